@@ -1,0 +1,11 @@
+package adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewHolderFactory {
+
+    @NonNull
+    BindingViewHolder createViewHolder(@NonNull View view, int i);
+}

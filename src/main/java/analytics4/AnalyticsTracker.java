@@ -1,0 +1,67 @@
+package analytics4;
+
+import app.api.ApiHelper;
+import app.di2.MainApplication;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.measurement.b2_2;
+import com.google.android.gms.internal.measurement.j2_2;
+import com.google.android.gms.internal.measurement.k1_2;
+import com.google.android.gms.internal.measurement.m1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class AnalyticsTracker extends ApiHelper {
+
+    public FirebaseAnalytics firebaseAnalytics;
+
+    /**
+     * Runs before every event and screen call. The analytics instance is created once, but the
+     * stored analytics id is re-read and re-applied on each call.
+     */
+    public final void initialize() {
+        Boolean boolValueOf = Boolean.TRUE;
+        if (this.firebaseAnalytics == null) {
+            FirebaseAnalytics firebaseAnalyticsInstance = FirebaseAnalytics.getInstance(MainApplication.instance);
+            this.firebaseAnalytics = firebaseAnalyticsInstance;
+            j2_2 measurement = firebaseAnalyticsInstance.a;
+            measurement.b(new m1_2(measurement, boolValueOf));
+        }
+        String analyticsId = MainApplication.settings.getAnalyticsId();
+        // A null or empty id is skipped.
+        if (!TextUtils.isEmpty(analyticsId)) {
+            FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+            j2_2 measurement2 = firebaseAnalytics.a;
+            measurement2.b(new k1_2(measurement2, analyticsId));
+        }
+    }
+
+    public final void logEvent(String str, Bundle bundle) {
+        initialize();
+        // Added to every event, replacing any program_pk the caller put in the bundle.
+        bundle.putString("program_pk", MainApplication.apiClient.getProgram().getPk());
+        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+        j2_2 measurement = firebaseAnalytics.a;
+        measurement.b(new b2_2(measurement, null, str, bundle, false));
+    }
+
+    public final void logEvent(String str) {
+        logEvent(str, new Bundle());
+    }
+
+    public final void trackScreen(Activity activity, String str) {
+        // Checked before initialize(), so a call from another thread throws without creating the
+        // analytics instance.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalThreadStateException("FirebaseAnalytics#setCurrentScreen can't be called from non-UI thread");
+        }
+        initialize();
+        // A null activity still initializes, but no screen is recorded.
+        if (activity != null) {
+            this.firebaseAnalytics.setCurrentScreen(activity, str, null);
+        }
+    }
+}

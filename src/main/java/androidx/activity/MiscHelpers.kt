@@ -1,0 +1,487 @@
+package androidx.activity
+
+import a0.a1_2
+import adapter.BindingViewHolder
+import adapter.ItemTypeResolver
+import adapter.ViewHolderFactory
+import android.view.View
+import com.valbemex.client.R
+import com.google.android.gms.internal.measurement.hc_2
+import com.google.android.gms.internal.measurement.ic_2
+import app.activity.callbacks.NoItemsViewHolder
+import app.footer.FooterViewHolder
+import g0.i_2
+import io.getstream.avatarview.AvatarView
+import io.sentry.hints.j_2
+import java.io.BufferedReader
+import java.io.Closeable
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.util.Arrays
+import kotlinx.coroutines.flow.w0_2
+import li.h_2
+import app.notification.NotificationViewHolder
+import o2.g_2
+import app.newsfeed.recognition.RecognitionAddPointsInfo
+import app.newsfeed.recognition.RecognitionPointsSelectionError
+import app.newsfeed.recognition.RecognitionPointsToAwardInfo
+import app.newsfeed.recognition.RecognitionUserSearchViewData
+import rt.d2_2
+import rt.l2_2
+import t.l1_2
+import t.n1_2
+import t.p0_2
+import wk.b1_2
+import wk.d1_2
+
+open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver, b1_2 {
+
+    companion object {
+        @JvmField
+        val WHITE_POINT_C = i1.w_2(0.31006f, 0.31616f)
+
+        @JvmField
+        val WHITE_POINT_D50 = i1.w_2(0.34567f, 0.3585f)
+
+        @JvmField
+        val WHITE_POINT_D60 = i1.w_2(0.32168f, 0.33767f)
+
+        @JvmField
+        val WHITE_POINT_D65 = i1.w_2(0.31271f, 0.32902f)
+
+        /**
+         * Y is normalized to 1.0.
+         */
+        @JvmField
+        val WHITE_POINT_D50_XYZ = floatArrayOf(0.964212f, 1.0f, 0.825188f)
+
+        @JvmField
+        val NO_VALUE_SENTINEL = kotlinx.coroutines.internal.u_2("NO_VALUE")
+
+        @JvmField
+        val INSTANCE = MiscHelpers()
+
+        @JvmField
+        val EMPTY_ARRAY = arrayOfNulls<Any>(0)
+
+        @JvmStatic
+        fun packFloats(val1: Float, val2: Float): Long {
+            // val1's raw bits fill the upper 32 bits and val2's the lower 32, so packFloats(1f,
+            // 2f) == 0x3F800000_40000000.
+            val high = java.lang.Float.floatToIntBits(val1).toLong()
+            // The mask is needed because toLong() sign-extends, so a negative float such as -1f
+            // (0xBF800000) would otherwise set every upper bit.
+            val packed = java.lang.Float.floatToIntBits(val2).toLong() and 0xffffffffL or (high shl 32)
+            // Touches the class so that it is initialized.
+            o2.f_2.d
+            return packed
+        }
+
+        @JvmStatic
+        fun packFloatsSecond(val1: Float, val2: Float): Long {
+            val high = java.lang.Float.floatToIntBits(val1).toLong()
+            val packed = java.lang.Float.floatToIntBits(val2).toLong() and 0xffffffffL or (high shl 32)
+            // Touches the class so that it is initialized.
+            g_2.d
+            return packed
+        }
+
+        @JvmStatic
+        fun <T> createSharedFlow(
+            replay: Int = 0,
+            extraBufferCapacity: Int = 0,
+            onBufferOverflow: tt.e_2 = tt.e_2.SUSPEND
+        ): w0_2<T> {
+            // A negative replay or extra buffer is rejected before any flow is built.
+            require(replay >= 0) { f.a_2.d("replay cannot be negative, but was ", replay) }
+            require(extraBufferCapacity >= 0) {
+                f.a_2.d("extraBufferCapacity cannot be negative, but was ", extraBufferCapacity)
+            }
+            // With no buffer there is nothing to drop, so a non-SUSPEND overflow strategy needs
+            // replay or extraBufferCapacity above zero.
+            require(replay > 0 || extraBufferCapacity > 0 || onBufferOverflow == tt.e_2.SUSPEND) {
+                "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy $onBufferOverflow"
+            }
+            // For example, replay = Int.MAX_VALUE with extraBufferCapacity = 1 wraps negative
+            // here.
+            val bufferCapacity = extraBufferCapacity + replay
+            // An overflowing sum means an unlimited buffer.
+            val capacity = if (bufferCapacity < 0) Int.MAX_VALUE else bufferCapacity
+            return w0_2(replay, capacity, onBufferOverflow)
+        }
+
+        @JvmStatic
+        fun OnBackPressedDispatcher.hibernateInterceptOnBackPressed(
+            lifecycleOwner: androidx.lifecycle.b0_2?,
+            onBack: xq.l_2<*, *>
+        ) {
+            val callback = d0_2(onBack, true)
+            // A null owner falls back to registering the callback without a lifecycle.
+            if (lifecycleOwner != null) {
+                this.a(lifecycleOwner, callback)
+            } else {
+                this.b(callback)
+            }
+        }
+
+        @JvmStatic
+        fun Closeable?.closeFinally(cause: Throwable?) {
+            if (this != null) {
+                // With no pending cause, a close failure propagates to the caller.
+                if (cause == null) {
+                    close()
+                } else {
+                    try {
+                        close()
+                    } catch (closeException: Throwable) {
+                        // The close failure goes to f.e_2.e with the cause and is not rethrown, so
+                        // the caller's original exception is the one that surfaces.
+                        f.e_2.e(cause, closeException)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun createBufferedStateFlow(): l1_2 {
+            val spec = u.k_2.e(250, 0, null, 6)
+            return p0_2.d(spec, 2).b(p0_2.f(spec, 0.8f, 4))
+        }
+
+        @JvmStatic
+        fun jr.f_2.sizeOf(): Int {
+            return a().size
+        }
+
+        @JvmStatic
+        fun AvatarView.loadAvatarPlaceholder() {
+            val placeholder = placeholder
+            if (placeholder != null) {
+                val context = context
+                val request = com.bumptech.glide.c_2.c(context).f(context).p(placeholder)
+                val ordinal = avatarShape.ordinal
+                // Only ordinals 0 and 1 are handled; any other shape throws. The border radius is
+                // truncated toward zero by toInt().
+                val transformation = if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw h5.c_2()
+                    }
+                    ci.g_2(h_2(), li.y_2(avatarBorderRadius.toInt()))
+                } else {
+                    ci.g_2(li.j_2())
+                }
+                request.x(transformation).G(this)
+            }
+        }
+
+        @JvmStatic
+        fun readFileText(file: File): String? {
+            var stream: io.sentry.instrumentation.file.f_2? = null
+            var reader: InputStreamReader? = null
+            var bufferedReader: BufferedReader? = null
+            var text: String? = null
+            try {
+                stream = io.sentry.instrumentation.file.f_2.a_2.a(FileInputStream(file), file)
+                reader = InputStreamReader(stream)
+                bufferedReader = BufferedReader(reader)
+                val builder = StringBuilder()
+                while (true) {
+                    // readLine() strips line terminators and nothing is appended back, so "a\nb"
+                    // reads as "ab".
+                    val line = bufferedReader.readLine() ?: break
+                    builder.append(line)
+                }
+                text = builder.toString()
+            } catch (e: Exception) {
+                // Any failure is logged and yields null rather than a partial text.
+                f.e_2.j("IterableUtilImpl", "Error while reading file: $file", e)
+            } finally {
+                androidx.lifecycle.o_2.f(stream)
+                androidx.lifecycle.o_2.f(reader)
+                androidx.lifecycle.o_2.f(bufferedReader)
+            }
+            return text
+        }
+
+        @JvmStatic
+        fun windowStyleModifier(windowInfo: wh.d_2, enabled: Boolean, style: ah.f_2): c1.f_2 {
+            val type = u.g_2.c(windowInfo.f)
+            var modifier: c1.f_2 = c1.f_2.a_2.y
+            // Only 0 and 1 are accepted here; any other value throws.
+            if (type != 0) {
+                if (type != 1) {
+                    throw h5.c_2()
+                }
+                modifier = sh.a_2.e(sh.a_2.f(modifier, style, enabled), style)
+            } else if (windowInfo.e == 1) {
+                val radius = style.k
+                if (androidx.lifecycle.o_2.w(radius)) {
+                    val size = radius.toFloat()
+                    modifier = g0_2.k(modifier, i_2.d(size, size))
+                }
+            }
+            return modifier
+        }
+
+        @JvmStatic
+        fun toObjectArray(collection: Collection<*>): Array<Any?> {
+            val size = collection.size
+            // An empty collection gets the shared zero-length array, not a fresh one.
+            var result = EMPTY_ARRAY
+            // The reported size is only a starting capacity; the loop grows or trims when the
+            // iterator yields more or fewer elements.
+            if (size != 0) {
+                val iterator = collection.iterator()
+                if (iterator.hasNext()) {
+                    result = arrayOfNulls(size)
+                    var index = 0
+                    while (true) {
+                        val next = index + 1
+                        result[index] = iterator.next()
+                        if (next >= result.size) {
+                            if (!iterator.hasNext()) {
+                                return result
+                            }
+                            // Grow by half, capped just below the maximum array size.
+                            var newSize = next * 3 + 1 ushr 1
+                            if (newSize <= next) {
+                                newSize = 2147483645
+                                if (next >= 2147483645) {
+                                    throw OutOfMemoryError()
+                                }
+                            }
+                            result = Arrays.copyOf(result, newSize)
+                        } else if (!iterator.hasNext()) {
+                            // Fewer elements than size arrived, so the result is trimmed to the
+                            // count actually read.
+                            result = Arrays.copyOf(result, next)
+                            return result
+                        }
+                        index = next
+                    }
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun toTypedArrayInto(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+            val size = collection.size
+            var index = 0
+            // An empty collection only writes a null terminator into a non-empty caller array.
+            if (size == 0) {
+                if (array.size > 0) {
+                    array[0] = null
+                }
+            } else {
+                val iterator = collection.iterator()
+                if (iterator.hasNext()) {
+                    @Suppress("UNCHECKED_CAST")
+                    var typedArray: Array<Any?> = if (size <= array.size) {
+                        array
+                    } else {
+                        java.lang.reflect.Array.newInstance(array.javaClass.componentType, size) as Array<Any?>
+                    }
+                    while (true) {
+                        val next = index + 1
+                        typedArray[index] = iterator.next()
+                        if (next >= typedArray.size) {
+                            if (!iterator.hasNext()) {
+                                return typedArray
+                            }
+                            // Grow by half, capped just below the maximum array size.
+                            var newSize = next * 3 + 1 ushr 1
+                            if (newSize <= next) {
+                                newSize = 2147483645
+                                if (next >= 2147483645) {
+                                    throw OutOfMemoryError()
+                                }
+                            }
+                            typedArray = Arrays.copyOf(typedArray, newSize)
+                        } else if (!iterator.hasNext()) {
+                            // In the caller's own array the slot after the last element is set to
+                            // null; a full fit in the first branch leaves no room for it.
+                            if (typedArray === array) {
+                                array[next] = null
+                                return array
+                            }
+                            // A separately allocated array is trimmed to the number of elements
+                            // read.
+                            return Arrays.copyOf(typedArray, next)
+                        }
+                        index = next
+                    }
+                }
+                if (array.size > 0) {
+                    array[0] = null
+                }
+            }
+            return array
+        }
+
+        @JvmStatic
+        fun createWithOptions(
+            length: Int,
+            allowEmptySlotNames: Boolean = false,
+            displayGeneratedSlotNames: Boolean = false,
+            completionMessage: rr.k_2? = null
+        ): cs.a_2 {
+            // Without a completion message, the set is passed as null.
+            val set = if (completionMessage != null) {
+                com.google.crypto.tink.shaded.protobuf.j1_2.I(completionMessage)
+            } else {
+                null
+            }
+            return cs.a_2(length, displayGeneratedSlotNames, allowEmptySlotNames, set, 34)
+        }
+
+        @JvmStatic
+        fun resolveFloatLimit(limit: s6.a_2, unspecifiedValue: Int): Float {
+            if (limit is s6.a_2.a_3) {
+                return limit.a
+            }
+            // Zero throws, so unspecifiedValue is treated as 1-based: 1 gives Float.MIN_VALUE, 2
+            // gives Float.MAX_VALUE, and anything else throws.
+            if (unspecifiedValue == 0) {
+                throw NullPointerException()
+            }
+            val index = unspecifiedValue - 1
+            val result: Float
+            if (index != 0) {
+                if (index != 1) {
+                    throw h5.c_2()
+                }
+                result = Float.MAX_VALUE
+            } else {
+                // Float.MIN_VALUE is the smallest positive float, not the most negative one.
+                result = Float.MIN_VALUE
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun writeFileText(file: File, text: String): Boolean {
+            var written: Boolean
+            try {
+                val stream = io.sentry.instrumentation.file.i_2.a_2.a(FileOutputStream(file), file)
+                val writer = OutputStreamWriter(stream)
+                writer.write(text)
+                // close() flushes the writer's buffered text, and only then is the write reported
+                // as true.
+                writer.close()
+                written = true
+            } catch (e: Exception) {
+                f.e_2.j("IterableUtilImpl", "Error while writing to file: $file", e)
+                // Any failure is logged and reported as false instead of thrown.
+                written = false
+            }
+            return written
+        }
+
+        @JvmStatic
+        fun `yield`(continuation: pq.d_2<*>): Any? {
+            val context = continuation.e()
+            a1_2.t(context)
+            val intercepted = f.b_2.D(continuation)
+            val dispatched = if (intercepted is kotlinx.coroutines.internal.f_2) intercepted else null
+            val suspended = qq.a_2.COROUTINE_SUSPENDED
+            val result: Any?
+            if (dispatched == null) {
+                result = lq.p_2.a
+            } else {
+                val dispatcher = dispatched.B
+                var suspendedHere = true
+                if (dispatcher.l1(context)) {
+                    // The Unit result and mode 1 are set before every hand-off, so the task that
+                    // is handed on resumes with them.
+                    dispatched.D = lq.p_2.a
+                    dispatched.A = 1
+                    dispatcher.k1(context, dispatched)
+                    result = suspended
+                } else {
+                    val yieldContext = l2_2()
+                    val yieldingContext = context.d1(yieldContext)
+                    dispatched.D = lq.p_2.a
+                    dispatched.A = 1
+                    dispatcher.k1(yieldingContext, dispatched)
+                    if (yieldContext.z) {
+                        // The dispatcher did not take the task; run it on the thread's event loop.
+                        val eventLoop = d2_2.a()
+                        val queue = eventLoop.C
+                        // An empty event-loop queue means there is nothing to yield to, so the
+                        // call completes without suspending.
+                        if (queue != null && queue.b != queue.c) {
+                            if (eventLoop.q1()) {
+                                dispatched.D = lq.p_2.a
+                                dispatched.A = 1
+                                eventLoop.o1(dispatched)
+                            } else {
+                                // Every p1(true) is matched by n1(true), including the path where
+                                // reporting the failure through h rethrows.
+                                eventLoop.p1(true)
+                                try {
+                                    dispatched.run()
+                                    // The loop is drained until s1() returns false before control
+                                    // comes back.
+                                    while (eventLoop.s1()) {
+                                    }
+                                } catch (e: Throwable) {
+                                    try {
+                                        dispatched.h(e, null)
+                                    } catch (e2: Throwable) {
+                                        eventLoop.n1(true)
+                                        throw e2
+                                    }
+                                }
+                                eventLoop.n1(true)
+                                suspendedHere = false
+                            }
+                        } else {
+                            suspendedHere = false
+                        }
+                        result = if (!suspendedHere) lq.p_2.a else suspended
+                    } else {
+                        result = suspended
+                    }
+                }
+            }
+            // Every result other than COROUTINE_SUSPENDED is returned as Unit.
+            if (result === suspended) {
+                return result
+            }
+            return lq.p_2.a
+        }
+
+        @JvmStatic
+        fun createReplayFlow(): n1_2 {
+            return p0_2.e(u.k_2.e(100, 0, null, 6), 2)
+        }
+    }
+
+    override fun a(): Any? {
+        @Suppress("UNUSED_VARIABLE")
+        val flags = d1_2.a
+        return (hc_2.z.y.a() as ic_2).a()
+    }
+
+    override fun createViewHolder(view: View, layout: Int): BindingViewHolder {
+        return when (layout) {
+            R.layout.footer_cell -> FooterViewHolder(view)
+            R.layout.platform_notification_cell -> NotificationViewHolder(view)
+            else -> NoItemsViewHolder(view)
+        }
+    }
+
+    override fun getItemType(item: Any?): Int {
+        return when (item) {
+            is RecognitionAddPointsInfo -> R.layout.recognition_points_selection_item_cell
+            is RecognitionUserSearchViewData -> R.layout.recognition_progress_indicator_cell
+            is RecognitionPointsToAwardInfo -> R.layout.osiris_recognition_points_to_award_cell
+            is RecognitionPointsSelectionError -> R.layout.recognition_points_selection_error
+            else -> R.layout.empty_view_title
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package androidx.activity;
+
+import core.Unit;
+import functions.Function0;
+import internal.FunctionReferenceImpl;
+
+/**
+ * Bound function reference. invoke calls f() on the dispatcher passed to the constructor and
+ * ignores any result.
+ */
+public final class c0_2 extends FunctionReferenceImpl implements Function0 {
+    public c0_2(Object obj) {
+        super(0, obj, OnBackPressedDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((OnBackPressedDispatcher) this.z).f();
+        return Unit.INSTANCE;
+    }
+}

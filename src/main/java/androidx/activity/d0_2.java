@@ -1,0 +1,22 @@
+package androidx.activity;
+
+import core.Unit;
+import functions.Function1;
+
+/**
+ * Back callback whose handler a() forwards to the lambda and passes this callback itself as the
+ * argument.
+ */
+public final class d0_2 extends OnBackPressedCallback {
+    public final Function1<OnBackPressedCallback, Unit> d;
+
+    public d0_2(Function1 onBackPressed, boolean enabled) {
+        super(enabled);
+        this.d = onBackPressed;
+    }
+
+    @Override
+    public final void a() {
+        this.d.invoke(this);
+    }
+}

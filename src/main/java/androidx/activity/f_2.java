@@ -1,0 +1,47 @@
+package androidx.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.valbemex.client.activity.approvals.ui.ApprovalItemActionFragment;
+
+import functions.Function0;
+import internal.Intrinsics;
+
+public final class f_2 implements Runnable {
+    public final int y;
+
+    public f_2(int i, Object obj) {
+        this.y = i;
+        this.z = obj;
+    }
+
+    public final Object z;
+
+    @Override
+    public final void run() {
+        int i = this.y;
+        Object obj = this.z;
+        // y picks the action and fixes the type of z. 0 takes a ComponentActivity, 1 a Function0,
+        // and anything else an ApprovalItemActionFragment. A mismatched pair throws
+        // ClassCastException.
+        switch (i) {
+            case 0:
+                ComponentActivity.j0((ComponentActivity) obj);
+                return;
+            case 1: {
+                Function0 action = (Function0) obj;
+                Intrinsics.f(action, "$tmp0");
+                action.invoke();
+                return;
+            }
+            default: {
+                Fragment fragment = (ApprovalItemActionFragment) obj;
+                String tag = ApprovalItemActionFragment.TAG;
+                // getActivity returns null once the fragment is detached, so this call then throws
+                // NullPointerException.
+                fragment.getActivity().getSupportFragmentManager().T();
+                return;
+            }
+        }
+    }
+}

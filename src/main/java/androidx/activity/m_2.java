@@ -1,0 +1,28 @@
+package androidx.activity;
+
+import android.content.Intent;
+import android.content.IntentSender;
+
+import result.ResultRegistry;
+
+public final class m_2 implements Runnable {
+    public final IntentSender.SendIntentException A;
+    public final ComponentActivity.f y;
+    public final int z;
+
+    public m_2(ComponentActivity.f registry, int requestCode, IntentSender.SendIntentException exception) {
+        this.y = registry;
+        this.z = requestCode;
+        this.A = exception;
+    }
+
+    @Override
+    public final void run() {
+        // Delivers result code 0, Activity.RESULT_CANCELED, for this request. The
+        // SendIntentException is attached to the fill-in intent so the receiver can see why the
+        // send failed.
+        ResultRegistry registry = this.y;
+        Intent fillInIntent = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", this.A);
+        registry.dispatchResult(this.z, 0, fillInIntent);
+    }
+}

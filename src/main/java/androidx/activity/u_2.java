@@ -1,0 +1,33 @@
+package androidx.activity;
+
+import java.util.ArrayList;
+
+import yq.j_2;
+
+public final class u_2 {
+    public boolean c;
+    public final xq.a_2<lq.p_2> a;
+    public final Object b;
+    public final ArrayList d;
+
+    public u_2(ComponentActivity.d_2 executor, o_2 callback) {
+        j_2.f(executor, "executor");
+        this.a = callback;
+        this.b = new Object();
+        this.d = new ArrayList<>();
+    }
+
+    /**
+     * Sets c before draining, so c is already true while the pending callbacks run. The list is
+     * then cleared, so each callback runs at most once.
+     */
+    public final void a() {
+        synchronized (this.b) {
+            this.c = true;
+            for (xq.a_2 pending : (ArrayList<xq.a_2>) this.d) {
+                pending.D();
+            }
+            this.d.clear();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package anniversaries;
+
+import celebration.CelebrationItemData;
+
+import celebrations.PaginationState;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import q0.d3;
+
+/**
+ * Builds the list key as "page_index_userId". The index keeps rows for the same user distinct, and
+ * the page part changes every key when the current page changes.
+ */
+public final class AnniversaryKeyFunction extends Lambda implements Function2 {
+    public final d3<PaginationState> uiState;
+
+
+    @Override
+    public final Object invoke(Object index, Object celebration) {
+        int iIntValue = ((Number) index).intValue();
+        CelebrationItemData celebration2 = (CelebrationItemData) celebration;
+        Intrinsics.checkNotNullParameter(celebration2, "celebration");
+
+        return AnniversariesScreenKt.unwrapState(this.uiState).currentPage + "_" + iIntValue + "_" + celebration2.upcomingCelebration.getUserId();
+    }
+
+    public AnniversaryKeyFunction(d3<PaginationState> uiState) {
+        super(2);
+        this.uiState = uiState;
+    }
+}

@@ -1,0 +1,27 @@
+package app.activity.callbacks;
+
+import com.valbemex.client.activity.BaseActivity;
+import com.valbemex.client.activity.BottomNavigationActivity;
+
+import app.network.ErrorHandler;
+import net.RequestError;
+import app.analytics.DialogHelper;
+
+/**
+ * On any request error, closes the progress dialog and resets the session; preferences are left
+ * unchanged.
+ */
+public final class ActivityErrorHandler extends ErrorHandler {
+    public final BottomNavigationActivity activity;
+
+    public ActivityErrorHandler(BottomNavigationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // app.network.ErrorHandler
+    public final void onError(RequestError error) {
+        BaseActivity activity = this.activity;
+        DialogHelper.dismissDialog(activity);
+        activity.resetSession();
+    }
+}

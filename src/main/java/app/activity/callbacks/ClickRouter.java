@@ -1,0 +1,90 @@
+package app.activity.callbacks;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.valbemex.client.activity.BaseActivity;
+import com.valbemex.client.activity.BottomNavigationActivity;
+import com.valbemex.client.activity.profile.ProfileActivity;
+import com.valbemex.client.activity.settings.SettingsActivity;
+import com.valbemex.client.components.help.InformationActivity;
+import com.valbemex.client.osiris.uicomponents.OsirisRecognitionUploadImageCell;
+import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
+
+import app.api.IntentNavigator;
+import app.api.ServiceLocator;
+import app.di2.MainApplication;
+import app.ui.binding.UploadImageCellBinding;
+import functions.Function2;
+
+/**
+ * Unlike ClickDispatcher, the constructor takes the target first and the kind second.
+ */
+public final class ClickRouter implements View.OnClickListener {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    public ClickRouter(KeyEvent.Callback callback, int i) {
+        this.kind = i;
+        this.target = callback;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Any kind other than 0 to 3 is treated as a recognition-moments cell.
+        switch (this.kind) {
+            case 0:
+                {
+                    BaseActivity activity = (BottomNavigationActivity) this.target;
+                    boolean defaultFlag = BottomNavigationActivity.DEFAULT_FLAG;
+                    activity.onBackPressed();
+                    return;
+                }
+            case 1:
+                {
+                    ProfileActivity activity = (ProfileActivity) this.target;
+                    int defaultValue = ProfileActivity.DEFAULT_VALUE;
+                    ServiceLocator.get(IntentNavigator.class);
+                    // Settings is opened through IntentNavigator, not by calling startActivity
+                    // directly.
+                    IntentNavigator.startActivity(activity, new Intent(activity, SettingsActivity.class));
+                    return;
+                }
+            case 2:
+                {
+                    InformationActivity activity = (InformationActivity) this.target;
+                    int defaultValue = InformationActivity.DEFAULT_VALUE;
+                    ServiceLocator.get(IntentNavigator.class);
+                    String stringOrEmpty = MainApplication.INSTANCE.getSettings().getStringOrEmpty("support_email");
+                    // Fall back to the default support address when none is configured
+                    String email = TextUtils.isEmpty(stringOrEmpty) ? "support@helpdesk.example" : stringOrEmpty;
+                    IntentNavigator.sendEmail(activity, email, null);
+                    return;
+                }
+            case 3:
+                {
+                    OsirisRecognitionUploadImageCell cell = (OsirisRecognitionUploadImageCell) this.target;
+                    int defaultValue = OsirisRecognitionUploadImageCell.DEFAULT_VALUE;
+                    UploadImageCellBinding binding = cell.binding;
+                    // Retry starts the loading animation and hides the retry view; the upload
+                    // itself is not restarted here.
+                    binding.loadingAnimation.start();
+                    binding.retryView.setVisibility(8);
+                    return;
+                }
+            default:
+                {
+                    ProfileRecognitionMomentsCell cell = (ProfileRecognitionMomentsCell) this.target;
+                    int defaultValue = ProfileRecognitionMomentsCell.DEFAULT_VALUE;
+                    Function2 listener = cell.actionListener;
+                    // With no actionListener set, the click is dropped silently.
+                    if (listener != null) {
+                        listener.invoke(view, "viewMoreRecognitionMoments");
+                    }
+                    return;
+                }
+        }
+    }
+}

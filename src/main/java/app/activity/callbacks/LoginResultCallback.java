@@ -1,0 +1,49 @@
+package app.activity.callbacks;
+
+import com.valbemex.client.activity.BaseActivity;
+import com.valbemex.client.activity.BottomNavigationActivity;
+
+import app.Constants;
+import app.di2.MainApplication;
+import net.Callbacks;
+import net.sydalor.ApiResponse;
+import app.packages.TimeUtils;
+import app.analytics.DialogHelper;
+
+/**
+ * Handles the result of the login-related request by updating the enabled preference and then
+ * resetting the session.
+ */
+public final class LoginResultCallback implements Callbacks.ResultCallback {
+    public final BottomNavigationActivity activity;
+    public final boolean enabled;
+
+    public LoginResultCallback(BottomNavigationActivity activity) {
+        this.activity = activity;
+        // enabled is always false here, so a successful result stores false and removes the
+        // enabled time.
+        this.enabled = false;
+    }
+
+    @Override // net.Callbacks.ResultCallback
+    public final void onResult(Object result) {
+        ApiResponse response = (ApiResponse) result;
+        boolean defaultFlag = BottomNavigationActivity.DEFAULT_FLAG;
+        BaseActivity activity = this.activity;
+        // The dialog is dismissed before anything else, whatever the outcome.
+        DialogHelper.dismissDialog(activity);
+        if (response.isSuccessful()) {
+            String key = Constants.PreferenceKeys.ENABLED_KEY;
+            boolean enabled = this.enabled;
+            MainApplication.putBoolean(key, enabled);
+            if (enabled) {
+                MainApplication.put(Constants.PreferenceKeys.ENABLED_TIME_KEY, TimeUtils.now());
+            } else {
+                MainApplication.remove(Constants.PreferenceKeys.ENABLED_TIME_KEY);
+            }
+        }
+        // The reset and session reset run on both success and failure.
+        MainApplication.reset(Constants.PreferenceKeys.SERVICE_RESET_KEY);
+        activity.resetSession();
+    }
+}

@@ -1,0 +1,44 @@
+package app.analytics;
+
+import io.sentry.Sentry;
+import io.sentry.SentryLevel;
+
+import app.di2.MainApplication;
+
+/**
+ * Utility class for crash reporting.
+ */
+public final class CrashReporter {
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Logs a message with level as WARNING to Crash Management Service.
+     */
+    public static void captureMessage(String message) {
+        // User context is refreshed before every capture, so each event carries the current user
+        // id.
+        setUserContext();
+        Sentry.captureMessage(message, SentryLevel.WARNING);
+    }
+
+    /**
+     * Captures exception thrown by feature.
+     * This exception calls are then received in Crash Management Service and can
+     * be explored and debugged
+     */
+    public static void captureException(final Throwable exception) {
+        setUserContext();
+        Sentry.b().o(exception);
+    }
+
+    public static void setUserContext() {
+        String user = MainApplication.settings.getUserId();
+
+        // user_id is written only when non-empty. server_name is written on every call.
+        if (user != null && !user.isEmpty()) {
+            Sentry.h("user_id", user);
+        }
+
+        Sentry.h("server_name", MainApplication.apiClient.getServerName());
+    }
+}

@@ -1,0 +1,123 @@
+package app.analytics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import analytics.pipeline.Plugin;
+import app.event.EventData;
+import app.di2.MainApplication;
+import app.osiris.OsirisUiUtils;
+import jsonmodel.JsonModel;
+import runtime.Intrinsics;
+
+/**
+ * Enrichment plugin that adds program and member properties to every event.
+ */
+public final class ProgramTokensEnricher implements Plugin {
+    public final Plugin.Type2 type;
+
+    @Override
+    public final Plugin.Type2 getType() {
+        return type;
+    }
+
+    /**
+     * The type is always Enrichment.
+     */
+    public ProgramTokensEnricher(tracking.AnalyticsClient amplitude) {
+        type = Type2.Enrichment;
+    }
+
+    /**
+     * Always returns the same event, changed in place, and never drops it. Missing property maps
+     * are replaced with empty ones so that later plugins get non-null maps.
+     */
+    @Override
+    public final EventData skipEvent(EventData event) {
+        Map eventProperties = (event.eventProperties == null) ? new HashMap() : event.eventProperties;
+        event.eventProperties = eventProperties;
+
+        String programId = MainApplication.apiClient.getTheme().getProgramPk();
+        Intrinsics.checkExpressionNotNull(programId, "program.theme.programPk");
+        // An empty program id adds nothing, which leaves any programId already on the event.
+        if (programId.length() > 0) {
+            if (eventProperties != null) {
+                eventProperties.put("programId", MainApplication.apiClient.getTheme().getProgramPk());
+            }
+        }
+
+        Map userProperties = event.userProperties;
+        if (userProperties == null) {
+            userProperties = new HashMap();
+        }
+        event.userProperties = userProperties;
+
+        // The flag is stored as the text "true" or "false", not as a boolean.
+        String val = OsirisUiUtils.isNewAppBarEnabled() ? "true" : "false";
+        userProperties.put("isAxpEnabled", val);
+
+        // Settings values take precedence; the session supplies them when they are empty.
+        String region = MainApplication.settings.getStringOrEmpty("regionCode");
+        int missing = (region == null || region.length() == 0) ? 1 : 0;
+        if (missing != 0) {
+            region = MainApplication.session.getRegionCode();
+        } else {
+            region = MainApplication.settings.getStringOrEmpty("regionCode");
+        }
+        userProperties.put("region", region);
+
+        String role = MainApplication.settings.getStringOrEmpty("role");
+        missing = (role == null || role.length() == 0) ? 1 : 0;
+        if (missing != 0) {
+            role = MainApplication.session.getStringOrEmpty("role");
+        } else {
+            role = MainApplication.settings.getStringOrEmpty("role");
+        }
+        userProperties.put("role", role);
+        // The balance is stored as a double, and isRedeemOnly as text.
+        userProperties.put("pointsBalance", (double) MainApplication.settings.getPointsBalance());
+        userProperties.put("isRedeemOnly", String.valueOf(MainApplication.settings.isRedeemOnly()));
+
+        String localeId = MainApplication.settings.getStringOrEmpty("localeId");
+        missing = (localeId == null || localeId.length() == 0) ? 1 : 0;
+        // Falls back to custom_fields.locale_id in the session. A missing custom_fields gives an
+        // empty string. A missing locale_id key makes getString throw JSONException, which also
+        // gives an empty string.
+        if (missing != 0) {
+            JsonModel session = MainApplication.session;
+            try {
+                JSONObject customFields = session.getJSONObject("custom_fields");
+                if (customFields != null)
+                    localeId = customFields.getString("locale_id");
+                else
+                    localeId = "";
+            } catch (JSONException e) {
+                e.printStackTrace();
+                localeId = "";
+            }
+        } else {
+            localeId = MainApplication.settings.getStringOrEmpty("localeId");
+        }
+
+        userProperties.put("localeId", localeId);
+        userProperties.put("teyosTokens", MainApplication.settings.getTeyosTokens().toString());
+
+        // Filled in only when the event has no user id. Example: program 12 and member 345 give
+        // "12-345".
+        missing = (event.userId == null || event.userId.length() == 0) ? 1 : 0;
+        if (missing != 0) {
+            event.userId = MainApplication.apiClient.getTheme().getProgramPk() + "-" + MainApplication.settings.getMemberId();
+        }
+        return event;
+    }
+
+    /**
+     * Nothing is set up on attach.
+     */
+    @Override
+    public final void attach(trackingcore.AnalyticsEngine amplitude) {
+    }
+}

@@ -1,0 +1,46 @@
+package app.analytics2;
+
+import android.util.Log;
+
+import app.update.d_2;
+
+import u.g_2;
+
+import yq.j_2;
+
+public final class AmplitudeLogger implements hf.a_2 {
+    public static final AmplitudeLogger INSTANCE = new AmplitudeLogger();
+
+    /**
+     * Each level writes only when g_2.a(2, level) is zero or less.
+     */
+    @Override
+    public void info(String message) {
+        if (g_2.a(2, 2) <= 0) {
+            Log.i("Amplitude", message);
+        }
+    }
+
+    @Override
+    public void a(String message) {
+        j_2.f(message, "message");
+        if (g_2.a(2, 3) <= 0) {
+            d_2.q("Amplitude", message);
+        }
+    }
+
+    @Override
+    public void debug(String message) {
+        j_2.f(message, "message");
+        // The debug level runs the comparison but never writes anything.
+        g_2.a(2, 1);
+    }
+
+    @Override
+    public void error(String message) {
+        j_2.f(message, "message");
+        if (g_2.a(2, 4) <= 0) {
+            d_2.e("Amplitude", message);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.analytics4;
+
+import events.BaseEvent;
+import maps.MapUtils;
+import tuples.Pair;
+
+public final class AddedAllSearchResultsEvent extends BaseEvent {
+
+    /**
+     * Every instance carries the same two properties, whatever num is.
+     */
+    public AddedAllSearchResultsEvent(int num) {
+        eventName = "Added all search results";
+
+        properties = MapUtils.mapOf(
+                new Pair<String, String>("platform", "AEXP (Android)"),
+                new Pair<String, String>("team", "Mobile")
+        );
+    }
+}

@@ -1,0 +1,56 @@
+package app.analytics4;
+
+import androidx.annotation.Nullable;
+
+import builders.PropertyListBuilder;
+import events.BaseEvent;
+import maps.MapUtils;
+import recognition.RecognitionTrackingHelper;
+import tuples.Pair;
+
+/**
+ * Tracked when a user adds a cart item
+ */
+public final class AddedCartItemEvent extends BaseEvent {
+
+    /**
+     * A null eventOrigin or section drops that key. Platform and team "Mobile" are always present.
+     */
+    public AddedCartItemEvent(String platform, @Nullable String eventOrigin, @Nullable String section) {
+        eventName = "Added cart item";
+
+        Pair[] eventOriginProp;
+        if (eventOrigin != null) {
+            eventOriginProp = new Pair[]{new Pair<String, String>("Event origin", eventOrigin)};
+        } else {
+            eventOriginProp = new Pair[0];
+        }
+
+        Pair[] sectionProp;
+        if (section != null) {
+            sectionProp = new Pair[]{new Pair<String, String>("Section", section)};
+        } else {
+            sectionProp = new Pair[0];
+        }
+
+        // Keys go in case-insensitive alphabetical order: Event origin, platform, Section, team.
+        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(4);
+        propertiesBuilder.addAll(eventOriginProp);
+        RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
+        propertiesBuilder.addAll(sectionProp);
+        propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
+        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+    }
+
+    /**
+     * Both entries are added as plain pairs, not through RecognitionTrackingHelper.
+     */
+    public AddedCartItemEvent(String platform) {
+        eventName = "Opened TEYOS catalog";
+
+        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
+        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("platform", platform)});
+        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+    }
+}

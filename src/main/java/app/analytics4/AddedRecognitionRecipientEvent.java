@@ -1,0 +1,65 @@
+package app.analytics4;
+
+import androidx.annotation.Nullable;
+
+import builders.PropertyListBuilder;
+import events.BaseEvent;
+import maps.MapUtils;
+import recognition.RecognitionTrackingHelper;
+import tuples.Pair;
+
+/**
+ * Tracked when adding a recognition recipient
+ */
+public final class AddedRecognitionRecipientEvent extends BaseEvent {
+
+    /**
+     * Carries only the platform, with no team key.
+     */
+    public AddedRecognitionRecipientEvent(String platform) {
+        eventName = "Added recognition recipient";
+
+        properties = MapUtils.mapOf(
+                new Pair<String, String>("platform", platform)
+        );
+    }
+
+    /**
+     * Same layout as the four-argument IdentifyEvent constructor. Event ID, Event origin and Event
+     * type are added only when non-null, platform is fixed to "AEXP (Android)", and team is
+     * optional.
+     */
+    public AddedRecognitionRecipientEvent(@Nullable String eventID, @Nullable String eventOrigin, @Nullable String eventType, @Nullable String team) {
+        eventName = "Opened 'Who has Reacted' list";
+
+        Pair[] eventIDProp;
+        if (eventID != null) {
+            eventIDProp = new Pair[]{new Pair<String, String>("Event ID", eventID)};
+        } else {
+            eventIDProp = new Pair[0];
+        }
+
+        Pair[] eventOriginProp;
+        if (eventOrigin != null) {
+            eventOriginProp = new Pair[]{new Pair<String, String>("Event origin", eventOrigin)};
+        } else {
+            eventOriginProp = new Pair[0];
+        }
+
+        Pair[] eventTypeProp;
+        if (eventType != null) {
+            eventTypeProp = new Pair[]{new Pair<String, String>("Event type", eventType)};
+        } else {
+            eventTypeProp = new Pair[0];
+        }
+
+        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(5);
+        propertiesBuilder.addAll(eventIDProp);
+        propertiesBuilder.addAll(eventOriginProp);
+        propertiesBuilder.addAll(eventTypeProp);
+        RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
+        // A null team means no "team" key at all.
+        propertiesBuilder.addAll((team != null ? new Pair[]{new Pair<String, String>("team", team)} : new Pair[0]));
+        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+    }
+}

@@ -1,0 +1,63 @@
+package app.analytics4;
+
+import android.annotation.SuppressLint;
+
+import androidx.annotation.Nullable;
+
+import java.util.Map;
+
+import client.TrackingClient;
+import dispatch.EventDispatcher;
+import events.BaseEvent;
+import maps.MapUtils;
+import tuples.Pair;
+
+public final class Ampli {
+
+    public final static Map<Environment, String> apiKeys;
+
+    static {
+        apiKeys = MapUtils.mapOfEntries(new Pair[]{
+                new Pair<Environment, String>(Environment.PRODUCTION, ""),
+                new Pair<Environment, String>(Environment.DEVELOPMENT, "")
+        });
+    }
+
+
+    /**
+     * Lint is suppressed because this instance is held statically in Analytics.ampli.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public @Nullable TrackingClient client;
+    public boolean disabled;
+
+    public Ampli() {}
+
+
+    /**
+     * Events are dropped, not queued. A missing client drops them with a warning on stderr;
+     * disabled drops them silently.
+     */
+    public static void track(Ampli instance, BaseEvent event) {
+        boolean trackValid;
+        if (instance.client == null) {
+            System.err.println("Ampli is not yet initialized. Have you called `ampli.load()` on app start?");
+            trackValid = false;
+        } else {
+            trackValid = !instance.disabled;
+        }
+        if (trackValid) {
+            // Read into a local so that the null check and the dispatch see the same reference.
+            TrackingClient client = instance.client;
+            if (client != null) {
+                EventDispatcher.dispatch(client, event, null, 4);
+            }
+        }
+    }
+
+
+    public enum Environment {
+        PRODUCTION,
+        DEVELOPMENT
+    }
+}

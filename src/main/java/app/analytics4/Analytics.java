@@ -1,0 +1,13 @@
+package app.analytics4;
+
+import events.EventHelper;
+
+/**
+ * Shared process-wide instances. ampli starts without a client, so track() refuses events until
+ * one is set.
+ */
+public final class Analytics {
+
+    public final static EventHelper helper = new EventHelper();
+    public final static Ampli ampli = new Ampli();
+}

@@ -1,0 +1,34 @@
+package app.analytics4;
+
+import builders.PropertyListBuilder;
+import events.BaseEvent;
+import maps.MapUtils;
+import recognition.RecognitionTrackingHelper;
+import tuples.Pair;
+
+public final class AnnouncementCtaEvent extends BaseEvent {
+
+    /**
+     * Sends a Navigation entry of "Order History" along with the caller's platform.
+     */
+    public AnnouncementCtaEvent(String platform) {
+        eventName = "Order History";
+
+        properties = MapUtils.mapOf(
+                new Pair<String, String>("Navigation", "Order History"),
+                new Pair<String, String>("platform", platform)
+        );
+    }
+
+    /**
+     * The int overload sends a fixed platform "AEXP (Android)" and team "Mobile", whatever num is.
+     */
+    public AnnouncementCtaEvent(int num) {
+        eventName = "Announcement CTA";
+
+        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
+        RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
+        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+    }
+}

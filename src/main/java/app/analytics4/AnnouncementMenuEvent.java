@@ -1,0 +1,34 @@
+package app.analytics4;
+
+import builders.PropertyListBuilder;
+import events.BaseEvent;
+import maps.MapUtils;
+import recognition.RecognitionTrackingHelper;
+import tuples.Pair;
+
+public final class AnnouncementMenuEvent extends BaseEvent {
+
+    /**
+     * Fixed platform "AEXP (Android)" and team "Mobile", whatever num is.
+     */
+    public AnnouncementMenuEvent(int num) {
+        eventName = "Announcement menu";
+
+        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
+        RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
+        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+    }
+
+    /**
+     * The String overload sends the caller's platform with team "Mobile", both as plain pairs.
+     */
+    public AnnouncementMenuEvent(String platform) {
+        eventName = "Played name pronunciation";
+
+        properties = MapUtils.mapOf(
+                new Pair<String, String>("platform", platform),
+                new Pair<String, String>("team", "Mobile")
+        );
+    }
+}

@@ -1,0 +1,20 @@
+package app.analytics4;
+
+import events.BaseEvent;
+import maps.MapUtils;
+import tuples.Pair;
+
+public final class CheckInsEvent extends BaseEvent {
+
+    /**
+     * Navigation is fixed; only the platform comes from the caller.
+     */
+    public CheckInsEvent(String platform) {
+        eventName = "Check-Ins";
+
+        properties = MapUtils.mapOf(
+                new Pair<String, String>("Navigation", "Check Ins"),
+                new Pair<String, String>("platform", platform)
+        );
+    }
+}

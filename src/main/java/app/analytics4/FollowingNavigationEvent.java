@@ -1,0 +1,15 @@
+package app.analytics4;
+
+import tracking.AnalyticsEvent;
+import kotlin.Pair;
+import mq.i0_2;
+
+public final class FollowingNavigationEvent extends AnalyticsEvent {
+  public FollowingNavigationEvent(String platform) {
+    this.eventName = "Following";
+    // Two entries are sent, navigation before platform, and the value equals the event name.
+    Pair navigationPair = new Pair<>("Navigation", "Following");
+    Pair platformPair = new Pair<>("platform", platform);
+    this.parameters = i0_2.t(navigationPair, platformPair);
+  }
+}

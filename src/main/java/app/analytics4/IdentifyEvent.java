@@ -1,0 +1,107 @@
+package app.analytics4;
+
+import androidx.annotation.Nullable;
+
+import builders.PropertyListBuilder;
+import events.BaseEvent;
+import maps.MapUtils;
+import recognition.RecognitionTrackingHelper;
+import tuples.Pair;
+
+/**
+ * Builds the "$identify" event, or, through the four-argument overload, an event named "Unreacted
+ * to event".
+ */
+public final class IdentifyEvent extends BaseEvent {
+
+    /**
+     * The value is sent under the key "isAxpEnabled" and goes through
+     * RecognitionTrackingHelper.addPlatform rather than into a plain Pair.
+     */
+    public IdentifyEvent(String isAxpEnabled) {
+        eventName = "$identify";
+
+        // The builder's argument is not the number of entries that reach the map; the array below
+        // is sized from size().
+        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(38);
+        // Each of these calls passes a zero-length array.
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        RecognitionTrackingHelper.addPlatform("isAxpEnabled", isAxpEnabled, propertiesBuilder);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addAll(new Pair[0]);
+        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+    }
+
+    /**
+     * A null argument leaves its key out of the map entirely instead of sending a null value.
+     * Platform is always "AEXP (Android)".
+     */
+    public IdentifyEvent(@Nullable String eventID, @Nullable String eventOrigin, @Nullable String eventType, @Nullable String team) {
+        eventName = "Unreacted to event";
+
+        Pair[] eventIDProp;
+        if (eventID != null) {
+            eventIDProp = new Pair[]{new Pair<String, String>("Event ID", eventID)};
+        } else {
+            eventIDProp = new Pair[0];
+        }
+
+        Pair[] eventOriginProp;
+        if (eventOrigin != null) {
+            eventOriginProp = new Pair[]{new Pair<String, String>("Event origin", eventOrigin)};
+        } else {
+            eventOriginProp = new Pair[0];
+        }
+
+        Pair[] eventTypeProp;
+        if (eventType != null) {
+            eventTypeProp = new Pair[]{new Pair<String, String>("Event type", eventType)};
+        } else {
+            eventTypeProp = new Pair[0];
+        }
+
+        // Insertion order: Event ID, Event origin, Event type, platform, team.
+        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(5);
+        propertiesBuilder.addAll(eventIDProp);
+        propertiesBuilder.addAll(eventOriginProp);
+        propertiesBuilder.addAll(eventTypeProp);
+        RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
+        // Same rule as above: when team is null, no "team" key is sent.
+        propertiesBuilder.addAll((team != null ? new Pair[]{new Pair<String, String>("team", team)} : new Pair[0]));
+        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+    }
+}

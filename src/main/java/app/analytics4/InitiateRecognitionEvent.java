@@ -1,0 +1,33 @@
+package app.analytics4;
+
+import builders.PropertyListBuilder;
+import events.BaseEvent;
+import maps.MapUtils;
+import recognition.RecognitionTrackingHelper;
+import tuples.Pair;
+
+public final class InitiateRecognitionEvent extends BaseEvent {
+
+    /**
+     * Sends the caller's platform as given, with no team key.
+     */
+    public InitiateRecognitionEvent(String platform) {
+        eventName = "Initiate Recognition";
+
+        properties = MapUtils.mapOf(
+                new Pair<String, String>("platform", platform)
+        );
+    }
+
+    /**
+     * This overload sends a fixed platform "AEXP (Android)" and team "Mobile", whatever num is.
+     */
+    public InitiateRecognitionEvent(int num) {
+        eventName = "View all announcements";
+
+        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
+        RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
+        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+    }
+}

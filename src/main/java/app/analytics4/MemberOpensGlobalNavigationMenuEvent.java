@@ -1,0 +1,27 @@
+package app.analytics4;
+
+import builders.PropertyListBuilder;
+import events.BaseEvent;
+import maps.MapUtils;
+import recognition.RecognitionTrackingHelper;
+import tuples.Pair;
+
+/**
+ * Tracked when a member opens the global navigation menu
+ */
+public final class MemberOpensGlobalNavigationMenuEvent extends BaseEvent {
+
+    /**
+     * Event origin is fixed to the catalog homepage navigation menu. Only the platform comes from
+     * the caller, and it passes through RecognitionTrackingHelper.addPlatform.
+     */
+    public MemberOpensGlobalNavigationMenuEvent(String platform) {
+        eventName = "Member opens the global navigation menu";
+
+        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(3);
+        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", "Catalog homepage global navigation menu")});
+        RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
+        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+    }
+}

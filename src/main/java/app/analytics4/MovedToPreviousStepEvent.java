@@ -1,0 +1,20 @@
+package app.analytics4;
+
+import events.BaseEvent;
+import maps.MapUtils;
+import tuples.Pair;
+
+public final class MovedToPreviousStepEvent extends BaseEvent {
+
+    /**
+     * Both values are required. The step goes under "Recognition step", and there is no team key.
+     */
+    public MovedToPreviousStepEvent(String platform, String recognitionStep) {
+        eventName = "Moved to previous step";
+
+        properties = MapUtils.mapOf(
+                new Pair<String, String>("platform", platform),
+                new Pair<String, String>("Recognition step", recognitionStep)
+        );
+    }
+}

@@ -1,0 +1,49 @@
+package app.analytics4;
+
+import androidx.annotation.Nullable;
+
+import builders.PropertyListBuilder;
+import events.BaseEvent;
+import maps.MapUtils;
+import tuples.Pair;
+
+public final class OpenedBoostConfirmationEvent extends BaseEvent {
+
+    /**
+     * A null eventID, eventOrigin or eventType leaves its key out. Platform and team "Mobile" are
+     * always sent, added directly rather than through RecognitionTrackingHelper.
+     */
+    public OpenedBoostConfirmationEvent(String platform, @Nullable String eventID, @Nullable String eventOrigin, @Nullable String eventType) {
+        eventName = "Opened Boost confirmation";
+
+        Pair[] eventIDProp;
+        if (eventID != null) {
+            eventIDProp = new Pair[]{new Pair<String, String>("Event ID", eventID)};
+        } else {
+            eventIDProp = new Pair[0];
+        }
+
+        Pair[] eventOriginProp;
+        if (eventOrigin != null) {
+            eventOriginProp = new Pair[]{new Pair<String, String>("Event origin", eventOrigin)};
+        } else {
+            eventOriginProp = new Pair[0];
+        }
+
+        Pair[] eventTypeProp;
+        if (eventType != null) {
+            eventTypeProp = new Pair[]{new Pair<String, String>("Event type", eventType)};
+        } else {
+            eventTypeProp = new Pair[0];
+        }
+
+        // Order: Event ID, Event origin, Event type, platform, team.
+        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(5);
+        propertiesBuilder.addAll(eventIDProp);
+        propertiesBuilder.addAll(eventOriginProp);
+        propertiesBuilder.addAll(eventTypeProp);
+        propertiesBuilder.add(new Pair<String, String>("platform", platform));
+        propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
+        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+    }
+}

@@ -1,0 +1,23 @@
+package app.analytics4;
+
+import builders.PropertyListBuilder;
+import events.BaseEvent;
+import maps.MapUtils;
+import tuples.Pair;
+
+public final class OpenedCelebrationCardEvent extends BaseEvent {
+
+    /**
+     * All three values are fixed. The platform here is "PFA (Android)", not the "AEXP (Android)"
+     * used by the other int overloads.
+     */
+    public OpenedCelebrationCardEvent(int num) {
+        eventName = "Opened Celebration Card";
+
+        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(3);
+        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", "Upcoming Celebrations")});
+        propertiesBuilder.add(new Pair<String, String>("platform", "PFA (Android)"));
+        propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
+        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+    }
+}

@@ -1,0 +1,22 @@
+package app.analytics4;
+
+import events.BaseEvent;
+import maps.MapUtils;
+import tuples.Pair;
+
+/**
+ * Tracked when opening GIF selection menu
+ */
+public final class OpenedGifSelectionMenuEvent extends BaseEvent {
+
+    /**
+     * Only the caller's platform is sent; there is no team key.
+     */
+    public OpenedGifSelectionMenuEvent(String platform) {
+        eventName = "Opened GIF selection menu";
+
+        properties = MapUtils.mapOf(
+                new Pair<String, String>("platform", platform)
+        );
+    }
+}

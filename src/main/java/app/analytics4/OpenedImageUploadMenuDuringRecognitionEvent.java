@@ -1,0 +1,22 @@
+package app.analytics4;
+
+import events.BaseEvent;
+import maps.MapUtils;
+import tuples.Pair;
+
+/**
+ * Tracked when opening image upload menu during Recognition
+ */
+public final class OpenedImageUploadMenuDuringRecognitionEvent extends BaseEvent {
+
+    /**
+     * Only the platform is sent, with no image type and no team key.
+     */
+    public OpenedImageUploadMenuDuringRecognitionEvent(String platform) {
+        eventName = "Opened image upload menu during recognition";
+
+        properties = MapUtils.mapOf(
+                new Pair<String, String>("platform", platform)
+        );
+    }
+}

@@ -1,0 +1,21 @@
+package app.analytics4;
+
+import events.BaseEvent;
+import maps.MapUtils;
+import tuples.Pair;
+
+public final class OpenedImageUploadMenuEvent extends BaseEvent {
+
+    /**
+     * The image type comes first, then the platform. Both are sent together with team "Mobile".
+     */
+    public OpenedImageUploadMenuEvent(String imageType, String platform) {
+        eventName = "Opened image upload menu";
+
+        properties = MapUtils.mapOf(
+                new Pair<String, String>("Image type", imageType),
+                new Pair<String, String>("platform", platform),
+                new Pair<String, String>("team", "Mobile")
+        );
+    }
+}

@@ -1,0 +1,23 @@
+package app.analytics4;
+
+import builders.PropertyListBuilder;
+import events.BaseEvent;
+import maps.MapUtils;
+import tuples.Pair;
+
+public final class OpenedMarketplaceEvent extends BaseEvent {
+
+    /**
+     * eventOrigin is not nullable here, so "Event origin" is always present. It is followed by
+     * platform and team "Mobile".
+     */
+    public OpenedMarketplaceEvent(String platform, String eventOrigin) {
+        eventName = "Opened Marketplace";
+
+        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(3);
+        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", eventOrigin)});
+        propertiesBuilder.add(new Pair<String, String>("platform", platform));
+        propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
+        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+    }
+}

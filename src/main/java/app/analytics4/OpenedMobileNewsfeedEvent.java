@@ -1,0 +1,21 @@
+package app.analytics4;
+
+import events.BaseEvent;
+import maps.MapUtils;
+import tuples.Pair;
+import unnamed.ConfigEnumHelper;
+
+/**
+ * Tracked when the mobile newsfeed is opened
+ */
+public final class OpenedMobileNewsfeedEvent extends BaseEvent {
+
+    public OpenedMobileNewsfeedEvent(int providerType) {
+        super();
+        eventName = "Opened mobile newsfeed";
+
+        properties = MapUtils.mapOf(
+                new Pair<String, String>("platform", ConfigEnumHelper.getProviderName(providerType))
+        );
+    }
+}

@@ -1,0 +1,22 @@
+package app.analytics4;
+
+import builders.PropertyListBuilder;
+import events.BaseEvent;
+import maps.MapUtils;
+import tuples.Pair;
+
+public final class OpenedOrderHistoryEvent extends BaseEvent {
+
+    /**
+     * Event origin is fixed to "Side menu". Platform is added as a plain pair, then team "Mobile".
+     */
+    public OpenedOrderHistoryEvent(String platform) {
+        eventName = "Opened Order History";
+
+        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(3);
+        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", "Side menu")});
+        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("platform", platform)});
+        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+    }
+}

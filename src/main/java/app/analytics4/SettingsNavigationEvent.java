@@ -1,0 +1,15 @@
+package app.analytics4;
+
+import tracking.AnalyticsEvent;
+import kotlin.Pair;
+import mq.i0_2;
+
+public final class SettingsNavigationEvent extends AnalyticsEvent {
+  public SettingsNavigationEvent(String platform) {
+    this.eventName = "Settings";
+    // The navigation value matches the event name and is placed before the platform.
+    Pair navigationPair = new Pair<>("Navigation", "Settings");
+    Pair platformPair = new Pair<>("platform", platform);
+    this.parameters = i0_2.t(navigationPair, platformPair);
+  }
+}

@@ -1,0 +1,38 @@
+package app.animation;
+
+import android.content.Context;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.animation.j0_2;
+import app.animation.q;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable that builds a j0_2 for cacheKey, for running off the calling thread.
+ */
+public final class CompositionLoader implements Callable {
+    public final LottieAnimationView view;
+    public final int cacheKey;
+
+    public CompositionLoader(LottieAnimationView view, int cacheKey) {
+        this.view = view;
+        this.cacheKey = cacheKey;
+    }
+
+    @Override
+    public final Object call() {
+        LottieAnimationView lottieAnimationView = this.view;
+        j0_2 result;
+        // The branches differ only in the third argument: q.j(context, cacheKey) when H is set,
+        // otherwise null.
+        if (lottieAnimationView.H) {
+            Context context = lottieAnimationView.getContext();
+            result = q.f(this.cacheKey, context, q.j(context, this.cacheKey));
+        } else {
+            result = q.f(this.cacheKey, lottieAnimationView.getContext(), null);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+package app.animation2;
+
+import result.FeatureFlags;
+
+/**
+ * One-shot action that hands a result drawable to a host.
+ */
+public interface ActionCommand {
+
+	void execute();
+
+	public interface CommandFactory {
+		/**
+		 * Shared default factory that applies results with no transition.
+		 */
+		ImmediateCommand.ImmediateFactory INSTANCE = new ImmediateCommand.ImmediateFactory();
+
+		ActionCommand create(DrawableHost drawableHost, FeatureFlags featureFlags);
+	}
+}

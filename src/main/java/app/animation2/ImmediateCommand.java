@@ -1,0 +1,54 @@
+package app.animation2;
+
+import app.drawable.DrawableLoadCallback;
+
+import result.ErrorResult;
+import result.FeatureFlags;
+import coil.request.SuccessResult;
+
+public final class ImmediateCommand implements ActionCommand {
+
+	public final DrawableHost target;
+	public final FeatureFlags request;
+
+	public ImmediateCommand(DrawableHost drawableHost, FeatureFlags featureFlags) {
+		this.target = drawableHost;
+		this.request = featureFlags;
+	}
+
+	/**
+	 * Results that are neither SuccessResult nor ErrorResult are ignored.
+	 */
+	@Override
+	public final void execute() {
+		FeatureFlags featureFlags = this.request;
+		boolean z = featureFlags instanceof SuccessResult;
+		DrawableLoadCallback drawableLoadCallback = this.target;
+		if (z) {
+			drawableLoadCallback.onLoadStarted(((SuccessResult)featureFlags).drawable);
+		} else if (featureFlags instanceof ErrorResult) {
+			drawableLoadCallback.onLoadSucceeded(featureFlags.getDrawable());
+		}
+	}
+
+	public static final class ImmediateFactory implements CommandFactory {
+
+		@Override
+		public final ActionCommand create(DrawableHost drawableHost, FeatureFlags featureFlags) {
+			return new ImmediateCommand(drawableHost, featureFlags);
+		}
+
+		/**
+		 * The factory holds no state, so every instance is equal and shares one hash code.
+		 */
+		@Override
+		public final boolean equals(Object obj) {
+			return obj instanceof ImmediateFactory;
+		}
+
+		@Override
+		public final int hashCode() {
+			return ImmediateFactory.class.hashCode();
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package app.announcements;
+
+import app.analytics.ViewUtils;
+
+import androidx.appcompat.widget.l_2;
+
+import com.valbemex.client.components.widget.TestableProgressBar;
+import com.valbemex.client.osiris.announcements.ui.AnnouncementDetailsFragment;
+
+import app.osiris.OsirisUiUtils;
+import app.ui.binding.ViewBinding;
+
+import p4.o_2;
+
+/**
+ * Hides the progress bar and opens the web view screen
+ */
+public final class PdfRenderRunnable implements Runnable {
+
+    /**
+     * renderPdfManually is passed unchanged to the web view screen as shouldRenderPDFManually.
+     */
+    public PdfRenderRunnable(AnnouncementDetailsFragment fragment, boolean renderPdfManually) {
+        this.fragment = fragment;
+        this.renderPdfManually = renderPdfManually;
+    }
+
+    @Override
+    public void run() {
+        AnnouncementDetailsFragment fragment = this.fragment;
+        ViewBinding viewBinding = fragment.binding;
+        // Hides the spinner before navigating. A null binding is handed to setVisible as null.
+        ViewUtils.setVisible(viewBinding != null ? (TestableProgressBar) viewBinding.progressBar : null, false);
+        o_2 nav = l_2.n(fragment);
+        // The a() method of WebViewFragmentArgs supplies the navigation action id used here.
+        WebViewFragmentArgs args = new WebViewFragmentArgs();
+        args.values.put("shouldRenderPDFManually", renderPdfManually);
+        OsirisUiUtils.navigate(nav, args);
+    }
+
+    public final AnnouncementDetailsFragment fragment;
+    public final boolean renderPdfManually;
+}

@@ -1,0 +1,43 @@
+package app.api;
+
+import java.util.ArrayList;
+
+import http.Callbacks;
+import http.Cancellable;
+import http.RequestError;
+import app.network.ErrorHandler;
+import app.network.RequestDispatcher;
+
+/**
+ * Failure counterpart of BalanceUpdateResponseHandler. The shared queue must still hold the failed
+ * request at index 0, or remove(0) throws.
+ */
+public final class BalanceUpdateErrorHandler extends ErrorHandler
+{
+
+    @Override
+    public final void onError(RequestError requesterror)
+    {
+        // Drop the failed request and send the next queued one, if any.
+        ArrayList arraylist = EventRequests.pendingBoostRequests;
+        arraylist.remove(0);
+        if (!arraylist.isEmpty())
+        {
+            Cancellable cancellable = (Cancellable)arraylist.get(0);
+            dispatcher.enqueue(cancellable);
+        }
+        // Called only after the next queued request, if any, has been enqueued.
+        failureCallback.onFailure(requesterror);
+    }
+
+    public final EventRequests owner;
+    public final RequestDispatcher dispatcher;
+    public final Callbacks.FailureCallback failureCallback;
+
+    public BalanceUpdateErrorHandler(EventRequests eventrequests, RequestDispatcher requestdispatcher, EventRequests.ErrorListener errorlistener)
+    {
+        owner = eventrequests;
+        dispatcher = requestdispatcher;
+        failureCallback = errorlistener;
+    }
+}

@@ -1,0 +1,145 @@
+package app.api;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import app.data.Product;
+import app.network.ErrorHandler;
+import app.network.RequestDispatcher;
+import app.network.RetryPolicyWithCallback;
+import app.network2.ApiRequest;
+import app.osiris.OsirisUiUtils;
+import unnamed.TinkKeyRegistrar;
+
+/**
+ * Static request builders. Each one returns null without enqueuing anything when validateRequest
+ * fails.
+ */
+public final class CatalogRequests extends PromoProduct {
+    public static final class CartSortKeys {
+        /**
+         * Both spellings of the cart sort key are kept, one snake case and one camel case.
+         */
+        public static final String[] sortKeys = {"sort_order", "sortOrder"};
+    }
+
+    /** Get the current shopping cart. */
+    public static ApiRequest getCurrentCart(ErrorHandler errorHandler, RequestDispatcher dispatcher,
+                                            tf.q.b_2 callback) {
+        // A null return means nothing was enqueued, so callers must check for null.
+        if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
+        // build cart data
+        String cartUrl = NetworkHelper.buildUrl("/api/v2/catalog/checkout/getCurrentCart");
+        // With the new app bar, includeVariableEgift=1 is added. The same rule is repeated in the
+        // other cart and product requests.
+        if (OsirisUiUtils.isNewAppBarEnabled()) {
+            cartUrl = Uri.parse(cartUrl).buildUpon().appendQueryParameter("includeVariableEgift", "1").build().toString();
+        }
+        final ApiRequest request = new ApiRequest(0, cartUrl, null, callback, errorHandler);
+        dispatcher.enqueue(request);
+        return request;
+    }
+
+    /**
+     * Create a product request for the given product pk
+     * @param dispatcher request dispatcher
+     * @param callback result callback
+     * @param errorHandler error handler
+     * @param product product to get
+     * @return the queued request, or null if the request could not be made
+     */
+    public static ApiRequest getProduct(RequestDispatcher dispatcher, tf.q.b_2 callback,
+                                        ErrorHandler errorHandler, Product product) {
+        if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
+        // A product without data is reported through the error handler and yields null instead of
+        // a request.
+        if (product == null || !product.hasData()) {
+            TinkKeyRegistrar.emitEvent("null product or no data", errorHandler);
+            return null;
+        }
+        final String productPk = product.getPk();
+        // build request
+        String productUrl = NetworkHelper.buildUrl("/api/v2/catalog/product/get");
+        // appendQueryParameter encodes the pk, so special characters in it do not break the URL.
+        Uri.Builder builder = Uri.parse(productUrl).buildUpon().appendQueryParameter("product_pk",productPk);
+        if (OsirisUiUtils.isNewAppBarEnabled()) {
+            builder.appendQueryParameter("includeVariableEgift","1");
+        }
+        productUrl = builder.build().toString();
+        ApiRequest request =
+                new ApiRequest(0, productUrl, null, callback, errorHandler);
+        request.G = false;
+        dispatcher.enqueue(request);
+        return request;
+    }
+
+    /**
+     * Delete items with custom fields
+     * @param callback callback for the result of the delete item request
+     */
+    public static ApiRequest removeItemsWithCustomFields(ErrorHandler errorHandler,
+                                                         RequestDispatcher dispatcher,
+                                                         tf.q.b_2 callback) {
+        if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
+        String cartUrl = NetworkHelper.buildUrl("/api/v2/catalog/checkout/removeItemsWithCustomFields");
+        if (OsirisUiUtils.isNewAppBarEnabled()) {
+            cartUrl = Uri.parse(cartUrl).buildUpon().appendQueryParameter("includeVariableEgift", "1").build().toString();
+        }
+        final ApiRequest request = new ApiRequest(0, cartUrl,null, callback, errorHandler);
+        dispatcher.enqueue(request);
+        return request;
+    }
+
+    /**
+     * Add a product to the cart or update its quantity with a POST request
+     *
+     * @param dispatcher  network dispatcher
+     * @param callback callback on receiving whether the request was successful or not
+     * @param product product to add
+     * @param quantity     amount to add or set
+     * @param requestTag optional tag for the request
+     */
+    public static ApiRequest addOrUpdateCartQuantity(RequestDispatcher dispatcher,
+                                                     tf.q.b_2 callback,
+                                                     ErrorHandler errorHandler, Product product,
+                                                     int quantity, String requestTag) {
+        if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
+        // sanity checks
+        if (product == null || TextUtils.isEmpty(product.getPk())) {
+            TinkKeyRegistrar.emitEvent("null product or empty product pk", errorHandler);
+            return null;
+        }
+        if (quantity < 0) {
+            TinkKeyRegistrar.emitEvent("invalid given quantity", errorHandler);
+            return null;
+        }
+
+        // build request
+        final String productPk = product.getPk();
+        final String price = String.valueOf(product.getPrice());
+        Uri.Builder builder = new Uri.Builder()
+                .appendQueryParameter("product_pk", productPk)
+                .appendQueryParameter("quantity", String.valueOf(quantity))
+                .appendQueryParameter("unit_price", price);
+        // The variable e-gift fields are sent only for virtual products when the new app bar is
+        // on. The values of product.notes and product.tags are sent as they are.
+        if (OsirisUiUtils.isNewAppBarEnabled() && product.virtual) {
+            builder.appendQueryParameter("includeVariableEgift","1");
+            builder.appendQueryParameter("variable_product_price", product.notes);
+            builder.appendQueryParameter("unit_price_points", product.tags);
+        }
+        // The builder has no scheme or path, so this yields only the form body, for example
+        // "product_pk=p1&quantity=2&unit_price=9.99".
+        final String postData = builder.build().getEncodedQuery();
+        String updatePath = NetworkHelper.buildUrl("/api/v2/catalog/checkout/addOrUpdateCartQuantity");
+        ApiRequest request =
+                new ApiRequest(1, updatePath, postData, callback, errorHandler);
+        // Of the catalog requests, only this one gets a RetryPolicyWithCallback, and it is tied to
+        // the caller's error handler.
+        request.J = new RetryPolicyWithCallback(errorHandler, 5);
+        if (!TextUtils.isEmpty(requestTag)) request.L = requestTag;
+        dispatcher.enqueue(request);
+        return request;
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.approvals;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import app.network.Resource;
+
+import approvals.ApprovalRequest;
+
+public final class ApprovalsLiveData extends LiveData<Resource<List<ApprovalRequest>>> {
+    @Override
+    public final void h() {
+        Resource<List<ApprovalRequest>> resource;
+        // Resets the held resource in place to type 0 with no value. Nothing happens while no
+        // value is held.
+        if (getValue() != null) {
+            resource = getValue();
+            resource.type = 0;
+            resource.value = null;
+        }
+    }
+
+    @Override
+    public final void k(Resource<List<ApprovalRequest>> t) {
+        super.k(t);
+    }
+
+    public final void postApprovals(Resource<List<ApprovalRequest>> resource) {
+        super.i(resource);
+    }
+}

@@ -1,0 +1,28 @@
+package app.callback;
+
+import android.view.View;
+
+import com.valbemex.client.activity.recognition.ModuleSelectFragment;
+
+import app.network.ErrorHandler;
+import tf.v_2;
+
+/**
+ * Error callback that hides the progress bar and shows the module list.
+ */
+public final class ModuleSelectResultCallback extends ErrorHandler {
+    public final ModuleSelectFragment fragment;
+
+    public ModuleSelectResultCallback(final ModuleSelectFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onError(final v_2 error) {
+        if (this.fragment.isActive()) {
+            this.fragment.progressBar.setVisibility(View.GONE);
+            fragment.moduleSelectLayout.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.callback;
+
+import com.valbemex.client.R;
+import com.valbemex.client.activity.recognition.RecognitionReviewFragment;
+
+import app.analytics.Logger;
+import jsonmodel.ErrorResponse;
+import app.network.ErrorHandler;
+import net.sydalor.ApiResponse;
+import tf.l_2;
+import tf.v_2;
+
+import org.json.JSONException;
+
+/**
+ * Used by {@link RecognitionReviewFragment} to handle network errors, and for Server Messages.
+ */
+public final class NetworkErrorHandler extends ErrorHandler
+{
+	public final RecognitionReviewFragment fragment;
+
+	public NetworkErrorHandler(RecognitionReviewFragment parent)
+	{
+		fragment = parent;
+	}
+
+	@Override
+	public final void onError(v_2 error)
+	{
+		// Handle network errors (either server or connection issues) here //
+		final l_2 data;
+
+		// Reset and button refresh come first, so they happen even when the error body cannot be
+		// parsed.
+		fragment.recognition.sendingState = 0;
+		fragment.updateActionButton();
+
+		// A response body is shown as a server error; without one it is treated as a connection
+		// error.
+		if (error != null && (data = error.y) != null && data.b != null)
+		{
+			try
+			{
+				final ApiResponse response = new ApiResponse(new String(data.b));
+				final ErrorResponse errorResponse = new ErrorResponse(response.getData());
+				fragment.showServerError(errorResponse);
+			}
+			catch (JSONException e)
+			{
+				e.printStackTrace();
+				Logger.logDebugWithTag("unable to parse network error: %s", e.getMessage());
+			}
+		}
+		else
+		{
+			// The generic message is shown only while the fragment is attached.
+			if (fragment.isAdded())
+				fragment.showMessageResource(R.string.SYSTEM_NETWORK_ERROR, -1);
+		}
+	}
+}

@@ -1,0 +1,327 @@
+package app.callbacks;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.compose.ui.platform.r2_2;
+
+import com.valbemex.client.R;
+import com.valbemex.client.activity.BaseFormFragment;
+import com.valbemex.client.activity.approvals.ui.ApprovalItemDetailsFragment;
+import com.valbemex.client.activity.login.PasscodeFragment;
+import com.valbemex.client.activity.shop.AddressFormFragment;
+import com.valbemex.client.activity.shop.PhysicalAddressActivity;
+
+import app.address.form.AddressCheckBoxGroup;
+import app.address.form.OptionGroupField;
+import app.address.form.RadioOptionField;
+import app.address.form.RegionField;
+import app.address.form.TextInputField;
+import app.api.NetworkHelper;
+import app.api.ServiceLocator;
+import app.api.UserApi;
+import app.approvals.ApprovalsViewModel;
+import app.data.AddressForm;
+import app.data.AddressRequirement;
+import app.data.FormFieldJson;
+import app.data.SubRegion;
+import app.form.field.FormField;
+import app.form.field.HeaderField;
+import app.form.field.LayoutField;
+import app.media.upload.ImageUploader;
+import app.network.RequestDispatcher;
+import app.network2.ApiRequest;
+import app.session.DispatchRunnable;
+import enums.EventTypes;
+import jsonmodel.JsonModel;
+import jsonmodel.JsonModelVariantOne;
+import net.sydalor.ApiResponse;
+import transport.Callbacks;
+import transport.NetworkRequest;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Routes one result by kind: 0 closes approval details, 1 feeds the approvals view model, 2
+ * advances the passcode screen, 3 builds the address form, and any other value finishes an image
+ * upload. The target must have the type its kind expects, or the cast throws ClassCastException.
+ */
+public final class DispatchCallback implements Callbacks.ResultCallback {
+    public final Object target;
+    public final int kind;
+
+    public DispatchCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onResult(Object o) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    ApprovalItemDetailsFragment approvalItemDetailsFragment = (ApprovalItemDetailsFragment) target;
+                    ApiResponse apiResponse = (ApiResponse) o;
+                    // The response is not inspected here, so the progress dialog closes the same
+                    // way on success and failure.
+                    approvalItemDetailsFragment.progressDialog.dismiss();
+                    approvalItemDetailsFragment.getActivity().getSupportFragmentManager().T();
+                    return;
+                }
+            case 1:
+                ApprovalsViewModel approvalsViewModel = (ApprovalsViewModel) target;
+                ApiResponse response = (ApiResponse) o;
+                // Every response goes to the view model unchanged, whether it succeeded or not.
+                approvalsViewModel.responses.i(response);
+                return;
+            case 2:
+                {
+                    PasscodeFragment passcodeFragment = (PasscodeFragment) target;
+                    ApiResponse passcodeResponse = (ApiResponse) o;
+                    PasscodeFragment.State[] states = PasscodeFragment.STATES;
+                    // The state is set before the runnable is made, so the runnable is created
+                    // after the switch to state 2.
+                    passcodeFragment.setState(2);
+                    // The runnable is kept on the fragment whether or not it is posted below.
+                    passcodeFragment.pendingRunnable = new DispatchRunnable(passcodeFragment, 0, passcodeResponse);
+                    if (passcodeFragment.isViewReady()) {
+                        // The runnable is posted with a 100 ms delay, and only when the view is
+                        // ready.
+                        passcodeFragment.handler.postDelayed(passcodeFragment.pendingRunnable, 100L);
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    PhysicalAddressActivity activity = (PhysicalAddressActivity) target;
+                    ApiResponse addressResponse = (ApiResponse) o;
+                    Pattern pattern = PhysicalAddressActivity.INPUT_PATTERN;
+                    // Progress is hidden before the branch, so it goes away on both success and
+                    // failure.
+                    activity.showProgress(false);
+                    if (addressResponse.isSuccess()) {
+                        activity.addressForm = new AddressForm(addressResponse.getData());
+                        activity.addressForm.title = activity.getFormTitle();
+                        activity.addressForm.labels = activity.getFieldLabels();
+                        AddressForm form = activity.addressForm;
+                        // The flag is copied onto the form because the requirement fields below
+                        // read it from the form, not from the activity.
+                        form.highlightMissing = activity.missingRequiredFields;
+                        form.missingFieldColor = activity.getResources().getColor(R.color.missingField);
+                        // Only then is the form's address replaced; otherwise the address built
+                        // from the response data is used.
+                        if (activity.hasExistingAddress) {
+                            activity.addressForm.address = activity.existingAddress;
+                        }
+                        // Same object as before; the form is just read back from the activity.
+                        form = activity.addressForm;
+
+                        ArrayList<FormField> fields = new ArrayList<>();
+                        // TextUtils.isEmpty is true for both null and "", so either one leaves the
+                        // header out.
+                        if (!TextUtils.isEmpty(form.title)) {
+                            fields.add(new HeaderField(form.getHeader()));
+                        }
+                        FormField firstName = new TextInputField(
+                                FormFieldJson.createText("first_name", form.labels.get("first_name"), true, true));
+                        firstName.setValue(form.address.getFirstName());
+                        fields.add(firstName);
+                        FormField lastName = new TextInputField(
+                                FormFieldJson.createText("last_name", form.labels.get("last_name"), true, true));
+                        lastName.setValue(form.address.getLastName());
+                        fields.add(lastName);
+                        FormField phone = new TextInputField(
+                                FormFieldJson.createInput(true, true, "phone", form.labels.get("phone"), true, false, 1));
+                        phone.setValue(form.address.getPhone());
+                        fields.add(phone);
+                        TextInputField company = new TextInputField(
+                                FormFieldJson.createText("company", form.labels.get("company"), true, false));
+                        company.setValue(form.address.getStringOrEmpty("company"));
+                        // Company is not added on its own; it is the child of the business_address
+                        // option group.
+                        fields.add(new OptionGroupField(FormFieldJson.createOptions(false, true, "business_address",
+                                Collections.singletonList((String) form.labels.get("business_address"))), company));
+                        FormField addressOne = new TextInputField(
+                                FormFieldJson.createText("address_one", form.labels.get("address_one"), true, true));
+                        addressOne.setValue(form.address.getStringOrEmpty("address_one"));
+                        fields.add(addressOne);
+                        FormField addressTwo = new TextInputField(
+                                FormFieldJson.createText("address_two", form.labels.get("address_two"), true, false));
+                        addressTwo.setValue(form.address.getAddressTwo());
+                        fields.add(addressTwo);
+
+                        // City and region share one row
+                        ArrayList<FormField> cityRow = new ArrayList<>(2);
+                        FormField city = new TextInputField(
+                                FormFieldJson.createText("city", form.labels.get("city"), true, true));
+                        city.setValue(form.address.getStringOrEmpty("city"));
+                        cityRow.add(city);
+                        // The region code starts as the "code" label and is replaced only if a
+                        // sub-region equals the address's sub-region.
+                        SubRegion selectedRegion = form.address.subRegion;
+                        String regionCode = form.labels.get("code");
+                        // Sub-regions are parsed once and cached on the form; later builds reuse
+                        // the list.
+                        if (form.subRegions == null) {
+                            form.subRegions = form.getAJSONObjectArray(SubRegion.class, "sub_regions");
+                        }
+                        List<SubRegion> subRegions = form.subRegions;
+                        ArrayList<String> regionCodes = new ArrayList<>(subRegions.size());
+                        // Codes keep the sub-region order. If several entries equal the selection,
+                        // the last one wins.
+                        for (SubRegion subRegion : subRegions) {
+                            regionCodes.add(subRegion.getStringOrEmpty("code"));
+                            if (subRegion.equals(selectedRegion)) {
+                                regionCode = subRegion.getStringOrEmpty("code");
+                            }
+                        }
+                        RegionField region = new RegionField(
+                                FormFieldJson.createChoice(true, form.labels.get("code"), regionCodes));
+                        region.setValue(regionCode);
+                        cityRow.add(region);
+                        fields.add(new LayoutField(FormFieldJson.createRow(), cityRow));
+
+                        FormField postalCode = new TextInputField(
+                                FormFieldJson.createText("postal_code", form.labels.get("postal_code"), true, true));
+                        postalCode.setValue(form.address.getStringOrEmpty("postal_code"));
+                        fields.add(postalCode);
+                        FormField regionName = new TextInputField(
+                                FormFieldJson.createText("region_name", form.labels.get("region_name"), false, true));
+                        // The region name comes from address.region, not from the selected
+                        // sub-region.
+                        regionName.setValue(form.address.region.getStringOrEmpty("region_name"));
+                        fields.add(regionName);
+
+                        List<AddressRequirement> requirements = form.getRequirements();
+                        JsonModel customFields = form.address.getCustomFields();
+                        // This cast requires getRequirements to return an ArrayList; any other
+                        // List type throws ClassCastException.
+                        ArrayList<AddressRequirement> requirementList = (ArrayList<AddressRequirement>) requirements;
+                        for (int i = 0; i < requirementList.size(); i++) {
+                            JsonModel requirement = requirementList.get(i);
+                            String key = requirement.getStringOrEmpty("id");
+                            String label = requirement.getStringOrEmpty("order_process_column_name");
+                            TextInputField field;
+                            // With two or more requirements, the first gets input type 2 and the
+                            // last gets type 3; the rest are plain text. For example, 3
+                            // requirements give 2, text, 3. A single requirement is plain text.
+                            if (requirementList.size() > 1 && (i == 0 || i == requirementList.size() - 1)) {
+                                field = new TextInputField(FormFieldJson.createInput(true, true, key, label, false, false,
+                                        i == 0 ? 2 : 3));
+                            } else {
+                                field = new TextInputField(FormFieldJson.createText(key, label, true, true));
+                            }
+                            // A key that is present counts as filled even if its value is empty.
+                            // Highlighting applies only to absent keys, and only when
+                            // highlightMissing is set.
+                            if (customFields != null && customFields.has(key)) {
+                                field.setValue(customFields.getStringOrEmpty(key));
+                            } else if (form.highlightMissing) {
+                                field.highlightColor = form.missingFieldColor;
+                            }
+                            fields.add(field);
+                        }
+
+                        // The default-address box starts checked: its only child is set to "True"
+                        // before the field is added.
+                        FormField defaultAddress = new AddressCheckBoxGroup(FormFieldJson.createOptions(false, false,
+                                "default_address",
+                                Collections.singletonList((String) form.labels.get("default_address"))));
+                        ((RadioOptionField) defaultAddress.children.get(0)).setValue("True");
+                        fields.add(defaultAddress);
+
+                        BaseFormFragment formFragment = new AddressFormFragment();
+                        formFragment.fields = fields;
+                        formFragment.listener = activity;
+                        formFragment.embedded = true;
+                        // The form goes into input_form_container with the class name as its tag.
+                        r2_2.g(activity.getSupportFragmentManager(), formFragment,
+                                "com.valbemex.client.activity.shop.AddressFormFragment", R.id.input_form_container,
+                                false);
+                        // The warning is shown only after the form is in place.
+                        if (activity.missingRequiredFields) {
+                            activity.showMessage(R.string.address_missing_required_fields, 0);
+                        }
+                        return;
+                    }
+                    // Any failed response ends here, and no form is built.
+                    activity.showLoadError();
+                    return;
+                }
+            default:
+                {
+                    // Upload completion: the result either goes straight to the listener or
+                    // triggers a second save request.
+                    ImageUploader.UploadRequest request = (ImageUploader.UploadRequest) target;
+                    ApiResponse uploadResponse = (ApiResponse) o;
+                    int quality = ImageUploader.IMAGE_QUALITY;
+                    // Only type 1 keeps its local file. For the others the file is deleted before
+                    // the outcome is checked, so it is gone even after a failure.
+                    if (request.type != 1) {
+                        request.file.delete();
+                    }
+                    if (uploadResponse.isSuccess()) {
+                        // Ordinal 0 hands the response to the listener. Ordinal 1 saves a profile
+                        // photo by file_upload_pk, and 2 saves a background by url. For any other
+                        // ordinal nothing is called, so the listener never hears back.
+                        int ordinal = EventTypes.ordinal(request.type);
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal == 2) {
+                                    JsonModel upload = new JsonModelVariantOne(uploadResponse.getData());
+                                    UserApi userApi = ServiceLocator.getService(UserApi.class);
+                                    Object tag = request.tag;
+                                    RequestDispatcher dispatcher = request.dispatcher;
+                                    Callbacks.ResultCallback<ApiResponse> listener = request.listener;
+                                    Callbacks.ErrorCallback errorListener = request.errorListener;
+                                    // When canSend is false, no request is made and this method
+                                    // never calls the listener.
+                                    if (NetworkHelper.canSend(dispatcher, listener, errorListener)) {
+                                        String url = NetworkHelper.buildUrl("/api/v2/user/save_background");
+                                        String query = new Uri.Builder()
+                                                .appendQueryParameter("file_upload_url", upload.getStringOrEmpty("url"))
+                                                .build().getQuery();
+                                        // The save request reuses the upload's tag and its
+                                        // listeners, so the caller gets the save result, not the
+                                        // upload result.
+                                        NetworkRequest saveRequest = new ApiRequest(1, url, query, listener,
+                                                errorListener);
+                                        saveRequest.tag = tag;
+                                        dispatcher.add(saveRequest);
+                                    }
+                                }
+                            } else {
+                                JsonModel upload = new JsonModelVariantOne(uploadResponse.getData());
+                                UserApi userApi = ServiceLocator.getService(UserApi.class);
+                                Object tag = request.tag;
+                                RequestDispatcher dispatcher = request.dispatcher;
+                                Callbacks.ResultCallback<ApiResponse> listener = request.listener;
+                                Callbacks.ErrorCallback errorListener = request.errorListener;
+                                if (NetworkHelper.canSend(dispatcher, listener, errorListener)) {
+                                    String url = NetworkHelper.buildUrl("/api/v2/user/save_profile_photo");
+                                    String query = new Uri.Builder()
+                                            .appendQueryParameter("file_upload_pk",
+                                                    upload.getStringOrEmpty("file_upload_pk")).build().getQuery();
+                                    NetworkRequest saveRequest = new ApiRequest(1, url, query, listener, errorListener);
+                                    saveRequest.tag = tag;
+                                    dispatcher.add(saveRequest);
+                                }
+                            }
+                        } else {
+                            request.listener.onResult(uploadResponse);
+                        }
+                    } else {
+                        // A failed upload reaches the listener directly, with no follow-up
+                        // request.
+                        request.listener.onResult(uploadResponse);
+                    }
+                    return;
+                }
+        }
+    }
+}

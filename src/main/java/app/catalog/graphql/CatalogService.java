@@ -1,0 +1,84 @@
+package app.catalog.graphql;
+
+import app.shop.ActiveCatalogSpecification;
+import app.shop.CartSpecification;
+import app.shop.EditWishListSpecification;
+import app.shop.ProductListResponse;
+import app.shop.RecommendedProductsSpecification;
+import app.shop.ShoppingCatalogSearchSpecification;
+import app.shop.ShoppingCatalogSpecification;
+import app.shop.SwagProductsSpecification;
+import app.shop.WishListProductSpecification;
+import app.shop.WishlistProductsData;
+
+import com.valbemex.client.graphql.ActiveCatalogPageVersionQuery;
+import com.valbemex.client.graphql.CartQuery;
+import com.valbemex.client.graphql.CatalogNavigationMenuQuery;
+import com.valbemex.client.graphql.CatalogProductSearchQuery;
+import com.valbemex.client.graphql.CatalogRecommendedProductsQuery;
+import com.valbemex.client.graphql.CatalogTeyosProductSearchQuery;
+import com.valbemex.client.graphql.SwagProductListQuery;
+
+import java.util.List;
+
+import app.shop.model.AddWishlistResult;
+import app.shop.model.DeleteWishlistResult;
+
+import base.ResultWrapper;
+
+import coroutine.Continuation;
+
+import jsonmodel.JsonModel;
+
+/**
+ * Catalog calls written in suspend style: each method takes a Continuation and returns Object. The
+ * result is delivered wrapped in a ResultWrapper.
+ */
+public interface CatalogService {
+
+    // Navigation menu
+    Object getNavigationMenu(ShoppingCatalogSpecification specifications, Continuation<? super ResultWrapper<CatalogNavigationMenuQuery.Data>> continuation);
+
+    Object getSettings(Continuation<? super ResultWrapper<ProductListResponse>> continuation);
+
+    Object getFeatureFlags(Continuation<? super ResultWrapper<ProductListResponse>> continuation);
+
+    // Product search
+    Object searchProducts(ShoppingCatalogSearchSpecification specifications, Continuation<? super ResultWrapper<CatalogProductSearchQuery.Data>> continuation);
+
+    // Swag products
+    Object listSwagProducts(SwagProductsSpecification specifications, Continuation<? super ResultWrapper<SwagProductListQuery.Data>> continuation);
+
+    /**
+     * Takes an EditWishListSpecification and delivers an AddWishlistResult.
+     */
+    Object fetchProduct(EditWishListSpecification specifications, Continuation<? super ResultWrapper<AddWishlistResult>> continuation);
+
+    Object updateSelectedItems(List<String> list, Continuation<? super ResultWrapper<ProductListResponse>> continuation);
+
+    /**
+     * The result is any JsonModel subtype, so callers must check the concrete type before reading
+     * fields.
+     */
+    Object fetchItemsByIds(List<String> list, Continuation<? super ResultWrapper<? extends JsonModel>> continuation);
+
+    Object getActiveCatalogPageVersion(ActiveCatalogSpecification specifications, Continuation<? super ResultWrapper<ActiveCatalogPageVersionQuery.Data>> continuation);
+
+    Object getCart(CartSpecification specifications, Continuation<? super ResultWrapper<CartQuery.Data>> continuation);
+
+    Object getCheckout(WishListProductSpecification specifications, Continuation<? super ResultWrapper<WishlistProductsData>> continuation);
+
+    /**
+     * Takes the same EditWishListSpecification as fetchProduct but delivers a
+     * DeleteWishlistResult.
+     */
+    Object getWishlist(EditWishListSpecification specifications, Continuation<? super ResultWrapper<DeleteWishlistResult>> continuation);
+
+    // Recommendations and Teyos search
+    Object getRecommendedProducts(RecommendedProductsSpecification specifications, Continuation<? super ResultWrapper<CatalogRecommendedProductsQuery.Data>> continuation);
+
+    /**
+     * The only call keyed by a bare int instead of a specification object.
+     */
+    Object searchTeyosProducts(int i, Continuation<? super ResultWrapper<CatalogTeyosProductSearchQuery.Data>> continuation);
+}

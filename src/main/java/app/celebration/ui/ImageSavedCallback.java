@@ -1,0 +1,32 @@
+package app.celebration.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.valbemex.client.activity.celebrations.PostCommentFragment;
+
+public final class ImageSavedCallback implements d.b_2 {
+    public final PostCommentFragment fragment;
+    @Override public void c(Object result) {
+
+        int postNumber = PostCommentFragment.NONE;
+        // Unboxing needs a non-null Boolean result; null throws NullPointerException, and false
+        // does nothing.
+        if ((boolean)result) {
+            Uri uri = fragment.cameraImageUri;
+            Intent intent = new Intent();
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+            // The camera URI goes out as EXTRA_STREAM, the same shape PickedUriCallback builds for
+            // a picked image.
+            fragment.handleImageIntent(intent);
+            fragment.draftComment.setValue(null);
+            fragment.showMessageDialog(fragment.cameraImageUri.toString());
+        }
+        return;
+    }
+
+    public ImageSavedCallback(PostCommentFragment containingFragment) {
+
+        fragment = containingFragment;
+    }
+}

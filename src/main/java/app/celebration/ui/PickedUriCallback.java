@@ -1,0 +1,28 @@
+package app.celebration.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.valbemex.client.activity.celebrations.PostCommentFragment;
+
+public final class PickedUriCallback implements d.b_2 {
+    public final PostCommentFragment fragment;
+    @Override public void c(Object result) {
+
+        int postNumber = PostCommentFragment.NONE;
+        // A null result skips everything, so no intent, draft change or dialog happens.
+        if ((Uri)result != null) {
+            Uri uri = (Uri)result;
+            Intent intent = new Intent();
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+            fragment.handleImageIntent(intent);
+            fragment.draftComment.setValue(null);
+            fragment.showMessageDialog(uri.toString());
+        }
+    }
+
+    public PickedUriCallback(PostCommentFragment containingFragment) {
+
+        fragment = containingFragment;
+    }
+}

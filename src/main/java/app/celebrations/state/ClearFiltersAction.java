@@ -1,0 +1,13 @@
+package app.celebrations.state;
+
+import app.shop.ScreenData;
+
+/**
+ * Represents an action to clear all applied filters in the celebrations view.
+ */
+public final class ClearFiltersAction extends ScreenData {
+    /**
+     * Declares no fields, so one shared INSTANCE serves every use.
+     */
+    public static final ClearFiltersAction INSTANCE = new ClearFiltersAction();
+}

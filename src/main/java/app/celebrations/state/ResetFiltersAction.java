@@ -1,0 +1,13 @@
+package app.celebrations.state;
+
+import app.shop.ScreenData;
+
+/**
+ * Represents an action to reset all selected filters in the celebrations view.
+ */
+public final class ResetFiltersAction extends ScreenData {
+    /**
+     * Declares no fields, so one shared INSTANCE serves every use.
+     */
+    public static final ResetFiltersAction INSTANCE = new ResetFiltersAction();
+}

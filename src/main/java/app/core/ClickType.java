@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Click actions.
+ */
+
+public enum ClickType
+{
+    SingleClick,
+    DoubleClick
+}

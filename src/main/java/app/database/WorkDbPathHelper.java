@@ -1,0 +1,11 @@
+package app.database;
+
+import s5.Logger;
+
+public final class WorkDbPathHelper {
+    public static final String TAG = Logger.tagWithPrefix("WrkDbPathHelper");
+    /**
+     * Appended to the database file name to form SQLite's journal and WAL companion files.
+     */
+    public static final String[] SIDECAR_SUFFIXES = {"-journal", "-shm", "-wal"};
+}

@@ -1,0 +1,23 @@
+package app.deeplink;
+
+import app.network.ErrorHandler;
+
+import com.valbemex.client.activity.deeplink.DeepLinkActivity;
+
+import tf.v_2;
+
+/**
+ * Any request error shows the system network error. The error value is not inspected.
+ */
+public final class ErrorDismissHandler extends ErrorHandler {
+    public final DeepLinkActivity activity;
+
+    public ErrorDismissHandler(DeepLinkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onError(v_2 error) {
+        this.activity.showSystemNetworkError();
+    }
+}

@@ -1,0 +1,23 @@
+package app.deeplink;
+
+import app.network.ErrorHandler;
+
+import com.valbemex.client.activity.deeplink.DeepLinkActivity;
+
+import tf.v_2;
+
+/**
+ * Shows the system network error for any request error. The error details are not read.
+ */
+public final class ErrorReturnHandler extends ErrorHandler {
+    public final DeepLinkActivity activity;
+
+    public ErrorReturnHandler(DeepLinkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onError(v_2 error) {
+        this.activity.showSystemNetworkError();
+    }
+}

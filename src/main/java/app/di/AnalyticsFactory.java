@@ -1,0 +1,35 @@
+package app.di;
+
+import app.analytics.Analytics;
+import app.inject.AnalyticsTracker;
+
+import wu.ParametersHolder;
+
+import xq.Function2;
+
+import yq.Intrinsics;
+import yq.Lambda;
+import yq.Reflection;
+
+import zu.Scope;
+
+/**
+ * Builds Analytics around an AnalyticsTracker resolved from the scope at call time.
+ * DependencyModule does not register AnalyticsTracker itself.
+ */
+public final class AnalyticsFactory extends Lambda implements Function2 {
+    public static final AnalyticsFactory instance = new AnalyticsFactory();
+
+    public AnalyticsFactory() {
+        super(2);
+    }
+
+    @Override // xq.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.f(scope, "$this$scoped");
+        Intrinsics.f(parametersHolder, "it");
+        return new Analytics((AnalyticsTracker) scope.a(null, Reflection.a(AnalyticsTracker.class), null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.client.Client;
+import app.network.NetworkClient;
+
+import wu.ParametersHolder;
+
+import xq.Function2;
+
+import yq.Intrinsics;
+import yq.Lambda;
+import yq.Reflection;
+
+import zu.Scope;
+
+/**
+ * Builds Client around a NetworkClient resolved from the scope at call time. DependencyModule does
+ * not register NetworkClient itself.
+ */
+public final class ClientFactory extends Lambda implements Function2 {
+    public static final ClientFactory instance = new ClientFactory();
+
+    public ClientFactory() {
+        super(2);
+    }
+
+    @Override // xq.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.f(scope, "$this$scoped");
+        Intrinsics.f(parametersHolder, "it");
+        return new Client((NetworkClient) scope.a(null, Reflection.a(NetworkClient.class), null));
+    }
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+import yq.Intrinsics;
+
+/**
+ * Checked exception, so callers must catch or declare it; it carries only a message.
+ */
+public final class DependencyException extends Exception {
+    public DependencyException(String str) {
+        Intrinsics.f(str, "message");
+        super(str);
+    }
+}

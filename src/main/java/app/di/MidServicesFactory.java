@@ -1,0 +1,36 @@
+package app.di;
+
+import app.analytics.Analytics;
+import app.client.Client;
+import app.midservices.MidServices;
+
+import wu.ParametersHolder;
+
+import xq.Function2;
+
+import yq.Intrinsics;
+import yq.Lambda;
+import yq.Reflection;
+
+import zu.Scope;
+
+/**
+ * Builds MidServices from a Client and an Analytics, both resolved from the given scope only when
+ * invoked.
+ */
+public final class MidServicesFactory extends Lambda implements Function2 {
+    public static final MidServicesFactory instance = new MidServicesFactory();
+
+    public MidServicesFactory() {
+        super(2);
+    }
+
+    @Override // xq.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.f(scope, "$this$scoped");
+        Intrinsics.f(parametersHolder, "it");
+        return new MidServices((Client) scope.a(null, Reflection.a(Client.class), null), (Analytics) scope.a(null, Reflection.a(Analytics.class), null));
+    }
+}

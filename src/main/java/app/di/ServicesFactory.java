@@ -1,0 +1,46 @@
+package app.di;
+
+import android.content.Context;
+
+import app.analytics.Analytics;
+import app.client.Client;
+import app.midservices.MidServices;
+import app.services.Services;
+
+import wu.ParametersHolder;
+
+import xq.Function2;
+
+import yq.Intrinsics;
+import yq.Lambda;
+import yq.Reflection;
+
+import zu.Scope;
+
+/**
+ * Builds Services from MidServices, Client, Analytics, a Scope and a Context, each resolved from
+ * the scope passed in.
+ */
+public final class ServicesFactory extends Lambda implements Function2 {
+    public static final ServicesFactory instance = new ServicesFactory();
+
+    public ServicesFactory() {
+        super(2);
+    }
+
+    @Override // xq.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.f(scope, "$this$scoped");
+        Intrinsics.f(parametersHolder, "it");
+        // Every lookup happens when this factory runs, so each of these five types must be
+        // resolvable in that scope then.
+        MidServices midServices = (MidServices) scope.a(null, Reflection.a(MidServices.class), null);
+        Client client = (Client) scope.a(null, Reflection.a(Client.class), null);
+        Analytics analytics = (Analytics) scope.a(null, Reflection.a(Analytics.class), null);
+        Scope scope2 = (Scope) scope.a(null, Reflection.a(Scope.class), null);
+        Context context = (Context) scope.a(null, Reflection.a(Context.class), null);
+        return new Services(midServices, client, analytics, scope2, context);
+    }
+}

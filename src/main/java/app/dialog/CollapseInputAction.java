@@ -1,0 +1,32 @@
+package app.dialog;
+
+import androidx.compose.ui.platform.f4_2;
+
+import h0.s0_2;
+
+/**
+ * Keyboard action built by text inputs. The keyboard controller may be null, in which case only
+ * the focus call runs.
+ */
+public final class CollapseInputAction extends yq.l_2 implements xq.l_2 {
+    public final f4_2 keyboardController;
+    public final f1.i_2 focusManager;
+
+    // Hides the keyboard and drops focus
+    @Override
+    public final Object O(Object scope) {
+        yq.j_2.f((s0_2) scope, "$this$$receiver");
+        f4_2 keyboardController = this.keyboardController;
+        if (keyboardController != null) {
+            keyboardController.b();
+        }
+        focusManager.l(false);
+        return lq.p_2.a;
+    }
+
+    public CollapseInputAction(f4_2 keyboardController, f1.i_2 focusManager) {
+        super(1);
+        this.keyboardController = keyboardController;
+        this.focusManager = focusManager;
+    }
+}

@@ -1,0 +1,80 @@
+package app.feed.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import adapter.DiffCallback
+import adapter.Diffable
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.newsfeed.cell.CelebrationViewHolder
+import app.newsfeed5.NewsfeedEventListener
+import app.ui.binding.CelebrationCellBinding
+import com.valbemex.client.R
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
+
+/**
+ * Paging adapter for celebration cells. Like, boost and profile taps go to the shared feed
+ * listener.
+ */
+class CelebrationAdapter(private val updateNewsfeedClickListener: NewsfeedEventListener) :
+    PagingDataAdapter<Diffable, RecyclerView.ViewHolder>(DiffCallback<Diffable>()) {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Passing the parent with attachToRoot false gives the view layout params from the parent
+        // without attaching it. RecyclerView adds the view itself.
+        val cellView = LayoutInflater.from(viewGroup.context)
+            .inflate(R.layout.osiris_celebration_item_cell, viewGroup, false)
+        val cellBinding = CelebrationCellBinding.bind(cellView)
+
+        return CelebrationViewHolder(cellBinding).apply {
+            // A like is sent as a reaction with a fixed reaction value and false, the same path as
+            // other reactions.
+            onLikeListener = { handle ->
+                updateNewsfeedClickListener.onReactionClicked(handle, "ðŸ‘", false)
+            }
+            onClickListener = { handle ->
+                updateNewsfeedClickListener.onItemClicked(handle)
+            }
+            onBoostListener = { handle ->
+                updateNewsfeedClickListener.onBoostClicked(handle)
+            }
+            onEntityPillClickListener = { user ->
+                updateNewsfeedClickListener.onViewProfileClicked(user)
+            }
+            onBoostCountClickListener = { handle ->
+                updateNewsfeedClickListener.onBoostUsersClicked(handle)
+            }
+            onLikeCountClickListener = { handle ->
+                updateNewsfeedClickListener.onLikeUsersClicked(handle)
+            }
+            val spacing = viewGroup.resources.getDimension(R.dimen.odstSpacing2).toInt()
+            (celebrationView.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                marginStart = spacing
+                marginEnd = spacing
+            }
+        }
+    }
+
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        // A null item or one of another type is skipped, so the holder keeps its previous content.
+        val celebrationViewHolder = (viewHolder as CelebrationViewHolder)
+        (getItem(position) as? NewsfeedEventUiData)?.let {
+            celebrationViewHolder.bind(it)
+
+            // These tweaks run after bind on every bind, so they override whatever bind set for
+            // these views.
+            celebrationViewHolder.celebrationView.apply {
+                binding.imagesContainer.visibility = View.GONE
+                val titleLayoutParams =
+                    (binding.title.layoutParams as ConstraintLayout.LayoutParams)
+                titleLayoutParams.l = binding.avatar.id
+                titleLayoutParams.bottomMargin =
+                    binding.title.resources.getDimension(R.dimen.odstSpacing3).toInt()
+                // Reassigning layoutParams triggers a new layout. Changing the fields alone would
+                // not.
+                binding.title.layoutParams = titleLayoutParams
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.feed.adapters;
+
+import app.recycler2.GlobalSearchExtensionKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body run for each load state emitted to the celebrations page. It never suspends, so
+ * each state is applied as soon as it arrives.
+ */
+@DebugMetadata(c = "com.valbemex.client.osiris.globalsearch.viewholder.CelebrationResultsViewHolder$bindTo$3$1", f = "CelebrationResultsViewHolder.kt", l = {}, m = "invokeSuspend")
+public final class CelebrationResultsCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final CelebrationResultsViewHolder this$0;
+
+    public CelebrationResultsCollector(CelebrationResultsViewHolder $viewHolder, Continuation<? super CelebrationResultsCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = $viewHolder;
+    }
+
+    @Override
+    public final Continuation<Unit> j(Object value, Continuation<?> continuation) {
+        // A fresh instance per emission keeps L$0 bound to that one value, so concurrent runs do
+        // not overwrite each other's state.
+        CelebrationResultsCollector celebrationResultsCollector = new CelebrationResultsCollector(this.this$0, (Continuation) continuation);
+        celebrationResultsCollector.L$0 = value;
+        return (Continuation) celebrationResultsCollector;
+    }
+
+    @Override
+    public final Object l(Object $result) {
+        androidx.activity.i0_2.z($result);
+        // Applies the load state to the page binding, using the adapter's current value. The last
+        // argument is 3 here and 2 in RecognitionResultsCollector.
+        GlobalSearchExtensionKt.applyLoadState(this.this$0.binding, (u4.p_2) this.L$0, this.this$0.clickListener.c(), 3);
+        return Unit.a;
+    }
+
+    @Override
+    public final Object r0(Object p1, Object p2) {
+        // Binds the emitted value and runs the body at once with Unit as its start result.
+        return ((CelebrationResultsCollector) (Object) j((u4.p_2) p1, (Continuation<?>) (Continuation) p2)).l(Unit.a);
+    }
+}

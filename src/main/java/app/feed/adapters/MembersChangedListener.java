@@ -1,0 +1,31 @@
+package app.feed.adapters;
+
+import app.newsfeed5.NewsfeedEntityClickListener;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps the member list in a NewsfeedEntityClickListener event for the adapter's
+ * updateNewsfeedClickListener. A null list throws, while an empty list is still sent.
+ */
+public final class MembersChangedListener extends Lambda implements Function1 {
+    public final NewsfeedAdapter $presenter;
+
+    public MembersChangedListener(NewsfeedAdapter $presenter) {
+        super(1);
+        this.$presenter = $presenter;
+    }
+
+    @Override
+    public final Object O(Object o) {
+        List members = (List) o;
+        Intrinsics.f(members, "members");
+        this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedEntityClickListener(members));
+        return Unit.a;
+    }
+}

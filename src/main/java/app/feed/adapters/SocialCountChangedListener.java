@@ -1,0 +1,31 @@
+package app.feed.adapters;
+
+import app.newsfeed5.NewsfeedBoostCountClickListener;
+
+import app.newsfeed.recognition.SocialCount;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps the social count in a NewsfeedBoostCountClickListener event for the adapter's
+ * updateNewsfeedClickListener. Null input throws before sending.
+ */
+public final class SocialCountChangedListener extends Lambda implements Function1 {
+    public final NewsfeedAdapter $presenter;
+
+    public SocialCountChangedListener(NewsfeedAdapter $presenter) {
+        super(1);
+        this.$presenter = $presenter;
+    }
+
+    @Override
+    public final Object O(Object o) {
+        SocialCount socialCount = (SocialCount) o;
+        Intrinsics.f(socialCount, "socialCount");
+        this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedBoostCountClickListener(socialCount));
+        return Unit.a;
+    }
+}

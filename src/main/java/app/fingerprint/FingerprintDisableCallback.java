@@ -1,0 +1,24 @@
+package app.fingerprint;
+
+import app.network.ErrorHandler;
+
+import com.valbemex.client.components.fingerprintAuth.FingerprintDialogController;
+
+import tf.v_2;
+
+/**
+ * Any error from this request only closes the fingerprint dialog. The error itself is never
+ * inspected.
+ */
+public final class FingerprintDisableCallback extends ErrorHandler {
+    public final FingerprintDialogController fingerprintAuth;
+
+    @Override
+    public final void onError(v_2 requestError) {
+        this.fingerprintAuth.dismiss();
+    }
+
+    public FingerprintDisableCallback(FingerprintDialogController fingerprintDialogController) {
+        this.fingerprintAuth = fingerprintDialogController;
+    }
+}

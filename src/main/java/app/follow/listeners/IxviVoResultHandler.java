@@ -1,0 +1,137 @@
+package app.follow.listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.core.Outcome;
+import app.core.Success;
+import app.osiris.OsirisUiUtils;
+import app.recycler.EndlessScrollListener;
+import app.ui.binding.RefreshablePagerBinding;
+
+import com.valbemex.client.R;
+import com.valbemex.client.components.widget.TestableProgressBar;
+import com.valbemex.client.osiris.follow.ui.IxviVoFragment;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.List;
+
+import lq.p_2;
+
+import mq.x_2;
+
+import yq.j_2;
+import yq.l_2;
+
+/**
+ * Handles one page result for IxviVoFragment. The int passed to super matches the one
+ * argument O takes.
+ */
+public final class IxviVoResultHandler extends l_2 implements xq.l_2 {
+
+    public final IxviVoFragment fragment;
+
+    public IxviVoResultHandler(IxviVoFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object O(Object result) {
+        SwipeRefreshLayout swipeRefreshLayout;
+        TestableProgressBar progressBar;
+        View spinner;
+        Outcome ixviVoResult = (Outcome) result;
+        int NO_VALUE = IxviVoFragment.NO_VALUE;
+        RecyclerView recyclerView = null;
+
+        // The binding is read again before every view step and may be null. When it is null, that
+        // step is skipped instead of failing.
+        RefreshablePagerBinding refreshablePagerBinding = fragment.binding;
+        swipeRefreshLayout = refreshablePagerBinding != null ? (SwipeRefreshLayout) refreshablePagerBinding.swipeRefreshLayout : null;
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
+
+        RefreshablePagerBinding refreshablePagerBinding2 = fragment.binding;
+        progressBar = refreshablePagerBinding2 != null ? (TestableProgressBar) refreshablePagerBinding2.progressBar : null;
+        if (progressBar != null) progressBar.setVisibility(View.GONE);
+
+        RefreshablePagerBinding refreshablePagerBinding3 = fragment.binding;
+        spinner = refreshablePagerBinding3 != null ? refreshablePagerBinding3.loadingView : null;
+        if (spinner != null) {
+            spinner.setVisibility(View.GONE);
+        }
+        if (ixviVoResult instanceof Success success) {
+
+            Object data = success.data;
+            // only a mutable list is accepted as page data
+            List list = data instanceof List && (!(data instanceof zq.a_2) || data instanceof zq.c_2) ? (List) data : null;
+
+            // Data that is not an accepted list leaves the views as they are, but the pagination
+            // flag below is still reset.
+            if (list != null) {
+                if (list.isEmpty()) {
+                    // The empty-state text is shown only when hideCurrentMember is set. The list
+                    // is hidden either way.
+                    if (fragment.hideCurrentMember) {
+                        RefreshablePagerBinding refreshablePagerBinding4 = fragment.binding;
+                        var emptyViewText = refreshablePagerBinding4 != null ? (MaterialTextView) refreshablePagerBinding4.emptyText : null;
+                        if (emptyViewText != null) {
+                            emptyViewText.setVisibility(View.VISIBLE);
+                        }
+                    }
+                    RefreshablePagerBinding refreshablePagerBinding5 = fragment.binding;
+                    if (refreshablePagerBinding5 != null) {
+                        recyclerView = (RecyclerView) refreshablePagerBinding5.recyclerView;
+                    }
+                    if (recyclerView != null) {
+                        recyclerView.setVisibility(View.GONE);
+                    }
+                } else {
+                    RefreshablePagerBinding refreshablePagerBinding5 = fragment.binding;
+                    var emptyViewText = refreshablePagerBinding5 != null ? (MaterialTextView) refreshablePagerBinding5.emptyText : null;
+                    if (emptyViewText != null) {
+                        emptyViewText.setVisibility(View.GONE);
+                    }
+                    RefreshablePagerBinding refreshablePagerBinding6 = fragment.binding;
+                    recyclerView = refreshablePagerBinding6 != null ? (RecyclerView) refreshablePagerBinding6.recyclerView : null;
+                    if (recyclerView != null) {
+                        recyclerView.setVisibility(View.VISIBLE);
+                    }
+                    ListAdapter listAdapter = fragment.ixviVoAdapter;
+                    // A missing adapter is an error: the throw ends the method if the call before
+                    // it returns.
+                    if (listAdapter == null) {
+                        j_2.l("ixviVoAdapter");
+                        throw null;
+                    }
+                    // The adapter receives x_2.D0(list), not the list itself.
+                    listAdapter.submitList(x_2.D0(list));
+                }
+            }
+
+            // This is reset after every success, empty or not, so the listener is not left marked
+            // as loading.
+            EndlessScrollListener endlessScrollListener = fragment.paginationScrollListener;
+            if (endlessScrollListener != null) {
+                endlessScrollListener.loading = false;
+            }
+        } else {
+            // Any outcome other than Success shows the failure snackbar, but only while the
+            // fragment still has a view.
+            View rootView = fragment.getView();
+            if (rootView != null) {
+                OsirisUiUtils.makeSnackbar(rootView, R.string.RECOGNITION_ERROR_MESSAGE_REQUEST_FAILED, null, 0, R.drawable.ic_warning, 0, 0, 0, null, null, null, null, null, 0, 524222);
+            }
+            var endlessScrollListener = fragment.paginationScrollListener;
+            if (endlessScrollListener != null) {
+                endlessScrollListener.loading = false;
+            }
+        }
+        return p_2.a;
+    }
+}

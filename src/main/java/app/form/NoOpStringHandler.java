@@ -1,0 +1,18 @@
+package app.form;
+
+/**
+ * Discards typed text, so the field only changes through option picks.
+ */
+public final class NoOpStringHandler extends yq.l_2 implements xq.l_2 {
+    public static final NoOpStringHandler INSTANCE = new NoOpStringHandler();
+
+    @Override
+    public final Object O(Object text) {
+        yq.j_2.f((String) text, "it");
+        return lq.p_2.a;
+    }
+
+    public NoOpStringHandler() {
+        super(1);
+    }
+}

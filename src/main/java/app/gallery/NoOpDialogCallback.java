@@ -1,0 +1,13 @@
+package app.gallery;
+
+import app.errors.RequestError;
+import app.network.ErrorHandler;
+
+/**
+ * Error handler whose onError ignores every RequestError it receives.
+ */
+public final class NoOpDialogCallback extends ErrorHandler {
+    @Override
+    public final void onError(RequestError requestError) {
+    }
+}

@@ -1,0 +1,23 @@
+package app.gallery;
+
+import q0.m1_2;
+
+/**
+ * Row action that reads the current flag and stores its opposite. Calling it twice restores the
+ * original value.
+ */
+public final class ToggleExpandedAction extends yq.l_2 implements xq.a_2 {
+    public final m1_2<Boolean> $expandedState$delegate;
+
+    public ToggleExpandedAction(m1_2<Boolean> expandedState) {
+        super(0);
+        $expandedState$delegate = expandedState;
+    }
+
+    @Override
+    public final Object D() {
+        m1_2<Boolean> expandedState = $expandedState$delegate;
+        expandedState.setValue(!ProductDescriptionSection.isExpanded(expandedState));
+        return lq.p_2.a;
+    }
+}

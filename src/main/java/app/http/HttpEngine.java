@@ -1,0 +1,15 @@
+package app.http;
+
+import pq.Continuation;
+
+import xf.HttpRequest;
+import xf.HttpResponse;
+
+/**
+ * Executes one request as a suspending call that resumes with an HttpResponse.
+ */
+public interface HttpEngine {
+    Object execute(HttpRequest request, Continuation<? super HttpResponse> continuation);
+
+    void dispose();
+}

@@ -1,0 +1,14 @@
+package app.http;
+
+import pq.Continuation;
+
+import xf.HttpRequest;
+
+/**
+ * One step of the request pipeline. Implementations call chain.proceed to pass the request onward.
+ */
+public interface HttpInterceptor {
+    Object intercept(HttpRequest request, InterceptorChain interceptorChain, Continuation continuation);
+
+    void dispose();
+}

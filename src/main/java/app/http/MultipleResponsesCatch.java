@@ -1,0 +1,44 @@
+package app.http;
+
+import androidx.activity.i0_2;
+
+import lq.Unit;
+
+import pq.Continuation;
+
+import rq.DebugMetadata;
+import rq.SuspendLambda;
+
+import xq.Function3;
+
+/**
+ * Catch handler for the response flow. It always rethrows the caught throwable, wrapped when
+ * needed.
+ */
+@DebugMetadata(c = "com.apollographql.apollo3.network.http.HttpNetworkTransport$multipleResponses$2", f = "HttpNetworkTransport.kt", l = {}, m = "invokeSuspend")
+public final class MultipleResponsesCatch extends SuspendLambda implements Function3 {
+    public Throwable error;
+
+    public MultipleResponsesCatch(Continuation<? super MultipleResponsesCatch> continuation) {
+        super(3, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object throwable, Object continuation) {
+        kotlinx.coroutines.flow.e_2 flowCollector = (kotlinx.coroutines.flow.e_2) collector;
+        Throwable cause = (Throwable) throwable;
+        Continuation completion = (Continuation) continuation;
+        MultipleResponsesCatch multipleResponsesCatch = new MultipleResponsesCatch(completion);
+        multipleResponsesCatch.error = cause;
+        multipleResponsesCatch.invokeSuspend(Unit.INSTANCE);
+        throw null;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        i0_2.z(result);
+        Throwable cause = this.error;
+        // Exceptions of the base type pass through, anything else gets wrapped
+        throw cause instanceof cg.a_2 ? (cg.a_2) cause : new cg.d_2(cause);
+    }
+}

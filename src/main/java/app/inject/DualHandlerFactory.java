@@ -1,0 +1,54 @@
+package app.inject;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import seldevel.action.FormSubmitAction;
+import app.experience.ExperienceHandler;
+import app.state.StateHandler;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds FormSubmitAction from an optional map, the scope's ExperienceHandler and its
+ * StateHandler.
+ */
+public final class DualHandlerFactory extends Lambda implements Function2 {
+    public static final DualHandlerFactory INSTANCE = new DualHandlerFactory();
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        zu.b_2 scope = (zu.b_2) obj;
+        wu.a_2 parameters = (wu.a_2) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // First non-null Map among the parameters, or null.
+        Iterator<Object> iterator = parameters.a.iterator();
+        Object candidate;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+            // Non-Map values are skipped like nulls. If no Map is present, the action receives
+            // null.
+            if (candidate != null ? !(candidate instanceof Map) : false) {
+                candidate = null;
+            }
+        } while (candidate == null);
+        Map map = (Map) candidate;
+        ExperienceHandler experienceHandler = (ExperienceHandler) scope.a(null, Reflection.getOrCreateKotlinClass(ExperienceHandler.class), null);
+        StateHandler stateHandler = (StateHandler) scope.a(null, Reflection.getOrCreateKotlinClass(StateHandler.class), null);
+        // The argument order differs from the resolution order: stateHandler goes in before
+        // experienceHandler.
+        return new FormSubmitAction(map, stateHandler, experienceHandler);
+    }
+
+    public DualHandlerFactory() {
+        super(2);
+    }
+}

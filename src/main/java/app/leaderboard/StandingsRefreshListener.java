@@ -1,0 +1,27 @@
+package app.leaderboard;
+
+import com.valbemex.client.activity.results_driver.CampaignStandingsActivity;
+
+import app.network.ErrorHandler;
+
+import requests.RequestError;
+
+public final class StandingsRefreshListener extends ErrorHandler {
+
+  public final CampaignStandingsActivity activity;
+
+  public StandingsRefreshListener(CampaignStandingsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onError(RequestError error) {
+    // Cleared even when the activity is no longer alive. The error is only shown while it is
+    // alive.
+    activity.standingsRequest = null;
+    if (!activity.isActivityAlive()) {
+      return;
+    }
+    activity.showSystemNetworkError();
+  }
+}

@@ -1,0 +1,23 @@
+package app.marketplace.shopsheet;
+
+import functions.Function0;
+import jvm.Lambda;
+import kotlin.Unit;
+
+/**
+ * Close button click handler; calls the stored callback on every click.
+ */
+public final class CloseClickForwarder extends Lambda implements Function0 {
+    public final Function0<Unit> onClick;
+
+    @Override
+    public final Object invoke() {
+        onClick.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public CloseClickForwarder(Function0<Unit> $onClick) {
+        super(0);
+        this.onClick = $onClick;
+    }
+}

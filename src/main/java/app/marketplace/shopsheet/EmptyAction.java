@@ -1,0 +1,21 @@
+package app.marketplace.shopsheet;
+
+import lq.Unit;
+import xq.Function0;
+import yq.Lambda;
+
+/**
+ * Shared no-op used where a toolbar needs a back action but none applies.
+ */
+public final class EmptyAction extends Lambda implements Function0<Unit> {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override // xq.Function0
+    public final Unit invoke() {
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.marketplace.shopsheet;
+
+import androidx.compose.material3.SheetState;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+/**
+ * Passes a SecondarySheetHideTask to rt.f_2.b in scope, then gives its result a handler that calls
+ * onDismiss only if the sheet is not visible.
+ */
+public final class HideSheetAction extends Lambda implements Function0 {
+    public final SheetState sheetState;
+    public final Function0<Unit> onDismiss;
+    public final CoroutineScope scope;
+
+    public HideSheetAction(final SheetState sheetState, final Function0 onDismiss, final CoroutineScope scope) {
+        super(0);
+        this.sheetState = sheetState;
+        this.onDismiss = onDismiss;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        rt.f_2.b(this.scope, null, 0, new SecondarySheetHideTask(this.sheetState, null), 3).O0(new SheetHideFailureHandler(this.sheetState, this.onDismiss));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.marketplace.shopsheet;
+
+import functions.Function1;
+import jvm.Intrinsics;
+import jvm.Lambda;
+import kotlin.Unit;
+import app.shop.SecondaryScreenData;
+
+/**
+ * Default onTitleClicked for Toolbar: does nothing with the data, but throws if given null.
+ */
+public final class NoOpOneArgFirst extends Lambda implements Function1 {
+    public static final NoOpOneArgFirst INSTANCE = new NoOpOneArgFirst();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((SecondaryScreenData) obj, "<anonymous parameter 0>");
+        return Unit.INSTANCE;
+    }
+
+    public NoOpOneArgFirst() {
+        super(1);
+    }
+}

@@ -1,0 +1,17 @@
+package app.marketplace2;
+
+import app.shop.model.ProductDetails;
+
+import java.util.Comparator;
+
+import support.Comparisons;
+
+/**
+ * Sorts ascending by redemption count, so the least-redeemed products come first.
+ */
+public final class RedemptionCountComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return Comparisons.compare(((ProductDetails) first).redemptionCount, ((ProductDetails) second).redemptionCount);
+    }
+}

@@ -1,0 +1,65 @@
+package app.media;
+
+import androidx.activity.e0_2;
+import androidx.compose.material3.a0_2;
+
+import io.sentry.instrumentation.file.i_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import kotlin.Unit;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class DownloadCallback implements Callback {
+  public final FileDownloader downloader;
+  public final File file;
+
+  @Override
+  public void onFailure(Call call, IOException e) {
+    // The IOException is dropped; callers only learn that the download failed.
+    this.downloader.onFailure.invoke();
+  }
+
+  @Override
+  public void onResponse(Call call, Response response) throws IOException {
+    boolean successful = response.isSuccessful();
+    FileDownloader fileDownloader = this.downloader;
+    // A non-2xx status and a missing body both report failure without opening the file.
+    if (successful) {
+      ResponseBody body = response.body();
+      if (body != null) {
+        InputStream stream = body.byteStream();
+        File file = this.file;
+        i_2 output = i_2.a_2.a(new FileOutputStream(file), file);
+        try {
+          a0_2.h(stream, output);
+          Unit unit = Unit.INSTANCE;
+        }
+        catch (Throwable th) {
+          try {
+            throw th;
+          }
+          finally {
+            e0_2.i(output, th);
+          }
+        }
+        e0_2.i(output, (Throwable) null);
+        fileDownloader.onSuccess.invoke();
+        return;
+      }
+    }
+    fileDownloader.onFailure.invoke();
+  }
+
+  public DownloadCallback(FileDownloader fileDownloader, File file) {
+    this.downloader = fileDownloader;
+    this.file = file;
+  }
+}

@@ -1,0 +1,24 @@
+package app.media.upload;
+
+import app.network.ErrorHandler;
+import com.valbemex.client.activity.BaseActivity;
+import volley.RequestError;
+
+/**
+ * On error, passes the owner, the activity and the error to ImageUploader2.handleUploadFailure
+ * with the flag set to true.
+ */
+public final class ActivityAuthCallback extends ErrorHandler {
+    public final BaseActivity activity;
+    public final ImageUploader2 owner;
+
+    public ActivityAuthCallback(ImageUploader2 imageUploader2, BaseActivity baseActivity) {
+        this.owner = imageUploader2;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onError(RequestError requestError) {
+        ImageUploader2.handleUploadFailure(this.owner, this.activity, requestError, true);
+    }
+}

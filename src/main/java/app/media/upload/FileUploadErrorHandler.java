@@ -1,0 +1,24 @@
+package app.media.upload;
+
+import app.network.ErrorHandler;
+import com.valbemex.client.activity.BaseActivity;
+
+/**
+ * Failure path for the save_profile_photo request sent by UploadCallback. Passing false selects
+ * the profile-image error text.
+ */
+public final class FileUploadErrorHandler extends ErrorHandler {
+    public final ImageUploader uploader;
+    public final BaseActivity activity;
+
+    public FileUploadErrorHandler(ImageUploader imageUploader, BaseActivity baseActivity) {
+        this.uploader = imageUploader;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void b(tf.v_2 requestError) {
+        BaseActivity baseActivity = this.activity;
+        ImageUploader.handleUploadFailure(this.uploader, baseActivity, requestError, false);
+    }
+}

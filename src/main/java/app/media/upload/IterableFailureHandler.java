@@ -1,0 +1,26 @@
+package app.media.upload;
+
+import app.di2.MainApplication;
+import volley.Callbacks;
+import volley.RequestError;
+
+/**
+ * On request failure, makes two SDK calls with the current user id and then reports "FAILURE" to
+ * the callback.
+ */
+public final class IterableFailureHandler implements Callbacks.FailureCallback {
+    public final ResultCallback callback;
+
+    public IterableFailureHandler(NewsfeedMenuHandler newsfeedMenuHandler) {
+        this.callback = newsfeedMenuHandler;
+    }
+
+    @Override
+    public final void onFailure(RequestError requestError) {
+        ResultCallback resultCallback = this.callback;
+        com.iterable.iterableapi.c_2.r.k(MainApplication.settings.getUserId());
+        com.iterable.iterableapi.c_2.r.i();
+        // This is reported regardless of what the SDK calls did.
+        resultCallback.onResult("FAILURE");
+    }
+}

@@ -1,0 +1,234 @@
+package app.media.upload;
+
+import android.content.DialogInterface;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.j1_2;
+import androidx.fragment.app.Fragment;
+
+import analytics2.BreadcrumbEventListener;
+import analytics2.EventLatchWaiter;
+import app.analytics.DialogButtonListener;
+import app.di2.MainApplication;
+import app.model.JsonModelD;
+import app.osiris.OsirisUiUtils;
+import app.portal.ProgramInfo;
+import app.update.AppUtils;
+import checks.NullChecks;
+import collections.CollectionUtils2;
+import com.valbemex.client.R;
+import com.valbemex.client.activity.login.LoginWebActivity;
+import com.valbemex.client.components.dialog.BaseFragmentDialog;
+import com.valbemex.client.osiris.memberlist.ui.OsirisMemberListFragment;
+import com.valbemex.client.osiris.notifications.ui.PlatformNotificationFragment;
+import com.valbemex.client.osiris.profile.ui.RecognitionMomentsFragment;
+import com.valbemex.client.osiris.settings.ui.TimeZoneSettingFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import common.IdGenerator;
+import connector.ConnectorHandle;
+import connector.EventConnector;
+import crashanalytics.AnalyticsBridge;
+import crashanalytics.ConnectorListener;
+import crumbs.CrumbReceiver;
+import events.EventHub;
+import loggers.ConnectorEventLogger;
+import messaging.MessagingService;
+import navigation.SimpleDirections;
+import net.sydalor.ApiResponse;
+import newsfeed.presenter.NewsfeedPresenter;
+import provider.DeferredValue;
+import provider.ValueProvider;
+import tasks.CompletionListener;
+import tasks.ConfigResult;
+import volley.Callbacks;
+
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * mode is read only by onResponse and onMenuItemClick. Every other entry point assumes a fixed
+ * owner type, so a mismatched owner throws ClassCastException.
+ */
+public final class MultiEventListener implements Callbacks.ResultCallback, BaseFragmentDialog.ButtonClickListener, j1_2.b_2, TabLayoutMediator.TabConfigurationStrategy, DialogButtonListener, DeferredValue.Handler, CompletionListener {
+    public final int mode;
+    public final Object owner;
+
+    public MultiEventListener(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    /**
+     * Registers a listener with the analytics connector under "clx". If that returns null, it
+     * falls back to "crash" with a warning.
+     */
+    @Override
+    public void onAvailable(ValueProvider deferred) {
+        AnalyticsBridge bridge = (AnalyticsBridge) this.owner;
+        bridge.getClass();
+        EventConnector analytics = (EventConnector) deferred.get();
+        ConnectorEventLogger timer = new ConnectorEventLogger(3, analytics);
+        ConnectorListener connectorListener = new ConnectorListener();
+        ConnectorHandle crashlyticsListener = analytics.register("clx", connectorListener);
+        if (crashlyticsListener == null) {
+            crashlyticsListener = analytics.register("crash", connectorListener);
+            if (crashlyticsListener != null) {
+                AppUtils.logWarning("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
+            }
+        }
+        // A null handle means neither registration succeeded. Breadcrumbs and the event waiter are
+        // then never wired.
+        if (crashlyticsListener == null) {
+            AppUtils.logWarning("FirebaseCrashlytics", "Could not register Firebase Analytics listener; a listener is already registered.", null);
+            return;
+        }
+        BreadcrumbEventListener listener = new BreadcrumbEventListener();
+        EventLatchWaiter waiter = new EventLatchWaiter(timer, TimeUnit.MILLISECONDS);
+        // All four fields are assigned together under the bridge's lock, so any reader holding
+        // that lock sees the listener and waiter as a pair.
+        synchronized (bridge) {
+            Iterator iterator = bridge.receivers.iterator();
+            // Each pass overwrites the receiver, so the last receiver in iteration order stays
+            // attached. An empty set leaves it unset.
+            while (iterator.hasNext()) {
+                listener.receiver = (CrumbReceiver) iterator.next();
+            }
+            connectorListener.breadcrumbListener = listener;
+            connectorListener.eventWaiter = waiter;
+            bridge.breadcrumbListener = listener;
+            bridge.eventWaiter = waiter;
+        }
+    }
+
+    /**
+     * Completes the entry with null whatever the config result was.
+     */
+    @Override
+    public void onComplete(ConfigResult configResult) {
+        MessagingService.IntentHandlerEntry entry = (MessagingService.IntentHandlerEntry) this.owner;
+        entry.completion.complete(null);
+    }
+
+    /**
+     * Positions 0 to 3 get the shared tab layout titled All, Sent, Received and Favorites. Any
+     * other position is left unconfigured.
+     */
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        Fragment fragment = (RecognitionMomentsFragment) this.owner;
+        NullChecks.checkNotNullParameter(fragment, "this$0");
+        if (position == 0) {
+            tab.b(R.layout.reco_moments_tab_item);
+            TextView textView = (TextView) tab.h.findViewById(R.id.reco_moments_tab_title);
+            textView.setText(fragment.getString(R.string.tab_all));
+        } else if (position == 1) {
+            tab.b(R.layout.reco_moments_tab_item);
+            TextView textView2 = (TextView) tab.h.findViewById(R.id.reco_moments_tab_title);
+            textView2.setText(fragment.getString(R.string.tab_sent));
+        } else if (position == 2) {
+            tab.b(R.layout.reco_moments_tab_item);
+            TextView textView3 = (TextView) tab.h.findViewById(R.id.reco_moments_tab_title);
+            textView3.setText(fragment.getString(R.string.tab_received));
+        } else if (position == 3) {
+            tab.b(R.layout.reco_moments_tab_item);
+            TextView textView4 = (TextView) tab.h.findViewById(R.id.reco_moments_tab_title);
+            textView4.setText(fragment.getString(R.string.tab_favorites));
+        }
+    }
+
+    /**
+     * In mode 0, program info and JSON are stored only on success, but requestFingerprint runs
+     * either way so the sequence continues. Any other mode enables announcements, hands the
+     * response to the presenter and posts an IdGenerator event.
+     */
+    @Override
+    public void onResponse(Object obj) {
+        int mode = this.mode;
+        Object owner = this.owner;
+        switch (mode) {
+            case 0: {
+                SessionRetryManager manager = (SessionRetryManager) owner;
+                ApiResponse apiResponse = (ApiResponse) obj;
+                manager.getClass();
+                if (apiResponse.isSuccess()) {
+                    MainApplication.apiClient.setProgramInfo(new ProgramInfo(apiResponse.getData(), MainApplication.apiClient.getProgramConfig()));
+                    MainApplication.apiClient.setProgramJson(apiResponse.getData());
+                }
+                manager.requestFingerprint();
+                return;
+            }
+            default: {
+                NewsfeedPresenter presenter = (NewsfeedPresenter) owner;
+                ApiResponse apiResponse = (ApiResponse) obj;
+                MainApplication.settings.insert("isAnnouncementEnabled", true);
+                presenter.setAnnouncement(new JsonModelD(apiResponse));
+                EventHub.getDefault().post(new IdGenerator());
+                return;
+            }
+        }
+    }
+
+    /**
+     * Mode 1 handles the member list menu; any other mode handles the notifications menu. Both
+     * return true for every item.
+     */
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        int mode = this.mode;
+        Object owner = this.owner;
+        switch (mode) {
+            case 1: {
+                OsirisMemberListFragment fragment = (OsirisMemberListFragment) owner;
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                if (item.getItemId() == R.id.recipientRemoveAll) {
+                    // The members are cleared and the empty result is sent before the adapter is
+                    // touched. If the adapter was never set, the exception is thrown after that.
+                    fragment.members.clear();
+                    fragment.sendMemberListResult();
+                    androidx.recyclerview.widget.z_2 listAdapter = fragment.memberListAdapter;
+                    if (listAdapter != null) {
+                        listAdapter.t(CollectionUtils2.toList(fragment.members));
+                    } else {
+                        NullChecks.throwUninitializedPropertyAccessException("memberListAdapter");
+                        throw null;
+                    }
+                }
+                return true;
+            }
+            default: {
+                PlatformNotificationFragment fragment = (PlatformNotificationFragment) owner;
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                if (item.getItemId() == R.id.markAllAsRead) {
+                    fragment.getViewModel().markAllAsReadTrigger.i(Boolean.TRUE);
+                }
+                // Checked separately from markAllAsRead, not as an else branch.
+                if (item.getItemId() == R.id.PlatformNotificationSettings) {
+                    OsirisUiUtils.removeMenuItem(androidx.appcompat.widget.l_2.n(fragment), new SimpleDirections(R.id.action_notificationsContainerFragment_to_notificationSettingsFragment));
+                }
+                return true;
+            }
+        }
+    }
+
+    /**
+     * Only the OK action dismisses the dialog; every other action leaves it open.
+     */
+    @Override
+    public void onButtonClicked(BaseFragmentDialog dialog, int actionId, String text) {
+        ((LoginWebActivity.DialogCallbacks) this.owner).getClass();
+        if (actionId == R.string.dialog_action_ok) {
+            dialog.dismissInternal(false, false);
+        }
+    }
+
+    @Override
+    public void onClick2(DialogInterface dialogInterface, int which) {
+        TimeZoneSettingFragment fragment = (TimeZoneSettingFragment) this.owner;
+        NullChecks.checkNotNullParameter(fragment, "this$0");
+        // The dialog is dismissed before the navigation call on the fragment.
+        dialogInterface.dismiss();
+        androidx.appcompat.widget.l_2.n(fragment).r();
+    }
+}

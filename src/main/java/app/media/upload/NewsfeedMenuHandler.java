@@ -1,0 +1,69 @@
+package app.media.upload;
+
+import android.content.Context;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.j1_2;
+
+import app.newsfeed.actions.ReportEventAction2;
+import app.osiris.OsirisUiUtils;
+import checks.NullChecks;
+import com.valbemex.client.R;
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
+import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
+import messaging.InflightRequests;
+import tasks.ConfigResult;
+import tasks.TaskContinuation;
+
+/**
+ * One class serves three callbacks, and the meaning of owner and argument depends on the entry
+ * point. apply takes InflightRequests and a String key. The menu click takes a fragment and an
+ * event. onResult takes a SessionRetryManager and a SessionCallback.
+ */
+public final class NewsfeedMenuHandler implements ResultCallback, j1_2.b_2, TaskContinuation {
+    public final Object owner;
+    public final Object argument;
+
+    public NewsfeedMenuHandler(Object owner, Object argument) {
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object apply(ConfigResult configResult) {
+        InflightRequests inflightRequests = (InflightRequests) this.owner;
+        String key = (String) this.argument;
+        // The key is removed while holding the InflightRequests monitor. The result is returned
+        // unchanged so the task chain continues with it.
+        synchronized (inflightRequests) {
+            inflightRequests.requests.remove(key);
+            return configResult;
+        }
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        NewsfeedBaseFragment fragment = (NewsfeedBaseFragment) this.owner;
+        NewsfeedEventUiData event = (NewsfeedEventUiData) this.argument;
+        NullChecks.checkNotNullParameter(fragment, "this$0");
+        NullChecks.checkNotNullParameter(event, "$event");
+        int itemId = item.getItemId();
+        if (itemId == R.id.osiris_event_edit) {
+            NewsfeedBaseFragment.editEvent(fragment, event);
+        } else if (itemId == R.id.osiris_event_flag) {
+            Context requireContext = fragment.requireContext();
+            NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
+            OsirisUiUtils.showReportDialog(requireContext, new ReportEventAction2(fragment, event));
+        }
+        // Returns true for every item, so unhandled ids are consumed too.
+        return true;
+    }
+
+    /**
+     * The result string is ignored; any result reports a session failure.
+     */
+    @Override
+    public final void onResult(String result) {
+        ((SessionRetryManager) this.owner).onSessionFailed((SessionRetryManager.SessionCallback) this.argument);
+    }
+}

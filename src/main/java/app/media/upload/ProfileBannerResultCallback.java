@@ -1,0 +1,24 @@
+package app.media.upload;
+
+import com.valbemex.client.activity.BaseActivity;
+import net.sydalor.ApiResponse;
+
+/**
+ * Result handler that passes false, so a failed response shows the profile-image error text rather
+ * than the banner text.
+ */
+public final class ProfileBannerResultCallback implements tf.q.b_2 {
+    public final ImageUploader uploader;
+    public final BaseActivity activity;
+
+    public ProfileBannerResultCallback(ImageUploader imageUploader, BaseActivity baseActivity) {
+        this.uploader = imageUploader;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        ApiResponse apiResponse = (ApiResponse) obj;
+        ImageUploader.handleUploadResponse(this.uploader, this.activity, apiResponse, false);
+    }
+}

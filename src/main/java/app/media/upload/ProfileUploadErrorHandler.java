@@ -1,0 +1,24 @@
+package app.media.upload;
+
+import app.network.ErrorHandler;
+import com.valbemex.client.activity.BaseActivity;
+
+/**
+ * Failure path for profile-image uploads. Passing false selects the profile-image error text, not
+ * the banner text.
+ */
+public final class ProfileUploadErrorHandler extends ErrorHandler {
+    public final ImageUploader uploader;
+    public final BaseActivity activity;
+
+    public ProfileUploadErrorHandler(ImageUploader imageUploader, BaseActivity baseActivity) {
+        this.uploader = imageUploader;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void b(tf.v_2 requestError) {
+        BaseActivity baseActivity = this.activity;
+        ImageUploader.handleUploadFailure(this.uploader, baseActivity, requestError, false);
+    }
+}

@@ -1,0 +1,6 @@
+package app.media.upload;
+
+@FunctionalInterface
+public interface ResultCallback<T> {
+    void onResult(String result);
+}

@@ -1,0 +1,927 @@
+package app.member2;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import app.analytics.AppLogger;
+import app.analytics.Logger;
+import app.api.NetworkHelper;
+import app.budget.model.Account;
+import app.campaign.CampaignGroup;
+import app.criteria.Module;
+import app.data.Address;
+import app.data.AddressKeys;
+import app.data.BaseAddress;
+import app.data.PaymentToken;
+import app.data.VirtualAddress;
+import app.di2.MainApplication;
+import app.di2.PreferenceKeys;
+import app.model2.ContentItem;
+import app.model3.NewsfeedEvent;
+import app.model3.NewsfeedModule;
+import app.portal.MenuItem2;
+import app.programconfig.ProgramConfigHolder;
+import app.session.SessionExpiryHelper;
+import app.shop3.Cart;
+import jsonmodel.JsonModel;
+import messages.Message2;
+import survey.model.SurveyInstance;
+import survey.model.SurveyQuestion;
+import unnamed.MiscHelpers;
+
+import com.valbemex.client.dto.newsfeed.Celebration;
+import com.valbemex.client.osiris.menuscreen.dto.TokenFromV5;
+
+import j$.time.Instant;
+import j$.time.ZoneId;
+import j$.util.Collection$_EL;
+import j$.util.function.Predicate;
+import j$.util.stream.Collectors;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Profile of the signed-in member. Large sections are parsed lazily into fields and their raw key
+ * is removed, so the field is the only copy. constructCompleteObject writes them back before
+ * serialisation.
+ */
+public final class CurrentMember extends UserProfile {
+    public List<UserProfile> myTeam;
+    public List<UserProfile> myConnections;
+    public NewsfeedList newsfeedList;
+    public boolean loaded=false;
+
+    public BudgetList boost;
+    public BudgetSummary budget;
+    public List<UserProfile> recentlyRecognized;
+    public List<Celebration> celebrations;
+    public ProgramConfigHolder programConfigHolder;
+    public ModuleAccounts moduleAccounts;
+    public TokenFromV5 token = null;
+
+    public VirtualAddress defaultVirtualAddress;
+    public Address defaultPhysicalAddress;
+    public List<VirtualAddress> virtualAddresses;
+    public List<Address> physicalAddresses;
+    public Cart cart;
+    public ProfileDetails pointsSettings;
+
+    public volatile NewsfeedModule newsfeedModule;
+    public Bitmap overrideImage;
+    public List<CampaignGroup> resultsDriver;
+    public ZoneId zoneId;
+    public List<MenuItem2> menuItems, favouriteMenuItems, menuItemCache;
+    public List<Message2> messages;
+    public Hierarchy hierarchy;
+    public SurveyInstance surveyInstance = new SurveyInstance();
+    public SurveyQuestion surveyQuestion = new SurveyQuestion();
+    public AddressKeys addressKeys = new AddressKeys();
+    public ProfileFeatures features;
+
+    public final AtomicBoolean loading =new AtomicBoolean(false);
+
+    /**
+     * A token in the JSON wins and is saved to encrypted prefs when it differs from the cached
+     * one. Without one, the saved token is used.
+     */
+    public String getAccessToken() {
+        String at = this.getStringOrEmpty("oauth_access_token");
+        if(at.isEmpty()){
+            accessToken = MainApplication.getEncryptedPref(PreferenceKeys.ACCESS_TOKEN,"");
+        }else if(!accessToken.equals(at)){
+            accessToken =at;
+            MainApplication.setEncryptedPref(PreferenceKeys.ACCESS_TOKEN,at);
+        }
+        return accessToken;
+    }
+
+    /**
+     * A missing key means the shop menu is shown.
+     */
+    public boolean isShopMenuHidden() {
+        if(has("hide_shop_menu_item")){
+            return getBoolean("hide_shop_menu_item");
+        }
+        return false;
+    }
+
+    public boolean hasPrepaidCard() {
+        return has("has_prepaid_card") && getBoolean("has_prepaid_card");
+    }
+
+    public String accessToken = "";
+
+
+    /**
+     * Copies every key of json onto this member. Each key's lazily parsed field is dropped first,
+     * so the next getter rebuilds it from the new raw value.
+     */
+    public synchronized void applyJson(final JsonModel json) {
+        if(json==null) return;
+        // These two flags are removed up front, so they survive only if json sends them again.
+        remove("require_new_password");
+        remove("activation");//cleanup.
+
+        this.newsfeedModule = null;
+        for (Iterator<String> it = json.keys(); it.hasNext(); ){
+            String key = it.next();
+            this.clearCacheForKey(key);
+            this.insert(key, json.opt(key));
+        }
+    }
+    /**
+     * The newsfeed merge runs before applyJson, so it works on the newsfeed list cached before
+     * this update.
+     */
+    public synchronized void applyUpdate(final JsonModel json) {
+        if(json==null) return;
+        NewsfeedList newsfeeds = json.getAJSONObject(NewsfeedList.class, "newsfeeds",true);
+        if(newsfeeds.hasData()) mergeNewsfeeds(newsfeeds);
+
+        applyJson(json);
+        Logger.logInfoWithTag("m8.d", "updated member has language: " + getLanguageCode());
+    }
+
+
+
+    /**
+     * Merges a server newsfeed list into the cached one and consumes fromServer. Modules the
+     * server no longer sends are dropped. Modules it still sends gain any events not already held,
+     * compared with contains. Modules new to the client are added afterwards.
+     */
+    public void mergeNewsfeeds(final NewsfeedList fromServer) {
+        NewsfeedList newsfeedList = this.getNewsfeedList();
+
+        String defaultNewsfeedPk = fromServer.getStringOrEmpty("default_newsfeed_pk");
+        List<NewsfeedModule> old = newsfeedList.getNewsfeeds();
+        // Counts down from the end, so removing the module at index i shifts only entries that
+        // have already been visited.
+        for(int i=old.size();--i>=0;) {
+            NewsfeedModule m = old.get(i);
+            NewsfeedModule profile = fromServer.getNewsfeedByPk(m.getModulePk());
+            if(profile==null){
+                newsfeedList.removeNewsfeed(m.getModulePk());
+                continue;
+            }
+            for(NewsfeedEvent e : profile.getEvents()){
+                if(!m.getEvents().contains(e)){
+                    m.getEvents().add(e);
+                }
+            }
+            // Removing the merged module leaves only modules new to the client for the second
+            // loop.
+            fromServer.removeNewsfeed(profile.getModulePk());//merged profile.
+
+        }
+        List<NewsfeedModule> mm = fromServer.getNewsfeeds();
+        for(int i=mm.size();--i>=0;){
+            newsfeedList.updateNewsfeed(mm.get(i));
+            fromServer.removeNewsfeed(mm.get(i).getModulePk());
+        }
+        //keep old default if one is set.
+        if(TextUtils.isEmpty(newsfeedList.getStringOrEmpty("default_newsfeed_pk"))){
+            newsfeedList.setDefaultNewsfeedPk(defaultNewsfeedPk);
+        }
+    }
+
+    /**
+     * Needs both a session that was not reset and an "id" cookie.
+     */
+    public static boolean isLoggedIn() {
+        return !SessionExpiryHelper.isSessionReset() &&
+            MainApplication.cookieStore.get("id") != null;
+    }
+
+    /**
+     * True when any module listed in the boost's p2p_include_budget has an unlimited account or a
+     * balance of at least amount. Any account in the module counts.
+     */
+    public boolean hasAffordableAccount(int amount) {
+
+        boolean b = false;
+        if(boost==null) {
+            this.boost = getAJSONObject(BudgetList.class, "boost", true);
+            remove("boost");
+        }
+        // The included module pks are parsed once; empty entries are skipped. A missing array
+        // leaves the list empty, so the method returns false.
+        if(boost.items==null){
+            boost.items = new ArrayList<>();
+            try{
+                JSONArray array = boost.getJSONArray("p2p_include_budget");
+                for(int i=0;i<array.length();i++){
+                    if(!TextUtils.isEmpty(array.optString(i))) {
+                        boost.items.add(array.optString(i));
+                    }
+                }
+            }catch (JSONException e){
+                e.printStackTrace();
+            }
+        }
+        for(String bm : boost.items) {
+            Module module = null;
+            for(Module m : this.getModules()){
+                if(m.getModulePk().equals(bm)){
+                    module = m;
+                    break;
+                }
+            }
+            if(module!=null) {
+                List<Account> accounts = module.nominees;
+                if(accounts!=null) {
+                    for (int i = 0; i < accounts.size(); i++) {
+                        Account account = accounts.get(i);
+                        if (account.isUnlimited()  || account.getBalance() >= amount) {
+                            b = true;
+                            // Ends the account loop early; the module loop still runs to the end.
+                            i = accounts.size();
+                        }
+                    }
+                }
+            }
+        }
+        return b;
+    }
+
+    public boolean hasVisibleModules() {
+
+        return !this.getModules().isEmpty() && !isRedeemOnly();
+    }
+
+
+    /**
+     * Drops all cached sections and every raw JSON key so no data of the previous member remains.
+     */
+    public void clearSession(){
+        this.budget = null;
+        this.myTeam = null;
+        this.myConnections = null;
+        this.recentlyRecognized = null;
+        this.moduleAccounts = null;
+        this.overrideImage = null;
+        this.celebrations = null;
+        this.cart = null;
+        this.physicalAddresses = null;
+        this.virtualAddresses = null;
+        this.pointsSettings = null;
+        this.programConfigHolder = null;
+
+        this.newsfeedModule = null;
+        this.addressKeys = null;
+        this.token = null;
+
+
+        this.clearCacheForKey("user_pk");
+        this.getNewsfeedList().pruneNewsfeeds(true);
+        Iterator<String> it =this.keys();
+        // Keys are copied out first so removal does not change the JSON object while its key
+        // iterator is in use.
+        ArrayList array = new ArrayList();
+        while (it.hasNext()){
+            array.add(it.next());
+        }
+        for(int i=0;i<array.size();i++){
+            this.remove((String)array.get(i));
+        }
+        // Without a stored last id, unread counting falls back to the read flags.
+        MainApplication.removePref(PreferenceKeys.LAST_MESSAGE_ID);
+        this.remove("newsfeeds");
+
+        if(this.newsfeedList!=null) newsfeedList.pruneNewsfeeds(false);
+        this.newsfeedList = null;
+    }
+
+    /**
+     * Removes the first token with tokenPk from array and writes the remaining list back under
+     * key. Returns false when no token matches.
+     */
+    public boolean removeTokenByPk(String key, int tokenPk, List array) {
+        PaymentToken token = null;
+        for(Iterator it = array.iterator(); it.hasNext(); ) {
+            PaymentToken token2 = (PaymentToken) it.next();
+            if(token2.getTokenPk() == tokenPk) {
+                token = token2;
+                break;
+            }
+        }
+        if(token!=null) {
+            array.remove(token);
+            JSONArray jsonArray = new JSONArray(array);
+
+            try {
+                put(key, jsonArray);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public boolean isCelebrationsEnabled() {
+        return this.getBoolean("isCelebrationsEnabled");
+    }
+
+    public String getLanguageCode() {
+        return this.getStringOrEmpty("language_code");
+    }
+
+    public CurrentMember(){}
+
+    public CurrentMember(JSONObject jsonObject) {
+        super(jsonObject);
+    }
+
+    public CurrentMember(final String data) throws JSONException {
+        super(data);
+    }
+
+
+    /**
+     * A null holder is replaced by an empty one, so the saved pref and getProgramConfigHolder
+     * never yield null.
+     */
+    public void setProgramConfig(ProgramConfigHolder configHolder) {
+
+        if(configHolder ==null) {
+            configHolder = new ProgramConfigHolder();
+        }
+        programConfigHolder = configHolder;
+        MainApplication.setEncryptedPref(PreferenceKeys.PROGRAM_CONFIG, configHolder.toString());
+
+    }
+
+    /**
+     * Every image alias is removed first so an older path under another key cannot shadow url.
+     */
+    @Override
+    public void setImagePath(final String url) {
+        for(String s: UserProfile.IMAGE_KEYS){
+            remove(s);
+        }
+        this.clearCacheForKey("image_path");
+        try {
+            this.put("image_path", url);
+        }catch (JSONException e){MiscHelpers.logJsonError(e,"unable to update set image path: [" + url + "] ", "m8.d");
+        }
+    }
+
+    /**
+     * A background style with no scheme is made absolute; an empty style is stored as empty.
+     */
+    @Override
+    public void updateProfile(ProfileSettings settings) {
+        super.updateProfile(settings);
+        String backgroundStyle = settings.getStringOrEmpty("profile_background_style");
+        // a value without a scheme is a relative path
+        insert("background_picture",
+                backgroundStyle.length() != 0 && Uri.parse(backgroundStyle).getScheme() == null
+                        ? NetworkHelper.toAbsoluteUrl(backgroundStyle) : backgroundStyle);
+    }
+
+
+    /**
+     * Puts every lazily held section back under its key, parsing any section not yet read, so the
+     * whole member serialises.
+     */
+    @Override
+    public JsonModel constructCompleteObject() {
+        if(myTeam==null) {
+            myTeam = this.getAJSONObjectArray(UserProfile.class, "my_team");
+            remove("my_team");
+        }
+        this.insert("my_team", myTeam);
+
+        if(myConnections==null) {
+            myConnections = this.getAJSONObjectArray(UserProfile.class, "my_connections");
+            remove("my_connections");
+        }
+        this.insert("my_connections", myConnections);
+
+        if(recentlyRecognized==null) {
+            recentlyRecognized = this.getAJSONObjectArray(UserProfile.class, "recently_recognized");
+            remove("recently_recognized");
+        }
+        this.insert("recently_recognized", recentlyRecognized);
+
+        this.insert("p2p_modules", this.getModules());
+        this.insert("budget", this.getBudget());
+
+
+        if(boost==null) {
+            this.boost = getAJSONObject(BudgetList.class, "boost", true);
+            remove("boost");
+        }
+        this.insert("boost", boost);
+
+
+        if(pointsSettings==null) {
+            pointsSettings = this.getAJSONObject(ProfileDetails.class, "non_valbemex_points_settings", true);
+            remove("non_valbemex_points_settings");
+        }
+        this.insert("non_valbemex_points_settings", pointsSettings);
+
+        this.insert("newsfeeds", this.getNewsfeedList());
+        this.insert("results_driver", this.getResultsDriver());
+        this.insert("celebration", this.getCelebrations());
+        this.insert("shopping_cart", this.getCart());
+        this.insert("physical_address_list", this.getPhysicalAddresses());
+        this.insert("virtual_address_list", this.getVirtualAddresses());
+        return this;
+    }
+
+    /**
+     * Returns true when k names a cached value. PK keys clear userPk, image keys clear imagePath,
+     * and section keys null their parsed field.
+     */
+    public boolean clearCacheForKey(final String k) {
+        boolean r = false;
+        for(String s:UserProfile.PK_KEYS){
+            if(k.equals(s)) {
+                this.userPk = null;
+                r=true;
+                break;
+            }
+        }
+        if(!r) {
+            for(String s:UserProfile.IMAGE_KEYS){
+                if(k.equals(s)) {
+                    this.imagePath= null;
+                    r = true;
+                    break;
+                }
+            }
+        }
+        switch (k){
+            case "budget":
+                budget = null;
+                return true;
+            case "p2p_modules":
+                moduleAccounts = null;
+                return true;
+            case "recently_recognized":
+                recentlyRecognized = null;
+                return true;
+            case "celebration":
+                celebrations = null;
+                return true;
+            case "shopping_cart":
+                cart = null;
+                return true;
+            case "physical_address_list":
+                physicalAddresses = null;
+                return true;
+            case "virtual_address_list":
+                virtualAddresses = null;
+                return true;
+            case "non_valbemex_points_settings":
+                pointsSettings = null;
+                return true;
+            case "newsfeeds":
+                newsfeedList = null;
+                return true;
+            case "results_driver":
+                resultsDriver = null;
+                return true;
+            case "my_team":
+                myTeam = null;
+                return true;
+            case "my_connections":
+                myConnections = null;
+                return true;
+            case "boost":
+                boost= null;
+                return true;
+            default:
+                return r;
+        }
+    }
+
+
+    public List<Module> getModules() {
+        return this.getModuleAccounts().getModules(getBudget());
+    }
+
+
+    /**
+     * Takes the raw p2p_modules object out of the JSON. A missing or non-object value yields empty
+     * ModuleAccounts.
+     */
+    public ModuleAccounts getModuleAccounts() {
+        if(moduleAccounts ==null) {
+            Object o = this.remove("p2p_modules");
+            if(o instanceof  JSONObject){
+                this.moduleAccounts = new ModuleAccounts((JSONObject) o);
+            }else {
+                this.moduleAccounts = new ModuleAccounts();
+            }
+        }
+        return moduleAccounts;
+    }
+
+    public String getPrimaryHierarchyName() {
+        if(this.hierarchy== null)
+            this.hierarchy = this.getAJSONObject(Hierarchy.class,"primary_hierarchy", true);
+        return this.hierarchy.getStringOrEmpty(Hierarchy.fieldNames);
+    }
+
+    public List<Address> getPhysicalAddresses() {
+        if(physicalAddresses==null){
+            this.physicalAddresses = this.getAJSONObjectArray(Address.class, "physical_address_list");
+            remove("physical_address_list");
+        }
+        return physicalAddresses;
+    }
+
+    public List<VirtualAddress> getVirtualAddresses() {
+        if(virtualAddresses==null){
+            this.virtualAddresses = this.getAJSONObjectArray(VirtualAddress.class, "virtual_address_list");
+            remove("virtual_address_list");
+        }
+        return virtualAddresses;
+    }
+
+    /**
+     * Same take-and-wrap rule as getModuleAccounts: a non-object budget becomes an empty summary.
+     */
+    public BudgetSummary getBudget() {
+        if(budget ==null) {
+            Object o = this.remove("budget");
+            if(o instanceof JSONObject){
+                this.budget = new BudgetSummary((JSONObject) o);
+            }else {
+                this.budget = new BudgetSummary();
+            }
+        }
+        return budget;
+    }
+
+    /**
+     * Same rule for newsfeeds: a non-object value becomes an empty list.
+     */
+    public NewsfeedList getNewsfeedList() {
+        if(newsfeedList ==null) {
+            Object o = this.remove("newsfeeds");
+            if(o instanceof JSONObject){
+                this.newsfeedList = new NewsfeedList((JSONObject) o);
+            }else {
+                this.newsfeedList = new NewsfeedList();
+            }
+        }
+        return newsfeedList;
+    }
+
+
+
+    /**
+     * True only when at least one account is unlimited and budget_count is exactly 1.
+     */
+    public boolean hasSingleUnlimitedBudget(){
+        boolean b=false;
+        for(Account a: getBudget().getAllAccounts()){
+            if(a.isUnlimited()){
+                if(budget.getInt("budget_count") == 1){
+                    b=true;
+                    break;
+                }
+            }
+        }
+        return b ;
+    }
+
+
+    public List<Celebration> getCelebrations() {
+        if(celebrations == null) {
+            celebrations = this.getAJSONObjectArray(Celebration.class, "celebration");
+            remove("celebration");
+        }
+        int size = celebrations.size()-1;
+        int p =0;
+        for(int i=size;i>p;i--){
+            Celebration c = celebrations.get(i);
+            if(c.getCardType()==Celebration.CardType.BirthdayCard) {
+                p++;
+                celebrations.remove(c);
+                celebrations.add(0, c);
+            }
+        }
+        return celebrations;
+    }
+
+    public Cart getCart() {
+        if(cart==null){
+            cart = this.getAJSONObject(Cart.class, "shopping_cart", true);
+        }
+
+        return cart;
+    }
+
+    /**
+     * Builds a copy holding only the basic identity fields.
+     */
+    public UserProfile toSlimMember(){
+        UserProfile member = new UserProfile();
+
+        try {
+            member.put("user_pk", this.getUserPk());
+            member.put(UserProfile.PREFERRED_FIRST_NAME_KEYS[0], getFirstName());
+            member.put(UserProfile.FULL_NAME_KEYS[0], getFullName());
+            member.put("image_path", getImage());
+
+            member.put(UserProfile.FIRST_NAME_KEYS[0], this.getStringOrEmpty(UserProfile.FIRST_NAME_KEYS));
+            member.put(UserProfile.LAST_NAME_KEYS[0], this.getStringOrEmpty(UserProfile.LAST_NAME_KEYS));
+
+
+        } catch (JSONException e) {
+
+            Logger.logDebugWithTag("m8.d", "unable to generate slim current member: " + e);
+            e.printStackTrace();
+        }
+        return member;
+    }
+
+    public List<Message2> getMessages() {
+        if(messages==null){
+            messages = new ArrayList<>();
+        }
+
+        return messages;
+    }
+
+    /**
+     * With no last-seen id stored, counts every message not marked read. Otherwise only messages
+     * whose numeric id is above it count. For last id 40 and ids 39, 41 and 42, where only 41 is
+     * unread, the result is 1.
+     */
+    public int getUnreadMessageCount() {
+        int f = 0;
+        List<Message2> filter = new ArrayList<>();
+        String lastId = MainApplication.getStringPref(PreferenceKeys.LAST_MESSAGE_ID);
+        if (TextUtils.isEmpty(lastId)) {
+
+            for(Message2 m: this.getMessages()){
+                if(!m.getBoolean("read")){
+                    f++;
+                }
+            }
+            return f;
+        }
+        for(Message2 m: this.getMessages()){
+            // Both ids must parse as long, or NumberFormatException is thrown.
+            if(Long.parseLong(m.getId())> Long.parseLong(lastId)){
+                filter.add(m);
+            }
+        }
+        for(Message2 m: filter){
+            if(!m.getBoolean("read")){
+                f++;
+            }
+
+        }
+        return f;
+    }
+
+    public List<CampaignGroup> getResultsDriver(){
+        if(resultsDriver==null){
+            resultsDriver = this.getAJSONObjectArray(CampaignGroup.class, "results_driver");
+            remove("results_driver");
+        }
+        return resultsDriver;
+    }
+
+    /**
+     * Without a cache this returns a fresh empty list; items added to it are not kept.
+     */
+    public List<MenuItem2> getMenuItems() {
+        if(menuItemCache ==null){
+            return new ArrayList<>();
+        }else {
+            return menuItemCache;
+        }
+    }
+
+    public boolean isPointsExempt(){
+        return this.getInt("pointsExemptStatus")==1;
+    }
+
+    public int getPointBalance() {
+        return this.getInt("point_balance");
+    }
+
+    public boolean isMyTeamReportEnabled() {
+        return has("is_my_team_report_enabled") &&
+                getBoolean("is_my_team_report_enabled");
+    }
+
+    public String getProfileImageUrl() {
+        return this.getString("profileImageUrl", false, true );
+    }
+
+    private static class RecognitionFlowFilter implements Predicate<Module> {
+        @Override
+        public boolean test(Module m) {
+            return m.isRecognitionFlow();
+        }
+    }
+
+    /**
+     * Keeps only modules whose isRecognitionFlow is true.
+     */
+    public List<Module> getFilteredModules() {
+        return (List) Collection$_EL.stream(this.getModules()).filter(new RecognitionFlowFilter())
+                .collect(Collectors.toList());
+
+
+    }
+
+    /**
+     * Restores the config saved by setProgramConfig. An empty or unparsable pref gives an empty
+     * holder, which is cached as well.
+     */
+    public ProgramConfigHolder getProgramConfigHolder(){
+        if(programConfigHolder ==null) {
+            String str = MainApplication.getEncryptedPref(PreferenceKeys.PROGRAM_CONFIG, "");
+            ProgramConfigHolder programConfigHolder = new ProgramConfigHolder();
+            try {
+                programConfigHolder = TextUtils.isEmpty(str) ? new ProgramConfigHolder() :
+                        new ProgramConfigHolder(str);
+                this.programConfigHolder = programConfigHolder;
+            } catch (JSONException e) {
+                Logger.logInfo(e.getMessage());
+            }
+            this.programConfigHolder = programConfigHolder;
+        }
+        return programConfigHolder;
+    }
+
+    public CampaignGroup findResultsDriver(String name){
+        if(name==null) return null;
+        List<CampaignGroup> groups = getResultsDriver();
+        for(CampaignGroup g: groups){
+            if(name.equals(g.getName())) return g;
+        }
+        return null;
+    }
+    public boolean isRedeemOnly() {
+        return this.getBoolean("redeem_only");
+    }
+
+
+
+    /**
+     * Joins both token arrays and sorts them by PaymentToken's natural order, which must be
+     * Comparable.
+     */
+    public ArrayList getTokens() {
+        ArrayList ts = new ArrayList();
+
+
+        List teyos = getAJSONObjectArray(PaymentToken.class, "TEYOS_tokens");
+        List normal = getAJSONObjectArray(PaymentToken.class, "normal_tokens");
+        ts.clear();
+        ts.addAll(teyos);
+        ts.addAll(normal);
+        Collections.sort(ts);
+        return ts;
+    }
+
+
+    /**
+     * Needs 2FA when it is enabled and the enable time is positive. In addition, the last login
+     * must be unknown (zero or less) or earlier than the enable time. Both are epoch seconds:
+     * enabled at 1000, a last login at 900 gives true and one at 1100 gives false.
+     */
+    public boolean needsTwoFactorAuth(){
+
+        String pref = this.getTwoFactorAuthEnabledDate();
+        JsonModel programConfig = this.getProgramConfigHolder().getProgramConfig();
+        // A true flag on the member wins; otherwise the program config's flag decides.
+        boolean is2faEnabled = this.getBoolean("isTwoFactorAuthEnabled")? this.getBoolean("isTwoFactorAuthEnabled") : programConfig.getBoolean("isTwoFactorAuthEnabled");
+        long lastLoggedTime = AppLogger.parseLongOrZero(MainApplication.getEncryptedPref(PreferenceKeys.LAST_LOGIN_TIME, ""));
+        long lastTwoFacAuthEnabledDate = AppLogger.parseLongOrZero(pref);
+
+        return is2faEnabled && lastTwoFacAuthEnabledDate > 0 && (
+            (Instant.ofEpochSecond(lastLoggedTime).isBefore(Instant.ofEpochSecond(lastTwoFacAuthEnabledDate))) ||
+                    lastLoggedTime <= 0
+        );
+
+    }
+
+    /**
+     * The member's own value wins when not empty; otherwise the program config's value is used.
+     */
+    public String getTwoFactorAuthEnabledDate() {
+        JsonModel programConfig = this.getProgramConfigHolder().getProgramConfig();
+
+        return TextUtils.isEmpty(this.getStringOrEmpty("twoFactorAuthEnabledDate"))? programConfig.getStringOrEmpty("twoFactorAuthEnabledDate") : this.getStringOrEmpty("twoFactorAuthEnabledDate");
+    }
+
+    //tenant-userpk
+    public String getCompanyUserKey() {
+        if(MainApplication.apiClient.getCurrentTenant().getTenantId().isEmpty() || this.getUserPk().isEmpty()){
+            return "";
+        }
+
+        return MainApplication.apiClient.getCurrentTenant().getTenantId() + '-' + this.getUserPk();
+    }
+    /**
+     * An explicitly set default overrides the list.
+     */
+    public Address getDefaultPhysicalAddress() {
+        if(defaultPhysicalAddress !=null) return  defaultPhysicalAddress;
+
+        return (Address) CurrentMember.getDefaultOrFirst(this.getPhysicalAddresses());
+    }
+
+    /**
+     * Returns null for a null or empty list. Otherwise returns the first entry flagged as default,
+     * else the first entry. Every element must be a BaseAddress.
+     */
+    public static BaseAddress getDefaultOrFirst(List array) {
+        BaseAddress a;
+        if(array==null || array.isEmpty()) return null;
+        a = null;
+        for(Object o : array){
+            BaseAddress ba = (BaseAddress) o;
+            if(ba.isDefaultAddress()){
+                a = ba;
+                break;
+            }
+        }
+        if(a==null) a = (BaseAddress) array.get(0);
+        return a;
+    }
+
+    public boolean hasListenCheckIns(){
+        return  this.getBoolean("isListenCheckInsEnabled") && (surveyInstance == null ? new SurveyInstance() : surveyInstance).getSurveyInstanceId() > 0 && !isRedeemOnly();
+    }
+
+    public SurveyQuestion getSurveyQuestion() {
+        return (surveyQuestion == null ? new SurveyQuestion() : surveyQuestion);
+    }
+
+    @Override
+    public Bitmap getOverrideImage() {
+        return overrideImage;
+    }
+
+    public VirtualAddress getDefaultVirtualAddress() {
+        if(defaultVirtualAddress!=null) return defaultVirtualAddress;
+
+        return (VirtualAddress) CurrentMember.getDefaultOrFirst(this.getVirtualAddresses());
+    }
+
+    /**
+     * An unset zone is not stored, so each call follows the device's current zone.
+     */
+    public ZoneId getZoneId() {
+        if(this.zoneId ==null){
+            return ZoneId.systemDefault();
+        }
+        return zoneId;
+    }
+
+    /**
+     * A zone id outside the available set falls back to the device zone.
+     */
+    public void setZoneId(String zone) {
+        this.zoneId = ZoneId.getAvailableZoneIds().contains(zone) ?
+            ZoneId.of(zone) : ZoneId.systemDefault();
+    }
+
+    /**
+     * Merges connections, team and recently recognised contacts. The LinkedHashSet drops equal
+     * duplicates and keeps the first occurrence in that order.
+     */
+    public List<? extends  ContentItem> getAllContacts() {
+        if(myConnections==null) {
+            myConnections = this.getAJSONObjectArray(UserProfile.class, "my_connections");
+            remove("my_connections");
+        }
+        Set set = new LinkedHashSet(myConnections);
+        if(myTeam==null) {
+            myTeam = this.getAJSONObjectArray(UserProfile.class, "my_team");
+            remove("my_team");
+        }
+
+        set.addAll(myTeam);
+
+        if(recentlyRecognized==null) {
+            recentlyRecognized = this.getAJSONObjectArray(UserProfile.class, "recently_recognized");
+            remove("recently_recognized");
+        }
+        set.addAll(recentlyRecognized);
+        return new ArrayList<>(set);
+    }
+}

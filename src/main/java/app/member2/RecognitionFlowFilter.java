@@ -1,0 +1,16 @@
+package app.member2;
+
+import j$.util.function.Predicate;
+
+import app.criteria.Module;
+
+/**
+ * Keeps modules unless their doNotShowInRecognitionFlow flag is set.
+ */
+public final class RecognitionFlowFilter implements Predicate {
+   @Override
+   public final boolean test(Object obj) {
+      Module module = (Module)obj;
+      return !module.getBoolean("doNotShowInRecognitionFlow");
+   }
+}

@@ -1,0 +1,56 @@
+package app.model;
+
+import android.graphics.Bitmap;
+
+import app.member2.LinkedMember2;
+import app.model2.ContentItem;
+import jsonmodel.JsonModel;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class User2 extends JsonModel implements ContentItem {
+
+    public User2() {
+    }
+
+    public User2(JSONObject json) {
+        super(json);
+    }
+
+    public User2(String jsonString) throws JSONException {
+        super(jsonString);
+    }
+
+    @Override
+    public final String getPK() {
+        int id = getInt("id");
+        return String.valueOf(id);
+    }
+
+    @Override
+    public final String getTitle(TitleFormat format) {
+        // Requires a non-empty name, because substring(0, 1) throws on an empty string.
+        if (format == TitleFormat.SHORT_FORMAT) {
+            return getStringOrEmpty("name").substring(0, 1);
+        }
+        return getStringOrEmpty("name");
+    }
+
+    @Override
+    public final Bitmap getOverrideImage() {
+        return null;
+    }
+
+    /**
+     * A URL matching USER_ICON_PATTERN is reported as the empty string, meaning no image.
+     */
+    @Override
+    public final String getImage() {
+        String url = getStringOrEmpty("profileImageUrl");
+        if (LinkedMember2.USER_ICON_PATTERN.matcher(url).matches()) {
+            return "";
+        }
+        return url;
+    }
+}

@@ -1,0 +1,52 @@
+package app.myteam.newsfeed;
+
+import android.text.Editable;
+
+import app.newsfeed.action.BoostingState;
+
+import app.myteam.report.OnBoostEventContinuation;
+
+import app.newsfeed2.BoostEventSpecification;
+
+import com.valbemex.client.osiris.myteam.ui.MyTeamNewsfeedFragment;
+import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import myteam.model.SingleEvent;
+
+/**
+ * Handles an Editable from the comment input by starting a boost of the captured event, passing
+ * the Editable on to the coroutine.
+ */
+public final class CommentTextHandler extends Lambda implements Function1<Editable, Unit> {
+	public final SingleEvent $event;
+	public final MyTeamNewsfeedFragment this$0;
+
+	public CommentTextHandler(MyTeamNewsfeedFragment myTeamNewsfeedFragment, SingleEvent personNewsfeed) {
+		this.this$0 = myTeamNewsfeedFragment;
+		this.$event = personNewsfeed;
+		super(1);
+	}
+
+	@Override
+	public final Unit invoke(Editable editable) {
+		MyTeamViewModel model = this.this$0.getMyTeamViewModel();
+		SingleEvent event = this.$event;
+		BoostEventSpecification specification = new BoostEventSpecification(event.eventId, 1);
+		MutableStateFlow boostingState = model.boostingState;
+		// Only start boosting when no boost is already running
+		if (Intrinsics.areEqual(boostingState.getValue(), BoostingState.Idle.INSTANCE)) {
+			// The state flips to InProgress before the coroutine launches. A second call arriving
+			// in between therefore sees a state other than Idle and does nothing.
+			boostingState.setValue(BoostingState.InProgress.INSTANCE);
+			rt.f_2.b(f.b_2.A(model), rt.p0_2.b, 0, new OnBoostEventContinuation(model, specification, event, editable, null), 2);
+		}
+		return Unit.INSTANCE;
+	}
+}

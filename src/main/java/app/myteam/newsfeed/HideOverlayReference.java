@@ -1,0 +1,25 @@
+package app.myteam.newsfeed;
+
+import app.newsfeed.action.OverlayAction;
+
+import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Same behavior as HideOverlayFunction: it posts OverlayAction.Hide to overlayAction of the
+ * captured view model.
+ */
+public final class HideOverlayReference extends FunctionReferenceImpl implements Function0<Unit> {
+	public HideOverlayReference(MyTeamViewModel myTeamViewModel) {
+		super(0, myTeamViewModel, MyTeamViewModel.class, "hideOverlayInCompose", "hideOverlayInCompose()V", 0);
+	}
+
+	@Override
+	public final Unit invoke() {
+		((MyTeamViewModel) this.receiver).overlayAction.setValue(OverlayAction.Hide.INSTANCE);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,17 @@
+package app.myteam.newsfeed;
+
+/**
+ * Returns the boxed int unchanged. It is used as the per-index function for the event rows.
+ */
+public final class IntValueLambda extends yq.l_2 implements xq.l_2 {
+    public static final IntValueLambda INSTANCE = new IntValueLambda();
+
+    public IntValueLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object O(Object o) {
+        return ((Number) o).intValue();
+    }
+}

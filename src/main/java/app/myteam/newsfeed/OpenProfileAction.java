@@ -1,0 +1,37 @@
+package app.myteam.newsfeed;
+
+import app.di2.NavigateToEventReportAction;
+
+import app.osiris.OsirisUiUtils;
+
+import com.valbemex.client.osiris.myteam.ui.MyTeamNewsfeedFragment;
+import com.valbemex.client.osiris.profile.dto.AboutReportInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import myteam.model.SingleEvent;
+
+/**
+ * Navigates from the fragment to the event report for the captured event, keyed by its eventId.
+ */
+public final class OpenProfileAction extends Lambda implements Function0<Unit> {
+	public final SingleEvent $it;
+	public final MyTeamNewsfeedFragment $mainFragment;
+
+	public OpenProfileAction(MyTeamNewsfeedFragment myTeamNewsfeedFragment, SingleEvent personNewsfeed) {
+		this.$mainFragment = myTeamNewsfeedFragment;
+		this.$it = personNewsfeed;
+		super(0);
+	}
+
+	@Override
+	public final Unit invoke() {
+		p4.o_2 navController = androidx.appcompat.widget.l_2.n(this.$mainFragment);
+		NavigateToEventReportAction navigateToEventReportAction = new NavigateToEventReportAction();
+		navigateToEventReportAction.setAboutReportInfo(new AboutReportInfo(this.$it.eventId, false, null, 4, null));
+		OsirisUiUtils.removeMenuItem(navController, navigateToEventReportAction);
+		return Unit.INSTANCE;
+	}
+}

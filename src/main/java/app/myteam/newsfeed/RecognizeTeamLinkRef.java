@@ -1,0 +1,28 @@
+package app.myteam.newsfeed;
+
+import app.newsfeed.action.TeamAction;
+
+import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
+
+import myteam.model.TeamDetails;
+
+/**
+ * A click handler bound to one MyTeamViewModel.
+ */
+public final class RecognizeTeamLinkRef extends yq.i_2 implements xq.a_2 {
+    public RecognizeTeamLinkRef(MyTeamViewModel myTeamViewModel) {
+        super(0, myTeamViewModel, MyTeamViewModel.class, "onClickRecognizeTeamLink", "onClickRecognizeTeamLink()V", 0);
+    }
+
+    @Override
+    public final Object D() {
+        MyTeamViewModel myTeamViewModel = (MyTeamViewModel) this.z;
+        TeamDetails teamDetails = myTeamViewModel.teamDetails;
+        // Clicks made before teamDetails is set are dropped, and no action is emitted.
+        if (teamDetails != null) {
+            TeamAction.OnClickRecognizeTeam action = new TeamAction.OnClickRecognizeTeam(teamDetails);
+            myTeamViewModel.teamAction.setValue(action);
+        }
+        return lq.p_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.myteam.newsfeed;
+
+import app.newsfeed.action.MyTeamMemberEvaluationState;
+
+import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import myteam.model.SingleEvent;
+
+/**
+ * Click callback for one event chip. It asks the team view model to navigate to card evaluation
+ * for the captured event.
+ */
+public final class SetMemberStateAction extends Lambda implements Function0<Unit> {
+	public final SingleEvent $it;
+	public final MyTeamViewModel $viewModel;
+
+	public SetMemberStateAction(MyTeamViewModel myTeamViewModel, SingleEvent personNewsfeed) {
+		this.$viewModel = myTeamViewModel;
+		this.$it = personNewsfeed;
+		super(0);
+	}
+
+	@Override
+	public final Unit invoke() {
+		this.$viewModel.myTeamMetricsState.setValue(new MyTeamMemberEvaluationState.NavigateToCardEvaluation(this.$it));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,23 @@
+package app.navigation;
+
+import app.shop.ui2.ProductDetailEvent;
+
+import lq.p_2;
+
+/**
+ * The default onProductEvent when bit 32 of defaults is set. One shared instance ignores every
+ * event.
+ */
+public final class NoOpProductListener extends yq.l_2 implements xq.l_2 {
+    public static final NoOpProductListener INSTANCE = new NoOpProductListener();
+
+    public NoOpProductListener() {
+        super(1);
+    }
+
+    @Override
+    public final Object O(Object p0) {
+        yq.j_2.f((ProductDetailEvent) p0, "it");
+        return p_2.a;
+    }
+}

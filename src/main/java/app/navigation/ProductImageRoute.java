@@ -1,0 +1,25 @@
+package app.navigation;
+
+import androidx.compose.material3.a0_2;
+
+import java.util.List;
+
+import lq.p_2;
+
+/**
+ * The {product_image_url} value arrives URL-encoded from navigateToProductImage and is read back
+ * by ProductImageContent under this same key.
+ */
+public final class ProductImageRoute {
+    public static final String PRODUCT_IMAGE_ROUTE;
+    public static final List<p4.e_2> productImageArguments;
+
+    static {
+        PRODUCT_IMAGE_ROUTE = "product_image/{product_image_url}";
+        p4.k_2 argumentBuilder = new p4.k_2();
+        argumentBuilder.a();
+        p_2 argumentBlock = p_2.a;
+        p4.j_2 argument = argumentBuilder.a.a();
+        productImageArguments = a0_2.r(new p4.e_2("product_image_url", argument));
+    }
+}

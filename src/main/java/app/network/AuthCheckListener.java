@@ -1,0 +1,36 @@
+package app.network;
+
+import app.api.UserApi;
+import jsonmodel.JsonModel;
+import net.sydalor.ApiResponse;
+
+public final class AuthCheckListener implements tf.q.b_2 {
+
+    public final ErrorHandler owner;
+    public final UserApi userService;
+    public final tf.v_2 originalError;
+
+
+    public AuthCheckListener(ErrorHandler errorHandler,
+                             UserApi t,
+                             tf.v_2 u) {
+        owner = errorHandler;
+        userService = t;
+        originalError = u;
+    }
+
+    @Override
+    public final void d(Object o) {
+        final ApiResponse response = (ApiResponse) o;
+        ErrorHandler owner = this.owner;
+        // On success the user info is saved before retry(), so the retried work sees it. On
+        // failure the first error is reported, not this response.
+        if (response.isSuccessful()) {
+            JsonModel data = response.getData();
+            UserApi.saveMyInfo(data);
+            owner.retry();
+        } else {
+            owner.onError(originalError);
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.network;
+
+import org.json.JSONException;
+
+import app.analytics.CrashReporter;
+import app.analytics.Logger;
+import app.api.EmptyErrorListener;
+import app.api.NetworkHelper;
+import app.api.QuickLoginManager;
+import app.api.ServiceLocator;
+import app.api.UserApi;
+import app.di2.MainApplication;
+import app.events.MaintenanceEvent;
+import app.events.NoNetworkEvent;
+import app.events.RedirectEvent;
+import app.events.RequestBlockedEvent;
+import app.events.ServerErrorEvent;
+import app.network2.ApiRequest;
+import app.newsfeed5.LikeEventHandler;
+import jsonmodel.JsonModel;
+import net.sydalor.ApiResponse;
+
+/**
+ * The session branch, the maintenance case and the redirect case post events or defer without
+ * calling onError() here. Every other path ends in onError().
+ */
+public abstract class ErrorHandler implements tf.q.a_2 {
+
+    public final lu.b_2 bus = lu.b_2.b();
+
+    public abstract void onError(tf.v_2 volleyError);
+
+    public void onProgress(int progress) {
+        // Intentionally left empty
+    }
+
+    /**
+     * Reports onError(null) by default, so subclasses must accept a null error.
+     */
+    public void retry() {
+        onError(null);
+    }
+
+    @Override
+    public final void a(tf.v_2 volleyError) {
+        // RequestDispatcher delivers a DefaultBaseRequest for rejected URLs. This check runs
+        // first, so such requests never reach the session or status handling.
+        if (volleyError instanceof DefaultBaseRequest) {
+            bus.e(RequestBlockedEvent.INSTANCE);
+            onError(volleyError);
+            // Early return
+            return;
+        }
+        // Session invalidation
+        if (volleyError instanceof SessionExpiredError
+                || volleyError instanceof BaseRequest) {
+            /*
+             * Reload the user info; the listeners decide whether the failed
+             * call is retried. The quick login config is reloaded as well.
+             */
+            UserApi t = ServiceLocator.getService(UserApi.class);
+            RequestDispatcher manager = MainApplication.dataStore;
+            AuthCheckListener listener = new AuthCheckListener(this, t, volleyError);
+            DelegatingErrorHandler handler = new DelegatingErrorHandler(this, volleyError);
+            boolean isValid = NetworkHelper.canSendRequest(manager, listener, handler);
+            if (isValid) {
+                String endpoint = "/api/v2/user/my_info";
+                String url = NetworkHelper.buildUrl(endpoint);
+                // GET
+                ApiRequest req = new ApiRequest(
+                        0, url, null, listener, handler);
+
+                // Allows two retries, and each retry's progress reaches handler.onProgress on the
+                // main thread.
+                req.J = new RetryPolicyWithCallback(handler, 2);
+                manager.enqueue(req);
+
+                // Start quick login permission api
+                ServiceLocator.getService(QuickLoginManager.class);
+                // The quick-login config request has its own listeners, and its outcome does not
+                // affect the failed call.
+                LikeEventHandler handler1 = new LikeEventHandler();
+                EmptyErrorListener listener1 = new EmptyErrorListener();
+                boolean valid = NetworkHelper.canSendRequest(manager, handler1, listener1);
+                if (valid) {
+                    String url1 = "/api/v4/quickLogin/config";
+                    String url2 = NetworkHelper.buildUrl(url1);
+                    ApiRequest req1 = new ApiRequest(
+                            0, url2, null, handler1, listener1);
+                    manager.enqueue(req1);
+                }
+
+            }
+            // Early return
+            return;
+        }
+        tf.l_2 response;
+        // A null error, or one whose y is null, skips straight to the message and network checks.
+        if (volleyError != null && (response = volleyError.y) != null) {
+            switch (response.a) {
+                case 503: {
+                    String responseBody;
+                    if (response.b == null) {
+                        responseBody = "";
+                    } else {
+                        // Decoded with the platform default charset.
+                        responseBody = new String(response.b);
+                    }
+                    // If body is empty, it doesn't make sense to parse it.
+                    ApiResponse apiResponse = null;
+                    try {
+                        // An empty body gives an empty ApiResponse. A parse failure leaves it null
+                        // and falls back to onError().
+                        if (responseBody.isEmpty()) {
+                            apiResponse = new ApiResponse();
+                        } else {
+                            apiResponse = new ApiResponse(responseBody);
+                        }
+                    } catch (JSONException e) {
+                        Logger.logInfoWithTag("k9.d", e.getMessage());
+                    }
+                    int errorCode;
+                    if (apiResponse == null) {
+                        onError(volleyError);
+                    } else if ((errorCode = apiResponse.getErrorCode()) == 11) {
+                        bus.e(MaintenanceEvent.INSTANCE);
+                    } else {
+                        JsonModel data = apiResponse.getData();
+                        String url = data.getStringOrEmpty("redirectUrl");
+                        RedirectEvent event = new RedirectEvent(volleyError, url);
+                        bus.e(event);
+                    }
+                    return;
+                }
+                // There is no break here, so the ServerErrorEvent is followed by onError() in
+                // default.
+                case 500: {
+                    bus.e(ServerErrorEvent.INSTANCE);
+                }
+                default: {
+                    onError(volleyError);
+                    return;
+                }
+            }
+        }
+        // The message must match exactly, ignoring case. Only this case is sent to CrashReporter.
+        boolean isUnknownNetworkError = volleyError != null && volleyError.getMessage() != null
+                && volleyError.getMessage().equalsIgnoreCase("java.io.IOException: No authentication challenges found");
+        if (isUnknownNetworkError) {
+            CrashReporter.captureException(volleyError);
+            onError(volleyError);
+        } else if (!NetworkHelper.isNetworkAvailable()) {
+            bus.e(NoNetworkEvent.INSTANCE);
+            onError(volleyError);
+        } else {
+            onError(volleyError);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.network;
+
+import app.analytics.PatternHolder;
+import app.di2.MainApplication;
+import events.MissingDomainEvent;
+import org.greenrobot.eventbus.EventBus;
+import support.StringUtils;
+
+/**
+ * Picks the gateway base URL from the program domain, without changing that domain.
+ */
+public final class GatewayUrl implements UrlProvider {
+
+    private static final String API_HOST_FRAGMENT = ".staging.company.example";
+    private static final String API_HOST_FRAGMENT_UAT = ".uat.company.example";
+    private static final String GATEWAY_URL = "https://gateway.company.example";
+    private static final String GATEWAY_URL_STAGING = "https://gateway.stg.company.example";
+    private static final String GATEWAY_URL_UAT = "https://gateway.uat.company.example";
+
+    @Override
+    public final String getUrl() {
+        String domain = MainApplication.program.getDomain();
+        // A null or empty domain is reported on every call, then matches neither fragment, so the
+        // production gateway is returned.
+        if (StringUtils.isNullOrEmpty(domain)) {
+            EventBus.getDefault().post(MissingDomainEvent.INSTANCE);
+            domain = "";
+        }
+
+        // Staging is tested before UAT. Any other domain maps to production.
+        if (domain.contains(API_HOST_FRAGMENT)) {
+            return GATEWAY_URL_STAGING;
+        } else if (domain.contains(API_HOST_FRAGMENT_UAT)) {
+            return GATEWAY_URL_UAT;
+        } else {
+            // Only domains that resolve to production are recorded.
+            PatternHolder.HOST_PATTERN.record(domain);
+            return GATEWAY_URL;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.network.ws;
+
+import java.util.Map;
+
+import rt.e0_2;
+
+import yq.z_2;
+
+@rq.e_2(c = "com.apollographql.apollo3.network.ws.WebSocketNetworkTransport", f = "WebSocketNetworkTransport.kt", l = {152,
+        157, 189, 199, 209, 213}, m = "supervise")
+public final class SuperviseContinuation extends rq.c_2 {
+    // The L$ and J$ fields keep supervise's locals across suspensions, and label records which of
+    // its six suspension points to resume.
+    public WebSocketNetworkTransport L$0;
+    public e0_2 L$1;
+    public z_2 L$2;
+    public z_2 L$3;
+    public z_2 L$4;
+    public Map L$5;
+    public jg.e_2 L$6;
+    public long J$0;
+    public int label;
+    public Object result;
+    public final WebSocketNetworkTransport this$0;
+
+    public SuperviseContinuation(WebSocketNetworkTransport webSocketNetworkTransport, pq.d_2<? super SuperviseContinuation> continuation) {
+        super(continuation);
+        this.this$0 = webSocketNetworkTransport;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so supervise picks up at the saved label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return WebSocketNetworkTransport.supervise(this.this$0, null, this);
+    }
+}

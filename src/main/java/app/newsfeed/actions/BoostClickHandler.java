@@ -1,0 +1,39 @@
+package app.newsfeed.actions;
+
+import app.osiris.OsirisUiUtils;
+import app.newsfeed.recognition.SocialCount;
+import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
+import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * With reactions enabled, a tap on the boost count toggles this member's boost on the event. With
+ * reactions disabled, it opens the list of users on the boost tab instead.
+ */
+public final class BoostClickHandler extends Lambda implements Function1<SocialCount, Unit> {
+    public final EventDetailsFragment fragment;
+
+    @Override
+    public final Unit invoke(final SocialCount socialCount) {
+        Intrinsics.checkNotNullParameter(socialCount, "socialCount");
+        if (OsirisUiUtils.isReactionsEnabled()) {
+            final EventDetailsFragment fragment = this.fragment;
+            final int companion = EventDetailsFragment.Companion;
+            // socialCount.event picks which event's boost is toggled.
+            fragment.getReactionsViewModel().toggleBoost(socialCount.event);
+        } else {
+            final EventDetailsFragment fragment2 = this.fragment;
+            EventDetailsFragment.showUserList(fragment2, socialCount,
+                    OsirisListOfUsersWithTwoTabsLayout.SocialCountTab.BOOST);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BoostClickHandler(final EventDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,39 @@
+package app.newsfeed.actions;
+
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
+import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
+import com.valbemex.client.osiris.newsfeed.viewmodel.EventDetailsViewModel;
+import app.core.ReviewRequester;
+import app.newsfeed2.LikeEventSpecification;
+import newsfeed.LikeEventCoroutine;
+
+public final class EventLikeHandler extends yq.l_2 implements xq.l_2 {
+    public final EventDetailsFragment fragment;
+
+    public EventLikeHandler(EventDetailsFragment eventDetailsFragment) {
+        super(1);
+        this.fragment = eventDetailsFragment;
+    }
+
+    @Override
+    public final Object O(Object obj) {
+        NewsfeedEventUiData newsfeedEventUiData2 = (NewsfeedEventUiData) obj;
+        yq.j_2.f(newsfeedEventUiData2, "event");
+        int DEFAULT_CODE = EventDetailsFragment.DEFAULT_CODE;
+        EventDetailsFragment eventDetailsFragment = this.fragment;
+        EventDetailsViewModel eventDetailsViewModel = eventDetailsFragment.getEventDetailsViewModel();
+        // The spec carries the event's newsfeed id and its liked flag as read at tap time.
+        LikeEventSpecification spec = new LikeEventSpecification(newsfeedEventUiData2.getNewsfeedId(), newsfeedEventUiData2.getLikedByCurrentMember());
+        rt.f_2.b(f.b_2.A(eventDetailsViewModel), rt.p0_2.b, 0, new LikeEventCoroutine(eventDetailsViewModel, spec, null), 2);
+        ReviewRequester reviewRequester = eventDetailsFragment.inAppReview;
+        // inAppReview must be set before any like tap. If it is not, this throws instead of
+        // requesting a review.
+        if (reviewRequester == null) {
+            yq.j_2.l("inAppReview");
+            throw null;
+        }
+        // A review is requested on every tap, whether it likes or unlikes.
+        reviewRequester.requestReview();
+        return lq.p_2.a;
+    }
+}

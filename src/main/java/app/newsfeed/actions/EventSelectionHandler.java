@@ -1,0 +1,32 @@
+package app.newsfeed.actions;
+
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
+import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
+import app.analytics4.Ampli;
+import app.analytics4.Analytics;
+import app.analytics4.CommentCounterTileEvent;
+
+public final class EventSelectionHandler extends yq.l_2 implements xq.l_2 {
+    public final NewsfeedBaseFragment fragment;
+
+    public EventSelectionHandler(NewsfeedBaseFragment newsfeedBaseFragment) {
+        super(1);
+        this.fragment = newsfeedBaseFragment;
+    }
+
+    /**
+     * Opens comments for the tapped event, then records a CommentCounterTileEvent. The event is
+     * tracked on every tap, after navigation is requested.
+     */
+    @Override
+    public final Object O(Object obj) {
+        NewsfeedEventUiData newsfeedEventUiData2 = (NewsfeedEventUiData) obj;
+        yq.j_2.f(newsfeedEventUiData2, "event");
+        int DEFAULT_INDEX = NewsfeedBaseFragment.DEFAULT_INDEX;
+        this.fragment.navigateToComments(newsfeedEventUiData2, false, true);
+        Ampli ampli = Analytics.ampli;
+        ampli.getClass();
+        Ampli.track(ampli, new CommentCounterTileEvent(0));
+        return lq.p_2.a;
+    }
+}

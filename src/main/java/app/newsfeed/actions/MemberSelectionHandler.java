@@ -1,0 +1,46 @@
+package app.newsfeed.actions;
+
+import com.valbemex.client.R;
+import com.valbemex.client.osiris.memberlist.dto.MemberListInfo;
+import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
+import app.osiris.OsirisUiUtils;
+import app.reactions.jobs.MembersViewModel;
+import app.di2.NavigateToOsirisMemberListAction;
+
+import java.util.List;
+
+public final class MemberSelectionHandler extends yq.l_2 implements xq.l_2 {
+    public final EventDetailsFragment fragment;
+
+    public MemberSelectionHandler(EventDetailsFragment eventDetailsFragment) {
+        super(1);
+        this.fragment = eventDetailsFragment;
+    }
+
+    /**
+     * Exactly one member opens that member's profile directly. Any other count, including zero,
+     * goes to the recipients list instead.
+     */
+    @Override
+    public final Object O(Object obj) {
+        List list2 = (List) obj;
+        yq.j_2.f(list2, "it");
+        int size = list2.size();
+        EventDetailsFragment eventDetailsFragment = this.fragment;
+        if (size == 1) {
+            p4.o_2 navController = androidx.appcompat.widget.l_2.n(eventDetailsFragment);
+            lq.h_2[] pairArr = new lq.h_2[1];
+            Object member = list2.get(0);
+            // The profile destination reads the member from the "osirisMember" argument.
+            pairArr[0] = new lq.h_2<>("osirisMember", member);
+            navController.l(R.id.action_global_profileFragment, m3.d_2.a(pairArr), null);
+        } else {
+            ((MembersViewModel) eventDetailsFragment.userSearchViewModel.getValue()).setMembers(list2);
+            p4.o_2 navController2 = androidx.appcompat.widget.l_2.n(eventDetailsFragment);
+            String string = eventDetailsFragment.getString(R.string.recipients_title);
+            yq.j_2.e(string, "getString(R.string.recipients_title)");
+            OsirisUiUtils.removeMenuItem(navController2, new NavigateToOsirisMemberListAction(new MemberListInfo(string, false, false, 6, null)));
+        }
+        return lq.p_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.newsfeed.actions;
+
+import app.core.CommentFailure;
+import app.core.Outcome;
+import app.core.Success;
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
+import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
+
+public final class NewsfeedEmptyStateHandler extends yq.l_2 implements xq.l_2 {
+    public final NewsfeedBaseFragment fragment;
+
+    public NewsfeedEmptyStateHandler(NewsfeedBaseFragment newsfeedBaseFragment) {
+        super(1);
+        this.fragment = newsfeedBaseFragment;
+    }
+
+    /**
+     * Results are handled only while the view lifecycle is RESUMED and are not replayed later.
+     * Success bumps the comment count, CommentFailure clears currentEvent to EMPTY, and anything
+     * else is ignored.
+     */
+    @Override
+    public final Object O(Object obj) {
+        Outcome outcome = (Outcome) obj;
+        NewsfeedBaseFragment newsfeedBaseFragment = this.fragment;
+        if (newsfeedBaseFragment.getViewLifecycleOwner().getLifecycle().b() == androidx.lifecycle.s_2.b_2.RESUMED) {
+            if (outcome instanceof Success) {
+                NewsfeedBaseFragment.incrementCommentCount(newsfeedBaseFragment);
+            } else if (outcome instanceof CommentFailure) {
+                NewsfeedEventUiData.Companion.getClass();
+                newsfeedBaseFragment.currentEvent = NewsfeedEventUiData.EMPTY;
+            }
+        }
+        return lq.p_2.a;
+    }
+}

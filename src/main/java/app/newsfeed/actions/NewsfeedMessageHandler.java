@@ -1,0 +1,43 @@
+package app.newsfeed.actions;
+
+import android.content.res.Resources;
+
+import app.core.GenericFailure;
+import app.core.Outcome;
+import app.core.Success;
+import app.osiris.OsirisUiUtils;
+import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
+
+public final class NewsfeedMessageHandler extends yq.l_2 implements xq.l_2 {
+    public final NewsfeedBaseFragment fragment;
+
+    public NewsfeedMessageHandler(NewsfeedBaseFragment newsfeedBaseFragment) {
+        super(1);
+        this.fragment = newsfeedBaseFragment;
+    }
+
+    /**
+     * Acts only while the view is RESUMED; results arriving later are dropped. Success reports the
+     * sent thanks, GenericFailure shows an error, and other outcomes are ignored.
+     */
+    @Override
+    public final Object O(Object obj) {
+        Outcome outcome = (Outcome) obj;
+        NewsfeedBaseFragment newsfeedBaseFragment = this.fragment;
+        if (newsfeedBaseFragment.getViewLifecycleOwner().getLifecycle().b() == androidx.lifecycle.s_2.b_2.RESUMED) {
+            if (outcome instanceof Success) {
+                NewsfeedBaseFragment.onSayThanksSent(newsfeedBaseFragment, (Success) outcome);
+            } else if (outcome instanceof GenericFailure) {
+                GenericFailure genericFailure = (GenericFailure) outcome;
+                int DEFAULT_INDEX = NewsfeedBaseFragment.DEFAULT_INDEX;
+                // String.valueOf turns null details into the text "null", so extraction always
+                // gets a non-null string.
+                String valueOf = String.valueOf(genericFailure.details);
+                Resources resources = newsfeedBaseFragment.getResources();
+                yq.j_2.e(resources, "resources");
+                NewsfeedBaseFragment.showRequestError(newsfeedBaseFragment, OsirisUiUtils.extractErrorMessage(resources, valueOf), 2);
+            }
+        }
+        return lq.p_2.a;
+    }
+}

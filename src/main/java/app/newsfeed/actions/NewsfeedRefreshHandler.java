@@ -1,0 +1,36 @@
+package app.newsfeed.actions;
+
+import app.core.CommentFailure;
+import app.core.Outcome;
+import app.core.Success;
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
+import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
+
+public final class NewsfeedRefreshHandler extends yq.l_2 implements xq.l_2 {
+    public final NewsfeedBaseFragment fragment;
+
+    public NewsfeedRefreshHandler(NewsfeedBaseFragment newsfeedBaseFragment) {
+        super(1);
+        this.fragment = newsfeedBaseFragment;
+    }
+
+    /**
+     * Outcomes that arrive while the view lifecycle is not RESUMED are dropped, not deferred.
+     * Success adds one to the comment count, a CommentFailure resets currentEvent to EMPTY, and
+     * any other outcome does nothing.
+     */
+    @Override
+    public final Object O(Object obj) {
+        Outcome outcome = (Outcome) obj;
+        NewsfeedBaseFragment newsfeedBaseFragment = this.fragment;
+        if (newsfeedBaseFragment.getViewLifecycleOwner().getLifecycle().b() == androidx.lifecycle.s_2.b_2.RESUMED) {
+            if (outcome instanceof Success) {
+                NewsfeedBaseFragment.incrementCommentCount(newsfeedBaseFragment);
+            } else if (outcome instanceof CommentFailure) {
+                NewsfeedEventUiData.Companion.getClass();
+                newsfeedBaseFragment.currentEvent = NewsfeedEventUiData.EMPTY;
+            }
+        }
+        return lq.p_2.a;
+    }
+}

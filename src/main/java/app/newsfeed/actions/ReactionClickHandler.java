@@ -1,0 +1,29 @@
+package app.newsfeed.actions;
+
+import com.valbemex.client.osiris.common.viewmodel.ReactionsViewModel;
+import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
+import newsfeed.reactions.UserReactedWithData;
+
+public final class ReactionClickHandler extends yq.l_2 implements xq.l_2 {
+    public final EventDetailsFragment fragment;
+
+    public ReactionClickHandler(EventDetailsFragment eventDetailsFragment) {
+        super(1);
+        this.fragment = eventDetailsFragment;
+    }
+
+    /**
+     * Forwards the chosen reaction, its event and whether it came from a double tap to the
+     * reactions view model. This fragment is passed as the final argument.
+     */
+    @Override
+    public final Object O(Object obj) {
+        UserReactedWithData userReactedWithData2 = (UserReactedWithData) obj;
+        yq.j_2.f(userReactedWithData2, "it");
+        int DEFAULT_CODE = EventDetailsFragment.DEFAULT_CODE;
+        EventDetailsFragment eventDetailsFragment = this.fragment;
+        ReactionsViewModel reactionsViewModel = eventDetailsFragment.getReactionsViewModel();
+        reactionsViewModel.updateReaction(userReactedWithData2.userReactedWith, userReactedWithData2.event, userReactedWithData2.isDoubleTap, eventDetailsFragment);
+        return lq.p_2.a;
+    }
+}

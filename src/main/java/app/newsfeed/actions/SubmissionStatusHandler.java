@@ -1,0 +1,37 @@
+package app.newsfeed.actions;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
+import app.osiris.OsirisUiUtils;
+
+public final class SubmissionStatusHandler extends yq.l_2 implements xq.p_2 {
+    public final EventDetailsFragment fragment;
+
+    public SubmissionStatusHandler(EventDetailsFragment eventDetailsFragment) {
+        super(2);
+        this.fragment = eventDetailsFragment;
+    }
+
+    /**
+     * The request key is ignored. The confirmation dialog shows only when "submissionStatus" is
+     * true, and a missing key reads as false. requireContext throws if the fragment is no longer
+     * attached.
+     */
+    @Override
+    public final Object r0(Object obj, Object obj2) {
+        String str = (String) obj;
+        BaseBundle bundle = (Bundle) obj2;
+        yq.j_2.f(str, "<anonymous parameter 0>");
+        yq.j_2.f(bundle, "bundle");
+        if (bundle.getBoolean("submissionStatus")) {
+            EventDetailsFragment eventDetailsFragment = this.fragment;
+            Context requireContext = eventDetailsFragment.requireContext();
+            yq.j_2.e(requireContext, "requireContext()");
+            OsirisUiUtils.showReportSubmittedDialog(requireContext);
+        }
+        return lq.p_2.a;
+    }
+}

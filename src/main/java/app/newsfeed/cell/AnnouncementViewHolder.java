@@ -1,0 +1,96 @@
+package app.newsfeed.cell;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.text.Spanned;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.valbemex.client.R;
+import com.valbemex.client.osiris.announcements.dto.Announcement;
+
+import adapter.BindingViewHolder;
+import app.api.ImageLoader;
+import app.api.ServiceLocator;
+import app.di2.MainApplication;
+import app.ui.binding.MaterialCardBinding;
+import collections.CollectionUtils2;
+import html.HtmlFormatter;
+import app.osiris.DialogActionClickListener;
+import app.osiris.OsirisUiUtils;
+import res.TypedValueCache;
+import sequences.MatchResultHolder;
+import sequences.MatchSequence;
+import sequences.Sequences;
+import support.ExecutorProvider;
+import text.RegexMatch;
+import text.RegexMatchGroup;
+import text.RegexPattern;
+import text.RegexUtils;
+import text.StringMatchers;
+
+public final class AnnouncementViewHolder extends BindingViewHolder {
+    public final MaterialCardBinding binding;
+
+    @Override
+    public void bind(Object itemObj) {
+        Announcement item = (Announcement) itemObj;
+        AppCompatTextView postTimeView = binding.announcementPostTime;
+        OsirisUiUtils.hide(postTimeView);
+        AppCompatTextView callToActionView = binding.announcementCallToAction;
+        OsirisUiUtils.hide(callToActionView);
+        AppCompatImageView arrowView = binding.arrowImageView;
+        OsirisUiUtils.hide(arrowView);
+        AppCompatTextView descriptionView = binding.announcementDescription;
+        descriptionView.setVisibility(0);
+        binding.captionView.setText(item.getAnnouncementTitle());
+        AppCompatImageView coverImageView = binding.announcementCoverImage;
+        if (item.isImageAvailable()) {
+            coverImageView.setVisibility(0);
+            OsirisUiUtils.hide(descriptionView);
+            String imageUrl = item.getAnnouncementImageUrl();
+            Resources resources = MainApplication.instance.getResources();
+            Drawable placeholder = TypedValueCache.DrawableLoader.getDrawable(resources, R.drawable.osiris_achievement_placeholder, null);
+            if (StringMatchers.isBlank(imageUrl)) {
+                coverImageView.setImageDrawable(placeholder);
+            } else {
+                ServiceLocator.getService(ImageLoader.class).loadImage(MainApplication.instance, imageUrl, binding.announcementCoverImage, placeholder, placeholder, true);
+            }
+        } else {
+            OsirisUiUtils.hide(coverImageView);
+            descriptionView.setVisibility(0);
+            String content = item.getAnnouncementContent();
+            // turns markdown links like [text](url) into HTML anchors
+            MatchResultHolder matches = new RegexPattern("!?\\[([^\\[\\]]+)\\](\\(([^\\(\\)]+)\\)|\\[([^\\[\\]]+)\\])")
+                    .findAt(0, content);
+
+            if (Sequences.count(matches) > 0) {
+                for (RegexMatch match : CollectionUtils2.toList(new MatchSequence(matches))) {
+                    RegexMatchGroup urlGroup = match.groups().get(3);
+                    String urlLink = urlGroup != null ? urlGroup.value : null;
+                    RegexMatchGroup textGroup = match.groups().get(1);
+                    String replacement = ExecutorProvider.concatFive("<a href='", urlLink, "'>", textGroup != null ? textGroup.value : null, "</a>");
+                    RegexMatchGroup wholeGroup = match.groups().get(0);
+                    if (wholeGroup != null) {
+                        content = RegexUtils.replace(content, wholeGroup.range, replacement).toString();
+                    }
+                }
+            }
+
+            String escapedBreaks = StringMatchers.replace(content, "\\n", "<br>");
+            String htmlContent = StringMatchers.replace(escapedBreaks, "\n", "<br>");
+            Spanned html = HtmlFormatter.fromHtml(htmlContent, 0);
+            descriptionView.setText(html);
+        }
+        DialogActionClickListener clickListener = new DialogActionClickListener(this, 2, item);
+        binding.cardView.setOnClickListener(clickListener);
+    }
+
+    public AnnouncementViewHolder(MaterialCardBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+
+    public static final int VIEW_TYPE = 0;
+}

@@ -1,0 +1,168 @@
+package app.newsfeed.cell
+
+import android.view.View
+import androidx.compose.material3.w5_2
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.AnalyticsEvents
+import app.core.ClickType
+import app.core.GestureCallback
+import app.core.GestureUtils
+import app.newsfeed.recognition.SocialCount
+import app.newsfeed2.ReactionType2
+import app.osiris.OsirisUiUtils
+import app.reactions.jobs.NewsfeedEventListener
+import app.ui.binding.NewsfeedItemBinding
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
+import com.valbemex.client.osiris.uicomponents.OsirisEntityPillCollectionView
+import com.valbemex.client.osiris.uicomponents.OsirisNewsfeedCell
+import newsfeed.reactions.UserReactedWithData
+
+internal class NewsfeedEventViewHolder2(
+    binding: NewsfeedItemBinding,
+) : RecyclerView.ViewHolder(binding.cellView as OsirisNewsfeedCell),
+    View.OnClickListener, NewsfeedEventListener {
+    /**
+     * Stays EMPTY until bindEvent runs. Every listener reads this field when it fires, so it
+     * always gets the most recently bound or locally updated event.
+     */
+    private var event: NewsfeedEventUiData = NewsfeedEventUiData.EMPTY
+    private val newsfeedCell: OsirisNewsfeedCell =
+        binding.newsFeedCommunityCell as OsirisNewsfeedCell
+    var onLikeClick: (NewsfeedEventUiData) -> Unit = {}
+    var onEventClick: (NewsfeedEventUiData) -> Unit = {}
+    var onCommentClick: (NewsfeedEventUiData) -> Unit = {}
+    var onBoostClick: (NewsfeedEventUiData) -> Unit = {}
+    var onLinkClick: (String) -> Unit = {}
+    var onParticipantsClick: (List<OsirisMember>) -> Unit = {}
+    var onBoostCountClick: (SocialCount) -> Unit = {}
+    var onLikeCountClick: (SocialCount) -> Unit = {}
+    var onCommentCountClick: (NewsfeedEventUiData) -> Unit = {}
+    var onMoreClick: (NewsfeedEventUiData, View) -> Unit = { _, _ -> }
+    var onSayThanksClick: (NewsfeedEventUiData, View) -> Unit = { _, _ -> }
+    var onEventBound: (NewsfeedEventUiData) -> Unit = {}
+    var onReactionClick: (UserReactedWithData, NewsfeedEventListener) -> Unit =
+        { _, _ -> }
+
+    init {
+        GestureUtils.attachGestureListener(
+            newsfeedCell,
+            object : GestureCallback {
+                override fun onGesture(clickType: ClickType) {
+                    if (clickType == ClickType.DoubleClick) {
+                        // A double tap opens the reaction picker when reactions are on, otherwise likes the event once
+                        when {
+                            OsirisUiUtils.isReactionsEnabled() -> {
+                                // This holder is the NewsfeedEventListener passed along, so
+                                // onEventTap and onEventLongClick rebind this cell.
+                                onReactionClick(
+                                    UserReactedWithData(
+                                        event.copy(),
+                                        ReactionType2.LIKED,
+                                        shouldShowPicker = true,
+                                    ),
+                                    this@NewsfeedEventViewHolder2,
+                                )
+                            }
+
+                            // A double tap on an event that is already liked never unlikes it;
+                            // only the animation plays.
+                            !event.likedByCurrentMember -> {
+                                onLikeClick(event.copy())
+                                event =
+                                    w5_2.M(event, true)
+                                newsfeedCell.binding.socialActions.bindLikeCounts(event)
+                                AnalyticsEvents.trackAexpLike(true, event.newsfeedId, event.eventType)
+                            }
+                        }
+                        // Plays on every double tap, even when reactions are on or the event is
+                        // already liked.
+                        GestureUtils.playLikeAnimation(newsfeedCell.binding.osirisLikeAnimation)
+                    } else {
+                        // Any gesture other than a double tap opens the event.
+                        onEventClick(event)
+                    }
+                }
+            },
+        )
+        newsfeedCell.binding.moreButton.setOnClickListener { onMoreClick(event, it) }
+        newsfeedCell.binding.eventContent.setOnClickListener { onEventClick(event) }
+        newsfeedCell.setBoostCountClickListener {
+            // The counts come from the view passed to the listener, not from the event.
+            onBoostCountClick(
+                SocialCount(
+                    it.boostCountInt,
+                    it.likeCountInt,
+                    event,
+                ),
+            )
+        }
+        newsfeedCell.setLikeCountClickListener {
+            onLikeCountClick(
+                SocialCount(
+                    it.boostCountInt,
+                    it.likeCountInt,
+                    event,
+                ),
+            )
+        }
+        newsfeedCell.setSayThanksClickListener {
+            // Only the copy handed out has canSayThanks set; the stored event keeps its own value.
+            onSayThanksClick(
+                event.copy(canSayThanks = true),
+                it,
+            )
+        }
+        newsfeedCell.setBoostClickListener { onBoostClick(event) }
+        newsfeedCell.binding.socialActions.setUpReactionsClickListener { type ->
+            onReactionClick(
+                UserReactedWithData(event.copy(), type, shouldShowPicker = false),
+                this,
+            )
+        }
+        newsfeedCell.setLikeClickListener {
+            // Gets a copy taken before the toggle, so the callback sees the pre-tap liked state.
+            onLikeClick(event.copy())
+            // Toggle the like locally so the counts update before the server answers
+            event = w5_2.M(event, !event.likedByCurrentMember)
+            newsfeedCell.binding.socialActions.bindLikeCounts(event)
+            // Analytics and the animation fire only when the tap leaves the event liked, not on an
+            // unlike.
+            if (event.likedByCurrentMember) {
+                AnalyticsEvents.trackAexpLike(false, event.newsfeedId, event.eventType)
+                GestureUtils.playLikeAnimation(newsfeedCell.binding.osirisLikeAnimation)
+            }
+        }
+        newsfeedCell.setCommentClickListener { onCommentClick(event) }
+        newsfeedCell.setCommentCountClickListener { onCommentCountClick(event) }
+        newsfeedCell.binding.participantsView.setOnClickListener(this)
+    }
+
+    override fun onEventTap(
+        newsfeedEventUiData: NewsfeedEventUiData,
+        reactionType: ReactionType2,
+    ) {
+        bindEvent(w5_2.H(newsfeedEventUiData.copy(), reactionType))
+    }
+
+    override fun onClick(v: View?) {
+        // Clicks from other views, or when there are no participants, are ignored, so an empty
+        // list is never passed on.
+        if (v is OsirisEntityPillCollectionView && event.participants.isNotEmpty()) {
+            onParticipantsClick(event.participants)
+        }
+    }
+
+    override fun onEventLongClick(
+        newsfeedEventUiData: NewsfeedEventUiData,
+        reactionType: ReactionType2,
+    ) {
+        bindEvent(w5_2.g(newsfeedEventUiData.copy(), reactionType))
+    }
+
+    fun bindEvent(newsfeedEventUiData: NewsfeedEventUiData) {
+        // Set before bind so that callbacks fired during binding already see the new event.
+        event = newsfeedEventUiData
+        newsfeedCell.bind(newsfeedEventUiData, onParticipantsClick, onEventBound)
+    }
+}

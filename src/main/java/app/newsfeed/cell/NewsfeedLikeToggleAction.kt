@@ -1,0 +1,28 @@
+package app.newsfeed.cell
+
+import app.analytics.AnalyticsEvents
+import androidx.compose.material3.w5_2
+import com.valbemex.client.osiris.uicomponents.SocialActionLayout
+import app.core.GestureUtils
+
+class NewsfeedLikeToggleAction(
+    private val holder: NewsfeedEventViewHolder,
+    private val layout: SocialActionLayout,
+) : (SocialActionLayout) -> Unit {
+  override fun invoke(it: SocialActionLayout) {
+    // The handler gets a copy of the state from before the toggle.
+    holder.onLikeClick(holder.event.copy())
+
+    holder.event = w5_2.M(holder.event, !holder.event.likedByCurrentMember)
+    layout.bindLikeCounts(holder.event)
+
+    // Tracking and animation run only when the toggle produced a like, never on unlike.
+    if (holder.event.likedByCurrentMember) {
+      AnalyticsEvents.trackAexpLike(
+          isDoubleClick = false,
+          newsfeedId = holder.event.newsfeedId,
+          eventType = holder.event.eventType)
+      GestureUtils.playLikeAnimation(holder.binding.osirisLikeAnimation)
+    }
+  }
+}

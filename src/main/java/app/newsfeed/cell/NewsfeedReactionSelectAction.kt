@@ -1,0 +1,13 @@
+package app.newsfeed.cell
+
+import feed.ReactionType
+import newsfeed.reactions.UserReactedWithData
+
+class NewsfeedReactionSelectAction(
+    private val holder: NewsfeedEventViewHolder,
+) : (ReactionType) -> Unit {
+  override fun invoke(reaction: ReactionType) {
+    // A copy of the event is passed and flagged as not coming from a double click.
+    holder.onUpReactionsClick(UserReactedWithData(holder.event.copy(), reaction, false))
+  }
+}

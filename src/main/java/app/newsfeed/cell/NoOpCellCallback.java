@@ -1,0 +1,31 @@
+package app.newsfeed.cell;
+
+import android.view.View;
+
+import lq.Unit;
+import xq.Function2;
+import yq.Intrinsics;
+import yq.Lambda;
+
+/**
+ * Default no-op click callback for FilterCellHolder that returns Unit. The first argument must be
+ * a View, or the cast throws.
+ */
+public final class NoOpCellCallback extends Lambda implements Function2 {
+    public static final NoOpCellCallback INSTANCE;
+
+    static {
+        INSTANCE = new NoOpCellCallback();
+    }
+
+    public NoOpCellCallback() {
+        super(2);
+    }
+
+    @Override  // xq.Function2
+    public Object invoke(Object p0, Object p1) {
+        Intrinsics.f((View)p0, "<anonymous parameter 0>");
+        Intrinsics.f(p1, "<anonymous parameter 1>");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.newsfeed.cell;
+
+import android.view.View;
+
+import lq.Unit;
+import xq.Function2;
+import yq.Intrinsics;
+import yq.Lambda;
+
+/**
+ * Shared click callback that does nothing and returns Unit. The first argument must be a View, or
+ * the cast throws.
+ */
+public final class NoOpFilterCallback extends Lambda implements Function2 {
+    public static final NoOpFilterCallback INSTANCE;
+
+    static {
+        INSTANCE = new NoOpFilterCallback();
+    }
+
+    public NoOpFilterCallback() {
+        // 2 matches the two parameters of invoke.
+        super(2);
+    }
+
+    @Override  // xq.Function2
+    public Object invoke(Object p0, Object p1) {
+        Intrinsics.f((View)p0, "<anonymous parameter 0>");
+        Intrinsics.f(p1, "<anonymous parameter 1>");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.newsfeed.network;
+
+import app.core.Outcome;
+import app.member2.CurrentMember;
+import app.newsfeed.recognition.PointsRecord;
+import app.newsfeed2.BoostEventSpecification;
+import app.newsfeed2.EventCommentSpecification;
+import pq.Continuation;
+
+/**
+ * Every call completes through its continuation with an Outcome. fetchComments takes a raw
+ * Continuation, and its implementation resumes it with CommentListResponse outcomes.
+ */
+public interface NewsfeedDataSource {
+  Object fetchBoosts(BoostEventSpecification specification, Continuation<? super Outcome<PointsRecord>> continuation);
+
+  Object fetchComments(EventCommentSpecification specification, Continuation continuation);
+
+	Object fetchMyInfo(Continuation<? super Outcome<? extends CurrentMember>> continuation);
+}

@@ -1,0 +1,26 @@
+package app.newsfeed.recognition;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import jsonmodel.JsonModel;
+
+import yq.j_2;
+
+/**
+ * JSON-backed member entry. BoostingDetailsUiData casts these to Parcelable when writing them.
+ */
+public final class BoostableMember extends JsonModel {
+    public BoostableMember() {
+    }
+
+    public BoostableMember(JSONObject jsonObject) {
+        j_2.f(jsonObject, "jsonObject");
+        super(jsonObject);
+    }
+
+    public BoostableMember(String jsonString) throws JSONException {
+        j_2.f(jsonString, "jsonString");
+        super(jsonString);
+    }
+}

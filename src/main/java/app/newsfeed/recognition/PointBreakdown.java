@@ -1,0 +1,26 @@
+package app.newsfeed.recognition;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import jsonmodel.JsonModel;
+
+import yq.j_2;
+
+/**
+ * JSON-backed entry of pointBreakdowns. BoostingDetailsUiData reads its amount as an int.
+ */
+public final class PointBreakdown extends JsonModel {
+    public PointBreakdown() {
+    }
+
+    public PointBreakdown(JSONObject jsonObject) {
+        j_2.f(jsonObject, "jsonObject");
+        super(jsonObject);
+    }
+
+    public PointBreakdown(String jsonString) throws JSONException {
+        j_2.f(jsonString, "jsonString");
+        super(jsonString);
+    }
+}

@@ -1,0 +1,26 @@
+package app.newsfeed.recognition;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import jsonmodel.JsonModel;
+
+import yq.j_2;
+
+/**
+ * JSON-backed record model. The string constructor passes on JSONException from JsonModel.
+ */
+public final class PointsRecord extends JsonModel {
+    public PointsRecord() {
+    }
+
+    public PointsRecord(JSONObject jsonObject) {
+        j_2.f(jsonObject, "jsonObject");
+        super(jsonObject);
+    }
+
+    public PointsRecord(String jsonString) throws JSONException {
+        j_2.f(jsonString, "jsonString");
+        super(jsonString);
+    }
+}

@@ -1,0 +1,76 @@
+package app.newsfeed.ui;
+
+import lq.p_2;
+
+@rq.e_2(
+        c = "com.valbemex.client.osiris.uicomponents.compose.EventCardKt$RenderAnimationLike$3$1",
+        f = "EventCard.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class AnimationLikeEffect extends rq.i_2 implements xq.p_2 {
+
+    public final xq.a_2<p_2> $onAnimationEnd;
+    public final le.h_2 $floatState;
+    public final q0.m1_2<Boolean> $visibleState;
+
+    @Override
+    public final Object r0(
+            Object outerScope,
+            Object continuation) {
+
+        // Builds a fresh instance through j and runs it with p_2.a as the result.
+        return ((AnimationLikeEffect) (Object) j((rt.e0_2) outerScope, (pq.d_2) continuation))
+                .l(p_2.a);
+    }
+
+    @Override
+    public final Object l(Object $result) {
+        androidx.activity.i0_2.z($result);
+
+        // The comparison is exact: a value near but below 1.0F does nothing, so the state must
+        // land on 1.0F.
+        boolean variant = ((Number) $floatState.getValue()).floatValue() == 1.0F;
+
+        if (variant) {
+
+            // The state is hidden before the callback runs, so onAnimationEnd already sees it
+            // hidden.
+            $visibleState.setValue(false);
+
+            this.$onAnimationEnd.D();
+        }
+
+        return p_2.a;
+    }
+
+    @Override
+    public final pq.d_2<p_2> j(Object value, pq.d_2<?> create) {
+
+        // Copies share the same callback and state objects; only the continuation differs.
+        le.h_2 targetValue = this.$floatState;
+        q0.m1_2<Boolean> immutableState = this.$visibleState;
+
+        var newInstance = (pq.d_2<p_2>) (pq.d_2)
+                new AnimationLikeEffect(
+                        this.$onAnimationEnd,
+                        targetValue,
+                        immutableState,
+                        create
+                );
+
+        return newInstance;
+    }
+
+    public AnimationLikeEffect(
+            xq.a_2<p_2> $onAnimationEnd,
+            le.h_2 $floatState,
+            q0.m1_2<Boolean> $visibleState,
+            pq.d_2 $super) {
+
+        super(2, $super);
+        this.$onAnimationEnd = $onAnimationEnd;
+        this.$floatState = $floatState;
+        this.$visibleState = $visibleState;
+    }
+}

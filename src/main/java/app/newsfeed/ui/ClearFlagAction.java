@@ -1,0 +1,20 @@
+package app.newsfeed.ui;
+
+/**
+ * Callback that sets the given flag to false on every invocation, so repeated calls leave it
+ * false.
+ */
+public final class ClearFlagAction extends yq.l_2 implements xq.a_2 {
+    public final q0.m1_2<Boolean> flag;
+
+    @Override
+    public final Object D() {
+        this.flag.setValue(Boolean.FALSE);
+        return lq.p_2.a;
+    }
+
+    public ClearFlagAction(q0.m1_2<Boolean> flag) {
+        super(0);
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,17 @@
+package app.newsfeed.ui;
+
+public final class CollapseMenuAction extends yq.l_2 implements xq.a_2 {
+    public final q0.m1_2<Boolean> $expanded;
+
+    @Override
+    public final Object D() {
+        // Always collapses whatever the current value is, and runs no dismiss callback.
+        $expanded.setValue(false);
+        return lq.p_2.a;
+    }
+
+    public CollapseMenuAction(q0.m1_2<Boolean> expanded) {
+        super(0);
+        $expanded = expanded;
+    }
+}

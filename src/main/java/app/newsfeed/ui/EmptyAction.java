@@ -1,0 +1,17 @@
+package app.newsfeed.ui;
+
+/**
+ * Shared callback whose invocation does nothing and returns lq.p_2.a.
+ */
+public final class EmptyAction extends yq.l_2 implements xq.a_2 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object D() {
+        return lq.p_2.a;
+    }
+}

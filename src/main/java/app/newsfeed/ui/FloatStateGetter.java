@@ -1,0 +1,20 @@
+package app.newsfeed.ui;
+
+import xq.a_2;
+
+import yq.l_2;
+
+public final class FloatStateGetter extends l_2 implements a_2 {
+    public final le.h_2 valueState;
+
+    @Override
+    public final Object D() {
+        // The state value must be a Number; it is returned as a float.
+        return ((Number) this.valueState.getValue()).floatValue();
+    }
+
+    public FloatStateGetter(le.b_2 valueState) {
+        super(0);
+        this.valueState = valueState;
+    }
+}

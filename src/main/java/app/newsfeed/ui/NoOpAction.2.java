@@ -1,0 +1,17 @@
+package app.newsfeed.ui;
+
+/**
+ * Shared callback whose invocation does nothing. ViewAllButton uses it for a defaulted onClick.
+ */
+public final class NoOpAction extends yq.l_2 implements xq.a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object D() {
+        return lq.p_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.newsfeed.ui;
+
+import core.Unit;
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Stateless callback that does nothing. The shared INSTANCE avoids a new allocation per use.
+ */
+public final class NoOpActionB extends Lambda implements Function0 {
+    public static final NoOpActionB INSTANCE = new NoOpActionB();
+
+    public NoOpActionB() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

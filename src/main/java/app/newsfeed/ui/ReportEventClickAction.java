@@ -1,0 +1,37 @@
+package app.newsfeed.ui;
+
+import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
+
+import app.newsfeed.action.EditEventAction;
+import myteam.model.SingleEvent;
+
+/**
+ * Posts a Report request for this event to the view model, then collapses the menu.
+ */
+public final class ReportEventClickAction extends yq.l_2 implements xq.a_2 {
+    public final q0.m1_2<Boolean> $expanded;
+    public final SingleEvent $event;
+    public final MyTeamViewModel $viewModel;
+
+    @Override
+    public final Object D() {
+        MyTeamViewModel myTeamViewModel = $viewModel;
+        // getClass() throws NullPointerException when viewModel is null, before anything is
+        // posted.
+        myTeamViewModel.getClass();
+        SingleEvent event = $event;
+        yq.j_2.f(event, "event");
+        EditEventAction.Report action = new EditEventAction.Report(event);
+        myTeamViewModel.eventAction.setValue(action);
+        // Collapse comes after posting, so a failure while posting leaves the menu open.
+        $expanded.setValue(false);
+        return lq.p_2.a;
+    }
+
+    public ReportEventClickAction(q0.m1_2 expanded, SingleEvent event, MyTeamViewModel viewModel) {
+        super(0);
+        $viewModel = viewModel;
+        $event = event;
+        $expanded = expanded;
+    }
+}

@@ -1,0 +1,29 @@
+package app.newsfeed.ui;
+
+import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
+
+import state.MyTeamState;
+
+import myteam.model.TeamTreeMember;
+
+/**
+ * Click action that puts the member into MyTeam state as FromProfilePicTeamTree.
+ */
+public final class SelectMemberAction extends yq.l_2 implements xq.a_2 {
+    public final TeamTreeMember $member;
+    public final MyTeamViewModel $viewModel;
+
+    public SelectMemberAction(TeamTreeMember teamTreeMember, MyTeamViewModel myTeamViewModel) {
+        super(0);
+        this.$viewModel = myTeamViewModel;
+        this.$member = teamTreeMember;
+    }
+
+    @Override
+    public final Object D() {
+        // Writes a new state object on every call, even for the same member. member can be null
+        // when MyTeamSection received none.
+        this.$viewModel.myTeamMetricsState.setValue(new MyTeamState.FromProfilePicTeamTree(this.$member));
+        return lq.p_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.newsfeed.ui;
+
+import functions.Function2;
+import jvm.Lambda;
+import material.Icons;
+import runtime.ComposeDefaults;
+import runtime.ComposeMarker;
+import runtime.Composer;
+import stdlib.Unit;
+
+/**
+ * Draws the config's support action icon with its description. It is used as the content of the
+ * action button and is skipped when unchanged.
+ */
+public final class TopBarTitleContent extends Lambda implements Function2 {
+    public final TopAppBarConfig config;
+
+    public TopBarTitleContent(TopAppBarConfig topAppBarConfig) {
+        super(2);
+        this.config = topAppBarConfig;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            ComposeMarker marker = ComposeDefaults.MARKER;
+            TopAppBarConfig config = this.config;
+            Icons.icon(config.supportActionIcon, config.supportActionIconDescription, null, 0L, composer, 0, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.newsfeed2;
+
+import androidx.fragment.app.d0_2;
+
+import app.core.CelebrationCommentFailure;
+import app.core.Outcome;
+import app.core.Success;
+
+import app.newsfeed.recognition.CommentListResponse;
+
+import net.sydalor.ApiResponse;
+
+import rt.j_2;
+import rt.k_2;
+
+public final class ErrorAwareResultListenerB<T> implements tf.q.b_2 {
+    public final j_2<Outcome<CommentListResponse>> resultSink;
+
+    public ErrorAwareResultListenerB(k_2 resultChannel) {
+        this.resultSink = resultChannel;
+    }
+
+    @Override
+    public final void d(Object response) {
+        boolean succeeded;
+        ApiResponse it = (ApiResponse) response;
+        // Only a zero result counts as success; any other value sends a CelebrationCommentFailure.
+        if (d0_2.a(it, "it.errorMessage") == 0) {
+            succeeded = true;
+        } else {
+            succeeded = false;
+        }
+        if (succeeded) {
+            this.resultSink.t(new Success(new CommentListResponse(it)));
+        } else if (!succeeded) {
+            // Unlike ErrorAwareResultListener, the failure here is a CelebrationCommentFailure.
+            this.resultSink.t(new CelebrationCommentFailure(it));
+        }
+    }
+}

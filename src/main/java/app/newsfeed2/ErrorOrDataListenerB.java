@@ -1,0 +1,42 @@
+package app.newsfeed2;
+
+import androidx.fragment.app.d0_2;
+
+import app.core.Outcome;
+import app.core.Success;
+
+import jsonmodel.JsonModel;
+
+import outcomes.FailureDispatcher;
+
+import net.sydalor.ApiResponse;
+
+import rt.j_2;
+import rt.k_2;
+
+public final class ErrorOrDataListenerB<T> implements tf.q.b_2 {
+    public final j_2<Outcome<? extends JsonModel>> resultSink;
+
+    public ErrorOrDataListenerB(k_2 resultChannel) {
+        this.resultSink = resultChannel;
+    }
+
+    @Override
+    public final void d(Object response) {
+        boolean succeeded;
+        ApiResponse it = (ApiResponse) response;
+        // Only a zero result counts as success; any other value goes to FailureDispatcher.
+        if (d0_2.a(it, "it.errorMessage") == 0) {
+            succeeded = true;
+        } else {
+            succeeded = false;
+        }
+        if (succeeded) {
+            // On success the response itself is sent, not wrapped in another model.
+            this.resultSink.t(new Success(it));
+        } else if (!succeeded) {
+            // FailureDispatcher, not this class, picks the failure type.
+            FailureDispatcher.dispatch(it, this.resultSink);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.newsfeed2;
+
+import lq.p_2;
+
+import app.network2.ApiRequest;
+
+public final class FinishOnErrorA extends yq.l_2 implements xq.l_2 {
+    public final ApiRequest finisher;
+
+    public FinishOnErrorA(ApiRequest apiRequest) {
+        super(1);
+        this.finisher = apiRequest;
+    }
+
+    /**
+     * The error argument is ignored; the only effect is finishing the request.
+     */
+    @Override
+    public final Object O(Object error) {
+        this.finisher.finish();
+        return p_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.newsfeed2;
+
+import app.core.GenericFailure;
+import app.core.Outcome;
+
+import jsonmodel.JsonModel;
+
+import app.network.ErrorHandler;
+
+import pt.a_2;
+
+import rt.j_2;
+import rt.k_2;
+
+import tf.l_2;
+import tf.v_2;
+
+public final class ResponseBodyTypedCallbackB extends ErrorHandler {
+    public final j_2<Outcome<? extends JsonModel>> resultSink;
+
+    public ResponseBodyTypedCallbackB(k_2 resultChannel) {
+        this.resultSink = resultChannel;
+    }
+
+    @Override
+    public final void onError(v_2 error) {
+        String errorString;
+        l_2 errorResponse;
+        byte[] data;
+        // A null error, null y or null body all become an empty message, so a GenericFailure is
+        // always sent.
+        if (error == null || (errorResponse = error.y) == null || (data = errorResponse.b) == null) {
+            errorString = "";
+        } else {
+            // The body bytes are decoded with the charset a_2.b.
+            errorString = new String(data, a_2.b);
+        }
+        this.resultSink.t(new GenericFailure(errorString));
+    }
+}

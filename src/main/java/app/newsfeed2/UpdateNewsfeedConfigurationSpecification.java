@@ -1,0 +1,56 @@
+package app.newsfeed2;
+
+import androidx.activity.n_2;
+
+import app.shop.ScreenData;
+
+import yq.j_2;
+
+/**
+ * Screen data value; equals and hashCode use both fields, so two instances with the same uuid and
+ * ids compare equal.
+ */
+public final class UpdateNewsfeedConfigurationSpecification extends ScreenData {
+    public final String uuid;
+    public final String newsfeedConfigIds;
+
+    public UpdateNewsfeedConfigurationSpecification(String uuid, String newsfeedConfigIds) {
+        j_2.f(uuid, "uuid");
+        j_2.f(newsfeedConfigIds, "newsfeedConfigIds");
+        this.uuid = uuid;
+        this.newsfeedConfigIds = newsfeedConfigIds;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("UpdateNewsfeedConfigurationSpecification(uuid=");
+        builder.append(this.uuid);
+        builder.append(", newsfeedConfigIds=");
+        return n_2.b(builder, this.newsfeedConfigIds, ")");
+    }
+
+    /**
+     * Both fields start as empty strings rather than null, because hashCode dereferences them.
+     */
+    public UpdateNewsfeedConfigurationSpecification() {
+        this("", "");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateNewsfeedConfigurationSpecification)) {
+            return false;
+        }
+        UpdateNewsfeedConfigurationSpecification updateNewsfeedConfigurationSpecification = (UpdateNewsfeedConfigurationSpecification) obj;
+        return j_2.a(this.uuid, updateNewsfeedConfigurationSpecification.uuid) && j_2.a(this.newsfeedConfigIds, updateNewsfeedConfigurationSpecification.newsfeedConfigIds);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: uuid hash 2 and ids hash 5 give 5 + 2 * 31 = 67.
+        return this.newsfeedConfigIds.hashCode() + (this.uuid.hashCode() * 31);
+    }
+}

@@ -1,0 +1,19 @@
+package app.newsfeed3;
+
+import android.content.Context;
+
+import app.context.ContextAvailableListener;
+
+public final class ActivityContextListener implements ContextAvailableListener {
+   public final AwardsActivityBase activity;
+
+   public ActivityContextListener(final AwardsActivityBase activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onContextAvailable(Context context) {
+      // The context is ignored; this only triggers the activity's one-time inject.
+      this.activity.inject();
+   }
+}

@@ -1,0 +1,37 @@
+package app.newsfeed4;
+
+import androidx.compose.material3.a0_2;
+
+import app.newsfeed.recognition.CommentUiData;
+import app.newsfeed.recognition.StabilityHolder;
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
+import common.Unit;
+import functions.Function0;
+import functions.Function1;
+import java.util.List;
+import runtime.Lambda;
+
+/**
+ * Passes the commenter list built from a CommentUiData to onResult.
+ */
+public final class CommenterListLoader extends Lambda implements Function0 {
+
+    public final StabilityHolder source;
+    public final Function1<List<OsirisMember>, Unit> onResult;
+
+    public CommenterListLoader(Function1<? super List<OsirisMember>, Unit> onResult, StabilityHolder source) {
+        super(0);
+        this.onResult = (Function1) onResult;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The holder must be a CommentUiData; any other StabilityHolder fails with
+        // ClassCastException.
+        CommentUiData data = (CommentUiData) source;
+        List<OsirisMember> commenter = a0_2.r(data.commenter);
+        onResult.invoke(commenter);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.newsfeed4;
+
+import androidx.compose.material3.a0_2;
+
+import app.newsfeed.recognition.StabilityHolder;
+import com.valbemex.client.osiris.newsfeed.dto.OsirisCommentUiData;
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
+import common.Unit;
+import functions.Function0;
+import functions.Function1;
+import java.util.List;
+import runtime.Lambda;
+
+/**
+ * Passes a list built from one comment's commenter to onResult.
+ */
+public final class CommenterSourceLoader extends Lambda implements Function0 {
+
+    public final StabilityHolder comment;
+    public final Function1<List<OsirisMember>, Unit> onResult;
+
+    public CommenterSourceLoader(Function1<? super List<OsirisMember>, Unit> onResult, StabilityHolder comment) {
+        super(0);
+        this.onResult = (Function1) onResult;
+        this.comment = comment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The holder must be an OsirisCommentUiData; any other StabilityHolder fails with
+        // ClassCastException.
+        OsirisCommentUiData data = (OsirisCommentUiData) comment;
+        OsirisMember member = data.getCommenter();
+        List<OsirisMember> commenter = a0_2.r(member);
+        onResult.invoke(commenter);
+        return Unit.INSTANCE;
+    }
+}

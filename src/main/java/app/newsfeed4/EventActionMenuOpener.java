@@ -1,0 +1,60 @@
+package app.newsfeed4;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
+
+import app.di2.MainApplication;
+import com.valbemex.client.R;
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
+import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
+import common.Unit;
+import functions.Function2;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import themes.ThemedContext;
+
+/**
+ * Opens the per-event action menu next to the tapped view.
+ */
+public final class EventActionMenuOpener extends Lambda implements Function2 {
+
+    public final ProfileRecognitionMomentsCell cell;
+
+    public EventActionMenuOpener(ProfileRecognitionMomentsCell cell) {
+        super(2);
+        this.cell = cell;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        NewsfeedEventUiData event = (NewsfeedEventUiData) p1;
+        View view = (View) p2;
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        ProfileRecognitionMomentsCell cell = this.cell;
+        ThemedContext themedContext = new ThemedContext(cell.getContext(), R.style.deleteCommentStyle);
+        // 8388613 is Gravity.END, so the menu aligns with the anchor's end edge.
+        PopupMenu popupMenu = new PopupMenu(themedContext, view, 8388613);
+
+        popupMenu.a().inflate(R.menu.newsfeed_event_action, popupMenu.b);
+
+        MenuBuilder menu = popupMenu.b;
+        MenuItem item = menu.findItem(R.id.osiris_event_edit);
+        String creatorId = event.getCreatorMember().getId();
+        // Edit is shown only when the event's creator id equals the current member id.
+        // getCreatorMember() must not return null.
+        item.setVisible(Intrinsics.areEqual(creatorId, MainApplication.settings.getCurrentMemberId()));
+
+        item = menu.findItem(R.id.osiris_event_flag);
+        // Report is shown only when the event allows it.
+        item.setVisible(event.shouldEnableReportOption());
+
+        popupMenu.b();
+        // The listener holds this popup, cell and event so a chosen item can act on them.
+        popupMenu.d = (PopupMenu.OnMenuItemClickListener) (new RecognitionMomentsMenuListener(popupMenu, cell, event));
+        return Unit.INSTANCE;
+    }
+}

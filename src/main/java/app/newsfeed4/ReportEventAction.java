@@ -1,0 +1,45 @@
+package app.newsfeed4;
+
+import app.di2.NavigateToEventReportAction;
+import app.osiris.OsirisUiUtils;
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
+import com.valbemex.client.osiris.profile.dto.AboutReportInfo;
+import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
+import common.Unit;
+import functions.Function0;
+import navigation.NavController;
+import navutils.NavigationUtils;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Opens the report screen for one event, using the nav controller found from the cell.
+ */
+public final class ReportEventAction extends Lambda implements Function0 {
+
+    public final NewsfeedEventUiData event;
+    public final ProfileRecognitionMomentsCell cell;
+
+    public ReportEventAction(ProfileRecognitionMomentsCell cell, NewsfeedEventUiData event) {
+        super(0);
+        this.cell = cell;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke() {
+        ProfileRecognitionMomentsCell cell = this.cell;
+        Intrinsics.checkParameterIsNotNull(cell, "<this>");
+        NavController navController = NavigationUtils.findNavController(cell);
+
+        NavigateToEventReportAction action = new NavigateToEventReportAction();
+        // The report info carries the event's newsfeed id, so the event must have one when this
+        // runs.
+        AboutReportInfo reportInfo = new AboutReportInfo(event.getNewsfeedId(), false, null, 4, null);
+        action.setAboutReportInfo(reportInfo);
+
+        // The built action is handed to the nav controller through this helper.
+        OsirisUiUtils.removeMenuItem(navController, action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.newsfeed4;
+
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
+import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
+import common.Unit;
+import functions.Function1;
+import functions.Function2;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Forwards a view-more tap for one event to the cell's click listener.
+ */
+public final class ViewMoreClickCallback extends Lambda implements Function1 {
+
+    public final ProfileRecognitionMomentsCell cell;
+
+    public ViewMoreClickCallback(ProfileRecognitionMomentsCell cell) {
+        super(1);
+        this.cell = cell;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        NewsfeedEventUiData newsFeedUiData = (NewsfeedEventUiData) p1;
+        Intrinsics.checkParameterIsNotNull(newsFeedUiData, "newsFeedUiData");
+        ProfileRecognitionMomentsCell cell = this.cell;
+        Function2 cl = cell.clickListener;
+        if (cl != null)
+            cl.invoke(cell.binding.recognitionViewMore, newsFeedUiData);
+        return Unit.INSTANCE;
+    }
+}

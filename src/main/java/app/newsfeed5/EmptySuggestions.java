@@ -1,0 +1,22 @@
+package app.newsfeed5;
+
+import adapter.Diffable;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EmptySuggestions {
+
+    /**
+     * Placeholder item with an empty id whose content never matches another item.
+     */
+    public static final Diffable EMPTY = new Diffable() {
+        public String getId() {
+            return "";
+        }
+
+        // False even against itself, and item must still be non-null.
+        public boolean isContentSame( Object item) {
+            Intrinsics.checkNotNullParameter(item, "item");
+            return false;
+        }
+    };
+}

@@ -1,0 +1,27 @@
+package app.osiris;
+
+import android.view.View;
+
+import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class DialogBottomSheetCallback extends BottomSheetBehavior.c_2 {
+    public final ModalBottomSheetDialog dialog;
+
+    public DialogBottomSheetCallback(ModalBottomSheetDialog modalBottomSheetDialog) {
+        this.dialog = modalBottomSheetDialog;
+    }
+
+    @Override
+    public final void b(View view) {
+    }
+
+    @Override
+    public final void c(View view, int newState) {
+        // 4 and 5 are BottomSheetBehavior.STATE_COLLAPSED and STATE_HIDDEN. Any other state leaves
+        // the dialog alone.
+        if (newState == 4 || newState == 5) {
+            this.dialog.D();
+        }
+    }
+}

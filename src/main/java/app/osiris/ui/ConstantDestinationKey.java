@@ -1,0 +1,45 @@
+package app.osiris.ui;
+
+import com.valbemex.client.osiris.OsirisContainerActivity.FalseProvider;
+
+import kotlinbase.Function;
+
+import kotlinjvm.FunctionBase;
+import kotlinjvm.Intrinsics;
+
+import navigationui.NavigationConfig;
+
+/**
+ * Listener backed by {@link FalseProvider} that never handles the event.
+ */
+public final class ConstantDestinationKey implements NavigationConfig.Marker, FunctionBase {
+
+    @Override
+    public final boolean handle() {
+        return false;
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return FalseProvider.INSTANCE;
+    }
+
+    /**
+     * Any Marker that is also a FunctionBase with the same delegate counts as equal, so all
+     * instances backed by FalseProvider are interchangeable.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof NavigationConfig.Marker) || !(obj instanceof FunctionBase))
+            return false;
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionBase) obj).getFunctionDelegate());
+    }
+
+    /**
+     * Derived from the same delegate as equals, so equal objects share a hash.
+     */
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,59 @@
+package app.osiris.ui;
+
+import android.net.Uri;
+
+import com.valbemex.client.osiris.OsirisContainerActivity;
+
+import kotlinbase.Unit;
+
+import navigation.NavController;
+import navigation.NavigationAction;
+
+import app.api.NetworkHelper;
+
+import kotlinfunctions.Function1;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+/**
+ * Handler for redirection Uris, parses data and navigate if there is a valid destination.
+ */
+public final class RedirectUriHandler extends Lambda implements Function1 {
+
+    public final OsirisContainerActivity activity;
+
+
+    public RedirectUriHandler(OsirisContainerActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        String redirectUrl = (String) p0;
+        // A null redirect is ignored and no navigation happens.
+        if (redirectUrl != null) {
+            Uri deepLinkUri = Uri.parse(NetworkHelper.buildUrl(redirectUrl));
+
+            // An unset navController throws here, after the URI has already been built.
+            NavController navController = activity.navController;
+            if (navController == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
+                throw null;
+            }
+            Intrinsics.checkNotNullExpressionValue(deepLinkUri, "redirectUri");
+
+            // Navigation is attempted only when the graph has a matching deep link, so redirects
+            // with no destination are dropped without navigating.
+            if (navController.getGraph().matchDeepLink(new NavigationAction(deepLinkUri, null, null)) != null) {
+                navController.navigate(new NavigationAction(deepLinkUri, null, null), null, null);
+            }
+        }
+
+
+        // Returns Unit whether or not navigation happened.
+        return Unit.INSTANCE;
+
+    }
+}

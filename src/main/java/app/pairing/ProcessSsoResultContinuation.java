@@ -1,0 +1,36 @@
+package app.pairing;
+
+import com.valbemex.client.osiris.pairing.PairingViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Resume frame for PairingViewModel.processSsoResult. It holds the saved state and result between
+ * suspensions.
+ */
+@DebugMetadata(c = "com.valbemex.client.osiris.pairing.PairingViewModel", f = "PairingViewModel.kt", l = 121, m = "processSsoResult-mYkaXTg")
+public final class ProcessSsoResultContinuation extends ContinuationImpl {
+    public yq.z_2 stateRef;
+    public Object result;
+    public final PairingViewModel viewModel;
+    public int label;
+
+    public ProcessSsoResultContinuation(PairingViewModel pairingViewModel, Continuation<? super ProcessSsoResultContinuation> continuation) {
+        super((Continuation) continuation);
+        this.viewModel = pairingViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set before re-entering, which marks this call as a resume of
+        // the same frame.
+        this.label |= Integer.MIN_VALUE;
+        Object value = PairingViewModel.processSsoResult(this.viewModel, null, null, this);
+        // The suspend marker passes through as is; any other value is wrapped in lq.i_2.
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new lq.i_2<>(value);
+    }
+}

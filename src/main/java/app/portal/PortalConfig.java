@@ -1,0 +1,141 @@
+package app.portal;
+
+import portalstate.PortalStates;
+
+import analytics.StringUtils;
+
+import app.di2.MainApplication;
+import app.di2.Preferences;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jsonmodel.JsonModel;
+
+/**
+ * configuration model for portal 
+ *
+ */
+public final class PortalConfig extends JsonModel {
+    public final String                       loginPath = "/login";
+    /**
+     * Raw list created once in the constructor and never replaced.
+     */
+    public final ArrayList                    pendingItems;
+    public boolean                            loaded         = false;
+    public boolean                            refreshing     = false;
+    public SsoConfig                          _sso;
+    public ProgramInfo                        _program;
+
+    public PortalConfig() {
+        super();
+        pendingItems = new ArrayList<>();
+    }
+
+    public int getState() {
+        return PortalStates.getState(this);
+    }
+
+    /**
+     * Created lazily under the lock, so concurrent callers share one instance.
+     */
+    public ProgramInfo getProgram() {
+        synchronized (this) {
+            if (_program == null) {
+                _program = new ProgramInfo();
+            }
+            return _program;
+        }
+    }
+
+    public void setProgram(ProgramInfo program) {
+        synchronized (this) {
+            this._program = program;
+        }
+    }
+
+    public List<Language>      languages = new ArrayList<>();
+    public FeatureToggles      toggles   = new FeatureToggles();
+    public Enablement enablement = new Enablement();
+    public Section section = new Section();
+    public Navigation navigation2;
+
+    /**
+     * Returns the in-memory pfa_token if it is set. Otherwise it falls back to the encrypted
+     * preference, and returns "" when neither exists. Every call also tidies storage: a plain
+     * preference copy is moved into encrypted storage and then deleted. If both copies exist, only
+     * the plain one is deleted.
+     */
+    public String getPfaToken() {
+        String token = getStringOrEmpty("pfa_token");
+        String pref = MainApplication.getStringPref(Preferences.PreferenceKeys.PFA_TOKEN);
+        String encryptedPref = MainApplication.getEncryptedPref(Preferences.PreferenceKeys.PFA_TOKEN, null);
+        boolean hasEncryptedPref = encryptedPref != null;
+        if (hasEncryptedPref) {
+            if (pref != null) {
+                // remove pref to keep consistent.
+                MainApplication.removePref(Preferences.PreferenceKeys.PFA_TOKEN);
+            }
+        } else {
+            if (pref != null) {
+                // migrate pref to encrypted pref.
+                MainApplication.setEncryptedPref(Preferences.PreferenceKeys.PFA_TOKEN, pref);
+                // Re-read after writing, so the fallback is whatever the encrypted store actually
+                // holds.
+                encryptedPref = MainApplication.getEncryptedPref(Preferences.PreferenceKeys.PFA_TOKEN, null);
+                MainApplication.removePref(Preferences.PreferenceKeys.PFA_TOKEN);
+            } else {
+                encryptedPref = "";
+            }
+        }
+        if (TextUtils.isEmpty(token)) {
+            token = StringUtils.nullToEmpty(encryptedPref);
+        }
+        return token;
+    }
+
+    /**
+     * A null model clears the token. It stores "" both in this model and in the encrypted
+     * preference.
+     */
+    public void setPfaToken(JsonModel pfa) {
+        String token = pfa == null ? "" : pfa.getStringOrEmpty("pfa_token");
+        insert("pfa_token", token);
+        MainApplication.setEncryptedPref(Preferences.PreferenceKeys.PFA_TOKEN, token);
+    }
+
+    public FeatureToggles getToggles() {
+        synchronized (this) {
+            return toggles;
+        }
+    }
+
+    /**
+     * If no program is set, one is created with domain "", so this returns "".
+     */
+    public String getDomain() {
+        return getProgram().getStringOrEmpty("domain");
+    }
+
+    public SsoConfig getSso() {
+        synchronized (this) {
+            if (_sso == null) {
+                _sso = new SsoConfig();
+            }
+            return _sso;
+        }
+    }
+
+    /**
+     * Only the reference is read under the lock; the lookup runs outside it.
+     */
+    public boolean isEnabled() {
+        JsonModel model;
+        synchronized (this) {
+            model = enablement;
+        }
+        return model.getBoolean("isEnabled");
+    }
+}

@@ -1,0 +1,77 @@
+package app.product;
+
+import com.valbemex.client.osiris.shop.viewmodel.ProductDetailViewModel;
+
+import app.shop.model.ProductDetailFlow;
+
+import app.data.Product;
+
+import app.shop.ui2.CartState;
+
+import app.api.CatalogRequests;
+import app.api.ServiceLocator;
+
+import app.shop3.Cart;
+
+import core.AppCore;
+
+import app.di2.MainApplication;
+
+import jsonmodel.JsonModel;
+
+import net.sydalor.ApiResponse;
+
+import request.Callbacks;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Handles the add-to-cart response. On success it records the item and installs the server's cart.
+ * A failed response changes nothing.
+ */
+public final class ProductDetailCartCallback implements Callbacks.ResultCallback {
+    public final Product productDetails;
+    public final ProductDetailViewModel viewModel;
+
+    public ProductDetailCartCallback(Product product, ProductDetailViewModel viewModel) {
+        this.productDetails = product;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onResponse(Object result) {
+        final ApiResponse response = (ApiResponse) result;
+
+        Product product = this.productDetails;
+
+        ProductDetailViewModel viewModel = this.viewModel;
+
+        if (response.isSuccess()) {
+            AppCore appCore = MainApplication.appCore;
+            // The item is added locally first, then setCart installs the cart parsed from the
+            // response's "cart" object. The published size is read after both.
+            appCore.getCartManager().addItem(product, viewModel.quantity);
+
+            CatalogRequests catalogRequests = (CatalogRequests) ServiceLocator.getService(CatalogRequests.class);
+            JsonModel data = response.getData();
+
+            // Throws NullPointerException here if the service lookup returned null.
+            catalogRequests.getClass();
+            Cart cart = (Cart) data.getAJSONObject(Cart.class, "cart", false);
+
+            appCore.getCartManager().setCart(cart);
+
+            // Atomically replace the current flow state
+            MutableStateFlow stateFlow;
+            Object current;
+            // Retries until the swap succeeds. The new value ignores the current one, so the loop
+            // only ensures the write lands.
+            do {
+                stateFlow = viewModel.amountState;
+                current = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(current, new ProductDetailFlow(2, 2)));
+
+            viewModel.variantState.setValue(new CartState.SizeCart(MainApplication.appCore.getCartManager().getItems().size()));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.product.swipe;
+
+import app.shop.ShopItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards an item to the selection callback as its title plus false. ShowItemHandler differs only
+ * in passing true.
+ */
+public final class HideItemHandler extends Lambda implements Function1<ShopItem, Unit> {
+    public final Function2<String, Boolean, Unit> $onSelectionChanged;
+
+    public HideItemHandler(Function2<? super String, ? super Boolean, Unit> $onSelectionChanged) {
+        this.$onSelectionChanged = (Function2<String, Boolean, Unit>) $onSelectionChanged;
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(ShopItem it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.$onSelectionChanged.invoke(it.title, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.product.swipe;
+
+/**
+ * Forwards to the callback captured at creation. WishListItemRow replaces the wrapper when that
+ * callback changes.
+ */
+public final class InvokeCallbackAction extends yq.l_2 implements xq.a_2<lq.p_2> {
+    public final xq.a_2<lq.p_2> callback;
+
+    public InvokeCallbackAction(xq.a_2<lq.p_2> callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override
+    public final lq.p_2 D() {
+        this.callback.D();
+        return lq.p_2.a;
+    }
+}

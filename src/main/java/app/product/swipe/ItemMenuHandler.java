@@ -1,0 +1,35 @@
+package app.product.swipe;
+
+import app.shop.ShopItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * true calls $onDismiss without the item, and false passes the captured item to $onSelected.
+ * ShopItemRow supplies the sort callback and the show-click handler.
+ */
+public final class ItemMenuHandler extends Lambda implements Function1<Boolean, Unit> {
+    public final Function0<Unit> $onDismiss;
+    public final Function1<ShopItem, Unit> $onSelected;
+    public final ShopItem $item;
+
+    public ItemMenuHandler(Function0<Unit> $onDismiss, Function1<? super ShopItem, Unit> $onSelected, ShopItem $item) {
+        this.$onDismiss = $onDismiss;
+        this.$onSelected = (Function1<ShopItem, Unit>) $onSelected;
+        this.$item = $item;
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Boolean it) {
+        if (it) {
+            this.$onDismiss.invoke();
+        } else {
+            this.$onSelected.invoke(this.$item);
+        }
+        return Unit.INSTANCE;
+    }
+}

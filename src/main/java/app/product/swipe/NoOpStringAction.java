@@ -1,0 +1,18 @@
+package app.product.swipe;
+
+/**
+ * The default onWishListClick for bit 8. It ignores the id it receives.
+ */
+public final class NoOpStringAction extends yq.l_2 implements xq.l_2<String, lq.p_2> {
+    public static final NoOpStringAction INSTANCE = new NoOpStringAction();
+
+    public NoOpStringAction() {
+        super(1);
+    }
+
+    @Override
+    public final lq.p_2 O(String str) {
+        yq.j_2.f(str, "it");
+        return lq.p_2.a;
+    }
+}

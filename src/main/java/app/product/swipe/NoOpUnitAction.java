@@ -1,0 +1,17 @@
+package app.product.swipe;
+
+/**
+ * The default onMarketplaceClick for bit 32. It behaves exactly like NoOpAction.
+ */
+public final class NoOpUnitAction extends yq.l_2 implements xq.a_2<lq.p_2> {
+    public static final NoOpUnitAction INSTANCE = new NoOpUnitAction();
+
+    public NoOpUnitAction() {
+        super(0);
+    }
+
+    @Override
+    public final lq.p_2 D() {
+        return lq.p_2.a;
+    }
+}

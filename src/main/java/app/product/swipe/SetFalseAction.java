@@ -1,0 +1,24 @@
+package app.product.swipe;
+
+import lq.Unit;
+import q0.MutableState;
+import xq.Function0;
+import yq.Lambda;
+
+/**
+ * Sets the captured flag to false on every invocation. Running it again changes nothing.
+ */
+public final class SetFalseAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> $showSuccessFlag;
+
+    public SetFalseAction(MutableState<Boolean> m1Var) {
+        super(0);
+        this.$showSuccessFlag = m1Var;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$showSuccessFlag.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

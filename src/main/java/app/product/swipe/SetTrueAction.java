@@ -1,0 +1,24 @@
+package app.product.swipe;
+
+import lq.Unit;
+import q0.MutableState;
+import xq.Function0;
+import yq.Lambda;
+
+/**
+ * Sets the captured flag to true each time it runs. Repeated calls leave it true.
+ */
+public final class SetTrueAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> $showSuccessFlag;
+
+    public SetTrueAction(MutableState<Boolean> m1Var) {
+        super(0);
+        this.$showSuccessFlag = m1Var;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$showSuccessFlag.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.product.swipe;
+
+import app.shop.ShopItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards an item to the selection callback as its title plus true, the counterpart of
+ * HideItemHandler's false.
+ */
+public final class ShowItemHandler extends Lambda implements Function1<ShopItem, Unit> {
+    public final Function2<String, Boolean, Unit> $onSelectionChanged;
+
+    public ShowItemHandler(Function2<? super String, ? super Boolean, Unit> $onSelectionChanged) {
+        this.$onSelectionChanged = (Function2<String, Boolean, Unit>) $onSelectionChanged;
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(ShopItem it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.$onSelectionChanged.invoke(it.title, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.product.swipe;
+
+import androidx.activity.g0_2;
+import androidx.compose.material3.y6_2;
+
+import com.valbemex.client.R;
+
+import app.ui.theme.AppTypography;
+
+import z.w1_2;
+
+/**
+ * Draws the shop_sort string. SortLabelButton draws the same string, so changing one label leaves
+ * the other as it was.
+ */
+public final class SortButton extends yq.l_2 implements xq.q {
+    public static final SortButton INSTANCE = new SortButton();
+
+    public SortButton() {
+        super(3);
+    }
+
+    @Override
+    public final Object N(Object scope, Object composer, Object changed) {
+        w1_2 TextButton = (w1_2) scope;
+        q0.i_2 composer2 = (q0.i_2) composer;
+        int intValue = ((Number) changed).intValue();
+        yq.j_2.f(TextButton, "$this$TextButton");
+        // The mask 81 is 64 + 16 + 1. Only y() runs when the masked value is exactly 16 and u() is
+        // true.
+        if ((intValue & 81) == 16 && composer2.u()) {
+            composer2.y();
+        } else {
+            y6_2.b(g0_2.D(R.string.shop_sort, composer2), null, z1.b_2.a(R.color.odstPrimaryBlueBold, composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.headlineMedium, composer2, 0, 1572864, 65530);
+        }
+        return lq.p_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.product.swipe;
+
+import kotlinx.coroutines.flow.e1_2;
+
+import app.shop.model.ProductDetails;
+import app.shop.ui2.ProductDetailState;
+
+import lq.Unit;
+import q0.Composer;
+import xq.Function1;
+import xq.Function2;
+import yq.Lambda;
+
+/**
+ * Restart body that runs WishListContent again with the same navigation callback, product, state
+ * flow and wishlist flag.
+ */
+public final class WishlistItemWithClickComposable extends Lambda implements Function2 {
+    public final Function1<String, Unit> $navigateToProduct;
+    public final e1_2<ProductDetailState> $productActionObs;
+    public final ProductDetails $productData;
+    public final boolean $wishListState;
+    public final int $$changed;
+
+    public WishlistItemWithClickComposable(Function1<? super String, Unit> function1, ProductDetails productDetails, e1_2<? extends ProductDetailState> e1Var, boolean z, int i) {
+        super(2);
+        this.$navigateToProduct = (Function1<String, Unit>) function1;
+        this.$productData = productDetails;
+        this.$productActionObs = (e1_2<ProductDetailState>) e1Var;
+        this.$wishListState = z;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The second argument is read but not used. The low bit is always set on the stored change
+        // flags before they are passed back through l_2.I.
+        WishListScreens.WishListContent(this.$navigateToProduct, this.$productData, this.$productActionObs, this.$wishListState, composer, androidx.appcompat.widget.l_2.I(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

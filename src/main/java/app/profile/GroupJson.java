@@ -1,0 +1,28 @@
+package app.profile;
+
+import jsonmodel.JsonModel;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import yq.Intrinsics;
+
+public final class GroupJson extends JsonModel {
+    public GroupJson() {
+    }
+
+    public GroupJson(JSONObject jsonObject) {
+        super(jsonObject);
+    }
+
+    public GroupJson(String json) throws JSONException {
+        super(json);
+    }
+
+    public String getGroupName() {
+        // The key spelling must match the payload exactly.
+        String stringOrEmpty = getStringOrEmpty("groupName");
+        Intrinsics.e(stringOrEmpty, "getStringOrEmpty(KEY_GROUP_NAME)");
+        return stringOrEmpty;
+    }
+}

@@ -1,0 +1,38 @@
+package app.profile;
+
+import jsonmodel.JsonModel;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import yq.Intrinsics;
+
+/**
+ * Extra profile details, each read by its exact JSON key.
+ */
+public final class UserExtraDetailsJson extends JsonModel {
+    public UserExtraDetailsJson() {
+    }
+
+    public UserExtraDetailsJson(JSONObject jsonObject) {
+        super(jsonObject);
+    }
+
+    public UserExtraDetailsJson(String json) throws JSONException {
+        super(json);
+    }
+
+    public String getBackgroundImage() {
+        // The key spelling must match the payload exactly.
+        String stringOrEmpty = getStringOrEmpty("backgroundImage");
+        Intrinsics.e(stringOrEmpty, "getStringOrEmpty(KEY_BACKGROUND_IMAGE)");
+        return stringOrEmpty;
+    }
+
+    public String getPersonalPronoun() {
+        // The key spelling must match the payload exactly.
+        String stringOrEmpty = getStringOrEmpty("personalPronoun");
+        Intrinsics.e(stringOrEmpty, "getStringOrEmpty(KEY_PERSONAL_PRONOUN)");
+        return stringOrEmpty;
+    }
+}

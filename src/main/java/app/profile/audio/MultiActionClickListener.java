@@ -1,0 +1,63 @@
+package app.profile.audio;
+
+import android.view.View;
+
+import app.newsfeed.recognition.RecognitionUploadTabData;
+import app.ui.binding.UploadImageCellBinding;
+
+import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchFragment;
+import com.valbemex.client.osiris.uicomponents.OsirisRecognitionUploadImageCell;
+
+import lq.Unit;
+
+import xq.Function0;
+import xq.Function1;
+
+import yq.Intrinsics;
+
+public final class MultiActionClickListener implements View.OnClickListener {
+    // Selects which of the click handlers below runs
+    public final int kind;
+    public final Object target;
+
+    public MultiActionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = kind;
+        Object obj = target;
+        switch (i) {
+            case 0:
+                g.m_2 dialog = (androidx.appcompat.app.d_2) obj;
+                Intrinsics.f(dialog, "$materialDialogBuilder");
+                dialog.dismiss();
+                return;
+            case 1:
+                GlobalSearchFragment globalSearchFragment = (GlobalSearchFragment) obj;
+                Intrinsics.f(globalSearchFragment, "");
+                androidx.appcompat.widget.l_2.n(globalSearchFragment).r();
+                return;
+            case 2:
+                Function0 listener = (Function0) obj;
+                Intrinsics.f(listener, "$listener");
+                listener.invoke();
+                return;
+            default:
+                OsirisRecognitionUploadImageCell osirisRecognitionUploadImageCell = (OsirisRecognitionUploadImageCell) obj;
+                Intrinsics.f(osirisRecognitionUploadImageCell, "");
+                UploadImageCellBinding uploadImageCellBinding = osirisRecognitionUploadImageCell.binding;
+                uploadImageCellBinding.videoView.pause();
+                uploadImageCellBinding.videoView.suspend();
+                uploadImageCellBinding.videoView.setVideoURI(null);
+                Function1<Object, Unit> function1 = osirisRecognitionUploadImageCell.onItemClickEvent;
+                if (function1 != null) {
+                    function1.invoke(new RecognitionUploadTabData(5));
+                    return;
+                }
+                return;
+        }
+    }
+}

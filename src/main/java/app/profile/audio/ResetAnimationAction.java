@@ -1,0 +1,28 @@
+package app.profile.audio;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import lq.Unit;
+import xq.Function0;
+import yq.Lambda;
+
+/**
+ * Rewinds the animation view to its first frame, after first calling c() on it.
+ */
+public final class ResetAnimationAction extends Lambda implements Function0 {
+    public final LottieAnimationView animationView;
+
+    public ResetAnimationAction(LottieAnimationView animationView) {
+        super(0);
+        this.animationView = animationView;
+    }
+
+    @Override
+    public final Object invoke() {
+        LottieAnimationView animationView = this.animationView;
+        animationView.c();
+        // setFrame(0) comes after c(), so the view ends on frame 0 whatever c() leaves behind.
+        animationView.setFrame(0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.profile.audio;
+
+import android.content.ContextWrapper;
+import android.content.Intent;
+
+import com.valbemex.client.R;
+import com.valbemex.client.activity.profile.ProfileActivity;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.core.GenericFailure;
+import app.osiris.OsirisUiUtils;
+import yq.Intrinsics;
+
+/**
+ * The meaning of the constructor arguments depends on kind. Kind 0 expects a ProfileActivity, a
+ * LottieAnimationView and a FloatingActionButton. Any other kind expects a uo.i_2, an Intent and
+ * an al.j_2.
+ */
+public final class UiDispatchRunnable implements Runnable {
+    public final int kind;
+
+    public final ContextWrapper context;
+    public final Object payload;
+    public final Object thisObject;
+
+    public UiDispatchRunnable(ContextWrapper context, Object text, Object button, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.payload = text;
+        this.thisObject = button;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                ProfileActivity activity = (ProfileActivity) context;
+                LottieAnimationView animationView = (LottieAnimationView) payload;
+                FloatingActionButton floatingActionButton = (FloatingActionButton) thisObject;
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(animationView, "$animationView");
+                Intrinsics.checkNotNullParameter(floatingActionButton, "$floatingActionButton");
+                if (activity.snackbar.k()) {
+                    activity.snackbar.b(3);
+                }
+                // The failure snackbar replaces activity.snackbar, so later steps that check
+                // activity.snackbar act on this one.
+                activity.snackbar = OsirisUiUtils.makeSnackbar(animationView, R.string.download_failed, null, 0, 0, 0, 0, 0, new GenericFailure<>("File download failed"), floatingActionButton, null, null, null, 0, 514030);
+                break;
+            }
+            default: {
+                uo.i_2 service = (uo.i_2) this.context;
+                Intent intent = (Intent) this.payload;
+                al.j_2 completer = (al.j_2) this.thisObject;
+                int i = uo.i_2.D;
+                service.getClass();
+                // finally makes completer.a(null) run even when service.c(intent) throws, so the
+                // completion call is never skipped.
+                try {
+                    service.c(intent);
+                } finally {
+                    completer.a(null);
+                }
+                break;
+            }
+        }
+    }
+}

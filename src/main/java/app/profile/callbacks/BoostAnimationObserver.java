@@ -1,0 +1,65 @@
+package app.profile.callbacks;
+
+import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
+import com.airbnb.lottie.LottieAnimationView;
+
+import databinding.OsirisProfileBinding;
+
+import jsonmodel.JsonModel;
+
+import app.core.GenericFailure;
+import app.core.Outcome;
+import app.core.Success;
+
+import settings.AppSettings;
+
+/**
+ * Handles the boost request result for OsirisProfileFragment.
+ */
+public final class BoostAnimationObserver extends yq.l_2 implements xq.l_2 {
+    public final OsirisProfileFragment fragment;
+
+    public BoostAnimationObserver(OsirisProfileFragment osirisProfileFragment) {
+        super(1);
+        this.fragment = osirisProfileFragment;
+    }
+
+    @Override
+    public final Object O(Object obj) {
+        Outcome outcome = (Outcome) obj;
+        OsirisProfileFragment osirisProfileFragment = this.fragment;
+        // Results that arrive while the view lifecycle is not RESUMED are dropped entirely. This
+        // includes a Success, whose response is then not stored.
+        if (osirisProfileFragment.getViewLifecycleOwner().getLifecycle().b() == androidx.lifecycle.s_2.b_2.RESUMED) {
+            // Only Success and GenericFailure act; other outcome types, such as Loading, are
+            // ignored.
+            if (outcome instanceof Success) {
+                // The response is stored before the binding check, so it is saved even when the
+                // binding is gone.
+                AppSettings.INSTANCE.storeBoostResponse((JsonModel) ((Success) outcome).data);
+                OsirisProfileBinding binding = osirisProfileFragment.binding;
+                if (binding != null) {
+                    // 8 and 0 are View.GONE and View.VISIBLE: loading is hidden and the animation
+                    // shown before it starts.
+                    osirisProfileFragment.setLoadingVisibility(8);
+                    LottieAnimationView lottieAnimationView2 = binding.boostAnimation;
+                    lottieAnimationView2.setVisibility(0);
+                    lottieAnimationView2.setAnimation(com.valbemex.client.R.raw.boost);
+                    lottieAnimationView2.e();
+                    // The binding is read and null-checked again before the listener is attached.
+                    OsirisProfileBinding binding2 = osirisProfileFragment.binding;
+                    if (binding2 != null) {
+                        LottieAnimationView lottieAnimationView = binding2.boostAnimation;
+                        if (lottieAnimationView != null) {
+                            BoostAnimationListener listener = new BoostAnimationListener(osirisProfileFragment);
+                            lottieAnimationView.C.z.addListener(listener);
+                        }
+                    }
+                }
+            } else if (outcome instanceof GenericFailure) {
+                OsirisProfileFragment.handleBoostFailure(osirisProfileFragment, null, 3);
+            }
+        }
+        return lq.p_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.profile.callbacks;
+
+import highlights.HighlightEvent;
+
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
+import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound reference to emitClickHighlightFromList; the constructor's view model becomes the receiver
+ * that invoke reads.
+ */
+public final class HighlightClickReference extends FunctionReferenceImpl implements Function1 {
+    public HighlightClickReference(OsirisContainerViewModel viewModel) {
+        super(1, viewModel, OsirisContainerViewModel.class, "emitClickHighlightFromList", "emitClickHighlightFromList(Lcom/valbemex/client/osiris/newsfeed/dto/NewsfeedEventUiData;)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        invoke((NewsfeedEventUiData) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(NewsfeedEventUiData p0) {
+        // A null event throws before the receiver is touched.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        OsirisContainerViewModel viewModel = (OsirisContainerViewModel) this.receiver;
+        // Each click replaces the flow's current value with a new ClickHighlightFromList event.
+        HighlightEvent.ClickHighlightFromList event = new HighlightEvent.ClickHighlightFromList(p0);
+        viewModel.highlightEventFlow.setValue(event);
+    }
+}

@@ -1,0 +1,37 @@
+package app.profile.callbacks;
+
+import com.valbemex.client.osiris.profile.ui.PersonalInformationFragment;
+
+import app.media.FileDownloader;
+
+/**
+ * Follows the same one-shot rule as PersonalInfoDeleteAction: if both get the same flag, only
+ * whichever runs first acts.
+ */
+public final class PersonalInfoCancelAction extends yq.l_2 implements xq.a_2 {
+    public final FileDownloader jobHolder;
+    public final PersonalInformationFragment fragment;
+    public final yq.v_2 flag;
+
+    public PersonalInfoCancelAction(yq.v_2 booleanRef, FileDownloader fileDownloader, PersonalInformationFragment personalInformationFragment) {
+        super(0);
+        this.flag = booleanRef;
+        this.jobHolder = fileDownloader;
+        this.fragment = personalInformationFragment;
+    }
+
+    @Override
+    public final Object D() {
+        if (this.flag.y) {
+            this.flag.y = false;
+            vt.d_2 job = this.jobHolder.call;
+            if (job != null) {
+                // The call is cancelled before the file is deleted. With no call present, only the
+                // delete happens.
+                job.cancel();
+            }
+            this.fragment.playbackController.getFile().delete();
+        }
+        return lq.p_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.profile.callbacks;
+
+import android.app.Activity;
+
+import com.valbemex.client.osiris.profile.ui.PersonalInformationFragment;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * One-shot action. The flag is cleared first, so only the first call while it is true deletes the
+ * file.
+ */
+public final class PersonalInfoDeleteAction extends yq.l_2 implements xq.a_2 {
+    public final yq.v_2 flag;
+    public final PersonalInformationFragment fragment;
+    public final Snackbar snackbar;
+
+    public PersonalInfoDeleteAction(yq.v_2 booleanRef, PersonalInformationFragment personalInformationFragment, Snackbar snackbar) {
+        super(0);
+        this.flag = booleanRef;
+        this.fragment = personalInformationFragment;
+        this.snackbar = snackbar;
+    }
+
+    @Override
+    public final Object D() {
+        if (this.flag.y) {
+            this.flag.y = false;
+            this.fragment.playbackController.getFile().delete();
+            Activity activity = this.fragment.getActivity();
+            // With no activity, the file is still deleted but no SnackbarRunnable is posted.
+            if (activity != null) {
+                activity.runOnUiThread(new SnackbarRunnable(this.snackbar, 0, this.fragment));
+            }
+        }
+        return lq.p_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.profile.callbacks;
+
+import app.core.UploadJobHolder;
+
+import com.valbemex.client.osiris.profile.ui.ProfilePhotoFragment;
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import rt.i1_2;
+
+/**
+ * Only an argument of -1 cancels anything. Any other value is ignored, and Unit is returned either
+ * way.
+ */
+public final class ProfilePhotoCancelAction extends Lambda implements Function1 {
+    public final ProfilePhotoFragment fragment;
+
+    public ProfilePhotoCancelAction(ProfilePhotoFragment fragment) { super(1); this.fragment = fragment; }
+
+    @Override
+    public Object invoke(Object obj) {
+        if (((Number) obj).intValue() == -1) {
+            int def = ProfilePhotoFragment.DEFAULT_FLAG;
+            ProfilePhotoFragment fragment = this.fragment;
+            i1_2 store = fragment.getViewModel().uploadStore;
+            // The store is reset only when it exists and c() returns true. A null store is
+            // skipped.
+            if (store != null && store.c()) {
+                store.k(null);
+            }
+            UploadJobHolder.INSTANCE.getClass();
+            vt.d_2 job = UploadJobHolder.uploadJob;
+            if (job != null) {
+                job.cancel();
+            }
+            Snackbar snackbar = fragment.uploadSnackbar;
+            if (snackbar != null) {
+                if (snackbar.k()) {
+                    snackbar.b(3);
+                }
+                // The field is cleared whether or not the snackbar was still showing, so no old
+                // reference outlives the cancel.
+                fragment.uploadSnackbar = null;
+            }
+            // This runs last, after the job is cancelled and the snackbar is released.
+            androidx.appcompat.widget.l_2.n(fragment).q();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

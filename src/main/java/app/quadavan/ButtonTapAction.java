@@ -1,0 +1,38 @@
+package app.quadavan;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.events.EventLog;
+import app.inject.CartAdapter;
+import app.stack.ActionTracker;
+
+import lq.Unit;
+
+import yq.Lambda;
+
+import xq.Function0;
+
+/**
+ * Tracks BUTTON_TAPPED with the held items and label on every run. The list is kept by reference,
+ * not copied.
+ */
+public final class ButtonTapAction extends Lambda implements Function0 {
+    public final ActionTracker tracker;
+    public final List<CartAdapter> items;
+    public final String label;
+
+    public ButtonTapAction(ActionTracker actionTracker, String str, ArrayList arrayList) {
+        super(0);
+        this.tracker = actionTracker;
+        this.items = arrayList;
+        this.label = str;
+    }
+
+    @Override // xq.Function0
+    public final Object invoke() {
+        EventLog.Event.Type type = EventLog.Event.Type.BUTTON_TAPPED;
+        this.tracker.track(this.items, type, this.label);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.quadavan;
+
+import lq.Unit;
+
+import yq.Lambda;
+
+import xq.Function0;
+
+/**
+ * Action that does nothing. Use the shared instance rather than constructing a new one.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction instance = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override // xq.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.reactions.jobs
+
+import com.valbemex.client.osiris.common.viewmodel.ReactionsViewModel
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
+import support.b_2
+import app.flow.runningreduce.l_2
+import app.flow.runningreduce.y1_2
+
+suspend fun fetchCelebratedReactions(reactionState: y1_2<String, OsirisMember>,
+                                     viewModel:ReactionsViewModel
+)
+{
+    // Each emitted resource overwrites reactionDetails, so only the latest is kept; returns once
+    // the flow completes.
+    l_2.a(
+        reactionState.a,
+        b_2.A(viewModel)
+    ).collect { resource ->
+        viewModel.reactionDetails.value = resource
+    }
+}

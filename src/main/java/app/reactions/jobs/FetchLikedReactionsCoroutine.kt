@@ -1,0 +1,20 @@
+package app.reactions.jobs
+
+import com.valbemex.client.osiris.common.viewmodel.ReactionsViewModel
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
+import support.b_2
+import app.flow.runningreduce.l_2
+import app.flow.runningreduce.y1_2
+
+suspend fun fetchLikedReactions(reactionState: y1_2<String, OsirisMember>,
+                                viewModel: ReactionsViewModel)
+{
+    // Each emitted resource overwrites reactionSummary, so only the latest is kept; returns once
+    // the flow completes.
+    l_2.a(
+        reactionState.a,
+        b_2.A(viewModel)
+    ).collect { resource ->
+        viewModel.reactionSummary.value = resource
+    }
+}

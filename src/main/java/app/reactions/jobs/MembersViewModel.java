@@ -1,0 +1,23 @@
+package app.reactions.jobs;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.j0_2;
+
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
+
+import java.util.List;
+
+public final class MembersViewModel extends ViewModel {
+    /**
+     * The list passed to setMembers is handed to this holder through k.
+     */
+    public final j0_2<List<OsirisMember>> members = new j0_2<>();
+
+    /**
+     * memberList goes through yq.j_2.f under its parameter name before it reaches members.
+     */
+    public final void setMembers(List<OsirisMember> memberList) {
+        yq.j_2.f(memberList, "memberList");
+        members.k(memberList);
+    }
+}

@@ -1,0 +1,8 @@
+package app.recognition;
+
+public interface DismissListener {
+    /**
+     * Called once the dismissal it listens for has happened.
+     */
+    void onDismissed();
+}

@@ -1,0 +1,20 @@
+package app.recognition;
+
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
+
+// Maps a member to its PK
+public final class MemberPkMapper extends yq.l_2 implements xq.l_2 {
+    public static final MemberPkMapper INSTANCE = new MemberPkMapper();
+
+    public MemberPkMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object O(Object member) {
+        // A non-OsirisMember argument fails here with ClassCastException.
+        OsirisMember m = (OsirisMember) member;
+        yq.j_2.f(m, "member");
+        return m.getPK();
+    }
+}

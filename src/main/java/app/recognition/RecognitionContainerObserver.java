@@ -1,0 +1,81 @@
+package app.recognition;
+
+import android.view.View;
+
+import app.core.GenericFailure;
+import app.core.Loading;
+import app.core.Outcome;
+import app.core.Success;
+import app.recognition2.MemberData;
+import app.ui.binding.RefreshablePagerBinding;
+
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
+import com.valbemex.client.osiris.recognition.ui.RecognitionContainerFragment;
+
+import java.util.ArrayList;
+
+// Observes the member loading state of RecognitionContainerFragment
+public final class RecognitionContainerObserver extends yq.l_2 implements xq.l_2 {
+    /**
+     * Fragment whose binding, selectedMembers and content this observer updates.
+     */
+    public final RecognitionContainerFragment fragment;
+
+    public RecognitionContainerObserver(RecognitionContainerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object O(Object result) {
+        // Outcomes other than Loading, Success and GenericFailure fall through and change nothing.
+        Outcome outcome = (Outcome) result;
+        if (outcome instanceof Loading) {
+            RefreshablePagerBinding binding = fragment.binding;
+            // The binding may be null; the progress bar change is then skipped.
+            View pb = binding != null ? binding.progressBar : null;
+            if (pb != null) {
+                // 0 is View.VISIBLE.
+                pb.setVisibility(0);
+            }
+        } else if (outcome instanceof Success) {
+            // Converts the loaded members to OsirisMember
+            ArrayList<OsirisMember> osirisMembers = new ArrayList<>();
+            // Each MemberData yields one OsirisMember, in the same order.
+            for (MemberData md : (Iterable<MemberData>) ((Success) outcome).data) {
+                OsirisMember m = new OsirisMember();
+                m.setPK(md.id);
+                String img = md.mediumProfileImageUrl;
+                // The medium profile image URL fills both image and medium profile picture.
+                m.setImage(img);
+                m.setFirstName(md.firstName);
+                String name = md.fullName;
+                // fullName fills both name and fullName.
+                m.setName(name);
+                m.setFullName(name);
+                m.setMediumProfilePicture(img);
+                osirisMembers.add(m);
+            }
+            // Replaces the selection wholesale, so an empty result clears it.
+            fragment.selectedMembers = osirisMembers;
+            RefreshablePagerBinding binding2 = fragment.binding;
+            View pb2 = binding2 != null ? binding2.progressBar : null;
+            if (pb2 != null) {
+                // 8 is View.GONE.
+                pb2.setVisibility(8);
+            }
+            // Runs after selectedMembers is set, so the refresh sees the new list.
+            fragment.refreshContent();
+        } else if (outcome instanceof GenericFailure) {
+            RefreshablePagerBinding binding3 = fragment.binding;
+            View pb3 = binding3 != null ? binding3.progressBar : null;
+            if (pb3 != null) {
+                pb3.setVisibility(8);
+            }
+            // On failure selectedMembers keeps its previous value, but the content is still
+            // refreshed.
+            fragment.refreshContent();
+        }
+        return lq.p_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.recognition.ui;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.TeamHeaderBinding;
+
+import yq.j_2;
+
+public final class DescriptionTipViewHolder extends RecyclerView.b0_2 {
+  public final AppCompatTextView descriptionView;
+
+  public DescriptionTipViewHolder(TeamHeaderBinding teamHeaderBinding) {
+    super((AppCompatTextView)teamHeaderBinding.root);
+    // Both the binding root and secondaryView must be AppCompatTextView. secondaryView is the
+    // description tip kept in descriptionView.
+    AppCompatTextView descriptionTip = (AppCompatTextView)teamHeaderBinding.secondaryView;
+    j_2.e(descriptionTip, "binding.descriptionTip");
+    this.descriptionView = descriptionTip;
+  }
+}

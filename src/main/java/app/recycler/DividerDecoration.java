@@ -1,0 +1,65 @@
+package app.recycler;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class DividerDecoration extends RecyclerView.l_2 {
+
+    public static final int[] ATTRS = new int[]{android.R.attr.listDivider};
+
+    public Drawable divider;
+
+    public DividerDecoration(Context context) {
+        if (context != null) {
+            // A null context leaves divider null. Every use below checks for that, so no space is
+            // added and nothing is drawn.
+            final TypedArray ta = context.obtainStyledAttributes(ATTRS);
+            this.divider = ta.getDrawable(0);
+            ta.recycle();
+        }
+    }
+
+    /*
+     * 1st and 2nd item don't have divider
+     */
+    @Override
+    public final void c(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+        super.c(outRect, view, parent, state);
+        // Results 0 and 1 get no offset. Any other result, including negative ones, gets the
+        // divider height on top.
+        if (parent.J(view) >= 0 && parent.J(view) <= 1) {
+            return;
+        }
+        outRect.top = this.divider != null ? this.divider.getIntrinsicHeight() : outRect.top;
+    }
+
+    @Override
+    public final void d(Canvas c, RecyclerView parent) {
+        int left = parent.getPaddingLeft();
+        int right = parent.getWidth() - parent.getPaddingRight();
+
+        final int childCount = parent.getChildCount();
+        for (int i = 1; i < (childCount - 1); i++) {
+            final View child = parent.getChildAt(i);
+
+            final RecyclerView.n_2 params = (RecyclerView.n_2) child.getLayoutParams();
+
+            // The divider starts below the child's bottom margin. For example, bottom 100, margin
+            // 4 and height 2 span 104 to 106.
+            final int top = child.getBottom() + params.bottomMargin;
+            final int bottom = this.divider != null ? (top + this.divider.getIntrinsicHeight()) : top;
+
+            if (this.divider != null) {
+                // draw divider below the child
+                this.divider.setBounds(left, top, right, bottom);
+                this.divider.draw(c);
+            }
+        }
+    }
+}

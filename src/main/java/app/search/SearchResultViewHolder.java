@@ -1,0 +1,77 @@
+package app.search;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.view.View;
+
+import adapter.BindingViewHolder;
+
+import binding.SearchResultCellBinding;
+
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
+import com.valbemex.client.osiris.uicomponents.OsirisFollowButton;
+import com.valbemex.client.osiris.uicomponents.OsirisSearchResultCell;
+
+import f3.a_2;
+
+import mq.x_2;
+
+import app.osiris.ContextClickListener;
+import app.osiris.OsirisUiUtils;
+
+import app.newsfeed4.ItemIdMapper;
+import app.newsfeed4.SearchResultClickListener;
+
+import feed.search.SearchResultData;
+import feed.search.SearchResultFollowBtnData;
+
+public final class SearchResultViewHolder extends BindingViewHolder<Object> {
+
+    public final OsirisSearchResultCell cell;
+
+    public SearchResultViewHolder(View view) {
+        super(view);
+        // The view must be an OsirisSearchResultCell, or this cast throws.
+        this.cell = (OsirisSearchResultCell) view;
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        // Any item other than SearchResultData throws ClassCastException.
+        SearchResultData searchResultData = (SearchResultData) obj;
+        OsirisSearchResultCell osirisSearchResultCell = this.cell;
+        SearchResultFollowBtnData searchResultFollowBtnData = searchResultData.searchResultFollowBtnData;
+        boolean showFollowButton = searchResultFollowBtnData.shouldShowFollowButton;
+        SearchResultCellBinding cellBinding = osirisSearchResultCell.binding;
+        // Visibility 0 is VISIBLE and 8 is GONE, so a hidden follow button takes up no space.
+        if (showFollowButton) {
+            cellBinding.followButton.setVisibility(0);
+            OsirisFollowButton osirisFollowButton = cellBinding.followButton;
+            osirisFollowButton.setFollowState(searchResultFollowBtnData.isLoading, searchResultFollowBtnData.isBeingFollowed);
+            // Each bind sets a new listener, replacing the one left by the item this recycled cell
+            // showed before.
+            osirisFollowButton.getBinding().button.setOnClickListener(new SearchResultClickListener(searchResultFollowBtnData, osirisSearchResultCell, searchResultData));
+        } else {
+            cellBinding.followButton.setVisibility(8);
+        }
+        OsirisMember osirisMember = searchResultData.osirisMember;
+        // This changes the member object itself, so any other holder of the same instance sees the
+        // new name.
+        osirisMember.setName(osirisMember.getFullName());
+        Context context = osirisSearchResultCell.getContext();
+        Object lock = a_2.a;
+        // The color is looked up from the cell's own context on every bind.
+        int highlightColor = a_2.b_2.a(context, com.valbemex.client.R.color.odstGlobalSearchHighlight);
+        cellBinding.avatar.setEntity(osirisMember);
+        SpannableString spannableStringHighlightText = OsirisUiUtils.highlightText(highlightColor, osirisMember.getFullName(), osirisMember.getHighlightingText());
+        cellBinding.nameText.setText(spannableStringHighlightText);
+        // The same displayValues string feeds both the details text and the content description.
+        String displayValues = x_2.f0(osirisMember.getDisplayValues(), "\n", null, null, ItemIdMapper.INSTANCE, 30);
+        SpannableString spannableStringHighlightText2 = OsirisUiUtils.highlightText(highlightColor, displayValues, osirisMember.getHighlightingText());
+        cellBinding.detailsText.setText(spannableStringHighlightText2);
+        // The spoken label is the full name, one space, then the details text.
+        osirisSearchResultCell.setContentDescription(osirisMember.getFullName() + " " + displayValues);
+        cellBinding.content.setOnClickListener(new ContextClickListener(osirisSearchResultCell, 2, osirisMember));
+        osirisSearchResultCell.setOnItemClickEvent(itemClickEvent);
+    }
+}

@@ -1,0 +1,71 @@
+package app.session;
+
+import app.api.QuickLoginManager;
+import app.api.ServiceLocator;
+
+import app.di2.MainApplication;
+
+import app.quicklogin.QuickLoginSettings;
+
+import com.valbemex.client.activity.login.PasscodeFragment;
+import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchFragment;
+import com.valbemex.client.osiris.globalsearch.viewmodel.GlobalSearchViewModel;
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
+
+import io.sentry.SentryLevel;
+
+import net.sydalor.ApiResponse;
+
+/**
+ * Runnable chosen by kind: 0 applies quick-login settings and continues login, 1 forwards a
+ * selected event, and any other value runs a serialization task.
+ */
+public final class DispatchRunnable implements Runnable {
+
+    public final Object target;
+    public final Object extra;
+    public final int kind;
+
+    public DispatchRunnable(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        Object t = this.target;
+        switch (this.kind) {
+            case 0: {
+                PasscodeFragment fragment = (PasscodeFragment) t;
+                ApiResponse response = (ApiResponse) this.extra;
+                ServiceLocator.getService(QuickLoginManager.class);
+                QuickLoginSettings settings = QuickLoginManager.getQuickLoginSettings(response);
+                // Settings are stored before continueLogin runs.
+                MainApplication.settings.setQuickLoginSettings(settings);
+                fragment.continueLogin();
+                return;
+            }
+            case 1: {
+                GlobalSearchFragment fragment = (GlobalSearchFragment) t;
+                NewsfeedEventUiData data = (NewsfeedEventUiData) this.extra;
+                GlobalSearchViewModel model = fragment.getViewModel();
+                model.onEventSelected(data);
+                return;
+            }
+            default:
+                io.sentry.cache.g_2 c2SharedPrefsCache = (io.sentry.cache.g_2) t;
+                Runnable serializationTask = (Runnable) this.extra;
+
+                // getClass() acts as a null check: a null target throws here, before the task
+                // runs.
+                c2SharedPrefsCache.getClass();
+
+                try {
+                    serializationTask.run();
+                } catch (Throwable th) {
+                    c2SharedPrefsCache.a.getLogger().log(SentryLevel.ERROR, "Serialization task failed", th);
+                }
+        }
+    }
+}

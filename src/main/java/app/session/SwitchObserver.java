@@ -1,0 +1,97 @@
+package app.session;
+
+import androidx.lifecycle.Observer;
+
+import app.analytics.ViewUtils;
+import app.api.ServiceLocator;
+import app.login.LoginCompletionHandler;
+import app.network.Resource;
+
+import com.valbemex.client.R;
+import com.valbemex.client.activity.BaseActivity;
+import com.valbemex.client.activity.login.PasscodeFragment;
+import com.valbemex.client.activity.notification.InboxMessageActivity;
+import com.valbemex.client.activity.notification.MessageListAdapter;
+import com.valbemex.client.activity.shop.ShopListActivity;
+
+import featureflag.service.ActivityStatus;
+
+import java.util.List;
+
+import messages.Message2;
+import messages.MessageListItem;
+
+/**
+ * One observer for three targets chosen by kind: 0 expects a PasscodeFragment, 1 an
+ * InboxMessageActivity, and any other value a ShopListActivity. A mismatched target fails its
+ * cast.
+ */
+public final class SwitchObserver implements Observer {
+
+
+    public final Object target;
+    public final int kind;
+
+    public SwitchObserver(  int kind,Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        switch (this.kind) {
+            case 0: {
+                PasscodeFragment fragment = (PasscodeFragment) this.target;
+                ActivityStatus status = (ActivityStatus) t;
+                // Only the Completed status finishes login; other statuses are ignored.
+                if (status == ActivityStatus.Completed) {
+                    ServiceLocator.getService(LoginCompletionHandler.class).onLoginCompleted((BaseActivity) fragment.getActivity(), fragment);
+                }
+                return;
+            }
+            case 1: {
+                InboxMessageActivity activity = (InboxMessageActivity) this.target;
+                Resource resource = (Resource) t;
+                // Only status 2 carries a message to apply; null resources are ignored.
+                if (resource != null && resource.status == 2) {
+                    Message2 message = (Message2) resource.data;
+                    MessageListItem item = new MessageListItem(message, activity.getResources());
+                    // Inactive activities skip the update entirely.
+                    if (activity.isActive()) {
+                        MessageListAdapter adapter = activity.adapter;
+                        // Replace the matching item in place and refresh only that row
+                        int indexOf = adapter.items.indexOf(item);
+                        // indexOf depends on MessageListItem equality; if no equal item is
+                        // present, nothing changes.
+                        if (indexOf >= 0) {
+                            adapter.items.set(indexOf, item);
+                            adapter.notifyItemChanged(indexOf);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                ShopListActivity activity = (ShopListActivity) this.target;
+                Resource resource = (Resource) t;
+                if (resource != null) {
+                    int status = resource.status;
+                    // The progress view is visible only while status is 1.
+                    ViewUtils.setVisible(activity.progressView, status == 1);
+                    if (status != 2) {
+                        if (status == 3) {
+                            activity.showToast(R.string.SYSTEM_NETWORK_ERROR, 0);
+                            // paginationListener.loading is cleared after data (2) or an error
+                            // (3); other statuses leave it unchanged.
+                            activity.paginationListener.loading = false;
+                        }
+                    } else {
+                        activity.showShops((List) resource.data);
+                        activity.paginationListener.loading = false;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.settings;
+
+import tf.Callbacks;
+
+import app.api.QuickLoginManager;
+import app.api.ServiceLocator;
+import app.di2.MainApplication;
+import net.sydalor.ApiResponse;
+
+/**
+ * Only mode 0 does anything; every other mode ignores the response.
+ */
+public final class ConditionalSettingsCallback implements Callbacks.ResultCallback {
+    public final int mode;
+
+    public ConditionalSettingsCallback(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void d(Object arg) {
+        switch (mode) {
+            case 0:
+                ApiResponse response = (ApiResponse) arg;
+                ServiceLocator.getService(QuickLoginManager.class).getClass();
+                // The parsed config goes on the shared settings object, replacing any earlier one.
+                MainApplication.settings.setQuickLoginConfig(QuickLoginManager.parseQuickLoginConfig(response));
+                break;
+            default:
+                break;
+        }
+    }
+}

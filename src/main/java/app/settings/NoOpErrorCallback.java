@@ -1,0 +1,14 @@
+package app.settings;
+
+import tf.RequestError;
+
+import app.network.ErrorHandler;
+
+/**
+ * Drops request errors silently: nothing is shown and no state changes.
+ */
+public final class NoOpErrorCallback extends ErrorHandler {
+    @Override
+    public void onError(RequestError requestError) {
+    }
+}

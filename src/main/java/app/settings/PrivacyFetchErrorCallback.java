@@ -1,0 +1,14 @@
+package app.settings;
+
+import tf.RequestError;
+
+import app.analytics.Logger;
+import app.network.ErrorHandler;
+
+public final class PrivacyFetchErrorCallback extends ErrorHandler {
+    @Override
+    public void onError(RequestError requestError) {
+        // Logged at debug level only; the user is not told.
+        Logger.logDebug("Error in fetching privacy settings");
+    }
+}

@@ -1,0 +1,40 @@
+package app.settings;
+
+import com.valbemex.client.R;
+import com.valbemex.client.activity.BaseActivity;
+import com.valbemex.client.activity.settings.SecurityFragment;
+
+import tf.RequestError;
+
+import app.analytics.DialogHelper;
+import app.api.ServiceLocator;
+import app.api.ToastHelper;
+import app.di2.MainApplication;
+import app.di2.PreferenceKeys;
+import app.network.ErrorHandler;
+
+/**
+ * Failure handler for the persistent-login toggle request.
+ */
+public final class SecurityFailureCallback extends ErrorHandler {
+    public final SecurityFragment fragment;
+
+    public SecurityFailureCallback(SecurityFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(RequestError requestError) {
+        BaseActivity activity = (BaseActivity) fragment.getActivity();
+        DialogHelper.runIfActivityActive(activity);
+        // With no activity, or one that is no longer alive, neither the toast nor the reset runs.
+        if (activity == null || !activity.isActivityAlive()) {
+            return;
+        }
+        ToastHelper toastHelper = ServiceLocator.getService(ToastHelper.class);
+        toastHelper.showResText(R.string.login_persistent_error_message, 1);
+        // The stored value is the one from before the toggle, since SecurityToggleCallback writes
+        // it only on success.
+        fragment.persistentLoginPreference.M(MainApplication.getBooleanPref(PreferenceKeys.Keys.PERSISTENT_LOGIN));
+    }
+}

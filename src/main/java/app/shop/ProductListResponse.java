@@ -1,0 +1,37 @@
+package app.shop;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import collections.CollectionUtils;
+import jsonmodel.JsonModel;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProductListResponse extends JsonModel {
+    public ProductListResponse() {
+    }
+
+    /**
+     * Maps each element of the "items" array to a ProductDetails, in array order. No elements
+     * gives an empty list. The list is presized from the element count.
+     */
+    public final ArrayList toProducts() {
+        Iterable<ProductResponse> items = getAJSONObjectArray(ProductResponse.class, "items");
+        Intrinsics.checkNotNullExpressionValue(items, "getItems()");
+        ArrayList products = new ArrayList(CollectionUtils.collectionSizeOrDefault(items));
+        for (ProductResponse product : items) {
+            products.add(product.toProduct());
+        }
+        return products;
+    }
+
+    public ProductListResponse(JSONObject jsonObject) {
+        super(jsonObject);
+    }
+
+    public ProductListResponse(String json) throws JSONException {
+        super(json);
+    }
+}

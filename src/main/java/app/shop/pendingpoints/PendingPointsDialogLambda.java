@@ -1,0 +1,36 @@
+package app.shop.pendingpoints;
+
+import app.analytics.AppLogger;
+
+import xq.p_2;
+
+import yq.l_2;
+
+public final class PendingPointsDialogLambda extends l_2 implements p_2 {
+    public final xq.a_2<lq.p_2> onDismiss;
+    public final c1.f_2 modifier;
+    public final int points;
+    public final int changed;
+
+    /**
+     * Argument order (points, changed, modifier, onDismiss) differs from the order of the fields.
+     */
+    public PendingPointsDialogLambda(int points, int changed, c1.f_2 modifier, xq.a_2 onDismiss) {
+        super(2);
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.points = points;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object r0(Object obj, Object obj2) {
+        q0.i_2 composer = (q0.i_2) obj;
+        ((Number) obj2).intValue();
+        int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
+        c1.f_2 sheetModifier = modifier;
+        xq.a_2<lq.p_2> dismiss = onDismiss;
+        AppLogger.ModalSheet(points, updatedChanged, composer, sheetModifier, dismiss);
+        return lq.p_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.shop.ui;
+
+import xq.Function1;
+
+import yq.Lambda;
+
+/**
+ * Same negation as NegateInt, used as the exit offset in TopBarTransitionSpec.
+ */
+public final class NegateIntAlt extends Lambda implements Function1 {
+    public static final NegateIntAlt INSTANCE = new NegateIntAlt();
+
+    public NegateIntAlt() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return -((Number) p1).intValue();
+    }
+}

@@ -1,0 +1,23 @@
+package app.shop.ui;
+
+import u.k_2;
+
+import xq.Function2;
+
+import yq.Lambda;
+
+/**
+ * Ignores both arguments and returns a new k_2.e(400, 0, null, 6) on each call.
+ */
+public final class SizeTransformSpec extends Lambda implements Function2 {
+    public static final SizeTransformSpec INSTANCE = new SizeTransformSpec();
+
+    public SizeTransformSpec() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        return k_2.e(400, 0, null, 6);
+    }
+}

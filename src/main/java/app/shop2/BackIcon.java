@@ -1,0 +1,32 @@
+package app.shop2;
+
+import layout.SizeModifiers;
+
+/**
+ * Back icon sized 20 and tinted colorPrimary, with a localized content description.
+ */
+public final class BackIcon extends internal.Lambda implements functions.Function2 {
+    public static final BackIcon INSTANCE = new BackIcon();
+
+    public BackIcon() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        // Skips only when changedArg & 11 equals 2 and the composer is skipping. Otherwise the
+        // icon is drawn.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The size here is 20, while WishlistIcon uses 18.
+            ui.ModifierChain iconModifier = SizeModifiers.size(ui.ModifierChain.Root.INSTANCE, 20);
+            androidx.compose.material3.n1_2.a(
+                    res.Painters.fromDrawable(com.valbemex.client.R.drawable.ic_market_place_back, composer),
+                    androidx.activity.g0_2.D(com.valbemex.client.R.string.on_back_icon_content_descriptor, composer),
+                    iconModifier, app.ui.theme.ColorPalette.colorPrimary, composer, 3464, 0);
+        }
+        return base.Unit.INSTANCE;
+    }
+}

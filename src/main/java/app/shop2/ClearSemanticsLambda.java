@@ -1,0 +1,21 @@
+package app.shop2;
+
+/**
+ * Shared semantics block. It captures nothing, so the single INSTANCE can be reused everywhere.
+ */
+public final class ClearSemanticsLambda extends yq.l_2 implements xq.l_2 {
+
+    public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda(); // Static instance field
+
+    public ClearSemanticsLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object O(Object obj) {
+        a2.y_2 semanticsPropertyReceiver = (a2.y_2) obj;
+        yq.j_2.f(semanticsPropertyReceiver, "$this$semantics");
+        a2.v_2.d(semanticsPropertyReceiver);
+        return lq.p_2.a;
+    }
+}

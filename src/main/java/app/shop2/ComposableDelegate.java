@@ -1,0 +1,35 @@
+package app.shop2;
+
+import androidx.compose.material3.f4_2;
+
+/**
+ * Restart lambda that reruns RemoveProductSection with the captured scope, sheet state and
+ * onDismiss. changed | 1 is first passed through l_2.I.
+ */
+public final class ComposableDelegate extends yq.l_2 implements xq.p_2 {
+
+    public final rt.e0_2 scope;
+    public final f4_2 sheetState;
+    public final xq.a_2<lq.p_2> onDismiss;
+    public final int $changed;
+
+    public ComposableDelegate(rt.e0_2 coroutineScope, f4_2 state, xq.a_2<lq.p_2> onDismiss, int changed) {
+        super(2);
+        scope = coroutineScope;
+        sheetState = state;
+        this.onDismiss = onDismiss;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object r0(Object composer, Object obj) {
+        final rt.e0_2 scopeLocal = this.scope;
+        final f4_2 sheetStateLocal = this.sheetState;
+        final xq.a_2<lq.p_2> onDismissLocal = this.onDismiss;
+
+        ProductActionSheetKt.RemoveProductSection(scopeLocal, sheetStateLocal, onDismissLocal, (q0.i_2) composer,
+            androidx.appcompat.widget.l_2.I(ComposableDelegate.this.$changed | 1));
+        
+        return lq.p_2.a;
+    }
+}

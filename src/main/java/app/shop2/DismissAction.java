@@ -1,0 +1,28 @@
+package app.shop2;
+
+public final class DismissAction extends yq.l_2 implements xq.a_2 {
+
+    public final xq.l_2<Boolean, lq.p_2> callback;
+    public final f1.i_2 focusManager;
+    public final q0.m1_2<Boolean> visibleState;
+
+    public DismissAction(xq.l_2<? super Boolean, lq.p_2> callback, f1.i_2 focusManager, q0.m1_2<Boolean> mutableState) {
+        super(0);
+        this.callback = (xq.l_2<Boolean, lq.p_2>) callback;
+        this.focusManager = focusManager;
+        this.visibleState = mutableState;
+    }
+
+    /**
+     * The order is fixed: visibleState is set to false before the callback gets false, and
+     * focusManager.l(false) runs last. The callback therefore already sees the hidden state.
+     */
+    @Override
+    public final Object D() {
+        Boolean value = false;
+        this.visibleState.setValue(value);
+        this.callback.O(value);
+        this.focusManager.l(false);
+        return lq.p_2.a;
+    }
+}

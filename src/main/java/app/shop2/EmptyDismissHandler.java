@@ -1,0 +1,17 @@
+package app.shop2;
+
+/**
+ * Default onSearchbarUIClicked for SearchTextField. Invoking it has no effect.
+ */
+public final class EmptyDismissHandler extends yq.l_2 implements xq.a_2 {
+    public static final EmptyDismissHandler INSTANCE = new EmptyDismissHandler();
+
+    public EmptyDismissHandler() {
+        super(0);
+    }
+
+    @Override
+    public final Object D() {
+        return lq.p_2.a;
+    }
+}

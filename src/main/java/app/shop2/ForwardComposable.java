@@ -1,0 +1,35 @@
+package app.shop2;
+
+/**
+ * Restart lambda for EmptyWishlistContent, rerun with the captured modifier and onAction.
+ */
+public final class ForwardComposable extends yq.l_2 implements xq.p_2 {
+
+    public final xq.a_2<lq.p_2> onAction;
+    public final c1.f_2 modifier;
+    public final int $changed;
+
+    public ForwardComposable(int changed, c1.f_2 modifier, xq.a_2 onAction) {
+        super(2);
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object r0(Object composer, Object obj) {
+        // Local copies of captured variables
+        final xq.a_2<lq.p_2> onActionLocal = this.onAction;
+        final c1.f_2 modifierLocal = this.modifier;
+
+        // Recompose with the updated changed flags
+        WishlistScreenKt.EmptyWishlistContent(
+            androidx.appcompat.widget.l_2.I(ForwardComposable.this.$changed | 1),
+            (q0.i_2) composer,
+            modifierLocal,
+            onActionLocal
+        );
+        
+        return lq.p_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.shop2;
+
+/**
+ * Wraps an action so it can be passed where a no-argument lambda is expected.
+ */
+public final class InvokeAction extends yq.l_2 implements xq.a_2 {
+
+    public final xq.a_2<lq.p_2> action;
+
+    public InvokeAction(xq.a_2<lq.p_2> action) {
+        super(0);
+        this.action = action;
+    }
+
+    @Override
+    public final Object D() {
+        this.action.D();
+        return lq.p_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.shop2;
+
+import androidx.compose.material3.f4_2;
+
+/**
+ * Starts RemoveButtonsSecondarySuspendLambda on scope for the sheet state. CompletionCallbacks is
+ * attached to the job, so onSuccess and onFailure both run when it completes, whatever the
+ * outcome.
+ */
+public final class LaunchTaskAction extends yq.l_2 implements xq.a_2 {
+
+    public final rt.e0_2 scope;
+    public final f4_2 state;
+    public final xq.a_2<lq.p_2> onSuccess;
+    public final xq.a_2<lq.p_2> onFailure;
+
+    public LaunchTaskAction(rt.e0_2 coroutineScope, f4_2 sheetState, xq.a_2<lq.p_2> onSuccess, xq.a_2<lq.p_2> onFailure) {
+        super(0);
+        scope = coroutineScope;
+        state = sheetState;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public final Object D() {
+        RemoveButtonsSecondarySuspendLambda removeButtonsSecondarySuspendLambda = 
+            new RemoveButtonsSecondarySuspendLambda(state, null);
+
+        // Launch the coroutine and run both callbacks once it completes
+        rt.f_2.b(scope, null, 0, removeButtonsSecondarySuspendLambda, 3)
+            .O0(new CompletionCallbacks(onSuccess, onFailure));
+        
+        return lq.p_2.a;
+    }
+}

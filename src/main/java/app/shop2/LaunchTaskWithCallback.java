@@ -1,0 +1,31 @@
+package app.shop2;
+
+import androidx.compose.material3.f4_2;
+
+/**
+ * Starts RenderTitleSheetSuspendLambda on scope. When the job completes, ErrorHandler calls
+ * onDismiss only if sheetState.b() is false.
+ */
+public final class LaunchTaskWithCallback extends yq.l_2 implements xq.a_2 {
+
+    public final rt.e0_2 scope;
+    public final f4_2 sheetState;
+    public final xq.a_2<lq.p_2> onDismiss;
+
+    public LaunchTaskWithCallback(f4_2 sheetState, xq.a_2 onDismiss, rt.e0_2 coroutineScope) {
+        super(0);
+        scope = coroutineScope;
+        this.sheetState = sheetState;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object D() {
+        final RenderTitleSheetSuspendLambda task = new RenderTitleSheetSuspendLambda(sheetState, null);
+        
+        // Launch the coroutine and attach the completion handler
+        rt.f_2.b(scope, null, 0, task, 3).O0(new ErrorHandler(sheetState, onDismiss));
+
+        return lq.p_2.a;
+    }
+}

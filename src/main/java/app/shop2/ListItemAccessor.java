@@ -1,0 +1,28 @@
+package app.shop2;
+
+import app.shop.model.ProductDetails;
+import java.util.List;
+
+/**
+ * Key function for the list: it maps an index to that product's productId.
+ */
+public final class ListItemAccessor extends yq.l_2 implements xq.l_2 {
+
+    public final List products;
+
+    public ListItemAccessor(u4.i0_2 mutableList) {
+        super(1);
+        products = mutableList;
+    }
+
+    @Override
+    public final Object O(Object index) {
+        // 'index' is of type Object, but represents an Integer position in the list.
+        int intValue = ((Number) index).intValue();
+
+        ProductDetails productDetails = (ProductDetails) this.products.get(intValue);
+        yq.j_2.c(productDetails);
+        
+        return productDetails.productId;
+    }
+}

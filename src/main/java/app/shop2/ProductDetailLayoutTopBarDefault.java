@@ -1,0 +1,25 @@
+package app.shop2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import states.TopBarState;
+
+/**
+ * Default top-bar callback for ProductDetailLayout. It accepts any TopBarState and does nothing,
+ * so callers need not handle it.
+ */
+public final class ProductDetailLayoutTopBarDefault extends Lambda implements Function1 {
+    public static final ProductDetailLayoutTopBarDefault INSTANCE = new ProductDetailLayoutTopBarDefault();
+
+    @Override
+    public final Object invoke(Object state) {
+        TopBarState topBarState = (TopBarState) state;
+        return Unit.INSTANCE;
+    }
+
+    public ProductDetailLayoutTopBarDefault() {
+        super(1);
+    }
+}

@@ -1,0 +1,35 @@
+package app.shop2;
+
+import androidx.compose.material3.h4;
+import androidx.compose.material3.p4_2;
+
+/**
+ * Semantics block for the sheet. It reads state.b on every run, so the result follows that value's
+ * current state.
+ */
+public final class SemanticsErrorAction extends yq.l_2 implements xq.l_2 {
+
+    public final p4_2 state;
+
+    public SemanticsErrorAction(p4_2 sheetStateHolder) {
+        super(1);
+        state = sheetStateHolder;
+    }
+
+    @Override
+    public final Object O(Object obj) {
+        // The receiver is cast from Object, so any other type throws ClassCastException.
+        a2.y_2 semanticsPropertyReceiver = (a2.y_2) obj;
+        yq.j_2.f(semanticsPropertyReceiver, "$this$semantics");
+        
+        // A non-null value leaves the receiver untouched.
+        h4 sheetValue = (h4) this.state.b.getValue();
+        
+        // The semantics property is set only while no sheet value is present
+        if (sheetValue == null) {
+             fr.k_2<Object>[] delegatedProperties = a2.v_2.a;
+             semanticsPropertyReceiver.f(a2.r_2.m, lq.p_2.a);
+        }
+        return lq.p_2.a;
+    }
+}

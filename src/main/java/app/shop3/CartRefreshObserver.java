@@ -1,0 +1,36 @@
+package app.shop3;
+
+import androidx.lifecycle.j0_2;
+
+import app.network.ErrorHandler;
+import app.network.Resource;
+import app.request.RequestError;
+
+/**
+ * Error handler for a paged product load: publishes a failure carrying the products already
+ * loaded, then steps the page counter back.
+ */
+public final class CartRefreshObserver extends ErrorHandler {
+
+    public final ProductListViewModel viewModel;
+    public final j0_2<Resource<ProductListViewModel.LoadResult>> liveData;
+
+    public CartRefreshObserver(ProductListViewModel viewModel, j0_2<Resource<ProductListViewModel.LoadResult>> liveData) {
+        this.viewModel = viewModel;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onError(RequestError error) {
+        Resource<ProductListViewModel.LoadResult> errorResult =
+            Resource.failure(viewModel.loadedProducts);
+        liveData.k(errorResult);
+        // Steps back one page; the clamp below keeps the counter at 1 or higher, so a failure on
+        // page 1 leaves it at 1.
+        viewModel.currentPage--;
+
+        if (viewModel.currentPage < 1) {
+            viewModel.currentPage = 1;
+        }
+    }
+}

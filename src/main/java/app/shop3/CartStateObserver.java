@@ -1,0 +1,33 @@
+package app.shop3;
+
+import androidx.lifecycle.k0_2;
+
+import app.network.Resource;
+import com.valbemex.client.activity.shop.ShoppingCartActivity;
+
+/**
+ * Updates the cart screen status for every non-null value. Type 2 calls onCartLoaded and type 3
+ * shows the network error; unlike LiveDataDispatcher, it shows no dialogs.
+ */
+public final class CartStateObserver implements k0_2 {
+
+    public final ShoppingCartActivity activity;
+
+    public CartStateObserver(ShoppingCartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object o) {
+        Resource<?> result = (Resource<?>) o;
+        if (result != null) {
+            int type = result.type;
+            activity.updateStatus(type);
+            if (type == 2) {
+                activity.onCartLoaded();
+            } else if (type == 3) {
+                activity.showSystemNetworkError();
+            }
+        }
+    }
+}

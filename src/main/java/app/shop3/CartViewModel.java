@@ -1,0 +1,155 @@
+package app.shop3;
+
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.j0_2;
+
+import app.api.CatalogRequests;
+import app.api.ServiceLocator;
+import app.data.Product;
+import app.di2.MainApplication;
+import app.network.ErrorHandler;
+import app.network.RequestDispatcher;
+import app.network.Resource;
+import app.network2.ApiRequest;
+import app.request.RequestError;
+import app.request.Response.ResultCallback;
+import jsonmodel.JsonModel;
+import net.sydalor.ApiResponse;
+
+/**
+ * Holds the cart and product state for observers. Each request is stored in a field so that d()
+ * can cancel it.
+ */
+public final class CartViewModel extends d1_2 {
+
+    public final j0_2<Resource<Product>> selectedProduct = new j0_2<>();
+
+    public final j0_2<Resource<Product>> cartItemUpdates = new j0_2<>();
+
+    public final j0_2<Resource<Cart>> cartDetailsState = new j0_2<>();
+    public final j0_2<Resource<Cart>> cartSummaryState = new j0_2<>();
+    public final j0_2<Resource<ProductInfoList>> productListState = new j0_2<>();
+
+    public ApiRequest cartDetailsRequest;
+    public ApiRequest addToCartRequest;
+    public ApiRequest pendingRequest;
+    public ApiRequest cartSummaryRequest;
+
+    @Override
+    public final void d() {
+        if (cartDetailsRequest != null && !cartDetailsRequest.isCancelled()) {
+            cartDetailsRequest.cancel();
+        }
+        if (addToCartRequest != null && !addToCartRequest.isCancelled()) {
+            addToCartRequest.cancel();
+        }
+        if (pendingRequest != null && !pendingRequest.isCancelled()) {
+            pendingRequest.cancel();
+        }
+        if (cartSummaryRequest != null && !cartSummaryRequest.isCancelled()) {
+            cartSummaryRequest.cancel();
+        }
+    }
+
+    /**
+     * Each call replaces cartSummaryRequest, so d() can cancel only the most recent summary
+     * request.
+     */
+    public final void loadCartSummary() {
+        // Publishes the stored cart right away, so observers get a value before the reply arrives.
+        cartSummaryState.k(Resource.success(MainApplication.settings.getCart()));
+        CatalogRequests catalogRequests = ServiceLocator.getService(CatalogRequests.class);
+        RequestDispatcher dataStore = MainApplication.dataStore;
+        cartSummaryRequest = catalogRequests.getCurrentCart(
+            new ErrorHandler() {
+                @Override
+                public final void onError(RequestError error) {
+                    // On both a transport error and an unsuccessful response, the stored cart is
+                    // published unchanged.
+                    cartSummaryState.k(Resource.failure(MainApplication.settings.getCart()));
+                }
+            }, dataStore,
+            new ResultCallback<ApiResponse<Cart>>() {
+                @Override
+                public final void onResult(ApiResponse<Cart> value) {
+                    if (!value.isSuccess()) {
+                        cartSummaryState.k(Resource.failure(MainApplication.settings.getCart()));
+                        return;
+                    }
+
+                    // The reply is merged into the shared stored cart, and that same object is
+                    // published afterwards.
+                    MainApplication.settings.getCart().mergeFrom(value.getData());
+                    cartSummaryState.k(Resource.loading(MainApplication.settings.getCart()));
+                }
+            }
+        );
+    }
+
+    public final void loadCartDetails() {
+        // Same pattern as loadCartSummary, but it publishes to cartDetailsState and keeps
+        // cartDetailsRequest.
+        cartDetailsState.k(Resource.success(MainApplication.settings.getCart()));
+        CatalogRequests catalogRequests = ServiceLocator.getService(CatalogRequests.class);
+        RequestDispatcher dataStore = MainApplication.dataStore;
+        cartDetailsRequest = catalogRequests.removeItemsWithCustomFields(
+            new ErrorHandler() {
+                @Override
+                public final void onError(RequestError error) {
+                    cartDetailsState.k(Resource.failure(MainApplication.settings.getCart()));
+                }
+            }, dataStore,
+            new ResultCallback<ApiResponse<Cart>>() {
+                @Override
+                public final void onResult(ApiResponse<Cart> value) {
+                    if (!value.isSuccess()) {
+                        cartDetailsState.k(Resource.failure(MainApplication.settings.getCart()));
+                        return;
+                    }
+
+                    MainApplication.settings.getCart().mergeFrom(value.getData());
+                    cartDetailsState.k(Resource.loading(MainApplication.settings.getCart()));
+                }
+            }
+        );
+    }
+
+    /**
+     * Every state published here carries the product, so observers can tell which item changed.
+     * This request takes the callback before the error handler, unlike the cart loads.
+     */
+    public final void addProductToCart(Product product, int quantity, String supplierId) {
+        cartItemUpdates.k(Resource.success(product));
+        CatalogRequests catalogRequests = ServiceLocator.getService(CatalogRequests.class);
+        RequestDispatcher dataStore = MainApplication.dataStore;
+        addToCartRequest = catalogRequests.addOrUpdateCartQuantity(
+            dataStore,
+            new ResultCallback<ApiResponse<JsonModel>>() {
+                @Override
+                public final void onResult(ApiResponse<JsonModel> value) {
+                    if (!value.isSuccess()) {
+                        cartItemUpdates.k(Resource.failure(product));
+                        return;
+                    }
+
+                    CatalogRequests catalogRequests = ServiceLocator.getService(CatalogRequests.class);
+                    // The reply is a plain JsonModel, so it is turned into a Cart before it is
+                    // merged.
+                    Cart cart = catalogRequests.convertToCartModelFromAddToCartResponse(value.getData());
+
+                    MainApplication.settings.getCart().mergeFrom(cart);
+                    cartItemUpdates.k(Resource.loading(product));
+                }
+            },
+            new ErrorHandler() {
+                @Override
+                public final void onError(RequestError error) {
+                    cartItemUpdates.k(Resource.failure(product));
+                }
+            },
+            product,
+            quantity,
+            supplierId
+        );
+    }
+}

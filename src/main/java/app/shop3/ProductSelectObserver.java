@@ -1,0 +1,26 @@
+package app.shop3;
+
+import app.data.Product;
+import app.network.ErrorHandler;
+import app.network.Resource;
+import app.request.RequestError;
+
+/**
+ * Publishes a failure carrying the product that the failed request was for, so observers know
+ * which product it concerns.
+ */
+public final class ProductSelectObserver extends ErrorHandler {
+
+    public final CartViewModel viewModel;
+    public final Product product;
+
+    public ProductSelectObserver(CartViewModel viewModel, Product product) {
+        this.viewModel = viewModel;
+        this.product = product;
+    }
+
+    @Override
+    public final void onError(RequestError error) {
+        viewModel.selectedProduct.k(Resource.failure(product));
+    }
+}

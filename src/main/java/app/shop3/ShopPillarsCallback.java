@@ -1,0 +1,48 @@
+package app.shop3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.ProductCategory;
+import app.request.Response.ResultCallback;
+import com.valbemex.client.activity.shop.PillarAdapter;
+import com.valbemex.client.activity.shop.ShopPillarsActivity;
+import com.valbemex.client.activity.shop.ShopPresenter;
+import jsonmodel.JsonModel;
+import net.sydalor.ApiResponse;
+
+public final class ShopPillarsCallback implements ResultCallback<ApiResponse<JsonModel>> {
+
+    public final ShopPresenter viewModel;
+
+    public ShopPillarsCallback(ShopPresenter viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onResult(ApiResponse<JsonModel> result) {
+        List<ProductCategory> pillars = result.getAJSONObjectArray(ProductCategory.class, "pillars");
+        // A missing pillars array is treated the same as having no non-empty pillars.
+        if (pillars == null) {
+            viewModel.showTagSearch(null);
+        } else {
+            // only pillars with content count towards the choice
+            ArrayList<ProductCategory> nonEmptyPillars = new ArrayList<>(pillars.size());
+            for (ProductCategory pillar : pillars) {
+                if (!pillar.getChildren().isEmpty()) {
+                    nonEmptyPillars.add(pillar);
+                }
+            }
+            if (nonEmptyPillars.isEmpty()) {
+                viewModel.showTagSearch(null);
+            } else if (nonEmptyPillars.size() == 1) {
+                viewModel.showTagSearch(nonEmptyPillars.get(0).getStringOrEmpty("encoded_tag_search"));
+            } else if (viewModel.view != null) {
+                ShopPillarsActivity activity = (ShopPillarsActivity) viewModel.view;
+                PillarAdapter adapter = activity.pillarAdapter = new PillarAdapter(activity, pillars, activity);
+                activity.pillarList.setAdapter(adapter);
+                activity.setProgressVisible(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.splash;
+
+import android.content.Context;
+
+import activitycontext.ContextAvailableListener;
+
+/**
+ * Registered in the activity constructor; starts injection once a context exists.
+ */
+public final class SplashContextListener implements ContextAvailableListener {
+
+	public final AbstractSplashActivity activity;
+
+	public SplashContextListener(AbstractSplashActivity abstractSplashActivity) {
+		this.activity = abstractSplashActivity;
+	}
+
+	@Override
+	public final void onContextAvailable(Context context) {
+		activity.inject();
+	}
+}

@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding with a ConstraintLayout root and several children. variant is kept for callers only, as
+ * getRoot and getLayout always return rootView. statsTitle is typed Object, so callers cast it per
+ * layout.
+ */
+public final class ProfileStatsBinding implements core.HasRootView {
+    public final int variant;
+    public final FrameLayout container;
+    public final View contentParent;
+    public final ViewGroup labelContainer;
+    public final ViewGroup labelTimeStamp;
+    public final ConstraintLayout rootView;
+    public final Object statsTitle;
+    public final View statusContainer;
+
+    public ProfileStatsBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, View view, View view2, ViewGroup viewGroup, ViewGroup viewGroup2, Object obj, int variant) {
+        this.variant = variant;
+        this.rootView = constraintLayout;
+        this.container = frameLayout;
+        this.contentParent = view;
+        this.statusContainer = view2;
+        this.labelTimeStamp = viewGroup;
+        this.labelContainer = viewGroup2;
+        this.statsTitle = obj;
+    }
+
+    public ConstraintLayout getLayout() {
+        return this.rootView;
+    }
+
+    @Override // core.HasRootView
+    public View getRoot() {
+        return this.rootView;
+    }
+}

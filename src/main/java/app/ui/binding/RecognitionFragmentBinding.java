@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valbemex.client.R;
+import com.valbemex.client.components.widget.TestableProgressBar;
+
+import viewbinding.SheetContent;
+
+public final class RecognitionFragmentBinding implements SheetContent {
+  public final int variant;
+
+  @NonNull
+  public final ViewGroup root;
+
+  @NonNull
+  public final View frame;
+
+  @NonNull
+  public final View loader;
+
+  @NonNull
+  public final View recyclerView;
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    // Variant 0 expects a FrameLayout root. Every other value goes through getLayout and so needs
+    // a ConstraintLayout.
+    switch (variant) {
+      case 0:
+        return (FrameLayout)this.root;
+      case 1:
+        return getLayout();
+      default:
+        return getLayout();
+    }
+  }
+
+  @NonNull
+  public ConstraintLayout getLayout() {
+    // Both branches cast to ConstraintLayout, so calling this on the variant 0 binding from
+    // inflate, whose root is a FrameLayout, throws ClassCastException.
+    switch (variant) {
+      case 1:
+        return (ConstraintLayout)this.root;
+      default:
+        return (ConstraintLayout)this.root;
+    }
+  }
+
+  public RecognitionFragmentBinding(@NonNull ViewGroup root, @NonNull View frame,
+                                    @NonNull View loader, @NonNull View recyclerView, int variant) {
+    this.variant = variant;
+    this.root = root;
+    this.frame = frame;
+    this.loader = loader;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static RecognitionFragmentBinding inflate(@NonNull LayoutInflater inflater,
+                                                  @Nullable ViewGroup parent) {
+    View root = inflater.inflate(R.layout.fragment_recognition, parent, false);
+    FrameLayout frame = (FrameLayout) root;
+    int id = R.id.moduleLoader;
+    // id holds the id of the latest lookup, so the exception below names the first missing view.
+    TestableProgressBar loader = (TestableProgressBar) o_2.l(root, id);
+    if (loader != null) {
+      id = R.id.recognitionFlowRecyclerView;
+      RecyclerView recyclerView = (RecyclerView) o_2.l(root, id);
+      if (recyclerView != null) {
+        // Variant 0 makes getRoot return the FrameLayout; frame and root are the same view.
+        return new RecognitionFragmentBinding((FrameLayout)root, frame, loader, recyclerView, 0);
+      }
+    }
+    String idName = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: "
+        .concat(idName));
+  }
+
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valbemex.client.R;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * Holds the search state views. variant picks the type that getRoot casts the root to, and bind
+ * always builds variant 0.
+ */
+public final class SearchResultStateBinding implements core.HasRootView {
+    public final int variant;
+    public final ViewGroup rootView;
+    public final Object searchViewErrorLayout;
+    public final Object searchViewNoResultLayout;
+    public final View searchViewProgressIndicatorMiddle;
+
+    public SearchResultStateBinding(ViewGroup viewGroup, Object errorLayout, Object noResultLayout, View progressIndicator, int variant) {
+        this.variant = variant;
+        this.rootView = viewGroup;
+        this.searchViewErrorLayout = errorLayout;
+        this.searchViewNoResultLayout = noResultLayout;
+        this.searchViewProgressIndicatorMiddle = progressIndicator;
+    }
+
+    /**
+     * Binds the three required children in order: error layout, no-result layout, then progress
+     * indicator. id is reassigned before each lookup. When o_2.l returns null, the exception names
+     * that exact id and the later children are not looked up. The view passed in must be a
+     * ConstraintLayout or the cast throws ClassCastException.
+     */
+    public static SearchResultStateBinding bind(View view) {
+        int id = R.ViewIds.error_layout;
+        View errorLayoutView = androidx.lifecycle.o_2.l(view, id);
+        if (errorLayoutView != null) {
+            ErrorMessageBinding errorBinding = ErrorMessageBinding.bind(errorLayoutView);
+            id = R.ViewIds.no_result_layout;
+            View noResultLayoutView = androidx.lifecycle.o_2.l(view, id);
+            if (noResultLayoutView != null) {
+                EmptyResultBinding noResultBinding = EmptyResultBinding.bind(noResultLayoutView);
+                id = R.ViewIds.search_view_progress_indicator_middle;
+                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) androidx.lifecycle.o_2.l(view, id);
+                if (circularProgressIndicator != null) {
+                    return new SearchResultStateBinding((ConstraintLayout) view, errorBinding, noResultBinding, circularProgressIndicator, 0);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override // core.HasRootView
+    public View getRoot() {
+        // Variant 0 expects a ConstraintLayout root and any other value a MaterialCardView. A
+        // mismatched root fails here with ClassCastException, not in the constructor.
+        switch (this.variant) {
+            case 0:
+                return (ConstraintLayout) this.rootView;
+            default:
+                return (MaterialCardView) this.rootView;
+        }
+    }
+}

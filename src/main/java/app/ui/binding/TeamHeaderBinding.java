@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.valbemex.client.osiris.uicomponents.MyTeamHeaderViewCell;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Shared binding for four single-root layouts. Variants 0 to 2 select specific root casts, and any
+ * other value casts to ShimmerFrameLayout, throwing ClassCastException if the root differs.
+ */
+public final class TeamHeaderBinding implements core.HasRootView {
+
+    public final int variant;
+    public final View rootView;
+    public final View root;
+
+    public TeamHeaderBinding(View view, View view2, int variant) {
+        this.variant = variant;
+        this.rootView = view;
+        this.root = view2;
+    }
+
+    @Override // core.HasRootView
+    public View getRoot() {
+        switch (this.variant) {
+            case 0:
+                return (MyTeamHeaderViewCell) this.rootView;
+            case 1:
+                return (CardView) this.rootView;
+            case 2:
+                return (AppCompatTextView) this.rootView;
+            default:
+                return (ShimmerFrameLayout) this.rootView;
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.ui.lazy;
+
+import items.FeatureFlags;
+
+import androidx.activity.i0_2;
+
+import core.Unit;
+
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.LocalDefaults;
+
+import functions.SaveAction;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import layout.SizeModifiers;
+
+import ui.Modifier;
+
+public final class ItemContentOne extends Lambda implements SaveAction {
+   public static final ItemContentOne INSTANCE = new ItemContentOne();
+
+   public ItemContentOne() {
+      // Arity 3 matches invoke's arguments: item scope, composer and the changed bits.
+      super(3);
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      // A wrong argument type fails at these casts with ClassCastException.
+      FeatureFlags scope = (FeatureFlags) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      // A null item scope fails here, before the composer is touched.
+      Intrinsics.checkNotNullParameter(scope, "$this$item");
+      // nothing changed and the composer may skip this group
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         CompositionLocal local = LocalDefaults.defaultLocal;
+         int flags = Modifier.defaultFlags;
+         // Fixed height of 88 on an otherwise empty modifier chain.
+         i0_2.h(SizeModifiers.height(Modifier.Companion.INSTANCE, 88), composer, 6);
+      }
+      return Unit.INSTANCE;
+   }
+}

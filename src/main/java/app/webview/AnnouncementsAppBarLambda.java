@@ -1,0 +1,43 @@
+package app.webview;
+
+import android.content.Context;
+
+import app.osiris.AppBarConfig;
+
+import colors.ColorCompat;
+
+import com.valbemex.client.osiris.webViewFragments.AnnouncementsWebFragment;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets the announcement title and its colour on the app bar it receives as receiver.
+ */
+public final class AnnouncementsAppBarLambda extends Lambda implements Function1 {
+    public final String title;
+    public final AnnouncementsWebFragment fragment;
+
+    @Override
+    public final Object invoke(Object o) {
+        AppBarConfig appBar = (AppBarConfig) o;
+        Intrinsics.checkNotNullParameter(appBar, "$this$updateAppBar");
+        appBar.setTitle(this.title);
+        // Throws if the fragment is not attached, so run this only while it has a context.
+        Context context = this.fragment.requireContext();
+        Object colors = ColorCompat.lock;
+        // The colour is resolved from the current context on every call.
+        appBar.setTitleColor(ColorCompat.Impl.getColor(context, com.valbemex.client.R.color.odstTextColor5));
+        return Unit.INSTANCE;
+    }
+
+    public AnnouncementsAppBarLambda(String title, AnnouncementsWebFragment fragment) {
+        super(1);
+        this.title = title;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,8 @@
+package app.webview;
+
+/**
+ * Callback with a single no-argument method, so a lambda can implement it.
+ */
+public interface FinishListener {
+    void onFinish();
+}

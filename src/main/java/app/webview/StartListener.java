@@ -1,0 +1,8 @@
+package app.webview;
+
+/**
+ * Functional interface with one no-argument method, so it can be a lambda target.
+ */
+public interface StartListener {
+    void onStart();
+}

@@ -1,0 +1,14 @@
+package auth;
+
+import com.valbemex.client.auth.AuthTokens;
+
+import lq.i_2;
+
+import pq.Continuation;
+
+public interface AuthTokenProvider {
+    /**
+     * Suspending call; the token result is delivered through the continuation.
+     */
+    Object getAuthTokens(Continuation<? super i_2<AuthTokens>> completion);
+}

@@ -1,0 +1,39 @@
+package birthdays;
+
+import celebration.CelebrationItemData;
+
+import app.model3.Celebration2;
+
+import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
+
+import lq.Unit;
+
+import xq.Function0;
+
+import yq.Lambda;
+
+/**
+ * Click action of a celebration card.
+ */
+public final class MarkSeenAction extends Lambda implements Function0 {
+    /**
+     * Holds the item captured when the card was built, so later list changes do not retarget the
+     * click.
+     */
+    public final CelebrationsViewModel model;
+    public final CelebrationItemData celebration;
+
+    public MarkSeenAction(CelebrationsViewModel model, CelebrationItemData celebration) {
+        super(0);
+        this.model = model;
+        this.celebration = celebration;
+    }
+
+    @Override
+    public final Object invoke() {
+        // markSeen receives the underlying Celebration2, not the list item.
+        Celebration2 upcomingCelebration = celebration.upcomingCelebration;
+        model.markSeen(upcomingCelebration);
+        return Unit.a;
+    }
+}

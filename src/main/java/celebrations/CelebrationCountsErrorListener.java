@@ -1,0 +1,48 @@
+package celebrations;
+
+import app.core.GenericFailure;
+
+import collection.CompactMap;
+
+import coroutine.PendingContinuation;
+import coroutine.PendingContinuationImpl;
+
+import http.HttpResponse;
+import http.RequestError;
+
+import kotlin.text.Charsets;
+
+import app.network.ErrorHandler;
+
+import app.core.Outcome;
+
+/**
+ * Transport failures resume with GenericFailure carrying the response body decoded as UTF-8. An
+ * empty string is used when the error, response or body is missing.
+ */
+public final class CelebrationCountsErrorListener extends ErrorHandler {
+
+	public CelebrationCountsErrorListener(PendingContinuationImpl continuation) {
+		this.$cancellableContinuation = continuation;
+	}
+
+	private final PendingContinuation<Outcome<? extends CompactMap<String, Integer>>> $cancellableContinuation;
+
+	@Override
+	public void onError(RequestError requestError) {
+		byte[] bArr;
+		Outcome<? extends CompactMap<String, Integer>> result;
+		String str = "";
+		if (requestError != null) {
+			HttpResponse response = requestError.response;
+			if (response != null && (bArr = response.data) != null) {
+				str = new String(bArr, Charsets.UTF_8);
+			}
+		}
+
+		// A null requestError still resumes the caller, so the counts request does not stay
+		// suspended.
+		result = new GenericFailure<>(str);
+		$cancellableContinuation.resume(result);
+	}
+}

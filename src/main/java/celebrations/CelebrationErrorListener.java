@@ -1,0 +1,46 @@
+package celebrations;
+
+import app.core.GenericFailure;
+import app.core.Outcome;
+
+import com.valbemex.client.dto.newsfeed.Celebration;
+
+import coroutine.PendingContinuation;
+import coroutine.PendingContinuationImpl;
+
+import http.HttpResponse;
+import http.RequestError;
+
+import kotlin.text.Charsets;
+
+import app.network.ErrorHandler;
+
+/**
+ * Transport failures resume with GenericFailure holding the response body as UTF-8 text. If the
+ * error, response or body is missing, the message is empty.
+ */
+public final class CelebrationErrorListener extends ErrorHandler {
+
+	public CelebrationErrorListener(PendingContinuationImpl continuation) {
+		this.$cancellableContinuation = continuation;
+	}
+
+	private final PendingContinuation<Outcome<? extends Celebration>> $cancellableContinuation;
+
+	@Override
+	public void onError(RequestError requestError) {
+		byte[] bArr;
+		Outcome<? extends Celebration> result;
+		String str = "";
+		if (requestError != null) {
+			HttpResponse response = requestError.response;
+			if (response != null && (bArr = response.data) != null) {
+				str = new String(bArr, Charsets.UTF_8);
+			}
+		}
+
+		// The caller is resumed even when requestError is null, so the suspended call completes.
+		result = new GenericFailure<>(str);
+		$cancellableContinuation.resume(result);
+	}
+}

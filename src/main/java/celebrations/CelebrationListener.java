@@ -1,0 +1,59 @@
+package celebrations;
+
+import app.core.Outcome;
+import app.core.Success;
+
+import androidx.fragment.app.d0_2;
+
+import app.api.CelebrationService;
+import app.api.ServiceLocator;
+
+import com.valbemex.client.dto.newsfeed.Celebration;
+
+import coroutine.PendingContinuation;
+import coroutine.PendingContinuationImpl;
+
+import errors.ErrorResponses;
+
+import net.sydalor.ApiResponse;
+
+import http.Callbacks;
+
+public final class CelebrationListener<T> implements Callbacks.ResultCallback {
+
+	public CelebrationListener(PendingContinuationImpl continuation) {
+		this.$cancellableContinuation = continuation;
+	}
+
+	private final PendingContinuation<Outcome<? extends Celebration>> $cancellableContinuation;
+
+	@Override
+	public void onResult(Object response) {
+		ApiResponse it = (ApiResponse) response;
+        int i = 1;
+		// Any nonzero value sends the response to the shared error path instead of parsing it.
+		if (d0_2.a(it, "it.errorMessage") != 0) {
+			i = 0;
+		}
+
+		final PendingContinuation cont = $cancellableContinuation;
+		if (i == 1) {
+			final CelebrationService service = ServiceLocator.getService(CelebrationService.class);
+
+			Celebration parsed = service.parseCelebration(it);
+			// When parsing yields null the call still succeeds with an empty Celebration, so
+			// Success here never holds null.
+			if (parsed == null) {
+				parsed = new Celebration();
+			}
+
+			cont.resume(new Success<>(parsed));
+			return;
+		}
+
+		if (i == 0) {
+			ErrorResponses.resumeWithError(it, cont);
+			return;
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package celebrations;
+
+import app.core.GenericFailure;
+import app.core.Outcome;
+
+import coroutine.PendingContinuation;
+import coroutine.PendingContinuationImpl;
+
+import java.util.List;
+
+import http.HttpResponse;
+import http.RequestError;
+
+import kotlin.text.Charsets;
+
+import app.network.ErrorHandler;
+
+import pool.NameEntry;
+
+/**
+ * Transport failures resume with GenericFailure holding the response body decoded as UTF-8. If the
+ * error, response or body is missing, an empty string is used.
+ */
+public final class FilterPairsErrorListener extends ErrorHandler {
+
+	public FilterPairsErrorListener(PendingContinuationImpl continuation) {
+		this.$cancellableContinuation = continuation;
+	}
+
+	private final PendingContinuation<Outcome<? extends List<? extends NameEntry<String, String>>>> $cancellableContinuation;
+
+	@Override
+	public void onError(RequestError requestError) {
+		byte[] bArr;
+		Outcome<? extends List<? extends NameEntry<String, String>>> result;
+		String str = "";
+		if (requestError != null) {
+			HttpResponse response = requestError.response;
+			if (response != null && (bArr = response.data) != null) {
+				str = new String(bArr, Charsets.UTF_8);
+			}
+		}
+
+		// A null requestError still resumes the caller, with an empty message, so the call does
+		// not stay suspended.
+		result = new GenericFailure<>(str);
+		$cancellableContinuation.resume(result);
+	}
+}

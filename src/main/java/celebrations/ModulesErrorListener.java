@@ -1,0 +1,48 @@
+package celebrations;
+
+import app.core.GenericFailure;
+import app.core.Outcome;
+
+import coroutine.PendingContinuation;
+import coroutine.PendingContinuationImpl;
+
+import java.util.List;
+
+import http.HttpResponse;
+import http.RequestError;
+
+import kotlin.text.Charsets;
+
+import app.model3.Celebration2;
+
+import app.network.ErrorHandler;
+
+/**
+ * Transport failures resume with GenericFailure holding the response body decoded as UTF-8. If the
+ * error, response or body is missing, the message is empty.
+ */
+public final class ModulesErrorListener extends ErrorHandler {
+
+	public ModulesErrorListener(PendingContinuationImpl continuation) {
+		this.$cancellableContinuation = continuation;
+	}
+
+	private final PendingContinuation<Outcome<? extends List<? extends Celebration2>>> $cancellableContinuation;
+
+	@Override
+	public void onError(RequestError requestError) {
+		byte[] bArr;
+		Outcome<? extends List<? extends Celebration2>> result;
+		String str = "";
+		if (requestError != null) {
+			HttpResponse response = requestError.response;
+			if (response != null && (bArr = response.data) != null) {
+				str = new String(bArr, Charsets.UTF_8);
+			}
+		}
+
+		// Even with a null requestError the caller is resumed, so the modules request completes.
+		result = new GenericFailure<>(str);
+		$cancellableContinuation.resume(result);
+	}
+}

@@ -1,0 +1,56 @@
+package celebrations;
+
+import app.core.Outcome;
+import app.core.Success;
+
+import coroutine.PendingContinuation;
+import coroutine.PendingContinuationImpl;
+
+import errors.ErrorResponses;
+
+import java.util.List;
+
+import http.Callbacks;
+
+import app.api.ServiceLocator;
+import app.api.CelebrationService;
+
+import app.model3.Celebration2;
+
+import net.sydalor.ApiResponse;
+
+public final class ModulesListener<T> implements Callbacks.ResultCallback {
+
+	public ModulesListener(PendingContinuationImpl continuation) {
+		this.$cancellableContinuation = continuation;
+	}
+
+	private final PendingContinuation<Outcome<? extends List<? extends Celebration2>>> $cancellableContinuation;
+
+	@Override
+	public void onResult(Object response) {
+		ApiResponse it = (ApiResponse) response;
+		int i = 1;
+		if (it.getErrorMessage().length() != 0) {
+			i = 0;
+		}
+
+		final PendingContinuation cont = $cancellableContinuation;
+		if (i == 1) {
+			final CelebrationService service = ServiceLocator.getService(CelebrationService.class);
+
+			// Success carries the parsed "items" list as is; nothing here filters or sorts it by
+			// the spec.
+			final List items = it.getAJSONObjectArray(Celebration2.class, "items");
+			cont.resume(new Success<>(items));
+			return;
+		}
+
+		// A non-empty error message resumes through the shared error path instead of parsing
+		// items.
+		if (i == 0) {
+			ErrorResponses.resumeWithError(it, cont);
+			return;
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package celebrations.ui;
+
+/**
+ * A single action that takes no arguments and returns nothing.
+ */
+public interface Callback {
+    void invoke();
+}

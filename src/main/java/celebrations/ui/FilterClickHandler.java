@@ -1,0 +1,25 @@
+package celebrations.ui;
+
+/**
+ * Click action for one filter entry. It reports the filter first and then dismisses, so the
+ * selection is handled before the menu closes.
+ */
+public final class FilterClickHandler extends yq.l_2 implements xq.a_2 {
+    public final String $filter;
+    public final xq.a_2<lq.p_2> $onDismiss;
+    public final xq.l_2<String, lq.p_2> $onSelected;
+
+    public FilterClickHandler(xq.l_2<? super String, lq.p_2> onSelected, String filter, xq.a_2<lq.p_2> onDismiss) {
+        super(0);
+        $onSelected = (xq.l_2<String, lq.p_2>) onSelected;
+        $filter = filter;
+        $onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object D() {
+        $onSelected.O($filter);
+        $onDismiss.D();
+        return lq.p_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package celebrations.ui;
+
+/**
+ * Calls onTabSelected with the index fixed at construction. Both fields are final, so a different
+ * tab or callback needs a new instance.
+ */
+public final class TabClickAction extends yq.l_2 implements xq.a_2 {
+    public final int index;
+    public final xq.l_2<Integer, lq.p_2> onTabSelected;
+
+    @Override
+    public final java.lang.Object D() {
+        this.onTabSelected.O(Integer.valueOf(this.index));
+        return lq.p_2.a;
+    }
+
+    public TabClickAction(int index, xq.l_2 onTabSelected) {
+        super(0);
+        this.onTabSelected = onTabSelected;
+        this.index = index;
+    }
+}

@@ -1,0 +1,23 @@
+package com.valbemex.client.activity.celebrations.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import data.CelebrationRepository
+import app.model3.CelebrationCommentsSpecification
+import support.liveData
+
+class CelebrationViewModel(val repository: CelebrationRepository) : ViewModel() {
+  val celebrationSpecifications: MutableLiveData<CelebrationCommentsSpecification> = MutableLiveData()
+  /**
+   * Each new specification replaces the previous source, so observers only get comments for the
+   * most recently set specification.
+   */
+  val celebrationCommentsObservable = celebrationSpecifications.switchMap { celebrationSpecification ->
+    liveData {
+      val list = repository.fetchCelebrationComments(celebrationSpecification)
+      emit(list)
+    }
+  }
+
+}

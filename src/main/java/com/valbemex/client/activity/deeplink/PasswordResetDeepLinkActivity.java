@@ -1,0 +1,33 @@
+package com.valbemex.client.activity.deeplink;
+
+import android.view.View;
+
+import com.valbemex.client.activity.WebViewActivity;
+
+import util.ViewUtils;
+
+public class PasswordResetDeepLinkActivity extends WebViewActivity {
+	/**
+	 * Hides the web view, shows the loading view and closes this activity once a page has loaded.
+	 */
+	@Override
+	public final void onPageFinished(String url) {
+		// The page is hidden and the loading view shown before finish(), so the loaded page is not
+		// shown while the activity closes.
+		webView.setVisibility(View.INVISIBLE);
+		ViewUtils.setVisible(loadingView, true);
+		finish();
+	}
+
+	/**
+	 * Accepts an allowed url that either matches the allowed pattern or points to the recent activity page.
+	 *
+	 * @return true if the url should be opened in this web page activity; false otherwise
+	 */
+	@Override
+	public final boolean shouldOverrideUrl(String url) {
+		// Both checks must hold: isAllowedUrl comes first, then either a full match of
+		// allowedUrlPattern or a url containing "/recent_activity" anywhere in it.
+		return WebViewActivity.isAllowedUrl(url) && (WebViewActivity.allowedUrlPattern.matcher(url).matches() || url.contains("/recent_activity"));
+	}
+}

@@ -1,0 +1,17 @@
+package com.valbemex.client.activity.login;
+
+import errors.RequestError;
+
+import app.network.ErrorHandler;
+
+import app.analytics.Logger;
+
+/**
+ * Errors are only logged; nothing is shown or retried.
+ */
+public final class ErrorCallback extends ErrorHandler {
+    @Override
+    public final void onError(RequestError error) {
+        Logger.logInfoWithTag("k9.d", error.getMessage());
+    }
+}

@@ -1,0 +1,28 @@
+package com.valbemex.client.activity.shop;
+
+import network.BaseErrorHandler;
+import requests.RequestError;
+
+/**
+ * Shows a network error for failed shop requests and hides the progress indicator.
+ */
+public final class ErrorHandler extends BaseErrorHandler {
+    public final ShopPresenter presenter;
+
+    @Override
+    public void onError(RequestError error) {
+        ShopPresenter.ShopView view = presenter.view;
+        if (view != null) {
+            ShopPillarsActivity activity = (ShopPillarsActivity)view;
+            activity.showSystemNetworkError();
+            activity.setProgressVisible(false);
+        }
+
+        ShopPillarsActivity view2 = (ShopPillarsActivity)presenter.view;
+        view2.setProgressVisible(false);
+    }
+
+    public ErrorHandler(ShopPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,15 @@
+package com.valbemex.client.graphql.type
+
+import graphql.Optional2
+
+/**
+ * Unlike the post input, uuid here is a required plain String.
+ */
+data class UpdateNewsfeedCommentInput(
+  val commentText: Any,
+  val uuid: String,
+  /**
+   * Comment Mentions
+   */
+  val mentions: Optional2<List<InputMention>?>
+)

@@ -1,0 +1,28 @@
+package com.valbemex.client.graphql.type.adapter
+
+import json.JsonStreamReader
+import json.JsonStreamWriter
+import com.valbemex.client.graphql.type.CheckoutFormFieldTypeEnum
+import graphql.ApolloHttpElement
+import graphql.JsonAdapter
+
+/**
+ * Converts the enum to and from its JSON string form, using rawValue in both directions.
+ */
+object CheckoutFormFieldTypeEnum_ResponseAdapter : JsonAdapter<CheckoutFormFieldTypeEnum> {
+   override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ApolloHttpElement):
+       CheckoutFormFieldTypeEnum {
+     // If nextString() returns null, !! throws NullPointerException here.
+     val rawValue = reader.nextString()!!
+     return CheckoutFormFieldTypeEnum.safeValueOf(rawValue)
+   }
+
+   override fun toJson(
+     writer: JsonStreamWriter,
+     customScalarAdapters: ApolloHttpElement,
+     `value`: CheckoutFormFieldTypeEnum
+   ) {
+     // Writes rawValue, the same string that fromJson hands to safeValueOf.
+     writer.writeString(value.rawValue)
+   }
+ }

@@ -1,0 +1,42 @@
+package com.valbemex.client.osiris.celebrations.ui;
+
+import celebrationsfeature.CelebrationsScreenKt;
+
+import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
+
+import composeruntime.Composer;
+
+import functions.Function2;
+
+import kotlinsupport.Unit;
+
+import lambdas.Lambda;
+
+/**
+ * Compose content for the celebrations screen. p1 is the Composer and p2 carries the change bits
+ * as a Number.
+ */
+public final class CelebrationsContentLambda extends Lambda implements Function2 {
+    public final CelebrationsFragment fragment;
+
+    public CelebrationsContentLambda(CelebrationsFragment fragment) {
+        // Arity 2 matches Function2.
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // skip when nothing has changed since the last composition
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The view model is read from the fragment's delegate on every recomposition, and a
+            // new menu callback is created each time.
+            CelebrationsScreenKt.CelebrationsScreen((CelebrationsViewModel) this.fragment.viewModelDelegate.getValue(), new MenuPopLambda(this.fragment), composer, 8);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.valbemex.client.osiris.celebrations.ui;
+
+import com.valbemex.client.R;
+
+import functions.Function0;
+
+import kotlinsupport.Unit;
+
+import lambdas.Lambda;
+
+import navigation.NavController;
+
+/**
+ * Passed to CelebrationsScreen as its no-argument menu callback. It holds the fragment strongly
+ * for as long as the screen keeps it.
+ */
+public final class MenuPopLambda extends Lambda implements Function0 {
+    public final CelebrationsFragment fragment;
+
+    public MenuPopLambda(CelebrationsFragment fragment) {
+        // Arity 0 matches Function0.
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // static read that triggers class initialization
+        int classInit = CelebrationsFragment.CLASS_INIT_MARKER;
+        CelebrationsFragment host = this.fragment;
+        NavController navController = androidx.appcompat.widget.l_2.n(host);
+        // go back to the menu screen
+        if (!navController.q() && navController.s(R.id.menuFragment, false, false)) {
+            navController.c();
+        }
+
+        // Function0 must return a value, so Unit stands in.
+        return Unit.INSTANCE;
+    }
+
+}

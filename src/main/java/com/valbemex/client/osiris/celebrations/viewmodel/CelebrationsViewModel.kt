@@ -1,0 +1,282 @@
+package com.valbemex.client.osiris.celebrations.viewmodel
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.DeepLinkService
+import celebration.CelebrationItemData
+import celebration.CelebrationState
+import celebrations.CelebrationDataSource
+import celebrations.CelebrationsSpecification
+import celebrations.PaginationState
+import app.core.Loading
+import app.core.Outcome
+import app.core.Success
+import datetime.parseLocalDateTime
+import app.di2.MainApplication
+import injection.ActivityInjectorBase
+import java.time.LocalDateTime
+import java.time.format.TextStyle
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import model.Celebration
+import app.newsfeed2.CardDetailsSpecification
+import org.json.JSONException
+import pool.NameEntry
+import app.celebrations.state.ApplyFiltersAction
+import app.celebrations.state.CelebrationsState
+import app.celebrations.state.ClearFiltersAction
+import app.celebrations.state.DismissedState
+import app.celebrations.state.ResetFiltersAction
+import app.celebrations.state.ShowSnackBarErrorState
+import user.SelectedUser
+
+class CelebrationsViewModel(
+    private val repository: CelebrationDataSource
+) : ViewModel() {
+
+    /**
+     * Starts with no user selected. Each tapped celebration replaces the selection.
+     */
+    val selectedUser = MutableStateFlow(ActivityInjectorBase.NO_SELECTED_USER)
+
+    private val searchQuery = MutableStateFlow("All")
+    val searchQueryState: StateFlow<String> = searchQuery.asStateFlow()
+    private val _awardsPaging = MutableStateFlow(PaginationState())
+    val awardsPagingState: StateFlow<PaginationState> = _awardsPaging.asStateFlow()
+    private val _birthdayPaging = MutableStateFlow(PaginationState())
+    val birthdayPagingState: StateFlow<PaginationState> = _birthdayPaging.asStateFlow()
+    private var currentCelebrationType = CELEBRATION_TYPE_AWARDS
+    /**
+     * Read from settings on first use and kept for the ViewModel's lifetime.
+     */
+    private val currentUserId by lazy {
+        MainApplication.settings.getCurrentUserPk()
+    }
+    private val mutableState =
+        MutableStateFlow<CelebrationsState>(DismissedState)
+    val state = mutableState.asStateFlow()
+
+    /**
+     * Drives celebrationListObservable, separately from the paged lists. Its limit of 12 differs
+     * from ITEMS_PER_PAGE.
+     */
+    val specification = MutableStateFlow(
+        CelebrationsSpecification(
+            celebrationType = currentCelebrationType,
+            offset = 0,
+            limit = 12,
+            searchQuery = searchQuery.value
+        )
+    )
+
+    // Filter options from the last successful fetch.
+    var filters: List<NameEntry<String, String>> = emptyList()
+    private val _filterOptions = MutableStateFlow(filters)
+    val filterOptionsState: StateFlow<List<NameEntry<String, String>>> = _filterOptions.asStateFlow()
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val celebrationListObservable: StateFlow<Outcome<List<Celebration>>> =
+        specification
+            .flatMapLatest { spec ->
+                flow {
+                    // flatMapLatest cancels an unfinished fetch when the specification changes, so
+                    // Loading always precedes each new result.
+                    emit(Loading)
+                    emit(repository.getCelebrationModules(spec))
+                }
+            }.stateIn(viewModelScope, started = SharingStarted.WhileSubscribed(), initialValue = Loading)
+
+    fun selectCelebrationType(index: Int, searchQuery: String?) {
+        // Any index other than 0 selects birthdays.
+        currentCelebrationType = if (index == 0) CELEBRATION_TYPE_AWARDS else CELEBRATION_TYPE_BIRTHDAYS
+        // A null query keeps the previous search text.
+        searchQuery?.let { this@CelebrationsViewModel.searchQuery.value = it }
+        // Both lists are cleared, so switching type discards pages already loaded for either type.
+        resetPaging()
+        loadNextPage(index)
+    }
+    
+    private fun updatePaging(type: Int, paging: PaginationState) {
+        if (type == 0) {
+            _awardsPaging.value = paging
+        } else {
+            _birthdayPaging.value = paging
+        }
+    }
+
+    fun onCelebrationSelected(celebration: Celebration) {
+        // Card details load only when a landing URL is present. The user is selected either way.
+        celebration.cardLandingPageUrl?.let { Uri.parse(it) }?.let {
+            val cardId = DeepLinkService.getCelebrationPk(it)
+            val cardAccessKey = DeepLinkService.getCelebrationAccessToken(it)
+            val specification = CardDetailsSpecification(cardId, cardAccessKey)
+            viewModelScope.launch {
+                loadCardDetails(specification)
+            }
+        }
+        selectedUser.value = SelectedUser(celebration.userPk)
+    }
+
+    private fun resetPaging() {
+        _awardsPaging.value = PaginationState()
+        _birthdayPaging.value = PaginationState()
+    }
+
+    fun loadNextPage(type: Int) {
+        val currentPaging = if (type == 0) _awardsPaging.value else _birthdayPaging.value
+
+        // Prevents overlapping requests for the same list and requests past the end.
+        if (currentPaging.isLoading || currentPaging.isLastPage) return
+
+        viewModelScope.launch {
+            // Set before the request so later calls see isLoading and return early.
+            updatePaging(type,currentPaging.withLoading(true))
+            val spec = CelebrationsSpecification(
+                celebrationType = currentCelebrationType,
+                searchQuery = searchQuery.value,
+                offset = currentPaging.currentPage,
+                limit = ITEMS_PER_PAGE
+            )
+            when (val res = repository.getCelebrationModules(spec)) {
+                is Success -> {
+                    val newItems = res.data.map { celebration ->
+                        val name = celebration.name.orEmpty()
+                        val yearsValue =
+                            celebration.getStringOrEmpty("numberOfYears")
+                                .toInt()
+                        val celebrationDate = celebration.celebrationDate
+                        val time = parseLocalDateTime(celebrationDate)
+                        // Compares calendar dates only, so the time of day is ignored. A
+                        // celebration three days ahead gives 3.
+                        val daysUntilNextCel = ChronoUnit.DAYS.between(LocalDateTime.now().toLocalDate(), time.toLocalDate())
+                        val celebrationState = when {
+                            // Past dates also fall here and show as today.
+                            daysUntilNextCel < 1 -> CelebrationState.TodayState()
+                            // For 1 to 7 days ahead, the weekday of today plus that many days is
+                            // the celebration's weekday.
+                            daysUntilNextCel in 1L..<8L -> CelebrationState.FewDaysState(
+                                daysUntilNextCel.toInt(),
+                                LocalDateTime.now().plusDays(daysUntilNextCel).dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())
+                            )
+                            else -> CelebrationState.MoreThanSevenDaysState(
+                                time,
+                                time.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault()),
+                                time.month.getDisplayName(TextStyle.FULL, Locale.getDefault()),
+                                time.dayOfMonth.toString()
+                            )
+                        }
+
+                        val currentUser = celebration.getJSONObject("user")
+
+                        // A missing user object or profileImageUrl key leaves the photo null
+                        // instead of failing the page.
+                        val profilePhoto = currentUser?.let{
+                            try {
+                                it.getString("profileImageUrl")
+                            } catch (ie: JSONException) {
+                                ie.printStackTrace()
+                                null
+                            }
+                        }
+
+                        // User keys are compared without regard to case.
+                        val isMyCelebration = currentUserId.equals(celebration.userPk, ignoreCase = true)
+
+                        // True only for exactly today. Unlike TodayState, past dates give false.
+                        val isTodayCelebration =
+                            ChronoUnit.DAYS.between(LocalDateTime.now().toLocalDate(), time.toLocalDate()) == 0L
+
+                        // Without a landing URL, or for the current user's own celebration, the
+                        // icon depends on whether the celebration is today. Otherwise it is
+                        // ApplyFiltersAction.
+                        val celebrationIconToShow = when {
+                            celebration.cardLandingPageUrl.isNullOrEmpty() || isMyCelebration -> {
+                                if (isTodayCelebration) {
+                                    ResetFiltersAction
+                                } else {
+                                    ClearFiltersAction
+                                }
+                            }
+                            else -> ApplyFiltersAction
+                        }
+
+                        CelebrationItemData(
+                            title = name,
+                            years = yearsValue,
+                            timeLeft = celebrationState,
+                            profilePhoto = profilePhoto,
+                            celebrationIconToShow,
+                            upcomingCelebration = celebration
+                        )
+                    }
+
+                    // The total count is taken from the size of the first page's result.
+                    val totalItems =
+                        if (currentPaging.currentPage == 1) res.data.size else currentPaging.totalItems
+                    val loadedItems = currentPaging.store
+                    val totalLoaded = loadedItems.size + newItems.size
+                    // The list is marked last once loaded plus new items reach totalItems.
+                    val isLastPage = totalLoaded >= totalItems
+
+                    // The new page is placed before the items already loaded.
+                    val updatedItems = newItems + loadedItems
+                    updatePaging(
+                        type = type,
+                        paging = PaginationState(
+                            isLoading = false,
+                            store = updatedItems,
+                            currentPage = currentPaging.currentPage + 1,
+                            isLastPage = isLastPage,
+                            totalItems = totalItems
+                        )
+                    )
+                }
+
+                else -> {
+                    // On failure only the loading flag is cleared. Items and the page counter
+                    // stay, so the same page can be retried.
+                    updatePaging(type,currentPaging.withLoading(false))
+                }
+            }
+        }
+    }
+
+    /**
+     * Success replaces filters. Failures and exceptions raise the snackbar error state and keep
+     * the previous filters.
+     */
+    suspend fun fetchFilters() {
+        try {
+            when (val response = repository.getCelebrationFilters()) {
+                is Success -> {
+                    val options = response.data
+                    this@CelebrationsViewModel.filters = options
+                }
+                else -> {
+                    mutableState.value = ShowSnackBarErrorState()
+                }
+            }
+        } catch (e: Exception) {
+            mutableState.value = ShowSnackBarErrorState()
+        }
+    }
+
+    companion object {
+        const val CELEBRATION_TYPE_AWARDS = "Service Awards"
+        const val CELEBRATION_TYPE_BIRTHDAYS = "Birthday"
+        /**
+         * Page size for loadNextPage.
+         */
+        const val ITEMS_PER_PAGE = 8
+    }
+}

@@ -1,0 +1,15 @@
+package com.valbemex.client.osiris.common
+
+import androidx.annotation.Keep
+import json.JsonField
+
+/**
+ * Kept through shrinking so JSON field mapping still works.
+ */
+@Keep
+data class VersionData(
+    @JsonField(name = "versionCode")
+    val versionCode: Int = 0,
+    @JsonField(name = "priority")
+    val priority: Int = 0
+)

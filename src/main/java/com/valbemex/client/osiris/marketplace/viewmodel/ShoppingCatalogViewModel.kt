@@ -1,0 +1,403 @@
+package com.valbemex.client.osiris.marketplace.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import com.valbemex.client.graphql.ActiveCatalogPageVersionQuery
+import com.valbemex.client.osiris.newsfeed.dto.PendingPointBalance
+import app.catalog.graphql.CatalogService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.locale.LocaleManager
+import app.analytics.Logger
+import app.newsfeed2.NewsfeedRepository
+import profile.AwardApprover
+import app.recognition.spec.RecognitionBase
+import belnelor.SearchQueryParser
+import app.shop.CatalogMode
+import app.shop.EmptyScreenState
+import app.shop.HandleBottomSheetFlow
+import app.shop.PrimaryScreenData
+import app.shop.PrimaryScreensData
+import app.shop.ScreenData
+import shop.SearchQuery
+import app.shop.SecondaryScreenData
+import app.shop.SecondaryScreenGroup
+import app.shop.ShopBodyData
+import app.shop.ShopBodyUiState
+import app.shop.ShopMainNavigationUiState
+import app.shop.ShopOutsideMenuUiState
+import app.shop.ShoppingCartData
+import app.shop.ShoppingCatalogSearchSpecification
+import app.shop.WishListProductSpecification
+import state.CatalogEventState
+import state.ProductListState
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import java.util.Locale
+import org.json.JSONObject
+
+class ShoppingCatalogViewModel(
+    private val repository: CatalogService,
+    private val newsfeedRepository: NewsfeedRepository
+) : ViewModel() {
+
+    companion object {
+
+        /**
+         * Uses the profile region code. When it is empty and the language code is longer than two
+         * characters, returns its last two characters, e.g. "en-GB" gives "GB". Otherwise the
+         * profile value is returned, even if empty.
+         */
+        private fun currentRegionCode(): String {
+            val regionCode = AwardApprover.currentUserProfile.regionCode
+            if (regionCode.isEmpty()) {
+                // Falls back to the last two characters of the language code
+                val tag = LocaleManager.getCurrentUserLanguageCode()
+                if (tag.length > 2) return tag.substring(tag.length - 2)
+            }
+            return AwardApprover.currentUserProfile.regionCode
+        }
+
+        fun findLocalizedTitle(
+            languageTag: String,
+            titles: List<ActiveCatalogPageVersionQuery.ComponentTitle?>?
+        ): String? {
+            // Locale.toString() uses underscores, so a localeId of "en-US" yields "en_US", and
+            // languageTag must be in that form to match. Null entries and null localeIds never
+            // match. A null list or no match returns null.
+            val match = titles?.firstOrNull { title ->
+                val localeId = title?.localeId
+                val tag = if (localeId != null) Locale.forLanguageTag(localeId).toString() else null
+                tag == languageTag
+            }
+            return match?.title
+        }
+
+        /**
+         * Status 2 shows results, 3 an error and 4 an empty result. A non-empty list wins over the
+         * error flag, which is then set to false.
+         */
+        fun applySearchResult(model: ShoppingCatalogViewModel, result: ShopBodyData) {
+            model.searchResult = result
+            if (result.listOfData.isNotEmpty()) {
+                val data = ShopBodyData(
+                    title = model.searchResult.title,
+                    listOfData = model.searchResult.listOfData,
+                    isErrorState = false,
+                    isExpanded = true
+                )
+                model.catalogState.update { ShopBodyUiState(2, CatalogMode.SEARCH_MODE, listOf(data)) }
+            } else if (model.searchResult.isErrorState) {
+                val data = ShopBodyData(title = model.searchResult.title, isErrorState = true)
+                model.catalogState.update { ShopBodyUiState(3, CatalogMode.SEARCH_MODE, listOf(data)) }
+            } else {
+                val data = ShopBodyData(title = model.searchResult.title)
+                model.catalogState.update { ShopBodyUiState(4, CatalogMode.SEARCH_MODE, listOf(data)) }
+            }
+        }
+
+        fun loadCatalogPage(
+            model: ShoppingCatalogViewModel,
+            categoryName: String,
+            deeplink: String = "",
+            categories: List<Int> = emptyList(),
+            exclusions: List<String> = emptyList(),
+            customTags: List<String> = emptyList()
+        ) {
+            val requestSpec = ShoppingCatalogSearchSpecification(
+                currentRegionCode(),
+                deeplink,
+                LocaleManager.getCurrentUserLanguageCode(),
+                exclusions = exclusions,
+                customTags = customTags,
+                categories = categories
+            )
+
+            // State 1, holding only the category title, is set synchronously before the request
+            // starts. updateExpandedResult replaces it later.
+            model.catalogState.update {
+                ShopBodyUiState(1, CatalogMode.EXPANDED_MODE, listOf(ShopBodyData(title = categoryName)))
+            }
+            model.viewModelScope.launch {
+                val result = model.repository.searchProducts(requestSpec)
+                // A failed request becomes an empty list with the error flag set, which maps to
+                // status 3.
+                model.updateExpandedResult(
+                    ShopBodyData(
+                        title = categoryName,
+                        listOfData = result.getOrDefault(emptyList()),
+                        isErrorState = result.isFailure
+                    )
+                )
+            }
+        }
+    }
+
+    private val catalogState = MutableStateFlow(ShopBodyUiState())
+    val catalogStateFlow: StateFlow<ShopBodyUiState> = catalogState
+
+    val expandedItems = ArrayList<ShopBodyData>()
+
+    private var searchResult = ShopBodyData()
+    private var expandedResult = ShopBodyData()
+
+    var primaryScreenDataList: List<PrimaryScreenData> = emptyList()
+
+    private val outsideMenuState = MutableStateFlow(ShopOutsideMenuUiState())
+    val outsideMenuStateFlow: StateFlow<ShopOutsideMenuUiState> = outsideMenuState
+
+    val pagingDataState = MutableStateFlow(PagingData.empty<Any>())
+
+    private val eventState = MutableStateFlow<CatalogEventState>(CatalogEventState.Idle)
+    val eventStateFlow: StateFlow<CatalogEventState> = eventState
+
+    private val pointBalanceState = MutableStateFlow(PendingPointBalance(0))
+    val pointBalanceStateFlow: StateFlow<PendingPointBalance> = pointBalanceState
+
+    fun fetchWishListData(term: String) {
+        val accountId = AwardApprover.currentUserProfile.getStringOrEmpty("pk")
+        val specification = WishListProductSpecification(term, accountId)
+        viewModelScope.launch {
+            // Product ids are added to wishListItemIds. On failure, only the message is logged and
+            // the set is left as it is.
+            repository.getWishlist(specification).fold(
+                onSuccess = { data ->
+                    for (item in data.products) {
+                        wishListItemIds.add(item.id)
+                    }
+                    val cursor = data.pagingInfo.page
+                    if (cursor > data.pagingInfo.totalPages) {
+                        fetchWishListData(cursor.toString())
+                    }
+                },
+                onFailure = { error ->
+                    Logger.logDebug(error.message)
+                }
+            )
+        }
+    }
+    fun setBottomSheetState(bottomSheetState: Int) {
+        this.bottomSheetState.value = HandleBottomSheetFlow(bottomSheetState, null)
+    }
+
+    fun openDeepLink(categoryName: String, urlString: String) {
+        val decodedString: String? = try {
+            // Takes the text between the first and second "=", Base64-decodes it, then URL-decodes
+            // it as UTF-8. A missing "=" or invalid input throws and becomes "", so nothing is
+            // loaded.
+            val base64Decoder = android.util.Base64.decode(urlString.split("=")[1], 0)
+            URLDecoder.decode(String(base64Decoder, StandardCharsets.UTF_8), StandardCharsets.UTF_8.toString())
+        } catch (e: Exception) {
+            ""
+        }
+        if (!decodedString.isNullOrEmpty()) {
+            val parsed = SearchQueryParser.parse(decodedString)
+            loadCatalogPage(this, categoryName, parsed.term, exclusions = parsed.exclusions, customTags = parsed.customTags)
+            // The bottom sheet moves to 2 only when decoding produced text.
+            bottomSheetState.value = HandleBottomSheetFlow(2, null)
+        }
+    }
+
+    fun setCardState(state: Int) {
+        cardState.update { ShoppingCartData(state) }
+    }
+
+    /**
+     * Uses the same status mapping as applySearchResult, but in expanded mode. The result is also
+     * kept in expandedResult.
+     */
+    fun updateExpandedResult(result: ShopBodyData) {
+        expandedResult = result
+        if (result.listOfData.isNotEmpty()) {
+            val data = ShopBodyData(
+                title = result.title,
+                listOfData = result.listOfData,
+                isErrorState = false,
+                isExpanded = true
+            )
+            catalogState.update { ShopBodyUiState(2, CatalogMode.EXPANDED_MODE, listOf(data)) }
+        } else if (result.isErrorState) {
+            val data = ShopBodyData(title = result.title, isErrorState = true)
+            catalogState.update { ShopBodyUiState(3, CatalogMode.EXPANDED_MODE, listOf(data)) }
+        } else {
+            val data = ShopBodyData(title = result.title)
+            catalogState.update { ShopBodyUiState(4, CatalogMode.EXPANDED_MODE, listOf(data)) }
+        }
+    }
+    var pendingRequests: Int = 0
+    var pendingSearch: SearchQuery? = null
+
+    var expectedRequests: Int = 0
+
+    private val uiState = MutableStateFlow(ShopMainNavigationUiState())
+
+    val uiStateFlow: StateFlow<ShopMainNavigationUiState> = uiState
+    fun toggleWishListItem(productId: String, itemId: String) {
+        // wishListItemIds changes only after the server call succeeds, so a failed call leaves the
+        // local set unchanged.
+        if (wishListItemIds.contains(itemId)) {
+            viewModelScope.launch {
+                repository.removeFromWishList(itemId, productId).onSuccess { wishListItemIds.remove(itemId) }
+            }
+        } else {
+            viewModelScope.launch {
+                repository.addToWishList(itemId, productId).onSuccess { wishListItemIds.add(itemId) }
+            }
+        }
+    }
+
+    /**
+     * Each call counts one completion. Only the call that makes pendingRequests equal
+     * expectedRequests does any work; every other call returns without effect.
+     */
+    fun onRequestCompleted() {
+        pendingRequests++
+        if (pendingRequests != expectedRequests) return
+
+        val searchQuery = pendingSearch
+        if (searchQuery != null) {
+            // When isTermIgnored is set, the request uses an empty term, while the result title
+            // still shows the term.
+            val requestSpec = ShoppingCatalogSearchSpecification(
+                currentRegionCode(),
+                if (!searchQuery.isTermIgnored) searchQuery.term else "",
+                LocaleManager.getCurrentUserLanguageCode(),
+                exclusions = searchQuery.exclusions,
+                customTags = searchQuery.customTags
+            )
+            // MutableStateFlow.update is atomic and may be called from any thread, so the result
+            // can be applied from Dispatchers.Default.
+            viewModelScope.launch(Dispatchers.Default) {
+                val result = repository.searchProducts(requestSpec)
+                applySearchResult(
+                    this@ShoppingCatalogViewModel,
+                    ShopBodyData(
+                        title = searchQuery.term,
+                        listOfData = result.getOrDefault(emptyList()),
+                        isErrorState = result.isFailure
+                    )
+                )
+            }
+            // Cleared right after launching rather than after the search finishes, so the query is
+            // used once.
+            pendingSearch = null
+        } else {
+            updateFilterState()
+        }
+    }
+
+    private val cardState = MutableStateFlow(ShoppingCartData(0))
+    val cardStateFlow: StateFlow<ShoppingCartData> = cardState
+
+    private val bottomSheetState = MutableStateFlow(HandleBottomSheetFlow(0))
+    val bottomSheetStateFlow: StateFlow<HandleBottomSheetFlow> = bottomSheetState
+
+    private val productListState = MutableStateFlow<ProductListState>(ProductListState.Idle)
+
+    val productListStateFlow: StateFlow<ProductListState> = productListState
+
+    /**
+     * LinkedHashSet keeps insertion order and ignores duplicate ids.
+     */
+    val wishListItemIds = LinkedHashSet<String>()
+
+    fun onScreenAction(currentScreenData: RecognitionBase, action: ScreenData?, navigateBack: Boolean) {
+        val hasSecondaryScreens = action is PrimaryScreenData && action.secondaryScreenData.isNotEmpty()
+        val isPrimaryScreen = currentScreenData is PrimaryScreensData
+        val currentBottomSheetState = bottomSheetState
+        val currentUiState = uiState
+        // A primary action is handled in this order: secondary screens, then id, then tags, then
+        // url. The first one present wins.
+        if (isPrimaryScreen) {
+            if (action is PrimaryScreenData) {
+                if (hasSecondaryScreens) {
+                    // StateFlow conflates, so collectors may see only the second of these two
+                    // values.
+                    currentUiState.update { ShopMainNavigationUiState(1) }
+                    currentUiState.update { ShopMainNavigationUiState(2, SecondaryScreenGroup(action.title, action.secondaryScreenData)) }
+                } else {
+                    if (action.id != null) {
+                        loadCatalogPage(this, action.title, categories = listOf(action.id!!))
+                        currentBottomSheetState.value = HandleBottomSheetFlow(2, null)
+                        return
+                    }
+                    if (action.tags != null) {
+                        val list = try {
+                            // Collects the strings under "includes", e.g. {"includes":["a","b"]}
+                            // gives ["a","b"]. A missing key or malformed JSON yields an empty
+                            // list, and the page still loads.
+                            val jsonObject = JSONObject(action.tags!!)
+                            val jsonArray = if (jsonObject.has("includes")) jsonObject.getJSONArray("includes") else null
+                            if (jsonArray != null) {
+                                val result = mutableListOf<String>()
+                                for (i in 0 until jsonArray.length()) {
+                                    result.add(jsonArray.getString(i))
+                                }
+                                result
+                            } else {
+                                emptyList()
+                            }
+                        } catch (e: Exception) {
+                            emptyList()
+                        }
+                        loadCatalogPage(this, action.title, exclusions = list)
+                        currentBottomSheetState.value = HandleBottomSheetFlow(2, null)
+                        return
+                    }
+                    if (action.url != null) {
+                        openDeepLink(action.title, action.url!!)
+                    }
+                }
+            }
+        } else if (currentScreenData is SecondaryScreenGroup) {
+            if (navigateBack) {
+                // Going back from a secondary group rebuilds the primary list from
+                // primaryScreenDataList.
+                currentUiState.update { ShopMainNavigationUiState(1) }
+                currentUiState.update { ShopMainNavigationUiState(2, PrimaryScreensData(primaryScreenDataList)) }
+                return
+            }
+            if (action is SecondaryScreenData) {
+                loadCatalogPage(this, action.title, categories = listOf(action.id))
+                currentBottomSheetState.value = HandleBottomSheetFlow(2, null)
+            }
+        } else {
+            val isEmptyScreen = currentScreenData is EmptyScreenState
+        }
+    }
+
+    fun updateFilterState() {
+        // Items with no products are dropped first. The first expanded item then shows alone in
+        // expanded mode. Otherwise every item is trimmed to its first two products in normal mode.
+        val validItems = expandedItems.filter { it.listOfData.isNotEmpty() }
+        val firstExpandedItem = validItems.filter { it.isExpanded }.firstOrNull()
+        val (queryList, useExpandedMode) = if (firstExpandedItem != null) {
+            Pair(listOf(firstExpandedItem), true)
+        } else {
+            Pair(validItems.map { item ->
+                item.copy(listOfData = item.listOfData.take(2))
+            }, false)
+        }
+        if (queryList.isNotEmpty()) {
+            catalogState.update {
+                ShopBodyUiState(2, if (useExpandedMode) CatalogMode.EXPANDED_MODE else CatalogMode.NORMAL_MODE, queryList)
+            }
+        } else {
+            // Status 3 is used only when every item is in error. With no items at all, 0 equals 0,
+            // so status 3 is used as well.
+            val totalItems = expandedItems.size
+            val errorCount = expandedItems.filter { it.isErrorState }.size
+            catalogState.update {
+                if (errorCount == totalItems) {
+                    ShopBodyUiState(3, bodyData = emptyList())
+                } else {
+                    ShopBodyUiState(4, bodyData = emptyList())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.valbemex.client.osiris.newsfeed.dto
+
+import androidx.annotation.Keep
+
+import json.JsonName
+
+/**
+ * Maps the JSON key "pendingPointsBalance" onto balance.
+ */
+@Keep
+data class PendingPointBalance(@JsonName(name = "pendingPointsBalance") val balance: Int)

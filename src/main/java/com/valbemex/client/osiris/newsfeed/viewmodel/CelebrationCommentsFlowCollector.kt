@@ -1,0 +1,56 @@
+package com.valbemex.client.osiris.newsfeed.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import app.core.CelebrationCommentFailure
+import app.core.Loading
+import app.core.Success
+import app.newsfeed2.CelebrationCommentSpecification
+import app.newsfeed.recognition.CelebrationComment
+import app.newsfeed.recognition.CommentListResponse
+import app.newsfeed.recognition.CommentUiData
+import app.newsfeed.recognition.Mentions
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
+
+internal suspend fun EventDetailsViewModel.celebrationCommentsFlowCollector(
+    specification: CelebrationCommentSpecification,
+    collector: LiveDataScope<Any?>,
+) {
+    collector.emit(Loading)
+
+    // Only Success and CelebrationCommentFailure lead to a further emission; other results leave
+    // Loading as the last value.
+    repository.commentOnCelebration(specification).run {
+        if (this is Success) {
+            (data as CommentListResponse).run {
+                // Paging is stored in counters before the emission, so observers reacting to the
+                // list see matching counters.
+                counters = paging
+                // Each element of "items" becomes one CommentUiData. Strings are read with
+                // getStringOrEmpty, and user and mentionData are read as nested objects.
+                collector.emit(Success(getAJSONObjectArray(
+                    CelebrationComment::class.java,
+                    "items"
+                ).map { commentUiJson ->
+                    // The fourth constructor parameter keeps its default value.
+                    CommentUiData(
+                        commentUiJson.getStringOrEmpty("cardSignatureId"),
+                        commentUiJson.getStringOrEmpty("signatureComment"),
+                        commentUiJson.getStringOrEmpty("cardSignatureDate"),
+                        commenter = commentUiJson.getAJSONObject(
+                            OsirisMember::class.java,
+                            "user"
+                        ),
+                        imageUrl = commentUiJson.getStringOrEmpty("signatureImageURL"),
+                        mentionData = commentUiJson.getAJSONObject(
+                            Mentions::class.java,
+                            "mentionData"
+                        )
+                    )
+                }))
+            }
+        } else if (this is CelebrationCommentFailure) {
+            // The failure is re-created with only its details.
+            collector.emit(CelebrationCommentFailure(details))
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.valbemex.client.osiris.newsfeed.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import app.core.CommentFailure
+import app.core.Loading
+import app.core.Success
+import app.newsfeed2.EventCommentSpecification
+import events.EventDetailsEvent.Comment
+import mapping.toComment
+
+internal suspend fun EventDetailsViewModel.deleteCommentFlowCollector(
+    specification: EventCommentSpecification,
+    collector: LiveDataScope<Any?>,
+) {
+    collector.emit(Loading)
+
+    // Only Success and CommentFailure lead to a second emission.
+    repository.fetchMentions(specification).apply {
+        if (this is Success) {
+            // commentsFlow is updated before the local list changes.
+            commentsFlow.value = Comment(eventUiData, 2)
+            comments.run {
+                remove(sortFilter)
+                // Inside data.run, clear() and comments resolve to members of data first and fall
+                // back to the outer receivers only if data lacks them.
+                data.run {
+                    counters = paging
+                    clear()
+                    collector.emit(Success(comments.map { commentUiData ->
+                        commentUiData.toComment()
+                    }))
+                }
+            }
+        } else if (this is CommentFailure) {
+            collector.emit(CommentFailure(details))
+        }
+    }
+}

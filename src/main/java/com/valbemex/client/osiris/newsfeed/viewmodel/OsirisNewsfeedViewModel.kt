@@ -1,0 +1,182 @@
+package com.valbemex.client.osiris.newsfeed.viewmodel
+
+import android.text.Editable
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import com.valbemex.client.osiris.announcements.dto.Announcement
+import com.valbemex.client.osiris.newsfeed.dto.AnnouncementFeatureEnabled
+import com.valbemex.client.osiris.newsfeed.dto.NewsFeedAnnouncementData
+import com.valbemex.client.osiris.newsfeed.dto.NewsFeedFilterData
+import com.valbemex.client.osiris.newsfeed.dto.NewsFeedPagingInfo
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
+import com.valbemex.client.osiris.newsfeed.dto.PendingPointBalance
+import app.newsfeed2.AnnouncementsSpecification
+import app.newsfeed2.AppliedPromoEntry
+import app.newsfeed2.BoostEventSpecification
+import app.newsfeed2.DismissEventSpecification
+import app.newsfeed2.IsFeatureEnabledInCoreSpecification
+import app.newsfeed2.NewsfeedConfigurationSpecification
+import app.newsfeed2.NewsfeedRepository
+import app.newsfeed2.NewsfeedSpecification
+import app.newsfeed2.SayThanksSpecification
+import app.newsfeed2.TranslateSpecification
+import app.newsfeed2.UpdateNewsfeedConfigurationSpecification
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.api.MemberService
+import app.api.ServiceLocator
+import featureflag.service.FeatureFlags
+import app.core.Outcome
+import app.core.Success
+import app.core.Loading
+import java.util.ArrayList
+
+class OsirisNewsfeedViewModel(private val repository: NewsfeedRepository) : ViewModel() {
+
+  private val pagingRequests = MutableLiveData<NewsfeedSpecification>()
+  private val likeRequests = MutableLiveData<BoostEventSpecification>()
+  private val dismissRequests = MutableLiveData<DismissEventSpecification>()
+  private val eventRequests = MutableLiveData<SayThanksSpecification>()
+  private val boostRequests = MutableLiveData<BoostEventSpecification>()
+  private val filterRequests = MutableLiveData<AnnouncementsSpecification>()
+  private val refreshRequests = MutableLiveData<NewsfeedConfigurationSpecification>()
+  private val seenRequests = MutableLiveData<UpdateNewsfeedConfigurationSpecification>()
+  private val announcementRequests = MutableLiveData<IsFeatureEnabledInCoreSpecification>()
+  private val loading = MutableLiveData<Boolean>()
+  private val eventsChanged = MutableLiveData<Boolean>()
+  private val pagingResults = MutableLiveData<Outcome<TranslateSpecification>>()
+  private val resultLiveData = MediatorLiveData<Outcome<Any>>()
+  val result: LiveData<Outcome<Any>> = resultLiveData
+  var inputText: Editable? = null
+  var filterData = NewsFeedAnnouncementData(ArrayList<Announcement>())
+  var events = NewsFeedFilterData()
+  var pagingInfo: ArrayList<Any> = ArrayList()
+  var updateTrigger = NewsFeedPagingInfo()
+  private val refreshTrigger = MutableLiveData<Any>()
+  private val stateFlow = MutableStateFlow(PagingData.empty<Any>())
+  private var pendingPointBalance = PendingPointBalance(0)
+  /**
+   * Re-emits each translate outcome unchanged. switchMap drops the previous block, so only the
+   * latest value reaches observers.
+   */
+  private val pagingState = pagingResults.switchMap {
+    liveData { emit(it) }
+  }
+  private val memberService: MemberService = ServiceLocator.getService(MemberService::class.java)
+  private val filterState = filterRequests.switchMap {
+    // Loading goes out first so observers can show progress. A newer request replaces this block,
+    // and its result is then no longer delivered.
+    liveData { emit(Loading); emit(repository.getAnnouncements(it)) }
+  }
+  private val refreshState = refreshRequests.switchMap {
+    liveData { emit(Loading); emit(repository.getNewsfeedConfiguration(it)) }
+  }
+  private val likeState = likeRequests.switchMap {
+    liveData { emit(Loading); emit(repository.boostEvent(it)) }
+  }
+  private val dismissState = dismissRequests.switchMap {
+    liveData { emit(Loading); emit(repository.dismissEvent(it)) }
+  }
+  private val eventState = eventRequests.switchMap {
+    liveData { emit(Loading); emit(repository.sayThanks(it)) }
+  }
+  private val boostState = boostRequests.switchMap {
+    liveData { emit(Loading); emit(repository.getEventDetails(it.eventPk)) }
+  }
+  private val seenState = seenRequests.switchMap {
+    liveData { emit(Loading); emit(repository.updateSeenNewsfeed(it)) }
+  }
+  private val eventsChangedState = eventsChanged.switchMap {
+    liveData { emit(Success(buildFeedItems())) }
+  }
+
+  init {
+    val newsfeedState = pagingRequests.switchMap {
+      liveData { emit(Loading); emit(repository.getNewsfeed(it)) }
+    }
+    val announcementState = announcementRequests.switchMap {
+      liveData {
+        emit(Loading)
+        emit(repository.getFeatureEnabledInCore(it.featureKey))
+      }
+    }
+    resultLiveData.addSource(newsfeedState) { resultLiveData.value = toFeedOutcome(it) }
+    // Announcements are only requested once the feature is enabled
+    resultLiveData.addSource(announcementState) {
+      // The cast requires Success data here to be AnnouncementFeatureEnabled, and any other type
+      // throws. Loading and failure outcomes never request announcements.
+      if (it is Success && (it.data as AnnouncementFeatureEnabled).isEnabled) {
+        // Setting this starts filterState, whose outcome reaches result through the source added
+        // below.
+        filterRequests.value = AnnouncementsSpecification(false, null, 19)
+      }
+    }
+    // filterState and refreshState are declared above init, so both are already initialized when
+    // they are added as sources here.
+    resultLiveData.addSource(filterState) { resultLiveData.value = toFeedOutcome(it) }
+    resultLiveData.addSource(refreshState) { resultLiveData.value = toFeedOutcome(it) }
+  }
+
+  private val updateState = refreshTrigger.switchMap {
+    // updateTrigger is read when refreshTrigger fires, not when it was assigned.
+    liveData { emit(Loading); emit(repository.getPagedNewsfeed(updateTrigger)) }
+  }
+
+  // A successful outcome is replaced by the current feed items
+  private fun toFeedOutcome(outcome: Outcome<Any>): Outcome<Any> =
+    if (outcome is Success) Success(buildFeedItems()) else outcome
+
+  fun likeEvent(eventPk: String) {
+    likeRequests.value = BoostEventSpecification(eventPk, 1)
+  }
+
+  fun boostEvent(eventPk: String) {
+    boostRequests.value = BoostEventSpecification(eventPk, 5)
+  }
+
+  /**
+   * The order is announcements, then filters, then events. An empty pagingInfo yields one
+   * placeholder with hasMore set, so the list is never empty. For example, no announcements,
+   * filters present and no events gives [events, placeholder].
+   */
+  private fun buildFeedItems(): ArrayList<Any> {
+    return arrayListOf<Any>().apply {
+      if (filterData.listOfAnnouncements.isNotEmpty()) add(filterData)
+      if (events.filterList.isNotEmpty()) add(events)
+      if (pagingInfo.isNotEmpty()) addAll(pagingInfo)
+      else add(NewsfeedEventUiData.EMPTY.copy(hasMore = true))
+    }
+  }
+
+  fun dismissEvent(eventPk: String) {
+    dismissRequests.value = DismissEventSpecification(eventPk)
+  }
+
+  fun updateSeenNewsfeedEvents(lastEventPosition: Int, viewCount: Int) {
+    // This needs both the flag and a position above zero. The fetched count is discarded, and the
+    // call is cancelled with the ViewModel scope.
+    if(FeatureFlags.isEnabled("MOBILE-PRODEV-70508-MARK-NEWSFEED-EVENTS-AS-SEEN") && lastEventPosition > 0) {
+      viewModelScope.launch { repository.fetchEventCount(lastEventPosition, viewCount) }
+    }
+  }
+
+  fun replaceEvent(newsfeedEventUiData: NewsfeedEventUiData) {
+    pagingInfo.forEachIndexed { index, obj ->
+      if ((obj as NewsfeedEventUiData).newsfeedId == newsfeedEventUiData.newsfeedId)
+        pagingInfo[index] = newsfeedEventUiData
+    }
+    // This rebuilds the feed items through eventsChangedState, but only while that is observed.
+    eventsChanged.value = true
+  }
+
+  fun handleAction(action: AppliedPromoEntry) {
+    // viewModelScope runs on the main thread, so setting value directly is allowed.
+    viewModelScope.launch { pagingResults.value = repository.translate(action) }
+  }
+}

@@ -1,0 +1,118 @@
+package com.valbemex.client.osiris.notifications.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import app.core.Event
+import app.core.GenericFailure
+import app.core.Loading
+import app.core.Success
+import app.notifications2.NotificationInboxMessage
+import app.notifications2.NotificationRepository
+import app.notifications2.PersonalNotificationResponse
+import app.notifications2.PlatformNotificationReadSpecification
+import app.notifications2.PlatformNotificationSpecification
+import com.valbemex.client.graphql.PlatformNotificationsForMemberQuery
+import com.valbemex.client.osiris.notifications.repository.PagingInfo
+import java.util.Locale
+
+class NotificationViewModel(
+    val repository: NotificationRepository
+) : ViewModel() {
+    val unreadCount = MutableLiveData<Int>()
+    var pagingInfo = PagingInfo()
+
+    val listSpecs = MutableLiveData<PlatformNotificationSpecification>()
+    val readSpecs = MutableLiveData<PlatformNotificationReadSpecification>()
+    val allReadTrigger = MutableLiveData<Any>()
+
+    /**
+     * switchMap only forwards the block built for the latest spec, so results from an earlier spec
+     * are dropped once a new one is set. Results are wrapped in Event, unlike the other
+     * observables.
+     */
+    val notificationReadObservable = Transformations.switchMap(readSpecs) { spec ->
+        liveData {
+            emit(Event(Loading))
+            val resource = repository.markNotificationRead(spec)
+            // Only Success and GenericFailure are handled. Any other resource leaves Loading as
+            // the last emission.
+            when (resource) {
+                is Success<*> -> emit(Event(Success(resource.data)))
+                is GenericFailure<*> -> emit(Event(GenericFailure(resource.details)))
+            }
+        }
+    }
+
+    val notificationListObservable = Transformations.switchMap(listSpecs) { spec ->
+        liveData {
+            emit(Loading)
+            val resource = repository.getPlatformNotifications(spec)
+            when (resource) {
+                is Success<*> -> {
+                    // This cast throws if the repository returns a different data type.
+                    val data = (resource.data as PlatformNotificationsForMemberQuery.Data)
+                        .platformNotificationsForMember
+                    // Updated only on success. A missing pageInfo gives an empty cursor and
+                    // hasNext false.
+                    pagingInfo = PagingInfo(
+                        endCursor = data?.pageInfo?.endCursor ?: "",
+                        hasPrevious = data?.pageInfo?.hasPreviousPage ?: false,
+                        hasNext = data?.pageInfo?.hasNextPage ?: false
+                    )
+                    val notifications = arrayListOf<NotificationInboxMessage>()
+                    data?.edges?.forEach {
+                        notifications.add(
+                            NotificationInboxMessage(
+                                actionURL = it.node.actionUrl,
+                                dateCreated = it.node.dateCreated,
+                                imageUrl = it.node.sourceUser?.mediumProfileImageURL
+                                    ?: it.node.imageUrl,
+                                isArchived = it.node.isArchived,
+                                isReadByUser = it.node.isReadByUser,
+                                pfaNotificationId = it.node.pfaNotificationId,
+                                subject = it.node.subject?.replace("\n", " ")?.trim() ?: "",
+                                type = it.node.type?.toString()?.toLowerCase(Locale.ROOT) ?: "",
+                                uuid = it.node.uuid
+                            )
+                        )
+                    }
+                    emit(
+                        Success(
+                            PersonalNotificationResponse(
+                                pagingInfo = pagingInfo,
+                                notifications = notifications
+                            )
+                        )
+                    )
+                }
+                is GenericFailure<*> -> emit(GenericFailure(resource.details))
+            }
+        }
+    }
+
+    /**
+     * Any value posted reruns the fetch, and the value itself is ignored.
+     */
+    val notificationAllReadObservable = Transformations.switchMap(allReadTrigger) {
+        liveData {
+            emit(Loading)
+            val resource = repository.getNotificationCount()
+            when (resource) {
+                is Success<*> -> emit(Success(resource.data))
+                is GenericFailure<*> -> emit(GenericFailure(resource.details))
+            }
+        }
+    }
+
+    /**
+     * Each call replaces listSpecs, so the list observable emits only the page after this cursor.
+     */
+    fun loadNextPage(endCursorValue: String) {
+        listSpecs.value = PlatformNotificationSpecification(
+            endCursor = endCursorValue,
+            totalNotifications = 2
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package com.valbemex.client.osiris.profile.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.asLiveData
+import androidx.navigation.fragment.navArgs
+import appbar.updateAppBar
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
+import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel
+import com.valbemex.client.osiris.profile.dto.HighlightsEventsData
+import dagger.hilt.android.AndroidEntryPoint
+import app.profile.callbacks.HighlightsEventObserver
+import profile.HighlightsScreen
+import app.profile.callbacks.OsirisProfileFragmentArgs
+import app.profile.callbacks.UserHighlightsFragmentArgs
+
+@AndroidEntryPoint
+class UserHighlightsFragment : Hilt_UserHighlightsFragment() {
+
+    private val memberArgs: OsirisProfileFragmentArgs by navArgs()
+    private val highlightsArgs: UserHighlightsFragmentArgs by navArgs()
+    private var member: OsirisMember = OsirisMember()
+    private var highlightsData :HighlightsEventsData = HighlightsEventsData()
+
+    private val containerViewModel: OsirisContainerViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        // Only a member with a non-empty pk replaces the default empty member.
+        if (memberArgs.member != null && !memberArgs.member?.pk.isNullOrEmpty()) {
+            member = memberArgs.member!!
+        }
+        // Without highlights data the screen shows an empty HighlightsEventsData.
+        if (highlightsArgs.highlightsData != null) {
+            highlightsData = highlightsArgs.highlightsData!!
+        }
+
+        // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
+        containerViewModel.fontState.asLiveData().observe(viewLifecycleOwner,HighlightsEventObserver(this))
+
+        return ComposeView(requireContext()).apply {
+            // Disposal follows the fragment's own lifecycle, not its view's, so the composition
+            // lives until the fragment is destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            setContent {
+                // onBackPress is null when the fragment has no activity.
+                HighlightsScreen(memberPk = member.pk,events = highlightsData,viewModel = containerViewModel,onBackPress = activity?.onBackPressedDispatcher)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateAppBar {
+            // Reapplied on every resume, so the app bar and seam stay hidden when returning here.
+            shouldAppBarVisible = false
+            shouldSeamVisible = false
+        }
+    }
+}

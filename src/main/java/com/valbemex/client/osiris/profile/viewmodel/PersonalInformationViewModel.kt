@@ -1,0 +1,20 @@
+package com.valbemex.client.osiris.profile.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import app.member.requests.MemberInformationSpecification
+import app.member.requests.MemberRepository
+import support.SuspendRunner
+
+class PersonalInformationViewModel(val repository: MemberRepository) : ViewModel() {
+
+    private val personalInfoInput = MutableLiveData<MemberInformationSpecification>()
+    /**
+     * Each specification posted here starts a new update run. switchMap stops observing the
+     * previous run, so only the latest result is emitted.
+     */
+    val personalInfoState = personalInfoInput.switchMap {
+        SuspendRunner.run(UpdateMemberInformationCoroutine(this, it, null))
+    }
+}

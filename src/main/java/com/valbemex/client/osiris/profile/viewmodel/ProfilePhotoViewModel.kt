@@ -1,0 +1,54 @@
+package com.valbemex.client.osiris.profile.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import app.member.requests.AvatarRequest
+import app.member.requests.GetUploadUrlSpecification
+import app.member.requests.MemberRepository
+import app.member.requests.UploadResult
+import auth.AuthProvider
+import kotlinx.coroutines.Job
+import support.SuspendRunner
+
+class ProfilePhotoViewModel(val repository: MemberRepository, val authProvider: AuthProvider) : ViewModel() {
+
+    /**
+     * Inputs stay private. Callers see only the switchMapped results below.
+     */
+    private val photoUploadInput = MutableLiveData<GetUploadUrlSpecification>()
+    private val photoSetInput = MutableLiveData<AvatarRequest>()
+    private val photoRemoveInput = MutableLiveData<AvatarRequest>()
+    private val photoDeleteInput = MutableLiveData<UploadResult>()
+
+    /**
+     * Each input starts a new run when a value is posted. switchMap drops the previous run's
+     * LiveData, so a late result from an older request is never emitted.
+     */
+    val uploadResult = photoUploadInput.switchMap {
+        SuspendRunner.run(
+            ObtainUploadUrlCoroutine(
+                this,
+                it,
+                null
+            )
+        )
+    }
+    val setAvatarResult = photoSetInput.switchMap {
+        SuspendRunner.run(
+            ConfirmProfileImageUploadedCoroutine(
+                this, it, null
+            )
+        )
+    }
+
+    val removeAvatarResult = photoRemoveInput.switchMap {
+        SuspendRunner.run(
+            ConfirmCoverImageUploadedCoroutine(
+                this, it, null
+            )
+        )
+    }
+    private var uploadJob: Job? = null
+    private val defaultMimeType: String = "application/octet-stream"
+}

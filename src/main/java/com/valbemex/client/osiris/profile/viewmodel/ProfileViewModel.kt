@@ -1,0 +1,321 @@
+package com.valbemex.client.osiris.profile.viewmodel
+
+import android.text.TextUtils
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.core.Failure
+import app.core.Loading
+import app.core.Outcome
+import app.core.Success
+import app.di2.MainApplication
+import app.member.requests.FetchProfileSpecification
+import app.member.requests.MemberRepository
+import app.member.requests.NamePronunciation
+import app.member.requests.UpcomingBirthdayCelebrationSpecification
+import app.member.requests.UpcomingServiceCelebrationSpecification
+import app.newsfeed.recognition.RecognitionEventTypes
+import app.newsfeed2.CardDetailsSpecification
+import app.newsfeed2.NewsfeedSpecification
+import app.profile.AboutUserItem
+import app.profile.MemberDetailJson
+import app.profile.ProfileFieldAttributes
+import app.profile.RecognitionMomentsData
+import app.profile.UpcomingCelebrationData
+import app.profile.UserProfileJson
+import app.profile2.ProfileHighlightsCoroutine
+import com.valbemex.client.osiris.newsfeed.dto.NewsFeedPagingInfo
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
+import com.valbemex.client.osiris.profile.dto.HighlightsEventsData
+import com.valbemex.client.osiris.profile.dto.ProfileHeaderData
+import featureflag.service.FeatureFlags
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import mq.x_2
+import support.SuspendRunner
+
+/**
+ * Merges six independent sources into profileItems. Each successful load updates the cached
+ * profile state and rebuilds the whole item list from that state.
+ */
+class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
+
+    private val userPkInput = MutableLiveData<String>()
+    private var profileStatus = NamePronunciation()
+    var editableProfile: UserProfileJson = UserProfileJson()
+        private set
+    private var newsfeedSection = RecognitionMomentsData()
+    private var birthdaysSection = UpcomingCelebrationData()
+    private var anniversariesSection = UpcomingCelebrationData()
+    private var highlights = HighlightsEventsData()
+
+    private val fieldVisibilities = ArrayList<ProfileFieldAttributes>()
+    private val profileRequest = MutableLiveData<FetchProfileSpecification>()
+    private val refreshTrigger = MutableLiveData<Boolean>()
+    val pageIndexInput = MutableLiveData<Int>()
+    val newsfeedRequest = MutableLiveData<NewsfeedSpecification>()
+
+
+    val refreshResult = refreshTrigger.switchMap {
+        SuspendRunner.run(ProfileFieldAttributesObservableLambda(this, null))
+    }
+
+    val pageIndexResult = pageIndexInput.switchMap {
+        SuspendRunner.run(
+            ToggleFollowMemberObservableLambda(
+                this,
+                it,
+                null
+            )
+        )
+    }
+    /**
+     * MediatorLiveData observes its sources only while it has an active observer. Until the UI
+     * observes profileItems, none of the fetch sources run.
+     */
+    private val feedResult = MediatorLiveData<Outcome<*>>()
+    val profileItems = feedResult
+
+    private var newsfeedEvents = mutableListOf<NewsfeedEventUiData>()
+    private var pagingInfo = NewsFeedPagingInfo()
+
+    val cardDetailsRequest = MutableLiveData<CardDetailsSpecification>()
+    val birthdaysRequest = MutableLiveData<UpcomingBirthdayCelebrationSpecification>()
+    val anniversariesRequest = MutableLiveData<UpcomingServiceCelebrationSpecification>()
+    val itemsRefreshTrigger = MutableLiveData<Boolean>()
+    val highlightsResult = MutableLiveData<Outcome<HighlightsEventsData>>()
+
+    val cardDetailsResult = cardDetailsRequest.switchMap {
+        SuspendRunner.run(FetchCardDetailsCoroutine(this, it, null))
+    }
+
+    val itemsRefreshResult = itemsRefreshTrigger.switchMap {
+        SuspendRunner.run(ProfileItemsRefreshCoroutine(this, null))
+    }
+
+    fun loadProfile(userPk: String) {
+        val programPk = MainApplication.program.theme.programPk
+        // postValue can be called from any thread and is delivered later on the main thread. The
+        // profile and pronunciation fetches run separately, and their results can arrive in either
+        // order.
+        profileRequest.postValue(FetchProfileSpecification(userPk, programPk))
+        userPkInput.postValue(userPk)
+        if (FeatureFlags.isEnabled("MOBILE-PRODEV-70215-NATIVE-HIGHLIGHTS")) {
+            // Highlights load only when the flag is on and userPk parses as an Int. A non-numeric
+            // userPk skips them without any error.
+            userPk.toIntOrNull()?.let { userId ->
+                val spec = NewsfeedSpecification(
+                    "3",
+                    eventTypes = RecognitionEventTypes.EVENT_TYPES_SHORT,
+                    profileUserId = userId,
+                    useMongoIgnoreWatermark = false
+                )
+                viewModelScope.launch(Dispatchers.IO,
+                    block = ProfileHighlightsCoroutine(this, spec, null)
+                )
+            }
+        }
+
+
+    }
+
+    init {
+        val userSource = userPkInput.switchMap {
+            SuspendRunner.run(
+                NamePronunciationUrlCoroutine(
+                    it,
+                    this,
+                    null
+                )
+            )
+        }
+
+        val profileSource = profileRequest.switchMap {
+            SuspendRunner.run(FetchProfileCoroutine(it, this, null))
+        }
+
+        val newsfeedSource = newsfeedRequest.switchMap {
+            SuspendRunner.run(FetchNewsfeedCoroutine(this, it, null))
+        }
+
+        val headerSource = birthdaysRequest.switchMap {
+            SuspendRunner.run(FetchUpcomingBirthdaysCoroutine(this, it, null))
+        }
+
+        val contentSource = anniversariesRequest.switchMap {
+            SuspendRunner.run(FetchUpcomingServiceAnniversariesCoroutine(this, it, null))
+        }
+
+        // Every source goes through applyProfileUpdate. A Loading or Failure from any source
+        // replaces the emitted value unchanged, so the item list is not shown while that state is
+        // current.
+        feedResult.addSource(newsfeedSource) {
+            feedResult.value = applyProfileUpdate(it)
+        }
+        feedResult.addSource(headerSource) {
+            feedResult.value = applyProfileUpdate(it)
+        }
+
+        feedResult.addSource(contentSource) {
+            feedResult.value = applyProfileUpdate(it)
+        }
+
+        feedResult.addSource(userSource) {
+            feedResult.value = applyProfileUpdate(it)
+        }
+        feedResult.addSource(profileSource) {
+            feedResult.value = applyProfileUpdate(it)
+        }
+
+        feedResult.addSource(highlightsResult) {
+            feedResult.value = applyProfileUpdate(it)
+        }
+    }
+
+    // Merges loaded data into the profile state and rebuilds the item list on success
+    private fun applyProfileUpdate(outcome: Outcome<*>): Outcome<*> = when (outcome) {
+        is Success -> {
+            when (val data = outcome.data) {
+                is MemberDetailJson -> {
+                    // The pronunciation result may arrive before the profile. Its URL is kept so
+                    // that a later profile load does not overwrite it.
+                    if (editableProfile.namePronunciationUrl.isEmpty()) {
+                        editableProfile = data.toUserProfileJson()
+                    } else {
+                        // Keeps the already loaded pronunciation URL on the reloaded profile
+                        val pronunciationUrl = editableProfile.namePronunciationUrl
+                        editableProfile = data.toUserProfileJson()
+                        editableProfile.namePronunciationUrl = pronunciationUrl
+                    }
+                }
+                is NamePronunciation -> {
+                    // buildProfileItems waits for this flag. No items appear until a pronunciation
+                    // load succeeds.
+                    profileStatus = NamePronunciation(data.url, true)
+                    editableProfile.namePronunciationUrl = profileStatus.url
+                }
+                is HighlightsEventsData -> {
+                    highlights = data
+                }
+            }
+            buildProfileItems()
+        }
+        is Loading, is Failure -> outcome
+    }
+
+    fun isCurrentUser(userpk: String) = userpk == MainApplication.settings.currentUserPk
+
+    private fun buildProfileItems() : Success<List<Any>> {
+        val itemsList = mutableListOf<Any>()
+        // Until every condition holds, this returns Success with an empty list rather than a
+        // partial page.
+        if (editableProfile.fullName.isNotEmpty()
+            && profileStatus.isUpdatedUrl
+            && !newsfeedSection.isLoading
+            && !birthdaysSection.isLoading
+            && !anniversariesSection.isLoading
+        ) {
+            // upcomingHighlights is cleared on each rebuild, so repeated rebuilds do not add
+            // duplicates.
+            with(highlights) {
+                upcomingHighlights.clear()
+                highlightsUserId = editableProfile.id
+            }
+            itemsList.add(
+                ProfileHeaderData(
+                    editableProfile,
+                    if (FeatureFlags.isEnabled("PRODEV-70399-MOBILE-BLOCK-PROFILE-FIELDS-EDITING")) isFieldVisible("preferred_first_name") else true
+                )
+            )
+            if (birthdaysSection.data.isNotEmpty()) {
+                // An entry for the viewed user becomes a page item. An entry for anyone except the
+                // current user goes into highlights. When current user "7" views "42", an entry
+                // for "42" lands in both, and an entry for "7" lands in neither.
+                birthdaysSection.data.forEachIndexed { index, upcomingCelebration ->
+                    if (editableProfile.id == upcomingCelebration.userPk) itemsList.add(
+                        birthdaysSection.data[index]
+                    )
+                    if (!isCurrentUser(upcomingCelebration.userPk)) highlights.upcomingHighlights.add(
+                        birthdaysSection.data[index]
+                    )
+                }
+            }
+            if (anniversariesSection.data.isNotEmpty()) {
+                anniversariesSection.data.forEachIndexed { index, upcomingCelebration ->
+                    if (editableProfile.id == upcomingCelebration.userPk) itemsList.add(
+                        anniversariesSection.data[index]
+                    )
+                    if (!isCurrentUser(upcomingCelebration.userPk)) highlights.upcomingHighlights.add(
+                        anniversariesSection.data[index]
+                    )
+                }
+            }
+
+            val aboutMe = editableProfile.userExtraDetails.getStringOrEmpty("aboutMe")
+            // A non-empty about-me is always shown, but only the owner can edit it, and only if
+            // the field attribute allows it. An empty about-me appears only on the owner's own
+            // profile, as an empty item.
+            if (!TextUtils.isEmpty(aboutMe)) {
+                val isEditable =
+                    isCurrentUser(editableProfile.id) && (if (FeatureFlags.isEnabled("PRODEV-70399-MOBILE-BLOCK-PROFILE-FIELDS-EDITING")) isFieldVisible(
+                        "about_me"
+                    ) else true)
+
+                val aboutMeData = editableProfile.userExtraDetails.getStringOrEmpty("aboutMe")
+                itemsList.add(AboutUserItem(aboutMeData, isEditable))
+            } else if (isCurrentUser(editableProfile.id)) {
+                val isEditable = if (FeatureFlags.isEnabled("PRODEV-70399-MOBILE-BLOCK-PROFILE-FIELDS-EDITING")) isFieldVisible(
+                    "about_me"
+                ) else true
+                itemsList.add(
+                    AboutUserItem(
+                        "",
+                        isEditable
+                    )
+                )
+            }
+            if (!highlights.isEmpty()) {
+                itemsList.add(highlights)
+            }
+
+            if (newsfeedSection.data.isNotEmpty()) {
+                itemsList.add(newsfeedSection)
+            }
+        }
+        return    Success(itemsList)
+    }
+
+    /**
+     * Returns isEditable of the first attribute with this name. When no attribute matches,
+     * including when the list is empty, the field counts as editable.
+     */
+    fun isFieldVisible(name: String): Boolean {
+        val isEditable = fieldVisibilities.firstOrNull { it.fieldName == name }
+        return isEditable?.isEditable ?: true
+    }
+
+    // Flips the trigger so that the items refresh source runs again
+    fun triggerItemsRefresh() {
+        // The trigger is inverted on every call, so the value always changes and the refresh runs
+        // again. setValue must be called on the main thread.
+        if (itemsRefreshTrigger.value != null) {
+            itemsRefreshTrigger.value = !itemsRefreshTrigger.value!!
+        } else {
+            itemsRefreshTrigger.value = true
+        }
+    }
+
+    fun updateNewsfeedEvent(newsfeedEventUiData: NewsfeedEventUiData) {
+        // Replaces every event with a matching newsfeedId. When nothing matches, the list is
+        // unchanged, but the refresh below still runs.
+        newsfeedEvents.forEachIndexed { index, event ->
+            if (event.newsfeedId == newsfeedEventUiData.newsfeedId) {
+                newsfeedEvents[index] = newsfeedEventUiData
+            }
+        }
+        newsfeedSection = newsfeedSection.copy(data = x_2.D0(newsfeedEvents))
+        triggerItemsRefresh()
+    }
+}

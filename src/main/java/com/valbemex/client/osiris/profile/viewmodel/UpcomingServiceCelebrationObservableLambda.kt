@@ -1,0 +1,21 @@
+package com.valbemex.client.osiris.profile.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import app.core.Success
+import app.member.requests.UpcomingServiceCelebrationSpecification
+import app.profile.UpcomingCelebrationData
+
+/**
+ * No Loading is emitted. On Success the data is stored and the result is emitted unchanged;
+ * otherwise only anniversariesSection is reset.
+ */
+internal suspend fun com.valbemex.client.osiris.profile.viewmodel.ProfileViewModel.upcomingServiceCelebrationObservableLambda(collector: LiveDataScope<Any>, specification: UpcomingServiceCelebrationSpecification): kotlin.Unit {
+        val dataResultSuccess = repository.fetchServiceCelebrations(specification);
+        if (dataResultSuccess is Success<*>) {
+            this.anniversariesSection = dataResultSuccess.data as UpcomingCelebrationData;
+            collector.emit(dataResultSuccess);
+        }
+        else {
+            this.anniversariesSection = UpcomingCelebrationData(2);
+        };
+    }

@@ -1,0 +1,31 @@
+package com.valbemex.client.osiris.recognition.ui;
+
+import app.newsfeed.recognition.RecognitionUserSearchListItemData;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+/**
+ * Stateless predicate, shared through INSTANCE. It accepts only RecognitionUserSearchListItemData.
+ * Null fails the check.
+ */
+public final class UserSearchItemFilter extends Lambda implements Function1
+{
+    public static final UserSearchItemFilter INSTANCE;
+
+    @Override
+    public final Object invoke(final Object o) {
+        Intrinsics.checkNotNullParameter(o, "view");
+        return o instanceof RecognitionUserSearchListItemData;
+    }
+
+    public UserSearchItemFilter() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new UserSearchItemFilter();
+    }
+}

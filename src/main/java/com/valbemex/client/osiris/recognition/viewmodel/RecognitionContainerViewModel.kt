@@ -1,0 +1,250 @@
+package com.valbemex.client.osiris.recognition.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import app.recognition2.MemberBudgetData
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
+import com.valbemex.client.osiris.recognition.dto.RecognitionModule
+import app.core.Event
+import app.core.GenericFailure
+import app.core.Loading
+import core.NetworkFailure
+import app.core.Success
+import app.di2.MainApplication
+import app.form.ProgressData
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.newsfeed.recognition.RecognitionDescriptionData
+import app.newsfeed.recognition.RecognitionFlowData
+import app.member.requests.CrossRegionPointSpecification
+import app.member.requests.MediaUploadSpecification
+import app.recognition.spec.FileSpecifications
+import app.recognition.spec.FileUploadStatusSpecification
+import app.recognition.spec.GiphySpecifications
+import app.recognition.spec.RecognitionRepository
+import app.recognition.spec.RecognitionSpecifications
+
+/**
+ * Activity-scoped state for the recognition flow. Each request starts when its trigger LiveData is
+ * set. switchMap then runs a fresh liveData block that emits Loading, then the repository result
+ * as Success, GenericFailure or NetworkFailure.
+ */
+class RecognitionContainerViewModel(val repository: RecognitionRepository) : ViewModel() {
+    val currentMemberLiveData: MutableLiveData<RecognitionFlowData> = MutableLiveData()
+    val memberEventsLiveData: MutableLiveData<GiphySpecifications> = MutableLiveData()
+    private val descriptionLiveData: MutableLiveData<RecognitionDescriptionData> =
+        MutableLiveData()
+    val previewEventsLiveData: MutableLiveData<FileSpecifications> = MutableLiveData()
+    val sendEventsLiveData: MutableLiveData<FileSpecifications> = MutableLiveData()
+    val usersLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    private val currentMemberTrigger: MutableLiveData<Any> = MutableLiveData()
+    private val recognitionSpecLiveData: MutableLiveData<RecognitionSpecifications> =
+        MutableLiveData()
+    private val membersIdsLiveData: MutableLiveData<List<String>> = MutableLiveData()
+    private val budgetModuleLiveData: MutableLiveData<String> = MutableLiveData()
+    private val crossRegionLiveData: MutableLiveData<CrossRegionPointSpecification> = MutableLiveData()
+    val stateLiveData: MutableLiveData<MediaUploadSpecification> = MutableLiveData()
+    var users: String = ""
+    var budgets: List<RecognitionModule>? = null
+    private var budgetRepository: MemberBudgetData? = null
+    private val budgetIdsByModule = HashMap<Int, HashMap<String, Int>>()
+
+    val previewDataLiveData: MutableLiveData<FileUploadStatusSpecification> = MutableLiveData()
+    val budgetLiveData: MutableLiveData<Event<AudioRecordingHelper>> = MutableLiveData()
+
+    private var budgetJob: Job? = null
+    private var memberJob: Job? = null
+    private var previewJob: Job? = null
+    private var sendJob: Job? = null
+
+    private val sharedState: MutableStateFlow<ProgressData> = MutableStateFlow(
+        ProgressData("", 0f, 1f, emptyList())
+    )
+    /**
+     * Same instance as sharedState. It starts with an empty label, 0 of 1 and no entries.
+     */
+    private val sharedStateFlow: MutableStateFlow<ProgressData> = sharedState
+    var searchText = ""
+    var selectedText = ""
+    var draftText = ""
+    val currentMemberData: LiveData<RecognitionFlowData> = currentMemberLiveData
+    private val descriptionDataLiveData: LiveData<RecognitionDescriptionData> = descriptionLiveData
+
+    val postRecognitionResults: LiveData<Any> = recognitionSpecLiveData.switchMap { param ->
+        liveData {
+            emit(Loading)
+            // The second argument is the inverse of showOnNewsfeed.
+            when (val result = repository.postRecognition(param, param.showOnNewsfeed.not())) {
+                is Success -> emit(Success(result.data))
+                is GenericFailure -> emit(GenericFailure(result.details))
+                is NetworkFailure -> emit(NetworkFailure())
+            }
+        }
+    }
+    /**
+     * Setting usersLiveData always starts a new module fetch, even with an unchanged flag.
+     */
+    val modulesResultLiveData: LiveData<Any> = usersLiveData.switchMap { aBoolean ->
+        liveData {
+            emit(Loading)
+            when (val result = repository.recognitionModules(aBoolean)) {
+                is Success -> emit(Success(result.data))
+                is GenericFailure -> emit(GenericFailure(result.details))
+                is NetworkFailure -> emit(NetworkFailure())
+            }
+        }
+    }
+
+    val currentMemberObservable: LiveData<Any?> = currentMemberTrigger.switchMap {
+        liveData {
+            emit(Loading)
+            // Only Success and GenericFailure are emitted. Any other result leaves observers on
+            // Loading.
+            when (val result = repository.getSettings()) {
+                is Success -> emit(Success(result.data))
+                is GenericFailure -> emit(GenericFailure(result.details))
+                else -> Unit
+            }
+        }
+    }
+
+    val giphyImagesLiveData: LiveData<Any> = memberEventsLiveData.switchMap { param ->
+        budgetJob?.let { job ->
+            if (job.isActive) job.cancel()
+        }
+        liveData {
+            emit(Loading)
+            when (val result = repository.giphySearch(param)) {
+                is Success -> emit(Success(result.data))
+                is GenericFailure -> emit(GenericFailure(result.details))
+                is NetworkFailure -> emit(NetworkFailure())
+            }
+        }
+    }
+
+    val fileDownloadLiveData: LiveData<Any> = previewEventsLiveData.switchMap { param ->
+        previewJob?.let { job ->
+            if (job.isActive) job.cancel()
+        }
+        liveData() {
+            emit(Loading)
+            when (val result = repository.fileDownload(param)) {
+                is Success -> emit(Success(result.data))
+                is GenericFailure -> emit(GenericFailure(result.details))
+                is NetworkFailure -> emit(NetworkFailure())
+            }
+        }
+    }
+
+    val fileUploadLiveData = sendEventsLiveData.switchMap { param ->
+        sendJob?.let { job ->
+            if (job.isActive) job.cancel()
+        }
+        liveData {
+            emit(Loading)
+            when (val result = repository.fileUpload(param)) {
+                is Success -> emit(Success(result.data))
+                is GenericFailure -> emit(GenericFailure(result.details))
+                is NetworkFailure -> emit(NetworkFailure())
+            }
+        }
+    }
+    /**
+     * Members are fetched one by one in id order. The first failure is emitted alone and stops the
+     * loop. A Success with null data is skipped. An empty id list yields Success with an empty
+     * list, and a thrown exception yields NetworkFailure.
+     */
+    val membersLiveData: LiveData<Any?> = membersIdsLiveData.switchMap { ids ->
+        liveData {
+            kotlin.runCatching {
+                emit(Loading)
+                val members = mutableListOf<OsirisMember>()
+                for (pk in ids) {
+                    when (val memberResult = repository.getMembersDetails(pk)) {
+                        is GenericFailure -> {
+                            emit(GenericFailure(memberResult.details))
+                            return@liveData
+                        }
+                        is NetworkFailure -> {
+                            emit(NetworkFailure())
+                            return@liveData
+                        }
+                        is Success -> {
+                            memberResult.data.run {
+                                this?.mapToOsirisMember()?.let { m -> members.add(m) }
+                            }
+                        }
+                    }
+                }
+                emit(Success(members))
+            }.onFailure {
+                emit(NetworkFailure())
+            }
+        }
+    }
+    val crossRegionPointsLiveData = crossRegionLiveData.switchMap { param ->
+        memberJob?.let { job ->
+            if (job.isActive) job.cancel()
+        }
+        liveData {
+            emit(Loading)
+            // Reads the first three entries of param by index.
+            when (val result = repository.fetchCrossRegionPoint(param[0], param[1], param[2])) {
+                is Success -> emit(Success(result.data))
+                is GenericFailure -> emit(GenericFailure(result.details))
+                is NetworkFailure -> emit(NetworkFailure())
+            }
+        }
+    }
+
+    /**
+     * Passes each stateLiveData value on unchanged, as the same object.
+     */
+    val fileStatusLiveData = stateLiveData.switchMap {
+        liveData {
+            emit(it)
+        }
+    }
+    /**
+     * users is stored before the trigger is set.
+     */
+    fun updateUsers(withFetchMembers: Boolean = false, users: String = "") {
+        this.users = users
+        usersLiveData.value = withFetchMembers
+    }
+
+
+    val budgetDataLiveData: LiveData<Any?> = budgetModuleLiveData.switchMap {
+        liveData {
+            emit(Loading)
+            try {
+                val result = repository.recognitionBudgetData()
+                // Any non-Success result, or data that is not a list, becomes Success(null). Only
+                // a thrown exception emits NetworkFailure.
+                val budgets = (result as? Success)?.data as? List<RecognitionModule>
+                emit(Success(budgets))
+            } catch (_: Exception) {
+                emit(NetworkFailure())
+            }
+        }
+    }
+
+    /**
+     * False when there is no signed-in account or its pk is empty. True only when the module's
+     * budgetId equals that pk. A missing budgetRepository gives "" and so false.
+     */
+    fun hasBudgetForModule(moduleId: String): Boolean {
+        val memberId = MainApplication.appCore.userSession().currentUser()?.accountPk ?: ""
+        if (memberId.isEmpty()) return false
+        val budgetMemberId = budgetRepository?.getRecognitionBudget(moduleId)?.budgetId ?: ""
+        return memberId == budgetMemberId
+    }
+
+    /**
+     * Current value only. It is null until member data is first set.
+     */
+    fun getCurrentMemberState(): RecognitionFlowData? = currentMemberLiveData.value
+}

@@ -1,0 +1,35 @@
+package com.valbemex.client.osiris.shop.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.di2.MainApplication
+import app.locale.LocaleManager
+import app.shop.model.AddressFieldsSpecifications
+import shop.repository.AddressSource
+
+class ShopCartViewModel(private val repository: AddressSource) : ViewModel() {
+    private val cartItems = MutableLiveData<AddressFieldsSpecifications>()
+
+    val cartSummary = cartItems.switchMap { request ->
+        liveData {
+            // The flow is collected in viewModelScope's context, and each refreshCart swaps in a
+            // new summary source.
+            emitSource(repository.getProductSummary(request)
+                .asLiveData(viewModelScope.coroutineContext))
+        }
+    }
+
+    fun refreshCart(requestFields: ArrayList<String>) {
+        val item = AddressFieldsSpecifications(
+            requestFields = requestFields,
+            countryCode = MainApplication.currentUserProfile.regionCode,
+            language = LocaleManager.getCurrentUserLanguageCode()
+        )
+        // Setting value must happen on the main thread.
+        cartItems.value = item
+    }
+}

@@ -1,0 +1,54 @@
+package com.valbemex.client.osiris.uicomponents
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.o_2
+import binding.RecognitionPrivateMode
+import com.valbemex.client.R
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+
+/**
+ * The attribute set is nullable, so this view can also be built in code without XML attributes.
+ */
+class LikeReactionsCountView(context: Context, attributeSet: AttributeSet?) :
+    MaterialCardView(context, attributeSet) {
+    private val binding: RecognitionPrivateMode
+
+    init {
+        val view = LayoutInflater.from(context).inflate(R.layout.like_reactions_count_view, this, false)
+        addView(view)
+        val agreeIcon = o_2.l(view, R.id.agreeIcon) as ImageView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.agreeIcon)
+            )
+        val celebrateIcon = o_2.l(view, R.id.celebrateIcon) as ImageView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.celebrateIcon)
+            )
+        val likeIcon = o_2.l(view, R.id.likeIcon) as ImageView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.likeIcon)
+            )
+        val likesTotalCount = o_2.l(view, R.id.likesTotalCount) as MaterialButton?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.likesTotalCount)
+            )
+        val layout = view as ConstraintLayout
+        // reactionsIconsList is required in the layout but not kept in the binding.
+        if (o_2.l(view, R.id.reactionsIconsList) as LinearLayout? == null) {
+            throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.reactionsIconsList)
+            )
+        }
+        binding = RecognitionPrivateMode(layout, agreeIcon, celebrateIcon, likeIcon, likesTotalCount)
+        layout.layoutDirection = context.resources.configuration.layoutDirection
+        radius = resources.getDimension(R.dimen.odstSpacing0)
+        // Zero elevation keeps the card flat; radius and elevation both use odstSpacing0.
+        cardElevation = resources.getDimension(R.dimen.odstSpacing0)
+    }
+}

@@ -1,0 +1,71 @@
+package com.valbemex.client.osiris.webViewFragments
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import app.osiris.OsirisUiUtils
+import com.valbemex.client.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ConnectionsFragment : Hilt_ConnectionsFragment() {
+
+    /**
+     * Back steps through the web view's history first. The navigation controller is used only when
+     * there is nothing left to go back to.
+     */
+    fun goBackOrPop() {
+        if (webView?.canGoBack() == true) {
+            webView?.goBack()
+        } else {
+            findNavController().q()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The toolbar's up arrow is treated like system back.
+        return if (item.itemId == android.R.id.home) {
+            goBackOrPop()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    /**
+     * Set on each resume, before super, so the title survives changes made by other screens.
+     */
+    override fun onResume() {
+        OsirisUiUtils.updateAppBar(this) {
+            title = getString(R.string.menu_tray_option_connections)
+            setTitleColor(ContextCompat.getColor(requireContext(), R.color.odstTextColor5))
+        }
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val uri: Uri = Uri.parse("/connections")
+        loadPdfUrl(uri)
+        // Bound to viewLifecycleOwner, so it is removed with the view and not added twice when the
+        // view is recreated.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = goBackOrPop()
+        })
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

@@ -1,0 +1,32 @@
+package debugger.ui;
+
+import debugger.viewmodel.DebuggerViewModel;
+
+import lq.Unit;
+
+import xq.Function0;
+
+import yq.Lambda;
+
+public final class ResetDebuggerAction extends Lambda implements Function0 {
+    public final p4.o_2 navigator;
+    public final DebuggerViewModel viewModel;
+    public final DebuggerState state;
+
+    public ResetDebuggerAction(p4.o_2 navigator, DebuggerViewModel debuggerViewModel, DebuggerState debuggerState) {
+        super(0);
+        this.state = debuggerState;
+        this.navigator = navigator;
+        this.viewModel = debuggerViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The selection is cleared first, then navigator.r() runs, then a Reset status with a null
+        // payload is published.
+        this.state.selectedItem.setValue(null);
+        this.navigator.r();
+        this.viewModel.resetState.setValue(new DebuggerViewModel.Status.Reset(null));
+        return Unit.INSTANCE;
+    }
+}

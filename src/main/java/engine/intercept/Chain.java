@@ -1,0 +1,14 @@
+package engine.intercept;
+
+import kotlin.coroutines.Continuation;
+
+public interface Chain {
+    /**
+     * The result is either the value or the coroutine suspension marker.
+     */
+    Object proceed(ChainRequest request, Continuation continuation);
+
+    public interface Source {
+        r6.g_2 resolve();
+    }
+}

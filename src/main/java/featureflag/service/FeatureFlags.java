@@ -1,0 +1,62 @@
+package featureflag.service;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import app.collections.ArrayUtils;
+import app.collections.CollectionUtils2;
+import app.collections.Defaults;
+
+import app.text.RegexUtils;
+
+import app.di2.MainApplication;
+
+/**
+ * Holds the process-wide set of enabled flags, already filtered against KnownFeatureFlags.
+ */
+public final class FeatureFlags {
+
+    public static Set<String> enabledFlags = Defaults.EMPTY_SET;
+
+    /**
+     * Returns true only if every given flag is enabled. With no arguments the result is true,
+     * because containsAll of an empty list is always true.
+     */
+    public static final boolean areAllEnabled(String... flags) {
+        Set<String> set;
+        Set<String> set2 = enabledFlags;
+        // An empty set falls back to the "activeFeatureFlags" preference, so that preference is
+        // read again on every call while no known flag is enabled.
+        if (set2.isEmpty()) {
+            String stringPref = MainApplication.getStringPref("activeFeatureFlags");
+            List<String> list = null;
+            if (stringPref != null) {
+                // strip the enclosing brackets before splitting
+                String substring = stringPref.substring(1, stringPref.length() - 1);
+                // For example, "[a,b]" becomes "a,b" and splits into "a" and "b".
+                list = RegexUtils.split(substring, new String[]{","});
+            }
+            set = list != null ? CollectionUtils2.toSet(list) : Defaults.EMPTY_SET;
+        } else {
+            set = set2;
+        }
+        // This call also replaces enabledFlags, so the check below sees the filtered set.
+        retainKnownFlags(set);
+        return enabledFlags.containsAll(ArrayUtils.asList(flags));
+    }
+
+    public static void retainKnownFlags(Set<String> set) {
+        Set<String> knownFlags = KnownFeatureFlags.knownFlags;
+        ArrayList arrayList = new ArrayList();
+        Iterator<String> it = set.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (CollectionUtils2.contains(knownFlags, (String) next)) {
+                arrayList.add(next);
+            }
+        }
+        enabledFlags = CollectionUtils2.toSet(arrayList);
+    }
+}

@@ -1,0 +1,18 @@
+package fragment.dispatch;
+
+import androidx.fragment.app.Fragment;
+
+import checks.NullChecks;
+
+/**
+ * Unchecked, so runnables can throw it. The fragment must be non-null.
+ */
+public abstract class FragmentViolation extends RuntimeException {
+    public final Fragment fragment;
+
+    public FragmentViolation(Fragment fragment, String str) {
+        super(str);
+        NullChecks.checkNotNull(fragment, "fragment");
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,16 @@
+package fragments;
+
+import androidx.fragment.app.r_2;
+
+import com.amplitude.android.internal.fragments.AutocaptureFragmentLifecycleCallbacks;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+public final class FragmentCallbackRegistry {
+    /**
+     * Weak keys let an entry disappear once its fragment key is no longer strongly referenced.
+     * WeakHashMap is unsynchronized, so callers must coordinate access.
+     */
+    public static final WeakHashMap<r_2, List<AutocaptureFragmentLifecycleCallbacks>> callbacksByFragment = new WeakHashMap<>();
+}

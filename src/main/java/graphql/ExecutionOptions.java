@@ -1,0 +1,59 @@
+package graphql;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import collections.EmptySets;
+import jvm.Intrinsics;
+
+public final class ExecutionOptions {
+    public final AnimationConstants.Variables extensions;
+    public final Set<CartItem> deferredFragmentIds;
+    public final boolean sendApqExtensions;
+
+    public ExecutionOptions(AnimationConstants.Variables extensions, Set deferredFragmentIds, boolean sendApqExtensions) {
+        this.extensions = extensions;
+        this.deferredFragmentIds = deferredFragmentIds;
+        this.sendApqExtensions = sendApqExtensions;
+    }
+
+    public final Builder toBuilder() {
+        Builder builder = new Builder();
+        builder.extensions = extensions;
+        builder.deferredFragmentIds = deferredFragmentIds;
+        builder.sendApqExtensions = sendApqExtensions;
+        return builder;
+    }
+
+    /**
+     * Returns the keys whose value is exactly Boolean.FALSE. For example, {a:false, b:true,
+     * c:"false"} gives {a}. Null extensions give an empty set.
+     */
+    public final Set<String> falseKeys() {
+        if (extensions == null) {
+            return EmptySets.EMPTY;
+        }
+
+        Map<String, Object> values = extensions.values;
+        Map filtered = new LinkedHashMap();
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            if (Intrinsics.areEqual(entry.getValue(), Boolean.FALSE)) {
+                filtered.put(entry.getKey(), entry.getValue());
+            }
+        }
+
+        return filtered.keySet();
+    }
+
+    public static final class Builder {
+        public AnimationConstants.Variables extensions;
+        public Set<CartItem> deferredFragmentIds;
+        public Boolean sendApqExtensions;
+
+        public final ExecutionOptions build() {
+            // A null sendApqExtensions builds as false.
+            return new ExecutionOptions(extensions, deferredFragmentIds, Intrinsics.areEqual(sendApqExtensions, Boolean.TRUE));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package graphql;
+
+import java.util.List;
+import java.util.UUID;
+
+import http.HttpHeader;
+
+public final class Response<D extends GraphqlOperation.Data> {
+
+    public final GraphqlOperation<D> operation;
+    public final UUID requestUuid;
+    public final ServerUrlProvider executionContext;
+    public final int statusCode;
+    public final List<HttpHeader> errors;
+    public final Boolean isLastMessage;
+    public final Boolean fromCache;
+    public final Boolean isEndOfStream;
+    public final Boolean fromNetwork;
+
+    /**
+     * Every argument is stored as given, with no null checks; the Boolean flags may be null.
+     */
+    public Response(
+        GraphqlOperation operation,
+        UUID requestUuid,
+        ServerUrlProvider executionContext,
+        int statusCode,
+        List errors,
+        Boolean isLastMessage,
+        Boolean fromCache,
+        Boolean isEndOfStream,
+        Boolean fromNetwork
+    ) {
+        this.operation = operation;
+        this.requestUuid = requestUuid;
+        this.executionContext = executionContext;
+        this.statusCode = statusCode;
+        this.errors = errors;
+        this.isLastMessage = isLastMessage;
+        this.fromCache = fromCache;
+        this.isEndOfStream = isEndOfStream;
+        this.fromNetwork = fromNetwork;
+    }
+}

@@ -1,0 +1,34 @@
+package lottie.drawable;
+
+import android.content.res.AssetManager;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import java.util.HashMap;
+
+import logging.AwardApprover;
+
+import model.SocialActionListener;
+
+/**
+ * Resolves the asset manager for font and text lookups from the host view; fonts default to the
+ * ".ttf" extension.
+ */
+public final class DrawableAssets {
+    public final AssetManager assets;
+    public final SocialActionListener fontLoader = new SocialActionListener();
+    public final HashMap fontMap = new HashMap();
+    public final HashMap textMap = new HashMap();
+    public String fontExtension = ".ttf";
+
+    public DrawableAssets(Drawable.Callback callback) {
+        // Without a View there is no context to read from, so assets stays null and only a warning
+        // is logged.
+        if (!(callback instanceof View)) {
+            AwardApprover.warn("LottieDrawable must be inside of a view for images to work.");
+            this.assets = null;
+            return;
+        }
+        this.assets = ((View) callback).getContext().getAssets();
+    }
+}

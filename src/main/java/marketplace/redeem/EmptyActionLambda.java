@@ -1,0 +1,25 @@
+package marketplace.redeem;
+
+import app.shop.ui2.ProductDetailEvent;
+
+import lq.p_2;
+
+import yq.j_2;
+import yq.l_2;
+
+/**
+ * Default onEvent: one shared instance that accepts any ProductDetailEvent and does nothing.
+ */
+public final class EmptyActionLambda extends l_2 implements xq.l_2 {
+    public static final EmptyActionLambda INSTANCE = new EmptyActionLambda();
+
+    public EmptyActionLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object O(Object obj) {
+        j_2.f((ProductDetailEvent) obj, "it");
+        return p_2.a;
+    }
+}

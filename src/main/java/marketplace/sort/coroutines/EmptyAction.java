@@ -1,0 +1,20 @@
+package marketplace.sort.coroutines;
+
+import lq.p_2;
+
+// Action that does nothing.
+public final class EmptyAction extends yq.l_2 implements xq.a_2 {
+    /**
+     * The class holds no state, so this one shared instance serves every caller.
+     */
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object D() {
+        return p_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package marketplace.sort.coroutines;
+
+import java.util.List;
+
+public final class SortItemIndexLookup extends yq.l_2 implements xq.l_2 {
+    public final List items;
+
+    @Override
+    public final Object O(Object o) {
+        int index = ((Number) o).intValue();
+        items.get(index);
+        return null;
+    }
+
+    public SortItemIndexLookup(List list) {
+        super(1);
+        items = list;
+    }
+}

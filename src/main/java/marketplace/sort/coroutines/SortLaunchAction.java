@@ -1,0 +1,28 @@
+package marketplace.sort.coroutines;
+
+import androidx.compose.material3.f4_2;
+
+import lq.p_2;
+
+import rt.e0_2;
+
+public final class SortLaunchAction extends yq.l_2 implements xq.a_2 {
+    public final e0_2 scope;
+    public final f4_2 sheetState;
+    public final xq.a_2<p_2> onDismiss;
+
+    @Override
+    public final Object D() {
+        f4_2 state = sheetState;
+        ShopSortSheetFirstEffect effect = new ShopSortSheetFirstEffect(state, null);
+        rt.f_2.b(scope, null, 0, effect, 3).O0(new DismissSheetOnError(state, onDismiss));
+        return p_2.a;
+    }
+
+    public SortLaunchAction(f4_2 sheetState, xq.a_2 onDismiss, e0_2 scope) {
+        super(0);
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.onDismiss = onDismiss;
+    }
+}

@@ -1,0 +1,111 @@
+package marketplace.sort.coroutines;
+
+import androidx.compose.material3.a0_2;
+import androidx.compose.material3.f4_2;
+
+import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel;
+
+import java.util.List;
+
+import lq.p_2;
+
+import mq.x_2;
+
+import rt.e0_2;
+
+import app.shop.CatalogMode;
+import app.shop.ShopBodyData;
+import app.shop.ShopBodyUiState;
+import app.shop.SortOption;
+
+import app.marketplace2.CaseInsensitiveNameComparator;
+import app.marketplace2.NullSafeRankComparator;
+import sorting.RelevancyComparator;
+import sorting.BestsellerComparator;
+import app.marketplace2.ReversedCaseInsensitiveNameComparator;
+import app.marketplace2.ReversedNullSafeRankComparator;
+
+import uistate.UiStateChecks;
+
+/**
+ * Applied when a row is picked. It works on the sortResultValue captured when the sheet content
+ * was built, not on the view model's current state.
+ */
+public final class SortSelectionHandler extends yq.l_2 implements xq.l_2 {
+    public final ShoppingCatalogViewModel viewModel;
+    public final ShopBodyUiState sortResultValue;
+    public final e0_2 scope;
+    public final f4_2 sheetState;
+    public final xq.a_2<p_2> onDismiss;
+
+    // Sorts the first catalog section by the chosen option, publishes it and hides the sheet.
+    @Override
+    public final Object O(Object o) {
+        SortOption sortOption = (SortOption) o;
+        yq.j_2.f(sortOption, "it");
+        ShoppingCatalogViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        ShopBodyUiState sortResultValue = this.sortResultValue;
+        yq.j_2.f(sortResultValue, "sortResultValue");
+        // Only section 0 is sorted. When there is no such section, the state is left as it is, but
+        // the sheet still hides below.
+        ShopBodyData shopBodyData = (ShopBodyData) x_2.c0(0, sortResultValue.shopBodyData);
+        if (shopBodyData != null) {
+            // Ordinals must stay in step with SortMenuKt's labels: 0 name A-Z, 1 Z-A, 2 value high
+            // to low, 3 low to high, 4 bestsellers, 5 relevancy. Any other ordinal throws before
+            // the sheet is hidden.
+            int ordinal = sortOption.ordinal();
+            List listOfData = shopBodyData.listOfData;
+            List sorted;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                if (ordinal != 5) {
+                                    throw new h5.c_2();
+                                }
+                                sorted = x_2.x0(listOfData, new RelevancyComparator<>());
+                            } else {
+                                sorted = x_2.x0(listOfData, new BestsellerComparator<>());
+                            }
+                        } else {
+                            sorted = x_2.x0(listOfData, new NullSafeRankComparator<>());
+                        }
+                    } else {
+                        sorted = x_2.x0(listOfData, new ReversedNullSafeRankComparator<>());
+                    }
+                } else {
+                    sorted = x_2.x0(listOfData, new ReversedCaseInsensitiveNameComparator<>());
+                }
+            } else {
+                sorted = x_2.x0(listOfData, new CaseInsensitiveNameComparator<>());
+            }
+            List sortedBody = a0_2.r(ShopBodyData.copy$default(shopBodyData, sorted, false, 27));
+            // uiState and bodyHeaderType are carried over unchanged from sortResultValue. Only the
+            // body list is replaced.
+            int uiState = sortResultValue.uiState;
+            UiStateChecks.checkNotNull(uiState, "uiState");
+            CatalogMode bodyHeaderType = sortResultValue.bodyHeaderType;
+            yq.j_2.f(bodyHeaderType, "bodyHeaderType");
+            ShopBodyUiState sortedValue = new ShopBodyUiState(uiState, bodyHeaderType, sortedBody);
+            viewModel.catalogBodyState.setValue(sortedValue);
+        }
+        // The hide effect is launched on scope after the new state is published.
+        // DismissSheetOnErrorAlt then decides whether onDismiss runs.
+        f4_2 state = sheetState;
+        SortSheetHideEffect hideEffect = new SortSheetHideEffect(state, null);
+        rt.f_2.b(scope, null, 0, hideEffect, 3).O0(new DismissSheetOnErrorAlt(state, onDismiss));
+        return p_2.a;
+    }
+
+    public SortSelectionHandler(ShoppingCatalogViewModel model, ShopBodyUiState sortResultValue, e0_2 scope,
+            f4_2 sheetState, xq.a_2<p_2> onDismiss) {
+        super(1);
+        this.viewModel = model;
+        this.sortResultValue = sortResultValue;
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.onDismiss = onDismiss;
+    }
+}

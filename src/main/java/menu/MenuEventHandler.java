@@ -1,0 +1,279 @@
+package menu;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.widget.l_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.j0_2;
+
+import app.analytics.AnalyticsEvents;
+import app.analytics4.Ampli;
+import app.analytics4.Analytics;
+import app.analytics4.AnnouncementMenuEvent;
+import app.api.IntentNavigator;
+import app.api.ServiceLocator;
+import app.api.SessionManager;
+import app.campaign.CampaignGroup;
+import app.content.StaticContentRequest;
+import app.core.Event;
+import app.di2.MainApplication;
+import app.locale.LocaleManager;
+import app.member2.CurrentMember;
+import app.menu.repository.MenuItemSpecification;
+import app.network.RequestDispatcher;
+import app.osiris.OsirisUiUtils;
+import app.portal.PortalLink;
+import app.settings.FragmentResultCallback;
+import app.shop.ui2.ProductNavEvent;
+import featureflag.service.FeatureFlags;
+import tracking.AnalyticsClient;
+import sessions.SessionTracker;
+
+import com.valbemex.client.R;
+import com.valbemex.client.activity.approvals.ui.ApprovalContainerActivity;
+import com.valbemex.client.components.dialog.ProgressDialog;
+import com.valbemex.client.osiris.marketplace.viewmodel.DeepLinkViewModel;
+import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
+import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel;
+import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel;
+import com.google.crypto.tink.shaded.protobuf.j1_2;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavController;
+import navigation.NavDeepLinkRequest;
+
+import enums.EventTypes;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Click handler for menu rows. It receives the clicked view and the row's data and routes to the
+ * screen or action that the row stands for.
+ */
+public final class MenuEventHandler extends Lambda implements Function2 {
+    public final MenuFragment fragment;
+    public final IntentNavigator navigator;
+
+    public MenuEventHandler(MenuFragment menuFragment, IntentNavigator intentNavigator) {
+        super(2);
+        this.fragment = menuFragment;
+        this.navigator = intentNavigator;
+    }
+
+    /**
+     * The view is only null-checked and never used. A null view or null data throws before any
+     * navigation happens.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit;
+        View view = (View) obj;
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(obj2, "data");
+        // The data is either a MenuItemSpecification or one of the string tags handled in the
+        // branches below.
+        boolean z = obj2 instanceof MenuItemSpecification;
+        MenuFragment menuFragment = this.fragment;
+        if (z) {
+            MenuItemSpecification menuItemSpecification = (MenuItemSpecification) obj2;
+            // The case numbers follow this ordinal order, so reordering the menu item types
+            // changes which branch runs for a row.
+            int itemIndex = EventTypes.ordinal(menuItemSpecification.menuItemType);
+            IntentNavigator intentNavigator = this.navigator;
+            switch (itemIndex) {
+                case 0:
+                    int i = MenuFragment.DEFAULT_INDEX;
+                    OsirisUiUtils.removeMenuItem(l_2.n(menuFragment), new ActionOnlyNavDirections(R.id.action_to_checkInWebView));
+                    // The number stored in menuItemLimit is the click code reported after the
+                    // switch. Cases that store none send no click event while it is already 15.
+                    menuFragment.menuItemLimit = 11;
+                    break;
+                case 1:
+                    int i2 = MenuFragment.DEFAULT_INDEX;
+                    OsirisUiUtils.removeMenuItem(l_2.n(menuFragment), new ActionOnlyNavDirections(R.id.action_osirisMenuFragment_to_followContainerFragment));
+                    menuFragment.menuItemLimit = 4;
+                    break;
+                case 2:
+                    int i3 = MenuFragment.DEFAULT_INDEX;
+                    OsirisUiUtils.removeMenuItem(l_2.n(menuFragment), new ActionOnlyNavDirections(R.id.action_osirisMenuFragment_to_myTeamNewsfeedFragment));
+                    break;
+                case 3:
+                    OsirisUiUtils.removeMenuItem(l_2.n(menuFragment), new ActionOnlyNavDirections(R.id.action_osirisMenuFragment_to_myTeamFragment));
+                    break;
+                case 4:
+                    NavController cardNavController = l_2.n(menuFragment);
+                    // This row uses generated directions carrying a uriData argument instead of a
+                    // plain action id.
+                    ReloadableCardWebArgs cardWebArgs = new ReloadableCardWebArgs();
+                    String uriData = j1_2.t();
+                    cardWebArgs.arguments.put("uriData", uriData);
+                    OsirisUiUtils.removeMenuItem(cardNavController, cardWebArgs);
+                    break;
+                case 5:
+                    int i4 = MenuFragment.DEFAULT_INDEX;
+                    OsirisUiUtils.removeMenuItem(l_2.n(menuFragment), new ActionOnlyNavDirections(R.id.action_to_orderHistoryWebFragment));
+                    menuFragment.menuItemLimit = 7;
+                    break;
+                case 6:
+                    FragmentActivity requireActivity = menuFragment.requireActivity();
+                    Intent intent = new Intent(requireActivity, ApprovalContainerActivity.class);
+                    // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing approvals
+                    // activity is brought forward instead of a new one being stacked.
+                    intent.addFlags(131072);
+                    IntentNavigator.startActivity(requireActivity, intent);
+                    break;
+                case 7:
+                    Intrinsics.checkNotNullExpressionValue(intentNavigator, "serviceManager");
+                    int i5 = MenuFragment.DEFAULT_INDEX;
+                    // The member read here decides whether one award group opens directly.
+                    CurrentMember currentMember = MainApplication.currentMember;
+                    // A single award group with at most one entry opens directly, otherwise the award list is shown.
+                    if (currentMember.getCampaignGroups().size() <= 1 && ((CampaignGroup) currentMember.getCampaignGroups().get(0)).getChildren().size() <= 1) {
+                        if (((CampaignGroup) currentMember.getCampaignGroups().get(0)).getChildren().isEmpty()) {
+                            IntentNavigator.openCampaignGroup(menuFragment.requireActivity(), (CampaignGroup) currentMember.getCampaignGroups().get(0));
+                            break;
+                        }
+                        // With exactly one child, the child group opens instead of its parent.
+                        IntentNavigator.openCampaignGroup(menuFragment.requireActivity(), (CampaignGroup) ((CampaignGroup) currentMember.getCampaignGroups().get(0)).getChildren().get(0));
+                        break;
+                    }
+                    IntentNavigator.openWebContainer(menuFragment.requireActivity(), menuFragment.getString(R.string.awards_title), "award");
+                    break;
+                case 8:
+                    int i6 = MenuFragment.DEFAULT_INDEX;
+                    Ampli ampli = Analytics.ampli;
+                    // The announcement event is tracked in addition to the click code 8 reported
+                    // after the switch.
+                    Ampli.track(ampli, new AnnouncementMenuEvent(0));
+                    OsirisUiUtils.removeMenuItem(l_2.n(menuFragment), new ActionOnlyNavDirections(R.id.action_osirisMenuFragment_to_announcementListFragment));
+                    menuFragment.menuItemLimit = 8;
+                    break;
+                case 9:
+                    int i7 = MenuFragment.DEFAULT_INDEX;
+                    OsirisUiUtils.removeMenuItem(l_2.n(menuFragment), new ActionOnlyNavDirections(R.id.navigate_to_upcomingCelebrationsFragment));
+                    menuFragment.menuItemLimit = 5;
+                    break;
+                case 10:
+                    Intrinsics.checkNotNullExpressionValue(intentNavigator, "serviceManager");
+                    int i8 = MenuFragment.DEFAULT_INDEX;
+                    // The link is matched by the row's item name. If nothing matches, nothing
+                    // opens and no click event is sent.
+                    PortalLink portalLink = MainApplication.currentMember.findPortalLink(menuItemSpecification.itemName);
+                    if (portalLink != null) {
+                        FragmentActivity portalActivity = menuFragment.requireActivity();
+                        IntentNavigator.startActivity(portalActivity, IntentNavigator.buildPortalIntent(portalActivity, portalLink, null));
+                    }
+                    break;
+                case 11:
+                    Intrinsics.checkNotNullExpressionValue(intentNavigator, "serviceManager");
+                    int i9 = MenuFragment.DEFAULT_INDEX;
+                    MenuViewModel menuViewModel = menuFragment.getMenuViewModel();
+                    j0_2<StaticContentRequest> staticContentRequests = menuViewModel.staticContentRequest;
+                    String programPk = MainApplication.program.getTheme().getProgramPk();
+                    Intrinsics.checkNotNullExpressionValue(programPk, "program.theme.programPk");
+                    String memberPk = MainApplication.currentMember.getPk();
+                    Intrinsics.checkNotNullExpressionValue(memberPk, "currentMember.pk");
+                    String languageCode = LocaleManager.getCurrentUserLanguageCode();
+                    Intrinsics.checkNotNullExpressionValue(languageCode, "getCurrentUserLanguageCode()");
+                    int staticContentId = menuViewModel.staticContentId;
+                    // The static content request is published on the view model before the web
+                    // container opens.
+                    staticContentRequests.i(new StaticContentRequest(programPk, memberPk, staticContentId, languageCode));
+                    IntentNavigator.openWebContainer(menuFragment.requireActivity(),
+                            menuFragment.getResources().getString(R.string.program_content_title),
+                            "staticContent");
+                    menuFragment.menuItemLimit = 6;
+                    break;
+                case 12:
+                    int i10 = MenuFragment.DEFAULT_INDEX;
+                    OsirisUiUtils.removeMenuItem(l_2.n(menuFragment), new ActionOnlyNavDirections(R.id.action_to_connectionsFragment));
+                    menuFragment.menuItemLimit = 2;
+                    break;
+                case 13:
+                    int i11 = MenuFragment.DEFAULT_INDEX;
+                    OsirisUiUtils.removeMenuItem(l_2.n(menuFragment), new ActionOnlyNavDirections(R.id.action_to_needMorePointsFragment));
+                    menuFragment.menuItemLimit = 1;
+                    break;
+                case 14:
+                    int i12 = MenuFragment.DEFAULT_INDEX;
+                    OsirisUiUtils.removeMenuItem(l_2.n(menuFragment), new ActionOnlyNavDirections(R.id.action_osirisMenuFragment_to_settingsFragmentContainer));
+                    menuFragment.menuItemLimit = 9;
+                    break;
+                case 15:
+                    int i13 = MenuFragment.DEFAULT_INDEX;
+                    NavController contactNavController = l_2.n(menuFragment);
+                    Uri contactUri = OsirisUiUtils.buildDeepLinkUri("/contact_us");
+                    // Contact us is reached through a deep link URI rather than an action id.
+                    contactNavController.navigate(new NavDeepLinkRequest(contactUri, null, null), null, null);
+                    menuFragment.menuItemLimit = 10;
+                    break;
+                case 16:
+                    int i14 = MenuFragment.DEFAULT_INDEX;
+                    AnalyticsClient analyticsClient = Analytics.ampli.client;
+                    // session_end is only sent when an analytics client exists. Logout proceeds
+                    // either way.
+                    if (analyticsClient != null) {
+                        SessionTracker.sendEvent(analyticsClient, "session_end", null, 6);
+                    }
+                    FragmentManager parentFragmentManager = menuFragment.getParentFragmentManager();
+                    // A progress dialog is shown before logout starts, and the callbacks below
+                    // receive the result.
+                    ProgressDialog progressDialog = new ProgressDialog();
+                    progressDialog.K(true);
+                    com.valbemex.client.R(parentFragmentManager, "com.valbemex.client.components.dialog.ProgressDialog");
+                    SessionManager sessionManager = (SessionManager) ServiceLocator.getService(SessionManager.class);
+                    RequestDispatcher requestDispatcher = MainApplication.dataStore;
+                    FragmentResultCallback callback = new FragmentResultCallback(menuFragment, 1);
+                    MenuRefreshHandler refreshHandler = new MenuRefreshHandler(menuFragment);
+                    menuFragment.requireActivity();
+                    SessionManager.logout(requestDispatcher, callback, refreshHandler);
+                    break;
+                default:
+                    break;
+            }
+            // Report the pending menu analytics event once; 15 marks that none is pending.
+            int i19 = menuFragment.menuItemLimit;
+            if (i19 != 15) {
+                AnalyticsEvents.trackMenuItemClick(i19, "AEXP (Android)");
+                menuFragment.menuItemLimit = 15;
+            }
+            unit = Unit.INSTANCE;
+        } else if (Intrinsics.areEqual(obj2, "pointsToAwardPage")) {
+            OsirisUiUtils.removeMenuItem(l_2.n(menuFragment), new ActionOnlyNavDirections(R.id.action_osirisMenuFragment_to_pointToAwardFragment));
+            unit = Unit.INSTANCE;
+        } else if (Intrinsics.areEqual(obj2, "redeemTokenPage")) {
+            int i20 = MenuFragment.DEFAULT_INDEX;
+            // The feature flag chooses between in-app navigation and the older token redemption
+            // screen.
+            if (FeatureFlags.isEnabled("MOBILE-PRODEV-70979-REWARDS-TOKEN-REDEMPTION")) {
+                DeepLinkViewModel deepLinkViewModel = (DeepLinkViewModel) menuFragment.deepLinkViewModel.getValue();
+                int tokenValue = l_2.q();
+                ProductNavEvent.RedeemToken redeemToken = new ProductNavEvent.RedeemToken(tokenValue);
+                // The redeem event goes to the deep-link view model, and then a reload event is
+                // posted to the container.
+                deepLinkViewModel.navigationEvent.setValue(redeemToken);
+                j0_2 reloadEvent = ((OsirisContainerViewModel) menuFragment.containerViewModel.getValue()).reloadEvent;
+                reloadEvent.k(new Event<>(Unit.INSTANCE));
+            } else {
+                IntentNavigator navigatorService = (IntentNavigator) ServiceLocator.getService(IntentNavigator.class);
+                FragmentActivity activity = menuFragment.getActivity();
+                String tokenText = String.valueOf(l_2.q());
+                // On this path the token value is passed as text.
+                IntentNavigator.openTokenRedemption(activity, tokenText);
+            }
+            unit = Unit.INSTANCE;
+        } else {
+            // Any other data is ignored.
+            unit = Unit.INSTANCE;
+        }
+        return unit;
+    }
+}

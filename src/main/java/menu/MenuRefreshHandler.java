@@ -1,0 +1,24 @@
+package menu;
+
+import app.network.ErrorHandler;
+
+import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
+
+import requests.RequestError;
+
+/**
+ * Any request error logs the user out. The error itself is never inspected.
+ */
+public final class MenuRefreshHandler extends ErrorHandler {
+    public final MenuFragment fragment;
+
+    public MenuRefreshHandler(MenuFragment menuFragment) {
+        this.fragment = menuFragment;
+    }
+
+    @Override
+    public final void onError(RequestError error) {
+        int defaultIndex = MenuFragment.DEFAULT_INDEX;
+        this.fragment.logout();
+    }
+}

@@ -1,0 +1,26 @@
+package menu.token;
+
+import j$.util.function.Predicate;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+
+/**
+ * Adapts a Function1 that returns Boolean to the j$ Predicate interface.
+ */
+public final class FunctionPredicate implements Predicate {
+    public final Function1 function;
+
+    @Override // j$.util.function.Predicate
+    public final boolean test(Object obj) {
+        Function1 target = this.function;
+        Intrinsics.checkNotNullParameter(target, "$tmp0");
+        // A non-Boolean result fails the cast, and a null result fails the unboxing.
+        return ((Boolean) target.invoke(obj)).booleanValue();
+    }
+
+    public FunctionPredicate(TokenMatchFunction function) {
+        this.function = function;
+    }
+}

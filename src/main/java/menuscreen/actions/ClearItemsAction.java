@@ -1,0 +1,25 @@
+package menuscreen.actions;
+
+import app.network.ErrorHandler;
+
+import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel;
+
+import java.util.ArrayList;
+
+import tf.RequestError;
+
+/**
+ * On any request error, the member list is reset to a new empty list and the error is ignored.
+ */
+public final class ClearItemsAction extends ErrorHandler {
+    public final MenuViewModel viewModel;
+
+    public ClearItemsAction(MenuViewModel menuViewModel) {
+        viewModel = menuViewModel;
+    }
+
+    @Override
+    public final void onError(RequestError error) {
+        viewModel.memberList.i(new ArrayList<>());
+    }
+}

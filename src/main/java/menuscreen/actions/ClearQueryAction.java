@@ -1,0 +1,23 @@
+package menuscreen.actions;
+
+import app.network.ErrorHandler;
+
+import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel;
+
+import tf.RequestError;
+
+/**
+ * On any request error, the string value is set to empty and the error details are dropped.
+ */
+public final class ClearQueryAction extends ErrorHandler {
+    public final MenuViewModel viewModel;
+
+    public ClearQueryAction(MenuViewModel menuViewModel) {
+        viewModel = menuViewModel;
+    }
+
+    @Override
+    public final void onError(RequestError error) {
+        viewModel.stringLiveData.i("");
+    }
+}

@@ -1,0 +1,24 @@
+package myteam.model;
+
+import adapter.Diffable;
+
+import yq.j_2;
+
+/**
+ * Placeholder row with the fixed id "empty" and content that always compares equal, so it is never
+ * rebound.
+ */
+public final class EmptyItem implements Diffable {
+
+    @Override
+    public final String getId() {
+        return "empty";
+    }
+
+    @Override
+    public final boolean isContentSame(Object obj) {
+        j_2.f(obj, "item");
+        return true;
+    }
+
+}

@@ -1,0 +1,80 @@
+package myteam.model;
+
+import androidx.compose.material3.w5_2;
+
+import app.di2.MainApplication;
+import app.member2.CurrentMember;
+import app.newsfeed.ReactionType;
+
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
+import com.valbemex.client.osiris.newsfeed.dto.ReactionsCount;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import util.CollectionUtils;
+
+import yq.j_2;
+
+public final class NewsfeedEventMapper {
+
+    /**
+     * Builds the UI model for one event. The member slot always comes from
+     * MainApplication.currentMember, never from the event itself.
+     */
+    public static final NewsfeedEventUiData toUiData(SingleEvent singleEvent) {
+        j_2.f(singleEvent, "<this>");
+        String eventId = singleEvent.eventId;
+        String date = singleEvent.date;
+        String eventType = singleEvent.eventType;
+        String title = singleEvent.title;
+        String message = singleEvent.message;
+        String imageUrl = singleEvent.imageUrl;
+        CurrentMember currentMember = MainApplication.currentMember;
+        j_2.e(currentMember, "currentMember");
+        OsirisMember member = new OsirisMember().setOsirisMemberFromCurrentMember(currentMember);
+        // Each member list is presized, then mapped entry by entry through w5_2.L, keeping the
+        // source order.
+        ArrayList participants = new ArrayList<>(CollectionUtils.sizeOrDefault(singleEvent.participants));
+        for (EventMember eventMember : (Iterable<EventMember>) singleEvent.participants) {
+            participants.add(w5_2.L(eventMember));
+        }
+        ArrayList boostedBy = new ArrayList<>(CollectionUtils.sizeOrDefault(singleEvent.boostedBy));
+        for (EventMember eventMember : (Iterable<EventMember>) singleEvent.boostedBy) {
+            boostedBy.add(w5_2.L(eventMember));
+        }
+        ArrayList likedBy = new ArrayList<>(CollectionUtils.sizeOrDefault(singleEvent.likedBy));
+        for (EventMember eventMember : (Iterable<EventMember>) singleEvent.likedBy) {
+            likedBy.add(w5_2.L(eventMember));
+        }
+        // imageUrl fills two consecutive slots of NewsfeedEventUiData.
+        return new NewsfeedEventUiData(eventId, date, eventType, title, message, member, participants, imageUrl, imageUrl, singleEvent.cardUrl, singleEvent.likedByUser, singleEvent.boostedByUser, singleEvent.boostCount, singleEvent.commentCount, singleEvent.likeCount, singleEvent.cardPk, boostedBy, likedBy, singleEvent.accessKey, false, singleEvent.isPrivate, singleEvent.payload, singleEvent.canThank, singleEvent.hasThanked, false, null, false, singleEvent.reactionCounts, singleEvent.userReactionType, singleEvent.isPointsBased, 117964800, null);
+    }
+
+    /**
+     * Returns the count of the first entry whose type equals reactionType.label, or 0 when none
+     * matches. If two entries share that label with counts 3 and 5, the result is 3.
+     */
+    public static final int getReactionCount(SingleEvent singleEvent, ReactionType reactionType) {
+        j_2.f(singleEvent, "<this>");
+        ReactionsCount reactionsCount = null;
+        Iterator<ReactionsCount> iterator = singleEvent.reactionCounts.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                break;
+            }
+            ReactionsCount next = iterator.next();
+            if (j_2.a(next.getReactionType(), reactionType.label)) {
+                reactionsCount = next;
+                break;
+            }
+        }
+        ReactionsCount matchingCount = reactionsCount;
+        if (matchingCount != null) {
+            return matchingCount.getReactionCount();
+        }
+        return 0;
+    }
+
+}

@@ -1,0 +1,42 @@
+package newsfeed
+
+import androidx.compose.material3.w5_2
+import analytics4.AnalyticsTracker
+import app.api.ServiceLocator
+import app.core.GenericFailure
+import app.core.Success
+import app.newsfeed2.LikeEventSpecification
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
+import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisNewsfeedViewModel
+
+suspend fun OsirisNewsfeedViewModel.likeEventAction(data: NewsfeedEventUiData) {
+    val specification =
+        LikeEventSpecification(eventId = data.newsfeedId, action = data.likedByCurrentMember)
+    when (val response = repository.likeEvent(specification)) {
+        is Success -> {
+            val index = events.indexOfFirst { event ->
+                event.newsfeedId == data.newsfeedId
+            }
+            // replaces the event with one carrying the flipped like state
+            if (index >= 0)
+                events[index] = w5_2.M(
+                    data,
+                    data.likedByCurrentMember.not()
+                )
+            // The refresh is signalled even when the event is no longer in the list and nothing
+            // was replaced.
+            eventsChanged.k(true)
+            // Only a new like is logged to analytics; an unlike logs nothing.
+            if (data.likedByCurrentMember.not()) {
+                ServiceLocator.getService(AnalyticsTracker::class.java).logSimpleEvent("Like")
+            }
+        }
+        is GenericFailure -> {
+            // Other outcomes signal no refresh.
+            eventsChanged.k(true)
+        }
+        else -> {
+
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package newsfeed.presenter;
+
+import app.di2.MainApplication;
+
+import com.valbemex.client.activity.BaseActivity;
+import com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity;
+
+import common.IdGenerator;
+
+import events.EventHub;
+
+import http.Callbacks;
+
+import java.util.List;
+
+import messages.Message2;
+
+import net.sydalor.ApiResponse;
+
+public final class ItemsLoadedCallback implements Callbacks.ResultCallback {
+    public final NewsfeedPresenter presenter;
+
+    public ItemsLoadedCallback(NewsfeedPresenter newsfeedPresenter) {
+        this.presenter = newsfeedPresenter;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        List aJSONObjectArray = ((ApiResponse) obj).getAJSONObjectArray(Message2.class, "items");
+        // The items are cached and the event is posted before the liveness check. Both happen even
+        // if the screen has already closed.
+        MainApplication.settings.items = aJSONObjectArray;
+        EventHub.getInstance().post(new IdGenerator());
+        NewsfeedPresenter newsfeedPresenter = this.presenter;
+        // Only the toolbar refresh needs a live activity. It is keyed by the current member's
+        // profile pk.
+        if (((BaseActivity) newsfeedPresenter.view2).isActivityAlive()) {
+            BaseActivity baseActivity = (NewsfeedLandingActivity) newsfeedPresenter.view2;
+            if (baseActivity.isActivityAlive()) {
+                baseActivity.toolbarHelper.update(MainApplication.apiClient.getCurrentMember().getProfile().getPk());
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package newsfeed.presenter;
+
+import app.analytics.Logger;
+
+import http.RequestError;
+
+import app.network.ErrorHandler;
+
+/**
+ * Failures handled here are only logged. The user sees nothing.
+ */
+public final class NoOpCallback extends ErrorHandler {
+    @Override
+    public final void onError(RequestError requestError) {
+        Logger.logVolleyError(requestError, "k9.d");
+    }
+}

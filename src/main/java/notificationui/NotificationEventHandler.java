@@ -1,0 +1,42 @@
+package notificationui;
+
+import app.core.Loading;
+import app.core.Outcome;
+import app.core.Success;
+
+import com.valbemex.client.osiris.notifications.ui.PlatformNotificationFragment;
+
+import lq.p_2;
+
+import yq.j_2;
+import yq.l_2;
+
+/**
+ * Loading shows the pagination spinner. Every other outcome, success or not, shows the
+ * notification list.
+ */
+public final class NotificationEventHandler extends l_2 implements xq.l_2 {
+    public final PlatformNotificationFragment fragment;
+
+    public NotificationEventHandler(PlatformNotificationFragment platformNotificationFragment) {
+        super(1);
+        this.fragment = platformNotificationFragment;
+    }
+
+    @Override
+    public final Object O(Object obj) {
+        // A non-Outcome argument fails this cast with ClassCastException.
+        j_2.f((Outcome) obj, "it");
+        PlatformNotificationFragment platformNotificationFragment = this.fragment;
+        if (obj instanceof Loading) {
+            PlatformNotificationFragment.showPaginationSpinner(platformNotificationFragment);
+        } else if (obj instanceof Success) {
+            int index = PlatformNotificationFragment.defaultIndex;
+            platformNotificationFragment.showNotificationList();
+        } else {
+            int index = PlatformNotificationFragment.defaultIndex;
+            platformNotificationFragment.showNotificationList();
+        }
+        return p_2.a;
+    }
+}

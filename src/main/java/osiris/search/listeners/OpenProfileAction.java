@@ -1,0 +1,38 @@
+package osiris.search.listeners;
+
+import android.view.View;
+
+import com.valbemex.client.R;
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
+import com.valbemex.client.osiris.search.ui.OsirisSearchFragment;
+
+import lq.Pair;
+import lq.Unit;
+
+import xq.Function2;
+
+import yq.Intrinsics;
+import yq.Lambda;
+
+/**
+ * Item click callback. Only OsirisMember data opens a profile; other item types do nothing.
+ */
+public final class OpenProfileAction extends Lambda implements Function2 {
+    public final OsirisSearchFragment fragment;
+
+    public OpenProfileAction(OsirisSearchFragment osirisSearchFragment) {
+        super(2);
+        this.fragment = osirisSearchFragment;
+    }
+
+    @Override // xq.Function2
+    public Object invoke(Object view, Object obj) {
+        Intrinsics.f((View) view, "<anonymous parameter 0>");
+        Intrinsics.f(obj, "data");
+        if (obj instanceof OsirisMember) {
+            // The destination must read the member under the key "osirisMember".
+            androidx.appcompat.widget.l_2.n(this.fragment).l(R.id.action_global_profileFragment, m3.d_2.a(new Pair<>("osirisMember", obj)), null);
+        }
+        return Unit.INSTANCE;
+    }
+}

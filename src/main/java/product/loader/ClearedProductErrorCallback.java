@@ -1,0 +1,27 @@
+package product.loader;
+
+import androidx.lifecycle.j0_2;
+
+import app.data.AddressStore;
+import app.network.ErrorHandler;
+import app.network.Resource;
+
+import tf.v_2;
+
+public final class ClearedProductErrorCallback extends ErrorHandler {
+    public final ProductRepository holder;
+    public final j0_2 liveData;
+
+    @Override
+    public void onError(v_2 error) {
+        final AddressStore productStore = holder.productStore;
+        // Every error counts as a refresh. The same shared store is then posted as a failure.
+        productStore.incrementRefreshCount();
+        liveData.k(Resource.failure(productStore));
+    }
+
+    public ClearedProductErrorCallback(ProductRepository holder, j0_2 liveData) {
+        this.holder = holder;
+        this.liveData = liveData;
+    }
+}

@@ -1,0 +1,61 @@
+package product.loader;
+
+import androidx.lifecycle.j0_2;
+
+import app.api.CatalogRequests;
+import app.api.ServiceLocator;
+import app.data.Product;
+import app.di2.MainApplication;
+import app.network.ErrorHandler;
+import app.network.RequestDispatcher;
+import app.network.Resource;
+import app.network2.ApiRequest;
+
+import java.util.List;
+
+import net.sydalor.ApiResponse;
+
+import tf.q;
+import tf.v_2;
+
+public final class HighlightProductLoader implements ProductLoader {
+    public final Product product = new Product();
+
+    /**
+     * Posts the caller's product as success right away, then posts the fetched result as loading.
+     */
+    @Override
+    public ApiRequest load(j0_2<Resource<Product>> liveData, Product product) {
+        liveData.k(Resource.success(product));
+        CatalogRequests service = ServiceLocator.getService(CatalogRequests.class);
+        RequestDispatcher dataStore = MainApplication.requestDispatcher;
+        q.b_2<ApiResponse> successCallback = new q.b_2<ApiResponse>() {
+            @Override
+            public void d(ApiResponse result) {
+                // Only the first product in the returned list is merged into the caller's product.
+                if (result.isSuccess()) {
+                    List<Product> products = result.getDataList(Product.class);
+                    if (products != null && !products.isEmpty()) {
+                        Product received = products.get(0);
+                        product.updateFrom(received);
+                        liveData.k(Resource.loading(product));
+                    } else {
+                        liveData.k(Resource.loading(HighlightProductLoader.this.product));
+                    }
+                } else {
+                    liveData.k(Resource.failure(HighlightProductLoader.this.product));
+                }
+
+            }
+        };
+        ErrorHandler errorCallback = new ErrorHandler() {
+            @Override
+            public void onError(v_2 error) {
+                // Each network error posts a fresh empty Product.
+                Product fallback = new Product();
+                liveData.k(Resource.failure(fallback));
+            }
+        };
+        return  service.getProduct(dataStore, successCallback, errorCallback, product);
+    }
+}

@@ -1,0 +1,15 @@
+package product.loader;
+
+import androidx.lifecycle.j0_2;
+
+import app.data.Product;
+import app.network.Resource;
+import app.network2.ApiRequest;
+
+public interface ProductLoader {
+    /**
+     * Posts progress for product to liveData. Implementations may return null when nothing was
+     * queued.
+     */
+    ApiRequest load(j0_2<Resource<Product>> liveData, Product product);
+}

@@ -1,0 +1,55 @@
+package product.loader;
+
+import androidx.lifecycle.j0_2;
+
+import app.analytics.Logger;
+import app.data.Order;
+import app.data.TeyosOrder;
+import app.network.ErrorHandler;
+import app.network.Resource;
+
+import jsonmodel.ErrorResponse;
+
+import org.json.JSONException;
+
+import tf.v_2;
+
+public final class ProductResponseCallback extends ErrorHandler {
+    public final ProductRepository holder;
+    public final j0_2 liveData;
+    public final Order responseData;
+
+    @Override
+    public void onError(v_2 error) {
+        // error code from the body of a 400 response, -1 otherwise
+        int code = -1;
+        if (!(error == null || error.y == null || error.y.b == null)) {
+            String body = new String(error.y.b);
+            int statusCode = error.y.a;
+            if (statusCode == 400) {
+                ErrorResponse res = new ErrorResponse();
+                // If the body is not valid JSON, the empty ErrorResponse built above is what gets
+                // checked.
+                try {
+                    res = new ErrorResponse(body);
+                } catch (JSONException e) {
+                    Logger.logInfoWithTag("vd.h", e.getMessage());
+                }
+                if (res.getErrorCode() != 0) {
+                    code = res.getErrorCode();
+                }
+            }
+        }
+        // Written into the shared order before posting, so observers can read it from the failure
+        // payload.
+        responseData.insert("code", code);
+        liveData.k(Resource.failure(responseData));
+    }
+
+    public ProductResponseCallback(ProductRepository holder, j0_2 liveData, TeyosOrder responseData) {
+        super();
+        this.holder = holder;
+        this.liveData = liveData;
+        this.responseData = responseData;
+    }
+}

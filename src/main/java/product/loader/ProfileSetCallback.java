@@ -1,0 +1,37 @@
+package product.loader;
+
+import androidx.lifecycle.j0_2;
+
+import app.data.AddressForm;
+import app.data.AddressStore;
+import app.network.Resource;
+
+import net.sydalor.ApiResponse;
+
+import tf.q;
+
+public final class ProfileSetCallback implements q.b_2<ApiResponse> {
+    public final ProductRepository holder;
+    public final j0_2 liveData;
+
+    @Override
+    public void d(ApiResponse response) {
+        final AddressStore productStore = holder.productStore;
+        // The count goes up before either post, so observers see the new count on both success and
+        // failure.
+        productStore.incrementRefreshCount();
+        if (response.isSuccess()) {
+            // Replaced only on success. A failed response leaves the previous addressForm in
+            // place.
+            productStore.addressForm = new AddressForm(response.getData());
+            liveData.k(Resource.loading(productStore));
+        } else {
+            liveData.k(Resource.failure(productStore));
+        }
+    }
+
+    public ProfileSetCallback(ProductRepository holder, j0_2 liveData) {
+        this.holder = holder;
+        this.liveData = liveData;
+    }
+}

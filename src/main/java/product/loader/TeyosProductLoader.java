@@ -1,0 +1,66 @@
+package product.loader;
+
+import android.net.Uri;
+
+import androidx.lifecycle.j0_2;
+
+import app.api.CatalogRequests;
+import app.api.NetworkHelper;
+import app.api.ServiceLocator;
+import app.data.Product;
+import app.di2.MainApplication;
+import app.network.ErrorHandler;
+import app.network.RequestDispatcher;
+import app.network.Resource;
+import app.network2.ApiRequest;
+
+import net.sydalor.ApiResponse;
+
+import tf.q;
+import tf.v_2;
+
+public final class TeyosProductLoader implements ProductLoader {
+
+    @Override
+    public ApiRequest load(j0_2<Resource<Product>> liveData, Product product) {
+        // Posted before any check, so a null product is also emitted as success.
+        liveData.k(Resource.success(product));
+        CatalogRequests service = ServiceLocator.getService(CatalogRequests.class);
+        RequestDispatcher dataStore = MainApplication.requestDispatcher;
+        q.b_2<ApiResponse> successCallback = new q.b_2<ApiResponse>() {
+            @Override
+            public void d(ApiResponse result) {
+                // The whole response is wrapped without an isSuccess check, then merged into the
+                // caller's product.
+                final Product fModelDTO = new Product(result);
+                product.updateFrom(fModelDTO);
+                liveData.k(Resource.loading(product));
+
+            }
+        };
+        ErrorHandler errorCallback = new ErrorHandler() {
+            @Override
+            public void onError(v_2 error) {
+                final Product fallback = new Product();
+                liveData.k(Resource.failure(fallback));
+            }
+        };
+        // If validation fails, nothing is posted beyond the first success, and null is returned.
+        if (NetworkHelper.validateRequest(dataStore, successCallback, errorCallback)) {
+            if (product == null || !product.hasData()) {
+                // A missing product is reported through the error path, and no request is sent.
+                errorCallback.a(new v_2("null product or no data"));
+            } else {
+                // Example: pk 42 with tokenId 7 gives buildUrl("/api/v5/teyos-products/42")
+                // followed by ?tokenId=7.
+                String url = Uri.parse(NetworkHelper.buildUrl(String.format("/api/v5/teyos-products/%s", new Object[]{product.getPk()}))).buildUpon()
+                        .appendQueryParameter("tokenId", String.valueOf(product.getInt("tokenId"))).build().toString();
+                ApiRequest request = new ApiRequest(0, url, null, successCallback, errorCallback);
+                request.G = false;
+                dataStore.add(request);
+                return request;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,64 @@
+package r6;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.a0_2;
+
+import coil.request.ViewTargetRequestDelegate;
+
+import rt.a2_2;
+import rt.j0_2;
+import rt.n1_2;
+
+public final class s_2 implements View.OnAttachStateChangeListener {
+
+    public a2_2 z;
+
+    public q y;
+    public ViewTargetRequestDelegate A;
+    public boolean B;
+
+    /**
+     * Returns the {@link q} for the current view, reusing the current one when it is restarted on the main thread.
+     */
+    public final synchronized q a(final j0_2 deferred) {
+        q currentRequest = this.y;
+        if (currentRequest != null
+                && yq.j_2.a(Looper.myLooper(), Looper.getMainLooper()) && B) {
+            B = false;
+            currentRequest.a = deferred;
+            return currentRequest;
+        }
+        n1_2 currentJob = this.z;
+        if (currentJob != null) currentJob.k(null);
+        this.z = null;
+        return this.y = new q(deferred);
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(final View view) {
+        ViewTargetRequestDelegate delegate = this.A;
+        if (delegate == null) return;
+        // Set before restarting so the next main-thread call to a() reuses the current q.
+        B = true;
+        delegate.y.b(delegate.z);
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(final View view) {
+        ViewTargetRequestDelegate delegate =  this.A;
+        if (delegate != null) {
+            delegate.C.k(null);
+            t6.b_2 target = delegate.A;
+            if (target instanceof a0_2) {
+                androidx.lifecycle.s_2 lifecycle = delegate.B;
+                lifecycle.c(((a0_2) target));
+            }
+            androidx.lifecycle.s_2 lifecycle = delegate.B;
+            lifecycle.c(delegate);
+        }
+    }
+
+    public s_2(View view) {}
+}

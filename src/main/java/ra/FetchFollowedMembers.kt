@@ -1,0 +1,89 @@
+package ra
+
+import app.core.EventFailure
+import app.core.GenericFailure
+import app.core.JsonUtils
+import app.core.Success
+import app.follow.FollowedPeopleSpecification
+import com.valbemex.client.graphql.FollowedMembersQuery
+import com.valbemex.client.graphql.MembersToFollowQuery
+import com.valbemex.client.osiris.follow.dto.IxviVoListUpdate
+import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult
+import com.valbemex.client.osiris.follow.dto.IxviVoPagingInfo
+import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
+import kotlin.reflect.typeOf
+import kotlinx.serialization.serializer
+
+// appendPage = true loads the members already followed, false loads members suggested to follow
+suspend fun fetchFollowedMembers(
+    appendPage: Boolean,
+    model: IxviVoViewModel,
+    pageRequest: FollowedPeopleSpecification
+) {
+    // Only this branch reads pageInfo from follows; the else branch reads it from membersToFollow,
+    // so both paths share model.pagingInfo.
+    if (appendPage) {
+        when (val outcome = model.ixviVoRepository.fetchNextPage(pageRequest)) {
+            is Success -> {
+                // If the data has another type, or member or follows is null, the list comes out
+                // empty and Success is still emitted.
+                val response = outcome.data as? FollowedMembersQuery.Data
+                // Each node is turned into JSON with the FollowedMembersQuery.Node serializer, and
+                // OsirisMember is built from that JSON.
+                val members = response?.member?.follows?.edges?.map { data ->
+                    val json = JsonUtils.encodeToJson(
+                        data.node,
+                        JsonUtils.serializersModule().serializer(typeOf<FollowedMembersQuery.Node>())
+                    )
+                    val osirisMember = OsirisMember(json)
+                    IxviVoMemberResult(osirisMember)
+                }.orEmpty()
+                // pagingInfo is replaced only when pageInfo is present; otherwise the earlier
+                // paging state stays.
+                response?.member?.follows?.pageInfo?.let { pageInfo ->
+                    model.pagingInfo = IxviVoPagingInfo(
+                        pageInfo.endCursor,
+                        pageInfo.hasPreviousPage!!,
+                        pageInfo.hasNextPage!!
+                    )
+                }
+                val data = IxviVoListUpdate(members)
+                model.emitSearchState(Success(data))
+            }
+            is EventFailure -> {
+                // A failure leaves pagingInfo unchanged and passes the repository's details on as
+                // GenericFailure.
+                model.emitSearchState(GenericFailure(outcome.details))
+            }
+        }
+    } else {
+        when (val outcome = model.ixviVoRepository.fetchPage(pageRequest)) {
+            is Success -> {
+                val response = outcome.data as? MembersToFollowQuery.Data
+                val members = response?.member?.membersToFollow?.edges?.map { data ->
+                    val json = JsonUtils.encodeToJson(
+                        data.node,
+                        JsonUtils.serializersModule().serializer(typeOf<MembersToFollowQuery.Node>())
+                    )
+                    val osirisMember = OsirisMember(json)
+                    // Suggestions set isBeingFollowed = false explicitly, while the followed
+                    // branch relies on the constructor default.
+                    IxviVoMemberResult(osirisMember, isBeingFollowed = false)
+                }.orEmpty()
+                response?.member?.membersToFollow?.pageInfo?.let { pageInfo ->
+                    model.pagingInfo = IxviVoPagingInfo(
+                        pageInfo.endCursor,
+                        pageInfo.hasPreviousPage!!,
+                        pageInfo.hasNextPage!!
+                    )
+                }
+                val data = IxviVoListUpdate(members)
+                model.emitSearchState(Success(data))
+            }
+            is EventFailure -> {
+                model.emitSearchState(GenericFailure(outcome.details))
+            }
+        }
+    }
+}

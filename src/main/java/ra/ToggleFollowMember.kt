@@ -1,0 +1,53 @@
+package ra
+
+import app.core.Success
+import app.di2.MainApplication
+import app.api.ServiceLocator
+import analytics4.AnalyticsTracker
+import app.profile.ProfileDetailJson
+import app.profile.ProfileSectionJson
+import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult
+import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
+
+suspend fun toggleFollowMember(
+    model: IxviVoViewModel,
+    memberResult: IxviVoMemberResult
+) {
+    val appCore = MainApplication.appCore
+    // The entry is marked loading before the network call, and every branch below sets isLoading
+    // back to false.
+    IxviVoViewModel.updateFollowedMember(model, memberResult.copy(isLoading = true))
+
+    val memberId = memberResult.member.pk.toInt()
+    when (val result = model.profileRepository.toggleFollow(memberId)) {
+        is Success -> {
+            val detail = result.data as ProfileDetailJson
+            val json = detail.getAJSONObject(
+                ProfileSectionJson::class.java,
+                "toggleFollowMember"
+            ) as ProfileSectionJson
+
+            // isBeingFollowed flips only when the response confirms the toggle. The "follow" event
+            // is logged only when the member was not followed before, so unfollows are not
+            // counted.
+            if (json.getBoolean("memberFollowedSuccessfully")) {
+                if (!memberResult.isBeingFollowed) {
+                    ServiceLocator.getService(AnalyticsTracker::class.java).logSimpleEvent("follow")
+                }
+                IxviVoViewModel.updateFollowedMember(
+                    model,
+                    memberResult.copy(isBeingFollowed = !memberResult.isBeingFollowed, isLoading = false)
+                )
+            } else {
+                IxviVoViewModel.updateFollowedMember(
+                    model,
+                    memberResult.copy(isLoading = false)
+                )
+            }
+        }
+        else -> {
+            // Any non-Success result keeps the previous follow state.
+            IxviVoViewModel.updateFollowedMember(model, memberResult.copy(isLoading = false))
+        }
+    }
+}

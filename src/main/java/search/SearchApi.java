@@ -1,0 +1,14 @@
+package search;
+
+import app.member.MemberListDto;
+import app.core.Outcome;
+
+import pq.Continuation;
+
+public interface SearchApi {
+    
+    /**
+     * Resumes the continuation with an Outcome that holds the member list or a failure.
+     */
+    Object search(SearchSpecification specification, Continuation<? super Outcome<MemberListDto>> continuation);
+}

@@ -1,0 +1,155 @@
+package search;
+
+import android.net.Uri;
+
+import androidx.fragment.app.d0_2;
+
+import api.NetworkService;
+import app.di2.MainApplication;
+import coroutines.ContinuationUtils;
+import errors.ResponseErrors;
+import app.member.MemberListDto;
+import app.core.GenericFailure;
+import app.core.Outcome;
+import app.core.Success;
+import app.network2.ApiRequest;
+
+import net.sydalor.ApiResponse;
+
+import mq.x_2;
+
+import pq.Continuation;
+
+import pt.a_2;
+
+import rt.j_2;
+import rt.k_2;
+
+import tf.l_2;
+import tf.q;
+import tf.v_2;
+
+import xq.Function1;
+
+import yq.Lambda;
+
+import lq.Unit;
+
+public final class SearchRepository implements SearchApi {
+
+    @Override
+    public final Object search(SearchSpecification searchSpecification, Continuation<? super Outcome<MemberListDto>> continuation) {
+        // The caller's continuation is wrapped here. The listeners below resume the wrapped
+        // continuation with the Outcome.
+        k_2 outcomeContinuation = new k_2(1, ContinuationUtils.intercepted(continuation));
+        outcomeContinuation.u();
+        
+        // Uri.Builder encodes each value. Empty strings are still sent as empty parameters, and
+        // excludedUserIds goes in as one string value.
+        String url = Uri.parse(NetworkService.buildUrl("/api/v5/search"))
+                .buildUpon()
+                .appendQueryParameter("q", searchSpecification.query)
+                .appendQueryParameter("permissionFilters", searchSpecification.permissionFilters)
+                .appendQueryParameter("searchTypes", searchSpecification.searchTypes)
+                .appendQueryParameter("limit", String.valueOf(searchSpecification.limit))
+                .appendQueryParameter("excludedUserIds", x_2.f0(searchSpecification.excludedUserIds, null, null, null, null, 63))
+                .build()
+                .toString();
+        
+        // SuccessListener handles an ApiResponse and BodyListener handles an error. Both resume
+        // the same continuation.
+        ApiRequest request = new ApiRequest(0, url, null,
+                new SuccessListener<>(outcomeContinuation),
+                new BodyListener(outcomeContinuation)
+        );
+        // Caching is off so each search goes to the network instead of returning an earlier
+        // identical result.
+        request.shouldCache = false;
+        
+        // CancelOnError is handed over before the request is queued. Invoking it cancels the
+        // request.
+        outcomeContinuation.v(new CancelOnError(request));
+        
+        MainApplication.dataStore.add(request);
+        
+        return outcomeContinuation.r();
+    }
+    
+    /**
+     * Always resumes with GenericFailure. The body is the error response bytes, or empty when the
+     * error, its response or its data is null.
+     */
+    public static final class BodyListener implements q.a_2 {
+        public final j_2<Outcome<MemberListDto>> continuation;
+
+        public BodyListener(k_2 outcomeContinuation) {
+            continuation = outcomeContinuation;
+        }
+
+        @Override
+        public final void a(v_2 requestError) {
+            String body = "";
+            if (requestError != null) {
+                l_2 networkResponse = requestError.y;
+                if (networkResponse != null) {
+                    byte[] data = networkResponse.b;
+                    if (data != null) {
+                        body = new String(data, a_2.b);
+                    }
+                }
+            }
+            continuation.t(new GenericFailure(body));
+        }
+    }
+    
+    public static final class SuccessListener<T> implements q.b_2 {
+        public final j_2<Outcome<MemberListDto>> outcomeContinuation;
+
+        @Override
+        public final void d(Object obj) {
+            j_2<Outcome<MemberListDto>> continuation;
+            Outcome outcome;
+            // Throws ClassCastException if the delivered object is not an ApiResponse.
+            ApiResponse response = (ApiResponse) obj;
+            boolean success;
+            
+            // A check result of 0 counts as success. Any other result goes to ResponseErrors with
+            // the same continuation.
+            if (d0_2.a(response, "it.errorMessage") == 0) {
+                success = true;
+            } else {
+                success = false;
+            }
+            
+            continuation = this.outcomeContinuation;
+            if (success) {
+                continuation.t(new Success(new MemberListDto(response)));
+            } else if (!success) {
+                ResponseErrors.resumeWithError(response, continuation);
+            }
+        }
+
+        public SuccessListener(k_2 outcomeContinuation) {
+            this.outcomeContinuation = outcomeContinuation;
+        }
+    }
+    
+    /**
+     * Ignores its argument, cancels the request and returns Unit.
+     */
+    public static final class CancelOnError extends Lambda implements Function1 {
+        public final ApiRequest request;
+
+        @Override
+        public final Object invoke(Object obj) {
+            request.cancel();
+
+            return Unit.INSTANCE;
+        }
+
+        public CancelOnError(ApiRequest volleyNetworkRequest) {
+            super(1);
+            request = volleyNetworkRequest;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package settings.ui;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import app.osiris.AppBarConfig;
+
+import com.valbemex.client.osiris.settings.ui.LanguageSettingsFragment;
+
+import lq.Unit;
+
+import xq.Function1;
+
+import yq.Lambda;
+
+// Update AppBar
+public final class LanguageAppBarUpdater extends Lambda implements Function1 {
+    public final LanguageSettingsFragment fragment;
+
+    @Override
+    public final Object invoke(Object o) {
+        AppBarConfig appBarConfig = (AppBarConfig) o;
+        Fragment fragment = this.fragment;
+        // getString and requireContext both need the fragment attached; requireContext throws
+        // otherwise.
+        String string = fragment.getString(com.valbemex.client.R.string.settings_option_language);
+        appBarConfig.title = string;
+        Context context = fragment.requireContext();
+        Object colorHelperState = f3.a_2.a;
+        appBarConfig.setTitleColor(f3.a_2.b_2.a(context, com.valbemex.client.R.color.odstTextColor2));
+        // The language screen shows no back button in its app bar.
+        appBarConfig.showBackButton = false;
+        return Unit.INSTANCE;
+    }
+
+    public LanguageAppBarUpdater(LanguageSettingsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

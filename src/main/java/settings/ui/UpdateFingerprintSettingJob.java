@@ -1,0 +1,55 @@
+package settings.ui;
+
+import androidx.activity.i0_2;
+import androidx.preference.TwoStatePreference;
+
+import com.valbemex.client.osiris.settings.ui.SecurityFragment;
+
+import lq.Unit;
+
+import pq.Continuation;
+
+import rq.DebugMetadata;
+import rq.SuspendLambda;
+
+import rt.CoroutineScope;
+
+import xq.Function2;
+
+// unchecks the persistent login preference
+@DebugMetadata(c = "com.valbemex.client.osiris.settings.ui.SecurityFragment$updateFingerprintSetting$1", f = "SecurityFragment.kt", l = {}, m = "invokeSuspend")
+public final class UpdateFingerprintSettingJob extends SuspendLambda implements Function2 {
+    public final SecurityFragment fragment;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        i0_2.z(result);
+        TwoStatePreference preference = fragment.persistentLoginPref;
+        if (preference != null) {
+            // Always unchecks, whatever the switch showed before; skipped when the preference is
+            // null.
+            preference.M(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invoke builds a fresh instance through create and runs it at once with Unit.
+        return ((UpdateFingerprintSettingJob) (Object) create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    public UpdateFingerprintSettingJob(SecurityFragment fragment,
+            Continuation<? super UpdateFingerprintSettingJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // The scope value is ignored; only the fragment and continuation carry over.
+        return (Continuation<Unit>) (Continuation) new UpdateFingerprintSettingJob(fragment,
+                (Continuation) continuation);
+    }
+}

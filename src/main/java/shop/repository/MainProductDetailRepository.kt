@@ -1,0 +1,82 @@
+package shop.repository
+
+import app.core.GenericFailure
+import app.core.Success
+import app.core.toResult
+import app.network.GraphQLClient
+import app.shop.model.ProductDetailSpecification
+import com.valbemex.client.graphql.CatalogProductDetailsQuery
+import com.valbemex.client.graphql.SwagProductDetailsQuery
+import com.valbemex.client.osiris.shop.viewmodel.ProductDetailsResult
+import graphql.c0_2
+
+/**
+ * Chooses between the swag and catalog detail queries.
+ */
+internal class MainProductDetailRepository(private val graphQL: GraphQLClient) : ProductDetailSource {
+    override suspend fun getProductDetails(data: ProductDetailSpecification): Result<ProductDetailsResult> {
+        val productId = data.productId
+        // The swag query runs only when isSwag is set and collectionId is non-null; a swag product
+        // without a collection falls back to the catalog query.
+        return if(data.isSwag && data.collectionId != null){
+            // A null product id is sent to the swag query as an empty string.
+            getSwagProductDetails(
+                productId = productId ?: "",
+                collectionId = data.collectionId,
+                data = data
+            )
+        } else getNormalProductDetails(data)
+    }
+
+    private suspend fun getNormalProductDetails(data: ProductDetailSpecification): Result<ProductDetailsResult> {
+        // Both paths turn the request outcome into a Kotlin Result with toResult, so callers
+        // handle one return type.
+        return graphQL.executeRequest {
+            // -1 when the product id is missing or not a number
+            val productId: Int = data.productId?.toIntOrNull() ?: -1
+            val result = c(
+                CatalogProductDetailsQuery(
+                    region = data.regionCode,
+                    locale = data.localeId,
+                    productKey = productId
+                )
+            ).a()
+            return@executeRequest if (result.a()) {
+                GenericFailure(result.d)
+            } else {
+                Success(
+                    ProductDetailsResult.CatalogResult(
+                        result = result.c
+                    )
+                )
+            }
+        }.toResult()
+    }
+
+    private suspend fun getSwagProductDetails(
+        productId: String, collectionId: String, data: ProductDetailSpecification
+    ): Result<ProductDetailsResult> {
+        return graphQL.executeRequest {
+            // The swag query takes the product id as a string, so no number parsing applies here.
+            val result = c(
+                SwagProductDetailsQuery(
+                    collectionId = collectionId,
+                    id = productId,
+                    locale = c0_2.b_2(
+                        data.localeId
+                    ),
+                    real = c0_2.a_2.a
+                )
+            ).a()
+            return@executeRequest if (result.a()) {
+                GenericFailure(result.d)
+            } else {
+                Success(
+                    ProductDetailsResult.SwagResult(
+                        result = result.c
+                    )
+                )
+            }
+        }.toResult()
+    }
+}

@@ -1,0 +1,38 @@
+package shop.repository
+
+import app.core.GenericFailure
+import app.core.Outcome
+import app.core.Success
+import app.network.GraphQLClient
+import app.shop.model.AddressFieldsSpecifications
+import com.valbemex.client.graphql.AddressFieldsQuery
+import graphql.c0_2
+
+internal class MainShopRepository(
+    private val graphQL: GraphQLClient
+) : AddressSource {
+    override suspend fun getAddressFields(
+        data: AddressFieldsSpecifications
+    ): Outcome<AddressFieldsQuery.Data> = graphQL.executeRequest {
+        val result = c(
+            AddressFieldsQuery(
+                regionCode = data.regionCode,
+                language = data.languageCode,
+                suppliers = c0_2.b_2(data.supplierIds)
+            )
+        ).a()
+
+        // Only the first error is reported, and any data in the same response is dropped.
+        val error = result.d?.firstOrNull()
+        return@executeRequest if(error != null) {
+            GenericFailure(error.a)
+        }else{
+            // Success is returned only when the error list is null or empty.
+            Success(result.c)
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import a2.y_2;
+
+import lq.p_2;
+
+/**
+ * Adds nothing, so clearAndSetSemantics leaves the node with no semantics at all.
+ */
+public final class ClearSemanticsLambda extends yq.l_2 implements xq.l_2 {
+    public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda();
+
+    @Override
+    public final Object O(Object receiver) {
+        yq.j_2.f((y_2) receiver, "$this$clearAndSetSemantics");
+        return p_2.a;
+    }
+
+    public ClearSemanticsLambda() {
+        super(1);
+    }
+}

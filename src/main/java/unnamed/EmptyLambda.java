@@ -1,0 +1,21 @@
+package unnamed;
+
+import lq.Unit;
+
+import xq.Function0;
+
+/**
+ * Zero-argument function that does nothing and always returns Unit.
+ */
+public final class EmptyLambda extends yq.Lambda implements Function0 {
+  public static final EmptyLambda INSTANCE = new EmptyLambda();
+
+  public EmptyLambda() {
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di2.AppComponent;
+
+import q0.j_2;
+
+import xq.Function2;
+
+public final class ViewHelpers {
+
+    public static View inflateView(RecyclerView context, int layoutId, RecyclerView parent, boolean attach) {
+        // With attach false the inflated view is returned without being added to parent. With
+        // attach true, parent itself is returned.
+        return LayoutInflater.from(context.getContext()).inflate(layoutId, parent, attach);
+    }
+
+    public static kq.a_2 toAdapterFlow(AppComponent component, int switchIndex) {
+        return tp.a_2.a(new AppComponent.SwitchingProvider<>(component, switchIndex));
+    }
+
+    public static void applyThreeFlags(int token, Function2 block, j_2 composer, boolean f1, boolean f2, boolean f3) {
+        block.invoke(composer, token);
+        composer.U(f1);
+        composer.U(f2);
+        composer.U(f3);
+    }
+
+    public static void applyFourFlags(j_2 composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        composer.U(b1);
+        composer.U(b2);
+        composer.U(b3);
+        composer.U(b4);
+    }
+
+    public static String alignmentName(int alignment) {
+        // Any other alignment gives the literal string "null", not a null reference.
+        if (alignment == 1) return "CENTER";
+        if (alignment == 2) return "EQUAL";
+        return "null";
+    }
+
+    public static String commentActionName(int action) {
+        // Any other action gives the literal string "null", not a null reference.
+        if (action == 1) return "AddComment";
+        if (action == 2) return "RemoveComment";
+        return "null";
+    }
+}
