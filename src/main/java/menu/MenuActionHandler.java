@@ -17,7 +17,7 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import lq.Pair;
 import lq.Unit;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import xq.Function2;
 

@@ -14,7 +14,7 @@ import compose.Composer;
 import graphql.ApolloHttpElement;
 import internal.Intrinsics;
 import json.JsonStreamReader;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class b_2 implements ComponentFactory {
     /**

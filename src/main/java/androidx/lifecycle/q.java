@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Owners expose the default CreationExtras and factory for view models.

@@ -232,7 +232,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
             ) as p4.a0_2
             // Every navigator is added again on each call.
             for (navigator in navigators) {
-                controller.v.a(navigator)
+                controller.navigatorProvider.addNavigator(navigator)
             }
             composer.G()
             return controller

@@ -32,7 +32,7 @@ import com.valbemex.client.osiris.uicomponents.AggregatedStatCell;
 
 import java.util.HashMap;
 
-import p4.o_2;
+import androidx.navigation.NavController;
 
 import picker.MonthPickerAdapter;
 
@@ -81,7 +81,7 @@ public final class AnnouncementClickHandler implements View.OnClickListener {
                     );
                     ServiceLocator.getService(AnalyticsTracker.class).
                         logSimpleEvent("opened_announcement");
-                    o_2 nav = l_2.n(fragment);
+                    NavController nav = l_2.n(fragment);
                     NavigateToAnnouncementsWebFragment action =
                         new NavigateToAnnouncementsWebFragment();
                     String temp = linkUrl;

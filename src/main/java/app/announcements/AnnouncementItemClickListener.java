@@ -68,7 +68,7 @@ public final class AnnouncementItemClickListener extends l_2 implements p_2 {
                 r_2.l0(announcement.getLinkUrl(), "/static_content", false)) {
                     ServiceLocator.getService(AnalyticsTracker.class).
                     logSimpleEvent("opened_announcement");
-                    p4.o_2 nav = androidx.appcompat.widget.l_2.n(fragment);
+                    androidx.navigation.NavController nav = androidx.appcompat.widget.l_2.n(fragment);
                     NavigateToAnnouncementsWebFragment action =
                     new NavigateToAnnouncementsWebFragment();
                     String temp = announcement.getLinkUrl();
@@ -85,7 +85,7 @@ public final class AnnouncementItemClickListener extends l_2 implements p_2 {
                 Ampli ampli = Analytics.ampli;
                 Ampli.track(ampli, new OpenedAnnouncementEvent(0));
                 ServiceLocator.getService(AnalyticsTracker.class).logSimpleEvent("opened_announcement");
-                p4.o_2 nav = androidx.appcompat.widget.l_2.n(fragment);
+                androidx.navigation.NavController nav = androidx.appcompat.widget.l_2.n(fragment);
                 NavigateToAnnouncementDetailsFragment action =
                 new NavigateToAnnouncementDetailsFragment();
                 // Stored under the announcement key, the same key AnnouncementDetailsFragmentArgs

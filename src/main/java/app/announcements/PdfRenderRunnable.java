@@ -10,7 +10,7 @@ import com.valbemex.client.osiris.announcements.ui.AnnouncementDetailsFragment;
 import app.osiris.OsirisUiUtils;
 import app.ui.binding.ViewBinding;
 
-import p4.o_2;
+import androidx.navigation.NavController;
 
 /**
  * Hides the progress bar and opens the web view screen
@@ -31,7 +31,7 @@ public final class PdfRenderRunnable implements Runnable {
         ViewBinding viewBinding = fragment.binding;
         // Hides the spinner before navigating. A null binding is handed to setVisible as null.
         ViewUtils.setVisible(viewBinding != null ? (TestableProgressBar) viewBinding.progressBar : null, false);
-        o_2 nav = l_2.n(fragment);
+        NavController nav = l_2.n(fragment);
         // The a() method of WebViewFragmentArgs supplies the navigation action id used here.
         WebViewFragmentArgs args = new WebViewFragmentArgs();
         args.values.put("shouldRenderPDFManually", renderPdfManually);

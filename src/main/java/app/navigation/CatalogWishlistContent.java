@@ -8,7 +8,7 @@ import app.shop.ui2.ProductDetailEvent;
 
 import lq.p_2;
 
-import p4.a0_2;
+import androidx.navigation.NavHostController;
 
 import app.shop2.WishlistScreenKt;
 
@@ -23,9 +23,9 @@ public final class CatalogWishlistContent extends yq.l_2 implements q {
     public final ShoppingCatalogViewModel viewModel;
     public final xq.l_2<ProductDetailEvent, p_2> onSelect;
     public final int changed;
-    public final a0_2 navController;
+    public final NavHostController navController;
 
-    public CatalogWishlistContent(float padding, int changed, c1.f_2 modifier, a0_2 navHostController, ShoppingCatalogViewModel shoppingCatalogViewModel, xq.l_2 onSelect) {
+    public CatalogWishlistContent(float padding, int changed, c1.f_2 modifier, NavHostController navHostController, ShoppingCatalogViewModel shoppingCatalogViewModel, xq.l_2 onSelect) {
         super(3);
         this.padding = padding;
         this.changed = changed;
@@ -37,7 +37,7 @@ public final class CatalogWishlistContent extends yq.l_2 implements q {
 
     @Override
     public final Object N(Object p0, Object p1, Object p2) {
-        p4.l_2 it = (p4.l_2) p0;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) p0;
         q0.i_2 composer = (q0.i_2) p1;
         ((Number) p2).intValue();
         yq.j_2.f(it, "it");

@@ -5,8 +5,8 @@ import com.google.crypto.tink.shaded.protobuf.j1_2;
 
 import lq.p_2;
 
-import p4.a0_2;
-import p4.y_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
 import q0.b2_2;
 
@@ -17,7 +17,7 @@ public final class CelebrationsNavHost {
      * The literal "axp_celebrations" is passed to q.a below and is also the only route added in
      * NavGraphContent, so the two literals must stay equal.
      */
-    public static final void Screen(final CelebrationsViewModel celebrationsViewModel, final a0_2 navController, c1.f_2 modifier, final xq.l_2<? super String, p_2> onFilterSelected, final xq.a_2<p_2> onBackPressed, q0.i_2 composer, final int changed, final int defaults) {
+    public static final void Screen(final CelebrationsViewModel celebrationsViewModel, final NavHostController navController, c1.f_2 modifier, final xq.l_2<? super String, p_2> onFilterSelected, final xq.a_2<p_2> onBackPressed, q0.i_2 composer, final int changed, final int defaults) {
         c1.f_2 resolvedModifier;
         yq.j_2.f(celebrationsViewModel, "celebrationsViewModel");
         yq.j_2.f(navController, "navController");
@@ -37,7 +37,7 @@ public final class CelebrationsNavHost {
 
             @Override
             public final Object O(Object obj) {
-                y_2 navHost = (y_2) obj;
+                NavGraphBuilder navHost = (NavGraphBuilder) obj;
                 yq.j_2.f(navHost, "$this$NavHost");
 
                 // Celebrations Module

@@ -28,8 +28,8 @@ import app.analytics.Logger;
 
 import lq.p_2;
 
-import p4.a0_2;
-import p4.y_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
 import belnelor.SearchQueryParser;
 
@@ -49,7 +49,7 @@ public final class MarketplaceNavHostKt {
      * state. Bit 8 of defaults drops modifier, and bit 32 replaces onProductEvent with
      * NoOpProductListener.
      */
-    public static final void BuildMarketplaceNavHost(final ShoppingCatalogViewModel shoppingCatalogViewModel, final DeepLinkViewModel deepLinkViewModel, final a0_2 navController, c1.f_2 modifier, final float padding, xq.l_2<? super ProductDetailEvent, p_2> onProductEvent, q0.i_2 composer, final int changed, final int defaults) {
+    public static final void BuildMarketplaceNavHost(final ShoppingCatalogViewModel shoppingCatalogViewModel, final DeepLinkViewModel deepLinkViewModel, final NavHostController navController, c1.f_2 modifier, final float padding, xq.l_2<? super ProductDetailEvent, p_2> onProductEvent, q0.i_2 composer, final int changed, final int defaults) {
         c1.f_2 resolvedModifier;
         xq.l_2 resolvedOnSelect;
         yq.j_2.f(shoppingCatalogViewModel, "shoppingCatalogViewModel");
@@ -78,7 +78,7 @@ public final class MarketplaceNavHostKt {
 
             @Override
             public final Object O(Object obj) {
-                y_2 navHost = (y_2) obj;
+                NavGraphBuilder navHost = (NavGraphBuilder) obj;
                 yq.j_2.f(navHost, "$this$NavHost");
 
                 // Shop Module
@@ -118,7 +118,7 @@ public final class MarketplaceNavHostKt {
         yq.j_2.f(shopActionsState, "shopActionsState");
 
         // This check runs on every invocation, so a RedeemDone still held in the state calls
-        // p4.o_2.p again each time. RedeemRetry makes the same q() call as NavigateUpAction.
+        // androidx.navigation.NavController.p again each time. RedeemRetry makes the same q() call as NavigateUpAction.
         // RedeemStart, RedeemClear and ShowBottomBar trigger no navigation.
         RedeemEvent redeemEvent = (RedeemEvent) shopActionsState.getValue();
         if (redeemEvent instanceof RedeemEvent.RedeemRetry) {
@@ -300,13 +300,13 @@ public final class MarketplaceNavHostKt {
      * productUrl is URL-encoded so that "/" stays inside the single {product_image_url} segment.
      * For example, "a/b.png" becomes "product_image/a%2Fb.png", and spaces become "+".
      */
-    public static final void navigateToProductImage(a0_2 navHostController, String productUrl) {
+    public static final void navigateToProductImage(NavHostController navHostController, String productUrl) {
         try {
             yq.j_2.f(navHostController, "<this>");
             yq.j_2.f(productUrl, "productUrl");
             String PRODUCT_IMAGE_ROUTE = ProductImageRoute.PRODUCT_IMAGE_ROUTE;
             String encode = URLEncoder.encode(productUrl, "UTF-8");
-            a0_2 $this$navigate$iv = navHostController;
+            NavHostController $this$navigate$iv = navHostController;
             p4.o_2.p($this$navigate$iv, "product_image/".concat(encode), null, 6);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -317,7 +317,7 @@ public final class MarketplaceNavHostKt {
      * Ids are inserted as given, with no encoding, so neither may contain "/". For example, "42"
      * and "7" give "product_detail/42/7", which matches PRODUCT_DETAIL_ROUTE.
      */
-    public static final void navigateToProductDetail(a0_2 navHostController, String productId, String tokenId) {
+    public static final void navigateToProductDetail(NavHostController navHostController, String productId, String tokenId) {
         String id = productId;
         yq.j_2.f(navHostController, "<this>");
         yq.j_2.f(id, "productId");
@@ -328,7 +328,7 @@ public final class MarketplaceNavHostKt {
         sb.append(id);
         sb.append("/");
         sb.append(tokenId);
-        a0_2 $this$navigate$iv = navHostController;
+        NavHostController $this$navigate$iv = navHostController;
         p4.o_2.p($this$navigate$iv, sb.toString(), null, 6);
     }
 

@@ -35,7 +35,7 @@ public final class TokenSearchContent extends yq.l_2 implements q {
 
     @Override
     public final Object N(Object p0, Object p1, Object p2) {
-        p4.l_2 navBackStackEntry = (p4.l_2) p0;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) p0;
         q0.i_2 composer = (q0.i_2) p1;
         ((Number) p2).intValue();
         yq.j_2.f(navBackStackEntry, "navBackStackEntry");

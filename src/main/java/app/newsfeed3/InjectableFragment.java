@@ -11,7 +11,7 @@ import com.valbemex.client.activity.BaseFragment;
 import com.valbemex.client.activity.newsfeed.EventFragment;
 
 import app.di.GeneratedComponentHolder;
-import app.di.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.fragment.FragmentContextFix;
 import app.viewmodel.ViewModelFactories;
 
@@ -41,7 +41,7 @@ public abstract class InjectableFragment
   private void initContextWrapper() {
     // The wrapper is built once, on first attach or getContext; later calls keep it.
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.injected = FragmentContextFix.isFragmentContext(super.getContext());
     }
   }
@@ -85,7 +85,7 @@ public abstract class InjectableFragment
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Views inflated for this fragment get a context wrapped with this fragment.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -59,7 +59,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Dialog dialog = myTeamFragment.userProfileDialog;
                 if (dialog != null) {
                     dialog.dismiss();
-                    p4.o_2 navController = l_2.n(myTeamFragment);
+                    androidx.navigation.NavController navController = l_2.n(myTeamFragment);
                     ActionToRecognitionMoments actionToRecognitionMoments = new ActionToRecognitionMoments();
                     String userPk = teamMemberStatsItem.getUserId();
                     // The member's user id is passed under the "userPK" argument key.

@@ -37,7 +37,7 @@ public abstract class InjectablePasscodeFragment extends BaseFragment implements
         // changed.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // hasContext holds the FragmentGetContextFix result that getContext checks.
             this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -86,7 +86,7 @@ public abstract class InjectablePasscodeFragment extends BaseFragment implements
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // The inflater gets its own wrapper around the inflater's context, separate from
         // contextWrapper.
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override

@@ -635,7 +635,7 @@ public final class AXPShopProductDetailKt {
         currentComposer.endReplaceableGroup();
         ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) resolvedViewModel;
         Context context = (Context) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        p4.a0_2 navController = (p4.a0_2) currentComposer.consume(ShopLocals.LocalNavController);
+        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) currentComposer.consume(ShopLocals.LocalNavController);
         List emptyList = EmptyList.INSTANCE;
         List<ProductImage> images;
         List imageUrls;

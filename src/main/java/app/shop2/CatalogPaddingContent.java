@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Lambda;
 public final class CatalogPaddingContent extends Lambda implements Function3<Object, Object, Object, Object> {
     public final ShoppingCatalogViewModel shoppingCatalogViewModel;
     public final DeepLinkViewModel deepLinkViewModel;
-    public final p4.a0_2 navHostController;
+    public final androidx.navigation.NavHostController navHostController;
     public final float spacing;
     public final q0.m1_2<ProductDetailEvent> pageState;
     public final int changed;
 
-    public CatalogPaddingContent(ShoppingCatalogViewModel shoppingCatalogViewModel, DeepLinkViewModel deepLinkViewModel, p4.a0_2 navController, float f, q0.m1_2<ProductDetailEvent> m1Var, int i) {
+    public CatalogPaddingContent(ShoppingCatalogViewModel shoppingCatalogViewModel, DeepLinkViewModel deepLinkViewModel, androidx.navigation.NavHostController navController, float f, q0.m1_2<ProductDetailEvent> m1Var, int i) {
         this.shoppingCatalogViewModel = shoppingCatalogViewModel;
         this.deepLinkViewModel = deepLinkViewModel;
         this.navHostController = navController;
@@ -48,7 +48,7 @@ public final class CatalogPaddingContent extends Lambda implements Function3<Obj
         } else {
             ShoppingCatalogViewModel catalogViewModel = shoppingCatalogViewModel;
             DeepLinkViewModel linkViewModel = deepLinkViewModel;
-            p4.a0_2 navController = navHostController;
+            androidx.navigation.NavHostController navController = navHostController;
             // The nav host is inset by the padding the scaffold passes in.
             c1.f_2 paddedModifier = w5_2.A(c1.f_2.a_2.y, innerPadding);
             float contentSpacing = spacing;

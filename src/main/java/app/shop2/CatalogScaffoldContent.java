@@ -25,11 +25,11 @@ public final class CatalogScaffoldContent extends Lambda implements Function2<Ob
     public final q0.m1_2<ProductDetailEvent> pageState;
     public final ShoppingCatalogViewModel shoppingCatalogViewModel;
     public final DeepLinkViewModel deepLinkViewModel;
-    public final p4.a0_2 navHostController;
+    public final androidx.navigation.NavHostController navHostController;
     public final float spacing;
     public final int changed;
 
-    public CatalogScaffoldContent(d3<ShoppingCartData> d3Var, OnBackPressedDispatcher onBackPressedDispatcher, q0.m1_2<ProductDetailEvent> m1Var, ShoppingCatalogViewModel shoppingCatalogViewModel, DeepLinkViewModel deepLinkViewModel, p4.a0_2 navController, float f, int i) {
+    public CatalogScaffoldContent(d3<ShoppingCartData> d3Var, OnBackPressedDispatcher onBackPressedDispatcher, q0.m1_2<ProductDetailEvent> m1Var, ShoppingCatalogViewModel shoppingCatalogViewModel, DeepLinkViewModel deepLinkViewModel, androidx.navigation.NavHostController navController, float f, int i) {
         this.catalogState = d3Var;
         this.dispatcher = onBackPressedDispatcher;
         this.pageState = m1Var;

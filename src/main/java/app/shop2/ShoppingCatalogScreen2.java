@@ -74,7 +74,7 @@ public final class ShoppingCatalogScreen2 {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.u()) {
                     innerComposer.y();
                 } else {
-                    p4.a0_2 navHostController = AppLogger.rememberNavigator(new p4.i0_2[0], innerComposer);
+                    androidx.navigation.NavHostController navHostController = AppLogger.rememberNavigator(new androidx.navigation.Navigator[0], innerComposer);
                     // Everything composed inside this block, the scaffold and its body included,
                     // can read navHostController through ProviderLocal.
                     q0.m0_2.a(new y1_2[]{ProviderLocal.b(navHostController)},

@@ -4,7 +4,7 @@ import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 
 import app.navigation.CelebrationsNavHost;
 
-import p4.a0_2;
+import androidx.navigation.NavHostController;
 
 import q0.f0_2;
 import q0.p1_2;
@@ -15,11 +15,11 @@ import q0.p1_2;
  */
 public final class CelebrationsContent extends yq.l_2 implements xq.p_2 {
     public final xq.a_2<lq.p_2> $onNavigateBack;
-    public final a0_2 $navigator;
+    public final NavHostController $navigator;
     public final int $changed;
     public final CelebrationsViewModel $viewModel;
 
-    public CelebrationsContent(CelebrationsViewModel viewModel, a0_2 navigator, xq.a_2<lq.p_2> onNavigateBack, int changed) {
+    public CelebrationsContent(CelebrationsViewModel viewModel, NavHostController navigator, xq.a_2<lq.p_2> onNavigateBack, int changed) {
         super(2);
         $viewModel = viewModel;
         $navigator = navigator;
@@ -35,7 +35,7 @@ public final class CelebrationsContent extends yq.l_2 implements xq.p_2 {
         } else {
             p1_2 recomposeScope = f0_2.a;
             CelebrationsViewModel viewModel = $viewModel;
-            a0_2 navigator = $navigator;
+            NavHostController navigator = $navigator;
             int modifierFlag = c1.f_2.c_4;
             // The caller's changed bits are shifted left by 9 and kept only within 0xe000. For
             // example, 0x10 becomes 0x2000, while 0x8 becomes 0x1000 and is dropped by the mask.

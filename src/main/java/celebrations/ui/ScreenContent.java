@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.u1_2;
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
-import p4.a0_2;
+import androidx.navigation.NavHostController;
 
 import q0.m0_2;
 import q0.x1_2;
@@ -26,12 +26,12 @@ import z.n1_2;
  */
 public final class ScreenContent extends yq.l_2 implements xq.q {
     public final xq.a_2<lq.p_2> $onNavigateBack;
-    public final x1_2<a0_2> $navProvider;
-    public final a0_2 $navigator;
+    public final x1_2<NavHostController> $navProvider;
+    public final NavHostController $navigator;
     public final int $changed;
     public final CelebrationsViewModel $viewModel;
 
-    public ScreenContent(x1_2<a0_2> navProvider, a0_2 navigator, CelebrationsViewModel viewModel, xq.a_2<lq.p_2> onNavigateBack, int changed) {
+    public ScreenContent(x1_2<NavHostController> navProvider, NavHostController navigator, CelebrationsViewModel viewModel, xq.a_2<lq.p_2> onNavigateBack, int changed) {
         super(3);
         $navProvider = navProvider;
         $navigator = navigator;

@@ -9,11 +9,11 @@ import xq.Function0;
 import yq.Lambda;
 
 public final class ResetDebuggerAction extends Lambda implements Function0 {
-    public final p4.o_2 navigator;
+    public final androidx.navigation.NavController navigator;
     public final DebuggerViewModel viewModel;
     public final DebuggerState state;
 
-    public ResetDebuggerAction(p4.o_2 navigator, DebuggerViewModel debuggerViewModel, DebuggerState debuggerState) {
+    public ResetDebuggerAction(androidx.navigation.NavController navigator, DebuggerViewModel debuggerViewModel, DebuggerState debuggerState) {
         super(0);
         this.state = debuggerState;
         this.navigator = navigator;

@@ -39,7 +39,7 @@ import java.util.List;
 
 import lq.p_2;
 
-import p4.a0_2;
+import androidx.navigation.NavHostController;
 
 import q0.b2_2;
 import q0.i_2;
@@ -116,7 +116,7 @@ public final class RedeemRewardsScreenKt {
             if (onEventDefault != 0) {
                 actualOnEvent = EmptyActionLambda.INSTANCE;
             }
-            a0_2 navController = (a0_2) composerImpl.v(MarketplaceNavHostKt.LocalNavController);
+            NavHostController navController = (NavHostController) composerImpl.v(MarketplaceNavHostKt.LocalNavController);
             // Fires DetailShare on every run of this body, not once per screen; a skipped run does
             // not fire it.
             actualOnEvent.O(ProductDetailEvent.DetailShare.INSTANCE);

@@ -8,7 +8,7 @@ import com.valbemex.client.osiris.settings.dto.LanguageData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import p4.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the language screen, keyed by "languageData".

@@ -9,7 +9,7 @@ import com.valbemex.client.osiris.settings.dto.LanguageData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import p4.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ToLanguageSettingsAction implements NavDirections {
   public final HashMap arguments = new HashMap();

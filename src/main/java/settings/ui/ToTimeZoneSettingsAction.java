@@ -9,7 +9,7 @@ import com.valbemex.client.osiris.settings.dto.TimeZoneData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import p4.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ToTimeZoneSettingsAction implements NavDirections {
   public final HashMap arguments = new HashMap();

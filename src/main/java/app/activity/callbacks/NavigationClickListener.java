@@ -103,7 +103,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 				PersonalInformationFragment personalInformationFragment = (PersonalInformationFragment) target;
 				int i2 = PersonalInformationFragment.DEFAULT_CODE;
 				Intrinsics.checkNotNullParameter(personalInformationFragment, "this$0");
-				p4.o_2 navController = androidx.appcompat.widget.l_2.n(personalInformationFragment);
+				androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(personalInformationFragment);
 				ActionToProfilePhotoFragment actionToProfilePhotoFragment = new ActionToProfilePhotoFragment();
 				ProfileHeaderData profileHeaderData = personalInformationFragment.getProfileHeaderViewModel().getHeaderData();
 				// The header data can be null and is stored as is under "profilePhotoData".

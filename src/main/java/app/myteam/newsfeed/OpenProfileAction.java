@@ -28,7 +28,7 @@ public final class OpenProfileAction extends Lambda implements Function0<Unit> {
 
 	@Override
 	public final Unit invoke() {
-		p4.o_2 navController = androidx.appcompat.widget.l_2.n(this.$mainFragment);
+		androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(this.$mainFragment);
 		NavigateToEventReportAction navigateToEventReportAction = new NavigateToEventReportAction();
 		navigateToEventReportAction.setAboutReportInfo(new AboutReportInfo(this.$it.eventId, false, null, 4, null));
 		OsirisUiUtils.removeMenuItem(navController, navigateToEventReportAction);

@@ -28,7 +28,7 @@ public final class AnnouncementClickHandler extends Lambda implements Function1<
         AnalyticsClient.track(client, new OpenedAnnouncementEvent(0));
         final AnalyticsTracker tracker = ServiceLocator.getService(AnalyticsTracker.class);
         tracker.logSimpleEvent("opened_announcement");
-        final p4.o_2 navController = androidx.appcompat.widget.l_2.n(this.fragment);
+        final androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(this.fragment);
         final NavigateToAnnouncementDetailsFragment actionParam = new NavigateToAnnouncementDetailsFragment();
         // The details destination must read the announcement under this same key, "announcement".
         actionParam.arguments.put("announcement", announcement);

@@ -23,7 +23,7 @@ public final class AnnouncementsNavigationHandler extends Lambda implements Func
         if (canSendRecognition) {
             final AnalyticsClient client = Analytics.client;
             AnalyticsClient.track(client, new InitiateRecognitionEvent(0));
-            final p4.o_2 navController = androidx.appcompat.widget.l_2.n(this.fragment);
+            final androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(this.fragment);
             final p4.a_2 actionParam = new p4.a_2(R.id.action_osirisNewsfeedFragment_to_announcementListFragment);
             OsirisUiUtils.navigateSafely(navController, actionParam);
         }

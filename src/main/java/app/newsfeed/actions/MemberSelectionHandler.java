@@ -28,7 +28,7 @@ public final class MemberSelectionHandler extends yq.l_2 implements xq.l_2 {
         int size = list2.size();
         EventDetailsFragment eventDetailsFragment = this.fragment;
         if (size == 1) {
-            p4.o_2 navController = androidx.appcompat.widget.l_2.n(eventDetailsFragment);
+            androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(eventDetailsFragment);
             lq.h_2[] pairArr = new lq.h_2[1];
             Object member = list2.get(0);
             // The profile destination reads the member from the "osirisMember" argument.
@@ -36,7 +36,7 @@ public final class MemberSelectionHandler extends yq.l_2 implements xq.l_2 {
             navController.l(R.id.action_global_profileFragment, m3.d_2.a(pairArr), null);
         } else {
             ((MembersViewModel) eventDetailsFragment.userSearchViewModel.getValue()).setMembers(list2);
-            p4.o_2 navController2 = androidx.appcompat.widget.l_2.n(eventDetailsFragment);
+            androidx.navigation.NavController navController2 = androidx.appcompat.widget.l_2.n(eventDetailsFragment);
             String string = eventDetailsFragment.getString(R.string.recipients_title);
             yq.j_2.e(string, "getString(R.string.recipients_title)");
             OsirisUiUtils.removeMenuItem(navController2, new NavigateToOsirisMemberListAction(new MemberListInfo(string, false, false, 6, null)));

@@ -26,13 +26,13 @@ public final class MemberSelectionHandler2 extends Lambda implements Function1<L
         Intrinsics.checkNotNullParameter(it, "it");
         // An empty list also takes the list branch and shows an empty recipients list.
         if (it.size() == 1) {
-            final p4.o_2 navController = androidx.appcompat.widget.l_2.n(this.fragment);
+            final androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(this.fragment);
             // The profile destination reads the member under "osirisMember".
             final Pair[] args = {new Pair<String, Object>("osirisMember", it.get(0))};
             navController.l(R.id.action_global_profileFragment, m3.d_2.a(args), null);
         } else {
             ((MembersViewModel) this.fragment.overlayViewModelLazy.getValue()).setMembers(it);
-            final p4.o_2 navController2 = androidx.appcompat.widget.l_2.n(this.fragment);
+            final androidx.navigation.NavController navController2 = androidx.appcompat.widget.l_2.n(this.fragment);
             final String string = this.fragment.getString(R.string.recipients_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.recipients_title)");
             final NavigateToOsirisMemberListAction actionParam = new NavigateToOsirisMemberListAction(

@@ -19,7 +19,7 @@ public final class OpenReportInfoAction extends Lambda implements Function0<Unit
 
     @Override
     public final Unit invoke() {
-        final p4.o_2 navController = androidx.appcompat.widget.l_2.n(this.fragment);
+        final androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(this.fragment);
 
         final NavigateToEventReportAction actionParam = new NavigateToEventReportAction();
         // Mask 4 (bit 2) leaves the third constructor argument to its Kotlin default, so the null

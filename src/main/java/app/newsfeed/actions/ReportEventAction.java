@@ -21,7 +21,7 @@ public final class ReportEventAction extends yq.l_2 implements xq.a_2 {
 
     @Override
     public final Object D() {
-        p4.o_2 navController = androidx.appcompat.widget.l_2.n(this.fragment);
+        androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(this.fragment);
         NavigateToEventReportAction navigateToEventReportAction = new NavigateToEventReportAction();
         // Report info is set before the action is handed over, so the destination receives this
         // event's newsfeed id.

@@ -26,7 +26,7 @@ public final class ReportEventAction2 extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        p4.o_2 navController = androidx.appcompat.widget.l_2.n(this.fragment);
+        androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(this.fragment);
         NavigateToEventReportAction navigateToEventReportAction = new NavigateToEventReportAction();
         // Only the newsfeed id varies; the other AboutReportInfo arguments are fixed.
         navigateToEventReportAction.setAboutReportInfo(new AboutReportInfo(this.eventData.getNewsfeedId(), false, null, 4, null));

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * $item.products when clicked, or get fails.
  */
 public final class ProductDetailsOpener extends Lambda implements Function0<Unit> {
-    public final p4.a0_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
     public final ShopItem $item;
     public final int $index;
 
-    public ProductDetailsOpener(p4.a0_2 $navController, ShopItem $item, int $index) {
+    public ProductDetailsOpener(androidx.navigation.NavHostController $navController, ShopItem $item, int $index) {
         this.$navController = $navController;
         this.$item = $item;
         this.$index = $index;

@@ -58,7 +58,7 @@ public final class SearchResultsKt {
         Function1<? super String, Unit> searchAction = (changed1 & 16) != 0 ? NoOpStringHandler.INSTANCE : onSearchChanged;
         Function0<Unit> clickAction = (changed1 & 32) != 0 ? NoOpAction.INSTANCE : onMenuItemClick;
 
-        p4.a0_2 navController = (p4.a0_2) q.v(NavLocals.LocalNavController);
+        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) q.v(NavLocals.LocalNavController);
         String resultsTitle = g0_2.D(com.valbemex.client.R.string.shop_search_results, q);
 
         c1.f_2.a_2 companion = c1.f_2.a_2.y;
@@ -92,7 +92,7 @@ public final class SearchResultsKt {
                 Function1<? super String, Unit> filterClick = capturedOnSearchChanged;
                 e1_2<? extends ProductDetailState> wishlist = wishlistActions;
                 Function0<Unit> menuClick = capturedOnMenuItemClick;
-                p4.a0_2 navCtrl = navController;
+                androidx.navigation.NavHostController navCtrl = navController;
                 Iterator it = sectionsList.iterator();
 
                 // Items are added in section order: the header first, then that section's product

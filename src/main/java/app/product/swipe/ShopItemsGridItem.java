@@ -30,7 +30,7 @@ public final class ShopItemsGridItem extends Lambda implements Function4<b0.z_2,
     public final e1_2<ProductDetailState> $wishlistActions;
     public final Function0<Unit> $onSortClick;
     public final int $flags;
-    public final p4.a0_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
     public ShopItemsGridItem(
             ShopItem $section,
@@ -39,7 +39,7 @@ public final class ShopItemsGridItem extends Lambda implements Function4<b0.z_2,
             e1_2<? extends ProductDetailState> $wishlistActions,
             Function0<Unit> $onSortClick,
             int $flags,
-            p4.a0_2 $navController
+            androidx.navigation.NavHostController $navController
     ) {
         this.$section = $section;
         this.$onEvaluateWishlist = (Function1<String, Boolean>) $onEvaluateWishlist;

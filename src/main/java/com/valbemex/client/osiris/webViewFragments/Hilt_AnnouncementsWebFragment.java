@@ -65,7 +65,7 @@ public abstract class Hilt_AnnouncementsWebFragment extends WebViewFragment impl
     // Built once from the first base context and never replaced. The flag is read from that same
     // context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = op.a_2.a(super.getContext());
     }
   }
@@ -106,6 +106,6 @@ public abstract class Hilt_AnnouncementsWebFragment extends WebViewFragment impl
    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
    // Each call returns a new clone whose views get this fragment's wrapper, not the contextWrapper
    // field.
-   return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

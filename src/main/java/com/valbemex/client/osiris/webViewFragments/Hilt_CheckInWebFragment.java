@@ -65,7 +65,7 @@ public abstract class Hilt_CheckInWebFragment extends WebViewFragment implements
     // Created only once, from the first base context. The flag comes from that same context and is
     // not recomputed.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = op.a_2.a(super.getContext());
     }
   }
@@ -106,6 +106,6 @@ public abstract class Hilt_CheckInWebFragment extends WebViewFragment implements
    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
    // The inflater is cloned with a new wrapper each time, so inflated views see this fragment's
    // wrapper.
-   return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -64,7 +64,7 @@ public abstract class Hilt_NeedMorePointsFragment extends WebViewFragment implem
   public final void ensureContextWrapper() {
     // Only the first base context is wrapped. The wrapper and flag are fixed from then on.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = op.a_2.a(super.getContext());
     }
   }
@@ -105,6 +105,6 @@ public abstract class Hilt_NeedMorePointsFragment extends WebViewFragment implem
    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
    // Returns a clone bound to a new wrapper around the inflater, so inflated views reach this
    // fragment's wrapper.
-   return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

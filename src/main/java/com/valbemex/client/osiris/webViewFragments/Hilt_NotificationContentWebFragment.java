@@ -65,7 +65,7 @@ public abstract class Hilt_NotificationContentWebFragment extends WebViewFragmen
     // Created once from the first base context, with the flag read from that same context, and
     // never rebuilt.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = op.a_2.a(super.getContext());
     }
   }
@@ -106,6 +106,6 @@ public abstract class Hilt_NotificationContentWebFragment extends WebViewFragmen
    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
    // Every call clones the inflater with a new wrapper, so inflated views see this fragment's
    // wrapper.
-   return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

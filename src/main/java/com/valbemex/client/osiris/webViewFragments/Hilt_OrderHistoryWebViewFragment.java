@@ -65,7 +65,7 @@ public abstract class Hilt_OrderHistoryWebViewFragment extends WebViewFragment i
     // The first base context is wrapped once and kept. The flag is taken from it at that time
     // only.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = op.a_2.a(super.getContext());
     }
   }
@@ -105,6 +105,6 @@ public abstract class Hilt_OrderHistoryWebViewFragment extends WebViewFragment i
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
    // A new wrapper per clone gives inflated views this fragment's wrapper as context.
-   return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

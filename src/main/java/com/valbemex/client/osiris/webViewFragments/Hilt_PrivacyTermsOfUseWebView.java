@@ -64,7 +64,7 @@ public abstract class Hilt_PrivacyTermsOfUseWebView extends WebViewFragment impl
   public final void ensureContextWrapper() {
     // Wrapper and flag are derived once from the first base context and never replaced.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = op.a_2.a(super.getContext());
     }
   }
@@ -105,6 +105,6 @@ public abstract class Hilt_PrivacyTermsOfUseWebView extends WebViewFragment impl
    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
    // Clones the inflater around a new wrapper each call, so views inflated from it get this
    // fragment's wrapper.
-   return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

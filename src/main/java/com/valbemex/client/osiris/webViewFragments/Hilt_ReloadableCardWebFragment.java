@@ -65,7 +65,7 @@ public abstract class Hilt_ReloadableCardWebFragment extends WebViewFragment imp
     // Only the first base context is wrapped. The flag is computed from that same context and
     // stays fixed.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = op.a_2.a(super.getContext());
     }
   }
@@ -105,6 +105,6 @@ public abstract class Hilt_ReloadableCardWebFragment extends WebViewFragment imp
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
    // Each call yields a clone with a new wrapper, giving inflated views this fragment's wrapper.
-   return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -122,6 +122,6 @@ public abstract class Hilt_AnnouncementDetailsFragment extends Fragment implemen
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 }

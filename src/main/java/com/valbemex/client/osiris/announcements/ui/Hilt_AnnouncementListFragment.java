@@ -121,6 +121,6 @@ public abstract class Hilt_AnnouncementListFragment extends Fragment implements 
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 }

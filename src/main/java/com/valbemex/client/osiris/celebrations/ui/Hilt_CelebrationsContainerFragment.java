@@ -54,7 +54,7 @@ public abstract class Hilt_CelebrationsContainerFragment extends Fragment
   {
     if (componentContext == null)
     {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = a_2.a(super.getContext());
     }
   }
@@ -126,7 +126,7 @@ public abstract class Hilt_CelebrationsContainerFragment extends Fragment
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // Views inflated by this fragment get a context wrapped with this fragment rather than the
     // plain host context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -44,7 +44,7 @@ public abstract class Hilt_CelebrationsListFragment extends Fragment
   {
     if (componentContext == null)
     {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = a_2.a(super.getContext());
     }
   }
@@ -120,7 +120,7 @@ public abstract class Hilt_CelebrationsListFragment extends Fragment
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // The inflater is cloned with a fragment-aware wrapper so inflated views see this fragment's
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
 import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contextsupport.FragmentContextFix;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_EventReportFragment extends Fragment implements Gener
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.isHiltContext = FragmentContextFix.isFragmentContext(super.getContext());
         }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_EventReportFragment extends Fragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Makes a new wrapper on every call, so views inflated here get a context tied to this
         // fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_EventReportFragment(int contentLayoutId) {

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import contextfix.ContextHelper;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.NotificationListFragmentComponent;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_NotificationListFragment extends NotificationListBase
         // The wrapper is built once and kept for the fragment's life. It must be built after
         // super.onAttach, or it would wrap a null context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesParentContext = ContextHelper.isParentContext(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_NotificationListFragment extends NotificationListBase
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated for this fragment see the wrapped context, not the
         // bare activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import contextfix.ContextHelper;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.HiltViewModelFactory;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_UnreadNotificationListFragment extends NotificationLi
         // The wrapper is built once and kept for the fragment's life. It must be built after
         // super.onAttach, or it would wrap a null context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesParentContext = ContextHelper.isParentContext(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_UnreadNotificationListFragment extends NotificationLi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so inflated views see the wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

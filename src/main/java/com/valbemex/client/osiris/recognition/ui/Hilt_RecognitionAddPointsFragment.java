@@ -35,7 +35,7 @@ public abstract class Hilt_RecognitionAddPointsFragment extends Fragment impleme
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFix = op.a_2.a(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_RecognitionAddPointsFragment extends Fragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper around the inflater on each call, so inflated views get the fragment-aware
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

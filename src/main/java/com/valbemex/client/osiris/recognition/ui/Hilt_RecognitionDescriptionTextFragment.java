@@ -35,7 +35,7 @@ public abstract class Hilt_RecognitionDescriptionTextFragment extends Fragment i
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFix = op.a_2.a(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_RecognitionDescriptionTextFragment extends Fragment i
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets its own new wrapper instead of the cached one, so views inflated here
         // see the fragment-aware context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

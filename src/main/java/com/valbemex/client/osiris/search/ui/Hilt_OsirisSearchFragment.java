@@ -73,7 +73,7 @@ public abstract class Hilt_OsirisSearchFragment extends Fragment implements Gene
     public final void injectIfNeeded() {
         // Built only once; later calls keep the first wrapper and the first injected result.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = FragmentContextFix.isHiltContext(super.getContext());
         }
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_OsirisSearchFragment extends Fragment implements Gene
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a fresh wrapper around the inflater, not the shared
         // contextWrapper.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -63,7 +63,7 @@ public abstract class Hilt_LanguageSettingsFragment extends PreferenceFragmentCo
     public final void injectIfNeeded() {
         // Runs its body once; the wrapper and the injected result from that moment are kept.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = FragmentContextFix.isHiltContext(super.getContext());
         }
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_LanguageSettingsFragment extends PreferenceFragmentCo
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater anew, so inflated views see the fragment-aware context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -63,7 +63,7 @@ public abstract class Hilt_PrivacySettingFragment extends PreferenceFragmentComp
     private void injectIfNeeded() {
         // Only the first call builds the wrapper; injected is fixed from that same base context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = FragmentContextFix.isHiltContext(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_PrivacySettingFragment extends PreferenceFragmentComp
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call, built on the inflater, so inflated views get the fragment's
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -63,7 +63,7 @@ public abstract class Hilt_SettingsFragment extends PreferenceFragmentCompat imp
     public final void injectIfNeeded() {
         // Created once; the first base context decides both the wrapper and injected.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = FragmentContextFix.isHiltContext(super.getContext());
         }
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_SettingsFragment extends PreferenceFragmentCompat imp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a new wrapper on each call, not contextWrapper.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

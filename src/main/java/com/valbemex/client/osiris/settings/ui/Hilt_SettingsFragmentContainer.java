@@ -73,7 +73,7 @@ public abstract class Hilt_SettingsFragmentContainer extends Fragment implements
     public final void injectIfNeeded() {
         // Only the first call creates the wrapper; later calls keep it and the injected value.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = FragmentContextFix.isHiltContext(super.getContext());
         }
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_SettingsFragmentContainer extends Fragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper around the inflater on every call, separate from contextWrapper.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
