@@ -1,19 +1,18 @@
 // Navigation Compose's rememberNavController internals under their minified names, as the code
 // inlined them: n_2 is the saver's save step, o_2 its restore step and p_2 the first creation.
-// Each builds the controller as navigation-compose's private createNavController does.
+// Each builds the controller as navigation-compose's private createNavController does, less its
+// internal nested-graph navigator (the code's graphs are flat).
 package r4
 
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
 private fun createNavController(context: Context): NavHostController =
     NavHostController(context).apply {
-        navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
         navigatorProvider.addNavigator(ComposeNavigator())
         navigatorProvider.addNavigator(DialogNavigator())
     }

@@ -41,9 +41,9 @@ import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel;
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavController;
-import navigation.NavDeepLinkRequest;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
 
 import enums.EventTypes;
 

@@ -8,7 +8,7 @@ import com.valbemex.client.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the reloadable card web screen, with one optional string argument, uriData.

@@ -1,7 +1,7 @@
 package r6;
 
 import androidx.activity.i0_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import coil.request.ViewTargetRequestDelegate;
 
@@ -23,12 +23,12 @@ public final class r_2 extends rq.i_2 implements xq.p_2 {
 		if(delegate != null) {
 			delegate.C.k(null);
 			t6.b_2 target = delegate.A;
-			if(target instanceof a0_2) {
-				androidx.lifecycle.s_2 lifecycle = delegate.B;
-				lifecycle.c(((a0_2)target));
+			if(target instanceof LifecycleObserver) {
+				androidx.lifecycle.Lifecycle lifecycle = delegate.B;
+				lifecycle.removeObserver(((LifecycleObserver)target));
 			}
-			androidx.lifecycle.s_2 lifecycle = delegate.B;
-			lifecycle.c(delegate);
+			androidx.lifecycle.Lifecycle lifecycle = delegate.B;
+			lifecycle.removeObserver(delegate);
 		}
 		manager.A = null;
 		return lq.p_2.a;

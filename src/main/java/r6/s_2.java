@@ -3,7 +3,7 @@ package r6;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import coil.request.ViewTargetRequestDelegate;
 
@@ -51,12 +51,12 @@ public final class s_2 implements View.OnAttachStateChangeListener {
         if (delegate != null) {
             delegate.C.k(null);
             t6.b_2 target = delegate.A;
-            if (target instanceof a0_2) {
-                androidx.lifecycle.s_2 lifecycle = delegate.B;
-                lifecycle.c(((a0_2) target));
+            if (target instanceof LifecycleObserver) {
+                androidx.lifecycle.Lifecycle lifecycle = delegate.B;
+                lifecycle.removeObserver(((LifecycleObserver) target));
             }
-            androidx.lifecycle.s_2 lifecycle = delegate.B;
-            lifecycle.c(delegate);
+            androidx.lifecycle.Lifecycle lifecycle = delegate.B;
+            lifecycle.removeObserver(delegate);
         }
     }
 

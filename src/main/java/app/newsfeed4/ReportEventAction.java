@@ -7,7 +7,7 @@ import com.valbemex.client.osiris.profile.dto.AboutReportInfo;
 import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
 import common.Unit;
 import functions.Function0;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navutils.NavigationUtils;
 import runtime.Intrinsics;
 import runtime.Lambda;

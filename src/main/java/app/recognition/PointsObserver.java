@@ -36,7 +36,7 @@ public final class PointsObserver implements k0_2 {
         RecognitionAddPointsFragment fragment = this.fragment;
         // Outcomes delivered while the view is not resumed are dropped here, and this observer
         // does not replay them.
-        if (fragment.getViewLifecycleOwner().getLifecycle().b() != androidx.lifecycle.s_2.b_2.RESUMED) {
+        if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.RESUMED) {
             return;
         }
         boolean withinBudget = true;

@@ -63,7 +63,7 @@ import loaders.ProductErrorHandler;
 
 import locale.LocaleUtils;
 
-import navigation.Navigation;
+import androidx.navigation.Navigation;
 
 import network.ApiEndpoint;
 import app.network.Resource;
@@ -149,7 +149,7 @@ public final class AXPShopProductDetailKt {
         if (redeemOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        qp.d_2 redeemFactory = androidx.appcompat.widget.l_2.k(redeemOwner, currentComposer);
+        androidx.lifecycle.viewmodel.CreationExtras redeemFactory = androidx.appcompat.widget.l_2.k(redeemOwner, currentComposer);
         currentComposer.startReplaceableGroup(564614654);
         ViewModel redeemViewModel = n4.b_2.b(RedeemProductViewModel.class, redeemOwner, redeemFactory, currentComposer);
         currentComposer.endReplaceableGroup();
@@ -161,7 +161,7 @@ public final class AXPShopProductDetailKt {
         if (detailOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        qp.d_2 detailFactory = androidx.appcompat.widget.l_2.k(detailOwner, currentComposer);
+        androidx.lifecycle.viewmodel.CreationExtras detailFactory = androidx.appcompat.widget.l_2.k(detailOwner, currentComposer);
         currentComposer.startReplaceableGroup(564614654);
         ViewModel detailViewModel = n4.b_2.b(ProductDetailViewModel.class, detailOwner, detailFactory, currentComposer);
         currentComposer.endReplaceableGroup();
@@ -628,7 +628,7 @@ public final class AXPShopProductDetailKt {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        qp.d_2 factory = androidx.appcompat.widget.l_2.k(owner, currentComposer);
+        androidx.lifecycle.viewmodel.CreationExtras factory = androidx.appcompat.widget.l_2.k(owner, currentComposer);
         currentComposer.startReplaceableGroup(564614654);
         ViewModel resolvedViewModel = n4.b_2.b(ProductDetailViewModel.class, owner, factory, currentComposer);
         currentComposer.endReplaceableGroup();
@@ -1022,7 +1022,7 @@ public final class AXPShopProductDetailKt {
             String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner";
             throw new IllegalStateException(message);
         }
-        qp.d_2 factory = androidx.appcompat.widget.l_2.k(owner, currentComposer);
+        androidx.lifecycle.viewmodel.CreationExtras factory = androidx.appcompat.widget.l_2.k(owner, currentComposer);
         currentComposer.startReplaceableGroup(564614654);
         ViewModel resolvedViewModel = n4.b_2.b(ProductDetailViewModel.class, owner, factory, currentComposer);
         currentComposer.endReplaceableGroup();

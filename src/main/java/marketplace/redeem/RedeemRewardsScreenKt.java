@@ -128,7 +128,7 @@ public final class RedeemRewardsScreenKt {
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            qp.d_2 extras = androidx.appcompat.widget.l_2.k(storeOwner, composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = androidx.appcompat.widget.l_2.k(storeOwner, composerImpl);
             composerImpl.e(564614654);
             ViewModel created = n4.b_2.b(TeyosProductsViewModel.class, storeOwner, extras, composerImpl);
             composerImpl.U(false);

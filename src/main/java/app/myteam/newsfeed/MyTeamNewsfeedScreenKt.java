@@ -64,7 +64,7 @@ public final class MyTeamNewsfeedScreenKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        qp.d_2 factory = androidx.appcompat.widget.l_2.k(storeOwner, composer);
+        androidx.lifecycle.viewmodel.CreationExtras factory = androidx.appcompat.widget.l_2.k(storeOwner, composer);
         composer.e(564614654);
         ViewModel viewModel = n4.b_2.b(ReactionsViewModel.class, storeOwner, factory, composer);
         composer.U(false);

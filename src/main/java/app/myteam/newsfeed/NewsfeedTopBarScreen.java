@@ -34,7 +34,7 @@ public final class NewsfeedTopBarScreen {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        qp.d_2 factory = androidx.appcompat.widget.l_2.k(storeOwner, composer);
+        androidx.lifecycle.viewmodel.CreationExtras factory = androidx.appcompat.widget.l_2.k(storeOwner, composer);
         composer.e(564614654);
         // Obtained from the store owner, so recompositions return the same instance. That one
         // instance is then passed to the scaffold content and to NewsfeedEffects.

@@ -23,7 +23,7 @@ public final class NewsfeedEmptyStateHandler extends yq.l_2 implements xq.l_2 {
     public final Object O(Object obj) {
         Outcome outcome = (Outcome) obj;
         NewsfeedBaseFragment newsfeedBaseFragment = this.fragment;
-        if (newsfeedBaseFragment.getViewLifecycleOwner().getLifecycle().b() == androidx.lifecycle.s_2.b_2.RESUMED) {
+        if (newsfeedBaseFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             if (outcome instanceof Success) {
                 NewsfeedBaseFragment.incrementCommentCount(newsfeedBaseFragment);
             } else if (outcome instanceof CommentFailure) {

@@ -635,7 +635,7 @@ public final class EventCardsKt {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        qp.d_2 factory = l_2.k(owner, startRestartGroup);
+        androidx.lifecycle.viewmodel.CreationExtras factory = l_2.k(owner, startRestartGroup);
         startRestartGroup.startReplaceableGroup(564614654);
         // The view model lookup sits in its own nested groups, which are closed before the row
         // starts.

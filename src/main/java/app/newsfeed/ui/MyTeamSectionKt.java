@@ -35,16 +35,16 @@ public final class MyTeamSectionKt {
             modifier = c1.f_2.a_2.y;
         }
         composerImpl.e(-550968255);
-        androidx.lifecycle.j1_2 storeOwner = n4.a_2.a(composerImpl);
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = n4.a_2.a(composerImpl);
         // Fails at once when composed without a ViewModelStoreOwner, because the view model below
         // is looked up from it.
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        qp.d_2 factory = androidx.appcompat.widget.l_2.k(storeOwner, composerImpl);
+        androidx.lifecycle.viewmodel.CreationExtras factory = androidx.appcompat.widget.l_2.k(storeOwner, composerImpl);
         composerImpl.e(564614654);
-        androidx.lifecycle.d1_2 viewModel = n4.b_2.b(MyTeamViewModel.class, storeOwner, factory, composerImpl);
+        androidx.lifecycle.ViewModel viewModel = n4.b_2.b(MyTeamViewModel.class, storeOwner, factory, composerImpl);
         composerImpl.U(false);
         composerImpl.U(false);
         // The view model is used only by the image click action.

@@ -6,7 +6,7 @@ import com.valbemex.client.osiris.OsirisContainerActivity;
 
 import kotlinbase.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavigationAction;
 
 import app.api.NetworkHelper;

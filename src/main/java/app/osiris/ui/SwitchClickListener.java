@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.di2.ActionToRecognitionFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import navigationext.NavControllerExtensions;
 

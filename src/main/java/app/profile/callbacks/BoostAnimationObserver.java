@@ -30,7 +30,7 @@ public final class BoostAnimationObserver extends yq.l_2 implements xq.l_2 {
         OsirisProfileFragment osirisProfileFragment = this.fragment;
         // Results that arrive while the view lifecycle is not RESUMED are dropped entirely. This
         // includes a Success, whose response is then not stored.
-        if (osirisProfileFragment.getViewLifecycleOwner().getLifecycle().b() == androidx.lifecycle.s_2.b_2.RESUMED) {
+        if (osirisProfileFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             // Only Success and GenericFailure act; other outcome types, such as Loading, are
             // ignored.
             if (outcome instanceof Success) {

@@ -100,7 +100,7 @@ import content.ColorResources;
 import codes.RequestCodes;
 import dialogs.DialogBuilder;
 import dialogs.Dialogs;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Shows one celebration: a header for the recipient, a paged comment list and a button for adding

@@ -13,7 +13,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import di.AnnouncementDetailsFragment_GeneratedInjector;
 
@@ -25,7 +25,7 @@ import sp.c_2;
 @Instrumented
 public abstract class Hilt_AnnouncementDetailsFragment extends Fragment implements b_2, TraceFieldInterface {
 
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean hasHiltContext;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_AnnouncementDetailsFragment extends Fragment implemen
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // A fragment that already has a wrapper and is re-attached to a different activity fails this
     // condition.
     c_2.c(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -79,7 +79,7 @@ public abstract class Hilt_AnnouncementDetailsFragment extends Fragment implemen
    */
   public final void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltContext = a_2.a(super.getContext());
     }
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_AnnouncementDetailsFragment extends Fragment implemen
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get its wrapper as their context. A new wrapper is made
     // on every call.
-    return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

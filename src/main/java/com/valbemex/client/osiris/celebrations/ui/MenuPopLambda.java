@@ -8,7 +8,7 @@ import kotlinsupport.Unit;
 
 import lambdas.Lambda;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Passed to CelebrationsScreen as its no-argument menu callback. It holds the fragment strongly

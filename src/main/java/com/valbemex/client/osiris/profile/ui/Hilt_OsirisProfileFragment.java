@@ -12,7 +12,7 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltflags.FragmentContextFix;
@@ -37,7 +37,7 @@ public abstract class Hilt_OsirisProfileFragment extends Fragment implements Gen
     @Override
     public final void _nr_setTrace(Trace trace) {}
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Volatile so that the double-checked creation in generatedComponent hands other threads a
      * fully built manager.
@@ -62,7 +62,7 @@ public abstract class Hilt_OsirisProfileFragment extends Fragment implements Gen
         if (this.contextWrapper == null) {
             // Calls super.getContext() because the overriding getContext() calls this method and
             // would recurse.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is first built; later calls keep that first answer.
             this.disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
         }
@@ -99,7 +99,7 @@ public abstract class Hilt_OsirisProfileFragment extends Fragment implements Gen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

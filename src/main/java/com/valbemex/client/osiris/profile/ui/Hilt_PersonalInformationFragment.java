@@ -12,7 +12,7 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltflags.FragmentContextFix;
@@ -34,7 +34,7 @@ public abstract class Hilt_PersonalInformationFragment extends Fragment implemen
     @Override
     public final void _nr_setTrace(Trace trace) {}
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Volatile pairs with the locked second null check so that only one manager is created and all
      * threads see it complete.
@@ -59,7 +59,7 @@ public abstract class Hilt_PersonalInformationFragment extends Fragment implemen
         if (this.contextWrapper == null) {
             // Calls super.getContext() because getContext() here calls this method, and calling it
             // back would loop.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken once, alongside the wrapper, from the context first seen.
             this.disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
         }
@@ -98,7 +98,7 @@ public abstract class Hilt_PersonalInformationFragment extends Fragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a fresh inflater clone, separate from contextWrapper, so inflated views
         // see this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

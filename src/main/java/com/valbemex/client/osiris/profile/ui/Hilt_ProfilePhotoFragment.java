@@ -12,7 +12,7 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltflags.FragmentContextFix;
@@ -34,7 +34,7 @@ public abstract class Hilt_ProfilePhotoFragment extends Fragment implements Gene
     @Override
     public final void _nr_setTrace(Trace trace) {}
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Volatile, so the unlocked first null check in generatedComponent never sees a half-built
      * manager.
@@ -59,7 +59,7 @@ public abstract class Hilt_ProfilePhotoFragment extends Fragment implements Gene
         if (this.contextWrapper == null) {
             // Calls super.getContext() deliberately, since the overriding getContext() calls back
             // into this method.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only on the first call that builds the wrapper, never refreshed.
             this.disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
         }
@@ -98,7 +98,7 @@ public abstract class Hilt_ProfilePhotoFragment extends Fragment implements Gene
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a fragment-aware wrapper around the original
         // inflater.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltflags.FragmentContextFix;
@@ -34,7 +34,7 @@ public abstract class Hilt_RecognitionMomentsFragment extends Fragment implement
     @Override
     public final void _nr_setTrace(Trace trace) {}
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Double-checked creation below needs this to be volatile, so other threads see the manager
      * only once it is fully built.
@@ -59,7 +59,7 @@ public abstract class Hilt_RecognitionMomentsFragment extends Fragment implement
         if (this.contextWrapper == null) {
             // Calls super.getContext() because getContext() here calls this method, and calling it
             // back would recurse.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once with the wrapper; the answer sticks for the fragment's life.
             this.disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
         }
@@ -96,7 +96,7 @@ public abstract class Hilt_RecognitionMomentsFragment extends Fragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone carries a new wrapper each call rather than reusing contextWrapper.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

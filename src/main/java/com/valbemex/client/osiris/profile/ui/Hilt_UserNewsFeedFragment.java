@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltflags.FragmentContextFix;
@@ -26,7 +26,7 @@ import app.profile.callbacks.UserNewsFeedListener;
  * creation, context and inflater wrappers, and one-time injection.
  */
 public abstract class Hilt_UserNewsFeedFragment extends NewsfeedBaseFragment implements GeneratedComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Volatile together with the lock below ensures a single, fully built manager.
      */
@@ -72,7 +72,7 @@ public abstract class Hilt_UserNewsFeedFragment extends NewsfeedBaseFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper around the cloned inflater gives inflated views this fragment's context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_UserNewsFeedFragment extends NewsfeedBaseFragment imp
         if (this.contextWrapper == null) {
             // Calls super.getContext() because the overriding getContext() calls back into this
             // method.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
         }
     }
