@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.valbemex.client.R;
 
@@ -38,7 +38,7 @@ public final class ConfettiParams {
          * confetti_square drawable, 50 particles, emit rate 5 and duration 3000. container and
          * view stay null unless they are assigned on the builder first.
          */
-        public Builder(r_2 context) {
+        public Builder(FragmentActivity context) {
             Resources resources = context.getResources();
             colors = new int[] {
                     Colors.colorBlue,

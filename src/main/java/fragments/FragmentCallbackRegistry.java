@@ -1,6 +1,6 @@
 package fragments;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.amplitude.android.internal.fragments.AutocaptureFragmentLifecycleCallbacks;
 
@@ -12,5 +12,5 @@ public final class FragmentCallbackRegistry {
      * Weak keys let an entry disappear once its fragment key is no longer strongly referenced.
      * WeakHashMap is unsynchronized, so callers must coordinate access.
      */
-    public static final WeakHashMap<r_2, List<AutocaptureFragmentLifecycleCallbacks>> callbacksByFragment = new WeakHashMap<>();
+    public static final WeakHashMap<FragmentActivity, List<AutocaptureFragmentLifecycleCallbacks>> callbacksByFragment = new WeakHashMap<>();
 }

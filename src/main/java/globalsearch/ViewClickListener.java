@@ -66,7 +66,7 @@ public final class ViewClickListener
                         (Ref.ObjectRef) tag;
 
                 // element can still be null if no dialog was stored; the click then does nothing.
-                androidx.appcompat.app.d_2 dialog = (androidx.appcompat.app.d_2) materialDialogBuilder.element;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) materialDialogBuilder.element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

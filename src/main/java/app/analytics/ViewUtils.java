@@ -18,7 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.valbemex.client.view.ValbemexWebView;
 
@@ -27,7 +27,7 @@ import compat.ColorResources;
 
 public final class ViewUtils {
     // Applies the given animations only when power saving is off and all system animation scales are enabled.
-    public static void applyAnimationBounds(a_2 bounds, int left, int top, int right, int bottom) {
+    public static void applyAnimationBounds(FragmentTransaction bounds, int left, int top, int right, int bottom) {
 
         // A missing PowerManager counts as power saving being off, so only the animation-scale
         // check can skip the bounds.
@@ -52,10 +52,7 @@ public final class ViewUtils {
             // All three scales must be positive. A user who turns off any one of them keeps the
             // existing bounds.
             if (duration > 0f && transition > 0f && window > 0f) {
-                bounds.b = left;
-                bounds.c = top;
-                bounds.d = right;
-                bounds.e = bottom;
+                bounds.setCustomAnimations(left, top, right, bottom);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class CartDialogs {
      * With the "has_custom_fields" setting on, the user must confirm removal in a dialog.
      * Otherwise the shopping cart opens directly and no dialog is shown.
      */
-    public static void showRemovalDialog(CartDialogs cartDialogs, androidx.fragment.app.r_2 activity, FragmentManager fragmentManager) {
+    public static void showRemovalDialog(CartDialogs cartDialogs, androidx.fragment.app.FragmentActivity activity, FragmentManager fragmentManager) {
         if (MainApplication.settings.getValues().getBoolean("has_custom_fields")) {
             String cancelText = activity.getString(R.string.dialog_action_cancel);
             yq.j_2.e(cancelText, "activity.getString(R.string.dialog_action_cancel)");

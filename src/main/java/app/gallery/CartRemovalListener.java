@@ -20,7 +20,7 @@ public final class CartRemovalListener implements BaseFragmentDialog.ButtonClick
     public final CartDialogs this$0;
     public final Activity $activity;
 
-    public CartRemovalListener(String str, String str2, CartDialogs cartDialogs, androidx.fragment.app.r_2 activity) {
+    public CartRemovalListener(String str, String str2, CartDialogs cartDialogs, androidx.fragment.app.FragmentActivity activity) {
         $cancelString = str;
         $removeString = str2;
         this$0 = cartDialogs;

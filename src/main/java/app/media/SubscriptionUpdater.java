@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.Context;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.ErrorCodes;
 import app.di2.MainApplication;
@@ -187,7 +187,7 @@ public final class SubscriptionUpdater {
      * key must be non-null, since key.equals is called on it. The resource strings are looked up
      * again on every call, in the same order as in updateSubscriptions.
      */
-    public static int resolveMessageId(r_2 host, String key) {
+    public static int resolveMessageId(FragmentActivity host, String key) {
       String announcementCommentsKey = host.getString(R.string.announcement_comments_shared_preferences_key);
       if (key.equals(announcementCommentsKey)) {
         Integer messageId = ErrorCodes.ITERABLE_MESSAGE_ID_ANNOUNCEMENT_COMMENTS;

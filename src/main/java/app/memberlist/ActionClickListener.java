@@ -3,7 +3,7 @@ package app.memberlist;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.valbemex.client.osiris.memberlist.ui.OsirisMemberListFragment;
@@ -16,7 +16,7 @@ import app.ui.binding.RecognitionDescriptionBinding;
 
 import app.newsfeed.recognition.RecognitionFlowData;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import yq.z_2;
 
@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The member is removed even when no dialog exists. The dialog reference is
                     // null if the fragment had no view when the dialog was to be built.
                     listFragment.removeMember(member);
-                    m_2 dialog = (d_2) materialDialogBuilder.y;
+                    AppCompatDialog dialog = (AlertDialog) materialDialogBuilder.y;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -24,7 +24,7 @@ public final class ExternalLinkDialogListener implements ButtonClickListener, io
     @Override
     public void onClick2(DialogInterface dialog, int which){
         final Function0<Unit> callback = (Function0<Unit>) this.callback;
-        final androidx.fragment.app.r_2 fragment = (androidx.fragment.app.r_2) this.fragment;
+        final androidx.fragment.app.FragmentActivity fragment = (androidx.fragment.app.FragmentActivity) this.fragment;
         final String linkUrl = (String) this.linkUrl;
         // -1 is the positive button; other buttons do nothing.
         if (which == -1) {

@@ -77,7 +77,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 RecognitionContainerFragment fragment = (RecognitionContainerFragment) payload;
                 Intrinsics.checkNotNullParameter(materialDialogBuilder, "$materialDialogBuilder");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                BaseDialog dialog = (androidx.appcompat.app.d_2) materialDialogBuilder.element;
+                BaseDialog dialog = (androidx.appcompat.app.AlertDialog) materialDialogBuilder.element;
                 // The dialog ref may be empty. The remaining steps run either way.
                 if (dialog != null) {
                     dialog.dismiss();

@@ -52,7 +52,7 @@ public final class RemoveMemberClickListener implements View.OnClickListener {
         RecognitionUserListFragment.selectAllActive = false;
         // The list is refreshed only after the new state is published.
         fragment.getAdapter().f();
-        androidx.appcompat.app.d_2 dialog = (androidx.appcompat.app.d_2) materialDialogBuilder.element;
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) materialDialogBuilder.element;
         // The dialog may not exist yet, so only one that is present is dismissed.
         if (dialog != null) {
             dialog.dismiss();

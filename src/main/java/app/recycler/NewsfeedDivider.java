@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbemex.client.R;
@@ -14,7 +14,7 @@ public final class NewsfeedDivider extends RecyclerView.l_2 {
 
     public final Drawable divider;
 
-    public NewsfeedDivider(r_2 context) {
+    public NewsfeedDivider(FragmentActivity context) {
         this.divider = f3.a_2.a_3.b(context, R.drawable.newsfeed_list_divider);
     }
 

@@ -82,7 +82,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 				ObjectRef dialogRef = (ObjectRef) target;
 				int defaultIndex = OsirisMemberListFragment.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter(dialogRef, "$materialDialogBuilder");
-				g.m_2 dismissable = (androidx.appcompat.app.d_2) dialogRef.element;
+				androidx.appcompat.app.AppCompatDialog dismissable = (androidx.appcompat.app.AlertDialog) dialogRef.element;
 				if (dismissable != null) {
 					dismissable.dismiss();
 				}

@@ -207,7 +207,7 @@ public final class CommentActionHandler implements FileResultListener, StatusReq
                             ProgressStatusBinding progressStatusBinding3 = eventDetailsFragment.deleteCommentBinding;
                             ((Button) progressStatusBinding3.titleView).setOnClickListener(new CompositeClickListener(comment, 1, eventDetailsFragment));
                             View view = eventDetailsFragment.getView();
-                            androidx.appcompat.app.d_2 alertDialog;
+                            androidx.appcompat.app.AlertDialog alertDialog;
                             if (view != null) {
                                 ProgressStatusBinding progressStatusBinding4 = eventDetailsFragment.deleteCommentBinding;
                                 // A dialog is built only when the fragment has a view. Otherwise

@@ -33,7 +33,7 @@ public final class EventDetailsActionHandler extends yq.l_2 implements xq.l_2 {
         if (it instanceof Loading) {
             EventDetailsFragment.showDeleteProgress(this.$fragment);
         } else if (it instanceof Success) {
-            g.m_2 dialog = this.$fragment.dialog;
+            androidx.appcompat.app.AppCompatDialog dialog = this.$fragment.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -41,7 +41,7 @@ public final class EventDetailsActionHandler extends yq.l_2 implements xq.l_2 {
             EventDetailsBinding binding = eventDetailsFragment.binding;
             eventDetailsFragment.setViewVisibility(binding != null ? binding.progressBar : null, 8);
         } else if (it instanceof CommentFailure) {
-            g.m_2 dialog2 = this.$fragment.dialog;
+            androidx.appcompat.app.AppCompatDialog dialog2 = this.$fragment.dialog;
             if (dialog2 != null) {
                 dialog2.dismiss();
             }

@@ -31,7 +31,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object obj = target;
         switch (i) {
             case 0:
-                g.m_2 dialog = (androidx.appcompat.app.d_2) obj;
+                androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) obj;
                 Intrinsics.f(dialog, "$materialDialogBuilder");
                 dialog.dismiss();
                 return;

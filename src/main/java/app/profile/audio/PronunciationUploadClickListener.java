@@ -22,7 +22,7 @@ import yq.Intrinsics;
 
 public final class PronunciationUploadClickListener implements View.OnClickListener {
     public final VoiceRecorder audioRecordingService;
-    public final androidx.appcompat.app.d_2 materialDialogBuilder;
+    public final androidx.appcompat.app.AlertDialog materialDialogBuilder;
     public final Activity activity;
     public final View anchorView;
     public final AudioRecordingBinding binding;
@@ -30,7 +30,7 @@ public final class PronunciationUploadClickListener implements View.OnClickListe
     public final MaterialButton button;
     public final ConstraintLayout view;
 
-    public PronunciationUploadClickListener(VoiceRecorder voiceRecorder, androidx.appcompat.app.d_2 d_22, Activity activity2, View view2, AudioRecordingBinding audioRecordingBinding, ModalBottomSheetDialog modalBottomSheetDialog, MaterialButton materialButton, ConstraintLayout constraintLayout) {
+    public PronunciationUploadClickListener(VoiceRecorder voiceRecorder, androidx.appcompat.app.AlertDialog d_22, Activity activity2, View view2, AudioRecordingBinding audioRecordingBinding, ModalBottomSheetDialog modalBottomSheetDialog, MaterialButton materialButton, ConstraintLayout constraintLayout) {
         this.audioRecordingService = voiceRecorder;
         this.materialDialogBuilder = d_22;
         this.activity = activity2;
@@ -46,7 +46,7 @@ public final class PronunciationUploadClickListener implements View.OnClickListe
         ModalBottomSheetDialog modalBottomSheetDialog = this.dialog;
         VoiceRecorder voiceRecorder = this.audioRecordingService;
         Intrinsics.f(voiceRecorder, "$audioRecordingService");
-        androidx.appcompat.app.d_2 d_22 = this.materialDialogBuilder;
+        androidx.appcompat.app.AlertDialog d_22 = this.materialDialogBuilder;
         Intrinsics.f(d_22, "$materialDialogBuilder");
         Activity activity2 = this.activity;
         Intrinsics.f(activity2, "$activity");

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import tf.Callbacks.ResultCallback;
 
 public final class RecordingDeletedCallback implements ResultCallback {
-    public final androidx.appcompat.app.d_2 materialDialogBuilder;
+    public final androidx.appcompat.app.AlertDialog materialDialogBuilder;
     public final VoiceRecorder audioRecordingService;
     public final Activity activity;
     public final View anchorView;
@@ -24,7 +24,7 @@ public final class RecordingDeletedCallback implements ResultCallback {
     public final ModalBottomSheetDialog dialog;
     public final MaterialButton button;
 
-    public RecordingDeletedCallback(androidx.appcompat.app.d_2 d_22, VoiceRecorder voiceRecorder, Activity activity2, View view, AudioRecordingBinding audioRecordingBinding, ModalBottomSheetDialog modalBottomSheetDialog, MaterialButton materialButton) {
+    public RecordingDeletedCallback(androidx.appcompat.app.AlertDialog d_22, VoiceRecorder voiceRecorder, Activity activity2, View view, AudioRecordingBinding audioRecordingBinding, ModalBottomSheetDialog modalBottomSheetDialog, MaterialButton materialButton) {
         this.materialDialogBuilder = d_22;
         this.audioRecordingService = voiceRecorder;
         this.activity = activity2;

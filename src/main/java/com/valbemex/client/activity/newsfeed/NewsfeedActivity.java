@@ -277,14 +277,14 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
                 NewsfeedActivity activity = (NewsfeedActivity)view;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 BoostFragment boostFragment = new BoostFragment();
                 boostFragment.boostRequest = newsfeedItem;
                 ViewUtils.applyAnimationBounds(transaction, R.animator.slide_in_up, R.animator.slide_out_down, R.animator.slide_in_up, R.animator.slide_out_down);
                 // The same class-name string is passed to both calls on the transaction.
-                transaction.d(R.id.content_frame, boostFragment, "com.valbemex.client.activity.newsfeed.BoostFragment", 1);
-                transaction.c("com.valbemex.client.activity.newsfeed.BoostFragment");
-                transaction.h();
+                transaction.add(R.id.content_frame, boostFragment, "com.valbemex.client.activity.newsfeed.BoostFragment");
+                transaction.addToBackStack("com.valbemex.client.activity.newsfeed.BoostFragment");
+                transaction.commit();
                 AnalyticsEvents.trackItemTap("Community Newsfeed", "PFA (Android)");
              }
           }

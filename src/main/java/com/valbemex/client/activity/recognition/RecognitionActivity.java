@@ -1345,11 +1345,11 @@ public class RecognitionActivity extends BaseActivity
         if( !reviewFragment.isAdded() )
         {
             // Added on the back stack, so onBackPressed can unwind it.
-            final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2( fragmentManager2 );
+            final androidx.fragment.app.FragmentTransaction transaction = fragmentManager2.beginTransaction();
             ViewUtils.applyAnimationBounds( transaction, R.animator.slide_in_from_right, R.animator.slide_out_to_right, R.animator.slide_in_from_right, R.animator.slide_out_to_right );
-            transaction.d( R.id.recognition_activity_frame, reviewFragment, "com.valbemex.client.activity.recognition.RecognitionReviewFragment", 1 );
-            transaction.c( "com.valbemex.client.activity.recognition.RecognitionReviewFragment" );
-            transaction.h();
+            transaction.add( R.id.recognition_activity_frame, reviewFragment, "com.valbemex.client.activity.recognition.RecognitionReviewFragment");
+            transaction.addToBackStack( "com.valbemex.client.activity.recognition.RecognitionReviewFragment" );
+            transaction.commit();
             new Handler( Looper.getMainLooper() ).post( new TaskRunnable( 4, this ) );
         }
     }
