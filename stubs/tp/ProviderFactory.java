@@ -7,8 +7,8 @@ public final class ProviderFactory {
     private ProviderFactory() {
     }
 
-    public static <T> kq.a_2<T> create(kq.a_2<T> delegate) {
-        dagger.internal.Provider<T> provider = SingleCheck.provider((dagger.internal.Provider<T>) delegate);
+    public static <T> kq.a_2<T> create(javax.inject.Provider<T> delegate) {
+        javax.inject.Provider<T> provider = SingleCheck.provider(delegate);
         return provider::get;
     }
 }

@@ -67,7 +67,7 @@ import app.ui.theme.AppTypography;
 import u1.c0_2;
 import u1.r_2;
 
-import app.flow.runningreduce.k0_2;
+import androidx.paging.LoadState;
 import app.flow.runningreduce.y1_2;
 import app.flow.runningreduce.z1_2;
 
@@ -244,37 +244,37 @@ public final class NewsfeedReactionsKt {
         if ((dirty & 0x5b) == 18 && composerImpl.u()) {
             composerImpl.y();
         } else {
-            u2_2 loadStateHolder = usersListAsState.e;
-            k0_2 appendState = ((u4.p_2) loadStateHolder.getValue()).c;
+            androidx.compose.runtime.State loadStateHolder = usersListAsState.e;
+            LoadState appendState = ((androidx.paging.CombinedLoadStates) loadStateHolder.getValue()).getAppend();
             // k0_2.a_2 shows ShowLoadError and k0_2.b_2 shows ShowLoadingIndicator. k0_2.c_2 or
             // any other state shows nothing.
-            if (appendState instanceof k0_2.a_2) {
+            if (appendState instanceof LoadState.Error) {
                 composerImpl.e(1069452057);
                 // Shifting right by 3 moves the onClickReload bits (0x70) into ShowLoadError's
                 // first slot (0xe). For example, 32 becomes 4 and 16 becomes 2.
                 ShowLoadError(onClickReload, composerImpl, dirty >> 3 & 0xe);
                 composerImpl.U(false);
-            } else if (appendState instanceof k0_2.b_2) {
+            } else if (appendState instanceof LoadState.Loading) {
                 composerImpl.e(1069452123);
                 ShowLoadingIndicator(composerImpl, 0);
                 composerImpl.U(false);
-            } else if (appendState instanceof k0_2.c_2) {
+            } else if (appendState instanceof LoadState.NotLoading) {
                 composerImpl.e(1069452178);
                 composerImpl.U(false);
             } else {
                 composerImpl.e(1069452188);
                 composerImpl.U(false);
             }
-            k0_2 refreshState = ((u4.p_2) loadStateHolder.getValue()).a;
-            if (refreshState instanceof k0_2.a_2) {
+            LoadState refreshState = ((androidx.paging.CombinedLoadStates) loadStateHolder.getValue()).getRefresh();
+            if (refreshState instanceof LoadState.Error) {
                 composerImpl.e(1069452272);
                 ShowLoadError(onClickReload, composerImpl, dirty >> 3 & 0xe);
                 composerImpl.U(false);
-            } else if (refreshState instanceof k0_2.b_2) {
+            } else if (refreshState instanceof LoadState.Loading) {
                 composerImpl.e(1069452338);
                 ShowLoadingIndicator(composerImpl, 0);
                 composerImpl.U(false);
-            } else if (refreshState instanceof k0_2.c_2) {
+            } else if (refreshState instanceof LoadState.NotLoading) {
                 composerImpl.e(1069452393);
                 composerImpl.U(false);
             } else {

@@ -10,7 +10,7 @@ import newsfeed.reactions.ReactionTab;
 
 import q0.Composer;
 
-import app.flow.runningreduce.i0_2;
+import androidx.paging.ItemSnapshotList;
 
 import v4.LazyPagingItems;
 
@@ -62,7 +62,7 @@ public final class PagedMemberItemsLambda extends Lambda implements Function4 {
             // With no paging items the payload stays null and nothing is drawn for this index.
             if (lazyPagingItems != null) {
                 lazyPagingItems.c.b(index);
-                Object unwrappedValue = ((i0_2) lazyPagingItems.d_4.getValue()).get(index);
+                Object unwrappedValue = ((ItemSnapshotList) lazyPagingItems.d_4.getValue()).get(index);
                 payload = unwrappedValue;
             }
 

@@ -10,7 +10,7 @@ public final class ListGetter extends yq.l_2 implements xq.l_2 {
 
     public final List products;
 
-    public ListGetter(u4.i0_2 mutableList) {
+    public ListGetter(androidx.paging.ItemSnapshotList mutableList) {
         super(1);
         products = mutableList;
     }

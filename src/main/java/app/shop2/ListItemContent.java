@@ -17,7 +17,7 @@ public final class ListItemContent extends yq.l_2 implements xq.r_2 {
     public final float threshold;
     public final int $flags;
 
-    public ListItemContent(u4.i0_2 items, xq.l_2 onSwipe, float threshold, int flags) {
+    public ListItemContent(androidx.paging.ItemSnapshotList items, xq.l_2 onSwipe, float threshold, int flags) {
         super(4);
         this.products = items;
         this.onSwipe = onSwipe;

@@ -1,7 +1,7 @@
 package app.feed.adapters;
 
 import androidx.activity.i0_2;
-import app.flow.runningreduce.LoadState;
+import androidx.paging.CombinedLoadStates;
 import app.recycler2.GlobalSearchExtensionKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ public final class ProfileResultsBindJob extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object $result) {
       i0_2.z($result);
 
-      LoadState loadState = (LoadState) p$0;
+      CombinedLoadStates loadState = (CombinedLoadStates) p$0;
 
       GlobalSearchExtensionKt.applyLoadState(viewHolder.binding, loadState, viewHolder.profileAdapter.getItemCount(), 1);
 
@@ -38,7 +38,7 @@ public final class ProfileResultsBindJob extends SuspendLambda implements Functi
    public final Object invoke(Object value, Object completion) {
       // Each call builds a fresh instance through create. One emission's p$0 is never overwritten
       // by another.
-      return ((ProfileResultsBindJob) (Object) this.create((LoadState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ProfileResultsBindJob) (Object) this.create((CombinedLoadStates) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**

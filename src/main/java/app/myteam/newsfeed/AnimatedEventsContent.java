@@ -16,21 +16,21 @@ public final class AnimatedEventsContent extends yq.l_2 implements xq.r_2 {
     @Override
     public final Object W(Object o, Object o1, Object o2, Object o3) {
         t.f0_2 contentScope = (t.f0_2) o;
-        u4.k0_2 loadState = (u4.k0_2) o1;
+        androidx.paging.LoadState loadState = (androidx.paging.LoadState) o1;
         q0.i_2 composer = (q0.i_2) o2;
         ((Number) o3).intValue();
         yq.j_2.f(contentScope, "$this$AnimatedContent");
         yq.j_2.f(loadState, "targetState");
         p1_2 marker = q0.f0_2.a;
-        if (loadState instanceof u4.k0_2.a_2) {
+        if (loadState instanceof androidx.paging.LoadState.Error) {
             composer.e(-1164753802);
             MyTeamAnimatedOverlayKt.renderFallbackOverlay(null, composer, 0, 1);
             composer.G();
-        } else if (loadState instanceof u4.k0_2.b_2) {
+        } else if (loadState instanceof androidx.paging.LoadState.Loading) {
             composer.e(-1164753740);
             MyTeamAnimatedOverlayKt.renderAnimatedOverlay(null, composer, 0, 1);
             composer.G();
-        } else if (loadState instanceof u4.k0_2.c_2) {
+        } else if (loadState instanceof androidx.paging.LoadState.NotLoading) {
             // An empty branch, kept distinct from the catch-all below.
             composer.e(-1164753679);
             composer.G();

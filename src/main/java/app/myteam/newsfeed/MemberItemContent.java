@@ -37,7 +37,7 @@ public final class MemberItemContent extends Lambda implements Function4 {
 			composer.y();
 		} else {
 			this.$pagingItems.c.b(num);
-			SingleEvent personNewsfeed = (SingleEvent) ((u4.i0_2) this.$pagingItems.d_4.getValue()).get(num);
+			SingleEvent personNewsfeed = (SingleEvent) ((androidx.paging.ItemSnapshotList) this.$pagingItems.d_4.getValue()).get(num);
 			// A null entry at this index produces no chip, so the item composes nothing.
 			if (personNewsfeed != null) {
 				NewsfeedEventComposablesKt.EventChip(64, 4, composer, null, personNewsfeed,

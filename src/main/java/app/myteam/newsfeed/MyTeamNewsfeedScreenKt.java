@@ -179,7 +179,7 @@ public final class MyTeamNewsfeedScreenKt {
         } else {
             // The animation target is the load state that AnimatedEventsContent branches on. The
             // content lambda is the single shared instance.
-            t.b_2.a(((u4.p_2) eventItems.e.getValue()).a, null, null, null, "AnimTeamEventsList",
+            t.b_2.a(((androidx.paging.CombinedLoadStates) eventItems.e.getValue()).getRefresh(), null, null, null, "AnimTeamEventsList",
                     NewsfeedAnimationHolder.animatedTeamContent, composer, 221192, 14);
         }
         q0.b2_2 recomposeScope = composer.X();

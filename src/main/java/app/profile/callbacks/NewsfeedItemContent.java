@@ -51,7 +51,7 @@ public final class NewsfeedItemContent extends Lambda implements Function4 {
         v4.a_2<NewsfeedEventUiData> pagingItems = this.eventItems;
         if (pagingItems != null) {
             pagingItems.c.b(index);
-            newsfeedEventUiData = (NewsfeedEventUiData) ((u4.i0_2) pagingItems.d_4.getValue()).get(index);
+            newsfeedEventUiData = (NewsfeedEventUiData) ((androidx.paging.ItemSnapshotList) pagingItems.d_4.getValue()).get(index);
         } else {
             newsfeedEventUiData = null;
         }

@@ -283,7 +283,7 @@ public final class UserHighlightsScreenKt {
         v4.a_2 pagingItems = v4.g_2.a(newsfeedViewModel.highlightsPagingFlow, composerImpl);
         // Only the refresh state chooses the body. Item contents reach the carousel through
         // pagingItems itself.
-        u4.k0_2 refreshState = ((u4.p_2) pagingItems.e.getValue()).a;
+        androidx.paging.LoadState refreshState = ((androidx.paging.CombinedLoadStates) pagingItems.e.getValue()).getRefresh();
         final class HighlightsStateContent extends yq.l_2 implements xq.r_2 {
             HighlightsStateContent() {
                 super(4);
@@ -292,7 +292,7 @@ public final class UserHighlightsScreenKt {
             @Override
             public final Object W(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 t.f0_2 animatedScope = (t.f0_2) scopeArg;
-                u4.k0_2 targetState = (u4.k0_2) stateArg;
+                androidx.paging.LoadState targetState = (androidx.paging.LoadState) stateArg;
                 q0.i_2 contentComposer = (q0.i_2) composerArg;
                 ((Number) changedArg).intValue();
                 yq.j_2.f(animatedScope, "$this$AnimatedContent");
@@ -301,19 +301,19 @@ public final class UserHighlightsScreenKt {
                 // Three known state classes map to error, loading and carousel, and any other
                 // state emits an empty group. Every branch, including the empty one, pairs e(key)
                 // with G() using its own key, so the calls stay balanced whichever branch runs.
-                if (targetState instanceof u4.k0_2.a_2) {
+                if (targetState instanceof androidx.paging.LoadState.Error) {
                     contentComposer.e(-1351518299);
                     // Moves the screen's modifier bits (13–15) down to bits 1–3. For example,
                     // changed 16384 becomes 4.
                     UserHighlightsScreenKt.ErrorContent(modifier, contentComposer, changed >> 12 & 14, 0);
                     contentComposer.G();
-                } else if (targetState instanceof u4.k0_2.b_2) {
+                } else if (targetState instanceof androidx.paging.LoadState.Loading) {
                     contentComposer.e(-1351518225);
                     // Passing null is fine only because defaults 1 makes LoadingContent substitute
                     // companion. The screen's modifier is not passed on.
                     UserHighlightsScreenKt.LoadingContent(null, contentComposer, 0, 1);
                     contentComposer.G();
-                } else if (targetState instanceof u4.k0_2.c_2) {
+                } else if (targetState instanceof androidx.paging.LoadState.NotLoading) {
                     contentComposer.e(-1351518029);
                     int pagingItemsFlag = v4.a_2.f;
                     // changed << 3 & 112 moves userId's bits 1–3 into bits 4–6, the slot of
