@@ -18,7 +18,7 @@ public final class a0_2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.z.d();
+        this.z.onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class f_2 implements Runnable {
                 String tag = ApprovalItemActionFragment.TAG;
                 // getActivity returns null once the fragment is detached, so this call then throws
                 // NullPointerException.
-                fragment.getActivity().getSupportFragmentManager().T();
+                fragment.getActivity().getSupportFragmentManager().popBackStack();
                 return;
             }
         }

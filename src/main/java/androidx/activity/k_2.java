@@ -175,7 +175,7 @@ public final class k_2 implements Runnable {
                 BaseActivity activity = (BaseActivity) obj;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 int theme = ProgressDialog.THEME;
-                DialogFragment dialog = (ProgressDialog) supportFragmentManager.F("com.valbemex.client.components.dialog.ProgressDialog");
+                DialogFragment dialog = (ProgressDialog) supportFragmentManager.findFragmentByTag("com.valbemex.client.components.dialog.ProgressDialog");
                 // Dismisses only when the dialog is found under its class-name tag and the
                 // activity is still active.
                 if (dialog != null && activity.isActive) {

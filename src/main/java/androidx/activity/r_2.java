@@ -55,7 +55,7 @@ public final class r_2 implements Runnable {
                 return;
             }
             case 2: {
-                ((BaseActivity) target).fragmentManager.T();
+                ((BaseActivity) target).fragmentManager.popBackStack();
                 return;
             }
             case 3: {

@@ -86,7 +86,7 @@ public final class t_2 implements Runnable {
                 return;
             }
             case 4: {
-                ((SecurityFragment) this.z).fingerprintPreference.M(false);
+                ((SecurityFragment) this.z).fingerprintPreference.setChecked(false);
                 return;
             }
             case 5: {

@@ -74,11 +74,11 @@ public final class DialogHelper {
     public static void showProgressDialog(BaseActivity activity, boolean cancellable) {
         if (activity == null || !activity.isActivityAlive()) return;
         DialogFragment dialog = new ProgressDialog();
-        dialog.K(cancellable);
+        dialog.setCancelable(cancellable);
         // Same rule as above: a progress dialog created while the activity is paused is never
         // shown.
         if (activity.resumed) {
-            dialog.R(activity.getSupportFragmentManager(), "com.valbemex.client.components.dialog.ProgressDialog");
+            dialog.show(activity.getSupportFragmentManager(), "com.valbemex.client.components.dialog.ProgressDialog");
         }
     }
 

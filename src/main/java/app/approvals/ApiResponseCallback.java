@@ -68,7 +68,7 @@ public final class ApiResponseCallback implements Callbacks.ResultCallback {
                 ApprovalsViewModel approvalsViewModel = (ApprovalsViewModel) this.target;
                 ApiResponse response = (ApiResponse) r;
                 ApprovalHistory approvalHistory = new ApprovalHistory(response);
-                approvalsViewModel.approvals.i(approvalHistory.getAJSONObjectArray(ApprovalConfig.class, "items"));
+                approvalsViewModel.approvals.postValue(approvalHistory.getAJSONObjectArray(ApprovalConfig.class, "items"));
                 return;
             }
             case 1: {
@@ -133,14 +133,14 @@ public final class ApiResponseCallback implements Callbacks.ResultCallback {
                             activity.headerImage.setResourceFillColour(R.color.grey65);
                             int accentColor = ThemeColors.getAccentColor(MainApplication.apiClient);
                             activity.viewPager.setAdapter(activity.new TabsPagerAdapter(activity.getSupportFragmentManager(), typeCount));
-                            activity.tabLayout.a(activity);
+                            activity.tabLayout.addOnTabSelectedListener(activity);
                             activity.tabLayout.setupWithViewPager(activity.viewPager);
                             ViewPager pager = activity.viewPager;
                             pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(activity.tabLayout));
                             activity.tabLayout.setSelectedTabIndicatorColor(accentColor);
                             TabLayout tabLayout = activity.tabLayout;
                             tabLayout.setTabTextColors(TabLayout.g(R.color.grey74, accentColor));
-                            activity.tabLayout.l();
+                            activity.tabLayout.removeAllTabs();
                             s.a_2<String, UpcomingCelebrationsFragment> fragments = activity.celebrationFragments;
                             if (fragments != null) {
                                 Set<String> celebrationTypes = fragments.keySet();
@@ -151,7 +151,7 @@ public final class ApiResponseCallback implements Callbacks.ResultCallback {
                                     activity.tabLayout.setVisibility(View.VISIBLE);
                                     headerText.setVisibility(View.GONE);
                                     for (String celebrationType : celebrationTypes) {
-                                        TabLayout.g_2 tab = activity.tabLayout.j();
+                                        TabLayout.g_2 tab = activity.tabLayout.newTab();
                                         tab.c(activity.getCelebrationTitle(celebrationType));
                                         TabLayout tabs = activity.tabLayout;
                                         tabs.b(tab, tabs.z.isEmpty());

@@ -26,7 +26,7 @@ public final class CampaignResponseCallback implements Callbacks.ResultCallback 
                 ApprovalsViewModel approvalsViewModel = (ApprovalsViewModel) this.target;
                 ApiResponse apiResponse = (ApiResponse) obj;
                 // The whole response is published, success or not.
-                approvalsViewModel.lastResponse.i(apiResponse);
+                approvalsViewModel.lastResponse.postValue(apiResponse);
                 return;
             }
             case 1: {

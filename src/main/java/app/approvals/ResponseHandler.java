@@ -53,7 +53,7 @@ public final class ResponseHandler implements q.b_2 {
                 // Only the per-tab counts nested under updatedCounts are published; the rest of
                 // the payload is ignored.
                 ApprovalComment value = attachment.getAJSONObject(ApprovalRule.class, "updatedCounts").getAJSONObject(ApprovalComment.class, "countsPerTab");
-                viewModel.updatedCounts.i(value);
+                viewModel.updatedCounts.postValue(value);
                 return;
             }
             case 1: {

@@ -36,7 +36,7 @@ public final class SettingsResponseCallback implements Callbacks.ResultCallback 
             case 0: {
                 ApprovalsViewModel approvalsViewModel = (ApprovalsViewModel) this.target;
                 ApiResponse response = (ApiResponse) obj;
-                approvalsViewModel.checkInStates.i(new ApprovalReason(response.getData().getJSONObject("newRequestMoreInfoRecord")));
+                approvalsViewModel.checkInStates.postValue(new ApprovalReason(response.getData().getJSONObject("newRequestMoreInfoRecord")));
                 return;
             }
             case 1: {

@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (bottomSheetBehavior != null) {
                     // Passes 4 when L is 3 and 3 for any other value, so repeated clicks alternate
                     // between the two.
-                    bottomSheetBehavior.F(bottomSheetBehavior.L == 3 ? 4 : 3);
+                    bottomSheetBehavior.setState(bottomSheetBehavior.getState() == 3 ? 4 : 3);
                     return;
                 } else {
                     j_2.l("standardBottomSheetBehavior");

@@ -137,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
                             ViewPager2 viewPager22 = (ViewPager2) binding2.contentView;
                             if (viewPager22 != null) {
                                 // Targets the next index, and only when the pager exists.
-                                viewPager22.b(viewPager22.getCurrentItem() + 1, true);
+                                viewPager22.setCurrentItem(viewPager22.getCurrentItem() + 1, true);
                             }
                         }
                         fragment.trackAnalyticsEvent(2);

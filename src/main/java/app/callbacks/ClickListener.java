@@ -60,7 +60,7 @@ public final class ClickListener implements View.OnClickListener {
                         .submitApprovalAction(fragment.lastLevel, fragment.approvalData.getPk(), action, fragment.denyReasonInput.getText().toString(), !TextUtils.isEmpty(fragment.nominatorCheckBox.getText().toString()) ? fragment.submitterNotifyInput.getText().toString() : customMessage, fragment.approvalData.getInt("version"));
                 // ResultObserver2 case 0 handles the response for this fragment, bound to the
                 // fragment's view lifecycle owner.
-                fragment.viewModel.lastResponse.e(fragment.getViewLifecycleOwner(), new ResultObserver2(0, fragment));
+                fragment.viewModel.lastResponse.observe(fragment.getViewLifecycleOwner(), new ResultObserver2(0, fragment));
                 return;
             case 1:
                 ApprovalRequestMoreInfoFragment fragment2 = (ApprovalRequestMoreInfoFragment) target;

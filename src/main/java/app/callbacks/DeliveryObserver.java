@@ -30,7 +30,7 @@ public final class DeliveryObserver implements Observer {
                 // null included.
                 approvalItemDetailsFragment.progressDialog.dismiss();
                 if (apiResponse != null && apiResponse.getBoolean("success")) {
-                    approvalItemDetailsFragment.getActivity().getSupportFragmentManager().T();
+                    approvalItemDetailsFragment.getActivity().getSupportFragmentManager().popBackStack();
                     return;
                 } else if (apiResponse != null) {
                     approvalItemDetailsFragment.showMessage(0, apiResponse.getData().getString("errorMessage", true, true));

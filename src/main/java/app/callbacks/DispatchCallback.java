@@ -70,14 +70,14 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                     // The response is not inspected here, so the progress dialog closes the same
                     // way on success and failure.
                     approvalItemDetailsFragment.progressDialog.dismiss();
-                    approvalItemDetailsFragment.getActivity().getSupportFragmentManager().T();
+                    approvalItemDetailsFragment.getActivity().getSupportFragmentManager().popBackStack();
                     return;
                 }
             case 1:
                 ApprovalsViewModel approvalsViewModel = (ApprovalsViewModel) target;
                 ApiResponse response = (ApiResponse) o;
                 // Every response goes to the view model unchanged, whether it succeeded or not.
-                approvalsViewModel.responses.i(response);
+                approvalsViewModel.responses.postValue(response);
                 return;
             case 2:
                 {

@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // still applied.
                     BottomSheetDialogFragment bottomSheet = descriptionFragment.bottomSheet;
                     if (bottomSheet != null) {
-                        bottomSheet.D();
+                        bottomSheet.dismiss();
                     }
                     // The edited text is copied into the display view first. The stored
                     // description is then read back from that view, so the two always match.

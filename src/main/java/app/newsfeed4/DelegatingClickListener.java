@@ -75,7 +75,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 // The wrapped listener receives the tapped view and runs before b(1) is called on
                 // the Snackbar.
                 listener.onClick(currentView);
-                cell.b(1);
+                cell.dismiss();
                 break;
             }
         }

@@ -39,9 +39,9 @@ public final class EventActionMenuOpener extends Lambda implements Function2 {
         // 8388613 is Gravity.END, so the menu aligns with the anchor's end edge.
         PopupMenu popupMenu = new PopupMenu(themedContext, view, 8388613);
 
-        popupMenu.a().inflate(R.menu.newsfeed_event_action, popupMenu.b);
+        popupMenu.getMenuInflater().inflate(R.menu.newsfeed_event_action, popupMenu.getMenu());
 
-        MenuBuilder menu = popupMenu.b;
+        MenuBuilder menu = popupMenu.getMenu();
         MenuItem item = menu.findItem(R.id.osiris_event_edit);
         String creatorId = event.getCreatorMember().getId();
         // Edit is shown only when the event's creator id equals the current member id.
@@ -52,7 +52,7 @@ public final class EventActionMenuOpener extends Lambda implements Function2 {
         // Report is shown only when the event allows it.
         item.setVisible(event.shouldEnableReportOption());
 
-        popupMenu.b();
+        popupMenu.show();
         // The listener holds this popup, cell and event so a chosen item can act on them.
         popupMenu.d = (PopupMenu.OnMenuItemClickListener) (new RecognitionMomentsMenuListener(popupMenu, cell, event));
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(function0, "$takeFromCamera");
                 Intrinsics.checkNotNullParameter(sheetFragment, "$this_$receiver");
                 function0.invoke();
-                sheetFragment.D();
+                sheetFragment.dismiss();
                 return;
             case 1:
                 BindingViewHolder searchKeywordViewHolder = (SearchKeywordViewHolder) obj2;

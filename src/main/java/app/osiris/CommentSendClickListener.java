@@ -33,7 +33,7 @@ public final class CommentSendClickListener implements View.OnClickListener {
         Ref.ObjectRef commentBinding = this.commentBinding;
         Intrinsics.checkNotNullParameter(commentBinding, "$bindingCommentComponentViewBinding");
         // D is called before the text is read from the edit text.
-        dialog.D();
+        dialog.dismiss();
         // The binding is read through the ref at click time, so a binding set after construction
         // is still seen.
         CommentInputBinding inputBinding = (CommentInputBinding) commentBinding.element;

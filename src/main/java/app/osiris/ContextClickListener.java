@@ -43,7 +43,7 @@ public final class ContextClickListener implements View.OnClickListener {
                 Function0<Unit> onModalDismissed = (Function0<Unit>) target;
                 BottomSheetDialogFragment bottomSheetDialogFragment = (ModalBottomSheetDialog) extra;
                 onModalDismissed.invoke();
-                bottomSheetDialogFragment.D();
+                bottomSheetDialogFragment.dismiss();
                 break;
             // Type 2: nothing happens when the cell has no click handler.
             case 2:

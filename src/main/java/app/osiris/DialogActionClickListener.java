@@ -45,7 +45,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(function0, "$takePhoto");
                 Intrinsics.checkNotNullParameter(sheetFragment, "$this_$receiver");
                 function0.invoke();
-                sheetFragment.D();
+                sheetFragment.dismiss();
                 return;
             case 1:
                 MyTeamFragment myTeamFragment = (MyTeamFragment) obj2;

@@ -23,12 +23,12 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         switch (mode) {
             default: {
                 Intrinsics.checkNotNullParameter(dialog, "$this_$receiver");
-                dialog.D();
+                dialog.dismiss();
                 break;
             }
             case 0: {
                 Intrinsics.checkNotNullParameter(dialog, "$this_$receiver");
-                dialog.D();
+                dialog.dismiss();
             }
         }
     }

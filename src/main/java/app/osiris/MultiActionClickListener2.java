@@ -110,7 +110,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$this_$receiver");
                 // The edit action runs before D is called on the dialog.
                 editRecording.invoke();
-                dialog.D();
+                dialog.dismiss();
             }
         }
     }

@@ -29,6 +29,6 @@ public final class PlayRecordingClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "$this_$receiver");
         // The recording action runs before D is called on the dialog.
         playRecording.invoke();
-        dialog.D();
+        dialog.dismiss();
     }
 }

@@ -49,7 +49,7 @@ public final class RecognitionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(function0, "$sendRecognition");
                 Intrinsics.checkNotNullParameter(sheetFragment, "$this_$receiver");
                 function0.invoke();
-                sheetFragment.D();
+                sheetFragment.dismiss();
                 return;
             case 1:
                 IxviVoViewHolder ixviVoViewHolder = (IxviVoViewHolder) obj2;

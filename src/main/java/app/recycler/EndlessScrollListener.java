@@ -28,7 +28,7 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
     public EndlessScrollListener(LoadMoreListener onLoadMore, RecyclerView recyclerView) {
         this.listener = onLoadMore;
-        recyclerView.h(this);
+        recyclerView.addOnScrollListener(this);
         this.layoutManager = recyclerView.getLayoutManager();
     }
 
@@ -51,12 +51,12 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
             int firstVisibleItem = 0;
             if (this.layoutManager instanceof LinearLayoutManager) {
-                firstVisibleItem = ((LinearLayoutManager) this.layoutManager).R0();
+                firstVisibleItem = ((LinearLayoutManager) this.layoutManager).findFirstVisibleItemPosition();
             } else if (this.layoutManager instanceof StaggeredGridLayoutManager) {
                 final StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) this.layoutManager;
                 // One first position per span. After sorting, index 0 holds the smallest of them.
-                int[] firstVisibleItemPositions = new int[manager.p];
-                for (int i = 0; i < manager.p; i++) {
+                int[] firstVisibleItemPositions = new int[manager.getSpanCount()];
+                for (int i = 0; i < manager.getSpanCount(); i++) {
                     StaggeredGridLayoutManager.f_2 span = manager.q[i];
                     firstVisibleItemPositions[i] = manager.w ?
                             span.e(span.a.size() - 1, -1, true, false) :

@@ -145,12 +145,12 @@ public final class AppUtils implements ItemTypeResolver, ValueSupplier {
     public static final int findFollowingBreak(int index, String text) {
         // EmojiCompat is used only when configured and its state check returns 1; otherwise, or
         // when no emoji covers index, BreakIterator decides.
-        boolean configured = EmojiCompat.c();
+        boolean configured = EmojiCompat.isConfigured();
         Integer emojiEnd = null;
         EmojiCompat emojiCompat;
         if (configured) {
-            emojiCompat = EmojiCompat.a();
-            if (emojiCompat.b() != 1) {
+            emojiCompat = EmojiCompat.get();
+            if (emojiCompat.getLoadState() != 1) {
                 emojiCompat = null;
             }
         } else {
@@ -195,12 +195,12 @@ public final class AppUtils implements ItemTypeResolver, ValueSupplier {
 
     // Returns the offset before the character at index, keeping emoji sequences whole when EmojiCompat is loaded.
     public static final int findPrecedingBreak(int index, String text) {
-        boolean configured = EmojiCompat.c();
+        boolean configured = EmojiCompat.isConfigured();
         Integer emojiStart = null;
         EmojiCompat emojiCompat;
         if (configured) {
-            emojiCompat = EmojiCompat.a();
-            if (emojiCompat.b() != 1) {
+            emojiCompat = EmojiCompat.get();
+            if (emojiCompat.getLoadState() != 1) {
                 emojiCompat = null;
             }
         } else {

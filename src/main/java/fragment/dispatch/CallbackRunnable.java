@@ -43,8 +43,8 @@ public final class CallbackRunnable implements Runnable {
                 PersonalInformationFragment personalInformationFragment = (PersonalInformationFragment) obj;
                 NullChecks.checkNotNull(snackbar, "$snackBar");
                 NullChecks.checkNotNull(personalInformationFragment, "this$0");
-                if (snackbar.k()) {
-                    snackbar.b(3);
+                if (snackbar.isShown()) {
+                    snackbar.dismiss();
                 }
                 int companion = PersonalInformationFragment.Companion;
                 // The permission check runs whether or not the snackbar branch ran.

@@ -24,7 +24,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
             entryIndex--;
             // Lookup is by the entry's name, so an entry without a matching fragment gives null
             // and nothing is refreshed.
-            currentFragment = parentFragmentManager.F(
+            currentFragment = parentFragmentManager.findFragmentByTag(
                     ((FragmentManager.BackStackEntry) parentFragmentManager.d_4.get(entryIndex)).getName());
         } else {
             currentFragment = null;

@@ -47,7 +47,7 @@ public final class ModalBottomSheetAction extends Lambda implements Function0 {
         // Close any sheet that is still showing before the new one replaces it
         BottomSheetDialogFragment bottomSheetDialogFragment = ModalBottomSheetDialog.instance;
         if (bottomSheetDialogFragment != null) {
-            bottomSheetDialogFragment.D();
+            bottomSheetDialogFragment.dismiss();
         }
         // The static instance always points at the newest sheet, so the next call closes this one.
         ModalBottomSheetDialog.instance = modalBottomSheetDialog;

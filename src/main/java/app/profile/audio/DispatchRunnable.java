@@ -27,8 +27,8 @@ public final class DispatchRunnable implements Runnable {
                 ProfileActivity activity = (ProfileActivity) target;
 
                 Intrinsics.checkNotNullParameter(activity, "$activity");
-                if (activity.snackbar.k()) {
-                    activity.snackbar.b(3);
+                if (activity.snackbar.isShown()) {
+                    activity.snackbar.dismiss();
                 }
                 activity.startRecording();
                 break;

@@ -51,7 +51,7 @@ public final class SaveRecordingCallback implements ResultCallback {
         if (this.showSavedMessage) {
             BottomSheetDialogFragment bottomSheetDialogFragment = this.bottomSheet;
             if (bottomSheetDialogFragment != null) {
-                bottomSheetDialogFragment.D();
+                bottomSheetDialogFragment.dismiss();
             }
             voiceRecorder.getDownloadedFile().delete();
             if (activity2 instanceof OsirisContainerActivity) {

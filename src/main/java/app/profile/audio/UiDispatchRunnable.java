@@ -41,8 +41,8 @@ public final class UiDispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(animationView, "$animationView");
                 Intrinsics.checkNotNullParameter(floatingActionButton, "$floatingActionButton");
-                if (activity.snackbar.k()) {
-                    activity.snackbar.b(3);
+                if (activity.snackbar.isShown()) {
+                    activity.snackbar.dismiss();
                 }
                 // The failure snackbar replaces activity.snackbar, so later steps that check
                 // activity.snackbar act on this one.

@@ -40,7 +40,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 0: {
                 Snackbar snackBar = (Snackbar) payload;
                 Fragment fragment = (PersonalInformationFragment) extra;
-                if (snackBar.k()) {
+                if (snackBar.isShown()) {
                     snackBar.b(3);
                 }
                 // With no fragment view the download-failure snackbar is skipped.

@@ -38,8 +38,8 @@ public final class ProfilePhotoCancelAction extends Lambda implements Function1 
             }
             Snackbar snackbar = fragment.uploadSnackbar;
             if (snackbar != null) {
-                if (snackbar.k()) {
-                    snackbar.b(3);
+                if (snackbar.isShown()) {
+                    snackbar.dismiss();
                 }
                 // The field is cleared whether or not the snackbar was still showing, so no old
                 // reference outlives the cancel.

@@ -32,7 +32,7 @@ public final class BackPressHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(onClickShoppingCart, "onClickShoppingCart");
         if (goBack) {
             if (this.dispatcher != null) {
-                this.dispatcher.d();
+                this.dispatcher.onBackPressed();
             }
         } else {
             onClickShoppingCart.invoke();

@@ -75,7 +75,7 @@ public class ActionConfirmationFragment extends BaseFragment implements View.OnC
         // the fragment manager, which is null once detached.
         hideKeyboard();
         if (view.getId() == R.id.nevermind && getFragmentManager() != null) {
-            getFragmentManager().T();
+            getFragmentManager().popBackStack();
         }
     }
 }

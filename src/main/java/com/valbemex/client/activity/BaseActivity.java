@@ -573,7 +573,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                     fragmentManager.popBackStack();
                 }
             } else if (topFragment instanceof SayThanksActionFragment) {
-                fragmentManager.U(1, "com.valbemex.client.activity.celebrations.SayThanksModalFragment");
+                fragmentManager.popBackStack("com.valbemex.client.activity.celebrations.SayThanksModalFragment", 1);
             } else {
                 fragmentManager.popBackStack();
             }

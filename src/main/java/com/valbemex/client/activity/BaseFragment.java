@@ -89,7 +89,7 @@ public class BaseFragment extends Fragment implements PresenterView, IntCallback
         TraceMachine.startTracing("BaseFragment");
         TraceMachine.enterMethod(null, "BaseFragment#onCreate", null);
         super.onCreate(savedInstanceState);
-        getChildFragmentManager().b(new BackStackChangeListener(this));
+        getChildFragmentManager().addOnBackStackChangedListener(new BackStackChangeListener(this));
         TraceMachine.exitMethod();
     }
 

@@ -155,7 +155,7 @@ public class SayThanksActionFragment extends BaseFragment implements TextWatcher
             //pop this fragment off the stack
             FragmentManager fm = getFragmentManager();
             if (fm != null) {
-                fm.U(1, "com.valbemex.client.activity.celebrations.SayThanksModalFragment");
+                fm.popBackStack("com.valbemex.client.activity.celebrations.SayThanksModalFragment", 1);
             }
 
             return true;

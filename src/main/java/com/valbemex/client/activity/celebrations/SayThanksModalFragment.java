@@ -72,7 +72,7 @@ public class SayThanksModalFragment extends ActionConfirmationFragment {
 
         if (celebrationEvent == null && getFragmentManager() != null) {
             // Nothing to show for this dialog so hide it
-            getFragmentManager().U(1, "com.valbemex.client.activity.celebrations.SayThanksModalFragment");
+            getFragmentManager().popBackStack("com.valbemex.client.activity.celebrations.SayThanksModalFragment", 1);
         }
 
         Resources resources = getResources();

@@ -133,7 +133,7 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
         if (RequestCodes.matches(requestCode, 10) && resultCode == Activity.RESULT_OK) {
 
             FragmentManager fm = getSupportFragmentManager();
-            CelebrationFragment fragment = (CelebrationFragment) fm.F("com.valbemex.client.activity.celebrations.CelebrationFragment");
+            CelebrationFragment fragment = (CelebrationFragment) fm.findFragmentByTag("com.valbemex.client.activity.celebrations.CelebrationFragment");
             if (fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }

@@ -78,7 +78,7 @@ public class QuickLoginBaseFragment extends BaseFragment implements View.OnClick
             r2_2.j(fragmentManager, fragmentTag, false);
         }
         if (getFragmentManager() != null) {
-            getFragmentManager().W(-1, 1);
+            getFragmentManager().popBackStack(-1, 1);
         }
         // The cast holds because QuickLoginActivity sets itself as the listener of each fragment
         // it adds.

@@ -107,7 +107,7 @@ public class BoostFragment extends ActionConfirmationFragment {
                     boostRequest, getCostCenterData(boostRequest.getCostCenterInfo()));
             // getFragmentManager returns null once the fragment is detached, so the call is
             // skipped then.
-            if (getFragmentManager() != null) getFragmentManager().T();
+            if (getFragmentManager() != null) getFragmentManager().popBackStack();
         }
     };
 

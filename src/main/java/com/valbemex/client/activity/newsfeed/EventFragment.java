@@ -176,7 +176,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         if (activity == null || !activity.isActivityAlive()) {
             return;
         }
-        EventFragment f = (EventFragment) activity.getSupportFragmentManager().F(EventFragment.class.getCanonicalName());
+        EventFragment f = (EventFragment) activity.getSupportFragmentManager().findFragmentByTag(EventFragment.class.getCanonicalName());
         if (f == null) {
             f = new EventFragment();
             f.event = newsfeedEvent;

@@ -274,7 +274,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
             final Celebration celebration = ((CardCoverFragment) cardFragment2.coverFragment).celebration;
             ServiceLocator.getService(CelebrationService.class).disableFlag(celebration.getPk());
         }
-        getSupportFragmentManager().U(1, "com.valbemex.client.activity.celebrations.CardFragment");
+        getSupportFragmentManager().popBackStack("com.valbemex.client.activity.celebrations.CardFragment", 1);
         // The Allie modal follows the card closing, so the two never open together from here.
         showAllieModal();
     }
@@ -467,7 +467,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         overridePendingTransition(R.anim.top_level_peer_transition_enter, R.anim.top_level_peer_transition_exit);
         if (getTopFragment() != null) {
             // A new intent pops the top fragment so the feed is visible again.
-            getSupportFragmentManager().V();
+            getSupportFragmentManager().popBackStackImmediate();
         }
         syncNavigationLock();
     }

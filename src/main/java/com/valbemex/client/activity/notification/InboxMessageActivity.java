@@ -67,7 +67,7 @@ public class InboxMessageActivity extends InboxMessageActivityBase implements Ev
     @Override
     public final void onCelebrationSelected(Celebration celebration) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        supportFragmentManager.U(1, "com.valbemex.client.activity.newsfeed.EventFragment");
+        supportFragmentManager.popBackStack("com.valbemex.client.activity.newsfeed.EventFragment", 1);
         // Celebrations are opened from inside an event fragment through the CelebrationListener
         // callback.
         CelebrationFragment.showCelebration(this, celebration);

@@ -147,14 +147,14 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
             if (view == profileList && appBar != null) {
                 if (actionButton.getAlpha() > 0) {
                     if (newState == 0) {
-                        appBar.e(true, true, true);
+                        appBar.setExpanded(true, true);
                     }
                     // The label takes a wider left inset and no top inset while the button is
                     // visible. Once the alpha reaches 0, it goes back to an even 15 on every side.
                     ViewUtils.setViewPadding(lastRecognizedLabel, 30, 0, 15, 15);
                 } else {
                     if (newState == 0) {
-                        appBar.e(false, true, true);
+                        appBar.setExpanded(false, true);
                     }
                     ViewUtils.setViewPadding(lastRecognizedLabel, 15, 15, 15, 15);
                 }
@@ -261,7 +261,7 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
             // Only one options sheet is shown at a time
             BottomSheetDialogFragment currentDialog = ModalBottomSheetDialog.currentDialog;
             if (currentDialog != null) {
-                currentDialog.D();
+                currentDialog.dismiss();
             }
             // This is kept static so that the next call can dismiss this sheet before it shows its
             // own.
@@ -350,7 +350,7 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
         this.profileList.setAdapter(this.profileAdapter);
         this.profileList.setItemAnimator(new FadeAddItemAnimator());
         this.profileList.addOnScrollListener(this.scrollListener);
-        this.appBar.a(this.appBarOffsetListener);
+        this.appBar.addOnOffsetChangedListener(this.appBarOffsetListener);
         if (isCurrentUserProfile()) {
             // Missing settings hide the picture change just as the hide_user_profile_picture_tab
             // flag does.
@@ -490,8 +490,8 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
         if (MainApplication.dataStore.getTracker() != null) {
             MainApplication.dataStore.getTracker().endScreen("PROFILE");
         }
-        if (snackbar != null && snackbar.k()) {
-            snackbar.b(3);
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
         super.onStop();
     }

@@ -439,7 +439,7 @@ public class RecognitionActivity extends BaseActivity
                 nomineeSearchFrame.setVisibility( View.VISIBLE );
                 recognitionFragmentFrame.setVisibility( View.GONE );
             }
-            fragmentManager2.T();
+            fragmentManager2.popBackStack();
             // Uses the count read before the call above, so 1 means that call started with a
             // single entry. The main content is then shown and a tap is simulated on the message
             // field.

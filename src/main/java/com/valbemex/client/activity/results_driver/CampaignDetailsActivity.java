@@ -70,13 +70,13 @@ public class CampaignDetailsActivity extends BaseActivity{
         detailsList = (RecyclerView)findViewById(R.id.details_list);
         detailsList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         detailsList.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        detailsList.h(new RecyclerView.OnScrollListener(){
+        detailsList.addOnScrollListener(new RecyclerView.OnScrollListener(){
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy){
                 LinearLayoutManager layoutManager = (LinearLayoutManager)detailsList.getLayoutManager();
                 // A list with no adapter or no items counts as being at the top, so the shadow
                 // stays hidden when no campaign was found.
-                boolean atTop = (layoutManager != null && layoutManager.O0() == 0)
+                boolean atTop = (layoutManager != null && layoutManager.findLastVisibleItemPosition() == 0)
                         || detailsList.getAdapter() == null
                         || detailsList.getAdapter().getItemCount() == 0;
                 toolbarShadow.setVisibility(atTop ? View.GONE : View.VISIBLE);

@@ -88,7 +88,7 @@ public class CampaignProgressActivity extends BaseActivity{
         // set up list view
         metricsList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         metricsList.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        metricsList.h(new ScrollVisibilityListener(toolbarShadow));
+        metricsList.addOnScrollListener(new ScrollVisibilityListener(toolbarShadow));
 
         // get intent data
         String resultsDriverName = getIntent().getStringExtra("RESULTS_DRIVER_NAME");

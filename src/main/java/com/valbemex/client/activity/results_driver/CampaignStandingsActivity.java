@@ -153,7 +153,7 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
         leadersList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         // Unlike the other results driver screens, overscroll is left enabled here.
         leadersList.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
-        leadersList.h(new RecyclerView.OnScrollListener(){
+        leadersList.addOnScrollListener(new RecyclerView.OnScrollListener(){
             public void a(int newState, RecyclerView view){
                 // Reacts only when this list comes to rest. The app bar call then depends on
                 // whether the member pill has any alpha above 0.
@@ -161,7 +161,7 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
                     return;
                 }
                 if(appBar != null){
-                    appBar.e(memberPill.getAlpha() > 0, true, true);
+                    appBar.setExpanded(memberPill.getAlpha() > 0, true);
                 }
             }
 
@@ -171,7 +171,7 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
         toolbarHelper = new ToolbarHelper((Toolbar)findViewById(R.id.toolbar), resources);
         collapsingToolbar = (CollapsingToolbarLayout)findViewById(R.id.collapsing_toolbar);
         appBar = (AppBarLayout)findViewById(R.id.appbar);
-        appBar.a(offsetListener);
+        appBar.addOnOffsetChangedListener(offsetListener);
 
         footerProgress = (ProgressBar)findViewById(R.id.footer_loading_progress);
 
@@ -271,7 +271,7 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
     public final void onProfileSelected(UserProfile data){
         // A null profile opens nothing.
         if(data != null){
-            appBar.e(true, false, true);
+            appBar.setExpanded(true, false);
             IntentNavigator intentNavigator = ServiceLocator.getService(IntentNavigator.class);
             intentNavigator.openProfile(this, data);
         }

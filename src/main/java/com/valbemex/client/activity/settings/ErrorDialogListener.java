@@ -18,7 +18,7 @@ public final class ErrorDialogListener implements BaseFragmentDialog.ButtonClick
     // getFragmentManager() returns null once the fragment is detached. In that case the fragment
     // step is skipped.
     if (callback.fragment.getFragmentManager() != null) {
-      callback.fragment.getFragmentManager().T();
+      callback.fragment.getFragmentManager().popBackStack();
     }
     dialog.E(false, false);
   }

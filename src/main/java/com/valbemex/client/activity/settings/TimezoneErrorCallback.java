@@ -33,7 +33,7 @@ public final class TimezoneErrorCallback extends ErrorHandler {
             // This null check covers a dialog that outlives the fragment. getFragmentManager() is
             // null after detach.
             if (fragment.getFragmentManager() != null) {
-              fragment.getFragmentManager().T();
+              fragment.getFragmentManager().popBackStack();
             }
             fragmentDialog.E(false, false);
           }

@@ -103,7 +103,7 @@ public class TimezoneFragment extends ListFragment implements AdapterView.OnItem
     String currentSetting = MainApplication.settings.getString("description", false, true);
     if (currentSetting.equals(selectedDescription)) {
       if (getFragmentManager() != null) {
-        getFragmentManager().T();
+        getFragmentManager().popBackStack();
       }
       return;
     }
@@ -137,7 +137,7 @@ public class TimezoneFragment extends ListFragment implements AdapterView.OnItem
 
                 // Close this fragment
                 if (getFragmentManager() != null) {
-                  getFragmentManager().T();
+                  getFragmentManager().popBackStack();
                 }
               }
             },

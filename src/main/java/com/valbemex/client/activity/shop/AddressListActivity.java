@@ -91,9 +91,9 @@ public class AddressListActivity extends BaseActivity implements AddressActionHe
   @Override
   public final void onDetailsClicked( AppCompatImageButton localImageButton, BaseAddress address) {
     PopupMenu menu = new PopupMenu(this, localImageButton, 8388613);
-    menu.a().inflate(R.menu.address_list_item_menu, menu.b);
+    menu.getMenuInflater().inflate(R.menu.address_list_item_menu, menu.getMenu());
     menu.d= new ContextCallback(this, address);
-    menu.b();
+    menu.show();
   }
 
   @Override

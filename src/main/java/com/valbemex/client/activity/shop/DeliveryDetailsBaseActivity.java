@@ -157,9 +157,9 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         this.deliveryDetailsList.setLayoutManager(linearLayoutManager);
         this.deliveryDetailsList.setOverScrollMode(2);
-        this.deliveryDetailsList.g(new DividerItemDecoration(this.deliveryDetailsList.getContext(), linearLayoutManager.p), -1);
+        this.deliveryDetailsList.g(new DividerItemDecoration(this.deliveryDetailsList.getContext(), linearLayoutManager.getOrientation()), -1);
         //add the listener that will react to the scroll to show/hide the toolbar shadow
-        this.deliveryDetailsList.h(new ScrollVisibilityListener(shadow));
+        this.deliveryDetailsList.addOnScrollListener(new ScrollVisibilityListener(shadow));
         this.actionButton = findViewById(R.id.action_button);
         FontLoader.applyTypeface(this.actionButton, 3, getAssets());
         this.actionButton.setOnClickListener(this);
@@ -396,7 +396,7 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
         mediatorLiveData.addSource(cart, new CartResultObserver(1, checkoutViewModel));
         ProductRepository productRepository = checkoutViewModel.repository;
         // Each result is given a success value wrapping the store before its request is sent.
-        payment.k(Resource.success(productRepository.productStore));
+        payment.setValue(Resource.success(productRepository.productStore));
         RequestDispatcher requestDispatcher = MainApplication.dataStore;
         TaskResultCallback profileCallback = new TaskResultCallback(productRepository, 1, payment);
         ClearedProductFailureCallback errorCallback = new ClearedProductFailureCallback(productRepository, payment);
@@ -410,7 +410,7 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
         checkoutViewModel.shippingRequest = shippingRequest;
 
         AddressStore addressStore = productRepository.productStore;
-        cart.k(Resource.success(addressStore));
+        cart.setValue(Resource.success(addressStore));
         RequestDispatcher requestDispatcher2 = MainApplication.dataStore;
         ConditionalResultHandler addressCallback = new ConditionalResultHandler(productRepository, 1, cart);
         ClearedProductFailureHandler errorCallback2 = new ClearedProductFailureHandler(productRepository, cart);
@@ -422,7 +422,7 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
         }
         checkoutViewModel.paymentRequest = virtualRequest;
 
-        addr.k(Resource.success(addressStore));
+        addr.setValue(Resource.success(addressStore));
         checkoutViewModel.checkoutRequest = AddressRequests.formatAddressStructure(MainApplication.dataStore, new ProfileSetCallback(productRepository, addr), new ClearedProductErrorCallback(productRepository, addr), supplierFks);
     }
 

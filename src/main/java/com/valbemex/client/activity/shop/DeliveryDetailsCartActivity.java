@@ -160,7 +160,7 @@ public class DeliveryDetailsCartActivity extends DeliveryDetailsCartActivityBase
         MutableLiveData resultSource = checkoutViewModel.orderResult;
         CartOrder order = new CartOrder();
         // Seeded with an empty order before the request.
-        resultSource.k(Resource.success(order));
+        resultSource.setValue(Resource.success(order));
 
         ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dispatcher = MainApplication.dataStore;

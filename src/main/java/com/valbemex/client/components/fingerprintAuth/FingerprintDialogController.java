@@ -47,7 +47,7 @@ public final class FingerprintDialogController implements FingerprintViewControl
       return;
     }
     FingerprintDialogFragment frg =
-      (FingerprintDialogFragment) fm.F(FingerprintDialogFragment.class.getName());
+      (FingerprintDialogFragment) fm.findFragmentByTag(FingerprintDialogFragment.class.getName());
     boolean hasFragment = frg != null;
     boolean visible = hasFragment && frg.isVisible();
     if (visible) {

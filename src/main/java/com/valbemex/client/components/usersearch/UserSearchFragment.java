@@ -166,7 +166,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
 
         if (fm != null)
         {
-            fm.T();
+            fm.popBackStack();
         }
 
         if (selectionListener != null)
@@ -753,8 +753,8 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
                 {
                     //check to see if the user clicked on whitespace behind the 'to' field.
                     //if so, show the search field.
-                    int lastPosition = pillLayoutManager.S0();
-                    View lastView = pillLayoutManager.r(lastPosition);
+                    int lastPosition = pillLayoutManager.findLastVisibleItemPosition();
+                    View lastView = pillLayoutManager.findViewByPosition(lastPosition);
 
                     // Only a tap to the right of the view at lastPosition counts. Returning true
                     // consumes that touch.

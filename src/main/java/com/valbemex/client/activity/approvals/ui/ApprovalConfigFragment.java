@@ -74,7 +74,7 @@ public class ApprovalConfigFragment extends BaseFragment
         emptyOption.text = getString(R.string.approval_title);
         emptyOption.enabled = false;
         emptyOption.visible = false;
-        viewModel.surveyState.i(emptyOption);
+        viewModel.surveyState.postValue(emptyOption);
         swipeRefresh.setRefreshing(true);
         // A fresh observer is created on every resume; onRefresh reuses the latest one.
         configObserver = new MultiObserver(0, this);

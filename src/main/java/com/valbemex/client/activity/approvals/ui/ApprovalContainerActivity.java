@@ -176,7 +176,7 @@ public class ApprovalContainerActivity extends BaseActivity
 
         activity = this;
         BackStackListener backstackListener = new BackStackListener(this);
-        getSupportFragmentManager().b(backstackListener);
+        getSupportFragmentManager().addOnBackStackChangedListener(backstackListener);
     }
 
     @Override

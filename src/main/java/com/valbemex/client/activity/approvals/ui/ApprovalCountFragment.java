@@ -113,7 +113,7 @@ public class ApprovalCountFragment extends BaseFragment
         option.visible = false;
         // Publishes screenTitle with the toggle hidden and disabled to whatever observes
         // surveyState.
-        viewModel.surveyState.i(option);
+        viewModel.surveyState.postValue(option);
         viewModel.pendingCount.observe(this,
                 new TypedCallback(0, this));
         ServiceLocator.getService(AnalyticsTracker.class)

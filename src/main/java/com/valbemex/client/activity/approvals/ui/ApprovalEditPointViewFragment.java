@@ -104,7 +104,7 @@ public class ApprovalEditPointViewFragment extends BaseFragment {
         header.enabled = false;
         header.visible = false;
 
-        viewModel.surveyState.i(header);
+        viewModel.surveyState.postValue(header);
 
     }
 

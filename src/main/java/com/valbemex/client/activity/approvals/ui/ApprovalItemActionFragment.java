@@ -161,7 +161,7 @@ public class ApprovalItemActionFragment extends BaseFragment implements TextWatc
         header.enabled = false;
         header.visible = false;
 
-        viewModel.surveyState.i(header);
+        viewModel.surveyState.postValue(header);
 
         denyReasonInput.requestFocus();
         ViewUtils.showKeyboard(getActivity(), denyReasonInput);

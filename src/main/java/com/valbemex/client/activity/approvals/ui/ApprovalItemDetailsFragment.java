@@ -188,7 +188,7 @@ public class ApprovalItemDetailsFragment extends BaseFragment implements View.On
         toggle.text = listTitle;
         toggle.enabled = false;
         toggle.visible = false;
-        this.viewModel.surveyState.i(toggle);
+        this.viewModel.surveyState.postValue(toggle);
         ServiceLocator.getService(AnalyticsTracker.class).trackScreen(getActivity(), "Approvals details");
     }
 

@@ -207,7 +207,7 @@ public class ApprovalItemListFragment extends BaseFragment implements SwipeRefre
         toggle.text = this.approvalType;
         toggle.enabled = true;
         toggle.visible = true;
-        this.viewModel.surveyState.i(toggle);
+        this.viewModel.surveyState.postValue(toggle);
         ApprovalsViewModel viewModel = this.viewModel;
         viewModel.tabCounts.observe(this.getViewLifecycleOwner(), new SelectionStateObserver(this));
         ServiceLocator.getService(AnalyticsTracker.class).trackScreen(getActivity(), "Approvals list");

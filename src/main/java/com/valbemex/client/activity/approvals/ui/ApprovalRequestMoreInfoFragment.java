@@ -59,7 +59,7 @@ public class ApprovalRequestMoreInfoFragment extends BaseFragment {
         toggle.text = getString(R.string.request_more_info_header);
         toggle.enabled = false;
         toggle.visible = false;
-        this.viewModel.surveyState.i(toggle);
+        this.viewModel.surveyState.postValue(toggle);
     }
 
     @Override
