@@ -61,7 +61,7 @@ public final class ApprovalTaskHandler implements ItemClickListener, SyncGuard.S
         }
 
         Transition screenBoundsTransition = new ScreenBoundsTransition();
-        screenBoundsTransition.A = 300L;
+        screenBoundsTransition.setDuration(300L);
         Transition.EpicenterCallback epicenterCallback = new FragmentEpicenterCallback(fragment);
         com.valbemex.client.R = epicenterCallback;
         fragment.setExitTransition(screenBoundsTransition);
@@ -86,8 +86,8 @@ public final class ApprovalTaskHandler implements ItemClickListener, SyncGuard.S
         detailsFragment.isEditable = isEditable;
         detailsFragment.info = info;
         Transition enterTransition = new androidx.transition.c_2(1);
-        enterTransition.z = 200L;
-        enterTransition.A = 300L;
+        enterTransition.setStartDelay(200L);
+        enterTransition.setDuration(300L);
         detailsFragment.setEnterTransition(enterTransition);
         DetailsReturnTransition returnTransition = new DetailsReturnTransition();
         detailsFragment.setReturnTransition(returnTransition);

@@ -140,8 +140,8 @@ fun uploadRecording(
             val loadingView = recordingViewsHolder.loadingView
             if (loadingView != null) {
                 val transition = c_2()
-                transition.D.add(loadingView)
-                transition.A = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
+                transition.addTarget(loadingView)
+                transition.duration = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
                 i_2.a(binding, transition)
                 loadingView.setVisibility(View.VISIBLE)
             }
@@ -152,8 +152,8 @@ fun uploadRecording(
             val loadingView = recordingViewsHolder.loadingView
             if (loadingView != null) {
                 val transition = c_2()
-                transition.D.add(loadingView)
-                transition.A = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
+                transition.addTarget(loadingView)
+                transition.duration = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
                 i_2.a(binding, transition)
                 loadingView.setVisibility(View.GONE)
             }
@@ -230,8 +230,8 @@ fun uploadRecording(
                             val loadingView = recordingViewsHolder.loadingView
                             if (loadingView != null) {
                                 val transition = c_2()
-                                transition.D.add(loadingView)
-                                transition.A = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
+                                transition.addTarget(loadingView)
+                                transition.duration = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
                                 i_2.a(binding, transition)
                                 loadingView.setVisibility(View.VISIBLE)
                             }
@@ -241,8 +241,8 @@ fun uploadRecording(
                             val loadingView = recordingViewsHolder.loadingView
                             if (loadingView != null) {
                                 val transition = c_2()
-                                transition.D.add(loadingView)
-                                transition.A = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
+                                transition.addTarget(loadingView)
+                                transition.duration = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
                                 i_2.a(binding, transition)
                                 loadingView.setVisibility(View.GONE)
                             }
@@ -274,8 +274,8 @@ fun uploadRecording(
                 val loadingView = recordingViewsHolder.loadingView
                 if (loadingView != null) {
                     val transition = c_2()
-                    transition.D.add(loadingView)
-                    transition.A = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
+                    transition.addTarget(loadingView)
+                    transition.duration = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
                     i_2.a(binding, transition)
                     loadingView.setVisibility(View.VISIBLE)
                 }
@@ -285,8 +285,8 @@ fun uploadRecording(
                 val loadingView = recordingViewsHolder.loadingView
                 if (loadingView != null) {
                     val transition = c_2()
-                    transition.D.add(loadingView)
-                    transition.A = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
+                    transition.addTarget(loadingView)
+                    transition.duration = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
                     i_2.a(binding, transition)
                     loadingView.setVisibility(View.GONE)
                 }

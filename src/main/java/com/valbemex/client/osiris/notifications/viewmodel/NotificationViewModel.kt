@@ -1,7 +1,7 @@
 package com.valbemex.client.osiris.notifications.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.core.Event
@@ -32,7 +32,7 @@ class NotificationViewModel(
      * are dropped once a new one is set. Results are wrapped in Event, unlike the other
      * observables.
      */
-    val notificationReadObservable = Transformations.switchMap(readSpecs) { spec ->
+    val notificationReadObservable = readSpecs.switchMap { spec ->
         liveData {
             emit(Event(Loading))
             val resource = repository.markNotificationRead(spec)
@@ -45,7 +45,7 @@ class NotificationViewModel(
         }
     }
 
-    val notificationListObservable = Transformations.switchMap(listSpecs) { spec ->
+    val notificationListObservable = listSpecs.switchMap { spec ->
         liveData {
             emit(Loading)
             val resource = repository.getPlatformNotifications(spec)
@@ -95,7 +95,7 @@ class NotificationViewModel(
     /**
      * Any value posted reruns the fetch, and the value itself is ignored.
      */
-    val notificationAllReadObservable = Transformations.switchMap(allReadTrigger) {
+    val notificationAllReadObservable = allReadTrigger.switchMap {
         liveData {
             emit(Loading)
             val resource = repository.getNotificationCount()
