@@ -10,11 +10,11 @@ import app.api.QuickLoginManager;
 import app.api.ServiceLocator;
 import app.api.UserApi;
 import app.di2.MainApplication;
-import app.events.MaintenanceEvent;
-import app.events.NoNetworkEvent;
-import app.events.RedirectEvent;
-import app.events.RequestBlockedEvent;
-import app.events.ServerErrorEvent;
+import events.CatalogMaintenanceEvent;
+import apierrors.InternetErrorEvent;
+import apierrors.ServiceUnavailableEvent;
+import apierrors.ProgramBlockedEvent;
+import apierrors.InternalServerErrorEvent;
 import app.network2.ApiRequest;
 import app.newsfeed5.LikeEventHandler;
 import jsonmodel.JsonModel;
@@ -46,7 +46,7 @@ public abstract class ErrorHandler implements tf.q.a_2 {
         // RequestDispatcher delivers a DefaultBaseRequest for rejected URLs. This check runs
         // first, so such requests never reach the session or status handling.
         if (volleyError instanceof DefaultBaseRequest) {
-            bus.e(RequestBlockedEvent.INSTANCE);
+            bus.e(ProgramBlockedEvent.INSTANCE);
             onError(volleyError);
             // Early return
             return;
@@ -123,11 +123,11 @@ public abstract class ErrorHandler implements tf.q.a_2 {
                     if (apiResponse == null) {
                         onError(volleyError);
                     } else if ((errorCode = apiResponse.getErrorCode()) == 11) {
-                        bus.e(MaintenanceEvent.INSTANCE);
+                        bus.e(CatalogMaintenanceEvent.INSTANCE);
                     } else {
                         JsonModel data = apiResponse.getData();
                         String url = data.getStringOrEmpty("redirectUrl");
-                        RedirectEvent event = new RedirectEvent(volleyError, url);
+                        ServiceUnavailableEvent event = new ServiceUnavailableEvent(volleyError, url);
                         bus.e(event);
                     }
                     return;
@@ -135,7 +135,7 @@ public abstract class ErrorHandler implements tf.q.a_2 {
                 // There is no break here, so the ServerErrorEvent is followed by onError() in
                 // default.
                 case 500: {
-                    bus.e(ServerErrorEvent.INSTANCE);
+                    bus.e(InternalServerErrorEvent.INSTANCE);
                 }
                 default: {
                     onError(volleyError);
@@ -150,7 +150,7 @@ public abstract class ErrorHandler implements tf.q.a_2 {
             CrashReporter.captureException(volleyError);
             onError(volleyError);
         } else if (!NetworkHelper.isNetworkAvailable()) {
-            bus.e(NoNetworkEvent.INSTANCE);
+            bus.e(InternetErrorEvent.INSTANCE);
             onError(volleyError);
         } else {
             onError(volleyError);

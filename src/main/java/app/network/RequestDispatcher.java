@@ -49,7 +49,7 @@ public final class RequestDispatcher {
     public final <T> void enqueue(tf.o_2<T> req) {
         String endpoint = req.A;
         // Rejected URLs are never sent. The request gets a DefaultBaseRequest, which
-        // ErrorHandler.a reports as a RequestBlockedEvent.
+        // ErrorHandler.a reports as a ProgramBlockedEvent.
         if (UrlFilter.isRejected(endpoint)) {
             DefaultBaseRequest delivery = new DefaultBaseRequest();
             req.k(delivery);

@@ -17,7 +17,7 @@ import app.api.ToastHelper;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 
-import app.errors.RequestFailure;
+import apierrors.ExpiredSessionEvent;
 
 import app.packages.TimeUtils;
 
@@ -58,7 +58,7 @@ public final class SessionExpiryHelper {
      * Reports an unexpected session expiry, with the login date (empty if unset), the expiry time,
      * the user id if non-empty, the URL, the status and the response details.
      */
-    public static void logSessionExpiry(RequestFailure failure) {
+    public static void logSessionExpiry(ExpiredSessionEvent failure) {
         Map extras = new LinkedHashMap<>();
         String lastLoginDate = MainApplication.getStringPref(PreferenceKeys.Key.PERSISTENT_LOGIN_DATE);
         String value = lastLoginDate != null ? lastLoginDate : "";
@@ -113,7 +113,7 @@ public final class SessionExpiryHelper {
      * Handles a session expiry at most once. The class-level lock makes the handled check and the
      * set below one step for concurrent callers.
      */
-    public static final synchronized void handleSessionExpired(Activity activity, RequestFailure failure) {
+    public static final synchronized void handleSessionExpired(Activity activity, ExpiredSessionEvent failure) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
         boolean shouldHandle;

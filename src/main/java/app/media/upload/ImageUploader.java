@@ -26,6 +26,9 @@ import tf.v_2;
 public final class ImageUploader extends ApiHelper {
     public static final int defaultMode;
 
+    /** The JPEG quality that images are compressed at before they are uploaded. */
+    public static final int IMAGE_QUALITY = 80;
+
     public static final class UploadRequest {
         public Object payload;
         public RequestDispatcher session;

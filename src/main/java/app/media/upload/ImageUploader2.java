@@ -27,14 +27,14 @@ import java.io.File;
  * selects the banner error text and false selects the profile-image text.
  */
 @Instrumented
-public final class ImageUploader extends ApiHelper {
+public final class ImageUploader2 extends ApiHelper {
     public static final int defaultCode;
 
     static {
         defaultCode = 0;
     }
 
-    public static void handleUploadFailure(ImageUploader imageUploader, BaseActivity baseActivity, tf.v_2 requestError, boolean z) {
+    public static void handleUploadFailure(ImageUploader2 imageUploader, BaseActivity baseActivity, tf.v_2 requestError, boolean z) {
         imageUploader.getClass();
         // Nothing is shown when the activity is gone or finishing, so no dialog is attached to a
         // closing window.
@@ -47,7 +47,7 @@ public final class ImageUploader extends ApiHelper {
         Logger.logVolleyError(requestError, "e9.i0");
     }
 
-    public static void handleUploadResponse(ImageUploader imageUploader, BaseActivity baseActivity, ApiResponse apiResponse, boolean z) {
+    public static void handleUploadResponse(ImageUploader2 imageUploader, BaseActivity baseActivity, ApiResponse apiResponse, boolean z) {
         imageUploader.getClass();
         if (baseActivity == null || baseActivity.isFinishing()) {
             return;
@@ -73,7 +73,7 @@ public final class ImageUploader extends ApiHelper {
 
     /**
      * Same as handleUploadResponse except error codes 9 and 10 are not special-cased. It needs no
-     * ImageUploader.
+     * ImageUploader2.
      */
     public static void handleUploadResult(BaseActivity baseActivity, ApiResponse apiResponse, boolean z) {
         if (baseActivity == null || baseActivity.isFinishing()) {
@@ -114,8 +114,8 @@ public final class ImageUploader extends ApiHelper {
             BackgroundUploadCallback backgroundUploadCallback = new BackgroundUploadCallback(this, file, baseActivity);
             ErrorHandler errorHandler = new ErrorHandler() {
                 @Override
-                public final void b(tf.v_2 requestError) {
-                    ImageUploader.handleUploadFailure(ImageUploader.this, baseActivity, requestError, true);
+                public final void onError(tf.v_2 requestError) {
+                    ImageUploader2.handleUploadFailure(ImageUploader2.this, baseActivity, requestError, true);
                 }
             };
             uploadStarter.getClass();
@@ -130,13 +130,13 @@ public final class ImageUploader extends ApiHelper {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 // Passing true selects the banner error text; codes 9 and 10 still get the system
                 // message.
-                ImageUploader.handleUploadResponse(ImageUploader.this, baseActivity, apiResponse, true);
+                ImageUploader2.handleUploadResponse(ImageUploader2.this, baseActivity, apiResponse, true);
             }
         };
         ErrorHandler errorHandler = new ErrorHandler() {
             @Override
-            public final void b(tf.v_2 requestError) {
-                ImageUploader.handleUploadFailure(ImageUploader.this, baseActivity, requestError, true);
+            public final void onError(tf.v_2 requestError) {
+                ImageUploader2.handleUploadFailure(ImageUploader2.this, baseActivity, requestError, true);
             }
         };
         fileUploader.getClass();
