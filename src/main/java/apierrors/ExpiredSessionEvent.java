@@ -3,15 +3,16 @@ package apierrors;
 import com.android.volley.VolleyError;
 
 /**
- * A request that failed because the session had expired: its URL and the error it ended in.
- * Activities hand it to SessionExpiryHelper, which logs it and sends the user back to the start.
+ * The session was lost: SessionInterceptor posts it on the event bus when the backend marks a
+ * reply to requestUrl as not authenticated. Activities hand it to SessionExpiryHelper, which logs
+ * it and sends the user back to the start. error is the failed request's error where there is one
+ * (a reply seen by the interceptor has none).
  */
 public final class ExpiredSessionEvent {
     public final String requestUrl;
-    public final VolleyError error;
+    public VolleyError error;
 
-    public ExpiredSessionEvent(String requestUrl, VolleyError error) {
+    public ExpiredSessionEvent(String requestUrl) {
         this.requestUrl = requestUrl;
-        this.error = error;
     }
 }

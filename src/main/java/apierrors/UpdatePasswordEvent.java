@@ -1,8 +1,13 @@
 package apierrors;
 
 /**
- * Tells the activities that the user's password must be changed; they open the update-password
- * screen.
+ * The user's password has expired: SessionInterceptor posts it on the event bus when a reply to
+ * requestUrl asks for /user/password/update. Activities open the update-password screen.
  */
 public final class UpdatePasswordEvent {
+    public final String requestUrl;
+
+    public UpdatePasswordEvent(String requestUrl) {
+        this.requestUrl = requestUrl;
+    }
 }

@@ -3,7 +3,7 @@ package auth;
 import androidx.activity.n_2;
 import androidx.lifecycle.y0_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import yq.Intrinsics;
 

@@ -3,8 +3,8 @@ package messages;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import jsonmodel.JsonModel;
 

@@ -215,7 +215,7 @@ public final class PendingComment extends Comment {
                 ApiRequest request;
                 // When the request cannot be sent, or a dependency or the message is missing,
                 // commentRequest ends up null.
-                if (NetworkHelper.canSendRequest(dataStore, listener, errorHandler)) {
+                if (NetworkHelper.validateRequest(dataStore, listener, errorHandler)) {
                     if (currentMember == null) {
                         errorHandler.deliverError(new v_2("no currentMember module provided"));
                         request = null;
@@ -301,7 +301,7 @@ public final class PendingComment extends Comment {
         };
 
         TokenRequestTask uploadRequest;
-        if (NetworkHelper.canSendRequest(dataStore, resultHandler, errorHandler)) {
+        if (NetworkHelper.validateRequest(dataStore, resultHandler, errorHandler)) {
             // A null file is reported as an error and no request is made.
             if (file != null) {
                 String uploadUrl = NetworkHelper.buildUrl("/api/v2/file_upload/post");

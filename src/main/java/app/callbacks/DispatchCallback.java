@@ -281,7 +281,7 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                                     Callbacks.ErrorCallback errorListener = request.errorListener;
                                     // When canSend is false, no request is made and this method
                                     // never calls the listener.
-                                    if (NetworkHelper.canSend(dispatcher, listener, errorListener)) {
+                                    if (NetworkHelper.validateRequest(dispatcher, listener, errorListener)) {
                                         String url = NetworkHelper.buildUrl("/api/v2/user/save_background");
                                         String query = new Uri.Builder()
                                                 .appendQueryParameter("file_upload_url", upload.getStringOrEmpty("url"))
@@ -302,7 +302,7 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                                 RequestDispatcher dispatcher = request.dispatcher;
                                 Callbacks.ResultCallback<ApiResponse> listener = request.listener;
                                 Callbacks.ErrorCallback errorListener = request.errorListener;
-                                if (NetworkHelper.canSend(dispatcher, listener, errorListener)) {
+                                if (NetworkHelper.validateRequest(dispatcher, listener, errorListener)) {
                                     String url = NetworkHelper.buildUrl("/api/v2/user/save_profile_photo");
                                     String query = new Uri.Builder()
                                             .appendQueryParameter("file_upload_pk",

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 
 import com.valbemex.client.R;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.Period;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.Period;
 
 import app.di2.MainApplication;
 import app.packages.TimeUtils;

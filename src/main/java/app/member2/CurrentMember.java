@@ -33,11 +33,10 @@ import unnamed.MiscHelpers;
 import com.valbemex.client.dto.newsfeed.Celebration;
 import com.valbemex.client.osiris.menuscreen.dto.TokenFromV5;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
-import j$.util.stream.Collectors;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -387,7 +386,7 @@ public final class CurrentMember extends UserProfile {
         // a value without a scheme is a relative path
         insert("background_picture",
                 backgroundStyle.length() != 0 && Uri.parse(backgroundStyle).getScheme() == null
-                        ? NetworkHelper.toAbsoluteUrl(backgroundStyle) : backgroundStyle);
+                        ? NetworkHelper.buildUrl(backgroundStyle) : backgroundStyle);
     }
 
 
@@ -739,7 +738,7 @@ public final class CurrentMember extends UserProfile {
      * Keeps only modules whose isRecognitionFlow is true.
      */
     public List<Module> getFilteredModules() {
-        return (List) Collection$_EL.stream(this.getModules()).filter(new RecognitionFlowFilter())
+        return (List) this.getModules().stream().filter(new RecognitionFlowFilter())
                 .collect(Collectors.toList());
 
 

@@ -1,6 +1,6 @@
 package app.member2;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import app.criteria.Module;
 

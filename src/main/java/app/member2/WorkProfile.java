@@ -1,8 +1,8 @@
 package app.member2;
 
-import j$.time.DateTimeException;
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.DateTimeException;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Arrays;
 import java.util.Locale;

@@ -2,8 +2,8 @@ package app.model;
 
 import android.text.TextUtils;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Objects;
 

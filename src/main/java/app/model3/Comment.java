@@ -9,10 +9,10 @@ import app.di2.MainApplication;
 import app.member2.UserProfile;
 import app.newsfeed.recognition.MentionData2;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -15,7 +15,6 @@ import app.member2.UserProfile;
 import u.EventTypes;
 import unnamed.ErrorLogger;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -235,7 +234,7 @@ public final class NewsfeedEvent extends JsonModel implements Comparable<Newsfee
 
 	public final String formatEventTime(SimpleDateFormat formatter)
 	{
-		formatter.setTimeZone(DesugarTimeZone.getTimeZone(MainApplication.settings.getZoneId().getId()));
+		formatter.setTimeZone(java.util.TimeZone.getTimeZone(MainApplication.settings.getZoneId().getId()));
 		// event_time is in epoch seconds. The caller's formatter has its time zone changed as a
 		// side effect.
 		return formatter.format(new Date(getLong("event_time") * 1000));

@@ -1,6 +1,6 @@
 package app.network;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -25,7 +25,7 @@ public final class AuthCheckListener implements tf.q.b_2 {
         ErrorHandler owner = this.owner;
         // On success the user info is saved before retry(), so the retried work sees it. On
         // failure the first error is reported, not this response.
-        if (response.isSuccessful()) {
+        if (response.isSuccess()) {
             JsonModel data = response.getData();
             UserApi.saveMyInfo(data);
             owner.retry();

@@ -62,7 +62,7 @@ public abstract class ErrorHandler implements tf.q.a_2 {
             RequestDispatcher manager = MainApplication.dataStore;
             AuthCheckListener listener = new AuthCheckListener(this, t, volleyError);
             DelegatingErrorHandler handler = new DelegatingErrorHandler(this, volleyError);
-            boolean isValid = NetworkHelper.canSendRequest(manager, listener, handler);
+            boolean isValid = NetworkHelper.validateRequest(manager, listener, handler);
             if (isValid) {
                 String endpoint = "/api/v2/user/my_info";
                 String url = NetworkHelper.buildUrl(endpoint);
@@ -81,7 +81,7 @@ public abstract class ErrorHandler implements tf.q.a_2 {
                 // affect the failed call.
                 LikeEventHandler handler1 = new LikeEventHandler();
                 EmptyErrorListener listener1 = new EmptyErrorListener();
-                boolean valid = NetworkHelper.canSendRequest(manager, handler1, listener1);
+                boolean valid = NetworkHelper.validateRequest(manager, handler1, listener1);
                 if (valid) {
                     String url1 = "/api/v4/quickLogin/config";
                     String url2 = NetworkHelper.buildUrl(url1);

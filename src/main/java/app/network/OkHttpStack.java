@@ -8,7 +8,6 @@ import com.android.volley.toolbox.HttpResponse;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
-import j$.util.Map$_EL;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,10 +45,10 @@ public final class OkHttpStack extends BaseHttpStack {
         HeaderMapConsumer headerMapConsumer = new HeaderMapConsumer(new AddHeaderFunction(builder));
         // addHeader appends rather than replaces. A name present in both maps is therefore sent
         // twice: request headers first, then additional headers.
-        Map$_EL.forEach(headers, headerMapConsumer);
+        headers.forEach(headerMapConsumer);
 
         AddAdditionalHeaderFunction addAdditionalHeaderFunction = new AddAdditionalHeaderFunction(builder);
-        Map$_EL.forEach(additionalHeaders, new AdditionalHeaderConsumer(addAdditionalHeaderFunction));
+        additionalHeaders.forEach(new AdditionalHeaderConsumer(addAdditionalHeaderFunction));
 
         // Method and body are set after the headers. An unknown method type throws
         // IllegalStateException.

@@ -6,8 +6,8 @@ import com.valbemex.client.dto.program.UpdatePasswordData;
 import java.io.IOException;
 
 import app.di2.MainApplication;
-import events.ApiCallEvent;
-import events.PasswordExpiredEvent;
+import apierrors.ExpiredSessionEvent;
+import apierrors.UpdatePasswordEvent;
 import app.core.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
@@ -31,7 +31,7 @@ public final class SessionInterceptor implements Interceptor {
                 && (Intrinsics.areEqual(response.header(PFA_AUTHENTICATED_HEADER), "0") || Intrinsics.areEqual(response.header("X-PFA-Authenticated"), "0"))
                 && (!MainApplication.hasPref(".loginCompleted") || MainApplication.getBooleanPref(".loginCompleted"))) {
             // API call reported as not authenticated (header value "0"), unless the stored login flow is unfinished
-            EventBus.getDefault().post(new ApiCallEvent(requestUrl));
+            EventBus.getDefault().post(new ExpiredSessionEvent(requestUrl));
         } else {
             // The password-expiry check runs only when no session-loss event was posted.
             boolean isPasswordUpdateRedirect = false;
@@ -60,7 +60,7 @@ public final class SessionInterceptor implements Interceptor {
                 // do nothing
             }
             if (isPasswordUpdateRedirect) {
-                EventBus.getDefault().post(new PasswordExpiredEvent(requestUrl));
+                EventBus.getDefault().post(new UpdatePasswordEvent(requestUrl));
             }
         }
         return response;

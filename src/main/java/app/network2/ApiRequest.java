@@ -10,14 +10,13 @@ import app.network.SessionExpiredError;
 import app.network.UnauthorizedError;
 import app.update.AppUtils;
 
-import app.network.AuthFailureError;
+import com.android.volley.AuthFailureError;
 import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonRequest;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -52,6 +51,8 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
     public boolean shouldAddToken = true;
     /** Indicator whether should set Accept-Language header with the app language. */
     public boolean sendLanguage = false;
+    /** The body as given, before the token is added (JsonRequest keeps its own copy private). */
+    public final String requestBody;
 
 
     public ApiRequest(int aMethod,
@@ -60,8 +61,9 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
                       Response.Listener<ApiResponse> aOnOk,
                       Response.ErrorListener aOnError) {
         super(aMethod, aUrl, aBody, aOnOk, aOnError);
+        this.requestBody = aBody;
         // Responses to these requests are never stored in the Volley cache.
-        this.mShouldCache = false;
+        setShouldCache(false);
         //
         // token for Authorization header
         //
@@ -93,8 +95,8 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
             // A 401 always clears the stored user token first. Only URLs containing "/api/v5/" map
             // to SessionExpiredError; other 401s map to UnauthorizedError. Errors without a
             // response, and other statuses, pass through unchanged.
-            boolean isApi5Request = !TextUtils.isEmpty(mUrl)
-                    && mUrl.contains("/api/v5/");
+            boolean isApi5Request = !TextUtils.isEmpty(getUrl())
+                    && getUrl().contains("/api/v5/");
 
             return isApi5Request
                     ? new SessionExpiredError(response)
@@ -133,9 +135,9 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
         // for every method except PUT, GET and PATCH
         //
         boolean canSendToken = shouldAddToken
-                && mMethod != Request.Method.PUT
-                && mMethod != Request.Method.GET
-                && mMethod != Request.Method.PATCH;
+                && getMethod() != Request.Method.PUT
+                && getMethod() != Request.Method.GET
+                && getMethod() != Request.Method.PATCH;
 
         if (canSendToken) {
             String pfaToken = MainApplication.apiClient.getPfaToken();
@@ -161,7 +163,7 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
     @Override
     public final byte[] getBody() {
         byte[] plainContent = null;
-        String jsonBody = this.mRequestBody;
+        String jsonBody = this.requestBody;
 
         if (jsonBody != null) {
             try {
@@ -169,8 +171,8 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
                 // Log.wtf. addToken can still turn that null into a token-only body.
                 plainContent = jsonBody.getBytes("utf-8");
             } catch (UnsupportedEncodingException uee) {
-                String message = VolleyLog
-                    .buildMessage("Unsupported Encoding while trying to get the bytes of %s using %s",
+                String message = String
+                    .format("Unsupported Encoding while trying to get the bytes of %s using %s",
                         jsonBody, "utf-8");
                 AppUtils.logToSentry("Volley", SentryLevel.ERROR, message, null);
                 Log.wtf("Volley", message);

@@ -5,7 +5,7 @@ import portalstate.PortalStates;
 import analytics.StringUtils;
 
 import app.di2.MainApplication;
-import app.di2.Preferences;
+import app.di2.PreferenceKeys;
 
 import android.text.TextUtils;
 
@@ -70,22 +70,22 @@ public final class PortalConfig extends JsonModel {
      */
     public String getPfaToken() {
         String token = getStringOrEmpty("pfa_token");
-        String pref = MainApplication.getStringPref(Preferences.PreferenceKeys.PFA_TOKEN);
-        String encryptedPref = MainApplication.getEncryptedPref(Preferences.PreferenceKeys.PFA_TOKEN, null);
+        String pref = MainApplication.getStringPref(PreferenceKeys.PFA_TOKEN);
+        String encryptedPref = MainApplication.getEncryptedPref(PreferenceKeys.PFA_TOKEN, null);
         boolean hasEncryptedPref = encryptedPref != null;
         if (hasEncryptedPref) {
             if (pref != null) {
                 // remove pref to keep consistent.
-                MainApplication.removePref(Preferences.PreferenceKeys.PFA_TOKEN);
+                MainApplication.removePref(PreferenceKeys.PFA_TOKEN);
             }
         } else {
             if (pref != null) {
                 // migrate pref to encrypted pref.
-                MainApplication.setEncryptedPref(Preferences.PreferenceKeys.PFA_TOKEN, pref);
+                MainApplication.setEncryptedPref(PreferenceKeys.PFA_TOKEN, pref);
                 // Re-read after writing, so the fallback is whatever the encrypted store actually
                 // holds.
-                encryptedPref = MainApplication.getEncryptedPref(Preferences.PreferenceKeys.PFA_TOKEN, null);
-                MainApplication.removePref(Preferences.PreferenceKeys.PFA_TOKEN);
+                encryptedPref = MainApplication.getEncryptedPref(PreferenceKeys.PFA_TOKEN, null);
+                MainApplication.removePref(PreferenceKeys.PFA_TOKEN);
             } else {
                 encryptedPref = "";
             }
@@ -103,7 +103,7 @@ public final class PortalConfig extends JsonModel {
     public void setPfaToken(JsonModel pfa) {
         String token = pfa == null ? "" : pfa.getStringOrEmpty("pfa_token");
         insert("pfa_token", token);
-        MainApplication.setEncryptedPref(Preferences.PreferenceKeys.PFA_TOKEN, token);
+        MainApplication.setEncryptedPref(PreferenceKeys.PFA_TOKEN, token);
     }
 
     public FeatureToggles getToggles() {

@@ -25,8 +25,7 @@ import featureflag.service.FeatureFlags;
 
 import io.sentry.x1_2;
 
-import j$.util.Map$_EL;
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -105,7 +104,7 @@ public final class SessionExpiryHelper {
             }
         }
         // Each entry is passed to x1_2::g before the message is captured.
-        Map$_EL.forEach(extras, (BiConsumer<String, String>) x1_2::g);
+        extras.forEach((BiConsumer<String, String>) x1_2::g);
         CrashReporter.captureMessage("Persistent login is enabled, but session expired");
     }
 

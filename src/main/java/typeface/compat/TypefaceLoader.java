@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 
 import fontresources.FontResources.FontInfo;
 import fonts.FontFile;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.InputStream;

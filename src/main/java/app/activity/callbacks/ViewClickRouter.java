@@ -139,7 +139,7 @@ public final class ViewClickRouter implements View.OnClickListener {
 				ApiRequest request = null;
 				// Nothing is sent when the dispatcher refuses or the approval PK is empty; request
 				// then stays null and that null is still stored on the view model below.
-				if (NetworkHelper.canSend(dispatcher, successCallback, failureCallback) && !TextUtils.isEmpty(pk)) {
+				if (NetworkHelper.validateRequest(dispatcher, successCallback, failureCallback) && !TextUtils.isEmpty(pk)) {
 					String url = NetworkHelper.buildUrl("/api/v2/approvals/editApprovalPoints");
 					Uri.Builder builder = new Uri.Builder();
 					builder.appendQueryParameter("approvalRequestPK", pk);

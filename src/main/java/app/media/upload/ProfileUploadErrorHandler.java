@@ -17,7 +17,7 @@ public final class ProfileUploadErrorHandler extends ErrorHandler {
     }
 
     @Override
-    public final void b(tf.v_2 requestError) {
+    public final void onError(tf.v_2 requestError) {
         BaseActivity baseActivity = this.activity;
         ImageUploader.handleUploadFailure(this.uploader, baseActivity, requestError, false);
     }

@@ -66,7 +66,7 @@ public final class PronunciationUploadClickListener implements View.OnClickListe
         String userId = MainApplication.settings.getUserId();
         userApi.getClass();
         // Request on the current user's name pronunciation upload
-        if (NetworkHelper.canSend(requestDispatcher, recordingDeletedCallback, requestErrorHandler)) {
+        if (NetworkHelper.validateRequest(requestDispatcher, recordingDeletedCallback, requestErrorHandler)) {
             String url = Uri.parse(NetworkHelper.buildUrl(String.format("/api/v5/name-pronunciation-uploads/%1$s", userId))).toString();
             requestDispatcher.dispatch(new ApiRequest(7, url, null, recordingDeletedCallback, requestErrorHandler));
         }

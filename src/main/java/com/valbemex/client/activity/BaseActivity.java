@@ -903,7 +903,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                     ProfileBannerResultCallback bannerResultCallback = new ProfileBannerResultCallback(imageUploader2, this);
                     ErrorHandler uploadErrorhandler = new BannerUploadErrorHandler(imageUploader2, this);
                     // The upload is built only when the connectivity check passes.
-                    if (NetworkHelper.checkConnectivity(requestDispatcher, bannerResultCallback, uploadErrorhandler)) {
+                    if (NetworkHelper.validateRequest(requestDispatcher, bannerResultCallback, uploadErrorhandler)) {
                         ImageUploader.UploadRequest uploadRequest = new ImageUploader.UploadRequest();
                         uploadRequest.payload = requestKind;
                         uploadRequest.session = requestDispatcher;

@@ -238,7 +238,7 @@ public class MenuTrayActivity extends BottomNavigationActivity implements Naviga
             NoOpEventHandler revolutEventHandler = new NoOpEventHandler();
             String clientKey = MainApplication.apiClient.getClient().getKey();
             String userPk = MainApplication.settings.getGuid();
-            if (NetworkHelper.checkNetwork(dataStore, revolutDataHandler, revolutEventHandler)) {
+            if (NetworkHelper.validateRequest(dataStore, revolutDataHandler, revolutEventHandler)) {
                 // For key "k1" and guid "g1" the path is
                 // "/api/v5/revolut-settings/k1/RevolutUser/g1".
                 String url = NetworkHelper.buildUrl("/api/v5/revolut-settings/" + clientKey + "/RevolutUser/" + userPk);

@@ -218,7 +218,7 @@ public class CelebrationInviteUserActivity extends HiltCelebrationInviteActivity
             ShareCallback onSuccess = new ShareCallback(1, cardPresenter);
             ErrorListener onError = new ShareCardErrorListener(cardPresenter);
             // When canSendRequest returns false, nothing is queued here.
-            if (NetworkHelper.canSendRequest(requestQueue, onSuccess, onError)) {
+            if (NetworkHelper.validateRequest(requestQueue, onSuccess, onError)) {
                 if (shared == null) {
                     onError.onError(new RequestError("no celebration module provided"));
                 } else if (inviteeList == null) {
@@ -240,7 +240,7 @@ public class CelebrationInviteUserActivity extends HiltCelebrationInviteActivity
                     // Uri.Builder percent-encodes the values, so the commas are sent as %2C inside
                     // the inviteeIds parameter.
                     String encodedQuery = builder.build().getEncodedQuery();
-                    requestQueue.add(new ApiRequest(1, NetworkHelper.buildApiUrl("/api/v5/upcoming-celebrations/card-invite"), encodedQuery, onSuccess, onError));
+                    requestQueue.add(new ApiRequest(1, NetworkHelper.buildUrl("/api/v5/upcoming-celebrations/card-invite"), encodedQuery, onSuccess, onError));
                 }
             }
             // Only the Share item is consumed. Other ids return false.

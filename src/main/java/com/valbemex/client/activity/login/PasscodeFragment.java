@@ -352,7 +352,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 		};
 
 		// the request is only sent when the connection check passes
-		if (NetworkHelper.checkConnection(dispatcher, successCallback, failure)) {
+		if (NetworkHelper.validateRequest(dispatcher, successCallback, failure)) {
 			// An empty pin goes through the same failure handler, so the user gets the retry
 			// dialog and no request is sent.
 			if (TextUtils.isEmpty(pin)) {
@@ -443,7 +443,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 		};
 
 		// the request is only sent when the connection check passes
-		if (NetworkHelper.checkConnection(dispatcher, passCodeSuccessCallback, failure)) {
+		if (NetworkHelper.validateRequest(dispatcher, passCodeSuccessCallback, failure)) {
 			if (TextUtils.isEmpty(pin)) {
 				failure.deliverError(new RequestError("passcode provided is empty or null"));
 			}

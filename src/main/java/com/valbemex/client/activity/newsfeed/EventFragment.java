@@ -1038,7 +1038,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
                     String pk = event.getPk();
                     String pageNumber = String.valueOf(page);
                     ApiRequest request;
-                    if (!NetworkHelper.isReady(dispatcher, callback, errorCallback)) {
+                    if (!NetworkHelper.validateRequest(dispatcher, callback, errorCallback)) {
                         request = null;
                     } else {
                         Uri.Builder builder = Uri.parse(NetworkHelper.buildUrl(String.format("api/v5/newsfeed-events/%1$s/comments", pk)))

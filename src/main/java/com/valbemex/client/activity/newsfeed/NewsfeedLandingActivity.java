@@ -491,7 +491,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         final CardRetrieveErrorHandler errorHandler = new CardRetrieveErrorHandler(newsfeedPresenter);
         // The celebration card request is sent on every resume, but only when NetworkHelper
         // reports the queue ready.
-        if (NetworkHelper.isReady(requestQueue, cardCallback, errorHandler)) {
+        if (NetworkHelper.validateRequest(requestQueue, cardCallback, errorHandler)) {
             final String url = NetworkHelper.buildUrl("/api/v4/celebration/card/retrieve");
             requestQueue.add(new ApiRequest(0, url, null, cardCallback, errorHandler));
         }
@@ -551,7 +551,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         final RequestDispatcher requestQueue = MainApplication.requestQueue;
         final TermsAcceptedCallback termsCallback = new TermsAcceptedCallback(newsfeedPresenter);
         final TermsErrorCallback termsErrorCallback = new TermsErrorCallback(newsfeedPresenter);
-        if (NetworkHelper.isReady(requestQueue, termsCallback, termsErrorCallback)) {
+        if (NetworkHelper.validateRequest(requestQueue, termsCallback, termsErrorCallback)) {
             final String url = NetworkHelper.buildUrl("/api/v2/user/accepted_terms_of_use");
             requestQueue.add(new ApiRequest(0, url, null, termsCallback, termsErrorCallback));
         }

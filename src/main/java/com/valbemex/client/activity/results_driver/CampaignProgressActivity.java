@@ -135,7 +135,7 @@ public class CampaignProgressActivity extends BaseActivity{
         ApiRequest request;
         // When offline or when the pk is empty, no request is made and metricsRequest ends up
         // null. Only the empty pk is reported through the error handler.
-        if(NetworkHelper.checkConnection(dispatcher, callback, errorHandler)){
+        if(NetworkHelper.validateRequest(dispatcher, callback, errorHandler)){
             if(requestedCampaign == null){
                 errorHandler.dispatchError(new RequestError("no campaign module provided"));
                 request = null;

@@ -227,7 +227,7 @@ public class CampaignSelectActivity extends BottomNavigationActivity implements 
             };
             CampaignGroup group = campaignGroup;
             ApiRequest request;
-            if(NetworkHelper.checkConnection(dispatcher, callback, errorHandler)){
+            if(NetworkHelper.validateRequest(dispatcher, callback, errorHandler)){
                 if(group != null){
                     // Passes the number of campaigns already held together with 60. For example,
                     // after one full page the values are 60 and 60.

@@ -314,7 +314,7 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
             CampaignGroup group = this.driver;
             Campaign requestedCampaign = this.campaign;
             ApiRequest request;
-            if(NetworkHelper.checkConnection(dispatcher, callback, errorHandler)){
+            if(NetworkHelper.validateRequest(dispatcher, callback, errorHandler)){
                 if(group == null){
                     errorHandler.dispatchError(new RequestError("no Driver module provided"));
                     request = null;

@@ -70,7 +70,7 @@ public class SettingsActivity extends BaseActivity
         ConditionalSettingsCallback configCallback = new ConditionalSettingsCallback(0);
         NoOpErrorCallback errorCallback = new NoOpErrorCallback();
         // The request is queued only when canRequest accepts the dispatcher and callbacks.
-        if(NetworkHelper.canRequest(dispatcher, configCallback, errorCallback))
+        if(NetworkHelper.validateRequest(dispatcher, configCallback, errorCallback))
         {
             String url = NetworkHelper.buildUrl("/api/v4/quickLogin/config");
             dispatcher.add(new ApiRequest(0, url, null, configCallback, errorCallback));

@@ -452,7 +452,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
             ValidationResponseHandler responseHandler = new ValidationResponseHandler(this, 2);
             ErrorHandler errorHandler = new PhysicalAddressNetworkErrorCallback(this);
             Address addressToValidate = physicalAddress;
-            if (NetworkHelper.canSendRequest(dispatcher, responseHandler, errorHandler)) {
+            if (NetworkHelper.validateRequest(dispatcher, responseHandler, errorHandler)) {
                 if (addressToValidate == null) {
                     errorHandler.deliverError(new RequestError("null address to validate"));
                 } else {
@@ -460,7 +460,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
                     // new address.
                     String encodedQuery = AddressRequests.buildAddressQuery(addressToValidate,
                             TextUtils.isEmpty(addressToValidate.getPk())).build().getEncodedQuery();
-                    String url = NetworkHelper.buildApiUrl("/api/v2/address/validate");
+                    String url = NetworkHelper.buildUrl("/api/v2/address/validate");
                     dispatcher.add(new ApiRequest(1, url, encodedQuery, responseHandler, errorHandler));
                 }
             }

@@ -169,7 +169,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 		// Example: after two full pages, offset is 40 and limit 20, so results 40–59 come next.
 		int offset = searchProducts.size();
 		ApiRequest request = null;
-		if (NetworkHelper.isReady(dispatcher, responseHandler, errorHandler)) {
+		if (NetworkHelper.validateRequest(dispatcher, responseHandler, errorHandler)) {
 			if (TextUtils.isEmpty(query)) {
 				errorHandler.dispatchError(new RequestError("query string is null or empty"));
 			} else {

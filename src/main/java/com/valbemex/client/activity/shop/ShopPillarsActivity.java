@@ -158,7 +158,7 @@ public class ShopPillarsActivity extends BottomNavigationActivity implements Too
 		ShopPillarsCallback pillarsCallback = new ShopPillarsCallback(shopPresenter);
 		ShopPillarsDoneObserver pillarsErrorHandler = new ShopPillarsDoneObserver(shopPresenter);
 		// When the helper is not ready, no pillars request is sent.
-		if (NetworkHelper.isReady(pillarsDispatcher, pillarsCallback, pillarsErrorHandler)) {
+		if (NetworkHelper.validateRequest(pillarsDispatcher, pillarsCallback, pillarsErrorHandler)) {
 			Uri.Builder builder = Uri.parse(NetworkHelper.buildUrl("/api/v4/catalog/pillarsWithTagSearch")).buildUpon()
 					.appendQueryParameter("include_top_products", "1");
 			if (OsirisUiUtils.isNewAppBarEnabled()) {

@@ -365,7 +365,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
             // Read once here, so the URL uses the value at call time.
             boolean includeSelf = this.includeSelf;
 
-            if (NetworkHelper.canSend(dispatcher, listener, errorHandler))
+            if (NetworkHelper.validateRequest(dispatcher, listener, errorHandler))
             {
                 if (TextUtils.isEmpty(query))
                 {
@@ -514,7 +514,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
 
         AdvancedSearchFields searchFields = apiClient.advancedSearchFields;
 
-        if (NetworkHelper.canSend(dispatcher, listener, errorHandler))
+        if (NetworkHelper.validateRequest(dispatcher, listener, errorHandler))
         {
             if (TextUtils.isEmpty(query))
             {

@@ -18,11 +18,10 @@ import app.titles.Titled;
 
 import jsonmodel.JsonModel;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.util.DesugarDate;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -282,7 +281,7 @@ public class Celebration extends JsonModel implements Titled {
 			SimpleDateFormat format = new SimpleDateFormat(resources.getString(formatResourceId), resources.getConfiguration().locale);
 			// The stored local time is read in the device zone. Any failure, including a bad
 			// format resource, gives an empty string.
-			return format.format(DesugarDate.from(getDate().atZone(ZoneId.systemDefault()).toInstant()));
+			return format.format(java.util.Date.from(getDate().atZone(ZoneId.systemDefault()).toInstant()));
 		} catch (Exception e) {
 			return "";
 		}

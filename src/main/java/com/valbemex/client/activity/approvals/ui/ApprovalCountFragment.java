@@ -65,7 +65,7 @@ public class ApprovalCountFragment extends BaseFragment
         ConfigFailureCallback onFailure = new ConfigFailureCallback();
         a_2 request;
         // nothing is queued when the request can't be sent
-        if (!NetworkHelper.canSendRequest(queue, onSuccess, onFailure)) {
+        if (!NetworkHelper.validateRequest(queue, onSuccess, onFailure)) {
             request = null;
         } else {
             // e.g. configId 42 appends "?approvalConfigPK=42" to the counts endpoint.

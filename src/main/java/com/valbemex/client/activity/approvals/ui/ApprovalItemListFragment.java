@@ -109,7 +109,7 @@ public class ApprovalItemListFragment extends BaseFragment implements SwipeRefre
         ApprovalsResponseListener responseListener = new ApprovalsResponseListener(0, viewModel);
         ApprovalsErrorListener errorListener = new ApprovalsErrorListener(viewModel);
         ApiRequest request;
-        if (!NetworkHelper.checkConnection(dispatcher, responseListener, errorListener)) {
+        if (!NetworkHelper.validateRequest(dispatcher, responseListener, errorListener)) {
             request = null;
         } else {
             // Example: configId 12, type "pending", page 0, level "1" gives
