@@ -27,7 +27,7 @@ public final class AuthCheckListener implements tf.q.b_2 {
         // failure the first error is reported, not this response.
         if (response.isSuccess()) {
             JsonModel data = response.getData();
-            UserApi.saveMyInfo(data);
+            UserApi.applyUserSettings(data);
             owner.retry();
         } else {
             owner.onError(originalError);

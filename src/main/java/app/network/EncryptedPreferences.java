@@ -83,7 +83,7 @@ public final class EncryptedPreferences implements SharedPreferences {
                 try {
                     // A null key from PreferenceKeyManager leaves cipher null, just as an init
                     // failure does.
-                    SecretKey key = PreferenceKeyManager.getSecretKey();
+                    SecretKey key = PreferenceKeyManager.getOrCreateKey();
                     if (key != null) {
                         Cipher instance = Cipher.getInstance("AES/CBC/PKCS7Padding");
                         instance.init(Cipher.DECRYPT_MODE, key, spec);
@@ -274,7 +274,7 @@ public final class EncryptedPreferences implements SharedPreferences {
             Cipher cipher = null;
             try {
                 try {
-                    SecretKey key = PreferenceKeyManager.getSecretKey();
+                    SecretKey key = PreferenceKeyManager.getOrCreateKey();
                     if (key != null) {
                         Cipher instance = Cipher.getInstance("AES/CBC/PKCS7Padding");
                         instance.init(Cipher.ENCRYPT_MODE, key);

@@ -309,7 +309,7 @@ public final class PersistentCookieStore implements CookieStore {
         // Clears every persisted entry, tracked or not, through the wrapped editor before
         // committing.
         EncryptedPreferences.EncryptedEditor editor = (EncryptedPreferences.EncryptedEditor) this.prefs.edit();
-        editor.inner.clear();
+        editor.delegate.clear();
         editor.apply();
         return this.delegate.removeAll();
     }

@@ -100,7 +100,7 @@ public final class CartResponseHandler implements Responses.ResultCallback {
                 // stay before this line.
                 String accountKey = MainApplication.apiClient.getAccount().getAccountKey();
                 String regionCode = MainApplication.session.getRegionCode();
-                UserApi.fetchRegionSettings(accountKey, regionCode, resultCallback);
+                UserApi.fetchRevolutRegions(accountKey, regionCode, resultCallback);
         }
     }
 }

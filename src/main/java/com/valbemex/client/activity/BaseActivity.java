@@ -729,7 +729,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
         // among the failed requests.
         if (!settings.isRestricted() && CurrentMember.isLoggedIn()) {
             ServiceLocator.getService(UserApi.class);
-            HashSet<?> failedRequests = UserApi.failedRequests;
+            HashSet<?> failedRequests = UserApi.failedKeys;
             if (failedRequests.size() > 0) {
                 ServiceLocator.getService(UserApi.class);
                 if (failedRequests.contains("award")) {
