@@ -5,15 +5,15 @@ package app.analytics;
  * ==.
  */
 public final class ErrorCodes {
-    public static final Integer CODE_40048 = 40048;
-    public static final Integer CODE_46128 = 46128;
-    public static final Integer CODE_46585 = 46585;
-    public static final Integer CODE_57236 = 57236;
-    public static final Integer CODE_59556 = 59556;
-    public static final Integer CODE_115937 = 115937;
-    public static final Integer CODE_115938 = 115938;
-    public static final Integer CODE_115941 = 115941;
-    public static final Integer CODE_115939 = 115939;
-    public static final Integer CODE_116633 = 116633;
-    public static final Integer CODE_40756 = 40756;
+    public static final Integer ITERABLE_MESSAGE_ID_ANNOUNCEMENT_COMMENTS = 40048;
+    public static final Integer ITERABLE_MESSAGE_ID_CELEBRATIONS = 46128;
+    public static final Integer ITERABLE_MESSAGE_ID_MENTION_COMMENTS = 46585;
+    public static final Integer ITERABLE_MESSAGE_ID_ABONDONED_CART_NOTIFICATION = 57236;
+    public static final Integer ITERABLE_MESSAGE_ID_TRENDING_RECOGNITION = 59556;
+    public static final Integer ITERABLE_MESSAGE_ID_RECOGNITION_RECEIVED = 115937;
+    public static final Integer ITERABLE_MESSAGE_ID_BOOST = 115938;
+    public static final Integer ITERABLE_MESSAGE_ID_SURVEY = 115941;
+    public static final Integer ITERABLE_MESSAGE_ID_RECOGNITION_COMMENT = 115939;
+    public static final Integer ITERABLE_MESSAGE_ID_LISTEN = 116633;
+    public static final Integer ITERABLE_MESSAGE_ID_ANNOUNCEMENT = 40756;
 }

@@ -4,7 +4,7 @@ import app.analytics.PatternHolder;
 import app.di2.MainApplication;
 import events.MissingDomainEvent;
 import org.greenrobot.eventbus.EventBus;
-import support.StringUtils;
+import android.text.TextUtils;
 
 /**
  * Picks the gateway base URL from the program domain, without changing that domain.
@@ -22,7 +22,7 @@ public final class GatewayUrl implements UrlProvider {
         String domain = MainApplication.program.getDomain();
         // A null or empty domain is reported on every call, then matches neither fragment, so the
         // production gateway is returned.
-        if (StringUtils.isNullOrEmpty(domain)) {
+        if (TextUtils.isEmpty(domain)) {
             EventBus.getDefault().post(MissingDomainEvent.INSTANCE);
             domain = "";
         }

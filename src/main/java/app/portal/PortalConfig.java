@@ -2,7 +2,7 @@ package app.portal;
 
 import portalstate.PortalStates;
 
-import analytics.StringUtils;
+import app.analytics.AppLogger;
 
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
@@ -91,7 +91,7 @@ public final class PortalConfig extends JsonModel {
             }
         }
         if (TextUtils.isEmpty(token)) {
-            token = StringUtils.nullToEmpty(encryptedPref);
+            token = AppLogger.nullToEmpty(encryptedPref);
         }
         return token;
     }
