@@ -10,7 +10,7 @@ import app.data.Address;
 import app.data.AddressRequirement;
 import app.data.BaseAddress;
 import app.data.SimpleRecord;
-import address.VirtualAddress;
+import app.data.UserProfile;
 import app.network2.ApiRequest;
 import http.Callbacks;
 import jsonmodel.JsonModel;
@@ -76,7 +76,7 @@ public final class AddressRequests extends ApiHelper {
     /**
      * A new address sends new_virtual=1. An edit sends is_virtual=true plus address_pk.
      */
-    public static Uri.Builder buildVirtualAddressQuery(VirtualAddress virtualaddress, boolean flag) {
+    public static Uri.Builder buildVirtualAddressQuery(UserProfile virtualaddress, boolean flag) {
         Uri.Builder builder = new Uri.Builder();
         if (flag) {
             builder.appendQueryParameter("new_virtual", "1");
@@ -106,12 +106,12 @@ public final class AddressRequests extends ApiHelper {
         }
 
         Uri.Builder builder;
-        // Any BaseAddress that is not an Address is cast to VirtualAddress; another subtype would
+        // Any BaseAddress that is not an Address is cast to UserProfile; another subtype would
         // throw ClassCastException.
         if (baseaddress instanceof Address) {
             builder = buildPhysicalAddressQuery((Address) baseaddress, true);
         } else {
-            builder = buildVirtualAddressQuery((VirtualAddress) baseaddress, true);
+            builder = buildVirtualAddressQuery((UserProfile) baseaddress, true);
         }
 
         String query = builder.build().getEncodedQuery();
@@ -136,7 +136,7 @@ public final class AddressRequests extends ApiHelper {
         if (baseaddress instanceof Address) {
             builder = buildPhysicalAddressQuery((Address) baseaddress, false);
         } else {
-            builder = buildVirtualAddressQuery((VirtualAddress) baseaddress, false);
+            builder = buildVirtualAddressQuery((UserProfile) baseaddress, false);
         }
 
         String query = builder.build().getEncodedQuery();

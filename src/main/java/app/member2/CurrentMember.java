@@ -14,7 +14,6 @@ import app.data.Address;
 import app.data.AddressKeys;
 import app.data.BaseAddress;
 import app.data.PaymentToken;
-import app.data.VirtualAddress;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 import app.model2.ContentItem;
@@ -69,9 +68,9 @@ public final class CurrentMember extends UserProfile {
     public ModuleAccounts moduleAccounts;
     public TokenFromV5 token = null;
 
-    public VirtualAddress defaultVirtualAddress;
+    public app.data.UserProfile defaultVirtualAddress;
     public Address defaultPhysicalAddress;
-    public List<VirtualAddress> virtualAddresses;
+    public List<app.data.UserProfile> virtualAddresses;
     public List<Address> physicalAddresses;
     public Cart cart;
     public ProfileDetails pointsSettings;
@@ -380,8 +379,8 @@ public final class CurrentMember extends UserProfile {
      * A background style with no scheme is made absolute; an empty style is stored as empty.
      */
     @Override
-    public void updateProfile(ProfileSettings settings) {
-        super.updateProfile(settings);
+    public void populateFrom(WorkProfile settings) {
+        super.populateFrom(settings);
         String backgroundStyle = settings.getStringOrEmpty("profile_background_style");
         // a value without a scheme is a relative path
         insert("background_picture",
@@ -543,9 +542,9 @@ public final class CurrentMember extends UserProfile {
         return physicalAddresses;
     }
 
-    public List<VirtualAddress> getVirtualAddresses() {
+    public List<app.data.UserProfile> getVirtualAddresses() {
         if(virtualAddresses==null){
-            this.virtualAddresses = this.getAJSONObjectArray(VirtualAddress.class, "virtual_address_list");
+            this.virtualAddresses = this.getAJSONObjectArray(app.data.UserProfile.class, "virtual_address_list");
             remove("virtual_address_list");
         }
         return virtualAddresses;
@@ -875,10 +874,10 @@ public final class CurrentMember extends UserProfile {
         return overrideImage;
     }
 
-    public VirtualAddress getDefaultVirtualAddress() {
+    public app.data.UserProfile getDefaultVirtualAddress() {
         if(defaultVirtualAddress!=null) return defaultVirtualAddress;
 
-        return (VirtualAddress) CurrentMember.getDefaultOrFirst(this.getVirtualAddresses());
+        return (app.data.UserProfile) CurrentMember.getDefaultOrFirst(this.getVirtualAddresses());
     }
 
     /**

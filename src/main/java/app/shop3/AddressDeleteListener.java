@@ -14,7 +14,7 @@ import app.api.AddressRequests;
 import app.api.NetworkHelper;
 import app.api.ServiceLocator;
 import app.data.BaseAddress;
-import app.data.VirtualAddress;
+import app.data.UserProfile;
 import app.di2.MainApplication;
 import app.media.upload.CheckInManager;
 import app.media.upload.SessionRetryManager;
@@ -61,7 +61,7 @@ public final class AddressDeleteListener implements BaseFragmentDialog.ButtonCli
                 // A null address or an empty pk is reported through the error handler instead of
                 // sending a request.
                 if (address != null && !TextUtils.isEmpty(address.getPk())) {
-                    boolean isVirtual = address instanceof VirtualAddress;
+                    boolean isVirtual = address instanceof UserProfile;
                     // Built as an encoded query, e.g. address_pk=12&is_virtual=false, and passed
                     // alongside the URL rather than appended to it.
                     String encodedQuery = new Uri.Builder().appendQueryParameter("address_pk", address.getPk())
