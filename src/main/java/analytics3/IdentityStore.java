@@ -5,9 +5,9 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import collections.CollectionUtils2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class IdentityStore {
     /**

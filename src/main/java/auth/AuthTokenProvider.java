@@ -4,7 +4,7 @@ import com.valbemex.client.auth.AuthTokens;
 
 import lq.i_2;
 
-import pq.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AuthTokenProvider {
     /**

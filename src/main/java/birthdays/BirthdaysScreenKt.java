@@ -21,7 +21,7 @@ import com.google.crypto.tink.shaded.protobuf.j1_2;
 
 import java.util.List;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import m0.p_2;
 
@@ -31,14 +31,14 @@ import q0.m1_2;
 import q0.n0_2;
 import q0.w0_2;
 
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import u1.c0_2;
 import u1.r_2;
 
-import xq.Function0;
-import xq.Function1;
-import xq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import yq.Lambda;
@@ -104,7 +104,7 @@ public final class BirthdaysScreenKt {
                 PullRefreshAction action = new PullRefreshAction(viewModel, isRefreshing, null);
                 // Each pull launches a separate PullRefreshAction coroutine in the stored scope.
                 rt.f_2.b(coroutineScope, null, 0, action, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public RefreshCallback() {
@@ -168,7 +168,7 @@ public final class BirthdaysScreenKt {
                 if (state.getValue().isLoading) {
                     listScope.b(null, null, DividerItems.dividerItem);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public LazyColumnContent() {
@@ -192,7 +192,7 @@ public final class BirthdaysScreenKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     BirthdaysScreen(restartModifier, viewModel, restartComposer, updatedChanged, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartBlock() {

@@ -13,11 +13,11 @@ import j0.j0_2;
 
 import java.util.List;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 
-import xq.Function4;
+import kotlin.jvm.functions.Function4;
 
 import yq.Intrinsics;
 import yq.Lambda;
@@ -69,6 +69,6 @@ public final class CelebrationItemsLambda extends Lambda implements Function4 {
             // A full-width divider follows every card, including the last one.
             j0_2.a(b2_2.i(c1.f_2.a_2.y, 1.0F), 0L, 0.0F, 0.0F, composer, 6, 14);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

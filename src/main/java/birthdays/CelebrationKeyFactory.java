@@ -6,7 +6,7 @@ import celebrations.PaginationState;
 
 import q0.d3;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import yq.Lambda;

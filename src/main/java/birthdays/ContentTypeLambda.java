@@ -2,7 +2,7 @@ package birthdays;
 
 import java.util.List;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Lambda;
 

@@ -11,14 +11,14 @@ import com.google.crypto.tink.shaded.protobuf.j1_2;
 
 import j0.p2_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 
 import u1.c0_2;
 import u1.r_2;
 
-import xq.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yq.Intrinsics;
 import yq.Lambda;
@@ -81,6 +81,6 @@ public final class DividerItemContent extends Lambda implements Function3 {
             p2_2.a(0.0F, 0, 0, 31, 0L, 0L, composer, null);
             androidx.activity.b_2.g(composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package birthdays;
 
 import java.util.List;
 
-import xq.Function1;
-import xq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import yq.Lambda;
 

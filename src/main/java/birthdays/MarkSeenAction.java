@@ -6,9 +6,9 @@ import app.model3.Celebration2;
 
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yq.Lambda;
 
@@ -34,6 +34,6 @@ public final class MarkSeenAction extends Lambda implements Function0 {
         // markSeen receives the underlying Celebration2, not the list item.
         Celebration2 upcomingCelebration = celebration.upcomingCelebration;
         model.markSeen(upcomingCelebration);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,18 +8,18 @@ import celebrations.PaginationState;
 
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import pq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import q0.d3;
 
-import rq.DebugMetadata;
-import rq.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the next page when we are near to the end of the list.
@@ -50,7 +50,7 @@ public final class NearEndLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a fresh copy made by create, so no state carries over between runs.
-        return ((NearEndLoader) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((NearEndLoader) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class NearEndLoader extends SuspendLambda implements Function2 {
                 viewModel.loadMore(1);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import androidx.activity.i0_2;
 
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import pq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import q0.m1_2;
 
-import rq.DebugMetadata;
-import rq.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Reloads the first page, keeping "refreshing" set while the reload runs
 @DebugMetadata(
@@ -41,7 +41,7 @@ public final class PullRefreshAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PullRefreshAction) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((PullRefreshAction) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class PullRefreshAction extends SuspendLambda implements Function2 
         int page = 1;
         model.fetchCelebrations(page, (String) model.filter.getValue());
         this.refreshing.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

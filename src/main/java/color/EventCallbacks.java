@@ -13,7 +13,7 @@ import com.google.android.material.search.SearchBar;
 
 import app.ui.binding.EventDetailsBinding;
 
-import deferred.Deferred;
+import kotlinx.coroutines.Deferred;
 import deferred.Provider;
 
 import guard.SyncGuard;

@@ -2,11 +2,11 @@ package globalsearch;
 
 import androidx.lifecycle.Observer;
 
-import lq.Function;
+import kotlin.Function;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yq.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import yq.Intrinsics;
 
 /**

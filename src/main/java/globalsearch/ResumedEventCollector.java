@@ -9,9 +9,9 @@ import app.core.Success;
 import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchFragment;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Lambda;
 

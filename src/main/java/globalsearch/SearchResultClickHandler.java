@@ -9,9 +9,9 @@ import app.newsfeed5.QuickSearchFilter;
 import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchFragment;
 import com.valbemex.client.osiris.globalsearch.viewmodel.GlobalSearchViewModel;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import yq.Lambda;

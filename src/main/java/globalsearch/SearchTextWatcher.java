@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lq.Triple;
+import kotlin.Triple;
 
 import graphql.c0_2;
 

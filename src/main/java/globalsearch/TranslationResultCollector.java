@@ -19,11 +19,11 @@ import com.valbemex.client.osiris.globalsearch.viewmodel.GlobalSearchViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import app.flow.runningreduce.b2_2;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 import yq.Lambda;

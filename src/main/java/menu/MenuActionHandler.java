@@ -14,12 +14,12 @@ import com.valbemex.client.R;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 
-import lq.Pair;
-import lq.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import p4.NavController;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import yq.Lambda;

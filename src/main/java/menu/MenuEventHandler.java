@@ -47,12 +47,12 @@ import navigation.NavDeepLinkRequest;
 
 import enums.EventTypes;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for menu rows. It receives the clicked view and the row's data and routes to the

@@ -9,9 +9,9 @@ import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Lambda;
 

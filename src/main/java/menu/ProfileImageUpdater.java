@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 import com.valbemex.client.osiris.uicomponents.OsirisMenuHeaderCell;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 import yq.Lambda;

@@ -14,12 +14,12 @@ import com.valbemex.client.osiris.menuscreen.dto.TokenFromV5;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 import com.valbemex.client.osiris.uicomponents.OsirisMenuHeaderCell;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Observer for token loading that updates the header row at position 0 of the menu.

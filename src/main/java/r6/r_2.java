@@ -5,12 +5,12 @@ import androidx.lifecycle.a0_2;
 
 import coil.request.ViewTargetRequestDelegate;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that detaches the current request delegate of a {@link s_2}.
  */
-@rq.e_2(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
 public final class r_2 extends rq.i_2 implements xq.p_2 {
 
 	public final s_2 C;
@@ -37,17 +37,17 @@ public final class r_2 extends rq.i_2 implements xq.p_2 {
 	@Override
 	public final Object r0(final Object p1, final Object p2) {
 		// Builds a fresh coroutine through j and runs its body at once.
-		return ((r_2) (Object) this.j(((e0_2)p1), (pq.d_2)p2)).l(lq.p_2.a);
+		return ((r_2) (Object) this.j(((CoroutineScope)p1), (kotlin.coroutines.Continuation)p2)).l(lq.p_2.a);
 	}
 
-	public r_2(final s_2 manager, final pq.d_2<? super r_2> continuation) {
-		super(2, (pq.d_2) continuation);
+	public r_2(final s_2 manager, final kotlin.coroutines.Continuation<? super r_2> continuation) {
+		super(2, (kotlin.coroutines.Continuation) continuation);
 		C = manager;
 	}
 
 	@Override
-	public final pq.d_2<lq.p_2> j(final Object p1, final pq.d_2<?> p2) {
-		r_2 coroutine = new r_2(this.C, ((pq.d_2)p2));
-		return ((pq.d_2<lq.p_2>)((pq.d_2)coroutine));
+	public final kotlin.coroutines.Continuation<lq.p_2> j(final Object p1, final kotlin.coroutines.Continuation<?> p2) {
+		r_2 coroutine = new r_2(this.C, ((kotlin.coroutines.Continuation)p2));
+		return ((kotlin.coroutines.Continuation<lq.p_2>)((kotlin.coroutines.Continuation)coroutine));
 	}
 }

@@ -3,7 +3,7 @@ package search;
 import app.member.MemberListDto;
 import app.core.Outcome;
 
-import pq.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SearchApi {
     

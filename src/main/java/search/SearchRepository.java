@@ -18,7 +18,7 @@ import net.sydalor.ApiResponse;
 
 import mq.x_2;
 
-import pq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pt.a_2;
 
@@ -29,11 +29,11 @@ import tf.l_2;
 import tf.q;
 import tf.v_2;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Lambda;
 
-import lq.Unit;
+import kotlin.Unit;
 
 public final class SearchRepository implements SearchApi {
 

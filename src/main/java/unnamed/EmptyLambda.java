@@ -1,8 +1,8 @@
 package unnamed;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that does nothing and always returns Unit.

@@ -2,13 +2,13 @@ package unnamed;
 
 import j0.j0_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 import q0.f0_2;
 import q0.p1_2;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Lambda;
 

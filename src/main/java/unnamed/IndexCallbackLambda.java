@@ -1,11 +1,11 @@
 package unnamed;
 
-import xq.Function0;
-import xq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import yq.Lambda;
 
-import lq.Unit;
+import kotlin.Unit;
 
 /**
  * Hands the index fixed at construction to callback, boxed as an Integer. Arity 0 matches

@@ -4,12 +4,12 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 
 import newsfeed.reactions.ReactionTab;
 
-import xq.Function0;
-import xq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import yq.Lambda;
 
-import lq.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the member fixed at construction, so later list changes do not alter what the callback

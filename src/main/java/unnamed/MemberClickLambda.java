@@ -6,12 +6,12 @@ import java.util.List;
 
 import newsfeed.reactions.ReactionTab;
 
-import xq.Function0;
-import xq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import yq.Lambda;
 
-import lq.Unit;
+import kotlin.Unit;
 
 /**
  * The member is looked up when clicked, not when built, so a changed list or a stale index changes

@@ -14,13 +14,13 @@ import q0.Composer;
 import q0.f0_2;
 import q0.p1_2;
 
-import xq.Function2;
-import xq.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import yq.Intrinsics;
 import yq.Lambda;
 
-import lq.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one member row of a lazy list. The four arguments are item scope, index, composer and

@@ -14,13 +14,13 @@ import app.flow.runningreduce.i0_2;
 
 import v4.LazyPagingItems;
 
-import xq.Function2;
-import xq.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import yq.Intrinsics;
 import yq.Lambda;
 
-import lq.Unit;
+import kotlin.Unit;
 
 /**
  * Paged version of the member row. The four arguments are item scope, index, composer and change

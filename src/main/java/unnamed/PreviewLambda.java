@@ -4,11 +4,11 @@ import q0.Composer;
 import q0.f0_2;
 import q0.p1_2;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Lambda;
 
-import lq.Unit;
+import kotlin.Unit;
 
 public final class PreviewLambda extends Lambda implements Function2 {
   public static final PreviewLambda INSTANCE = new PreviewLambda();

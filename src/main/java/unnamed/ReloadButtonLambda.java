@@ -4,11 +4,11 @@ import androidx.activity.g0_2;
 
 import j0.r6_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 
-import xq.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yq.Intrinsics;
 

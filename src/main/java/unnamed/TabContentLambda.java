@@ -6,12 +6,12 @@ import q0.Composer;
 import q0.f0_2;
 import q0.p1_2;
 
-import xq.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yq.Intrinsics;
 import yq.Lambda;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import z.t_2;
 

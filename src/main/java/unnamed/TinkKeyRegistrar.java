@@ -30,7 +30,7 @@ import vm.r_2;
 
 import w1.e_2$a_2$e;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 

@@ -9,7 +9,7 @@ import app.di2.AppComponent;
 
 import q0.j_2;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ViewHelpers {
 

@@ -382,7 +382,7 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver, b1_2 {
         }
 
         @JvmStatic
-        fun `yield`(continuation: pq.d_2<*>): Any? {
+        fun `yield`(continuation: kotlin.coroutines.Continuation<*>): Any? {
             val context = continuation.e()
             a1_2.t(context)
             val intercepted = f.b_2.D(continuation)

@@ -1,8 +1,8 @@
 package androidx.activity;
 
-import core.Unit;
-import functions.Function0;
-import internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference. invoke calls f() on the dispatcher passed to the constructor and

@@ -1,7 +1,7 @@
 package androidx.activity;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back callback whose handler a() forwards to the lambda and passes this callback itself as the

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.valbemex.client.activity.approvals.ui.ApprovalItemActionFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.Intrinsics;
 
 public final class f_2 implements Runnable {

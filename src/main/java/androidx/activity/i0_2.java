@@ -25,9 +25,9 @@ import blurhash.BlurHashDecoder;
 
 import buffers.TextBuffer;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import channels.BufferedChannel;
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import channels.ChannelDefaults;
 import channels.ConflatedChannel;
 import channels.RendezvousChannel;
@@ -63,8 +63,8 @@ import font.PlatformTypefaces;
 
 import foundation.DefaultMeasurePolicy;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Sizes;
 
@@ -749,7 +749,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
         return forName != null;
     }
 
-    public static final StateSaver v(TwoArgFunction save, OneArgFunction restore) {
+    public static final StateSaver v(Function2 save, Function1 restore) {
         SaveFunction saveFunction = new SaveFunction(save);
         // restore is checked to take exactly one argument.
         TypeChecks.checkFunctionArity(1, restore);

@@ -3,7 +3,7 @@ package androidx.activity;
 import android.view.View;
 import android.view.ViewParent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
 

@@ -1,7 +1,7 @@
 package androidx.activity;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import internal.Lambda;
 
 public final class o_2 extends Lambda implements Function0 {

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 /**
  * Matches host names that are subdomains of the company domain.

@@ -10,7 +10,7 @@ import client.TrackingClient;
 import dispatch.EventDispatcher;
 import events.BaseEvent;
 import maps.MapUtils;
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class Ampli {
 

@@ -4,7 +4,7 @@ import builders.PropertyListBuilder;
 import events.BaseEvent;
 import maps.MapUtils;
 import recognition.RecognitionTrackingHelper;
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class AnnouncementMenuEvent extends BaseEvent {
 

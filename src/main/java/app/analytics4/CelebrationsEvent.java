@@ -2,7 +2,7 @@ package app.analytics4;
 
 import events.BaseEvent;
 import maps.MapUtils;
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class CelebrationsEvent extends BaseEvent {
 

@@ -6,7 +6,7 @@ import builders.PropertyListBuilder;
 import events.BaseEvent;
 import maps.MapUtils;
 import recognition.RecognitionTrackingHelper;
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Builds the "$identify" event, or, through the four-argument overload, an event named "Unreacted

@@ -4,7 +4,7 @@ import builders.PropertyListBuilder;
 import events.BaseEvent;
 import maps.MapUtils;
 import recognition.RecognitionTrackingHelper;
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Tracked when a member opens the global navigation menu

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import builders.PropertyListBuilder;
 import events.BaseEvent;
 import maps.MapUtils;
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class OpenedBoostConfirmationEvent extends BaseEvent {
 

@@ -3,7 +3,7 @@ package app.analytics4;
 import builders.PropertyListBuilder;
 import events.BaseEvent;
 import maps.MapUtils;
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class OpenedMarketplaceEvent extends BaseEvent {
 

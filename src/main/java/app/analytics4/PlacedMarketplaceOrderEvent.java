@@ -6,7 +6,7 @@ import builders.PropertyListBuilder;
 import events.BaseEvent;
 import maps.MapUtils;
 import recognition.RecognitionTrackingHelper;
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Tracked when placing an order

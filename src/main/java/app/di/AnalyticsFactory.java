@@ -5,7 +5,7 @@ import app.inject.AnalyticsTracker;
 
 import wu.ParametersHolder;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import yq.Lambda;

@@ -6,7 +6,7 @@ import app.midservices.MidServices;
 
 import wu.ParametersHolder;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import yq.Lambda;

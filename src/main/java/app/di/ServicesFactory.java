@@ -9,7 +9,7 @@ import app.services.Services;
 
 import wu.ParametersHolder;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import yq.Lambda;

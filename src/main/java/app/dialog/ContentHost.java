@@ -6,14 +6,14 @@ import androidx.compose.ui.platform.z0_2;
 
 import composables.ComposableLambdas;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.Surfaces;
 import material.Texts;

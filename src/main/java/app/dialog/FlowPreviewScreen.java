@@ -20,14 +20,14 @@ import unnamed.ViewHelpers;
 import foundation.Arrangement;
 import foundation.ColumnLayout;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.UUID;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Layouts;
 import layout.MeasurePolicy;

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 
 import androidx.compose.ui.platform.u1_2;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import locals.ContentLocals;
 import locals.StackScope;

@@ -2,11 +2,11 @@ package app.dialog;
 
 import java.util.Iterator;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.ItemContent;
 

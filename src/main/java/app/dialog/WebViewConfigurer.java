@@ -3,12 +3,12 @@ package app.dialog;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 // Sets up the preview WebView: no nested scrolling, JavaScript and media autoplay enabled.
 public final class WebViewConfigurer extends Lambda implements Function1 {

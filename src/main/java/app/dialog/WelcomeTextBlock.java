@@ -15,8 +15,8 @@ import drawscope.ContentDrawScope;
 import font.FontFamily;
 import font.FontWeight;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
@@ -27,7 +27,7 @@ import java.util.UUID;
 import jvm.Intrinsics;
 import jvm.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.Texts;
 

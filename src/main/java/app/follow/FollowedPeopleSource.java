@@ -2,7 +2,7 @@ package app.follow;
 
 import app.core.Outcome;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation-passing methods; results of type Outcome are delivered through cont.

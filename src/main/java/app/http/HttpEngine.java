@@ -1,6 +1,6 @@
 package app.http;
 
-import pq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import xf.HttpRequest;
 import xf.HttpResponse;

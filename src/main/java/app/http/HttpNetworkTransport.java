@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import kotlinx.coroutines.flow.u0_2;
 
-import pq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import graphql.a0_2;
 import graphql.o_2;

@@ -2,14 +2,14 @@ package app.http;
 
 import androidx.activity.i0_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import pq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rq.DebugMetadata;
-import rq.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xq.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Catch handler for the response flow. It always rethrows the caught throwable, wrapped when

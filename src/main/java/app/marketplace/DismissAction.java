@@ -1,8 +1,8 @@
 package app.marketplace;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yq.Lambda;
 

@@ -8,12 +8,12 @@ import app.ui.theme.AppTypography;
 
 import c2.z_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 import q0.b2_2;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Lambda;
 

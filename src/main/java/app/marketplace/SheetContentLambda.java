@@ -9,16 +9,16 @@ import androidx.lifecycle.o_2;
 
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import u1.c0_2;
 
-import xq.Function0;
-import xq.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import yq.Lambda;
 

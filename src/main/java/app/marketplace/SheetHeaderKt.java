@@ -13,7 +13,7 @@ import app.marketplace.shopsheet.PageToolbarKt;
 import com.valbemex.client.R;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import o2.l_2;
 
@@ -27,7 +27,7 @@ import w1.e_2$a_2$b;
 import w1.e_2$a_2$c;
 import w1.e_2$a_2$e;
 
-import xq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import z.b2_2;
 import z.e_2$f;

@@ -1,13 +1,13 @@
 package app.marketplace;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 
 import sheet.SheetLayoutKt;
 
-import xq.Function0;
-import xq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import yq.Lambda;
 

@@ -2,10 +2,10 @@ package app.marketplace;
 
 import androidx.compose.material3.f4_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function0;
-import xq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import yq.Lambda;
 

@@ -2,12 +2,12 @@ package app.marketplace;
 
 import androidx.compose.material3.f4_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import rt.f_2;
 
-import xq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yq.Lambda;
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.n_2;
 
 import ei.DiskCacheStrategy;
 
-import yq.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import yq.Intrinsics;
 
 /**

@@ -19,10 +19,10 @@ import com.valbemex.client.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function0;
-import xq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 import yq.Lambda;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.valbemex.client.R;
 
-import yq.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import yq.Intrinsics;
 
 /**

@@ -39,7 +39,7 @@ import q0.w0_2;
 
 import r4.q;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import search.SearchInfo;
 
@@ -165,23 +165,23 @@ public final class MarketplaceNavHostKt {
 
         // Turns dvm.pendingUri into a ProductNavEvent on uiState. Product detail links are checked
         // first, then tag search links, then redeem links; anything else becomes NavEventBack.
-        @rq.e_2(c = "com.valbemex.client.osiris.navigation.MarketplaceNavHostKt$BuildMarketplaceNavHost$3", f = "MarketplaceNavHost.kt", l = {}, m = "invokeSuspend")
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valbemex.client.osiris.navigation.MarketplaceNavHostKt$BuildMarketplaceNavHost$3", f = "MarketplaceNavHost.kt", l = {}, m = "invokeSuspend")
         final class DeepLinkResolver extends rq.i_2 implements xq.p_2 {
             final DeepLinkViewModel deepLinkViewModel;
 
-            DeepLinkResolver(DeepLinkViewModel deepLinkViewModel, pq.d_2<? super DeepLinkResolver> continuation) {
-                super(2, (pq.d_2) continuation);
+            DeepLinkResolver(DeepLinkViewModel deepLinkViewModel, kotlin.coroutines.Continuation<? super DeepLinkResolver> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
                 this.deepLinkViewModel = deepLinkViewModel;
             }
 
             @Override
-            public final pq.d_2<p_2> j(Object obj, pq.d_2<?> continuation) {
-                return (pq.d_2<p_2>) (pq.d_2) new DeepLinkResolver(deepLinkViewModel, (pq.d_2) continuation);
+            public final kotlin.coroutines.Continuation<p_2> j(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<p_2>) (kotlin.coroutines.Continuation) new DeepLinkResolver(deepLinkViewModel, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object r0(Object p0, Object p1) {
-                return ((DeepLinkResolver) (Object) j((e0_2) p0, (pq.d_2) p1)).l(p_2.a);
+                return ((DeepLinkResolver) (Object) j((CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).l(p_2.a);
             }
 
             @Override

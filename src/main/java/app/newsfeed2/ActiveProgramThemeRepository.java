@@ -2,7 +2,7 @@ package app.newsfeed2;
 
 import com.valbemex.client.graphql.GetActiveProgramThemeQuery;
 import app.core.Outcome;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ActiveProgramThemeRepository {
 

@@ -1,6 +1,6 @@
 package app.newsfeed2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import androidx.lifecycle.HashUtils;
 import com.valbemex.client.osiris.newsfeed.dto.Mention;
 import format.ListAppender;

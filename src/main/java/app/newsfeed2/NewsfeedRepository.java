@@ -6,7 +6,7 @@ import com.valbemex.client.graphql.UpdateNewsfeedFilterSelectionForMemberMutatio
 import com.valbemex.client.graphql.type.CreateAnnouncementMetricsInput;
 import com.valbemex.client.osiris.newsfeed.dto.NewsFeedConfigurationResponse;
 import app.core.Outcome;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import feed.Feed;
 import app.member2.CurrentMember;
 import app.newsfeed.recognition.CommentListResponse;

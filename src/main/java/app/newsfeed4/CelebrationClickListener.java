@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model3.Celebration2;
 import com.valbemex.client.osiris.uicomponents.OsirisProfileCelebrationCell;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
 
 /**

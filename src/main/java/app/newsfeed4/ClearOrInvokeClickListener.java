@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionGifSelectionCell;
 import com.valbemex.client.osiris.uicomponents.OsirisTitleSubTitleView;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
 
 /**

@@ -5,9 +5,9 @@ import androidx.compose.material3.a0_2;
 import app.newsfeed.recognition.CommentUiData;
 import app.newsfeed.recognition.StabilityHolder;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
-import common.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import runtime.Lambda;
 

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.newsfeed.recognition.RecognitionGifSelectionData;
 import banner.BannerItem;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionGifSelectionCell;
-import common.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
 import runtime.Lambda;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.member.requests.ToggleFollowStatus;
 import com.valbemex.client.osiris.uicomponents.OsirisProfileInfoCell;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
 
 /**

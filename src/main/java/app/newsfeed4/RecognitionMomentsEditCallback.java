@@ -3,9 +3,9 @@ package app.newsfeed4;
 import app.profile.ProfileRecognitionClickData;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
-import common.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
 import runtime.Lambda;
 

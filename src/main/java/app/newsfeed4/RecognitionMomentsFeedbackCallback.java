@@ -1,9 +1,9 @@
 package app.newsfeed4;
 
 import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
-import common.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import newsfeed.reactions.UserReactedWithData;
 import runtime.Intrinsics;
 import runtime.Lambda;

@@ -16,7 +16,7 @@ import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 import directory.ProfileDirectory;
 import events.EventDrop;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import markers.Marker;
 import runtime.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.newsfeed4;
 import android.widget.CompoundButton;
 
 import com.valbemex.client.osiris.uicomponents.RecognitionPointsSelectionItemCell;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.newsfeed4;
 import android.view.View;
 
 import com.valbemex.client.osiris.uicomponents.SocialActionLayout;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import collections.CollectionUtils2;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout;
 import com.google.android.material.tabs.TabLayout;
-import common.Pair;
+import kotlin.Pair;
 import runtime.Intrinsics;
 
 /**

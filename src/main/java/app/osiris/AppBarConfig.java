@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 
 import com.valbemex.client.R;
 
-import core.Unit;
-import functions.Function0;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import reflection.PropertyReferences;
 import runtime.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.osiris;
 
-import properties.ObservableProperty;
-import reflect.KProperty;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
 public final class AppBarTitleColorDelegate extends ObservableProperty<Integer> {
 

@@ -11,9 +11,9 @@ import com.valbemex.client.osiris.newsfeed.viewmodel.EventDetailsViewModel;
 import com.valbemex.client.osiris.uicomponents.OsirisAnnouncementListItemCell;
 import com.valbemex.client.osiris.uicomponents.SocialActionLayout;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.newsfeed2.EventCommentSpecification;
 import app.newsfeed.recognition.CommentUiData;
 import app.newsfeed.recognition.StabilityHolder;

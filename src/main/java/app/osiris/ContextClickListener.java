@@ -8,10 +8,10 @@ import com.valbemex.client.osiris.uicomponents.OsirisSearchResultCell;
 import com.valbemex.client.osiris.uicomponents.SocialActionLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * type picks how target and extra are cast, so each caller must pass a matching pair or the click

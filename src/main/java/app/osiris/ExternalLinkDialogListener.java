@@ -6,8 +6,8 @@ import app.analytics.ButtonClickListener;
 import app.api.IntentNavigator;
 import app.api.ServiceLocator;
 import analytics4.AnalyticsTracker;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ExternalLinkDialogListener implements ButtonClickListener, io.sentry.android.core.a_2.a_3 {
 

@@ -18,9 +18,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import myteam.model.TeamMemberStatsItem;
 import collections.CollectionUtils2;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * type picks how target and extra are cast; a pairing that does not match the type throws

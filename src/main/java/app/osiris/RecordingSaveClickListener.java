@@ -7,8 +7,8 @@ import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.AudioRecordingBinding;
-import functions.Function1;
-import functions.SaveAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Relabels the primary button as a save button, points its next tap at saving, then runs onRetake
@@ -19,14 +19,14 @@ public final class RecordingSaveClickListener implements View.OnClickListener {
 
     public final ModalBottomSheetDialog dialog;
     public final Function1 onRetake;
-    public final SaveAction onSave;
+    public final Function3 onSave;
 
     @Override
     public final void onClick(View it) {
         final AudioRecordingBinding binding = this.binding;
         final ModalBottomSheetDialog dialog = this.dialog;
         final Function1 onRetake = this.onRetake;
-        final SaveAction onSave = this.onSave;
+        final Function3 onSave = this.onSave;
         MaterialButton materialButton = binding.primaryButton;
         materialButton.setText(dialog.getResources().getString(R.string.save_button_label));
         materialButton.setContentDescription(dialog.getResources().getString(R.string.save_this_recording));
@@ -39,7 +39,7 @@ public final class RecordingSaveClickListener implements View.OnClickListener {
     public RecordingSaveClickListener(final AudioRecordingBinding binding,
         final ModalBottomSheetDialog dialog,
         final Function1 onRetake,
-        final SaveAction onSave)
+        final Function3 onSave)
     {
         this.binding = binding;
         this.dialog = dialog;

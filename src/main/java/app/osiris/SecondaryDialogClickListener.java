@@ -2,8 +2,8 @@ package app.osiris;
 
 import android.content.DialogInterface;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SecondaryDialogClickListener implements DialogInterface.OnClickListener{
 

@@ -4,7 +4,7 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 
 import java.util.List;
 
-import mq.EmptyList;
+import kotlin.collections.EmptyList;
 
 import androidx.activity.n_2;
 

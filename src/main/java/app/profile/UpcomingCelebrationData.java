@@ -2,7 +2,7 @@ package app.profile;
 
 import java.util.List;
 
-import mq.EmptyList;
+import kotlin.collections.EmptyList;
 
 import adapter.Diffable;
 

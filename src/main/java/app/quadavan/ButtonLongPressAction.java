@@ -7,11 +7,11 @@ import app.events.EventLog;
 import app.inject.CartAdapter;
 import app.stack.ActionTracker;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import yq.Lambda;
 
-import xq.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks BUTTON_LONG_PRESSED with the held items and label on every run. The list is kept by

@@ -1,10 +1,10 @@
 package app.quadavan;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import yq.Lambda;
 
-import xq.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action that does nothing. Use the shared instance rather than constructing a new one.

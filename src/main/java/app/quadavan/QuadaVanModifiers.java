@@ -32,7 +32,7 @@ import u.g_2;
 
 import v.r_2;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 

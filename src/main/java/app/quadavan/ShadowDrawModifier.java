@@ -13,9 +13,9 @@ import h1.h_2;
 
 import j1.DrawScope;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 import yq.Lambda;

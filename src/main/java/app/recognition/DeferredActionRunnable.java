@@ -8,7 +8,7 @@ import com.valbemex.client.osiris.recognition.ui.RecognitionAddPointsFragment;
 
 import intents.IntentHandler;
 
-import yq.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import yq.Intrinsics;
 
 /**

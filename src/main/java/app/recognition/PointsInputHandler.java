@@ -27,11 +27,11 @@ import java.util.List;
 
 import mq.CollectionUtils;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import rt.i1_2;
+import kotlinx.coroutines.Job;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import yq.Lambda;
@@ -206,6 +206,6 @@ public final class PointsInputHandler extends Lambda implements Function2 {
             }
         }
         // Always returns Unit, whichever branch ran.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.shop;
 import app.shop.model.ProductDetails;
 import androidx.activity.n_2;
 import java.util.List;
-import mq.EmptyList;
+import kotlin.collections.EmptyList;
 import strings.BuilderUtils;
 import yq.Intrinsics;
 

@@ -4,7 +4,7 @@ import checks.EnumChecks;
 import enums.EventTypes;
 import java.util.List;
 import lists.ListBuilderUtils;
-import mq.EmptyList;
+import kotlin.collections.EmptyList;
 import states.UiStates;
 import yq.Intrinsics;
 

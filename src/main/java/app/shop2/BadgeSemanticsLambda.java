@@ -1,6 +1,6 @@
 package app.shop2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import kotlin.Unit;

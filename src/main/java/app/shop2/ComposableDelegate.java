@@ -8,12 +8,12 @@ import androidx.compose.material3.f4_2;
  */
 public final class ComposableDelegate extends yq.l_2 implements xq.p_2 {
 
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final f4_2 sheetState;
     public final xq.a_2<lq.p_2> onDismiss;
     public final int $changed;
 
-    public ComposableDelegate(rt.e0_2 coroutineScope, f4_2 state, xq.a_2<lq.p_2> onDismiss, int changed) {
+    public ComposableDelegate(kotlinx.coroutines.CoroutineScope coroutineScope, f4_2 state, xq.a_2<lq.p_2> onDismiss, int changed) {
         super(2);
         scope = coroutineScope;
         sheetState = state;
@@ -23,7 +23,7 @@ public final class ComposableDelegate extends yq.l_2 implements xq.p_2 {
 
     @Override
     public final Object r0(Object composer, Object obj) {
-        final rt.e0_2 scopeLocal = this.scope;
+        final kotlinx.coroutines.CoroutineScope scopeLocal = this.scope;
         final f4_2 sheetStateLocal = this.sheetState;
         final xq.a_2<lq.p_2> onDismissLocal = this.onDismiss;
 

@@ -9,13 +9,13 @@ import androidx.compose.material3.f4_2;
 public final class ComposableInvoker extends yq.l_2 implements xq.p_2 {
 
     public final xq.a_2<lq.p_2> onDismiss;
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final f4_2 sheetState;
     public final xq.a_2<lq.p_2> onEdit;
     public final xq.a_2<lq.p_2> onRemove;
     public final int $changed;
 
-    public ComposableInvoker(int changed, f4_2 sheetState, xq.a_2 onDismiss, xq.a_2 onEdit, xq.a_2 onRemove, rt.e0_2 coroutineScope) {
+    public ComposableInvoker(int changed, f4_2 sheetState, xq.a_2 onDismiss, xq.a_2 onEdit, xq.a_2 onRemove, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(2);
         this.onDismiss = onDismiss;
         this.scope = coroutineScope;
@@ -28,7 +28,7 @@ public final class ComposableInvoker extends yq.l_2 implements xq.p_2 {
     @Override
     public final Object r0(Object composer, Object obj) {
         final xq.a_2<lq.p_2> onDismissLocal = this.onDismiss;
-        final rt.e0_2 scopeLocal = this.scope;
+        final kotlinx.coroutines.CoroutineScope scopeLocal = this.scope;
         final f4_2 sheetStateLocal = this.sheetState;
         final xq.a_2<lq.p_2> onEditLocal = this.onEdit;
         final xq.a_2<lq.p_2> onRemoveLocal = this.onRemove;

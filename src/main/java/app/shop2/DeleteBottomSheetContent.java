@@ -23,14 +23,14 @@ import z.b2_2;
  * then the confirm and cancel actions.
  */
 public final class DeleteBottomSheetContent extends Lambda implements Function3<Object, Object, Object, Object> {
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final f4_2 sheetState;
     public final Function0<Unit> onDismiss;
     public final int changed;
     public final Function0<Unit> onConfirm;
     public final Function0<Unit> onCancel;
 
-    public DeleteBottomSheetContent(int i, f4_2 f4Var, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, rt.e0_2 coroutineScope) {
+    public DeleteBottomSheetContent(int i, f4_2 f4Var, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.sheetState = f4Var;
         this.onDismiss = function0;
@@ -51,7 +51,7 @@ public final class DeleteBottomSheetContent extends Lambda implements Function3<
         } else {
             c1.f_2.a_2 modifier = c1.f_2.a_2.y;
             c1.f_2 fullWidth = b2_2.i(modifier, 1.0F);
-            rt.e0_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             f4_2 state = sheetState;
             Function0<Unit> dismiss = onDismiss;
             Function0<Unit> confirm = onConfirm;

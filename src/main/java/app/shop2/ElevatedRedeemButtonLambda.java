@@ -2,7 +2,7 @@ package app.shop2;
 
 import animation.AnimatedContentKt;
 import foundation.RowScope;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import kotlin.Unit;

@@ -5,8 +5,8 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import foundation.BoxKt;
 import foundation.SizeKt;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import internal.ComposableLambda;
 import jvm.Intrinsics;
 import jvm.Lambda;

@@ -9,12 +9,12 @@ import androidx.compose.material3.f4_2;
  */
 public final class LaunchTaskAction extends yq.l_2 implements xq.a_2 {
 
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final f4_2 state;
     public final xq.a_2<lq.p_2> onSuccess;
     public final xq.a_2<lq.p_2> onFailure;
 
-    public LaunchTaskAction(rt.e0_2 coroutineScope, f4_2 sheetState, xq.a_2<lq.p_2> onSuccess, xq.a_2<lq.p_2> onFailure) {
+    public LaunchTaskAction(kotlinx.coroutines.CoroutineScope coroutineScope, f4_2 sheetState, xq.a_2<lq.p_2> onSuccess, xq.a_2<lq.p_2> onFailure) {
         super(0);
         scope = coroutineScope;
         state = sheetState;

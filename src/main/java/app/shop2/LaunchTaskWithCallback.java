@@ -8,11 +8,11 @@ import androidx.compose.material3.f4_2;
  */
 public final class LaunchTaskWithCallback extends yq.l_2 implements xq.a_2 {
 
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final f4_2 sheetState;
     public final xq.a_2<lq.p_2> onDismiss;
 
-    public LaunchTaskWithCallback(f4_2 sheetState, xq.a_2 onDismiss, rt.e0_2 coroutineScope) {
+    public LaunchTaskWithCallback(f4_2 sheetState, xq.a_2 onDismiss, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(0);
         scope = coroutineScope;
         this.sheetState = sheetState;

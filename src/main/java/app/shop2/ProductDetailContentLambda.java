@@ -2,7 +2,7 @@ package app.shop2;
 
 import com.valbemex.client.osiris.shop.viewmodel.ProductDetailViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 

@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.u1_2;
 
 import components.ProductImageKt;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import geometry.Offset;
 

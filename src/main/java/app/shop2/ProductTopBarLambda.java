@@ -2,8 +2,8 @@ package app.shop2;
 
 import androidx.compose.material3.f4_2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 
@@ -20,9 +20,9 @@ public final class ProductTopBarLambda extends Lambda implements Function2 {
     public final Function0<Unit> onBack;
     public final Function0<Unit> onMenu;
     public final f4_2 state;
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ProductTopBarLambda(int i, f4_2 state, Function0 onBack, Function0 onMenu, Function0 onAction, rt.e0_2 scope) {
+    public ProductTopBarLambda(int i, f4_2 state, Function0 onBack, Function0 onMenu, Function0 onAction, kotlinx.coroutines.CoroutineScope scope) {
         super(2);
         this.state = state;
         this.scope = scope;

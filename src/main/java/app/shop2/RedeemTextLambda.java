@@ -4,7 +4,7 @@ import animation.AnimatedContentScope;
 import app.ui.theme.AppTypography;
 import app.ui.theme.ColorPalette;
 import extensions.ModifierExtensions;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import kotlin.Unit;

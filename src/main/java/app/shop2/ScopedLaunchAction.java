@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * success and failure callbacks.
  */
 public final class ScopedLaunchAction extends Lambda implements Function0 {
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final f4_2 hostState;
     public final Function0<Unit> onSuccess;
     public final Function0<Unit> onFailure;
@@ -25,7 +25,7 @@ public final class ScopedLaunchAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ScopedLaunchAction(rt.e0_2 coroutineScope, f4_2 state, Function0<Unit> function0, Function0<Unit> function02) {
+    public ScopedLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, f4_2 state, Function0<Unit> function0, Function0<Unit> function02) {
         super(0);
         this.scope = coroutineScope;
         this.hostState = state;

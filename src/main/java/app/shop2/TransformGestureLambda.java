@@ -1,6 +1,6 @@
 package app.shop2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import geometry.Offset;
 

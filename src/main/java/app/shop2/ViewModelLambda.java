@@ -2,7 +2,7 @@ package app.shop2;
 
 import com.valbemex.client.osiris.shop.viewmodel.ProductDetailViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 

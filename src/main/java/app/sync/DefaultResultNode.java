@@ -1,13 +1,13 @@
 package app.sync;
 
 import core.VoidValue;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class DefaultResultNode extends LockingStateFactory.LazyLookup<Object> {
 
     public final Object emptyValue;
 
-    public DefaultResultNode(LockingStateFactory parent, NoArgFunction defaultValueProvider) {
+    public DefaultResultNode(LockingStateFactory parent, Function0 defaultValueProvider) {
         super(parent, defaultValueProvider);
         emptyValue = VoidValue.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.sync;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates the lookup, join, filter and node objects that share one LockingStateFactory state and
@@ -10,18 +10,18 @@ import functions.OneArgFunction;
 public interface StateFactory {
     LockingStateFactory.FactoryState getStateFactory();
 
-    LockingStateFactory.JoinFunction createJoin(OneArgFunction reads);
+    LockingStateFactory.JoinFunction createJoin(Function1 reads);
 
-    LockingStateFactory.StateCollector createCollector(NoArgFunction compose);
+    LockingStateFactory.StateCollector createCollector(Function0 compose);
 
-    LockingStateFactory.LazyLookup createLookup(NoArgFunction f);
+    LockingStateFactory.LazyLookup createLookup(Function0 f);
 
-    LockingStateFactory.FilterFunction createFilter(OneArgFunction predicate);
+    LockingStateFactory.FilterFunction createFilter(Function1 predicate);
 
     /**
      * The node it returns yields VoidValue.INSTANCE on recursion instead of recomputing.
      */
-    DefaultResultNode createDefaultResultNode(NoArgFunction defaultValueProvider);
+    DefaultResultNode createDefaultResultNode(Function0 defaultValueProvider);
 
     StateNode createNode(NumericSource numeric, NodeStore store);
 

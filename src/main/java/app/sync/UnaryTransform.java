@@ -1,6 +1,6 @@
 package app.sync;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function type.
@@ -8,5 +8,5 @@ import functions.OneArgFunction;
  * @param <P> the argument type
  * @param <R> the result type
  */
-public interface UnaryTransform<P, R> extends OneArgFunction<P, R> {
+public interface UnaryTransform<P, R> extends Function1<P, R> {
 }

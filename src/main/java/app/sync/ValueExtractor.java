@@ -1,8 +1,8 @@
 package app.sync;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueExtractor implements OneArgFunction {
+public final class ValueExtractor implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // The input must be a PendingComputation, or a ClassCastException is thrown. The

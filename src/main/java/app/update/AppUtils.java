@@ -47,7 +47,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import lq.Pair;
+import kotlin.Pair;
 
 import m0.PullRefreshDefaults;
 import m0.PullRefreshState;
@@ -67,7 +67,7 @@ import q0.Effects;
 import q0.ScopeCanceller;
 import q0.State;
 
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import s5.Logger;
 
@@ -76,14 +76,14 @@ import sp.Preconditions;
 import app.database.NoBackupDir;
 import app.database.WorkDbPathHelper;
 
-import tt.ReceiveChannel;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import wk.ValueRegistry;
 import wk.ValueSupplier;
 
-import xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yq.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import yq.Intrinsics;
 
 /**

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import mq.CartAdapter;
 import mq.CollectionUtils;
@@ -42,11 +42,11 @@ import mq.CollectionUtils2;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import pq.CoroutineContext;
-import pq.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import rt.AppliedPromoEntry;
-import rt.Delay;
+import kotlinx.coroutines.Delay;
 import rt.AudioRecordingHelper;
 
 import wk.Provider;
@@ -59,7 +59,7 @@ import yq.Intrinsics;
 
 import p2.MeasuredView;
 
-import qq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResourceUtils implements Provider {
     /**
@@ -160,7 +160,7 @@ public final class ResourceUtils implements Provider {
         return builder.toString();
     }
 
-    public static final Object delay(long millis, pq.Continuation<? super Unit> frame) {
+    public static final Object delay(long millis, kotlin.coroutines.Continuation<? super Unit> frame) {
         // Zero and negative durations return Unit at once, without creating a continuation or
         // suspending.
         if (millis <= 0) {

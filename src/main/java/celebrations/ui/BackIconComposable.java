@@ -31,6 +31,6 @@ public final class BackIconComposable extends Lambda implements Function2 {
             q1_2.b(k0.a_2.a(), g0_2.D(R.string.back_toolbar, composer), null,
                     z1.b_2.a(R.color.valbemexPurple, composer), composer, 0, 4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import q0.m1_2;
 import q0.p1_2;
 import q0.w0_2;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import u1.c0_2;
 
@@ -129,20 +129,20 @@ public final class CelebrationsComposeKt {
         xq.l_2 dismissFilters = (xq.l_2) setterValue;
 
         // Tells the view model about the tab whenever the selected tab index changes
-        @rq.e_2(c = "com.valbemex.client.osiris.celebrations.ui.CelebrationsComposeKt$CelebrationsScreen$1", f = "CelebrationsCompose.kt", l = {}, m = "invokeSuspend")
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valbemex.client.osiris.celebrations.ui.CelebrationsComposeKt$CelebrationsScreen$1", f = "CelebrationsCompose.kt", l = {}, m = "invokeSuspend")
         final class TabChangeEffect extends rq.i_2 implements xq.p_2 {
-            public TabChangeEffect(pq.d_2<? super TabChangeEffect> continuation) {
-                super(2, (pq.d_2) continuation);
+            public TabChangeEffect(kotlin.coroutines.Continuation<? super TabChangeEffect> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object r0(Object scope, Object continuation) {
-                return ((TabChangeEffect) (Object) j((e0_2) scope, (pq.d_2) continuation)).l(lq.p_2.a);
+                return ((TabChangeEffect) (Object) j((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).l(lq.p_2.a);
             }
 
             @Override
-            public final pq.d_2<lq.p_2> j(Object value, pq.d_2<?> continuation) {
-                return (pq.d_2<lq.p_2>) (pq.d_2) new TabChangeEffect((pq.d_2) continuation);
+            public final kotlin.coroutines.Continuation<lq.p_2> j(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<lq.p_2>) (kotlin.coroutines.Continuation) new TabChangeEffect((kotlin.coroutines.Continuation) continuation);
             }
 
             // Reads the tab index when the effect runs rather than when it launched. Null is

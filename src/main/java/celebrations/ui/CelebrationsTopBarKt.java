@@ -54,7 +54,7 @@ public final class CelebrationsTopBarKt {
                     // parameter, so the button can skip when the callback is the same.
                     p1_2.a(onNavigateBack, null, false, null, CelebrationsTopBarComposables.backIconLambda, innerComposer, $changed & 0xe | 0x6000, 14);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public NavigationIconContent() {
@@ -150,7 +150,7 @@ public final class CelebrationsTopBarKt {
                     CelebrationsFilterMenuKt.CelebrationsFilterMenu(showMenu, (Function0) hideAction, filterSelected, model, innerComposer, changed >> 6 & 0xe | 0x1000 | changedShifted & 0x380);
                     androidx.activity.b_2.g(innerComposer);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public ActionsContent() {
@@ -175,7 +175,7 @@ public final class CelebrationsTopBarKt {
                     // Bit 0 is set on the caller's flags before they are passed back in, so the
                     // restart does not reuse them unchanged.
                     CelebrationsTopBar(onNavigateBack, onShowFilterMenu, showFilterMenu, onFilterSelected, viewModel, innerComposer, androidx.appcompat.widget.l_2.I($changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartContent() {

@@ -35,6 +35,6 @@ public final class FilterIconComposable extends Lambda implements Function2 {
             long a = z1.b_2.a(R.color.valbemexDarkPurple, composer);
             q1_2.a(filterPainter, stringResource, b2_2.m(c1.f_2.a_2.y, 32), a, composer, 392, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class HideFilterMenuAction extends Lambda implements Function0 {
     @Override
     public final Object D() {
         this.$onFilterMenuChanged.O(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

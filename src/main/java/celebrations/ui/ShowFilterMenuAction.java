@@ -19,6 +19,6 @@ public final class ShowFilterMenuAction extends Lambda implements Function0 {
     @Override
     public final Object D() {
         this.$onShowFilterMenu.O(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

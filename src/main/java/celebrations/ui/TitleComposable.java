@@ -32,6 +32,6 @@ public final class TitleComposable extends Lambda implements Function2 {
                     z1.b_2.a(R.color.valbemexPurple, composer), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

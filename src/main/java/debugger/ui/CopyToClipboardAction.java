@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.s1_2;
 
 import debugger.DebuggerFontItem;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 import yq.Lambda;

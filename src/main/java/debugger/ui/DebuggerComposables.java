@@ -13,7 +13,7 @@ import debugger.viewmodel.EventsJob;
 import java.util.ArrayList;
 import java.util.List;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 import q0.b2_2;
@@ -25,9 +25,9 @@ import q0.y1_2;
 import u.l1_2;
 import u.z1_2;
 
-import xq.Function0;
-import xq.Function1;
-import xq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import yq.Lambda;

@@ -5,9 +5,9 @@ import java.util.List;
 import debugger.DebuggerEventItem;
 import debugger.viewmodel.DebuggerViewModel;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 import yq.Lambda;

@@ -2,9 +2,9 @@ package debugger.ui;
 
 import debugger.viewmodel.DebuggerViewModel;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yq.Lambda;
 

@@ -21,7 +21,7 @@ import app.newsfeed.ui.ProductImagesKt;
 import j0.n_2;
 import j0.r6_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import q0.Applier;
 import q0.Composer;
@@ -50,9 +50,9 @@ import w1.e_2$a_2$b;
 import w1.e_2$a_2$c;
 import w1.e_2$a_2$e;
 
-import xq.Function0;
-import xq.Function1;
-import xq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import yq.Lambda;
 

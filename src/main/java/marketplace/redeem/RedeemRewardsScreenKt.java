@@ -46,7 +46,7 @@ import q0.i_2;
 import q0.j_2;
 import q0.w0_2;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import u1.c0_2;
 import u1.r_2;
@@ -136,7 +136,7 @@ public final class RedeemRewardsScreenKt {
             TeyosProductsViewModel viewModel = (TeyosProductsViewModel) created;
             TeyosProductsListUiState uiState = (TeyosProductsListUiState) o_2.h(viewModel.uiState, composerImpl).getValue();
             // Starts loading the products for the given token id.
-            @rq.e_2(c = "com.valbemex.client.osiris.marketplace.ui.compose.redeemtoken.RedeemRewardsScreenKt$RedeemRewardsScreen$2", f = "RedeemRewardsScreen.kt", l = {}, m = "invokeSuspend")
+            @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valbemex.client.osiris.marketplace.ui.compose.redeemtoken.RedeemRewardsScreenKt$RedeemRewardsScreen$2", f = "RedeemRewardsScreen.kt", l = {}, m = "invokeSuspend")
             final class LoadProductsEffect extends rq.i_2 implements xq.p_2 {
                 @Override
                 public final Object l(Object result) {
@@ -154,16 +154,16 @@ public final class RedeemRewardsScreenKt {
 
                 @Override
                 public final Object r0(Object scope, Object continuation) {
-                    return ((LoadProductsEffect) (Object) j((e0_2) scope, (pq.d_2) continuation)).l(p_2.a);
+                    return ((LoadProductsEffect) (Object) j((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).l(p_2.a);
                 }
 
-                LoadProductsEffect(pq.d_2<? super LoadProductsEffect> continuation) {
-                    super(2, (pq.d_2) continuation);
+                LoadProductsEffect(kotlin.coroutines.Continuation<? super LoadProductsEffect> continuation) {
+                    super(2, (kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
-                public final pq.d_2<p_2> j(Object value, pq.d_2<?> continuation) {
-                    return (pq.d_2<p_2>) (pq.d_2) new LoadProductsEffect((pq.d_2) continuation);
+                public final kotlin.coroutines.Continuation<p_2> j(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                    return (kotlin.coroutines.Continuation<p_2>) (kotlin.coroutines.Continuation) new LoadProductsEffect((kotlin.coroutines.Continuation) continuation);
                 }
             }
             w0_2.e(tokenId, new LoadProductsEffect(null), composerImpl);

@@ -2,7 +2,7 @@ package menu.token;
 
 import j$.util.function.Predicate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 

@@ -4,7 +4,7 @@ import com.valbemex.client.osiris.menuscreen.dto.TokenInternalData;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Matches TokenInternalData whose token equals the stored token.

@@ -8,9 +8,9 @@ import app.osiris.AppBarConfig;
 
 import com.valbemex.client.osiris.settings.ui.LanguageSettingsFragment;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Lambda;
 

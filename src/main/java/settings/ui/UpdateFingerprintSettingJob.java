@@ -5,16 +5,16 @@ import androidx.preference.TwoStatePreference;
 
 import com.valbemex.client.osiris.settings.ui.SecurityFragment;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import pq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rq.DebugMetadata;
-import rq.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 // unchecks the persistent login preference
 @DebugMetadata(c = "com.valbemex.client.osiris.settings.ui.SecurityFragment$updateFingerprintSetting$1", f = "SecurityFragment.kt", l = {}, m = "invokeSuspend")

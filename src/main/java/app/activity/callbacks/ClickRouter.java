@@ -17,7 +17,7 @@ import app.api.IntentNavigator;
 import app.api.ServiceLocator;
 import app.di2.MainApplication;
 import app.ui.binding.UploadImageCellBinding;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Unlike ClickDispatcher, the constructor takes the target first and the kind second.

@@ -28,9 +28,9 @@ import app.di2.ActionToProfilePhotoFragment;
 import app.myteam.report.SortOrder;
 import app.newsfeed4.ProfileMenuOption;
 import app.osiris.OsirisUiUtils;
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 import yq.Intrinsics;
-import yq.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A {@code View.OnClickListener} whose action is chosen by a {@code kind} tag.

@@ -56,8 +56,8 @@ import app.profile.UserProfileJson;
 import app.core.Loading;
 import approvals.ApprovalComment;
 import approvals.Nominee;
-import xq.Function2;
-import yq.BooleanRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import yq.Intrinsics;
 
 /**

@@ -2,8 +2,8 @@ package app.activity.callbacks;
 
 import com.valbemex.client.activity.WebViewActivity;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.task.PendingAction;
 
 /**

@@ -2,8 +2,8 @@ package app.activity.callbacks;
 
 import com.valbemex.client.activity.WebViewActivity;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.media.PdfUtils;
 import task.SetFlagAction;
 

@@ -26,7 +26,7 @@ import app.shop.model.DeleteWishlistResult;
 
 import base.ResultWrapper;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jsonmodel.JsonModel;
 

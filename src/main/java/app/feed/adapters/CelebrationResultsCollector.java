@@ -37,12 +37,12 @@ public final class CelebrationResultsCollector extends SuspendLambda implements 
         // Applies the load state to the page binding, using the adapter's current value. The last
         // argument is 3 here and 2 in RecognitionResultsCollector.
         GlobalSearchExtensionKt.applyLoadState(this.this$0.binding, (u4.p_2) this.L$0, this.this$0.clickListener.c(), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object r0(Object p1, Object p2) {
         // Binds the emitted value and runs the body at once with Unit as its start result.
-        return ((CelebrationResultsCollector) (Object) j((u4.p_2) p1, (Continuation<?>) (Continuation) p2)).l(Unit.a);
+        return ((CelebrationResultsCollector) (Object) j((u4.p_2) p1, (Continuation<?>) (Continuation) p2)).l(Unit.INSTANCE);
     }
 }

@@ -24,6 +24,6 @@ public final class EventIdClickListener extends Lambda implements Function1 {
         String eventId = (String) o;
         Intrinsics.f(eventId, "eventId");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedReportClickListener(eventId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class MembersChangedListener extends Lambda implements Function1 {
         List members = (List) o;
         Intrinsics.f(members, "members");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedEntityClickListener(members));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class MembersUpdateListener extends Lambda implements Function1 {
         List it = (List) o;
         Intrinsics.f(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedEntityClickListener(it));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

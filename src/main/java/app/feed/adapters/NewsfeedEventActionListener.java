@@ -26,6 +26,6 @@ public final class NewsfeedEventActionListener extends Lambda implements Functio
         NewsfeedEventUiData it = (NewsfeedEventUiData) o;
         Intrinsics.f(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedItemClickListener(it));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class NewsfeedEventItemClickListener extends Lambda implements Func
         NewsfeedEventUiData it = (NewsfeedEventUiData) o;
         Intrinsics.f(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedLikeClickListener(it));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

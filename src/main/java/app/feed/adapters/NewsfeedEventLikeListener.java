@@ -26,6 +26,6 @@ public final class NewsfeedEventLikeListener extends Lambda implements Function1
         NewsfeedEventUiData it = (NewsfeedEventUiData) o;
         Intrinsics.f(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedBoostClickListener(it));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

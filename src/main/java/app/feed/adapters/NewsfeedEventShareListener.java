@@ -26,6 +26,6 @@ public final class NewsfeedEventShareListener extends Lambda implements Function
         NewsfeedEventUiData newsfeed = (NewsfeedEventUiData) o;
         Intrinsics.f(newsfeed, "newsfeed");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedNumberOfCommentsClickListener(newsfeed));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,12 +37,12 @@ public final class RecognitionResultsCollector extends SuspendLambda implements 
         // Applies the load state to the page binding, using the adapter's current value. The last
         // argument is 2 here and 3 in CelebrationResultsCollector.
         GlobalSearchExtensionKt.applyLoadState(this.this$0.binding, (u4.p_2) this.L$0, this.this$0.clickListener.c(), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object r0(Object p1, Object p2) {
         // Binds the emitted value and runs the body at once with Unit as its start result.
-        return ((RecognitionResultsCollector) (Object) j((u4.p_2) p1, (Continuation<?>) (Continuation) p2)).l(Unit.a);
+        return ((RecognitionResultsCollector) (Object) j((u4.p_2) p1, (Continuation<?>) (Continuation) p2)).l(Unit.INSTANCE);
     }
 }

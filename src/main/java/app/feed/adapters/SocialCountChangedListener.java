@@ -26,6 +26,6 @@ public final class SocialCountChangedListener extends Lambda implements Function
         SocialCount socialCount = (SocialCount) o;
         Intrinsics.f(socialCount, "socialCount");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedBoostCountClickListener(socialCount));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

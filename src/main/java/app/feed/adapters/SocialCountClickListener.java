@@ -26,6 +26,6 @@ public final class SocialCountClickListener extends Lambda implements Function1 
         SocialCount it = (SocialCount) o;
         Intrinsics.f(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedBoostCountClickListener(it));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class SocialCountCommentListener extends Lambda implements Function
         SocialCount it = (SocialCount) o;
         Intrinsics.f(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedLikeCountClickListener(it));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class SocialCountUpdateListener extends Lambda implements Function1
         SocialCount socialCount = (SocialCount) o;
         Intrinsics.f(socialCount, "socialCount");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedLikeCountClickListener(socialCount));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

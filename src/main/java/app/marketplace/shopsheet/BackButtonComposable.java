@@ -2,8 +2,8 @@ package app.marketplace.shopsheet;
 
 import androidx.appcompat.widget.RecomposeScopeImplKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import jvm.Lambda;
 import kotlin.Unit;
 import runtime.Composer;

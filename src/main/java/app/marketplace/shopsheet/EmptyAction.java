@@ -1,7 +1,7 @@
 package app.marketplace.shopsheet;
 
-import lq.Unit;
-import xq.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import yq.Lambda;
 
 /**
@@ -16,6 +16,6 @@ public final class EmptyAction extends Lambda implements Function0<Unit> {
 
     @Override // xq.Function0
     public final Unit invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

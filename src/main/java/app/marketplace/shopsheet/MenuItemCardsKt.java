@@ -15,11 +15,11 @@ import app.ui.theme.AppTypography;
 
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
-import lq.Unit;
+import kotlin.Unit;
 import q0.Composer;
-import xq.Function0;
-import xq.Function2;
-import xq.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import yq.Intrinsics;
 import yq.Lambda;
 
@@ -53,7 +53,7 @@ public final class MenuItemCardsKt {
                 @Override // xq.Function0
                 public final Unit invoke() {
                     onClickMenuItem.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public MenuItemCardClickAction() {
@@ -123,7 +123,7 @@ public final class MenuItemCardsKt {
                     composer2.G();
                     composer2.G();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public MenuItemCardContent() {
@@ -146,7 +146,7 @@ public final class MenuItemCardsKt {
                     // again. Only the flags differ, because bit 1 is set in changed before
                     // conversion.
                     MenuItemCardsKt.MenuItemCard(modifier, menuItem, onClickMenuItem, composer2, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public MenuItemCardUpdater() {
@@ -194,7 +194,7 @@ public final class MenuItemCardsKt {
                     @Override // xq.Function0
                     public final Unit invoke() {
                         onClickMenuItem.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public SelectableMenuItemCardClickAction() {
@@ -255,7 +255,7 @@ public final class MenuItemCardsKt {
                         y6_2.b(str, null, z1.b_2.a(com.valbemex.client.R.color.odstColorMisc2, composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                         androidx.activity.b_2.g(composer2);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SelectableMenuItemCardContent() {
@@ -274,7 +274,7 @@ public final class MenuItemCardsKt {
                     num.intValue();
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     MenuItemCardsKt.SelectableMenuItemCard(modifier, menuItem, onClickMenuItem, composer2, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SelectableMenuItemCardUpdater() {

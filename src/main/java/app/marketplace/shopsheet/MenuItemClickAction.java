@@ -1,9 +1,9 @@
 package app.marketplace.shopsheet;
 
 import app.shop.PrimaryScreenData;
-import lq.Unit;
-import xq.Function0;
-import xq.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import yq.Lambda;
 
 /**
@@ -17,7 +17,7 @@ public final class MenuItemClickAction extends Lambda implements Function0<Unit>
     @Override // xq.Function0
     public final Unit invoke() {
         onClickMenuItem.invoke(primaryScreenData);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public MenuItemClickAction(Function1<? super PrimaryScreenData, Unit> onClickMenuItem, PrimaryScreenData primaryScreenData) {

@@ -2,7 +2,7 @@ package app.marketplace.shopsheet;
 
 import java.util.List;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 import yq.Lambda;
 
 /**

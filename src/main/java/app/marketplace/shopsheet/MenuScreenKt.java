@@ -17,13 +17,13 @@ import com.google.crypto.tink.shaded.protobuf.j1_2;
 
 import java.util.List;
 
-import lq.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.Composer$a_2$a;
 import q0.b2_2;
-import xq.Function0;
-import xq.Function1;
-import xq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import yq.Intrinsics;
 import yq.Lambda;
 
@@ -104,7 +104,7 @@ public final class MenuScreenKt {
                     @Override // xq.Function0
                     public final Unit invoke() {
                         onCloseClicked.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public MenuScreenCloseAction() {
@@ -136,7 +136,7 @@ public final class MenuScreenKt {
                     // One lazy item is created per primary entry. The content-type function always
                     // returns null, so every row shares one type.
                     lazyListScope.a(size, null, contentType, x0.b_2.c(-632812321, new MenuItemsBlock(flags, itemModifier, list, clickHandler), true));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public MenuItemsListContent() {
@@ -155,7 +155,7 @@ public final class MenuScreenKt {
                 public final Unit invoke(Composer composer2, Integer num) {
                     num.intValue();
                     MenuScreenKt.MenuScreen(modifier, screen, title, onClickMenuItem, onCloseClicked, composer2, androidx.appcompat.widget.l_2.I(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public MenuScreenUpdater() {
@@ -237,7 +237,7 @@ public final class MenuScreenKt {
                     @Override // xq.Function0
                     public final Unit invoke() {
                         onCloseClicked.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public MenuScreenWithHeaderCloseAction() {
@@ -259,7 +259,7 @@ public final class MenuScreenKt {
                     @Override // xq.Function0
                     public final Unit invoke() {
                         onBackClicked.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public MenuScreenWithHeaderBackAction() {
@@ -288,7 +288,7 @@ public final class MenuScreenKt {
                     // One lazy item is created per secondary entry. Every row gets the same
                     // captured flags, modifier and click handler.
                     lazyListScope.a(size, null, itemKeyProvider, x0.b_2.c(-632812321, new SelectableItemsBlock(flags, itemModifier, list, clickHandler), true));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SelectableItemsListContent() {
@@ -307,7 +307,7 @@ public final class MenuScreenKt {
                 public final Unit invoke(Composer composer2, Integer num) {
                     num.intValue();
                     MenuScreenKt.MenuScreenWithHeader(modifier, screen, onClickMenuItem, onHeaderClicked, onCloseClicked, onBackClicked, composer2, androidx.appcompat.widget.l_2.I(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public MenuScreenWithHeaderUpdater() {

@@ -1,6 +1,6 @@
 package app.marketplace.shopsheet;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import kotlin.Unit;

@@ -12,9 +12,9 @@ import androidx.lifecycle.ComposablesKt;
 import com.google.crypto.tink.shaded.protobuf.Updater;
 
 import foundation.ClickableKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorKt;
 import internal.ComposableLambda;
 import jvm.Intrinsics;

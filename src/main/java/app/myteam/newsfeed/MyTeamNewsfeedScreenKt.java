@@ -79,7 +79,7 @@ public final class MyTeamNewsfeedScreenKt {
         TeamEventsList(eventItems, composer, 8);
 
         // Starts loading the team tree the first time the screen is shown.
-        @rq.e_2(c = "com.valbemex.client.osiris.myteam.ui.MyTeamNewsfeedScreenKt$MyTeamNewsfeedScreen$1", f = "MyTeamNewsfeedScreen.kt", l = {}, m = "invokeSuspend")
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valbemex.client.osiris.myteam.ui.MyTeamNewsfeedScreenKt$MyTeamNewsfeedScreen$1", f = "MyTeamNewsfeedScreen.kt", l = {}, m = "invokeSuspend")
         final class LoadTeamTreeEffect extends rq.i_2 implements xq.p_2 {
             @Override
             public final Object l(Object result) {
@@ -98,16 +98,16 @@ public final class MyTeamNewsfeedScreenKt {
 
             @Override
             public final Object r0(Object scope, Object completion) {
-                return ((LoadTeamTreeEffect) (Object) j((rt.e0_2) scope, (pq.d_2) completion)).l(lq.p_2.a);
+                return ((LoadTeamTreeEffect) (Object) j((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).l(lq.p_2.a);
             }
 
-            public LoadTeamTreeEffect(pq.d_2<? super LoadTeamTreeEffect> completion) {
-                super(2, (pq.d_2) completion);
+            public LoadTeamTreeEffect(kotlin.coroutines.Continuation<? super LoadTeamTreeEffect> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final pq.d_2<lq.p_2> j(Object value, pq.d_2<?> completion) {
-                return (pq.d_2<lq.p_2>) (pq.d_2) new LoadTeamTreeEffect((pq.d_2) completion);
+            public final kotlin.coroutines.Continuation<lq.p_2> j(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<lq.p_2>) (kotlin.coroutines.Continuation) new LoadTeamTreeEffect((kotlin.coroutines.Continuation) completion);
             }
         }
         // The key is a constant, so recomposition never restarts this effect.

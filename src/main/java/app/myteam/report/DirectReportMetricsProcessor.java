@@ -8,18 +8,18 @@ import java.util.List;
 
 import collections.CollectionUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import checks.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import myteam.model.MyTeamStickyHeaderData;
 import myteam.model.TeamMemberStatsItem;

@@ -9,16 +9,16 @@ import app.packages.TimeUtils;
 
 import errors.UnmatchedBranchException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import checks.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import myteam.model.MyTeamStickyHeaderData;
 import myteam.model.TeamSummaryItem;

@@ -2,16 +2,16 @@ package app.myteam.report;
 
 import androidx.activity.i0_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import checks.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import myteam.model.ManagerSummary;
 

@@ -7,10 +7,10 @@ import lq.p_2;
 /**
  * The body has no suspension points, so it runs in one call, and both entry points return null.
  */
-@rq.e_2(c = "com.apollographql.apollo3.network.ws.SubscriptionWsProtocol$Factory$1", f = "SubscriptionWsProtocol.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.apollographql.apollo3.network.ws.SubscriptionWsProtocol$Factory$1", f = "SubscriptionWsProtocol.kt", l = {}, m = "invokeSuspend")
 public final class SubscriptionFactoryContinuation extends rq.i_2 implements xq.l_2 {
 
-    public SubscriptionFactoryContinuation(pq.d_2<? super SubscriptionFactoryContinuation> continuation) {
+    public SubscriptionFactoryContinuation(kotlin.coroutines.Continuation<? super SubscriptionFactoryContinuation> continuation) {
         super(1, continuation);
     }
 
@@ -22,7 +22,7 @@ public final class SubscriptionFactoryContinuation extends rq.i_2 implements xq.
 
     @Override
     public final Object O(Object o) {
-        pq.d_2 continuation = (pq.d_2) o;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
         new SubscriptionFactoryContinuation(continuation);
         i0_2.z(p_2.a);
         return null;

@@ -2,17 +2,17 @@ package app.network.ws;
 
 import java.util.Map;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import yq.z_2;
 
-@rq.e_2(c = "com.apollographql.apollo3.network.ws.WebSocketNetworkTransport", f = "WebSocketNetworkTransport.kt", l = {152,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.apollographql.apollo3.network.ws.WebSocketNetworkTransport", f = "WebSocketNetworkTransport.kt", l = {152,
         157, 189, 199, 209, 213}, m = "supervise")
 public final class SuperviseContinuation extends rq.c_2 {
     // The L$ and J$ fields keep supervise's locals across suspensions, and label records which of
     // its six suspension points to resume.
     public WebSocketNetworkTransport L$0;
-    public e0_2 L$1;
+    public CoroutineScope L$1;
     public z_2 L$2;
     public z_2 L$3;
     public z_2 L$4;
@@ -23,7 +23,7 @@ public final class SuperviseContinuation extends rq.c_2 {
     public Object result;
     public final WebSocketNetworkTransport this$0;
 
-    public SuperviseContinuation(WebSocketNetworkTransport webSocketNetworkTransport, pq.d_2<? super SuperviseContinuation> continuation) {
+    public SuperviseContinuation(WebSocketNetworkTransport webSocketNetworkTransport, kotlin.coroutines.Continuation<? super SuperviseContinuation> continuation) {
         super(continuation);
         this.this$0 = webSocketNetworkTransport;
     }

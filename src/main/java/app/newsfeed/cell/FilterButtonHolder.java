@@ -12,9 +12,9 @@ import app.di2.MainApplication;
 import app.ui.binding.MenuButtonBinding;
 import app.ui.cells.ClickDispatcher;
 import f3.ContextCompat;
-import lq.Unit;
+import kotlin.Unit;
 import app.osiris.OsirisUiUtils;
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Button holder for one news-feed filter. Each bind sets the background, text colour and stroke,

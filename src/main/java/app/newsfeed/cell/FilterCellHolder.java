@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SelectableCellBinding;
 import com.valbemex.client.osiris.uicomponents.OsirisNewsfeedFilterCell;
-import lq.Unit;
-import xq.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder for a filter cell. binding.layout must be an OsirisNewsfeedFilterCell, or the constructor

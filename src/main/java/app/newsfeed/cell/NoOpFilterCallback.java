@@ -2,8 +2,8 @@ package app.newsfeed.cell;
 
 import android.view.View;
 
-import lq.Unit;
-import xq.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import yq.Intrinsics;
 import yq.Lambda;
 

@@ -1,8 +1,8 @@
 package app.newsfeed.network;
 
 import app.network2.ApiRequest;
-import lq.Unit;
-import xq.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import yq.Lambda;
 
 public final class CommentsCancelHandler extends Lambda implements Function1 {

@@ -4,9 +4,9 @@ import app.core.CommentFailure;
 import app.core.Outcome;
 import app.network.ErrorHandler;
 import app.newsfeed.recognition.CommentListResponse;
-import pt.Charsets;
-import rt.CancellableContinuation;
-import rt.CancellableContinuationImpl;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import tf.NetworkResponse;
 import tf.VolleyError;
 

@@ -6,9 +6,9 @@ import app.core.Outcome;
 import app.core.Success;
 import app.newsfeed.recognition.CommentListResponse;
 import net.sydalor.ApiResponse;
-import pq.Continuation;
-import rt.CancellableContinuation;
-import rt.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import tf.Response;
 
 public final class CommentsResponseListener<T> implements Response.Listener {

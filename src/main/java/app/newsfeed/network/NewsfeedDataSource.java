@@ -5,7 +5,7 @@ import app.member2.CurrentMember;
 import app.newsfeed.recognition.PointsRecord;
 import app.newsfeed2.BoostEventSpecification;
 import app.newsfeed2.EventCommentSpecification;
-import pq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call completes through its continuation with an Outcome. fetchComments takes a raw

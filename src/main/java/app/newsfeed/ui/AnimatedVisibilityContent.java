@@ -1,9 +1,9 @@
 package app.newsfeed.ui;
 
 import animation.AnimatedVisibilityScope;
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import internal.Lambda;
 import runtime.Composer;

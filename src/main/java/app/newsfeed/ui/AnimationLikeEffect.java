@@ -2,7 +2,7 @@ package app.newsfeed.ui;
 
 import lq.p_2;
 
-@rq.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.valbemex.client.osiris.uicomponents.compose.EventCardKt$RenderAnimationLike$3$1",
         f = "EventCard.kt",
         l = {},
@@ -20,7 +20,7 @@ public final class AnimationLikeEffect extends rq.i_2 implements xq.p_2 {
             Object continuation) {
 
         // Builds a fresh instance through j and runs it with p_2.a as the result.
-        return ((AnimationLikeEffect) (Object) j((rt.e0_2) outerScope, (pq.d_2) continuation))
+        return ((AnimationLikeEffect) (Object) j((kotlinx.coroutines.CoroutineScope) outerScope, (kotlin.coroutines.Continuation) continuation))
                 .l(p_2.a);
     }
 
@@ -45,13 +45,13 @@ public final class AnimationLikeEffect extends rq.i_2 implements xq.p_2 {
     }
 
     @Override
-    public final pq.d_2<p_2> j(Object value, pq.d_2<?> create) {
+    public final kotlin.coroutines.Continuation<p_2> j(Object value, kotlin.coroutines.Continuation<?> create) {
 
         // Copies share the same callback and state objects; only the continuation differs.
         le.h_2 targetValue = this.$floatState;
         q0.m1_2<Boolean> immutableState = this.$visibleState;
 
-        var newInstance = (pq.d_2<p_2>) (pq.d_2)
+        var newInstance = (kotlin.coroutines.Continuation<p_2>) (kotlin.coroutines.Continuation)
                 new AnimationLikeEffect(
                         this.$onAnimationEnd,
                         targetValue,
@@ -66,7 +66,7 @@ public final class AnimationLikeEffect extends rq.i_2 implements xq.p_2 {
             xq.a_2<p_2> $onAnimationEnd,
             le.h_2 $floatState,
             q0.m1_2<Boolean> $visibleState,
-            pq.d_2 $super) {
+            kotlin.coroutines.Continuation $super) {
 
         super(2, $super);
         this.$onAnimationEnd = $onAnimationEnd;

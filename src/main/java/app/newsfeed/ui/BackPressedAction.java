@@ -2,9 +2,9 @@ package app.newsfeed.ui;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a click to the config's back dispatcher. When no dispatcher is set, the click does

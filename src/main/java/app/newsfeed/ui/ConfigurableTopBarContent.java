@@ -3,12 +3,12 @@ package app.newsfeed.ui;
 import androidx.appcompat.widget.ComposeHelpers;
 
 import compose.Modifier;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import jvm.Lambda;
 import myteam.model.SingleEvent;
 import runtime.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for ReactionCounts. It replays the captured event, modifier and handler, passes

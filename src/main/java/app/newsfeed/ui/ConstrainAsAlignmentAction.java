@@ -5,8 +5,8 @@ import androidx.compose.material3.w5_2;
 import constraints.Anchors;
 import constraints.ConstrainScope;
 import constraints.ConstrainedLayoutReference;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
 

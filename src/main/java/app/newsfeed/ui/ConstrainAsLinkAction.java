@@ -2,8 +2,8 @@ package app.newsfeed.ui;
 
 import constraints.ConstrainScope;
 import constraints.ConstrainedLayoutReference;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
 

@@ -2,10 +2,10 @@ package app.newsfeed.ui;
 
 import androidx.compose.material3.SheetState;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import jvm.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs when the hide job finishes, whether normally, by cancellation or by failure. The cause is

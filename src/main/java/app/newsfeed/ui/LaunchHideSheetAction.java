@@ -3,10 +3,10 @@ package app.newsfeed.ui;
 import androidx.compose.material3.SheetState;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import jvm.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Hides the sheet in the given scope. Dismissal waits for the hide job to finish, so onDismiss is

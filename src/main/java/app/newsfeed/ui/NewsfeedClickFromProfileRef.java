@@ -2,10 +2,10 @@ package app.newsfeed.ui;
 
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import highlights.HighlightEvent;
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import internal.Intrinsics;
 
 /**

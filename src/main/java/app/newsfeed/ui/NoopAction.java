@@ -1,8 +1,8 @@
 package app.newsfeed.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.Lambda;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * A shared zero-argument callback that does nothing. Use INSTANCE rather than allocating a new

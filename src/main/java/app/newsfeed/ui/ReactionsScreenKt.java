@@ -370,7 +370,7 @@ public final class ReactionsScreenKt {
             scopeSlot = scopeHolder;
         }
         composerImpl.U(false);
-        rt.e0_2 scope = ((q0.n0_2) scopeSlot).y;
+        kotlinx.coroutines.CoroutineScope scope = ((q0.n0_2) scopeSlot).y;
         composerImpl.U(false);
         composerImpl.e(1157296644);
         boolean callbackChanged = composerImpl.I(onCloseBottomSheet);
@@ -437,7 +437,7 @@ public final class ReactionsScreenKt {
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(contentComposer, layoutDirection, w1.e_2.a_2.f);
                     columnContent.N(androidx.activity.h0_2.i(contentComposer, viewConfiguration, w1.e_2.a_2.g, contentComposer), contentComposer, 0);
                     contentComposer.e(2058660585);
-                    rt.e0_2 sheetScope = scope;
+                    kotlinx.coroutines.CoroutineScope sheetScope = scope;
                     f4_2 state = sheetState;
                     xq.a_2<lq.p_2> onClose = onCloseBottomSheet;
                     // The header's close goes through CloseSheetAction with the sheet state and

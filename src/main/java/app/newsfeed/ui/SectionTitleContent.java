@@ -1,7 +1,7 @@
 package app.newsfeed.ui;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import internal.Lambda;
 import runtime.Composer;
 

@@ -1,11 +1,11 @@
 package app.newsfeed.ui;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import jvm.Lambda;
 import myteam.model.SingleEvent;
 import newsfeed.reactions.ReactionsEvent;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Each call sends one ReactionCountClicked event for the captured SingleEvent to the handler. It

@@ -3,11 +3,11 @@ package app.newsfeed.ui;
 import androidx.appcompat.widget.ComposeHelpers;
 
 import compose.Modifier;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import jvm.Lambda;
 import runtime.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for WhoReactedHeader. It re-invokes it with the captured modifier and click

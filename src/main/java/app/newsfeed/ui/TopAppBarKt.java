@@ -25,9 +25,9 @@ import compose.Modifier;
 
 import dialog.DialogWindowProvider;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
@@ -59,7 +59,7 @@ import runtime.Effects;
 import runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScopeImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import systembars.SystemBarController;
 import systembars.SystemBarControllerImpl;

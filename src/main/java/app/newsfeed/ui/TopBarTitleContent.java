@@ -1,12 +1,12 @@
 package app.newsfeed.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jvm.Lambda;
 import material.Icons;
 import runtime.ComposeDefaults;
 import runtime.ComposeMarker;
 import runtime.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the config's support action icon with its description. It is used as the content of the

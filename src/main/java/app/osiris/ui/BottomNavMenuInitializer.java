@@ -5,9 +5,9 @@ import app.core.Event;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Lambda;
 

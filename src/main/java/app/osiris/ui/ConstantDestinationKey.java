@@ -2,9 +2,9 @@ package app.osiris.ui;
 
 import com.valbemex.client.osiris.OsirisContainerActivity.FalseProvider;
 
-import kotlinbase.Function;
+import kotlin.Function;
 
-import kotlinjvm.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlinjvm.Intrinsics;
 
 import navigationui.NavigationConfig;

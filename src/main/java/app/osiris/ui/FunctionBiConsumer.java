@@ -2,7 +2,7 @@ package app.osiris.ui;
 
 import j$.util.function.BiConsumer;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinjvm.Intrinsics;
 

@@ -4,14 +4,14 @@ import android.net.Uri;
 
 import com.valbemex.client.osiris.OsirisContainerActivity;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import navigation.NavController;
 import navigation.NavigationAction;
 
 import app.api.NetworkHelper;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
 import kotlinjvm.Lambda;

@@ -19,8 +19,8 @@ import navigation.NavController;
 
 import navigationext.NavControllerExtensions;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinjvm.CommentComponentViewBinding;
 import kotlinjvm.Intrinsics;

@@ -2,7 +2,7 @@ package app.product.swipe;
 
 import j0.o1_2;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Lambda;
 

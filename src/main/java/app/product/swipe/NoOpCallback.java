@@ -1,7 +1,7 @@
 package app.product.swipe;
 
-import lq.Unit;
-import xq.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import yq.Lambda;
 
 /**

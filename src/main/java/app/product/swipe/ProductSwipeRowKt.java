@@ -29,8 +29,8 @@ import java.util.Set;
 
 import app.gallery.ProductDetailsKt;
 
-import lq.Pair;
-import lq.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import model.Product;
 
@@ -42,7 +42,7 @@ import q0.e3_2;
 import q0.n0_2;
 import q0.w0_2;
 
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.theme.AppTypography;
 import app.ui.theme.ColorPalette;
@@ -61,9 +61,9 @@ import w1.e_2$a_2$b;
 import w1.e_2$a_2$c;
 import w1.e_2$a_2$e;
 
-import xq.Function0;
-import xq.Function1;
-import xq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import yq.Lambda;
@@ -145,7 +145,7 @@ public final class ProductSwipeRowKt {
                 // can go on after the click returns.
                 ResetSwipeOffsetContinuation resetSwipe = new ResetSwipeOffsetContinuation(swipeState, null);
                 rt.f_2.b(scope, null, 0, resetSwipe, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public DeleteClick() {
@@ -195,7 +195,7 @@ public final class ProductSwipeRowKt {
                     // The restart call recomposes with the same arguments, passing the original
                     // flags with bit 0 set.
                     ProductSwipeRowKt.DeleteSwipeAction(width, product, onClickDelete, swipeState, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DeleteSwipeActionRestart() {
@@ -286,7 +286,7 @@ public final class ProductSwipeRowKt {
             public final Object D() {
                 String productId = product.productId;
                 onClickDelete.O(productId);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public DeleteIconClick() {
@@ -315,7 +315,7 @@ public final class ProductSwipeRowKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ProductSwipeRowKt.ProductDetails(product, onClickDelete, locale, restartModifier, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ProductDetailsRestart() {
@@ -493,7 +493,7 @@ public final class ProductSwipeRowKt {
                     // The restart call passes the same arguments and defaults; only the flags gain
                     // bit 0.
                     ProductSwipeRowKt.SwipeableProductRow(product, onClickDelete, width, locale, restartModifier, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SwipeableProductRowRestart() {
@@ -626,7 +626,7 @@ public final class ProductSwipeRowKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ProductSwipeRowKt.ProductRowContent(product, onClickDelete, locale, restartModifier, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ProductRowContentRestart() {

@@ -1,8 +1,8 @@
 package app.product.swipe;
 
-import lq.Unit;
+import kotlin.Unit;
 import q0.MutableState;
-import xq.Function0;
+import kotlin.jvm.functions.Function0;
 import yq.Lambda;
 
 /**

@@ -15,7 +15,7 @@ import j0.p2_2;
 
 import kotlinx.coroutines.flow.e1_2;
 
-import lq.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
 import q0.MutableState;
@@ -23,9 +23,9 @@ import q0.RecomposeScopeImpl;
 
 import t.f0_2;
 
-import xq.Function0;
-import xq.Function2;
-import xq.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import yq.Intrinsics;
 import yq.Lambda;

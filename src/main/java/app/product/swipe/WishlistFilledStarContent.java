@@ -2,10 +2,10 @@ package app.product.swipe;
 
 import app.shop.model.AddWishlistResult;
 
-import lq.Unit;
+import kotlin.Unit;
 import q0.Composer;
-import xq.Function0;
-import xq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import yq.Lambda;
 
 /**

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.e1_2;
 import app.shop.model.ProductDetails;
 import app.shop.ui2.ProductDetailState;
 
-import lq.Unit;
+import kotlin.Unit;
 import q0.Composer;
-import xq.Function1;
-import xq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import yq.Lambda;
 
 /**

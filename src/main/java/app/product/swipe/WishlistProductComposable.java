@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.e1_2;
 import app.shop.model.ProductDetails;
 import app.shop.ui2.ProductDetailState;
 
-import lq.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.f0_2;
 import q0.p1_2;
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 import yq.Lambda;
 
 /**

@@ -2,10 +2,10 @@ package app.profile.audio;
 
 import app.media.FileDownloader;
 import app.media.VoiceRecorder;
-import lq.Unit;
+import kotlin.Unit;
 import vt.Job;
-import xq.Function0;
-import yq.BooleanRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import yq.Lambda;
 
 /**

@@ -24,9 +24,9 @@ import app.form.field.FormField;
 import app.form.field.LayoutField;
 import app.newsfeed.recognition.RecognitionUploadTabData;
 import app.osiris.AppBarConfig;
-import lq.Unit;
-import xq.Function0;
-import xq.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import yq.Intrinsics;
 
 /**

@@ -11,9 +11,9 @@ import app.core.Loading;
 import app.media.FileDownloader;
 import app.media.VoiceRecorder;
 import app.osiris.OsirisUiUtils;
-import lq.Unit;
-import xq.Function0;
-import yq.BooleanRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import yq.Lambda;
 
 /**

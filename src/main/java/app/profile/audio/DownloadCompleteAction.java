@@ -5,9 +5,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.media.VoiceRecorder;
-import lq.Unit;
-import xq.Function0;
-import yq.BooleanRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import yq.Lambda;
 
 /**

@@ -8,10 +8,10 @@ import app.ui.binding.UploadImageCellBinding;
 import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchFragment;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionUploadImageCell;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function0;
-import xq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 

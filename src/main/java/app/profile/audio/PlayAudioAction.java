@@ -3,8 +3,8 @@ package app.profile.audio;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.media.VoiceRecorder;
-import lq.Unit;
-import xq.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import yq.Lambda;
 
 /**

@@ -14,9 +14,9 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import com.valbemex.client.osiris.uicomponents.OsirisProfileInfoCell;
 import com.valbemex.client.osiris.uicomponents.RecognitionPointsSelectionItemCell;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 

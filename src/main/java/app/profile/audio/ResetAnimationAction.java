@@ -2,8 +2,8 @@ package app.profile.audio;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import lq.Unit;
-import xq.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import yq.Lambda;
 
 /**

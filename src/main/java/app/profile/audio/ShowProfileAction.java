@@ -2,9 +2,9 @@ package app.profile.audio;
 
 import com.valbemex.client.activity.profile.ProfileActivity;
 
-import lq.Unit;
-import xq.Function0;
-import yq.BooleanRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import yq.Lambda;
 
 /**

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.valbemex.client.R;
 
 import app.di2.MainApplication;
-import lq.Unit;
-import xq.Function1;
-import yq.IntRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
 import yq.Lambda;
 
 /**

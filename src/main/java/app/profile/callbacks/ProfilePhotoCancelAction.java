@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import rt.i1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Only an argument of -1 cancels anything. Any other value is ignored, and Unit is returned either

@@ -6,7 +6,7 @@ import com.valbemex.client.osiris.profile.ui.ProfilePhotoFragment;
 
 import outcome.PendingCall;
 
-import rt.i1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Click handler on ProfilePhotoFragment that stops in-flight photo work.

@@ -332,9 +332,9 @@ public final class UserHighlightsScreenKt {
         // The content lambda decides from its own targetState argument, not from refreshState.
         t.b_2.a(refreshState, null, null, null, "AnimHighlightItems", x0.b_2.b(composerImpl, 821588732, new HighlightsStateContent()), composerImpl, 221192, 14);
         // Starts paging the user's highlights whenever the user id changes.
-        @rq.e_2(c = "com.valbemex.client.osiris.profile.ui.UserHighlightsScreenKt$UserHighlightsScreen$2", f = "UserHighlightsScreen.kt", l = {}, m = "invokeSuspend")
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valbemex.client.osiris.profile.ui.UserHighlightsScreenKt$UserHighlightsScreen$2", f = "UserHighlightsScreen.kt", l = {}, m = "invokeSuspend")
         final class LoadHighlightsEffect extends rq.i_2 implements xq.p_2 {
-            LoadHighlightsEffect(pq.d_2 continuation) {
+            LoadHighlightsEffect(kotlin.coroutines.Continuation continuation) {
                 super(2, continuation);
             }
 
@@ -365,12 +365,12 @@ public final class UserHighlightsScreenKt {
 
             @Override
             public final Object r0(Object scopeArg, Object continuationArg) {
-                return ((LoadHighlightsEffect) (Object) j((rt.e0_2) scopeArg, (pq.d_2) continuationArg)).l(lq.p_2.a);
+                return ((LoadHighlightsEffect) (Object) j((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).l(lq.p_2.a);
             }
 
             @Override
-            public final pq.d_2<lq.p_2> j(Object value, pq.d_2<?> continuation) {
-                return (pq.d_2<lq.p_2>) (pq.d_2) new LoadHighlightsEffect((pq.d_2) continuation);
+            public final kotlin.coroutines.Continuation<lq.p_2> j(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<lq.p_2>) (kotlin.coroutines.Continuation) new LoadHighlightsEffect((kotlin.coroutines.Continuation) continuation);
             }
         }
         q0.w0_2.e(userId, new LoadHighlightsEffect(null), composerImpl);

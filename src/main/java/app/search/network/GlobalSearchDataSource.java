@@ -6,8 +6,8 @@ import com.valbemex.client.graphql.GlobalSearchSuggestionsQuery;
 import com.valbemex.client.graphql.type.GlobalSearchInput;
 import com.valbemex.client.graphql.type.GlobalSearchSuggestionInput;
 import java.util.List;
-import lq.Result;
-import pq.Continuation;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call completes through its continuation with a Result. The returned Object is whatever the

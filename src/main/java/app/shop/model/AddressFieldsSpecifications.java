@@ -1,7 +1,7 @@
 package app.shop.model;
 
 import b5.ListAppender;
-import mq.EmptyList;
+import kotlin.collections.EmptyList;
 import app.recognition.spec.RecognitionBase;
 import yq.Intrinsics;
 

@@ -10,7 +10,7 @@ import n2.BrushStyle;
 import n2.TextForegroundStyle;
 import qn.ComponentContainer;
 import qn.ComponentFactory;
-import xq.Function0;
+import kotlin.jvm.functions.Function0;
 import yq.Intrinsics;
 
 import java.util.concurrent.ScheduledExecutorService;

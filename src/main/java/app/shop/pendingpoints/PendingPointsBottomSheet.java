@@ -15,7 +15,7 @@ import app.locale.LocaleManager;
 
 import lq.p_2;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import u1.c0_2;
 
@@ -31,11 +31,11 @@ public final class PendingPointsBottomSheet extends l_2 implements q {
     public final c1.f_2 modifier;
     public final int changed;
     public final int points;
-    public final e0_2 scope;
+    public final CoroutineScope scope;
     public final f4_2 sheetState;
     public final xq.a_2<p_2> onDismiss;
 
-    public PendingPointsBottomSheet(c1.f_2 modifier, int changed, int points, e0_2 scope, f4_2 sheetState, xq.a_2<p_2> onDismiss) {
+    public PendingPointsBottomSheet(c1.f_2 modifier, int changed, int points, CoroutineScope scope, f4_2 sheetState, xq.a_2<p_2> onDismiss) {
         super(3);
         this.modifier = modifier;
         this.changed = changed;
@@ -82,7 +82,7 @@ public final class PendingPointsBottomSheet extends l_2 implements q {
             j1_2.H(composer, layoutDirection, w1.e_2.a_2.f);
             columnContent.N(h0_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 0);
             composer.e(2058660585);
-            e0_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             f4_2 state = this.sheetState;
             xq.a_2<p_2> dismiss = this.onDismiss;
             // A new launcher is built each time this body runs and captures the current scope,

@@ -4,7 +4,7 @@ import androidx.compose.material3.f4_2;
 
 import lq.p_2;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import yq.l_2;
 
@@ -13,14 +13,14 @@ import yq.l_2;
  * SheetDismissHandler decides whether onDismiss runs.
  */
 public final class SheetHideLauncher extends l_2 implements xq.a_2 {
-    public final e0_2 scope;
+    public final CoroutineScope scope;
     public final f4_2 sheetState;
     public final xq.a_2<p_2> onDismiss;
 
     /**
      * Constructor order differs from field order: sheetState, then onDismiss, then scope.
      */
-    public SheetHideLauncher(f4_2 sheetState, xq.a_2 onDismiss, e0_2 scope) {
+    public SheetHideLauncher(f4_2 sheetState, xq.a_2 onDismiss, CoroutineScope scope) {
         super(0);
         this.scope = scope;
         this.sheetState = sheetState;

@@ -2,10 +2,10 @@ package app.shop.ui;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function0;
-import xq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 import yq.Lambda;

@@ -1,6 +1,6 @@
 package app.shop.ui;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Lambda;
 

@@ -2,11 +2,11 @@ package app.shop.ui;
 
 import com.valbemex.client.osiris.marketplace.ui.OsirisShopFragment;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Lambda;
 

@@ -2,7 +2,7 @@ package app.shop.ui;
 
 import u.k_2;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Lambda;
 

@@ -7,7 +7,7 @@ import app.shop2.ShoppingScreensKt;
 
 import com.valbemex.client.R;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 import q0.b2_2;
@@ -15,9 +15,9 @@ import q0.j_2;
 
 import t.f0_2;
 
-import xq.Function0;
-import xq.Function2;
-import xq.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import yq.Intrinsics;
 import yq.Lambda;

@@ -11,7 +11,7 @@ import t.p0_2;
 import u.k_2;
 import u.z1_2;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 import yq.Lambda;

@@ -4,13 +4,13 @@ import items.FeatureFlags;
 
 import androidx.activity.i0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.LocalDefaults;
 
-import functions.SaveAction;
+import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
@@ -19,7 +19,7 @@ import layout.SizeModifiers;
 
 import ui.Modifier;
 
-public final class ItemContentOne extends Lambda implements SaveAction {
+public final class ItemContentOne extends Lambda implements Function3 {
    public static final ItemContentOne INSTANCE = new ItemContentOne();
 
    public ItemContentOne() {

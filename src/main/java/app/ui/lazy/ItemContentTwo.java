@@ -5,18 +5,18 @@ import items.FeatureFlags;
 import androidx.activity.i0_2;
 import androidx.compose.material3.w5_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 
-import functions.SaveAction;
+import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
 
 import ui.Modifier;
 
-public final class ItemContentTwo extends Lambda implements SaveAction {
+public final class ItemContentTwo extends Lambda implements Function3 {
    public static final ItemContentTwo INSTANCE = new ItemContentTwo();
 
    public ItemContentTwo() {

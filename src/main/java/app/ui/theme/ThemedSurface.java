@@ -9,12 +9,12 @@ import q0.Composer;
 import q0.ComposerImpl;
 import q0.RecomposeScopeImpl;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import yq.Lambda;
 
-import lq.Unit;
+import kotlin.Unit;
 
 public final class ThemedSurface {
     public static final f0_2 surfaceColors;

@@ -25,7 +25,7 @@ import q0.n0_2;
 import q0.p1_2;
 import q0.w0_2;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.shop.ShopBodyUiState;
 import app.shop.SortOption;
@@ -62,7 +62,7 @@ public final class ShoppingSortSheetKt {
             scopeHolder = holder;
         }
         restartComposer.U(false);
-        e0_2 scope = ((n0_2) scopeHolder).y;
+        CoroutineScope scope = ((n0_2) scopeHolder).y;
         restartComposer.U(false);
         String title = g0_2.D(com.valbemex.client.R.string.shop_sort, restartComposer);
         // Reports that the sort menu was opened.
@@ -108,7 +108,7 @@ public final class ShoppingSortSheetKt {
                     List<? extends SortOption> options = data;
                     int modifierField = c1.f_2.c_4;
                     c1.f_2.a_2 modifier = c1.f_2.a_2.y;
-                    e0_2 coroutineScope = scope;
+                    CoroutineScope coroutineScope = scope;
                     f4_2 state = sheetState;
                     xq.a_2<p_2> dismiss = onDismissBottomSheet;
                     // A new SortLaunchAction and SortSelectionHandler are built on each run of

@@ -4,10 +4,10 @@ import androidx.compose.material3.f4_2;
 
 import lq.p_2;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SortLaunchAction extends yq.l_2 implements xq.a_2 {
-    public final e0_2 scope;
+    public final CoroutineScope scope;
     public final f4_2 sheetState;
     public final xq.a_2<p_2> onDismiss;
 
@@ -19,7 +19,7 @@ public final class SortLaunchAction extends yq.l_2 implements xq.a_2 {
         return p_2.a;
     }
 
-    public SortLaunchAction(f4_2 sheetState, xq.a_2 onDismiss, e0_2 scope) {
+    public SortLaunchAction(f4_2 sheetState, xq.a_2 onDismiss, CoroutineScope scope) {
         super(0);
         this.scope = scope;
         this.sheetState = sheetState;

@@ -11,7 +11,7 @@ import lq.p_2;
 
 import mq.x_2;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.shop.CatalogMode;
 import app.shop.ShopBodyData;
@@ -34,7 +34,7 @@ import uistate.UiStateChecks;
 public final class SortSelectionHandler extends yq.l_2 implements xq.l_2 {
     public final ShoppingCatalogViewModel viewModel;
     public final ShopBodyUiState sortResultValue;
-    public final e0_2 scope;
+    public final CoroutineScope scope;
     public final f4_2 sheetState;
     public final xq.a_2<p_2> onDismiss;
 
@@ -99,7 +99,7 @@ public final class SortSelectionHandler extends yq.l_2 implements xq.l_2 {
         return p_2.a;
     }
 
-    public SortSelectionHandler(ShoppingCatalogViewModel model, ShopBodyUiState sortResultValue, e0_2 scope,
+    public SortSelectionHandler(ShoppingCatalogViewModel model, ShopBodyUiState sortResultValue, CoroutineScope scope,
             f4_2 sheetState, xq.a_2<p_2> onDismiss) {
         super(1);
         this.viewModel = model;

@@ -6,10 +6,10 @@ import com.valbemex.client.R;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import com.valbemex.client.osiris.search.ui.OsirisSearchFragment;
 
-import lq.Pair;
-import lq.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import yq.Lambda;

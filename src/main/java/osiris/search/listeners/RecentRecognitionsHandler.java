@@ -19,11 +19,11 @@ import java.util.List;
 
 import json.MemberJsonResponse;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import mq.x_2;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 import yq.Lambda;

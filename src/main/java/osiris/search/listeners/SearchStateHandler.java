@@ -16,11 +16,11 @@ import items.SectionHeader;
 import java.util.ArrayList;
 import java.util.List;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import app.member.MemberListDto;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 import yq.Lambda;

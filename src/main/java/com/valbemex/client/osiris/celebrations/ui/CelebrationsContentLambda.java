@@ -6,9 +6,9 @@ import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 
 import composeruntime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinsupport.Unit;
+import kotlin.Unit;
 
 import lambdas.Lambda;
 

@@ -2,9 +2,9 @@ package com.valbemex.client.osiris.celebrations.ui;
 
 import com.valbemex.client.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinsupport.Unit;
+import kotlin.Unit;
 
 import lambdas.Lambda;
 

@@ -9,12 +9,12 @@ import java.util.Map;
 
 import jsonadapters.ReflectionAdapterFactory;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 import runtime.State;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 import jvm.Lambda;

@@ -5,9 +5,9 @@ import model.RecognitionPrivateMode;
 
 import com.valbemex.client.osiris.uicomponents.OsirisPrivateRecognitionView;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 import jvm.Lambda;

@@ -27,9 +27,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import colors.ColorResources;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 import jvm.Lambda;

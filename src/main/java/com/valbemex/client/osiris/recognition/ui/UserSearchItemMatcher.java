@@ -2,7 +2,7 @@ package com.valbemex.client.osiris.recognition.ui;
 
 import app.newsfeed.recognition.RecognitionUserSearchListItemData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 import jvm.Lambda;

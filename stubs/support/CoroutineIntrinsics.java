@@ -1,0 +1,14 @@
+package support;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** kotlin.coroutines.intrinsics.IntrinsicsKt's intercepted under an invented name. */
+public final class CoroutineIntrinsics {
+    private CoroutineIntrinsics() {
+    }
+
+    public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+}
