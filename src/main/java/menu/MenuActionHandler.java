@@ -17,7 +17,7 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
