@@ -8,7 +8,7 @@ import coroutine.PendingContinuation;
 import coroutine.PendingContinuationImpl;
 
 import http.HttpResponse;
-import http.RequestError;
+import com.android.volley.VolleyError;
 
 import kotlin.text.Charsets;
 
@@ -29,7 +29,7 @@ public final class CelebrationCountsErrorListener extends ErrorHandler {
 	private final PendingContinuation<Outcome<? extends CompactMap<String, Integer>>> $cancellableContinuation;
 
 	@Override
-	public void onError(RequestError requestError) {
+	public void onError(VolleyError requestError) {
 		byte[] bArr;
 		Outcome<? extends CompactMap<String, Integer>> result;
 		String str = "";

@@ -36,7 +36,7 @@ public final class CelebrationCountsListener<T> implements Callbacks.ResultCallb
 	private final CelebrationRepositoryImpl this$0;
 
 	@Override
-	public void onResult(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse it = (ApiResponse) response;
 		int i = 1;
 		if (it.getErrorMessage().length() != 0) {

@@ -9,7 +9,7 @@ import coroutine.PendingContinuation;
 import coroutine.PendingContinuationImpl;
 
 import http.HttpResponse;
-import http.RequestError;
+import com.android.volley.VolleyError;
 
 import kotlin.text.Charsets;
 
@@ -28,7 +28,7 @@ public final class CelebrationErrorListener extends ErrorHandler {
 	private final PendingContinuation<Outcome<? extends Celebration>> $cancellableContinuation;
 
 	@Override
-	public void onError(RequestError requestError) {
+	public void onError(VolleyError requestError) {
 		byte[] bArr;
 		Outcome<? extends Celebration> result;
 		String str = "";

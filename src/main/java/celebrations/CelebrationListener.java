@@ -28,7 +28,7 @@ public final class CelebrationListener<T> implements Callbacks.ResultCallback {
 	private final PendingContinuation<Outcome<? extends Celebration>> $cancellableContinuation;
 
 	@Override
-	public void onResult(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse it = (ApiResponse) response;
         int i = 1;
 		// Any nonzero value sends the response to the shared error path instead of parsing it.

@@ -9,7 +9,7 @@ import coroutine.PendingContinuationImpl;
 import java.util.List;
 
 import http.HttpResponse;
-import http.RequestError;
+import com.android.volley.VolleyError;
 
 import kotlin.text.Charsets;
 
@@ -30,7 +30,7 @@ public final class FilterPairsErrorListener extends ErrorHandler {
 	private final PendingContinuation<Outcome<? extends List<? extends NameEntry<String, String>>>> $cancellableContinuation;
 
 	@Override
-	public void onError(RequestError requestError) {
+	public void onError(VolleyError requestError) {
 		byte[] bArr;
 		Outcome<? extends List<? extends NameEntry<String, String>>> result;
 		String str = "";

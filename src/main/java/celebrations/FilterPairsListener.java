@@ -33,7 +33,7 @@ public final class FilterPairsListener<T> implements Callbacks.ResultCallback {
 	private final PendingContinuation<Outcome<? extends List<? extends NameEntry<String, String>>>> $cancellableContinuation;
 
 	@Override
-	public void onResult(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse it = (ApiResponse) response;
 		int i = 1;
 		if (it.getErrorMessage().length() != 0) {

@@ -9,7 +9,7 @@ import coroutine.PendingContinuationImpl;
 import java.util.List;
 
 import http.HttpResponse;
-import http.RequestError;
+import com.android.volley.VolleyError;
 
 import kotlin.text.Charsets;
 
@@ -30,7 +30,7 @@ public final class ModulesErrorListener extends ErrorHandler {
 	private final PendingContinuation<Outcome<? extends List<? extends Celebration2>>> $cancellableContinuation;
 
 	@Override
-	public void onError(RequestError requestError) {
+	public void onError(VolleyError requestError) {
 		byte[] bArr;
 		Outcome<? extends List<? extends Celebration2>> result;
 		String str = "";

@@ -28,7 +28,7 @@ public final class ModulesListener<T> implements Callbacks.ResultCallback {
 	private final PendingContinuation<Outcome<? extends List<? extends Celebration2>>> $cancellableContinuation;
 
 	@Override
-	public void onResult(Object response) {
+	public void onResponse(Object response) {
 		ApiResponse it = (ApiResponse) response;
 		int i = 1;
 		if (it.getErrorMessage().length() != 0) {

@@ -4,7 +4,7 @@ import app.network.ErrorHandler;
 
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 
-import requests.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Any request error logs the user out. The error itself is never inspected.
@@ -17,7 +17,7 @@ public final class MenuRefreshHandler extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         int defaultIndex = MenuFragment.DEFAULT_INDEX;
         this.fragment.logout();
     }

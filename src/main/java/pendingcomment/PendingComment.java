@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import app.callback.ResultHandler;
 
 import tf.q;
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 import app.api.CelebrationService;
 import app.api.NetworkHelper;
@@ -160,7 +160,7 @@ public final class PendingComment extends Comment {
      */
     public final ErrorHandler uploadErrorCallback = new ErrorHandler(){
         @Override
-        public final void onError(v_2 error) {
+        public final void onError(VolleyError error) {
             PendingComment.this.state = 4;
             PendingComment.this.setPosted(false);
             PendingComment.this.setPostRequested(false);
@@ -217,15 +217,15 @@ public final class PendingComment extends Comment {
                 // commentRequest ends up null.
                 if (NetworkHelper.canSendRequest(dataStore, listener, errorHandler)) {
                     if (currentMember == null) {
-                        errorHandler.deliverError(new v_2("no currentMember module provided"));
+                        errorHandler.onErrorResponse(new VolleyError("no currentMember module provided"));
                         request = null;
                     }
                     else if (celebration == null) {
-                        errorHandler.deliverError(new v_2("no celebration module provided"));
+                        errorHandler.onErrorResponse(new VolleyError("no celebration module provided"));
                         request = null;
                     }
                     else if (currentProgram == null) {
-                        errorHandler.deliverError(new v_2("no program module provided"));
+                        errorHandler.onErrorResponse(new VolleyError("no program module provided"));
                         request = null;
                     }
                     else if (!TextUtils.isEmpty(message)) {
@@ -239,7 +239,7 @@ public final class PendingComment extends Comment {
                         dataStore.add(request);
                     }
                     else {
-                        errorHandler.deliverError(new v_2("invalid comment provided"));
+                        errorHandler.onErrorResponse(new VolleyError("invalid comment provided"));
                         request = null;
                     }
                 }
@@ -292,7 +292,7 @@ public final class PendingComment extends Comment {
         // leaves post-requested untouched.
         ErrorHandler errorHandler = new ErrorHandler() {
             @Override
-            public final void onError(v_2 error) {
+            public final void onError(VolleyError error) {
                 PendingComment.this.state = 4;
                 PendingComment.this.setImageUploaded(false);
                 PendingComment.this.notifyListeners();
@@ -312,7 +312,7 @@ public final class PendingComment extends Comment {
                 uploadRequest.execute();
             }
             else {
-                errorHandler.deliverError(new v_2("no data to upload"));
+                errorHandler.onErrorResponse(new VolleyError("no data to upload"));
                 uploadRequest = null;
             }
         }

@@ -25,9 +25,9 @@ import pt.a_2;
 import rt.j_2;
 import rt.k_2;
 
-import tf.l_2;
+import com.android.volley.NetworkResponse;
 import tf.q;
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 import xq.Function1;
 
@@ -87,10 +87,10 @@ public final class SearchRepository implements SearchApi {
         }
 
         @Override
-        public final void a(v_2 requestError) {
+        public final void a(VolleyError requestError) {
             String body = "";
             if (requestError != null) {
-                l_2 networkResponse = requestError.y;
+                NetworkResponse networkResponse = requestError.y;
                 if (networkResponse != null) {
                     byte[] data = networkResponse.b;
                     if (data != null) {

@@ -23,7 +23,7 @@ import q0.o2_2;
 
 import qn.w_2;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 import vm.q;
 import vm.r_2;
@@ -83,7 +83,7 @@ public final class TinkKeyRegistrar implements ae.l_2, bn.b_2.a_2, p_2.a_2, zn.a
     public static void emitEvent(
             String event,
             k9.d_2 eventForwarder) {
-        eventForwarder.a(new v_2(event));
+        eventForwarder.a(new VolleyError(event));
 
     }
 

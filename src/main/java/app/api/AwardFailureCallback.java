@@ -1,6 +1,6 @@
 package app.api;
 
-import http.RequestError;
+import com.android.volley.VolleyError;
 import app.network.ErrorHandler;
 import upload.ResultCallback;
 
@@ -19,7 +19,7 @@ public final class AwardFailureCallback extends ErrorHandler {
      * listener if one is present.
      */
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         UserApi.failedKeys.add(awardKey);
 
         if(listener != null )

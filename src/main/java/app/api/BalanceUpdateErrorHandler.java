@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import http.Callbacks;
 import http.Cancellable;
-import http.RequestError;
+import com.android.volley.VolleyError;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 
@@ -16,7 +16,7 @@ public final class BalanceUpdateErrorHandler extends ErrorHandler
 {
 
     @Override
-    public final void onError(RequestError requesterror)
+    public final void onError(VolleyError requesterror)
     {
         // Drop the failed request and send the next queued one, if any.
         ArrayList arraylist = EventRequests.pendingBoostRequests;
@@ -27,7 +27,7 @@ public final class BalanceUpdateErrorHandler extends ErrorHandler
             dispatcher.enqueue(cancellable);
         }
         // Called only after the next queued request, if any, has been enqueued.
-        failureCallback.onFailure(requesterror);
+        failureCallback.onErrorResponse(requesterror);
     }
 
     public final EventRequests owner;

@@ -24,7 +24,7 @@ public final class BalanceUpdateResponseHandler implements Callbacks.ResultCallb
 {
 
     @Override
-    public final void onSuccess(Object obj)
+    public final void onResponse(Object obj)
     {
         ApiResponse apiresponse = (ApiResponse)obj;
         Object obj1 = apiresponse.getData();

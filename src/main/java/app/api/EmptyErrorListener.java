@@ -1,6 +1,6 @@
 package app.api;
 
-import http.RequestError;
+import com.android.volley.VolleyError;
 import app.network.ErrorHandler;
 
 /**
@@ -8,7 +8,7 @@ import app.network.ErrorHandler;
  */
 public final class EmptyErrorListener extends ErrorHandler {
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
 
     }
 }

@@ -236,7 +236,7 @@ public final class EventRequests extends ApiHelper {
 
         final ErrorHandler postBoostErrorHandler = new ErrorHandler() {
             @Override
-            public final void onError(tf.v_2 error) {
+            public final void onError(com.android.volley.VolleyError error) {
                 newsfeedEvent.flagged = false;
                 lu.b_2.b().e(new FeedItemRef(newsfeedEvent, costCenterValue, 3));
             }

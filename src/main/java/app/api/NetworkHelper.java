@@ -12,7 +12,7 @@ import app.network.RequestDispatcher;
 import app.portal.PortalConfig;
 import net.sydalor.ApiResponse;
 import requests.Callbacks;
-import requests.RequestError;
+import com.android.volley.VolleyError;
 
 public final class NetworkHelper extends BaseHelper {
     public static ConnectivityManager connectivityManager;
@@ -22,26 +22,26 @@ public final class NetworkHelper extends BaseHelper {
      * errorListener, with checks in this order. Returns true only when all listeners, the config
      * and a non-empty domain are present.
      */
-    public static boolean validateRequest(RequestDispatcher requestDispatcher, Callbacks.ResultCallback<ApiResponse> resultListener, Callbacks.FailureCallback errorListener) {
+    public static boolean validateRequest(RequestDispatcher requestDispatcher, com.android.volley.Response.Listener<ApiResponse> resultListener, com.android.volley.Response.ErrorListener errorListener) {
         if (errorListener == null) {
             Logger.logDebugWithTag("wd.z", "no error listener");
             return false;
         }
 
         if (requestDispatcher == null || resultListener == null) {
-            errorListener.onFailure(new RequestError("Missing Context or listener"));
+            errorListener.onErrorResponse(new VolleyError("Missing Context or listener"));
             return false;
         }
 
         PortalConfig program = MainApplication.apiClient;
         if (program == null) {
-            errorListener.onFailure(new RequestError("program is null"));
+            errorListener.onErrorResponse(new VolleyError("program is null"));
             return false;
         }
 
         String domain = program.getDomain();
         if (TextUtils.isEmpty(domain)) {
-            errorListener.onFailure(new RequestError("domain is invalid"));
+            errorListener.onErrorResponse(new VolleyError("domain is invalid"));
             return false;
         }
 

@@ -15,7 +15,7 @@ import app.newsfeed5.LikeEventHandler;
 import http.Callbacks.FailureCallback;
 import http.Callbacks.SuccessCallback;
 import http.Cancellable;
-import http.RequestError;
+import com.android.volley.VolleyError;
 import locale.LanguageChangedEvent;
 import app.locale.LocaleManager;
 import app.member2.CurrentMember;
@@ -271,7 +271,7 @@ public final class UserApi extends PromoProduct {
         // Every request error is reported to resultCallback as "FAILURE".
         ErrorHandler errorHandler = new ErrorHandler() {
             @Override
-            public final void onError(RequestError error) {
+            public final void onError(VolleyError error) {
                 resultCallback.onResult("FAILURE");
             }
         };
@@ -414,7 +414,7 @@ public final class UserApi extends PromoProduct {
         } catch (JSONException e) {
             e.printStackTrace();
             // JSON failures are reported through handleError, so the caller still gets a response.
-            errorHandler.handleError(new RequestError("invalid request body json object"));
+            errorHandler.onErrorResponse(new VolleyError("invalid request body json object"));
         }
     }
 

@@ -20,7 +20,7 @@ import app.repository.ApprovalRepository;
 
 import net.sydalor.ApiResponse;
 
-import tf.o_2;
+import com.android.volley.Request;
 
 import java.util.List;
 import java.util.Map;
@@ -60,7 +60,7 @@ public final class ApprovalsViewModel extends ViewModel {
     public final void onCleared() {
         // Each request is handled on its own. A null field means the request was never sent or
         // failed validation, and it is skipped.
-        o_2 request = this.approvalConfigsRequest;
+        Request request = this.approvalConfigsRequest;
         if (request != null && !request.x()) {
             this.approvalConfigsRequest.f();
         }

@@ -5,7 +5,7 @@ import java.util.Collections;
 import app.network.ErrorHandler;
 import app.network.Resource;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 public final class EmptyApprovalsCallback extends ErrorHandler {
     public final ApprovalsViewModel owner;
@@ -18,7 +18,7 @@ public final class EmptyApprovalsCallback extends ErrorHandler {
      * On any error, observers get a failure resource holding an empty list, never a null list.
      */
     @Override
-    public final void onError(v_2 error) {
+    public final void onError(VolleyError error) {
         this.owner.approvalsLiveData.postApprovals(Resource.failure(Collections.emptyList()));
     }
 }

@@ -2,13 +2,13 @@ package app.approvals;
 
 import app.network.ErrorHandler;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 public final class NoOpFailureCallback extends ErrorHandler {
     /**
      * Failures of this request are ignored; no state is changed or reported.
      */
     @Override
-    public final void onError(v_2 error) {
+    public final void onError(VolleyError error) {
     }
 }

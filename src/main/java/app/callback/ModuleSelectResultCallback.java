@@ -5,7 +5,7 @@ import android.view.View;
 import com.valbemex.client.activity.recognition.ModuleSelectFragment;
 
 import app.network.ErrorHandler;
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback that hides the progress bar and shows the module list.
@@ -19,7 +19,7 @@ public final class ModuleSelectResultCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onError(final v_2 error) {
+    public final void onError(final VolleyError error) {
         if (this.fragment.isActive()) {
             this.fragment.progressBar.setVisibility(View.GONE);
             fragment.moduleSelectLayout.setVisibility(View.VISIBLE);

@@ -7,8 +7,8 @@ import app.analytics.Logger;
 import jsonmodel.ErrorResponse;
 import app.network.ErrorHandler;
 import net.sydalor.ApiResponse;
-import tf.l_2;
-import tf.v_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 
@@ -25,10 +25,10 @@ public final class NetworkErrorHandler extends ErrorHandler
 	}
 
 	@Override
-	public final void onError(v_2 error)
+	public final void onError(VolleyError error)
 	{
 		// Handle network errors (either server or connection issues) here //
-		final l_2 data;
+		final NetworkResponse data;
 
 		// Reset and button refresh come first, so they happen even when the error body cannot be
 		// parsed.
@@ -37,11 +37,11 @@ public final class NetworkErrorHandler extends ErrorHandler
 
 		// A response body is shown as a server error; without one it is treated as a connection
 		// error.
-		if (error != null && (data = error.y) != null && data.b != null)
+		if (error != null && (data = error.networkResponse) != null && data.data != null)
 		{
 			try
 			{
-				final ApiResponse response = new ApiResponse(new String(data.b));
+				final ApiResponse response = new ApiResponse(new String(data.data));
 				final ErrorResponse errorResponse = new ErrorResponse(response.getData());
 				fragment.showServerError(errorResponse);
 			}

@@ -1,7 +1,7 @@
 package app.callback;
 
 import app.network.ErrorHandler;
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback that ignores errors.
@@ -11,7 +11,7 @@ public final class NoOpResultCallback extends ErrorHandler {
      * Every error is dropped with no UI change or retry.
      */
     @Override
-    public final void onError(final v_2 error) {
+    public final void onError(final VolleyError error) {
         // Do nothing.
     }
 }

@@ -24,7 +24,7 @@ import pendingcomment.PendingComment;
 import presenter.PresenterHolder;
 import net.sydalor.ApiResponse;
 import tf.q;
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 
@@ -196,7 +196,7 @@ public final class ResultHandler implements q.b_2
 					if (((BaseActivity) view).isActivityAlive())
 						((NewsfeedLandingActivity) view).showErrorDialog(R.string.deeplink_failed_to_load, 0);
 
-					new v_2("Celebration is null");
+					new VolleyError("Celebration is null");
 				}
 				else
 				{

@@ -59,7 +59,7 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onResponse(Object o) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

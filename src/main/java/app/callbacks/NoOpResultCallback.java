@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.network.ErrorHandler;
-import transport.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Error handler that drops every error; a failed request gets no reaction.
@@ -9,7 +9,7 @@ import transport.RequestError;
 public final class NoOpResultCallback extends ErrorHandler {
     public NoOpResultCallback() { }
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         //No Op
     }
 }

@@ -34,7 +34,7 @@ import jsonmodel.JsonModel;
 
 import net.sydalor.ApiResponse;
 
-import tf.o_2;
+import com.android.volley.Request;
 import tf.q;
 
 /**
@@ -223,9 +223,9 @@ public final class ApiResponseHandler implements q.b_2 {
     private static final void handleClientSettings(RequestDispatcher dispatcher, ApiResponse response) {
         MainApplication.apiClient.update(response.getData());
         ArrayList requests = dispatcher.pendingRequests;
-        Iterable<o_2> pending = requests;
+        Iterable<Request> pending = requests;
         // send the requests that waited for this response
-        for (o_2 request : pending) {
+        for (Request request : pending) {
             dispatcher.getRequestQueue().a(request);
         }
         // Cleared only after the loop, because removing inside the for-each would throw

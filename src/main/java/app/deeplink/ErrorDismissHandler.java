@@ -4,7 +4,7 @@ import app.network.ErrorHandler;
 
 import com.valbemex.client.activity.deeplink.DeepLinkActivity;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * Any request error shows the system network error. The error value is not inspected.
@@ -17,7 +17,7 @@ public final class ErrorDismissHandler extends ErrorHandler {
     }
 
     @Override
-    public final void onError(v_2 error) {
+    public final void onError(VolleyError error) {
         this.activity.showSystemNetworkError();
     }
 }

@@ -4,7 +4,7 @@ import app.network.ErrorHandler;
 
 import com.valbemex.client.activity.deeplink.DeepLinkActivity;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * Shows the system network error for any request error. The error details are not read.
@@ -17,7 +17,7 @@ public final class ErrorReturnHandler extends ErrorHandler {
     }
 
     @Override
-    public final void onError(v_2 error) {
+    public final void onError(VolleyError error) {
         this.activity.showSystemNetworkError();
     }
 }

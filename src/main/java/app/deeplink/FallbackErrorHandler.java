@@ -4,7 +4,7 @@ import app.network.ErrorHandler;
 
 import com.valbemex.client.activity.deeplink.DeepLinkActivity;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * Every request error on the deep-link screen shows the system network error. The error itself is
@@ -18,7 +18,7 @@ public final class FallbackErrorHandler extends ErrorHandler {
     }
 
     @Override
-    public final void onError(v_2 error) {
+    public final void onError(VolleyError error) {
         this.activity.showSystemNetworkError();
     }
 }

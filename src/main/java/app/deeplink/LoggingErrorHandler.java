@@ -5,7 +5,7 @@ import app.network.ErrorHandler;
 
 import com.valbemex.client.activity.deeplink.DeepLinkActivity;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * Logs the error and closes the deep-link screen. Both are skipped once the activity is no longer
@@ -19,7 +19,7 @@ public final class LoggingErrorHandler extends ErrorHandler {
     }
 
     @Override
-    public final void onError(v_2 error) {
+    public final void onError(VolleyError error) {
         DeepLinkActivity activity = this.activity;
         if (!activity.isActivityAlive()) {
             return;

@@ -4,7 +4,7 @@ import app.network.ErrorHandler;
 
 import com.valbemex.client.components.fingerprintAuth.FingerprintDialogController;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * Any error from this request only closes the fingerprint dialog. The error itself is never
@@ -14,7 +14,7 @@ public final class FingerprintDisableCallback extends ErrorHandler {
     public final FingerprintDialogController fingerprintAuth;
 
     @Override
-    public final void onError(v_2 requestError) {
+    public final void onError(VolleyError requestError) {
         this.fingerprintAuth.dismiss();
     }
 

@@ -23,7 +23,7 @@ import net.sydalor.ApiResponse;
 
 import org.json.JSONException;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * Handles a failed fingerprint login. A 403 whose errorCode object has isFingerprintEnabled false
@@ -35,14 +35,14 @@ public final class FingerprintErrorHandler extends ErrorHandler {
     public final String password;
 
     @Override
-    public final void onError(v_2 requestError) {
+    public final void onError(VolleyError requestError) {
         FingerprintDialogController fingerprintDialogController = this.fingerprintAuth;
-        if (requestError != null && requestError.y != null && requestError.y.a == 403) {
+        if (requestError != null && requestError.networkResponse != null && requestError.networkResponse.statusCode == 403) {
             ApiResponse apiResponse = null;
             try {
                 // The body is decoded with the platform default charset. If parsing fails,
                 // apiResponse stays null and the dialog is dismissed.
-                apiResponse = new ApiResponse(new String(requestError.y.b));
+                apiResponse = new ApiResponse(new String(requestError.networkResponse.data));
             } catch (JSONException e) {
                 Logger.logInfoWithTag("com.valbemex.client.components.fingerprintAuth.c", e.getMessage());
             }
@@ -75,10 +75,10 @@ public final class FingerprintErrorHandler extends ErrorHandler {
                 fingerprintDialogController.dismiss();
             }
         } else {
-            if (requestError != null && requestError.y != null) {
+            if (requestError != null && requestError.networkResponse != null) {
                 // The password is stored only for 400 and 401, and the dialog is dismissed in
                 // every branch here.
-                int i = requestError.y.a;
+                int i = requestError.networkResponse.statusCode;
                 if (i == 400 || i == 401) {
                     ServiceLocator.getService(SessionRetryManager.class).fingerprint = this.password.toCharArray();
                 }

@@ -4,7 +4,7 @@ import com.valbemex.client.activity.results_driver.CampaignProgressActivity;
 
 import app.network.ErrorHandler;
 
-import requests.RequestError;
+import com.android.volley.VolleyError;
 
 public final class CampaignProgressListener extends ErrorHandler {
 
@@ -18,7 +18,7 @@ public final class CampaignProgressListener extends ErrorHandler {
    * Every request error leads to the same generic network error, whatever the error holds.
    */
   @Override
-  public final void onError(RequestError error) {
+  public final void onError(VolleyError error) {
     activity.showSystemNetworkError();
   }
 }

@@ -6,7 +6,7 @@ import com.valbemex.client.activity.results_driver.CampaignStandingsActivity;
 
 import app.network.ErrorHandler;
 
-import requests.RequestError;
+import com.android.volley.VolleyError;
 
 public final class StandingsCleanupListener extends ErrorHandler {
 
@@ -17,7 +17,7 @@ public final class StandingsCleanupListener extends ErrorHandler {
   }
 
   @Override
-  public final void onError(RequestError error) {
+  public final void onError(VolleyError error) {
     // Unlike the refresh handler, nothing is reset after the activity is gone, including
     // standingsRequest.
     if (!activity.isActivityAlive()) {

@@ -4,7 +4,7 @@ import com.valbemex.client.activity.results_driver.CampaignStandingsActivity;
 
 import app.network.ErrorHandler;
 
-import requests.RequestError;
+import com.android.volley.VolleyError;
 
 public final class StandingsRefreshListener extends ErrorHandler {
 
@@ -15,7 +15,7 @@ public final class StandingsRefreshListener extends ErrorHandler {
   }
 
   @Override
-  public final void onError(RequestError error) {
+  public final void onError(VolleyError error) {
     // Cleared even when the activity is no longer alive. The error is only shown while it is
     // alive.
     activity.standingsRequest = null;

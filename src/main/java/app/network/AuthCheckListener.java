@@ -8,12 +8,12 @@ public final class AuthCheckListener implements tf.q.b_2 {
 
     public final ErrorHandler owner;
     public final UserApi userService;
-    public final tf.v_2 originalError;
+    public final com.android.volley.VolleyError originalError;
 
 
     public AuthCheckListener(ErrorHandler errorHandler,
                              UserApi t,
-                             tf.v_2 u) {
+                             com.android.volley.VolleyError u) {
         owner = errorHandler;
         userService = t;
         originalError = u;

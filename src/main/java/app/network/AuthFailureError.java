@@ -3,9 +3,9 @@ package app.network;
 /**
  * ErrorHandler.a has no check for this type, so it takes the generic status path.
  */
-public final class AuthFailureError extends tf.v_2 {
+public final class AuthFailureError extends com.android.volley.VolleyError {
 
-    public AuthFailureError(tf.l_2 response) {
+    public AuthFailureError(com.android.volley.NetworkResponse response) {
         super(response);
     }
 }

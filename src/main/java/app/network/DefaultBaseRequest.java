@@ -3,5 +3,5 @@ package app.network;
 /**
  * Adds no members; all behaviour comes from the superclass.
  */
-public final class DefaultBaseRequest extends tf.v_2 {
+public final class DefaultBaseRequest extends com.android.volley.VolleyError {
 }

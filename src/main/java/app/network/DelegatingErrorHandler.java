@@ -5,10 +5,10 @@ import app.analytics.Logger;
 public final class DelegatingErrorHandler extends ErrorHandler {
 
     public final ErrorHandler delegate;
-    public final tf.v_2 error;
+    public final com.android.volley.VolleyError error;
 
 
-    public DelegatingErrorHandler(ErrorHandler errorHandler, tf.v_2 requestError) {
+    public DelegatingErrorHandler(ErrorHandler errorHandler, com.android.volley.VolleyError requestError) {
         super();
         delegate = errorHandler;
         error = requestError;
@@ -18,7 +18,7 @@ public final class DelegatingErrorHandler extends ErrorHandler {
      * Logs the new error but hands the stored original error to the delegate.
      */
     @Override
-    public final void onError(tf.v_2 error) {
+    public final void onError(com.android.volley.VolleyError error) {
         Logger.logVolleyError(error, "k9.d");
         delegate.onError(this.error);
     }

@@ -28,7 +28,7 @@ public abstract class ErrorHandler implements tf.q.a_2 {
 
     public final lu.b_2 bus = lu.b_2.b();
 
-    public abstract void onError(tf.v_2 volleyError);
+    public abstract void onError(com.android.volley.VolleyError volleyError);
 
     public void onProgress(int progress) {
         // Intentionally left empty
@@ -42,7 +42,7 @@ public abstract class ErrorHandler implements tf.q.a_2 {
     }
 
     @Override
-    public final void a(tf.v_2 volleyError) {
+    public final void a(com.android.volley.VolleyError volleyError) {
         // RequestDispatcher delivers a DefaultBaseRequest for rejected URLs. This check runs
         // first, so such requests never reach the session or status handling.
         if (volleyError instanceof DefaultBaseRequest) {
@@ -94,17 +94,17 @@ public abstract class ErrorHandler implements tf.q.a_2 {
             // Early return
             return;
         }
-        tf.l_2 response;
+        com.android.volley.NetworkResponse response;
         // A null error, or one whose y is null, skips straight to the message and network checks.
-        if (volleyError != null && (response = volleyError.y) != null) {
-            switch (response.a) {
+        if (volleyError != null && (response = volleyError.networkResponse) != null) {
+            switch (response.statusCode) {
                 case 503: {
                     String responseBody;
-                    if (response.b == null) {
+                    if (response.data == null) {
                         responseBody = "";
                     } else {
                         // Decoded with the platform default charset.
-                        responseBody = new String(response.b);
+                        responseBody = new String(response.data);
                     }
                     // If body is empty, it doesn't make sense to parse it.
                     ApiResponse apiResponse = null;

@@ -19,9 +19,9 @@ public final class RequestDispatcher {
 
     public enum RequestKind {IMAGE_UPLOAD}
 
-    public tf.p_2 requestQueue;
+    public com.android.volley.RequestQueue requestQueue;
 
-    public final ArrayList<tf.o_2> pendingRequests;
+    public final ArrayList<com.android.volley.Request> pendingRequests;
 
     public RequestDispatcher() {
         pendingRequests = new ArrayList<>();
@@ -30,12 +30,12 @@ public final class RequestDispatcher {
     /**
      * Created on first use, and d() is called once on the new queue.
      */
-    public final tf.p_2 getRequestQueue() {
+    public final com.android.volley.RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             String msg = "Calling getRequestQueue with thread pool size of 0";
             Logger.logInfoWithTag("k9.f", msg);
-            this.requestQueue = uf.l_2.a(MainApplication.appContext, OkHttpStack.INSTANCE);
-            this.requestQueue.d();
+            this.requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(MainApplication.appContext, OkHttpStack.INSTANCE);
+            this.requestQueue.start();
         }
         return this.requestQueue;
     }
@@ -46,26 +46,26 @@ public final class RequestDispatcher {
      * @param req Api request
      * @param <T> Type of data that will come from the response
      */
-    public final <T> void enqueue(tf.o_2<T> req) {
-        String endpoint = req.A;
+    public final <T> void enqueue(com.android.volley.Request<T> req) {
+        String endpoint = req.getUrl();
         // Rejected URLs are never sent. The request gets a DefaultBaseRequest, which
         // ErrorHandler.a reports as a RequestBlockedEvent.
         if (UrlFilter.isRejected(endpoint)) {
             DefaultBaseRequest delivery = new DefaultBaseRequest();
-            req.k(delivery);
+            req.deliverError(delivery);
             // Early return
             return;
         }
         // Any other policy is replaced with a 15000 ms one, so callers keep their own retry
         // settings only through RetryPolicyWithCallback.
-        if (!(req.J instanceof RetryPolicyWithCallback)) {
+        if (!(req.getRetryPolicy() instanceof RetryPolicyWithCallback)) {
             int timeoutMs = 15000;
             int retryCount = -1;
-            req.J = new tf.f_2(timeoutMs, retryCount);
+            req.setRetryPolicy(new tf.f_2(timeoutMs, retryCount));
         }
         final String accessToken = MainApplication.axp.getAccessToken();
         // POST requests wait for an access token
-        if (req.z == 1 && TextUtils.isEmpty(accessToken)) {
+        if (req.getMethod() == 1 && TextUtils.isEmpty(accessToken)) {
             pendingRequests.add(req);
             // Only the first waiting request starts a token fetch. Later ones wait until the chain
             // in processPendingRequests reaches them.
@@ -73,7 +73,7 @@ public final class RequestDispatcher {
                 processPendingRequests();
             }
         } else {
-            getRequestQueue().a(req);
+            getRequestQueue().add(req);
         }
     }
 
@@ -86,9 +86,9 @@ public final class RequestDispatcher {
         ApiResponseHandler responseListener = new ApiResponseHandler(5, this);
         ErrorHandler errorListener = new ErrorHandler() {
             @Override
-            public final void onError(tf.v_2 volleyError) {
-                tf.o_2 req = pendingRequests.get(0);
-                getRequestQueue().a(req);
+            public final void onError(com.android.volley.VolleyError volleyError) {
+                com.android.volley.Request req = pendingRequests.get(0);
+                getRequestQueue().add(req);
                 // Remove processed request
                 pendingRequests.remove(req);
                 if (!pendingRequests.isEmpty()) {
@@ -99,10 +99,10 @@ public final class RequestDispatcher {
         Logger.logInfoWithTag("wd.z", "pfaToken request -- START");
         ApiRequest request = new ApiRequest(0, NetworkHelper.buildUrl("/api/v2/apps/session/pfaToken"),
                 null, responseListener, errorListener);
-        if (UrlFilter.isRejected(request.A)) {
-            request.k(new DefaultBaseRequest());
+        if (UrlFilter.isRejected(request.getUrl())) {
+            request.deliverError(new DefaultBaseRequest());
         } else {
-            getRequestQueue().a(request);
+            getRequestQueue().add(request);
         }
     }
 
@@ -110,13 +110,8 @@ public final class RequestDispatcher {
      * Cancel all scheduled requests
      */
     public final void cancelAll() {
-        tf.p_2 requestQueue = getRequestQueue();
-        // Holds b's lock for the whole iteration, so the set is read under its own monitor while
-        // each request is cancelled.
-        synchronized (requestQueue.b) {
-            for (tf.o_2 request : (HashSet<tf.o_2>) requestQueue.b) {
-                request.f();
-            }
-        }
+        com.android.volley.RequestQueue requestQueue = getRequestQueue();
+        // The queue cancels each of its current requests under its own lock.
+        requestQueue.cancelAll((com.android.volley.RequestQueue.RequestFilter) request -> true);
     }
 }

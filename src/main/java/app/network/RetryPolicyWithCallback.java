@@ -18,7 +18,7 @@ public final class RetryPolicyWithCallback extends tf.f_2 {
     }
 
     @Override
-    public final void c(tf.v_2 volleyError) throws tf.v_2 {
+    public final void c(com.android.volley.VolleyError volleyError) throws com.android.volley.VolleyError {
         // If super.c throws, no progress is posted.
         super.c(volleyError);
         final ErrorHandler handler = callback;

@@ -3,9 +3,9 @@ package app.network;
 /**
  * ErrorHandler.a treats this type as session invalidation and reloads the user info.
  */
-public final class SessionExpiredError extends tf.v_2 {
+public final class SessionExpiredError extends com.android.volley.VolleyError {
 
-    public SessionExpiredError(tf.l_2 response) {
+    public SessionExpiredError(com.android.volley.NetworkResponse response) {
         super(response);
     }
 }

@@ -10,7 +10,7 @@ import app.network.SessionExpiredError;
 import app.network.UnauthorizedError;
 import app.update.AppUtils;
 
-import app.network.AuthFailureError;
+import com.android.volley.AuthFailureError;
 import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
@@ -61,7 +61,7 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
                       Response.ErrorListener aOnError) {
         super(aMethod, aUrl, aBody, aOnOk, aOnError);
         // Responses to these requests are never stored in the Volley cache.
-        this.mShouldCache = false;
+        setShouldCache(false);
         //
         // token for Authorization header
         //
@@ -93,8 +93,8 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
             // A 401 always clears the stored user token first. Only URLs containing "/api/v5/" map
             // to SessionExpiredError; other 401s map to UnauthorizedError. Errors without a
             // response, and other statuses, pass through unchanged.
-            boolean isApi5Request = !TextUtils.isEmpty(mUrl)
-                    && mUrl.contains("/api/v5/");
+            boolean isApi5Request = !TextUtils.isEmpty(getUrl())
+                    && getUrl().contains("/api/v5/");
 
             return isApi5Request
                     ? new SessionExpiredError(response)
@@ -133,9 +133,9 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
         // for every method except PUT, GET and PATCH
         //
         boolean canSendToken = shouldAddToken
-                && mMethod != Request.Method.PUT
-                && mMethod != Request.Method.GET
-                && mMethod != Request.Method.PATCH;
+                && getMethod() != Request.Method.PUT
+                && getMethod() != Request.Method.GET
+                && getMethod() != Request.Method.PATCH;
 
         if (canSendToken) {
             String pfaToken = MainApplication.apiClient.getPfaToken();
@@ -161,7 +161,7 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
     @Override
     public final byte[] getBody() {
         byte[] plainContent = null;
-        String jsonBody = this.mRequestBody;
+        String jsonBody = super.getBody() == null ? null : new String(super.getBody(), java.nio.charset.StandardCharsets.UTF_8);
 
         if (jsonBody != null) {
             try {

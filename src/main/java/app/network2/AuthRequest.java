@@ -6,7 +6,7 @@ import app.di2.MainApplication;
 import app.network.ErrorHandler;
 import app.network.IdTokenAuthError;
 
-import app.network.AuthFailureError;
+import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -49,8 +49,8 @@ public final class AuthRequest extends ApiRequest {
   @Override
   public final String getBodyContentType() {
       // POST and PUT declare a JSON body; all other methods declare form encoding.
-      return mMethod == Method.POST
-          || mMethod == Method.PUT
+      return getMethod() == Method.POST
+          || getMethod() == Method.PUT
         ? JSON_CONTENT_TYPE
         : FORM_CONTENT_TYPE;
   }
@@ -65,7 +65,7 @@ public final class AuthRequest extends ApiRequest {
     //
     // POST requests send a JSON body
     //
-    if (this.mMethod == Request.Method.POST) {
+    if (this.getMethod() == Request.Method.POST) {
       // Only POST forces the JSON header. Other methods keep the value of the contentType field.
       headers.put("Content-Type", JSON_CONTENT_TYPE);
     }

@@ -12,8 +12,8 @@ import pt.a_2;
 import rt.j_2;
 import rt.k_2;
 
-import tf.l_2;
-import tf.v_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 
 public final class ResponseBodyTypedCallbackB extends ErrorHandler {
     public final j_2<Outcome<? extends JsonModel>> resultSink;
@@ -23,13 +23,13 @@ public final class ResponseBodyTypedCallbackB extends ErrorHandler {
     }
 
     @Override
-    public final void onError(v_2 error) {
+    public final void onError(VolleyError error) {
         String errorString;
-        l_2 errorResponse;
+        NetworkResponse errorResponse;
         byte[] data;
         // A null error, null y or null body all become an empty message, so a GenericFailure is
         // always sent.
-        if (error == null || (errorResponse = error.y) == null || (data = errorResponse.b) == null) {
+        if (error == null || (errorResponse = error.networkResponse) == null || (data = errorResponse.data) == null) {
             errorString = "";
         } else {
             // The body bytes are decoded with the charset a_2.b.

@@ -1,7 +1,7 @@
 package app.newsfeed3;
 
 import app.network.ErrorHandler;
-import app.request.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Error handler that ignores errors.
@@ -11,7 +11,7 @@ public final class EmptyErrorCallback extends ErrorHandler {
      * Every error is dropped; nothing is logged or shown.
      */
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         // Intentionally empty
     }
 }

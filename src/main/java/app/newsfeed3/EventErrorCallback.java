@@ -5,7 +5,7 @@ import android.view.View;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.newsfeed.EventFragment;
 import app.network.ErrorHandler;
-import app.request.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Hides the comment loader and shows a network error message
@@ -20,7 +20,7 @@ public final class EventErrorCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         EventFragment outer = this.fragment;
 
         // getString and the views need an attached fragment, so an error arriving after removal is

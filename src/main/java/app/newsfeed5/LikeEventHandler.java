@@ -13,7 +13,7 @@ import net.sydalor.ApiResponse;
 public final class LikeEventHandler implements Callbacks.ResultCallback {
 
     @Override
-    public final void onResult( Object apiResponse) {
+    public final void onResponse( Object apiResponse) {
         ApiResponse res = (ApiResponse) apiResponse;
         ServiceLocator.getService(QuickLoginManager.class).getClass();
         ProgramConfigHolder it = QuickLoginManager.getQuickLoginSettings(res);

@@ -8,7 +8,7 @@ import app.portal.SsoConfig
 import jsonmodel.JsonModel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import net.Callbacks
-import net.RequestError
+import com.android.volley.VolleyError as RequestError
 import net.sydalor.ApiResponse
 import kotlin.coroutines.resume
 
@@ -23,7 +23,7 @@ class PairingRepository {
 
             val request = serviceLocator.getSsoProvider(
                 dispatcher, object : Callbacks.ResultCallback<Any> {
-                    override fun onResult(result: Any) {
+                    override fun onResponse(result: Any) {
                         var _result: Result<SsoConfig>
                         // Any result that is not an ApiResponse throws ClassCastException inside
                         // the callback.
@@ -63,7 +63,7 @@ class PairingRepository {
                 serviceLocator.getThemePackage(
                     dispatcher,
                     object : Callbacks.ResultCallback<Any> {
-                        override fun onResult(result: Any) {
+                        override fun onResponse(result: Any) {
                             val baseModelObjectError: Result<JsonModel>
 
                             val apiResponse = result as ApiResponse

@@ -6,7 +6,7 @@ import app.network.ErrorHandler;
 
 import app.shop.ui2.CartState;
 
-import request.RequestError;
+import com.android.volley.VolleyError;
 
 public final class ProductDetailCancelHandler
         extends ErrorHandler
@@ -17,7 +17,7 @@ public final class ProductDetailCancelHandler
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         // Only marks the cart as unavailable. amountState is left unchanged, unlike in the error
         // handler.
         viewModel.variantState.setValue(new CartState.AvailableCart(false));

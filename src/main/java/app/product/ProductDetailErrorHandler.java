@@ -12,7 +12,7 @@ import app.di2.MainApplication;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import request.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * При ошибке запроса обновляем состояние и количество товаров в корзине
@@ -28,7 +28,7 @@ public final class ProductDetailErrorHandler
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         ProductDetailViewModel viewModel = ProductDetailErrorHandler.this.viewModel;
 
         // Same retry loop as the success path, but with ProductDetailFlow(3, 2) instead of (2, 2).

@@ -4,7 +4,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.settings.SettingsFragment;
 
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 import app.analytics.DialogHelper;
 import app.network.ErrorHandler;
@@ -17,7 +17,7 @@ public final class LanguageErrorCallback extends ErrorHandler {
     }
 
     @Override
-    public void onError(RequestError requestError) {
+    public void onError(VolleyError requestError) {
         SettingsFragment settingsFragment = fragment;
         BaseActivity activity = settingsFragment.getBaseActivity();
         DialogHelper.runIfActivityActive(activity);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 import app.network.ErrorHandler;
 
@@ -9,6 +9,6 @@ import app.network.ErrorHandler;
  */
 public final class NoOpErrorCallback extends ErrorHandler {
     @Override
-    public void onError(RequestError requestError) {
+    public void onError(VolleyError requestError) {
     }
 }

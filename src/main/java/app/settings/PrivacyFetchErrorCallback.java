@@ -1,13 +1,13 @@
 package app.settings;
 
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 import app.analytics.Logger;
 import app.network.ErrorHandler;
 
 public final class PrivacyFetchErrorCallback extends ErrorHandler {
     @Override
-    public void onError(RequestError requestError) {
+    public void onError(VolleyError requestError) {
         // Logged at debug level only; the user is not told.
         Logger.logDebug("Error in fetching privacy settings");
     }

@@ -4,7 +4,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.settings.SecurityFragment;
 
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 import app.analytics.DialogHelper;
 import app.api.ServiceLocator;
@@ -24,7 +24,7 @@ public final class SecurityFailureCallback extends ErrorHandler {
     }
 
     @Override
-    public void onError(RequestError requestError) {
+    public void onError(VolleyError requestError) {
         BaseActivity activity = (BaseActivity) fragment.getActivity();
         DialogHelper.runIfActivityActive(activity);
         // With no activity, or one that is no longer alive, neither the toast nor the reset runs.

@@ -2,7 +2,7 @@ package app.settings;
 
 import com.valbemex.client.activity.settings.SettingsFragment;
 
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 import app.network.ErrorHandler;
 
@@ -17,7 +17,7 @@ public final class SettingsRefreshFailureCallback extends ErrorHandler {
     }
 
     @Override
-    public void onError(RequestError requestError) {
+    public void onError(VolleyError requestError) {
         // The error itself is ignored: no dialog is shown and no retry is made.
         fragment.onLanguageSwitchStep();
     }

@@ -4,7 +4,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.settings.SettingsFragment;
 
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 import app.analytics.DialogHelper;
 import app.network.ErrorHandler;
@@ -17,7 +17,7 @@ public final class UnknownErrorDialogCallback extends ErrorHandler {
     }
 
     @Override
-    public void onError(RequestError requestError) {
+    public void onError(VolleyError requestError) {
         int[] resStringIds = new int[]{R.string.dialog_action_ok};
         // The specific error is ignored; the user sees one generic message with a single OK
         // action.

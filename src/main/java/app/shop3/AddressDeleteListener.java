@@ -22,7 +22,7 @@ import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
 
-import netcore.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * One object serves two roles. As a dialog listener, the fields hold an address list activity and
@@ -69,7 +69,7 @@ public final class AddressDeleteListener implements BaseFragmentDialog.ButtonCli
                     String url = NetworkHelper.buildUrl("/api/v2/address/delete");
                     dispatcher.enqueue(new ApiRequest(1, url, encodedQuery, callback, errorHandler));
                 } else {
-                    errorHandler.notifyError(new RequestError("null address to delete or empty address pk"));
+                    errorHandler.onErrorResponse(new VolleyError("null address to delete or empty address pk"));
                 }
             }
         }

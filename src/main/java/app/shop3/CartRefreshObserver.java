@@ -4,7 +4,7 @@ import androidx.lifecycle.j0_2;
 
 import app.network.ErrorHandler;
 import app.network.Resource;
-import app.request.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Error handler for a paged product load: publishes a failure carrying the products already
@@ -21,7 +21,7 @@ public final class CartRefreshObserver extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         Resource<ProductListViewModel.LoadResult> errorResult =
             Resource.failure(viewModel.loadedProducts);
         liveData.k(errorResult);

@@ -25,7 +25,7 @@ public final class CartResultCallback implements ResultCallback<ApiResponse<Cart
     }
 
     @Override
-    public final void onResult(ApiResponse<Cart> response) {
+    public final void onResponse(ApiResponse<Cart> response) {
         // Runs before the success check, so the badge visibility changes whatever the outcome.
         cartView.updateBadgeVisibility(View.VISIBLE, View.GONE);
 

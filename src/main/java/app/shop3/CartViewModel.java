@@ -11,7 +11,7 @@ import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network.Resource;
 import app.network2.ApiRequest;
-import app.request.RequestError;
+import com.android.volley.VolleyError;
 import app.request.Response.ResultCallback;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
@@ -63,7 +63,7 @@ public final class CartViewModel extends d1_2 {
         cartSummaryRequest = catalogRequests.getCurrentCart(
             new ErrorHandler() {
                 @Override
-                public final void onError(RequestError error) {
+                public final void onError(VolleyError error) {
                     // On both a transport error and an unsuccessful response, the stored cart is
                     // published unchanged.
                     cartSummaryState.k(Resource.failure(MainApplication.settings.getCart()));
@@ -71,7 +71,7 @@ public final class CartViewModel extends d1_2 {
             }, dataStore,
             new ResultCallback<ApiResponse<Cart>>() {
                 @Override
-                public final void onResult(ApiResponse<Cart> value) {
+                public final void onResponse(ApiResponse<Cart> value) {
                     if (!value.isSuccess()) {
                         cartSummaryState.k(Resource.failure(MainApplication.settings.getCart()));
                         return;
@@ -95,13 +95,13 @@ public final class CartViewModel extends d1_2 {
         cartDetailsRequest = catalogRequests.removeItemsWithCustomFields(
             new ErrorHandler() {
                 @Override
-                public final void onError(RequestError error) {
+                public final void onError(VolleyError error) {
                     cartDetailsState.k(Resource.failure(MainApplication.settings.getCart()));
                 }
             }, dataStore,
             new ResultCallback<ApiResponse<Cart>>() {
                 @Override
-                public final void onResult(ApiResponse<Cart> value) {
+                public final void onResponse(ApiResponse<Cart> value) {
                     if (!value.isSuccess()) {
                         cartDetailsState.k(Resource.failure(MainApplication.settings.getCart()));
                         return;
@@ -126,7 +126,7 @@ public final class CartViewModel extends d1_2 {
             dataStore,
             new ResultCallback<ApiResponse<JsonModel>>() {
                 @Override
-                public final void onResult(ApiResponse<JsonModel> value) {
+                public final void onResponse(ApiResponse<JsonModel> value) {
                     if (!value.isSuccess()) {
                         cartItemUpdates.k(Resource.failure(product));
                         return;
@@ -143,7 +143,7 @@ public final class CartViewModel extends d1_2 {
             },
             new ErrorHandler() {
                 @Override
-                public final void onError(RequestError error) {
+                public final void onError(VolleyError error) {
                     cartItemUpdates.k(Resource.failure(product));
                 }
             },

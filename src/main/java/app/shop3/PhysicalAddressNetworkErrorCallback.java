@@ -6,7 +6,7 @@ import com.valbemex.client.activity.shop.PhysicalAddressActivity;
 import app.analytics.DialogHelper;
 import app.network.ErrorHandler;
 
-import requests.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Shows the network error string in a dialog on the physical address screen.
@@ -26,7 +26,7 @@ public final class PhysicalAddressNetworkErrorCallback
 
     //region ErrorHandler
     @Override
-    public void onError(RequestError error) {
+    public void onError(VolleyError error) {
         // Every request error leads to the same dialog, whatever the error holds.
         DialogHelper.runIfActivityActive(activity);
         activity.showErrorDialog(R.string.SYSTEM_NETWORK_ERROR, 0);

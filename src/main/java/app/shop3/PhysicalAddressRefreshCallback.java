@@ -5,7 +5,7 @@ import com.valbemex.client.activity.shop.PhysicalAddressActivity;
 import app.analytics.DialogHelper;
 import app.network.ErrorHandler;
 
-import requests.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Handles a failed refresh on the physical address screen with the generic system network error.
@@ -20,7 +20,7 @@ public final class PhysicalAddressRefreshCallback
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onError(VolleyError error) {
         // The error passed in is not read; every failure looks the same to the user.
         DialogHelper.runIfActivityActive(activity);
         activity.showSystemNetworkError();

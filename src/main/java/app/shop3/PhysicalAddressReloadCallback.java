@@ -5,7 +5,7 @@ import com.valbemex.client.activity.shop.PhysicalAddressActivity;
 import app.analytics.DialogHelper;
 import app.network.ErrorHandler;
 
-import requests.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Handles a failed reload on the physical address screen with the system network error.
@@ -25,7 +25,7 @@ public final class PhysicalAddressReloadCallback
 
     //region ErrorHandler Members
     @Override
-    public void onError(RequestError error) {
+    public void onError(VolleyError error) {
         // All request errors are handled alike; the RequestError argument is not read.
         DialogHelper.runIfActivityActive(activity);
         activity.showSystemNetworkError();

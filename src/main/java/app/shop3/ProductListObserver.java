@@ -2,7 +2,7 @@ package app.shop3;
 
 import app.network.ErrorHandler;
 import app.network.Resource;
-import app.request.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Publishes a failure with an empty list, never null, when the product list request fails.
@@ -16,7 +16,7 @@ public final class ProductListObserver extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         viewModel.productListState.k(Resource.failure(new ProductInfoList()));
     }
 }

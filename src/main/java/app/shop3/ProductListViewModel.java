@@ -9,7 +9,7 @@ import androidx.lifecycle.j0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import netcore.RequestError;
+import com.android.volley.VolleyError;
 
 import app.api.CatalogRequests;
 import app.api.NetworkHelper;
@@ -88,8 +88,8 @@ public final class ProductListViewModel extends ViewModel {
                 apiRequest.shouldCache = false;
                 dispatcher.enqueue(apiRequest);
             } else {
-                RequestError error = new RequestError("tokenId is invalid");
-                errorCallback.notifyError(error);
+                VolleyError error = new VolleyError("tokenId is invalid");
+                errorCallback.onErrorResponse(error);
                 apiRequest = null;
             }
         } else {
@@ -109,7 +109,7 @@ public final class ProductListViewModel extends ViewModel {
         MultiResponseHandler responseCallback = new MultiResponseHandler(this, 0, liveData);
         ErrorHandler errorCallback = new ErrorHandler() {
             @Override
-            public final void onError(RequestError error) {
+            public final void onError(VolleyError error) {
                 // Errors publish the loaded products as an error resource, so observers still
                 // receive the earlier list.
                 Resource resource = Resource.error(ProductListViewModel.this.loadedProducts);
@@ -143,8 +143,8 @@ public final class ProductListViewModel extends ViewModel {
                 apiRequest = new ApiRequest(0, requestUrl, null, responseCallback, errorCallback);
                 dispatcher.enqueue(apiRequest);
             } else {
-                RequestError error = new RequestError("sortType or tagSearch parameter is null or empty");
-                errorCallback.notifyError(error);
+                VolleyError error = new VolleyError("sortType or tagSearch parameter is null or empty");
+                errorCallback.onErrorResponse(error);
                 apiRequest = null;
             }
         } else {

@@ -3,7 +3,7 @@ package app.shop3;
 import app.data.Product;
 import app.network.ErrorHandler;
 import app.network.Resource;
-import app.request.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Publishes a failure carrying the product that the failed request was for, so observers know
@@ -20,7 +20,7 @@ public final class ProductSelectObserver extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         viewModel.selectedProduct.k(Resource.failure(product));
     }
 }

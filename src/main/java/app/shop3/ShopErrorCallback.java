@@ -5,7 +5,7 @@ import com.valbemex.client.activity.shop.AddressActionHelper;
 import app.analytics.DialogHelper;
 import app.network.ErrorHandler;
 
-import netcore.RequestError;
+import com.android.volley.VolleyError;
 
 public final class ShopErrorCallback extends ErrorHandler {
     public final AddressActionHelper shop;
@@ -20,7 +20,7 @@ public final class ShopErrorCallback extends ErrorHandler {
      * DialogHelper call runs.
      */
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         AddressActionHelper shop = this.shop;
         DialogHelper.runIfActivityActive(shop.activity);
         AddressActionHelper.AddressActionCallback listener = shop.listener;

@@ -3,7 +3,7 @@ package app.shop3;
 import android.view.View;
 
 import app.network.ErrorHandler;
-import app.request.RequestError;
+import com.android.volley.VolleyError;
 import com.valbemex.client.activity.shop.CartBadgeController;
 
 /**
@@ -19,7 +19,7 @@ public final class ShopLoadingObserver extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         loadingView.updateBadgeVisibility(View.VISIBLE, View.GONE);
 
         CartBadgeController.CartBadgeCallback callback =

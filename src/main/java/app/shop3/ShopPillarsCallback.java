@@ -20,7 +20,7 @@ public final class ShopPillarsCallback implements ResultCallback<ApiResponse<Jso
     }
 
     @Override
-    public final void onResult(ApiResponse<JsonModel> result) {
+    public final void onResponse(ApiResponse<JsonModel> result) {
         List<ProductCategory> pillars = result.getAJSONObjectArray(ProductCategory.class, "pillars");
         // A missing pillars array is treated the same as having no non-empty pillars.
         if (pillars == null) {

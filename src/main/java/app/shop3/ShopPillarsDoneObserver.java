@@ -3,7 +3,7 @@ package app.shop3;
 import com.valbemex.client.activity.shop.ShopPillarsActivity;
 import com.valbemex.client.activity.shop.ShopPresenter;
 import app.network.ErrorHandler;
-import app.request.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * On error, does nothing while no view is attached. Otherwise the view must be a
@@ -18,7 +18,7 @@ public final class ShopPillarsDoneObserver extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         if (viewModel.view != null) {
             ((ShopPillarsActivity) viewModel.view).showSystemNetworkError();
             ((ShopPillarsActivity) viewModel.view).setProgressVisible(false);

@@ -3,7 +3,7 @@ package app.shop3;
 import com.valbemex.client.activity.shop.VirtualAddressActivity;
 import app.analytics.DialogHelper;
 import app.network.ErrorHandler;
-import app.request.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * On error, calls runIfActivityActive on the activity and then shows the network error.
@@ -17,7 +17,7 @@ public final class VirtualAddressObserver extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         DialogHelper.runIfActivityActive(activity);
         activity.showSystemNetworkError();
     }

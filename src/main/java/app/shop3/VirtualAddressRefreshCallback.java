@@ -5,7 +5,7 @@ import app.network.ErrorHandler;
 
 import com.valbemex.client.activity.shop.VirtualAddressActivity;
 
-import requests.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Handles a failed refresh on the virtual address screen with the generic system network error.
@@ -20,7 +20,7 @@ public final class VirtualAddressRefreshCallback
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onError(VolleyError error) {
         DialogHelper.runIfActivityActive(activity);
         activity.showSystemNetworkError();
     }

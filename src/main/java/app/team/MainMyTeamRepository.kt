@@ -17,7 +17,7 @@ import kotlin.coroutines.resume
 import app.network2.ApiRequest
 import net.sydalor.ApiResponse
 import tf.q
-import tf.v_2
+import com.android.volley.VolleyError as v_2
 import app.api.NetworkHelper
 import graphql.c0_2
 import app.di2.MainApplication

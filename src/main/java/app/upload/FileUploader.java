@@ -26,9 +26,9 @@ import net.sydalor.ApiResponse;
 
 import org.json.JSONException;
 
-import tf.l_2;
+import com.android.volley.NetworkResponse;
 import tf.q;
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 import vt.d0_2;
 import vt.d_2;
@@ -87,9 +87,9 @@ public final class FileUploader {
      * 
      * @param error error
      */
-    public final void retryOrFail(final v_2 error) {
+    public final void retryOrFail(final VolleyError error) {
         if (retryCount >= maxRetries) {
-            callback.reportError(error);
+            callback.onErrorResponse(error);
         } else {
             // The increment comes before onProgress, so the first retry reports 1.
             retryCount += 1;
@@ -147,7 +147,7 @@ public final class FileUploader {
                 // Cancellation is not treated as a failure: no error is reported and no retry is
                 // made.
                 if (!call.isCanceled()) {
-                    v_2 err = new v_2("Upload failed");
+                    VolleyError err = new VolleyError("Upload failed");
                     retryOrFail(err);
                 }
             }
@@ -160,8 +160,8 @@ public final class FileUploader {
                     if (!isSuccess) {
                         // The error body is read fully into bytes; a missing body gives null data.
                         byte[] data = body == null ? null : body.bytes();
-                        l_2 httpError = new l_2(response.B, data, false, 0L, Collections.emptyList());
-                        v_2 err = new v_2(httpError);
+                        NetworkResponse httpError = new NetworkResponse(response.B, data, false, 0L, Collections.emptyList());
+                        VolleyError err = new VolleyError(httpError);
                         retryOrFail(err);
                         return;
                     }
@@ -174,10 +174,10 @@ public final class FileUploader {
                     // Body read failures report "Upload failed" and parse failures report "Invalid
                     // response"; both go through retryOrFail.
                     if (e instanceof IOException) {
-                        v_2 err = new v_2("Upload failed", e);
+                        VolleyError err = new VolleyError("Upload failed", e);
                         retryOrFail(err);
                     } else {
-                        v_2 err = new v_2("Invalid response", e);
+                        VolleyError err = new VolleyError("Invalid response", e);
                         retryOrFail(err);
                     }
                 }

@@ -34,7 +34,7 @@ import app.newsfeed4.ColoredLinkSpan;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 import yq.j_2;
 
@@ -248,7 +248,7 @@ public final class CommentInputController implements TextWatcher, View.OnClickLi
         // button, hide the keyboard, then hand the text back.
         ErrorHandler errorHandler = new ErrorHandler() {
             @Override  // app.network.ErrorHandler
-            public void onError(v_2 error) {
+            public void onError(VolleyError error) {
                 CommentInputController.this.commentInput.setText("");
                 CommentInputController.this.postSpinner.setVisibility(8);
                 CommentInputController.this.postButton.setVisibility(0);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * Button state and click handling for one feed event. Every check returns false while no event is
@@ -29,7 +29,7 @@ import tf.v_2;
 public class SocialActionPresenter extends SocialActionListener {
     public static final class NoOpCallback extends ErrorHandler {
         @Override  // app.network.ErrorHandler
-        public void onError(v_2 error) {
+        public void onError(VolleyError error) {
         }
     }
 

@@ -6,7 +6,7 @@ import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel;
 
 import java.util.ArrayList;
 
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * On any request error, the member list is reset to a new empty list and the error is ignored.
@@ -19,7 +19,7 @@ public final class ClearItemsAction extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         viewModel.memberList.i(new ArrayList<>());
     }
 }

@@ -4,7 +4,7 @@ import app.network.ErrorHandler;
 
 import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel;
 
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * On any request error, the string value is set to empty and the error details are dropped.
@@ -17,7 +17,7 @@ public final class ClearQueryAction extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         viewModel.stringLiveData.i("");
     }
 }

@@ -4,7 +4,7 @@ import app.network.ErrorHandler;
 
 import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel;
 
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * On any request error, isEnabled is set to false; the error itself is not inspected.
@@ -17,7 +17,7 @@ public final class HideFlagAction extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         viewModel.isEnabled.i(Boolean.FALSE);
     }
 }

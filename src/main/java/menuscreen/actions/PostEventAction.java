@@ -5,7 +5,7 @@ import app.network.ErrorHandler;
 
 import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel;
 
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Unlike the other menu handlers, this one passes the error on, wrapped in a GenericFailure, so
@@ -19,7 +19,7 @@ public final class PostEventAction extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         viewModel.customResourceResult.i(new GenericFailure<>(error));
     }
 }

@@ -5,7 +5,7 @@ import app.network.ErrorHandler;
 
 import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel;
 
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Logs the error under the name MenuViewModel first, then sets isLoading to false so the loading
@@ -19,7 +19,7 @@ public final class ResetValidationAction extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         Logger.logVolleyError(error, "MenuViewModel");
         viewModel.isLoading.i(Boolean.FALSE);
     }

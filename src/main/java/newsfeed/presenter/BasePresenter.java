@@ -22,7 +22,7 @@ import newsfeed2.CallbackErrorHandler;
 import newsfeed2.ItemResponseHandler;
 import feed.NewsfeedLoader;
 
-import http.RequestError;
+import com.android.volley.VolleyError;
 
 import listeners.FeedLoadListener;
 
@@ -91,7 +91,7 @@ public class BasePresenter extends WeakPresenter implements FeedLoadListener {
     }
 
     @Override
-    public void onLoadFailed(NewsfeedModule newsfeedModule, RequestError requestError) {
+    public void onLoadFailed(NewsfeedModule newsfeedModule, VolleyError requestError) {
         FeedView feedView = this.view;
         // After the error dialog, the module that was passed in is still drawn, so any data that
         // did arrive is shown.

@@ -4,7 +4,7 @@ import app.analytics.Logger;
 
 import events.EventHub;
 
-import http.RequestError;
+import com.android.volley.VolleyError;
 
 import app.network.ErrorHandler;
 
@@ -15,7 +15,7 @@ import survey.model.SurveyAnswer;
  */
 public final class EventPostCallback extends ErrorHandler {
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         Logger.logVolleyError(requestError, "k9.d");
         EventHub.getInstance().postSticky(new SurveyAnswer());
     }

@@ -25,7 +25,7 @@ public final class ItemsLoadedCallback implements Callbacks.ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResponse(Object obj) {
         List aJSONObjectArray = ((ApiResponse) obj).getAJSONObjectArray(Message2.class, "items");
         // The items are cached and the event is posted before the liveness check. Both happen even
         // if the screen has already closed.

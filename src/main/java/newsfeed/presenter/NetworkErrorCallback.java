@@ -4,7 +4,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.newsfeed.NewsfeedActivity;
 
-import http.RequestError;
+import com.android.volley.VolleyError;
 
 import app.network.ErrorHandler;
 
@@ -20,7 +20,7 @@ public final class NetworkErrorCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         NewsfeedPresenter newsfeedPresenter = this.this$0;
         // This is skipped once the activity is no longer alive, so a late failure shows no dialog.
         if (((BaseActivity) newsfeedPresenter.view2).isActivityAlive()) {

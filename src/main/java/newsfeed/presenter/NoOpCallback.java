@@ -2,7 +2,7 @@ package newsfeed.presenter;
 
 import app.analytics.Logger;
 
-import http.RequestError;
+import com.android.volley.VolleyError;
 
 import app.network.ErrorHandler;
 
@@ -11,7 +11,7 @@ import app.network.ErrorHandler;
  */
 public final class NoOpCallback extends ErrorHandler {
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         Logger.logVolleyError(requestError, "k9.d");
     }
 }

@@ -6,7 +6,7 @@ import com.valbemex.client.activity.newsfeed.RecognitionNewsfeedActivity;
 
 import newsfeed2.FeedNewsfeedPresenter;
 
-import http.RequestError;
+import com.android.volley.VolleyError;
 
 import app.newsfeed3.LabelTable;
 
@@ -28,7 +28,7 @@ public final class RecognitionPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onLoadFailed(NewsfeedModule newsfeedModule, RequestError requestError) {
+    public final void onLoadFailed(NewsfeedModule newsfeedModule, VolleyError requestError) {
         RecognitionView recognitionView = this.view3;
         if (((BaseActivity) recognitionView).isActivityAlive()) {
             NewsfeedActivity newsfeedActivity = (NewsfeedActivity) recognitionView;

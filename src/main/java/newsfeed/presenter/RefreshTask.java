@@ -7,7 +7,7 @@ import app.api.ServiceLocator;
 
 import app.di2.MainApplication;
 
-import http.RequestError;
+import com.android.volley.VolleyError;
 
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
@@ -21,7 +21,7 @@ public final class RefreshTask extends ErrorHandler {
     public final boolean val$pending;
 
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         Logger.logVolleyError(requestError, "k9.d");
     }
 

@@ -27,7 +27,7 @@ public final class TermsPrompt implements Callbacks.ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResponse(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
         if (apiResponse.isSuccess() && !apiResponse.getData().getBoolean("accepted_terms_of_use")) {
             NewsfeedPresenter newsfeedPresenter = this.presenter;

@@ -6,14 +6,14 @@ import app.data.AddressStore;
 import app.network.ErrorHandler;
 import app.network.Resource;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 public final class ClearedProductFailureHandler extends ErrorHandler {
     public final ProductRepository holder;
     public final j0_2 liveData;
 
     @Override
-    public void onError(v_2 error) {
+    public void onError(VolleyError error) {
         final AddressStore productStore = holder.productStore;
         // Every error counts as a refresh. The same shared store is then posted as a failure.
         productStore.incrementRefreshCount();

@@ -16,7 +16,7 @@ import java.util.List;
 import net.sydalor.ApiResponse;
 
 import tf.q;
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 public final class HighlightProductLoader implements ProductLoader {
     public final Product product = new Product();
@@ -50,7 +50,7 @@ public final class HighlightProductLoader implements ProductLoader {
         };
         ErrorHandler errorCallback = new ErrorHandler() {
             @Override
-            public void onError(v_2 error) {
+            public void onError(VolleyError error) {
                 // Each network error posts a fresh empty Product.
                 Product fallback = new Product();
                 liveData.k(Resource.failure(fallback));

@@ -7,14 +7,14 @@ import app.data.Order;
 import app.network.ErrorHandler;
 import app.network.Resource;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 public final class ProductParseCallback extends ErrorHandler {
     public final j0_2 liveData;
     public final Order fallbackProduct;
 
     @Override
-    public void onError(v_2 error) {
+    public void onError(VolleyError error) {
         // A null error, a null body, or a body CartOrder rejects all end up in the catch, and then
         // the fallback is posted.
         try {

@@ -12,7 +12,7 @@ import jsonmodel.ErrorResponse;
 
 import org.json.JSONException;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 public final class ProductResponseCallback extends ErrorHandler {
     public final ProductRepository holder;
@@ -20,7 +20,7 @@ public final class ProductResponseCallback extends ErrorHandler {
     public final Order responseData;
 
     @Override
-    public void onError(v_2 error) {
+    public void onError(VolleyError error) {
         // error code from the body of a 400 response, -1 otherwise
         int code = -1;
         if (!(error == null || error.y == null || error.y.b == null)) {

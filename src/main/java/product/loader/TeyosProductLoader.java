@@ -17,7 +17,7 @@ import app.network2.ApiRequest;
 import net.sydalor.ApiResponse;
 
 import tf.q;
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 public final class TeyosProductLoader implements ProductLoader {
 
@@ -40,7 +40,7 @@ public final class TeyosProductLoader implements ProductLoader {
         };
         ErrorHandler errorCallback = new ErrorHandler() {
             @Override
-            public void onError(v_2 error) {
+            public void onError(VolleyError error) {
                 final Product fallback = new Product();
                 liveData.k(Resource.failure(fallback));
             }
@@ -49,7 +49,7 @@ public final class TeyosProductLoader implements ProductLoader {
         if (NetworkHelper.validateRequest(dataStore, successCallback, errorCallback)) {
             if (product == null || !product.hasData()) {
                 // A missing product is reported through the error path, and no request is sent.
-                errorCallback.a(new v_2("null product or no data"));
+                errorCallback.a(new VolleyError("null product or no data"));
             } else {
                 // Example: pk 42 with tokenId 7 gives buildUrl("/api/v5/teyos-products/42")
                 // followed by ?tokenId=7.

@@ -4,7 +4,7 @@ import app.analytics.Logger;
 
 import app.network.ErrorHandler;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * Logs the failure to fetch the supported languages
@@ -12,7 +12,7 @@ import tf.v_2;
 public final class LanguageErrorCallback extends ErrorHandler {
 
     @Override
-    public final void onError(v_2 error) {
+    public final void onError(VolleyError error) {
         // The error details are not logged, and nothing shown on screen changes.
         Logger.logDebug("Error in fetching supported languages");
     }

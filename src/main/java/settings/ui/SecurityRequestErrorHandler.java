@@ -15,7 +15,7 @@ import core.Preferences;
 
 import app.network.ErrorHandler;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * Handles errors if any occurs during the call to the backend to update the Persistent Login value
@@ -29,7 +29,7 @@ public final class SecurityRequestErrorHandler extends ErrorHandler {
     }
 
     @Override
-    public final void onError(v_2 error) {
+    public final void onError(VolleyError error) {
         SecurityFragment fragment = this.fragment;
         // Committed before the toast and the reset, same as on the success path.
         DialogHelper.commitPendingFragments(fragment.getChildFragmentManager());

@@ -4,7 +4,7 @@ import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.BottomNavigationActivity;
 
 import app.network.ErrorHandler;
-import net.RequestError;
+import com.android.volley.VolleyError;
 import app.analytics.DialogHelper;
 
 /**
@@ -19,7 +19,7 @@ public final class ActivityErrorHandler extends ErrorHandler {
     }
 
     @Override // app.network.ErrorHandler
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         BaseActivity activity = this.activity;
         DialogHelper.dismissDialog(activity);
         activity.resetSession();

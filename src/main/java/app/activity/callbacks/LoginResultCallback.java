@@ -26,7 +26,7 @@ public final class LoginResultCallback implements Callbacks.ResultCallback {
     }
 
     @Override // net.Callbacks.ResultCallback
-    public final void onResult(Object result) {
+    public final void onResponse(Object result) {
         ApiResponse response = (ApiResponse) result;
         boolean defaultFlag = BottomNavigationActivity.DEFAULT_FLAG;
         BaseActivity activity = this.activity;

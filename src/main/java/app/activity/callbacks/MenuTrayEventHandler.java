@@ -4,7 +4,7 @@ import com.valbemex.client.activity.MenuTrayActivity;
 
 import app.di2.MainApplication;
 import app.network.ErrorHandler;
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * Any error only redraws the balances from the application-wide settings; the error itself is
@@ -19,7 +19,7 @@ public final class MenuTrayEventHandler extends ErrorHandler {
 	}
 
 	@Override
-	public final void onError(v_2 error) {
+	public final void onError(VolleyError error) {
 		activity.updateBalances(MainApplication.settings);
 	}
 }

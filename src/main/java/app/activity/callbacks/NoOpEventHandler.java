@@ -1,7 +1,7 @@
 package app.activity.callbacks;
 
 import app.network.ErrorHandler;
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * An {@link ErrorHandler} that does nothing on error.
@@ -12,7 +12,7 @@ public final class NoOpEventHandler extends ErrorHandler {
 	 * Errors are dropped without logging or any visible reaction.
 	 */
 	@Override
-	public final void onError(v_2 error) {
+	public final void onError(VolleyError error) {
 		// Ignores the error.
 	}
 }

@@ -2,7 +2,7 @@ package app.media.upload;
 
 import app.network.ErrorHandler;
 import com.valbemex.client.activity.BaseActivity;
-import volley.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * On error, passes the owner, the activity and the error to ImageUploader2.handleUploadFailure
@@ -18,7 +18,7 @@ public final class ActivityAuthCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         ImageUploader2.handleUploadFailure(this.owner, this.activity, requestError, true);
     }
 }

@@ -22,7 +22,7 @@ import app.network2.AuthRequest;
 import survey.model.SurveyInstance;
 import survey.model.SurveyQuestion;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * Loads check-in state and preferences side by side. The listener is called once both flags are
@@ -88,7 +88,7 @@ public final class AllieCheckInManager extends ApiHelper {
             }
 
             @Override
-            public final void onError(v_2 error) {
+            public final void onError(VolleyError error) {
                 Logger.logVolleyError(error, "k9.d");
                 checkInReceived.set(true);
                 notifyIfReady();
@@ -138,7 +138,7 @@ public final class AllieCheckInManager extends ApiHelper {
             }
 
             @Override
-            public final void onError(v_2 error) {
+            public final void onError(VolleyError error) {
                 Logger.logVolleyError(error, "k9.d");
                 preferencesReceived.set(true);
                 notifyIfReady();

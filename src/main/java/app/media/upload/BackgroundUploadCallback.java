@@ -19,7 +19,7 @@ import jsonmodel.JsonModel;
 
 import net.sydalor.ApiResponse;
 
-import tf.o_2;
+import com.android.volley.Request;
 import tf.q;
 
 /**
@@ -61,7 +61,7 @@ public final class BackgroundUploadCallback implements q.b_2 {
                 .appendQueryParameter("file_upload_url", upload.getStringOrEmpty("originalUrl"))
                 .build()
                 .getQuery();
-        o_2 request = new ApiRequest(1, uriString, queryString, successCallback, activityAuthCallback);
+        Request request = new ApiRequest(1, uriString, queryString, successCallback, activityAuthCallback);
         // Tagged with the same IMAGE_UPLOAD kind as the upload that produced the file.
         request.L = kind;
         requestDispatcher.enqueue(request);

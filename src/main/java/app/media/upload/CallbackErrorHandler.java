@@ -15,7 +15,7 @@ public final class CallbackErrorHandler extends ErrorHandler {
     }
 
     @Override
-    public final void b(tf.v_2 requestError) {
+    public final void b(com.android.volley.VolleyError requestError) {
         this.router.navigateAfterSplash(this.step);
     }
 }

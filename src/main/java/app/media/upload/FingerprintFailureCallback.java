@@ -3,7 +3,7 @@ package app.media.upload;
 import app.analytics.Logger;
 import app.network.ErrorHandler;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 public final class FingerprintFailureCallback extends ErrorHandler {
     public final SessionRetryManager session;
@@ -13,7 +13,7 @@ public final class FingerprintFailureCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onError(v_2 error) {
+    public final void onError(VolleyError error) {
         // Marks this fingerprint request finished and failed. A retry is scheduled only after the
         // other pending request has also finished.
         Logger.logInfoWithTag("k9.d", "request fingerprint request failed.");

@@ -5,7 +5,7 @@ import app.criteria.Recognition;
 import app.network.ErrorHandler;
 import common.RecognitionUploadFailed;
 import events.EventHub;
-import volley.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Upload error path. It resets the upload state as the success path does, logs the error and posts
@@ -19,7 +19,7 @@ public final class ImageUploadFailure extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         Recognition recognition = this.session;
         recognition.sendingImageState = 3;
         Logger.logVolleyError(requestError, "k9.d");

@@ -34,7 +34,7 @@ public final class ImageUploader extends ApiHelper {
         defaultCode = 0;
     }
 
-    public static void handleUploadFailure(ImageUploader imageUploader, BaseActivity baseActivity, tf.v_2 requestError, boolean z) {
+    public static void handleUploadFailure(ImageUploader imageUploader, BaseActivity baseActivity, com.android.volley.VolleyError requestError, boolean z) {
         imageUploader.getClass();
         // Nothing is shown when the activity is gone or finishing, so no dialog is attached to a
         // closing window.
@@ -114,7 +114,7 @@ public final class ImageUploader extends ApiHelper {
             BackgroundUploadCallback backgroundUploadCallback = new BackgroundUploadCallback(this, file, baseActivity);
             ErrorHandler errorHandler = new ErrorHandler() {
                 @Override
-                public final void b(tf.v_2 requestError) {
+                public final void b(com.android.volley.VolleyError requestError) {
                     ImageUploader.handleUploadFailure(ImageUploader.this, baseActivity, requestError, true);
                 }
             };
@@ -135,7 +135,7 @@ public final class ImageUploader extends ApiHelper {
         };
         ErrorHandler errorHandler = new ErrorHandler() {
             @Override
-            public final void b(tf.v_2 requestError) {
+            public final void b(com.android.volley.VolleyError requestError) {
                 ImageUploader.handleUploadFailure(ImageUploader.this, baseActivity, requestError, true);
             }
         };

@@ -16,7 +16,7 @@ import app.util.HashUtil;
 import net.sydalor.ApiResponse;
 
 import tf.q;
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 /**
  * Sends one upload per request. Errors, including a missing file, go to the request's
@@ -45,7 +45,7 @@ public final class ImageUploader extends ApiHelper {
         DispatchCallback responseCallback = new DispatchCallback(4, uploadRequest);
         ErrorHandler errorHandler = new ErrorHandler() {
             @Override
-            public final void onError(v_2 error) {
+            public final void onError(VolleyError error) {
                 uploadRequest.failureCallback.a(error);
             }
         };
@@ -64,7 +64,7 @@ public final class ImageUploader extends ApiHelper {
 
             } else {
                 // A null file is reported as an error instead of sending an empty upload.
-                errorHandler.a(new v_2("no data to upload"));
+                errorHandler.a(new VolleyError("no data to upload"));
             }
         }
     }

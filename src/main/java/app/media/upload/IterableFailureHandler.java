@@ -2,7 +2,7 @@ package app.media.upload;
 
 import app.di2.MainApplication;
 import volley.Callbacks;
-import volley.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * On request failure, makes two SDK calls with the current user id and then reports "FAILURE" to
@@ -16,7 +16,7 @@ public final class IterableFailureHandler implements Callbacks.FailureCallback {
     }
 
     @Override
-    public final void onFailure(RequestError requestError) {
+    public final void onErrorResponse(VolleyError requestError) {
         ResultCallback resultCallback = this.callback;
         com.iterable.iterableapi.c_2.r.k(MainApplication.settings.getUserId());
         com.iterable.iterableapi.c_2.r.i();

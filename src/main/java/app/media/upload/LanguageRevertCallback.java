@@ -1,7 +1,7 @@
 package app.media.upload;
 
 import app.network.ErrorHandler;
-import volley.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * On error, reports a session failure for its callback. It does not check whether that callback is
@@ -17,7 +17,7 @@ public final class LanguageRevertCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         this.owner.onSessionFailed(this.callback);
     }
 }

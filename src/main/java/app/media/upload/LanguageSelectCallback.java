@@ -1,7 +1,7 @@
 package app.media.upload;
 
 import app.network.ErrorHandler;
-import volley.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Forwards failure and progress only to the callback it was created with. Once the manager's
@@ -18,7 +18,7 @@ public final class LanguageSelectCallback extends ErrorHandler {
 
     // Only the callback that is still the manager's current listener is notified.
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         if (this.expected != this.owner.listener) {
             return;
         }

@@ -2,7 +2,7 @@ package app.media.upload;
 
 import app.analytics.Logger;
 import app.network.ErrorHandler;
-import volley.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Logs the failure and still calls requestFingerprint, so startup continues even though the
@@ -16,7 +16,7 @@ public final class LanguageSendErrorCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         Logger.logDebug("Error in sending language to server.");
         this.presenter.requestFingerprint();
     }

@@ -1,7 +1,7 @@
 package app.media.upload;
 
 import app.network.ErrorHandler;
-import volley.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Handles an error by moving on to requestFingerprint, without logging.
@@ -14,7 +14,7 @@ public final class LanguageSuccessCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         this.presenter.requestFingerprint();
     }
 }

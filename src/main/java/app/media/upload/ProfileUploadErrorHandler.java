@@ -17,7 +17,7 @@ public final class ProfileUploadErrorHandler extends ErrorHandler {
     }
 
     @Override
-    public final void b(tf.v_2 requestError) {
+    public final void b(com.android.volley.VolleyError requestError) {
         BaseActivity baseActivity = this.activity;
         ImageUploader.handleUploadFailure(this.uploader, baseActivity, requestError, false);
     }

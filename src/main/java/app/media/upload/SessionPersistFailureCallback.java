@@ -3,7 +3,7 @@ package app.media.upload;
 import app.analytics.Logger;
 import app.network.ErrorHandler;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 public final class SessionPersistFailureCallback extends ErrorHandler {
     public final SessionRetryManager session;
@@ -13,7 +13,7 @@ public final class SessionPersistFailureCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onError(v_2 error) {
+    public final void onError(VolleyError error) {
         Logger.logInfoWithTag("k9.d", "persist session request failed.");
         SessionRetryManager sessionRetryManager = this.session;
         // Marks this request finished and failed. scheduleRetry waits until no request is pending

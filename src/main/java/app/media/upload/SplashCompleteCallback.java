@@ -2,7 +2,7 @@ package app.media.upload;
 
 import app.network.ErrorHandler;
 import com.valbemex.client.activity.splash.SplashActivity;
-import volley.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Region error path. It counts an attempt, marks the region as ready even though the call failed,
@@ -18,7 +18,7 @@ public final class SplashCompleteCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         SplashRouter splashRouter = this.owner;
         SplashRouter.SplashStep splashStep = this.step;
         splashRouter.navigateAfterSplash(splashStep);

@@ -1,7 +1,7 @@
 package app.media.upload;
 
 import app.network.ErrorHandler;
-import volley.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Counts one startup attempt on error. navigateAfterSplash casts the step, so it must be a
@@ -17,7 +17,7 @@ public final class SplashContinueCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         this.owner.navigateAfterSplash(this.step);
     }
 }

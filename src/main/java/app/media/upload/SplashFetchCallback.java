@@ -9,7 +9,7 @@ import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
 import app.settings.MultiModeCallback;
 import com.valbemex.client.activity.splash.SplashActivity;
-import volley.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * On error, issues the remaining startup requests itself: profile, current program and boosts
@@ -25,7 +25,7 @@ public final class SplashFetchCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         SplashRouter splashRouter = this.owner;
         // Two fewer reports are now needed before navigation. This is lowered before any follow-up
         // request can report back.

@@ -2,7 +2,7 @@ package app.media.upload;
 
 import app.network.ErrorHandler;
 import com.valbemex.client.activity.splash.SplashActivity;
-import volley.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * On error, counts one startup attempt. Navigation happens only if that attempt brings the count
@@ -18,7 +18,7 @@ public final class SplashRetryCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         this.owner.navigateAfterSplash(this.step);
     }
 }

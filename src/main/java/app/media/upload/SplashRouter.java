@@ -14,7 +14,7 @@ import io.sentry.Sentry;
 import io.sentry.protocol.User;
 import listeners.ProfileResponseListener;
 import startup.ComponentStarter;
-import volley.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Coordinates the splash screen's parallel startup requests. Each completed request, successful or
@@ -39,7 +39,7 @@ public final class SplashRouter extends ApiHelper {
         ProfileResponseListener profileResponseListener = new ProfileResponseListener(this, 1, splashStep);
         ErrorHandler errorHandler = new ErrorHandler() {
             @Override
-            public final void onError(RequestError requestError) {
+            public final void onError(VolleyError requestError) {
                 SplashRouter splashRouter = SplashRouter.this;
                 SplashStep currentStep = splashStep;
                 splashRouter.navigateAfterSplash(currentStep);

@@ -72,7 +72,7 @@ public final class UploadCallback implements tf.q.b_2 {
                     // response. A missing id still sends the parameter, with whatever
                     // getStringOrEmpty returns.
                     builder.appendQueryParameter("file_upload_pk", uploadedFile.getStringOrEmpty("fileUploadId"));
-                    tf.o_2 apiRequest = new ApiRequest(1, strBuildUrl, builder.build().getQuery(), responseDispatcher, fileUploadErrorHandler);
+                    com.android.volley.Request apiRequest = new ApiRequest(1, strBuildUrl, builder.build().getQuery(), responseDispatcher, fileUploadErrorHandler);
                     apiRequest.L = requestKind;
                     requestDispatcher.enqueue(apiRequest);
                     return;

@@ -7,8 +7,8 @@ import app.newsfeed.recognition.CommentListResponse;
 import pt.Charsets;
 import rt.CancellableContinuation;
 import rt.CancellableContinuationImpl;
-import tf.NetworkResponse;
-import tf.VolleyError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 
 public final class CommentsErrorListener extends ErrorHandler {
     @Override

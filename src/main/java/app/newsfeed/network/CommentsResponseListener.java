@@ -9,7 +9,7 @@ import net.sydalor.ApiResponse;
 import pq.Continuation;
 import rt.CancellableContinuation;
 import rt.CancellableContinuationImpl;
-import tf.Response;
+import com.android.volley.Response;
 
 public final class CommentsResponseListener<T> implements Response.Listener {
 

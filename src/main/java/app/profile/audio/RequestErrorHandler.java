@@ -6,7 +6,7 @@ import com.valbemex.client.R;
 
 import app.network.ErrorHandler;
 import app.osiris.OsirisUiUtils;
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 public final class RequestErrorHandler extends ErrorHandler {
     public final ConstraintLayout layout;
@@ -16,7 +16,7 @@ public final class RequestErrorHandler extends ErrorHandler {
      * RequestError is displayed.
      */
     @Override
-    public void onError (RequestError requestError) {
+    public void onError (VolleyError requestError) {
         OsirisUiUtils.makeSnackbar(layout, R.string.RECOGNITION_ERROR_MESSAGE_REQUEST_FAILED, null, 0, R.drawable.ic_warning, 0,
                 0, 0, null, null, null, null, null, 0, 524206
         );

@@ -40,8 +40,8 @@ import app.di2.BuildConfig;
 import application.Configuration;
 import app.di2.MainApplication;
 import app.osiris.ui.BlockedProgramDialog;
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import cache.MainThreadCheck;
 import cache.SizedCache;
 import app.activity.callbacks.ActivityFlagObserver;
@@ -67,7 +67,7 @@ import app.analytics.DialogHelper;
 import app.analytics.Logger;
 import compat.ColorResources;
 import config.AppState;
-import errors.RequestError;
+import com.android.volley.VolleyError;
 
 import java.io.File;
 import java.io.IOException;
@@ -204,7 +204,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
         // left in the session after a failed request.
         ErrorHandler errorHandler = new ErrorHandler() {
             @Override
-            public final void onError(RequestError requestError) {
+            public final void onError(VolleyError requestError) {
                 finishSessionEnd(startSplash, exitActivity);
             }
         };
@@ -921,7 +921,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                         } catch (IOException iOException) {
                             // A temp file failure is reported through the same handler as a failed
                             // upload.
-                            uploadErrorhandler.handleError(new RequestError(("unable to create temporary file for sending: " + iOException.getMessage())));
+                            uploadErrorhandler.handleError(new VolleyError(("unable to create temporary file for sending: " + iOException.getMessage())));
                             Logger.logDebugWithTag("e9.c", ("unable to create temporary file for sending: " + iOException.getMessage()));
                         }
                     }

@@ -68,7 +68,7 @@ import com.google.crypto.tink.shaded.protobuf.ListDelegate;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -1,7 +1,7 @@
 package com.valbemex.client.auth
 
 import androidx.annotation.Keep
-import ip.q
+import com.squareup.moshi.Json as q
 
 /**
  * Expiry values are kept as strings, so callers must parse them before comparing times.

@@ -1,7 +1,7 @@
 package com.valbemex.client.auth
 
 import androidx.annotation.Keep
-import ip.q
+import com.squareup.moshi.Json as q
 
 /**
  * Pairs a success flag with the token set, which is declared non-null.

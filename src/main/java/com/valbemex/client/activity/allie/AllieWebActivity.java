@@ -15,7 +15,7 @@ import com.valbemex.client.activity.WebViewActivity;
 
 import java.util.regex.Pattern;
 
-import lu.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.osiris.OsirisUiUtils;
 
@@ -114,7 +114,7 @@ public class AllieWebActivity extends WebViewActivity {
         toolbarHelper.setBackgroundColor(Color.WHITE);
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAllieSurveyAnswerEvent(SurveyAnswer args) {
         // The flag must be cleared first, or loadStartUrl would return early again and the page
         // would stay hidden.

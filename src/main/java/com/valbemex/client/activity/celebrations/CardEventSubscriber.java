@@ -1,7 +1,7 @@
 package com.valbemex.client.activity.celebrations;
 
 import app.network.ErrorHandler;
-import requests.RequestError;
+import com.android.volley.VolleyError;
 import app.analytics.DialogHelper;
 import app.analytics.Logger;
 
@@ -18,7 +18,7 @@ public final class CardEventSubscriber extends ErrorHandler {
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onError(VolleyError error) {
         Logger.logVolleyError(error, "k9.d");
         // The presenter's view must be a CelebrationInviteView. Once its activity stops running,
         // the error is only logged.

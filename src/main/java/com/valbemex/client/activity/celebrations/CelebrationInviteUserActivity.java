@@ -25,7 +25,7 @@ import analytics4.AnalyticsTracker;
 import app.di2.MainApplication;
 import app.model3.Comment;
 import app.model2.ContentItem;
-import errors.RequestError;
+import com.android.volley.VolleyError;
 import app.ui.widgets.FontLoader;
 import jsonmodel.JsonModel;
 import listeners.ShareCallback;
@@ -220,9 +220,9 @@ public class CelebrationInviteUserActivity extends HiltCelebrationInviteActivity
             // When canSendRequest returns false, nothing is queued here.
             if (NetworkHelper.canSendRequest(requestQueue, onSuccess, onError)) {
                 if (shared == null) {
-                    onError.onError(new RequestError("no celebration module provided"));
+                    onError.onError(new VolleyError("no celebration module provided"));
                 } else if (inviteeList == null) {
-                    onError.onError(new RequestError("no invitee list module provided"));
+                    onError.onError(new VolleyError("no invitee list module provided"));
                 } else {
                     Uri.Builder builder = new Uri.Builder();
                     builder.appendQueryParameter("cardId", shared.getPk());

@@ -16,7 +16,7 @@ public final class CelebrationSelectedCallback implements Callbacks.ResultCallba
 	}
 
 	@Override
-	public void onResult(Object data) {
+	public void onResponse(Object data) {
 		// data must be an ApiResponse, and presenter.view must be a non-null
 		// CelebrationsActivityView. Unlike the error callbacks, there is no liveness check here.
 		ApiResponse result = (ApiResponse) data;

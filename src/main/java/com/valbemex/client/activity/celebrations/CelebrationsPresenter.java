@@ -13,7 +13,7 @@ import app.network2.ApiRequest;
 import app.packages.TimeUtils;
 import app.ref.PresenterView;
 import app.ref.WeakPresenter;
-import request.RequestError;
+import com.android.volley.VolleyError;
 
 import j$.time.ZonedDateTime;
 import j$.time.format.DateTimeFormatter;
@@ -71,7 +71,7 @@ public final class CelebrationsPresenter extends WeakPresenter {
 										new ResponseDispatcher(this, 0, type),
 										new ErrorHandler() {
 											@Override
-											public void onError(RequestError error) {
+											public void onError(VolleyError error) {
 												// The error may arrive after the screen is gone, so
 												// the UI is touched only while the view is active.
 												// The fragment is looked up again so the current one

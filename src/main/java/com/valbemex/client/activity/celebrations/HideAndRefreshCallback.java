@@ -3,7 +3,7 @@ package com.valbemex.client.activity.celebrations;
 import android.view.View;
 
 import app.network.ErrorHandler;
-import request.RequestError;
+import com.android.volley.VolleyError;
 
 public final class HideAndRefreshCallback extends ErrorHandler {
 
@@ -15,7 +15,7 @@ public final class HideAndRefreshCallback extends ErrorHandler {
 	}
 
 	@Override
-	public void onError(RequestError error) {
+	public void onError(VolleyError error) {
 		// The loading indicator is hidden before the error shows, and only while the view is
 		// attached and its activity is alive.
 		if (presenter.view != null && ((CelebrationsActivityView) presenter.view).isViewActive()) {

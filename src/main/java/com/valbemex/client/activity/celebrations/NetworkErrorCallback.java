@@ -3,7 +3,7 @@ package com.valbemex.client.activity.celebrations;
 import com.valbemex.client.R;
 
 import app.network.ErrorHandler;
-import request.RequestError;
+import com.android.volley.VolleyError;
 
 public final class NetworkErrorCallback extends ErrorHandler {
 
@@ -15,7 +15,7 @@ public final class NetworkErrorCallback extends ErrorHandler {
 	}
 
 	@Override
-	public void onError(RequestError error) {
+	public void onError(VolleyError error) {
 		// presenter.view must be set, and the generic network error is shown only while the
 		// activity is alive.
 		if (((CelebrationsActivityView) presenter.view).isViewActive()) {

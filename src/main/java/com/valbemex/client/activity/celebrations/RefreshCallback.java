@@ -1,7 +1,7 @@
 package com.valbemex.client.activity.celebrations;
 
 import app.network.ErrorHandler;
-import request.RequestError;
+import com.android.volley.VolleyError;
 
 public final class RefreshCallback extends ErrorHandler {
 
@@ -13,7 +13,7 @@ public final class RefreshCallback extends ErrorHandler {
 	}
 
 	@Override
-	public void onError(RequestError error) {
+	public void onError(VolleyError error) {
 		// The error is shown only while a view is attached and its activity is alive.
 		if (presenter.view != null && ((CelebrationsActivityView) presenter.view).isViewActive()) {
 			presenter.showError();

@@ -32,7 +32,7 @@ import com.valbemex.client.activity.ToolbarHelper;
 import com.valbemex.client.dto.newsfeed.Celebration;
 import compat.ColorResources;
 import app.di2.MainApplication;
-import errors.RequestError;
+import com.android.volley.VolleyError;
 import app.ui.widgets.FontLoader;
 import app.analytics.ViewUtils;
 import app.activity.callbacks.NavigationClickListener;
@@ -128,14 +128,14 @@ public class SayThanksActionFragment extends BaseFragment implements TextWatcher
             SayThanksCallback errorCallback = new SayThanksCallback(this);
             NewsfeedEvent event = celebrationEvent;
             if (event == null) {
-                errorCallback.onError(new RequestError("no newsfeed event provided"));
+                errorCallback.onError(new VolleyError("no newsfeed event provided"));
             } else {
                 Celebration celebration = event.getCelebration();
                 // Recipients come from the nested celebration when there is one, otherwise from
                 // the event itself. onStart and SayThanksModalFragment use the same rule, so an
                 // empty list here means no pills were shown.
                 if ((celebration == null ? event.getMembersToThank() : celebration.getMembersToThank()).size() == 0) {
-                    errorCallback.onError(new RequestError("no members to thank provided"));
+                    errorCallback.onError(new VolleyError("no members to thank provided"));
                 } else {
                     // Uri.Builder percent-encodes both values. For example, the comment "Thanks &
                     // more" is sent as comment=Thanks%20%26%20more after newsFeedEventId.

@@ -1,7 +1,7 @@
 package com.valbemex.client.activity.celebrations;
 
 import app.network.ErrorHandler;
-import request.RequestError;
+import com.android.volley.VolleyError;
 
 public final class SayThanksCallback extends ErrorHandler {
 
@@ -13,7 +13,7 @@ public final class SayThanksCallback extends ErrorHandler {
 	}
 
 	@Override
-	public void onError(RequestError error) {
+	public void onError(VolleyError error) {
 		// Any request error closes the thanks flow through the listener, or does nothing when no
 		// listener is set.
 		SayThanksActionFragment.SayThanksListener listener = fragment.listener;

@@ -1,7 +1,7 @@
 package com.valbemex.client.activity.celebrations;
 
 import app.network.ErrorHandler;
-import request.RequestError;
+import com.android.volley.VolleyError;
 
 public final class SayThanksRetryCallback extends ErrorHandler {
 
@@ -13,7 +13,7 @@ public final class SayThanksRetryCallback extends ErrorHandler {
 	}
 
 	@Override
-	public void onError(RequestError error) {
+	public void onError(VolleyError error) {
 		// Same as the first attempt: on any retry error the listener hears the thanks flow was
 		// dismissed, if a listener is set.
 		SayThanksActionFragment.SayThanksListener listener = fragment.listener;

@@ -3,7 +3,7 @@ package com.valbemex.client.activity.imagesearch;
 import app.analytics.Logger;
 import app.network.ErrorHandler;
 
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Error handler for one page request; it keeps page, size and query so the same request can be
@@ -30,7 +30,7 @@ public final class PageErrorCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
         // Logged before the liveness check so the error is recorded even after the activity is
         // gone.
         Logger.logVolleyError(requestError, ImageSearchPresenter.ERROR_MESSAGE_TAG);

@@ -1,6 +1,6 @@
 package com.valbemex.client.activity.login;
 
-import errors.RequestError;
+import com.android.volley.VolleyError;
 
 import app.network.ErrorHandler;
 
@@ -11,7 +11,7 @@ import app.analytics.Logger;
  */
 public final class ErrorCallback extends ErrorHandler {
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(VolleyError error) {
         Logger.logInfoWithTag("k9.d", error.getMessage());
     }
 }

@@ -62,7 +62,7 @@ import jsonmodel.ErrorResponse;
 import org.json.JSONException;
 
 import http.NetworkResponse;
-import http.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * This fragment is created to create the passcode and store it for passcode based quick login
@@ -345,7 +345,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 		ResultCallback successCallback = new ResultCallback(this, 0, loginHandler);
 		ErrorHandler failure = new ErrorHandler() {
 			@Override
-			public final void onError(final RequestError error) {
+			public final void onError(final VolleyError error) {
 				setStage(3);
 				showServerError(activity);
 			}
@@ -356,7 +356,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 			// An empty pin goes through the same failure handler, so the user gets the retry
 			// dialog and no request is sent.
 			if (TextUtils.isEmpty(pin)) {
-				failure.deliverError(new RequestError("passcode provided is empty or null"));
+				failure.onErrorResponse(new VolleyError("passcode provided is empty or null"));
 			}
 			else {
 				// Form-encoded body. For example, pin 1234 confirmed as 1234 gives
@@ -382,7 +382,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 		DefaultScreenInformation passCodeSuccessCallback = new DefaultScreenInformation(2, this);
 		ErrorHandler failure = new ErrorHandler() {
 			@Override
-			public final void onError(final RequestError error) {
+			public final void onError(final VolleyError error) {
 				setStage(3);
 
 				NetworkResponse response = error.response;
@@ -445,7 +445,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 		// the request is only sent when the connection check passes
 		if (NetworkHelper.checkConnection(dispatcher, passCodeSuccessCallback, failure)) {
 			if (TextUtils.isEmpty(pin)) {
-				failure.deliverError(new RequestError("passcode provided is empty or null"));
+				failure.onErrorResponse(new VolleyError("passcode provided is empty or null"));
 			}
 			else {
 				// The sign-in body sends the pin with the stored user key instead of a

@@ -103,14 +103,14 @@ import jsonmodel.JsonModel;
 import jsonmodel.PageInfo;
 
 import lu.EventBus;
-import lu.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import theme.ThemeColors;
 
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -755,7 +755,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
                     }
                     dispatcher.add(favoriteRequest);
                 } catch (Exception e) {
-                    errorHandler.handleError(new RequestError("Unsupported Encoding Exception", e.getCause()));
+                    errorHandler.onErrorResponse(new VolleyError("Unsupported Encoding Exception", e.getCause()));
                 }
                 // The fade-in runs immediately, whatever the request's result.
                 favoriteIcon.startAnimation(animationFadeIn);

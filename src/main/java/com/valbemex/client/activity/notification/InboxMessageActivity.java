@@ -25,7 +25,7 @@ import com.valbemex.client.dto.newsfeed.Celebration;
 
 import app.di2.MainApplication;
 
-import errors.RequestError;
+import com.android.volley.VolleyError;
 
 import app.notification.inject.ActivityStateObserver;
 import app.notification.inject.InboxMessageActivityBase;
@@ -109,7 +109,7 @@ public class InboxMessageActivity extends InboxMessageActivityBase implements Ev
                 NotificationRequests.updateNotification(requestDispatcher, responseHandler, errorHandler, messageId, body);
             } catch (JSONException e) {
                 e.printStackTrace();
-                errorHandler.onError(new RequestError("invalid request body json object"));
+                errorHandler.onError(new VolleyError("invalid request body json object"));
             }
         }
         // The action URL is stored on the message the first time it is tapped and reused after

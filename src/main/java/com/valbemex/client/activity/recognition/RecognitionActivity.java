@@ -124,7 +124,7 @@ import jsonmodel.JsonModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import requests.RequestError;
+import com.android.volley.VolleyError;
 
 import tasks.TaskRunnable;
 
@@ -1607,7 +1607,7 @@ public class RecognitionActivity extends BaseActivity
         final ErrorHandler errorHandler = new ErrorHandler()
         {
             @Override
-            public final void onError( final RequestError error )
+            public final void onError( final VolleyError error )
             {
                 // A group with no name gives an empty name in the message.
                 final String formattedString = String.format( resources.getString( R.string.recognition_group_expand_failure_message ), group.getStringOrEmpty( "name" ) );

@@ -87,7 +87,7 @@ import banner.BannerBuilder;
 
 import adapters.AccountAdapter;
 
-import transport.RequestError;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -480,9 +480,9 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
             ApiRequest request = null;
             if (NetworkHelper.validateRequest(dispatcher, responseListener, errorHandler)) {
                 if (recognition == null) {
-                    errorHandler.reportError(new RequestError("no recognition to send"));
+                    errorHandler.reportError(new VolleyError("no recognition to send"));
                 } else if (!recognition.isValid()) {
-                    errorHandler.reportError(new RequestError("Recognition is invalid"));
+                    errorHandler.reportError(new VolleyError("Recognition is invalid"));
                 } else {
                     String url = NetworkHelper.buildUrl("/api/v2/module/recognition/post");
                     Uri.Builder builder = new Uri.Builder();
@@ -635,7 +635,7 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
         ResultHandler resultHandler = new ResultHandler(0, this);
         ErrorHandler networkErrorHandler = new ErrorHandler() {
             @Override
-            public final void onError(RequestError error) {
+            public final void onError(VolleyError error) {
                 RecognitionReviewFragment.this.showCrossRegionError();
                 Logger.logVolleyError(error, "k9.d");
             }
@@ -654,7 +654,7 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
         ApiRequest request;
         if (NetworkHelper.validateRequest(dispatcher, resultHandler, networkErrorHandler)) {
             if (recognition == null) {
-                networkErrorHandler.reportError(new RequestError("no recognition to update"));
+                networkErrorHandler.reportError(new VolleyError("no recognition to update"));
                 request = null;
             } else {
                 List list = recognition.memberNominees;
@@ -701,7 +701,7 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
                     request.retryPolicy = retryPolicy;
                     dispatcher.enqueue(request);
                 } else {
-                    networkErrorHandler.reportError(new RequestError("cant perform state change with this recognition"));
+                    networkErrorHandler.reportError(new VolleyError("cant perform state change with this recognition"));
                     request = null;
                 }
             }

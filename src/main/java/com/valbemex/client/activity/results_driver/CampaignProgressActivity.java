@@ -38,7 +38,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.ToolbarHelper;
 
-import errors.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Shows per-metric progress for one campaign and asks the server for it again each time the screen
@@ -137,7 +137,7 @@ public class CampaignProgressActivity extends BaseActivity{
         // null. Only the empty pk is reported through the error handler.
         if(NetworkHelper.checkConnection(dispatcher, callback, errorHandler)){
             if(requestedCampaign == null){
-                errorHandler.dispatchError(new RequestError("no campaign module provided"));
+                errorHandler.dispatchError(new VolleyError("no campaign module provided"));
                 request = null;
             }else{
                 String pk = requestedCampaign.getPk();
@@ -149,7 +149,7 @@ public class CampaignProgressActivity extends BaseActivity{
                     request = new ApiRequest(0, url, null, callback, errorHandler);
                     dispatcher.add(request);
                 }else{
-                    errorHandler.dispatchError(new RequestError("no campaign pk"));
+                    errorHandler.dispatchError(new VolleyError("no campaign pk"));
                     request = null;
                 }
             }

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import errors.RequestError;
+import com.android.volley.VolleyError;
 
 import theme.ColorUtils;
 
@@ -184,7 +184,7 @@ public class CampaignSelectActivity extends BottomNavigationActivity implements 
                 new CampaignResponseCallback(1, this),
                 new ErrorHandler(){
                     @Override
-                    public void onError(RequestError error){
+                    public void onError(VolleyError error){
                         // The error may arrive after the activity is gone. Views are then left
                         // untouched.
                         if(!isActivityAlive()){ return; }
@@ -216,7 +216,7 @@ public class CampaignSelectActivity extends BottomNavigationActivity implements 
             FeedResponseCallback callback = new FeedResponseCallback(2, this);
             ErrorHandler errorHandler = new ErrorHandler(){
                 @Override
-                public void onError(RequestError error){
+                public void onError(VolleyError error){
                     // Same liveness guard as in refreshCampaigns.
                     if(!isActivityAlive()){ return; }
                     showSystemNetworkError();
@@ -233,7 +233,7 @@ public class CampaignSelectActivity extends BottomNavigationActivity implements 
                     // after one full page the values are 60 and 60.
                     request = service.fetchCampaigns(dispatcher, callback, errorHandler, group, group.getCampaigns().size(), 60);
                 }else{
-                    errorHandler.dispatchError(new RequestError("no Driver module provided"));
+                    errorHandler.dispatchError(new VolleyError("no Driver module provided"));
                     request = null;
                 }
             }else{

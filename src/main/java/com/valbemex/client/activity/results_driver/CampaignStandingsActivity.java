@@ -63,7 +63,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import errors.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Leaderboard for one campaign. The member's own standing sits in a collapsing header, and
@@ -316,7 +316,7 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
             ApiRequest request;
             if(NetworkHelper.checkConnection(dispatcher, callback, errorHandler)){
                 if(group == null){
-                    errorHandler.dispatchError(new RequestError("no Driver module provided"));
+                    errorHandler.dispatchError(new VolleyError("no Driver module provided"));
                     request = null;
                 }else if(requestedCampaign != null){
                     // Passes the number of participants already held together with 30. For
@@ -328,7 +328,7 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
                             requestedCampaign.getParticipants().size(),
                             30);
                 }else{
-                    errorHandler.dispatchError(new RequestError("no campaign module provided"));
+                    errorHandler.dispatchError(new VolleyError("no campaign module provided"));
                     request = null;
                 }
             }else{

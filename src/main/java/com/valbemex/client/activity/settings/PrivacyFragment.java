@@ -22,7 +22,7 @@ import app.network.RequestDispatcher;
 import org.json.JSONException;
 
 import requests.Callbacks;
-import requests.RequestError;
+import com.android.volley.VolleyError;
 
 import net.sydalor.ApiResponse;
 
@@ -153,7 +153,7 @@ public class PrivacyFragment extends PreferenceFragmentCompat implements SharedP
         userApi.updatePrivacy(requestDispatcher,
                 new Callbacks.ResultCallback() { // success
                     @Override
-                    public void onResult(Object result) {
+                    public void onResponse(Object result) {
                         ApiResponse apiResponse = (ApiResponse) result;
                         JsonModel json = new UserSettings(apiResponse);
                         // The local profile takes the server's value from the response, not the
@@ -184,7 +184,7 @@ public class PrivacyFragment extends PreferenceFragmentCompat implements SharedP
                 },
                 new ErrorHandler() {
                     @Override
-                    public void onError(RequestError requestError) {
+                    public void onError(VolleyError requestError) {
                         // Setting the switch back fires another preference change; that value
                         // matches the profile, so no second request is sent.
                         if (setting.equals("birthday")) {

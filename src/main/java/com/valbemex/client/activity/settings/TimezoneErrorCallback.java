@@ -8,7 +8,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
 
-import requests.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Handles a failed timezone list fetch. It shows the same generic error dialog as
@@ -23,7 +23,7 @@ public final class TimezoneErrorCallback extends ErrorHandler {
   }
 
   @Override
-  public final void onError(final RequestError error) {
+  public final void onError(final VolleyError error) {
     int[] buttons = new int[]{ R.string.dialog_action_ok };
     // The cast assumes a BaseActivity host.
     DialogHelper.showDialogWithListener((BaseActivity) fragment.getActivity(),

@@ -131,7 +131,7 @@ public class TimezoneFragment extends ListFragment implements AdapterView.OnItem
             new Callbacks.ResultCallback<ApiResponse>() {
 
               @Override
-              public final void onResult(ApiResponse result) {
+              public final void onResponse(ApiResponse result) {
                 // Update the setting
                 MainApplication.settings.setTimezone(newTimezone);
 

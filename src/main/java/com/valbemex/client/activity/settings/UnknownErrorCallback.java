@@ -7,7 +7,7 @@ import app.network.ErrorHandler;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
 
-import requests.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Handles a failed timezone update by showing the generic error dialog with a single OK button.
@@ -21,7 +21,7 @@ public final class UnknownErrorCallback extends ErrorHandler {
   }
 
   @Override
-  public final void onError(final RequestError error) {
+  public final void onError(final VolleyError error) {
     int[] buttons = new int[]{ R.string.dialog_action_ok };
     // The cast assumes the fragment is hosted by a BaseActivity.
     DialogHelper.showDialogWithListener((BaseActivity) fragment.getActivity(),

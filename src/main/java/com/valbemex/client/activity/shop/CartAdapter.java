@@ -61,8 +61,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tf.o_2;
-import tf.p_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 import unnamed.ViewHelpers;
 
@@ -449,10 +449,10 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
               // cancel requests still running for this product
               RequestDispatcher requestDispatcher = MainApplication.requestDispatcher;
               String pk = product.getPk();
-              p_2 requestQueue = requestDispatcher.getRequestQueue();
+              RequestQueue requestQueue = requestDispatcher.getRequestQueue();
               // The loop runs while holding the lock on the same collection it walks.
               synchronized (requestQueue.b) {
-                for (o_2 request : (HashSet<o_2>) requestQueue.b) {
+                for (Request request : (HashSet<Request>) requestQueue.b) {
                   if (pk != null && pk.equals(request.L)) {
                     request.f();
                   }

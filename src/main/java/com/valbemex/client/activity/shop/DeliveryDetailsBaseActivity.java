@@ -55,7 +55,7 @@ import app.shop.model.PhysicalAddressActivityExtras;
 
 import app.network2.ApiRequest;
 
-import lu.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.member2.CurrentMember;
 

@@ -1,7 +1,7 @@
 package com.valbemex.client.activity.shop;
 
 import network.BaseErrorHandler;
-import requests.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Shows a network error for failed shop requests and hides the progress indicator.
@@ -10,7 +10,7 @@ public final class ErrorHandler extends BaseErrorHandler {
     public final ShopPresenter presenter;
 
     @Override
-    public void onError(RequestError error) {
+    public void onError(VolleyError error) {
         ShopPresenter.ShopView view = presenter.view;
         if (view != null) {
             ShopPillarsActivity activity = (ShopPillarsActivity)view;

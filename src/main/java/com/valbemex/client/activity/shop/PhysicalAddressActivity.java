@@ -42,7 +42,7 @@ import app.di2.MainApplication;
 import dialogs.DialogBuilder;
 import dialogs.DialogDisplay;
 
-import errors.RequestError;
+import com.android.volley.VolleyError;
 
 import app.form.field.FormField;
 import app.form.field.FormOption;
@@ -183,7 +183,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
         DispatchCallback successCallback = new DispatchCallback(3, this);
         ErrorHandler errorHandler = new ErrorHandler() {
             @Override
-            public final void onError(RequestError requestError) {
+            public final void onError(VolleyError requestError) {
                 setProgressVisible(false);
                 showSystemNetworkError();
             }
@@ -454,7 +454,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
             Address addressToValidate = physicalAddress;
             if (NetworkHelper.canSendRequest(dispatcher, responseHandler, errorHandler)) {
                 if (addressToValidate == null) {
-                    errorHandler.deliverError(new RequestError("null address to validate"));
+                    errorHandler.onErrorResponse(new VolleyError("null address to validate"));
                 } else {
                     // The second argument is true when the address has no pk yet, that is, for a
                     // new address.

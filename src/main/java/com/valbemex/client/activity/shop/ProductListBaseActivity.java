@@ -18,7 +18,7 @@ import app.api.ServiceLocator;
 import app.api.ToastHelper;
 import app.di2.MainApplication;
 import app.data.Product;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import events.CatalogMaintenanceEvent;
 import app.recycler.EndlessScrollListener;
 import app.shop3.ProductListViewModel;

@@ -31,7 +31,7 @@ import com.valbemex.client.components.search.SearchFragment;
 
 import java.util.ArrayList;
 
-import net.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Product search screen. Results are paged 20 at a time, and the offset is the number of results
@@ -70,7 +70,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 
 			ServiceLocator.getService(CatalogRequests.class).addOrUpdateCartQuantity(MainApplication.dataStore, new MultiModeCallback(this, requestQuantity, product), new ErrorHandler() {
 				@Override
-				public final void onError(RequestError error) {
+				public final void onError(VolleyError error) {
 					showNetworkError(); // Show general error
 
 					// Roll back the local cart change
@@ -161,7 +161,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 
 		ErrorHandler errorHandler = new ErrorHandler() {
 			@Override
-			public final void onError(RequestError error) {
+			public final void onError(VolleyError error) {
 				showNetworkError();
 			}
 		};
@@ -171,7 +171,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 		ApiRequest request = null;
 		if (NetworkHelper.isReady(dispatcher, responseHandler, errorHandler)) {
 			if (TextUtils.isEmpty(query)) {
-				errorHandler.dispatchError(new RequestError("query string is null or empty"));
+				errorHandler.dispatchError(new VolleyError("query string is null or empty"));
 			} else {
 				String url = Uri.parse(NetworkHelper.buildUrl("/api/v2/catalog/product/search")).buildUpon()
 						.appendQueryParameter("offset", String.valueOf(offset))

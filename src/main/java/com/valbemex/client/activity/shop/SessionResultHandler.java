@@ -17,7 +17,7 @@ public final class SessionResultHandler implements Callbacks.ResultCallback {
     public final ShopPresenter presenter;
 
     @Override
-    public void onResult(Object responseObject) {
+    public void onResponse(Object responseObject) {
         ApiResponse response = (ApiResponse)responseObject;
         ShopPresenter.ShopView view;
         if (response.isSuccess()) {

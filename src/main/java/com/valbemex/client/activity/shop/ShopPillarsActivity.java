@@ -21,7 +21,7 @@ import app.api.CatalogRequests;
 import app.api.NetworkHelper;
 import app.api.ServiceLocator;
 import app.di2.MainApplication;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import events.CatalogMaintenanceEvent;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;

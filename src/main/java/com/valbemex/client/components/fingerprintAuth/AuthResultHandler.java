@@ -23,7 +23,7 @@ public final class AuthResultHandler implements Callbacks.ResultCallback<ApiResp
   }
 
   @Override
-  public final void onResult(ApiResponse response) {
+  public final void onResponse(ApiResponse response) {
     UserSession session = ServiceLocator
       .getService(QuickLoginManager.class)
       .toSession(response);

@@ -15,7 +15,7 @@ import app.di2.PreferenceKeys;
 import app.callback.ResultHandler;
 import app.fingerprint.FingerprintDisableCallback;
 import app.fingerprint.FingerprintErrorHandler;
-import http.RequestError;
+import com.android.volley.VolleyError;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
@@ -151,7 +151,7 @@ public final class FingerprintViewController extends b_2.b_3 {
                     // the single token parameter.
                     if (RequestUtils.canSend(dispatcher, loginResultHandler, loginErrorHandler)) {
                       if (TextUtils.isEmpty(decryptedToken)) {
-                        loginErrorHandler.onError(new RequestError("token provided is empty or null"));
+                        loginErrorHandler.onError(new VolleyError("token provided is empty or null"));
                       } else {
                         String encodedQuery = new Uri.Builder()
                           .appendQueryParameter("token", decryptedToken).build().getEncodedQuery();

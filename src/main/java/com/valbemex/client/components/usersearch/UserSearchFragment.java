@@ -10,7 +10,7 @@ import app.di2.MainApplication;
 import events.SessionExpiredEvent;
 import http.Callbacks;
 import http.ErrorDetails;
-import http.RequestError;
+import com.android.volley.VolleyError;
 import jsonmodel.JsonModel;
 import app.member2.UserProfile;
 import app.model2.ContentItem;
@@ -340,7 +340,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
             Callbacks.ResultListener listener = new Callbacks.ResultListener()
             {
                 @Override
-                public final void onResult(Object result)
+                public final void onResponse(Object result)
                 {
                     ApiResponse response = (ApiResponse) result;
                     JsonModel model = new JsonRecord(response);
@@ -355,7 +355,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
             ErrorHandler errorHandler = new ErrorHandler()
             {
                 @Override
-                public final void onError(RequestError error)
+                public final void onError(VolleyError error)
                 {
                     results.clear();
                     refreshAdapter(UserSearchFragment.this);
@@ -369,7 +369,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
             {
                 if (TextUtils.isEmpty(query))
                 {
-                    errorHandler.deliverError(new RequestError("Query string can not be empty"));
+                    errorHandler.onErrorResponse(new VolleyError("Query string can not be empty"));
                 }
                 else
                 {
@@ -432,7 +432,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
         Callbacks.ResultListener listener = new Callbacks.ResultListener()
         {
             @Override
-            public final void onResult(Object result)
+            public final void onResponse(Object result)
             {
                 ApiResponse response = (ApiResponse) result;
                 ServiceLocator.get(UserApi.class);
@@ -467,7 +467,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
         ErrorHandler errorHandler = new ErrorHandler()
         {
             @Override
-            public final void onError(RequestError error)
+            public final void onError(VolleyError error)
             {
                 if (error != null)
                 {
@@ -518,7 +518,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
         {
             if (TextUtils.isEmpty(query))
             {
-                errorHandler.deliverError(new RequestError("Query string can not be empty"));
+                errorHandler.onErrorResponse(new VolleyError("Query string can not be empty"));
             }
             else
             {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
-import ip.Json
+import com.squareup.moshi.Json
 
 /**
  * The JSON keys differ from the property names (tokenPK maps to token), so renaming a property

@@ -1,10 +1,10 @@
 package com.valbemex.client.osiris.recognition.dto
 
-import ip.JsonAdapter
-import ip.JsonReader
-import ip.JsonWriter
-import ip.Moshi
-import kp.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class UIField_TextBoxJsonAdapter(moshi: Moshi): JsonAdapter<UIField.TextBox>() {
   /**

@@ -1,0 +1,11 @@
+// Adapter: Volley's com.android.volley.Response listeners under the name Callbacks
+// (ResultCallback = Response.Listener, here with the minified d() of tf.q.b_2).
+package tf;
+
+public final class Callbacks {
+    private Callbacks() {
+    }
+
+    public interface ResultCallback<T> extends q.b_2<T> {
+    }
+}
