@@ -59,4 +59,17 @@ public final class UrlFilter extends BaseHelper {
     public static boolean isPerksPath(String path) {
         return !TextUtils.isEmpty(path) && perksPattern.matcher(path).matches();
     }
+
+    /**
+     * RequestDispatcher never sends a rejected URL: one that is empty, is not http or https, or
+     * names no host.
+     */
+    public static boolean isRejected(String url) {
+        if (TextUtils.isEmpty(url))
+            return true;
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        return !("https".equalsIgnoreCase(scheme) || "http".equalsIgnoreCase(scheme))
+                || TextUtils.isEmpty(uri.getHost());
+    }
 }

@@ -7,5 +7,5 @@ import session.SessionListener;
 /**
  * Declares no members. It only joins these interfaces in one abstract type.
  */
-public abstract class FeatureEntryPoint implements OnCompleteListener, SessionListener, FragmentContextFix.ContextListener, dagger.hilt.android.internal.managers.c_2.a_2, Component {
+public abstract class FeatureEntryPoint implements ApplicationInjector, SessionListener, FragmentContextFix.ContextListener, dagger.hilt.android.internal.managers.c_2.a_2, Component {
 }

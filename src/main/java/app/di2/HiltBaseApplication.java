@@ -5,7 +5,7 @@ import com.valbemex.client.PFAApplication;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-public abstract class HiltBaseApplication extends BaseApplication implements sp.GeneratedComponentHolder {
+public abstract class HiltBaseApplication extends MainApplication implements sp.GeneratedComponentHolder {
 
   public boolean injected = false;
 

@@ -21,6 +21,7 @@ import featureflag.service.FeatureFlags
 import app.api.ServiceLocator
 import app.logging.LogTree
 import com.valbemex.client.R
+import com.valbemex.client.activity.BaseActivity
 import com.valbemex.client.activity.settings.NotificationFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.EventBusException
@@ -103,7 +104,18 @@ open class MainApplication : Application() {
             return verify
         }
 
+        @JvmField
         var apiClient = PortalConfig()
+
+        /**
+         * The same PortalConfig as apiClient, under the name part of the code reads. Whoever
+         * replaces apiClient replaces this too.
+         */
+        @JvmField
+        var program = apiClient
+
+        @JvmStatic
+        fun getApiClient(): PortalConfig = apiClient
 
         /**
          * Reading this before attachBaseContext throws UninitializedPropertyAccessException.
@@ -115,7 +127,15 @@ open class MainApplication : Application() {
          * This and dataStore are assigned in onCreate, and reading them earlier throws.
          */
         lateinit var cookieStore: PersistentCookieStore
+        @JvmStatic
         lateinit var dataStore: RequestDispatcher
+
+        // The same RequestDispatcher as dataStore, under the names part of the code reads; all
+        // are assigned together in onCreate.
+        lateinit var requestDispatcher: RequestDispatcher
+        @JvmStatic
+        lateinit var requestQueue: RequestDispatcher
+        lateinit var dispatcher: RequestDispatcher
 
 
 
@@ -284,18 +304,31 @@ open class MainApplication : Application() {
         }
         }
 
-        @JvmStatic
+        @JvmField
         var session:WorkProfile= WorkProfile()
 
-        @JvmStatic
+        @JvmField
         val settings:CurrentMember= CurrentMember()
+
+        // The same CurrentMember as settings, under the names part of the code reads.
+        @JvmField
+        val currentMember: CurrentMember = settings
+        @JvmField
+        val appCore: CurrentMember = settings
+
+        @JvmStatic
+        fun getSettings(): CurrentMember = settings
 
 
         /**
-         * Reading this before onCreate assigns it throws IllegalStateException.
+         * Reading this before onCreate assigns it throws UninitializedPropertyAccessException.
          */
         @JvmStatic
-        var instance:MainApplication by Delegates.notNull()
+        lateinit var instance:MainApplication
+
+        /** The same application as instance, assigned with it in onCreate. */
+        @JvmStatic
+        lateinit var appContext: MainApplication
 
         /**
          * With the flag off, the cart is never read and the result is false.
@@ -343,6 +376,15 @@ open class MainApplication : Application() {
         }
 
 
+        /**
+         * Whether the container screen may open: only with a ready session, as every BaseActivity
+         * requires. Otherwise the container hands off to the splash, which loads the session or
+         * opens the login flow.
+         */
+        @JvmStatic
+        val isOsirisAppEnabled: Boolean
+            get() = BaseActivity.isSessionReady()
+
         @JvmStatic
         var flagOne = false
 
@@ -375,12 +417,16 @@ open class MainApplication : Application() {
         super.onCreate()
         // Set first, because the steps below read instance.
         instance = this
+        appContext = this
         DatabaseInitializer.initialize(this)
         ServiceLocator.getService(AnalyticsTracker::class.java).initialize()
         // Replaces the prefs built in attachBaseContext with one from the application instance.
         MainApplication.prefs = PreferenceKeys(instance)
         MainApplication.encryptedPrefs = EncryptedPreferences(instance,"EncryptedPrefs")
         dataStore = RequestDispatcher()
+        requestDispatcher = dataStore
+        requestQueue = dataStore
+        dispatcher = dataStore
         // Needs prefs assigned above. It is null when no server URL was saved.
         apiClient.program.code = prefs.sharedPreferences.getString(PreferenceKeys.serverUrl, null)
         cookieStore = PersistentCookieStore()

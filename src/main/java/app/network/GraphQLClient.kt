@@ -1,6 +1,8 @@
 package app.network
 
 import app.analytics.Logger
+import auth.AuthProvider
+import auth.DerivedAuthTokens
 import app.core.GenericFailure
 import app.core.Outcome
 import com.apollographql.apollo3.ApolloClient
@@ -24,7 +26,7 @@ class GraphQLClient(
     /**
      * Server URL provider that dynamically fetches the current server URL
      */
-    private val serverUrlProvider: ServerUrlProvider,
+    private val serverUrlProvider: UrlProvider,
     
     /**
      * Auth data provider that dynamically fetches the session tokens

@@ -11,7 +11,7 @@ import app.api.ServiceLocator;
 import app.deeplink.ApiResponseHandler;
 import app.di2.MainApplication;
 import app.network2.ApiRequest;
-import support.UrlFilter;
+import app.api.UrlFilter;
 
 public final class RequestDispatcher {
 

@@ -32,7 +32,7 @@ public final class LoginSuccessHandler implements q.b_2 {
     public final UserApi factory;
     public final SplashRouter.SplashStep callback;
 
-    public LoginSuccessHandler(SplashRouter splashRouter, UserApi userApi, SplashActivity.StepHandler stepHandler) {
+    public LoginSuccessHandler(SplashRouter splashRouter, UserApi userApi, SplashActivity.BannerRequestCallback stepHandler) {
         this.owner = splashRouter;
         this.factory = userApi;
         this.callback = stepHandler;

@@ -121,7 +121,7 @@ public final class SplashRouter extends ApiHelper {
         boolean empty = MainApplication.apiClient.getProgramCode().asString().isEmpty();
         SplashActivity activity = bannerRequestCallback.this$0;
         if (!empty) {
-            activity.programLauncher.launch(MainApplication.apiClient.getProgramCode().asString());
+            activity.programLauncher.fetchFeatureFlags(MainApplication.apiClient.getProgramCode().asString());
             return;
         }
         activity.openLoginScreen();

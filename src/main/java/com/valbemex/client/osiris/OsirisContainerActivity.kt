@@ -34,8 +34,8 @@ import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.startup.AppInitializer
-import application.AppPreferences.PreferenceKeys
-import application.BaseApplication
+import app.di2.PreferenceKeys
+import app.di2.MainApplication as BaseApplication
 import com.valbemex.client.R
 import com.valbemex.client.activity.WebViewActivity
 import com.valbemex.client.activity.allie.AllieModalFragment
@@ -133,7 +133,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
     @Suppress("SameParameterValue")
     private fun getAppCoreMap(
         mInitReceived: Boolean
-    ) = BaseApplication.readAndPreserve(this, mInitReceived)
+    ) = BaseApplication.initNotificationDefaults(this, mInitReceived)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,57 @@
+package app.di2;
+
+import com.valbemex.client.activity.celebrations.CelebrationInviteUserActivity;
+
+import java.util.Set;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * The activity component as the activities see it: one injector method for each injected
+ * activity (the interfaces each activity casts its component to), and the builders of the
+ * components below it. ActivityInjector implements them.
+ */
+public abstract class ActivityInjectorBase implements ActivityComponent,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    app.activity.callbacks.ActivityCallback,
+    app.splash.SplashNavigator,
+    app.osiris.ui.OsirisContainerInjector,
+    app.deeplink.ActivityInjector,
+    imageselection.ImageSelectionInjector,
+    ui.programmenu.ProgramMenuSelectorComponent,
+    app.notification.inject.InboxMessageInjector,
+    app.notification.inject.AnnouncementListInjector,
+    app.profile.audio.ProfileActivityCallback,
+    app.pairing.PairingActivityCallback,
+    app.shop3.DeliveryDetailsTeyosInjector,
+    app.shop3.DeliveryDetailsBaseInjector,
+    app.shop3.DeliveryDetailsCartInjector,
+    app.session.RefreshMemberComponent,
+    app.session.PairActivityComponent,
+    app.newsfeed3.AwardsInjector,
+    app.newsfeed3.NewsfeedLandingInjector,
+    app.newsfeed3.NewsfeedInjector,
+    app.celebration.ui.UpcomingCelebrationsCallback {
+
+  public abstract void injectActivity(CelebrationInviteUserActivity instance);
+
+  public abstract qp.a_2.c_2 createViewModelFactoryBuilder();
+
+  public abstract ComponentBuilder getViewModelFactory();
+
+  public abstract ComponentBundle getServiceRegistry();
+
+  public abstract Set<String> getViewModelClassNames();
+
+  /** The fragments' components get the same view model factories as their activity. */
+  public qp.a_2.c_2 getViewModelFactoryBuilder() {
+    return createViewModelFactoryBuilder();
+  }
+
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return getServiceRegistry();
+  }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+/**
+ * The activity-retained component as Hilt's managers see it: it hands out the retained lifecycle
+ * and the builder of each activity's component. NavigationComponent supplies both.
+ */
+public abstract class ComponentBase implements ActivityRetainedComponent,
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+
+  public abstract mp.a_2 getSharedDependency();
+
+  public abstract NavigatorPair createNavigationComponentPair();
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) getSharedDependency();
+  }
+
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return createNavigationComponentPair();
+  }
+}

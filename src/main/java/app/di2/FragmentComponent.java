@@ -1,0 +1,82 @@
+package app.di2;
+
+import com.valbemex.client.activity.celebrations.CelebrationFragment;
+import com.valbemex.client.osiris.follow.ui.FollowContainerFragment;
+import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
+import com.valbemex.client.osiris.recognition.ui.RecognitionModuleListFragment;
+
+/**
+ * The fragment component as the fragments see it: one injector method for each injected
+ * fragment (the interfaces each fragment casts its component to). FragmentInjector implements
+ * them; the hooks are the injectors of fragments that take no fields.
+ */
+public abstract class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
+    app.profile.callbacks.UserNewsFeedListener,
+    app.newsfeed.actions.EventDetailsConsumer,
+    app.newsfeed.actions.NewsfeedConsumer,
+    app.recognition.UserListListener,
+    app.recognition.RecognitionDescriptionListener,
+    app.recognition.RecognitionContainerListener,
+    app.profile.callbacks.RecognitionMomentsCallback,
+    globalsearch.SearchFragmentListener,
+    app.follow.listeners.FollowContainerCallback,
+    app.recognition.FragmentCallback,
+    app.recognition.PreviewListener,
+    app.myteam.newsfeed.MyTeamNewsfeedFragmentListener {
+
+  public abstract void injectCelebrationFragment(CelebrationFragment fragment);
+
+  public abstract void injectOsirisProfileFragment(OsirisProfileFragment fragment);
+
+  public abstract void bindFollowContainer(FollowContainerFragment fragment);
+
+  public abstract void onModuleListReady(RecognitionModuleListFragment fragment);
+
+  public abstract qp.DefaultViewModelFactories.InternalFactoryFactory getViewModelFactoryBuilder();
+
+  /** The follow container injects through bindFollowContainer. */
+  @Override
+  public void bindFragment(FollowContainerFragment fragment) {
+    bindFollowContainer(fragment);
+  }
+
+  /** The module list injects through onModuleListReady. */
+  @Override
+  public void onFragmentReady(RecognitionModuleListFragment fragment) {
+    onModuleListReady(fragment);
+  }
+
+  public abstract void hookA();
+  public abstract void hookB();
+  public abstract void hookC();
+  public abstract void hookD();
+  public abstract void hookE();
+  public abstract void hookF();
+  public abstract void hookG();
+  public abstract void hookI();
+  public abstract void hookK();
+  public abstract void hookL();
+  public abstract void hookM();
+  public abstract void hookN();
+  public abstract void hookO();
+  public abstract void hookP();
+  public abstract void hookQ();
+  public abstract void hookR();
+  public abstract void hookS();
+  public abstract void hookLowerC();
+  public abstract void hookLowerD();
+  public abstract void hookLowerF();
+  public abstract void hookLowerG();
+  public abstract void hookLowerH();
+  public abstract void hookLowerI();
+  public abstract void hookLowerK();
+  public abstract void hookLowerL();
+  public abstract void hookLowerN();
+  public abstract void hookLowerO();
+  public abstract void hookLowerQ();
+  public abstract void hookLowerR();
+  public abstract void hookLowerS();
+  public abstract void hookLowerV();
+  public abstract void hookLowerX();
+  public abstract void hookLowerY();
+}
