@@ -1,6 +1,8 @@
 // Navigation Compose's rememberNavController internals under their minified names, as the code
 // inlined them: n_2 is the saver's save step, o_2 its restore step and p_2 the first creation.
 // Each builds the controller as navigation-compose's private createNavController does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package r4
 
 import android.content.Context
