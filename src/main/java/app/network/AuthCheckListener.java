@@ -8,12 +8,12 @@ public final class AuthCheckListener implements tf.q.b_2 {
 
     public final ErrorHandler owner;
     public final UserApi userService;
-    public final tf.v_2 originalError;
+    public final com.android.volley.VolleyError originalError;
 
 
     public AuthCheckListener(ErrorHandler errorHandler,
                              UserApi t,
-                             tf.v_2 u) {
+                             com.android.volley.VolleyError u) {
         owner = errorHandler;
         userService = t;
         originalError = u;
@@ -25,9 +25,9 @@ public final class AuthCheckListener implements tf.q.b_2 {
         ErrorHandler owner = this.owner;
         // On success the user info is saved before retry(), so the retried work sees it. On
         // failure the first error is reported, not this response.
-        if (response.isSuccessful()) {
+        if (response.isSuccess()) {
             JsonModel data = response.getData();
-            UserApi.saveMyInfo(data);
+            UserApi.applyUserSettings(data);
             owner.retry();
         } else {
             owner.onError(originalError);

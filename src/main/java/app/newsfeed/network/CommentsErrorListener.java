@@ -4,11 +4,11 @@ import app.core.CommentFailure;
 import app.core.Outcome;
 import app.network.ErrorHandler;
 import app.newsfeed.recognition.CommentListResponse;
-import pt.Charsets;
-import rt.CancellableContinuation;
-import rt.CancellableContinuationImpl;
-import tf.NetworkResponse;
-import tf.VolleyError;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 
 public final class CommentsErrorListener extends ErrorHandler {
     @Override
