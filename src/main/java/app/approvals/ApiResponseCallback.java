@@ -151,7 +151,7 @@ public final class ApiResponseCallback implements Callbacks.ResultCallback {
                                     activity.tabLayout.setVisibility(View.VISIBLE);
                                     headerText.setVisibility(View.GONE);
                                     for (String celebrationType : celebrationTypes) {
-                                        TabLayout.g_2 tab = activity.tabLayout.newTab();
+                                        TabLayout.Tab tab = activity.tabLayout.newTab();
                                         tab.c(activity.getCelebrationTitle(celebrationType));
                                         TabLayout tabs = activity.tabLayout;
                                         tabs.b(tab, tabs.z.isEmpty());

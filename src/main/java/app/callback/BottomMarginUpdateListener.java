@@ -20,7 +20,7 @@ public final class BottomMarginUpdateListener implements ValueAnimator.AnimatorU
 
     @Override
     public final void onAnimationUpdate(final ValueAnimator animator) {
-        final RecyclerView.b0_2 viewHolder = holder;
+        final RecyclerView.ViewHolder viewHolder = holder;
         final ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) viewHolder.y.getLayoutParams();
         layoutParams.bottomMargin = (Integer) animator.getAnimatedValue();
         // Setting the params again makes the new margin take effect in layout.

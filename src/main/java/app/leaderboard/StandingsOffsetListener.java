@@ -3,7 +3,7 @@ package app.leaderboard;
 import com.valbemex.client.activity.results_driver.CampaignStandingsActivity;
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class StandingsOffsetListener implements AppBarLayout.f_2 {
+public final class StandingsOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final CampaignStandingsActivity activity;
 
     public StandingsOffsetListener(CampaignStandingsActivity activity) {

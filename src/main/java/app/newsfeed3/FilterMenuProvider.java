@@ -77,7 +77,7 @@ public final class FilterMenuProvider extends FilterMenuBase {
    }
 
    @Override
-   public final void populateMenu(androidx.appcompat.view.menu.m_2 menu) {
+   public final void populateMenu(android.view.SubMenu menu) {
       menu.clear();
       String feedFilter = MainApplication.settings.getFilterSettings().getFeedFilter();
       // parseInt throws NumberFormatException if the stored filter is not numeric; 0 selects my

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Bottom sheet callback which dismisses the dialog when the sheet gets
  * collapsed or hidden.
  */
-public final class DismissOnHideBottomSheetCallback extends BottomSheetBehavior.c_2 {
+public final class DismissOnHideBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final ModalBottomSheetDialog dialog;
 
     public DismissOnHideBottomSheetCallback(ModalBottomSheetDialog dialog) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class DismissOnHideCallback extends BottomSheetBehavior.c_2 {
+public final class DismissOnHideCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final ModalBottomSheetDialog dialog;
 
     public DismissOnHideCallback(ModalBottomSheetDialog modalBottomSheetDialog) {

@@ -5,7 +5,7 @@ import com.google.android.material.snackbar.Snackbar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SnackbarCallback extends Snackbar.a_2 {
+public final class SnackbarCallback extends Snackbar.Callback {
     public final Function0<Unit> onDismissedAction;
     public final Function0<Unit> onShownAction;
 

@@ -43,7 +43,7 @@ public final class DeferredActionRunnable implements Runnable {
                     Intrinsics.f(position, "$position");
                     // An unassigned adapter ends this task with an exception, and the throw
                     // guarantees no return past this point.
-                    RecyclerView.e_2 adapter = fragment.pointsListAdapter;
+                    RecyclerView.Adapter adapter = fragment.pointsListAdapter;
                     if (adapter == null) {
                         Intrinsics.l("pointsListAdapter");
                         throw null;

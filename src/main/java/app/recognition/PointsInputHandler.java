@@ -80,7 +80,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
             }
             // The list is refreshed before state is published. A missing adapter throws, while a
             // missing member state only skips publishing.
-            RecyclerView.e_2 adapter = fragment.pointsListAdapter;
+            RecyclerView.Adapter adapter = fragment.pointsListAdapter;
             if (adapter != null) {
                 adapter.f();
                 RecognitionFlowData flow = fragment.getViewModel().getCurrentMemberState();

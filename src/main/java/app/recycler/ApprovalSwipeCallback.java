@@ -45,7 +45,7 @@ public final class ApprovalSwipeCallback extends u_2.g_2 {
      * the previous-elevation tag, then clears the tag and the translation.
      */
     @Override
-    public final void a(RecyclerView.b0_2 viewHolder) {
+    public final void a(RecyclerView.ViewHolder viewHolder) {
         final ApprovalListAdapter.ApprovalViewHolder vh =
                 (ApprovalListAdapter.ApprovalViewHolder) viewHolder;
         final View view = vh.foregroundView;
@@ -66,7 +66,7 @@ public final class ApprovalSwipeCallback extends u_2.g_2 {
     }
 
     @Override
-    public final void c(Canvas c, RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, float dX, float dY, boolean isCurrentlyActive) {
+    public final void c(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive) {
         ApprovalListAdapter.ApprovalViewHolder vh = (ApprovalListAdapter.ApprovalViewHolder) viewHolder;
         final View foregroundView = vh.foregroundView;
         // The foreground moves at half the finger's offset. For example, dX 200 draws at 100.
@@ -91,7 +91,7 @@ public final class ApprovalSwipeCallback extends u_2.g_2 {
     }
 
     @Override
-    public final void f(RecyclerView.b0_2 viewHolder, int actionState) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int actionState) {
         // viewHolder can be null here. Only a non-null holder gets its background shown.
         if (viewHolder != null) {
             ApprovalListAdapter.ApprovalViewHolder vh = (ApprovalListAdapter.ApprovalViewHolder) viewHolder;
@@ -101,7 +101,7 @@ public final class ApprovalSwipeCallback extends u_2.g_2 {
     }
 
     @Override
-    public final void d(RecyclerView.b0_2 viewHolder) {
+    public final void d(RecyclerView.ViewHolder viewHolder) {
         ApprovalListAdapter.ApprovalViewHolder vh = (ApprovalListAdapter.ApprovalViewHolder) viewHolder;
         final View foregroundView = vh.foregroundView;
     }
@@ -110,7 +110,7 @@ public final class ApprovalSwipeCallback extends u_2.g_2 {
      * Handle item swipe action.
      */
     @Override
-    public final void g(final RecyclerView.b0_2 viewHolder, int direction) {
+    public final void g(final RecyclerView.ViewHolder viewHolder, int direction) {
         // Directions other than 4 and 8 do nothing.
         if (direction == 4) {
             // swiped left

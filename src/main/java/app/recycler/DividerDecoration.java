@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class DividerDecoration extends RecyclerView.l_2 {
+public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
     public static final int[] ATTRS = new int[]{android.R.attr.listDivider};
 
@@ -29,7 +29,7 @@ public final class DividerDecoration extends RecyclerView.l_2 {
      * 1st and 2nd item don't have divider
      */
     @Override
-    public final void c(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+    public final void c(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.c(outRect, view, parent, state);
         // Results 0 and 1 get no offset. Any other result, including negative ones, gets the
         // divider height on top.
@@ -48,7 +48,7 @@ public final class DividerDecoration extends RecyclerView.l_2 {
         for (int i = 1; i < (childCount - 1); i++) {
             final View child = parent.getChildAt(i);
 
-            final RecyclerView.n_2 params = (RecyclerView.n_2) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             // The divider starts below the child's bottom margin. For example, bottom 100, margin
             // 4 and height 2 span 104 to 106.

@@ -23,7 +23,7 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
     public final LoadMoreListener listener;
     public boolean loading = false;
-    public RecyclerView.m_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public View emptyView;
 
     public EndlessScrollListener(LoadMoreListener onLoadMore, RecyclerView recyclerView) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fills the gap left by removed rows, in the style's background colour, while
  * getItemAnimator().f() is true.
  */
-public final class GapBackgroundDecoration extends RecyclerView.l_2 {
+public final class GapBackgroundDecoration extends RecyclerView.ItemDecoration {
 
     public final DeletedItemStyle style;
     public boolean initialized;

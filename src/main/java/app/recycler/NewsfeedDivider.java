@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbemex.client.R;
 
-public final class NewsfeedDivider extends RecyclerView.l_2 {
+public final class NewsfeedDivider extends RecyclerView.ItemDecoration {
 
     public final Drawable divider;
 
@@ -22,7 +22,7 @@ public final class NewsfeedDivider extends RecyclerView.l_2 {
      * Only the first item gets space for the divider
      */
     @Override
-    public final void c(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+    public final void c(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.c(outRect, view, parent, state);
         // Any result above 0 gets no offset. A result of 0, or a negative one, gets the divider
         // height above it.

@@ -27,7 +27,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
             return;
         }
 
-        final RecyclerView.a_2 adapter = recyclerView.getAdapter();
+        final RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null && adapter.c() != 0) {
             this.view.setVisibility(View.VISIBLE);
         } else {

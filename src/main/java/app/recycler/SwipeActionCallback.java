@@ -57,7 +57,7 @@ public final class SwipeActionCallback extends u_2.g_2 {
     }
 
     @Override
-    public final void c(Canvas c, RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, float dX, float dY, boolean isCurrentlyActive) {
+    public final void c(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive) {
         View itemView = viewHolder.y;
 
         // A value of -1 skips the whole frame, including translation.
@@ -165,7 +165,7 @@ public final class SwipeActionCallback extends u_2.g_2 {
     }
 
     @Override
-    public final void f(RecyclerView.b0_2 viewHolder, int actionState) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int actionState) {
         if (this.swipeListener == null) {
             return;
         }
@@ -179,7 +179,7 @@ public final class SwipeActionCallback extends u_2.g_2 {
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 viewHolder, int direction) {
+    public final void g(RecyclerView.ViewHolder viewHolder, int direction) {
         // The position must be a valid index into activity.adapter.items. A value of -1 would
         // throw.
         final int position = viewHolder.e();

@@ -100,7 +100,7 @@ public final class MultiModeCallback implements Callbacks.ResultCallback {
                         cart.adjustTotalsForQuantity(product, product.getQuantity(), 0);
                         cart.getCartItems().remove(product);
                     }
-                    RecyclerView.e_2 adapter = productSearchFragment.searchAdapter;
+                    RecyclerView.Adapter adapter = productSearchFragment.searchAdapter;
                     if (adapter != null) {
                         adapter.f();
                     }
@@ -112,7 +112,7 @@ public final class MultiModeCallback implements Callbacks.ResultCallback {
                     // The local Cart object is kept and merged with the server copy, so existing
                     // references to it see the update.
                     MainApplication.settings.getCart().mergeFrom(cart);
-                    RecyclerView.e_2 adapter = productSearchFragment.searchAdapter;
+                    RecyclerView.Adapter adapter = productSearchFragment.searchAdapter;
                     if (adapter != null) {
                         adapter.f();
                     }

@@ -36,7 +36,7 @@ public final class ApprovalMenuProvider extends FilterMenuBase {
    }
 
    @Override
-   public final void populateMenu(androidx.appcompat.view.menu.m_2 menu) {
+   public final void populateMenu(android.view.SubMenu menu) {
       // Cleared first so that repeated calls do not add duplicate entries. A null map leaves the
       // menu empty.
       menu.clear();

@@ -36,7 +36,7 @@ public final class CommentMenuHandler extends Lambda implements Function2<View, 
         final EventDetailsBinding binding = this.fragment.binding;
         // commentContainer is made visible (0 is View.VISIBLE). A missing binding passes null on.
         this.fragment.setViewVisibility(binding != null ? binding.commentContainer : null, 0);
-        final l.c_2 wrapper = new l.c_2(this.fragment.getContext(),
+        final androidx.appcompat.view.ContextThemeWrapper wrapper = new androidx.appcompat.view.ContextThemeWrapper(this.fragment.getContext(),
                 R.style.deleteCommentStyle);
         // 8388613 is Gravity.END, which aligns the popup with the anchor's end edge.
         final androidx.appcompat.widget.j1_2 popupMenu = new androidx.appcompat.widget.j1_2(wrapper, view, 8388613);

@@ -24,11 +24,11 @@ public final class EventActionMenuHandler extends yq.l_2 implements xq.p_2 {
         yq.j_2.f(view2, "view");
         EventDetailsFragment eventDetailsFragment = this.fragment;
         // The themed context styles the popup with deleteCommentStyle.
-        l.c_2 themedContext = new l.c_2(eventDetailsFragment.getContext(), R.style.deleteCommentStyle);
+        androidx.appcompat.view.ContextThemeWrapper themedContext = new androidx.appcompat.view.ContextThemeWrapper(eventDetailsFragment.getContext(), R.style.deleteCommentStyle);
         // 8388613 is Gravity.END, which aligns the popup to the anchor view's end edge.
         androidx.appcompat.widget.j1_2 popupMenu = new androidx.appcompat.widget.j1_2(themedContext, view2, 8388613);
         popupMenu.a().inflate(R.menu.newsfeed_event_action, popupMenu.b);
-        androidx.appcompat.view.menu.f_2 menu = popupMenu.b;
+        android.view.Menu menu = popupMenu.b;
         // Edit appears only when the event creator's id equals the current member id.
         menu.findItem(R.id.osiris_event_edit).setVisible(yq.j_2.a(newsfeedEventUiData2.getCreatorMember().getId(), MainApplication.settings.getCurrentMemberId()));
         // Report appears only when the event itself allows it.

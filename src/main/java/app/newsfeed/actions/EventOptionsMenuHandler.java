@@ -35,10 +35,10 @@ public final class EventOptionsMenuHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(newsfeedEventUiData, "event");
         Intrinsics.checkNotNullParameter(view, "view");
         NewsfeedBaseFragment newsfeedBaseFragment = this.fragment;
-        l.c_2 themedContext = new l.c_2(newsfeedBaseFragment.getContext(), R.style.deleteCommentStyle);
+        androidx.appcompat.view.ContextThemeWrapper themedContext = new androidx.appcompat.view.ContextThemeWrapper(newsfeedBaseFragment.getContext(), R.style.deleteCommentStyle);
         androidx.appcompat.widget.j1_2 popupMenu = new androidx.appcompat.widget.j1_2(themedContext, view, GravityCompat.END);
-        l.f_2 menuInflater = popupMenu.a();
-        androidx.appcompat.view.menu.f_2 menu = popupMenu.b;
+        android.view.MenuInflater menuInflater = popupMenu.a();
+        android.view.Menu menu = popupMenu.b;
         menuInflater.inflate(R.menu.newsfeed_event_action, menu);
         // Only the creator of the event may edit it
         menu.findItem(R.id.osiris_event_edit)

@@ -6,7 +6,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Fades the header views out and the toolbar title in as the app bar offset changes.
  */
-public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final ProfileActivity activity;
 
     public AppBarOffsetListener(ProfileActivity activity) {

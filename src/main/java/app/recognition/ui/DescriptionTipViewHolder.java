@@ -7,7 +7,7 @@ import app.ui.binding.TeamHeaderBinding;
 
 import yq.j_2;
 
-public final class DescriptionTipViewHolder extends RecyclerView.b0_2 {
+public final class DescriptionTipViewHolder extends RecyclerView.ViewHolder {
   public final AppCompatTextView descriptionView;
 
   public DescriptionTipViewHolder(TeamHeaderBinding teamHeaderBinding) {

@@ -13,7 +13,7 @@ public final class FadeAddItemAnimator extends p_2 {
   }
 
   @Override  // androidx.recyclerview.widget.p_2
-  public final void g(RecyclerView.b0_2 viewHolder) {
+  public final void g(RecyclerView.ViewHolder viewHolder) {
     // Fades the item view to full opacity on a linear curve. The fade only shows if the view's
     // alpha starts below 1.
     viewHolder.y.animate().alpha(1.0f).setInterpolator(this.interpolator).start();

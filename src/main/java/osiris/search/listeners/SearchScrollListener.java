@@ -10,7 +10,7 @@ import yq.Intrinsics;
  * Shows the fragment's clear button once the user drags the list, and hides it when scrolling
  * stops with the list at its top.
  */
-public final class SearchScrollListener extends RecyclerView.r_2 {
+public final class SearchScrollListener extends RecyclerView.OnScrollListener {
     public final OsirisSearchFragment fragment;
 
     public SearchScrollListener(OsirisSearchFragment osirisSearchFragment) {

@@ -43,7 +43,7 @@ public final class CelebrationMenuProvider extends FilterMenuBase {
 	}
 
 	@Override
-	public void onPrepareSubMenu(androidx.appcompat.view.menu.m_2 menu) {
+	public void onPrepareSubMenu(android.view.SubMenu menu) {
 		int runner = 0;
 
 		// Cleared on every prepare so entries are not added twice.

@@ -52,7 +52,7 @@ import java.util.regex.Matcher;
  * upcoming-celebrations deep link can preset that filter.
  */
 public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivity
-        implements Toolbar.OnMenuItemClickListener, TabLayout.d_2,
+        implements Toolbar.OnMenuItemClickListener, TabLayout.OnTabSelectedListener,
         UpcomingCelebrationsFragment.UpcomingCelebrationsFragmentListener, CelebrationMenuProvider.CelebrationMenuListener {
 
     public CelebrationsPresenter presenter;
@@ -330,11 +330,11 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
 
 
     @Override
-    public final void Y(TabLayout.g_2 tab) {
+    public final void Y(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void z(TabLayout.g_2 tab) {
+    public final void z(TabLayout.Tab tab) {
         viewPager.setCurrentItem(tab.d);
 
         if (!OsirisUiUtils.isNewAppBarEnabled()) {
@@ -352,7 +352,7 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
     }
 
     @Override
-    public final void k(TabLayout.g_2 tab) {
+    public final void k(TabLayout.Tab tab) {
     }
 
     public class TabsPagerAdapter extends l0_2 {

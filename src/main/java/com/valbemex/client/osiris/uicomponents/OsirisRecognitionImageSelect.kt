@@ -29,15 +29,15 @@ class OsirisRecognitionImageSelect : ConstraintLayout {
         binding.contentView.layoutDirection = context.resources.getConfiguration().layoutDirection
         // Only z reports anything; it passes the tab's i field, which addTab sets to the caller's
         // index.
-        tabLayout.a(object : TabLayout.d_2{
-            override fun z(tab: TabLayout.g_2) {
+        tabLayout.a(object : TabLayout.OnTabSelectedListener{
+            override fun z(tab: TabLayout.Tab) {
                 onTabSelectedListener?.invoke(tab.i)
             }
 
-            override fun Y(tab: TabLayout.g_2?) {
+            override fun Y(tab: TabLayout.Tab?) {
             }
 
-            override fun k(tab: TabLayout.g_2) {
+            override fun k(tab: TabLayout.Tab) {
             }
 
         })
