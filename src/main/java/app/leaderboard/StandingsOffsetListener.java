@@ -11,7 +11,7 @@ public final class StandingsOffsetListener implements AppBarLayout.OnOffsetChang
     }
 
     @Override
-    public final void a(int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // The collapse range is the collapsing toolbar height minus the pinned toolbar height.
         float collapsingToolbarHeight = activity.collapsingToolbar.getHeight()
             - activity.toolbarHelper.toolbar.getHeight();

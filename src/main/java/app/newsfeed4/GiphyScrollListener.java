@@ -18,7 +18,7 @@ public final class GiphyScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Requests the next page once the list rests at its bottom.
         if (!recyclerView.canScrollVertically(1) && newState == 0) {

@@ -13,11 +13,11 @@ public final class DialogBottomSheetCallback extends BottomSheetBehavior.BottomS
     }
 
     @Override
-    public final void b(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     @Override
-    public final void c(View view, int newState) {
+    public final void onStateChanged(View view, int newState) {
         // 4 and 5 are BottomSheetBehavior.STATE_COLLAPSED and STATE_HIDDEN. Any other state leaves
         // the dialog alone.
         if (newState == 4 || newState == 5) {

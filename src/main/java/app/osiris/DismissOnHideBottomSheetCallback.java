@@ -17,7 +17,7 @@ public final class DismissOnHideBottomSheetCallback extends BottomSheetBehavior.
     }
 
     @Override
-    public final void c(View v, int newState) {
+    public final void onStateChanged(View v, int newState) {
         // The dialog is left alone in any other state, such as dragging, settling or expanded.
         if (newState == BottomSheetBehavior.STATE_HIDDEN
                 || newState == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -26,6 +26,6 @@ public final class DismissOnHideBottomSheetCallback extends BottomSheetBehavior.
     }
 
     @Override
-    public final void b(View v) {
+    public final void onSlide(View v, float slideOffset) {
     }
 }

@@ -13,11 +13,11 @@ public final class DismissOnHideCallback extends BottomSheetBehavior.BottomSheet
     }
 
     @Override
-    public final void b(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     @Override
-    public final void c(View view, int state) {
+    public final void onStateChanged(View view, int state) {
         // 4 and 5 match BottomSheetBehavior's STATE_COLLAPSED and STATE_HIDDEN. Only those two
         // values lead to D(), and every other state is ignored.
         if (state == 4 || state == 5) {

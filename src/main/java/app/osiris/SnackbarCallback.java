@@ -19,13 +19,13 @@ public final class SnackbarCallback extends Snackbar.Callback {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onDismissed(Snackbar obj, int event) {
         Snackbar snackbar = (Snackbar) obj;
         this.onDismissedAction.invoke();
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onShown(Snackbar obj) {
         Snackbar snackbar = (Snackbar) obj;
         this.onShownAction.invoke();
     }

@@ -29,7 +29,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
      * 1st and 2nd item don't have divider
      */
     @Override
-    public final void c(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.c(outRect, view, parent, state);
         // Results 0 and 1 get no offset. Any other result, including negative ones, gets the
         // divider height on top.
@@ -40,7 +40,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void d(Canvas c, RecyclerView parent) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
 

@@ -33,7 +33,7 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         updateEmptyView(recyclerView);
 
         // No request is made while loading is true. This class only ever sets it to true, so the

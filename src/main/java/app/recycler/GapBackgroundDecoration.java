@@ -21,7 +21,7 @@ public final class GapBackgroundDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void d(Canvas c, RecyclerView parent) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // The drawable is built on the first draw only. The item animator must be non-null below.
         if (!initialized) {
             background = new ColorDrawable(this.style.backgroundColor);

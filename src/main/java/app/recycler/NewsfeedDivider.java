@@ -22,7 +22,7 @@ public final class NewsfeedDivider extends RecyclerView.ItemDecoration {
      * Only the first item gets space for the divider
      */
     @Override
-    public final void c(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.c(outRect, view, parent, state);
         // Any result above 0 gets no offset. A result of 0, or a negative one, gets the divider
         // height above it.
@@ -33,7 +33,7 @@ public final class NewsfeedDivider extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void d(Canvas c, RecyclerView parent) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Drawn once at the top padding edge, not once per child. For example, paddingTop 8 and
         // height 2 span 8 to 10.
         int left = parent.getPaddingLeft();

@@ -14,7 +14,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (view == null) {
             return;
         }

@@ -67,7 +67,7 @@ public final class AddressListDividerDecoration extends RecyclerView.ItemDecorat
      * including the last, across the padded width.
      */
     @Override
-    public final void d(Canvas c, RecyclerView parent) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
         final int left = parent.getPaddingLeft();
         final int right = parent.getWidth() - parent.getPaddingRight();

@@ -14,7 +14,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     }
 
     @Override
-    public void a(int offset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         ProfileActivity activity = this.activity;
         // maxI is the collapsible range: collapsingToolbar height minus toolbar height.
         float maxI = (activity.collapsingToolbar.getHeight() - activity.toolbarHelper2.toolbar.getHeight());

@@ -19,7 +19,7 @@ public final class SearchScrollListener extends RecyclerView.OnScrollListener {
 
     // Called when the list's scroll state changes
     @Override
-    public void a(int newState, RecyclerView recyclerView) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.f(recyclerView, "recyclerView");
         // State 1 is dragging and state 0 is idle. canScrollVertically(-1) is false only at the
         // top.

@@ -330,11 +330,11 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
 
 
     @Override
-    public final void Y(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void z(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         viewPager.setCurrentItem(tab.d);
 
         if (!OsirisUiUtils.isNewAppBarEnabled()) {
@@ -352,7 +352,7 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
     }
 
     @Override
-    public final void k(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     public class TabsPagerAdapter extends l0_2 {
