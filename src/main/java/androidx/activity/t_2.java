@@ -112,10 +112,10 @@ public final class t_2 implements Runnable {
                     downloadDir.mkdir();
                 }
                 ArrayList pages = PdfUtils.renderPdfPages(new File(downloadDir, "download_pdf_local.pdf"));
-                androidx.recyclerview.widget.z_2 pdfAdapter = webViewFragment.pdfAdapter;
+                androidx.recyclerview.widget.ListAdapter pdfAdapter = webViewFragment.pdfAdapter;
                 if (pdfAdapter != null) {
                     // With no adapter, the rendered pages are dropped.
-                    pdfAdapter.t(pages);
+                    pdfAdapter.submitList(pages);
                 }
                 return;
             }

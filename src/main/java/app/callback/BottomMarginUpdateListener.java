@@ -21,9 +21,9 @@ public final class BottomMarginUpdateListener implements ValueAnimator.AnimatorU
     @Override
     public final void onAnimationUpdate(final ValueAnimator animator) {
         final RecyclerView.ViewHolder viewHolder = holder;
-        final ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) viewHolder.y.getLayoutParams();
+        final ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) viewHolder.itemView.getLayoutParams();
         layoutParams.bottomMargin = (Integer) animator.getAnimatedValue();
         // Setting the params again makes the new margin take effect in layout.
-        viewHolder.y.setLayoutParams(layoutParams);
+        viewHolder.itemView.setLayoutParams(layoutParams);
     }
 }

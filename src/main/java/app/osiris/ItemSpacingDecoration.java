@@ -26,7 +26,7 @@ public final class ItemSpacingDecoration extends DividerItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State states) {
         int bottomSpacing2 = 0;
-        if (this.spacing != -1 && RecyclerView.J(view) >= this.spacing) {
+        if (this.spacing != -1 && parent.getChildAdapterPosition(view) >= this.spacing) {
             bottomSpacing2 = 1;
         }
         if (bottomSpacing2 == 1) {

@@ -33,7 +33,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         super.c(outRect, view, parent, state);
         // Results 0 and 1 get no offset. Any other result, including negative ones, gets the
         // divider height on top.
-        if (parent.J(view) >= 0 && parent.J(view) <= 1) {
+        if (parent.getChildAdapterPosition(view) >= 0 && parent.getChildAdapterPosition(view) <= 1) {
             return;
         }
         outRect.top = this.divider != null ? this.divider.getIntrinsicHeight() : outRect.top;

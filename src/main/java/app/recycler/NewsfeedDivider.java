@@ -26,7 +26,7 @@ public final class NewsfeedDivider extends RecyclerView.ItemDecoration {
         super.c(outRect, view, parent, state);
         // Any result above 0 gets no offset. A result of 0, or a negative one, gets the divider
         // height above it.
-        if (parent.J(view) > 0) {
+        if (parent.getChildAdapterPosition(view) > 0) {
             return;
         }
         outRect.top = divider.getIntrinsicHeight();

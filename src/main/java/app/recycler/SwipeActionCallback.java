@@ -58,7 +58,7 @@ public final class SwipeActionCallback extends u_2.g_2 {
 
     @Override
     public final void c(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive) {
-        View itemView = viewHolder.y;
+        View itemView = viewHolder.itemView;
 
         // A value of -1 skips the whole frame, including translation.
         if (viewHolder.e() == -1) {
@@ -129,7 +129,7 @@ public final class SwipeActionCallback extends u_2.g_2 {
             c.drawText(text, itemView.getLeft() + rect.width(), itemView.getTop() + ((itemHeight + rect.height()) / 2), p);
         }
 
-        final View foregroundView = viewHolder.y;
+        final View foregroundView = viewHolder.itemView;
 
         // As in ApprovalSwipeCallback, the previous value is stored only on the first active frame
         // of a drag.

@@ -46,7 +46,7 @@ public final class AddressListDividerDecoration extends RecyclerView.ItemDecorat
 
         // In a one-item list, position 0 is also the last position, so it gets the gap rather than
         // no offset.
-        final int itemPosition = RecyclerView.J(view);
+        final int itemPosition = parent.getChildAdapterPosition(view);
 
         // In the alternate layout with the flag false, every item, including the first and last,
         // gets a divider-height top offset.

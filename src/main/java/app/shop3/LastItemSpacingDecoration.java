@@ -38,7 +38,7 @@ public final class LastItemSpacingDecoration
         super.getItemOffsets(rect, view, parent, state);
 
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
-        int position = RecyclerView.J(view);
+        int position = parent.getChildAdapterPosition(view);
         int count = adapter.getItemCount();
 
         // Only the final position gets the offset, and only on the bottom edge.

@@ -1,7 +1,7 @@
 package newsfeed.presenter;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.celebrations.CelebrationFragment;
@@ -48,9 +48,9 @@ public final class CelebrationRefresher implements DeepLinkListener {
             CelebrationFragment celebrationFragment = (CelebrationFragment) supportFragmentManager.findFragmentByTag("com.valbemex.client.activity.celebrations.CelebrationFragment");
             if (celebrationFragment != null) {
                 celebrationFragment.attachCommentListeners();
-                z_2 commentAdapter = celebrationFragment.commentAdapter;
+                ListAdapter commentAdapter = celebrationFragment.commentAdapter;
                 if (commentAdapter != null) {
-                    commentAdapter.t(celebrationFragment.celebration.getComments());
+                    commentAdapter.submitList(celebrationFragment.celebration.getComments());
                 }
                 celebrationFragment.updateFabVisibility();
             }

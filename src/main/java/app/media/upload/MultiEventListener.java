@@ -187,9 +187,9 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
                     // touched. If the adapter was never set, the exception is thrown after that.
                     fragment.members.clear();
                     fragment.sendMemberListResult();
-                    androidx.recyclerview.widget.z_2 listAdapter = fragment.memberListAdapter;
+                    androidx.recyclerview.widget.ListAdapter listAdapter = fragment.memberListAdapter;
                     if (listAdapter != null) {
-                        listAdapter.t(CollectionUtils2.toList(fragment.members));
+                        listAdapter.submitList(CollectionUtils2.toList(fragment.members));
                     } else {
                         NullChecks.throwUninitializedPropertyAccessException("memberListAdapter");
                         throw null;

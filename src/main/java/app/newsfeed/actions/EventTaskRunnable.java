@@ -56,7 +56,7 @@ public final class EventTaskRunnable implements Runnable {
                 if (binding2 != null) {
                     RecyclerView recyclerView = binding2.recyclerView;
                     if (recyclerView != null) {
-                        recyclerView.e0(1);
+                        recyclerView.scrollToPosition(1);
                     }
                 }
                 // 8 is View.GONE, so the hidden icon takes no layout space.

@@ -29,7 +29,7 @@ public final class NewsfeedScrollObserver extends Lambda implements Function1<Bo
             if (fragmentBinding != null) {
                 final RecyclerView recyclerView = fragmentBinding.recyclerView;
                 if (recyclerView != null) {
-                    recyclerView.e0(0);
+                    recyclerView.scrollToPosition(0);
                 }
             }
         } else {

@@ -16,6 +16,6 @@ public final class FadeAddItemAnimator extends p_2 {
   public final void g(RecyclerView.ViewHolder viewHolder) {
     // Fades the item view to full opacity on a linear curve. The fade only shows if the view's
     // alpha starts below 1.
-    viewHolder.y.animate().alpha(1.0f).setInterpolator(this.interpolator).start();
+    viewHolder.itemView.animate().alpha(1.0f).setInterpolator(this.interpolator).start();
   }
 }

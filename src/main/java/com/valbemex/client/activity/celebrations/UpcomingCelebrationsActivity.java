@@ -335,13 +335,13 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        viewPager.setCurrentItem(tab.d);
+        viewPager.setCurrentItem(tab.getPosition());
 
         if (!OsirisUiUtils.isNewAppBarEnabled()) {
             // The value given to the pager also picks the analytics type: 0 is SERVICE_ANNIVERSARY
             // and 1 is BIRTHDAY, and any other value is not tracked. This must match the tab
             // order.
-            int pos = tab.d;
+            int pos = tab.getPosition();
             if (pos == 0 || pos == 1) {
                 CelebrationType[] types = { CelebrationType.SERVICE_ANNIVERSARY, CelebrationType.BIRTHDAY };
                 CelebrationType filterType = Arrays.asList(types).get(pos);

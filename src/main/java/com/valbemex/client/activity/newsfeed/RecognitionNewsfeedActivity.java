@@ -152,7 +152,7 @@ public class RecognitionNewsfeedActivity extends NewsfeedActivity implements New
         if (appliedFilter == selectedFilter) {
             // appliedFilter was synced when the dialog opened, so this branch means the user
             // picked the filter that was already showing.
-            recyclerView.e0(0);
+            recyclerView.scrollToPosition(0);
             swipeRefresh.post(new DeferredCall(3, this));
 
             return;

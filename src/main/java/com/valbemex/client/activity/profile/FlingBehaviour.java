@@ -29,7 +29,7 @@ public final class FlingBehaviour extends AppBarLayout.Behavior {
         if (child instanceof RecyclerView && velocityY < 0) {
             final RecyclerView recyclerView = (RecyclerView) child;
             final View firstChild = recyclerView.getChildAt(0);
-            RecyclerView.J(firstChild);
+            recyclerView.getChildAdapterPosition(firstChild);
         }
     }
 
