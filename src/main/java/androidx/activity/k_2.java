@@ -138,7 +138,7 @@ public final class k_2 implements Runnable {
                 Intrinsics.f((PendingTask) obj, "this$0");
                 throw null;
             case 3:
-                androidx.work.impl.background.systemalarm.c_2.b((androidx.work.impl.background.systemalarm.c_2) obj);
+                androidx.work.impl.background.systemalarm.c_2.b((androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) obj);
                 return;
             case 4: {
                 // Hides the progress bar and shows the download-failed message.

@@ -13,11 +13,11 @@ import award.AwardCustomField;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import worklog.Logger;
+import androidx.work.Logger;
 
-import workmodel.SystemIdInfo;
-import workmodel.SystemIdInfoDao;
-import workmodel.WorkSpecId;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import workutil.NextAlarmIdCallable;
 
@@ -26,7 +26,7 @@ public final class AlarmScheduler {
 
     static {
         FLAG_NONE = 0;
-        Logger.createTag("Alarms");
+        Logger.tagWithPrefix("Alarms");
     }
 
     /**
@@ -34,8 +34,8 @@ public final class AlarmScheduler {
      * The id doubles as the PendingIntent request code, which is how cancelAlarm finds the same
      * alarm later.
      */
-    public static final void setAlarm(Context context, WorkDatabase workDatabase, WorkSpecId workSpecId, long triggerAtMillis) {
-        SystemIdInfoDao dao = workDatabase.t();
+    public static final void setAlarm(Context context, WorkDatabase workDatabase, WorkGenerationalId workSpecId, long triggerAtMillis) {
+        SystemIdInfoDao dao = workDatabase.systemIdInfoDao();
         SystemIdInfo systemIdInfo = dao.getSystemIdInfo(workSpecId);
         if (systemIdInfo != null) {
             int systemId = systemIdInfo.systemId;
@@ -58,11 +58,11 @@ public final class AlarmScheduler {
         } else {
             // Allocates a fresh alarm id inside a database transaction
             AwardCustomField idSource = new AwardCustomField(workDatabase);
-            Object nextId = ((WorkDatabase) idSource.value).o(new NextAlarmIdCallable(idSource));
+            Object nextId = ((WorkDatabase) idSource.value).runInTransaction(new NextAlarmIdCallable(idSource));
             Intrinsics.checkNotNullExpressionValue(nextId, "workDatabase.runInTransa\u2026ANAGER_ID_KEY)\n        })");
             int intValue = ((Number) nextId).intValue();
             // Saved before arming, so later calls reuse this id instead of allocating another.
-            dao.insertSystemIdInfo(new SystemIdInfo(workSpecId.id, workSpecId.generation, intValue));
+            dao.insertSystemIdInfo(new SystemIdInfo(workSpecId.getWorkSpecId(), workSpecId.getGeneration(), intValue));
             AlarmManager alarmManager2 = (AlarmManager) context.getSystemService("alarm");
             String str2 = a_2.C;
             Intent intent2 = new Intent(context, SystemAlarmService.class);
@@ -75,7 +75,7 @@ public final class AlarmScheduler {
         }
     }
 
-    public static final void cancelAlarm(Context context, WorkSpecId workSpecId, int alarmId) {
+    public static final void cancelAlarm(Context context, WorkGenerationalId workSpecId, int alarmId) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         String str = a_2.C;
         Intent intent = new Intent(context, SystemAlarmService.class);

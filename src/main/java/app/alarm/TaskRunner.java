@@ -56,7 +56,7 @@ public final class TaskRunner implements Runnable {
 		Object object = this.payload;
 		switch (n) {
 			case 0: {
-				c_2.b((c_2)object);
+				c_2.b((androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) object);
 				return;
 			}
 			case 1: {

@@ -54,7 +54,7 @@ public final class EventActionMenuOpener extends Lambda implements Function2 {
 
         popupMenu.show();
         // The listener holds this popup, cell and event so a chosen item can act on them.
-        popupMenu.d = (PopupMenu.OnMenuItemClickListener) (new RecognitionMomentsMenuListener(popupMenu, cell, event));
+        popupMenu.setOnMenuItemClickListener((PopupMenu.OnMenuItemClickListener) (new RecognitionMomentsMenuListener(popupMenu, cell, event)));
         return Unit.INSTANCE;
     }
 }

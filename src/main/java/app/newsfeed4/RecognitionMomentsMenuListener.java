@@ -58,8 +58,7 @@ public final class RecognitionMomentsMenuListener implements PopupMenu.OnMenuIte
             // Delivered only when the cell has a clickListener; otherwise the popup may close but
             // nothing else happens.
             case R.id.osiris_event_edit:
-                if (popupMenu.c.b())
-                    popupMenu.c.j.dismiss();
+                popupMenu.dismiss();
 
                 Function2 cl = cell.clickListener;
                 if (cl != null)

@@ -126,7 +126,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 		searchAdapter = new ShopListAdapter(getContext(), searchProducts, this);
 		searchAdapter.header = "";
 		resultsView.setAdapter(searchAdapter);
-		DividerItemDecoration divider = new DividerItemDecoration(resultsView.getContext(), layoutManager.p);
+		DividerItemDecoration divider = new DividerItemDecoration(resultsView.getContext(), layoutManager.getOrientation());
 		resultsView.addItemDecoration(divider, -1);
 		paginator = new EndlessScrollListener(ProductSearchFragment.this, resultsView);
 
