@@ -83,7 +83,7 @@ public final class DelegatingListener implements TransferFunction, j1_2.b_2, But
         // -2 and -1 are DialogInterface's negative and positive buttons; other values do nothing.
         if (which != -2) {
             if (which == -1) {
-                androidx.appcompat.widget.l_2.n(eventReportFragment).q();
+                androidx.appcompat.widget.l_2.n(eventReportFragment).navigateUp();
             }
         } else if (dialog != null) {
             dialog.dismiss();

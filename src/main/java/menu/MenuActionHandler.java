@@ -68,7 +68,7 @@ public final class MenuActionHandler extends Lambda implements Function2 {
                 NavigationUtils.navigateSafely(androidx.appcompat.widget.l_2.n(this.fragment),
                         new p4.a_2(R.id.navigate_to_shop_compose));
             } else {
-                androidx.appcompat.widget.l_2.n(this.fragment).r();
+                androidx.appcompat.widget.l_2.n(this.fragment).popBackStack();
             }
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ suspend fun OsirisNewsfeedViewModel.likeEventAction(data: NewsfeedEventUiData) {
                 )
             // The refresh is signalled even when the event is no longer in the list and nothing
             // was replaced.
-            eventsChanged.k(true)
+            eventsChanged.setValue(true)
             // Only a new like is logged to analytics; an unlike logs nothing.
             if (data.likedByCurrentMember.not()) {
                 ServiceLocator.getService(AnalyticsTracker::class.java).logSimpleEvent("Like")
@@ -33,7 +33,7 @@ suspend fun OsirisNewsfeedViewModel.likeEventAction(data: NewsfeedEventUiData) {
         }
         is GenericFailure -> {
             // Other outcomes signal no refresh.
-            eventsChanged.k(true)
+            eventsChanged.setValue(true)
         }
         else -> {
 

@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                         model.selectedText = str2;
                         model.draftText = str3;
                         model.specificationsLiveData.k(recognitionSpecifications);
-                        androidx.appcompat.widget.l_2.n(fragment).r();
+                        androidx.appcompat.widget.l_2.n(fragment).popBackStack();
                     } else {
                         RefreshablePagerBinding binding2 = fragment.binding;
                         if (binding2 != null) {

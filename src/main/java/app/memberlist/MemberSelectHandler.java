@@ -104,7 +104,7 @@ public final class MemberSelectHandler extends l_2 implements p_2 {
                     // Lists that are not editable open the profile screen instead, passing the
                     // member under "osirisMember".
                     androidx.appcompat.widget.l_2.n(fragment)
-                            .l(R.id.action_global_profileFragment,
+                            .navigate(R.id.action_global_profileFragment,
                             d_2.a(new h_2<>("osirisMember", member)), null);
                 }
             }

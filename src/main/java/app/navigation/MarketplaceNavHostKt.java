@@ -122,7 +122,7 @@ public final class MarketplaceNavHostKt {
         // RedeemStart, RedeemClear and ShowBottomBar trigger no navigation.
         RedeemEvent redeemEvent = (RedeemEvent) shopActionsState.getValue();
         if (redeemEvent instanceof RedeemEvent.RedeemRetry) {
-            navController.q();
+            navController.navigateUp();
         } else if (redeemEvent instanceof RedeemEvent.RedeemDone) {
             p4.o_2.p(navController, "catalog_wishlist", null, 6);
         } else if (!(redeemEvent instanceof RedeemEvent.RedeemStart) && !yq.j_2.a(redeemEvent, RedeemEvent.RedeemClear.INSTANCE) && !(redeemEvent instanceof RedeemEvent.ShowBottomBar)) {

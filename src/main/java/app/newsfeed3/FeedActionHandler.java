@@ -102,7 +102,7 @@ public final class FeedActionHandler
                 // Negative dismisses, positive calls q, and any other button does nothing.
                 if (which != DialogInterface.BUTTON_NEGATIVE) {
                     if (which == DialogInterface.BUTTON_POSITIVE) {
-                        androidx.appcompat.widget.l_2.n(host).q();
+                        androidx.appcompat.widget.l_2.n(host).navigateUp();
                     }
                 } else if (dialog != null) {
                     dialog.dismiss();

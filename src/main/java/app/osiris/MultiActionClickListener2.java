@@ -82,7 +82,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                androidx.appcompat.widget.l_2.n(fragment).r();
+                androidx.appcompat.widget.l_2.n(fragment).popBackStack();
                 // The analytics event is tracked after the dialog and navigation steps.
                 fragment.trackAnalyticsEvent(1);
                 break;

@@ -73,7 +73,7 @@ public final class AboutReportListener extends Lambda implements Function1 {
                     Pair[] pairArray = new Pair[]{new Pair("submissionStatus", false), new Pair("aboutMeData", fragment.commentText)};
                     Bundle bundle = BundleKt.bundleOf(pairArray);
                     LayoutAccessibilityHelper.setFragmentResult(bundle, fragment, "reportSubmission");
-                    androidx.appcompat.widget.l_2.n(fragment).q();
+                    androidx.appcompat.widget.l_2.n(fragment).navigateUp();
                 } else {
                     // Report failed
                     view = fragment.getView();

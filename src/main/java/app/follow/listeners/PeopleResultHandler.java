@@ -48,10 +48,10 @@ public final class PeopleResultHandler extends Lambda implements Function2<View,
             // Social count items and plain members both open the profile screen, passing the
             // member under "osirisMember".
             l_2.n(ixviVoFragment)
-                .l(R.id.action_global_profileFragment, m3.d_2.a(new Pair<>("osirisMember", ((SocialCountResult) data).getMember())), null);
+                .navigate(R.id.action_global_profileFragment, m3.d_2.a(new Pair<>("osirisMember", ((SocialCountResult) data).getMember())), null);
         } else if (data instanceof OsirisMember) {
             l_2.n(ixviVoFragment)
-                .l(R.id.action_global_profileFragment, m3.d_2.a(new Pair<>("osirisMember", (OsirisMember) data)), null);
+                .navigate(R.id.action_global_profileFragment, m3.d_2.a(new Pair<>("osirisMember", (OsirisMember) data)), null);
         }
         return Unit.INSTANCE;
     }

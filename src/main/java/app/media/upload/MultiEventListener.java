@@ -229,6 +229,6 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
         NullChecks.checkNotNullParameter(fragment, "this$0");
         // The dialog is dismissed before the navigation call on the fragment.
         dialogInterface.dismiss();
-        androidx.appcompat.widget.l_2.n(fragment).r();
+        androidx.appcompat.widget.l_2.n(fragment).popBackStack();
     }
 }

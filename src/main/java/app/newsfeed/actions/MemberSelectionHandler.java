@@ -33,7 +33,7 @@ public final class MemberSelectionHandler extends yq.l_2 implements xq.l_2 {
             Object member = list2.get(0);
             // The profile destination reads the member from the "osirisMember" argument.
             pairArr[0] = new lq.h_2<>("osirisMember", member);
-            navController.l(R.id.action_global_profileFragment, m3.d_2.a(pairArr), null);
+            navController.navigate(R.id.action_global_profileFragment, m3.d_2.a(pairArr), null);
         } else {
             ((MembersViewModel) eventDetailsFragment.userSearchViewModel.getValue()).setMembers(list2);
             androidx.navigation.NavController navController2 = androidx.appcompat.widget.l_2.n(eventDetailsFragment);

@@ -29,7 +29,7 @@ public final class MemberSelectionHandler2 extends Lambda implements Function1<L
             final androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(this.fragment);
             // The profile destination reads the member under "osirisMember".
             final Pair[] args = {new Pair<String, Object>("osirisMember", it.get(0))};
-            navController.l(R.id.action_global_profileFragment, m3.d_2.a(args), null);
+            navController.navigate(R.id.action_global_profileFragment, m3.d_2.a(args), null);
         } else {
             ((MembersViewModel) this.fragment.overlayViewModelLazy.getValue()).setMembers(it);
             final androidx.navigation.NavController navController2 = androidx.appcompat.widget.l_2.n(this.fragment);

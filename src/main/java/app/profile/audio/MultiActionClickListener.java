@@ -38,7 +38,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 GlobalSearchFragment globalSearchFragment = (GlobalSearchFragment) obj;
                 Intrinsics.f(globalSearchFragment, "");
-                androidx.appcompat.widget.l_2.n(globalSearchFragment).r();
+                androidx.appcompat.widget.l_2.n(globalSearchFragment).popBackStack();
                 return;
             case 2:
                 Function0 listener = (Function0) obj;

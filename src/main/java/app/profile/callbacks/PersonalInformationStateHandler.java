@@ -54,7 +54,7 @@ public final class PersonalInformationStateHandler extends Lambda implements Fun
                     // pronoun, read from memberInformation at this moment, under
                     // "profileSubmission".
                     a0.a1_2.F(m3.d_2.a(new Pair[]{new Pair("profileSubmissionStatus", Boolean.TRUE), new Pair("preferredName", this.fragment.memberInformation.preferredFirstName), new Pair("personalPronoun", this.fragment.memberInformation.personalPronoun)}), this.fragment, "profileSubmission");
-                    androidx.appcompat.widget.l_2.n(this.fragment).q();
+                    androidx.appcompat.widget.l_2.n(this.fragment).navigateUp();
                     return;
                 }
                 // Without a view the error snackbar is skipped and nothing else reports the

@@ -46,7 +46,7 @@ public final class ProfilePhotoCancelAction extends Lambda implements Function1 
                 fragment.uploadSnackbar = null;
             }
             // This runs last, after the job is cancelled and the snackbar is released.
-            androidx.appcompat.widget.l_2.n(fragment).q();
+            androidx.appcompat.widget.l_2.n(fragment).navigateUp();
         }
         return Unit.INSTANCE;
     }

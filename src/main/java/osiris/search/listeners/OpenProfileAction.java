@@ -31,7 +31,7 @@ public final class OpenProfileAction extends Lambda implements Function2 {
         Intrinsics.f(obj, "data");
         if (obj instanceof OsirisMember) {
             // The destination must read the member under the key "osirisMember".
-            androidx.appcompat.widget.l_2.n(this.fragment).l(R.id.action_global_profileFragment, m3.d_2.a(new Pair<>("osirisMember", obj)), null);
+            androidx.appcompat.widget.l_2.n(this.fragment).navigate(R.id.action_global_profileFragment, m3.d_2.a(new Pair<>("osirisMember", obj)), null);
         }
         return Unit.INSTANCE;
     }

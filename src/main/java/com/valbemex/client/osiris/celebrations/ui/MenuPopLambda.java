@@ -30,8 +30,8 @@ public final class MenuPopLambda extends Lambda implements Function0 {
         CelebrationsFragment host = this.fragment;
         NavController navController = androidx.appcompat.widget.l_2.n(host);
         // go back to the menu screen
-        if (!navController.q() && navController.s(R.id.menuFragment, false, false)) {
-            navController.c();
+        if (!navController.navigateUp()) {
+            navController.popBackStack(R.id.menuFragment, false, false);
         }
 
         // Function0 must return a value, so Unit stands in.

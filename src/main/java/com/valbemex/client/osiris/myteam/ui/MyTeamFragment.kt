@@ -139,7 +139,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
             val args = bundleOf("osirisMember" to profileMember?.let {
                 OsirisMember().setOsirisMember(it)
             })
-            l_2.n(this).l(R.id.action_global_profileFragment, args, null)
+            l_2.n(this).navigate(R.id.action_global_profileFragment, args, null)
         } else {
             ServiceLocator.getService(IntentNavigator::class.java).openProfile(
                 requireActivity() as BaseActivity, profileMember
@@ -491,7 +491,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (MainApplication.currentMember.isRestrictedUser() || !MainApplication.currentMember.isManager()) {
-            l_2.n(this).q()
+            l_2.n(this).navigateUp()
         }
         vibrator = ContextCompat.getSystemService(requireContext(), Vibrator::class.java)
         val themedColor = ContextCompat.getColor(
@@ -669,7 +669,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                                                 // fires, because updateProfileDialog ignores results
                                                 // otherwise.
                                                 userProfileDialog.show()
-                                                viewModel.searchTerm.k(data.userId)
+                                                viewModel.searchTerm.setValue(data.userId)
                                                 // Leaves the handler so the missing-view throw below
                                                 // runs only when a lookup failed.
                                                 return@clickHandler

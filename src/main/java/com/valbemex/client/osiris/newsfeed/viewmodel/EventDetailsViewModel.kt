@@ -113,15 +113,15 @@ class EventDetailsViewModel internal constructor(
         // Every source runs through the same merge, so the newest emission from any of them
         // replaces resultState with the event plus all comments gathered so far.
         resultState.addSource(eventUiDataResults) {
-            resultState.k(mergeEventAndComments(it))
+            resultState.setValue(mergeEventAndComments(it))
         }
 
         resultState.addSource(commentRequestsLive) {
-            resultState.k(mergeEventAndComments(it))
+            resultState.setValue(mergeEventAndComments(it))
         }
 
         resultState.addSource(reactionRequestsLive) {
-            resultState.k(mergeEventAndComments(it))
+            resultState.setValue(mergeEventAndComments(it))
         }
 
         // The toggle is read once here, so the sources are fixed for this instance's lifetime.
@@ -129,27 +129,27 @@ class EventDetailsViewModel internal constructor(
         // was registered here.
         if (FeatureToggles.isCommentMicroserviceEnabled()) {
             resultState.addSource(commentLiveData) {
-                resultState.k(mergeEventAndComments(it))
+                resultState.setValue(mergeEventAndComments(it))
             }
 
             resultState.addSource(reactionLiveData) {
-                resultState.k(mergeEventAndComments(it))
+                resultState.setValue(mergeEventAndComments(it))
             }
 
             resultState.addSource(detailsAltLiveData) {
-                resultState.k(mergeEventAndComments(it))
+                resultState.setValue(mergeEventAndComments(it))
             }
         } else {
             resultState.addSource(deleteLiveData) {
-                resultState.k(mergeEventAndComments(it))
+                resultState.setValue(mergeEventAndComments(it))
             }
 
             resultState.addSource(eventLiveData) {
-                resultState.k(mergeEventAndComments(it))
+                resultState.setValue(mergeEventAndComments(it))
             }
 
             resultState.addSource(detailsLiveData) {
-                resultState.k(mergeEventAndComments(it))
+                resultState.setValue(mergeEventAndComments(it))
             }
         }
 
@@ -169,12 +169,12 @@ class EventDetailsViewModel internal constructor(
 
     fun setEventUiData(eventUiData: NewsfeedEventUiData) {
         // Wrapped in Success so the merge stores it as the current event.
-        eventUiDataResults.k(Success(eventUiData))
+        eventUiDataResults.setValue(Success(eventUiData))
     }
 
     fun postComment(eventPk: String, comment: String, mentionedUsers: ArrayList<Any>?) {
         if (FeatureToggles.isCommentMicroserviceEnabled()) {
-            eventRequestsAlt.k(
+            eventRequestsAlt.setValue(
                 EventCommentSpecification(
                     newsfeedEventId = eventPk,
                     comment = comment,
@@ -182,7 +182,7 @@ class EventDetailsViewModel internal constructor(
                 )
             )
         } else {
-            eventRequests.k(
+            eventRequests.setValue(
                 EventCommentSpecification(
                     newsfeedEventId = eventPk,
                     comment = comment,

@@ -172,6 +172,6 @@ class OsirisContainerViewModel internal constructor(
      * Sets the selected tab index.
      */
     fun setTabIndex(position: Int) {
-        tabIndex.k(position)
+        tabIndex.setValue(position)
     }
 }

@@ -70,7 +70,7 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
      */
     fun confirmDiscard() {
         if (hasNoChanges()) {
-            l_2.n(this).q()
+            l_2.n(this).navigateUp()
             return
         }
         showAlertDialog(
@@ -83,7 +83,7 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
             ),
             false
         ) {
-            l_2.n(this).q()
+            l_2.n(this).navigateUp()
         }
     }
 
