@@ -72,7 +72,7 @@ public final class ProfileImageUpdater extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("menuAdapter");
                 throw null;
             }
-            menuAdapter.g(0);
+            menuAdapter.notifyItemChanged(0);
         }
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class TokenStateHandler extends Lambda implements Function1 {
         // exception is thrown.
         RecyclerView.Adapter adapter = menuFragment.menuAdapter;
         if (adapter != null) {
-            adapter.g(0);
+            adapter.notifyItemChanged(0);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("menuAdapter");

@@ -154,7 +154,7 @@ public final class TaskRunner implements Runnable {
 			case 3: {
 				FragmentManager fragmentManager = (FragmentManager)object;
 				int n6 = ProgressDialog.DEFAULT_FLAGS;
-				DialogFragment fragment = (ProgressDialog) fragmentManager.F("com.valbemex.client.components.dialog.ProgressDialog");
+				DialogFragment fragment = (ProgressDialog) fragmentManager.findFragmentByTag("com.valbemex.client.components.dialog.ProgressDialog");
 				// Nothing happens when no fragment is found.
 				if (fragment != null) {
 					fragment.E(false, false);

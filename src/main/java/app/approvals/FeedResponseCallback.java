@@ -184,7 +184,7 @@ public final class FeedResponseCallback implements Callbacks.ResultCallback {
                     }
                     ResultsDriverAdapter adapter = campaignSelectActivity.campaignsAdapter;
                     Collections.sort(adapter.campaigns, new ResultsDriverAdapter.CampaignOrderComparator());
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                     campaignSelectActivity.footerProgress.setVisibility(View.GONE);
                     // Stays set when the activity is inactive, because this whole block is skipped
                     // then.

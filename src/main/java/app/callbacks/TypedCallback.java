@@ -75,7 +75,7 @@ public final class TypedCallback implements Observer {
                             list2 = Collections.emptyList();
                         }
                         int type = resource.type;
-                        fragment.adapter.f();
+                        fragment.adapter.notifyDataSetChanged();
                         // An open loading dialog is dismissed instead of driving the
                         // pull-to-refresh spinner. The spinner shows only while page 0 loads.
                         Dialog dialog = fragment.loadingDialog;

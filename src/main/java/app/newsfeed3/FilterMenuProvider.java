@@ -93,7 +93,7 @@ public final class FilterMenuProvider extends FilterMenuBase {
       String myTitle = this.context.getString(R.string.newsfeed_filter_my_activity);
       SpannableStringBuilder myBuilder = SpannableStringBuilder.valueOf(myTitle);
       // My activity is always added first, at order 0.
-      menu.a(this.selectedId, 0, 0, this.styleTitle(mySelected, myBuilder));
+      menu.add(this.selectedId, 0, 0, this.styleTitle(mySelected, myBuilder));
       this.setItemLabel(menu.getItem(0), mySelected, myBuilder.toString());
       NewsfeedList newsfeedList = this.listener;
       // Without a listener, only my activity is shown.
@@ -121,7 +121,7 @@ public final class FilterMenuProvider extends FilterMenuBase {
          // Incremented before adding, so getItem(order) relies on each add appending one item
          // after my activity. E.g. the third module gets order 3 and getItem(3).
          ++order;
-         menu.a(groupId, modulePk, order, this.styleTitle(moduleSelected, moduleBuilder));
+         menu.add(groupId, modulePk, order, this.styleTitle(moduleSelected, moduleBuilder));
          this.setItemLabel(menu.getItem(order), moduleSelected, moduleBuilder.toString());
       }
    }

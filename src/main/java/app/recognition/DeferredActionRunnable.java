@@ -48,7 +48,7 @@ public final class DeferredActionRunnable implements Runnable {
                         Intrinsics.l("pointsListAdapter");
                         throw null;
                     }
-                    adapter.g(position.element);
+                    adapter.notifyItemChanged(position.element);
                     return;
                 }
             case 1:

@@ -82,7 +82,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
             // missing member state only skips publishing.
             RecyclerView.Adapter adapter = fragment.pointsListAdapter;
             if (adapter != null) {
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 RecognitionFlowData flow = fragment.getViewModel().getCurrentMemberState();
                 if (flow != null) {
                     RecognitionContainerViewModel model = fragment.getViewModel();

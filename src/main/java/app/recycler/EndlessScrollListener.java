@@ -46,7 +46,7 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
         if (scrollup) {
             // Re-read on every scroll, so a layout manager set after construction is used.
             this.layoutManager = recyclerView.getLayoutManager();
-            final int visibleItemCount = this.layoutManager.x();
+            final int visibleItemCount = this.layoutManager.getChildCount();
             final int totalItemCount = this.layoutManager.A();
 
             int firstVisibleItem = 0;

@@ -34,7 +34,7 @@ public final class GapBackgroundDecoration extends RecyclerView.ItemDecoration {
             int top = 0;
             int bottom = 0;
 
-            int childCount = parent.getLayoutManager().x();
+            int childCount = parent.getLayoutManager().getChildCount();
             View lastViewComingDown = null;
             View firstViewComingUp = null;
 

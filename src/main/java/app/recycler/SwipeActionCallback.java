@@ -61,7 +61,7 @@ public final class SwipeActionCallback extends u_2.g_2 {
         View itemView = viewHolder.itemView;
 
         // A value of -1 skips the whole frame, including translation.
-        if (viewHolder.e() == -1) {
+        if (viewHolder.getAdapterPosition() == -1) {
             // not interested in those
             return;
         }
@@ -182,7 +182,7 @@ public final class SwipeActionCallback extends u_2.g_2 {
     public final void g(RecyclerView.ViewHolder viewHolder, int direction) {
         // The position must be a valid index into activity.adapter.items. A value of -1 would
         // throw.
-        final int position = viewHolder.e();
+        final int position = viewHolder.getAdapterPosition();
         NotificationActivity activity = (NotificationActivity) this.itemListener;
         MessageListItem deletedItem = activity.adapter.items.get(position);
         // The item is only queued in pendingItems. The follow-up runs 300 ms later on

@@ -102,7 +102,7 @@ public final class MultiModeCallback implements Callbacks.ResultCallback {
                     }
                     RecyclerView.Adapter adapter = productSearchFragment.searchAdapter;
                     if (adapter != null) {
-                        adapter.f();
+                        adapter.notifyDataSetChanged();
                     }
                 } else {
                     CatalogRequests catalogRequests = ServiceLocator.getService(CatalogRequests.class);
@@ -114,7 +114,7 @@ public final class MultiModeCallback implements Callbacks.ResultCallback {
                     MainApplication.settings.getCart().mergeFrom(cart);
                     RecyclerView.Adapter adapter = productSearchFragment.searchAdapter;
                     if (adapter != null) {
-                        adapter.f();
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 break;

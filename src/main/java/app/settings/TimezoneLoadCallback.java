@@ -27,7 +27,7 @@ public final class TimezoneLoadCallback implements Callbacks.ResultCallback {
         fragment.timezones = UserApi.parseTimezones(response);
         TimezoneFragment timezoneFragment = fragment;
         timezoneFragment.E(new TimezoneFragment.TimezoneAdapter(timezoneFragment.getActivity(), timezoneFragment.timezones));
-        fragment.D();
+        fragment.dismiss();
         // Taps on list items go to the fragment itself.
         fragment.C.setOnItemClickListener(fragment);
         JsonModel settings = MainApplication.settings;
@@ -41,7 +41,7 @@ public final class TimezoneLoadCallback implements Callbacks.ResultCallback {
                 if (index >= fragment.timezones.size()) {
                     break;
                 } else if (fragment.timezones.get(index).getDescription().equals(description)) {
-                    fragment.D();
+                    fragment.dismiss();
                     // Only the first matching entry is selected.
                     fragment.C.setSelection(index);
                     break;

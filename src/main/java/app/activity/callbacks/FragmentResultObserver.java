@@ -53,7 +53,7 @@ public final class FragmentResultObserver implements Observer {
 				} else if (response != null) {
 					frag.showMessage(0, response.getData().getString("errorMessage", true, true));
 				}
-				frag.adapter.f();
+				frag.adapter.notifyDataSetChanged();
 				frag.loadingDialog.dismiss();
 				break;
 

@@ -192,7 +192,7 @@ public final class ViewClickRouter implements View.OnClickListener {
 			case 6:
 				BottomSheetDialogFragment it = (ModalBottomSheetDialog) target;
 				Intrinsics.checkNotNullParameter(it, "$this_$receiver");
-				it.D();
+				it.dismiss();
 				break;
 
 			// Cases written after default are still matched by their labels; default only catches

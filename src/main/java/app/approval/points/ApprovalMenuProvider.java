@@ -63,7 +63,7 @@ public final class ApprovalMenuProvider extends FilterMenuBase {
             AppLogger.applyColorSpan(this.activity.getResources().getColor(R.color.grey60), title);
          }
 
-         menu.a(groupId, id, id, title);
+         menu.add(groupId, id, id, title);
       }
    }
 

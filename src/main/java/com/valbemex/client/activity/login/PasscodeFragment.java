@@ -188,7 +188,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 		MainApplication.setPreference(PreferenceKeys.Key.LOGGED_IN, true);
 		if (isActive()) {
 			if (previousMode == 2 && getFragmentManager() != null) {
-				getFragmentManager().V();
+				getFragmentManager().popBackStackImmediate();
 			}
 			else if (previousMode == 1) {
 				FragmentManager manager = getFragmentManager();
@@ -201,7 +201,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 				}
 
 				if (getFragmentManager() != null) {
-					getFragmentManager().W(-1, 1);
+					getFragmentManager().popBackStack(-1, 1);
 				}
 			}
 			else {

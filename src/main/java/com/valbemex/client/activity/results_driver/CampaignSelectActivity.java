@@ -170,7 +170,7 @@ public class CampaignSelectActivity extends BottomNavigationActivity implements 
         }else{
             campaignsAdapter.campaigns = cachedCampaigns;
             Collections.sort(campaignsAdapter.campaigns, new ResultsDriverAdapter.CampaignOrderComparator());
-            campaignsAdapter.f();
+            campaignsAdapter.notifyDataSetChanged();
         }
         // Cleared so endless scrolling can ask for another page.
         endlessScrollHelper.loading = false;

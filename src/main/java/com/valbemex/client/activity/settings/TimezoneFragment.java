@@ -119,7 +119,7 @@ public class TimezoneFragment extends ListFragment implements AdapterView.OnItem
       e.printStackTrace();
     }
 
-    D();
+    dismiss();
     // Removing the listener blocks further taps while the update is in flight. Nothing in this
     // class restores it.
     C.setOnItemClickListener(null);

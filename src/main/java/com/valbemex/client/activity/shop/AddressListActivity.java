@@ -67,7 +67,7 @@ public class AddressListActivity extends BaseActivity implements AddressActionHe
     addressAdapter = new AddressListAdapter(this, isVirtual, allowDetails, true, this);
     addressList.setAdapter(addressAdapter);
     // The settings lists are copied into new ArrayLists before they are handed to the adapter.
-    addressAdapter.t(isVirtual ? new ArrayList<BaseAddress>(MainApplication.settings.getVirtualAddresses()) : new ArrayList<BaseAddress>(MainApplication.settings
+    addressAdapter.submitList(isVirtual ? new ArrayList<BaseAddress>(MainApplication.settings.getVirtualAddresses()) : new ArrayList<BaseAddress>(MainApplication.settings
             .getAddresses()));
   }
 
@@ -148,7 +148,7 @@ public class AddressListActivity extends BaseActivity implements AddressActionHe
     // Changes that arrive before setupAdapter has run are dropped. The list is otherwise reloaded
     // from settings.
     if (addressAdapter != null) {
-      addressAdapter.t(isVirtual ? new ArrayList<>(MainApplication.settings.getVirtualAddresses()) : new ArrayList<BaseAddress>(MainApplication.settings
+      addressAdapter.submitList(isVirtual ? new ArrayList<>(MainApplication.settings.getVirtualAddresses()) : new ArrayList<BaseAddress>(MainApplication.settings
               .getAddresses()));
     }
   }

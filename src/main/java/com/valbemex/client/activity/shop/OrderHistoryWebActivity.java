@@ -102,7 +102,7 @@ public class OrderHistoryWebActivity extends WebViewActivity
 		// history, and otherwise the close behaviour of the superclass.
 		if (ProductDetailsBaseFragment.isDetailsShown(this)) {
 			// Back navigation icon on a top level of product details
-			getSupportFragmentManager().T();
+			getSupportFragmentManager().popBackStack();
 		} else if (toolbarHelper.getIconStyle() == 2 && webView.canGoBack()) {
 			// Back navigation icon on the web page, but not a top level
 			webView.goBack();

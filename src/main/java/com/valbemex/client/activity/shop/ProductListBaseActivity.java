@@ -151,7 +151,7 @@ public abstract class ProductListBaseActivity extends BottomNavigationActivity i
 		// adapter shows.
 		adapter = new ShopListAdapter(this, getProducts(), this);
 		recyclerView.setAdapter(adapter);
-		recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), layoutManager.p), -1);
+		recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation()), -1);
 
 		paginator = new EndlessScrollListener(this, recyclerView);
 		paginator.shadowView = toolbarShadow;
@@ -200,6 +200,6 @@ public abstract class ProductListBaseActivity extends BottomNavigationActivity i
 	}
 
 	public void refreshAdapter() {
-		adapter.f();
+		adapter.notifyDataSetChanged();
 	}
 }

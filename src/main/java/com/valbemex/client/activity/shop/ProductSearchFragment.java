@@ -66,7 +66,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 			// The cart is changed locally before the server call so the list shows it at once. The
 			// error handler below undoes the change.
 			MainApplication.settings.getCart().add(product, requestQuantity);
-			searchAdapter.f();
+			searchAdapter.notifyDataSetChanged();
 
 			ServiceLocator.getService(CatalogRequests.class).addOrUpdateCartQuantity(MainApplication.dataStore, new MultiModeCallback(this, requestQuantity, product), new ErrorHandler() {
 				@Override
@@ -83,7 +83,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 					}
 					// The adapter only exists after setupResults(), so it is checked before the
 					// refresh.
-					if (searchAdapter != null) searchAdapter.f();
+					if (searchAdapter != null) searchAdapter.notifyDataSetChanged();
 				}
 			}, product, requestQuantity, null);
 		}
@@ -98,7 +98,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 
 		searchProducts.clear();
 		searchAdapter.header = "";
-		searchAdapter.f();
+		searchAdapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 		ViewUtils.hideKeyboardForView(getActivity(), searchField);
 
 		if(fragmentManager != null) {
-			fragmentManager.T();
+			fragmentManager.popBackStack();
 		}
 	}
 
@@ -149,7 +149,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 
 			searchProducts.clear();
 			searchAdapter.header = "";
-			searchAdapter.f();
+			searchAdapter.notifyDataSetChanged();
 		}
 
 		// Stored before the request is built so that loadMore() pages the same query.

@@ -172,7 +172,7 @@ public final class FingerprintAuthenticator {
                 frgDlg.secondButtonText = null;
                 frgDlg.secondButtonListener = null;
                 frgDlg.title = null;
-                frgDlg.K(false);
+                frgDlg.setCancelable(false);
 
                 boolean newAppBar = OsirisUiUtils.isNewAppBarEnabled();
                 FragmentManager fm = controller.fragmentManager;

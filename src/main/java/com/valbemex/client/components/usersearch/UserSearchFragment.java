@@ -210,7 +210,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
 
                     if (adapterIndex != -1)
                     {
-                        userAdapter.g(adapterIndex);
+                        userAdapter.notifyItemChanged(adapterIndex);
                     }
 
                     pillAdapter.addItem(entity);
@@ -240,19 +240,19 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
 
                 if (adapterIndex != -1)
                 {
-                    userAdapter.h(adapterIndex);
+                    userAdapter.notifyItemRemoved(adapterIndex);
                 }
 
                 if (selectedList.size() == 0 && !userAdapter.visible)
                 {
-                    userAdapter.h(adapterIndex);
+                    userAdapter.notifyItemRemoved(adapterIndex);
                 }
 
                 adapterIndex = userAdapter.indexOfItemInSection(entity, 1);
 
                 if (adapterIndex != -1)
                 {
-                    userAdapter.g(adapterIndex);
+                    userAdapter.notifyItemChanged(adapterIndex);
                 }
 
                 pillAdapter.removeItem(entity);

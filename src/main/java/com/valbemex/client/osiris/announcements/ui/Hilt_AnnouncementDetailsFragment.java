@@ -49,7 +49,7 @@ public abstract class Hilt_AnnouncementDetailsFragment extends Fragment implemen
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // A fragment that already has a wrapper and is re-attached to a different activity fails this
     // condition.
-    c_2.c(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The androidx onAttach(Context) can call this overload, so the flag keeps injection to once
     // per fragment instance whichever path runs first.
