@@ -12,6 +12,11 @@ public final class k_2<T> implements Lazy<T> {
         this.lazy = LazyKt.lazy(initializer);
     }
 
+    /** With the lock to synchronize on (null for the lazy value itself), as the real constructor. */
+    public k_2(Function0<? extends T> initializer, Object lock) {
+        this.lazy = lock == null ? LazyKt.lazy(initializer) : LazyKt.lazy(lock, initializer);
+    }
+
     @Override
     public T getValue() {
         return lazy.getValue();

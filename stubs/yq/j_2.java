@@ -104,4 +104,12 @@ public class j_2 {
     public static int compareValues(Comparable<?> first, Comparable<?> second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compare(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
 }

@@ -80,7 +80,7 @@ public final class AnniversariesScreenKt {
         Object remembered = composerImpl.e0();
         i_2$a_2$a empty = i_2.a_2.a;
         if (remembered == empty) {
-            kotlinx.coroutines.internal.e_2 compositionScope = w0_2.h(composerImpl);
+            kotlinx.coroutines.CoroutineScope compositionScope = w0_2.h(composerImpl);
             n0_2 coroutineHolder = new n0_2(compositionScope);
             composerImpl.J0(coroutineHolder);
             remembered = coroutineHolder;

@@ -21,7 +21,7 @@ import q0.d3;
  * change.
  */
 @DebugMetadata(c = "com.valbemex.client.osiris.celebrations.ui.anniversaries.AnniversariesScreenKt$AnniversariesScreen$1", f = "AnniversariesScreen.kt", l = {}, m = "invokeSuspend")
-public final class LoadMoreEffect extends SuspendLambda implements Function2 {
+public final class LoadMoreEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final x0_2 lazyListState;
     public final CelebrationsViewModel viewModel;
     public final d3<PaginationState> uiState;

@@ -17,7 +17,7 @@ import q0.m1_2;
  * the filter is kept, then clears the flag.
  */
 @DebugMetadata(c = "com.valbemex.client.osiris.celebrations.ui.anniversaries.AnniversariesScreenKt$AnniversariesScreen$pullRefreshState$1$1", f = "AnniversariesScreen.kt", l = {}, m = "invokeSuspend")
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CelebrationsViewModel viewModel;
     public final m1_2<Boolean> refreshingState;
 

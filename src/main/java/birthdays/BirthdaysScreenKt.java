@@ -77,7 +77,7 @@ public final class BirthdaysScreenKt {
         Object scopeHolder = composerImpl.e0();
         Object empty = Composer.a_2.a;
         if (scopeHolder == empty) {
-            kotlinx.coroutines.internal.e_2 contextScope = w0_2.h(composerImpl);
+            kotlinx.coroutines.CoroutineScope contextScope = w0_2.h(composerImpl);
             n0_2 scopeCanceller = new n0_2(contextScope);
             composerImpl.J0(scopeCanceller);
             scopeHolder = scopeCanceller;

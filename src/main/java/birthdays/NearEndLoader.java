@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class NearEndLoader extends SuspendLambda implements Function2 {
+public final class NearEndLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final x0_2 listState;
     public final CelebrationsViewModel viewModel;
     public final d3<PaginationState> paginationState;

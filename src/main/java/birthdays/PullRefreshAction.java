@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class PullRefreshAction extends SuspendLambda implements Function2 {
+public final class PullRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CelebrationsViewModel viewModel;
     public final m1_2<Boolean> refreshing;
 

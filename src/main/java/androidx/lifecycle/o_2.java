@@ -149,7 +149,7 @@ public class o_2 implements ViewHolderFactory, ValueProvider {
         return new Rect(f2, rect.top, f3, rect.bottom);
     }
 
-    public static h_2 d(kotlinx.coroutines.flow.f1_2 stateFlow) {
+    public static h_2 d(kotlinx.coroutines.flow.MutableStateFlow stateFlow) {
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         Intrinsics.checkNotNullParameter(stateFlow, "<this>");
         h_2 result = new h_2<>(emptyCoroutineContext, 5000L, new n_2(stateFlow, null));
@@ -181,7 +181,7 @@ public class o_2 implements ViewHolderFactory, ValueProvider {
         return painter;
     }
 
-    public static final MutableState g(kotlinx.coroutines.flow.d_2 flow, Object obj, CoroutineContext coroutineContext, Composer composer, int i2) {
+    public static final MutableState g(kotlinx.coroutines.flow.Flow flow, Object obj, CoroutineContext coroutineContext, Composer composer, int i2) {
         Intrinsics.checkNotNullParameter(flow, "<this>");
         composer.startGroup(-606625098);
         // Bit 2 of i2 replaces any passed context with the empty context.
@@ -207,7 +207,7 @@ public class o_2 implements ViewHolderFactory, ValueProvider {
         return mutableState;
     }
 
-    public static final MutableState h(kotlinx.coroutines.flow.e1_2 stateFlow, Composer composer) {
+    public static final MutableState h(kotlinx.coroutines.flow.StateFlow stateFlow, Composer composer) {
         Intrinsics.checkNotNullParameter(stateFlow, "<this>");
         composer.startGroup(-1439883919);
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;

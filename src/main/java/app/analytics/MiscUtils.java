@@ -13,7 +13,7 @@ public final class MiscUtils {
      * Passes the block to the dispatcher's mutate at Default priority and returns whatever mutate
      * returns, so the caller's continuation handling is unchanged.
      */
-    public static Object runOnDefaultDispatcher(gestures.PrioritizedMutator dispatcher, functions.Function2 block, coroutines.Continuation continuation) {
+    public static Object runOnDefaultDispatcher(gestures.PrioritizedMutator dispatcher, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return dispatcher.mutate(MutationPriority.Default, block, continuation);
     }
 

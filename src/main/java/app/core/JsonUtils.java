@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import app.analytics.CrashReporter;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
-import kotlin.SynchronizedLazyImpl;
+import lq.k_2;
 
 /**
  * Json Util helper class
@@ -17,7 +17,7 @@ public final class JsonUtils {
      * Built once, on first access, and shared by every caller. SynchronizedLazyImpl makes
      * concurrent first calls create a single Moshi.
      */
-    public static final SynchronizedLazyImpl moshi = new SynchronizedLazyImpl<>(MoshiFactory.INSTANCE, null);
+    public static final k_2 moshi = new k_2<>(MoshiFactory.INSTANCE, null);
 
     @Nullable
     public static final <T> T fromJson(@NonNull Class<T> clazz, @NonNull String json, boolean logErrors) {

@@ -9,7 +9,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import featureflag.service.FeatureFlags;
-import kotlin.SynchronizedLazyImpl;
+import lq.k_2;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,7 +27,7 @@ public final class ReviewRequester {
     /**
      * Created only on the first review request and then reused for this requester.
      */
-    public final SynchronizedLazyImpl reviewManager = new SynchronizedLazyImpl<ReviewManager>(
+    public final k_2 reviewManager = new k_2<ReviewManager>(
         new Function0<ReviewManager>() {
             @Override
             public ReviewManager invoke() {

@@ -42,7 +42,7 @@ public interface DiskCache {
         public final double maxSizeFraction;
         public final long minimumMaxSize;
         public final long maximumMaxSize;
-        public final kotlinx.coroutines.scheduling.b_2 dispatcher;
+        public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
         public DiskCacheBuilder() {
             // Defaults: 2% of the volume, kept between 10 MiB (10485760) and 250 MiB (262144000).

@@ -71,7 +71,7 @@ public final class HttpNetworkTransport implements gg.a_2 {
     }
 
     @Override
-    public final <D extends a0_2.a_2> kotlinx.coroutines.flow.d_2<wf.f_2<D>> a(wf.e_2<D> request) {
+    public final <D extends a0_2.a_2> kotlinx.coroutines.flow.Flow<wf.f_2<D>> a(wf.e_2<D> request) {
         o_2.b_2 adaptersKey = o_2.d;
         // The request context must hold an o_2 element. If it does not, checkNotNull throws before
         // any HTTP request is built.

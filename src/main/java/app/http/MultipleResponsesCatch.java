@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * needed.
  */
 @DebugMetadata(c = "com.apollographql.apollo3.network.http.HttpNetworkTransport$multipleResponses$2", f = "HttpNetworkTransport.kt", l = {}, m = "invokeSuspend")
-public final class MultipleResponsesCatch extends SuspendLambda implements Function3 {
+public final class MultipleResponsesCatch extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     public MultipleResponsesCatch(Continuation<? super MultipleResponsesCatch> continuation) {

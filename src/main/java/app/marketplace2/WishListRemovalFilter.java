@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
         l = {},
         m = "invokeSuspend"
 )
-public final class WishListRemovalFilter extends SuspendLambda implements Function2 {
+public final class WishListRemovalFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public final DeleteWishlistResult $expected;

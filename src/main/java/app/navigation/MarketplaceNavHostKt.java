@@ -22,7 +22,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import kotlinx.coroutines.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.analytics.Logger;
 
@@ -189,7 +189,7 @@ public final class MarketplaceNavHostKt {
                 i0_2.z(obj);
                 final DeepLinkViewModel dvm = deepLinkViewModel;
                 Uri pendingUri = dvm.pendingUri;
-                final f1_2 mutableStateFlow = dvm.uiState;
+                final MutableStateFlow mutableStateFlow = dvm.uiState;
                 if (pendingUri == null) {
                     mutableStateFlow.setValue(ProductNavEvent.NavEventStart.INSTANCE);
                 }

@@ -23,19 +23,19 @@ public final class ProductDetailRoute {
         p4.e_2[] arguments = new p4.e_2[2];
         p4.k_2 productIdBuilder = new p4.k_2();
         productIdBuilder.a();
-        p_2 productIdBlock = p_2.a;
+        Object productIdBlock = p_2.a;
         p4.j_2 productIdArgument = productIdBuilder.a.a();
         arguments[0] = new p4.e_2("product_id", productIdArgument);
         p4.k_2 tokenIdBuilder = new p4.k_2();
         tokenIdBuilder.a();
-        p_2 tokenIdBlock = p_2.a;
+        Object tokenIdBlock = p_2.a;
         p4.j_2 tokenIdArgument = tokenIdBuilder.a.a();
         arguments[1] = new p4.e_2("token_id", tokenIdArgument);
         productDetailArguments = a0_2.s(arguments);
 
         t_2 deepLinkBuilder = new t_2();
         deepLinkBuilder.b = "exampleapp://product_detail/{product_id}/{token_id}";
-        p_2 deepLinkBlock = p_2.a;
+        Object deepLinkBlock = p_2.a;
         String uriPattern = deepLinkBuilder.b;
         // uriPattern was set to a literal just above, so this branch cannot throw as written.
         if (uriPattern == null) {

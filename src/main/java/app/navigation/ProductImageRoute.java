@@ -18,7 +18,7 @@ public final class ProductImageRoute {
         PRODUCT_IMAGE_ROUTE = "product_image/{product_image_url}";
         p4.k_2 argumentBuilder = new p4.k_2();
         argumentBuilder.a();
-        p_2 argumentBlock = p_2.a;
+        Object argumentBlock = p_2.a;
         p4.j_2 argument = argumentBuilder.a.a();
         productImageArguments = a0_2.r(new p4.e_2("product_image_url", argument));
     }

@@ -26,14 +26,14 @@ public final class RedeemNavRoutes {
         ROUTE = str;
         k_2 navArgumentBuilder = new k_2();
         navArgumentBuilder.a();
-        p_2 argumentUnit = p_2.a;
+        Object argumentUnit = p_2.a;
         j_2 navArgument = navArgumentBuilder.a.a();
         ARGUMENTS = a0_2.r(new e_2("token_id", navArgument));
         t_2 deepLinkBuilder = new t_2();
         // The deep-link pattern keeps the same "{token_id}" placeholder as ROUTE and the declared
         // argument.
         deepLinkBuilder.b = "exampleapp://redeem_products/{token_id}";
-        p_2 deepLinkUnit = p_2.a;
+        Object deepLinkUnit = p_2.a;
         String uriPattern = deepLinkBuilder.b;
         // The pattern was assigned a literal just above, so this check always passes here.
         if(uriPattern == null) {

@@ -38,7 +38,7 @@ import theme.ColorTokens;
  * Content of the BoxWithConstraints. It hosts an inline ConstraintLayout whose children are drawn
  * by PairingScreenContent.
  */
-public final class PairingBoxContent extends Lambda implements Function3<BoxWithConstraintsScope, Composer, Integer, Unit> {
+public final class PairingBoxContent extends Lambda<Unit> implements Function3<BoxWithConstraintsScope, Composer, Integer, Unit> {
     public final Outcome<Result<Object>> $events;
     public final Function0<Unit> $onDismiss;
     public final Function1<String, Unit> $onError;

@@ -82,12 +82,12 @@ public final class PairingComposables {
         int dirty = changed;
         // These calls throw on a null argument before any composer work starts. `snackbarState` is
         // the only argument not checked.
-        Intrinsics.f(pairingInput, "pairingInput");
-        Intrinsics.f(pairingSuffix, "pairingSuffix");
-        Intrinsics.f(onPairingInputChange, "onPairingInputChange");
-        Intrinsics.f(pairingButtonClick, "pairingButtonClick");
-        Intrinsics.f(scanButtonClick, "scanButtonClick");
-        Intrinsics.f(helpTextClick, "helpTextClick");
+        Intrinsics.checkNotNullParameter(pairingInput, "pairingInput");
+        Intrinsics.checkNotNullParameter(pairingSuffix, "pairingSuffix");
+        Intrinsics.checkNotNullParameter(onPairingInputChange, "onPairingInputChange");
+        Intrinsics.checkNotNullParameter(pairingButtonClick, "pairingButtonClick");
+        Intrinsics.checkNotNullParameter(scanButtonClick, "scanButtonClick");
+        Intrinsics.checkNotNullParameter(helpTextClick, "helpTextClick");
         ComposerImpl composerImpl = composer.r(1303078272);
         if ((changed & 0xe) == 0) {
             // A slot the caller already filled is kept as given. Only an empty slot is filled
@@ -560,8 +560,8 @@ public final class PairingComposables {
                     ColorResources_androidKt.a(com.valbemex.client.R.color.valbemexDarkPrime, composerImpl));
             ComposableLambda content = PairingComposableSingletons.scanButtonContent;
             int buttonChanged = shifted & 0xe | 0x30000000;
-            Intrinsics.f(onClick, "onClick");
-            Intrinsics.f(content, "content");
+            Intrinsics.checkNotNullParameter(onClick, "onClick");
+            Intrinsics.checkNotNullParameter(content, "content");
             composerImpl.e(-1776134358);
             composerImpl.e(-492369756);
             Object remembered = composerImpl.e0();

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Scaffold content: it applies the scaffold's inner padding and places the pairing layout in a
  * BoxWithConstraints.
  */
-public final class PairingScaffoldContent extends Lambda implements Function3<PaddingValues, Composer, Integer, Unit> {
+public final class PairingScaffoldContent extends Lambda<Unit> implements Function3<PaddingValues, Composer, Integer, Unit> {
     public final int $$changed;
     public final Outcome<Result<Object>> $events;
     public final Function0<Unit> $onDismiss;

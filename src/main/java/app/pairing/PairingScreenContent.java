@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
  * lays out the children against them, and on a Failure state also shows an error snackbar and logs
  * an analytics event.
  */
-public final class PairingScreenContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class PairingScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     /**
      * As built by PairingBoxContent, this holds that lambda's dirty mask, whose bits 1–3 track the
      * BoxWithConstraints scope.

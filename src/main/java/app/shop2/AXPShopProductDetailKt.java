@@ -197,7 +197,7 @@ public final class AXPShopProductDetailKt {
         // The loader started for productId. The values it reads (marketplaceMode, collection,
         // showPoints) are the ones from the composition that created it.
         @DebugMetadata(c = "com.valbemex.client.osiris.marketplace.ui.compose.AXPShopProductDetailKt$AXPShopProductDetail$2", f = "AXPShopProductDetail.kt", l = {}, m = "invokeSuspend")
-        final class LoadProductEffect extends SuspendLambda implements Function2 {
+        final class LoadProductEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             LoadProductEffect(Continuation completion) {
                 super(2, completion);
             }
@@ -883,7 +883,7 @@ public final class AXPShopProductDetailKt {
                     int selectedOption = ((Number) option).intValue();
                     ProductDetailViewModel model = viewModel;
                     model.selectedOption = selectedOption;
-                    kotlinx.coroutines.flow.f1_2 inputFlow = model.mutablePointsInput;
+                    kotlinx.coroutines.flow.MutableStateFlow inputFlow = model.mutablePointsInput;
                     String inputText = ((i2.h0_2) inputFlow.getValue()).a_5.y;
                     // Option 1 with non-empty input recomputes the cart item's points. Example:
                     // conversion rate 10 and input "5" give clampPoints(details, 50). Non-numeric
@@ -1226,7 +1226,7 @@ public final class AXPShopProductDetailKt {
                         contentComposer.skipToGroupEnd();
                     } else {
                         ShoppingCatalogViewModel model = shoppingCatalogViewModel;
-                        kotlinx.coroutines.flow.f1_2 wishListState = model.wishListState;
+                        kotlinx.coroutines.flow.MutableStateFlow wishListState = model.wishListState;
                         String item = itemId;
                         // The icon gets both the shared wish-list state and whether the id is
                         // already in wishListIds.

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedDispatcher;
  * Bound reference to OnBackPressedDispatcher.onBackPressed. Each invoke forwards to the dispatcher
  * given at construction.
  */
-public final class BackPressCallback extends internal.FunctionReference implements functions.Function0 {
+public final class BackPressCallback extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         ((OnBackPressedDispatcher) this.receiver).onBackPressed();

@@ -20,7 +20,7 @@ import q0.p1_2;
  * Top bar content. It shows the current page event and the cart badge size, with the reset and
  * done actions bound to the same view model.
  */
-public final class CatalogContent extends Lambda implements Function2<Object, Object, Object> {
+public final class CatalogContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final d3<ShoppingCartData> catalogState;
     public final OnBackPressedDispatcher dispatcher;
     public final q0.m1_2<ProductDetailEvent> pageState;

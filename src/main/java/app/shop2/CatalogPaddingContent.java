@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Scaffold body. It hosts the marketplace navigation inside the scaffold's inner padding and
  * writes page events to the shared page state.
  */
-public final class CatalogPaddingContent extends Lambda implements Function3<Object, Object, Object, Object> {
+public final class CatalogPaddingContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final ShoppingCatalogViewModel shoppingCatalogViewModel;
     public final DeepLinkViewModel deepLinkViewModel;
     public final p4.a0_2 navHostController;

@@ -19,7 +19,7 @@ import q0.d3;
  * Builds the scaffold, with CatalogContent as the top bar and CatalogPaddingContent as the body.
  * All captured values are passed through unchanged.
  */
-public final class CatalogScaffoldContent extends Lambda implements Function2<Object, Object, Object> {
+public final class CatalogScaffoldContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final d3<ShoppingCartData> catalogState;
     public final OnBackPressedDispatcher dispatcher;
     public final q0.m1_2<ProductDetailEvent> pageState;

@@ -22,7 +22,7 @@ import z.b2_2;
  * Column body of the delete sheet, in order: remove section, divider, confirmation text, divider,
  * then the confirm and cancel actions.
  */
-public final class DeleteBottomSheetContent extends Lambda implements Function3<Object, Object, Object, Object> {
+public final class DeleteBottomSheetContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final f4_2 sheetState;
     public final Function0<Unit> onDismiss;

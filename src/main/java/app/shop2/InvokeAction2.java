@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps another action and runs it on invoke. Anything it throws reaches the caller.
  */
-public final class InvokeAction2 extends Lambda implements Function0<Unit> {
+public final class InvokeAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public InvokeAction2(Function0<Unit> invokeAction) {

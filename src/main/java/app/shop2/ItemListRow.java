@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Row content for a lazy list. It draws the title of the item at the given index and makes the
  * text clickable with an action built from itemContent and that item.
  */
-public final class ItemListRow extends Lambda implements Function4<Object, Object, Object, Object, Object> {
+public final class ItemListRow extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List<MenuBar> items;
     public final Function1<MenuBar, Unit> itemContent;
 

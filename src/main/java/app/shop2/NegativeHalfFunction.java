@@ -3,7 +3,7 @@ package app.shop2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NegativeHalfFunction extends Lambda implements Function1<Integer, Integer> {
+public final class NegativeHalfFunction extends Lambda<Integer> implements Function1<Integer, Integer> {
     public static final NegativeHalfFunction INSTANCE = new NegativeHalfFunction();
 
     public NegativeHalfFunction() {

@@ -19,7 +19,7 @@ import runtime.RestartScope;
  */
 public final class ProductActionSheetKt {
     public static final void ProductActionSheet(int changed, f4_2 sheetState, runtime.Composer composer,
-            functions.Function0 onGoToProductDetail, functions.Function0 onDelete, functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onGoToProductDetail, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onDismiss,
             coroutines.CoroutineScope scope) {
         // These null checks run before any group is opened, so a null argument fails without
         // leaving the composer in the middle of a group.
@@ -52,7 +52,7 @@ public final class ProductActionSheetKt {
     }
 
     public static final void ProductActionSheetContent(int changed, f4_2 sheetState, runtime.Composer composer,
-            functions.Function0 onGoToProductDetail, functions.Function0 onDelete, functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onGoToProductDetail, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onDismiss,
             coroutines.CoroutineScope scope) {
         runtime.DefaultComposer restartComposer = composer.startRestartGroup(-1409753460);
         ui.ModifierChain.Root modifierRoot = ui.ModifierChain.Root.INSTANCE;
@@ -129,7 +129,7 @@ public final class ProductActionSheetKt {
     }
 
     public static final void RemoveProductSection(coroutines.CoroutineScope scope, f4_2 sheetState,
-            functions.Function0 onIconClick, runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onIconClick, runtime.Composer composer, int changed) {
         // The argument order differs from the two functions above: scope, sheetState, onIconClick,
         // then composer and changed.
         runtime.DefaultComposer restartComposer = composer.startRestartGroup(925075069);

@@ -23,13 +23,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Receives whether assets loaded. On success the selected variant is sent to the cart or held for
  * custom fields; on failure the catalog returns to RedeemStart.
  */
-public final class ProductDetailLoadHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ProductDetailLoadHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ShoppingCatalogViewModel catalogViewModel;
     public final ProductDetailViewModel productViewModel;
 
@@ -54,7 +54,7 @@ public final class ProductDetailLoadHandler extends Lambda implements Function1<
                 Ampli ampli = Analytics.ampli;
                 // The event source label depends on whether the new app bar is enabled.
                 Ampli.track(ampli, new AddedCartItemEvent(OsirisUiUtils.isNewAppBarEnabled() ? "Partner (Android)" : "PFA (Android)", null, null));
-                f1_2 stateFlow;
+                MutableStateFlow stateFlow;
                 // Retries against the value just read until the swap succeeds, so a concurrent
                 // update is not overwritten.
                 do {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Action that resets the catalog's redeem state to RedeemStart. CatalogContent passes it to the
  * top bar.
  */
-public final class ResetCatalogStateAction extends Lambda implements Function0<Unit> {
+public final class ResetCatalogStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final ShoppingCatalogViewModel viewModel;
 
     public ResetCatalogStateAction(ShoppingCatalogViewModel shoppingCatalogViewModel) {

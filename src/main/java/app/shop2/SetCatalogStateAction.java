@@ -13,7 +13,7 @@ import q0.e3_2;
  * Writes each product detail event into the shared page state. A null event throws before the
  * state is touched.
  */
-public final class SetCatalogStateAction extends Lambda implements Function1<ProductDetailEvent, Unit> {
+public final class SetCatalogStateAction extends Lambda<Unit> implements Function1<ProductDetailEvent, Unit> {
     public final q0.m1_2<ProductDetailEvent> pageState;
 
     public SetCatalogStateAction(q0.m1_2<ProductDetailEvent> m1Var) {

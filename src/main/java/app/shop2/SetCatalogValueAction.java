@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetCatalogValueAction extends Lambda implements Function1<VariantSelectionState, Unit> {
+public final class SetCatalogValueAction extends Lambda<Unit> implements Function1<VariantSelectionState, Unit> {
     public final q0.m1_2<VariantSelectionState> catalogState;
 
     public SetCatalogValueAction(q0.m1_2<VariantSelectionState> m1Var) {

@@ -8,7 +8,7 @@ import layout.RowLayout;
 /**
  * Title block: a row with vertically centered content that holds the shop catalog text.
  */
-public final class ShopCatalogTitle extends internal.Lambda implements functions.Function2 {
+public final class ShopCatalogTitle extends internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ShopCatalogTitle INSTANCE = new ShopCatalogTitle();
 
     public ShopCatalogTitle() {

@@ -30,7 +30,7 @@ public final class ShoppingCatalogScreen2 {
      */
     public static final e3_2 ProviderLocal = new e3_2<>(MissingLocalProvider.INSTANCE);
 
-    public static final class MissingLocalProvider extends Lambda implements Function0<Object> {
+    public static final class MissingLocalProvider extends Lambda<Object> implements Function0<Object> {
         public static final MissingLocalProvider INSTANCE = new MissingLocalProvider();
 
         public MissingLocalProvider() {
@@ -66,7 +66,7 @@ public final class ShoppingCatalogScreen2 {
         }
         restartComposer.U(false);
         q0.m1_2 pageState = (q0.m1_2) remembered;
-        final class CatalogThemeContent extends Lambda implements Function2<Object, Object, Object> {
+        final class CatalogThemeContent extends Lambda<Object> implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 q0.i_2 innerComposer = (q0.i_2) composerArg;
@@ -95,7 +95,7 @@ public final class ShoppingCatalogScreen2 {
         b2_2 updateScope = restartComposer.X();
         // With no update scope, no restart action is registered.
         if (updateScope != null) {
-            final class RestartAction extends Lambda implements Function2<Object, Object, Object> {
+            final class RestartAction extends Lambda<Object> implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     q0.i_2 innerComposer = (q0.i_2) composerArg;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Action that sets the catalog's redeem state to RedeemDone. CatalogContent passes it to the top
  * bar with the reset action.
  */
-public final class ShowCatalogStateAction extends Lambda implements Function0<Unit> {
+public final class ShowCatalogStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final ShoppingCatalogViewModel viewModel;
 
     public ShowCatalogStateAction(ShoppingCatalogViewModel shoppingCatalogViewModel) {

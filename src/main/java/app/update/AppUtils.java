@@ -340,7 +340,7 @@ public final class AppUtils implements ItemTypeResolver, ValueSupplier {
         Object empty = Composer.Companion.empty;
         // The coroutine scope is created only on the first composition and reused afterwards.
         if (remembered == empty) {
-            kotlinx.coroutines.internal.e_2 compositionScope = Effects.createCoroutineScope(composer);
+            kotlinx.coroutines.CoroutineScope compositionScope = Effects.createCoroutineScope(composer);
             ScopeCanceller canceller = new ScopeCanceller(compositionScope);
             composer.updateRememberedValue(canceller);
             remembered = canceller;

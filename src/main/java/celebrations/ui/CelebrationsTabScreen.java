@@ -280,18 +280,18 @@ public final class CelebrationsTabScreen {
                     composerImpl.e(946405161);
                     PrimaryTabScreen.show(null, viewModel, composerImpl, 64, 1);
                     composerImpl.U(false);
-                    lq.p_2 firstTabUnit = lq.p_2.a;
+                    Object firstTabUnit = lq.p_2.a;
                     break;
                 case 1:
                     composerImpl.e(946405244);
                     SecondaryTabScreen.show(null, viewModel, composerImpl, 64, 1);
                     composerImpl.U(false);
-                    lq.p_2 secondTabUnit = lq.p_2.a;
+                    Object secondTabUnit = lq.p_2.a;
                     break;
                 default:
                     composerImpl.e(946405300);
                     composerImpl.U(false);
-                    lq.p_2 otherTabUnit = lq.p_2.a;
+                    Object otherTabUnit = lq.p_2.a;
                     break;
             }
             composerImpl.U(false);

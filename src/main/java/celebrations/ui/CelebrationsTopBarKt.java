@@ -34,10 +34,10 @@ public final class CelebrationsTopBarKt {
      * the composer must be non-null. showFilterMenu decides whether the menu is open.
      */
     public static final void CelebrationsTopBar(Function0<Unit> onNavigateBack, Function1<? super Boolean, Unit> onShowFilterMenu, boolean showFilterMenu, Function1<? super String, Unit> onFilterSelected, CelebrationsViewModel viewModel, Composer composer, int $changed) {
-        Intrinsics.f(onNavigateBack, "onNavigateBack");
-        Intrinsics.f(onShowFilterMenu, "onShowFilterMenu");
-        Intrinsics.f(onFilterSelected, "onFilterSelected");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+        Intrinsics.checkNotNullParameter(onShowFilterMenu, "onShowFilterMenu");
+        Intrinsics.checkNotNullParameter(onFilterSelected, "onFilterSelected");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ComposerImpl restartGroup = composer.r(-1556196946);
 
         // Back button shown as the navigation icon of the top bar
@@ -69,7 +69,7 @@ public final class CelebrationsTopBarKt {
                 w1_2 rowScope = (w1_2) o;
                 Composer innerComposer = (Composer) o1;
                 int intValue = ((Number) o3).intValue();
-                Intrinsics.f(rowScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 // Same skip rule as the navigation icon, but with the three-argument mask. The row
                 // scope is checked for null first.
                 if ((intValue & 0x51) == 16 && innerComposer.u()) {

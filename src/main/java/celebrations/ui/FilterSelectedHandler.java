@@ -2,7 +2,7 @@ package celebrations.ui;
 
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 
-import kotlinx.coroutines.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import model.FilterState;
 
@@ -25,7 +25,7 @@ public final class FilterSelectedHandler extends yq.l_2 implements xq.l_2 {
         yq.j_2.f(filter, "filter");
         CelebrationsViewModel viewModel = this.$viewModel;
         viewModel.getClass();
-        f1_2 selectedFilter = viewModel.selectedFilter;
+        MutableStateFlow selectedFilter = viewModel.selectedFilter;
         selectedFilter.setValue(filter);
         viewModel.resetState();
         FilterState filterState = new FilterState(viewModel.celebrationType, (String) selectedFilter.getValue(), 1, 8);

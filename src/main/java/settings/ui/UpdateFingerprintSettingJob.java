@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 // unchecks the persistent login preference
 @DebugMetadata(c = "com.valbemex.client.osiris.settings.ui.SecurityFragment$updateFingerprintSetting$1", f = "SecurityFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateFingerprintSettingJob extends SuspendLambda implements Function2 {
+public final class UpdateFingerprintSettingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecurityFragment fragment;
 
     @Override

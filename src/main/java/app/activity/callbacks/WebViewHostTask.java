@@ -17,7 +17,7 @@ public final class WebViewHostTask implements Function0 {
         this.host = host;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object run() {
         WebViewActivity.ValbemexWebViewClient host = this.host;
         host.activity.runOnUiThread(new PendingAction(2, host));

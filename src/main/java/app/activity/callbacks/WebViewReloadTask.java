@@ -15,7 +15,7 @@ public final class WebViewReloadTask implements Function0 {
         this.host = host;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object run() {
         WebViewActivity.ValbemexWebViewClient host = this.host;
         host.activity.runOnUiThread(new androidx.activity.k_2(4, host));

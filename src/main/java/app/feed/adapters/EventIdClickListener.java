@@ -22,7 +22,7 @@ public final class EventIdClickListener extends Lambda implements Function1 {
     @Override
     public final Object O(Object o) {
         String eventId = (String) o;
-        Intrinsics.f(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedReportClickListener(eventId));
         return Unit.INSTANCE;
     }

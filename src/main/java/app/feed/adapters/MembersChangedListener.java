@@ -24,7 +24,7 @@ public final class MembersChangedListener extends Lambda implements Function1 {
     @Override
     public final Object O(Object o) {
         List members = (List) o;
-        Intrinsics.f(members, "members");
+        Intrinsics.checkNotNullParameter(members, "members");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedEntityClickListener(members));
         return Unit.INSTANCE;
     }

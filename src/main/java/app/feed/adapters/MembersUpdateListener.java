@@ -24,7 +24,7 @@ public final class MembersUpdateListener extends Lambda implements Function1 {
     @Override
     public final Object O(Object o) {
         List it = (List) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedEntityClickListener(it));
         return Unit.INSTANCE;
     }

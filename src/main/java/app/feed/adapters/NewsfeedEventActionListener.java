@@ -24,7 +24,7 @@ public final class NewsfeedEventActionListener extends Lambda implements Functio
     @Override
     public final Object O(Object o) {
         NewsfeedEventUiData it = (NewsfeedEventUiData) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedItemClickListener(it));
         return Unit.INSTANCE;
     }

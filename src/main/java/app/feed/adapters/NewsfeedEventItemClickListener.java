@@ -24,7 +24,7 @@ public final class NewsfeedEventItemClickListener extends Lambda implements Func
     @Override
     public final Object O(Object o) {
         NewsfeedEventUiData it = (NewsfeedEventUiData) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedLikeClickListener(it));
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class NewsfeedEventLikeListener extends Lambda implements Function1
     @Override
     public final Object O(Object o) {
         NewsfeedEventUiData it = (NewsfeedEventUiData) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedBoostClickListener(it));
         return Unit.INSTANCE;
     }

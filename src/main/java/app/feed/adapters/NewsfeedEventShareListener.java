@@ -24,7 +24,7 @@ public final class NewsfeedEventShareListener extends Lambda implements Function
     @Override
     public final Object O(Object o) {
         NewsfeedEventUiData newsfeed = (NewsfeedEventUiData) o;
-        Intrinsics.f(newsfeed, "newsfeed");
+        Intrinsics.checkNotNullParameter(newsfeed, "newsfeed");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedNumberOfCommentsClickListener(newsfeed));
         return Unit.INSTANCE;
     }

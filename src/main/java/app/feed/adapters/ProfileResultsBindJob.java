@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class ProfileResultsBindJob extends SuspendLambda implements Function2 {
+public final class ProfileResultsBindJob extends SuspendLambda implements Function2<Object, Object, Object> {
    // p$0 holds the LoadState handed to create; invokeSuspend reads it from here.
    public Object p$0;
    public final ProfileResultsViewHolder viewHolder;

@@ -43,8 +43,8 @@ public final class RecognitionResultsViewHolder extends BindingViewHolder {
 
     public RecognitionResultsViewHolder(View rootView, Fragment fragment, NewsfeedEventListener updateNewsfeedClickListener) {
         super(rootView);
-        Intrinsics.f(fragment, "fragment");
-        Intrinsics.f(updateNewsfeedClickListener, "updateNewsfeedClickListener");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(updateNewsfeedClickListener, "updateNewsfeedClickListener");
         this.rootView = rootView;
         this.fragment = fragment;
         // id always holds the view currently being looked up. If a lookup fails, the exception
@@ -86,9 +86,9 @@ public final class RecognitionResultsViewHolder extends BindingViewHolder {
         // tab-with-count string. It is set only when resources are available.
         if (resources != null) {
             String strCategoryName = resources.getString(R.string.global_search_tab_recognitions);
-            Intrinsics.e(strCategoryName, "it.getString(R.string.gl\u2026_search_tab_recognitions)");
+            Intrinsics.checkNotNullExpressionValue(strCategoryName, "it.getString(R.string.gl\u2026_search_tab_recognitions)");
             String string = resources.getString(R.string.global_search_tab_with_count, strCategoryName, Integer.valueOf(result.total));
-            Intrinsics.e(string, "it.getString(R.string.gl\u2026recognitions, data.total)");
+            Intrinsics.checkNotNullExpressionValue(string, "it.getString(R.string.gl\u2026recognitions, data.total)");
             $this$apply.pageTitle.setText(string);
         }
         Lifecycle.State state = Lifecycle.State.STARTED;
@@ -98,32 +98,32 @@ public final class RecognitionResultsViewHolder extends BindingViewHolder {
         // at least STARTED. A null list launches nothing.
         if (items != null) {
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             rt.f_2.b(w5_2.u(viewLifecycleOwner), null, 0, new RecognitionResultsActionLauncher(fragment, state, null, this, items), 3);
         }
         // Each page part, including the title just set, is hidden here before the second
         // collection starts.
         MaterialTextView pageTitle = $this$apply.pageTitle;
-        Intrinsics.e(pageTitle, "binding.pageTitle");
+        Intrinsics.checkNotNullExpressionValue(pageTitle, "binding.pageTitle");
         OsirisUiUtils.hide(pageTitle);
         RecyclerView pageContentContainer = $this$apply.pageContentContainer;
-        Intrinsics.e(pageContentContainer, "binding.pageContentContainer");
+        Intrinsics.checkNotNullExpressionValue(pageContentContainer, "binding.pageContentContainer");
         OsirisUiUtils.hide(pageContentContainer);
         SearchResultStateBinding stateBinding = $this$apply.state;
         ConstraintLayout noResultLayout = ((EmptyResultBinding) stateBinding.noResultLayout).notFoundScreen;
-        Intrinsics.e(noResultLayout, "binding.state.noResultLayout.notFoundScreen");
+        Intrinsics.checkNotNullExpressionValue(noResultLayout, "binding.state.noResultLayout.notFoundScreen");
         OsirisUiUtils.hide(noResultLayout);
         CircularProgressIndicator topStateIndicator = $this$apply.searchViewProgressIndicator;
-        Intrinsics.e(topStateIndicator, "binding.searchViewProgressIndicator");
+        Intrinsics.checkNotNullExpressionValue(topStateIndicator, "binding.searchViewProgressIndicator");
         OsirisUiUtils.hide(topStateIndicator);
         CircularProgressIndicator middleStateIndicator = (CircularProgressIndicator) stateBinding.searchViewProgressIndicatorMiddle;
-        Intrinsics.e(middleStateIndicator, "binding.state.searchViewProgressIndicatorMiddle");
+        Intrinsics.checkNotNullExpressionValue(middleStateIndicator, "binding.state.searchViewProgressIndicatorMiddle");
         OsirisUiUtils.hide(middleStateIndicator);
         ConstraintLayout errorMessageLayout = ((ErrorMessageBinding) stateBinding.errorLayout).errorScreen;
-        Intrinsics.e(errorMessageLayout, "binding.state.errorLayout.errorScreen");
+        Intrinsics.checkNotNullExpressionValue(errorMessageLayout, "binding.state.errorLayout.errorScreen");
         OsirisUiUtils.hide(errorMessageLayout);
         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner2, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         // This second collection is launched on every bind, whether or not items were present. It
         // uses the same STARTED threshold.
         rt.f_2.b(w5_2.u(viewLifecycleOwner2), null, 0, new RecognitionResultsLifecycleCollector(fragment, state, null, this), 3);

@@ -24,7 +24,7 @@ public final class SocialCountChangedListener extends Lambda implements Function
     @Override
     public final Object O(Object o) {
         SocialCount socialCount = (SocialCount) o;
-        Intrinsics.f(socialCount, "socialCount");
+        Intrinsics.checkNotNullParameter(socialCount, "socialCount");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedBoostCountClickListener(socialCount));
         return Unit.INSTANCE;
     }

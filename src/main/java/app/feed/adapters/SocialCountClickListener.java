@@ -24,7 +24,7 @@ public final class SocialCountClickListener extends Lambda implements Function1 
     @Override
     public final Object O(Object o) {
         SocialCount it = (SocialCount) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedBoostCountClickListener(it));
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class SocialCountCommentListener extends Lambda implements Function
     @Override
     public final Object O(Object o) {
         SocialCount it = (SocialCount) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedLikeCountClickListener(it));
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class SocialCountUpdateListener extends Lambda implements Function1
     @Override
     public final Object O(Object o) {
         SocialCount socialCount = (SocialCount) o;
-        Intrinsics.f(socialCount, "socialCount");
+        Intrinsics.checkNotNullParameter(socialCount, "socialCount");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedLikeCountClickListener(socialCount));
         return Unit.INSTANCE;
     }

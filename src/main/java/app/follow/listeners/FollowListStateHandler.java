@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Handler for follow list results */
-public final class FollowListStateHandler extends Lambda implements Function1<Outcome<? extends List<? extends SearchResultData>>, Unit> {
+public final class FollowListStateHandler extends Lambda<Unit> implements Function1<Outcome<? extends List<? extends SearchResultData>>, Unit> {
     public final FollowContainerFragment fragment;
 
     public FollowListStateHandler(FollowContainerFragment fragment) {

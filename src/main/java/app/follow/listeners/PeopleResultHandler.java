@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Handler for people list item clicks */
-public final class PeopleResultHandler extends Lambda implements Function2<View,Object, Unit> {
+public final class PeopleResultHandler extends Lambda<Unit> implements Function2<View,Object, Unit> {
     public final IxviVoFragment fragment;
 
     public PeopleResultHandler(IxviVoFragment fragment) {

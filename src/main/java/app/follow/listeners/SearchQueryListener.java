@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /** Handler for search query changes */
-public final class SearchQueryListener extends Lambda implements Function1<String, Unit> {
+public final class SearchQueryListener extends Lambda<Unit> implements Function1<String, Unit> {
     public final FollowContainerFragment fragment;
 
     public SearchQueryListener(FollowContainerFragment fragment) {

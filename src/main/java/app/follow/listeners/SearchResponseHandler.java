@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /** Handler for Search Query Responses */
-public final class SearchResponseHandler extends Lambda implements Function1<Outcome<? extends MemberListDto>,Unit> {
+public final class SearchResponseHandler extends Lambda<Unit> implements Function1<Outcome<? extends MemberListDto>,Unit> {
 
     public final FollowContainerFragment fragment;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** Handler for search result item clicks */
-public final class SearchResultsHandler extends Lambda implements Function2<View,Object, Unit> {
+public final class SearchResultsHandler extends Lambda<Unit> implements Function2<View,Object, Unit> {
     /**
      * Fragment whose view model and pendingUsers the click acts on.
      */

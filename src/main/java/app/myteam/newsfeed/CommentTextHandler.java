@@ -24,7 +24,7 @@ import myteam.model.SingleEvent;
  * Handles an Editable from the comment input by starting a boost of the captured event, passing
  * the Editable on to the coroutine.
  */
-public final class CommentTextHandler extends Lambda implements Function1<Editable, Unit> {
+public final class CommentTextHandler extends Lambda<Unit> implements Function1<Editable, Unit> {
 	public final SingleEvent $event;
 	public final MyTeamNewsfeedFragment this$0;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to hideOverlayInCompose on the given view model. Invoking it posts the Hide
  * singleton to overlayAction.
  */
-public final class HideOverlayFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class HideOverlayFunction extends FunctionReferenceImpl implements Function0 {
 	public HideOverlayFunction(MyTeamViewModel myTeamViewModel) {
 		super(0, myTeamViewModel, MyTeamViewModel.class, "hideOverlayInCompose", "hideOverlayInCompose()V", 0);
 	}

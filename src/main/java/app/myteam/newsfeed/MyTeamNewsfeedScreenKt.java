@@ -23,7 +23,7 @@ import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 
 import j0.r6_2;
 
-import kotlinx.coroutines.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import myteam.model.TeamEvent;
 
@@ -84,7 +84,7 @@ public final class MyTeamNewsfeedScreenKt {
             @Override
             public final Object l(Object result) {
                 androidx.activity.i0_2.z(result);
-                f1_2 stateFlow = myTeamViewModel.teamTreeUiStateFlow;
+                MutableStateFlow stateFlow = myTeamViewModel.teamTreeUiStateFlow;
                 // Only the Idle state starts a load. If the state is already Loading, Success or
                 // Error, a rerun of this effect leaves it alone.
                 if (yq.j_2.a(stateFlow.getValue(), TreeAction.Idle.INSTANCE)) {

@@ -16,7 +16,7 @@ import myteam.model.SingleEvent;
 /**
  * Navigates from the fragment to the event report for the captured event, keyed by its eventId.
  */
-public final class OpenProfileAction extends Lambda implements Function0<Unit> {
+public final class OpenProfileAction extends Lambda<Unit> implements Function0<Unit> {
 	public final SingleEvent $it;
 	public final MyTeamNewsfeedFragment $mainFragment;
 

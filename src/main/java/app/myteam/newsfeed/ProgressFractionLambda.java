@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the animation's progress at call time, not the value it had at construction.
  */
-public final class ProgressFractionLambda extends Lambda implements Function0<Float> {
+public final class ProgressFractionLambda extends Lambda<Float> implements Function0<Float> {
     public final LottieAnimationState progress;
 
     @Override

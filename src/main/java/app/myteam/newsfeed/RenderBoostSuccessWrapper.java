@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart block for RenderBoostSuccess that keeps the arguments of the last run.
  */
-public final class RenderBoostSuccessWrapper extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class RenderBoostSuccessWrapper extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final Function0<Unit> onFinished;
     public final int changed;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart block for RenderLoadingOverlay; it stores only the changed flags.
  */
-public final class RenderLoadingOverlayLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class RenderLoadingOverlayLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int changed;
 
     public RenderLoadingOverlayLambda(int i) {

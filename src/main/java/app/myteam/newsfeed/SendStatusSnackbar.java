@@ -25,7 +25,7 @@ import myteam.model.TeamTreeMember;
  * Reacts to each outcome of sending a recognition with a snackbar and a spoken accessibility
  * announcement.
  */
-public final class SendStatusSnackbar extends Lambda implements Function1<Outcome, Unit> {
+public final class SendStatusSnackbar extends Lambda<Unit> implements Function1<Outcome, Unit> {
 	public final MyTeamNewsfeedFragment this$0;
 
 	public SendStatusSnackbar(MyTeamNewsfeedFragment myTeamNewsfeedFragment) {

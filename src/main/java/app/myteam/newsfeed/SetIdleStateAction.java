@@ -12,7 +12,7 @@ import app.newsfeed.action.OverlayState;
  * Sets the overlay state to Idle. The newsfeed overlay is visible only while its state is not
  * Idle, so this hides it.
  */
-public final class SetIdleStateAction extends Lambda implements Function0<Unit> {
+public final class SetIdleStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<OverlayState> state;
 
     public SetIdleStateAction(MutableState<OverlayState> mutableState) {

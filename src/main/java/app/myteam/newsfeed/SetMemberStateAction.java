@@ -14,7 +14,7 @@ import myteam.model.SingleEvent;
  * Click callback for one event chip. It asks the team view model to navigate to card evaluation
  * for the captured event.
  */
-public final class SetMemberStateAction extends Lambda implements Function0<Unit> {
+public final class SetMemberStateAction extends Lambda<Unit> implements Function0<Unit> {
 	public final SingleEvent $it;
 	public final MyTeamViewModel $viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to showOnlyOverlayInCompose on the given view model. Invoking it sets
  * overlayAction to Show with the OnlyOverlay state.
  */
-public final class ShowOverlayFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class ShowOverlayFunction extends FunctionReferenceImpl implements Function0 {
 	public ShowOverlayFunction(MyTeamViewModel myTeamViewModel) {
 		super(0, myTeamViewModel, MyTeamViewModel.class, "showOnlyOverlayInCompose", "showOnlyOverlayInCompose()V", 0);
 	}

@@ -30,7 +30,7 @@ import myteam.model.TeamMemberStatsItem;
  * state as well as returning a list.
  */
 @DebugMetadata(c = "com.valbemex.client.osiris.myteam.viewmodel.MyTeamReport$processDirectReportMetrics$2", f = "MyTeamReport.kt", l = {}, m = "invokeSuspend")
-public final class DirectReportMetricsProcessor extends SuspendLambda implements Function2 {
+public final class DirectReportMetricsProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<TeamMemberStatsItem> reports;
     public final boolean $formatBudget;
     public final MyTeamReportBuilder this$0;

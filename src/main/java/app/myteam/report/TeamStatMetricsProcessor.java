@@ -28,7 +28,7 @@ import myteam.model.TeamSummaryItem;
  * indexes and budget into the builder's rollup.
  */
 @DebugMetadata(c = "com.valbemex.client.osiris.myteam.viewmodel.MyTeamReport$processMyTeamStatMetrics$2", f = "MyTeamReport.kt", l = {}, m = "invokeSuspend")
-public final class TeamStatMetricsProcessor extends SuspendLambda implements Function2 {
+public final class TeamStatMetricsProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TeamSummaryItem $stats;
     public final MyTeamReportBuilder this$0;
 

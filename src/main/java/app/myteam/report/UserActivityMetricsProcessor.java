@@ -21,7 +21,7 @@ import myteam.model.ManagerSummary;
  * toPercentText.
  */
 @DebugMetadata(c = "com.valbemex.client.osiris.myteam.viewmodel.MyTeamReport$processUserActivityMetrics$2", f = "MyTeamReport.kt", l = {}, m = "invokeSuspend")
-public final class UserActivityMetricsProcessor extends SuspendLambda implements Function2 {
+public final class UserActivityMetricsProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManagerSummary $activity;
     public final MyTeamReportBuilder this$0;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Observer for AEXP announcement availability.
  * Stores the availability flag.
  */
-public final class AexpAnnouncementObserver extends Lambda implements Function1<Boolean, Unit> {
+public final class AexpAnnouncementObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     /**
      * Shared instance. The observer holds no state.
      */

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Given whether the member may send recognition. False does nothing, while true tracks the start
  * of a recognition and opens the announcement list.
  */
-public final class AnnouncementsNavigationHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class AnnouncementsNavigationHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final NewsfeedBaseFragment fragment;
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * With reactions enabled, a tap on the boost count toggles this member's boost on the event. With
  * reactions disabled, it opens the list of users on the boost tab instead.
  */
-public final class BoostClickHandler extends Lambda implements Function1<SocialCount, Unit> {
+public final class BoostClickHandler extends Lambda<Unit> implements Function1<SocialCount, Unit> {
     public final EventDetailsFragment fragment;
 
     @Override

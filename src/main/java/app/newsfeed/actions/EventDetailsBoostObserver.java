@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for boost action on event details. Handles success and error states for boosting animations.
  */
-public final class EventDetailsBoostObserver extends Lambda implements Function1<Outcome<JsonModel>, Unit> {
+public final class EventDetailsBoostObserver extends Lambda<Unit> implements Function1<Outcome<JsonModel>, Unit> {
     private final EventDetailsFragment eventFragment;
 
     public EventDetailsBoostObserver(final EventDetailsFragment eventFragment) {

@@ -20,7 +20,7 @@ import app.core.Loading;
 /**
  * Observer for comment deletion. Shows delete progress, dismisses the dialog and shows an error on failure.
  */
-public final class EventDetailsCommentDeleteObserver extends Lambda implements Function1<Outcome<?>, Unit> {
+public final class EventDetailsCommentDeleteObserver extends Lambda<Unit> implements Function1<Outcome<?>, Unit> {
     private final EventDetailsFragment eventFragment;
 
     public EventDetailsCommentDeleteObserver(final EventDetailsFragment eventFragment) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for whether commenting is disabled. Hides the loading view and updates the comment input.
  */
-public final class EventDetailsCommentStateObserver extends Lambda implements Function1<Outcome<Boolean>, Unit> {
+public final class EventDetailsCommentStateObserver extends Lambda<Unit> implements Function1<Outcome<Boolean>, Unit> {
     private final EventDetailsFragment eventFragment;
 
     public EventDetailsCommentStateObserver(final EventDetailsFragment eventFragment) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for comment request state. Toggles the loading view and shows an error snackbar on failure.
  */
-public final class EventDetailsErrorObserver extends Lambda implements Function1<Outcome<?>, Unit> {
+public final class EventDetailsErrorObserver extends Lambda<Unit> implements Function1<Outcome<?>, Unit> {
     private final EventDetailsFragment eventFragment;
 
     public EventDetailsErrorObserver(final EventDetailsFragment eventFragment) {

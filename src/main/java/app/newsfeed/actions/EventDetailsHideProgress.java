@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hides the progress bar and the container.
  */
-public final class EventDetailsHideProgress extends Lambda implements Function0<Unit> {
+public final class EventDetailsHideProgress extends Lambda<Unit> implements Function0<Unit> {
     private final EventDetailsFragment eventFragment;
 
     public EventDetailsHideProgress(final EventDetailsFragment eventFragment) {

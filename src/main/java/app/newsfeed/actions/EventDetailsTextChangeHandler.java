@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles text changes in comment input: shows progress, posts a request for the event and stores the text.
  */
-public final class EventDetailsTextChangeHandler extends Lambda implements Function1<Editable, Unit> {
+public final class EventDetailsTextChangeHandler extends Lambda<Unit> implements Function1<Editable, Unit> {
     private final EventDetailsFragment eventFragment;
 
     public EventDetailsTextChangeHandler(final EventDetailsFragment eventFragment) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the comment post result. Success clears the typed text, and a generic failure shows an
  * error. Any other outcome, such as loading, is ignored.
  */
-public final class EventStateHandler extends Lambda implements Function1<Outcome<?>, Unit> {
+public final class EventStateHandler extends Lambda<Unit> implements Function1<Outcome<?>, Unit> {
     public final EventDetailsFragment fragment;
 
     @Override

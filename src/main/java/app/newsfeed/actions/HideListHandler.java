@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes 8 (View.GONE) to onProgressChanged, the counterpart of the 0 that SearchQueryHandler
  * passes.
  */
-public final class HideListHandler extends Lambda implements Function0<Unit> {
+public final class HideListHandler extends Lambda<Unit> implements Function0<Unit> {
     public final NewsfeedBaseFragment fragment;
 
     @Override

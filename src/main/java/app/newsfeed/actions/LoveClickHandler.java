@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoveClickHandler extends Lambda implements Function1<SocialCount, Unit> {
+public final class LoveClickHandler extends Lambda<Unit> implements Function1<SocialCount, Unit> {
     public final EventDetailsFragment fragment;
 
     @Override

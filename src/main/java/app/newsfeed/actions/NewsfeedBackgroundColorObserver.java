@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for newsfeed background color. Applies color to RecyclerView, filter cell and status bar.
  */
-public final class NewsfeedBackgroundColorObserver extends Lambda implements Function1<String, Unit> {
+public final class NewsfeedBackgroundColorObserver extends Lambda<Unit> implements Function1<String, Unit> {
     private final NewsfeedBaseFragment fragment;
 
     public NewsfeedBackgroundColorObserver(final NewsfeedBaseFragment fragment) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for boost animation on newsfeed. Handles success and error states for boosting animations.
  */
-public final class NewsfeedBoostAnimationObserver extends Lambda implements Function1<Outcome<JsonModel>, Unit> {
+public final class NewsfeedBoostAnimationObserver extends Lambda<Unit> implements Function1<Outcome<JsonModel>, Unit> {
     private final NewsfeedBaseFragment fragment;
 
     public NewsfeedBoostAnimationObserver(final NewsfeedBaseFragment fragment) {

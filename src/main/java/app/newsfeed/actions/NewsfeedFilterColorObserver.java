@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for newsfeed filter color. Applies color to filter UI and refreshes feed.
  */
-public final class NewsfeedFilterColorObserver extends Lambda implements Function1<String, Unit> {
+public final class NewsfeedFilterColorObserver extends Lambda<Unit> implements Function1<String, Unit> {
     private final NewsfeedBaseFragment fragment;
 
     public NewsfeedFilterColorObserver(final NewsfeedBaseFragment fragment) {

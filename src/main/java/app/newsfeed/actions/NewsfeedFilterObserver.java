@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for newsfeed filter list. Records the selected filters and updates filter UI with loaded data.
  */
-public final class NewsfeedFilterObserver extends Lambda implements Function1<Outcome<? extends NewsFeedFilterData>, Unit> {
+public final class NewsfeedFilterObserver extends Lambda<Unit> implements Function1<Outcome<? extends NewsFeedFilterData>, Unit> {
     private final NewsfeedBaseFragment fragment;
 
     public NewsfeedFilterObserver(final NewsfeedBaseFragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for newsfeed event list. Updates feed from results.
  */
-public final class NewsfeedListObserver extends Lambda implements Function1<List<?>, Unit> {
+public final class NewsfeedListObserver extends Lambda<Unit> implements Function1<List<?>, Unit> {
     private final NewsfeedBaseFragment fragment;
 
     public NewsfeedListObserver(final NewsfeedBaseFragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for newsfeed refresh. Refreshes the feed when the value is true.
  */
-public final class NewsfeedRefreshObserver extends Lambda implements Function1<Boolean, Unit> {
+public final class NewsfeedRefreshObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     private final NewsfeedBaseFragment fragment;
 
     public NewsfeedRefreshObserver(final NewsfeedBaseFragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Result listener for newsfeed content changed. Refreshes the feed and clears the container view model flag.
  */
-public final class NewsfeedResultListener extends Lambda implements Function2<String, Bundle, Unit> {
+public final class NewsfeedResultListener extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     private final NewsfeedBaseFragment fragment;
 
     public NewsfeedResultListener(final NewsfeedBaseFragment fragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for newsfeed scroll to top. Scrolls to top when true.
  */
-public final class NewsfeedScrollObserver extends Lambda implements Function1<Boolean, Unit> {
+public final class NewsfeedScrollObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     private final NewsfeedBaseFragment fragment;
 
     public NewsfeedScrollObserver(final NewsfeedBaseFragment fragment) {

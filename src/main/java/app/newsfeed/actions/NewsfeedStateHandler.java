@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps the feed load state onto the swipe-refresh spinner. Loading starts it, failure shows a
  * network-error snackbar and stops it, and success defers its follow-up work by one second.
  */
-public final class NewsfeedStateHandler extends Lambda implements Function1<Outcome<Unit>, Unit> {
+public final class NewsfeedStateHandler extends Lambda<Unit> implements Function1<Outcome<Unit>, Unit> {
     public final NewsfeedBaseFragment fragment;
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Observer for translate API response. Updates event message with translated content.
  */
-public final class NewsfeedTranslationResultObserver extends Lambda implements Function1<Outcome<? extends TranslatedSpecification>, Unit> {
+public final class NewsfeedTranslationResultObserver extends Lambda<Unit> implements Function1<Outcome<? extends TranslatedSpecification>, Unit> {
     private final NewsfeedBaseFragment fragment;
 
     public NewsfeedTranslationResultObserver(final NewsfeedBaseFragment fragment) {

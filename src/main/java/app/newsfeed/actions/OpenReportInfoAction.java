@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred action run from the report dialog. It opens the event report screen for eventId through
  * navigateSafely.
  */
-public final class OpenReportInfoAction extends Lambda implements Function0<Unit> {
+public final class OpenReportInfoAction extends Lambda<Unit> implements Function0<Unit> {
     public final NewsfeedBaseFragment fragment;
 
     public final String eventId;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Runs after a recognition is posted. When the response asks for it, this builds the feed item
  * locally and puts it first in the newsfeed rather than waiting for a reload.
  */
-public final class RecognitionPostHandler extends Lambda implements Function1<RecognitionFlowData, Unit> {
+public final class RecognitionPostHandler extends Lambda<Unit> implements Function1<RecognitionFlowData, Unit> {
     public final PostRecognitionResponse response;
 
     public final OsirisNewsfeedFragment fragment;

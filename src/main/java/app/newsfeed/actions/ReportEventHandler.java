@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes an event id and shows the report dialog. Navigation waits in OpenReportInfoAction until
  * the dialog runs it.
  */
-public final class ReportEventHandler extends Lambda implements Function1<String, Unit> {
+public final class ReportEventHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final NewsfeedBaseFragment fragment;
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * On new text, this passes 0 to onProgressChanged, shows the container, calls likeEvent for the
  * current event, then stores the text in the view model.
  */
-public final class SearchQueryHandler extends Lambda implements Function1<Editable, Unit> {
+public final class SearchQueryHandler extends Lambda<Unit> implements Function1<Editable, Unit> {
     public final NewsfeedBaseFragment fragment;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TranslationResultHandler extends Lambda implements Function1<Outcome<TranslatedSpecification>, Unit> {
+public final class TranslationResultHandler extends Lambda<Unit> implements Function1<Outcome<TranslatedSpecification>, Unit> {
     public final EventDetailsFragment fragment;
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps a one-argument action and its fixed Celebration2 argument as a no-argument callback. The
  * action's result is dropped and Unit is returned.
  */
-public final class ActionInvoker extends Lambda implements Function0<Unit> {
+public final class ActionInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Celebration2, Unit> action;
     public final Celebration2 argument;
 

@@ -199,7 +199,7 @@ public final class EventScreens {
         int pushStyle$iv = builder.e(AppTypography.nameSpan);
         try {
             builder.c(mq.x_2.Z(event.participants).name);
-            lq.p_2 unit = lq.p_2.a;
+            Object unit = lq.p_2.a;
         } finally {
             builder.d(pushStyle$iv);
         }

@@ -93,7 +93,7 @@ public final class MyTeamScreenKt {
         // The handler is rebuilt when mutableState changes or nothing is stored yet. Each typed
         // value is written back into mutableState, which feeds both the text field and SendButton.
         if (stateChanged || rememberedValue2 == empty) {
-            final class MessageChangeHandler extends Lambda implements Function1<String, Unit> {
+            final class MessageChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
                 MessageChangeHandler() {
                     super(1);
                 }
@@ -314,7 +314,7 @@ public final class MyTeamScreenKt {
             k1.c_2 painter = z1.d_2.a(com.valbemex.client.R.drawable.osiris_comment_send, comp);
             // This is created anew on every pass rather than stored, so it always captures the
             // latest message passed in.
-            final class SendMessageAction extends Lambda implements Function0<Unit> {
+            final class SendMessageAction extends Lambda<Unit> implements Function0<Unit> {
                 SendMessageAction() {
                     super(0);
                 }

@@ -364,7 +364,7 @@ public final class ReactionsScreenKt {
         Object scopeSlot = composerImpl.e0();
         i_2$a_2$a empty = q0.i_2.a_2.a;
         if (scopeSlot == empty) {
-            kotlinx.coroutines.internal.e_2 coroutineScope = q0.w0_2.h(composerImpl);
+            kotlinx.coroutines.CoroutineScope coroutineScope = q0.w0_2.h(composerImpl);
             q0.n0_2 scopeHolder = new q0.n0_2(coroutineScope);
             composerImpl.J0(scopeHolder);
             scopeSlot = scopeHolder;

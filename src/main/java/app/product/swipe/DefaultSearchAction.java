@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op used for onSearchChanged when bit 128 of flags is set. It still rejects a null argument.
  */
-public final class DefaultSearchAction extends Lambda implements Function1<String, Unit> {
+public final class DefaultSearchAction extends Lambda<Unit> implements Function1<String, Unit> {
     public static final DefaultSearchAction INSTANCE = new DefaultSearchAction();
 
     public DefaultSearchAction() {

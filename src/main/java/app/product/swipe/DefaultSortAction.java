@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op shared instance used for onSortAction when bit 32 of flags is set.
  */
-public final class DefaultSortAction extends Lambda implements Function0<Unit> {
+public final class DefaultSortAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultSortAction INSTANCE = new DefaultSortAction();
 
     public DefaultSortAction() {

@@ -4,7 +4,7 @@ package app.product.swipe;
  * Forwards to the callback captured at creation. WishListItemRow replaces the wrapper when that
  * callback changes.
  */
-public final class InvokeCallbackAction extends yq.l_2 implements xq.a_2<lq.p_2> {
+public final class InvokeCallbackAction extends yq.l_2 implements xq.a_2 {
     public final xq.a_2<lq.p_2> callback;
 
     public InvokeCallbackAction(xq.a_2<lq.p_2> callback) {
@@ -13,7 +13,7 @@ public final class InvokeCallbackAction extends yq.l_2 implements xq.a_2<lq.p_2>
     }
 
     @Override
-    public final lq.p_2 D() {
+    public final Object D() {
         this.callback.D();
         return lq.p_2.a;
     }

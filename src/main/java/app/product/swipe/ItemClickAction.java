@@ -5,7 +5,7 @@ import app.shop.model.ProductDetails;
 /**
  * Passes the item's productId to onClick on each click.
  */
-public final class ItemClickAction extends yq.l_2 implements xq.a_2<lq.p_2> {
+public final class ItemClickAction extends yq.l_2 implements xq.a_2 {
     public final xq.l_2<String, lq.p_2> onClick;
     public final ProductDetails item;
 
@@ -16,7 +16,7 @@ public final class ItemClickAction extends yq.l_2 implements xq.a_2<lq.p_2> {
     }
 
     @Override
-    public final lq.p_2 D() {
+    public final Object D() {
         // productId is read at click time, not at construction.
         String str = this.item.productId;
         this.onClick.O(str);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * true calls $onDismiss without the item, and false passes the captured item to $onSelected.
  * ShopItemRow supplies the sort callback and the show-click handler.
  */
-public final class ItemMenuHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ItemMenuHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final Function0<Unit> $onDismiss;
     public final Function1<ShopItem, Unit> $onSelected;
     public final ShopItem $item;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a String callback to an item callback. The string is checked for null but otherwise
  * ignored, and the captured item is passed on.
  */
-public final class ItemSelectHandler extends Lambda implements Function1<String, Unit> {
+public final class ItemSelectHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final Function1<ShopItem, Unit> $onItemSelected;
     public final ShopItem $item;
 

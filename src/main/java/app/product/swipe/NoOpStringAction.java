@@ -3,7 +3,7 @@ package app.product.swipe;
 /**
  * The default onWishListClick for bit 8. It ignores the id it receives.
  */
-public final class NoOpStringAction extends yq.l_2 implements xq.l_2<String, lq.p_2> {
+public final class NoOpStringAction extends yq.l_2 implements xq.l_2<String, Object> {
     public static final NoOpStringAction INSTANCE = new NoOpStringAction();
 
     public NoOpStringAction() {
@@ -11,7 +11,7 @@ public final class NoOpStringAction extends yq.l_2 implements xq.l_2<String, lq.
     }
 
     @Override
-    public final lq.p_2 O(String str) {
+    public final Object O(String str) {
         yq.j_2.f(str, "it");
         return lq.p_2.a;
     }

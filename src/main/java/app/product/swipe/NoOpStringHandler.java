@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default for onSearchChanged when bit 16 of changed1 is set. It ignores the text but rejects
  * null.
  */
-public final class NoOpStringHandler extends Lambda implements Function1<String, Unit> {
+public final class NoOpStringHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpStringHandler INSTANCE = new NoOpStringHandler();
 
     public NoOpStringHandler() {

@@ -3,7 +3,7 @@ package app.product.swipe;
 /**
  * The default onMarketplaceClick for bit 32. It behaves exactly like NoOpAction.
  */
-public final class NoOpUnitAction extends yq.l_2 implements xq.a_2<lq.p_2> {
+public final class NoOpUnitAction extends yq.l_2 implements xq.a_2 {
     public static final NoOpUnitAction INSTANCE = new NoOpUnitAction();
 
     public NoOpUnitAction() {
@@ -11,7 +11,7 @@ public final class NoOpUnitAction extends yq.l_2 implements xq.a_2<lq.p_2> {
     }
 
     @Override
-    public final lq.p_2 D() {
+    public final Object D() {
         return lq.p_2.a;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the product at $index of the captured section. The index must still be valid for
  * $item.products when clicked, or get fails.
  */
-public final class ProductDetailsOpener extends Lambda implements Function0<Unit> {
+public final class ProductDetailsOpener extends Lambda<Unit> implements Function0<Unit> {
     public final p4.a0_2 $navController;
     public final ShopItem $item;
     public final int $index;

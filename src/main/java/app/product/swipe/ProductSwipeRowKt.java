@@ -89,7 +89,7 @@ public final class ProductSwipeRowKt {
         // The coroutine scope is created on the first composition only and stored; later
         // recompositions reuse the same scope.
         if (remembered == Composer.a_2.a) {
-            kotlinx.coroutines.internal.e_2 coroutineContextScope = w0_2.h(composerImpl);
+            kotlinx.coroutines.CoroutineScope coroutineContextScope = w0_2.h(composerImpl);
             n0_2 scopeHolder = new n0_2(coroutineContextScope);
             composerImpl.J0(scopeHolder);
             remembered = scopeHolder;

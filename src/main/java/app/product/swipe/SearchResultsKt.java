@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import z.b2_2;
 
@@ -37,7 +37,7 @@ public final class SearchResultsKt {
             Function0<Unit> onSortClick,
             Function1<? super String, Unit> onSearchChanged,
             Function0<Unit> onMenuItemClick,
-            e1_2<? extends ProductDetailState> wishlistActions,
+            StateFlow<? extends ProductDetailState> wishlistActions,
             Function1<? super String, Boolean> onEvaluateWishlist,
             ShopBodyUiState shopBodyState,
             q0.i_2 composer,
@@ -90,7 +90,7 @@ public final class SearchResultsKt {
                 Function1<? super ShopItem, Unit> showClick = onShowClick;
                 Function1<? super String, Boolean> evaluateWishlist = onEvaluateWishlist;
                 Function1<? super String, Unit> filterClick = capturedOnSearchChanged;
-                e1_2<? extends ProductDetailState> wishlist = wishlistActions;
+                StateFlow<? extends ProductDetailState> wishlist = wishlistActions;
                 Function0<Unit> menuClick = capturedOnMenuItemClick;
                 p4.a0_2 navCtrl = navController;
                 Iterator it = sectionsList.iterator();

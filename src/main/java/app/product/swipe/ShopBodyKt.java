@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import q0.b2_2;
 import q0.i_2$a_2$a;
@@ -52,7 +52,7 @@ public final class ShopBodyKt {
             Function0<Unit> onSortAction,
             Function0<Unit> onMenuAction,
             Function1<? super String, Unit> onSearchChanged,
-            e1_2<? extends ProductDetailState> wishlistActions,
+            StateFlow<? extends ProductDetailState> wishlistActions,
             Function1<? super String, Boolean> onEvaluateWishlist,
             Function1<? super ProductDetailEvent, Unit> onTopBarState,
             List<? extends MenuBar> outsideMenuList,
@@ -154,7 +154,7 @@ public final class ShopBodyKt {
         boolean searchBarChanged1 = q.I(isSearchActive$delegate);
         Object e1 = q.e0();
         if (searchBarChanged1 || e1 == empty) {
-            final class SearchActiveUpdater extends Lambda implements Function1<Boolean, Unit> {
+            final class SearchActiveUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
                 public SearchActiveUpdater() {
                     super(1);
                 }

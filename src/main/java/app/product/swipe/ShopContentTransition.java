@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import q0.i_2$a_2$a;
 
@@ -35,7 +35,7 @@ public final class ShopContentTransition extends Lambda implements Function4<f0_
     public final Function0<Unit> $onSortClick;
     public final int $flags;
     public final Function0<Unit> $onMenuItemClick;
-    public final e1_2<ProductDetailState> $wishlistActions;
+    public final StateFlow<ProductDetailState> $wishlistActions;
 
     public ShopContentTransition(
             Function2<? super String, ? super Boolean, Unit> $onSelectionChanged,
@@ -43,7 +43,7 @@ public final class ShopContentTransition extends Lambda implements Function4<f0_
             Function0<Unit> $onSortClick,
             Function1<? super String, Unit> $onSearchChanged,
             Function0<Unit> $onMenuItemClick,
-            e1_2<? extends ProductDetailState> $wishlistActions,
+            StateFlow<? extends ProductDetailState> $wishlistActions,
             Function1<? super String, Boolean> $onEvaluateWishlist
     ) {
         this.$onSelectionChanged = (Function2<String, Boolean, Unit>) $onSelectionChanged;
@@ -51,7 +51,7 @@ public final class ShopContentTransition extends Lambda implements Function4<f0_
         this.$onSortClick = $onSortClick;
         this.$onSearchChanged = (Function1<String, Unit>) $onSearchChanged;
         this.$onMenuItemClick = $onMenuItemClick;
-        this.$wishlistActions = (e1_2<ProductDetailState>) $wishlistActions;
+        this.$wishlistActions = (StateFlow<ProductDetailState>) $wishlistActions;
         this.$onEvaluateWishlist = (Function1<String, Boolean>) $onEvaluateWishlist;
         super(4);
     }

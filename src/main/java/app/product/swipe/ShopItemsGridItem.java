@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import q0.f0_2;
 import q0.p1_2;
@@ -27,7 +27,7 @@ public final class ShopItemsGridItem extends Lambda implements Function4<b0.z_2,
     public final ShopItem $section;
     public final Function1<String, Boolean> $onEvaluateWishlist;
     public final Function1<String, Unit> $onQueryChanged;
-    public final e1_2<ProductDetailState> $wishlistActions;
+    public final StateFlow<ProductDetailState> $wishlistActions;
     public final Function0<Unit> $onSortClick;
     public final int $flags;
     public final p4.a0_2 $navController;
@@ -36,7 +36,7 @@ public final class ShopItemsGridItem extends Lambda implements Function4<b0.z_2,
             ShopItem $section,
             Function1<? super String, Boolean> $onEvaluateWishlist,
             Function1<? super String, Unit> $onQueryChanged,
-            e1_2<? extends ProductDetailState> $wishlistActions,
+            StateFlow<? extends ProductDetailState> $wishlistActions,
             Function0<Unit> $onSortClick,
             int $flags,
             p4.a0_2 $navController
@@ -44,7 +44,7 @@ public final class ShopItemsGridItem extends Lambda implements Function4<b0.z_2,
         this.$section = $section;
         this.$onEvaluateWishlist = (Function1<String, Boolean>) $onEvaluateWishlist;
         this.$onQueryChanged = (Function1<String, Unit>) $onQueryChanged;
-        this.$wishlistActions = (e1_2<ProductDetailState>) $wishlistActions;
+        this.$wishlistActions = (StateFlow<ProductDetailState>) $wishlistActions;
         this.$onSortClick = $onSortClick;
         this.$flags = $flags;
         this.$navController = $navController;

@@ -25,7 +25,7 @@ import j0.r6_2;
 
 import java.util.Locale;
 
-import kotlinx.coroutines.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.shop.model.ProductDetails;
 
@@ -52,7 +52,7 @@ public final class WishListScreens {
      * Bits 2, 4, 8, 16 and 32 of defaults select defaults for modifier, onClick, onWishListClick,
      * detailState and onMarketplaceClick.
      */
-    public static final void WishListItemRow(final ProductDetails item, c1.f_2 modifier, xq.a_2<lq.p_2> onClick, xq.l_2<? super String, lq.p_2> onWishListClick, e1_2<? extends ProductDetailState> detailState, xq.a_2<lq.p_2> onMarketplaceClick, final boolean isWishListed, final Locale locale, q0.i_2 composer, final int changed, final int defaults) {
+    public static final void WishListItemRow(final ProductDetails item, c1.f_2 modifier, xq.a_2<lq.p_2> onClick, xq.l_2<? super String, lq.p_2> onWishListClick, StateFlow<? extends ProductDetailState> detailState, xq.a_2<lq.p_2> onMarketplaceClick, final boolean isWishListed, final Locale locale, q0.i_2 composer, final int changed, final int defaults) {
         yq.j_2.f(item, "item");
         yq.j_2.f(locale, "locale");
         q0.j_2 composerImpl = composer.r(1777220214);
@@ -60,7 +60,7 @@ public final class WishListScreens {
         c1.f_2 modifierOrDefault = (defaults & 2) != 0 ? c1.f_2.a_2.y : modifier;
         xq.a_2 clickOrDefault = (defaults & 4) != 0 ? NoOpAction.INSTANCE : onClick;
         xq.l_2 wishListClickOrDefault = (defaults & 8) != 0 ? NoOpStringAction.INSTANCE : onWishListClick;
-        e1_2 stateOrDefault = detailState;
+        StateFlow stateOrDefault = detailState;
         int changedFlags = changed;
         // A defaulted detailState gets a fresh flow holding DetailIdle.
         if ((defaults & 16) != 0) {
@@ -93,7 +93,7 @@ public final class WishListScreens {
                 int styleIndex = builder.e(new c2.s_2(ColorPalette.colorDivider, 0L, null, null, null, null, null, 0L, null, null, null, 0L, n2.i_2.d, null, 12286));
                 try {
                     builder.c(oldPriceLabel + " " + oldPrice);
-                    lq.p_2 unit = lq.p_2.a;
+                    Object unit = lq.p_2.a;
                 } finally {
                     builder.d(styleIndex);
                 }
@@ -106,7 +106,7 @@ public final class WishListScreens {
         // the already-resolved values.
         final c1.f_2 rowModifier = modifierOrDefault;
         final xq.l_2 wishListClick = wishListClickOrDefault;
-        final e1_2 stateFlow = stateOrDefault;
+        final StateFlow stateFlow = stateOrDefault;
         final int flags = changedFlags;
         final c2.b_2 priceLabel = priceText;
         final xq.a_2 marketplaceClick = marketplaceOrDefault;
@@ -122,7 +122,7 @@ public final class WishListScreens {
                     c1.f_2.a_2 companion = c1.f_2.a_2.y;
                     c1.f_2 fillWidth = b2_2.i(companion, 1.0f);
                     xq.l_2<String, lq.p_2> wishListAction = wishListClick;
-                    e1_2<ProductDetailState> detailStateFlow = stateFlow;
+                    StateFlow<ProductDetailState> detailStateFlow = stateFlow;
                     boolean wishListed = isWishListed;
                     composer2.e(-483455358);
                     e_2$j verticalArrangement = ((z.e_2) null).c;
@@ -374,7 +374,7 @@ public final class WishListScreens {
     /**
      * The wish-list button: clicking it sends item.productId to onWishListClick.
      */
-    public static final void WishListContent(final xq.l_2<? super String, lq.p_2> onWishListClick, final ProductDetails item, final e1_2<? extends ProductDetailState> detailState, final boolean isWishListed, q0.i_2 composer, final int changed) {
+    public static final void WishListContent(final xq.l_2<? super String, lq.p_2> onWishListClick, final ProductDetails item, final StateFlow<? extends ProductDetailState> detailState, final boolean isWishListed, q0.i_2 composer, final int changed) {
         q0.j_2 composerImpl = composer.r(-667547353);
         // When the flag is off, nothing is drawn, but the restart below is still registered.
         if (FeatureFlags.areAllEnabled("MOBILE-PRODEV-70458-WISH-LIST")) {

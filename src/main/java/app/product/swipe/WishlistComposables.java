@@ -13,7 +13,7 @@ import com.valbemex.client.R;
 
 import j0.p2_2;
 
-import kotlinx.coroutines.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import q0.Composer;
@@ -102,7 +102,7 @@ public final class WishlistComposables {
      * Throws if productId or the observable is null. The latest ProductDetailState decides whether
      * this item animates.
      */
-    public static final void WishlistProductItem(String productId, e1_2<? extends ProductDetailState> wishlistActionsObservable, boolean wishListState, Composer $composer, int $changed) {
+    public static final void WishlistProductItem(String productId, StateFlow<? extends ProductDetailState> wishlistActionsObservable, boolean wishListState, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(productId, "productId");
         Intrinsics.checkNotNullParameter(wishlistActionsObservable, "wishlistActionsObservable");
         ComposerImpl $composer2 = $composer.startRestartGroup(-968700670);

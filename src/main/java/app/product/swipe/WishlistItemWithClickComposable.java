@@ -1,6 +1,6 @@
 package app.product.swipe;
 
-import kotlinx.coroutines.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.shop.model.ProductDetails;
 import app.shop.ui2.ProductDetailState;
@@ -17,16 +17,16 @@ import yq.Lambda;
  */
 public final class WishlistItemWithClickComposable extends Lambda implements Function2 {
     public final Function1<String, Unit> $navigateToProduct;
-    public final e1_2<ProductDetailState> $productActionObs;
+    public final StateFlow<ProductDetailState> $productActionObs;
     public final ProductDetails $productData;
     public final boolean $wishListState;
     public final int $$changed;
 
-    public WishlistItemWithClickComposable(Function1<? super String, Unit> function1, ProductDetails productDetails, e1_2<? extends ProductDetailState> e1Var, boolean z, int i) {
+    public WishlistItemWithClickComposable(Function1<? super String, Unit> function1, ProductDetails productDetails, StateFlow<? extends ProductDetailState> e1Var, boolean z, int i) {
         super(2);
         this.$navigateToProduct = (Function1<String, Unit>) function1;
         this.$productData = productDetails;
-        this.$productActionObs = (e1_2<ProductDetailState>) e1Var;
+        this.$productActionObs = (StateFlow<ProductDetailState>) e1Var;
         this.$wishListState = z;
         this.$$changed = i;
     }

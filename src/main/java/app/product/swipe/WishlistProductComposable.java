@@ -1,6 +1,6 @@
 package app.product.swipe;
 
-import kotlinx.coroutines.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.shop.model.ProductDetails;
 import app.shop.ui2.ProductDetailState;
@@ -18,14 +18,14 @@ import yq.Lambda;
  */
 public final class WishlistProductComposable extends Lambda implements Function2 {
     public final ProductDetails $product;
-    public final e1_2<ProductDetailState> $productActionObs;
+    public final StateFlow<ProductDetailState> $productActionObs;
     public final boolean $wishListState;
     public final int $$changed;
 
-    public WishlistProductComposable(ProductDetails product, e1_2<? extends ProductDetailState> productDetailState, boolean z, int i) {
+    public WishlistProductComposable(ProductDetails product, StateFlow<? extends ProductDetailState> productDetailState, boolean z, int i) {
         super(2);
         this.$product = product;
-        this.$productActionObs = (e1_2<ProductDetailState>) productDetailState;
+        this.$productActionObs = (StateFlow<ProductDetailState>) productDetailState;
         this.$wishListState = z;
         this.$$changed = i;
     }

@@ -56,7 +56,7 @@ public final class ShoppingSortSheetKt {
         // The scope holder is created only while the slot is empty. The same coroutine scope is
         // therefore reused across recompositions, and every launch below shares it.
         if (scopeHolder == empty) {
-            kotlinx.coroutines.internal.e_2 context = w0_2.h(restartComposer);
+            kotlinx.coroutines.CoroutineScope context = w0_2.h(restartComposer);
             n0_2 holder = new n0_2(context);
             restartComposer.J0(holder);
             scopeHolder = holder;

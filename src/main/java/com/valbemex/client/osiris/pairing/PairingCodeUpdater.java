@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Callback that stores text from the pairing input into the view model's code.
  */
-public final class PairingCodeUpdater extends Lambda implements Function1<String, Unit> {
+public final class PairingCodeUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     public final PairingActivity this$0;
 
     public PairingCodeUpdater(PairingActivity pairingActivity) {

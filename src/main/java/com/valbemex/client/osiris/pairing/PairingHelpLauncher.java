@@ -17,7 +17,7 @@ import app.api.ServiceLocator;
  * Opens pairing help, either the program URL or the information screen, depending on a feature
  * flag.
  */
-public final class PairingHelpLauncher extends Lambda implements Function0<Unit> {
+public final class PairingHelpLauncher extends Lambda<Unit> implements Function0<Unit> {
     public final PairingActivity this$0;
 
     public PairingHelpLauncher(PairingActivity pairingActivity) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that passes the entered text straight to updateProgram, with no check for empty input.
  */
-public final class PairingInputSubmitter extends Lambda implements Function1<String, Unit> {
+public final class PairingInputSubmitter extends Lambda<Unit> implements Function1<String, Unit> {
     public final PairingActivity this$0;
 
     public PairingInputSubmitter(PairingActivity pairingActivity) {

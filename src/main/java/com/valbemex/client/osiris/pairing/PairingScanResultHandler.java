@@ -18,7 +18,7 @@ import util.ByteArrayUtils;
 /**
  * Handles the scanner's result: stores the scanned code, then submits it with the suffix appended.
  */
-public final class PairingScanResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class PairingScanResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final PairingActivity this$0;
     public final String $suffix;
 

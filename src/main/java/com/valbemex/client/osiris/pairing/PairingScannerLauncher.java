@@ -27,7 +27,7 @@ import util.IterableUtils;
 /**
  * Launches a known barcode scanner app for pairing, or offers to install one.
  */
-public final class PairingScannerLauncher extends Lambda implements Function0<Unit> {
+public final class PairingScannerLauncher extends Lambda<Unit> implements Function0<Unit> {
     public final ManagedActivityResultLauncher<Intent, ActivityResult> $activityResultLauncher;
     public final PairingActivity this$0;
 

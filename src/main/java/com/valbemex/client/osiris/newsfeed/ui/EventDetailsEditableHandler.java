@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Text-submit callback for EventDetailsFragment, bound to one event's data.
  */
-public final class EventDetailsEditableHandler extends Lambda implements Function1<Editable, Unit> {
+public final class EventDetailsEditableHandler extends Lambda<Unit> implements Function1<Editable, Unit> {
     public final NewsfeedEventUiData $eventData;
     public final EventDetailsFragment this$0;
 

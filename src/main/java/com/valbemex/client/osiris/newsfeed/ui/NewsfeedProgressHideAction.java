@@ -10,7 +10,7 @@ import app.osiris.OsirisUiUtils;
  * Callback that clears the dim on the newsfeed fragment's root. It reverses
  * NewsfeedProgressShowAction.
  */
-public final class NewsfeedProgressHideAction extends Lambda implements Function0<Unit> {
+public final class NewsfeedProgressHideAction extends Lambda<Unit> implements Function0<Unit> {
     public final OsirisNewsfeedFragment this$0;
 
     public NewsfeedProgressHideAction(OsirisNewsfeedFragment osirisNewsfeedFragment) {

@@ -9,7 +9,7 @@ import app.osiris.OsirisUiUtils;
 /**
  * Same effect as NewsfeedProgressHideAction: hides the dim root on the newsfeed fragment.
  */
-public final class NewsfeedProgressHideRetryAction extends Lambda implements Function0<Unit> {
+public final class NewsfeedProgressHideRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final OsirisNewsfeedFragment this$0;
 
     public NewsfeedProgressHideRetryAction(OsirisNewsfeedFragment osirisNewsfeedFragment) {

@@ -10,7 +10,7 @@ import app.osiris.OsirisUiUtils;
  * Callback that dims the newsfeed fragment's root. NewsfeedProgressHideAction undoes it by passing
  * false.
  */
-public final class NewsfeedProgressShowAction extends Lambda implements Function0<Unit> {
+public final class NewsfeedProgressShowAction extends Lambda<Unit> implements Function0<Unit> {
     public final OsirisNewsfeedFragment this$0;
 
     public NewsfeedProgressShowAction(OsirisNewsfeedFragment osirisNewsfeedFragment) {

@@ -9,7 +9,7 @@ import app.osiris.OsirisUiUtils;
 /**
  * Same effect as NewsfeedProgressShowAction: sets the dim root visible on the newsfeed fragment.
  */
-public final class NewsfeedProgressShowRetryAction extends Lambda implements Function0<Unit> {
+public final class NewsfeedProgressShowRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final OsirisNewsfeedFragment this$0;
 
     public NewsfeedProgressShowRetryAction(OsirisNewsfeedFragment osirisNewsfeedFragment) {
