@@ -40,8 +40,8 @@ import app.di2.BuildConfig;
 import application.Configuration;
 import app.di2.MainApplication;
 import app.osiris.ui.BlockedProgramDialog;
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import cache.MainThreadCheck;
 import cache.SizedCache;
 import app.activity.callbacks.ActivityFlagObserver;
@@ -67,7 +67,7 @@ import app.analytics.DialogHelper;
 import app.analytics.Logger;
 import compat.ColorResources;
 import config.AppState;
-import errors.RequestError;
+import com.android.volley.VolleyError;
 
 import java.io.File;
 import java.io.IOException;
@@ -204,7 +204,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
         // left in the session after a failed request.
         ErrorHandler errorHandler = new ErrorHandler() {
             @Override
-            public final void onError(RequestError requestError) {
+            public final void onError(VolleyError requestError) {
                 finishSessionEnd(startSplash, exitActivity);
             }
         };
@@ -729,7 +729,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
         // among the failed requests.
         if (!settings.isRestricted() && CurrentMember.isLoggedIn()) {
             ServiceLocator.getService(UserApi.class);
-            HashSet<?> failedRequests = UserApi.failedRequests;
+            HashSet<?> failedRequests = UserApi.failedKeys;
             if (failedRequests.size() > 0) {
                 ServiceLocator.getService(UserApi.class);
                 if (failedRequests.contains("award")) {
@@ -903,7 +903,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                     ProfileBannerResultCallback bannerResultCallback = new ProfileBannerResultCallback(imageUploader2, this);
                     ErrorHandler uploadErrorhandler = new BannerUploadErrorHandler(imageUploader2, this);
                     // The upload is built only when the connectivity check passes.
-                    if (NetworkHelper.checkConnectivity(requestDispatcher, bannerResultCallback, uploadErrorhandler)) {
+                    if (NetworkHelper.validateRequest(requestDispatcher, bannerResultCallback, uploadErrorhandler)) {
                         ImageUploader.UploadRequest uploadRequest = new ImageUploader.UploadRequest();
                         uploadRequest.payload = requestKind;
                         uploadRequest.session = requestDispatcher;
@@ -921,7 +921,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                         } catch (IOException iOException) {
                             // A temp file failure is reported through the same handler as a failed
                             // upload.
-                            uploadErrorhandler.handleError(new RequestError(("unable to create temporary file for sending: " + iOException.getMessage())));
+                            uploadErrorhandler.handleError(new VolleyError(("unable to create temporary file for sending: " + iOException.getMessage())));
                             Logger.logDebugWithTag("e9.c", ("unable to create temporary file for sending: " + iOException.getMessage()));
                         }
                     }
