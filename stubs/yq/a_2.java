@@ -1,29 +1,46 @@
 package yq;
 
 /**
- * Adapter for kotlin.jvm.internal.AdaptedFunctionReference under its minified name: the
- * constructor takes no arity (it is that of the function interface the subclass implements) and
- * y is the bound receiver.
+ * Adapter for kotlin.jvm.internal.AdaptedFunctionReference under its minified name: y is the
+ * bound receiver. It keeps the reference's parts but leaves the kotlin.Function type to the
+ * function interface that the subclass implements (the subclasses name it with type arguments,
+ * which javac would not square with the real class's raw FunctionBase).
  */
-public abstract class a_2 extends kotlin.jvm.internal.AdaptedFunctionReference {
+public abstract class a_2 implements java.io.Serializable {
     public final Object y;
+    private final Class<?> owner;
+    private final String name;
+    private final String signature;
+    private final int flags;
 
     public a_2(Object receiver, Class<?> owner, String name, String signature, int flags) {
-        super(-1, receiver, owner, name, signature, flags);
         this.y = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
     }
 
     @Override
-    public int getArity() {
-        return arityOf(this);
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof a_2)) {
+            return false;
+        }
+        a_2 that = (a_2) other;
+        return java.util.Objects.equals(y, that.y) && owner.equals(that.owner) && name.equals(that.name)
+                && signature.equals(that.signature) && flags == that.flags;
     }
 
-    static int arityOf(Object function) {
-        if (function instanceof kotlin.jvm.functions.Function0) return 0;
-        if (function instanceof kotlin.jvm.functions.Function1) return 1;
-        if (function instanceof kotlin.jvm.functions.Function2) return 2;
-        if (function instanceof kotlin.jvm.functions.Function3) return 3;
-        if (function instanceof kotlin.jvm.functions.Function4) return 4;
-        return -1;
+    @Override
+    public int hashCode() {
+        return ((java.util.Objects.hashCode(y) * 31 + owner.hashCode()) * 31 + name.hashCode()) * 31 + signature.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "function " + name;
     }
 }

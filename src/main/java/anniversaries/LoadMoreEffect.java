@@ -51,7 +51,7 @@ public final class LoadMoreEffect extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadMoreEffect) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadMoreEffect) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LoadMoreEffect(x0_2 lazyListState, CelebrationsViewModel viewModel, d3<PaginationState> uiState, Continuation<? super LoadMoreEffect> continuation) {

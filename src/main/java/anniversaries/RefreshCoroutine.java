@@ -23,7 +23,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RefreshCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
     public RefreshCoroutine(CelebrationsViewModel viewModel, m1_2<Boolean> refreshingState, Continuation<? super RefreshCoroutine> continuation) {
         super(2, (Continuation) continuation);

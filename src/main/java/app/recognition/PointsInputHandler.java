@@ -49,7 +49,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object r0(Object viewObject, Object data) {
+    public final Object invoke(Object viewObject, Object data) {
         View view = (View) viewObject;
         Intrinsics.f(view, "view");
         Intrinsics.f(data, "data");

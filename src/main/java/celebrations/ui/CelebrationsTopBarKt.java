@@ -43,7 +43,7 @@ public final class CelebrationsTopBarKt {
         // Back button shown as the navigation icon of the top bar
         final class NavigationIconContent extends Lambda implements Function2 {
             @Override
-            public final Object r0(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                 Composer innerComposer = (Composer) o;
                 // When the change bits report no change and the composer allows skipping, the back
                 // button is not rebuilt and the earlier output stays.
@@ -65,7 +65,7 @@ public final class CelebrationsTopBarKt {
         // Filter button and filter menu shown as the actions of the top bar
         final class ActionsContent extends Lambda implements Function3 {
             @Override
-            public final Object N(Object o, Object o1, Object o3) {
+            public final Object invoke(Object o, Object o1, Object o3) {
                 w1_2 rowScope = (w1_2) o;
                 Composer innerComposer = (Composer) o1;
                 int intValue = ((Number) o3).intValue();
@@ -169,7 +169,7 @@ public final class CelebrationsTopBarKt {
             // Recomposes the top bar with the same arguments
             final class RestartContent extends Lambda implements Function2 {
                 @Override
-                public final Object r0(Object o, Object o1) {
+                public final Object invoke(Object o, Object o1) {
                     Composer innerComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // Bit 0 is set on the caller's flags before they are passed back in, so the

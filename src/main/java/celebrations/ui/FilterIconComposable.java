@@ -25,7 +25,7 @@ public final class FilterIconComposable extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object r0(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         if ((((Number) p2).intValue() & 0xb) == 2 && composer.u()) {
             composer.y();

@@ -18,7 +18,7 @@ public final class HideFilterMenuAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         this.$onFilterMenuChanged.O(false);
         return Unit.INSTANCE;
     }

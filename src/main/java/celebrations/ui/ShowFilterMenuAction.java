@@ -17,7 +17,7 @@ public final class ShowFilterMenuAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         this.$onShowFilterMenu.O(true);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class TokenMatchFunction extends Lambda implements Function1 {
         this.token = token;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         // Any argument that is not TokenInternalData throws ClassCastException here.
         TokenInternalData tokenInternalData = (TokenInternalData) obj;

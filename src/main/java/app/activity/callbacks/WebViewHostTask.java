@@ -17,8 +17,8 @@ public final class WebViewHostTask implements Function0 {
         this.host = host;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object run() {
+    @Override // functions.Function0
+    public final Object invoke() {
         WebViewActivity.ValbemexWebViewClient host = this.host;
         host.activity.runOnUiThread(new PendingAction(2, host));
         return Unit.INSTANCE;

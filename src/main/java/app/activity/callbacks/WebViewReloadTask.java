@@ -15,8 +15,8 @@ public final class WebViewReloadTask implements Function0 {
         this.host = host;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object run() {
+    @Override // functions.Function0
+    public final Object invoke() {
         WebViewActivity.ValbemexWebViewClient host = this.host;
         host.activity.runOnUiThread(new androidx.activity.k_2(4, host));
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class WebViewSetEnabledTask implements Function1 {
         this.flagField = flagField;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         WebViewActivity.ValbemexWebViewClient host = this.host;
         host.activity.runOnUiThread(new SetFlagAction(host, 1, this.flagField));

@@ -20,7 +20,7 @@ public final class EventIdClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         String eventId = (String) o;
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedReportClickListener(eventId));

@@ -22,7 +22,7 @@ public final class MembersChangedListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         List members = (List) o;
         Intrinsics.checkNotNullParameter(members, "members");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedEntityClickListener(members));

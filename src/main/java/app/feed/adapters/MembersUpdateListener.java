@@ -22,7 +22,7 @@ public final class MembersUpdateListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         List it = (List) o;
         Intrinsics.checkNotNullParameter(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedEntityClickListener(it));

@@ -22,7 +22,7 @@ public final class NewsfeedEventActionListener extends Lambda implements Functio
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         NewsfeedEventUiData it = (NewsfeedEventUiData) o;
         Intrinsics.checkNotNullParameter(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedItemClickListener(it));

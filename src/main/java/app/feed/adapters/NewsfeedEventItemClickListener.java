@@ -22,7 +22,7 @@ public final class NewsfeedEventItemClickListener extends Lambda implements Func
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         NewsfeedEventUiData it = (NewsfeedEventUiData) o;
         Intrinsics.checkNotNullParameter(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedLikeClickListener(it));

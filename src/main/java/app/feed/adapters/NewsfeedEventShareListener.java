@@ -22,7 +22,7 @@ public final class NewsfeedEventShareListener extends Lambda implements Function
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         NewsfeedEventUiData newsfeed = (NewsfeedEventUiData) o;
         Intrinsics.checkNotNullParameter(newsfeed, "newsfeed");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedNumberOfCommentsClickListener(newsfeed));

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * each state is applied as soon as it arrives.
  */
 @DebugMetadata(c = "com.valbemex.client.osiris.globalsearch.viewholder.RecognitionResultsViewHolder$bindTo$3$1", f = "RecognitionResultsViewHolder.kt", l = {}, m = "invokeSuspend")
-public final class RecognitionResultsCollector extends SuspendLambda implements Function2 {
+public final class RecognitionResultsCollector extends rq.i_2 implements xq.p_2 {
     public Object L$0;
     public final RecognitionResultsViewHolder this$0;
 

@@ -22,7 +22,7 @@ public final class SocialCountChangedListener extends Lambda implements Function
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         SocialCount socialCount = (SocialCount) o;
         Intrinsics.checkNotNullParameter(socialCount, "socialCount");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedBoostCountClickListener(socialCount));

@@ -22,7 +22,7 @@ public final class SocialCountCommentListener extends Lambda implements Function
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         SocialCount it = (SocialCount) o;
         Intrinsics.checkNotNullParameter(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedLikeCountClickListener(it));

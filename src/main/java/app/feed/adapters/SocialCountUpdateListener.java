@@ -22,7 +22,7 @@ public final class SocialCountUpdateListener extends Lambda implements Function1
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         SocialCount socialCount = (SocialCount) o;
         Intrinsics.checkNotNullParameter(socialCount, "socialCount");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedLikeCountClickListener(socialCount));

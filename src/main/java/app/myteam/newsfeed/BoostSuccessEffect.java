@@ -32,7 +32,7 @@ public final class BoostSuccessEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((BoostSuccessEffect) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BoostSuccessEffect) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

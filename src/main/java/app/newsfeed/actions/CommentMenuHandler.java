@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the delete popup for a comment, anchored to the view passed in, after remembering which
  * comment it was.
  */
-public final class CommentMenuHandler extends Lambda implements Function2<View, StabilityHolder, Unit> {
+public final class CommentMenuHandler extends Lambda<Unit> implements Function2<View, StabilityHolder, Unit> {
     public final EventDetailsFragment fragment;
 
     @Override

@@ -38,7 +38,7 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
     public Object fetchBoosts(final BoostEventSpecification specification, final Continuation<? super Outcome<PointsRecord>> continuation) {
         // Wraps the caller's continuation so that a cancellation hook can be attached before the
         // request is queued.
-        final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, CoroutineUtils.intercepted(continuation));
+        final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
         cancellable.initCancellability();
         // The HTTP method comes from the specification, unlike comments and my_info, which use
         // fixed methods.
@@ -113,7 +113,7 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
 
     @Override
     public Object fetchComments(final EventCommentSpecification specification, final Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, CoroutineUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
         cancellable.initCancellability();
 
         String path = String.format("/api/v5/newsfeed-events/%s/comments", Arrays.copyOf(new Object[]{specification.newsfeedEventId}, 1));
@@ -161,8 +161,8 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
         // Same flow as fetchBoosts, but with a fixed method 0, no body, and the response data
         // parsed into CurrentMember.
         final CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(
-            1
-            , CoroutineUtils.intercepted(cont)
+            CoroutineUtils.intercepted(cont)
+            , 1
         );
         cancellable.initCancellability();
 

@@ -4,7 +4,7 @@ import com.valbemex.client.osiris.OsirisContainerActivity.FalseProvider;
 
 import kotlin.Function;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlinjvm.FunctionBase;
 import kotlinjvm.Intrinsics;
 
 import navigationui.NavigationConfig;

@@ -10,7 +10,7 @@ public final class DefaultStateFactory extends Lambda implements Function2 {
     public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
 
     @Override
-    public final Object r0(Object from, Object to) {
+    public final Object invoke(Object from, Object to) {
         ((Number) from).intValue();
         ((Number) to).intValue();
         return new o1_2();

@@ -136,7 +136,7 @@ public final class ProductSwipeRowKt {
         // Deletes the product and launches the swipe reset.
         final class DeleteClick extends Lambda implements Function0 {
             @Override
-            public final Object D() {
+            public final Object invoke() {
                 // Only the product id reaches the caller's delete callback, never the product
                 // itself.
                 String productId = product.productId;
@@ -189,7 +189,7 @@ public final class ProductSwipeRowKt {
         if (restartScope != null) {
             final class DeleteSwipeActionRestart extends Lambda implements Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart call recomposes with the same arguments, passing the original
@@ -283,7 +283,7 @@ public final class ProductSwipeRowKt {
         // delete.
         final class DeleteIconClick extends Lambda implements Function0 {
             @Override
-            public final Object D() {
+            public final Object invoke() {
                 String productId = product.productId;
                 onClickDelete.O(productId);
                 return Unit.INSTANCE;
@@ -311,7 +311,7 @@ public final class ProductSwipeRowKt {
             c1.f_2 restartModifier = resolvedModifier;
             final class ProductDetailsRestart extends Lambda implements Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ProductSwipeRowKt.ProductDetails(product, onClickDelete, locale, restartModifier, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
@@ -439,7 +439,7 @@ public final class ProductSwipeRowKt {
             // Moves the row horizontally by the current swipe offset.
             final class SwipeOffset extends Lambda implements Function1 {
                 @Override
-                public final Object O(Object densityArg) {
+                public final Object invoke(Object densityArg) {
                     Intrinsics.f((o2.c_2) densityArg, "$this$offset");
                     // Only x follows the swipe offset; y stays 0, so the row never moves
                     // vertically.
@@ -487,7 +487,7 @@ public final class ProductSwipeRowKt {
             c1.f_2 restartModifier = resolvedModifier;
             final class SwipeableProductRowRestart extends Lambda implements Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart call passes the same arguments and defaults; only the flags gain
@@ -622,7 +622,7 @@ public final class ProductSwipeRowKt {
         if (restartScope != null) {
             final class ProductRowContentRestart extends Lambda implements Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ProductSwipeRowKt.ProductRowContent(product, onClickDelete, locale, restartModifier, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
