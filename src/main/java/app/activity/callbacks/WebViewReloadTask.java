@@ -16,7 +16,7 @@ public final class WebViewReloadTask implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         WebViewActivity.ValbemexWebViewClient host = this.host;
         host.activity.runOnUiThread(new androidx.activity.k_2(4, host));
         return Unit.INSTANCE;
