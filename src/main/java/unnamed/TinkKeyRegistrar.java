@@ -23,14 +23,14 @@ import q0.o2_2;
 
 import qn.w_2;
 
-import tf.v_2;
+import com.android.volley.VolleyError;
 
 import vm.q;
 import vm.r_2;
 
 import w1.e_2$a_2$e;
 
-import xq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 
@@ -83,7 +83,7 @@ public final class TinkKeyRegistrar implements ae.l_2, bn.b_2.a_2, p_2.a_2, zn.a
     public static void emitEvent(
             String event,
             k9.d_2 eventForwarder) {
-        eventForwarder.a(new v_2(event));
+        eventForwarder.a(new VolleyError(event));
 
     }
 

@@ -14,7 +14,7 @@ import app.api.AddressRequests;
 import app.api.NetworkHelper;
 import app.api.ServiceLocator;
 import app.data.BaseAddress;
-import app.data.VirtualAddress;
+import app.data.UserProfile;
 import app.di2.MainApplication;
 import app.media.upload.CheckInManager;
 import app.media.upload.SessionRetryManager;
@@ -22,7 +22,7 @@ import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
 
-import netcore.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * One object serves two roles. As a dialog listener, the fields hold an address list activity and
@@ -61,7 +61,7 @@ public final class AddressDeleteListener implements BaseFragmentDialog.ButtonCli
                 // A null address or an empty pk is reported through the error handler instead of
                 // sending a request.
                 if (address != null && !TextUtils.isEmpty(address.getPk())) {
-                    boolean isVirtual = address instanceof VirtualAddress;
+                    boolean isVirtual = address instanceof UserProfile;
                     // Built as an encoded query, e.g. address_pk=12&is_virtual=false, and passed
                     // alongside the URL rather than appended to it.
                     String encodedQuery = new Uri.Builder().appendQueryParameter("address_pk", address.getPk())
@@ -69,7 +69,7 @@ public final class AddressDeleteListener implements BaseFragmentDialog.ButtonCli
                     String url = NetworkHelper.buildUrl("/api/v2/address/delete");
                     dispatcher.enqueue(new ApiRequest(1, url, encodedQuery, callback, errorHandler));
                 } else {
-                    errorHandler.notifyError(new RequestError("null address to delete or empty address pk"));
+                    errorHandler.onErrorResponse(new VolleyError("null address to delete or empty address pk"));
                 }
             }
         }
