@@ -1,69 +1,44 @@
 package auth
 
+import app.packages.TimeUtils
 import com.valbemex.client.auth.AuthTokens
-import com.valbemex.client.auth.DefaultAuthRepository
-import java.time.Instant
 import java.time.LocalDateTime
-import java.time.OffsetDateTime
-import java.time.ZoneId
-import java.time.format.DateTimeParseException
 
 /**
- * Supplies the session's OAuth tokens to the GraphQL client and the uploads. The tokens are read
- * from the user's basic info (DefaultAuthRepository) and kept in [current] until the access token
- * expires; signing out resets [current] to DerivedAuthTokens.EMPTY, so the next call reads them
- * again.
+ * Hands GraphQLClient the tokens that it sends with each request. They are fetched again from
+ * the backend (through the AuthTokenProvider, the my_basic_info call) on every
+ * [fetchAuthTokens], and the last ones are kept in [current] until sign-out resets it to
+ * [DerivedAuthTokens.EMPTY].
  */
-class AuthProvider(private val repository: DefaultAuthRepository) {
+class AuthProvider(private val repository: AuthTokenProvider) {
 
     /**
-     * The kept tokens while the access token is unexpired, else fresh ones. A failed read returns
-     * DerivedAuthTokens.EMPTY and keeps nothing.
+     * A failed fetch gives the tokens kept from the last fetch.
      */
     suspend fun fetchAuthTokens(): DerivedAuthTokens {
-        val kept = current
-        if (kept.oAuthAccessToken.isNotEmpty() && kept.oAuthAccessTokenExpiryDate.isAfter(LocalDateTime.now())) {
-            return kept
-        }
-        val tokens = repository.fetchAuthTokens().getOrNull() ?: return DerivedAuthTokens.EMPTY
-        val derived = derive(tokens)
-        current = derived
-        return derived
+        val tokens = repository.fetchAuthTokens().getOrNull() ?: return current
+        current = derive(tokens)
+        return current
     }
 
     companion object {
         @JvmField
-        @Volatile
         var current: DerivedAuthTokens = DerivedAuthTokens.EMPTY
+
+        /**
+         * An expiry that is missing or not in the backend's "yyyy-MM-dd HH:mm:ss" form reads as
+         * never, like the empty tokens.
+         */
+        private fun expiry(text: String): LocalDateTime =
+            TimeUtils.parseDateTime(text, "yyyy-MM-dd HH:mm:ss") ?: LocalDateTime.MAX
 
         @JvmStatic
         fun derive(tokens: AuthTokens): DerivedAuthTokens = DerivedAuthTokens(
             tokens.oAuthAccessToken,
-            parseExpiry(tokens.oAuthAccessTokenExpires),
+            expiry(tokens.oAuthAccessTokenExpires),
             tokens.axpOAuthAccessToken,
-            parseExpiry(tokens.axpOAuthAccessExpires),
+            expiry(tokens.axpOAuthAccessExpires),
             tokens.axpOAuthRefreshExpiresIn
         )
-
-        /**
-         * An expiry is epoch seconds or an ISO date-time, with or without offset. Anything else
-         * counts as expired now, so the token is read again on the next call.
-         */
-        @JvmStatic
-        fun parseExpiry(value: String): LocalDateTime {
-            val text = value.trim()
-            text.toLongOrNull()?.let {
-                return LocalDateTime.ofInstant(Instant.ofEpochSecond(it), ZoneId.systemDefault())
-            }
-            return try {
-                OffsetDateTime.parse(text).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
-            } catch (e: DateTimeParseException) {
-                try {
-                    LocalDateTime.parse(text)
-                } catch (e2: DateTimeParseException) {
-                    LocalDateTime.now()
-                }
-            }
-        }
     }
 }

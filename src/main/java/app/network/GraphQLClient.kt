@@ -1,10 +1,9 @@
 package app.network
 
 import app.analytics.Logger
-import auth.AuthProvider
-import auth.DerivedAuthTokens
 import app.core.GenericFailure
 import app.core.Outcome
+import auth.AuthProvider
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.network.okHttpClient
