@@ -335,9 +335,9 @@ open class MainApplication : Application() {
          */
         @JvmStatic
         fun isMarketplaceEnabled(): Boolean {
-            val marketplaceFeatureEnabled = FeatureFlags.isFeatureEnabled("MOBILE-PRODEV-69408-MARKETPLACE-RDM")
+            val marketplaceFeatureEnabled = FeatureFlags.areAllEnabled("MOBILE-PRODEV-69408-MARKETPLACE-RDM")
             if (marketplaceFeatureEnabled) {
-                settings.getCart().items.let {
+                settings.getCart().cartItems.let {
                     // Only a non-empty cart made up entirely of virtual items qualifies
                     if (it.isNotEmpty() && it.all { item -> item.virtual }) return true
                 }
@@ -428,7 +428,7 @@ open class MainApplication : Application() {
         requestQueue = dataStore
         dispatcher = dataStore
         // Needs prefs assigned above. It is null when no server URL was saved.
-        apiClient.program.code = prefs.sharedPreferences.getString(PreferenceKeys.serverUrl, null)
+        apiClient.program.setDomain(prefs.sharedPreferences.getString(PreferenceKeys.serverUrl, null))
         cookieStore = PersistentCookieStore()
         // Installs a process-wide handler, so java.net connections read and write cookieStore.
         // ACCEPT_ALL accepts every cookie.

@@ -30,7 +30,8 @@ class PreferenceKeys(context: Context) {
         const val salesAndPromotions = "notification_default_sales_and_promotions"
         const val trendingReco = "notification_default_trending_reco"
 
-        const val serverUrl = "server_url"
+        // The program domain that pairing saves (EMAIL), read back at start.
+        const val serverUrl = EMAIL
         const val BaseUrl = "base_url"
         const val sessionKey = "session_id"
         const val PFA_TOKEN = "pfa_token"
