@@ -125,7 +125,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
 
     @Inject
     lateinit var inAppUpdate: InAppUpdate
-    private lateinit var binding: ContainerBinding
+    lateinit var binding: ContainerBinding
 
     @Inject
     lateinit var cbaProgram: BlockedProgramDialog

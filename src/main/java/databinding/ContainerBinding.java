@@ -1,0 +1,47 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.valbemex.client.R;
+
+import sheet.SheetContent;
+
+/**
+ * View binding of layout/container (OsirisContainerActivity), as the build generates it. The
+ * app bar is read under two names, osirisToolbarLayout and osirisAppBar: one binding.
+ */
+public final class ContainerBinding implements SheetContent {
+    public final View root;
+    public final FragmentContainerView navHostContainer;
+    public final OsirisAppBarBinding osirisToolbarLayout;
+    public final OsirisAppBarBinding osirisAppBar;
+    public final OsirisBottomBarBinding osirisBottomBarLayout;
+
+    public ContainerBinding(View root, FragmentContainerView navHostContainer,
+                            OsirisAppBarBinding osirisToolbarLayout, OsirisBottomBarBinding osirisBottomBarLayout) {
+        this.root = root;
+        this.navHostContainer = navHostContainer;
+        this.osirisToolbarLayout = osirisToolbarLayout;
+        this.osirisAppBar = osirisToolbarLayout;
+        this.osirisBottomBarLayout = osirisBottomBarLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    public static ContainerBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.container, null, false));
+    }
+
+    public static ContainerBinding bind(View view) {
+        return new ContainerBinding(view,
+                (FragmentContainerView) view.findViewById(R.id.navHostContainer),
+                OsirisAppBarBinding.bind(view.findViewById(R.id.osirisToolbarLayout)),
+                OsirisBottomBarBinding.bind(view.findViewById(R.id.osirisBottomBarLayout)));
+    }
+}
