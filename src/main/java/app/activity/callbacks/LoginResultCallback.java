@@ -3,7 +3,7 @@ package app.activity.callbacks;
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.BottomNavigationActivity;
 
-import app.Constants;
+import app.di2.PreferenceKeys;
 import app.di2.MainApplication;
 import net.Callbacks;
 import net.sydalor.ApiResponse;
@@ -33,17 +33,17 @@ public final class LoginResultCallback implements Callbacks.ResultCallback {
         // The dialog is dismissed before anything else, whatever the outcome.
         DialogHelper.dismissDialog(activity);
         if (response.isSuccessful()) {
-            String key = Constants.PreferenceKeys.ENABLED_KEY;
+            String key = PreferenceKeys.ENABLED_KEY;
             boolean enabled = this.enabled;
-            MainApplication.putBoolean(key, enabled);
+            MainApplication.setBooleanPref(key, enabled);
             if (enabled) {
-                MainApplication.put(Constants.PreferenceKeys.ENABLED_TIME_KEY, TimeUtils.now());
+                MainApplication.setStringPref(PreferenceKeys.ENABLED_TIME_KEY, TimeUtils.now());
             } else {
-                MainApplication.remove(Constants.PreferenceKeys.ENABLED_TIME_KEY);
+                MainApplication.removePref(PreferenceKeys.ENABLED_TIME_KEY);
             }
         }
         // The reset and session reset run on both success and failure.
-        MainApplication.reset(Constants.PreferenceKeys.SERVICE_RESET_KEY);
+        MainApplication.setBooleanPref(PreferenceKeys.SERVICE_RESET_KEY, true);
         activity.resetSession();
     }
 }
