@@ -10,5 +10,5 @@ public interface AuthTokenProvider {
     /**
      * Suspending call; the token result is delivered through the continuation.
      */
-    Object getAuthTokens(Continuation<? super i_2<AuthTokens>> completion);
+    Object fetchAuthTokens(Continuation<? super i_2<AuthTokens>> completion);
 }

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
-import app.locale.LocaleChangedEvent;
+import locale.LocaleUpdateEvent;
 import app.locale.LocaleManager;
 import app.member2.CurrentMember;
 import app.member2.NewsfeedList;
@@ -165,7 +165,7 @@ public final class SessionManager extends PromoProduct {
         // clear user information
         final CurrentMember settings = MainApplication.settings;
         // The locale tag is read before clearCache wipes the settings it comes from.
-        lu.b_2.b().e(new LocaleChangedEvent(settings.getLocaleTag()));
+        lu.b_2.b().e(new LocaleUpdateEvent(settings.getLocaleTag()));
         settings.clearCache();
         final PortalConfig apiClient = MainApplication.apiClient;
         apiClient.languages = new ArrayList<>();

@@ -16,7 +16,7 @@ import http.Callbacks.FailureCallback;
 import http.Callbacks.SuccessCallback;
 import http.Cancellable;
 import http.RequestError;
-import locale.LanguageChangedEvent;
+import locale.LocaleUpdateEvent;
 import app.locale.LocaleManager;
 import app.member2.CurrentMember;
 import unnamed.MiscHelpers;
@@ -378,10 +378,10 @@ public final class UserApi extends PromoProduct {
         MainApplication.apiClient.updateUser(userJsonModel);
 
         String currentDeviceLangCode = LocaleManager.formatLanguageTag(Locale.getDefault());
-        // A LanguageChangedEvent is posted only when the stored language differs from the device
+        // A LocaleUpdateEvent is posted only when the stored language differs from the device
         // locale tag.
         if (!currentDeviceLangCode.equals(settings.getLanguage())) {
-            EventHub.getInstance().post(new LanguageChangedEvent(settings.getLanguage()));
+            EventHub.getInstance().post(new LocaleUpdateEvent(settings.getLanguage()));
         }
     }
 

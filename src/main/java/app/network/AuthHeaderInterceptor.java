@@ -41,7 +41,7 @@ public final class AuthHeaderInterceptor implements vt.s_2 {
         // The token is read on every request, so a token replaced in tokenHolder is used from the
         // next call on.
         String authHeaderValue = RequestHeaders
-                .buildAndGetAuthToken(tokenHolder.authSessionTokens.axpOAuthAccessToken);
+                .buildAndGetAuthToken(tokenHolder.getSession().axpOAuthAccessToken);
 
         requestBuilder.a("Authorization", authHeaderValue);
         requestBuilder.a("name", "Android");

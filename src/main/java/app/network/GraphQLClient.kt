@@ -3,6 +3,7 @@ package app.network
 import app.analytics.Logger
 import app.core.GenericFailure
 import app.core.Outcome
+import auth.AuthProvider
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.network.okHttpClient
@@ -24,7 +25,7 @@ class GraphQLClient(
     /**
      * Server URL provider that dynamically fetches the current server URL
      */
-    private val serverUrlProvider: ServerUrlProvider,
+    private val serverUrlProvider: UrlProvider,
     
     /**
      * Auth data provider that dynamically fetches the session tokens

@@ -22,7 +22,7 @@ data class AuthTokens(
   val axpOAuthRefreshExpiresIn: String,
   val axpOAuthIdToken: String) {
   companion object {
-    private val EMPTY =
+    val EMPTY =
       AuthTokens("", "", "", "", "", "", "", "", "", "", "", "", "")
   }
 }

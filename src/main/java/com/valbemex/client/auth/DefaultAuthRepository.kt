@@ -9,7 +9,6 @@ import com.android.volley.VolleyError
 import app.di2.MainApplication
 import auth.AuthTokenProvider
 import app.core.JsonUtils
-import app.network.ErrorHandler
 import app.network2.ApiRequest
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -24,20 +23,20 @@ class DefaultAuthRepository : AuthTokenProvider {
                 NetworkHelper.buildUrl("/api/v2/user/my_basic_info"),
                 null,
                 Response.Listener { response ->
-                    if (response.errorMessage.isEmpty()) {
-                        val userApi = ServiceLocator.getService(UserApi::class.java)
+                    if (response.message.isEmpty()) {
+                        ServiceLocator.getService(UserApi::class.java)
                         // Settings are applied before parsing, even if parsing then yields no
                         // tokens.
-                        userApi.applyUserSettings(response.data)
+                        UserApi.applyUserSettings(response.data)
                         // A null parse falls back to AuthTokens.EMPTY, still as success.
-                        val tokens = JsonUtils.fromJson<AuthTokens>(response.data.toString(), true)
+                        val tokens = JsonUtils.fromJson(AuthTokens::class.java, response.data.toString(), true)
                                 ?: AuthTokens.EMPTY
                         cont.resume(Result.success(tokens))
                     } else {
                         cont.resume(Result.failure(VolleyError()))
                     }
                 },
-                ErrorHandler { error ->
+                Response.ErrorListener { error ->
                     cont.resume(Result.failure(error ?: VolleyError()))
                 }
             )
@@ -46,7 +45,7 @@ class DefaultAuthRepository : AuthTokenProvider {
                 setShouldCache(false)
                 cont.invokeOnCancellation { cancel() }
             }
-            MainApplication.dataStore.addToRequestQueue(request)
+            MainApplication.dataStore.enqueue(request)
         }
     }
 }
