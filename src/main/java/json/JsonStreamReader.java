@@ -5,11 +5,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+
 /**
  * Pull-style JSON reader. Each next* call consumes one value, and begin/end calls must pair up.
  * The structural calls return the reader for chaining.
  */
-public interface JsonStreamReader extends Closeable {
+public interface JsonStreamReader extends JsonReader {
     int selectName(List<String> list) throws IOException;
 
     int peekToken() throws IOException;
@@ -26,7 +28,7 @@ public interface JsonStreamReader extends Closeable {
 
     long nextLong() throws IOException;
 
-    void nextNull() throws IOException;
+    Void nextNull() throws IOException;
 
     String nextString() throws IOException;
 

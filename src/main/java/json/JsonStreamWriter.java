@@ -3,11 +3,13 @@ package json;
 import java.io.Closeable;
 import java.io.IOException;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 /**
  * Streaming writer driven by JsonWriterHelper. Begin/end calls must nest properly, and inside an
  * object each value follows a writeName. Every call returns the writer for chaining.
  */
-public interface JsonStreamWriter extends Closeable {
+public interface JsonStreamWriter extends JsonWriter {
     JsonStreamWriter beginObject() throws IOException;
 
     JsonStreamWriter endObject() throws IOException;

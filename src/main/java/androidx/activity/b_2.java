@@ -11,7 +11,7 @@ import animation.DurationBasedAnimationSpec;
 import components.ComponentContainer;
 import components.ComponentFactory;
 import compose.Composer;
-import graphql.ApolloHttpElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import internal.Intrinsics;
 import json.JsonStreamReader;
 import viewmodel.CreationExtras;
@@ -31,7 +31,7 @@ public final class b_2 implements ComponentFactory {
     /**
      * Builds the exception but does not throw it, so the caller must throw the result.
      */
-    public static IllegalStateException d(JsonStreamReader jsonStreamReader, String str, ApolloHttpElement apolloHttpElement, String str2, String str3) {
+    public static IllegalStateException d(JsonStreamReader jsonStreamReader, String str, CustomScalarAdapters apolloHttpElement, String str2, String str3) {
         Intrinsics.f(jsonStreamReader, str);
         Intrinsics.f(apolloHttpElement, str2);
         return new IllegalStateException(str3);

@@ -18,7 +18,7 @@ import com.android.volley.VolleyError
 import kotlinx.coroutines.suspendCancellableCoroutine
 import messages.Notice
 import net.sydalor.ApiResponse
-import graphql.c0_2
+import com.apollographql.apollo3.api.Optional as c0_2
 import kotlin.coroutines.resume
 
 class MainNotificationRepository(private val graphQL: GraphQLClient) : NotificationRepository {
@@ -26,14 +26,14 @@ class MainNotificationRepository(private val graphQL: GraphQLClient) : Notificat
     override suspend fun markNotificationAsRead(spec: PlatformNotificationReadSpecification): Outcome<*> {
         // notificationId must hold a decimal integer, or toInt throws NumberFormatException before
         // any request is sent.
-        val id = c0_2.b_2(spec.notificationId.toInt())
-        val isNotificationRead = c0_2.b_2(spec.uuid)
+        val id = c0_2.Present(spec.notificationId.toInt())
+        val isNotificationRead = c0_2.Present(spec.uuid)
         // The uuid goes into the input's id field and the parsed number into notificationId;
         // isRead is always true here.
         val input = ChangePlatformNotificationReadStatusInput(id = isNotificationRead, isRead = true, notificationId = id)
 
         return graphQL.executeRequest {
-            val response = it.mutation(ChangePlatformNotificationReadStatusMutation(input = c0_2.b_2(input))).execute()
+            val response = it.mutation(ChangePlatformNotificationReadStatusMutation(input = c0_2.Present(input))).execute()
             val errors = response.errors
             // Only the first GraphQL error is reported. With no errors, the result is a success
             // even if data is null.

@@ -19,7 +19,7 @@ import net.sydalor.ApiResponse
 import tf.q
 import tf.v_2
 import app.api.NetworkHelper
-import graphql.c0_2
+import com.apollographql.apollo3.api.Optional as c0_2
 import app.di2.MainApplication
 import myteam.model.ManagerSummary
 import myteam.model.TeamJsonDocument
@@ -179,7 +179,7 @@ class MainMyTeamRepository(private val graphQL: GraphQLClient) : TeamDataSource 
     override suspend fun fetchTeamEvents(specs: TeamEventsSpecifications) =
         graphQL.executeRequest {
             it.c(TeamEventsQuery(
-                specs.managerUserId, c0_2.b_2(specs.afterEvent), specs.pageSize, c0_2.b_2(specs.eventTypes), c0_2.b_2(specs.languageCode)
+                specs.managerUserId, c0_2.Present(specs.afterEvent), specs.pageSize, c0_2.Present(specs.eventTypes), c0_2.Present(specs.languageCode)
             )).a().run {
                 // Same rule as fetchReportsToMembers: the first error wins over any returned data.
                 d?.firstOrNull()?.let { error -> GenericFailure(error.a) } ?: Success(c)

@@ -1,6 +1,6 @@
 package pairing.util;
 
-import json.f_2;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import al.h_2;
 import al.i_2;
@@ -9,7 +9,7 @@ import io.sentry.hints.l_2;
 
 import java.io.IOException;
 
-import graphql.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import yq.j_2;
 
@@ -25,7 +25,7 @@ public final class PairingUtils implements h_2 {
      * Both arguments go through j_2.f before anything is read. Element is used for nothing else,
      * and exactly one string is taken from reader.
      */
-    public static String readNextString(final f_2 reader, final String readerName, final o_2 element, final String elementName) throws IOException
+    public static String readNextString(final JsonReader reader, final String readerName, final CustomScalarAdapters element, final String elementName) throws IOException
     {
         j_2.f(reader, readerName);
         j_2.f(element, elementName);

@@ -8,7 +8,7 @@ import app.shop.model.ProductDetailSpecification
 import com.valbemex.client.graphql.CatalogProductDetailsQuery
 import com.valbemex.client.graphql.SwagProductDetailsQuery
 import com.valbemex.client.osiris.shop.viewmodel.ProductDetailsResult
-import graphql.c0_2
+import com.apollographql.apollo3.api.Optional as c0_2
 
 /**
  * Chooses between the swag and catalog detail queries.
@@ -62,10 +62,10 @@ internal class MainProductDetailRepository(private val graphQL: GraphQLClient) :
                 SwagProductDetailsQuery(
                     collectionId = collectionId,
                     id = productId,
-                    locale = c0_2.b_2(
+                    locale = c0_2.Present(
                         data.localeId
                     ),
-                    real = c0_2.a_2.a
+                    real = c0_2.Absent
                 )
             ).a()
             return@executeRequest if (result.a()) {

@@ -6,7 +6,7 @@ import app.core.Success
 import app.network.GraphQLClient
 import app.shop.model.AddressFieldsSpecifications
 import com.valbemex.client.graphql.AddressFieldsQuery
-import graphql.c0_2
+import com.apollographql.apollo3.api.Optional as c0_2
 
 internal class MainShopRepository(
     private val graphQL: GraphQLClient
@@ -18,7 +18,7 @@ internal class MainShopRepository(
             AddressFieldsQuery(
                 regionCode = data.regionCode,
                 language = data.languageCode,
-                suppliers = c0_2.b_2(data.supplierIds)
+                suppliers = c0_2.Present(data.supplierIds)
             )
         ).a()
 

@@ -10,7 +10,7 @@ import graphql.Adapter
 import graphql.CustomScalarAdapters
 import graphql.Executable
 import graphql.Operation
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 import graphql.obj
 import java.io.IOException
 import json.JsonWriter

@@ -6,17 +6,17 @@ import com.valbemex.client.graphql.adapter.ChangePlatformNotificationReadStatusM
 import com.valbemex.client.graphql.type.ChangePlatformNotificationReadStatusInput
 import graphql.a0_2
 import graphql.b_2
-import graphql.c0_2
+import com.apollographql.apollo3.api.Optional as c0_2
 import graphql.d_2
 import graphql.o_2
 import graphql.x_2
 
 /**
- * input defaults to c0_2.a_2 when not given; the document declares $input without !, so the
+ * input defaults to c0_2.Absent when not given; the document declares $input without !, so the
  * operation itself treats input as optional.
  */
 data class ChangePlatformNotificationReadStatusMutation(
-  val input: c0_2<ChangePlatformNotificationReadStatusInput?> = c0_2.a_2,
+  val input: c0_2<ChangePlatformNotificationReadStatusInput?> = c0_2.Absent,
 ) : x_2<ChangePlatformNotificationReadStatusMutation.Data> {
   override fun id(): String = "010d101ae3e2ebec3582aa4fab8fe5d2665a5987d991627d3a3dd443c3123d3c"
 

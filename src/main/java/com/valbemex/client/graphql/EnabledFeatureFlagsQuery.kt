@@ -5,7 +5,7 @@ import com.valbemex.client.graphql.adapter.EnabledFeatureFlagsQuery_VariablesAda
 import graphql.Adapter
 import graphql.CustomScalarAdapters
 import graphql.Operation
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 import graphql.Query
 import graphql.obj
 import json.JsonWriter

@@ -7,7 +7,7 @@ import com.valbemex.client.graphql.type.ReactionType
 import java.io.IOException
 import graphql.a0_2
 import graphql.b_2
-import graphql.c0_2
+import com.apollographql.apollo3.api.Optional as c0_2
 import graphql.d_2
 import graphql.e0_2
 import graphql.o_2

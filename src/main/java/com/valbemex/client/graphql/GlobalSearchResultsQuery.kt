@@ -10,7 +10,7 @@ import com.valbemex.client.graphql.type.GlobalSearchTab
 import graphql.ApolloHttpElement
 import graphql.GraphqlOperation
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 import graphql.OperationWithData
 import graphql.obj
 import json.JsonStreamWriter

@@ -8,7 +8,7 @@ import graphql.AwardCustomField
 import graphql.GraphqlOperation
 import graphql.JsonAdapter
 import graphql.OperationWithData
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * first and after are Optional2, so they can be left out of the variables. programId, languageCode

@@ -6,7 +6,7 @@ import graphql.Adapters
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
 import graphql.Operation
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 import graphql.OperationWithData
 import json.JsonStreamWriter
 

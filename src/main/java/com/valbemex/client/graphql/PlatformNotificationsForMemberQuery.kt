@@ -9,7 +9,7 @@ import com.valbemex.client.graphql.type.NotificationStatus
 import graphql.Adapter
 import graphql.CustomScalarAdapters
 import graphql.Operation
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 import graphql.Query
 import graphql.obj
 

@@ -9,7 +9,7 @@ import graphql.ApolloHttpElement
 import graphql.AwardCustomField
 import graphql.GraphqlOperation
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * input defaults to Optional2.Absent. Equality, hashing and toString look only at input.

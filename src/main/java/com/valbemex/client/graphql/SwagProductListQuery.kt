@@ -6,7 +6,7 @@ import graphql.ApolloHttpElement
 import graphql.GraphqlOperation
 import graphql.JsonAdapter
 import graphql.OperationWithData
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 import graphql.toAdapter
 import json.JsonStreamWriter
 

@@ -10,7 +10,7 @@ import graphql.ApolloHttpElement
 import graphql.GraphqlOperation
 import graphql.JsonAdapter
 import graphql.OperationWithData
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * Each property maps to one declared variable. The non-null `Int!` and `PaginationAmount!` are

@@ -8,7 +8,7 @@ import graphql.ApolloHttpElement
 import graphql.AwardCustomField
 import graphql.GraphqlOperation
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 import json.JsonStreamWriter
 
 /**

@@ -4,7 +4,7 @@ import json.f_2
 import json.g_2
 import com.valbemex.client.graphql.AddressFieldsQuery
 import graphql.b_2
-import graphql.c0_2
+import com.apollographql.apollo3.api.Optional as c0_2
 import graphql.d_2
 import graphql.o_2
 
@@ -23,7 +23,7 @@ object AddressFieldsQuery_VariablesAdapter: b_2<AddressFieldsQuery> {
     writer.X0("localeId")
     d_2.a.toJson(writer, customScalarAdapters, value.localeId)
     // Optional variable: only written when a value is present
-    if (value.supplierIds is c0_2.b_2) {
+    if (value.supplierIds is c0_2.Present) {
       writer.X0("supplierIds")
       d_2.d(d_2.b(d_2.a(d_2.b))).toJson(writer, customScalarAdapters, value.supplierIds)
     }

@@ -6,7 +6,7 @@ import com.valbemex.client.graphql.CatalogRecommendedProductsQuery
 import graphql.Adapters
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * Serializes query variables only. Reading them back is not supported, so fromJson always throws.

@@ -7,7 +7,7 @@ import com.valbemex.client.graphql.type.adapter.ChangePlatformNotificationReadSt
 import graphql.Adapters
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 object ChangePlatformNotificationReadStatusMutation_VariablesAdapter : JsonAdapter<ChangePlatformNotificationReadStatusMutation> {
   /**

@@ -7,7 +7,7 @@ import com.valbemex.client.graphql.type.adapter.CreateAnnouncementMetricsInput_I
 import graphql.ApolloHttpElement
 import graphql.AwardCustomField
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 object CreateAnnouncementMetricsMutation_VariablesAdapter :
     JsonAdapter<CreateAnnouncementMetricsMutation> {

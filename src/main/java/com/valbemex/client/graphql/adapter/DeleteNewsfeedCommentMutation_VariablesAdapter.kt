@@ -8,7 +8,7 @@ import com.valbemex.client.graphql.type.adapter.DeleteNewsfeedCommentInput_Input
 import graphql.CustomScalarAdapters
 import graphql.Adapters
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 object DeleteNewsfeedCommentMutation_VariablesAdapter :
     JsonAdapter<DeleteNewsfeedCommentMutation> {

@@ -7,7 +7,7 @@ import com.valbemex.client.graphql.EnabledFeatureFlagsQuery
 import graphql.CustomScalarAdapters
 import graphql.Adapters
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 object EnabledFeatureFlagsQuery_VariablesAdapter : JsonAdapter<EnabledFeatureFlagsQuery> {
   override fun fromJson(reader: JsonStreamReader, customScalarAdapters: CustomScalarAdapters):

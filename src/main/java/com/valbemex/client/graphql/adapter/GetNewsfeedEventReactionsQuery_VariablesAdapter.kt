@@ -7,7 +7,7 @@ import com.valbemex.client.graphql.GetNewsfeedEventReactionsQuery
 import graphql.ApolloHttpElement
 import graphql.AwardCustomField
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 object GetNewsfeedEventReactionsQuery_VariablesAdapter : JsonAdapter<GetNewsfeedEventReactionsQuery> {
   /**

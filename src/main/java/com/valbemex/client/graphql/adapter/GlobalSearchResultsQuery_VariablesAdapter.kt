@@ -9,7 +9,7 @@ import com.valbemex.client.graphql.type.adapter.GlobalSearchInput_InputAdapter
 import graphql.Adapters
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 object GlobalSearchResultsQuery_VariablesAdapter : JsonAdapter<GlobalSearchResultsQuery> {
   override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ApolloHttpElement): GlobalSearchResultsQuery {

@@ -4,7 +4,7 @@ import com.valbemex.client.graphql.GlobalSearchSuggestionsQuery
 import com.valbemex.client.graphql.type.adapter.GlobalSearchSuggestionInput_InputAdapter
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 import graphql.nullableAdapter
 import graphql.obj
 import graphql.optionalAdapter

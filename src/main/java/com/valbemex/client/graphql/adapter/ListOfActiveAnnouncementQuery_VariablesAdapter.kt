@@ -3,7 +3,7 @@ package com.valbemex.client.graphql.adapter
 import com.valbemex.client.graphql.ListOfActiveAnnouncementQuery
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 import graphql.idAdapter
 import graphql.intAdapter
 import graphql.optionalAdapter

@@ -4,7 +4,7 @@ import json.f_2
 import json.g_2
 import com.valbemex.client.graphql.MembersQuery
 import graphql.b_2
-import graphql.c0_2
+import com.apollographql.apollo3.api.Optional as c0_2
 import graphql.d_2
 import graphql.o_2
 
@@ -25,10 +25,10 @@ object MembersQuery_VariablesAdapter : b_2<MembersQuery> {
     `value`: MembersQuery
   ) {
     // "ids" is written only when the optional value is present
-    if (value.ids is c0_2.b_2) {
+    if (value.ids is c0_2.Present) {
       writer.X0("ids")
       d_2.d(d_2.b(d_2.a(d_2.a))).toJson(writer,
-          customScalarAdapters, (value.ids as c0_2.b_2))
+          customScalarAdapters, (value.ids as c0_2.Present))
     }
     // Unlike "ids", "programId" is written on every call, so the output always carries it.
     writer.X0("programId")

@@ -5,7 +5,7 @@ import json.JsonStreamWriter
 import com.valbemex.client.graphql.NewsfeedEventCommentsQuery
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 import graphql.intAdapter
 import graphql.intScalarAdapter
 import graphql.optional

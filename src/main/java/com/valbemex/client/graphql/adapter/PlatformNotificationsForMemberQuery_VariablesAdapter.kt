@@ -9,7 +9,7 @@ import com.valbemex.client.graphql.type.adapter.NotificationStatus_ResponseAdapt
 import graphql.AwardCustomField
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 
 object PlatformNotificationsForMemberQuery_VariablesAdapter : JsonAdapter<PlatformNotificationsForMemberQuery> {
     override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ApolloHttpElement): PlatformNotificationsForMemberQuery {

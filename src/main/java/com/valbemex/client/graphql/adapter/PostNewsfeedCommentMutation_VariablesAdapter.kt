@@ -7,7 +7,7 @@ import com.valbemex.client.graphql.type.adapter.PostNewsfeedCommentInput_InputAd
 import graphql.ApolloHttpElement
 import graphql.AwardCustomField
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 object PostNewsfeedCommentMutation_VariablesAdapter:
     JsonAdapter<PostNewsfeedCommentMutation> {

@@ -38,7 +38,7 @@ internal object Data : JsonAdapter<SwagProductDetailsQuery.Data> {
    * The name is written unconditionally, so the key appears even when swagProductDetails is null.
    */
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ApolloHttpElement, value: SwagProductDetailsQuery.Data) {
-    writer.writeName(name = "swagProductDetails")
+    writer.writeName("swagProductDetails")
           nullable(obj(SwagProductDetails)).toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.swagProductDetails)
   }
 }

@@ -60,13 +60,13 @@ internal object Option : JsonAdapter<SwagProductDetailsQuery.Option> {
    * All four names are written in a fixed order, including those whose values are null.
    */
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ApolloHttpElement, value: SwagProductDetailsQuery.Option) {
-    writer.writeName(name = "name")
+    writer.writeName("name")
           nullableStringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.name)
-    writer.writeName(name = "values")
+    writer.writeName("values")
           nullable(list(nullableStringAdapter)).toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.values)
-    writer.writeName(name = "isColorOption")
+    writer.writeName("isColorOption")
           nullableBooleanAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.isColorOption)
-    writer.writeName(name = "__typename")
+    writer.writeName("__typename")
           stringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.__typename)
   }
 }

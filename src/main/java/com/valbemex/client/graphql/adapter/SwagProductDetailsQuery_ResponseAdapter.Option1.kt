@@ -46,11 +46,11 @@ internal object Option1 : JsonAdapter<SwagProductDetailsQuery.Option1> {
   }
 
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ApolloHttpElement, value: SwagProductDetailsQuery.Option1) {
-    writer.writeName(name = "name")
+    writer.writeName("name")
           nullableStringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.name)
-    writer.writeName(name = "value")
+    writer.writeName("value")
           nullableStringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.value)
-    writer.writeName(name = "__typename")
+    writer.writeName("__typename")
           stringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.__typename)
   }
 }

@@ -78,19 +78,19 @@ internal object Variant : JsonAdapter<SwagProductDetailsQuery.Variant> {
    * The output always contains all seven names in fixed order, with __typename last.
    */
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ApolloHttpElement, value: SwagProductDetailsQuery.Variant) {
-    writer.writeName(name = "id")
+    writer.writeName("id")
           nullableStringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.id)
-    writer.writeName(name = "title")
+    writer.writeName("title")
           nullableStringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.title)
-    writer.writeName(name = "price")
+    writer.writeName("price")
           nullableIntAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.price)
-    writer.writeName(name = "isAvailableForSale")
+    writer.writeName("isAvailableForSale")
           nullableBooleanAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.isAvailableForSale)
-    writer.writeName(name = "options")
+    writer.writeName("options")
           nullable(list(nullable(obj(Option1)))).toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.options)
-    writer.writeName(name = "imageUrls")
+    writer.writeName("imageUrls")
           nullable(list(nullableStringAdapter)).toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.imageUrls)
-    writer.writeName(name = "__typename")
+    writer.writeName("__typename")
           stringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.__typename)
   }
 }

@@ -6,7 +6,7 @@ import com.valbemex.client.graphql.SwagProductDetailsQuery
 import graphql.ApolloHttpElement
 import graphql.AwardCustomField
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 internal object SwagProductDetailsQuery_VariablesAdapter : JsonAdapter<SwagProductDetailsQuery> {
   /**

@@ -6,7 +6,7 @@ import com.valbemex.client.graphql.SwagProductListQuery
 import graphql.AwardCustomField
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * This adapter writes variables only. Reading them back is not supported.

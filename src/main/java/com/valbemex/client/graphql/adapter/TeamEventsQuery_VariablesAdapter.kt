@@ -6,7 +6,7 @@ import com.valbemex.client.graphql.TeamEventsQuery
 import graphql.AwardCustomField
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 object TeamEventsQuery_VariablesAdapter : JsonAdapter<TeamEventsQuery> {
   /**

@@ -7,7 +7,7 @@ import com.valbemex.client.graphql.type.adapter.UpdateNewsfeedCommentInput_Input
 import graphql.AwardCustomField
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * Serializes only; fromJson always throws because these variables are never read back from a

@@ -7,7 +7,7 @@ import com.valbemex.client.graphql.type.adapter.UpdateNotificationSubscriptionSe
 import graphql.AwardCustomField
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * Only toJson is usable; fromJson throws because variables are never parsed from a response.

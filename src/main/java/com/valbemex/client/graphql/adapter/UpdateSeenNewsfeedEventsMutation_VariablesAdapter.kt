@@ -7,7 +7,7 @@ import com.valbemex.client.graphql.type.adapter.UpdateSeenNewsfeedEventsInput_In
 import graphql.AwardCustomField
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * Serialization only; fromJson always throws.

@@ -2,12 +2,12 @@ package com.valbemex.client.graphql.fragment
 
 import com.valbemex.client.graphql.type.GlobalSearchResultType
 import com.valbemex.client.graphql.type.adapter.GlobalSearchResultType_ResponseAdapter
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object GlobalSearchHierarchyFilterImpl_ResponseAdapter {
 

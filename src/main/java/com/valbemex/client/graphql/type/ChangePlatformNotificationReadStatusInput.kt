@@ -1,6 +1,6 @@
 package com.valbemex.client.graphql.type
 
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * Only isReadByUser is a plain non-null field; the other two are wrapped in Optional2.

@@ -1,6 +1,6 @@
 package com.valbemex.client.graphql.type
 
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * Every key defaults to Optional2.Absent, so any can be omitted; equality and hashing then rest on

@@ -1,6 +1,6 @@
 package com.valbemex.client.graphql.type
 
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * Data class: equality covers all nine properties, and filter lists compare element by element, in

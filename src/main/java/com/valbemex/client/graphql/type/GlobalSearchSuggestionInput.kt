@@ -1,6 +1,6 @@
 package com.valbemex.client.graphql.type
 
-import graphql.c0_2
+import com.apollographql.apollo3.api.Optional as c0_2
 
 /**
  * Global Search Suggestion Input Type

@@ -1,6 +1,6 @@
 package com.valbemex.client.graphql.type
 
-import graphql.c0_2
+import com.apollographql.apollo3.api.Optional as c0_2
 
 /**
  * Newsfeed Event info type
@@ -9,6 +9,6 @@ import graphql.c0_2
  * @param participants Info for newsfeed event
  */
 data class NewsfeedEventInfo(
-  val eventType: c0_2<String?> = c0_2.a_2,
-  val participants: c0_2<Participants?> = c0_2.a_2
+  val eventType: c0_2<String?> = c0_2.Absent,
+  val participants: c0_2<Participants?> = c0_2.Absent
 )

@@ -1,6 +1,6 @@
 package com.valbemex.client.graphql.type
 
-import graphql.c0_2
+import com.apollographql.apollo3.api.Optional as c0_2
 
 /**
  * @param nominatorId Info for participants
@@ -8,7 +8,7 @@ import graphql.c0_2
  * @param boostedUserIds Info for participants
  */
 data class Participants(
-  val nominatorId: c0_2<Int?> = c0_2.a_2,
-  val nomineeIds: c0_2<List<Int?>?> = c0_2.a_2,
-  val boostedUserIds: c0_2<List<Int?>?> = c0_2.a_2
+  val nominatorId: c0_2<Int?> = c0_2.Absent,
+  val nomineeIds: c0_2<List<Int?>?> = c0_2.Absent,
+  val boostedUserIds: c0_2<List<Int?>?> = c0_2.Absent
 )

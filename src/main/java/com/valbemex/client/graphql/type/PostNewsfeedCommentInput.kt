@@ -1,6 +1,6 @@
 package com.valbemex.client.graphql.type
 
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * Only commentText and newsfeedEventId are required; every other field is wrapped in Optional2.

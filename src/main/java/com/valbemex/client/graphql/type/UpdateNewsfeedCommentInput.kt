@@ -1,6 +1,6 @@
 package com.valbemex.client.graphql.type
 
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * Unlike the post input, uuid here is a required plain String.

@@ -4,9 +4,9 @@ import json.JsonStreamReader
 import json.JsonStreamWriter
 import com.valbemex.client.graphql.type.ChangePlatformNotificationReadStatusInput
 import graphql.ApolloHttpElement
-import api.AwardCustomField
+import graphql.AwardCustomField
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * This adapter is write-only. fromJson always throws, so this input type can only be serialized

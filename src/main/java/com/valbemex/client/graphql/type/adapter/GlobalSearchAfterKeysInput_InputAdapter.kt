@@ -4,9 +4,9 @@ import json.JsonStreamReader
 import json.JsonStreamWriter
 import com.valbemex.client.graphql.type.GlobalSearchAfterKeysInput
 import graphql.ApolloHttpElement
-import api.AwardCustomField
+import graphql.AwardCustomField
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * This adapter is write-only. Every field is optional, so a value with nothing Present writes no

@@ -4,7 +4,7 @@ import json.JsonStreamReader
 import json.JsonStreamWriter
 import com.valbemex.client.graphql.type.GlobalSearchHierarchyFilterInput
 import graphql.ApolloHttpElement
-import api.AwardCustomField
+import graphql.AwardCustomField
 import graphql.JsonAdapter
 
 /**

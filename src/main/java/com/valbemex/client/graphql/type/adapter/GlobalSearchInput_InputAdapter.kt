@@ -4,7 +4,7 @@ import com.valbemex.client.graphql.type.GlobalSearchInput
 import graphql.Adapters
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 import json.JsonStreamReader
 import json.JsonStreamWriter
 

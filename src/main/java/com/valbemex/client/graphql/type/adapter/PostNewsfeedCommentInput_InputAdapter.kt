@@ -6,7 +6,7 @@ import com.valbemex.client.graphql.type.PostNewsfeedCommentInput
 import graphql.AwardCustomField
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 /**
  * Send-only adapter that writes the input's fields in order. fromJson always throws, so this input

@@ -6,7 +6,7 @@ import com.valbemex.client.graphql.type.UpdateSeenNewsfeedEventsInput
 import graphql.AwardCustomField
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 object UpdateSeenNewsfeedEventsInput_InputAdapter : JsonAdapter<UpdateSeenNewsfeedEventsInput> {
     override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ApolloHttpElement): UpdateSeenNewsfeedEventsInput {
