@@ -13,7 +13,6 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.list as apolloList
 import com.apollographql.apollo3.api.obj as apolloObj
-import com.apollographql.apollo3.api.present as apolloPresent
 import com.apollographql.apollo3.api.evaluate as apolloEvaluate
 import com.apollographql.apollo3.api.possibleTypes as apolloPossibleTypes
 import com.apollographql.apollo3.api.Adapter as ApolloAdapter
@@ -51,7 +50,7 @@ abstract class AdapterSet {
     val StringAdapter: ScalarAdapter<String> get() = ScalarAdapter.string
     val NonNullStringAdapter: ScalarAdapter<String> get() = ScalarAdapter.string
     val stringAdapter: ScalarAdapter<String> get() = ScalarAdapter.string
-    val uuidAdapter: ScalarAdapter<String> get() = ScalarAdapter.string
+    val uuidAdapter: ApolloAdapter<Any?> get() = ApolloNullableAnyAdapter
     val customScalarAdapter: ScalarAdapter<String> get() = ScalarAdapter.string
     @get:JvmName("getIntAdapter_")
     val IntAdapter: ScalarAdapter<Int> get() = ScalarAdapter.int
@@ -59,24 +58,27 @@ abstract class AdapterSet {
     val idAdapter: ScalarAdapter<Int> get() = ScalarAdapter.int
     val pageSizeAdapter: ScalarAdapter<Int> get() = ScalarAdapter.int
     val PointValueAdapter: ScalarAdapter<Int> get() = ScalarAdapter.int
+    val nullableAdapter: ScalarAdapter<Int> get() = ScalarAdapter.int
     @get:JvmName("getBooleanAdapter_")
     val BooleanAdapter: ScalarAdapter<Boolean> get() = ScalarAdapter.boolean
     val booleanAdapter: ScalarAdapter<Boolean> get() = ScalarAdapter.boolean
     val nonNullBooleanAdapter: ScalarAdapter<Boolean> get() = ScalarAdapter.boolean
     val doubleAdapter: ScalarAdapter<Double> get() = ScalarAdapter.double
     @get:JvmName("getAnyAdapter_")
-    val AnyAdapter: ApolloAdapter<Any?> get() = ApolloNullableAnyAdapter
+    val AnyAdapter: ApolloAdapter<Any> get() = ApolloAnyAdapter
     val anyAdapter: ApolloAdapter<Any?> get() = ApolloNullableAnyAdapter
 
     @get:JvmName("getNullableStringAdapter_")
-    val NullableStringAdapter: ApolloAdapter<String?> get() = ApolloNullableStringAdapter
-    val nullableStringAdapter: ApolloAdapter<String?> get() = ApolloNullableStringAdapter
+    val NullableStringAdapter: ScalarAdapter<String> get() = ScalarAdapter.string
+    val nullableStringAdapter: ScalarAdapter<String> get() = ScalarAdapter.string
+    val textAdapter: ScalarAdapter<String> get() = ScalarAdapter.string
     @get:JvmName("getNullableIntAdapter_")
-    val NullableIntAdapter: ApolloAdapter<Int?> get() = ApolloNullableIntAdapter
-    val nullableIntAdapter: ApolloAdapter<Int?> get() = ApolloNullableIntAdapter
+    val NullableIntAdapter: ScalarAdapter<Int> get() = ScalarAdapter.int
+    val nullableIntAdapter: ScalarAdapter<Int> get() = ScalarAdapter.int
+    val announcementIdAdapter: ScalarAdapter<Int> get() = ScalarAdapter.int
     @get:JvmName("getNullableBooleanAdapter_")
-    val NullableBooleanAdapter: ApolloAdapter<Boolean?> get() = ApolloNullableBooleanAdapter
-    val nullableBooleanAdapter: ApolloAdapter<Boolean?> get() = ApolloNullableBooleanAdapter
+    val NullableBooleanAdapter: ScalarAdapter<Boolean> get() = ScalarAdapter.boolean
+    val nullableBooleanAdapter: ScalarAdapter<Boolean> get() = ScalarAdapter.boolean
     val nullableAnyAdapter: ApolloAdapter<Any?> get() = ApolloNullableAnyAdapter
 
     // obj(): the object adapter, under every name the code gives it.
@@ -103,8 +105,8 @@ abstract class AdapterSet {
     fun <T> list(adapter: ApolloAdapter<T>): WrappedAdapter<List<T>> = a(adapter)
 
     // present(): writes the value of an Optional.Present
-    fun <T> d(adapter: ApolloAdapter<T>): WrappedAdapter<Optional.Present<T>> = WrappedAdapter(adapter.apolloPresent())
-    fun <T> present(adapter: ApolloAdapter<T>): WrappedAdapter<Optional.Present<T>> = d(adapter)
+    fun <T> d(adapter: ApolloAdapter<T>): PresentValueAdapter<T> = PresentValueAdapter(adapter)
+    fun <T> present(adapter: ApolloAdapter<T>): PresentValueAdapter<T> = d(adapter)
 
     fun <T> optional(adapter: ApolloAdapter<T>): OptionalValueAdapter<T> = OptionalValueAdapter(adapter)
 

@@ -1,7 +1,7 @@
 // Stands in for: Apollo 3's operation interfaces under the names the code uses: graphql.Executable,
 // graphql.Operation, graphql.Query, graphql.Mutation, and (minified) graphql.a0_2 (Operation),
 // graphql.e0_2 (Query), graphql.x_2 (Mutation). Each nested Data stands for Operation.Data and is
-// taken both as Query.Data and Mutation.Data. The operations here carry no compiled selections, so
+// taken both as Query.Data and Mutation.Data (Operation.Data as the project's GraphqlOperation.Data). The operations here carry no compiled selections, so
 // rootField() gives the bare root field (read only by a normalized cache, which the app has not).
 @file:JvmName("Operations")
 
@@ -21,7 +21,7 @@ fun rootFieldOf(operation: com.apollographql.apollo3.api.Executable<*>): Compile
 }
 
 interface Operation<D : com.apollographql.apollo3.api.Operation.Data> : com.apollographql.apollo3.api.Operation<D> {
-    interface Data : com.apollographql.apollo3.api.Query.Data, com.apollographql.apollo3.api.Mutation.Data
+    interface Data : GraphqlOperation.Data
 
     override fun rootField(): CompiledField = rootFieldOf(this)
 }

@@ -6,6 +6,7 @@ package graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import json.JsonStreamReader
@@ -38,6 +39,13 @@ open class WrappedAdapter<T>(private val wrapped: Adapter<T>) : JsonAdapter<T>, 
  * value inside an Optional.Present (variables), so that both uses of the name work.
  */
 class OptionalValueAdapter<T>(private val wrapped: Adapter<T>) : WrappedAdapter<T?>(nullableOf(wrapped)) {
+    // The same for the project's writers, so that a call with one of them is not ambiguous.
+    fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: Optional<T>) =
+        toJson(writer as JsonWriter, customScalarAdapters, value)
+
+    fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: Optional<T>) =
+        toJson(writer as JsonWriter, customScalarAdapters, value)
+
     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Optional<T>) {
         when (value) {
             is Optional.Present -> toJson(writer, customScalarAdapters, value.value)
@@ -53,6 +61,25 @@ class OptionalValueAdapter<T>(private val wrapped: Adapter<T>) : WrappedAdapter<
             toJson(writer, customScalarAdapters, value as Optional<T>)
         } else {
             super.toJson(writer, customScalarAdapters, value)
+        }
+    }
+}
+
+/**
+ * The adapter the code calls present(): Apollo's PresentAdapter, which also takes the field's
+ * Optional as declared (Optional<String> where the adapter reads String?), writing the value of a
+ * Present and nothing for Absent.
+ */
+class PresentValueAdapter<T>(private val wrapped: Adapter<T>) : WrappedAdapter<Optional.Present<T>>(PresentAdapter(wrapped)) {
+    fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: Optional<T>) =
+        toJson(writer as JsonWriter, customScalarAdapters, value)
+
+    fun toJson(writer: g_2, customScalarAdapters: CustomScalarAdapters, value: Optional<T>) =
+        toJson(writer as JsonWriter, customScalarAdapters, value)
+
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Optional<T>) {
+        if (value is Optional.Present) {
+            wrapped.toJson(writer, customScalarAdapters, value.value)
         }
     }
 }

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import graphql.rootFieldOf
 
 data class ActiveCatalogPageVersionQuery(val pageRoute: String) : Query<ActiveCatalogPageVersionQuery.Data> {
   data class Data(
@@ -42,6 +44,8 @@ data class ActiveCatalogPageVersionQuery(val pageRoute: String) : Query<ActiveCa
     val localeId: String?,
     val title: String?
   )
+
+  override fun rootField(): CompiledField = rootFieldOf(this)
 
   override fun document(): String = OPERATION_DOCUMENT
 

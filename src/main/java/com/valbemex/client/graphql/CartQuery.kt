@@ -4,7 +4,7 @@ import com.valbemex.client.graphql.adapter.CartQuery_ResponseAdapter
 import com.valbemex.client.graphql.adapter.CartQuery_VariablesAdapter
 import graphql.ApolloHttpElement
 import graphql.GraphqlOperation
-import graphql.GraphqlQuery
+import graphql.OperationWithData
 import graphql.JsonAdapter
 import graphql.obj
 import json.JsonStreamWriter
@@ -15,7 +15,7 @@ import json.JsonStreamWriter
 data class CartQuery(
     val regionCode: String,
     val localeId: String
-) : GraphqlQuery<CartQuery.Data> {
+) : OperationWithData<CartQuery.Data> {
     data class Data(
         val marketplaceMember: MarketplaceMember?
     ) : GraphqlOperation.Data

@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
+import com.apollographql.apollo3.api.CompiledField
+import graphql.rootFieldOf
 
 /**
  * Only the input variable is compared, hashed and printed, so two mutations with equal input are
@@ -52,6 +54,8 @@ class CreateAnnouncementMetricsMutation(
 	override fun toString(): String {
 		return "CreateAnnouncementMetricsMutation(input=$input)"
 	}
+
+	override fun rootField(): CompiledField = rootFieldOf(this)
 
 	override fun document(): String = OPERATION_DOCUMENT
 

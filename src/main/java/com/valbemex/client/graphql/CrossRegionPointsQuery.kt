@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
+import com.apollographql.apollo3.api.CompiledField
+import graphql.rootFieldOf
 
 class CrossRegionPointsQuery(
 	val programId: Int,
@@ -58,6 +60,8 @@ class CrossRegionPointsQuery(
 	override fun toString(): String {
 		return "CrossRegionPointsQuery(programId=$programId, pointValues=$pointValues, fromRegion=$fromRegion, toRegions=$toRegions)"
 	}
+
+	override fun rootField(): CompiledField = rootFieldOf(this)
 
 	override fun document(): String = OPERATION_DOCUMENT
 

@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import graphql.rootFieldOf
 
 /**
  * Leaving input at the default Absent omits the variable from the request entirely, while
@@ -17,6 +19,8 @@ import com.apollographql.apollo3.api.obj
 data class GlobalSearchResultsCountQuery(
   val input: Optional<GlobalSearchInput?> = Optional.Absent
 ) : Query<GlobalSearchResultsCountQuery.Data> {
+  override fun rootField(): CompiledField = rootFieldOf(this)
+
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID

@@ -13,6 +13,8 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import graphql.rootFieldOf
 
 /**
  * Absent leaves the variable out of the request entirely, whereas Optional.Present(null) sends an
@@ -21,6 +23,8 @@ import com.apollographql.apollo3.api.obj
 class GlobalSearchSuggestionsQuery(val input: Optional<GlobalSearchSuggestionInput?> = Optional.Absent) :
     Query<GlobalSearchSuggestionsQuery.Data> {
   override fun adapter(): Adapter<Data> = GlobalSearchSuggestionsQuery_ResponseAdapter.Data.obj(false)
+
+  override fun rootField(): CompiledField = rootFieldOf(this)
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -8,12 +8,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import graphql.rootFieldOf
 
 /**
  * featureName is non-null because the document declares it String!, so it has no Optional wrapper.
  */
 class IsFeatureEnabledQuery(val featureName: String) : Query<IsFeatureEnabledQuery.Data> {
   override fun adapter(): Adapter<Data> = IsFeatureEnabledQuery_ResponseAdapter.Data.obj(false)
+
+  override fun rootField(): CompiledField = rootFieldOf(this)
 
   override fun document(): String = OPERATION_DOCUMENT
 

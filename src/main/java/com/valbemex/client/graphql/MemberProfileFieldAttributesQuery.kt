@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import graphql.rootFieldOf
 
 class MemberProfileFieldAttributesQuery : Query<MemberProfileFieldAttributesQuery.Data> {
     override fun id(): String = "39763d29cf464b8b3e88f3790e9dac6eedd0e237a935e558705d4c1b6f205a00"
@@ -45,6 +47,8 @@ class MemberProfileFieldAttributesQuery : Query<MemberProfileFieldAttributesQuer
         val fieldName: String?,
         val isEditable: Boolean?
     )
+
+    override fun rootField(): CompiledField = rootFieldOf(this)
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import graphql.rootFieldOf
 
 class MemberQuery(
     val id: String,
@@ -94,6 +96,8 @@ class MemberQuery(
     data class PrimaryHierarchyGroup(
         val groupName: String?
     )
+
+    override fun rootField(): CompiledField = rootFieldOf(this)
 
     override fun document(): String = OPERATION_DOCUMENT
 

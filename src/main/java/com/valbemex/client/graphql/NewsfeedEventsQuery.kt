@@ -3,7 +3,7 @@ package com.valbemex.client.graphql
 import json.JsonStreamWriter
 import com.valbemex.client.graphql.adapter.NewsfeedEventsQuery_ResponseAdapter
 import com.valbemex.client.graphql.adapter.NewsfeedEventsQuery_VariablesAdapter
-import graphql.ApolloHttpElement
+import graphql.OperationWithData
 import graphql.AwardCustomField
 import graphql.GraphqlOperation
 import graphql.JsonAdapter
@@ -31,7 +31,7 @@ class NewsfeedEventsQuery(
   ,
   val useMongo: Boolean
 
-) : ApolloHttpElement<NewsfeedEventsQuery.Data> {
+) : OperationWithData<NewsfeedEventsQuery.Data> {
   /**
    * edges may be null while pageInfo is always present, so paging state is readable even when no
    * edges are returned.

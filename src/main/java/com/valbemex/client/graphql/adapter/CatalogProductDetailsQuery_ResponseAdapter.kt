@@ -142,7 +142,7 @@ object CatalogProductDetailsQuery_ResponseAdapter {
         ratingDetails = ratingDetails,
         notes = notes,
         description = description,
-        images = images,
+        images = images?.filterNotNull(),
         isVariable = isVariable,
         pricingDetails = pricingDetails
       )

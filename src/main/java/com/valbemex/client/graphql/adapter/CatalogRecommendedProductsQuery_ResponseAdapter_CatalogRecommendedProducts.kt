@@ -31,7 +31,7 @@ object CatalogRecommendedProductsQuery_ResponseAdapter_CatalogRecommendedProduct
       }
     }
     return CatalogRecommendedProductsQuery.CatalogRecommendedProducts(
-      products = _products,
+      products = _products?.filterNotNull(),
       totalProducts = _totalProducts
     )
   }

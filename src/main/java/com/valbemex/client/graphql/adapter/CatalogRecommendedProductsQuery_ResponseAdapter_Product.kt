@@ -123,7 +123,7 @@ object CatalogRecommendedProductsQuery_ResponseAdapter_Product : JsonAdapter<Cat
       ratingDetails = _ratingDetails,
       notes = _notes,
       description = _description,
-      images = _images,
+      images = _images?.filterNotNull(),
       isVariable = _isVariable,
       isVirtual = _isVirtual,
       isPoBoxShippable = _isPoBoxShippable,

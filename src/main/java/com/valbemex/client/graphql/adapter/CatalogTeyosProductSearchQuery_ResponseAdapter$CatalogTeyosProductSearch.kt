@@ -28,7 +28,7 @@ object `CatalogTeyosProductSearchQuery_ResponseAdapter$CatalogTeyosProductSearch
     }
 
     return CatalogTeyosProductSearchQuery.CatalogTeyosProductSearch(
-      products = products
+      products = products?.filterNotNull()
     )
   }
 

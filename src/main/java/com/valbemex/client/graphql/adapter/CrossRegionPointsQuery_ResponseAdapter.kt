@@ -41,7 +41,7 @@ object CrossRegionPointsQuery_ResponseAdapter {
       return CrossRegionPointsQuery.CrossRegionPoints(
         fromRegion = _fromRegion!!,
         programId = _programId!!,
-        fromRegionPoints = _fromRegionPoints
+        fromRegionPoints = _fromRegionPoints?.filterNotNull()
       )
     }
 
@@ -123,7 +123,7 @@ object CrossRegionPointsQuery_ResponseAdapter {
 
       return CrossRegionPointsQuery.FromRegionPoint(
         pointsSent = _pointsSent,
-        pointsByRegion = _pointsByRegion
+        pointsByRegion = _pointsByRegion?.filterNotNull()
       )
     }
 

@@ -29,7 +29,7 @@ object EnabledFeatureFlagsQuery_ResponseAdapter {
       // Throws NullPointerException when "enabledFeatureFlags" was never read. An empty list is
       // accepted.
       return EnabledFeatureFlagsQuery.Data(
-        enabledFeatureFlags = enabledFeatureFlags!!
+        enabledFeatureFlags = enabledFeatureFlags!!.map { it as String }
       )
     }
 

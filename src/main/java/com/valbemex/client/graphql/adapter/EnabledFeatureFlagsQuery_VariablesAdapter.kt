@@ -25,7 +25,7 @@ object EnabledFeatureFlagsQuery_VariablesAdapter : JsonAdapter<EnabledFeatureFla
     // value leaves the key out.
     if (value.programID is Optional2.Present) {
       writer.writeName("programID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.programID)
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.programID)
     }
   }
 }

@@ -26,7 +26,7 @@ object `GlobalSearchQuickFilterQuery_ResponseAdapter$Data` : JsonAdapter<GlobalS
       }
     }
     return GlobalSearchQuickFilterQuery.Data(
-      globalSearchConfigs = globalSearchConfigs
+      globalSearchConfigs = globalSearchConfigs?.filterNotNull()
     )
   }
 

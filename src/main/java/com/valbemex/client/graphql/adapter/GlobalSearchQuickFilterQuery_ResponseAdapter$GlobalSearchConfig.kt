@@ -5,7 +5,7 @@ import json.JsonStreamWriter
 import androidx.compose.material3.a0_2
 import com.valbemex.client.graphql.GlobalSearchQuickFilterQuery
 import com.valbemex.client.graphql.fragment.GlobalSearchHierarchyFilter
-import com.valbemex.client.graphql.fragment.`GlobalSearchHierarchyFilterImpl_ResponseAdapter$GlobalSearchHierarchyFilter`
+import com.valbemex.client.graphql.fragment.GlobalSearchHierarchyFilterImpl_ResponseAdapter
 import graphql.Adapters
 import graphql.ApolloHttpElement
 import graphql.FragmentConditions
@@ -40,7 +40,7 @@ object `GlobalSearchQuickFilterQuery_ResponseAdapter$GlobalSearchConfig` : JsonA
     if(FragmentConditions.evaluate(FragmentConditions.possibleTypes("GlobalSearchHierarchyFilter"), adapterContext.variables(), __typename, adapterContext)) {
         // The fragment is read again from the start of the object
         reader.rewind()
-        globalSearchHierarchyFilter = `GlobalSearchHierarchyFilterImpl_ResponseAdapter$GlobalSearchHierarchyFilter`.fromJson(reader, customScalarAdapters)
+        globalSearchHierarchyFilter = GlobalSearchHierarchyFilterImpl_ResponseAdapter.GlobalSearchHierarchyFilter.fromJson(reader, customScalarAdapters)
     }
 
     return GlobalSearchQuickFilterQuery.GlobalSearchConfig(
@@ -55,7 +55,7 @@ object `GlobalSearchQuickFilterQuery_ResponseAdapter$GlobalSearchConfig` : JsonA
     // No field name is written before the fragment, so its fields go into the same object as
     // __typename.
     if(value.globalSearchHierarchyFilter != null) {
-        `GlobalSearchHierarchyFilterImpl_ResponseAdapter$GlobalSearchHierarchyFilter`.toJson(writer, customScalarAdapters, value.globalSearchHierarchyFilter)
+        GlobalSearchHierarchyFilterImpl_ResponseAdapter.GlobalSearchHierarchyFilter.toJson(writer, customScalarAdapters, value.globalSearchHierarchyFilter)
         }
   }
 }

@@ -5,9 +5,9 @@ import json.JsonStreamWriter
 import androidx.compose.material3.a0_2
 import com.valbemex.client.graphql.GlobalSearchResultsQuery
 import com.valbemex.client.graphql.fragment.GlobalSearchCelebrationContent
-import com.valbemex.client.graphql.fragment.`GlobalSearchCelebrationContentImpl_ResponseAdapter$GlobalSearchCelebrationContent`
+import com.valbemex.client.graphql.fragment.GlobalSearchCelebrationContentImpl_ResponseAdapter
 import com.valbemex.client.graphql.fragment.GlobalSearchMemberContent
-import com.valbemex.client.graphql.fragment.`GlobalSearchMemberContentImpl_ResponseAdapter$GlobalSearchMemberContent`
+import com.valbemex.client.graphql.fragment.GlobalSearchMemberContentImpl_ResponseAdapter
 import com.valbemex.client.graphql.fragment.GlobalSearchRecognitionContent
 import com.valbemex.client.graphql.fragment.`GlobalSearchRecognitionContentImpl_ResponseAdapter$GlobalSearchRecognitionContent`
 import graphql.Adapters
@@ -44,7 +44,7 @@ object `GlobalSearchResultsQuery_ResponseAdapter$Content` : JsonAdapter<GlobalSe
     // them from the same object, and a type matching none leaves all three null.
     if(FragmentConditions.evaluate(FragmentConditions.possibleTypes("GlobalSearchMemberContent"), adapterContext.variables(), __typename, adapterContext)) {
         reader.rewind()
-        globalSearchMemberContent = `GlobalSearchMemberContentImpl_ResponseAdapter$GlobalSearchMemberContent`.fromJson(reader, customScalarAdapters)
+        globalSearchMemberContent = GlobalSearchMemberContentImpl_ResponseAdapter.GlobalSearchMemberContent.fromJson(reader, customScalarAdapters)
     }
 
     var globalSearchRecognitionContent: GlobalSearchRecognitionContent? = null
@@ -56,7 +56,7 @@ object `GlobalSearchResultsQuery_ResponseAdapter$Content` : JsonAdapter<GlobalSe
     var globalSearchCelebrationContent: GlobalSearchCelebrationContent? = null
     if(FragmentConditions.evaluate(FragmentConditions.possibleTypes("GlobalSearchCelebrationContent"), adapterContext.variables(), __typename, adapterContext)) {
         reader.rewind()
-        globalSearchCelebrationContent = `GlobalSearchCelebrationContentImpl_ResponseAdapter$GlobalSearchCelebrationContent`.fromJson(reader, customScalarAdapters)
+        globalSearchCelebrationContent = GlobalSearchCelebrationContentImpl_ResponseAdapter.GlobalSearchCelebrationContent.fromJson(reader, customScalarAdapters)
     }
 
     // Arguments are positional, so their order must match Content's parameters: __typename,
@@ -77,13 +77,13 @@ object `GlobalSearchResultsQuery_ResponseAdapter$Content` : JsonAdapter<GlobalSe
     writer.writeName("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if(value.globalSearchMemberContent != null) {
-        `GlobalSearchMemberContentImpl_ResponseAdapter$GlobalSearchMemberContent`.toJson(writer, customScalarAdapters, value.globalSearchMemberContent)
+        GlobalSearchMemberContentImpl_ResponseAdapter.GlobalSearchMemberContent.toJson(writer, customScalarAdapters, value.globalSearchMemberContent)
             }
     if(value.globalSearchRecognitionContent != null) {
         `GlobalSearchRecognitionContentImpl_ResponseAdapter$GlobalSearchRecognitionContent`.toJson(writer, customScalarAdapters, value.globalSearchRecognitionContent)
             }
     if(value.globalSearchCelebrationContent != null) {
-        `GlobalSearchCelebrationContentImpl_ResponseAdapter$GlobalSearchCelebrationContent`.toJson(writer, customScalarAdapters, value.globalSearchCelebrationContent)
+        GlobalSearchCelebrationContentImpl_ResponseAdapter.GlobalSearchCelebrationContent.toJson(writer, customScalarAdapters, value.globalSearchCelebrationContent)
             }
   }
 }

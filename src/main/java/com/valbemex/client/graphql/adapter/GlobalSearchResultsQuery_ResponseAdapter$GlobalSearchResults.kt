@@ -38,10 +38,10 @@ object `GlobalSearchResultsQuery_ResponseAdapter$GlobalSearchResults` : JsonAdap
       }
     }
     return GlobalSearchResultsQuery.GlobalSearchResults(
-      contents = contents,
-      counts = counts,
+      contents = contents?.filterNotNull(),
+      counts = counts?.filterNotNull(),
       after = after,
-      tabs = tabs
+      tabs = tabs?.filterNotNull()
     )
   }
 

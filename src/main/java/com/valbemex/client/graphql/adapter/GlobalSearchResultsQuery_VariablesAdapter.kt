@@ -20,7 +20,7 @@ object GlobalSearchResultsQuery_VariablesAdapter : JsonAdapter<GlobalSearchResul
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ApolloHttpElement, value: GlobalSearchResultsQuery) {
     // input is written only when Present. An absent value omits the key entirely, which differs
     // from Present(null), which writes an explicit null.
-    if(value.input is Optional2.Present<GlobalSearchInput?>) {
+    if(value.input is Optional2.Present) {
       writer.writeName("input")
       Adapters.optional(Adapters.nullable(Adapters.obj(GlobalSearchInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.input)
     }

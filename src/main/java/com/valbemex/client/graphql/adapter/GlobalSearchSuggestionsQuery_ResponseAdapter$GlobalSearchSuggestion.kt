@@ -47,7 +47,7 @@ object `GlobalSearchSuggestionsQuery_ResponseAdapter$GlobalSearchSuggestion`:
       // Several fragments can match one typename, and each needs its own rewind because the read
       // before it has already consumed the object.
       reader.rewind()
-      com.valbemex.client.graphql.fragment.`GlobalSearchMemberContentImpl_ResponseAdapter$GlobalSearchMemberContent`.
+      com.valbemex.client.graphql.fragment.GlobalSearchMemberContentImpl_ResponseAdapter.GlobalSearchMemberContent.
           fromJson(reader, customScalarAdapters)
     } else {
       // A typename matching none of the three fragments still yields a suggestion, with all three
@@ -59,7 +59,7 @@ object `GlobalSearchSuggestionsQuery_ResponseAdapter$GlobalSearchSuggestion`:
                 customScalarAdapters.adapterContext.variables(), __typename,
                 customScalarAdapters.adapterContext)) {
       reader.rewind()
-      com.valbemex.client.graphql.fragment.`GlobalSearchSuggestionGroupContentImpl_ResponseAdapter$GlobalSearchSuggestionGroupContent`.
+      com.valbemex.client.graphql.fragment.GlobalSearchSuggestionGroupContentImpl_ResponseAdapter.GlobalSearchSuggestionGroupContent.
           fromJson(reader, customScalarAdapters)
     } else {
       null
@@ -69,7 +69,7 @@ object `GlobalSearchSuggestionsQuery_ResponseAdapter$GlobalSearchSuggestion`:
                 customScalarAdapters.adapterContext.variables(), __typename,
                 customScalarAdapters.adapterContext)) {
       reader.rewind()
-      com.valbemex.client.graphql.fragment.`GlobalSearchSuggestionFeatureContentImpl_ResponseAdapter$GlobalSearchSuggestionFeatureContent`.
+      com.valbemex.client.graphql.fragment.GlobalSearchSuggestionFeatureContentImpl_ResponseAdapter.GlobalSearchSuggestionFeatureContent.
           fromJson(reader, customScalarAdapters)
     } else {
       null
@@ -91,15 +91,15 @@ object `GlobalSearchSuggestionsQuery_ResponseAdapter$GlobalSearchSuggestion`:
     writer.writeName("__typename")
     stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.globalSearchMemberContent != null) {
-      com.valbemex.client.graphql.fragment.`GlobalSearchMemberContentImpl_ResponseAdapter$GlobalSearchMemberContent`.
+      com.valbemex.client.graphql.fragment.GlobalSearchMemberContentImpl_ResponseAdapter.GlobalSearchMemberContent.
           toJson(writer, customScalarAdapters, value.globalSearchMemberContent)
     }
     if (value.globalSearchSuggestionGroupContent != null) {
-      com.valbemex.client.graphql.fragment.`GlobalSearchSuggestionGroupContentImpl_ResponseAdapter$GlobalSearchSuggestionGroupContent`.
+      com.valbemex.client.graphql.fragment.GlobalSearchSuggestionGroupContentImpl_ResponseAdapter.GlobalSearchSuggestionGroupContent.
           toJson(writer, customScalarAdapters, value.globalSearchSuggestionGroupContent)
     }
     if (value.globalSearchSuggestionFeatureContent != null) {
-      com.valbemex.client.graphql.fragment.`GlobalSearchSuggestionFeatureContentImpl_ResponseAdapter$GlobalSearchSuggestionFeatureContent`.
+      com.valbemex.client.graphql.fragment.GlobalSearchSuggestionFeatureContentImpl_ResponseAdapter.GlobalSearchSuggestionFeatureContent.
           toJson(writer, customScalarAdapters, value.globalSearchSuggestionFeatureContent)
     }
   }

@@ -58,7 +58,7 @@ object `ListOfActiveAnnouncementQuery_ResponseAdapter$Node` : Adapter<ListOfActi
           endDate = endDate,
           hideAuthor = hideAuthor,
           status = status,
-          translations = translations,
+          translations = translations?.filterNotNull(),
           lastContributor = lastContributor
         )
     }

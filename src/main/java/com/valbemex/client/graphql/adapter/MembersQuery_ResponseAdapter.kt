@@ -27,7 +27,7 @@ object MembersQuery_ResponseAdapter {
           // same nesting, so a change on one side needs the same change on the other.
           0 -> members =
               d_2.b(d_2.a(d_2.b(d_2.c(Member,
-              false)))).fromJson(reader, customScalarAdapters)
+              false)))).fromJson(reader, customScalarAdapters)?.filterNotNull()
 
           else -> break
         }

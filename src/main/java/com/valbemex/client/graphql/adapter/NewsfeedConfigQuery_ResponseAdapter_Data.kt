@@ -25,7 +25,7 @@ object NewsfeedConfigQuery_ResponseAdapter_Data : JsonAdapter<NewsfeedConfigQuer
             }
         }
         return NewsfeedConfigQuery.Data(
-            newsfeedConfigurationsForMember = newsfeedConfigurationsForMember
+            newsfeedConfigurationsForMember = newsfeedConfigurationsForMember?.filterNotNull()
         )
     }
 

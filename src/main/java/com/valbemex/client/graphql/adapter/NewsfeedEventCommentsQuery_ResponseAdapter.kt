@@ -121,7 +121,7 @@ object NewsfeedEventCommentsQuery_ResponseAdapter {
         commentText = _commentText!!,
         date = _date,
         mediaUrl = _mediaUrl,
-        mentions = _mentions,
+        mentions = _mentions?.filterNotNull(),
         newsfeedEventId = _newsfeedEventId!!,
         uuid = _uuid!!
       )

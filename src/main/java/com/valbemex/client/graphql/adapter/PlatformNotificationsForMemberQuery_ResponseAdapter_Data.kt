@@ -24,12 +24,12 @@ object PlatformNotificationsForMemberQuery_ResponseAdapter_Data : JsonAdapter<Pl
         }
         // If the field never appears, the result holds null instead of failing.
         return PlatformNotificationsForMemberQuery.Data(
-                platformNotificationsForMember = platformNotificationsForMember
+                PlatformNotificationsForMember = platformNotificationsForMember
         )
     }
 
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ApolloHttpElement, value: PlatformNotificationsForMemberQuery.Data) {
         writer.writeName("PlatformNotificationsForMember")
-        AwardCustomField.nullable(AwardCustomField.obj(PlatformNotificationsForMemberQuery_ResponseAdapter_PlatformNotificationsForMember, false)).toJson(writer, customScalarAdapters, value.platformNotificationsForMember)
+        AwardCustomField.nullable(AwardCustomField.obj(PlatformNotificationsForMemberQuery_ResponseAdapter_PlatformNotificationsForMember, false)).toJson(writer, customScalarAdapters, value.PlatformNotificationsForMember)
     }
 }

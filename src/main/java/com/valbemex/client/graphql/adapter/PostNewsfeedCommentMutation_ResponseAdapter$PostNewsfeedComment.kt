@@ -49,7 +49,7 @@ object `PostNewsfeedCommentMutation_ResponseAdapter$PostNewsfeedComment`:
       commentText = commentText!!,
       date = date,
       mediaUrl = mediaUrl,
-      mentions = mentions,
+      mentions = mentions?.filterNotNull(),
       uuid = uuid!!
     )
   }

@@ -3,7 +3,7 @@ package com.valbemex.client.graphql.adapter
 import json.f_2
 import json.g_2
 import com.valbemex.client.graphql.ReportsToMembersQuery
-import com.valbemex.client.graphql.fragment.MemberInfoImpl_ResponseAdapter_MemberInfo
+import com.valbemex.client.graphql.fragment.MemberInfoImpl_ResponseAdapter.MemberInfo as MemberInfoImpl_ResponseAdapter_MemberInfo
 import graphql.b_2
 import graphql.d_2
 import graphql.o_2

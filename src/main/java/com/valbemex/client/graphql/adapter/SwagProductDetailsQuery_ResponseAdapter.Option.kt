@@ -50,7 +50,7 @@ internal object Option : JsonAdapter<SwagProductDetailsQuery.Option> {
     // NullPointerException instead of building a partial Option.
     return SwagProductDetailsQuery.Option(
       name = name,
-      values = values_,
+      values = values_?.filterNotNull(),
       isColorOption = isColorOption,
       __typename = __typename!!
     )

@@ -103,8 +103,8 @@ internal object SwagProductDetails : JsonAdapter<SwagProductDetailsQuery.SwagPro
       minVariantPrice = minVariantPrice,
       maxVariantPrice = maxVariantPrice,
       featuredImageUrl = featuredImageUrl,
-      options = options,
-      variants = variants,
+      options = options?.filterNotNull(),
+      variants = variants?.filterNotNull(),
       __typename = __typename!!
     )
   }

@@ -68,8 +68,8 @@ internal object Variant : JsonAdapter<SwagProductDetailsQuery.Variant> {
       title = title,
       price = price,
       isAvailableForSale = isAvailableForSale,
-      options = options_,
-      imageUrls = imageUrls,
+      options = options_?.filterNotNull(),
+      imageUrls = imageUrls?.filterNotNull(),
       __typename = __typename!!
     )
   }

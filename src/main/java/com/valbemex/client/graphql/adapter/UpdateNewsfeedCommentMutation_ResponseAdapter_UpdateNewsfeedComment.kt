@@ -55,7 +55,7 @@ object `UpdateNewsfeedCommentMutation_ResponseAdapter$UpdateNewsfeedComment` :
       commentText = commentText!!,
       date = date,
       mediaUrl = mediaUrl,
-      mentions = mentions,
+      mentions = mentions?.filterNotNull(),
       uuid = uuid!!
     )
   }

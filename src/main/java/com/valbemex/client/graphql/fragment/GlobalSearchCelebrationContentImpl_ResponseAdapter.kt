@@ -124,7 +124,7 @@ internal object GlobalSearchCelebrationContentImpl_ResponseAdapter {
           else -> break
         }
       }
-      return com.valbemex.client.graphql.fragment.GlobalSearchCelebrationContent.CelebrationCardPayload(_numberOfLikes, _numberOfBoosts, _newsfeedEventId, _moduleId, _likedByUser, _likedBy, _isSignedByCurrentUser, _isPointsBased, _isBoostedByCurrentMember, _boostedBy)
+      return com.valbemex.client.graphql.fragment.GlobalSearchCelebrationContent.CelebrationCardPayload(_numberOfLikes, _numberOfBoosts, _newsfeedEventId, _moduleId, _likedByUser, _likedBy?.filterNotNull(), _isSignedByCurrentUser, _isPointsBased, _isBoostedByCurrentMember, _boostedBy?.filterNotNull())
     }
 
     /**

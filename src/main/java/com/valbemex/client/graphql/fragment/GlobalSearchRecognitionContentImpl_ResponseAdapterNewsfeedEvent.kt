@@ -119,9 +119,9 @@ object `GlobalSearchRecognitionContentImpl_ResponseAdapter$NewsfeedEvent` : Json
       numberOfBoosts = numberOfBoosts,
       numberOfComments = numberOfComments,
       numberOfLikes = numberOfLikes,
-      reactionsCount = reactionsCount,
+      reactionsCount = reactionsCount?.filterNotNull(),
       userReactionType = userReactionType,
-      participants = participants,
+      participants = participants?.filterNotNull(),
       payload = payload,
       title = title
     )

@@ -53,7 +53,7 @@ class NotificationViewModel(
                 is Success<*> -> {
                     // This cast throws if the repository returns a different data type.
                     val data = (resource.data as PlatformNotificationsForMemberQuery.Data)
-                        .platformNotificationsForMember
+                        .PlatformNotificationsForMember
                     // Updated only on success. A missing pageInfo gives an empty cursor and
                     // hasNext false.
                     pagingInfo = PagingInfo(
