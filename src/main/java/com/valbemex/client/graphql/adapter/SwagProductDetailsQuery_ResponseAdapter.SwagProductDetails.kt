@@ -103,8 +103,8 @@ internal object SwagProductDetails : JsonAdapter<SwagProductDetailsQuery.SwagPro
       minVariantPrice = minVariantPrice,
       maxVariantPrice = maxVariantPrice,
       featuredImageUrl = featuredImageUrl,
-      options = options,
-      variants = variants,
+      options = options?.filterNotNull(),
+      variants = variants?.filterNotNull(),
       __typename = __typename!!
     )
   }
@@ -114,31 +114,31 @@ internal object SwagProductDetails : JsonAdapter<SwagProductDetailsQuery.SwagPro
    * null.
    */
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ApolloHttpElement, value: SwagProductDetailsQuery.SwagProductDetails) {
-    writer.writeName(name = "productId")
+    writer.writeName("productId")
           nullableIntAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.productId)
-    writer.writeName(name = "id")
+    writer.writeName("id")
           nullableStringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.id)
-    writer.writeName(name = "title")
+    writer.writeName("title")
           nullableStringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.title)
-    writer.writeName(name = "isPersonalized")
+    writer.writeName("isPersonalized")
           nullableBooleanAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.isPersonalized)
-    writer.writeName(name = "creationStatus")
+    writer.writeName("creationStatus")
           nullableStringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.creationStatus)
-    writer.writeName(name = "description")
+    writer.writeName("description")
           nullableStringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.description)
-    writer.writeName(name = "brand")
+    writer.writeName("brand")
           nullableStringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.brand)
-    writer.writeName(name = "minVariantPrice")
+    writer.writeName("minVariantPrice")
           nullableIntAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.minVariantPrice)
-    writer.writeName(name = "maxVariantPrice")
+    writer.writeName("maxVariantPrice")
           nullableIntAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.maxVariantPrice)
-    writer.writeName(name = "featuredImageUrl")
+    writer.writeName("featuredImageUrl")
           nullableStringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.featuredImageUrl)
-    writer.writeName(name = "options")
+    writer.writeName("options")
           nullable(list(nullable(obj(Option)))).toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.options)
-    writer.writeName(name = "variants")
+    writer.writeName("variants")
           nullable(list(nullable(obj(Variant)))).toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.variants)
-    writer.writeName(name = "__typename")
+    writer.writeName("__typename")
           stringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.__typename)
   }
 }
