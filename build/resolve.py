@@ -116,8 +116,8 @@ def main():
         sys.exit('not on Maven Central: ' + ', '.join(bad) + '\nname another version in build/libraries.txt')
     pom_path = os.path.join(ROOT, 'pom.xml')
     pom = open(pom_path, encoding='utf-8').read()
-    pom = re.sub(r'(<!-- libraries:begin[^>]*-->\n).*?(\s*<!-- libraries:end -->)',
-                 lambda m: m.group(1) + '\n'.join(lines) + m.group(2), pom, flags=re.S)
+    pom = re.sub(r'(<!-- libraries:begin[^>]*-->\n).*?(\n\s*<!-- libraries:end -->)',
+                 lambda m: m.group(1) + '\n'.join(lines) + '\n    <!-- libraries:end -->', pom, flags=re.S)
     open(pom_path, 'w', encoding='utf-8').write(pom)
     print('%d libraries written' % len(lines))
 

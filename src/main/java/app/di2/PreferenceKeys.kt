@@ -30,7 +30,6 @@ class PreferenceKeys(context: Context) {
         const val salesAndPromotions = "notification_default_sales_and_promotions"
         const val trendingReco = "notification_default_trending_reco"
 
-        const val serverUrl = "server_url"
         const val BaseUrl = "base_url"
         const val sessionKey = "session_id"
         const val PFA_TOKEN = "pfa_token"
@@ -41,6 +40,8 @@ class PreferenceKeys(context: Context) {
         const val LANGUAGE_KEY = "language"
         const val LOGIN_NAME = "username"
         const val EMAIL = "program_domain"
+        // The program domain that pairing saves (EMAIL), read back at start.
+        const val serverUrl = EMAIL
         const val EXPERIENCE_FLAG = "experience_flag"
         const val PROGRAM_LOGO_URL = "program_logo_url"
         const val BACKGROUND_COLOR = "background_color"
