@@ -69,12 +69,12 @@ public final class TabConfigurator implements com.google.android.material.tabs.T
         }
 
         tab.setCustomView(R.layout.notification_tab_item);
-        ((TextView) tab.h.findViewById(com.yalantis.ucrop.R.id.title)).setText(s);
+        ((TextView) tab.view.findViewById(com.yalantis.ucrop.R.id.title)).setText(s);
 
         // The logo's visibility is changed only here. For type 1 it keeps whatever visibility the
         // layout gives it.
         if (showIcon) {
-            ImageView logoBeforeText = (ImageView) tab.h.findViewById(R.id.logoBeforeText);
+            ImageView logoBeforeText = (ImageView) tab.view.findViewById(R.id.logoBeforeText);
             if (isLove) {
                 logoBeforeText.setImageResource(R.drawable.ic_like_count);
                 logoBeforeText.setContentDescription(listView.getContext().getString(R.string.liked_by_icon));

@@ -121,19 +121,19 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
         NullChecks.checkNotNullParameter(fragment, "this$0");
         if (position == 0) {
             tab.b(R.layout.reco_moments_tab_item);
-            TextView textView = (TextView) tab.h.findViewById(R.id.reco_moments_tab_title);
+            TextView textView = (TextView) tab.view.findViewById(R.id.reco_moments_tab_title);
             textView.setText(fragment.getString(R.string.tab_all));
         } else if (position == 1) {
             tab.b(R.layout.reco_moments_tab_item);
-            TextView textView2 = (TextView) tab.h.findViewById(R.id.reco_moments_tab_title);
+            TextView textView2 = (TextView) tab.view.findViewById(R.id.reco_moments_tab_title);
             textView2.setText(fragment.getString(R.string.tab_sent));
         } else if (position == 2) {
             tab.b(R.layout.reco_moments_tab_item);
-            TextView textView3 = (TextView) tab.h.findViewById(R.id.reco_moments_tab_title);
+            TextView textView3 = (TextView) tab.view.findViewById(R.id.reco_moments_tab_title);
             textView3.setText(fragment.getString(R.string.tab_received));
         } else if (position == 3) {
             tab.b(R.layout.reco_moments_tab_item);
-            TextView textView4 = (TextView) tab.h.findViewById(R.id.reco_moments_tab_title);
+            TextView textView4 = (TextView) tab.view.findViewById(R.id.reco_moments_tab_title);
             textView4.setText(fragment.getString(R.string.tab_favorites));
         }
     }

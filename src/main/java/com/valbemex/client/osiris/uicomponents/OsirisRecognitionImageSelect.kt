@@ -58,8 +58,8 @@ class OsirisRecognitionImageSelect : ConstraintLayout {
         tab.c(label)
         tab.i = index
         // h can be null, so the ID is applied only when it exists.
-        if (tab.h != null) {
-            tab.h!!.setId(index)
+        if (tab.view != null) {
+            tab.view!!.setId(index)
         }
         tab.c = icon
         tab.h?.d()
