@@ -122,7 +122,7 @@ public final class DelegatingCallback implements TransferFunction, FragmentResul
         DeliveryDetailsBaseActivity deliveryDetailsBaseActivity = (DeliveryDetailsBaseActivity) this.target;
         int defaultFlag = DeliveryDetailsBaseActivity.$DEFAULT_FLAG;
         deliveryDetailsBaseActivity.getClass();
-        dialog.E(false, false);
+        dialog.dismiss();
         if (actionId == R.string.dialog_action_change) {
             IntentNavigator intentNavigator = (IntentNavigator) ServiceLocator.getService(IntentNavigator.class);
             // is_virtual is the negation of hasSmsVirtualItems, so it is true when the cart has no

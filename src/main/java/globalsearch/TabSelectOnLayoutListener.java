@@ -27,7 +27,7 @@ public final class TabSelectOnLayoutListener implements View.OnLayoutChangeListe
         view.removeOnLayoutChangeListener(this);
         TabLayout.Tab tab = this.binding.tabLayout.getTabAt(this.tabPosition.pagePosition);
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
         // The pager still moves when getTabAt returns null for that position.
         this.binding.viewPager.setCurrentItem(this.tabPosition.pagePosition);

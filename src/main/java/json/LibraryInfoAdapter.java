@@ -210,7 +210,7 @@ public final class LibraryInfoAdapter implements Operation, BaseFragmentDialog.D
     }
     @Override
     public void onButtonClicked(BaseFragmentDialog baseFragmentDialog, int i, String str) {
-        baseFragmentDialog.E(false, false);
+        baseFragmentDialog.dismiss();
     }
 
     @Override

@@ -179,7 +179,7 @@ public final class k_2 implements Runnable {
                 // Dismisses only when the dialog is found under its class-name tag and the
                 // activity is still active.
                 if (dialog != null && activity.isActive) {
-                    dialog.E(false, false);
+                    dialog.dismiss();
                 }
                 return;
             }

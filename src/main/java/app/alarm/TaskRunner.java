@@ -157,7 +157,7 @@ public final class TaskRunner implements Runnable {
 				DialogFragment fragment = (ProgressDialog) fragmentManager.findFragmentByTag("com.valbemex.client.components.dialog.ProgressDialog");
 				// Nothing happens when no fragment is found.
 				if (fragment != null) {
-					fragment.E(false, false);
+					fragment.dismiss();
 				}
 				return;
 			}

@@ -15,7 +15,7 @@ public final class ActivityDialogListener implements BaseFragmentDialog.ButtonCl
         // Every button is handled the same way, and only while the activity is resumed. The index
         // and text are ignored.
         if (activity.resumed) {
-            dialog.E(false, false);
+            dialog.dismiss();
         }
     }
 }

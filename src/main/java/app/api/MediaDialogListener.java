@@ -33,7 +33,7 @@ public final class MediaDialogListener implements BaseFragmentDialog.ButtonClick
 
     @Override
     public void onButtonClicked(BaseFragmentDialog fragment, int txt, String data) {
-        fragment.E(false, false);
+        fragment.dismiss();
         final int mediaFlags = this.mediaFlags;
         final Activity activity = this.activity;
         switch (txt) {

@@ -36,7 +36,7 @@ public final class MediaPickerDialogListener implements BaseFragmentDialog.Butto
 
     @Override
     public void onButtonClicked(BaseFragmentDialog fragment, int txt, String data) {
-        fragment.E(false, false);
+        fragment.dismiss();
         switch (txt) {
             case (R.string.media_dialog_library):
                 ServiceLocator.getService(ImageHelper.class);

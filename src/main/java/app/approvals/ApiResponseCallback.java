@@ -158,7 +158,7 @@ public final class ApiResponseCallback implements Callbacks.ResultCallback {
                                         // Preselects the tab for the filter's celebration type
                                         // when one of the shown types matches it.
                                         if (celebrationType.equals(activity.selectedFilter.celebrationType)) {
-                                            activity.tabLayout.m(tab, true);
+                                            activity.tabLayout.selectTab(tab, true);
                                         }
                                     }
                                 } else {

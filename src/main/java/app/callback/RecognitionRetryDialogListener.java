@@ -30,6 +30,6 @@ public final class RecognitionRetryDialogListener implements BaseFragmentDialog.
         if (buttonId != R.string.recognition_group_fetch_retry_button) activity.removeRecipient(member);
         else activity.expandGroup(member, isRetryAdd);
 
-        dialog.E(false, false);
+        dialog.dismiss();
     }
 }

@@ -37,7 +37,7 @@ public final class ActionDelegate implements BaseFragmentDialog.ButtonClickListe
         orderStatusWebActivity.getClass();
         // The dialog is closed first. The logout option ends the session, and any other command
         // goes to onNavigationClick with a null view.
-        dialog.E(false, false);
+        dialog.dismiss();
         if (command == R.string.logout_confirmation_dialog_option_logout) {
             orderStatusWebActivity.endSession(true, true);
         } else {

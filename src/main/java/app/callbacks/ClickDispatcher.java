@@ -91,7 +91,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 DialogFragment dialogFragment = (FingerprintDialogFragment) target;
                 int i = FingerprintDialogFragment.DEFAULT_STYLE;
-                dialogFragment.E(false, false);
+                dialogFragment.dismiss();
                 return;
             case 3:
                 IxviVoViewHolder ixviVoViewHolder = (IxviVoViewHolder) target;

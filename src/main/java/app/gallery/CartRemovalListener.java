@@ -32,7 +32,7 @@ public final class CartRemovalListener implements BaseFragmentDialog.ButtonClick
         // Cancel is checked first, so if both labels were equal the remove branch could never run.
         // Any other label does nothing.
         if (yq.j_2.a(str, $cancelString)) {
-            baseFragmentDialog.E(false, false);
+            baseFragmentDialog.dismiss();
         } else if (yq.j_2.a(str, $removeString)) {
             CatalogRequests catalogRequests = (CatalogRequests) ServiceLocator.getService(CatalogRequests.class);
             RequestDispatcher requestDispatcher = MainApplication.dataStore;
@@ -42,7 +42,7 @@ public final class CartRemovalListener implements BaseFragmentDialog.ButtonClick
             // Errors from this request go to a handler with an empty body, so a failed removal is
             // not reported here.
             CatalogRequests.removeItemsWithCustomFields(noOpDialogCallback, requestDispatcher, responseCallback);
-            baseFragmentDialog.E(false, false);
+            baseFragmentDialog.dismiss();
         }
     }
 }

@@ -50,7 +50,7 @@ public final class FeedActionHandler
     @Override
     public final void onButtonClicked(BaseFragmentDialog dialog, int which, String tag) {
         EventFragment host = (EventFragment) this.target;
-        dialog.E(false, false);
+        dialog.dismiss();
         // getActivity is null once the fragment is detached, so back navigation is skipped then.
         if (host.getActivity() != null) {
             host.getActivity().onBackPressed();

@@ -97,7 +97,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 if (binding != null) {
                     RecyclerView newsfeedRecyclerView = binding.newsfeedRecyclerView;
                     if (newsfeedRecyclerView != null) {
-                        newsfeedRecyclerView.g0(0);
+                        newsfeedRecyclerView.smoothScrollToPosition(0);
                     }
                 }
                 bar.b(3);

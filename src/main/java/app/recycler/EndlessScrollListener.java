@@ -47,7 +47,7 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
             // Re-read on every scroll, so a layout manager set after construction is used.
             this.layoutManager = recyclerView.getLayoutManager();
             final int visibleItemCount = this.layoutManager.getChildCount();
-            final int totalItemCount = this.layoutManager.A();
+            final int totalItemCount = this.layoutManager.getItemCount();
 
             int firstVisibleItem = 0;
             if (this.layoutManager instanceof LinearLayoutManager) {

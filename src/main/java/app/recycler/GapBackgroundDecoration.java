@@ -41,7 +41,7 @@ public final class GapBackgroundDecoration extends RecyclerView.ItemDecoration {
             // this is to determine the first child just below the removed items, as well as
             // the last child just above the removed items.
             for (int i = 0; i < childCount; i++) {
-                View child = parent.getLayoutManager().w(i);
+                View child = parent.getLayoutManager().getChildAt(i);
                 // A view with negative translation overwrites the upper edge, so the last one
                 // wins. The first view with positive translation becomes the lower edge. Views at
                 // 0 are ignored.

@@ -28,7 +28,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
         }
 
         final RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        if (adapter != null && adapter.c() != 0) {
+        if (adapter != null && adapter.getItemCount() != 0) {
             this.view.setVisibility(View.VISIBLE);
         } else {
             this.view.setVisibility(View.GONE);

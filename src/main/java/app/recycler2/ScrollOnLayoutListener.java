@@ -30,7 +30,7 @@ public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener
         if (linearLayoutManager != null) {
             // Runs only for a LinearLayoutManager. With any other layout manager, or none, the
             // listener still removes itself and does nothing.
-            linearLayoutManager.t0(this.position);
+            linearLayoutManager.scrollToPosition(this.position);
         }
     }
 }

@@ -179,7 +179,7 @@ public final class AXPShopProductDetailKt {
         // same holder is also handed to y0.c_2 below, together with the lifecycle owner.
         Object resourceSlot = currentComposer.rememberedValue();
         if (resourceSlot == Composer.Companion.getEmpty()) {
-            resourceSlot = androidx.lifecycle.o_2.v(productResource.e != LiveData.k ? productResource.d() : initialResource);
+            resourceSlot = androidx.lifecycle.o_2.v(productResource.isInitialized() ? productResource.d() : initialResource);
             currentComposer.updateRememberedValue(resourceSlot);
         }
         currentComposer.endReplaceableGroup();

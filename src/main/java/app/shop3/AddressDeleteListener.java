@@ -45,10 +45,10 @@ public final class AddressDeleteListener implements BaseFragmentDialog.ButtonCli
         // Any button other than cancel or delete is ignored and leaves the dialog open.
         if (buttonTextId == R.string.dialog_action_cancel) {
 
-            dialog.E(false, false);
+            dialog.dismiss();
         } else if (buttonTextId == R.string.dialog_action_delete) {
 
-            dialog.E(false, false);
+            dialog.dismiss();
 
             AddressActionHelper helper = view.itemSelectionHelper;
             DialogHelper.showProgress(helper.activity, true);

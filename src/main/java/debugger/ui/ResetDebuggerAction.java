@@ -25,7 +25,7 @@ public final class ResetDebuggerAction extends Lambda implements Function0 {
         // The selection is cleared first, then navigator.r() runs, then a Reset status with a null
         // payload is published.
         this.state.selectedItem.setValue(null);
-        this.navigator.r();
+        this.navigator.popBackStack();
         this.viewModel.resetState.setValue(new DebuggerViewModel.Status.Reset(null));
         return Unit.INSTANCE;
     }

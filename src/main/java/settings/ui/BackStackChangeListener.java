@@ -18,14 +18,14 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         // Only a positive value leads to a lookup. It is decremented before indexing d_4, e.g. 3
         // reads entry 2.
-        int entryIndex = parentFragmentManager.G();
+        int entryIndex = parentFragmentManager.getBackStackEntryCount();
         Fragment currentFragment;
         if (entryIndex > 0) {
             entryIndex--;
             // Lookup is by the entry's name, so an entry without a matching fragment gives null
             // and nothing is refreshed.
             currentFragment = parentFragmentManager.findFragmentByTag(
-                    ((FragmentManager.BackStackEntry) parentFragmentManager.d_4.get(entryIndex)).getName());
+                    parentFragmentManager.getBackStackEntryAt(entryIndex).getName());
         } else {
             currentFragment = null;
         }

@@ -53,7 +53,7 @@ public final class DialogCallbacks implements ButtonClickListener, BaseFragmentD
                 CelebrationFragment celebrationFragment = (CelebrationFragment) target;
                 Comment comment = (Comment) payload;
                 int flags = CelebrationFragment.NO_FLAGS;
-                baseFragmentDialog.E(false, false);
+                baseFragmentDialog.dismiss();
                 if (i == R.string.delete_comment) {
                     celebrationFragment.deleteComment(comment);
                 }
@@ -76,11 +76,11 @@ public final class DialogCallbacks implements ButtonClickListener, BaseFragmentD
                     } else {
                         HttpAuthenticationDialog httpAuthenticationDialog = (HttpAuthenticationDialog) baseFragmentDialog;
                         httpAuthHandler.proceed(httpAuthenticationDialog.userNameInput.getText().toString(), httpAuthenticationDialog.passwordInput.getText().toString());
-                        baseFragmentDialog.E(false, false);
+                        baseFragmentDialog.dismiss();
                     }
                 } else {
                     httpAuthHandler.cancel();
-                    baseFragmentDialog.E(false, false);
+                    baseFragmentDialog.dismiss();
                 }
                 return;
             }

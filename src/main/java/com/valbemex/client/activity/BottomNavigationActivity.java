@@ -97,9 +97,9 @@ public abstract class BottomNavigationActivity extends BaseActivity
         // This only sets the starting state. updateBottomBarVisibility later sets visibility again
         // from the fragment stack and authentication.
         if (MainApplication.appCore.isAuthenticated()) {
-            fab.n(null, true);
+            fab.show();
         } else {
-            fab.h();
+            fab.hide();
         }
         fab.setBackgroundTintList(ColorStateList.valueOf(
                 MainApplication.apiClient.getBrand().getPalette().getPrimaryColor()));
@@ -113,7 +113,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
         findViewById(R.id.toolbarLayout).setVisibility(View.GONE);
         findViewById(R.id.appbarUnderline).setVisibility(View.GONE);
         setSupportActionBar(toolbar);
-        getSupportActionBar().q(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().s();
         toolbar.setNavigationOnClickListener(new ClickRouter(this, 0));
     }

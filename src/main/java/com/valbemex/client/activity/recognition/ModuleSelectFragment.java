@@ -246,7 +246,7 @@ public class ModuleSelectFragment extends BaseFragment implements ModuleAdapter.
      */
     @Override
     public void onButtonClicked(BaseFragmentDialog dialog, int buttonId, String value) {
-        dialog.dismiss(false, false);
+        dialog.dismiss();
         ModuleCriteria criteria = ServiceLocator.getService(ModuleCriteria.class);
         List<UserProfile> ineligible = criteria.filterOut(selectionState.memberNominees, selectedHolder.module);
         selectionState.memberNominees.removeAll(ineligible);

@@ -20,6 +20,6 @@ public final class ErrorDialogListener implements BaseFragmentDialog.ButtonClick
     if (callback.fragment.getFragmentManager() != null) {
       callback.fragment.getFragmentManager().popBackStack();
     }
-    dialog.E(false, false);
+    dialog.dismiss();
   }
 }

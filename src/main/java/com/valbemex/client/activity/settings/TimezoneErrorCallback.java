@@ -35,7 +35,7 @@ public final class TimezoneErrorCallback extends ErrorHandler {
             if (fragment.getFragmentManager() != null) {
               fragment.getFragmentManager().popBackStack();
             }
-            fragmentDialog.E(false, false);
+            fragmentDialog.dismiss();
           }
         });
   }

@@ -157,7 +157,7 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         this.deliveryDetailsList.setLayoutManager(linearLayoutManager);
         this.deliveryDetailsList.setOverScrollMode(2);
-        this.deliveryDetailsList.g(new DividerItemDecoration(this.deliveryDetailsList.getContext(), linearLayoutManager.getOrientation()), -1);
+        this.deliveryDetailsList.addItemDecoration(new DividerItemDecoration(this.deliveryDetailsList.getContext(), linearLayoutManager.getOrientation()), -1);
         //add the listener that will react to the scroll to show/hide the toolbar shadow
         this.deliveryDetailsList.addOnScrollListener(new ScrollVisibilityListener(shadow));
         this.actionButton = findViewById(R.id.action_button);
