@@ -2,7 +2,7 @@ package com.valbemex.client.osiris.newsfeed.viewmodel
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.core.Failure
 import app.core.Loading
@@ -63,27 +63,27 @@ class EventDetailsViewModel internal constructor(
     private val commentsFlow = j1_2.c(NewsfeedEventAction.NoOp)
     val commentsState = commentsFlow
 
-    val eventLiveData = Transformations.a(detailsRequests) {
+    val eventLiveData = detailsRequests.switchMap {
         SupportHelpers.execute(CommentsFlowCollector(this, it, null))
     }
 
-    val reactionLiveData = Transformations.a(detailsRequestsAlt) {
+    val reactionLiveData = detailsRequestsAlt.switchMap {
         SupportHelpers.execute(NewsfeedCommentsContinuation(this, it, null))
     }
 
-    val detailsLiveData = Transformations.a(eventRequests) {
+    val detailsLiveData = eventRequests.switchMap {
         SupportHelpers.execute(PostCommentEmitter(this, it, null))
     }
 
-    val detailsAltLiveData = Transformations.a(eventRequestsAlt) {
+    val detailsAltLiveData = eventRequestsAlt.switchMap {
         SupportHelpers.execute(PostNewsfeedCommentEmitter(this, it, null))
     }
 
-    val deleteLiveData = Transformations.a(deleteRequests) {
+    val deleteLiveData = deleteRequests.switchMap {
         SupportHelpers.execute(DeleteCommentFlowCollector(this, it, null))
     }
 
-    val commentLiveData = Transformations.a(commentUuidRequests) {
+    val commentLiveData = commentUuidRequests.switchMap {
         SupportHelpers.execute(DeleteCommentGqFlowCollector(this, it, null))
     }
 
@@ -91,22 +91,22 @@ class EventDetailsViewModel internal constructor(
      * Both this and sharedLiveData map sharedRequests, so one value posted there starts both
      * operations.
      */
-    val commentEditLiveData = Transformations.a(sharedRequests) {
+    val commentEditLiveData = sharedRequests.switchMap {
         SupportHelpers.execute(EditCommentFlowCollector(this, it, null))
     }
 
-    val sharedLiveData = Transformations.a(sharedRequests) {
+    val sharedLiveData = sharedRequests.switchMap {
         SupportHelpers.execute(UpdateCommentGqEmitter(this, it, null))
     }
 
     val resultHolder = resultState
 
     init {
-        val commentRequestsLive = Transformations.a(commentRequests) {
+        val commentRequestsLive = commentRequests.switchMap {
             SupportHelpers.execute(EventRemoteObservableContinuation(this, it, null))
         }
 
-        val reactionRequestsLive = Transformations.a(reactionRequests) {
+        val reactionRequestsLive = reactionRequests.switchMap {
             SupportHelpers.execute(CelebrationCommentsFlowCollector(this, it, null))
         }
 
@@ -155,15 +155,15 @@ class EventDetailsViewModel internal constructor(
 
     }
 
-    val commentsLiveData = Transformations.a(commentActions) {
+    val commentsLiveData = commentActions.switchMap {
         SupportHelpers.execute(BoostEventCoroutine(this, it, null))
     }
 
-    val commentActionLiveData = Transformations.a(commentEditActions) {
+    val commentActionLiveData = commentEditActions.switchMap {
         SupportHelpers.execute(CardDetailsFlowCollector(this, it, null))
     }
 
-    val refreshLiveData = Transformations.a(refreshTrigger) {
+    val refreshLiveData = refreshTrigger.switchMap {
         SupportHelpers.execute(RefreshTriggerCoroutine(this, null))
     }
 

@@ -2,7 +2,7 @@ package com.valbemex.client.osiris.newsfeed.viewmodel
 
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.core.Event
 import app.di2.MainApplication
@@ -74,7 +74,7 @@ class OsirisContainerViewModel internal constructor(
     val confirmFlow: MutableLiveData<Event<Boolean>> = confirmRequests
 
     private val eventUiDataRequests = MutableLiveData<NewsfeedEventUiData>()
-    val eventLiveData = Transformations.a(eventUiDataRequests) {
+    val eventLiveData = eventUiDataRequests.switchMap {
         SupportHelpers.execute(UpdateNewsfeedEmitter(it, null))
     }
 
