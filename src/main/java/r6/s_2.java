@@ -7,13 +7,13 @@ import androidx.lifecycle.a0_2;
 
 import coil.request.ViewTargetRequestDelegate;
 
-import rt.a2_2;
-import rt.j0_2;
-import rt.n1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 public final class s_2 implements View.OnAttachStateChangeListener {
 
-    public a2_2 z;
+    public Job z;
 
     public q y;
     public ViewTargetRequestDelegate A;
@@ -22,7 +22,7 @@ public final class s_2 implements View.OnAttachStateChangeListener {
     /**
      * Returns the {@link q} for the current view, reusing the current one when it is restarted on the main thread.
      */
-    public final synchronized q a(final j0_2 deferred) {
+    public final synchronized q a(final Deferred deferred) {
         q currentRequest = this.y;
         if (currentRequest != null
                 && yq.j_2.a(Looper.myLooper(), Looper.getMainLooper()) && B) {
@@ -30,8 +30,8 @@ public final class s_2 implements View.OnAttachStateChangeListener {
             currentRequest.a = deferred;
             return currentRequest;
         }
-        n1_2 currentJob = this.z;
-        if (currentJob != null) currentJob.k(null);
+        Job currentJob = this.z;
+        if (currentJob != null) currentJob.cancel((java.util.concurrent.CancellationException) null);
         this.z = null;
         return this.y = new q(deferred);
     }

@@ -35,9 +35,9 @@ public final class NewsfeedEventMapper {
         // The adapter is built for a Map of String to String, and mapNewsfeedEvents reads the
         // resulting JSON back as a Payload.
         return JsonUtils.toJsonAdapter(map, MiscUtils.adapterFor(JsonUtils.getMoshi(),
-                yq.a0_2.a.i(yq.a0_2.a(Map.class), Arrays.asList(new fr.p_2[]{
-                        fr.p_2.a_2.a(yq.a0_2.d(String.class)),
-                        fr.p_2.a_2.a(yq.a0_2.d(String.class))}))));
+                yq.a0_2.a.i(yq.a0_2.a(Map.class), Arrays.asList(new kotlin.reflect.KTypeProjection[]{
+                        kotlin.reflect.KTypeProjection.Companion.invariant(yq.a0_2.d(String.class)),
+                        kotlin.reflect.KTypeProjection.Companion.invariant(yq.a0_2.d(String.class))}))));
     }
 
     // Extracts the card id and the card type from a card URL

@@ -6,7 +6,7 @@ import app.midservices.MidServices;
 import app.modules.ModuleDefinition;
 import app.services.Services;
 
-import fr.KClass;
+import kotlin.reflect.KClass;
 
 import tu.c_2;
 

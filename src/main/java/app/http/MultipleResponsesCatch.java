@@ -25,7 +25,7 @@ public final class MultipleResponsesCatch extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object collector, Object throwable, Object continuation) {
-        kotlinx.coroutines.flow.e_2 flowCollector = (kotlinx.coroutines.flow.e_2) collector;
+        kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) collector;
         Throwable cause = (Throwable) throwable;
         Continuation completion = (Continuation) continuation;
         MultipleResponsesCatch multipleResponsesCatch = new MultipleResponsesCatch(completion);
