@@ -20,3 +20,12 @@ class RendezvousChannel<E>(onUndeliveredElement: ((E) -> Unit)?) :
 /** A channel that keeps only the latest value. */
 class ConflatedChannel<E>(onUndeliveredElement: ((E) -> Unit)?) :
     Channel<E> by Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, onUndeliveredElement)
+
+/**
+ * A channel that Java sends to without waiting: trySend, which Java cannot reach on Channel (its
+ * ChannelResult is an inline class), answers whether the element was taken.
+ */
+class MessageChannel<E>(private val channel: Channel<E>) : Channel<E> by channel {
+    @JvmName("trySend")
+    fun trySendFromJava(element: E): Boolean = channel.trySend(element).isSuccess
+}

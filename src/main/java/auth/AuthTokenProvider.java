@@ -2,7 +2,7 @@ package auth;
 
 import com.valbemex.client.auth.AuthTokens;
 
-import lq.i_2;
+import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,5 +10,5 @@ public interface AuthTokenProvider {
     /**
      * Suspending call; the token result is delivered through the continuation.
      */
-    Object getAuthTokens(Continuation<? super i_2<AuthTokens>> completion);
+    Object getAuthTokens(Continuation<? super Result<AuthTokens>> completion);
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lq.h_2;
+import kotlin.Pair;
 
 import unnamed.ConfigEnumHelper;
 
@@ -22,7 +22,7 @@ import yq.j_2;
  */
 public final class SocialCountDataHolder implements Parcelable {
     public static final Parcelable.Creator<SocialCountDataHolder> CREATOR = new SocialCountDataCreator();
-    public final List<h_2<OsirisListOfUsersWithTwoTabsLayout.SocialCountTab, List<OsirisMember>>> dataForSocialCount;
+    public final List<Pair<OsirisListOfUsersWithTwoTabsLayout.SocialCountTab, List<OsirisMember>>> dataForSocialCount;
     public final boolean isFollowScreen;
 
     public SocialCountDataHolder(List list, boolean followScreen) {

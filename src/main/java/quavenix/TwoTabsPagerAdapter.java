@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import lq.h_2;
+import kotlin.Pair;
 
 import mq.x_2;
 import mq.z_2;
@@ -46,9 +46,9 @@ public final class TwoTabsPagerAdapter extends FragmentStateAdapter {
         // This default is kept when there is no social-count data or no entry at this position.
         List list = (List) z_2.y;
         if (!this.socialCountData.dataForSocialCount.isEmpty()) {
-            h_2 pair = (h_2) x_2.c0(position, this.socialCountData.dataForSocialCount);
+            Pair pair = (Pair) x_2.c0(position, this.socialCountData.dataForSocialCount);
             if (pair != null) {
-                list = (List) pair.z;
+                list = (List) pair.getSecond();
             }
         }
         Bundle bundle = new Bundle();

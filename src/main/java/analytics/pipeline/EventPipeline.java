@@ -6,7 +6,7 @@ import app.analytics3.PipelineHandler;
 import app.analytics3.PipelineStorage;
 import app.event.EventData;
 
-import kotlinx.coroutines.channels.Channel;
+import channels.MessageChannel;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -22,8 +22,8 @@ public final class EventPipeline {
     public final AnalyticsClient amplitude;
     public long flushIntervalMillis;
     public int eventsPerFlush;
-    public final Channel eventChannel;
-    public final Channel flushChannel;
+    public final MessageChannel eventChannel;
+    public final MessageChannel flushChannel;
     public final PipelineStorage storage;
     public final PipelineHandler timer;
     public final AtomicInteger pending;

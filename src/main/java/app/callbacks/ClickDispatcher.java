@@ -37,7 +37,7 @@ import com.valbemex.client.osiris.uicomponents.OsirisAnnouncementCreatorDateView
 import com.valbemex.client.osiris.uicomponents.OsirisMenuProfileCell;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import lq.h_2;
+import kotlin.Pair;
 import xq.a_2;
 import xq.p_2;
 import yq.j_2;
@@ -116,7 +116,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // "recognizingUsersList", or null without a profileMember. Otherwise it goes as a
                 // Parcelable under "PREPOPULATE_MEMBERS".
                 if (OsirisUiUtils.isNewAppBarEnabled()) {
-                    androidx.appcompat.widget.l_2.n(myTeamFragment).l(R.ViewIds.action_to_recognitionFragment, BundleBuilder.fromPairs(new h_2[]{new h_2<>("recognizingUsersList", myTeamFragment.profileMember != null ? myTeamFragment.profileMember.toJsonString() : null)}), null);
+                    androidx.appcompat.widget.l_2.n(myTeamFragment).l(R.ViewIds.action_to_recognitionFragment, BundleBuilder.fromPairs(new Pair[]{new Pair<>("recognizingUsersList", myTeamFragment.profileMember != null ? myTeamFragment.profileMember.toJsonString() : null)}), null);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("PREPOPULATE_MEMBERS", myTeamFragment.profileMember);

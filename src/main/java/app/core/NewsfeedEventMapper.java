@@ -31,7 +31,7 @@ public final class NewsfeedEventMapper {
         // value.
         String safeType = eventType == null ? "" : eventType;
         String safePayload = payload == null ? "" : payload;
-        Map map = sp.c_2.k(new lq.h_2<>(safeType, safePayload));
+        Map map = sp.c_2.k(new kotlin.Pair<>(safeType, safePayload));
         // The adapter is built for a Map of String to String, and mapNewsfeedEvents reads the
         // resulting JSON back as a Payload.
         return JsonUtils.toJsonAdapter(map, MiscUtils.adapterFor(JsonUtils.getMoshi(),
@@ -41,7 +41,7 @@ public final class NewsfeedEventMapper {
     }
 
     // Extracts the card id and the card type from a card URL
-    public static lq.h_2 parseCardUrl(String cardUrl) {
+    public static kotlin.Pair parseCardUrl(String cardUrl) {
         // Accepts "/card/42/abc" and "/card/private/42/abc", giving id "42" and type "abc". The id
         // must be all digits and the type word characters only.
         Pattern pattern = Pattern.compile("/card(?:/private)?/(\\d+)/(\\w+)");
@@ -50,12 +50,12 @@ public final class NewsfeedEventMapper {
         // matches() needs the whole string to fit, so a host, a query string or a trailing slash
         // yields two empty strings.
         if (!matcher.matches()) {
-            return new lq.h_2<>("", "");
+            return new kotlin.Pair<>("", "");
         } else {
             String cardId = matcher.group(1);
             String s = cardId == null ? "" : cardId;
             String cardType = matcher.group(2);
-            return new lq.h_2<>(s, cardType == null ? "" : cardType);
+            return new kotlin.Pair<>(s, cardType == null ? "" : cardType);
         }
     }
 
@@ -162,9 +162,9 @@ public final class NewsfeedEventMapper {
                 }
 
                 // An empty or non-matching URL leaves both the card id and the card type empty.
-                lq.h_2 cardInfo = parseCardUrl(cardUrl);
-                String cardUrlId = (String) cardInfo.y;
-                String cardType = (String) cardInfo.z;
+                kotlin.Pair cardInfo = parseCardUrl(cardUrl);
+                String cardUrlId = (String) cardInfo.getFirst();
+                String cardType = (String) cardInfo.getSecond();
 
                 // Extract event details
                 String eventId = node.getNewsfeedEventId();

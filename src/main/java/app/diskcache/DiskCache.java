@@ -49,7 +49,7 @@ public interface DiskCache {
             maxSizeFraction = 0.02;
             minimumMaxSize = 10485760L;
             maximumMaxSize = 262144000L;
-            dispatcher = Dispatchers.b;
+            dispatcher = Dispatchers.getIO();
         }
 
         public final RealDiskCache build() {

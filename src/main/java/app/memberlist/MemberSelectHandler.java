@@ -16,7 +16,7 @@ import app.ui.binding.UserDetailModalBinding;
 
 import app.newsfeed.recognition.RecognitionValueJson;
 
-import lq.h_2;
+import kotlin.Pair;
 
 import m3.d_2;
 
@@ -105,7 +105,7 @@ public final class MemberSelectHandler extends l_2 implements p_2 {
                     // member under "osirisMember".
                     androidx.appcompat.widget.l_2.n(fragment)
                             .l(R.id.action_global_profileFragment,
-                            d_2.a(new h_2<>("osirisMember", member)), null);
+                            d_2.a(new Pair<>("osirisMember", member)), null);
                 }
             }
         }

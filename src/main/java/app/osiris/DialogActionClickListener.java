@@ -67,7 +67,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     OsirisUiUtils.removeMenuItem(navController, actionToRecognitionMoments);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccess("userProfileDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("userProfileDialog");
                 throw null;
             case 2:
                 BindingViewHolder announcementViewHolder = (AnnouncementViewHolder) obj2;

@@ -105,7 +105,7 @@ public final class RecognitionClickListener implements View.OnClickListener {
                     RecognitionImageViewFragment.updateRecognitionState(recognitionImageViewFragment, "", null, 2);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccess("giphyImageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("giphyImageAdapter");
                 throw null;
             // Kind 4 and any unlisted value land here, and the listener always receives the
             // layout.

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContinueButtonContent extends Lambda implements Function3 {
 
-    public final aa.z_2<lq.i_2<Object>> resultFlow;
+    public final aa.z_2<kotlin.Result<Object>> resultFlow;
 
-    public ContinueButtonContent(aa.z_2<? extends lq.i_2<? extends Object>> resultFlow) {
+    public ContinueButtonContent(aa.z_2<? extends kotlin.Result<? extends Object>> resultFlow) {
         super(3);
-        this.resultFlow = (aa.z_2<lq.i_2<Object>>) (aa.z_2) resultFlow;
+        this.resultFlow = (aa.z_2<kotlin.Result<Object>>) (aa.z_2) resultFlow;
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class PairingComposables {
             Function1<? super String, Unit> onPairingInputChange,
             Function1<? super String, Unit> pairingButtonClick,
             Function0<Unit> scanButtonClick,
-            Function0<Unit> helpTextClick, Outcome<? extends lq.i_2<? extends Object>> snackbarState,
+            Function0<Unit> helpTextClick, Outcome<? extends kotlin.Result<? extends Object>> snackbarState,
             Composer composer, int changed) {
         int dirty = changed;
         // These calls throw on a null argument before any composer work starts. `snackbarState` is
@@ -128,7 +128,7 @@ public final class PairingComposables {
                         innerComposer.y();
                     } else {
                         ScaffoldState state = scaffoldState;
-                        Outcome<? extends lq.i_2<? extends Object>> outcome = snackbarState;
+                        Outcome<? extends kotlin.Result<? extends Object>> outcome = snackbarState;
                         String input = pairingInput;
                         Function1<? super String, Unit> inputChange = onPairingInputChange;
                         String suffix = pairingSuffix;

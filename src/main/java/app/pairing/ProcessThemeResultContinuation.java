@@ -31,6 +31,6 @@ public final class ProcessThemeResultContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object value = PairingViewModel.processThemeResult(this.viewModel, null, null, this);
         // The suspend marker passes through unchanged; any other value is wrapped in lq.i_2.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new lq.i_2<>(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : lq.i_2.a(value);
     }
 }

@@ -59,7 +59,7 @@ public final class ProductDetailLoadHandler extends Lambda<Unit> implements Func
                 // update is not overwritten.
                 do {
                     stateFlow = this.productViewModel.amountState;
-                } while (!stateFlow.l(stateFlow.getValue(), new ProductDetailFlow(1, 2)));
+                } while (!stateFlow.compareAndSet(stateFlow.getValue(), new ProductDetailFlow(1, 2)));
                 // The cart state becomes Pending before the request is sent or custom fields are
                 // requested.
                 this.productViewModel.variantState.setValue(CartState.Pending.INSTANCE);
@@ -75,7 +75,7 @@ public final class ProductDetailLoadHandler extends Lambda<Unit> implements Func
                 } else {
                     do {
                         stateFlow = this.productViewModel.isEnabledState;
-                    } while (!stateFlow.l(stateFlow.getValue(), Boolean.TRUE));
+                    } while (!stateFlow.compareAndSet(stateFlow.getValue(), Boolean.TRUE));
                     this.productViewModel.variantState.setValue(CartState.NeedsCustomFields.INSTANCE);
                 }
             }

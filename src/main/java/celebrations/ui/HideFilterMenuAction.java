@@ -19,7 +19,7 @@ public final class HideFilterMenuAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$onFilterMenuChanged.O(false);
+        this.$onFilterMenuChanged.invoke(false);
         return Unit.INSTANCE;
     }
 }

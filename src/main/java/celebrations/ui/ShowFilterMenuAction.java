@@ -18,7 +18,7 @@ public final class ShowFilterMenuAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$onShowFilterMenu.O(true);
+        this.$onShowFilterMenu.invoke(true);
         return Unit.INSTANCE;
     }
 }

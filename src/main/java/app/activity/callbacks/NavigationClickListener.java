@@ -162,7 +162,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 				OsirisRecognitionUserDetailView userDetailView = (OsirisRecognitionUserDetailView) target;
 				int detailViewDefault = OsirisRecognitionUserDetailView.DEFAULT_VALUE;
 				Intrinsics.checkNotNullParameter(userDetailView, "this$0");
-				userDetailView.onViewAllClick.D();
+				userDetailView.onViewAllClick.invoke();
 				break;
 			// A case written after default is still matched by its label; default only catches
 			// kinds that have no case.

@@ -29,10 +29,10 @@ public final class MemberSelectionHandler extends yq.l_2 implements xq.l_2 {
         EventDetailsFragment eventDetailsFragment = this.fragment;
         if (size == 1) {
             androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(eventDetailsFragment);
-            lq.h_2[] pairArr = new lq.h_2[1];
+            kotlin.Pair[] pairArr = new kotlin.Pair[1];
             Object member = list2.get(0);
             // The profile destination reads the member from the "osirisMember" argument.
-            pairArr[0] = new lq.h_2<>("osirisMember", member);
+            pairArr[0] = new kotlin.Pair<>("osirisMember", member);
             navController.l(R.id.action_global_profileFragment, m3.d_2.a(pairArr), null);
         } else {
             ((MembersViewModel) eventDetailsFragment.userSearchViewModel.getValue()).setMembers(list2);

@@ -140,7 +140,7 @@ public final class ProductSwipeRowKt {
                 // Only the product id reaches the caller's delete callback, never the product
                 // itself.
                 String productId = product.productId;
-                onClickDelete.O(productId);
+                onClickDelete.invoke(productId);
                 // The reset runs in the scope remembered above, not in the click handler, so it
                 // can go on after the click returns.
                 ResetSwipeOffsetContinuation resetSwipe = new ResetSwipeOffsetContinuation(swipeState, null);
@@ -285,7 +285,7 @@ public final class ProductSwipeRowKt {
             @Override
             public final Object invoke() {
                 String productId = product.productId;
-                onClickDelete.O(productId);
+                onClickDelete.invoke(productId);
                 return Unit.INSTANCE;
             }
 
