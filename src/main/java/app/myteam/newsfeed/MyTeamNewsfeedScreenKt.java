@@ -64,7 +64,7 @@ public final class MyTeamNewsfeedScreenKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        qp.d_2 factory = androidx.appcompat.widget.l_2.k(storeOwner, composer);
+        androidx.lifecycle.viewmodel.CreationExtras factory = androidx.appcompat.widget.l_2.k(storeOwner, composer);
         composer.e(564614654);
         ViewModel viewModel = n4.b_2.b(ReactionsViewModel.class, storeOwner, factory, composer);
         composer.U(false);
@@ -179,7 +179,7 @@ public final class MyTeamNewsfeedScreenKt {
         } else {
             // The animation target is the load state that AnimatedEventsContent branches on. The
             // content lambda is the single shared instance.
-            t.b_2.a(((u4.p_2) eventItems.e.getValue()).a, null, null, null, "AnimTeamEventsList",
+            t.b_2.a(((androidx.paging.CombinedLoadStates) eventItems.e.getValue()).getRefresh(), null, null, null, "AnimTeamEventsList",
                     NewsfeedAnimationHolder.animatedTeamContent, composer, 221192, 14);
         }
         q0.b2_2 recomposeScope = composer.X();
