@@ -56,7 +56,7 @@ public final class TaskRunner implements Runnable {
 		Object object = this.payload;
 		switch (n) {
 			case 0: {
-				c_2.b((c_2)object);
+				c_2.b((androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) object);
 				return;
 			}
 			case 1: {
@@ -154,7 +154,7 @@ public final class TaskRunner implements Runnable {
 			case 3: {
 				FragmentManager fragmentManager = (FragmentManager)object;
 				int n6 = ProgressDialog.DEFAULT_FLAGS;
-				DialogFragment fragment = (ProgressDialog) fragmentManager.F("com.valbemex.client.components.dialog.ProgressDialog");
+				DialogFragment fragment = (ProgressDialog) fragmentManager.findFragmentByTag("com.valbemex.client.components.dialog.ProgressDialog");
 				// Nothing happens when no fragment is found.
 				if (fragment != null) {
 					fragment.E(false, false);

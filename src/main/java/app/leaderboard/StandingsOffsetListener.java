@@ -3,7 +3,7 @@ package app.leaderboard;
 import com.valbemex.client.activity.results_driver.CampaignStandingsActivity;
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class StandingsOffsetListener implements AppBarLayout.f_2 {
+public final class StandingsOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final CampaignStandingsActivity activity;
 
     public StandingsOffsetListener(CampaignStandingsActivity activity) {
@@ -11,7 +11,7 @@ public final class StandingsOffsetListener implements AppBarLayout.f_2 {
     }
 
     @Override
-    public final void a(int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // The collapse range is the collapsing toolbar height minus the pinned toolbar height.
         float collapsingToolbarHeight = activity.collapsingToolbar.getHeight()
             - activity.toolbarHelper.toolbar.getHeight();

@@ -57,11 +57,11 @@ public final class SwipeActionCallback extends u_2.g_2 {
     }
 
     @Override
-    public final void c(Canvas c, RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, float dX, float dY, boolean isCurrentlyActive) {
-        View itemView = viewHolder.y;
+    public final void c(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive) {
+        View itemView = viewHolder.itemView;
 
         // A value of -1 skips the whole frame, including translation.
-        if (viewHolder.e() == -1) {
+        if (viewHolder.getAdapterPosition() == -1) {
             // not interested in those
             return;
         }
@@ -129,7 +129,7 @@ public final class SwipeActionCallback extends u_2.g_2 {
             c.drawText(text, itemView.getLeft() + rect.width(), itemView.getTop() + ((itemHeight + rect.height()) / 2), p);
         }
 
-        final View foregroundView = viewHolder.y;
+        final View foregroundView = viewHolder.itemView;
 
         // As in ApprovalSwipeCallback, the previous value is stored only on the first active frame
         // of a drag.
@@ -165,7 +165,7 @@ public final class SwipeActionCallback extends u_2.g_2 {
     }
 
     @Override
-    public final void f(RecyclerView.b0_2 viewHolder, int actionState) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int actionState) {
         if (this.swipeListener == null) {
             return;
         }
@@ -179,10 +179,10 @@ public final class SwipeActionCallback extends u_2.g_2 {
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 viewHolder, int direction) {
+    public final void g(RecyclerView.ViewHolder viewHolder, int direction) {
         // The position must be a valid index into activity.adapter.items. A value of -1 would
         // throw.
-        final int position = viewHolder.e();
+        final int position = viewHolder.getAdapterPosition();
         NotificationActivity activity = (NotificationActivity) this.itemListener;
         MessageListItem deletedItem = activity.adapter.items.get(position);
         // The item is only queued in pendingItems. The follow-up runs 300 ms later on
