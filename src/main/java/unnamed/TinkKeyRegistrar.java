@@ -82,7 +82,7 @@ public final class TinkKeyRegistrar implements ae.l_2, bn.b_2.a_2, p_2.a_2, zn.a
 
     public static void emitEvent(
             String event,
-            k9.d_2 eventForwarder) {
+            app.network.ErrorHandler eventForwarder) {
         eventForwarder.a(new v_2(event));
 
     }

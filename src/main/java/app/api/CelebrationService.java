@@ -55,12 +55,12 @@ public final class CelebrationService extends ApiHelper {
     if (TextUtils.isEmpty(pk)) {
       // TextUtils.isEmpty treats null and "" alike. Each missing value gets its own message, and
       // nothing is sent.
-      TinkKeyRegistrar.emitError("invalid pk value", errorHandler);
+      TinkKeyRegistrar.emitEvent("invalid pk value", errorHandler);
       return;
     }
 
     if (TextUtils.isEmpty(accessKey)) {
-      TinkKeyRegistrar.emitError("invalid access code", errorHandler);
+      TinkKeyRegistrar.emitEvent("invalid access code", errorHandler);
       return;
     }
 
@@ -200,7 +200,7 @@ public final class CelebrationService extends ApiHelper {
     if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)
       || TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
       // One message covers both a failed validateRequest and an empty start or end date.
-      TinkKeyRegistrar.emitError("invalid parameters", errorHandler);
+      TinkKeyRegistrar.emitEvent("invalid parameters", errorHandler);
       return null;
     }
 

@@ -40,13 +40,13 @@ public final class MediaDialogListener implements BaseFragmentDialog.ButtonClick
             case (R.string.media_dialog_library):
                 // check flags
                 if (BitFlags.hasFlag(mediaFlags, 7)) {
-                    ServiceLocator.getService(ImageHelper.class).startImagePicker(7, activity);
+                    ServiceLocator.getService(IntentNavigator.class).startImagePicker(7, activity);
                 } else if (BitFlags.hasFlag(mediaFlags, 1)) {
-                    ServiceLocator.getService(ImageHelper.class).startImagePicker(1, activity);
+                    ServiceLocator.getService(IntentNavigator.class).startImagePicker(1, activity);
                 } else if (BitFlags.hasFlag(mediaFlags, 2)) {
-                    ServiceLocator.getService(ImageHelper.class).startImagePicker(2, activity);
+                    ServiceLocator.getService(IntentNavigator.class).startImagePicker(2, activity);
                 } else if (BitFlags.hasFlag(mediaFlags, 4)) {
-                    ServiceLocator.getService(ImageHelper.class).startImagePicker(4, activity);
+                    ServiceLocator.getService(IntentNavigator.class).startImagePicker(4, activity);
                     // Analytics are tracked only for the flag 4 branch.
                     AnalyticsEvents.trackSingleAction("PFA (Android)");
                 }
@@ -55,25 +55,25 @@ public final class MediaDialogListener implements BaseFragmentDialog.ButtonClick
                 // Captures go to the "images" directory. Flag 7 uses signCelebration.jpg, 1 and 2
                 // share profile.jpg, and 4 uses p2p.jpg. With no match, nothing starts.
                 if (BitFlags.hasFlag(mediaFlags, 7)) {
-                    ServiceLocator.getService(ImageHelper.class).startImageCapture(
+                    ServiceLocator.getService(IntentNavigator.class).startImageCapture(
                             activity,
                             7,
                             new File(ServiceLocator.getService(ImageUtils.class).getOrCreateDir(activity,
                                     "images"), "signCelebration.jpg"));
                 } else if (BitFlags.hasFlag(mediaFlags, 1)) {
-                    ServiceLocator.getService(ImageHelper.class).startImageCapture(
+                    ServiceLocator.getService(IntentNavigator.class).startImageCapture(
                             activity,
                             1,
                             new File(ServiceLocator.getService(ImageUtils.class).getOrCreateDir(activity,
                                     "images"), "profile.jpg"));
                 } else if (BitFlags.hasFlag(mediaFlags, 2)) {
-                    ServiceLocator.getService(ImageHelper.class).startImageCapture(
+                    ServiceLocator.getService(IntentNavigator.class).startImageCapture(
                             activity,
                             2,
                             new File(ServiceLocator.getService(ImageUtils.class).getOrCreateDir(activity,
                                     "images"), "profile.jpg"));
                 } else if (BitFlags.hasFlag(mediaFlags, 4)) {
-                    ServiceLocator.getService(ImageHelper.class).startImageCapture(
+                    ServiceLocator.getService(IntentNavigator.class).startImageCapture(
                             activity,
                             4,
                             new File(ServiceLocator.getService(ImageUtils.class).getOrCreateDir(activity,
@@ -85,7 +85,7 @@ public final class MediaDialogListener implements BaseFragmentDialog.ButtonClick
                 // The GIF option opens no matter which flags are set, using request code 11 and
                 // the caller's extras. REORDER_TO_FRONT brings an existing instance forward
                 // instead of starting a new one.
-                ServiceLocator.getService(ImageHelper.class).startActivityForResultSafely(11, activity,
+                ServiceLocator.getService(IntentNavigator.class).startActivityForResultSafely(11, activity,
                         new Intent(activity, ImageSelectionActivity.class)
                                 .putExtras(extras)
                                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));

@@ -39,17 +39,17 @@ public final class MediaPickerDialogListener implements BaseFragmentDialog.Butto
         fragment.E(false, false);
         switch (txt) {
             case (R.string.media_dialog_library):
-                ServiceLocator.getService(ImageHelper.class);
+                ServiceLocator.getService(IntentNavigator.class);
                 libraryCallback.a("image/*");
                 break;
             case R.string.media_dialog_capture_image:
-                ServiceLocator.getService(ImageHelper.class);
+                ServiceLocator.getService(IntentNavigator.class);
                 // The capture callback writes to the outputUri fixed at construction, so every
                 // capture from this listener reuses that one URI.
                 captureCallback.a(outputUri);
                 break;
             case R.string.media_dialog_gif: {
-                ServiceLocator.getService(ImageHelper.class);
+                ServiceLocator.getService(IntentNavigator.class);
                 Intent intent = new Intent(activity, ImageSelectionActivity.class);
                 // Empty extras, unlike MediaDialogListener, which forwards the caller's bundle.
                 intent.putExtras(Bundle.EMPTY);

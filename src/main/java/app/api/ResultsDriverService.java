@@ -101,13 +101,13 @@ public final class ResultsDriverService extends ApiHelper {
     }
     
     if(campaign == null) {
-      TinkKeyRegistrar.emitError("no campaign module provided", errorHandler);
+      TinkKeyRegistrar.emitEvent("no campaign module provided", errorHandler);
       return null;
     }
     
     String campaignPK = campaign.getPk();
     if (TextUtils.isEmpty(campaignPK)) {
-      TinkKeyRegistrar.emitError("no campaign pk", errorHandler);
+      TinkKeyRegistrar.emitEvent("no campaign pk", errorHandler);
       return null;
     }
     
@@ -163,13 +163,13 @@ public final class ResultsDriverService extends ApiHelper {
     }
     
     if(campaignGroup == null) {
-      TinkKeyRegistrar.emitError("no Driver module provided", errorHandler);
+      TinkKeyRegistrar.emitEvent("no Driver module provided", errorHandler);
       return null;
     }
     
     String moduleId = campaignGroup.getStringOrEmpty("module_pk");
     if(TextUtils.isEmpty(moduleId)){
-      TinkKeyRegistrar.emitError("no module pk", errorHandler);
+      TinkKeyRegistrar.emitEvent("no module pk", errorHandler);
       return null;
     }
     

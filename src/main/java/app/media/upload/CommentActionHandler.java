@@ -237,14 +237,14 @@ public final class CommentActionHandler implements FileResultListener, StatusReq
 
     @Override
     public final void onResult(File file, boolean z) {
-        ImageUploader imageUploader = (ImageUploader) this.receiver;
+        ImageUploader2 imageUploader = (ImageUploader2) this.receiver;
         BaseActivity baseActivity = (BaseActivity) this.argument;
-        int i2 = ImageUploader.defaultCode;
+        int i2 = ImageUploader2.defaultCode;
         imageUploader.getClass();
         // A failed result or a null file shows the profile-image error and stops before any upload
         // starts.
         if (!z || file == null) {
-            ImageUploader.showUploadErrorDialog(baseActivity, false);
+            ImageUploader2.showUploadErrorDialog(baseActivity, false);
             return;
         }
         UploadStarter uploadStarter = ServiceLocator.getService(UploadStarter.class);

@@ -122,7 +122,7 @@ public final class ImageUploader2 extends ApiHelper {
             UploadStarter.start(requestDispatcher, backgroundUploadCallback, errorHandler, file, "/api/v5/uploads");
             return;
         }
-        FileUploader fileUploader = ServiceLocator.getService(FileUploader.class);
+        ImageUploader fileUploader = ServiceLocator.getService(ImageUploader.class);
         RequestDispatcher requestDispatcher = MainApplication.dataStore;
         tf.q.b_2 resultCallback = new tf.q.b_2() {
             @Override
@@ -140,6 +140,6 @@ public final class ImageUploader2 extends ApiHelper {
             }
         };
         fileUploader.getClass();
-        FileUploader.upload(requestDispatcher, resultCallback, errorHandler, file, 3);
+        ImageUploader.uploadFile(requestDispatcher, resultCallback, errorHandler, file, 3);
     }
 }
