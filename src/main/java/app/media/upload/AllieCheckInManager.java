@@ -101,7 +101,7 @@ public final class AllieCheckInManager extends ApiHelper {
         // user is not a guest.
         if (NetworkHelper.validateRequest(store, successCallback, failureCallback)
                 && (settings = MainApplication.settings).getBoolean("isListenCheckInsEnabled") && !settings.isGuest()) {
-            String url = ListenRequests.buildUrl("/api/checkin_state");
+            String url = ListenRequests.buildListenUrl("/api/checkin_state");
             request = new AuthRequest(0, url, null, successCallback, failureCallback);
             store.enqueue(request);
         } else {
@@ -149,7 +149,7 @@ public final class AllieCheckInManager extends ApiHelper {
         AuthRequest request;
         if (NetworkHelper.validateRequest(store, successCallback, failureCallback)
                 && (settings = MainApplication.settings).getBoolean("isListenCheckInsEnabled") && !settings.isGuest()) {
-            String url = ListenRequests.buildUrl("/api/user_preferences");
+            String url = ListenRequests.buildListenUrl("/api/user_preferences");
             request = new AuthRequest(0, url, null, successCallback, failureCallback);
             store.enqueue(request);
         } else {

@@ -2,9 +2,9 @@ package app.media.upload;
 
 import java.io.File;
 
-import app.api.ImageResizer;
+import app.api.ImageCompression;
 
-public final class ImageUploadCallback implements ImageResizer.ResizeCallback {
+public final class ImageUploadCallback implements ImageCompression.Listener {
     public final ImageUploader owner;
     public final ImageUploader.UploadRequest request;
 
@@ -14,7 +14,7 @@ public final class ImageUploadCallback implements ImageResizer.ResizeCallback {
     }
 
     @Override
-    public final void onResized(File file, boolean resized) {
+    public final void onCompressed(File file, boolean resized) {
         // The upload runs only when resizing produced a file. Otherwise this callback calls none
         // of the request's own callbacks.
         if (!resized || file == null) {
