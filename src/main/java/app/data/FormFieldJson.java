@@ -37,7 +37,7 @@ public abstract class FormFieldJson extends JsonModel {
             jsonModel.put("header_text", this.headerText);
         } catch (JSONException e) {
             // A failed put is only logged, and the caller still receives the partly built model.
-            MiscHelpers.logError(e, new StringBuilder("Failed to generate json for single line edit text: "), "q8.c");
+            MiscHelpers.logJsonError(e, new StringBuilder("Failed to generate json for single line edit text: "), "q8.c");
         }
         return jsonModel;
     }
@@ -62,7 +62,7 @@ public abstract class FormFieldJson extends JsonModel {
             }
             jsonModel.put("option", properties);
         } catch (JSONException e) {
-            MiscHelpers.logError(e, new StringBuilder("Failed to generate json for spinner: "), "q8.c");
+            MiscHelpers.logJsonError(e, new StringBuilder("Failed to generate json for spinner: "), "q8.c");
         }
         return jsonModel;
     }
@@ -76,7 +76,7 @@ public abstract class FormFieldJson extends JsonModel {
             jsonModel.put("enabled", true);
             jsonModel.put("option_label", optionStr);
         } catch (JSONException e) {
-            MiscHelpers.logError(e, new StringBuilder("Failed to generate json for spinner option: "), "q8.c");
+            MiscHelpers.logJsonError(e, new StringBuilder("Failed to generate json for spinner option: "), "q8.c");
         }
         return jsonModel;
     }
@@ -109,7 +109,7 @@ public abstract class FormFieldJson extends JsonModel {
             jsonModel.put("option", properties);
             jsonModel.put("input_tag", inputTag);
         } catch (JSONException e) {
-            MiscHelpers.logError(e, new StringBuilder("Failed to generate json for checkbox group: "), "q8.c");
+            MiscHelpers.logJsonError(e, new StringBuilder("Failed to generate json for checkbox group: "), "q8.c");
         }
         return jsonModel;
     }
@@ -125,7 +125,7 @@ public abstract class FormFieldJson extends JsonModel {
             jsonModel.put("option_label" , optionLable);
             jsonModel.put("input_tag", optionInputLabel);
         } catch (JSONException e) {
-            MiscHelpers.logError(e, new StringBuilder("Failed to generate json for checkbox option: "), "q8.c");
+            MiscHelpers.logJsonError(e, new StringBuilder("Failed to generate json for checkbox option: "), "q8.c");
         }
         return jsonModel;
     }
@@ -140,7 +140,7 @@ public abstract class FormFieldJson extends JsonModel {
             jsonModel.put("enabled", true);
             jsonModel.put("required", false);
         } catch (JSONException e) {
-            MiscHelpers.logError(e, new StringBuilder("Failed to generate json for layout item: "), "q8.c");
+            MiscHelpers.logJsonError(e, new StringBuilder("Failed to generate json for layout item: "), "q8.c");
         }
         return jsonModel;
 
@@ -174,7 +174,7 @@ public abstract class FormFieldJson extends JsonModel {
             jsonModel.put("input_type_phone", isPhone);
             jsonModel.put("input_type_email", isEmail);
         } catch (JSONException e) {
-            MiscHelpers.logError(e, new StringBuilder("Failed to generate json for single line edit text: "), "q8.c");
+            MiscHelpers.logJsonError(e, new StringBuilder("Failed to generate json for single line edit text: "), "q8.c");
         }
         return jsonModel;
     }

@@ -182,7 +182,7 @@ public final class Product extends JsonModel {
                 // Update the value
                 this.put(key, other.get(key));
             } catch(JSONException e) {
-                MiscHelpers.logError(e, MessageBuilder.build("unable to update value for key  ", key, ": "), "q8.p");
+                MiscHelpers.logJsonError(e, MessageBuilder.build("unable to update value for key  ", key, ": "), "q8.p");
             }
         }
     }

@@ -70,7 +70,7 @@ public final class SubRegion extends JsonModel {
             this.put("sub_region_name", json.getStringOrEmpty("sub_region_name"));
             this.put("sub_region_fk", json.getStringOrEmpty("sub_region_fk"));
         } catch(JSONException e) {
-            MiscHelpers.logError(e, new StringBuilder("Failed to update the current address sub region with json: "), "q8.f");
+            MiscHelpers.logJsonError(e, new StringBuilder("Failed to update the current address sub region with json: "), "q8.f");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import android.graphics.Bitmap;
 
-import app.member2.LinkedMember2;
+import app.member2.UserProfile;
 import app.model2.ContentItem;
 import jsonmodel.JsonModel;
 
@@ -48,7 +48,7 @@ public final class User2 extends JsonModel implements ContentItem {
     @Override
     public final String getImage() {
         String url = getStringOrEmpty("profileImageUrl");
-        if (LinkedMember2.USER_ICON_PATTERN.matcher(url).matches()) {
+        if (UserProfile.USER_ICON_PATTERN.matcher(url).matches()) {
             return "";
         }
         return url;

@@ -7,7 +7,7 @@ import com.valbemex.client.R;
 import app.analytics.Logger;
 import app.di2.MainApplication;
 import app.member2.UserProfile;
-import app.newsfeed.recognition.MentionData2;
+import app.newsfeed.recognition.MentionData;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -189,18 +189,18 @@ public class Comment extends JsonModel
 		return this.member;
 	}
 
-	public final MentionData2 getMentionData()
+	public final MentionData getMentionData()
 	{
 		// mentionData may arrive as a JSON string. If the object view has no data, the string is
 		// parsed and stored back as an object. A parse failure is logged and the value is left as
 		// it was.
-		if(!getStringOrEmpty("mentionData").isEmpty() && !getAJSONObject(MentionData2.class, "mentionData").hasData())
+		if(!getStringOrEmpty("mentionData").isEmpty() && !getAJSONObject(MentionData.class, "mentionData").hasData())
 		{
 			try { this.put("mentionData", new JSONObject(getStringOrEmpty("mentionData"))); }
 			catch(JSONException e)
 			{ Logger.logInfoWithTag(TAG, e.getMessage()); }
 		}
 
-		return getAJSONObject(MentionData2.class, "mentionData");
+		return getAJSONObject(MentionData.class, "mentionData");
 	}
 }

@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.newsfeed.recognition.MentionData2;
+import app.newsfeed.recognition.MentionData;
 import app.analytics.Logger;
 import app.member2.UserProfile;
 import app.packages.TimeUtils;
@@ -29,12 +29,12 @@ public final class Comment2 extends JsonModel implements Comparable {
                 .atZone(MainApplication.instance.getZoneId()).toInstant().getEpochSecond();
     }
 
-    public final MentionData2 getMentionData() {
+    public final MentionData getMentionData() {
         // The mention data may be stored as a raw JSON string; convert it to an object on first access.
         if (!(this.getStringOrEmpty("mentionData").isEmpty())) {
             // Converts only when the object view is empty, so an already parsed value is never
             // overwritten.
-            if (!this.getAJSONObject(MentionData2.class, "mentionData").hasData()) {
+            if (!this.getAJSONObject(MentionData.class, "mentionData").hasData()) {
                 try {
                     this.put("mentionData", new JSONObject(this.getStringOrEmpty("mentionData")));
                 } catch (JSONException e) {
@@ -44,7 +44,7 @@ public final class Comment2 extends JsonModel implements Comparable {
                 }
             }
         }
-        return this.getAJSONObject(MentionData2.class, "mentionData");
+        return this.getAJSONObject(MentionData.class, "mentionData");
     }
 
     public Comment2() {

@@ -13,7 +13,7 @@ import app.form.field.FieldJson;
 import app.model2.ContentItem;
 import app.member2.UserProfile;
 import u.EventTypes;
-import unnamed.ErrorLogger;
+import unnamed.MiscHelpers;
 
 
 import java.text.SimpleDateFormat;
@@ -550,7 +550,7 @@ public final class NewsfeedEvent extends JsonModel implements Comparable<Newsfee
 			// A failed put is logged and the loop moves on to the next key.
 			try { put(key, other.get(key)); }
 			catch(JSONException e)
-			{ ErrorLogger.logException(e, "unable to update value for key  " + key + ": ", "w8.i"); }
+			{ MiscHelpers.logJsonError(e, new StringBuilder("unable to update value for key  " + key + ": "), "w8.i"); }
 		}
 	}
 }
