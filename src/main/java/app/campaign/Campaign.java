@@ -275,7 +275,7 @@ public final class Campaign extends JsonModel {
             try {
                 put(key, other.get(key));
             } catch (JSONException e) {
-                MiscHelpers.logException(e, "unable to update value for key  " + key + ": ", "p8.a");
+                MiscHelpers.logJsonError(e, new StringBuilder("unable to update value for key  " + key + ": "), "p8.a");
             }
         }
     }

@@ -12,11 +12,10 @@ import java.util.Locale;
 
 import app.di2.MainApplication;
 
-import app.Preferences.PreferenceKeys;
+import app.di2.PreferenceKeys;
 
-import settings.Settings;
+import app.member2.CurrentMember;
 
-import ui.UiUtils;
 
 import m3.k_2;
 
@@ -77,7 +76,7 @@ public final class LocaleManager {
     public static Context applyLanguage(Context context, String language) {
         String pickedLanguage;
         // Logged-in users get the requested language; otherwise the stored or system language is used
-        if (MainApplication.cookieStore != null && !MainApplication.cookieStore.getCookies().isEmpty() && Settings.isLoggedIn()) {
+        if (MainApplication.cookieStore != null && !MainApplication.cookieStore.getCookies().isEmpty() && CurrentMember.isLoggedIn()) {
             pickedLanguage = pickSupportedLanguage(language);
         } else {
             String language2 = getStoredLanguage();
@@ -124,7 +123,7 @@ public final class LocaleManager {
 
         // API 24+ goes through the helper, older versions set the locale directly
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            UiUtils.addLocaleToConfiguration(config, locale);
+            config.setLocales(new LocaleList(locale));
         } else {
             //noinspection deprecation
             config.setLocale(locale);

@@ -62,7 +62,7 @@ public final class SingleArgTask implements Runnable {
                 // binding can be null by the time this runs, so null is passed on instead of
                 // reading progressBar from it.
                 ViewUtils.setVisible((TestableProgressBar) (binding == null ? null : binding.progressBar), false);
-                ToastHelper toastHelper = ServiceLocator.get(ToastHelper.class);
+                ToastHelper toastHelper = ServiceLocator.getService(ToastHelper.class);
                 Context context = announcementDetailsFragment.getContext();
                 // getContext() returns null once the fragment is detached; the toast text then
                 // becomes null rather than throwing.
