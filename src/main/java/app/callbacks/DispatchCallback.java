@@ -262,23 +262,23 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                     int quality = ImageUploader.IMAGE_QUALITY;
                     // Only type 1 keeps its local file. For the others the file is deleted before
                     // the outcome is checked, so it is gone even after a failure.
-                    if (request.type != 1) {
+                    if (request.mode != 1) {
                         request.file.delete();
                     }
                     if (uploadResponse.isSuccess()) {
                         // Ordinal 0 hands the response to the listener. Ordinal 1 saves a profile
                         // photo by file_upload_pk, and 2 saves a background by url. For any other
                         // ordinal nothing is called, so the listener never hears back.
-                        int ordinal = EventTypes.ordinal(request.type);
+                        int ordinal = EventTypes.ordinal(request.mode);
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
                                     JsonModel upload = new JsonModelVariantOne(uploadResponse.getData());
                                     UserApi userApi = ServiceLocator.getService(UserApi.class);
-                                    Object tag = request.tag;
-                                    RequestDispatcher dispatcher = request.dispatcher;
+                                    Object tag = request.payload;
+                                    RequestDispatcher dispatcher = request.session;
                                     Callbacks.ResultCallback<ApiResponse> listener = request.listener;
-                                    Callbacks.ErrorCallback errorListener = request.errorListener;
+                                    Callbacks.ErrorCallback errorListener = request.failureCallback;
                                     // When canSend is false, no request is made and this method
                                     // never calls the listener.
                                     if (NetworkHelper.validateRequest(dispatcher, listener, errorListener)) {
@@ -298,10 +298,10 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                             } else {
                                 JsonModel upload = new JsonModelVariantOne(uploadResponse.getData());
                                 UserApi userApi = ServiceLocator.getService(UserApi.class);
-                                Object tag = request.tag;
-                                RequestDispatcher dispatcher = request.dispatcher;
+                                Object tag = request.payload;
+                                RequestDispatcher dispatcher = request.session;
                                 Callbacks.ResultCallback<ApiResponse> listener = request.listener;
-                                Callbacks.ErrorCallback errorListener = request.errorListener;
+                                Callbacks.ErrorCallback errorListener = request.failureCallback;
                                 if (NetworkHelper.validateRequest(dispatcher, listener, errorListener)) {
                                     String url = NetworkHelper.buildUrl("/api/v2/user/save_profile_photo");
                                     String query = new Uri.Builder()
