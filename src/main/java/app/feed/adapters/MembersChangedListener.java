@@ -22,9 +22,9 @@ public final class MembersChangedListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         List members = (List) o;
-        Intrinsics.f(members, "members");
+        Intrinsics.checkNotNullParameter(members, "members");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedEntityClickListener(members));
         return Unit.INSTANCE;
     }

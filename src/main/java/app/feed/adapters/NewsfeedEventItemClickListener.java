@@ -22,9 +22,9 @@ public final class NewsfeedEventItemClickListener extends Lambda implements Func
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         NewsfeedEventUiData it = (NewsfeedEventUiData) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedLikeClickListener(it));
         return Unit.INSTANCE;
     }

@@ -22,9 +22,9 @@ public final class SocialCountUpdateListener extends Lambda implements Function1
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         SocialCount socialCount = (SocialCount) o;
-        Intrinsics.f(socialCount, "socialCount");
+        Intrinsics.checkNotNullParameter(socialCount, "socialCount");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedLikeCountClickListener(socialCount));
         return Unit.INSTANCE;
     }

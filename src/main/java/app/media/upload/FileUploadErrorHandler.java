@@ -17,7 +17,7 @@ public final class FileUploadErrorHandler extends ErrorHandler {
     }
 
     @Override
-    public final void onError(tf.v_2 requestError) {
+    public final void onError(com.android.volley.VolleyError requestError) {
         BaseActivity baseActivity = this.activity;
         ImageUploader.handleUploadFailure(this.uploader, baseActivity, requestError, false);
     }

@@ -9,7 +9,7 @@ import net.sydalor.ApiResponse;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import tf.Response;
+import com.android.volley.Response;
 
 public final class CommentsResponseListener<T> implements Response.Listener {
 
