@@ -21,7 +21,7 @@ import q0.d3;
  * change.
  */
 @DebugMetadata(c = "com.valbemex.client.osiris.celebrations.ui.anniversaries.AnniversariesScreenKt$AnniversariesScreen$1", f = "AnniversariesScreen.kt", l = {}, m = "invokeSuspend")
-public final class LoadMoreEffect extends SuspendLambda implements Function2 {
+public final class LoadMoreEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final x0_2 lazyListState;
     public final CelebrationsViewModel viewModel;
     public final d3<PaginationState> uiState;
@@ -51,7 +51,7 @@ public final class LoadMoreEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadMoreEffect) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadMoreEffect) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LoadMoreEffect(x0_2 lazyListState, CelebrationsViewModel viewModel, d3<PaginationState> uiState, Continuation<? super LoadMoreEffect> continuation) {

@@ -18,7 +18,7 @@ public final class WebViewHostTask implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         WebViewActivity.ValbemexWebViewClient host = this.host;
         host.activity.runOnUiThread(new PendingAction(2, host));
         return Unit.INSTANCE;

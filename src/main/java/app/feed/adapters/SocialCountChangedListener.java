@@ -22,9 +22,9 @@ public final class SocialCountChangedListener extends Lambda implements Function
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         SocialCount socialCount = (SocialCount) o;
-        Intrinsics.f(socialCount, "socialCount");
+        Intrinsics.checkNotNullParameter(socialCount, "socialCount");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedBoostCountClickListener(socialCount));
         return Unit.INSTANCE;
     }

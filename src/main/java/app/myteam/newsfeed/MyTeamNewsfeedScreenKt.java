@@ -23,7 +23,7 @@ import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 
 import j0.r6_2;
 
-import kotlinx.coroutines.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import myteam.model.TeamEvent;
 
@@ -64,7 +64,7 @@ public final class MyTeamNewsfeedScreenKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        qp.d_2 factory = androidx.appcompat.widget.l_2.k(storeOwner, composer);
+        androidx.lifecycle.viewmodel.CreationExtras factory = androidx.appcompat.widget.l_2.k(storeOwner, composer);
         composer.e(564614654);
         ViewModel viewModel = n4.b_2.b(ReactionsViewModel.class, storeOwner, factory, composer);
         composer.U(false);
@@ -84,7 +84,7 @@ public final class MyTeamNewsfeedScreenKt {
             @Override
             public final Object l(Object result) {
                 androidx.activity.i0_2.z(result);
-                f1_2 stateFlow = myTeamViewModel.teamTreeUiStateFlow;
+                MutableStateFlow stateFlow = myTeamViewModel.teamTreeUiStateFlow;
                 // Only the Idle state starts a load. If the state is already Loading, Success or
                 // Error, a rerun of this effect leaves it alone.
                 if (yq.j_2.a(stateFlow.getValue(), TreeAction.Idle.INSTANCE)) {
@@ -179,7 +179,7 @@ public final class MyTeamNewsfeedScreenKt {
         } else {
             // The animation target is the load state that AnimatedEventsContent branches on. The
             // content lambda is the single shared instance.
-            t.b_2.a(((u4.p_2) eventItems.e.getValue()).a, null, null, null, "AnimTeamEventsList",
+            t.b_2.a(((androidx.paging.CombinedLoadStates) eventItems.e.getValue()).getRefresh(), null, null, null, "AnimTeamEventsList",
                     NewsfeedAnimationHolder.animatedTeamContent, composer, 221192, 14);
         }
         q0.b2_2 recomposeScope = composer.X();

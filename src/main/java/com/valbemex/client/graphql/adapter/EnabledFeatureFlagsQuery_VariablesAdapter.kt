@@ -7,7 +7,7 @@ import com.valbemex.client.graphql.EnabledFeatureFlagsQuery
 import graphql.CustomScalarAdapters
 import graphql.Adapters
 import graphql.JsonAdapter
-import graphql.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 
 object EnabledFeatureFlagsQuery_VariablesAdapter : JsonAdapter<EnabledFeatureFlagsQuery> {
   override fun fromJson(reader: JsonStreamReader, customScalarAdapters: CustomScalarAdapters):
@@ -25,7 +25,7 @@ object EnabledFeatureFlagsQuery_VariablesAdapter : JsonAdapter<EnabledFeatureFla
     // value leaves the key out.
     if (value.programID is Optional2.Present) {
       writer.writeName("programID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.programID)
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.programID)
     }
   }
 }
