@@ -37,4 +37,9 @@ public final class ServiceLocator {
         // class.
         return (T) services.get(serviceType);
     }
+
+    /** getService under the shorter name part of the code calls it by. */
+    public static <T extends PromoProduct> T get(Class<T> serviceType) {
+        return getService(serviceType);
+    }
 }

@@ -377,7 +377,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
 
             authDialog = new HttpAuthenticationDialog();
             authDialog.listener = new HttpAuthListener(this, 2, handler);
-            authDialog.buttonOrientation = BaseFragmentDialog.ButtonOrientation.HORIZONTAL;
+            authDialog.orientation = BaseFragmentDialog.Orientation.HORIZONTAL;
             authDialog.addButton(R.string.dialog_action_dismiss);
             // Buttons are added in this order: dismiss, then quick login when it is available,
             // then login.
