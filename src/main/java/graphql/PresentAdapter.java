@@ -2,6 +2,8 @@ package graphql;
 
 import java.io.IOException;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
 import json.JsonStreamReader;
 import json.JsonStreamWriter;
 import jvm.Intrinsics;
@@ -12,12 +14,12 @@ import jvm.Intrinsics;
 public final class PresentAdapter<T> implements JsonAdapter {
     public final JsonAdapter<T> wrappedAdapter;
 
-    public PresentAdapter(ValueAdapter wrappedAdapter) {
+    public PresentAdapter(JsonAdapter wrappedAdapter) {
         Intrinsics.checkNotNullParameter(wrappedAdapter, "wrappedAdapter");
         this.wrappedAdapter = wrappedAdapter;
     }
 
-    public final void toJson(JsonStreamWriter writer, ApolloHttpElement customScalarAdapters, Optional2.Present<T> value) throws IOException {
+    public final void toJson(JsonStreamWriter writer, CustomScalarAdapters customScalarAdapters, Optional2.Present<T> value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -25,14 +27,14 @@ public final class PresentAdapter<T> implements JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonStreamReader reader, ApolloHttpElement customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonStreamReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         return new Optional2.Present(wrappedAdapter.fromJson(reader, customScalarAdapters));
     }
 
     @Override
-    public final void toJson(JsonStreamWriter writer, ApolloHttpElement customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonStreamWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The value must be a Optional2.Present. Absent or any other type throws
         // ClassCastException.
         toJson(writer, customScalarAdapters, (Optional2.Present) value);
