@@ -17,13 +17,13 @@ import q0.m1_2;
  * the filter is kept, then clears the flag.
  */
 @DebugMetadata(c = "com.valbemex.client.osiris.celebrations.ui.anniversaries.AnniversariesScreenKt$AnniversariesScreen$pullRefreshState$1$1", f = "AnniversariesScreen.kt", l = {}, m = "invokeSuspend")
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CelebrationsViewModel viewModel;
     public final m1_2<Boolean> refreshingState;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RefreshCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
     public RefreshCoroutine(CelebrationsViewModel viewModel, m1_2<Boolean> refreshingState, Continuation<? super RefreshCoroutine> continuation) {
         super(2, (Continuation) continuation);

@@ -4,11 +4,11 @@ import com.valbemex.client.auth.AuthTokens;
 
 import lq.i_2;
 
-import pq.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AuthTokenProvider {
     /**
      * Suspending call; the token result is delivered through the continuation.
      */
-    Object getAuthTokens(Continuation<? super i_2<AuthTokens>> completion);
+    Object fetchAuthTokens(Continuation<? super i_2<AuthTokens>> completion);
 }

@@ -14,7 +14,7 @@ import compose.Composer;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import internal.Intrinsics;
 import json.JsonStreamReader;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class b_2 implements ComponentFactory {
     /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.valbemex.client.activity.approvals.ui.ApprovalItemActionFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.Intrinsics;
 
 public final class f_2 implements Runnable {
@@ -39,7 +39,7 @@ public final class f_2 implements Runnable {
                 String tag = ApprovalItemActionFragment.TAG;
                 // getActivity returns null once the fragment is detached, so this call then throws
                 // NullPointerException.
-                fragment.getActivity().getSupportFragmentManager().T();
+                fragment.getActivity().getSupportFragmentManager().popBackStack();
                 return;
             }
         }

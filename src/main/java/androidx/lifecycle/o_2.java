@@ -16,15 +16,15 @@ import collection.MutableVector;
 import com.valbemex.client.R;
 import com.seldevel.data.remote.response.styling.StyleSizeResponse;
 import com.google.android.gms.internal.measurement.ha_2;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import decoding.GifDecoder;
 import decoding.ImageDecoderDecoder;
 import decoding.SvgDecoder;
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import executor.TaskExecutor;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Rect;
 import app.recognition.ui.GiphyImageViewHolder;
 import graphics.ImageBitmapWrapper;
@@ -37,11 +37,11 @@ import layout.ContentScale;
 import layout.MeasureScope;
 import layout.OnSizeChangedModifier;
 import modifier.Modifier;
-import navigation.ActivityNavigator;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptions;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 import painting.BitmapPainter;
 import app.activity.callbacks.NoItemsViewHolder;
 import provider.ProviderConstants;
@@ -68,7 +68,7 @@ import app.layout.sizing.FixedSizeResolver;
 import app.layout.sizing.Size;
 import strings.StringConcat;
 import text.TextLayoutResult;
-import tuples.Pair;
+import kotlin.Pair;
 import unit.Dimens;
 
 import java.io.Closeable;
@@ -149,7 +149,7 @@ public class o_2 implements ViewHolderFactory, ValueProvider {
         return new Rect(f2, rect.top, f3, rect.bottom);
     }
 
-    public static h_2 d(kotlinx.coroutines.flow.f1_2 stateFlow) {
+    public static h_2 d(kotlinx.coroutines.flow.MutableStateFlow stateFlow) {
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         Intrinsics.checkNotNullParameter(stateFlow, "<this>");
         h_2 result = new h_2<>(emptyCoroutineContext, 5000L, new n_2(stateFlow, null));
@@ -181,7 +181,7 @@ public class o_2 implements ViewHolderFactory, ValueProvider {
         return painter;
     }
 
-    public static final MutableState g(kotlinx.coroutines.flow.d_2 flow, Object obj, CoroutineContext coroutineContext, Composer composer, int i2) {
+    public static final MutableState g(kotlinx.coroutines.flow.Flow flow, Object obj, CoroutineContext coroutineContext, Composer composer, int i2) {
         Intrinsics.checkNotNullParameter(flow, "<this>");
         composer.startGroup(-606625098);
         // Bit 2 of i2 replaces any passed context with the empty context.
@@ -207,7 +207,7 @@ public class o_2 implements ViewHolderFactory, ValueProvider {
         return mutableState;
     }
 
-    public static final MutableState h(kotlinx.coroutines.flow.e1_2 stateFlow, Composer composer) {
+    public static final MutableState h(kotlinx.coroutines.flow.StateFlow stateFlow, Composer composer) {
         Intrinsics.checkNotNullParameter(stateFlow, "<this>");
         composer.startGroup(-1439883919);
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;

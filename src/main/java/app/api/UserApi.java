@@ -15,8 +15,8 @@ import app.newsfeed5.LikeEventHandler;
 import http.Callbacks.FailureCallback;
 import http.Callbacks.SuccessCallback;
 import http.Cancellable;
-import http.RequestError;
-import locale.LanguageChangedEvent;
+import com.android.volley.VolleyError;
+import locale.LocaleUpdateEvent;
 import app.locale.LocaleManager;
 import app.member2.CurrentMember;
 import unnamed.MiscHelpers;
@@ -271,7 +271,7 @@ public final class UserApi extends PromoProduct {
         // Every request error is reported to resultCallback as "FAILURE".
         ErrorHandler errorHandler = new ErrorHandler() {
             @Override
-            public final void onError(RequestError error) {
+            public final void onError(VolleyError error) {
                 resultCallback.onResult("FAILURE");
             }
         };
@@ -378,10 +378,10 @@ public final class UserApi extends PromoProduct {
         MainApplication.apiClient.updateUser(userJsonModel);
 
         String currentDeviceLangCode = LocaleManager.formatLanguageTag(Locale.getDefault());
-        // A LanguageChangedEvent is posted only when the stored language differs from the device
+        // A LocaleUpdateEvent is posted only when the stored language differs from the device
         // locale tag.
         if (!currentDeviceLangCode.equals(settings.getLanguage())) {
-            EventHub.getInstance().post(new LanguageChangedEvent(settings.getLanguage()));
+            EventHub.getInstance().post(new LocaleUpdateEvent(settings.getLanguage()));
         }
     }
 
@@ -414,7 +414,7 @@ public final class UserApi extends PromoProduct {
         } catch (JSONException e) {
             e.printStackTrace();
             // JSON failures are reported through handleError, so the caller still gets a response.
-            errorHandler.handleError(new RequestError("invalid request body json object"));
+            errorHandler.onErrorResponse(new VolleyError("invalid request body json object"));
         }
     }
 

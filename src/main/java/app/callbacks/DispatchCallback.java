@@ -59,7 +59,7 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onResponse(Object o) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -70,14 +70,14 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                     // The response is not inspected here, so the progress dialog closes the same
                     // way on success and failure.
                     approvalItemDetailsFragment.progressDialog.dismiss();
-                    approvalItemDetailsFragment.getActivity().getSupportFragmentManager().T();
+                    approvalItemDetailsFragment.getActivity().getSupportFragmentManager().popBackStack();
                     return;
                 }
             case 1:
                 ApprovalsViewModel approvalsViewModel = (ApprovalsViewModel) target;
                 ApiResponse response = (ApiResponse) o;
                 // Every response goes to the view model unchanged, whether it succeeded or not.
-                approvalsViewModel.responses.i(response);
+                approvalsViewModel.responses.postValue(response);
                 return;
             case 2:
                 {
@@ -281,7 +281,7 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                                     Callbacks.ErrorCallback errorListener = request.errorListener;
                                     // When canSend is false, no request is made and this method
                                     // never calls the listener.
-                                    if (NetworkHelper.canSend(dispatcher, listener, errorListener)) {
+                                    if (NetworkHelper.validateRequest(dispatcher, listener, errorListener)) {
                                         String url = NetworkHelper.buildUrl("/api/v2/user/save_background");
                                         String query = new Uri.Builder()
                                                 .appendQueryParameter("file_upload_url", upload.getStringOrEmpty("url"))
@@ -302,7 +302,7 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                                 RequestDispatcher dispatcher = request.dispatcher;
                                 Callbacks.ResultCallback<ApiResponse> listener = request.listener;
                                 Callbacks.ErrorCallback errorListener = request.errorListener;
-                                if (NetworkHelper.canSend(dispatcher, listener, errorListener)) {
+                                if (NetworkHelper.validateRequest(dispatcher, listener, errorListener)) {
                                     String url = NetworkHelper.buildUrl("/api/v2/user/save_profile_photo");
                                     String query = new Uri.Builder()
                                             .appendQueryParameter("file_upload_pk",

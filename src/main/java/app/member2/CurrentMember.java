@@ -14,7 +14,6 @@ import app.data.Address;
 import app.data.AddressKeys;
 import app.data.BaseAddress;
 import app.data.PaymentToken;
-import app.data.VirtualAddress;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 import app.model2.ContentItem;
@@ -33,11 +32,10 @@ import unnamed.MiscHelpers;
 import com.valbemex.client.dto.newsfeed.Celebration;
 import com.valbemex.client.osiris.menuscreen.dto.TokenFromV5;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
-import j$.util.stream.Collectors;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,9 +68,9 @@ public final class CurrentMember extends UserProfile {
     public ModuleAccounts moduleAccounts;
     public TokenFromV5 token = null;
 
-    public VirtualAddress defaultVirtualAddress;
+    public app.data.UserProfile defaultVirtualAddress;
     public Address defaultPhysicalAddress;
-    public List<VirtualAddress> virtualAddresses;
+    public List<app.data.UserProfile> virtualAddresses;
     public List<Address> physicalAddresses;
     public Cart cart;
     public ProfileDetails pointsSettings;
@@ -381,13 +379,13 @@ public final class CurrentMember extends UserProfile {
      * A background style with no scheme is made absolute; an empty style is stored as empty.
      */
     @Override
-    public void updateProfile(ProfileSettings settings) {
-        super.updateProfile(settings);
+    public void populateFrom(WorkProfile settings) {
+        super.populateFrom(settings);
         String backgroundStyle = settings.getStringOrEmpty("profile_background_style");
         // a value without a scheme is a relative path
         insert("background_picture",
                 backgroundStyle.length() != 0 && Uri.parse(backgroundStyle).getScheme() == null
-                        ? NetworkHelper.toAbsoluteUrl(backgroundStyle) : backgroundStyle);
+                        ? NetworkHelper.buildUrl(backgroundStyle) : backgroundStyle);
     }
 
 
@@ -544,9 +542,9 @@ public final class CurrentMember extends UserProfile {
         return physicalAddresses;
     }
 
-    public List<VirtualAddress> getVirtualAddresses() {
+    public List<app.data.UserProfile> getVirtualAddresses() {
         if(virtualAddresses==null){
-            this.virtualAddresses = this.getAJSONObjectArray(VirtualAddress.class, "virtual_address_list");
+            this.virtualAddresses = this.getAJSONObjectArray(app.data.UserProfile.class, "virtual_address_list");
             remove("virtual_address_list");
         }
         return virtualAddresses;
@@ -739,7 +737,7 @@ public final class CurrentMember extends UserProfile {
      * Keeps only modules whose isRecognitionFlow is true.
      */
     public List<Module> getFilteredModules() {
-        return (List) Collection$_EL.stream(this.getModules()).filter(new RecognitionFlowFilter())
+        return (List) this.getModules().stream().filter(new RecognitionFlowFilter())
                 .collect(Collectors.toList());
 
 
@@ -876,10 +874,10 @@ public final class CurrentMember extends UserProfile {
         return overrideImage;
     }
 
-    public VirtualAddress getDefaultVirtualAddress() {
+    public app.data.UserProfile getDefaultVirtualAddress() {
         if(defaultVirtualAddress!=null) return defaultVirtualAddress;
 
-        return (VirtualAddress) CurrentMember.getDefaultOrFirst(this.getVirtualAddresses());
+        return (app.data.UserProfile) CurrentMember.getDefaultOrFirst(this.getVirtualAddresses());
     }
 
     /**

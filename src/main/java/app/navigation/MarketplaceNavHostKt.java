@@ -22,14 +22,14 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import kotlinx.coroutines.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.analytics.Logger;
 
 import lq.p_2;
 
-import p4.a0_2;
-import p4.y_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
 import belnelor.SearchQueryParser;
 
@@ -39,7 +39,7 @@ import q0.w0_2;
 
 import r4.q;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import search.SearchInfo;
 
@@ -49,7 +49,7 @@ public final class MarketplaceNavHostKt {
      * state. Bit 8 of defaults drops modifier, and bit 32 replaces onProductEvent with
      * NoOpProductListener.
      */
-    public static final void BuildMarketplaceNavHost(final ShoppingCatalogViewModel shoppingCatalogViewModel, final DeepLinkViewModel deepLinkViewModel, final a0_2 navController, c1.f_2 modifier, final float padding, xq.l_2<? super ProductDetailEvent, p_2> onProductEvent, q0.i_2 composer, final int changed, final int defaults) {
+    public static final void BuildMarketplaceNavHost(final ShoppingCatalogViewModel shoppingCatalogViewModel, final DeepLinkViewModel deepLinkViewModel, final NavHostController navController, c1.f_2 modifier, final float padding, xq.l_2<? super ProductDetailEvent, p_2> onProductEvent, q0.i_2 composer, final int changed, final int defaults) {
         c1.f_2 resolvedModifier;
         xq.l_2 resolvedOnSelect;
         yq.j_2.f(shoppingCatalogViewModel, "shoppingCatalogViewModel");
@@ -78,7 +78,7 @@ public final class MarketplaceNavHostKt {
 
             @Override
             public final Object O(Object obj) {
-                y_2 navHost = (y_2) obj;
+                NavGraphBuilder navHost = (NavGraphBuilder) obj;
                 yq.j_2.f(navHost, "$this$NavHost");
 
                 // Shop Module
@@ -118,7 +118,7 @@ public final class MarketplaceNavHostKt {
         yq.j_2.f(shopActionsState, "shopActionsState");
 
         // This check runs on every invocation, so a RedeemDone still held in the state calls
-        // p4.o_2.p again each time. RedeemRetry makes the same q() call as NavigateUpAction.
+        // androidx.navigation.NavController.p again each time. RedeemRetry makes the same q() call as NavigateUpAction.
         // RedeemStart, RedeemClear and ShowBottomBar trigger no navigation.
         RedeemEvent redeemEvent = (RedeemEvent) shopActionsState.getValue();
         if (redeemEvent instanceof RedeemEvent.RedeemRetry) {
@@ -165,23 +165,23 @@ public final class MarketplaceNavHostKt {
 
         // Turns dvm.pendingUri into a ProductNavEvent on uiState. Product detail links are checked
         // first, then tag search links, then redeem links; anything else becomes NavEventBack.
-        @rq.e_2(c = "com.valbemex.client.osiris.navigation.MarketplaceNavHostKt$BuildMarketplaceNavHost$3", f = "MarketplaceNavHost.kt", l = {}, m = "invokeSuspend")
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valbemex.client.osiris.navigation.MarketplaceNavHostKt$BuildMarketplaceNavHost$3", f = "MarketplaceNavHost.kt", l = {}, m = "invokeSuspend")
         final class DeepLinkResolver extends rq.i_2 implements xq.p_2 {
             final DeepLinkViewModel deepLinkViewModel;
 
-            DeepLinkResolver(DeepLinkViewModel deepLinkViewModel, pq.d_2<? super DeepLinkResolver> continuation) {
-                super(2, (pq.d_2) continuation);
+            DeepLinkResolver(DeepLinkViewModel deepLinkViewModel, kotlin.coroutines.Continuation<? super DeepLinkResolver> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
                 this.deepLinkViewModel = deepLinkViewModel;
             }
 
             @Override
-            public final pq.d_2<p_2> j(Object obj, pq.d_2<?> continuation) {
-                return (pq.d_2<p_2>) (pq.d_2) new DeepLinkResolver(deepLinkViewModel, (pq.d_2) continuation);
+            public final kotlin.coroutines.Continuation<p_2> j(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<p_2>) (kotlin.coroutines.Continuation) new DeepLinkResolver(deepLinkViewModel, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object r0(Object p0, Object p1) {
-                return ((DeepLinkResolver) (Object) j((e0_2) p0, (pq.d_2) p1)).l(p_2.a);
+                return ((DeepLinkResolver) (Object) j((CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).l(p_2.a);
             }
 
             @Override
@@ -189,7 +189,7 @@ public final class MarketplaceNavHostKt {
                 i0_2.z(obj);
                 final DeepLinkViewModel dvm = deepLinkViewModel;
                 Uri pendingUri = dvm.pendingUri;
-                final f1_2 mutableStateFlow = dvm.uiState;
+                final MutableStateFlow mutableStateFlow = dvm.uiState;
                 if (pendingUri == null) {
                     mutableStateFlow.setValue(ProductNavEvent.NavEventStart.INSTANCE);
                 }
@@ -300,13 +300,13 @@ public final class MarketplaceNavHostKt {
      * productUrl is URL-encoded so that "/" stays inside the single {product_image_url} segment.
      * For example, "a/b.png" becomes "product_image/a%2Fb.png", and spaces become "+".
      */
-    public static final void navigateToProductImage(a0_2 navHostController, String productUrl) {
+    public static final void navigateToProductImage(NavHostController navHostController, String productUrl) {
         try {
             yq.j_2.f(navHostController, "<this>");
             yq.j_2.f(productUrl, "productUrl");
             String PRODUCT_IMAGE_ROUTE = ProductImageRoute.PRODUCT_IMAGE_ROUTE;
             String encode = URLEncoder.encode(productUrl, "UTF-8");
-            a0_2 $this$navigate$iv = navHostController;
+            NavHostController $this$navigate$iv = navHostController;
             p4.o_2.p($this$navigate$iv, "product_image/".concat(encode), null, 6);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -317,7 +317,7 @@ public final class MarketplaceNavHostKt {
      * Ids are inserted as given, with no encoding, so neither may contain "/". For example, "42"
      * and "7" give "product_detail/42/7", which matches PRODUCT_DETAIL_ROUTE.
      */
-    public static final void navigateToProductDetail(a0_2 navHostController, String productId, String tokenId) {
+    public static final void navigateToProductDetail(NavHostController navHostController, String productId, String tokenId) {
         String id = productId;
         yq.j_2.f(navHostController, "<this>");
         yq.j_2.f(id, "productId");
@@ -328,7 +328,7 @@ public final class MarketplaceNavHostKt {
         sb.append(id);
         sb.append("/");
         sb.append(tokenId);
-        a0_2 $this$navigate$iv = navHostController;
+        NavHostController $this$navigate$iv = navHostController;
         p4.o_2.p($this$navigate$iv, sb.toString(), null, 6);
     }
 

@@ -34,16 +34,16 @@ public final class CelebrationsTopBarKt {
      * the composer must be non-null. showFilterMenu decides whether the menu is open.
      */
     public static final void CelebrationsTopBar(Function0<Unit> onNavigateBack, Function1<? super Boolean, Unit> onShowFilterMenu, boolean showFilterMenu, Function1<? super String, Unit> onFilterSelected, CelebrationsViewModel viewModel, Composer composer, int $changed) {
-        Intrinsics.f(onNavigateBack, "onNavigateBack");
-        Intrinsics.f(onShowFilterMenu, "onShowFilterMenu");
-        Intrinsics.f(onFilterSelected, "onFilterSelected");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+        Intrinsics.checkNotNullParameter(onShowFilterMenu, "onShowFilterMenu");
+        Intrinsics.checkNotNullParameter(onFilterSelected, "onFilterSelected");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ComposerImpl restartGroup = composer.r(-1556196946);
 
         // Back button shown as the navigation icon of the top bar
         final class NavigationIconContent extends Lambda implements Function2 {
             @Override
-            public final Object r0(Object o, Object o1) {
+            public final Object invoke(Object o, Object o1) {
                 Composer innerComposer = (Composer) o;
                 // When the change bits report no change and the composer allows skipping, the back
                 // button is not rebuilt and the earlier output stays.
@@ -54,7 +54,7 @@ public final class CelebrationsTopBarKt {
                     // parameter, so the button can skip when the callback is the same.
                     p1_2.a(onNavigateBack, null, false, null, CelebrationsTopBarComposables.backIconLambda, innerComposer, $changed & 0xe | 0x6000, 14);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public NavigationIconContent() {
@@ -65,11 +65,11 @@ public final class CelebrationsTopBarKt {
         // Filter button and filter menu shown as the actions of the top bar
         final class ActionsContent extends Lambda implements Function3 {
             @Override
-            public final Object N(Object o, Object o1, Object o3) {
+            public final Object invoke(Object o, Object o1, Object o3) {
                 w1_2 rowScope = (w1_2) o;
                 Composer innerComposer = (Composer) o1;
                 int intValue = ((Number) o3).intValue();
-                Intrinsics.f(rowScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 // Same skip rule as the navigation icon, but with the three-argument mask. The row
                 // scope is checked for null first.
                 if ((intValue & 0x51) == 16 && innerComposer.u()) {
@@ -150,7 +150,7 @@ public final class CelebrationsTopBarKt {
                     CelebrationsFilterMenuKt.CelebrationsFilterMenu(showMenu, (Function0) hideAction, filterSelected, model, innerComposer, changed >> 6 & 0xe | 0x1000 | changedShifted & 0x380);
                     androidx.activity.b_2.g(innerComposer);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public ActionsContent() {
@@ -169,13 +169,13 @@ public final class CelebrationsTopBarKt {
             // Recomposes the top bar with the same arguments
             final class RestartContent extends Lambda implements Function2 {
                 @Override
-                public final Object r0(Object o, Object o1) {
+                public final Object invoke(Object o, Object o1) {
                     Composer innerComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // Bit 0 is set on the caller's flags before they are passed back in, so the
                     // restart does not reuse them unchanged.
                     CelebrationsTopBar(onNavigateBack, onShowFilterMenu, showFilterMenu, onFilterSelected, viewModel, innerComposer, androidx.appcompat.widget.l_2.I($changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartContent() {

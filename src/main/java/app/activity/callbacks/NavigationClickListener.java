@@ -28,9 +28,9 @@ import app.di2.ActionToProfilePhotoFragment;
 import app.myteam.report.SortOrder;
 import app.newsfeed4.ProfileMenuOption;
 import app.osiris.OsirisUiUtils;
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 import yq.Intrinsics;
-import yq.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A {@code View.OnClickListener} whose action is chosen by a {@code kind} tag.
@@ -82,7 +82,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 				ObjectRef dialogRef = (ObjectRef) target;
 				int defaultIndex = OsirisMemberListFragment.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter(dialogRef, "$materialDialogBuilder");
-				g.m_2 dismissable = (androidx.appcompat.app.d_2) dialogRef.element;
+				androidx.appcompat.app.AppCompatDialog dismissable = (androidx.appcompat.app.AlertDialog) dialogRef.element;
 				if (dismissable != null) {
 					dismissable.dismiss();
 				}
@@ -103,7 +103,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 				PersonalInformationFragment personalInformationFragment = (PersonalInformationFragment) target;
 				int i2 = PersonalInformationFragment.DEFAULT_CODE;
 				Intrinsics.checkNotNullParameter(personalInformationFragment, "this$0");
-				p4.o_2 navController = androidx.appcompat.widget.l_2.n(personalInformationFragment);
+				androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(personalInformationFragment);
 				ActionToProfilePhotoFragment actionToProfilePhotoFragment = new ActionToProfilePhotoFragment();
 				ProfileHeaderData profileHeaderData = personalInformationFragment.getProfileHeaderViewModel().getHeaderData();
 				// The header data can be null and is stored as is under "profilePhotoData".

@@ -2,8 +2,8 @@ package app.activity.callbacks;
 
 import com.valbemex.client.activity.WebViewActivity;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.task.PendingAction;
 
 /**
@@ -18,7 +18,7 @@ public final class WebViewHostTask implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         WebViewActivity.ValbemexWebViewClient host = this.host;
         host.activity.runOnUiThread(new PendingAction(2, host));
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.activity.callbacks;
 
 import com.valbemex.client.activity.WebViewActivity;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same shape as WebViewHostTask: hands the host to the UI thread and returns Unit without waiting.
@@ -16,7 +16,7 @@ public final class WebViewReloadTask implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         WebViewActivity.ValbemexWebViewClient host = this.host;
         host.activity.runOnUiThread(new androidx.activity.k_2(4, host));
         return Unit.INSTANCE;

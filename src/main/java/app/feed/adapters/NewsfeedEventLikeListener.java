@@ -22,10 +22,10 @@ public final class NewsfeedEventLikeListener extends Lambda implements Function1
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         NewsfeedEventUiData it = (NewsfeedEventUiData) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedBoostClickListener(it));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Given whether the member may send recognition. False does nothing, while true tracks the start
  * of a recognition and opens the announcement list.
  */
-public final class AnnouncementsNavigationHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class AnnouncementsNavigationHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final NewsfeedBaseFragment fragment;
 
     @Override
@@ -23,7 +23,7 @@ public final class AnnouncementsNavigationHandler extends Lambda implements Func
         if (canSendRecognition) {
             final AnalyticsClient client = Analytics.client;
             AnalyticsClient.track(client, new InitiateRecognitionEvent(0));
-            final p4.o_2 navController = androidx.appcompat.widget.l_2.n(this.fragment);
+            final androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(this.fragment);
             final p4.a_2 actionParam = new p4.a_2(R.id.action_osirisNewsfeedFragment_to_announcementListFragment);
             OsirisUiUtils.navigateSafely(navController, actionParam);
         }

@@ -2,7 +2,7 @@ package app.osiris.ui;
 
 import com.valbemex.client.osiris.OsirisContainerActivity.FalseProvider;
 
-import kotlinbase.Function;
+import kotlin.Function;
 
 import kotlinjvm.FunctionBase;
 import kotlinjvm.Intrinsics;

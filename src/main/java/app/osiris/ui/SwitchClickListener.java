@@ -15,12 +15,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.di2.ActionToRecognitionFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import navigationext.NavControllerExtensions;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinjvm.CommentComponentViewBinding;
 import kotlinjvm.Intrinsics;

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * Opens the product at $index of the captured section. The index must still be valid for
  * $item.products when clicked, or get fails.
  */
-public final class ProductDetailsOpener extends Lambda implements Function0<Unit> {
-    public final p4.a0_2 $navController;
+public final class ProductDetailsOpener extends Lambda<Unit> implements Function0<Unit> {
+    public final androidx.navigation.NavHostController $navController;
     public final ShopItem $item;
     public final int $index;
 
-    public ProductDetailsOpener(p4.a0_2 $navController, ShopItem $item, int $index) {
+    public ProductDetailsOpener(androidx.navigation.NavHostController $navController, ShopItem $item, int $index) {
         this.$navController = $navController;
         this.$item = $item;
         this.$index = $index;

@@ -8,10 +8,10 @@ import app.ui.binding.UploadImageCellBinding;
 import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchFragment;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionUploadImageCell;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function0;
-import xq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object obj = target;
         switch (i) {
             case 0:
-                g.m_2 dialog = (androidx.appcompat.app.d_2) obj;
+                androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) obj;
                 Intrinsics.f(dialog, "$materialDialogBuilder");
                 dialog.dismiss();
                 return;

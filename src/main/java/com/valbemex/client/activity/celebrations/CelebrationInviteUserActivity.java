@@ -25,7 +25,7 @@ import analytics4.AnalyticsTracker;
 import app.di2.MainApplication;
 import app.model3.Comment;
 import app.model2.ContentItem;
-import errors.RequestError;
+import com.android.volley.VolleyError;
 import app.ui.widgets.FontLoader;
 import jsonmodel.JsonModel;
 import listeners.ShareCallback;
@@ -218,11 +218,11 @@ public class CelebrationInviteUserActivity extends HiltCelebrationInviteActivity
             ShareCallback onSuccess = new ShareCallback(1, cardPresenter);
             ErrorListener onError = new ShareCardErrorListener(cardPresenter);
             // When canSendRequest returns false, nothing is queued here.
-            if (NetworkHelper.canSendRequest(requestQueue, onSuccess, onError)) {
+            if (NetworkHelper.validateRequest(requestQueue, onSuccess, onError)) {
                 if (shared == null) {
-                    onError.onError(new RequestError("no celebration module provided"));
+                    onError.onError(new VolleyError("no celebration module provided"));
                 } else if (inviteeList == null) {
-                    onError.onError(new RequestError("no invitee list module provided"));
+                    onError.onError(new VolleyError("no invitee list module provided"));
                 } else {
                     Uri.Builder builder = new Uri.Builder();
                     builder.appendQueryParameter("cardId", shared.getPk());
@@ -240,7 +240,7 @@ public class CelebrationInviteUserActivity extends HiltCelebrationInviteActivity
                     // Uri.Builder percent-encodes the values, so the commas are sent as %2C inside
                     // the inviteeIds parameter.
                     String encodedQuery = builder.build().getEncodedQuery();
-                    requestQueue.add(new ApiRequest(1, NetworkHelper.buildApiUrl("/api/v5/upcoming-celebrations/card-invite"), encodedQuery, onSuccess, onError));
+                    requestQueue.add(new ApiRequest(1, NetworkHelper.buildUrl("/api/v5/upcoming-celebrations/card-invite"), encodedQuery, onSuccess, onError));
                 }
             }
             // Only the Share item is consumed. Other ids return false.

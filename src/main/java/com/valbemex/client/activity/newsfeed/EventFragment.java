@@ -103,14 +103,14 @@ import jsonmodel.JsonModel;
 import jsonmodel.PageInfo;
 
 import lu.EventBus;
-import lu.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import theme.ThemeColors;
 
-import tf.RequestError;
+import com.android.volley.VolleyError;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -176,7 +176,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         if (activity == null || !activity.isActivityAlive()) {
             return;
         }
-        EventFragment f = (EventFragment) activity.getSupportFragmentManager().F(EventFragment.class.getCanonicalName());
+        EventFragment f = (EventFragment) activity.getSupportFragmentManager().findFragmentByTag(EventFragment.class.getCanonicalName());
         if (f == null) {
             f = new EventFragment();
             f.event = newsfeedEvent;
@@ -755,7 +755,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
                     }
                     dispatcher.add(favoriteRequest);
                 } catch (Exception e) {
-                    errorHandler.handleError(new RequestError("Unsupported Encoding Exception", e.getCause()));
+                    errorHandler.onErrorResponse(new VolleyError("Unsupported Encoding Exception", e.getCause()));
                 }
                 // The fade-in runs immediately, whatever the request's result.
                 favoriteIcon.startAnimation(animationFadeIn);
@@ -1038,7 +1038,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
                     String pk = event.getPk();
                     String pageNumber = String.valueOf(page);
                     ApiRequest request;
-                    if (!NetworkHelper.isReady(dispatcher, callback, errorCallback)) {
+                    if (!NetworkHelper.validateRequest(dispatcher, callback, errorCallback)) {
                         request = null;
                     } else {
                         Uri.Builder builder = Uri.parse(NetworkHelper.buildUrl(String.format("api/v5/newsfeed-events/%1$s/comments", pk)))
