@@ -24,7 +24,7 @@ import java.util.List;
 import app.shop.model.AddWishlistResult;
 import app.shop.model.DeleteWishlistResult;
 
-import base.ResultWrapper;
+import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,53 +32,53 @@ import jsonmodel.JsonModel;
 
 /**
  * Catalog calls written in suspend style: each method takes a Continuation and returns Object. The
- * result is delivered wrapped in a ResultWrapper.
+ * result is delivered wrapped in a Result.
  */
 public interface CatalogService {
 
     // Navigation menu
-    Object getNavigationMenu(ShoppingCatalogSpecification specifications, Continuation<? super ResultWrapper<CatalogNavigationMenuQuery.Data>> continuation);
+    Object getNavigationMenu(ShoppingCatalogSpecification specifications, Continuation<? super Result<CatalogNavigationMenuQuery.Data>> continuation);
 
-    Object getSettings(Continuation<? super ResultWrapper<ProductListResponse>> continuation);
+    Object getSettings(Continuation<? super Result<ProductListResponse>> continuation);
 
-    Object getFeatureFlags(Continuation<? super ResultWrapper<ProductListResponse>> continuation);
+    Object getFeatureFlags(Continuation<? super Result<ProductListResponse>> continuation);
 
     // Product search
-    Object searchProducts(ShoppingCatalogSearchSpecification specifications, Continuation<? super ResultWrapper<CatalogProductSearchQuery.Data>> continuation);
+    Object searchProducts(ShoppingCatalogSearchSpecification specifications, Continuation<? super Result<CatalogProductSearchQuery.Data>> continuation);
 
     // Swag products
-    Object listSwagProducts(SwagProductsSpecification specifications, Continuation<? super ResultWrapper<SwagProductListQuery.Data>> continuation);
+    Object listSwagProducts(SwagProductsSpecification specifications, Continuation<? super Result<SwagProductListQuery.Data>> continuation);
 
     /**
      * Takes an EditWishListSpecification and delivers an AddWishlistResult.
      */
-    Object fetchProduct(EditWishListSpecification specifications, Continuation<? super ResultWrapper<AddWishlistResult>> continuation);
+    Object fetchProduct(EditWishListSpecification specifications, Continuation<? super Result<AddWishlistResult>> continuation);
 
-    Object updateSelectedItems(List<String> list, Continuation<? super ResultWrapper<ProductListResponse>> continuation);
+    Object updateSelectedItems(List<String> list, Continuation<? super Result<ProductListResponse>> continuation);
 
     /**
      * The result is any JsonModel subtype, so callers must check the concrete type before reading
      * fields.
      */
-    Object fetchItemsByIds(List<String> list, Continuation<? super ResultWrapper<? extends JsonModel>> continuation);
+    Object fetchItemsByIds(List<String> list, Continuation<? super Result<? extends JsonModel>> continuation);
 
-    Object getActiveCatalogPageVersion(ActiveCatalogSpecification specifications, Continuation<? super ResultWrapper<ActiveCatalogPageVersionQuery.Data>> continuation);
+    Object fetchActiveCatalogPageVersion(ActiveCatalogSpecification specifications, Continuation<? super Result<ActiveCatalogPageVersionQuery.Data>> continuation);
 
-    Object getCart(CartSpecification specifications, Continuation<? super ResultWrapper<CartQuery.Data>> continuation);
+    Object getCart(CartSpecification specifications, Continuation<? super Result<CartQuery.Data>> continuation);
 
-    Object getCheckout(WishListProductSpecification specifications, Continuation<? super ResultWrapper<WishlistProductsData>> continuation);
+    Object getCheckout(WishListProductSpecification specifications, Continuation<? super Result<WishlistProductsData>> continuation);
 
     /**
      * Takes the same EditWishListSpecification as fetchProduct but delivers a
      * DeleteWishlistResult.
      */
-    Object getWishlist(EditWishListSpecification specifications, Continuation<? super ResultWrapper<DeleteWishlistResult>> continuation);
+    Object getWishlist(EditWishListSpecification specifications, Continuation<? super Result<DeleteWishlistResult>> continuation);
 
     // Recommendations and Teyos search
-    Object getRecommendedProducts(RecommendedProductsSpecification specifications, Continuation<? super ResultWrapper<CatalogRecommendedProductsQuery.Data>> continuation);
+    Object getRecommendedProducts(RecommendedProductsSpecification specifications, Continuation<? super Result<CatalogRecommendedProductsQuery.Data>> continuation);
 
     /**
      * The only call keyed by a bare int instead of a specification object.
      */
-    Object searchTeyosProducts(int i, Continuation<? super ResultWrapper<CatalogTeyosProductSearchQuery.Data>> continuation);
+    Object searchTeyosProducts(int i, Continuation<? super Result<CatalogTeyosProductSearchQuery.Data>> continuation);
 }

@@ -55,14 +55,14 @@ class MainShoppingCatalogRepository(
 ) : CatalogService {
 
     // A response carrying errors becomes a failure; otherwise its data is the success value.
-    override suspend fun fetchCatalogNavigationMenu(specification: ShoppingCatalogSpecification): Result<CatalogNavigationMenuQuery.Data> =
+    override suspend fun getNavigationMenu(specification: ShoppingCatalogSpecification): Result<CatalogNavigationMenuQuery.Data> =
         graphQL.executeRequest {
             it.query(CatalogNavigationMenuQuery(specification.regionCode)).execute().run {
                 if (hasErrors()) GenericFailure(errors) else Success(data)
             }
         }.unwrap()
 
-    override suspend fun fetchInspiredByProducts(): Result<ProductListResponse> =
+    override suspend fun getSettings(): Result<ProductListResponse> =
         suspendCancellableCoroutine { continuation ->
             val service = ServiceLocator.getService(CatalogRequests::class.java)
             // dataStore is both checked by validate and used as the queue that runs the request.
@@ -117,7 +117,7 @@ class MainShoppingCatalogRepository(
             }
         }
 
-    override suspend fun fetchNewProducts(): Result<ProductListResponse> =
+    override suspend fun getFeatureFlags(): Result<ProductListResponse> =
         suspendCancellableCoroutine { continuation ->
             val service = ServiceLocator.getService(CatalogRequests::class.java)
             val dispatcher = service.dataStore
@@ -170,19 +170,19 @@ class MainShoppingCatalogRepository(
             }
         }
 
-    override suspend fun fetchSearchedShoppingCatalog(specification: ShoppingCatalogSearchSpecification): Result<CatalogProductSearchQuery.Data> =
+    override suspend fun searchProducts(specification: ShoppingCatalogSearchSpecification): Result<CatalogProductSearchQuery.Data> =
         graphQL.executeRequest {
             it.query(
                 CatalogProductSearchQuery(
                     specification.searchKey,
                     specification.limit,
                     specification.offSet,
-                    shouldSupportDevShopRelease = 0,
-                    tag = specification.tag,
-                    categories = specification.catalogCategoryIds,
+                    sortBy = 0,
+                    tags = specification.tag,
+                    catalogCategoryIds = specification.catalogCategoryIds,
                     locale = specification.localeCode,
                     regionCode = specification.regionCode,
-                    excludedTag = specification.excludedTag
+                    excludeTags = specification.excludedTag
                 )
             ).execute().run {
                 // Any GraphQL error makes the whole result a failure, even when partial data came
@@ -191,11 +191,11 @@ class MainShoppingCatalogRepository(
             }
         }.unwrap()
 
-    override suspend fun fetchSwagProducts(specification: SwagProductsSpecification): Result<SwagProductListQuery.Data> =
+    override suspend fun listSwagProducts(specification: SwagProductsSpecification): Result<SwagProductListQuery.Data> =
         graphQL.executeRequest {
             it.query(
                 SwagProductListQuery(
-                    localeId = Optional.Present(specification.localeId),
+                    localeld = Optional.Present(specification.localeId),
                     regionCode = Optional.Present(specification.regionCode),
                     storeGroupId = Optional.Present(specification.storeGroupId),
                     tokenSwag = Optional.Present(specification.tokenSwag)
@@ -205,7 +205,7 @@ class MainShoppingCatalogRepository(
             }
         }.unwrap()
 
-    override suspend fun addProductToWishList(specification: EditWishListSpecification): Result<AddWishlistResult> =
+    override suspend fun fetchProduct(specification: EditWishListSpecification): Result<AddWishlistResult> =
         suspendCancellableCoroutine { continuation ->
             val service = ServiceLocator.getService(CatalogRequests::class.java)
             val dispatcher = service.dataStore
@@ -270,7 +270,7 @@ class MainShoppingCatalogRepository(
             }
         }
 
-    override suspend fun fetchBestSellerProducts(
+    override suspend fun updateSelectedItems(
         productIds: List<String>
     ): Result<ProductListResponse> =
         suspendCancellableCoroutine { continuation ->
@@ -331,7 +331,7 @@ class MainShoppingCatalogRepository(
     /**
      * The raw response is the success value here; it is not wrapped in ProductListResponse.
      */
-    override suspend fun fetchBrandedMerchandise(productIds: List<String>): Result<JsonModel> =
+    override suspend fun fetchItemsByIds(productIds: List<String>): Result<JsonModel> =
         suspendCancellableCoroutine { continuation ->
             val service = ServiceLocator.getService(CatalogRequests::class.java)
             val dispatcher = service.dataStore
@@ -384,7 +384,7 @@ class MainShoppingCatalogRepository(
             }
         }.unwrap()
 
-    override suspend fun fetchCart(specification: CartSpecification): Result<CartQuery.Data> =
+    override suspend fun getCart(specification: CartSpecification): Result<CartQuery.Data> =
         graphQL.executeRequest {
             it.query(
                 CartQuery(
@@ -396,7 +396,7 @@ class MainShoppingCatalogRepository(
             }
         }.unwrap()
 
-    override suspend fun fetchWishListProducts(specification: WishListProductSpecification): Result<WishlistProductsData> =
+    override suspend fun getCheckout(specification: WishListProductSpecification): Result<WishlistProductsData> =
         suspendCancellableCoroutine { continuation ->
             val service = ServiceLocator.getService(CatalogRequests::class.java)
             val dispatcher = service.dataStore
@@ -468,7 +468,7 @@ class MainShoppingCatalogRepository(
             }
         }
 
-    override suspend fun deleteProductFromWishList(specification: EditWishListSpecification): Result<DeleteWishlistResult> =
+    override suspend fun getWishlist(specification: EditWishListSpecification): Result<DeleteWishlistResult> =
         suspendCancellableCoroutine { continuation ->
             val service = ServiceLocator.getService(CatalogRequests::class.java)
             val dispatcher = service.dataStore
@@ -529,14 +529,14 @@ class MainShoppingCatalogRepository(
                 }
             }
         }
-    override suspend fun fetchRecommendedProducts(specification: RecommendedProductsSpecification): Result<CatalogRecommendedProductsQuery.Data> =
+    override suspend fun getRecommendedProducts(specification: RecommendedProductsSpecification): Result<CatalogRecommendedProductsQuery.Data> =
         graphQL.executeRequest {
             it.query(
                 CatalogRecommendedProductsQuery(
                     localeId = Optional.Present(specification.localeId),
                     regionCode = specification.regionCode,
                     userPointsBalance = specification.userPointsBalance,
-                    withinPriceRange = specification.isWithinRange,
+                    isWithinRange = specification.isWithinRange,
                     limit = specification.limit
                 )
             ).execute().run {
@@ -547,9 +547,9 @@ class MainShoppingCatalogRepository(
     /**
      * limit goes straight into the query without any bounds check here.
      */
-    override suspend fun fetchTeyosProducts(limit: Int): Result<CatalogTeyosProductSearchQuery.Data> =
+    override suspend fun searchTeyosProducts(limit: Int): Result<CatalogTeyosProductSearchQuery.Data> =
         graphQL.executeRequest {
-            it.query(CatalogTeyosProductSearchQuery(limit = limit)).execute().run {
+            it.query(CatalogTeyosProductSearchQuery(tokenId = limit)).execute().run {
                 if (hasErrors()) GenericFailure(errors) else Success(data)
             }
         }.unwrap()
