@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Triple;
 
-import graphql.c0_2;
+import com.apollographql.apollo3.api.Optional;
 
 import yq.Intrinsics;
 
@@ -95,11 +95,11 @@ public final class SearchTextWatcher implements TextWatcher {
                     List firstGroup = (List) splitSelectedResults.first;
                     List secondGroup = (List) splitSelectedResults.second;
                     List thirdGroup = (List) splitSelectedResults.third;
-                    c0_2.b_2 present = new c0_2.b_2<>(query);
+                    Optional.Present present = new Optional.Present<>(query);
                     String currentUserLanguageCode = LocaleManager.getCurrentUserLanguageCode();
-                    c0_2 firstFilter = GlobalSearchViewModel.firstGroupFilter(firstGroup);
-                    c0_2 secondFilter = GlobalSearchViewModel.secondGroupFilter(secondGroup);
-                    c0_2 thirdFilter = GlobalSearchViewModel.thirdGroupFilter(thirdGroup);
+                    Optional firstFilter = GlobalSearchViewModel.firstGroupFilter(firstGroup);
+                    Optional secondFilter = GlobalSearchViewModel.secondGroupFilter(secondGroup);
+                    Optional thirdFilter = GlobalSearchViewModel.thirdGroupFilter(thirdGroup);
                     // A null language code throws here, so no fetch is started without one.
                     Intrinsics.checkNotNullExpressionValue(currentUserLanguageCode, "getCurrentUserLanguageCode()");
                     rt.f_2.b(f.b_2.A(viewModel), null, 0, new SuggestionsFetch(viewModel, new GlobalSearchSuggestionInput(present, currentUserLanguageCode, thirdFilter, firstFilter, secondFilter), query, null), 3);

@@ -169,20 +169,20 @@ class MainMyTeamRepository(private val graphQL: GraphQLClient) : TeamDataSource 
 
     override suspend fun fetchReportsToMembers(specs: TeamDetailsSpecifications) =
         graphQL.executeRequest {
-            it.c(ReportsToMembersQuery(specs.userId, specs.programId)).a().run {
+            it.query(ReportsToMembersQuery(specs.userId, specs.programId)).execute().run {
                 // Any GraphQL error makes the result a failure even when data is present. Only the
                 // first error's text is kept.
-                d?.firstOrNull()?.let { error -> GenericFailure(error.a) } ?: Success(c)
+                errors?.firstOrNull()?.let { error -> GenericFailure(error.message) } ?: Success(data)
             }
         }
 
     override suspend fun fetchTeamEvents(specs: TeamEventsSpecifications) =
         graphQL.executeRequest {
-            it.c(TeamEventsQuery(
+            it.query(TeamEventsQuery(
                 specs.managerUserId, c0_2.Present(specs.afterEvent), specs.pageSize, c0_2.Present(specs.eventTypes), c0_2.Present(specs.languageCode)
-            )).a().run {
+            )).execute().run {
                 // Same rule as fetchReportsToMembers: the first error wins over any returned data.
-                d?.firstOrNull()?.let { error -> GenericFailure(error.a) } ?: Success(c)
+                errors?.firstOrNull()?.let { error -> GenericFailure(error.message) } ?: Success(data)
             }
         }
 

@@ -34,19 +34,19 @@ internal class MainProductDetailRepository(private val graphQL: GraphQLClient) :
         return graphQL.executeRequest {
             // -1 when the product id is missing or not a number
             val productId: Int = data.productId?.toIntOrNull() ?: -1
-            val result = c(
+            val result = it.query(
                 CatalogProductDetailsQuery(
                     region = data.regionCode,
                     locale = data.localeId,
                     productKey = productId
                 )
-            ).a()
-            return@executeRequest if (result.a()) {
-                GenericFailure(result.d)
+            ).execute()
+            return@executeRequest if (result.hasErrors()) {
+                GenericFailure(result.errors)
             } else {
                 Success(
                     ProductDetailsResult.CatalogResult(
-                        result = result.c
+                        result = result.data
                     )
                 )
             }
@@ -58,7 +58,7 @@ internal class MainProductDetailRepository(private val graphQL: GraphQLClient) :
     ): Result<ProductDetailsResult> {
         return graphQL.executeRequest {
             // The swag query takes the product id as a string, so no number parsing applies here.
-            val result = c(
+            val result = it.query(
                 SwagProductDetailsQuery(
                     collectionId = collectionId,
                     id = productId,
@@ -67,13 +67,13 @@ internal class MainProductDetailRepository(private val graphQL: GraphQLClient) :
                     ),
                     real = c0_2.Absent
                 )
-            ).a()
-            return@executeRequest if (result.a()) {
-                GenericFailure(result.d)
+            ).execute()
+            return@executeRequest if (result.hasErrors()) {
+                GenericFailure(result.errors)
             } else {
                 Success(
                     ProductDetailsResult.SwagResult(
-                        result = result.c
+                        result = result.data
                     )
                 )
             }

@@ -14,21 +14,21 @@ internal class MainShopRepository(
     override suspend fun getAddressFields(
         data: AddressFieldsSpecifications
     ): Outcome<AddressFieldsQuery.Data> = graphQL.executeRequest {
-        val result = c(
+        val result = it.query(
             AddressFieldsQuery(
                 regionCode = data.regionCode,
                 language = data.languageCode,
                 suppliers = c0_2.Present(data.supplierIds)
             )
-        ).a()
+        ).execute()
 
         // Only the first error is reported, and any data in the same response is dropped.
-        val error = result.d?.firstOrNull()
+        val error = result.errors?.firstOrNull()
         return@executeRequest if(error != null) {
-            GenericFailure(error.a)
+            GenericFailure(error.message)
         }else{
             // Success is returned only when the error list is null or empty.
-            Success(result.c)
+            Success(result.data)
         }
 
 
