@@ -75,11 +75,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import layout.LayoutKt;
 import layout.MeasurePolicy;
 
-import lottie.LottieAnimationKt;
-import lottie.LottieAnimationState;
-import lottie.LottieCompositionKt;
-import lottie.LottieCompositionResult;
-import lottie.LottieCompositionSpec;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionKt;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
 
 import lottiecore.LottieComposition;
 
