@@ -7,7 +7,7 @@ import collection.CompactMap;
 import coroutine.PendingContinuation;
 import coroutine.PendingContinuationImpl;
 
-import http.HttpResponse;
+import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 
 import kotlin.text.Charsets;
@@ -34,7 +34,7 @@ public final class CelebrationCountsErrorListener extends ErrorHandler {
 		Outcome<? extends CompactMap<String, Integer>> result;
 		String str = "";
 		if (requestError != null) {
-			HttpResponse response = requestError.response;
+			NetworkResponse response = requestError.networkResponse;
 			if (response != null && (bArr = response.data) != null) {
 				str = new String(bArr, Charsets.UTF_8);
 			}

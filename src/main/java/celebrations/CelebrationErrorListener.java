@@ -8,7 +8,7 @@ import com.valbemex.client.dto.newsfeed.Celebration;
 import coroutine.PendingContinuation;
 import coroutine.PendingContinuationImpl;
 
-import http.HttpResponse;
+import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 
 import kotlin.text.Charsets;
@@ -33,7 +33,7 @@ public final class CelebrationErrorListener extends ErrorHandler {
 		Outcome<? extends Celebration> result;
 		String str = "";
 		if (requestError != null) {
-			HttpResponse response = requestError.response;
+			NetworkResponse response = requestError.networkResponse;
 			if (response != null && (bArr = response.data) != null) {
 				str = new String(bArr, Charsets.UTF_8);
 			}

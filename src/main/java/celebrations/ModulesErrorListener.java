@@ -8,7 +8,7 @@ import coroutine.PendingContinuationImpl;
 
 import java.util.List;
 
-import http.HttpResponse;
+import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 
 import kotlin.text.Charsets;
@@ -35,7 +35,7 @@ public final class ModulesErrorListener extends ErrorHandler {
 		Outcome<? extends List<? extends Celebration2>> result;
 		String str = "";
 		if (requestError != null) {
-			HttpResponse response = requestError.response;
+			NetworkResponse response = requestError.networkResponse;
 			if (response != null && (bArr = response.data) != null) {
 				str = new String(bArr, Charsets.UTF_8);
 			}

@@ -3,8 +3,8 @@ package app.analytics;
 import java.util.Arrays;
 
 import logging.Timber;
-import network.RequestError;
-import network.ServerResponse;
+import com.android.volley.VolleyError;
+import com.android.volley.NetworkResponse;
 
 /**
  * consolidated all of the logging related methods here.
@@ -51,13 +51,13 @@ public final class Logger {
      * A null error logs a marker. A response with a body logs its status, the response, its raw
      * bytes and its decoded text. Anything else is reported as an exception.
      */
-    public static void logVolleyError(RequestError error, String tag) {
+    public static void logVolleyError(VolleyError error, String tag) {
         if (error == null) {
             logDebugWithTag(tag, "VolleyError: null");
             return;
         }
 
-        ServerResponse resp = error.response;
+        NetworkResponse resp = error.networkResponse;
 
         if (resp != null && resp.data != null) {
             logDebugWithTag(tag, "VolleyError: " + resp.statusCode);

@@ -3,7 +3,7 @@ package app.api;
 import java.util.ArrayList;
 
 import http.Callbacks;
-import http.Cancellable;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
@@ -23,7 +23,7 @@ public final class BalanceUpdateErrorHandler extends ErrorHandler
         arraylist.remove(0);
         if (!arraylist.isEmpty())
         {
-            Cancellable cancellable = (Cancellable)arraylist.get(0);
+            Request cancellable = (Request)arraylist.get(0);
             dispatcher.enqueue(cancellable);
         }
         // Called only after the next queued request, if any, has been enqueued.

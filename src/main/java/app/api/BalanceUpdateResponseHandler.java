@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.budget.model.Account;
 import app.di2.MainApplication;
 import http.Callbacks;
-import http.Cancellable;
+import com.android.volley.Request;
 import app.network.RequestDispatcher;
 import net.sydalor.ApiResponse;
 import text.MessageBuilder;
@@ -77,7 +77,7 @@ public final class BalanceUpdateResponseHandler implements Callbacks.ResultCallb
         ((ArrayList) (obj1)).remove(0);
         if (!((ArrayList) (obj1)).isEmpty())
         {
-            Cancellable cancellable = (Cancellable)((ArrayList) (obj1)).get(0);
+            Request cancellable = (Request)((ArrayList) (obj1)).get(0);
             dispatcher.enqueue(cancellable);
         }
         // Reached even when the response has no data. The next queued request is already enqueued

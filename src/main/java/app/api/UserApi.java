@@ -14,7 +14,7 @@ import events.EventHub;
 import app.newsfeed5.LikeEventHandler;
 import http.Callbacks.FailureCallback;
 import http.Callbacks.SuccessCallback;
-import http.Cancellable;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import locale.LanguageChangedEvent;
 import app.locale.LocaleManager;
@@ -64,13 +64,13 @@ public final class UserApi extends PromoProduct {
                     .build()
                     .toString();
         }
-        Cancellable request = new ApiRequest(
+        Request request = new ApiRequest(
                 0,
                 url,
                 null,
                 resultCallback,
                 failureCallback);
-        request.tag = "PROFILE";
+        request.setTag("PROFILE");
 
         dispatcher.enqueue(request);
     }
@@ -212,14 +212,14 @@ public final class UserApi extends PromoProduct {
         }
 
         String myInfoUrl = NetworkHelper.buildUrl("/api/v2/user/my_info");
-        Cancellable request = new ApiRequest(0,
+        Request request = new ApiRequest(0,
                 myInfoUrl,
                 null,
                 resultCallback,
                 errorHandler
         );
 
-        request.retryPolicy = new RetryPolicyWithCallback(errorHandler, 4);
+        request.setRetryPolicy(new RetryPolicyWithCallback(errorHandler, 4));
         dispatcher.enqueue(request);
 
         // getClass throws NullPointerException if no ComponentBase is registered, which stops the
@@ -253,13 +253,13 @@ public final class UserApi extends PromoProduct {
         }
 
         String currentProgramUrl = NetworkHelper.buildUrl("/api/v5/current-program");
-        Cancellable request = new ApiRequest(0,
+        Request request = new ApiRequest(0,
                 currentProgramUrl,
                 null,
                 resultCallback,
                 errorHandler
         );
-        request.retryPolicy = new RetryPolicyWithCallback(errorHandler, 4);
+        request.setRetryPolicy(new RetryPolicyWithCallback(errorHandler, 4));
 
         dispatcher.enqueue(request);
     }
@@ -289,8 +289,8 @@ public final class UserApi extends PromoProduct {
                     String.format("/api/v5/revolut-settings/%1$s/regions/%2$s",
                             revolutSettingsPublicKey, region));
 
-            Cancellable cancellable = new ApiRequest(0, deleteUrl, null, callback, errorHandler);
-            cancellable.retryPolicy = new RetryPolicyWithCallback(errorHandler, 2);
+            Request cancellable = new ApiRequest(0, deleteUrl, null, callback, errorHandler);
+            cancellable.setRetryPolicy(new RetryPolicyWithCallback(errorHandler, 2));
             MainApplication.dataStore.enqueue(cancellable);
         }
     }

@@ -3,7 +3,7 @@ package app.di;
 import app.analytics.Analytics;
 import app.inject.AnalyticsTracker;
 
-import wu.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import xq.Function2;
 
@@ -11,7 +11,7 @@ import yq.Intrinsics;
 import yq.Lambda;
 import yq.Reflection;
 
-import zu.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds Analytics around an AnalyticsTracker resolved from the scope at call time.
@@ -30,6 +30,6 @@ public final class AnalyticsFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.f(scope, "$this$scoped");
         Intrinsics.f(parametersHolder, "it");
-        return new Analytics((AnalyticsTracker) scope.a(null, Reflection.a(AnalyticsTracker.class), null));
+        return new Analytics((AnalyticsTracker) scope.get(Reflection.a(AnalyticsTracker.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.client.Client;
 import app.network.NetworkClient;
 
-import wu.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import xq.Function2;
 
@@ -11,7 +11,7 @@ import yq.Intrinsics;
 import yq.Lambda;
 import yq.Reflection;
 
-import zu.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds Client around a NetworkClient resolved from the scope at call time. DependencyModule does
@@ -30,6 +30,6 @@ public final class ClientFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.f(scope, "$this$scoped");
         Intrinsics.f(parametersHolder, "it");
-        return new Client((NetworkClient) scope.a(null, Reflection.a(NetworkClient.class), null));
+        return new Client((NetworkClient) scope.get(Reflection.a(NetworkClient.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.services.Services;
 
 import fr.KClass;
 
-import tu.c_2;
+import org.koin.core.instance.ScopedInstanceFactory;
 
 import yq.Intrinsics;
 import yq.Reflection;
@@ -21,7 +21,7 @@ public final class DependencyModule implements ModuleDefinition {
      * qualifier.
      */
     @Override // app.modules.ModuleDefinition
-    public final void load(av.a_2 moduleBuilder) {
+    public final void load(org.koin.dsl.ScopeDSL moduleBuilder) {
         Intrinsics.f(moduleBuilder, "<this>");
         // Each block below repeats one pattern: build a definition from the shared qualifier, the
         // class and its factory, derive a key from it, then add it to module. The factories are
@@ -29,29 +29,29 @@ public final class DependencyModule implements ModuleDefinition {
         // refer to which.
         ServicesFactory servicesFactory = ServicesFactory.instance;
         KClass servicesClass = Reflection.a(Services.class);
-        xu.a_2 scopeQualifier = moduleBuilder.a;
-        ru.a_2 scopedDefinition = new ru.a_2(scopeQualifier, servicesClass, servicesFactory, 3);
-        String servicesKey = androidx.compose.material3.a0_2.o(scopedDefinition.b, null, scopeQualifier);
-        c_2 servicesInstanceFactory = new c_2(scopedDefinition);
-        vu.a_2 module = moduleBuilder.b;
-        module.a(servicesKey, servicesInstanceFactory, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = moduleBuilder.getScopeQualifier();
+        org.koin.core.definition.BeanDefinition scopedDefinition = new org.koin.core.definition.BeanDefinition(scopeQualifier, servicesClass, null, servicesFactory, org.koin.core.definition.Kind.Scoped, kotlin.collections.CollectionsKt.emptyList());
+        String servicesKey = org.koin.core.definition.BeanDefinitionKt.indexKey(scopedDefinition.getPrimaryType(), null, scopeQualifier);
+        ScopedInstanceFactory servicesInstanceFactory = new ScopedInstanceFactory(scopedDefinition);
+        org.koin.core.module.Module module = moduleBuilder.getModule();
+        module.saveMapping(servicesKey, servicesInstanceFactory);
         MidServicesFactory midServicesFactory = MidServicesFactory.instance;
         KClass midServicesClass = Reflection.a(MidServices.class);
-        ru.a_2 scopedDefinition2 = new ru.a_2(scopeQualifier, midServicesClass, midServicesFactory, 3);
-        String midServicesKey = androidx.compose.material3.a0_2.o(scopedDefinition2.b, null, scopeQualifier);
-        c_2 midServicesInstanceFactory = new c_2(scopedDefinition2);
-        module.a(midServicesKey, midServicesInstanceFactory, false);
+        org.koin.core.definition.BeanDefinition scopedDefinition2 = new org.koin.core.definition.BeanDefinition(scopeQualifier, midServicesClass, null, midServicesFactory, org.koin.core.definition.Kind.Scoped, kotlin.collections.CollectionsKt.emptyList());
+        String midServicesKey = org.koin.core.definition.BeanDefinitionKt.indexKey(scopedDefinition2.getPrimaryType(), null, scopeQualifier);
+        ScopedInstanceFactory midServicesInstanceFactory = new ScopedInstanceFactory(scopedDefinition2);
+        module.saveMapping(midServicesKey, midServicesInstanceFactory);
         AnalyticsFactory analyticsFactory = AnalyticsFactory.instance;
         KClass analyticsClass = Reflection.a(Analytics.class);
-        ru.a_2 scopedDefinition3 = new ru.a_2(scopeQualifier, analyticsClass, analyticsFactory, 3);
-        String analyticsKey = androidx.compose.material3.a0_2.o(scopedDefinition3.b, null, scopeQualifier);
-        c_2 analyticsInstanceFactory = new c_2(scopedDefinition3);
-        module.a(analyticsKey, analyticsInstanceFactory, false);
+        org.koin.core.definition.BeanDefinition scopedDefinition3 = new org.koin.core.definition.BeanDefinition(scopeQualifier, analyticsClass, null, analyticsFactory, org.koin.core.definition.Kind.Scoped, kotlin.collections.CollectionsKt.emptyList());
+        String analyticsKey = org.koin.core.definition.BeanDefinitionKt.indexKey(scopedDefinition3.getPrimaryType(), null, scopeQualifier);
+        ScopedInstanceFactory analyticsInstanceFactory = new ScopedInstanceFactory(scopedDefinition3);
+        module.saveMapping(analyticsKey, analyticsInstanceFactory);
         ClientFactory clientFactory = ClientFactory.instance;
         KClass clientClass = Reflection.a(Client.class);
-        ru.a_2 scopedDefinition4 = new ru.a_2(scopeQualifier, clientClass, clientFactory, 3);
-        String clientKey = androidx.compose.material3.a0_2.o(scopedDefinition4.b, null, scopeQualifier);
-        c_2 clientInstanceFactory = new c_2(scopedDefinition4);
-        module.a(clientKey, clientInstanceFactory, false);
+        org.koin.core.definition.BeanDefinition scopedDefinition4 = new org.koin.core.definition.BeanDefinition(scopeQualifier, clientClass, null, clientFactory, org.koin.core.definition.Kind.Scoped, kotlin.collections.CollectionsKt.emptyList());
+        String clientKey = org.koin.core.definition.BeanDefinitionKt.indexKey(scopedDefinition4.getPrimaryType(), null, scopeQualifier);
+        ScopedInstanceFactory clientInstanceFactory = new ScopedInstanceFactory(scopedDefinition4);
+        module.saveMapping(clientKey, clientInstanceFactory);
     }
 }

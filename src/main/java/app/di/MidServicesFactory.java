@@ -4,7 +4,7 @@ import app.analytics.Analytics;
 import app.client.Client;
 import app.midservices.MidServices;
 
-import wu.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import xq.Function2;
 
@@ -12,7 +12,7 @@ import yq.Intrinsics;
 import yq.Lambda;
 import yq.Reflection;
 
-import zu.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds MidServices from a Client and an Analytics, both resolved from the given scope only when
@@ -31,6 +31,6 @@ public final class MidServicesFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.f(scope, "$this$scoped");
         Intrinsics.f(parametersHolder, "it");
-        return new MidServices((Client) scope.a(null, Reflection.a(Client.class), null), (Analytics) scope.a(null, Reflection.a(Analytics.class), null));
+        return new MidServices((Client) scope.get(Reflection.a(Client.class), null, null), (Analytics) scope.get(Reflection.a(Analytics.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.client.Client;
 import app.midservices.MidServices;
 import app.services.Services;
 
-import wu.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import xq.Function2;
 
@@ -15,7 +15,7 @@ import yq.Intrinsics;
 import yq.Lambda;
 import yq.Reflection;
 
-import zu.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds Services from MidServices, Client, Analytics, a Scope and a Context, each resolved from
@@ -36,11 +36,11 @@ public final class ServicesFactory extends Lambda implements Function2 {
         Intrinsics.f(parametersHolder, "it");
         // Every lookup happens when this factory runs, so each of these five types must be
         // resolvable in that scope then.
-        MidServices midServices = (MidServices) scope.a(null, Reflection.a(MidServices.class), null);
-        Client client = (Client) scope.a(null, Reflection.a(Client.class), null);
-        Analytics analytics = (Analytics) scope.a(null, Reflection.a(Analytics.class), null);
-        Scope scope2 = (Scope) scope.a(null, Reflection.a(Scope.class), null);
-        Context context = (Context) scope.a(null, Reflection.a(Context.class), null);
+        MidServices midServices = (MidServices) scope.get(Reflection.a(MidServices.class), null, null);
+        Client client = (Client) scope.get(Reflection.a(Client.class), null, null);
+        Analytics analytics = (Analytics) scope.get(Reflection.a(Analytics.class), null, null);
+        Scope scope2 = (Scope) scope.get(Reflection.a(Scope.class), null, null);
+        Context context = (Context) scope.get(Reflection.a(Context.class), null, null);
         return new Services(midServices, client, analytics, scope2, context);
     }
 }

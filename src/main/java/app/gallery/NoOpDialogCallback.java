@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.errors.RequestError;
+import com.android.volley.VolleyError;
 import app.network.ErrorHandler;
 
 /**
@@ -8,6 +8,6 @@ import app.network.ErrorHandler;
  */
 public final class NoOpDialogCallback extends ErrorHandler {
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onError(VolleyError requestError) {
     }
 }

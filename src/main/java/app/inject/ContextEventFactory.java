@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds InAppReviewAction from an optional map plus a Context and a zu.b_2 resolved from the
+ * Builds InAppReviewAction from an optional map plus a Context and a org.koin.core.scope.Scope resolved from the
  * scope.
  */
 public final class ContextEventFactory extends Lambda implements Function2 {
@@ -21,12 +21,12 @@ public final class ContextEventFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        zu.b_2 scope = (zu.b_2) obj;
-        wu.a_2 parameters = (wu.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // First non-null Map among the parameters, or null.
-        Iterator<Object> iterator = parameters.a.iterator();
+        Iterator<Object> iterator = parameters.getValues().iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -40,9 +40,9 @@ public final class ContextEventFactory extends Lambda implements Function2 {
             }
         } while (candidate == null);
         Map map = (Map) candidate;
-        Context context = (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
-        // This is whatever the scope resolves for zu.b_2, not necessarily the scope object itself.
-        zu.b_2 resolvedScope = (zu.b_2) scope.a(null, Reflection.getOrCreateKotlinClass(zu.b_2.class), null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        // This is whatever the scope resolves for org.koin.core.scope.Scope, not necessarily the scope object itself.
+        org.koin.core.scope.Scope resolvedScope = (org.koin.core.scope.Scope) scope.get(Reflection.getOrCreateKotlinClass(org.koin.core.scope.Scope.class), null, null);
         return new InAppReviewAction(context, map, resolvedScope);
     }
 

@@ -19,12 +19,12 @@ public final class HandlerFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        zu.b_2 scope = (zu.b_2) obj;
-        wu.a_2 parameters = (wu.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // First non-null Map among the parameters, or null.
-        Iterator<Object> iterator = parameters.a.iterator();
+        Iterator<Object> iterator = parameters.getValues().iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -40,7 +40,7 @@ public final class HandlerFactory extends Lambda implements Function2 {
         } while (candidate == null);
         // Only a Map or null can leave the loop, so this cast cannot fail.
         Map map = (Map) candidate;
-        NavigationHandler navigationHandler = (NavigationHandler) scope.a(null, Reflection.getOrCreateKotlinClass(NavigationHandler.class), null);
+        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, null);
         return new HandlerAction(map, navigationHandler);
     }
 

@@ -17,12 +17,12 @@ public final class MapOnlyFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        zu.b_2 scope = (zu.b_2) obj;
-        wu.a_2 parameters = (wu.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // First non-null Map among the parameters, or null.
-        Iterator<Object> iterator = parameters.a.iterator();
+        Iterator<Object> iterator = parameters.getValues().iterator();
         Object found;
         do {
             boolean hasNext = iterator.hasNext();

@@ -23,12 +23,12 @@ public final class ProcessorFactory extends Lambda implements Function2 {
     public final Object invoke(final Object obj, final Object obj2) {
         // Any throwable, checked ones included, is rethrown unchanged.
         try {
-            zu.b_2 scope = (zu.b_2) obj;
-            wu.a_2 parameters = (wu.a_2) obj2;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter(parameters, "it");
             // First non-null Map among the parameters, or null.
-            Iterator<Object> iterator = parameters.a.iterator();
+            Iterator<Object> iterator = parameters.getValues().iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -43,15 +43,15 @@ public final class ProcessorFactory extends Lambda implements Function2 {
                 }
             } while (candidate == null);
             Map map = (Map) candidate;
-            Object requestValue = parameters.a(Reflection.getOrCreateKotlinClass(ProcessorAction.Request.class));
+            Object requestValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(ProcessorAction.Request.class));
             // Unlike the map, the Request is mandatory. If it is absent, an exception is thrown
             // naming the type.
             if (requestValue == null) {
-                throw new su.c_2("No value found for type '" + bv.a_2.a(Reflection.getOrCreateKotlinClass(ProcessorAction.Request.class)) + "'");
+                throw new org.koin.core.error.NoParameterFoundException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ProcessorAction.Request.class)) + "'");
             }
             ProcessorAction.Request request = (ProcessorAction.Request) requestValue;
-            ExperienceHandler experienceHandler = (ExperienceHandler) scope.a(null, Reflection.getOrCreateKotlinClass(ExperienceHandler.class), null);
-            StateHandler stateHandler = (StateHandler) scope.a(null, Reflection.getOrCreateKotlinClass(StateHandler.class), null);
+            ExperienceHandler experienceHandler = (ExperienceHandler) scope.get(Reflection.getOrCreateKotlinClass(ExperienceHandler.class), null, null);
+            StateHandler stateHandler = (StateHandler) scope.get(Reflection.getOrCreateKotlinClass(StateHandler.class), null, null);
             return new ProcessorAction(map, request, experienceHandler, stateHandler);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -13,12 +13,12 @@ public final class ScopedSessionFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        zu.b_2 scope = (zu.b_2) obj;
-        wu.a_2 parameters = (wu.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Parameters are checked but never used. Only the zu.b_2 resolved from the scope goes in.
-        return new ScopedSession((zu.b_2) scope.a(null, Reflection.getOrCreateKotlinClass(zu.b_2.class), null));
+        // Parameters are checked but never used. Only the org.koin.core.scope.Scope resolved from the scope goes in.
+        return new ScopedSession((org.koin.core.scope.Scope) scope.get(Reflection.getOrCreateKotlinClass(org.koin.core.scope.Scope.class), null, null));
     }
 
     public ScopedSessionFactory() {

@@ -21,12 +21,12 @@ public final class TwoHandlerFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        zu.b_2 scope = (zu.b_2) obj;
-        wu.a_2 parameters = (wu.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // First non-null Map among the parameters, or null.
-        Iterator<Object> iterator = parameters.a.iterator();
+        Iterator<Object> iterator = parameters.getValues().iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -41,8 +41,8 @@ public final class TwoHandlerFactory extends Lambda implements Function2 {
             }
         } while (candidate == null);
         Map map = (Map) candidate;
-        StateHandler stateHandler = (StateHandler) scope.a(null, Reflection.getOrCreateKotlinClass(StateHandler.class), null);
-        PresentationHandler presentationHandler = (PresentationHandler) scope.a(null, Reflection.getOrCreateKotlinClass(PresentationHandler.class), null);
+        StateHandler stateHandler = (StateHandler) scope.get(Reflection.getOrCreateKotlinClass(StateHandler.class), null, null);
+        PresentationHandler presentationHandler = (PresentationHandler) scope.get(Reflection.getOrCreateKotlinClass(PresentationHandler.class), null, null);
         // The constructor takes the state handler before the presentation handler, matching the
         // resolution order above.
         return new TwoHandlerAction(map, stateHandler, presentationHandler);

@@ -52,7 +52,7 @@ import rt.AudioRecordingHelper;
 import wk.Provider;
 import wk.ViewModel;
 
-import wu.ListWrapper;
+import org.koin.core.parameter.ParametersHolder;
 
 import yq.ArrayIterator;
 import yq.Intrinsics;
@@ -330,7 +330,7 @@ public final class ResourceUtils implements Provider {
         return ha_2.z.a().o();
     }
 
-    public static final ListWrapper listOf(Object... objArr) {
-        return new ListWrapper(CartAdapter.asList(objArr));
+    public static final ParametersHolder listOf(Object... objArr) {
+        return new ParametersHolder(CartAdapter.asList(objArr), null);
     }
 }

@@ -23,7 +23,7 @@ import app.api.ServiceLocator
 import app.core.GenericFailure
 import app.core.Loading
 import app.di2.MainApplication
-import app.errors.RequestError
+import com.android.volley.VolleyError as RequestError
 import app.media.VoiceRecorder
 import app.network.ErrorHandler
 import app.osiris.OsirisUiUtils

@@ -61,7 +61,7 @@ import jsonmodel.ErrorResponse;
 
 import org.json.JSONException;
 
-import http.NetworkResponse;
+import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 
 /**
@@ -385,7 +385,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 			public final void onError(final VolleyError error) {
 				setStage(3);
 
-				NetworkResponse response = error.response;
+				NetworkResponse response = error.networkResponse;
 				String data = response != null ? new String(response.data): "";
 				ErrorResponse errorResponse = null;
 				try {

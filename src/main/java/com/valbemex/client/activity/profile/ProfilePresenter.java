@@ -16,7 +16,7 @@ import snackbar.SnackbarDisplay;
 
 import com.valbemex.client.R;
 
-import network.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Loads the profile shown by ProfileActivity and reports progress and failures to the view.
@@ -68,7 +68,7 @@ public final class ProfilePresenter
                     new ErrorHandler()
                     {
                         @Override
-                        public final void onError(final RequestError error)
+                        public final void onError(final VolleyError error)
                         {
                             // Responses can arrive after the activity has ended, so the views are
                             // touched only while it is alive.

@@ -2,7 +2,7 @@ package com.valbemex.client.activity.profile;
 
 import app.network.ErrorHandler;
 
-import network.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Failure handler that only hides the spinner, and only while the view is alive.
@@ -18,7 +18,7 @@ public final class ProfileRetryCallback
     }
 
     @Override
-    public final void onError(RequestError error)
+    public final void onError(VolleyError error)
     {
         if (!((ProfileViewImpl) presenter.view).isActive())
         {

@@ -9,7 +9,7 @@ import config.ApiClient;
 import app.di2.MainApplication;
 import events.SessionExpiredEvent;
 import http.Callbacks;
-import http.ErrorDetails;
+import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 import jsonmodel.JsonModel;
 import app.member2.UserProfile;
@@ -471,7 +471,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
             {
                 if (error != null)
                 {
-                    ErrorDetails details = error.details;
+                    NetworkResponse details = error.networkResponse;
 
                     // A 401 also posts a session-expired event. Every error clears the results
                     // either way.
