@@ -256,7 +256,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
         }
 
         // XORs every byte reachable through the cursor with the repeating key
-        fun xorWithKey(cursor: iu.e_2.a_2, key: ByteArray) {
+        fun xorWithKey(cursor: okio.Buffer.UnsafeCursor, key: ByteArray) {
             // An empty key throws ArithmeticException at the first byte.
             val length = key.size
             // keyIndex persists across segments, so the key keeps cycling over their boundaries.
@@ -264,9 +264,9 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
             // 2,0,1.
             var keyIndex = 0
             do {
-                val data = cursor.C
-                var start = cursor.D
-                val end = cursor.E
+                val data = cursor.data
+                var start = cursor.start
+                val end = cursor.end
                 if (data != null) {
                     while (start < end) {
                         keyIndex %= length
@@ -275,10 +275,10 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
                         keyIndex++
                     }
                 }
-                val buffer = cursor.y
-                check(cursor.B != buffer!!.z) { "no more bytes" }
-                val offset = cursor.B
-            } while (cursor.c(if (offset == -1L) 0L else offset + (cursor.E - cursor.D)) != -1)
+                val buffer = cursor.buffer
+                check(cursor.offset != buffer!!.size) { "no more bytes" }
+                val offset = cursor.offset
+            } while (cursor.seek(if (offset == -1L) 0L else offset + (cursor.end - cursor.start)) != -1)
         }
 
         fun formatAmount(amount: String): String {

@@ -1,6 +1,6 @@
 package app.diskcache;
 
-import iu.t_2;
+import okio.FileSystem;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ import okio.Sink;
  * delegating.
  */
 public final class DirectoryCreatingFileSystem extends ForwardingFileSystem {
-    public DirectoryCreatingFileSystem(t_2 delegate) {
+    public DirectoryCreatingFileSystem(FileSystem delegate) {
         super(delegate);
     }
 

@@ -2,7 +2,7 @@ package app.diskcache;
 
 import android.os.StatFs;
 
-import iu.t_2;
+import okio.FileSystem;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -38,7 +38,7 @@ public interface DiskCache {
      */
     public static final class DiskCacheBuilder {
         public Path directory;
-        public final t_2 systemFileSystem = FileSystem.SYSTEM;
+        public final FileSystem systemFileSystem = FileSystem.SYSTEM;
         public final double maxSizeFraction;
         public final long minimumMaxSize;
         public final long maximumMaxSize;

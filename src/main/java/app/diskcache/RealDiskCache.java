@@ -1,6 +1,6 @@
 package app.diskcache;
 
-import iu.t_2;
+import okio.FileSystem;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ public final class RealDiskCache implements DiskCache {
     public final FileSystem fileSystem;
 
 
-    public RealDiskCache(long maxSize, Path directory, t_2 systemFileSystem, kotlinx.coroutines.scheduling.b_2 dispatcher) {
+    public RealDiskCache(long maxSize, Path directory, FileSystem systemFileSystem, kotlinx.coroutines.scheduling.b_2 dispatcher) {
         fileSystem = systemFileSystem;
         journalCache = new DiskLruCache(systemFileSystem, directory, dispatcher, maxSize);
     }

@@ -10,7 +10,7 @@ import app.di2.MainApplication;
 import app.network2.RequestHeaders;
 
 @Instrumented
-public final class AuthHeaderInterceptor implements vt.s_2 {
+public final class AuthHeaderInterceptor implements okhttp3.Interceptor {
 
     public final GraphQLClient tokenHolder;
 
@@ -19,7 +19,7 @@ public final class AuthHeaderInterceptor implements vt.s_2 {
     }
 
     @Override
-    public final vt.d0_2 intercept(vt.s_2.a_2 chain) throws IOException {
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
         String program = MainApplication.axp.getProgramDomain();
         String suffix = MainApplication
                 .appContext
@@ -32,21 +32,21 @@ public final class AuthHeaderInterceptor implements vt.s_2 {
                 + MainApplication.axp.getBuildInfo().getVersion()
                 + "-" + RequestHeaders.OS_VERSION;
 
-        // Requires chain to be an au.f_2; any other chain fails this cast.
-        au.f_2 realChain = (au.f_2) chain;
-        vt.y_2 original = realChain.e;
+        // Requires chain to be OkHttp's RealInterceptorChain; any other chain fails this cast.
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+        okhttp3.Request original = realChain.request();
 
-        vt.y_2.a_2 requestBuilder = new vt.y_2.a_2(original);
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(original);
 
         // The token is read on every request, so a token replaced in tokenHolder is used from the
         // next call on.
         String authHeaderValue = RequestHeaders
                 .buildAndGetAuthToken(tokenHolder.authSessionTokens.axpOAuthAccessToken);
 
-        requestBuilder.a("Authorization", authHeaderValue);
-        requestBuilder.a("name", "Android");
-        requestBuilder.a("version", builder);
+        requestBuilder.addHeader("Authorization", authHeaderValue);
+        requestBuilder.addHeader("name", "Android");
+        requestBuilder.addHeader("version", builder);
 
-        return realChain.a(OkHttp3Instrumentation.build(requestBuilder));
+        return realChain.proceed(OkHttp3Instrumentation.build(requestBuilder));
     }
 }

@@ -36,8 +36,8 @@ public final class OkHttpClientFactory extends Lambda implements Function0 {
         // SentryOkHttpInterceptor.
         builder.addInterceptor(new SessionInterceptor())
                 .addInterceptor(new SentryOkHttpInterceptor());
-        builder.a(DEFAULT_MILLIS, TimeUnit.MILLISECONDS);
-        builder.b(DEFAULT_MILLIS, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(DEFAULT_MILLIS, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(DEFAULT_MILLIS, TimeUnit.MILLISECONDS);
         builder.readTimeout(DEFAULT_MILLIS, TimeUnit.MILLISECONDS);
         return new OkHttpClient(builder);
     }

@@ -119,7 +119,7 @@ public final class OkHttpStack extends BaseHttpStack {
             return RequestBody.Companion.create("", null);
         } else {
             String bodyContentType = request.getBodyContentType();
-            MediaType mediaType = MediaType.Companion.b(bodyContentType);
+            MediaType mediaType = MediaType.Companion.parse(bodyContentType);
 
             int bodyLength = body.length;
             // Offset and count span the whole array, e.g. 12 bytes gives offset 0, count 12.

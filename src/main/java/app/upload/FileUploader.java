@@ -30,13 +30,13 @@ import com.android.volley.NetworkResponse;
 import tf.q;
 import com.android.volley.VolleyError;
 
-import vt.d0_2;
-import vt.d_2;
-import vt.e0_2;
-import vt.e_2;
-import vt.w_2;
-import vt.y_2;
-import vt.z_2;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Uploads one file as a multipart POST. Each instance serves one file and holds its retry state
@@ -62,7 +62,7 @@ public final class FileUploader {
      * over.
      */
     public int retryCount;
-    public d_2 activeCall;
+    public Call activeCall;
 
     /**
      * upload client for single file
@@ -107,43 +107,43 @@ public final class FileUploader {
      */
     public final void upload() {
         // form
-        vt.v_2.a_2 builder = new vt.v_2.a_2();
-        builder.c(vt.v_2.f);
+        okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder();
+        builder.setType(okhttp3.MultipartBody.FORM);
         String authToken = MainApplication.apiClient.getToken();
         // The form token field is sent only when a token exists; the Authorization header is added
         // regardless.
         if (!TextUtils.isEmpty(authToken)) {
-            builder.a("PFA_TOKEN", authToken);
+            builder.addFormDataPart("PFA_TOKEN", authToken);
         }
-        vt.v_2.c_2 filePart = vt.v_2.c_2.a_2.b("file", file.getName(), new z_2(file));
-        builder.c.add(filePart);
+        okhttp3.MultipartBody.Part filePart = okhttp3.MultipartBody.Part.Companion.createFormData("file", file.getName(), RequestBody.Companion.create(file, null));
+        builder.addPart(filePart);
 
         // Generate POST request
-        y_2.a_2 requestBuider = new y_2.a_2();
-        requestBuider.g(url);
-        requestBuider.e("POST", builder.b());
+        Request.Builder requestBuider = new Request.Builder();
+        requestBuider.url(url);
+        requestBuider.method("POST", builder.build());
 
         // Headers
-        requestBuider.a("Pfa-Mobile-App-Os", "Android");
-        requestBuider.a("Pfa-Mobile-App-Version", RequestHeaders.OS_VERSION);
-        requestBuider.a("User-Agent", RequestHeaders.USER_AGENT);
-        requestBuider.a("Authorization", RequestHeaders.buildAuthHeader(MainApplication.settings.getAuthToken()));
+        requestBuider.addHeader("Pfa-Mobile-App-Os", "Android");
+        requestBuider.addHeader("Pfa-Mobile-App-Version", RequestHeaders.OS_VERSION);
+        requestBuider.addHeader("User-Agent", RequestHeaders.USER_AGENT);
+        requestBuider.addHeader("Authorization", RequestHeaders.buildAuthHeader(MainApplication.settings.getAuthToken()));
 
         // Stored headers
         Map<String, String> cookies = MainApplication.cookieStore.getCookies();
         // Stored entries are read on each upload, so every request carries the store's current
         // contents.
         for (Map.Entry<String, String> entry : cookies.entrySet()) {
-            requestBuider.a(entry.getKey(), entry.getValue());
+            requestBuider.addHeader(entry.getKey(), entry.getValue());
         }
 
         // Call
-        w_2 client = cloneWithTimeouts(OkHttpStack.getClient());
+        OkHttpClient client = cloneWithTimeouts(OkHttpStack.getClient());
         // NewRelic HTTP instrumentation
         activeCall = OkHttp3Instrumentation.newCall(client, OkHttp3Instrumentation.build(requestBuider));
-        activeCall.enqueue(new e_2() {
+        activeCall.enqueue(new Callback() {
             @Override
-            public void onFailure(d_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 // Cancellation is not treated as a failure: no error is reported and no retry is
                 // made.
                 if (!call.isCanceled()) {
@@ -153,14 +153,14 @@ public final class FileUploader {
             }
 
             @Override
-            public void onResponse(d_2 call, d0_2 response) {
+            public void onResponse(Call call, Response response) {
                 try {
-                    boolean isSuccess = response.k();
-                    e0_2 body = response.E;
+                    boolean isSuccess = response.isSuccessful();
+                    ResponseBody body = response.body();
                     if (!isSuccess) {
                         // The error body is read fully into bytes; a missing body gives null data.
                         byte[] data = body == null ? null : body.bytes();
-                        NetworkResponse httpError = new NetworkResponse(response.B, data, false, 0L, Collections.emptyList());
+                        NetworkResponse httpError = new NetworkResponse(response.code(), data, false, 0L, Collections.emptyList());
                         VolleyError err = new VolleyError(httpError);
                         retryOrFail(err);
                         return;
@@ -191,15 +191,15 @@ public final class FileUploader {
      * @param client The base client that will be copied.
      * @return The new client instance.
      */
-    private w_2 cloneWithTimeouts(w_2 client) {
-        w_2.a_2 clientBuilder = new w_2.a_2(client);
+    private OkHttpClient cloneWithTimeouts(OkHttpClient client) {
+        OkHttpClient.Builder clientBuilder = client.newBuilder();
 
         // Each of the three settings gets the same 30-second value.
-        clientBuilder.a(30L, TimeUnit.SECONDS);
-        clientBuilder.b(30L, TimeUnit.SECONDS);
-        clientBuilder.z = wt.c_2.b(30L, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(30L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
 
-        return new w_2(clientBuilder);
+        return new OkHttpClient(clientBuilder);
     }
 
 }

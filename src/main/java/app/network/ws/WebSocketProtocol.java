@@ -1,6 +1,6 @@
 package app.network.ws;
 
-import iu.g_2;
+import okio.ByteString;
 
 /**
  * One connection: send text or payload frames, receive through a continuation, close when done.
@@ -10,7 +10,7 @@ public interface WebSocketProtocol {
 
     Object receive(ProtocolSession.ReceiveContinuation continuation);
 
-    void sendPayload(g_2 payload);
+    void sendPayload(ByteString payload);
 
     void sendText(String text);
 }

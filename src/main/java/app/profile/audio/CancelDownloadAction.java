@@ -3,7 +3,7 @@ package app.profile.audio;
 import app.media.FileDownloader;
 import app.media.VoiceRecorder;
 import lq.Unit;
-import vt.Job;
+import kotlinx.coroutines.Job;
 import xq.Function0;
 import yq.BooleanRef;
 import yq.Lambda;
