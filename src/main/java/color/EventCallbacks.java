@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 import nativecrash.NativeComponent;
 import nativecrash.NativeComponentProxy;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Each method casts target to its own type, so an instance serves only the callback it was built

@@ -11,7 +11,7 @@ import app.model3.Reward;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
-import callback.Callbacks;
+import com.android.volley.Response;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 import pool.NameEntry;
@@ -42,7 +42,7 @@ public final class CelebrationService extends ApiHelper {
   public static void fetchCelebrationCard(
     RequestDispatcher requestDispatcher,
     ErrorHandler errorHandler,
-    Callbacks.ResultCallback<ApiResponse> successCallback,
+    Response.Listener<ApiResponse> successCallback,
     String pk,
     String accessKey) {
     // Check compatibility
@@ -81,7 +81,7 @@ public final class CelebrationService extends ApiHelper {
    * Fetches list of upcoming celebrations
    */
   public static void fetchUpcomingCelebrations(RequestDispatcher requestDispatcher,
-    Callbacks.ResultCallback<ApiResponse> successCallback,
+    Response.Listener<ApiResponse> successCallback,
     ErrorHandler errorHandler) {
     // Check compatibility
     if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)) {
@@ -166,7 +166,7 @@ public final class CelebrationService extends ApiHelper {
    * @return the enqueued request, or null if the request could not be made
    */
   public static ApiRequest fetchCelebrationHierarchies(RequestDispatcher requestDispatcher,
-    Callbacks.ResultCallback<ApiResponse> successCallback,
+    Response.Listener<ApiResponse> successCallback,
     ErrorHandler errorHandler) {
     // Returns null instead of a request when validation fails, so callers must check for null.
     if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)) {
@@ -194,7 +194,7 @@ public final class CelebrationService extends ApiHelper {
    * @return the enqueued request, or null if the parameters are invalid
    */
   public static ApiRequest fetchUpcomingCelebrationsHierarchy(RequestDispatcher requestDispatcher,
-    Callbacks.ResultCallback<ApiResponse> successCallback,
+    Response.Listener<ApiResponse> successCallback,
     ErrorHandler errorHandler, String startDate, String endDate, String celebrationType, String visibility) {
     // sanity check
     if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)

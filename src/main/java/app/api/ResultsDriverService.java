@@ -13,7 +13,7 @@ import app.member2.UserProfile;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
-import callback.Callbacks;
+import com.android.volley.Response;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 import unnamed.TinkKeyRegistrar;
@@ -93,7 +93,7 @@ public final class ResultsDriverService extends ApiHelper {
   }
   
   public static ApiRequest fetchLeaderboard(RequestDispatcher requestDispatcher,
-    Callbacks.ResultCallback<ApiResponse> successCallback,
+    Response.Listener<ApiResponse> successCallback,
     ErrorHandler errorHandler, Campaign campaign, int offset, int limit) {
 
     if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)) {
@@ -155,7 +155,7 @@ public final class ResultsDriverService extends ApiHelper {
   }
  
   public static ApiRequest fetchCampaigns(RequestDispatcher requestDispatcher,
-    Callbacks.ResultCallback<ApiResponse> successCallback, 
+    Response.Listener<ApiResponse> successCallback, 
     ErrorHandler errorHandler, CampaignGroup campaignGroup, int offset, int limit) {
     
     if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)) {

@@ -12,8 +12,7 @@ import app.di2.MainApplication;
 import jsonmodel.JsonModel;
 import events.EventHub;
 import app.newsfeed5.LikeEventHandler;
-import http.Callbacks.FailureCallback;
-import http.Callbacks.SuccessCallback;
+import com.android.volley.Response;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import locale.LanguageChangedEvent;
@@ -46,8 +45,8 @@ public final class UserApi extends PromoProduct {
      */
     public static final HashSet<String> failedKeys = new HashSet<>();
 
-    public static void fetchProfile(RequestDispatcher dispatcher, FailureCallback failureCallback,
-                           SuccessCallback resultCallback, String profilePublicKey){
+    public static void fetchProfile(RequestDispatcher dispatcher, Response.ErrorListener failureCallback,
+                           Response.Listener resultCallback, String profilePublicKey){
         // Each request method returns without enqueuing when validateRequest rejects the
         // dispatcher or callbacks.
         if( !NetworkHelper.validateRequest(dispatcher, resultCallback, failureCallback) ) {
@@ -76,7 +75,7 @@ public final class UserApi extends PromoProduct {
     }
 
     public static void uploadNamePronunciation(RequestDispatcher dispatcher,
-                                               SuccessCallback resultCallback, ErrorHandler errorHandler, String publicKey) {
+                                               Response.Listener resultCallback, ErrorHandler errorHandler, String publicKey) {
         if (!NetworkHelper.validateRequest(dispatcher, resultCallback, errorHandler)) {
             return;
         }
@@ -94,7 +93,7 @@ public final class UserApi extends PromoProduct {
         dispatcher.enqueue(apiRequest);
     }
 
-    public static void fetchPrivacy(RequestDispatcher requestDispatcher, SuccessCallback resultCallback, ErrorHandler errorHandler, String publicKey) {
+    public static void fetchPrivacy(RequestDispatcher requestDispatcher, Response.Listener resultCallback, ErrorHandler errorHandler, String publicKey) {
         if (!NetworkHelper.validateRequest(requestDispatcher, resultCallback, errorHandler)) {
             return;
         }
@@ -114,7 +113,7 @@ public final class UserApi extends PromoProduct {
     }
 
     public static ApiRequest fetchMenu(RequestDispatcher dispatcher, ErrorHandler errorHandler,
-                                       SuccessCallback resultCallback,String userPk, String menuType) {
+                                       Response.Listener resultCallback,String userPk, String menuType) {
         if (!NetworkHelper.validateRequest(dispatcher, resultCallback, errorHandler)) {
             return null;
         }
@@ -148,7 +147,7 @@ public final class UserApi extends PromoProduct {
         return apiRequest;
     }
 
-    public static void fetchLanguages(RequestDispatcher dispatcher, SuccessCallback resultCallback, ErrorHandler errorHandler) {
+    public static void fetchLanguages(RequestDispatcher dispatcher, Response.Listener resultCallback, ErrorHandler errorHandler) {
         if (!NetworkHelper.validateRequest(dispatcher, resultCallback, errorHandler)) {
             return;
         }
@@ -164,7 +163,7 @@ public final class UserApi extends PromoProduct {
         dispatcher.enqueue(request);
     }
 
-    public static void fetchTimezones(RequestDispatcher dispatcher, SuccessCallback resultCallback, ErrorHandler errorHandler){
+    public static void fetchTimezones(RequestDispatcher dispatcher, Response.Listener resultCallback, ErrorHandler errorHandler){
         if ( !NetworkHelper.validateRequest(dispatcher, resultCallback, errorHandler) ) {
             return;
         }
@@ -188,7 +187,7 @@ public final class UserApi extends PromoProduct {
         dispatcher.enqueue(request);
     }
 
-    public static void fetchUserDetails(RequestDispatcher dispatcher, SuccessCallback resultCallback, ErrorHandler errorHandler){
+    public static void fetchUserDetails(RequestDispatcher dispatcher, Response.Listener resultCallback, ErrorHandler errorHandler){
         if (!NetworkHelper.validateRequest(dispatcher, resultCallback, errorHandler)) {
             return;
         }
@@ -206,7 +205,7 @@ public final class UserApi extends PromoProduct {
 
     public static void fetchUserInfo(ErrorHandler errorHandler,
                                      RequestDispatcher dispatcher,
-                                     SuccessCallback resultCallback){
+                                     Response.Listener resultCallback){
         if (!NetworkHelper.validateRequest(dispatcher, resultCallback, errorHandler)) {
             return;
         }
@@ -247,7 +246,7 @@ public final class UserApi extends PromoProduct {
 
     public static void fetchCurrentProgram(ErrorHandler errorHandler,
                                            RequestDispatcher dispatcher,
-                                           SuccessCallback resultCallback){
+                                           Response.Listener resultCallback){
         if (!NetworkHelper.validateRequest(dispatcher, resultCallback, errorHandler)) {
             return;
         }
@@ -340,7 +339,7 @@ public final class UserApi extends PromoProduct {
         return timezones;
     }
 
-    public static void setLanguage(RequestDispatcher dispatcher, SuccessCallback resultCallback,
+    public static void setLanguage(RequestDispatcher dispatcher, Response.Listener resultCallback,
                                    ErrorHandler errorHandler, String langCode){
 
         if (!NetworkHelper.validateRequest(dispatcher, resultCallback, errorHandler)) {
@@ -386,7 +385,7 @@ public final class UserApi extends PromoProduct {
     }
 
     public static void updatePrivacy(RequestDispatcher dispatcher,
-                                     SuccessCallback resultCallback,
+                                     Response.Listener resultCallback,
                                      ErrorHandler errorHandler, String publicKey, String keyName, boolean isOn) {
         if ( !NetworkHelper.validateRequest(dispatcher, resultCallback, errorHandler) ) {
             return;
@@ -419,7 +418,7 @@ public final class UserApi extends PromoProduct {
     }
 
     public static void updateTimezone(RequestDispatcher dispatcher,
-                                      SuccessCallback resultCallback,
+                                      Response.Listener resultCallback,
                                       ErrorHandler errorHandler,
                                       String timezoneRegionName) {
         if ( !NetworkHelper.validateRequest(dispatcher, resultCallback, errorHandler) ) {

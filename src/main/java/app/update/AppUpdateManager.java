@@ -1,6 +1,6 @@
 package app.update;
 
-import al.Task;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Activity;
 import android.content.IntentSender;

@@ -1,7 +1,7 @@
 package app.update;
 
-import al.ResultSink;
-import al.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
         }
         Object[] args = {packageName};
         UpdateCore.logger.debug("completeUpdate(%s)", args);
-        ResultSink resultSink = new ResultSink<>();
+        TaskCompletionSource resultSink = new TaskCompletionSource<>();
         CompleteUpdateTask updateTask = new CompleteUpdateTask(resultSink, resultSink, updateCore, packageName);
         // The same sink serves as task sink and result sink, so results and failures complete one
         // task.
@@ -51,7 +51,7 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
         }
         Object[] args = {packageName};
         UpdateCore.logger.debug("requestUpdateInfo(%s)", args);
-        ResultSink resultSink = new ResultSink<>();
+        TaskCompletionSource resultSink = new TaskCompletionSource<>();
         RequestUpdateInfoTask updateTask = new RequestUpdateInfoTask(resultSink, resultSink, updateCore, packageName);
         updateServiceConnection.handler().post(new PostedTask(updateServiceConnection, resultSink, resultSink, updateTask));
         return resultSink.task;

@@ -1,6 +1,6 @@
 package app.update;
 
-import al.ResultSink;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.os.RemoteException;
 
@@ -9,10 +9,10 @@ import mm.UpdateTask;
 
 public final class CompleteUpdateTask extends UpdateTask {
     public final UpdateCore updateManager;
-    public final ResultSink completionSource;
+    public final TaskCompletionSource completionSource;
     public final String packageName;
 
-    public CompleteUpdateTask(ResultSink taskSink, ResultSink completionSource, UpdateCore updateManager, String packageName) {
+    public CompleteUpdateTask(TaskCompletionSource taskSink, TaskCompletionSource completionSource, UpdateCore updateManager, String packageName) {
         super(taskSink);
         this.updateManager = updateManager;
         this.completionSource = completionSource;
@@ -24,7 +24,7 @@ public final class CompleteUpdateTask extends UpdateTask {
      */
     @Override
     public final void run() {
-        ResultSink completionSource = this.completionSource;
+        TaskCompletionSource completionSource = this.completionSource;
         UpdateCore updateManager = this.updateManager;
         // Unlike the request task, a default bundle is sent.
         try {

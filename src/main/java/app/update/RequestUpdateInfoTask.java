@@ -1,6 +1,6 @@
 package app.update;
 
-import al.ResultSink;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.os.RemoteException;
 
@@ -10,9 +10,9 @@ import mm.UpdateTask;
 public final class RequestUpdateInfoTask extends UpdateTask {
     public final UpdateCore updateManager;
     public final String packageName;
-    public final ResultSink resultSink;
+    public final TaskCompletionSource resultSink;
 
-    public RequestUpdateInfoTask(ResultSink taskSink, ResultSink resultSink, UpdateCore updateManager, String packageName) {
+    public RequestUpdateInfoTask(TaskCompletionSource taskSink, TaskCompletionSource resultSink, UpdateCore updateManager, String packageName) {
         super(taskSink);
         this.updateManager = updateManager;
         this.packageName = packageName;
@@ -25,7 +25,7 @@ public final class RequestUpdateInfoTask extends UpdateTask {
      */
     @Override
     public final void run() {
-        ResultSink resultSink = this.resultSink;
+        TaskCompletionSource resultSink = this.resultSink;
         UpdateCore updateManager = this.updateManager;
         String packageName = this.packageName;
         // The service call uses the core's packageName, while the bundle, callback and log use

@@ -66,7 +66,7 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
 
     // kind selects which screen handles the response
     @Override
-    public final void accept(Object object) {
+    public final void onResponse(Object object) {
         switch (this.kind) {
             case 0: {
                 CelebrationsPresenter presenter = (CelebrationsPresenter) this.target;

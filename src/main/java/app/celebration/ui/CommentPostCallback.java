@@ -29,7 +29,7 @@ public final class CommentPostCallback implements Callbacks.ResultCallback {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void onResponse(Object object) {
         SayThanksActionFragment sayThanksActionFragment = this.sayThanksFragment;
         String comment = this.comment;
         // An empty comment only notifies the listener, when there is one

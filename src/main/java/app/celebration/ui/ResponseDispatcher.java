@@ -48,7 +48,7 @@ public final class ResponseDispatcher implements Callbacks.ResultCallback {
 
     // kind selects which handler runs; value carries its extra argument
     @Override
-    public final void accept(Object object) {
+    public final void onResponse(Object object) {
         int kind = this.kind;
         Object value = this.value;
         Object target = this.target;

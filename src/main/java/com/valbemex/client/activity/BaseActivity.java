@@ -921,7 +921,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                         } catch (IOException iOException) {
                             // A temp file failure is reported through the same handler as a failed
                             // upload.
-                            uploadErrorhandler.handleError(new VolleyError(("unable to create temporary file for sending: " + iOException.getMessage())));
+                            uploadErrorhandler.onErrorResponse(new VolleyError(("unable to create temporary file for sending: " + iOException.getMessage())));
                             Logger.logDebugWithTag("e9.c", ("unable to create temporary file for sending: " + iOException.getMessage()));
                         }
                     }

@@ -4,7 +4,7 @@ import push.PushHelper;
 
 import logging.Logger;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.iterable.iterableapi.IterableFirebaseMessagingService;

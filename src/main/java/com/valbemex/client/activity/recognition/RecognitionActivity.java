@@ -108,8 +108,8 @@ import compat.ColorResources;
 
 import content.AudioRecordingHelper;
 
-import events.EventBus;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import pills.PillAdapter;
 

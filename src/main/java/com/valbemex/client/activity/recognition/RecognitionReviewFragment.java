@@ -480,9 +480,9 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
             ApiRequest request = null;
             if (NetworkHelper.validateRequest(dispatcher, responseListener, errorHandler)) {
                 if (recognition == null) {
-                    errorHandler.reportError(new VolleyError("no recognition to send"));
+                    errorHandler.onErrorResponse(new VolleyError("no recognition to send"));
                 } else if (!recognition.isValid()) {
-                    errorHandler.reportError(new VolleyError("Recognition is invalid"));
+                    errorHandler.onErrorResponse(new VolleyError("Recognition is invalid"));
                 } else {
                     String url = NetworkHelper.buildUrl("/api/v2/module/recognition/post");
                     Uri.Builder builder = new Uri.Builder();
@@ -654,7 +654,7 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
         ApiRequest request;
         if (NetworkHelper.validateRequest(dispatcher, resultHandler, networkErrorHandler)) {
             if (recognition == null) {
-                networkErrorHandler.reportError(new VolleyError("no recognition to update"));
+                networkErrorHandler.onErrorResponse(new VolleyError("no recognition to update"));
                 request = null;
             } else {
                 List list = recognition.memberNominees;
@@ -701,7 +701,7 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
                     request.retryPolicy = retryPolicy;
                     dispatcher.enqueue(request);
                 } else {
-                    networkErrorHandler.reportError(new VolleyError("cant perform state change with this recognition"));
+                    networkErrorHandler.onErrorResponse(new VolleyError("cant perform state change with this recognition"));
                     request = null;
                 }
             }

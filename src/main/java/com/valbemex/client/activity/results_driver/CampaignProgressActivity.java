@@ -137,7 +137,7 @@ public class CampaignProgressActivity extends BaseActivity{
         // null. Only the empty pk is reported through the error handler.
         if(NetworkHelper.checkConnection(dispatcher, callback, errorHandler)){
             if(requestedCampaign == null){
-                errorHandler.dispatchError(new VolleyError("no campaign module provided"));
+                errorHandler.onErrorResponse(new VolleyError("no campaign module provided"));
                 request = null;
             }else{
                 String pk = requestedCampaign.getPk();
@@ -149,7 +149,7 @@ public class CampaignProgressActivity extends BaseActivity{
                     request = new ApiRequest(0, url, null, callback, errorHandler);
                     dispatcher.add(request);
                 }else{
-                    errorHandler.dispatchError(new VolleyError("no campaign pk"));
+                    errorHandler.onErrorResponse(new VolleyError("no campaign pk"));
                     request = null;
                 }
             }

@@ -233,7 +233,7 @@ public class CampaignSelectActivity extends BottomNavigationActivity implements 
                     // after one full page the values are 60 and 60.
                     request = service.fetchCampaigns(dispatcher, callback, errorHandler, group, group.getCampaigns().size(), 60);
                 }else{
-                    errorHandler.dispatchError(new VolleyError("no Driver module provided"));
+                    errorHandler.onErrorResponse(new VolleyError("no Driver module provided"));
                     request = null;
                 }
             }else{

@@ -316,7 +316,7 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
             ApiRequest request;
             if(NetworkHelper.checkConnection(dispatcher, callback, errorHandler)){
                 if(group == null){
-                    errorHandler.dispatchError(new VolleyError("no Driver module provided"));
+                    errorHandler.onErrorResponse(new VolleyError("no Driver module provided"));
                     request = null;
                 }else if(requestedCampaign != null){
                     // Passes the number of participants already held together with 30. For
@@ -328,7 +328,7 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
                             requestedCampaign.getParticipants().size(),
                             30);
                 }else{
-                    errorHandler.dispatchError(new VolleyError("no campaign module provided"));
+                    errorHandler.onErrorResponse(new VolleyError("no campaign module provided"));
                     request = null;
                 }
             }else{

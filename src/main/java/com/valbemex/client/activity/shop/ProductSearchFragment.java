@@ -171,7 +171,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 		ApiRequest request = null;
 		if (NetworkHelper.isReady(dispatcher, responseHandler, errorHandler)) {
 			if (TextUtils.isEmpty(query)) {
-				errorHandler.dispatchError(new VolleyError("query string is null or empty"));
+				errorHandler.onErrorResponse(new VolleyError("query string is null or empty"));
 			} else {
 				String url = Uri.parse(NetworkHelper.buildUrl("/api/v2/catalog/product/search")).buildUpon()
 						.appendQueryParameter("offset", String.valueOf(offset))

@@ -26,7 +26,7 @@ public final class RemoveAddressCallback implements Callbacks.ResultCallback {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void onResponse(Object o) {
         ApiResponse apiResponse = (ApiResponse) o;
         AddressActionHelper helper = this.helper;
 

@@ -3,7 +3,7 @@ package com.valbemex.client.osiris.recognition.ui;
 import app.form.ProgressData;
 import app.newsfeed.recognition.RecognitionFlowData;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 import java.util.Map;
 
