@@ -41,18 +41,18 @@ import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel;
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavController;
-import navigation.NavDeepLinkRequest;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
 
 import enums.EventTypes;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for menu rows. It receives the clicked view and the row's data and routes to the

@@ -1,7 +1,7 @@
 package androidx.activity;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class a0_2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.z.d();
+        this.z.onBackPressed();
         return Unit.INSTANCE;
     }
 }

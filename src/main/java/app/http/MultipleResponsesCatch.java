@@ -2,21 +2,21 @@ package app.http;
 
 import androidx.activity.i0_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import pq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rq.DebugMetadata;
-import rq.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xq.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Catch handler for the response flow. It always rethrows the caught throwable, wrapped when
  * needed.
  */
 @DebugMetadata(c = "com.apollographql.apollo3.network.http.HttpNetworkTransport$multipleResponses$2", f = "HttpNetworkTransport.kt", l = {}, m = "invokeSuspend")
-public final class MultipleResponsesCatch extends SuspendLambda implements Function3 {
+public final class MultipleResponsesCatch extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     public MultipleResponsesCatch(Continuation<? super MultipleResponsesCatch> continuation) {

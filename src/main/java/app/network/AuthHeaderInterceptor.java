@@ -41,7 +41,7 @@ public final class AuthHeaderInterceptor implements okhttp3.Interceptor {
         // The token is read on every request, so a token replaced in tokenHolder is used from the
         // next call on.
         String authHeaderValue = RequestHeaders
-                .buildAndGetAuthToken(tokenHolder.authSessionTokens.axpOAuthAccessToken);
+                .buildAndGetAuthToken(tokenHolder.getSession().axpOAuthAccessToken);
 
         requestBuilder.addHeader("Authorization", authHeaderValue);
         requestBuilder.addHeader("name", "Android");

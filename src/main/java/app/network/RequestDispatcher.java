@@ -11,7 +11,7 @@ import app.api.ServiceLocator;
 import app.deeplink.ApiResponseHandler;
 import app.di2.MainApplication;
 import app.network2.ApiRequest;
-import support.UrlFilter;
+import app.api.UrlFilter;
 
 public final class RequestDispatcher {
 
@@ -49,7 +49,7 @@ public final class RequestDispatcher {
     public final <T> void enqueue(com.android.volley.Request<T> req) {
         String endpoint = req.getUrl();
         // Rejected URLs are never sent. The request gets a DefaultBaseRequest, which
-        // ErrorHandler.a reports as a RequestBlockedEvent.
+        // ErrorHandler.a reports as a ProgramBlockedEvent.
         if (UrlFilter.isRejected(endpoint)) {
             DefaultBaseRequest delivery = new DefaultBaseRequest();
             req.deliverError(delivery);

@@ -17,7 +17,6 @@ import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonRequest;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -52,6 +51,8 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
     public boolean shouldAddToken = true;
     /** Indicator whether should set Accept-Language header with the app language. */
     public boolean sendLanguage = false;
+    /** The body as given, before the token is added (JsonRequest keeps its own copy private). */
+    public final String requestBody;
 
 
     public ApiRequest(int aMethod,
@@ -60,6 +61,7 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
                       Response.Listener<ApiResponse> aOnOk,
                       Response.ErrorListener aOnError) {
         super(aMethod, aUrl, aBody, aOnOk, aOnError);
+        this.requestBody = aBody;
         // Responses to these requests are never stored in the Volley cache.
         setShouldCache(false);
         //
@@ -161,7 +163,7 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
     @Override
     public final byte[] getBody() {
         byte[] plainContent = null;
-        String jsonBody = super.getBody() == null ? null : new String(super.getBody(), java.nio.charset.StandardCharsets.UTF_8);
+        String jsonBody = this.requestBody;
 
         if (jsonBody != null) {
             try {
@@ -169,8 +171,8 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
                 // Log.wtf. addToken can still turn that null into a token-only body.
                 plainContent = jsonBody.getBytes("utf-8");
             } catch (UnsupportedEncodingException uee) {
-                String message = VolleyLog
-                    .buildMessage("Unsupported Encoding while trying to get the bytes of %s using %s",
+                String message = String
+                    .format("Unsupported Encoding while trying to get the bytes of %s using %s",
                         jsonBody, "utf-8");
                 AppUtils.logToSentry("Volley", SentryLevel.ERROR, message, null);
                 Log.wtf("Volley", message);

@@ -45,7 +45,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(function0, "$takePhoto");
                 Intrinsics.checkNotNullParameter(sheetFragment, "$this_$receiver");
                 function0.invoke();
-                sheetFragment.D();
+                sheetFragment.dismiss();
                 return;
             case 1:
                 MyTeamFragment myTeamFragment = (MyTeamFragment) obj2;
@@ -59,7 +59,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Dialog dialog = myTeamFragment.userProfileDialog;
                 if (dialog != null) {
                     dialog.dismiss();
-                    p4.o_2 navController = l_2.n(myTeamFragment);
+                    androidx.navigation.NavController navController = l_2.n(myTeamFragment);
                     ActionToRecognitionMoments actionToRecognitionMoments = new ActionToRecognitionMoments();
                     String userPk = teamMemberStatsItem.getUserId();
                     // The member's user id is passed under the "userPK" argument key.

@@ -63,7 +63,7 @@ import loaders.ProductErrorHandler;
 
 import locale.LocaleUtils;
 
-import navigation.Navigation;
+import androidx.navigation.Navigation;
 
 import network.ApiEndpoint;
 import app.network.Resource;
@@ -149,7 +149,7 @@ public final class AXPShopProductDetailKt {
         if (redeemOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        qp.d_2 redeemFactory = androidx.appcompat.widget.l_2.k(redeemOwner, currentComposer);
+        androidx.lifecycle.viewmodel.CreationExtras redeemFactory = androidx.appcompat.widget.l_2.k(redeemOwner, currentComposer);
         currentComposer.startReplaceableGroup(564614654);
         ViewModel redeemViewModel = n4.b_2.b(RedeemProductViewModel.class, redeemOwner, redeemFactory, currentComposer);
         currentComposer.endReplaceableGroup();
@@ -161,7 +161,7 @@ public final class AXPShopProductDetailKt {
         if (detailOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        qp.d_2 detailFactory = androidx.appcompat.widget.l_2.k(detailOwner, currentComposer);
+        androidx.lifecycle.viewmodel.CreationExtras detailFactory = androidx.appcompat.widget.l_2.k(detailOwner, currentComposer);
         currentComposer.startReplaceableGroup(564614654);
         ViewModel detailViewModel = n4.b_2.b(ProductDetailViewModel.class, detailOwner, detailFactory, currentComposer);
         currentComposer.endReplaceableGroup();
@@ -197,7 +197,7 @@ public final class AXPShopProductDetailKt {
         // The loader started for productId. The values it reads (marketplaceMode, collection,
         // showPoints) are the ones from the composition that created it.
         @DebugMetadata(c = "com.valbemex.client.osiris.marketplace.ui.compose.AXPShopProductDetailKt$AXPShopProductDetail$2", f = "AXPShopProductDetail.kt", l = {}, m = "invokeSuspend")
-        final class LoadProductEffect extends SuspendLambda implements Function2 {
+        final class LoadProductEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             LoadProductEffect(Continuation completion) {
                 super(2, completion);
             }
@@ -628,14 +628,14 @@ public final class AXPShopProductDetailKt {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        qp.d_2 factory = androidx.appcompat.widget.l_2.k(owner, currentComposer);
+        androidx.lifecycle.viewmodel.CreationExtras factory = androidx.appcompat.widget.l_2.k(owner, currentComposer);
         currentComposer.startReplaceableGroup(564614654);
         ViewModel resolvedViewModel = n4.b_2.b(ProductDetailViewModel.class, owner, factory, currentComposer);
         currentComposer.endReplaceableGroup();
         currentComposer.endReplaceableGroup();
         ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) resolvedViewModel;
         Context context = (Context) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        p4.a0_2 navController = (p4.a0_2) currentComposer.consume(ShopLocals.LocalNavController);
+        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) currentComposer.consume(ShopLocals.LocalNavController);
         List emptyList = EmptyList.INSTANCE;
         List<ProductImage> images;
         List imageUrls;
@@ -883,7 +883,7 @@ public final class AXPShopProductDetailKt {
                     int selectedOption = ((Number) option).intValue();
                     ProductDetailViewModel model = viewModel;
                     model.selectedOption = selectedOption;
-                    kotlinx.coroutines.flow.f1_2 inputFlow = model.mutablePointsInput;
+                    kotlinx.coroutines.flow.MutableStateFlow inputFlow = model.mutablePointsInput;
                     String inputText = ((i2.h0_2) inputFlow.getValue()).a_5.y;
                     // Option 1 with non-empty input recomputes the cart item's points. Example:
                     // conversion rate 10 and input "5" give clampPoints(details, 50). Non-numeric
@@ -1022,7 +1022,7 @@ public final class AXPShopProductDetailKt {
             String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner";
             throw new IllegalStateException(message);
         }
-        qp.d_2 factory = androidx.appcompat.widget.l_2.k(owner, currentComposer);
+        androidx.lifecycle.viewmodel.CreationExtras factory = androidx.appcompat.widget.l_2.k(owner, currentComposer);
         currentComposer.startReplaceableGroup(564614654);
         ViewModel resolvedViewModel = n4.b_2.b(ProductDetailViewModel.class, owner, factory, currentComposer);
         currentComposer.endReplaceableGroup();
@@ -1226,7 +1226,7 @@ public final class AXPShopProductDetailKt {
                         contentComposer.skipToGroupEnd();
                     } else {
                         ShoppingCatalogViewModel model = shoppingCatalogViewModel;
-                        kotlinx.coroutines.flow.f1_2 wishListState = model.wishListState;
+                        kotlinx.coroutines.flow.MutableStateFlow wishListState = model.wishListState;
                         String item = itemId;
                         // The icon gets both the shared wish-list state and whether the id is
                         // already in wishListIds.

@@ -47,7 +47,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import lq.Pair;
+import kotlin.Pair;
 
 import m0.PullRefreshDefaults;
 import m0.PullRefreshState;
@@ -67,7 +67,7 @@ import q0.Effects;
 import q0.ScopeCanceller;
 import q0.State;
 
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import s5.Logger;
 
@@ -76,14 +76,14 @@ import sp.Preconditions;
 import app.database.NoBackupDir;
 import app.database.WorkDbPathHelper;
 
-import tt.ReceiveChannel;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import wk.ValueRegistry;
 import wk.ValueSupplier;
 
-import xq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yq.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import yq.Intrinsics;
 
 /**
@@ -145,12 +145,12 @@ public final class AppUtils implements ItemTypeResolver, ValueSupplier {
     public static final int findFollowingBreak(int index, String text) {
         // EmojiCompat is used only when configured and its state check returns 1; otherwise, or
         // when no emoji covers index, BreakIterator decides.
-        boolean configured = EmojiCompat.c();
+        boolean configured = EmojiCompat.isConfigured();
         Integer emojiEnd = null;
         EmojiCompat emojiCompat;
         if (configured) {
-            emojiCompat = EmojiCompat.a();
-            if (emojiCompat.b() != 1) {
+            emojiCompat = EmojiCompat.get();
+            if (emojiCompat.getLoadState() != 1) {
                 emojiCompat = null;
             }
         } else {
@@ -195,12 +195,12 @@ public final class AppUtils implements ItemTypeResolver, ValueSupplier {
 
     // Returns the offset before the character at index, keeping emoji sequences whole when EmojiCompat is loaded.
     public static final int findPrecedingBreak(int index, String text) {
-        boolean configured = EmojiCompat.c();
+        boolean configured = EmojiCompat.isConfigured();
         Integer emojiStart = null;
         EmojiCompat emojiCompat;
         if (configured) {
-            emojiCompat = EmojiCompat.a();
-            if (emojiCompat.b() != 1) {
+            emojiCompat = EmojiCompat.get();
+            if (emojiCompat.getLoadState() != 1) {
                 emojiCompat = null;
             }
         } else {
@@ -340,7 +340,7 @@ public final class AppUtils implements ItemTypeResolver, ValueSupplier {
         Object empty = Composer.Companion.empty;
         // The coroutine scope is created only on the first composition and reused afterwards.
         if (remembered == empty) {
-            kotlinx.coroutines.internal.e_2 compositionScope = Effects.createCoroutineScope(composer);
+            kotlinx.coroutines.CoroutineScope compositionScope = Effects.createCoroutineScope(composer);
             ScopeCanceller canceller = new ScopeCanceller(compositionScope);
             composer.updateRememberedValue(canceller);
             remembered = canceller;

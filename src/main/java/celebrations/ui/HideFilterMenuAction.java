@@ -18,8 +18,8 @@ public final class HideFilterMenuAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         this.$onFilterMenuChanged.O(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

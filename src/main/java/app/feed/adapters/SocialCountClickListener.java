@@ -22,10 +22,10 @@ public final class SocialCountClickListener extends Lambda implements Function1 
     }
 
     @Override
-    public final Object O(Object o) {
+    public final Object invoke(Object o) {
         SocialCount it = (SocialCount) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$presenter.updateNewsfeedClickListener.handleEvent(new NewsfeedBoostCountClickListener(it));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,18 +8,18 @@ import java.util.List;
 
 import collections.CollectionUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import checks.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import myteam.model.MyTeamStickyHeaderData;
 import myteam.model.TeamMemberStatsItem;
@@ -30,7 +30,7 @@ import myteam.model.TeamMemberStatsItem;
  * state as well as returning a list.
  */
 @DebugMetadata(c = "com.valbemex.client.osiris.myteam.viewmodel.MyTeamReport$processDirectReportMetrics$2", f = "MyTeamReport.kt", l = {}, m = "invokeSuspend")
-public final class DirectReportMetricsProcessor extends SuspendLambda implements Function2 {
+public final class DirectReportMetricsProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<TeamMemberStatsItem> reports;
     public final boolean $formatBudget;
     public final MyTeamReportBuilder this$0;

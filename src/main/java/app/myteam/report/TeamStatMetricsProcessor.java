@@ -9,16 +9,16 @@ import app.packages.TimeUtils;
 
 import errors.UnmatchedBranchException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import checks.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import myteam.model.MyTeamStickyHeaderData;
 import myteam.model.TeamSummaryItem;
@@ -28,7 +28,7 @@ import myteam.model.TeamSummaryItem;
  * indexes and budget into the builder's rollup.
  */
 @DebugMetadata(c = "com.valbemex.client.osiris.myteam.viewmodel.MyTeamReport$processMyTeamStatMetrics$2", f = "MyTeamReport.kt", l = {}, m = "invokeSuspend")
-public final class TeamStatMetricsProcessor extends SuspendLambda implements Function2 {
+public final class TeamStatMetricsProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TeamSummaryItem $stats;
     public final MyTeamReportBuilder this$0;
 

@@ -2,7 +2,7 @@ package app.product.swipe;
 
 import j0.o1_2;
 
-import xq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.Lambda;
 
@@ -10,7 +10,7 @@ public final class DefaultStateFactory extends Lambda implements Function2 {
     public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
 
     @Override
-    public final Object r0(Object from, Object to) {
+    public final Object invoke(Object from, Object to) {
         ((Number) from).intValue();
         ((Number) to).intValue();
         return new o1_2();

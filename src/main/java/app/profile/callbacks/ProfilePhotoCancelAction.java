@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import rt.i1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Only an argument of -1 cancels anything. Any other value is ignored, and Unit is returned either
@@ -38,8 +38,8 @@ public final class ProfilePhotoCancelAction extends Lambda implements Function1 
             }
             Snackbar snackbar = fragment.uploadSnackbar;
             if (snackbar != null) {
-                if (snackbar.k()) {
-                    snackbar.b(3);
+                if (snackbar.isShown()) {
+                    snackbar.dismiss();
                 }
                 // The field is cleared whether or not the snackbar was still showing, so no old
                 // reference outlives the cancel.

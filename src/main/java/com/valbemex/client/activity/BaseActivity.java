@@ -573,7 +573,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                     fragmentManager.popBackStack();
                 }
             } else if (topFragment instanceof SayThanksActionFragment) {
-                fragmentManager.U(1, "com.valbemex.client.activity.celebrations.SayThanksModalFragment");
+                fragmentManager.popBackStack("com.valbemex.client.activity.celebrations.SayThanksModalFragment", 1);
             } else {
                 fragmentManager.popBackStack();
             }
@@ -729,7 +729,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
         // among the failed requests.
         if (!settings.isRestricted() && CurrentMember.isLoggedIn()) {
             ServiceLocator.getService(UserApi.class);
-            HashSet<?> failedRequests = UserApi.failedRequests;
+            HashSet<?> failedRequests = UserApi.failedKeys;
             if (failedRequests.size() > 0) {
                 ServiceLocator.getService(UserApi.class);
                 if (failedRequests.contains("award")) {
@@ -903,7 +903,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                     ProfileBannerResultCallback bannerResultCallback = new ProfileBannerResultCallback(imageUploader2, this);
                     ErrorHandler uploadErrorhandler = new BannerUploadErrorHandler(imageUploader2, this);
                     // The upload is built only when the connectivity check passes.
-                    if (NetworkHelper.checkConnectivity(requestDispatcher, bannerResultCallback, uploadErrorhandler)) {
+                    if (NetworkHelper.validateRequest(requestDispatcher, bannerResultCallback, uploadErrorhandler)) {
                         ImageUploader.UploadRequest uploadRequest = new ImageUploader.UploadRequest();
                         uploadRequest.payload = requestKind;
                         uploadRequest.session = requestDispatcher;

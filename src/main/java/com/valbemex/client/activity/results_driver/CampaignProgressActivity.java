@@ -88,7 +88,7 @@ public class CampaignProgressActivity extends BaseActivity{
         // set up list view
         metricsList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         metricsList.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        metricsList.h(new ScrollVisibilityListener(toolbarShadow));
+        metricsList.addOnScrollListener(new ScrollVisibilityListener(toolbarShadow));
 
         // get intent data
         String resultsDriverName = getIntent().getStringExtra("RESULTS_DRIVER_NAME");
@@ -135,7 +135,7 @@ public class CampaignProgressActivity extends BaseActivity{
         ApiRequest request;
         // When offline or when the pk is empty, no request is made and metricsRequest ends up
         // null. Only the empty pk is reported through the error handler.
-        if(NetworkHelper.checkConnection(dispatcher, callback, errorHandler)){
+        if(NetworkHelper.validateRequest(dispatcher, callback, errorHandler)){
             if(requestedCampaign == null){
                 errorHandler.onErrorResponse(new VolleyError("no campaign module provided"));
                 request = null;

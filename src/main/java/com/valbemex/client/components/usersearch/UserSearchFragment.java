@@ -166,7 +166,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
 
         if (fm != null)
         {
-            fm.T();
+            fm.popBackStack();
         }
 
         if (selectionListener != null)
@@ -365,7 +365,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
             // Read once here, so the URL uses the value at call time.
             boolean includeSelf = this.includeSelf;
 
-            if (NetworkHelper.canSend(dispatcher, listener, errorHandler))
+            if (NetworkHelper.validateRequest(dispatcher, listener, errorHandler))
             {
                 if (TextUtils.isEmpty(query))
                 {
@@ -514,7 +514,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
 
         AdvancedSearchFields searchFields = apiClient.advancedSearchFields;
 
-        if (NetworkHelper.canSend(dispatcher, listener, errorHandler))
+        if (NetworkHelper.validateRequest(dispatcher, listener, errorHandler))
         {
             if (TextUtils.isEmpty(query))
             {
@@ -753,8 +753,8 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
                 {
                     //check to see if the user clicked on whitespace behind the 'to' field.
                     //if so, show the search field.
-                    int lastPosition = pillLayoutManager.S0();
-                    View lastView = pillLayoutManager.r(lastPosition);
+                    int lastPosition = pillLayoutManager.findLastVisibleItemPosition();
+                    View lastView = pillLayoutManager.findViewByPosition(lastPosition);
 
                     // Only a tap to the right of the view at lastPosition counts. Returning true
                     // consumes that touch.

@@ -2,13 +2,13 @@ package com.valbemex.client.osiris.celebrations.ui;
 
 import com.valbemex.client.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinsupport.Unit;
+import kotlin.Unit;
 
 import lambdas.Lambda;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Passed to CelebrationsScreen as its no-argument menu callback. It holds the fragment strongly
