@@ -13,7 +13,7 @@ import app.member2.UserProfile;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
-import callback.Callbacks;
+import com.android.volley.Response;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 import unnamed.TinkKeyRegistrar;
@@ -93,7 +93,7 @@ public final class ResultsDriverService extends ApiHelper {
   }
   
   public static ApiRequest fetchLeaderboard(RequestDispatcher requestDispatcher,
-    Callbacks.ResultCallback<ApiResponse> successCallback,
+    Response.Listener<ApiResponse> successCallback,
     ErrorHandler errorHandler, Campaign campaign, int offset, int limit) {
 
     if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)) {
@@ -101,13 +101,13 @@ public final class ResultsDriverService extends ApiHelper {
     }
     
     if(campaign == null) {
-      TinkKeyRegistrar.emitError("no campaign module provided", errorHandler);
+      TinkKeyRegistrar.emitEvent("no campaign module provided", errorHandler);
       return null;
     }
     
     String campaignPK = campaign.getPk();
     if (TextUtils.isEmpty(campaignPK)) {
-      TinkKeyRegistrar.emitError("no campaign pk", errorHandler);
+      TinkKeyRegistrar.emitEvent("no campaign pk", errorHandler);
       return null;
     }
     
@@ -155,7 +155,7 @@ public final class ResultsDriverService extends ApiHelper {
   }
  
   public static ApiRequest fetchCampaigns(RequestDispatcher requestDispatcher,
-    Callbacks.ResultCallback<ApiResponse> successCallback, 
+    Response.Listener<ApiResponse> successCallback, 
     ErrorHandler errorHandler, CampaignGroup campaignGroup, int offset, int limit) {
     
     if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)) {
@@ -163,13 +163,13 @@ public final class ResultsDriverService extends ApiHelper {
     }
     
     if(campaignGroup == null) {
-      TinkKeyRegistrar.emitError("no Driver module provided", errorHandler);
+      TinkKeyRegistrar.emitEvent("no Driver module provided", errorHandler);
       return null;
     }
     
     String moduleId = campaignGroup.getStringOrEmpty("module_pk");
     if(TextUtils.isEmpty(moduleId)){
-      TinkKeyRegistrar.emitError("no module pk", errorHandler);
+      TinkKeyRegistrar.emitEvent("no module pk", errorHandler);
       return null;
     }
     
