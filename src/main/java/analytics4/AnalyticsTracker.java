@@ -8,10 +8,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.b2_2;
-import com.google.android.gms.internal.measurement.j2_2;
-import com.google.android.gms.internal.measurement.k1_2;
-import com.google.android.gms.internal.measurement.m1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class AnalyticsTracker extends ApiHelper {
@@ -27,15 +23,15 @@ public final class AnalyticsTracker extends ApiHelper {
         if (this.firebaseAnalytics == null) {
             FirebaseAnalytics firebaseAnalyticsInstance = FirebaseAnalytics.getInstance(MainApplication.instance);
             this.firebaseAnalytics = firebaseAnalyticsInstance;
-            j2_2 measurement = firebaseAnalyticsInstance.a;
-            measurement.b(new m1_2(measurement, boolValueOf));
+            FirebaseAnalytics measurement = firebaseAnalyticsInstance;
+            measurement.setAnalyticsCollectionEnabled(boolValueOf);
         }
         String analyticsId = MainApplication.settings.getAnalyticsId();
         // A null or empty id is skipped.
         if (!TextUtils.isEmpty(analyticsId)) {
             FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
-            j2_2 measurement2 = firebaseAnalytics.a;
-            measurement2.b(new k1_2(measurement2, analyticsId));
+            FirebaseAnalytics measurement2 = firebaseAnalytics;
+            measurement2.setUserId(analyticsId);
         }
     }
 
@@ -44,8 +40,8 @@ public final class AnalyticsTracker extends ApiHelper {
         // Added to every event, replacing any program_pk the caller put in the bundle.
         bundle.putString("program_pk", MainApplication.apiClient.getProgram().getPk());
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
-        j2_2 measurement = firebaseAnalytics.a;
-        measurement.b(new b2_2(measurement, null, str, bundle, false));
+        FirebaseAnalytics measurement = firebaseAnalytics;
+        measurement.logEvent(str, bundle);
     }
 
     public final void logEvent(String str) {

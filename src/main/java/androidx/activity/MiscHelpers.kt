@@ -161,7 +161,7 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver, b1_2 {
             val placeholder = placeholder
             if (placeholder != null) {
                 val context = context
-                val request = com.bumptech.glide.c_2.c(context).f(context).p(placeholder)
+                val request = com.bumptech.glide.Glide.with(context).load(placeholder)
                 val ordinal = avatarShape.ordinal
                 // Only ordinals 0 and 1 are handled; any other shape throws. The border radius is
                 // truncated toward zero by toInt().
@@ -173,18 +173,18 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver, b1_2 {
                 } else {
                     ci.g_2(li.j_2())
                 }
-                request.x(transformation).G(this)
+                request.transform(transformation).into(this)
             }
         }
 
         @JvmStatic
         fun readFileText(file: File): String? {
-            var stream: io.sentry.instrumentation.file.f_2? = null
+            var stream: java.io.FileInputStream? = null
             var reader: InputStreamReader? = null
             var bufferedReader: BufferedReader? = null
             var text: String? = null
             try {
-                stream = io.sentry.instrumentation.file.f_2.a_2.a(FileInputStream(file), file)
+                stream = io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(FileInputStream(file), file)
                 reader = InputStreamReader(stream)
                 bufferedReader = BufferedReader(reader)
                 val builder = StringBuilder()
@@ -366,7 +366,7 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver, b1_2 {
         fun writeFileText(file: File, text: String): Boolean {
             var written: Boolean
             try {
-                val stream = io.sentry.instrumentation.file.i_2.a_2.a(FileOutputStream(file), file)
+                val stream = io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(FileOutputStream(file), file)
                 val writer = OutputStreamWriter(stream)
                 writer.write(text)
                 // close() flushes the writer's buffered text, and only then is the write reported

@@ -8,8 +8,8 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.URLSpan
 import app.bottomsheet.BottomSheetContent
 import com.google.android.gms.internal.measurement.lb_2
-import io.sentry.c0_2
-import io.sentry.w2_2
+import io.sentry.ILogger as c0_2
+import io.sentry.SentryLevel as w2_2
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.text.DecimalFormat
@@ -22,9 +22,9 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
 
     override fun a(): Any = lb_2.z.a().b().toInt()
 
-    override fun c(level: w2_2, throwable: Throwable?, message: String, vararg args: Any?) {
+    override fun log(level: w2_2, throwable: Throwable?, message: String, vararg args: Any?) {
         if (throwable == null) {
-            e(level, message, *args)
+            log(level, message, *args)
         } else {
             val stackTrace = StringWriter().also { sw ->
                 throwable.printStackTrace(PrintWriter(sw))
@@ -36,9 +36,9 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
         }
     }
 
-    override fun d(level: w2_2, message: String, throwable: Throwable?) {
+    override fun log(level: w2_2, message: String, throwable: Throwable?) {
         if (throwable == null) {
-            e(level, message)
+            log(level, message)
         } else {
             val stackTrace = StringWriter().also { sw ->
                 throwable.printStackTrace(PrintWriter(sw))
@@ -52,7 +52,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
         }
     }
 
-    override fun e(level: w2_2, message: String, vararg args: Any?) {
+    override fun log(level: w2_2, message: String, vararg args: Any?) {
         // message always goes through String.format, so a literal percent sign must be written as
         // %%.
         System.out.println(String.format("%s: %s", level, String.format(message, *args)))
@@ -61,7 +61,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
     /**
      * Every level is reported as enabled.
      */
-    override fun f(level: w2_2): Boolean = true
+    override fun isEnabled(level: w2_2): Boolean = true
 
 
 

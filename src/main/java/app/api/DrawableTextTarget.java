@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * A Glide target that sets the loaded drawable as the top compound drawable of a textview
  */
-public final class DrawableTextTarget extends ui.h_2 {
+public final class DrawableTextTarget extends com.bumptech.glide.request.target.SimpleTarget {
     public final TextView textView;
 
     public DrawableTextTarget(TextView textView) {
@@ -14,7 +14,7 @@ public final class DrawableTextTarget extends ui.h_2 {
     }
 
     @Override
-    public final void g(Object resource, vi.d_2 transition) {
+    public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Drawable drawable = (Drawable) resource;
         // Puts the drawable above the text at its intrinsic size. The start, end and bottom
         // drawables are cleared.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * Same rule as ImageFitListener, for loads bound to a fragment: images wider than 1.77:1 switch to
  * FIT_CENTER.
  */
-public final class FragmentImageFitListener implements ti.g_2<Drawable> {
+public final class FragmentImageFitListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     public final ImageView imageView;
 
     public FragmentImageFitListener(ImageView imageView) {
@@ -15,7 +15,7 @@ public final class FragmentImageFitListener implements ti.g_2<Drawable> {
     }
 
     @Override
-    public final boolean i(Object resource, Object model, ui.j_2 target, ci.a_2 dataSource) {
+    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         // For example, 1280x720 gives about 1.778, which is above 1.77 and so is fitted; a square
         // image keeps the crop.
@@ -27,7 +27,7 @@ public final class FragmentImageFitListener implements ti.g_2<Drawable> {
     }
 
     @Override
-    public final boolean d(ei.r_2 e, Object model, ui.j_2 target) {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Switches the image view to FIT_CENTER for images wider than 1.77:1 and otherwise keeps the crop.
  */
-public final class ImageFitListener implements ti.g_2<Drawable> {
+public final class ImageFitListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     public final ImageView imageView;
 
     public ImageFitListener(ImageView imageView) {
@@ -14,7 +14,7 @@ public final class ImageFitListener implements ti.g_2<Drawable> {
     }
 
     @Override
-    public final boolean i(Object resource, Object model, ui.j_2 target, ci.a_2 dataSource) {
+    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         // The cast forces floating-point division. For example, 1920x1080 gives about 1.778, which
         // is above 1.77 and so is fitted.
@@ -27,7 +27,7 @@ public final class ImageFitListener implements ti.g_2<Drawable> {
     }
 
     @Override
-    public final boolean d(ei.r_2 e, Object model, ui.j_2 target) {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         return false;
     }
 }

@@ -41,7 +41,7 @@ public final class ImageLoader extends PromoProduct {
         // An invalid URL shows the placeholder and returns before any image request is built.
         if (!isValidImageUrl(requestManager, imageUrl)) {
             imageView.setImageDrawable(placeholder);
-            requestManager.o(new com.bumptech.glide.n_2.b_2(imageView));
+            requestManager.clear(imageView);
             return;
         }
         // Without an error drawable, the placeholder is also shown on failure.
@@ -50,11 +50,11 @@ public final class ImageLoader extends PromoProduct {
             // The fit listener is attached only when fitImage is set, so non-fitted images keep
             // their scale type.
             buildImageRequest(requestManager, imageUrl, placeholder, errorDrawable)
-                    .J(new ImageFitListener(imageView))
-                    .G(imageView);
+                    .listener(new ImageFitListener(imageView))
+                    .into(imageView);
         } else {
             buildImageRequest(requestManager, imageUrl, placeholder, errorDrawable)
-                    .G(imageView);
+                    .into(imageView);
         }
     }
 
@@ -81,17 +81,17 @@ public final class ImageLoader extends PromoProduct {
         final AppRequestManager requestManager = GlideRequestFactory.forFragment(fragment);
         if (!isValidImageUrl(requestManager, imageUrl)) {
             imageView.setImageDrawable(placeholder);
-            requestManager.o(new com.bumptech.glide.n_2.b_2(imageView));
+            requestManager.clear(imageView);
             return;
         }
         if (errorDrawable == null) errorDrawable = placeholder;
         if (fitImage) {
             buildImageRequest(requestManager, imageUrl, placeholder, errorDrawable)
-                    .J(new FragmentImageFitListener(imageView))
-                    .G(imageView);
+                    .listener(new FragmentImageFitListener(imageView))
+                    .into(imageView);
         } else {
             buildImageRequest(requestManager, imageUrl, placeholder, errorDrawable)
-                    .G(imageView);
+                    .into(imageView);
         }
     }
 
@@ -134,15 +134,15 @@ public final class ImageLoader extends PromoProduct {
         // A URL without a host, such as "/images/a.png", is made absolute with
         // NetworkHelper.buildUrl. Absolute URLs are used as they are.
         if (imageUri == null || TextUtils.isEmpty(imageUri.getHost())) requestUrl = NetworkHelper.buildUrl(imageUrl);
-        AppRequestBuilder<Drawable> request = requestManager.x(requestUrl)
-                .r(placeholder)
-                .S(ni.d_2.b(options))
-                .g()
-                .i(errorDrawable);
+        AppRequestBuilder<Drawable> request = requestManager.loadString(requestUrl)
+                .placeholder(placeholder)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(options))
+                .centerCrop()
+                .error(errorDrawable);
         if (isProfileImage) {
             // The signature is the image URL followed by profileImageModifiedDate. A new date
             // gives a new cache key even when the URL is unchanged.
-            request = request.v(new wi.d_2(ColorUtils.newBuilder(imageUrl)
+            request = request.signature(new com.bumptech.glide.signature.ObjectKey(ColorUtils.newBuilder(imageUrl)
                     .append(settings.getString("profileImageModifiedDate", false, true))
                     .toString()));
         }

@@ -4,145 +4,131 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import ci.f_2;
+import com.bumptech.glide.load.Key;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import ei.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 
-import load.Option;
+import com.bumptech.glide.load.Option;
 
-import request.BaseRequestOptions;
-import request.RequestListener;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Overrides narrow each return to AppRequestBuilder so chained calls keep this type. The casts
  * hold only if the inherited methods return this builder or another AppRequestBuilder.
  */
-public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
+public final class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
 	public AppRequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
 		super(glide, requestManager, transcodeClass, context);
 	}
 	/**
-	 * The Uri, File, Object and String overloads go through Q. The Drawable and Integer overloads
-	 * use super.load.
+	 * Every load overload goes through super.load.
 	 */
-	@Override public final RequestBuilder load(Uri uri) {
-		return (AppRequestBuilder) Q(uri);
+	@Override public final AppRequestBuilder<TranscodeType> load(Uri uri) {
+		return (AppRequestBuilder<TranscodeType>) super.load(uri);
 	}
-	@Override public final RequestBuilder load(File file) {
-		return (AppRequestBuilder) Q(file);
+	@Override public final AppRequestBuilder<TranscodeType> load(File file) {
+		return (AppRequestBuilder<TranscodeType>) super.load(file);
 	}
-	@Override public final RequestBuilder load(Object model) {
-		return (AppRequestBuilder) Q(model);
+	@Override public final AppRequestBuilder<TranscodeType> load(Object model) {
+		return (AppRequestBuilder<TranscodeType>) super.load(model);
 	}
-	@Override public final RequestBuilder load(String string) {
-		return (AppRequestBuilder) Q(string);
+	@Override public final AppRequestBuilder<TranscodeType> load(String string) {
+		return (AppRequestBuilder<TranscodeType>) super.load(string);
 	}
-	@Override public final BaseRequestOptions x(ci.m_2 transformation) {
-		return (AppRequestBuilder) y(transformation, true);
+	@Override public final AppRequestBuilder<TranscodeType> transform(com.bumptech.glide.load.Transformation<android.graphics.Bitmap> transformation) {
+		return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
 	}
-	@Override public final AppRequestBuilder<TranscodeType> c_5() {
-		return (AppRequestBuilder<TranscodeType>) super.c_5();
+	@Override public final AppRequestBuilder<TranscodeType> clone() {
+		return (AppRequestBuilder<TranscodeType>) super.clone();
 	}
 
 	/**
-	 * A typed entry point. It applies options through D_2, the same path that a uses.
+	 * A typed entry point. It applies options through apply.
 	 */
 	public final AppRequestBuilder<TranscodeType> applyOptions(BaseRequestOptions<?> options) {
-		return (AppRequestBuilder<TranscodeType>) super.D_2(options);
+		return (AppRequestBuilder<TranscodeType>) super.apply(options);
 	}
 	/**
-	 * Typed form of the listener call. It keeps the TranscodeType parameter that C drops.
+	 * Typed form of the listener call.
 	 */
-	public final AppRequestBuilder<TranscodeType> J(RequestListener<TranscodeType> listener) {
-		return (AppRequestBuilder<TranscodeType>) super.J(listener);
+	@Override public final AppRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+		return (AppRequestBuilder<TranscodeType>) super.listener(listener);
 	}
-	@Override public final BaseRequestOptions B() {
-		return (AppRequestBuilder) super.B();
+	@Override public final AppRequestBuilder<TranscodeType> circleCrop() {
+		return (AppRequestBuilder<TranscodeType>) super.circleCrop();
 	}
-	@Override public final RequestBuilder C(RequestListener listener) {
-		return (AppRequestBuilder) super.C(listener);
+	@Override public final AppRequestBuilder<TranscodeType> addListener(RequestListener listener) {
+		return (AppRequestBuilder<TranscodeType>) super.addListener(listener);
 	}
-	@Override public final RequestBuilder D_2(BaseRequestOptions options) {
-		return (AppRequestBuilder) super.D_2(options);
+	@Override public final AppRequestBuilder<TranscodeType> apply(BaseRequestOptions options) {
+		return (AppRequestBuilder<TranscodeType>) super.apply(options);
 	}
-	@Override public final RequestBuilder load(Drawable drawable) {
+	@Override public final AppRequestBuilder<TranscodeType> load(Drawable drawable) {
 		return (AppRequestBuilder) super.load(drawable);
 	}
-	@Override public final RequestBuilder load(Integer resourceId) {
+	@Override public final AppRequestBuilder<TranscodeType> load(Integer resourceId) {
 		return (AppRequestBuilder) super.load(resourceId);
 	}
-	/**
-	 * Delegates to c_5, so clone and c_5 always give the same kind of result.
-	 */
-	@Override public final Object clone() throws CloneNotSupportedException {
-		return c_5();
-	}
-	@Override public final BaseRequestOptions decode(Class decodeClass) {
+	@Override public final AppRequestBuilder<TranscodeType> decode(Class decodeClass) {
 		return (AppRequestBuilder) super.decode(decodeClass);
 	}
-	@Override public final AppRequestBuilder<TranscodeType> f(l_2 compression) {
-		return (AppRequestBuilder<TranscodeType>) super.f(compression);
+	@Override public final AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy compression) {
+		return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(compression);
 	}
-	@Override public final BaseRequestOptions set(Option option, Object value) {
+	@Override public final AppRequestBuilder<TranscodeType> set(Option option, Object value) {
 		return (AppRequestBuilder) super.set(option, value);
 	}
-	@Override public final AppRequestBuilder<TranscodeType> v(f_2 diskCacheStrategy) {
-		return (AppRequestBuilder<TranscodeType>) super.v(diskCacheStrategy);
+	@Override public final AppRequestBuilder<TranscodeType> signature(Key diskCacheStrategy) {
+		return (AppRequestBuilder<TranscodeType>) super.signature(diskCacheStrategy);
 	}
-	@Override public final BaseRequestOptions h(li.l_2 strategy) {
-		return (AppRequestBuilder) super.h(strategy);
+	@Override public final AppRequestBuilder<TranscodeType> downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+		return (AppRequestBuilder<TranscodeType>) super.downsample(strategy);
 	}
-	@Override public final AppRequestBuilder<TranscodeType> i(Drawable result) {
-		return (AppRequestBuilder<TranscodeType>) super.i(result);
+	@Override public final AppRequestBuilder<TranscodeType> error(Drawable result) {
+		return (AppRequestBuilder<TranscodeType>) super.error(result);
 	}
 	/**
-	 * Marks the builder locked and returns this, without calling the inherited lock.
+	 * Locks the builder through the inherited lock and returns this.
 	 */
-	@Override public final BaseRequestOptions lock() {
-		isLocked = true;
+	@Override public final AppRequestBuilder<TranscodeType> lock() {
+		super.lock();
 		return this;
 	}
-	@Override public final BaseRequestOptions l(boolean format) {
-		return (AppRequestBuilder) super.l(format);
+	@Override public final AppRequestBuilder<TranscodeType> skipMemoryCache(boolean format) {
+		return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(format);
 	}
-	@Override public final BaseRequestOptions m() {
-		return (AppRequestBuilder) super.m();
+	@Override public final AppRequestBuilder<TranscodeType> fitCenter() {
+		return (AppRequestBuilder<TranscodeType>) super.fitCenter();
 	}
-	@Override public final BaseRequestOptions n() {
-		return (AppRequestBuilder) super.n();
+	@Override public final AppRequestBuilder<TranscodeType> optionalFitCenter() {
+		return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
 	}
-	@Override public final BaseRequestOptions o() {
-		return (AppRequestBuilder) super.o();
+	@Override public final AppRequestBuilder<TranscodeType> optionalCenterInside() {
+		return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
 	}
-	@Override public final AppRequestBuilder<TranscodeType> r(Drawable placeholder) {
-		return (AppRequestBuilder<TranscodeType>) super.r(placeholder);
+	@Override public final AppRequestBuilder<TranscodeType> placeholder(Drawable placeholder) {
+		return (AppRequestBuilder<TranscodeType>) super.placeholder(placeholder);
 	}
-	@Override public final AppRequestBuilder<TranscodeType> g() {
-		return (AppRequestBuilder<TranscodeType>) super.g();
+	@Override public final AppRequestBuilder<TranscodeType> centerCrop() {
+		return (AppRequestBuilder<TranscodeType>) super.centerCrop();
 	}
-	/**
-	 * Routes to D_2 instead of super.a, so options reach the builder the same way applyOptions
-	 * does.
-	 */
-	@Override public final BaseRequestOptions a(BaseRequestOptions options) {
-		return (AppRequestBuilder) super.D_2(options);
-	}
-	@Override public final BaseRequestOptions override(int width, int height) {
+	@Override public final AppRequestBuilder<TranscodeType> override(int width, int height) {
 		return (AppRequestBuilder) super.override(width, height);
 	}
-	@Override public final BaseRequestOptions s() {
-		return (AppRequestBuilder) super.s();
+	@Override public final AppRequestBuilder<TranscodeType> dontAnimate() {
+		return (AppRequestBuilder<TranscodeType>) super.dontAnimate();
 	}
-	@Override public final AppRequestBuilder w() {
-		return (AppRequestBuilder) super.w();
+	@Override public final AppRequestBuilder<TranscodeType> dontTransform() {
+		return (AppRequestBuilder<TranscodeType>) super.dontTransform();
 	}
-	@Override public final AppRequestBuilder S(ni.d_2 options) {
-		return (AppRequestBuilder) super.S(options);
+	@Override public final AppRequestBuilder<TranscodeType> transition(com.bumptech.glide.TransitionOptions options) {
+		return (AppRequestBuilder<TranscodeType>) super.transition(options);
 	}
 }

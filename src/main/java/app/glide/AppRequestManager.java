@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager whose builders are AppRequestBuilder. The casts in its other methods hold only
@@ -35,8 +35,8 @@ public final class AppRequestManager extends RequestManager {
 	@Override public final RequestBuilder asDrawable() {
 		return (AppRequestBuilder) super.asDrawable();
 	}
-	@Override public final RequestBuilder f() {
-		return (AppRequestBuilder) super.f();
+	@Override public final RequestBuilder asBitmap() {
+		return (AppRequestBuilder) super.asBitmap();
 	}
 	@Override public final RequestBuilder load(Drawable model) {
 		return (AppRequestBuilder) super.load(model);
@@ -50,7 +50,7 @@ public final class AppRequestManager extends RequestManager {
 		if (requestOptions instanceof AppRequestOptions) {
 			super.setRequestOptions(requestOptions);
 		} else {
-			super.setRequestOptions(new AppRequestOptions().a(requestOptions));
+			super.setRequestOptions(new AppRequestOptions().apply(requestOptions));
 		}
 	}
 }

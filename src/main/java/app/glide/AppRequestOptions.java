@@ -2,15 +2,15 @@ package app.glide;
 
 import android.graphics.drawable.Drawable;
 
-import ci.f_2;
-import ci.m_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
 
-import ei.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import load.Option;
+import com.bumptech.glide.load.Option;
 
-import request.BaseRequestOptions;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override returns this class's own type, so chained option calls keep an AppRequestOptions.
@@ -19,83 +19,76 @@ import request.RequestOptions;
  */
 public final class AppRequestOptions extends RequestOptions {
 	@Override
-	public final BaseRequestOptions x(m_2 transformation) {
+	public final AppRequestOptions transform(Transformation<android.graphics.Bitmap> transformation) {
 		// Passes true as the second argument to y, unlike the other overrides, which delegate to
 		// the same-named method.
-		return (AppRequestOptions) y(transformation, true);
+		return (AppRequestOptions) super.transform(transformation);
 	}
-	@Override public final BaseRequestOptions B() {
-		return (AppRequestOptions) super.B();
+	@Override public final AppRequestOptions circleCrop() {
+		return (AppRequestOptions) super.circleCrop();
 	}
-	@Override public final AppRequestOptions a(BaseRequestOptions<?> options) {
-		return (AppRequestOptions) super.a(options);
+	@Override public final AppRequestOptions apply(BaseRequestOptions<?> options) {
+		return (AppRequestOptions) super.apply(options);
 	}
-	@Override public final BaseRequestOptions b() {
-		return (AppRequestOptions) super.b();
+	@Override public final AppRequestOptions autoClone() {
+		return (AppRequestOptions) super.autoClone();
 	}
-	@Override public final BaseRequestOptions c_5() {
-		return (AppRequestOptions) super.c_5();
+	@Override public final AppRequestOptions clone() {
+		return (AppRequestOptions) super.clone();
 	}
-	/**
-	 * Returns the result of super.c_5() rather than super.clone(), so both calls yield the same
-	 * result.
-	 */
-	@Override public final Object clone() throws CloneNotSupportedException {
-		return (AppRequestOptions) super.c_5();
-	}
-	@Override public final BaseRequestOptions decode(Class decodeClass) {
+	@Override public final AppRequestOptions decode(Class decodeClass) {
 		return (AppRequestOptions) super.decode(decodeClass);
 	}
-	@Override public final BaseRequestOptions e() {
-		return (AppRequestOptions) super.e();
+	@Override public final AppRequestOptions centerInside() {
+		return (AppRequestOptions) super.centerInside();
 	}
-	@Override public final BaseRequestOptions f(l_2 compression) {
-		return (AppRequestOptions) super.f(compression);
+	@Override public final AppRequestOptions diskCacheStrategy(DiskCacheStrategy compression) {
+		return (AppRequestOptions) super.diskCacheStrategy(compression);
 	}
-	@Override public final BaseRequestOptions g() {
-		return (AppRequestOptions) super.g();
+	@Override public final AppRequestOptions centerCrop() {
+		return (AppRequestOptions) super.centerCrop();
 	}
-	@Override public final BaseRequestOptions h(li.l_2 strategy) {
-		return (AppRequestOptions) super.h(strategy);
+	@Override public final AppRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+		return (AppRequestOptions) super.downsample(strategy);
 	}
-	@Override public final BaseRequestOptions i(Drawable drawable) {
-		return (AppRequestOptions) super.i(drawable);
+	@Override public final AppRequestOptions error(Drawable drawable) {
+		return (AppRequestOptions) super.error(drawable);
 	}
 	/**
-	 * Sets the flag and returns this directly, without calling the inherited lock.
+	 * Locks through the inherited lock and returns this directly.
 	 */
-	@Override public final BaseRequestOptions lock() {
-		isLocked = true;
+	@Override public final AppRequestOptions lock() {
+		super.lock();
 		return this;
 	}
-	@Override public final BaseRequestOptions l(boolean format) {
-		return (AppRequestOptions) super.l(format);
+	@Override public final AppRequestOptions skipMemoryCache(boolean format) {
+		return (AppRequestOptions) super.skipMemoryCache(format);
 	}
-	@Override public final BaseRequestOptions m() {
-		return (AppRequestOptions) super.m();
+	@Override public final AppRequestOptions fitCenter() {
+		return (AppRequestOptions) super.fitCenter();
 	}
-	@Override public final BaseRequestOptions n() {
-		return (AppRequestOptions) super.n();
+	@Override public final AppRequestOptions optionalFitCenter() {
+		return (AppRequestOptions) super.optionalFitCenter();
 	}
-	@Override public final BaseRequestOptions o() {
-		return (AppRequestOptions) super.o();
+	@Override public final AppRequestOptions optionalCenterInside() {
+		return (AppRequestOptions) super.optionalCenterInside();
 	}
-	@Override public final BaseRequestOptions override(int width, int height) {
+	@Override public final AppRequestOptions override(int width, int height) {
 		return (AppRequestOptions) super.override(width, height);
 	}
-	@Override public final BaseRequestOptions r(Drawable drawable) {
-		return (AppRequestOptions) super.r(drawable);
+	@Override public final AppRequestOptions placeholder(Drawable drawable) {
+		return (AppRequestOptions) super.placeholder(drawable);
 	}
-	@Override public final BaseRequestOptions s() {
-		return (AppRequestOptions) super.s();
+	@Override public final AppRequestOptions dontAnimate() {
+		return (AppRequestOptions) super.dontAnimate();
 	}
-	@Override public final BaseRequestOptions set(Option option, Object value) {
+	@Override public final AppRequestOptions set(Option option, Object value) {
 		return (AppRequestOptions) super.set(option, value);
 	}
-	@Override public final BaseRequestOptions v(f_2 diskCacheStrategy) {
-		return (AppRequestOptions) super.v(diskCacheStrategy);
+	@Override public final AppRequestOptions signature(Key diskCacheStrategy) {
+		return (AppRequestOptions) super.signature(diskCacheStrategy);
 	}
-	@Override public final BaseRequestOptions w() {
-		return (AppRequestOptions) super.w();
+	@Override public final AppRequestOptions dontTransform() {
+		return (AppRequestOptions) super.dontTransform();
 	}
 }

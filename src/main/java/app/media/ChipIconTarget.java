@@ -2,31 +2,31 @@ package app.media;
 
 import android.graphics.drawable.Drawable;
 
-import ci.a_2;
+import com.bumptech.glide.load.DataSource;
 
 import com.google.android.material.chip.Chip;
 
-import ei.r_2;
+import com.bumptech.glide.load.engine.GlideException;
 
-import ti.g_2;
+import com.bumptech.glide.request.RequestListener;
 
-import ui.j_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * When a drawable loads, the chip icon is replaced; on failure, the current icon stays unchanged.
  */
-public final class ChipIconTarget implements g_2<Drawable> {
+public final class ChipIconTarget implements RequestListener<Drawable> {
   public final Chip chip;
 
   @Override
-  public final boolean i(Object obj, Object model, j_2 target, a_2 dataSource) {
+  public final boolean onResourceReady(Drawable obj, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
     Drawable resource = (Drawable) obj;
     this.chip.setChipIcon(resource);
     return true;
   }
 
   @Override
-  public final boolean d(r_2 glideException, Object model, j_2 target) {
+  public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
     return true;
   }
 

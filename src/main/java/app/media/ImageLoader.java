@@ -16,9 +16,9 @@ import app.glide.AppRequestManager;
 import app.glide.GlideApp;
 
 import com.valbemex.client.activity.BaseActivity;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import ei.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.internal.Ref.IntRef;
 import yq.Intrinsics;
@@ -37,42 +37,42 @@ public final class ImageLoader extends ApiHelper {
         Intrinsics.checkNotNullParameter(imageUri, "imageUri");
         if (applyTransform) {
             final AppRequestBuilder request = (AppRequestBuilder) GlideApp.with(imageView.getContext())
-                    .d(pi.c_2.class)
-                    .D_2(n_2.J);
+                    .as(com.bumptech.glide.load.resource.gif.GifDrawable.class)
+                    .apply(RequestOptions.decodeTypeOf(com.bumptech.glide.load.resource.gif.GifDrawable.class).lock());
             // shared options are created once and reused
             if (ti.h_2.Y == null) {
                 ti.h_2.Y = new ti.h_2().g().b();
             }
-            final ti.a_2 transformOptions = request.applyOptions(ti.h_2.Y.w()).w();
+            final AppRequestBuilder transformOptions = request.applyOptions(ti.h_2.Y.w()).dontTransform();
 
-            ((AppRequestBuilder) ((AppRequestBuilder) transformOptions.A(li.l_2.c, new li.h_2()))
-                    .Q(imageUri))
-                    .r(errorImage)
-                    .i(errorImage)
-                    .G(imageView);
+            ((AppRequestBuilder) ((AppRequestBuilder) transformOptions.centerCrop())
+                    .load(imageUri))
+                    .placeholder(errorImage)
+                    .error(errorImage)
+                    .into(imageView);
         } else {
             final AppRequestBuilder request = (AppRequestBuilder) GlideApp.with(imageView.getContext())
-                    .d(pi.c_2.class)
-                    .D_2(n_2.J);
+                    .as(com.bumptech.glide.load.resource.gif.GifDrawable.class)
+                    .apply(RequestOptions.decodeTypeOf(com.bumptech.glide.load.resource.gif.GifDrawable.class).lock());
             // Same lazy setup as in the other branch, so both branches share one ti.h_2.Y.
             if (ti.h_2.Y == null) {
                 ti.h_2.Y = new ti.h_2().g().b();
             }
             ((AppRequestBuilder) request.applyOptions(ti.h_2.Y.w())
-                    .Q(imageUri))
-                    .r(errorImage)
-                    .i(errorImage).G(imageView);
+                    .load(imageUri))
+                    .placeholder(errorImage)
+                    .error(errorImage).into(imageView);
         }
     }
 
 
     public static void loadUri(Uri imageUri, ImageView imageView, Drawable placeholder) {
         final AppRequestBuilder dr = ((AppRequestBuilder) GlideApp.with(imageView.getContext())
-                .i()
-                .L(imageUri))
-                .r(placeholder);
+                .asDrawable()
+                .load(imageUri))
+                .placeholder(placeholder);
 
-        app.util.random.G(imageView);
+        dr.into(imageView);
     }
 
     /**
@@ -89,13 +89,13 @@ public final class ImageLoader extends ApiHelper {
             url = NetworkHelper.buildUrl(imageUrl);
         }
 
-        final AppRequestBuilder<Drawable> builder = glideRequests.x(url)
-                .r(placeholderImage)
-                .S(ni.d_2.b(transitionFactory))
-                .g()
-                .w()
-                .f(DiskCacheStrategy.ALL)
-                .i(errorImage);
+        final AppRequestBuilder<Drawable> builder = glideRequests.loadString(url)
+                .placeholder(placeholderImage)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(transitionFactory))
+                .centerCrop()
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(errorImage);
         Intrinsics.checkNotNullExpressionValue(builder, "glideRequests.load(getAb\u2026gy.ALL).error(errorImage)");
         return builder;
     }
@@ -125,7 +125,7 @@ public final class ImageLoader extends ApiHelper {
             // glideRequests.o gets a new n_2.b_2 for the view instead.
             if (!ImageUrlChecker.isValidImageUrl(glideRequests, imageUrl)) {
                 imageView.setImageDrawable(placeholderImage);
-                glideRequests.o(new n_2.b_2(imageView));
+                glideRequests.clear(imageView);
                 return;
             }
 
@@ -135,7 +135,7 @@ public final class ImageLoader extends ApiHelper {
             // them only once a drawable arrives.
             builder.listener(new SizedImageListener(intrinsicHeight, intrinsicWidth, maxWidth, outWidth, outHeight, maxHeight, this, imageView, backgroundView, context))
                     .applyOptions((new ti.h_2()).q(outHeight.element, outWidth.element))
-                    .G(imageView);
+                    .into(imageView);
         }
     }
 }

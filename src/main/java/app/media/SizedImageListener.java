@@ -14,7 +14,7 @@ import yq.Intrinsics;
  * Listener used by ImageLoader.loadSized. It derives a bounded size from the drawable and applies
  * it to imageView and backgroundView.
  */
-public final class SizedImageListener implements ti.g_2<Drawable> {
+public final class SizedImageListener implements com.bumptech.glide.request.RequestListener<Drawable> {
 
     public final IntRef intrinsicHeight;
     public final IntRef intrinsicWidth;
@@ -42,7 +42,7 @@ public final class SizedImageListener implements ti.g_2<Drawable> {
     }
 
     @Override
-    public boolean i(Drawable resource, Object model, ui.j_2<Drawable> target, ci.a_2 dataSource) {
+    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
@@ -82,7 +82,7 @@ public final class SizedImageListener implements ti.g_2<Drawable> {
      * On failure only the null checks run; the view keeps the placeholder.
      */
     @Override
-    public boolean d(ei.r_2 e, Object model, ui.j_2<Drawable> target) {
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(target, "target");
         return false;

@@ -28,7 +28,7 @@ import gt.SocialActionListener;
 
 import h5.NoMatchingBranchException;
 
-import io.sentry.c0_2;
+import io.sentry.ILogger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -289,8 +289,8 @@ public final class ResourceUtils implements Provider {
         return new ArrayIterator(array);
     }
 
-    public static void logNotInstance(final c0_2 logger, Class<?> cls, Object obj) {
-        io.sentry.w2_2 warning = io.sentry.w2_2.DEBUG;
+    public static void logNotInstance(final ILogger logger, Class<?> cls, Object obj) {
+        io.sentry.SentryLevel warning = io.sentry.SentryLevel.DEBUG;
         String str = "Hint";
         // A null object is reported under the label "Hint" instead of a class name.
         if (obj != null) {
@@ -298,7 +298,7 @@ public final class ResourceUtils implements Provider {
         }
         // getCanonicalName returns null for local and anonymous classes, so either name in the
         // message may read "null". The message is logged at DEBUG level.
-        logger.e(warning, "%s is not %s", new Object[]{str, cls.getCanonicalName()});
+        logger.log(warning, "%s is not %s", new Object[]{str, cls.getCanonicalName()});
     }
 
     // Holds nothing (null), a single item, or a list once a second item is added.

@@ -38,7 +38,7 @@ public final class FontFileUtils {
 
       try {
          // Append is false, so any earlier contents of the file are overwritten.
-         fos = io.sentry.instrumentation.file.i_2.a_2.b(new FileOutputStream(file, false), file, false);
+         fos = io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(new FileOutputStream(file, false), file, false);
          byte[] buffer = new byte[1024];
          int bytesRead;
 
@@ -89,7 +89,7 @@ public final class FontFileUtils {
          }
 
          FileDescriptor fileDescriptor = pfd.getFileDescriptor();
-         try (FileInputStream fis = io.sentry.instrumentation.file.f_2.a_2.b(new FileInputStream(fileDescriptor), fileDescriptor)) {
+         try (FileInputStream fis = io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(new FileInputStream(fileDescriptor), fileDescriptor)) {
             FileChannel fc = fis.getChannel();
             long size = fc.size();
             // The whole file is mapped read-only. The mapping stays valid after the channel and

@@ -29,7 +29,7 @@ import com.valbemex.client.components.dialog.HttpAuthenticationDialog;
 
 import io.sentry.q1_2;
 import io.sentry.r1_2;
-import io.sentry.w2_2;
+import io.sentry.SentryLevel;
 
 /**
  * Shared callback whose meaning comes from type together with the interface method called. target
@@ -97,7 +97,7 @@ public final class DialogCallbacks implements ButtonClickListener, BaseFragmentD
             if (scope.b == null) {
                 scope.b(transaction);
             } else {
-                gestureListener.c.getLogger().e(w2_2.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", transaction.getName());
+                gestureListener.c.getLogger().log(SentryLevel.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", transaction.getName());
             }
         }
     }

@@ -7,7 +7,7 @@ import app.ui.binding.EventDetailsBinding;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
 import com.valbemex.client.osiris.uicomponents.OsirisCommentComponentView;
-import io.sentry.w2_2;
+import io.sentry.SentryLevel;
 
 /**
  * One Runnable serves two tasks chosen by kind. The types of first, second and third depend on
@@ -74,7 +74,7 @@ public final class EventTaskRunnable implements Runnable {
                     return;
                 } catch (Throwable th2) {
                     if (str != null) {
-                        sentryComponent.b.getLogger().e(w2_2.WARNING, "Failed to execute ".concat(str));
+                        sentryComponent.b.getLogger().log(SentryLevel.WARNING, "Failed to execute ".concat(str));
                         return;
                     }
                     return;

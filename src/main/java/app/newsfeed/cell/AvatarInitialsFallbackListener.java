@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 /**
  * Replaces a failed avatar image with the member's initials on a random palette colour.
  */
-public final class AvatarInitialsFallbackListener implements ti.g_2<Drawable> {
+public final class AvatarInitialsFallbackListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     public final OsirisMember member;
 
 
@@ -29,18 +29,18 @@ public final class AvatarInitialsFallbackListener implements ti.g_2<Drawable> {
     }
 
     @Override
-    public final boolean d(ei.r_2 e, Object model, ui.j_2 target) {
-        ui.k_2 imageViewTarget;
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
+        com.bumptech.glide.request.target.ViewTarget imageViewTarget;
         imageViewTarget = null;
 
-        if (target instanceof ui.f_2) {
-            imageViewTarget = (ui.f_2) target;
+        if (target instanceof com.bumptech.glide.request.target.ViewTarget) {
+            imageViewTarget = (com.bumptech.glide.request.target.ViewTarget) target;
         }
 
         ImageView imageView = null;
 
         if (imageViewTarget != null) {
-            imageView = (ImageView) imageViewTarget.z;
+            imageView = (ImageView) imageViewTarget.getView();
         }
 
         AvatarView avatarView = null;
@@ -76,7 +76,7 @@ public final class AvatarInitialsFallbackListener implements ti.g_2<Drawable> {
     }
 
     @Override
-    public final boolean i(Drawable resource, Object model, ui.j_2 target, ci.a_2 dataSource) {
+    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 }

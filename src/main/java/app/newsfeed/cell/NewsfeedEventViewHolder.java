@@ -226,34 +226,34 @@ public final class NewsfeedEventViewHolder extends RecyclerView.ViewHolder {
 
         e0_2.m(firstAwardeeProfileAvatar);
         final vi.a_2 newsfeedEventViewHolder2 = new vi.a_2(requestListenerTimeoutMillis, enableRequestListener);
-        com.bumptech.glide.m_2 requestBuilder2 = (com.bumptech.glide.m_2) com.bumptech.glide.c_2.f(firstAwardeeProfileAvatar).r(firstParticipant).i(firstAwardeeProfileAvatar.getErrorPlaceholder());
-        requestBuilder2 = (com.bumptech.glide.m_2) requestBuilder2.D_2(new ti.h_2());
-        requestBuilder2 = (com.bumptech.glide.m_2) requestBuilder2.J(avatarInitialsFallbackListener);
-        requestBuilder2 = (com.bumptech.glide.m_2) requestBuilder2.S(ni.d_2.b(newsfeedEventViewHolder2));
+        com.bumptech.glide.RequestBuilder requestBuilder2 = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(firstAwardeeProfileAvatar).load(firstParticipant).error(firstAwardeeProfileAvatar.getErrorPlaceholder());
+        requestBuilder2 = (com.bumptech.glide.RequestBuilder) requestBuilder2.apply(new ti.h_2());
+        requestBuilder2 = (com.bumptech.glide.RequestBuilder) requestBuilder2.listener(avatarInitialsFallbackListener);
+        requestBuilder2 = (com.bumptech.glide.RequestBuilder) requestBuilder2.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(newsfeedEventViewHolder2));
         // Only two shape ordinals are handled. Adding a shape to the enum without a case here
         // makes bind throw NoWhenBranchMatchedException. The same switch repeats for the banner
         // avatar below.
         int profileShape = firstAwardeeProfileAvatar.getAvatarShape().ordinal();
         switch (profileShape) {
             case 0:
-                requestBuilder2 = (com.bumptech.glide.m_2) requestBuilder2.x((ci.g_2) new ci.g_2(new li.j_2()));
+                requestBuilder2 = (com.bumptech.glide.RequestBuilder) requestBuilder2.transform((ci.g_2) new ci.g_2(new li.j_2()));
                 break;
             case 1:
-                requestBuilder2 = (com.bumptech.glide.m_2) requestBuilder2.x((ci.g_2) new ci.g_2(new li.h_2(), new li.y_2((int) firstAwardeeProfileAvatar.getAvatarBorderRadius())));
+                requestBuilder2 = (com.bumptech.glide.RequestBuilder) requestBuilder2.transform((ci.g_2) new ci.g_2(new li.h_2(), new li.y_2((int) firstAwardeeProfileAvatar.getAvatarBorderRadius())));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        requestBuilder2.G(firstAwardeeProfileAvatar);
+        requestBuilder2.into(firstAwardeeProfileAvatar);
 
         AppCompatImageView filledRequestFailed = binding.awardeeBanner;
 
         // The banner image is chosen by the card type and given as a resource id.
         int imageResource = cell.getImageRes();
 
-        com.bumptech.glide.l_2 with = com.bumptech.glide.c_2.f(filledRequestFailed);
-        com.bumptech.glide.m_2 load = (com.bumptech.glide.m_2) with.q(imageResource);
-        load.G(filledRequestFailed);
+        com.bumptech.glide.RequestManager with = com.bumptech.glide.Glide.with(filledRequestFailed);
+        com.bumptech.glide.RequestBuilder load = (com.bumptech.glide.RequestBuilder) with.load(imageResource);
+        load.into(filledRequestFailed);
 
         int participantCount = cell.getParticipantCount();
         // The badge counts participants beyond the first avatar shown: 4 participants give "+3".
@@ -298,22 +298,22 @@ public final class NewsfeedEventViewHolder extends RecyclerView.ViewHolder {
             boolean enableRequestListener2 = true;
 
             final vi.a_2 newsfeedEventViewHolder3 = new vi.a_2(requestListenerTimeoutMillis2, enableRequestListener2);
-            com.bumptech.glide.m_2 requestBuilder3 = (com.bumptech.glide.m_2) com.bumptech.glide.c_2.f(awardeeProfileOnBanner).r(image).i(awardeeProfileOnBanner.getErrorPlaceholder());
-            requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.D_2(new ti.h_2());
-            requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.J(null);
-            requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.S(ni.d_2.b(newsfeedEventViewHolder3));
+            com.bumptech.glide.RequestBuilder requestBuilder3 = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(awardeeProfileOnBanner).load(image).error(awardeeProfileOnBanner.getErrorPlaceholder());
+            requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.apply(new ti.h_2());
+            requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.listener(null);
+            requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(newsfeedEventViewHolder3));
             int shapeInt = awardeeProfileOnBanner.getAvatarShape().ordinal();
             switch (shapeInt) {
                 case 0:
-                    requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.x((ci.g_2) new ci.g_2(new li.j_2()));
+                    requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.transform((ci.g_2) new ci.g_2(new li.j_2()));
                     break;
                 case 1:
-                    requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.x((ci.g_2) new ci.g_2(new li.h_2(), new li.y_2((int) awardeeProfileOnBanner.getAvatarBorderRadius())));
+                    requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.transform((ci.g_2) new ci.g_2(new li.h_2(), new li.y_2((int) awardeeProfileOnBanner.getAvatarBorderRadius())));
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            requestBuilder3.G(awardeeProfileOnBanner);
+            requestBuilder3.into(awardeeProfileOnBanner);
         }
         else if (participantCount2 > 1) {
             int brandColor = MainApplication.Companion.getAccentColor();
@@ -330,22 +330,22 @@ public final class NewsfeedEventViewHolder extends RecyclerView.ViewHolder {
 
             vi.a_2 newsfeedEventViewHolder3 = new vi.a_2(requestListenerTimeoutMillis2, enableRequestListener2);
 
-            com.bumptech.glide.m_2 requestBuilder3 = (com.bumptech.glide.m_2) com.bumptech.glide.c_2.f(awardeeProfileOnBanner).r(image).i(awardeeProfileOnBanner.getErrorPlaceholder());
-            requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.D_2(new ti.h_2());
-            requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.J(null);
-            requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.S(ni.d_2.b(newsfeedEventViewHolder3));
+            com.bumptech.glide.RequestBuilder requestBuilder3 = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(awardeeProfileOnBanner).load(image).error(awardeeProfileOnBanner.getErrorPlaceholder());
+            requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.apply(new ti.h_2());
+            requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.listener(null);
+            requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(newsfeedEventViewHolder3));
             int shapeInt2 = awardeeProfileOnBanner.getAvatarShape().ordinal();
             switch (shapeInt2) {
                 case 0:
-                    requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.x((ci.g_2) new ci.g_2(new li.j_2()));
+                    requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.transform((ci.g_2) new ci.g_2(new li.j_2()));
                     break;
                 case 1:
-                    requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.x((ci.g_2) new ci.g_2(new li.h_2(), new li.y_2((int) awardeeProfileOnBanner.getAvatarBorderRadius())));
+                    requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.transform((ci.g_2) new ci.g_2(new li.h_2(), new li.y_2((int) awardeeProfileOnBanner.getAvatarBorderRadius())));
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            requestBuilder3.G(awardeeProfileOnBanner);
+            requestBuilder3.into(awardeeProfileOnBanner);
         }
         else {
 
@@ -359,22 +359,22 @@ public final class NewsfeedEventViewHolder extends RecyclerView.ViewHolder {
             boolean enableRequestListener2 = true;
 
             vi.a_2 newsfeedEventViewHolder3 = new vi.a_2(requestListenerTimeoutMillis2, enableRequestListener2);
-            com.bumptech.glide.m_2 requestBuilder3 = (com.bumptech.glide.m_2) com.bumptech.glide.c_2.f(awardeeProfileOnBanner).r(image2).i(awardeeProfileOnBanner.getErrorPlaceholder());
-            requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.D_2(new ti.h_2());
-            requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.J(avatarInitialsFallbackListener2);
-            requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.S(ni.d_2.b(newsfeedEventViewHolder3));
+            com.bumptech.glide.RequestBuilder requestBuilder3 = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(awardeeProfileOnBanner).load(image2).error(awardeeProfileOnBanner.getErrorPlaceholder());
+            requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.apply(new ti.h_2());
+            requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.listener(avatarInitialsFallbackListener2);
+            requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(newsfeedEventViewHolder3));
             int shapeInt3 = awardeeProfileOnBanner.getAvatarShape().ordinal();
             switch (shapeInt3) {
                 case 0:
-                    requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.x((ci.g_2) new ci.g_2(new li.j_2()));
+                    requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.transform((ci.g_2) new ci.g_2(new li.j_2()));
                     break;
                 case 1:
-                    requestBuilder3 = (com.bumptech.glide.m_2) requestBuilder3.x((ci.g_2) new ci.g_2(new li.h_2(), new li.y_2((int) awardeeProfileOnBanner.getAvatarBorderRadius())));
+                    requestBuilder3 = (com.bumptech.glide.RequestBuilder) requestBuilder3.transform((ci.g_2) new ci.g_2(new li.h_2(), new li.y_2((int) awardeeProfileOnBanner.getAvatarBorderRadius())));
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            requestBuilder3.G(awardeeProfileOnBanner);
+            requestBuilder3.into(awardeeProfileOnBanner);
 
         }
         String achievementName = cell.getTitle();

@@ -4,34 +4,34 @@ import android.content.Context;
 
 import app.di2.MainApplication;
 
-import ci.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
 import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.module.AppGlideModule;
 
-import li.m_2;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
-import ri.a_2;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
-import ti.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Allows for config settings for Glide
  *
  */
-public class ValbemexGlideModule extends a_2 {
+public class ValbemexGlideModule extends AppGlideModule {
 	@Override
-	public final void a(Context context, GlideBuilder builder) {
+	public final void applyOptions(Context context, GlideBuilder builder) {
 		// Both decode options ask for RGB_565, which uses half the bitmap memory of ARGB_8888 and
 		// gives up alpha.
-		h_2 requestOptions = new h_2()
-				.u(m_2.f, b_2.PREFER_RGB_565)
-				.u(pi.h_2.a, b_2.PREFER_RGB_565)
-				.e()
-				.l(MainApplication.isTestRun());
+		RequestOptions requestOptions = new RequestOptions()
+				.set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+				.set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+				.disallowHardwareConfig()
+				.skipMemoryCache(MainApplication.isTestRun());
 
-		builder.m = new e_2(requestOptions);
+		builder.setDefaultRequestOptions(requestOptions);
 		// 6 is android.util.Log.ERROR
-		builder.l = 6;
+		builder.setLogLevel(6);
 	}
 }

@@ -176,7 +176,7 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
        this.recyclerView.setItemAnimator(null);
        this.items = new ArrayList<>();
-       ScrollPreloader preloader = new ScrollPreloader<>((AppRequestManager) com.bumptech.glide.c_2.c(this).h(this), this, this.imageSize, 25);
+       ScrollPreloader preloader = new ScrollPreloader<>((AppRequestManager) com.bumptech.glide.Glide.with(this), this, this.imageSize, 25);
        this.recyclerView.addOnScrollListener(preloader);
     }
 
@@ -246,7 +246,7 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
 
     @Override
     public final AppRequestBuilder getPreloadRequestBuilder(Object model) {
-       return ((AppRequestManager) com.bumptech.glide.c_2.c(this).h(this)).load(model);
+       return ((AppRequestManager) com.bumptech.glide.Glide.with(this)).load(model);
     }
 
     @Override

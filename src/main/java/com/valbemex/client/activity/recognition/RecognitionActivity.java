@@ -773,7 +773,7 @@ public class RecognitionActivity extends BaseActivity
                 imageContainer.setVisibility( View.VISIBLE );
             }
 
-            ((AppRequestManager) com.bumptech.glide.c_2.c( this ).h( this )).load( selectedMedia.getPreviewUrl() ).into( recognitionImage );
+            ((AppRequestManager) com.bumptech.glide.Glide.with( this )).load( selectedMedia.getPreviewUrl() ).into( recognitionImage );
             recognitionImage.requestFocus();
             textScroller.postDelayed( new r_2( 5, this ), 300 );
         }
@@ -1524,7 +1524,7 @@ public class RecognitionActivity extends BaseActivity
 
         if( file != null && file.exists() )
         {
-            ((AppRequestBuilder) ((AppRequestManager) com.bumptech.glide.c_2.c( this ).h( this )).asImage().load( file )).into( recognitionImage );
+            ((AppRequestBuilder) ((AppRequestManager) com.bumptech.glide.Glide.with( this )).asImage().load( file )).into( recognitionImage );
         }
     }
 

@@ -130,7 +130,7 @@ class OsirisRecognitionUserDetailView @JvmOverloads constructor(
                             userAvatarPlaceHolder,
                             userAvatarPlaceHolder
                         )
-                            .J(ChipIconTarget(chip))
+                            .listener(ChipIconTarget(chip))
                             .y(CrossFadeFactory(), true) as AppRequestBuilder<Drawable>
                         request.I(ViewTarget(request.Z), null, request, Executors.mainThreadExecutor)
                     }
