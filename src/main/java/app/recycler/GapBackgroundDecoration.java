@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fills the gap left by removed rows, in the style's background colour, while
  * getItemAnimator().f() is true.
  */
-public final class GapBackgroundDecoration extends RecyclerView.l_2 {
+public final class GapBackgroundDecoration extends RecyclerView.ItemDecoration {
 
     public final DeletedItemStyle style;
     public boolean initialized;
@@ -21,7 +21,7 @@ public final class GapBackgroundDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public final void d(Canvas c, RecyclerView parent) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // The drawable is built on the first draw only. The item animator must be non-null below.
         if (!initialized) {
             background = new ColorDrawable(this.style.backgroundColor);
@@ -34,7 +34,7 @@ public final class GapBackgroundDecoration extends RecyclerView.l_2 {
             int top = 0;
             int bottom = 0;
 
-            int childCount = parent.getLayoutManager().x();
+            int childCount = parent.getLayoutManager().getChildCount();
             View lastViewComingDown = null;
             View firstViewComingUp = null;
 
