@@ -1,6 +1,6 @@
 package analytics;
 
-import analyticscore.Amplitude;
+import com.amplitude.core.Amplitude;
 import analyticscore.AndroidAnalyticsPlugin;
 
 import app.logging.Logger;

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.Tracker;
 
 import yq.a_2;
 
@@ -21,12 +20,12 @@ public final class TrackAltFunction extends a_2 implements Function2<String, Map
         // Only eventType is checked; eventProperties may be null.
         Intrinsics.checkNotNullParameter(eventType, "p0");
         // Tracks the event with default event options.
-        Amplitude.trackWithDefaults((Tracker) this.y, eventType, eventProperties, 4);
+        Amplitude.trackWithDefaults((com.amplitude.core.Amplitude) this.y, eventType, eventProperties, 4);
         return Unit.INSTANCE;
     }
 
-    public TrackAltFunction(Tracker tracker) {
+    public TrackAltFunction(com.amplitude.core.Amplitude tracker) {
         // The name and signature strings describe the referenced track method.
-        super(tracker, Tracker.class, "track", "track(Ljava/lang/String;Ljava/util/Map;Lcom/amplitude/core/events/EventOptions;)Lcom/amplitude/core/Amplitude;", 8);
+        super(tracker, com.amplitude.core.Amplitude.class, "track", "track(Ljava/lang/String;Ljava/util/Map;Lcom/amplitude/core/events/EventOptions;)Lcom/amplitude/core/Amplitude;", 8);
     }
 }

@@ -96,7 +96,7 @@ public final class FileUtils {
     public static void copyUriToFile(ContentResolver resolver, Uri uri, File destFile) {
         // FileOutputStream creates or truncates destFile before the source is opened. A failed or
         // null source can therefore leave an empty file behind.
-        try (SentryFileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(destFile), destFile)) {
+        try (FileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(destFile), destFile)) {
             try (InputStream in = resolver.openInputStream(uri)) {
                 // A null stream from the resolver copies nothing and raises no error.
                 if (in != null) {

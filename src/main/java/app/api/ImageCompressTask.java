@@ -31,7 +31,7 @@ public final class ImageCompressTask implements Runnable {
         // quality 100.
         int quality = 100 + 1;
 
-        SentryFileOutputStream fileOutputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
             // Lower the JPEG quality step by step until the file fits the size limit
             do {

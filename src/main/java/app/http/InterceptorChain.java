@@ -2,7 +2,7 @@ package app.http;
 
 import java.util.List;
 
-import io.sentry.apollo3.a_2;
+import kotlin.coroutines.Continuation;
 
 import xf.HttpRequest;
 
@@ -22,7 +22,7 @@ public final class InterceptorChain {
      * Runs the interceptor at index and passes it a chain one step further on. Calling past the
      * last interceptor throws IllegalStateException.
      */
-    public final Object proceed(HttpRequest request, a_2 continuation) {
+    public final Object proceed(HttpRequest request, Continuation continuation) {
         List<HttpInterceptor> list = this.interceptors;
         boolean a2 = false;
         if (this.index < list.size()) {

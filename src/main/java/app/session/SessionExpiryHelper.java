@@ -23,7 +23,7 @@ import app.packages.TimeUtils;
 
 import featureflag.service.FeatureFlags;
 
-import io.sentry.x1_2;
+import io.sentry.Sentry;
 
 import java.util.function.BiConsumer;
 
@@ -104,7 +104,7 @@ public final class SessionExpiryHelper {
             }
         }
         // Each entry is passed to x1_2::g before the message is captured.
-        extras.forEach((BiConsumer<String, String>) x1_2::g);
+        extras.forEach((BiConsumer<String, String>) Sentry::setExtra);
         CrashReporter.captureMessage("Persistent login is enabled, but session expired");
     }
 

@@ -35,7 +35,7 @@ import jsonmodel.JsonModel;
 
 import io.sentry.Breadcrumb;
 import io.sentry.SentryLevel;
-import io.sentry.x1_2;
+import io.sentry.Sentry;
 
 import java.io.File;
 import java.io.Reader;
@@ -96,18 +96,18 @@ public final class AppUtils implements ItemTypeResolver, ValueSupplier {
     // Records the log call as a Sentry breadcrumb.
     public static void logToSentry(String tag, SentryLevel level, String message, Throwable throwable) {
         Breadcrumb event = new Breadcrumb();
-        event.C = "Logcat";
-        event.z = message;
-        event.D = level;
+        event.setCategory("Logcat");
+        event.setMessage(message);
+        event.setLevel(level);
         // Tag and throwable are attached only when present; only the throwable's message is kept,
         // not its stack trace.
         if (tag != null) {
-            event.b(tag, "tag");
+            event.setData("tag", tag);
         }
         if (throwable != null && throwable.getMessage() != null) {
-            event.b(throwable.getMessage(), "throwable");
+            event.setData("throwable", throwable.getMessage());
         }
-        x1_2.b().f(event);
+        Sentry.addBreadcrumb(event);
     }
 
     /**

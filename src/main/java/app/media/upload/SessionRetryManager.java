@@ -6,8 +6,8 @@ import android.os.Handler;
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.login.QuickLoginActivity;
 
-import io.sentry.x1_2;
-import io.sentry.protocol.a0_2;
+import io.sentry.Sentry;
+import io.sentry.protocol.User;
 
 import java.util.Arrays;
 
@@ -80,9 +80,9 @@ public final class SessionRetryManager extends ApiHelper {
         }
         String userId = MainApplication.settings.getUserId();
         int reporterState = CrashReporter.state;
-        a0_2 user = new a0_2();
-        user.z = userId;
-        x1_2.i(user);
+        User user = new User();
+        user.setId(userId);
+        Sentry.setUser(user);
         sessionCallback.onSessionFailedPermanently();
         BaseActivity baseActivity = this.activity;
         if (baseActivity != null && baseActivity.isActivityAlive()) {
