@@ -7,7 +7,7 @@ import yq.Intrinsics;
  */
 public final class DependencyException extends Exception {
     public DependencyException(String str) {
-        Intrinsics.f(str, "message");
         super(str);
+        Intrinsics.f(str, "message");
     }
 }

@@ -21,7 +21,7 @@ public final class NavigateUpAction extends yq.l_2 implements xq.a_2 {
     public final Object D() {
         NavController $this$navigateUp$iv = this.navController;
         yq.j_2.f($this$navigateUp$iv, "<this>");
-        $this$navigateUp$iv.q();
+        $this$navigateUp$iv.navigateUp();
         return p_2.a;
     }
 }

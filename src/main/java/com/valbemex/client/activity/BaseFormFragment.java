@@ -61,6 +61,8 @@ import java.util.List;
  * every field is valid, and it is left untouched while the form is locked.
  */
 public class BaseFormFragment extends BaseFragment {
+    /** DEFAULT_VALUE under the second name the form listeners read. */
+    public static final int DEFAULT_VALUE2 = 0;
     public static final int DEFAULT_VALUE;
 
     static {

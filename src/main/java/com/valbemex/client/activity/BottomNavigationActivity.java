@@ -51,6 +51,8 @@ public abstract class BottomNavigationActivity extends BaseActivity
         implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     /** Whether the two-factor migration message has already been shown. */
+    /** The flag the result callbacks read before they act; nothing sets it. */
+    public static final boolean DEFAULT_FLAG = false;
     public static boolean migrationDialogShown = false;
 
     public FrameLayout contentFrame;

@@ -168,7 +168,7 @@ public abstract class SearchFragment extends BaseFragment implements TextWatcher
     public final void cancelPendingSearch() {
         // The call is cancelled at most once and then dropped, so a later search starts with no
         // call pending.
-        if (searchCall != null && !searchCall.isCancelled()) {
+        if (searchCall != null && !searchCall.isCanceled()) {
             searchCall.cancel();
             searchCall = null;
         }

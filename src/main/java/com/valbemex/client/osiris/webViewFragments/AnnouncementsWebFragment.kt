@@ -31,7 +31,7 @@ class AnnouncementsWebFragment : Hilt_AnnouncementsWebFragment() {
         if (webView?.canGoBack() == true) {
             webView?.goBack()
         } else {
-            findNavController().q()
+            findNavController().navigateUp()
         }
     }
 

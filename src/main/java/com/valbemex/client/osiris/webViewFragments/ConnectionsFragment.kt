@@ -22,7 +22,7 @@ class ConnectionsFragment : Hilt_ConnectionsFragment() {
         if (webView?.canGoBack() == true) {
             webView?.goBack()
         } else {
-            findNavController().q()
+            findNavController().navigateUp()
         }
     }
 

@@ -22,7 +22,7 @@ class NeedMorePointsFragment : Hilt_NeedMorePointsFragment() {
         if (webView?.canGoBack() == true) {
             webView?.goBack()
         } else {
-            findNavController().q()
+            findNavController().navigateUp()
         }
     }
 
