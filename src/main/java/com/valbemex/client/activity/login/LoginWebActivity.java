@@ -30,8 +30,8 @@ import alerts.DialogButtonListener;
 
 import analytics.AnalyticsService;
 
-import app.ValbemexApp;
-import app.Preferences;
+import app.di2.MainApplication;
+import app.di2.PreferenceKeys;
 
 import auth.HttpAuthListener;
 
@@ -60,13 +60,13 @@ import keyboard.KeyboardObserver;
 
 import listeners.ActionClickListener;
 
-import network.WebCookieStore;
+import app.network.PersistentCookieStore;
 
 import services.FingerprintService;
 import services.MessageService;
 import services.Navigator;
 import services.ServerUtils;
-import services.ServiceLocator;
+import app.api.ServiceLocator;
 
 import utils.DialogUtils;
 import utils.Logger;
@@ -81,7 +81,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
     public LinearLayout quickLoginContainer;
     public Button quickLoginButton;
     public boolean isProfileCreate = false;
-    public final WebCookieStore cookieStore = ValbemexApp.cookieStore;
+    public final PersistentCookieStore cookieStore = MainApplication.cookieStore;
     public boolean loginInProgress = false;
     public boolean passwordResetFlow = false;
     public boolean activationFlow = false;
@@ -504,7 +504,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                 if (isLoggedIn) {
                     if (url.contains("/home") || url.contains("/recent_activity") || url.contains(
                             "/catalog") || url.contains("/login/pin/add")) {
-                        ValbemexApp.removeValue(Preferences.Key.USERNAME);
+                        MainApplication.removePref(PreferenceKeys.Login.USERNAME);
 
                         String currentUrl = activity.loginUri.toString();
                         String cookieHeader = CookieManager.getInstance().getCookie(url);
@@ -523,8 +523,8 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                                 Logger.error("y8.s", e.getMessage());
                                 uri = null;
                             }
-                            if (uri != null && WebCookieStore.isServerUrl(url)) {
-                                for (HttpCookie cookie : WebCookieStore.parseCookies(cookieList)) {
+                            if (uri != null && PersistentCookieStore.isSameHost(url)) {
+                                for (HttpCookie cookie : PersistentCookieStore.parseCookies(cookieList)) {
                                     if (cookie != null && cookie.getName().equals("_username")) {
                                         username = cookie.getValue();
                                         break;
@@ -533,8 +533,8 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                             }
                         }
 
-                        if (ValbemexApp.settings.getLoginPreferences().isRememberMeEnabled() && !username.isEmpty()) {
-                            ValbemexApp.putValue(Preferences.Key.USERNAME, username);
+                        if (MainApplication.settings.getLoginPreferences().isRememberMeEnabled() && !username.isEmpty()) {
+                            MainApplication.setStringPref(PreferenceKeys.Login.USERNAME, username);
                         }
                         // The member refresh runs on every logged-in finish of these pages,
                         // whether or not a username was stored.
@@ -588,8 +588,8 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
             PrivateKey privateKey;
             X509Certificate[] chain;
             try {
-                privateKey = KeyChain.getPrivateKey(ValbemexApp.appContext, alias);
-                chain = KeyChain.getCertificateChain(ValbemexApp.appContext, alias);
+                privateKey = KeyChain.getPrivateKey(MainApplication.appContext, alias);
+                chain = KeyChain.getCertificateChain(MainApplication.appContext, alias);
             } catch (InterruptedException | KeyChainException e) {
                 Logger.info("will ignore request for client certificate...");
                 new Handler(Looper.getMainLooper()).post(certRequest::ignore);

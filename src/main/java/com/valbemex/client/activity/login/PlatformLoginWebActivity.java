@@ -245,16 +245,16 @@ public class PlatformLoginWebActivity extends LoginWebActivity implements Toolba
     @Override
     public final void showTimeoutDialog() {
         super.showTimeoutDialog();
-        // Each timeout builds a new dialog that replaces errorDialog.
-        errorDialog = BaseFragmentDialog.create(this, null);
-        errorDialog.message = getString(R.string.sso_timeout_failure);
-        errorDialog.orientation = BaseFragmentDialog.Orientation.VERTICAL;
-        errorDialog.addButton(R.string.login_failure_dialog_try_again);
-        errorDialog.addButton(R.string.sso_failure_dialog_abort);
+        // Each timeout builds a new dialog that replaces dialogFragment.
+        dialogFragment = BaseFragmentDialog.create(this, null);
+        dialogFragment.message = getString(R.string.sso_timeout_failure);
+        dialogFragment.orientation = BaseFragmentDialog.Orientation.VERTICAL;
+        dialogFragment.addButton(R.string.login_failure_dialog_try_again);
+        dialogFragment.addButton(R.string.sso_failure_dialog_abort);
         // Shown only while resumed. Showing a dialog fragment after state is saved raises
         // IllegalStateException.
         if (resumed) {
-            errorDialog.show(getSupportFragmentManager(), "com.valbemex.client.components.dialog.BaseFragmentDialog");
+            dialogFragment.show(getSupportFragmentManager(), "com.valbemex.client.components.dialog.BaseFragmentDialog");
         }
     }
 

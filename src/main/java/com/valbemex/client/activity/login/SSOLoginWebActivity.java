@@ -132,14 +132,14 @@ public class SSOLoginWebActivity extends LoginWebActivity implements Toolbar.OnM
     @Override
     public final void showLoadFailureDialog() {
         super.showLoadFailureDialog();
-        errorDialog = BaseFragmentDialog.create(this, null);
-        errorDialog.message = getString(R.string.sso_webpage_load_failure_dialog);
-        errorDialog.orientation = BaseFragmentDialog.Orientation.VERTICAL;
+        dialogFragment = BaseFragmentDialog.create(this, null);
+        dialogFragment.message = getString(R.string.sso_webpage_load_failure_dialog);
+        dialogFragment.orientation = BaseFragmentDialog.Orientation.VERTICAL;
         // Continue starts platform login with the override extra, as handled in onButtonClicked.
-        errorDialog.addButton(R.string.sso_failure_dialog_continue);
-        errorDialog.addButton(R.string.sso_failure_dialog_try_again);
+        dialogFragment.addButton(R.string.sso_failure_dialog_continue);
+        dialogFragment.addButton(R.string.sso_failure_dialog_try_again);
         if (resumed) {
-            errorDialog.show(getSupportFragmentManager(), "com.valbemex.client.components.dialog.BaseFragmentDialog");
+            dialogFragment.show(getSupportFragmentManager(), "com.valbemex.client.components.dialog.BaseFragmentDialog");
         }
     }
 
@@ -153,13 +153,13 @@ public class SSOLoginWebActivity extends LoginWebActivity implements Toolbar.OnM
     @Override
     public final void showTimeoutDialog() {
         super.showTimeoutDialog();
-        errorDialog = BaseFragmentDialog.create(this, null);
-        errorDialog.message = getString(R.string.sso_timeout_failure);
-        errorDialog.orientation = BaseFragmentDialog.Orientation.VERTICAL;
-        errorDialog.addButton(R.string.sso_failure_dialog_try_again);
-        errorDialog.addButton(R.string.sso_failure_dialog_abort);
+        dialogFragment = BaseFragmentDialog.create(this, null);
+        dialogFragment.message = getString(R.string.sso_timeout_failure);
+        dialogFragment.orientation = BaseFragmentDialog.Orientation.VERTICAL;
+        dialogFragment.addButton(R.string.sso_failure_dialog_try_again);
+        dialogFragment.addButton(R.string.sso_failure_dialog_abort);
         if (resumed) {
-            errorDialog.show(getSupportFragmentManager(), "com.valbemex.client.components.dialog.BaseFragmentDialog");
+            dialogFragment.show(getSupportFragmentManager(), "com.valbemex.client.components.dialog.BaseFragmentDialog");
         }
     }
 
