@@ -5,7 +5,7 @@ import android.widget.EditText;
 import app.analytics.ViewUtils;
 import app.api.QuickLoginManager;
 import app.di2.MainApplication;
-import app.di2.Preferences;
+import app.di2.PreferenceKeys;
 import app.task.TransactionHandler;
 
 import checks.NullChecks;
@@ -59,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
                 // getClass() calls act as null checks and throw NullPointerException on null.
                 passcodeFragment.getClass();
                 quickLoginManager.getClass();
-                Preferences.PreferenceKeys preferenceKeys = Preferences.PreferenceKeys.QUICK_LOGIN_ENABLED;
+                String preferenceKeys = PreferenceKeys.QUICK_LOGIN_ENABLED;
                 // Quick login is saved as enabled before login finishes.
                 MainApplication.setBooleanPref(preferenceKeys, true);
                 passcodeFragment.finishLogin();

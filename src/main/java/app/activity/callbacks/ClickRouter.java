@@ -57,7 +57,7 @@ public final class ClickRouter implements View.OnClickListener {
                     InformationActivity activity = (InformationActivity) this.target;
                     int defaultValue = InformationActivity.DEFAULT_VALUE;
                     ServiceLocator.get(IntentNavigator.class);
-                    String stringOrEmpty = MainApplication.INSTANCE.getSettings().getStringOrEmpty("support_email");
+                    String stringOrEmpty = MainApplication.getSettings().getStringOrEmpty("support_email");
                     // Fall back to the default support address when none is configured
                     String email = TextUtils.isEmpty(stringOrEmpty) ? "support@helpdesk.example" : stringOrEmpty;
                     IntentNavigator.sendEmail(activity, email, null);

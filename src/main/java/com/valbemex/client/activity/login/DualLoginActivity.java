@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.di2.MainApplication;
-import core.Preferences;
+import app.di2.PreferenceKeys;
 import app.portal.SsoProvider;
 import app.api.IntentNavigator;
 import app.api.ServiceLocator;
@@ -141,7 +141,7 @@ public class DualLoginActivity extends BaseActivity implements Toolbar.OnMenuIte
      */
     public static boolean isSessionReady() {
         boolean noMemberLoggedIn = MainApplication.settings.isLoggedOut();
-        boolean appInSSOMode = MainApplication.hasPref(Preferences.PreferenceKeys.EMAIL);
+        boolean appInSSOMode = MainApplication.hasPref(PreferenceKeys.EMAIL);
         boolean nativeDualLoginFlag = MainApplication.apiClient.getSsoConfig().getBoolean("allow_native_dual_login");
         boolean hasSsoUrl = MainApplication.apiClient.getSsoConfig().isSsoEnabled();
         boolean isProgramLoaded = MainApplication.apiClient.getProgram().hasData();

@@ -19,7 +19,7 @@ import app.approvals.ApiResponseCallback;
 import app.approvals.SettingsResponseCallback;
 import app.di2.BuildConfig;
 import app.di2.MainApplication;
-import core.Preferences;
+import app.di2.PreferenceKeys;
 import app.ui.widgets.FontLoader;
 import app.portal.PortalConfig;
 import app.navigation2.LoginRedirect;
@@ -210,7 +210,7 @@ public class PairActivity extends InjectablePairActivity implements TextView.OnE
 
             // The last paired domain is kept under the EMAIL key. Switching to a different domain
             // (case-insensitive) clears the quick-login state and cached session data.
-            String oldPath = MainApplication.getStringPref(Preferences.PreferenceKeys.EMAIL);
+            String oldPath = MainApplication.getStringPref(PreferenceKeys.EMAIL);
             if (!TextUtils.isEmpty(oldPath) && !oldPath.equalsIgnoreCase(programDomain)) {
                 QuickLoginManager quickLoginManager = ServiceLocator.getService(QuickLoginManager.class);
                 quickLoginManager.loginMethod = 0;
@@ -246,7 +246,7 @@ public class PairActivity extends InjectablePairActivity implements TextView.OnE
             }
             // Storing the domain marks the app as paired, and DualLoginActivity.isSessionReady
             // checks for it.
-            MainApplication.setStringPref(Preferences.PreferenceKeys.EMAIL, MainApplication.apiClient.getDomain());
+            MainApplication.setStringPref(PreferenceKeys.EMAIL, MainApplication.apiClient.getDomain());
             pairingSession.rebuildClient();
             new LoginRedirect(this, true).launch();
         }

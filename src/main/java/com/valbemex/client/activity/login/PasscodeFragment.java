@@ -185,7 +185,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 	public final void exitAndNotify() {
 		// Stored before the isActive check, so the flag is saved even when the fragment is no
 		// longer attached.
-		MainApplication.setPreference(PreferenceKeys.Key.LOGGED_IN, true);
+		MainApplication.setBooleanPref(PreferenceKeys.Key.LOGGED_IN, true);
 		if (isActive()) {
 			if (previousMode == 2 && getFragmentManager() != null) {
 				getFragmentManager().V();
@@ -430,7 +430,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 						break;
 					case 2000:
 						// passcode login settings changed
-						MainApplication.clearPreference(PreferenceKeys.Key.LOGGED_IN);
+						MainApplication.removePref(PreferenceKeys.Key.LOGGED_IN);
 						onNavigationClick(null);
 						DialogHelper.showDialogWithResId((BaseActivity) activity,
 								R.string.program_passcode_login_settings_changed, new int[]{R.string.dialog_action_ok});
@@ -518,7 +518,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 
 		if (mode == 4) {
 			// In sign-in mode, the left key appears only when a stored pin preference exists.
-			if (MainApplication.getPreference(PreferenceKeys.Key.STORED_PIN) != null) {
+			if (MainApplication.getStringPref(PreferenceKeys.Key.STORED_PIN) != null) {
 				leftKeyView.setVisibility(View.VISIBLE);
 			}
 		}

@@ -94,7 +94,7 @@ public class AcceptTermsWebActivity extends WebViewActivity{
         setLoadingVisible(true);
         UserApi userApi = ServiceLocator.getService(UserApi.class);
 
-        RequestDispatcher api = MainApplication.api;
+        RequestDispatcher api = MainApplication.dataStore;
         MultiCallback callback = new MultiCallback(2, this);
         ErrorListener errorListener = new ErrorListener(this);
         if (NetworkHelper.validateRequest(api, callback, errorListener)) {

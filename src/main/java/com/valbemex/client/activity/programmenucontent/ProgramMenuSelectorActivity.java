@@ -189,11 +189,11 @@ public class ProgramMenuSelectorActivity extends ProgramMenuSelectorBase impleme
         MutableLiveData<Resource<List<MenuItem2>>> liveData = model.contentLiveData;
         ContentRepository repository = model.repository;
         UserApi userApi = repository.userApi;
-        RequestDispatcher api = MainApplication.api;
+        RequestDispatcher api = MainApplication.dataStore;
         UploadCallback uploadCallback = new UploadCallback(repository, contentType, liveData, 1);
         LiveDataCallback liveDataCallback = new LiveDataCallback(liveData);
         // A current user must be set before this runs, since its id is read here.
-        String userId = MainApplication.currentUser.getId();
+        String userId = MainApplication.settings.getUserId();
         // The request is stored so the view model can cancel it in onCleared. Each refresh
         // overwrites the stored request.
         model.pendingRequest = userApi.fetchProgramMenuContent(api, liveDataCallback, uploadCallback, userId, contentType);

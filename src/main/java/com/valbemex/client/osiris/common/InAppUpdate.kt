@@ -34,7 +34,7 @@ class InAppUpdate(private val parentActivity: Activity) : InstallStateUpdatedLis
          * One manager shared by all instances, created lazily from the application context rather
          * than the activity.
          */
-        val appUpdateManager: AppUpdateManager by lazy { AppUpdateManagerFactory.create(MainApplication.context) }
+        val appUpdateManager: AppUpdateManager by lazy { AppUpdateManagerFactory.create(MainApplication.appContext) }
     }
     var versionData: VersionData = VersionData()
 
