@@ -11,7 +11,7 @@ import app.model3.Reward;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
-import callback.Callbacks;
+import com.android.volley.Response;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 import pool.NameEntry;
@@ -42,7 +42,7 @@ public final class CelebrationService extends ApiHelper {
   public static void fetchCelebrationCard(
     RequestDispatcher requestDispatcher,
     ErrorHandler errorHandler,
-    Callbacks.ResultCallback<ApiResponse> successCallback,
+    Response.Listener<ApiResponse> successCallback,
     String pk,
     String accessKey) {
     // Check compatibility
@@ -55,12 +55,12 @@ public final class CelebrationService extends ApiHelper {
     if (TextUtils.isEmpty(pk)) {
       // TextUtils.isEmpty treats null and "" alike. Each missing value gets its own message, and
       // nothing is sent.
-      TinkKeyRegistrar.emitError("invalid pk value", errorHandler);
+      TinkKeyRegistrar.emitEvent("invalid pk value", errorHandler);
       return;
     }
 
     if (TextUtils.isEmpty(accessKey)) {
-      TinkKeyRegistrar.emitError("invalid access code", errorHandler);
+      TinkKeyRegistrar.emitEvent("invalid access code", errorHandler);
       return;
     }
 
@@ -81,7 +81,7 @@ public final class CelebrationService extends ApiHelper {
    * Fetches list of upcoming celebrations
    */
   public static void fetchUpcomingCelebrations(RequestDispatcher requestDispatcher,
-    Callbacks.ResultCallback<ApiResponse> successCallback,
+    Response.Listener<ApiResponse> successCallback,
     ErrorHandler errorHandler) {
     // Check compatibility
     if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)) {
@@ -166,7 +166,7 @@ public final class CelebrationService extends ApiHelper {
    * @return the enqueued request, or null if the request could not be made
    */
   public static ApiRequest fetchCelebrationHierarchies(RequestDispatcher requestDispatcher,
-    Callbacks.ResultCallback<ApiResponse> successCallback,
+    Response.Listener<ApiResponse> successCallback,
     ErrorHandler errorHandler) {
     // Returns null instead of a request when validation fails, so callers must check for null.
     if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)) {
@@ -194,13 +194,13 @@ public final class CelebrationService extends ApiHelper {
    * @return the enqueued request, or null if the parameters are invalid
    */
   public static ApiRequest fetchUpcomingCelebrationsHierarchy(RequestDispatcher requestDispatcher,
-    Callbacks.ResultCallback<ApiResponse> successCallback,
+    Response.Listener<ApiResponse> successCallback,
     ErrorHandler errorHandler, String startDate, String endDate, String celebrationType, String visibility) {
     // sanity check
     if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)
       || TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
       // One message covers both a failed validateRequest and an empty start or end date.
-      TinkKeyRegistrar.emitError("invalid parameters", errorHandler);
+      TinkKeyRegistrar.emitEvent("invalid parameters", errorHandler);
       return null;
     }
 

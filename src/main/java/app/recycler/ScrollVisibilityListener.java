@@ -14,7 +14,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (view == null) {
             return;
         }
@@ -27,7 +27,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
             return;
         }
 
-        final RecyclerView.a_2 adapter = recyclerView.getAdapter();
+        final RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null && adapter.c() != 0) {
             this.view.setVisibility(View.VISIBLE);
         } else {

@@ -46,7 +46,7 @@ public final class AddressListDividerDecoration extends RecyclerView.ItemDecorat
 
         // In a one-item list, position 0 is also the last position, so it gets the gap rather than
         // no offset.
-        final int itemPosition = RecyclerView.J(view);
+        final int itemPosition = parent.getChildAdapterPosition(view);
 
         // In the alternate layout with the flag false, every item, including the first and last,
         // gets a divider-height top offset.
@@ -67,7 +67,7 @@ public final class AddressListDividerDecoration extends RecyclerView.ItemDecorat
      * including the last, across the padded width.
      */
     @Override
-    public final void d(Canvas c, RecyclerView parent) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
         final int left = parent.getPaddingLeft();
         final int right = parent.getWidth() - parent.getPaddingRight();

@@ -52,7 +52,7 @@ import java.util.regex.Matcher;
  * upcoming-celebrations deep link can preset that filter.
  */
 public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivity
-        implements Toolbar.OnMenuItemClickListener, TabLayout.d_2,
+        implements Toolbar.OnMenuItemClickListener, TabLayout.OnTabSelectedListener,
         UpcomingCelebrationsFragment.UpcomingCelebrationsFragmentListener, CelebrationMenuProvider.CelebrationMenuListener {
 
     public CelebrationsPresenter presenter;
@@ -330,18 +330,18 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
 
 
     @Override
-    public final void Y(TabLayout.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void z(TabLayout.g_2 tab) {
-        viewPager.setCurrentItem(tab.d);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
 
         if (!OsirisUiUtils.isNewAppBarEnabled()) {
             // The value given to the pager also picks the analytics type: 0 is SERVICE_ANNIVERSARY
             // and 1 is BIRTHDAY, and any other value is not tracked. This must match the tab
             // order.
-            int pos = tab.d;
+            int pos = tab.getPosition();
             if (pos == 0 || pos == 1) {
                 CelebrationType[] types = { CelebrationType.SERVICE_ANNIVERSARY, CelebrationType.BIRTHDAY };
                 CelebrationType filterType = Arrays.asList(types).get(pos);
@@ -352,7 +352,7 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
     }
 
     @Override
-    public final void k(TabLayout.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     public class TabsPagerAdapter extends l0_2 {

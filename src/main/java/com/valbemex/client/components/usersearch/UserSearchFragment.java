@@ -9,7 +9,7 @@ import config.ApiClient;
 import app.di2.MainApplication;
 import events.SessionExpiredEvent;
 import http.Callbacks;
-import http.ErrorDetails;
+import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 import jsonmodel.JsonModel;
 import app.member2.UserProfile;
@@ -210,7 +210,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
 
                     if (adapterIndex != -1)
                     {
-                        userAdapter.g(adapterIndex);
+                        userAdapter.notifyItemChanged(adapterIndex);
                     }
 
                     pillAdapter.addItem(entity);
@@ -240,19 +240,19 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
 
                 if (adapterIndex != -1)
                 {
-                    userAdapter.h(adapterIndex);
+                    userAdapter.notifyItemRemoved(adapterIndex);
                 }
 
                 if (selectedList.size() == 0 && !userAdapter.visible)
                 {
-                    userAdapter.h(adapterIndex);
+                    userAdapter.notifyItemRemoved(adapterIndex);
                 }
 
                 adapterIndex = userAdapter.indexOfItemInSection(entity, 1);
 
                 if (adapterIndex != -1)
                 {
-                    userAdapter.g(adapterIndex);
+                    userAdapter.notifyItemChanged(adapterIndex);
                 }
 
                 pillAdapter.removeItem(entity);
@@ -471,7 +471,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
             {
                 if (error != null)
                 {
-                    ErrorDetails details = error.details;
+                    NetworkResponse details = error.networkResponse;
 
                     // A 401 also posts a session-expired event. Every error clears the results
                     // either way.
