@@ -20,7 +20,7 @@ public abstract class InjectableActivity extends BaseActivity {
         // subclass other than DeepLinkActivity throw here.
         if (!injected) {
             injected = true;
-            ((ActivityInjector) c()).inject((DeepLinkActivity) this);
+            ((ActivityInjector) componentManager()).inject((DeepLinkActivity) this);
         }
     }
 }

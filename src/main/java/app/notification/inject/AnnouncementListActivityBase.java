@@ -23,7 +23,7 @@ public abstract class AnnouncementListActivityBase extends NotificationActivity 
         // The flag is set before injecting, so later calls do nothing even if injection throws.
         if (!this.injected) {
             this.injected = true;
-            ((AnnouncementListInjector) c()).inject((AnnouncementListActivity) this);
+            ((AnnouncementListInjector) componentManager()).inject((AnnouncementListActivity) this);
         }
     }
 }

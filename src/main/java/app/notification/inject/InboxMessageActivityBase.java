@@ -23,7 +23,7 @@ public abstract class InboxMessageActivityBase extends NotificationActivity {
         // The flag is set before injecting, so later calls do nothing even if injection throws.
         if (!this.injected) {
             this.injected = true;
-            ((InboxMessageInjector) c()).inject((InboxMessageActivity) this);
+            ((InboxMessageInjector) componentManager()).inject((InboxMessageActivity) this);
         }
     }
 }

@@ -14,7 +14,7 @@ public abstract class InjectableProfileActivity extends BottomNavigationActivity
     public final void inject() {
         if (!injected13) {
             injected13 = true;
-            ((ProfileActivityCallback) c()).applyTo((ProfileActivity) this);
+            ((ProfileActivityCallback) componentManager()).applyTo((ProfileActivity) this);
         }
     }
 }

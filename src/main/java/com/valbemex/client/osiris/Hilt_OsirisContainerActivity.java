@@ -41,7 +41,7 @@ public abstract class Hilt_OsirisContainerActivity extends AppCompatActivity imp
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
