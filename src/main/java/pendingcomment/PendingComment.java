@@ -306,7 +306,7 @@ public final class PendingComment extends Comment {
             if (file != null) {
                 String uploadUrl = NetworkHelper.buildUrl("/api/v2/file_upload/post");
                 uploadRequest = new TokenRequestTask(uploadUrl, errorHandler, resultHandler);
-                HashMap params = uploadRequest.params;
+                HashMap params = uploadRequest.requests;
                 params.put("mode", mode);
                 params.put("cbUploadFile", file);
                 uploadRequest.execute();

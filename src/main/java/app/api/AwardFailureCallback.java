@@ -2,7 +2,7 @@ package app.api;
 
 import com.android.volley.VolleyError;
 import app.network.ErrorHandler;
-import upload.ResultCallback;
+import app.media.upload.ResultCallback;
 
 public final class AwardFailureCallback extends ErrorHandler {
     public final String awardKey;

@@ -46,7 +46,7 @@ public final class ListenRequests extends ApiHelper {
         } else if (base.contains(".uat.corp.example")) {
             listenHost = "listen.uat.corp.example";
 
-        } else if (PatternHolder.PRODUCTION_HOST_PATTERN.matches(base)) {
+        } else if (PatternHolder.SUBDOMAIN_HOST_PATTERN.matches(base)) {
             listenHost = "listen.corp.example";
         }
 

@@ -27,7 +27,7 @@ import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network.RetryPolicyWithCallback;
 import net.sydalor.ApiResponse;
-import upload.ResultCallback;
+import app.media.upload.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -224,7 +224,7 @@ public final class UserApi extends PromoProduct {
 
         // getClass throws NullPointerException if no ComponentBase is registered, which stops the
         // quick-login request below. The profile request is already enqueued by then.
-        ComponentBase componentBase = ServiceLocator.getService(ComponentBase.class);
+        QuickLoginManager componentBase = ServiceLocator.getService(QuickLoginManager.class);
         componentBase.getClass();
         LikeEventHandler likeEventHandler = new LikeEventHandler();
         EmptyErrorListener emptyErrorListener = new EmptyErrorListener();

@@ -59,7 +59,7 @@ public final class DeferredAction implements Runnable {
                     break;
                 }
             case 4:
-                ((TokenRequestTask) this.target).notifyListener();
+                ((TokenRequestTask) this.target).execute();
                 break;
             case 5:
                 ((SearchView) this.target).e();

@@ -46,6 +46,11 @@ public final class TokenRequestTask implements TokenTask.Listener {
 
 
     @Override
+    public final void onResponse(ApiResponse response) {
+        callback.onResponse(response);
+    }
+
+    @Override
     public final void onError(VolleyError anError) {
 
         // Malformed URLs are never retried; other errors stop retrying once retryCount reaches

@@ -59,7 +59,7 @@ public final class ImageUploader extends ApiHelper {
             if (file != null) {
                 String url = NetworkHelper.buildUrl("/api/v2/file_upload/post");
                 TokenRequestTask requestTask = new TokenRequestTask(url, errorHandler, responseCallback);
-                HashMap params = requestTask.params;
+                HashMap params = requestTask.requests;
                 // The mode is sent by its name from HashUtil.nameOf, not as a number.
                 params.put("mode", HashUtil.nameOf(mode));
                 params.put("cbUploadFile", file);
