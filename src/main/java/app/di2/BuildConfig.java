@@ -1,17 +1,6 @@
 package app.di2;
 
 /**
-<<<<<<< HEAD
- * The build's constants. Each FEATURE entry is a launch argument for LaunchArgsCheck:
- * {enabled, optional comma-separated subdomains it is limited to}. This build ships them all
- * off, so the established paths run (v2 file upload, PairActivity, no program-URL helper, no
- * static marketplace address).
- */
-public final class BuildConfig {
-    public static final String[] FEATURE_V5_UPLOAD = {"false"};
-    public static final String[] ANDROID_PAIRING_SCREEN = {"false"};
-    public static final String[] FEATURE_PROGRAM_URL_HELPER = {"false"};
-=======
  * The build's constants, as the Android build would generate them. Each FEATURE array is a
  * launch argument for LaunchArgsCheck.matchesLaunchArgs: its first element turns the feature on
  * ("true") or off, an optional second one names the program subdomains it is limited to.
@@ -30,7 +19,6 @@ public final class BuildConfig {
     /** The pairing help link opens the forgotten-username page instead of the information screen. */
     public static final String[] FEATURE_PROGRAM_URL_HELPER = {"false"};
     /** Fixed marketplace delivery addresses. */
->>>>>>> main
     public static final String[] PA_FEATURE_MARKET_PLACE_STATIC_ADDRESS = {"false"};
 
     private BuildConfig() {
