@@ -61,7 +61,7 @@ import jsonmodel.ErrorResponse;
 
 import org.json.JSONException;
 
-import http.NetworkResponse;
+import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 
 /**
@@ -188,7 +188,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 		MainApplication.setPreference(PreferenceKeys.Key.LOGGED_IN, true);
 		if (isActive()) {
 			if (previousMode == 2 && getFragmentManager() != null) {
-				getFragmentManager().V();
+				getFragmentManager().popBackStackImmediate();
 			}
 			else if (previousMode == 1) {
 				FragmentManager manager = getFragmentManager();
@@ -201,7 +201,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 				}
 
 				if (getFragmentManager() != null) {
-					getFragmentManager().W(-1, 1);
+					getFragmentManager().popBackStack(-1, 1);
 				}
 			}
 			else {
@@ -385,7 +385,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 			public final void onError(final VolleyError error) {
 				setStage(3);
 
-				NetworkResponse response = error.response;
+				NetworkResponse response = error.networkResponse;
 				String data = response != null ? new String(response.data): "";
 				ErrorResponse errorResponse = null;
 				try {
