@@ -60,7 +60,7 @@ object AnalyticsEvents {
 
 
     fun sendUserProperties() {
-        val userId = MainApplication.settings.getUserId()
+        val userId = MainApplication.settings.getUserPk()
         // The flag is sent as the string "true" or "false", not as a Boolean.
         val identifyUserData = IdentifyEvent(if (OsirisUiUtils.isNewAppBarEnabled()) "true" else "false")
 

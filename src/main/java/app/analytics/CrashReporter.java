@@ -32,7 +32,7 @@ public final class CrashReporter {
     }
 
     public static void setUserContext() {
-        String user = MainApplication.settings.getUserId();
+        String user = MainApplication.settings.getUserPk();
 
         // user_id is written only when non-empty. server_name is written on every call.
         if (user != null && !user.isEmpty()) {

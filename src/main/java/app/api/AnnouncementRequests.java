@@ -19,7 +19,7 @@ public final class AnnouncementRequests extends ApiHelper {
         // no body.
         String url = NetworkHelper.buildUrl(String.format("/api/v5/announcements/%1$s", announcement.getAnnouncementId()));
         Uri.Builder builder = Uri.parse(url).buildUpon();
-        builder.appendQueryParameter("userId", String.valueOf(MainApplication.settings.getUserId()));
+        builder.appendQueryParameter("userId", String.valueOf(MainApplication.settings.getUserPk()));
         builder.appendQueryParameter("status", "dismissed");
 
 

@@ -61,7 +61,7 @@ public final class QuickLoginManager extends ApiHelper {
      */
     public static void encryptAndStoreToken(JsonModel meta, AuthKeyCreator keyCreator) throws IllegalStateException {
         ProgramConfigHolder setting = getQuickLoginSettings(meta);
-        MainApplication.settings.setQuickLoginSettings(setting);
+        MainApplication.settings.setProgramConfig(setting);
         String token = meta.getString("token", true, true);
         String encryptedToken = null;
         if (!TextUtils.isEmpty(token)) {
@@ -138,7 +138,7 @@ public final class QuickLoginManager extends ApiHelper {
     public final boolean shouldShowPasscodePrompt() {
         return MainApplication.getBooleanPref(PreferenceKeys.PASSCODE_LOGIN_ALLOWED) &&
                 passcodeFailures < 5 &&
-                !TextUtils.isEmpty(MainApplication.settings.getUserId());
+                !TextUtils.isEmpty(MainApplication.settings.getUserPk());
     }
 
     public final boolean canUseFingerprint(FragmentManager fm) {
@@ -148,7 +148,7 @@ public final class QuickLoginManager extends ApiHelper {
             fingerprintAuth = new FingerprintAuthenticator(fm);
         }
 
-        k3.b_2 fingerprintCompat = fingerprintAuth.fingerprintManager;
+        k3.b_2 fingerprintCompat = fingerprintAuth.helper;
         boolean hardwareReady = false;
         FingerprintManager manager = k3.b_2.a_2.c(fingerprintCompat.a);
         // Both manager checks, the second on a fresh lookup, must pass before the
@@ -164,12 +164,12 @@ public final class QuickLoginManager extends ApiHelper {
 
     public final boolean isFingerprintEnabledAndAvailable(FragmentManager fm) {
         // The manager checks run only when the server-sent settings enable fingerprint.
-        if (MainApplication.settings.getQuickLoginSettings().getJson().getBoolean("isFingerprintEnabled")) {
+        if (MainApplication.settings.getProgramConfigHolder().getJson().getBoolean("isFingerprintEnabled")) {
             if (fingerprintAuth == null) {
                 fingerprintAuth = new FingerprintAuthenticator(fm);
             }
 
-            k3.b_2 fingerprintCompat = fingerprintAuth.fingerprintManager;
+            k3.b_2 fingerprintCompat = fingerprintAuth.helper;
             FingerprintManager manager = k3.b_2.a_2.c(fingerprintCompat.a);
             if (manager != null && k3.b_2.a_2.e(manager)) {
                 FingerprintManager enrolledManager = k3.b_2.a_2.c(fingerprintCompat.a);
@@ -181,11 +181,11 @@ public final class QuickLoginManager extends ApiHelper {
     }
 
     public static boolean isPinEnabled() {
-        return MainApplication.settings.getQuickLoginSettings().getJson().getBoolean("isPINEnabled");
+        return MainApplication.settings.getProgramConfigHolder().getJson().getBoolean("isPINEnabled");
     }
 
     public static boolean isPersistentEnabled() {
-        return MainApplication.settings.getQuickLoginSettings().getJson().getBoolean("isPersistentEnabled");
+        return MainApplication.settings.getProgramConfigHolder().getJson().getBoolean("isPersistentEnabled");
     }
 
     /**
@@ -228,7 +228,7 @@ public final class QuickLoginManager extends ApiHelper {
             case UI.STATE_PIN:
                 // The tag check keeps a second passcode fragment from being stacked on one already
                 // shown. Nothing happens without a user id or a FragmentManager.
-                if (!TextUtils.isEmpty(MainApplication.settings.getUserId()) && fm != null
+                if (!TextUtils.isEmpty(MainApplication.settings.getUserPk()) && fm != null
                         && fm.findFragmentByTag("com.valbemex.client.activity.login.PasscodeFragment") == null) {
                     FragmentTransaction ft = fm.beginTransaction();
                     ViewUtils.applyAnimationBounds(ft, R.animator.slide_in_up, R.animator.slide_out_down, 0, 0);

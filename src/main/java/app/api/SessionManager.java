@@ -165,7 +165,7 @@ public final class SessionManager extends PromoProduct {
         // clear user information
         final CurrentMember settings = MainApplication.settings;
         // The locale tag is read before clearCache wipes the settings it comes from.
-        lu.b_2.b().e(new LocaleUpdateEvent(settings.getLocaleTag()));
+        lu.b_2.b().e(new LocaleUpdateEvent(settings.getLanguage()));
         settings.clearCache();
         final PortalConfig apiClient = MainApplication.apiClient;
         apiClient.languages = new ArrayList<>();

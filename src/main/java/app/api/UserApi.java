@@ -192,7 +192,7 @@ public final class UserApi extends PromoProduct {
             return;
         }
         // The user id is concatenated as is; a null id yields a path ending in "null".
-        String myInfoUrl = NetworkHelper.buildUrl("/api/v5/users/" + MainApplication.settings.getUserId());
+        String myInfoUrl = NetworkHelper.buildUrl("/api/v5/users/" + MainApplication.settings.getUserPk());
 
         ApiRequest apiRequest = new ApiRequest(0,
                 myInfoUrl,
@@ -438,7 +438,7 @@ public final class UserApi extends PromoProduct {
             JSONObject timezoneJson = new JSONObject();
             timezoneJson.put("timeZone", jsonObject);
 
-            String chkOutUrl = NetworkHelper.buildUrl("/api/v5/users/" + MainApplication.settings.getUserId());
+            String chkOutUrl = NetworkHelper.buildUrl("/api/v5/users/" + MainApplication.settings.getUserPk());
 
             ApiRequest apiRequest = new ApiRequest(7,
                     chkOutUrl,

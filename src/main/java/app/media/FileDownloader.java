@@ -41,7 +41,7 @@ public final class FileDownloader {
     builder.addHeader("Pfa-Mobile-App-Version", RELEASE);
     String UserAgent = RequestHeaders.USER_AGENT;
     builder.addHeader("User-Agent", UserAgent);
-    String auth = RequestHeaders.buildAuthHeader(MainApplication.settings.getUserAuthToken());
+    String auth = RequestHeaders.buildAuthHeader(MainApplication.settings.getAccessToken());
     builder.addHeader("Authorization", auth);
     // Each required cookie becomes its own header, named by its key. addHeader appends rather than
     // replaces, so repeated names are all sent.

@@ -201,6 +201,53 @@ public final class CurrentMember extends UserProfile {
             MainApplication.cookieStore.get("id") != null;
     }
 
+    public boolean isLoggedOut() {
+        return !isLoggedIn();
+    }
+
+    /**
+     * The member's language as a tag such as "en-US" (the locale the backend keeps for the
+     * member); empty before the member is loaded.
+     */
+    public String getLanguage() {
+        return getStringOrEmpty("localeId");
+    }
+
+    /**
+     * Whether the program offers check-ins (the listen service) to this member.
+     */
+    public boolean isListenEnabled() {
+        return getBoolean("isListenCheckInsEnabled");
+    }
+
+    /**
+     * Takes the member's fields from the user info reply, each replacing the stored value and the
+     * value parsed from it.
+     */
+    public void setCurrentUser(JsonModel user) {
+        Iterator<String> keys = user.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            clearCacheForKey(key);
+            insert(key, user.opt(key));
+        }
+    }
+
+    /**
+     * Forgets the member: every stored field and every value parsed from one.
+     */
+    public void clearCache() {
+        List<String> keys = new ArrayList<>();
+        Iterator<String> it = keys();
+        while (it.hasNext()) {
+            keys.add(it.next());
+        }
+        for (String key : keys) {
+            clearCacheForKey(key);
+            remove(key);
+        }
+    }
+
     /**
      * True when any module listed in the boost's p2p_include_budget has an unlimited account or a
      * balance of at least amount. Any account in the module counts.

@@ -67,7 +67,7 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
         //
         // token for Authorization header
         //
-        this.authToken = MainApplication.settings.getAuthToken();
+        this.authToken = MainApplication.settings.getAccessToken();
     }
 
     public static ApiResponse parseJson(String body) throws JSONException {
@@ -204,7 +204,7 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
         // Send the Accept-Language header with the app language
         if (sendLanguage) {
             // Sent only when sendLanguage is set; the settings value is passed as is.
-            String appLanguage = MainApplication.settings.getAppLanguage();
+            String appLanguage = MainApplication.settings.getLanguage();
             headers.put("Accept-Language", appLanguage);
         }
 

@@ -63,7 +63,7 @@ public final class TokenTask extends AsyncTask<Void, Void, Object> {
             connection.setRequestProperty("Pfa-Mobile-App-Os", "Android");
             connection.setRequestProperty("Pfa-Mobile-App-Version", RequestHeaders.OS_VERSION);
             connection.setRequestProperty("User-Agent", RequestHeaders.USER_AGENT);
-            String authToken = MainApplication.settings.getAuthToken();
+            String authToken = MainApplication.settings.getAccessToken();
             if (!TextUtils.isEmpty(authToken)) {
                 connection.setRequestProperty("Authorization", RequestHeaders.buildAuthHeader(authToken));
             }

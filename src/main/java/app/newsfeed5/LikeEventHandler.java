@@ -18,7 +18,7 @@ public final class LikeEventHandler implements Callbacks.ResultCallback {
         ServiceLocator.getService(QuickLoginManager.class).getClass();
         ProgramConfigHolder it = QuickLoginManager.getQuickLoginSettings(res);
          
-        MainApplication.settings.setQuickLoginSettings(it);
+        MainApplication.settings.setProgramConfig(it);
     }
 
     /**

@@ -5,7 +5,7 @@ import app.api.ServiceLocator;
 
 import app.di2.MainApplication;
 
-import app.quicklogin.QuickLoginSettings;
+import app.programconfig.ProgramConfigHolder;
 
 import com.valbemex.client.activity.login.PasscodeFragment;
 import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchFragment;
@@ -40,9 +40,9 @@ public final class DispatchRunnable implements Runnable {
                 PasscodeFragment fragment = (PasscodeFragment) t;
                 ApiResponse response = (ApiResponse) this.extra;
                 ServiceLocator.getService(QuickLoginManager.class);
-                QuickLoginSettings settings = QuickLoginManager.getQuickLoginSettings(response);
+                ProgramConfigHolder settings = QuickLoginManager.getQuickLoginSettings(response);
                 // Settings are stored before continueLogin runs.
-                MainApplication.settings.setQuickLoginSettings(settings);
+                MainApplication.settings.setProgramConfig(settings);
                 fragment.continueLogin();
                 return;
             }

@@ -127,7 +127,7 @@ public final class FileUploader {
         requestBuider.addHeader("Pfa-Mobile-App-Os", "Android");
         requestBuider.addHeader("Pfa-Mobile-App-Version", RequestHeaders.OS_VERSION);
         requestBuider.addHeader("User-Agent", RequestHeaders.USER_AGENT);
-        requestBuider.addHeader("Authorization", RequestHeaders.buildAuthHeader(MainApplication.settings.getAuthToken()));
+        requestBuider.addHeader("Authorization", RequestHeaders.buildAuthHeader(MainApplication.settings.getAccessToken()));
 
         // Stored headers
         Map<String, String> cookies = MainApplication.cookieStore.getCookies();

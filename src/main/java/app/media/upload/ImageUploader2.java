@@ -58,7 +58,7 @@ public final class ImageUploader2 extends ApiHelper {
         if (apiResponse.isSuccess()) {
             String stringOrEmpty = apiResponse.getData().getStringOrEmpty("url");
             if (!TextUtils.isEmpty(stringOrEmpty)) {
-                MainApplication.settings.updatePhotoUrl(stringOrEmpty);
+                MainApplication.settings.setImagePath(stringOrEmpty);
             }
             lu.b_2.b().h(new ProfilePhotoChangedEvent());
             return;
@@ -83,7 +83,7 @@ public final class ImageUploader2 extends ApiHelper {
         if (apiResponse.isSuccess()) {
             String stringOrEmpty = apiResponse.getData().getStringOrEmpty("url");
             if (!TextUtils.isEmpty(stringOrEmpty)) {
-                MainApplication.settings.updatePhotoUrl(stringOrEmpty);
+                MainApplication.settings.setImagePath(stringOrEmpty);
             }
             lu.b_2.b().h(new ProfilePhotoChangedEvent());
             return;

@@ -18,7 +18,7 @@ public final class IterableFailureHandler implements Callbacks.FailureCallback {
     @Override
     public final void onErrorResponse(VolleyError requestError) {
         ResultCallback resultCallback = this.callback;
-        com.iterable.iterableapi.c_2.r.k(MainApplication.settings.getUserId());
+        com.iterable.iterableapi.c_2.r.k(MainApplication.settings.getUserPk());
         com.iterable.iterableapi.c_2.r.i();
         // This is reported regardless of what the SDK calls did.
         resultCallback.onResult("FAILURE");

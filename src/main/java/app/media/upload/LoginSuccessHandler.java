@@ -55,8 +55,8 @@ public final class LoginSuccessHandler implements q.b_2 {
             CurrentMember currentMember = MainApplication.settings;
 
             // Seldevel is not given an empty user id.
-            if (!currentMember.getUserId().isEmpty()) {
-                seldevel.a(currentMember.getUserId(), null);
+            if (!currentMember.getUserPk().isEmpty()) {
+                seldevel.a(currentMember.getUserPk(), null);
             }
 
             UserApi api = ServiceLocator.getService(UserApi.class);

@@ -78,7 +78,7 @@ public final class SessionRetryManager extends ApiHelper {
         if (sessionCallback != sessionCallback3) {
             return;
         }
-        String userId = MainApplication.settings.getUserId();
+        String userId = MainApplication.settings.getUserPk();
         int reporterState = CrashReporter.state;
         a0_2 user = new a0_2();
         user.z = userId;

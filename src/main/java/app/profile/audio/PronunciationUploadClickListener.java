@@ -63,7 +63,7 @@ public final class PronunciationUploadClickListener implements View.OnClickListe
         RequestDispatcher requestDispatcher = MainApplication.dataStore;
         RecordingDeletedCallback recordingDeletedCallback = new RecordingDeletedCallback(d_22, voiceRecorder, activity2, view3, audioRecordingBinding, modalBottomSheetDialog, materialButton);
         RequestErrorHandler requestErrorHandler = new RequestErrorHandler(constraintLayout);
-        String userId = MainApplication.settings.getUserId();
+        String userId = MainApplication.settings.getUserPk();
         userApi.getClass();
         // Request on the current user's name pronunciation upload
         if (NetworkHelper.validateRequest(requestDispatcher, recordingDeletedCallback, requestErrorHandler)) {
