@@ -38,7 +38,7 @@ public final class BalanceUpdateResponseHandler implements Callbacks.ResultCallb
                 JSONObject purchasepoints = (JSONObject)obj2;
                 String s = purchasepoints.optString("account_pk", null);
                 int i = purchasepoints.optInt("balance");
-                Account account = MainApplication.settings.getAccounts().findAccount(s);
+                Account account = MainApplication.settings.getBudget().findAccount(s);
                 if (account != null)
                 {
                     account.setBalance(i);
@@ -59,7 +59,7 @@ public final class BalanceUpdateResponseHandler implements Callbacks.ResultCallb
                     try
                     {
                         int j = ((JSONObject) (obj2)).getJSONObject(s).getJSONObject("budget_remaining").optInt("points");
-                        Account account = MainApplication.settings.getAccounts().findAccount(s);
+                        Account account = MainApplication.settings.getBudget().findAccount(s);
                         if (account != null)
                         {
                             account.setBalance(j);

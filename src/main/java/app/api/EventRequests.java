@@ -179,34 +179,34 @@ public final class EventRequests extends ApiHelper {
                             e.printStackTrace();
                         }
                     }
-                    BudgetSummary userBudgetSummary = MainApplication.settings.getBudgetSummary();
+                    BudgetSummary userBudgetSummary = MainApplication.settings.getBudget();
                     // Accounts with a known id only get their balance updated. New accounts are
-                    // appended to the list for their type. Any other type replaces otherAccount,
+                    // appended to the list for their type. Any other type replaces the points purchase account,
                     // so only the last such account is kept.
-                    for (Account account : (ArrayList<Account>) updateBudgets.getAccounts()) {
+                    for (Account account : (ArrayList<Account>) updateBudgets.getAllAccounts()) {
                         Account existing = userBudgetSummary.findAccount(account.getId());
                         if (existing != null) {
                             existing.setBalance(account.getBalance());
                             continue;
                         }
                         if (account instanceof BudgetAccount) {
-                            userBudgetSummary.getBudgetAccounts().add((BudgetAccount) account);
+                            userBudgetSummary.getGroupBudgets().add((BudgetAccount) account);
                             continue;
                         }
                         if (account instanceof SharedBudgetAccount) {
-                            userBudgetSummary.getSharedBudgetAccounts().add((SharedBudgetAccount) account);
+                            userBudgetSummary.getSharedPurchasePointAccounts().add((SharedBudgetAccount) account);
                             continue;
                         }
                         if (account instanceof BudgetModule) {
-                            userBudgetSummary.getBudgetModules().add((BudgetModule) account);
+                            userBudgetSummary.getRecognitionBudgets().add((BudgetModule) account);
                             continue;
                         }
-                        userBudgetSummary.otherAccount = account;
+                        userBudgetSummary.pointsPurchaseAccount = account;
                     }
                     // Summed after the merge, over every account in the stored summary, not only
                     // the ones returned.
                     int totalToGive = 0;
-                    for (Account account : (ArrayList<Account>) userBudgetSummary.getAccounts()) {
+                    for (Account account : (ArrayList<Account>) userBudgetSummary.getAllAccounts()) {
                         totalToGive += account.getBalance();
                     }
                     try {
@@ -216,7 +216,7 @@ public final class EventRequests extends ApiHelper {
                     }
                     // The current user is added without checking whether it is already in the
                     // list.
-                    newsfeedEvent.getBoostUsers().add(MainApplication.settings.getCurrentUser());
+                    newsfeedEvent.getBoostUsers().add(MainApplication.settings.toSlimMember());
                     lu.b_2.b().h(new IdGenerator());
                     try {
                         newsfeedEvent.put("you_boosted", true);

@@ -77,7 +77,7 @@ public final class LoginSuccessHandler implements q.b_2 {
         }
 
         // This and the following requests run whether or not the login response succeeded.
-        owner.loadConfig(nextStep, MainApplication.settings.getRegionCode());
+        owner.loadConfig(nextStep, MainApplication.session.getRegionCode());
 
         UserApi api = ServiceLocator.getService(UserApi.class);
         RequestDispatcher dataStore = MainApplication.dataStore;

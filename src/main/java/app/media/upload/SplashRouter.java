@@ -89,11 +89,11 @@ public final class SplashRouter extends ApiHelper {
             CurrentMember member = MainApplication.settings;
             member.getClass();
             if (CurrentMember.isLoggedIn()) {
-                String userId = member.getUserId();
+                String userId = member.getUserPk();
                 User userDetails = new User();
                 userDetails.setId(userId);
                 Sentry.setUser(userDetails);
-                if (!member.getUserId().isEmpty()) {
+                if (!member.getUserPk().isEmpty()) {
                     ComponentStarter.getInstance(MainApplication.instance).initialize(AmplitudeInitializer.class);
                     AnalyticsEvents.identifyUser();
                 }
