@@ -3,7 +3,7 @@ package app.api;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.di2.AppPreferences;
+import app.di2.PreferenceKeys;
 import app.di2.MainApplication;
 import app.model3.NewsfeedEvent;
 import app.model3.Prize;
@@ -278,7 +278,7 @@ public final class CelebrationService extends ApiHelper {
    */
   public static void disableFlag(String activityKey) {
     try {
-      String key = AppPreferences.PreferenceKeys.sessionKey;
+      String key = PreferenceKeys.sessionKey;
       // Other keys already stored in the session JSON are kept. Only activityKey is overwritten.
       String session = MainApplication.getStringPref(key);
       JSONObject obj;

@@ -31,7 +31,8 @@ class PreferenceKeys(context: Context) {
         const val trendingReco = "notification_default_trending_reco"
 
         const val BaseUrl = "base_url"
-        const val sessionKey = "session_id"
+        // The celebration cards hidden from the newsfeed: a JSON object of card pk to false.
+        const val sessionKey = "hidden_cards"
         const val PFA_TOKEN = "pfa_token"
         const val ACCESS_TOKEN = "access_token"
         const val PROGRAM_CONFIG = "program_config"
@@ -68,7 +69,7 @@ class PreferenceKeys(context: Context) {
         const val DOMAIN = EMAIL
         const val PROGRAM_DOMAIN = EMAIL
         const val FILTER = "newsfeed_filter"
-        const val HIDDEN_CARDS = "hidden_cards"
+        const val HIDDEN_CARDS = sessionKey
         const val LOGGED_IN = "logged_in"
         const val STORED_PIN = "stored_pin"
         const val PERSISTENT_LOGIN_ENABLED = persistentLoginKey
@@ -101,7 +102,7 @@ class PreferenceKeys(context: Context) {
         const val PREF_KEY_AEXP_PFA_SWITCH = "aexp_pfa_switch"
         const val SECURE_SESSION_DATA = "secure_session_data"
         const val SESSION_DATA = "session_data"
-        const val SESSION_ID = sessionKey
+        const val SESSION_ID = "session_id"
         const val STORED_COUNT = "stored_count"
         const val TWO_FACTOR_FLAG = "two_factor_flag"
         const val USERNAME = LOGIN_NAME

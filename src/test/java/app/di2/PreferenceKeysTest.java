@@ -18,7 +18,8 @@ public class PreferenceKeysTest {
 
     /**
      * The app's pref helpers and the settings screens share one store, and a value written under
-     * one of a key's names (quick login, persistent login) is read back under the others.
+     * one of a key's names (quick login, persistent login, hidden celebration cards) is read back
+     * under the others.
      */
     @Test
     public void aValueWrittenUnderOneNameIsReadUnderTheOthers() {
@@ -28,6 +29,7 @@ public class PreferenceKeysTest {
                 .putString(PreferenceKeys.FINGERPRINT_TOKEN, "token")
                 .putBoolean(PreferenceKeys.Key.PERSISTENT_LOGIN_ENABLED, true)
                 .putString(PreferenceKeys.Key.PERSISTENT_LOGIN_DATE, "2024-05-01 09:30:00")
+                .putString(PreferenceKeys.sessionKey, "{\"42\":false}")
                 .commit();
 
         SharedPreferences settingsScreen = PreferenceManager.getDefaultSharedPreferences(app);
@@ -35,5 +37,6 @@ public class PreferenceKeysTest {
         assertTrue(settingsScreen.getBoolean(PreferenceKeys.Keys.PERSISTENT_LOGIN, false));
         assertTrue(settingsScreen.getBoolean(PreferenceKeys.persistentLoginKey, false));
         assertEquals("2024-05-01 09:30:00", settingsScreen.getString(PreferenceKeys.Keys.PERSISTENT_LOGIN_TIME, null));
+        assertEquals("{\"42\":false}", settingsScreen.getString(PreferenceKeys.Key.HIDDEN_CARDS, null));
     }
 }

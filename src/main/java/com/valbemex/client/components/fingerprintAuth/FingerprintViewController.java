@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.api.QuickLoginManager;
-import api.RequestUtils;
+import app.api.NetworkHelper;
 import app.api.ServiceLocator;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
@@ -149,13 +149,13 @@ public final class FingerprintViewController extends b_2.b_3 {
                     ErrorHandler loginErrorHandler = new FingerprintErrorHandler(controller, decryptedToken);
                     // Nothing is sent when canSend returns false. The token travels URL-encoded as
                     // the single token parameter.
-                    if (RequestUtils.canSend(dispatcher, loginResultHandler, loginErrorHandler)) {
+                    if (NetworkHelper.validateRequest(dispatcher, loginResultHandler, loginErrorHandler)) {
                       if (TextUtils.isEmpty(decryptedToken)) {
                         loginErrorHandler.onError(new VolleyError("token provided is empty or null"));
                       } else {
                         String encodedQuery = new Uri.Builder()
                           .appendQueryParameter("token", decryptedToken).build().getEncodedQuery();
-                        String url = RequestUtils.buildUrl("/api/v4/quickLogin/verify");
+                        String url = NetworkHelper.buildUrl("/api/v4/quickLogin/verify");
                         dispatcher.dispatch(new ApiRequest(1, url, encodedQuery, loginResultHandler, loginErrorHandler));
                       }
                     }
