@@ -3,8 +3,8 @@ package http;
 import kotlinx.coroutines.flow.Flow;
 
 import graphql.GraphqlOperation;
-import graphql.GraphqlRequest;
-import graphql.GraphqlResponse;
+import com.apollographql.apollo3.api.ApolloRequest;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Each subscription returns a flow of responses typed by the request's operation data.
@@ -12,5 +12,5 @@ import graphql.GraphqlResponse;
 public interface FlowSource {
     void dispose();
 
-    <D extends GraphqlOperation.Data> Flow<GraphqlResponse<D>> subscribe(GraphqlRequest<D> request);
+    <D extends GraphqlOperation.Data> Flow<ApolloResponse<D>> subscribe(ApolloRequest<D> request);
 }

@@ -2,8 +2,8 @@ package app.http;
 
 import kotlin.coroutines.Continuation;
 
-import xf.HttpRequest;
-import xf.HttpResponse;
+import com.apollographql.apollo3.api.http.HttpRequest;
+import com.apollographql.apollo3.api.http.HttpResponse;
 
 /**
  * Executes one request as a suspending call that resumes with an HttpResponse.

@@ -2,7 +2,7 @@ package app.http;
 
 import kotlin.coroutines.Continuation;
 
-import xf.HttpRequest;
+import com.apollographql.apollo3.api.http.HttpRequest;
 
 /**
  * One step of the request pipeline. Implementations call chain.proceed to pass the request onward.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import io.sentry.apollo3.a_2;
 
-import xf.HttpRequest;
+import com.apollographql.apollo3.api.http.HttpRequest;
 
 import yq.Intrinsics;
 
