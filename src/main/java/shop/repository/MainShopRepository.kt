@@ -17,8 +17,8 @@ internal class MainShopRepository(
         val result = it.query(
             AddressFieldsQuery(
                 regionCode = data.regionCode,
-                language = data.languageCode,
-                suppliers = c0_2.Present(data.supplierIds)
+                localeId = data.languageCode,
+                supplierIds = c0_2.Present(data.supplierIds)
             )
         ).execute()
 

@@ -10,6 +10,7 @@ import graphql.Adapter
 import graphql.CustomScalarAdapters
 import graphql.Executable
 import graphql.Operation
+import graphql.Query
 import com.apollographql.apollo3.api.Optional
 import graphql.obj
 import java.io.IOException
@@ -24,7 +25,7 @@ data class AddressFieldsQuery(
   val regionCode: String,
   val localeId: String,
   val supplierIds: Optional<List<Int>?>,
-) : Operation<AddressFieldsQuery.Data> {
+) : Query<AddressFieldsQuery.Data> {
   /**
    * OPERATION_DOCUMENT writes each dollar sign as ${'$'} so that Kotlin emits a literal $ instead
    * of starting a string template.
