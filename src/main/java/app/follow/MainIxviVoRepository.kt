@@ -22,10 +22,10 @@ class MainIxviVoRepository(
         graphQL.executeRequest { client ->
             val response = client.query(
                 MembersToFollowQuery(
-                    memberId = spec.currentMemberId,
+                    currentUserId = spec.currentMemberId,
                     programId = spec.programId,
-                    count = spec.pageSize,
-                    after = spec.after,
+                    pageSize = spec.pageSize,
+                    nextPageCursor = spec.after,
                 ),
             ).execute()
 
@@ -39,10 +39,10 @@ class MainIxviVoRepository(
         graphQL.executeRequest { client ->
             val response = client.query(
                 FollowedMembersQuery(
-                    memberId = spec.currentMemberId,
+                    currentUserId = spec.currentMemberId,
                     programId = spec.programId,
-                    count = spec.pageSize,
-                    after = spec.after,
+                    pageSize = spec.pageSize,
+                    nextPageCursor = spec.after,
                 ),
             ).execute()
 

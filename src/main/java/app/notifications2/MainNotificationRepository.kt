@@ -28,9 +28,9 @@ class MainNotificationRepository(private val graphQL: GraphQLClient) : Notificat
         // any request is sent.
         val id = c0_2.Present(spec.notificationId.toInt())
         val isNotificationRead = c0_2.Present(spec.uuid)
-        // The uuid goes into the input's id field and the parsed number into notificationId;
-        // isRead is always true here.
-        val input = ChangePlatformNotificationReadStatusInput(id = isNotificationRead, isRead = true, notificationId = id)
+        // The uuid goes into the input's uuid field and the parsed number into pfaNotificationId;
+        // isReadByUser is always true here.
+        val input = ChangePlatformNotificationReadStatusInput(uuid = isNotificationRead, isReadByUser = true, pfaNotificationId = id)
 
         return graphQL.executeRequest {
             val response = it.mutation(ChangePlatformNotificationReadStatusMutation(input = c0_2.Present(input))).execute()
@@ -102,9 +102,9 @@ class MainNotificationRepository(private val graphQL: GraphQLClient) : Notificat
         return graphQL.executeRequest {
             // The leading query arguments keep their defaults
             val response = it.query(PlatformNotificationsForMemberQuery(
-                isForMember = true,
+                isMobile = true,
                 first = spec.pageSize,
-                endCursor = spec.endCursor
+                after = spec.endCursor
             )).execute()
 
 

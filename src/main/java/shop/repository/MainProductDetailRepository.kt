@@ -36,9 +36,9 @@ internal class MainProductDetailRepository(private val graphQL: GraphQLClient) :
             val productId: Int = data.productId?.toIntOrNull() ?: -1
             val result = it.query(
                 CatalogProductDetailsQuery(
-                    region = data.regionCode,
-                    locale = data.localeId,
-                    productKey = productId
+                    regionCode = data.regionCode,
+                    localeId = data.localeId,
+                    productId = productId
                 )
             ).execute()
             return@executeRequest if (result.hasErrors()) {
@@ -61,11 +61,11 @@ internal class MainProductDetailRepository(private val graphQL: GraphQLClient) :
             val result = it.query(
                 SwagProductDetailsQuery(
                     collectionId = collectionId,
-                    id = productId,
-                    locale = c0_2.Present(
+                    productId = productId,
+                    localeId = c0_2.Present(
                         data.localeId
                     ),
-                    real = c0_2.Absent
+                    tokenSwag = c0_2.Absent
                 )
             ).execute()
             return@executeRequest if (result.hasErrors()) {

@@ -146,7 +146,7 @@ class MainMenuRepository(private val graphQL: GraphQLClient) : MenuDataSource {
                             programId = firstPaging.programId,
                             locale = firstPaging.languageCode,
                             memberId = firstPaging.userId,
-                            paging = firstPaging.firstPaging
+                            first = firstPaging.firstPaging
                         )
                     ).execute()
                         .let { response ->

@@ -341,9 +341,9 @@ class GlobalSearchViewModel(
                 Optional.Present(
                     filters.map {
                         GlobalSearchGroupFilterInput(
-                            key = it.filterName,
-                            filterType = GlobalSearchResultType.GROUP,
-                            filterValue = it.filterId,
+                            name = it.filterName,
+                            type = GlobalSearchResultType.GROUP,
+                            id = it.filterId,
                         )
                     },
                 )
@@ -357,9 +357,9 @@ class GlobalSearchViewModel(
                 Optional.Present(
                     filters.map {
                         GlobalSearchHierarchyFilterInput(
-                            key = it.filterName,
-                            filterType = GlobalSearchResultType.HIERARCHY_GROUP,
-                            filterValue = it.filterId,
+                            name = it.filterName,
+                            type = GlobalSearchResultType.HIERARCHY_GROUP,
+                            id = it.filterId,
                         )
                     },
                 )
@@ -373,9 +373,9 @@ class GlobalSearchViewModel(
                 Optional.Present(
                     filters.map {
                         GlobalSearchMemberFilterInput(
-                            key = it.filterName,
-                            filterType = GlobalSearchResultType.MEMBER,
-                            filterValue = it.filterId,
+                            name = it.filterName,
+                            type = GlobalSearchResultType.MEMBER,
+                            id = it.filterId,
                         )
                     },
                 )
@@ -396,11 +396,11 @@ class GlobalSearchViewModel(
         // The language is read on every call, so a locale change applies to the next search.
         val language = LocaleManager.getCurrentUserLanguageCode()
         return GlobalSearchInput(
-            lang = language,
-            tabFilter = Optional.Present(tab),
-            groupFilter = buildGroupFilters(filteredGroupFilters),
-            hierachyGroupFilter = buildHierarchyFilters(filteredHierarchyFilters),
-            memberFilter = buildMemberFilters(filteredMemberFilters),
+            languageCode = language,
+            tab = Optional.Present(tab),
+            filtersGroup = buildGroupFilters(filteredGroupFilters),
+            filtersHierarchy = buildHierarchyFilters(filteredHierarchyFilters),
+            filtersMember = buildMemberFilters(filteredMemberFilters),
             keyword = if (keyword.isEmpty()) {
                 Optional.Absent
             } else {

@@ -365,7 +365,7 @@ class MainRecognitionRepository(
 
         val query = CrossRegionPointsQuery(
             programId = params.programId,
-            pointValue = params.pointValue,
+            pointValues = params.pointValue,
             fromRegion = params.fromRegion,
             toRegions = params.toRegions
         )
