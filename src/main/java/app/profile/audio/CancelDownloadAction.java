@@ -3,7 +3,7 @@ package app.profile.audio;
 import app.media.FileDownloader;
 import app.media.VoiceRecorder;
 import kotlin.Unit;
-import vt.Job;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import yq.Lambda;

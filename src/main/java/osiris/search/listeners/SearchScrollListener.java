@@ -10,7 +10,7 @@ import yq.Intrinsics;
  * Shows the fragment's clear button once the user drags the list, and hides it when scrolling
  * stops with the list at its top.
  */
-public final class SearchScrollListener extends RecyclerView.r_2 {
+public final class SearchScrollListener extends RecyclerView.OnScrollListener {
     public final OsirisSearchFragment fragment;
 
     public SearchScrollListener(OsirisSearchFragment osirisSearchFragment) {
@@ -19,7 +19,7 @@ public final class SearchScrollListener extends RecyclerView.r_2 {
 
     // Called when the list's scroll state changes
     @Override
-    public void a(int newState, RecyclerView recyclerView) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.f(recyclerView, "recyclerView");
         // State 1 is dragging and state 0 is idle. canScrollVertically(-1) is false only at the
         // top.
