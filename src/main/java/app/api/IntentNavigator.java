@@ -51,7 +51,7 @@ import app.campaign.CampaignGroup;
 import app.shop.model.PhysicalAddressActivityExtras;
 import app.analytics.Logger;
 import app.member2.CurrentMember;
-import member.UserProfile;
+import app.member2.UserProfile;
 import app.navigation2.DeepLinkRouter;
 import app.osiris.OsirisUiUtils;
 import app.portal.MenuItem2;
@@ -131,7 +131,7 @@ public final class IntentNavigator extends ApiHelper
             intent.putExtra("email_to_edit", baseaddress);
         }
         intent.putExtra("is_from_place_order", flag);
-        int version = AddressData.VERSION;
+        int version = AddressData.defaultValue;
         intent.putExtra("u7.v", addressdata);
         startActivitySafely(baseactivity, intent);
     }
@@ -444,7 +444,7 @@ public final class IntentNavigator extends ApiHelper
             intent.putExtra("address_to_edit", baseaddress);
         }
         intent.putExtra("has_missing_field", flag);
-        int version = AddressData.VERSION;
+        int version = AddressData.defaultValue;
         intent.putExtra("u7.v", addressdata);
         startActivitySafely(baseactivity, intent);
     }
