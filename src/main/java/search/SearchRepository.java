@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.d0_2;
 
-import api.NetworkService;
+import app.api.NetworkHelper;
 import app.di2.MainApplication;
 import coroutines.ContinuationUtils;
 import errors.ResponseErrors;
@@ -46,7 +46,7 @@ public final class SearchRepository implements SearchApi {
         
         // Uri.Builder encodes each value. Empty strings are still sent as empty parameters, and
         // excludedUserIds goes in as one string value.
-        String url = Uri.parse(NetworkService.buildUrl("/api/v5/search"))
+        String url = Uri.parse(NetworkHelper.buildUrl("/api/v5/search"))
                 .buildUpon()
                 .appendQueryParameter("q", searchSpecification.query)
                 .appendQueryParameter("permissionFilters", searchSpecification.permissionFilters)

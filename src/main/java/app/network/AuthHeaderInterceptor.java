@@ -6,6 +6,7 @@ import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 
 import java.io.IOException;
 
+import app.di2.BuildConfig;
 import app.di2.MainApplication;
 import app.network2.RequestHeaders;
 
@@ -20,7 +21,7 @@ public final class AuthHeaderInterceptor implements okhttp3.Interceptor {
 
     @Override
     public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-        String program = MainApplication.axp.getProgramDomain();
+        String program = MainApplication.apiClient.getDomain();
         String suffix = MainApplication
                 .appContext
                 .getString(R.string.program_pair_domain_suffix);
@@ -29,7 +30,7 @@ public final class AuthHeaderInterceptor implements okhttp3.Interceptor {
         String domain = pt.m_2.h0(program, suffix, "");
         final String builder = domain
                 + "-"
-                + MainApplication.axp.getBuildInfo().getVersion()
+                + BuildConfig.VERSION_NAME
                 + "-" + RequestHeaders.OS_VERSION;
 
         // Requires chain to be OkHttp's RealInterceptorChain; any other chain fails this cast.

@@ -63,7 +63,7 @@ public final class RequestDispatcher {
             int retryCount = -1;
             req.setRetryPolicy(new tf.f_2(timeoutMs, retryCount));
         }
-        final String accessToken = MainApplication.axp.getAccessToken();
+        final String accessToken = MainApplication.apiClient.getPfaToken();
         // POST requests wait for an access token
         if (req.getMethod() == 1 && TextUtils.isEmpty(accessToken)) {
             pendingRequests.add(req);
