@@ -197,7 +197,7 @@ public final class QuickLoginManager extends ApiHelper {
 
     public final boolean shouldShowQuickLogin(FragmentManager fm) {
         // SKIP_QUICK_LOGIN defaults to false, so a missing preference allows quick login.
-        return !MainApplication.preferences.getBoolean(PreferenceKeys.SKIP_QUICK_LOGIN, false) &&
+        return !MainApplication.getBooleanPref(PreferenceKeys.SKIP_QUICK_LOGIN) &&
                 (shouldShowPasscodePrompt() || canUseFingerprint(fm));
 
     }
@@ -210,7 +210,7 @@ public final class QuickLoginManager extends ApiHelper {
         // shown.
         int loginType = UI.STATE_NO_QUICKLOGIN;
 
-        if (!MainApplication.preferences.getBoolean(PreferenceKeys.SKIP_QUICK_LOGIN, false)) {
+        if (!MainApplication.getBooleanPref(PreferenceKeys.SKIP_QUICK_LOGIN)) {
             if (canUseFingerprint(fm)) {
                 loginType = UI.STATE_FINGERPRINT;
             } else if (shouldShowPasscodePrompt()) {

@@ -152,7 +152,7 @@ public final class NewsfeedList extends JsonModel {
         }
         catch (ClassCastException e) {
             // the preference was stored as an int; migrate it to a string
-            newsFeedPk = String.valueOf(MainApplication.preferenceStore.sharedPreferences.getInt(PreferenceKeys.Keys.DEFAULT_NEWSFEED_PK, 0));
+            newsFeedPk = String.valueOf(MainApplication.prefs.getSharedPreferences().getInt(PreferenceKeys.Keys.DEFAULT_NEWSFEED_PK, 0));
             MainApplication.setStringPref(PreferenceKeys.Keys.DEFAULT_NEWSFEED_PK, newsFeedPk);
         }
 

@@ -45,7 +45,7 @@ public final class SessionRetryManager extends ApiHelper {
         this.listener = sessionCallback;
         this.errorCount = 0;
         SessionExpiryHelper.status = "SET";
-        MainApplication.putStringPref("isSessionReset", "SET");
+        MainApplication.setStringPref("isSessionReset", "SET");
 
         MainApplication.apiClient.setUserData(null);
         QuickLoginManager quickLoginManager = this.fingerprintService;

@@ -140,7 +140,7 @@ public final class FingerprintAuthenticator {
                     // Encrypt mode lets the cipher choose a fresh IV and stores it. Decryption
                     // needs that same IV, so each encrypt replaces the IV that any earlier token
                     // depended on.
-                    MainApplication.putStringPref(PreferenceKeys.Key.fingerprintIv, Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP));
+                    MainApplication.setStringPref(PreferenceKeys.Key.fingerprintIv, Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP));
                 } else {
                     String iv = MainApplication.getStringPref(PreferenceKeys.Key.fingerprintIv);
                     // Decrypting before any encrypt finds no IV. The exception is wrapped below
