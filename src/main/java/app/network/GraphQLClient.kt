@@ -4,6 +4,7 @@ import app.analytics.Logger
 import app.core.GenericFailure
 import app.core.Outcome
 import auth.AuthProvider
+import auth.DerivedAuthTokens
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.network.okHttpClient
@@ -95,7 +96,7 @@ class GraphQLClient(
             // The full stack trace goes only to the log, tagged with this class's simple name.
             Logger.logInfoWithTag(this::class.java.simpleName, MiscUtils.stackTraceString(exception))
             // The failure carries just the exception message, which may be null.
-            GenericFailure(exception.message)
+            GenericFailure(exception.message) as Outcome<T>
         }
     }
 

@@ -1,15 +1,15 @@
 package com.valbemex.client.auth
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.squareup.moshi.Json
 
 @Keep
 data class AuthTokens(
-  @JsonName(name = "oauth_access_token")
+  @Json(name = "oauth_access_token")
   val oAuthAccessToken: String,
-  @JsonName(name = "oauth_access_token_expires")
+  @Json(name = "oauth_access_token_expires")
   val oAuthAccessTokenExpires: String,
-  @JsonName(name = "userIDTokenJWT")
+  @Json(name = "userIDTokenJWT")
   val userIdTokenJwt: String,
   val feedbackOAuthAccessToken: String,
   val feedbackOAuthExpires: String,

@@ -8,7 +8,7 @@ import featureflag.service.ActivityStatus
 import featureflag.service.FeatureFlagService
 import featureflag.service.FeatureFlags
 import kotlinx.coroutines.launch
-import preferences.setStringPref
+import app.di2.MainApplication
 
 class FeatureFlagViewModel(private val featureFlagService: FeatureFlagService) : ViewModel() {
 
@@ -32,7 +32,7 @@ class FeatureFlagViewModel(private val featureFlagService: FeatureFlagService) :
                 FeatureFlags.retainKnownFlags(flags)
 
                 // Store active feature flags locally
-                setStringPref(
+                MainApplication.setStringPref(
                     "activeFeatureFlags",
                     flags.toString()
                 )
