@@ -44,7 +44,7 @@ public final class SessionRetryManager extends ApiHelper {
         this.activity = baseActivity;
         this.listener = sessionCallback;
         this.errorCount = 0;
-        SessionExpiryHelper.status = "SET";
+        SessionExpiryHelper.sessionStatus = "SET";
         MainApplication.setStringPref("isSessionReset", "SET");
 
         MainApplication.apiClient.setUserData(null);
@@ -79,7 +79,7 @@ public final class SessionRetryManager extends ApiHelper {
             return;
         }
         String userId = MainApplication.settings.getUserPk();
-        int reporterState = CrashReporter.state;
+        int reporterState = CrashReporter.DEFAULT_VALUE;
         a0_2 user = new a0_2();
         user.z = userId;
         x1_2.i(user);
