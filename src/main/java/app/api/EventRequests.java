@@ -24,7 +24,7 @@ import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
 import app.newsfeed3.FeedItemRef;
 import common.IdGenerator;
-import feed.comment.CommentCallbacks.NoOpCallback;
+import feed.comment.SocialActionPresenter.NoOpCallback;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 import unnamed.TinkKeyRegistrar;
