@@ -1,7 +1,7 @@
 package app.newsfeed5;
 
 import adapter.Diffable;
-import app.flow.runningreduce.ItemList;
+import androidx.paging.PagingData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchResultsCelebration implements Diffable {
     public final EmptySuggestions.Placeholder $$delegate_0;
-    public final ItemList<Diffable> celebrations;
+    public final PagingData<Diffable> celebrations;
     public final int total;
 
     /**
@@ -21,7 +21,7 @@ public final class SearchResultsCelebration implements Diffable {
         this(0);
     }
 
-    public SearchResultsCelebration(ItemList<Diffable> itemList, int i) {
+    public SearchResultsCelebration(PagingData<Diffable> itemList, int i) {
         this.celebrations = itemList;
         this.total = i;
         this.$$delegate_0 = EmptySuggestions.EMPTY;
@@ -53,7 +53,7 @@ public final class SearchResultsCelebration implements Diffable {
 
     @Override
     public final int hashCode() {
-        ItemList<Diffable> itemList = this.celebrations;
+        PagingData<Diffable> itemList = this.celebrations;
         return ((itemList == null ? 0 : itemList.hashCode()) * 31) + Integer.hashCode(this.total);
     }
 

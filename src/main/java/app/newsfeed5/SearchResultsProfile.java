@@ -1,7 +1,7 @@
 package app.newsfeed5;
 
 import adapter.Diffable;
-import app.flow.runningreduce.ItemList;
+import androidx.paging.PagingData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchResultsProfile implements Diffable {
     public final EmptySuggestions.Placeholder $$delegate_0;
-    public final ItemList<Diffable> profiles;
+    public final PagingData<Diffable> profiles;
     public final int total;
 
     public SearchResultsProfile() {
         this(0);
     }
 
-    public SearchResultsProfile(ItemList<Diffable> itemList, int i) {
+    public SearchResultsProfile(PagingData<Diffable> itemList, int i) {
         this.profiles = itemList;
         this.total = i;
         this.$$delegate_0 = EmptySuggestions.EMPTY;
@@ -49,7 +49,7 @@ public final class SearchResultsProfile implements Diffable {
 
     @Override
     public final int hashCode() {
-        ItemList<Diffable> itemList = this.profiles;
+        PagingData<Diffable> itemList = this.profiles;
         // A null list hashes as 0, which matches the null default from the no-arg constructor.
         return ((itemList == null ? 0 : itemList.hashCode()) * 31) + Integer.hashCode(this.total);
     }

@@ -1,7 +1,7 @@
 package app.newsfeed5;
 
 import adapter.Diffable;
-import app.flow.runningreduce.ItemList;
+import androidx.paging.PagingData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchResultsRecognition implements Diffable {
     public final EmptySuggestions.Placeholder $$delegate_0;
-    public final ItemList<Diffable> recognitions;
+    public final PagingData<Diffable> recognitions;
     public final int total;
 
     public SearchResultsRecognition() {
         this(0);
     }
 
-    public SearchResultsRecognition(ItemList<Diffable> itemList, int i) {
+    public SearchResultsRecognition(PagingData<Diffable> itemList, int i) {
         this.recognitions = itemList;
         this.total = i;
         this.$$delegate_0 = EmptySuggestions.EMPTY;
@@ -33,7 +33,7 @@ public final class SearchResultsRecognition implements Diffable {
      * Bit 1 of i2 keeps the current recognitions and bit 2 keeps the current total. With i2 = 3
      * the result equals the source; with i2 = 2 only the list is replaced.
      */
-    public static SearchResultsRecognition copy$default(SearchResultsRecognition searchResultsRecognition, ItemList<Diffable> itemList, int i, int i2) {
+    public static SearchResultsRecognition copy$default(SearchResultsRecognition searchResultsRecognition, PagingData<Diffable> itemList, int i, int i2) {
         if ((i2 & 1) != 0) {
             itemList = searchResultsRecognition.recognitions;
         }
@@ -64,7 +64,7 @@ public final class SearchResultsRecognition implements Diffable {
 
     @Override
     public final int hashCode() {
-        ItemList<Diffable> itemList = this.recognitions;
+        PagingData<Diffable> itemList = this.recognitions;
         return ((itemList == null ? 0 : itemList.hashCode()) * 31) + Integer.hashCode(this.total);
     }
 

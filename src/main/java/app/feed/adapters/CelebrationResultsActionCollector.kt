@@ -8,5 +8,5 @@ suspend fun CelebrationResultsActionCollector(
     action: PagingData<Diffable>,
 ) {
     // Suspends while submission runs and returns only when it ends or is cancelled.
-    viewHolder.clickHandler2.submitData(action)
+    viewHolder.celebrationAdapter.submitData(action)
 }

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import adapter.BindingViewHolder;
 import adapter.Diffable;
-import app.flow.runningreduce.DiffableList;
+import androidx.paging.PagingData;
 import app.newsfeed5.NewsfeedEventListener;
 import app.newsfeed5.SearchResultsCelebration;
 import app.osiris.OsirisUiUtils;
@@ -117,7 +117,7 @@ public final class CelebrationResultsViewHolder extends BindingViewHolder {
       final Lifecycle.State started = Lifecycle.State.STARTED;
       final Fragment fragment = this.fragment;
 
-      final DiffableList<Diffable> celebrations = searchResultsCelebration.celebrations;
+      final PagingData<Diffable> celebrations = searchResultsCelebration.celebrations;
       // With null celebrations no job is launched to deliver rows, so this bind does not change
       // the list contents.
       if (celebrations != null) {
@@ -125,7 +125,7 @@ public final class CelebrationResultsViewHolder extends BindingViewHolder {
          // bind must only run while the fragment's view exists.
          final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
          Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-         CoroutineLauncher.launch(w5_2.u(viewLifecycleOwner), null, 0, new CelebrationResultsActionLauncher(fragment, started, null, this, celebrations), 3);
+         CoroutineLauncher.launch(w5_2.u(viewLifecycleOwner), null, 0, (scope, continuation) -> CelebrationResultsActionLauncherKt.CelebrationResultsActionLauncher(fragment, started, this, celebrations, (kotlin.coroutines.Continuation) continuation), 3);
       }
 
       // Hiding every state view before collecting means a recycled holder never shows a previous
@@ -156,6 +156,6 @@ public final class CelebrationResultsViewHolder extends BindingViewHolder {
       // This collector is launched on every bind, even when celebrations is null.
       final LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-      CoroutineLauncher.launch(w5_2.u(viewLifecycleOwner2), null, 0, new CelebrationResultsLifecycleCollector(fragment, started, null, this), 3);
+      CoroutineLauncher.launch(w5_2.u(viewLifecycleOwner2), null, 0, (scope, continuation) -> CelebrationResultsLifecycleCollectorKt.CelebrationResultsLifecycleCollector(fragment, started, this, (kotlin.coroutines.Continuation) continuation), 3);
    }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 import adapter.BindingViewHolder;
-import app.flow.runningreduce.DiffableList;
+import androidx.paging.PagingData;
 import adapter.Diffable;
 import app.newsfeed5.SearchResultsProfile;
 import app.osiris.OsirisUiUtils;
@@ -108,7 +108,7 @@ public final class ProfileResultsViewHolder extends BindingViewHolder {
       final Lifecycle.State started = Lifecycle.State.STARTED;
       final Fragment fragment = this.fragment;
 
-      final DiffableList<Diffable> profiles = searchResultsProfile.profiles;
+      final PagingData<Diffable> profiles = searchResultsProfile.profiles;
       // With null profiles no job delivers rows, so this bind leaves the list contents unchanged.
       if (profiles != null) {
          // getViewLifecycleOwner throws IllegalStateException when the fragment has no view; bind

@@ -29,7 +29,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.runningreduce.b2_2;
+import androidx.paging.PagingData;
 
 /**
  * View holder for the recognitions page of search results. The binding and the list adapter are
@@ -93,13 +93,13 @@ public final class RecognitionResultsViewHolder extends BindingViewHolder {
         }
         Lifecycle.State state = Lifecycle.State.STARTED;
         Fragment fragment = this.fragment;
-        b2_2<Diffable> items = result.recognitions;
+        PagingData<Diffable> items = result.recognitions;
         // Items are collected only when present, and only while the fragment's view lifecycle is
         // at least STARTED. A null list launches nothing.
         if (items != null) {
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-            rt.f_2.b(w5_2.u(viewLifecycleOwner), null, 0, new RecognitionResultsActionLauncher(fragment, state, null, this, items), 3);
+            rt.f_2.b(w5_2.u(viewLifecycleOwner), null, 0, (scope, continuation) -> RecognitionResultsActionLauncherKt.RecognitionResultsActionLauncher(fragment, state, this, items, (kotlin.coroutines.Continuation) continuation), 3);
         }
         // Each page part, including the title just set, is hidden here before the second
         // collection starts.
@@ -126,6 +126,6 @@ public final class RecognitionResultsViewHolder extends BindingViewHolder {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         // This second collection is launched on every bind, whether or not items were present. It
         // uses the same STARTED threshold.
-        rt.f_2.b(w5_2.u(viewLifecycleOwner2), null, 0, new RecognitionResultsLifecycleCollector(fragment, state, null, this), 3);
+        rt.f_2.b(w5_2.u(viewLifecycleOwner2), null, 0, (scope, continuation) -> RecognitionResultsLifecycleCollectorKt.RecognitionResultsLifecycleCollector(fragment, state, this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -2,8 +2,12 @@ package app.newsfeed.ui;
 
 /**
  * Shared callback whose invocation does nothing. ViewAllButton uses it for a defaulted onClick.
+ * Default click action that does nothing.
  */
 public final class NoOpAction extends yq.l_2 implements xq.a_2 {
+    /**
+     * One shared instance serves every TeamMemberImage call that defaults onClick.
+     */
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
