@@ -11,7 +11,7 @@ suspend fun OsirisNewsfeedViewModel.fetchPendingPointBalance() {
     val data = if (model is Success) {
         model.data?.let {
             when (it) {
-                is JsonModel -> JsonUtils.fromJson<PendingPointBalance>(it.toString())
+                is JsonModel -> JsonUtils.fromJson(PendingPointBalance::class.java, it.toString(), true)
                 else -> null
             }
         }

@@ -10,8 +10,8 @@ import app.newsfeed.recognition.CommentData
 import app.newsfeed.recognition.CommentListResponse
 import app.newsfeed.recognition.CommentUiData
 
-internal class CommentSaveHandler(private val fragment: EventDetailsFragment) : (Outcome) -> Unit {
-    override fun invoke(outcome: Outcome) {
+internal class CommentSaveHandler(private val fragment: EventDetailsFragment) : (Outcome<*>) -> Unit {
+    override fun invoke(outcome: Outcome<*>) {
         if (outcome is Success) {
             fragment.replyMode = false
             val list = fragment.items

@@ -6,8 +6,8 @@ import app.core.Success
 import com.valbemex.client.osiris.newsfeed.dto.OsirisCommentUiData
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment
 
-internal class CommentUpdateHandler(private val fragment: EventDetailsFragment) : (Outcome) -> Unit {
-    override fun invoke(outcome: Outcome) {
+internal class CommentUpdateHandler(private val fragment: EventDetailsFragment) : (Outcome<*>) -> Unit {
+    override fun invoke(outcome: Outcome<*>) {
         if (outcome is Success) {
             fragment.replyMode = false
             val data = outcome.data as OsirisCommentUiData

@@ -7,8 +7,8 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment
 import jsonmodel.JsonModel
 
-internal class EventDetailsRefreshHandler(private val fragment: EventDetailsFragment) : (Outcome) -> Unit {
-    override fun invoke(outcome: Outcome) {
+internal class EventDetailsRefreshHandler(private val fragment: EventDetailsFragment) : (Outcome<*>) -> Unit {
+    override fun invoke(outcome: Outcome<*>) {
         if (outcome is Success) {
             val items = fragment.items
             // Index 0 must hold the event entry.

@@ -16,8 +16,8 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment
 import org.json.JSONException
 
-internal class EventListResultHandler(private val fragment: EventDetailsFragment) : (Outcome) -> Unit {
-    override fun invoke(outcome: Outcome) {
+internal class EventListResultHandler(private val fragment: EventDetailsFragment) : (Outcome<*>) -> Unit {
+    override fun invoke(outcome: Outcome<*>) {
         if (outcome is Success) {
             val results = outcome.data as List<Any>
             // Runs only on the first load, and only for celebration, milestone or TeyosEvent types

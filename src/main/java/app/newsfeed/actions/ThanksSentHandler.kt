@@ -13,8 +13,8 @@ import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment
 internal class ThanksSentHandler(
     private val draft: Editable?, private val event: NewsfeedEventUiData,
     private val fragment: EventDetailsFragment,
-) : (Outcome) -> Unit {
-    override fun invoke(outcome: Outcome) {
+) : (Outcome<*>) -> Unit {
+    override fun invoke(outcome: Outcome<*>) {
         if (outcome is Success) {
             // Marks thanks as sent and redraws row 0, where the event entry sits.
             fragment.eventData = fragment.eventData.copy(hasSaidThanks = true)

@@ -27,7 +27,7 @@ internal class NewsfeedEventViewHolder2(
      * always gets the most recently bound or locally updated event.
      */
     private var event: NewsfeedEventUiData = NewsfeedEventUiData.EMPTY
-    private val newsfeedCell: OsirisNewsfeedCell =
+    val newsfeedCell: OsirisNewsfeedCell =
         binding.newsFeedCommunityCell as OsirisNewsfeedCell
     var onLikeClick: (NewsfeedEventUiData) -> Unit = {}
     var onEventClick: (NewsfeedEventUiData) -> Unit = {}

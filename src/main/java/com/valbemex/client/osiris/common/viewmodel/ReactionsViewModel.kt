@@ -23,7 +23,7 @@ import newsfeed.state.NewsfeedUiEvent.LikeCount
 import paging.PagedData
 
 class ReactionsViewModel(
-    private val newsfeedRepository: NewsfeedRepository,
+    val newsfeedRepository: NewsfeedRepository,
 ) : ViewModel() {
 
     var selectedEvent: SelectedTabData? = null

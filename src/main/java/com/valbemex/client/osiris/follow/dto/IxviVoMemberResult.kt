@@ -35,7 +35,7 @@ data class IxviVoMemberResult(val member: OsirisMember,
      * Identity is the member's PK alone, so results for the same member with different flags count
      * as the same item.
      */
-    override fun getId(): String {
+    override val id: String get() {
         return member.PK
     }
     /**

@@ -27,7 +27,7 @@ data class SocialCountResult(val member: OsirisMember) : Diffable, Parcelable {
         }
     }
 
-    override fun getId(): String = member.pk
+    override val id: String get() = member.pk
 
     override fun describeContents() = 0
 

@@ -72,7 +72,7 @@ class NewsFeedFilterResponseData: JsonModel, Diffable {
     /**
      * Read from the "newsfeedId" key; empty string when absent.
      */
-    override fun getId(): String {
+    override val id: String get() {
         return uuid
     }
 

@@ -105,8 +105,8 @@ class OsirisMember: JsonModel, ContentItem, Diffable {
      */
     override fun getTitle(type: ContentItem.TitleFormat): String {
         return when (type) {
-            ContentItem.TitleFormat.NAME,
-            ContentItem.TitleFormat.EXPANDED_NAME -> name
+            ContentItem.TitleFormat.FULL_FORMAT,
+            ContentItem.TitleFormat.LONG_FORMAT -> name
             else -> name.getOrElse(0) { ' ' }.toString().trim()
         }
     }

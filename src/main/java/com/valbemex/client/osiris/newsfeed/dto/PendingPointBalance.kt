@@ -2,7 +2,7 @@ package com.valbemex.client.osiris.newsfeed.dto
 
 import androidx.annotation.Keep
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Maps the JSON key "pendingPointsBalance" onto balance.

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import app.model2.ContentItem
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 @Keep
 data class User(
@@ -115,8 +115,8 @@ data class User(
         get() = if (mediumProfileImageURL.isNullOrEmpty()) profileImageUrl else mediumProfileImageURL
 
     fun getTitle(type: ContentItem.TitleFormat) : String? = when(type) {
-        ContentItem.TitleFormat.SHORT,
-        ContentItem.TitleFormat.LONG -> name
+        ContentItem.TitleFormat.SHORT_FORMAT,
+        ContentItem.TitleFormat.LONG_FORMAT -> name
         // Other formats show only the initial; an empty name gives a blank
         else -> name?.getOrElse(0) { ' ' }.toString().trim()
     }

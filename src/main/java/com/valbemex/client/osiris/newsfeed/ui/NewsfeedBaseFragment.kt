@@ -84,7 +84,7 @@ import javax.inject.Inject
 @Instrumented
 open class NewsfeedBaseFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, PaginationHelper.Listener,
     ListPreloader.PreloadModelProvider<Any>, ReactionListener {
-    private var binding: FragmentOsirisNewsFeedBinding? = null
+    var binding: FragmentOsirisNewsFeedBinding? = null
     private var commentBinding: CommentComponentBinding? = null
     private var scrollListener: PaginationHelper? = null
     private val reactionsViewModel: ReactionsViewModel by viewModels()
@@ -99,7 +99,7 @@ open class NewsfeedBaseFragment : Fragment(), SwipeRefreshLayout.OnRefreshListen
     lateinit var presenter: Presenter
 
     private var eventTitle = ""
-    private var currentEvent = NewsfeedEventUiData.EMPTY
+    var currentEvent = NewsfeedEventUiData.EMPTY
     private val eventUrlList: ArrayList<String> = ArrayList()
     private val pageSize: Int = 25
 
@@ -107,7 +107,7 @@ open class NewsfeedBaseFragment : Fragment(), SwipeRefreshLayout.OnRefreshListen
     lateinit var newsfeedAdapter: NewsfeedAdapter
 
     private val pendingEvents = ArrayList<Any>()
-    private var isEventDetailsEnabled = true
+    var isEventDetailsEnabled = true
 
     var items: MutableList<Any> = ArrayList()
 

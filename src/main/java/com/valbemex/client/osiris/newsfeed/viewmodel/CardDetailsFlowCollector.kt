@@ -1,6 +1,7 @@
 package com.valbemex.client.osiris.newsfeed.viewmodel
 
 import androidx.lifecycle.LiveDataScope
+import app.core.Outcome
 import app.core.GenericFailure
 import app.core.Loading
 import app.core.Success
@@ -9,7 +10,7 @@ import jsonmodel.JsonModel
 
 internal suspend fun EventDetailsViewModel.cardDetailsFlowCollector(
     specification: CardDetailsSpecification,
-    collector: LiveDataScope<Any?>,
+    collector: LiveDataScope<Outcome<Any>>,
 ) {
     // Loading goes out before the repository call, so observers see a pending state first.
     collector.emit(Loading)

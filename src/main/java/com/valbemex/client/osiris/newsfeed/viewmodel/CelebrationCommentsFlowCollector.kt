@@ -1,6 +1,7 @@
 package com.valbemex.client.osiris.newsfeed.viewmodel
 
 import androidx.lifecycle.LiveDataScope
+import app.core.Outcome
 import app.core.CelebrationCommentFailure
 import app.core.Loading
 import app.core.Success
@@ -13,7 +14,7 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 
 internal suspend fun EventDetailsViewModel.celebrationCommentsFlowCollector(
     specification: CelebrationCommentSpecification,
-    collector: LiveDataScope<Any?>,
+    collector: LiveDataScope<Outcome<Any>>,
 ) {
     collector.emit(Loading)
 

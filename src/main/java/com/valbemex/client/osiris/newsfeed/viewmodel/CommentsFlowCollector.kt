@@ -1,6 +1,7 @@
 package com.valbemex.client.osiris.newsfeed.viewmodel
 
 import androidx.lifecycle.LiveDataScope
+import app.core.Outcome
 import app.core.CommentFailure
 import app.core.Loading
 import app.core.Success
@@ -9,7 +10,7 @@ import mapping.toComment
 
 internal suspend fun EventDetailsViewModel.commentsFlowCollector(
     specification: EventCommentSpecification,
-    collector: LiveDataScope<Any?>,
+    collector: LiveDataScope<Outcome<Any>>,
 ) {
     collector.emit(Loading)
 

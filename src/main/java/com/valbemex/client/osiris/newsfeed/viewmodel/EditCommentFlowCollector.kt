@@ -1,6 +1,7 @@
 package com.valbemex.client.osiris.newsfeed.viewmodel
 
 import androidx.lifecycle.LiveDataScope
+import app.core.Outcome
 import app.core.CommentFailure
 import app.core.GenericFailure
 import app.core.Loading
@@ -9,7 +10,7 @@ import app.newsfeed2.EventCommentSpecification
 
 internal suspend fun EventDetailsViewModel.editCommentFlowCollector(
     specification: EventCommentSpecification,
-    collector: LiveDataScope<Any?>,
+    collector: LiveDataScope<Outcome<Any>>,
 ) {
     collector.emit(Loading)
 

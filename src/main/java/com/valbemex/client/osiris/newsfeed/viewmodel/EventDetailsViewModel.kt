@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import app.core.Failure
 import app.core.Loading
 import app.core.Outcome
@@ -19,25 +20,24 @@ import app.newsfeed2.NewsfeedRepository
 import com.valbemex.client.osiris.newsfeed.dto.CommentPageInfo
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.valbemex.client.osiris.newsfeed.dto.OsirisCommentUiData
-import com.google.crypto.tink.shaded.protobuf.j1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import features.FeatureToggles
 import jsonmodel.JsonModelVariantTwo
 import newsfeed.NewsfeedCommentSorter
 import newsfeed.OsirisCommentSorter
-import support.SupportHelpers
 
 class EventDetailsViewModel internal constructor(
-    private val repository: NewsfeedRepository
+    val repository: NewsfeedRepository
 ) : ViewModel() {
     /**
      * The set drops a comment equal to one already held and keeps gathering pages across merges,
      * because nothing shown clears it.
      */
-    private val comments = LinkedHashSet<Any>()
-    private var sortFilter: CommentUiData = CommentUiData.EMPTY
-    private var eventUiData = NewsfeedEventUiData.EMPTY
-    private var counters = JsonModelVariantTwo()
-    private var commentPageInfo = CommentPageInfo.EMPTY
+    val comments = LinkedHashSet<Any>()
+    var sortFilter: CommentUiData = CommentUiData.EMPTY
+    var eventUiData = NewsfeedEventUiData.EMPTY
+    var counters = JsonModelVariantTwo()
+    var commentPageInfo = CommentPageInfo.EMPTY
     private val commentRequests = MutableLiveData<EventDetailSpecification>()
     private val reactionRequests = MutableLiveData<CelebrationCommentSpecification>()
     private val eventRequests = MutableLiveData<EventCommentSpecification>()
@@ -55,36 +55,36 @@ class EventDetailsViewModel internal constructor(
     /**
      * Starts in Loading, so observers of eventsState see Loading before any result arrives.
      */
-    private val eventsFlow = j1_2.c(Loading)
+    val eventsFlow = MutableStateFlow<Outcome<Any>>(Loading)
     val eventsState = eventsFlow
 
     private val refreshTrigger = MutableLiveData<Any>()
 
-    private val commentsFlow = j1_2.c(NewsfeedEventAction.NoOp)
+    val commentsFlow = MutableStateFlow<NewsfeedEventAction>(NewsfeedEventAction.NoOp)
     val commentsState = commentsFlow
 
     val eventLiveData = detailsRequests.switchMap {
-        SupportHelpers.execute(CommentsFlowCollector(this, it, null))
+        liveData<Outcome<Any>> { commentsFlowCollector(it, this) }
     }
 
     val reactionLiveData = detailsRequestsAlt.switchMap {
-        SupportHelpers.execute(NewsfeedCommentsContinuation(this, it, null))
+        liveData<Outcome<List<OsirisCommentUiData>>> { newsfeedComments(this@EventDetailsViewModel, it) }
     }
 
     val detailsLiveData = eventRequests.switchMap {
-        SupportHelpers.execute(PostCommentEmitter(this, it, null))
+        liveData(block = PostCommentEmitter(this, it))
     }
 
     val detailsAltLiveData = eventRequestsAlt.switchMap {
-        SupportHelpers.execute(PostNewsfeedCommentEmitter(this, it, null))
+        liveData(block = PostNewsfeedCommentEmitter(this, it))
     }
 
     val deleteLiveData = deleteRequests.switchMap {
-        SupportHelpers.execute(DeleteCommentFlowCollector(this, it, null))
+        liveData<Outcome<Any>> { deleteCommentFlowCollector(it, this) }
     }
 
     val commentLiveData = commentUuidRequests.switchMap {
-        SupportHelpers.execute(DeleteCommentGqFlowCollector(this, it, null))
+        liveData<Outcome<Any>> { deleteCommentGqFlowCollector(it, this) }
     }
 
     /**
@@ -92,22 +92,22 @@ class EventDetailsViewModel internal constructor(
      * operations.
      */
     val commentEditLiveData = sharedRequests.switchMap {
-        SupportHelpers.execute(EditCommentFlowCollector(this, it, null))
+        liveData<Outcome<Any>> { editCommentFlowCollector(it, this) }
     }
 
     val sharedLiveData = sharedRequests.switchMap {
-        SupportHelpers.execute(UpdateCommentGqEmitter(this, it, null))
+        liveData(block = UpdateCommentGqEmitter(this, it))
     }
 
     val resultHolder = resultState
 
     init {
         val commentRequestsLive = commentRequests.switchMap {
-            SupportHelpers.execute(EventRemoteObservableContinuation(this, it, null))
+            liveData<Outcome<NewsfeedEventUiData>> { eventRemoteObservable(this@EventDetailsViewModel, it) }
         }
 
         val reactionRequestsLive = reactionRequests.switchMap {
-            SupportHelpers.execute(CelebrationCommentsFlowCollector(this, it, null))
+            liveData<Outcome<Any>> { celebrationCommentsFlowCollector(it, this) }
         }
 
         // Every source runs through the same merge, so the newest emission from any of them
@@ -156,15 +156,15 @@ class EventDetailsViewModel internal constructor(
     }
 
     val commentsLiveData = commentActions.switchMap {
-        SupportHelpers.execute(BoostEventCoroutine(this, it, null))
+        liveData<Outcome<Any>> { boostEventCoroutine(it, this) }
     }
 
     val commentActionLiveData = commentEditActions.switchMap {
-        SupportHelpers.execute(CardDetailsFlowCollector(this, it, null))
+        liveData<Outcome<Any>> { cardDetailsFlowCollector(it, this) }
     }
 
     val refreshLiveData = refreshTrigger.switchMap {
-        SupportHelpers.execute(RefreshTriggerCoroutine(this, null))
+        liveData<Outcome<Any>> { emit(Success(eventUiData)) }
     }
 
     fun setEventUiData(eventUiData: NewsfeedEventUiData) {

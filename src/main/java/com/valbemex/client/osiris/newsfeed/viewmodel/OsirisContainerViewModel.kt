@@ -18,10 +18,10 @@ import support.SupportHelpers
 import java.util.regex.Pattern
 
 class OsirisContainerViewModel internal constructor(
-    private val repository: ActiveProgramThemeRepository,
+    val repository: ActiveProgramThemeRepository,
     private val settingsRepository: NotificationSettingsRepository
 ): ViewModel() {
-    private var backgroundDrawable: Drawable? = null
+    var backgroundDrawable: Drawable? = null
 
     fun isCurrentUser(userPk: String): Boolean {
         // Plain case-sensitive string equality against the stored user pk.
@@ -34,17 +34,17 @@ class OsirisContainerViewModel internal constructor(
     private val colorRequests = MutableLiveData<ColorRequest>()
     private val colorCodes = MutableLiveData<String>()
 
-    private val colorCodeRequests = MutableLiveData<String>()
+    val colorCodeRequests = MutableLiveData<String>()
 
-    private val flagRequests = MutableLiveData<Boolean>()
-    private val flagState = MutableLiveData<Boolean>()
+    val flagRequests = MutableLiveData<Boolean>()
+    val flagState = MutableLiveData<Boolean>()
 
     private val hexColorRequests = MutableLiveData<String>()
 
     private val dialogRequests = MutableLiveData<Event<Unit>>()
     private val dialogResults = MutableLiveData<Event<Boolean>>()
 
-    private val confirmRequests =
+    val confirmRequests =
         MutableLiveData<Event<Boolean>>()
 
     /**
@@ -61,7 +61,7 @@ class OsirisContainerViewModel internal constructor(
     val colorRequestsAlt: MutableLiveData<ColorRequest> = colorRequests
     val colorCodeChanges: MutableLiveData<String> = colorCodes
 
-    private val visibilityState = MutableLiveData<Boolean>()
+    val visibilityState = MutableLiveData<Boolean>()
     /**
      * This aliases flagRequests, not visibilityState.
      */
@@ -85,7 +85,7 @@ class OsirisContainerViewModel internal constructor(
     private val fontFlow = j1_2.c(HighlightEvent.HighlightsReset)
     val fontState = fontFlow
 
-    private val visibilityRequests = MutableLiveData<Boolean>()
+    val visibilityRequests = MutableLiveData<Boolean>()
     val visibilityRequestsState = visibilityRequests
 
     companion object {

@@ -37,7 +37,7 @@ import app.core.Success
 import app.core.Loading
 import java.util.ArrayList
 
-class OsirisNewsfeedViewModel(private val repository: NewsfeedRepository) : ViewModel() {
+class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() {
 
   private val pagingRequests = MutableLiveData<NewsfeedSpecification>()
   private val likeRequests = MutableLiveData<BoostEventSpecification>()
@@ -45,12 +45,12 @@ class OsirisNewsfeedViewModel(private val repository: NewsfeedRepository) : View
   private val eventRequests = MutableLiveData<SayThanksSpecification>()
   private val boostRequests = MutableLiveData<BoostEventSpecification>()
   private val filterRequests = MutableLiveData<AnnouncementsSpecification>()
-  private val refreshRequests = MutableLiveData<NewsfeedConfigurationSpecification>()
+  val refreshRequests = MutableLiveData<NewsfeedConfigurationSpecification>()
   private val seenRequests = MutableLiveData<UpdateNewsfeedConfigurationSpecification>()
-  private val announcementRequests = MutableLiveData<IsFeatureEnabledInCoreSpecification>()
-  private val loading = MutableLiveData<Boolean>()
-  private val eventsChanged = MutableLiveData<Boolean>()
-  private val pagingResults = MutableLiveData<Outcome<TranslateSpecification>>()
+  val announcementRequests = MutableLiveData<IsFeatureEnabledInCoreSpecification>()
+  val loading = MutableLiveData<Boolean>()
+  val eventsChanged = MutableLiveData<Boolean>()
+  val pagingResults = MutableLiveData<Outcome<TranslateSpecification>>()
   private val resultLiveData = MediatorLiveData<Outcome<Any>>()
   val result: LiveData<Outcome<Any>> = resultLiveData
   var inputText: Editable? = null
@@ -59,13 +59,13 @@ class OsirisNewsfeedViewModel(private val repository: NewsfeedRepository) : View
   var pagingInfo: ArrayList<Any> = ArrayList()
   var updateTrigger = NewsFeedPagingInfo()
   private val refreshTrigger = MutableLiveData<Any>()
-  private val stateFlow = MutableStateFlow(PagingData.empty<Any>())
-  private var pendingPointBalance = PendingPointBalance(0)
+  val stateFlow = MutableStateFlow(PagingData.empty<Any>())
+  var pendingPointBalance = PendingPointBalance(0)
   /**
    * Re-emits each translate outcome unchanged. switchMap drops the previous block, so only the
    * latest value reaches observers.
    */
-  private val pagingState = pagingResults.switchMap {
+  val pagingState = pagingResults.switchMap {
     liveData { emit(it) }
   }
   private val memberService: MemberService = ServiceLocator.getService(MemberService::class.java)
@@ -74,22 +74,22 @@ class OsirisNewsfeedViewModel(private val repository: NewsfeedRepository) : View
     // and its result is then no longer delivered.
     liveData { emit(Loading); emit(repository.getAnnouncements(it)) }
   }
-  private val refreshState = refreshRequests.switchMap {
+  val refreshState = refreshRequests.switchMap {
     liveData { emit(Loading); emit(repository.getNewsfeedConfiguration(it)) }
   }
-  private val likeState = likeRequests.switchMap {
+  val likeState = likeRequests.switchMap {
     liveData { emit(Loading); emit(repository.boostEvent(it)) }
   }
-  private val dismissState = dismissRequests.switchMap {
+  val dismissState = dismissRequests.switchMap {
     liveData { emit(Loading); emit(repository.dismissEvent(it)) }
   }
   private val eventState = eventRequests.switchMap {
     liveData { emit(Loading); emit(repository.sayThanks(it)) }
   }
-  private val boostState = boostRequests.switchMap {
+  val boostState = boostRequests.switchMap {
     liveData { emit(Loading); emit(repository.getEventDetails(it.eventPk)) }
   }
-  private val seenState = seenRequests.switchMap {
+  val seenState = seenRequests.switchMap {
     liveData { emit(Loading); emit(repository.updateSeenNewsfeed(it)) }
   }
   private val eventsChangedState = eventsChanged.switchMap {
@@ -123,7 +123,7 @@ class OsirisNewsfeedViewModel(private val repository: NewsfeedRepository) : View
     resultLiveData.addSource(refreshState) { resultLiveData.value = toFeedOutcome(it) }
   }
 
-  private val updateState = refreshTrigger.switchMap {
+  val updateState = refreshTrigger.switchMap {
     // updateTrigger is read when refreshTrigger fires, not when it was assigned.
     liveData { emit(Loading); emit(repository.getPagedNewsfeed(updateTrigger)) }
   }
@@ -145,7 +145,7 @@ class OsirisNewsfeedViewModel(private val repository: NewsfeedRepository) : View
    * placeholder with hasMore set, so the list is never empty. For example, no announcements,
    * filters present and no events gives [events, placeholder].
    */
-  private fun buildFeedItems(): ArrayList<Any> {
+  fun buildFeedItems(): ArrayList<Any> {
     return arrayListOf<Any>().apply {
       if (filterData.listOfAnnouncements.isNotEmpty()) add(filterData)
       if (events.filterList.isNotEmpty()) add(events)

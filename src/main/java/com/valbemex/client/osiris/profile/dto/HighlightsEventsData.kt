@@ -14,7 +14,7 @@ data class HighlightsEventsData(val pastHighlights: List<NewsfeedEventUiData> = 
                                 var highlightsUserId: String = "") : Diffable, Parcelable
 {
 
-    override fun getId(): String = ""
+    override val id: String get() = ""
 
     override fun isContentSame(item: Any): Boolean
     {

@@ -13,7 +13,7 @@ data class ProfileHeaderData(val memberDetailsResponse: UserProfileJson,
 
     // Items are matched by member id, and isContentSame then decides whether an item with the same
     // id has changed.
-    override fun getId(): String = memberDetailsResponse.id
+    override val id: String get() = memberDetailsResponse.id
 
     override fun isContentSame(item: Any): Boolean
     {

@@ -1,8 +1,7 @@
-package app.core;
+package app.core
 
 /**
  * Common base for every failure outcome. EvaluationUtils.unwrap treats any non-Success as a
  * failure.
  */
-public abstract class Failure<F> extends Outcome {
-}
+abstract class Failure<out F> : Outcome<F>()
