@@ -1,7 +1,6 @@
 package app.core
 
 /**
- * Empty sealed base. It declares no members, so subclasses hold all state: Success, Loading and
- * the Failure kinds.
+ * Empty abstract base. It declares no members, so subclasses hold all state.
  */
-sealed class Outcome<out T>
+abstract class Outcome<out T>

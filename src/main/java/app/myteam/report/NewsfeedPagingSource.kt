@@ -10,7 +10,7 @@ import app.core.Success
 import myteam.model.MyTeamEventsUiData
 import app.myteam.model.PagingInfo
 import myteam.model.SingleEvent
-import app.newsfeed2.ReactionType
+import app.newsfeed2.ReactionType2 as ReactionType
 import app.session.Session
 import app.team.TeamDataSource
 import app.team.TeamEventsSpecifications

@@ -5,7 +5,7 @@ import androidx.compose.material3.w5_2
 import app.core.ClickType
 import app.core.GestureCallback
 import app.core.GestureUtils
-import feed.ReactionType
+import app.newsfeed2.ReactionType2 as ReactionType
 import app.osiris.OsirisUiUtils
 import newsfeed.reactions.UserReactedWithData
 

@@ -1,6 +1,6 @@
 package app.newsfeed.cell
 
-import feed.ReactionType
+import app.newsfeed2.ReactionType2 as ReactionType
 import newsfeed.reactions.UserReactedWithData
 
 class NewsfeedReactionSelectAction(

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.Optional
 
 import app.newsfeed.recognition.ReactionCount
 
-import app.newsfeed2.ReactionType
+import app.newsfeed2.ReactionType2 as ReactionType
 
 import app.newsfeed5.GlobalSearchSuggestion
 import app.newsfeed5.TotalCount

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
 import featureflag.areAllEnabled
 import app.osiris.OsirisUiUtils
-import reactions.ReactionType
+import app.newsfeed2.ReactionType2 as ReactionType
 import app.newsfeed4.ReactionPickerLongClickListener
 
 /**

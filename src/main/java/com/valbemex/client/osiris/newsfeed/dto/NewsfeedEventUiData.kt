@@ -10,7 +10,7 @@ import com.valbemex.client.R
 import dates.asLocalDateTime
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import reactions.ReactionType
+import app.newsfeed2.ReactionType2 as ReactionType
 import timeformat.reformatDateWithLocale
 
 @Keep

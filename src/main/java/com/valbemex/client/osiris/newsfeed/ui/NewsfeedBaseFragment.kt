@@ -56,7 +56,7 @@ import helpers.Analytics
 import helpers.DialogUtils
 import helpers.UiUtils
 import app.newsfeed2.NewsfeedSpecification
-import model.ReactionType
+import app.newsfeed2.ReactionType2 as ReactionType
 import paging.PaginationHelper
 import reactionpicker.ReactionPicker
 import reactions.OverlayViewModel

@@ -241,5 +241,6 @@ class EventDetailsViewModel internal constructor(
             }
             is Loading -> result
             is Failure -> result
+            else -> result
         }
 }
