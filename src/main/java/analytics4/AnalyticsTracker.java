@@ -48,6 +48,14 @@ public final class AnalyticsTracker extends ApiHelper {
         logEvent(str, new Bundle());
     }
 
+    /**
+     * An event with no parameters besides the program, under the name the feed and team screens
+     * call.
+     */
+    public final void logSimpleEvent(String str) {
+        logEvent(str);
+    }
+
     public final void trackScreen(Activity activity, String str) {
         // Checked before initialize(), so a call from another thread throws without creating the
         // analytics instance.

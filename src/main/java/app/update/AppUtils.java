@@ -24,8 +24,8 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import com.google.android.gms.internal.measurement.lb_2;
 
 import app.newsfeed.recognition.CommentData;
-import app.newsfeed.recognition.CommentJson;
-import app.newsfeed.recognition.Mentions;
+import app.newsfeed.recognition.CommentUiData;
+import app.newsfeed.recognition.MentionData;
 
 import h1.Color;
 
@@ -417,9 +417,9 @@ public final class AppUtils implements ItemTypeResolver, ValueSupplier {
         return text;
     }
 
-    public static final CommentData toCommentData(CommentJson json) {
+    public static final CommentUiData toComment(CommentData json) {
         try {
-            Object creator = CommentData.CREATOR;
+            Object creator = CommentUiData.CREATOR;
             String commentId = json.getStringOrEmpty("commentId");
             String comment = json.getStringOrEmpty("comment");
             String dateCommented = json.getStringOrEmpty("dateCommented");
@@ -428,14 +428,14 @@ public final class AppUtils implements ItemTypeResolver, ValueSupplier {
             OsirisMember member = (OsirisMember) user;
             String mentionData = json.getStringOrEmpty("mentionData");
             // Mention data may arrive as a raw JSON string; parse it into an object first.
-            if (mentionData.length() > 0 && !json.getAJSONObject(Mentions.class, "mentionData").hasData()) {
+            if (mentionData.length() > 0 && !json.getAJSONObject(MentionData.class, "mentionData").hasData()) {
                 // Malformed JSON here throws JSONException, which escapes unchecked.
                 String rawMentionData = json.getStringOrEmpty("mentionData");
                 json.put("mentionData", new JSONObject(rawMentionData));
             }
-            JsonModel mentionsObject = json.getAJSONObject(Mentions.class, "mentionData");
-            Mentions mentions = (Mentions) mentionsObject;
-            return new CommentData(commentId, comment, dateCommented, canDelete, member, null, mentions, 32);
+            JsonModel mentionsObject = json.getAJSONObject(MentionData.class, "mentionData");
+            MentionData mentions = (MentionData) mentionsObject;
+            return new CommentUiData(commentId, comment, dateCommented, canDelete, member, null, mentions, 32);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

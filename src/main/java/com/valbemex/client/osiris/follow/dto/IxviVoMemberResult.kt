@@ -36,7 +36,7 @@ data class IxviVoMemberResult(val member: OsirisMember,
      * as the same item.
      */
     override val id: String get() {
-        return member.PK
+        return member.pK
     }
     /**
      * Reads the member, isBeingFollowed, then isLoading, matching writeToParcel's order. The !!

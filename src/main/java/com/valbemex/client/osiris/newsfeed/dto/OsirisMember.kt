@@ -78,6 +78,10 @@ class OsirisMember: JsonModel, ContentItem, Diffable {
             insert(KEY_ID, pk)
         }
 
+    /** The member's key, as the comment and follow screens read it. */
+    val pk: String
+        get() = pK
+
     fun getSubtitle(type: ContentItem.TitleFormat): String = ""
 
     constructor(): super()

@@ -8,7 +8,7 @@ import app.core.CommentFailure
 import app.core.Loading
 import app.core.Outcome
 import app.core.Success
-import app.mapper.toComment
+import mapping.toComment
 import app.newsfeed.action.NewsfeedEventAction
 import app.newsfeed.recognition.CommentListResponse
 import app.newsfeed2.EventCommentSpecification
@@ -35,7 +35,7 @@ internal class PostCommentEmitter(
                 viewModel.comments.clear()
                 collector.emit(
                     Success(
-                        data = data.comments.map { toComment(it) })
+                        data = data.comments.map { it.toComment() })
                 )
                 ServiceLocator.getService(AnalyticsTracker::class.java).logSimpleEvent("Comment")
                 AnalyticsEvents.trackCommunityNewsfeed("AEXP (Android)")
