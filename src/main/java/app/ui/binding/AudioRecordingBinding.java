@@ -1,0 +1,177 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.valbemex.client.R;
+
+/**
+ * View binding of layout/pronunciation_record_dialog, as the build generates it.
+ */
+public final class AudioRecordingBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
+    @NonNull
+    public final AppCompatTextView displayTimer;
+
+    @NonNull
+    public final LottieAnimationView voiceAnimation;
+
+    @NonNull
+    public final View actionButton;
+
+    @NonNull
+    public final Group buttonsAndSeamGroup;
+
+    @NonNull
+    public final MaterialButton recordingModalClose;
+
+    @NonNull
+    public final MaterialButton retakeButton;
+
+    @NonNull
+    public final MaterialButton saveDeleteButton;
+
+    @NonNull
+    public final MaterialButton guidelineLink;
+
+    @NonNull
+    public final MaterialCardView animationCardView;
+
+    @NonNull
+    public final MaterialButton recordingOrPreviewButton;
+
+    @NonNull
+    public final AppCompatTextView recordingInstruction;
+
+    @NonNull
+    public final View primaryButton;
+
+    public AudioRecordingBinding(@NonNull View rootView, @NonNull AppCompatTextView displayTimer, @NonNull LottieAnimationView voiceAnimation, @NonNull View actionButton, @NonNull Group buttonsAndSeamGroup, @NonNull MaterialButton recordingModalClose, @NonNull MaterialButton retakeButton, @NonNull MaterialButton saveDeleteButton, @NonNull MaterialButton guidelineLink, @NonNull MaterialCardView animationCardView, @NonNull MaterialButton recordingOrPreviewButton, @NonNull AppCompatTextView recordingInstruction, @NonNull View primaryButton) {
+        this.rootView = rootView;
+        this.displayTimer = displayTimer;
+        this.voiceAnimation = voiceAnimation;
+        this.actionButton = actionButton;
+        this.buttonsAndSeamGroup = buttonsAndSeamGroup;
+        this.recordingModalClose = recordingModalClose;
+        this.retakeButton = retakeButton;
+        this.saveDeleteButton = saveDeleteButton;
+        this.guidelineLink = guidelineLink;
+        this.animationCardView = animationCardView;
+        this.recordingOrPreviewButton = recordingOrPreviewButton;
+        this.recordingInstruction = recordingInstruction;
+        this.primaryButton = primaryButton;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AudioRecordingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AudioRecordingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pronunciation_record_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AudioRecordingBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.displayTimer;
+            AppCompatTextView displayTimer = ViewBindings.findChildViewById(rootView, id);
+            if (displayTimer == null) {
+                break missingId;
+            }
+
+            id = R.id.voiceAnimation;
+            LottieAnimationView voiceAnimation = ViewBindings.findChildViewById(rootView, id);
+            if (voiceAnimation == null) {
+                break missingId;
+            }
+
+            id = R.id.actionButton;
+            View actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = R.id.buttonsAndSeamGroup;
+            Group buttonsAndSeamGroup = ViewBindings.findChildViewById(rootView, id);
+            if (buttonsAndSeamGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.recordingModalClose;
+            MaterialButton recordingModalClose = ViewBindings.findChildViewById(rootView, id);
+            if (recordingModalClose == null) {
+                break missingId;
+            }
+
+            id = R.id.retakeButton;
+            MaterialButton retakeButton = ViewBindings.findChildViewById(rootView, id);
+            if (retakeButton == null) {
+                break missingId;
+            }
+
+            id = R.id.saveDeleteButton;
+            MaterialButton saveDeleteButton = ViewBindings.findChildViewById(rootView, id);
+            if (saveDeleteButton == null) {
+                break missingId;
+            }
+
+            id = R.id.guidelineLink;
+            MaterialButton guidelineLink = ViewBindings.findChildViewById(rootView, id);
+            if (guidelineLink == null) {
+                break missingId;
+            }
+
+            id = R.id.animationCardView;
+            MaterialCardView animationCardView = ViewBindings.findChildViewById(rootView, id);
+            if (animationCardView == null) {
+                break missingId;
+            }
+
+            id = R.id.recordingOrPreviewButton;
+            MaterialButton recordingOrPreviewButton = ViewBindings.findChildViewById(rootView, id);
+            if (recordingOrPreviewButton == null) {
+                break missingId;
+            }
+
+            id = R.id.recordingInstruction;
+            AppCompatTextView recordingInstruction = ViewBindings.findChildViewById(rootView, id);
+            if (recordingInstruction == null) {
+                break missingId;
+            }
+
+            id = R.id.primaryButton;
+            View primaryButton = ViewBindings.findChildViewById(rootView, id);
+            if (primaryButton == null) {
+                break missingId;
+            }
+
+            return new AudioRecordingBinding(rootView, displayTimer, voiceAnimation, actionButton, buttonsAndSeamGroup, recordingModalClose, retakeButton, saveDeleteButton, guidelineLink, animationCardView, recordingOrPreviewButton, recordingInstruction, primaryButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

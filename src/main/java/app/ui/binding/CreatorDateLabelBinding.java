@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valbemex.client.R;
+import com.valbemex.client.view.EntityPill;
+
+/**
+ * View binding of layout/osiris_creator_date_label_view, as the build generates it.
+ */
+public final class CreatorDateLabelBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
+    @NonNull
+    public final EntityPill entityPill;
+
+    @NonNull
+    public final View programIcon;
+
+    @NonNull
+    public final View creatorNameTextView;
+
+    @NonNull
+    public final View dateTextView;
+
+    @NonNull
+    public final View guide;
+
+    public CreatorDateLabelBinding(@NonNull View rootView, @NonNull EntityPill entityPill, @NonNull View programIcon, @NonNull View creatorNameTextView, @NonNull View dateTextView, @NonNull View guide) {
+        this.rootView = rootView;
+        this.entityPill = entityPill;
+        this.programIcon = programIcon;
+        this.creatorNameTextView = creatorNameTextView;
+        this.dateTextView = dateTextView;
+        this.guide = guide;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static CreatorDateLabelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CreatorDateLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.osiris_creator_date_label_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CreatorDateLabelBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.entityPill;
+            EntityPill entityPill = ViewBindings.findChildViewById(rootView, id);
+            if (entityPill == null) {
+                break missingId;
+            }
+
+            id = R.id.programIcon;
+            View programIcon = ViewBindings.findChildViewById(rootView, id);
+            if (programIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.creatorNameTextView;
+            View creatorNameTextView = ViewBindings.findChildViewById(rootView, id);
+            if (creatorNameTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.dateTextView;
+            View dateTextView = ViewBindings.findChildViewById(rootView, id);
+            if (dateTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.guide;
+            View guide = ViewBindings.findChildViewById(rootView, id);
+            if (guide == null) {
+                break missingId;
+            }
+
+            return new CreatorDateLabelBinding(rootView, entityPill, programIcon, creatorNameTextView, dateTextView, guide);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

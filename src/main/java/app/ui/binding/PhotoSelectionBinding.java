@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valbemex.client.R;
+
+/**
+ * View binding of layout/photo_selection_dialog, as the build generates it.
+ */
+public final class PhotoSelectionBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
+    @NonNull
+    public final View takePhoto;
+
+    @NonNull
+    public final View takePhotoFromCamera;
+
+    public PhotoSelectionBinding(@NonNull View rootView, @NonNull View takePhoto, @NonNull View takePhotoFromCamera) {
+        this.rootView = rootView;
+        this.takePhoto = takePhoto;
+        this.takePhotoFromCamera = takePhotoFromCamera;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static PhotoSelectionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PhotoSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.photo_selection_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PhotoSelectionBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.takePhoto;
+            View takePhoto = ViewBindings.findChildViewById(rootView, id);
+            if (takePhoto == null) {
+                break missingId;
+            }
+
+            id = R.id.takePhotoFromCamera;
+            View takePhotoFromCamera = ViewBindings.findChildViewById(rootView, id);
+            if (takePhotoFromCamera == null) {
+                break missingId;
+            }
+
+            return new PhotoSelectionBinding(rootView, takePhoto, takePhotoFromCamera);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valbemex.client.R;
+
+/**
+ * View binding of layout/osiris_recognition_points_to_award_view, as the build generates it.
+ */
+public final class PointsToAwardCellBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
+    @NonNull
+    public final View addPointsEditText;
+
+    @NonNull
+    public final View addPointsWithRecipients;
+
+    @NonNull
+    public final View pointToAwardView;
+
+    @NonNull
+    public final View pointsBudgetLayout;
+
+    @NonNull
+    public final View pointsToAwardText;
+
+    @NonNull
+    public final View spinnerBudgetSelect;
+
+    public PointsToAwardCellBinding(@NonNull View rootView, @NonNull View addPointsEditText, @NonNull View addPointsWithRecipients, @NonNull View pointToAwardView, @NonNull View pointsBudgetLayout, @NonNull View pointsToAwardText, @NonNull View spinnerBudgetSelect) {
+        this.rootView = rootView;
+        this.addPointsEditText = addPointsEditText;
+        this.addPointsWithRecipients = addPointsWithRecipients;
+        this.pointToAwardView = pointToAwardView;
+        this.pointsBudgetLayout = pointsBudgetLayout;
+        this.pointsToAwardText = pointsToAwardText;
+        this.spinnerBudgetSelect = spinnerBudgetSelect;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static PointsToAwardCellBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PointsToAwardCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.osiris_recognition_points_to_award_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PointsToAwardCellBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.addPointsEditText;
+            View addPointsEditText = ViewBindings.findChildViewById(rootView, id);
+            if (addPointsEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.addPointsWithRecipients;
+            View addPointsWithRecipients = ViewBindings.findChildViewById(rootView, id);
+            if (addPointsWithRecipients == null) {
+                break missingId;
+            }
+
+            id = R.id.pointToAwardView;
+            View pointToAwardView = ViewBindings.findChildViewById(rootView, id);
+            if (pointToAwardView == null) {
+                break missingId;
+            }
+
+            id = R.id.pointsBudgetLayout;
+            View pointsBudgetLayout = ViewBindings.findChildViewById(rootView, id);
+            if (pointsBudgetLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.pointsToAwardText;
+            View pointsToAwardText = ViewBindings.findChildViewById(rootView, id);
+            if (pointsToAwardText == null) {
+                break missingId;
+            }
+
+            id = R.id.spinnerBudgetSelect;
+            View spinnerBudgetSelect = ViewBindings.findChildViewById(rootView, id);
+            if (spinnerBudgetSelect == null) {
+                break missingId;
+            }
+
+            return new PointsToAwardCellBinding(rootView, addPointsEditText, addPointsWithRecipients, pointToAwardView, pointsBudgetLayout, pointsToAwardText, spinnerBudgetSelect);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

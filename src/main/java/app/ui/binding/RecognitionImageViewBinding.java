@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valbemex.client.R;
+
+/**
+ * View binding of layout/recognition_image_view, as the build generates it.
+ */
+public final class RecognitionImageViewBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
+    @NonNull
+    public final View loadingView;
+
+    @NonNull
+    public final View gifSelectionCell;
+
+    public RecognitionImageViewBinding(@NonNull View rootView, @NonNull View loadingView, @NonNull View gifSelectionCell) {
+        this.rootView = rootView;
+        this.loadingView = loadingView;
+        this.gifSelectionCell = gifSelectionCell;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static RecognitionImageViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RecognitionImageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.recognition_image_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RecognitionImageViewBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.loadingView;
+            View loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+
+            id = R.id.gifSelectionCell;
+            View gifSelectionCell = ViewBindings.findChildViewById(rootView, id);
+            if (gifSelectionCell == null) {
+                break missingId;
+            }
+
+            return new RecognitionImageViewBinding(rootView, loadingView, gifSelectionCell);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,49 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valbemex.client.R;
+
+/**
+ * View binding of layout/recognition_moments_profile_view, as the build generates it.
+ */
+public final class RecognitionMomentsProfileBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
+    public RecognitionMomentsProfileBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static RecognitionMomentsProfileBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RecognitionMomentsProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.recognition_moments_profile_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RecognitionMomentsProfileBinding bind(@NonNull View rootView) {
+        {
+            return new RecognitionMomentsProfileBinding(rootView);
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valbemex.client.R;
+
+/**
+ * View binding of layout/osiris_newsfeed_cell, as the build generates it.
+ */
+public final class OsirisNewsfeedCellBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
+    @NonNull
+    public final View eventVideoPreview;
+
+    @NonNull
+    public final View eventVideoPlayer;
+
+    @NonNull
+    public final AppCompatImageView eventImageView;
+
+    @NonNull
+    public final View lightBoxView;
+
+    @NonNull
+    public final View eventPlayButton;
+
+    @NonNull
+    public final FrameLayout customView;
+
+    @NonNull
+    public final View optionsImageView;
+
+    @NonNull
+    public final View osirisEntityPillCollectionView;
+
+    @NonNull
+    public final View osirisCreatorDateLabelView;
+
+    @NonNull
+    public final View osirisTitleSubTitleView;
+
+    @NonNull
+    public final ComposeView reactionComposeSocialAction;
+
+    @NonNull
+    public final View socialActionView;
+
+    @NonNull
+    public final View sayThanksButton;
+
+    public OsirisNewsfeedCellBinding(@NonNull View rootView, @NonNull View eventVideoPreview, @NonNull View eventVideoPlayer, @NonNull AppCompatImageView eventImageView, @NonNull View lightBoxView, @NonNull View eventPlayButton, @NonNull FrameLayout customView, @NonNull View optionsImageView, @NonNull View osirisEntityPillCollectionView, @NonNull View osirisCreatorDateLabelView, @NonNull View osirisTitleSubTitleView, @NonNull ComposeView reactionComposeSocialAction, @NonNull View socialActionView, @NonNull View sayThanksButton) {
+        this.rootView = rootView;
+        this.eventVideoPreview = eventVideoPreview;
+        this.eventVideoPlayer = eventVideoPlayer;
+        this.eventImageView = eventImageView;
+        this.lightBoxView = lightBoxView;
+        this.eventPlayButton = eventPlayButton;
+        this.customView = customView;
+        this.optionsImageView = optionsImageView;
+        this.osirisEntityPillCollectionView = osirisEntityPillCollectionView;
+        this.osirisCreatorDateLabelView = osirisCreatorDateLabelView;
+        this.osirisTitleSubTitleView = osirisTitleSubTitleView;
+        this.reactionComposeSocialAction = reactionComposeSocialAction;
+        this.socialActionView = socialActionView;
+        this.sayThanksButton = sayThanksButton;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OsirisNewsfeedCellBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OsirisNewsfeedCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.osiris_newsfeed_cell, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OsirisNewsfeedCellBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.eventVideoPreview;
+            View eventVideoPreview = ViewBindings.findChildViewById(rootView, id);
+            if (eventVideoPreview == null) {
+                break missingId;
+            }
+
+            id = R.id.eventVideoPlayer;
+            View eventVideoPlayer = ViewBindings.findChildViewById(rootView, id);
+            if (eventVideoPlayer == null) {
+                break missingId;
+            }
+
+            id = R.id.eventImageView;
+            AppCompatImageView eventImageView = ViewBindings.findChildViewById(rootView, id);
+            if (eventImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.lightBoxView;
+            View lightBoxView = ViewBindings.findChildViewById(rootView, id);
+            if (lightBoxView == null) {
+                break missingId;
+            }
+
+            id = R.id.eventPlayButton;
+            View eventPlayButton = ViewBindings.findChildViewById(rootView, id);
+            if (eventPlayButton == null) {
+                break missingId;
+            }
+
+            id = R.id.customView;
+            FrameLayout customView = ViewBindings.findChildViewById(rootView, id);
+            if (customView == null) {
+                break missingId;
+            }
+
+            id = R.id.optionsImageView;
+            View optionsImageView = ViewBindings.findChildViewById(rootView, id);
+            if (optionsImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.osirisEntityPillCollectionView;
+            View osirisEntityPillCollectionView = ViewBindings.findChildViewById(rootView, id);
+            if (osirisEntityPillCollectionView == null) {
+                break missingId;
+            }
+
+            id = R.id.osirisCreatorDateLabelView;
+            View osirisCreatorDateLabelView = ViewBindings.findChildViewById(rootView, id);
+            if (osirisCreatorDateLabelView == null) {
+                break missingId;
+            }
+
+            id = R.id.osirisTitleSubTitleView;
+            View osirisTitleSubTitleView = ViewBindings.findChildViewById(rootView, id);
+            if (osirisTitleSubTitleView == null) {
+                break missingId;
+            }
+
+            id = R.id.reactionComposeSocialAction;
+            ComposeView reactionComposeSocialAction = ViewBindings.findChildViewById(rootView, id);
+            if (reactionComposeSocialAction == null) {
+                break missingId;
+            }
+
+            id = R.id.socialActionView;
+            View socialActionView = ViewBindings.findChildViewById(rootView, id);
+            if (socialActionView == null) {
+                break missingId;
+            }
+
+            id = R.id.sayThanksButton;
+            View sayThanksButton = ViewBindings.findChildViewById(rootView, id);
+            if (sayThanksButton == null) {
+                break missingId;
+            }
+
+            return new OsirisNewsfeedCellBinding(rootView, eventVideoPreview, eventVideoPlayer, eventImageView, lightBoxView, eventPlayButton, customView, optionsImageView, osirisEntityPillCollectionView, osirisCreatorDateLabelView, osirisTitleSubTitleView, reactionComposeSocialAction, socialActionView, sayThanksButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
