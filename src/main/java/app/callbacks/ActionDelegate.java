@@ -72,14 +72,14 @@ public final class ActionDelegate implements BaseFragmentDialog.ButtonClickListe
         int i = SocialActionLayout.UNSET;
         j_2.f(socialActionLayout, "this$0");
         int itemId = menuItem.getItemId();
-        if (itemId == R.ViewIds.agree_reaction) {
+        if (itemId == R.id.agree_reaction) {
             // reactionType is set before reactionListener receives the same value.
             socialActionLayout.reactionType = ReactionType2.AGREED;
             socialActionLayout.reactionListener.O(ReactionType2.AGREED);
-        } else if (itemId == R.ViewIds.celebrate_reaction) {
+        } else if (itemId == R.id.celebrate_reaction) {
             socialActionLayout.reactionType = ReactionType2.CELEBRATED;
             socialActionLayout.reactionListener.O(ReactionType2.CELEBRATED);
-        } else if (itemId == R.ViewIds.like_reaction) {
+        } else if (itemId == R.id.like_reaction) {
             socialActionLayout.reactionType = ReactionType2.LIKED;
             socialActionLayout.reactionListener.O(ReactionType2.LIKED);
         }

@@ -116,7 +116,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // "recognizingUsersList", or null without a profileMember. Otherwise it goes as a
                 // Parcelable under "PREPOPULATE_MEMBERS".
                 if (OsirisUiUtils.isNewAppBarEnabled()) {
-                    androidx.appcompat.widget.l_2.n(myTeamFragment).navigate(R.ViewIds.action_to_recognitionFragment, BundleBuilder.fromPairs(new Pair[]{new Pair<>("recognizingUsersList", myTeamFragment.profileMember != null ? myTeamFragment.profileMember.toJsonString() : null)}), null);
+                    androidx.appcompat.widget.l_2.n(myTeamFragment).navigate(R.id.action_to_recognitionFragment, BundleBuilder.fromPairs(new Pair[]{new Pair<>("recognizingUsersList", myTeamFragment.profileMember != null ? myTeamFragment.profileMember.toJsonString() : null)}), null);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("PREPOPULATE_MEMBERS", myTeamFragment.profileMember);

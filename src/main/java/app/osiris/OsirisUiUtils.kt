@@ -1,3 +1,5 @@
+@file:JvmName("OsirisUiUtils")
+
 package app.osiris
 
 import android.annotation.SuppressLint

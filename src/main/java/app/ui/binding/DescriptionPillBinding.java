@@ -35,19 +35,19 @@ public final class DescriptionPillBinding implements core.HasRootView {
      * with ClassCastException instead.
      */
     public static DescriptionPillBinding bind(View view) {
-        int id = R.ViewIds.description1;
+        int id = R.id.description1;
         MaterialTextView materialTextView = (MaterialTextView) androidx.lifecycle.o_2.l(view, id);
         if (materialTextView != null) {
-            id = R.ViewIds.description2;
+            id = R.id.description2;
             MaterialTextView materialTextView2 = (MaterialTextView) androidx.lifecycle.o_2.l(view, id);
             if (materialTextView2 != null) {
-                id = R.ViewIds.description3;
+                id = R.id.description3;
                 MaterialTextView materialTextView3 = (MaterialTextView) androidx.lifecycle.o_2.l(view, id);
                 if (materialTextView3 != null) {
-                    id = R.ViewIds.description4;
+                    id = R.id.description4;
                     MaterialTextView materialTextView4 = (MaterialTextView) androidx.lifecycle.o_2.l(view, id);
                     if (materialTextView4 != null) {
-                        id = R.ViewIds.profileImage;
+                        id = R.id.profileImage;
                         EntityPill entityPill = (EntityPill) androidx.lifecycle.o_2.l(view, id);
                         if (entityPill != null) {
                             return new DescriptionPillBinding((ConstraintLayout) view, materialTextView, materialTextView2, materialTextView3, materialTextView4, entityPill);

@@ -35,15 +35,15 @@ public final class SearchResultStateBinding implements core.HasRootView {
      * ConstraintLayout or the cast throws ClassCastException.
      */
     public static SearchResultStateBinding bind(View view) {
-        int id = R.ViewIds.error_layout;
+        int id = R.id.error_layout;
         View errorLayoutView = androidx.lifecycle.o_2.l(view, id);
         if (errorLayoutView != null) {
             ErrorMessageBinding errorBinding = ErrorMessageBinding.bind(errorLayoutView);
-            id = R.ViewIds.no_result_layout;
+            id = R.id.no_result_layout;
             View noResultLayoutView = androidx.lifecycle.o_2.l(view, id);
             if (noResultLayoutView != null) {
                 EmptyResultBinding noResultBinding = EmptyResultBinding.bind(noResultLayoutView);
-                id = R.ViewIds.search_view_progress_indicator_middle;
+                id = R.id.search_view_progress_indicator_middle;
                 CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) androidx.lifecycle.o_2.l(view, id);
                 if (circularProgressIndicator != null) {
                     return new SearchResultStateBinding((ConstraintLayout) view, errorBinding, noResultBinding, circularProgressIndicator, 0);

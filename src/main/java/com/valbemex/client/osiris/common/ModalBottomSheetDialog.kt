@@ -46,6 +46,20 @@ class ModalBottomSheetDialog : BottomSheetDialogFragment() {
 
     private var binding: SheetContent? = null
 
+    /**
+     * A sheet that inflates its binding with inflate, hands it to onBind once the view exists and
+     * runs onDismiss when it is dismissed.
+     */
+    constructor(
+        inflate: (LayoutInflater, ViewGroup?, Boolean) -> SheetContent,
+        onBind: ModalBottomSheetDialog.(SheetContent?, Fragment) -> Unit,
+        onDismiss: () -> Unit
+    ) : this() {
+        bindingInflater = { inflater, container -> inflate(inflater, container, false) }
+        onViewCreatedAction = onBind
+        onDismissAction = onDismiss
+    }
+
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
