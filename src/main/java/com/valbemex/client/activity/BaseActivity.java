@@ -42,8 +42,6 @@ import app.di2.MainApplication;
 import app.osiris.ui.BlockedProgramDialog;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import cache.MainThreadCheck;
-import cache.SizedCache;
 import app.activity.callbacks.ActivityFlagObserver;
 import app.activity.callbacks.FragmentResultObserver;
 import app.activity.callbacks.InjectedBaseActivity;
@@ -316,8 +314,8 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
     }
 
     public final void setToolbarVisible(boolean visible) {
-        if(toolbarHelper != null && toolbarHelper.toolbarView != null) {
-            toolbarHelper.toolbarView.setVisibility(visible ? View.VISIBLE: View.GONE);
+        if(toolbarHelper != null && toolbarHelper.toolbar != null) {
+            toolbarHelper.toolbar.setVisibility(visible ? View.VISIBLE: View.GONE);
         }
     }
 
@@ -356,7 +354,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
             // Removing the map, rather than only reading it, hands each saved presenter map to
             // exactly one activity instance. A missing "presenter_id" reads as 0, and then no map
             // is found.
-            presenters = (HashMap<String, WeakPresenter>) pendingTasks.presenterMaps.remove(retainerId);
+            presenters = (HashMap<String, WeakPresenter>) pendingTasks.entries.remove(retainerId);
 
             if(presenters != null) {
                 // the retained presenters get their views back through this restoration
@@ -473,10 +471,10 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                 WeakPresenter presenter = presenters.get(presenterType);
                 if (presenter != null) {
                     // drop the presenter's reference to its view
-                    Reference<?> viewReference = presenter.viewReference;
+                    Reference<?> viewReference = presenter.viewRef;
                     if (viewReference != null) {
                         viewReference.clear();
-                        presenter.viewReference = null;
+                        presenter.viewRef = null;
                     }
                 }
             }
@@ -496,11 +494,11 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
             // Each save gets a new id from the shared counter, so two instances saved at once
             // never overwrite each other's entry. The id goes into the bundle for onCreate to read
             // back.
-            long savedId = pendingTasks.idCounter.incrementAndGet();
-            pendingTasks.presenterMaps.put(savedId, presenters);
+            long savedId = pendingTasks.nextId.incrementAndGet();
+            pendingTasks.entries.put(savedId, presenters);
             outState.putLong("presenter_id", savedId);
             // retained presenters are dropped if not picked up within 30 seconds
-            pendingTasks.handler.postDelayed(pendingTasks.new ExpireTask(savedId), 30000L);
+            pendingTasks.handler.postDelayed(pendingTasks.new RemoveEntryTask(savedId), 30000L);
         }
     }
 
@@ -518,10 +516,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
         if (isActivityAlive()) {
             Glide glide = Glide.get(this);
             // The cache clears that follow must run on the main thread; this throws otherwise.
-            MainThreadCheck.assertMainThread();
-            ((SizedCache) glide.z).trimToSize(0L);
-            glide.y.b();
-            glide.B.b();
+            glide.clearMemory();
         }
         super.onDestroy();
     }
@@ -541,10 +536,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
         ServiceLocator.getService(ImageLoader.class);
         if (isActivityAlive()) {
             Glide glide = Glide.get(this);
-            MainThreadCheck.assertMainThread();
-            ((SizedCache) glide.z).trimToSize(0L);
-            glide.y.b();
-            glide.B.b();
+            glide.clearMemory();
         }
     }
 
