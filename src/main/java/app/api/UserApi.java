@@ -26,7 +26,7 @@ import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network.RetryPolicyWithCallback;
 import net.sydalor.ApiResponse;
-import upload.ResultCallback;
+import app.media.upload.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -192,7 +192,7 @@ public final class UserApi extends PromoProduct {
             return;
         }
         // The user id is concatenated as is; a null id yields a path ending in "null".
-        String myInfoUrl = NetworkHelper.buildUrl("/api/v5/users/" + MainApplication.settings.getUserId());
+        String myInfoUrl = NetworkHelper.buildUrl("/api/v5/users/" + MainApplication.settings.getUserPk());
 
         ApiRequest apiRequest = new ApiRequest(0,
                 myInfoUrl,
@@ -223,7 +223,7 @@ public final class UserApi extends PromoProduct {
 
         // getClass throws NullPointerException if no ComponentBase is registered, which stops the
         // quick-login request below. The profile request is already enqueued by then.
-        ComponentBase componentBase = ServiceLocator.getService(ComponentBase.class);
+        QuickLoginManager componentBase = ServiceLocator.getService(QuickLoginManager.class);
         componentBase.getClass();
         LikeEventHandler likeEventHandler = new LikeEventHandler();
         EmptyErrorListener emptyErrorListener = new EmptyErrorListener();
@@ -438,7 +438,7 @@ public final class UserApi extends PromoProduct {
             JSONObject timezoneJson = new JSONObject();
             timezoneJson.put("timeZone", jsonObject);
 
-            String chkOutUrl = NetworkHelper.buildUrl("/api/v5/users/" + MainApplication.settings.getUserId());
+            String chkOutUrl = NetworkHelper.buildUrl("/api/v5/users/" + MainApplication.settings.getUserPk());
 
             ApiRequest apiRequest = new ApiRequest(7,
                     chkOutUrl,
