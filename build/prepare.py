@@ -10,7 +10,8 @@
 
 aapt reads Android 10 resources only: in a copy of each library's res, newer value forms are
 written in older ones, and a value that aapt still refuses (one that names a newer platform
-attribute such as android:lStar, or defines an attribute twice) is dropped before packaging.
+attribute such as android:lStar, or defines an attribute twice) is dropped before packaging; the
+dropped platform attributes are then given back to the styleables of R.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -107,8 +108,9 @@ def older_form(res):
 UNKNOWN_ATTR = re.compile(r"unable to find attribute android:(\w+)")
 
 
-def drop_attributes(res, names):
-    """Drops each use of the platform attributes that aapt doesn't know."""
+def drop_attributes(res, names, styleables):
+    """Drops each use of the platform attributes that aapt doesn't know; notes in styleables
+    which declare-styleable named which of them, so that R can be given them back."""
     for folder, _dirs, files in os.walk(res):
         for name in files:
             if not name.endswith('.xml'):
@@ -116,6 +118,10 @@ def drop_attributes(res, names):
             path = os.path.join(folder, name)
             text = open(path, encoding='utf-8').read()
             new = text
+            for block in re.finditer(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>', text, re.S):
+                for attr in names:
+                    if re.search(r'<attr name="android:%s"' % attr, block.group(2)):
+                        styleables.setdefault(block.group(1).replace('.', '_'), set()).add(attr)
             for attr in names:
                 new = re.sub(r'\s*<attr name="android:%s"\s*/>' % attr, '', new)
                 new = re.sub(r'\s*android:%s="[^"]*"' % attr, '', new)
@@ -137,6 +143,47 @@ def drop_line(path, lineno):
     del lines[i:end + 1]
     with open(path, 'w', encoding='utf-8') as f:
         f.writelines(lines)
+
+
+def platform_attr_ids(names):
+    """The ids of the platform attributes, as the Android that Robolectric runs (android-all) has them."""
+    jar = os.path.join(os.path.expanduser('~'), '.m2', 'repository', 'org', 'robolectric', 'android-all',
+                       '15-robolectric-14663667-2', 'android-all-15-robolectric-14663667-2.jar')
+    out = subprocess.run(['javap', '-constants', '-cp', jar, 'android.R$attr'], capture_output=True, text=True).stdout
+    ids = dict(re.findall(r'public static final int (\w+) = (\d+);', out))
+    return {n: int(ids[n]) for n in names if n in ids}
+
+
+def restore_platform_attributes(gen, styleables):
+    """Gives each styleable back the newer platform attributes that aapt had to drop (with the ids
+    that Android 15 gives them), so that library code reading R.styleable.X_android_lStar and the
+    like finds its index. The array stays sorted and every index is written anew."""
+    if not styleables:
+        return
+    ids = platform_attr_ids(set().union(*styleables.values()))
+    for folder, _dirs, names in os.walk(gen):
+        for name in names:
+            if name != 'R.java':
+                continue
+            path = os.path.join(folder, name)
+            text = open(path, encoding='utf-8').read()
+            for styleable, attrs in styleables.items():
+                m = re.search(r'public static final int\[\] %s = \{([^}]*)\};' % styleable, text)
+                if not m:
+                    continue
+                old = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', m.group(1))]
+                index = {int(i): n for n, i in re.findall(r'public static final int (%s_\w+)\s*=\s*(\d+);' % styleable, text)}
+                entries = [(old[i], index[i]) for i in range(len(old)) if i in index]
+                entries += [(ids[a], '%s_android_%s' % (styleable, a)) for a in attrs if a in ids]
+                entries.sort()
+                text = text.replace(m.group(0), 'public static final int[] %s = {\n            %s\n        };'
+                                    % (styleable, ', '.join('0x%08x' % v for v, _n in entries)))
+                for i, (_v, const) in enumerate(entries):
+                    decl = re.compile(r'public static final int %s\s*=\s*\d+;' % const)
+                    line = 'public static final int %s = %d;' % (const, i)
+                    text = decl.sub(line, text) if decl.search(text) else text.replace(
+                        'public static final int[] %s = {' % styleable, line + '\n        public static final int[] %s = {' % styleable, 1)
+            open(path, 'w', encoding='utf-8').write(text)
 
 
 def resources():
@@ -167,13 +214,14 @@ def resources():
         args += ['-S', d]
     if packages:
         args += ['--extra-packages', ':'.join(packages)]
+    styleables = {}
     for _ in range(200):
         r = aapt(args)
         if r.returncode == 0:
             break
         missing = set(UNKNOWN_ATTR.findall(r.stderr))
         if missing:
-            drop_attributes(res_copy, missing)
+            drop_attributes(res_copy, missing, styleables)
             continue
         found = ERROR_AT.findall(r.stderr)
         bad = [(p, int(n)) for p, n in found if p.startswith(res_copy)]
@@ -184,6 +232,7 @@ def resources():
             drop_line(path, lineno)
     else:
         sys.exit('aapt: too many rounds')
+    restore_platform_attributes(gen, styleables)
     config = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
