@@ -1,0 +1,11 @@
+package app.collections;
+
+/** kotlin.collections.CollectionsKt's collectionSizeOrDefault(10) under an invented name. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int sizeOf(Iterable<?> items) {
+        return mq.q.G(items);
+    }
+}

@@ -1,0 +1,19 @@
+package util;
+
+/** The toString tail that the Kotlin compiler writes for a data class ending in a Boolean property, under an invented name. */
+public final class BuilderUtils {
+    private BuilderUtils() {
+    }
+
+    public static String appendFlag(StringBuilder sb, boolean value, String end) {
+        return builders.BuilderUtils.appendAndFinish(sb, value, end);
+    }
+
+    public static String appendPair(StringBuilder sb, boolean value, String end) {
+        return builders.BuilderUtils.appendAndFinish(sb, value, end);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, boolean value, String end) {
+        return builders.BuilderUtils.appendAndFinish(sb, value, end);
+    }
+}
