@@ -1,8 +1,8 @@
 package analytics.pipeline;
 
-import coroutines.Defaults;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-import dispatch.AndroidDefaults;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -59,7 +59,7 @@ public final class AnalyticsUtils {
      */
     public static Iterator loadServices() {
         try {
-            return Arrays.asList(new Defaults[]{new AndroidDefaults()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -20,7 +20,7 @@ import runtime.RestartScope;
 public final class ProductActionSheetKt {
     public static final void ProductActionSheet(int changed, f4_2 sheetState, runtime.Composer composer,
             kotlin.jvm.functions.Function0 onGoToProductDetail, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onDismiss,
-            coroutines.CoroutineScope scope) {
+            kotlinx.coroutines.CoroutineScope scope) {
         // These null checks run before any group is opened, so a null argument fails without
         // leaving the composer in the middle of a group.
         internal.Intrinsics.checkNotNullParameter(sheetState, "sheetState");
@@ -53,7 +53,7 @@ public final class ProductActionSheetKt {
 
     public static final void ProductActionSheetContent(int changed, f4_2 sheetState, runtime.Composer composer,
             kotlin.jvm.functions.Function0 onGoToProductDetail, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onDismiss,
-            coroutines.CoroutineScope scope) {
+            kotlinx.coroutines.CoroutineScope scope) {
         runtime.DefaultComposer restartComposer = composer.startRestartGroup(-1409753460);
         ui.ModifierChain.Root modifierRoot = ui.ModifierChain.Root.INSTANCE;
         ui.ModifierChain rowModifier = w5_2.B(androidx.appcompat.widget.l_2.h(
@@ -128,7 +128,7 @@ public final class ProductActionSheetKt {
         }
     }
 
-    public static final void RemoveProductSection(coroutines.CoroutineScope scope, f4_2 sheetState,
+    public static final void RemoveProductSection(kotlinx.coroutines.CoroutineScope scope, f4_2 sheetState,
             kotlin.jvm.functions.Function0 onIconClick, runtime.Composer composer, int changed) {
         // The argument order differs from the two functions above: scope, sheetState, onIconClick,
         // then composer and changed.

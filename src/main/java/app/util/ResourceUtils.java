@@ -302,7 +302,7 @@ public final class ResourceUtils implements Provider {
     }
 
     // Holds nothing (null), a single item, or a list once a second item is added.
-    public static final Object appendItem(Object obj, kotlinx.coroutines.internal.i_2 item) {
+    public static final Object appendItem(Object obj, kotlinx.coroutines.internal.LockFreeLinkedListNode item) {
         if (obj == null) {
             obj = item;
         } else {

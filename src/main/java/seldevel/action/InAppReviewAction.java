@@ -11,7 +11,7 @@ import bundles.BundleBuilder;
 
 import com.seldevel.ui.InAppReviewActivity;
 
-import coroutines.PendingResult;
+import kotlinx.coroutines.CompletableDeferred;
 
 import di.KoinScope;
 
@@ -40,7 +40,7 @@ public final class InAppReviewAction implements CartAdapter {
 
     @Override // app.inject.CartAdapter
     public final Object execute(Appcues seldevel, Continuation<? super Unit> continuation) {
-        PendingResult completion = DeferredFactory.create();
+        CompletableDeferred completion = DeferredFactory.create();
         // Stored statically before launch so the activity can find it; a later call replaces an
         // earlier pending result.
         InAppReviewActivity.completion = completion;
