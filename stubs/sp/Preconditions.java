@@ -5,7 +5,10 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-/** kotlin.collections.MapsKt's mapCapacity and mapOf(pair), merged by R8 under this name. */
+/**
+ * A merged R8 class in the sp package; the two members the code calls are Kotlin's map helpers:
+ * {@code mapCapacity} (a LinkedHashMap capacity for an expected size) and {@code mapOf(pair)}.
+ */
 public final class Preconditions {
     private Preconditions() {
     }

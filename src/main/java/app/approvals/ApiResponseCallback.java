@@ -151,14 +151,14 @@ public final class ApiResponseCallback implements Callbacks.ResultCallback {
                                     activity.tabLayout.setVisibility(View.VISIBLE);
                                     headerText.setVisibility(View.GONE);
                                     for (String celebrationType : celebrationTypes) {
-                                        TabLayout.g_2 tab = activity.tabLayout.newTab();
+                                        TabLayout.Tab tab = activity.tabLayout.newTab();
                                         tab.c(activity.getCelebrationTitle(celebrationType));
                                         TabLayout tabs = activity.tabLayout;
                                         tabs.b(tab, tabs.z.isEmpty());
                                         // Preselects the tab for the filter's celebration type
                                         // when one of the shown types matches it.
                                         if (celebrationType.equals(activity.selectedFilter.celebrationType)) {
-                                            activity.tabLayout.m(tab, true);
+                                            activity.tabLayout.selectTab(tab, true);
                                         }
                                     }
                                 } else {

@@ -50,7 +50,7 @@ public final class FeedActionHandler
     @Override
     public final void onButtonClicked(BaseFragmentDialog dialog, int which, String tag) {
         EventFragment host = (EventFragment) this.target;
-        dialog.E(false, false);
+        dialog.dismiss();
         // getActivity is null once the fragment is detached, so back navigation is skipped then.
         if (host.getActivity() != null) {
             host.getActivity().onBackPressed();
@@ -102,7 +102,7 @@ public final class FeedActionHandler
                 // Negative dismisses, positive calls q, and any other button does nothing.
                 if (which != DialogInterface.BUTTON_NEGATIVE) {
                     if (which == DialogInterface.BUTTON_POSITIVE) {
-                        androidx.appcompat.widget.l_2.n(host).q();
+                        androidx.appcompat.widget.l_2.n(host).navigateUp();
                     }
                 } else if (dialog != null) {
                     dialog.dismiss();

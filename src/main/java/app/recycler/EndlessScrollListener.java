@@ -23,7 +23,7 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
     public final LoadMoreListener listener;
     public boolean loading = false;
-    public RecyclerView.m_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public View emptyView;
 
     public EndlessScrollListener(LoadMoreListener onLoadMore, RecyclerView recyclerView) {
@@ -33,7 +33,7 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         updateEmptyView(recyclerView);
 
         // No request is made while loading is true. This class only ever sets it to true, so the
@@ -46,8 +46,8 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
         if (scrollup) {
             // Re-read on every scroll, so a layout manager set after construction is used.
             this.layoutManager = recyclerView.getLayoutManager();
-            final int visibleItemCount = this.layoutManager.x();
-            final int totalItemCount = this.layoutManager.A();
+            final int visibleItemCount = this.layoutManager.getChildCount();
+            final int totalItemCount = this.layoutManager.getItemCount();
 
             int firstVisibleItem = 0;
             if (this.layoutManager instanceof LinearLayoutManager) {

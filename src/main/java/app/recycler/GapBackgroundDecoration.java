@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fills the gap left by removed rows, in the style's background colour, while
  * getItemAnimator().f() is true.
  */
-public final class GapBackgroundDecoration extends RecyclerView.l_2 {
+public final class GapBackgroundDecoration extends RecyclerView.ItemDecoration {
 
     public final DeletedItemStyle style;
     public boolean initialized;
@@ -21,7 +21,7 @@ public final class GapBackgroundDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public final void d(Canvas c, RecyclerView parent) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // The drawable is built on the first draw only. The item animator must be non-null below.
         if (!initialized) {
             background = new ColorDrawable(this.style.backgroundColor);
@@ -34,14 +34,14 @@ public final class GapBackgroundDecoration extends RecyclerView.l_2 {
             int top = 0;
             int bottom = 0;
 
-            int childCount = parent.getLayoutManager().x();
+            int childCount = parent.getLayoutManager().getChildCount();
             View lastViewComingDown = null;
             View firstViewComingUp = null;
 
             // this is to determine the first child just below the removed items, as well as
             // the last child just above the removed items.
             for (int i = 0; i < childCount; i++) {
-                View child = parent.getLayoutManager().w(i);
+                View child = parent.getLayoutManager().getChildAt(i);
                 // A view with negative translation overwrites the upper edge, so the last one
                 // wins. The first view with positive translation becomes the lower edge. Views at
                 // 0 are ignored.

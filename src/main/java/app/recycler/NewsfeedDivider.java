@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbemex.client.R;
 
-public final class NewsfeedDivider extends RecyclerView.l_2 {
+public final class NewsfeedDivider extends RecyclerView.ItemDecoration {
 
     public final Drawable divider;
 
@@ -22,18 +22,18 @@ public final class NewsfeedDivider extends RecyclerView.l_2 {
      * Only the first item gets space for the divider
      */
     @Override
-    public final void c(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.c(outRect, view, parent, state);
         // Any result above 0 gets no offset. A result of 0, or a negative one, gets the divider
         // height above it.
-        if (parent.J(view) > 0) {
+        if (parent.getChildAdapterPosition(view) > 0) {
             return;
         }
         outRect.top = divider.getIntrinsicHeight();
     }
 
     @Override
-    public final void d(Canvas c, RecyclerView parent) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Drawn once at the top padding edge, not once per child. For example, paddingTop 8 and
         // height 2 span 8 to 10.
         int left = parent.getPaddingLeft();

@@ -29,7 +29,7 @@ import com.valbemex.client.components.dialog.HttpAuthenticationDialog;
 
 import io.sentry.q1_2;
 import io.sentry.r1_2;
-import io.sentry.w2_2;
+import io.sentry.SentryLevel;
 
 /**
  * Shared callback whose meaning comes from type together with the interface method called. target
@@ -53,7 +53,7 @@ public final class DialogCallbacks implements ButtonClickListener, BaseFragmentD
                 CelebrationFragment celebrationFragment = (CelebrationFragment) target;
                 Comment comment = (Comment) payload;
                 int flags = CelebrationFragment.NO_FLAGS;
-                baseFragmentDialog.E(false, false);
+                baseFragmentDialog.dismiss();
                 if (i == R.string.delete_comment) {
                     celebrationFragment.deleteComment(comment);
                 }
@@ -76,11 +76,11 @@ public final class DialogCallbacks implements ButtonClickListener, BaseFragmentD
                     } else {
                         HttpAuthenticationDialog httpAuthenticationDialog = (HttpAuthenticationDialog) baseFragmentDialog;
                         httpAuthHandler.proceed(httpAuthenticationDialog.userNameInput.getText().toString(), httpAuthenticationDialog.passwordInput.getText().toString());
-                        baseFragmentDialog.E(false, false);
+                        baseFragmentDialog.dismiss();
                     }
                 } else {
                     httpAuthHandler.cancel();
-                    baseFragmentDialog.E(false, false);
+                    baseFragmentDialog.dismiss();
                 }
                 return;
             }
@@ -97,7 +97,7 @@ public final class DialogCallbacks implements ButtonClickListener, BaseFragmentD
             if (scope.b == null) {
                 scope.b(transaction);
             } else {
-                gestureListener.c.getLogger().e(w2_2.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", transaction.getName());
+                gestureListener.c.getLogger().log(SentryLevel.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", transaction.getName());
             }
         }
     }
