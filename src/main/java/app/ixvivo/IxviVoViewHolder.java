@@ -33,7 +33,7 @@ public final class IxviVoViewHolder extends BindingViewHolder<Object> {
     /**
      * Starts as a no-op so a click before the first bind does nothing.
      */
-    public p_2<? super View, Object, lq.p_2> onItemClick = IxviVoNoOpAction.INSTANCE;
+    public kotlin.jvm.functions.Function2<? super View, Object, kotlin.Unit> onItemClick = IxviVoNoOpAction.INSTANCE;
     /**
      * Placeholder so that member is never null, even before the first bind.
      */

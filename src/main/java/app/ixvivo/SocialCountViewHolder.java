@@ -29,7 +29,7 @@ public final class SocialCountViewHolder extends BindingViewHolder<Object> {
     /**
      * No-op default so a click before the first bind does nothing.
      */
-    public p_2<? super View, Object, lq.p_2> onItemClick = SocialCountNoOpAction.INSTANCE;
+    public kotlin.jvm.functions.Function2<? super View, Object, kotlin.Unit> onItemClick = SocialCountNoOpAction.INSTANCE;
 
     public SocialCountViewHolder(View itemView) {
         super(itemView);

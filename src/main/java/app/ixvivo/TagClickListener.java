@@ -8,8 +8,8 @@ import com.valbemex.client.osiris.uicomponents.SocialActionLayout;
 
 import app.newsfeed.cell.CelebrationViewHolder;
 
-import xq.l_2;
-import xq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import yq.z_2;
 
@@ -39,11 +39,11 @@ public final class TagClickListener implements View.OnClickListener {
             case 0:
                 {
                     SocialCountViewHolder holder = (SocialCountViewHolder) owner;
-                    p_2 listener = holder.onItemClick;
+                    Function2 listener = holder.onItemClick;
                     // onItemClick is read when the click happens. If it is null at that point, the
                     // click is dropped.
                     if (listener != null) {
-                        listener.r0(view, data);
+                        listener.invoke(view, data);
                     }
                     return;
                 }
@@ -52,7 +52,7 @@ public final class TagClickListener implements View.OnClickListener {
                     CelebrationViewHolder holder = (CelebrationViewHolder) owner;
                     z_2 newEvent = (z_2) data;
                     int stability = CelebrationViewHolder.STABILITY;
-                    ((l_2) holder.eventListener).O(newEvent.y);
+                    ((Function1) holder.eventListener).invoke(newEvent.y);
                     return;
                 }
             case 2:
@@ -61,18 +61,18 @@ public final class TagClickListener implements View.OnClickListener {
                     Announcement announcement = (Announcement) data;
                     int stability = OsirisAnnouncementListItemCell.STABILITY;
                     // If no announcement handler is set, the click is ignored.
-                    p_2 listener = cell.onAnnouncementClick;
+                    Function2 listener = cell.onAnnouncementClick;
                     if (listener != null) {
-                        listener.r0(view, announcement);
+                        listener.invoke(view, announcement);
                     }
                     return;
                 }
             default:
                 {
-                    l_2 listener = (l_2) owner;
+                    Function1 listener = (Function1) owner;
                     SocialActionLayout layout = (SocialActionLayout) data;
                     int stability = SocialActionLayout.STABILITY;
-                    listener.O(layout);
+                    listener.invoke(layout);
                     return;
                 }
         }
