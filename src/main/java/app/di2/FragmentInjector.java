@@ -59,7 +59,7 @@ public final class FragmentInjector extends FragmentComponent {
   public final void onFragmentReady(EventDetailsFragment fragment) {
     fragment.eventDetailsAdapter = new app.newsfeed.NewsfeedAdapter();
     fragment.followAdapterFactory = navigationFactoryProvider.get();
-    fragment.commentAdapterFactory = parentComponent.service.get();
+    fragment.inAppReview = parentComponent.service.get();
   }
 
   @Override

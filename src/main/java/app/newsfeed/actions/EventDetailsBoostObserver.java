@@ -63,7 +63,7 @@ public final class EventDetailsBoostObserver extends Lambda<Unit> implements Fun
                 MainApplication.settings.storeModel(((Success<JsonModel>) response).data);
             } else if (response instanceof GenericFailure) {
                 // Failure details are not shown. The default error is used instead.
-                EventDetailsFragment.showDefaultError$default(fragment, null, 3);
+                EventDetailsFragment.showDefaultError(fragment, null, 3);
             }
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.core.Failure;
 import app.core.Outcome;
 import app.core.Success;
-import app.dialog.Dismissable;
+import androidx.appcompat.app.AppCompatDialog;
 import app.osiris.OsirisUiUtils;
 import app.ui.binding.EventDetailsBinding;
 
@@ -35,7 +35,7 @@ public final class EventDetailsCommentDeleteObserver extends Lambda<Unit> implem
         if (it instanceof Loading) {
             EventDetailsFragment.showDeleteProgress(this.eventFragment);
         } else if (it instanceof Success) {
-            final Dismissable fragmentDialog = this.eventFragment.dialog;
+            final AppCompatDialog fragmentDialog = this.eventFragment.dialog;
             // There may be no dialog; then the dismiss is skipped.
             if (fragmentDialog != null) {
                 fragmentDialog.dismiss();
@@ -43,7 +43,7 @@ public final class EventDetailsCommentDeleteObserver extends Lambda<Unit> implem
             final EventDetailsBinding fragmentBinding = this.eventFragment.binding;
             this.eventFragment.setViewVisibility(fragmentBinding != null ? fragmentBinding.container : null, 8);
         } else if (it instanceof Failure) {
-            final Dismissable fragmentDialog2 = this.eventFragment.dialog;
+            final AppCompatDialog fragmentDialog2 = this.eventFragment.dialog;
             if (fragmentDialog2 != null) {
                 fragmentDialog2.dismiss();
             }

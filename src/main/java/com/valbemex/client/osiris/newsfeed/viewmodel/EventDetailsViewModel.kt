@@ -175,19 +175,15 @@ class EventDetailsViewModel internal constructor(
     fun postComment(eventPk: String, comment: String, mentionedUsers: ArrayList<Any>?) {
         if (FeatureToggles.isCommentMicroserviceEnabled()) {
             eventRequestsAlt.setValue(
-                EventCommentSpecification(
-                    newsfeedEventId = eventPk,
-                    comment = comment,
-                    mentionedUsers = mentionedUsers
-                )
+                // No comment id and the first page (flags 4 and 8); an absent mention list is sent
+                // empty.
+                EventCommentSpecification(eventPk, comment, null, null, mentionedUsers ?: ArrayList<Any>(), 12)
             )
         } else {
             eventRequests.setValue(
-                EventCommentSpecification(
-                    newsfeedEventId = eventPk,
-                    comment = comment,
-                    mentionedUsers = mentionedUsers
-                )
+                // No comment id and the first page (flags 4 and 8); an absent mention list is sent
+                // empty.
+                EventCommentSpecification(eventPk, comment, null, null, mentionedUsers ?: ArrayList<Any>(), 12)
             )
         }
     }
