@@ -756,6 +756,27 @@ public final class CurrentMember extends UserProfile {
         }
     }
 
+    /**
+     * The member's key, under the name the newsfeed and shop read it.
+     */
+    public String getMemberPk() {
+        return getUserPk();
+    }
+
+    /**
+     * Whether the program lets this member award points through the given action (1 is boost).
+     */
+    public boolean isPointActionEnabled(int action) {
+        return getListOfIntegerFromJsonArray("point_actions").contains(action);
+    }
+
+    /**
+     * Whether points are given by hand only, which keeps the boost option off.
+     */
+    public boolean isAllowManualPointsEnabled() {
+        return getBoolean("allow_manual_points");
+    }
+
     public boolean isPointsExempt(){
         return this.getInt("pointsExemptStatus")==1;
     }
