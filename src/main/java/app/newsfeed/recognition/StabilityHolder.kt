@@ -1,6 +1,7 @@
 package app.newsfeed.recognition
 
 /**
- * Sealed, so subclasses must share this module and package; exhaustive when-checks rely on this.
+ * Common base of the two comment models (CommentUiData and the dto's OsirisCommentUiData), which
+ * live in different packages. The unused argument is the one Java subclasses pass up.
  */
-sealed class StabilityHolder
+abstract class StabilityHolder(@Suppress("UNUSED_PARAMETER") marker: Any? = null)

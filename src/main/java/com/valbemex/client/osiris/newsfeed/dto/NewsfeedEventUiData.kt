@@ -185,7 +185,7 @@ data class NewsfeedEventUiData(
         val currentMember = MainApplication.settings
 
         val isReportNewsFeedEventEnabled = currentMember.getBoolean("reportNewsFeedEvent")
-        val isNotOwnEvent = currentMember.getMemberPk() != creatorMember.getPK()
+        val isNotOwnEvent = currentMember.getMemberPk() != creatorMember.pK
         val isAccepted = REPORT_OPTION_ENABLED_EVENTS.contains(eventType)
 
         return isReportNewsFeedEventEnabled && isNotOwnEvent && isAccepted
@@ -196,13 +196,13 @@ data class NewsfeedEventUiData(
 
         if (isBoostVisible) {
             // With at most one participant, boosting needs the current member to be among them
-            val isOnlyUser = participants.size <= 1 && !participants.any { it.getPK() == MainApplication.settings.getMemberPk() }
+            val isOnlyUser = participants.size <= 1 && !participants.any { it.pK == MainApplication.settings.getMemberPk() }
 
             if(!isOnlyUser) {
                 val userSettings = MainApplication.settings
 
 
-                val isUserCreator = userSettings.getMemberPk() == creatorMember.getPK()
+                val isUserCreator = userSettings.getMemberPk() == creatorMember.pK
                 val isBoostCheckEnabled = userSettings.isPointActionEnabled(1)
                 val isAllowManualPointsEnabled = userSettings.isAllowManualPointsEnabled()
 

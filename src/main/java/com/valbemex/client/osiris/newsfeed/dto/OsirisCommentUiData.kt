@@ -3,7 +3,7 @@ package com.valbemex.client.osiris.newsfeed.dto
 import android.content.res.Resources
 import androidx.annotation.Keep
 import app.newsfeed.recognition.StabilityHolder
-import app.osiris.OsirisUiUtils
+import timeformat.reformatDateWithLocale
 
 @Keep
 data class OsirisCommentUiData(
@@ -18,7 +18,7 @@ data class OsirisCommentUiData(
     fun getFormattedTime(resources: Resources): String {
         // A blank date, as in EMPTY, yields an empty string instead of being parsed.
         if(date.isBlank()) return ""
-        return OsirisUiUtils.reformatDateWithLocale(resources, date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", null, 12)
+        return reformatDateWithLocale(resources, date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
     }
 
     companion object {

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -183,7 +184,22 @@ public final class EventDetailsFragment extends Hilt_EventDetailsFragment
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void observe(LiveData liveData, Function1 handler) {
-        liveData.observe(getViewLifecycleOwner(), handler::invoke);
+        liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(handler));
+    }
+
+    /** Hands each value a LiveData delivers to a result handler. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final class LiveDataObserver implements Observer<Object> {
+        private final Function1 handler;
+
+        public LiveDataObserver(Function1 handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            handler.invoke(value);
+        }
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.valbemex.client.osiris.newsfeed.dto.CommentPageInfo
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.valbemex.client.osiris.newsfeed.dto.OsirisCommentUiData
 import kotlinx.coroutines.flow.MutableStateFlow
-import features.FeatureToggles
+import app.osiris.isCommentMicroserviceEnabled
 import jsonmodel.JsonModelVariantTwo
 import newsfeed.NewsfeedCommentSorter
 import newsfeed.OsirisCommentSorter
@@ -60,7 +60,7 @@ class EventDetailsViewModel internal constructor(
 
     private val refreshTrigger = MutableLiveData<Any>()
 
-    val commentsFlow = MutableStateFlow<NewsfeedEventAction>(NewsfeedEventAction.NoOp)
+    val commentsFlow = MutableStateFlow<NewsfeedEventAction>(NewsfeedEventAction.NoOp.INSTANCE)
     val commentsState = commentsFlow
 
     val eventLiveData = detailsRequests.switchMap {
@@ -127,7 +127,7 @@ class EventDetailsViewModel internal constructor(
         // The toggle is read once here, so the sources are fixed for this instance's lifetime.
         // postComment reads it on every call and must pick the request stream whose result source
         // was registered here.
-        if (FeatureToggles.isCommentMicroserviceEnabled()) {
+        if (isCommentMicroserviceEnabled()) {
             resultState.addSource(commentLiveData) {
                 resultState.setValue(mergeEventAndComments(it))
             }
@@ -173,7 +173,7 @@ class EventDetailsViewModel internal constructor(
     }
 
     fun postComment(eventPk: String, comment: String, mentionedUsers: ArrayList<Any>?) {
-        if (FeatureToggles.isCommentMicroserviceEnabled()) {
+        if (isCommentMicroserviceEnabled()) {
             eventRequestsAlt.setValue(
                 // No comment id and the first page (flags 4 and 8); an absent mention list is sent
                 // empty.
@@ -210,7 +210,7 @@ class EventDetailsViewModel internal constructor(
                             // The total comes from counters' "totalItems", not from the page size,
                             // and only for CommentUiData pages.
                             eventUiData = eventUiData.copy(
-                                total_comments = counters.getInt("totalItems")
+                                commentCount = counters.getInt("totalItems")
                             )
 
                             comments.addAll(value as List<CommentUiData>)
@@ -228,15 +228,16 @@ class EventDetailsViewModel internal constructor(
                     // The sorter follows the type of the first element the set holds; with no
                     // comments the list holds just the event.
                     if (comments.isNotEmpty() && comments.elementAt(0) is CommentUiData) {
-                        it += comments.sortedWith(NewsfeedCommentSorter())
+                        it.addAll(comments.sortedWith(NewsfeedCommentSorter()))
                     } else if (comments.isNotEmpty() && comments.elementAt(0) is OsirisCommentUiData) {
-                        it += comments.sortedWith(OsirisCommentSorter())
+                        it.addAll(comments.sortedWith(OsirisCommentSorter()))
                     }
                 }
                 Success(data = res)
             }
-            is Loading -> result
-            is Failure -> result
-            else -> result
+            is Loading -> Loading
+            // Failures carry no data, so they pass through under the list's type.
+            is Failure -> @Suppress("UNCHECKED_CAST") (result as Outcome<List<Any>>)
+            else -> @Suppress("UNCHECKED_CAST") (result as Outcome<List<Any>>)
         }
 }
