@@ -9,7 +9,6 @@ import com.valbemex.client.graphql.TranslateContentMutation
 import com.valbemex.client.graphql.UpdateNewsfeedFilterSelectionForMemberMutation
 import com.valbemex.client.graphql.type.CreateAnnouncementMetricsInput
 import com.valbemex.client.osiris.newsfeed.dto.NewsFeedConfigurationResponse
-import feed.Feed
 
 /**
  * Each method suspends and delivers its result as an Outcome.
@@ -40,7 +39,7 @@ interface NewsfeedRepository {
 
     suspend fun editComment(eventCommentSpecification: EventCommentSpecification): Outcome<*>
 
-    suspend fun editEvent(editEventSpecification: EditEventSpecification): Outcome<Feed>
+    suspend fun editEvent(editEventSpecification: EditEventSpecification): Outcome<*>
 
     suspend fun fetchAnnouncements(announcementsSpecification: AnnouncementsSpecification): Outcome<*>
 
@@ -77,7 +76,7 @@ interface NewsfeedRepository {
 
     suspend fun reactToEvent(newsfeedEventReactionsSpecification: NewsfeedEventReactionsSpecification): Outcome<*>
 
-    suspend fun sayThanks(sayThanksSpecification: SayThanksSpecification): Outcome<Feed>
+    suspend fun sayThanks(sayThanksSpecification: SayThanksSpecification): Outcome<*>
 
     suspend fun translateContent(translateSpecification: TranslateSpecification): Outcome<TranslateContentMutation.Data>
 
