@@ -2,7 +2,7 @@ package future;
 
 import java.util.Objects;
 
-import tasks.TaskFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Completes once: every setter succeeds only while the slot is still null, so the first set,
@@ -29,7 +29,7 @@ public final class SettableFuture<V> extends AbstractFuture<V> {
         return false;
     }
 
-    public final boolean setFuture(TaskFuture<? extends V> future) {
+    public final boolean setFuture(ListenableFuture<? extends V> future) {
         // Throws NullPointerException for a null future before anything is stored.
         future.getClass();
         Object localValue = value;

@@ -20,7 +20,7 @@ import io.sentry.cache.h_2;
 
 import java.util.Map;
 
-import tasks.ResultSink;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One Runnable serves several unrelated callbacks chosen by kind. Target and argument are cast per
@@ -83,7 +83,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) obj2;
-                ResultSink resultSink = (ResultSink) obj;
+                TaskCompletionSource resultSink = (TaskCompletionSource) obj;
                 com.google.firebase.messaging.a_2 messagingRegistry = FirebaseMessaging.m;
                 firebaseMessaging.getClass();
                 // Any exception fails the task instead of escaping the runnable.
@@ -91,7 +91,7 @@ public final class DispatchRunnable implements Runnable {
                     resultSink.setResult(firebaseMessaging.a());
                     return;
                 } catch (Exception e) {
-                    resultSink.task.setException(e);
+                    resultSink.setException(e);
                     return;
                 }
             // Every kind other than 1 to 4 ends up here.

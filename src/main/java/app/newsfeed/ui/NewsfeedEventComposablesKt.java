@@ -81,7 +81,7 @@ import com.airbnb.lottie.compose.LottieCompositionKt;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 
-import lottiecore.LottieComposition;
+import com.airbnb.lottie.LottieComposition;
 
 import material.CardKt;
 import material.TextKt;

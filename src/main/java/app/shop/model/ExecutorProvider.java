@@ -8,8 +8,8 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 import h1.ShaderBrush;
 import n2.BrushStyle;
 import n2.TextForegroundStyle;
-import qn.ComponentContainer;
-import qn.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import kotlin.jvm.functions.Function0;
 import yq.Intrinsics;
 

@@ -185,7 +185,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                 (it.myTeamRecyclerView as RecyclerView).visibility = View.GONE
                 with(it.shimmerContainerLayout as TeamHeaderBinding) {
                     (shimmerContainer as ShimmerFrameLayout).visibility = View.VISIBLE
-                    (shimmerContainer as ShimmerFrameLayout).b()
+                    (shimmerContainer as ShimmerFrameLayout).startShimmer()
                 }
             }
         }
@@ -253,7 +253,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
             with(bindingDirectReportProfileDetail) {
                 recognizeTime.text = lastRecognition
                 with(shimmerLayoutDialog) {
-                    (shimmerContainer as ShimmerFrameLayout).c()
+                    (shimmerContainer as ShimmerFrameLayout).stopShimmer()
                     (shimmerContainer as ShimmerFrameLayout).visibility = View.GONE
                 }
 
@@ -352,7 +352,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                 ((binding!!.shimmerContainerLayout as TeamHeaderBinding).shimmerContainer as ShimmerFrameLayout).visibility == View.VISIBLE
             ) {
                 (binding?.myTeamRecyclerView as RecyclerView?)?.visibility = View.VISIBLE
-                ((binding?.shimmerContainerLayout as TeamHeaderBinding?)?.shimmerContainer as ShimmerFrameLayout?)?.c()
+                ((binding?.shimmerContainerLayout as TeamHeaderBinding?)?.shimmerContainer as ShimmerFrameLayout?)?.stopShimmer()
                 ((binding?.shimmerContainerLayout as TeamHeaderBinding?)?.shimmerContainer as ShimmerFrameLayout?)?.visibility =
                     View.GONE
             }
@@ -477,7 +477,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
 
         super.onResume()
 
-        ((binding?.shimmerContainerLayout as TeamHeaderBinding?)?.shimmerContainer as ShimmerFrameLayout?)?.b()
+        ((binding?.shimmerContainerLayout as TeamHeaderBinding?)?.shimmerContainer as ShimmerFrameLayout?)?.startShimmer()
         OsirisUiUtils.updateAppBar(this) {
             title = this@MyTeamFragment.getString(R.string.menu_tray_option_my_team)
             ContextCompat.getColor(requireContext(), R.color.odstColorMisc4)
@@ -615,7 +615,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                                                     this.recognizeTime.text = ""
 
                                                     with(shimmerLayoutDialog) {
-                                                        (shimmerContainer as ShimmerFrameLayout).b()
+                                                        (shimmerContainer as ShimmerFrameLayout).startShimmer()
                                                         (shimmerContainer as ShimmerFrameLayout).visibility = View.VISIBLE
                                                     }
                                                     this.profilePicture.setOnClickListener(

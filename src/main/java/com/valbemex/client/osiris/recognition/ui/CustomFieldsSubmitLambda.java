@@ -42,7 +42,7 @@ public final class CustomFieldsSubmitLambda extends Lambda implements Function1
                 final Moshi.Builder builder = new Moshi.Builder();
                 builder.add(new ReflectionAdapterFactory());
                 // A fresh Moshi with reflection adapters is built on each submit.
-                final String toJson = new Moshi(builder).adapter(Map.class).toJson(map);
+                final String toJson = builder.build().adapter(Map.class).toJson(map);
                 Intrinsics.checkNotNullExpressionValue(toJson, "toJSON");
                 final RecognitionFlowData updated = RecognitionFlowData.copy$default(flowData, null, null, null, false, false, null, 0, null, null, null, false, false, false, null, null, false, false, null, null, null, false, null, false, false, toJson, formState.getValue(), 268435455);
                 fragment.getViewModel().currentMemberLiveData.setValue(updated);
