@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import xf.HttpRequest;
+import com.apollographql.apollo3.api.http.HttpRequest;
 
 import yq.Intrinsics;
 

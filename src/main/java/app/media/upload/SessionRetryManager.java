@@ -44,8 +44,8 @@ public final class SessionRetryManager extends ApiHelper {
         this.activity = baseActivity;
         this.listener = sessionCallback;
         this.errorCount = 0;
-        SessionExpiryHelper.status = "SET";
-        MainApplication.putStringPref("isSessionReset", "SET");
+        SessionExpiryHelper.sessionStatus = "SET";
+        MainApplication.setStringPref("isSessionReset", "SET");
 
         MainApplication.apiClient.setUserData(null);
         QuickLoginManager quickLoginManager = this.fingerprintService;
@@ -78,8 +78,8 @@ public final class SessionRetryManager extends ApiHelper {
         if (sessionCallback != sessionCallback3) {
             return;
         }
-        String userId = MainApplication.settings.getUserId();
-        int reporterState = CrashReporter.state;
+        String userId = MainApplication.settings.getUserPk();
+        int reporterState = CrashReporter.DEFAULT_VALUE;
         User user = new User();
         user.setId(userId);
         Sentry.setUser(user);
