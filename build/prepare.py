@@ -48,6 +48,8 @@ def aar_dirs():
 
 
 def unpack_classes(classes):
+    """Extracts the AARs' classes into target/classes, and removes every other file there: a class
+    that an earlier build compiled from a file no longer listed must not stand in for it."""
     os.makedirs(classes, exist_ok=True)
     for aar in aar_dirs():
         stamp = os.path.join(aar, '.classes-done')
@@ -57,6 +59,7 @@ def unpack_classes(classes):
         libs = os.path.join(aar, 'libs')
         if os.path.isdir(libs):
             jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith('.jar')]
+        names = []
         for jar in jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
@@ -64,7 +67,17 @@ def unpack_classes(classes):
                         if name.startswith('META-INF/') and not name.endswith('.kotlin_module'):
                             continue
                         z.extract(name, classes)
-        open(stamp, 'w').close()
+                        names.append(name)
+        with open(stamp, 'w') as f:
+            f.write('\n'.join(names))
+    keep = set()
+    for aar in aar_dirs():
+        keep.update(os.path.normpath(n) for n in open(os.path.join(aar, '.classes-done')).read().split('\n') if n)
+    for folder, _dirs, names in os.walk(classes):
+        for name in names:
+            path = os.path.join(folder, name)
+            if os.path.relpath(path, classes) not in keep:
+                os.remove(path)
 
 
 def manifest_package(aar):
