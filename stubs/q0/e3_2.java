@@ -1,0 +1,39 @@
+package q0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import java.util.function.Function;
+
+/**
+ * Adapter: androidx.compose.runtime.ProvidableCompositionLocal under its minified name, holding
+ * the real local. Where the code casts the consumed value to one of the minified types (Density,
+ * LayoutDirection, ViewConfiguration), {@link #consume} gives it back as that type.
+ */
+public class e3_2 {
+    /** the real local */
+    public final ProvidableCompositionLocal<Object> real;
+    private final Function<Object, Object> toCode;
+    private final Function<Object, Object> toReal;
+
+    @SuppressWarnings("unchecked")
+    public e3_2(ProvidableCompositionLocal<?> real, Function<Object, Object> toCode, Function<Object, Object> toReal) {
+        this.real = (ProvidableCompositionLocal<Object>) real;
+        this.toCode = toCode;
+        this.toReal = toReal;
+    }
+
+    public e3_2(ProvidableCompositionLocal<?> real) {
+        this(real, Function.identity(), Function.identity());
+    }
+
+    /** The current value, as the code's type. */
+    public Object consume(Composer composer) {
+        return toCode.apply(composer.consume(real));
+    }
+
+    /** provides */
+    public y1_2 b(Object value) {
+        return new y1_2(real.provides(toReal.apply(value)));
+    }
+}

@@ -1,0 +1,12 @@
+package q0;
+
+import androidx.compose.runtime.ProvidedValue;
+
+/** Adapter: androidx.compose.runtime.ProvidedValue under its minified name, holding the real one. */
+public final class y1_2 {
+    public final ProvidedValue<?> real;
+
+    public y1_2(ProvidedValue<?> real) {
+        this.real = real;
+    }
+}
