@@ -17,7 +17,7 @@ import app.api.ToastHelper;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 
-import app.errors.RequestFailure;
+import apierrors.ExpiredSessionEvent;
 
 import app.packages.TimeUtils;
 
@@ -25,8 +25,7 @@ import featureflag.service.FeatureFlags;
 
 import io.sentry.x1_2;
 
-import j$.util.Map$_EL;
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -58,7 +57,7 @@ public final class SessionExpiryHelper {
      * Reports an unexpected session expiry, with the login date (empty if unset), the expiry time,
      * the user id if non-empty, the URL, the status and the response details.
      */
-    public static void logSessionExpiry(RequestFailure failure) {
+    public static void logSessionExpiry(ExpiredSessionEvent failure) {
         Map extras = new LinkedHashMap<>();
         String lastLoginDate = MainApplication.getStringPref(PreferenceKeys.Key.PERSISTENT_LOGIN_DATE);
         String value = lastLoginDate != null ? lastLoginDate : "";
@@ -105,7 +104,7 @@ public final class SessionExpiryHelper {
             }
         }
         // Each entry is passed to x1_2::g before the message is captured.
-        Map$_EL.forEach(extras, (BiConsumer<String, String>) x1_2::g);
+        extras.forEach((BiConsumer<String, String>) x1_2::g);
         CrashReporter.captureMessage("Persistent login is enabled, but session expired");
     }
 
@@ -113,7 +112,7 @@ public final class SessionExpiryHelper {
      * Handles a session expiry at most once. The class-level lock makes the handled check and the
      * set below one step for concurrent callers.
      */
-    public static final synchronized void handleSessionExpired(Activity activity, RequestFailure failure) {
+    public static final synchronized void handleSessionExpired(Activity activity, ExpiredSessionEvent failure) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
         boolean shouldHandle;

@@ -19,17 +19,17 @@ import q0.d3;
  * Builds the scaffold, with CatalogContent as the top bar and CatalogPaddingContent as the body.
  * All captured values are passed through unchanged.
  */
-public final class CatalogScaffoldContent extends Lambda implements Function2<Object, Object, Object> {
+public final class CatalogScaffoldContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final d3<ShoppingCartData> catalogState;
     public final OnBackPressedDispatcher dispatcher;
     public final q0.m1_2<ProductDetailEvent> pageState;
     public final ShoppingCatalogViewModel shoppingCatalogViewModel;
     public final DeepLinkViewModel deepLinkViewModel;
-    public final p4.a0_2 navHostController;
+    public final androidx.navigation.NavHostController navHostController;
     public final float spacing;
     public final int changed;
 
-    public CatalogScaffoldContent(d3<ShoppingCartData> d3Var, OnBackPressedDispatcher onBackPressedDispatcher, q0.m1_2<ProductDetailEvent> m1Var, ShoppingCatalogViewModel shoppingCatalogViewModel, DeepLinkViewModel deepLinkViewModel, p4.a0_2 navController, float f, int i) {
+    public CatalogScaffoldContent(d3<ShoppingCartData> d3Var, OnBackPressedDispatcher onBackPressedDispatcher, q0.m1_2<ProductDetailEvent> m1Var, ShoppingCatalogViewModel shoppingCatalogViewModel, DeepLinkViewModel deepLinkViewModel, androidx.navigation.NavHostController navController, float f, int i) {
         this.catalogState = d3Var;
         this.dispatcher = onBackPressedDispatcher;
         this.pageState = m1Var;

@@ -30,7 +30,7 @@ public final class ShoppingCatalogScreen2 {
      */
     public static final e3_2 ProviderLocal = new e3_2<>(MissingLocalProvider.INSTANCE);
 
-    public static final class MissingLocalProvider extends Lambda implements Function0<Object> {
+    public static final class MissingLocalProvider extends Lambda<Object> implements Function0<Object> {
         public static final MissingLocalProvider INSTANCE = new MissingLocalProvider();
 
         public MissingLocalProvider() {
@@ -66,7 +66,7 @@ public final class ShoppingCatalogScreen2 {
         }
         restartComposer.U(false);
         q0.m1_2 pageState = (q0.m1_2) remembered;
-        final class CatalogThemeContent extends Lambda implements Function2<Object, Object, Object> {
+        final class CatalogThemeContent extends Lambda<Object> implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 q0.i_2 innerComposer = (q0.i_2) composerArg;
@@ -74,7 +74,7 @@ public final class ShoppingCatalogScreen2 {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.u()) {
                     innerComposer.y();
                 } else {
-                    p4.a0_2 navHostController = AppLogger.rememberNavigator(new p4.i0_2[0], innerComposer);
+                    androidx.navigation.NavHostController navHostController = AppLogger.rememberNavigator(new androidx.navigation.Navigator[0], innerComposer);
                     // Everything composed inside this block, the scaffold and its body included,
                     // can read navHostController through ProviderLocal.
                     q0.m0_2.a(new y1_2[]{ProviderLocal.b(navHostController)},
@@ -95,7 +95,7 @@ public final class ShoppingCatalogScreen2 {
         b2_2 updateScope = restartComposer.X();
         // With no update scope, no restart action is registered.
         if (updateScope != null) {
-            final class RestartAction extends Lambda implements Function2<Object, Object, Object> {
+            final class RestartAction extends Lambda<Object> implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     q0.i_2 innerComposer = (q0.i_2) composerArg;

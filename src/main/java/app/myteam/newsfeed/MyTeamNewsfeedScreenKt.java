@@ -23,7 +23,7 @@ import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 
 import j0.r6_2;
 
-import kotlinx.coroutines.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import myteam.model.TeamEvent;
 
@@ -64,7 +64,7 @@ public final class MyTeamNewsfeedScreenKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        qp.d_2 factory = androidx.appcompat.widget.l_2.k(storeOwner, composer);
+        androidx.lifecycle.viewmodel.CreationExtras factory = androidx.appcompat.widget.l_2.k(storeOwner, composer);
         composer.e(564614654);
         ViewModel viewModel = n4.b_2.b(ReactionsViewModel.class, storeOwner, factory, composer);
         composer.U(false);
@@ -79,12 +79,12 @@ public final class MyTeamNewsfeedScreenKt {
         TeamEventsList(eventItems, composer, 8);
 
         // Starts loading the team tree the first time the screen is shown.
-        @rq.e_2(c = "com.valbemex.client.osiris.myteam.ui.MyTeamNewsfeedScreenKt$MyTeamNewsfeedScreen$1", f = "MyTeamNewsfeedScreen.kt", l = {}, m = "invokeSuspend")
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valbemex.client.osiris.myteam.ui.MyTeamNewsfeedScreenKt$MyTeamNewsfeedScreen$1", f = "MyTeamNewsfeedScreen.kt", l = {}, m = "invokeSuspend")
         final class LoadTeamTreeEffect extends rq.i_2 implements xq.p_2 {
             @Override
             public final Object l(Object result) {
                 androidx.activity.i0_2.z(result);
-                f1_2 stateFlow = myTeamViewModel.teamTreeUiStateFlow;
+                MutableStateFlow stateFlow = myTeamViewModel.teamTreeUiStateFlow;
                 // Only the Idle state starts a load. If the state is already Loading, Success or
                 // Error, a rerun of this effect leaves it alone.
                 if (yq.j_2.a(stateFlow.getValue(), TreeAction.Idle.INSTANCE)) {
@@ -98,16 +98,16 @@ public final class MyTeamNewsfeedScreenKt {
 
             @Override
             public final Object r0(Object scope, Object completion) {
-                return ((LoadTeamTreeEffect) (Object) j((rt.e0_2) scope, (pq.d_2) completion)).l(lq.p_2.a);
+                return ((LoadTeamTreeEffect) (Object) j((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).l(lq.p_2.a);
             }
 
-            public LoadTeamTreeEffect(pq.d_2<? super LoadTeamTreeEffect> completion) {
-                super(2, (pq.d_2) completion);
+            public LoadTeamTreeEffect(kotlin.coroutines.Continuation<? super LoadTeamTreeEffect> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final pq.d_2<lq.p_2> j(Object value, pq.d_2<?> completion) {
-                return (pq.d_2<lq.p_2>) (pq.d_2) new LoadTeamTreeEffect((pq.d_2) completion);
+            public final kotlin.coroutines.Continuation<lq.p_2> j(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<lq.p_2>) (kotlin.coroutines.Continuation) new LoadTeamTreeEffect((kotlin.coroutines.Continuation) completion);
             }
         }
         // The key is a constant, so recomposition never restarts this effect.
@@ -179,7 +179,7 @@ public final class MyTeamNewsfeedScreenKt {
         } else {
             // The animation target is the load state that AnimatedEventsContent branches on. The
             // content lambda is the single shared instance.
-            t.b_2.a(((u4.p_2) eventItems.e.getValue()).a, null, null, null, "AnimTeamEventsList",
+            t.b_2.a(((androidx.paging.CombinedLoadStates) eventItems.e.getValue()).getRefresh(), null, null, null, "AnimTeamEventsList",
                     NewsfeedAnimationHolder.animatedTeamContent, composer, 221192, 14);
         }
         q0.b2_2 recomposeScope = composer.X();

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  * Deferred action run from the report dialog. It opens the event report screen for eventId through
  * navigateSafely.
  */
-public final class OpenReportInfoAction extends Lambda implements Function0<Unit> {
+public final class OpenReportInfoAction extends Lambda<Unit> implements Function0<Unit> {
     public final NewsfeedBaseFragment fragment;
 
     public final String eventId;
 
     @Override
     public final Unit invoke() {
-        final p4.o_2 navController = androidx.appcompat.widget.l_2.n(this.fragment);
+        final androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(this.fragment);
 
         final NavigateToEventReportAction actionParam = new NavigateToEventReportAction();
         // Mask 4 (bit 2) leaves the third constructor argument to its Kotlin default, so the null

@@ -29,8 +29,8 @@ import java.util.Set;
 
 import app.gallery.ProductDetailsKt;
 
-import lq.Pair;
-import lq.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import model.Product;
 
@@ -42,7 +42,7 @@ import q0.e3_2;
 import q0.n0_2;
 import q0.w0_2;
 
-import rt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.theme.AppTypography;
 import app.ui.theme.ColorPalette;
@@ -61,9 +61,9 @@ import w1.e_2$a_2$b;
 import w1.e_2$a_2$c;
 import w1.e_2$a_2$e;
 
-import xq.Function0;
-import xq.Function1;
-import xq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import yq.Lambda;
@@ -89,7 +89,7 @@ public final class ProductSwipeRowKt {
         // The coroutine scope is created on the first composition only and stored; later
         // recompositions reuse the same scope.
         if (remembered == Composer.a_2.a) {
-            kotlinx.coroutines.internal.e_2 coroutineContextScope = w0_2.h(composerImpl);
+            kotlinx.coroutines.CoroutineScope coroutineContextScope = w0_2.h(composerImpl);
             n0_2 scopeHolder = new n0_2(coroutineContextScope);
             composerImpl.J0(scopeHolder);
             remembered = scopeHolder;
@@ -136,7 +136,7 @@ public final class ProductSwipeRowKt {
         // Deletes the product and launches the swipe reset.
         final class DeleteClick extends Lambda implements Function0 {
             @Override
-            public final Object D() {
+            public final Object invoke() {
                 // Only the product id reaches the caller's delete callback, never the product
                 // itself.
                 String productId = product.productId;
@@ -145,7 +145,7 @@ public final class ProductSwipeRowKt {
                 // can go on after the click returns.
                 ResetSwipeOffsetContinuation resetSwipe = new ResetSwipeOffsetContinuation(swipeState, null);
                 rt.f_2.b(scope, null, 0, resetSwipe, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public DeleteClick() {
@@ -189,13 +189,13 @@ public final class ProductSwipeRowKt {
         if (restartScope != null) {
             final class DeleteSwipeActionRestart extends Lambda implements Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart call recomposes with the same arguments, passing the original
                     // flags with bit 0 set.
                     ProductSwipeRowKt.DeleteSwipeAction(width, product, onClickDelete, swipeState, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DeleteSwipeActionRestart() {
@@ -283,10 +283,10 @@ public final class ProductSwipeRowKt {
         // delete.
         final class DeleteIconClick extends Lambda implements Function0 {
             @Override
-            public final Object D() {
+            public final Object invoke() {
                 String productId = product.productId;
                 onClickDelete.O(productId);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public DeleteIconClick() {
@@ -311,11 +311,11 @@ public final class ProductSwipeRowKt {
             c1.f_2 restartModifier = resolvedModifier;
             final class ProductDetailsRestart extends Lambda implements Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ProductSwipeRowKt.ProductDetails(product, onClickDelete, locale, restartModifier, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ProductDetailsRestart() {
@@ -439,7 +439,7 @@ public final class ProductSwipeRowKt {
             // Moves the row horizontally by the current swipe offset.
             final class SwipeOffset extends Lambda implements Function1 {
                 @Override
-                public final Object O(Object densityArg) {
+                public final Object invoke(Object densityArg) {
                     Intrinsics.f((o2.c_2) densityArg, "$this$offset");
                     // Only x follows the swipe offset; y stays 0, so the row never moves
                     // vertically.
@@ -487,13 +487,13 @@ public final class ProductSwipeRowKt {
             c1.f_2 restartModifier = resolvedModifier;
             final class SwipeableProductRowRestart extends Lambda implements Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart call passes the same arguments and defaults; only the flags gain
                     // bit 0.
                     ProductSwipeRowKt.SwipeableProductRow(product, onClickDelete, width, locale, restartModifier, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SwipeableProductRowRestart() {
@@ -622,11 +622,11 @@ public final class ProductSwipeRowKt {
         if (restartScope != null) {
             final class ProductRowContentRestart extends Lambda implements Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ProductSwipeRowKt.ProductRowContent(product, onClickDelete, locale, restartModifier, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ProductRowContentRestart() {

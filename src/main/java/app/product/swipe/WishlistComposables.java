@@ -13,9 +13,9 @@ import com.valbemex.client.R;
 
 import j0.p2_2;
 
-import kotlinx.coroutines.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import lq.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
 import q0.MutableState;
@@ -23,9 +23,9 @@ import q0.RecomposeScopeImpl;
 
 import t.f0_2;
 
-import xq.Function0;
-import xq.Function2;
-import xq.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import yq.Intrinsics;
 import yq.Lambda;
@@ -102,7 +102,7 @@ public final class WishlistComposables {
      * Throws if productId or the observable is null. The latest ProductDetailState decides whether
      * this item animates.
      */
-    public static final void WishlistProductItem(String productId, e1_2<? extends ProductDetailState> wishlistActionsObservable, boolean wishListState, Composer $composer, int $changed) {
+    public static final void WishlistProductItem(String productId, StateFlow<? extends ProductDetailState> wishlistActionsObservable, boolean wishListState, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(productId, "productId");
         Intrinsics.checkNotNullParameter(wishlistActionsObservable, "wishlistActionsObservable");
         ComposerImpl $composer2 = $composer.startRestartGroup(-968700670);

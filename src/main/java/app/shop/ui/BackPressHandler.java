@@ -2,10 +2,10 @@ package app.shop.ui;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import xq.Function0;
-import xq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
 import yq.Lambda;
@@ -32,7 +32,7 @@ public final class BackPressHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(onClickShoppingCart, "onClickShoppingCart");
         if (goBack) {
             if (this.dispatcher != null) {
-                this.dispatcher.d();
+                this.dispatcher.onBackPressed();
             }
         } else {
             onClickShoppingCart.invoke();

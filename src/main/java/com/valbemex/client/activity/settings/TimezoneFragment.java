@@ -103,7 +103,7 @@ public class TimezoneFragment extends ListFragment implements AdapterView.OnItem
     String currentSetting = MainApplication.settings.getString("description", false, true);
     if (currentSetting.equals(selectedDescription)) {
       if (getFragmentManager() != null) {
-        getFragmentManager().T();
+        getFragmentManager().popBackStack();
       }
       return;
     }
@@ -131,13 +131,13 @@ public class TimezoneFragment extends ListFragment implements AdapterView.OnItem
             new Callbacks.ResultCallback<ApiResponse>() {
 
               @Override
-              public final void onResult(ApiResponse result) {
+              public final void onResponse(ApiResponse result) {
                 // Update the setting
                 MainApplication.settings.setTimezone(newTimezone);
 
                 // Close this fragment
                 if (getFragmentManager() != null) {
-                  getFragmentManager().T();
+                  getFragmentManager().popBackStack();
                 }
               }
             },

@@ -65,7 +65,7 @@ public class ApprovalCountFragment extends BaseFragment
         ConfigFailureCallback onFailure = new ConfigFailureCallback();
         a_2 request;
         // nothing is queued when the request can't be sent
-        if (!NetworkHelper.canSendRequest(queue, onSuccess, onFailure)) {
+        if (!NetworkHelper.validateRequest(queue, onSuccess, onFailure)) {
             request = null;
         } else {
             // e.g. configId 42 appends "?approvalConfigPK=42" to the counts endpoint.
@@ -113,7 +113,7 @@ public class ApprovalCountFragment extends BaseFragment
         option.visible = false;
         // Publishes screenTitle with the toggle hidden and disabled to whatever observes
         // surveyState.
-        viewModel.surveyState.i(option);
+        viewModel.surveyState.postValue(option);
         viewModel.pendingCount.observe(this,
                 new TypedCallback(0, this));
         ServiceLocator.getService(AnalyticsTracker.class)

@@ -109,7 +109,7 @@ public class ApprovalItemListFragment extends BaseFragment implements SwipeRefre
         ApprovalsResponseListener responseListener = new ApprovalsResponseListener(0, viewModel);
         ApprovalsErrorListener errorListener = new ApprovalsErrorListener(viewModel);
         ApiRequest request;
-        if (!NetworkHelper.checkConnection(dispatcher, responseListener, errorListener)) {
+        if (!NetworkHelper.validateRequest(dispatcher, responseListener, errorListener)) {
             request = null;
         } else {
             // Example: configId 12, type "pending", page 0, level "1" gives
@@ -207,7 +207,7 @@ public class ApprovalItemListFragment extends BaseFragment implements SwipeRefre
         toggle.text = this.approvalType;
         toggle.enabled = true;
         toggle.visible = true;
-        this.viewModel.surveyState.i(toggle);
+        this.viewModel.surveyState.postValue(toggle);
         ApprovalsViewModel viewModel = this.viewModel;
         viewModel.tabCounts.observe(this.getViewLifecycleOwner(), new SelectionStateObserver(this));
         ServiceLocator.getService(AnalyticsTracker.class).trackScreen(getActivity(), "Approvals list");
