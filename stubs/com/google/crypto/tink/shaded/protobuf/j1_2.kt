@@ -2,11 +2,13 @@ package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.unit.sp
 
 /**
  * Adapter: an R8 class that merged static methods of several libraries, under its minified
  * name; here its Compose members. [H] is Updater.set (set-impl): the value, as the real one
  * behind its adapter, is remembered and, when it changed, applied to the node by [setter].
+ * [w] and [v] are the sp extension properties, giving a TextUnit as raw long.
  */
 object j1_2 {
     @JvmStatic
@@ -17,4 +19,12 @@ object j1_2 {
         val real = q0.AdapterRef.unwrap(value)
         Updater<Any?>(composer).set(real) { block(this, it) }
     }
+
+    /** Int.sp */
+    @JvmStatic
+    fun w(value: Int): Long = value.sp.packedValue
+
+    /** Double.sp */
+    @JvmStatic
+    fun v(value: Double): Long = value.sp.packedValue
 }

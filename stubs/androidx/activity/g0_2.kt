@@ -1,0 +1,41 @@
+package androidx.activity
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import c1.f_2
+
+/**
+ * Adapter: an R8 class that merged static methods of several libraries, under its minified
+ * name; here its Compose members. [D], [E] and [B] read string and plural resources as the
+ * composables do (from the composition's context); [k] is clip.
+ */
+object g0_2 {
+    /** stringResource(id) */
+    @JvmStatic
+    fun D(id: Int, composer: Composer): String = resources(composer).getString(id)
+
+    /** stringResource(id, formatArgs) */
+    @JvmStatic
+    fun E(id: Int, formatArgs: Array<Any?>, composer: Composer): String = resources(composer).getString(id, *formatArgs)
+
+    /** pluralStringResource(id, count, formatArgs) */
+    @JvmStatic
+    fun B(id: Int, count: Int, formatArgs: Array<Any?>, composer: Composer): String =
+        resources(composer).getQuantityString(id, count, *formatArgs)
+
+    /** clip(shape) */
+    @JvmStatic
+    fun k(modifier: Modifier, shape: Shape): f_2 = f_2.of(modifier.clip(q0.AdapterRef.unwrap(shape) as Shape))
+
+    /** As the library's resources(): read after the configuration, so a change recomposes. */
+    @OptIn(InternalComposeApi::class)
+    private fun resources(composer: Composer): android.content.res.Resources {
+        composer.consume(LocalConfiguration)
+        return composer.consume(LocalContext).resources
+    }
+}

@@ -1,0 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags is internal; Java code reaches it directly
+
+package androidx.appcompat.widget
+
+import androidx.compose.foundation.background
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import c1.f_2
+
+/**
+ * Adapter: an R8 class that merged static methods of several libraries, under its minified
+ * name; here its Compose members, Color as raw long. [I] is updateChangedFlags, [g] and [h]
+ * background.
+ */
+object l_2 {
+    @JvmStatic
+    fun I(flags: Int): Int = updateChangedFlags(flags)
+
+    /** background(color, shape) */
+    @JvmStatic
+    fun g(modifier: Modifier, color: Long, shape: Shape): f_2 =
+        f_2.of(modifier.background(Color(color.toULong()), q0.AdapterRef.unwrap(shape) as Shape))
+
+    /** background(color) */
+    @JvmStatic
+    fun h(modifier: Modifier, color: Long): f_2 = f_2.of(modifier.background(Color(color.toULong()), RectangleShape))
+}

@@ -1,0 +1,37 @@
+package z
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/**
+ * The real arrangements under the minified types of [e_2], each handing on to the real one
+ * (Kotlin, for the mangled spacing member).
+ */
+object ArrangementRefs {
+    @JvmStatic
+    fun horizontal(real: Arrangement.Horizontal): e_2.d_2 = Horizontal(real)
+
+    @JvmStatic
+    fun vertical(real: Arrangement.Vertical): `e_2$j` = Vertical(real)
+
+    @JvmStatic
+    fun both(real: Arrangement.HorizontalOrVertical): Both = Both(real)
+
+    @JvmStatic
+    fun spacedBy(space: Float): e_2.h_2 = Both(Arrangement.spacedBy(space.dp))
+
+    private data class Horizontal(val real: Arrangement.Horizontal) : e_2.d_2, q0.AdapterRef,
+        Arrangement.Horizontal by real {
+        override fun real(): Any = real
+    }
+
+    private data class Vertical(val real: Arrangement.Vertical) : `e_2$j`, q0.AdapterRef, Arrangement.Vertical by real {
+        override fun real(): Any = real
+    }
+
+    /** A HorizontalOrVertical under all of its minified types. */
+    data class Both(val real: Arrangement.HorizontalOrVertical) : `e_2$b`, `e_2$f`, q0.AdapterRef,
+        Arrangement.HorizontalOrVertical by real {
+        override fun real(): Any = real
+    }
+}
