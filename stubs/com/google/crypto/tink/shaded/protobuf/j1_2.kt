@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // TextUnit.packedValue is internal; the code takes the raw long
+
 package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.runtime.Composer
