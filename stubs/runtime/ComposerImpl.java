@@ -10,6 +10,7 @@ public abstract class ComposerImpl extends q0.j_2 implements Composer {
     public boolean inserting = L;
     public boolean reusing = true;
     public boolean skipping;
+    public boolean nodeExpected;
 
     protected ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
@@ -30,5 +31,45 @@ public abstract class ComposerImpl extends q0.j_2 implements Composer {
         inserting = L;
         reusing = true;
         skipping = getSkipping();
+    }
+
+    @Override
+    public void end(boolean isNode) {
+        U(isNode);
+    }
+
+    @Override
+    public void endGroup(boolean isNode) {
+        U(isNode);
+    }
+
+    @Override
+    public void startGroup(int key) {
+        real.startReplaceableGroup(key);
+    }
+
+    @Override
+    public void endGroup() {
+        real.endReplaceableGroup();
+    }
+
+    @Override
+    public Object nextSlot() {
+        return real.rememberedValue();
+    }
+
+    @Override
+    public void updateValue(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    @Override
+    public void skipToGroupEnding() {
+        real.skipToGroupEnd();
+    }
+
+    @Override
+    public void validateNodeExpected() {
+        nodeExpected = false;
     }
 }

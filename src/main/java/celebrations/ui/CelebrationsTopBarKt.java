@@ -2,9 +2,9 @@ package celebrations.ui;
 
 import androidx.activity.h0_2;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.RecomposeScopeImpl;
 import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.platform.s4_2;
 import androidx.compose.ui.platform.u1_2;

@@ -1,7 +1,7 @@
 package celebrations.ui;
 
 import androidx.activity.g0_2;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import com.valbemex.client.R;
 

@@ -29,7 +29,7 @@ import t.p0_2;
 
 import z.b2_2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;

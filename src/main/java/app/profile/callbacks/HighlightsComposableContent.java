@@ -2,7 +2,7 @@ package app.profile.callbacks;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.w5_2;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel;
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisNewsfeedViewModel;

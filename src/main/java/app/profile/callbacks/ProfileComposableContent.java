@@ -1,6 +1,6 @@
 package app.profile.callbacks;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import app.newsfeed.ui.TopAppBarConfig;
 import app.newsfeed.ui.TopAppBarKt;

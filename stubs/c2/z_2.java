@@ -1,0 +1,38 @@
+package c2;
+
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * Adapter: androidx.compose.ui.text.TextStyle (a final class) under its minified name: a holder
+ * of the real style, which the adapters hand to the library.
+ */
+public class z_2 implements q0.AdapterRef {
+    private TextStyle real;
+
+    public z_2(TextStyle real) {
+        this.real = real;
+    }
+
+    /** For a subclass that makes its style in its own constructor ({@link #set}). */
+    protected z_2() {
+    }
+
+    protected final void set(TextStyle real) {
+        this.real = real;
+    }
+
+    @Override
+    public TextStyle real() {
+        return real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof z_2 && real.equals(((z_2) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

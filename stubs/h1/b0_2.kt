@@ -1,0 +1,25 @@
+package h1
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Adapter: androidx.compose.ui.graphics.Color.Companion's constants under minified names, as raw
+ * longs, and [b] Color.copy(alpha).
+ */
+object b0_2 {
+    /** Color.Black */
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+
+    /** Color.White */
+    @JvmField
+    val e: Long = Color.White.value.toLong()
+
+    /** Color.Transparent */
+    @JvmField
+    val h: Long = Color.Transparent.value.toLong()
+
+    /** copy(alpha) */
+    @JvmStatic
+    fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
