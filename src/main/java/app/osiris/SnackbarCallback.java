@@ -5,7 +5,7 @@ import com.google.android.material.snackbar.Snackbar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SnackbarCallback extends Snackbar.a_2 {
+public final class SnackbarCallback extends Snackbar.Callback {
     public final Function0<Unit> onDismissedAction;
     public final Function0<Unit> onShownAction;
 
@@ -19,13 +19,13 @@ public final class SnackbarCallback extends Snackbar.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onDismissed(Snackbar obj, int event) {
         Snackbar snackbar = (Snackbar) obj;
         this.onDismissedAction.invoke();
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onShown(Snackbar obj) {
         Snackbar snackbar = (Snackbar) obj;
         this.onShownAction.invoke();
     }
