@@ -38,6 +38,11 @@ public interface i_2 extends Composer {
     /** consume: a CompositionLocal, or its adapter {@link e3_2} */
     Object v(Object local);
 
+    /** consume, called by its real name with an adapter local */
+    default Object consume(e3_2 local) {
+        return v(local);
+    }
+
     /** changed(Object) */
     boolean I(Object value);
 

@@ -1,7 +1,7 @@
 package app.form;
 
 import androidx.activity.i0_2;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 

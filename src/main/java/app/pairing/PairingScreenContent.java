@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.material.SnackbarHostState;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
