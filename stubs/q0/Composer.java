@@ -1,8 +1,8 @@
 package q0;
 
 /**
- * Adapter: androidx.compose.runtime.Composer under a second invented name. It is a
- * {@link runtime.Composer}, so it goes wherever the other names are asked for.
+ * Adapter: androidx.compose.runtime.Composer under a second invented name; a
+ * {@link runtime.Composer}, which it narrows, as {@link i_2} narrows it.
  */
 public interface Composer extends runtime.Composer {
     @Override
@@ -10,6 +10,12 @@ public interface Composer extends runtime.Composer {
 
     @Override
     RecomposeScopeImpl X();
+
+    @Override
+    ComposerImpl startRestartGroup(int key);
+
+    @Override
+    RecomposeScopeImpl endRestartGroup();
 
     /** Composer.Companion */
     final class a_2 {

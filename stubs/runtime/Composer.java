@@ -1,12 +1,100 @@
 package runtime;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Adapter: androidx.compose.runtime.Composer under an invented name; the same members as
- * {@link q0.i_2}, which it is.
+ * Adapter: androidx.compose.runtime.Composer under an invented name, with the minified members
+ * and the ComposerImpl members under their real names that the compiled composables call. The
+ * other composer names ({@link q0.Composer}, {@link q0.i_2}) narrow it; the one implementation,
+ * {@link q0.j_2}, wraps the real composer ({@link q0.j_2#of}) and hands each member on to it.
+ * Being a real Composer too, it can be passed straight to the library.
  */
-public interface Composer extends q0.i_2 {
+public interface Composer extends androidx.compose.runtime.Composer {
     /** Composer.Companion, as the code reads it: {@code Empty} is the real Composer.Empty */
     Companion Companion = new Companion();
+
+    /** startReplaceableGroup */
+    void e(int key);
+
+    /** startRestartGroup: the composer to go on with */
+    ComposerImpl r(int key);
+
+    /** endRestartGroup: the scope to give the restart block to, or null */
+    RecomposeScopeImpl X();
+
+    /** endReplaceableGroup */
+    void G();
+
+    /** the inlined ComposerImpl.end(isNode): endNode when true, endReplaceableGroup when false */
+    void U(boolean isNode);
+
+    /** endNode */
+    void H();
+
+    /** getSkipping */
+    boolean u();
+
+    /** skipToGroupEnd */
+    void y();
+
+    /** consume: a CompositionLocal, or its adapter {@link q0.e3_2} */
+    Object v(Object local);
+
+    /** consume, called by its real name with an adapter local */
+    default Object consume(q0.e3_2 local) {
+        return v(local);
+    }
+
+    /** changed(Object) */
+    boolean I(Object value);
+
+    /** changedInstance */
+    boolean l(Object value);
+
+    /** changed(boolean) */
+    boolean c(boolean value);
+
+    /** changed(float) */
+    boolean g(float value);
+
+    /** changed(int) */
+    boolean i(int value);
+
+    /** changed(long) */
+    boolean j(long value);
+
+    /** startReusableNode */
+    void t();
+
+    /** createNode */
+    void J(Function0<?> factory);
+
+    /** useNode */
+    void B();
+
+    /** getApplier */
+    q0.d_2<?> x();
+
+    /** getInserting */
+    boolean m();
+
+    /** disableReusing */
+    void w();
+
+    /** enableReusing */
+    void h();
+
+    /** rememberedValue: Composer.Empty comes back as {@link q0.i_2.a_2#a} */
+    Object f();
+
+    /** ComposerImpl's rememberedValue, the same as {@link #f} */
+    Object e0();
+
+    /** updateRememberedValue */
+    void C(Object value);
+
+    /** ComposerImpl's updateRememberedValue, the same as {@link #C} */
+    void J0(Object value);
 
     /** ComposerImpl's end(isNode), as {@link #U} */
     void end(boolean isNode);
@@ -32,11 +120,13 @@ public interface Composer extends q0.i_2 {
     /** ComposerImpl's validateNodeExpected; the real createNode and useNode check it themselves */
     void validateNodeExpected();
 
+    /** startRestartGroup: this composer, to go on with */
     @Override
-    ComposerImpl r(int key);
+    ComposerImpl startRestartGroup(int key);
 
+    /** endRestartGroup: as {@link #X} */
     @Override
-    RecomposeScopeImpl X();
+    RecomposeScopeImpl endRestartGroup();
 
     /** The type of {@link #Companion}. */
     final class Companion {
