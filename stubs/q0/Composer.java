@@ -6,16 +6,16 @@ package q0;
  */
 public interface Composer extends runtime.Composer {
     @Override
-    ComposerImpl r(int key);
+    j_2 r(int key);
 
     @Override
-    RecomposeScopeImpl X();
+    b2_2 X();
 
     @Override
-    ComposerImpl startRestartGroup(int key);
+    j_2 startRestartGroup(int key);
 
     @Override
-    RecomposeScopeImpl endRestartGroup();
+    b2_2 endRestartGroup();
 
     /** Composer.Companion */
     final class a_2 {

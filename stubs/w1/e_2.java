@@ -5,6 +5,9 @@ package w1;
  * Companion: the node constructor and the setters that Updater.set ({@code j1_2.H}) is given.
  */
 public interface e_2 extends androidx.compose.ui.node.ComposeUiNode {
+    /** the Companion instance, which the code only checks for null */
+    a_2 w = new a_2();
+
     /** ComposeUiNode.Companion */
     final class a_2 {
         /** Constructor */
