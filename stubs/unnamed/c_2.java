@@ -21,6 +21,7 @@ public final class c_2 {
         j1_2.H(c1, policy, setPolicy);
         j1_2.H(c2, density, setDensity);
         j1_2.H(c3, layoutDirection, setLayoutDirection);
-        return androidx.activity.h0_2.i(c4, viewConfiguration, setViewConfiguration, updaterComposer);
+        j1_2.H(c4, viewConfiguration, setViewConfiguration);
+        return SkippableUpdaterBox.box(updaterComposer);
     }
 }

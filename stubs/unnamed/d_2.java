@@ -13,7 +13,8 @@ public final class d_2 {
 
     public static Object i(Composer composer, Object viewConfiguration, kotlin.jvm.functions.Function2<?, ?, ?> setter,
             Composer updaterComposer) {
-        return androidx.activity.h0_2.i(composer, viewConfiguration, setter, updaterComposer);
+        com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, viewConfiguration, setter);
+        return SkippableUpdaterBox.box(updaterComposer);
     }
 
     public static void j(int changed, x0.a_2 materializer, Object skippableUpdater, Composer composer, int key,
