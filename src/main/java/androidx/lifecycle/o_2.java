@@ -234,7 +234,7 @@ public class o_2 implements ViewHolderFactory, ValueProvider {
      * Only the children are searched, never view itself. The first match in child order wins, and
      * a non-ViewGroup yields null.
      */
-    public static View l(View view, int i2) {
+    public static <T extends View> T l(View view, int i2) {
         if (!(view instanceof ViewGroup)) {
             return null;
         }
@@ -243,7 +243,7 @@ public class o_2 implements ViewHolderFactory, ValueProvider {
         for (int i3 = 0; i3 < childCount; i3++) {
             View findViewById = viewGroup.getChildAt(i3).findViewById(i2);
             if (findViewById != null) {
-                return findViewById;
+                return (T) findViewById;
             }
         }
         return null;
