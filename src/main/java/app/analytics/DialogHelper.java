@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.valbemex.client.activity.BaseActivity;
@@ -79,6 +80,15 @@ public final class DialogHelper {
         // shown.
         if (activity.resumed) {
             dialog.show(activity.getSupportFragmentManager(), "com.valbemex.client.components.dialog.ProgressDialog");
+        }
+    }
+
+    /** Dismisses the progress dialog showProgressDialog put up, if it is there. */
+    public static void hideProgressDialog(BaseActivity activity) {
+        if (activity == null) return;
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("com.valbemex.client.components.dialog.ProgressDialog");
+        if (dialog instanceof DialogFragment) {
+            ((DialogFragment) dialog).dismissAllowingStateLoss();
         }
     }
 

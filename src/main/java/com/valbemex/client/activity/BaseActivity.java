@@ -29,7 +29,7 @@ import androidx.lifecycle.o0_2;
 
 import alerts.AlertBuilder;
 import alerts.AlertDisplay;
-import analytics.AnalyticsManager;
+import app.analytics4.Analytics;
 import apierrors.ExpiredSessionEvent;
 import apierrors.InternalServerErrorEvent;
 import apierrors.InternetErrorEvent;
@@ -37,7 +37,7 @@ import apierrors.ProgramBlockedEvent;
 import apierrors.ServiceUnavailableEvent;
 import apierrors.UpdatePasswordEvent;
 import app.di2.BuildConfig;
-import application.Configuration;
+import app.navigation2.DeepLinkRouter;
 import app.di2.MainApplication;
 import app.osiris.ui.BlockedProgramDialog;
 import org.greenrobot.eventbus.EventBus;
@@ -64,7 +64,6 @@ import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import app.analytics.DialogHelper;
 import app.analytics.Logger;
 import compat.ColorResources;
-import config.AppState;
 import com.android.volley.VolleyError;
 
 import java.io.File;
@@ -73,7 +72,7 @@ import java.lang.ref.Reference;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import links.LinkMatcher;
+import json.LibraryInfoAdapter;
 import app.locale.LocaleManager;
 import locale.LocaleUpdateEvent;
 import app.member2.CurrentMember;
@@ -86,19 +85,18 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.ref.PendingTasks;
 import app.ref.PresenterView;
 import app.ref.WeakPresenter;
-import redirects.DefaultRedirect;
-import redirects.LinkRedirect;
-import redirects.ProgramRedirect;
-import redirects.Redirect;
-import redirects.RedirectChecks;
-import redirects.SetupRedirect;
-import redirects.UnavailableRedirect;
+import app.navigation2.BaseRedirect;
+import app.navigation2.OnboardingRedirect;
+import app.navigation2.OsirisLink;
+import app.navigation2.ProgramMenuLink;
+import app.navigation2.SplashRedirect;
+import app.navigation2.UrlRedirect;
 import app.navigation2.WebViewRedirect;
 import requests.RequestCodes;
 import app.shop3.MultiResponseHandler;
 import services.AppliedPromoEntry;
 import app.api.AwardFailureCallback;
-import services.DeepLinkPatterns;
+import app.api.DeepLinkService;
 import app.api.ImageCompressTask;
 import app.api.ImageLoader;
 import app.api.ImageUtils;
@@ -109,14 +107,13 @@ import app.api.ServiceLocator;
 import app.api.SessionManager;
 import app.api.UserApi;
 import app.session.SessionExpiryHelper;
-import tracker.Tracker;
-import tracking.TrackerExtensions;
+import com.amplitude.core.Amplitude;
 import app.media.upload.BannerUploadErrorHandler;
 import app.media.upload.CommentActionHandler;
 import app.media.upload.ImageUploader;
 import app.media.upload.ImageUploader2;
+import app.media.upload.ImageUploadCallback;
 import app.media.upload.ProfileBannerResultCallback;
-import upload.UploadBitmapCallback;
 
 /**
  * BaseActivity
@@ -187,9 +184,9 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
     }
 
     public final void endSession(boolean startSplash, boolean exitActivity) {
-        Tracker tracker = AnalyticsManager.INSTANCE.tracker;
+        Amplitude tracker = Analytics.ampli.client;
         if (tracker != null) {
-            TrackerExtensions.trackEvent(tracker, "session_end", null, 6);
+            analyticscore.Amplitude.trackWithDefaults(tracker, "session_end", null, 6);
         }
 
         // The progress dialog stays up until finishSessionEnd hides it, on either the success or
@@ -213,28 +210,28 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
      * Picks the redirect for the launch intent and its deep link, then starts it.
      */
     public final void startRedirect() {
-        Redirect redirect;
+        BaseRedirect redirect;
         // The checks are ordered. The launch-ready flag is checked first, then setup, and only
         // then the deep link. A blank or blocked link falls through to DefaultRedirect.
-        if (!MainApplication.isEnabled(Configuration.Flag.LAUNCH_READY)) {
-            redirect = new UnavailableRedirect(this);
-        } else if (RedirectChecks.requiresSetup(this) && !RedirectChecks.isSetupComplete(this)) {
-            redirect = new SetupRedirect(this);
+        if (!DeepLinkRouter.isFeatureEnabled()) {
+            redirect = new SplashRedirect(this);
+        } else if (DeepLinkRouter.hasValidData(this) && !DeepLinkRouter.isDomainLink(this)) {
+            redirect = new OnboardingRedirect(this);
         } else {
             Uri data = getIntent().getData();
-            boolean deepLinkBlocked = AppState.isDeepLinkBlocked();
+            boolean deepLinkBlocked = !DeepLinkRouter.hasValidData(this);
             redirect = null;
-            if (!RedirectChecks.isBlank(data) && !deepLinkBlocked) {
-                if (LinkMatcher.matches(data, DeepLinkPatterns.PRIMARY_LINK)) {
+            if (!DeepLinkRouter.isEmptyUri(data) && !deepLinkBlocked) {
+                if (LibraryInfoAdapter.matchesUriPath(data, DeepLinkService.activatePattern)) {
                     // Posted to the main looper, so it runs after startRedirect has returned and
                     // the redirect has started.
                     new Handler(Looper.getMainLooper()).post(new t_2(5, this));
-                    redirect = new LinkRedirect(this, 0);
-                } else if (LinkMatcher.matches(data, DeepLinkPatterns.PROGRAM_LINK)
-                        || DeepLinkPatterns.PROGRAM_PATH.matcher(data.getPath()).matches()
-                        || LinkMatcher.matches(data, DeepLinkPatterns.PROGRAM_ALT_LINK)) {
+                    redirect = new ProgramMenuLink(this, 0);
+                } else if (LibraryInfoAdapter.matchesUriPath(data, DeepLinkService.passwordResetPattern)
+                        || DeepLinkService.newPasswordPattern.matcher(data.getPath()).matches()
+                        || LibraryInfoAdapter.matchesUriPath(data, DeepLinkService.newPasswordPathPattern)) {
                     new Handler(Looper.getMainLooper()).post(new o0_2(3, this));
-                    redirect = new ProgramRedirect(this);
+                    redirect = new UrlRedirect(this);
                 } else {
                     Intent intent = getIntent();
                     boolean startWebView = intent.getBooleanExtra("key_start_webview_for_unsupport_url", false);
@@ -243,21 +240,21 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                     intent.removeExtra("key_start_webview_for_unsupport_url");
                     if (startWebView) {
                         redirect = new WebViewRedirect(this);
-                    } else if (data.getPath() != null && LinkMatcher.matches(data, DeepLinkPatterns.REWARD_CARD_LINK)) {
+                    } else if (data.getPath() != null && LibraryInfoAdapter.matchesUriPath(data, DeepLinkService.rewardCardPattern)) {
                         redirect = new WebViewRedirect(this, getString(R.string.recognition_reward_card_title));
-                    } else if (DeepLinkPatterns.isSecondaryLink(data)) {
-                        redirect = new LinkRedirect(this, 1);
+                    } else if (DeepLinkService.isProgramMenuDeeplink(data)) {
+                        redirect = new ProgramMenuLink(this, 1);
                     } else {
-                        redirect = RedirectChecks.resolve(data, this);
+                        redirect = DeepLinkRouter.resolveIntentLink(data, this);
                     }
                 }
             }
             // This covers no link, a blocked link, and RedirectChecks.resolve returning null.
             if (redirect == null) {
-                redirect = new DefaultRedirect(this, true);
+                redirect = new OsirisLink(this, true);
             }
         }
-        redirect.start();
+        redirect.launch();
     }
 
     public final void restartSession() {
@@ -265,7 +262,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
         // sees a logged-out state.
         MainApplication.dataStore.reset();
         SessionManager sessionManager = ServiceLocator.getService(SessionManager.class);
-        sessionManager.setLoggedOut(true);
+        sessionManager.resetSession(true);
         IntentNavigator uriNavigator = ServiceLocator.getService(IntentNavigator.class);
         uriNavigator.startSplash(this, getIntent());
     }
@@ -555,7 +552,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                 CardFragment cardFragment = (CardFragment) topFragment;
                 // On the card's first screen the whole card fades out, and removal happens in the
                 // animation listener instead of an immediate pop.
-                if (cardFragment.currentScreen == 0) {
+                if (cardFragment.phase == 0) {
                     // Animate out the entire card, then remove it from the Back Stack.
                     Animation.AnimationListener listener = new CardFragmentAnimationListener(cardFragment, new r_2(2, this));
                     Animation fadeOutCardAnimation = AnimationUtils.loadAnimation(cardFragment.getActivity(), R.anim.card_fade_out);
@@ -649,7 +646,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
         Fragment topFragment = null;
         int backStackTabCount = fragmentManager.getBackStackEntryCount();
         if (backStackTabCount > 0) {
-            FragmentManager.BackStackEntry backStackEntry = (FragmentManager.BackStackEntry) fragmentManager.mBackStack.get(backStackTabCount - 1);
+            FragmentManager.BackStackEntry backStackEntry = fragmentManager.getBackStackEntryAt(backStackTabCount - 1);
             String backStackEntryName = backStackEntry.getName();
             topFragment = fragmentManager.findFragmentByTag(backStackEntryName);
         }
@@ -719,7 +716,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
         CurrentMember settings = MainApplication.settings;
         // Awards are refetched only for unrestricted, logged-in members, and only when "award" is
         // among the failed requests.
-        if (!settings.isRestricted() && CurrentMember.isLoggedIn()) {
+        if (!settings.isRedeemOnly() && CurrentMember.isLoggedIn()) {
             ServiceLocator.getService(UserApi.class);
             HashSet<?> failedRequests = UserApi.failedKeys;
             if (failedRequests.size() > 0) {
@@ -728,7 +725,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                     RequestDispatcher requestDispatcher = MainApplication.dataStore;
                     MultiResponseHandler responseHandler = new MultiResponseHandler("award", 3, null);
                     AwardFailureCallback failureCallback = new AwardFailureCallback(null);
-                    UserApi.fetchMenu(requestDispatcher, failureCallback, responseHandler, settings.getMemberId(), "award");
+                    UserApi.fetchMenu(requestDispatcher, failureCallback, responseHandler, settings.getUserPk(), "award");
                 }
             }
         }
@@ -905,7 +902,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                         try {
                             ServiceLocator.getService(ImageUtils.class);
                             File temp = ImageUtils.createTempImageFile(applicationContext2);
-                            UploadBitmapCallback callback = new UploadBitmapCallback(imageUploader, uploadRequest);
+                            ImageUploadCallback callback = new ImageUploadCallback(imageUploader, uploadRequest);
                             ImageCompressTask task = new ImageCompressTask(scaledBitmap, callback, temp);
                             // Compression and upload run off the main thread.
                             Thread uploadThread = new Thread(task);
