@@ -35,8 +35,8 @@ data class IxviVoMemberResult(val member: OsirisMember,
      * Identity is the member's PK alone, so results for the same member with different flags count
      * as the same item.
      */
-    override fun getId(): String {
-        return member.PK
+    override val id: String get() {
+        return member.pK
     }
     /**
      * Reads the member, isBeingFollowed, then isLoading, matching writeToParcel's order. The !!

@@ -78,6 +78,10 @@ class OsirisMember: JsonModel, ContentItem, Diffable {
             insert(KEY_ID, pk)
         }
 
+    /** The member's key, as the comment and follow screens read it. */
+    val pk: String
+        get() = pK
+
     fun getSubtitle(type: ContentItem.TitleFormat): String = ""
 
     constructor(): super()
@@ -105,8 +109,8 @@ class OsirisMember: JsonModel, ContentItem, Diffable {
      */
     override fun getTitle(type: ContentItem.TitleFormat): String {
         return when (type) {
-            ContentItem.TitleFormat.NAME,
-            ContentItem.TitleFormat.EXPANDED_NAME -> name
+            ContentItem.TitleFormat.FULL_FORMAT,
+            ContentItem.TitleFormat.LONG_FORMAT -> name
             else -> name.getOrElse(0) { ' ' }.toString().trim()
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import app.core.Failure
 import app.core.Loading
 import app.core.Outcome
@@ -19,25 +20,24 @@ import app.newsfeed2.NewsfeedRepository
 import com.valbemex.client.osiris.newsfeed.dto.CommentPageInfo
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.valbemex.client.osiris.newsfeed.dto.OsirisCommentUiData
-import com.google.crypto.tink.shaded.protobuf.j1_2
-import features.FeatureToggles
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.osiris.isCommentMicroserviceEnabled
 import jsonmodel.JsonModelVariantTwo
 import newsfeed.NewsfeedCommentSorter
 import newsfeed.OsirisCommentSorter
-import support.SupportHelpers
 
 class EventDetailsViewModel internal constructor(
-    private val repository: NewsfeedRepository
+    val repository: NewsfeedRepository
 ) : ViewModel() {
     /**
      * The set drops a comment equal to one already held and keeps gathering pages across merges,
      * because nothing shown clears it.
      */
-    private val comments = LinkedHashSet<Any>()
-    private var sortFilter: CommentUiData = CommentUiData.EMPTY
-    private var eventUiData = NewsfeedEventUiData.EMPTY
-    private var counters = JsonModelVariantTwo()
-    private var commentPageInfo = CommentPageInfo.EMPTY
+    val comments = LinkedHashSet<Any>()
+    var sortFilter: CommentUiData = CommentUiData.EMPTY
+    var eventUiData = NewsfeedEventUiData.EMPTY
+    var counters = JsonModelVariantTwo()
+    var commentPageInfo = CommentPageInfo.EMPTY
     private val commentRequests = MutableLiveData<EventDetailSpecification>()
     private val reactionRequests = MutableLiveData<CelebrationCommentSpecification>()
     private val eventRequests = MutableLiveData<EventCommentSpecification>()
@@ -55,36 +55,36 @@ class EventDetailsViewModel internal constructor(
     /**
      * Starts in Loading, so observers of eventsState see Loading before any result arrives.
      */
-    private val eventsFlow = j1_2.c(Loading)
+    val eventsFlow = MutableStateFlow<Outcome<Any>>(Loading)
     val eventsState = eventsFlow
 
     private val refreshTrigger = MutableLiveData<Any>()
 
-    private val commentsFlow = j1_2.c(NewsfeedEventAction.NoOp)
+    val commentsFlow = MutableStateFlow<NewsfeedEventAction>(NewsfeedEventAction.NoOp.INSTANCE)
     val commentsState = commentsFlow
 
     val eventLiveData = detailsRequests.switchMap {
-        SupportHelpers.execute(CommentsFlowCollector(this, it, null))
+        liveData<Outcome<Any>> { commentsFlowCollector(it, this) }
     }
 
     val reactionLiveData = detailsRequestsAlt.switchMap {
-        SupportHelpers.execute(NewsfeedCommentsContinuation(this, it, null))
+        liveData<Outcome<List<OsirisCommentUiData>>> { newsfeedComments(this@EventDetailsViewModel, it) }
     }
 
     val detailsLiveData = eventRequests.switchMap {
-        SupportHelpers.execute(PostCommentEmitter(this, it, null))
+        liveData(block = PostCommentEmitter(this, it))
     }
 
     val detailsAltLiveData = eventRequestsAlt.switchMap {
-        SupportHelpers.execute(PostNewsfeedCommentEmitter(this, it, null))
+        liveData(block = PostNewsfeedCommentEmitter(this, it))
     }
 
     val deleteLiveData = deleteRequests.switchMap {
-        SupportHelpers.execute(DeleteCommentFlowCollector(this, it, null))
+        liveData<Outcome<Any>> { deleteCommentFlowCollector(it, this) }
     }
 
     val commentLiveData = commentUuidRequests.switchMap {
-        SupportHelpers.execute(DeleteCommentGqFlowCollector(this, it, null))
+        liveData<Outcome<Any>> { deleteCommentGqFlowCollector(it, this) }
     }
 
     /**
@@ -92,22 +92,22 @@ class EventDetailsViewModel internal constructor(
      * operations.
      */
     val commentEditLiveData = sharedRequests.switchMap {
-        SupportHelpers.execute(EditCommentFlowCollector(this, it, null))
+        liveData<Outcome<Any>> { editCommentFlowCollector(it, this) }
     }
 
     val sharedLiveData = sharedRequests.switchMap {
-        SupportHelpers.execute(UpdateCommentGqEmitter(this, it, null))
+        liveData(block = UpdateCommentGqEmitter(this, it))
     }
 
     val resultHolder = resultState
 
     init {
         val commentRequestsLive = commentRequests.switchMap {
-            SupportHelpers.execute(EventRemoteObservableContinuation(this, it, null))
+            liveData<Outcome<NewsfeedEventUiData>> { eventRemoteObservable(this@EventDetailsViewModel, it) }
         }
 
         val reactionRequestsLive = reactionRequests.switchMap {
-            SupportHelpers.execute(CelebrationCommentsFlowCollector(this, it, null))
+            liveData<Outcome<Any>> { celebrationCommentsFlowCollector(it, this) }
         }
 
         // Every source runs through the same merge, so the newest emission from any of them
@@ -127,7 +127,7 @@ class EventDetailsViewModel internal constructor(
         // The toggle is read once here, so the sources are fixed for this instance's lifetime.
         // postComment reads it on every call and must pick the request stream whose result source
         // was registered here.
-        if (FeatureToggles.isCommentMicroserviceEnabled()) {
+        if (isCommentMicroserviceEnabled()) {
             resultState.addSource(commentLiveData) {
                 resultState.setValue(mergeEventAndComments(it))
             }
@@ -156,15 +156,15 @@ class EventDetailsViewModel internal constructor(
     }
 
     val commentsLiveData = commentActions.switchMap {
-        SupportHelpers.execute(BoostEventCoroutine(this, it, null))
+        liveData<Outcome<Any>> { boostEventCoroutine(it, this) }
     }
 
     val commentActionLiveData = commentEditActions.switchMap {
-        SupportHelpers.execute(CardDetailsFlowCollector(this, it, null))
+        liveData<Outcome<Any>> { cardDetailsFlowCollector(it, this) }
     }
 
     val refreshLiveData = refreshTrigger.switchMap {
-        SupportHelpers.execute(RefreshTriggerCoroutine(this, null))
+        liveData<Outcome<Any>> { emit(Success(eventUiData)) }
     }
 
     fun setEventUiData(eventUiData: NewsfeedEventUiData) {
@@ -173,21 +173,17 @@ class EventDetailsViewModel internal constructor(
     }
 
     fun postComment(eventPk: String, comment: String, mentionedUsers: ArrayList<Any>?) {
-        if (FeatureToggles.isCommentMicroserviceEnabled()) {
+        if (isCommentMicroserviceEnabled()) {
             eventRequestsAlt.setValue(
-                EventCommentSpecification(
-                    newsfeedEventId = eventPk,
-                    comment = comment,
-                    mentionedUsers = mentionedUsers
-                )
+                // No comment id and the first page (flags 4 and 8); an absent mention list is sent
+                // empty.
+                EventCommentSpecification(eventPk, comment, null, null, mentionedUsers ?: ArrayList<Any>(), 12)
             )
         } else {
             eventRequests.setValue(
-                EventCommentSpecification(
-                    newsfeedEventId = eventPk,
-                    comment = comment,
-                    mentionedUsers = mentionedUsers
-                )
+                // No comment id and the first page (flags 4 and 8); an absent mention list is sent
+                // empty.
+                EventCommentSpecification(eventPk, comment, null, null, mentionedUsers ?: ArrayList<Any>(), 12)
             )
         }
     }
@@ -214,7 +210,7 @@ class EventDetailsViewModel internal constructor(
                             // The total comes from counters' "totalItems", not from the page size,
                             // and only for CommentUiData pages.
                             eventUiData = eventUiData.copy(
-                                total_comments = counters.getInt("totalItems")
+                                commentCount = counters.getInt("totalItems")
                             )
 
                             comments.addAll(value as List<CommentUiData>)
@@ -232,14 +228,16 @@ class EventDetailsViewModel internal constructor(
                     // The sorter follows the type of the first element the set holds; with no
                     // comments the list holds just the event.
                     if (comments.isNotEmpty() && comments.elementAt(0) is CommentUiData) {
-                        it += comments.sortedWith(NewsfeedCommentSorter())
+                        it.addAll(comments.sortedWith(NewsfeedCommentSorter()))
                     } else if (comments.isNotEmpty() && comments.elementAt(0) is OsirisCommentUiData) {
-                        it += comments.sortedWith(OsirisCommentSorter())
+                        it.addAll(comments.sortedWith(OsirisCommentSorter()))
                     }
                 }
                 Success(data = res)
             }
-            is Loading -> result
-            is Failure -> result
+            is Loading -> Loading
+            // Failures carry no data, so they pass through under the list's type.
+            is Failure -> @Suppress("UNCHECKED_CAST") (result as Outcome<List<Any>>)
+            else -> @Suppress("UNCHECKED_CAST") (result as Outcome<List<Any>>)
         }
 }
