@@ -56,6 +56,35 @@ public final class Ampli {
     }
 
 
+    public void track(BaseEvent event) {
+        track(this, event);
+    }
+
+    public void backToCart(BackToCartEvent event) {
+        track(this, event);
+    }
+
+    public void commentCounterTile() {
+        track(this, new CommentCounterTileEvent(0));
+    }
+
+    public void movedToPreviousStep(MovedToPreviousStepEvent event) {
+        track(this, event);
+    }
+
+    public void openedMobileNewsfeed(OpenedMobileNewsfeedEvent event) {
+        track(this, event);
+    }
+
+    public void openedOrderHistory(String platform) {
+        track(this, new OpenedOrderHistoryEvent(platform));
+    }
+
+    public void placedMarketplaceOrder() {
+        track(this, new PlacedMarketplaceOrderEvent(0));
+    }
+
+
     public enum Environment {
         PRODUCTION,
         DEVELOPMENT
