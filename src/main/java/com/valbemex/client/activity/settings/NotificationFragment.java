@@ -23,7 +23,7 @@ public class NotificationFragment extends PreferenceFragmentCompat implements Sh
     public static final int defaultValue = 0;
 
     @Override
-    public void D(String s)
+    public void onCreatePreferences(android.os.Bundle savedInstanceState, String s)
     {
         // Preferences for features that are off are removed after inflation. A key missing from
         // the XML is skipped.

@@ -46,7 +46,7 @@ public class PrivacyFragment extends PreferenceFragmentCompat implements SharedP
     public ProfileFeatures profile;
 
     @Override
-    public void D(String s) {
+    public void onCreatePreferences(android.os.Bundle savedInstanceState, String s) {
         setPreferencesFromResource(R.xml.privacy_preferences, s);
         String keyString = getString(R.string.birthday_shared_preferences_key);
 

@@ -51,7 +51,7 @@ public class SecurityFragment extends PreferenceFragmentCompat implements Shared
     }
 
     @Override
-    public void D(String rootKey)
+    public void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey)
     {
         setPreferencesFromResource(R.xml.security_preferences, rootKey);
         preferenceScreen = getPreferenceScreen();

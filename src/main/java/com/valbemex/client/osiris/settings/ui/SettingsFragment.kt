@@ -31,10 +31,10 @@ import app.locale.LocaleManager
 import app.member2.ProfileFeatures
 import app.osiris.OsirisUiUtils
 import app.portal.Language
-import settingsflow.LanguageAction
+import settings.ui.ToLanguageSettingsAction as LanguageAction
 import settings.ui.LanguageErrorCallback
 import settings.ui.SettingsUpdateCallback
-import settingsflow.TimeZoneAction
+import settings.ui.ToTimeZoneSettingsAction as TimeZoneAction
 
 /**
  * Handles displaying top level settings options. Follow through to sub screens for all actual
@@ -60,7 +60,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     var selectedLanguageTag = ""
     var selectedTimeZone = ""
 
-    override fun D(key: String?) {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, key: String?) {
         // Inflation must come first: every findPreference call below and in later callbacks
         // resolves against this tree, so the keys are read only after it exists.
         setPreferencesFromResource(R.xml.osiris_preferences, key)
@@ -277,7 +277,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     LanguageAction().also {
                         // The sub-screen receives the same map and tag used for the summary here,
                         // so both show one selection.
-                        it.argumentMap.put("languageData", LanguageData(languageMap, selectedLanguageTag))
+                        it.arguments.put("languageData", LanguageData(languageMap, selectedLanguageTag))
                     }
                 )
                 return true
@@ -287,7 +287,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     findNavController(),
                     TimeZoneAction().also {
                         // May be empty if no time zone has been received yet.
-                        it.argumentMap.put("timeZoneData", TimeZoneData(selectedTimeZone))
+                        it.arguments.put("timeZoneData", TimeZoneData(selectedTimeZone))
                     }
                 )
                 return true

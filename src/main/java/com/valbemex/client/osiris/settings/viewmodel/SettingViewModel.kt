@@ -19,16 +19,16 @@ import com.valbemex.client.graphql.UpdateNotificationSubscriptionSettingMutation
  * observers see only the latest request's results.
  */
 class SettingViewModel(private val repository: NotificationSettingsRepository) : ViewModel() {
-    private val notificationSettingSpecs = MutableLiveData<NotificationSettingSpecification>()
-    private val privacySettingSpecs = MutableLiveData<SettingSpecification>()
-    private val privacySettingRequests = MutableLiveData<SettingSpecification>()
+    val notificationSettingSpecs = MutableLiveData<NotificationSettingSpecification>()
+    val privacySettingSpecs = MutableLiveData<SettingSpecification>()
+    val privacySettingRequests = MutableLiveData<SettingSpecification>()
 
     val privacySettingObservable = privacySettingSpecs.switchMap { notificationListSpecification ->
         liveData {
             // Loading goes out first. A result that is neither Success nor GenericFailure emits
             // nothing more, so observers stay on Loading.
             emit(Loading)
-            when (val result = repository.saveSetting(notificationListSpecification)) {
+            when (val result = repository.savePreferences(notificationListSpecification)) {
                 is Success -> {
                     // Only a successful save updates the global profile features, before observers
                     // hear of it. A fetch leaves them untouched.
@@ -46,7 +46,7 @@ class SettingViewModel(private val repository: NotificationSettingsRepository) :
     val getPrivacySettingObservable = privacySettingRequests.switchMap { notificationListSpecification ->
         liveData {
             emit(Loading)
-            when (val result = repository.fetchSetting(notificationListSpecification)) {
+            when (val result = repository.fetchSettings(notificationListSpecification)) {
                 is Success -> {
                     emit(Success(ProfileFeatures(result.data)))
                 }
