@@ -77,7 +77,7 @@ public final class CartBadgeController extends WeakPresenter {
         this.badge.setTintedImage(rootView.getResources().getDrawable(2131230930),
                 MainApplication.apiClient.getProgram().getTheme().getPrimaryColour());
         Drawable drawable = rootView.getResources().getDrawable(R.drawable.badge_counter);
-        this.badge.badgeText.setBackground(drawable);
+        this.badge.badgeView.setBackground(drawable);
         rootView.setOnClickListener(clickListener);
         this.listener = listener;
     }
@@ -97,7 +97,7 @@ public final class CartBadgeController extends WeakPresenter {
             // Clickable only while the progress bar is not visible.
             badge.rootView.setClickable(progressBarVisibility != View.VISIBLE);
             badge.imageView.setVisibility(imageViewVisibility);
-            badge.badgeText.setVisibility(imageViewVisibility);
+            badge.badgeView.setVisibility(imageViewVisibility);
             badge.progressBar.setVisibility(progressBarVisibility);
         }
     }

@@ -43,7 +43,7 @@ import app.media.upload.ConditionalResultHandler;
 
 import app.celebration.ui.CartResultObserver;
 
-import gs.ColorUtils;
+import theme.ColorUtils;
 
 import color.DelegatingCallback;
 

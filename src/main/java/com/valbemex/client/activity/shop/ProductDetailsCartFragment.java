@@ -102,7 +102,7 @@ public class ProductDetailsCartFragment extends ProductDetailsBaseFragment imple
         cartBadge.setTintedImage(getResources().getDrawable(2131230930), MainApplication.apiClient.getProgram().getTheme().getPrimaryColor());
         CartBadgeView cartBadgeView = cartBadge;
         Drawable badgeCounterBackground = getResources().getDrawable(R.drawable.badge_counter);
-        cartBadgeView.badgeText.setBackground(badgeCounterBackground);
+        cartBadgeView.badgeView.setBackground(badgeCounterBackground);
         cartBadge.rootView.setOnClickListener(this);
         cartButton.setOnClickListener(this);
         FontLoader.applyTypeface(cartButton, 3, getResources().getAssets());
@@ -157,7 +157,7 @@ public class ProductDetailsCartFragment extends ProductDetailsBaseFragment imple
                 if (badgeRoot != null) {
                     badgeRoot.setClickable(!loading);
                     badge.iconView.setVisibility(loading ? View.GONE : View.VISIBLE);
-                    badge.badgeText.setVisibility(loading ? View.GONE : View.VISIBLE);
+                    badge.badgeView.setVisibility(loading ? View.GONE : View.VISIBLE);
                     badge.progressView.setVisibility(loading ? View.VISIBLE : View.GONE);
                 }
                 switch (state.type) {

@@ -24,7 +24,7 @@ import java.util.List;
 import app.api.ImageLoader;
 import app.api.ServiceLocator;
 import app.activity.callbacks.NoItemsViewHolder;
-import colors.ColorUtils;
+import theme.ColorUtils;
 import app.data.Product;
 import app.di2.MainApplication;
 import app.member2.CurrentMember;
