@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ViewHelpers {
 
-    public static View inflateView(RecyclerView context, int layoutId, RecyclerView parent, boolean attach) {
+    public static View inflateView(ViewGroup context, int layoutId, ViewGroup parent, boolean attach) {
         // With attach false the inflated view is returned without being added to parent. With
         // attach true, parent itself is returned.
         return LayoutInflater.from(context.getContext()).inflate(layoutId, parent, attach);

@@ -238,7 +238,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
             return controller
         }
 
-        fun parseIntOrZero(input: String?): Int = try {
+        @JvmStatic fun parseIntOrZero(input: String?): Int = try {
             // Null, empty, non-numeric and out-of-range input all throw here, so each returns 0
             // after logging; for example, "2147483648" gives 0.
             Integer.parseInt(input)

@@ -223,7 +223,7 @@ public final class ProductDetailsKt {
         if ((defaults & 4) != 0) {
             hideEgiftLabel = false;
         }
-        Locale locale = LocaleManager.getLocale();
+        Locale locale = LocaleManager.getSavedLocale();
         boolean variable = productDetails != null && productDetails.isVariable;
         // The currency code stays empty unless the pricing details carry one.
         String currencyCode = "";

@@ -82,7 +82,7 @@ class FetchActiveCatalogPageVersion(
                                                 // skipped: no section is added and no fetch is
                                                 // launched.
                                                 val localeCode =
-                                                    LocaleManager.getLocale().toString()
+                                                    LocaleManager.getSavedLocale().toString()
 
 
                                                 ShoppingCatalogViewModel.findTitleForLocale(
@@ -122,7 +122,7 @@ class FetchActiveCatalogPageVersion(
                                                     "recommendedForYou" -> {
 
                                                 val localeCode =
-                                                    LocaleManager.getLocale().toString()
+                                                    LocaleManager.getSavedLocale().toString()
 
                                                 ShoppingCatalogViewModel.findTitleForLocale(
                                                     localeCode,
@@ -132,7 +132,7 @@ class FetchActiveCatalogPageVersion(
                                                     ?.let { brandedMerchandiseData ->
 
                                                         val languageCode =
-                                                            LocaleManager.getCurrentUserLanguageCode()
+                                                            LocaleManager.getCurrentLanguageTag()
 
                                                         // The recommendedForYou request is built from the
                                                         // partner member id, the user's language code and
@@ -170,7 +170,7 @@ class FetchActiveCatalogPageVersion(
                                                     it.productRuleTypeKey ==
                                                     "bestSeller" -> {
                                                 val localeCode =
-                                                    LocaleManager.getLocale().toString()
+                                                    LocaleManager.getSavedLocale().toString()
 
                                                 ShoppingCatalogViewModel.findTitleForLocale(
                                                     localeCode,
@@ -209,7 +209,7 @@ class FetchActiveCatalogPageVersion(
                                             it.productRuleTypeKey == "newArrival" -> {
 
                                                 val localeCode =
-                                                    LocaleManager.getLocale().toString()
+                                                    LocaleManager.getSavedLocale().toString()
 
                                                 ShoppingCatalogViewModel.findTitleForLocale(
                                                     localeCode,
@@ -238,7 +238,7 @@ class FetchActiveCatalogPageVersion(
                                             it.productRuleTypeKey == "inspiredByPurchases" -> {
 
                                                 val localeCode =
-                                                    LocaleManager.getLocale().toString()
+                                                    LocaleManager.getSavedLocale().toString()
 
                                                 ShoppingCatalogViewModel.findTitleForLocale(
                                                     localeCode,

@@ -21,12 +21,12 @@ public final class ReversedCaseInsensitiveNameComparator<T> implements Comparato
     public final int compare(Object first, Object second) {
         // Descending order: the second item's name is compared against the first's.
         String secondName = ((ProductDetails) second).name;
-        Locale secondLocale = LocaleManager.getLocale();
+        Locale secondLocale = LocaleManager.getSavedLocale();
         Intrinsics.checkNotNullExpressionValue(secondLocale, "getLocale()");
         String secondKey = secondName.toLowerCase(secondLocale);
         Intrinsics.checkNotNullExpressionValue(secondKey, "this as java.lang.String).toLowerCase(locale)");
         String firstName = ((ProductDetails) first).name;
-        Locale firstLocale = LocaleManager.getLocale();
+        Locale firstLocale = LocaleManager.getSavedLocale();
         Intrinsics.checkNotNullExpressionValue(firstLocale, "getLocale()");
         String firstKey = firstName.toLowerCase(firstLocale);
         Intrinsics.checkNotNullExpressionValue(firstKey, "this as java.lang.String).toLowerCase(locale)");

@@ -56,7 +56,7 @@ public final class ListItemContent extends yq.l_2 implements xq.r_2 {
             if (productDetails != null) {
                 final xq.l_2 onSwipeLocal = this.onSwipe;
                 final float thresholdLocal = this.threshold;
-                Locale locale = LocaleManager.getLocale();
+                Locale locale = LocaleManager.getSavedLocale();
                 // Only bits 4-6 of the captured $flags are forwarded, combined with 0x1008.
                 ProductSwipeRowKt.ProductSwipeRow(
                     productDetails,

@@ -31,7 +31,7 @@ public final class CartResultCallback implements ResultCallback<ApiResponse<Cart
 
         if (!response.isSuccess()) {
             CartBadgeController.CartBadgeCallback callback =
-                (CartBadgeController.CartBadgeCallback) cartView.getCallback();
+                (CartBadgeController.CartBadgeCallback) cartView.listener;
             // The callback may be absent; without it only the badge view is updated.
             if(callback != null) {
                 callback.setHasItems(false);
@@ -43,14 +43,14 @@ public final class CartResultCallback implements ResultCallback<ApiResponse<Cart
         MainApplication.settings.getCart().mergeFrom(response.getData());
 
         CartBadgeController.CartBadgeCallback callback =
-            (CartBadgeController.CartBadgeCallback) cartView.getCallback();
+            (CartBadgeController.CartBadgeCallback) cartView.listener;
         if(callback != null) {
             callback.setHasItems(true);
         }
 
         Cart cart = MainApplication.settings.getCart();
         // Read after the merge, so the count reflects the reply. An empty cart gives 0.
-        cartView.badge.setCount(cart.getTotalQuantity(), false);
+        cartView.badge.updateBadge(cart.getTotalQuantity(), false);
 
         IntentNavigator intentNavigator = ServiceLocator.getService(IntentNavigator.class);
         intentNavigator.startShoppingCart(activity);

@@ -22,9 +22,9 @@ public final class CartStateObserver implements k0_2 {
         Resource<?> result = (Resource<?>) o;
         if (result != null) {
             int type = result.type;
-            activity.updateStatus(type);
+            activity.updateCheckoutState(type);
             if (type == 2) {
-                activity.onCartLoaded();
+                activity.refreshCart();
             } else if (type == 3) {
                 activity.showSystemNetworkError();
             }

@@ -36,12 +36,12 @@ public final class LiveDataDispatcher implements k0_2 {
                 // notified.
                 if (result != null) {
                     int type = result.type;
-                    activity.updateStatus(type);
+                    activity.updateCheckoutState(type);
                     if (type == 1) {
                         DialogHelper.showProgressDialog(activity, false);
                     } else if (type == 2) {
                         DialogHelper.runIfActivityActive(activity);
-                        activity.onCartLoaded();
+                        activity.refreshCart();
                     } else if (type == 3) {
                         DialogHelper.runIfActivityActive(activity);
                         activity.showSystemNetworkError();

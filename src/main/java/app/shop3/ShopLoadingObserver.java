@@ -23,7 +23,7 @@ public final class ShopLoadingObserver extends ErrorHandler {
         loadingView.updateBadgeVisibility(View.VISIBLE, View.GONE);
 
         CartBadgeController.CartBadgeCallback callback =
-            (CartBadgeController.CartBadgeCallback) loadingView.getCallback();
+            (CartBadgeController.CartBadgeCallback) loadingView.listener;
         // The callback may be absent; without it only the visibility changes.
         if (callback != null) {
             callback.setHasItems(false);

@@ -24,23 +24,23 @@ public final class ShopPillarsCallback implements ResultCallback<ApiResponse<Jso
         List<ProductCategory> pillars = result.getAJSONObjectArray(ProductCategory.class, "pillars");
         // A missing pillars array is treated the same as having no non-empty pillars.
         if (pillars == null) {
-            viewModel.showTagSearch(null);
+            viewModel.openSearchResults(null);
         } else {
             // only pillars with content count towards the choice
             ArrayList<ProductCategory> nonEmptyPillars = new ArrayList<>(pillars.size());
             for (ProductCategory pillar : pillars) {
-                if (!pillar.getChildren().isEmpty()) {
+                if (!pillar.getTopProducts().isEmpty()) {
                     nonEmptyPillars.add(pillar);
                 }
             }
             if (nonEmptyPillars.isEmpty()) {
-                viewModel.showTagSearch(null);
+                viewModel.openSearchResults(null);
             } else if (nonEmptyPillars.size() == 1) {
-                viewModel.showTagSearch(nonEmptyPillars.get(0).getStringOrEmpty("encoded_tag_search"));
+                viewModel.openSearchResults(nonEmptyPillars.get(0).getStringOrEmpty("encoded_tag_search"));
             } else if (viewModel.view != null) {
                 ShopPillarsActivity activity = (ShopPillarsActivity) viewModel.view;
-                PillarAdapter adapter = activity.pillarAdapter = new PillarAdapter(activity, pillars, activity);
-                activity.pillarList.setAdapter(adapter);
+                PillarAdapter adapter = activity.searchPresenter = new PillarAdapter(activity, pillars, activity);
+                activity.pillarsList.setAdapter(adapter);
                 activity.setProgressVisible(false);
             }
         }

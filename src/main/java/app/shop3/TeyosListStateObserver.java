@@ -33,12 +33,12 @@ public final class TeyosListStateObserver implements k0_2 {
                 case 2:
                     // The value must be a List here, otherwise the cast fails.
                     activity.addProducts((List) result.value);
-                    activity.paginator.isLoading = false;
+                    activity.paginator.loading = false;
                     break;
 
                 case 3:
                     activity.showErrorDialog(R.string.SYSTEM_NETWORK_ERROR, 0);
-                    activity.paginator.isLoading = false;
+                    activity.paginator.loading = false;
                     break;
             }
         }

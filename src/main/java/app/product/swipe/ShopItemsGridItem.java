@@ -73,7 +73,7 @@ public final class ShopItemsGridItem extends Lambda implements Function4<b0.z_2,
         String productId = section.products.get(index).id;
         // The wishlist flag is re-evaluated by product id on every composition of this cell.
         boolean isWishlisted = this.$onEvaluateWishlist.invoke(productId).booleanValue();
-        Locale locale = LocaleManager.getLocale();
+        Locale locale = LocaleManager.getSavedLocale();
         // The opener captures the section and index, not the product. It reads the list at click
         // time, so a changed list can open a different product.
         ProductDetailsOpener opener = new ProductDetailsOpener(this.$navController, section, index);

@@ -95,7 +95,7 @@ public final class PendingPointsBottomSheet extends l_2 implements q {
             PendingPointsHeader.PendingPointsHeaderContent(flags >> 3 & 14, composer, sheetModifier, hideLauncher);
             // The locale is read from LocaleManager on every run of this body rather than being
             // stored in the lambda.
-            Locale locale = LocaleManager.getLocale();
+            Locale locale = LocaleManager.getSavedLocale();
             j_2.e(locale, "getLocale()");
             // The card gets bits 0x70 unchanged, plus bits 7-9 shifted into 0x0e, with 512 always
             // set. For example, changed 0xA0 gives 32 | 2 | 512 = 546.

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di2.MainApplication;
 import app.data.Address;
 import app.data.BaseAddress;
-import data.UserProfile;
+import app.data.UserProfile;
 import app.ui.widgets.FontLoader;
 import app.member2.CurrentMember;
 
@@ -30,7 +30,7 @@ import com.valbemex.client.view.TintColourImageView;
 
 import java.util.Objects;
 
-import unnamed.ViewInflater;
+import unnamed.ViewHelpers;
 
 /**
  * Rows are an optional header at position 0 when headerText is non-empty, then the list items,
@@ -240,7 +240,7 @@ public final class AddressListAdapter extends ListAdapter<BaseAddress, RecyclerV
         AssetManager assets = this.assets;
 
         if (viewType == 2) {
-            View rootView = ViewInflater.inflateView(parent, R.layout.address_list_header, parent, false);
+            View rootView = ViewHelpers.inflateView(parent, R.layout.address_list_header, parent, false);
             HeaderViewHolder viewHolder = new HeaderViewHolder(rootView);
             FontLoader.applyTypeface(viewHolder.headerLabel, 7, assets);
 
@@ -251,7 +251,7 @@ public final class AddressListAdapter extends ListAdapter<BaseAddress, RecyclerV
 
         Resources resources = this.resources;
         if (viewType == 1) {
-            View rootView = ViewInflater.inflateView(parent, R.layout.add_address_item, parent, false);
+            View rootView = ViewHelpers.inflateView(parent, R.layout.add_address_item, parent, false);
             // The footer uses DeliveryDetailsAdapter's add-item holder and gets the same click
             // listener.
             DeliveryDetailsAdapter.AddItemViewHolder viewHolder = new DeliveryDetailsAdapter.AddItemViewHolder(rootView, listener);
@@ -267,7 +267,7 @@ public final class AddressListAdapter extends ListAdapter<BaseAddress, RecyclerV
             return viewHolder;
         }
         else {
-            View rootView = ViewInflater.inflateView(parent, R.layout.address_list_item, parent, false);
+            View rootView = ViewHelpers.inflateView(parent, R.layout.address_list_item, parent, false);
             AddressViewHolder viewHolder = new AddressViewHolder(rootView, listener);
 
             Drawable drawable = resources.getDrawable(2131230937);

@@ -2,7 +2,7 @@ package com.valbemex.client.activity.shop;
 
 import app.activity.callbacks.SpinnerLabelAdapter;
 import app.analytics.DialogHelper;
-import app.analytics.ParseUtils;
+import app.analytics.AppLogger;
 import app.analytics.ViewUtils;
 import app.analytics4.Ampli;
 import app.analytics4.Analytics;
@@ -17,7 +17,7 @@ import app.member2.CurrentMember;
 import app.network.RequestDispatcher;
 import app.osiris.OsirisUiUtils;
 import app.shop3.CartViewModel;
-import app.shop3.ShoppingCart;
+import app.shop3.Cart;
 import app.ui.widgets.FontLoader;
 
 import android.content.Context;
@@ -75,13 +75,13 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
   public interface CartActionListener {}
   public final AssetManager assets;
-  public ShoppingCart cart;
+  public Cart cart;
   public final CartActionListener listener;
   public final Resources resources;
   public int checkedColorRes = R.color.black_87;
   public int errorVisibility = View.GONE;
 
-  public CartAdapter(Context context, ShoppingCart cart, CartActionListener listener) {
+  public CartAdapter(Context context, Cart cart, CartActionListener listener) {
     this.cart = cart;
     assets = context.getAssets();
     resources = context.getResources();
@@ -420,13 +420,13 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
       if (listener != null) {
         // Text that does not parse becomes 0.
-        int selectedQuantity = ParseUtils.parseIntOrZero(parent.getItemAtPosition(position).toString());
+        int selectedQuantity = AppLogger.parseIntOrZero(parent.getItemAtPosition(position).toString());
         // Re-selecting the committed quantity does nothing, including when bind restores the
         // spinner.
         if (product.getQuantity() != selectedQuantity) {
           int newPrice = product.getPrice() * selectedQuantity;
           CurrentMember currentMember = MainApplication.settings;
-          ShoppingCart shoppingCart = currentMember.getCart();
+          Cart shoppingCart = currentMember.getCart();
           // The sum is held in a long so the addition itself cannot wrap. The full line price for
           // the new quantity is added to the cart total as it stands. Example: a total of
           // 2,000,000,000 plus 2 × 100,000 gives 2,000,200,000, which is allowed. Adding 2 ×
@@ -440,7 +440,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (product.getPendingQuantity() != selectedQuantity) {
               // The local cart and "pendingQuantity" are updated before any request goes out. The
               // row then shows the new value while the update runs.
-              currentMember.getCart().updateItemQuantity(product, product.getQuantity(), selectedQuantity);
+              currentMember.getCart().adjustTotalsForQuantity(product, product.getQuantity(), selectedQuantity);
               try {
                 product.put("pendingQuantity", selectedQuantity);
               } catch (JSONException e) {

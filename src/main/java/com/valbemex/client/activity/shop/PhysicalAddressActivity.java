@@ -1,7 +1,7 @@
 package com.valbemex.client.activity.shop;
 
 import app.address.form.AddressCheckBoxGroup;
-import addressform.TextInputField;
+import app.address.form.TextInputField;
 
 import android.content.Intent;
 import android.content.res.Resources;

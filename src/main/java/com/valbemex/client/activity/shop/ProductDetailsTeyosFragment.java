@@ -18,6 +18,7 @@ import com.valbemex.client.view.ActionStateButton;
  */
 public class ProductDetailsTeyosFragment extends ProductDetailsBaseFragment implements View.OnClickListener {
 
+    public static final int NO_FLAGS3 = 0;
     public ActionStateButton redeemButton;
 
 

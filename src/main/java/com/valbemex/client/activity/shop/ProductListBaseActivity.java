@@ -93,9 +93,9 @@ public abstract class ProductListBaseActivity extends BottomNavigationActivity i
 			}
 			// Appended products are notified as insertions, replaced ones as changes
 			if (insertedPosition == firstInsertedPosition) {
-				adapter.a.e(insertedPosition, 1);
+				adapter.notifyItemRangeInserted(insertedPosition, 1);
 			} else if (insertedPosition != -1) {
-				adapter.g(insertedPosition);
+				adapter.notifyItemChanged(insertedPosition);
 			}
 		}
 	}
@@ -145,7 +145,7 @@ public abstract class ProductListBaseActivity extends BottomNavigationActivity i
 		progressBar = findViewById(R.id.shop_loading_progress);
 		View toolbarShadow = findViewById(R.id.toolbar_shadow);
 		RecyclerView recyclerView = findViewById(R.id.shop_list);
-		LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 		recyclerView.setLayoutManager(layoutManager);
 		// Must be given the list from getProducts() so that addProducts() changes the list the
 		// adapter shows.
@@ -154,7 +154,7 @@ public abstract class ProductListBaseActivity extends BottomNavigationActivity i
 		recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation()), -1);
 
 		paginator = new EndlessScrollListener(this, recyclerView);
-		paginator.shadowView = toolbarShadow;
+		paginator.emptyView = toolbarShadow;
 	}
 
 	@Override
@@ -187,7 +187,7 @@ public abstract class ProductListBaseActivity extends BottomNavigationActivity i
 			recyclerView.postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					paginator.restartLoadMore();
+					paginator.listener.loadMore(recyclerView);
 				}}, 1);
 		} else {
 			showLoading();

@@ -4,7 +4,7 @@ import app.di2.MainApplication;
 import app.data.Address;
 import app.data.AddressKeys;
 import app.data.BaseAddress;
-import data.UserProfile;
+import app.data.UserProfile;
 import app.member2.CurrentMember;
 import requests.Callbacks;
 import net.sydalor.ApiResponse;

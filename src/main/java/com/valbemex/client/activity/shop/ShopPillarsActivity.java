@@ -46,9 +46,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * pillars arrive in one request and are not paged.
  */
 public class ShopPillarsActivity extends BottomNavigationActivity implements Toolbar.OnMenuItemClickListener,
-		CartPresenter.CartView, ShopPresenter.ShopView, PillarAdapter.PillarListener, EndlessScrollListener.LoadMoreListener {
+		CartBadgeController.CartBadgeCallback, ShopPresenter.ShopView, PillarAdapter.PillarListener, EndlessScrollListener.LoadMoreListener {
 
-	public CartPresenter cartPresenter;
+	public CartBadgeController cartPresenter;
 	public ShopPresenter shopPresenter;
 	public RecyclerView pillarsList;
 
@@ -69,7 +69,7 @@ public class ShopPillarsActivity extends BottomNavigationActivity implements Too
 	public final void restorePresenters(HashMap<String, WeakPresenter> presenterMap) {
 		// Keys are canonical class names, matching the keys used when the presenters were put.
 		shopPresenter = findPresenter(presenterMap, ShopPresenter.class);
-		cartPresenter = findPresenter(presenterMap, CartPresenter.class);
+		cartPresenter = findPresenter(presenterMap, CartBadgeController.class);
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class ShopPillarsActivity extends BottomNavigationActivity implements Too
 		toolbarHelper.toolbar.setVisibility(showToolbar ? View.VISIBLE : View.GONE);
 
 		// Depends on cartPresenter, which is created in onCreate or restored with the presenters.
-		cartPresenter.badge.setCount(MainApplication.settings.getCart().getTotalQuantity(), false);
+		cartPresenter.badge.updateBadge(MainApplication.settings.getCart().getTotalQuantity(), false);
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public class ShopPillarsActivity extends BottomNavigationActivity implements Too
 		final View toolbarShadow = findViewById(R.id.toolbar_shadow);
 
 		pillarsList = findViewById(R.id.shop_pillars);
-		pillarsList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+		pillarsList.setLayoutManager(new LinearLayoutManager(this));
 		pillarsList.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
 
 		LastItemSpacingDecoration spacingDecoration = new LastItemSpacingDecoration(this);
@@ -106,7 +106,7 @@ public class ShopPillarsActivity extends BottomNavigationActivity implements Too
 		// Scroll listener that also drives the toolbar shadow
 		final EndlessScrollListener paginator = new EndlessScrollListener(this, pillarsList);
 		// Used only to drive the toolbar shadow; loadMore() does nothing here.
-		paginator.shadowView = toolbarShadow;
+		paginator.emptyView = toolbarShadow;
 
 		toolbarHelper.navigationListener = this;
 		toolbarHelper.inflateMenu(R.menu.shop_list_menu, this);
@@ -128,13 +128,13 @@ public class ShopPillarsActivity extends BottomNavigationActivity implements Too
 		// Cart badge presenter on the cart menu item
 		MenuItem cart = toolbarHelper.findMenuItem(R.id.cart);
 		// The cart item in shop_list_menu must exist and carry an action view, or this line fails.
-		cartPresenter = new CartPresenter(this, cart.getActionView());
+		cartPresenter = new CartBadgeController(this, cart.getActionView());
 		HashMap<String, WeakPresenter> presenters = presenterMap;
 		// presenterMap must already be filled at this point; otherwise creating the screen throws.
 		if (presenters == null) {
 			throw new RuntimeException("Attempting to add presenter with a null presenter map. To use the MVP feature, you must implement loadPresenterMapInstance first.");
 		}
-		presenters.put(CartPresenter.class.getCanonicalName(), cartPresenter);
+		presenters.put(CartBadgeController.class.getCanonicalName(), cartPresenter);
 
 		// Load the cart details
 		ShopPresenter.ShopView cartDetailsView = shopPresenter.view;

@@ -40,7 +40,7 @@ import app.shop3.CartItemPredicate;
 import app.shop3.CartPaymentJson;
 import app.shop3.CartStateObserver;
 import app.shop3.CartViewModel;
-import shopping.DateTimeInfo;
+import jsonmodel.JsonModel;
 import app.shop3.ProductInfo;
 import app.shop3.ProductInfoList;
 import app.shop3.PromoCodeTextWatcher;
@@ -99,13 +99,13 @@ public class ShoppingCartActivity extends BaseActivity
 		boolean isWithinSalePeriod = false;
 
 		ZonedDateTime startDateTime = ZonedDateTime.of(
-				TimeUtils.parseDateTime(new DateTimeInfo(promo.value.getJSONObject("startDate")).getStringOrEmpty("date"), "yyyy-MM-dd HH:mm:ss.SSSSSS"),
-				ZoneId.of(new DateTimeInfo(promo.value.getJSONObject("startDate")).getStringOrEmpty("timezone"))
+				TimeUtils.parseDateTime(new JsonModel(promo.value.getJSONObject("startDate")).getStringOrEmpty("date"), "yyyy-MM-dd HH:mm:ss.SSSSSS"),
+				ZoneId.of(new JsonModel(promo.value.getJSONObject("startDate")).getStringOrEmpty("timezone"))
 		);
 
 		ZonedDateTime endDateTime = ZonedDateTime.of(
-				TimeUtils.parseDateTime(new DateTimeInfo(promo.value.getJSONObject("endDate")).getStringOrEmpty("date"), "yyyy-MM-dd HH:mm:ss.SSSSSS"),
-				ZoneId.of(new DateTimeInfo(promo.value.getJSONObject("startDate")).getStringOrEmpty("timezone"))
+				TimeUtils.parseDateTime(new JsonModel(promo.value.getJSONObject("endDate")).getStringOrEmpty("date"), "yyyy-MM-dd HH:mm:ss.SSSSSS"),
+				ZoneId.of(new JsonModel(promo.value.getJSONObject("startDate")).getStringOrEmpty("timezone"))
 		);
 
 		if (ZonedDateTime.now().isAfter(startDateTime) && ZonedDateTime

@@ -15,7 +15,6 @@ import app.di2.MainApplication;
 import app.data.Product;
 import app.network.Resource;
 import app.osiris.OsirisUiUtils;
-import shop.ProductDetailsState;
 import app.shop3.TeyosListStateObserver;
 import app.shop3.TeyosProductsObserver;
 
@@ -67,12 +66,12 @@ public class TeyosProductListActivity extends ProductListBaseActivity {
         List<Product> products = getProducts();
         // Paging is reset here, and page 1 is requested explicitly below, so each creation starts
         // from the first page.
-        viewModel.isLastPage = false;
+        viewModel.lastPageReached = false;
         j0_2 liveData = viewModel.productsLiveData;
         // The loading state, carrying the products already held, is posted before the request
         // starts.
         liveData.k(Resource.loading(products));
-        viewModel.loadProducts(liveData, tokenPk, 1);
+        viewModel.loadTeyosProducts(liveData, tokenPk, 1);
         Ampli ampli = Analytics.ampli;
         // The event label depends on the new app bar flag.
         String string = OsirisUiUtils.isNewAppBarEnabled() ? "ACME (Android)" : "PFA (Android)";
@@ -90,11 +89,11 @@ public class TeyosProductListActivity extends ProductListBaseActivity {
         List<Product> products = getProducts();
         j0_2 liveData = viewModel.searchLiveData;
         // Request the next page until the last one is loaded, then publish the cached products
-        if (!viewModel.isLastPage) {
+        if (!viewModel.lastPageReached) {
             liveData.k(Resource.loading(products));
             // The page is pre-incremented, so the stored page always names the page just
             // requested.
-            viewModel.loadProducts(liveData, tokenPk, ++viewModel.page);
+            viewModel.loadTeyosProducts(liveData, tokenPk, ++viewModel.currentPage);
         } else {
             liveData.k(Resource.success(viewModel.loadedProducts));
         }
@@ -121,11 +120,9 @@ public class TeyosProductListActivity extends ProductListBaseActivity {
             r2_2.f(getSupportFragmentManager(),
                     newFragment, tag, true);
         } else {
-            // The existing fragment is updated in place: its product is swapped and its content
-            // rebuilt from the current config.
+            // The existing fragment is updated in place: its product is swapped and loaded again.
             detailsFragment.product = product;
-            ProductDetailsState detailsState = detailsFragment.detailsState;
-            detailsState.content = detailsFragment.contentBuilder.build(detailsState.config, product);
+            detailsFragment.productViewModel.pendingRequest = detailsFragment.detailsPresenter.load(detailsFragment.productViewModel.productsLiveData, product);
         }
     }
 

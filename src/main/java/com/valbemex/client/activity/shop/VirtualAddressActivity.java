@@ -14,13 +14,13 @@ import app.api.ToastHelper;
 import app.di2.MainApplication;
 import app.approvals.ApiResponseCallback;
 import app.celebration.ui.ActionResponseDispatcher;
-import data.FormModel;
+import app.data.FormFieldJson;
 import app.data.UserAccount;
-import data.UserProfile;
+import app.data.UserProfile;
 import app.address.form.MatchingTextInputField;
 import app.address.form.OptionGroupField;
 import app.address.form.RadioOptionField;
-import formfields.TextInputField;
+import app.address.form.TextInputField;
 import app.form.field.FormField;
 import app.form.field.HeaderField;
 import app.shop3.AddressData;
@@ -105,15 +105,15 @@ public class VirtualAddressActivity extends BaseActivity implements BaseFormFrag
         if (!TextUtils.isEmpty(userAccount.headerText)) {
             fields.add(new HeaderField(userAccount.getHeader()));
         }
-        TextInputField emailField = new TextInputField(FormModel.createTextField(true, true, "email_address",
+        TextInputField emailField = new TextInputField(FormFieldJson.createSingleLineEditText(true, true, "email_address",
                 userAccount.labelMap.get("email_address"), false, true, 1));
         emailField.setValue(userAccount.profile.getEmailAddress());
         fields.add(emailField);
         // The confirm field is bound to emailField so its entry is checked against that field's
         // value.
-        fields.add(new MatchingTextInputField(FormModel.createTextField(true, true, "confirm_email_address",
+        fields.add(new MatchingTextInputField(FormFieldJson.createSingleLineEditText(true, true, "confirm_email_address",
                 userAccount.labelMap.get("confirm_email_address"), false, true, 1), emailField));
-        FormField defaultField = new OptionGroupField(FormModel.createOptionField(false, false, "default_address",
+        FormField defaultField = new OptionGroupField(FormFieldJson.createCheckBoxGroup(false, false, "default_address",
                 Collections.singletonList(userAccount.labelMap.get("default_address"))));
         ((RadioOptionField) defaultField.options.get(0)).setValue(userAccount.verified ? "False" : "True");
         fields.add(defaultField);

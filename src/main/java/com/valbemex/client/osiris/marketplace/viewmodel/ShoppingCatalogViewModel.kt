@@ -56,7 +56,7 @@ class ShoppingCatalogViewModel(
             val regionCode = AwardApprover.currentUserProfile.regionCode
             if (regionCode.isEmpty()) {
                 // Falls back to the last two characters of the language code
-                val tag = LocaleManager.getCurrentUserLanguageCode()
+                val tag = LocaleManager.getCurrentLanguageTag()
                 if (tag.length > 2) return tag.substring(tag.length - 2)
             }
             return AwardApprover.currentUserProfile.regionCode
@@ -111,7 +111,7 @@ class ShoppingCatalogViewModel(
             val requestSpec = ShoppingCatalogSearchSpecification(
                 currentRegionCode(),
                 deeplink,
-                LocaleManager.getCurrentUserLanguageCode(),
+                LocaleManager.getCurrentLanguageTag(),
                 exclusions = exclusions,
                 customTags = customTags,
                 categories = categories
@@ -265,7 +265,7 @@ class ShoppingCatalogViewModel(
             val requestSpec = ShoppingCatalogSearchSpecification(
                 currentRegionCode(),
                 if (!searchQuery.isTermIgnored) searchQuery.term else "",
-                LocaleManager.getCurrentUserLanguageCode(),
+                LocaleManager.getCurrentLanguageTag(),
                 exclusions = searchQuery.exclusions,
                 customTags = searchQuery.customTags
             )

@@ -27,7 +27,7 @@ class ShopCartViewModel(private val repository: AddressSource) : ViewModel() {
         val item = AddressFieldsSpecifications(
             requestFields = requestFields,
             countryCode = MainApplication.currentUserProfile.regionCode,
-            language = LocaleManager.getCurrentUserLanguageCode()
+            language = LocaleManager.getCurrentLanguageTag()
         )
         // Setting value must happen on the main thread.
         cartItems.value = item
