@@ -66,13 +66,13 @@ public final class AppComponent extends FeatureEntryPoint {
 
   public kq.Provider<app.pairing.PairingRepository> pairingProvider = unnamed.ViewHelpers.toAdapterFlow(this, 20);
 
-  public kq.Provider<shop.repository.ProductDetailRepository> shopRepositoryProvider = unnamed.ViewHelpers.toAdapterFlow(this, 21);
+  public kq.Provider<shop.repository.MainProductDetailRepository> shopRepositoryProvider = unnamed.ViewHelpers.toAdapterFlow(this, 21);
 
   public kq.Provider<ud.ContentRepository> programProvider = unnamed.ViewHelpers.toAdapterFlow(this, 22);
 
   public kq.Provider<app.recognition.spec.RecognitionRemoteDataSource> recognitionProvider = unnamed.ViewHelpers.toAdapterFlow(this, 23);
 
-  public kq.Provider<shop.repository.AddressRepository> cartProvider = unnamed.ViewHelpers.toAdapterFlow(this, 24);
+  public kq.Provider<shop.repository.MainShopRepository> cartProvider = unnamed.ViewHelpers.toAdapterFlow(this, 24);
 
   public kq.Provider<app.catalog.graphql.MainShoppingCatalogRepository> settingsProvider = unnamed.ViewHelpers.toAdapterFlow(this, 25);
 
@@ -212,7 +212,7 @@ public final class AppComponent extends FeatureEntryPoint {
 
         case 21: // shop.repository.ProductDetailRepository
 
-        return (T) new shop.repository.ProductDetailRepository(component.networkClientProvider.get());
+        return (T) new shop.repository.MainProductDetailRepository(component.networkClientProvider.get());
 
         case 22: // ud.ContentRepository
 
@@ -224,7 +224,7 @@ public final class AppComponent extends FeatureEntryPoint {
 
         case 24: // shop.repository.AddressRepository
 
-        return (T) new shop.repository.AddressRepository(component.networkClientProvider.get());
+        return (T) new shop.repository.MainShopRepository(component.networkClientProvider.get());
 
         case 25: // app.catalog.graphql.MainShoppingCatalogRepository
 

@@ -1,7 +1,7 @@
 package app.product
 
-import com.valbemex.client.osiris.shop.viewmodel.ProductDetailResult.CatalogResult
-import com.valbemex.client.osiris.shop.viewmodel.ProductDetailResult.SwagResult
+import com.valbemex.client.osiris.shop.viewmodel.ProductDetailsResult.CatalogResult
+import com.valbemex.client.osiris.shop.viewmodel.ProductDetailsResult.SwagResult
 import com.valbemex.client.osiris.shop.viewmodel.ProductDetailViewModel
 import app.shop.model.ProductDetailSpecification
 import app.shop.model.ProductDetails
@@ -15,7 +15,7 @@ suspend fun fetchProductDetailsCompose(
     model: ProductDetailViewModel,
     spec: ProductDetailSpecification
 ) {
-    val availabilityResult = model.repository.fetch(spec)
+    val availabilityResult = model.repository.getProductDetails(spec)
 
     availabilityResult.onSuccess { result ->
         when (result) {
@@ -44,6 +44,6 @@ suspend fun fetchProductDetailsCompose(
         }
     }.onFailure {
         // model.product is not touched here, so any earlier product stays in place.
-        model.availabilityState.value = ProductSearchEvent.SearchReset
+        model.availabilityState.value = ProductSearchEvent.SearchReset.INSTANCE
     }
 }

@@ -46,7 +46,7 @@ internal class MainProductDetailRepository(private val graphQL: GraphQLClient) :
             } else {
                 Success(
                     ProductDetailsResult.CatalogResult(
-                        result = result.data
+                        result.data
                     )
                 )
             }
@@ -73,7 +73,7 @@ internal class MainProductDetailRepository(private val graphQL: GraphQLClient) :
             } else {
                 Success(
                     ProductDetailsResult.SwagResult(
-                        result = result.data
+                        result.data
                     )
                 )
             }

@@ -126,7 +126,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
         Resources res = getResources();
         final int colorOnPrimaryWithContrastCheck = ColorUtils.getColorOnPrimaryWithContrastCheck(MainApplication.apiClient);
         toolbarHelper.setBackgroundColor(Color.TRANSPARENT);
-        toolbarHelper.navigationClickListener = this;
+        toolbarHelper.navigationListener = this;
         toolbarHelper.showBackIcon(colorOnPrimaryWithContrastCheck);
         if (isEditing) {
             toolbarHelper.setTitle(colorOnPrimaryWithContrastCheck, res.getString(R.string.edit_address));

@@ -51,7 +51,7 @@ public class PhysicalAddressValidationActivity extends BaseActivity {
 
         toolbarHelper.setTitle(colorOnPrimary, resources.getString(R.string.address));
         toolbarHelper.setBackgroundColor(Color.TRANSPARENT);
-        toolbarHelper.navigationClickListener = this;
+        toolbarHelper.navigationListener = this;
         toolbarHelper.showBackIcon(colorOnPrimary);
     }
 

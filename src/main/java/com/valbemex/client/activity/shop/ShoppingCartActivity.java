@@ -127,7 +127,7 @@ public class ShoppingCartActivity extends BaseActivity
 		int       colorMain  = ColorUtils.resolveColor(MainApplication.apiClient);
 
 		toolbarHelper.inflateMenu(R.menu.shop_info_menu, this);
-		toolbarHelper.setNavigationListener(this);
+		toolbarHelper.navigationListener = this;
 		toolbarHelper.showCloseIcon(colorMain);
 		toolbarHelper.setTitle(colorMain, res.getString(R.string.shopping_cart_title));
 		toolbarHelper.setBackgroundColor(Color.TRANSPARENT);

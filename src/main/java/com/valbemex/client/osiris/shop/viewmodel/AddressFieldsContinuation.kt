@@ -20,7 +20,7 @@ suspend fun LiveDataScope<Outcome<*>>.emitAddressFields(
     // Observers always see Loading first; an outcome that is neither Success nor GenericFailure
     // emits nothing more, so Loading stays the last value.
     emit(Loading)
-    when (val res = model.repository.fetchAddressFields(addressSpecs)) {
+    when (val res = model.repository.getAddressFields(addressSpecs)) {
         is Success -> {
             val mapped = mutableListOf<AddressFields>()
             // Null fields are skipped, and a null anywhere in this chain still yields Success with

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import shop.repository.ProductDetailSource
 import textinput.AppliedPromoEntry
 
-class ProductDetailViewModel(private val repository: ProductDetailSource) :
+class ProductDetailViewModel(val repository: ProductDetailSource) :
     ViewModel() {
     var product: ProductDetails? = null
     var selectedVariant: Product? = null
@@ -27,18 +27,18 @@ class ProductDetailViewModel(private val repository: ProductDetailSource) :
 
     private var quantity: Int = 1
 
-    private val availabilityState: MutableStateFlow<ProductSearchEvent> =
-        MutableStateFlow(ProductSearchEvent.SearchStart)
+    val availabilityState: MutableStateFlow<ProductSearchEvent> =
+        MutableStateFlow(ProductSearchEvent.SearchStart.INSTANCE)
 
     val availability: StateFlow<ProductSearchEvent> = availabilityState
 
     private val priceTierState: MutableStateFlow<CartNavEvent> =
-        MutableStateFlow(CartNavEvent.NavEventCloseCart)
+        MutableStateFlow(CartNavEvent.NavEventCloseCart.INSTANCE)
 
     val priceTier: StateFlow<CartNavEvent> = priceTierState
 
     private val variantState: MutableStateFlow<CartState> =
-        MutableStateFlow(CartState.CartIdle)
+        MutableStateFlow(CartState.CartIdle.INSTANCE)
 
     val variant: StateFlow<CartState> = variantState
 
@@ -64,17 +64,17 @@ class ProductDetailViewModel(private val repository: ProductDetailSource) :
             // The balance check wins over the range checks. If min or max is missing, range checks
             // are skipped and the tier is NavEventCloseCart.
             priceTierState.value = if (points > MainApplication.settings.getPointsBalance()) {
-                CartNavEvent.NavEventOpenCart
+                CartNavEvent.NavEventOpenCart.INSTANCE
             } else if (product?.pricingDetails?.maxPrice == null
                 || product?.pricingDetails?.minPrice == null
             ) {
-                CartNavEvent.NavEventCloseCart
+                CartNavEvent.NavEventCloseCart.INSTANCE
             } else if (purchaseQuantity > product?.pricingDetails?.maxPrice!!.toInt()) {
-                CartNavEvent.NavEventCheckout
+                CartNavEvent.NavEventCheckout.INSTANCE
             } else if (purchaseQuantity < product?.pricingDetails?.minPrice!!.toInt()) {
-                CartNavEvent.NavEventClear
+                CartNavEvent.NavEventClear.INSTANCE
             } else {
-                CartNavEvent.NavEventCloseCart
+                CartNavEvent.NavEventCloseCart.INSTANCE
             }
             // The price is computed from the same points even when the quantity is out of range.
             val dollarPrice = computePrice(product, getStep() * purchaseQuantity * quantity)
@@ -84,9 +84,9 @@ class ProductDetailViewModel(private val repository: ProductDetailSource) :
             // so the field keeps its last value, but the tier still becomes NavEventClear.
             if (value.textState.text.isEmpty()) {
                 quantityTextState.value = value
-                priceTierState.value = CartNavEvent.NavEventClear
+                priceTierState.value = CartNavEvent.NavEventClear.INSTANCE
             } else {
-                priceTierState.value = CartNavEvent.NavEventClear
+                priceTierState.value = CartNavEvent.NavEventClear.INSTANCE
             }
         }
     }

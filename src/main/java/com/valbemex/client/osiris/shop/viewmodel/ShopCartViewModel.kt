@@ -6,21 +6,17 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import app.core.Outcome
 import app.di2.MainApplication
 import app.locale.LocaleManager
 import app.shop.model.AddressFieldsSpecifications
 import shop.repository.AddressSource
 
-class ShopCartViewModel(private val repository: AddressSource) : ViewModel() {
+class ShopCartViewModel(val repository: AddressSource) : ViewModel() {
     private val cartItems = MutableLiveData<AddressFieldsSpecifications>()
 
     val cartSummary = cartItems.switchMap { request ->
-        liveData {
-            // The flow is collected in viewModelScope's context, and each refreshCart swaps in a
-            // new summary source.
-            emitSource(repository.getProductSummary(request)
-                .asLiveData(viewModelScope.coroutineContext))
-        }
+        liveData<Outcome<*>> { emitAddressFields(this@ShopCartViewModel, request) }
     }
 
     fun refreshCart(requestFields: ArrayList<String>) {

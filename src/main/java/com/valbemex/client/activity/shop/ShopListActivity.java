@@ -1,0 +1,118 @@
+package com.valbemex.client.activity.shop;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.lifecycle.j0_2;
+
+import app.data.Product;
+import app.di2.MainApplication;
+import app.network.Resource;
+import app.notification.inject.ActivityStateObserver;
+import app.shop3.CartItemRemover;
+import app.ui.widgets.CartBadgeView;
+
+import com.valbemex.client.R;
+import com.valbemex.client.components.dialog.BaseFragmentDialog;
+
+import java.util.List;
+
+/**
+ * The shop's product list for one tag search ("KEY_TAG_SEARCH", as IntentNavigator's
+ * createShopListIntent passes it), a page at a time, sorted by popularity, name or value, with the
+ * cart and its count in the toolbar.
+ */
+public class ShopListActivity extends ProductListBaseActivity implements BaseFragmentDialog.ButtonClickListener {
+
+    public static final String TAG = "ShopListActivity";
+
+    /** The list's sort orders, sent as the request's sort order. */
+    public enum SortType {
+        POPULARITY, NAME, VALUE
+    }
+
+    /** The products shown: the adapter's own list, so observers that refill it refill the screen. */
+    public List<Product> items;
+    public String filter;
+    public String sortType = SortType.POPULARITY.toString();
+    public CartItemRemover cartItemRemover;
+    public final ListLoader listLoader = new ListLoader();
+
+    /** Reloads the list from its first page. */
+    public final class ListLoader {
+        public void refresh() {
+            viewModel.currentPage = 1;
+            viewModel.lastPageReached = false;
+            viewModel.loadedProducts.clear();
+            j0_2 liveData = viewModel.productsLiveData;
+            liveData.k(Resource.loading(getProducts()));
+            viewModel.searchProducts(liveData, viewModel.currentPage, 0, sortType, filter);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        filter = getIntent().getStringExtra("KEY_TAG_SEARCH");
+        items = getProducts();
+        viewModel.productsLiveData.e(this, new ActivityStateObserver(this, 1));
+        listLoader.refresh();
+    }
+
+    @Override
+    public void setupToolbar3() {
+        super.setupToolbar3();
+        toolbarHelper.setTitle(MainApplication.apiClient.getConfiguration().getTheme().getPrimaryColor(), getString(R.string.shop_list_title));
+        if (cartItemRemover == null) {
+            toolbarHelper.inflateMenu(R.menu.shop_list_menu, null);
+            MenuItem search = toolbarHelper.findMenuItem(R.id.search);
+            search.setVisible(false);
+            CartBadgeView badge = new CartBadgeView(toolbarHelper.findMenuItem(R.id.cart).getActionView());
+            cartItemRemover = new CartItemRemover(this, this, badge);
+            badge.rootView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    cartItemRemover.showRemoveConfirmation();
+                }
+            });
+        }
+        cartItemRemover.notifyCartChanged(MainApplication.settings.getCart(), false);
+    }
+
+    /** The confirmation that removing the cart's custom-field items needs: only Remove reloads. */
+    @Override
+    public void onButtonClicked(BaseFragmentDialog dialog, int buttonTextId, String tag) {
+        dialog.dismissDialog(false, false);
+        if (buttonTextId == R.string.dialog_action_remove) {
+            listLoader.refresh();
+        }
+    }
+
+    /** The next page, until the last one is in. */
+    @Override
+    public void showLoading() {
+        if (viewModel.lastPageReached) {
+            paginator.loading = false;
+            return;
+        }
+        super.showLoading();
+        j0_2 liveData = viewModel.productsLiveData;
+        viewModel.searchProducts(liveData, ++viewModel.currentPage, 0, sortType, filter);
+    }
+
+    public void showError() {
+        showSystemNetworkError();
+    }
+
+    @Override
+    public void onItemClicked(Product product) {
+        if (product != null && isActivityAlive()) {
+            ProductDetailsCartFragment.showCartProduct(this, product);
+        }
+    }
+
+    @Override
+    public void onActionClicked(Product product) {
+    }
+}
