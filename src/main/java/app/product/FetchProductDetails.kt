@@ -24,7 +24,7 @@ suspend fun fetchProductDetailsCompose(
                 var product: ProductDetails? = null
                 data?.catalogProductDetails?.let { details ->
                     product = ProductDetailMapper.toViewData(
-                       catalogProductDetails =  details)
+                       details, null, 0)
                 }
                 // Assigned even when it is null, so an earlier product is cleared before
                 // loadProduct runs.
@@ -36,7 +36,7 @@ suspend fun fetchProductDetailsCompose(
                 var product: ProductDetails? = null
                 data?.swagProductDetails?.let { details ->
                     product = ProductDetailMapper.toViewData(
-                        swagProductDetails  = details)
+                        null, details, 0)
                 }
                 model.product = product
                 model.loadProduct()

@@ -31,7 +31,7 @@ internal class MainProductDetailRepository(private val graphQL: GraphQLClient) :
     private suspend fun getNormalProductDetails(data: ProductDetailSpecification): Result<ProductDetailsResult> {
         // Both paths turn the request outcome into a Kotlin Result with toResult, so callers
         // handle one return type.
-        return graphQL.executeRequest {
+        return graphQL.executeRequest<ProductDetailsResult> {
             // -1 when the product id is missing or not a number
             val productId: Int = data.productId?.toIntOrNull() ?: -1
             val result = it.query(
@@ -56,7 +56,7 @@ internal class MainProductDetailRepository(private val graphQL: GraphQLClient) :
     private suspend fun getSwagProductDetails(
         productId: String, collectionId: String, data: ProductDetailSpecification
     ): Result<ProductDetailsResult> {
-        return graphQL.executeRequest {
+        return graphQL.executeRequest<ProductDetailsResult> {
             // The swag query takes the product id as a string, so no number parsing applies here.
             val result = it.query(
                 SwagProductDetailsQuery(

@@ -20,8 +20,8 @@ import app.shop.SortOption;
 
 import app.marketplace2.CaseInsensitiveNameComparator;
 import app.marketplace2.NullSafeRankComparator;
-import sorting.RelevancyComparator;
-import sorting.BestsellerComparator;
+import app.marketplace2.RelevanceComparator;
+import app.marketplace2.RedemptionCountComparator;
 import app.marketplace2.ReversedCaseInsensitiveNameComparator;
 import app.marketplace2.ReversedNullSafeRankComparator;
 
@@ -65,9 +65,9 @@ public final class SortSelectionHandler extends yq.l_2 implements xq.l_2 {
                                 if (ordinal != 5) {
                                     throw new h5.c_2();
                                 }
-                                sorted = x_2.x0(listOfData, new RelevancyComparator<>());
+                                sorted = x_2.x0(listOfData, new RelevanceComparator<>());
                             } else {
-                                sorted = x_2.x0(listOfData, new BestsellerComparator<>());
+                                sorted = x_2.x0(listOfData, new RedemptionCountComparator<>());
                             }
                         } else {
                             sorted = x_2.x0(listOfData, new NullSafeRankComparator<>());

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.locale.LocaleManager
 import app.analytics.Logger
 import app.newsfeed2.NewsfeedRepository
-import profile.AwardApprover
+import app.di2.MainApplication
 import app.recognition.spec.RecognitionBase
 import belnelor.SearchQueryParser
 import app.shop.CatalogMode
@@ -23,7 +23,7 @@ import app.shop.HandleBottomSheetFlow
 import app.shop.PrimaryScreenData
 import app.shop.PrimaryScreensData
 import app.shop.ScreenData
-import shop.SearchQuery
+import app.shop.SocialActionListener as SearchQuery
 import app.shop.SecondaryScreenData
 import app.shop.SecondaryScreenGroup
 import app.shop.ShopBodyData
@@ -53,13 +53,13 @@ class ShoppingCatalogViewModel(
          * profile value is returned, even if empty.
          */
         private fun currentRegionCode(): String {
-            val regionCode = AwardApprover.currentUserProfile.regionCode
+            val regionCode = MainApplication.session.regionCode
             if (regionCode.isEmpty()) {
                 // Falls back to the last two characters of the language code
                 val tag = LocaleManager.getCurrentLanguageTag()
                 if (tag.length > 2) return tag.substring(tag.length - 2)
             }
-            return AwardApprover.currentUserProfile.regionCode
+            return MainApplication.session.regionCode
         }
 
         fun findLocalizedTitle(
@@ -159,7 +159,7 @@ class ShoppingCatalogViewModel(
     val pointBalanceStateFlow: StateFlow<PendingPointBalance> = pointBalanceState
 
     fun fetchWishListData(term: String) {
-        val accountId = AwardApprover.currentUserProfile.getStringOrEmpty("pk")
+        val accountId = MainApplication.session.getStringOrEmpty("pk")
         val specification = WishListProductSpecification(term, accountId)
         viewModelScope.launch {
             // Product ids are added to wishListItemIds. On failure, only the message is logged and

@@ -19,11 +19,11 @@ class ShopCartViewModel(val repository: AddressSource) : ViewModel() {
         liveData<Outcome<*>> { emitAddressFields(this@ShopCartViewModel, request) }
     }
 
-    fun refreshCart(requestFields: ArrayList<String>) {
+    fun refreshCart(requestFields: List<*>) {
         val item = AddressFieldsSpecifications(
-            requestFields = requestFields,
-            countryCode = MainApplication.currentUserProfile.regionCode,
-            language = LocaleManager.getCurrentLanguageTag()
+            MainApplication.session.regionCode,
+            LocaleManager.getCurrentLanguageTag(),
+            requestFields
         )
         // Setting value must happen on the main thread.
         cartItems.value = item
