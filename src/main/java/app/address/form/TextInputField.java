@@ -49,7 +49,7 @@ public class TextInputField extends app.form.field.TextInputField {
             // A region name is sent together with the region code taken from the form's address.
             // This relies on formFieldJson being an AddressForm.
             if ("region_name".equals(tag)) {
-                addressJson.put("region_code", ((AddressForm) formFieldJson).address.json.getStringOrEmpty("region_code"));
+                addressJson.put("region_code", ((AddressForm) formFieldJson).address.getStringOrEmpty("region_code"));
             }
 
         } catch (JSONException e) {
