@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewpager2.widget.ViewPager2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +20,12 @@ public final class ListOfUsersWithTwoTabsBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final RecyclerView viewPager;
+    public final ViewPager2 viewPager;
 
     @NonNull
     public final TabLayout tabLayout;
 
-    public ListOfUsersWithTwoTabsBinding(@NonNull View rootView, @NonNull RecyclerView viewPager, @NonNull TabLayout tabLayout) {
+    public ListOfUsersWithTwoTabsBinding(@NonNull View rootView, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
         this.rootView = rootView;
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
@@ -55,7 +56,7 @@ public final class ListOfUsersWithTwoTabsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.viewPager;
-            RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

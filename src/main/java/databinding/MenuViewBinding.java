@@ -1,5 +1,6 @@
 package databinding;
 
+import com.valbemex.client.view.EntityPill;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public final class MenuViewBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final ImageView pill;
+    public final EntityPill pill;
 
     @NonNull
     public final MaterialTextView name;
@@ -27,7 +28,7 @@ public final class MenuViewBinding implements ViewBinding {
     @NonNull
     public final View closeIcon;
 
-    public MenuViewBinding(@NonNull View rootView, @NonNull ImageView pill, @NonNull MaterialTextView name, @NonNull View closeIcon) {
+    public MenuViewBinding(@NonNull View rootView, @NonNull EntityPill pill, @NonNull MaterialTextView name, @NonNull View closeIcon) {
         this.rootView = rootView;
         this.pill = pill;
         this.name = name;
@@ -59,7 +60,7 @@ public final class MenuViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.pill;
-            ImageView pill = ViewBindings.findChildViewById(rootView, id);
+            EntityPill pill = ViewBindings.findChildViewById(rootView, id);
             if (pill == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package databinding;
 
+import com.valbemex.client.view.EntityPill;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class NotificationViewBinding implements ViewBinding {
     public final TextView notificationType;
 
     @NonNull
-    public final AppCompatImageView profileImage;
+    public final EntityPill profileImage;
 
     @NonNull
     public final TextView messageBody;
@@ -41,7 +42,7 @@ public final class NotificationViewBinding implements ViewBinding {
     @NonNull
     public final View cellContainer;
 
-    public NotificationViewBinding(@NonNull View rootView, @NonNull CompoundButton notificationCheckBox, @NonNull TextView notificationType, @NonNull AppCompatImageView profileImage, @NonNull TextView messageBody, @NonNull TextView time, @NonNull ShapeableImageView unreadBadge, @NonNull View cellContainer) {
+    public NotificationViewBinding(@NonNull View rootView, @NonNull CompoundButton notificationCheckBox, @NonNull TextView notificationType, @NonNull EntityPill profileImage, @NonNull TextView messageBody, @NonNull TextView time, @NonNull ShapeableImageView unreadBadge, @NonNull View cellContainer) {
         this.rootView = rootView;
         this.notificationCheckBox = notificationCheckBox;
         this.notificationType = notificationType;
@@ -89,7 +90,7 @@ public final class NotificationViewBinding implements ViewBinding {
             }
 
             id = R.id.profileImage;
-            AppCompatImageView profileImage = ViewBindings.findChildViewById(rootView, id);
+            EntityPill profileImage = ViewBindings.findChildViewById(rootView, id);
             if (profileImage == null) {
                 break missingId;
             }

@@ -1,5 +1,10 @@
 package databinding;
 
+import android.widget.VideoView;
+import com.valbemex.client.osiris.uicomponents.OsirisEntityPillCollectionView;
+import com.valbemex.client.osiris.uicomponents.SocialActionLayout;
+import com.valbemex.client.osiris.uicomponents.OsirisCreatorDateLabelView;
+import com.valbemex.client.osiris.uicomponents.OsirisTitleSubTitleView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +28,7 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
     public final View eventVideoPreview;
 
     @NonNull
-    public final View eventVideoPlayer;
+    public final VideoView eventVideoPlayer;
 
     @NonNull
     public final AppCompatImageView eventImageView;
@@ -41,24 +46,24 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
     public final View optionsImageView;
 
     @NonNull
-    public final View osirisEntityPillCollectionView;
+    public final OsirisEntityPillCollectionView osirisEntityPillCollectionView;
 
     @NonNull
-    public final View osirisCreatorDateLabelView;
+    public final OsirisCreatorDateLabelView osirisCreatorDateLabelView;
 
     @NonNull
-    public final View osirisTitleSubTitleView;
+    public final OsirisTitleSubTitleView osirisTitleSubTitleView;
 
     @NonNull
     public final ComposeView reactionComposeSocialAction;
 
     @NonNull
-    public final View socialActionView;
+    public final SocialActionLayout socialActionView;
 
     @NonNull
     public final View sayThanksButton;
 
-    public OsirisNewsfeedCellBinding(@NonNull View rootView, @NonNull View eventVideoPreview, @NonNull View eventVideoPlayer, @NonNull AppCompatImageView eventImageView, @NonNull View lightBoxView, @NonNull View eventPlayButton, @NonNull FrameLayout customView, @NonNull View optionsImageView, @NonNull View osirisEntityPillCollectionView, @NonNull View osirisCreatorDateLabelView, @NonNull View osirisTitleSubTitleView, @NonNull ComposeView reactionComposeSocialAction, @NonNull View socialActionView, @NonNull View sayThanksButton) {
+    public OsirisNewsfeedCellBinding(@NonNull View rootView, @NonNull View eventVideoPreview, @NonNull VideoView eventVideoPlayer, @NonNull AppCompatImageView eventImageView, @NonNull View lightBoxView, @NonNull View eventPlayButton, @NonNull FrameLayout customView, @NonNull View optionsImageView, @NonNull OsirisEntityPillCollectionView osirisEntityPillCollectionView, @NonNull OsirisCreatorDateLabelView osirisCreatorDateLabelView, @NonNull OsirisTitleSubTitleView osirisTitleSubTitleView, @NonNull ComposeView reactionComposeSocialAction, @NonNull SocialActionLayout socialActionView, @NonNull View sayThanksButton) {
         this.rootView = rootView;
         this.eventVideoPreview = eventVideoPreview;
         this.eventVideoPlayer = eventVideoPlayer;
@@ -106,7 +111,7 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
             }
 
             id = R.id.eventVideoPlayer;
-            View eventVideoPlayer = ViewBindings.findChildViewById(rootView, id);
+            VideoView eventVideoPlayer = ViewBindings.findChildViewById(rootView, id);
             if (eventVideoPlayer == null) {
                 break missingId;
             }
@@ -142,19 +147,19 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
             }
 
             id = R.id.osirisEntityPillCollectionView;
-            View osirisEntityPillCollectionView = ViewBindings.findChildViewById(rootView, id);
+            OsirisEntityPillCollectionView osirisEntityPillCollectionView = ViewBindings.findChildViewById(rootView, id);
             if (osirisEntityPillCollectionView == null) {
                 break missingId;
             }
 
             id = R.id.osirisCreatorDateLabelView;
-            View osirisCreatorDateLabelView = ViewBindings.findChildViewById(rootView, id);
+            OsirisCreatorDateLabelView osirisCreatorDateLabelView = ViewBindings.findChildViewById(rootView, id);
             if (osirisCreatorDateLabelView == null) {
                 break missingId;
             }
 
             id = R.id.osirisTitleSubTitleView;
-            View osirisTitleSubTitleView = ViewBindings.findChildViewById(rootView, id);
+            OsirisTitleSubTitleView osirisTitleSubTitleView = ViewBindings.findChildViewById(rootView, id);
             if (osirisTitleSubTitleView == null) {
                 break missingId;
             }
@@ -166,7 +171,7 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
             }
 
             id = R.id.socialActionView;
-            View socialActionView = ViewBindings.findChildViewById(rootView, id);
+            SocialActionLayout socialActionView = ViewBindings.findChildViewById(rootView, id);
             if (socialActionView == null) {
                 break missingId;
             }

@@ -2,7 +2,7 @@ package globalsearch;
 
 import android.view.View;
 
-import binding.GlobalSearchBinding;
+import app.ui.binding.GlobalSearchBinding;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -8,7 +8,7 @@ import android.os.Handler;
 import androidx.appcompat.widget.Toolbar;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import bindings.AnnouncementDetailsBinding;
+import app.ui.binding.AnnouncementDetailsBinding;
 import app.ui.binding.SwitchableLayoutBinding;
 
 import com.valbemex.client.components.widget.TestableProgressBar;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.newsfeed.recognition.RecognitionFlowData;
 
-import yq.CommentComponentViewBinding;
+import databinding.CommentComponentViewBinding;
 import yq.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import adapter.BindingViewHolder;
 
-import binding.SearchResultCellBinding;
+import bindings.SearchResultCellBinding;
 
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import com.valbemex.client.osiris.uicomponents.OsirisFollowButton;

@@ -22,7 +22,7 @@ import navigationext.NavControllerExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.CommentComponentViewBinding;
+import databinding.CommentComponentViewBinding;
 import kotlinjvm.Intrinsics;
 
 /**

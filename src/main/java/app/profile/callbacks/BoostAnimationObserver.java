@@ -3,7 +3,7 @@ package app.profile.callbacks;
 import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
 import com.airbnb.lottie.LottieAnimationView;
 
-import databinding.OsirisProfileBinding;
+import app.ui.binding.OsirisProfileBinding;
 
 import jsonmodel.JsonModel;
 

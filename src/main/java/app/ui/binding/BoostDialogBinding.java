@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.valbemex.client.osiris.uicomponents.OsirisCommentComponentView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public final class BoostDialogBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View commentComponentView;
+    public final OsirisCommentComponentView commentComponentView;
 
     @NonNull
     public final View commentDivider;
@@ -29,7 +30,7 @@ public final class BoostDialogBinding implements ViewBinding {
     @NonNull
     public final TextView commentPreview;
 
-    public BoostDialogBinding(@NonNull View rootView, @NonNull View commentComponentView, @NonNull View commentDivider, @NonNull View commentMentionView, @NonNull TextView commentPreview) {
+    public BoostDialogBinding(@NonNull View rootView, @NonNull OsirisCommentComponentView commentComponentView, @NonNull View commentDivider, @NonNull View commentMentionView, @NonNull TextView commentPreview) {
         this.rootView = rootView;
         this.commentComponentView = commentComponentView;
         this.commentDivider = commentDivider;
@@ -62,7 +63,7 @@ public final class BoostDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.commentComponentView;
-            View commentComponentView = ViewBindings.findChildViewById(rootView, id);
+            OsirisCommentComponentView commentComponentView = ViewBindings.findChildViewById(rootView, id);
             if (commentComponentView == null) {
                 break missingId;
             }

@@ -17,9 +17,9 @@ public final class PlatformNotificationsBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View emptyState;
+    public final EmptyStateBinding emptyState;
 
-    public PlatformNotificationsBinding(@NonNull View rootView, @NonNull View emptyState) {
+    public PlatformNotificationsBinding(@NonNull View rootView, @NonNull EmptyStateBinding emptyState) {
         this.rootView = rootView;
         this.emptyState = emptyState;
     }
@@ -53,8 +53,9 @@ public final class PlatformNotificationsBinding implements ViewBinding {
             if (emptyState == null) {
                 break missingId;
             }
+            EmptyStateBinding binding_emptyState = EmptyStateBinding.bind(emptyState);
 
-            return new PlatformNotificationsBinding(rootView, emptyState);
+            return new PlatformNotificationsBinding(rootView, binding_emptyState);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

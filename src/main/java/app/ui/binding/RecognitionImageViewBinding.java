@@ -22,10 +22,34 @@ public final class RecognitionImageViewBinding implements ViewBinding {
     @NonNull
     public final View gifSelectionCell;
 
-    public RecognitionImageViewBinding(@NonNull View rootView, @NonNull View loadingView, @NonNull View gifSelectionCell) {
+    @NonNull
+    public final View bottomSheet;
+
+    @NonNull
+    public final View standardBottomSheet;
+
+    @NonNull
+    public final View defaultImageCell;
+
+    @NonNull
+    public final View uploadImageCell;
+
+    @NonNull
+    public final View imageSelect;
+
+    @NonNull
+    public final View userDetailView;
+
+    public RecognitionImageViewBinding(@NonNull View rootView, @NonNull View loadingView, @NonNull View gifSelectionCell, @NonNull View bottomSheet, @NonNull View standardBottomSheet, @NonNull View defaultImageCell, @NonNull View uploadImageCell, @NonNull View imageSelect, @NonNull View userDetailView) {
         this.rootView = rootView;
         this.loadingView = loadingView;
         this.gifSelectionCell = gifSelectionCell;
+        this.bottomSheet = bottomSheet;
+        this.standardBottomSheet = standardBottomSheet;
+        this.defaultImageCell = defaultImageCell;
+        this.uploadImageCell = uploadImageCell;
+        this.imageSelect = imageSelect;
+        this.userDetailView = userDetailView;
     }
 
     @Override
@@ -64,7 +88,43 @@ public final class RecognitionImageViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new RecognitionImageViewBinding(rootView, loadingView, gifSelectionCell);
+            id = R.id.bottomSheet;
+            View bottomSheet = ViewBindings.findChildViewById(rootView, id);
+            if (bottomSheet == null) {
+                break missingId;
+            }
+
+            id = R.id.standardBottomSheet;
+            View standardBottomSheet = ViewBindings.findChildViewById(rootView, id);
+            if (standardBottomSheet == null) {
+                break missingId;
+            }
+
+            id = R.id.defaultImageCell;
+            View defaultImageCell = ViewBindings.findChildViewById(rootView, id);
+            if (defaultImageCell == null) {
+                break missingId;
+            }
+
+            id = R.id.uploadImageCell;
+            View uploadImageCell = ViewBindings.findChildViewById(rootView, id);
+            if (uploadImageCell == null) {
+                break missingId;
+            }
+
+            id = R.id.imageSelect;
+            View imageSelect = ViewBindings.findChildViewById(rootView, id);
+            if (imageSelect == null) {
+                break missingId;
+            }
+
+            id = R.id.userDetailView;
+            View userDetailView = ViewBindings.findChildViewById(rootView, id);
+            if (userDetailView == null) {
+                break missingId;
+            }
+
+            return new RecognitionImageViewBinding(rootView, loadingView, gifSelectionCell, bottomSheet, standardBottomSheet, defaultImageCell, uploadImageCell, imageSelect, userDetailView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import com.valbemex.client.osiris.common.usersearch.viewmodel.UserSearchViewMode
 import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
 import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FollowContainerBinding
+import app.ui.binding.FollowContainerBinding
 import app.osiris.OsirisUiUtils
 import app.follow.listeners.FollowListStateHandler
 import app.follow.listeners.FollowScrollListener

@@ -37,7 +37,7 @@ import app.di2.NavigateToCelebrationFragment
 import app.di2.NavigateToEventDetailsAction
 import app.di2.NavigateToEventReportAction
 import app.di2.NavigateToOsirisMemberListAction
-import binding.GlobalSearchBinding
+import app.ui.binding.GlobalSearchBinding
 import app.profile.audio.MultiActionClickListener
 import app.core.ReviewRequester
 import dagger.hilt.android.AndroidEntryPoint

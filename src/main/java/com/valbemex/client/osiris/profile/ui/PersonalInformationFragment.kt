@@ -26,7 +26,7 @@ import com.valbemex.client.osiris.profile.viewmodel.PersonalInformationViewModel
 import app.di2.MainApplication
 import app.di2.PreferenceKeys
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PersonalInformationBinding
+import app.ui.binding.PersonalInformationBinding
 import dialog.DialogActions
 import featureflags.FeatureFlags
 import app.media.VoiceRecorder

@@ -17,7 +17,7 @@ import app.di2.MainApplication
 import app.core.GenericFailure
 import app.core.Loading
 import app.core.Success
-import databinding.RecognitionImageViewBinding
+import app.ui.binding.RecognitionImageViewBinding
 import media.ImageLoader
 import app.newsfeed.recognition.RecognitionFlowData
 import app.newsfeed.recognition.RecognitionGifSelectionData

@@ -1,0 +1,113 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valbemex.client.R;
+
+/**
+ * View binding of layout/osiris_celebration_item_view, as the build generates it.
+ */
+public final class NewsfeedItemBinding2 implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final View celebrationOwnerTextView;
+
+    @NonNull
+    public final View celebrationPill;
+
+    @NonNull
+    public final View celebrationMessageView;
+
+    @NonNull
+    public final View creatorDateLabel;
+
+    @NonNull
+    public final View lottieAnimationView;
+
+    @NonNull
+    public final View socialActionView;
+
+    public NewsfeedItemBinding2(@NonNull ConstraintLayout rootView, @NonNull View celebrationOwnerTextView, @NonNull View celebrationPill, @NonNull View celebrationMessageView, @NonNull View creatorDateLabel, @NonNull View lottieAnimationView, @NonNull View socialActionView) {
+        this.rootView = rootView;
+        this.celebrationOwnerTextView = celebrationOwnerTextView;
+        this.celebrationPill = celebrationPill;
+        this.celebrationMessageView = celebrationMessageView;
+        this.creatorDateLabel = creatorDateLabel;
+        this.lottieAnimationView = lottieAnimationView;
+        this.socialActionView = socialActionView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static NewsfeedItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static NewsfeedItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.osiris_celebration_item_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static NewsfeedItemBinding2 bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.celebrationOwnerTextView;
+            View celebrationOwnerTextView = ViewBindings.findChildViewById(rootView, id);
+            if (celebrationOwnerTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.celebrationPill;
+            View celebrationPill = ViewBindings.findChildViewById(rootView, id);
+            if (celebrationPill == null) {
+                break missingId;
+            }
+
+            id = R.id.celebrationMessageView;
+            View celebrationMessageView = ViewBindings.findChildViewById(rootView, id);
+            if (celebrationMessageView == null) {
+                break missingId;
+            }
+
+            id = R.id.creatorDateLabel;
+            View creatorDateLabel = ViewBindings.findChildViewById(rootView, id);
+            if (creatorDateLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.lottieAnimationView;
+            View lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
+            if (lottieAnimationView == null) {
+                break missingId;
+            }
+
+            id = R.id.socialActionView;
+            View socialActionView = ViewBindings.findChildViewById(rootView, id);
+            if (socialActionView == null) {
+                break missingId;
+            }
+
+            return new NewsfeedItemBinding2((ConstraintLayout) rootView, celebrationOwnerTextView, celebrationPill, celebrationMessageView, creatorDateLabel, lottieAnimationView, socialActionView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
