@@ -1,5 +1,3 @@
-@file:JvmName("OsirisUiUtils")
-
 package app.osiris
 
 import android.annotation.SuppressLint
@@ -87,11 +85,11 @@ import app.ui.binding.ListOfUsersTwoTabsBinding
 import databinding.OsirisAppBarBinding
 import databinding.OsirisToolbarLogoViewBinding
 import app.ui.binding.SayThanksBinding
-import datetime.DateTimeUtils
+import app.packages.TimeUtils as DateTimeUtils
 import dialogs.ButtonTexts
-import featureflags.FeatureFlags
+import featureflag.service.FeatureFlags
 import app.newsfeed.recognition.BoostingDetailsUiData
-import feed.ErrorResponse
+import jsonmodel.ErrorResponse
 import app.newsfeed.recognition.PointBreakdown
 import app.newsfeed.recognition.SocialCount
 import feed.UserSpan
@@ -290,7 +288,7 @@ fun Resources.reformatDateWithLocale(
  * The text is read as a time in the current member's zone. If it cannot be parsed, the result is
  * 0.
  */
-fun String.toEpochMillis(dateFormat: String): Long = DateTimeUtils.parseLocalDateTime(this, dateFormat)?.atZone(
+fun String.toEpochMillis(dateFormat: String): Long = DateTimeUtils.parseDateTime(this, dateFormat)?.atZone(
     AppSession.currentMember.zoneId)?.toInstant()?.toEpochMilli() ?: 0L
 
 fun formatLastRecognized(resources: Resources, lastRecognizedTime: String, userName: String, isNotRecognized: Boolean): String {

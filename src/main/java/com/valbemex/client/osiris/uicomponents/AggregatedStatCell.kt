@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView
 import myteam.model.TeamSummaryItem
 import app.osiris.OsirisUiUtils
 import picker.MonthPickerAdapter
-import utils.DateTimeUtils
+import app.packages.TimeUtils as DateTimeUtils
 import java.time.LocalDateTime
 import kotlin.math.roundToInt
 

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import app.ui.binding.ContentLayoutBinding
 import app.ui.binding.RecyclerCardBinding2
-import datetime.DateTimeUtils
+import app.packages.TimeUtils as DateTimeUtils
 import java.time.LocalDateTime
 import app.ui.cells.MonthYear
 import picker.MonthPickerAdapter

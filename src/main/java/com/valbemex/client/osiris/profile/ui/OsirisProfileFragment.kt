@@ -41,7 +41,7 @@ import com.airbnb.lottie.LottieAnimationView
 import core.AppServices
 import app.profile.callbacks.ProfileStateObserver
 import dagger.hilt.android.AndroidEntryPoint
-import datetime.DateTimeUtils
+import app.packages.TimeUtils as DateTimeUtils
 import app.analytics.DialogHelper
 import events.EventsViewModel
 import app.reactions.jobs.NewsfeedEventListener

@@ -28,7 +28,7 @@ import app.di2.PreferenceKeys
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.PersonalInformationBinding
 import dialog.DialogActions
-import featureflags.FeatureFlags
+import featureflag.service.FeatureFlags
 import app.media.VoiceRecorder
 import app.member.requests.MemberInformationSpecification
 import app.profile.callbacks.PersonalInformationFragmentArgs
