@@ -3,10 +3,10 @@ package binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
@@ -17,31 +17,31 @@ import com.valbemex.client.R;
  */
 public final class RecognitionModuleItemBinding implements ViewBinding {
     @NonNull
-    private final View rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatImageView image;
+    public final MaterialTextView moduleDescription;
 
     @NonNull
-    public final MaterialTextView name;
+    public final AppCompatImageView moduleImage;
 
     @NonNull
-    public final TextView type;
+    public final MaterialTextView moduleName;
 
     @NonNull
-    public final TextView description;
+    public final MaterialTextView moduleType;
 
-    public RecognitionModuleItemBinding(@NonNull View rootView, @NonNull AppCompatImageView image, @NonNull MaterialTextView name, @NonNull TextView type, @NonNull TextView description) {
+    public RecognitionModuleItemBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialTextView moduleDescription, @NonNull AppCompatImageView moduleImage, @NonNull MaterialTextView moduleName, @NonNull MaterialTextView moduleType) {
         this.rootView = rootView;
-        this.image = image;
-        this.name = name;
-        this.type = type;
-        this.description = description;
+        this.moduleDescription = moduleDescription;
+        this.moduleImage = moduleImage;
+        this.moduleName = moduleName;
+        this.moduleType = moduleType;
     }
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -63,31 +63,31 @@ public final class RecognitionModuleItemBinding implements ViewBinding {
     public static RecognitionModuleItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.image;
-            AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
-            if (image == null) {
+            id = R.id.moduleDescription;
+            MaterialTextView moduleDescription = ViewBindings.findChildViewById(rootView, id);
+            if (moduleDescription == null) {
                 break missingId;
             }
 
-            id = R.id.name;
-            MaterialTextView name = ViewBindings.findChildViewById(rootView, id);
-            if (name == null) {
+            id = R.id.moduleImage;
+            AppCompatImageView moduleImage = ViewBindings.findChildViewById(rootView, id);
+            if (moduleImage == null) {
                 break missingId;
             }
 
-            id = R.id.type;
-            TextView type = ViewBindings.findChildViewById(rootView, id);
-            if (type == null) {
+            id = R.id.moduleName;
+            MaterialTextView moduleName = ViewBindings.findChildViewById(rootView, id);
+            if (moduleName == null) {
                 break missingId;
             }
 
-            id = R.id.description;
-            TextView description = ViewBindings.findChildViewById(rootView, id);
-            if (description == null) {
+            id = R.id.moduleType;
+            MaterialTextView moduleType = ViewBindings.findChildViewById(rootView, id);
+            if (moduleType == null) {
                 break missingId;
             }
 
-            return new RecognitionModuleItemBinding(rootView, image, name, type, description);
+            return new RecognitionModuleItemBinding((ConstraintLayout) rootView, moduleDescription, moduleImage, moduleName, moduleType);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

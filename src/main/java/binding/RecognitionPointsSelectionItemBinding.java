@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
 
 /**
@@ -16,8 +18,24 @@ public final class RecognitionPointsSelectionItemBinding implements ViewBinding 
     @NonNull
     private final View rootView;
 
-    public RecognitionPointsSelectionItemBinding(@NonNull View rootView) {
+    @NonNull
+    public final MaterialRadioButton addPointsRadioButton;
+
+    @NonNull
+    public final MaterialTextView addPointsText;
+
+    @NonNull
+    public final View addPointsWithRecipients;
+
+    @NonNull
+    public final View individualRecipientPoints;
+
+    public RecognitionPointsSelectionItemBinding(@NonNull View rootView, @NonNull MaterialRadioButton addPointsRadioButton, @NonNull MaterialTextView addPointsText, @NonNull View addPointsWithRecipients, @NonNull View individualRecipientPoints) {
         this.rootView = rootView;
+        this.addPointsRadioButton = addPointsRadioButton;
+        this.addPointsText = addPointsText;
+        this.addPointsWithRecipients = addPointsWithRecipients;
+        this.individualRecipientPoints = individualRecipientPoints;
     }
 
     @Override
@@ -42,8 +60,35 @@ public final class RecognitionPointsSelectionItemBinding implements ViewBinding 
 
     @NonNull
     public static RecognitionPointsSelectionItemBinding bind(@NonNull View rootView) {
-        {
-            return new RecognitionPointsSelectionItemBinding(rootView);
+        int id;
+        missingId: {
+            id = R.id.addPointsRadioButton;
+            MaterialRadioButton addPointsRadioButton = ViewBindings.findChildViewById(rootView, id);
+            if (addPointsRadioButton == null) {
+                break missingId;
+            }
+
+            id = R.id.addPointsText;
+            MaterialTextView addPointsText = ViewBindings.findChildViewById(rootView, id);
+            if (addPointsText == null) {
+                break missingId;
+            }
+
+            id = R.id.addPointsWithRecipients;
+            View addPointsWithRecipients = ViewBindings.findChildViewById(rootView, id);
+            if (addPointsWithRecipients == null) {
+                break missingId;
+            }
+
+            id = R.id.individualRecipientPoints;
+            View individualRecipientPoints = ViewBindings.findChildViewById(rootView, id);
+            if (individualRecipientPoints == null) {
+                break missingId;
+            }
+
+            return new RecognitionPointsSelectionItemBinding(rootView, addPointsRadioButton, addPointsText, addPointsWithRecipients, individualRecipientPoints);
         }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

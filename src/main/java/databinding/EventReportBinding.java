@@ -17,15 +17,15 @@ public final class EventReportBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View reportInput;
-
-    @NonNull
     public final View progressBar;
 
-    public EventReportBinding(@NonNull View rootView, @NonNull View reportInput, @NonNull View progressBar) {
+    @NonNull
+    public final View reportInput;
+
+    public EventReportBinding(@NonNull View rootView, @NonNull View progressBar, @NonNull View reportInput) {
         this.rootView = rootView;
-        this.reportInput = reportInput;
         this.progressBar = progressBar;
+        this.reportInput = reportInput;
     }
 
     @Override
@@ -52,19 +52,19 @@ public final class EventReportBinding implements ViewBinding {
     public static EventReportBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.reportInput;
-            View reportInput = ViewBindings.findChildViewById(rootView, id);
-            if (reportInput == null) {
-                break missingId;
-            }
-
             id = R.id.progressBar;
             View progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            return new EventReportBinding(rootView, reportInput, progressBar);
+            id = R.id.reportInput;
+            View reportInput = ViewBindings.findChildViewById(rootView, id);
+            if (reportInput == null) {
+                break missingId;
+            }
+
+            return new EventReportBinding(rootView, progressBar, reportInput);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,9 +19,6 @@ public final class FragmentOsirisNewsFeedBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View commentComponentView;
-
-    @NonNull
     public final SwipeRefreshLayout pullToRefresh;
 
     @NonNull
@@ -40,20 +37,23 @@ public final class FragmentOsirisNewsFeedBinding implements ViewBinding {
     public final View newsFeedDimView;
 
     @NonNull
+    public final View commentComponentView;
+
+    @NonNull
     public final LottieAnimationView osirisBoostAnimation;
 
     @NonNull
     public final View composeView;
 
-    public FragmentOsirisNewsFeedBinding(@NonNull View rootView, @NonNull View commentComponentView, @NonNull SwipeRefreshLayout pullToRefresh, @NonNull View osirisNewsFeedRecyclerView, @NonNull View osirisNewsfeedFilterCell, @NonNull View osirisNewsFeedPaginationLoadingSpinner, @NonNull View boostProgress, @NonNull View newsFeedDimView, @NonNull LottieAnimationView osirisBoostAnimation, @NonNull View composeView) {
+    public FragmentOsirisNewsFeedBinding(@NonNull View rootView, @NonNull SwipeRefreshLayout pullToRefresh, @NonNull View osirisNewsFeedRecyclerView, @NonNull View osirisNewsfeedFilterCell, @NonNull View osirisNewsFeedPaginationLoadingSpinner, @NonNull View boostProgress, @NonNull View newsFeedDimView, @NonNull View commentComponentView, @NonNull LottieAnimationView osirisBoostAnimation, @NonNull View composeView) {
         this.rootView = rootView;
-        this.commentComponentView = commentComponentView;
         this.pullToRefresh = pullToRefresh;
         this.osirisNewsFeedRecyclerView = osirisNewsFeedRecyclerView;
         this.osirisNewsfeedFilterCell = osirisNewsfeedFilterCell;
         this.osirisNewsFeedPaginationLoadingSpinner = osirisNewsFeedPaginationLoadingSpinner;
         this.boostProgress = boostProgress;
         this.newsFeedDimView = newsFeedDimView;
+        this.commentComponentView = commentComponentView;
         this.osirisBoostAnimation = osirisBoostAnimation;
         this.composeView = composeView;
     }
@@ -82,12 +82,6 @@ public final class FragmentOsirisNewsFeedBinding implements ViewBinding {
     public static FragmentOsirisNewsFeedBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.commentComponentView;
-            View commentComponentView = ViewBindings.findChildViewById(rootView, id);
-            if (commentComponentView == null) {
-                break missingId;
-            }
-
             id = R.id.pullToRefresh;
             SwipeRefreshLayout pullToRefresh = ViewBindings.findChildViewById(rootView, id);
             if (pullToRefresh == null) {
@@ -124,6 +118,12 @@ public final class FragmentOsirisNewsFeedBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.commentComponentView;
+            View commentComponentView = ViewBindings.findChildViewById(rootView, id);
+            if (commentComponentView == null) {
+                break missingId;
+            }
+
             id = R.id.osirisBoostAnimation;
             LottieAnimationView osirisBoostAnimation = ViewBindings.findChildViewById(rootView, id);
             if (osirisBoostAnimation == null) {
@@ -136,7 +136,7 @@ public final class FragmentOsirisNewsFeedBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentOsirisNewsFeedBinding(rootView, commentComponentView, pullToRefresh, osirisNewsFeedRecyclerView, osirisNewsfeedFilterCell, osirisNewsFeedPaginationLoadingSpinner, boostProgress, newsFeedDimView, osirisBoostAnimation, composeView);
+            return new FragmentOsirisNewsFeedBinding(rootView, pullToRefresh, osirisNewsFeedRecyclerView, osirisNewsfeedFilterCell, osirisNewsFeedPaginationLoadingSpinner, boostProgress, newsFeedDimView, commentComponentView, osirisBoostAnimation, composeView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

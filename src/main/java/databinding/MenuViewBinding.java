@@ -1,16 +1,15 @@
 package databinding;
 
-import com.valbemex.client.view.EntityPill;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
+import com.valbemex.client.view.EntityPill;
 
 /**
  * View binding of layout/menu_view, as the build generates it.

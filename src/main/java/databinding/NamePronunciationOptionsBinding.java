@@ -18,19 +18,19 @@ public final class NamePronunciationOptionsBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final MaterialButton playButton;
+    public final MaterialButton cancelButton;
 
     @NonNull
     public final MaterialButton editButton;
 
     @NonNull
-    public final MaterialButton cancelButton;
+    public final MaterialButton playButton;
 
-    public NamePronunciationOptionsBinding(@NonNull View rootView, @NonNull MaterialButton playButton, @NonNull MaterialButton editButton, @NonNull MaterialButton cancelButton) {
+    public NamePronunciationOptionsBinding(@NonNull View rootView, @NonNull MaterialButton cancelButton, @NonNull MaterialButton editButton, @NonNull MaterialButton playButton) {
         this.rootView = rootView;
-        this.playButton = playButton;
-        this.editButton = editButton;
         this.cancelButton = cancelButton;
+        this.editButton = editButton;
+        this.playButton = playButton;
     }
 
     @Override
@@ -57,9 +57,9 @@ public final class NamePronunciationOptionsBinding implements ViewBinding {
     public static NamePronunciationOptionsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.playButton;
-            MaterialButton playButton = ViewBindings.findChildViewById(rootView, id);
-            if (playButton == null) {
+            id = R.id.cancelButton;
+            MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+            if (cancelButton == null) {
                 break missingId;
             }
 
@@ -69,13 +69,13 @@ public final class NamePronunciationOptionsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.cancelButton;
-            MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
-            if (cancelButton == null) {
+            id = R.id.playButton;
+            MaterialButton playButton = ViewBindings.findChildViewById(rootView, id);
+            if (playButton == null) {
                 break missingId;
             }
 
-            return new NamePronunciationOptionsBinding(rootView, playButton, editButton, cancelButton);
+            return new NamePronunciationOptionsBinding(rootView, cancelButton, editButton, playButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

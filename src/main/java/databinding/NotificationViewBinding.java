@@ -1,6 +1,5 @@
 package databinding;
 
-import com.valbemex.client.view.EntityPill;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +7,11 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.valbemex.client.R;
+import com.valbemex.client.view.EntityPill;
 
 /**
  * View binding of layout/notification_view, as the build generates it.

@@ -1,14 +1,10 @@
 package databinding;
 
-import android.widget.VideoView;
-import com.valbemex.client.osiris.uicomponents.OsirisEntityPillCollectionView;
-import com.valbemex.client.osiris.uicomponents.SocialActionLayout;
-import com.valbemex.client.osiris.uicomponents.OsirisCreatorDateLabelView;
-import com.valbemex.client.osiris.uicomponents.OsirisTitleSubTitleView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -16,6 +12,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valbemex.client.R;
+import com.valbemex.client.osiris.uicomponents.OsirisCreatorDateLabelView;
+import com.valbemex.client.osiris.uicomponents.OsirisEntityPillCollectionView;
+import com.valbemex.client.osiris.uicomponents.OsirisTitleSubTitleView;
+import com.valbemex.client.osiris.uicomponents.SocialActionLayout;
 
 /**
  * View binding of layout/osiris_newsfeed_cell, as the build generates it.

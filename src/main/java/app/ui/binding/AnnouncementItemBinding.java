@@ -3,14 +3,14 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
 
 /**
@@ -21,39 +21,27 @@ public final class AnnouncementItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final View btnCallToAction;
+    public final AppCompatTextView btnCallToAction;
 
     @NonNull
-    public final View achievementCover;
+    public final AppCompatImageView achievementCover;
 
     @NonNull
-    public final TextView postTime;
+    public final AppCompatTextView postTime;
 
     @NonNull
-    public final AppCompatTextView title;
+    public final MaterialTextView title;
 
     @NonNull
-    public final View lastIcon;
+    public final AppCompatImageView lastIcon;
 
-    @NonNull
-    public final ImageView cover;
-
-    @NonNull
-    public final TextView callToAction;
-
-    @NonNull
-    public final View arrow;
-
-    public AnnouncementItemBinding(@NonNull ConstraintLayout rootView, @NonNull View btnCallToAction, @NonNull View achievementCover, @NonNull TextView postTime, @NonNull AppCompatTextView title, @NonNull View lastIcon, @NonNull ImageView cover, @NonNull TextView callToAction, @NonNull View arrow) {
+    public AnnouncementItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView btnCallToAction, @NonNull AppCompatImageView achievementCover, @NonNull AppCompatTextView postTime, @NonNull MaterialTextView title, @NonNull AppCompatImageView lastIcon) {
         this.rootView = rootView;
         this.btnCallToAction = btnCallToAction;
         this.achievementCover = achievementCover;
         this.postTime = postTime;
         this.title = title;
         this.lastIcon = lastIcon;
-        this.cover = cover;
-        this.callToAction = callToAction;
-        this.arrow = arrow;
     }
 
     @Override
@@ -80,55 +68,37 @@ public final class AnnouncementItemBinding implements ViewBinding {
     public static AnnouncementItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.btnCallToAction;
-            View btnCallToAction = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.announcement_call_to_action;
+            AppCompatTextView btnCallToAction = ViewBindings.findChildViewById(rootView, id);
             if (btnCallToAction == null) {
                 break missingId;
             }
 
-            id = R.id.achievementCover;
-            View achievementCover = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.announcement_cover_image;
+            AppCompatImageView achievementCover = ViewBindings.findChildViewById(rootView, id);
             if (achievementCover == null) {
                 break missingId;
             }
 
-            id = R.id.postTime;
-            TextView postTime = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.announcement_post_time;
+            AppCompatTextView postTime = ViewBindings.findChildViewById(rootView, id);
             if (postTime == null) {
                 break missingId;
             }
 
-            id = R.id.title;
-            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.announcement_title;
+            MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id.lastIcon;
-            View lastIcon = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.arrow;
+            AppCompatImageView lastIcon = ViewBindings.findChildViewById(rootView, id);
             if (lastIcon == null) {
                 break missingId;
             }
 
-            id = R.id.cover;
-            ImageView cover = ViewBindings.findChildViewById(rootView, id);
-            if (cover == null) {
-                break missingId;
-            }
-
-            id = R.id.callToAction;
-            TextView callToAction = ViewBindings.findChildViewById(rootView, id);
-            if (callToAction == null) {
-                break missingId;
-            }
-
-            id = R.id.arrow;
-            View arrow = ViewBindings.findChildViewById(rootView, id);
-            if (arrow == null) {
-                break missingId;
-            }
-
-            return new AnnouncementItemBinding((ConstraintLayout) rootView, btnCallToAction, achievementCover, postTime, title, lastIcon, cover, callToAction, arrow);
+            return new AnnouncementItemBinding((ConstraintLayout) rootView, btnCallToAction, achievementCover, postTime, title, lastIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

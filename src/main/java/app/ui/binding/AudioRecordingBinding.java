@@ -22,19 +22,28 @@ public final class AudioRecordingBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final AppCompatTextView displayTimer;
-
-    @NonNull
-    public final LottieAnimationView voiceAnimation;
-
-    @NonNull
-    public final View actionButton;
+    public final MaterialCardView animationCardView;
 
     @NonNull
     public final Group buttonsAndSeamGroup;
 
     @NonNull
+    public final AppCompatTextView displayTimer;
+
+    @NonNull
+    public final MaterialButton guidelineLink;
+
+    @NonNull
+    public final View dimView;
+
+    @NonNull
+    public final AppCompatTextView recordingInstruction;
+
+    @NonNull
     public final MaterialButton recordingModalClose;
+
+    @NonNull
+    public final MaterialButton recordingOrPreviewButton;
 
     @NonNull
     public final MaterialButton retakeButton;
@@ -43,34 +52,21 @@ public final class AudioRecordingBinding implements ViewBinding {
     public final MaterialButton saveDeleteButton;
 
     @NonNull
-    public final MaterialButton guidelineLink;
+    public final LottieAnimationView voiceAnimation;
 
-    @NonNull
-    public final MaterialCardView animationCardView;
-
-    @NonNull
-    public final MaterialButton recordingOrPreviewButton;
-
-    @NonNull
-    public final AppCompatTextView recordingInstruction;
-
-    @NonNull
-    public final View primaryButton;
-
-    public AudioRecordingBinding(@NonNull View rootView, @NonNull AppCompatTextView displayTimer, @NonNull LottieAnimationView voiceAnimation, @NonNull View actionButton, @NonNull Group buttonsAndSeamGroup, @NonNull MaterialButton recordingModalClose, @NonNull MaterialButton retakeButton, @NonNull MaterialButton saveDeleteButton, @NonNull MaterialButton guidelineLink, @NonNull MaterialCardView animationCardView, @NonNull MaterialButton recordingOrPreviewButton, @NonNull AppCompatTextView recordingInstruction, @NonNull View primaryButton) {
+    public AudioRecordingBinding(@NonNull View rootView, @NonNull MaterialCardView animationCardView, @NonNull Group buttonsAndSeamGroup, @NonNull AppCompatTextView displayTimer, @NonNull MaterialButton guidelineLink, @NonNull View dimView, @NonNull AppCompatTextView recordingInstruction, @NonNull MaterialButton recordingModalClose, @NonNull MaterialButton recordingOrPreviewButton, @NonNull MaterialButton retakeButton, @NonNull MaterialButton saveDeleteButton, @NonNull LottieAnimationView voiceAnimation) {
         this.rootView = rootView;
-        this.displayTimer = displayTimer;
-        this.voiceAnimation = voiceAnimation;
-        this.actionButton = actionButton;
+        this.animationCardView = animationCardView;
         this.buttonsAndSeamGroup = buttonsAndSeamGroup;
+        this.displayTimer = displayTimer;
+        this.guidelineLink = guidelineLink;
+        this.dimView = dimView;
+        this.recordingInstruction = recordingInstruction;
         this.recordingModalClose = recordingModalClose;
+        this.recordingOrPreviewButton = recordingOrPreviewButton;
         this.retakeButton = retakeButton;
         this.saveDeleteButton = saveDeleteButton;
-        this.guidelineLink = guidelineLink;
-        this.animationCardView = animationCardView;
-        this.recordingOrPreviewButton = recordingOrPreviewButton;
-        this.recordingInstruction = recordingInstruction;
-        this.primaryButton = primaryButton;
+        this.voiceAnimation = voiceAnimation;
     }
 
     @Override
@@ -97,21 +93,9 @@ public final class AudioRecordingBinding implements ViewBinding {
     public static AudioRecordingBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.displayTimer;
-            AppCompatTextView displayTimer = ViewBindings.findChildViewById(rootView, id);
-            if (displayTimer == null) {
-                break missingId;
-            }
-
-            id = R.id.voiceAnimation;
-            LottieAnimationView voiceAnimation = ViewBindings.findChildViewById(rootView, id);
-            if (voiceAnimation == null) {
-                break missingId;
-            }
-
-            id = R.id.actionButton;
-            View actionButton = ViewBindings.findChildViewById(rootView, id);
-            if (actionButton == null) {
+            id = R.id.animationCardView;
+            MaterialCardView animationCardView = ViewBindings.findChildViewById(rootView, id);
+            if (animationCardView == null) {
                 break missingId;
             }
 
@@ -121,9 +105,39 @@ public final class AudioRecordingBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.displayTimer;
+            AppCompatTextView displayTimer = ViewBindings.findChildViewById(rootView, id);
+            if (displayTimer == null) {
+                break missingId;
+            }
+
+            id = R.id.guidelineLink;
+            MaterialButton guidelineLink = ViewBindings.findChildViewById(rootView, id);
+            if (guidelineLink == null) {
+                break missingId;
+            }
+
+            id = R.id.dimView;
+            View dimView = ViewBindings.findChildViewById(rootView, id);
+            if (dimView == null) {
+                break missingId;
+            }
+
+            id = R.id.recordingInstruction;
+            AppCompatTextView recordingInstruction = ViewBindings.findChildViewById(rootView, id);
+            if (recordingInstruction == null) {
+                break missingId;
+            }
+
             id = R.id.recordingModalClose;
             MaterialButton recordingModalClose = ViewBindings.findChildViewById(rootView, id);
             if (recordingModalClose == null) {
+                break missingId;
+            }
+
+            id = R.id.recordingOrPreviewButton;
+            MaterialButton recordingOrPreviewButton = ViewBindings.findChildViewById(rootView, id);
+            if (recordingOrPreviewButton == null) {
                 break missingId;
             }
 
@@ -139,37 +153,13 @@ public final class AudioRecordingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.guidelineLink;
-            MaterialButton guidelineLink = ViewBindings.findChildViewById(rootView, id);
-            if (guidelineLink == null) {
+            id = R.id.voiceAnimation;
+            LottieAnimationView voiceAnimation = ViewBindings.findChildViewById(rootView, id);
+            if (voiceAnimation == null) {
                 break missingId;
             }
 
-            id = R.id.animationCardView;
-            MaterialCardView animationCardView = ViewBindings.findChildViewById(rootView, id);
-            if (animationCardView == null) {
-                break missingId;
-            }
-
-            id = R.id.recordingOrPreviewButton;
-            MaterialButton recordingOrPreviewButton = ViewBindings.findChildViewById(rootView, id);
-            if (recordingOrPreviewButton == null) {
-                break missingId;
-            }
-
-            id = R.id.recordingInstruction;
-            AppCompatTextView recordingInstruction = ViewBindings.findChildViewById(rootView, id);
-            if (recordingInstruction == null) {
-                break missingId;
-            }
-
-            id = R.id.primaryButton;
-            View primaryButton = ViewBindings.findChildViewById(rootView, id);
-            if (primaryButton == null) {
-                break missingId;
-            }
-
-            return new AudioRecordingBinding(rootView, displayTimer, voiceAnimation, actionButton, buttonsAndSeamGroup, recordingModalClose, retakeButton, saveDeleteButton, guidelineLink, animationCardView, recordingOrPreviewButton, recordingInstruction, primaryButton);
+            return new AudioRecordingBinding(rootView, animationCardView, buttonsAndSeamGroup, displayTimer, guidelineLink, dimView, recordingInstruction, recordingModalClose, recordingOrPreviewButton, retakeButton, saveDeleteButton, voiceAnimation);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,15 +17,15 @@ public final class ContactOptionsBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View contactButton;
+    public final View textView;
 
     @NonNull
-    public final View copyButton;
+    public final View textView2;
 
-    public ContactOptionsBinding(@NonNull View rootView, @NonNull View contactButton, @NonNull View copyButton) {
+    public ContactOptionsBinding(@NonNull View rootView, @NonNull View textView, @NonNull View textView2) {
         this.rootView = rootView;
-        this.contactButton = contactButton;
-        this.copyButton = copyButton;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     @Override
@@ -52,19 +52,19 @@ public final class ContactOptionsBinding implements ViewBinding {
     public static ContactOptionsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.contactButton;
-            View contactButton = ViewBindings.findChildViewById(rootView, id);
-            if (contactButton == null) {
+            id = R.id.textView;
+            View textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
                 break missingId;
             }
 
-            id = R.id.copyButton;
-            View copyButton = ViewBindings.findChildViewById(rootView, id);
-            if (copyButton == null) {
+            id = R.id.textView2;
+            View textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
                 break missingId;
             }
 
-            return new ContactOptionsBinding(rootView, contactButton, copyButton);
+            return new ContactOptionsBinding(rootView, textView, textView2);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

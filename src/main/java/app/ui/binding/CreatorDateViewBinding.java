@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
 import com.valbemex.client.view.EntityPill;
 
@@ -18,18 +19,18 @@ public final class CreatorDateViewBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View creatorNameTextView;
+    public final MaterialTextView creatorNameTextView;
 
     @NonNull
-    public final View dateTextView;
+    public final MaterialTextView dateTextView;
 
     @NonNull
-    public final View dotView;
+    public final MaterialTextView dotView;
 
     @NonNull
     public final EntityPill entityPill;
 
-    public CreatorDateViewBinding(@NonNull View rootView, @NonNull View creatorNameTextView, @NonNull View dateTextView, @NonNull View dotView, @NonNull EntityPill entityPill) {
+    public CreatorDateViewBinding(@NonNull View rootView, @NonNull MaterialTextView creatorNameTextView, @NonNull MaterialTextView dateTextView, @NonNull MaterialTextView dotView, @NonNull EntityPill entityPill) {
         this.rootView = rootView;
         this.creatorNameTextView = creatorNameTextView;
         this.dateTextView = dateTextView;
@@ -62,19 +63,19 @@ public final class CreatorDateViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.creatorNameTextView;
-            View creatorNameTextView = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView creatorNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (creatorNameTextView == null) {
                 break missingId;
             }
 
             id = R.id.dateTextView;
-            View dateTextView = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
             if (dateTextView == null) {
                 break missingId;
             }
 
             id = R.id.dotView;
-            View dotView = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView dotView = ViewBindings.findChildViewById(rootView, id);
             if (dotView == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.valbemex.client.R;
+import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,4 +32,20 @@ public final class EmptyTextLayoutBinding implements SheetContent {
     return root;
   }
 
+  /**
+   * Binds an inflated layout/recognition_description_module_cell: the root must be a ConstraintLayout holding the views by their ids.
+   */
+  @NonNull
+  public static EmptyTextLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+      return new EmptyTextLayoutBinding((ConstraintLayout) rootView, text);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

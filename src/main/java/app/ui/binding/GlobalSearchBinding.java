@@ -35,18 +35,6 @@ public final class GlobalSearchBinding implements ViewBinding {
     public final View sendIcon;
 
     @NonNull
-    public final RecyclerView resultsContainer;
-
-    @NonNull
-    public final View selectedQuickFiltersScroller;
-
-    @NonNull
-    public final FrameLayout searchView;
-
-    @NonNull
-    public final RecyclerView suggestionsContainer;
-
-    @NonNull
     public final View selectedQuickFiltersContainer;
 
     @NonNull
@@ -67,17 +55,25 @@ public final class GlobalSearchBinding implements ViewBinding {
     @NonNull
     public final View quickFiltersScroller;
 
-    public GlobalSearchBinding(@NonNull View rootView, @NonNull TabLayout tabLayout, @NonNull View viewPager, @NonNull View searchBar, @NonNull View chipGroup, @NonNull View sendIcon, @NonNull RecyclerView resultsContainer, @NonNull View selectedQuickFiltersScroller, @NonNull FrameLayout searchView, @NonNull RecyclerView suggestionsContainer, @NonNull View selectedQuickFiltersContainer, @NonNull View boostProgress, @NonNull View newsFeedDimView, @NonNull View searchViewProgressIndicator, @NonNull View resultNotFoundLayout, @NonNull View errorLayout, @NonNull View quickFiltersScroller) {
+    @NonNull
+    public final RecyclerView suggestionsContainer;
+
+    @NonNull
+    public final RecyclerView resultsContainer;
+
+    @NonNull
+    public final View selectedQuickFiltersScroller;
+
+    @NonNull
+    public final FrameLayout searchView;
+
+    public GlobalSearchBinding(@NonNull View rootView, @NonNull TabLayout tabLayout, @NonNull View viewPager, @NonNull View searchBar, @NonNull View chipGroup, @NonNull View sendIcon, @NonNull View selectedQuickFiltersContainer, @NonNull View boostProgress, @NonNull View newsFeedDimView, @NonNull View searchViewProgressIndicator, @NonNull View resultNotFoundLayout, @NonNull View errorLayout, @NonNull View quickFiltersScroller, @NonNull RecyclerView suggestionsContainer, @NonNull RecyclerView resultsContainer, @NonNull View selectedQuickFiltersScroller, @NonNull FrameLayout searchView) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.searchBar = searchBar;
         this.chipGroup = chipGroup;
         this.sendIcon = sendIcon;
-        this.resultsContainer = resultsContainer;
-        this.selectedQuickFiltersScroller = selectedQuickFiltersScroller;
-        this.searchView = searchView;
-        this.suggestionsContainer = suggestionsContainer;
         this.selectedQuickFiltersContainer = selectedQuickFiltersContainer;
         this.boostProgress = boostProgress;
         this.newsFeedDimView = newsFeedDimView;
@@ -85,6 +81,10 @@ public final class GlobalSearchBinding implements ViewBinding {
         this.resultNotFoundLayout = resultNotFoundLayout;
         this.errorLayout = errorLayout;
         this.quickFiltersScroller = quickFiltersScroller;
+        this.suggestionsContainer = suggestionsContainer;
+        this.resultsContainer = resultsContainer;
+        this.selectedQuickFiltersScroller = selectedQuickFiltersScroller;
+        this.searchView = searchView;
     }
 
     @Override
@@ -141,30 +141,6 @@ public final class GlobalSearchBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.resultsContainer;
-            RecyclerView resultsContainer = ViewBindings.findChildViewById(rootView, id);
-            if (resultsContainer == null) {
-                break missingId;
-            }
-
-            id = R.id.selectedQuickFiltersScroller;
-            View selectedQuickFiltersScroller = ViewBindings.findChildViewById(rootView, id);
-            if (selectedQuickFiltersScroller == null) {
-                break missingId;
-            }
-
-            id = R.id.searchView;
-            FrameLayout searchView = ViewBindings.findChildViewById(rootView, id);
-            if (searchView == null) {
-                break missingId;
-            }
-
-            id = R.id.suggestionsContainer;
-            RecyclerView suggestionsContainer = ViewBindings.findChildViewById(rootView, id);
-            if (suggestionsContainer == null) {
-                break missingId;
-            }
-
             id = R.id.selectedQuickFiltersContainer;
             View selectedQuickFiltersContainer = ViewBindings.findChildViewById(rootView, id);
             if (selectedQuickFiltersContainer == null) {
@@ -207,7 +183,31 @@ public final class GlobalSearchBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new GlobalSearchBinding(rootView, tabLayout, viewPager, searchBar, chipGroup, sendIcon, resultsContainer, selectedQuickFiltersScroller, searchView, suggestionsContainer, selectedQuickFiltersContainer, boostProgress, newsFeedDimView, searchViewProgressIndicator, resultNotFoundLayout, errorLayout, quickFiltersScroller);
+            id = R.id.suggestionsContainer;
+            RecyclerView suggestionsContainer = ViewBindings.findChildViewById(rootView, id);
+            if (suggestionsContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.resultsContainer;
+            RecyclerView resultsContainer = ViewBindings.findChildViewById(rootView, id);
+            if (resultsContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.selectedQuickFiltersScroller;
+            View selectedQuickFiltersScroller = ViewBindings.findChildViewById(rootView, id);
+            if (selectedQuickFiltersScroller == null) {
+                break missingId;
+            }
+
+            id = R.id.searchView;
+            FrameLayout searchView = ViewBindings.findChildViewById(rootView, id);
+            if (searchView == null) {
+                break missingId;
+            }
+
+            return new GlobalSearchBinding(rootView, tabLayout, viewPager, searchBar, chipGroup, sendIcon, selectedQuickFiltersContainer, boostProgress, newsFeedDimView, searchViewProgressIndicator, resultNotFoundLayout, errorLayout, quickFiltersScroller, suggestionsContainer, resultsContainer, selectedQuickFiltersScroller, searchView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

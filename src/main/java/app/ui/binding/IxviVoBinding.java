@@ -19,27 +19,6 @@ public final class IxviVoBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final View container;
-
-    @NonNull
-    public final View nameView;
-
-    @NonNull
-    public final View pill;
-
-    @NonNull
-    public final View button;
-
-    @NonNull
-    public final View announcementListSpinner;
-
-    @NonNull
-    public final View emptyState;
-
-    @NonNull
-    public final View paginationLoading;
-
-    @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
@@ -48,18 +27,15 @@ public final class IxviVoBinding implements ViewBinding {
     @NonNull
     public final View emptyStateBinding;
 
-    public IxviVoBinding(@NonNull ConstraintLayout rootView, @NonNull View container, @NonNull View nameView, @NonNull View pill, @NonNull View button, @NonNull View announcementListSpinner, @NonNull View emptyState, @NonNull View paginationLoading, @NonNull RecyclerView recyclerView, @NonNull View spinner, @NonNull View emptyStateBinding) {
+    @NonNull
+    public final View paginationLoading;
+
+    public IxviVoBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull View spinner, @NonNull View emptyStateBinding, @NonNull View paginationLoading) {
         this.rootView = rootView;
-        this.container = container;
-        this.nameView = nameView;
-        this.pill = pill;
-        this.button = button;
-        this.announcementListSpinner = announcementListSpinner;
-        this.emptyState = emptyState;
-        this.paginationLoading = paginationLoading;
         this.recyclerView = recyclerView;
         this.spinner = spinner;
         this.emptyStateBinding = emptyStateBinding;
+        this.paginationLoading = paginationLoading;
     }
 
     @Override
@@ -86,48 +62,6 @@ public final class IxviVoBinding implements ViewBinding {
     public static IxviVoBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.container;
-            View container = ViewBindings.findChildViewById(rootView, id);
-            if (container == null) {
-                break missingId;
-            }
-
-            id = R.id.nameView;
-            View nameView = ViewBindings.findChildViewById(rootView, id);
-            if (nameView == null) {
-                break missingId;
-            }
-
-            id = R.id.pill;
-            View pill = ViewBindings.findChildViewById(rootView, id);
-            if (pill == null) {
-                break missingId;
-            }
-
-            id = R.id.button;
-            View button = ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
-                break missingId;
-            }
-
-            id = R.id.announcementListSpinner;
-            View announcementListSpinner = ViewBindings.findChildViewById(rootView, id);
-            if (announcementListSpinner == null) {
-                break missingId;
-            }
-
-            id = R.id.emptyState;
-            View emptyState = ViewBindings.findChildViewById(rootView, id);
-            if (emptyState == null) {
-                break missingId;
-            }
-
-            id = R.id.paginationLoading;
-            View paginationLoading = ViewBindings.findChildViewById(rootView, id);
-            if (paginationLoading == null) {
-                break missingId;
-            }
-
             id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
@@ -146,7 +80,13 @@ public final class IxviVoBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new IxviVoBinding((ConstraintLayout) rootView, container, nameView, pill, button, announcementListSpinner, emptyState, paginationLoading, recyclerView, spinner, emptyStateBinding);
+            id = R.id.paginationLoading;
+            View paginationLoading = ViewBindings.findChildViewById(rootView, id);
+            if (paginationLoading == null) {
+                break missingId;
+            }
+
+            return new IxviVoBinding((ConstraintLayout) rootView, recyclerView, spinner, emptyStateBinding, paginationLoading);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.valbemex.client.R;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,4 +36,20 @@ public final class LayoutVariantBinding implements SheetContent {
     this.contentView = contentView;
   }
 
+  /**
+   * Binds an inflated layout/osiris_recognition_default_image_select: the root must be a ConstraintLayout holding the views by their ids.
+   */
+  @NonNull
+  public static LayoutVariantBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.contentView;
+      View contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+      return new LayoutVariantBinding((ConstraintLayout) rootView, contentView, 0);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -34,17 +34,13 @@ public final class ModuleCriteriaBinding implements ViewBinding {
     @NonNull
     public final MaterialRadioButton radioButton;
 
-    @NonNull
-    public final View contentView;
-
-    public ModuleCriteriaBinding(@NonNull View rootView, @NonNull ReadMoreTextView moduleCriteriaDescription, @NonNull MaterialTextView moduleCriteriaError, @NonNull MaterialTextView moduleCriteriaName, @NonNull MaterialTextView moduleCriteriaPointValue, @NonNull MaterialRadioButton radioButton, @NonNull View contentView) {
+    public ModuleCriteriaBinding(@NonNull View rootView, @NonNull ReadMoreTextView moduleCriteriaDescription, @NonNull MaterialTextView moduleCriteriaError, @NonNull MaterialTextView moduleCriteriaName, @NonNull MaterialTextView moduleCriteriaPointValue, @NonNull MaterialRadioButton radioButton) {
         this.rootView = rootView;
         this.moduleCriteriaDescription = moduleCriteriaDescription;
         this.moduleCriteriaError = moduleCriteriaError;
         this.moduleCriteriaName = moduleCriteriaName;
         this.moduleCriteriaPointValue = moduleCriteriaPointValue;
         this.radioButton = radioButton;
-        this.contentView = contentView;
     }
 
     @Override
@@ -101,13 +97,7 @@ public final class ModuleCriteriaBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.contentView;
-            View contentView = ViewBindings.findChildViewById(rootView, id);
-            if (contentView == null) {
-                break missingId;
-            }
-
-            return new ModuleCriteriaBinding(rootView, moduleCriteriaDescription, moduleCriteriaError, moduleCriteriaName, moduleCriteriaPointValue, radioButton, contentView);
+            return new ModuleCriteriaBinding(rootView, moduleCriteriaDescription, moduleCriteriaError, moduleCriteriaName, moduleCriteriaPointValue, radioButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,15 +28,11 @@ public final class ModuleInfoBinding implements ViewBinding {
     @NonNull
     public final MaterialTextView moduleType;
 
-    @NonNull
-    public final View contentView;
-
-    public ModuleInfoBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView moduleImage, @NonNull MaterialTextView moduleName, @NonNull MaterialTextView moduleType, @NonNull View contentView) {
+    public ModuleInfoBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView moduleImage, @NonNull MaterialTextView moduleName, @NonNull MaterialTextView moduleType) {
         this.rootView = rootView;
         this.moduleImage = moduleImage;
         this.moduleName = moduleName;
         this.moduleType = moduleType;
-        this.contentView = contentView;
     }
 
     @Override
@@ -81,13 +77,7 @@ public final class ModuleInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.contentView;
-            View contentView = ViewBindings.findChildViewById(rootView, id);
-            if (contentView == null) {
-                break missingId;
-            }
-
-            return new ModuleInfoBinding((ConstraintLayout) rootView, moduleImage, moduleName, moduleType, contentView);
+            return new ModuleInfoBinding((ConstraintLayout) rootView, moduleImage, moduleName, moduleType);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,12 +23,6 @@ public final class ModuleSearchViewBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View searchEditText;
-
-    @NonNull
-    public final View filterToggle;
-
-    @NonNull
     public final TintColourImageView chevronLeft;
 
     @NonNull
@@ -52,10 +46,8 @@ public final class ModuleSearchViewBinding implements ViewBinding {
     @NonNull
     public final MaterialCheckBox selectAllUserCheck;
 
-    public ModuleSearchViewBinding(@NonNull View rootView, @NonNull View searchEditText, @NonNull View filterToggle, @NonNull TintColourImageView chevronLeft, @NonNull TintColourImageView closeIcon, @NonNull TextView peopleLabel, @NonNull MaterialCardView peopleLabelHighLight, @NonNull TintColourImageView searchIcon, @NonNull EditText searchQueryView, @NonNull FrameLayout searchView, @NonNull MaterialCheckBox selectAllUserCheck) {
+    public ModuleSearchViewBinding(@NonNull View rootView, @NonNull TintColourImageView chevronLeft, @NonNull TintColourImageView closeIcon, @NonNull TextView peopleLabel, @NonNull MaterialCardView peopleLabelHighLight, @NonNull TintColourImageView searchIcon, @NonNull EditText searchQueryView, @NonNull FrameLayout searchView, @NonNull MaterialCheckBox selectAllUserCheck) {
         this.rootView = rootView;
-        this.searchEditText = searchEditText;
-        this.filterToggle = filterToggle;
         this.chevronLeft = chevronLeft;
         this.closeIcon = closeIcon;
         this.peopleLabel = peopleLabel;
@@ -90,18 +82,6 @@ public final class ModuleSearchViewBinding implements ViewBinding {
     public static ModuleSearchViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.searchEditText;
-            View searchEditText = ViewBindings.findChildViewById(rootView, id);
-            if (searchEditText == null) {
-                break missingId;
-            }
-
-            id = R.id.filterToggle;
-            View filterToggle = ViewBindings.findChildViewById(rootView, id);
-            if (filterToggle == null) {
-                break missingId;
-            }
-
             id = R.id.chevron_left;
             TintColourImageView chevronLeft = ViewBindings.findChildViewById(rootView, id);
             if (chevronLeft == null) {
@@ -150,7 +130,7 @@ public final class ModuleSearchViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ModuleSearchViewBinding(rootView, searchEditText, filterToggle, chevronLeft, closeIcon, peopleLabel, peopleLabelHighLight, searchIcon, searchQueryView, searchView, selectAllUserCheck);
+            return new ModuleSearchViewBinding(rootView, chevronLeft, closeIcon, peopleLabel, peopleLabelHighLight, searchIcon, searchQueryView, searchView, selectAllUserCheck);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

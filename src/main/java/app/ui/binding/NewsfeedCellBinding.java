@@ -25,11 +25,27 @@ public final class NewsfeedCellBinding implements ViewBinding {
     @NonNull
     public final View placeholderView;
 
-    public NewsfeedCellBinding(@NonNull View rootView, @NonNull View optionsImageView, @NonNull View animationView, @NonNull View placeholderView) {
+    @NonNull
+    public final View onItemClickEvent;
+
+    @NonNull
+    public final View videoView;
+
+    @NonNull
+    public final View onItemClickListener;
+
+    @NonNull
+    public final View itemClickListener;
+
+    public NewsfeedCellBinding(@NonNull View rootView, @NonNull View optionsImageView, @NonNull View animationView, @NonNull View placeholderView, @NonNull View onItemClickEvent, @NonNull View videoView, @NonNull View onItemClickListener, @NonNull View itemClickListener) {
         this.rootView = rootView;
         this.optionsImageView = optionsImageView;
         this.animationView = animationView;
         this.placeholderView = placeholderView;
+        this.onItemClickEvent = onItemClickEvent;
+        this.videoView = videoView;
+        this.onItemClickListener = onItemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     @Override
@@ -74,7 +90,31 @@ public final class NewsfeedCellBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new NewsfeedCellBinding(rootView, optionsImageView, animationView, placeholderView);
+            id = R.id.onItemClickEvent;
+            View onItemClickEvent = ViewBindings.findChildViewById(rootView, id);
+            if (onItemClickEvent == null) {
+                break missingId;
+            }
+
+            id = R.id.videoView;
+            View videoView = ViewBindings.findChildViewById(rootView, id);
+            if (videoView == null) {
+                break missingId;
+            }
+
+            id = R.id.onItemClickListener;
+            View onItemClickListener = ViewBindings.findChildViewById(rootView, id);
+            if (onItemClickListener == null) {
+                break missingId;
+            }
+
+            id = R.id.itemClickListener;
+            View itemClickListener = ViewBindings.findChildViewById(rootView, id);
+            if (itemClickListener == null) {
+                break missingId;
+            }
+
+            return new NewsfeedCellBinding(rootView, optionsImageView, animationView, placeholderView, onItemClickEvent, videoView, onItemClickListener, itemClickListener);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

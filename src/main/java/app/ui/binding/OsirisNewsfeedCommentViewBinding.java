@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -16,8 +17,28 @@ public final class OsirisNewsfeedCommentViewBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
-    public OsirisNewsfeedCommentViewBinding(@NonNull View rootView) {
+    @NonNull
+    public final TextView eachRecipientPoints;
+
+    @NonNull
+    public final View errorIcon;
+
+    @NonNull
+    public final TextView errorText;
+
+    @NonNull
+    public final View pointsForRecipients;
+
+    @NonNull
+    public final View spaceBetween;
+
+    public OsirisNewsfeedCommentViewBinding(@NonNull View rootView, @NonNull TextView eachRecipientPoints, @NonNull View errorIcon, @NonNull TextView errorText, @NonNull View pointsForRecipients, @NonNull View spaceBetween) {
         this.rootView = rootView;
+        this.eachRecipientPoints = eachRecipientPoints;
+        this.errorIcon = errorIcon;
+        this.errorText = errorText;
+        this.pointsForRecipients = pointsForRecipients;
+        this.spaceBetween = spaceBetween;
     }
 
     @Override
@@ -42,8 +63,41 @@ public final class OsirisNewsfeedCommentViewBinding implements ViewBinding {
 
     @NonNull
     public static OsirisNewsfeedCommentViewBinding bind(@NonNull View rootView) {
-        {
-            return new OsirisNewsfeedCommentViewBinding(rootView);
+        int id;
+        missingId: {
+            id = R.id.eachRecipientPoints;
+            TextView eachRecipientPoints = ViewBindings.findChildViewById(rootView, id);
+            if (eachRecipientPoints == null) {
+                break missingId;
+            }
+
+            id = R.id.errorIcon;
+            View errorIcon = ViewBindings.findChildViewById(rootView, id);
+            if (errorIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.errorText;
+            TextView errorText = ViewBindings.findChildViewById(rootView, id);
+            if (errorText == null) {
+                break missingId;
+            }
+
+            id = R.id.pointsForRecipients;
+            View pointsForRecipients = ViewBindings.findChildViewById(rootView, id);
+            if (pointsForRecipients == null) {
+                break missingId;
+            }
+
+            id = R.id.spaceBetween;
+            View spaceBetween = ViewBindings.findChildViewById(rootView, id);
+            if (spaceBetween == null) {
+                break missingId;
+            }
+
+            return new OsirisNewsfeedCommentViewBinding(rootView, eachRecipientPoints, errorIcon, errorText, pointsForRecipients, spaceBetween);
         }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -17,15 +17,15 @@ public final class PhotoSelectionBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View takePhoto;
+    public final View textView;
 
     @NonNull
-    public final View takePhotoFromCamera;
+    public final View textView2;
 
-    public PhotoSelectionBinding(@NonNull View rootView, @NonNull View takePhoto, @NonNull View takePhotoFromCamera) {
+    public PhotoSelectionBinding(@NonNull View rootView, @NonNull View textView, @NonNull View textView2) {
         this.rootView = rootView;
-        this.takePhoto = takePhoto;
-        this.takePhotoFromCamera = takePhotoFromCamera;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     @Override
@@ -52,19 +52,19 @@ public final class PhotoSelectionBinding implements ViewBinding {
     public static PhotoSelectionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.takePhoto;
-            View takePhoto = ViewBindings.findChildViewById(rootView, id);
-            if (takePhoto == null) {
+            id = R.id.textView;
+            View textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
                 break missingId;
             }
 
-            id = R.id.takePhotoFromCamera;
-            View takePhotoFromCamera = ViewBindings.findChildViewById(rootView, id);
-            if (takePhotoFromCamera == null) {
+            id = R.id.textView2;
+            View textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
                 break missingId;
             }
 
-            return new PhotoSelectionBinding(rootView, takePhoto, takePhotoFromCamera);
+            return new PhotoSelectionBinding(rootView, textView, textView2);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,10 +3,16 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
 
 /**
@@ -17,24 +23,24 @@ public final class PointsToAwardCellBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View addPointsEditText;
+    public final AppCompatEditText addPointsEditText;
 
     @NonNull
-    public final View addPointsWithRecipients;
+    public final MaterialTextView addPointsWithRecipients;
 
     @NonNull
-    public final View pointToAwardView;
+    public final Group pointToAwardView;
 
     @NonNull
-    public final View pointsBudgetLayout;
+    public final LinearLayout pointsBudgetLayout;
 
     @NonNull
-    public final View pointsToAwardText;
+    public final TextView pointsToAwardText;
 
     @NonNull
-    public final View spinnerBudgetSelect;
+    public final Spinner spinnerBudgetSelect;
 
-    public PointsToAwardCellBinding(@NonNull View rootView, @NonNull View addPointsEditText, @NonNull View addPointsWithRecipients, @NonNull View pointToAwardView, @NonNull View pointsBudgetLayout, @NonNull View pointsToAwardText, @NonNull View spinnerBudgetSelect) {
+    public PointsToAwardCellBinding(@NonNull View rootView, @NonNull AppCompatEditText addPointsEditText, @NonNull MaterialTextView addPointsWithRecipients, @NonNull Group pointToAwardView, @NonNull LinearLayout pointsBudgetLayout, @NonNull TextView pointsToAwardText, @NonNull Spinner spinnerBudgetSelect) {
         this.rootView = rootView;
         this.addPointsEditText = addPointsEditText;
         this.addPointsWithRecipients = addPointsWithRecipients;
@@ -69,37 +75,37 @@ public final class PointsToAwardCellBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.addPointsEditText;
-            View addPointsEditText = ViewBindings.findChildViewById(rootView, id);
+            AppCompatEditText addPointsEditText = ViewBindings.findChildViewById(rootView, id);
             if (addPointsEditText == null) {
                 break missingId;
             }
 
             id = R.id.addPointsWithRecipients;
-            View addPointsWithRecipients = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView addPointsWithRecipients = ViewBindings.findChildViewById(rootView, id);
             if (addPointsWithRecipients == null) {
                 break missingId;
             }
 
             id = R.id.pointToAwardView;
-            View pointToAwardView = ViewBindings.findChildViewById(rootView, id);
+            Group pointToAwardView = ViewBindings.findChildViewById(rootView, id);
             if (pointToAwardView == null) {
                 break missingId;
             }
 
             id = R.id.pointsBudgetLayout;
-            View pointsBudgetLayout = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout pointsBudgetLayout = ViewBindings.findChildViewById(rootView, id);
             if (pointsBudgetLayout == null) {
                 break missingId;
             }
 
             id = R.id.pointsToAwardText;
-            View pointsToAwardText = ViewBindings.findChildViewById(rootView, id);
+            TextView pointsToAwardText = ViewBindings.findChildViewById(rootView, id);
             if (pointsToAwardText == null) {
                 break missingId;
             }
 
             id = R.id.spinnerBudgetSelect;
-            View spinnerBudgetSelect = ViewBindings.findChildViewById(rootView, id);
+            Spinner spinnerBudgetSelect = ViewBindings.findChildViewById(rootView, id);
             if (spinnerBudgetSelect == null) {
                 break missingId;
             }

@@ -18,22 +18,22 @@ public final class PointsTrayBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View toAwardView;
-
-    @NonNull
     public final View balanceView;
 
     @NonNull
     public final View closeIcon;
 
     @NonNull
+    public final View toAwardView;
+
+    @NonNull
     public final MaterialButton redeemButton;
 
-    public PointsTrayBinding(@NonNull View rootView, @NonNull View toAwardView, @NonNull View balanceView, @NonNull View closeIcon, @NonNull MaterialButton redeemButton) {
+    public PointsTrayBinding(@NonNull View rootView, @NonNull View balanceView, @NonNull View closeIcon, @NonNull View toAwardView, @NonNull MaterialButton redeemButton) {
         this.rootView = rootView;
-        this.toAwardView = toAwardView;
         this.balanceView = balanceView;
         this.closeIcon = closeIcon;
+        this.toAwardView = toAwardView;
         this.redeemButton = redeemButton;
     }
 
@@ -61,12 +61,6 @@ public final class PointsTrayBinding implements ViewBinding {
     public static PointsTrayBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.toAwardView;
-            View toAwardView = ViewBindings.findChildViewById(rootView, id);
-            if (toAwardView == null) {
-                break missingId;
-            }
-
             id = R.id.balanceView;
             View balanceView = ViewBindings.findChildViewById(rootView, id);
             if (balanceView == null) {
@@ -79,13 +73,19 @@ public final class PointsTrayBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.toAwardView;
+            View toAwardView = ViewBindings.findChildViewById(rootView, id);
+            if (toAwardView == null) {
+                break missingId;
+            }
+
             id = R.id.redeemButton;
             MaterialButton redeemButton = ViewBindings.findChildViewById(rootView, id);
             if (redeemButton == null) {
                 break missingId;
             }
 
-            return new PointsTrayBinding(rootView, toAwardView, balanceView, closeIcon, redeemButton);
+            return new PointsTrayBinding(rootView, balanceView, closeIcon, toAwardView, redeemButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,23 +18,23 @@ public final class ProfilePageBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final TextView pageTitle;
-
-    @NonNull
     public final View pageContentContainer;
 
     @NonNull
-    public final View state;
+    public final TextView pageTitle;
 
     @NonNull
     public final View searchViewProgressIndicator;
 
-    public ProfilePageBinding(@NonNull View rootView, @NonNull TextView pageTitle, @NonNull View pageContentContainer, @NonNull View state, @NonNull View searchViewProgressIndicator) {
+    @NonNull
+    public final View state;
+
+    public ProfilePageBinding(@NonNull View rootView, @NonNull View pageContentContainer, @NonNull TextView pageTitle, @NonNull View searchViewProgressIndicator, @NonNull View state) {
         this.rootView = rootView;
-        this.pageTitle = pageTitle;
         this.pageContentContainer = pageContentContainer;
-        this.state = state;
+        this.pageTitle = pageTitle;
         this.searchViewProgressIndicator = searchViewProgressIndicator;
+        this.state = state;
     }
 
     @Override
@@ -61,21 +61,15 @@ public final class ProfilePageBinding implements ViewBinding {
     public static ProfilePageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.pageTitle;
-            TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
-            if (pageTitle == null) {
-                break missingId;
-            }
-
             id = R.id.pageContentContainer;
             View pageContentContainer = ViewBindings.findChildViewById(rootView, id);
             if (pageContentContainer == null) {
                 break missingId;
             }
 
-            id = R.id.state;
-            View state = ViewBindings.findChildViewById(rootView, id);
-            if (state == null) {
+            id = R.id.pageTitle;
+            TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
+            if (pageTitle == null) {
                 break missingId;
             }
 
@@ -85,7 +79,13 @@ public final class ProfilePageBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ProfilePageBinding(rootView, pageTitle, pageContentContainer, state, searchViewProgressIndicator);
+            id = R.id.state;
+            View state = ViewBindings.findChildViewById(rootView, id);
+            if (state == null) {
+                break missingId;
+            }
+
+            return new ProfilePageBinding(rootView, pageContentContainer, pageTitle, searchViewProgressIndicator, state);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,8 +3,6 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,15 +17,15 @@ public final class RecognitionDescriptionBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final EditText recoDescriptionText;
+    public final View editText;
 
     @NonNull
-    public final ImageView recognitionChevron;
+    public final View chevron;
 
-    public RecognitionDescriptionBinding(@NonNull View rootView, @NonNull EditText recoDescriptionText, @NonNull ImageView recognitionChevron) {
+    public RecognitionDescriptionBinding(@NonNull View rootView, @NonNull View editText, @NonNull View chevron) {
         this.rootView = rootView;
-        this.recoDescriptionText = recoDescriptionText;
-        this.recognitionChevron = recognitionChevron;
+        this.editText = editText;
+        this.chevron = chevron;
     }
 
     @Override
@@ -54,19 +52,19 @@ public final class RecognitionDescriptionBinding implements ViewBinding {
     public static RecognitionDescriptionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.recoDescriptionText;
-            EditText recoDescriptionText = ViewBindings.findChildViewById(rootView, id);
-            if (recoDescriptionText == null) {
+            id = R.id.editText;
+            View editText = ViewBindings.findChildViewById(rootView, id);
+            if (editText == null) {
                 break missingId;
             }
 
-            id = R.id.recognitionChevron;
-            ImageView recognitionChevron = ViewBindings.findChildViewById(rootView, id);
-            if (recognitionChevron == null) {
+            id = R.id.chevron;
+            View chevron = ViewBindings.findChildViewById(rootView, id);
+            if (chevron == null) {
                 break missingId;
             }
 
-            return new RecognitionDescriptionBinding(rootView, recoDescriptionText, recognitionChevron);
+            return new RecognitionDescriptionBinding(rootView, editText, chevron);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,23 +18,19 @@ public final class SearchResultsPageBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final TextView pageTitle;
-
-    @NonNull
     public final View pageContentContainer;
 
     @NonNull
-    public final View state;
+    public final TextView pageTitle;
 
     @NonNull
-    public final View searchViewProgressIndicator;
+    public final View progressIndicator;
 
-    public SearchResultsPageBinding(@NonNull View rootView, @NonNull TextView pageTitle, @NonNull View pageContentContainer, @NonNull View state, @NonNull View searchViewProgressIndicator) {
+    public SearchResultsPageBinding(@NonNull View rootView, @NonNull View pageContentContainer, @NonNull TextView pageTitle, @NonNull View progressIndicator) {
         this.rootView = rootView;
-        this.pageTitle = pageTitle;
         this.pageContentContainer = pageContentContainer;
-        this.state = state;
-        this.searchViewProgressIndicator = searchViewProgressIndicator;
+        this.pageTitle = pageTitle;
+        this.progressIndicator = progressIndicator;
     }
 
     @Override
@@ -61,31 +57,25 @@ public final class SearchResultsPageBinding implements ViewBinding {
     public static SearchResultsPageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.pageTitle;
-            TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
-            if (pageTitle == null) {
-                break missingId;
-            }
-
             id = R.id.pageContentContainer;
             View pageContentContainer = ViewBindings.findChildViewById(rootView, id);
             if (pageContentContainer == null) {
                 break missingId;
             }
 
-            id = R.id.state;
-            View state = ViewBindings.findChildViewById(rootView, id);
-            if (state == null) {
+            id = R.id.pageTitle;
+            TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
+            if (pageTitle == null) {
                 break missingId;
             }
 
-            id = R.id.searchViewProgressIndicator;
-            View searchViewProgressIndicator = ViewBindings.findChildViewById(rootView, id);
-            if (searchViewProgressIndicator == null) {
+            id = R.id.progressIndicator;
+            View progressIndicator = ViewBindings.findChildViewById(rootView, id);
+            if (progressIndicator == null) {
                 break missingId;
             }
 
-            return new SearchResultsPageBinding(rootView, pageTitle, pageContentContainer, state, searchViewProgressIndicator);
+            return new SearchResultsPageBinding(rootView, pageContentContainer, pageTitle, progressIndicator);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

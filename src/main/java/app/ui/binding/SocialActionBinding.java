@@ -19,42 +19,42 @@ public final class SocialActionBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final MaterialButton commentAction;
-
-    @NonNull
-    public final MaterialButton sayThanks;
-
-    @NonNull
     public final MaterialButton boostAction;
-
-    @NonNull
-    public final MaterialButton likeAction;
-
-    @NonNull
-    public final MaterialButton commentCount;
 
     @NonNull
     public final MaterialButton boostCount;
 
     @NonNull
-    public final LikeReactionsCountView likeReactionsCount;
+    public final MaterialButton commentAction;
+
+    @NonNull
+    public final MaterialButton commentCount;
+
+    @NonNull
+    public final MaterialButton likeAction;
 
     @NonNull
     public final MaterialButton likeCount;
 
     @NonNull
+    public final LikeReactionsCountView likeReactionsCount;
+
+    @NonNull
+    public final MaterialButton sayThanks;
+
+    @NonNull
     public final MaterialButton signCardButton;
 
-    public SocialActionBinding(@NonNull View rootView, @NonNull MaterialButton commentAction, @NonNull MaterialButton sayThanks, @NonNull MaterialButton boostAction, @NonNull MaterialButton likeAction, @NonNull MaterialButton commentCount, @NonNull MaterialButton boostCount, @NonNull LikeReactionsCountView likeReactionsCount, @NonNull MaterialButton likeCount, @NonNull MaterialButton signCardButton) {
+    public SocialActionBinding(@NonNull View rootView, @NonNull MaterialButton boostAction, @NonNull MaterialButton boostCount, @NonNull MaterialButton commentAction, @NonNull MaterialButton commentCount, @NonNull MaterialButton likeAction, @NonNull MaterialButton likeCount, @NonNull LikeReactionsCountView likeReactionsCount, @NonNull MaterialButton sayThanks, @NonNull MaterialButton signCardButton) {
         this.rootView = rootView;
-        this.commentAction = commentAction;
-        this.sayThanks = sayThanks;
         this.boostAction = boostAction;
-        this.likeAction = likeAction;
-        this.commentCount = commentCount;
         this.boostCount = boostCount;
-        this.likeReactionsCount = likeReactionsCount;
+        this.commentAction = commentAction;
+        this.commentCount = commentCount;
+        this.likeAction = likeAction;
         this.likeCount = likeCount;
+        this.likeReactionsCount = likeReactionsCount;
+        this.sayThanks = sayThanks;
         this.signCardButton = signCardButton;
     }
 
@@ -82,33 +82,9 @@ public final class SocialActionBinding implements ViewBinding {
     public static SocialActionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.commentAction;
-            MaterialButton commentAction = ViewBindings.findChildViewById(rootView, id);
-            if (commentAction == null) {
-                break missingId;
-            }
-
-            id = R.id.sayThanks;
-            MaterialButton sayThanks = ViewBindings.findChildViewById(rootView, id);
-            if (sayThanks == null) {
-                break missingId;
-            }
-
             id = R.id.boostAction;
             MaterialButton boostAction = ViewBindings.findChildViewById(rootView, id);
             if (boostAction == null) {
-                break missingId;
-            }
-
-            id = R.id.likeAction;
-            MaterialButton likeAction = ViewBindings.findChildViewById(rootView, id);
-            if (likeAction == null) {
-                break missingId;
-            }
-
-            id = R.id.commentCount;
-            MaterialButton commentCount = ViewBindings.findChildViewById(rootView, id);
-            if (commentCount == null) {
                 break missingId;
             }
 
@@ -118,9 +94,21 @@ public final class SocialActionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.likeReactionsCount;
-            LikeReactionsCountView likeReactionsCount = ViewBindings.findChildViewById(rootView, id);
-            if (likeReactionsCount == null) {
+            id = R.id.commentAction;
+            MaterialButton commentAction = ViewBindings.findChildViewById(rootView, id);
+            if (commentAction == null) {
+                break missingId;
+            }
+
+            id = R.id.commentCount;
+            MaterialButton commentCount = ViewBindings.findChildViewById(rootView, id);
+            if (commentCount == null) {
+                break missingId;
+            }
+
+            id = R.id.likeAction;
+            MaterialButton likeAction = ViewBindings.findChildViewById(rootView, id);
+            if (likeAction == null) {
                 break missingId;
             }
 
@@ -130,13 +118,25 @@ public final class SocialActionBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.likeReactionsCount;
+            LikeReactionsCountView likeReactionsCount = ViewBindings.findChildViewById(rootView, id);
+            if (likeReactionsCount == null) {
+                break missingId;
+            }
+
+            id = R.id.sayThanks;
+            MaterialButton sayThanks = ViewBindings.findChildViewById(rootView, id);
+            if (sayThanks == null) {
+                break missingId;
+            }
+
             id = R.id.signCardButton;
             MaterialButton signCardButton = ViewBindings.findChildViewById(rootView, id);
             if (signCardButton == null) {
                 break missingId;
             }
 
-            return new SocialActionBinding(rootView, commentAction, sayThanks, boostAction, likeAction, commentCount, boostCount, likeReactionsCount, likeCount, signCardButton);
+            return new SocialActionBinding(rootView, boostAction, boostCount, commentAction, commentCount, likeAction, likeCount, likeReactionsCount, sayThanks, signCardButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

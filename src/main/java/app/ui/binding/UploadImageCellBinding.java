@@ -4,8 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,47 +25,43 @@ public final class UploadImageCellBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final View videoView;
+    public final CardView attachmentView;
 
     @NonNull
-    public final View attachmentView;
+    public final MaterialButton buttonCamera;
 
     @NonNull
-    public final View buttonCamera;
+    public final MaterialButton buttonLibrary;
 
     @NonNull
-    public final View buttonLibrary;
+    public final MaterialButton buttonSettings;
 
     @NonNull
-    public final View buttonSettings;
+    public final ConstraintLayout defaultUploadView;
 
     @NonNull
-    public final View defaultUploadView;
+    public final AppCompatImageView imagePreview;
 
     @NonNull
-    public final View imagePreview;
+    public final TextView imageUploadInstruction;
 
     @NonNull
-    public final View imageUploadInstruction;
+    public final TextView permissionInstruction;
 
     @NonNull
-    public final View permissionInstruction;
+    public final AppCompatImageView playButton;
 
     @NonNull
-    public final MaterialButton playButton;
+    public final ImageButton removeAttachment;
 
     @NonNull
-    public final View removeAttachment;
-
-    @NonNull
-    public final View videoPlayer;
+    public final VideoView videoPlayer;
 
     @NonNull
     public final FrameLayout videoPreview;
 
-    public UploadImageCellBinding(@NonNull ConstraintLayout rootView, @NonNull View videoView, @NonNull View attachmentView, @NonNull View buttonCamera, @NonNull View buttonLibrary, @NonNull View buttonSettings, @NonNull View defaultUploadView, @NonNull View imagePreview, @NonNull View imageUploadInstruction, @NonNull View permissionInstruction, @NonNull MaterialButton playButton, @NonNull View removeAttachment, @NonNull View videoPlayer, @NonNull FrameLayout videoPreview) {
+    public UploadImageCellBinding(@NonNull ConstraintLayout rootView, @NonNull CardView attachmentView, @NonNull MaterialButton buttonCamera, @NonNull MaterialButton buttonLibrary, @NonNull MaterialButton buttonSettings, @NonNull ConstraintLayout defaultUploadView, @NonNull AppCompatImageView imagePreview, @NonNull TextView imageUploadInstruction, @NonNull TextView permissionInstruction, @NonNull AppCompatImageView playButton, @NonNull ImageButton removeAttachment, @NonNull VideoView videoPlayer, @NonNull FrameLayout videoPreview) {
         this.rootView = rootView;
-        this.videoView = videoView;
         this.attachmentView = attachmentView;
         this.buttonCamera = buttonCamera;
         this.buttonLibrary = buttonLibrary;
@@ -99,74 +100,68 @@ public final class UploadImageCellBinding implements ViewBinding {
     public static UploadImageCellBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.videoView;
-            View videoView = ViewBindings.findChildViewById(rootView, id);
-            if (videoView == null) {
-                break missingId;
-            }
-
             id = R.id.attachmentView;
-            View attachmentView = ViewBindings.findChildViewById(rootView, id);
+            CardView attachmentView = ViewBindings.findChildViewById(rootView, id);
             if (attachmentView == null) {
                 break missingId;
             }
 
             id = R.id.buttonCamera;
-            View buttonCamera = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton buttonCamera = ViewBindings.findChildViewById(rootView, id);
             if (buttonCamera == null) {
                 break missingId;
             }
 
             id = R.id.buttonLibrary;
-            View buttonLibrary = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton buttonLibrary = ViewBindings.findChildViewById(rootView, id);
             if (buttonLibrary == null) {
                 break missingId;
             }
 
             id = R.id.buttonSettings;
-            View buttonSettings = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton buttonSettings = ViewBindings.findChildViewById(rootView, id);
             if (buttonSettings == null) {
                 break missingId;
             }
 
             id = R.id.defaultUploadView;
-            View defaultUploadView = ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout defaultUploadView = ViewBindings.findChildViewById(rootView, id);
             if (defaultUploadView == null) {
                 break missingId;
             }
 
             id = R.id.imagePreview;
-            View imagePreview = ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView imagePreview = ViewBindings.findChildViewById(rootView, id);
             if (imagePreview == null) {
                 break missingId;
             }
 
             id = R.id.imageUploadInstruction;
-            View imageUploadInstruction = ViewBindings.findChildViewById(rootView, id);
+            TextView imageUploadInstruction = ViewBindings.findChildViewById(rootView, id);
             if (imageUploadInstruction == null) {
                 break missingId;
             }
 
             id = R.id.permissionInstruction;
-            View permissionInstruction = ViewBindings.findChildViewById(rootView, id);
+            TextView permissionInstruction = ViewBindings.findChildViewById(rootView, id);
             if (permissionInstruction == null) {
                 break missingId;
             }
 
             id = R.id.playButton;
-            MaterialButton playButton = ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView playButton = ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
             id = R.id.removeAttachment;
-            View removeAttachment = ViewBindings.findChildViewById(rootView, id);
+            ImageButton removeAttachment = ViewBindings.findChildViewById(rootView, id);
             if (removeAttachment == null) {
                 break missingId;
             }
 
             id = R.id.videoPlayer;
-            View videoPlayer = ViewBindings.findChildViewById(rootView, id);
+            VideoView videoPlayer = ViewBindings.findChildViewById(rootView, id);
             if (videoPlayer == null) {
                 break missingId;
             }
@@ -177,7 +172,7 @@ public final class UploadImageCellBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new UploadImageCellBinding((ConstraintLayout) rootView, videoView, attachmentView, buttonCamera, buttonLibrary, buttonSettings, defaultUploadView, imagePreview, imageUploadInstruction, permissionInstruction, playButton, removeAttachment, videoPlayer, videoPreview);
+            return new UploadImageCellBinding((ConstraintLayout) rootView, attachmentView, buttonCamera, buttonLibrary, buttonSettings, defaultUploadView, imagePreview, imageUploadInstruction, permissionInstruction, playButton, removeAttachment, videoPlayer, videoPreview);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

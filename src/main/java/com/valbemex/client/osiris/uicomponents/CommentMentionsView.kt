@@ -30,7 +30,7 @@ class CommentMentionsView(context: Context, attributeSet: AttributeSet) :
     val binding: ProgressListBinding
 
     // Matches an '@' at the start or after whitespace, capturing the word that follows it.
-    private val mentionPattern = "(?:\\s+|^)@(?:(\\w+)\\b)?".toRegex()
+    val mentionPattern = "(?:\\s+|^)@(?:(\\w+)\\b)?".toRegex()
     private val adapter: AnnouncementListAdapter
     private var currentQuery: String = ""
     /**
