@@ -3,13 +3,13 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
+import com.valbemex.client.view.EntityPill;
 
 /**
  * View binding of layout/menu_view, as the build generates it.
@@ -19,7 +19,7 @@ public final class MenuViewBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final ImageView pill;
+    public final EntityPill pill;
 
     @NonNull
     public final MaterialTextView name;
@@ -27,7 +27,7 @@ public final class MenuViewBinding implements ViewBinding {
     @NonNull
     public final View closeIcon;
 
-    public MenuViewBinding(@NonNull View rootView, @NonNull ImageView pill, @NonNull MaterialTextView name, @NonNull View closeIcon) {
+    public MenuViewBinding(@NonNull View rootView, @NonNull EntityPill pill, @NonNull MaterialTextView name, @NonNull View closeIcon) {
         this.rootView = rootView;
         this.pill = pill;
         this.name = name;
@@ -59,7 +59,7 @@ public final class MenuViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.pill;
-            ImageView pill = ViewBindings.findChildViewById(rootView, id);
+            EntityPill pill = ViewBindings.findChildViewById(rootView, id);
             if (pill == null) {
                 break missingId;
             }

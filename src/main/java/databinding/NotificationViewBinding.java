@@ -7,11 +7,11 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.valbemex.client.R;
+import com.valbemex.client.view.EntityPill;
 
 /**
  * View binding of layout/notification_view, as the build generates it.
@@ -27,7 +27,7 @@ public final class NotificationViewBinding implements ViewBinding {
     public final TextView notificationType;
 
     @NonNull
-    public final AppCompatImageView profileImage;
+    public final EntityPill profileImage;
 
     @NonNull
     public final TextView messageBody;
@@ -41,7 +41,7 @@ public final class NotificationViewBinding implements ViewBinding {
     @NonNull
     public final View cellContainer;
 
-    public NotificationViewBinding(@NonNull View rootView, @NonNull CompoundButton notificationCheckBox, @NonNull TextView notificationType, @NonNull AppCompatImageView profileImage, @NonNull TextView messageBody, @NonNull TextView time, @NonNull ShapeableImageView unreadBadge, @NonNull View cellContainer) {
+    public NotificationViewBinding(@NonNull View rootView, @NonNull CompoundButton notificationCheckBox, @NonNull TextView notificationType, @NonNull EntityPill profileImage, @NonNull TextView messageBody, @NonNull TextView time, @NonNull ShapeableImageView unreadBadge, @NonNull View cellContainer) {
         this.rootView = rootView;
         this.notificationCheckBox = notificationCheckBox;
         this.notificationType = notificationType;
@@ -89,7 +89,7 @@ public final class NotificationViewBinding implements ViewBinding {
             }
 
             id = R.id.profileImage;
-            AppCompatImageView profileImage = ViewBindings.findChildViewById(rootView, id);
+            EntityPill profileImage = ViewBindings.findChildViewById(rootView, id);
             if (profileImage == null) {
                 break missingId;
             }
