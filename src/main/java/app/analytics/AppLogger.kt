@@ -238,6 +238,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
             return controller
         }
 
+        @JvmStatic
         fun parseIntOrZero(input: String?): Int = try {
             // Null, empty, non-numeric and out-of-range input all throw here, so each returns 0
             // after logging; for example, "2147483648" gives 0.
@@ -247,6 +248,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
             0
         }
 
+        @JvmStatic
         fun parseLongOrZero(input: String?): Long = try {
             // Follows the same rule as parseIntOrZero: null or unparsable text gives 0L.
             java.lang.Long.parseLong(input)
@@ -281,6 +283,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
             } while (cursor.seek(if (offset == -1L) 0L else offset + (cursor.end - cursor.start)) != -1)
         }
 
+        @JvmStatic
         fun formatAmount(amount: String): String {
             val matcher = Pattern.compile("^\\d+(\\,\\d+)?(\\.\\d+)?").matcher(amount)
             val sb = StringBuffer()
@@ -320,11 +323,13 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
             return sb.toString()
         }
 
+        @JvmStatic
         fun applyColorSpan(color: Int, sb: SpannableStringBuilder) {
             // SPAN_INCLUSIVE_INCLUSIVE makes text later inserted at either end take the color too.
             sb.setSpan(ForegroundColorSpan(color), 0, sb.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         }
 
+        @JvmStatic
         fun replaceUrlSpans(spannable: Spannable) {
             // The spans are collected before the loop, so removing and adding spans inside it does
             // not change which ones are replaced.
@@ -344,6 +349,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
          * TextUtils.isEmpty is true for both null and "", so the !! is reached only with a
          * non-empty value.
          */
+        @JvmStatic
         fun nullToEmpty(value: String?): String = if (TextUtils.isEmpty(value)) "" else value!!
 
 

@@ -78,4 +78,21 @@ public final class Logger {
         forest.tag(tag);
         forest.error(text);
     }
+
+    /** The calls above under the names part of the code uses. */
+    public static void d(String tag, String message) {
+        logDebugWithTag(tag, message);
+    }
+
+    public static void log(String tag, String message) {
+        logInfoWithTag(tag, message);
+    }
+
+    public static void logMessage(String message) {
+        logInfo(message);
+    }
+
+    public static void error(String tag, String message, Exception exception) {
+        logException(tag, message, exception);
+    }
 }

@@ -244,7 +244,7 @@ public final class IntentNavigator extends ApiHelper
     {
         Intent intent1 = new Intent(context, PlatformLoginWebActivity.class);
         copyIntentFields(intent1, intent);
-        intent1.putExtra("valbemexLoginUrl", NetworkHelper.buildUrl(MainApplication.apiClient.baseUrl));
+        intent1.putExtra("valbemexLoginUrl", NetworkHelper.buildUrl(MainApplication.apiClient.loginPath));
         return intent1;
     }
 

@@ -42,4 +42,9 @@ public final class ServiceLocator {
     public static <T extends PromoProduct> T get(Class<T> serviceType) {
         return getService(serviceType);
     }
+
+    /** getService under another name part of the code calls it by. */
+    public static <T extends PromoProduct> T service(Class<T> serviceType) {
+        return getService(serviceType);
+    }
 }

@@ -53,6 +53,11 @@ public final class UrlFilter extends BaseHelper {
         return filteredItems;
     }
 
+    /** The same as filterItems. */
+    public static ArrayList filter(List menuItems) {
+        return filterItems(menuItems);
+    }
+
     /**
      * A null or empty path is never a perks path.
      */

@@ -108,7 +108,7 @@ public final class ResponseHandler implements q.b_2 {
                 if (!apiResponse2.isSuccess()) {
                     viewModel2.isReady.i(Boolean.FALSE);
                 }
-                MainApplication.apiClient.setProgramInfo(new ProgramInfo(apiResponse2.getData(), MainApplication.apiClient.getLanguage()));
+                MainApplication.apiClient.setProgramInfo(new ProgramInfo(apiResponse2.getData(), MainApplication.apiClient.getDomain()));
                 MainApplication.apiClient.setUserData(apiResponse2.getData());
                 viewModel2.isReady.i(Boolean.TRUE);
                 return;

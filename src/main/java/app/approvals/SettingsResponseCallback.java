@@ -61,7 +61,7 @@ public final class SettingsResponseCallback implements Callbacks.ResultCallback 
                     // Written under the config's own lock, so code that reads ssoConfig while
                     // holding that lock sees the new value.
                     synchronized (portalConfig) {
-                        portalConfig.ssoConfig = ssoConfig;
+                        portalConfig._sso = ssoConfig;
                     }
                     activity.onPairingStepDone();
                 } else {

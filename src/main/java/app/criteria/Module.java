@@ -160,6 +160,11 @@ public final class Module extends JsonModel {
         return false;
     }
 
+    /** Whether the recognition flow lists this module (see RecognitionFlowFilter). */
+    public final boolean isRecognitionFlow() {
+        return !getBoolean("doNotShowInRecognitionFlow");
+    }
+
     public final boolean isPointBased() {
         return getStringOrEmpty("module_type").equals("POINT-BASED");
     }

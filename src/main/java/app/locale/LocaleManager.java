@@ -137,4 +137,17 @@ public final class LocaleManager {
         // into two parts comes back as the device default's tag.
         return applyLanguage(context, getCurrentLanguageTag());
     }
+
+    /** The locale the app shows, under the names part of the code reads it by. */
+    public static Locale getLocale() {
+        return getSavedLocale();
+    }
+
+    public static Locale getCurrentLocale() {
+        return getSavedLocale();
+    }
+
+    public static String getCurrentUserLanguageCode() {
+        return getCurrentLanguageTag();
+    }
 }

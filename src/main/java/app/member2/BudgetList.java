@@ -11,7 +11,7 @@ import jsonmodel.JsonModel;
  * Holds a raw item list; the JSON constructors leave parsing to JsonModel.
  */
 public final class BudgetList extends JsonModel {
-   public ArrayList items;
+   public ArrayList<String> items;
 
    public BudgetList() {
    }

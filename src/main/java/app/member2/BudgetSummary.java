@@ -25,7 +25,7 @@ public final class BudgetSummary extends JsonModel {
     * The order sets findAccount priority: the points purchase account if present, then shared,
     * group and recognition accounts.
     */
-   public final ArrayList getAllAccounts() {
+   public final ArrayList<Account> getAllAccounts() {
       ArrayList accounts = new ArrayList();
       ArrayList groups;
       if (this.getPointsPurchaseAccount() != null) {

@@ -418,7 +418,7 @@ public final class CurrentMember extends UserProfile {
         this.clearCacheForKey("image_path");
         try {
             this.put("image_path", url);
-        }catch (JSONException e){MiscHelpers.logJsonError(e,"unable to update set image path: [" + url + "] ", "m8.d");
+        }catch (JSONException e){MiscHelpers.logJsonError(e,new StringBuilder("unable to update set image path: [" + url + "] "), "m8.d");
         }
     }
 
@@ -968,5 +968,239 @@ public final class CurrentMember extends UserProfile {
         }
         set.addAll(recentlyRecognized);
         return new ArrayList<>(set);
+    }
+
+    /** Award menu items from the "award" menu request, filtered as the menu shows them. */
+    public List<MenuItem2> awardItems;
+    /** Menu items of the other content requests and the extra items the menu adds. */
+    public List<MenuItem2> staticContentItems, otherContentItems, extraMenuItems;
+    /** The address form's field keys for a marketplace order. */
+    public AddressKeys marketplaceAddress = new AddressKeys();
+    /** The addresses picked for the order being checked out. */
+    public Address deliveryAddress;
+    public app.data.UserProfile deliveryProfile;
+    /** The addresses picked on the address list. */
+    public Address selectedAddress;
+    public app.data.UserProfile selectedVirtualAddress;
+    /** The newsfeed module being filled before it is shown. */
+    public NewsfeedModule pendingModule;
+    /** Set when the session-expired flow has run, so it runs once. */
+    public final AtomicBoolean sessionExpiredHandled = new AtomicBoolean(false);
+    /** Check-in (survey) state worked out by the newsfeed and the check-in manager. */
+    public boolean allieCheckInAvailable, surveyAvailable, checkInAllowed, allieBadge;
+    public SurveyQuestion askMeLater = new SurveyQuestion();
+
+    public List<MenuItem2> getAwardMenus() {
+        if (awardItems == null) {
+            return new ArrayList<>();
+        }
+        return awardItems;
+    }
+
+    /** The member's pk, under the names the callers use. */
+    public String getCurrentMemberId() {
+        return getUserPk();
+    }
+
+    public String getMemberPk() {
+        return getUserPk();
+    }
+
+    public String getUserId() {
+        return getUserPk();
+    }
+
+    public String getCurrentUserPk() {
+        return getUserPk();
+    }
+
+    public String getGuid() {
+        return getUserPk();
+    }
+
+    public String getUuid() {
+        return getUserPk();
+    }
+
+    /**
+     * The program pk and the member pk joined by "-"; empty when either is unknown.
+     */
+    public String getProgramAndMemberPk() {
+        String programPk = MainApplication.apiClient.getProgram().getProgramPk();
+        if (programPk.isEmpty() || this.getUserPk().isEmpty()) {
+            return "";
+        }
+        return programPk + '-' + this.getUserPk();
+    }
+
+    /** This member, where the callers need it as a plain profile. */
+    public UserProfile getProfile() {
+        return this;
+    }
+
+    public UserProfile asMember() {
+        return this;
+    }
+
+    public UserProfile getCurrentUser() {
+        return this;
+    }
+
+    public CurrentMember getCurrentMember() {
+        return this;
+    }
+
+    /** A member whose account is not activated yet (the server sends "activation"). */
+    public boolean isInactive() {
+        return has("activation");
+    }
+
+    public boolean isSessionActive() {
+        return isLoggedIn();
+    }
+
+    public boolean isAuthenticated() {
+        return isLoggedIn();
+    }
+
+    public int getPointsBalance() {
+        return getPointBalance();
+    }
+
+    public int getNotificationCount() {
+        return getUnreadMessageCount();
+    }
+
+    public BudgetSummary getBudgetSummary() {
+        return getBudget();
+    }
+
+    public BudgetSummary getBudgetInfo() {
+        return getBudget();
+    }
+
+    /** The default delivery addresses: physical, and virtual (an e-mail address). */
+    public Address getAddress() {
+        return getDefaultPhysicalAddress();
+    }
+
+    public Address getPhysicalAddress() {
+        return getDefaultPhysicalAddress();
+    }
+
+    public app.data.UserProfile getUserProfile() {
+        return getDefaultVirtualAddress();
+    }
+
+    public app.data.UserProfile getVirtualAddress() {
+        return getDefaultVirtualAddress();
+    }
+
+    public List<Address> getAddresses() {
+        return getPhysicalAddresses();
+    }
+
+    public Address getSelectedAddress() {
+        return selectedAddress;
+    }
+
+    public List<CampaignGroup> getCampaignGroups() {
+        return getResultsDriver();
+    }
+
+    public CampaignGroup findCampaignGroup(String name) {
+        return findResultsDriver(name);
+    }
+
+    public Cart getCartInfo() {
+        return getCart();
+    }
+
+    public Cart getShoppingCart() {
+        return getCart();
+    }
+
+    public Cart getValues() {
+        return getCart();
+    }
+
+    /** The program's config as the member's session holds it. */
+    public JsonModel getProgramSettings() {
+        return getProgramConfigHolder().getProgramConfig();
+    }
+
+    public List<PaymentToken> getTeyosTokens() {
+        return getAJSONObjectArray(PaymentToken.class, "TEYOS_tokens");
+    }
+
+    public List<UserProfile> getRecentRecipients() {
+        if (recentlyRecognized == null) {
+            recentlyRecognized = this.getAJSONObjectArray(UserProfile.class, "recently_recognized");
+            remove("recently_recognized");
+        }
+        return recentlyRecognized;
+    }
+
+    public List<? extends ContentItem> getAllRecipients() {
+        return getAllContacts();
+    }
+
+    public String getHierarchyLabel() {
+        return getPrimaryHierarchyName();
+    }
+
+    public String getDefaultName() {
+        return getFullName();
+    }
+
+    /** A redeem-only member sees the shop alone. */
+    public boolean isShopOnly() {
+        return isRedeemOnly();
+    }
+
+    public boolean isShopEnabled() {
+        return !isShopMenuHidden();
+    }
+
+    public boolean isShopDisabled() {
+        return isShopMenuHidden();
+    }
+
+    /** Allie is the check-in assistant. */
+    public boolean isAllieEnabled() {
+        return isListenEnabled();
+    }
+
+    public boolean hasAllie() {
+        return hasListenCheckIns();
+    }
+
+    public ZoneId getTimeZone() {
+        return getZoneId();
+    }
+
+    public void setTimeZoneName(String zone) {
+        setZoneId(zone);
+    }
+
+    public void setTimeZoneKey(String zone) {
+        setZoneId(zone);
+    }
+
+    public void setTimezone(String zone) {
+        setZoneId(zone);
+    }
+
+    /** Takes the fields of a reply that carries the member (a boost gives the new balances). */
+    public void storeModel(JsonModel json) {
+        applyJson(json);
+    }
+
+    public void updateFromData(JsonModel json) {
+        applyUpdate(json);
+    }
+
+    public void reset() {
+        clearSession();
     }
 }

@@ -80,9 +80,9 @@ public final class ModuleAccounts extends JsonModel {
                             }
                         }
 
-                        // An empty result leaves spendNominees as the module had it.
+                        // An empty result leaves nominees as the module had it.
                         if (!nominees.isEmpty()) {
-                            module.spendNominees = nominees;
+                            module.nominees = nominees;
                         }
                     }
                     catch (JSONException e) {

@@ -305,4 +305,22 @@ public class UserProfile extends JsonModel implements ContentItem {
 
         return userPk;
     }
+
+    /** The member's pk, under the names part of the code reads it by. */
+    public final String getPk() {
+        return getPK();
+    }
+
+    public final String getMemberId() {
+        return getUserPk();
+    }
+
+    public final String getIdentifier() {
+        return getUserPk();
+    }
+
+    /** A module is open to a member who shares one of its groups. */
+    public final boolean isEligibleFor(final Module module) {
+        return sharesGroupWith(module);
+    }
 }

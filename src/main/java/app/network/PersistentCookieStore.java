@@ -129,6 +129,21 @@ public final class PersistentCookieStore implements CookieStore {
         return cookie;
     }
 
+    /** The same as getCookieByName. */
+    public final HttpCookie get(String cookieName) {
+        return getCookieByName(cookieName);
+    }
+
+    /** The tracked cookies as the Cookie header that requests outside Volley send. */
+    public final Map<String, String> getRequiredCookies() {
+        return getCookieHeader();
+    }
+
+    /** The same as syncFromWebView. */
+    public final void syncCookies(String url, String origin) {
+        syncFromWebView(url, origin);
+    }
+
     @Override
     public synchronized void add(URI uri, HttpCookie cookie) {
         if (cookie == null) {

@@ -106,6 +106,32 @@ public final class RequestDispatcher {
         }
     }
 
+    /** The same as enqueue, under the names the callers use. */
+    public final <T> void add(com.android.volley.Request<T> req) {
+        enqueue(req);
+    }
+
+    public final <T> void dispatch(com.android.volley.Request<T> req) {
+        enqueue(req);
+    }
+
+    public final <T> void addToRequestQueue(com.android.volley.Request<T> req) {
+        enqueue(req);
+    }
+
+    /**
+     * Drops what the previous session left: the requests waiting for a token and those in the
+     * queue.
+     */
+    public final void clear() {
+        pendingRequests.clear();
+        cancelAll();
+    }
+
+    public final void reset() {
+        clear();
+    }
+
     /**
      * Cancel all scheduled requests
      */

@@ -2,7 +2,7 @@ package app.portal;
 
 import android.graphics.Color;
 
-import analytics.ColorUtils;
+import app.analytics.ColorUtils;
 import app.analytics.Logger;
 
 import jsonmodel.JsonModel;
@@ -49,5 +49,22 @@ public final class Colours extends JsonModel {
     public int getDarkerColour() {
         // Derived on every call from the current background colour.
         return ColorUtils.brightenColor(-0.2, getBackgroundColour());
+    }
+
+    /** The brand colour (the background the program sets), under the names the screens use. */
+    public int getPrimaryColour() {
+        return getBackgroundColour();
+    }
+
+    public int getPrimaryColor() {
+        return getBackgroundColour();
+    }
+
+    public int getBackground() {
+        return getBackgroundColour();
+    }
+
+    public int getIconColor() {
+        return getBackgroundColour();
     }
 }

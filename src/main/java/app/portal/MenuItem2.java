@@ -46,4 +46,12 @@ public final class MenuItem2 extends JsonModel {
     public String getUrl() {
         return getStringOrEmpty("url");
     }
+
+    public String getDisplayName() {
+        return getTitle();
+    }
+
+    public List<MenuItem2> getChildren() {
+        return getSubMenuItems();
+    }
 }

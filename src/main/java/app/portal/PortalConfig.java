@@ -138,4 +138,102 @@ public final class PortalConfig extends JsonModel {
         }
         return model.getBoolean("isEnabled");
     }
+
+    /**
+     * The program this app is set up for, under the names the screens read it by: its domain,
+     * program pk and name, language and brand colours, and the settings it sends (support phone,
+     * point name, profile tabs).
+     */
+    public ProgramInfo getConfig() {
+        return getProgram();
+    }
+
+    public ProgramInfo getConfiguration() {
+        return getProgram();
+    }
+
+    public ProgramInfo getProgramInfo() {
+        return getProgram();
+    }
+
+    public ProgramInfo getTheme() {
+        return getProgram();
+    }
+
+    public ProgramInfo getBranding() {
+        return getProgram();
+    }
+
+    public ProgramInfo getThemeConfig() {
+        return getProgram();
+    }
+
+    public ProgramInfo getSettings() {
+        return getProgram();
+    }
+
+    public ProgramInfo getSession() {
+        return getProgram();
+    }
+
+    public ProgramInfo getProfile() {
+        return getProgram();
+    }
+
+    public ProgramInfo getPrefs() {
+        return getProgram();
+    }
+
+    public ProgramInfo getPreferences() {
+        return getProgram();
+    }
+
+    /** The tenant is the program: its id is the program pk. */
+    public ProgramInfo getTenant() {
+        return getProgram();
+    }
+
+    public ProgramInfo getCurrentTenant() {
+        return getProgram();
+    }
+
+    public void setProgramInfo(ProgramInfo program) {
+        setProgram(program);
+    }
+
+    public SsoConfig getSsoConfig() {
+        return getSso();
+    }
+
+    public SsoConfig getLoginConfig() {
+        return getSso();
+    }
+
+    /** The program's host, without scheme. */
+    public String getHost() {
+        return getDomain();
+    }
+
+    public String getServerName() {
+        return getDomain();
+    }
+
+    /** https:// and the program's host. */
+    public String getBaseUrl() {
+        return MainApplication.buildBaseUrl();
+    }
+
+    /** The token sent as the Bearer of the requests. */
+    public String getToken() {
+        return getPfaToken();
+    }
+
+    /** Takes the token from a pfaToken reply; a reply without one clears it. */
+    public void update(JsonModel pfa) {
+        setPfaToken(pfa);
+    }
+
+    public void clearUserToken(JsonModel pfa) {
+        setPfaToken(pfa);
+    }
 }

@@ -94,4 +94,33 @@ public final class ProgramInfo extends JsonModel {
             Logger.logDebugWithTag("z8.k", "unable to save domain " + url);
         }
     }
+
+    /** The program's brand colours, under the names the screens read them by. */
+    public Colours getTheme() {
+        return getColours();
+    }
+
+    public Colours getBranding() {
+        return getColours();
+    }
+
+    public Colours getColors() {
+        return getColours();
+    }
+
+    public String getTitle() {
+        return getProgramName();
+    }
+
+    public String getLanguage() {
+        return getLanguageCode();
+    }
+
+    public String getDefaultLanguage() {
+        return getLanguageCode();
+    }
+
+    public String getTenantId() {
+        return getProgramPk();
+    }
 }

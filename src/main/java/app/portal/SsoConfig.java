@@ -60,4 +60,12 @@ public final class SsoConfig extends JsonModel {
         return providers;
     }
 
+
+    public final boolean isSsoEnabled() {
+        return hasSso();
+    }
+
+    public final ArrayList<SsoProvider> getSsoProviders() {
+        return getProviders();
+    }
 }

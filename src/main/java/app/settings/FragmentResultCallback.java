@@ -36,7 +36,7 @@ public final class FragmentResultCallback implements Callbacks.ResultCallback {
                 // profileFeatures stays unchanged.
                 if (activity != null && activity.isActivityAlive()) {
                     ProfileFeatures profileFeatures = new ProfileFeatures(response);
-                    MainApplication.settings.profileFeatures = profileFeatures;
+                    MainApplication.settings.features = profileFeatures;
                     // privacyPreference is passed to preferenceScreen only when at least one of
                     // these three features is available.
                     if (profileFeatures.isBirthdayAvailable() || profileFeatures.isServiceAnniversaryAvailable() || profileFeatures.isRecognitionNewsFeedAvailable()) {

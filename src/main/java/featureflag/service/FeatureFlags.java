@@ -59,4 +59,8 @@ public final class FeatureFlags {
         }
         enabledFlags = CollectionUtils2.toSet(arrayList);
     }
+
+    public static boolean isEnabled(String flag) {
+        return areAllEnabled(flag);
+    }
 }

@@ -74,4 +74,14 @@ public final String getMessage()
 	{
 		return getAJSONObjectArray( r_modelClass, "data" );
 	}
+
+	public final boolean isSuccessful()
+	{
+		return isSuccess();
+	}
+
+	public final String getErrorMessage()
+	{
+		return getMessage();
+	}
 }

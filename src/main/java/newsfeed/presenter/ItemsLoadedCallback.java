@@ -29,7 +29,7 @@ public final class ItemsLoadedCallback implements Callbacks.ResultCallback {
         List aJSONObjectArray = ((ApiResponse) obj).getAJSONObjectArray(Message2.class, "items");
         // The items are cached and the event is posted before the liveness check. Both happen even
         // if the screen has already closed.
-        MainApplication.settings.items = aJSONObjectArray;
+        MainApplication.settings.messages = aJSONObjectArray;
         EventHub.getInstance().post(new IdGenerator());
         NewsfeedPresenter newsfeedPresenter = this.presenter;
         // Only the toolbar refresh needs a live activity. It is keyed by the current member's

@@ -116,7 +116,7 @@ public final class DialogCallbacks implements ButtonClickListener, BaseFragmentD
                 ApiResponse apiResponse = (ApiResponse) obj;
                 if (apiResponse.isSuccess()) {
                     JsonModel previousProgram = MainApplication.apiClient.getProgramInfo();
-                    ProgramInfo programInfo = new ProgramInfo(apiResponse.getData(), MainApplication.apiClient.getProgramContext());
+                    ProgramInfo programInfo = new ProgramInfo(apiResponse.getData(), MainApplication.apiClient.getDomain());
                     MainApplication.apiClient.setProgramInfo(programInfo);
                     // persistent sessions were just switched off: drop the stored session
                     if (previousProgram.getBoolean("allow_persistent_sessions") != programInfo.getBoolean("allow_persistent_sessions")

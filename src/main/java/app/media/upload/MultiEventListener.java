@@ -153,7 +153,7 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
                 ApiResponse apiResponse = (ApiResponse) obj;
                 manager.getClass();
                 if (apiResponse.isSuccess()) {
-                    MainApplication.apiClient.setProgramInfo(new ProgramInfo(apiResponse.getData(), MainApplication.apiClient.getProgramConfig()));
+                    MainApplication.apiClient.setProgramInfo(new ProgramInfo(apiResponse.getData(), MainApplication.apiClient.getDomain()));
                     MainApplication.apiClient.setProgramJson(apiResponse.getData());
                 }
                 manager.requestFingerprint();

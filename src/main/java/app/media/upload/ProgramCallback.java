@@ -48,7 +48,7 @@ public final class ProgramCallback implements tf.q.b_2 {
                     // The write is guarded by the shared config's monitor, so readers that lock it
                     // see either the old SsoConfig or the new one.
                     synchronized (portalConfig) {
-                        portalConfig.sso = ssoConfig;
+                        portalConfig._sso = ssoConfig;
                     }
                     splashRouter.finishStartup(splashStep);
                 }

@@ -363,7 +363,7 @@ public class WebViewActivity extends BottomNavigationActivity {
 		String cookie = "lang_code=" + LocaleManager.getCurrentLanguageTag();
 
 		// The language cookie is set before loadUrl so the very first request carries it.
-		cm.cookieManager.setCookie(url, cookie);
+		cm.webCookieManager.setCookie(url, cookie);
 	
 		webView.loadUrl(url, extraHeaders());
 	}

@@ -69,7 +69,7 @@ public class PrivacyFragment extends PreferenceFragmentCompat implements SharedP
         recognitionSwitch.X = true;
         recognitionSwitch.Y = false;
 
-        profile = MainApplication.settings.profileFeatures;
+        profile = MainApplication.settings.features;
         // Without profile features, all three switches stay on screen with their stored values.
         if (profile == null) {
             return;

@@ -159,7 +159,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         }
 
         // Determine which language approach we should use
-        if (MainApplication.apiClient.supportedLanguages.isEmpty()) {
+        if (MainApplication.apiClient.languages.isEmpty()) {
             // With no cached language list, a fetch starts instead, and the preference stays
             // disabled until loadLanguages runs.
             languageService.fetchSupportedLanguages(MainApplication.dataStore, new ActionResponseDispatcher(2, this), new LanguageFetchErrorCallback());
@@ -243,7 +243,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
 
     public void loadLanguages() {
         // build language preference entries and values from supported languages
-        languageMap = Language.toLanguageMap(MainApplication.apiClient.supportedLanguages);
+        languageMap = Language.toLanguageMap(MainApplication.apiClient.languages);
 
         String[] selectableLanguages;
         String[] selectableLanguageValues;
