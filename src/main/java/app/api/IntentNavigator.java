@@ -467,4 +467,56 @@ public final class IntentNavigator extends ApiHelper
     {
         startActivitySafely(activity, createLoginFlowIntent(activity, s));
     }
+
+    // The calls above under the names part of the code uses.
+
+    public static void startActivity(Activity activity, Intent intent)
+    {
+        startActivitySafely(activity, intent);
+    }
+
+    public static void launch(Activity activity, Intent intent)
+    {
+        startActivitySafely(activity, intent);
+    }
+
+    public static void launchActivity(Activity activity, Intent intent)
+    {
+        startActivitySafely(activity, intent);
+    }
+
+    public static void openActivity(Activity activity, Intent intent)
+    {
+        startActivitySafely(activity, intent);
+    }
+
+    public static void launch(int requestCode, Activity activity, Intent intent)
+    {
+        startActivityForResultSafely(requestCode, activity, intent);
+    }
+
+    public static void openUrl(Activity activity, String url)
+    {
+        openWebUrl(activity, url);
+    }
+
+    public static void sendEmail(FragmentActivity fragmentactivity, String address, Uri attachment)
+    {
+        composeEmail(fragmentactivity, address, attachment);
+    }
+
+    public static void callPhone(FragmentActivity fragmentactivity, String number)
+    {
+        dialPhone(fragmentactivity, number);
+    }
+
+    public static void callPhoneNumber(FragmentActivity fragmentactivity, String number)
+    {
+        dialPhone(fragmentactivity, number);
+    }
+
+    public static void copyExtras(Intent intent, Intent intent1)
+    {
+        copyIntentFields(intent, intent1);
+    }
 }

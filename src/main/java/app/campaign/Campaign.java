@@ -280,4 +280,31 @@ public final class Campaign extends JsonModel {
         }
     }
 
+
+    // The members above under the names part of the code uses.
+
+    public String getType() {
+        return getCampaignType();
+    }
+
+    /** Campaigns sort by their end, in epoch milliseconds. */
+    public long getTimestamp() {
+        return getEndDateMillis();
+    }
+
+    public String getDateText(Resources res) {
+        return getTimeRemainingText(res);
+    }
+
+    public List<CampaignStanding> getStandings() {
+        return getParticipants();
+    }
+
+    public int addStanding(CampaignStanding standing) {
+        return upsertParticipant(standing);
+    }
+
+    public CampaignStanding getStanding() {
+        return getCurrentUserStanding();
+    }
 }

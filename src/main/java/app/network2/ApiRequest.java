@@ -70,6 +70,10 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
         this.authToken = MainApplication.settings.getAccessToken();
     }
 
+    public final boolean isCancelled() {
+        return isCanceled();
+    }
+
     public static ApiResponse parseJson(String body) throws JSONException {
         // A top-level array is wrapped as an object under "data", so ApiResponse always receives
         // object text. For example, [1,2] becomes {"data":[1,2]}.

@@ -67,4 +67,8 @@ public final class Colours extends JsonModel {
     public int getIconColor() {
         return getBackgroundColour();
     }
+
+    public int getColour() {
+        return getBackgroundColour();
+    }
 }

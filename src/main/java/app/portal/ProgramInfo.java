@@ -123,4 +123,29 @@ public final class ProgramInfo extends JsonModel {
     public String getTenantId() {
         return getProgramPk();
     }
+
+    public String getPk() {
+        return getProgramPk();
+    }
+
+    public String getId() {
+        return getProgramPk();
+    }
+
+    /** The program's id, as the feature-flag fetch takes it. */
+    public String getTenant() {
+        return getProgramPk();
+    }
+
+    public String getName() {
+        return getProgramName();
+    }
+
+    public Colours getUser() {
+        return getColours();
+    }
+
+    public Colours getStyle() {
+        return getColours();
+    }
 }
