@@ -26,6 +26,8 @@ public final class Message2 extends JsonModel {
     public UserProfile from;
     public String id;
     public String subject;
+    /** The message's "actionUrl", which the screens read once and keep here. */
+    public String actionUrl;
 
     public Message2() {}
 

@@ -83,4 +83,9 @@ public final class CampaignGroup extends JsonModel {
         }
 
     }
+
+    /** The same as mergeCampaigns. */
+    public void update(JsonModel newData) {
+        mergeCampaigns(newData);
+    }
 }

@@ -60,4 +60,8 @@ public abstract class BaseAddress extends JsonModel {
         // An address counts as having data only once it has a pk.
         return !TextUtils.isEmpty(this.getPk());
     }
+
+    public final boolean isDefault() {
+        return isDefaultAddress();
+    }
 }

@@ -195,4 +195,22 @@ public final class BudgetSummary extends JsonModel {
    public BudgetSummary(String str) throws JSONException {
       super(str);
    }
+
+   // The members above under the names part of the code uses.
+
+   public final int getPointsToAward() {
+      return getTotalToGive();
+   }
+
+   public final int getAvailablePoints() {
+      return getTotalToGive();
+   }
+
+   public final ArrayList<Account> getAccounts() {
+      return getAllAccounts();
+   }
+
+   public final Account getPurchaseAccount() {
+      return getPointsPurchaseAccount();
+   }
 }
