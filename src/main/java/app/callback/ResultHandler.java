@@ -129,7 +129,7 @@ public final class ResultHandler implements q.b_2
 
 				try
 				{
-					quickLoginManager.encryptAndStoreToken(response, controller.authKeyCreator);
+					quickLoginManager.encryptAndStoreToken(response, controller.keyCreator);
 					// Read once into a local so the null check and the call use the same
 					// reference.
 					final FingerprintDialogController.FingerprintCallbacks tempCallbacks = controller.callbacks;

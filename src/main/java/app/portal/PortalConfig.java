@@ -189,6 +189,10 @@ public final class PortalConfig extends JsonModel {
     }
 
     /** The tenant is the program: its id is the program pk. */
+    public ProgramInfo getProgramCode() {
+        return getProgram();
+    }
+
     public ProgramInfo getTenant() {
         return getProgram();
     }

@@ -148,4 +148,9 @@ public final class ProgramInfo extends JsonModel {
     public Colours getStyle() {
         return getColours();
     }
+
+    /** The program pk as text; empty while no program is set. */
+    public String asString() {
+        return getProgramPk();
+    }
 }

@@ -38,4 +38,8 @@ public final class ProgramConfigHolder extends JsonModel {
         }
         return programConfig;
     }
+
+    public final ProgramConfig getJson() {
+        return getProgramConfig();
+    }
 }

@@ -55,6 +55,27 @@ public final class FingerprintDialogController implements FingerprintViewControl
     }
   }
 
+  public final void dismiss() {
+    dismissDialog();
+  }
+
+  /** Closes the prompt once the token is stored; the callbacks were told already. */
+  public final void finishAuthentication() {
+    dismissDialog();
+  }
+
+  public final void showFailure() {
+    onFailure();
+  }
+
+  /** After the stored token was dropped: closes the prompt and reports the credentials gone. */
+  public final void resetFingerprint() {
+    dismissDialog();
+    if (callbacks != null) {
+      callbacks.onCredentialsCleared();
+    }
+  }
+
   public static interface FingerprintCallbacks {
     BaseActivity getBaseActivity();
     void onAuthenticated();
