@@ -16,7 +16,7 @@ import app.api.ServiceLocator;
 import app.criteria.Cost;
 import app.criteria.Module;
 import app.di2.MainApplication;
-import jsonmodel.JsonPayload;
+import app.shop.JsonPayload;
 import app.member2.CurrentMember;
 import app.model3.NewsfeedEvent;
 import newsfeed.presenter.NewsfeedPresenter;

@@ -51,7 +51,7 @@ public final class FingerprintDialogController implements FingerprintViewControl
     boolean hasFragment = frg != null;
     boolean visible = hasFragment && frg.isVisible();
     if (visible) {
-      frg.E(true, false);
+      frg.dismissAllowingStateLoss();
     }
   }
 
