@@ -25,7 +25,7 @@ public final class BudgetSummary extends JsonModel {
     * The order sets findAccount priority: the points purchase account if present, then shared,
     * group and recognition accounts.
     */
-   public final ArrayList getAllAccounts() {
+   public final ArrayList<Account> getAllAccounts() {
       ArrayList accounts = new ArrayList();
       ArrayList groups;
       if (this.getPointsPurchaseAccount() != null) {
@@ -194,5 +194,23 @@ public final class BudgetSummary extends JsonModel {
 
    public BudgetSummary(String str) throws JSONException {
       super(str);
+   }
+
+   // The members above under the names part of the code uses.
+
+   public final int getPointsToAward() {
+      return getTotalToGive();
+   }
+
+   public final int getAvailablePoints() {
+      return getTotalToGive();
+   }
+
+   public final ArrayList<Account> getAccounts() {
+      return getAllAccounts();
+   }
+
+   public final Account getPurchaseAccount() {
+      return getPointsPurchaseAccount();
    }
 }

@@ -94,4 +94,63 @@ public final class ProgramInfo extends JsonModel {
             Logger.logDebugWithTag("z8.k", "unable to save domain " + url);
         }
     }
+
+    /** The program's brand colours, under the names the screens read them by. */
+    public Colours getTheme() {
+        return getColours();
+    }
+
+    public Colours getBranding() {
+        return getColours();
+    }
+
+    public Colours getColors() {
+        return getColours();
+    }
+
+    public String getTitle() {
+        return getProgramName();
+    }
+
+    public String getLanguage() {
+        return getLanguageCode();
+    }
+
+    public String getDefaultLanguage() {
+        return getLanguageCode();
+    }
+
+    public String getTenantId() {
+        return getProgramPk();
+    }
+
+    public String getPk() {
+        return getProgramPk();
+    }
+
+    public String getId() {
+        return getProgramPk();
+    }
+
+    /** The program's id, as the feature-flag fetch takes it. */
+    public String getTenant() {
+        return getProgramPk();
+    }
+
+    public String getName() {
+        return getProgramName();
+    }
+
+    public Colours getUser() {
+        return getColours();
+    }
+
+    public Colours getStyle() {
+        return getColours();
+    }
+
+    /** The program pk as text; empty while no program is set. */
+    public String asString() {
+        return getProgramPk();
+    }
 }
