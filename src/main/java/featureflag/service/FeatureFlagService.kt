@@ -4,7 +4,6 @@ import app.core.Outcome
 import app.core.Success
 import com.valbemex.client.featureflag.FeatureFlagSpecification
 import com.valbemex.client.graphql.EnabledFeatureFlagsQuery
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Fetches a program's enabled feature flags from the flag source, and reads the flag names out of
@@ -14,9 +13,7 @@ class FeatureFlagService(private val source: FeatureFlagSource) {
 
     /** A null programId leaves the program out of the request. */
     suspend fun fetchEnabledFlags(programId: Int?): Outcome<*> =
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            source.fetch(FeatureFlagSpecification(programId), continuation)
-        } as Outcome<*>
+        source.fetch(FeatureFlagSpecification(programId)) as Outcome<*>
 
     fun retainEnabled(outcome: Outcome<*>): Set<String> {
         val data = (outcome as? Success<*>)?.data as? EnabledFeatureFlagsQuery.Data
