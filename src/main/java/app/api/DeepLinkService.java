@@ -368,6 +368,13 @@ public final class DeepLinkService {
     // non-empty.
     return uri.getPath().contains("event") && uri.getQueryParameterNames().containsAll(requiredParams);
   }
+
+  /**
+   * Returns the access key an event link carries for anonymous viewing, or null without one.
+   */
+  public static String getAccessKey(Uri uri) {
+    return uri.getQueryParameter("accessKey");
+  }
   
   /**
    * Returns a boolean whether the link is a My Team Report link

@@ -90,9 +90,9 @@ public final class DeepLinkRouter {
         // Admins skip the event, card, results-driver, recognize, member-details,
         // upcoming-celebrations and profile kinds, and fall through to the later checks.
         boolean isAdmin = member.isAdmin();
-        if (DeepLinkService.isEventLink(uri) && !isAdmin) {
+        if (DeepLinkService.isEventAnyLink(uri) && !isAdmin) {
             return new CelebrationsLink(activity, 0);
-        } else if (DeepLinkService.isCardLink(uri) && !isAdmin) {
+        } else if (DeepLinkService.matchesCardLink(uri) && !isAdmin) {
             return new ReloadableCardLink(activity, 0);
         } else if ((DeepLinkService.isResultsDriverLink(uri) || DeepLinkService.isResultsDriverCampaignLink(uri)) && !isAdmin) {
             return new ModuleRedirect(activity);
@@ -122,7 +122,7 @@ public final class DeepLinkRouter {
             String path = uri.getPath();
             isMemberDetailsLink = DeepLinkService.memberDetailsPattern.matcher(path).matches();
         } else {
-            Logger.d("wd.g", "Uri provided was null or invalid in DeepLinkService.isMemberDetailsLink");
+            Logger.logDebugWithTag("wd.g", "Uri provided was null or invalid in DeepLinkService.isMemberDetailsLink");
             isMemberDetailsLink = false;
         }
         if (isMemberDetailsLink && !isAdmin) {
@@ -140,7 +140,7 @@ public final class DeepLinkRouter {
             String path = uri.getPath();
             isInboxDeeplink = DeepLinkService.inboxPattern.matcher(path).matches();
         } else {
-            Logger.d("wd.g", "Uri provided was null or invalid in DeepLinkService.isInboxDeeplink");
+            Logger.logDebugWithTag("wd.g", "Uri provided was null or invalid in DeepLinkService.isInboxDeeplink");
             isInboxDeeplink = false;
         }
         if (isInboxDeeplink && !isAdmin) {
@@ -149,9 +149,9 @@ public final class DeepLinkRouter {
         boolean isPrepaidCardDeeplink;
         if (uri != null && uri.getPath() != null) {
             String path = uri.getPath();
-            isPrepaidCardDeeplink = DeepLinkService.prepaidCardPattern.matcher(path).matches();
+            isPrepaidCardDeeplink = DeepLinkService.reloadableCardPattern.matcher(path).matches();
         } else {
-            Logger.d("wd.g", "Uri provided was null or invalid in DeepLinkService.isPrepaidCardDeeplink");
+            Logger.logDebugWithTag("wd.g", "Uri provided was null or invalid in DeepLinkService.isPrepaidCardDeeplink");
             isPrepaidCardDeeplink = false;
         }
         if (isPrepaidCardDeeplink) {
@@ -170,7 +170,7 @@ public final class DeepLinkRouter {
             // matches() over the whole path.
             isContactUsDeeplink = DeepLinkService.contactUsPattern.matcher(path).find();
         } else {
-            Logger.d("wd.g", "Uri provided was null or invalid in DeepLinkService.isContactUsDeeplink");
+            Logger.logDebugWithTag("wd.g", "Uri provided was null or invalid in DeepLinkService.isContactUsDeeplink");
             isContactUsDeeplink = false;
         }
         if (isContactUsDeeplink) {
@@ -181,7 +181,7 @@ public final class DeepLinkRouter {
             String path = uri.getPath();
             isRecentActivityLink = DeepLinkService.recentActivityPattern.matcher(path).matches();
         } else {
-            Logger.d("wd.g", "Uri provided was null or invalid in DeepLinkService.isRecentActivityLink");
+            Logger.logDebugWithTag("wd.g", "Uri provided was null or invalid in DeepLinkService.isRecentActivityLink");
         }
         if (isRecentActivityLink) {
             // Recent activity links open the plain home screen.

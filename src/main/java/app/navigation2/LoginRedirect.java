@@ -89,9 +89,9 @@ public class LoginRedirect extends BaseRedirect {
                     final IntentNavigator navigator = ServiceLocator.get(IntentNavigator.class);
                     final Intent incoming = activity.getIntent();
                     String providerDomain = ((SsoProvider) MainApplication.apiClient
-                            .getLoginConfig().getSsoProviders().get(0)).domain;
+                            .getLoginConfig().getSsoProviders().get(0)).url;
                     String providerName = ((SsoProvider) MainApplication.apiClient
-                            .getLoginConfig().getSsoProviders().get(0)).name;
+                            .getLoginConfig().getSsoProviders().get(0)).label;
                     intent = navigator.createSsoLoginIntent(activity, incoming, providerDomain, providerName);
                 }
                 break;

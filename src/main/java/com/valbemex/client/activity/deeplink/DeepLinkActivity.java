@@ -60,7 +60,7 @@ public class DeepLinkActivity extends InjectableActivity implements CardFragment
         if (deepLink != null) {
             // Only the first matching check runs, so a Uri that matches several kinds is handled
             // as event, then card, then email.
-            if (DeepLinkService.isEventLink(deepLink)) {
+            if (DeepLinkService.isEventAnyLink(deepLink)) {
 
                 // pull relevant data out of the url
                 String eventPk = DeepLinkService.getEventId(deepLink);
@@ -87,7 +87,7 @@ public class DeepLinkActivity extends InjectableActivity implements CardFragment
                             accessKey);
                 }
 
-            } else if (DeepLinkService.isCardLink(deepLink)) {
+            } else if (DeepLinkService.matchesCardLink(deepLink)) {
                 String announcementId = DeepLinkService.getCardId(deepLink);
                 String cardType = DeepLinkService.getCardPath(deepLink);
                 // The handler order differs from the event requests: here the error handler comes

@@ -65,8 +65,8 @@ public class DualLoginActivity extends BaseActivity implements Toolbar.OnMenuIte
                 IntentNavigator intentNavigator = ServiceLocator.getService(IntentNavigator.class);
                 Intent intent = getIntent();
                 Intent selectIntent = new Intent(this, LoginSelectActivity.class);
-                intentNavigator.copyExtras(selectIntent, intent);
-                intentNavigator.launch(this, selectIntent);
+                intentNavigator.copyIntentFields(selectIntent, intent);
+                intentNavigator.startActivitySafely(this, selectIntent);
             } else if (ssoProviders.isEmpty()) {
                 startSso("https" + "://" + MainApplication.apiClient.getDomain(), null);
             } else {
@@ -75,22 +75,22 @@ public class DualLoginActivity extends BaseActivity implements Toolbar.OnMenuIte
             }
         } else if (v.getId() == R.id.platform_login_button) {
             IntentNavigator intentNavigator = ServiceLocator.getService(IntentNavigator.class);
-            intentNavigator.launch(this, intentNavigator.createPlatformLoginIntent(this, getIntent()));
+            intentNavigator.startActivitySafely(this, intentNavigator.createPlatformLoginIntent(this, getIntent()));
         }
     }
 
     private void startSso(String viewUrl, String title) {
         IntentNavigator intentNavigator = ServiceLocator.getService(IntentNavigator.class);
-        intentNavigator.launch(this, intentNavigator.createSsoLoginIntent(this, getIntent(), viewUrl, title));
+        intentNavigator.startActivitySafely(this, intentNavigator.createSsoLoginIntent(this, getIntent(), viewUrl, title));
     }
 
     @Override
     public final void updateUi() {
         int onColor = 0xffffffff;
-        titleBar.setMenu(R.menu.login_help_menu, this);
-        titleBar.setStyle(0);
-        titleBar.setBackgroundColor(resources.getColor(R.color.sso_program_label_color));
-        titleBar.setTitle(onColor, "");
+        toolbarHelper.inflateMenu(R.menu.login_help_menu, this);
+        toolbarHelper.setNavigationVisible(false);
+        toolbarHelper.setBackgroundColor(resources.getColor(R.color.sso_program_label_color));
+        toolbarHelper.setTitle(onColor, "");
         titleLabel.setText(MainApplication.apiClient.getProgram().getName());
         // The program name is put into the localized template using the device locale.
         String buttonText = String.format(resources.getConfiguration().locale, resources.getString(R.string.dual_login_program_login), MainApplication.apiClient.getProgram().getName());

@@ -20,7 +20,7 @@ public class LoginFlowWebActivity extends RefreshMemberWebviewActivity {
         // The intent must carry data here. The title changes for the password update page, and the
         // path match ignores case.
         if (getIntent().getData().toString().toLowerCase().contains("/user/password/update")) {
-            titleBar.setTitle(-16777216, getString(R.string.update_password));
+            toolbarHelper.setTitle(-16777216, getString(R.string.update_password));
         }
     }
 

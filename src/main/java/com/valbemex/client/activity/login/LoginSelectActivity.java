@@ -57,7 +57,7 @@ public class LoginSelectActivity extends BaseActivity implements View.OnClickLis
         IntentNavigator intentNavigator = ServiceLocator.getService(IntentNavigator.class);
         // Each button must carry its SSO URL as its tag; ButtonSpec is given that URL. The button
         // text becomes the login screen title.
-        intentNavigator.launch(this, intentNavigator.createSsoLoginIntent(this, getIntent(), v.getTag().toString(), ((Button) v).getText().toString()));
+        intentNavigator.startActivitySafely(this, intentNavigator.createSsoLoginIntent(this, getIntent(), v.getTag().toString(), ((Button) v).getText().toString()));
     }
 
     @Override
@@ -102,11 +102,11 @@ public class LoginSelectActivity extends BaseActivity implements View.OnClickLis
     @Override
     public final void updateUi() {
         AssetManager assets = resources.getAssets();
-        titleBar.setMenu(R.menu.login_help_menu, this);
+        toolbarHelper.inflateMenu(R.menu.login_help_menu, this);
         int linkAmberColor = resources.getColor(R.color.sso_program_label_color);
-        titleBar.setBackgroundColor(linkAmberColor);
-        titleBar.setTitle(0xffffffff, "");
-        titleBar.setStyle(0);
+        toolbarHelper.setBackgroundColor(linkAmberColor);
+        toolbarHelper.setTitle(0xffffffff, "");
+        toolbarHelper.setNavigationVisible(false);
         termsView.setLinkTextColor(MainApplication.apiClient.getProgram().getStyle().getLinkColor());
         companyLabel.setText(MainApplication.apiClient.getProgram().getName());
         FontLoader.applyTypeface(companyLabel, 5, assets);
