@@ -44,7 +44,7 @@ public final class AppComponent extends FeatureEntryPoint {
 
   public kq.Provider<featureflag.service.FeatureFlagService> databaseProvider = unnamed.ViewHelpers.toAdapterFlow(this, 8);
 
-  public kq.Provider<app.member.requests.ProfileRepository> userRepositoryProvider = unnamed.ViewHelpers.toAdapterFlow(this, 10);
+  public kq.Provider<com.valbemex.client.osiris.profile.repository.MainProfileRepository> userRepositoryProvider = unnamed.ViewHelpers.toAdapterFlow(this, 10);
 
   public kq.Provider<app.follow.MainIxviVoRepository> notificationRepositoryProvider = unnamed.ViewHelpers.toAdapterFlow(this, 11);
 
@@ -54,7 +54,7 @@ public final class AppComponent extends FeatureEntryPoint {
 
   public kq.Provider<app.team.MainMyTeamRepository> teamRepositoryProvider = unnamed.ViewHelpers.toAdapterFlow(this, 14);
 
-  public kq.Provider<app.notifications2.NotificationRepositoryImpl> notificationsProvider = unnamed.ViewHelpers.toAdapterFlow(this, 15);
+  public kq.Provider<app.notifications2.MainNotificationRepository> notificationsProvider = unnamed.ViewHelpers.toAdapterFlow(this, 15);
 
   public kq.Provider<app.newsfeed.network.NewsfeedRemoteDataSource> boostProvider = unnamed.ViewHelpers.toAdapterFlow(this, 16);
 
@@ -66,13 +66,13 @@ public final class AppComponent extends FeatureEntryPoint {
 
   public kq.Provider<app.pairing.PairingRepository> pairingProvider = unnamed.ViewHelpers.toAdapterFlow(this, 20);
 
-  public kq.Provider<shop.repository.ProductDetailRepository> shopRepositoryProvider = unnamed.ViewHelpers.toAdapterFlow(this, 21);
+  public kq.Provider<shop.repository.MainProductDetailRepository> shopRepositoryProvider = unnamed.ViewHelpers.toAdapterFlow(this, 21);
 
   public kq.Provider<ud.ContentRepository> programProvider = unnamed.ViewHelpers.toAdapterFlow(this, 22);
 
-  public kq.Provider<app.recognition.spec.RecognitionRemoteDataSource> recognitionProvider = unnamed.ViewHelpers.toAdapterFlow(this, 23);
+  public kq.Provider<com.valbemex.client.osiris.recognition.repository.MainRecognitionRepository> recognitionProvider = unnamed.ViewHelpers.toAdapterFlow(this, 23);
 
-  public kq.Provider<shop.repository.AddressRepository> cartProvider = unnamed.ViewHelpers.toAdapterFlow(this, 24);
+  public kq.Provider<shop.repository.MainShopRepository> cartProvider = unnamed.ViewHelpers.toAdapterFlow(this, 24);
 
   public kq.Provider<app.catalog.graphql.MainShoppingCatalogRepository> settingsProvider = unnamed.ViewHelpers.toAdapterFlow(this, 25);
 
@@ -165,9 +165,9 @@ public final class AppComponent extends FeatureEntryPoint {
 
         return (T) new featureflag.service.GraphQlFeatureFlagSource(component.networkClientProvider.get());
 
-        case 10: // app.member.requests.ProfileRepository
+        case 10: // com.valbemex.client.osiris.profile.repository.MainProfileRepository
 
-        return (T) new app.member.requests.ProfileRepository(component.networkClientProvider.get());
+        return (T) new com.valbemex.client.osiris.profile.repository.MainProfileRepository(component.networkClientProvider.get());
 
         case 11: // app.follow.MainIxviVoRepository
 
@@ -185,9 +185,9 @@ public final class AppComponent extends FeatureEntryPoint {
 
         return (T) new app.team.MainMyTeamRepository(component.networkClientProvider.get());
 
-        case 15: // app.notifications2.NotificationRepositoryImpl
+        case 15: // app.notifications2.MainNotificationRepository
 
-        return (T) new app.notifications2.NotificationRepositoryImpl(component.networkClientProvider.get());
+        return (T) new app.notifications2.MainNotificationRepository(component.networkClientProvider.get());
 
         case 16: // app.newsfeed.network.NewsfeedRemoteDataSource
 
@@ -210,21 +210,21 @@ public final class AppComponent extends FeatureEntryPoint {
 
         return (T) new app.pairing.PairingRepository();
 
-        case 21: // shop.repository.ProductDetailRepository
+        case 21: // shop.repository.MainProductDetailRepository
 
-        return (T) new shop.repository.ProductDetailRepository(component.networkClientProvider.get());
+        return (T) new shop.repository.MainProductDetailRepository(component.networkClientProvider.get());
 
         case 22: // ud.ContentRepository
 
         return (T) new ud.ContentRepository();
 
-        case 23: // app.recognition.spec.RecognitionRemoteDataSource
+        case 23: // com.valbemex.client.osiris.recognition.repository.MainRecognitionRepository
 
-        return (T) new app.recognition.spec.RecognitionRemoteDataSource(component.networkClientProvider.get());
+        return (T) new com.valbemex.client.osiris.recognition.repository.MainRecognitionRepository(component.networkClientProvider.get());
 
-        case 24: // shop.repository.AddressRepository
+        case 24: // shop.repository.MainShopRepository
 
-        return (T) new shop.repository.AddressRepository(component.networkClientProvider.get());
+        return (T) new shop.repository.MainShopRepository(component.networkClientProvider.get());
 
         case 25: // app.catalog.graphql.MainShoppingCatalogRepository
 
