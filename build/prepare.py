@@ -53,7 +53,7 @@ def unpack_classes(classes):
     os.makedirs(classes, exist_ok=True)
     for aar in aar_dirs():
         stamp = os.path.join(aar, '.classes-done')
-        if os.path.exists(stamp):
+        if os.path.exists(stamp) and os.path.getsize(stamp):
             continue
         jars = [os.path.join(aar, 'classes.jar')]
         libs = os.path.join(aar, 'libs')

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * modifiers give them back as this type ({@link #of}); being a real Modifier too, it goes straight
  * to the library.
  */
-public interface f_2 extends Modifier {
+public interface f_2 extends modifier.Modifier {
     /** {@code modifier} as this type. */
     static f_2 of(Modifier modifier) {
         return modifier instanceof f_2 ? (f_2) modifier : new Ref(modifier);
@@ -49,8 +49,8 @@ public interface f_2 extends Modifier {
         }
 
         @Override
-        public Modifier then(Modifier other) {
-            return other;
+        public f_2 then(Modifier other) {
+            return of(other);
         }
 
         @Override

@@ -53,8 +53,9 @@ public final class j_2 extends ComposerImpl {
         b2_2 restart = new b2_2();
         // The code sets restart.d after this returns; it is read when the scope recomposes.
         scope.updateScope((composer, changed) -> {
-            if (restart.d != null) {
-                restart.d.invoke(of(composer), changed);
+            kotlin.jvm.functions.Function2 block = restart.restartBlock();
+            if (block != null) {
+                block.invoke(of(composer), changed);
             }
             return kotlin.Unit.INSTANCE;
         });

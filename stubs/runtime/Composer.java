@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * {@link q0.j_2}, wraps the real composer ({@link q0.j_2#of}) and hands each member on to it.
  * Being a real Composer too, it can be passed straight to the library.
  */
-public interface Composer extends androidx.compose.runtime.Composer {
+public interface Composer extends compose.Composer {
     /** Composer.Companion, as the code reads it: {@code Empty} is the real Composer.Empty */
     Companion Companion = new Companion();
 
@@ -127,6 +127,27 @@ public interface Composer extends androidx.compose.runtime.Composer {
     /** endRestartGroup: as {@link #X} */
     @Override
     RecomposeScopeImpl endRestartGroup();
+
+    /** ComposerImpl's currentCompositionLocalMap */
+    default ComposerImpl.LocalMapImpl getLocalMap() {
+        return new ComposerImpl.LocalMapImpl(getCurrentCompositionLocalMap());
+    }
+
+    /** the current recompose scope (getRecomposeScope) as a scope that stands for it; null outside one */
+    default RecomposeScopeImpl currentScope() {
+        androidx.compose.runtime.RecomposeScope real = getRecomposeScope();
+        if (real == null) {
+            return null;
+        }
+        RecomposeScopeImpl scope = new RecomposeScopeImpl();
+        scope.real = real;
+        return scope;
+    }
+
+    /** recordUsed */
+    default void useScope(RecomposeScope scope) {
+        recordUsed(scope.real);
+    }
 
     /** The type of {@link #Companion}. */
     final class Companion {

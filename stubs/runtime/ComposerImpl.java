@@ -569,6 +569,20 @@ public abstract class ComposerImpl implements q0.i_2 {
     }
 
     /** The applier under the minified type, handing on to the real one. */
+    /** ComposerImpl's composition local map, around the real one */
+    public static final class LocalMapImpl implements runtime.CompositionLocalMap {
+        public final CompositionLocalMap real;
+
+        public LocalMapImpl(CompositionLocalMap real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object real() {
+            return real;
+        }
+    }
+
     private static final class ApplierRef<N> implements q0.d_2<N> {
         private final Applier<N> applier;
 

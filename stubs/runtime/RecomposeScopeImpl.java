@@ -1,7 +1,5 @@
 package runtime;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * {@link #updateScope}); the real scope calls it on recomposition with the composer wrapped (see
  * {@link q0.j_2#X}).
  */
-public class RecomposeScopeImpl implements ScopeUpdateScope {
+public class RecomposeScopeImpl extends RecomposeScope {
     /** the restart block, called with the composer and the changed flags */
     public Function2 d;
 
@@ -19,5 +17,10 @@ public class RecomposeScopeImpl implements ScopeUpdateScope {
     @SuppressWarnings("unchecked")
     public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
         d = block;
+    }
+
+    @Override
+    public Function2 restartBlock() {
+        return d != null ? d : super.restartBlock();
     }
 }

@@ -1,5 +1,7 @@
 package x0
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
@@ -9,12 +11,22 @@ import androidx.compose.foundation.lazy.LazyItemScope
 object Scopes {
     @JvmStatic
     fun of(scope: Any?): Any? = when (scope) {
-        is a0.h_2 -> scope
+        is a0.h_2, is z.w1_2, is z.t_2 -> scope
         is LazyItemScope -> ItemScope(scope)
+        is RowScope -> RowRef(scope)
+        is ColumnScope -> ColumnRef(scope)
         else -> scope
     }
 
     private data class ItemScope(val real: LazyItemScope) : a0.h_2, q0.AdapterRef, LazyItemScope by real {
+        override fun real(): Any = real
+    }
+
+    private data class RowRef(val real: RowScope) : z.w1_2, q0.AdapterRef, RowScope by real {
+        override fun real(): Any = real
+    }
+
+    private data class ColumnRef(val real: ColumnScope) : z.t_2, q0.AdapterRef, ColumnScope by real {
         override fun real(): Any = real
     }
 }

@@ -9,6 +9,11 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** Box(modifier): a layout with no content */
+    public static void a(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box((androidx.compose.ui.Modifier) q0.AdapterRef.unwrap(modifier), composer, changed);
+    }
+
     /** rememberBoxMeasurePolicy */
     public static u1.c0_2 c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return o2.Refs.measurePolicy(BoxKt.rememberBoxMeasurePolicy(

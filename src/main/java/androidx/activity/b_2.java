@@ -2,14 +2,14 @@ package androidx.activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
+import concurrent.ExecutorsRegistrar;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import animation.AnimationVector;
+import androidx.compose.animation.core.AnimationVector;
 import animation.DurationBasedAnimationSpec;
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import compose.Composer;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class b_2 implements ComponentFactory {
     }
 
     @Override
-    public Object createExecutor(ComponentContainer container) {
+    public Object create(ComponentContainer container) {
         return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import adapter.BindingViewHolder;
 import adapter.ViewHolderFactory;
-import appearance.ComponentSize;
+import style.ComponentSize;
 import app.newsfeed.cell.MemberViewHolder;
 import collection.MutableVector;
 import com.valbemex.client.R;
@@ -18,8 +18,8 @@ import com.seldevel.data.remote.response.styling.StyleSizeResponse;
 import com.google.android.gms.internal.measurement.ha_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import decoding.GifDecoder;
-import decoding.ImageDecoderDecoder;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
 import decoding.SvgDecoder;
 import kotlin.NoWhenBranchMatchedException;
 import executor.TaskExecutor;
@@ -348,10 +348,9 @@ public class o_2 implements ViewHolderFactory, ValueProvider {
      */
     public static final boolean s(NavDestination navDestination, int i2) {
         Intrinsics.checkNotNullParameter(navDestination, "<this>");
-        int i3 = NavDestination.ID_NONE;
-        Iterator it = NavDestination.Companion.hierarchy(navDestination).iterator();
+        Iterator it = NavDestination.Companion.getHierarchy(navDestination).iterator();
         while (it.hasNext()) {
-            if (((NavDestination) it.next()).id == i2) {
+            if (((NavDestination) it.next()).getId() == i2) {
                 return true;
             }
         }
@@ -361,11 +360,10 @@ public class o_2 implements ViewHolderFactory, ValueProvider {
     public static final boolean t(NavDestination navDestination, Set set) {
         Intrinsics.checkNotNullParameter(navDestination, "<this>");
         Intrinsics.checkNotNullParameter(set, "destinationIds");
-        int i2 = NavDestination.ID_NONE;
-        Iterator it = NavDestination.Companion.hierarchy(navDestination).iterator();
+        Iterator it = NavDestination.Companion.getHierarchy(navDestination).iterator();
         while (it.hasNext()) {
             // One match among the hierarchy's ids is enough.
-            if (set.contains(Integer.valueOf(((NavDestination) it.next()).id))) {
+            if (set.contains(Integer.valueOf(((NavDestination) it.next()).getId()))) {
                 return true;
             }
         }
@@ -413,14 +411,14 @@ public class o_2 implements ViewHolderFactory, ValueProvider {
         // Navigating needs a current destination with a parent graph; without either, checkNotNull
         // throws.
         Intrinsics.checkNotNull(g2);
-        NavGraph navGraph = g2.parent;
+        NavGraph navGraph = g2.getParent();
         Intrinsics.checkNotNull(navGraph);
         int i2 = R.animator.nav_default_enter_anim;
         int i3 = R.animator.nav_default_exit_anim;
         int i4 = R.animator.nav_default_pop_enter_anim;
         int i5 = R.animator.nav_default_pop_exit_anim;
         // Activity destinations take R.anim transitions instead of R.animator.
-        if (navGraph.findNode(menuItem.getItemId(), true) instanceof ActivityNavigator.Destination) {
+        if (navGraph.findNode(menuItem.getItemId()) instanceof ActivityNavigator.Destination) {
             i2 = R.anim.nav_default_enter_anim;
             i3 = R.anim.nav_default_exit_anim;
             i4 = R.anim.nav_default_pop_enter_anim;
@@ -431,14 +429,13 @@ public class o_2 implements ViewHolderFactory, ValueProvider {
         // 196608 is 0x30000, the bits Menu.CATEGORY_SECONDARY sets. Items without them pop back to
         // the graph's start destination, while secondary items keep the back stack.
         if ((menuItem.getOrder() & 196608) == 0) {
-            int graphIdNone = NavGraph.GRAPH_ID_NONE;
-            popUpTo = NavGraph.Companion.findStartDestination(navController.getGraph()).id;
+            popUpTo = NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
             hasPopUpTo = true;
         } else {
             hasPopUpTo = false;
             popUpTo = -1;
         }
-        NavOptions navOptions = new NavOptions(popUpTo, i2, i3, i4, i5, true, true, false, hasPopUpTo);
+        NavOptions navOptions = new NavOptions(true, true, popUpTo, false, hasPopUpTo, i2, i3, i4, i5);
         try {
             navController.navigate(menuItem.getItemId(), null, navOptions);
             NavDestination g3 = navController.getCurrentDestination();

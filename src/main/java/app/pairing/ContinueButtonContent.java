@@ -37,7 +37,7 @@ public final class ContinueButtonContent extends Lambda implements Function3 {
             // new instance can make the extra elements appear or go.
             if (this.resultFlow instanceof aa.m_2) {
                 c1.f_2.a_2 modifierCompanion = c1.f_2.a_2.y;
-                androidx.activity.i0_2.h(z.b2_2.m(modifierCompanion, j0.i_2.e), composer, 0);
+                z.j_2.a(z.b2_2.m(modifierCompanion, j0.i_2.e), composer, 0);
                 j0.p2_2.a(2, 0, 384, 26, 0L, 0L, composer, z.b2_2.m(modifierCompanion, j0.i_2.d));
             }
         } else {

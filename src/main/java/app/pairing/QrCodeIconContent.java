@@ -168,7 +168,7 @@ public final class QrCodeIconContent extends Lambda implements Function3 {
             c1.f_2.a_2 modifierCompanion = c1.f_2.a_2.y;
             // The description is empty; the string resource shown after the icon names the button.
             j0.q1_2.b(imageVector, "", z.b2_2.m(modifierCompanion, j0.i_2.d), 0L, composer, 48, 8);
-            androidx.activity.i0_2.h(z.b2_2.m(modifierCompanion, j0.i_2.e), composer, 0);
+            z.j_2.a(z.b2_2.m(modifierCompanion, j0.i_2.e), composer, 0);
             j0.r6_2.c(androidx.activity.g0_2.D(R.string.program_pair_qr_scan, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {

@@ -214,7 +214,7 @@ public final class AXPShopProductDetailKt {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                androidx.activity.i0_2.z(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String requestedId = productId;
                 boolean marketplace = marketplaceMode;
                 String requestedCollection = collection;
@@ -1139,7 +1139,7 @@ public final class AXPShopProductDetailKt {
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(contentComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    unnamed.CommonSupport.startRowContent(0, materializer, androidx.activity.h0_2.i(contentComposer, viewConfiguration,
+                    unnamed.CommonSupport.startRowContent(0, materializer, unnamed.d_2.i(contentComposer, viewConfiguration,
                             ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer), contentComposer, 2058660585, 139030984);
                     ShoppingCatalogViewModel model = shoppingCatalogViewModel;
                     // The wish-list button appears only outside marketplace mode.

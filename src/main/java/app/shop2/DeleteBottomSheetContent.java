@@ -84,7 +84,7 @@ public final class DeleteBottomSheetContent extends Lambda<Object> implements Fu
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, measurePolicy, w1.e_2.a_2.e_4);
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, density, w1.e_2.a_2.d_4);
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, layoutDirection, w1.e_2.a_2.f);
-            j0.c_2.d(0, materialized, androidx.activity.h0_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 2058660585);
+            j0.c_2.d(0, materialized, unnamed.d_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 2058660585);
             int flags = changed;
             // The caller's flags are repacked for each child. For flags 0xE, the remove section
             // gets 0xE << 3 & 0x70 = 0x70, plus 8 and (0xE >> 6) & 0x380 = 0, giving 0x78.

@@ -74,7 +74,7 @@ public final class InnerTextFieldLambda extends Lambda implements Function3 {
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, density, ComposeUiNode.Companion.SetDensity);
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
             NodeContentHelper.startNodeContent(0, layoutModifier,
-                    androidx.activity.h0_2.i(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration,
+                    unnamed.d_2.i(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration,
                             composer),
                     composer, 2058660585);
             // Passes on only the inner field's own flag bits, so it sees its state in its first

@@ -60,7 +60,7 @@ public final class ShopCatalogTitle extends internal.Lambda implements kotlin.jv
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, layoutDirection,
                     node.UiNode.Companion.setLayoutDirection);
             material.ContentHelpers.invokeContent(0, materializeModifier,
-                    androidx.activity.h0_2.i(composer, viewConfiguration, node.UiNode.Companion.setViewConfiguration,
+                    unnamed.d_2.i(composer, viewConfiguration, node.UiNode.Companion.setViewConfiguration,
                             composer),
                     composer, 2058660585);
             // The title is read from the application context rather than through the composer.

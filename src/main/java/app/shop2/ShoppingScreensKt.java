@@ -344,7 +344,7 @@ public final class ShoppingScreensKt {
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(innerComposer, sectionPolicy, w1.e_2.a_2.e_4);
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(innerComposer, sectionDensity, w1.e_2.a_2.d_4);
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(innerComposer, sectionLayoutDirection, w1.e_2.a_2.f);
-                    j0.c_2.d(0, sectionContent, androidx.activity.h0_2.i(innerComposer, sectionViewConfiguration, w1.e_2.a_2.g, innerComposer), innerComposer, 2058660585);
+                    j0.c_2.d(0, sectionContent, unnamed.d_2.i(innerComposer, sectionViewConfiguration, w1.e_2.a_2.g, innerComposer), innerComposer, 2058660585);
                     // The balance is read from the user session on every run of this section; it
                     // is not passed in.
                     ShoppingScreensKt.PointBalanceDisplay(MainApplication.userSession.getPointBalance(), innerComposer, 0);

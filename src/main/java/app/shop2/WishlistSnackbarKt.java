@@ -99,7 +99,7 @@ public final class WishlistSnackbarKt {
                         com.google.crypto.tink.shaded.protobuf.j1_2.H(composer3, measurePolicy, w1.e_2.a_2.e_4);
                         com.google.crypto.tink.shaded.protobuf.j1_2.H(composer3, density, w1.e_2.a_2.d_4);
                         com.google.crypto.tink.shaded.protobuf.j1_2.H(composer3, layoutDirection, w1.e_2.a_2.f);
-                        j0.c_2.d(0, materializer, androidx.activity.h0_2.i(composer3, viewConfiguration, w1.e_2.a_2.g, composer3), composer3, 2058660585);
+                        j0.c_2.d(0, materializer, unnamed.d_2.i(composer3, viewConfiguration, w1.e_2.a_2.g, composer3), composer3, 2058660585);
                         // Only an exact, case-sensitive "FAILURE" picks the failure text and icon.
                         // Any other value, including null, shows the success message.
                         boolean failed = Intrinsics.areEqual(snackbarData.c().a(), "FAILURE");

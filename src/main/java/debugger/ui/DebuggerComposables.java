@@ -135,7 +135,7 @@ public final class DebuggerComposables {
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(innerComposer, measurePolicy, w1.e_2.a_2.e_4);
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(innerComposer, localDensity, w1.e_2.a_2.d_4);
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(innerComposer, layoutDirection, w1.e_2.a_2.f);
-                    unnamed.d_2.j(0, materializer, androidx.activity.h0_2.i(innerComposer, viewConfiguration, w1.e_2.a_2.g, innerComposer), innerComposer, 2058660585,
+                    unnamed.d_2.j(0, materializer, unnamed.d_2.i(innerComposer, viewConfiguration, w1.e_2.a_2.g, innerComposer), innerComposer, 2058660585,
                             -2137368960);
                     DebuggerState state = debuggerState;
                     // Events are listed only while the sheet is neither expanded nor dismissed.

@@ -33,7 +33,7 @@ public final class RecognitionResultsCollector extends rq.i_2 implements xq.p_2 
 
     @Override
     public final Object l(Object $result) {
-        androidx.activity.i0_2.z($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Applies the load state to the page binding, using the adapter's current value. The last
         // argument is 2 here and 3 in CelebrationResultsCollector.
         GlobalSearchExtensionKt.applyLoadState(this.this$0.binding, (androidx.paging.CombinedLoadStates) this.L$0, this.this$0.clickListener.c(), 2);

@@ -83,7 +83,7 @@ public final class MyTeamNewsfeedScreenKt {
         final class LoadTeamTreeEffect extends rq.i_2 implements xq.p_2 {
             @Override
             public final Object l(Object result) {
-                androidx.activity.i0_2.z(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = myTeamViewModel.teamTreeUiStateFlow;
                 // Only the Idle state starts a load. If the state is already Loading, Success or
                 // Error, a rerun of this effect leaves it alone.

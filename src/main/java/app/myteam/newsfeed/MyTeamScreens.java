@@ -78,7 +78,7 @@ public final class MyTeamScreens {
             modifier = c1.f_2.a_2.y;
          }
 
-         androidx.activity.i0_2.h(modifier, composer, dirty & 0xe);
+         z.j_2.a(modifier, composer, dirty & 0xe);
       }
 
       b2_2 scope = composer.X();
@@ -300,7 +300,7 @@ public final class MyTeamScreens {
                   innerComposer.G();
                   Function1 dividerBlock = (Function1) dividerConstraints;
                   // The divider is constrained against the text ref, not the other way round.
-                  androidx.activity.i0_2.h(s2.k_2.a(lineModifier, dividerRef, dividerBlock), innerComposer, 0);
+                  z.j_2.a(s2.k_2.a(lineModifier, dividerRef, dividerBlock), innerComposer, 0);
                   innerComposer.e(1157296644);
                   boolean textChangedForTop = innerComposer.I(textRef);
                   Object topLineConstraints = innerComposer.f();
@@ -312,7 +312,7 @@ public final class MyTeamScreens {
                   innerComposer.G();
                   Function1 topLineBlock = (Function1) topLineConstraints;
                   c1.f_2 shortLine = shortLineModifier;
-                  androidx.activity.i0_2.h(s2.k_2.a(shortLine, topLineRef, topLineBlock), innerComposer, 0);
+                  z.j_2.a(s2.k_2.a(shortLine, topLineRef, topLineBlock), innerComposer, 0);
                   String text = androidx.activity.g0_2.E(com.valbemex.client.R.string.my_team_direct_reports,
                           new Object[]{count}, innerComposer);
                   c2.z_2 textStyle = AppTypography.titleLarge;
@@ -342,7 +342,7 @@ public final class MyTeamScreens {
                   innerComposer.G();
                   // The bottom line reuses the short-line modifier, so both short lines always
                   // share thickness, width and color.
-                  androidx.activity.i0_2.h(s2.k_2.a(shortLine, bottomLineRef, (Function1) bottomLineConstraints), innerComposer, 0);
+                  z.j_2.a(s2.k_2.a(shortLine, bottomLineRef, (Function1) bottomLineConstraints), innerComposer, 0);
                }
 
                return Unit.INSTANCE;
@@ -499,7 +499,7 @@ public final class MyTeamScreens {
               ViewConfigurationOutlines.updateViewConfiguration(composer, viewConfiguration, w1.e_2.a_2.g, composer),
               composer, 2058660585);
       MyTeamSectionKt.MyTeamSection(teamTreeMember, modifier, composer, changed & 0x70 | 8, 0);
-      androidx.activity.i0_2.h(l_2.h(((z.b2_2) null).k(((z.b2_2) null).p(companion, 1), 32),
+      z.j_2.a(l_2.h(((z.b2_2) null).k(((z.b2_2) null).p(companion, 1), 32),
               ColorPalette.colorPrimaryVariant), composer, 0);
       // Four closings undo the openings in reverse: the content group, the node (true), then the
       // two e(...) groups.

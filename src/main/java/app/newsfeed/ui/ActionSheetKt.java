@@ -153,7 +153,7 @@ public final class ActionSheetKt {
                         com.google.crypto.tink.shaded.protobuf.j1_2.H(innerComposer, columnPolicy, w1.e_2.a_2.e_4);
                         com.google.crypto.tink.shaded.protobuf.j1_2.H(innerComposer, density, w1.e_2.a_2.d_4);
                         com.google.crypto.tink.shaded.protobuf.j1_2.H(innerComposer, layoutDirection, w1.e_2.a_2.f);
-                        unnamed.d_2.j(0, columnContent, androidx.activity.h0_2.i(innerComposer, viewConfiguration, w1.e_2.a_2.g, innerComposer), innerComposer, 2058660585,
+                        unnamed.d_2.j(0, columnContent, unnamed.d_2.i(innerComposer, viewConfiguration, w1.e_2.a_2.g, innerComposer), innerComposer, 2058660585,
                                 1069379944);
                         for (ReactionType reactionType : (List<ReactionType>) reactionTypes) {
                             // Shifts onClickActionItem's flags from slot 1 to slot 2, its position

@@ -26,7 +26,7 @@ public final class AnimationLikeEffect extends rq.i_2 implements xq.p_2 {
 
     @Override
     public final Object l(Object $result) {
-        androidx.activity.i0_2.z($result);
+        kotlin.ResultKt.throwOnFailure($result);
 
         // The comparison is exact: a value near but below 1.0F does nothing, so the state must
         // land on 1.0F.

@@ -49,7 +49,7 @@ public final class ComposableSingletons2 {
                             0, 65530);
                     // Emitted only together with the label, so the compact layout shows the pen
                     // icon alone, with no gap.
-                    androidx.activity.i0_2.h(b2_2.m(c1.f_2.a_2.y, androidx.compose.material3.r_2.e), composer, 0);
+                    z.j_2.a(b2_2.m(c1.f_2.a_2.y, androidx.compose.material3.r_2.e), composer, 0);
                 }
                 composer.G();
                 // The icon is drawn in both layouts and always carries its content description,

@@ -123,7 +123,7 @@ public final class HighlightsComposables {
         // Closes the groups opened for the row. The opens and closes must stay balanced.
         GroupEnds.applyFourFlags(startRestartGroup, false, false, true, false);
         startRestartGroup.end(false);
-        androidx.activity.i0_2.h(SizeModifiers.size(companion, 8), startRestartGroup, 6);
+        z.j_2.a(SizeModifiers.size(companion, 8), startRestartGroup, 6);
         // A null result means no restart is needed for this scope, so no restart block is
         // registered.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();

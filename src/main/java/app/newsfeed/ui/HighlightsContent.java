@@ -65,7 +65,7 @@ public final class HighlightsContent extends yq.l_2 implements xq.p_2 {
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, columnMeasurePolicy, w1.e_2.a_2.e_4);
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, density, w1.e_2.a_2.d_4);
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, layoutDirection, w1.e_2.a_2.f);
-            j0.c_2.d(0, materialized, androidx.activity.h0_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 2058660585);
+            j0.c_2.d(0, materialized, unnamed.d_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 2058660585);
             HighlightsEventsData highlights = $highlights;
             OsirisContainerViewModel viewModel = $viewModel;
             int changed1 = 72;

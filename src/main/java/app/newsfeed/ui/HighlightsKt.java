@@ -107,7 +107,7 @@ public final class HighlightsKt {
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, density, w1.e_2.a_2.d_4);
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, layoutDirection, w1.e_2.a_2.f);
                     j0.c_2.d(0, skippableContent,
-                            androidx.activity.h0_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer,
+                            unnamed.d_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer,
                             2058660585);
                     // Title and date share a 16 inset on the left and right.
                     float horizontalPadding = 16;
@@ -153,7 +153,7 @@ public final class HighlightsKt {
                     }
                     // Mask 2 leaves the header's modifier at its default.
                     HighlightsKt.HighlightCard(iconRes, null, composer, 0, 2);
-                    androidx.activity.i0_2.h(b2_2.m(companion, largeSpacing), composer, 6);
+                    z.j_2.a(b2_2.m(companion, largeSpacing), composer, 6);
                     // getAdditionalTitle needs Resources, which come from the current Context.
                     Resources resources = ((Context) composer.v(androidx.compose.ui.platform.z0_2.b_4)).getResources();
                     yq.j_2.e(resources, "LocalContext.current.resources");
@@ -161,7 +161,7 @@ public final class HighlightsKt {
                     c2.z_2 titleStyle = AppTypography.bodyBold;
                     y6_2.b(additionalTitle, textModifier, ColorPalette.textPrimary, 0L, null, null, null, 0L, null,
                             new n2.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 1572864, 65016);
-                    androidx.activity.i0_2.h(b2_2.m(companion, largeSpacing), composer, 6);
+                    z.j_2.a(b2_2.m(companion, largeSpacing), composer, 6);
                     // Only a milestone with showDate false shows the button. Every other past
                     // event shows its date even when showDate is false.
                     if (yq.j_2.a(data.getEventType(), "MilestoneEvent") && !showDate) {
@@ -347,14 +347,14 @@ public final class HighlightsKt {
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, density, w1.e_2.a_2.d_4);
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, layoutDirection, w1.e_2.a_2.f);
                     j0.c_2.d(0, skippableContent,
-                            androidx.activity.h0_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer,
+                            unnamed.d_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer,
                             2058660585);
                     float horizontalPadding = 16;
                     c1.f_2 textModifier = w5_2.F(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                     // Upcoming celebrations always use the milestone icon, whatever their type.
                     HighlightsKt.HighlightCard(com.valbemex.client.R.drawable.milestone_highlight_icon, null, composer,
                             0, 2);
-                    androidx.activity.i0_2.h(b2_2.m(companion, largeSpacing), composer, 6);
+                    z.j_2.a(b2_2.m(companion, largeSpacing), composer, 6);
                     Celebration event = upcomingHighlightEvent;
                     yq.j_2.f(event, "upcomingHighlightEvent");
                     // Each branch below pairs its e(...) with a G() before it ends, and this outer
@@ -401,7 +401,7 @@ public final class HighlightsKt {
                     c2.z_2 titleStyle = AppTypography.bodyBold;
                     y6_2.b(title, textModifier, ColorPalette.textPrimary, 0L, null, null, null, 0L, null,
                             new n2.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 1572864, 65016);
-                    androidx.activity.i0_2.h(b2_2.m(companion, largeSpacing), composer, 6);
+                    z.j_2.a(b2_2.m(companion, largeSpacing), composer, 6);
                     // Unlike past events, every upcoming type shows the button when showDate is
                     // false.
                     if (!showDate) {

@@ -76,7 +76,7 @@ public final class MemberItemKt {
                     com.google.crypto.tink.shaded.protobuf.j1_2.H($composer2, rowMeasurePolicy, w1.e_2.a_2.e_4);
                     com.google.crypto.tink.shaded.protobuf.j1_2.H($composer2, density, w1.e_2.a_2.d_4);
                     com.google.crypto.tink.shaded.protobuf.j1_2.H($composer2, layoutDirection, w1.e_2.a_2.f);
-                    j0.c_2.d(0, materialized, androidx.activity.h0_2.i($composer2, viewConfiguration, w1.e_2.a_2.g, $composer2), $composer2, 2058660585);
+                    j0.c_2.d(0, materialized, unnamed.d_2.i($composer2, viewConfiguration, w1.e_2.a_2.g, $composer2), $composer2, 2058660585);
                     // getFullName() is read twice: once for the avatar and once for the text.
                     String image = member.getImage();
                     String fullName = member.getFullName();
@@ -101,7 +101,7 @@ public final class MemberItemKt {
                             384,
                             8
                     );
-                    androidx.activity.i0_2.h(
+                    z.j_2.a(
                             b2_2.p(companion, 12),
                             $composer2,
                             6

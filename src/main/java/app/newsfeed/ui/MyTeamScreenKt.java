@@ -231,7 +231,7 @@ public final class MyTeamScreenKt {
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(composer2, measurePolicy, w1.e_2.a_2.e_4);
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(composer2, density, w1.e_2.a_2.d_4);
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(composer2, layoutDirection, w1.e_2.a_2.f);
-                    j0.c_2.d(0, materializerOf, androidx.activity.h0_2.i(composer2, viewConfiguration, w1.e_2.a_2.g, composer2), composer2, 2058660585);
+                    j0.c_2.d(0, materializerOf, unnamed.d_2.i(composer2, viewConfiguration, w1.e_2.a_2.g, composer2), composer2, 2058660585);
                     d3 eventState = mutableState;
                     SingleEvent currentEvent = (SingleEvent) eventState.getValue();
                     composer2.e(-786698937);

@@ -91,7 +91,7 @@ public final class MyTeamSectionKt {
                     e_2$a_2$b setLayoutDirection = w1.e_2.a_2.f;
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(innerComposer, layoutDirection, setLayoutDirection);
                     e_2$a_2$e setViewConfiguration = w1.e_2.a_2.g;
-                    j0.c_2.d(0, rowContent, androidx.activity.h0_2.i(innerComposer, viewConfiguration, setViewConfiguration, innerComposer), innerComposer, 2058660585);
+                    j0.c_2.d(0, rowContent, unnamed.d_2.i(innerComposer, viewConfiguration, setViewConfiguration, innerComposer), innerComposer, 2058660585);
                     // Captured nullable member; each field read below falls back on its own.
                     TeamTreeMember member = teamTreeMember;
                     String imageUrl;
@@ -108,7 +108,7 @@ public final class MyTeamSectionKt {
                     // receive a null member.
                     ProductImagesKt.TeamMemberImage(imageUrl, memberName, imageSize, null, new SelectMemberAction(member, myTeamViewModel), innerComposer, 384, 8);
                     // Placed between the image and the text column, built from 12.
-                    androidx.activity.i0_2.h(b2_2.p(companion, 12), innerComposer, 6);
+                    z.j_2.a(b2_2.p(companion, 12), innerComposer, 6);
                     z.e_2$b columnArrangement = ((z.e_2) null).e;
                     innerComposer.e(-483455358);
                     u1.c0_2 columnPolicy = ((z.r_2) null).a(columnArrangement, c1.a_2.a_3.m, innerComposer);

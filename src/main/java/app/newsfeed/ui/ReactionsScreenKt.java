@@ -435,7 +435,7 @@ public final class ReactionsScreenKt {
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(contentComposer, columnPolicy, w1.e_2.a_2.e_4);
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(contentComposer, density, w1.e_2.a_2.d_4);
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(contentComposer, layoutDirection, w1.e_2.a_2.f);
-                    columnContent.N(androidx.activity.h0_2.i(contentComposer, viewConfiguration, w1.e_2.a_2.g, contentComposer), contentComposer, 0);
+                    columnContent.N(unnamed.d_2.i(contentComposer, viewConfiguration, w1.e_2.a_2.g, contentComposer), contentComposer, 0);
                     contentComposer.e(2058660585);
                     kotlinx.coroutines.CoroutineScope sheetScope = scope;
                     f4_2 state = sheetState;

@@ -115,7 +115,7 @@ public final class SalesTagKt {
                         w1.e_2.a_2.b setLayoutDirection = w1.e_2.a_2.f;
                         com.google.crypto.tink.shaded.protobuf.j1_2.H($composer2, layoutDirection, setLayoutDirection);
                         w1.e_2.a_2.e setViewConfiguration = w1.e_2.a_2.g;
-                        j0.c_2.d(0, materialized, androidx.activity.h0_2.i($composer2, viewConfiguration, setViewConfiguration, $composer2), $composer2, 2058660585);
+                        j0.c_2.d(0, materialized, unnamed.d_2.i($composer2, viewConfiguration, setViewConfiguration, $composer2), $composer2, 2058660585);
                         c1.b_2.b_3 centerVertically = c1.a_2.a_3.k;
                         z.e_2.f horizontal = z.e_2.f;
                         c1.f_2 salesTag = w5_2.B(companion, 8);

@@ -340,7 +340,7 @@ public final class UserHighlightsScreenKt {
 
             @Override
             public final Object l(Object result) {
-                androidx.activity.i0_2.z(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 OsirisNewsfeedViewModel viewModel = newsfeedViewModel;
                 viewModel.getClass();
                 String id = userId;
