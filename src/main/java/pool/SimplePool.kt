@@ -12,7 +12,7 @@ import androidx.core.util.Pools.Pool
  * @param maxPoolSize The maximum pool size
  */
 
-class SimplePool<T>(maxPoolSize: Int): Pool<T> {
+class SimplePool<T : Any>(maxPoolSize: Int): Pool<T> {
     private var size: Int
 
     private val items: Array<Any?>
