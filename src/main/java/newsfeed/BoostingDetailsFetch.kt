@@ -4,7 +4,7 @@ import app.core.GenericFailure
 import app.core.Success
 import app.newsfeed2.BoostEventSpecification
 import com.valbemex.client.osiris.newsfeed.viewmodel.EventDetailsViewModel
-import androidx.compose.ui.platform.r2_2
+import app.newsfeed.recognition.toBoostingDetails
 
 /**
  * Loads the boosting details and publishes the result on the view model.
@@ -13,8 +13,8 @@ suspend fun boostingDetailsFetch(viewModel: EventDetailsViewModel, boostingReque
     val result = viewModel.repository.boostEvent(boostingRequest)
     // Only Success and GenericFailure publish; any other result leaves eventsFlow unchanged.
     if (result is Success) {
-        // The result data passes through r2_2.w before it is wrapped.
-        viewModel.eventsFlow.value = Success(r2_2.w(result.data))
+        // The result data is mapped to the boost sheet's data before it is wrapped.
+        viewModel.eventsFlow.value = Success(toBoostingDetails(result.data))
     } else if (result is GenericFailure) {
         viewModel.eventsFlow.value = GenericFailure(result.details)
     }

@@ -1,6 +1,5 @@
 package newsfeed
 
-import androidx.compose.material3.w5_2
 import analytics4.AnalyticsTracker
 import app.api.ServiceLocator
 import app.core.GenericFailure
@@ -19,10 +18,7 @@ suspend fun OsirisNewsfeedViewModel.likeEventAction(data: NewsfeedEventUiData) {
             }
             // replaces the event with one carrying the flipped like state
             if (index >= 0)
-                events[index] = w5_2.M(
-                    data,
-                    data.likedByCurrentMember.not()
-                )
+                events[index] = data.copy(likedByCurrentMember = data.likedByCurrentMember.not())
             // The refresh is signalled even when the event is no longer in the list and nothing
             // was replaced.
             eventsChanged.setValue(true)

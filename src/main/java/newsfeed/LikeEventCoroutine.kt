@@ -1,7 +1,6 @@
 package newsfeed
 
 import analytics4.AnalyticsTracker
-import androidx.compose.material3.w5_2
 import app.api.ServiceLocator
 import app.core.GenericFailure
 import app.core.Success
@@ -19,7 +18,7 @@ suspend fun likeEventCoroutine(viewModel: EventDetailsViewModel, likeRequest: Li
         // toggle the "liked by me" status of the event
         val currentLikeCount = viewModel.eventUiData
         // Rebuilt from the current data with the liked-by-me flag inverted.
-        val newLikeCount = w5_2.M(currentLikeCount, !currentLikeCount.likedByCurrentMember)
+        val newLikeCount = currentLikeCount.copy(likedByCurrentMember = !currentLikeCount.likedByCurrentMember)
 
         // Stored before the Like action is posted so the action carries the toggled data.
         viewModel.eventUiData = newLikeCount

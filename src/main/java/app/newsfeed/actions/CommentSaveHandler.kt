@@ -25,7 +25,7 @@ internal class CommentSaveHandler(private val fragment: EventDetailsFragment) : 
                 ++commentPosition
                 if (list.get(i) is CommentUiData) {
                     val comment = list.get(i) as CommentUiData
-                    if (replyId == comment.id) {
+                    if (replyId == comment.commentId) {
                         break
                     }
                 }
@@ -45,7 +45,7 @@ internal class CommentSaveHandler(private val fragment: EventDetailsFragment) : 
                 // Without the saved comment in the response, keep the typed text on the existing comment
                 val comment = list.get(commentPosition) as CommentUiData
                 // Copies every field of the existing comment except the text.
-                list.set(commentPosition, CommentUiData(comment.id, fragment.commentBinding?.commentEditText?.text.toString(), comment.date, comment.canDelete, comment.commenter, comment.imageUrl, comment.mentionData))
+                list.set(commentPosition, CommentUiData(comment.commentId, fragment.commentBinding?.commentEditText?.text.toString(), comment.date, comment.canDelete, comment.commenter, comment.imageUrl, comment.mentionData))
             }
 
             fragment.items = list

@@ -17,7 +17,7 @@ internal class EventDetailsRefreshHandler(private val fragment: EventDetailsFrag
             val details = message.getString("details", false, false)
             // New details make any earlier translation stale, so it is cleared and the translate
             // option is offered again.
-            items.set(0, data.copy(details = details, translatedMessage = "", isShowingTranslateOption = true))
+            items.set(0, data.copy(message = details, translatedMessage = "", isShowingTranslateOption = true))
             fragment.items = items
             // Read back so eventData is the same object now stored in the list.
             data = items.get(0) as NewsfeedEventUiData
@@ -26,8 +26,8 @@ internal class EventDetailsRefreshHandler(private val fragment: EventDetailsFrag
             fragment.eventDetailsAdapter.notifyItemChanged(0)
             // The updated event goes to the view model, the newsfeed and the container, so every
             // screen shows the new details.
-            fragment.newsfeedViewModel.update(fragment.eventData)
-            fragment.containerViewModel.eventUiDataRequests.send(fragment.eventData)
+            fragment.newsfeedViewModel.replaceEvent(fragment.eventData)
+            fragment.containerViewModel.eventUiDataRequests.value = fragment.eventData
             fragment.commentBinding?.commentEditText?.text?.clear()
 
             fragment.commentBinding?.loader?.visibility = 8

@@ -32,8 +32,8 @@ internal class EventListResultHandler(private val fragment: EventDetailsFragment
                             // firstLoad is cleared only here. An event without a cardPk sends
                             // these requests again on every later load.
                             fragment.firstLoad = false
-                            fragment.eventDetailsViewModel.commentEditActions.send(CardDetailsSpecification(data.cardPk, ""))
-                            fragment.eventDetailsViewModel.reactionRequests.send(CelebrationCommentSpecification(data.cardPk))
+                            fragment.eventDetailsViewModel.commentEditActions.value = CardDetailsSpecification(data.cardPk, "")
+                            fragment.eventDetailsViewModel.reactionRequests.value = CelebrationCommentSpecification(data.cardPk)
                         }
                     }
                 }
@@ -56,7 +56,7 @@ internal class EventListResultHandler(private val fragment: EventDetailsFragment
             OsirisUiUtils.attachLayoutListener(fragment, EventDetailsLayoutListener(fragment))
 
             if (fragment.scrollHelper.isAtTop) {
-                fragment.binding?.recyclerView?.g0(1)
+                fragment.binding?.recyclerView?.smoothScrollToPosition(1)
             }
 
             // Passes the refreshed event back to listeners under "eventRequestKey" /

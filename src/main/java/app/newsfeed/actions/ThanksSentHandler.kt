@@ -17,7 +17,7 @@ internal class ThanksSentHandler(
     override fun invoke(outcome: Outcome<*>) {
         if (outcome is Success) {
             // Marks thanks as sent and redraws row 0, where the event entry sits.
-            fragment.eventData = fragment.eventData.copy(hasSaidThanks = true)
+            fragment.eventData = fragment.eventData.copy(hasThanked = true)
             fragment.eventDetailsViewModel.setEventUiData(fragment.eventData)
             fragment.eventDetailsAdapter.notifyItemChanged(0)
 

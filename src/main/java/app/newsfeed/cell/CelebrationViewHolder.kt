@@ -5,7 +5,6 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.view.View
-import androidx.compose.material3.w5_2
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsEvents
 import app.core.ClickType
@@ -186,7 +185,7 @@ class CelebrationViewHolder(binding: CelebrationCellBinding) : RecyclerView.View
                                 copy = current.copy()
                                 if (!copy.likedByCurrentMember) {
                                     this@CelebrationViewHolder.onLikeListener(copy)
-                                    copy = w5_2.M(current, true)
+                                    copy = current.copy(likedByCurrentMember = true)
                                     binding.socialActionLayout.bindLikeCounts(current)
                                     AnalyticsEvents.trackAexpLike(true, current.newsfeedId, current.eventType)
                                 }
@@ -220,7 +219,7 @@ class CelebrationViewHolder(binding: CelebrationCellBinding) : RecyclerView.View
                 // before the click.
                 onLikeListener(copy.copy())
 
-                copy = w5_2.M(copy, newsfeedEventUiData.likedByCurrentMember.not())
+                copy = copy.copy(likedByCurrentMember = newsfeedEventUiData.likedByCurrentMember.not())
 
                 celebrationCell.apply {
                     binding.socialActionLayout.apply {

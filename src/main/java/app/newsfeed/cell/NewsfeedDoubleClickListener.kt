@@ -1,7 +1,6 @@
 package app.newsfeed.cell
 
 import app.analytics.AnalyticsEvents
-import androidx.compose.material3.w5_2
 import app.core.ClickType
 import app.core.GestureCallback
 import app.core.GestureUtils
@@ -29,7 +28,7 @@ class NewsfeedDoubleClickListener(private val holder: NewsfeedEventViewHolder) :
           // from before the like.
           holder.onLikeClick(holder.event.copy())
 
-          holder.event = w5_2.M(holder.event, true)
+          holder.event = holder.event.copy(likedByCurrentMember = true)
           holder.binding.socialActions.bindLikeCounts(holder.event)
 
           AnalyticsEvents.trackAexpLike(

@@ -70,7 +70,7 @@ internal class NewsfeedEventViewHolder2(
                             !event.likedByCurrentMember -> {
                                 onLikeClick(event.copy())
                                 event =
-                                    w5_2.M(event, true)
+                                    event.copy(likedByCurrentMember = true)
                                 newsfeedCell.binding.socialActions.bindLikeCounts(event)
                                 AnalyticsEvents.trackAexpLike(true, event.newsfeedId, event.eventType)
                             }
@@ -124,7 +124,7 @@ internal class NewsfeedEventViewHolder2(
             // Gets a copy taken before the toggle, so the callback sees the pre-tap liked state.
             onLikeClick(event.copy())
             // Toggle the like locally so the counts update before the server answers
-            event = w5_2.M(event, !event.likedByCurrentMember)
+            event = event.copy(likedByCurrentMember = !event.likedByCurrentMember)
             newsfeedCell.binding.socialActions.bindLikeCounts(event)
             // Analytics and the animation fire only when the tap leaves the event liked, not on an
             // unlike.

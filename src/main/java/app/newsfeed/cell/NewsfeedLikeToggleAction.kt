@@ -1,7 +1,6 @@
 package app.newsfeed.cell
 
 import app.analytics.AnalyticsEvents
-import androidx.compose.material3.w5_2
 import com.valbemex.client.osiris.uicomponents.SocialActionLayout
 import app.core.GestureUtils
 
@@ -13,7 +12,7 @@ class NewsfeedLikeToggleAction(
     // The handler gets a copy of the state from before the toggle.
     holder.onLikeClick(holder.event.copy())
 
-    holder.event = w5_2.M(holder.event, !holder.event.likedByCurrentMember)
+    holder.event = holder.event.copy(likedByCurrentMember = !holder.event.likedByCurrentMember)
     layout.bindLikeCounts(holder.event)
 
     // Tracking and animation run only when the toggle produced a like, never on unlike.

@@ -2,7 +2,7 @@ package app.reactions.jobs
 
 import com.valbemex.client.osiris.common.viewmodel.ReactionsViewModel
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
-import support.b_2
+import androidx.lifecycle.viewModelScope
 import app.flow.runningreduce.l_2
 import app.flow.runningreduce.y1_2
 
@@ -11,7 +11,7 @@ suspend fun fetchAgreedReactions(reactionState: y1_2<String, OsirisMember>, view
     // Each emitted resource overwrites reactionHistory; this suspends until the flow completes.
     l_2.a(
         reactionState.a,
-        b_2.A(viewModel)
+        viewModel.viewModelScope
     ).collect { resource ->
         viewModel.reactionHistory.value = resource
     }

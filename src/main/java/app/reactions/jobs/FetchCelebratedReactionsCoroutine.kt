@@ -2,7 +2,7 @@ package app.reactions.jobs
 
 import com.valbemex.client.osiris.common.viewmodel.ReactionsViewModel
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
-import support.b_2
+import androidx.lifecycle.viewModelScope
 import app.flow.runningreduce.l_2
 import app.flow.runningreduce.y1_2
 
@@ -14,7 +14,7 @@ suspend fun fetchCelebratedReactions(reactionState: y1_2<String, OsirisMember>,
     // the flow completes.
     l_2.a(
         reactionState.a,
-        b_2.A(viewModel)
+        viewModel.viewModelScope
     ).collect { resource ->
         viewModel.reactionDetails.value = resource
     }

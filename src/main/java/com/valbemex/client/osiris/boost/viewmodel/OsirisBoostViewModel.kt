@@ -1,6 +1,6 @@
 package com.valbemex.client.osiris.boost.viewmodel
 
-import androidx.compose.ui.platform.r2_2
+import app.newsfeed.recognition.toBoostingDetails
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -39,7 +39,7 @@ class OsirisBoostViewModel(private val repository: NewsfeedDataSource) : ViewMod
         liveData {
             emit(Loading)
             when(val apiResult = repository.fetchBoosts(it)) {
-                is Success -> emit(Success(r2_2.w(apiResult.data)))
+                is Success -> emit(Success(toBoostingDetails(apiResult.data)))
                 is GenericFailure -> emit(GenericFailure(apiResult.details))
             }
         }

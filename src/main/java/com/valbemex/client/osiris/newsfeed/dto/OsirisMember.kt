@@ -79,8 +79,11 @@ class OsirisMember: JsonModel, ContentItem, Diffable {
         }
 
     /** The member's key, as the comment and follow screens read it. */
-    val pk: String
+    var pk: String
         get() = pK
+        set(value) {
+            pK = value
+        }
 
     fun getSubtitle(type: ContentItem.TitleFormat): String = ""
 

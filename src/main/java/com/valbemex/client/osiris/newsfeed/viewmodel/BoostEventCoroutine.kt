@@ -16,7 +16,7 @@ import app.newsfeed.action.NewsfeedEventAction
 // Boosts the event and, on success, adds the current member to the local copy of it
 suspend fun EventDetailsViewModel.boostEventCoroutine(
   specification: BoostEventSpecification,
-  resultLiveData: LiveDataScope<Outcome<Any>>,
+  resultLiveData: LiveDataScope<Outcome<Any?>>,
 ) {
   resultLiveData.emit(Loading)
   val outcome = repository.boostEvent(specification)

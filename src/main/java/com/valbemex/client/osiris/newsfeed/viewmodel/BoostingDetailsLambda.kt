@@ -1,7 +1,7 @@
 package com.valbemex.client.osiris.newsfeed.viewmodel
 
 import androidx.lifecycle.LiveDataScope
-import androidx.compose.ui.platform.r2_2
+import app.newsfeed.recognition.toBoostingDetails
 import app.core.GenericFailure
 import app.core.Loading
 import app.core.Outcome
@@ -18,7 +18,7 @@ class BoostingDetailsLambda(
         // Same boost call as BoostEventLambda, but the success data must be a PointsRecord. Any
         // other type throws ClassCastException. A failure is rewrapped with its details only.
         when (val outcome = model.repository.boostEvent(specification)) {
-            is Success -> collector.emit(Success(r2_2.w(outcome.data as PointsRecord)))
+            is Success -> collector.emit(Success(toBoostingDetails(outcome.data as PointsRecord)))
             is GenericFailure -> collector.emit(GenericFailure(outcome.details))
         }
     }

@@ -10,7 +10,7 @@ import jsonmodel.JsonModel
 
 internal suspend fun EventDetailsViewModel.cardDetailsFlowCollector(
     specification: CardDetailsSpecification,
-    collector: LiveDataScope<Outcome<Any>>,
+    collector: LiveDataScope<Outcome<Any?>>,
 ) {
     // Loading goes out before the repository call, so observers see a pending state first.
     collector.emit(Loading)

@@ -14,7 +14,7 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 
 internal suspend fun EventDetailsViewModel.celebrationCommentsFlowCollector(
     specification: CelebrationCommentSpecification,
-    collector: LiveDataScope<Outcome<Any>>,
+    collector: LiveDataScope<Outcome<Any?>>,
 ) {
     collector.emit(Loading)
 

@@ -10,7 +10,7 @@ import mapping.toComment
 
 internal suspend fun EventDetailsViewModel.commentsFlowCollector(
     specification: EventCommentSpecification,
-    collector: LiveDataScope<Outcome<Any>>,
+    collector: LiveDataScope<Outcome<Any?>>,
 ) {
     collector.emit(Loading)
 

@@ -11,7 +11,7 @@ import mapping.toComment
 
 internal suspend fun EventDetailsViewModel.deleteCommentFlowCollector(
     specification: EventCommentSpecification,
-    collector: LiveDataScope<Outcome<Any>>,
+    collector: LiveDataScope<Outcome<Any?>>,
 ) {
     collector.emit(Loading)
 

@@ -10,7 +10,7 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisCommentUiData
 
 internal suspend fun EventDetailsViewModel.deleteCommentGqFlowCollector(
     commentUuid: String,
-    collector: LiveDataScope<Outcome<Any>>,
+    collector: LiveDataScope<Outcome<Any?>>,
 ) {
     collector.emit(Loading)
 

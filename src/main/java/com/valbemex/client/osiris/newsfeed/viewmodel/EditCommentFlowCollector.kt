@@ -10,7 +10,7 @@ import app.newsfeed2.EventCommentSpecification
 
 internal suspend fun EventDetailsViewModel.editCommentFlowCollector(
     specification: EventCommentSpecification,
-    collector: LiveDataScope<Outcome<Any>>,
+    collector: LiveDataScope<Outcome<Any?>>,
 ) {
     collector.emit(Loading)
 

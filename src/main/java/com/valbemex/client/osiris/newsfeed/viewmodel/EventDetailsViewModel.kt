@@ -21,7 +21,7 @@ import com.valbemex.client.osiris.newsfeed.dto.CommentPageInfo
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.valbemex.client.osiris.newsfeed.dto.OsirisCommentUiData
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.osiris.isCommentMicroserviceEnabled
+import features.FeatureToggles
 import jsonmodel.JsonModelVariantTwo
 import newsfeed.NewsfeedCommentSorter
 import newsfeed.OsirisCommentSorter
@@ -39,7 +39,7 @@ class EventDetailsViewModel internal constructor(
     var counters = JsonModelVariantTwo()
     var commentPageInfo = CommentPageInfo.EMPTY
     private val commentRequests = MutableLiveData<EventDetailSpecification>()
-    private val reactionRequests = MutableLiveData<CelebrationCommentSpecification>()
+    val reactionRequests = MutableLiveData<CelebrationCommentSpecification>()
     private val eventRequests = MutableLiveData<EventCommentSpecification>()
     val eventRequestsAlt = MutableLiveData<EventCommentSpecification>()
     val detailsRequests = MutableLiveData<EventCommentSpecification>()
@@ -47,7 +47,7 @@ class EventDetailsViewModel internal constructor(
     private val sharedRequests = MutableLiveData<EventCommentSpecification>()
     private val deleteRequests = MutableLiveData<EventCommentSpecification>()
     private val commentActions = MutableLiveData<BoostEventSpecification>()
-    private val commentEditActions = MutableLiveData<CardDetailsSpecification>()
+    val commentEditActions = MutableLiveData<CardDetailsSpecification>()
     private val commentUuidRequests = MutableLiveData<String>()
     private val resultState = MediatorLiveData<Outcome<List<Any>>>()
     private val eventUiDataResults = MutableLiveData<Outcome<NewsfeedEventUiData>>()
@@ -64,7 +64,7 @@ class EventDetailsViewModel internal constructor(
     val commentsState = commentsFlow
 
     val eventLiveData = detailsRequests.switchMap {
-        liveData<Outcome<Any>> { commentsFlowCollector(it, this) }
+        liveData<Outcome<Any?>> { commentsFlowCollector(it, this) }
     }
 
     val reactionLiveData = detailsRequestsAlt.switchMap {
@@ -80,11 +80,11 @@ class EventDetailsViewModel internal constructor(
     }
 
     val deleteLiveData = deleteRequests.switchMap {
-        liveData<Outcome<Any>> { deleteCommentFlowCollector(it, this) }
+        liveData<Outcome<Any?>> { deleteCommentFlowCollector(it, this) }
     }
 
     val commentLiveData = commentUuidRequests.switchMap {
-        liveData<Outcome<Any>> { deleteCommentGqFlowCollector(it, this) }
+        liveData<Outcome<Any?>> { deleteCommentGqFlowCollector(it, this) }
     }
 
     /**
@@ -92,7 +92,7 @@ class EventDetailsViewModel internal constructor(
      * operations.
      */
     val commentEditLiveData = sharedRequests.switchMap {
-        liveData<Outcome<Any>> { editCommentFlowCollector(it, this) }
+        liveData<Outcome<Any?>> { editCommentFlowCollector(it, this) }
     }
 
     val sharedLiveData = sharedRequests.switchMap {
@@ -107,7 +107,7 @@ class EventDetailsViewModel internal constructor(
         }
 
         val reactionRequestsLive = reactionRequests.switchMap {
-            liveData<Outcome<Any>> { celebrationCommentsFlowCollector(it, this) }
+            liveData<Outcome<Any?>> { celebrationCommentsFlowCollector(it, this) }
         }
 
         // Every source runs through the same merge, so the newest emission from any of them
@@ -127,7 +127,7 @@ class EventDetailsViewModel internal constructor(
         // The toggle is read once here, so the sources are fixed for this instance's lifetime.
         // postComment reads it on every call and must pick the request stream whose result source
         // was registered here.
-        if (isCommentMicroserviceEnabled()) {
+        if (FeatureToggles.isCommentMicroserviceEnabled()) {
             resultState.addSource(commentLiveData) {
                 resultState.setValue(mergeEventAndComments(it))
             }
@@ -156,15 +156,15 @@ class EventDetailsViewModel internal constructor(
     }
 
     val commentsLiveData = commentActions.switchMap {
-        liveData<Outcome<Any>> { boostEventCoroutine(it, this) }
+        liveData<Outcome<Any?>> { boostEventCoroutine(it, this) }
     }
 
     val commentActionLiveData = commentEditActions.switchMap {
-        liveData<Outcome<Any>> { cardDetailsFlowCollector(it, this) }
+        liveData<Outcome<Any?>> { cardDetailsFlowCollector(it, this) }
     }
 
     val refreshLiveData = refreshTrigger.switchMap {
-        liveData<Outcome<Any>> { emit(Success(eventUiData)) }
+        liveData<Outcome<Any?>> { emit(Success(eventUiData)) }
     }
 
     fun setEventUiData(eventUiData: NewsfeedEventUiData) {
@@ -173,7 +173,7 @@ class EventDetailsViewModel internal constructor(
     }
 
     fun postComment(eventPk: String, comment: String, mentionedUsers: ArrayList<Any>?) {
-        if (isCommentMicroserviceEnabled()) {
+        if (FeatureToggles.isCommentMicroserviceEnabled()) {
             eventRequestsAlt.setValue(
                 // No comment id and the first page (flags 4 and 8); an absent mention list is sent
                 // empty.
@@ -192,7 +192,7 @@ class EventDetailsViewModel internal constructor(
      * Collects the event and its comments; a success carries the event first, followed by the sorted comments.
      */
     private fun mergeEventAndComments(
-        result: Outcome<Any>
+        result: Outcome<Any?>
     ): Outcome<List<Any>> =
         when (result) {
             is Success -> {

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import app.core.Event
 import app.di2.MainApplication
 import app.di2.PreferenceKeys
@@ -11,10 +12,9 @@ import app.newsfeed.action.NewsfeedEventAction
 import app.newsfeed2.ActiveProgramThemeRepository
 import app.notifications.NotificationSettingsRepository
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
-import com.google.crypto.tink.shaded.protobuf.j1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import highlights.HighlightEvent
 import newsfeed.ColorRequest
-import support.SupportHelpers
 import java.util.regex.Pattern
 
 class OsirisContainerViewModel internal constructor(
@@ -73,16 +73,16 @@ class OsirisContainerViewModel internal constructor(
     val dialogFlowAlt: MutableLiveData<Event<Boolean>> = dialogResults
     val confirmFlow: MutableLiveData<Event<Boolean>> = confirmRequests
 
-    private val eventUiDataRequests = MutableLiveData<NewsfeedEventUiData>()
+    val eventUiDataRequests = MutableLiveData<NewsfeedEventUiData>()
     val eventLiveData = eventUiDataRequests.switchMap {
-        SupportHelpers.execute(UpdateNewsfeedEmitter(it, null))
+        liveData(block = UpdateNewsfeedEmitter(it))
     }
 
     private val colorCodeRequestsAlt = colorCodeRequests
-    private val themeFlow = j1_2.c(NewsfeedEventAction.NoOp)
+    private val themeFlow = MutableStateFlow<NewsfeedEventAction>(NewsfeedEventAction.NoOp.INSTANCE)
     val themeState = themeFlow
 
-    private val fontFlow = j1_2.c(HighlightEvent.HighlightsReset)
+    private val fontFlow = MutableStateFlow<HighlightEvent>(HighlightEvent.HighlightsReset.INSTANCE)
     val fontState = fontFlow
 
     val visibilityRequests = MutableLiveData<Boolean>()
@@ -164,7 +164,7 @@ class OsirisContainerViewModel internal constructor(
             )
 
             // Observers of eventFlowAlt receive the empty string when the code was invalid.
-            hexColorRequests.i(hexColorCode)
+            hexColorRequests.postValue(hexColorCode)
         }
     }
 

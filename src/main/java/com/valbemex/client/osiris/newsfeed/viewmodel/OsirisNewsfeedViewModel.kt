@@ -17,9 +17,9 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsFeedPagingInfo
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.valbemex.client.osiris.newsfeed.dto.PendingPointBalance
 import app.newsfeed2.AnnouncementsSpecification
-import app.newsfeed2.AppliedPromoEntry
 import app.newsfeed2.BoostEventSpecification
 import app.newsfeed2.DismissEventSpecification
+import app.newsfeed2.EventDetailSpecification
 import app.newsfeed2.IsFeatureEnabledInCoreSpecification
 import app.newsfeed2.NewsfeedConfigurationSpecification
 import app.newsfeed2.NewsfeedRepository
@@ -50,7 +50,7 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
   val announcementRequests = MutableLiveData<IsFeatureEnabledInCoreSpecification>()
   val loading = MutableLiveData<Boolean>()
   val eventsChanged = MutableLiveData<Boolean>()
-  val pagingResults = MutableLiveData<Outcome<TranslateSpecification>>()
+  val pagingResults = MutableLiveData<Outcome<*>>()
   private val resultLiveData = MediatorLiveData<Outcome<Any>>()
   val result: LiveData<Outcome<Any>> = resultLiveData
   var inputText: Editable? = null
@@ -72,25 +72,25 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
   private val filterState = filterRequests.switchMap {
     // Loading goes out first so observers can show progress. A newer request replaces this block,
     // and its result is then no longer delivered.
-    liveData { emit(Loading); emit(repository.getAnnouncements(it)) }
+    liveData { emit(Loading); emit(repository.fetchAnnouncements(it)) }
   }
   val refreshState = refreshRequests.switchMap {
-    liveData { emit(Loading); emit(repository.getNewsfeedConfiguration(it)) }
+    liveData { emit(Loading); emit(repository.fetchNewsfeedConfiguration(it)) }
   }
   val likeState = likeRequests.switchMap {
     liveData { emit(Loading); emit(repository.boostEvent(it)) }
   }
   val dismissState = dismissRequests.switchMap {
-    liveData { emit(Loading); emit(repository.dismissEvent(it)) }
+    liveData { emit(Loading); emit(repository.dismissAnnouncement(it.eventPk)) }
   }
   private val eventState = eventRequests.switchMap {
     liveData { emit(Loading); emit(repository.sayThanks(it)) }
   }
   val boostState = boostRequests.switchMap {
-    liveData { emit(Loading); emit(repository.getEventDetails(it.eventPk)) }
+    liveData { emit(Loading); emit(repository.loadEventDetail(EventDetailSpecification(it.eventPk.toInt()))) }
   }
   val seenState = seenRequests.switchMap {
-    liveData { emit(Loading); emit(repository.updateSeenNewsfeed(it)) }
+    liveData { emit(Loading); emit(repository.updateNewsfeedFilter(it)) }
   }
   private val eventsChangedState = eventsChanged.switchMap {
     liveData { emit(Success(buildFeedItems())) }
@@ -98,12 +98,12 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
 
   init {
     val newsfeedState = pagingRequests.switchMap {
-      liveData { emit(Loading); emit(repository.getNewsfeed(it)) }
+      liveData { emit(Loading); emit(repository.fetchNewsfeed(it)) }
     }
     val announcementState = announcementRequests.switchMap {
       liveData {
         emit(Loading)
-        emit(repository.getFeatureEnabledInCore(it.featureKey))
+        emit(repository.isFeatureEnabled(it))
       }
     }
     resultLiveData.addSource(newsfeedState) { resultLiveData.value = toFeedOutcome(it) }
@@ -125,7 +125,7 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
 
   val updateState = refreshTrigger.switchMap {
     // updateTrigger is read when refreshTrigger fires, not when it was assigned.
-    liveData { emit(Loading); emit(repository.getPagedNewsfeed(updateTrigger)) }
+    liveData { emit(Loading); emit(repository.fetchNewsfeed(NewsfeedSpecification("50", updateTrigger.endCursor, emptyList(), 0, updateTrigger.minMongoEventId, updateTrigger.useMongo))) }
   }
 
   // A successful outcome is replaced by the current feed items
@@ -150,7 +150,7 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
       if (filterData.listOfAnnouncements.isNotEmpty()) add(filterData)
       if (events.filterList.isNotEmpty()) add(events)
       if (pagingInfo.isNotEmpty()) addAll(pagingInfo)
-      else add(NewsfeedEventUiData.EMPTY.copy(hasMore = true))
+      else add(NewsfeedEventUiData.EMPTY.copy(isEmpty = true))
     }
   }
 
@@ -175,8 +175,8 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
     eventsChanged.value = true
   }
 
-  fun handleAction(action: AppliedPromoEntry) {
+  fun handleAction(action: TranslateSpecification) {
     // viewModelScope runs on the main thread, so setting value directly is allowed.
-    viewModelScope.launch { pagingResults.value = repository.translate(action) }
+    viewModelScope.launch { pagingResults.value = repository.translateContent(action) }
   }
 }

@@ -19,8 +19,8 @@ import app.newsfeed2.EventCommentSpecification
 internal class PostCommentEmitter(
     private val viewModel: EventDetailsViewModel,
     private val specification: EventCommentSpecification
-) : suspend (LiveDataScope<Outcome<Any>>) -> Unit {
-    override suspend operator fun invoke(collector: LiveDataScope<Outcome<Any>>) {
+) : suspend (LiveDataScope<Outcome<Any?>>) -> Unit {
+    override suspend operator fun invoke(collector: LiveDataScope<Outcome<Any?>>) {
         collector.emit(Loading)
         // Outcomes other than Success or CommentFailure emit nothing after Loading.
         when (val post = viewModel.repository.addComment(specification)) {

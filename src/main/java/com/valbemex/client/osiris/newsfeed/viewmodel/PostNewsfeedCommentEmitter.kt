@@ -21,8 +21,8 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 internal class PostNewsfeedCommentEmitter(
     private val viewModel: EventDetailsViewModel,
     private val specification: EventCommentSpecification
-) : suspend (LiveDataScope<Outcome<Any>>) -> Unit {
-    override suspend operator fun invoke(collector: LiveDataScope<Outcome<Any>>) {
+) : suspend (LiveDataScope<Outcome<Any?>>) -> Unit {
+    override suspend operator fun invoke(collector: LiveDataScope<Outcome<Any?>>) {
         collector.emit(Loading)
         // Outcomes other than Success or CommentFailure emit nothing after Loading.
         when (val post = viewModel.repository.fetchComments(specification)) {

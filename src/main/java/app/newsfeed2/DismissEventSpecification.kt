@@ -1,0 +1,6 @@
+package app.newsfeed2
+
+/**
+ * The feed item the member dismissed, by its key.
+ */
+data class DismissEventSpecification(val eventPk: String)
