@@ -3,9 +3,8 @@ package app.newsfeed2;
 import androidx.activity.ActivityStringUtils;
 import androidx.lifecycle.HashUtils;
 import runtime.Intrinsics;
-import app.shop.ScreenData;
 
-public final class AnnouncementsSpecification extends ScreenData {
+public final class AnnouncementsSpecification {
     public final String after;
     public final boolean includeDismissed;
     public final boolean includeExpired;

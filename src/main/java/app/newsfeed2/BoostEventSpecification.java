@@ -1,9 +1,8 @@
 package app.newsfeed2;
 
 import runtime.Intrinsics;
-import app.shop.ScreenData;
 
-public final class BoostEventSpecification extends ScreenData {
+public final class BoostEventSpecification {
     public final String newsfeedEventId;
     public final int requestMethod;
 

@@ -2,9 +2,8 @@ package app.newsfeed2;
 
 import androidx.activity.ActivityStringUtils;
 import runtime.Intrinsics;
-import app.shop.ScreenData;
 
-public final class CardDetailsSpecification extends ScreenData {
+public final class CardDetailsSpecification {
     public final String cardAccessKey;
     public final String cardId;
 

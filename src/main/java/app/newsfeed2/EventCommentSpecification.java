@@ -5,12 +5,11 @@ import androidx.lifecycle.HashUtils;
 import com.valbemex.client.osiris.newsfeed.dto.Mention;
 import format.ListAppender;
 import runtime.Intrinsics;
-import app.shop.ScreenData;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class EventCommentSpecification extends ScreenData {
+public final class EventCommentSpecification {
     public final String comment;
     public final String commentId;
     public final List<Mention> mentionedUsers;

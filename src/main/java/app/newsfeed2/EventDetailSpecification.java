@@ -1,9 +1,8 @@
 package app.newsfeed2;
 
 import app.celebration.ui.CelebrationLogger;
-import app.shop.ScreenData;
 
-public final class EventDetailSpecification extends ScreenData {
+public final class EventDetailSpecification {
     public final int newsfeedEventId;
 
 

@@ -2,10 +2,9 @@ package app.newsfeed2;
 
 import events.EventTypes;
 import json.LibraryInfoAdapter;
-import app.shop.ScreenData;
 import validation.ValueChecks;
 
-public final class IsFeatureEnabledInCoreSpecification extends ScreenData {
+public final class IsFeatureEnabledInCoreSpecification {
     public final int featureQuery;
 
     /**

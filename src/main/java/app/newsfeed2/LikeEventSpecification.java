@@ -1,9 +1,8 @@
 package app.newsfeed2;
 
 import runtime.Intrinsics;
-import app.shop.ScreenData;
 
-public final class LikeEventSpecification extends ScreenData {
+public final class LikeEventSpecification {
     public final boolean isLiked;
     public final String newsfeedEventId;
 

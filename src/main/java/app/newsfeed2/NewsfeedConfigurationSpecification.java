@@ -2,9 +2,8 @@ package app.newsfeed2;
 
 import androidx.activity.ActivityStringUtils;
 import runtime.Intrinsics;
-import app.shop.ScreenData;
 
-public final class NewsfeedConfigurationSpecification extends ScreenData {
+public final class NewsfeedConfigurationSpecification {
     public final String languageCode;
 
 

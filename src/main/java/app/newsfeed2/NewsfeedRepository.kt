@@ -1,7 +1,6 @@
 package app.newsfeed2
 
 import app.core.Outcome
-import app.member2.CurrentMember
 import app.newsfeed.recognition.CommentListResponse
 import app.newsfeed.recognition.PointsRecord
 import com.valbemex.client.graphql.PostNewsfeedEventReactionMutation
@@ -56,7 +55,7 @@ interface NewsfeedRepository {
 
     suspend fun fetchEventReactors(eventCommentSpecification: EventCommentSpecification): Outcome<*>
 
-    suspend fun fetchFilters(): Outcome<CurrentMember>
+    suspend fun fetchFilters(): Outcome<*>
 
     suspend fun fetchMentions(eventCommentSpecification: EventCommentSpecification): Outcome<*>
 

@@ -4,12 +4,11 @@ import androidx.activity.ActivityStringUtils;
 import androidx.lifecycle.HashUtils;
 import app.newsfeed.recognition.RecognitionEventTypes;
 import runtime.Intrinsics;
-import app.shop.ScreenData;
 import util.BuilderUtils;
 
 import java.util.List;
 
-public final class NewsfeedSpecification extends ScreenData {
+public final class NewsfeedSpecification {
     /**
      * after is mutable and part of equals and hashCode. Changing it on an instance used as a set
      * element or map key breaks lookups.

@@ -3,9 +3,8 @@ package app.newsfeed2;
 import androidx.activity.ActivityStringUtils;
 import androidx.lifecycle.HashUtils;
 import runtime.Intrinsics;
-import app.shop.ScreenData;
 
-public final class TranslateSpecification extends ScreenData {
+public final class TranslateSpecification {
     public final String content;
     public final String eventId;
     public final String languageCode;

@@ -2,9 +2,8 @@ package app.newsfeed2;
 
 import androidx.activity.ActivityStringUtils;
 import runtime.Intrinsics;
-import app.shop.ScreenData;
 
-public final class TranslatedSpecification extends ScreenData {
+public final class TranslatedSpecification {
     public final String eventId;
     public final String translatedContent;
 

@@ -2,7 +2,6 @@ package app.newsfeed2;
 
 import androidx.activity.n_2;
 
-import app.shop.ScreenData;
 
 import yq.j_2;
 
@@ -10,7 +9,7 @@ import yq.j_2;
  * Screen data value; equals and hashCode use both fields, so two instances with the same uuid and
  * ids compare equal.
  */
-public final class UpdateNewsfeedConfigurationSpecification extends ScreenData {
+public final class UpdateNewsfeedConfigurationSpecification {
     public final String uuid;
     public final String newsfeedConfigIds;
 

@@ -1,6 +1,6 @@
 package com.valbemex.client.osiris.announcements.viewmodel
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -15,7 +15,7 @@ import com.valbemex.client.osiris.announcements.dto.AnnouncementPageInfo
 import app.newsfeed2.AnnouncementsSpecification
 import app.newsfeed2.NewsfeedRepository
 
-class AnnouncementViewModel @ViewModelInject constructor(
+class AnnouncementViewModel @Inject constructor(
     private val newsfeedRepository: NewsfeedRepository
 ) : ViewModel() {
 
@@ -37,9 +37,9 @@ class AnnouncementViewModel @ViewModelInject constructor(
                 // Pages are appended, so the list grows across fetches until the fragment resets
                 // it.
                 announcements.addAll(
-                    AnnouncementMapper.fromAnnouncements(
+                    AnnouncementMapper.mapAnnouncements(
                         data
-                    )
+                    ) as List<Diffable>
                 )
                 // keep track of the cursor for pagination
                 pageInfo = data.announcements?.pageInfo?.let {
@@ -52,7 +52,7 @@ class AnnouncementViewModel @ViewModelInject constructor(
                 } ?: AnnouncementPageInfo()
                 emit(Success(data = announcements))
             } else if (result is GenericFailure) {
-                emit(GenericFailure(exception = result.exception))
+                emit(GenericFailure(result.details))
             }
         }
     }

@@ -14,7 +14,7 @@ import com.valbemex.client.osiris.follow.dto.IxviVoPagingInfo
 import app.core.Loading
 import app.core.Outcome
 import app.core.Success
-import ra.FetchFollowedMembers
+import ra.fetchFollowedMembers
 import app.follow.FollowedPeopleSource
 import app.follow.FollowedPeopleSpecification
 import kotlinx.coroutines.launch
@@ -134,13 +134,13 @@ class IxviVoViewModel(
       FollowedPeopleSpecification(null, memberPk, programPk, 3)
 
     // The fetch is cancelled when the ViewModel is cleared.
-    viewModelScope.launch(
-        block = FetchFollowedMembers(
+    viewModelScope.launch {
+        fetchFollowedMembers(
             isPaginating,
             this@IxviVoViewModel,
             followedPeopleSpecification
         )
-    )
+    }
   }
 
   fun emitSearchState(state: Outcome<*>) {

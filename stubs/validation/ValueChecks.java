@@ -1,0 +1,18 @@
+package validation;
+
+/**
+ * kotlin.jvm.internal.Intrinsics's checkNotNullParameter under an invented name, for an enum that
+ * R8 unboxed to an int (its ordinal plus one), where 0 stands for null.
+ */
+public final class ValueChecks {
+    private ValueChecks() {
+    }
+
+    public static void check(int value, String paramName) {
+        checks.EnumChecks.checkNotNull(value, paramName);
+    }
+
+    public static void requireSet(int value, String paramName) {
+        checks.EnumChecks.checkNotNull(value, paramName);
+    }
+}
