@@ -24,7 +24,7 @@ import java.util.List;
  *
  */
 
-public final class InAppUpdateListener implements OnCompleteListener {
+public final class InAppUpdateListener implements OnCompleteListener<Boolean> {
     public final FirebaseRemoteConfig remoteConfig;
     public final InAppUpdate inAppUpdate;
     public final AppUpdateInfo appUpdateInfo;
@@ -37,7 +37,7 @@ public final class InAppUpdateListener implements OnCompleteListener {
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<Boolean> task) {
         // Does nothing if the remote config task failed. In that case inAppUpdate.versionData is
         // left unchanged.
         FirebaseRemoteConfig config = this.remoteConfig;
