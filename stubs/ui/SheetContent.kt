@@ -1,4 +1,6 @@
-// Adapter: ViewBinding (androidx.viewbinding) under the name the bottom sheet's Kotlin uses.
 package ui
 
+/**
+ * androidx.viewbinding.ViewBinding under the name the bottom sheet uses (Kotlin callers only).
+ */
 typealias SheetContent = androidx.viewbinding.ViewBinding

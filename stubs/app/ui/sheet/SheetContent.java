@@ -1,7 +1,8 @@
-// Adapter: ViewBinding (androidx.viewbinding) under the name the generated bindings implement.
 package app.ui.sheet;
 
-import androidx.viewbinding.ViewBinding;
-
-public interface SheetContent extends ViewBinding {
+/**
+ * androidx.viewbinding.ViewBinding under the name the bindings implement: getRoot() gives the
+ * binding's root view.
+ */
+public interface SheetContent extends androidx.viewbinding.ViewBinding {
 }

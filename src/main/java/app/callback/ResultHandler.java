@@ -16,7 +16,7 @@ import app.api.ServiceLocator;
 import app.criteria.Cost;
 import app.criteria.Module;
 import app.di2.MainApplication;
-import jsonmodel.JsonPayload;
+import app.shop.JsonPayload;
 import app.member2.CurrentMember;
 import app.model3.NewsfeedEvent;
 import newsfeed.presenter.NewsfeedPresenter;
@@ -129,7 +129,7 @@ public final class ResultHandler implements q.b_2
 
 				try
 				{
-					quickLoginManager.encryptAndStoreToken(response, controller.authKeyCreator);
+					quickLoginManager.encryptAndStoreToken(response, controller.keyCreator);
 					// Read once into a local so the null check and the call use the same
 					// reference.
 					final FingerprintDialogController.FingerprintCallbacks tempCallbacks = controller.callbacks;

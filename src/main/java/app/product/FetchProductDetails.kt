@@ -1,7 +1,7 @@
 package app.product
 
-import com.valbemex.client.osiris.shop.viewmodel.ProductDetailResult.CatalogResult
-import com.valbemex.client.osiris.shop.viewmodel.ProductDetailResult.SwagResult
+import com.valbemex.client.osiris.shop.viewmodel.ProductDetailsResult.CatalogResult
+import com.valbemex.client.osiris.shop.viewmodel.ProductDetailsResult.SwagResult
 import com.valbemex.client.osiris.shop.viewmodel.ProductDetailViewModel
 import app.shop.model.ProductDetailSpecification
 import app.shop.model.ProductDetails
@@ -15,7 +15,7 @@ suspend fun fetchProductDetailsCompose(
     model: ProductDetailViewModel,
     spec: ProductDetailSpecification
 ) {
-    val availabilityResult = model.repository.fetch(spec)
+    val availabilityResult = model.repository.getProductDetails(spec)
 
     availabilityResult.onSuccess { result ->
         when (result) {
@@ -24,7 +24,7 @@ suspend fun fetchProductDetailsCompose(
                 var product: ProductDetails? = null
                 data?.catalogProductDetails?.let { details ->
                     product = ProductDetailMapper.toViewData(
-                       catalogProductDetails =  details)
+                       details, null, 0)
                 }
                 // Assigned even when it is null, so an earlier product is cleared before
                 // loadProduct runs.
@@ -36,7 +36,7 @@ suspend fun fetchProductDetailsCompose(
                 var product: ProductDetails? = null
                 data?.swagProductDetails?.let { details ->
                     product = ProductDetailMapper.toViewData(
-                        swagProductDetails  = details)
+                        null, details, 0)
                 }
                 model.product = product
                 model.loadProduct()
@@ -44,6 +44,6 @@ suspend fun fetchProductDetailsCompose(
         }
     }.onFailure {
         // model.product is not touched here, so any earlier product stays in place.
-        model.availabilityState.value = ProductSearchEvent.SearchReset
+        model.availabilityState.value = ProductSearchEvent.SearchReset.INSTANCE
     }
 }

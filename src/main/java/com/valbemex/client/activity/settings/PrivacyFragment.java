@@ -46,7 +46,7 @@ public class PrivacyFragment extends PreferenceFragmentCompat implements SharedP
     public ProfileFeatures profile;
 
     @Override
-    public void D(String s) {
+    public void onCreatePreferences(android.os.Bundle savedInstanceState, String s) {
         setPreferencesFromResource(R.xml.privacy_preferences, s);
         String keyString = getString(R.string.birthday_shared_preferences_key);
 
@@ -69,7 +69,7 @@ public class PrivacyFragment extends PreferenceFragmentCompat implements SharedP
         recognitionSwitch.X = true;
         recognitionSwitch.Y = false;
 
-        profile = MainApplication.settings.profileFeatures;
+        profile = MainApplication.settings.features;
         // Without profile features, all three switches stay on screen with their stored values.
         if (profile == null) {
             return;

@@ -51,7 +51,28 @@ public final class FingerprintDialogController implements FingerprintViewControl
     boolean hasFragment = frg != null;
     boolean visible = hasFragment && frg.isVisible();
     if (visible) {
-      frg.E(true, false);
+      frg.dismissAllowingStateLoss();
+    }
+  }
+
+  public final void dismiss() {
+    dismissDialog();
+  }
+
+  /** Closes the prompt once the token is stored; the callbacks were told already. */
+  public final void finishAuthentication() {
+    dismissDialog();
+  }
+
+  public final void showFailure() {
+    onFailure();
+  }
+
+  /** After the stored token was dropped: closes the prompt and reports the credentials gone. */
+  public final void resetFingerprint() {
+    dismissDialog();
+    if (callbacks != null) {
+      callbacks.onCredentialsCleared();
     }
   }
 

@@ -8,7 +8,7 @@ import app.core.CommentFailure
 import app.core.Loading
 import app.core.Outcome
 import app.core.Success
-import app.mapper.toComment
+import mapping.toComment
 import app.newsfeed.action.NewsfeedEventAction
 import app.newsfeed.recognition.CommentListResponse
 import app.newsfeed2.EventCommentSpecification
@@ -19,8 +19,8 @@ import app.newsfeed2.EventCommentSpecification
 internal class PostCommentEmitter(
     private val viewModel: EventDetailsViewModel,
     private val specification: EventCommentSpecification
-) : suspend (LiveDataScope<Outcome>) -> Unit {
-    override suspend operator fun invoke(collector: LiveDataScope<Outcome>) {
+) : suspend (LiveDataScope<Outcome<Any>>) -> Unit {
+    override suspend operator fun invoke(collector: LiveDataScope<Outcome<Any>>) {
         collector.emit(Loading)
         // Outcomes other than Success or CommentFailure emit nothing after Loading.
         when (val post = viewModel.repository.addComment(specification)) {
@@ -35,7 +35,7 @@ internal class PostCommentEmitter(
                 viewModel.comments.clear()
                 collector.emit(
                     Success(
-                        data = data.comments.map { toComment(it) })
+                        data = data.comments.map { it.toComment() })
                 )
                 ServiceLocator.getService(AnalyticsTracker::class.java).logSimpleEvent("Comment")
                 AnalyticsEvents.trackCommunityNewsfeed("AEXP (Android)")

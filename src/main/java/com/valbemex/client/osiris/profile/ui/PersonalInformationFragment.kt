@@ -26,9 +26,9 @@ import com.valbemex.client.osiris.profile.viewmodel.PersonalInformationViewModel
 import app.di2.MainApplication
 import app.di2.PreferenceKeys
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PersonalInformationBinding
+import app.ui.binding.PersonalInformationBinding
 import dialog.DialogActions
-import featureflags.FeatureFlags
+import featureflag.service.FeatureFlags
 import app.media.VoiceRecorder
 import app.member.requests.MemberInformationSpecification
 import app.profile.callbacks.PersonalInformationFragmentArgs
