@@ -53,7 +53,8 @@ def unpack_classes(classes):
     os.makedirs(classes, exist_ok=True)
     for aar in aar_dirs():
         stamp = os.path.join(aar, '.classes-done')
-        if os.path.exists(stamp):
+        # An empty stamp was left by an earlier version of this script, which listed nothing.
+        if os.path.exists(stamp) and os.path.getsize(stamp) > 0:
             continue
         jars = [os.path.join(aar, 'classes.jar')]
         libs = os.path.join(aar, 'libs')
