@@ -54,7 +54,7 @@ public final class ResultObserver implements Observer {
                     break;
                 }
             case 1:
-                ((CheckoutViewModel) this.target).requestResult.k((Resource) obj);
+                ((CheckoutViewModel) this.target).resultSource.setValue((Resource) obj);
                 break;
             case 2:
                 {

@@ -114,6 +114,11 @@ public final class CartViewModel extends d1_2 {
         );
     }
 
+    /** Clears the promo products before a new code is tried: type 0 is no result at all. */
+    public final void setNullStateForProductList() {
+        productListState.k(new Resource<>(0, null));
+    }
+
     /**
      * Every state published here carries the product, so observers can tell which item changed.
      * This request takes the callback before the error handler, unlike the cart loads.

@@ -23,7 +23,7 @@ public final class ProfileSetCallback implements q.b_2<ApiResponse> {
         if (response.isSuccess()) {
             // Replaced only on success. A failed response leaves the previous addressForm in
             // place.
-            productStore.addressForm = new AddressForm(response.getData());
+            productStore.address = new AddressForm(response.getData());
             liveData.k(Resource.loading(productStore));
         } else {
             liveData.k(Resource.failure(productStore));

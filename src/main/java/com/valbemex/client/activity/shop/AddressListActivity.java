@@ -79,7 +79,7 @@ public class AddressListActivity extends BaseActivity implements AddressActionHe
       if(objAddress instanceof UserProfile) {
         MainApplication.settings.selectedVirtualAddress = (UserProfile) objAddress;
       } else {
-        MainApplication.settings.selectedAddress = (Address) objAddress;
+        MainApplication.settings.defaultPhysicalAddress = (Address) objAddress;
       }
       final AddressActionHelper.AddressActionCallback callback = itemSelectionHelper.callback;
       if (callback != null) {
@@ -120,7 +120,7 @@ public class AddressListActivity extends BaseActivity implements AddressActionHe
 
     toolbarHelper2 = new ToolbarHelper((Toolbar) findViewById(R.id.toolbar), getResources());
     addressList = (RecyclerView) findViewById(R.id.address_list);
-    addressList.setLayoutManager(new LinearLayoutManager(1));
+    addressList.setLayoutManager(new LinearLayoutManager(this));
     addressList.setOverScrollMode(2);
     addressList.addItemDecoration(new AddressListDividerDecoration(this, isVirtual), -1);
 

@@ -165,7 +165,7 @@ public final class AddressListAdapter extends ListAdapter<BaseAddress, RecyclerV
 
             addressViewHolder.boundItem = address;
             CurrentMember member = MainApplication.settings;
-            boolean isSelected = address.equals(member.getSelectedAddress());
+            boolean isSelected = address.equals(member.getDefaultPhysicalAddress());
             TintColourImageView icon = addressViewHolder.selectionIcon;
             if ( isSelected ) {
                 icon.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public final class AddressListAdapter extends ListAdapter<BaseAddress, RecyclerV
             setTextOrHide(addressViewHolder.cityView, cityProvinceAndPostalCode);
             // Selected rows get the icon tinted with the branding primary colour, replacing the
             // grey tint applied when the holder was created.
-            if ( address.equals(member.getSelectedAddress()) ) {
+            if ( address.equals(member.getDefaultPhysicalAddress()) ) {
                 icon.setVisibility(View.VISIBLE);
                 Drawable drawable = resources.getDrawable(2131230937);
                 int themeColour = MainApplication.apiClient.getConfiguration().getBranding().getPrimaryColour();
@@ -208,7 +208,7 @@ public final class AddressListAdapter extends ListAdapter<BaseAddress, RecyclerV
             addressViewHolder.cityView.setVisibility(View.GONE);
             addressViewHolder.companyView.setVisibility(View.GONE);
 
-            UserProfile selectedEmail = MainApplication.settings.getSelectedEmail();
+            UserProfile selectedEmail = MainApplication.settings.getDefaultVirtualAddress();
             boolean isSelected = email.equals(selectedEmail);
             TintColourImageView icon = addressViewHolder.selectionIcon;
             if ( isSelected ) {

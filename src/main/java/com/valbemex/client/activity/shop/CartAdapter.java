@@ -410,7 +410,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onClick(View v) {
       if (v == imageButton && listener != null) {
         ShoppingCartActivity activity = (ShoppingCartActivity) listener;
-        DialogHelper.showActionDialog(activity, R.string.delete_cart_item_message,
+        DialogHelper.showDialogWithListener(activity, R.string.delete_cart_item_message,
                 new int[]{R.string.dialog_action_cancel, R.string.dialog_action_remove},
                 new CartDialogListener(activity, 1, product));
       }
@@ -434,7 +434,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
           long currentCartPrice = shoppingCart.getInt("total_price");
           long totalPrice = currentCartPrice + newPrice;
           if (totalPrice < Integer.MAX_VALUE) {
-            CartViewModel cartViewModel = ((ShoppingCartActivity) listener).cartViewModel;
+            CartViewModel cartViewModel = ((ShoppingCartActivity) listener).viewModel;
             // The same pending value is never applied twice, so repeated selections do not queue
             // duplicate updates.
             if (product.getPendingQuantity() != selectedQuantity) {
@@ -467,7 +467,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                   product.variableProductPrice = String.valueOf(product.getPrice());
                 } catch (Exception e) {}
               }
-              cartViewModel.updateQuantity(product, selectedQuantity, product.getPk());
+              cartViewModel.addProductToCart(product, selectedQuantity, product.getPk());
             }
             // Tracked for every accepted change, even when the pending quantity already matched.
             Ampli ampli = Analytics.ampli;

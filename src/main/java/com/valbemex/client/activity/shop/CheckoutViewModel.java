@@ -57,9 +57,9 @@ public class CheckoutViewModel extends ViewModel {
     // next checkout from seeing this one's data.
     final AddressStore store = AddressStore.getInstance();
     store.address = null;
-    store.payment = null;
-    store.cart = null;
-    store.counter.set(0);
+    store.addressList = null;
+    store.extras = null;
+    store.refreshCount.set(0);
     if(resultSource!=null) {
       // Detaches the three sources so resultSource stops observing them.
       resultSource.removeSource(addressResult);

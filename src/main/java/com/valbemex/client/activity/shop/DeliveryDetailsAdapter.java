@@ -106,7 +106,7 @@ public final class DeliveryDetailsAdapter extends RecyclerView.Adapter<RecyclerV
                 // A selected address is shown only when the marketplace is on and no addresses are
                 // saved. Otherwise an "add address" row is shown.
                 boolean isPA = MainApplication.isMarketplaceEnabled() &&
-                        MainApplication.settings.getAddresses().isEmpty();
+                        MainApplication.settings.getPhysicalAddresses().isEmpty();
                 if (isPA && selectedAddress != null) {
                     bindAddressHolder(viewHolder, true);
                 } else {

@@ -1,6 +1,6 @@
 package com.valbemex.client.activity.shop;
 
-import a0.LayoutAccessibilityHelper;
+import accessibility.LayoutAccessibilityHelper;
 
 import app.analytics.AddressUtils;
 import app.analytics.DialogHelper;
@@ -41,7 +41,6 @@ import app.ui.widgets.FontLoader;
 
 import app.media.upload.ConditionalResultHandler;
 
-import app.celebration.ui.CartResultObserver;
 
 import theme.ColorUtils;
 
@@ -132,11 +131,11 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
         int color = ColorUtils.getPrimaryColor(MainApplication.apiClient);
         this.toolbarHelper.inflateMenu(R.menu.shop_info_menu, this);
         ToolbarHelper toolBarHelper = this.toolbarHelper;
-        toolBarHelper.listener = this;
-        toolBarHelper.setColor(color);
+        toolBarHelper.navigationListener = this;
+        toolBarHelper.iconColor = color;
         this.toolbarHelper.setTitle(color, res.getString(R.string.delivery_details_title));
-        this.toolbarHelper.setMode(0);
-        this.toolbarHelper.tintMenuItem(R.id.info, color);
+        this.toolbarHelper.iconStyle = 0;
+        this.toolbarHelper.tintMenuIcon(R.id.info, color);
 
     }
 
@@ -154,7 +153,7 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
     public void initViews() {
         View shadow = findViewById(R.id.toolbar_shadow);
         this.deliveryDetailsList = findViewById(R.id.delivery_details_list);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.deliveryDetailsList.setLayoutManager(linearLayoutManager);
         this.deliveryDetailsList.setOverScrollMode(2);
         this.deliveryDetailsList.addItemDecoration(new DividerItemDecoration(this.deliveryDetailsList.getContext(), linearLayoutManager.getOrientation()), -1);
@@ -182,15 +181,15 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
      */
     public void refreshAdapter() {
         CurrentMember settings = MainApplication.settings;
-        settings.deliveryAddress = null;
-        settings.deliveryProfile = null;
-        Address address = settings.getAddress();
-        UserProfile email = settings.getUserProfile();
+        settings.defaultPhysicalAddress = null;
+        settings.defaultVirtualAddress = null;
+        Address address = settings.getDefaultPhysicalAddress();
+        UserProfile email = settings.getDefaultVirtualAddress();
         this.adapter = new DeliveryDetailsAdapter(this, address, email, helper);
 
         this.deliveryDetailsList.setAdapter(this.adapter);
-        settings.deliveryAddress = address;
-        settings.deliveryProfile = email;
+        settings.defaultPhysicalAddress = address;
+        settings.defaultVirtualAddress = email;
     }
 
     public final void showOrderConfirmation(Order placedOrder) {
@@ -258,8 +257,8 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
             if (!MainApplication.isMarketplaceEnabled() || forceOrder) {
                 int[] okButton = new int[]{R.string.dialog_action_ok};
                 CurrentMember settings = MainApplication.settings;
-                Address address = settings.getAddress();
-                UserProfile email = settings.getUserProfile();
+                Address address = settings.getDefaultPhysicalAddress();
+                UserProfile email = settings.getDefaultVirtualAddress();
 
                 // Checks run in this order and stop at the first failure: email, then address,
                 // then cart.
@@ -289,7 +288,7 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
                         Pattern patternToCheck = Pattern.compile("(?i)(^| )P[\\. ]*O( |\\.|box( |$))");
                         int found_po_part = 0;
                         String addressOne = address.getStringOrEmpty("address_one");
-                        String addressTwo = address.v();
+                        String addressTwo = address.getAddressTwo();
                         String company = address.getStringOrEmpty("company");
                         // All three fields are empty-safe strings. A PO box in any one of them
                         // counts.
@@ -326,7 +325,7 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
                 // shows the phone confirmation.
                 if (hasSmsVirtualItems()) {
                     Resources resources = getResources();
-                    Address address2 = MainApplication.settings.getAddress();
+                    Address address2 = MainApplication.settings.getDefaultPhysicalAddress();
                     // With no address the dialog still opens, but with an empty message.
                     String message = address2 != null ? String.format(resources.getConfiguration().locale, resources.getString(R.string.place_order_string_send_to_mobile_message), address2.getPhone()) : "";
 
@@ -337,7 +336,7 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
                             dialogCallback, null);
                 } else if (hasVirtualItems()) {
                     Resources resources = getResources();
-                    UserProfile email = MainApplication.settings.getUserProfile();
+                    UserProfile email = MainApplication.settings.getDefaultVirtualAddress();
                     String message = email != null
                             ? String.format(resources.getConfiguration().locale, resources.getString(R.string.place_order_string_send_to_email_message), email.getEmailAddress())
                             : "";
@@ -375,10 +374,10 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
         // The store is a shared instance. Its lists and pending count are reset so results from an
         // earlier visit are not merged into this one.
         AddressStore store = AddressStore.getInstance();
-        store.addresses = null;
-        store.virtualAddresses = null;
-        store.requirements = null;
-        store.pendingCount.set(0);
+        store.addressList = null;
+        store.extras = null;
+        store.address = null;
+        store.refreshCount.set(0);
         MediatorLiveData<Resource<AddressStore>> mediatorLiveData = checkoutViewModel.resultSource;
         MutableLiveData addr = checkoutViewModel.addressResult;
         // The view model outlives the activity. MediatorLiveData.addSource() throws if a source is
@@ -393,7 +392,7 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
         // paymentResult from the get_all request, and cartResult from the get_all_virtual request.
         mediatorLiveData.addSource(addr, new ResultObserver(1, checkoutViewModel));
         mediatorLiveData.addSource(payment, new LiveDataDispatcher(0, checkoutViewModel));
-        mediatorLiveData.addSource(cart, new CartResultObserver(1, checkoutViewModel));
+        mediatorLiveData.addSource(cart, new LiveDataDispatcher(0, checkoutViewModel));
         ProductRepository productRepository = checkoutViewModel.repository;
         // Each result is given a success value wrapping the store before its request is sent.
         payment.setValue(Resource.success(productRepository.productStore));
@@ -452,25 +451,25 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
         // onCreate may skip this.
         if (this.adapter != null) {
             CurrentMember settings = MainApplication.settings;
-            Address address = settings.getAddress();
-            UserProfile email = settings.getUserProfile();
+            Address address = settings.getDefaultPhysicalAddress();
+            UserProfile email = settings.getDefaultVirtualAddress();
             AddressKeys item = null;
             if (address == null) {
                 // The marketplace address is selected only when the member has no address, or an
                 // address without data.
-                if (MainApplication.isMarketplaceEnabled() && settings.marketplaceAddress.hasData()) {
-                    item = settings.marketplaceAddress;
+                if (MainApplication.isMarketplaceEnabled() && settings.addressKeys.hasData()) {
+                    item = settings.addressKeys;
                 }
             } else {
-                if (MainApplication.isMarketplaceEnabled() && settings.marketplaceAddress.hasData() && !settings.getAddress().hasData()) {
-                    item = settings.marketplaceAddress;
+                if (MainApplication.isMarketplaceEnabled() && settings.addressKeys.hasData() && !settings.getDefaultPhysicalAddress().hasData()) {
+                    item = settings.addressKeys;
                 }
                 // A member address with data and a known custom field list rebuilds the
                 // marketplace address from it. The selected item stays null in that case.
-                if (MainApplication.isMarketplaceEnabled() && settings.getAddress().hasData()) {
+                if (MainApplication.isMarketplaceEnabled() && settings.getDefaultPhysicalAddress().hasData()) {
                     List<AddressFields> listA = customFieldList;
                     if (listA != null) {
-                        settings.marketplaceAddress = AddressUtils.toAddressKeys(settings.getAddress(), listA);
+                        settings.addressKeys = AddressUtils.toAddressKeys(settings.getDefaultPhysicalAddress(), listA);
                     }
                 }
             }
@@ -478,11 +477,11 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
             adapter.customer = address;
             adapter.email = email;
             adapter.selectedAddress = item;
-            adapter.f();
+            adapter.notifyDataSetChanged();
             // Keeps the delivery fields equal to what the adapter now shows, as refreshAdapter()
             // does.
-            settings.deliveryAddress = address;
-            settings.deliveryProfile = email;
+            settings.defaultPhysicalAddress = address;
+            settings.defaultVirtualAddress = email;
         }
     }
 

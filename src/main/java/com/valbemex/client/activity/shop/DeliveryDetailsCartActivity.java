@@ -115,7 +115,7 @@ public class DeliveryDetailsCartActivity extends DeliveryDetailsCartActivityBase
         if (MainApplication.isMarketplaceEnabled()) {
             CurrentMember settings = MainApplication.settings;
             // Refresh only when the marketplace address is empty but the member address has data.
-            if (!settings.marketplaceAddress.hasData() && settings.getAddress() != null && settings.getAddress().hasData()) {
+            if (!settings.addressKeys.hasData() && settings.getDefaultPhysicalAddress() != null && settings.getDefaultPhysicalAddress().hasData()) {
                 this.shopCartViewModel.refreshCart(settings.getCart().getSupplierIds());
             }
         }
@@ -128,14 +128,14 @@ public class DeliveryDetailsCartActivity extends DeliveryDetailsCartActivityBase
         // Marketplace sends the whole address object; otherwise only a numeric id, which is 0 when
         // the pk does not parse.
         if (MainApplication.isMarketplaceEnabled()) {
-            AddressKeys addressKeys = MainApplication.settings.marketplaceAddress;
+            AddressKeys addressKeys = MainApplication.settings.addressKeys;
             try {
                 cart.put("address", addressKeys);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
-            int customerAddressId = AppLogger.parseIntOrZero(MainApplication.settings.deliveryAddress.getPk());
+            int customerAddressId = AppLogger.parseIntOrZero(MainApplication.settings.defaultPhysicalAddress.getPk());
             try {
                 cart.put("addressId", customerAddressId);
             } catch (JSONException e) {
@@ -143,7 +143,7 @@ public class DeliveryDetailsCartActivity extends DeliveryDetailsCartActivityBase
             }
         }
         // deliveryProfile must be non-null here; it is set by refreshAdapter() and onStart().
-        int virtualAddressId = AppLogger.parseIntOrZero(MainApplication.settings.deliveryProfile.getPk());
+        int virtualAddressId = AppLogger.parseIntOrZero(MainApplication.settings.defaultVirtualAddress.getPk());
         try {
             cart.put("virtualAddressId", virtualAddressId);
         } catch (JSONException e) {

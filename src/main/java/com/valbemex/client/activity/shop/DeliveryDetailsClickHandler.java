@@ -29,7 +29,7 @@ public final class DeliveryDetailsClickHandler implements DeliveryDetailsAdapter
         // Same test as the adapter's selected-address case: marketplace on and no saved addresses.
         // Only the second extras flag differs between the two branches.
         if (MainApplication.isMarketplaceEnabled() &&
-                MainApplication.settings.getAddresses().isEmpty()) {
+                MainApplication.settings.getPhysicalAddresses().isEmpty()) {
             IntentNavigator intentNav = ServiceLocator.getService(IntentNavigator.class);
             PhysicalAddressActivityExtras extras = new PhysicalAddressActivityExtras(null, true);
             AddressData cartParams = activity.buildCartParams();

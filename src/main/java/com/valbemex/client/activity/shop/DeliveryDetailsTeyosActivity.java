@@ -217,13 +217,13 @@ public class DeliveryDetailsTeyosActivity extends DeliveryDetailsInjectedActivit
 		CurrentMember settings = MainApplication.getSettings();
 		// Both the physical and the virtual address ids are sent whether or not the product is
 		// virtual.
-		int addressId = AppLogger.parseIntOrZero(settings.getPhysicalAddress().getPk());
+		int addressId = AppLogger.parseIntOrZero(settings.getDefaultPhysicalAddress().getPk());
 		try {
 			checkoutParams.put("addressId", addressId);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		int virtualAddressId = AppLogger.parseIntOrZero(settings.getVirtualAddress().getPk());
+		int virtualAddressId = AppLogger.parseIntOrZero(settings.getDefaultVirtualAddress().getPk());
 		try {
 			checkoutParams.put("virtualAddressId", virtualAddressId);
 		} catch (JSONException e) {

@@ -84,7 +84,7 @@ public class OrderConfirmationStatusFragment
 		Toolbar toolbar = view.findViewById(R.id.toolbar);
 		ToolbarHelper toolbarHelper = new ToolbarHelper(toolbar, getResources());
 		toolbarHelper.showCloseIcon(MainApplication.getApiClient().getCurrentUser().getRole().getType());
-		toolbarHelper.setNavigationListener(this);
+		toolbarHelper.navigationListener = this;
 		// Empty white title on a transparent toolbar.
 		toolbarHelper.setTitle(Color.WHITE, "");
 		toolbarHelper.setBackgroundColor(Color.TRANSPARENT);

@@ -103,7 +103,7 @@ public class OrderHistoryWebActivity extends WebViewActivity
 		if (ProductDetailsBaseFragment.isDetailsShown(this)) {
 			// Back navigation icon on a top level of product details
 			getSupportFragmentManager().popBackStack();
-		} else if (toolbarHelper.getIconStyle() == 2 && webView.canGoBack()) {
+		} else if (toolbarHelper.iconStyle == 2 && webView.canGoBack()) {
 			// Back navigation icon on the web page, but not a top level
 			webView.goBack();
 		} else {

@@ -29,7 +29,7 @@ import com.valbemex.client.osiris.shop.viewmodel.ShopCartViewModel;
 
 import app.analytics.DialogHelper;
 import app.analytics.Logger;
-import common.ShopUtils;
+import app.analytics.AddressUtils;
 import app.analytics.ViewUtils;
 
 import app.data.Address;
@@ -241,13 +241,13 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
                     break;
                 }
                 if (formField instanceof TextInputField) {
-                    isFormValid = ShopUtils.isFieldValid((TextInputField) formField, addressFieldList);
+                    isFormValid = AddressUtils.matchesFieldPattern((TextInputField) formField, addressFieldList);
                 } else if (formField instanceof AddressCheckBoxGroup) {
                     AddressCheckBoxGroup checkBoxGroup = (AddressCheckBoxGroup) formField;
                     // The checkbox's text field is validated only when its first option's value is
                     // exactly "True".
                     if ("True".equals(((FormOption) checkBoxGroup.options.get(0)).value)) {
-                        isFormValid = ShopUtils.isFieldValid(checkBoxGroup.editText, addressFieldList);
+                        isFormValid = AddressUtils.matchesFieldPattern(checkBoxGroup.editTextField, addressFieldList);
                     }
                 }
             }
@@ -261,9 +261,9 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
             AddressKeys rdmAddress = new AddressKeys();
             for (FormField formField : formFields) {
                 if (formField instanceof TextInputField) {
-                    String key = ShopUtils.getFieldKey((TextInputField) formField, addressFieldList);
+                    String key = AddressUtils.resolveFieldName((TextInputField) formField, addressFieldList);
                     String value = formField.getValue();
-                    ShopUtils.putSafely(rdmAddress, key, value, "RDM flow error, cannot enter AddressFieldEditText key/value, exception: ");
+                    AddressUtils.putSafely(rdmAddress, key, value, "RDM flow error, cannot enter AddressFieldEditText key/value, exception: ");
                     continue;
                 }
                 if (formField instanceof AddressCheckBoxGroup) {
@@ -274,7 +274,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
                     }
                     // The tag is lowercased before lookup. Tags with no mapping are used
                     // unchanged, and a null tag becomes "".
-                    String mappedKey = ShopUtils.getKeyMappings().get(checkBoxKey.toLowerCase(Locale.getDefault()));
+                    String mappedKey = AddressUtils.getFieldMapping().get(checkBoxKey.toLowerCase(Locale.getDefault()));
                     if (mappedKey != null) {
                         checkBoxKey = mappedKey;
                     }
@@ -287,16 +287,16 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
                             String optionValue = ((FormOption) options.get(0)).value;
                             isChecked = "True".equals(optionValue);
                         } catch (Exception e) {
-                            Logger.logInfoWithTag(ShopUtils.class.getName(),
+                            Logger.logInfoWithTag(AddressUtils.class.getName(),
                                     "Error in findCheckBoxDataRDM() while finding value for checkbox, exception: " + e);
                             isChecked = false;
                         }
                     } else {
                         isChecked = false;
                     }
-                    TextInputField editText = checkBoxGroup.editText;
-                    String editTextKey = ShopUtils.getFieldKey(editText, addressFieldList);
-                    String editTextValue = editText.text;
+                    TextInputField editText = checkBoxGroup.editTextField;
+                    String editTextKey = AddressUtils.resolveFieldName(editText, addressFieldList);
+                    String editTextValue = editText.inputValue;
                     try {
                         // The checkbox state is stored as a boolean under its own key. The
                         // attached text field is stored separately under the key of that field.
@@ -305,7 +305,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
                         Logger.logInfoWithTag("javaClass",
                                 "RDM flow error, cannot enter AddressCheckBoxEditTextGroup key/value, exception:  " + e);
                     }
-                    ShopUtils.putSafely(rdmAddress, editTextKey, editTextValue,
+                    AddressUtils.putSafely(rdmAddress, editTextKey, editTextValue,
                             "RDM flow error, cannot enter AddressCheckBoxEditTextGroup key/value, exception: ");
                     continue;
                 }
@@ -313,11 +313,11 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
                     LayoutField layoutField = (LayoutField) formField;
                     // The key comes from the matching address field, passed through the key
                     // mappings. If there is no match, the layout's inputTag is used.
-                    AddressFields addressField = ShopUtils.findAddressField(layoutField, addressFieldList);
+                    AddressFields addressField = AddressUtils.findMatchingField(layoutField, addressFieldList);
                     String key;
                     if (addressField != null) {
                         key = addressField.key;
-                        String mappedKey = ShopUtils.getKeyMappings().get(key.toLowerCase(Locale.getDefault()));
+                        String mappedKey = AddressUtils.getFieldMapping().get(key.toLowerCase(Locale.getDefault()));
                         if (mappedKey != null) {
                             key = mappedKey;
                         }
@@ -328,8 +328,8 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
                         key = layoutField.inputTag;
                     }
                     String value = layoutField.childrenFields.get(0).getValue();
-                    ShopUtils.putSafely(rdmAddress, key, value, "");
-                    AddressFields regionField = ShopUtils.findAddressField(layoutField, addressFieldList);
+                    AddressUtils.putSafely(rdmAddress, key, value, "");
+                    AddressFields regionField = AddressUtils.findMatchingField(layoutField, addressFieldList);
                     if (regionField != null) {
                         List<FormField> childrenFields = layoutField.childrenFields;
                         FormField firstChild = childrenFields.isEmpty() ? null : childrenFields.get(0);
@@ -349,7 +349,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
                                 try {
                                     rdmAddress.put("subRegionId", subRegionId);
                                 } catch (Exception e) {
-                                    Logger.logInfoWithTag(ShopUtils.class.getName(),
+                                    Logger.logInfoWithTag(AddressUtils.class.getName(),
                                             "RDM flow error, cannot enter subRegionId, exception: " + e);
                                 }
                             }

@@ -138,7 +138,7 @@ public class ProductDetailsCartFragment extends ProductDetailsBaseFragment imple
                         Cart cart = member.getCart();
                         // roll back the item that was added locally
                         if (product != null) {
-                            cart.updateItemQuantity(product, product.getQuantity(), 0);
+                            cart.adjustTotalsForQuantity(product, product.getQuantity(), 0);
                             cart.getCartItems().remove(product);
                         }
                         applyCartState(getCartState());
@@ -152,13 +152,13 @@ public class ProductDetailsCartFragment extends ProductDetailsBaseFragment imple
             if (state != null) {
                 // while loading, the badge shows its progress view and ignores clicks
                 boolean loading = state.type == 1;
-                CartBadgeView badge = cartActions.badgeView;
+                CartBadgeView badge = cartActions.cartCallback;
                 View badgeRoot = badge.rootView;
                 if (badgeRoot != null) {
                     badgeRoot.setClickable(!loading);
-                    badge.iconView.setVisibility(loading ? View.GONE : View.VISIBLE);
+                    badge.imageView.setVisibility(loading ? View.GONE : View.VISIBLE);
                     badge.badgeView.setVisibility(loading ? View.GONE : View.VISIBLE);
-                    badge.progressView.setVisibility(loading ? View.VISIBLE : View.GONE);
+                    badge.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
                 }
                 switch (state.type) {
                     case 1:

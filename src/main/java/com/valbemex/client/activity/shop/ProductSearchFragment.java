@@ -78,8 +78,8 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 					if (product != null) {
 						// Sets the quantity to 0 before removing the item, so cart totals do not
 						// keep the added unit.
-						cart.updateQuantity(product, product.getQuantity(), 0);
-						cart.getItems().remove(product);
+						cart.adjustTotalsForQuantity(product, product.getQuantity(), 0);
+						cart.getCartItems().remove(product);
 					}
 					// The adapter only exists after setupResults(), so it is checked before the
 					// refresh.

@@ -45,18 +45,18 @@ public final class RemoveAddressCallback implements Callbacks.ResultCallback {
         if (address instanceof Address) {
             CurrentMember member = MainApplication.settings;
             // Removing the selected address also resets addressKeys to a fresh instance.
-            if ( address.equals(member.selectedAddress) ) {
-                member.selectedAddress = null;
+            if ( address.equals(member.defaultPhysicalAddress) ) {
+                member.defaultPhysicalAddress = null;
                 member.addressKeys = new AddressKeys();
             }
-            member.getAddresses().remove(address);
+            member.getPhysicalAddresses().remove(address);
         }
         else if ( address instanceof UserProfile ) {
             CurrentMember member = MainApplication.settings;
-            if ( address.equals(member.selectedEmail)) {
-                member.selectedEmail = null;
+            if ( address.equals(member.defaultVirtualAddress)) {
+                member.defaultVirtualAddress = null;
             }
-            member.getEmails().remove(address);
+            member.getVirtualAddresses().remove(address);
 
         }
 

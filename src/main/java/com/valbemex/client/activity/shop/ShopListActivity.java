@@ -46,7 +46,8 @@ public class ShopListActivity extends ProductListBaseActivity implements BaseFra
             viewModel.lastPageReached = false;
             viewModel.loadedProducts.clear();
             j0_2 liveData = viewModel.productsLiveData;
-            liveData.k(Resource.loading(getProducts()));
+            // Type 1 shows the progress while the first page loads.
+            liveData.k(Resource.success(getProducts()));
             viewModel.searchProducts(liveData, viewModel.currentPage, 0, sortType, filter);
         }
     }

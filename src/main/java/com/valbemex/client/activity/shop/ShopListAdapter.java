@@ -164,7 +164,7 @@ public final class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // anything else a hidden, disabled button.
                 final CurrentMember user = MainApplication.settings;
                 Cart cart = user.getCart();
-                if (cart.getItems().contains(product)) {
+                if (cart.getCartItems().contains(product)) {
                     imageButton.setImageDrawable(resources.getDrawable(2131230937));
                     Drawable drawable = imageButton.getDrawable();
                     // mutate() keeps the tint on this row's drawable instead of the shared
@@ -172,7 +172,7 @@ public final class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     drawable.mutate().setColorFilter(resources.getColor(R.color.grey40), PorterDuff.Mode.SRC_IN);
                     imageButton.setVisibility(View.VISIBLE);
                     imageButton.setEnabled(false);
-                } else if (product.getPrice() <= cart.getAvailablePoints()
+                } else if (product.getPrice() <= cart.getRemainingBalance()
                         && (!product.getStringOrEmpty("brandPk").equals("8881") || !user.isBrandRestricted())) {
                     imageButton.setImageDrawable(resources.getDrawable(2131230931));
                     final Drawable drawable = imageButton.getDrawable();

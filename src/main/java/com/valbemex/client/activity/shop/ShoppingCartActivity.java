@@ -464,13 +464,13 @@ public class ShoppingCartActivity extends BaseActivity
 		viewModel = new ViewModelProvider(this).get(CartViewModel.class);
 		viewModel.cartItemUpdates.observe(this, result -> {
 			// Only a successful update with no payload redraws the whole list.
-			if (result.status == Resource.Status.SUCCESS && result.value == null) {
+			if (result.type == 2 && result.value == null) {
 				cartAdapter.notifyDataSetChanged();
 			}
 		});
 		viewModel.selectedProduct.observe(this, cartAdapter::notifyItemChanged);
 		viewModel.productListState.observe(this, result -> {
-			if (result.status == Resource.Status.SUCCESS) {
+			if (result.type == 2) {
 				if (isWithinSalePeriod(result)) {
 					promoData = result.value;
 					// Set before applying so a later refreshCart reapplies the discount. It is
@@ -487,7 +487,7 @@ public class ShoppingCartActivity extends BaseActivity
 					showPromoError(R.string.promo_code_out_of_sale);
 
 				}
-			} else if (result.status == Resource.Status.ERROR) {
+			} else if (result.type == 3) {
 				promoApplied = false;
 				showPromoError(R.string.promo_code_invalid);
 			}

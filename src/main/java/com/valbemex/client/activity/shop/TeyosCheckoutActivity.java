@@ -57,7 +57,7 @@ public class TeyosCheckoutActivity extends BaseActivity implements Toolbar.OnMen
 		int       colorMain  = ColorUtils.resolveColor(MainApplication.apiClient);
 
 		toolbarHelper.inflateMenu(R.menu.shop_info_menu, this);
-		toolbarHelper.setNavigationListener(this);
+		toolbarHelper.navigationListener = this;
 		toolbarHelper.showCloseIcon(colorMain);
 		toolbarHelper.setTitle(colorMain, res.getString(R.string.checkout_title));
 		toolbarHelper.setBackgroundColor(Color.WHITE);
