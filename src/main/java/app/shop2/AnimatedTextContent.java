@@ -20,8 +20,8 @@ public final class AnimatedTextContent extends Lambda implements Function3<t.f0_
     public final String text;
 
     public AnimatedTextContent(String str) {
-        this.text = str;
         super(3);
+        this.text = str;
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class CatalogContent extends Lambda<Object> implements Function2<Ob
     public final ShoppingCatalogViewModel viewModel;
 
     public CatalogContent(d3<ShoppingCartData> d3Var, OnBackPressedDispatcher onBackPressedDispatcher, q0.m1_2<ProductDetailEvent> m1Var, ShoppingCatalogViewModel shoppingCatalogViewModel) {
+        super(2);
         this.catalogState = d3Var;
         this.dispatcher = onBackPressedDispatcher;
         this.pageState = m1Var;
         this.viewModel = shoppingCatalogViewModel;
-        super(2);
     }
 
     @Override

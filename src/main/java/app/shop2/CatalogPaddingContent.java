@@ -27,13 +27,13 @@ public final class CatalogPaddingContent extends Lambda<Object> implements Funct
     public final int changed;
 
     public CatalogPaddingContent(ShoppingCatalogViewModel shoppingCatalogViewModel, DeepLinkViewModel deepLinkViewModel, androidx.navigation.NavHostController navController, float f, q0.m1_2<ProductDetailEvent> m1Var, int i) {
+        super(3);
         this.shoppingCatalogViewModel = shoppingCatalogViewModel;
         this.deepLinkViewModel = deepLinkViewModel;
         this.navHostController = navController;
         this.spacing = f;
         this.pageState = m1Var;
         this.changed = i;
-        super(3);
     }
 
     @Override

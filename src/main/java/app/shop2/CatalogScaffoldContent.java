@@ -30,6 +30,7 @@ public final class CatalogScaffoldContent extends Lambda<Object> implements Func
     public final int changed;
 
     public CatalogScaffoldContent(d3<ShoppingCartData> d3Var, OnBackPressedDispatcher onBackPressedDispatcher, q0.m1_2<ProductDetailEvent> m1Var, ShoppingCatalogViewModel shoppingCatalogViewModel, DeepLinkViewModel deepLinkViewModel, androidx.navigation.NavHostController navController, float f, int i) {
+        super(2);
         this.catalogState = d3Var;
         this.dispatcher = onBackPressedDispatcher;
         this.pageState = m1Var;
@@ -38,7 +39,6 @@ public final class CatalogScaffoldContent extends Lambda<Object> implements Func
         this.navHostController = navController;
         this.spacing = f;
         this.changed = i;
-        super(2);
     }
 
     @Override

@@ -31,13 +31,13 @@ public final class DeleteBottomSheetContent extends Lambda<Object> implements Fu
     public final Function0<Unit> onCancel;
 
     public DeleteBottomSheetContent(int i, f4_2 f4Var, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, kotlinx.coroutines.CoroutineScope coroutineScope) {
+        super(3);
         this.scope = coroutineScope;
         this.sheetState = f4Var;
         this.onDismiss = function0;
         this.changed = i;
         this.onConfirm = function02;
         this.onCancel = function03;
-        super(3);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class InvokeAction2 extends Lambda<Unit> implements Function0<Unit>
     public final Function0<Unit> action;
 
     public InvokeAction2(Function0<Unit> invokeAction) {
-        this.action = invokeAction;
         super(0);
+        this.action = invokeAction;
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class ItemListRow extends Lambda<Object> implements Function4<Objec
     public final Function1<MenuBar, Unit> itemContent;
 
     public ItemListRow(List<MenuBar> list, Function1<MenuBar, Unit> function1, int flags) {
+        super(4);
         this.items = list;
         this.itemContent = function1;
-        super(4);
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class ProductDetailContent extends Lambda implements Function2<q0.i
     public final int changed;
 
     public ProductDetailContent(int changedFlags, ProductDetails productDetails, ProductDetailViewModel viewModel) {
+        super(2);
         this.productViewModel = viewModel;
         this.productState = productDetails;
         this.changed = changedFlags;
-        super(2);
     }
 
     @Override

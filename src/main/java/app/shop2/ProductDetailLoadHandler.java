@@ -34,9 +34,9 @@ public final class ProductDetailLoadHandler extends Lambda<Unit> implements Func
     public final ProductDetailViewModel productViewModel;
 
     public ProductDetailLoadHandler(ProductDetailViewModel productDetailViewModel, ShoppingCatalogViewModel shoppingCatalogViewModel) {
+        super(1);
         this.productViewModel = productDetailViewModel;
         this.catalogViewModel = shoppingCatalogViewModel;
-        super(1);
     }
 
     @Override

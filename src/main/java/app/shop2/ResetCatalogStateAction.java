@@ -15,8 +15,8 @@ public final class ResetCatalogStateAction extends Lambda<Unit> implements Funct
     public final ShoppingCatalogViewModel viewModel;
 
     public ResetCatalogStateAction(ShoppingCatalogViewModel shoppingCatalogViewModel) {
-        this.viewModel = shoppingCatalogViewModel;
         super(0);
+        this.viewModel = shoppingCatalogViewModel;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SetCatalogStateAction extends Lambda<Unit> implements Functio
     public final q0.m1_2<ProductDetailEvent> pageState;
 
     public SetCatalogStateAction(q0.m1_2<ProductDetailEvent> m1Var) {
-        this.pageState = m1Var;
         super(1);
+        this.pageState = m1Var;
     }
 
     @Override

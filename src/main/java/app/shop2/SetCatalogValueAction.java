@@ -10,8 +10,8 @@ public final class SetCatalogValueAction extends Lambda<Unit> implements Functio
     public final q0.m1_2<VariantSelectionState> catalogState;
 
     public SetCatalogValueAction(q0.m1_2<VariantSelectionState> m1Var) {
-        this.catalogState = m1Var;
         super(1);
+        this.catalogState = m1Var;
     }
 
     @Override

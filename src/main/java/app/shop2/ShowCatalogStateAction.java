@@ -15,8 +15,8 @@ public final class ShowCatalogStateAction extends Lambda<Unit> implements Functi
     public final ShoppingCatalogViewModel viewModel;
 
     public ShowCatalogStateAction(ShoppingCatalogViewModel shoppingCatalogViewModel) {
-        this.viewModel = shoppingCatalogViewModel;
         super(0);
+        this.viewModel = shoppingCatalogViewModel;
     }
 
     @Override

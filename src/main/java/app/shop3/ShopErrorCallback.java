@@ -25,7 +25,7 @@ public final class ShopErrorCallback extends ErrorHandler {
         DialogHelper.runIfActivityActive(shop.activity);
         AddressActionHelper.AddressActionCallback listener = shop.listener;
         if (listener != null) {
-            listener.onFailure();
+            listener.onRequestFailed();
         }
     }
 }

@@ -16,8 +16,8 @@ public final class HideItemHandler extends Lambda implements Function1<ShopItem,
     public final Function2<String, Boolean, Unit> $onSelectionChanged;
 
     public HideItemHandler(Function2<? super String, ? super Boolean, Unit> $onSelectionChanged) {
-        this.$onSelectionChanged = (Function2<String, Boolean, Unit>) $onSelectionChanged;
         super(1);
+        this.$onSelectionChanged = (Function2<String, Boolean, Unit>) $onSelectionChanged;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ItemMenuHandler extends Lambda<Unit> implements Function1<Boo
     public final ShopItem $item;
 
     public ItemMenuHandler(Function0<Unit> $onDismiss, Function1<? super ShopItem, Unit> $onSelected, ShopItem $item) {
+        super(1);
         this.$onDismiss = $onDismiss;
         this.$onSelected = (Function1<ShopItem, Unit>) $onSelected;
         this.$item = $item;
-        super(1);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class ItemSelectHandler extends Lambda<Unit> implements Function1<S
     public final ShopItem $item;
 
     public ItemSelectHandler(Function1<? super ShopItem, Unit> $onItemSelected, ShopItem $item) {
+        super(1);
         this.$onItemSelected = (Function1<ShopItem, Unit>) $onItemSelected;
         this.$item = $item;
-        super(1);
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ProductDetailsOpener extends Lambda<Unit> implements Function
     public final int $index;
 
     public ProductDetailsOpener(androidx.navigation.NavHostController $navController, ShopItem $item, int $index) {
+        super(0);
         this.$navController = $navController;
         this.$item = $item;
         this.$index = $index;
-        super(0);
     }
 
     @Override

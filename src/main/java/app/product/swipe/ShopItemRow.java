@@ -26,6 +26,7 @@ public final class ShopItemRow extends Lambda implements Function3<b0.z_2, q0.i_
     public final Function1<ShopItem, Unit> $onMenuClick;
 
     public ShopItemRow(ShopItem $item, String $subtitle, CatalogMode $mode, int $flags, Function1<? super ShopItem, Unit> $onItemClick, Function0<Unit> $onItemSelected, Function1<? super ShopItem, Unit> $onMenuClick) {
+        super(3);
         this.$item = $item;
         this.$subtitle = $subtitle;
         this.$mode = $mode;
@@ -33,7 +34,6 @@ public final class ShopItemRow extends Lambda implements Function3<b0.z_2, q0.i_
         this.$onItemClick = (Function1<ShopItem, Unit>) $onItemClick;
         this.$onItemSelected = $onItemSelected;
         this.$onMenuClick = (Function1<ShopItem, Unit>) $onMenuClick;
-        super(3);
     }
 
     @Override

@@ -48,9 +48,11 @@ public final class AddressActionHelper
     }
 
     public interface AddressActionCallback {
-        void onFailure();
-        void onCancel();
-        void onSuccess();
+        void onSelectionComplete();
+        void onAddressesChanged();
+        void onRequestFailed();
+        void onSaveRequested();
+        void onSubmitRequested();
     }
 
 }

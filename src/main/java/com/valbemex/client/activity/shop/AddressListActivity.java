@@ -77,11 +77,11 @@ public class AddressListActivity extends BaseActivity implements AddressActionHe
     // Address, so any other subtype throws ClassCastException.
     if(itemSelectionHelper != null){
       if(objAddress instanceof UserProfile) {
-        MainApplication.settings.selectedVirtualAddress = (UserProfile) objAddress;
+        MainApplication.settings.defaultVirtualAddress = (UserProfile) objAddress;
       } else {
         MainApplication.settings.defaultPhysicalAddress = (Address) objAddress;
       }
-      final AddressActionHelper.AddressActionCallback callback = itemSelectionHelper.callback;
+      final AddressActionHelper.AddressActionCallback callback = itemSelectionHelper.listener;
       if (callback != null) {
         callback.onSelectionComplete();
       }
@@ -149,7 +149,7 @@ public class AddressListActivity extends BaseActivity implements AddressActionHe
     // from settings.
     if (addressAdapter != null) {
       addressAdapter.submitList(isVirtual ? new ArrayList<>(MainApplication.settings.getVirtualAddresses()) : new ArrayList<BaseAddress>(MainApplication.settings
-              .getAddresses()));
+              .getPhysicalAddresses()));
     }
   }
 

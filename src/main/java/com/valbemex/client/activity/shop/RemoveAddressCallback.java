@@ -36,7 +36,7 @@ public final class RemoveAddressCallback implements Callbacks.ResultCallback {
         if ( !apiResponse.isSuccess() ) {
             AddressActionHelper.AddressActionCallback listener = helper.listener;
             if ( listener != null ) {
-                listener.onFailure();
+                listener.onRequestFailed();
             }
             return;
         }
@@ -63,7 +63,7 @@ public final class RemoveAddressCallback implements Callbacks.ResultCallback {
         // The listener is notified only after local state has been updated.
         AddressActionHelper.AddressActionCallback listener = helper.listener;
         if (listener != null) {
-            listener.onSuccess();
+            listener.onAddressesChanged();
         }
 
     }
