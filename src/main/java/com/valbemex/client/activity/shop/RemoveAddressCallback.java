@@ -36,7 +36,7 @@ public final class RemoveAddressCallback implements Callbacks.ResultCallback {
         if ( !apiResponse.isSuccess() ) {
             AddressActionHelper.AddressActionCallback listener = helper.listener;
             if ( listener != null ) {
-                listener.onFailure();
+                listener.onRequestFailed();
             }
             return;
         }
@@ -45,25 +45,25 @@ public final class RemoveAddressCallback implements Callbacks.ResultCallback {
         if (address instanceof Address) {
             CurrentMember member = MainApplication.settings;
             // Removing the selected address also resets addressKeys to a fresh instance.
-            if ( address.equals(member.selectedAddress) ) {
-                member.selectedAddress = null;
+            if ( address.equals(member.defaultPhysicalAddress) ) {
+                member.defaultPhysicalAddress = null;
                 member.addressKeys = new AddressKeys();
             }
-            member.getAddresses().remove(address);
+            member.getPhysicalAddresses().remove(address);
         }
         else if ( address instanceof UserProfile ) {
             CurrentMember member = MainApplication.settings;
-            if ( address.equals(member.selectedEmail)) {
-                member.selectedEmail = null;
+            if ( address.equals(member.defaultVirtualAddress)) {
+                member.defaultVirtualAddress = null;
             }
-            member.getEmails().remove(address);
+            member.getVirtualAddresses().remove(address);
 
         }
 
         // The listener is notified only after local state has been updated.
         AddressActionHelper.AddressActionCallback listener = helper.listener;
         if (listener != null) {
-            listener.onSuccess();
+            listener.onAddressesChanged();
         }
 
     }
