@@ -12,7 +12,7 @@ import app.analytics4.AnnouncementCtaEvent
 import app.analytics4.AnnouncementsEvent
 import app.analytics4.CelebrationsEvent
 import app.analytics4.CheckInsEvent
-import app.analytics4.CommunityNewsfeedEvent
+import app.analytics4.ChoosesGlobalNavigationMenuMainItemEvent as CommunityNewsfeedEvent
 import app.analytics4.ConnectionsNavigationEvent
 import app.analytics4.FollowingNavigationEvent
 import app.analytics4.HelpNavigationEvent
@@ -23,13 +23,13 @@ import app.analytics4.OpenedImageUploadMenuEvent
 import app.analytics4.RequestMorePointsEvent
 import app.analytics4.SettingsNavigationEvent
 import app.analytics4.ShopNavigationEvent
-import app.analytics4.StringPairEvent
+import app.analytics4.RecognitionDraftClosedEvent as StringPairEvent
 import app.analytics4.ViewProfileNavigationEvent
-import app.analytics4.RecognitionDraftClosedEvent
+import app.analytics4.OpenedBoostConfirmationEvent
 import app.analytics4.OpenedImageUploadMenuDuringRecognitionEvent
 import app.analytics4.Analytics
-import app.analytics4.NewsfeedEvent
-import app.analytics4.ReactionEvent
+import app.analytics4.BoostSendingConfirmedEvent as NewsfeedEvent
+import app.analytics4.ChoosesSubmenuChildEvent as ReactionEvent
 import app.newsfeed2.ReactionType2
 import app.osiris.OsirisUiUtils
 import app.di2.MainApplication
@@ -84,7 +84,7 @@ object AnalyticsEvents {
                     // Each key is set at most once per identify. Null values are skipped without a
                     // log line. Empty keys, keys already used, and entries after a $clearAll are
                     // logged and skipped, never overwritten.
-                    identifyUserData.eventProperties?.forEach { (key, value) ->
+                    identifyUserData.properties?.forEach { (key, value) ->
                         if (value != null) {
                             synchronized(identify) {
                                 if (key.isEmpty()) {
@@ -105,7 +105,7 @@ object AnalyticsEvents {
                             }
                         }
                     }
-                    client.k(identify, identifyOptions)
+                    client.identify(identify, identifyOptions)
                 }
             }
         } else {
@@ -150,11 +150,11 @@ object AnalyticsEvents {
     fun trackItemTap(explanation: String?, s: String?) {
         // s goes first and explanation third in the event, the reverse of this method's parameter
         // order.
-        Analytics.ampli.track(OpenedImageUploadMenuDuringRecognitionEvent(s, null, explanation, null))
+        Analytics.ampli.track(OpenedBoostConfirmationEvent(s, null, explanation, null))
     }
 
     fun trackSingleAction(s: String?) {
-        Analytics.ampli.track(RecognitionDraftClosedEvent(s))
+        Analytics.ampli.track(OpenedImageUploadMenuDuringRecognitionEvent(s))
     }
 
     fun trackCommunityNewsfeed(str: String?) {

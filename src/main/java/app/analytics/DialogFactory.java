@@ -4,13 +4,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.valbemex.client.R;
 
-import dialogs.DialogBuilder;
-import util.Triplet;
+import app.dialog.DialogButtons;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class DialogFactory {
 
@@ -21,21 +20,18 @@ public final class DialogFactory {
     public static AlertDialog createAlertDialog(Context context,
                                                 String title,
                                                 String message,
-                                                Triplet buttons,
+                                                DialogButtons buttons,
                                                 boolean cancelable,
                                                 DialogClickListener clickListener) {
 
-        DialogBuilder builder = new DialogBuilder(context, R.style.MaterialAlertDialogTheme);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialogTheme);
 
-        AlertController.AlertParams configuration = builder.params;
         if (!TextUtils.isEmpty(title)) {
-            configuration.d = title;
+            builder.setTitle(title);
         }
         if (!TextUtils.isEmpty(message)) {
-            configuration.f = message;
+            builder.setMessage(message);
         }
-        // Each Triplet slot is cast to String. A slot holding any other type throws
-        // ClassCastException.
         if (!TextUtils.isEmpty((String) buttons.first)) {
             builder.setPositiveButton((String) buttons.first, clickListener::onClick);
         }
@@ -43,13 +39,10 @@ public final class DialogFactory {
             builder.setNegativeButton((String) buttons.second, clickListener::onClick);
         }
         if (!TextUtils.isEmpty((String) buttons.third)) {
-            // The third button is set on the params directly, because the builder is given only
-            // positive and negative buttons here.
             DialogInterface.OnClickListener listener = clickListener::onClick;
-            configuration.k = (String) buttons.third;
-            configuration.l = listener;
+            builder.setNeutralButton((String) buttons.third, listener);
         }
-        configuration.m = cancelable;
+        builder.setCancelable(cancelable);
 
         AlertDialog dialog = builder.create();
         dialog.show();
@@ -57,8 +50,44 @@ public final class DialogFactory {
     }
 
     public static AlertDialog createSimpleAlertDialog(
-            Context context, String message, Triplet buttons, boolean cancelable, DialogClickListener clickListener) {
+            Context context, String message, DialogButtons buttons, boolean cancelable, DialogClickListener clickListener) {
         // Same as createAlertDialog with no title.
         return createAlertDialog(context, null, message, buttons, cancelable, clickListener);
+    }
+
+    /** createAlertDialog under the name some callers use. */
+    public static AlertDialog show(Context context, String title, String message, DialogButtons buttons,
+                                   boolean cancelable, DialogClickListener clickListener) {
+        return createAlertDialog(context, title, message, buttons, cancelable, clickListener);
+    }
+
+    /** createSimpleAlertDialog under the name some callers use. */
+    public static AlertDialog showAlert(Context context, String message, DialogButtons buttons, boolean cancelable,
+                                        DialogClickListener clickListener) {
+        return createSimpleAlertDialog(context, message, buttons, cancelable, clickListener);
+    }
+
+    /**
+     * A listener by button: positive and negative each have their own call; the neutral button
+     * does nothing unless overridden.
+     */
+    public interface DialogListener extends ButtonClickListener {
+        void onPositiveClick(DialogInterface dialog);
+
+        void onNegativeClick(DialogInterface dialog);
+
+        default void onNeutralClick(DialogInterface dialog) {
+        }
+
+        @Override
+        default void onClick2(DialogInterface dialog, int which) {
+            if (which == DialogInterface.BUTTON_POSITIVE) {
+                onPositiveClick(dialog);
+            } else if (which == DialogInterface.BUTTON_NEGATIVE) {
+                onNegativeClick(dialog);
+            } else if (which == DialogInterface.BUTTON_NEUTRAL) {
+                onNeutralClick(dialog);
+            }
+        }
     }
 }

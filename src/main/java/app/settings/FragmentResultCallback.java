@@ -40,7 +40,7 @@ public final class FragmentResultCallback implements Callbacks.ResultCallback {
                     // privacyPreference is passed to preferenceScreen only when at least one of
                     // these three features is available.
                     if (profileFeatures.isBirthdayAvailable() || profileFeatures.isServiceAnniversaryAvailable() || profileFeatures.isRecognitionNewsFeedAvailable()) {
-                        settingsFragment.preferenceScreen.M(settingsFragment.privacyPreference);
+                        settingsFragment.preferenceScreen.addPreference(settingsFragment.privacyPreference);
                         break;
                     }
                 }

@@ -66,7 +66,7 @@ public final class MultiModeCallback implements Callbacks.ResultCallback {
                     e.printStackTrace();
                 }
                 // The label comes from languageMap; a code missing from it gives null.
-                settingsFragment.languagePreference.H((CharSequence) settingsFragment.languageMap.get(languageCode));
+                settingsFragment.languagePreference.setSummary((CharSequence) settingsFragment.languageMap.get(languageCode));
                 SessionManager sessionManager = ServiceLocator.getService(SessionManager.class);
                 RequestDispatcher requestDispatcher = MainApplication.dataStore;
                 SettingsResponseCallback callback = new SettingsResponseCallback(3, settingsFragment);

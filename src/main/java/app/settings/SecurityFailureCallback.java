@@ -35,6 +35,6 @@ public final class SecurityFailureCallback extends ErrorHandler {
         toastHelper.showResText(R.string.login_persistent_error_message, 1);
         // The stored value is the one from before the toggle, since SecurityToggleCallback writes
         // it only on success.
-        fragment.persistentLoginPreference.M(MainApplication.getBooleanPref(PreferenceKeys.Keys.PERSISTENT_LOGIN));
+        fragment.persistentLoginPreference.setChecked(MainApplication.getBooleanPref(PreferenceKeys.Keys.PERSISTENT_LOGIN));
     }
 }

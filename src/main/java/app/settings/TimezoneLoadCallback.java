@@ -26,10 +26,10 @@ public final class TimezoneLoadCallback implements Callbacks.ResultCallback {
         // Stored on the fragment first, because the adapter below is built from this list.
         fragment.timezones = UserApi.parseTimezones(response);
         TimezoneFragment timezoneFragment = fragment;
-        timezoneFragment.E(new TimezoneFragment.TimezoneAdapter(timezoneFragment.getActivity(), timezoneFragment.timezones));
-        fragment.dismiss();
+        timezoneFragment.setListAdapter(new TimezoneFragment.TimezoneAdapter(timezoneFragment.getActivity(), timezoneFragment.timezones));
+        fragment.getListView();
         // Taps on list items go to the fragment itself.
-        fragment.C.setOnItemClickListener(fragment);
+        fragment.getListView().setOnItemClickListener(fragment);
         JsonModel settings = MainApplication.settings;
         int index = 0;
         // Select the stored time zone in the list
@@ -41,9 +41,9 @@ public final class TimezoneLoadCallback implements Callbacks.ResultCallback {
                 if (index >= fragment.timezones.size()) {
                     break;
                 } else if (fragment.timezones.get(index).getDescription().equals(description)) {
-                    fragment.dismiss();
+                    fragment.getListView();
                     // Only the first matching entry is selected.
-                    fragment.C.setSelection(index);
+                    fragment.getListView().setSelection(index);
                     break;
                 } else {
                     index++;

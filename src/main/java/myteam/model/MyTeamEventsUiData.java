@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.valbemex.client.osiris.notifications.repository.PagingInfo;
+
 import yq.j_2;
 
 /**

@@ -11,7 +11,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.osiris.settings.ui.SecurityFragment;
 
 import app.di2.MainApplication;
-import core.Preferences;
+import app.di2.PreferenceKeys;
 
 import app.network.ErrorHandler;
 
@@ -38,7 +38,7 @@ public final class SecurityRequestErrorHandler extends ErrorHandler {
         // Nothing to reset while the preference is not set.
         if (preference != null) {
             // The switch goes back to the stored value, which the failed request never changed.
-            preference.M(MainApplication.getBooleanPref(Preferences.PreferenceKeys.persistentLoginKey));
+            preference.setChecked(MainApplication.getBooleanPref(PreferenceKeys.persistentLoginKey));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.valbemex.client.osiris.settings.ui.SecurityFragment;
 
 import app.di2.MainApplication;
-import core.Preferences;
+import app.di2.PreferenceKeys;
 
 import net.sydalor.ApiResponse;
 
@@ -32,16 +32,16 @@ public final class SecurityUpdateCallback implements q.b_2 {
         // On failure the stored preferences stay unchanged.
         if (response.isSuccess()) {
             // persist the security value for future check
-            String persistentLoginKey = Preferences.PreferenceKeys.persistentLoginKey;
+            String persistentLoginKey = PreferenceKeys.persistentLoginKey;
             boolean enabled = this.enabled;
             // The flag is written first; the timestamp below follows the same value.
             MainApplication.setBooleanPref(persistentLoginKey, enabled);
             // persist the time of this security change
             if (enabled) {
-                MainApplication.setStringPref(Preferences.PreferenceKeys.lastLoginTimeKey, TimeUtils.currentTime());
+                MainApplication.setStringPref(PreferenceKeys.lastLoginTimeKey, TimeUtils.currentTime());
             } else {
                 // Disabling drops the timestamp, so no stale time remains from an earlier enable.
-                MainApplication.removePref(Preferences.PreferenceKeys.lastLoginTimeKey);
+                MainApplication.removePref(PreferenceKeys.lastLoginTimeKey);
             }
         }
     }

@@ -28,7 +28,7 @@ public final class UpdateFingerprintSettingJob extends SuspendLambda implements 
         if (preference != null) {
             // Always unchecks, whatever the switch showed before; skipped when the preference is
             // null.
-            preference.M(false);
+            preference.setChecked(false);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.core.JsonUtils
 import app.core.MemberInfoMapper
 import app.core.Success
 import myteam.model.MyTeamEventsUiData
-import app.myteam.model.PagingInfo
+import com.valbemex.client.osiris.notifications.repository.PagingInfo
 import myteam.model.SingleEvent
 import app.newsfeed2.ReactionType2 as ReactionType
 import app.session.Session

@@ -2,12 +2,12 @@ package app.myteam.report;
 
 import androidx.activity.i0_2;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import app.packages.TimeUtils;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function2;
 
@@ -71,9 +71,9 @@ public final class TeamStatMetricsProcessor extends SuspendLambda implements Fun
                 Intrinsics.checkNotNullExpressionValue(lastUpdatedDate, "lastUpdateDateTime.forma\u2026tter.ofPattern(\"h:mm a\"))");
             } else {
                 if (areEqual) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
-                lastUpdatedDate = String.valueOf(lastUpdateDateTime != null ? lastUpdateDateTime.e() : null);
+                lastUpdatedDate = String.valueOf(lastUpdateDateTime != null ? lastUpdateDateTime.toLocalDate() : null);
             }
         }
         teamSummaryItem.insert("lastUpdatedDate", lastUpdatedDate);

@@ -34,7 +34,7 @@ import app.activity.callbacks.ClickRouter;
 import app.celebration.ui.MultiCallback;
 import common.IdGenerator;
 import app.di2.MainApplication;
-import core.Preferences;
+import app.di2.PreferenceKeys;
 import app.glide.FileDownloadTask;
 import jsonmodel.JsonModel;
 import app.media.FileDownloader;
@@ -227,7 +227,7 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
         if (!checkPermission) {
             // The value passed is the inverse of the stored preference. It is true until
             // onRequestPermissionsResult records a denial with no rationale.
-            boolean isPermissionDenied = !MainApplication.getBooleanPref(Preferences.PreferenceKeys.RECORD_AUDIO_PERMISSION_DENIED);
+            boolean isPermissionDenied = !MainApplication.getBooleanPref(PreferenceKeys.RECORD_AUDIO_PERMISSION_DENIED);
             PronunciationRecordingKt.showMicrophonePermissionDialog(this, isPermissionDenied);
         } else {
             PronunciationRecordingKt.showRecordingSheet(this, actionButton, audioService);
@@ -451,7 +451,7 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
                 // A denial with no rationale to show is treated as final and stored, which changes
                 // the dialog startRecording shows next time.
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                    MainApplication.setBooleanPref(Preferences.PreferenceKeys.RECORD_AUDIO_PERMISSION_DENIED, true);
+                    MainApplication.setBooleanPref(PreferenceKeys.RECORD_AUDIO_PERMISSION_DENIED, true);
                 }
             } else {
                 startRecording();

@@ -66,8 +66,7 @@ public class PrivacyFragment extends PreferenceFragmentCompat implements SharedP
         recognitionSwitch = (SwitchPreferenceCompat) getPreferenceScreen().findPreference(keyString);
         recognitionSwitch.setTitle(getString(R.string.privacy_recognition_title));
         recognitionSwitch.setSummary(getString(R.string.privacy_recognition_message));
-        recognitionSwitch.X = true;
-        recognitionSwitch.Y = false;
+        recognitionSwitch.setSingleLineTitle(false);
 
         profile = MainApplication.settings.profileFeatures;
         // Without profile features, all three switches stay on screen with their stored values.

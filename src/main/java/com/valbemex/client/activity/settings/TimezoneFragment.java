@@ -57,7 +57,7 @@ public class TimezoneFragment extends ListFragment implements AdapterView.OnItem
 
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
-    F(true, true);
+    setListShown(true);
     super.onActivityCreated(savedInstanceState);
     // The fetch runs on every onActivityCreated, so a recreated fragment fetches again. Both
     // callbacks hold this fragment.
@@ -119,10 +119,10 @@ public class TimezoneFragment extends ListFragment implements AdapterView.OnItem
       e.printStackTrace();
     }
 
-    dismiss();
+    getListView();
     // Removing the listener blocks further taps while the update is in flight. Nothing in this
     // class restores it.
-    C.setOnItemClickListener(null);
+    getListView().setOnItemClickListener(null);
 
     final UserApi userApi = ServiceLocator.getService(UserApi.class);
     // A final copy is made so the anonymous callback can capture it.

@@ -1,7 +1,6 @@
 package com.valbemex.client.osiris.pairing
 
 import android.annotation.SuppressLint
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
@@ -10,9 +9,10 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import app.core.Success
-import c9.ProgramBlockedErrorEvent
+import apierrors.ProgramBlockedEvent as ProgramBlockedErrorEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -35,51 +35,32 @@ class PairingActivity : Hilt_PairingActivity() {
 
         val activity = this@PairingActivity
 
-        // A scanned program code gets the domain suffix appended when it lacks it
+        // A scan hands its SCAN_RESULT to PairingScanResultHandler, which stores it as the code
+        // and submits it with the domain suffix.
         val scanLauncher = rememberLauncherForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { result ->
-            val scannedCode = result.data?.dataString
-            // A cancelled scan, or one that returns no data string, leaves the program unchanged.
-            if (result.resultCode == RESULT_OK && !scannedCode.isNullOrEmpty()) {
-                // The suffix is added at most once: for suffix S, "abc" becomes "abcS" and "abcS"
-                // is passed as is.
-                activity.viewModel.updateProgram(
-                    if (scannedCode.endsWith(programDomainSuffix)) scannedCode
-                    else scannedCode + programDomainSuffix
-                )
-            }
-        }
+            ActivityResultContracts.StartActivityForResult(),
+            PairingScanResultHandler(activity, programDomainSuffix)
+        )
 
         // Null until the first pairing attempt finishes, then the outcome of the latest attempt.
         val program by viewModel.program.collectAsState()
 
-        if(program is Success){
+        if(program is Success<*>){
             LoginRedirect(activity, true).createIntent()
         }
 
         // Typed codes are submitted exactly as entered; only scanned codes get the suffix
         // appended.
         PairingComposables.PairingScreen(
-            programCode = viewModel.code.collectAsState().value,
-            domainSuffix = programDomainSuffix,
-            onProgramCodeChanged = {
-                viewModel._code.value = it
-            },
-            onSubmitCode = {
-                viewModel.updateProgram(viewModel.code.value)
-            },
-            onScanCode = {
-                scanLauncher.launch(
-                    Intent(activity, ScanActivity::class.java)
-                )
-            },
-            onHelpPress = {
-                startActivity(
-                    Intent(activity, HelpActivity::class.java)
-                )
-            },
-            mSyncResponse = program,
+            viewModel.code.collectAsState().value,
+            programDomainSuffix,
+            PairingCodeUpdater(activity),
+            PairingInputSubmitter(activity),
+            PairingScannerLauncher(activity, scanLauncher),
+            PairingHelpLauncher(activity),
+            program,
+            currentComposer,
+            0,
         )
     }
 

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import config.Features;
-import core.FeatureFlags;
+import app.di2.BuildConfig;
+import app.api.LaunchArgsCheck;
 import app.api.IntentNavigator;
-import core.Links;
+import app.api.NetworkHelper;
 import app.api.ServiceLocator;
 
 /**
@@ -35,12 +35,12 @@ public final class PairingHelpLauncher extends Lambda<Unit> implements Function0
         Activity activity = this.this$0;
         // The flag and the navigator are looked up on every call, so changes to either take effect
         // on the next tap.
-        FeatureFlags featureFlags = ServiceLocator.get(FeatureFlags.class);
-        String[] features = Features.FEATURE_PROGRAM_URL_HELPER;
-        if (featureFlags.isEnabled(features)) {
+        LaunchArgsCheck featureFlags = ServiceLocator.get(LaunchArgsCheck.class);
+        String[] features = BuildConfig.FEATURE_PROGRAM_URL_HELPER;
+        if (featureFlags.matchesLaunchArgs(features)) {
             IntentNavigator intentNavigator = ServiceLocator.get(IntentNavigator.class);
-            String url = Links.programUrl();
-            intentNavigator.openUrl(activity, url);
+            String url = NetworkHelper.forgotUsernameUrl();
+            intentNavigator.startLoginFlowWeb(activity, url);
         } else {
             IntentNavigator intentNavigator = ServiceLocator.get(IntentNavigator.class);
             Intent intent = activity.getIntent();

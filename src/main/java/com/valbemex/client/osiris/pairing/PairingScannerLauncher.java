@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
 
-import buttons.DialogButtons;
+import app.dialog.DialogButtons;
 import app.analytics.DialogFactory;
 import app.newsfeed3.FeedActionHandler;
 import scanner.ScanPackages;

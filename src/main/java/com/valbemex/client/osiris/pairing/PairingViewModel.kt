@@ -30,11 +30,11 @@ class PairingViewModel @Inject constructor (
     private val graphQL: GraphQLClient
 ): ViewModel() {
 
-    private val _program = MutableStateFlow<Outcome?>(null)
+    private val _program = MutableStateFlow<Outcome<Result<Any>>?>(null)
     val program = _program.asStateFlow()
 
-    val _code = MutableStateFlow("")
-    val code = _code.asStateFlow()
+    val mutableCode = MutableStateFlow("")
+    val code = mutableCode.asStateFlow()
 
     private var job: Job? = null
 
