@@ -2,6 +2,8 @@ package app.analytics;
 
 import java.util.Arrays;
 
+import com.google.common.base.Strings;
+
 import logging.Timber;
 import com.android.volley.VolleyError;
 import com.android.volley.NetworkResponse;
@@ -18,7 +20,7 @@ public final class Logger {
     public static void logInfoWithTag(String tag, String message) {
         // Only this method maps a null tag to empty. The other tagged methods pass the tag on
         // unchanged.
-        String safeTag = AppLogger.nullToEmpty(tag);
+        String safeTag = Strings.nullToEmpty(tag);
         Timber.Forest forest = Timber.forest;
         // The tag is set right before each log call in this class, so keep each pair together.
         forest.tag(safeTag);

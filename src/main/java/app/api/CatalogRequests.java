@@ -136,7 +136,7 @@ public final class CatalogRequests extends PromoProduct {
                 new ApiRequest(1, updatePath, postData, callback, errorHandler);
         // Of the catalog requests, only this one gets a RetryPolicyWithCallback, and it is tied to
         // the caller's error handler.
-        request.J = new RetryPolicyWithCallback(errorHandler, 5);
+        request.setRetryPolicy(new RetryPolicyWithCallback(errorHandler, 5));
         if (!TextUtils.isEmpty(requestTag)) request.L = requestTag;
         dispatcher.enqueue(request);
         return request;

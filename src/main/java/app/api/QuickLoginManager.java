@@ -49,7 +49,7 @@ public final class QuickLoginManager extends ApiHelper {
         String url = NetworkHelper.buildUrl("/api/v4/quickLogin/fingerprintToken");
 
         ApiRequest req = new ApiRequest(0, url, null, listener, errorListener);
-        req.J = new RetryPolicyWithCallback(null, 3);
+        req.setRetryPolicy(new RetryPolicyWithCallback(null, 3));
 
         requestQueue.enqueue(req);
     }

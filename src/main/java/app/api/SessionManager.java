@@ -126,7 +126,7 @@ public final class SessionManager extends PromoProduct {
                         .getEncodedQuery();
         final ApiRequest request = new ApiRequest(1, url, postData, callback, errorHandler);
         // This retry policy has no error handler, unlike the cart quantity update.
-        request.J = new RetryPolicyWithCallback(null, 3);
+        request.setRetryPolicy(new RetryPolicyWithCallback(null, 3));
         dispatcher.enqueue(request);
     }
 

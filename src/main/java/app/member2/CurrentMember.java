@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.analytics.AppLogger;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Strings;
+import com.google.common.primitives.Longs;
 import app.analytics.Logger;
 import app.api.NetworkHelper;
 import app.budget.model.Account;
@@ -376,6 +378,11 @@ public final class CurrentMember extends UserProfile {
 
     public boolean isCelebrationsEnabled() {
         return this.getBoolean("isCelebrationsEnabled");
+    }
+
+    /** Set when the program turns announcements off for this member; a missing key reads as false. */
+    public boolean isAnnouncementsDisabled() {
+        return this.getBoolean("isAnnouncementsDisabled");
     }
 
     public String getLanguageCode() {
@@ -874,8 +881,8 @@ public final class CurrentMember extends UserProfile {
         JsonModel programConfig = this.getProgramConfigHolder().getProgramConfig();
         // A true flag on the member wins; otherwise the program config's flag decides.
         boolean is2faEnabled = this.getBoolean("isTwoFactorAuthEnabled")? this.getBoolean("isTwoFactorAuthEnabled") : programConfig.getBoolean("isTwoFactorAuthEnabled");
-        long lastLoggedTime = AppLogger.parseLongOrZero(MainApplication.getEncryptedPref(PreferenceKeys.LAST_LOGIN_TIME, ""));
-        long lastTwoFacAuthEnabledDate = AppLogger.parseLongOrZero(pref);
+        long lastLoggedTime = MoreObjects.firstNonNull(Longs.tryParse(Strings.nullToEmpty(MainApplication.getEncryptedPref(PreferenceKeys.LAST_LOGIN_TIME, ""))), 0L);
+        long lastTwoFacAuthEnabledDate = MoreObjects.firstNonNull(Longs.tryParse(Strings.nullToEmpty(pref)), 0L);
 
         return is2faEnabled && lastTwoFacAuthEnabledDate > 0 && (
             (Instant.ofEpochSecond(lastLoggedTime).isBefore(Instant.ofEpochSecond(lastTwoFacAuthEnabledDate))) ||
@@ -1020,10 +1027,6 @@ public final class CurrentMember extends UserProfile {
 
     /** The member's pk, under the names the callers use. */
     public String getCurrentMemberId() {
-        return getUserPk();
-    }
-
-    public String getMemberPk() {
         return getUserPk();
     }
 

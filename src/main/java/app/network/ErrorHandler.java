@@ -72,7 +72,7 @@ public abstract class ErrorHandler implements tf.q.a_2 {
 
                 // Allows two retries, and each retry's progress reaches handler.onProgress on the
                 // main thread.
-                req.J = new RetryPolicyWithCallback(handler, 2);
+                req.setRetryPolicy(new RetryPolicyWithCallback(handler, 2));
                 manager.enqueue(req);
 
                 // Start quick login permission api

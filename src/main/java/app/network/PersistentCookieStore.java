@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.analytics.AppLogger;
+import com.google.common.base.Strings;
 import app.analytics.Logger;
 import app.di2.MainApplication;
 import cookies.CookieNames;
@@ -278,7 +278,7 @@ public final class PersistentCookieStore implements CookieStore {
         List parsed = Arrays.asList(cookieString.split("; "));
         URI uri;
         try {
-            uri = URI.create(AppLogger.nullToEmpty(url));
+            uri = URI.create(Strings.nullToEmpty(url));
         } catch (IllegalArgumentException e) {
             Logger.logInfoWithTag("k9.s", e.getMessage());
             uri = null;

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.analytics.AppLogger;
+import com.google.common.base.Strings;
 import app.di2.MainApplication;
 import app.network.SessionExpiredError;
 import app.network.UnauthorizedError;
@@ -149,7 +149,7 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
                 // remove the ampersand from the end of the string (if any)
                 String bodyText = bodyContent != null ? new String(bodyContent).replaceFirst("&$", "") : "";
 
-                bodyContent = AppLogger.nullToEmpty(new Uri
+                bodyContent = Strings.nullToEmpty(new Uri
                     .Builder()
                     .encodedQuery(bodyText)
                     .appendQueryParameter("PFA_TOKEN", pfaToken)

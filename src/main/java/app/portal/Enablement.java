@@ -26,4 +26,9 @@ public final class Enablement extends JsonModel {
         super(json);
     }
 
+    /** Whether the program offers boost; a missing key reads as false. */
+    public boolean isBoostAvailable() {
+        return getBoolean("isBoostAvailable");
+    }
+
 }

@@ -2,7 +2,7 @@ package app.portal;
 
 import portalstate.PortalStates;
 
-import app.analytics.AppLogger;
+import com.google.common.base.Strings;
 
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
@@ -91,7 +91,7 @@ public final class PortalConfig extends JsonModel {
             }
         }
         if (TextUtils.isEmpty(token)) {
-            token = AppLogger.nullToEmpty(encryptedPref);
+            token = Strings.nullToEmpty(encryptedPref);
         }
         return token;
     }
@@ -109,6 +109,13 @@ public final class PortalConfig extends JsonModel {
     public FeatureToggles getToggles() {
         synchronized (this) {
             return toggles;
+        }
+    }
+
+    /** The portal's enablement flags (boost among them), as the settings screens read them. */
+    public Enablement getFeatures() {
+        synchronized (this) {
+            return enablement;
         }
     }
 

@@ -381,7 +381,7 @@ public class Celebration extends JsonModel implements Titled {
 			try {
 				put(key, update.get(key));
 			} catch (JSONException e) {
-				MiscHelpers.logJsonError(e, "unable to update value for key " + " " + key + ": ", TAG);
+				MiscHelpers.logJsonError(e, new StringBuilder("unable to update value for key " + " " + key + ": "), TAG);
 			}
 		}
 	}
