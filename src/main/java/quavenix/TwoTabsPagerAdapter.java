@@ -41,7 +41,7 @@ public final class TwoTabsPagerAdapter extends FragmentStateAdapter {
         FragmentFactory fragmentFactory = parentFragment.getChildFragmentManager().getFragmentFactory();
         parentFragment.requireContext().getClassLoader();
         // Position is always below getItemCount(), so the class-name lookup stays in range.
-        Fragment childFragment = fragmentFactory.a(fragmentClassNames.get(position));
+        Fragment childFragment = fragmentFactory.instantiate(parentFragment.requireContext().getClassLoader(), fragmentClassNames.get(position));
         j_2.e(childFragment, "fragment.childFragmentMa\u2026sList[position]\n        )");
         // This default is kept when there is no social-count data or no entry at this position.
         List list = (List) z_2.y;

@@ -2,8 +2,6 @@ package search;
 
 import androidx.lifecycle.y0_2;
 
-import app.shop.ScreenData;
-
 import java.util.ArrayList;
 
 import yq.Intrinsics;
@@ -11,7 +9,7 @@ import yq.Intrinsics;
 /**
  * Search parameters compared by value. equals and hashCode cover all five fields.
  */
-public final class SearchSpecification extends ScreenData {
+public final class SearchSpecification {
 
     public final String query;
     public final String permissionFilters;

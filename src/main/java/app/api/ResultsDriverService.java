@@ -37,7 +37,7 @@ public final class ResultsDriverService extends ApiHelper {
     ArrayList results = new ArrayList<CampaignStanding>();
     // A zero-based count of entries, used as the fallback position.
     int index = 0;
-    ArrayList<TierList> itemsarray = response.getAJSONObjectArray(TierList.class, "leaderboard");
+    java.util.List<TierList> itemsarray = response.getAJSONObjectArray(TierList.class, "leaderboard");
     Iterator<TierList> itr = itemsarray.iterator();
     while (itr.hasNext()) {
       TierList rawStanding = itr.next();

@@ -41,7 +41,7 @@ public final class GestureUtils {
         view.setVisibility(View.VISIBLE);
         view.setAnimation(R.raw.like_animation);
 
-        view.e();
+        view.playAnimation();
 
         Animator.AnimatorListener dis =
                 new Animator.AnimatorListener() {

@@ -1,6 +1,6 @@
 package app.database;
 
-import s5.Logger;
+import androidx.work.Logger;
 
 public final class WorkDbPathHelper {
     public static final String TAG = Logger.tagWithPrefix("WrkDbPathHelper");

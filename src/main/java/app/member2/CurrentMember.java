@@ -380,6 +380,11 @@ public final class CurrentMember extends UserProfile {
         return this.getBoolean("isCelebrationsEnabled");
     }
 
+    /** A guest member (no team, no approvals, no home tab); a missing key reads as false. */
+    public boolean isGuest() {
+        return this.getBoolean("isGuest");
+    }
+
     /** Set when the program turns announcements off for this member; a missing key reads as false. */
     public boolean isAnnouncementsDisabled() {
         return this.getBoolean("isAnnouncementsDisabled");

@@ -47,7 +47,7 @@ public final class Announcement2 extends JsonModel {
      */
     public final long getCreatedMillis() {
         return getCreatedDate()
-                .C(MainApplication.settings.getZoneId())
+                .atZone(MainApplication.settings.getZoneId())
                 .toEpochSecond() * 1000L;
     }
 

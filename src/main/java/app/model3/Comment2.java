@@ -26,7 +26,7 @@ public final class Comment2 extends JsonModel implements Comparable {
         // The stored "dateCommented" text has no zone, so it is read as local time in the
         // application's zone before converting to epoch seconds.
         return TimeUtils.parseDate(this.getStringOrEmpty("dateCommented"), "yyyy-MM-dd HH:mm:ss")
-                .atZone(MainApplication.instance.getZoneId()).toInstant().getEpochSecond();
+                .atZone(MainApplication.settings.getZoneId()).toInstant().getEpochSecond();
     }
 
     public final MentionData getMentionData() {

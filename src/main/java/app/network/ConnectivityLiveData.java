@@ -22,7 +22,7 @@ public final class ConnectivityLiveData extends LiveData<Boolean> {
         public final void onReceive(Context context, Intent intent) {
             // Availability is checked again on each broadcast; the intent's extras are not read.
             Boolean isConnected = NetworkHelper.isNetworkAvailable();
-            ConnectivityLiveData.this.k(isConnected);
+            ConnectivityLiveData.this.setValue(isConnected);
         }
     }
 

@@ -130,7 +130,7 @@ public final class FileUploader {
         requestBuider.addHeader("Authorization", RequestHeaders.buildAuthHeader(MainApplication.settings.getAccessToken()));
 
         // Stored headers
-        Map<String, String> cookies = MainApplication.cookieStore.getCookies();
+        Map<String, String> cookies = MainApplication.cookieStore.getCookieHeader();
         // Stored entries are read on each upload, so every request carries the store's current
         // contents.
         for (Map.Entry<String, String> entry : cookies.entrySet()) {

@@ -8,7 +8,7 @@ import app.api.NetworkHelper;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 
-import app.util.ErrorEvents;
+import unnamed.TinkKeyRegistrar;
 
 import tf.q;
 
@@ -35,7 +35,7 @@ public final class UploadStarter extends ApiHelper {
         // A null file returns null after reporting through errorCallback; the endpoint is not
         // checked.
         if (file == null) {
-            ErrorEvents.emitEvent("no data to upload", errorCallback);
+            TinkKeyRegistrar.emitEvent("no data to upload", errorCallback);
             return null;
         }
 

@@ -63,7 +63,7 @@ public final class BackgroundUploadCallback implements q.b_2 {
                 .getQuery();
         Request request = new ApiRequest(1, uriString, queryString, successCallback, activityAuthCallback);
         // Tagged with the same IMAGE_UPLOAD kind as the upload that produced the file.
-        request.L = kind;
+        request.setTag(kind);
         requestDispatcher.enqueue(request);
     }
 }

@@ -66,8 +66,8 @@ public final class ConditionalResultHandler implements Callbacks.ResultCallback 
                 repository.analytics.getClass();
                 // On success, the member's profiles are replaced and the store's extras are
                 // refreshed before the store is posted.
-                member.userProfiles = apiResponse.getDataList(UserProfile.class);
-                store.extras = member.getExtras();
+                member.virtualAddresses = apiResponse.getDataList(UserProfile.class);
+                store.extras = member.getVirtualAddresses();
                 liveData.k(Resource.loading(store));
                 return;
             }

@@ -10,7 +10,8 @@ import androidx.compose.ui.unit.sp
  * Adapter: an R8 class that merged static methods of several libraries, under its minified
  * name; here its Compose members. [H] is Updater.set (set-impl): the value, as the real one
  * behind its adapter, is remembered and, when it changed, applied to the node by [setter].
- * [w] and [v] are the sp extension properties, giving a TextUnit as raw long.
+ * [w] and [v] are the sp extension properties, giving a TextUnit as raw long. [J] is the
+ * stdlib's setOf(vararg).
  */
 object j1_2 {
     @JvmStatic
@@ -29,4 +30,8 @@ object j1_2 {
     /** Double.sp */
     @JvmStatic
     fun v(value: Double): Long = value.sp.packedValue
+
+    /** kotlin.collections.setOf(vararg) */
+    @JvmStatic
+    fun <T> J(elements: Array<out T>): Set<T> = setOf(*elements)
 }
