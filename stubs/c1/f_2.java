@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
  * to the library.
  */
 public interface f_2 extends modifier.Modifier {
+    /** Modifier's $stable flag (0: stable), which the code reads and drops */
+    int c_4 = 0;
+
     /** {@code modifier} as this type. */
     static f_2 of(Modifier modifier) {
         return modifier instanceof f_2 ? (f_2) modifier : new Ref(modifier);

@@ -1,5 +1,6 @@
 package x0
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -11,10 +12,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 object Scopes {
     @JvmStatic
     fun of(scope: Any?): Any? = when (scope) {
-        is a0.h_2, is z.w1_2, is z.t_2 -> scope
+        is a0.h_2, is z.w1_2, is z.t_2, is t.f0_2 -> scope
         is LazyItemScope -> ItemScope(scope)
         is RowScope -> RowRef(scope)
         is ColumnScope -> ColumnRef(scope)
+        is AnimatedVisibilityScope -> VisibilityRef(scope)
         else -> scope
     }
 
@@ -27,6 +29,10 @@ object Scopes {
     }
 
     private data class ColumnRef(val real: ColumnScope) : z.t_2, q0.AdapterRef, ColumnScope by real {
+        override fun real(): Any = real
+    }
+
+    private data class VisibilityRef(val real: AnimatedVisibilityScope) : t.f0_2, q0.AdapterRef, AnimatedVisibilityScope by real {
         override fun real(): Any = real
     }
 }

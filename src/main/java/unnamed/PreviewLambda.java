@@ -19,7 +19,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
+    q0.i_2 composer = (q0.i_2) obj;
     // Skips through y() only when the flags masked with 11 equal 2 and composer.u() is true.
     if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
       p1_2 ignored = f0_2.a;

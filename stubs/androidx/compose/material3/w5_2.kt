@@ -4,12 +4,14 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.VerticalAnchorable
 import c1.f_2
 import z.o1_2
 
 /**
  * Adapter: an R8 class that merged static methods of several libraries, under its minified
- * name; here its Compose members (padding), which take Dp as raw float. Where a default mask is
+ * name; here its Compose members (padding; [y] ConstraintLayout's VerticalAnchorable.linkTo(anchor)
+ * with the default margins), which take Dp as raw float. Where a default mask is
  * passed, a set bit takes that argument's default (0dp): bit 1 the first value, 2 the second…
  */
 object w5_2 {
@@ -48,6 +50,10 @@ object w5_2 {
     @JvmStatic
     fun d(horizontal: Float, vertical: Float, default: Int): o1_2 =
         PaddingRef(PaddingValues(horizontal.dp(default, 1), vertical.dp(default, 2)))
+
+    /** VerticalAnchorable.linkTo(anchor) */
+    @JvmStatic
+    fun y(anchorable: VerticalAnchorable, anchor: s2.g_2.b_2) = anchorable.linkTo(anchor.real)
 
     private data class PaddingRef(val real: PaddingValues) : o1_2, q0.AdapterRef, PaddingValues by real {
         override fun real(): Any = real

@@ -21,7 +21,7 @@ public final class SectionTitleContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        q0.i_2 composer = (q0.i_2) obj;
         ((Number) obj2).intValue();
         ProductImagesKt.Initials(androidx.appcompat.widget.l_2.I(this.changed | 1), composer, this.text);
         return Unit.INSTANCE;
