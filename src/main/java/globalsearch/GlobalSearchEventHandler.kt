@@ -13,9 +13,9 @@ import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchFragment
 
 class GlobalSearchEventHandler(
     private val fragment: GlobalSearchFragment,
-) : (Outcome) -> Unit {
+) : (Outcome<*>) -> Unit {
 
-    override operator fun invoke(outcome: Outcome) {
+    override operator fun invoke(outcome: Outcome<*>) {
 
         // Only handle the outcome while the view is resumed.
         if (fragment.viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED)
@@ -24,7 +24,7 @@ class GlobalSearchEventHandler(
         // Outcomes other than Loading, Success and GenericFailure fall through with no effect.
         if (outcome is Loading) {
             fragment.setLoaderVisibility(View.VISIBLE)
-        } else if (outcome is Success) {
+        } else if (outcome is Success<*>) {
             fragment.requireView().makeSnackbar(
                 viewId = R.string.say_thanks_sent_message,
                 color = OsirisUiUtils.getAppBarColor(),
@@ -40,7 +40,7 @@ class GlobalSearchEventHandler(
             )
             fragment.viewModel.updateEvent(event)
             fragment.refreshEventDetails()
-        } else if (outcome is GenericFailure) {
+        } else if (outcome is GenericFailure<*>) {
             // Failure details are rendered as text and mapped to a displayable message through the
             // fragment's resources.
             val errorMessage = outcome.details.toString()

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyTeamAggregateActivityFailure<F> extends Failure<F> {
 
-    public final F details;
+    public final Object details;
 
-    public MyTeamAggregateActivityFailure(F details) {
+    public MyTeamAggregateActivityFailure(Object details) {
         super();
         this.details = details;
     }

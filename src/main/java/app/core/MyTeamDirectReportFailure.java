@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyTeamDirectReportFailure<F> extends Failure<F> {
 
-    public final F details;
+    public final Object details;
 
-    public MyTeamDirectReportFailure(F details) {
+    public MyTeamDirectReportFailure(Object details) {
         super();
         this.details = details;
     }

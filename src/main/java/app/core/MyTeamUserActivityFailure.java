@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyTeamUserActivityFailure<F> extends Failure<F> {
 
-    public final F details;
+    public final Object details;
 
-    public MyTeamUserActivityFailure(F details) {
+    public MyTeamUserActivityFailure(Object details) {
         super();
         this.details = details;
     }

@@ -89,6 +89,15 @@ public final class CurrentMember extends UserProfile {
 
     public final AtomicBoolean loading =new AtomicBoolean(false);
 
+    /** features, under the name the Kotlin settings screens read and write */
+    public ProfileFeatures getProfileFeatures() {
+        return features;
+    }
+
+    public void setProfileFeatures(ProfileFeatures profileFeatures) {
+        this.features = profileFeatures;
+    }
+
     /**
      * A token in the JSON wins and is saved to encrypted prefs when it differs from the cached
      * one. Without one, the saved token is used.

@@ -47,6 +47,15 @@ public final class AppBarConfig {
         this.title = s;
     }
 
+    /** shouldSeamVisible, as the settings screens name it (isSeamVisible in Kotlin) */
+    public final boolean isSeamVisible() {
+        return shouldSeamVisible;
+    }
+
+    public final void setSeamVisible(boolean visible) {
+        this.shouldSeamVisible = visible;
+    }
+
     /**
      * The argument is unused. The delegate is built first because getTitleColor reads from it; its
      * start value is OsirisUiUtils.getAppBarColor.

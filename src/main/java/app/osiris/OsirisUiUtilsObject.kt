@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
+import androidx.preference.Preference
 import androidx.recyclerview.widget.RecyclerView
 import com.valbemex.client.osiris.newsfeed.dto.ElevationState
 import com.valbemex.client.osiris.newsfeed.dto.Mention
@@ -64,6 +65,14 @@ object OsirisUiUtils {
     @JvmStatic
     fun navigateSafely(navController: NavController, directions: NavDirections) = navController.navigateSafely(directions)
 
+    /** navigateSafely under the second name most callers use */
+    @JvmStatic
+    fun removeMenuItem(navController: NavController, directions: NavDirections) = navController.navigateSafely(directions)
+
+    /** disableIconSpaceReserved, under the name the preference screens call */
+    @JvmStatic
+    fun resetPreferenceTree(preference: Preference) = preference.disableIconSpaceReserved()
+
     @JvmStatic
     fun hideActionBarIfOsiris(activity: FragmentActivity) = activity.hideActionBarIfOsiris()
 
@@ -74,7 +83,7 @@ object OsirisUiUtils {
     fun applyStatusBarColor(activity: FragmentActivity, statusBarColor: String) = activity.applyStatusBarColor(statusBarColor)
 
     @JvmStatic
-    fun updateAppBar(fragment: Fragment, config: (AppBarConfig) -> Unit) = fragment.updateAppBar(config)
+    fun updateAppBar(fragment: Fragment, config: AppBarConfig.() -> Unit) = fragment.updateAppBar(config)
 
     @JvmStatic
     fun vibrateShort(vibrator: Vibrator) = vibrator.vibrateShort()

@@ -20,13 +20,13 @@ class ProfileHighlightsCoroutine(
     suspend operator fun invoke() {
         val res = viewModel.repository.postCelebration(highlightsSpec)
         when(res){
-            is Success ->{
+            is Success<*> ->{
                 // Throws ClassCastException if a Success carries any other data type.
                 val data = res.data as NewsfeedEventsQuery.Data
                 val v_ = NewsfeedEventMapper.mapNewsfeedEvents(data)
                 viewModel.highlightsResult.value = Success(HighlightsEventsData(v_.listOfEvents))
             }
-            is GenericFailure ->{
+            is GenericFailure<*> ->{
                 // Failures leave the highlights unchanged
             }
             else -> EvaluationUtils.logUnexpectedResult(res)

@@ -46,11 +46,11 @@ class MainMyTeamRepository(private val graphQL: GraphQLClient) : TeamDataSource 
             override fun onError(error: v_2?) {
                 // A null error, null response or null body all produce an empty failure message
                 // rather than null. The body bytes are decoded with the platform default charset.
-                with(error?.y) { continuation.resume(MyTeamDirectReportFailure(this?.b?.let { String(it) }.orEmpty())) }
+                with(error?.networkResponse) { continuation.resume(MyTeamDirectReportFailure(this?.data?.let { String(it) }.orEmpty())) }
             }
         }
-        val requestListener = object : q.b_2 {
-            override fun d(response: Any) {
+        val requestListener = object : q.b_2<ApiResponse> {
+            override fun d(response: ApiResponse) {
                 // The cast assumes the listener is only ever handed an ApiResponse; any other type
                 // throws ClassCastException.
                 with(response as ApiResponse) {
@@ -86,11 +86,11 @@ class MainMyTeamRepository(private val graphQL: GraphQLClient) : TeamDataSource 
 
         val errorHandler = object : ErrorHandler() {
             override fun onError(error: v_2?) {
-                with(error?.y) { continuation.resume(MyTeamAggregateActivityFailure(this?.b?.let { String(it) }.orEmpty())) }
+                with(error?.networkResponse) { continuation.resume(MyTeamAggregateActivityFailure(this?.data?.let { String(it) }.orEmpty())) }
             }
         }
-        val requestListener = object : q.b_2 {
-            override fun d(response: Any) {
+        val requestListener = object : q.b_2<ApiResponse> {
+            override fun d(response: ApiResponse) {
                 with(response as ApiResponse) {
                     if (errorMessage.isEmpty())
                         continuation.resume(Success(TeamSummaryItem(this)))
@@ -118,11 +118,11 @@ class MainMyTeamRepository(private val graphQL: GraphQLClient) : TeamDataSource 
 
         val errorHandler = object : ErrorHandler() {
             override fun onError(error: v_2?) {
-                with(error?.y) { continuation.resume(GenericFailure(this?.b?.let { String(it) }.orEmpty())) }
+                with(error?.networkResponse) { continuation.resume(GenericFailure(this?.data?.let { String(it) }.orEmpty())) }
             }
         }
-        val requestListener = object : q.b_2 {
-            override fun d(response: Any) {
+        val requestListener = object : q.b_2<ApiResponse> {
+            override fun d(response: ApiResponse) {
                 with(response as ApiResponse) {
                     if (errorMessage.isEmpty())
                         continuation.resume(Success(TeamJsonDocument(this)))
@@ -146,11 +146,11 @@ class MainMyTeamRepository(private val graphQL: GraphQLClient) : TeamDataSource 
 
         val errorHandler = object : ErrorHandler() {
             override fun onError(error: v_2?) {
-                with(error?.y) { continuation.resume(MyTeamUserActivityFailure(this?.b?.let { String(it) }.orEmpty())) }
+                with(error?.networkResponse) { continuation.resume(MyTeamUserActivityFailure(this?.data?.let { String(it) }.orEmpty())) }
             }
         }
-        val requestListener = object : q.b_2 {
-            override fun d(response: Any) {
+        val requestListener = object : q.b_2<ApiResponse> {
+            override fun d(response: ApiResponse) {
                 with(response as ApiResponse) {
                     if (errorMessage.isEmpty())
                         continuation.resume(Success(ManagerSummary(this)))

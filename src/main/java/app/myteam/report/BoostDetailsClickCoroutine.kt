@@ -22,13 +22,13 @@ internal final class BoostDetailsClickCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val boostResult = viewModel.repository.boostEvent(boost)
-        if (boostResult is Success) {
+        if (boostResult is Success<*>) {
             // The success data is cast to PointsRecord, so any other data type throws
             // ClassCastException here.
             viewModel.sortedState.value =
                     BoostingState.SuccessBoosting(
                             r2_2.w(boostResult.data as PointsRecord), event)
-        } else if (boostResult is GenericFailure) {
+        } else if (boostResult is GenericFailure<*>) {
             viewModel.sortedState.value = BoostingState.Loading
         } else {
             EvaluationUtils.logUnexpectedResult(boostResult)

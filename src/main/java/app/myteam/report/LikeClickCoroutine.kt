@@ -18,7 +18,7 @@ internal final class LikeClickCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val likeResult = viewModel.repository.likeEvent(likeTarget)
-        if (likeResult is Success) {
+        if (likeResult is Success<*>) {
             // The flag is read before toggling so the count moves against the old state: liked
             // with 5 gives 4, not liked with 5 gives 6.
             val likedByUser: Boolean = event.likedByUser
@@ -36,7 +36,7 @@ internal final class LikeClickCoroutine(
             // Analytics is logged only when the event ends up liked, never on an unlike.
             if (event.likedByUser) ServiceLocator.getService(
                     AnalyticsTracker::class.java).logSimpleEvent("Like")
-        } else if (likeResult !is GenericFailure) {
+        } else if (likeResult !is GenericFailure<*>) {
             EvaluationUtils.logUnexpectedResult(likeResult)
         }
     }

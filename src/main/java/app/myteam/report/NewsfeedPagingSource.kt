@@ -60,7 +60,7 @@ class NewsfeedPagingSource(
         Timber.d("afterEvent to use: ${teamEventsSpecifications.afterEvent}")
 
         return when (val outcome = this.repository.fetchTeamEvents(teamEventsSpecifications)) {
-            is Success -> {
+            is Success<*> -> {
                 val data = outcome.data as TeamEventsQuery.Data?
                 val list = data?.newsfeedEventsForTeam?.edges?.map {
                     // A null edge or node throws here rather than being skipped.
@@ -185,7 +185,7 @@ class NewsfeedPagingSource(
                 // A null event list produces an empty page.
                 LoadResult.Page(uiData.listOfEvents?.toList() ?: emptyList(), prevKey, nextKey)
             }
-            is GenericFailure -> LoadResult.Error(Exception(outcome.toString()))
+            is GenericFailure<*> -> LoadResult.Error(Exception(outcome.toString()))
             else -> {
                 // Unexpected results are logged and still returned as an error.
                 EvaluationUtils.logUnexpectedResult(outcome)

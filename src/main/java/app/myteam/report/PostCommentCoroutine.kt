@@ -19,7 +19,7 @@ internal final class PostCommentCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val commentResult = viewModel.repository.addComment(comment)
-        if (commentResult is Success) {
+        if (commentResult is Success<*>) {
             // The count is raised locally only after the server accepts the comment, e.g. 3
             // becomes 4; the event object is changed in place.
             event.commentCount = event.commentCount + 1
@@ -29,7 +29,7 @@ internal final class PostCommentCoroutine(
             ServiceLocator.getService(AnalyticsTracker::class.java).logSimpleEvent(
                     "Comment")
             AnalyticsEvents.trackAexpLike("AEXP (Android)")
-        } else if (commentResult is GenericFailure) {
+        } else if (commentResult is GenericFailure<*>) {
             // The failure state carries the event with its count unchanged.
             viewModel.likeState.value = ActionState.CommentBoostFailure(event)
         } else {

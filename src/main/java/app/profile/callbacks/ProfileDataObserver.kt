@@ -10,12 +10,12 @@ import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment
 
 internal class ProfileDataObserver(
     private val fragment: OsirisProfileFragment,
-) : Observer<Outcome> {
+) : Observer<Outcome<*>> {
 
-    override fun onChanged(result: Outcome) {
+    override fun onChanged(result: Outcome<*>) {
         // Only handle results while the view is resumed.
         if (!fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
-        if (result !is Success) return
+        if (result !is Success<*>) return
 
         val aboutMeVisible = fragment.profileViewModel.isFieldVisible("about_me")
         // Only the first AboutUserItem whose editable flag differs from the about_me visibility is

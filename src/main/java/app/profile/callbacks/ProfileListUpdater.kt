@@ -7,11 +7,11 @@ import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment
 
 internal class ProfileListUpdater(
     private val fragment: OsirisProfileFragment,
-) : (Outcome) -> Unit {
+) : (Outcome<*>) -> Unit {
 
-    override operator fun invoke(result: Outcome) {
+    override operator fun invoke(result: Outcome<*>) {
         @Suppress("UNCHECKED_CAST")
-        val success = result as Success
+        val success = result as Success<*>
         val items = success.data as MutableList<Diffable>
         // The same list instance goes to both the fragment and the adapter.
         fragment.profileItems = items

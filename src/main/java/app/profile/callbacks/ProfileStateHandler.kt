@@ -15,15 +15,15 @@ import org.json.JSONException
 
 internal class ProfileStateHandler(
     private val fragment: OsirisProfileFragment,
-) : (Outcome) -> Unit {
+) : (Outcome<*>) -> Unit {
 
-    override operator fun invoke(result: Outcome) {
+    override operator fun invoke(result: Outcome<*>) {
         when (result) {
             is Loading -> {
                 fragment.binding?.progressBar?.visibility = View.VISIBLE
             }
 
-            is Success -> {
+            is Success<*> -> {
                 val data = result.data as Collection<*>
                 // An empty list keeps the progress bar showing and the current items in place.
                 if (data.isEmpty()) return
@@ -83,7 +83,7 @@ internal class ProfileStateHandler(
                 }
             }
 
-            is Failure -> {
+            is Failure<*> -> {
                 // On failure the progress bar is hidden, and a warning is shown only if the view
                 // still exists.
                 fragment.binding?.progressBar?.visibility = View.GONE

@@ -14,13 +14,13 @@ import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment
  */
 internal class ProfileUiEventHandler(
     private val fragment: OsirisProfileFragment,
-) : (Outcome) -> Unit {
+) : (Outcome<*>) -> Unit {
 
-    override operator fun invoke(result: Outcome) {
+    override operator fun invoke(result: Outcome<*>) {
         // Only handle results while the view is resumed.
         if (!fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 // Cannot throw here, since a resumed view lifecycle means the view exists.
                 val view = fragment.requireView()
                 OsirisUiUtils.makeSnackbar(
@@ -39,7 +39,7 @@ internal class ProfileUiEventHandler(
                 fragment.submitPendingEdit()
             }
 
-            is GenericFailure -> {
+            is GenericFailure<*> -> {
                 // The failure details are turned into a user message before being shown.
                 OsirisProfileFragment.showFeedback(
                     fragment,

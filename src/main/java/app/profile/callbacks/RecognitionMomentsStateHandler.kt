@@ -16,9 +16,9 @@ import com.valbemex.client.osiris.profile.ui.RecognitionMomentsFragment
  */
 internal class RecognitionMomentsStateHandler(
     private val fragment: RecognitionMomentsFragment,
-) : (Outcome) -> Unit {
+) : (Outcome<*>) -> Unit {
 
-    override operator fun invoke(result: Outcome) {
+    override operator fun invoke(result: Outcome<*>) {
         when (result) {
             is Loading -> {
                 fragment.binding?.headerView?.let {
@@ -26,7 +26,7 @@ internal class RecognitionMomentsStateHandler(
                 }
             }
 
-            is Success -> {
+            is Success<*> -> {
                 val data = result.data as Collection<*>
                 // An empty result leaves the header view in its loading state.
                 if (data.isEmpty()) return
@@ -42,7 +42,7 @@ internal class RecognitionMomentsStateHandler(
                 fragment.populateProfile(header)
             }
 
-            is Failure -> {
+            is Failure<*> -> {
                 // On failure the header is hidden, and a warning is shown only if the view still
                 // exists.
                 fragment.binding?.headerView?.let {

@@ -8,12 +8,12 @@ import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment
 
 internal class TranslationUpdateHandler(
     private val fragment: OsirisProfileFragment,
-) : (Outcome) -> Unit {
+) : (Outcome<*>) -> Unit {
 
-    override operator fun invoke(result: Outcome) {
+    override operator fun invoke(result: Outcome<*>) {
         // Only handle results while the view is resumed.
         if (!fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
-        if (result !is Success) return
+        if (result !is Success<*>) return
 
         // Throws if a Success carries anything but a TranslatedSpecification.
         val translatedSpec = result.data as TranslatedSpecification

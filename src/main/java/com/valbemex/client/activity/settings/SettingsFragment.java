@@ -19,13 +19,13 @@ import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 import app.settings.LanguageErrorCallback;
 import app.settings.LanguageFetchErrorCallback;
-import callbacks.LanguageUpdateCallback;
+import app.settings.MultiModeCallback;
 import app.settings.PrivacyFetchErrorCallback;
-import callbacks.PrivacySettingsCallback;
+import app.settings.FragmentResultCallback;
 import callbacks.RefreshErrorCallback;
 import color.AxpDialogListener;
 import color.LogoutDialogListener;
-import features.FeatureFlags;
+import featureflag.service.FeatureFlags;
 import app.celebration.ui.ActionResponseDispatcher;
 import app.celebration.ui.MultiCallback;
 import app.locale.LocaleManager;
@@ -36,7 +36,7 @@ import app.api.ServiceLocator;
 import app.api.ToastHelper;
 import app.api.UserApi;
 import app.analytics.DialogHelper;
-import utils.StringUtils;
+import com.google.common.base.Strings;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -170,7 +170,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         // Retrieve the privacy settings of the member
         String userPk = MainApplication.settings.getUserPk();
         // The privacy fetch starts whether or not the privacy entry is shown.
-        languageService.fetchPrivacySettings(MainApplication.dataStore, new PrivacySettingsCallback(this, 0), new PrivacyFetchErrorCallback(), userPk);
+        languageService.fetchPrivacySettings(MainApplication.dataStore, new FragmentResultCallback(this, 0), new PrivacyFetchErrorCallback(), userPk);
     }
 
     @Override
@@ -191,10 +191,10 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, final String key) {
         if (languageKey.equals(key)) {
             // Null becomes empty, so the isEmpty and equals checks below cannot throw.
-            final String newLanguage = StringUtils.nullToEmpty(sharedPreferences.getString(key, ""));
+            final String newLanguage = Strings.nullToEmpty(sharedPreferences.getString(key, ""));
 
             // Remember the original language before we change it to know whether we actually need to update the language
-            final String oldLanguage = StringUtils.nullToEmpty(LocaleManager.getStoredLanguage());
+            final String oldLanguage = Strings.nullToEmpty(LocaleManager.getStoredLanguage());
             // The locale is applied before the change check, so even an empty or unchanged value
             // reaches applyLanguage.
             LocaleManager.applyLanguage(getContext(), newLanguage);
@@ -208,7 +208,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
             DialogHelper.showProgressDialog(getBaseActivity(), true);
             // Reset before the request so the count covers only this switch.
             languageStepCount = 0;
-            languageService.updateLanguage(MainApplication.dataStore, new LanguageUpdateCallback(this, 0, newLanguage), new LanguageErrorCallback(this), newLanguage);
+            languageService.updateLanguage(MainApplication.dataStore, new MultiModeCallback(this, 0, newLanguage), new LanguageErrorCallback(this), newLanguage);
         }
     }
 

@@ -59,7 +59,7 @@ class PairingActivity : Hilt_PairingActivity() {
             PairingScannerLauncher(activity, scanLauncher),
             PairingHelpLauncher(activity),
             program,
-            currentComposer,
+            q0.j_2.of(currentComposer),
             0,
         )
     }

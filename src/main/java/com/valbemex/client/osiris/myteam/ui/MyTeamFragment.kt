@@ -109,7 +109,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
      * become failure placeholders. retryFailedRequests empties the list once it has fired those
      * triggers.
      */
-    private val failedApis = arrayListOf<Failure>()
+    private val failedApis = arrayListOf<Failure<*>>()
 
     val viewModel by viewModels<MyTeamViewModel>()
     private val placeholderCount: Int = 3
@@ -210,11 +210,11 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
             // Whichever APIs failed should be the next to fire
             failedApis.forEach {
                 when (it) {
-                    is MyTeamAggregateActivityFailure -> aggregateSuccess = true
-                    is MyTeamUserActivityFailure -> viewModel.sortedRequestTriggers
+                    is MyTeamAggregateActivityFailure<*> -> aggregateSuccess = true
+                    is MyTeamUserActivityFailure<*> -> viewModel.sortedRequestTriggers
                         .i(viewModel.reportSpecifications)
 
-                    is MyTeamDirectReportFailure -> aggregateSuccess = true
+                    is MyTeamDirectReportFailure<*> -> aggregateSuccess = true
                 }
             }
             if (aggregateSuccess) {
@@ -305,7 +305,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
             if (failedApis.isNotEmpty()) {
                 failedApis.forEach {
                     when (it) {
-                        is MyTeamAggregateActivityFailure -> {
+                        is MyTeamAggregateActivityFailure<*> -> {
                             if (items.size > 0) {
                                 items[0] = TeamSummaryItem()
                             } else {
@@ -313,7 +313,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                             }
                         }
 
-                        is MyTeamUserActivityFailure -> {
+                        is MyTeamUserActivityFailure<*> -> {
                             if (items.size > 1) {
                                 items[1] = ManagerSummary()
                             } else {
@@ -321,7 +321,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                             }
                         }
 
-                        is MyTeamDirectReportFailure -> {
+                        is MyTeamDirectReportFailure<*> -> {
                             if (items.size > 2) {
                                 items[2] = TeamMemberStatsItem()
                             } else {
@@ -401,7 +401,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                         "", true
                     )
                 }
-            } else if (outcome is Failure) {
+            } else if (outcome is Failure<*>) {
                 updateProfileDialog(
                     "", true
                 )

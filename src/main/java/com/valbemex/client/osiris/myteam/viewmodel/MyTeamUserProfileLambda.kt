@@ -15,14 +15,14 @@ suspend fun myTeamUserProfileLambda(
     emitter.emit(Loading)
     // Other outcome types emit nothing after Loading.
     when (val outcome = viewModel.repository.fetchMemberProfile(userId)) {
-        is Success -> {
+        is Success<*> -> {
             emitter.emit(
                 Success(
                     data = outcome.data
                 )
             )
         }
-        is GenericFailure -> {
+        is GenericFailure<*> -> {
             emitter.emit(
                 GenericFailure(outcome.details)
             )

@@ -20,7 +20,7 @@ suspend fun userActivityMetricsLambda(
 
     // Outcomes other than these two emit nothing after Loading.
     when (val outcome = viewModel.repository.fetchUserActivityMetrics(userActivityMetricsSpecifications)) {
-        is Success -> {
+        is Success<*> -> {
             // Assumes success carries a ManagerSummary; any other payload throws
             // ClassCastException.
             val model = outcome.data as ManagerSummary
@@ -31,7 +31,7 @@ suspend fun userActivityMetricsLambda(
             }
             emitter.emit(Success(processedUserActivityMetrics))
         }
-        is MyTeamUserActivityFailure -> {
+        is MyTeamUserActivityFailure<*> -> {
             emitter.emit(MyTeamUserActivityFailure(outcome.details))
         }
     }

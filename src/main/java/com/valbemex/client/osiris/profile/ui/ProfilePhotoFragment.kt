@@ -223,8 +223,8 @@ class ProfilePhotoFragment : Hilt_ProfilePhotoFragment() {
         viewModel.uploadResult.observe(viewLifecycleOwner) { result ->
             result?.run {
                 when (this) {
-                    is Success -> viewModel.handleNewProfileImage(this.data)
-                    is GenericFailure -> showUploadError()
+                    is Success<*> -> viewModel.handleNewProfileImage(this.data)
+                    is GenericFailure<*> -> showUploadError()
                     else -> {}
                 }
             }
@@ -232,7 +232,7 @@ class ProfilePhotoFragment : Hilt_ProfilePhotoFragment() {
 
         viewModel.setAvatarResult.observe(viewLifecycleOwner) { result ->
             when(result) {
-                is Success -> {
+                is Success<*> -> {
 						      dismissDialog()
 
                     // Record when the profile image was last modified
@@ -251,14 +251,14 @@ class ProfilePhotoFragment : Hilt_ProfilePhotoFragment() {
                         backgroundTint = result
                     )
                 }
-                is GenericFailure -> showUploadError()
+                is GenericFailure<*> -> showUploadError()
                 else -> {}
             }
         }
 
         viewModel.removeAvatarResult.observe(viewLifecycleOwner) { result ->
             when(result) {
-                is Success -> {
+                is Success<*> -> {
                     dismissDialog()
                     OsirisUiUtils.makeSnackbar(
                         view = requireView(),
@@ -266,7 +266,7 @@ class ProfilePhotoFragment : Hilt_ProfilePhotoFragment() {
                         backgroundTint = result
                     )
                 }
-                is GenericFailure -> showUploadError()
+                is GenericFailure<*> -> showUploadError()
                 else -> {}
             }
         }

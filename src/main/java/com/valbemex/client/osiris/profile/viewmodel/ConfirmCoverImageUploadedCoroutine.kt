@@ -10,7 +10,7 @@ import com.valbemex.client.graphql.ConfirmCoverImageUploadedMutation
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 
-private suspend fun LiveDataScope<Outcome>.confirmCoverImageUploaded(
+private suspend fun LiveDataScope<Outcome<*>>.confirmCoverImageUploaded(
     profileViewModel: ProfilePhotoViewModel,
     params: AvatarRequest
 ) {

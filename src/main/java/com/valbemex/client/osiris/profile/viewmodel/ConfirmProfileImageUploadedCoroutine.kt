@@ -10,7 +10,7 @@ import com.valbemex.client.graphql.ConfirmProfileImageUploadedMutation
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 
-private suspend fun LiveDataScope<Outcome>.confirmProfileImageUploaded(
+private suspend fun LiveDataScope<Outcome<*>>.confirmProfileImageUploaded(
     profileViewModel: ProfilePhotoViewModel,
     params: AvatarRequest
 ) {

@@ -7,7 +7,7 @@ import app.core.Outcome
 import app.core.Success
 import app.member.requests.FetchProfileSpecification
 
-private suspend fun LiveDataScope<Outcome>.fetchProfile(
+private suspend fun LiveDataScope<Outcome<*>>.fetchProfile(
     specification: FetchProfileSpecification,
     profileViewModel: ProfileViewModel
 ) {

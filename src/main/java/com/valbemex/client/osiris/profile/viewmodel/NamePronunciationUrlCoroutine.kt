@@ -9,7 +9,7 @@ import app.di2.MainApplication
 import app.member.requests.NamePronunciation
 import app.upload.EmptyAccount
 
-private suspend fun LiveDataScope<Outcome>.namePronunciationUrl(
+private suspend fun LiveDataScope<Outcome<*>>.namePronunciationUrl(
     memberId: String,
     profileViewModel: ProfileViewModel,
 ) {

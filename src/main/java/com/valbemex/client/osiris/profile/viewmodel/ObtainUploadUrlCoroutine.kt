@@ -11,7 +11,7 @@ import com.valbemex.client.graphql.GetUploadUrlForProfileImageQuery
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 
-private suspend fun LiveDataScope<Outcome>.obtainUploadUrl(
+private suspend fun LiveDataScope<Outcome<*>>.obtainUploadUrl(
     profileViewModel: ProfilePhotoViewModel,
     params: GetUploadUrlSpecification
 ) {

@@ -8,7 +8,7 @@ import app.core.Success
 import app.member.requests.MemberInformationSpecification
 import com.valbemex.client.graphql.UpdateMemberProfileInfoMutation
 
-private suspend fun LiveDataScope<Outcome>.updateMemberInformation(
+private suspend fun LiveDataScope<Outcome<*>>.updateMemberInformation(
     profileViewModel: PersonalInformationViewModel,
     params: MemberInformationSpecification
 ) {

@@ -20,8 +20,8 @@ class OsirisSearchViewModel(private val repository: UserRepository) : ViewModel(
         liveData {
             emit(Loading)
             when (val outcome = repository.getRecentlyRecognizedUsers(it)) {
-                is Success -> emit(Success(outcome.data))
-                is GenericFailure -> emit(GenericFailure(outcome.details))
+                is Success<*> -> emit(Success(outcome.data))
+                is GenericFailure<*> -> emit(GenericFailure(outcome.details))
             }
         }
     }
