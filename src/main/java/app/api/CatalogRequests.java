@@ -4,12 +4,18 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import app.data.Product;
+import app.deeplink.ApiResponseHandler;
+import app.di2.MainApplication;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network.RetryPolicyWithCallback;
 import app.network2.ApiRequest;
 import app.osiris.OsirisUiUtils;
+import app.shop3.CartViewModel;
+import app.shop3.ProductListObserver;
 import unnamed.TinkKeyRegistrar;
+
+import org.json.JSONObject;
 
 /**
  * Static request builders. Each one returns null without enqueuing anything when validateRequest
@@ -68,7 +74,7 @@ public final class CatalogRequests extends PromoProduct {
         productUrl = builder.build().toString();
         ApiRequest request =
                 new ApiRequest(0, productUrl, null, callback, errorHandler);
-        request.G = false;
+        request.setShouldCache(false);
         dispatcher.enqueue(request);
         return request;
     }
@@ -136,10 +142,44 @@ public final class CatalogRequests extends PromoProduct {
                 new ApiRequest(1, updatePath, postData, callback, errorHandler);
         // Of the catalog requests, only this one gets a RetryPolicyWithCallback, and it is tied to
         // the caller's error handler.
-        request.J = new RetryPolicyWithCallback(errorHandler, 5);
-        if (!TextUtils.isEmpty(requestTag)) request.L = requestTag;
+        request.setRetryPolicy(new RetryPolicyWithCallback(errorHandler, 5));
+        if (!TextUtils.isEmpty(requestTag)) request.setTag(requestTag);
         dispatcher.enqueue(request);
         return request;
     }
 
+    /**
+     * Tests a promo code against the cart. The reply (the code under "promocode" and the covered
+     * products with their discounts under "productInfo") reaches the view model's product list
+     * state; a failure gives an empty list there.
+     */
+    public static ApiRequest testPromoCode(String promoCode, CartViewModel viewModel) {
+        RequestDispatcher dispatcher = MainApplication.dataStore;
+        ApiResponseHandler callback = new ApiResponseHandler(3, viewModel);
+        ProductListObserver errorHandler = new ProductListObserver(viewModel);
+        if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
+        String url = Uri.parse(NetworkHelper.buildUrl("/api/v2/catalog/checkout/testPromoCode")).buildUpon()
+                .appendQueryParameter("promocode", promoCode).build().toString();
+        ApiRequest request = new ApiRequest(0, url, null, callback, errorHandler);
+        request.setShouldCache(false);
+        dispatcher.enqueue(request);
+        return request;
+    }
+
+    /**
+     * Places the order of one partner (Teyos) product: the checkout parameters go as JSON, as the
+     * cart checkout sends them, and are sent once (no retry).
+     */
+    public static ApiRequest getTeyosCheckout(RequestDispatcher dispatcher, JSONObject checkoutParams,
+                                              tf.q.b_2 callback, ErrorHandler errorHandler) {
+        if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
+        String url = NetworkHelper.buildUrl("/api/v5/checkouts/teyos");
+        ApiRequest request = new ApiRequest(1, url, checkoutParams.toString(), callback, errorHandler);
+        request.contentType = ApiRequest.JSON_CONTENT_TYPE;
+        request.shouldAddToken = false;
+        request.setShouldCache(false);
+        request.setRetryPolicy(new RetryPolicyWithCallback(null, 0, 60000));
+        dispatcher.enqueue(request);
+        return request;
+    }
 }

@@ -29,6 +29,8 @@ import com.valbemex.client.activity.settings.ContactUsWebActivity;
 import com.valbemex.client.activity.settings.PrivacyTermsOfUseWebActivity;
 import com.valbemex.client.activity.settings.UpdatePasswordWebActivity;
 import com.valbemex.client.activity.shop.CheckoutFaqWebViewActivity;
+import com.valbemex.client.activity.shop.DeliveryDetailsCartActivity;
+import com.valbemex.client.activity.shop.DeliveryDetailsTeyosActivity;
 import com.valbemex.client.activity.shop.OrderHistoryWebActivity;
 import com.valbemex.client.activity.shop.PhysicalAddressActivity;
 import com.valbemex.client.activity.shop.ShopListActivity;
@@ -103,6 +105,22 @@ public final class IntentNavigator extends ApiHelper
     public static void startShoppingCart(Activity activity)
     {
         startActivitySafely(activity, new Intent(activity, ShoppingCartActivity.class));
+    }
+
+    /** The cart's delivery details; the applied promos go as a JSON array string under "customField". */
+    public static void startDeliveryDetailsActivityWithCusomField(Activity activity, org.json.JSONArray customFields)
+    {
+        Intent intent = new Intent(activity, DeliveryDetailsCartActivity.class);
+        intent.putExtra("customField", customFields.toString());
+        startActivitySafely(activity, intent);
+    }
+
+    /** The delivery details of one partner product, which travels under the "q8.p" extra key. */
+    public static void startDeliveryDetailsTeyosActivity(Activity activity, app.data.Product product)
+    {
+        Intent intent = new Intent(activity, DeliveryDetailsTeyosActivity.class);
+        intent.putExtra("q8.p", product);
+        startActivitySafely(activity, intent);
     }
 
     public static void startCheckoutFaq(Activity activity)

@@ -186,4 +186,13 @@ public final class Product extends JsonModel {
             }
         }
     }
+
+    /** Records whether the user agreed to the product's notes, under the key the cart reads. */
+    public final void updateUserNotesAcceptedState(final boolean accepted) {
+        try {
+            this.put("userHasAgreedToNotes", accepted);
+        } catch (JSONException e) {
+            MiscHelpers.logJsonError(e, MessageBuilder.build("unable to update value for key  ", "userHasAgreedToNotes", ": "), "q8.p");
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.shop3;
 
 import app.data.Product;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Matches a ProductInfo to the product by exact string equality between productId and the

@@ -2,9 +2,12 @@ package app.shop3;
 
 import androidx.lifecycle.j0_2;
 
+import app.data.Product;
 import app.network.ErrorHandler;
 import app.network.Resource;
 import com.android.volley.VolleyError;
+
+import java.util.List;
 
 /**
  * Error handler for a paged product load: publishes a failure carrying the products already
@@ -13,16 +16,16 @@ import com.android.volley.VolleyError;
 public final class CartRefreshObserver extends ErrorHandler {
 
     public final ProductListViewModel viewModel;
-    public final j0_2<Resource<ProductListViewModel.LoadResult>> liveData;
+    public final j0_2<Resource<List<Product>>> liveData;
 
-    public CartRefreshObserver(ProductListViewModel viewModel, j0_2<Resource<ProductListViewModel.LoadResult>> liveData) {
+    public CartRefreshObserver(ProductListViewModel viewModel, j0_2<Resource<List<Product>>> liveData) {
         this.viewModel = viewModel;
         this.liveData = liveData;
     }
 
     @Override
     public final void onError(VolleyError error) {
-        Resource<ProductListViewModel.LoadResult> errorResult =
+        Resource<List<Product>> errorResult =
             Resource.failure(viewModel.loadedProducts);
         liveData.k(errorResult);
         // Steps back one page; the clamp below keeps the counter at 1 or higher, so a failure on

@@ -50,7 +50,7 @@ public final class CartResponseHandler implements Responses.ResultCallback {
                 // A non-success response publishes the product as an error and leaves the stored
                 // cart info unchanged.
                 if (!apiResponse.isSuccess()) {
-                    Resource<Product> resource = Resource.error(product);
+                    Resource<Product> resource = Resource.failure(product);
                     selectedProduct.k(resource);
                 } else {
                     ServiceLocator.getService(CatalogRequests.class);

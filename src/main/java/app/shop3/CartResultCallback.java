@@ -14,7 +14,7 @@ import net.sydalor.ApiResponse;
  * Handles the current-cart reply for the badge. It always updates badge visibility. On success it
  * merges the cart, sets the count and opens the shopping cart.
  */
-public final class CartResultCallback implements ResultCallback<ApiResponse<Cart>> {
+public final class CartResultCallback implements ResultCallback<ApiResponse> {
 
     public final CartBadgeController cartView;
     public final BaseActivity activity;
@@ -25,7 +25,7 @@ public final class CartResultCallback implements ResultCallback<ApiResponse<Cart
     }
 
     @Override
-    public final void onResponse(ApiResponse<Cart> response) {
+    public final void onResponse(ApiResponse response) {
         // Runs before the success check, so the badge visibility changes whatever the outcome.
         cartView.updateBadgeVisibility(View.VISIBLE, View.GONE);
 

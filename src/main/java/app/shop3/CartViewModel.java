@@ -69,9 +69,9 @@ public final class CartViewModel extends d1_2 {
                     cartSummaryState.k(Resource.failure(MainApplication.settings.getCart()));
                 }
             }, dataStore,
-            new ResultCallback<ApiResponse<Cart>>() {
+            new ResultCallback<ApiResponse>() {
                 @Override
-                public final void onResponse(ApiResponse<Cart> value) {
+                public final void onResponse(ApiResponse value) {
                     if (!value.isSuccess()) {
                         cartSummaryState.k(Resource.failure(MainApplication.settings.getCart()));
                         return;
@@ -99,9 +99,9 @@ public final class CartViewModel extends d1_2 {
                     cartDetailsState.k(Resource.failure(MainApplication.settings.getCart()));
                 }
             }, dataStore,
-            new ResultCallback<ApiResponse<Cart>>() {
+            new ResultCallback<ApiResponse>() {
                 @Override
-                public final void onResponse(ApiResponse<Cart> value) {
+                public final void onResponse(ApiResponse value) {
                     if (!value.isSuccess()) {
                         cartDetailsState.k(Resource.failure(MainApplication.settings.getCart()));
                         return;
@@ -129,9 +129,9 @@ public final class CartViewModel extends d1_2 {
         RequestDispatcher dataStore = MainApplication.dataStore;
         addToCartRequest = catalogRequests.addOrUpdateCartQuantity(
             dataStore,
-            new ResultCallback<ApiResponse<JsonModel>>() {
+            new ResultCallback<ApiResponse>() {
                 @Override
-                public final void onResponse(ApiResponse<JsonModel> value) {
+                public final void onResponse(ApiResponse value) {
                     if (!value.isSuccess()) {
                         cartItemUpdates.k(Resource.failure(product));
                         return;

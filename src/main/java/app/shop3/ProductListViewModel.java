@@ -85,7 +85,7 @@ public final class ProductListViewModel extends ViewModel {
                 String url = builder.build().toString();
 
                 apiRequest = new ApiRequest(0, url, null, responseCallback, errorCallback);
-                apiRequest.shouldCache = false;
+                apiRequest.setShouldCache(false);
                 dispatcher.enqueue(apiRequest);
             } else {
                 VolleyError error = new VolleyError("tokenId is invalid");
@@ -112,7 +112,7 @@ public final class ProductListViewModel extends ViewModel {
             public final void onError(VolleyError error) {
                 // Errors publish the loaded products as an error resource, so observers still
                 // receive the earlier list.
-                Resource resource = Resource.error(ProductListViewModel.this.loadedProducts);
+                Resource resource = Resource.failure(ProductListViewModel.this.loadedProducts);
                 liveData.k(resource);
             }
         };

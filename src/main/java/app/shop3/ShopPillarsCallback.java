@@ -11,7 +11,7 @@ import com.valbemex.client.activity.shop.ShopPresenter;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 
-public final class ShopPillarsCallback implements ResultCallback<ApiResponse<JsonModel>> {
+public final class ShopPillarsCallback implements ResultCallback<ApiResponse> {
 
     public final ShopPresenter viewModel;
 
@@ -20,7 +20,7 @@ public final class ShopPillarsCallback implements ResultCallback<ApiResponse<Jso
     }
 
     @Override
-    public final void onResponse(ApiResponse<JsonModel> result) {
+    public final void onResponse(ApiResponse result) {
         List<ProductCategory> pillars = result.getAJSONObjectArray(ProductCategory.class, "pillars");
         // A missing pillars array is treated the same as having no non-empty pillars.
         if (pillars == null) {

@@ -18,7 +18,7 @@ public final class ProductParseCallback extends ErrorHandler {
         // A null error, a null body, or a body CartOrder rejects all end up in the catch, and then
         // the fallback is posted.
         try {
-            String body = new String(error.y.b);
+            String body = new String(error.networkResponse.data);
             liveData.k(Resource.failure(new CartOrder(body)));
         } catch (Exception e) {
         	liveData.k(Resource.failure(fallbackProduct));

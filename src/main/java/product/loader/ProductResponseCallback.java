@@ -23,9 +23,9 @@ public final class ProductResponseCallback extends ErrorHandler {
     public void onError(VolleyError error) {
         // error code from the body of a 400 response, -1 otherwise
         int code = -1;
-        if (!(error == null || error.y == null || error.y.b == null)) {
-            String body = new String(error.y.b);
-            int statusCode = error.y.a;
+        if (!(error == null || error.networkResponse == null || error.networkResponse.data == null)) {
+            String body = new String(error.networkResponse.data);
+            int statusCode = error.networkResponse.statusCode;
             if (statusCode == 400) {
                 ErrorResponse res = new ErrorResponse();
                 // If the body is not valid JSON, the empty ErrorResponse built above is what gets

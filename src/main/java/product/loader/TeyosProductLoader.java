@@ -56,7 +56,7 @@ public final class TeyosProductLoader implements ProductLoader {
                 String url = Uri.parse(NetworkHelper.buildUrl(String.format("/api/v5/teyos-products/%s", new Object[]{product.getPk()}))).buildUpon()
                         .appendQueryParameter("tokenId", String.valueOf(product.getInt("tokenId"))).build().toString();
                 ApiRequest request = new ApiRequest(0, url, null, successCallback, errorCallback);
-                request.G = false;
+                request.setShouldCache(false);
                 dataStore.add(request);
                 return request;
             }

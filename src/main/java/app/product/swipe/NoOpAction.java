@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for onMenuItemClick when bit 32 of changed1 is set; it does nothing.
+ * The default onClick for WishListItemRow when bit 4 of defaults is set.
  */
 public final class NoOpAction extends Lambda implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();

@@ -51,8 +51,6 @@ public final class AddressActionHelper
         void onSelectionComplete();
         void onAddressesChanged();
         void onRequestFailed();
-        void onSaveRequested();
-        void onSubmitRequested();
     }
 
 }

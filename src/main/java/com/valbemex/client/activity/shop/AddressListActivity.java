@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.appcompat.widget.j1_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +74,7 @@ public class AddressListActivity extends BaseActivity implements AddressActionHe
 
   @Override
   public final void onAddressClicked( final BaseAddress objAddress, AddressKeys addressKeys) {
-    // UserProfile entries go to selectedVirtualAddress. Every other BaseAddress is cast to
+    // UserProfile entries go to defaultVirtualAddress. Every other BaseAddress is cast to
     // Address, so any other subtype throws ClassCastException.
     if(itemSelectionHelper != null){
       if(objAddress instanceof UserProfile) {
@@ -90,7 +91,7 @@ public class AddressListActivity extends BaseActivity implements AddressActionHe
 
   @Override
   public final void onDetailsClicked( AppCompatImageButton localImageButton, BaseAddress address) {
-    PopupMenu menu = new PopupMenu(this, localImageButton, 8388613);
+    j1_2 menu = new j1_2(this, localImageButton, 8388613);
     menu.getMenuInflater().inflate(R.menu.address_list_item_menu, menu.getMenu());
     menu.d= new ContextCallback(this, address);
     menu.show();
@@ -149,7 +150,7 @@ public class AddressListActivity extends BaseActivity implements AddressActionHe
     // from settings.
     if (addressAdapter != null) {
       addressAdapter.submitList(isVirtual ? new ArrayList<>(MainApplication.settings.getVirtualAddresses()) : new ArrayList<BaseAddress>(MainApplication.settings
-              .getPhysicalAddresses()));
+              .getAddresses()));
     }
   }
 
@@ -159,13 +160,13 @@ public class AddressListActivity extends BaseActivity implements AddressActionHe
   }
 
   @Override
-  public final void onSaveRequested() {
+  public final void onAddAddressClicked() {
     // Save and submit both persist the address the same way.
     itemSelectionHelper.persistAddress(AddressListActivity.this, isVirtual);
   }
 
   @Override
-  public final void onSubmitRequested() {
+  public final void onAddEmailClicked() {
     itemSelectionHelper.persistAddress(AddressListActivity.this, isVirtual);
   }
 

@@ -88,6 +88,29 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     this.listener = listener;
   }
 
+  public void setErrorVisibility(int errorVisibility) {
+    this.errorVisibility = errorVisibility;
+  }
+
+  public void setCheckedColorRes(int checkedColorRes) {
+    this.checkedColorRes = checkedColorRes;
+  }
+
+  /**
+   * The row of the first product whose notes the user has not agreed to, or -1 when every product
+   * with notes is agreed to.
+   */
+  public int getFirstUnacceptedNoteItemPosition() {
+    List<Product> items = cart.getCartItems();
+    for (int i = 0; i < items.size(); i++) {
+      Product product = items.get(i);
+      if (!TextUtils.isEmpty(product.getNotes()) && !product.getBoolean("userHasAgreedToNotes")) {
+        return i;
+      }
+    }
+    return -1;
+  }
+
   @Override
   public int getItemCount() {
     // Example: three products and a non-empty "taxed_message" give 4 rows, with the footer at
@@ -115,7 +138,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       cartItemViewHolder.itemName.setText(Html.fromHtml(product.getBrand()));
       Spanned item_scope = Html.fromHtml(product.getName());
       cartItemViewHolder.itemDescription.setText(item_scope);
-      ServiceLocator.getService(ImageLoader.class).loadImage(
+      ServiceLocator.getService(ImageLoader.class).loadImageDefault(
               cartItemViewHolder.itemThumbnail.getContext(), product.getThumbnailUrl(), cartItemViewHolder.itemThumbnail, null, null);
       // The price picks the plural form and also fills the number in the text.
       String includeTaxes = resources.getQuantityString(R.plurals.product_points, product.getPrice(), product.getPrice());
@@ -238,7 +261,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         cartItemViewHolder.checkBoxError.setVisibility(View.GONE);
       }
 
-      List<String> numberList = new ArrayList<>();
+      ArrayList<String> numberList = new ArrayList<>();
       // Offers at most 10 choices. A nonzero "max_quantity_allowed" lowers the cap, and 0 leaves
       // it at 10. Example: a limit of 4 gives "1".."4".
       int maxAllowedCount = 10;
@@ -450,21 +473,16 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
               RequestDispatcher requestDispatcher = MainApplication.requestDispatcher;
               String pk = product.getPk();
               RequestQueue requestQueue = requestDispatcher.getRequestQueue();
-              // The loop runs while holding the lock on the same collection it walks.
-              synchronized (requestQueue.b) {
-                for (Request request : (HashSet<Request>) requestQueue.b) {
-                  if (pk != null && pk.equals(request.L)) {
-                    request.f();
-                  }
-                }
-              }
+              // Volley walks its running requests under their lock and cancels those tagged with
+              // the product.
+              requestQueue.cancelAll(request -> pk != null && pk.equals(request.getTag()));
               // Reads additional_info → variable_product_info → value. A missing key or an empty
               // string throws and is swallowed, leaving the earlier value and price in place.
               if (product.getBoolean("isVariableEGift")) {
                 try {
                   JSONObject additionalInfo = new JSONObject(product.getStringOrEmpty("additional_info"));
-                  product.variableProductValue = new JSONObject(additionalInfo.getString("variable_product_info")).getString("value");
-                  product.variableProductPrice = String.valueOf(product.getPrice());
+                  product.notes = new JSONObject(additionalInfo.getString("variable_product_info")).getString("value");
+                  product.tags = String.valueOf(product.getPrice());
                 } catch (Exception e) {}
               }
               cartViewModel.addProductToCart(product, selectedQuantity, product.getPk());

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.r2_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.j0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -276,7 +277,7 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
                     // A non-null result means the address does not meet the cart's requirements.
                     // The user is sent to the physical-address screen and must tap again
                     // afterwards.
-                    Object anyPhysicalAddressProblems = checkoutHelper.findAddressProblems(address, requirement);
+                    Object anyPhysicalAddressProblems = checkoutHelper.findInvalidAddressField(address, requirement);
                     if (anyPhysicalAddressProblems != null) {
                         IntentNavigator service = ServiceLocator.getService(IntentNavigator.class);
                         PhysicalAddressActivityExtras extras = new PhysicalAddressActivityExtras(null, false);
@@ -379,14 +380,14 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
         store.address = null;
         store.refreshCount.set(0);
         MediatorLiveData<Resource<AddressStore>> mediatorLiveData = checkoutViewModel.resultSource;
-        MutableLiveData addr = checkoutViewModel.addressResult;
+        j0_2 addr = checkoutViewModel.addressResult;
         // The view model outlives the activity. MediatorLiveData.addSource() throws if a source is
         // already attached with another observer, so each source is removed before it is added
         // again.
         mediatorLiveData.removeSource(addr);
-        MutableLiveData payment = checkoutViewModel.paymentResult;
+        j0_2 payment = checkoutViewModel.paymentResult;
         mediatorLiveData.removeSource(payment);
-        MutableLiveData cart = checkoutViewModel.cartResult;
+        j0_2 cart = checkoutViewModel.cartResult;
         mediatorLiveData.removeSource(cart);
         // Three sources feed resultSource: addressResult from the supplier-based request,
         // paymentResult from the get_all request, and cartResult from the get_all_virtual request.
@@ -469,7 +470,7 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
                 if (MainApplication.isMarketplaceEnabled() && settings.getDefaultPhysicalAddress().hasData()) {
                     List<AddressFields> listA = customFieldList;
                     if (listA != null) {
-                        settings.addressKeys = AddressUtils.toAddressKeys(settings.getDefaultPhysicalAddress(), listA);
+                        settings.addressKeys = AddressUtils.buildPhysicalAddress(settings.getDefaultPhysicalAddress(), listA);
                     }
                 }
             }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.j0_2;
 
 import com.valbemex.client.R;
 import com.valbemex.client.view.CartBalanceView;
@@ -157,7 +158,7 @@ public class DeliveryDetailsCartActivity extends DeliveryDetailsCartActivityBase
             e.printStackTrace();
         }
         CheckoutViewModel checkoutViewModel = this.checkoutViewModel;
-        MutableLiveData resultSource = checkoutViewModel.orderResult;
+        j0_2 resultSource = checkoutViewModel.orderResult;
         CartOrder order = new CartOrder();
         // Seeded with an empty order before the request.
         resultSource.setValue(Resource.success(order));
@@ -172,10 +173,10 @@ public class DeliveryDetailsCartActivity extends DeliveryDetailsCartActivityBase
             String url = NetworkHelper.buildUrl("/api/v5/checkouts/cart");
 
             request = new ApiRequest(1, url, cart.toString(), observer, errorCallback);
-            request.bodyContentType = ApiRequest.JSON_CONTENT_TYPE;
+            request.contentType = ApiRequest.JSON_CONTENT_TYPE;
             request.shouldAddToken = false;
-            request.shouldCache = false;
-            request.retryPolicy = new RetryPolicyWithCallback(null, 0, 60000);
+            request.setShouldCache(false);
+            request.setRetryPolicy(new RetryPolicyWithCallback(null, 0, 60000));
             dispatcher.enqueue(request);
         }
         // Stays null when validation fails and nothing is sent.

@@ -1,12 +1,11 @@
 package com.valbemex.client.activity.shop;
 
-import network.BaseErrorHandler;
 import com.android.volley.VolleyError;
 
 /**
  * Shows a network error for failed shop requests and hides the progress indicator.
  */
-public final class ErrorHandler extends BaseErrorHandler {
+public final class ErrorHandler extends app.network.ErrorHandler {
     public final ShopPresenter presenter;
 
     @Override

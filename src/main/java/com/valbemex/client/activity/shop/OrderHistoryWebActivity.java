@@ -48,7 +48,7 @@ public class OrderHistoryWebActivity extends WebViewActivity
 		ViewUtils.setWebViewMargins(webView, 12);
 		// The analytics flow label depends on which app bar variant is enabled.
 		String whichFlow = OsirisUiUtils.isNewAppBarEnabled() ? "AEXP (Android)" : "PFA (Android)";
-		Analytics.getAmpli().openedOrderHistory(whichFlow);
+		Analytics.ampli.openedOrderHistory(whichFlow);
 	}
 
 	@Override

@@ -296,7 +296,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
                     }
                     TextInputField editText = checkBoxGroup.editTextField;
                     String editTextKey = AddressUtils.resolveFieldName(editText, addressFieldList);
-                    String editTextValue = editText.inputValue;
+                    String editTextValue = editText.value;
                     try {
                         // The checkbox state is stored as a boolean under its own key. The
                         // attached text field is stored separately under the key of that field.
@@ -316,7 +316,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
                     AddressFields addressField = AddressUtils.findMatchingField(layoutField, addressFieldList);
                     String key;
                     if (addressField != null) {
-                        key = addressField.key;
+                        key = addressField.id;
                         String mappedKey = AddressUtils.getFieldMapping().get(key.toLowerCase(Locale.getDefault()));
                         if (mappedKey != null) {
                             key = mappedKey;
@@ -325,13 +325,13 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
                         key = null;
                     }
                     if (key == null) {
-                        key = layoutField.inputTag;
+                        key = layoutField.placeholder;
                     }
-                    String value = layoutField.childrenFields.get(0).getValue();
+                    String value = layoutField.children.get(0).getValue();
                     AddressUtils.putSafely(rdmAddress, key, value, "");
                     AddressFields regionField = AddressUtils.findMatchingField(layoutField, addressFieldList);
                     if (regionField != null) {
-                        List<FormField> childrenFields = layoutField.childrenFields;
+                        List<FormField> childrenFields = layoutField.children;
                         FormField firstChild = childrenFields.isEmpty() ? null : childrenFields.get(0);
                         if (firstChild != null) {
                             String childValue = firstChild.getValue();
@@ -345,7 +345,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
                                 }
                             }
                             if (selectedOption != null) {
-                                String subRegionId = String.valueOf(selectedOption.id);
+                                String subRegionId = String.valueOf(selectedOption.value);
                                 try {
                                     rdmAddress.put("subRegionId", subRegionId);
                                 } catch (Exception e) {
@@ -395,8 +395,8 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
         Address searchAddress = physicalAddress;
         List<AddressRequirement> additionalFieldList = addressForm.getRequirements();
         // Created here so the puts below cannot hit a null model.
-        if (searchAddress.additionalData == null) {
-            searchAddress.additionalData = new JsonModel();
+        if (searchAddress.additionalAddressData == null) {
+            searchAddress.additionalAddressData = new JsonModel();
         }
 
         // Only requirements that have a non-empty value are copied into additionalData; empty ones
@@ -406,7 +406,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
             String searchKey = searchAddress.getStringOrEmpty(fieldId);
             if (!TextUtils.isEmpty(searchKey)) {
                 try {
-                    searchAddress.additionalData.put(fieldId, searchKey);
+                    searchAddress.additionalAddressData.put(fieldId, searchKey);
                 } catch (JSONException e) {
                     Logger.logInfoWithTag("q8.j", "Failed to add additionalField id " + fieldId + " with value " + searchKey);
                 }
@@ -458,7 +458,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
                 } else {
                     // The second argument is true when the address has no pk yet, that is, for a
                     // new address.
-                    String encodedQuery = AddressRequests.buildAddressQuery(addressToValidate,
+                    String encodedQuery = AddressRequests.buildPhysicalAddressQuery(addressToValidate,
                             TextUtils.isEmpty(addressToValidate.getPk())).build().getEncodedQuery();
                     String url = NetworkHelper.buildUrl("/api/v2/address/validate");
                     dispatcher.add(new ApiRequest(1, url, encodedQuery, responseHandler, errorHandler));
@@ -491,7 +491,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
                 currentAddr.put("address_one", selectedAddress.getStringOrEmpty("address_one"));
                 currentAddr.put("city", selectedAddress.getStringOrEmpty("city"));
                 currentAddr.put("postal_code", selectedAddress.getStringOrEmpty("postal_code"));
-                currentAddr.subRegion.copyFrom(selectedAddress);
+                currentAddr.subRegion.updateSubRegion(selectedAddress);
             } catch (JSONException e) {
                 // A failed copy is only logged; saveAddress still runs with whatever fields were
                 // already copied.

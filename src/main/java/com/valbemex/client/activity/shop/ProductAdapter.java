@@ -201,7 +201,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
             // attached.
             if (listener != null) {
                 final Product product = this.product;
-                ShopPresenter.ShopView view = ((ShopPillarsActivity) listener).presenter.view;
+                ShopPresenter.ShopView view = ((ShopPillarsActivity) listener).shopPresenter.view;
                 if (view != null) {
                     ProductDetailsCartFragment.showCartProduct((ShopPillarsActivity) view, product);
                 }

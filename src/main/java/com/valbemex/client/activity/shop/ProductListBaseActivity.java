@@ -100,6 +100,11 @@ public abstract class ProductListBaseActivity extends BottomNavigationActivity i
 		}
 	}
 
+	/** Whether the list offers product search; the partner (Teyos) list does not. */
+	public boolean isSearchEnabled() {
+		return true;
+	}
+
 	public void setupToolbar3() {
 		// Show the back arrow
 		toolbarHelper.showBackIcon(MainApplication.apiClient.getConfiguration().getTheme().getPrimaryColor());
@@ -127,7 +132,7 @@ public abstract class ProductListBaseActivity extends BottomNavigationActivity i
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.activity_shop_list);
+		inflateIntoContentFrame(R.layout.activity_shop_list);
 
 		final Intent shopListIntent = getIntent();
 		Bundle extras = shopListIntent.getExtras();

@@ -9,7 +9,7 @@ import app.api.ToastHelper;
 import app.celebration.ui.ActionResponseDispatcher;
 import app.data.Product;
 import app.di2.MainApplication;
-import network.ErrorHandler;
+import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
 import app.osiris.OsirisUiUtils;
@@ -90,9 +90,9 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 	}
 
 	@Override
-	public final void clearSearchResults() {
+	public final void resetResults() {
 		// Cancel last request if it exists and is not complete
-		if (pendingRequest != null && !pendingRequest.isDone()) {
+		if (pendingRequest != null && !pendingRequest.hasHadResponseDelivered()) {
 			pendingRequest.cancel();
 		}
 
@@ -106,7 +106,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 		final FragmentManager fragmentManager = getFragmentManager();
 
 		// Cancel last request if it exists and is not complete
-		if (pendingRequest != null && !pendingRequest.isDone()) {
+		if (pendingRequest != null && !pendingRequest.hasHadResponseDelivered()) {
 			pendingRequest.cancel();
 		}
 
@@ -143,7 +143,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 		// A different query cancels the request in flight and drops old results, so the offset
 		// starts again at 0. The same query keeps the results, and the next page is appended.
 		if (!query.equals(this.query)) {
-			if (pendingRequest != null && !pendingRequest.isDone()) {
+			if (pendingRequest != null && !pendingRequest.hasHadResponseDelivered()) {
 				pendingRequest.cancel();
 			}
 
@@ -182,7 +182,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 						? Uri.parse(url).buildUpon().appendQueryParameter("includeVariableEgift", "1").build().toString()
 						: url;
 				request = new ApiRequest(0, requestUrl, null, responseHandler, errorHandler);
-				request.shouldCache = false;
+				request.setShouldCache(false);
 				dispatcher.add(request);
 			}
 		}

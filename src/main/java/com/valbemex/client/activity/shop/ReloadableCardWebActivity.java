@@ -58,7 +58,7 @@ public final class ReloadableCardWebActivity extends WebViewActivity {
 		ServiceLocator.getService(AnalyticsTracker.class).trackScreen(this, "Prepaid card");
 	}
 
-	public final class CardWebViewClient extends AppWebViewClient {
+	public final class CardWebViewClient extends ValbemexWebViewClient {
 		public CardWebViewClient(WebViewActivity activity) {
 			super(activity);
 		}

@@ -29,7 +29,7 @@ public final class SessionResultHandler implements Callbacks.ResultCallback {
             view = presenter.view;
             if (view != null) {
                 ShopPillarsActivity activity = (ShopPillarsActivity)view;
-                activity.cartPresenter.refresh();
+                activity.cartPresenter.onAttached();
                 Intent intent = activity.getIntent();
                 Uri uri = intent.getData();
                 // The intent data is cleared once handled, even when it is not a product link, so

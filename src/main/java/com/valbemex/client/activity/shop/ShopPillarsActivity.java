@@ -84,7 +84,7 @@ public class ShopPillarsActivity extends BottomNavigationActivity implements Too
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentLayout(R.layout.activity_shop_pillars);
+		inflateIntoContentFrame(R.layout.activity_shop_pillars);
 
 		// The same transition is replayed in onNewIntent.
 		overridePendingTransition(R.anim.top_level_peer_transition_enter, R.anim.top_level_peer_transition_exit);
@@ -129,7 +129,7 @@ public class ShopPillarsActivity extends BottomNavigationActivity implements Too
 		MenuItem cart = toolbarHelper.findMenuItem(R.id.cart);
 		// The cart item in shop_list_menu must exist and carry an action view, or this line fails.
 		cartPresenter = new CartBadgeController(this, cart.getActionView());
-		HashMap<String, WeakPresenter> presenters = presenterMap;
+		HashMap<String, WeakPresenter> presenters = this.presenters;
 		// presenterMap must already be filled at this point; otherwise creating the screen throws.
 		if (presenters == null) {
 			throw new RuntimeException("Attempting to add presenter with a null presenter map. To use the MVP feature, you must implement loadPresenterMapInstance first.");
@@ -141,18 +141,18 @@ public class ShopPillarsActivity extends BottomNavigationActivity implements Too
 		// The view can be null, in which case no loading state is shown. Cart details and pillars
 		// below are two independent requests.
 		if (cartDetailsView != null) {
-			((ShopPillarsActivity) cartDetailsView).setLoading(true);
+			((ShopPillarsActivity) cartDetailsView).setProgressVisible(true);
 		}
 		ServiceLocator.getService(CatalogRequests.class);
 		RequestDispatcher cartDispatcher = MainApplication.dataStore;
-		CartDetailsResponseHandler cartResponseHandler = new CartDetailsResponseHandler(shopPresenter);
-		CartDetailsErrorHandler cartErrorHandler = new CartDetailsErrorHandler(shopPresenter);
-		CatalogRequests.requestCartDetails(cartErrorHandler, cartDispatcher, cartResponseHandler);
+		SessionResultHandler cartResponseHandler = new SessionResultHandler(shopPresenter);
+		ErrorHandler cartErrorHandler = new ErrorHandler(shopPresenter);
+		CatalogRequests.getCurrentCart(cartErrorHandler, cartDispatcher, cartResponseHandler);
 
 		// Load the pillars
 		ShopPresenter.ShopView pillarsView = shopPresenter.view;
 		if (pillarsView != null) {
-			((ShopPillarsActivity) pillarsView).setLoading(true);
+			((ShopPillarsActivity) pillarsView).setProgressVisible(true);
 		}
 		RequestDispatcher pillarsDispatcher = MainApplication.dataStore;
 		ShopPillarsCallback pillarsCallback = new ShopPillarsCallback(shopPresenter);
@@ -166,7 +166,7 @@ public class ShopPillarsActivity extends BottomNavigationActivity implements Too
 			}
 			String url = builder.build().toString();
 			ApiRequest request = new ApiRequest(0, url, null, pillarsCallback, pillarsErrorHandler);
-			request.shouldCache = false;
+			request.setShouldCache(false);
 			pillarsDispatcher.add(request);
 		}
 

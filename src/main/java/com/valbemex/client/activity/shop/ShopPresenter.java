@@ -45,7 +45,7 @@ public final class ShopPresenter extends WeakPresenter {
                 activity.searchPresenter.notifyDataSetChanged();
             }
 
-            activity.cartPresenter.refresh();
+            activity.cartPresenter.onAttached();
         }
 
     }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import alerts.AlertButton;
+import app.dialog.DialogButtons;
 import analytics4.AnalyticsTracker;
 import app.di2.MainApplication;
 import app.packages.TimeUtils;
@@ -65,7 +65,7 @@ import org.json.JSONException;
 
 @Instrumented
 public class ShoppingCartActivity extends BaseActivity
-		implements Toolbar.OnMenuItemClickListener, View.OnClickListener, CartAdapter.CartAdapterListener {
+		implements Toolbar.OnMenuItemClickListener, View.OnClickListener, CartAdapter.CartActionListener {
 
 	public CartViewModel             viewModel;
 	public CartBalanceView           balanceView;
@@ -373,7 +373,7 @@ public class ShoppingCartActivity extends BaseActivity
 				DialogFactory.createAlertDialog(this, resources.getString(R.string.cart_quantity_limit_heading),
 						String.format(resources.getConfiguration().locale, resources
 								.getString(R.string.cart_quantity_limit_message), number_of_items),
-						new AlertButton(resources.getString(R.string.alert_ok)), true, new DefaultDialogListener());
+						new DialogButtons(resources.getString(R.string.alert_ok)), true, new DefaultDialogListener());
 				return;
 			}
 

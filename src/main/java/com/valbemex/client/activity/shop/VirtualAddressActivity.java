@@ -103,7 +103,7 @@ public class VirtualAddressActivity extends BaseActivity implements BaseFormFrag
         List<FormField> fields = new ArrayList<>();
         // A header row is added only when the header text is non-empty.
         if (!TextUtils.isEmpty(userAccount.headerText)) {
-            fields.add(new HeaderField(userAccount.getHeader()));
+            fields.add(new HeaderField(userAccount.createHeader()));
         }
         TextInputField emailField = new TextInputField(FormFieldJson.createSingleLineEditText(true, true, "email_address",
                 userAccount.labelMap.get("email_address"), false, true, 1));
