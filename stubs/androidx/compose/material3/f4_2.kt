@@ -2,7 +2,7 @@ package androidx.compose.material3
 
 /**
  * Adapter: material3's SheetState (a final class) under its minified name, around the real one
- * that [f2_2.d] remembers; [b] is isVisible.
+ * that [f2_2.d] remembers; [b] is isVisible, [a] is hide.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class f4_2(val real: SheetState) : q0.AdapterRef {
@@ -10,6 +10,9 @@ class f4_2(val real: SheetState) : q0.AdapterRef {
 
     /** isVisible */
     fun b(): Boolean = real.isVisible
+
+    /** hide */
+    suspend fun a() = real.hide()
 
     val isVisible: Boolean
         get() = real.isVisible

@@ -11,11 +11,14 @@ import app.network.RequestDispatcher;
 import app.network.RetryPolicyWithCallback;
 import app.network2.ApiRequest;
 import app.osiris.OsirisUiUtils;
+import app.shop3.Cart;
 import app.shop3.CartViewModel;
 import app.shop3.ProductListObserver;
 import unnamed.TinkKeyRegistrar;
 
 import org.json.JSONObject;
+
+import jsonmodel.JsonModel;
 
 /**
  * Static request builders. Each one returns null without enqueuing anything when validateRequest
@@ -181,5 +184,13 @@ public final class CatalogRequests extends PromoProduct {
         request.setRetryPolicy(new RetryPolicyWithCallback(null, 0, 60000));
         dispatcher.enqueue(request);
         return request;
+    }
+
+    /**
+     * The cart that an add-to-cart reply carries in its data under "cart"; null (which merges as
+     * nothing) when there is none.
+     */
+    public static Cart convertToCartModelFromAddToCartResponse(JsonModel data) {
+        return data == null ? null : data.getAJSONObject(Cart.class, "cart", false);
     }
 }

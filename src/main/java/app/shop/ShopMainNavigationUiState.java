@@ -24,7 +24,7 @@ public final class ShopMainNavigationUiState {
         // If bit 2 is unset, null screen information reaches the checking constructor, which
         // rejects it. Each call builds a new DefaultScreenInformation, so two default states are
         // equal only if its equals says so.
-        this((mask & 1) != 0 ? 5 : uiState, (mask & 2) != 0 ? new DefaultScreenInformation() : null);
+        this((mask & 1) != 0 ? 5 : uiState, (mask & 2) != 0 ? new EmptyScreenState() : null);
     }
 
     public ShopMainNavigationUiState() {

@@ -16,7 +16,7 @@ import app.api.ServiceLocator;
 import app.data.BaseAddress;
 import app.data.UserProfile;
 import app.di2.MainApplication;
-import app.media.upload.CheckInManager;
+import app.media.upload.AllieCheckInManager;
 import app.media.upload.SessionRetryManager;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
@@ -29,7 +29,7 @@ import com.android.volley.VolleyError;
  * an address. As a check-in listener, they hold a session retry manager and its callback. The
  * casts fail if the wrong pair is supplied.
  */
-public final class AddressDeleteListener implements BaseFragmentDialog.ButtonClickListener, CheckInManager.ReadyListener {
+public final class AddressDeleteListener implements BaseFragmentDialog.ButtonClickListener, AllieCheckInManager.CheckInListener {
     public final Object activity, address;
 
     public AddressDeleteListener(Object shapedAddress, Object address) {
@@ -51,7 +51,7 @@ public final class AddressDeleteListener implements BaseFragmentDialog.ButtonCli
             dialog.dismiss();
 
             AddressActionHelper helper = view.itemSelectionHelper;
-            DialogHelper.showProgress(helper.activity, true);
+            DialogHelper.showProgressDialog(helper.activity, true);
             ServiceLocator.getService(AddressRequests.class);
             RequestDispatcher dispatcher = MainApplication.dataStore;
             RemoveAddressCallback callback = new RemoveAddressCallback(helper, address);

@@ -25,7 +25,7 @@ public final class LiveDataDispatcher implements k0_2 {
     public final void a(Object o) {
         switch (kind) {
             case 0:
-                ((CheckoutViewModel) target).resultSource.setValue((Resource<?>) o);
+                ((CheckoutViewModel) target).resultSource.setValue((Resource) o);
                 break;
 
             default: {

@@ -3,7 +3,7 @@ package app.shop.model;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
+import concurrent.ExecutorsRegistrar;
 
 import h1.ShaderBrush;
 import n2.BrushStyle;

@@ -10,7 +10,9 @@ import androidx.compose.ui.unit.sp
  * Adapter: an R8 class that merged static methods of several libraries, under its minified
  * name; here its Compose members. [H] is Updater.set (set-impl): the value, as the real one
  * behind its adapter, is remembered and, when it changed, applied to the node by [setter].
- * [w] and [v] are the sp extension properties, giving a TextUnit as raw long.
+ * [w] and [v] are the sp extension properties, giving a TextUnit as raw long. [L] is RxJava's
+ * RxJavaPlugins.onError as app.shop.ScreenData calls it: the error goes to the thread's uncaught
+ * exception handler.
  */
 object j1_2 {
     @JvmStatic
@@ -29,4 +31,10 @@ object j1_2 {
     /** Double.sp */
     @JvmStatic
     fun v(value: Double): Long = value.sp.packedValue
+
+    @JvmStatic
+    fun L(error: Throwable) {
+        val thread = Thread.currentThread()
+        thread.uncaughtExceptionHandler?.uncaughtException(thread, error)
+    }
 }

@@ -10,6 +10,7 @@ import app.analytics4.QuantityInputSelectedEvent;
 import app.api.ImageLoader;
 import app.api.ServiceLocator;
 import app.data.Product;
+import app.network.Resource;
 import app.di2.MainApplication;
 import app.dialog.CartDialogListener;
 import app.glide.HtmlImageGetter;
@@ -94,6 +95,19 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
   public void setCheckedColorRes(int checkedColorRes) {
     this.checkedColorRes = checkedColorRes;
+  }
+
+  /**
+   * Redraws the row of the product a cart update was about, or the whole list when the product is
+   * no longer in the cart.
+   */
+  public void notifyItemChanged(Resource<Product> result) {
+    int position = result == null ? -1 : cart.getCartItems().indexOf(result.value);
+    if (position != -1) {
+      notifyItemChanged(position);
+    } else {
+      notifyDataSetChanged();
+    }
   }
 
   /**

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.shop.ui2.ProductNavEvent
-import app.shop.ui2.ProductNavEvent.ProductNavEventStart
+import app.shop.ui2.ProductNavEvent.NavEventStart
 
 class DeepLinkViewModel : ViewModel() {
 
-    private val _uiState = MutableStateFlow<ProductNavEvent>(ProductNavEventStart)
+    private val _uiState = MutableStateFlow<ProductNavEvent>(NavEventStart.INSTANCE)
     val uiStateFlow: StateFlow<ProductNavEvent> = _uiState
 
     var pendingUri: Uri? = null
@@ -20,6 +20,6 @@ class DeepLinkViewModel : ViewModel() {
      */
     fun reset() {
         pendingUri = null
-        _uiState.value = ProductNavEventStart
+        _uiState.value = NavEventStart.INSTANCE
     }
 }

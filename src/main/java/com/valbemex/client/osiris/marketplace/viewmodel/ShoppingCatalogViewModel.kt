@@ -41,8 +41,8 @@ import java.util.Locale
 import org.json.JSONObject
 
 class ShoppingCatalogViewModel(
-    private val repository: CatalogService,
-    private val newsfeedRepository: NewsfeedRepository
+    val repository: CatalogService,
+    val newsfeedRepository: NewsfeedRepository
 ) : ViewModel() {
 
     companion object {
@@ -52,7 +52,7 @@ class ShoppingCatalogViewModel(
          * characters, returns its last two characters, e.g. "en-GB" gives "GB". Otherwise the
          * profile value is returned, even if empty.
          */
-        private fun currentRegionCode(): String {
+        fun currentRegionCode(): String {
             val regionCode = MainApplication.session.regionCode
             if (regionCode.isEmpty()) {
                 // Falls back to the last two characters of the language code
@@ -88,7 +88,7 @@ class ShoppingCatalogViewModel(
                     title = model.searchResult.title,
                     listOfData = model.searchResult.listOfData,
                     isErrorState = false,
-                    isExpanded = true
+                    showFullList = true
                 )
                 model.catalogState.update { ShopBodyUiState(2, CatalogMode.SEARCH_MODE, listOf(data)) }
             } else if (model.searchResult.isErrorState) {
@@ -137,7 +137,7 @@ class ShoppingCatalogViewModel(
         }
     }
 
-    private val catalogState = MutableStateFlow(ShopBodyUiState())
+    val catalogState = MutableStateFlow(ShopBodyUiState())
     val catalogStateFlow: StateFlow<ShopBodyUiState> = catalogState
 
     val expandedItems = ArrayList<ShopBodyData>()
@@ -217,7 +217,7 @@ class ShoppingCatalogViewModel(
                 title = result.title,
                 listOfData = result.listOfData,
                 isErrorState = false,
-                isExpanded = true
+                showFullList = true
             )
             catalogState.update { ShopBodyUiState(2, CatalogMode.EXPANDED_MODE, listOf(data)) }
         } else if (result.isErrorState) {
@@ -290,7 +290,7 @@ class ShoppingCatalogViewModel(
         }
     }
 
-    private val cardState = MutableStateFlow(ShoppingCartData(0))
+    val cardState = MutableStateFlow(ShoppingCartData(0))
     val cardStateFlow: StateFlow<ShoppingCartData> = cardState
 
     private val bottomSheetState = MutableStateFlow(HandleBottomSheetFlow(0))

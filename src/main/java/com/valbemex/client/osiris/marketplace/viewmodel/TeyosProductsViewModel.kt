@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.shop.TeyosProductsListUiState
 
-class TeyosProductsViewModel(private val repository: CatalogService) : ViewModel() {
+class TeyosProductsViewModel(val repository: CatalogService) : ViewModel() {
 
     /**
      * State starts from a default TeyosProductsListUiState and is exposed only as a read-only

@@ -12,7 +12,7 @@ import app.shop.ui2.ProductSearchEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import shop.repository.ProductDetailSource
-import textinput.AppliedPromoEntry
+import androidx.compose.ui.text.input.TextFieldValue as AppliedPromoEntry
 
 class ProductDetailViewModel(val repository: ProductDetailSource) :
     ViewModel() {
@@ -56,9 +56,9 @@ class ProductDetailViewModel(val repository: ProductDetailSource) :
     fun onQuantityChanged(value: AppliedPromoEntry) {
         // The text must be digits only and fit in an Int. toIntOrNull returns null on overflow,
         // which sends the input to the else branch.
-        if (TextUtils.isDigitsOnly(value.textState.text) && value.textState.text.toIntOrNull() !== null && value.textState.text.isNotEmpty()) {
+        if (TextUtils.isDigitsOnly(value.text) && value.text.toIntOrNull() !== null && value.text.isNotEmpty()) {
             quantityTextState.value = value
-            val purchaseQuantity = value.textState.text.toInt()
+            val purchaseQuantity = value.text.toInt()
             // quantity is always 1 here. Example: a rate of 100 and 25 entered gives 2500 points.
             val points = getStep() * purchaseQuantity * quantity
             // The balance check wins over the range checks. If min or max is missing, range checks
@@ -82,7 +82,7 @@ class ProductDetailViewModel(val repository: ProductDetailSource) :
         } else {
             // Empty text is stored so the field can be cleared. Other invalid text is not stored,
             // so the field keeps its last value, but the tier still becomes NavEventClear.
-            if (value.textState.text.isEmpty()) {
+            if (value.text.isEmpty()) {
                 quantityTextState.value = value
                 priceTierState.value = CartNavEvent.NavEventClear.INSTANCE
             } else {

@@ -1,0 +1,50 @@
+package app.shop
+
+import app.recognition.spec.RecognitionBase
+import app.shop.model.ProductDetails
+
+/*
+ * The Kotlin faces of the shop's screen states and catalog search, which stand in the tree as
+ * decompiled Java: their constructors with the default values the Java "$default" constructors
+ * give, so that the Kotlin callers can leave arguments out and name them. Each hands on to the
+ * Java constructor, reached through a type alias (by the bare name a call could come back here).
+ */
+
+private typealias JavaShopBodyData = ShopBodyData
+private typealias JavaShopBodyUiState = ShopBodyUiState
+private typealias JavaShopOutsideMenuUiState = ShopOutsideMenuUiState
+private typealias JavaShopMainNavigationUiState = ShopMainNavigationUiState
+private typealias JavaShoppingCatalogSearchSpecification = ShoppingCatalogSearchSpecification
+
+fun ShopBodyData(
+    title: String = "",
+    bodyHeaderType: CatalogMode = CatalogMode.NORMAL_MODE,
+    listOfData: List<ProductDetails> = emptyList(),
+    isErrorState: Boolean = false,
+    showFullList: Boolean = false
+): ShopBodyData = JavaShopBodyData(title, bodyHeaderType, listOfData, isErrorState, showFullList)
+
+fun ShopBodyUiState(
+    uiState: Int = 5,
+    bodyHeaderType: CatalogMode = CatalogMode.NORMAL_MODE,
+    bodyData: List<ShopBodyData> = emptyList()
+): ShopBodyUiState = JavaShopBodyUiState(uiState, bodyHeaderType, bodyData)
+
+fun ShopOutsideMenuUiState(uiState: Int = 5, menuList: List<MenuBar> = emptyList()): ShopOutsideMenuUiState =
+    JavaShopOutsideMenuUiState(uiState, menuList)
+
+fun ShopMainNavigationUiState(
+    uiState: Int = 5,
+    screenInformation: RecognitionBase = EmptyScreenState()
+): ShopMainNavigationUiState = JavaShopMainNavigationUiState(uiState, screenInformation)
+
+/** The search takes up to 500 products from the start; the lists not given are empty. */
+fun ShoppingCatalogSearchSpecification(
+    regionCode: String,
+    searchKey: String,
+    localeCode: String,
+    customTags: List<String> = emptyList(),
+    exclusions: List<String> = emptyList(),
+    categories: List<Int> = emptyList()
+): ShoppingCatalogSearchSpecification =
+    JavaShoppingCatalogSearchSpecification(regionCode, searchKey, localeCode, customTags, exclusions, categories, 0x08)
