@@ -74,7 +74,7 @@ object OsirisUiUtils {
     fun applyStatusBarColor(activity: FragmentActivity, statusBarColor: String) = activity.applyStatusBarColor(statusBarColor)
 
     @JvmStatic
-    fun updateAppBar(fragment: Fragment, config: (AppBarConfig) -> Unit) = fragment.updateAppBar(config)
+    fun updateAppBar(fragment: Fragment, config: AppBarConfig.() -> Unit) = fragment.updateAppBar(config)
 
     @JvmStatic
     fun vibrateShort(vibrator: Vibrator) = vibrator.vibrateShort()

@@ -6,7 +6,7 @@ import com.valbemex.client.graphql.MemberQuery
 import com.valbemex.client.osiris.menuscreen.dto.TokenFromV5
 import com.android.volley.VolleyError
 import com.squareup.moshi.adapter
-import app.core.Failure
+import app.core.GenericFailure as Failure
 import app.core.Outcome
 import app.core.Success
 import core.fromJson
@@ -56,7 +56,7 @@ class MainMenuRepository(private val graphQL: GraphQLClient) : MenuDataSource {
             }).apply {
                 // Caching is off, so every call goes to the network and never gets an earlier
                 // menu.
-                shouldCache = false
+                setShouldCache(false)
             }
         // Registered before the request is queued, so cancelling the calling coroutine also
         // cancels the Volley request.
@@ -74,7 +74,7 @@ class MainMenuRepository(private val graphQL: GraphQLClient) : MenuDataSource {
                     true -> {
                         // The token list arrives as JSON and is parsed leniently
                         val tokens = fromJson(
-                            it.getList(ProfileJsonModel::class.java).toString(),
+                            it.getDataList(ProfileJsonModel::class.java).toString(),
                             getMoshi().adapter<List<TokenFromV5>>(),
                             true
                         )
@@ -95,7 +95,7 @@ class MainMenuRepository(private val graphQL: GraphQLClient) : MenuDataSource {
                     )
                 }
             }).apply {
-                shouldCache = false
+                setShouldCache(false)
             }
 
         // Same cancellation rule as fetchMenu: cancelling the coroutine cancels the queued
@@ -152,7 +152,7 @@ class MainMenuRepository(private val graphQL: GraphQLClient) : MenuDataSource {
                         .let { response ->
                             return@let when (val error = response.errors?.firstOrNull()) {
                                 null -> {
-                                    Success(response.data)
+                                    Success(response.data) as Outcome<CustomContentsByMemberQuery.Data>
                                 }
 
                                 else -> {

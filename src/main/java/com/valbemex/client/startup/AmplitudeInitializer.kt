@@ -1,42 +1,32 @@
 package com.valbemex.client.startup
 
-import analytics.AnalyticsClient
-import analytics.AnalyticsConfiguration
-import analytics.CaptureOptionsBuilder
+import client.TrackingClient as AnalyticsClient
+import com.amplitude.android.Configuration as AnalyticsConfiguration
+import com.amplitude.android.AutocaptureOptionsBuilder as CaptureOptionsBuilder
 import android.content.Context
 import androidx.startup.Initializer
-import plugins.AnalyticsPlugin
-import tracking.AmpliPlugin
-import tracking.ampli
+import app.analytics4.Analytics.ampli
 
 class AmplitudeInitializer : Initializer<Any> {
     override fun create(context: Context): Any {
         val optionsBuilder = CaptureOptionsBuilder()
-        optionsBuilder.options.add(optionsBuilder.primaryOption)
-        optionsBuilder.options.add(optionsBuilder.secondaryOption)
+        with(optionsBuilder) { +sessions; +appLifecycles }
         val configuration = AnalyticsConfiguration(
             apiKey = AMPLITUDE_API_KEY,
             context = context,
-            captureOptions = optionsBuilder.options.toSet()
+            autocapture = optionsBuilder.build()
         )
         // Cleared before the checks, so it stays false even when no client is set up.
         ampli.disabled = false
-        // An existing client is kept and only a warning is printed, yet an AnalyticsPlugin is
-        // still added to it on every call.
+        // An existing client is kept and only a warning is printed.
         if (ampli.client != null) {
             System.err.println("Warning: Ampli is already initialized. ampli.load() should be called once at application start up.")
         } else if (AMPLITUDE_API_KEY != "") {
             val client = AnalyticsClient(configuration)
             ampli.client = client
-            // State is initialized only when it has no value yet.
-            if (client.state?.value() == null) {
-                ampli.client?.state?.initialize()
-            }
-            ampli.client?.add(AmpliPlugin())
         } else {
             System.err.println("ampli.load() requires 'environment', 'client.apiKey', or 'client.instance'")
         }
-        ampli.client?.let { it.add(AnalyticsPlugin(it)) }
         return this
     }
 

@@ -13,8 +13,8 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import java.util.UUID
 
-internal class SeldevelInitializer : Initializer<Any> {
-    override fun create(context: Context): Any {
+internal class SeldevelInitializer : Initializer<AppcuesCore> {
+    override fun create(context: Context): AppcuesCore {
         val config = AppcuesConfig()
         // The Koin application is built once and reused by later calls.
         if (!KoinHolder.isStarted) {

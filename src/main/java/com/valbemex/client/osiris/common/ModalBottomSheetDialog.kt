@@ -10,7 +10,7 @@ import com.valbemex.client.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ui.SheetContent
 
-class ModalBottomSheetDialog : BottomSheetDialogFragment() {
+class ModalBottomSheetDialog() : BottomSheetDialogFragment() {
 
     companion object {
         /**
@@ -19,7 +19,7 @@ class ModalBottomSheetDialog : BottomSheetDialogFragment() {
         var instance: ModalBottomSheetDialog? = null
     }
 
-    private var themeResId: Int = R.style.ModalBottomSheetDialogTheme
+    var themeResId: Int = R.style.ModalBottomSheetDialogTheme
 
     /**
      * Theme to apply to the bottom sheet dialog.

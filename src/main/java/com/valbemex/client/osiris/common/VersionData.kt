@@ -1,7 +1,7 @@
 package com.valbemex.client.osiris.common
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.squareup.moshi.Json as JsonField
 
 /**
  * Kept through shrinking so JSON field mapping still works.

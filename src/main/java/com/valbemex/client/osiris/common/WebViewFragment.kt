@@ -35,8 +35,8 @@ import app.core.WebViewFragmentArgs
 import app.di2.MainApplication
 import app.media.PdfUtils
 import osiris.buildAbsoluteUri
-import osiris.hide
-import osiris.show
+import app.osiris.hide
+import app.osiris.show
 import ui.programmenu.ImageListAdapter
 import strings.StringMatchers
 import java.io.File
@@ -225,7 +225,7 @@ open class WebViewFragment : Fragment(), TraceFieldInterface {
         return binding?.actionView as ValbemexWebView?
     }
 
-    open class MyWebViewClient(private val webViewFragment: WebViewFragment) : WebViewClient() {
+    open class MyWebViewClient(val webViewFragment: WebViewFragment) : WebViewClient() {
         companion object {
             private const val TAG: String = "WebViewFragment.MyWebViewClient"
             private const val DEFAULT_FLAGS = 0
@@ -258,21 +258,21 @@ open class WebViewFragment : Fragment(), TraceFieldInterface {
                         }
 
                         PdfUtils.openPdfFromUrl(
-                            context = webViewFragment.requireContext(),
-                            url = uri.toString(),
-                            onSuccess = {
+                            webViewFragment.requireContext(),
+                            uri.toString(),
+                            {
                                 webViewFragment.activity?.runOnUiThread {
                                    (webViewFragment.binding?.headerView as RecyclerView?)?.visibility = View.GONE
                                 }
 
                             },
-                            onFailure = {
+                            {
                                 webViewFragment.activity?.runOnUiThread {
                                     (webViewFragment.binding?.actionView as ValbemexWebView?)?.visibility = View.VISIBLE
                                 }
 
                             },
-                            onPagesRendered = { _ ->
+                            { _ ->
                                 webViewFragment.activity?.runOnUiThread {
                                     (webViewFragment.binding?.bodyView as TestableProgressBar?)?.visibility = View.GONE
                                 }

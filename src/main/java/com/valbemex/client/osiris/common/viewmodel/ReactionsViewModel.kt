@@ -8,9 +8,9 @@ import app.analytics4.IdentifyEvent
 import app.newsfeed2.NewsfeedEventReactionsSpecification
 import app.newsfeed2.NewsfeedRepository
 import app.newsfeed2.ReactionType2
-import app.reactions.jobs.DeleteReactionsCoroutine
+import app.reactions.jobs.deleteReactions
 import app.reactions.jobs.NewsfeedEventListener
-import app.reactions.jobs.PostReactionCoroutine
+import app.reactions.jobs.postReaction
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,22 +20,23 @@ import newsfeed.state.NewsfeedUiEvent
 import newsfeed.state.NewsfeedUiEvent.BoostCount
 import newsfeed.state.NewsfeedUiEvent.Dismissed
 import newsfeed.state.NewsfeedUiEvent.LikeCount
-import paging.PagedData
+import androidx.paging.PagingData as PagedData
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 
 class ReactionsViewModel(
     val newsfeedRepository: NewsfeedRepository,
 ) : ViewModel() {
 
-    var selectedEvent: SelectedTabData? = null
-    private val mutableReactionAction = MutableStateFlow<NewsfeedUiEvent>(Dismissed)
-    val reactionAction: StateFlow<NewsfeedUiEvent> = mutableReactionAction
-    private val mutableReactionState = MutableStateFlow<NewsfeedUiEvent>(Dismissed)
+    @JvmField var selectedEvent: SelectedTabData? = null
+    @JvmField val mutableReactionAction = MutableStateFlow<NewsfeedUiEvent>(Dismissed.INSTANCE)
+    @JvmField val reactionAction: StateFlow<NewsfeedUiEvent> = mutableReactionAction
+    @JvmField val mutableReactionState = MutableStateFlow<NewsfeedUiEvent>(Dismissed.INSTANCE)
     val reactionState: StateFlow<NewsfeedUiEvent> = mutableReactionState
-    val reactionSummary = MutableStateFlow(PagedData.empty())
-    val reactionDetails = MutableStateFlow(PagedData.empty())
-    val reactionHistory = MutableStateFlow(PagedData.empty())
+    @JvmField val reactionSummary = MutableStateFlow(PagedData.empty<OsirisMember>())
+    @JvmField val reactionDetails = MutableStateFlow(PagedData.empty<OsirisMember>())
+    @JvmField val reactionHistory = MutableStateFlow(PagedData.empty<OsirisMember>())
 
-    var initialized = true
+    @JvmField var initialized = true
 
     fun showReactionPicker(event: NewsfeedEventUiData) {
         mutableReactionAction.value = BoostCount(event)
@@ -64,32 +65,26 @@ class ReactionsViewModel(
                 optimisticUICallBack.onEventClick(event, reactedWith)
 
                 val newsfeedReactionRequestBody = NewsfeedEventReactionsSpecification(
-                    event = newsFeedDetailId,
+                    newsFeedDetailId,
                     reactedWith,
-                    status = 12,
+                    12,
                 )
 
                 // Launched in viewModelScope, so the request is cancelled when this ViewModel is
                 // cleared.
                 viewModelScope.launch {
-                    DeleteReactionsCoroutine(
-                        newsFeedDetailId,
-                        optimisticUICallBack,
-                        this@ReactionsViewModel,
-                        event,
-                        newsfeedReactionRequestBody,
-                        reactedWith
-                    ).execute()
+                    deleteReactions(this@ReactionsViewModel, newsfeedReactionRequestBody,
+                        optimisticUICallBack, newsFeedDetailId, event, reactedWith)
                 }
             }
 
             // Tracked even when the id or reaction check skipped the removal request.
             Analytics.ampli.track(
                 IdentifyEvent(
-                    eventID = event.newsfeedId,
-                    reaction = null,
-                    eventType = event.eventType,
-                    platform = "Mobile",
+                    event.newsfeedId,
+                    null,
+                    event.eventType,
+                    "Mobile",
                 )
             )
         } else {
@@ -99,20 +94,14 @@ class ReactionsViewModel(
                 optimisticUICallBack.onEventLongClick(event, reactedWith)
 
                 val newsfeedReactionRequestBody = NewsfeedEventReactionsSpecification(
-                    event = newsFeedDetailId,
+                    newsFeedDetailId,
                     reactedWith,
-                    status = 12,
+                    12,
                 )
 
                 viewModelScope.launch {
-                    PostReactionCoroutine(
-                        newsFeedDetailId,
-                        optimisticUICallBack,
-                        this@ReactionsViewModel,
-                        event,
-                        newsfeedReactionRequestBody,
-                        reactedWith
-                    ).execute()
+                    postReaction(this@ReactionsViewModel, newsfeedReactionRequestBody, event,
+                        optimisticUICallBack, newsFeedDetailId, reactedWith)
                 }
             }
 

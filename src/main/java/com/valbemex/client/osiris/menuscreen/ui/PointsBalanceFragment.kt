@@ -79,14 +79,14 @@ class PointsBalanceFragment : Fragment() {
             backgroundColor = ContextCompat.getColor(requireContext(), R.color.valbemexDarkPrime)
         }
 
-        (binding?.secondaryView as PointsBalanceView?)?.apply {
+        (binding?.root as PointsBalanceView?)?.apply {
             // With no arguments, both balances show 0. getInt also returns 0 for a missing key.
             val (balance, pendingBalance) = arguments?.let {
                 it.getInt("pointsBalance") to it.getInt("pendingPointsBalance")
             } ?: (0 to 0)
-            (viewBinding.balanceText as MaterialTextView).text =
+            (binding.pointsBalance as MaterialTextView).text =
                     context.getString(R.string.points_format, balance)
-            (viewBinding.pendingBalanceText as MaterialTextView).text =
+            (binding.pendingPointsBalance as MaterialTextView).text =
                     context.getString(R.string.points_format, pendingBalance)
             val styles = arguments?.getParcelable<PointsBalanceStyles>("styles")
             // Apply styles

@@ -20,9 +20,9 @@ import com.valbemex.client.osiris.menuscreen.dto.TokenFromV5
 
 class MenuViewModel(private val repository: MenuDataSource) : ViewModel() {
     val memberService: UserApi = ServiceLocator.getService(UserApi::class.java)
-    private val currentMemberTrigger = MutableLiveData<Any>()
+    val currentMemberTrigger = MutableLiveData<Any>()
 
-    private val tokenDataTrigger = MutableLiveData<Any>()
+    val tokenDataTrigger = MutableLiveData<Any>()
 
 
     private val stringLiveData = MutableLiveData<String>()
@@ -107,7 +107,7 @@ class MenuViewModel(private val repository: MenuDataSource) : ViewModel() {
         // The program id is read from the current theme on every call, not cached.
         val programPk = MainApplication.apiClient.theme.programPk
         profileRequest.value =
-            FetchProfileSpecification(memberId = memberId, programId = programPk)
+            FetchProfileSpecification(memberId, programPk)
     }
 
 
