@@ -3,7 +3,7 @@ package androidx.lifecycle;
 /**
  * Lifecycle's {@link MutableLiveData} under its minified name, with the minified members the code
  * calls: {@code d} getValue, {@code e} observe, {@code f} observeForever, {@code i} postValue,
- * {@code j} removeObserver, {@code k} setValue.
+ * {@code j} removeObserver, {@code k} and {@code l} setValue.
  */
 public class j0_2<T> extends MutableLiveData<T> {
     public j0_2() {
@@ -34,6 +34,10 @@ public class j0_2<T> extends MutableLiveData<T> {
     }
 
     public void k(T value) {
+        setValue(value);
+    }
+
+    public void l(T value) {
         setValue(value);
     }
 }

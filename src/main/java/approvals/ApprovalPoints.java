@@ -14,6 +14,11 @@ public final class ApprovalPoints extends JsonModel {
         // Points are read from the "points" key as an int.
         return this.getInt("points");
     }
+    public final int getBudgetAmount() {
+        // The amount a budget request asks for, from the "budgetAmount" key.
+        return this.getInt("budgetAmount");
+    }
+
     public ApprovalPoints(final JSONObject json) {
         super(json);
     }

@@ -1,6 +1,6 @@
 package app.approvals;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.j0_2;
 
 import java.util.List;
 
@@ -8,9 +8,9 @@ import app.network.Resource;
 
 import approvals.ApprovalRequest;
 
-public final class ApprovalsLiveData extends LiveData<Resource<List<ApprovalRequest>>> {
+public final class ApprovalsLiveData extends j0_2<Resource<List<ApprovalRequest>>> {
     @Override
-    public final void h() {
+    public final void onInactive() {
         Resource<List<ApprovalRequest>> resource;
         // Resets the held resource in place to type 0 with no value. Nothing happens while no
         // value is held.

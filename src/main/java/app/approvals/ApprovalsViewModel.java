@@ -16,7 +16,7 @@ import app.api.ServiceLocator;
 import app.di2.MainApplication;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
-import app.repository.ApprovalRepository;
+import repository.ApprovalRepository;
 
 import net.sydalor.ApiResponse;
 
@@ -61,28 +61,28 @@ public final class ApprovalsViewModel extends ViewModel {
         // Each request is handled on its own. A null field means the request was never sent or
         // failed validation, and it is skipped.
         Request request = this.approvalConfigsRequest;
-        if (request != null && !request.x()) {
-            this.approvalConfigsRequest.f();
+        if (request != null && !request.isCanceled()) {
+            this.approvalConfigsRequest.cancel();
         }
         request = this.pendingRequest;
-        if (request != null && !request.x()) {
-            this.pendingRequest.f();
+        if (request != null && !request.isCanceled()) {
+            this.pendingRequest.cancel();
         }
         request = this.surveyRequest;
-        if (request != null && !request.x()) {
-            this.surveyRequest.f();
+        if (request != null && !request.isCanceled()) {
+            this.surveyRequest.cancel();
         }
         request = this.approvalActionRequest;
-        if (request != null && !request.x()) {
-            this.approvalActionRequest.f();
+        if (request != null && !request.isCanceled()) {
+            this.approvalActionRequest.cancel();
         }
         request = this.preferencesRequest;
-        if (request != null && !request.x()) {
-            this.preferencesRequest.f();
+        if (request != null && !request.isCanceled()) {
+            this.preferencesRequest.cancel();
         }
         request = this.countsRequest;
-        if (request != null && !request.x()) {
-            this.countsRequest.f();
+        if (request != null && !request.isCanceled()) {
+            this.countsRequest.cancel();
         }
     }
 

@@ -31,10 +31,10 @@ import app.ui.widgets.FontLoader;
 
 import callbacks.Callbacks;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Collections;
 import java.util.List;

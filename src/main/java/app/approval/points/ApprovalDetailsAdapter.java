@@ -26,8 +26,8 @@ import com.valbemex.client.view.EntityPill;
 
 import unnamed.ViewHelpers;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

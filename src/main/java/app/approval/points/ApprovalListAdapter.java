@@ -26,8 +26,8 @@ import approvals.Nominee;
 import com.valbemex.client.R;
 import com.valbemex.client.view.EntityPill;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 import java.util.Objects;

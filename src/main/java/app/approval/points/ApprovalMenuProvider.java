@@ -13,7 +13,7 @@ import com.valbemex.client.activity.approvals.ui.ApprovalContainerActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import menus.FilterMenuBase;
+import app.menu.FilterMenuBase;
 
 /**
  * Builds the filter menu from the id-to-title map and tints the last chosen entry.

@@ -22,7 +22,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.approvals.ui.ApprovalEditPointViewFragment;
 import com.valbemex.client.view.EntityPill;
 
-import dialogs.DialogButton;
+import app.dialog.DialogButtons;
 
 import java.text.DecimalFormat;
 
@@ -96,7 +96,7 @@ public final class EditPointAdapter extends ListAdapter<Object, RecyclerView.Vie
          // warn once when the nominee's region differs from the points region
          if (!memberRegion.equals(pointsRegion) && !pointsWarningShown) {
             DialogFactory.createSimpleAlertDialog(context, context.getString(R.string.edit_point_region_error_message, memberRegion),
-                  new DialogButton(context.getString(R.string.alert_ok)), false, new CompositeCallbacks(0));
+                  new DialogButtons(context.getString(R.string.alert_ok)), false, new CompositeCallbacks(0));
             pointsWarningShown = true;
          }
 
@@ -181,6 +181,8 @@ public final class EditPointAdapter extends ListAdapter<Object, RecyclerView.Vie
       public final ApprovalEditDropDown approvalData;
       public final Context context;
       public final PointEditListener listener;
+      /** Set once the spinner's first selection (made when it is bound) has been let through. */
+      public boolean warned;
 
       static {
          defaultFlag = 0;

@@ -8,7 +8,7 @@ import app.analytics.AppLogger;
 import app.analytics.DialogFactory;
 import approvals.Nominee;
 import approvals.PointEditListener;
-import dialogs.DialogButton;
+import app.dialog.DialogButtons;
 import jsonmodel.JsonModel;
 
 import com.valbemex.client.R;
@@ -39,7 +39,7 @@ public final class PointEditWatcher implements TextWatcher {
             Context context = holder.context;
             DialogFactory.createAlertDialog(context, context.getString(R.string.edit_point_error_header),
                     context.getString(R.string.edit_point_error_message, Integer.valueOf(approvalData.getInt("editMaxPointAmount"))),
-                    new DialogButton(context.getString(R.string.alert_ok)), false, new DialogCallbacks(this, 0, this.nominee));
+                    new DialogButtons(context.getString(R.string.alert_ok)), false, new DialogCallbacks(this, 0, this.nominee));
         }
     }
 

@@ -12,7 +12,7 @@ import com.valbemex.client.activity.approvals.ui.ApprovalEditPointViewFragment;
  * which nominee changed.
  */
 public final class PointSelectionListener implements AdapterView.OnItemSelectedListener {
-    public final EditPointAdapter.EditPointNomineeViewHolder fragment;
+    public final EditPointAdapter.NomineeViewHolder fragment;
     public final int position;
 
     @Override
@@ -24,14 +24,14 @@ public final class PointSelectionListener implements AdapterView.OnItemSelectedL
             this.fragment.warned = true;
             return;
         }
-        ((ApprovalEditPointViewFragment.EditPointListener) this.fragment.listener).onPointsChanged(AppLogger.parseIntOrZero(this.fragment.regionSpinner.getSelectedItem().toString()), this.position);
+        ((ApprovalEditPointViewFragment.PointEditHandler) this.fragment.listener).onPointsChanged(AppLogger.parseIntOrZero(this.fragment.regionSpinner.getSelectedItem().toString()), this.position);
     }
 
     @Override
     public final void onNothingSelected(AdapterView<?> adapterView) {
     }
 
-    public PointSelectionListener(EditPointAdapter.EditPointNomineeViewHolder editPointNomineeViewHolder, int i) {
+    public PointSelectionListener(EditPointAdapter.NomineeViewHolder editPointNomineeViewHolder, int i) {
         this.fragment = editPointNomineeViewHolder;
         this.position = i;
     }

@@ -101,9 +101,9 @@ public class ApprovalContainerActivity extends BaseActivity
      */
     public void bindSubHeader(LabelIndex labels) {
         HashMap<Integer, String> labelMap = labels.labels;
-        int defaultIcon = labels.iconResId;
-        int color = labels.fillColour;
-        int lastFilter = labels.selectedKey;
+        int defaultIcon = labels.firstIndex;
+        int color = labels.lastIndex;
+        int lastFilter = labels.count;
         if (labelMap.size() > 0) {
             subHeader.setVisibility(View.VISIBLE);
             String subHeaderTitle = labelMap.get(lastFilter);
@@ -168,7 +168,7 @@ public class ApprovalContainerActivity extends BaseActivity
         if(savedInstanceState == null) {
             FragmentManager fm = getSupportFragmentManager();
             // Must be assigned before the fragment is added.
-            ApprovalConfigFragment.approvalConfigCallback = approvalConfigCallback;
+            ApprovalConfigFragment.approvalConfigCallback = approvalConfigCallback::onLoaded;
             r2_2.h(fm, new ApprovalConfigFragment(),
                     ApprovalConfigFragment.class.getCanonicalName(), false, null);
         }
@@ -190,7 +190,7 @@ public class ApprovalContainerActivity extends BaseActivity
             if (selectedFilter != id) {
                 selectedFilter = id;
                 ApprovalMenuProvider.lastSelectedId = id;
-                filterState.selectedKey = id;
+                filterState.count = id;
                 bindSubHeader(filterState);
                 Fragment fragment = getTopFragment();
 
@@ -200,7 +200,7 @@ public class ApprovalContainerActivity extends BaseActivity
                 if (fragment instanceof ApprovalItemListFragment) {
                     ApprovalItemListFragment frag = (ApprovalItemListFragment) fragment;
                     frag.approvalLevel = String.valueOf(id);
-                    frag.reload();
+                    frag.onRefresh();
                 }
 
             }

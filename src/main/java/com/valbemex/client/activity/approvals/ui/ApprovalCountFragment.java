@@ -25,15 +25,15 @@ import app.approvals.ResponseHandler;
 import app.approvals.ConfigFailureCallback;
 import app.approvals.ApprovalsViewModel;
 
-import app.network.f_2;
-import app.network2.a_2;
+import app.network.RequestDispatcher;
+import app.network2.ApiRequest;
 
 import app.api.ServiceLocator;
 import app.api.NetworkHelper;
 
 import app.di2.MainApplication;
 
-import observers.CountsObserver;
+import app.activity.callbacks.FragmentResultObserver;
 import approvals.ToggleOption;
 import analytics4.AnalyticsTracker;
 
@@ -60,10 +60,10 @@ public class ApprovalCountFragment extends BaseFragment
         ApprovalsViewModel model = viewModel;
         int configId = approvalConfigId;
         ServiceLocator.getService(ApprovalRepository.class);
-        f_2 queue = MainApplication.requestQueue;
+        RequestDispatcher queue = MainApplication.requestQueue;
         ResponseHandler onSuccess = new ResponseHandler(0, model);
         ConfigFailureCallback onFailure = new ConfigFailureCallback();
-        a_2 request;
+        ApiRequest request;
         // nothing is queued when the request can't be sent
         if (!NetworkHelper.validateRequest(queue, onSuccess, onFailure)) {
             request = null;
@@ -71,13 +71,13 @@ public class ApprovalCountFragment extends BaseFragment
             // e.g. configId 42 appends "?approvalConfigPK=42" to the counts endpoint.
             String url = Uri.parse(NetworkHelper.buildUrl("/api/v2/approvals/getApprovalCounts")).buildUpon()
                     .appendQueryParameter("approvalConfigPK", String.valueOf(configId)).build().toString();
-            request = new a_2(0, url, null, onSuccess, onFailure);
-            queue.a(request);
+            request = new ApiRequest(0, url, null, onSuccess, onFailure);
+            queue.add(request);
         }
         // Assigned even when null, so the model no longer refers to an earlier request.
-        model.countRequest = request;
+        model.countsRequest = request;
         // Adds another observer on every call, including each pull-to-refresh.
-        model.updatedCounts.observe(this, new CountsObserver(1, this));
+        model.updatedCounts.observe(this, new FragmentResultObserver(1, this));
     }
 
     @Override

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import approvals.ApprovalEditDropDown;
 import approvals.ApprovalRequest;
 import approvals.Nominee;
-import approvals.PointChangeListener;
+import approvals.PointEditListener;
 import approvals.PointsAccumulator;
 import approvals.ToggleOption;
 
@@ -34,9 +34,9 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
-import transitions.ScreenTransition;
+import app.ui.widgets.ScreenBoundsTransition;
 
-import textinput.DelayedCallback;
+import app.tasks.DelayedAction;
 
 public class ApprovalEditPointViewFragment extends BaseFragment {
 
@@ -65,7 +65,7 @@ public class ApprovalEditPointViewFragment extends BaseFragment {
         getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, returnIntent);
         ViewUtils.hideKeyboardForActivity(getActivity());
         // Waits 300 ms after hiding the keyboard before the DelayedCallback runs.
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedCallback(2, this), 300);
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(2, this), 300);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ApprovalEditPointViewFragment extends BaseFragment {
         if (getActivity() != null) {
             getActivity().getWindow()
                     .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            setEnterTransition(new ScreenTransition());
+            setEnterTransition(new ScreenBoundsTransition());
         }
 
         View root = inflater.inflate(R.layout.fragment_approval_edit_point_view, container, false);
@@ -120,7 +120,7 @@ public class ApprovalEditPointViewFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        PointChangeListener pointsChanged = (points, index) -> {
+        PointEditListener pointsChanged = (points, index) -> {
             pointValues.set(index, points);
             // The last entry of editPoints is always the PointsAccumulator total row, with the
             // nominee rows before it. It is rebuilt on every change so the adapter rebinds the
@@ -133,7 +133,7 @@ public class ApprovalEditPointViewFragment extends BaseFragment {
             }
         };
 
-        pointAdapter = new EditPointAdapter(pointOptions, getContext(), pointsChanged);
+        pointAdapter = new EditPointAdapter(pointOptions, getContext(), new PointEditHandler(this, pointsChanged));
 
         pointRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         pointRecycler.setAdapter(pointAdapter);
@@ -164,6 +164,25 @@ public class ApprovalEditPointViewFragment extends BaseFragment {
         // row.
         editPoints.add(new PointsAccumulator(approvalData.getNominees().get(0).getDetails().getStringOrEmpty("pointsRegionCode"), pointValues));
 
-        pointAdapter.setItems(editPoints);
+        pointAdapter.submitList(editPoints);
+    }
+
+    /**
+     * The point listener the adapter's rows call: hands each change on, and gives the rows the
+     * fragment, whose action button they enable.
+     */
+    public static final class PointEditHandler implements PointEditListener {
+        public final ApprovalEditPointViewFragment fragment;
+        public final PointEditListener onChange;
+
+        public PointEditHandler(ApprovalEditPointViewFragment fragment, PointEditListener onChange) {
+            this.fragment = fragment;
+            this.onChange = onChange;
+        }
+
+        @Override
+        public void onPointsChanged(int points, int index) {
+            onChange.onPointsChanged(points, index);
+        }
     }
 }

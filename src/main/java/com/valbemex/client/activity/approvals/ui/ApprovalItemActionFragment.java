@@ -38,7 +38,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import transitions.ScreenTransition;
+import app.ui.widgets.ScreenBoundsTransition;
 
 import enums.EventTypes;
 
@@ -147,7 +147,7 @@ public class ApprovalItemActionFragment extends BaseFragment implements TextWatc
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setEnterTransition(new ScreenTransition());
+        setEnterTransition(new ScreenBoundsTransition());
     }
 
     @Override

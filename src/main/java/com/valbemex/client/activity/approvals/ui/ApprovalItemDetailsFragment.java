@@ -31,14 +31,13 @@ import app.dialog.DialogButtons;
 import app.locale.LocaleManager;
 
 import approvals.ApprovalConfig;
-import approvals.ApprovalDetails;
 import approvals.ApprovalEditDropDown;
-import approvals.ApprovalItem;
+import approvals.ApprovalPoints;
 import approvals.ApprovalRequest;
-import approvals.ApprovalSummary;
-import approvals.Criteria;
-import approvals.CustomField;
-import approvals.MoreInfoMessage;
+import approvals.ApprovalPointsCalculator;
+import approvals.ApprovalReason;
+import approvals.Nominee;
+import approvals.ResultsTrackerField;
 import approvals.ToggleOption;
 
 import com.valbemex.client.R;
@@ -213,19 +212,19 @@ public class ApprovalItemDetailsFragment extends BaseFragment implements View.On
         Context context = getContext();
         ArrayList list = new ArrayList<>();
         ArrayList detailItems = new ArrayList<>();
-        List items = approval.getItems();
+        List items = approval.getNominees();
         // AWARD and RT use the first item's message and criteria name, plus the custom fields of
         // every item. These contexts need at least one item, or get(0) throws. Other contexts add
         // rows per item.
         if (!"AWARD".equals(approval.getStringOrEmpty("referenceContext"))
                 && !"RT".equals(approval.getStringOrEmpty("referenceContext"))) {
-            for (ApprovalItem item : (List<ApprovalItem>) items) {
-                ApprovalDetails details = item.getDetails();
+            for (Nominee item : (List<Nominee>) items) {
+                ApprovalPoints details = item.getDetails();
                 switch (approval.getStringOrEmpty("referenceContext")) {
                     case "BR": {
-                        detailItems.add(new CustomField(context.getString(R.string.approval_details_budget_reason),
+                        detailItems.add(new ResultsTrackerField(context.getString(R.string.approval_details_budget_reason),
                                 details.getStringOrEmpty("message")));
-                        detailItems.add(new CustomField(context.getString(R.string.approval_details_budget_amount),
+                        detailItems.add(new ResultsTrackerField(context.getString(R.string.approval_details_budget_amount),
                                 Integer.toString(details.getBudgetAmount())));
                     }
                     break;
@@ -233,22 +232,22 @@ public class ApprovalItemDetailsFragment extends BaseFragment implements View.On
                         // Currency comes from the recipient's locale. Currency.getInstance throws
                         // IllegalArgumentException when that locale's country has no supported
                         // currency.
-                        Currency currency = Currency.getInstance(LocaleManager.toLocale(item.getRecipient().getStringOrEmpty("localeId")));
+                        Currency currency = Currency.getInstance(LocaleManager.localeFor(item.getNominee().getStringOrEmpty("localeId")));
                         // By position, customFieldsData holds the reason at index 0 and the budget
                         // at index 1. Each row is added only when its index exists.
-                        if (details.getAJSONObjectArray(CustomField.class, "customFieldsData").size() > 0) {
+                        if (details.getAJSONObjectArray(ResultsTrackerField.class, "customFieldsData").size() > 0) {
                             String reasonPrompt = context.getString(R.string.approval_details_points_purchase_reason_prompt);
-                            String reason = ((CustomField) details.getAJSONObjectArray(CustomField.class, "customFieldsData")
+                            String reason = ((ResultsTrackerField) details.getAJSONObjectArray(ResultsTrackerField.class, "customFieldsData")
                                     .get(0)).getStringOrEmpty("response");
-                            detailItems.add(new CustomField(reasonPrompt, reason));
+                            detailItems.add(new ResultsTrackerField(reasonPrompt, reason));
                         }
-                        if (details.getAJSONObjectArray(CustomField.class, "customFieldsData").size() > 1) {
+                        if (details.getAJSONObjectArray(ResultsTrackerField.class, "customFieldsData").size() > 1) {
                             String budgetPrompt = context.getString(R.string.approval_details_points_purchase_budget_prompt);
-                            String budget = ((CustomField) details.getAJSONObjectArray(CustomField.class, "customFieldsData")
+                            String budget = ((ResultsTrackerField) details.getAJSONObjectArray(ResultsTrackerField.class, "customFieldsData")
                                     .get(1)).getStringOrEmpty("response");
-                            detailItems.add(new CustomField(budgetPrompt, budget));
+                            detailItems.add(new ResultsTrackerField(budgetPrompt, budget));
                         }
-                        detailItems.add(new CustomField(context.getString(R.string.approval_details_points_purchase_type),
+                        detailItems.add(new ResultsTrackerField(context.getString(R.string.approval_details_points_purchase_type),
                                 details.getStringOrEmpty("transactionType")));
 
                         String subtotalLabel = context.getString(R.string.approval_details_points_purchase_subtotal);
@@ -261,14 +260,14 @@ public class ApprovalItemDetailsFragment extends BaseFragment implements View.On
                         if (!subtotal.isEmpty()) {
                             subtotal = String.format("%.2f", Double.parseDouble(subtotal));
                         }
-                        detailItems.add(new CustomField(subtotalLabel, String.format(subtotalFormat, subtotalSymbol, subtotal)));
+                        detailItems.add(new ResultsTrackerField(subtotalLabel, String.format(subtotalFormat, subtotalSymbol, subtotal)));
 
                         String taxLabel = context.getString(R.string.approval_details_points_purchase_tax);
                         // The percent is passed as the raw string, with no rounding, unlike the
                         // money amounts.
                         String taxPercent = String.format(context.getString(R.string.approval_details_points_purchase_tax_format),
                                 details.getStringOrEmpty("transactionTaxPercent"));
-                        detailItems.add(new CustomField(taxLabel, taxPercent));
+                        detailItems.add(new ResultsTrackerField(taxLabel, taxPercent));
 
                         String taxAmountLabel = context.getString(R.string.approval_details_points_purchase_tax_amount);
                         String taxAmountFormat = context.getString(R.string.approval_details_points_purchase_money_format);
@@ -277,7 +276,7 @@ public class ApprovalItemDetailsFragment extends BaseFragment implements View.On
                         if (!taxValue.isEmpty()) {
                             taxValue = String.format("%.2f", Double.parseDouble(taxValue));
                         }
-                        detailItems.add(new CustomField(taxAmountLabel, String.format(taxAmountFormat, taxSymbol, taxValue)));
+                        detailItems.add(new ResultsTrackerField(taxAmountLabel, String.format(taxAmountFormat, taxSymbol, taxValue)));
 
                         String totalLabel = context.getString(R.string.approval_details_points_purchase_total_amount);
                         String totalFormat = context.getString(R.string.approval_details_points_purchase_money_format);
@@ -286,18 +285,18 @@ public class ApprovalItemDetailsFragment extends BaseFragment implements View.On
                         if (!total.isEmpty()) {
                             total = String.format("%.2f", Double.parseDouble(total));
                         }
-                        detailItems.add(new CustomField(totalLabel, String.format(totalFormat, totalSymbol, total)));
+                        detailItems.add(new ResultsTrackerField(totalLabel, String.format(totalFormat, totalSymbol, total)));
                     }
                     break;
                     case "GBR": {
-                        detailItems.add(new CustomField(context.getString(R.string.approval_details_budget_reason),
+                        detailItems.add(new ResultsTrackerField(context.getString(R.string.approval_details_budget_reason),
                                 details.getStringOrEmpty("message")));
-                        detailItems.add(new CustomField(context.getString(R.string.approval_details_budget_amount),
+                        detailItems.add(new ResultsTrackerField(context.getString(R.string.approval_details_budget_amount),
                                 Integer.toString(details.getInt("budgetRemainingAtRequest"))));
                     }
                     break;
                     case "P2P": {
-                        detailItems.add(new CustomField(context.getString(R.string.approval_details_recognition_title),
+                        detailItems.add(new ResultsTrackerField(context.getString(R.string.approval_details_recognition_title),
                                 details.getStringOrEmpty("message")));
                     }
                     break;
@@ -308,33 +307,33 @@ public class ApprovalItemDetailsFragment extends BaseFragment implements View.On
         } else {
             // Each row is added only when its text is non-empty. The message row has an empty
             // label, and the award title row has an empty value.
-            if (!((ApprovalItem) items.get(0)).getDetails().getStringOrEmpty("message").isEmpty()) {
-                String message = ((ApprovalItem) items.get(0)).getDetails().getStringOrEmpty("message");
-                detailItems.add(new CustomField("", message));
+            if (!((Nominee) items.get(0)).getDetails().getStringOrEmpty("message").isEmpty()) {
+                String message = ((Nominee) items.get(0)).getDetails().getStringOrEmpty("message");
+                detailItems.add(new ResultsTrackerField("", message));
             }
-            if (!((ApprovalItem) items.get(0)).getDetails().getAJSONObject(Criteria.class, "criteriaLoc").getStringOrEmpty("name")
+            if (!((Nominee) items.get(0)).getDetails().getAJSONObject(ResultsTrackerField.class, "criteriaLoc").getStringOrEmpty("name")
                     .isEmpty()) {
                 String awardTitle = String.format(context.getString(R.string.approval_details_award_title),
-                        ((ApprovalItem) items.get(0)).getDetails().getAJSONObject(Criteria.class, "criteriaLoc").getStringOrEmpty("name"));
-                detailItems.add(new CustomField(awardTitle, ""));
+                        ((Nominee) items.get(0)).getDetails().getAJSONObject(ResultsTrackerField.class, "criteriaLoc").getStringOrEmpty("name"));
+                detailItems.add(new ResultsTrackerField(awardTitle, ""));
             }
-            for (ApprovalItem item : (List<ApprovalItem>) items) {
-                detailItems.addAll(item.getDetails().getAJSONObjectArray(CustomField.class, "customFieldsData"));
+            for (Nominee item : (List<Nominee>) items) {
+                detailItems.addAll(item.getDetails().getAJSONObjectArray(ResultsTrackerField.class, "customFieldsData"));
             }
         }
-        List moreInfoThread = approval.getAJSONObjectArray(MoreInfoMessage.class, "approvalRequestMoreInfoThread");
+        List moreInfoThread = approval.getAJSONObjectArray(ApprovalReason.class, "approvalRequestMoreInfoThread");
         // Only the first message of the thread gets the header, so the label appears once, above
         // the thread.
         if (!moreInfoThread.isEmpty()) {
-            ((MoreInfoMessage) moreInfoThread.get(0)).insert("header", requestedInfoLabel);
+            ((ApprovalReason) moreInfoThread.get(0)).insert("header", requestedInfoLabel);
         }
         // Row order is fixed: module name, items slot, summary, detail rows, more-info thread,
         // extra items.
         list.add(approval.getAJSONObject(ApprovalConfig.class, "approvalConfig").getStringOrEmpty("moduleName"));
-        List allItems = approval.getItems();
+        List allItems = approval.getNominees();
         // a single item is shown on its own, several as a list
         list.add(allItems.size() <= 1 ? allItems.size() == 1 ? allItems.get(0) : null : allItems);
-        list.add(new ApprovalSummary(approval));
+        list.add(new ApprovalPointsCalculator(approval));
         if (!detailItems.isEmpty()) {
             list.addAll(detailItems);
         }
@@ -352,7 +351,7 @@ public class ApprovalItemDetailsFragment extends BaseFragment implements View.On
 
         RecyclerView page = detailsList;
         getContext();
-        LinearLayoutManager layout = new LinearLayoutManager(1);
+        LinearLayoutManager layout = new LinearLayoutManager(getContext());
         page.setLayoutManager(layout);
         detailsList.setAdapter(adapter);
         adapter.submitList(list);

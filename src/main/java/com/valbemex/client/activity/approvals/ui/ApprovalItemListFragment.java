@@ -26,8 +26,8 @@ import app.activity.callbacks.FragmentResultObserver;
 import app.activity.callbacks.TransparentLoaderDialog;
 import app.api.NetworkHelper;
 import app.api.ServiceLocator;
-import app.approvals.ApprovalsErrorListener;
-import app.approvals.ApprovalsResponseListener;
+import app.approvals.EmptyApprovalsCallback;
+import app.approvals.FeedResponseCallback;
 import app.approvals.ApprovalsViewModel;
 import app.callbacks.ApprovalDialogHandler;
 import app.callbacks.ApprovalTaskHandler;
@@ -39,7 +39,7 @@ import app.network.Resource;
 import app.network2.ApiRequest;
 import app.recycler.ApprovalSwipeCallback;
 import app.recycler.EndlessScrollListener;
-import app.services.ApprovalsService;
+import repository.ApprovalRepository;
 
 import analytics4.AnalyticsTracker;
 
@@ -104,10 +104,10 @@ public class ApprovalItemListFragment extends BaseFragment implements SwipeRefre
         int page = pageNumber;
         Resource loading = Resource.loading(Collections.emptyList());
         viewModel.approvalsLiveData.l(loading);
-        ServiceLocator.getService(ApprovalsService.class);
+        ServiceLocator.getService(ApprovalRepository.class);
         RequestDispatcher dispatcher = MainApplication.requestDispatcher;
-        ApprovalsResponseListener responseListener = new ApprovalsResponseListener(0, viewModel);
-        ApprovalsErrorListener errorListener = new ApprovalsErrorListener(viewModel);
+        FeedResponseCallback responseListener = new FeedResponseCallback(0, viewModel);
+        EmptyApprovalsCallback errorListener = new EmptyApprovalsCallback(viewModel);
         ApiRequest request;
         if (!NetworkHelper.validateRequest(dispatcher, responseListener, errorListener)) {
             request = null;
@@ -125,7 +125,7 @@ public class ApprovalItemListFragment extends BaseFragment implements SwipeRefre
             request = new ApiRequest(0, builder.build().toString(), null, responseListener, errorListener);
             dispatcher.add(request);
         }
-        viewModel.currentRequest = request;
+        viewModel.pendingRequest = request;
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ApprovalItemListFragment extends BaseFragment implements SwipeRefre
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getContext();
-        LinearLayoutManager layout = new LinearLayoutManager(1);
+        LinearLayoutManager layout = new LinearLayoutManager(getContext());
         View view = inflater.inflate(R.layout.fragment_approval_item_list, container, false);
         this.listView = view.findViewById(R.id.approval_list);
         this.refreshLayout = view.findViewById(R.id.pull_to_refresh);
@@ -179,7 +179,7 @@ public class ApprovalItemListFragment extends BaseFragment implements SwipeRefre
         this.emptyTitle = view.findViewById(R.id.title_text);
 
         shadowHelper = new EndlessScrollListener(this, listView);
-        shadowHelper.shadowView = toolbarShadow;
+        shadowHelper.emptyView = toolbarShadow;
 
         Context proper = listView.getContext();
         int dividers = layout.getOrientation();

@@ -31,7 +31,7 @@ import approvals.ToggleOption;
 import app.di2.MainApplication;
 import app.tasks.DelayedAction;
 import app.theme.ThemeColors;
-import app.transition.FadeTransition;
+import androidx.transition.Fade;
 
 /**
  * Request-more-info screen. The send button starts disabled and is enabled by the text watcher.
@@ -95,7 +95,7 @@ public class ApprovalRequestMoreInfoFragment extends BaseFragment {
 
         // The activity is the owner, so the observer outlives this fragment's view.
         viewModel.checkInStates.observe(getActivity(), new ApprovalRequestMoreInfoObserver(this));
-        this.setEnterTransition(new FadeTransition());
+        this.setEnterTransition(new Fade());
         return view;
     }
 
