@@ -7,7 +7,7 @@ import com.valbemex.client.R;
 
 import app.celebration.ui.CelebrationLogger;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

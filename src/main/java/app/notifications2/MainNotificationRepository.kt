@@ -52,10 +52,10 @@ class MainNotificationRepository(private val graphQL: GraphQLClient) : Notificat
      */
     override suspend fun getNotificationList(spec: NotificationListSpecification): Outcome<Notice?>? = suspendCancellableCoroutine { continuation ->
         val service = ServiceLocator.getService(NotificationRequests::class.java)
-        service.getNotifications(
+        NotificationRequests.getNotifications(
             MainApplication.dataStore,
-            object : Response.Listener<ApiResponse> {
-                override fun onResponse(response: ApiResponse) {
+            object : tf.q.b_2<ApiResponse> {
+                override fun d(response: ApiResponse) {
                     // An empty errorMessage means success. Return right after resuming, so
                     // handleErrorResponse is never reached on that path.
                     if (response.errorMessage.isEmpty()) {

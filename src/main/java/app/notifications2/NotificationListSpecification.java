@@ -7,7 +7,8 @@ import androidx.lifecycle.y0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Query for one page of the notification list. Equal specs hash alike.
+ * Query for one page of the notification list. Equal specs hash alike. Page-numbered paging,
+ * unlike the cursor-based PlatformNotificationSpecification.
  */
 public final class NotificationListSpecification extends RecognitionBase {
     public final int page;

@@ -5,7 +5,8 @@ import androidx.lifecycle.y0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Request to mark one notification as read.
+ * Request to mark one notification as read. notificationId must parse as an Int; uuid is sent as
+ * the input's id.
  */
 public final class PlatformNotificationReadSpecification {
     public final boolean isMessageRead;

@@ -4,6 +4,9 @@ import app.recognition.spec.RecognitionBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * Cursor paging: pageSize limits the count, and endCursor is passed through unchanged.
+ */
 public final class PlatformNotificationSpecification extends RecognitionBase {
     public final String endCursor;
     public final int pageSize;

@@ -351,35 +351,35 @@ public final class CelebrationCardKt {
             String text;
             // Each state opens its own group with a distinct key, so switching state replaces the
             // content rather than reusing it.
-            if (timeLeft instanceof CelebrationState.TodayState) {
+            if (timeLeft instanceof CelebrationState.Today) {
                 restartComposer.e(415443335);
-                text = g0_2.D(((CelebrationState.TodayState) timeLeft).textRes, restartComposer);
+                text = g0_2.D(((CelebrationState.Today) timeLeft).resource, restartComposer);
                 restartComposer.U(false);
-            } else if (timeLeft instanceof CelebrationState.FewDaysState) {
+            } else if (timeLeft instanceof CelebrationState.FewDays) {
                 restartComposer.e(415443408);
-                CelebrationState.FewDaysState state = (CelebrationState.FewDaysState) timeLeft;
-                int pluralsRes = state.pluralsRes;
+                CelebrationState.FewDays state = (CelebrationState.FewDays) timeLeft;
+                int pluralsRes = state.pluralResource;
                 Object[] args = new Object[2];
-                int days = state.days;
+                int days = state.daysCount;
                 args[0] = days;
-                args[1] = state.dateLabel;
+                args[1] = state.dayName;
                 // days picks the plural form and is also the first format argument, followed by
                 // dateLabel.
                 text = g0_2.B(pluralsRes, days, args, restartComposer);
                 restartComposer.U(false);
             } else {
                 // Any other state closes its group before throwing, keeping groups balanced.
-                if (!(timeLeft instanceof CelebrationState.MoreThanSevenDaysState)) {
+                if (!(timeLeft instanceof CelebrationState.MoreThanSevenDays)) {
                     restartComposer.e(415439660);
                     restartComposer.U(false);
                     throw new h5.c_2();
                 }
 
                 restartComposer.e(415443664);
-                CelebrationState.MoreThanSevenDaysState state = (CelebrationState.MoreThanSevenDaysState) timeLeft;
+                CelebrationState.MoreThanSevenDays state = (CelebrationState.MoreThanSevenDays) timeLeft;
                 // Arguments are passed in the order weekday, month, day of month, which the format
                 // string must follow.
-                text = g0_2.E(state.textRes, new Object[]{state.weekday, state.month, state.dayOfMonth},
+                text = g0_2.E(state.resource, new Object[]{state.dayOfTheWeek, state.month, state.dayOfTheMonth},
                         restartComposer);
                 restartComposer.U(false);
             }

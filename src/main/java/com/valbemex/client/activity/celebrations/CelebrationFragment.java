@@ -47,7 +47,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;

@@ -15,9 +15,9 @@ import app.ref.PresenterView;
 import app.ref.WeakPresenter;
 import com.android.volley.VolleyError;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.List;

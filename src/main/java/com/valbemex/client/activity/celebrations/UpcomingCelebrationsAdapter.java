@@ -17,11 +17,11 @@ import unnamed.ViewHelpers;
 import com.valbemex.client.R;
 import com.valbemex.client.view.EntityPill;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 
 import java.util.List;
 import java.util.Locale;

@@ -161,14 +161,14 @@ class CelebrationsViewModel(
                         val daysUntilNextCel = ChronoUnit.DAYS.between(LocalDateTime.now().toLocalDate(), time.toLocalDate())
                         val celebrationState = when {
                             // Past dates also fall here and show as today.
-                            daysUntilNextCel < 1 -> CelebrationState.TodayState()
+                            daysUntilNextCel < 1 -> CelebrationState.Today()
                             // For 1 to 7 days ahead, the weekday of today plus that many days is
                             // the celebration's weekday.
-                            daysUntilNextCel in 1L..<8L -> CelebrationState.FewDaysState(
+                            daysUntilNextCel in 1L..<8L -> CelebrationState.FewDays(
                                 daysUntilNextCel.toInt(),
                                 LocalDateTime.now().plusDays(daysUntilNextCel).dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())
                             )
-                            else -> CelebrationState.MoreThanSevenDaysState(
+                            else -> CelebrationState.MoreThanSevenDays(
                                 time,
                                 time.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault()),
                                 time.month.getDisplayName(TextStyle.FULL, Locale.getDefault()),

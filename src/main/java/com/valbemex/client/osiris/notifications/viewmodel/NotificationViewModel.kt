@@ -35,7 +35,7 @@ class NotificationViewModel(
     val notificationReadObservable = readSpecs.switchMap { spec ->
         liveData {
             emit(Event(Loading))
-            val resource = repository.markNotificationRead(spec)
+            val resource = repository.markNotificationAsRead(spec)
             // Only Success and GenericFailure are handled. Any other resource leaves Loading as
             // the last emission.
             when (resource) {
@@ -48,7 +48,7 @@ class NotificationViewModel(
     val notificationListObservable = listSpecs.switchMap { spec ->
         liveData {
             emit(Loading)
-            val resource = repository.getPlatformNotifications(spec)
+            val resource = repository.fetchInboxMessages(spec)
             when (resource) {
                 is Success<*> -> {
                     // This cast throws if the repository returns a different data type.
@@ -58,31 +58,31 @@ class NotificationViewModel(
                     // hasNext false.
                     pagingInfo = PagingInfo(
                         endCursor = data?.pageInfo?.endCursor ?: "",
-                        hasPrevious = data?.pageInfo?.hasPreviousPage ?: false,
-                        hasNext = data?.pageInfo?.hasNextPage ?: false
+                        hasPreviousPage = data?.pageInfo?.hasPreviousPage ?: false,
+                        hasNextPage = data?.pageInfo?.hasNextPage ?: false
                     )
                     val notifications = arrayListOf<NotificationInboxMessage>()
                     data?.edges?.forEach {
                         notifications.add(
                             NotificationInboxMessage(
-                                actionURL = it.node.actionUrl,
-                                dateCreated = it.node.dateCreated,
-                                imageUrl = it.node.sourceUser?.mediumProfileImageURL
+                                it.node.actionUrl,
+                                it.node.dateCreated,
+                                it.node.sourceUser?.mediumProfileImageURL
                                     ?: it.node.imageUrl,
-                                isArchived = it.node.isArchived,
-                                isReadByUser = it.node.isReadByUser,
-                                pfaNotificationId = it.node.pfaNotificationId,
-                                subject = it.node.subject?.replace("\n", " ")?.trim() ?: "",
-                                type = it.node.type?.toString()?.toLowerCase(Locale.ROOT) ?: "",
-                                uuid = it.node.uuid
+                                it.node.isArchived,
+                                it.node.isReadByUser,
+                                it.node.pfaNotificationId,
+                                it.node.subject?.replace("\n", " ")?.trim() ?: "",
+                                it.node.type?.toString()?.toLowerCase(Locale.ROOT) ?: "",
+                                it.node.uuid, false, false
                             )
                         )
                     }
                     emit(
                         Success(
                             PersonalNotificationResponse(
-                                pagingInfo = pagingInfo,
-                                notifications = notifications
+                                pagingInfo,
+                                notifications
                             )
                         )
                     )
@@ -98,7 +98,7 @@ class NotificationViewModel(
     val notificationAllReadObservable = allReadTrigger.switchMap {
         liveData {
             emit(Loading)
-            val resource = repository.getNotificationCount()
+            val resource = repository.markAllNotificationAsRead()
             when (resource) {
                 is Success<*> -> emit(Success(resource.data))
                 is GenericFailure<*> -> emit(GenericFailure(resource.details))
@@ -111,8 +111,8 @@ class NotificationViewModel(
      */
     fun loadNextPage(endCursorValue: String) {
         listSpecs.value = PlatformNotificationSpecification(
-            endCursor = endCursorValue,
-            totalNotifications = 2
+            endCursorValue,
+            2
         )
     }
 }
