@@ -60,6 +60,11 @@ public final class ColorUtils {
         return onWhite >= onBlack ? Color.WHITE : Color.BLACK;
     }
 
+    /** The toolbar's text colour: the colour that reads on the program colour. */
+    public static int getToolbarTextColor(PortalConfig config) {
+        return getColorOnPrimaryWithContrastCheck(config);
+    }
+
     /** The theme's colorPrimary of the given context. */
     public static int resolveThemeColour(Context context) {
         TypedValue value = new TypedValue();

@@ -281,7 +281,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
             } while (cursor.seek(if (offset == -1L) 0L else offset + (cursor.end - cursor.start)) != -1)
         }
 
-        fun formatAmount(amount: String): String {
+        @JvmStatic fun formatAmount(amount: String): String {
             val matcher = Pattern.compile("^\\d+(\\,\\d+)?(\\.\\d+)?").matcher(amount)
             val sb = StringBuffer()
 

@@ -182,7 +182,7 @@ public final class CampaignLeadersAdapter extends ListAdapter<CampaignStanding, 
             // tapping does nothing. The pill's entity is cast to UserProfile.
             if(!OsirisUiUtils.isNewAppBarEnabled()) {
                 if (clickListener != null && leaderPill.getEntity() != null) {
-                    clickListener.onMemberSelected((UserProfile) leaderPill.getEntity());
+                    clickListener.onMemberLoaded((UserProfile) leaderPill.getEntity());
                 }
             }
         }

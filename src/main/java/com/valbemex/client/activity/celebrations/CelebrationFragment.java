@@ -94,7 +94,7 @@ import analytics4.AnalyticsTracker;
 import confetti.ConfettiParams;
 import feed.comment.SocialActionBar;
 import pendingcomment.PendingComment;
-import colors.ColorUtils;
+import theme.ColorUtils;
 import resources.TypedValueCache;
 import content.ColorResources;
 import codes.RequestCodes;

@@ -51,7 +51,7 @@ import app.osiris.OsirisUiUtils;
 import app.ui.widgets.FontLoader;
 import pendingcomment.PendingComment;
 import richcontent.RichContent;
-import colors.ColorUtils;
+import theme.ColorUtils;
 
 import java.io.File;
 

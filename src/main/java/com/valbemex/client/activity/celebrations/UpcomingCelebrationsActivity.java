@@ -20,7 +20,7 @@ import app.api.DeepLinkService;
 import app.api.ServiceLocator;
 import codes.RequestCodes;
 import collection.CompactMap;
-import colors.ColorUtils;
+import theme.ColorUtils;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.components.widget.TestableProgressBar;

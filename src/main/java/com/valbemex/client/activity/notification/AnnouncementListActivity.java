@@ -10,7 +10,7 @@ import app.api.ServiceLocator;
 
 import app.callbacks.ActivityObserver;
 
-import colors.ColorUtils;
+import theme.ColorUtils;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.newsfeed.EventFragment;
@@ -42,7 +42,7 @@ import viewmodel.NotificationViewModel2;
 public class AnnouncementListActivity extends AnnouncementListActivityBase {
     @Override
     public final void updateToolbar() {
-        int brandColor = ColorUtils.getBrandColor(MainApplication.instance);
+        int brandColor = ColorUtils.getBrandColor(MainApplication.apiClient);
         super.updateToolbar();
         // The title is drawn in the brand color on top of the base toolbar setup.
         this.toolbarHelper.setTitle(brandColor, getString(R.string.announcement_title));

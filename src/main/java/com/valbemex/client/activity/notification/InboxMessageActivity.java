@@ -16,7 +16,7 @@ import app.api.IntentNavigator;
 import app.api.NotificationRequests;
 import app.api.ServiceLocator;
 
-import colors.ColorUtils;
+import theme.ColorUtils;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.celebrations.CelebrationFragment;
@@ -75,7 +75,7 @@ public class InboxMessageActivity extends InboxMessageActivityBase implements Ev
 
     @Override
     public final void updateToolbar() {
-        int brandColor = ColorUtils.getBrandColor(MainApplication.instance);
+        int brandColor = ColorUtils.getBrandColor(MainApplication.apiClient);
         super.updateToolbar();
         this.toolbarHelper.setTitle(brandColor, getString(R.string.notification_message_list_title));
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import colors.ColorUtils;
+import theme.ColorUtils;
 
 import com.valbemex.client.R;
 import com.valbemex.client.view.EntityPill;
@@ -131,7 +131,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
             textView.setText(title);
             textView.setVisibility(0);
         }
-        int brandColor = ColorUtils.getBrandColor(MainApplication.instance);
+        int brandColor = ColorUtils.getBrandColor(MainApplication.apiClient);
         EntityPill entityPill = messageViewHolder.senderIcon;
         entityPill.applyEntity((ContentItem) sender, brandColor);
         // The casts assume the sender is a ContentItem. An empty image gets a fallback drawable.

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.ServiceLocator;
 import app.api.ToastHelper;
 
-import colors.ColorUtils;
+import theme.ColorUtils;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BottomNavigationActivity;
@@ -106,7 +106,7 @@ public abstract class NotificationActivity extends BottomNavigationActivity impl
     }
 
     public void updateToolbar() {
-        int brandColor = ColorUtils.getBrandColor(MainApplication.instance);
+        int brandColor = ColorUtils.getBrandColor(MainApplication.apiClient);
         this.toolbarHelper.showBackIcon(brandColor);
         // -1 is 0xFFFFFFFF, which is opaque white.
         this.toolbarHelper.setBackgroundColor(-1);
@@ -136,7 +136,7 @@ public abstract class NotificationActivity extends BottomNavigationActivity impl
         // The screen enters by sliding in from the right. onBackPressed plays the reverse slide.
         overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
         this.viewModel = new ViewModelProvider(this).get(NotificationViewModel2.class);
-        int brandColor = ColorUtils.getBrandColor(MainApplication.instance);
+        int brandColor = ColorUtils.getBrandColor(MainApplication.apiClient);
         TestableSwipeRefreshLayout testableSwipeRefreshLayout = (TestableSwipeRefreshLayout) findViewById(R.id.pull_to_refresh);
         this.swipeRefresh = testableSwipeRefreshLayout;
         testableSwipeRefreshLayout.setOnRefreshListener(this);

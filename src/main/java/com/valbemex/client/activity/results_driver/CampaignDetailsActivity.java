@@ -68,7 +68,7 @@ public class CampaignDetailsActivity extends BaseActivity{
 
         // set up list
         detailsList = (RecyclerView)findViewById(R.id.details_list);
-        detailsList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        detailsList.setLayoutManager(new LinearLayoutManager(this));
         detailsList.setOverScrollMode(View.OVER_SCROLL_NEVER);
         detailsList.addOnScrollListener(new RecyclerView.OnScrollListener(){
             @Override
@@ -86,7 +86,7 @@ public class CampaignDetailsActivity extends BaseActivity{
         // read the campaign from the intent
         String resultsDriverName = getIntent().getStringExtra("RESULTS_DRIVER_NAME");
         String campaignPk = getIntent().getStringExtra("campaign_pk");
-        CampaignGroup resultsDriver = MainApplication.settings.getResultsDriver(resultsDriverName);
+        CampaignGroup resultsDriver = MainApplication.settings.findResultsDriver(resultsDriverName);
         // Either extra may be missing. The campaign then stays null and no adapter is attached,
         // leaving the list empty.
         if(resultsDriver != null){

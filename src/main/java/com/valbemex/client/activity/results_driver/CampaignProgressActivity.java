@@ -86,14 +86,14 @@ public class CampaignProgressActivity extends BaseActivity{
         RecyclerView metricsList = (RecyclerView)findViewById(R.id.metrics_list);
 
         // set up list view
-        metricsList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        metricsList.setLayoutManager(new LinearLayoutManager(this));
         metricsList.setOverScrollMode(View.OVER_SCROLL_NEVER);
         metricsList.addOnScrollListener(new ScrollVisibilityListener(toolbarShadow));
 
         // get intent data
         String resultsDriverName = getIntent().getStringExtra("RESULTS_DRIVER_NAME");
         String campaignPk = getIntent().getStringExtra("campaign_pk");
-        this.driver = MainApplication.settings.getResultsDriver(resultsDriverName);
+        this.driver = MainApplication.settings.findResultsDriver(resultsDriverName);
         if(this.driver != null){
             this.campaign = driver.findCampaign(campaignPk);
         }

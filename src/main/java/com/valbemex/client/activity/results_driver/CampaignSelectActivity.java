@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 
 import androidx.activity.p_2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.q;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -99,10 +98,10 @@ public class CampaignSelectActivity extends BottomNavigationActivity implements 
         overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
 
         String resultsDriverName = getIntent().getStringExtra("RESULTS_DRIVER_NAME");
-        campaignGroup = MainApplication.settings.getResultsDriver(resultsDriverName);
+        campaignGroup = MainApplication.settings.findResultsDriver(resultsDriverName);
 
         campaignsList = (RecyclerView)findViewById(R.id.campaigns);
-        campaignsList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        campaignsList.setLayoutManager(new LinearLayoutManager(this));
         // Created before any adapter exists. loadCampaigns clears its loading flag after each
         // fill.
         endlessScrollHelper = new EndlessScrollListener(this, campaignsList);
@@ -131,7 +130,7 @@ public class CampaignSelectActivity extends BottomNavigationActivity implements 
         if(campaignsRequest != null){
             campaignsRequest.cancel();
         }
-        campaignGroup = MainApplication.settings.getResultsDriver(resultsDriverName);
+        campaignGroup = MainApplication.settings.findResultsDriver(resultsDriverName);
     }
 
     @Override
@@ -147,7 +146,7 @@ public class CampaignSelectActivity extends BottomNavigationActivity implements 
         AnalyticsTracker analyticsTracker = ServiceLocator.getService(AnalyticsTracker.class);
         analyticsTracker.trackScreen(this, "Results driver");
 
-        swipeRefresh.post(new q(3, this));
+        swipeRefresh.post(() -> swipeRefresh.setRefreshing(true));
 
         // Cached campaigns are shown first, then a fresh fetch is started.
         loadCampaigns();

@@ -150,7 +150,7 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
         leadersList = (RecyclerView)findViewById(R.id.leaders_list);
 
         // set up list view
-        leadersList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        leadersList.setLayoutManager(new LinearLayoutManager(this));
         // Unlike the other results driver screens, overscroll is left enabled here.
         leadersList.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
         leadersList.addOnScrollListener(new RecyclerView.OnScrollListener(){
@@ -182,7 +182,7 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
         CurrentMember currentMember = MainApplication.settings;
         // If either extra is missing, the campaign stays null. The header texts, adapter and
         // scrollHelper are then never set.
-        driver = currentMember.getResultsDriver(resultsDriverName);
+        driver = currentMember.findResultsDriver(resultsDriverName);
         if(driver != null){
             this.campaign = driver.findCampaign(campaignPk);
         }
@@ -205,7 +205,7 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
 
             this.standingsAdapter = new CampaignLeadersAdapter(this, this);
             // Seeded with the cached participants. onResume asks for fresh standings.
-            this.standingsAdapter.setStandings(this.campaign.getParticipants());
+            this.standingsAdapter.submitList(this.campaign.getParticipants());
             leadersList.setAdapter(this.standingsAdapter);
 
             this.scrollHelper = new EndlessScrollListener(this, leadersList);
@@ -268,12 +268,12 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
     }
 
     @Override
-    public final void onProfileSelected(UserProfile data){
+    public final void onMemberLoaded(UserProfile data){
         // A null profile opens nothing.
         if(data != null){
             appBar.setExpanded(true, false);
             IntentNavigator intentNavigator = ServiceLocator.getService(IntentNavigator.class);
-            intentNavigator.openProfile(this, data);
+            intentNavigator.startProfile(this, data);
         }
     }
 
@@ -290,9 +290,9 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
             // one ahead of participant indexes, so participant 4 is row 5. An index of -1 notifies
             // nothing.
             if(index == itemCount){
-                this.standingsAdapter.a.e(index + 1, 1);
+                this.standingsAdapter.notifyItemRangeInserted(index + 1, 1);
             }else if(index != -1){
-                this.standingsAdapter.g(index + 1);
+                this.standingsAdapter.notifyItemChanged(index + 1);
             }
         }
     }

@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,7 +107,7 @@ final public class ResultsDriverAdapter extends RecyclerView.Adapter<RecyclerVie
                 Resources resources = viewHolder.itemView.getResources();
                 // The plural form is chosen from the points value cast to int.
                 String points = String.format(resources.getConfiguration().locale, resources.getQuantityString(R.plurals.campaign_points,
-                        (int) campaign.getStanding().getPoints()), campaign.getStanding().getPoints());
+                        (int) campaign.getStanding().getProgress()), campaign.getStanding().getProgress());
                 pointsText = AppLogger.formatAmount(points + " \u2022 ");
             }
             CharSequence description = ColorUtils.joinToBuilder(positionText, pointsText)
@@ -141,7 +142,7 @@ final public class ResultsDriverAdapter extends RecyclerView.Adapter<RecyclerVie
      * type throws.
      */
     @Override
-    public RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_ITEM) {
             // A tile in the standings view
             View campaignTileView = ViewHelpers.inflateView(parent, R.layout.campaign_tile, parent, false);
@@ -201,7 +202,7 @@ final public class ResultsDriverAdapter extends RecyclerView.Adapter<RecyclerVie
                 // The listener must be a CampaignSelectActivity; any other implementation makes
                 // this cast throw.
                 CampaignSelectActivity activity = (CampaignSelectActivity) listener;
-                if (activity.resultsDriver == null) {
+                if (activity.campaignGroup == null) {
                     // No results driver selected.
                     return;
                 }
@@ -210,7 +211,7 @@ final public class ResultsDriverAdapter extends RecyclerView.Adapter<RecyclerVie
                     // A tap does nothing when the campaign has no pk.
                     if (!TextUtils.isEmpty(campaign.getPk())) {
                         IntentNavigator navigator = ServiceLocator.getService(IntentNavigator.class);
-                        String driverName = activity.resultsDriver.getName();
+                        String driverName = activity.campaignGroup.getName();
                         String campaignPk = campaign.getPk();
                         Intent intent = new Intent(activity, CampaignStandingsActivity.class);
                         intent.putExtra("RESULTS_DRIVER_NAME", driverName);
