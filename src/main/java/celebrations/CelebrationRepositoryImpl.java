@@ -70,14 +70,14 @@ public final class CelebrationRepositoryImpl implements CelebrationDataSource {
 		// /api/v4/celebration/card?cardPK={pk}&accessKey={key}
 		final String url = Uri.parse(NetworkHelper.buildUrl("/api/v4/celebration/card"))
 				.buildUpon()
-				.appendQueryParameter("cardPK", spec.cardPk)
-				.appendQueryParameter("accessKey", spec.accessKey)
+				.appendQueryParameter("cardPK", spec.cardId)
+				.appendQueryParameter("accessKey", spec.cardAccessKey)
 				.build()
 				.toString();
 		final ApiRequest request = new ApiRequest(0, url, null, new CelebrationListener<>(continuation), new CelebrationErrorListener(continuation));
 
 		// Card details skip the request cache, so each call asks the server again.
-		request.shouldCache = false;
+		request.setShouldCache(false);
 		// Cancelling the caller's coroutine cancels this request too. The other methods here
 		// register no such hook, so their requests keep running.
 		continuation.onCancel(new CancelRequestOnError(request));

@@ -21,6 +21,18 @@ public final class CelebrationsSpecification extends RecognitionBase {
         this.pageSize = (defaultsMask & 8) != 0 ? 50 : 0;
     }
 
+    /** A specification with the given page and page size (no defaults). */
+    public static CelebrationsSpecification of(String celebrationType, String celebrationVisibility, int page, int pageSize) {
+        return new CelebrationsSpecification(celebrationType, celebrationVisibility, page, pageSize, 0);
+    }
+
+    private CelebrationsSpecification(String celebrationType, String celebrationVisibility, int page, int pageSize, int unused) {
+        this.celebrationType = celebrationType;
+        this.celebrationVisibility = celebrationVisibility;
+        this.page = page;
+        this.pageSize = pageSize;
+    }
+
     @Override
     public int hashCode() {
         // Both strings must be non-null for hashing, though equals compares them null-safely.

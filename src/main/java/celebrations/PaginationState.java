@@ -63,6 +63,11 @@ public final class PaginationState {
 		return "PaginationState(isLoading=" + isLoading + ", items=" + items + ", currentPage=" + currentPage + ", isLastPage=" + isLastPage + ", totalItems=" + totalItems + ")";
 	}
 
+	/** This state with only isLoading changed. */
+	public PaginationState withLoading(boolean isLoading) {
+		return withLoading(this, isLoading);
+	}
+
 	public static PaginationState withLoading(PaginationState state, boolean isLoading) {
 		// Only isLoading changes; every other field, including the same items list, is carried
 		// over.

@@ -97,7 +97,7 @@ import pendingcomment.PendingComment;
 import theme.ColorUtils;
 import resources.TypedValueCache;
 import content.ColorResources;
-import codes.RequestCodes;
+import requests.RequestCodes;
 import dialogs.DialogBuilder;
 import dialogs.Dialogs;
 import androidx.navigation.NavController;

@@ -18,7 +18,7 @@ import analytics4.AnalyticsTracker;
 import app.api.CelebrationService;
 import app.api.DeepLinkService;
 import app.api.ServiceLocator;
-import codes.RequestCodes;
+import requests.RequestCodes;
 import collection.CompactMap;
 import theme.ColorUtils;
 import com.valbemex.client.R;

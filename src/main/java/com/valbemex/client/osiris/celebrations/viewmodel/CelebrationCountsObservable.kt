@@ -11,7 +11,7 @@ suspend fun LiveDataScope<Outcome<*>>.observeCelebrationCounts(model: Celebratio
     emit(Loading)
     when (val result = model.repository.getCelebrationCounts()) {
         is Success -> emit(Success(result.data))
-        is GenericFailure -> emit(GenericFailure(result.error))
+        is GenericFailure -> emit(GenericFailure<Nothing>(result.details))
         else -> {}
     }
 }

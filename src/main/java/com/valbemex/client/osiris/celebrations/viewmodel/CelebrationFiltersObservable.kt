@@ -11,7 +11,7 @@ suspend fun LiveDataScope<Outcome<*>>.observeCelebrationFilters(model: Celebrati
     emit(Loading)
     when (val result = model.repository.getCelebrationFilters()) {
         is Success -> emit(Success(result.data))
-        is GenericFailure -> emit(GenericFailure(result.error))
+        is GenericFailure -> emit(GenericFailure<Nothing>(result.details))
         else -> {}
     }
 }

@@ -12,9 +12,8 @@ import celebrations.PaginationState
 import app.core.Loading
 import app.core.Outcome
 import app.core.Success
-import datetime.parseLocalDateTime
+import app.osiris.parseLocalDateTime
 import app.di2.MainApplication
-import injection.ActivityInjectorBase
 import java.time.LocalDateTime
 import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
@@ -28,7 +27,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import model.Celebration
+import app.model3.Celebration2 as Celebration
 import app.newsfeed2.CardDetailsSpecification
 import org.json.JSONException
 import pool.NameEntry
@@ -36,6 +35,7 @@ import app.celebrations.state.ApplyFiltersAction
 import app.celebrations.state.CelebrationsState
 import app.celebrations.state.ClearFiltersAction
 import app.celebrations.state.DismissedState
+import app.celebrations.state.NavigateToCelebrationState
 import app.celebrations.state.ResetFiltersAction
 import app.celebrations.state.ShowSnackBarErrorState
 import user.SelectedUser
@@ -47,7 +47,7 @@ class CelebrationsViewModel(
     /**
      * Starts with no user selected. Each tapped celebration replaces the selection.
      */
-    val selectedUser = MutableStateFlow(ActivityInjectorBase.NO_SELECTED_USER)
+    val selectedUser = MutableStateFlow(SelectedUser.NO_SELECTED_USER)
 
     private val searchQuery = MutableStateFlow("All")
     val searchQueryState: StateFlow<String> = searchQuery.asStateFlow()
@@ -63,7 +63,7 @@ class CelebrationsViewModel(
         MainApplication.settings.getCurrentUserPk()
     }
     private val mutableState =
-        MutableStateFlow<CelebrationsState>(DismissedState)
+        MutableStateFlow<CelebrationsState>(DismissedState.INSTANCE)
     val state = mutableState.asStateFlow()
 
     /**
@@ -117,14 +117,25 @@ class CelebrationsViewModel(
     fun onCelebrationSelected(celebration: Celebration) {
         // Card details load only when a landing URL is present. The user is selected either way.
         celebration.cardLandingPageUrl?.let { Uri.parse(it) }?.let {
-            val cardId = DeepLinkService.getCelebrationPk(it)
-            val cardAccessKey = DeepLinkService.getCelebrationAccessToken(it)
+            val cardId = DeepLinkService.getCardId(it)
+            val cardAccessKey = DeepLinkService.getCardPath(it)
             val specification = CardDetailsSpecification(cardId, cardAccessKey)
             viewModelScope.launch {
                 loadCardDetails(specification)
             }
         }
-        selectedUser.value = SelectedUser(celebration.userPk)
+        selectedUser.value = SelectedUser(celebration.userId)
+    }
+
+    /**
+     * Loads the card of a tapped celebration; the screen then opens it. A failure raises the
+     * snackbar error state.
+     */
+    private suspend fun loadCardDetails(specification: CardDetailsSpecification) {
+        when (val res = repository.getCelebration(specification)) {
+            is Success -> mutableState.value = NavigateToCelebrationState(res.data)
+            else -> mutableState.value = ShowSnackBarErrorState()
+        }
     }
 
     private fun resetPaging() {
@@ -155,7 +166,7 @@ class CelebrationsViewModel(
                             celebration.getStringOrEmpty("numberOfYears")
                                 .toInt()
                         val celebrationDate = celebration.celebrationDate
-                        val time = parseLocalDateTime(celebrationDate)
+                        val time = celebrationDate.parseLocalDateTime()
                         // Compares calendar dates only, so the time of day is ignored. A
                         // celebration three days ahead gives 3.
                         val daysUntilNextCel = ChronoUnit.DAYS.between(LocalDateTime.now().toLocalDate(), time.toLocalDate())
@@ -190,7 +201,7 @@ class CelebrationsViewModel(
                         }
 
                         // User keys are compared without regard to case.
-                        val isMyCelebration = currentUserId.equals(celebration.userPk, ignoreCase = true)
+                        val isMyCelebration = currentUserId.equals(celebration.userId, ignoreCase = true)
 
                         // True only for exactly today. Unlike TodayState, past dates give false.
                         val isTodayCelebration =
@@ -202,28 +213,28 @@ class CelebrationsViewModel(
                         val celebrationIconToShow = when {
                             celebration.cardLandingPageUrl.isNullOrEmpty() || isMyCelebration -> {
                                 if (isTodayCelebration) {
-                                    ResetFiltersAction
+                                    ResetFiltersAction.INSTANCE
                                 } else {
-                                    ClearFiltersAction
+                                    ClearFiltersAction.INSTANCE
                                 }
                             }
-                            else -> ApplyFiltersAction
+                            else -> ApplyFiltersAction.INSTANCE
                         }
 
                         CelebrationItemData(
-                            title = name,
-                            years = yearsValue,
-                            timeLeft = celebrationState,
-                            profilePhoto = profilePhoto,
+                            name,
+                            yearsValue,
+                            celebrationState,
+                            profilePhoto,
                             celebrationIconToShow,
-                            upcomingCelebration = celebration
+                            celebration
                         )
                     }
 
                     // The total count is taken from the size of the first page's result.
                     val totalItems =
                         if (currentPaging.currentPage == 1) res.data.size else currentPaging.totalItems
-                    val loadedItems = currentPaging.store
+                    val loadedItems = currentPaging.items
                     val totalLoaded = loadedItems.size + newItems.size
                     // The list is marked last once loaded plus new items reach totalItems.
                     val isLastPage = totalLoaded >= totalItems
@@ -233,11 +244,11 @@ class CelebrationsViewModel(
                     updatePaging(
                         type = type,
                         paging = PaginationState(
-                            isLoading = false,
-                            store = updatedItems,
-                            currentPage = currentPaging.currentPage + 1,
-                            isLastPage = isLastPage,
-                            totalItems = totalItems
+                            false,
+                            updatedItems,
+                            currentPaging.currentPage + 1,
+                            isLastPage,
+                            totalItems
                         )
                     )
                 }
