@@ -423,6 +423,8 @@ public class CardFragment extends BaseFragment implements View.OnClickListener,
      * together with margin animations. The end action can start the next step.
      */
     public final class AnimatorStep {
+        /** The fragment whose card this step animates. */
+        public final CardFragment cardFragment = CardFragment.this;
         public ValueAnimator horizontalAnimator;
         public ValueAnimator verticalAnimator;
         public ObjectAnimator rotationAnimator;
@@ -546,9 +548,9 @@ public class CardFragment extends BaseFragment implements View.OnClickListener,
 
         final ConfettiParams.Builder builder = new ConfettiParams.Builder(card.getActivity());
         builder.container = viewGroup;
-        builder.anchorView = viewGroup.findViewById(R.id.confetti_anchor);
+        builder.view = viewGroup.findViewById(R.id.confetti_anchor);
         final ConfettiParams params = new ConfettiParams(builder);
-        final View anchor = params.anchorView;
+        final View anchor = params.view;
         if (anchor != null) {
             // Posted to the anchor so it runs on the UI thread once the anchor is attached.
             anchor.post(new TaskRunner(2, params));

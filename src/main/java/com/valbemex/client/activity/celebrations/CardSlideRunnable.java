@@ -22,7 +22,7 @@ public final class CardSlideRunnable implements Runnable {
             RelativeLayout.LayoutParams plp = (RelativeLayout.LayoutParams) fragment.coverLayout.getLayoutParams();
 
             CardFragment.AnimatorStep slide = fragment.new AnimatorStep();
-            slide.phase = 1;
+            slide.mode = 1;
 
             // The cover turns from 0 to -95 degrees while its left and top margins animate from
             // their current values to 0.

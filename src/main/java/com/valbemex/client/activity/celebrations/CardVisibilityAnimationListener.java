@@ -20,7 +20,7 @@ public final class CardVisibilityAnimationListener implements Animator.AnimatorL
     public void onAnimationStart(Animator animation) {
         // When flipping toward the detail, a cover at or beyond 95 in either direction is hidden
         // at once. For example, -96 hides it and 94 keeps it shown.
-        if (host.buildAnimatorSet == 1) {
+        if (host.mode == 1) {
             if (Math.abs(offset) >= 0.95f*100.f) {
                 host.cardFragment.coverLayout.setVisibility(View.INVISIBLE);
             }
@@ -38,12 +38,12 @@ public final class CardVisibilityAnimationListener implements Animator.AnimatorL
     public void onAnimationEnd(Animator animation) {
         // phase records which face ended up showing. Any other buildAnimatorSet value changes no
         // visibility here, but endAction still runs.
-        if (host.buildAnimatorSet == 0) {
+        if (host.mode == 0) {
             host.cardFragment.coverLayout.setVisibility(View.VISIBLE);
             host.cardFragment.viewLaterButton.setVisibility(View.VISIBLE);
             host.cardFragment.detailLayout.setVisibility(View.INVISIBLE);
             host.cardFragment.phase = 0;
-        } else if (host.buildAnimatorSet == 1) {
+        } else if (host.mode == 1) {
             host.cardFragment.coverLayout.setVisibility(View.INVISIBLE);
             host.cardFragment.viewLaterButton.setVisibility(View.INVISIBLE);
             host.cardFragment.detailLayout.setVisibility(View.VISIBLE);

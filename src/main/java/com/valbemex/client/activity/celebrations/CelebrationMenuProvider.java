@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.analytics.AppLogger;
 import app.di2.MainApplication;
 import compat.MenuItemHelper;
-import menu.FilterMenuBase;
+import app.menu.FilterMenuBase;
 import pool.NameEntry;
 
 import com.valbemex.client.R;
@@ -58,10 +58,10 @@ public final class CelebrationMenuProvider extends FilterMenuBase {
 				if (filter) {
 					AppLogger.applyColorSpan(MainApplication.apiClient.getBranding().getTheme().getPrimaryColor(), programName);
 				} else {
-					AppLogger.applyColorSpan(context.getResources().getColor(R.color.grey60), programName);
+					AppLogger.applyColorSpan(getContext().getResources().getColor(R.color.grey60), programName);
 				}
 
-				menu.a(
+				menu.add(
 								selectedItemId,
 								Objects.hash(item.first),
 								runner,
@@ -72,7 +72,7 @@ public final class CelebrationMenuProvider extends FilterMenuBase {
 					String text = programName.toString();
 
 					if (filter) {
-						String format = context.getResources().getString(R.string.text_selected_accessibility);
+						String format = getContext().getResources().getString(R.string.text_selected_accessibility);
 						MenuItemHelper.setContentDescription(menu.getItem(runner), String.format(format, text));
 
 					} else {

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.PillAdapter;
+import pills.PillAdapter;
 import analytics4.AnalyticsTracker;
 import api.ApiUrls;
 import app.api.CelebrationService;
