@@ -64,7 +64,7 @@ public final class SearchRepository implements SearchApi {
         );
         // Caching is off so each search goes to the network instead of returning an earlier
         // identical result.
-        request.shouldCache = false;
+        request.setShouldCache(false);
         
         // CancelOnError is handed over before the request is queued. Invoking it cancels the
         // request.

@@ -32,9 +32,9 @@ public final class BalanceUpdateErrorHandler extends ErrorHandler
 
     public final EventRequests owner;
     public final RequestDispatcher dispatcher;
-    public final Callbacks.FailureCallback failureCallback;
+    public final tf.q.a_2 failureCallback;
 
-    public BalanceUpdateErrorHandler(EventRequests eventrequests, RequestDispatcher requestdispatcher, EventRequests.ErrorListener errorlistener)
+    public BalanceUpdateErrorHandler(EventRequests eventrequests, RequestDispatcher requestdispatcher, tf.q.a_2 errorlistener)
     {
         owner = eventrequests;
         dispatcher = requestdispatcher;

@@ -141,7 +141,7 @@ public final class UserApi extends PromoProduct {
         );
         // Marked cacheable. The request is also returned so the caller can keep it, and null means
         // nothing was enqueued.
-        apiRequest.shouldCache = true;
+        apiRequest.setShouldCache(true);
         dispatcher.enqueue(apiRequest);
 
         return apiRequest;

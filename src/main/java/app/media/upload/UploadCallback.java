@@ -73,7 +73,7 @@ public final class UploadCallback implements tf.q.b_2 {
                     // getStringOrEmpty returns.
                     builder.appendQueryParameter("file_upload_pk", uploadedFile.getStringOrEmpty("fileUploadId"));
                     com.android.volley.Request apiRequest = new ApiRequest(1, strBuildUrl, builder.build().getQuery(), responseDispatcher, fileUploadErrorHandler);
-                    apiRequest.L = requestKind;
+                    apiRequest.setTag(requestKind);
                     requestDispatcher.enqueue(apiRequest);
                     return;
                 }
