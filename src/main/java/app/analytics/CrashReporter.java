@@ -28,7 +28,7 @@ public final class CrashReporter {
      */
     public static void captureException(final Throwable exception) {
         setUserContext();
-        Sentry.b().o(exception);
+        Sentry.captureException(exception);
     }
 
     public static void setUserContext() {
@@ -36,9 +36,9 @@ public final class CrashReporter {
 
         // user_id is written only when non-empty. server_name is written on every call.
         if (user != null && !user.isEmpty()) {
-            Sentry.h("user_id", user);
+            Sentry.setTag("user_id", user);
         }
 
-        Sentry.h("server_name", MainApplication.apiClient.getServerName());
+        Sentry.setTag("server_name", MainApplication.apiClient.getServerName());
     }
 }

@@ -389,6 +389,11 @@ public final class CurrentMember extends UserProfile {
         return this.getBoolean("isCelebrationsEnabled");
     }
 
+    /** The id the analytics client is told the member by; empty when the member has none. */
+    public String getAnalyticsId() {
+        return this.getStringOrEmpty("analyticsId");
+    }
+
     /** A guest member (no team, no approvals, no home tab); a missing key reads as false. */
     public boolean isGuest() {
         return this.getBoolean("isGuest");
