@@ -19,7 +19,7 @@ object a0_2 {
 
     /** listOf(element) */
     @JvmStatic
-    fun r(element: Any?): List<Any?> = listOf(element)
+    fun <T> r(element: T): List<T> = listOf(element)
 
     /** listOf(vararg elements) */
     @JvmStatic

@@ -1,6 +1,5 @@
 package app.shop
 
-import app.recognition.spec.RecognitionBase
 import app.shop.model.ProductDetails
 
 /*
@@ -16,12 +15,13 @@ private typealias JavaShopOutsideMenuUiState = ShopOutsideMenuUiState
 private typealias JavaShopMainNavigationUiState = ShopMainNavigationUiState
 private typealias JavaShoppingCatalogSearchSpecification = ShoppingCatalogSearchSpecification
 
+/** The header type comes last here, so that a call with every argument in order is the constructor's. */
 fun ShopBodyData(
     title: String = "",
-    bodyHeaderType: CatalogMode = CatalogMode.NORMAL_MODE,
     listOfData: List<ProductDetails> = emptyList(),
     isErrorState: Boolean = false,
-    showFullList: Boolean = false
+    showFullList: Boolean = false,
+    bodyHeaderType: CatalogMode = CatalogMode.NORMAL_MODE
 ): ShopBodyData = JavaShopBodyData(title, bodyHeaderType, listOfData, isErrorState, showFullList)
 
 fun ShopBodyUiState(
@@ -33,10 +33,9 @@ fun ShopBodyUiState(
 fun ShopOutsideMenuUiState(uiState: Int = 5, menuList: List<MenuBar> = emptyList()): ShopOutsideMenuUiState =
     JavaShopOutsideMenuUiState(uiState, menuList)
 
-fun ShopMainNavigationUiState(
-    uiState: Int = 5,
-    screenInformation: RecognitionBase = EmptyScreenState()
-): ShopMainNavigationUiState = JavaShopMainNavigationUiState(uiState, screenInformation)
+/** A state with no screen information (the Java constructor takes the state with its information). */
+fun ShopMainNavigationUiState(uiState: Int): ShopMainNavigationUiState =
+    JavaShopMainNavigationUiState(uiState, EmptyScreenState())
 
 /** The search takes up to 500 products from the start; the lists not given are empty. */
 fun ShoppingCatalogSearchSpecification(

@@ -318,10 +318,10 @@ class ShoppingCatalogViewModel(
                     // StateFlow conflates, so collectors may see only the second of these two
                     // values.
                     currentUiState.update { ShopMainNavigationUiState(1) }
-                    currentUiState.update { ShopMainNavigationUiState(2, SecondaryScreenGroup(action.title, action.secondaryScreenData)) }
+                    currentUiState.update { ShopMainNavigationUiState(2, SecondaryScreenGroup(action.data, action.secondaryScreenData)) }
                 } else {
                     if (action.id != null) {
-                        loadCatalogPage(this, action.title, categories = listOf(action.id!!))
+                        loadCatalogPage(this, action.data, categories = listOf(action.id!!))
                         currentBottomSheetState.value = HandleBottomSheetFlow(2, null)
                         return
                     }
@@ -344,12 +344,12 @@ class ShoppingCatalogViewModel(
                         } catch (e: Exception) {
                             emptyList()
                         }
-                        loadCatalogPage(this, action.title, exclusions = list)
+                        loadCatalogPage(this, action.data, exclusions = list)
                         currentBottomSheetState.value = HandleBottomSheetFlow(2, null)
                         return
                     }
                     if (action.url != null) {
-                        openDeepLink(action.title, action.url!!)
+                        openDeepLink(action.data, action.url!!)
                     }
                 }
             }
@@ -362,7 +362,7 @@ class ShoppingCatalogViewModel(
                 return
             }
             if (action is SecondaryScreenData) {
-                loadCatalogPage(this, action.title, categories = listOf(action.id))
+                loadCatalogPage(this, action.data, categories = listOf(action.id))
                 currentBottomSheetState.value = HandleBottomSheetFlow(2, null)
             }
         } else {
@@ -374,12 +374,12 @@ class ShoppingCatalogViewModel(
         // Items with no products are dropped first. The first expanded item then shows alone in
         // expanded mode. Otherwise every item is trimmed to its first two products in normal mode.
         val validItems = expandedItems.filter { it.listOfData.isNotEmpty() }
-        val firstExpandedItem = validItems.filter { it.isExpanded }.firstOrNull()
+        val firstExpandedItem = validItems.filter { it.showFullList }.firstOrNull()
         val (queryList, useExpandedMode) = if (firstExpandedItem != null) {
             Pair(listOf(firstExpandedItem), true)
         } else {
             Pair(validItems.map { item ->
-                item.copy(listOfData = item.listOfData.take(2))
+                ShopBodyData(item.title, item.bodyHeaderType, item.listOfData.take(2), item.isErrorState, item.showFullList)
             }, false)
         }
         if (queryList.isNotEmpty()) {
