@@ -718,8 +718,8 @@ fun createDropDownDialog(context: Context, view: MaterialCardView, width: Int, h
     return dialog
 }
 
-fun setWebViewTopMargin(valbemexWebView: ValbemexWebView, margin: Int){
-    (valbemexWebView.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, margin, 0, 0)
+fun ValbemexWebView.setWebViewTopMargin(topMargin: Int){
+    (layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, topMargin, 0, 0)
 }
 
 // helper method to create snackbar and handle additional actions
@@ -1053,7 +1053,7 @@ fun getAppBarColor(): Int {
 }
 
 fun Fragment.updateAppBar(
-    config: (AppBarConfig) -> Unit
+    config: AppBarConfig.() -> Unit
 ) {
     val actionBar = (activity as? AppCompatActivity)?.supportActionBar
     val conf = AppBarConfig()

@@ -64,6 +64,10 @@ object OsirisUiUtils {
     @JvmStatic
     fun navigateSafely(navController: NavController, directions: NavDirections) = navController.navigateSafely(directions)
 
+    /** navigateSafely under the name most callers use. */
+    @JvmStatic
+    fun removeMenuItem(navController: NavController, directions: NavDirections) = navController.navigateSafely(directions)
+
     @JvmStatic
     fun hideActionBarIfOsiris(activity: FragmentActivity) = activity.hideActionBarIfOsiris()
 
@@ -101,7 +105,7 @@ object OsirisUiUtils {
         app.osiris.linkifyMentions(target, mentionedUsers, tintColor, onMentionClicked)
 
     @JvmStatic
-    fun setWebViewTopMargin(webView: ValbemexWebView, margin: Int) = app.osiris.setWebViewTopMargin(webView, margin)
+    fun setWebViewTopMargin(webView: ValbemexWebView, margin: Int) = webView.setWebViewTopMargin(margin)
 
     @JvmStatic
     fun createDropDownDialog(context: Context, view: com.google.android.material.card.MaterialCardView, width: Int, height: Int) =

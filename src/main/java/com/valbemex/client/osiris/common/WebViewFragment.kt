@@ -56,6 +56,18 @@ open class WebViewFragment : Fragment(), TraceFieldInterface {
     override fun _nr_setTrace(trace: Trace?) {
     }
 
+    /**
+     * The app bar's height in pixels (the theme's action bar size): the top margin that places a
+     * page below the app bar.
+     */
+    val defaultAppBarHeight: Int
+        get() {
+            val value = android.util.TypedValue()
+            return if (requireContext().theme.resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+                android.util.TypedValue.complexToDimensionPixelSize(value.data, resources.displayMetrics)
+            } else 0
+        }
+
     open fun configureWebView() {
         val webView = getWebView()
         webView?.let {

@@ -54,7 +54,7 @@ class AnnouncementsWebFragment : Hilt_AnnouncementsWebFragment() {
         super.onViewCreated(view, savedInstanceState)
         // With no title argument the app bar is left unchanged.
         announcementsWebArgs.value.announcementTitle?.let {
-            OsirisUiUtils.updateAppBar(this, AnnouncementsAppBarLambda(it, this))
+            OsirisUiUtils.updateAppBar(this, AnnouncementsAppBarLambda(it, this) as app.osiris.AppBarConfig.() -> Unit)
         }
         webView?.settings?.setSupportZoom(true)
         val uri: Uri = Uri.parse(announcementsWebArgs.value.uriData)

@@ -60,8 +60,8 @@ class CheckInWebFragment : Hilt_CheckInWebFragment() {
             request?.url?.let { uri ->
                 // Links outside the program's domain are handed to the navigator instead of the web view
                 if (!isProgramHost(uri.host)) {
-                    ServiceLocator.getService(IntentNavigator::class.java)
-                        .navigateToUrl(webViewFragment.activity, uri.toString())
+                    IntentNavigator
+                        .openWebUrl(webViewFragment.activity, uri.toString())
                     return true
                 }
             }

@@ -32,7 +32,7 @@ class NotificationContentWebFragment : Hilt_NotificationContentWebFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        OsirisUiUtils.updateAppBar(this, NotificationAppBarLambda(getString(R.string.osiris_notification_label), this))
+        OsirisUiUtils.updateAppBar(this, NotificationAppBarLambda(getString(R.string.osiris_notification_label), this) as app.osiris.AppBarConfig.() -> Unit)
         webView?.settings?.setSupportZoom(true)
         val uri: Uri = Uri.parse(notificationContentArgs.value.uriData)
         loadPdfUrl(uri)
@@ -55,7 +55,7 @@ class NotificationContentWebFragment : Hilt_NotificationContentWebFragment() {
             R.string.osiris_notification_label
         })
 
-        OsirisUiUtils.updateAppBar(this, NotificationAppBarLambda(title, this))
+        OsirisUiUtils.updateAppBar(this, NotificationAppBarLambda(title, this) as app.osiris.AppBarConfig.() -> Unit)
         super.onPageLoadStarted(url)
     }
 
@@ -67,12 +67,12 @@ class NotificationContentWebFragment : Hilt_NotificationContentWebFragment() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             // Every link is handed to the navigator and this screen is left
             request?.url?.toString()?.let { url->
-                ServiceLocator.getService(IntentNavigator::class.java)
-                    .navigateToUrl(webViewFragment.activity, url)
+                IntentNavigator
+                    .openWebUrl(webViewFragment.activity, url)
 
                 // findNavController is resolved on the fragment, not on the client.
                 with(webViewFragment) {
-                    findNavController().r()
+                    findNavController().popBackStack()
                 }
                 // True keeps the web view from also loading the link.
                 return true

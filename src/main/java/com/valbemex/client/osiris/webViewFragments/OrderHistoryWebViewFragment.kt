@@ -11,11 +11,12 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.core.net.toUri
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import app.analytics4.Analytics
 import app.api.DeepLinkService
 import app.api.IntentNavigator
-import app.api.get
+import app.api.ServiceLocator
 import app.osiris.isNewAppBarEnabled
 import app.osiris.setWebViewTopMargin
 import app.osiris.updateAppBar
@@ -59,7 +60,7 @@ class OrderHistoryWebViewFragment : Hilt_OrderHistoryWebViewFragment() {
     }
 
     private fun navigateBack() {
-        if (ProductDetailsBaseFragment.isDetailsShown(activity = requireActivity())) {
+        if (ProductDetailsBaseFragment.isDetailsShown(requireActivity())) {
             activity?.supportFragmentManager.startFragment(
                 "com.valbemex.client.activity.shop.ProductDetailsBaseFragment",
                 false
@@ -107,12 +108,12 @@ class OrderHistoryWebViewFragment : Hilt_OrderHistoryWebViewFragment() {
         val deepLinkUrl = activity?.intent?.data ?: "/order_history?page=1".toUri()
 
         val updatedTitle = when {
-            ProductDetailsBaseFragment.isDetailsShown(activity = activity) -> getString(R.string.product_details_title)
-            DeepLinkService.isOrderStatusLink(uri = deepLinkUrl) -> getString(R.string.order_status_title)
+            ProductDetailsBaseFragment.isDetailsShown(activity) -> getString(R.string.product_details_title)
+            DeepLinkService.isOrderStatusLink(deepLinkUrl) -> getString(R.string.order_status_title)
             else -> getString(R.string.order_history_title)
         }
 
-        if (DeepLinkService.isOrderStatusLink(uri = deepLinkUrl)) {
+        if (DeepLinkService.isOrderStatusLink(deepLinkUrl)) {
             uriStack.add(deepLinkUrl)
         }
         uriStack.add("/order_history?page=1".toUri())
@@ -160,17 +161,17 @@ class OrderHistoryWebViewFragment : Hilt_OrderHistoryWebViewFragment() {
                 } else {
                     // A URI without a path gives the text "null" here, which never matches.
                     if (PATH_PATTERN.matcher(Uri.parse(it).path.toString()).matches()) {
-                        get<IntentNavigator>().startCheckoutFaq(webViewFragment.activity)
+                        IntentNavigator.startCheckoutFaq(webViewFragment.activity)
                         return true
-                    } else if (DeepLinkService.isCatalogProductDetailsLink(uri = it.toUri())) {
+                    } else if (DeepLinkService.isCatalogProductDetailsLink(it.toUri())) {
                         ProductDetailsBaseFragment.showProduct(
-                            activity = webViewFragment.activity,
-                            productId = DeepLinkService.getCatalogProductId(it.toUri())
+                            webViewFragment.activity,
+                            DeepLinkService.getCatalogProductId(it.toUri())
                         )
                         return true
-                    } else if (DeepLinkService.isOrderStatusLink(uri = it.toUri())) {
+                    } else if (DeepLinkService.isOrderStatusLink(it.toUri())) {
                         updateTitle(getString(R.string.order_status_title))
-                        get<AnalyticsTracker>().trackScreen(
+                        ServiceLocator.getService(AnalyticsTracker::class.java).trackScreen(
                             webViewFragment.activity,
                             "Order details"
                         )
@@ -196,4 +197,14 @@ class OrderHistoryWebViewFragment : Hilt_OrderHistoryWebViewFragment() {
                 (host == HOST_DOMAIN || host.endsWith(".$HOST_DOMAIN"))
         }
     }
+}
+
+/**
+ * Takes the fragment shown under tag off the screen; with allowStateLoss the removal may be
+ * committed after the state was saved.
+ */
+private fun FragmentManager?.startFragment(tag: String, allowStateLoss: Boolean) {
+    val fragment = this?.findFragmentByTag(tag) ?: return
+    val transaction = beginTransaction().remove(fragment)
+    if (allowStateLoss) transaction.commitAllowingStateLoss() else transaction.commit()
 }

@@ -43,7 +43,7 @@ class PrivacyTermsOfUseWebView : Hilt_PrivacyTermsOfUseWebView() {
             url.contains("/ilr_privacy_policy") -> resUrl = getString(R.string.web_content_privacy_title)
             url.contains("/contact_us") -> {
                 resUrl = getString(R.string.contact_us_page_title)
-                appBarColor = OsirisUiUtils.appBarColor
+                appBarColor = OsirisUiUtils.getAppBarColor()
             }
         }
 

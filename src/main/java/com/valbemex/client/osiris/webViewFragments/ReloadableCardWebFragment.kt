@@ -13,8 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics.AppLogger
 import app.api.IntentNavigator
-import app.api.get
-import app.osiris.AppBarConfig
+import app.di2.MainApplication
 import app.osiris.setWebViewTopMargin
 import app.osiris.updateAppBar
 import app.webview.ReloadableCardWebFragmentArgs
@@ -104,8 +103,8 @@ class ReloadableCardWebFragment : Hilt_ReloadableCardWebFragment() {
                 // This is a substring test on the whole URL, not a host comparison. A URL
                 // containing the program domain anywhere stays in the WebView, and every other one
                 // opens through IntentNavigator.
-                if (!it.contains(AppBarConfig.program.domain)) {
-                    get<IntentNavigator>().openWebUrl(webViewFragment.activity, it)
+                if (!it.contains(MainApplication.program.domain)) {
+                    IntentNavigator.openWebUrl(webViewFragment.activity, it)
                     return true
                 }
             }

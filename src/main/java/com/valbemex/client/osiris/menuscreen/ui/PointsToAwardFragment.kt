@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
 import app.analytics.ViewUtils
-import b6.SelectedUser
+import app.menu.cells.PointsToAwardCellFactory as SelectedUser
 import common.BooleanHolder
 import adapter.AnnouncementListAdapter
 import com.valbemex.client.R
-import h1.ActivityInjectorBase
+import app.menu.cells.PointsToAwardItemTypes as ActivityInjectorBase
 import app.ui.binding.RecognitionCellsBinding
 import lu.EventBus
 import app.osiris.OsirisUiUtils
@@ -86,14 +86,14 @@ class PointsToAwardFragment : Fragment() {
         // state survives recreating the view.
         val adapter = AnnouncementListAdapter(selectedUser, clickHandler)
 
-        (binding?.secondaryRoot as RecyclerView?)?.apply {
+        (binding?.root as RecyclerView?)?.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             OsirisUiUtils.addRecyclerDivider(this, R.drawable.pointstoaward_divider)
             this.adapter = adapter
         }
 
         // The accounts are submitted once per view creation. They are not refreshed on resume.
-        adapter.submitList(MainApplication.settings.getAccountState().getAccounts())
+        adapter.submitList(MainApplication.settings.getBudget().getAccounts())
     }
 
 }
