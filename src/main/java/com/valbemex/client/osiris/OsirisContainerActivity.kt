@@ -55,12 +55,11 @@ import app.ref.PresenterView
 import app.osiris.ui.RedirectUriHandler
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ContainerBinding
-import deeplink.UriPatterns
 import dialog.DialogClickListener
-import events.PasswordErrorEvent
-import events.ProgramBlockedEvent
-import events.SessionExpiredEvent
-import flags.FeatureFlags
+import apierrors.UpdatePasswordEvent as PasswordErrorEvent
+import apierrors.ProgramBlockedEvent
+import apierrors.ExpiredSessionEvent as SessionExpiredEvent
+import featureflag.service.FeatureFlags
 import io.sentry.android.navigation.SentryNavigationListener
 import app.locale.LocaleManager
 import app.portal.MenuItem2
@@ -80,14 +79,14 @@ import app.api.ListenRequests
 import app.api.ServiceLocator
 import app.session.SessionExpiryHelper
 import app.notifications.NotificationSettingSpecification
-import newsfeed.NotificationSubscriptionUpdate
+import app.notifications.NotificationSettingSpecification as NotificationSubscriptionUpdate
 import survey.model.SurveyAnswer
 import survey.model.SurveyInstance
 import app.analytics.ColorUtils
 import ui.DialogUtils
-import uiutils.getAppBarColor
-import uiutils.isNewAppBarEnabled
-import uiutils.removeMenuItem
+import app.osiris.getAppBarColor
+import app.osiris.isNewAppBarEnabled
+import app.osiris.navigateSafely as removeMenuItem
 import javax.inject.Inject
 import kotlin.math.abs
 
@@ -162,7 +161,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
             if (!BaseApplication.settings.isCheckedIn) {
                 getAppCoreMap(false).forEach { key: Int, value: Boolean ->
                     containerViewModel.updateSubscription(
-                        NotificationSubscriptionUpdate(SubscriptionUpdater.idFor(this, getString(key)), value)
+                        NotificationSubscriptionUpdate(SubscriptionUpdater.MessageIdResolver.resolveMessageId(this, getString(key)), value)
                     )
                 }
             }
@@ -321,7 +320,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
                     } else if (DeepLinkService.isCatalogShoppingCartLink(uri) &&
                         shopEnabled
                     ) {
-                        serviceManager.startShoppingCart(this)
+                        IntentNavigator.startShoppingCart(this)
                     } else if (DeepLinkService.isCatalogPillarLink(uri) &&
                         shopEnabled
                     ) {
@@ -334,7 +333,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
                     ) {
                         val upcomingIntent = Intent(this, UpcomingCelebrationsActivity::class.java)
                         upcomingIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-                        serviceManager.launchIntent(this, upcomingIntent)
+                        IntentNavigator.startActivitySafely(this, upcomingIntent)
                     } else if (DeepLinkService.isMagicLink(uri) &&
                         shopEnabled
                     ) {
@@ -345,7 +344,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
                         val url = uri.path
                         // Only award paths get a title. Every other campaign link is opened with
                         // an empty title.
-                        val isAward = DeepLinkService.AWARD_REGEX.matcher(url).find()
+                        val isAward = DeepLinkService.awardPattern.matcher(url).find()
 
                         val title = if (isAward) getString(
                             R.string.profile_awards_text
@@ -364,19 +363,19 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
-                        serviceManager.startProgramMenuContent(this, menuItem)
+                        IntentNavigator.startProgramMenuContent(this, menuItem)
                     } else if (DeepLinkService.isPushNotificationsLink(uri)) {
                         // If notifications are already enabled, this link does nothing.
                         if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-                            serviceManager.openAppNotificationSettings(this)
+                            IntentNavigator.openAppNotificationSettings(this)
                         }
-                    } else if (uri.path != null && UriPatterns.matches(uri, DeepLinkService.REWARD_CARD_PATTERN)) {
+                    } else if (uri.path != null && DeepLinkService.rewardCardPattern.matcher(uri.path).matches()) {
                         val url = uri.toString()
                         val title = getString(R.string.recognition_reward_card_title)
                         val webIntent = Intent(this, WebViewActivity::class.java)
                         webIntent.data = Uri.parse(url)
                         webIntent.putExtra("toolbarTitle", title)
-                        serviceManager.launchIntent(this, webIntent)
+                        IntentNavigator.startActivitySafely(this, webIntent)
                     }
                 }
             }
@@ -462,7 +461,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
             // Only onDestroy follows finish() here, so the early return of binding-free state is
             // fine for the lifecycle methods below.
             val serviceManager = ServiceLocator.getService(IntentNavigator::class.java)
-            serviceManager.startSplash(this, intent)
+            IntentNavigator.startSplash(this, intent)
             finish()
         }
     }
@@ -481,7 +480,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
         // onCreate does not apply.
         intent.data?.let {
             val serviceManager = ServiceLocator.getService(IntentNavigator::class.java)
-            serviceManager.openWebUrl(this, it.toString())
+            IntentNavigator.openWebUrl(this, it.toString())
         }
     }
 
@@ -529,8 +528,8 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdatePasswordErrorEvent(passwordErrorEvent: PasswordErrorEvent?) {
         val serviceManager = ServiceLocator.getService(IntentNavigator::class.java)
-        val passwordIntent = serviceManager.createUpdatePasswordIntent(this, intent)
-        serviceManager.launchIntent(this, passwordIntent)
+        val passwordIntent = IntentNavigator.createUpdatePasswordIntent(this, intent)
+        IntentNavigator.startActivitySafely(this, passwordIntent)
     }
 
     private fun showAllieModalIfNeeded() {
