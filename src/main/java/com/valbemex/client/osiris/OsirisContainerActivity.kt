@@ -653,7 +653,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
         }
     }
 
-    override fun onCardDismissed(cardFragment: CardFragment?) {
+    override fun onCardReleased(cardFragment: CardFragment?) {
         binding.osirisToolbarLayout.appbarUnderline.visibility = View.GONE
 
         cardFragment?.let {
@@ -664,7 +664,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
         }
     }
 
-    override fun onCardShown(cardFragment: CardFragment?) {
+    override fun onViewLaterClicked(cardFragment: CardFragment?) {
         cardFragment?.let {
             // The card is popped before tracking. Then the toolbar and loader are restored and the
             // Allie modal gets its deferred chance.
