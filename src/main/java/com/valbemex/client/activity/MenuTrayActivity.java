@@ -63,7 +63,7 @@ import com.valbemex.client.osiris.myteam.ui.MyTeamFragment;
 import com.valbemex.client.view.EntityPill;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
-import com.google.crypto.tink.shaded.protobuf.ListDelegate;
+import com.valbemex.client.osiris.webViewFragments.ReloadableCardPagesKt;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -699,7 +699,7 @@ public class MenuTrayActivity extends BottomNavigationActivity implements Naviga
             }
             case R.id.nav_reloadable_card: {
                 IntentNavigator intentNavigator4 = ServiceLocator.getService(IntentNavigator.class);
-                String url = ListDelegate.getReloadableCardUrl();
+                String url = ReloadableCardPagesKt.defaultCardUrl();
                 Intent intent5 = new Intent(this, ReloadableCardWebActivity.class);
                 intent5.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent5.setData(Uri.parse(url));

@@ -39,10 +39,10 @@ import app.api.IntentNavigator;
 import app.api.NetworkHelper;
 import app.api.ServiceLocator;
 import app.api.ToastHelper;
-import session.SessionExpiry;
-import support.StringUtils;
+import apierrors.ExpiredSessionEvent;
+import com.google.common.base.Strings;
 import theme.ColorUtils;
-import util.FeatureFlags;
+import app.analytics.FileUtils;
 import app.analytics.UserAgentProvider;
 import app.analytics.ViewUtils;
 
@@ -331,7 +331,7 @@ public class WebViewActivity extends BottomNavigationActivity {
 
 			// PDF links hide the web view and render their pages into pdfImagesRecycler. Execution
 			// still falls through to super, so this branch does not itself cancel the load.
-			if (FeatureFlags.isPdfUri(url)) {
+			if (FileUtils.isPdfUri(url)) {
 				Runnable fileChooserRunnable = () -> webView.setVisibility(View.INVISIBLE);
 
 				activity.runOnUiThread(fileChooserRunnable);
@@ -352,7 +352,7 @@ public class WebViewActivity extends BottomNavigationActivity {
 	public void loadStartUrl() {
 		String url = buildStartUrl();
 		// With no start URL nothing is loaded and the view keeps its blank state.
-		if (StringUtils.isNullOrEmpty(url)) {
+		if (Strings.isNullOrEmpty(url)) {
 			blockedHandler.clear();
 			return;
 		}
@@ -419,7 +419,7 @@ public class WebViewActivity extends BottomNavigationActivity {
 		// tell the activity that handled the intent that there's a problem with
 		// the session
 		getIntent().setData(null);
-		SessionExpiryHelper.handleSessionExpired(this, new SessionExpiry(url));
+		SessionExpiryHelper.handleSessionExpired(this, new ExpiredSessionEvent(url));
 	}
 
 	public final void setToolbarTitle(int color, String title) {
