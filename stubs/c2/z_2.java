@@ -13,6 +13,16 @@ public class z_2 implements q0.AdapterRef {
         this.real = real;
     }
 
+    /**
+     * TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background,
+     * textDecoration, textAlign, lineHeight) with its default mask ({@link TextStyles}).
+     */
+    public z_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing,
+               long background, Object textDecoration, Object textAlign, long lineHeight, int defaults) {
+        this(TextStyles.textStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background,
+                textDecoration, textAlign, lineHeight, defaults));
+    }
+
     /** For a subclass that makes its style in its own constructor ({@link #set}). */
     protected z_2() {
     }

@@ -7,12 +7,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import c1.f_2
 
 /**
  * Adapter: an R8 class that merged static methods of several libraries, under its minified
  * name; here its Compose members. [D], [E] and [B] read string and plural resources as the
- * composables do (from the composition's context); [k] is clip.
+ * composables do (from the composition's context); [k] is clip; [e] is Font(resId, weight, style)
+ * with its default mask (4 style, 8 loading strategy), the font as its adapter [h2.Font].
  */
 object g0_2 {
     /** stringResource(id) */
@@ -31,6 +35,11 @@ object g0_2 {
     /** clip(shape) */
     @JvmStatic
     fun k(modifier: Modifier, shape: Shape): f_2 = f_2.of(modifier.clip(q0.AdapterRef.unwrap(shape) as Shape))
+
+    /** Font(resId, weight, style, loadingStrategy) */
+    @JvmStatic
+    fun e(resId: Int, weight: FontWeight, style: Int, default: Int): h2.Font =
+        h2.Font(Font(resId, weight, if (default and 4 != 0) FontStyle.Normal else FontStyle(style)))
 
     /** As the library's resources(): read after the configuration, so a change recomposes. */
     @OptIn(InternalComposeApi::class)
