@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.TextUnit
 
 /**
  * Adapter: material3's TextKt under its minified name: [c] is Text(String) and [d]
- * Text(AnnotatedString), with Color and TextUnit as raw longs, the style as its adapter [c2.z_2]
+ * Text(AnnotatedString) (the real one or its adapter [c2.b_2]), with Color and TextUnit as raw longs, the style as its adapter [c2.z_2]
  * and the arguments in material3 1.2's order. A bit set in [default] takes that argument's
  * default (modifier 2, color 4, fontSize 8, …, style 0x10000; for [d] the inline content map
  * comes before onTextLayout and style is 0x20000).
@@ -39,7 +39,7 @@ object r6_2 {
     }
 
     @JvmStatic
-    fun d(text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+    fun d(text: Any, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
           fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?,
           textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
           inlineContent: Map<*, *>?, onTextLayout: Function1<*, *>?, style: Any?, composer: Composer, changed: Int,
@@ -47,8 +47,9 @@ object r6_2 {
         // The same arguments as c, the inline content map aside and style one bit up.
         val shifted = (default and 0x7fff) or ((default shr 1) and 0x18000)
         x0.FnRef(text_).invoke(
-            arrayOf(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, shifted),
+            arrayOf(q0.AdapterRef.unwrap(text), modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
+                letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                style, shifted),
             composer, 0)
     }
 
