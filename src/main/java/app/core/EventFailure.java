@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EventFailure<F> extends Failure<F> {
 
-    public final F details;
+    public final Object details;
 
-    public EventFailure(F details) {
+    public EventFailure(Object details) {
         super();
         this.details = details;
     }

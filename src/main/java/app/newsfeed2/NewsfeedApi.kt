@@ -20,7 +20,7 @@ class NewsfeedApi(private val graphQL: GraphQLClient) : ActiveProgramThemeReposi
             val error = response.errors?.firstOrNull()
             val data = response.data
             if (error != null || data == null) {
-                GenericFailure(error?.message) as Outcome<GetActiveProgramThemeQuery.Data>
+                GenericFailure<GetActiveProgramThemeQuery.Data>(error?.message)
             } else {
                 Success(data)
             }

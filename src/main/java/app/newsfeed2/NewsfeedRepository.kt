@@ -3,6 +3,7 @@ package app.newsfeed2
 import app.core.Outcome
 import app.newsfeed.recognition.CommentListResponse
 import app.newsfeed.recognition.PointsRecord
+import com.valbemex.client.graphql.NewsfeedEventByIdQuery
 import com.valbemex.client.graphql.PostNewsfeedEventReactionMutation
 import com.valbemex.client.graphql.TranslateContentMutation
 import com.valbemex.client.graphql.UpdateNewsfeedFilterSelectionForMemberMutation
@@ -53,11 +54,11 @@ interface NewsfeedRepository {
 
     suspend fun fetchEventReactions(eventCommentSpecification: EventCommentSpecification): Outcome<*>
 
-    suspend fun fetchEventReactors(eventCommentSpecification: EventCommentSpecification): Outcome<*>
+    suspend fun fetchEventReactors(eventCommentSpecification: EventCommentSpecification): Outcome<CommentListResponse>
 
     suspend fun fetchFilters(): Outcome<*>
 
-    suspend fun fetchMentions(eventCommentSpecification: EventCommentSpecification): Outcome<*>
+    suspend fun fetchMentions(eventCommentSpecification: EventCommentSpecification): Outcome<CommentListResponse>
 
     suspend fun fetchNewsfeed(newsfeedSpecification: NewsfeedSpecification): Outcome<*>
 
@@ -67,7 +68,7 @@ interface NewsfeedRepository {
 
     suspend fun likeEvent(likeEventSpecification: LikeEventSpecification): Outcome<*>
 
-    suspend fun loadEventDetail(eventDetailSpecification: EventDetailSpecification): Outcome<*>
+    suspend fun loadEventDetail(eventDetailSpecification: EventDetailSpecification): Outcome<NewsfeedEventByIdQuery.Data>
 
     suspend fun loadNewsfeedFilters(): Outcome<*>
 

@@ -3,7 +3,7 @@ package app.newsfeed.recognition;
 import java.util.List;
 
 import jsonmodel.JsonModel;
-import jsonmodel.Paging;
+import jsonmodel.JsonModelVariantTwo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,9 +39,9 @@ public final class CommentListResponse extends JsonModel {
      * The cast is needed because getAJSONObject returns JsonModel. A null "paging" result throws
      * before the cast.
      */
-    public Paging getPaging() {
-        JsonModel jsonModel = getAJSONObject(Paging.class, "paging");
+    public JsonModelVariantTwo getPaging() {
+        JsonModel jsonModel = getAJSONObject(JsonModelVariantTwo.class, "paging");
         Intrinsics.checkNotNullExpressionValue(jsonModel, "getAJSONObject(Paging::class.java, KEY_PAGING)");
-        return (Paging) jsonModel;
+        return (JsonModelVariantTwo) jsonModel;
     }
 }

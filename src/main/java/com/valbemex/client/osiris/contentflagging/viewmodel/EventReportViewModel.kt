@@ -28,7 +28,7 @@ class EventReportViewModel (
      * Each new value posted to eventReportInput makes switchMap drop the previous liveData block,
      * so observers only see the outcome for the latest specification, starting with Loading.
      */
-    val reportEventObservable: LiveData<Outcome> =
+    val reportEventObservable: LiveData<Outcome<Any?>> =
         eventReportInput.switchMap { eventReportSpecification ->
             liveData {
                 emit(Loading)
@@ -45,7 +45,7 @@ class EventReportViewModel (
 
     val updateAboutMeInput = MutableLiveData<String>()
 
-    val updateAboutMeDataObservable: LiveData<Outcome> =
+    val updateAboutMeDataObservable: LiveData<Outcome<Any?>> =
         updateAboutMeInput.switchMap { updateAboutMeData ->
             liveData {
                 emit(Loading)

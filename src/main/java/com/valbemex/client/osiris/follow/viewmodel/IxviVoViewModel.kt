@@ -59,7 +59,7 @@ class IxviVoViewModel(
                 } else {
                   // After this, followedMembers is the update's own list, so later in-place edits
                   // change that list.
-                  followedMembers = outcomeData.listOfFollowedPeople
+                  followedMembers = outcomeData.listOfFollowedPeople as MutableList<IxviVoMemberResult>
                 }
               }
               emit(Success(followedMembers))
@@ -115,7 +115,7 @@ class IxviVoViewModel(
     // The parameter shadows the searchResults property and is edited in place.
     searchResults.forEachIndexed { index, item ->
       if (item is SearchResultData && item.osirisMember.pK == searchResult.osirisMember.pK) {
-        searchResults[index] = item.copy(searchResultFollowBtnData = searchResult.searchResultFollowBtnData)
+        searchResults[index] = SearchResultData.copy(item, searchResult.searchResultFollowBtnData)
       }
     }
 

@@ -14,12 +14,12 @@ class AnnouncementFeatureLambda(
     private val model: OsirisNewsfeedViewModel,
     private val specification: IsFeatureEnabledInCoreSpecification
 ) {
-    suspend operator fun invoke(collector: LiveDataScope<Outcome<*>>) {
+    suspend operator fun invoke(collector: LiveDataScope<Outcome<Any?>>) {
         collector.emit(Loading)
         when (val outcome = model.repository.isFeatureEnabled(specification)) {
             is Success -> {
                 val data = outcome.data as? IsFeatureEnabledQuery.Data
-                val isFeatureEnabled = data?.isFeatureEnabled()
+                val isFeatureEnabled = data?.isFeatureEnabled
                 // If the payload is missing or of another type, nothing is emitted after Loading
                 // and model.loading is left as it was.
                 isFeatureEnabled?.let {

@@ -8,13 +8,14 @@ import app.core.Outcome
 import app.core.Success
 import app.newsfeed2.AnnouncementsSpecification
 import com.valbemex.client.graphql.ListOfActiveAnnouncementQuery
+import com.valbemex.client.osiris.announcements.dto.Announcement
 import com.valbemex.client.osiris.newsfeed.dto.NewsFeedAnnouncementData
 
 internal class AnnouncementsEmitter(
     private val viewModel: OsirisNewsfeedViewModel,
     private val specification: AnnouncementsSpecification
-) : suspend (LiveDataScope<Outcome>) -> Unit {
-    override suspend operator fun invoke(collector: LiveDataScope<Outcome>) {
+) : suspend (LiveDataScope<Outcome<Any?>>) -> Unit {
+    override suspend operator fun invoke(collector: LiveDataScope<Outcome<Any?>>) {
         collector.emit(Loading)
         // Outcomes other than Success or GenericFailure emit nothing after Loading.
         when (val response = viewModel.repository.fetchAnnouncements(specification)) {
@@ -25,7 +26,7 @@ internal class AnnouncementsEmitter(
                 val data1 = NewsFeedAnnouncementData(
                     mq.x_2.E0(
                         mq.x_2.y0(
-                            AnnouncementMapper.mapAnnouncements(data),
+                            AnnouncementMapper.mapAnnouncements(data) as List<Announcement>,
                             3
                         )
                     )
@@ -40,7 +41,7 @@ internal class AnnouncementsEmitter(
             is GenericFailure -> {
                 // Only the failure details are carried over into a new GenericFailure.
                 collector.emit(
-                    GenericFailure(response.details)
+                    GenericFailure<Any?>(response.details)
                 )
             }
         }

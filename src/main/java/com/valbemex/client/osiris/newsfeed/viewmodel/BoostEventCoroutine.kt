@@ -23,15 +23,15 @@ suspend fun EventDetailsViewModel.boostEventCoroutine(
   when {
     outcome is Success -> {
       // The count is computed from the event before the copy, so 3 becomes 4.
-      val boostCount = event.boostCount + 1
-      val boostedBy = event.boostedBy.toMutableList()
+      val boostCount = eventUiData.boostCount + 1
+      val boostedBy = eventUiData.boostedBy.toMutableList()
       // The current member is appended without checking whether they are already listed.
       boostedBy.add(OsirisMember().setOsirisMemberFromCurrentMember(MainApplication.currentMember))
-      event = event.copy(boosted = true, boostedBy = boostedBy.toList(), boostCount = boostCount)
-      // event is replaced first, so the change notice and the Boost action both carry the updated
+      eventUiData = eventUiData.copy(boostedByCurrentMember = true, boostedBy = boostedBy.toList(), boostCount = boostCount)
+      // eventUiData is replaced first, so the change notice and the Boost action both carry the updated
       // copy.
-      notifyEventChanged(event)
-      boostActions.value = event.let { NewsfeedEventAction.Boost(it) }
+      setEventUiData(eventUiData)
+      commentsFlow.value = eventUiData.let { NewsfeedEventAction.Boost(it) }
       resultLiveData.emit(Success(outcome.data))
       AnalyticsEvents.trackSingleAction("AEXP (Android)")
       ServiceLocator.getService(AnalyticsTracker::class.java).logSimpleEvent("Boost")

@@ -18,7 +18,7 @@ class BoostEventLambda(
      * Emits Loading first, then exactly one result. Analytics run only after a successful boost
      * and after its result is emitted. Failures are passed on unchanged and log nothing.
      */
-    suspend operator fun invoke(collector: LiveDataScope<Outcome<Unit>>) {
+    suspend operator fun invoke(collector: LiveDataScope<Outcome<*>>) {
         collector.emit(Loading)
         when (val outcome = model.repository.boostEvent(specification)) {
             is Success -> {

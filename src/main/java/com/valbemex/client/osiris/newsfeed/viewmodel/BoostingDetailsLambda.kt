@@ -19,7 +19,7 @@ class BoostingDetailsLambda(
         // other type throws ClassCastException. A failure is rewrapped with its details only.
         when (val outcome = model.repository.boostEvent(specification)) {
             is Success -> collector.emit(Success(toBoostingDetails(outcome.data as PointsRecord)))
-            is GenericFailure -> collector.emit(GenericFailure(outcome.details))
+            is GenericFailure -> collector.emit(GenericFailure<Any>(outcome.details))
         }
     }
 }

@@ -6,10 +6,10 @@ import app.core.CelebrationCommentFailure
 import app.core.Loading
 import app.core.Success
 import app.newsfeed2.CelebrationCommentSpecification
-import app.newsfeed.recognition.CelebrationComment
+import app.newsfeed.recognition.CommentData as CelebrationComment
 import app.newsfeed.recognition.CommentListResponse
 import app.newsfeed.recognition.CommentUiData
-import app.newsfeed.recognition.Mentions
+import app.newsfeed.recognition.MentionData as Mentions
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 
 internal suspend fun EventDetailsViewModel.celebrationCommentsFlowCollector(
@@ -32,17 +32,17 @@ internal suspend fun EventDetailsViewModel.celebrationCommentsFlowCollector(
                     CelebrationComment::class.java,
                     "items"
                 ).map { commentUiJson ->
-                    // The fourth constructor parameter keeps its default value.
+                    // The fourth constructor parameter, canDelete, is false.
                     CommentUiData(
                         commentUiJson.getStringOrEmpty("cardSignatureId"),
                         commentUiJson.getStringOrEmpty("signatureComment"),
                         commentUiJson.getStringOrEmpty("cardSignatureDate"),
-                        commenter = commentUiJson.getAJSONObject(
+                        false, commentUiJson.getAJSONObject(
                             OsirisMember::class.java,
                             "user"
                         ),
-                        imageUrl = commentUiJson.getStringOrEmpty("signatureImageURL"),
-                        mentionData = commentUiJson.getAJSONObject(
+                        commentUiJson.getStringOrEmpty("signatureImageURL"),
+                        commentUiJson.getAJSONObject(
                             Mentions::class.java,
                             "mentionData"
                         )

@@ -9,7 +9,7 @@ import app.core.Success
 /**
  * Loading comes first. Outcome types other than Success and GenericFailure emit nothing more.
  */
-suspend inline fun LiveDataScope<Outcome<Any>>.currentMember(model: EventDetailsViewModel) {
+suspend inline fun LiveDataScope<Outcome<Any?>>.currentMember(model: EventDetailsViewModel) {
     emit(Loading)
     when (val outcome = model.repository.fetchFilters()) {
         is Success -> emit(Success(data = outcome.data))

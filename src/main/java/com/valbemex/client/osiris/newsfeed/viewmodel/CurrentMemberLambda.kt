@@ -9,7 +9,7 @@ import app.core.Success
 class CurrentMemberLambda(
     private val model: OsirisNewsfeedViewModel
 ) {
-    suspend operator fun invoke(collector: LiveDataScope<Outcome<*>>) {
+    suspend operator fun invoke(collector: LiveDataScope<Outcome<Any?>>) {
         collector.emit(Loading)
         // The data here comes from fetchFilters. Success data passes through unchanged, and a
         // failure keeps only its details.

@@ -6,7 +6,7 @@ import app.core.CommentFailure
 import app.core.Loading
 import app.core.Success
 import app.newsfeed2.EventCommentSpecification
-import events.EventDetailsEvent.Comment
+import app.newsfeed.action.NewsfeedEventAction.Comment
 import mapping.toComment
 
 internal suspend fun EventDetailsViewModel.deleteCommentFlowCollector(

@@ -12,7 +12,7 @@ class EditEventLambda(
     private val model: OsirisNewsfeedViewModel,
     private val specification: EditEventSpecification
 ) {
-    suspend operator fun invoke(collector: LiveDataScope<Event<Outcome<Unit>>>) {
+    suspend operator fun invoke(collector: LiveDataScope<Event<Outcome<Any?>>>) {
         // Every emission, including Loading, is wrapped in Event. Observers of this scope
         // therefore receive Event values and never a bare Outcome.
         collector.emit(Event(Loading))

@@ -14,26 +14,27 @@ import com.valbemex.client.graphql.NewsfeedEventByIdQuery
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 import com.valbemex.client.osiris.newsfeed.dto.Payload
-import support.MiscUtils
+import com.squareup.moshi.adapter
 
 /**
  * Loading is emitted before the suspending fetch so observers can show progress while the request
  * runs.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun LiveDataScope<Outcome<NewsfeedEventUiData>>.eventRemoteObservable(model: EventDetailsViewModel, eventSpecification: EventDetailSpecification) {
     emit(Loading)
     // Only Success and EventFailure emit a result; any other outcome leaves Loading as the last
     // emitted value.
-    when (val outcome = model.repository.fetchEventDetail(eventSpecification)) {
+    when (val outcome = model.repository.loadEventDetail(eventSpecification)) {
         is Success -> {
             val eventQuerys = outcome.data
             val data = model.run {
                 // A null response or a null event still emits Success, carrying
                 // NewsfeedEventUiData.EMPTY instead of a failure.
                 eventQuerys?.newsfeedEventById?.let {
-                    val adapterCreator = MiscUtils.adapterFor<NewsfeedEventByIdQuery.Creator>(JsonUtils.jsonParser)
+                    val adapterCreator = JsonUtils.getMoshi().adapter<NewsfeedEventByIdQuery.Creator>()
                     with(it) {
-                        val jsonCreator: String? = JsonUtils.toJsonAdapter(creator, adapterCreator)
+                        val jsonCreator: String = JsonUtils.toJsonAdapter(creator, adapterCreator)
                         // These start empty, so a null participants, likedBy or boostedBy list
                         // maps to an empty list rather than null.
                         var participantsOsirisList: List<OsirisMember> = mutableListOf()
@@ -41,67 +42,61 @@ suspend inline fun LiveDataScope<Outcome<NewsfeedEventUiData>>.eventRemoteObserv
                         var BoostedByMemberOsirisList: List<OsirisMember> = mutableListOf()
                         participants?.let {
                             participantsOsirisList = it.map {
-                                val adapterParticipants = MiscUtils.adapterFor<NewsfeedEventByIdQuery.Participant>(JsonUtils.jsonParser)
-                                val jsonParticipants: String? = JsonUtils.toJsonAdapter(it, adapterParticipants)
+                                val adapterParticipants = JsonUtils.getMoshi().adapter<NewsfeedEventByIdQuery.Participant>()
+                                val jsonParticipants: String = JsonUtils.toJsonAdapter(it, adapterParticipants)
                                 OsirisMember(jsonParticipants)
                             }.toMutableList()
                         }
                         likedBy?.let {
                             LikedByMemberOsirisList = it.map {
-                                val adapterLikedByMember = MiscUtils.adapterFor<NewsfeedEventByIdQuery.LikedBy>(JsonUtils.jsonParser)
-                                val jsonLikedByMember: String? = JsonUtils.toJsonAdapter(it, adapterLikedByMember)
+                                val adapterLikedByMember = JsonUtils.getMoshi().adapter<NewsfeedEventByIdQuery.LikedBy>()
+                                val jsonLikedByMember: String = JsonUtils.toJsonAdapter(it, adapterLikedByMember)
                                 OsirisMember(jsonLikedByMember)
                             }.toMutableList()
                         }
                         boostedBy?.let {
                             BoostedByMemberOsirisList = it.map {
-                                val adapterBoostedByMember = MiscUtils.adapterFor<NewsfeedEventByIdQuery.BoostedBy>(JsonUtils.jsonParser)
-                                val jsonBoostedByMember: String? = JsonUtils.toJsonAdapter(it, adapterBoostedByMember)
+                                val adapterBoostedByMember = JsonUtils.getMoshi().adapter<NewsfeedEventByIdQuery.BoostedBy>()
+                                val jsonBoostedByMember: String = JsonUtils.toJsonAdapter(it, adapterBoostedByMember)
                                 OsirisMember(jsonBoostedByMember)
                             }.toMutableList()
                         }
                         // This local shadows the event's cardUrl field. A null URL is parsed as an
                         // empty string; the pair's first value is the card URL and the second is
                         // the mentions.
-                        val cardUrl = with(NewsfeedEventMapper) {
-                            parseCardUrl(cardUrl.orEmpty())
-                        }
+                        val cardUrl = NewsfeedEventMapper.parseCardUrl(cardUrl.orEmpty())
                         // Missing scalar fields fall back to empty strings, false or 0.
                         // divisionName and divisionId are always empty here.
                         NewsfeedEventUiData(
-                                newsfeedEventId = newsfeedEventId.orEmpty(),
-                                eventDate = date.orEmpty(),
+                                id = newsfeedEventId.orEmpty(),
+                                date = date.orEmpty(),
                                 eventType = eventType.orEmpty(),
                                 title = title.orEmpty(),
                                 message = message.orEmpty(),
-                                creator = OsirisMember(jsonCreator),
+                                creatorMember = OsirisMember(jsonCreator),
                                 participants = participantsOsirisList,
-                                eventImage = imageHref.orEmpty(),
-                                divisionName = "",
-                                divisionId = "",
-                                isEventLiked = likedByUser ?: false,
-                                isEventBoosted = isBoostedByCurrentMember ?: false,
+                                imageUrl = imageHref.orEmpty(),
+                                gifUrl = "",
+                                attachedFilePath = "",
+                                likedByCurrentMember = likedByUser ?: false,
+                                boostedByCurrentMember = isBoostedByCurrentMember ?: false,
                                 boostCount = numberOfBoosts ?: 0,
-                                commentsCount = numberOfComments ?: 0,
+                                commentCount = numberOfComments ?: 0,
                                 likeCount = numberOfLikes ?: 0,
-                                cardUrl = cardUrl.first,
-                                boostedByMembers = BoostedByMemberOsirisList,
-                                likedByMembers = LikedByMemberOsirisList,
-                                mentions = cardUrl.second,
-                                isBoostable = with(NewsfeedEventMapper) {
-                                    isBoostableModule(moduleId)
-                                },
-                                payload = with(NewsfeedEventMapper) {
-                                    type<Payload?>(serializePayload(eventType, payload))
-                                },
+                                cardPk = cardUrl.first as String,
+                                boostedBy = BoostedByMemberOsirisList,
+                                likedBy = LikedByMemberOsirisList,
+                                cardAccessKey = cardUrl.second as String,
+                                isBoostVisible = NewsfeedEventMapper.isBoostableModule(moduleId),
+                                payload = JsonUtils.fromJsonAdapter(NewsfeedEventMapper.serializePayload(eventType, payload), JsonUtils.getMoshi().adapter<Payload>(), true),
                                 canThank = canThank ?: false,
                                 hasThanked = hasThanked ?: false,
-                                reactionCounts = with(NewsfeedEventMapper) {
+                                reactionCounts = run {
                                     // A null reactionsCount list is passed through as null. A null
                                     // entry becomes ReactionCount(null, null).
-                                    toReactionsCounts(reactionsCount?.map { rc -> ReactionCount(rc?.reactionCount, rc?.reactionType) })
+                                    NewsfeedEventMapper.toReactionsCounts(reactionsCount?.mapTo(ArrayList()) { rc -> ReactionCount(rc?.reactionCount, rc?.reactionType) })
                                 },
-                                userHasReactedWith = userReactionType?.let { mReactionType ->
+                                userReactionType = userReactionType?.let { mReactionType ->
                                     try {
                                         // valueOf throws for a name outside ReactionType2, so an
                                         // unknown reaction maps to NONE, as a null one does.
@@ -119,6 +114,6 @@ suspend inline fun LiveDataScope<Outcome<NewsfeedEventUiData>>.eventRemoteObserv
             // partly built object.
             emit(Success(data = data))
         }
-        is EventFailure -> emit(EventFailure(details = outcome.details))
+        is EventFailure -> emit(EventFailure(outcome.details))
     }
 }

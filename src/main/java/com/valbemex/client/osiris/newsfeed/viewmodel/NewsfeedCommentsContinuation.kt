@@ -36,7 +36,7 @@ suspend inline fun LiveDataScope<Outcome<List<OsirisCommentUiData>>>.newsfeedCom
                 // defaults.
                 val member = OsirisMember()
                 it.commentBy?.let {
-                    member.PK = it.id?: ""
+                    member.pk = it.id?: ""
                     member.fullName = it.fullName?: ""
                     member.mediumProfilePicture = it.mediumProfileImageURL?: ""
                 }
@@ -48,12 +48,12 @@ suspend inline fun LiveDataScope<Outcome<List<OsirisCommentUiData>>>.newsfeedCom
                         mentions.add(Mention(mention.mentionedUserId.toString(), mention.text, mention.offset, mention.text.length)) }
                 }
                 val comment = OsirisCommentUiData(
-                    commentId = it.uuid,
-                    commentText = it.commentText.toString(),
-                    dateTime = it.date?: "",
-                    commentBy = member,
-                    mediaUrl = it.mediaUrl?: "",
-                    mentions = mentions
+                    it.uuid,
+                    it.commentText.toString(),
+                    it.date?: "",
+                    member,
+                    it.mediaUrl?: "",
+                    mentions
                 )
                 list.add(comment)
             }
@@ -61,6 +61,6 @@ suspend inline fun LiveDataScope<Outcome<List<OsirisCommentUiData>>>.newsfeedCom
             // Success.
             emit(Success(data = list))
         }
-        is EventFailure -> emit(EventFailure(details = outcome.details))
+        is EventFailure -> emit(EventFailure(outcome.details))
     }
 }

@@ -7,7 +7,6 @@ import app.core.Outcome
 import app.core.Success
 import app.core.NewsfeedEventMapper
 import app.newsfeed2.NewsfeedSpecification
-import app.osiris.OsirisUiUtils
 import com.valbemex.client.graphql.NewsfeedEventsQuery
 import com.valbemex.client.osiris.newsfeed.dto.NewsFeedPagingInfo
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
@@ -31,13 +30,13 @@ class NewsfeedDataLambda(
                     data.newsfeedEvents?.pageInfo?.minMongoEventId ?: 0,
                     data.newsfeedEvents?.pageInfo?.useMongo ?: true
                 )
-                val eventData = NewsfeedEventMapper.map(data)
+                val eventData = NewsfeedEventMapper.mapNewsfeedEvents(data)
                 when {
                     // Only a first page arriving into an empty list marks its first event seen. A
                     // non-numeric newsfeedId becomes 0.
                     model.events.isEmpty() && eventData.listOfEvents.isNotEmpty() -> {
                         // the first event of the first page is marked as seen
-                        model.updateSeenNewsfeedEvents(OsirisUiUtils.parseIntOrZero(eventData.listOfEvents.first().newsfeedId), 0)
+                        model.updateSeenNewsfeedEvents(eventData.listOfEvents.first().newsfeedId.toIntOrNull() ?: 0, 0)
                         model.events.addAll(eventData.listOfEvents)
                     }
                     else -> model.events.addAll(eventData.listOfEvents)

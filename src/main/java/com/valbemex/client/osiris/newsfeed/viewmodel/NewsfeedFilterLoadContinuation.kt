@@ -8,6 +8,7 @@ import app.core.Success
 import app.newsfeed2.NewsfeedConfigurationSpecification
 import com.valbemex.client.osiris.newsfeed.dto.NewsFeedConfigurationResponse
 import com.valbemex.client.osiris.newsfeed.dto.NewsFeedFilterData
+import com.valbemex.client.osiris.newsfeed.dto.NewsFeedFilterResponseData
 
 internal class NewsfeedFilterLoadContinuation(
     private val collector: LiveDataScope<Outcome<Any>>,
@@ -22,7 +23,7 @@ internal class NewsfeedFilterLoadContinuation(
                 // Throws if data is not a NewsFeedConfigurationResponse, or if its filter list is
                 // null or not an ArrayList; nothing after Loading is emitted then.
                 val newsFeedFilterData =
-                    (fetchResult.data as NewsFeedConfigurationResponse).let { it.newsFeedFilterData!! as ArrayList }
+                    (fetchResult.data as NewsFeedConfigurationResponse).let { it.getNewsFeedFilterData() as ArrayList<NewsFeedFilterResponseData> }
                 // Stored on the view model first, so the emitted value is the same object later
                 // read from filterData.
                 viewModel.filterData = NewsFeedFilterData(newsFeedFilterData)

@@ -29,7 +29,7 @@ import app.newsfeed2.TranslateSpecification
 import app.newsfeed2.UpdateNewsfeedConfigurationSpecification
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.api.MemberService
+import app.api.UserApi as MemberService
 import app.api.ServiceLocator
 import featureflag.service.FeatureFlags
 import app.core.Outcome
@@ -54,12 +54,12 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
   private val resultLiveData = MediatorLiveData<Outcome<Any>>()
   val result: LiveData<Outcome<Any>> = resultLiveData
   var inputText: Editable? = null
-  var filterData = NewsFeedAnnouncementData(ArrayList<Announcement>())
-  var events = NewsFeedFilterData()
-  var pagingInfo: ArrayList<Any> = ArrayList()
-  var updateTrigger = NewsFeedPagingInfo()
-  private val refreshTrigger = MutableLiveData<Any>()
-  val stateFlow = MutableStateFlow(PagingData.empty<Any>())
+  var announcements = NewsFeedAnnouncementData(ArrayList<Announcement>())
+  var filterData = NewsFeedFilterData()
+  var events: ArrayList<NewsfeedEventUiData> = ArrayList()
+  var pagingInfo = NewsFeedPagingInfo()
+  val updateTrigger = MutableLiveData<Any>()
+  val stateFlow = MutableStateFlow(PagingData.empty<NewsfeedEventUiData>())
   var pendingPointBalance = PendingPointBalance(0)
   /**
    * Re-emits each translate outcome unchanged. switchMap drops the previous block, so only the
@@ -72,10 +72,10 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
   private val filterState = filterRequests.switchMap {
     // Loading goes out first so observers can show progress. A newer request replaces this block,
     // and its result is then no longer delivered.
-    liveData { emit(Loading); emit(repository.fetchAnnouncements(it)) }
+    liveData(block = AnnouncementsEmitter(this, it))
   }
   val refreshState = refreshRequests.switchMap {
-    liveData { emit(Loading); emit(repository.fetchNewsfeedConfiguration(it)) }
+    liveData<Outcome<Any>> { NewsfeedFilterLoadContinuation(this, this@OsirisNewsfeedViewModel, it)() }
   }
   val likeState = likeRequests.switchMap {
     liveData { emit(Loading); emit(repository.boostEvent(it)) }
@@ -84,10 +84,10 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
     liveData { emit(Loading); emit(repository.dismissAnnouncement(it.eventPk)) }
   }
   private val eventState = eventRequests.switchMap {
-    liveData { emit(Loading); emit(repository.sayThanks(it)) }
+    liveData<Outcome<Any?>> { SayThanksContinuation(this, this@OsirisNewsfeedViewModel, it)() }
   }
   val boostState = boostRequests.switchMap {
-    liveData { emit(Loading); emit(repository.loadEventDetail(EventDetailSpecification(it.eventPk.toInt()))) }
+    liveData { emit(Loading); emit(repository.loadEventDetail(EventDetailSpecification(it.newsfeedEventId.toInt()))) }
   }
   val seenState = seenRequests.switchMap {
     liveData { emit(Loading); emit(repository.updateNewsfeedFilter(it)) }
@@ -98,13 +98,10 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
 
   init {
     val newsfeedState = pagingRequests.switchMap {
-      liveData { emit(Loading); emit(repository.fetchNewsfeed(it)) }
+      liveData<Outcome<List<NewsfeedEventUiData>>> { NewsfeedDataLambda(this@OsirisNewsfeedViewModel, it)(this) }
     }
     val announcementState = announcementRequests.switchMap {
-      liveData {
-        emit(Loading)
-        emit(repository.isFeatureEnabled(it))
-      }
+      liveData<Outcome<Any?>> { AnnouncementFeatureLambda(this@OsirisNewsfeedViewModel, it)(this) }
     }
     resultLiveData.addSource(newsfeedState) { resultLiveData.value = toFeedOutcome(it) }
     // Announcements are only requested once the feature is enabled
@@ -123,14 +120,15 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
     resultLiveData.addSource(refreshState) { resultLiveData.value = toFeedOutcome(it) }
   }
 
-  val updateState = refreshTrigger.switchMap {
-    // updateTrigger is read when refreshTrigger fires, not when it was assigned.
-    liveData { emit(Loading); emit(repository.fetchNewsfeed(NewsfeedSpecification("50", updateTrigger.endCursor, emptyList(), 0, updateTrigger.minMongoEventId, updateTrigger.useMongo))) }
+  val updateState = updateTrigger.switchMap {
+    // pagingInfo is read when updateTrigger fires, not when it was assigned.
+    liveData<Outcome<List<NewsfeedEventUiData>>> { NewsfeedDataLambda(this@OsirisNewsfeedViewModel, NewsfeedSpecification("50", pagingInfo.endCursor, emptyList(), 0, pagingInfo.minMongoEventId, pagingInfo.useMongo))(this) }
   }
 
   // A successful outcome is replaced by the current feed items
-  private fun toFeedOutcome(outcome: Outcome<Any>): Outcome<Any> =
-    if (outcome is Success) Success(buildFeedItems()) else outcome
+  @Suppress("UNCHECKED_CAST")
+  private fun toFeedOutcome(outcome: Outcome<*>): Outcome<Any> =
+    if (outcome is Success) Success(buildFeedItems()) else outcome as Outcome<Any>
 
   fun likeEvent(eventPk: String) {
     likeRequests.value = BoostEventSpecification(eventPk, 1)
@@ -141,15 +139,15 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
   }
 
   /**
-   * The order is announcements, then filters, then events. An empty pagingInfo yields one
+   * The order is announcements, then filters, then events. An empty events list yields one
    * placeholder with hasMore set, so the list is never empty. For example, no announcements,
    * filters present and no events gives [events, placeholder].
    */
   fun buildFeedItems(): ArrayList<Any> {
     return arrayListOf<Any>().apply {
-      if (filterData.listOfAnnouncements.isNotEmpty()) add(filterData)
-      if (events.filterList.isNotEmpty()) add(events)
-      if (pagingInfo.isNotEmpty()) addAll(pagingInfo)
+      if (announcements.listOfAnnouncements.isNotEmpty()) add(announcements)
+      if (filterData.filterList.isNotEmpty()) add(filterData)
+      if (events.isNotEmpty()) addAll(events)
       else add(NewsfeedEventUiData.EMPTY.copy(isEmpty = true))
     }
   }
@@ -167,9 +165,9 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
   }
 
   fun replaceEvent(newsfeedEventUiData: NewsfeedEventUiData) {
-    pagingInfo.forEachIndexed { index, obj ->
+    events.forEachIndexed { index, obj ->
       if ((obj as NewsfeedEventUiData).newsfeedId == newsfeedEventUiData.newsfeedId)
-        pagingInfo[index] = newsfeedEventUiData
+        events[index] = newsfeedEventUiData
     }
     // This rebuilds the feed items through eventsChangedState, but only while that is observed.
     eventsChanged.value = true

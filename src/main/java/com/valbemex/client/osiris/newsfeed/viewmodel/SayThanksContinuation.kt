@@ -8,7 +8,7 @@ import app.core.Success
 import app.newsfeed2.SayThanksSpecification
 
 internal class SayThanksContinuation(
-    private val collector: LiveDataScope<Outcome<Any>>,
+    private val collector: LiveDataScope<Outcome<Any?>>,
     private val viewModel: OsirisNewsfeedViewModel,
     private val sayThankEventSpecification: SayThanksSpecification
 ) {

@@ -22,7 +22,7 @@ internal class UpdateCommentGqEmitter(
     override suspend operator fun invoke(collector: LiveDataScope<Outcome<Any?>>) {
         collector.emit(Loading)
         // Outcomes other than Success or CommentFailure emit nothing after Loading.
-        when (val post = viewModel.repository.fetchEventComments(specification)) {
+        when (val post = viewModel.repository.editComment(specification)) {
             is Success -> {
                 // A safe cast: a null here, or a missing updateNewsfeedComment, leaves Loading as
                 // the last value emitted.
