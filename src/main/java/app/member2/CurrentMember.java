@@ -773,6 +773,13 @@ public final class CurrentMember extends UserProfile {
     }
 
     /**
+     * The member's key, under the name the newsfeed and shop read it.
+     */
+    public String getMemberPk() {
+        return getUserPk();
+    }
+
+    /**
      * Whether the program lets this member award points through the given action (1 is boost).
      */
     public boolean isPointActionEnabled(int action) {
