@@ -10,7 +10,7 @@ import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisNewsfeedViewModel
 
 suspend fun OsirisNewsfeedViewModel.likeEventAction(data: NewsfeedEventUiData) {
     val specification =
-        LikeEventSpecification(eventId = data.newsfeedId, action = data.likedByCurrentMember)
+        LikeEventSpecification(data.newsfeedId, data.likedByCurrentMember)
     when (val response = repository.likeEvent(specification)) {
         is Success -> {
             val index = events.indexOfFirst { event ->

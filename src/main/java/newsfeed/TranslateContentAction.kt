@@ -13,11 +13,11 @@ suspend fun OsirisNewsfeedViewModel.translateContentAction(data: TranslateSpecif
         // A successful response must carry TranslateContentMutation.Data, or this cast throws.
         val translatedContent = (response.data as TranslateContentMutation.Data).translateContent.translatedContent
         // eventId ties the translation back to its event.
-        pagingResults.i(
+        pagingResults.postValue(
             Success(
                 TranslatedSpecification(
-                    translation = translatedContent,
-                    eventId = data.eventId
+                    translatedContent,
+                    data.eventId
                 )
             )
         )

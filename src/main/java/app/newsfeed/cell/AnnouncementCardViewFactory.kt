@@ -16,7 +16,7 @@ class AnnouncementCardViewFactory : ViewHolderFactory {
   override fun createViewHolder(
       view: View,
       viewType: Int
-  ): BindingViewHolder {
+  ): BindingViewHolder<*> {
     // Any other view type gets a NoItemsViewHolder.
     return when (viewType) {
       R.layout.announcement_recycler_card_layout -> {
@@ -27,7 +27,7 @@ class AnnouncementCardViewFactory : ViewHolderFactory {
           width = ViewUtils.dpToPx(209f, view.resources)
           view.layoutParams = this
         }
-        AnnouncementCardViewHolder(bindCard(view))
+        AnnouncementViewHolder(bindCard(view))
       }
 
       else -> NoItemsViewHolder(view)

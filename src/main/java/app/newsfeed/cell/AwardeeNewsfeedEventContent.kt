@@ -14,12 +14,12 @@ class AwardeeNewsfeedEventContent(
     resources: Resources,
 ) : NewsfeedEventModel(data, resources) {
 
-  @get:DrawableRes
-  override val imageRes: Int
-    get() = R.drawable.award_bg
+  @DrawableRes
+  override fun getImageRes(): Int
+    = R.drawable.award_bg
 
-  override val title: String
-    get() {
+  override fun getTitle(): String
+    {
       // count picks the plural form; only the first participant's first name is shown.
       val count = participantCount
       return resources.getQuantityString(
@@ -28,8 +28,8 @@ class AwardeeNewsfeedEventContent(
           firstParticipant.firstName)
     }
 
-  override val subtitle: CharSequence
-    get() {
+  override fun getSubtitle(): CharSequence
+    {
       // Payloads that are not an AwardPayload give an empty subtitle.
       val payload = event.payload as? AwardPayload ?: return ""
       val approverTitle =
@@ -80,8 +80,8 @@ class AwardeeNewsfeedEventContent(
           })
     }
 
-  override val bodyText: String
-    get() {
+  override fun getBodyText(): String
+    {
       val count = participantCount
       val name = firstParticipant.name
       // For example, 3 participants give "+2" for the plural text.
