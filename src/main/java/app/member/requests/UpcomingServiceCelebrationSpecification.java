@@ -28,6 +28,19 @@ public final class UpcomingServiceCelebrationSpecification {
         this.member = member;
     }
 
+    /**
+     * Every field given, as the birthday fetch hands on its own type, visibility and widget flag.
+     */
+    public UpcomingServiceCelebrationSpecification(String startDate, String endDate, String celebrationType, String visibility, boolean celebrationsWidget, String member) {
+        Intrinsics.checkNotNullParameter(member, "member");
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.celebrationType = celebrationType;
+        this.visibility = visibility;
+        this.celebrationsWidget = celebrationsWidget;
+        this.member = member;
+    }
+
     public final int hashCode() {
         int hashCode = this.startDate.hashCode() * 31;
         int withEndDate = y0_2.a(this.endDate, hashCode, 31);

@@ -2,7 +2,7 @@ package com.valbemex.client.osiris.profile.repository
 
 import android.net.Uri
 import app.api.CelebrationService
-import app.api.NetworkService
+import app.api.NetworkHelper as NetworkService
 import app.api.ServiceLocator
 import app.api.UserApi
 import app.core.EventFailure
@@ -22,6 +22,13 @@ import app.profile.MemberDetailJson
 import app.profile.ProfileDetailJson
 import app.profile.UpcomingCelebrationData
 import app.upload.EmptyAccount
+import app.member.requests.AvatarRequest
+import app.member.requests.FetchProfileSpecification
+import app.member.requests.GetUploadUrlSpecification
+import app.member.requests.MemberInformationSpecification
+import app.member.requests.MemberRepository
+import app.member.requests.UpcomingBirthdayCelebrationSpecification
+import app.member.requests.UpcomingServiceCelebrationSpecification
 import com.valbemex.client.dto.newsfeed.Celebration
 import com.valbemex.client.graphql.ConfirmCoverImageUploadedMutation
 import com.valbemex.client.graphql.ConfirmProfileImageUploadedMutation
@@ -37,7 +44,7 @@ import com.android.volley.VolleyError
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import net.sydalor.ApiResponse
-import responses.resumeWithError
+import errors.ResponseErrors.resumeWithError
 import support.MiscUtils
 
 internal class MainProfileRepository(private val graphQL: GraphQLClient) : MemberRepository {
@@ -56,7 +63,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
      * The target upload slot depends on isBackgroundImage: true requests a cover URL, false a
      * profile-image URL.
      */
-    override suspend fun getUploadUrlSpecification(specification: Specification)=
+    override suspend fun requestUploadUrl(specification: GetUploadUrlSpecification)=
         graphQL.executeRequest<GetUploadUrlForProfileImageQuery.Data> {
             val data = it.query(
                     GetUploadUrlForProfileImageQuery(
@@ -75,7 +82,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
             }
         }
 
-    override suspend fun confirmProfileImageUploaded(request: AvatarRequest)=
+    override suspend fun submitProfileUpdate(request: AvatarRequest)=
         graphQL.executeRequest<ConfirmProfileImageUploadedMutation.Data> {
             val response = it.mutate(
                     ConfirmProfileImageUploadedMutation(request.key, request.value)
@@ -100,7 +107,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
             }
         }
 
-    override suspend fun toggleFollowMember(memberId: Int)=
+    override suspend fun fetchProgramDetails(memberId: Int)=
         graphQL.executeRequest<ProfileDetailJson?>{
             val response= it.mutate(ToggleFollowMemberMutation(memberId)).execute()
             val error = response.errors?.firstOrNull()
@@ -114,7 +121,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
             }
         }
 
-    override suspend fun confirmCoverImageUploaded(request: AvatarRequest)=
+    override suspend fun submitNamePronunciation(request: AvatarRequest)=
         graphQL.executeRequest<ConfirmCoverImageUploadedMutation.Data> {
             val data = it.mutate(
                     ConfirmCoverImageUploadedMutation(
@@ -133,7 +140,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
     /**
      * Without an explicit type argument the result is only known as Outcome<*>.
      */
-    override suspend fun getMemberProfileFieldAttributes(): Outcome<*> {
+    override suspend fun refreshFeed(): Outcome<*> {
         return graphQL.executeRequest {
             val data = it.query(MemberProfileFieldAttributesQuery()).execute()
             val error = data.errors?.firstOrNull()
@@ -144,7 +151,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
         }
     }
 
-    override suspend fun loadProfile(specification: ProfileSpecification) =
+    override suspend fun fetchProfile(specification: FetchProfileSpecification) =
         graphQL.executeRequest<MemberDetailJson?> {
             when {
                 // Empty identifiers are rejected before any query is sent, so no network call is
@@ -166,7 +173,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
         }
 
 
-    override suspend fun fetchUpcomingCelebrations(specification: UpcomingCelebrationSpecification): Outcome<UpcomingCelebrationData?> {
+    override suspend fun fetchBirthdayCelebrations(specification: UpcomingBirthdayCelebrationSpecification): Outcome<UpcomingCelebrationData?> {
         // Copies the fields one-to-one into the service specification and shares its request and
         // parsing path.
         return fetchServiceCelebrations(
@@ -225,7 +232,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
             // Registered before enqueueing, so a coroutine cancelled in the meantime still cancels
             // the request instead of letting a late callback resume a dead continuation.
             continuation.invokeOnCancellation { request.cancel() }
-            MainApplication.getDataStore().enqueue(request)
+            MainApplication.dataStore.enqueue(request)
 
         }
     }
@@ -264,7 +271,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
             // Same ordering as the upcoming-celebrations call: the cancel hook exists before the
             // request can complete.
             continuation.invokeOnCancellation { request.cancel() }
-            MainApplication.getDataStore().enqueue(request)
+            MainApplication.dataStore.enqueue(request)
 
         }
     }
@@ -272,7 +279,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
 
     override suspend fun fetchNameDetails(name: String): Outcome<EmptyAccount> {
         return suspendCancellableCoroutine { continuation ->
-            ServiceLocator.getService(UserApi::class.java).uploadNamePronunciation(MainApplication.getDataStore(), object : Response.Listener<ApiResponse> {
+            ServiceLocator.getService(UserApi::class.java).uploadNamePronunciation(MainApplication.dataStore, object : Response.Listener<ApiResponse> {
                 override fun onResponse(response: ApiResponse) {
                     when {
                         response.errorMessage.isEmpty()-> continuation.resume(Success(EmptyAccount(response)))
