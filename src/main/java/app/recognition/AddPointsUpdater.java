@@ -14,7 +14,7 @@ import app.newsfeed.recognition.RecognitionPointsToAwardInfo;
 import app.osiris.OsirisUiUtils;
 import app.recognition2.PointValueConfig;
 import app.recognition2.PointValueRange;
-import app.settings.AppSettings;
+import app.member2.CurrentMember;
 import app.ui.binding.RecognitionFragmentBinding;
 
 import adapter.Diffable;
@@ -121,7 +121,7 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
                   } else {
                      // With a budget for this module, the main account supplies the points, and
                      // its budget details go into the flow data copy.
-                     AppSettings settings = MainApplication.settings;
+                     CurrentMember settings = MainApplication.settings;
                      pointsFragment.pageIndex = settings.getBudgetInfo().getMainAccount().getAvailablePoints();
                      RecognitionFlowData current = pointsFragment.getViewModel().getCurrentFlowData();
                      if (current != null) {

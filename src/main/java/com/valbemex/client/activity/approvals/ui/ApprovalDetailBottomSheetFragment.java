@@ -82,15 +82,15 @@ public class ApprovalDetailBottomSheetFragment extends BottomSheetDialogFragment
                 fragment.getFragmentManager().findFragmentByTag(ITEM_DETAILS_TAG);
         if(controller != null) {
             // Runs before any of the actions below.
-            controller.D();
+            controller.dismiss();
         }
         switch (view.getId()) {
             case R.id.txtEditView: {
                 ApprovalRequest approval = fragment.approval;
-                ApprovalEditDropDown dropDown = fragment.editDropDown;
+                ApprovalEditDropDown dropDown = fragment.info;
                 ApprovalEditPointViewFragment editFragment = new ApprovalEditPointViewFragment();
-                editFragment.approval = approval;
-                editFragment.editDropDown = dropDown;
+                editFragment.approvalData = approval;
+                editFragment.pointOptions = dropDown;
                 // Request code 1 lets the edit fragment send its result back to the details
                 // fragment.
                 editFragment.setTargetFragment(fragment, 1);
@@ -100,8 +100,8 @@ public class ApprovalDetailBottomSheetFragment extends BottomSheetDialogFragment
             }
             case R.id.txtMarkAsUnread:
                 // ColorDrawable(0) is fully transparent, so only the dialog's own content shows.
-                fragment.savingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                fragment.savingDialog.show();
+                fragment.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                fragment.progressDialog.show();
                 // getPk() must hold a decimal integer, or Integer.parseInt throws
                 // NumberFormatException.
                 ServiceLocator.getService(ApprovalRepository.class)
@@ -113,8 +113,8 @@ public class ApprovalDetailBottomSheetFragment extends BottomSheetDialogFragment
                 FragmentManager fragmentManager = fragment.getFragmentManager();
                 String pk = fragment.approval.getPk();
                 ApprovalRequestMoreInfoFragment moreInfoFragment = new ApprovalRequestMoreInfoFragment();
-                moreInfoFragment.approvalPk = pk;
-                r2_2.v(fragmentManager, moreInfoFragment, ApprovalRequestMoreInfoFragment.TAG, true, null);
+                moreInfoFragment.headerText = pk;
+                r2_2.v(fragmentManager, moreInfoFragment, ApprovalRequestMoreInfoFragment.fragmentName, true, null);
                 break;
             }
             default:

@@ -102,7 +102,7 @@ public class ApprovalItemActionFragment extends BaseFragment implements TextWatc
                 submitterNotifyInput.addTextChangedListener(this);
                 nominatorCheckBox.setOnCheckedChangeListener(this);
                 denyReasonInput.addTextChangedListener(this);
-                nominatorCheckBox.setText(getString(R.string.approval_submitter_check_label, approvalData.r().getFullName()));
+                nominatorCheckBox.setText(getString(R.string.approval_submitter_check_label, approvalData.getRequester().getFullName()));
                 actionLabel.setText(getString(R.string.approval_deny_label));
                 subLabel.setText(getString(R.string.approval_deny_sub_label));
                 submitterNotifyLabel.setText(getString(R.string.approval_deny_submitter_label));

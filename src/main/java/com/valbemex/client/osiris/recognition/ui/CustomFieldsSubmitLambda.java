@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Map;
 
-import jsonadapters.ReflectionAdapterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class CustomFieldsSubmitLambda extends Lambda implements Function1
             final State<ProgressData> formState = this.formState;
             try {
                 final Moshi.Builder builder = new Moshi.Builder();
-                builder.add(new ReflectionAdapterFactory());
+                builder.add(new KotlinJsonAdapterFactory());
                 // A fresh Moshi with reflection adapters is built on each submit.
                 final String toJson = builder.build().adapter(Map.class).toJson(map);
                 Intrinsics.checkNotNullExpressionValue(toJson, "toJSON");

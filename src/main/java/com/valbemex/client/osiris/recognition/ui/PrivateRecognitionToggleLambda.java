@@ -1,7 +1,7 @@
 package com.valbemex.client.osiris.recognition.ui;
 
 import app.newsfeed.recognition.RecognitionFlowData;
-import model.RecognitionPrivateMode;
+import app.newsfeed.recognition.RecognitionPrivateMode;
 
 import com.valbemex.client.osiris.uicomponents.OsirisPrivateRecognitionView;
 

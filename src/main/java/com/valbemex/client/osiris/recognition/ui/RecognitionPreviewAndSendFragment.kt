@@ -149,7 +149,7 @@ class RecognitionPreviewAndSendFragment : Hilt_RecognitionPreviewAndSendFragment
                     )
                 )
                 pendingItems.add(searchItem)
-                if (data.selectedModule.isPrivateModeAvailable) {
+                if (data.selectedModule.isPrivacyOptionAllowed()) {
                     pendingItems.add(data.recognitionPrivateMode)
                 }
                 // Shown at once, replacing whatever the list held, including a loading row.

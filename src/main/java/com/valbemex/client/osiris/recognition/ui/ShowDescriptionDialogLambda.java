@@ -91,7 +91,7 @@ public final class ShowDescriptionDialogLambda extends Lambda implements Functio
         View container;
         // The binding is null when the fragment's view is gone. Dimming is skipped then.
         if (binding != null) {
-            container = (FrameLayout) binding.container;
+            container = (FrameLayout) binding.frame;
         }
         else {
             container = null;
