@@ -2,7 +2,8 @@
 // fragment helper: add a fragment over the content view under its tag, on the back stack under
 // the same name when asked (BaseActivity.getTopFragment finds the top fragment by that name); h
 // does the same with custom animations (enter, exit[, pop enter, pop exit]); v replaces what the
-// content view shows instead of adding over it.
+// content view shows instead of adding over it. g adds into a given container view, u replaces what a
+// given container shows (with optional animations).
 package androidx.compose.ui.platform;
 
 import androidx.fragment.app.Fragment;
@@ -45,6 +46,31 @@ public final class r2_2 {
         } else {
             transaction.add(android.R.id.content, fragment, tag);
         }
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    public static void g(FragmentManager fragmentManager, Fragment fragment, String tag, int containerId,
+                         boolean addToBackStack) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(containerId, fragment, tag);
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    public static void u(FragmentManager fragmentManager, Fragment fragment, String tag, int containerId,
+                         boolean addToBackStack, int[] animations) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (animations != null && animations.length >= 4) {
+            transaction.setCustomAnimations(animations[0], animations[1], animations[2], animations[3]);
+        } else if (animations != null && animations.length >= 2) {
+            transaction.setCustomAnimations(animations[0], animations[1]);
+        }
+        transaction.replace(containerId, fragment, tag);
         if (addToBackStack) {
             transaction.addToBackStack(tag);
         }

@@ -47,7 +47,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -94,10 +94,10 @@ import analytics4.AnalyticsTracker;
 import confetti.ConfettiParams;
 import feed.comment.SocialActionBar;
 import pendingcomment.PendingComment;
-import colors.ColorUtils;
+import theme.ColorUtils;
 import resources.TypedValueCache;
 import content.ColorResources;
-import codes.RequestCodes;
+import requests.RequestCodes;
 import dialogs.DialogBuilder;
 import dialogs.Dialogs;
 import androidx.navigation.NavController;
