@@ -38,6 +38,8 @@ public final class Module extends JsonModel {
     public boolean missingRequired = false;
     public NumberRangeField pointField;
     public String pointText;
+    /** The module's "choose a value" text in the member's language, read once by the module screen. */
+    public String displayName;
 
     public Module() {
     }

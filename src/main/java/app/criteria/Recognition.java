@@ -35,6 +35,8 @@ public final class Recognition {
     public int retryCount;
     public int sendingState = 0;
     public int sendingImageState = 3;
+    /** Points typed by the giver (kept in retryCount) rather than taken from a criterion. */
+    public boolean hasCustomPoints;
 
     public Recognition() {
         ArrayList arrayList = new ArrayList();
@@ -196,5 +198,86 @@ public final class Recognition {
         sb.append("\"\n");
         sb.append("    sendingImageState: \"");
         return CelebrationLogger.appendValue(sb, this.sendingImageState, "\"\n}\n");
+    }
+
+    // Accessors the recognition screens use.
+    public final List<UserProfile> getMemberNominees() {
+        return memberNominees;
+    }
+
+    public final ArrayList getGroupNominees() {
+        return groupNominees;
+    }
+
+    public final List<ContentItem> getAllNominees() {
+        return allNominees;
+    }
+
+    public final void setAllNominees(List<ContentItem> allNominees) {
+        this.allNominees = allNominees;
+    }
+
+    public final ContentItem getBaseNominee() {
+        return baseNominee;
+    }
+
+    public final void setBaseNominee(ContentItem baseNominee) {
+        this.baseNominee = baseNominee;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final void setMessage(String message) {
+        this.message = message;
+    }
+
+    public final void setNote(String note) {
+        this.note = note;
+    }
+
+    public final void setCost(Cost cost) {
+        this.cost = cost;
+    }
+
+    public final Module getModule() {
+        return module;
+    }
+
+    public final void setSubmitted(boolean submitted) {
+        this.submitted = submitted;
+    }
+
+    public final void setSubmitting(boolean submitting) {
+        this.submitting = submitting;
+    }
+
+    public final File getPhotoFile() {
+        return photoFile;
+    }
+
+    public final void setPhotoFile(File photoFile) {
+        this.photoFile = photoFile;
+    }
+
+    public final void setPhotoPath(String photoPath) {
+        this.photoPath = photoPath;
+    }
+
+    public final void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+
+    public final int getSendingState() {
+        return sendingState;
+    }
+
+    public final void setSendingState(int sendingState) {
+        this.sendingState = sendingState;
+    }
+
+    public final void setSendingImageState(int sendingImageState) {
+        this.sendingImageState = sendingImageState;
     }
 }

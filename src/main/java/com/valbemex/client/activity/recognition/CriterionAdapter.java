@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbemex.client.R;
-import com.valbemex.client.R.ViewIds;
 import com.valbemex.client.activity.BaseFormFragment;
 import com.valbemex.client.activity.RecognitionFormFragment;
 
@@ -63,7 +62,7 @@ public final class CriterionAdapter extends ListAdapter<Criterion, CriterionAdap
         // Stagger per position, in milliseconds, because it is compared with
         // System.currentTimeMillis().
         this.startOffset = resources.getInteger(R.integer.criteria_start_offset);
-        this.interpolator = BezierInterpolator.createDefault();
+        this.interpolator = BezierInterpolator.getEaseInterpolator();
     }
 
     @Override
@@ -136,7 +135,7 @@ public final class CriterionAdapter extends ListAdapter<Criterion, CriterionAdap
 
         public CriterionViewHolder(@NonNull View itemView, CriterionHost host) {
             super(itemView);
-            nameView = itemView.findViewById(ViewIds.criterion_name);
+            nameView = itemView.findViewById(R.id.criterion_name);
             this.host = host;
             itemView.setOnClickListener(this);
             this.animate = true;
@@ -171,7 +170,7 @@ public final class CriterionAdapter extends ListAdapter<Criterion, CriterionAdap
 
                             r2_2.e(activity.getSupportFragmentManager(),
                                     fragment, "com.valbemex.client.activity.RecognitionFormFragment",
-                                    ViewIds.recognition_activity_frame, true,
+                                    R.id.recognition_activity_frame, true,
                                     new int[]{R.animator.slide_in_from_right, R.animator.slide_out_to_right,
                                             R.animator.slide_in_from_right, R.animator.slide_out_to_right});
                         }

@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbemex.client.R;
-import com.valbemex.client.R.ViewIds;
 
 import app.api.ModuleCriteria;
 import app.api.ServiceLocator;
@@ -59,7 +58,7 @@ public final class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.Modu
         this.assets = resources.getAssets();
         this.eligibilities = eligibilities;
         this.listener = listener;
-        interpolator = BezierInterpolator.create();
+        interpolator = BezierInterpolator.getOvershootInterpolator();
     }
 
     @Override
@@ -162,8 +161,8 @@ public final class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.Modu
             super(itemView);
             this.container = itemView;
             itemView.setOnClickListener(this);
-            nameView = itemView.findViewById(ViewIds.module_name);
-            subtitleView = itemView.findViewById(ViewIds.module_subtitle);
+            nameView = itemView.findViewById(R.id.module_name);
+            subtitleView = itemView.findViewById(R.id.module_subtitle);
             this.listener = listener;
             this.animate = true;
             this.enabled = true;

@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbemex.client.R;
-import com.valbemex.client.R.ViewIds;
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.BaseFragment;
 import com.valbemex.client.activity.ToolbarHelper;
@@ -111,9 +110,9 @@ public class ModuleSelectFragment extends BaseFragment implements ModuleAdapter.
         resources = getResources();
         AssetManager assets = resources.getAssets();
 
-        moduleSelectLayout = view.findViewById(ViewIds.module_select_layout);
-        progressBar = view.findViewById(ViewIds.module_fragment_progress_bar);
-        moduleList = view.findViewById(ViewIds.module_list);
+        moduleSelectLayout = view.findViewById(R.id.module_select_layout);
+        progressBar = view.findViewById(R.id.module_fragment_progress_bar);
+        moduleList = view.findViewById(R.id.module_list);
         moduleList.setBackgroundColor(
                 MainApplication.apiClient.getThemeConfig().getColors().getBackground());
         moduleList.setHasFixedSize(false);
@@ -123,7 +122,7 @@ public class ModuleSelectFragment extends BaseFragment implements ModuleAdapter.
         moduleList.setAdapter(moduleAdapter);
         moduleList.setLayoutManager(new LinearLayoutManager(view.getContext()));
 
-        criteriaList = view.findViewById(ViewIds.criteria_list);
+        criteriaList = view.findViewById(R.id.criteria_list);
         criteriaList.setBackgroundColor(MainApplication.apiClient.getThemeConfig().getColors().getBackground());
         criteriaList.setHasFixedSize(false);
         CriterionAdapter criteriaAdapter = new CriterionAdapter(requireContext(), this);
@@ -133,17 +132,17 @@ public class ModuleSelectFragment extends BaseFragment implements ModuleAdapter.
         criteriaAdapter.submitList(new ArrayList<>());
         criteriaList.setLayoutManager(new LinearLayoutManager(view.getContext()));
 
-        header = view.findViewById(ViewIds.header);
-        headerIcon = view.findViewById(ViewIds.module_header_icon);
+        header = view.findViewById(R.id.header);
+        headerIcon = view.findViewById(R.id.module_header_icon);
         headerIcon.setColorFilter(ColorUtils.getThemeColor(MainApplication.apiClient), PorterDuff.Mode.SRC_IN);
 
-        title = view.findViewById(ViewIds.module_select_title);
+        title = view.findViewById(R.id.module_select_title);
         title.setTextColor(MainApplication.apiClient.getThemeConfig().getColors().getText());
         FontLoader.applyTypeface(title, 7, assets);
-        subtitle = view.findViewById(ViewIds.module_select_subtitle);
+        subtitle = view.findViewById(R.id.module_select_subtitle);
         FontLoader.applyTypeface(subtitle, 7, assets);
 
-        Toolbar toolbar = view.findViewById(ViewIds.toolbar);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
         ToolbarHelper toolbarHelper = new ToolbarHelper(toolbar, getResources());
         toolbarHelper.navigationListener = this;
         toolbarHelper.showBackIcon(MainApplication.apiClient.getThemeConfig().getColors().getText());
@@ -316,7 +315,7 @@ public class ModuleSelectFragment extends BaseFragment implements ModuleAdapter.
                 draft.module = module;
                 // Switching modules clears the account, cost, retry count and submitting flag, so
                 // nothing from an earlier module or attempt carries over.
-                draft.account = null;
+                draft.criterionHolder = null;
                 draft.cost = null;
                 draft.retryCount = 0;
                 draft.submitting = false;
@@ -328,9 +327,9 @@ public class ModuleSelectFragment extends BaseFragment implements ModuleAdapter.
                     if (nominees != null && !nominees.isEmpty()) {
                         // find a selection based on minimum members criteria or if no criteria, use default
                         if (!module.meetsMinimumMembers(draft.memberNominees)) {
-                            draft.account = module.findBestNominee();
+                            draft.criterionHolder = module.findBestNominee();
                         } else {
-                            draft.account = nominees.get(0);
+                            draft.criterionHolder = nominees.get(0);
                         }
                     }
                     if (module.pointField == null) {
@@ -382,7 +381,7 @@ public class ModuleSelectFragment extends BaseFragment implements ModuleAdapter.
             // slide the module list up behind the header; the criteria list replaces it when the animation ends
             Animation animation = new TranslateAnimation(0, 0, 0, -modulePadding + headerHeightAdjustment);
             animation.setDuration((long) resources.getInteger(R.integer.module_to_criteria_animation_duration));
-            animation.setInterpolator(BezierInterpolator.createDefault());
+            animation.setInterpolator(BezierInterpolator.getEaseInterpolator());
             ModuleHideListener hideListener = new ModuleHideListener(this, module);
             animation.setAnimationListener(hideListener);
             moduleList.startAnimation(animation);

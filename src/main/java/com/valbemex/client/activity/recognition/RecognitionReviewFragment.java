@@ -507,8 +507,8 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
                     // Managers are copied when the manager is in the share list, or when the
                     // module sets has_reports_to. Both cases need a non-null manager and share
                     // list.
-                    if (recognition.manager != null && recognition.shareWith != null) {
-                        if (recognition.shareWith.contains(recognition.manager)) {
+                    if (recognition.baseNominee != null && recognition.allNominees != null) {
+                        if (recognition.allNominees.contains(recognition.baseNominee)) {
                             ccManagers = true;
                         } else {
                             ccManagers = recognition.module != null && recognition.module.getBoolean("has_reports_to");
@@ -521,11 +521,11 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
                         builder.appendQueryParameter("cc_managers", "true");
                     }
 
-                    if (recognition.shareWith != null) {
-                        for (ContentItem contact : recognition.shareWith) {
+                    if (recognition.allNominees != null) {
+                        for (ContentItem contact : recognition.allNominees) {
                             // The manager is left out of share_with[], because cc_managers covers
                             // them.
-                            if (!contact.equals(recognition.manager)) {
+                            if (!contact.equals(recognition.baseNominee)) {
                                 builder.appendQueryParameter("share_with[]", contact.getPK());
                             }
                         }
@@ -545,7 +545,7 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
                     // Form field parameters are sent only for modules with custom fields or a
                     // simple point type. Params with null values are skipped, not sent empty.
                     if (!recognition.module.getCustomFields().isEmpty() || recognition.module.isSimplePointType()) {
-                        Iterator iterator = recognition.module.getFormFields().iterator();
+                        Iterator iterator = recognition.module.getFields().iterator();
                         while (iterator.hasNext()) {
                             FormField field = (FormField) iterator.next();
                             for (Map.Entry<?, ?> entry : ((Map<?, ?>) field.getParams()).entrySet()) {
