@@ -38,7 +38,6 @@ import app.portal.Language;
 import app.portal.PortalConfig;
 import app.portal.ProgramInfo;
 import app.shop.ui2.CartState;
-import app.theme.ThemeColors;
 
 import callbacks.Callbacks;
 
@@ -131,7 +130,7 @@ public final class ApiResponseCallback implements Callbacks.ResultCallback {
                                     filterOption.b));
                             activity.headerImage.setDefaultImageResId(2131231242);
                             activity.headerImage.setResourceFillColour(R.color.grey65);
-                            int accentColor = ThemeColors.getAccentColor(MainApplication.apiClient);
+                            int accentColor = theme.ColorUtils.getAccentColor(MainApplication.apiClient);
                             activity.viewPager.setAdapter(activity.new TabsPagerAdapter(activity.getSupportFragmentManager(), typeCount));
                             activity.tabLayout.addOnTabSelectedListener(activity);
                             activity.tabLayout.setupWithViewPager(activity.viewPager);

@@ -3,7 +3,7 @@ package com.valbemex.client.activity.recognition;
 import accessibility.LayoutAccessibilityHelper;
 
 import app.analytics.AnalyticsEvents;
-import util.ColorUtils;
+import app.analytics.ColorUtils;
 import app.analytics.DialogHelper;
 import app.analytics.FileUtils;
 import app.analytics.Logger;

@@ -80,7 +80,7 @@ import app.ui.widgets.FontLoader;
 
 import jsonmodel.ErrorResponse;
 
-import imaging.ImageLoader;
+import app.glide.GlideApp;
 
 import banner.Banner;
 import banner.BannerBuilder;
@@ -251,11 +251,11 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
                 // The background is chosen in this order: a local photo file, then a remote photo
                 // path, then the default drawable tinted for the nominees plus the current user.
                 if (this.recognition.photoFile != null) {
-                    AppRequestManager requestManager = ImageLoader.with(this);
+                    AppRequestManager requestManager = GlideApp.with(getContext());
                     Uri uri = Uri.fromFile(this.recognition.photoFile);
-                    ((AppRequestBuilder) requestManager.asRequest().load(uri)).into(this.background);
+                    ((AppRequestBuilder) requestManager.asDrawable().load(uri)).into(this.background);
                 } else if (!TextUtils.isEmpty(this.recognition.photoPath)) {
-                    ImageLoader.with(this).load(this.recognition.photoPath).into(this.background);
+                    GlideApp.with(getContext()).load(this.recognition.photoPath).into(this.background);
                 } else {
                     EventRequests eventRequests = ServiceLocator.getService(EventRequests.class);
                     Recognition recognition = this.recognition;
@@ -548,7 +548,7 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
                         Iterator iterator = recognition.module.getFields().iterator();
                         while (iterator.hasNext()) {
                             FormField field = (FormField) iterator.next();
-                            for (Map.Entry<?, ?> entry : ((Map<?, ?>) field.getParams()).entrySet()) {
+                            for (Map.Entry<?, ?> entry : ((Map<?, ?>) field.getRequestKeyValuePairs()).entrySet()) {
                                 if (entry.getValue() != null) {
                                     builder.appendQueryParameter(entry.getKey().toString(), entry.getValue().toString());
                                 }
@@ -558,8 +558,8 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
 
                     builder.appendQueryParameter("file_upload_pk", recognition.note);
                     request = new ApiRequest(1, url, builder.build().getEncodedQuery(), responseListener, errorHandler);
-                    request.tag = RecognitionReviewFragment.class.getName();
-                    request.retryPolicy = new RetryPolicyWithCallback(null, -1, 120000);
+                    request.setTag(RecognitionReviewFragment.class.getName());
+                    request.setRetryPolicy(new RetryPolicyWithCallback(null, -1, 120000));
                     dispatcher.enqueue(request);
                 }
             }
@@ -696,9 +696,9 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
 
                     String stringValue = builder.build().getEncodedQuery();
                     request = new ApiRequest(1, NetworkHelper.buildUrl("/api/v2/module/recognition/flow_state_change"), stringValue, resultHandler, networkErrorHandler);
-                    request.tag = RecognitionReviewFragment.class.getName();
+                    request.setTag(RecognitionReviewFragment.class.getName());
                     RetryPolicyWithCallback retryPolicy = new RetryPolicyWithCallback(networkErrorHandler, 3);
-                    request.retryPolicy = retryPolicy;
+                    request.setRetryPolicy(retryPolicy);
                     dispatcher.enqueue(request);
                 } else {
                     networkErrorHandler.onErrorResponse(new VolleyError("cant perform state change with this recognition"));

@@ -30,7 +30,6 @@ import approvals.ToggleOption;
 
 import app.di2.MainApplication;
 import app.tasks.DelayedAction;
-import app.theme.ThemeColors;
 import androidx.transition.Fade;
 
 /**
@@ -77,7 +76,7 @@ public class ApprovalRequestMoreInfoFragment extends BaseFragment {
 
         positiveBtn.setText(getString(R.string.send_request_more_info));
 
-        int colour = ThemeColors.getPrimaryColor(MainApplication.apiClient);
+        int colour = theme.ColorUtils.getPrimaryColor(MainApplication.apiClient);
 
 
         detailText = view.findViewById(R.id.txtRequestMoreInfoDetail);
