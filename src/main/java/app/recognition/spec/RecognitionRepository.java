@@ -24,7 +24,7 @@ import app.upload.EmptyAccount;
  * then delivered through the continuation.
  */
 public interface RecognitionRepository {
-    Object deleteFile(FetchProfilesListSpecification fetchProfilesListSpecification, Continuation<? super Outcome<?>> continuation);
+    Object loadProfilesList(FetchProfilesListSpecification fetchProfilesListSpecification, Continuation<? super Outcome<?>> continuation);
 
     Object getConfiguration(Continuation<? super Outcome<MemberBudgetData>> continuation);
 
@@ -42,7 +42,7 @@ public interface RecognitionRepository {
 
     Object searchGifs(GiphySpecifications giphySpecifications, Continuation<? super Outcome<? extends BannerItemList>> continuation);
 
-    Object updateFile(CrossRegionPointSpecification crossRegionPointSpecification, Continuation<? super Outcome<?>> continuation);
+    Object loadCrossRegionPoints(CrossRegionPointSpecification crossRegionPointSpecification, Continuation<? super Outcome<?>> continuation);
 
     Object uploadFile(FileSpecifications fileSpecifications, Continuation<? super Outcome<String>> continuation);
 }

@@ -1,7 +1,7 @@
 package com.valbemex.client.osiris.recognition.repository
 
 import android.net.Uri
-import app.api.NetworkService
+import app.api.NetworkHelper as NetworkService
 import app.api.ServiceLocator
 import app.api.UserApi
 import app.core.GenericFailure
@@ -9,7 +9,12 @@ import app.core.JsonUtils
 import app.core.Outcome
 import app.core.Success
 import app.di2.MainApplication
-import app.errors.ResponseErrorHandler
+import app.errors.handleErrorResponse
+import app.recognition.spec.FileSpecifications
+import app.recognition.spec.GiphySpecifications
+import app.recognition.spec.RecognitionModuleSelectionSpecification
+import app.recognition.spec.RecognitionRepository
+import app.recognition.spec.RecognitionSpecifications
 import app.media.FileDownloader
 import app.member.requests.CrossRegionPointSpecification
 import app.member.requests.FetchProfilesListSpecification
@@ -56,7 +61,7 @@ class MainRecognitionRepository(
      */
     private val downloader = FileDownloader()
 
-    private val appContext: MainApplication = MainApplication.getAppContext()
+    private val appContext: MainApplication = MainApplication.appContext
 
     override suspend fun getRecognitionModules(
         params: RecognitionModuleSelectionSpecification
@@ -69,20 +74,20 @@ class MainRecognitionRepository(
             .toString()
 
         val request = ApiRequest(
-            method = Request.Method.OPTIONS,
-            url = url,
-            params = null,
-            listener = { response ->
+            Request.Method.OPTIONS,
+            url,
+            null,
+            { response ->
                 if (response.errorMessage.isEmpty()) {
                     val data = RecognitionDetailData(response)
                     continuation.resume(Success(data))
                 } else {
                     // A non-empty errorMessage is passed on with the continuation, which the
                     // handler resumes.
-                    ResponseErrorHandler.handle(response, continuation)
+                    handleErrorResponse(response, continuation)
                 }
             },
-            errorListener = object : ErrorHandler() {
+            object : ErrorHandler() {
                 override fun onError(error: VolleyError?) {
                     // The error body is decoded with the platform default charset. When there is
                     // no network response, as on timeout or no connectivity, the message is empty.
@@ -92,7 +97,7 @@ class MainRecognitionRepository(
             }
         )
         // Caching is disabled so every call reaches the server.
-        request.shouldCache = false
+        request.setShouldCache(false)
         // Only the module request sends the language.
         request.sendLanguage = true
         // The handler is registered before enqueueing, so cancelling the coroutine also cancels
@@ -106,25 +111,25 @@ class MainRecognitionRepository(
         val url = Uri.parse(NetworkService.buildUrl("/api/v5/current-member")).toString()
 
         val request = ApiRequest(
-            method = Request.Method.GET,
-            url = url,
-            params = null,
-            listener = { response ->
+            Request.Method.GET,
+            url,
+            null,
+            { response ->
                 if (response.errorMessage.isEmpty()) {
                     val data = MemberBudgetData(response)
                     continuation.resume(Success(data))
                 } else {
-                    ResponseErrorHandler.handle(response, continuation)
+                    handleErrorResponse(response, continuation)
                 }
             },
-            errorListener = object : ErrorHandler() {
+            object : ErrorHandler() {
                 override fun onError(error: VolleyError?) {
                     val errorMsg = error?.networkResponse?.data?.let { String(it) }.orEmpty()
                     continuation.resume(GenericFailure(errorMsg))
                 }
             }
         )
-        request.shouldCache = false
+        request.setShouldCache(false)
         continuation.invokeOnCancellation { request.cancel() }
         MainApplication.dataStore.enqueue(request)
     }
@@ -141,7 +146,7 @@ class MainRecognitionRepository(
                 val data = CurrentMember(response.data)
                 continuation.resume(Success(data))
             } else {
-                ResponseErrorHandler.handle(response, continuation)
+                handleErrorResponse(response, continuation)
             }
         }
 
@@ -241,25 +246,25 @@ class MainRecognitionRepository(
             .toString()
 
         val request = ApiRequest(
-            method = Request.Method.GET,
-            url = url,
-            params = null,
-            listener = { response ->
+            Request.Method.GET,
+            url,
+            null,
+            { response ->
                 if (response.errorMessage.isEmpty()) {
                     val data = BannerItemList(response)
                     continuation.resume(Success(data))
                 } else {
-                    ResponseErrorHandler.handle(response, continuation)
+                    handleErrorResponse(response, continuation)
                 }
             },
-            errorListener = object : ErrorHandler() {
+            object : ErrorHandler() {
                 override fun onError(error: VolleyError?) {
                     val errorMsg = error?.networkResponse?.data?.let { String(it) }.orEmpty()
                     continuation.resume(GenericFailure(errorMsg))
                 }
             }
         )
-        request.shouldCache = false
+        request.setShouldCache(false)
         continuation.invokeOnCancellation { request.cancel() }
         MainApplication.dataStore.enqueue(request)
 
@@ -326,10 +331,10 @@ class MainRecognitionRepository(
         val query = paramsBuilder.build().encodedQuery
 
         val request = ApiRequest(
-            method = Request.Method.POST,
-            url = url,
-            params = query,
-            listener = { response ->
+            Request.Method.POST,
+            url,
+            query,
+            { response ->
                 if (response.errorMessage.isEmpty()) {
                     val responseString: String = response.toString()
                     // Parsing is lenient. If the result is null, the response falls back to EMPTY
@@ -341,10 +346,10 @@ class MainRecognitionRepository(
                     ) ?: PostRecognitionResponse.EMPTY
                     continuation.resume(Success(responseData))
                 } else {
-                    ResponseErrorHandler.handle(response, continuation)
+                    handleErrorResponse(response, continuation)
                 }
             },
-            errorListener = object : ErrorHandler() {
+            object : ErrorHandler() {
                 override fun onError(error: VolleyError?) {
                     val errorMsg = error?.networkResponse?.data?.let { String(it) }.orEmpty()
                     continuation.resume(GenericFailure(errorMsg))
@@ -352,7 +357,7 @@ class MainRecognitionRepository(
             }
         )
 
-        request.shouldCache = false
+        request.setShouldCache(false)
 
         continuation.invokeOnCancellation { request.cancel() }
 

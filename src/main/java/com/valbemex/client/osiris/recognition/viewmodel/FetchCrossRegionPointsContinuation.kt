@@ -31,7 +31,7 @@ private object FetchCrossRegionPointsContinuation {
         emit(Loading)
 
         val specifications = specification.copy()
-        val response = viewModel.repository.updateFile(specifications)
+        val response = viewModel.repository.loadCrossRegionPoints(specifications)
         when (response) {
             is Success<*> -> {
                 // The map is cleared only on success, so a failed fetch keeps the previous

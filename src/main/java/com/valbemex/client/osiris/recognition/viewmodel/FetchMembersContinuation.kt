@@ -32,7 +32,7 @@ private object FetchMembersContinuation {
             programId = programId,
             memberIds = usersPkList
         )
-        val response = viewModel.repository.deleteFile(specification)
+        val response = viewModel.repository.loadProfilesList(specification)
         // Only Success and GenericFailure produce a second emission after Loading.
         when (response) {
             is Success<*> -> {
