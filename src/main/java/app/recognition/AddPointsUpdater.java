@@ -99,7 +99,7 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
                   // whose module id matches. If no account matches, pageIndex keeps its previous
                   // value and flow data is not updated.
                   if (!pointsFragment.getViewModel().hasBudgetForModule(budgetModuleId)) {
-                     Iterator iterator = MainApplication.settings.getBudgetInfo().getAccounts().iterator();
+                     Iterator iterator = MainApplication.settings.getBudgetInfo().getAllAccounts().iterator();
                      Account account;
                      String accountModuleId;
                      do {
@@ -107,10 +107,10 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
                            break findAccount;
                         }
                         account = (Account) iterator.next();
-                        accountModuleId = account.getModuleId();
+                        accountModuleId = account.getModulePk();
                      } while (accountModuleId == null || accountModuleId.length() == 0
-                           || !account.getModuleId().equals(budgetModuleId));
-                     pointsFragment.pageIndex = account.getAvailablePoints();
+                           || !account.getModulePk().equals(budgetModuleId));
+                     pointsFragment.pageIndex = account.getBalance();
                      RecognitionFlowData current = pointsFragment.getViewModel().getCurrentFlowData();
                      if (current != null) {
                         RecognitionFlowData updated = RecognitionFlowData.copy$default(current, null, null, null, false, false, null, 0, null, null,
@@ -433,7 +433,7 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
                            Diffable entry = (Diffable) item;
                            if (entry instanceof RecognitionAddPointsInfo) {
                               RecognitionAddPointsInfo info = (RecognitionAddPointsInfo) entry;
-                              if (!info.notSelectable) {
+                              if (!info.isNotSelectable) {
                                  // set replaces the item in place without changing the list size,
                                  // so the running for-each stays valid.
                                  items.set(index, RecognitionAddPointsInfo.withSelected(info, true));

@@ -73,7 +73,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
                     RecognitionAddPointsInfo info = (RecognitionAddPointsInfo) diffable;
                     // Each add-points item is rebuilt with a flag saying whether its pointsForEach
                     // equals the chosen one. Items of other types stay as they are.
-                    list.set(index, RecognitionAddPointsInfo.copy(info,
+                    list.set(index, RecognitionAddPointsInfo.withSelected(info,
                             info.pointsForEach == ((RecognitionAddPointsInfo) data).pointsForEach));
                 }
                 index = nextIndex;

@@ -52,7 +52,7 @@ public final class PointsToAwardViewHolder extends BindingViewHolder {
             (RecognitionPointsToAwardInfo) recognitionPointsToAwardData;
         PointsToAwardCellBinding binding = cell.binding;
         binding.pointsValue.setTextColor(OsirisUiUtils.getPrimaryTextColor());
-        boolean isUnlimited = recognitionPointsToAwardInfo.isUnlimited;
+        boolean isUnlimited = recognitionPointsToAwardInfo.isUnlimitedBudget;
         Group pointToAwardView = binding.pointToAwardView;
         if (isUnlimited) {
             // Unlimited hides the points group, but the value text below is still set.
@@ -60,7 +60,7 @@ public final class PointsToAwardViewHolder extends BindingViewHolder {
         } else {
             pointToAwardView.setVisibility(View.VISIBLE);
         }
-        int points = recognitionPointsToAwardInfo.points;
+        int points = recognitionPointsToAwardInfo.pointsToAward;
         // Unlimited shows a label instead of a number. Otherwise the count is grouped for the
         // current locale, e.g. 12500 becomes 12,500 in an English locale.
         String pointsText = isUnlimited ? cell.getResources().getString(R.string.unlimited)
@@ -69,23 +69,23 @@ public final class PointsToAwardViewHolder extends BindingViewHolder {
         pointsValue.setText(pointsText);
         // Screen readers get the raw number, even when the visible text says unlimited.
         pointsValue.setContentDescription(String.valueOf(points));
-        int labelVisibility = recognitionPointsToAwardInfo.showPointsLabel ? View.VISIBLE : View.GONE;
+        int labelVisibility = recognitionPointsToAwardInfo.isDifferentRegion ? View.VISIBLE : View.GONE;
         binding.pointsLabel.setVisibility(labelVisibility);
         AppCompatEditText addPointsEditText = binding.addPointsEditText;
-        if (recognitionPointsToAwardInfo.canAddPoints) {
+        if (recognitionPointsToAwardInfo.shouldShowPointsInput) {
             addPointsEditText.setVisibility(View.VISIBLE);
             // The watcher is attached before setText, so setting the added points below also
             // reaches it.
             addPointsEditText.addTextChangedListener(new PointsTextWatcher(cell));
-            addPointsEditText.setText(String.valueOf(recognitionPointsToAwardInfo.addedPoints));
+            addPointsEditText.setText(String.valueOf(recognitionPointsToAwardInfo.defaultPointsValue));
         } else {
             OsirisUiUtils.hide(addPointsEditText);
         }
-        String selectedBudgetId = recognitionPointsToAwardInfo.selectedBudgetId;
+        String selectedBudgetId = recognitionPointsToAwardInfo.selectedBudget;
         View budgetLayout = binding.pointsBudgetLayout;
         List<RecognitionBudgetData> budgets;
         // The budget picker is only shown when a budget is selected and more than one is available.
-        if (selectedBudgetId.length() > 0 && (budgets = recognitionPointsToAwardInfo.budgets).size() > 1) {
+        if (selectedBudgetId.length() > 0 && (budgets = recognitionPointsToAwardInfo.allBudgetOptionsData).size() > 1) {
             Context context = binding.root.getContext();
             // If no budget id matches, this stays null and the index below is -1.
             RecognitionBudgetData selectedBudget = null;

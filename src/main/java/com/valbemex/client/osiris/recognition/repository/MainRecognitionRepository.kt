@@ -157,7 +157,7 @@ class MainRecognitionRepository(
             }
         }
 
-        service.fetchUserInfo(errorHandler, MainApplication.dataStore, listener)
+        UserApi.fetchUserInfo(errorHandler, MainApplication.dataStore, listener)
     }
 
     /**
@@ -170,7 +170,7 @@ class MainRecognitionRepository(
         val fileToUpload = File(params.path)
         val uploadStarter = ServiceLocator.getService(UploadStarter::class.java)
 
-        fileUploadRequest = uploadStarter.start(
+        fileUploadRequest = UploadStarter.start(
             MainApplication.dataStore,
             { response: ApiResponse ->
                 // The local copy is no longer needed once the upload succeeded
@@ -241,7 +241,7 @@ class MainRecognitionRepository(
         val url = Uri.parse(NetworkService.buildUrl("/api/v5/image-search")).buildUpon()
             .appendQueryParameter("page", params.page.toString())
             .appendQueryParameter("pageSize", params.pageSize.toString())
-            .appendQueryParameter("q", params.query)
+            .appendQueryParameter("q", params.q)
             .build()
             .toString()
 
@@ -280,7 +280,7 @@ class MainRecognitionRepository(
                 return@executeRequest GenericFailure("Member ID or Program ID cannot be empty")
             }
             val query = MembersQuery(Optional.Present(params.memberIds), params.programId)
-            val response = this.query(query).execute()
+            val response = it.query(query).execute()
             // Only the first GraphQL error is reported, and any data that came with errors is
             // discarded.
             val error = response.errors?.firstOrNull()
@@ -340,9 +340,9 @@ class MainRecognitionRepository(
                     // Parsing is lenient. If the result is null, the response falls back to EMPTY
                     // and is still reported as Success.
                     val responseData = JsonUtils.fromJsonAdapter(
-                        json = responseString,
-                        type = JsonUtils.moshi.adapter<PostRecognitionResponse>(),
-                        lenient = true
+                        responseString,
+                        JsonUtils.moshi.adapter<PostRecognitionResponse>(),
+                        true
                     ) ?: PostRecognitionResponse.EMPTY
                     continuation.resume(Success(responseData))
                 } else {
@@ -374,7 +374,7 @@ class MainRecognitionRepository(
             fromRegion = params.fromRegion,
             toRegions = params.toRegions
         )
-        val response = this.query(query).execute()
+        val response = it.query(query).execute()
         val error = response.errors?.firstOrNull()
         if (error != null) {
             GenericFailure(error.message)
