@@ -10,7 +10,7 @@ import com.valbemex.client.graphql.CrossRegionPointsQuery
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 
-internal suspend fun LiveDataScope<Outcome>.fetchCrossRegionPoints(
+internal suspend fun LiveDataScope<Outcome<Any?>>.fetchCrossRegionPoints(
     viewModel: RecognitionContainerViewModel,
     specification: CrossRegionPointSpecification
 ) =
@@ -20,7 +20,7 @@ internal suspend fun LiveDataScope<Outcome>.fetchCrossRegionPoints(
 
 private object FetchCrossRegionPointsContinuation {
 
-    suspend fun LiveDataScope<Outcome>.fetchCrossRegionPoints(
+    suspend fun LiveDataScope<Outcome<Any?>>.fetchCrossRegionPoints(
         viewModel: RecognitionContainerViewModel,
         specification: CrossRegionPointSpecification
     ) {

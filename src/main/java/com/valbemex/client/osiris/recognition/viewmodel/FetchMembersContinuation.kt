@@ -9,7 +9,7 @@ import app.di2.MainApplication
 import app.member.requests.FetchProfilesListSpecification
 import com.valbemex.client.graphql.MembersQuery
 
-internal suspend fun LiveDataScope<Outcome>.fetchMembers(
+internal suspend fun LiveDataScope<Outcome<Any?>>.fetchMembers(
     viewModel: RecognitionContainerViewModel,
     usersPkList: List<String>
 ) =
@@ -19,7 +19,7 @@ internal suspend fun LiveDataScope<Outcome>.fetchMembers(
 
 private object FetchMembersContinuation {
 
-    suspend fun LiveDataScope<Outcome>.fetchMembers(
+    suspend fun LiveDataScope<Outcome<Any?>>.fetchMembers(
         viewModel: RecognitionContainerViewModel,
         usersPkList: List<String>
     ) {

@@ -6,7 +6,7 @@ import app.core.Outcome
 import app.core.Success
 import app.member.requests.MediaUploadSpecification
 
-internal suspend fun LiveDataScope<Event<Outcome>>.fileStatusUpdate(
+internal suspend fun LiveDataScope<Event<Outcome<Any?>>>.fileStatusUpdate(
     statusSource: MediaUploadSpecification
 ) =
     with(FileStatusUpdateContinuation) {
@@ -15,7 +15,7 @@ internal suspend fun LiveDataScope<Event<Outcome>>.fileStatusUpdate(
 
 private object FileStatusUpdateContinuation {
 
-    suspend fun LiveDataScope<Event<Outcome>>.fileStatusUpdate(statusSource: MediaUploadSpecification) {
+    suspend fun LiveDataScope<Event<Outcome<Any?>>>.fileStatusUpdate(statusSource: MediaUploadSpecification) {
         // This emits exactly one success event that wraps the given specification unchanged. There
         // is no Loading state and no repository call.
         emit(Event(Success(statusSource)))

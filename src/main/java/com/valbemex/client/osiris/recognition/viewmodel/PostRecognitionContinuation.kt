@@ -11,7 +11,7 @@ import app.recognition.spec.RecognitionSpecifications
 import app.api.ServiceLocator
 import com.valbemex.client.osiris.recognition.dto.PostRecognitionResponse
 
-internal suspend fun LiveDataScope<Event<Outcome>>.postRecognition(
+internal suspend fun LiveDataScope<Event<Outcome<Any?>>>.postRecognition(
     viewModel: RecognitionContainerViewModel,
     postSpecification: RecognitionSpecifications,
     showOnNewsfeed: Boolean
@@ -22,7 +22,7 @@ internal suspend fun LiveDataScope<Event<Outcome>>.postRecognition(
 
 private object PostRecognitionContinuation {
 
-    suspend fun LiveDataScope<Event<Outcome>>.postRecognition(
+    suspend fun LiveDataScope<Event<Outcome<Any?>>>.postRecognition(
         viewModel: RecognitionContainerViewModel,
         postSpecification: RecognitionSpecifications,
         showOnNewsfeed: Boolean

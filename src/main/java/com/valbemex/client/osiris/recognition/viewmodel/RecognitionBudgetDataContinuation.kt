@@ -7,7 +7,7 @@ import app.core.Outcome
 import app.core.Success
 import app.recognition2.MemberBudgetData
 
-internal suspend fun LiveDataScope<Outcome>.recognitionBudgetData(
+internal suspend fun LiveDataScope<Outcome<Any?>>.recognitionBudgetData(
     viewModel: RecognitionContainerViewModel
 ) =
     with(RecognitionBudgetDataContinuation) {
@@ -16,7 +16,7 @@ internal suspend fun LiveDataScope<Outcome>.recognitionBudgetData(
 
 private object RecognitionBudgetDataContinuation {
 
-    suspend fun LiveDataScope<Outcome>.recognitionBudgetData(viewModel: RecognitionContainerViewModel) {
+    suspend fun LiveDataScope<Outcome<Any?>>.recognitionBudgetData(viewModel: RecognitionContainerViewModel) {
         emit(Loading)
         // Loading is emitted first so observers see progress while the repository call suspends.
         val response = viewModel.repository.configuration()

@@ -11,6 +11,7 @@ import com.valbemex.client.osiris.recognition.dto.RecognitionModule
 import app.core.Event
 import app.core.GenericFailure
 import app.core.Loading
+import app.core.Outcome
 import core.NetworkFailure
 import app.core.Success
 import app.di2.MainApplication
@@ -49,16 +50,16 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     val stateLiveData: MutableLiveData<MediaUploadSpecification> = MutableLiveData()
     var users: String = ""
     var budgets: List<RecognitionModule>? = null
-    private var budgetRepository: MemberBudgetData? = null
-    private val budgetIdsByModule = HashMap<Int, HashMap<String, Int>>()
+    @JvmField var budgetRepository: MemberBudgetData? = null
+    @JvmField val budgetIdsByModule = HashMap<Int, HashMap<String, Int>>()
 
     val previewDataLiveData: MutableLiveData<FileUploadStatusSpecification> = MutableLiveData()
     val budgetLiveData: MutableLiveData<Event<AudioRecordingHelper>> = MutableLiveData()
 
-    private var budgetJob: Job? = null
-    private var memberJob: Job? = null
-    private var previewJob: Job? = null
-    private var sendJob: Job? = null
+    var budgetJob: Job? = null
+    @JvmField var memberJob: Job? = null
+    var previewJob: Job? = null
+    var sendJob: Job? = null
 
     private val sharedState: MutableStateFlow<ProgressData> = MutableStateFlow(
         ProgressData("", 0f, 1f, emptyList())
@@ -87,15 +88,8 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     /**
      * Setting usersLiveData always starts a new module fetch, even with an unchanged flag.
      */
-    val modulesResultLiveData: LiveData<Any> = usersLiveData.switchMap { aBoolean ->
-        liveData {
-            emit(Loading)
-            when (val result = repository.recognitionModules(aBoolean)) {
-                is Success -> emit(Success(result.data))
-                is GenericFailure -> emit(GenericFailure(result.details))
-                is NetworkFailure -> emit(NetworkFailure())
-            }
-        }
+    val modulesResultLiveData: LiveData<Outcome<Any?>> = usersLiveData.switchMap { aBoolean ->
+        liveData { recognitionModulesContinuation(this, aBoolean) }
     }
 
     val currentMemberObservable: LiveData<Any?> = currentMemberTrigger.switchMap {
@@ -111,46 +105,25 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
         }
     }
 
-    val giphyImagesLiveData: LiveData<Any> = memberEventsLiveData.switchMap { param ->
+    val giphyImagesLiveData: LiveData<Outcome<Any?>> = memberEventsLiveData.switchMap { param ->
         budgetJob?.let { job ->
             if (job.isActive) job.cancel()
         }
-        liveData {
-            emit(Loading)
-            when (val result = repository.giphySearch(param)) {
-                is Success -> emit(Success(result.data))
-                is GenericFailure -> emit(GenericFailure(result.details))
-                is NetworkFailure -> emit(NetworkFailure())
-            }
-        }
+        liveData { recognitionGiphyImagesContinuation(this, param) }
     }
 
-    val fileDownloadLiveData: LiveData<Any> = previewEventsLiveData.switchMap { param ->
+    val fileDownloadLiveData: LiveData<Outcome<Any?>> = previewEventsLiveData.switchMap { param ->
         previewJob?.let { job ->
             if (job.isActive) job.cancel()
         }
-        liveData() {
-            emit(Loading)
-            when (val result = repository.fileDownload(param)) {
-                is Success -> emit(Success(result.data))
-                is GenericFailure -> emit(GenericFailure(result.details))
-                is NetworkFailure -> emit(NetworkFailure())
-            }
-        }
+        liveData { recognitionFileDownload(this@RecognitionContainerViewModel, param) }
     }
 
     val fileUploadLiveData = sendEventsLiveData.switchMap { param ->
         sendJob?.let { job ->
             if (job.isActive) job.cancel()
         }
-        liveData {
-            emit(Loading)
-            when (val result = repository.fileUpload(param)) {
-                is Success -> emit(Success(result.data))
-                is GenericFailure -> emit(GenericFailure(result.details))
-                is NetworkFailure -> emit(NetworkFailure())
-            }
-        }
+        liveData { recognitionFileUploadContinuation(this, param) }
     }
     /**
      * Members are fetched one by one in id order. The first failure is emitted alone and stops the
@@ -189,15 +162,7 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
         memberJob?.let { job ->
             if (job.isActive) job.cancel()
         }
-        liveData {
-            emit(Loading)
-            // Reads the first three entries of param by index.
-            when (val result = repository.fetchCrossRegionPoint(param[0], param[1], param[2])) {
-                is Success -> emit(Success(result.data))
-                is GenericFailure -> emit(GenericFailure(result.details))
-                is NetworkFailure -> emit(NetworkFailure())
-            }
-        }
+        liveData { fetchCrossRegionPoints(this@RecognitionContainerViewModel, param) }
     }
 
     /**
@@ -217,19 +182,8 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     }
 
 
-    val budgetDataLiveData: LiveData<Any?> = budgetModuleLiveData.switchMap {
-        liveData {
-            emit(Loading)
-            try {
-                val result = repository.recognitionBudgetData()
-                // Any non-Success result, or data that is not a list, becomes Success(null). Only
-                // a thrown exception emits NetworkFailure.
-                val budgets = (result as? Success)?.data as? List<RecognitionModule>
-                emit(Success(budgets))
-            } catch (_: Exception) {
-                emit(NetworkFailure())
-            }
-        }
+    val budgetDataLiveData: LiveData<Outcome<Any?>> = budgetModuleLiveData.switchMap {
+        liveData { recognitionBudgetData(this@RecognitionContainerViewModel) }
     }
 
     /**

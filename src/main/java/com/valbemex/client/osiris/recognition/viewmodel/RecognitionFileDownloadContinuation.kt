@@ -9,7 +9,7 @@ import app.recognition.spec.FileSpecifications
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 
-internal suspend fun LiveDataScope<Outcome>.recognitionFileDownload(
+internal suspend fun LiveDataScope<Outcome<Any?>>.recognitionFileDownload(
     viewModel: RecognitionContainerViewModel,
     downloadSpecifications: FileSpecifications
 ) =
@@ -19,12 +19,12 @@ internal suspend fun LiveDataScope<Outcome>.recognitionFileDownload(
 
 private object RecognitionFileDownloadContinuation {
 
-    suspend fun LiveDataScope<Outcome>.recognitionFileDownload(
+    suspend fun LiveDataScope<Outcome<Any?>>.recognitionFileDownload(
         viewModel: RecognitionContainerViewModel,
         downloadSpecifications: FileSpecifications
     ) {
         /*early registration*/
-        viewModel.downloadJob = coroutineContext[Job]
+        viewModel.previewJob = coroutineContext[Job]
         // downloadJob is set before the first emit, so it refers to this coroutine while Loading
         // is delivered and the call below is suspended.
         emit(Loading)

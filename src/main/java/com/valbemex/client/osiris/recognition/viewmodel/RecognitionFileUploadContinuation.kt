@@ -10,14 +10,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 
 internal suspend fun RecognitionContainerViewModel.recognitionFileUploadContinuation(
-    it: LiveDataScope<Outcome>,
+    it: LiveDataScope<Outcome<Any?>>,
     fileUploadSpecification: FileSpecifications
 ) {
     // Keeps this coroutine's Job in sendJob before anything is emitted, so the view model holds a
     // handle to the running upload-info request.
     sendJob = currentCoroutineContext()[Job]
     it.emit(Loading)
-    val outcomeData : Outcome = repository.getFileUploadInfo(fileUploadSpecification)
+    val outcomeData : Outcome<*> = repository.getFileUploadInfo(fileUploadSpecification)
 
     // Outcomes other than Success or GenericFailure emit nothing, leaving Loading as the last
     // value.

@@ -10,14 +10,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 
 internal suspend fun RecognitionContainerViewModel.recognitionGiphyImagesContinuation(
-    it: LiveDataScope<Outcome>,
+    it: LiveDataScope<Outcome<Any?>>,
     giphySearchSpecifications: GiphySpecifications
 ) {
     // Keeps this coroutine's Job in budgetJob before anything is emitted, so the view model holds
     // a handle to the running search.
     budgetJob = currentCoroutineContext()[Job]
     it.emit(Loading)
-    val outcomeData : Outcome = repository.searchGifs(giphySearchSpecifications)
+    val outcomeData : Outcome<*> = repository.searchGifs(giphySearchSpecifications)
 
     // Outcomes other than Success or GenericFailure emit nothing, leaving Loading as the last
     // value.

@@ -9,7 +9,7 @@ import app.recognition.spec.RecognitionModuleSelectionSpecification
 import com.valbemex.client.osiris.recognition.dto.RecognitionModule
 import app.recognition2.RecognitionDetailData
 
-internal suspend fun RecognitionContainerViewModel.recognitionModulesContinuation(it: LiveDataScope<Outcome>,
+internal suspend fun RecognitionContainerViewModel.recognitionModulesContinuation(it: LiveDataScope<Outcome<Any?>>,
    modulesEnabled: Boolean
 ) {
     // When set, an empty module list is emitted without loading
@@ -20,7 +20,7 @@ internal suspend fun RecognitionContainerViewModel.recognitionModulesContinuatio
     it.emit(Loading)
     val modules =
         RecognitionModuleSelectionSpecification(nominees = this.users)
-    val outcomeData: Outcome = repository.getRecognitionModules(modules)
+    val outcomeData: Outcome<*> = repository.getRecognitionModules(modules)
     // Outcomes other than Success or GenericFailure emit nothing after Loading.
     when (outcomeData) {
         is Success -> {
