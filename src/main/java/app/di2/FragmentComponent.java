@@ -22,6 +22,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.follow.listeners.FollowContainerCallback,
     app.recognition.FragmentCallback,
     app.recognition.PreviewListener,
+    app.recognition.Refreshable,
     app.myteam.newsfeed.MyTeamNewsfeedFragmentListener {
 
   public abstract void injectCelebrationFragment(CelebrationFragment fragment);

@@ -237,6 +237,10 @@ public final class FragmentInjector extends FragmentComponent {
   @Override
   public final void hookLowerY(){}
 
+  /** The recognition flow's points step takes no fields. */
+  @Override
+  public final void refresh(){}
+
   /**
    * Returned for id 0. It has no members.
    */

@@ -76,13 +76,13 @@ public abstract class Hilt_RecognitionAddPointsFragment extends Fragment impleme
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        // Both onAttach overloads can fire for one attach; the flag keeps refresh2 from running
+        // Both onAttach overloads can fire for one attach; the flag keeps refresh from running
         // twice.
         if (!injected) {
             injected = true;
             Refreshable refreshableInject = ((Refreshable) c());
             RecognitionAddPointsFragment recognitionAddPointsFragment = (RecognitionAddPointsFragment) this;
-            refreshableInject.refresh2();
+            refreshableInject.refresh();
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_RecognitionAddPointsFragment extends Fragment impleme
             injected = true;
             Refreshable refreshableInject = ((Refreshable) c());
             RecognitionAddPointsFragment recognitionAddPointsFragment = (RecognitionAddPointsFragment) this;
-            refreshableInject.refresh2();
+            refreshableInject.refresh();
         }
     }
 

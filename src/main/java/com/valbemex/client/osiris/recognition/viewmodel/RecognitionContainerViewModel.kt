@@ -12,6 +12,7 @@ import app.core.Event
 import app.core.GenericFailure
 import app.core.Loading
 import app.core.Outcome
+import com.valbemex.client.graphql.MembersQuery
 import core.NetworkFailure
 import app.core.Success
 import app.di2.MainApplication
@@ -74,16 +75,8 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     val currentMemberData: LiveData<RecognitionFlowData> = currentMemberLiveData
     private val descriptionDataLiveData: LiveData<RecognitionDescriptionData> = descriptionLiveData
 
-    val postRecognitionResults: LiveData<Any> = recognitionSpecLiveData.switchMap { param ->
-        liveData {
-            emit(Loading)
-            // The second argument is the inverse of showOnNewsfeed.
-            when (val result = repository.postRecognition(param, param.showOnNewsfeed.not())) {
-                is Success -> emit(Success(result.data))
-                is GenericFailure -> emit(GenericFailure(result.details))
-                is NetworkFailure -> emit(NetworkFailure())
-            }
-        }
+    val postRecognitionResults: LiveData<Event<Outcome<Any?>>> = recognitionSpecLiveData.switchMap { param ->
+        liveData { postRecognition(this@RecognitionContainerViewModel, param, param.showOnNewsfeed) }
     }
     /**
      * Setting usersLiveData always starts a new module fetch, even with an unchanged flag.
@@ -126,37 +119,10 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
         liveData { recognitionFileUploadContinuation(this, param) }
     }
     /**
-     * Members are fetched one by one in id order. The first failure is emitted alone and stops the
-     * loop. A Success with null data is skipped. An empty id list yields Success with an empty
-     * list, and a thrown exception yields NetworkFailure.
+     * The members of the given ids, fetched together for the current program (fetchMembers).
      */
-    val membersLiveData: LiveData<Any?> = membersIdsLiveData.switchMap { ids ->
-        liveData {
-            kotlin.runCatching {
-                emit(Loading)
-                val members = mutableListOf<OsirisMember>()
-                for (pk in ids) {
-                    when (val memberResult = repository.getMembersDetails(pk)) {
-                        is GenericFailure -> {
-                            emit(GenericFailure(memberResult.details))
-                            return@liveData
-                        }
-                        is NetworkFailure -> {
-                            emit(NetworkFailure())
-                            return@liveData
-                        }
-                        is Success -> {
-                            memberResult.data.run {
-                                this?.mapToOsirisMember()?.let { m -> members.add(m) }
-                            }
-                        }
-                    }
-                }
-                emit(Success(members))
-            }.onFailure {
-                emit(NetworkFailure())
-            }
-        }
+    val membersLiveData: LiveData<Outcome<Any?>> = membersIdsLiveData.switchMap { ids ->
+        liveData { fetchMembers(this@RecognitionContainerViewModel, ids) }
     }
     val crossRegionPointsLiveData = crossRegionLiveData.switchMap { param ->
         memberJob?.let { job ->
@@ -201,4 +167,18 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
      * Current value only. It is null until member data is first set.
      */
     fun getCurrentMemberState(): RecognitionFlowData? = currentMemberLiveData.value
+
+    /**
+     * The fetched members as the flow's members: id, names and profile picture. Null entries are
+     * left out.
+     */
+    fun asDto(members: List<MembersQuery.Member?>?): List<OsirisMember> =
+        members.orEmpty().filterNotNull().map { member ->
+            OsirisMember().apply {
+                pK = member.id.orEmpty()
+                firstName = member.firstName.orEmpty()
+                fullName = member.fullName.orEmpty()
+                mediumProfilePicture = member.mediumProfileImageURL.orEmpty()
+            }
+        }
 }
