@@ -141,7 +141,7 @@ class MainRecognitionRepository(
 
         val service = ServiceLocator.getService(UserApi::class.java)
 
-        val listener = { response: ApiResponse ->
+        val listener = com.android.volley.Response.Listener<ApiResponse> { response ->
             if (response.errorMessage.isEmpty()) {
                 val data = CurrentMember(response.data)
                 continuation.resume(Success(data))
@@ -172,7 +172,7 @@ class MainRecognitionRepository(
 
         fileUploadRequest = UploadStarter.start(
             MainApplication.dataStore,
-            { response: ApiResponse ->
+            tf.q.b_2<ApiResponse> { response ->
                 // The local copy is no longer needed once the upload succeeded
                 if (fileToUpload.exists()) {
                     // On failure the local file is kept so the upload can be retried.
@@ -285,7 +285,7 @@ class MainRecognitionRepository(
             // discarded.
             val error = response.errors?.firstOrNull()
             if (error != null) {
-                GenericFailure(error.message)
+                GenericFailure<MembersQuery.Data>(error.message)
             } else {
                 Success(response.data)
             }
@@ -377,7 +377,7 @@ class MainRecognitionRepository(
         val response = it.query(query).execute()
         val error = response.errors?.firstOrNull()
         if (error != null) {
-            GenericFailure(error.message)
+            GenericFailure<CrossRegionPointsQuery.Data>(error.message)
         } else {
             Success(response.data)
         }

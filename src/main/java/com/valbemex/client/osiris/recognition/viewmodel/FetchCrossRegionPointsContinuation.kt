@@ -30,7 +30,7 @@ private object FetchCrossRegionPointsContinuation {
         // whole time the request below is suspended.
         emit(Loading)
 
-        val specifications = specification.copy()
+        val specifications = specification
         val response = viewModel.repository.loadCrossRegionPoints(specifications)
         when (response) {
             is Success<*> -> {

@@ -29,8 +29,8 @@ private object FetchMembersContinuation {
         // request uses whichever program is current at that moment.
         val programId = MainApplication.program.theme.programPk
         val specification = FetchProfilesListSpecification(
-            programId = programId,
-            memberIds = usersPkList
+            programId,
+            usersPkList
         )
         val response = viewModel.repository.loadProfilesList(specification)
         // Only Success and GenericFailure produce a second emission after Loading.

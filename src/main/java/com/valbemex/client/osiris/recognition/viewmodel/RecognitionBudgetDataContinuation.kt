@@ -19,7 +19,7 @@ private object RecognitionBudgetDataContinuation {
     suspend fun LiveDataScope<Outcome<Any?>>.recognitionBudgetData(viewModel: RecognitionContainerViewModel) {
         emit(Loading)
         // Loading is emitted first so observers see progress while the repository call suspends.
-        val response = viewModel.repository.configuration()
+        val response = viewModel.repository.getConfiguration()
         when (response) {
             is Success<*> -> {
                 // The value is stored on the view model before it is emitted, so the emitted value

@@ -92,7 +92,7 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
             // Loading.
             when (val result = repository.getSettings()) {
                 is Success -> emit(Success(result.data))
-                is GenericFailure -> emit(GenericFailure(result.details))
+                is GenericFailure -> emit(GenericFailure<Any?>(result.details))
                 else -> Unit
             }
         }

@@ -19,7 +19,7 @@ internal suspend fun RecognitionContainerViewModel.recognitionModulesContinuatio
     }
     it.emit(Loading)
     val modules =
-        RecognitionModuleSelectionSpecification(nominees = this.users)
+        RecognitionModuleSelectionSpecification(this.users, 2)
     val outcomeData: Outcome<*> = repository.getRecognitionModules(modules)
     // Outcomes other than Success or GenericFailure emit nothing after Loading.
     when (outcomeData) {
