@@ -62,7 +62,7 @@ class RecognitionPreviewAndSendFragment : Hilt_RecognitionPreviewAndSendFragment
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding?.run {
-            recyclerView?.run {
+            (recyclerView as? androidx.recyclerview.widget.RecyclerView)?.run {
                 layoutManager = LinearLayoutManager(this@RecognitionPreviewAndSendFragment.context)
                 adapter = recognitionPreviewAndSendAdapter
             }
@@ -140,7 +140,7 @@ class RecognitionPreviewAndSendFragment : Hilt_RecognitionPreviewAndSendFragment
                 // Position equals count, so the preview shows as the last step. Point-based with
                 // custom fields gives 9, and a plain module gives 7.
                 val progressPosition =
-                    if (data.selectedModule.hasCustomFields) basePosition + 1 else basePosition
+                    if (data.selectedModule.hasCustomFields()) basePosition + 1 else basePosition
                 pendingItems.add(
                     RecognitionProgressViewData(
                         recognitionProgressViewName = getString(R.string.recognition_preview_progress_label),
