@@ -30,8 +30,7 @@ import approvals.ToggleOption;
 
 import app.di2.MainApplication;
 import app.tasks.DelayedAction;
-import app.theme.ThemeColors;
-import app.transition.FadeTransition;
+import androidx.transition.Fade;
 
 /**
  * Request-more-info screen. The send button starts disabled and is enabled by the text watcher.
@@ -77,7 +76,7 @@ public class ApprovalRequestMoreInfoFragment extends BaseFragment {
 
         positiveBtn.setText(getString(R.string.send_request_more_info));
 
-        int colour = ThemeColors.getPrimaryColor(MainApplication.apiClient);
+        int colour = theme.ColorUtils.getPrimaryColor(MainApplication.apiClient);
 
 
         detailText = view.findViewById(R.id.txtRequestMoreInfoDetail);
@@ -95,7 +94,7 @@ public class ApprovalRequestMoreInfoFragment extends BaseFragment {
 
         // The activity is the owner, so the observer outlives this fragment's view.
         viewModel.checkInStates.observe(getActivity(), new ApprovalRequestMoreInfoObserver(this));
-        this.setEnterTransition(new FadeTransition());
+        this.setEnterTransition(new Fade());
         return view;
     }
 
