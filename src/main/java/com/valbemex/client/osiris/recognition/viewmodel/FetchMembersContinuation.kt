@@ -9,7 +9,7 @@ import app.di2.MainApplication
 import app.member.requests.FetchProfilesListSpecification
 import com.valbemex.client.graphql.MembersQuery
 
-internal suspend fun LiveDataScope<Outcome>.fetchMembers(
+internal suspend fun LiveDataScope<Outcome<Any?>>.fetchMembers(
     viewModel: RecognitionContainerViewModel,
     usersPkList: List<String>
 ) =
@@ -19,7 +19,7 @@ internal suspend fun LiveDataScope<Outcome>.fetchMembers(
 
 private object FetchMembersContinuation {
 
-    suspend fun LiveDataScope<Outcome>.fetchMembers(
+    suspend fun LiveDataScope<Outcome<Any?>>.fetchMembers(
         viewModel: RecognitionContainerViewModel,
         usersPkList: List<String>
     ) {
@@ -29,10 +29,10 @@ private object FetchMembersContinuation {
         // request uses whichever program is current at that moment.
         val programId = MainApplication.program.theme.programPk
         val specification = FetchProfilesListSpecification(
-            programId = programId,
-            memberIds = usersPkList
+            programId,
+            usersPkList
         )
-        val response = viewModel.repository.deleteFile(specification)
+        val response = viewModel.repository.loadProfilesList(specification)
         // Only Success and GenericFailure produce a second emission after Loading.
         when (response) {
             is Success<*> -> {
