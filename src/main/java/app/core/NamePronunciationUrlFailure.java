@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 @SuppressWarnings("MissingSummary")
 public final class NamePronunciationUrlFailure<F> extends Failure<F> {
 
-    public final F details;
+    public final Object details;
 
-    public NamePronunciationUrlFailure(F details) {
+    public NamePronunciationUrlFailure(Object details) {
         super();
         this.details = details;
     }
