@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import dialogs.DialogButton;
+import app.dialog.DialogButtons;
 
 import listeners.DialogClickListener;
 
@@ -212,7 +212,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
             migrationDialogShown = true;
             DialogFactory.createSimpleAlertDialog(this,
                     getString(R.string.two_factor_migration_message),
-                    new DialogButton(getString(R.string.alert_ok)), false, new DialogClickListener(1, this));
+                    new DialogButtons(getString(R.string.alert_ok)), false, new DialogClickListener(1, this));
         }
         if (MainApplication.encryptedPrefs
                 .getBoolean(PreferenceKeys.Migration.PENDING_USER_KEY, false)
