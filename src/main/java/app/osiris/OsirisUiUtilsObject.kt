@@ -110,7 +110,7 @@ object OsirisUiUtils {
         app.osiris.linkifyMentions(target, mentionedUsers, tintColor, onMentionClicked)
 
     @JvmStatic
-    fun setWebViewTopMargin(webView: ValbemexWebView, margin: Int) = app.osiris.setWebViewTopMargin(webView, margin)
+    fun setWebViewTopMargin(webView: ValbemexWebView, margin: Int) = webView.setWebViewTopMargin(margin)
 
     @JvmStatic
     fun createDropDownDialog(context: Context, view: com.google.android.material.card.MaterialCardView, width: Int, height: Int) =
