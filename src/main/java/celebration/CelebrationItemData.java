@@ -1,7 +1,7 @@
 package celebration;
 
+import app.celebrations.state.CelebrationIcon;
 import app.model3.Celebration2;
-import app.shop.ScreenData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class CelebrationItemData {
     public final int years;
     public final CelebrationState timeLeft;
     public final String profilePhoto;
-    public final ScreenData celebrationIconToShow;
+    public final CelebrationIcon celebrationIconToShow;
     public final Celebration2 upcomingCelebration;
 
     public CelebrationItemData(
@@ -22,7 +22,7 @@ public final class CelebrationItemData {
             int years,
             CelebrationState timeLeft,
             String profilePhoto,
-            ScreenData celebrationIconToShow,
+            CelebrationIcon celebrationIconToShow,
             Celebration2 upcomingCelebration) {
         this.title = title;
         this.years = years;

@@ -20,8 +20,8 @@ import app.newsfeed.ui.ProductImagesKt;
 
 import q0.e3_2;
 
-import app.shop.ScreenData;
 
+import app.celebrations.state.CelebrationIcon;
 import app.celebrations.state.ClearFiltersAction;
 import app.celebrations.state.ResetFiltersAction;
 
@@ -41,7 +41,7 @@ import z.u1_2;
 
 public final class CelebrationCardKt {
     public static final void CelebrationCard(String name, String subtitle, CelebrationState timeLeft, String imageUrl,
-            boolean showSign, ScreenData celebrationIconToShow, xq.a_2<lq.p_2> onSignClick, c1.f_2 modifier,
+            boolean showSign, CelebrationIcon celebrationIconToShow, xq.a_2<lq.p_2> onSignClick, c1.f_2 modifier,
             q0.i_2 composer, int changed, int defaults) {
         // dirty keeps one 3-bit group per parameter, in argument order. A defaulted parameter gets
         // all ones in its group (6, 0x30, ...). A group the caller left at 0 is filled by asking

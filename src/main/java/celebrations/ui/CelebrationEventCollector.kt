@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import app.celebrations.state.CelebrationsState
 import app.celebrations.state.DismissedState
 import app.celebrations.state.NavigateToCelebrationState
-import app.di2.NavigateToCelebrationFragmentArgs
+import app.di2.NavigateToCelebrationFragment
 import app.osiris.OsirisUiUtils
 import com.valbemex.client.dto.newsfeed.Celebration
 import com.valbemex.client.osiris.celebrations.ui.CelebrationsFragment
@@ -28,13 +28,13 @@ internal class CelebrationEventCollector(
         if (value is NavigateToCelebrationState) {
             var c: Celebration = value.celebration
             var findNavController: NavController = fragment.findNavController()
-            val toNavigateToCelebrationFragment: NavigateToCelebrationFragmentArgs = NavigateToCelebrationFragmentArgs()
+            val toNavigateToCelebrationFragment: NavigateToCelebrationFragment = NavigateToCelebrationFragment()
             // The destination must read the celebration under this same "celebration" key.
             toNavigateToCelebrationFragment.arguments.put("celebration", c)
-            OsirisUiUtils.navigateWithArgs(findNavController, toNavigateToCelebrationFragment)
+            OsirisUiUtils.navigateSafely(findNavController, toNavigateToCelebrationFragment)
             val viewModel: CelebrationsViewModel = fragment.viewModel
             // Written only after a navigation request; other states leave mUIEvent unchanged.
-            viewModel.mUIEvent.value = DismissedState
+            viewModel.mutableState.value = DismissedState.INSTANCE
         }
     }
 }

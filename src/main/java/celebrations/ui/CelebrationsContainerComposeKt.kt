@@ -44,7 +44,7 @@ public fun CelebrationsCompose(
     // throws IllegalStateException.
     val localNavController = staticCompositionLocalOf<NavHostController>(NotFoundThrower.NOT_FOUND_INSTANCE)
     val snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }
-    val uiState by celebrationsViewModel.mUIState.collectAsState()
+    val uiState by celebrationsViewModel.state.collectAsState()
     // Keyed on the state, so a new state cancels this effect and dismisses any snackbar still
     // showing; an equal state does not restart it.
     LaunchedEffect(uiState) {

@@ -18,7 +18,7 @@ internal class RepeatOnStartedCollector(
      */
     public final suspend fun run() {
         val viewModel: CelebrationsViewModel = fragment.viewModel
-        val mUIState = viewModel.mUIState
+        val mUIState = viewModel.state
         mUIState.collect(CelebrationEventCollector(fragment))
     }
 }

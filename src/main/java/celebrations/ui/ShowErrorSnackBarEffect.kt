@@ -15,7 +15,7 @@ internal suspend fun showErrorSnackBar(
     snackbarHostState: SnackbarHostState,
 ) {
     if (uiState is ShowSnackBarErrorState) {
-        val stringError: String = context.getString(uiState.error)
+        val stringError: String = context.getString(uiState.messageRes)
         snackbarHostState.showSnackbar(stringError)
     }
 }

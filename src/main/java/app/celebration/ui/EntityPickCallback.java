@@ -1,5 +1,6 @@
 package app.celebration.ui;
 
+import androidx.activity.result.ActivityResult;
 import android.os.AsyncTask;
 
 import com.valbemex.client.activity.celebrations.PostCommentFragment;
@@ -18,10 +19,10 @@ public final class EntityPickCallback implements d.b_2 {
 
         int postNumber = PostCommentFragment.NONE;
         // Only a result code of -1 proceeds; any other code leaves the fragment untouched.
-        if (((d.a_2)result).y == -1) {
+        if (((ActivityResult)result).getResultCode() == -1) {
 
             // Gets the chosen banner from the result intent.
-            BannerItem postedBanner = JsonModel.convertJSONObject(BannerItem.class, ((d.a_2)result).z.getParcelableExtra("v8.a"), true);
+            BannerItem postedBanner = JsonModel.convertJSONObject(BannerItem.class, ((ActivityResult)result).getData().getParcelableExtra("v8.a"), true);
 
             // Launches the progress dialog to wait for the download to finish.
             fragment.progressDialog = new ProgressDialog();

@@ -1,11 +1,10 @@
 package app.celebrations.state;
 
-import app.shop.ScreenData;
 
 /**
  * Represents an action to clear all applied filters in the celebrations view.
  */
-public final class ClearFiltersAction extends ScreenData {
+public final class ClearFiltersAction extends CelebrationIcon {
     /**
      * Declares no fields, so one shared INSTANCE serves every use.
      */

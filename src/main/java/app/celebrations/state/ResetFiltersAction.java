@@ -1,11 +1,10 @@
 package app.celebrations.state;
 
-import app.shop.ScreenData;
 
 /**
  * Represents an action to reset all selected filters in the celebrations view.
  */
-public final class ResetFiltersAction extends ScreenData {
+public final class ResetFiltersAction extends CelebrationIcon {
     /**
      * Declares no fields, so one shared INSTANCE serves every use.
      */

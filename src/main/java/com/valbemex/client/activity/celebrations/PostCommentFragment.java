@@ -132,10 +132,10 @@ public class PostCommentFragment extends BaseFragment implements Toolbar.OnMenuI
      * before the fragment is created.
      */
     public final ActivityResultLauncher<Uri> takePictureLauncher =
-          registerForActivityResult(new e.f_2(), new ImageSavedCallback(this));
+          registerForActivityResult(new ActivityResultContracts.TakePicture(), new ImageSavedCallback(this));
 
     public final ActivityResultLauncher<String> permissionLauncher =
-      registerForActivityResult(new e.b_2(), new PickedUriCallback(this));
+      registerForActivityResult(new ActivityResultContracts.GetContent(), new PickedUriCallback(this));
 
     public final ActivityResultLauncher<Intent> pickImageLauncher =
       registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EntityPickCallback(this));

@@ -42,7 +42,7 @@ class CelebrationsFragment: Fragment() {
         // Tied to the view lifecycle rather than the fragment, so collection stops in
         // onDestroyView and restarts with a fresh coroutine if the view is recreated.
         viewLifecycleOwner.lifecycleScope.launch {
-            celebrations.ui.CelebrationStateCollector()
+            celebrations.ui.CelebrationStateCollector(this@CelebrationsFragment).run()
         }
     }
 }

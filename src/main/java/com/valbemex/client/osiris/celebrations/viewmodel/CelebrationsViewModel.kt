@@ -62,7 +62,7 @@ class CelebrationsViewModel(
     private val currentUserId by lazy {
         MainApplication.settings.getCurrentUserPk()
     }
-    private val mutableState =
+    internal val mutableState =
         MutableStateFlow<CelebrationsState>(DismissedState.INSTANCE)
     val state = mutableState.asStateFlow()
 
