@@ -38,7 +38,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import transitions.ScreenTransition;
+import app.ui.widgets.ScreenBoundsTransition;
 
 import enums.EventTypes;
 
@@ -102,7 +102,7 @@ public class ApprovalItemActionFragment extends BaseFragment implements TextWatc
                 submitterNotifyInput.addTextChangedListener(this);
                 nominatorCheckBox.setOnCheckedChangeListener(this);
                 denyReasonInput.addTextChangedListener(this);
-                nominatorCheckBox.setText(getString(R.string.approval_submitter_check_label, approvalData.r().getFullName()));
+                nominatorCheckBox.setText(getString(R.string.approval_submitter_check_label, approvalData.getRequester().getFullName()));
                 actionLabel.setText(getString(R.string.approval_deny_label));
                 subLabel.setText(getString(R.string.approval_deny_sub_label));
                 submitterNotifyLabel.setText(getString(R.string.approval_deny_submitter_label));
@@ -147,7 +147,7 @@ public class ApprovalItemActionFragment extends BaseFragment implements TextWatc
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setEnterTransition(new ScreenTransition());
+        setEnterTransition(new ScreenBoundsTransition());
     }
 
     @Override

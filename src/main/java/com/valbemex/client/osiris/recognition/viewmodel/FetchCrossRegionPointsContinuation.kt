@@ -10,7 +10,7 @@ import com.valbemex.client.graphql.CrossRegionPointsQuery
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 
-internal suspend fun LiveDataScope<Outcome>.fetchCrossRegionPoints(
+internal suspend fun LiveDataScope<Outcome<Any?>>.fetchCrossRegionPoints(
     viewModel: RecognitionContainerViewModel,
     specification: CrossRegionPointSpecification
 ) =
@@ -20,7 +20,7 @@ internal suspend fun LiveDataScope<Outcome>.fetchCrossRegionPoints(
 
 private object FetchCrossRegionPointsContinuation {
 
-    suspend fun LiveDataScope<Outcome>.fetchCrossRegionPoints(
+    suspend fun LiveDataScope<Outcome<Any?>>.fetchCrossRegionPoints(
         viewModel: RecognitionContainerViewModel,
         specification: CrossRegionPointSpecification
     ) {
@@ -30,8 +30,8 @@ private object FetchCrossRegionPointsContinuation {
         // whole time the request below is suspended.
         emit(Loading)
 
-        val specifications = specification.copy()
-        val response = viewModel.repository.updateFile(specifications)
+        val specifications = specification
+        val response = viewModel.repository.loadCrossRegionPoints(specifications)
         when (response) {
             is Success<*> -> {
                 // The map is cleared only on success, so a failed fetch keeps the previous

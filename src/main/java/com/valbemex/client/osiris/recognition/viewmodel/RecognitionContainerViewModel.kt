@@ -11,6 +11,8 @@ import com.valbemex.client.osiris.recognition.dto.RecognitionModule
 import app.core.Event
 import app.core.GenericFailure
 import app.core.Loading
+import app.core.Outcome
+import com.valbemex.client.graphql.MembersQuery
 import core.NetworkFailure
 import app.core.Success
 import app.di2.MainApplication
@@ -49,16 +51,16 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     val stateLiveData: MutableLiveData<MediaUploadSpecification> = MutableLiveData()
     var users: String = ""
     var budgets: List<RecognitionModule>? = null
-    private var budgetRepository: MemberBudgetData? = null
-    private val budgetIdsByModule = HashMap<Int, HashMap<String, Int>>()
+    @JvmField var budgetRepository: MemberBudgetData? = null
+    @JvmField val budgetIdsByModule = HashMap<Int, HashMap<String, Int>>()
 
     val previewDataLiveData: MutableLiveData<FileUploadStatusSpecification> = MutableLiveData()
     val budgetLiveData: MutableLiveData<Event<AudioRecordingHelper>> = MutableLiveData()
 
-    private var budgetJob: Job? = null
-    private var memberJob: Job? = null
-    private var previewJob: Job? = null
-    private var sendJob: Job? = null
+    var budgetJob: Job? = null
+    @JvmField var memberJob: Job? = null
+    var previewJob: Job? = null
+    var sendJob: Job? = null
 
     private val sharedState: MutableStateFlow<ProgressData> = MutableStateFlow(
         ProgressData("", 0f, 1f, emptyList())
@@ -73,29 +75,14 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     val currentMemberData: LiveData<RecognitionFlowData> = currentMemberLiveData
     private val descriptionDataLiveData: LiveData<RecognitionDescriptionData> = descriptionLiveData
 
-    val postRecognitionResults: LiveData<Any> = recognitionSpecLiveData.switchMap { param ->
-        liveData {
-            emit(Loading)
-            // The second argument is the inverse of showOnNewsfeed.
-            when (val result = repository.postRecognition(param, param.showOnNewsfeed.not())) {
-                is Success -> emit(Success(result.data))
-                is GenericFailure -> emit(GenericFailure(result.details))
-                is NetworkFailure -> emit(NetworkFailure())
-            }
-        }
+    val postRecognitionResults: LiveData<Event<Outcome<Any?>>> = recognitionSpecLiveData.switchMap { param ->
+        liveData { postRecognition(this@RecognitionContainerViewModel, param, param.showOnNewsfeed) }
     }
     /**
      * Setting usersLiveData always starts a new module fetch, even with an unchanged flag.
      */
-    val modulesResultLiveData: LiveData<Any> = usersLiveData.switchMap { aBoolean ->
-        liveData {
-            emit(Loading)
-            when (val result = repository.recognitionModules(aBoolean)) {
-                is Success -> emit(Success(result.data))
-                is GenericFailure -> emit(GenericFailure(result.details))
-                is NetworkFailure -> emit(NetworkFailure())
-            }
-        }
+    val modulesResultLiveData: LiveData<Outcome<Any?>> = usersLiveData.switchMap { aBoolean ->
+        liveData { recognitionModulesContinuation(this, aBoolean) }
     }
 
     val currentMemberObservable: LiveData<Any?> = currentMemberTrigger.switchMap {
@@ -105,99 +92,43 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
             // Loading.
             when (val result = repository.getSettings()) {
                 is Success -> emit(Success(result.data))
-                is GenericFailure -> emit(GenericFailure(result.details))
+                is GenericFailure -> emit(GenericFailure<Any?>(result.details))
                 else -> Unit
             }
         }
     }
 
-    val giphyImagesLiveData: LiveData<Any> = memberEventsLiveData.switchMap { param ->
+    val giphyImagesLiveData: LiveData<Outcome<Any?>> = memberEventsLiveData.switchMap { param ->
         budgetJob?.let { job ->
             if (job.isActive) job.cancel()
         }
-        liveData {
-            emit(Loading)
-            when (val result = repository.giphySearch(param)) {
-                is Success -> emit(Success(result.data))
-                is GenericFailure -> emit(GenericFailure(result.details))
-                is NetworkFailure -> emit(NetworkFailure())
-            }
-        }
+        liveData { recognitionGiphyImagesContinuation(this, param) }
     }
 
-    val fileDownloadLiveData: LiveData<Any> = previewEventsLiveData.switchMap { param ->
+    val fileDownloadLiveData: LiveData<Outcome<Any?>> = previewEventsLiveData.switchMap { param ->
         previewJob?.let { job ->
             if (job.isActive) job.cancel()
         }
-        liveData() {
-            emit(Loading)
-            when (val result = repository.fileDownload(param)) {
-                is Success -> emit(Success(result.data))
-                is GenericFailure -> emit(GenericFailure(result.details))
-                is NetworkFailure -> emit(NetworkFailure())
-            }
-        }
+        liveData { recognitionFileDownload(this@RecognitionContainerViewModel, param) }
     }
 
     val fileUploadLiveData = sendEventsLiveData.switchMap { param ->
         sendJob?.let { job ->
             if (job.isActive) job.cancel()
         }
-        liveData {
-            emit(Loading)
-            when (val result = repository.fileUpload(param)) {
-                is Success -> emit(Success(result.data))
-                is GenericFailure -> emit(GenericFailure(result.details))
-                is NetworkFailure -> emit(NetworkFailure())
-            }
-        }
+        liveData { recognitionFileUploadContinuation(this, param) }
     }
     /**
-     * Members are fetched one by one in id order. The first failure is emitted alone and stops the
-     * loop. A Success with null data is skipped. An empty id list yields Success with an empty
-     * list, and a thrown exception yields NetworkFailure.
+     * The members of the given ids, fetched together for the current program (fetchMembers).
      */
-    val membersLiveData: LiveData<Any?> = membersIdsLiveData.switchMap { ids ->
-        liveData {
-            kotlin.runCatching {
-                emit(Loading)
-                val members = mutableListOf<OsirisMember>()
-                for (pk in ids) {
-                    when (val memberResult = repository.getMembersDetails(pk)) {
-                        is GenericFailure -> {
-                            emit(GenericFailure(memberResult.details))
-                            return@liveData
-                        }
-                        is NetworkFailure -> {
-                            emit(NetworkFailure())
-                            return@liveData
-                        }
-                        is Success -> {
-                            memberResult.data.run {
-                                this?.mapToOsirisMember()?.let { m -> members.add(m) }
-                            }
-                        }
-                    }
-                }
-                emit(Success(members))
-            }.onFailure {
-                emit(NetworkFailure())
-            }
-        }
+    val membersLiveData: LiveData<Outcome<Any?>> = membersIdsLiveData.switchMap { ids ->
+        liveData { fetchMembers(this@RecognitionContainerViewModel, ids) }
     }
     val crossRegionPointsLiveData = crossRegionLiveData.switchMap { param ->
         memberJob?.let { job ->
             if (job.isActive) job.cancel()
         }
-        liveData {
-            emit(Loading)
-            // Reads the first three entries of param by index.
-            when (val result = repository.fetchCrossRegionPoint(param[0], param[1], param[2])) {
-                is Success -> emit(Success(result.data))
-                is GenericFailure -> emit(GenericFailure(result.details))
-                is NetworkFailure -> emit(NetworkFailure())
-            }
-        }
+        liveData { fetchCrossRegionPoints(this@RecognitionContainerViewModel, param) }
     }
 
     /**
@@ -217,19 +148,8 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     }
 
 
-    val budgetDataLiveData: LiveData<Any?> = budgetModuleLiveData.switchMap {
-        liveData {
-            emit(Loading)
-            try {
-                val result = repository.recognitionBudgetData()
-                // Any non-Success result, or data that is not a list, becomes Success(null). Only
-                // a thrown exception emits NetworkFailure.
-                val budgets = (result as? Success)?.data as? List<RecognitionModule>
-                emit(Success(budgets))
-            } catch (_: Exception) {
-                emit(NetworkFailure())
-            }
-        }
+    val budgetDataLiveData: LiveData<Outcome<Any?>> = budgetModuleLiveData.switchMap {
+        liveData { recognitionBudgetData(this@RecognitionContainerViewModel) }
     }
 
     /**
@@ -247,4 +167,18 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
      * Current value only. It is null until member data is first set.
      */
     fun getCurrentMemberState(): RecognitionFlowData? = currentMemberLiveData.value
+
+    /**
+     * The fetched members as the flow's members: id, names and profile picture. Null entries are
+     * left out.
+     */
+    fun asDto(members: List<MembersQuery.Member?>?): List<OsirisMember> =
+        members.orEmpty().filterNotNull().map { member ->
+            OsirisMember().apply {
+                pK = member.id.orEmpty()
+                firstName = member.firstName.orEmpty()
+                fullName = member.fullName.orEmpty()
+                mediumProfilePicture = member.mediumProfileImageURL.orEmpty()
+            }
+        }
 }
