@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
  * behind its adapter, is remembered and, when it changed, applied to the node by [setter].
  * [w] and [v] are the sp extension properties, giving a TextUnit as raw long. [L] is RxJava's
  * RxJavaPlugins.onError as app.shop.ScreenData calls it: the error goes to the thread's uncaught
- * exception handler.
+ * exception handler. [J] is the stdlib's setOf(vararg).
  */
 object j1_2 {
     @JvmStatic
@@ -31,6 +31,10 @@ object j1_2 {
     /** Double.sp */
     @JvmStatic
     fun v(value: Double): Long = value.sp.packedValue
+
+    /** kotlin.collections.setOf(vararg) */
+    @JvmStatic
+    fun <T> J(elements: Array<out T>): Set<T> = setOf(*elements)
 
     @JvmStatic
     fun L(error: Throwable) {
