@@ -743,7 +743,7 @@ fun View.createSnackBar(
     elevation: Int = -1
 ): Snackbar {
     val snackbar = Snackbar.make(this, message, duration)
-    val snackbarView = snackbar.view
+    val snackbarView = snackbar.view as ViewGroup
 
     // A colour of 0 means "leave as is". Color.TRANSPARENT is 0, so transparent cannot be set
     // through these parameters.

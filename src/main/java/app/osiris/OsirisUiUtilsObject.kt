@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.os.Vibrator
 import android.text.Editable
 import android.text.SpannableString
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -17,6 +18,11 @@ import com.valbemex.client.osiris.newsfeed.dto.ElevationState
 import com.valbemex.client.osiris.newsfeed.dto.Mention
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 import com.valbemex.client.view.ValbemexWebView
+import com.google.android.material.snackbar.Snackbar
+import app.core.Failure
+import app.core.Loading
+import app.core.Success
+import state.UiState
 
 /**
  * The Osiris UI helpers under the one name their callers use, Java and Kotlin alike: each hands
@@ -119,4 +125,109 @@ object OsirisUiUtils {
     @JvmStatic
     fun showExternalLinkAlert(activity: FragmentActivity, linkUrl: String, proceedClickHandler: () -> Unit) =
         activity.showExternalLinkAlert(linkUrl, proceedClickHandler)
+
+    /**
+     * The snackbar of the Osiris screens, in the one long form the callers write out: each hands
+     * on to [createSnackBar]. A message id of -1 or 0, an icon, colour, action text or elevation of
+     * 0 and a null mean "not given". [outcome] is the app.core outcome the icon shows: a spinner
+     * while Loading, a check on Success, a warning on a Failure. [flags] is the compiled form's
+     * default mask, which the given values make needless.
+     */
+    @JvmStatic
+    fun makeSnackbar(
+        hostView: View,
+        messageRes: Int = -1,
+        message: CharSequence? = null,
+        duration: Int = Snackbar.LENGTH_LONG,
+        startIcon: Int = 0,
+        backgroundColor: Int = 0,
+        iconTintColor: Int = 0,
+        actionTextRes: Int = 0,
+        outcome: Any? = null,
+        anchorView: View? = null,
+        action: ((View) -> Unit)? = null,
+        onShown: (() -> Unit)? = null,
+        onDismissed: (() -> Unit)? = null,
+        elevation: Int = 0,
+        @Suppress("UNUSED_PARAMETER") flags: Int = 0
+    ): Snackbar = hostView.createSnackBar(
+        messageId = if (messageRes == 0) -1 else messageRes,
+        message = message ?: if (messageRes == 0 || messageRes == -1) "" else hostView.resources.getString(messageRes),
+        duration = duration,
+        backgroundColor = if (backgroundColor == 0) Color.WHITE else backgroundColor,
+        icon = if (startIcon == 0) -1 else startIcon,
+        iconTintColor = iconTintColor,
+        actionTextId = if (actionTextRes == 0) -1 else actionTextRes,
+        iconState = snackbarIconState(outcome),
+        anchorView = anchorView,
+        action = action ?: {},
+        onShown = onShown ?: {},
+        onDismissed = onDismissed ?: {},
+        elevation = if (elevation == 0) -1 else elevation
+    )
+
+    /** The Java callers' name for [makeSnackbar] with the compiled form's mask and marker. */
+    @JvmStatic
+    @JvmName("makeSnackbar\$default")
+    fun makeSnackbarDefault(
+        hostView: View, messageRes: Int, message: CharSequence?, duration: Int, startIcon: Int,
+        backgroundColor: Int, iconTintColor: Int, actionTextRes: Int, outcome: Any?, anchorView: View?,
+        action: ((View) -> Unit)?, onShown: (() -> Unit)?, onDismissed: (() -> Unit)?, elevation: Int,
+        flags: Int
+    ): Snackbar = makeSnackbar(hostView, messageRes, message, duration, startIcon, backgroundColor,
+        iconTintColor, actionTextRes, outcome, anchorView, action, onShown, onDismissed, elevation, flags)
+
+    /** A snackbar with just a message. */
+    @JvmStatic
+    fun makeSnackbar(view: View, textRes: Int): Snackbar = makeSnackbar(hostView = view, messageRes = textRes)
+
+    /** A warning or notice snackbar with an icon before its message. */
+    @JvmStatic
+    fun makeSnackbar(view: View, messageRes: Int = -1, message: CharSequence? = null, iconRes: Int): Snackbar =
+        makeSnackbar(view, messageRes, message, startIcon = iconRes)
+
+    /** The form the profile screens use. */
+    @JvmStatic
+    fun makeSnackbar(
+        viewToAttachSnackbarTo: View,
+        messageResId: Int = -1,
+        messageToDisplay: CharSequence? = null,
+        typeImageResId: Int = 0,
+        backgroundColor: Int = 0
+    ): Snackbar = makeSnackbar(viewToAttachSnackbarTo, messageResId, messageToDisplay,
+        startIcon = typeImageResId, backgroundColor = backgroundColor)
+
+    /** The form the profile photo screen uses, with an action and an outcome icon. */
+    @JvmStatic
+    fun makeSnackbar(
+        view: View,
+        messageId: Int,
+        durationInMillis: Int = Snackbar.LENGTH_LONG,
+        actionMessageId: Int = 0,
+        actionMessageColor: Int = 0,
+        onActionHandler: ((View) -> Unit)? = null,
+        backgroundTint: Any? = null,
+        iconId: Int = 0
+    ): Snackbar = view.createSnackBar(
+        messageId = messageId,
+        duration = durationInMillis,
+        icon = if (iconId == 0) -1 else iconId,
+        actionTextId = if (actionMessageId == 0) -1 else actionMessageId,
+        actionTextColor = actionMessageColor,
+        iconState = snackbarIconState(backgroundTint),
+        action = onActionHandler ?: {}
+    )
+
+    /** The notice for an outcome on the view, in the given background colour. */
+    @JvmStatic
+    fun View.makeSnackbar(viewId: Int, color: Int = 0, anOutcome: Any? = null): Snackbar =
+        makeSnackbar(this, viewId, null, backgroundColor = color, outcome = anOutcome)
+
+    private fun snackbarIconState(outcome: Any?): UiState? = when (outcome) {
+        is UiState -> outcome
+        is Loading -> UiState.Loading
+        is Success<*> -> UiState.Success
+        is Failure<*> -> UiState.Error
+        else -> null
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("GlobalSearchExtensions")
+
 package app.recycler2
 
 import adapter.Diffable
@@ -17,9 +19,9 @@ import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.SheetBindingC
-import binding.SheetBindingD
-import binding.SheetBindingE
+import app.ui.binding.ProfilePageBinding as SheetBindingC
+import app.ui.binding.SearchResultsPageBinding as SheetBindingD
+import app.ui.binding.CelebrationPageBinding as SheetBindingE
 import com.valbemex.client.R
 import com.valbemex.client.osiris.common.viewmodel.ReactionsViewModel
 import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchFragment
@@ -27,7 +29,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import kotlinx.coroutines.launch
 import newsfeed.state.NewsfeedUiEvent
 import app.osiris.OsirisUiUtils
-import app.osiris.OsirisUiUtils.addRecyclerDivider
+import app.osiris.addRecyclerDivider
 import reactions.ReactionsSection
 import sheet.SheetContent
 
@@ -56,7 +58,7 @@ fun Fragment.observeReactions(reactionsViewModel: ReactionsViewModel) {
         // Every event, handled or not, is answered by setting Dismissed, so a member event leads
         // to one navigation rather than another when observation resumes and the latest value is
         // delivered again.
-        reactionsViewModel.mutableReactionState.value = NewsfeedUiEvent.Dismissed
+        reactionsViewModel.mutableReactionState.value = NewsfeedUiEvent.Dismissed.INSTANCE
     }
 }
 

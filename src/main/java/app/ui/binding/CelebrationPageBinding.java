@@ -13,7 +13,7 @@ import com.valbemex.client.R;
 /**
  * View binding of layout/celebration_page, as the build generates it.
  */
-public final class CelebrationPageBinding implements ViewBinding {
+public final class CelebrationPageBinding implements sheet.SheetContent {
     @NonNull
     private final View rootView;
 

@@ -16,6 +16,16 @@ public final class EmptyResultBinding implements SheetContent {
     public final ConstraintLayout container;
     public final ConstraintLayout root;
 
+    /** The whole no-result screen. */
+    public ConstraintLayout getNotFoundScreen() {
+        return this.container;
+    }
+
+    /** The caption under the no-result message. */
+    public MaterialTextView getCaptionMessage() {
+        return this.captionView;
+    }
+
     public EmptyResultBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, MaterialTextView materialTextView) {
         this.root = constraintLayout;
         this.captionView = materialTextView;

@@ -24,6 +24,11 @@ public final class ErrorMessageBinding implements SheetContent {
     public final MaterialTextView errorView;
     public final ConstraintLayout outerLayout;
 
+    /** The whole error screen. */
+    public ConstraintLayout getErrorScreen() {
+        return this.outerLayout;
+    }
+
     /**
      * Requires caption, image and error message views under a ConstraintLayout root; otherwise
      * throws NullPointerException naming the first missing id.

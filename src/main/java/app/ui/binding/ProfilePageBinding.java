@@ -13,7 +13,7 @@ import com.valbemex.client.R;
 /**
  * View binding of layout/profile_page, as the build generates it.
  */
-public final class ProfilePageBinding implements ViewBinding {
+public final class ProfilePageBinding implements sheet.SheetContent {
     @NonNull
     private final View rootView;
 

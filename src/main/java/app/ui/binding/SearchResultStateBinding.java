@@ -20,6 +20,16 @@ public final class SearchResultStateBinding implements core.HasRootView {
     public final Object searchViewNoResultLayout;
     public final View searchViewProgressIndicatorMiddle;
 
+    /** The error block (layout error_layout). */
+    public ErrorMessageBinding getErrorLayout() {
+        return (ErrorMessageBinding) this.searchViewErrorLayout;
+    }
+
+    /** The no-result block (layout no_result_layout). */
+    public EmptyResultBinding getNoResultLayout() {
+        return (EmptyResultBinding) this.searchViewNoResultLayout;
+    }
+
     public SearchResultStateBinding(ViewGroup viewGroup, Object errorLayout, Object noResultLayout, View progressIndicator, int variant) {
         this.variant = variant;
         this.rootView = viewGroup;

@@ -13,7 +13,7 @@ import com.valbemex.client.R;
 /**
  * View binding of layout/search_results_page, as the build generates it.
  */
-public final class SearchResultsPageBinding implements ViewBinding {
+public final class SearchResultsPageBinding implements sheet.SheetContent {
     @NonNull
     private final View rootView;
 
