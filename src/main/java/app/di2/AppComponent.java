@@ -68,7 +68,7 @@ public final class AppComponent extends FeatureEntryPoint {
 
   public kq.Provider<shop.repository.MainProductDetailRepository> shopRepositoryProvider = unnamed.ViewHelpers.toAdapterFlow(this, 21);
 
-  public kq.Provider<ud.ContentRepository> programProvider = unnamed.ViewHelpers.toAdapterFlow(this, 22);
+  public kq.Provider<app.content.ContentRepository> programProvider = unnamed.ViewHelpers.toAdapterFlow(this, 22);
 
   public kq.Provider<com.valbemex.client.osiris.recognition.repository.MainRecognitionRepository> recognitionProvider = unnamed.ViewHelpers.toAdapterFlow(this, 23);
 
@@ -214,9 +214,9 @@ public final class AppComponent extends FeatureEntryPoint {
 
         return (T) new shop.repository.MainProductDetailRepository(component.networkClientProvider.get());
 
-        case 22: // ud.ContentRepository
+        case 22: // app.content.ContentRepository
 
-        return (T) new ud.ContentRepository();
+        return (T) new app.content.ContentRepository();
 
         case 23: // com.valbemex.client.osiris.recognition.repository.MainRecognitionRepository
 

@@ -1,0 +1,23 @@
+package app.search.api
+
+import app.core.GenericFailure
+import app.core.Success
+import app.network.GraphQLClient
+import com.valbemex.client.graphql.GlobalSearchResultsQuery
+import com.valbemex.client.graphql.type.GlobalSearchInput
+import com.apollographql.apollo3.api.Optional
+import core.unwrap
+
+/**
+ * Runs the global search results query through the GraphQL client; GraphQL errors become a failed
+ * Result.
+ */
+class SearchDataSource(private val graphQL: GraphQLClient) : GlobalSearchRepository {
+
+    override suspend fun fetchSearchResults(input: GlobalSearchInput): Result<GlobalSearchResultsQuery.Data> =
+        graphQL.executeRequest {
+            it.query(GlobalSearchResultsQuery(Optional.Present(input))).execute().run {
+                if (hasErrors()) GenericFailure(errors) else Success(data)
+            }
+        }.unwrap()
+}
