@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.core.Success
 import app.di2.MainApplication
-import di.Preferences.PreferenceKeys
+import app.di2.PreferenceKeys
 import com.valbemex.client.graphql.GetActiveProgramThemeQuery
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel
 import kotlinx.coroutines.launch

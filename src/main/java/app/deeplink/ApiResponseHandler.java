@@ -234,7 +234,7 @@ public final class ApiResponseHandler implements q.b_2 {
     }
 
     /**
-     * A null body posts null to colorCodes. Otherwise it posts what getStringOrEmpty returns for
+     * A null body posts null to fetchLoginRedirect. Otherwise it posts what getStringOrEmpty returns for
      * "redirect".
      */
     private static final void handleOsirisRedirect(OsirisContainerViewModel model, ApiResponse serverResponse) {
@@ -249,6 +249,6 @@ public final class ApiResponseHandler implements q.b_2 {
         } else {
             str = null;
         }
-        model.colorCodes.k(str);
+        model.getFetchLoginRedirect().postValue(str);
     }
 }

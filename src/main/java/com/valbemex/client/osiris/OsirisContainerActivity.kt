@@ -276,7 +276,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
                 toolbar.overlay.add(dimmer)
             }
 
-            containerViewModel.showCatalogShoppingFab.observe(this) {
+            containerViewModel.eventFlowAlt.observe(this) {
                 val button = binding.osirisBottomBarLayout.bottomFloatingActionButton
                 var tintColor: Int
                 try {

@@ -1,25 +1,38 @@
 package com.valbemex.client.osiris.newsfeed.viewmodel
 
+import android.content.Context
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import app.api.EmailRedirectService
 import app.core.Event
 import app.di2.MainApplication
 import app.di2.PreferenceKeys
+import app.deeplink.ApiResponseHandler
+import app.network.ErrorHandler
 import app.newsfeed.action.NewsfeedEventAction
 import app.newsfeed2.ActiveProgramThemeRepository
 import app.notifications.NotificationSettingsRepository
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import highlights.HighlightEvent
 import newsfeed.ColorRequest
+import newsfeed.SwipeEvent
+import newsfeed.loadDrawableFromImageService
+import newsfeed.notificationSubscriptionUpdate
+import newsfeed.themeDataLoader
+import app.notifications.NotificationSettingSpecification
+import com.android.volley.VolleyError
 import java.util.regex.Pattern
 
 class OsirisContainerViewModel internal constructor(
     val repository: ActiveProgramThemeRepository,
-    private val settingsRepository: NotificationSettingsRepository
+    val settings: NotificationSettingsRepository
 ): ViewModel() {
     var backgroundDrawable: Drawable? = null
 
@@ -32,7 +45,7 @@ class OsirisContainerViewModel internal constructor(
     private val tabIndexState = MutableLiveData<Int>()
 
     private val colorRequests = MutableLiveData<ColorRequest>()
-    private val colorCodes = MutableLiveData<String>()
+    val fetchLoginRedirect = MutableLiveData<String>()
 
     val colorCodeRequests = MutableLiveData<String>()
 
@@ -59,7 +72,7 @@ class OsirisContainerViewModel internal constructor(
     val indexChanges: MutableLiveData<Int> = tabIndex
     val indexStates: MutableLiveData<Int> = tabIndexState
     val colorRequestsAlt: MutableLiveData<ColorRequest> = colorRequests
-    val colorCodeChanges: MutableLiveData<String> = colorCodes
+    val colorCodeChanges: MutableLiveData<String> = fetchLoginRedirect
 
     val visibilityState = MutableLiveData<Boolean>()
     /**
@@ -173,5 +186,83 @@ class OsirisContainerViewModel internal constructor(
      */
     fun setTabIndex(position: Int) {
         tabIndex.setValue(position)
+    }
+
+    val bottomNavHidden = MutableLiveData<Boolean>()
+    val bottomNavFloating = MutableLiveData<Boolean>()
+
+    /** View visibility (View.VISIBLE, View.GONE) of the bottom bar's loader while the Allie modal is up. */
+    val allieModalVisibility = MutableLiveData<Int>()
+
+    /** View visibility; only View.VISIBLE dims the toolbar. */
+    val dimToolbar = MutableLiveData<Int>()
+
+    val showProgressDialog = MutableLiveData<Boolean>()
+    val savedUri = MutableLiveData<Uri>()
+
+    /** The last swipe handed on by swipeTabLaunch. */
+    val swipeEvents = MutableLiveData<SwipeEvent>()
+
+    /**
+     * Fetches the signed-in user's program theme; nothing is fetched without a login name.
+     */
+    fun loadUserProfile(context: Context, loginName: String) {
+        if (loginName.isEmpty()) {
+            return
+        }
+        viewModelScope.launch {
+            themeDataLoader(this@OsirisContainerViewModel, context)
+        }
+    }
+
+    /**
+     * Applies the theme stored by the last fetch: colours at once, the logo once it has loaded.
+     */
+    fun loadSavedTheme(context: Context) {
+        MainApplication.getStringPref(PreferenceKeys.HEX_COLOR_CODE)?.takeIf { it.isNotEmpty() }?.let {
+            hexColorRequests.value = it
+        }
+        MainApplication.getStringPref(PreferenceKeys.BACKGROUND_COLOR)?.takeIf { it.isNotEmpty() }?.let {
+            colorCodeRequests.value = it
+        }
+        MainApplication.getStringPref(PreferenceKeys.PROGRAM_LOGO_URL)?.takeIf { it.isNotEmpty() }?.let { logo ->
+            viewModelScope.launch {
+                loadDrawableFromImageService(context, logo, this@OsirisContainerViewModel)
+            }
+        }
+    }
+
+    fun updateSubscription(specification: NotificationSettingSpecification) {
+        viewModelScope.launch {
+            notificationSubscriptionUpdate(this@OsirisContainerViewModel, specification)
+        }
+    }
+
+    /**
+     * Trades an email link for a login redirect; the answer is posted to fetchLoginRedirect
+     * (ApiResponseHandler's default kind).
+     */
+    fun fetchLoginRedirect(uri: Uri) {
+        EmailRedirectService.fetchLoginRedirect(
+            MainApplication.dataStore,
+            ApiResponseHandler(6, this),
+            object : ErrorHandler() {
+                override fun onError(volleyError: VolleyError?) {
+                    fetchLoginRedirect.postValue(null)
+                }
+            },
+            uri
+        )
+    }
+
+    /**
+     * Posted to dialogFlow.
+     */
+    fun onFloatingActionButtonClicked() {
+        dialogRequests.value = Event(Unit)
+    }
+
+    fun swipeTabLaunch(event: SwipeEvent) {
+        swipeEvents.value = event
     }
 }
