@@ -19,14 +19,17 @@ public final class ContainerBinding implements SheetContent {
     public final OsirisAppBarBinding osirisToolbarLayout;
     public final OsirisAppBarBinding osirisAppBar;
     public final OsirisBottomBarBinding osirisBottomBarLayout;
+    public final View dimRootView;
 
     public ContainerBinding(View root, FragmentContainerView navHostContainer,
-                            OsirisAppBarBinding osirisToolbarLayout, OsirisBottomBarBinding osirisBottomBarLayout) {
+                            OsirisAppBarBinding osirisToolbarLayout, OsirisBottomBarBinding osirisBottomBarLayout,
+                            View dimRootView) {
         this.root = root;
         this.navHostContainer = navHostContainer;
         this.osirisToolbarLayout = osirisToolbarLayout;
         this.osirisAppBar = osirisToolbarLayout;
         this.osirisBottomBarLayout = osirisBottomBarLayout;
+        this.dimRootView = dimRootView;
     }
 
     @Override
@@ -42,6 +45,7 @@ public final class ContainerBinding implements SheetContent {
         return new ContainerBinding(view,
                 (FragmentContainerView) view.findViewById(R.id.navHostContainer),
                 OsirisAppBarBinding.bind(view.findViewById(R.id.osirisToolbarLayout)),
-                OsirisBottomBarBinding.bind(view.findViewById(R.id.osirisBottomBarLayout)));
+                OsirisBottomBarBinding.bind(view.findViewById(R.id.osirisBottomBarLayout)),
+                view.findViewById(R.id.dimRootView));
     }
 }
