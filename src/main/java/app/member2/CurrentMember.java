@@ -1246,4 +1246,98 @@ public final class CurrentMember extends UserProfile {
     public void reset() {
         clearSession();
     }
+
+    /** Checked-in (redeem-only) mode: the member sees the shop alone, without the bottom bar. */
+    public boolean isCheckedIn() {
+        return isRedeemOnly();
+    }
+
+    public boolean isCatalogEnabled() {
+        return getBoolean("isCatalogEnabled");
+    }
+
+    public boolean isBottomBarEnabled() {
+        return getBoolean("isBottomBarEnabled");
+    }
+
+    /** Upcoming celebrations follow the celebrations setting. */
+    public boolean isUpcomingEnabled() {
+        return isCelebrationsEnabled();
+    }
+
+    public boolean hasCelebrations() {
+        return isCelebrationsEnabled() && !isInactive();
+    }
+
+    /** The survey offer, the preferences reply and the active survey under the names the
+     * container screen uses. */
+    public boolean getShowSurvey() {
+        return surveyAvailable;
+    }
+
+    public void setShowSurvey(boolean showSurvey) {
+        this.surveyAvailable = showSurvey;
+    }
+
+    public SurveyQuestion getUserDataJson() {
+        return askMeLater;
+    }
+
+    public SurveyInstance getActiveSurvey() {
+        return surveyInstance;
+    }
+
+    public boolean hasAllieCheckIn() {
+        return hasListenCheckIns();
+    }
+
+    public boolean isProgramAdmin() {
+        return getBoolean("isProgramAdmin");
+    }
+
+    public boolean isPendingApproval() {
+        return getBoolean("isPendingApproval");
+    }
+
+    /** A member with a team of their own (the "my_team" list is not empty). */
+    public boolean hasMyTeam() {
+        if (myTeam == null) {
+            myTeam = this.getAJSONObjectArray(UserProfile.class, "my_team");
+            remove("my_team");
+        }
+        return !myTeam.isEmpty();
+    }
+
+    public boolean hasCards() {
+        return hasPrepaidCard();
+    }
+
+    public boolean hasMonetaryBalance() {
+        return getBoolean("hasMonetaryBalance");
+    }
+
+    public List<MenuItem2> getProgramAwardList() {
+        return getAwardMenus();
+    }
+
+    /** The custom content items the menu fetched for this member. */
+    public List<JSONObject> customContentItems = new ArrayList<>();
+
+    public void updateFromJson(JsonModel json) {
+        applyUpdate(json);
+    }
+
+    /** The id the analytics and messaging clients are told the member by. */
+    public String getUserIdentifier() {
+        return getAnalyticsId();
+    }
+
+    /** Whether this member may not order the restricted brand's products. */
+    public boolean isBrandRestricted() {
+        return getBoolean("isBrandRestricted");
+    }
+
+    public boolean isMarketplaceRestricted() {
+        return getBoolean("isMarketplaceRestricted");
+    }
 }

@@ -71,4 +71,13 @@ public final class Colours extends JsonModel {
     public int getColour() {
         return getBackgroundColour();
     }
+
+    /** The colours as a palette, under the names the container screen reads. */
+    public Colours palette() {
+        return this;
+    }
+
+    public int accentColor() {
+        return getBackgroundColour();
+    }
 }

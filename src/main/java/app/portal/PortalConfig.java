@@ -247,4 +247,19 @@ public final class PortalConfig extends JsonModel {
     public void clearUserToken(JsonModel pfa) {
         setPfaToken(pfa);
     }
+
+    /** The program's theme: its brand colours. */
+    public Colours currentTheme() {
+        return getProgram().getColours();
+    }
+
+    /** The program's own colour, used where a given colour can't be parsed. */
+    public int defaultColor() {
+        return getProgram().getColours().getBackgroundColour();
+    }
+
+    /** Whether the program gives its members access to cards. */
+    public boolean hasCardAccess() {
+        return getFeatures().getBoolean("hasCardAccess");
+    }
 }

@@ -33,7 +33,7 @@ import app.api.UserApi;
 import app.approvals.ApprovalsViewModel;
 import app.campaign.CampaignGroup;
 import app.di2.MainApplication;
-import entity.NamedEntity;
+import app.model2.ContentItem;
 import listeners.SilentResponseListener;
 import app.member2.CurrentMember;
 import app.member2.ProfileDetails;
@@ -255,7 +255,7 @@ public class MenuTrayActivity extends BottomNavigationActivity implements Naviga
 		EntityPill userIcon = userEntityPill;
 		userIcon.setEntity(MainApplication.settings);
 
-		String fullUserName = MainApplication.settings.getTitle(NamedEntity.TitleFormat.FULL_FORMAT);
+		String fullUserName = MainApplication.settings.getTitle(ContentItem.TitleFormat.FULL_FORMAT);
 		userNameText.setText(fullUserName);
 
         // A provider id of 0 or below hides the token button.
