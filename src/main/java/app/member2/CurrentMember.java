@@ -1270,7 +1270,7 @@ public final class CurrentMember extends UserProfile {
     }
 
     /** The survey offer, the preferences reply and the active survey under the names the
-     * container screen uses. */
+     * screens use. */
     public boolean getShowSurvey() {
         return surveyAvailable;
     }
@@ -1280,6 +1280,14 @@ public final class CurrentMember extends UserProfile {
     }
 
     public SurveyQuestion getUserDataJson() {
+        return askMeLater;
+    }
+
+    public SurveyQuestion getPreferences() {
+        return askMeLater;
+    }
+
+    public SurveyQuestion getSurveyPayload() {
         return askMeLater;
     }
 
