@@ -36,7 +36,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import mq.CartAdapter;
 import mq.CollectionUtils;
 import mq.CollectionUtils2;
 
@@ -331,6 +330,6 @@ public final class ResourceUtils implements Provider {
     }
 
     public static final ParametersHolder listOf(Object... objArr) {
-        return new ParametersHolder(CartAdapter.asList(objArr), null);
+        return new ParametersHolder(java.util.Arrays.asList(objArr), null);
     }
 }
