@@ -1,6 +1,7 @@
 package x0
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -12,10 +13,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 object Scopes {
     @JvmStatic
     fun of(scope: Any?): Any? = when (scope) {
-        is a0.h_2, is z.w1_2, is z.t_2, is t.f0_2 -> scope
+        is a0.h_2, is z.w1_2, is z.t_2, is z.l_2, is t.f0_2 -> scope
         is LazyItemScope -> ItemScope(scope)
         is RowScope -> RowRef(scope)
         is ColumnScope -> ColumnRef(scope)
+        is BoxScope -> BoxRef(scope)
         is AnimatedVisibilityScope -> VisibilityRef(scope)
         else -> scope
     }
@@ -29,6 +31,10 @@ object Scopes {
     }
 
     private data class ColumnRef(val real: ColumnScope) : z.t_2, q0.AdapterRef, ColumnScope by real {
+        override fun real(): Any = real
+    }
+
+    private data class BoxRef(val real: BoxScope) : z.l_2, q0.AdapterRef, BoxScope by real {
         override fun real(): Any = real
     }
 

@@ -4,13 +4,17 @@ package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
+import androidx.compose.ui.unit.pack
 import androidx.compose.ui.unit.sp
 
 /**
  * Adapter: an R8 class that merged static methods of several libraries, under its minified
  * name; here its Compose members. [H] is Updater.set (set-impl): the value, as the real one
  * behind its adapter, is remembered and, when it changed, applied to the node by [setter].
- * [w] and [v] are the sp extension properties, giving a TextUnit as raw long. [L] is RxJava's
+ * [w] and [v] are the sp extension properties, giving a TextUnit as raw long; [B] packs a number
+ * with a unit type's bits into one, and [y] is isUnspecified. [I] is the stdlib's setOf(element). [L] is RxJava's
  * RxJavaPlugins.onError as app.shop.ScreenData calls it: the error goes to the thread's uncaught
  * exception handler. [J] is the stdlib's setOf(vararg).
  */
@@ -31,6 +35,18 @@ object j1_2 {
     /** Double.sp */
     @JvmStatic
     fun v(value: Double): Long = value.sp.packedValue
+
+    /** TextUnit's pack(unitType, value), the number first */
+    @JvmStatic
+    fun B(value: Float, unitType: Long): Long = pack(unitType, value).packedValue
+
+    /** TextUnit.isUnspecified */
+    @JvmStatic
+    fun y(value: Long): Boolean = TextUnit(value).isUnspecified
+
+    /** kotlin.collections.setOf(element) */
+    @JvmStatic
+    fun <T> I(element: T): Set<T> = setOf(element)
 
     /** kotlin.collections.setOf(vararg) */
     @JvmStatic
