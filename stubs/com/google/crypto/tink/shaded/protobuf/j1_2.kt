@@ -3,6 +3,12 @@
 package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isUnspecified
@@ -13,6 +19,8 @@ import androidx.compose.ui.unit.sp
  * Adapter: an R8 class that merged static methods of several libraries, under its minified
  * name; here its Compose members. [H] is Updater.set (set-impl): the value, as the real one
  * behind its adapter, is remembered and, when it changed, applied to the node by [setter].
+ * [o] and [n] are navigation-compose's NavGraphBuilder.composable (the content a composable
+ * lambda of the back-stack entry), [c] is MutableStateFlow(value).
  * [w] and [v] are the sp extension properties, giving a TextUnit as raw long; [B] packs a number
  * with a unit type's bits into one, and [y] is isUnspecified. [I] is the stdlib's setOf(element). [L] is RxJava's
  * RxJavaPlugins.onError as app.shop.ScreenData calls it: the error goes to the thread's uncaught
@@ -35,6 +43,22 @@ object j1_2 {
     /** Double.sp */
     @JvmStatic
     fun v(value: Double): Long = value.sp.packedValue
+
+    /** NavGraphBuilder.composable(route, arguments, deepLinks, content) */
+    @JvmStatic
+    fun n(builder: NavGraphBuilder, route: String, arguments: List<*>, deepLinks: List<*>, content: Any) {
+        builder.composable(route, arguments.map { if (it is p4.e_2) it.argument else it as NamedNavArgument },
+            deepLinks.map { if (it is p4.r_2) it.deepLink else it as NavDeepLink }) { entry -> x0.FnRef(content).invoke(entry, currentComposer, 0) }
+    }
+
+    /** composable(route, arguments, content) with the default mask (2: arguments, 4: deepLinks) */
+    @JvmStatic
+    fun o(builder: NavGraphBuilder, route: String, arguments: List<*>?, content: Any, default: Int) =
+        n(builder, route, if (default and 2 != 0 || arguments == null) emptyList<Any>() else arguments, emptyList<Any>(), content)
+
+    /** MutableStateFlow(value) */
+    @JvmStatic
+    fun <T> c(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 
     /** TextUnit's pack(unitType, value), the number first */
     @JvmStatic
