@@ -111,6 +111,17 @@ public final class EventRequests extends ApiHelper {
         }
     }
 
+    /**
+     * The event tint palette, loaded once from R.array.eventTintColours and shared with
+     * getTintColour.
+     */
+    public int[] getTintColours(Resources resources) {
+        if (eventTintColours == null) {
+            eventTintColours = resources.getIntArray(R.array.eventTintColours);
+        }
+        return eventTintColours;
+    }
+
     public static void sendLikeToggle(RequestDispatcher requestQueue, ResponseHandler listener, NoOpCallback errorListener,
                                       NewsfeedEvent item, boolean shouldLike) {
         if (!NetworkHelper.validateRequest(requestQueue, listener, errorListener)) {

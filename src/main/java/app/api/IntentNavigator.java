@@ -481,6 +481,12 @@ public final class IntentNavigator extends ApiHelper
         startActivitySafely(activity, intent);
     }
 
+    /** Opens the profile screen of the member from a view's context, which is an Activity. */
+    public void openProfile(Context context, UserProfile userprofile)
+    {
+        startProfile((Activity) context, userprofile);
+    }
+
     public static void startLoginFlowWeb(Activity activity, String s)
     {
         startActivitySafely(activity, createLoginFlowIntent(activity, s));

@@ -52,6 +52,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
+import androidx.recyclerview.widget.DividerItemDecoration as RecyclerDividerDecoration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import androidx.viewbinding.ViewBinding
@@ -86,13 +87,13 @@ import databinding.OsirisAppBarBinding
 import databinding.OsirisToolbarLogoViewBinding
 import app.ui.binding.SayThanksBinding
 import app.packages.TimeUtils as DateTimeUtils
-import dialogs.ButtonTexts
+import app.dialog.DialogButtons as ButtonTexts
 import featureflag.service.FeatureFlags
 import app.newsfeed.recognition.BoostingDetailsUiData
 import jsonmodel.ErrorResponse
 import app.newsfeed.recognition.PointBreakdown
 import app.newsfeed.recognition.SocialCount
-import feed.UserSpan
+import app.newsfeed.recognition.MentionUserData as UserSpan
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -108,14 +109,14 @@ import kotlin.math.roundToInt
 import kotlin.math.sqrt
 import localization.LocaleUtils
 import app.newsfeed3.CommentMentionsController
-import model.MemberProfile
+import app.member2.UserProfile as MemberProfile
 import org.json.JSONException
-import services.ProfileNavigator
+import app.api.IntentNavigator as ProfileNavigator
 import app.api.ServiceLocator
-import services.TintColourProvider
+import app.api.EventRequests as TintColourProvider
 import session.AppSession
 import session.ProgramSettings
-import spans.MentionSpan
+import app.newsfeed4.ColoredLinkSpan as MentionSpan
 import state.UiState
 import users.UsersPagerAdapter
 import users.UsersTabsData
@@ -912,10 +913,10 @@ fun extractMentions(target:Editable): ArrayList<Mention> {
         .forEach {
             mentionArrayList.add(
                 Mention(
-                    userPk = it.userPk,
-                    text = it.text,
+                    userPk = it.pk,
+                    text = it.name,
                     offset = target.getSpanStart(it),
-                    length = it.text.length
+                    length = it.name.length
                 ))
         }
     return mentionArrayList
@@ -1189,7 +1190,7 @@ fun Fragment.updateAppBar(
 
 fun showSocialCountSheet(
     fragmentManager: FragmentManager,
-    selectedTab: OsirisListOfUsersWithTwoTabsLayout.Tab,
+    selectedTab: OsirisListOfUsersWithTwoTabsLayout.SocialCountTab,
     socialCount: SocialCount,
     socialCountLayoutAdapterFactory: UsersPagerAdapter.Factory,
     dismissedListener: () -> Unit
@@ -1213,16 +1214,16 @@ fun showSocialCountSheet(
                     IxviVoFragment::class.java.name
                 )
             }
-            val tabUsers = ArrayList<Pair<OsirisListOfUsersWithTwoTabsLayout.Tab, List<OsirisMember>>>()
-            val tabCounts = ArrayList<Pair<OsirisListOfUsersWithTwoTabsLayout.Tab, Int>>()
+            val tabUsers = ArrayList<Pair<OsirisListOfUsersWithTwoTabsLayout.SocialCountTab, List<OsirisMember>>>()
+            val tabCounts = ArrayList<Pair<OsirisListOfUsersWithTwoTabsLayout.SocialCountTab, Int>>()
             val event = socialCount.event
             if (isHasBoostedBy) {
-                tabCounts.add(OsirisListOfUsersWithTwoTabsLayout.Tab.BOOST to socialCount.boostCount)
-                tabUsers.add(OsirisListOfUsersWithTwoTabsLayout.Tab.BOOST to event.boostedBy)
+                tabCounts.add(OsirisListOfUsersWithTwoTabsLayout.SocialCountTab.BOOST to socialCount.boostCount)
+                tabUsers.add(OsirisListOfUsersWithTwoTabsLayout.SocialCountTab.BOOST to event.boostedBy)
             }
             if (isHasLovedBy) {
-                tabCounts.add(OsirisListOfUsersWithTwoTabsLayout.Tab.LOVE to loveCount)
-                tabUsers.add(OsirisListOfUsersWithTwoTabsLayout.Tab.LOVE to event.likedBy)
+                tabCounts.add(OsirisListOfUsersWithTwoTabsLayout.SocialCountTab.LOVE to loveCount)
+                tabUsers.add(OsirisListOfUsersWithTwoTabsLayout.SocialCountTab.LOVE to event.likedBy)
             }
             val tabsInfo = OsirisListOfUsersWithTwoTabsLayout.TabsInfo(tabCounts, selectedTab)
             val layoutConfig = OsirisListOfUsersWithTwoTabsLayout.LayoutConfig(2, tabsInfo)
