@@ -118,8 +118,8 @@ import session.AppSession
 import session.ProgramSettings
 import app.newsfeed4.ColoredLinkSpan as MentionSpan
 import state.UiState
-import users.UsersPagerAdapter
-import users.UsersTabsData
+import quavenix.TwoTabsPagerAdapter as UsersPagerAdapter
+import quavenix.SocialCountDataHolder as UsersTabsData
 
 // Helper functions for UI-specific calculations/computations, etc.
 
@@ -1192,7 +1192,7 @@ fun showSocialCountSheet(
     fragmentManager: FragmentManager,
     selectedTab: OsirisListOfUsersWithTwoTabsLayout.SocialCountTab,
     socialCount: SocialCount,
-    socialCountLayoutAdapterFactory: UsersPagerAdapter.Factory,
+    socialCountLayoutAdapterFactory: UsersPagerAdapter.TwoTabsAdapterFactory,
     dismissedListener: () -> Unit
 ) {
     val onBind: ModalBottomSheetDialog.(ViewBinding?, Fragment) -> Unit = { binding, currentFragment ->
