@@ -1202,7 +1202,7 @@ fun showSocialCountSheet(
             // Only tabs with a nonzero count are added. The boost tab always comes before the love
             // tab, with one page name per tab when both are present.
             val isHasBoostedBy = socialCount.boostCount > 0
-            val loveCount = socialCount.loveCount
+            val loveCount = socialCount.likeCount
             val isHasLovedBy = loveCount > 0
             val list = if(isHasBoostedBy && isHasLovedBy){
                 listOf(
