@@ -2,7 +2,6 @@ package app.alarm;
 
 import android.animation.ValueAnimator;
 import android.graphics.PorterDuff;
-import android.view.Choreographer;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
@@ -22,11 +21,7 @@ import initializers.RotationInitializer;
 import initializers.ScaleInitializer;
 import initializers.SpeedInitializer;
 
-import installations.InstallationTokenFetcher;
-
 import interpolators.EaseInterpolator;
-
-import io.sentry.android.core.internal.util.l_2;
 
 import particles.EmitterAnimatorListener;
 import particles.EmitterUpdateListener;
@@ -153,26 +148,11 @@ public final class TaskRunner implements Runnable {
 			}
 			case 3: {
 				FragmentManager fragmentManager = (FragmentManager)object;
-				int n6 = ProgressDialog.DEFAULT_FLAGS;
 				DialogFragment fragment = (ProgressDialog) fragmentManager.findFragmentByTag("com.valbemex.client.components.dialog.ProgressDialog");
 				// Nothing happens when no fragment is found.
 				if (fragment != null) {
 					fragment.dismiss();
 				}
-				return;
-			}
-			case 4: {
-				InstallationTokenFetcher installationTokenFetcher = (InstallationTokenFetcher)object;
-				Object lock = InstallationTokenFetcher.lock;
-				installationTokenFetcher.fetchToken(false);
-				return;
-			}
-			default: {
-				// Every kind other than 0 to 4 lands here. Choreographer.getInstance throws on a
-				// thread without a Looper.
-				l_2 frameCollector = (l_2)object;
-				frameCollector.getClass();
-				frameCollector.H = Choreographer.getInstance();
 				return;
 			}
 		}

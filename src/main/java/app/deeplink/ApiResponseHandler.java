@@ -226,7 +226,7 @@ public final class ApiResponseHandler implements q.b_2 {
         Iterable<Request> pending = requests;
         // send the requests that waited for this response
         for (Request request : pending) {
-            dispatcher.getRequestQueue().a(request);
+            dispatcher.getRequestQueue().add(request);
         }
         // Cleared only after the loop, because removing inside the for-each would throw
         // ConcurrentModificationException. Each held request is queued once.

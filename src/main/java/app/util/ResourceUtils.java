@@ -2,31 +2,7 @@ package app.util;
 
 import android.content.res.TypedArray;
 
-import androidx.compose.material3.a0_2;
-import androidx.compose.material3.w5_2;
-import androidx.compose.ui.node.e_2;
-
-import b6.SelectedUser;
-
-import com.google.android.gms.internal.measurement.ha_2;
-import com.google.android.gms.internal.measurement.w2_2;
-
-import substitution.ActivityInjectorBase;
-import substitution.Type;
-import substitution.TypeUtils;
-import substitution.SimpleType;
-import substitution.WrappedType;
-
 import support.CoroutineIntrinsics;
-
-import ft.TypeIntersector;
-
-import g1.PackedPoint;
-
-import gt.FeatureFlags;
-import gt.SocialActionListener;
-
-import h5.NoMatchingBranchException;
 
 import io.sentry.ILogger;
 
@@ -35,9 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-
-import mq.CollectionUtils;
-import mq.CollectionUtils2;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -48,19 +21,14 @@ import rt.AppliedPromoEntry;
 import kotlinx.coroutines.Delay;
 import rt.AudioRecordingHelper;
 
-import wk.Provider;
-import wk.ViewModel;
-
 import org.koin.core.parameter.ParametersHolder;
 
 import yq.ArrayIterator;
 import yq.Intrinsics;
 
-import p2.MeasuredView;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResourceUtils implements Provider {
+public final class ResourceUtils {
     /**
      * Each array lists the attribute ids for one styleable. A value is read from the resulting
      * TypedArray by its position in the array, so reordering, inserting or removing an entry
@@ -123,23 +91,7 @@ public final class ResourceUtils implements Provider {
      */
     public static final char[] upperHexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
     public static final char[] lowerHexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
-    /**
-     * The class has no instance fields, so this one instance can serve every caller that needs it
-     * as a Provider.
-     */
     public static final ResourceUtils INSTANCE = new ResourceUtils();
-
-    public static final void placeAt(MeasuredView measuredView, e_2 node) {
-        // The position is one long holding both coordinates. x and y are unpacked separately, and
-        // each is passed through w2_2.f before layout.
-        long position = w5_2.G(node.Z.b);
-        int x = w2_2.f(PackedPoint.getX(position));
-        int y = w2_2.f(PackedPoint.getY(position));
-        // The right and bottom edges are the position plus the current measured size, so the view
-        // must be measured before this call. A view measured at 30x40 placed at (10, 20) gets
-        // bounds (10, 20, 40, 60).
-        measuredView.layout(x, y, measuredView.getMeasuredWidth() + x, measuredView.getMeasuredHeight() + y);
-    }
 
     /**
      * Each byte becomes two characters, so the builder is sized to twice the input length. An
@@ -174,7 +126,7 @@ public final class ResourceUtils implements Provider {
         // Long.MAX_VALUE means waiting without a timer. No resume is scheduled here, so nothing in
         // this method ever resumes the continuation for that value.
         if (millis < Long.MAX_VALUE) {
-            ContinuationInterceptor.Key key = ContinuationInterceptor.Key.INSTANCE;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             // The scheduler is the interceptor in the continuation's context when that interceptor
             // implements Delay. Otherwise AppliedPromoEntry.INSTANCE schedules the resume, so
             // changing the dispatcher changes which scheduler runs the timer.
@@ -212,73 +164,6 @@ public final class ResourceUtils implements Provider {
         // other namespace, or in none, is reported absent. The parser must be on a start tag for
         // its attributes to be read.
         return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
-    }
-
-    // Combines the given types; wrapped types contribute their delegate, and any error type yields an error type.
-    public static final Type createUnionType(ArrayList<Type> types) {
-        ArrayList arrayList;
-        SimpleType simpleType;
-        int size = types.size();
-        // An empty list throws IllegalStateException rather than returning a neutral type.
-        if (size != 0) {
-            boolean hasErrorType = false;
-            boolean hasWrappedType = false;
-            // A single type is returned as it is, without the error check or unwrapping below.
-            if (size == 1) {
-                return (Type) CollectionUtils2.single(types);
-            }
-            // The size is a capacity hint only; the list still grows to hold every type.
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(types));
-            Iterator iterator = types.iterator();
-            while (iterator.hasNext()) {
-                Type type = (Type) iterator.next();
-                // Once any type sets the error flag, it stays set for the rest of the walk.
-                if (!hasErrorType && !a0_2.p(type)) {
-                    hasErrorType = false;
-                } else {
-                    hasErrorType = true;
-                }
-                if (type instanceof SimpleType) {
-                    simpleType = (SimpleType) type;
-                } else {
-                    if (type instanceof WrappedType) {
-                        // A wrapped type for which isNothing holds ends the call with that type at
-                        // once. This happens before the error check, so it is returned even when
-                        // error types were seen earlier in the list.
-                        if (TypeUtils.isNothing(type)) {
-                            return type;
-                        }
-                        simpleType = ((WrappedType) type).delegate;
-                        hasWrappedType = true;
-                    } else {
-                        // Only SimpleType and WrappedType are accepted. Any other Type subclass
-                        // throws NoMatchingBranchException.
-                        throw new NoMatchingBranchException();
-                    }
-                }
-                arrayList2.add(simpleType);
-            }
-            // The error check runs only after every type has been walked, so it applies only when
-            // no isNothing wrapped type was met.
-            if (hasErrorType) {
-                return SocialActionListener.create(FeatureFlags.INTERSECTION_OF_ERROR_TYPES, types.toString());
-            }
-            if (!hasWrappedType) {
-                // With no wrapped type, the simple types are intersected in the order given.
-                return TypeIntersector.INSTANCE.intersect(arrayList2);
-            }
-            // When any type was wrapped, a second list is built from SelectedUser.upperBound of
-            // every original type. The result is the union of two intersections: one over the
-            // simple types and delegates, one over those upper bounds.
-            arrayList = new ArrayList(CollectionUtils.sizeOrDefault(types));
-            Iterator iterator2 = types.iterator();
-            while (iterator2.hasNext()) {
-                arrayList.add(SelectedUser.upperBound((Type) iterator2.next()));
-            }
-            TypeIntersector typeIntersector = TypeIntersector.INSTANCE;
-            return ActivityInjectorBase.union(typeIntersector.intersect(arrayList2), typeIntersector.intersect(arrayList));
-        }
-        throw new IllegalStateException("Expected some types".toString());
     }
 
     public static final ArrayIterator asIterable(Object[] array) {
@@ -321,12 +206,6 @@ public final class ResourceUtils implements Provider {
             }
         }
         return obj;
-    }
-
-    @Override // wk.Provider
-    public Object get() {
-        List empty = ViewModel.EMPTY;
-        return ha_2.z.a().o();
     }
 
     public static final ParametersHolder listOf(Object... objArr) {

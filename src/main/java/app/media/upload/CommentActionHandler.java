@@ -1,7 +1,5 @@
 package app.media.upload;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,10 +11,9 @@ import androidx.appcompat.widget.j1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.api.ServiceLocator;
-import app.api.StatusRequest;
 import app.di2.MainApplication;
 import app.network.RequestDispatcher;
-import app.newsfeed.recognition.CommentItem;
+import app.newsfeed.recognition.StabilityHolder;
 import app.newsfeed.recognition.CommentUiData;
 import app.newsfeed.recognition.MentionUserData;
 import app.osiris.CompositeClickListener;
@@ -33,80 +30,21 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisCommentUiData;
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
 import com.valbemex.client.osiris.uicomponents.MentionEditText;
 import com.valbemex.client.osiris.uicomponents.OsirisCommentComponentView;
-import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.Iterator;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * One class serving several unrelated interfaces. receiver and argument are cast differently in
  * each method, so an instance works only through the interface it was built for.
  */
-public final class CommentActionHandler implements FileResultListener, StatusRequest.Listener, j1_2.b_2, uj.b_2.a_2,
-        tj.s_2.a_2, io.sentry.instrumentation.file.a_2.a_3 {
+public final class CommentActionHandler implements FileResultListener, ResultCallback, j1_2.b_2 {
     public final Object receiver;
     public final Object argument;
 
     public CommentActionHandler(Object obj, Object obj2) {
         this.receiver = obj;
         this.argument = obj2;
-    }
-
-    @Override
-    public final Object call() throws IOException {
-        // Reads one byte into the AtomicInteger and returns 1. At end of stream (-1 stored) it
-        // returns 0. For example, reading 65 stores 65 and returns 1.
-        io.sentry.instrumentation.file.f_2 stream = (io.sentry.instrumentation.file.f_2) this.receiver;
-        int read = stream.y.read();
-        ((AtomicInteger) this.argument).set(read);
-        return Integer.valueOf(read == -1 ? 0 : 1);
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        boolean hasNext;
-        tj.s_2 eventStore = (tj.s_2) this.receiver;
-        mj.t_2 transportContext = (mj.t_2) this.argument;
-        jj.b_2 encoding = tj.s_2.D;
-        eventStore.getClass();
-        // With no context row there can be no events, so false is returned without querying the
-        // events table.
-        Long contextId = tj.s_2.o((SQLiteDatabase) obj, transportContext);
-        if (contextId == null) {
-            return Boolean.FALSE;
-        }
-        SQLiteDatabase database = eventStore.m();
-        String[] strArr = {contextId.toString()};
-        Cursor cursor;
-        if (database instanceof SQLiteDatabase) {
-            // SELECT 1 with LIMIT 1 only tests existence, so the cost does not grow with the
-            // number of events.
-            cursor = SQLiteInstrumentation.rawQuery(database, "SELECT 1 FROM events WHERE context_id = ? LIMIT 1", strArr);
-        } else {
-            cursor = database.rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", strArr);
-        }
-        try {
-            hasNext = cursor.moveToNext();
-            return Boolean.valueOf(hasNext);
-        } finally {
-            cursor.close();
-        }
-    }
-
-    @Override
-    public final Object execute() {
-        sj.k_2 uploader = (sj.k_2) this.receiver;
-        uploader.getClass();
-        // Every entry is reported with reason INVALID_PAYLOD. The key must be a String and the
-        // value an Integer, or the casts throw.
-        for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.argument).entrySet()) {
-            uploader.i.k(((Integer) entry.getValue()).intValue(), pj.c_2.a_2.INVALID_PAYLOD, (String) entry.getKey());
-        }
-        return null;
     }
 
     @Override
@@ -128,11 +66,11 @@ public final class CommentActionHandler implements FileResultListener, StatusReq
         MentionEditText mentionEditText;
         OsirisCommentComponentView commentComponent;
         EventDetailsFragment eventDetailsFragment = (EventDetailsFragment) this.receiver;
-        CommentItem comment = (CommentItem) this.argument;
+        StabilityHolder comment = (StabilityHolder) this.argument;
         if (menuItem.getItemId() == R.id.osiris_comment_edit) {
             EventDetailsBinding eventDetailsBinding = eventDetailsFragment.binding;
             eventDetailsFragment.setViewVisibility(eventDetailsBinding != null ? eventDetailsBinding.commentInputContainer : null, 0);
-            // Two comment models are handled. Any other CommentItem still sets reply mode and
+            // Two comment models are handled. Any other comment still sets reply mode and
             // opens the editor without filling the text.
             if (comment instanceof CommentUiData) {
                 CommentInputBinding commentInputBinding = eventDetailsFragment.commentBinding;
@@ -143,7 +81,7 @@ public final class CommentActionHandler implements FileResultListener, StatusReq
                     // Each stored mention is reinserted ending at offset + length. For example,
                     // offset 6 and length 4 inserts at 10. The text must already be set for these
                     // positions to be valid.
-                    for (MentionUserData mentionUserData : commentUiData.mentionData.toList()) {
+                    for (MentionUserData mentionUserData : commentUiData.mentionData.getUserData()) {
                         String stringOrEmpty = mentionUserData.getStringOrEmpty("userPk");
                         String stringOrEmpty2 = mentionUserData.getStringOrEmpty("text");
                         Mention mention = new Mention(stringOrEmpty, stringOrEmpty2, mentionUserData.getInt("offset"), mentionUserData.getInt("length"));
