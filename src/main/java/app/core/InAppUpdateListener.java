@@ -6,7 +6,7 @@ import com.valbemex.client.osiris.common.VersionData;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
-import app.update.AppUpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi._MoshiKotlinExtensionsKt;
@@ -86,16 +86,16 @@ public final class InAppUpdateListener implements OnCompleteListener<Boolean> {
             // With no qualifying entry a fallback VersionData is used, so versionData is never set
             // to null.
             if (selected == null) {
-                selected = new VersionData(0, 0, 3, null);
+                selected = new VersionData(0, 0);
             }
             update.versionData = selected;
             // The flow starts only if update info exists, the selected versionCode exceeds the
             // stored "versionCode" preference (0 when absent), and the update type is allowed.
-            if (updateInfo != null && selected.getVersionCode() > MainApplication.prefs.preferences.getInt("versionCode", 0)
+            if (updateInfo != null && selected.getVersionCode() > MainApplication.prefs.getSharedPreferences().getInt("versionCode", 0)
                     && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions((update.versionData.getPriority() > 3) ? 1 : 0))) {
                 try {
-                    InAppUpdate.AppUpdateManagerHolder.getAppUpdateManager()
-                            .startUpdateFlow(updateInfo, update.versionData.getPriority() <= 3 ? 0 : 1, update.activity);
+                    InAppUpdate.Companion.getAppUpdateManager()
+                            .startUpdateFlowForResult(updateInfo, update.versionData.getPriority() <= 3 ? 0 : 1, update.getParentActivity(), 500);
                 } catch (Exception e) {
                 }
             }

@@ -73,8 +73,8 @@ public final class NewsfeedEventMapper {
                 Boolean added;
                 String reaction;
                 // Null entries and entries without a reaction are dropped. A null count becomes 0.
-                if (item != null && (reaction = item.getReaction()) != null) {
-                    Integer count = item.getCount();
+                if (item != null && (reaction = item.reactionType) != null) {
+                    Integer count = item.reactionCount;
                     added = result.add(new ReactionsCount(count != null ? count : 0, reaction));
                 } else {
                     added = null;

@@ -119,6 +119,11 @@ public final class PortalConfig extends JsonModel {
         }
     }
 
+    /** The program's boost settings, under its "boostsConfiguration" key; empty when absent. */
+    public BoostsConfiguration getBoostsConfiguration() {
+        return getProgram().getAJSONObject(BoostsConfiguration.class, "boostsConfiguration");
+    }
+
     /**
      * If no program is set, one is created with domain "", so this returns "".
      */

@@ -12,8 +12,8 @@ import com.valbemex.client.activity.splash.SplashActivity;
 import com.valbemex.client.startup.AmplitudeInitializer;
 import io.sentry.Sentry;
 import io.sentry.protocol.User;
-import listeners.ProfileResponseListener;
-import startup.ComponentStarter;
+import app.shop3.ShopResponseHandler;
+import androidx.startup.AppInitializer;
 import com.android.volley.VolleyError;
 
 /**
@@ -36,7 +36,7 @@ public final class SplashRouter extends ApiHelper {
     public final void loadConfig(SplashStep splashStep, String profileKey) {
         UserApi userApi = (UserApi) ServiceLocator.getService(UserApi.class);
         RequestDispatcher dispatcher = MainApplication.dataStore;
-        ProfileResponseListener profileResponseListener = new ProfileResponseListener(this, 1, splashStep);
+        ShopResponseHandler profileResponseListener = new ShopResponseHandler(this, 1, splashStep);
         ErrorHandler errorHandler = new ErrorHandler() {
             @Override
             public final void onError(VolleyError requestError) {
@@ -67,7 +67,7 @@ public final class SplashRouter extends ApiHelper {
                 UserApi userApi = (UserApi) ServiceLocator.getService(UserApi.class);
                 String programCode = MainApplication.apiClient.getProgramCode().asString();
                 String regionCode = MainApplication.session.getRegionCode();
-                FeatureFlags featureFlags = new FeatureFlags(this, splashStep);
+                CommentActionHandler featureFlags = new CommentActionHandler(this, splashStep);
                 userApi.getClass();
                 UserApi.fetchRevolutRegions(programCode, regionCode, featureFlags);
             }
@@ -94,8 +94,8 @@ public final class SplashRouter extends ApiHelper {
                 userDetails.setId(userId);
                 Sentry.setUser(userDetails);
                 if (!member.getUserPk().isEmpty()) {
-                    ComponentStarter.getInstance(MainApplication.instance).initialize(AmplitudeInitializer.class);
-                    AnalyticsEvents.identifyUser();
+                    AppInitializer.getInstance(MainApplication.instance).initializeComponent(AmplitudeInitializer.class);
+                    AnalyticsEvents.INSTANCE.sendUserProperties();
                 }
             }
         }

@@ -27,7 +27,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
  * Shows install prompts for the host activity; the install-state listener is registered on every
  * resume and unregistered on destroy.
  */
-class InAppUpdate(private val parentActivity: Activity) : InstallStateUpdatedListener, DefaultLifecycleObserver {
+class InAppUpdate(val parentActivity: Activity) : InstallStateUpdatedListener, DefaultLifecycleObserver {
 
     companion object {
         /**
