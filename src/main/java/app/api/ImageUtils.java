@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.di2.MainApplication;
-import exif.ExifReader;
-import launcher.ResultLauncher;
+import android.media.ExifInterface;
+import androidx.activity.result.ActivityResultLauncher;
 import app.analytics.FileUtils;
 import app.analytics.Logger;
 import app.analytics.ViewUtils;
@@ -81,7 +81,6 @@ public final class ImageUtils extends PromoProduct {
         // finds it by name.
         context.getApplicationContext().openFileOutput(fileName, Context.MODE_PRIVATE);
 
-        int name = FileUtils.NONE;
         File filesDirectory = MainApplication.instance.getFilesDir();
         File file = null;
         File[] listOfFiles = filesDirectory.listFiles();
@@ -109,8 +108,8 @@ public final class ImageUtils extends PromoProduct {
         try (InputStream input = context.getContentResolver().openInputStream(uri)) {
 
             if (input != null) {
-                ExifReader exif = new ExifReader(input);
-                orientation = exif.readOrientation();
+                ExifInterface exif = new ExifInterface(input);
+                orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
             }
 
         } catch (IOException e) {
@@ -184,9 +183,9 @@ public final class ImageUtils extends PromoProduct {
     public static void showImageSourceDialog(FragmentActivity fragmentActivity,
                                              boolean libraryEnabled,
                                              FragmentManager fragmentManager,
-                                             ResultLauncher captureImage,
-                                             ResultLauncher selectFromLibrary,
-                                             ResultLauncher createGif,
+                                             ActivityResultLauncher captureImage,
+                                             ActivityResultLauncher selectFromLibrary,
+                                             ActivityResultLauncher createGif,
                                              Uri fileUri) {
         MediaPickerDialogListener callbacks = new MediaPickerDialogListener(
                 captureImage,

@@ -402,7 +402,7 @@ public final class IntentNavigator extends ApiHelper
     public static void startImageCapture(Activity activity, int i, File file)
     {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        Uri uri = FileProvider.c(0, activity, activity.getString(R.string.file_provider_name)).b(file);
+        Uri uri = FileProvider.getUriForFile(activity, activity.getString(R.string.file_provider_name), file);
         // Grants write (2) and read (1) access to the content URI, so the camera app can store the
         // picture at the file passed as "output".
         intent.addFlags(2);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
 import com.valbemex.client.R;
@@ -16,17 +17,17 @@ import com.valbemex.client.components.dialog.BaseFragmentDialog;
  * callback instead of started here.
  */
 public final class MediaPickerDialogListener implements BaseFragmentDialog.ButtonClickListener {
-    public final d.c_2 captureCallback;
+    public final ActivityResultLauncher captureCallback;
     public final Uri outputUri;
-    public final d.c_2 libraryCallback;
+    public final ActivityResultLauncher libraryCallback;
     public final Activity activity;
-    public final d.c_2 gifCallback;
+    public final ActivityResultLauncher gifCallback;
 
-    public MediaPickerDialogListener(d.c_2 captureCallback,
+    public MediaPickerDialogListener(ActivityResultLauncher captureCallback,
                                      Uri outputUri,
-                                     d.c_2 libraryCallback,
+                                     ActivityResultLauncher libraryCallback,
                                      FragmentActivity activity,
-                                     d.c_2 gifCallback) {
+                                     ActivityResultLauncher gifCallback) {
         this.captureCallback = captureCallback;
         this.outputUri = outputUri;
         this.libraryCallback = libraryCallback;
@@ -40,13 +41,13 @@ public final class MediaPickerDialogListener implements BaseFragmentDialog.Butto
         switch (txt) {
             case (R.string.media_dialog_library):
                 ServiceLocator.getService(IntentNavigator.class);
-                libraryCallback.a("image/*");
+                libraryCallback.launch("image/*");
                 break;
             case R.string.media_dialog_capture_image:
                 ServiceLocator.getService(IntentNavigator.class);
                 // The capture callback writes to the outputUri fixed at construction, so every
                 // capture from this listener reuses that one URI.
-                captureCallback.a(outputUri);
+                captureCallback.launch(outputUri);
                 break;
             case R.string.media_dialog_gif: {
                 ServiceLocator.getService(IntentNavigator.class);
@@ -54,7 +55,7 @@ public final class MediaPickerDialogListener implements BaseFragmentDialog.Butto
                 // Empty extras, unlike MediaDialogListener, which forwards the caller's bundle.
                 intent.putExtras(Bundle.EMPTY);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                gifCallback.a(intent);
+                gifCallback.launch(intent);
                 break;
             }
         }

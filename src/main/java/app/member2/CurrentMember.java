@@ -1209,6 +1209,11 @@ public final class CurrentMember extends UserProfile {
         return isShopMenuHidden();
     }
 
+    /** Order history is shown unless hide_order_history is set, as the menu tray reads it. */
+    public boolean isOrderHistoryAvailable() {
+        return !getBoolean("hide_order_history");
+    }
+
     /** Allie is the check-in assistant. */
     public boolean isAllieEnabled() {
         return isListenEnabled();
