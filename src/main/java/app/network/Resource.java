@@ -1,7 +1,7 @@
 package app.network;
 
 /**
- * Type codes: 1 success, 2 loading, 3 failure. Both fields stay public and mutable.
+ * Type codes: 1 loading, 2 success, 3 failure. Both fields stay public and mutable.
  */
 public final class Resource<T> {
 
@@ -14,11 +14,11 @@ public final class Resource<T> {
     }
 
     public static <T> Resource<T> success(T value) {
-        return new Resource<>(1, value);
+        return new Resource<>(2, value);
     }
 
     public static <T> Resource<T> loading(T value) {
-        return new Resource<>(2, value);
+        return new Resource<>(1, value);
     }
 
     public static <T> Resource<T> failure(T value) {

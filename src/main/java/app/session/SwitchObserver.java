@@ -53,8 +53,8 @@ public final class SwitchObserver implements Observer {
                 InboxMessageActivity activity = (InboxMessageActivity) this.target;
                 Resource resource = (Resource) t;
                 // Only status 2 carries a message to apply; null resources are ignored.
-                if (resource != null && resource.status == 2) {
-                    Message2 message = (Message2) resource.data;
+                if (resource != null && resource.type == 2) {
+                    Message2 message = (Message2) resource.value;
                     MessageListItem item = new MessageListItem(message, activity.getResources());
                     // Inactive activities skip the update entirely.
                     if (activity.isActive()) {
@@ -75,7 +75,7 @@ public final class SwitchObserver implements Observer {
                 ShopListActivity activity = (ShopListActivity) this.target;
                 Resource resource = (Resource) t;
                 if (resource != null) {
-                    int status = resource.status;
+                    int status = resource.type;
                     // The progress view is visible only while status is 1.
                     ViewUtils.setVisible(activity.progressView, status == 1);
                     if (status != 2) {
@@ -86,7 +86,7 @@ public final class SwitchObserver implements Observer {
                             activity.paginationListener.loading = false;
                         }
                     } else {
-                        activity.showShops((List) resource.data);
+                        activity.showShops((List) resource.value);
                         activity.paginationListener.loading = false;
                     }
                 }
