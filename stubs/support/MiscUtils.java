@@ -1,5 +1,7 @@
 package support;
 
+import android.util.Log;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi._MoshiKotlinExtensionsKt;
@@ -8,7 +10,10 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
-/** Adapter: Moshi's Kotlin extension adapter(KType) under an invented name; also by a KClass. */
+/**
+ * A class R8 merged, under an invented name: Moshi's Kotlin extension adapter(KType) (also by a
+ * KClass), Kotlin's addSuppressed and Log.getStackTraceString.
+ */
 public final class MiscUtils {
     private MiscUtils() {
     }
@@ -19,5 +24,14 @@ public final class MiscUtils {
 
     public static <T> JsonAdapter<T> adapterFor(Moshi moshi, KClass<T> type) {
         return moshi.adapter(JvmClassMappingKt.getJavaClass(type));
+    }
+
+    /** Kotlin's addSuppressed: adds exception to throwable's suppressed ones. */
+    public static void addSuppressed(Throwable throwable, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(throwable, exception);
+    }
+
+    public static String stackTraceString(Throwable throwable) {
+        return Log.getStackTraceString(throwable);
     }
 }

@@ -96,7 +96,7 @@ class GraphQLClient(
             // The full stack trace goes only to the log, tagged with this class's simple name.
             Logger.logInfoWithTag(this::class.java.simpleName, MiscUtils.stackTraceString(exception))
             // The failure carries just the exception message, which may be null.
-            GenericFailure(exception.message) as Outcome<T>
+            GenericFailure<T>(exception.message) as Outcome<T>
         }
     }
 

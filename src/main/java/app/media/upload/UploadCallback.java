@@ -12,9 +12,9 @@ import app.di2.MainApplication;
 import app.member2.CurrentMember;
 import app.network.RequestDispatcher;
 import app.network.Resource;
-import app.model2.ContentItem;
+import app.portal.MenuItem2;
 import app.network2.ApiRequest;
-import app.upload.UploadedFile;
+import app.upload.EmptyAccount;
 import com.valbemex.client.activity.BaseActivity;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
@@ -57,7 +57,7 @@ public final class UploadCallback implements tf.q.b_2 {
                 // The local file is deleted as soon as the upload response arrives. It is gone
                 // even if the save request below is never sent or fails.
                 file.delete();
-                JsonModel uploadedFile = new UploadedFile(apiResponse);
+                JsonModel uploadedFile = new EmptyAccount(apiResponse);
                 UserApi userApi = ServiceLocator.getService(UserApi.class);
                 RequestDispatcher.RequestKind requestKind = RequestDispatcher.RequestKind.IMAGE_UPLOAD;
                 RequestDispatcher requestDispatcher = MainApplication.dataStore;
@@ -84,7 +84,7 @@ public final class UploadCallback implements tf.q.b_2 {
                 androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) obj2;
                 JsonModel apiResponse2 = (ApiResponse) obj;
                 contentRepository.dataSource.getClass();
-                List aJSONObjectArray = apiResponse2.getAJSONObjectArray(ContentItem.class, "items");
+                List aJSONObjectArray = apiResponse2.getAJSONObjectArray(MenuItem2.class, "items");
                 UrlFilter urlFilter = ServiceLocator.getService(UrlFilter.class);
                 // Only the exact key "staticContent" replaces staticContentItems. Every other key
                 // overwrites otherContentItems. A null str throws here.
