@@ -22,6 +22,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Collections;
 
 import org.json.JSONException;
@@ -233,7 +234,7 @@ public final class CelebrationService extends ApiHelper {
   public static ArrayList buildLocalizedNames(ApiResponse response) {
     // Each NameEntry pairs a display translation with the reward's raw name.
     ArrayList localizedNamesEntries = new ArrayList<NameEntry>();
-    ArrayList<Reward> items = response.getAJSONObjectArray(Reward.class, "items");
+    List<Reward> items = response.getAJSONObjectArray(Reward.class, "items");
     boolean translationExist;
     String defaultName;
     for (Reward r: items) {
@@ -244,7 +245,7 @@ public final class CelebrationService extends ApiHelper {
       // Reset for each reward so a fallback never carries over from the previous one.
       translationExist = false;
       defaultName = "";
-      ArrayList<Prize> localizedNames = r.getAJSONObjectArray(Prize.class, "localizedNames");
+      List<Prize> localizedNames = r.getAJSONObjectArray(Prize.class, "localizedNames");
       for (Prize translatedName: localizedNames) {
         // A match on the current locale wins and stops the scan. Any en-US entry seen earlier is
         // then ignored.

@@ -3,7 +3,7 @@ package app.api;
 import android.net.Uri;
 
 import app.analytics.Logger;
-import app.analytics.NumberUtils;
+import app.osiris.OsirisUiUtils;
 import app.data.Product;
 import featureflag.service.FeatureFlags;
 import json.LibraryInfoAdapter;
@@ -232,9 +232,9 @@ public final class DeepLinkService {
     Matcher storePlatformRedeemMatcher = catalogRedeemTokenPattern.matcher(uri.getPath());
     // The yos form is tried first. Non-redeem links return 0.
     if (yosRedeemMatcher.matches()) {
-      redeemId = NumberUtils.parseIntOrZero(yosRedeemMatcher.group(1));
+      redeemId = OsirisUiUtils.parseIntOrZero(yosRedeemMatcher.group(1));
     } else if (storePlatformRedeemMatcher.matches()) {
-      redeemId = NumberUtils.parseIntOrZero(storePlatformRedeemMatcher.group(1));
+      redeemId = OsirisUiUtils.parseIntOrZero(storePlatformRedeemMatcher.group(1));
     }
     return redeemId;
   }

@@ -6,6 +6,7 @@ import android.webkit.CookieManager;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import app.di2.ActivityInjectorBase;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 import locale.LocaleUpdateEvent;
@@ -141,7 +142,7 @@ public final class SessionManager extends PromoProduct {
         // The reset marker is set both in memory and in prefs.
         MainApplication.setStringPref("isSessionReset", "RESET");
         final MainApplication app = MainApplication.appContext;
-        ((SessionComponent) bk.z_2.e(app, SessionComponent.class)).authProvider();
+        ((SessionComponent) dagger.hilt.EntryPoints.get(app, SessionComponent.class)).authProvider();
         // Auth tokens are replaced with the empty set before the stored session data below is
         // removed.
         AuthProvider.current = DerivedAuthTokens.EMPTY;

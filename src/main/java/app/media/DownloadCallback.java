@@ -1,9 +1,8 @@
 package app.media;
 
 import androidx.activity.e0_2;
-import androidx.compose.material3.a0_2;
 
-import io.sentry.instrumentation.file.i_2;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,9 +36,9 @@ public final class DownloadCallback implements Callback {
       if (body != null) {
         InputStream stream = body.byteStream();
         File file = this.file;
-        i_2 output = i_2.a_2.a(new FileOutputStream(file), file);
+        FileOutputStream output = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
         try {
-          a0_2.h(stream, output);
+          kotlin.io.ByteStreamsKt.copyTo(stream, output, 8192);
           Unit unit = Unit.INSTANCE;
         }
         catch (Throwable th) {

@@ -68,10 +68,10 @@ public final class PdfUtils {
                 if (localFile.exists()) {
                     Uri uriForPDF;
                     try {
-                        uriForPDF = FileProvider.c(0, context,
-                                context.getString(R.string.file_provider_name)).b(localFile);
+                        uriForPDF = FileProvider.getUriForFile(context,
+                                context.getString(R.string.file_provider_name), localFile);
                     } catch (Exception e) {
-                        Logger.logError(FileUtils.class.getName(), "Cannot get URI for PDF", e);
+                        Logger.logException(FileUtils.class.getName(), "Cannot get URI for PDF", e);
                         // A null URI makes the null check below throw. The generic handler then
                         // catches it and calls onError(true).
                         uriForPDF = null;

@@ -1209,6 +1209,11 @@ public final class CurrentMember extends UserProfile {
         return isShopMenuHidden();
     }
 
+    /** The member's own recipient display, the default for a card that comes without one. */
+    public Object getDefaultRecipientDisplay() {
+        return opt("recipientDisplayDTO");
+    }
+
     /** Order history is shown unless hide_order_history is set, as the menu tray reads it. */
     public boolean isOrderHistoryAvailable() {
         return !getBoolean("hide_order_history");

@@ -17,7 +17,7 @@ import app.api.ServiceLocator;
 import app.api.ToastHelper;
 
 /**
- * One-value variant of the task, kinds 0 to 3.
+ * One-value variant of the task, kinds 1 to 3.
  */
 public final class SingleArgTask implements Runnable {
     public final int kind;
@@ -32,10 +32,6 @@ public final class SingleArgTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: {
-                yq.j_2.f((TransactionHandler) this.field0, "this$0");
-                throw null;
-            }
             case 1: {
                 PasscodeFragment passcodeFragment = (PasscodeFragment) this.field0;
                 // The current mode is saved before forcing mode 3, so the earlier mode stays
