@@ -90,9 +90,9 @@ public final class SearchRepository implements SearchApi {
         public final void a(VolleyError requestError) {
             String body = "";
             if (requestError != null) {
-                NetworkResponse networkResponse = requestError.y;
+                NetworkResponse networkResponse = requestError.networkResponse;
                 if (networkResponse != null) {
-                    byte[] data = networkResponse.b;
+                    byte[] data = networkResponse.data;
                     if (data != null) {
                         body = new String(data, a_2.b);
                     }

@@ -195,7 +195,7 @@ public final class EventRequests extends ApiHelper {
                     // appended to the list for their type. Any other type replaces the points purchase account,
                     // so only the last such account is kept.
                     for (Account account : (ArrayList<Account>) updateBudgets.getAllAccounts()) {
-                        Account existing = userBudgetSummary.findAccount(account.getId());
+                        Account existing = userBudgetSummary.findAccount(account.getAccountPk());
                         if (existing != null) {
                             existing.setBalance(account.getBalance());
                             continue;

@@ -6,7 +6,6 @@ import android.webkit.CookieManager;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.di2.ActivityInjectorBase;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 import locale.LocaleUpdateEvent;
@@ -173,7 +172,6 @@ public final class SessionManager extends PromoProduct {
         // The value comes first in setIntPref; this stores 0 under STORED_COUNT.
         MainApplication.setIntPref(0, PreferenceKeys.Keys.STORED_COUNT);
 
-        ServiceLocator.getService(ActivityInjectorBase.class);
         MainApplication.removePref(PreferenceKeys.Keys.USER_CACHE);
 
         // also remove the stored newsfeeds and the in-memory newsfeed list

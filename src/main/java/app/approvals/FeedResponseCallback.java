@@ -197,7 +197,7 @@ public final class FeedResponseCallback implements Callbacks.ResultCallback {
                 ApiResponse response = (ApiResponse) obj;
                 // Decremented before scheduleRetry so the retry counts this request as finished.
                 // The response itself is not read.
-                sessionRetryManager.pendingCount--;
+                sessionRetryManager.pendingRequests--;
                 sessionRetryManager.scheduleRetry();
                 return;
             }

@@ -22,7 +22,7 @@ public final class LanguageSelectCallback extends ErrorHandler {
         if (this.expected != this.owner.listener) {
             return;
         }
-        this.expected.onFailed();
+        this.expected.onRetryRequested();
     }
 
     /**
@@ -33,6 +33,6 @@ public final class LanguageSelectCallback extends ErrorHandler {
         if (this.expected != this.owner.listener) {
             return;
         }
-        this.expected.onProgress(progress);
+        this.expected.onRetryAttempt(progress);
     }
 }

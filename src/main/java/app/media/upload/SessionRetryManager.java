@@ -47,10 +47,10 @@ public final class SessionRetryManager extends ApiHelper {
         SessionExpiryHelper.sessionStatus = "SET";
         MainApplication.setStringPref("isSessionReset", "SET");
 
-        MainApplication.apiClient.setUserData(null);
+        MainApplication.apiClient.setPfaToken(null);
         QuickLoginManager quickLoginManager = this.fingerprintService;
-        quickLoginManager.attemptCount = 0;
-        quickLoginManager.failureCount = 0;
+        quickLoginManager.fingerprintFailures = 0;
+        quickLoginManager.passcodeFailures = 0;
         RequestDispatcher requestDispatcher = MainApplication.dataStore;
         ApiResponseCallback callbackAwareResultHandler = new ApiResponseCallback(5, this);
         LanguageFetchErrorCallback languageFetchErrorCallback = new LanguageFetchErrorCallback(this);
@@ -83,7 +83,7 @@ public final class SessionRetryManager extends ApiHelper {
         User user = new User();
         user.setId(userId);
         Sentry.setUser(user);
-        sessionCallback.onSessionFailedPermanently();
+        sessionCallback.onRetryRequested();
         BaseActivity baseActivity = this.activity;
         if (baseActivity != null && baseActivity.isActivityAlive()) {
             baseActivity.routeIntent();
@@ -130,7 +130,7 @@ public final class SessionRetryManager extends ApiHelper {
             Arrays.fill(credentials, '\u0000');
             this.fingerprint = null;
             RequestDispatcher requestDispatcher = MainApplication.dataStore;
-            FingerprintTokenCallback tokenCallback = new FingerprintTokenCallback(this, 0, credentials);
+            ConditionalResultHandler tokenCallback = new ConditionalResultHandler(this, 0, credentials);
             QuickLoginManager.fetchFingerprintToken(new FingerprintFailureCallback(this), requestDispatcher, tokenCallback);
         }
         if (canRequestFingerprint) {
@@ -144,10 +144,10 @@ public final class SessionRetryManager extends ApiHelper {
 
     public interface SessionCallback {
 
-        void onRetry(int i);
+        void onRetryAttempt(int attempt);
 
-        void onSessionFailedPermanently();
+        void onRetryRequested();
 
-        void onSessionRecovered();
+        void onRefreshSuccess();
     }
 }
