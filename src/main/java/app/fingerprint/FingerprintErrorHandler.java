@@ -53,23 +53,23 @@ public final class FingerprintErrorHandler extends ErrorHandler {
                 Logger.logWarning("com.valbemex.client.components.fingerprintAuth.c", apiResponse.getMessage());
                 ServiceLocator.getService(QuickLoginManager.class).storeFingerprintToken(null);
                 fingerprintDialogController.resetFingerprint();
-                // With no host, the token is still cleared, but no notice is shown and nothing is
+                // With no callbacks, the token is still cleared, but no notice is shown and nothing is
                 // refreshed.
-                if (fingerprintDialogController.host != null) {
+                if (fingerprintDialogController.callbacks != null) {
                     // With the new app bar the notice goes through the fragment manager, otherwise
-                    // through the host's activity. Either path is skipped when it is null.
+                    // through the callbacks' activity. Either path is skipped when it is null.
                     if (OsirisUiUtils.isNewAppBarEnabled()) {
                         FragmentManager fragmentManager = fingerprintDialogController.fragmentManager;
                         if (fragmentManager != null) {
-                            DialogHelper.showItemsDialog(fragmentManager, MainApplication.instance.getString(R.string.program_fingerprint_login_settings_changed), R.string.dialog_action_ok);
+                            DialogHelper.showItemsDialog(fragmentManager, MainApplication.instance.getString(R.string.program_fingerprint_login_settings_changed), new int[]{R.string.dialog_action_ok});
                         }
                     } else {
-                        BaseActivity activity = fingerprintDialogController.host.getActivity();
+                        BaseActivity activity = fingerprintDialogController.callbacks.getBaseActivity();
                         if (activity != null) {
-                            DialogHelper.showDialogWithResId(activity, R.string.program_fingerprint_login_settings_changed, R.string.dialog_action_ok);
+                            DialogHelper.showDialogWithResId(activity, R.string.program_fingerprint_login_settings_changed, new int[]{R.string.dialog_action_ok});
                         }
                     }
-                    fingerprintDialogController.host.refresh();
+                    fingerprintDialogController.callbacks.onCredentialsCleared();
                 }
             } else {
                 fingerprintDialogController.dismiss();

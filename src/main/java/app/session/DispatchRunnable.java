@@ -12,13 +12,11 @@ import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchFragment;
 import com.valbemex.client.osiris.globalsearch.viewmodel.GlobalSearchViewModel;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 
-import io.sentry.SentryLevel;
-
 import net.sydalor.ApiResponse;
 
 /**
  * Runnable chosen by kind: 0 applies quick-login settings and continues login, 1 forwards a
- * selected event, and any other value runs a serialization task.
+ * selected event.
  */
 public final class DispatchRunnable implements Runnable {
 
@@ -53,19 +51,6 @@ public final class DispatchRunnable implements Runnable {
                 model.onEventSelected(data);
                 return;
             }
-            default:
-                io.sentry.cache.g_2 c2SharedPrefsCache = (io.sentry.cache.g_2) t;
-                Runnable serializationTask = (Runnable) this.extra;
-
-                // getClass() acts as a null check: a null target throws here, before the task
-                // runs.
-                c2SharedPrefsCache.getClass();
-
-                try {
-                    serializationTask.run();
-                } catch (Throwable th) {
-                    c2SharedPrefsCache.a.getLogger().log(SentryLevel.ERROR, "Serialization task failed", th);
-                }
         }
     }
 }

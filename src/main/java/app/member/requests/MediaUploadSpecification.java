@@ -4,7 +4,7 @@ import androidx.activity.h0_2;
 
 import androidx.activity.n_2;
 
-import app.newsfeed.recognition.UploadStatusNames;
+import newsfeed.StatusNames;
 
 import checks.ParameterChecks;
 
@@ -41,7 +41,7 @@ public final class MediaUploadSpecification {
         sb.append(this.isReviewScreen);
         sb.append(", status=");
         // status prints as its name rather than its int value.
-        sb.append(UploadStatusNames.nameOf(this.status));
+        sb.append(StatusNames.nameOf(this.status));
         sb.append(", fileId=");
         return n_2.b(sb, this.fileId, ")");
     }

@@ -1,18 +1,14 @@
 package com.valbemex.client.components.fingerprintAuth;
 
-import app.api.QuickLoginManager;
-import app.api.ServiceLocator;
-import app.di2.MainApplication;
+import app.api.UserApi;
 
 import http.Callbacks;
 
 import net.sydalor.ApiResponse;
 
-import session.UserSession;
-
 /**
- * Handles a successful quick-login response. The session is saved before the dialog closes and the
- * callbacks run, so onAuthenticated sees the new session.
+ * Handles a successful quick-login response. The member it carries is stored before the dialog
+ * closes and the callbacks run, so onAuthenticated sees the new session.
  */
 public final class AuthResultHandler implements Callbacks.ResultCallback<ApiResponse> {
 
@@ -24,10 +20,7 @@ public final class AuthResultHandler implements Callbacks.ResultCallback<ApiResp
 
   @Override
   public final void onResponse(ApiResponse response) {
-    UserSession session = ServiceLocator
-      .getService(QuickLoginManager.class)
-      .toSession(response);
-    MainApplication.sessionStore.saveSession(session);
+    UserApi.applyUserSettings(response.getData());
     controller.dismissDialog();
     if (controller.callbacks != null) {
       controller.callbacks.onAuthenticated();

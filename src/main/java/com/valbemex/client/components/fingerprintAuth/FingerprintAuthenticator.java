@@ -177,17 +177,17 @@ public final class FingerprintAuthenticator {
                 boolean newAppBar = OsirisUiUtils.isNewAppBarEnabled();
                 FragmentManager fm = controller.fragmentManager;
                 // With the new app bar, the dialog is shown whenever a FragmentManager exists.
-                // Otherwise the activity's F must also be true, and callbacks must already be set.
+                // Otherwise the activity must also be resumed, and callbacks must already be set.
                 if (newAppBar) {
                     if (fm == null) {
                         return true;
                     }
 
-                    com.valbemex.client.R(fm, FingerprintDialogFragment.class.getName());
+                    frgDlg.show(fm, FingerprintDialogFragment.class.getName());
 
                 } else {
-                    if (fm != null && controller.callbacks.getBaseActivity().F) {
-                        com.valbemex.client.R(fm, FingerprintDialogFragment.class.getName());
+                    if (fm != null && controller.callbacks.getBaseActivity().resumed) {
+                        frgDlg.show(fm, FingerprintDialogFragment.class.getName());
                     }
                 }
             }

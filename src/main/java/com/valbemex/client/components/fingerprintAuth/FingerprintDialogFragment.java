@@ -67,8 +67,7 @@ public class FingerprintDialogFragment extends DialogFragment implements TraceFi
         if (FragmentManager.isLoggingEnabled(2)) {
             toString();
         }
-        this.C = 0;
-        this.D = android.R.style.Theme_Material_Light_Dialog;
+        setStyle(0, android.R.style.Theme_Material_Light_Dialog);
         TraceMachine.exitMethod();
     }
 
@@ -87,9 +86,9 @@ public class FingerprintDialogFragment extends DialogFragment implements TraceFi
 
         // A null or empty title falls back to the default title string.
         if (TextUtils.isEmpty(title)) {
-            this.J.setTitle(R.string.fingerprint_valbemex_title);
+            getDialog().setTitle(R.string.fingerprint_valbemex_title);
         } else {
-            this.J.setTitle(title);
+            getDialog().setTitle(title);
         }
 
         cancelButton = view.findViewById(R.id.cancel_button);
