@@ -1,10 +1,10 @@
 package app.media.upload;
 
 /**
- * Holds two untyped objects, cast differently per interface. onComplete needs a SplashRouter and
+ * Holds two untyped objects, cast differently per interface. onCheckInReady needs a SplashRouter and
  * SplashStep. execute needs an sj.k_2 and an mj.t_2.
  */
-public final class ProgramTask implements StartupChecks.Callback, uj.b_2.a_2 {
+public final class ProgramTask implements AllieCheckInManager.CheckInListener, uj.b_2.a_2 {
     public final Object receiver;
     public final Object argument;
 
@@ -14,7 +14,7 @@ public final class ProgramTask implements StartupChecks.Callback, uj.b_2.a_2 {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onCheckInReady() {
         ((SplashRouter) this.receiver).finishStartup((SplashRouter.SplashStep) this.argument);
     }
 

@@ -7,7 +7,7 @@ import com.valbemex.client.osiris.OsirisContainerActivity;
 import kotlin.Unit;
 
 import androidx.navigation.NavController;
-import navigation.NavigationAction;
+import androidx.navigation.NavDeepLinkRequest;
 
 import app.api.NetworkHelper;
 
@@ -19,7 +19,7 @@ import kotlinjvm.Lambda;
 /**
  * Handler for redirection Uris, parses data and navigate if there is a valid destination.
  */
-public final class RedirectUriHandler extends Lambda implements Function1 {
+public final class RedirectUriHandler extends Lambda implements Function1<String, Unit> {
 
     public final OsirisContainerActivity activity;
 
@@ -30,7 +30,7 @@ public final class RedirectUriHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Unit invoke(String p0) {
         String redirectUrl = (String) p0;
         // A null redirect is ignored and no navigation happens.
         if (redirectUrl != null) {
@@ -46,8 +46,8 @@ public final class RedirectUriHandler extends Lambda implements Function1 {
 
             // Navigation is attempted only when the graph has a matching deep link, so redirects
             // with no destination are dropped without navigating.
-            if (navController.getGraph().matchDeepLink(new NavigationAction(deepLinkUri, null, null)) != null) {
-                navController.navigate(new NavigationAction(deepLinkUri, null, null), null, null);
+            if (navController.getGraph().matchDeepLink(new NavDeepLinkRequest(deepLinkUri, null, null)) != null) {
+                navController.navigate(new NavDeepLinkRequest(deepLinkUri, null, null), null, null);
             }
         }
 

@@ -178,7 +178,7 @@ public class MenuTrayActivity extends BottomNavigationActivity implements Naviga
         setMenuItemVisible(R.id.nav_approval, navMenu, false);
 
         // The observer gets the same menu, so the approval item stays hidden unless it changes it.
-        approvalsViewModel.getShowApprovals().observe(this, new NavMenuApprovalObserver( this, navMenu));
+        approvalsViewModel.loadApprovalConfigs().observe(this, new NavMenuApprovalObserver( this, navMenu));
         // Same condition as showMyTeam in updateMenuTray: inactive users and non-managers are
         // never redirected.
         if (isRedirectToMyTeamInApproval && !MainApplication.settings.isInactive() && MainApplication.settings.isManager()){
@@ -277,7 +277,7 @@ public class MenuTrayActivity extends BottomNavigationActivity implements Naviga
 		// total_points_accumulated is 0; external points with 500 accumulated still show it.
 		boolean badgesEnabled =
 				!MainApplication.settings.getBoolean("hide_order_history") &&
-						!(MainApplication.settings.usesExternalPoints()
+						!(MainApplication.settings.hasMonetaryBalance()
 								&& MainApplication.settings.getInt("total_points_accumulated") == 0);
 		boolean celebrationsEnabled = MainApplication.settings.isCelebrationsEnabled() && userActivated;
 		// Unlike most items, this one does not depend on the user being active.
@@ -412,7 +412,7 @@ public class MenuTrayActivity extends BottomNavigationActivity implements Naviga
             currentMember1.pointsSettings = profileDetails;
             currentMember1.remove("non_valbemex_points_settings");
         }
-        if (currentMember1.pointsSettings.getBoolean("hide_balance") || currentMember1.usesExternalPoints()) {
+        if (currentMember1.pointsSettings.getBoolean("hide_balance") || currentMember1.hasMonetaryBalance()) {
             isHideBalance = true;
         }
 
@@ -450,12 +450,12 @@ public class MenuTrayActivity extends BottomNavigationActivity implements Naviga
 			if (CurrentMember.isLoggedIn())
 			{
 				UserApi userApi = ServiceLocator.getService(UserApi.class);
-				if (userApi.menuTypes.size() > 0)
+				if (userApi.failedKeys.size() > 0)
 				{
 					MenuLoadCallback eventHandler = new MenuLoadCallback(this);
 
 					UserApi userApi1 = ServiceLocator.getService(UserApi.class);
-					if (userApi1.menuTypes.contains("award"))
+					if (userApi1.failedKeys.contains("award"))
 					{
 						RequestDispatcher requestDispatcher = MainApplication.dataStore;
 						MultiResponseHandler multiResponseHandler = new MultiResponseHandler("award", 3, eventHandler);
@@ -518,7 +518,7 @@ public class MenuTrayActivity extends BottomNavigationActivity implements Naviga
             IntentNavigator intentNavigator = ServiceLocator.getService(IntentNavigator.class);
             // The provider id is passed on as a string.
             String providerId = String.valueOf(TokenProviderConfig.getProviderId());
-            intentNavigator.startTokenProductList(this, providerId);
+            intentNavigator.startTeyosProductList(this, providerId);
 
 		}
 		else if (v.getId() == R.id.menu_points_to_award_layout && pointsToAwardInfoImage.getVisibility() == View.VISIBLE)
@@ -734,6 +734,15 @@ public class MenuTrayActivity extends BottomNavigationActivity implements Naviga
 		// Always true, so every item counts as handled, including unknown ids.
 		return true;
 	}
+
+    /**
+     * Shows the toolbar over the fragment about to be pushed on the content frame;
+     * onBackStackChanged hides it again once no fragment is on top.
+     */
+    public final void prepareFragmentTransition()
+    {
+        findViewById(R.id.osirisToolbarLayout).setVisibility(View.VISIBLE);
+    }
 
     public final void openMyTeam()
     {

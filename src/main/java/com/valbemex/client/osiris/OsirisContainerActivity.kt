@@ -51,11 +51,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.osiris.ui.BlockedProgramDialog
 import app.osiris.ui.BottomBarAnimatorListener
 import app.recycler.LoadMoreListener
-import app.ref.PresenterView
+import app.osiris.ui.SavedUriHandler as PresenterView
 import app.osiris.ui.RedirectUriHandler
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ContainerBinding
-import dialog.DialogClickListener
+import app.dialog.DialogButtons as DialogClickListener
 import apierrors.UpdatePasswordEvent as PasswordErrorEvent
 import apierrors.ProgramBlockedEvent
 import apierrors.ExpiredSessionEvent as SessionExpiredEvent
@@ -64,14 +64,14 @@ import io.sentry.android.navigation.SentryNavigationListener
 import app.locale.LocaleManager
 import app.portal.MenuItem2
 import app.model2.ContentItem
-import newsfeed.FeatureFlagsDefault
+import listeners.SilentResponseListener
 import newsfeed.SwipeEvent
 import app.media.SubscriptionUpdater
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
-import recognition.Recognition
+import app.activity.callbacks.NoOpEventHandler
 import app.api.CelebrationService
 import app.api.DeepLinkService
 import app.api.IntentNavigator
@@ -103,7 +103,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
         const val ZERO = 0
     }
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
     private val containerViewModel by viewModels<OsirisContainerViewModel>()
     private val deepLinkViewModel by viewModels<DeepLinkViewModel>()
@@ -286,7 +286,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
                 } catch (e: Exception) {
                     tintColor = BaseApplication.apiClient.defaultColor()
                 }
-                button.backgroundTintList = ColorUtils.tint(tintColor, tintColor)
+                button.backgroundTintList = ColorUtils.createTintStateList(tintColor, tintColor)
             }
             containerViewModel.loadSavedTheme(binding.osirisToolbarLayout.osirisAppBarLayout.context)
 
@@ -390,7 +390,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
             if (mostRecentCelebration != null) {
                 handledCelebration = true
                 val cardFragment = CardFragment()
-                cardFragment.celebrationListener = this
+                cardFragment.listener = this
                 val coverFragment = CardCoverFragment().apply {
                     celebration = mostRecentCelebration
                 }
@@ -660,7 +660,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
             // This assumes the cover fragment is a CardCoverFragment with a celebration set, as
             // onCreate sets it up. Otherwise the cast or the !! throws.
             val celebration = (it.coverFragment as CardCoverFragment).celebration!!
-            ServiceLocator.getService(CelebrationService::class.java).trackCelebrationClosed(celebration.pk)
+            CelebrationService.disableFlag(celebration.pk)
         }
     }
 
@@ -670,7 +670,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
             // Allie modal gets its deferred chance.
             onBackPressed()
             val celebration = (it.coverFragment as CardCoverFragment).celebration!!
-            ServiceLocator.getService(CelebrationService::class.java).trackCelebrationClosed(celebration.pk)
+            CelebrationService.disableFlag(celebration.pk)
         }
 
         binding.osirisToolbarLayout.appbarUnderline.visibility = View.VISIBLE
@@ -691,20 +691,20 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
         }
 
         BaseApplication.settings.showSurvey = false
-        ServiceLocator.getService(ListenRequests::class.java).postPreferences(
+        ListenRequests.postPreferences(
             BaseApplication.dataStore,
-            NotificationSettingSpecification(),
-            FeatureFlagsDefault(),
+            SilentResponseListener(0),
+            NoOpEventHandler(),
             BaseApplication.settings.userDataJson
         )
     }
 
     override fun onSurveyResponded(surveyAnswer: SurveyAnswer?) {
         val surveyFragment = ServiceLocator.getService(ListenRequests::class.java)
-        surveyFragment.postAnswer(
+        ListenRequests.postAnswer(
             BaseApplication.dataStore,
-            Recognition(1),
-            ContentItem(),
+            SilentResponseListener(1),
+            NoOpEventHandler(),
             surveyAnswer
         )
         // Makes onSurveyFinished remove the check-in menu item once the modal closes.
@@ -729,7 +729,7 @@ class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestination
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The in-app update gets every result first. A CelebrationFragment under its class-name
         // tag also gets it; if none is attached, nothing more is forwarded.
-        inAppUpdate.onStateUpdate(requestCode, resultCode)
+        inAppUpdate.handleInstallResult(requestCode, resultCode)
         val celebrationFragment = supportFragmentManager
             .findFragmentByTag(CelebrationFragment::class.java.name)
         celebrationFragment?.onActivityResult(requestCode, resultCode, data)
