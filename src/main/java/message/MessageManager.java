@@ -15,4 +15,9 @@ public final class MessageManager {
     public static void show(Snackbar snackbar) {
         AlertDisplay.show(snackbar);
     }
+
+    /** Dismisses the bar on screen, if any. */
+    public static void clear() {
+        AlertDisplay.dismissAll();
+    }
 }

@@ -5,13 +5,16 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.valbemex.client.R;
+import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.login.PasscodeFragment;
 import com.valbemex.client.components.fingerprintAuth.FingerprintAuthenticator;
 import com.valbemex.client.components.fingerprintAuth.FingerprintDialogController;
+import com.valbemex.client.components.fingerprintAuth.FingerprintDialogFragment;
 
 import app.analytics.ViewUtils;
 import app.di2.MainApplication;
@@ -200,6 +203,20 @@ public final class QuickLoginManager extends ApiHelper {
         return !MainApplication.getBooleanPref(PreferenceKeys.SKIP_QUICK_LOGIN) &&
                 (shouldShowPasscodePrompt() || canUseFingerprint(fm));
 
+    }
+
+    /**
+     * Points a fingerprint prompt that is still on screen (one restored with a recreated activity)
+     * at the given callbacks; without such a prompt nothing changes.
+     */
+    public final void register(FingerprintDialogController.FingerprintCallbacks callbacks) {
+        BaseActivity activity = callbacks.getBaseActivity();
+        Fragment shown = activity == null ? null
+                : activity.getSupportFragmentManager().findFragmentByTag(FingerprintDialogFragment.class.getName());
+        if (shown instanceof FingerprintDialogFragment
+                && ((FingerprintDialogFragment) shown).actionListener instanceof FingerprintDialogController) {
+            ((FingerprintDialogController) ((FingerprintDialogFragment) shown).actionListener).callbacks = callbacks;
+        }
     }
 
     public final void showLoginPrompt(Activity activity, FragmentManager fm, FingerprintDialogController.FingerprintCallbacks fingerprintCallback) {

@@ -82,7 +82,7 @@ public final class PersistentCookieStore implements CookieStore {
      * Each line contributes only its first cookie, with the program domain and "/" filled in when
      * missing. One try covers the loop, so a bad line stops parsing but keeps the earlier cookies.
      */
-    public static ArrayList parseCookies(List lines) {
+    public static ArrayList<HttpCookie> parseCookies(List lines) {
         ArrayList cookies = new ArrayList();
 
         if (lines == null || lines.isEmpty()) {

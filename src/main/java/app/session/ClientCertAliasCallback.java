@@ -34,8 +34,8 @@ public final class ClientCertAliasCallback implements KeyChainAliasCallback {
         if (it == null) {
             certRequest.cancel();
         } else {
-            Pattern pattern = LoginWebActivity.URL_PATTERN;
-            ValbemexWebView rootWebView = client.this$0.webView;
+            Pattern pattern = LoginWebActivity.GENERAL_ERROR_PAGE_PATTERN;
+            ValbemexWebView rootWebView = client.outer.webView;
             // Certificate handling runs on AsyncTask's thread pool rather than on the calling
             // thread.
             AsyncTaskInstrumentation.executeOnExecutor(new LoginWebActivity.CertificateHandler(rootWebView, certRequest, it), AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);

@@ -89,7 +89,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 				break;
 			case 2:
 				LoginWebActivity loginWebActivity = (LoginWebActivity) target;
-				Pattern pattern = LoginWebActivity.WEB_LOGIN_PATTERN;
+				Pattern pattern = LoginWebActivity.GENERAL_ERROR_PAGE_PATTERN;
 				loginWebActivity.getClass();
 				QuickLoginManager quickLoginManager = ServiceLocator.getService(QuickLoginManager.class);
 				quickLoginManager.showLoginPrompt(loginWebActivity, loginWebActivity.getSupportFragmentManager(), loginWebActivity);

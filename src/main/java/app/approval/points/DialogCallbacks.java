@@ -60,9 +60,9 @@ public final class DialogCallbacks implements ButtonClickListener, BaseFragmentD
                 return;
             }
             default: {
-                LoginWebActivity.AuthWebClient authWebClient = (LoginWebActivity.AuthWebClient) target;
+                LoginWebActivity.LoginWebClient authWebClient = (LoginWebActivity.LoginWebClient) target;
                 HttpAuthHandler httpAuthHandler = (HttpAuthHandler) payload;
-                int mode = LoginWebActivity.AuthWebClient.DEFAULT_MODE;
+                int mode = LoginWebActivity.LoginWebClient.initialRetries;
                 // HTTP auth dialog. Dismiss cancels the request, login proceeds with the typed
                 // user name and password, and quick login opens its prompt without closing this
                 // dialog.

@@ -217,7 +217,7 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
      */
     @Override
     public void onButtonClicked(BaseFragmentDialog dialog, int actionId, String text) {
-        ((LoginWebActivity.DialogCallbacks) this.owner).getClass();
+        ((LoginWebActivity.LoginWebClient) this.owner).getClass();
         if (actionId == R.string.dialog_action_ok) {
             dialog.dismissInternal(false, false);
         }

@@ -116,7 +116,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
         findViewById(R.id.appbarUnderline).setVisibility(View.GONE);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().s();
+        getSupportActionBar().show();
         toolbar.setNavigationOnClickListener(new ClickRouter(this, 0));
     }
 
@@ -230,7 +230,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
 
     /** Passes whether the bottom bar is hidden to the toolbar helper. */
     public void syncNavigationLock() {
-        toolbarHelper.setLocked(!isBottomBarVisible());
+        toolbarHelper.setNavigationVisible(!isBottomBarVisible());
     }
 
     @Override
@@ -280,7 +280,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
                     IntentNavigator shopNavigator = ServiceLocator.getService(IntentNavigator.class);
                     Intent shopIntent = new Intent(this, ShopPillarsActivity.class);
                     // Extras are applied before the flag is added and before the activity starts.
-                    shopNavigator.applyExtras(shopIntent, null);
+                    shopNavigator.copyIntentFields(shopIntent, null);
                     shopIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     shopNavigator.startActivitySafely(this, shopIntent);
                     AnalyticsEvents.trackMenuItemClick(14, "PFA (Android)");
@@ -324,7 +324,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toggleActivitiesLayoutFromAccessibility(BooleanHolder enabled) {
         if (contentFrame != null) {
-            LayoutAccessibilityHelper.handleAccessibility(contentFrame, enabled);
+            LayoutAccessibilityHelper.toggleLayout(contentFrame, enabled);
         }
     }
 }

@@ -47,6 +47,8 @@ import app.analytics.UserAgentProvider;
 import app.analytics.ViewUtils;
 
 import java.net.CookieHandler;
+import java.util.Arrays;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
@@ -265,7 +267,7 @@ public class WebViewActivity extends BottomNavigationActivity {
 				showErrorDialogWithAction(
 						R.string.SYSTEM_NETWORK_ERROR,
 						R.string.dialog_action_reload,
-						(dialog, id) -> activity.webView.reload(),
+						v -> activity.webView.reload(),
 						-2);
 			}
 
@@ -408,6 +410,16 @@ public class WebViewActivity extends BottomNavigationActivity {
 		return isBaseHost(url) && LOGIN_URL_PATTERN.matcher(url).matches();
 	}
 
+	/**
+	 * A URL by which the login pages hand control back to the app: one whose scheme is not a web,
+	 * mail, phone or script scheme.
+	 */
+	public static boolean isAppUrl(String url) {
+		String scheme = TextUtils.isEmpty(url) ? null : Uri.parse(url).getScheme();
+		return scheme != null && !Arrays.asList("http", "https", "about", "javascript", "data", "mailto", "tel")
+				.contains(scheme.toLowerCase(Locale.ROOT));
+	}
+
 	public static boolean isBaseHost(String url) {
 		// An empty URL is never the base host. The host comparison ignores case, and a URL without
 		// a host does not match.
@@ -534,7 +546,7 @@ public class WebViewActivity extends BottomNavigationActivity {
 		showErrorDialogWithAction(
                 R.string.SYSTEM_NETWORK_ERROR,
                 R.string.alert_ok,
-                (dialog, which) -> finish(),
+                v -> finish(),
                 -2);
 	}
 

@@ -23,27 +23,26 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.compose.ui.platform.g1_2;
 import androidx.fragment.app.FragmentManager;
 
-import alerts.DialogButtonListener;
+import app.media.upload.MultiEventListener;
 
-import analytics.AnalyticsService;
+import analytics4.AnalyticsTracker;
 
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 
-import auth.HttpAuthListener;
+import app.approval.points.DialogCallbacks;
 
-import clientcert.AliasSelectedCallback;
-import clientcert.ProceedRunnable;
+import app.session.ClientCertAliasCallback;
+import app.task.TripleArgTask;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.WebViewActivity;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
 import com.valbemex.client.components.dialog.HttpAuthenticationDialog;
-import com.valbemex.client.components.fingerprintAuth.FingerprintAuthHelper;
+import com.valbemex.client.components.fingerprintAuth.FingerprintDialogController;
 import com.valbemex.client.view.ValbemexWebView;
 
 import java.lang.ref.WeakReference;
@@ -58,22 +57,22 @@ import java.util.regex.Pattern;
 
 import keyboard.KeyboardObserver;
 
-import listeners.ActionClickListener;
+import app.activity.callbacks.NavigationClickListener;
 
 import app.network.PersistentCookieStore;
 
-import services.FingerprintService;
-import services.MessageService;
-import services.Navigator;
-import services.ServerUtils;
+import app.api.IntentNavigator;
+import app.api.NetworkHelper;
+import app.api.QuickLoginManager;
+import app.api.ToastHelper;
 import app.api.ServiceLocator;
 
-import utils.DialogUtils;
-import utils.Logger;
-import utils.ViewUtils;
+import app.analytics.DialogHelper;
+import app.analytics.Logger;
+import app.analytics.ViewUtils;
 
 public class LoginWebActivity extends RefreshMemberWebviewActivity
-        implements KeyboardObserver.Listener, FingerprintAuthHelper.Callback {
+        implements KeyboardObserver.Listener, FingerprintDialogController.FingerprintCallbacks {
     public KeyboardObserver layoutListener;
     public static final Pattern GENERAL_ERROR_PAGE_PATTERN = Pattern.compile("/+login/error/*");
     public BaseFragmentDialog dialogFragment;
@@ -90,26 +89,26 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
     public boolean wasRestarted = false;
 
     @Override
-    public final void onFingerprintFailure() {
+    public final void onFailure() {
         updateQuickLoginVisibility();
-        ServiceLocator.get(MessageService.class).showMessage(R.string.generic_fingerprint_error, 1);
+        ServiceLocator.get(ToastHelper.class).showResText(R.string.generic_fingerprint_error, 1);
     }
 
     @Override
-    public final void onFingerprintSetupError() {
+    public final void onCredentialsCleared() {
         updateQuickLoginVisibility();
-        ServiceLocator.get(MessageService.class).showMessage(R.string.fingerprint_setup_error, 1);
+        ServiceLocator.get(ToastHelper.class).showResText(R.string.fingerprint_setup_error, 1);
     }
 
     @Override
-    public final void onRefreshRequested() {
-        setLoading(true);
-        refreshMember();
+    public final void onAuthenticated() {
+        setLoadingVisible(true);
+        retryFeatureFlagFetch();
     }
 
     @Override
-    public void setUpWebView() {
-        super.setUpWebView();
+    public void configureWebView() {
+        super.configureWebView();
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         // All WebView cookies are cleared on every setup, so login never starts with an earlier
         // session.
@@ -122,14 +121,14 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
     }
 
     @Override
-    public final void onSessionChanged() {
+    public final void onCancel() {
         updateQuickLoginVisibility();
     }
 
     public void resetAndReload() {
         webView.clearHistory();
         webView.clearCache(true);
-        reload();
+        loadStartUrl();
     }
 
     @Override
@@ -139,8 +138,8 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
     }
 
     @Override
-    public void onMAMResume() {
-        super.onMAMResume();
+    public void onResume() {
+        super.onResume();
         // These are checked in priority order, so at most one reset-and-reload happens per resume.
         // A flag that is not cleared here is cleared when the reloaded page finishes.
         if (activationFlow == true) {
@@ -163,7 +162,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
     @Override
     public final void onStart() {
         super.onStart();
-        ViewGroup layoutContainer = (ViewGroup) getContentView();
+        ViewGroup layoutContainer = (ViewGroup) findViewById(android.R.id.content);
         // A new observer is made on every start. onStop detaches the listener that onPostExecute
         // attached.
         layoutListener = new KeyboardObserver(layoutContainer, this);
@@ -171,10 +170,10 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
         // The fingerprint prompt appears only on a first start, not when the activity comes back
         // from being stopped. Registration happens on every start.
         if (!wasRestarted) {
-            ServiceLocator.get(FingerprintService.class).showFingerprintPrompt(this, getSupportFragmentManager(), this);
+            ServiceLocator.get(QuickLoginManager.class).showLoginPrompt(this, getSupportFragmentManager(), this);
         }
 
-        ServiceLocator.get(FingerprintService.class).register(this);
+        ServiceLocator.get(QuickLoginManager.class).register(this);
     }
 
     @Override
@@ -209,7 +208,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
         quickLoginButton = (Button) getLayoutInflater().inflate(R.layout.general_blue_action_button, quickLoginContainer, false);
         quickLoginButton.setText(R.string.login_quick_login);
         quickLoginButton.setEnabled(true);
-        quickLoginButton.setOnClickListener(new ActionClickListener(3, this));
+        quickLoginButton.setOnClickListener(new NavigationClickListener(2, this));
     }
 
     public boolean routeUrl(WebView bridgeWebView, String url) {
@@ -217,13 +216,13 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
         // cancelled.
         if (WebViewActivity.isAppUrl(url)) {
             Intent launchIntent = getIntent();
-            Intent navIntent = ServiceLocator.get(Navigator.class).createMainIntent(this, launchIntent);
+            Intent navIntent = ServiceLocator.get(IntentNavigator.class).createHomeIntent(this, launchIntent);
             navIntent.putExtra("VALBEMEX_LOGIN", 1);
             startActivity(navIntent);
             return true;
         } else {
             boolean canAddCookies = false;
-            if (WebViewActivity.isInternalUrl(url)) {
+            if (WebViewActivity.isBaseHost(url)) {
                 // A null url is parsed as "". The pattern must match the whole path, so
                 // "/login/error" and "//login/error//" match but "/login/error/x" does not.
                 Uri uri = Uri.parse(url == null ? "" : url);
@@ -241,7 +240,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                     isProfileCreate = true;
                     webView.setVisibility(View.GONE);
                 }
-                ViewUtils.setVisible(headerView, true);
+                ViewUtils.setVisible(toolbar, true);
                 if (isRecentOrCatalogUrl(url)) {
                     webView.setVisibility(View.GONE);
                 }
@@ -259,17 +258,17 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
     }
 
     public final void updateQuickLoginVisibility() {
-        setQuickLoginVisible(ServiceLocator.get(FingerprintService.class).isQuickLoginAvailable(getSupportFragmentManager()));
+        setQuickLoginVisible(ServiceLocator.get(QuickLoginManager.class).shouldShowQuickLogin(getSupportFragmentManager()));
     }
 
     @Override
     public final void onAuthStateChanged(boolean value) {
         // Quick login shows only when it is available and value is true.
-        setQuickLoginVisible(ServiceLocator.get(FingerprintService.class).isQuickLoginAvailable(getSupportFragmentManager()) && value);
+        setQuickLoginVisible(ServiceLocator.get(QuickLoginManager.class).shouldShowQuickLogin(getSupportFragmentManager()) && value);
     }
 
     @Override
-    public final BaseActivity asBaseActivity() {
+    public final BaseActivity getBaseActivity() {
         return this;
     }
 
@@ -287,17 +286,18 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
 
     @Override
     public final WebViewClient createWebViewClient() {
-        return new WebClient();
+        return new LoginWebClient();
     }
 
-    public final class WebClient extends WebViewClient {
+    public final class LoginWebClient extends WebViewClient {
+        public final LoginWebActivity outer = LoginWebActivity.this;
 
         public static final int initialRetries = 0;
         public int retryCount = initialRetries;
 
         @Override
         public final void onPageStarted(WebView view, String url, Bitmap icon) {
-            setLoading(true);
+            setLoadingVisible(true);
             super.onPageStarted(view, url, icon);
         }
 
@@ -313,7 +313,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
         public final void onReceivedClientCertRequest(WebView view, final ClientCertRequest certRequest) {
             // The system alias chooser answers asynchronously through AliasSelectedCallback. Host
             // and port are passed along with the key types and principals from the request.
-            KeyChain.choosePrivateKeyAlias(LoginWebActivity.this, new AliasSelectedCallback(this,
+            KeyChain.choosePrivateKeyAlias(LoginWebActivity.this, new ClientCertAliasCallback(this,
                     certRequest), certRequest.getKeyTypes(), certRequest.getPrincipals(),
                     certRequest.getHost(), certRequest.getPort(), null);
         }
@@ -323,12 +323,12 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                                           String description, String failingUrl) {
             // Errors that arrive after the activity stopped running are dropped without stopping
             // the load or counting a retry.
-            if (!LoginWebActivity.this.isRunning())
+            if (!LoginWebActivity.this.isActivityAlive())
                 return;
 
             view.stopLoading();
             // When offline, the retry budget is reset and no reload happens.
-            if (!ServerUtils.isNetworkAvailable()) {
+            if (!NetworkHelper.isNetworkAvailable()) {
                 retryCount = initialRetries;
                 return;
             }
@@ -355,9 +355,9 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
             retryCount++;
             String string = String.format(LoginWebActivity.this.getString(R.string
                     .network_retry_message), 3 - retryCount);
-            ServiceLocator.get(MessageService.class).showText(0, string);
+            ServiceLocator.get(ToastHelper.class).showText(0, string);
 
-            LoginWebActivity.this.reload();
+            LoginWebActivity.this.loadStartUrl();
         }
 
         @Override
@@ -376,12 +376,12 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
             }
 
             authDialog = new HttpAuthenticationDialog();
-            authDialog.listener = new HttpAuthListener(this, 2, handler);
+            authDialog.listener = new DialogCallbacks(this, 2, handler);
             authDialog.orientation = BaseFragmentDialog.Orientation.HORIZONTAL;
             authDialog.addButton(R.string.dialog_action_dismiss);
             // Buttons are added in this order: dismiss, then quick login when it is available,
             // then login.
-            if (ServiceLocator.get(FingerprintService.class).isQuickLoginAvailable(LoginWebActivity.this.getSupportFragmentManager())) {
+            if (ServiceLocator.get(QuickLoginManager.class).shouldShowQuickLogin(LoginWebActivity.this.getSupportFragmentManager())) {
                 authDialog.addButton(R.string.login_quick_login);
             }
 
@@ -389,12 +389,12 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
 
             // The dialog is shown only in the foreground, but the fingerprint prompt and
             // registration below run either way.
-            if (LoginWebActivity.this.isInForeground) {
+            if (LoginWebActivity.this.resumed) {
                 authDialog.show(activityManager, dialogTag);
             }
 
-            ServiceLocator.get(FingerprintService.class).showFingerprintPrompt(LoginWebActivity.this, LoginWebActivity.this.getSupportFragmentManager(), LoginWebActivity.this);
-            ServiceLocator.get(FingerprintService.class).register(LoginWebActivity.this);
+            ServiceLocator.get(QuickLoginManager.class).showLoginPrompt(LoginWebActivity.this, LoginWebActivity.this.getSupportFragmentManager(), LoginWebActivity.this);
+            ServiceLocator.get(QuickLoginManager.class).register(LoginWebActivity.this);
         }
 
         @Override
@@ -415,14 +415,14 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                     message = "The certificate authority is not trusted.";
                     break;
             }
-            Logger.warning("onReceivedSslError for url: " + error.getUrl() + "\nwith error: " + message);
+            Logger.logWarning(LoginWebActivity.class.getName(), "onReceivedSslError for url: " + error.getUrl() + "\nwith error: " + message);
             view.stopLoading();
 
             // The SSL failure text only goes to the log. The user sees a fixed message with a
             // single OK button.
             int[] dialogButtons = {R.string.dialog_action_ok};
-            DialogButtonListener listener = new DialogButtonListener(2, this);
-            DialogUtils.showDialog(LoginWebActivity.this, R.string.SSL_NETWORK_ERROR, dialogButtons, listener);
+            MultiEventListener listener = new MultiEventListener(2, this);
+            DialogHelper.showDialogWithListener(LoginWebActivity.this, R.string.SSL_NETWORK_ERROR, dialogButtons, listener);
         }
 
         @Override
@@ -439,22 +439,22 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
 
         @SuppressLint("StaticFieldLeak")
         private final class PageFinishedTask extends AsyncTask<Void, Void, Void> {
-            private final WebClient client;
+            private final LoginWebClient client;
             private final String url;
             private final WebView view;
 
             @Override
             protected final void onPostExecute(Void result) {
                 super.onPostExecute(result);
-                WebClient client = this.client;
+                LoginWebClient client = this.client;
                 LoginWebActivity activity = LoginWebActivity.this;
 
-                activity.setLoading(false);
+                activity.setLoadingVisible(false);
 
                 // The 56 bottom margin is applied on every finished page while loginInProgress is
                 // set.
                 if (loginInProgress)
-                    ViewUtils.setBottomMargin(activity.webView, 56);
+                    ViewUtils.setWebViewMargins(activity.webView, 56);
                 if (awaitingPasswordReset) {
                     awaitingPasswordReset = false;
                     webView.setVisibility(View.VISIBLE);
@@ -466,21 +466,21 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                 }
 
                 // Order matters here. The first finished page after /user/profile/create sets
-                // activationFlow and opens the activation URL. onMAMResume then clears
+                // activationFlow and opens the activation URL. onResume then clears
                 // isProfileCreate and reloads, and the next finished page clears activationFlow
                 // and shows the web view again.
                 if (activity.isProfileCreate) {
                     activity.activationFlow = true;
-                    ServiceLocator.get(AnalyticsService.class).trackScreen(activity, "Activation");
-                    ServiceLocator.get(Navigator.class).openUrl(activity, ServerUtils.buildUrl("/user/profile/create"));
+                    ServiceLocator.get(AnalyticsTracker.class).trackScreen(activity, "Activation");
+                    ServiceLocator.get(IntentNavigator.class).openUrl(activity, NetworkHelper.buildUrl("/user/profile/create"));
                     return;
                 } else if (activationFlow) {
                     activationFlow = false;
                     webView.setVisibility(View.VISIBLE);
                 } else if (passwordResetFlow) {
                     awaitingPasswordReset = true;
-                    ServiceLocator.get(AnalyticsService.class).trackScreen(activity, "Password reset");
-                    ServiceLocator.get(Navigator.class).openUrl(activity, ServerUtils.buildUrl("/user/password/update"));
+                    ServiceLocator.get(AnalyticsTracker.class).trackScreen(activity, "Password reset");
+                    ServiceLocator.get(IntentNavigator.class).openUrl(activity, NetworkHelper.buildUrl("/user/password/update"));
                     return;
                 }
 
@@ -518,9 +518,9 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                             try {
                                 // If the URI cannot be built, uri stays null and no username is
                                 // read. The member refresh below still runs.
-                                uri = URI.create(g1_2.w(currentUrl));
+                                uri = URI.create(currentUrl);
                             } catch (IllegalArgumentException e) {
-                                Logger.error("y8.s", e.getMessage());
+                                Logger.logError("y8.s", e.getMessage());
                                 uri = null;
                             }
                             if (uri != null && PersistentCookieStore.isSameHost(url)) {
@@ -538,8 +538,8 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                         }
                         // The member refresh runs on every logged-in finish of these pages,
                         // whether or not a username was stored.
-                        LoginWebActivity.this.setLoading(true);
-                        LoginWebActivity.this.refreshMember();
+                        LoginWebActivity.this.setLoadingVisible(true);
+                        LoginWebActivity.this.retryFeatureFlagFetch();
                     }
                 }
 
@@ -567,7 +567,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                 return null;
             }
 
-            public PageFinishedTask(WebView view, WebClient client, String url) {
+            public PageFinishedTask(WebView view, LoginWebClient client, String url) {
                 this.client = client;
                 this.url = url;
                 this.view = view;
@@ -575,13 +575,13 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
         }
     }
 
-    public static final class ClientCertTask extends AsyncTask<Void, Void, Void> {
-        public final ClientCertRequest certRequest;
+    public static final class CertificateHandler extends AsyncTask<Void, Void, Void> {
+        public final ClientCertRequest request;
         public final String alias;
         /**
          * A weak reference is used so a pending task does not keep the web view reachable.
          */
-        public final WeakReference<ValbemexWebView> viewRef;
+        public final WeakReference<ValbemexWebView> webViewReference;
 
         @Override
         protected final Void doInBackground(Void... voids) {
@@ -591,20 +591,20 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                 privateKey = KeyChain.getPrivateKey(MainApplication.appContext, alias);
                 chain = KeyChain.getCertificateChain(MainApplication.appContext, alias);
             } catch (InterruptedException | KeyChainException e) {
-                Logger.info("will ignore request for client certificate...");
-                new Handler(Looper.getMainLooper()).post(certRequest::ignore);
+                Logger.logInfo("will ignore request for client certificate...");
+                new Handler(Looper.getMainLooper()).post(request::ignore);
                 return null;
             }
 
-            Logger.info("will proceed with selected client certificate...");
-            new Handler(Looper.getMainLooper()).post(new ProceedRunnable(this, privateKey, chain, 0));
+            Logger.logInfo("will proceed with selected client certificate...");
+            new Handler(Looper.getMainLooper()).post(new TripleArgTask(this, privateKey, chain, 1));
             return null;
         }
 
-        public ClientCertTask(ValbemexWebView view, ClientCertRequest certRequest, String alias) {
-            this.certRequest = certRequest;
+        public CertificateHandler(ValbemexWebView view, ClientCertRequest certRequest, String alias) {
+            this.request = certRequest;
             this.alias = alias;
-            this.viewRef = new WeakReference<>(view);
+            this.webViewReference = new WeakReference<>(view);
         }
     }
 }

@@ -72,7 +72,7 @@ public class PlatformLoginWebActivity extends LoginWebActivity implements Toolba
     }
 
     @Override
-    public final void onRefreshSuccess() {
+    public final void onSessionRecovered() {
         setLoadingVisible(false);
 
         // Two-factor auth is taken from the member when enabled there, else from the login state
@@ -170,7 +170,7 @@ public class PlatformLoginWebActivity extends LoginWebActivity implements Toolba
         }
         // Visiting the enrollment page makes the next two-factor check store a cached date
         if(!TextUtils.isEmpty(newUrl) && newUrl.contains("enrollment")) {
-            // Set for any URL containing "enrollment", query included. onRefreshSuccess reads it.
+            // Set for any URL containing "enrollment", query included. onSessionRecovered reads it.
             enrollmentStarted = true;
             // Wider margins on the enrollment page
             ViewUtils.setWebViewMargins(webView, 56);

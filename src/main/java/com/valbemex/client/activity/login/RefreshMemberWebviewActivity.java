@@ -24,20 +24,20 @@ public abstract class RefreshMemberWebviewActivity extends InjectableRefreshMemb
     public int retryCount = INITIAL_RETRY_COUNT;
 
     @Override
-    public final void onRetryRequested() {
+    public final void onSessionFailedPermanently() {
         showSystemNetworkError();
         setLoadingVisible(false);
     }
 
     @Override
-    public final void onRetryAttempt(int attempt) {
+    public final void onRetry(int attempt) {
         // Shows 4 minus retryCount. After the first retry retryCount is 1, so the message shows 3.
         String message = String.format(getString(R.string.network_retry_message), 4 - retryCount);
         ServiceLocator.get(ToastHelper.class).showText(Toast.LENGTH_SHORT, message);
     }
 
     @Override
-    public void onRefreshSuccess() {
+    public void onSessionRecovered() {
         setLoadingVisible(false);
     }
 
