@@ -206,6 +206,19 @@ public final class QuickLoginManager extends ApiHelper {
     }
 
     /**
+     * Marks the persistent-login enrollment as started when the quick login setup ends; the
+     * platform login stores the enrollment date once the member is refreshed, and clears the mark.
+     */
+    public final void startPersistenceEnrollment() {
+        MainApplication.setBooleanPref(PreferenceKeys.Keys.ENROLLMENT_FLAG, true);
+    }
+
+    /** Whether an enrollment was started and its date is not stored yet. */
+    public final boolean isEnrollmentPending() {
+        return MainApplication.getBooleanPref(PreferenceKeys.Keys.ENROLLMENT_FLAG);
+    }
+
+    /**
      * Points a fingerprint prompt that is still on screen (one restored with a recreated activity)
      * at the given callbacks; without such a prompt nothing changes.
      */

@@ -83,16 +83,16 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                 {
                     PasscodeFragment passcodeFragment = (PasscodeFragment) target;
                     ApiResponse passcodeResponse = (ApiResponse) o;
-                    PasscodeFragment.State[] states = PasscodeFragment.STATES;
+                    PasscodeFragment.PasscodeKey[] keys = PasscodeFragment.keys;
                     // The state is set before the runnable is made, so the runnable is created
                     // after the switch to state 2.
-                    passcodeFragment.setState(2);
+                    passcodeFragment.setStage(2);
                     // The runnable is kept on the fragment whether or not it is posted below.
-                    passcodeFragment.pendingRunnable = new DispatchRunnable(passcodeFragment, 0, passcodeResponse);
-                    if (passcodeFragment.isViewReady()) {
+                    passcodeFragment.pendingAction = new DispatchRunnable(passcodeFragment, 0, passcodeResponse);
+                    if (passcodeFragment.isActive()) {
                         // The runnable is posted with a 100 ms delay, and only when the view is
                         // ready.
-                        passcodeFragment.handler.postDelayed(passcodeFragment.pendingRunnable, 100L);
+                        passcodeFragment.handler.postDelayed(passcodeFragment.pendingAction, 100L);
                     }
                     return;
                 }

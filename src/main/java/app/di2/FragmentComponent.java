@@ -23,7 +23,52 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.recognition.FragmentCallback,
     app.recognition.PreviewListener,
     app.recognition.Refreshable,
-    app.myteam.newsfeed.MyTeamNewsfeedFragmentListener {
+    app.myteam.newsfeed.MyTeamNewsfeedFragmentListener,
+    app.webview.RefreshListener,
+    app.webview.ReloadListener,
+    app.webview.BackListener,
+    app.webview.ErrorListener,
+    injection.CheckInWebFragment_GeneratedInjector,
+    injection.NeedMorePointsFragment_GeneratedInjector,
+    injection.PrivacyTermsOfUseWebView_GeneratedInjector,
+    injection.ReloadableCardWebFragment_GeneratedInjector {
+
+  /*
+   * The web-view fragments take no injected fields: their Hilt bases call these, and nothing is
+   * set (announcements onRefresh, order history onReload, connections onBack, notification
+   * content onError).
+   */
+  @Override
+  public void onRefresh() {
+  }
+
+  @Override
+  public void onReload() {
+  }
+
+  @Override
+  public void onBack() {
+  }
+
+  @Override
+  public void onError() {
+  }
+
+  @Override
+  public void injectCheckInWebFragment() {
+  }
+
+  @Override
+  public void injectNeedMorePointsFragment() {
+  }
+
+  @Override
+  public void injectPrivacyTermsOfUseWebView() {
+  }
+
+  @Override
+  public void injectReloadableCardWebFragment() {
+  }
 
   public abstract void injectCelebrationFragment(CelebrationFragment fragment);
 

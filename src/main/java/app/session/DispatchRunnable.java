@@ -41,9 +41,9 @@ public final class DispatchRunnable implements Runnable {
                 ApiResponse response = (ApiResponse) this.extra;
                 ServiceLocator.getService(QuickLoginManager.class);
                 ProgramConfigHolder settings = QuickLoginManager.getQuickLoginSettings(response);
-                // Settings are stored before continueLogin runs.
+                // Settings are stored before exitAndNotify runs.
                 MainApplication.settings.setProgramConfig(settings);
-                fragment.continueLogin();
+                fragment.exitAndNotify();
                 return;
             }
             case 1: {

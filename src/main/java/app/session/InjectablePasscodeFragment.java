@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base fragment that wraps its context, creates its component lazily, and injects once on attach.
  */
-public abstract class InjectablePasscodeFragment extends BaseFragment implements sp.b_2 {
+public abstract class InjectablePasscodeFragment extends BaseFragment implements sp.GeneratedComponentHolder {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;

@@ -55,14 +55,14 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 PasscodeFragment passcodeFragment = (PasscodeFragment) obj2;
                 QuickLoginManager quickLoginManager = (QuickLoginManager) obj;
-                PasscodeFragment.Companion[] companion = PasscodeFragment.INSTANCE;
+                PasscodeFragment.PasscodeKey[] keys = PasscodeFragment.keys;
                 // getClass() calls act as null checks and throw NullPointerException on null.
                 passcodeFragment.getClass();
                 quickLoginManager.getClass();
                 String preferenceKeys = PreferenceKeys.QUICK_LOGIN_ENABLED;
                 // Quick login is saved as enabled before login finishes.
                 MainApplication.setBooleanPref(preferenceKeys, true);
-                passcodeFragment.finishLogin();
+                passcodeFragment.exitAndNotify();
                 QuickLoginBaseFragment.Listener listener = passcodeFragment.quickLoginCallback;
                 // The activity is closed only when a listener is attached. The listener must be a
                 // QuickLoginActivity.

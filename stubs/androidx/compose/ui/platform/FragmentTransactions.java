@@ -1,6 +1,7 @@
 // Adapter: a class R8 merged from several libraries' static helpers; here the project's fragment
 // helpers (add or replace a fragment under its tag, on the back stack under the same name when
-// asked, with custom animations: enter, exit, pop enter, pop exit, 0 for none).
+// asked, with custom animations: enter, exit, pop enter, pop exit, 0 for none; pop the entry
+// of a tag).
 package androidx.compose.ui.platform;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,22 @@ public final class FragmentTransactions {
     /** Replaces what the container shows with the fragment, without animations. */
     public static void replaceFragment(FragmentManager manager, Fragment fragment, String tag, int containerId, boolean addToBackStack) {
         replaceInContainer(manager, fragment, tag, containerId, addToBackStack);
+    }
+
+    /**
+     * Pops the back stack down to and including the entry named by the tag (fragments added here
+     * are put on the back stack under their tag); at once when immediate, else when the manager
+     * next runs its transactions.
+     */
+    public static void popFragment(FragmentManager manager, String tag, boolean immediate) {
+        if (manager == null) {
+            return;
+        }
+        if (immediate) {
+            manager.popBackStackImmediate(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        } else {
+            manager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
     }
 
     private static FragmentTransaction begin(FragmentManager manager, int[] animations) {

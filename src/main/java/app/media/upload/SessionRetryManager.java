@@ -49,8 +49,8 @@ public final class SessionRetryManager extends ApiHelper {
 
         MainApplication.apiClient.setUserData(null);
         QuickLoginManager quickLoginManager = this.fingerprintService;
-        quickLoginManager.attemptCount = 0;
-        quickLoginManager.failureCount = 0;
+        quickLoginManager.fingerprintFailures = 0;
+        quickLoginManager.passcodeFailures = 0;
         RequestDispatcher requestDispatcher = MainApplication.dataStore;
         ApiResponseCallback callbackAwareResultHandler = new ApiResponseCallback(5, this);
         LanguageFetchErrorCallback languageFetchErrorCallback = new LanguageFetchErrorCallback(this);

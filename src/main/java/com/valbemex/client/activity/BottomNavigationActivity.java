@@ -108,7 +108,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
         fab.setOnClickListener(new ClickDispatcher(0, this));
     }
 
-    public final void setupToolbar() {
+    public void setupToolbar() {
         // This looks up views, so it must run after setContentView in onCreate.
         toolbar = findViewById(R.id.newsfeedToolbar);
         findViewById(R.id.osirisToolbarLayout).setVisibility(View.VISIBLE);

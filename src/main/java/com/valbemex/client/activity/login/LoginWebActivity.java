@@ -21,8 +21,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
 import app.media.upload.MultiEventListener;
@@ -39,6 +41,7 @@ import app.task.TripleArgTask;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
+import com.valbemex.client.activity.ToolbarHelper;
 import com.valbemex.client.activity.WebViewActivity;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
 import com.valbemex.client.components.dialog.HttpAuthenticationDialog;
@@ -52,6 +55,7 @@ import java.security.PrivateKey;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -114,6 +118,88 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
         // session.
         CookieManager.getInstance().removeAllCookie();
         addQuickLoginButton();
+        // The login screens take their start page from the intent, add their views below the
+        // web view and set up their toolbar, all before the start URL loads.
+        initFromIntent();
+        setupWebViews();
+        setupToolbar();
+    }
+
+    /** The page the login starts from: the intent's data unless a login screen reads an extra. */
+    public Uri startUri;
+    /** Whether the last navigation went to the login failure page. */
+    public boolean loginFailed;
+    /** Whether the last navigation outside the failure page went to profile creation. */
+    public boolean createProfile;
+    /** Whether the last navigation outside the failure page went to the password update. */
+    public boolean updatePassword;
+    /** Set once the user asked for a forgotten user name or password. */
+    public boolean forgotRequested;
+    /** The layout holding the web view; the login screens add their views to it. */
+    public ViewGroup contentContainer;
+    /** Shown while a page loads; made by addLoadingIndicator. */
+    public View loadingIndicator;
+
+    public void initFromIntent() {
+        startUri = initialUri = getIntent().getData();
+    }
+
+    /** Puts the toolbar helper on the screen's toolbar, when onStart has not done it yet. */
+    public void initToolbar() {
+        if (toolbarHelper == null) {
+            toolbarHelper = new ToolbarHelper((Toolbar) findViewById(R.id.newsfeedToolbar), getResources());
+            toolbarHelper.navigationListener = this;
+        }
+    }
+
+    public void setupWebViews() {
+        contentContainer = (ViewGroup) webView.getParent();
+    }
+
+    /** Makes the loading indicator, hidden; the login screen adds it to contentContainer. */
+    public void addLoadingIndicator() {
+        ProgressBar indicator = new ProgressBar(this);
+        indicator.setIndeterminate(true);
+        indicator.setVisibility(View.GONE);
+        loadingIndicator = indicator;
+    }
+
+    public void onLoadingStateChanged(boolean isLoading) {
+        ViewUtils.setVisible(loadingIndicator, isLoading);
+    }
+
+    /** The headers of a page load: the start URL's. */
+    public Map<String, String> getRequestHeaders() {
+        return extraHeaders();
+    }
+
+    /** The pages a finished login lands on (the same ones the page-finished step checks). */
+    public boolean isCompletionUrl(String url) {
+        return url.contains("/home") || isRecentOrCatalogUrl(url);
+    }
+
+    /** A login screen's own handling of a navigation; true when the page must not load it. */
+    public boolean handleUrlLoading(WebView view, String url) {
+        return false;
+    }
+
+    public void onWebReload() {
+        loadStartUrl();
+    }
+
+    /** Before a timed-out page's dialog: the dialog on screen, if any, goes. */
+    public void showTimeoutDialog() {
+        dismissRetryDialog();
+    }
+
+    /** Before the dialog of a page that failed to load after the retries: the dialog on screen goes. */
+    public void showLoadFailureDialog() {
+        dismissRetryDialog();
+    }
+
+    /** Whether SSO login is unavailable to this screen; the SSO and platform screens answer. */
+    public boolean isSsoDisabled() {
+        return false;
     }
 
     public void setQuickLoginVisible(boolean value) {
@@ -128,7 +214,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
     public void resetAndReload() {
         webView.clearHistory();
         webView.clearCache(true);
-        loadStartUrl();
+        onWebReload();
     }
 
     @Override
@@ -298,6 +384,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
         @Override
         public final void onPageStarted(WebView view, String url, Bitmap icon) {
             setLoadingVisible(true);
+            onLoadingStateChanged(true);
             super.onPageStarted(view, url, icon);
         }
 
@@ -333,6 +420,11 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                 return;
             }
             // Host lookup failures are never retried.
+            // A timed-out page is not retried; the login screen offers to try again.
+            if (errorCode == WebViewClient.ERROR_TIMEOUT) {
+                showTimeoutDialog();
+                return;
+            }
             if (errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
                 dismissHttpAuthDialog();
                 return;
@@ -348,7 +440,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
             // count to 0 and stops retrying.
             if (retryCount >= 3) {
                 retryCount = initialRetries;
-                dismissRetryDialog();
+                showLoadFailureDialog();
                 return;
             }
 
@@ -357,7 +449,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                     .network_retry_message), 3 - retryCount);
             ServiceLocator.get(ToastHelper.class).showText(0, string);
 
-            LoginWebActivity.this.loadStartUrl();
+            LoginWebActivity.this.onWebReload();
         }
 
         @Override
@@ -427,7 +519,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
 
         @Override
         public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (routeUrl(view, url)) {
+            if (routeUrl(view, url) || handleUrlLoading(view, url)) {
                 return true;
             }
             return super.shouldOverrideUrlLoading(view, url);
@@ -450,6 +542,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                 LoginWebActivity activity = LoginWebActivity.this;
 
                 activity.setLoadingVisible(false);
+                activity.onLoadingStateChanged(false);
 
                 // The 56 bottom margin is applied on every finished page while loginInProgress is
                 // set.

@@ -9,7 +9,7 @@ import app.api.QuickLoginManager;
 import app.api.ServiceLocator;
 import app.api.ToastHelper;
 import app.callbacks.CallbackAdapter;
-import app.callbacks.DefaultScreenInformation;
+import app.callbacks.DispatchCallback;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 import app.media.upload.SessionRetryManager;
@@ -27,6 +27,8 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -154,6 +156,11 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 	 * fragment pauses.
 	 */
 	public Runnable resetRunnable;
+
+	/** Posts the step that follows a successful passcode request, 100 ms after it. */
+	public final Handler handler = new Handler(Looper.getMainLooper());
+	/** That step, kept while it waits to run. */
+	public Runnable pendingAction;
 	
 	/**
 	 * Handles the server error dialog. Cancel clears the entry. Retry repeats the request for sign
@@ -379,7 +386,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 
 		QuickLoginManager loginHandler = ServiceLocator.getService(QuickLoginManager.class);
 		RequestDispatcher dispatcher = MainApplication.dispatcher;
-		DefaultScreenInformation passCodeSuccessCallback = new DefaultScreenInformation(2, this);
+		DispatchCallback passCodeSuccessCallback = new DispatchCallback(2, this);
 		ErrorHandler failure = new ErrorHandler() {
 			@Override
 			public final void onError(final VolleyError error) {
@@ -411,7 +418,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 						break;
 					case 2005:
 						// login blocked, no more passcode attempts
-						loginStateHolder.failedCount = 5;
+						loginStateHolder.passcodeFailures = 5;
 
 						// clear passcode container.
 						for (int i = 0; i < progressContainer.getChildCount(); i++) {
@@ -482,7 +489,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 
 
 	@Override
-    public final void onUnknownError() {
+    public final void onSessionFailedPermanently() {
         ServiceLocator.getService(ToastHelper.class).showResText(R.string.SYSTEM_UNKNOWN_ERROR, Toast.LENGTH_SHORT);
     }
 
@@ -672,7 +679,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 	}
 
     @Override
-    public final void onSessionReset() {
+    public final void onSessionRecovered() {
 
     }
 }

@@ -34,7 +34,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.valbemex.client.R;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.regex.Pattern;
 
@@ -77,7 +77,7 @@ public class PlatformLoginWebActivity extends LoginWebActivity implements Toolba
 
         // Two-factor auth is taken from the member when enabled there, else from the login state
         CurrentMember currentMember = MainApplication.currentMember;
-        boolean isTfaEnabledInServer = currentMember.getLoginState().getJsonModel().getBoolean("isTwoFactorAuthEnabled");
+        boolean isTfaEnabledInServer = currentMember.getProgramConfigHolder().getProgramConfig().getBoolean("isTwoFactorAuthEnabled");
         boolean isTfaEnableInApp = currentMember.getBoolean("isTwoFactorAuthEnabled");
         // True only when both flags are false. A member-level true always gives false; otherwise
         // the server value decides. For example, app false and server true gives false.
