@@ -49,10 +49,10 @@ public final class FragmentInjector extends FragmentComponent {
   @Override
   public final void bindNewsFeed(UserNewsFeedFragment fragment) {
     // Each bind builds a new adapter, so two fragments never share one.
-    fragment.newsfeedAdapter = new app.newsfeed.NewsfeedListAdapter();
+    fragment.newsfeedAdapter = new app.newsfeed.NewsfeedAdapter2();
     // Id 1 yields ListFragmentFactory, which builds TwoTabsPagerAdapter.
     fragment.followAdapterFactory = navigationFactoryProvider.get();
-    fragment.presenter = parentComponent.service.get();
+    fragment.inAppReview = parentComponent.service.get();
   }
 
   @Override
@@ -64,9 +64,9 @@ public final class FragmentInjector extends FragmentComponent {
 
   @Override
   public final void onNewsfeedFragmentReady(OsirisNewsfeedFragment fragment) {
-    fragment.newsfeedAdapter = new app.newsfeed.NewsfeedListAdapter();
+    fragment.newsfeedAdapter = new app.newsfeed.NewsfeedAdapter2();
     fragment.followAdapterFactory = navigationFactoryProvider.get();
-    fragment.presenter = parentComponent.service.get();
+    fragment.inAppReview = parentComponent.service.get();
   }
 
   @Override

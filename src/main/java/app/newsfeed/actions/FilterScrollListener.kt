@@ -11,7 +11,7 @@ internal class FilterScrollListener(private val fragment: NewsfeedBaseFragment) 
     RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
-        val firstVisible: Int = (recyclerView.layoutManager as LinearLayoutManager).R0()
+        val firstVisible: Int = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
         // Shown only on a downward scroll with firstVisible past 0. The filter list is made
         // visible and the title gets its top spacing.

@@ -39,7 +39,7 @@ public final class FilterToggleHandler extends Lambda implements Function2<View,
         // distinct.
         final String string = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(string, "randomUUID().toString()");
-        newsfeedViewModel.seenRequests.k(new UpdateNewsfeedConfigurationSpecification(string, mq.x_2.f0(selectedFilterIds, ",", null, null, null, 62)));
+        newsfeedViewModel.seenRequests.setValue(new UpdateNewsfeedConfigurationSpecification(string, mq.x_2.f0(selectedFilterIds, ",", null, null, null, 62)));
         return Unit.INSTANCE;
     }
 

@@ -41,11 +41,11 @@ internal class InAppReviewAnimatorListener(
             // currentEvent is replaced with a copy rather than changed in place, and the copy is
             // then published.
             it.currentEvent = it.currentEvent.copy(
-                isBoosted = true,
+                boostedByCurrentMember = true,
                 boostedBy = boostedByMembers,
                 boostCount = boostCount
             )
-            it.newsfeedViewModel.value = it.currentEvent
+            it.newsfeedViewModel.replaceEvent(it.currentEvent)
         }
 
         fragment.submitCommentFor()

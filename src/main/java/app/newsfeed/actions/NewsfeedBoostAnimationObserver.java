@@ -46,7 +46,7 @@ public final class NewsfeedBoostAnimationObserver extends Lambda<Unit> implement
                     final LottieAnimationView animationView = fragmentBinding.boostAnimation;
                     animationView.setVisibility(0);
                     animationView.setAnimation(com.valbemex.client.R.raw.boost);
-                    animationView.e();
+                    animationView.playAnimation();
                 }
             } else if (response instanceof GenericFailure) {
                 // Failure details are not shown. The default request error is used instead.

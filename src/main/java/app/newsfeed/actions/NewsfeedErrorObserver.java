@@ -35,7 +35,7 @@ public final class NewsfeedErrorObserver implements Observer {
             if (outcome instanceof Success) {
                 // Success data is not read. The only effect is to signal updateTrigger with an
                 // empty string.
-                fragment.getNewsfeedViewModel().updateTrigger.i("");
+                fragment.getNewsfeedViewModel().updateTrigger.postValue("");
             } else if (outcome instanceof GenericFailure) {
                 NewsfeedBaseFragment newsfeedFragment = fragment;
                 // String.valueOf turns null details into the text "null" instead of throwing.

@@ -46,7 +46,7 @@ public final class NewsfeedFilterObserver extends Lambda<Unit> implements Functi
                 if (filterCell != null) {
                     // The cell is bound with the new data and the adapter's current filterState
                     // together.
-                    filterCell.bindFilterData(filterData, this.fragment.getNewsfeedAdapter().filterState);
+                    filterCell.bindFilterData(filterData, this.fragment.getNewsfeedAdapter().getOnFilterChanged());
                 }
             }
         }

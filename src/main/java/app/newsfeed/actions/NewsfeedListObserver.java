@@ -29,7 +29,7 @@ public final class NewsfeedListObserver extends Lambda<Unit> implements Function
         // The converted list is stored on the fragment first. The adapter then receives that same
         // reference, so both see one list.
         this.fragment.items = CollectionUtils2.toArrayList(it);
-        this.fragment.getNewsfeedAdapter().t(this.fragment.items);
+        this.fragment.getNewsfeedAdapter().submitList(this.fragment.items);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class NewsfeedTranslateClickHandler extends Lambda implements Funct
             event.setTranslatedMessage("");
             this.fragment.getNewsfeedViewModel().replaceEvent(event);
             final int position = this.fragment.indexOfEvent(event);
-            this.fragment.getNewsfeedAdapter().g(position);
+            this.fragment.getNewsfeedAdapter().notifyItemChanged(position);
         }
         return Unit.INSTANCE;
     }

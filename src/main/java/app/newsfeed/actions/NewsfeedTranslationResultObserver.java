@@ -52,7 +52,7 @@ public final class NewsfeedTranslationResultObserver extends Lambda<Unit> implem
                     event.setShowingTranslateOption(false);
                     this.fragment.getNewsfeedViewModel().replaceEvent(event);
                     final int position = this.fragment.indexOfEvent(event);
-                    this.fragment.getNewsfeedAdapter().g(position);
+                    this.fragment.getNewsfeedAdapter().notifyItemChanged(position);
                 }
             }
         }

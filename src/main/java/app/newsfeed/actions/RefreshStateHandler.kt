@@ -33,7 +33,7 @@ internal class RefreshStateHandler(
                 // MutableList for this cast to hold.
                 fragment.items =
                     p1.data as MutableList<Any>
-                fragment.newsfeedAdapter.setItems(fragment.items)
+                fragment.newsfeedAdapter.submitList(fragment.items)
                 // Success and Failure both clear the loading flag, so the next page load is not
                 // blocked.
                 fragment.pageListener.loading =

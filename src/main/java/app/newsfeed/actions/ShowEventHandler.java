@@ -17,7 +17,7 @@ public final class ShowEventHandler extends Lambda implements Function1<Newsfeed
     @Override
     public final Unit invoke(final NewsfeedEventUiData event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        final int companion = NewsfeedBaseFragment.Companion;
+        final Object companion = NewsfeedBaseFragment.Companion;
         this.fragment.navigateToComments(event, true, false);
         return Unit.INSTANCE;
     }

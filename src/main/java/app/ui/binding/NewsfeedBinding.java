@@ -6,9 +6,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 import com.valbemex.client.R;
+import com.valbemex.client.osiris.uicomponents.OsirisNewsfeedFilterCell;
 
 /**
  * View binding of layout/newsfeed, as the build generates it.
@@ -24,21 +27,30 @@ public final class NewsfeedBinding implements ViewBinding {
     public final View placeholder;
 
     @NonNull
-    public final View boostAnimation;
+    public final LottieAnimationView boostAnimation;
 
     @NonNull
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final View swipeRefresh;
+    public final SwipeRefreshLayout swipeRefresh;
 
     @NonNull
-    public final View filterCell;
+    public final OsirisNewsfeedFilterCell filterCell;
 
     @NonNull
     public final View container;
 
-    public NewsfeedBinding(@NonNull View rootView, @NonNull RecyclerView newsfeedRecyclerView, @NonNull View placeholder, @NonNull View boostAnimation, @NonNull View recyclerView, @NonNull View swipeRefresh, @NonNull View filterCell, @NonNull View container) {
+    @NonNull
+    public final View loadingView;
+
+    @NonNull
+    public final View reviewContainer;
+
+    @NonNull
+    public final View commentBar;
+
+    public NewsfeedBinding(@NonNull View rootView, @NonNull RecyclerView newsfeedRecyclerView, @NonNull View placeholder, @NonNull LottieAnimationView boostAnimation, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull OsirisNewsfeedFilterCell filterCell, @NonNull View container, @NonNull View loadingView, @NonNull View reviewContainer, @NonNull View commentBar) {
         this.rootView = rootView;
         this.newsfeedRecyclerView = newsfeedRecyclerView;
         this.placeholder = placeholder;
@@ -47,6 +59,9 @@ public final class NewsfeedBinding implements ViewBinding {
         this.swipeRefresh = swipeRefresh;
         this.filterCell = filterCell;
         this.container = container;
+        this.loadingView = loadingView;
+        this.reviewContainer = reviewContainer;
+        this.commentBar = commentBar;
     }
 
     @Override
@@ -86,25 +101,25 @@ public final class NewsfeedBinding implements ViewBinding {
             }
 
             id = R.id.boostAnimation;
-            View boostAnimation = ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView boostAnimation = ViewBindings.findChildViewById(rootView, id);
             if (boostAnimation == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            View recyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.swipeRefresh;
-            View swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.filterCell;
-            View filterCell = ViewBindings.findChildViewById(rootView, id);
+            OsirisNewsfeedFilterCell filterCell = ViewBindings.findChildViewById(rootView, id);
             if (filterCell == null) {
                 break missingId;
             }
@@ -115,7 +130,25 @@ public final class NewsfeedBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new NewsfeedBinding(rootView, newsfeedRecyclerView, placeholder, boostAnimation, recyclerView, swipeRefresh, filterCell, container);
+            id = R.id.loadingView;
+            View loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+
+            id = R.id.reviewContainer;
+            View reviewContainer = ViewBindings.findChildViewById(rootView, id);
+            if (reviewContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.commentBar;
+            View commentBar = ViewBindings.findChildViewById(rootView, id);
+            if (commentBar == null) {
+                break missingId;
+            }
+
+            return new NewsfeedBinding(rootView, newsfeedRecyclerView, placeholder, boostAnimation, recyclerView, swipeRefresh, filterCell, container, loadingView, reviewContainer, commentBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,16 +41,16 @@ import app.core.Failure
 import app.core.Loading
 import app.core.Outcome
 import app.core.Success
-import featureflag.FeatureFlags
+import featureflag.service.FeatureFlags
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import app.locale.LocaleManager
 import app.newsfeed2.IsFeatureEnabledInCoreSpecification
 import app.newsfeed2.NewsfeedConfigurationSpecification
 import app.newsfeed2.NewsfeedSpecification
-import utils.getAppBarColor
+import app.osiris.getAppBarColor
 import utils.makeSnackbarWithHandler
-import utils.navigateSafely
+import app.osiris.OsirisUiUtils.navigateSafely
 
 class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
 
@@ -66,7 +66,7 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
     override fun applySpecification(newsfeedSpecification: NewsfeedSpecification) {
         super.applySpecification(newsfeedSpecification)
         newsfeedViewModel.run {
-            announcementData = NewsFeedAnnouncementData(ArrayList())
+            announcements = NewsFeedAnnouncementData(ArrayList())
             filterData = NewsFeedFilterData()
             refreshRequests.value =
                 NewsfeedConfigurationSpecification(LocaleManager.getCurrentUserLanguageCode())
@@ -163,15 +163,15 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
             verticalOffset = 8
         }
 
-        newsfeedViewModel.seenState.observe(viewLifecycleOwner, Observer(NewsfeedStateHandler(this)))
+        newsfeedViewModel.seenState.observe(viewLifecycleOwner) { NewsfeedStateHandler(this)(it as Outcome<Unit>) }
 
-        newsfeedAdapter.newsFeedAnnouncementsClickHandler = AnnouncementsNavigationHandler(this)
+        newsfeedAdapter.onAllAnnouncementsClicked = AnnouncementsNavigationHandler(this)
 
-        newsfeedAdapter.announcementClickHandler = AnnouncementClickHandler(this)
+        newsfeedAdapter.onAnnouncementClicked = AnnouncementClickHandler(this)
 
-        newsfeedAdapter.filterToggleHandler = FilterToggleHandler(this)
+        newsfeedAdapter.onFilterChanged = FilterToggleHandler(this) as (View, Any) -> Unit
 
-        binding?.recyclerView?.h(FilterScrollListener(this))
+        binding?.recyclerView?.addOnScrollListener(FilterScrollListener(this))
 
         // The fetch is triggered before observing. The view model is activity-scoped, so the count
         // is shared with other fragments in the same activity.

@@ -36,6 +36,15 @@ class OsirisContainerViewModel internal constructor(
 ): ViewModel() {
     var backgroundDrawable: Drawable? = null
 
+    /** The program's logo for the app bar, once loaded; null shows the title alone. */
+    @JvmField var logoDrawable: Drawable? = null
+
+    /** Set when another screen changed the feed's content; the feed refreshes and clears it. */
+    @JvmField val contentChanged = androidx.lifecycle.j0_2<Boolean>()
+
+    /** Each event opens the points tray's marketplace from the container. */
+    @JvmField val pointsTrayEvents = androidx.lifecycle.j0_2<Event<Unit>>()
+
     fun isCurrentUser(userPk: String): Boolean {
         // Plain case-sensitive string equality against the stored user pk.
         return userPk == MainApplication.settings.getUserPk()

@@ -39,14 +39,14 @@ import java.util.ArrayList
 
 class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() {
 
-  private val pagingRequests = MutableLiveData<NewsfeedSpecification>()
+  val pagingRequests = MutableLiveData<NewsfeedSpecification>()
   private val likeRequests = MutableLiveData<BoostEventSpecification>()
   private val dismissRequests = MutableLiveData<DismissEventSpecification>()
   private val eventRequests = MutableLiveData<SayThanksSpecification>()
   private val boostRequests = MutableLiveData<BoostEventSpecification>()
   private val filterRequests = MutableLiveData<AnnouncementsSpecification>()
   val refreshRequests = MutableLiveData<NewsfeedConfigurationSpecification>()
-  private val seenRequests = MutableLiveData<UpdateNewsfeedConfigurationSpecification>()
+  val seenRequests = MutableLiveData<UpdateNewsfeedConfigurationSpecification>()
   val announcementRequests = MutableLiveData<IsFeatureEnabledInCoreSpecification>()
   val loading = MutableLiveData<Boolean>()
   val eventsChanged = MutableLiveData<Boolean>()
