@@ -79,11 +79,11 @@ class NewsfeedAdapter2 : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffC
             is FilterCellHolder -> {
                 val filterData = getItem(position) as NewsFeedFilterData
                 val binding = holder.binding.view as OsirisNewsfeedFilterCell
-                binding.bindFilterData(filterData, holder.onFilterChanged)
+                binding.bindFilterData(filterData, holder.onClick)
             }
             is AnnouncementCellViewHolder -> {
                 val annoData = getItem(position) as NewsFeedAnnouncementData
-                val binding = holder.binding.secondaryView as OsirisAnnouncementCell
+                val binding = holder.binding.root as OsirisAnnouncementCell
                 binding.setAnnouncement(annoData.listOfAnnouncements)
             }
             is CelebrationViewHolder -> {
@@ -163,7 +163,7 @@ class NewsfeedAdapter2 : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffC
                 }
             }
             R.layout.newsfeed_award_cell -> {
-                val awardCell = AwardCellBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val awardCell = AwardCellBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
                 NewsfeedEventViewHolder(awardCell).apply {
                     onItemClick = onLikeClicked
                     onUpReactionsClick = onProfileClicked
@@ -183,8 +183,8 @@ class NewsfeedAdapter2 : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffC
                 val cell = view as OsirisAnnouncementCell
                 val binding = ProfileCellsBinding(cell, cell, 3)
                 AnnouncementCellViewHolder(binding).apply {
-                    (binding.secondaryView as OsirisAnnouncementCell).setOnAnnouncementItemClicked(onAnnouncementClicked)
-                    (binding.secondaryView as OsirisAnnouncementCell).setAllAnnouncementBtnClicked(onAllAnnouncementsClicked)
+                    (binding.root as OsirisAnnouncementCell).onAnnouncementItemClicked = onAnnouncementClicked
+                    (binding.root as OsirisAnnouncementCell).allAnnouncementBtnClicked = onAllAnnouncementsClicked
                 }
             }
             R.layout.osiris_newsfeed_filter_view -> {
@@ -193,14 +193,12 @@ class NewsfeedAdapter2 : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffC
                 val cell = view as OsirisNewsfeedFilterCell
                 val binding = SelectableCellBinding(cell, cell, 1)
                 FilterCellHolder(binding).apply {
-                    // The qualifier is needed because the holder has its own onFilterChanged
-                    // inside apply; without it the holder's property would be assigned to itself
-                    // and the adapter callback never reached.
-                    onFilterChanged = this@NewsfeedAdapter2.onFilterChanged
+                    // The holder's onClick takes the adapter's filter callback.
+                    onClick = this@NewsfeedAdapter2.onFilterChanged
                 }
             }
             else -> {
-                val binding = NewsfeedItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = NewsfeedItemBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
                 NewsfeedEventViewHolder2(binding).apply {
                     onEventClick = onLikeClicked
                     onLikeClick = onEventClicked

@@ -44,6 +44,7 @@ import app.core.Success
 import featureflag.service.FeatureFlags
 import java.util.ArrayList
 import kotlinx.coroutines.launch
+import newsfeed.fetchPendingPointBalance
 import app.locale.LocaleManager
 import app.newsfeed2.IsFeatureEnabledInCoreSpecification
 import app.newsfeed2.NewsfeedConfigurationSpecification
