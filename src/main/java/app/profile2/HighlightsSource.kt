@@ -10,6 +10,7 @@ import app.newsfeed.recognition.NewsfeedEventsResponseUIData
 import app.newsfeed2.NewsfeedRepository
 import app.newsfeed2.NewsfeedSpecification
 import com.valbemex.client.graphql.NewsfeedEventsQuery
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import timber.log.Timber
 
 /**
@@ -18,7 +19,7 @@ import timber.log.Timber
 class HighlightsSource(
      val repository: NewsfeedRepository,
      val highlightsSpecification: NewsfeedSpecification
-) : PagingSource<String, NewsfeedEventsResponseUIData>() {
+) : PagingSource<String, NewsfeedEventUiData>() {
 
 
     /**
@@ -31,13 +32,13 @@ class HighlightsSource(
      * Refresh restarts from the prevKey of the page nearest the anchor. With no anchor it returns
      * null, which means an initial load.
      */
-    override fun getRefreshKey(state: PagingState<String, NewsfeedEventsResponseUIData>): String? {
+    override fun getRefreshKey(state: PagingState<String, NewsfeedEventUiData>): String? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.prevKey
         }
     }
 
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, NewsfeedEventsResponseUIData> {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, NewsfeedEventUiData> {
      // The initial load has no key, so it requests with an empty cursor.
      val afterEvent =    params.key ?: ""
         // Mutates the shared specification, which therefore carries the cursor of the latest load.
@@ -51,7 +52,7 @@ class HighlightsSource(
                 // Throws ClassCastException if a Success holds any other data type.
                 val data = response.data as NewsfeedEventsQuery.Data
                 val v_ = NewsfeedEventMapper.mapNewsfeedEvents(data)
-                val z1 = v_.getPagingInfo()
+                val z1 = v_.pagingInfo
                 // If there is more data in the
                 // forward direction, send it. Otherwise send null to
                 // indicate the end of the list.
@@ -59,7 +60,7 @@ class HighlightsSource(
                 // If there is more data in the
                 // reverse direction, send it. Otherwise send null to
                 // indicate the top of the list.
-                val prevPage = if (z1.hasPreviousPage) lastResult?.getPagingInfo()?.endCursor else null
+                val prevPage = if (z1.hasPreviousPage) lastResult?.pagingInfo?.endCursor else null
 
                 // Must come after prevPage is computed, which reads the prior page.
                 lastResult = v_

@@ -3,6 +3,7 @@ package app.profile2
 import app.core.EvaluationUtils
 import app.core.GenericFailure
 import app.core.NewsfeedEventMapper
+import app.core.Outcome
 import app.core.Success
 import app.newsfeed2.NewsfeedSpecification
 import com.valbemex.client.graphql.NewsfeedEventsQuery
@@ -24,12 +25,12 @@ class ProfileHighlightsCoroutine(
                 // Throws ClassCastException if a Success carries any other data type.
                 val data = res.data as NewsfeedEventsQuery.Data
                 val v_ = NewsfeedEventMapper.mapNewsfeedEvents(data)
-                viewModel.highlightsResult.value = Success(HighlightsEventsData(v_.listOfEvents))
+                viewModel.highlightsResult.postValue(Success(HighlightsEventsData(v_.listOfEvents)))
             }
             is GenericFailure<*> ->{
                 // Failures leave the highlights unchanged
             }
-            else -> EvaluationUtils.logUnexpectedResult(res)
+            else -> EvaluationUtils.logUnexpectedResult(res as Outcome<*>)
         }
     }
 }

@@ -9,6 +9,7 @@ import app.member.requests.AvatarRequest
 import com.valbemex.client.graphql.ConfirmProfileImageUploadedMutation
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.Continuation
 
 private suspend fun LiveDataScope<Outcome<*>>.confirmProfileImageUploaded(
     profileViewModel: ProfilePhotoViewModel,
@@ -24,6 +25,11 @@ private suspend fun LiveDataScope<Outcome<*>>.confirmProfileImageUploaded(
             val mutation = outcome.data as ConfirmProfileImageUploadedMutation.Data
             emit(Success(mutation.confirmProfileImageUploaded))
         }
-        is GenericFailure -> emit(GenericFailure(outcome.details))
+        is GenericFailure -> emit(GenericFailure<Any>(outcome.details))
     }
+}
+
+/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+class ConfirmProfileImageUploadedCoroutine(private val viewModel: ProfilePhotoViewModel, private val params: AvatarRequest, completion: Continuation<Unit>?) : suspend (LiveDataScope<Outcome<*>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Outcome<*>>) = scope.confirmProfileImageUploaded(viewModel, params)
 }

@@ -6,6 +6,7 @@ import app.core.Loading
 import app.core.Outcome
 import app.core.Success
 import app.member.requests.FetchProfileSpecification
+import kotlin.coroutines.Continuation
 
 private suspend fun LiveDataScope<Outcome<*>>.fetchProfile(
     specification: FetchProfileSpecification,
@@ -18,6 +19,11 @@ private suspend fun LiveDataScope<Outcome<*>>.fetchProfile(
     when (val outcome =
         profileViewModel.repository.fetchProfile(specification)) {
         is Success -> emit(Success(outcome.data))
-        is GenericFailure -> emit(GenericFailure(outcome.details))
+        is GenericFailure -> emit(GenericFailure<Any>(outcome.details))
     }
+}
+
+/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+class FetchProfileCoroutine(private val specification: FetchProfileSpecification, private val viewModel: ProfileViewModel, completion: Continuation<Unit>?) : suspend (LiveDataScope<Outcome<*>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Outcome<*>>) = scope.fetchProfile(specification, viewModel)
 }

@@ -8,6 +8,7 @@ import app.core.Success
 import app.di2.MainApplication
 import app.member.requests.NamePronunciation
 import app.upload.EmptyAccount
+import kotlin.coroutines.Continuation
 
 private suspend fun LiveDataScope<Outcome<*>>.namePronunciationUrl(
     memberId: String,
@@ -33,7 +34,12 @@ private suspend fun LiveDataScope<Outcome<*>>.namePronunciationUrl(
         is NamePronunciationUrlFailure -> {
             // A failure is still emitted as Success with a default value, so observers see no
             // error.
-            emit(Success(NamePronunciation(fresh = true)))
+            emit(Success(NamePronunciation("", true)))
         }
     }
+}
+
+/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+class NamePronunciationUrlCoroutine(private val memberId: String, private val viewModel: ProfileViewModel, completion: Continuation<Unit>?) : suspend (LiveDataScope<Outcome<*>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Outcome<*>>) = scope.namePronunciationUrl(memberId, viewModel)
 }

@@ -9,6 +9,8 @@ import app.newsfeed2.NewsfeedSpecification
 import app.profile.RecognitionMomentsData
 import com.valbemex.client.graphql.NewsfeedEventsQuery
 import com.valbemex.client.osiris.newsfeed.dto.NewsFeedPagingInfo
+import app.core.Outcome
+import kotlin.coroutines.Continuation
 
 /**
  * Emits Loading first, then the mapped events on Success or the details on EventFailure; any other
@@ -26,7 +28,7 @@ internal suspend fun com.valbemex.client.osiris.profile.viewmodel.ProfileViewMod
             // Must be assigned before newsfeedSection is built, which reads
             // pagingInfo.hasNextPage.
             this.pagingInfo = newsFeedPagingInfo;
-            val mapEvents = NewsfeedEventMapper.mapNewsfeedEvents(mEvents).second.toMutableList();
+            val mapEvents = NewsfeedEventMapper.mapNewsfeedEvents(mEvents).listOfEvents.toMutableList();
             val filteredEvents = mapEvents;
             this.newsfeedEvents = filteredEvents;
             this.newsfeedSection = RecognitionMomentsData(this.newsfeedEvents.toList(), false, this.pagingInfo.hasNextPage);
@@ -38,7 +40,14 @@ internal suspend fun com.valbemex.client.osiris.profile.viewmodel.ProfileViewMod
         else {
             if (dataResult is EventFailure<*>) {
                 this.newsfeedSection = RecognitionMomentsData(6);
-                collector.emit(EventFailure(dataResult.details));
+                collector.emit(EventFailure<Any>(dataResult.details));
             }
         }
     }
+
+/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+class FetchNewsfeedCoroutine(private val viewModel: ProfileViewModel, private val specification: NewsfeedSpecification, completion: Continuation<Unit>?) : suspend (LiveDataScope<Outcome<*>>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: LiveDataScope<Outcome<*>>) =
+        viewModel.newsfeedDataObservableLambda(scope as LiveDataScope<Any>, specification)
+}

@@ -10,6 +10,7 @@ import app.member.requests.UploadParams
 import com.valbemex.client.graphql.GetUploadUrlForProfileImageQuery
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.Continuation
 
 private suspend fun LiveDataScope<Outcome<*>>.obtainUploadUrl(
     profileViewModel: ProfilePhotoViewModel,
@@ -37,6 +38,11 @@ private suspend fun LiveDataScope<Outcome<*>>.obtainUploadUrl(
             )
         }
 
-        is GenericFailure -> emit(GenericFailure(outcome.details))
+        is GenericFailure -> emit(GenericFailure<Any>(outcome.details))
     }
+}
+
+/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+class ObtainUploadUrlCoroutine(private val viewModel: ProfilePhotoViewModel, private val params: GetUploadUrlSpecification, completion: Continuation<Unit>?) : suspend (LiveDataScope<Outcome<*>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Outcome<*>>) = scope.obtainUploadUrl(viewModel, params)
 }

@@ -9,7 +9,7 @@ import support.SuspendRunner
 
 class PersonalInformationViewModel(val repository: MemberRepository) : ViewModel() {
 
-    private val personalInfoInput = MutableLiveData<MemberInformationSpecification>()
+    internal val personalInfoInput = MutableLiveData<MemberInformationSpecification>()
     /**
      * Each specification posted here starts a new update run. switchMap stops observing the
      * previous run, so only the latest result is emitted.

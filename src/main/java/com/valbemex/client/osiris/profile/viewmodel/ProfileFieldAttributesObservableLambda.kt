@@ -6,6 +6,7 @@ import app.core.Loading
 import app.core.Success
 import app.profile.ProfileFieldAttributes
 import com.valbemex.client.graphql.MemberProfileFieldAttributesQuery
+import kotlin.coroutines.Continuation
 
 /**
  * Emits Loading, then fieldVisibilities on Success or the details on GenericFailure; other results
@@ -46,7 +47,12 @@ internal suspend fun com.valbemex.client.osiris.profile.viewmodel.ProfileViewMod
         }
         else {
             if (dataResult is GenericFailure<*>) {
-                collector.emit(GenericFailure(dataResult.details));
+                collector.emit(GenericFailure<Any>(dataResult.details));
             }
         }
     }
+
+/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+class ProfileFieldAttributesObservableLambda(private val viewModel: ProfileViewModel, completion: Continuation<Unit>?) : suspend (LiveDataScope<Any>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any>) = viewModel.profileFieldAttributesObservableLambda(scope)
+}

@@ -14,12 +14,12 @@ import support.SuspendRunner
 class ProfilePhotoViewModel(val repository: MemberRepository, val authProvider: AuthProvider) : ViewModel() {
 
     /**
-     * Inputs stay private. Callers see only the switchMapped results below.
+     * Inputs the profile photo screen posts to. Observers read the switchMapped results below.
      */
-    private val photoUploadInput = MutableLiveData<GetUploadUrlSpecification>()
-    private val photoSetInput = MutableLiveData<AvatarRequest>()
-    private val photoRemoveInput = MutableLiveData<AvatarRequest>()
-    private val photoDeleteInput = MutableLiveData<UploadResult>()
+    internal val photoUploadInput = MutableLiveData<GetUploadUrlSpecification>()
+    internal val photoSetInput = MutableLiveData<AvatarRequest>()
+    internal val photoRemoveInput = MutableLiveData<AvatarRequest>()
+    internal val photoDeleteInput = MutableLiveData<UploadResult>()
 
     /**
      * Each input starts a new run when a value is posted. switchMap drops the previous run's
@@ -49,6 +49,6 @@ class ProfilePhotoViewModel(val repository: MemberRepository, val authProvider: 
             )
         )
     }
-    private var uploadJob: Job? = null
-    private val defaultMimeType: String = "application/octet-stream"
+    internal var uploadJob: Job? = null
+    internal val defaultMimeType: String = "application/octet-stream"
 }

@@ -43,15 +43,15 @@ import support.SuspendRunner
 class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
 
     private val userPkInput = MutableLiveData<String>()
-    private var profileStatus = NamePronunciation()
+    internal var profileStatus = NamePronunciation()
     var editableProfile: UserProfileJson = UserProfileJson()
         private set
-    private var newsfeedSection = RecognitionMomentsData()
-    private var birthdaysSection = UpcomingCelebrationData()
-    private var anniversariesSection = UpcomingCelebrationData()
+    internal var newsfeedSection = RecognitionMomentsData()
+    internal var birthdaysSection = UpcomingCelebrationData()
+    internal var anniversariesSection = UpcomingCelebrationData()
     private var highlights = HighlightsEventsData()
 
-    private val fieldVisibilities = ArrayList<ProfileFieldAttributes>()
+    internal val fieldVisibilities = ArrayList<ProfileFieldAttributes>()
     private val profileRequest = MutableLiveData<FetchProfileSpecification>()
     private val refreshTrigger = MutableLiveData<Boolean>()
     val pageIndexInput = MutableLiveData<Int>()
@@ -78,8 +78,8 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
     private val feedResult = MediatorLiveData<Outcome<*>>()
     val profileItems = feedResult
 
-    private var newsfeedEvents = mutableListOf<NewsfeedEventUiData>()
-    private var pagingInfo = NewsFeedPagingInfo()
+    internal var newsfeedEvents = mutableListOf<NewsfeedEventUiData>()
+    internal var pagingInfo = NewsFeedPagingInfo()
 
     val cardDetailsRequest = MutableLiveData<CardDetailsSpecification>()
     val birthdaysRequest = MutableLiveData<UpcomingBirthdayCelebrationSpecification>()
@@ -107,14 +107,13 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
             // userPk skips them without any error.
             userPk.toIntOrNull()?.let { userId ->
                 val spec = NewsfeedSpecification(
-                    "3",
-                    eventTypes = RecognitionEventTypes.EVENT_TYPES_SHORT,
-                    profileUserId = userId,
-                    useMongoIgnoreWatermark = false
+                    "3", "",
+                    RecognitionEventTypes.EVENT_TYPES_SHORT,
+                    userId, 0,
+                    false
                 )
                 viewModelScope.launch(Dispatchers.IO,
-                    block = ProfileHighlightsCoroutine(this, spec, null)
-                )
+                ) { ProfileHighlightsCoroutine(this@ProfileViewModel, spec)() }
             }
         }
 
@@ -182,19 +181,19 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
                     // The pronunciation result may arrive before the profile. Its URL is kept so
                     // that a later profile load does not overwrite it.
                     if (editableProfile.namePronunciationUrl.isEmpty()) {
-                        editableProfile = data.toUserProfileJson()
+                        editableProfile = data.member
                     } else {
                         // Keeps the already loaded pronunciation URL on the reloaded profile
                         val pronunciationUrl = editableProfile.namePronunciationUrl
-                        editableProfile = data.toUserProfileJson()
-                        editableProfile.namePronunciationUrl = pronunciationUrl
+                        editableProfile = data.member
+                        editableProfile.insert("namePronunciationUrl", pronunciationUrl)
                     }
                 }
                 is NamePronunciation -> {
                     // buildProfileItems waits for this flag. No items appear until a pronunciation
                     // load succeeds.
                     profileStatus = NamePronunciation(data.url, true)
-                    editableProfile.namePronunciationUrl = profileStatus.url
+                    editableProfile.insert("namePronunciationUrl", profileStatus.url)
                 }
                 is HighlightsEventsData -> {
                     highlights = data
@@ -202,12 +201,12 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
             }
             buildProfileItems()
         }
-        is Loading, is Failure -> outcome
+        else -> outcome
     }
 
     fun isCurrentUser(userpk: String) = userpk == MainApplication.settings.currentUserPk
 
-    private fun buildProfileItems() : Success<List<Any>> {
+    internal fun buildProfileItems() : Success<List<Any>> {
         val itemsList = mutableListOf<Any>()
         // Until every condition holds, this returns Success with an empty list rather than a
         // partial page.
@@ -234,20 +233,20 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
                 // current user goes into highlights. When current user "7" views "42", an entry
                 // for "42" lands in both, and an entry for "7" lands in neither.
                 birthdaysSection.data.forEachIndexed { index, upcomingCelebration ->
-                    if (editableProfile.id == upcomingCelebration.userPk) itemsList.add(
+                    if (editableProfile.id == upcomingCelebration.userId) itemsList.add(
                         birthdaysSection.data[index]
                     )
-                    if (!isCurrentUser(upcomingCelebration.userPk)) highlights.upcomingHighlights.add(
+                    if (!isCurrentUser(upcomingCelebration.userId)) highlights.upcomingHighlights.add(
                         birthdaysSection.data[index]
                     )
                 }
             }
             if (anniversariesSection.data.isNotEmpty()) {
                 anniversariesSection.data.forEachIndexed { index, upcomingCelebration ->
-                    if (editableProfile.id == upcomingCelebration.userPk) itemsList.add(
+                    if (editableProfile.id == upcomingCelebration.userId) itemsList.add(
                         anniversariesSection.data[index]
                     )
-                    if (!isCurrentUser(upcomingCelebration.userPk)) highlights.upcomingHighlights.add(
+                    if (!isCurrentUser(upcomingCelebration.userId)) highlights.upcomingHighlights.add(
                         anniversariesSection.data[index]
                     )
                 }
@@ -315,7 +314,7 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
                 newsfeedEvents[index] = newsfeedEventUiData
             }
         }
-        newsfeedSection = newsfeedSection.copy(data = x_2.D0(newsfeedEvents))
+        newsfeedSection = RecognitionMomentsData.copy(newsfeedSection, x_2.D0(newsfeedEvents))
         triggerItemsRefresh()
     }
 }

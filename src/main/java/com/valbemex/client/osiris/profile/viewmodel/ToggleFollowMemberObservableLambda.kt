@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.core.GenericFailure
 import app.core.Loading
 import app.core.Success
+import kotlin.coroutines.Continuation
 
 /**
  * Emits Loading, then Success with the result data or GenericFailure with its details; any other
@@ -17,7 +18,12 @@ internal suspend fun com.valbemex.client.osiris.profile.viewmodel.ProfileViewMod
         }
         else {
             if (result is GenericFailure<*>) {
-                collector.emit(GenericFailure(result.details));
+                collector.emit(GenericFailure<Any>(result.details));
             }
         }
     }
+
+/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+class ToggleFollowMemberObservableLambda(private val viewModel: ProfileViewModel, private val pageIndex: Int, completion: Continuation<Unit>?) : suspend (LiveDataScope<Any>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any>) = viewModel.toggleFollowMemberObservableLambda(scope, pageIndex)
+}

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import app.core.Success
 import app.member.requests.UpcomingServiceCelebrationSpecification
 import app.profile.UpcomingCelebrationData
+import app.core.Outcome
+import kotlin.coroutines.Continuation
 
 /**
  * No Loading is emitted. On Success the data is stored and the result is emitted unchanged;
@@ -19,3 +21,10 @@ internal suspend fun com.valbemex.client.osiris.profile.viewmodel.ProfileViewMod
             this.anniversariesSection = UpcomingCelebrationData(2);
         };
     }
+
+/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+class FetchUpcomingServiceAnniversariesCoroutine(private val viewModel: ProfileViewModel, private val specification: UpcomingServiceCelebrationSpecification, completion: Continuation<Unit>?) : suspend (LiveDataScope<Outcome<*>>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: LiveDataScope<Outcome<*>>) =
+        viewModel.upcomingServiceCelebrationObservableLambda(scope as LiveDataScope<Any>, specification)
+}

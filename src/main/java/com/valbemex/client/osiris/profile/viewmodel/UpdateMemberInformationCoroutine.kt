@@ -7,6 +7,7 @@ import app.core.Outcome
 import app.core.Success
 import app.member.requests.MemberInformationSpecification
 import com.valbemex.client.graphql.UpdateMemberProfileInfoMutation
+import kotlin.coroutines.Continuation
 
 private suspend fun LiveDataScope<Outcome<*>>.updateMemberInformation(
     profileViewModel: PersonalInformationViewModel,
@@ -22,6 +23,11 @@ private suspend fun LiveDataScope<Outcome<*>>.updateMemberInformation(
             // flag both become false.
             emit(Success(mutation.updateMemberProfileInfo?.accepted == true))
         }
-        is GenericFailure -> emit(GenericFailure(outcome.details))
+        is GenericFailure -> emit(GenericFailure<Any>(outcome.details))
     }
+}
+
+/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+class UpdateMemberInformationCoroutine(private val viewModel: PersonalInformationViewModel, private val params: MemberInformationSpecification, completion: Continuation<Unit>?) : suspend (LiveDataScope<Outcome<*>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Outcome<*>>) = scope.updateMemberInformation(viewModel, params)
 }
