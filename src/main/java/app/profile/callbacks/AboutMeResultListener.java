@@ -57,7 +57,7 @@ public final class AboutMeResultListener extends Lambda implements Function2 {
                 jsonModel.getClass();
                 jsonModel.insert("userExtraDetails", json);
                 // Edit mode toggles only after the profile holds the new text.
-                vm.toggleEditMode();
+                vm.triggerItemsRefresh();
             }
         }
         return Unit.INSTANCE;

@@ -32,8 +32,8 @@ internal class ProfileUiEventHandler(
                 // Disables say-thanks and records it as sent, so the view model holds the new
                 // state before the edit is submitted.
                 val updatedEvent = fragment.currentEvent.copy(
-                    isSayThanksEnabled = false,
-                    isThanksSent = true,
+                    canThank = false,
+                    hasThanked = true,
                 )
                 fragment.profileViewModel.updateNewsfeedEvent(updatedEvent)
                 fragment.submitPendingEdit()

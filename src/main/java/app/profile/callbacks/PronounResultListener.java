@@ -57,7 +57,7 @@ public final class PronounResultListener extends Lambda implements Function2 {
             JsonModel jsonModel = vm.editableProfile;
             jsonModel.getClass();
             jsonModel.insert("userExtraDetails", json);
-            vm.toggleEditMode();
+            vm.triggerItemsRefresh();
         }
         return Unit.INSTANCE;
     }

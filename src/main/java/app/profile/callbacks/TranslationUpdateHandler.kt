@@ -1,5 +1,6 @@
 package app.profile.callbacks
 
+import app.profile.RecognitionMomentsData
 import androidx.lifecycle.Lifecycle
 import app.core.Outcome
 import app.core.Success
@@ -26,15 +27,15 @@ internal class TranslationUpdateHandler(
             val event = vm.newsfeedEvents[j]
             if (event.newsfeedId != eventId) continue
             vm.newsfeedEvents[j] = event.copy(
-                translatedContent = translatedText,
-                isTranslated = false,
+                translatedMessage = translatedText,
+                isShowingTranslateOption = false,
             )
         }
 
         // The section gets a new list, so later writes to newsfeedEvents don't reach it.
-        vm.newsfeedSection = vm.newsfeedSection.copy(
-            data = vm.newsfeedEvents.toMutableList()
+        vm.newsfeedSection = RecognitionMomentsData.copy(
+            vm.newsfeedSection, vm.newsfeedEvents.toMutableList()
         )
-        vm.toggleEditMode()
+        vm.triggerItemsRefresh()
     }
 }

@@ -38,15 +38,14 @@ import com.valbemex.client.osiris.profile.dto.ProfileHeaderData
 import com.valbemex.client.osiris.profile.viewmodel.ProfileViewModel
 import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout
 import com.airbnb.lottie.LottieAnimationView
-import core.AppServices
+import app.core.ReviewRequester
 import app.profile.callbacks.ProfileStateObserver
 import dagger.hilt.android.AndroidEntryPoint
 import app.packages.TimeUtils as DateTimeUtils
 import app.analytics.DialogHelper
-import events.EventsViewModel
 import app.reactions.jobs.NewsfeedEventListener
-import featureflag.FeatureFlags
-import follow.FollowAdapter
+import featureflag.service.FeatureFlags
+import quavenix.TwoTabsPagerAdapter
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
@@ -71,7 +70,7 @@ import app.profile.callbacks.ProfileMessageObserver
 import profile.ProfileSectionsObserver
 import app.profile.callbacks.ProfileStateHandler
 import app.profile.callbacks.ProfileSubmitListener
-import app.profile.callbacks.ProfileUiEventHandler
+import app.profile.callbacks.ProfileActionHandler
 import app.profile.callbacks.PronounResultListener
 import profile.ReloadListener
 import app.profile.callbacks.ToggleFollowObserver
@@ -87,29 +86,28 @@ import support.AdapterDelegates
 class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListener {
 
     @Inject
-    lateinit var appServices: AppServices
+    lateinit var adapterFactory: ReviewRequester
 
     @Inject
-    lateinit var followAdapterFactory: FollowAdapter.Factory
+    lateinit var followAdapterFactory: TwoTabsPagerAdapter.TwoTabsAdapterFactory
 
-    private val profileViewModel: ProfileViewModel by viewModels()
-    private val reactionsViewModel: ReactionsViewModel by viewModels()
-    private val newsfeedViewModel: OsirisNewsfeedViewModel by viewModels()
-    private val eventDetailsViewModel: EventDetailsViewModel by viewModels()
-    private val sharedReactionsViewModel: ReactionsViewModel by viewModels()
-    private val containerViewModel: OsirisContainerViewModel by activityViewModels()
-    private val profileArgs: OsirisProfileFragmentArgs by navArgs()
-    private val eventsViewModel: EventsViewModel by activityViewModels()
+    val profileViewModel: ProfileViewModel by viewModels()
+    val reactionsViewModel: ReactionsViewModel by viewModels()
+    val newsfeedViewModel: OsirisNewsfeedViewModel by viewModels()
+    val eventDetailsViewModel: EventDetailsViewModel by viewModels()
+    val sharedReactionsViewModel: ReactionsViewModel by viewModels()
+    val containerViewModel: OsirisContainerViewModel by activityViewModels()
+    val profileArgs: OsirisProfileFragmentArgs by navArgs()
 
-    private var currentEvent = NewsfeedEventUiData.EMPTY
-    private val impressionTracker = VoiceRecorder()
-    private var vibrator: Vibrator? = null
-    private var binding: DefaultScreenInformation? = null
-    private lateinit var profileAdapter: AnnouncementListAdapter
-    private var profileItems: MutableList<Diffable> = mutableListOf()
-    private var currentMember = OsirisMember()
-    private var currentMemberPk: String = ""
-    private var memberArgs = UserProfile()
+    @JvmField var currentEvent = NewsfeedEventUiData.EMPTY
+    @JvmField val impressionTracker = VoiceRecorder()
+    @JvmField var vibrator: Vibrator? = null
+    @JvmField var binding: DefaultScreenInformation? = null
+    lateinit var profileAdapter: AnnouncementListAdapter
+    @JvmField var profileItems: MutableList<Diffable> = mutableListOf()
+    @JvmField var currentMember = OsirisMember()
+    var currentMemberPk: String = ""
+    var memberArgs = UserProfile()
     /**
      * Birthday and service lookups cover now up to 364 days ahead, which stays just under a year.
      */
@@ -120,12 +118,43 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
          * Only these event types are asked for in the profile's newsfeed, together with the
          * profiled member as recipient.
          */
-        private val peerToPeerEventTypes = listOf(
+        @JvmField
+        val peerToPeerEventTypes = listOf(
             "PostcardEvent",
             "MobilePeerToPeerEvent",
             "AchievementPeerToPeerEvent",
             "PeerToPeerEvent",
         )
+
+        // The static forms the profile callbacks call, each taking the screen first. The masked
+        // ones are showMessage's compiled defaults: bit 1 the default message, bit 2 not an error.
+        @JvmStatic
+        fun reloadProfile(fragment: OsirisProfileFragment) = fragment.reloadProfile()
+
+        @JvmStatic
+        fun updateFollowState(fragment: OsirisProfileFragment, followState: Boolean, hasToast: Boolean) =
+            fragment.updateFollowState(followState, hasToast)
+
+        @JvmStatic
+        fun applyCommentIncrement(fragment: OsirisProfileFragment) = fragment.applyCommentIncrement()
+
+        @JvmStatic
+        fun showFeedback(fragment: OsirisProfileFragment, message: String?, mask: Int) =
+            fragment.showMessage(
+                if (mask and 1 != 0 || message == null) fragment.getString(R.string.RECOGNITION_ERROR_MESSAGE_REQUEST_FAILED) else message,
+                mask and 2 == 0,
+            )
+
+        @JvmStatic
+        @JvmName("showError\$default")
+        fun showError(fragment: OsirisProfileFragment, message: String?, mask: Int) = showFeedback(fragment, message, mask)
+
+        @JvmStatic
+        @JvmName("showErrorMessage\$default")
+        fun showErrorMessage(fragment: OsirisProfileFragment, message: String?, mask: Int) = showFeedback(fragment, message, mask)
+
+        @JvmStatic
+        fun handleBoostFailure(fragment: OsirisProfileFragment, message: String?, mask: Int) = showFeedback(fragment, message, mask)
     }
 
     override fun onCreateView(
@@ -165,7 +194,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
     override fun onPause() {
         super.onPause()
         // Stopped on pause; nothing here starts it again on resume.
-        impressionTracker.stop()
+        impressionTracker.stopPlayback()
     }
 
     /**
@@ -192,13 +221,12 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
             arguments?.apply {
                 if (getParcelable<Parcelable>("osiris_member") != null) {
                     memberArgs = getParcelable("osiris_member")!!
-                    val pk = memberArgs.pk
+                    val pk = memberArgs.getPK()
                     val firstName = memberArgs.getStringOrEmpty(UserProfile.FIRST_NAME_KEYS)
                     val lastName = memberArgs.fullName
                     val imagePath = memberArgs.imagePath
                     currentMember = OsirisMember().apply {
                         this.pk = pk
-                        image = imagePath
                         this.firstName = firstName
                         name = lastName
                         fullName = lastName
@@ -208,12 +236,12 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
                     // Start from the signed-in member; a memberPk of "name_pronunciation" keeps
                     // that pk instead of being used as one.
                     currentMember.pk = MainApplication.currentMember.pk
-                    when (profileArgs.memberPk) {
+                    when (profileArgs.userPK) {
                         "name_pronunciation" -> {}
                         else -> {
                             // A null memberPk also leaves the signed-in member's pk in place.
-                            profileArgs.memberPk?.apply {
-                                currentMember.pk = profileArgs.memberPk!!
+                            profileArgs.userPK?.apply {
+                                currentMember.pk = profileArgs.userPK!!
                             }
                         }
                     }
@@ -238,32 +266,32 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
         // The profile data observer and the isEditing toggle are applied only when this flag is
         // on.
         if (FeatureFlags.areAllEnabled("PRODEV-70399-MOBILE-BLOCK-PROFILE-FIELDS-EDITING")) {
-            profileViewModel.profileData.observe(viewLifecycleOwner, ProfileDataObserver(this))
+            profileViewModel.refreshResult.observe(viewLifecycleOwner, ProfileDataObserver(this))
             // Flip the current value; an unset value stays unset
-            profileViewModel.isEditing.apply {
+            profileViewModel.refreshTrigger.apply {
                 value = value?.not()
             }
         }
 
         setFragmentResultListener(
             "reportSubmission",
-            AboutMeResultListener(this)
+            AboutMeResultListener(this)::invoke
         )
 
         setFragmentResultListener(
             "profileSubmission",
-            PronounResultListener(this)
+            PronounResultListener(this)::invoke
         )
 
         profileAdapter.apply {
-            itemListener = ProfileUiEventHandler(this@OsirisProfileFragment)
+            eventHandler = ProfileActionHandler(this@OsirisProfileFragment)
         }
-        profileViewModel.profileState.observe(viewLifecycleOwner, FunctionObserver(ProfileStateHandler(this)))
-        profileViewModel.profileList.observe(
-            viewLifecycleOwner, ProfileStateObserver(ProfileListUpdater((this)))
+        profileViewModel.profileItems.observe(viewLifecycleOwner, FunctionObserver(ProfileStateHandler(this)))
+        profileViewModel.itemsRefreshResult.observe(
+            viewLifecycleOwner, FunctionObserver(ProfileListUpdater((this)))
         )
 
-        profileViewModel.followToggle.observe(viewLifecycleOwner, FunctionObserver(ToggleFollowObserver(this)))
+        profileViewModel.pageIndexResult.observe(viewLifecycleOwner, FunctionObserver(ToggleFollowObserver(this)))
 
         newsfeedViewModel.boostAnimation.observe(
             viewLifecycleOwner, BoostAnimationObserver(this)
@@ -294,30 +322,29 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
             .plusDays(eventWindowDays.toLong())
             .truncatedTo(ChronoUnit.SECONDS)
             .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-        profileViewModel.birthdaySpecification.value =
+        profileViewModel.birthdaysRequest.value =
             UpcomingBirthdayCelebrationSpecification(startDate, endDate, "Birthday", "member", false, currentMember.pk)
-        profileViewModel.serviceSpecification.value = UpcomingServiceCelebrationSpecification(startDate, endDate, currentMember.pk)
+        profileViewModel.anniversariesRequest.value = UpcomingServiceCelebrationSpecification(startDate, endDate, currentMember.pk)
         profileViewModel.loadProfile(currentMember.pk)
         // The newsfeed query is set only for a numeric pk; "12" gives toRecipientPk 12, while a
         // non-numeric pk leaves it unset.
         currentMember.pk.toIntOrNull()
             ?.let {
-                profileViewModel.newsfeedSpecification.value = NewsfeedSpecification(
-                    recipientTypes = "2",
-                    recipientPks = "",
-                    eventTypes = peerToPeerEventTypes,
-                    toRecipientPk = it
+                profileViewModel.newsfeedRequest.value = NewsfeedSpecification(
+                    "2", "",
+                    peerToPeerEventTypes,
+                    it, 0, true
                 )
             }
         setFragmentResultListener(
             "celebrationBackListener",
-            ProfileSubmitListener(this)
+            ProfileSubmitListener(this)::invoke
         )
         newsfeedViewModel.eventUpdate.observe(
             viewLifecycleOwner, FunctionObserver(EventUpdateHandler(this))
         )
         // Exactly one of the two event-details streams is observed, never both.
-        if (OsirisUiUtils.shouldObserveEventState()) {
+        if (OsirisUiUtils.isCommentMicroserviceEnabled()) {
             eventDetailsViewModel.newsfeedState.observe(
                 viewLifecycleOwner, FunctionObserver(NewsfeedStateObserver(this))
             )
@@ -332,7 +359,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
         )
         // Reaction content is placed in the compose view only when one is bound, but reactions are
         // observed whenever the feature is enabled.
-        if (OsirisUiUtils.areReactionsEnabled()) {
+        if (OsirisUiUtils.isReactionsEnabled()) {
             binding?.composeView?.let {
                 setReactionsContent(
                     it, reactionsViewModel
@@ -349,7 +376,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
         // A copy is passed on, so the item given by the caller is not the one modified.
         val dto = newsfeedEventUiData.copy()
         val updatedList = w5_2.H(dto, reactionType)
-        profileViewModel.updateEvent(updatedList)
+        profileViewModel.updateNewsfeedEvent(updatedList)
     }
 
     override fun onEventLongClick(
@@ -358,7 +385,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
     ) {
         val dto = newsfeedEventUiData.copy()
         val updatedList = w5_2.g(dto, reactionType)
-        profileViewModel.updateEvent(updatedList)
+        profileViewModel.updateNewsfeedEvent(updatedList)
     }
 
     fun showMessage(
@@ -369,10 +396,10 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
         // snackbar only while the view exists.
         setLoadingVisibility(View.GONE)
         if (isError) {
-            DialogHelper.showDialog(parentFragmentManager, message, R.string.dialog_action_ok)
+            DialogHelper.showItemsDialog(parentFragmentManager, message, intArrayOf(R.string.dialog_action_ok))
         } else {
             view?.let {
-                OsirisUiUtils.showSnackbar(
+                OsirisUiUtils.makeSnackbar(
                     it,
                     message = message,
                     iconRes = R.drawable.ic_warning,
@@ -433,7 +460,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
                     commentCount = it,
                 )
             }
-            profileViewModel.updateEvent(updatedList)
+            profileViewModel.updateNewsfeedEvent(updatedList)
             currentEvent = NewsfeedEventUiData.EMPTY
         }
     }
@@ -447,7 +474,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
             // The snackbar is shown only when the stored flag was true before the inversion below.
             if (hasToast && item.memberDetailsResponse.getBoolean("beingFollowed")) {
                 view?.let {
-                    OsirisUiUtils.showSnackbar(
+                    OsirisUiUtils.makeSnackbar(
                         it,
                         R.string.unfollow_succeed,
                         iconRes = R.drawable.ic_check
@@ -473,7 +500,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
         profileAdapter.notifyDataSetChanged()
     }
 
-    private fun reloadProfile() {
+    fun reloadProfile() {
         val listener = ReloadListener(this@OsirisProfileFragment, true)
         OsirisUiUtils.runWithFragment(this@OsirisProfileFragment, listener)
     }

@@ -53,7 +53,7 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
 
     internal val fieldVisibilities = ArrayList<ProfileFieldAttributes>()
     private val profileRequest = MutableLiveData<FetchProfileSpecification>()
-    private val refreshTrigger = MutableLiveData<Boolean>()
+    val refreshTrigger = MutableLiveData<Boolean>()
     val pageIndexInput = MutableLiveData<Int>()
     val newsfeedRequest = MutableLiveData<NewsfeedSpecification>()
 
