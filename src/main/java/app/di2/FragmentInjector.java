@@ -86,7 +86,7 @@ public final class FragmentInjector extends FragmentComponent {
 
   @Override
   public final void injectOsirisProfileFragment(OsirisProfileFragment fragment) {
-    fragment.adapterFactory = parentComponent.service.get();
+    fragment.inAppReview = parentComponent.service.get();
     fragment.followAdapterFactory = navigationFactoryProvider.get();
   }
 

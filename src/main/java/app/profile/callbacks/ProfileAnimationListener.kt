@@ -12,14 +12,14 @@ internal class ProfileAnimationListener(
 ) : Animator.AnimatorListener {
 
     override fun onAnimationStart(animation: Animator) {
-        fragment.binding?.fragmentProfileAnimationView?.visibility = View.VISIBLE
+        fragment.binding?.osirisBoostAnimation?.visibility = View.VISIBLE
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        fragment.binding?.fragmentProfileAnimationView?.visibility = View.GONE
+        fragment.binding?.osirisBoostAnimation?.visibility = View.GONE
         // The boost count rises by one, e.g. 4 becomes 5, and the event is marked boosted.
         val updatedEvent = fragment.currentEvent.copy(
-            isBoosted = true,
+            boostedByCurrentMember = true,
             boostCount = fragment.currentEvent.boostCount + 1,
         )
         fragment.profileViewModel.updateNewsfeedEvent(updatedEvent)

@@ -34,7 +34,7 @@ internal class ProfileDataObserver(
             val item = fragment.profileItems[i]
             if (item is ProfileHeaderData) {
                 fragment.profileItems[i] = item.copy(
-                    isPreferredFirstNameVisible = fragment.profileViewModel.isFieldVisible("preferred_first_name")
+                    isPreferredFirstNameEditable = fragment.profileViewModel.isFieldVisible("preferred_first_name")
                 )
                 break
             }

@@ -15,6 +15,6 @@ internal class ProfileListUpdater(
         val items = success.data as MutableList<Diffable>
         // The same list instance goes to both the fragment and the adapter.
         fragment.profileItems = items
-        fragment.profileAdapter.submitList(items)
+        fragment.profileAdapter.submitList(items as List<Any>)
     }
 }

@@ -20,7 +20,7 @@ internal class ProfileStateHandler(
     override operator fun invoke(result: Outcome<*>) {
         when (result) {
             is Loading -> {
-                fragment.binding?.progressBar?.visibility = View.VISIBLE
+                fragment.binding?.profileSpinner?.visibility = View.VISIBLE
             }
 
             is Success<*> -> {
@@ -28,9 +28,9 @@ internal class ProfileStateHandler(
                 // An empty list keeps the progress bar showing and the current items in place.
                 if (data.isEmpty()) return
 
-                fragment.binding?.progressBar?.visibility = View.GONE
+                fragment.binding?.profileSpinner?.visibility = View.GONE
                 fragment.profileItems = result.data as MutableList<Diffable>
-                fragment.profileAdapter.submitList(fragment.profileItems)
+                fragment.profileAdapter.submitList(fragment.profileItems as List<Any>)
 
                 // Throws unless exactly one header is in the list.
                 val header = fragment.profileItems
@@ -38,7 +38,7 @@ internal class ProfileStateHandler(
 
                 // Cached profile values are refreshed only when the shown member is the signed-in
                 // user.
-                if (fragment.currentMember.getPK() == MainApplication.settings.getUserPk()) {
+                if (fragment.currentMember.pk == MainApplication.settings.getUserPk()) {
                     // Epoch milliseconds as a decimal string.
                     val currentTimestampString = System.currentTimeMillis().toString()
                     // Each put is guarded on its own, so one JSONException does not skip the later
@@ -52,18 +52,18 @@ internal class ProfileStateHandler(
                         ex.printStackTrace()
                     }
 
-                    val imageUrl = header.memberDetailsResponse.imageUrl
+                    val imageUrl = header.memberDetailsResponse.largeProfileImageUrl
                     try {
                         MainApplication.settings.put("profileImageUrl", imageUrl)
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
 
-                    var backgroundImageUrl = header.memberDetailsResponse.backgroundImageUrl
+                    var backgroundImageUrl = header.memberDetailsResponse.profileCoverImage
                     // A blank top-level background URL falls back to the nested background image's
                     // URL.
                     if (backgroundImageUrl.isBlank()) {
-                        backgroundImageUrl = header.memberDetailsResponse.backgroundImage.imageUrl
+                        backgroundImageUrl = header.memberDetailsResponse.userExtraDetails.backgroundImage
                     }
                     try {
                         MainApplication.settings.put(
@@ -77,8 +77,8 @@ internal class ProfileStateHandler(
 
                 // A member with no name takes the full name from the header, then the profile is
                 // reloaded.
-                if (fragment.currentMember.getName().isEmpty()) {
-                    fragment.currentMember.setName(header.memberDetailsResponse.fullName)
+                if (fragment.currentMember.name.isEmpty()) {
+                    fragment.currentMember.name = header.memberDetailsResponse.fullName
                     OsirisProfileFragment.reloadProfile(fragment)
                 }
             }
@@ -86,7 +86,7 @@ internal class ProfileStateHandler(
             is Failure<*> -> {
                 // On failure the progress bar is hidden, and a warning is shown only if the view
                 // still exists.
-                fragment.binding?.progressBar?.visibility = View.GONE
+                fragment.binding?.profileSpinner?.visibility = View.GONE
                 fragment.view?.let { v ->
                     OsirisUiUtils.makeSnackbar(
                         viewToAttachSnackbarTo = v,

@@ -16,6 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -76,7 +77,7 @@ import profile.ReloadListener
 import app.profile.callbacks.ToggleFollowObserver
 import app.profile.callbacks.TranslationUpdateHandler
 import app.profile.callbacks.ViewStateObserver
-import providers.ExecutorProviderSupport
+import profile.cells.CellHolderFactory
 import reactions.observeReactions
 import reactions.setReactionsContent
 import app.newsfeed.recognition.SocialCount
@@ -86,7 +87,7 @@ import support.AdapterDelegates
 class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListener {
 
     @Inject
-    lateinit var adapterFactory: ReviewRequester
+    lateinit var inAppReview: ReviewRequester
 
     @Inject
     lateinit var followAdapterFactory: TwoTabsPagerAdapter.TwoTabsAdapterFactory
@@ -235,7 +236,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
                 } else {
                     // Start from the signed-in member; a memberPk of "name_pronunciation" keeps
                     // that pk instead of being used as one.
-                    currentMember.pk = MainApplication.currentMember.pk
+                    currentMember.pk = MainApplication.currentMember.getPK()
                     when (profileArgs.userPK) {
                         "name_pronunciation" -> {}
                         else -> {
@@ -252,7 +253,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
         vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
         val osirisContainerViewModel = containerViewModel
-        val providerSupport = ExecutorProviderSupport(osirisContainerViewModel)
+        val providerSupport = CellHolderFactory(osirisContainerViewModel)
         val defaultAdapterDelegate = AdapterDelegates()
 
         profileAdapter = AnnouncementListAdapter(providerSupport, defaultAdapterDelegate)
@@ -307,11 +308,11 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
                 )
             )
         )
-        profileViewModel.profileSections.observe(
+        profileViewModel.cardDetailsResult.observe(
             viewLifecycleOwner, FunctionObserver(ProfileSectionsObserver((this)))
         )
         // Consecutive equal profile events are delivered once.
-        osirisContainerViewModel.profileEvents.distinctUntilChanged().observe(
+        osirisContainerViewModel.fontState.asLiveData().distinctUntilChanged().observe(
             viewLifecycleOwner, ProfileEventObserver(this)
         )
 
@@ -431,7 +432,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
                 eventDetailsViewModel.postComment(
                     currentEvent.newsfeedId,
                     it.toString(),
-                    OsirisUiUtils.extractMentions(editable)
+                    OsirisUiUtils.extractMentions(editable) as ArrayList<Any>
                 )
             }
         }
@@ -442,7 +443,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
     fun setLoadingVisibility(visibility: Int) {
         // The container spinner and this screen's spinner and dim view always share one
         // visibility.
-        containerViewModel.setSpinnerVisibility(visibility)
+        containerViewModel.dimToolbar.value = visibility
         binding?.profileSpinner?.apply {
             this@apply.visibility = visibility
         }
@@ -509,12 +510,12 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
         socialCount: SocialCount,
         tab: OsirisListOfUsersWithTwoTabsLayout.SocialCountTab,
     ) {
-        OsirisUiUtils.openFollowList(
+        app.osiris.showSocialCountSheet(
             childFragmentManager,
             tab,
             socialCount,
             followAdapterFactory,
-            ReturnUnitFunctionThree
+            ReturnUnitFunctionThree.INSTANCE::invoke
         )
     }
 }

@@ -3,6 +3,7 @@ package com.valbemex.client.osiris.profile.viewmodel
 import androidx.lifecycle.LiveDataScope
 import app.core.GenericFailure
 import app.core.Loading
+import app.core.Outcome
 import app.core.Success
 import app.profile.ProfileFieldAttributes
 import com.valbemex.client.graphql.MemberProfileFieldAttributesQuery
@@ -53,6 +54,8 @@ internal suspend fun com.valbemex.client.osiris.profile.viewmodel.ProfileViewMod
     }
 
 /** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
-class ProfileFieldAttributesObservableLambda(private val viewModel: ProfileViewModel, completion: Continuation<Unit>?) : suspend (LiveDataScope<Any>) -> Unit {
-    override suspend fun invoke(scope: LiveDataScope<Any>) = viewModel.profileFieldAttributesObservableLambda(scope)
+class ProfileFieldAttributesObservableLambda(private val viewModel: ProfileViewModel, completion: Continuation<Unit>?) : suspend (LiveDataScope<Outcome<*>>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: LiveDataScope<Outcome<*>>) =
+        viewModel.profileFieldAttributesObservableLambda(scope as LiveDataScope<Any>)
 }
