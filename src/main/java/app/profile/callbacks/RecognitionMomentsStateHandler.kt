@@ -21,7 +21,7 @@ internal class RecognitionMomentsStateHandler(
     override operator fun invoke(result: Outcome<*>) {
         when (result) {
             is Loading -> {
-                fragment.binding?.headerView?.let {
+                fragment.binding?.profileProgress?.let {
                     it.visibility = View.VISIBLE
                 }
             }
@@ -31,7 +31,7 @@ internal class RecognitionMomentsStateHandler(
                 // An empty result leaves the header view in its loading state.
                 if (data.isEmpty()) return
 
-                fragment.binding?.headerView?.let {
+                fragment.binding?.profileProgress?.let {
                     OsirisUiUtils.hide(it)
                 }
 
@@ -45,7 +45,7 @@ internal class RecognitionMomentsStateHandler(
             is Failure<*> -> {
                 // On failure the header is hidden, and a warning is shown only if the view still
                 // exists.
-                fragment.binding?.headerView?.let {
+                fragment.binding?.profileProgress?.let {
                     OsirisUiUtils.hide(it)
                 }
                 fragment.view?.let { v ->

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import appbar.updateAppBar
+import app.osiris.updateAppBar
 import com.valbemex.client.R
 import com.valbemex.client.components.widget.TestableProgressBar
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
@@ -26,8 +26,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentRecognitionMomentsBinding
 import app.profile.callbacks.RecognitionMomentsFragmentArgs
+import app.profile.callbacks.FunctionObserver
 import app.profile.callbacks.RecognitionMomentsStateHandler
-import profile.ReportSubmissionListener
+import app.profile.callbacks.RecognitionMomentsResultListener
 import app.profile.RecognitionMomentsData
 import app.profile.UpcomingCelebrationData
 import java.util.ArrayList
@@ -36,7 +37,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RecognitionMomentsFragment : Hilt_RecognitionMomentsFragment() {
 
-    private var binding: FragmentRecognitionMomentsBinding? = null
+    var binding: FragmentRecognitionMomentsBinding? = null
     private val navArgs: RecognitionMomentsFragmentArgs by navArgs()
     private val containerViewModel: OsirisContainerViewModel by activityViewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
@@ -66,7 +67,7 @@ class RecognitionMomentsFragment : Hilt_RecognitionMomentsFragment() {
                         missingId = R.id.tabLayout
                         val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, R.id.tabLayout)
                         if (tabLayout != null) {
-                            binding = FragmentRecognitionMomentsBinding(view as ConstraintLayout, momentsDimView, profileProgress, recognitionMomentsProfileCell, recognitionViewPager, tabLayout, 0)
+                            binding = FragmentRecognitionMomentsBinding(view as ConstraintLayout, momentsDimView, profileProgress, recognitionMomentsProfileCell, recognitionViewPager, tabLayout)
                             return binding!!.root
                         }
                     }
@@ -99,19 +100,19 @@ class RecognitionMomentsFragment : Hilt_RecognitionMomentsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // There are multiple flows to load the profile page
-        if (!navArgs.profileId.isNullOrEmpty()) {
+        if (!navArgs.userPK.isNullOrEmpty()) {
             // A non-empty profileId takes precedence over profileHeaderData; the sections are
             // assigned before the feed is observed and the load starts.
             profileViewModel.newsfeedSection = RecognitionMomentsData(6)
             profileViewModel.birthdaysSection = UpcomingCelebrationData(2)
             profileViewModel.anniversariesSection = UpcomingCelebrationData(2)
-            profileViewModel.mergedFeed.observe(viewLifecycleOwner, RecognitionMomentsStateHandler(this))
+            profileViewModel.profileItems.observe(viewLifecycleOwner, FunctionObserver(RecognitionMomentsStateHandler(this)))
             // Load data
-            navArgs.profileId?.let {
+            navArgs.userPK?.let {
                 profileViewModel.loadProfile(it)
             }
-        } else if (navArgs.profileHeaderData != null) {
-            populateProfile(navArgs.profileHeaderData!!)
+        } else if (navArgs.profileData != null) {
+            populateProfile(navArgs.profileData!!)
         }
     }
 
@@ -120,16 +121,16 @@ class RecognitionMomentsFragment : Hilt_RecognitionMomentsFragment() {
         binding?.recognitionMomentsProfileCell?.let { cell ->
             val memberDetails = profile.memberDetailsResponse
             val member = OsirisMember()
-            member.image = memberDetails.profileImage()
+            member.mediumProfilePicture = memberDetails.largeProfileImageUrl
             member.name = memberDetails.fullName
             val cellBinding = cell.binding
-            cellBinding.entityPill.bind(member, ContextCompat.getColor(cell.context, R.color.odstColorBg1))
-            cellBinding.nameText.text = memberDetails.fullName
+            cellBinding.profileIcon.bind(member, ContextCompat.getColor(cell.context, R.color.odstColorBg1))
+            cellBinding.name.text = memberDetails.fullName
             // An empty job title falls back to the department's display name.
-            cellBinding.subtitleText.text = if (memberDetails.jobTitle.length > 0) {
+            cellBinding.designation.text = if (memberDetails.jobTitle.length > 0) {
                 memberDetails.jobTitle
             } else {
-                memberDetails.department().displayName()
+                memberDetails.primaryHierarchyGroup.groupName
             }
         }
 
@@ -152,7 +153,7 @@ class RecognitionMomentsFragment : Hilt_RecognitionMomentsFragment() {
             }
 
         // The key must match the one used when the report result is set.
-        setFragmentResultListener("reportSubmission", ReportSubmissionListener(this))
+        setFragmentResultListener("reportSubmission", RecognitionMomentsResultListener(this)::invoke)
 
         containerViewModel.indexChanges.observe(viewLifecycleOwner) {
             // The emitted value is assigned directly as the visibility, so it must be one of the

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
-import appbar.updateAppBar
+import app.osiris.updateAppBar
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel
 import com.valbemex.client.osiris.profile.dto.HighlightsEventsData
@@ -32,12 +32,12 @@ class UserHighlightsFragment : Hilt_UserHighlightsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         // Only a member with a non-empty pk replaces the default empty member.
-        if (memberArgs.member != null && !memberArgs.member?.pk.isNullOrEmpty()) {
-            member = memberArgs.member!!
+        if (memberArgs.osirisMember != null && !memberArgs.osirisMember?.pk.isNullOrEmpty()) {
+            member = memberArgs.osirisMember!!
         }
         // Without highlights data the screen shows an empty HighlightsEventsData.
-        if (highlightsArgs.highlightsData != null) {
-            highlightsData = highlightsArgs.highlightsData!!
+        if (highlightsArgs.highlightsAvailable != null) {
+            highlightsData = highlightsArgs.highlightsAvailable!!
         }
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.

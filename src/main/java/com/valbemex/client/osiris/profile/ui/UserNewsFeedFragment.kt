@@ -19,14 +19,15 @@ class UserNewsFeedFragment : Hilt_UserNewsFeedFragment() {
      * Narrows the given specification to peer-to-peer events for this profile's user. When the
      * navigation argument has no userPK, no specification is applied.
      */
-    override fun applySpecification(newsfeedSpecification: NewsfeedSpecification) {
+    override fun loadNewsfeed(newsfeedSpecification: NewsfeedSpecification) {
         val userPk = profileArgsViewModel.userPK
         userPk?.let {
-            val specification2 = newsfeedSpecification.copy(
-                eventTypes = OsirisProfileFragment.peerToPeerEventTypes,
-                profileUserId = userPk.toInt()
+            // Mask 0x33 keeps the page size, cursor, mongo id and mongo flag of the given one.
+            val specification2 = NewsfeedSpecification.copy(
+                newsfeedSpecification, null, OsirisProfileFragment.peerToPeerEventTypes,
+                userPk.toInt(), 0, false, 0x33
             )
-            super.applySpecification(specification2)
+            super.loadNewsfeed(specification2)
         }
     }
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
