@@ -12,6 +12,7 @@ import app.core.NamePronunciationUrlFailure
 import app.core.Outcome
 import app.core.Success
 import app.di2.MainApplication
+import app.locale.LocaleManager
 import app.model3.Celebration2
 import app.network.ErrorHandler
 import app.network.GraphQLClient
@@ -35,12 +36,15 @@ import com.valbemex.client.graphql.ConfirmProfileImageUploadedMutation
 import com.valbemex.client.graphql.GetUploadUrlForProfileImageQuery
 import com.valbemex.client.graphql.MemberProfileFieldAttributesQuery
 import com.valbemex.client.graphql.MemberQuery
+import com.valbemex.client.graphql.NewsfeedEventsQuery
 import com.valbemex.client.graphql.ToggleFollowMemberMutation
 import com.valbemex.client.graphql.UpdateMemberProfileInfoMutation
 import com.valbemex.client.graphql.type.UploadFileType
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.VolleyError
+import com.apollographql.apollo3.ApolloClient
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import net.sydalor.ApiResponse
@@ -54,7 +58,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
                 graphQL.executeRequest(PostCelebrationRequest(specification, null))
             }
             else -> {
-                EventFailure("Specification sent to repository was wrong")
+                EventFailure<Nothing>("Specification sent to repository was wrong")
             }
         }
     }
@@ -64,7 +68,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
      * profile-image URL.
      */
     override suspend fun requestUploadUrl(specification: GetUploadUrlSpecification)=
-        graphQL.executeRequest<GetUploadUrlForProfileImageQuery.Data> {
+        graphQL.executeRequest<GetUploadUrlForProfileImageQuery.Data?> {
             val data = it.query(
                     GetUploadUrlForProfileImageQuery(
                             specification.programId,
@@ -77,32 +81,32 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
             // that came with it.
             val error = data.errors?.firstOrNull()
             when {
-                error != null -> GenericFailure(error.message)
+                error != null -> GenericFailure<Nothing>(error.message)
                 else -> Success(data.data)
             }
         }
 
     override suspend fun submitProfileUpdate(request: AvatarRequest)=
-        graphQL.executeRequest<ConfirmProfileImageUploadedMutation.Data> {
+        graphQL.executeRequest<ConfirmProfileImageUploadedMutation.Data?> {
             val response = it.mutate(
                     ConfirmProfileImageUploadedMutation(request.key, request.value)
             ).execute()
             // A GraphQL error is returned as a failure even when the mutation also returned data.
             val error = response.errors?.firstOrNull()
             when {
-                error != null -> GenericFailure(error.message)
+                error != null -> GenericFailure<Nothing>(error.message)
                 else -> Success(response.data)
             }
         }
 
     override suspend fun updateMemberInformation(specification: MemberInformationSpecification)=
-        graphQL.executeRequest<UpdateMemberProfileInfoMutation.Data>{
+        graphQL.executeRequest<UpdateMemberProfileInfoMutation.Data?>{
             val response = it.mutate(
                     UpdateMemberProfileInfoMutation(specification.preferredFirstName,specification.personalPronoun)
             ).execute()
             val error = response.errors?.firstOrNull()
             when{
-                error != null -> GenericFailure(error.message)
+                error != null -> GenericFailure<Nothing>(error.message)
                 else -> Success(response.data)
             }
         }
@@ -112,17 +116,17 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
             val response= it.mutate(ToggleFollowMemberMutation(memberId)).execute()
             val error = response.errors?.firstOrNull()
             when{
-                error != null -> GenericFailure(error.message)
+                error != null -> GenericFailure<Nothing>(error.message)
                 else -> Success(
                         ProfileDetailJson(
-                                JsonUtils.toJson(response.data, MiscUtils.adapterFor<ToggleFollowMemberMutation.Data>(JsonUtils.getMoshi(), ToggleFollowMemberMutation.Data::class))
+                                JsonUtils.toJsonAdapter(response.data, MiscUtils.adapterFor<ToggleFollowMemberMutation.Data>(JsonUtils.getMoshi(), ToggleFollowMemberMutation.Data::class))
                         )
                 )
             }
         }
 
     override suspend fun submitNamePronunciation(request: AvatarRequest)=
-        graphQL.executeRequest<ConfirmCoverImageUploadedMutation.Data> {
+        graphQL.executeRequest<ConfirmCoverImageUploadedMutation.Data?> {
             val data = it.mutate(
                     ConfirmCoverImageUploadedMutation(
                             request.key,
@@ -131,7 +135,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
             ).execute()
             val error = data.errors?.firstOrNull()
             when {
-                error != null -> GenericFailure(error.message)
+                error != null -> GenericFailure<Nothing>(error.message)
                 else -> Success(data.data)
             }
         }
@@ -145,7 +149,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
             val data = it.query(MemberProfileFieldAttributesQuery()).execute()
             val error = data.errors?.firstOrNull()
             when {
-                error != null -> GenericFailure(error.message)
+                error != null -> GenericFailure<Nothing>(error.message)
                 else -> Success(data.data)
             }
         }
@@ -161,10 +165,10 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
                     val response = it.query(MemberQuery(specification.memberId, specification.programId)).execute()
                     val error = response.errors?.firstOrNull()
                     when {
-                        error != null -> GenericFailure(error.message)
+                        error != null -> GenericFailure<Nothing>(error.message)
                         else -> Success(
                                 MemberDetailJson(
-                                        JsonUtils.toJson(response.data, MiscUtils.adapterFor<MemberQuery.Data>(JsonUtils.getMoshi(), MemberQuery.Data::class))
+                                        JsonUtils.toJsonAdapter(response.data, MiscUtils.adapterFor<MemberQuery.Data>(JsonUtils.getMoshi(), MemberQuery.Data::class))
                                 )
                         )
                     }
@@ -202,7 +206,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
                     .appendQueryParameter("member", specification.member)
                     .build().toString()
 
-            val request = ApiRequest<Any?>(
+            val request = ApiRequest(
                     Request.Method.GET,
                     url,
                     null,
@@ -246,7 +250,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
                     .appendQueryParameter("accessKey",specification.cardAccessKey)
                     .build().toString()
 
-            val request = ApiRequest<Any?>(
+            val request = ApiRequest(
                     Request.Method.GET,
                     url,
                     null,
@@ -255,7 +259,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
                             when {
                                 // A null parse result falls back to an empty Celebration, so a
                                 // successful response never yields Success(null).
-                                response.errorMessage.isEmpty() -> continuation.resume(Success(ServiceLocator.getService(CelebrationService::class.java).parseCelebration(response)?:Celebration()))
+                                response.errorMessage.isEmpty() -> continuation.resume(Success(CelebrationService.parseCelebration(response)?:Celebration()))
                                 else -> resumeWithError(response, continuation)
                             }
                         }
@@ -279,7 +283,7 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
 
     override suspend fun fetchNameDetails(name: String): Outcome<EmptyAccount> {
         return suspendCancellableCoroutine { continuation ->
-            ServiceLocator.getService(UserApi::class.java).uploadNamePronunciation(MainApplication.dataStore, object : Response.Listener<ApiResponse> {
+            UserApi.uploadNamePronunciation(MainApplication.dataStore, object : Response.Listener<ApiResponse> {
                 override fun onResponse(response: ApiResponse) {
                     when {
                         response.errorMessage.isEmpty()-> continuation.resume(Success(EmptyAccount(response)))
@@ -313,4 +317,29 @@ internal class MainProfileRepository(private val graphQL: GraphQLClient) : Membe
     }
 
 
+}
+
+/**
+ * The newsfeed events query for a specification, as postCelebration hands it to executeRequest: the
+ * page size as the amount, in the member's language; the first GraphQL error is the failure.
+ */
+internal class PostCelebrationRequest(
+    private val specification: NewsfeedSpecification,
+    completion: Continuation<Unit>?
+) : suspend (ApolloClient) -> Outcome<NewsfeedEventsQuery.Data?> {
+    override suspend fun invoke(client: ApolloClient): Outcome<NewsfeedEventsQuery.Data?> {
+        val response = client.query(
+            NewsfeedEventsQuery(
+                specification.pageSize.toInt(),
+                specification.after,
+                specification.eventType,
+                specification.profileUserId,
+                LocaleManager.getCurrentUserLanguageCode(),
+                specification.minMongoEventId,
+                specification.useMongo
+            )
+        ).execute()
+        val error = response.errors?.firstOrNull()
+        return if (error != null) GenericFailure<Nothing>(error.message) else Success(response.data)
+    }
 }
