@@ -19,13 +19,13 @@ import app.analytics.AnalyticsEvents
 import app.analytics.DialogFactory
 import app.api.DeepLinkService
 import app.api.ServiceLocator
-import audio.startPlayback
+import app.profile.audio.startPlayback
 import app.callbacks.CallbackAdapter
 import celebrations.CelebrationCard
-import dialogs.DismissOptions
+import app.dialog.DialogButtons
 import analytics4.AnalyticsTracker
 import app.locale.LocaleManager
-import navigation.APIService
+import app.di2.MainApplication
 import app.di2.ActionToPersonalInformation
 import app.di2.ActionToProfilePhotoFragment
 import app.di2.ActionToRecognitionMoments
@@ -75,7 +75,7 @@ class ProfileActionHandler(
                 // Only a LottieAnimationView starts playback, vibration and tracking. A tap on any
                 // other view with this data does nothing.
                 if (view is LottieAnimationView) {
-                    OsirisUiUtils.vibrateShort(fragment.vibrator)
+                    OsirisUiUtils.vibrateShort(fragment.vibrator!!)
                     startPlayback(itemData.url, view, fragment.impressionTracker)
                     Analytics.ampli.track(
                         AnnouncementMenuEvent(
@@ -103,7 +103,7 @@ class ProfileActionHandler(
                     // translation into the current locale's language. Otherwise the branch below
                     // drops the translation.
                     if (newsEvent.isShowingTranslateOption) {
-                        fragment.getNewsfeedViewModel().handleAction(
+                        fragment.newsfeedViewModel.handleAction(
                             TranslateSpecification(
                                 newsEvent.message,
                                 LocaleManager.getLocale().language,
@@ -112,13 +112,13 @@ class ProfileActionHandler(
                         )
                     } else {
                         // Drops the translated text and offers the translate option again
-                        fragment.getProfileViewModel().updateNewsfeedEvent(
+                        fragment.profileViewModel.updateNewsfeedEvent(
                             newsEvent.copy(translatedMessage = "", isShowingTranslateOption = true)
                         )
                     }
                 } else if (view is MaterialButton) {
                     fragment.setLoadingVisibility(View.VISIBLE)
-                    fragment.getNewsfeedViewModel().boostEvent(newsEvent.newsfeedId)
+                    fragment.newsfeedViewModel.boostEvent(newsEvent.newsfeedId)
                     fragment.currentEvent = newsEvent
                     fragment.currentTitle = newsEvent.title
 
@@ -130,7 +130,7 @@ class ProfileActionHandler(
                 } else {
                     // Any view that is not a ConstraintLayout or MaterialButton counts as a like,
                     // and each like also asks for an in-app review.
-                    fragment.getNewsfeedViewModel().like(newsEvent)
+                    fragment.newsfeedViewModel.like(newsEvent)
                     fragment.inAppReview.requestReview()
                 }
             }
@@ -153,22 +153,22 @@ class ProfileActionHandler(
                         fragment.requireContext(),
                         fragment.getString(R.string.unfollow),
                         String.format(fragment.getString(R.string.unfollow_confirmation), itemData.name),
-                        DismissOptions(
+                        DialogButtons(
                             fragment.getString(R.string.unfollow),
                             fragment.getString(R.string.alert_cancel)
                         ),
                         true,
-                        CallbackAdapter { fragment.getProfileViewModel().unfollow() }
+                        CallbackAdapter(0, fragment)
                     )
                 } else {
-                    fragment.getProfileViewModel().follow()
+                    fragment.profileViewModel.follow()
                     ServiceLocator.getService(AnalyticsTracker::class.java)
                         .logSimpleEvent("follow")
                 }
             }
 
             itemData is OsirisMember -> {
-                fragment.openMemberProfile(itemData)
+                fragment.navigateToProfile(itemData)
             }
 
             itemData is List<*> -> {
@@ -179,7 +179,7 @@ class ProfileActionHandler(
                     // member list.
                     if (itemData.size == 1) {
                         val user = itemData.first() as OsirisMember
-                        fragment.openMemberProfile(user)
+                        fragment.navigateToProfile(user)
                     } else {
                         // The members are stored in the shared view model before navigating, so
                         // they are already set when the member list opens.
@@ -203,7 +203,7 @@ class ProfileActionHandler(
                 when {
                     isTapFromBoostOrReacted -> {
                         if (OsirisUiUtils.isReactionsEnabled()) {
-                            fragment.reactionsViewModelProvider.value.showReactionPicker(itemData.event)
+                            fragment.reactionsViewModel.showReactionPicker(itemData.event)
                         } else {
                             fragment.showFollowList(
                                 itemData,
@@ -215,7 +215,7 @@ class ProfileActionHandler(
                     // With reactions enabled, a tap away from the button closes the picker. With
                     // reactions disabled, it opens the follow list on the LOVE tab.
                     OsirisUiUtils.isReactionsEnabled() -> {
-                        fragment.reactionsViewModelProvider.value.hideReactionPicker(itemData.event)
+                        fragment.reactionsViewModel.hideReactionPicker(itemData.event)
                     }
 
                     else -> {
@@ -239,7 +239,7 @@ class ProfileActionHandler(
             }
 
             itemData is ReportEvent -> {
-                OsirisUiUtils.showReportDialog(fragment.requireContext(), ReportAboutMeAction(fragment, itemData.eventId))
+                app.osiris.reportDialog(fragment.requireContext(), ReportAboutMeAction(fragment, itemData.eventId)::invoke)
             }
 
             itemData is PersonalAbout -> {
@@ -250,7 +250,7 @@ class ProfileActionHandler(
             }
 
             itemData is UserReactedWithData -> {
-                fragment.sharedReactionsViewModelProvider.value.updateReaction(
+                fragment.sharedReactionsViewModel.updateReaction(
                     itemData.userReactedWith,
                     itemData = itemData.event,
                     isDoubleTap = itemData.isDoubleTap,
@@ -261,7 +261,7 @@ class ProfileActionHandler(
             itemData is CelebrationCard -> {
                 // The celebration pk and access token are both read from the card's URL.
                 val uri = Uri.parse(itemData.url)
-                fragment.getProfileViewModel().celebrationRequests.postValue(
+                fragment.profileViewModel.cardDetailsRequest.postValue(
                     CardDetailsSpecification(
                         DeepLinkService.getCelebrationPk(uri),
                         DeepLinkService.getCelebrationAccessToken(uri)
@@ -295,7 +295,7 @@ class ProfileActionHandler(
                     })
                 // The account is "Owner" only when the signed-in user's pk equals the shown
                 // member's pk, for example 42 == 42. Otherwise it is "Viewer".
-                val accountType = if (APIService.getAppCore().currentUserPk == fragment.currentMember.pk) "Owner" else"Viewer"
+                val accountType = if (MainApplication.settings.currentUserPk == fragment.currentMember.pk) "Owner" else"Viewer"
                 Analytics.ampli.track(
                     RecognitionMomentsOpenedEvent(analyticsPlatform = "Globex (Android)", accountType = accountType)
                 )
@@ -320,7 +320,7 @@ class ProfileActionHandler(
                     ActionToProfilePhotoFragment().apply {
                         profilePhotoData = fragment.profileItems[0] as ProfileHeaderData
                         // The photo screen is editable only on the signed-in user's own profile.
-                        isEditable = (APIService.getAppCore().currentUserPk == fragment.currentMember.pk)
+                        isEditable = (MainApplication.settings.currentUserPk == fragment.currentMember.pk)
                     })
             }
         }

@@ -109,6 +109,8 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
     @JvmField var currentMember = OsirisMember()
     var currentMemberPk: String = ""
     var memberArgs = UserProfile()
+    /** The title of the event last boosted from this screen. */
+    var currentTitle: String = ""
     /**
      * Birthday and service lookups cover now up to 364 days ahead, which stays just under a year.
      */

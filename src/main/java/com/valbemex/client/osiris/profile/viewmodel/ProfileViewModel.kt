@@ -306,6 +306,14 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
         }
     }
 
+    /**
+     * Follows the shown member: the toggle-follow request for the profile's id, which also
+     * unfollows (the unfollow dialog's OK posts the same id).
+     */
+    fun follow() {
+        pageIndexInput.value = editableProfile.id.toInt()
+    }
+
     fun updateNewsfeedEvent(newsfeedEventUiData: NewsfeedEventUiData) {
         // Replaces every event with a matching newsfeedId. When nothing matches, the list is
         // unchanged, but the refresh below still runs.
