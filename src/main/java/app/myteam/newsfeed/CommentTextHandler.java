@@ -39,7 +39,7 @@ public final class CommentTextHandler extends Lambda<Unit> implements Function1<
 		MyTeamViewModel model = this.this$0.getMyTeamViewModel();
 		SingleEvent event = this.$event;
 		BoostEventSpecification specification = new BoostEventSpecification(event.eventId, 1);
-		MutableStateFlow boostingState = model.boostingState;
+		MutableStateFlow boostingState = model.sortedState;
 		// Only start boosting when no boost is already running
 		if (Intrinsics.areEqual(boostingState.getValue(), BoostingState.Idle.INSTANCE)) {
 			// The state flips to InProgress before the coroutine launches. A second call arriving

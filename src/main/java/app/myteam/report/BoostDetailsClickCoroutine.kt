@@ -21,7 +21,7 @@ internal final class BoostDetailsClickCoroutine(
         private final val event: SingleEvent) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val boostResult = viewModel.repository.boostEvent(boost)
+        val boostResult = viewModel.newsfeedRepository.boostEvent(boost)
         if (boostResult is Success<*>) {
             // The success data is cast to PointsRecord, so any other data type throws
             // ClassCastException here.
@@ -29,7 +29,7 @@ internal final class BoostDetailsClickCoroutine(
                     BoostingState.SuccessBoosting(
                             r2_2.w(boostResult.data as PointsRecord), event)
         } else if (boostResult is GenericFailure<*>) {
-            viewModel.sortedState.value = BoostingState.Loading
+            viewModel.sortedState.value = BoostingState.Failure.INSTANCE
         } else {
             EvaluationUtils.logUnexpectedResult(boostResult)
         }

@@ -17,7 +17,7 @@ internal final class LikeClickCoroutine(
         private final val event: SingleEvent) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val likeResult = viewModel.repository.likeEvent(likeTarget)
+        val likeResult = viewModel.newsfeedRepository.likeEvent(likeTarget)
         if (likeResult is Success<*>) {
             // The flag is read before toggling so the count moves against the old state: liked
             // with 5 gives 4, not liked with 5 gives 6.
@@ -32,7 +32,7 @@ internal final class LikeClickCoroutine(
             // changed in place and then republished.
             event.likedByUser = !likedByUser
             val likeState: ActionState = ActionState.LikeSuccess(event)
-            viewModel.likeState.value = likeState
+            viewModel.directReportsState.value = likeState
             // Analytics is logged only when the event ends up liked, never on an unlike.
             if (event.likedByUser) ServiceLocator.getService(
                     AnalyticsTracker::class.java).logSimpleEvent("Like")

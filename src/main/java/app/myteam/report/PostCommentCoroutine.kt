@@ -18,20 +18,20 @@ internal final class PostCommentCoroutine(
         private final val event: SingleEvent) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val commentResult = viewModel.repository.addComment(comment)
+        val commentResult = viewModel.newsfeedRepository.addComment(comment)
         if (commentResult is Success<*>) {
             // The count is raised locally only after the server accepts the comment, e.g. 3
             // becomes 4; the event object is changed in place.
             event.commentCount = event.commentCount + 1
-            // Comment results go through likeState as well, so its observers receive both like and
+            // Comment results go through directReportsState as well, so its observers receive both like and
             // comment outcomes.
-            viewModel.likeState.value = ActionState.CommentBoostSuccess(event)
+            viewModel.directReportsState.value = ActionState.CommentBoostSuccess(event)
             ServiceLocator.getService(AnalyticsTracker::class.java).logSimpleEvent(
                     "Comment")
             AnalyticsEvents.trackAexpLike("AEXP (Android)")
         } else if (commentResult is GenericFailure<*>) {
             // The failure state carries the event with its count unchanged.
-            viewModel.likeState.value = ActionState.CommentBoostFailure(event)
+            viewModel.directReportsState.value = ActionState.CommentBoostFailure(event)
         } else {
             EvaluationUtils.logUnexpectedResult(commentResult)
         }

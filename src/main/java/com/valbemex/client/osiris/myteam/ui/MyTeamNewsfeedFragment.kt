@@ -178,7 +178,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
         }
         // Each handled value is reset to a neutral one so it acts only once; the reset recomposes
         // this function, which then takes the no-op branch.
-        myTeamViewModel.myTeamMetricsState.value = BoostSource.FromOther
+        myTeamViewModel.myTeamMetricsState.value = BoostSource.FromOther.INSTANCE
 
         // Handle action from boost details
         when (val directReportsAction = myTeamViewModel.directReportsFlow.collectAsStateWithLifecycle().value) {
@@ -194,7 +194,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
             }
         }
         // Boost details are passed on and errors shown, then the state goes back to NoAction.
-        myTeamViewModel.directReportsState.value = ActionState.NoAction
+        myTeamViewModel.directReportsState.value = ActionState.NoAction.instance
 
 
         // Handle boost & awards changes
@@ -214,7 +214,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
                     dismissListener = HideOverlayReference(myTeamViewModel),
                 )
                 // Only success is reset here; Failure goes back to Idle inside showBoostError.
-                myTeamViewModel.sortedState.value = BoostingState.Idle
+                myTeamViewModel.sortedState.value = BoostingState.Idle.INSTANCE
             }
             is BoostingState.Failure -> {
                 showBoostError()
@@ -237,7 +237,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
                 // no-op
             }
         }
-        myTeamViewModel.teamSizeState.value = EditEventAction.CancelEdit
+        myTeamViewModel.teamSizeState.value = EditEventAction.CancelEdit.INSTANCE
 
         // Handle recognize team action
         when (val boostActionState = myTeamViewModel.errorFlow.collectAsStateWithLifecycle().value) {
@@ -262,7 +262,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
                 // no-op
             }
         }
-        myTeamViewModel.errorState.value = TeamAction.RecognizeTeamNone
+        myTeamViewModel.errorState.value = TeamAction.RecognizeTeamNone.instance
 
         // Handle reactions data change
         when (val reactionState = reactionsViewModelProvider.value.reactionsFlow.collectAsStateWithLifecycle().value) {
@@ -281,8 +281,8 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
      * error is shown once and the overlay does not stay up.
      */
     fun showBoostError() {
-        myTeamViewModel.filterOptionsState.value = OverlayAction.CloseOverlay
-        myTeamViewModel.sortedState.value = BoostingState.Idle
+        myTeamViewModel.filterOptionsState.value = OverlayAction.CloseOverlay.INSTANCE
+        myTeamViewModel.sortedState.value = BoostingState.Idle.INSTANCE
         val message = resources.getString(R.string.boost_error_message)
         // No snackbar is shown when the view is already gone.
         view?.makeSnackbar(text = message, drawable = R.drawable.ic_warning)

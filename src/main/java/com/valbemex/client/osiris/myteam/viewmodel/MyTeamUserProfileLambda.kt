@@ -9,12 +9,12 @@ import app.core.Success
 suspend fun myTeamUserProfileLambda(
     viewModel: MyTeamViewModel,
     userId: String,
-    emitter: LiveDataScope<Outcome<Any>>
+    emitter: LiveDataScope<Outcome<Any?>>
 ) {
     // Loading goes out before the fetch suspends, so observers see progress first.
     emitter.emit(Loading)
     // Other outcome types emit nothing after Loading.
-    when (val outcome = viewModel.repository.fetchMemberProfile(userId)) {
+    when (val outcome = viewModel.myTeamRepository.fetchMemberProfile(userId)) {
         is Success<*> -> {
             emitter.emit(
                 Success(

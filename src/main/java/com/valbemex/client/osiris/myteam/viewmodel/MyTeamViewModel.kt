@@ -18,6 +18,7 @@ import app.core.Outcome
 import app.core.Success
 import app.di2.MainApplication
 import app.locale.LocaleManager
+import app.myteam.report.BoostDetailsClickCoroutine
 import app.myteam.report.MyTeamReportBuilder
 import app.myteam.report.NewsfeedPagingSource
 import app.myteam.report.SortOrder
@@ -30,6 +31,7 @@ import app.newsfeed.action.OverlayAction
 import app.newsfeed.action.TeamAction
 import app.newsfeed.action.TreeAction
 import app.newsfeed.recognition.RecognitionEventTypes
+import app.newsfeed2.BoostEventSpecification
 import app.newsfeed2.NewsfeedRepository
 import app.team.TeamDataSource
 import app.team.TeamDetailsSpecifications
@@ -37,47 +39,56 @@ import app.team.TeamEventsSpecifications
 import app.team.TeamMetricsSpecifications
 import app.team.UserActivityMetricsSpecifications
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import myteam.model.SingleEvent
 import myteam.model.TeamTreeMember
 
 class MyTeamViewModel(
-    private val myTeamRepository: TeamDataSource,
-    private val newsfeedRepository: NewsfeedRepository
+    val myTeamRepository: TeamDataSource,
+    val newsfeedRepository: NewsfeedRepository
 ) : ViewModel() {
     private var filterState: TeamTreeMember? = null
-    private var metricsSpecifications = TeamMetricsSpecifications()
-    private var directReportsSpecifications = UserActivityMetricsSpecifications()
-    private val mapper = MyTeamReportBuilder()
+    var metricsSpecifications = TeamMetricsSpecifications()
+    var directReportsSpecifications = UserActivityMetricsSpecifications()
+    val mapper = MyTeamReportBuilder()
 
     private val metricsRequests = MutableLiveData<TeamMetricsSpecifications>()
-    private val userActivityRequests = MutableLiveData<UserActivityMetricsSpecifications>()
-    private val metricsTrigger = MutableLiveData<TeamMetricsSpecifications>()
+    val userActivityRequests = MutableLiveData<UserActivityMetricsSpecifications>()
+    val metricsTrigger = MutableLiveData<TeamMetricsSpecifications>()
     private val directReportsTrigger = MutableLiveData<SortOrder>()
-    private val searchTerm = MutableLiveData<String>()
+    val searchTerm = MutableLiveData<String>()
 
     private val pagingSpecifications: TeamDetailsSpecifications
 
-    private val loadState = MutableStateFlow<TreeAction>(TreeAction.TreeNoneA)
+    @JvmField val loadState = MutableStateFlow<TreeAction>(TreeAction.TreeNoneA)
     fun getLoadState() = loadState
 
-    private val pagedFeed: MutableStateFlow<PagingData<SingleEvent>>
-    private val myTeamMetricsState = MutableStateFlow<BoostSource>(BoostSource.FromOther)
+    @JvmField val pagedFeed: MutableStateFlow<PagingData<SingleEvent>>
+    @JvmField val myTeamMetricsState = MutableStateFlow<BoostSource>(BoostSource.FromOther.INSTANCE)
     fun getMyTeamMetricsState() = myTeamMetricsState
-    private val directReportsState = MutableStateFlow<ActionState>(ActionState.NoAction)
+    @JvmField val directReportsState = MutableStateFlow<ActionState>(ActionState.NoAction.instance)
     fun getDirectReportsState() = directReportsState
-    private val sortedState = MutableStateFlow<BoostingState>(BoostingState.Idle)
+    @JvmField val sortedState = MutableStateFlow<BoostingState>(BoostingState.Idle.INSTANCE)
     fun getSortedState() = sortedState
-    private val filterOptionsState = MutableStateFlow<OverlayAction>(OverlayAction.HideOverlay)
+    @JvmField val filterOptionsState = MutableStateFlow<OverlayAction>(OverlayAction.HideOverlay.INSTANCE)
     fun getFilterOptionsState() = filterOptionsState
-    private val teamSizeState = MutableStateFlow<EditEventAction>(EditEventAction.CancelEdit)
+    @JvmField val teamSizeState = MutableStateFlow<EditEventAction>(EditEventAction.CancelEdit.INSTANCE)
     fun getTeamSizeState() = teamSizeState
-    private val pageState = MutableStateFlow<NewsfeedEventAction>(NewsfeedEventAction.NoOp)
+    private val pageState = MutableStateFlow<NewsfeedEventAction>(NewsfeedEventAction.NoOp.INSTANCE)
     fun getPageState() = pageState
-    private val errorState = MutableStateFlow<TeamAction>(TeamAction.RecognizeTeamNone)
+    @JvmField val errorState = MutableStateFlow<TeamAction>(TeamAction.RecognizeTeamNone.instance)
     fun getErrorState() = errorState
 
-    private val pagingFeedData: LiveData<String>
+    // The read-only faces of the states above that the my team screens collect.
+    val myTeamMetricsFlow: StateFlow<BoostSource> get() = myTeamMetricsState
+    val directReportsFlow: StateFlow<ActionState> get() = directReportsState
+    val sortedFlow: StateFlow<BoostingState> get() = sortedState
+    @JvmField val filterOptionsStateFlow: StateFlow<OverlayAction> = filterOptionsState
+    val teamSizeFlow: StateFlow<EditEventAction> get() = teamSizeState
+    val errorFlow: StateFlow<TeamAction> get() = errorState
+
+    val pagingFeedData: LiveData<String>
     private val feedLiveData = MediatorLiveData<Outcome<List<Any>>>()
     val feedMediator: MediatorLiveData<Outcome<List<Any>>>
         get() = feedLiveData
@@ -85,7 +96,7 @@ class MyTeamViewModel(
     init {
         // The current member and program must already be set on MainApplication before this
         // ViewModel is built.
-        val userId = MainApplication.currentMember.pk
+        val userId = MainApplication.currentMember.getPK()
         val programId = MainApplication.program.theme.programPk
         pagingSpecifications = TeamDetailsSpecifications(userId, programId)
 
@@ -168,13 +179,22 @@ class MyTeamViewModel(
         }
     }
 
+    /**
+     * The boost details action of an event: the state shows Loading until the boost-details
+     * request (method 5, as the other boost-details fetches send it) publishes its result.
+     */
+    fun handleBoostDetailsRequest(event: SingleEvent) {
+        sortedState.value = BoostingState.Loading.INSTANCE
+        viewModelScope.launch(block = BoostDetailsClickCoroutine(this, BoostEventSpecification(event.eventId, 5), event))
+    }
+
     fun configPagingAndRequestNewsFeed(member: TeamTreeMember) {
         // A null memberId falls back to 0.
         val userId = member.memberId?.toInt() ?: 0
 
         val eventTypes = RecognitionEventTypes.EVENT_TYPES_WITHOUT_FEEDBACK
         val languageCode: String = LocaleManager.getCurrentUserLanguageCode()
-        val eventsSpecifications = TeamEventsSpecifications(managerUserId = userId, pageSize = 20, eventTypes = eventTypes, languageCode = languageCode)
+        val eventsSpecifications = TeamEventsSpecifications(userId, 20, eventTypes, languageCode, 64)
 
         // The pager's page size comes from the same specification as the request, so both use 20.
         val pager = Pager(PagingConfig(pageSize = eventsSpecifications.pageSize)) { NewsfeedPagingSource(myTeamRepository, eventsSpecifications) }
