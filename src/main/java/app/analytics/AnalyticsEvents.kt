@@ -75,7 +75,7 @@ object AnalyticsEvents {
                 // The default user id is filled in only after identifyOptions has been set above.
                 // It therefore never reaches identifyOptions.a and only changes identifyUserData.
                 if (identifyUserData.userId.isNullOrEmpty()) {
-                    identifyUserData.userId = MainApplication.settings.getDefaultUserId()
+                    identifyUserData.userId = MainApplication.settings.getUserIdentifier()
                 }
                 val client = ampliInstance.client
                 if (client != null) {

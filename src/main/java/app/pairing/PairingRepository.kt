@@ -21,7 +21,7 @@ class PairingRepository {
             val dispatcher = MainApplication.dataStore
 
 
-            val request = serviceLocator.getSsoProvider(
+            val request = SessionManager.getSsoProvider(
                 dispatcher, object : Callbacks.ResultCallback<Any> {
                     override fun onResponse(result: Any) {
                         var _result: Result<SsoConfig>
@@ -60,7 +60,7 @@ class PairingRepository {
             val serviceLocator = ServiceLocator.getService(SessionManager::class.java)
             val dispatcher = MainApplication.dataStore
             val request =
-                serviceLocator.getThemePackage(
+                SessionManager.getThemePackage(
                     dispatcher,
                     object : Callbacks.ResultCallback<Any> {
                         override fun onResponse(result: Any) {
