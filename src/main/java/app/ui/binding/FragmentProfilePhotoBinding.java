@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -17,12 +18,12 @@ public final class FragmentProfilePhotoBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View profileBackground;
+    public final ImageView profileBackground;
 
     @NonNull
-    public final View profilePhoto;
+    public final ImageView profilePhoto;
 
-    public FragmentProfilePhotoBinding(@NonNull View rootView, @NonNull View profileBackground, @NonNull View profilePhoto) {
+    public FragmentProfilePhotoBinding(@NonNull View rootView, @NonNull ImageView profileBackground, @NonNull ImageView profilePhoto) {
         this.rootView = rootView;
         this.profileBackground = profileBackground;
         this.profilePhoto = profilePhoto;
@@ -53,13 +54,13 @@ public final class FragmentProfilePhotoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.profileBackground;
-            View profileBackground = ViewBindings.findChildViewById(rootView, id);
+            ImageView profileBackground = ViewBindings.findChildViewById(rootView, id);
             if (profileBackground == null) {
                 break missingId;
             }
 
             id = R.id.profilePhoto;
-            View profilePhoto = ViewBindings.findChildViewById(rootView, id);
+            ImageView profilePhoto = ViewBindings.findChildViewById(rootView, id);
             if (profilePhoto == null) {
                 break missingId;
             }

@@ -1,8 +1,9 @@
 package com.valbemex.client.osiris.profile.ui
 
 import app.analytics4.OpenedNamePronunciationMenuEvent
-import analytics.ampli
+import app.analytics4.Analytics.ampli
 import android.Manifest
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.Editable
@@ -19,24 +20,25 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import audio.showMicrophonePermissionDialog
-import audio.showRecordingSheet
+import app.profile.audio.showMicrophonePermissionDialog
+import app.profile.audio.showRecordingSheet
 import com.valbemex.client.R
 import com.valbemex.client.osiris.profile.viewmodel.PersonalInformationViewModel
 import app.di2.MainApplication
 import app.di2.PreferenceKeys
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.PersonalInformationBinding
-import dialog.DialogActions
+import app.dialog.DialogButtons as DialogActions
 import featureflag.service.FeatureFlags
 import app.media.VoiceRecorder
 import app.member.requests.MemberInformationSpecification
 import app.profile.callbacks.PersonalInformationFragmentArgs
+import app.profile.callbacks.FunctionObserver
 import app.profile.callbacks.PersonalInformationStateHandler
-import ui.hide
-import ui.updateAppBar
-import utils.hideKeyboardForView
-import utils.showAlertDialog
+import app.osiris.hide
+import app.osiris.updateAppBar
+import app.analytics.ViewUtils.hideKeyboardForView
+import app.analytics.DialogFactory.createAlertDialog as showAlertDialog
 
 @AndroidEntryPoint
 class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
@@ -82,15 +84,15 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
                 getString(R.string.dialog_action_no)
             ),
             false
-        ) {
-            l_2.n(this).navigateUp()
+        ) { _, which ->
+            if (which == DialogInterface.BUTTON_POSITIVE) l_2.n(this).navigateUp()
         }
     }
 
     fun checkRecordingPermission() {
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             // The stored flag tells the dialog whether the permission has been asked before.
-            val isFirstRequest = !MainApplication.getBoolean(PreferenceKeys.Key.RECORD_AUDIO_PERMISSION_ASKED)
+            val isFirstRequest = !MainApplication.getBooleanPref(PreferenceKeys.Key.RECORD_AUDIO_PERMISSION_ASKED)
             showMicrophonePermissionDialog(requireActivity(), isFirstRequest)
         } else {
             // Needs the view to exist; it is only reached from click listeners set in
@@ -144,7 +146,7 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
             pronouns =
                 profileHeaderViewModel
                     .personalData?.memberDetailsResponse
-                    ?.let { it.getUserExtraDetails().getPronouns() }
+                    ?.let { it.getUserExtraDetails().getPersonalPronoun() }
 
             // These setText calls run before the text watcher is attached further down, so filling
             // the fields does not reveal the save item.
@@ -180,7 +182,7 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
 
             // This runs after the pronunciation block above, so its visibility settings replace
             // those, including the GONE given to editNamePronunciation.
-            val showNamePronunciation =  MainApplication.apiClient.namePronunciationEnabled
+            val showNamePronunciation =  MainApplication.apiClient.loaded
             if (!showNamePronunciation) {
                 binding.namePronunciationTitleText.hide()
                 binding.playNamePronunciation.hide()
@@ -205,7 +207,7 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
                     confirmDiscard()
                 }
             })
-            viewModel.personalInfoData.observe(viewLifecycleOwner, Observer(PersonalInformationStateHandler(this)))
+            viewModel.personalInfoState.observe(viewLifecycleOwner, FunctionObserver(PersonalInformationStateHandler(this)))
 
 
             val textWatcher = object : TextWatcher {
@@ -279,7 +281,7 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
                 )
 
                 hideKeyboardForView(activity, binding?.personalPronounEditText)
-                viewModel.personalInfoInput.update(
+                viewModel.personalInfoInput.setValue(
                     memberInformation,
                 )
             }
