@@ -32,6 +32,22 @@ public final class CatalogRequests extends PromoProduct {
         public static final String[] sortKeys = {"sort_order", "sortOrder"};
     }
 
+    /** The dispatcher that runs the catalog's requests: the application's. */
+    public final RequestDispatcher getDataStore() {
+        return MainApplication.dataStore;
+    }
+
+    /** NetworkHelper.validateRequest for the suspending catalog calls. */
+    public final boolean validate(RequestDispatcher dispatcher, com.android.volley.Response.Listener<net.sydalor.ApiResponse> callback,
+                                  ErrorHandler errorHandler) {
+        return NetworkHelper.validateRequest(dispatcher, callback, errorHandler);
+    }
+
+    /** The full URL of an API path on the program's host. */
+    public final String buildUrl(String path) {
+        return NetworkHelper.buildUrl(path);
+    }
+
     /** Get the current shopping cart. */
     public static ApiRequest getCurrentCart(ErrorHandler errorHandler, RequestDispatcher dispatcher,
                                             tf.q.b_2 callback) {

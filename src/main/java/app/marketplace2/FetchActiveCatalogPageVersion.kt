@@ -3,6 +3,7 @@ package app.marketplace2
 import androidx.lifecycle.viewModelScope
 import app.locale.LocaleManager
 import app.shop.ActiveCatalogSpecification
+import app.shop.RecommendedProductsSpecification
 import app.shop.ShopBodyData
 import app.shop.ShopBodyUiState
 import app.di2.MainApplication
@@ -135,17 +136,17 @@ class FetchActiveCatalogPageVersion(
                                                             LocaleManager.getCurrentLanguageTag()
 
                                                         // The recommendedForYou request is built from the
-                                                        // partner member id, the user's language code and
+                                                        // user's points balance, language code and
                                                         // the current region code.
-                                                        val prtId = MainApplication.settings.partnerMemberId()
+                                                        val prtId = MainApplication.settings.getPointsBalance()
 
                                                         val regionCode =
                                                             ShoppingCatalogViewModel.currentRegionCode()
 
                                                         val spec = RecommendedProductsSpecification(
-                                                            partnerMemberId = prtId,
-                                                            languageCode = languageCode,
-                                                            regionCode = regionCode
+                                                            prtId,
+                                                            languageCode,
+                                                            regionCode
                                                         )
 
                                                         val pos = ShopBodyData(headerTitle = brandedMerchandiseData).let { data ->

@@ -1,7 +1,7 @@
 package app.marketplace2
 
 import app.shop.BrandedMerchandiseMapper
-import app.shop.Product
+import app.shop.model.ProductDetails
 import app.shop.ShopBodyData
 import com.valbemex.client.osiris.marketplace.dto.BrandedMerchandiseData
 import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel
@@ -26,7 +26,7 @@ suspend fun fetchBrandedMerchandiseJob(
         .fetchItemsByIds(skus)
         .onSuccess {
             BrandedMerchandiseMapper()
-            val brandedMerchandiseProducts: List<Product> =
+            val brandedMerchandiseProducts: List<ProductDetails> =
                 try {
                     val listProductType =
                         Types.newParameterizedType(

@@ -7,7 +7,7 @@ import app.shop.SecondaryScreenData
 import app.shop.ShopOutsideMenuUiState
 import app.shop.ShoppingCatalogSpecification
 import app.locale.LocaleManager
-import app.featureflag.FeatureFlags
+import featureflag.service.FeatureFlags
 import com.valbemex.client.graphql.CatalogNavigationMenuQuery
 import com.valbemex.client.graphql.type.CatalogNavigationMenuItemPositionEnum
 import com.valbemex.client.graphql.type.CatalogNavigationMenuItemTypeEnum
@@ -24,7 +24,7 @@ suspend fun fetchNavigationMenuJob(
     shoppingCatalogSpecification: ShoppingCatalogSpecification
 ) {
     // status 1: the menu is being loaded
-    viewModel.uiStateFlow.update {
+    viewModel.outsideMenuState.update {
         ShopOutsideMenuUiState(1)
     }
     viewModel
@@ -33,7 +33,7 @@ suspend fun fetchNavigationMenuJob(
         .onSuccess { response ->
             if (response == null) {
                 // status 4: the request succeeded without menu data
-                viewModel.uiStateFlow.update {
+                viewModel.outsideMenuState.update {
                     ShopOutsideMenuUiState(4)
                 }
             } else {
@@ -186,13 +186,13 @@ suspend fun fetchNavigationMenuJob(
                 viewModel.primaryMenus = primaryMenuItemList
 
                 // status 2: the menu was loaded
-                viewModel.uiStateFlow.update {
+                viewModel.outsideMenuState.update {
                     ShopOutsideMenuUiState(2, menuBars)
                 }
             }
         }.onFailure {
             // status 3: the request failed
-            viewModel.uiStateFlow.update {
+            viewModel.outsideMenuState.update {
                 ShopOutsideMenuUiState(3)
             }
         }

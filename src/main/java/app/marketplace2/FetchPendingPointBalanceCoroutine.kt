@@ -20,7 +20,7 @@ suspend fun ShoppingCatalogViewModel.fetchPendingPointBalance() {
                 // into PendingPointBalance.
                 val jsonModel = result.data as? JsonModel
                 jsonModel?.let {
-                    JsonUtils.fromJson<PendingPointBalance>(jsonModel.toString()) ?: PendingPointBalance(0)
+                    JsonUtils.fromJson(PendingPointBalance::class.java, jsonModel.toString(), true) ?: PendingPointBalance(0)
                 } ?: PendingPointBalance(0)
             }
             else -> PendingPointBalance(0)

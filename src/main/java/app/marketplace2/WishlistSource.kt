@@ -4,7 +4,7 @@ import androidx.paging.PagingState
 import app.catalog.graphql.CatalogService
 import app.shop.WishListProductSpecification
 import app.shop.WishlistProductsData
-import app.shop.model.TeyosProductDetails
+import app.shop.model.ProductDetails
 import timber.log.Timber
 
 /**
@@ -14,7 +14,7 @@ import timber.log.Timber
 
 class WishlistSource internal constructor(private val repository: CatalogService,
                                           private val specification: WishListProductSpecification
-): androidx.paging.PagingSource<String, TeyosProductDetails>() {
+): androidx.paging.PagingSource<String, ProductDetails>() {
     /**
      * Simple identifier for log messages originating from this class
      */
@@ -32,7 +32,7 @@ class WishlistSource internal constructor(private val repository: CatalogService
      * @return page/offset key to be passed as the key parameter of a new LoadParams when this PagingSource's
      * invalidate() method is called
      */
-    override fun getRefreshKey(state: PagingState<String, TeyosProductDetails>): String? {
+    override fun getRefreshKey(state: PagingState<String, ProductDetails>): String? {
         // Refresh starts from the page after the one nearest the anchor, not that page itself,
         // because nextKey is used.
         return state.anchorPosition?.let { anchorPosition ->
@@ -48,7 +48,7 @@ class WishlistSource internal constructor(private val repository: CatalogService
      * @param params parameters to the load event, including the requested key and requested load size
      * @return result of the load operation
      */
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, TeyosProductDetails> {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, ProductDetails> {
 
         /* Set the specification paging object page to the params key (which OK to pass is null for 1st page load) */
         params.key?.let { specification.page = it }

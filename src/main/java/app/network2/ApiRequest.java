@@ -51,6 +51,18 @@ public class ApiRequest extends JsonRequest<ApiResponse> {
     public boolean shouldAddToken = true;
     /** Indicator whether should set Accept-Language header with the app language. */
     public boolean sendLanguage = false;
+    /*
+     * The marketplace's wish-list add sets these: whether a refused session opens the sign-in,
+     * whether a 403 goes on to the request's error listener, which token the request is meant to
+     * carry, and whether the request may be dropped on its own. This client sends every request
+     * the same way (a 403 always reaches the error listener), so they are carried as set.
+     */
+    public static final int MARKETPLACE_TOKEN = 1;
+    public boolean openAuth = true;
+    public boolean pass403Down = true;
+    public int shouldPassMarketplaceToken;
+    public boolean shouldAutoRemove = true;
+
     /** The body as given, before the token is added (JsonRequest keeps its own copy private). */
     public final String requestBody;
 

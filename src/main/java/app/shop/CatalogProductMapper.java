@@ -20,7 +20,7 @@ public final class CatalogProductMapper {
      * A null search or a null product list yields an empty list, never null. Null entries are
      * dropped before mapping.
      */
-    public static ArrayList toProductList(CatalogProductSearchQuery.Data data) {
+    public static ArrayList<ProductDetails> toProductList(CatalogProductSearchQuery.Data data) {
         ArrayList productList = new ArrayList();
         CatalogProductSearchQuery.CatalogProductSearch catalogProductSearch = data.getCatalogProductSearch();
         if (catalogProductSearch != null) {

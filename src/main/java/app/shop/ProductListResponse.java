@@ -2,6 +2,8 @@ package app.shop;
 
 import java.util.ArrayList;
 
+import app.shop.model.ProductDetails;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -17,7 +19,7 @@ public final class ProductListResponse extends JsonModel {
      * Maps each element of the "items" array to a ProductDetails, in array order. No elements
      * gives an empty list. The list is presized from the element count.
      */
-    public final ArrayList toProducts() {
+    public final ArrayList<ProductDetails> toProducts() {
         Iterable<ProductResponse> items = getAJSONObjectArray(ProductResponse.class, "items");
         Intrinsics.checkNotNullExpressionValue(items, "getItems()");
         ArrayList products = new ArrayList(CollectionUtils.collectionSizeOrDefault(items));

@@ -12,6 +12,21 @@ import yq.Intrinsics;
  * Holds a ui state code, a header mode and a list of body sections. Equality covers all three.
  */
 public final class ShopBodyUiState {
+    /**
+     * The screen states as numbers (R8 unboxed the enum to its ordinal plus one): loading, the
+     * results, an error, an empty result, and idle, the default.
+     */
+    public static final class Status {
+        public static final int LOADING = 1;
+        public static final int SUCCESS = 2;
+        public static final int ERROR = 3;
+        public static final int EMPTY = 4;
+        public static final int IDLE = 5;
+
+        private Status() {
+        }
+    }
+
     public final int uiState;
     public final CatalogMode bodyHeaderType;
     public final List<ShopBodyData> shopBodyData;

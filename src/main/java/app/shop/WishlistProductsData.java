@@ -14,12 +14,17 @@ public final class WishlistProductsData {
     public final List<ProductDetails> listOfProducts;
     public final ProductsPagingInfo pagingInfo;
 
-    public WishlistProductsData(ArrayList listOfProducts, ProductsPagingInfo pagingInfo) {
+    public WishlistProductsData(List listOfProducts, ProductsPagingInfo pagingInfo) {
         // Only pagingInfo is null-checked here, but hashCode also calls listOfProducts.hashCode(),
         // so the list must be non-null before hashing.
         Intrinsics.checkNotNullParameter(pagingInfo, "pagingInfo");
         this.listOfProducts = listOfProducts;
         this.pagingInfo = pagingInfo;
+    }
+
+    /** The page's products, as the Kotlin callers read them. */
+    public final List<ProductDetails> getProducts() {
+        return listOfProducts;
     }
 
     public final boolean equals(Object obj) {

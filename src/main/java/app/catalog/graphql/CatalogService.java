@@ -81,4 +81,30 @@ public interface CatalogService {
      * The only call keyed by a bare int instead of a specification object.
      */
     Object searchTeyosProducts(int i, Continuation<? super Result<CatalogTeyosProductSearchQuery.Data>> continuation);
+
+    /*
+     * The wish-list calls under the names the view models and catalog jobs use. Adding and
+     * deleting take the same specification (the user and the product); the two-argument forms
+     * build it from the user and product ids.
+     */
+    default Object addToWishList(EditWishListSpecification specifications, Continuation<? super Result<AddWishlistResult>> continuation) {
+        return fetchProduct(specifications, continuation);
+    }
+
+    default Object deleteFromWishList(EditWishListSpecification specifications, Continuation<? super Result<DeleteWishlistResult>> continuation) {
+        return getWishlist(specifications, continuation);
+    }
+
+    default Object addToWishList(String userId, String productId, Continuation<? super Result<AddWishlistResult>> continuation) {
+        return fetchProduct(new EditWishListSpecification(userId, productId), continuation);
+    }
+
+    default Object removeFromWishList(String userId, String productId, Continuation<? super Result<DeleteWishlistResult>> continuation) {
+        return getWishlist(new EditWishListSpecification(userId, productId), continuation);
+    }
+
+    /** One page of the user's wish list. */
+    default Object getWishlist(WishListProductSpecification specifications, Continuation<? super Result<WishlistProductsData>> continuation) {
+        return getCheckout(specifications, continuation);
+    }
 }

@@ -36,7 +36,7 @@ import app.shop.CartSpecification
 import app.shop.EditWishListSpecification
 import app.shop.JsonPayload
 import app.shop.ProductListResponse
-import shop.ProductV5Item
+import app.shop.ProductResponse as ProductV5Item
 import app.shop.RecommendedProductsSpecification
 import app.shop.ShoppingCatalogSearchSpecification
 import app.shop.ShoppingCatalogSpecification
@@ -213,8 +213,8 @@ class MainShoppingCatalogRepository(
             val callback: Response.Listener<ApiResponse> =
                 object : Response.Listener<ApiResponse> {
                     override fun onResponse(response: ApiResponse) {
-                        JsonUtils.fromJson<EditWishlistResponse>(
-                            response.toString()
+                        JsonUtils.fromJson(EditWishlistResponse::class.java,
+                            response.toString(), true
                         ).let {
                             // A parsed body becomes a Success even when its isSuccess flag is
                             // false. Only a body that fails to parse becomes a failure. Callers
@@ -417,8 +417,8 @@ class MainShoppingCatalogRepository(
                                 // paging object that fails to parse yields
                                 // ProductsPagingInfo.EMPTY, so paging is never null.
                                 val paging = getJSONObject("paging").let { json ->
-                                    JsonUtils.fromJson<ProductV5Paging>(
-                                        json.toString()
+                                    JsonUtils.fromJson(ProductV5Paging::class.java,
+                                        json.toString(), true
                                     )?.let {
                                         ProductsPagingInfo(
                                             it.totalItems ?: 0,
@@ -476,8 +476,8 @@ class MainShoppingCatalogRepository(
             val callback: Response.Listener<ApiResponse> =
                 object : Response.Listener<ApiResponse> {
                     override fun onResponse(response: ApiResponse) {
-                        JsonUtils.fromJson<EditWishlistResponse>(
-                            response.toString()
+                        JsonUtils.fromJson(EditWishlistResponse::class.java,
+                            response.toString(), true
                         ).let {
                             // Same rule as adding: Success only means the body parsed.
                             // DeleteWishlistResult carries the server's isSuccess, which is false

@@ -18,6 +18,7 @@ import app.di2.MainApplication
 import app.recognition.spec.RecognitionBase
 import belnelor.SearchQueryParser
 import app.shop.CatalogMode
+import app.shop.CatalogProductMapper
 import app.shop.EmptyScreenState
 import app.shop.HandleBottomSheetFlow
 import app.shop.PrimaryScreenData
@@ -33,6 +34,8 @@ import app.shop.ShopOutsideMenuUiState
 import app.shop.ShoppingCartData
 import app.shop.ShoppingCatalogSearchSpecification
 import app.shop.WishListProductSpecification
+import app.shop.model.ProductDetails
+import app.shop.ui2.ProductDetailState
 import state.CatalogEventState
 import state.ProductListState
 import java.net.URLDecoder
@@ -76,6 +79,12 @@ class ShoppingCatalogViewModel(
             }
             return match?.title
         }
+
+        /** The localized title under the name the catalog page jobs call it by. */
+        fun findTitleForLocale(
+            languageTag: String,
+            titles: List<ActiveCatalogPageVersionQuery.ComponentTitle?>?
+        ): String? = findLocalizedTitle(languageTag, titles)
 
         /**
          * Status 2 shows results, 3 an error and 4 an empty result. A non-empty list wins over the
@@ -129,7 +138,7 @@ class ShoppingCatalogViewModel(
                 model.updateExpandedResult(
                     ShopBodyData(
                         title = categoryName,
-                        listOfData = result.getOrDefault(emptyList()),
+                        listOfData = result.getOrNull()?.let(CatalogProductMapper::toProductList) ?: emptyList(),
                         isErrorState = result.isFailure
                     )
                 )
@@ -147,7 +156,7 @@ class ShoppingCatalogViewModel(
 
     var primaryScreenDataList: List<PrimaryScreenData> = emptyList()
 
-    private val outsideMenuState = MutableStateFlow(ShopOutsideMenuUiState())
+    val outsideMenuState = MutableStateFlow(ShopOutsideMenuUiState())
     val outsideMenuStateFlow: StateFlow<ShopOutsideMenuUiState> = outsideMenuState
 
     val pagingDataState = MutableStateFlow(PagingData.empty<Any>())
@@ -167,7 +176,7 @@ class ShoppingCatalogViewModel(
             repository.getWishlist(specification).fold(
                 onSuccess = { data ->
                     for (item in data.products) {
-                        wishListItemIds.add(item.id)
+                        wishListItemIds.add(item.productId)
                     }
                     val cursor = data.pagingInfo.page
                     if (cursor > data.pagingInfo.totalPages) {
@@ -277,7 +286,7 @@ class ShoppingCatalogViewModel(
                     this@ShoppingCatalogViewModel,
                     ShopBodyData(
                         title = searchQuery.term,
-                        listOfData = result.getOrDefault(emptyList()),
+                        listOfData = result.getOrNull()?.let(CatalogProductMapper::toProductList) ?: emptyList(),
                         isErrorState = result.isFailure
                     )
                 )
@@ -400,4 +409,35 @@ class ShoppingCatalogViewModel(
             }
         }
     }
+
+    /*
+     * The view model's state under the names the extracted catalog jobs (app.marketplace2) read
+     * and write it by.
+     */
+    val catalogRepository: CatalogService
+        get() = repository
+
+    val _catalogState: MutableStateFlow<ShopBodyUiState>
+        get() = catalogState
+
+    val pendingPointBalanceState: MutableStateFlow<PendingPointBalance>
+        get() = pointBalanceState
+
+    /** The wish-list add and delete outcomes of the product detail screen. */
+    val _catalogDetailState = MutableStateFlow<ProductDetailState>(ProductDetailState.DetailIdle.INSTANCE)
+
+    /** The paged wish-list products; a confirmed delete drops its product from it. */
+    val productListFlow = MutableStateFlow(PagingData.empty<ProductDetails>())
+
+    var primaryMenus: List<PrimaryScreenData>
+        get() = primaryScreenDataList
+        set(value) {
+            primaryScreenDataList = value
+        }
+
+    val wishListPaging: MutableStateFlow<PagingData<ProductDetails>>
+        get() = productListFlow
+
+    /** A search result through the companion's status mapping. */
+    fun applySearchResult(result: ShopBodyData) = applySearchResult(this, result)
 }

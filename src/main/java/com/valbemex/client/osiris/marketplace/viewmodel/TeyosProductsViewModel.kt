@@ -14,4 +14,9 @@ class TeyosProductsViewModel(val repository: CatalogService) : ViewModel() {
      */
     private val _productsState = MutableStateFlow(TeyosProductsListUiState())
     val productsStateFlow: StateFlow<TeyosProductsListUiState> = _productsState
+
+    /** Publishes the list's next state. */
+    fun updateProductValues(state: TeyosProductsListUiState) {
+        _productsState.value = state
+    }
 }
