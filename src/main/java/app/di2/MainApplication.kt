@@ -130,6 +130,10 @@ open class MainApplication : Application() {
         @JvmStatic
         lateinit var dataStore: RequestDispatcher
 
+        /** Set when a redeem is to be retried the next time the shop shows; the shop clears it. */
+        @JvmStatic
+        var pendingRedeemRetry: Boolean = false
+
         // The same RequestDispatcher as dataStore, under the names part of the code reads; all
         // are assigned together in onCreate.
         lateinit var requestDispatcher: RequestDispatcher

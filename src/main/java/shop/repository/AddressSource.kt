@@ -9,5 +9,5 @@ import com.valbemex.client.graphql.AddressFieldsQuery
  * the suppliers in the cart.
  */
 interface AddressSource {
-    suspend fun getAddressFields(data: AddressFieldsSpecifications): Outcome<AddressFieldsQuery.Data>
+    suspend fun getAddressFields(data: AddressFieldsSpecifications): Outcome<AddressFieldsQuery.Data?>
 }

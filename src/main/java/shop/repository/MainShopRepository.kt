@@ -13,7 +13,7 @@ internal class MainShopRepository(
 ) : AddressSource {
     override suspend fun getAddressFields(
         data: AddressFieldsSpecifications
-    ): Outcome<AddressFieldsQuery.Data> = graphQL.executeRequest<AddressFieldsQuery.Data> {
+    ): Outcome<AddressFieldsQuery.Data?> = graphQL.executeRequest<AddressFieldsQuery.Data?> {
         val result = it.query(
             AddressFieldsQuery(
                 regionCode = data.regionCode,

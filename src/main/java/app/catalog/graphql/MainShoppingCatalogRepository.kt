@@ -82,7 +82,7 @@ class MainShoppingCatalogRepository(
                             )
                         } else {
                             continuation.resume(
-                                GenericFailure(response).unwrap()
+                                GenericFailure<Nothing>(response).unwrap()
                             )
                         }
                     }
@@ -98,7 +98,7 @@ class MainShoppingCatalogRepository(
                         else String(requestError.networkResponse.data ?: byteArrayOf())
 
                     continuation.resume(
-                        GenericFailure(errorMessage).unwrap()
+                        GenericFailure<Nothing>(errorMessage).unwrap()
                     )
 
                 }
@@ -133,7 +133,7 @@ class MainShoppingCatalogRepository(
                             )
                         } else {
                             continuation.resume(
-                                GenericFailure(response).unwrap()
+                                GenericFailure<Nothing>(response).unwrap()
                             )
                         }
                     }
@@ -146,7 +146,7 @@ class MainShoppingCatalogRepository(
                         else String(requestError.networkResponse.data ?: byteArrayOf())
 
                     continuation.resume(
-                        GenericFailure(errorMessage).unwrap()
+                        GenericFailure<Nothing>(errorMessage).unwrap()
                     )
 
                 }
@@ -222,7 +222,7 @@ class MainShoppingCatalogRepository(
                             val result = AddWishlistResult(specification.productId, it?.isSuccess ?: false)
                             if (it == null) {
                                 continuation.resume(
-                                    GenericFailure(result).unwrap()
+                                    GenericFailure<Nothing>(result).unwrap()
                                 )
                             } else {
                                 continuation.resume(
@@ -240,7 +240,7 @@ class MainShoppingCatalogRepository(
                         else String(error.networkResponse.data ?: byteArrayOf())
 
                     continuation.resume(
-                        GenericFailure(errorMessage).unwrap()
+                        GenericFailure<Nothing>(errorMessage).unwrap()
                     )
                 }
             }
@@ -288,7 +288,7 @@ class MainShoppingCatalogRepository(
                             )
                         } else {
                             continuation.resume(
-                                GenericFailure(response).unwrap()
+                                GenericFailure<Nothing>(response).unwrap()
                             )
                         }
                     }
@@ -301,7 +301,7 @@ class MainShoppingCatalogRepository(
                         else String(requestError.networkResponse.data ?: byteArrayOf())
 
                     continuation.resume(
-                        GenericFailure(errorMessage).unwrap()
+                        GenericFailure<Nothing>(errorMessage).unwrap()
                     )
 
                 }
@@ -347,7 +347,7 @@ class MainShoppingCatalogRepository(
                             )
                         } else {
                             continuation.resume(
-                                GenericFailure(response).unwrap()
+                                GenericFailure<Nothing>(response).unwrap()
                             )
                         }
                     }
@@ -360,7 +360,7 @@ class MainShoppingCatalogRepository(
                         else String(requestError.networkResponse.data ?: byteArrayOf())
 
                     continuation.resume(
-                        GenericFailure(errorMessage).unwrap()
+                        GenericFailure<Nothing>(errorMessage).unwrap()
                     )
 
                 }
@@ -438,7 +438,7 @@ class MainShoppingCatalogRepository(
                             }
                         } else {
                             continuation.resume(
-                                GenericFailure(response).unwrap()
+                                GenericFailure<Nothing>(response).unwrap()
                             )
                         }
                     }
@@ -451,7 +451,7 @@ class MainShoppingCatalogRepository(
                         else String(requestError.networkResponse.data ?: byteArrayOf())
 
                     continuation.resume(
-                        GenericFailure(errorMessage).unwrap()
+                        GenericFailure<Nothing>(errorMessage).unwrap()
                     )
 
                 }
@@ -485,7 +485,7 @@ class MainShoppingCatalogRepository(
                             val result = DeleteWishlistResult(specification.productId, it?.isSuccess ?: false)
                             if (it == null) {
                                 continuation.resume(
-                                    GenericFailure(result).unwrap()
+                                    GenericFailure<Nothing>(result).unwrap()
                                 )
                             } else {
                                 continuation.resume(
@@ -503,7 +503,7 @@ class MainShoppingCatalogRepository(
                         else String(error.networkResponse.data ?: byteArrayOf())
 
                     continuation.resume(
-                        GenericFailure(errorMessage).unwrap()
+                        GenericFailure<Nothing>(errorMessage).unwrap()
                     )
                 }
             }

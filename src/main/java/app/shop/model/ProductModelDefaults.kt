@@ -14,6 +14,7 @@ private typealias JavaProductDetailsImages = ProductDetailsImages
 private typealias JavaProductDetailsRatingDetails = ProductDetailsRatingDetails
 private typealias JavaProductDetailsPricingDetails = ProductDetailsPricingDetails
 private typealias JavaTeyosProductDetails = TeyosProductDetails
+private typealias JavaAddressFields = AddressFields
 
 /** The redemption count and relevance are 0, and options and variants are left out (bits 22 to 25). */
 fun ProductDetails(
@@ -72,3 +73,22 @@ fun ProductDetailsPricingDetails(
 
 fun TeyosProductDetails(productId: String, brand: String, name: String, thumbnailUrl: String, named: Unit = Unit): TeyosProductDetails =
     JavaTeyosProductDetails(productId, brand, name, thumbnailUrl)
+
+/** A checkout form field: its field type is [type], its display size [size]. */
+fun AddressFields(
+    id: String,
+    label: String,
+    placeHolder: String?,
+    isInputReentry: Boolean?,
+    langKey: String,
+    validation: Validation?,
+    type: Int,
+    inputType: Int,
+    options: List<Option?>,
+    size: String,
+    excludes: List<String?>?,
+    sectionName: String?
+): AddressFields = JavaAddressFields(
+    id, label, placeHolder, isInputReentry, langKey, validation, type, inputType, options, size,
+    excludes?.let { ArrayList(it) }, sectionName
+)

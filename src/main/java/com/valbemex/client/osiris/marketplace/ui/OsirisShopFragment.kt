@@ -16,8 +16,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di2.MainApplication
-import appbar.isNewAppBarEnabled
-import appbar.updateAppBar
+import app.osiris.isNewAppBarEnabled
+import app.osiris.updateAppBar
 import app.gallery.CartDialogs
 import catalog.ShowCatalogScreen
 import com.valbemex.client.R
@@ -47,9 +47,9 @@ class OsirisShopFragment : Hilt_OsirisShopFragment() {
         val uiState = shoppingViewModel.uiEvents.collectAsStateWithLifecycle()
 
         when (val state = uiState.value) {
-            RedeemEvent.RedeemClear -> {}
+            RedeemEvent.RedeemClear.INSTANCE -> {}
 
-            RedeemEvent.RedeemRetry -> {}
+            RedeemEvent.RedeemRetry.INSTANCE -> {}
             is RedeemEvent.RedeemStart -> {
                 // requireActivity throws IllegalStateException when the fragment is detached; that
                 // case is logged instead of crashing.
@@ -67,7 +67,7 @@ class OsirisShopFragment : Hilt_OsirisShopFragment() {
 
                 // Resetting to RedeemClear makes the event act once; otherwise each recomposition
                 // would show the dialog again.
-                shoppingViewModel.mutableUiEvents.value = RedeemEvent.RedeemClear
+                shoppingViewModel.mutableUiEvents.value = RedeemEvent.RedeemClear.INSTANCE
             }
             is RedeemEvent.GoToRedeemCheckout -> {
                 try {
@@ -77,17 +77,17 @@ class OsirisShopFragment : Hilt_OsirisShopFragment() {
                     val key = Product.PK_KEYS
                     // The product travels under the "q8.p" extra key.
                     intent.putExtra("q8.p", state.product)
-                    navigator.startActivitySafely(activity, intent)
+                    IntentNavigator.startActivitySafely(activity, intent)
                 } catch (ex: IllegalStateException) {
                     Logger.logException(OsirisShopFragment::class.java.name, "Error while going to cart", ex)
                 }
                 // Cleared for the same reason, so checkout is not started again on recomposition.
-                shoppingViewModel.mutableUiEvents.value = RedeemEvent.RedeemClear
+                shoppingViewModel.mutableUiEvents.value = RedeemEvent.RedeemClear.INSTANCE
             }
-            RedeemEvent.RedeemDone -> {}
+            RedeemEvent.RedeemDone.INSTANCE -> {}
             is RedeemEvent.ShowBottomBar -> {
                 // trySend never suspends, so it can run during composition; its result is ignored.
-                containerViewModel.visibilityRequests.trySend(state.show)
+                containerViewModel.visibilityRequests.value = state.show
             }
         }
     }
@@ -148,12 +148,12 @@ class OsirisShopFragment : Hilt_OsirisShopFragment() {
         super.onResume()
         // Read on every resume so the count reflects cart changes made while the fragment was not
         // visible.
-        val p = MainApplication.settings.cart.items.size
+        val p = MainApplication.settings.cart.cartItems.size
         shoppingViewModel.setCardState(p)
         if (MainApplication.pendingRedeemRetry) {
             // The flag is cleared before the retry is emitted, so one pending retry fires once.
             MainApplication.pendingRedeemRetry = false
-            shoppingViewModel.mutableUiEvents.value = RedeemEvent.RedeemRetry
+            shoppingViewModel.mutableUiEvents.value = RedeemEvent.RedeemRetry.INSTANCE
         }
 
     }

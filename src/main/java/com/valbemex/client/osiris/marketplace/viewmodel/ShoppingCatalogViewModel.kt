@@ -17,7 +17,15 @@ import app.newsfeed2.NewsfeedRepository
 import app.di2.MainApplication
 import app.recognition.spec.RecognitionBase
 import belnelor.SearchQueryParser
+import app.marketplace2.FetchActiveCatalogPageVersion
+import app.marketplace2.fetchNavigationMenuJob
+import app.marketplace2.fetchPendingPointBalance
+import app.marketplace2.fetchShoppingCart
+import app.shop.ActiveCatalogSpecification
+import app.shop.CartSpecification
 import app.shop.CatalogMode
+import app.shop.ShoppingCatalogSpecification
+import app.shop.ui2.RedeemEvent
 import app.shop.CatalogProductMapper
 import app.shop.EmptyScreenState
 import app.shop.HandleBottomSheetFlow
@@ -440,4 +448,36 @@ class ShoppingCatalogViewModel(
 
     /** A search result through the companion's status mapping. */
     fun applySearchResult(result: ShopBodyData) = applySearchResult(this, result)
+
+    /** The redeem flow's one-shot events for the shop screen; it resets them to RedeemClear. */
+    val mutableUiEvents = MutableStateFlow<RedeemEvent>(RedeemEvent.RedeemClear.INSTANCE)
+    val uiEvents: StateFlow<RedeemEvent> = mutableUiEvents
+
+    /* The shop screen's loads, each run in viewModelScope through its catalog job. */
+
+    /** The cart badge, from the cart in the current region and language. */
+    fun fetchShoppingCartData() {
+        viewModelScope.launch {
+            fetchShoppingCart(CartSpecification(currentRegionCode(), LocaleManager.getCurrentLanguageTag()))
+        }
+    }
+
+    fun fetchNavigationMenu(regionCode: String) {
+        viewModelScope.launch {
+            fetchNavigationMenuJob(this@ShoppingCatalogViewModel, ShoppingCatalogSpecification(regionCode))
+        }
+    }
+
+    /** The catalog page's product rows (the "/catalog" page). */
+    fun fetchCategoryWiseProducts() {
+        viewModelScope.launch {
+            FetchActiveCatalogPageVersion(this@ShoppingCatalogViewModel, ActiveCatalogSpecification())(this)
+        }
+    }
+
+    fun FetchPendingPointBalance() {
+        viewModelScope.launch {
+            fetchPendingPointBalance()
+        }
+    }
 }

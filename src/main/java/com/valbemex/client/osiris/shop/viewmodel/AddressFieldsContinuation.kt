@@ -1,6 +1,6 @@
 package com.valbemex.client.osiris.shop.viewmodel
 
-import androidx.activity.inputTypeFromName
+import androidx.activity.b_2.j as inputTypeFromName
 import androidx.lifecycle.LiveDataScope
 import com.valbemex.client.graphql.AddressFieldsQuery
 import app.core.GenericFailure
@@ -57,7 +57,7 @@ suspend fun LiveDataScope<Outcome<*>>.emitAddressFields(
             emit(Success(mapped))
         }
 
-        is GenericFailure -> emit(GenericFailure(res.details))
+        is GenericFailure -> emit(GenericFailure<Nothing>(res.details))
         else -> Unit
     }
 }
