@@ -36,7 +36,7 @@ import app.shop.CartSpecification
 import app.shop.EditWishListSpecification
 import app.shop.JsonPayload
 import app.shop.ProductListResponse
-import shop.ProductV5Item
+import app.shop.ProductResponse as ProductV5Item
 import app.shop.RecommendedProductsSpecification
 import app.shop.ShoppingCatalogSearchSpecification
 import app.shop.ShoppingCatalogSpecification
@@ -82,7 +82,7 @@ class MainShoppingCatalogRepository(
                             )
                         } else {
                             continuation.resume(
-                                GenericFailure(response).unwrap()
+                                GenericFailure<Nothing>(response).unwrap()
                             )
                         }
                     }
@@ -98,7 +98,7 @@ class MainShoppingCatalogRepository(
                         else String(requestError.networkResponse.data ?: byteArrayOf())
 
                     continuation.resume(
-                        GenericFailure(errorMessage).unwrap()
+                        GenericFailure<Nothing>(errorMessage).unwrap()
                     )
 
                 }
@@ -133,7 +133,7 @@ class MainShoppingCatalogRepository(
                             )
                         } else {
                             continuation.resume(
-                                GenericFailure(response).unwrap()
+                                GenericFailure<Nothing>(response).unwrap()
                             )
                         }
                     }
@@ -146,7 +146,7 @@ class MainShoppingCatalogRepository(
                         else String(requestError.networkResponse.data ?: byteArrayOf())
 
                     continuation.resume(
-                        GenericFailure(errorMessage).unwrap()
+                        GenericFailure<Nothing>(errorMessage).unwrap()
                     )
 
                 }
@@ -213,8 +213,8 @@ class MainShoppingCatalogRepository(
             val callback: Response.Listener<ApiResponse> =
                 object : Response.Listener<ApiResponse> {
                     override fun onResponse(response: ApiResponse) {
-                        JsonUtils.fromJson<EditWishlistResponse>(
-                            response.toString()
+                        JsonUtils.fromJson(EditWishlistResponse::class.java,
+                            response.toString(), true
                         ).let {
                             // A parsed body becomes a Success even when its isSuccess flag is
                             // false. Only a body that fails to parse becomes a failure. Callers
@@ -222,7 +222,7 @@ class MainShoppingCatalogRepository(
                             val result = AddWishlistResult(specification.productId, it?.isSuccess ?: false)
                             if (it == null) {
                                 continuation.resume(
-                                    GenericFailure(result).unwrap()
+                                    GenericFailure<Nothing>(result).unwrap()
                                 )
                             } else {
                                 continuation.resume(
@@ -240,7 +240,7 @@ class MainShoppingCatalogRepository(
                         else String(error.networkResponse.data ?: byteArrayOf())
 
                     continuation.resume(
-                        GenericFailure(errorMessage).unwrap()
+                        GenericFailure<Nothing>(errorMessage).unwrap()
                     )
                 }
             }
@@ -288,7 +288,7 @@ class MainShoppingCatalogRepository(
                             )
                         } else {
                             continuation.resume(
-                                GenericFailure(response).unwrap()
+                                GenericFailure<Nothing>(response).unwrap()
                             )
                         }
                     }
@@ -301,7 +301,7 @@ class MainShoppingCatalogRepository(
                         else String(requestError.networkResponse.data ?: byteArrayOf())
 
                     continuation.resume(
-                        GenericFailure(errorMessage).unwrap()
+                        GenericFailure<Nothing>(errorMessage).unwrap()
                     )
 
                 }
@@ -347,7 +347,7 @@ class MainShoppingCatalogRepository(
                             )
                         } else {
                             continuation.resume(
-                                GenericFailure(response).unwrap()
+                                GenericFailure<Nothing>(response).unwrap()
                             )
                         }
                     }
@@ -360,7 +360,7 @@ class MainShoppingCatalogRepository(
                         else String(requestError.networkResponse.data ?: byteArrayOf())
 
                     continuation.resume(
-                        GenericFailure(errorMessage).unwrap()
+                        GenericFailure<Nothing>(errorMessage).unwrap()
                     )
 
                 }
@@ -417,8 +417,8 @@ class MainShoppingCatalogRepository(
                                 // paging object that fails to parse yields
                                 // ProductsPagingInfo.EMPTY, so paging is never null.
                                 val paging = getJSONObject("paging").let { json ->
-                                    JsonUtils.fromJson<ProductV5Paging>(
-                                        json.toString()
+                                    JsonUtils.fromJson(ProductV5Paging::class.java,
+                                        json.toString(), true
                                     )?.let {
                                         ProductsPagingInfo(
                                             it.totalItems ?: 0,
@@ -438,7 +438,7 @@ class MainShoppingCatalogRepository(
                             }
                         } else {
                             continuation.resume(
-                                GenericFailure(response).unwrap()
+                                GenericFailure<Nothing>(response).unwrap()
                             )
                         }
                     }
@@ -451,7 +451,7 @@ class MainShoppingCatalogRepository(
                         else String(requestError.networkResponse.data ?: byteArrayOf())
 
                     continuation.resume(
-                        GenericFailure(errorMessage).unwrap()
+                        GenericFailure<Nothing>(errorMessage).unwrap()
                     )
 
                 }
@@ -476,8 +476,8 @@ class MainShoppingCatalogRepository(
             val callback: Response.Listener<ApiResponse> =
                 object : Response.Listener<ApiResponse> {
                     override fun onResponse(response: ApiResponse) {
-                        JsonUtils.fromJson<EditWishlistResponse>(
-                            response.toString()
+                        JsonUtils.fromJson(EditWishlistResponse::class.java,
+                            response.toString(), true
                         ).let {
                             // Same rule as adding: Success only means the body parsed.
                             // DeleteWishlistResult carries the server's isSuccess, which is false
@@ -485,7 +485,7 @@ class MainShoppingCatalogRepository(
                             val result = DeleteWishlistResult(specification.productId, it?.isSuccess ?: false)
                             if (it == null) {
                                 continuation.resume(
-                                    GenericFailure(result).unwrap()
+                                    GenericFailure<Nothing>(result).unwrap()
                                 )
                             } else {
                                 continuation.resume(
@@ -503,7 +503,7 @@ class MainShoppingCatalogRepository(
                         else String(error.networkResponse.data ?: byteArrayOf())
 
                     continuation.resume(
-                        GenericFailure(errorMessage).unwrap()
+                        GenericFailure<Nothing>(errorMessage).unwrap()
                     )
                 }
             }

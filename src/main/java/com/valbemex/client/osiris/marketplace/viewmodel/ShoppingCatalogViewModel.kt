@@ -17,7 +17,16 @@ import app.newsfeed2.NewsfeedRepository
 import app.di2.MainApplication
 import app.recognition.spec.RecognitionBase
 import belnelor.SearchQueryParser
+import app.marketplace2.FetchActiveCatalogPageVersion
+import app.marketplace2.fetchNavigationMenuJob
+import app.marketplace2.fetchPendingPointBalance
+import app.marketplace2.fetchShoppingCart
+import app.shop.ActiveCatalogSpecification
+import app.shop.CartSpecification
 import app.shop.CatalogMode
+import app.shop.ShoppingCatalogSpecification
+import app.shop.ui2.RedeemEvent
+import app.shop.CatalogProductMapper
 import app.shop.EmptyScreenState
 import app.shop.HandleBottomSheetFlow
 import app.shop.PrimaryScreenData
@@ -33,6 +42,8 @@ import app.shop.ShopOutsideMenuUiState
 import app.shop.ShoppingCartData
 import app.shop.ShoppingCatalogSearchSpecification
 import app.shop.WishListProductSpecification
+import app.shop.model.ProductDetails
+import app.shop.ui2.ProductDetailState
 import state.CatalogEventState
 import state.ProductListState
 import java.net.URLDecoder
@@ -76,6 +87,12 @@ class ShoppingCatalogViewModel(
             }
             return match?.title
         }
+
+        /** The localized title under the name the catalog page jobs call it by. */
+        fun findTitleForLocale(
+            languageTag: String,
+            titles: List<ActiveCatalogPageVersionQuery.ComponentTitle?>?
+        ): String? = findLocalizedTitle(languageTag, titles)
 
         /**
          * Status 2 shows results, 3 an error and 4 an empty result. A non-empty list wins over the
@@ -129,7 +146,7 @@ class ShoppingCatalogViewModel(
                 model.updateExpandedResult(
                     ShopBodyData(
                         title = categoryName,
-                        listOfData = result.getOrDefault(emptyList()),
+                        listOfData = result.getOrNull()?.let(CatalogProductMapper::toProductList) ?: emptyList(),
                         isErrorState = result.isFailure
                     )
                 )
@@ -147,7 +164,7 @@ class ShoppingCatalogViewModel(
 
     var primaryScreenDataList: List<PrimaryScreenData> = emptyList()
 
-    private val outsideMenuState = MutableStateFlow(ShopOutsideMenuUiState())
+    val outsideMenuState = MutableStateFlow(ShopOutsideMenuUiState())
     val outsideMenuStateFlow: StateFlow<ShopOutsideMenuUiState> = outsideMenuState
 
     val pagingDataState = MutableStateFlow(PagingData.empty<Any>())
@@ -167,7 +184,7 @@ class ShoppingCatalogViewModel(
             repository.getWishlist(specification).fold(
                 onSuccess = { data ->
                     for (item in data.products) {
-                        wishListItemIds.add(item.id)
+                        wishListItemIds.add(item.productId)
                     }
                     val cursor = data.pagingInfo.page
                     if (cursor > data.pagingInfo.totalPages) {
@@ -277,7 +294,7 @@ class ShoppingCatalogViewModel(
                     this@ShoppingCatalogViewModel,
                     ShopBodyData(
                         title = searchQuery.term,
-                        listOfData = result.getOrDefault(emptyList()),
+                        listOfData = result.getOrNull()?.let(CatalogProductMapper::toProductList) ?: emptyList(),
                         isErrorState = result.isFailure
                     )
                 )
@@ -398,6 +415,69 @@ class ShoppingCatalogViewModel(
                     ShopBodyUiState(4, bodyData = emptyList())
                 }
             }
+        }
+    }
+
+    /*
+     * The view model's state under the names the extracted catalog jobs (app.marketplace2) read
+     * and write it by.
+     */
+    val catalogRepository: CatalogService
+        get() = repository
+
+    val _catalogState: MutableStateFlow<ShopBodyUiState>
+        get() = catalogState
+
+    val pendingPointBalanceState: MutableStateFlow<PendingPointBalance>
+        get() = pointBalanceState
+
+    /** The wish-list add and delete outcomes of the product detail screen. */
+    val _catalogDetailState = MutableStateFlow<ProductDetailState>(ProductDetailState.DetailIdle.INSTANCE)
+
+    /** The paged wish-list products; a confirmed delete drops its product from it. */
+    val productListFlow = MutableStateFlow(PagingData.empty<ProductDetails>())
+
+    var primaryMenus: List<PrimaryScreenData>
+        get() = primaryScreenDataList
+        set(value) {
+            primaryScreenDataList = value
+        }
+
+    val wishListPaging: MutableStateFlow<PagingData<ProductDetails>>
+        get() = productListFlow
+
+    /** A search result through the companion's status mapping. */
+    fun applySearchResult(result: ShopBodyData) = applySearchResult(this, result)
+
+    /** The redeem flow's one-shot events for the shop screen; it resets them to RedeemClear. */
+    val mutableUiEvents = MutableStateFlow<RedeemEvent>(RedeemEvent.RedeemClear.INSTANCE)
+    val uiEvents: StateFlow<RedeemEvent> = mutableUiEvents
+
+    /* The shop screen's loads, each run in viewModelScope through its catalog job. */
+
+    /** The cart badge, from the cart in the current region and language. */
+    fun fetchShoppingCartData() {
+        viewModelScope.launch {
+            fetchShoppingCart(CartSpecification(currentRegionCode(), LocaleManager.getCurrentLanguageTag()))
+        }
+    }
+
+    fun fetchNavigationMenu(regionCode: String) {
+        viewModelScope.launch {
+            fetchNavigationMenuJob(this@ShoppingCatalogViewModel, ShoppingCatalogSpecification(regionCode))
+        }
+    }
+
+    /** The catalog page's product rows (the "/catalog" page). */
+    fun fetchCategoryWiseProducts() {
+        viewModelScope.launch {
+            FetchActiveCatalogPageVersion(this@ShoppingCatalogViewModel, ActiveCatalogSpecification())(this)
+        }
+    }
+
+    fun FetchPendingPointBalance() {
+        viewModelScope.launch {
+            fetchPendingPointBalance()
         }
     }
 }
