@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.valbemex.client.R;
@@ -542,5 +543,53 @@ public final class IntentNavigator extends ApiHelper
     public static void copyExtras(Intent intent, Intent intent1)
     {
         copyIntentFields(intent, intent1);
+    }
+
+    /** Opens the device's images and videos to pick an attachment; the pick comes back to the fragment as request 102. */
+    public final void openMediaStorage(Fragment fragment)
+    {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("*/*");
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[] {"image/*", "video/*"});
+        startFragmentForResultSafely(fragment, intent, 102);
+    }
+
+    /** Offers the camera for a photo or a video, written to file; the result comes back to the fragment as request 103. */
+    public final void capturePhotoVideo(Fragment fragment, String title, java.io.File file)
+    {
+        Uri uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.getString(R.string.file_provider_name), file);
+        int grant = Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION;
+        Intent photo = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).putExtra(android.provider.MediaStore.EXTRA_OUTPUT, uri).addFlags(grant);
+        Intent video = new Intent(android.provider.MediaStore.ACTION_VIDEO_CAPTURE).putExtra(android.provider.MediaStore.EXTRA_OUTPUT, uri).addFlags(grant);
+        Intent chooser = Intent.createChooser(photo, title);
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[] {video});
+        startFragmentForResultSafely(fragment, chooser, 103);
+    }
+
+    /** Opens this app's page in the system settings, where the camera and storage permissions are granted. */
+    public final void openAppSettings(Fragment fragment)
+    {
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
+        try
+        {
+            fragment.startActivity(intent);
+        }
+        catch (ActivityNotFoundException activitynotfoundexception)
+        {
+            Logger.logInfoWithTag("wd.a", activitynotfoundexception.getMessage());
+        }
+    }
+
+    public static void startFragmentForResultSafely(Fragment fragment, Intent intent, int requestCode)
+    {
+        try
+        {
+            fragment.startActivityForResult(intent, requestCode);
+        }
+        catch (ActivityNotFoundException activitynotfoundexception)
+        {
+            Logger.logInfoWithTag("wd.a", activitynotfoundexception.getMessage());
+        }
     }
 }

@@ -40,7 +40,7 @@ public final class RecognitionFlowData {
     public final boolean isUsersSelectionView;
     public final boolean isModuleSelectionView;
     public final RecognitionModule selectedModule;
-    public final AddPointsInfo addPointsInfo;
+    public final RecognitionAddPointsInfo addPointsInfo;
 
     public final boolean isAddPointsView;
     public final boolean isShareWithOtherEnable;
@@ -63,7 +63,7 @@ public final class RecognitionFlowData {
      * are stored as passed, not copied, so later edits to the caller's list also change this
      * instance's equality and hash.
      */
-    public RecognitionFlowData(List<OsirisMember> memberList, String moduleValue, String moduleId, boolean isModuleList, boolean isDescriptionTextView, String descriptionText, int imageTabSelection, String imageUrl, String gifUrl, EmptyAccount uploadedGif, String attachedFilePath, boolean isRecognitionReview, String uploadedFileId, boolean loadModuleData, boolean isImageSelectionView, boolean isUsersSelectionView, boolean isModuleSelectionView, RecognitionModule selectedModule, AddPointsInfo addPointsInfo, boolean isAddPointsView, boolean isShareWithOtherEnable, List<OsirisMember> shareWithOthers, RecognitionBudgetData recognitionBudget, RecognitionPrivateMode recognitionPrivateMode, boolean purchasePointSelected, String purchasePointAccountFK, boolean shouldCallCrossRegionPointsInfo, boolean isCustomFieldView, String customFieldData, ProgressData composeProgressData) {
+    public RecognitionFlowData(List<OsirisMember> memberList, String moduleValue, String moduleId, boolean isModuleList, boolean isDescriptionTextView, String descriptionText, int imageTabSelection, String imageUrl, String gifUrl, EmptyAccount uploadedGif, String attachedFilePath, boolean isRecognitionReview, String uploadedFileId, boolean loadModuleData, boolean isImageSelectionView, boolean isUsersSelectionView, boolean isModuleSelectionView, RecognitionModule selectedModule, RecognitionAddPointsInfo addPointsInfo, boolean isAddPointsView, boolean isShareWithOtherEnable, List<OsirisMember> shareWithOthers, RecognitionBudgetData recognitionBudget, RecognitionPrivateMode recognitionPrivateMode, boolean purchasePointSelected, String purchasePointAccountFK, boolean shouldCallCrossRegionPointsInfo, boolean isCustomFieldView, String customFieldData, ProgressData composeProgressData) {
         j_2.f(memberList, "memberList");
         j_2.f(moduleValue, "moduleValue");
         j_2.f(moduleId, "moduleId");
@@ -116,7 +116,7 @@ public final class RecognitionFlowData {
         // RecognitionBudgetData.EMPTY and private mode off. isRecognitionReview is the only flag
         // that starts true. uploadedGif, purchasePointAccountFK and composeProgressData start
         // null.
-        this(new ArrayList(), "", "", false, false, "", 0, "", "", null, "", true, "", false, false, false, false, new RecognitionModule(), new AddPointsInfo(0, 0, false,false,0, 0,false,0,511), false, false, new ArrayList(), RecognitionBudgetData.EMPTY, new RecognitionPrivateMode(false), false, null, false, false,"", null);
+        this(new ArrayList(), "", "", false, false, "", 0, "", "", null, "", true, "", false, false, false, false, new RecognitionModule(), new RecognitionAddPointsInfo(0, 0, false,false,0, 0,false,0,511), false, false, new ArrayList(), RecognitionBudgetData.EMPTY, new RecognitionPrivateMode(false), false, null, false, false,"", null);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class RecognitionFlowData {
     }
 
     // Each bit set in mask keeps the source's value instead of the matching argument.
-    public static RecognitionFlowData copy$default(RecognitionFlowData recognitionFlowData, List newMemberList, String newModuleValue, String newModuleId, boolean newIsModuleList, boolean newIsDescriptionTextView, String newDescriptionText, int newImageTabSelection, String newImageUrl, String newGifUrl, String newAttachedFilePath, boolean newIsImageSelectionView, boolean newIsUsersSelectionView, boolean newIsModuleSelectionView, RecognitionModule newSelectedModule, AddPointsInfo newAddPointsInfo, boolean newIsAddPointsView, boolean newIsShareWithOtherEnable, List newShareWithOthers, RecognitionBudgetData newRecognitionBudget, RecognitionPrivateMode newRecognitionPrivateMode, boolean newPurchasePointSelected, String newPurchasePointAccountFK, boolean newShouldCallCrossRegionPointsInfo, boolean newIsCustomFieldView, String newCustomFieldData, ProgressData newComposeProgressData, int mask) {
+    public static RecognitionFlowData copy$default(RecognitionFlowData recognitionFlowData, List newMemberList, String newModuleValue, String newModuleId, boolean newIsModuleList, boolean newIsDescriptionTextView, String newDescriptionText, int newImageTabSelection, String newImageUrl, String newGifUrl, String newAttachedFilePath, boolean newIsImageSelectionView, boolean newIsUsersSelectionView, boolean newIsModuleSelectionView, RecognitionModule newSelectedModule, RecognitionAddPointsInfo newAddPointsInfo, boolean newIsAddPointsView, boolean newIsShareWithOtherEnable, List newShareWithOthers, RecognitionBudgetData newRecognitionBudget, RecognitionPrivateMode newRecognitionPrivateMode, boolean newPurchasePointSelected, String newPurchasePointAccountFK, boolean newShouldCallCrossRegionPointsInfo, boolean newIsCustomFieldView, String newCustomFieldData, ProgressData newComposeProgressData, int mask) {
         // Bit n of mask stands for the n-th constructor argument, from 1 for members up to
         // 536870912 (bit 29) for composeProgressData. For example, mask 3 keeps members and
         // moduleValue and takes every other value from the arguments. Setting all thirty bits,
@@ -157,7 +157,7 @@ public final class RecognitionFlowData {
 
         boolean isModuleSelectionView=(mask&65536)!=0?recognitionFlowData.isModuleSelectionView:newIsModuleSelectionView;
         RecognitionModule selectedModule=(mask&131072)!=0?recognitionFlowData.selectedModule:newSelectedModule;
-        AddPointsInfo addPointsInfo = (mask & 262144) != 0 ? recognitionFlowData.addPointsInfo : newAddPointsInfo;
+        RecognitionAddPointsInfo addPointsInfo = (mask & 262144) != 0 ? recognitionFlowData.addPointsInfo : newAddPointsInfo;
         boolean isAddPointsView = (mask & 524288) != 0 ? recognitionFlowData.isAddPointsView : newIsAddPointsView;
 
         boolean isShareWithOtherEnable = (mask & 1048576) != 0 ? recognitionFlowData.isShareWithOtherEnable : newIsShareWithOtherEnable;

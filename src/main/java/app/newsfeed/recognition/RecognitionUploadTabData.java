@@ -12,6 +12,12 @@ import validation.ValidationUtils;
 public final class RecognitionUploadTabData {
     public final int actionType;
 
+    /** The upload tab's actions, as the int actionType carries (1 stands for none). */
+    public static final int OPEN_MEDIA_STORAGE = 2;
+    public static final int CAPTURE_PHOTO_VIDEO = 3;
+    public static final int OPEN_APP_SETTINGS = 4;
+    public static final int REMOVE_SELECTED_ITEM = 5;
+
     public RecognitionUploadTabData() {
         // The default action type is 1. It still passes through the same validation as any
         // explicit value.

@@ -3,11 +3,17 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valbemex.client.R;
+import com.valbemex.client.osiris.uicomponents.OsirisRecognitionDefaultImageCell;
+import com.valbemex.client.osiris.uicomponents.OsirisRecognitionGifSelectionCell;
+import com.valbemex.client.osiris.uicomponents.OsirisRecognitionImageSelect;
+import com.valbemex.client.osiris.uicomponents.OsirisRecognitionUploadImageCell;
+import com.valbemex.client.osiris.uicomponents.OsirisRecognitionUserDetailView;
 
 /**
  * View binding of layout/recognition_image_view, as the build generates it.
@@ -20,27 +26,27 @@ public final class RecognitionImageViewBinding implements ViewBinding {
     public final View loadingView;
 
     @NonNull
-    public final View gifSelectionCell;
+    public final OsirisRecognitionGifSelectionCell gifSelectionCell;
 
     @NonNull
-    public final View bottomSheet;
+    public final RecognitionGifPreviewSheetBinding bottomSheet;
 
     @NonNull
-    public final View standardBottomSheet;
+    public final FrameLayout standardBottomSheet;
 
     @NonNull
-    public final View defaultImageCell;
+    public final OsirisRecognitionDefaultImageCell defaultImageCell;
 
     @NonNull
-    public final View uploadImageCell;
+    public final OsirisRecognitionUploadImageCell uploadImageCell;
 
     @NonNull
-    public final View imageSelect;
+    public final OsirisRecognitionImageSelect imageSelect;
 
     @NonNull
-    public final View userDetailView;
+    public final OsirisRecognitionUserDetailView userDetailView;
 
-    public RecognitionImageViewBinding(@NonNull View rootView, @NonNull View loadingView, @NonNull View gifSelectionCell, @NonNull View bottomSheet, @NonNull View standardBottomSheet, @NonNull View defaultImageCell, @NonNull View uploadImageCell, @NonNull View imageSelect, @NonNull View userDetailView) {
+    public RecognitionImageViewBinding(@NonNull View rootView, @NonNull View loadingView, @NonNull OsirisRecognitionGifSelectionCell gifSelectionCell, @NonNull RecognitionGifPreviewSheetBinding bottomSheet, @NonNull FrameLayout standardBottomSheet, @NonNull OsirisRecognitionDefaultImageCell defaultImageCell, @NonNull OsirisRecognitionUploadImageCell uploadImageCell, @NonNull OsirisRecognitionImageSelect imageSelect, @NonNull OsirisRecognitionUserDetailView userDetailView) {
         this.rootView = rootView;
         this.loadingView = loadingView;
         this.gifSelectionCell = gifSelectionCell;
@@ -83,7 +89,7 @@ public final class RecognitionImageViewBinding implements ViewBinding {
             }
 
             id = R.id.gifSelectionCell;
-            View gifSelectionCell = ViewBindings.findChildViewById(rootView, id);
+            OsirisRecognitionGifSelectionCell gifSelectionCell = ViewBindings.findChildViewById(rootView, id);
             if (gifSelectionCell == null) {
                 break missingId;
             }
@@ -93,38 +99,39 @@ public final class RecognitionImageViewBinding implements ViewBinding {
             if (bottomSheet == null) {
                 break missingId;
             }
+            RecognitionGifPreviewSheetBinding binding_bottomSheet = RecognitionGifPreviewSheetBinding.bind(bottomSheet);
 
             id = R.id.standardBottomSheet;
-            View standardBottomSheet = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout standardBottomSheet = ViewBindings.findChildViewById(rootView, id);
             if (standardBottomSheet == null) {
                 break missingId;
             }
 
             id = R.id.defaultImageCell;
-            View defaultImageCell = ViewBindings.findChildViewById(rootView, id);
+            OsirisRecognitionDefaultImageCell defaultImageCell = ViewBindings.findChildViewById(rootView, id);
             if (defaultImageCell == null) {
                 break missingId;
             }
 
             id = R.id.uploadImageCell;
-            View uploadImageCell = ViewBindings.findChildViewById(rootView, id);
+            OsirisRecognitionUploadImageCell uploadImageCell = ViewBindings.findChildViewById(rootView, id);
             if (uploadImageCell == null) {
                 break missingId;
             }
 
             id = R.id.imageSelect;
-            View imageSelect = ViewBindings.findChildViewById(rootView, id);
+            OsirisRecognitionImageSelect imageSelect = ViewBindings.findChildViewById(rootView, id);
             if (imageSelect == null) {
                 break missingId;
             }
 
             id = R.id.userDetailView;
-            View userDetailView = ViewBindings.findChildViewById(rootView, id);
+            OsirisRecognitionUserDetailView userDetailView = ViewBindings.findChildViewById(rootView, id);
             if (userDetailView == null) {
                 break missingId;
             }
 
-            return new RecognitionImageViewBinding(rootView, loadingView, gifSelectionCell, bottomSheet, standardBottomSheet, defaultImageCell, uploadImageCell, imageSelect, userDetailView);
+            return new RecognitionImageViewBinding(rootView, loadingView, gifSelectionCell, binding_bottomSheet, standardBottomSheet, defaultImageCell, uploadImageCell, imageSelect, userDetailView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

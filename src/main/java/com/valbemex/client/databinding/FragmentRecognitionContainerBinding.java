@@ -3,6 +3,8 @@ package com.valbemex.client.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -21,18 +23,18 @@ public final class FragmentRecognitionContainerBinding implements ViewBinding {
     public final ViewPager2 recognitionViewPager;
 
     @NonNull
-    public final View nextRecognitionButton;
+    public final Button nextRecognitionButton;
 
     @NonNull
-    public final View previousRecognitionButton;
+    public final Button previousRecognitionButton;
 
     @NonNull
-    public final View profileLoader;
+    public final ProgressBar profileLoader;
 
     @NonNull
     public final View recognitionBottomDividerLine;
 
-    public FragmentRecognitionContainerBinding(@NonNull View rootView, @NonNull ViewPager2 recognitionViewPager, @NonNull View nextRecognitionButton, @NonNull View previousRecognitionButton, @NonNull View profileLoader, @NonNull View recognitionBottomDividerLine) {
+    public FragmentRecognitionContainerBinding(@NonNull View rootView, @NonNull ViewPager2 recognitionViewPager, @NonNull Button nextRecognitionButton, @NonNull Button previousRecognitionButton, @NonNull ProgressBar profileLoader, @NonNull View recognitionBottomDividerLine) {
         this.rootView = rootView;
         this.recognitionViewPager = recognitionViewPager;
         this.nextRecognitionButton = nextRecognitionButton;
@@ -72,19 +74,19 @@ public final class FragmentRecognitionContainerBinding implements ViewBinding {
             }
 
             id = R.id.nextRecognitionButton;
-            View nextRecognitionButton = ViewBindings.findChildViewById(rootView, id);
+            Button nextRecognitionButton = ViewBindings.findChildViewById(rootView, id);
             if (nextRecognitionButton == null) {
                 break missingId;
             }
 
             id = R.id.previousRecognitionButton;
-            View previousRecognitionButton = ViewBindings.findChildViewById(rootView, id);
+            Button previousRecognitionButton = ViewBindings.findChildViewById(rootView, id);
             if (previousRecognitionButton == null) {
                 break missingId;
             }
 
             id = R.id.profileLoader;
-            View profileLoader = ViewBindings.findChildViewById(rootView, id);
+            ProgressBar profileLoader = ViewBindings.findChildViewById(rootView, id);
             if (profileLoader == null) {
                 break missingId;
             }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.Glide
 import app.ui.binding.LayoutVariantBinding
 import com.valbemex.client.R
 
@@ -24,5 +26,10 @@ class OsirisRecognitionDefaultImageCell :
         // Copies the configuration's layout direction so right-to-left locales mirror the inflated
         // content.
         layoutView.layoutDirection = context.getResources().getConfiguration().layoutDirection
+    }
+
+    /** Shows the recognition's default image (the module's image URL) in the cell. */
+    fun showPreviewImage(imageUrl: String) {
+        Glide.with(this).load(imageUrl).into(binding.contentView as ImageView)
     }
 }

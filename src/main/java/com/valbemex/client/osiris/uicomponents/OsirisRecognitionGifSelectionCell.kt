@@ -134,14 +134,14 @@ class OsirisRecognitionGifSelectionCell: ConstraintLayout {
         )
         // Created here, so the lateinit adapter is always set once construction finishes.
         giphyImageAdapter = AnnouncementListAdapter(o_2(), DiffCallback())
-        giphyImageAdapter.callback = GifSelectionCallback(this)
-        gifRecyclerView.layoutManager = StaggeredGridLayoutManager()
+        giphyImageAdapter.eventHandler = GifSelectionCallback(this)
+        gifRecyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         gifRecyclerView.adapter = giphyImageAdapter
 
         val screenSize = ViewUtils.getScreenSize(getContext())
         // The grid gets a fixed height taken from the screen size, not from its content.
         gifRecyclerView.layoutParams.height = screenSize[1]
-        gifRecyclerView.h(GiphyScrollListener(this))
+        gifRecyclerView.addOnScrollListener(GiphyScrollListener(this))
     }
 
 
@@ -151,7 +151,7 @@ class OsirisRecognitionGifSelectionCell: ConstraintLayout {
 
         val specifications = GiphySpecifications(searchText, 1, 2)
         giphyImageFlow.specifications = specifications
-        giphyImageFlow.viewModel.searchRequests.i(specifications)
+        giphyImageFlow.viewModel.memberEventsLiveData.postValue(specifications)
     }
 
     // Marks the selected GIF's item with view type 2, all others with 3
@@ -165,7 +165,7 @@ class OsirisRecognitionGifSelectionCell: ConstraintLayout {
         if (selectedGifUrl == null){
             selectedGifUrl = gifUrl
             refreshSelection()
-            giphyImageAdapter.f()
+            giphyImageAdapter.notifyDataSetChanged()
         }
     }
 

@@ -27,45 +27,42 @@ class OsirisRecognitionImageSelect : ConstraintLayout {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(com.valbemex.client.R.id.tabLayout))
         binding = LayoutVariantBinding(view as ConstraintLayout, tabLayout, 1)
         binding.contentView.layoutDirection = context.resources.getConfiguration().layoutDirection
-        // Only z reports anything; it passes the tab's i field, which addTab sets to the caller's
-        // index.
-        tabLayout.a(object : TabLayout.OnTabSelectedListener{
-            override fun z(tab: TabLayout.Tab) {
-                onTabSelectedListener?.invoke(tab.i)
+        // Only onTabSelected reports anything; it passes the tab's id, which addTab sets to the
+        // caller's index.
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                onTabSelectedListener?.invoke(tab.id)
             }
 
-            override fun Y(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun k(tab: TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
 
         })
         tabLayout.setSelectedTabIndicatorColor(OsirisUiUtils.getAppBarColor())
         tabLayout.setTabTextColors(
-            TabLayout.g(
-                com.valbemex.client.R.color.grey74,
+                context.getColor(com.valbemex.client.R.color.grey74),
                 OsirisUiUtils.getAppBarColor()
-            )
         )
 
     }
 
     fun addTab(label: String, icon: String, index: Int, tabIndex : Int) {
         // The binding was built with the TabLayout as its child view, so this cast holds.
-        val tabLayout: TabLayout = binding.childView as TabLayout
-        val tab = tabLayout.j()
-        tab.c(label)
-        tab.i = index
-        // h can be null, so the ID is applied only when it exists.
+        val tabLayout: TabLayout = binding.contentView as TabLayout
+        val tab = tabLayout.newTab()
+        tab.setText(label)
+        tab.id = index
+        // The tab's view carries the same id.
         if (tab.view != null) {
             tab.view!!.setId(index)
         }
-        tab.c = icon
-        tab.h?.d()
+        tab.contentDescription = icon
         // The new tab is selected only when index equals tabIndex; for example, addTab(label,
         // icon, 2, 2) selects it.
-        tabLayout.b(tab, index ==tabIndex);
+        tabLayout.addTab(tab, index ==tabIndex);
     }
 
     /**
@@ -73,5 +70,23 @@ class OsirisRecognitionImageSelect : ConstraintLayout {
      */
     fun setOnItemClickEvent(listener: ((Any) -> Unit)?) {
         onTabSelectedListener = listener
+    }
+
+    /**
+     * Rebuilds the tabs: the default image (0) always, the GIF search (1) and the upload (2) when
+     * the module enables them; the tab whose index is selectedIndex is selected.
+     */
+    fun setTabs(enableGiphy: Boolean, enablePhotoUpload: Boolean, selectedIndex: Int) {
+        (binding.contentView as TabLayout).removeAllTabs()
+        val defaultLabel = context.getString(com.valbemex.client.R.string.recognition_image_tab_default)
+        addTab(defaultLabel, defaultLabel, 0, selectedIndex)
+        if (enableGiphy) {
+            val gifLabel = context.getString(com.valbemex.client.R.string.recognition_image_tab_gif)
+            addTab(gifLabel, gifLabel, 1, selectedIndex)
+        }
+        if (enablePhotoUpload) {
+            val uploadLabel = context.getString(com.valbemex.client.R.string.recognition_image_tab_upload)
+            addTab(uploadLabel, uploadLabel, 2, selectedIndex)
+        }
     }
 }

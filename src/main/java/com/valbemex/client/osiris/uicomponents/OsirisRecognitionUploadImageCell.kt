@@ -1,7 +1,10 @@
 package com.valbemex.client.osiris.uicomponents
 
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
+import android.view.View
+import android.webkit.MimeTypeMap
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageButton
@@ -14,6 +17,7 @@ import androidx.lifecycle.o_2
 import app.ui.binding.UploadImageCellBinding
 import com.valbemex.client.R
 import com.google.android.material.button.MaterialButton
+import java.io.File
 
 /**
  * Upload cell with camera, library and settings buttons and image and video previews. Any missing
@@ -110,6 +114,32 @@ class OsirisRecognitionUploadImageCell(context: Context, attrs: AttributeSet) : 
             // Copies the configuration's layout direction so the cell mirrors in right-to-left
             // locales.
             view.layoutDirection = context.resources.configuration.layoutDirection
+        }
+    }
+
+    /**
+     * Shows the attached file: nothing attached (an empty path) shows the upload buttons; a video
+     * shows the video preview, anything else the image preview.
+     */
+    fun setUploadImagePreview(filePath: String) {
+        val hasFile = filePath.isNotEmpty()
+        binding.defaultUploadView.visibility = if (hasFile) View.GONE else View.VISIBLE
+        binding.attachmentView.visibility = if (hasFile) View.VISIBLE else View.GONE
+        if (!hasFile) {
+            binding.videoPlayer.setVideoURI(null)
+            binding.imagePreview.setImageDrawable(null)
+            return
+        }
+        val uri = Uri.fromFile(File(filePath))
+        val extension = MimeTypeMap.getFileExtensionFromUrl(filePath)
+        val isVideo = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+            ?.startsWith("video") == true
+        binding.videoPreview.visibility = if (isVideo) View.VISIBLE else View.GONE
+        binding.imagePreview.visibility = if (isVideo) View.GONE else View.VISIBLE
+        if (isVideo) {
+            binding.videoPlayer.setVideoURI(uri)
+        } else {
+            binding.imagePreview.setImageURI(uri)
         }
     }
 

@@ -287,7 +287,7 @@ class MainRecognitionRepository(
             if (error != null) {
                 GenericFailure<MembersQuery.Data>(error.message)
             } else {
-                Success(response.data)
+                Success(response.data!!)
             }
         }
 
@@ -341,7 +341,7 @@ class MainRecognitionRepository(
                     // and is still reported as Success.
                     val responseData = JsonUtils.fromJsonAdapter(
                         responseString,
-                        JsonUtils.moshi.adapter<PostRecognitionResponse>(),
+                        JsonUtils.getMoshi().adapter(PostRecognitionResponse::class.java),
                         true
                     ) ?: PostRecognitionResponse.EMPTY
                     continuation.resume(Success(responseData))
@@ -379,7 +379,7 @@ class MainRecognitionRepository(
         if (error != null) {
             GenericFailure<CrossRegionPointsQuery.Data>(error.message)
         } else {
-            Success(response.data)
+            Success(response.data!!)
         }
     }
 

@@ -25,8 +25,9 @@ import com.valbemex.client.osiris.memberlist.dto.MemberListData
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import flow.FlowAdapter
+import recognition.adapters.RecognitionMemberAdapter
 import app.newsfeed.recognition.RecognitionFlowData
+import app.newsfeed.recognition.copy
 import javax.inject.Inject
 import app.core.EventObserver
 import app.recognition.ActionButtonVisibilityHandler
@@ -37,10 +38,10 @@ import app.recognition.RecognitionContainerObserver
 import app.analytics4.InitiateRecognitionEvent
 import app.analytics4.MovedToPreviousStepEvent
 import app.analytics4.RecognitionDetailConfirmedEvent
-import tracking.ampli
-import ui.createAlertDialog
-import ui.getAppBarColor
-import ui.updateAppBar
+import app.analytics4.Analytics.ampli
+import app.osiris.createAlertDialog
+import app.osiris.getAppBarColor
+import app.osiris.updateAppBar
 
 @AndroidEntryPoint
 class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
@@ -56,10 +57,10 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
     private val imageStepEnabled = true
     private val screenClassNames = ArrayList<String>()
 
-    private lateinit var recognitionFlowAdapter: FlowAdapter
+    private lateinit var recognitionFlowAdapter: RecognitionMemberAdapter
 
     @Inject
-    lateinit var flowAdapterFactory: FlowAdapter.Factory
+    lateinit var flowAdapterFactory: RecognitionMemberAdapter.RecognitionMemberAdapterFactory
 
     //Variable auxiliar para construir el flujo completo
     private var pendingFlowSetup = false
@@ -181,7 +182,7 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
                 viewModel.currentMemberLiveData.value =
                     if (isOtherShare) {
                         formState.copy(
-                            otherMembers = memberListData.memberList.toMutableList(),
+                            shareWithOthers = memberListData.memberList.toMutableList(),
                         )
 
                     } else {
@@ -216,26 +217,26 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
 
                 //consultamos los usuarios
                 mIds?.let {
-                    viewModel.initialMembersLiveData.observe(
+                    viewModel.membersLiveData.observe(
                         viewLifecycleOwner,
-                        RecognitionContainerObserver(this)
+                        RecognitionContainerObserver(this)::O
                     )
                     // The IDs arrive comma separated, so "12,34" becomes ["12", "34"]. A trailing
                     // comma, as in "12,", yields an empty last element. The observer is attached
                     // before the IDs are posted.
-                    viewModel.selectedUserIds.postValue(it.split(",").toMutableList())
+                    viewModel.membersIdsLiveData.postValue(it.split(",").toMutableList())
                 }
             }
         }
 
 
 
-        viewModel.budgetStateLiveData.observe(viewLifecycleOwner, BudgetStateObserver(this))
+        viewModel.budgetDataLiveData.observe(viewLifecycleOwner, BudgetStateObserver(this))
 
-        viewModel.modulesStateLiveData.observe(viewLifecycleOwner, ActionButtonVisibilityHandler(this))
+        viewModel.descriptionDataLiveData.observe(viewLifecycleOwner, ActionButtonVisibilityHandler(this)::invoke)
 
         // Manejar resultados de media
-        viewModel.mediaResultLiveData.observe(viewLifecycleOwner, EventObserver(MediaResultHandler(this)))
+        viewModel.fileStatusLiveData.observe(viewLifecycleOwner, EventObserver(MediaResultHandler(this)::invoke))
 
 
 
@@ -267,6 +268,11 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
 
 
         binding?.profileLoader?.indeterminateTintList = ColorStateList.valueOf(getAppBarColor())
+    }
+
+    /** Shows the loader while a request of the flow runs (BudgetStateObserver), hides it after. */
+    fun showLoader(visible: Boolean) {
+        binding?.profileLoader?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun showNavigationButtons() {
@@ -419,9 +425,9 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
                                 val targetFormState = formState.copy(
                                     isModuleList = true,
                                     isDescriptionTextView = false,
-                                    shareWithOthers = false,
+                                    isShareWithOtherEnable = false,
                                     purchasePointSelected = false,
-                                    isModuleListVisible = true
+                                    isModuleSelectionView = true
                                 )
                                 viewModel.currentMemberLiveData.value = targetFormState
                             }
@@ -431,8 +437,8 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
                                 val targetFormState = formState.copy(
                                     isModuleList = false,
                                     isDescriptionTextView = true,
-                                    isImageView = false,
-                                    isModuleListVisible = false
+                                    isImageSelectionView = false,
+                                    isModuleSelectionView = false
                                 )
 
                                 viewModel.currentMemberLiveData.value = targetFormState
@@ -444,8 +450,8 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
                                 //actualizar el estado en el viewModel
                                 val targetFormState = formState.copy(
                                     isDescriptionTextView = false,
-                                    isImageView = true,
-                                    isAddPoints = false
+                                    isImageSelectionView = true,
+                                    isAddPointsView = false
                                 )
                                 viewModel.currentMemberLiveData.value = targetFormState
 
@@ -457,8 +463,8 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
                             RecognitionAddPointsFragment::class.java.name -> {
 
                                 val targetFormState = formState.copy(
-                                    isImageView = false,
-                                    isAddPoints = true
+                                    isImageSelectionView = false,
+                                    isAddPointsView = true
                                 )
                                 viewModel.currentMemberLiveData.value = targetFormState
 
@@ -467,9 +473,9 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
                             RecognitionCustomFieldsFragment::class.java.name -> {
 
                                 val targetFormState = formState.copy(
-                                    isImageView = false,
-                                    isAddPoints = false,
-                                    isCustomFields = true
+                                    isImageSelectionView = false,
+                                    isAddPointsView = false,
+                                    isCustomFieldView = true
                                 )
                                 viewModel.currentMemberLiveData.value = targetFormState
 
@@ -479,8 +485,8 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
                             RecognitionPreviewAndSendFragment::class.java.name -> {
 
                                 val targetFormState = formState.copy(
-                                    isAddPoints = false,
-                                    isCustomFields = false
+                                    isAddPointsView = false,
+                                    isCustomFieldView = false
                                 )
                                 viewModel.currentMemberLiveData.value = targetFormState
 
@@ -588,10 +594,9 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
         }
 
         alertDialog =
-            createAlertDialog(
-                exitDialog.root,
-                themeResId = R.style.MaterialAlertDialogTheme_Rounded,
-                view = exitDialog.root,
+            exitDialog.root.createAlertDialog(
+                style = R.style.MaterialAlertDialogTheme_Rounded,
+                customView = exitDialog.root as ViewGroup,
             )
 
         alertDialog.show()

@@ -18,8 +18,9 @@ import app.core.GenericFailure
 import app.core.Loading
 import app.core.Success
 import app.ui.binding.RecognitionImageViewBinding
-import media.ImageLoader
+import app.media.ImageLoader
 import app.newsfeed.recognition.RecognitionFlowData
+import app.newsfeed.recognition.copy
 import app.newsfeed.recognition.RecognitionGifSelectionData
 import app.newsfeed.recognition.RecognitionUploadTabData
 import app.newsfeed.recognition.RecognitionUserSearchViewData
@@ -34,6 +35,8 @@ import app.analytics4.OpenedGifSelectionMenuEvent
 import app.analytics.AnalyticsEvents
 import app.analytics.ColorUtils
 import app.analytics.ViewUtils
+import jsonmodel.JsonModel
+import spec.EventTypes
 
 class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
 
@@ -84,11 +87,11 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
                 ContextCompat.getDrawable(requireContext(), 2131230992),
                 R.color.odstColorBackground1
             )
-            ServiceLocator.get(ImageLoader::class.java).loadImage(
-                imageUrl = selectedGif,
-                imageView = it.gifImagePreview,
-                placeholder = defaultImage,
-                gifAutoplay = it.gifImagePreview.layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT
+            ImageLoader.loadImage(
+                selectedGif,
+                it.gifImagePreview,
+                defaultImage,
+                it.gifImagePreview.layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT
             )
             // A GIF URL is http(s), so this goes to previewEventsLiveData rather than
             // sendEventsLiveData.
@@ -141,11 +144,11 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
         if(data is RecognitionUploadTabData){
             when(data.actionType){
                 // open media storage
-                EventTypes.OPEN_MEDIA_STORAGE -> {
+                RecognitionUploadTabData.OPEN_MEDIA_STORAGE -> {
                     ServiceLocator.get(IntentNavigator::class.java).openMediaStorage(this)
                 }
                 // take photo or record video
-                EventTypes.CAPTURE_PHOTO_VIDEO ->{
+                RecognitionUploadTabData.CAPTURE_PHOTO_VIDEO ->{
                     ServiceLocator.get(IntentNavigator::class.java).capturePhotoVideo(
                         this,
                         getString(R.string.capture_image_video),
@@ -153,11 +156,11 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
                     )
                 }
                 // open app settings
-                EventTypes.OPEN_APP_SETTINGS -> {
+                RecognitionUploadTabData.OPEN_APP_SETTINGS -> {
                     ServiceLocator.get(IntentNavigator::class.java).openAppSettings(this)
                 }
                 // remove selected item
-                EventTypes.REMOVE_SELECTED_ITEM ->{
+                RecognitionUploadTabData.REMOVE_SELECTED_ITEM ->{
                     // An empty string is not null, so it overrides selectedFilePath and clears the
                     // attachment.
                     updateRecognitionState(filePath = "")
@@ -187,11 +190,11 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
 
                 }
                 // [GIF Selection Menu] OpenedGifSelectionMenu event
-                val event = OpenedGifSelectionMenuEvent(screenName = "AEXP (Android)")
-                Analytics.ampli.track(event = event)
+                val event = OpenedGifSelectionMenuEvent("AEXP (Android)")
+                Analytics.ampli.track(event)
             }
             2 -> {
-                AnalyticsEvents.trackSingleAction(screenName = "AEXP (Android)")
+                AnalyticsEvents.trackSingleAction("AEXP (Android)")
                 binding?.uploadImageCell?.visibility = View.VISIBLE
             }
         }
@@ -222,7 +225,7 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
         uploadSelectedFile(selectedFilePath)
         binding?.uploadImageCell?.let { cell->
             cell.setUploadImagePreview(
-                filePath = selectedFilePath,
+                selectedFilePath,
             )
         }
     }
@@ -241,24 +244,24 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
         }
 
         //Sent Event
-        viewModel.uploadStatusLiveData.observe(viewLifecycleOwner) {
+        viewModel.fileUploadLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> {
                     viewModel.previewDataLiveData.value = FileUploadStatusSpecification(
-                        state = FileUploadStatusSpecification.State.Sending,
-                        fileId = ""
+                        "",
+                        EventTypes.PROGRESS
                     )
                 }
-                is Success -> {
+                is Success<*> -> {
                     viewModel.previewDataLiveData.value = FileUploadStatusSpecification(
-                        state = FileUploadStatusSpecification.State.Sent,
-                        fileId = it.data.getStringOrEmpty("fileUploadId")
+                        (it.data as JsonModel).getStringOrEmpty("fileUploadId"),
+                        EventTypes.SUCCESS
                     )
                 }
-                is GenericFailure -> {
+                is GenericFailure<*> -> {
                     viewModel.previewDataLiveData.value = FileUploadStatusSpecification(
-                        state = FileUploadStatusSpecification.State.SendFailed,
-                        fileId = "Error"
+                        "Error",
+                        EventTypes.FAILURE
                     )
                 }
             }
@@ -266,9 +269,9 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
         }
 
         //Send event
-        viewModel.attachmentLiveData.observe(viewLifecycleOwner) {
+        viewModel.fileDownloadLiveData.observe(viewLifecycleOwner) {
 
-            if (it is Success) {
+            if (it is Success<*>) {
                 // A successful attachment result is assumed to carry a String path, which is sent
                 // on as a file event.
                 viewModel.sendEventsLiveData.postValue(FileSpecifications(it.data as String))
@@ -284,24 +287,24 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
         updateGifSelection()
         updateUploadPreview()
         binding?.imageSelect?.setOnItemClickEvent(itemClickListener)
-        binding?.gifSelectionCell?.setOnItemClickEvent(itemClickListener)
-        binding?.uploadImageCell?.setOnItemClickEvent(itemClickListener)
-        viewModel.recognitionFlowLiveData.observe(viewLifecycleOwner) {
+        binding?.gifSelectionCell?.onItemClickEvent = itemClickListener
+        binding?.uploadImageCell?.onItemClickEvent = itemClickListener
+        viewModel.currentMemberData.observe(viewLifecycleOwner) {
             recognitionFlowData = it
 
             binding?.defaultImageCell?.showPreviewImage(it.imageUrl)
             val selectedModule = it.selectedModule
             // The result ranges from 7 to 9: 7 by default, plus 1 for an extra step and plus 1 for
             // an additional step.
-            var inputType = if (selectedModule.hasExtraStep()) 8 else 7
-            if (selectedModule.hasAdditionalStep()) {
+            var inputType = if (selectedModule.isPointBased()) 8 else 7
+            if (selectedModule.hasCustomFields()) {
                 inputType += 1
             }
             binding?.userDetailView?.setUserDetail(
-                userDetail = RecognitionUserSearchViewData(
+                RecognitionUserSearchViewData(
                     getString(R.string.recognition_image_selection),
                     5,
-                    inputType = inputType
+                    null, inputType, false, 92
                 )
             )
             selectedTabIndex = it.imageTabSelection
@@ -365,7 +368,7 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled results and other request codes are ignored.
         if ((requestCode == 102 || requestCode == 103) && resultCode == Activity.RESULT_OK) {
-            val context = MainApplication.getAppContext()
+            val context = MainApplication.appContext
             // The captured file is removed before the result is resolved. The else branch then
             // copies from the default image name.
             ServiceLocator.get(FileUtils::class.java).removeCapturedPhotoVideo(context)
@@ -396,7 +399,7 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.currentMemberState?.let { currentState ->
+        viewModel.getCurrentMemberState()?.let { currentState ->
             with(currentState.selectedModule) {
                 val enableGiphy = getBoolean("enableGiphy")
                 val enablePhotoUpload = getBoolean("enablePhotoUpload")

@@ -44,6 +44,7 @@ import app.core.Success
 import app.newsfeed.recognition.RecognitionUserSearchListItemData
 import recipients.RecognitionUserSearchLoadingViewData
 import app.newsfeed.recognition.RecognitionUserSearchViewData
+import app.newsfeed.recognition.copy
 import app.newsfeed.recognition.RecognitionValueJson
 import search.SearchSpecification
 import app.osiris.OsirisUiUtils
@@ -69,8 +70,8 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
             // propagated.
             val current = recognitionContainerViewModel.getCurrentMemberState() ?: return
             recognitionContainerViewModel.currentMemberLiveData.value = if (isShareWithOthersScreen)
-                current.copy(shareWithOthers = members, isRecipientListUpdated = true)
-            else current.copy(members = members, isRecipientListUpdated = true)
+                current.copy(shareWithOthers = members, isUsersSelectionView = true)
+            else current.copy(members = members, isUsersSelectionView = true)
         }
 
         /** Refresh the header item from the VM, routing members/limits through the share-with

@@ -43,7 +43,7 @@ private object FetchCrossRegionPointsContinuation {
                 profileResponse.crossRegionPoints?.fromRegionPoints?.forEach {
                     val regionsMap = HashMap<String, Int>()
                     it?.pointsByRegion?.forEach { data ->
-                        if (data != null)
+                        if (data?.region != null && data.pointsReceived != null)
                             regionsMap[data.region] = data.pointsReceived
                     }
                     if (it?.pointsSent != null) {

@@ -39,7 +39,7 @@ private object PostRecognitionContinuation {
                 // resets budgetLiveData. The three text fields stay as they are, and no analytics
                 // event is logged.
                 if (postRecognitionResponse.status == "PENDING") {
-                    postRecognitionResponse.isShowOnNewsfeed = false
+                    postRecognitionResponse.showOnNewsfeed = false
                     viewModel.budgetLiveData.value = Event(RecognitionStatus.Default)
                 } else {
                     /**
@@ -47,23 +47,23 @@ private object PostRecognitionContinuation {
                      * */
                     if (showOnNewsfeed) {
                         postRecognitionResponse.apply {
-                            isShowOnNewsfeed = false
+                            this.showOnNewsfeed = false
                         }
                     }
 
                     if (viewModel.searchText.isNotEmpty()) {
                         postRecognitionResponse.apply {
-                            defaultImage = viewModel.selectedText
+                            setDefaultImage(viewModel.selectedText)
                         }
                     }
                     if (viewModel.selectedText.isNotEmpty()) {
                         postRecognitionResponse.apply {
-                            attachedImage = viewModel.selectedText
+                            setAttachedImage(viewModel.selectedText)
                         }
                     }
                     if (viewModel.draftText.isNotEmpty()) {
                         postRecognitionResponse.apply {
-                            gif = viewModel.draftText
+                            setGIF(viewModel.draftText)
                         }
                     }
                     // The response was filled from the text fields before they are cleared below.

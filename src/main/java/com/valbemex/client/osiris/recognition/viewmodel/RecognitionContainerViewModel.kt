@@ -45,7 +45,7 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     private val currentMemberTrigger: MutableLiveData<Any> = MutableLiveData()
     private val recognitionSpecLiveData: MutableLiveData<RecognitionSpecifications> =
         MutableLiveData()
-    private val membersIdsLiveData: MutableLiveData<List<String>> = MutableLiveData()
+    val membersIdsLiveData: MutableLiveData<List<String>> = MutableLiveData()
     private val budgetModuleLiveData: MutableLiveData<String> = MutableLiveData()
     private val crossRegionLiveData: MutableLiveData<CrossRegionPointSpecification> = MutableLiveData()
     val stateLiveData: MutableLiveData<MediaUploadSpecification> = MutableLiveData()
@@ -55,7 +55,7 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     @JvmField val budgetIdsByModule = HashMap<Int, HashMap<String, Int>>()
 
     val previewDataLiveData: MutableLiveData<FileUploadStatusSpecification> = MutableLiveData()
-    val budgetLiveData: MutableLiveData<Event<AudioRecordingHelper>> = MutableLiveData()
+    val budgetLiveData: MutableLiveData<Event<RecognitionStatus>> = MutableLiveData()
 
     var budgetJob: Job? = null
     @JvmField var memberJob: Job? = null
@@ -73,7 +73,7 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     var selectedText = ""
     var draftText = ""
     val currentMemberData: LiveData<RecognitionFlowData> = currentMemberLiveData
-    private val descriptionDataLiveData: LiveData<RecognitionDescriptionData> = descriptionLiveData
+    val descriptionDataLiveData: LiveData<RecognitionDescriptionData> = descriptionLiveData
 
     val postRecognitionResults: LiveData<Event<Outcome<Any?>>> = recognitionSpecLiveData.switchMap { param ->
         liveData { postRecognition(this@RecognitionContainerViewModel, param, param.showOnNewsfeed) }
@@ -132,11 +132,11 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     }
 
     /**
-     * Passes each stateLiveData value on unchanged, as the same object.
+     * Passes each stateLiveData value on, the same object, as a one-time Success event.
      */
     val fileStatusLiveData = stateLiveData.switchMap {
         liveData {
-            emit(it)
+            emit(Event(Success(it)))
         }
     }
     /**
@@ -157,7 +157,7 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
      * budgetId equals that pk. A missing budgetRepository gives "" and so false.
      */
     fun hasBudgetForModule(moduleId: String): Boolean {
-        val memberId = MainApplication.appCore.userSession().currentUser()?.accountPk ?: ""
+        val memberId = MainApplication.appCore.memberPk ?: ""
         if (memberId.isEmpty()) return false
         val budgetMemberId = budgetRepository?.getRecognitionBudget(moduleId)?.budgetId ?: ""
         return memberId == budgetMemberId
