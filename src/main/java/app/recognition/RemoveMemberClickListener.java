@@ -10,7 +10,8 @@ import java.util.ArrayList;
 
 import app.newsfeed.recognition.RecognitionFlowData;
 
-import databinding.CommentComponentViewBinding;
+import android.app.Dialog;
+import kotlin.jvm.internal.Ref;
 import yq.Intrinsics;
 
 /**
@@ -18,10 +19,10 @@ import yq.Intrinsics;
  */
 public final class RemoveMemberClickListener implements View.OnClickListener {
     public final RecognitionUserListFragment fragment;
-    public final CommentComponentViewBinding materialDialogBuilder;
+    public final Ref.ObjectRef<Dialog> materialDialogBuilder;
     public final OsirisMember member;
 
-    public RemoveMemberClickListener(RecognitionUserListFragment recognitionUserListFragment, OsirisMember osirisMember, CommentComponentViewBinding commentComponentViewBinding) {
+    public RemoveMemberClickListener(RecognitionUserListFragment recognitionUserListFragment, OsirisMember osirisMember, Ref.ObjectRef<Dialog> commentComponentViewBinding) {
         this.fragment = recognitionUserListFragment;
         this.member = osirisMember;
         this.materialDialogBuilder = commentComponentViewBinding;
@@ -34,7 +35,7 @@ public final class RemoveMemberClickListener implements View.OnClickListener {
         Intrinsics.f(fragment, "this$0");
         OsirisMember member = this.member;
         Intrinsics.f(member, "$it");
-        CommentComponentViewBinding materialDialogBuilder = this.materialDialogBuilder;
+        Ref.ObjectRef<Dialog> materialDialogBuilder = this.materialDialogBuilder;
         Intrinsics.f(materialDialogBuilder, "$materialDialogBuilder");
         fragment.selectedMembers.remove(member);
         RecognitionFlowData currentMemberState = fragment.getRecognitionContainerViewModel().getCurrentMemberState();
@@ -52,7 +53,7 @@ public final class RemoveMemberClickListener implements View.OnClickListener {
         RecognitionUserListFragment.selectAllActive = false;
         // The list is refreshed only after the new state is published.
         fragment.getAdapter().f();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) materialDialogBuilder.element;
+        Dialog dialog = materialDialogBuilder.element;
         // The dialog may not exist yet, so only one that is present is dismissed.
         if (dialog != null) {
             dialog.dismiss();

@@ -110,29 +110,29 @@ class UserSearchAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(DiffCallback
             val cell = holder.cell
             val highlightColor = ContextCompat.getColor(cell.context, R.color.odstHighlight)
             val cellBinding = cell.binding
-            cellBinding.avatarView.setEntity(searchUser)
-            cellBinding.nameText.text = OsirisUiUtils.highlightText(highlightColor, searchUser.fullName, searchText)
+            cellBinding.entityPill.setEntity(searchUser)
+            cellBinding.userName.text = OsirisUiUtils.highlightText(highlightColor, searchUser.fullName, searchText)
 
             // Up to four display values fill the four detail lines, and indexes past the list end
             // become empty text. With no display values, only the job title is shown, in the
             // fourth line.
             if (searchUser.displayValues.isNotEmpty()) {
-                cellBinding.firstDetailText.visibility = View.VISIBLE
-                cellBinding.secondDetailText.visibility = View.VISIBLE
-                cellBinding.thirdDetailText.visibility = View.VISIBLE
-                cellBinding.firstDetailText.text = searchUser.displayValues.getOrNull(0)
-                    ?.let { OsirisUiUtils.highlightText(highlightColor, it.displayText, searchText) } ?: ""
-                cellBinding.secondDetailText.text = searchUser.displayValues.getOrNull(1)
-                    ?.let { OsirisUiUtils.highlightText(highlightColor, it.displayText, searchText) } ?: ""
-                cellBinding.thirdDetailText.text = searchUser.displayValues.getOrNull(2)
-                    ?.let { OsirisUiUtils.highlightText(highlightColor, it.displayText, searchText) } ?: ""
-                cellBinding.fourthDetailText.text = searchUser.displayValues.getOrNull(3)
-                    ?.let { OsirisUiUtils.highlightText(highlightColor, it.displayText, searchText) } ?: ""
+                cellBinding.attribute1.visibility = View.VISIBLE
+                cellBinding.attribute2.visibility = View.VISIBLE
+                cellBinding.attribute3.visibility = View.VISIBLE
+                cellBinding.attribute1.text = searchUser.displayValues.getOrNull(0)
+                    ?.let { OsirisUiUtils.highlightText(highlightColor, it.value, searchText) } ?: ""
+                cellBinding.attribute2.text = searchUser.displayValues.getOrNull(1)
+                    ?.let { OsirisUiUtils.highlightText(highlightColor, it.value, searchText) } ?: ""
+                cellBinding.attribute3.text = searchUser.displayValues.getOrNull(2)
+                    ?.let { OsirisUiUtils.highlightText(highlightColor, it.value, searchText) } ?: ""
+                cellBinding.attribute4.text = searchUser.displayValues.getOrNull(3)
+                    ?.let { OsirisUiUtils.highlightText(highlightColor, it.value, searchText) } ?: ""
             } else {
-                cellBinding.firstDetailText.visibility = View.GONE
-                cellBinding.secondDetailText.visibility = View.GONE
-                cellBinding.thirdDetailText.visibility = View.GONE
-                cellBinding.fourthDetailText.text = searchUser.jobTitle
+                cellBinding.attribute1.visibility = View.GONE
+                cellBinding.attribute2.visibility = View.GONE
+                cellBinding.attribute3.visibility = View.GONE
+                cellBinding.attribute4.text = searchUser.jobTitle
             }
 
             // ColorStateList takes the first state set that matches, so checked comes first. The
@@ -153,12 +153,12 @@ class UserSearchAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(DiffCallback
             // The select-all box mirrors a flag on RecognitionUserListFragment rather than adapter
             // state.
             val isActive = RecognitionUserListFragment.selectAllActive
-            osirisRecognitionUserSearchView.binding.selectAllCheckBox.isChecked = isActive
+            osirisRecognitionUserSearchView.binding.selectAllUserCheck.isChecked = isActive
 
-            osirisRecognitionUserSearchView.binding.selectAllLabel.visibility = View.VISIBLE
-            osirisRecognitionUserSearchView.binding.selectAllLabel.setTextColor(OsirisUiUtils.getAppBarColor())
+            osirisRecognitionUserSearchView.binding.peopleLabel.visibility = View.VISIBLE
+            osirisRecognitionUserSearchView.binding.peopleLabel.setTextColor(OsirisUiUtils.getAppBarColor())
 
-            osirisRecognitionUserSearchView.binding.selectAllCheckBox.visibility = View.VISIBLE
+            osirisRecognitionUserSearchView.binding.selectAllUserCheck.visibility = View.VISIBLE
 
             val checkboxIds = arrayOf(
                 intArrayOf(android.R.attr.state_checked),
@@ -168,12 +168,12 @@ class UserSearchAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(DiffCallback
                 OsirisUiUtils.getAppBarColor(),
                 ContextCompat.getColor(osirisRecognitionUserSearchView.context, R.color.grey50)
             )
-            osirisRecognitionUserSearchView.binding.selectAllCheckBox.buttonTintList = ColorStateList(checkboxIds, checkboxColors)
+            osirisRecognitionUserSearchView.binding.selectAllUserCheck.buttonTintList = ColorStateList(checkboxIds, checkboxColors)
 
-            osirisRecognitionUserSearchView.binding.divider.visibility = View.VISIBLE
-            osirisRecognitionUserSearchView.binding.divider.backgroundTintList = ColorStateList.valueOf(OsirisUiUtils.getAppBarColor())
+            osirisRecognitionUserSearchView.binding.peopleLabelHighLight.visibility = View.VISIBLE
+            osirisRecognitionUserSearchView.binding.peopleLabelHighLight.backgroundTintList = ColorStateList.valueOf(OsirisUiUtils.getAppBarColor())
 
-            osirisRecognitionUserSearchView.binding.leadingIcon.visibility = View.GONE
+            osirisRecognitionUserSearchView.binding.chevronLeft.visibility = View.GONE
 
             // Start and end margins are written into the search view's existing layout params,
             // which must be MarginLayoutParams or the cast throws.
@@ -183,18 +183,18 @@ class UserSearchAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(DiffCallback
             marginParams.marginStart = searchPadding
             marginParams.marginEnd = searchPadding
 
-            osirisRecognitionUserSearchView.binding.searchField.contentDescription = osirisRecognitionUserSearchView.resources.getString(R.string.recognition_accessibility_search_field)
-            osirisRecognitionUserSearchView.binding.searchField.hint = osirisRecognitionUserSearchView.resources.getString(R.string.user_search_recognition_field_hint)
-            osirisRecognitionUserSearchView.binding.searchField.setHintTextColor(ContextCompat.getColor(osirisRecognitionUserSearchView.context, R.color.odstTextColor1))
+            osirisRecognitionUserSearchView.binding.searchQueryView.contentDescription = osirisRecognitionUserSearchView.resources.getString(R.string.recognition_accessibility_search_field)
+            osirisRecognitionUserSearchView.binding.searchQueryView.hint = osirisRecognitionUserSearchView.resources.getString(R.string.user_search_recognition_field_hint)
+            osirisRecognitionUserSearchView.binding.searchQueryView.setHintTextColor(ContextCompat.getColor(osirisRecognitionUserSearchView.context, R.color.odstTextColor1))
 
             // Each bind resets the search view's query text to empty. The adapter's query field is
             // left unchanged.
             osirisRecognitionUserSearchView.bindSearchQuery("")
-            osirisRecognitionUserSearchView.setOnSearchContextChangeListener(UserSearchQueryForwarder(holder))
-            osirisRecognitionUserSearchView.setOnCloseIconClickListener(UserSearchToggleForwarder(holder))
+            osirisRecognitionUserSearchView.onSearchContextChangeListener = UserSearchQueryForwarder(holder)::invoke
+            osirisRecognitionUserSearchView.onCloseIconClickListener = UserSearchToggleForwarder(holder)::invoke
 
             // A new listener is set on every bind so the checkbox reports to this adapter.
-            osirisRecognitionUserSearchView.binding.selectAllCheckBox.setOnCheckedChangeListener(SelectAllCheckedChangeListener(this))
+            osirisRecognitionUserSearchView.binding.selectAllUserCheck.setOnCheckedChangeListener(SelectAllCheckedChangeListener(this))
 
             // query is stored before onQueryChanged runs, so any rows the host rebinds in response
             // highlight the new text.
@@ -221,7 +221,7 @@ class UserSearchAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(DiffCallback
                 }
             }
             R.layout.osiris_recognition_user_search_chip_cell -> {
-                RecognitionUserDetailViewHolder(RecognitionUserSearchChipCellBinding.inflate(LayoutInflater.from(parent.context), parent)).apply {
+                RecognitionUserDetailViewHolder(RecognitionUserSearchChipCellBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)).apply {
                     onMemberClickListener = onMemberSelected
                     onViewAllClickListener = onClearRequested
                 }

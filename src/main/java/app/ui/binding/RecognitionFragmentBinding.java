@@ -26,10 +26,10 @@ public final class RecognitionFragmentBinding implements SheetContent {
   public final View frame;
 
   @NonNull
-  public final View loader;
+  public final TestableProgressBar loader;
 
   @NonNull
-  public final View recyclerView;
+  public final RecyclerView recyclerView;
 
   @Override
   @NonNull
@@ -59,12 +59,22 @@ public final class RecognitionFragmentBinding implements SheetContent {
   }
 
   public RecognitionFragmentBinding(@NonNull ViewGroup root, @NonNull View frame,
-                                    @NonNull View loader, @NonNull View recyclerView, int variant) {
+                                    @NonNull TestableProgressBar loader, @NonNull RecyclerView recyclerView, int variant) {
     this.variant = variant;
     this.root = root;
     this.frame = frame;
     this.loader = loader;
     this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static RecognitionFragmentBinding inflate(@NonNull LayoutInflater inflater,
+                                                  @Nullable ViewGroup parent, boolean attachToParent) {
+    RecognitionFragmentBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
   }
 
   @NonNull

@@ -30,7 +30,7 @@ import app.ui.binding.RecognitionFragmentBinding
 import app.ui.binding.UserDetailModalBinding
 import app.member.MemberListDto
 import javax.inject.Inject
-import keyboard.hideKeyboardForActivity
+import app.analytics.ViewUtils
 import kotlin.jvm.internal.Ref
 import app.recognition.IxviVoResultHandler
 import app.recognition.RemoveMemberClickListener
@@ -42,12 +42,13 @@ import app.core.Loading
 import app.core.Outcome
 import app.core.Success
 import app.newsfeed.recognition.RecognitionUserSearchListItemData
-import recipients.RecognitionUserSearchLoadingViewData
+import recognition.RecognitionLoadingViewData
 import app.newsfeed.recognition.RecognitionUserSearchViewData
 import app.newsfeed.recognition.copy
 import app.newsfeed.recognition.RecognitionValueJson
 import search.SearchSpecification
 import app.osiris.OsirisUiUtils
+import app.osiris.createAlertDialog
 
 @AndroidEntryPoint
 class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
@@ -59,9 +60,11 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
      */
     companion object {
         /** Set while every search result is selected; cleared when a selection is removed. */
+        @JvmField
         var selectAllActive = false
         var needsRefresh = false
-        val excludedMemberPks = mutableListOf<String>()
+        @JvmField
+        val excludedMemberPks = arrayListOf<String>()
 
         /** Applies a member list to the container VM, routing to `shareWithOthers` or `members`
          *  based on the current share-with-others mode. */
@@ -79,7 +82,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
         private fun RecognitionUserListFragment.refreshHeader() {
             // Reloads the selection from the flow data when it exists; otherwise the local
             // selectedMembers is kept as is.
-            recognitionContainerViewModel.flowDataLiveData.value?.let { flow ->
+            recognitionContainerViewModel.currentMemberData.value?.let { flow ->
                 selectedMembers = (if (isShareWithOthersScreen) flow.shareWithOthers else flow.members)
                     .toMutableList()
             }
@@ -92,7 +95,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
                 if (isShareWithOthersScreen) progressViewType else searchViewType,
                 selectedMembers,
                 maxRecipients,
-                isShareWithOthersScreen)
+                isShareWithOthersScreen, 24)
         }
 
         /** Binds one recipient-detail line: shown and populated only when a value exists at
@@ -119,7 +122,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
     @Inject
     lateinit var recognitionUserListAdapter: UserSearchAdapter
 
-    private lateinit var listObserver: Observer<Outcome>
+    private lateinit var listObserver: Observer<Outcome<Any?>>
 
     private var binding: RecognitionFragmentBinding? = null
 
@@ -159,10 +162,10 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
         }
 
         // keep the current user out of the search results
-        MainApplication.currentMember.pk.also {
+        MainApplication.currentMember.memberPk.also {
             // A blank pk is not added, and a pk already listed is not added twice.
-            if (it.isNotEmpty() && !excludedMemberPks.contains(MainApplication.currentMember.pk)) {
-                excludedMemberPks.add(MainApplication.currentMember.pk)
+            if (it.isNotEmpty() && !excludedMemberPks.contains(MainApplication.currentMember.memberPk)) {
+                excludedMemberPks.add(MainApplication.currentMember.memberPk)
             }
         }
 
@@ -177,8 +180,8 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
                 })
             val headerViewType = if (isShareWithOthersScreen) progressViewType else searchViewType
             items.add(RecognitionUserSearchViewData(headerTitle, headerViewType, selectedMembers,
-                isShareWithOthersScreen = isShareWithOthersScreen))
-            items.add(RecognitionUserSearchLoadingViewData(true))
+                7, isShareWithOthersScreen, 24))
+            items.add(RecognitionLoadingViewData(true))
             recognitionUserListAdapter.submitList(items)
         }
 
@@ -192,9 +195,9 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
                 // the exclusion list is rebuilt for every search
                 excludedMemberPks.clear()
 
-                MainApplication.currentMember.pk.also {
-                    if (it.isNotEmpty() && !excludedMemberPks.contains(MainApplication.currentMember.pk)) {
-                        excludedMemberPks.add(MainApplication.currentMember.pk)
+                MainApplication.currentMember.memberPk.also {
+                    if (it.isNotEmpty() && !excludedMemberPks.contains(MainApplication.currentMember.memberPk)) {
+                        excludedMemberPks.add(MainApplication.currentMember.memberPk)
                     }
                 }
 
@@ -203,7 +206,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
                 if (memberState != null && isShareWithOthersScreen) {
 
                     memberState.members.forEach {
-                        excludedMemberPks.add(it.getPK())
+                        excludedMemberPks.add(it.pK)
                     }
                 }
 
@@ -262,41 +265,40 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
 
             val dialogRef = Ref.ObjectRef<Dialog?>()
             val dlgBinding = UserDetailModalBinding.inflate(layoutInflater)
-            val displayValues = member.getDisplayValues()
+            val displayValues = member.displayValues
 
             dlgBinding.pill.setEntity(member)
-            dlgBinding.nameView.text = member.getFullName()
+            dlgBinding.nameView.text = member.fullName
 
             // each detail line shows its value by position, or is hidden
-            bindDetail(dlgBinding.selectedRecipientEmail, displayValues, 0)
-            bindDetail(dlgBinding.userOrganization, displayValues, 1)
-            bindDetail(dlgBinding.userLocation, displayValues, 2)
-            bindDetail(dlgBinding.userDesignation, displayValues, 3)
+            bindDetail(dlgBinding.emailView, displayValues, 0)
+            bindDetail(dlgBinding.organizationView, displayValues, 1)
+            bindDetail(dlgBinding.locationView, displayValues, 2)
+            bindDetail(dlgBinding.designationView, displayValues, 3)
 
             dlgBinding.cancelButton.setOnClickListener((SwitchClickListener(2, dialogRef)))
             dlgBinding.removeButton.setOnClickListener(RemoveMemberClickListener(this, member, dialogRef))
 
             dialogRef.element = view?.let {
-                OsirisUiUtils.createAlertDialog(
-                    it,
-                    themeResId = R.style.MaterialAlertDialogTheme_Rounded,
-                    contentView = dlgBinding.root)
+                it.createAlertDialog(
+                    style = R.style.MaterialAlertDialogTheme_Rounded,
+                    customView = dlgBinding.root)
             }
 
             dialogRef.element?.show()
         }
 
-        ixviVoViewModel.followedMembers.observe(viewLifecycleOwner, IxviVoResultHandler(this))
+        ixviVoViewModel.followedMembersListObservable.observe(viewLifecycleOwner, IxviVoResultHandler(this)::invoke)
 
         // Layout: header at 0, loader at 1, results from 2.
         listObserver = Observer {
             when (it) {
                 is Loading -> binding?.loader?.visibility = View.VISIBLE
-                is Success -> {
+                is Success<*> -> {
                     memberItems = mutableListOf()
 
                     (it.data as MemberListDto).getMembers().forEach { m ->
-                        memberItems.add(RecognitionUserSearchListItemData(m))
+                        memberItems.add(RecognitionUserSearchListItemData(m, 2))
                     }
 
                     // drop the previous results below the header and loader
@@ -324,7 +326,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
                     refreshHeader()
                     recognitionUserListAdapter.notifyItemChanged(0)
                 }
-                is GenericFailure -> {
+                is GenericFailure<*> -> {
 
                     binding?.loader?.visibility = View.GONE
 
@@ -339,7 +341,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
 
         userSearchViewModel.filteredUsers.observe(viewLifecycleOwner, listObserver)
 
-        recognitionContainerViewModel.flowDataLiveData.observe(viewLifecycleOwner) {
+        recognitionContainerViewModel.currentMemberData.observe(viewLifecycleOwner) {
 
             // Set before refreshHeader so the header title, view type and selection source follow
             // the current mode.
@@ -373,7 +375,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
 
                     progressViewType = if (module.isPointBased) 7 else 6
                     maxRecipients = if (module.isPointBased) 8 else 7
-                    maxRecipients += if (module.hasCustomFields) 1 else 0
+                    maxRecipients += if (module.hasCustomFields()) 1 else 0
                 }
             }
 
@@ -381,16 +383,16 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
             recognitionUserListAdapter.notifyItemChanged(0)
         }
 
-        recognitionUserListAdapter.onRequestMorePoints = { select ->
+        recognitionUserListAdapter.onSelectionChanged = { select ->
             if (select) {
-                Analytics.ampli.track(RequestMorePointsEvent())
+                Analytics.ampli.track(RequestMorePointsEvent(0))
             }
         }
 
         // Only result rows are affected. Selecting all skips members already chosen, so no
         // duplicates appear. Deselecting all removes just the listed members and keeps any
         // selected elsewhere.
-        recognitionUserListAdapter.onSelectAllChanged = { selectAll ->
+        recognitionUserListAdapter.onToggleAllChanged = { selectAll ->
             for (item in items) {
                 if (item is RecognitionUserSearchListItemData) {
                     if (selectAll) {
@@ -411,7 +413,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
             recognitionUserListAdapter.notifyDataSetChanged()
 
             if (selectAll) {
-                Analytics.ampli.track(AddedAllSearchResultsEvent())
+                Analytics.ampli.track(AddedAllSearchResultsEvent(0))
             }
         }
 
@@ -419,7 +421,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
         // click is ignored.
         recognitionUserListAdapter.onItemClicked = { itemBinding, member ->
 
-            (recognitionUserListAdapter.differ.currentList[0] as? RecognitionUserSearchViewData)?.also {
+            (recognitionUserListAdapter.currentList[0] as? RecognitionUserSearchViewData)?.also {
 
                 // Toggles the member: a selected one is removed and its row reset to white; an
                 // unselected one is added and highlighted.
@@ -429,13 +431,13 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
                     // deselecting a single member ends a prior select-all
                     selectAllActive = false
                     itemBinding.root.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
-                    itemBinding.secondary.binding.checkBox.isChecked = true
+                    itemBinding.root.binding.checkBox.isChecked = true
                 }
                 else {
                     selectedMembers.add(member)
                     itemBinding.root.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.odstColorSecondary3))
 
-                    itemBinding.secondary.binding.checkBox.isChecked = false
+                    itemBinding.root.binding.checkBox.isChecked = false
 
                     Analytics.ampli.track(AddedRecognitionRecipientEvent("AEXP (Android)"))
                 }
@@ -447,7 +449,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
         }
 
         // tint the loader with the app bar color
-        binding?.loader?.indeterminateTintList = ColorStateList.valueOf(OsirisUiUtils.appBarColor)
+        binding?.loader?.indeterminateTintList = ColorStateList.valueOf(OsirisUiUtils.getAppBarColor())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -495,6 +497,6 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
 
         // Hides the keyboard whenever the screen stops, so it does not stay open over the next
         // screen.
-        requireActivity().hideKeyboardForActivity()
+        ViewUtils.hideKeyboardForActivity(requireActivity())
     }
 }
