@@ -71,7 +71,7 @@ class RecognitionDetailsAdapter :
                 val item = getItem(position) as RecognitionPrivateMode
                 // The checked state is set on every bind, so a recycled checkbox never keeps the
                 // previous item's state.
-                holder.cell.binding.checkbox.isChecked = item.isPrivateModeEnabled
+                holder.cell.binding.checkBox.isChecked = item.isPrivateModeEnabled
             }
             is ProgressViewHolder -> {
                 val item = getItem(position) as RecognitionUserSearchViewData

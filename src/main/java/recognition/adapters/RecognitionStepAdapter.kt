@@ -49,7 +49,7 @@ class RecognitionStepAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(StepDif
                 // When private mode is on, the cell shows the private final-step text; otherwise
                 // it shows the public one.
                 val message = holder.cell.context.getString(if (item.isPrivateModeEnabled) R.string.recognition_final_step_private else R.string.recognition_final_step_public)
-                holder.cell.binding.text.text = message
+                holder.cell.binding.textView.text = message
             }
             is RecognitionUserDetailViewHolder -> {
                 val item = getItem(position) as RecognitionUserSearchViewData
@@ -57,7 +57,7 @@ class RecognitionStepAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(StepDif
             }
             is ModuleCardViewHolder -> {
                 val item = getItem(position) as RecognitionMediaUploadStatusData
-                val progress = holder.binding.secondView as CircularProgressIndicator
+                val progress = holder.binding.separator as CircularProgressIndicator
                 // The colour is read on every bind, so a change to the app bar colour shows at the
                 // next bind.
                 progress.setIndicatorColor(OsirisUiUtils.getAppBarColor())
@@ -78,7 +78,7 @@ class RecognitionStepAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(StepDif
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             R.layout.newsfeed_event_item_cell -> {
-                val resource = NewsfeedItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val resource = NewsfeedItemBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
                 NewsfeedCellViewHolder(resource).apply {
                     // Start and end margins both take odstSpacing2, and toInt() truncates to whole
                     // pixels (16.5 becomes 16).
@@ -89,7 +89,7 @@ class RecognitionStepAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(StepDif
                 }
             }
             R.layout.osiris_recognition_user_search_chip_cell -> {
-                RecognitionUserDetailViewHolder(RecognitionUserSearchChipCellBinding.inflate(LayoutInflater.from(parent.context), parent))
+                RecognitionUserDetailViewHolder(RecognitionUserSearchChipCellBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView))
             }
             R.layout.recognition_visibility_list_cell -> {
                val view = (ViewHelpers.inflateView(

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -16,8 +17,12 @@ public final class OsirisRecognitionDescriptionBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
-    public OsirisRecognitionDescriptionBinding(@NonNull View rootView) {
+    @NonNull
+    public final TextView description;
+
+    public OsirisRecognitionDescriptionBinding(@NonNull View rootView, @NonNull TextView description) {
         this.rootView = rootView;
+        this.description = description;
     }
 
     @Override
@@ -42,8 +47,16 @@ public final class OsirisRecognitionDescriptionBinding implements ViewBinding {
 
     @NonNull
     public static OsirisRecognitionDescriptionBinding bind(@NonNull View rootView) {
-        {
-            return new OsirisRecognitionDescriptionBinding(rootView);
+        int id;
+        missingId: {
+            id = R.id.description;
+            TextView description = ViewBindings.findChildViewById(rootView, id);
+            if (description == null) {
+                break missingId;
+            }
+            return new OsirisRecognitionDescriptionBinding(rootView, description);
         }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

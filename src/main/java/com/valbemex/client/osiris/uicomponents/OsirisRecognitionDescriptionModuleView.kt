@@ -10,7 +10,7 @@ import com.valbemex.client.R
 
 class OsirisRecognitionDescriptionModuleView :
     ConstraintLayout {
-    private val binding: EmptyTextLayoutBinding
+    val binding: EmptyTextLayoutBinding
 
     /**
      * Inflates without attaching, adds the view as the only child and binds to it, so every lookup
