@@ -1,18 +1,16 @@
 package c1;
 
-import androidx.compose.ui.Alignment;
-
 /**
  * Adapter: androidx.compose.ui.Alignment under its minified name; {@link b_3} is
  * Alignment.Vertical and {@link a_2} Alignment.Horizontal. The values are the constants of
- * {@link c1.a_2.a_3}.
+ * {@link c1.a_2.a_3}. It narrows the invented names {@link ui.BiasAlignment} and {@link ui.Alignment}.
  */
-public interface b_2 extends Alignment {
+public interface b_2 extends ui.BiasAlignment {
     /** Alignment.Vertical */
-    interface b_3 extends Alignment.Vertical {
+    interface b_3 extends ui.BiasAlignment.Vertical {
     }
 
     /** Alignment.Horizontal */
-    interface a_2 extends Alignment.Horizontal {
+    interface a_2 extends ui.BiasAlignment.Horizontal {
     }
 }

@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapter: androidx.compose.ui.Modifier under its minified name. The adapters that make
  * modifiers give them back as this type ({@link #of}); being a real Modifier too, it goes straight
- * to the library.
+ * to the library. It narrows the invented names {@link c1.Modifier}, {@link ui.Modifier} and
+ * {@link compose.Modifier}.
  */
-public interface f_2 extends modifier.Modifier {
+public interface f_2 extends c1.Modifier, ui.Modifier, compose.Modifier {
     /** Modifier's $stable flag (0: stable), which the code reads and drops */
     int c_4 = 0;
 
@@ -24,11 +25,11 @@ public interface f_2 extends modifier.Modifier {
         return of(then(other));
     }
 
-    /** Modifier.Companion: the empty modifier, {@link #y}. */
-    final class a_2 implements f_2 {
+    /** Modifier.Companion: the empty modifier, {@link #y}; the Companions of the invented names extend it. */
+    class a_2 implements f_2 {
         public static final a_2 y = new a_2();
 
-        private a_2() {
+        protected a_2() {
         }
 
         @Override

@@ -11,7 +11,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static void d(int changed, x0.a_2 materializer, Object skippableUpdater, Composer composer, int key) {
+    public static void d(int changed, internal.ComposableLambda materializer, Object skippableUpdater, Composer composer, int key) {
         materializer.invoke(skippableUpdater, composer, changed);
         composer.startReplaceableGroup(key);
     }

@@ -1,7 +1,8 @@
 package o2;
 
-import androidx.compose.ui.unit.Density;
-
-/** Adapter: androidx.compose.ui.unit.Density under its minified name ({@link Refs#density}). */
-public interface c_2 extends Density {
+/**
+ * Adapter: androidx.compose.ui.unit.Density under its minified name ({@link Refs#density}); it
+ * narrows the invented names {@link o2.Density}, {@link unit.Density} and {@link geometry.Density}.
+ */
+public interface c_2 extends o2.Density, unit.Density, geometry.Density {
 }

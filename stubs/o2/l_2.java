@@ -2,8 +2,11 @@ package o2;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** Adapter: the enum androidx.compose.ui.unit.LayoutDirection under its minified name. */
-public enum l_2 implements q0.AdapterRef {
+/**
+ * Adapter: the enum androidx.compose.ui.unit.LayoutDirection under its minified name; it implements
+ * the invented names {@link unit.LayoutDirection} and {@link geometry.LayoutDirection}.
+ */
+public enum l_2 implements unit.LayoutDirection, geometry.LayoutDirection {
     Ltr(LayoutDirection.Ltr),
     Rtl(LayoutDirection.Rtl);
 

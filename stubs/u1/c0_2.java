@@ -1,10 +1,9 @@
 package u1;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-
 /**
  * Adapter: androidx.compose.ui.layout.MeasurePolicy under its minified name. The adapters that
- * make measure policies give them back as this type ({@link o2.Refs#measurePolicy}).
+ * make measure policies give them back as this type ({@link o2.Refs#measurePolicy}). It narrows the
+ * invented names {@link u1.MeasurePolicy} and {@link layout.MeasurePolicy}.
  */
-public interface c0_2 extends MeasurePolicy {
+public interface c0_2 extends u1.MeasurePolicy, layout.MeasurePolicy {
 }

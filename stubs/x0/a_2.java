@@ -1,24 +1,11 @@
 package x0;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.Function6;
-import kotlin.jvm.functions.Function7;
-import kotlin.jvm.functions.Function8;
-import kotlin.jvm.functions.Function9;
-
 /**
  * Adapter: androidx.compose.runtime.internal.ComposableLambda under its minified name: a
  * composable lambda of two to nine arguments (the last two the composer and the changed flags),
  * as {@link b_2} makes them and as the library takes them. Also the type of a layout's
- * materializer ({@code u1.r_2.b}).
+ * materializer ({@code u1.r_2.b}). It narrows the invented names {@link lambdas.ComposableLambda}
+ * and {@link internal.ComposableLambda}.
  */
-public interface a_2 extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        Function6<Object, Object, Object, Object, Object, Object, Object>,
-        Function7<Object, Object, Object, Object, Object, Object, Object, Object>,
-        Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>,
-        Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+public interface a_2 extends lambdas.ComposableLambda {
 }

@@ -1,6 +1,6 @@
 package app.shop2;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import compose.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import foundation.BoxKt;

@@ -1,0 +1,19 @@
+package compose;
+
+import androidx.compose.ui.platform.u1_2;
+
+import q0.e3_2;
+
+/**
+ * Adapter: androidx.compose.ui.platform.CompositionLocalsKt, whose locals Java can't read by name
+ * (their fields are private): the locals of the minified {@link u1_2}, which give Density,
+ * LayoutDirection and ViewConfiguration back under their adapter types.
+ */
+public final class CompositionLocalsKt {
+    public static final e3_2 LocalDensity = u1_2.e_4;
+    public static final e3_2 LocalLayoutDirection = u1_2.k_3;
+    public static final e3_2 LocalViewConfiguration = u1_2.p_3;
+
+    private CompositionLocalsKt() {
+    }
+}

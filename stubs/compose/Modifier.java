@@ -1,0 +1,20 @@
+package compose;
+
+/**
+ * Adapter: androidx.compose.ui.Modifier under an invented name; {@link c1.f_2} (the minified name)
+ * narrows it. {@link #Companion} is the empty modifier (Modifier.Companion), which also gives itself
+ * back under the names the code reads it by (INSTANCE, $$INSTANCE, y).
+ */
+public interface Modifier extends modifier.Modifier {
+    /** Modifier.Companion (hides the real one's field) */
+    Companion Companion = new Companion();
+
+    final class Companion extends c1.f_2.a_2 {
+        public final compose.Modifier.Companion INSTANCE = this;
+        public final compose.Modifier.Companion $$INSTANCE = this;
+        public final compose.Modifier.Companion y = this;
+
+        private Companion() {
+        }
+    }
+}

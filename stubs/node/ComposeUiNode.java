@@ -1,0 +1,53 @@
+package node;
+
+import androidx.compose.ui.node.e_2$a;
+
+import w1.e_2$a_2$a;
+import w1.e_2$a_2$b;
+import w1.e_2$a_2$c;
+import w1.e_2$a_2$e;
+
+/**
+ * Adapter: androidx.compose.ui.node.ComposeUiNode under an invented name. {@link #Companion} gives
+ * the node constructor and the setters that Updater.set ({@code j1_2.H}) is given, those of the
+ * minified {@link w1.e_2.a_2}, under the names the code reads them by.
+ */
+public interface ComposeUiNode extends androidx.compose.ui.node.ComposeUiNode {
+    /** ComposeUiNode.Companion */
+    Companion Companion = new Companion();
+
+    final class Companion {
+        public final e_2$a Constructor = w1.e_2.a_2.b_4, constructor = Constructor, CONSTRUCTOR = Constructor;
+        public final e_2$a_2$a SetDensity = w1.e_2.a_2.d_4, setDensity = SetDensity, DensitySetter = SetDensity,
+                SET_DENSITY = SetDensity;
+        public final e_2$a_2$c SetMeasurePolicy = w1.e_2.a_2.e_4, setMeasurePolicy = SetMeasurePolicy,
+                MeasurePolicySetter = SetMeasurePolicy, SET_MEASURE_POLICY = SetMeasurePolicy;
+        public final e_2$a_2$b SetLayoutDirection = w1.e_2.a_2.f, setLayoutDirection = SetLayoutDirection,
+                LayoutDirectionSetter = SetLayoutDirection, SET_LAYOUT_DIRECTION = SetLayoutDirection;
+        public final e_2$a_2$e SetViewConfiguration = w1.e_2.a_2.g, setViewConfiguration = SetViewConfiguration,
+                ViewConfigurationSetter = SetViewConfiguration, SET_VIEW_CONFIGURATION = SetViewConfiguration;
+
+        private Companion() {
+        }
+
+        public e_2$a getConstructor() {
+            return Constructor;
+        }
+
+        public e_2$a_2$a getSetDensity() {
+            return SetDensity;
+        }
+
+        public e_2$a_2$c getSetMeasurePolicy() {
+            return SetMeasurePolicy;
+        }
+
+        public e_2$a_2$b getSetLayoutDirection() {
+            return SetLayoutDirection;
+        }
+
+        public e_2$a_2$e getSetViewConfiguration() {
+            return SetViewConfiguration;
+        }
+    }
+}

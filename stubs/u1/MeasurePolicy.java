@@ -1,0 +1,8 @@
+package u1;
+
+/**
+ * Adapter: androidx.compose.ui.layout.MeasurePolicy under an invented name; {@link u1.c0_2} (the
+ * minified name, which the measure-policy adapters give back) narrows it.
+ */
+public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}
