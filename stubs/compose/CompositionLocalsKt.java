@@ -13,6 +13,8 @@ public final class CompositionLocalsKt {
     public static final e3_2 LocalDensity = u1_2.e_4;
     public static final e3_2 LocalLayoutDirection = u1_2.k_3;
     public static final e3_2 LocalViewConfiguration = u1_2.p_3;
+    /** the same under their minified names */
+    public static final e3_2 e_4 = LocalDensity, k_3 = LocalLayoutDirection, p_3 = LocalViewConfiguration;
 
     private CompositionLocalsKt() {
     }

@@ -15,6 +15,8 @@ import w1.e_2$a_2$e;
 public interface ComposeUiNode extends androidx.compose.ui.node.ComposeUiNode {
     /** ComposeUiNode.Companion */
     Companion Companion = new Companion();
+    /** the same under its minified name, which the code only checks for null */
+    Companion w = Companion;
 
     final class Companion {
         public final e_2$a Constructor = w1.e_2.a_2.b_4, constructor = Constructor, CONSTRUCTOR = Constructor;
@@ -26,6 +28,12 @@ public interface ComposeUiNode extends androidx.compose.ui.node.ComposeUiNode {
                 LayoutDirectionSetter = SetLayoutDirection, SET_LAYOUT_DIRECTION = SetLayoutDirection;
         public final e_2$a_2$e SetViewConfiguration = w1.e_2.a_2.g, setViewConfiguration = SetViewConfiguration,
                 ViewConfigurationSetter = SetViewConfiguration, SET_VIEW_CONFIGURATION = SetViewConfiguration;
+        /** the same under their minified names */
+        public final e_2$a b_4 = Constructor;
+        public final e_2$a_2$a d_4 = SetDensity;
+        public final e_2$a_2$c e_4 = SetMeasurePolicy;
+        public final e_2$a_2$b f = SetLayoutDirection;
+        public final e_2$a_2$e g = SetViewConfiguration;
 
         private Companion() {
         }

@@ -2,7 +2,7 @@ package app.shop2;
 
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.IconKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import compose.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import filled.ShoppingCartKt;

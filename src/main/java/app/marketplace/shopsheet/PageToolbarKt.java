@@ -5,7 +5,7 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.PaddingKt;
 import androidx.compose.material3.TextKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import compose.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.lifecycle.ComposablesKt;
 

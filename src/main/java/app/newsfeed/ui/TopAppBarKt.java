@@ -14,7 +14,7 @@ import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.ui.node.LayoutNodes;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import compose.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.lifecycle.ComposeUtils;
 
