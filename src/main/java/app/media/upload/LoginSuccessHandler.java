@@ -3,7 +3,7 @@ package app.media.upload;
 import com.valbemex.client.activity.splash.SplashActivity;
 import com.valbemex.client.startup.SeldevelInitializer;
 
-import androidx.startup.AppInitializer;
+import h5.a_2;
 import kg.c_2;
 
 import app.api.NetworkHelper;
@@ -50,7 +50,7 @@ public final class LoginSuccessHandler implements q.b_2 {
             userApi.getClass();
             UserApi.applyUserSettings(upload);
 
-            c_2 seldevel = (c_2) AppInitializer.getInstance(MainApplication.instance).initializeComponent(SeldevelInitializer.class);
+            c_2 seldevel = a_2.c(MainApplication.instance).d(SeldevelInitializer.class);
 
             CurrentMember currentMember = MainApplication.settings;
 
