@@ -22,7 +22,7 @@ public final class LanguageSelectCallback extends ErrorHandler {
         if (this.expected != this.owner.listener) {
             return;
         }
-        this.expected.onRetryRequested();
+        this.expected.onSessionFailedPermanently();
     }
 
     /**
@@ -33,6 +33,6 @@ public final class LanguageSelectCallback extends ErrorHandler {
         if (this.expected != this.owner.listener) {
             return;
         }
-        this.expected.onRetryAttempt(progress);
+        this.expected.onRetry(progress);
     }
 }

@@ -83,7 +83,7 @@ public final class SessionRetryManager extends ApiHelper {
         User user = new User();
         user.setId(userId);
         Sentry.setUser(user);
-        sessionCallback.onRetryRequested();
+        sessionCallback.onSessionFailedPermanently();
         BaseActivity baseActivity = this.activity;
         if (baseActivity != null && baseActivity.isActivityAlive()) {
             baseActivity.routeIntent();
@@ -144,10 +144,10 @@ public final class SessionRetryManager extends ApiHelper {
 
     public interface SessionCallback {
 
-        void onRetryAttempt(int attempt);
+        void onRetry(int i);
 
-        void onRetryRequested();
+        void onSessionFailedPermanently();
 
-        void onRefreshSuccess();
+        void onSessionRecovered();
     }
 }
