@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binds one global search suggestion into a card whose pill views are read through
- * binding.adapter.
+ * binding.root.
  */
 public final class GlobalSearchViewHolder extends BindingViewHolder<GlobalSearchSuggestion> {
     public static final int VIEW_TYPE_PROFILE = 0;
@@ -42,14 +42,14 @@ public final class GlobalSearchViewHolder extends BindingViewHolder<GlobalSearch
         String imageUrl = globalSearchSuggestion2.imageUrl;
         // Without an image URL the generic group icon is shown
         if (imageUrl.length() == 0) {
-            ((DescriptionPillBinding) this.binding.adapter).profileImage.setImageResource(R.drawable.ic_global_search_group);
+            ((DescriptionPillBinding) this.binding.root).profileImage.setImageResource(R.drawable.ic_global_search_group);
         } else {
-            ((DescriptionPillBinding) this.binding.adapter).profileImage.loadImage(imageUrl);
+            ((DescriptionPillBinding) this.binding.root).profileImage.loadImage(imageUrl);
         }
-        ((DescriptionPillBinding) this.binding.adapter).description1.setText(globalSearchSuggestion2.description1);
-        ((DescriptionPillBinding) this.binding.adapter).description2.setText(globalSearchSuggestion2.description2);
-        ((DescriptionPillBinding) this.binding.adapter).description3.setText(globalSearchSuggestion2.description3);
-        ((DescriptionPillBinding) this.binding.adapter).description4.setText(globalSearchSuggestion2.description4);
+        ((DescriptionPillBinding) this.binding.root).description1.setText(globalSearchSuggestion2.description1);
+        ((DescriptionPillBinding) this.binding.root).description2.setText(globalSearchSuggestion2.description2);
+        ((DescriptionPillBinding) this.binding.root).description3.setText(globalSearchSuggestion2.description3);
+        ((DescriptionPillBinding) this.binding.root).description4.setText(globalSearchSuggestion2.description4);
         // Set on every bind so a recycled row opens the suggestion it now shows.
         this.itemView.setOnClickListener(new ViewClickListener(3, globalSearchSuggestion2));
     }
