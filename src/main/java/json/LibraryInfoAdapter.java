@@ -1,19 +1,12 @@
 package json;
 
 import android.net.Uri;
-import android.util.JsonReader;
 
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
 
-import functional.Operation;
-import io.sentry.q0_2;
-import model.BuildIdMapping;
-import report.ReportJsonParser;
-
-import java.io.IOException;
 import java.util.regex.Pattern;
 
-public final class LibraryInfoAdapter implements Operation, BaseFragmentDialog.DialogListener, ReportJsonParser.ValueReader, q0_2.b_2 {
+public final class LibraryInfoAdapter implements BaseFragmentDialog.DialogListener {
 
     public static String toCategoryName(int i) {
         if (i == 1) {
@@ -150,79 +143,9 @@ public final class LibraryInfoAdapter implements Operation, BaseFragmentDialog.D
     }
 
     @Override
-    public Object read(JsonReader jsonReader) throws IOException {
-        BuildIdMapping mapping;
-        jsonReader.beginObject();
-        String nextStr = null;
-        String buildId = null;
-        String libraryName = null;
-
-        while (jsonReader.hasNext()) {
-            String nextName = jsonReader.nextName();
-            switch (nextName) {
-                case "libraryName":
-                    libraryName = jsonReader.nextString();
-                    if (libraryName != null) {
-                        break;
-                    } else {
-                        throw new NullPointerException("Null libraryName");
-                    }
-                case "arch":
-                    nextStr = jsonReader.nextString();
-                    if (nextStr != null) {
-                        break;
-                    } else {
-                        throw new NullPointerException("Null arch");
-                    }
-                case "buildId":
-                    buildId = jsonReader.nextString();
-                    if (buildId != null) {
-                        break;
-                    } else {
-                        throw new NullPointerException("Null buildId");
-                    }
-                default:
-                    jsonReader.skipValue();
-            }
-
-        }
-        jsonReader.endObject();
-
-        // Missing names are collected in the order arch, libraryName, buildId. For example, an
-        // object lacking arch and buildId fails with "Missing required properties: arch buildId".
-        String str = "";
-        if (nextStr == null) {
-            str = str + " arch";
-        }
-        if (libraryName == null) {
-            str = str + " libraryName";
-        }
-        if (buildId == null) {
-            str = io.sentry.util.thread.a_2.c(str, " buildId");
-        }
-        if (str.isEmpty()) {
-            // The constructor takes arch first, then libraryName, then buildId.
-            mapping = new BuildIdMapping(nextStr, libraryName, buildId);
-        } else {
-            throw new IllegalStateException("Missing required properties:".concat(str));
-        }
-        return mapping;
-    }
-    @Override
     public void onButtonClicked(BaseFragmentDialog baseFragmentDialog, int i, String str) {
         baseFragmentDialog.dismiss();
     }
-
-    @Override
-    public Object c() {
-        return null;
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        return null;
-    }
-
 
     public static boolean matchesUriPath(Uri uri, Pattern pattern) {
         // matches() requires the whole path to fit the pattern, not just a substring of it.
