@@ -15,7 +15,6 @@ import app.api.ServiceLocator;
 import com.valbemex.client.activity.BaseActivity;
 import com.bumptech.glide.RequestBuilder;
 
-import glideapp.GlideApp;
 
 import java.lang.ref.WeakReference;
 
@@ -33,14 +32,14 @@ public final class HtmlImageGetter implements Html.ImageGetter {
 		if (view != null) {
 			final ImageLoader imageLoader = ServiceLocator.getService(ImageLoader.class);
 			final Context context = view.getContext();
-			if (context != null && (!(context instanceof BaseActivity) || ((BaseActivity) context).canDoUiOperations())) {
+			if (context != null && (!(context instanceof BaseActivity) || ((BaseActivity) context).isActivityAlive())) {
 				final AppRequestManager requestManager = GlideApp.with(context);
 				// Invalid URLs are skipped without logging.
 				if (ImageLoader.isValidImageUrl(requestManager, imageUrl)) {
 					final DrawableTextTarget target = new DrawableTextTarget(view);
 					final RequestBuilder request = imageLoader.buildImageRequest(requestManager, imageUrl, null, null);
 					// The image arrives later through the target bound to the view.
-					request.into(target, null, request, xi.e_2.a);
+					request.into(target);
 				}
 			} else {
 				Logger.logInfoWithTag("wd.l", "context is null or context cannot do UI operations");
