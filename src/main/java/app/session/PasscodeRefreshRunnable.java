@@ -19,10 +19,10 @@ public final class PasscodeRefreshRunnable implements Runnable {
         PasscodeFragment passcodeFragment = this.fragment;
         String pinConfirmed = passcodeFragment.pinConfirm;
         String mainPin = passcodeFragment.pin;
-        // pinConfirm must be non-null. A match calls onPinMatched; anything else shakes and
+        // pinConfirm must be non-null. A match registers the passcode; anything else shakes and
         // resets.
         if (pinConfirmed.equals(mainPin)) {
-            passcodeFragment.onPinMatched();
+            passcodeFragment.registerPasscode();
         } else {
             passcodeFragment.shakeAndReset();
         }

@@ -27,7 +27,7 @@ public final class PersistentLoginErrorCallback extends ErrorHandler {
         PersistentLoginFragment fragment = this.fragment;
         // When the fragment is inactive, the error produces no UI change.
         if (fragment.isActive()) {
-            fragment.actionButton.setState(ActionStateButton.ButtonState.enabled);
+            fragment.executeButton.setState(ActionStateButton.ButtonState.enabled);
             ServiceLocator.getService(ToastHelper.class).showResText(R.string.login_persistent_error_message, 1);
         }
     }

@@ -41,15 +41,15 @@ public final class PersistentLoginSuccessCallback implements Response.Listener {
             MainApplication.setBooleanPref(PreferenceKeys.Key.PERSISTENT_LOGIN_ENABLED, persistent);
             String loginDate = TimeUtils.formattedCurrentLocalDateTime();
             MainApplication.setStringPref(PreferenceKeys.Key.PERSISTENT_LOGIN_DATE, loginDate);
-            fragment.persistentLoginManager.getClass();
+            fragment.quickLoginService.getClass();
             MainApplication.setBooleanPref(PreferenceKeys.Key.PERSISTENT_LOGIN_PROMPT_SHOWN, true);
 
             if (fragment.isActive()) {
                 fragment.autoAdvanceRunnable = new DeferredAction(3, fragment);
-                fragment.actionButton.setState(ActionStateButton.ButtonState.success);
+                fragment.executeButton.setState(ActionStateButton.ButtonState.success);
                 // The button shows success and auto-advance follows 500 ms later. The runnable is
                 // stored on the fragment.
-                fragment.actionButton.postDelayed(fragment.autoAdvanceRunnable, 500L);
+                fragment.executeButton.postDelayed(fragment.autoAdvanceRunnable, 500L);
             }
         }
     }
