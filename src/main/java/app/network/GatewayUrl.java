@@ -33,8 +33,8 @@ public final class GatewayUrl implements UrlProvider {
         } else if (domain.contains(API_HOST_FRAGMENT_UAT)) {
             return GATEWAY_URL_UAT;
         } else {
-            // Only domains that resolve to production are recorded.
-            PatternHolder.HOST_PATTERN.record(domain);
+            // The production host pattern is matched, but any other domain maps to production too.
+            PatternHolder.SUBDOMAIN_HOST_PATTERN.matches(domain);
             return GATEWAY_URL;
         }
     }
