@@ -28,7 +28,7 @@ import yq.Lambda;
  * Handles menu header actions keyed by the strings "profilePage" and "closeMenu". Any other value
  * is ignored.
  */
-public final class MenuActionHandler extends Lambda implements Function2 {
+public final class MenuActionHandler extends Lambda implements Function2<View, Object, Unit> {
     public final MenuFragment fragment;
 
     public MenuActionHandler(MenuFragment menuFragment) {
@@ -37,7 +37,7 @@ public final class MenuActionHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(View obj, Object obj2) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(obj2, "data");

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.widget.TokenProviderConfig;
 import androidx.appcompat.widget.l_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -29,8 +30,7 @@ import app.portal.PortalLink;
 import app.settings.FragmentResultCallback;
 import app.shop.ui2.ProductNavEvent;
 import featureflag.service.FeatureFlags;
-import tracking.AnalyticsClient;
-import sessions.SessionTracker;
+import client.TrackingClient;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.approvals.ui.ApprovalContainerActivity;
@@ -217,18 +217,18 @@ public final class MenuEventHandler extends Lambda implements Function2 {
                     break;
                 case 16:
                     int i14 = MenuFragment.DEFAULT_INDEX;
-                    AnalyticsClient analyticsClient = Analytics.ampli.client;
+                    TrackingClient analyticsClient = Analytics.ampli.client;
                     // session_end is only sent when an analytics client exists. Logout proceeds
                     // either way.
                     if (analyticsClient != null) {
-                        SessionTracker.sendEvent(analyticsClient, "session_end", null, 6);
+                        analyticsClient.track("session_end");
                     }
                     FragmentManager parentFragmentManager = menuFragment.getParentFragmentManager();
                     // A progress dialog is shown before logout starts, and the callbacks below
                     // receive the result.
                     ProgressDialog progressDialog = new ProgressDialog();
-                    progressDialog.K(true);
-                    com.valbemex.client.R(parentFragmentManager, "com.valbemex.client.components.dialog.ProgressDialog");
+                    progressDialog.setCancelable(true);
+                    progressDialog.show(parentFragmentManager, "com.valbemex.client.components.dialog.ProgressDialog");
                     SessionManager sessionManager = (SessionManager) ServiceLocator.getService(SessionManager.class);
                     RequestDispatcher requestDispatcher = MainApplication.dataStore;
                     FragmentResultCallback callback = new FragmentResultCallback(menuFragment, 1);
@@ -255,7 +255,7 @@ public final class MenuEventHandler extends Lambda implements Function2 {
             // screen.
             if (FeatureFlags.isEnabled("MOBILE-PRODEV-70979-REWARDS-TOKEN-REDEMPTION")) {
                 DeepLinkViewModel deepLinkViewModel = (DeepLinkViewModel) menuFragment.deepLinkViewModel.getValue();
-                int tokenValue = l_2.q();
+                int tokenValue = TokenProviderConfig.getProviderId();
                 ProductNavEvent.RedeemToken redeemToken = new ProductNavEvent.RedeemToken(tokenValue);
                 // The redeem event goes to the deep-link view model, and then a reload event is
                 // posted to the container.
@@ -265,7 +265,7 @@ public final class MenuEventHandler extends Lambda implements Function2 {
             } else {
                 IntentNavigator navigatorService = (IntentNavigator) ServiceLocator.getService(IntentNavigator.class);
                 FragmentActivity activity = menuFragment.getActivity();
-                String tokenText = String.valueOf(l_2.q());
+                String tokenText = String.valueOf(TokenProviderConfig.getProviderId());
                 // On this path the token value is passed as text.
                 IntentNavigator.openTokenRedemption(activity, tokenText);
             }

@@ -18,7 +18,7 @@ import yq.Lambda;
 /**
  * Adds the approvals entry to the menu whenever the source reports approvals.
  */
-public final class MenuItemsUpdater extends Lambda implements Function1 {
+public final class MenuItemsUpdater extends Lambda implements Function1<Object, Unit> {
     public final ApprovalsViewModel source;
     public final MenuFragment fragment;
 
@@ -29,7 +29,7 @@ public final class MenuItemsUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List list = (List) obj;
         if (this.source.hasApprovals()) {
             MenuFragment menuFragment = this.fragment;

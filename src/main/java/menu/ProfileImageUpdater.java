@@ -28,7 +28,7 @@ import yq.Lambda;
  * On a successful member-detail result, stores the profile image URL and a timestamp in settings,
  * then redraws the menu header.
  */
-public final class ProfileImageUpdater extends Lambda implements Function1 {
+public final class ProfileImageUpdater extends Lambda implements Function1<Object, Unit> {
     public final MenuFragment fragment;
 
     public ProfileImageUpdater(MenuFragment menuFragment) {
@@ -37,7 +37,7 @@ public final class ProfileImageUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Outcome outcome = (Outcome) obj;
         if (outcome != null && (outcome instanceof Success)) {
             JSONObject settings = MainApplication.settings;

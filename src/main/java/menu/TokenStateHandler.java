@@ -24,7 +24,7 @@ import kotlin.Unit;
 /**
  * Observer for token loading that updates the header row at position 0 of the menu.
  */
-public final class TokenStateHandler extends Lambda implements Function1 {
+public final class TokenStateHandler extends Lambda implements Function1<Object, Unit> {
     public final MenuFragment fragment;
 
     public TokenStateHandler(MenuFragment menuFragment) {
@@ -33,7 +33,7 @@ public final class TokenStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Outcome outcome = (Outcome) obj;
         Intrinsics.checkNotNullParameter(outcome, "it");
         boolean z = outcome instanceof Loading;

@@ -8,12 +8,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import c1.f_2
 
 /**
  * Adapter: an R8 class that merged static methods of several libraries, under its minified
  * name; here its Compose members, Color as raw long. [I] is updateChangedFlags, [g] and [h]
- * background.
+ * background; and Navigation's [n], findNavController of a fragment.
  */
 object l_2 {
     @JvmStatic
@@ -27,4 +30,8 @@ object l_2 {
     /** background(color) */
     @JvmStatic
     fun h(modifier: Modifier, color: Long): f_2 = f_2.of(modifier.background(Color(color.toULong()), RectangleShape))
+
+    /** findNavController(fragment) */
+    @JvmStatic
+    fun n(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
 }

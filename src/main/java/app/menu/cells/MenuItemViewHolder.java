@@ -49,6 +49,6 @@ public final class MenuItemViewHolder extends BindingViewHolder<Object> {
         // The listener is replaced on every bind, so it always refers to the current
         // specification.
         binding.container.setOnClickListener(new DialogActionClickListener(cell, 3, menuItemSpecification));
-        cell.setOnItemClickEvent(onItemClickEvent);
+        cell.setOnItemClickEvent(clickHandler);
     }
 }

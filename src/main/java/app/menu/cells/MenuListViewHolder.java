@@ -29,6 +29,6 @@ public final class MenuListViewHolder extends BindingViewHolder<Object> {
         listAdapter.setItems((List<Diffable>) (List) menuListSpecification.items);
         // The whole list redraws after every bind, because the items are swapped without a diff.
         listAdapter.notifyDataSetChanged();
-        cell.setOnItemClickEvent(onItemClickEvent);
+        cell.setOnItemClickEvent(clickHandler);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.l_2;
+import androidx.appcompat.widget.TokenProviderConfig;
 
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.OsirisMenuProfileCell;
@@ -18,7 +18,7 @@ import app.callbacks.ClickListener;
 import app.member2.CurrentMember;
 import app.di2.MainApplication;
 import app.menu.repository.HeaderSpecification;
-import app.ui.binding.RecognitionDetailBinding;
+import databinding.OsirisMenuProfileCellBinding;
 import app.osiris.ActionClickListener;
 import app.osiris.OsirisUiUtils;
 import app.portal.EmptyConfig;
@@ -43,14 +43,14 @@ public final class MenuProfileViewHolder extends BindingViewHolder<Object> {
     public final void bind(Object o) {
         HeaderSpecification headerSpecification = (HeaderSpecification) o;
         OsirisMenuProfileCell cell = this.profileCell;
-        RecognitionDetailBinding binding = cell.binding;
+        OsirisMenuProfileCellBinding binding = cell.binding;
         ((MaterialCardView) binding.menuCard)
                 .setLayoutDirection(cell.getContext().getResources().getConfiguration().getLayoutDirection());
         CircularProgressIndicator awardProgress = (CircularProgressIndicator) binding.pointsToAwardProgressbar;
         awardProgress.setIndicatorColor(OsirisUiUtils.getPrimaryColor());
         CircularProgressIndicator balanceProgress = (CircularProgressIndicator) binding.pointsBalanceProgressbar;
         balanceProgress.setIndicatorColor(OsirisUiUtils.getPrimaryColor());
-        boolean loading = headerSpecification.isLoading;
+        boolean loading = headerSpecification.loading;
         // While loading, spinners replace both values, and the texts and descriptions keep
         // whatever the previous bind set.
         awardProgress.setVisibility(loading ? View.VISIBLE : View.GONE);
@@ -110,7 +110,7 @@ public final class MenuProfileViewHolder extends BindingViewHolder<Object> {
             }
         }
         boolean pointsHidden = MainApplication.currentMember.isPointsHidden();
-        boolean hasTokens = l_2.q() > 0;
+        boolean hasTokens = TokenProviderConfig.getProviderId() > 0;
         View menuDivider = binding.menuDivider;
         View tokenArrowButton = binding.tokenArrowButton;
         View redeemTokenButton = binding.redeemTokenButton;
@@ -142,6 +142,6 @@ public final class MenuProfileViewHolder extends BindingViewHolder<Object> {
             }
         }
         pointsToAwardContainer.setOnClickListener(new ActionClickListener(headerSpecification, 2, cell));
-        cell.setOnItemClickEvent(onItemClickEvent);
+        cell.setOnItemClickEvent(clickHandler);
     }
 }

@@ -20,6 +20,6 @@ class OsirisMenuProfileCell(context: Context, attributeSet: AttributeSet) : Cons
             return NumberFormat.getNumberInstance(LocaleManager.getSavedLocale()).format(points.toLong())
         }
     }
-    private val binding = OsirisMenuProfileCellBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = OsirisMenuProfileCellBinding.inflate(LayoutInflater.from(context), this, true)
     var onItemClickEvent: ((View, Any) -> Unit)? = { _, _ -> }
 }

@@ -15,7 +15,7 @@ import app.api.IntentNavigator
 import app.api.ServiceLocator
 import app.di2.MainApplication
 import app.approvals.ApprovalsViewModel
-import app.ui.binding.FrameCardBinding
+import databinding.FragmentMenuBinding as FrameCardBinding
 import com.valbemex.client.R
 import com.valbemex.client.graphql.CustomContentsByMemberQuery
 import com.valbemex.client.osiris.marketplace.viewmodel.DeepLinkViewModel
@@ -52,14 +52,14 @@ class MenuFragment : Hilt_MenuFragment() {
      * observers below overwrite sections[0] directly, and they only deliver once the view
      * lifecycle is started, after onViewCreated has filled this list.
      */
-    val sections = ArrayList<BaseSpecification>()
-    private lateinit var menuAdapter: AnnouncementListAdapter
-    private var binding: FrameCardBinding? = null
-    private val menuViewModel: MenuViewModel by activityViewModels()
+    @JvmField val sections = ArrayList<BaseSpecification>()
+    lateinit var menuAdapter: AnnouncementListAdapter
+    @JvmField var binding: FrameCardBinding? = null
+    val menuViewModel: MenuViewModel by activityViewModels()
     private val deepLinkViewModel: DeepLinkViewModel by activityViewModels()
     private val containerViewModel: OsirisContainerViewModel by activityViewModels()
 
-    private val primaryItems = ArrayList<MenuItemSpecification>()
+    @JvmField val primaryItems = ArrayList<MenuItemSpecification>()
     private val secondaryItems = ArrayList<MenuItemSpecification>()
 
 
@@ -73,7 +73,7 @@ class MenuFragment : Hilt_MenuFragment() {
      */
     private val scrollDirection = -1
 
-    private var menuItemLimit = 15
+    @JvmField var menuItemLimit = 15
 
     fun logout() {
         // Cookies are cleared before the splash screen starts, so the restarted flow carries no
@@ -82,7 +82,7 @@ class MenuFragment : Hilt_MenuFragment() {
         // Pending fragment transactions are committed while this fragment's manager is still
         // usable.
         DialogHelper.commitPendingFragments(parentFragmentManager)
-        ServiceLocator.getService(IntentNavigator::class.java)
+        IntentNavigator
             .startSplash(requireActivity(), requireActivity().intent)
     }
 
@@ -90,7 +90,7 @@ class MenuFragment : Hilt_MenuFragment() {
     private fun addSection() {
         // The plus operator builds a new list, so items added to primaryItems or secondaryItems
         // after this call do not reach the section.
-        sections.add(MenuListSpecification(primaryItems + secondaryItems))
+        sections.add(MenuListSpecification(ArrayList(primaryItems + secondaryItems)))
         // The position of the section just appended is always the last index.
         menuAdapter.notifyItemChanged(sections.size - 1)
     }
@@ -143,8 +143,8 @@ class MenuFragment : Hilt_MenuFragment() {
                         val item: JSONObject = MenuItem2()
                         // The entry points to an in-app path built from the node uuid, so it is
                         // never marked external.
-                        val url = "/custom_content/${menuItem.node.uuid}"
-                        val title = menuItem.node.titleLocale
+                        val url = "/custom_content/${menuItem?.node?.uuid}"
+                        val title = menuItem?.node?.titleLocale
                         val isExternalURL = false
 
                         // If a put fails, the item is still added with whichever fields were set.
@@ -288,7 +288,7 @@ class MenuFragment : Hilt_MenuFragment() {
             )
         }
         // Campaign groups are added without the showMyTeamOption check, so guests see them too.
-        settings.campaignGroups().forEach { campaignGroup ->
+        settings.campaignGroups.forEach { campaignGroup ->
             secondaryItems.add(
                 MenuItemSpecification(
                     campaignGroup.name, R.drawable.ic_menu_icon_campaigns, 11
@@ -314,9 +314,9 @@ class MenuFragment : Hilt_MenuFragment() {
         var requestMoreModule = false
         // A JSON failure skips only the current module. The break below exits only the inner loop,
         // so remaining modules are still parsed even after requestMoreModule becomes true.
-        settings.modules().forEach { module ->
+        settings.modules.forEach { module ->
             try {
-                val accounts = settings.jsonData().getJSONObject("accounts")
+                val accounts = settings.getJSONObject("accounts")
                 val account = accounts.getJSONObject(module.modulePk)
                 // A missing allow_budget_request key throws JSONException, which the catch below
                 // handles. A value other than the string "Y" never matches.
@@ -381,19 +381,19 @@ class MenuFragment : Hilt_MenuFragment() {
         )
 
         val mNext = ProfileImageUpdater(this)
-        menuViewModel.profileImageLive.observe(
+        menuViewModel.profileLive.observe(
             viewLifecycleOwner, mNext
         )
-        menuViewModel.requestProfile(MainApplication.currentMember.pk)
+        menuViewModel.requestProfile(MainApplication.currentMember.getPk())
         (binding?.firstView as OsirisMenuHeaderCell?)?.bindContent()
-        menuAdapter.submitList(sections)
+        menuAdapter.submitList(sections as List<Any>)
         val intentNavigator = ServiceLocator.getService(
             IntentNavigator::class.java
         )
 
-        (binding?.firstView as OsirisMenuHeaderCell?)?.setOnItemClickEvent(
+        (binding?.firstView as OsirisMenuHeaderCell?)?.onItemClickEvent =
             MenuActionHandler(this@MenuFragment)
-        )
+
         menuAdapter.eventHandler = MenuEventHandler(this@MenuFragment, intentNavigator)
         menuViewModel.currentMemberLive.observe(
             viewLifecycleOwner, EventObserver { state ->
