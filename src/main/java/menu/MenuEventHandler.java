@@ -26,7 +26,7 @@ import app.member2.CurrentMember;
 import app.menu.repository.MenuItemSpecification;
 import app.network.RequestDispatcher;
 import app.osiris.OsirisUiUtils;
-import app.portal.PortalLink;
+import app.portal.MenuItem2;
 import app.settings.FragmentResultCallback;
 import app.shop.ui2.ProductNavEvent;
 import featureflag.service.FeatureFlags;
@@ -39,7 +39,7 @@ import com.valbemex.client.osiris.marketplace.viewmodel.DeepLinkViewModel;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel;
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel;
-import com.google.crypto.tink.shaded.protobuf.j1_2;
+import com.valbemex.client.osiris.webViewFragments.ReloadableCardPagesKt;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
@@ -113,7 +113,7 @@ public final class MenuEventHandler extends Lambda implements Function2 {
                     // This row uses generated directions carrying a uriData argument instead of a
                     // plain action id.
                     ReloadableCardWebArgs cardWebArgs = new ReloadableCardWebArgs();
-                    String uriData = j1_2.t();
+                    String uriData = ReloadableCardPagesKt.defaultCardUrl();
                     cardWebArgs.arguments.put("uriData", uriData);
                     OsirisUiUtils.removeMenuItem(cardNavController, cardWebArgs);
                     break;
@@ -136,16 +136,16 @@ public final class MenuEventHandler extends Lambda implements Function2 {
                     // The member read here decides whether one award group opens directly.
                     CurrentMember currentMember = MainApplication.currentMember;
                     // A single award group with at most one entry opens directly, otherwise the award list is shown.
-                    if (currentMember.getCampaignGroups().size() <= 1 && ((CampaignGroup) currentMember.getCampaignGroups().get(0)).getChildren().size() <= 1) {
-                        if (((CampaignGroup) currentMember.getCampaignGroups().get(0)).getChildren().isEmpty()) {
-                            IntentNavigator.openCampaignGroup(menuFragment.requireActivity(), (CampaignGroup) currentMember.getCampaignGroups().get(0));
+                    if (currentMember.getAwardMenus().size() <= 1 && ((MenuItem2) currentMember.getAwardMenus().get(0)).getChildren().size() <= 1) {
+                        if (((MenuItem2) currentMember.getAwardMenus().get(0)).getChildren().isEmpty()) {
+                            IntentNavigator.startProgramMenuContent(menuFragment.requireActivity(), (MenuItem2) currentMember.getAwardMenus().get(0));
                             break;
                         }
                         // With exactly one child, the child group opens instead of its parent.
-                        IntentNavigator.openCampaignGroup(menuFragment.requireActivity(), (CampaignGroup) ((CampaignGroup) currentMember.getCampaignGroups().get(0)).getChildren().get(0));
+                        IntentNavigator.startProgramMenuContent(menuFragment.requireActivity(), (MenuItem2) ((MenuItem2) currentMember.getAwardMenus().get(0)).getChildren().get(0));
                         break;
                     }
-                    IntentNavigator.openWebContainer(menuFragment.requireActivity(), menuFragment.getString(R.string.awards_title), "award");
+                    IntentNavigator.startProgramMenuSelector(menuFragment.requireActivity(), menuFragment.getString(R.string.awards_title), "award");
                     break;
                 case 8:
                     int i6 = MenuFragment.DEFAULT_INDEX;
@@ -166,10 +166,10 @@ public final class MenuEventHandler extends Lambda implements Function2 {
                     int i8 = MenuFragment.DEFAULT_INDEX;
                     // The link is matched by the row's item name. If nothing matches, nothing
                     // opens and no click event is sent.
-                    PortalLink portalLink = MainApplication.currentMember.findPortalLink(menuItemSpecification.itemName);
+                    CampaignGroup portalLink = MainApplication.currentMember.findCampaignGroup(menuItemSpecification.itemName);
                     if (portalLink != null) {
                         FragmentActivity portalActivity = menuFragment.requireActivity();
-                        IntentNavigator.startActivity(portalActivity, IntentNavigator.buildPortalIntent(portalActivity, portalLink, null));
+                        IntentNavigator.startActivity(portalActivity, IntentNavigator.createCampaignSelectIntent(portalActivity, portalLink, null));
                     }
                     break;
                 case 11:
@@ -187,7 +187,7 @@ public final class MenuEventHandler extends Lambda implements Function2 {
                     // The static content request is published on the view model before the web
                     // container opens.
                     staticContentRequests.i(new StaticContentRequest(programPk, memberPk, staticContentId, languageCode));
-                    IntentNavigator.openWebContainer(menuFragment.requireActivity(),
+                    IntentNavigator.startProgramMenuSelector(menuFragment.requireActivity(),
                             menuFragment.getResources().getString(R.string.program_content_title),
                             "staticContent");
                     menuFragment.menuItemLimit = 6;
@@ -256,7 +256,7 @@ public final class MenuEventHandler extends Lambda implements Function2 {
             if (FeatureFlags.isEnabled("MOBILE-PRODEV-70979-REWARDS-TOKEN-REDEMPTION")) {
                 DeepLinkViewModel deepLinkViewModel = (DeepLinkViewModel) menuFragment.deepLinkViewModel.getValue();
                 int tokenValue = TokenProviderConfig.getProviderId();
-                ProductNavEvent.RedeemToken redeemToken = new ProductNavEvent.RedeemToken(tokenValue);
+                ProductNavEvent.ToRedeemProducts redeemToken = new ProductNavEvent.ToRedeemProducts(tokenValue);
                 // The redeem event goes to the deep-link view model, and then a reload event is
                 // posted to the container.
                 deepLinkViewModel.navigationEvent.setValue(redeemToken);
@@ -267,7 +267,7 @@ public final class MenuEventHandler extends Lambda implements Function2 {
                 FragmentActivity activity = menuFragment.getActivity();
                 String tokenText = String.valueOf(TokenProviderConfig.getProviderId());
                 // On this path the token value is passed as text.
-                IntentNavigator.openTokenRedemption(activity, tokenText);
+                IntentNavigator.startTeyosProductList(activity, tokenText);
             }
             unit = Unit.INSTANCE;
         } else {

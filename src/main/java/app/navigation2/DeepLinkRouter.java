@@ -89,7 +89,7 @@ public final class DeepLinkRouter {
         }
         // Admins skip the event, card, results-driver, recognize, member-details,
         // upcoming-celebrations and profile kinds, and fall through to the later checks.
-        boolean isAdmin = member.isAdmin();
+        boolean isAdmin = member.isProgramAdmin();
         if (DeepLinkService.isEventAnyLink(uri) && !isAdmin) {
             return new CelebrationsLink(activity, 0);
         } else if (DeepLinkService.matchesCardLink(uri) && !isAdmin) {

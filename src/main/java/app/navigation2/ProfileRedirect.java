@@ -78,7 +78,7 @@ public final class ProfileRedirect extends GuardedLink {
         final Intent incoming = activity.getIntent();
         final Uri data = activity.getIntent().getData();
         final boolean namePronunciation = DeepLinkService.isProfileLink(data)
-            && UriPatterns.matches(data, DeepLinkService.namePronunciationPattern);
+            && UriPatterns.matches(data, DeepLinkService.profileNamePronunciationPattern);
 
         final Intent intent = new Intent(activity, ProfileActivity.class);
         intent.putExtra("member_profile", startProfile);

@@ -3,7 +3,7 @@ package shop.model;
 import java.util.ArrayList;
 
 @SuppressWarnings("unused")
-public final class GroupList {
+public final class GroupList implements java.io.Serializable {
 
     public static final int defaultValue = 0;
 

@@ -39,7 +39,7 @@ public class AllieWebActivity extends WebViewActivity {
         return new AllieWebViewClient(this);
     }
 
-    public final class AllieWebViewClient extends BaseWebViewClient {
+    public final class AllieWebViewClient extends ValbemexWebViewClient {
 
         public AllieWebViewClient(WebViewActivity webViewFragmentActivity) {
             super(webViewFragmentActivity);

@@ -213,8 +213,8 @@ public class PairActivity extends InjectablePairActivity implements TextView.OnE
             String oldPath = MainApplication.getStringPref(PreferenceKeys.EMAIL);
             if (!TextUtils.isEmpty(oldPath) && !oldPath.equalsIgnoreCase(programDomain)) {
                 QuickLoginManager quickLoginManager = ServiceLocator.getService(QuickLoginManager.class);
-                quickLoginManager.loginMethod = 0;
-                quickLoginManager.loginState = 0;
+                quickLoginManager.fingerprintFailures = 0;
+                quickLoginManager.passcodeFailures = 0;
 
                 SessionManager sessionService2 = ServiceLocator.getService(SessionManager.class);
                 sessionService2.resetCachedData();

@@ -38,7 +38,7 @@ public class ProgramMenuContentWebActivity extends WebViewActivity {
      * Sends mail, phone, login, off-domain and deep links out of the WebView, and keeps other URLs
      * inside it.
      */
-    public final class ProgramMenuWebViewClient extends DefaultWebViewClient{
+    public final class ProgramMenuWebViewClient extends ValbemexWebViewClient{
 
         public ProgramMenuWebViewClient(WebViewActivity baseActivity) {
             super(baseActivity);
@@ -74,18 +74,18 @@ public class ProgramMenuContentWebActivity extends WebViewActivity {
 
             if (url != null && url.startsWith("tel:")) {
                 IntentNavigator intentNavigator = ServiceLocator.getService(IntentNavigator.class);
-                String phoneNumber = j1_2.u(url);
-                intentNavigator.dialPhone(baseActivity, phoneNumber);
+                String phoneNumber = Uri.parse(url).getSchemeSpecificPart();
+                intentNavigator.dialPhone(activity, phoneNumber);
                 return true;
             }
 
             UrlFilter urlFilter = ServiceLocator.getService(UrlFilter.class);
             // matches() needs the whole URL to fit the login pattern. Such pages open outside the
             // app, and this screen closes.
-            boolean isLoginPage = !TextUtils.isEmpty(url) && UrlFilter.loginPattern.matcher(url).matches();
+            boolean isLoginPage = !TextUtils.isEmpty(url) && UrlFilter.partnerLoginPattern.matcher(url).matches();
             if(isLoginPage){
                 IntentNavigator intentNavigator = ServiceLocator.getService(IntentNavigator.class);
-                intentNavigator.openWebUrl(baseActivity, url);
+                intentNavigator.openWebUrl(activity, url);
                 finish();
                 return true;
             }
@@ -93,7 +93,7 @@ public class ProgramMenuContentWebActivity extends WebViewActivity {
             // the WebView.
             if (!isApiDomainUrl(url)) {
                 IntentNavigator intentNavigator = ServiceLocator.getService(IntentNavigator.class);
-                intentNavigator.openWebUrl(baseActivity, url);
+                intentNavigator.openWebUrl(activity, url);
                 return true;
             }
 

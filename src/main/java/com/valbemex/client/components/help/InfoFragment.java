@@ -36,7 +36,7 @@ public class InfoFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.info_fragment, container, false);
         if (savedInstanceState != null) {
-            int defaultName = GroupList.DEFAULT_NAME;
+            int defaultName = GroupList.defaultValue;
             content = (GroupList) savedInstanceState.getSerializable("u8.b");
         }
 
@@ -54,18 +54,18 @@ public class InfoFragment extends BaseFragment {
             View groupView = (LinearLayout) LayoutInflater.from(context)
                     .inflate(R.layout.info_fragment_group, contentLayout, false);
             TextView headerView = (TextView) groupView.findViewById(R.id.header);
-            FontLoader.applyFont(headerView, 3, context.getResources().getAssets());
+            FontLoader.applyTypeface(headerView, 3, context.getResources().getAssets());
             TextView textView = (TextView) groupView.findViewById(R.id.event_text_view);
-            FontLoader.applyFont(textView, 7, context.getResources().getAssets());
+            FontLoader.applyTypeface(textView, 7, context.getResources().getAssets());
             LinearLayout buttonsLayout = (LinearLayout) groupView.findViewById(R.id.buttons);
             // A resource id of -1 means the group has no header or text
-            int headerRes = group.headerRes;
+            int headerRes = group.row;
             if (headerRes != -1) {
                 headerView.setText(headerRes);
             } else {
                 headerView.setVisibility(View.GONE);
             }
-            int textRes = group.textRes;
+            int textRes = group.column;
             if (textRes != -1) {
                 textView.setText(textRes);
             } else {
@@ -78,7 +78,7 @@ public class InfoFragment extends BaseFragment {
             } else {
                 for (ButtonSpec item : items) {
                     // Each ButtonSpec builds its own view, with the button row as its parent.
-                    buttonsLayout.addView(item.createView(buttonsLayout));
+                    buttonsLayout.addView(item.createButton(buttonsLayout));
                 }
             }
             contentLayout.addView(groupView);

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -382,7 +383,7 @@ class MenuFragment : Hilt_MenuFragment() {
 
         val mNext = ProfileImageUpdater(this)
         menuViewModel.profileLive.observe(
-            viewLifecycleOwner, mNext
+            viewLifecycleOwner, Observer(mNext)
         )
         menuViewModel.requestProfile(MainApplication.currentMember.getPk())
         (binding?.firstView as OsirisMenuHeaderCell?)?.bindContent()
