@@ -109,9 +109,9 @@ public final class ApiResponseHandler implements q.b_2 {
         if (!TextUtils.isEmpty(str)) {
             String url = NetworkHelper.buildUrl(str);
             Uri data = Uri.parse(url);
-            // The redirect URI replaces the email link as the intent data before routeIntent runs.
+            // The redirect URI replaces the email link as the intent data before startRedirect runs.
             activity.getIntent().setData(data);
-            activity.routeIntent();
+            activity.startRedirect();
             return;
         }
         activity.finish();

@@ -53,16 +53,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 1:
-                ((WebViewActivity.ValbemexWebViewClient) this.target).this$0.reloadPage();
+                ((WebViewActivity.ValbemexWebViewClient) this.target).activity.webView.reload();
                 return;
             case 2:
                 {
                     InformationActivity activity = (InformationActivity) this.target;
-                    int defaultValue = InformationActivity.DEFAULT_VALUE;
+                    int defaultValue = InformationActivity.DEFAULT_FRAGMENT_TYPE;
                     ServiceLocator.get(IntentNavigator.class);
                     // The new intent is built from the current one, flagged with the login extra,
                     // and this screen is finished so it is not left underneath.
-                    Intent intent = IntentNavigator.buildIntent(activity, activity.getIntent());
+                    Intent intent = IntentNavigator.createPlatformLoginIntent(activity, activity.getIntent());
                     intent.putExtra("VALBEMEX_LOGIN", 1);
                     activity.startActivity(intent);
                     activity.finish();

@@ -45,7 +45,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 1:
                 {
                     ProfileActivity activity = (ProfileActivity) this.target;
-                    int defaultValue = ProfileActivity.DEFAULT_VALUE;
+                    int defaultValue = ProfileActivity.DEFAULT_FLAG;
                     ServiceLocator.get(IntentNavigator.class);
                     // Settings is opened through IntentNavigator, not by calling startActivity
                     // directly.
@@ -55,7 +55,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 2:
                 {
                     InformationActivity activity = (InformationActivity) this.target;
-                    int defaultValue = InformationActivity.DEFAULT_VALUE;
+                    int defaultValue = InformationActivity.DEFAULT_FRAGMENT_TYPE;
                     ServiceLocator.get(IntentNavigator.class);
                     String stringOrEmpty = MainApplication.getSettings().getStringOrEmpty("support_email");
                     // Fall back to the default support address when none is configured

@@ -44,7 +44,6 @@ import app.di2.MainApplication;
 import app.myteam.report.SortOrder;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
-import app.newsfeed.NewsfeedHost;
 import app.newsfeed4.ProfileMenuOption;
 import app.osiris.OsirisUiUtils;
 import app.media.VoiceRecorder;
@@ -97,7 +96,7 @@ public final class ViewClickRouter implements View.OnClickListener {
 				ToolbarHelper.NavigationListener navigationListener = toolbarHelper.navigationListener;
 				// The listener runs only when it is set and navigation is both enabled and
 				// visible; otherwise the click is dropped.
-				if (navigationListener != null && toolbarHelper.navigationEnabled && toolbarHelper.navigationVisible) {
+				if (navigationListener != null && toolbarHelper.navigationEnabled && toolbarHelper.iconsEnabled) {
 					navigationListener.onNavigationClick(v);
 				}
 				break;
@@ -164,9 +163,9 @@ public final class ViewClickRouter implements View.OnClickListener {
 				recognitionFragment.goToPreviousPage();
 				break;
 			case 2:
-				// Although typed as NewsfeedHost, the target must be a RecognitionNewsfeedActivity
+				// Although typed as NewsfeedActivity, the target must be a RecognitionNewsfeedActivity
 				// for the cast below.
-				NewsfeedHost activityHost = (NewsfeedHost) target;
+				NewsfeedActivity activityHost = (NewsfeedActivity) target;
 				int noValue2 = NewsfeedActivity.NO_VALUE2;
 				((RecognitionNewsfeedActivity) activityHost).showFilterDialog();
 				break;
@@ -175,7 +174,7 @@ public final class ViewClickRouter implements View.OnClickListener {
 				break;
 			case 4:
 				CheckoutFaqWebViewActivity checkoutFaqHost = (CheckoutFaqWebViewActivity) target;
-				int defaultState = CheckoutFaqWebViewActivity.DEFAULT_STATE;
+				int defaultState = CheckoutFaqWebViewActivity.FAQ_ID;
 				checkoutFaqHost.getClass();
 				// startContactUs is static; the looked-up instance serves only for the getClass()
 				// call, which throws if the lookup returned null.

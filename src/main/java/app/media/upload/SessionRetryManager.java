@@ -86,7 +86,7 @@ public final class SessionRetryManager extends ApiHelper {
         sessionCallback.onSessionFailedPermanently();
         BaseActivity baseActivity = this.activity;
         if (baseActivity != null && baseActivity.isActivityAlive()) {
-            baseActivity.routeIntent();
+            baseActivity.startRedirect();
             QuickLoginManager quickLoginManager = this.fingerprintService;
             quickLoginManager.getClass();
             if (!MainApplication.getBooleanPref(PreferenceKeys.Key.QUICK_LOGIN_COMPLETED)) {

@@ -74,7 +74,7 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
         EndlessScrollListener.LoadMoreListener, SwipeRefreshLayout.OnRefreshListener, AnnouncementView.AnnouncementHost,
         ListPreloader.PreloadModelProvider {
    public static final int DEFAULT_MODE = 0;
-   private static final int NO_VALUE2 = -1;
+   public static final int NO_VALUE2 = -1;
    public NewsfeedAdapter adapter;
    public EndlessScrollListener scrollListener;
    public TestableProgressBar loadingProgress;
