@@ -47,7 +47,7 @@ public final class SessionRetryManager extends ApiHelper {
         SessionExpiryHelper.sessionStatus = "SET";
         MainApplication.setStringPref("isSessionReset", "SET");
 
-        MainApplication.apiClient.setUserData(null);
+        MainApplication.apiClient.setPfaToken(null);
         QuickLoginManager quickLoginManager = this.fingerprintService;
         quickLoginManager.fingerprintFailures = 0;
         quickLoginManager.passcodeFailures = 0;
@@ -130,7 +130,7 @@ public final class SessionRetryManager extends ApiHelper {
             Arrays.fill(credentials, '\u0000');
             this.fingerprint = null;
             RequestDispatcher requestDispatcher = MainApplication.dataStore;
-            FingerprintTokenCallback tokenCallback = new FingerprintTokenCallback(this, 0, credentials);
+            ConditionalResultHandler tokenCallback = new ConditionalResultHandler(this, 0, credentials);
             QuickLoginManager.fetchFingerprintToken(new FingerprintFailureCallback(this), requestDispatcher, tokenCallback);
         }
         if (canRequestFingerprint) {
