@@ -26,7 +26,7 @@ public final class ErrorAwareResultListener<T> implements tf.q.b_2 {
         // Throws ClassCastException for any response that is not an ApiResponse.
         ApiResponse it = (ApiResponse) response;
         // Only a zero result counts as success; any other value sends a CommentFailure.
-        if (d0_2.a(it, "it.errorMessage") == 0) {
+        if (it.getErrorMessage().length() == 0) {
             succeeded = true;
         } else {
             succeeded = false;

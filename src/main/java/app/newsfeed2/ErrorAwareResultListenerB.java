@@ -25,7 +25,7 @@ public final class ErrorAwareResultListenerB<T> implements tf.q.b_2 {
         boolean succeeded;
         ApiResponse it = (ApiResponse) response;
         // Only a zero result counts as success; any other value sends a CelebrationCommentFailure.
-        if (d0_2.a(it, "it.errorMessage") == 0) {
+        if (it.getErrorMessage().length() == 0) {
             succeeded = true;
         } else {
             succeeded = false;

@@ -26,7 +26,7 @@ public final class ErrorOrDataListener<T> implements tf.q.b_2 {
         boolean succeeded;
         ApiResponse it = (ApiResponse) response;
         // Only a zero result counts as success; any other value goes to FailureDispatcher.
-        if (d0_2.a(it, "it.errorMessage") == 0) {
+        if (it.getErrorMessage().length() == 0) {
             succeeded = true;
         } else {
             succeeded = false;

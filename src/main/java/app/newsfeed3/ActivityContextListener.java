@@ -2,7 +2,7 @@ package app.newsfeed3;
 
 import android.content.Context;
 
-import app.context.ContextAvailableListener;
+import contextaware.ContextAvailableListener;
 
 public final class ActivityContextListener implements ContextAvailableListener {
    public final AwardsActivityBase activity;

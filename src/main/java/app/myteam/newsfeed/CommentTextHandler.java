@@ -29,9 +29,9 @@ public final class CommentTextHandler extends Lambda<Unit> implements Function1<
 	public final MyTeamNewsfeedFragment this$0;
 
 	public CommentTextHandler(MyTeamNewsfeedFragment myTeamNewsfeedFragment, SingleEvent personNewsfeed) {
+		super(1);
 		this.this$0 = myTeamNewsfeedFragment;
 		this.$event = personNewsfeed;
-		super(1);
 	}
 
 	@Override

@@ -20,9 +20,9 @@ public final class MemberItemContent extends Lambda implements Function4 {
 	public final MyTeamViewModel $viewModel;
 
 	public MemberItemContent(v4.a_2<SingleEvent> pagingItems, MyTeamViewModel myTeamViewModel) {
+		super(4);
 		this.$pagingItems = pagingItems;
 		this.$viewModel = myTeamViewModel;
-		super(4);
 	}
 
 	@Override

@@ -20,10 +20,10 @@ public final class MemberListItemContent extends Lambda implements Function4 {
 	public final int $size;
 
 	public MemberListItemContent(List<TeamTreeMember> list, c1.f_2 modifier, int i) {
+		super(4);
 		this.$members = list;
 		this.$modifier = modifier;
 		this.$size = i;
-		super(4);
 	}
 
 	@Override

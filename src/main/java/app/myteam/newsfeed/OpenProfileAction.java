@@ -21,9 +21,9 @@ public final class OpenProfileAction extends Lambda<Unit> implements Function0<U
 	public final MyTeamNewsfeedFragment $mainFragment;
 
 	public OpenProfileAction(MyTeamNewsfeedFragment myTeamNewsfeedFragment, SingleEvent personNewsfeed) {
+		super(0);
 		this.$mainFragment = myTeamNewsfeedFragment;
 		this.$it = personNewsfeed;
-		super(0);
 	}
 
 	@Override

@@ -16,11 +16,11 @@ public final class OverlayContent extends Lambda implements Function2 {
 	public final int $default;
 
 	public OverlayContent(int changed, int defaults, c1.f_2 modifier, Function0 onDismiss) {
+		super(2);
 		this.$onDismiss = onDismiss;
 		this.$modifier = modifier;
 		this.$changed = changed;
 		this.$default = defaults;
-		super(2);
 	}
 
 	@Override

@@ -29,8 +29,8 @@ public final class SendStatusSnackbar extends Lambda<Unit> implements Function1<
 	public final MyTeamNewsfeedFragment this$0;
 
 	public SendStatusSnackbar(MyTeamNewsfeedFragment myTeamNewsfeedFragment) {
-		this.this$0 = myTeamNewsfeedFragment;
 		super(1);
+		this.this$0 = myTeamNewsfeedFragment;
 	}
 
 	@Override

@@ -19,9 +19,9 @@ public final class SetMemberStateAction extends Lambda<Unit> implements Function
 	public final MyTeamViewModel $viewModel;
 
 	public SetMemberStateAction(MyTeamViewModel myTeamViewModel, SingleEvent personNewsfeed) {
+		super(0);
 		this.$viewModel = myTeamViewModel;
 		this.$it = personNewsfeed;
-		super(0);
 	}
 
 	@Override

@@ -218,7 +218,7 @@ public abstract class ActionState {
             if (!(obj instanceof LikeFail)) {
                 return false;
             }
-            if (!Intrinsics.a(null, null)) {
+            if (!Intrinsics.a((Object) null, null)) {
                 return false;
             }
             return true;

@@ -19,7 +19,7 @@ public final class CommentsResponseListener<T> implements Response.Listener {
         ApiResponse it = (ApiResponse) response;
         // Only a zero from the check counts as success. The failure keeps the whole response, not
         // just its message.
-        final int isSuccess = d0_2.a(it, "it.errorMessage") == 0 ? 1 : 0;
+        final int isSuccess = it.getErrorMessage().length() == 0 ? 1 : 0;
         Continuation cancellable1 = this.continuation;
         Object failure;
         if (isSuccess == 1) {

@@ -60,7 +60,7 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
                 ApiResponse it = (ApiResponse) response;
                 // isSuccess is 1 only when the check on the error message returns 0. Any other
                 // result resumes with a failure built from the response.
-                final int isSuccess = d0_2.a(it, "it.errorMessage") == 0 ? 1 : 0;
+                final int isSuccess = it.getErrorMessage().length() == 0 ? 1 : 0;
                 CancellableContinuation cancellable1 = cancellable;
                 Object failure;
                 if (isSuccess == 1) {
@@ -173,7 +173,7 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
             , new Response.Listener<ApiResponse>() {
                 @Override
                 public void onResponse(ApiResponse it) {
-                    int isSuccess = d0_2.a(it, "it.errorMessage") == 0 ? 1 : 0;
+                    int isSuccess = it.getErrorMessage().length() == 0 ? 1 : 0;
                     CancellableContinuation cancellable1 = cancellable;
                     Object failure;
                     if (isSuccess == 1) {

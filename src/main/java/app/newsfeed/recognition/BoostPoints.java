@@ -16,12 +16,10 @@ public final class BoostPoints extends JsonModel {
     }
 
     public BoostPoints(JSONObject jsonObject) {
-        j_2.f(jsonObject, "jsonObject");
         super(jsonObject);
     }
 
     public BoostPoints(String jsonString) throws JSONException {
-        j_2.f(jsonString, "jsonString");
         super(jsonString);
     }
 }

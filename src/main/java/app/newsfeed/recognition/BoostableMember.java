@@ -15,12 +15,10 @@ public final class BoostableMember extends JsonModel {
     }
 
     public BoostableMember(JSONObject jsonObject) {
-        j_2.f(jsonObject, "jsonObject");
         super(jsonObject);
     }
 
     public BoostableMember(String jsonString) throws JSONException {
-        j_2.f(jsonString, "jsonString");
         super(jsonString);
     }
 }

@@ -15,12 +15,10 @@ public final class PointBreakdown extends JsonModel {
     }
 
     public PointBreakdown(JSONObject jsonObject) {
-        j_2.f(jsonObject, "jsonObject");
         super(jsonObject);
     }
 
     public PointBreakdown(String jsonString) throws JSONException {
-        j_2.f(jsonString, "jsonString");
         super(jsonString);
     }
 }

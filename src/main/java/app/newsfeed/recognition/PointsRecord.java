@@ -15,12 +15,10 @@ public final class PointsRecord extends JsonModel {
     }
 
     public PointsRecord(JSONObject jsonObject) {
-        j_2.f(jsonObject, "jsonObject");
         super(jsonObject);
     }
 
     public PointsRecord(String jsonString) throws JSONException {
-        j_2.f(jsonString, "jsonString");
         super(jsonString);
     }
 }

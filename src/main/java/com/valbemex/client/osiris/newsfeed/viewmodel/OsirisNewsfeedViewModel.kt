@@ -87,7 +87,7 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
     liveData<Outcome<Any?>> { SayThanksContinuation(this, this@OsirisNewsfeedViewModel, it)() }
   }
   val boostState = boostRequests.switchMap {
-    liveData { emit(Loading); emit(repository.loadEventDetail(EventDetailSpecification(it.newsfeedEventId.toInt()))) }
+    liveData<Outcome<*>> { BoostingDetailsLambda(this@OsirisNewsfeedViewModel, it)(this) }
   }
   val seenState = seenRequests.switchMap {
     liveData { emit(Loading); emit(repository.updateNewsfeedFilter(it)) }
