@@ -39,6 +39,23 @@ open class AnnouncementListAdapter(
     /** Shows items in place of the current list. */
     fun setItems(items: List<Any>) = submitList(items)
 
+    /** Shows items in place of the current list; null empties it. */
+    fun submitItems(items: List<Any>?) = submitList(items)
+
+    /** eventHandler, under the names the cells and screens set it by. */
+    @Suppress("UNCHECKED_CAST")
+    var onItemClick: ((View, Any) -> Unit)?
+        get() = eventHandler as ((View, Any) -> Unit)?
+        set(value) {
+            eventHandler = value
+        }
+
+    var clickHandler: ((View, Any) -> Unit)?
+        get() = onItemClick
+        set(value) {
+            onItemClick = value
+        }
+
     /** Items that are Diffable match by id and compare their contents; others by equality. */
     private object ItemDiff : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =

@@ -2,9 +2,8 @@ package databinding;
 
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.valbemex.client.R;
 
 import sheet.SheetContent;
@@ -15,10 +14,10 @@ import sheet.SheetContent;
 public final class OsirisAppBarBinding implements SheetContent {
     public final AppBarLayout root;
     public final AppBarLayout osirisAppBarLayout;
-    public final Toolbar newsfeedToolbar;
+    public final MaterialToolbar newsfeedToolbar;
     public final View appbarUnderline;
 
-    public OsirisAppBarBinding(AppBarLayout root, Toolbar newsfeedToolbar, View appbarUnderline) {
+    public OsirisAppBarBinding(AppBarLayout root, MaterialToolbar newsfeedToolbar, View appbarUnderline) {
         this.root = root;
         this.osirisAppBarLayout = root;
         this.newsfeedToolbar = newsfeedToolbar;
@@ -32,7 +31,7 @@ public final class OsirisAppBarBinding implements SheetContent {
 
     public static OsirisAppBarBinding bind(View view) {
         return new OsirisAppBarBinding((AppBarLayout) view,
-                (Toolbar) view.findViewById(R.id.newsfeedToolbar),
+                (MaterialToolbar) view.findViewById(R.id.newsfeedToolbar),
                 view.findViewById(R.id.appbarUnderline));
     }
 }

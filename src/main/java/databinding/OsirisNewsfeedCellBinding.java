@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
+import com.google.android.material.button.MaterialButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -61,9 +62,9 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
     public final SocialActionLayout socialActionView;
 
     @NonNull
-    public final View sayThanksButton;
+    public final MaterialButton sayThanksButton;
 
-    public OsirisNewsfeedCellBinding(@NonNull View rootView, @NonNull View eventVideoPreview, @NonNull VideoView eventVideoPlayer, @NonNull AppCompatImageView eventImageView, @NonNull View lightBoxView, @NonNull View eventPlayButton, @NonNull FrameLayout customView, @NonNull View optionsImageView, @NonNull OsirisEntityPillCollectionView osirisEntityPillCollectionView, @NonNull OsirisCreatorDateLabelView osirisCreatorDateLabelView, @NonNull OsirisTitleSubTitleView osirisTitleSubTitleView, @NonNull ComposeView reactionComposeSocialAction, @NonNull SocialActionLayout socialActionView, @NonNull View sayThanksButton) {
+    public OsirisNewsfeedCellBinding(@NonNull View rootView, @NonNull View eventVideoPreview, @NonNull VideoView eventVideoPlayer, @NonNull AppCompatImageView eventImageView, @NonNull View lightBoxView, @NonNull View eventPlayButton, @NonNull FrameLayout customView, @NonNull View optionsImageView, @NonNull OsirisEntityPillCollectionView osirisEntityPillCollectionView, @NonNull OsirisCreatorDateLabelView osirisCreatorDateLabelView, @NonNull OsirisTitleSubTitleView osirisTitleSubTitleView, @NonNull ComposeView reactionComposeSocialAction, @NonNull SocialActionLayout socialActionView, @NonNull MaterialButton sayThanksButton) {
         this.rootView = rootView;
         this.eventVideoPreview = eventVideoPreview;
         this.eventVideoPlayer = eventVideoPlayer;
@@ -177,7 +178,7 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
             }
 
             id = R.id.sayThanksButton;
-            View sayThanksButton = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton sayThanksButton = ViewBindings.findChildViewById(rootView, id);
             if (sayThanksButton == null) {
                 break missingId;
             }

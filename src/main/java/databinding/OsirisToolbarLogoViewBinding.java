@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
 
 /**
@@ -16,8 +18,20 @@ public final class OsirisToolbarLogoViewBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
-    public OsirisToolbarLogoViewBinding(@NonNull View rootView) {
+    @NonNull
+    public final AppCompatImageView logoView;
+
+    @NonNull
+    public final MaterialTextView pointsToAwardText;
+
+    @NonNull
+    public final MaterialTextView programTitle;
+
+    public OsirisToolbarLogoViewBinding(@NonNull View rootView, @NonNull AppCompatImageView logoView, @NonNull MaterialTextView pointsToAwardText, @NonNull MaterialTextView programTitle) {
         this.rootView = rootView;
+        this.logoView = logoView;
+        this.pointsToAwardText = pointsToAwardText;
+        this.programTitle = programTitle;
     }
 
     @Override
@@ -42,8 +56,29 @@ public final class OsirisToolbarLogoViewBinding implements ViewBinding {
 
     @NonNull
     public static OsirisToolbarLogoViewBinding bind(@NonNull View rootView) {
-        {
-            return new OsirisToolbarLogoViewBinding(rootView);
+        int id;
+        missingId: {
+            id = R.id.logoView;
+            AppCompatImageView logoView = ViewBindings.findChildViewById(rootView, id);
+            if (logoView == null) {
+                break missingId;
+            }
+
+            id = R.id.pointsToAwardText;
+            MaterialTextView pointsToAwardText = ViewBindings.findChildViewById(rootView, id);
+            if (pointsToAwardText == null) {
+                break missingId;
+            }
+
+            id = R.id.programTitle;
+            MaterialTextView programTitle = ViewBindings.findChildViewById(rootView, id);
+            if (programTitle == null) {
+                break missingId;
+            }
+
+            return new OsirisToolbarLogoViewBinding(rootView, logoView, pointsToAwardText, programTitle);
         }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

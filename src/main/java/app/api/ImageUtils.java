@@ -326,6 +326,13 @@ public final class ImageUtils extends PromoProduct {
     }
 
 
+    /** Whether the file behind the URI is a video, by the MIME type its extension names. */
+    public final boolean isVideoFile(Uri uri) {
+        String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        String mimeType = extension == null ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
+        return mimeType != null && mimeType.startsWith("video");
+    }
+
     public static File getFileFromIntent(Context context, Intent intent) throws IOException {
         if (!hasMediaData(intent)) return null;
 

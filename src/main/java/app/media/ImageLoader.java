@@ -33,7 +33,7 @@ public final class ImageLoader extends ApiHelper {
      * Both branches build the same request on the shared options; applyTransform only adds the
      * li.h_2 step before the URI is set.
      */
-    public static void loadImage(String imageUri, ImageView imageView, Drawable errorImage, boolean applyTransform) {
+    public void loadImage(String imageUri, ImageView imageView, Drawable errorImage, boolean applyTransform) {
         Intrinsics.checkNotNullParameter(imageUri, "imageUri");
         if (applyTransform) {
             final AppRequestBuilder request = (AppRequestBuilder) GlideApp.with(imageView.getContext())
@@ -66,7 +66,7 @@ public final class ImageLoader extends ApiHelper {
     }
 
 
-    public static void loadUri(Uri imageUri, ImageView imageView, Drawable placeholder) {
+    public void loadUri(Uri imageUri, ImageView imageView, Drawable placeholder) {
         final AppRequestBuilder dr = ((AppRequestBuilder) GlideApp.with(imageView.getContext())
                 .asDrawable()
                 .load(imageUri))

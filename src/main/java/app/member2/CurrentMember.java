@@ -125,6 +125,26 @@ public final class CurrentMember extends UserProfile {
         return false;
     }
 
+    /**
+     * The points balance is hidden when the program's points settings ("non_valbemex_points_settings",
+     * parsed once into pointsSettings as the menu tray does) say hide_balance.
+     */
+    public boolean isPointsHidden() {
+        if (pointsSettings == null) {
+            pointsSettings = getAJSONObject(ProfileDetails.class, "non_valbemex_points_settings", true);
+            remove("non_valbemex_points_settings");
+        }
+        return pointsSettings.getBoolean("hide_balance");
+    }
+
+    /**
+     * A member whose profile says recognition_disabled may not give recognition; a missing key means
+     * recognition is allowed.
+     */
+    public boolean isRecognitionDisabled() {
+        return getBoolean("recognition_disabled");
+    }
+
     public boolean hasPrepaidCard() {
         return has("has_prepaid_card") && getBoolean("has_prepaid_card");
     }

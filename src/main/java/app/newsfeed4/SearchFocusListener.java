@@ -8,7 +8,7 @@ import com.valbemex.client.osiris.uicomponents.OsirisRecognitionUserSearchView;
 
 import app.analytics.ViewUtils;
 import compat.ContextCompat;
-import databinding.UserSearchViewBinding;
+import app.ui.binding.ModuleSearchViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics4.Ampli;
 import tracking.AmpliHolder;
@@ -19,17 +19,17 @@ import tracking.SearchFocusedEvent;
  * focus loss.
  */
 public final class SearchFocusListener implements View.OnFocusChangeListener {
-    public final UserSearchViewBinding binding;
+    public final ModuleSearchViewBinding binding;
     public final OsirisRecognitionUserSearchView searchView;
 
-    public SearchFocusListener(UserSearchViewBinding userSearchViewBinding, OsirisRecognitionUserSearchView osirisRecognitionUserSearchView) {
+    public SearchFocusListener(ModuleSearchViewBinding userSearchViewBinding, OsirisRecognitionUserSearchView osirisRecognitionUserSearchView) {
         this.binding = userSearchViewBinding;
         this.searchView = osirisRecognitionUserSearchView;
     }
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        UserSearchViewBinding userSearchViewBinding = this.binding;
+        ModuleSearchViewBinding userSearchViewBinding = this.binding;
         Intrinsics.checkNotNullParameter(userSearchViewBinding, "$this_apply");
         OsirisRecognitionUserSearchView osirisRecognitionUserSearchView = this.searchView;
         Intrinsics.checkNotNullParameter(osirisRecognitionUserSearchView, "this$0");

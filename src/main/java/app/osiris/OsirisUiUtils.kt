@@ -428,14 +428,14 @@ fun showBoostAwardSheet(
                 }
                 it.commentComponentView.attachMentions(it.commentMentionView, mentionsFlow, true)
 
-                val receivers = boostingDetailsUiData.receivers.map{ member ->
+                val receivers = boostingDetailsUiData.boostableMembers.map{ member ->
                     member.getAJSONObject(OsirisMember::class.java, "member")
                 }
                 // Only a single receiver is named. Any other count uses the generic plural text.
                 val boostReceivers = if (receivers.size == 1) {
-                    resources.getString(R.string.osiris_boost_award_user_text, receivers.first().name, boostingDetailsUiData.getBoostAmountText(resources))
+                    resources.getString(R.string.osiris_boost_award_user_text, receivers.first().name, boostingDetailsUiData.getFormattedPointsText(resources))
                 } else {
-                    resources.getString(R.string.osiris_boost_award_users_text, boostingDetailsUiData.getBoostAmountText(resources))
+                    resources.getString(R.string.osiris_boost_award_users_text, boostingDetailsUiData.getFormattedPointsText(resources))
                 }
                 it.boostAwardText.text = boostReceivers
 
@@ -448,12 +448,12 @@ fun showBoostAwardSheet(
 
                 it.recognizedTitleText.text = recognizedTitle
 
-                val details = boostingDetailsUiData.details
+                val details = boostingDetailsUiData.pointsForBoost
                 val boostCalculationText = resources.getString(
                     R.string.osiris_boost_calculation_text,
-                    boostingDetailsUiData.getBoostAmountText(resources),
-                    BoostingDetailsUiData.formatPoints(resources, details.getAJSONObjectArray(PointBreakdown::class.java, "pointBreakdowns")[0].getInt("quantity")),
-                    BoostingDetailsUiData.formatPoints(resources, details.getInt("totalPoints"))
+                    boostingDetailsUiData.getFormattedPointsText(resources),
+                    BoostingDetailsUiData.formatNumber(resources, details.getAJSONObjectArray(PointBreakdown::class.java, "pointBreakdowns")[0].getInt("quantity").toLong()),
+                    BoostingDetailsUiData.formatNumber(resources, details.getInt("totalPoints").toLong())
                 )
                 it.boostCalculationText.text = boostCalculationText
             }
@@ -542,7 +542,7 @@ fun String.formatDateWithPatterns(
             val localDate = LocalDate.parse(this, inputDateFormatter)
             return localDate.format(outputDateFormatter)
         } catch (e: Exception) {
-            Logger.debug(e.localizedMessage)
+            Logger.logDebug(e.localizedMessage)
         }
     }
     return ""
@@ -1069,23 +1069,23 @@ fun Fragment.updateAppBar(
             root.layoutDirection = appContext.resources.configuration.layoutDirection
         }
     }
-    if (logoViewBinding != null && conf.logoUrl != null && conf.showLogo) {
-        actionBar?.r(true)
+    if (logoViewBinding != null && conf.logoDrawable != null && conf.shouldShowLogo) {
+        actionBar?.setDisplayShowCustomEnabled(true)
         actionBar?.title = ""
         logoViewBinding.logoView.apply {
             show()
             contentDescription = conf.title
             Glide.with(context)
-                .load(conf.logoUrl)
+                .load(conf.logoDrawable)
                 .into(this)
             // The logo height is fixed to a spacing dimension except on the newsfeed toolbar.
-            if(!conf.isNewsfeedToolbar){
+            if(!conf.isRevampUIEnabled){
                 layoutParams.height = resources.getDimensionPixelSize(R.dimen.odstSpacing5)
             }
         }
         logoViewBinding.programTitle.hide()
-    } else if(conf.isNewsfeedToolbar) {
-        actionBar?.r(true)
+    } else if(conf.isRevampUIEnabled) {
+        actionBar?.setDisplayShowCustomEnabled(true)
         actionBar?.title = ""
         logoViewBinding?.logoView?.hide()
         logoViewBinding?.programTitle?.apply {
@@ -1094,7 +1094,7 @@ fun Fragment.updateAppBar(
             setTextColor(conf.titleColor)
         }
     } else {
-        actionBar?.r(false)
+        actionBar?.setDisplayShowCustomEnabled(false)
         actionBar?.title = conf.title
         actionBar?.let { bar ->
             val titleColor = conf.titleColor
@@ -1103,11 +1103,11 @@ fun Fragment.updateAppBar(
             coloredTitle.setSpan(ForegroundColorSpan(titleColor), 0, coloredTitle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             bar.title = coloredTitle
         }
-        actionBar?.u()
+        actionBar?.setDisplayShowTitleEnabled(true)
     }
     actionBar?.setBackgroundDrawable(ColorDrawable(conf.backgroundColor))
 
-    if (conf.showActionBar)
+    if (conf.shouldAppBarVisible)
         actionBar?.show()
     else
         actionBar?.hide()
@@ -1124,12 +1124,12 @@ fun Fragment.updateAppBar(
     }
     underline?.apply {
         setBackgroundColor(getAppBarColor())
-        isVisible = conf.showUnderline
+        isVisible = conf.shouldSeamVisible
         updateLayoutParams<AppBarLayout.LayoutParams> {
-            height = resources.getDimensionPixelSize(conf.underlineHeight)
+            height = resources.getDimensionPixelSize(conf.seamHeightRes)
             // Scroll, enter-always and snap make the underline scroll away and return fully on any
             // upward scroll. A value of 0 pins it in place.
-            scrollFlags = if(conf.scrollable)
+            scrollFlags = if(conf.shouldAppBarScrollable)
                 AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS or AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP
             else 0
         }
@@ -1137,19 +1137,19 @@ fun Fragment.updateAppBar(
     toolbar?.apply {
         conf.navigationIcon?.let { navigationIcon = it }
         // The navigation icon is tinted even when it was not replaced above.
-        this.navigationIcon?.colorFilter = PorterDuffColorFilter(conf.navigationIconColor, PorterDuff.Mode.SRC_ATOP)
+        this.navigationIcon?.colorFilter = PorterDuffColorFilter(conf.titleColor, PorterDuff.Mode.SRC_ATOP)
         updateLayoutParams<AppBarLayout.LayoutParams> {
-            scrollFlags = if (conf.scrollable)
+            scrollFlags = if (conf.shouldAppBarScrollable)
                 AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS or AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP
             else 0
         }
     }
 
-    if (conf.isNewsfeedToolbar) {
+    if (conf.isRevampUIEnabled) {
         val currentMember = AppSession.currentMember
         // The points line is shown only when the member can recognise and has at least one
         // recognition account.
-        if (!currentMember.isRecognitionDisabled() && currentMember.budget.recognitionAccounts.isNotEmpty()) {
+        if (!currentMember.isRecognitionDisabled() && currentMember.getBudget().getRecognitionBudgets().isNotEmpty()) {
             logoViewBinding?.pointsToAwardText?.apply {
                 show()
 
@@ -1174,7 +1174,7 @@ fun Fragment.updateAppBar(
 
             // Taps anywhere on the logo view go to the points callback, not only taps on the
             // underlined number.
-            logoViewBinding?.root?.setOnClickListener { conf.onPointsToAwardClicked?.invoke() }
+            logoViewBinding?.root?.setOnClickListener { conf.pointsClickListener?.invoke() }
         }
     }
 
@@ -1185,7 +1185,7 @@ fun Fragment.updateAppBar(
     }
     // The newsfeed toolbar sits flat; other screens get the standard app bar elevation.
     activity?.getAppBarBindingOrNull()?.osirisAppBarLayout?.elevation =
-        if (conf.isNewsfeedToolbar) 0f else resources.getDimension(R.dimen.design_appbar_elevation)
+        if (conf.isRevampUIEnabled) 0f else resources.getDimension(R.dimen.design_appbar_elevation)
 }
 
 fun showSocialCountSheet(
@@ -1225,11 +1225,11 @@ fun showSocialCountSheet(
                 tabCounts.add(OsirisListOfUsersWithTwoTabsLayout.SocialCountTab.LOVE to loveCount)
                 tabUsers.add(OsirisListOfUsersWithTwoTabsLayout.SocialCountTab.LOVE to event.likedBy)
             }
-            val tabsInfo = OsirisListOfUsersWithTwoTabsLayout.TabsInfo(tabCounts, selectedTab)
-            val layoutConfig = OsirisListOfUsersWithTwoTabsLayout.LayoutConfig(2, tabsInfo)
+            val tabsInfo = OsirisListOfUsersWithTwoTabsLayout.SocialCountData(tabCounts, selectedTab)
+            val layoutConfig = OsirisListOfUsersWithTwoTabsLayout.ListOfUsersWithTwoTabsData(2, tabsInfo)
             val tabsData = UsersTabsData(tabUsers, false)
             val tabAdapter = socialCountLayoutAdapterFactory.create(currentFragment, list, tabsData)
-            it.usersTabsLayout.setup(tabAdapter, layoutConfig)
+            it.root.bindAdapter(tabAdapter, layoutConfig)
         }
         dialog?.let {
             val behavior = BottomSheetBehavior.from<View>(it.findViewById(R.id.design_bottom_sheet))

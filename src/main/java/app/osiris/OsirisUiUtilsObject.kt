@@ -48,6 +48,10 @@ object OsirisUiUtils {
     @JvmStatic
     fun applyElevationState(view: View, state: Int) = view.applyElevationState(ElevationState.values()[state - 1])
 
+    /** applyElevationState, under the name the stat cells call. */
+    @JvmStatic
+    fun applyCardElevation(view: View, state: Int) = applyElevationState(view, state)
+
     @JvmStatic
     fun addRecyclerDivider(recyclerView: RecyclerView, resId: Int) = recyclerView.addRecyclerDivider(resId)
 

@@ -37,6 +37,16 @@ public final class AvatarPillBinding implements core.HasRootView {
         this.pill = entityPill;
     }
 
+    /** statusContainer, under the name the title and subtitle view reads its subtitle by. */
+    public final TextView getLabel() {
+        return this.statusContainer;
+    }
+
+    /** image, under the name the title and subtitle view reads its title by. */
+    public final View getAvatar() {
+        return this.image;
+    }
+
     @Override // core.HasRootView
     public View getRoot() {
         switch (this.variant) {

@@ -5,36 +5,43 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
+import com.valbemex.client.osiris.uicomponents.CommentMentionsView;
 import com.valbemex.client.osiris.uicomponents.OsirisCommentComponentView;
+import com.valbemex.client.view.TintColourImageView;
 
 /**
  * View binding of layout/osiris_boost_dialog_view, as the build generates it.
+ * Constructor order as BoostDialogBindingFactory passes the views; the fields carry the names
+ * that the boost sheet and its click listeners read.
  */
 public final class BoostDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final View boost_amount_details;
+    public final MaterialTextView boostAwardText;
 
     @NonNull
-    public final View boostButtonChip;
+    public final Chip sendButton;
 
     @NonNull
-    public final View imageView;
+    public final TintColourImageView closeButton;
 
     @NonNull
-    public final View boostCommentText;
+    public final AppCompatTextView commentPreview;
 
     @NonNull
-    public final View boostLayout;
+    public final ConstraintLayout container;
 
     @NonNull
-    public final View boostingDetailsText;
+    public final MaterialTextView boostCalculationText;
 
     @NonNull
     public final OsirisCommentComponentView commentComponentView;
@@ -43,23 +50,23 @@ public final class BoostDialogBinding implements ViewBinding {
     public final View commentDivider;
 
     @NonNull
-    public final View commentMentionView;
+    public final CommentMentionsView commentMentionView;
 
     @NonNull
-    public final View recognizedText;
+    public final MaterialTextView recognizedTitleText;
 
-    public BoostDialogBinding(@NonNull ConstraintLayout rootView, @NonNull View boost_amount_details, @NonNull View boostButtonChip, @NonNull View imageView, @NonNull View boostCommentText, @NonNull View boostLayout, @NonNull View boostingDetailsText, @NonNull OsirisCommentComponentView commentComponentView, @NonNull View commentDivider, @NonNull View commentMentionView, @NonNull View recognizedText) {
+    public BoostDialogBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialTextView boostAwardText, @NonNull Chip sendButton, @NonNull TintColourImageView closeButton, @NonNull AppCompatTextView commentPreview, @NonNull ConstraintLayout container, @NonNull MaterialTextView boostCalculationText, @NonNull OsirisCommentComponentView commentComponentView, @NonNull View commentDivider, @NonNull CommentMentionsView commentMentionView, @NonNull MaterialTextView recognizedTitleText) {
         this.rootView = rootView;
-        this.boost_amount_details = boost_amount_details;
-        this.boostButtonChip = boostButtonChip;
-        this.imageView = imageView;
-        this.boostCommentText = boostCommentText;
-        this.boostLayout = boostLayout;
-        this.boostingDetailsText = boostingDetailsText;
+        this.boostAwardText = boostAwardText;
+        this.sendButton = sendButton;
+        this.closeButton = closeButton;
+        this.commentPreview = commentPreview;
+        this.container = container;
+        this.boostCalculationText = boostCalculationText;
         this.commentComponentView = commentComponentView;
         this.commentDivider = commentDivider;
         this.commentMentionView = commentMentionView;
-        this.recognizedText = recognizedText;
+        this.recognizedTitleText = recognizedTitleText;
     }
 
     @Override
@@ -87,38 +94,38 @@ public final class BoostDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.boost_amount_details;
-            View boost_amount_details = ViewBindings.findChildViewById(rootView, id);
-            if (boost_amount_details == null) {
+            MaterialTextView boostAwardText = ViewBindings.findChildViewById(rootView, id);
+            if (boostAwardText == null) {
                 break missingId;
             }
 
             id = R.id.boostButtonChip;
-            View boostButtonChip = ViewBindings.findChildViewById(rootView, id);
-            if (boostButtonChip == null) {
+            Chip sendButton = ViewBindings.findChildViewById(rootView, id);
+            if (sendButton == null) {
                 break missingId;
             }
 
-            id = R.id.imageView;
-            View imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
+            id = R.id.boost_close_icon;
+            TintColourImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.boostCommentText;
-            View boostCommentText = ViewBindings.findChildViewById(rootView, id);
-            if (boostCommentText == null) {
+            AppCompatTextView commentPreview = ViewBindings.findChildViewById(rootView, id);
+            if (commentPreview == null) {
                 break missingId;
             }
 
-            id = R.id.boostLayout;
-            View boostLayout = ViewBindings.findChildViewById(rootView, id);
-            if (boostLayout == null) {
+            id = R.id.boost_layout;
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
                 break missingId;
             }
 
-            id = R.id.boostingDetailsText;
-            View boostingDetailsText = ViewBindings.findChildViewById(rootView, id);
-            if (boostingDetailsText == null) {
+            id = R.id.boosting_details_text;
+            MaterialTextView boostCalculationText = ViewBindings.findChildViewById(rootView, id);
+            if (boostCalculationText == null) {
                 break missingId;
             }
 
@@ -135,18 +142,18 @@ public final class BoostDialogBinding implements ViewBinding {
             }
 
             id = R.id.commentMentionView;
-            View commentMentionView = ViewBindings.findChildViewById(rootView, id);
+            CommentMentionsView commentMentionView = ViewBindings.findChildViewById(rootView, id);
             if (commentMentionView == null) {
                 break missingId;
             }
 
-            id = R.id.recognizedText;
-            View recognizedText = ViewBindings.findChildViewById(rootView, id);
-            if (recognizedText == null) {
+            id = R.id.recognized_text;
+            MaterialTextView recognizedTitleText = ViewBindings.findChildViewById(rootView, id);
+            if (recognizedTitleText == null) {
                 break missingId;
             }
 
-            return new BoostDialogBinding((ConstraintLayout) rootView, boost_amount_details, boostButtonChip, imageView, boostCommentText, boostLayout, boostingDetailsText, commentComponentView, commentDivider, commentMentionView, recognizedText);
+            return new BoostDialogBinding((ConstraintLayout) rootView, boostAwardText, sendButton, closeButton, commentPreview, container, boostCalculationText, commentComponentView, commentDivider, commentMentionView, recognizedTitleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

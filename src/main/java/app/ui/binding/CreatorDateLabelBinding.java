@@ -5,8 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
 import com.valbemex.client.view.EntityPill;
 
@@ -21,18 +24,18 @@ public final class CreatorDateLabelBinding implements ViewBinding {
     public final EntityPill entityPill;
 
     @NonNull
-    public final View programIcon;
+    public final AppCompatImageView programIcon;
 
     @NonNull
-    public final View creatorNameTextView;
+    public final MaterialTextView creatorNameTextView;
 
     @NonNull
-    public final View dateTextView;
+    public final MaterialTextView dateTextView;
 
     @NonNull
-    public final View guide;
+    public final Guideline guide;
 
-    public CreatorDateLabelBinding(@NonNull View rootView, @NonNull EntityPill entityPill, @NonNull View programIcon, @NonNull View creatorNameTextView, @NonNull View dateTextView, @NonNull View guide) {
+    public CreatorDateLabelBinding(@NonNull View rootView, @NonNull EntityPill entityPill, @NonNull AppCompatImageView programIcon, @NonNull MaterialTextView creatorNameTextView, @NonNull MaterialTextView dateTextView, @NonNull Guideline guide) {
         this.rootView = rootView;
         this.entityPill = entityPill;
         this.programIcon = programIcon;
@@ -72,30 +75,30 @@ public final class CreatorDateLabelBinding implements ViewBinding {
             }
 
             id = R.id.programIcon;
-            View programIcon = ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView programIcon = ViewBindings.findChildViewById(rootView, id);
             if (programIcon == null) {
                 break missingId;
             }
 
             id = R.id.creatorNameTextView;
-            View creatorNameTextView = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView creatorNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (creatorNameTextView == null) {
                 break missingId;
             }
 
             id = R.id.dateTextView;
-            View dateTextView = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
             if (dateTextView == null) {
                 break missingId;
             }
 
             id = R.id.guide;
-            View guide = ViewBindings.findChildViewById(rootView, id);
+            Guideline guide = ViewBindings.findChildViewById(rootView, id);
             if (guide == null) {
                 break missingId;
             }
 
-            return new CreatorDateLabelBinding(rootView, entityPill, programIcon, creatorNameTextView, dateTextView, guide);
+            return new CreatorDateLabelBinding((View) rootView, entityPill, programIcon, creatorNameTextView, dateTextView, guide);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout;
 
 /**
@@ -15,6 +18,19 @@ public final class ListOfUsersTwoTabsBinding implements core.HasRootView {
     public ListOfUsersTwoTabsBinding(OsirisListOfUsersWithTwoTabsLayout osirisListOfUsersWithTwoTabsLayout, OsirisListOfUsersWithTwoTabsLayout osirisListOfUsersWithTwoTabsLayout2) {
         this.rootView = osirisListOfUsersWithTwoTabsLayout;
         this.root = osirisListOfUsersWithTwoTabsLayout2;
+    }
+
+    /**
+     * Inflates layout/osiris_social_count_layout, whose root is the two-tab users view (the social
+     * count sheet's inflate).
+     */
+    public static ListOfUsersTwoTabsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.osiris_social_count_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        OsirisListOfUsersWithTwoTabsLayout layout = (OsirisListOfUsersWithTwoTabsLayout) root;
+        return new ListOfUsersTwoTabsBinding(layout, layout);
     }
 
     @Override // core.HasRootView

@@ -49,6 +49,12 @@ public final class ModuleCriteriaBinding implements ViewBinding {
         return rootView;
     }
 
+    /** The root, under the name the cell reads it by. */
+    @NonNull
+    public View getContentView() {
+        return rootView;
+    }
+
     @NonNull
     public static ModuleCriteriaBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -41,6 +41,12 @@ public final class ModuleInfoBinding implements ViewBinding {
         return rootView;
     }
 
+    /** The root, under the name the cell reads it by. */
+    @NonNull
+    public ConstraintLayout getContentView() {
+        return rootView;
+    }
+
     @NonNull
     public static ModuleInfoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -43,6 +43,10 @@ public final class ModuleSearchViewBinding implements ViewBinding {
     @NonNull
     public final FrameLayout searchView;
 
+    /** searchView, which carries the search field's background, under the name the focus listener reads. */
+    @NonNull
+    public final FrameLayout searchBackgroundView;
+
     @NonNull
     public final MaterialCheckBox selectAllUserCheck;
 
@@ -55,6 +59,7 @@ public final class ModuleSearchViewBinding implements ViewBinding {
         this.searchIcon = searchIcon;
         this.searchQueryView = searchQueryView;
         this.searchView = searchView;
+        this.searchBackgroundView = searchView;
         this.selectAllUserCheck = selectAllUserCheck;
     }
 

@@ -8,7 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
+import com.valbemex.client.osiris.uicomponents.OsirisCreatorDateLabelView;
+import com.valbemex.client.osiris.uicomponents.SocialActionLayout;
+import com.valbemex.client.view.EntityPill;
 
 /**
  * View binding of layout/osiris_celebration_item_view, as the build generates it.
@@ -18,24 +23,24 @@ public final class NewsfeedItemBinding2 implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final View celebrationOwnerTextView;
+    public final MaterialTextView celebrationOwnerTextView;
 
     @NonNull
-    public final View celebrationPill;
+    public final EntityPill celebrationPill;
 
     @NonNull
-    public final View celebrationMessageView;
+    public final MaterialTextView celebrationMessageView;
 
     @NonNull
-    public final View creatorDateLabel;
+    public final OsirisCreatorDateLabelView creatorDateLabel;
 
     @NonNull
-    public final View lottieAnimationView;
+    public final LottieAnimationView lottieAnimationView;
 
     @NonNull
-    public final View socialActionView;
+    public final SocialActionLayout socialActionView;
 
-    public NewsfeedItemBinding2(@NonNull ConstraintLayout rootView, @NonNull View celebrationOwnerTextView, @NonNull View celebrationPill, @NonNull View celebrationMessageView, @NonNull View creatorDateLabel, @NonNull View lottieAnimationView, @NonNull View socialActionView) {
+    public NewsfeedItemBinding2(@NonNull ConstraintLayout rootView, @NonNull MaterialTextView celebrationOwnerTextView, @NonNull EntityPill celebrationPill, @NonNull MaterialTextView celebrationMessageView, @NonNull OsirisCreatorDateLabelView creatorDateLabel, @NonNull LottieAnimationView lottieAnimationView, @NonNull SocialActionLayout socialActionView) {
         this.rootView = rootView;
         this.celebrationOwnerTextView = celebrationOwnerTextView;
         this.celebrationPill = celebrationPill;
@@ -69,38 +74,38 @@ public final class NewsfeedItemBinding2 implements ViewBinding {
     public static NewsfeedItemBinding2 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.celebrationOwnerTextView;
-            View celebrationOwnerTextView = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.celebratingMemberMessageView;
+            MaterialTextView celebrationOwnerTextView = ViewBindings.findChildViewById(rootView, id);
             if (celebrationOwnerTextView == null) {
                 break missingId;
             }
 
-            id = R.id.celebrationPill;
-            View celebrationPill = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.celebrationMemberAvatar;
+            EntityPill celebrationPill = ViewBindings.findChildViewById(rootView, id);
             if (celebrationPill == null) {
                 break missingId;
             }
 
             id = R.id.celebrationMessageView;
-            View celebrationMessageView = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView celebrationMessageView = ViewBindings.findChildViewById(rootView, id);
             if (celebrationMessageView == null) {
                 break missingId;
             }
 
-            id = R.id.creatorDateLabel;
-            View creatorDateLabel = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.osirisCreatorDateLabelView;
+            OsirisCreatorDateLabelView creatorDateLabel = ViewBindings.findChildViewById(rootView, id);
             if (creatorDateLabel == null) {
                 break missingId;
             }
 
-            id = R.id.lottieAnimationView;
-            View lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.osirisLikeAnimation;
+            LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
             if (lottieAnimationView == null) {
                 break missingId;
             }
 
             id = R.id.socialActionView;
-            View socialActionView = ViewBindings.findChildViewById(rootView, id);
+            SocialActionLayout socialActionView = ViewBindings.findChildViewById(rootView, id);
             if (socialActionView == null) {
                 break missingId;
             }

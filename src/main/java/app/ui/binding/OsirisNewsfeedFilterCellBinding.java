@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valbemex.client.R;
@@ -21,9 +22,9 @@ public final class OsirisNewsfeedFilterCellBinding implements ViewBinding {
     public final TextView titleView;
 
     @NonNull
-    public final View filterRecyclerView;
+    public final RecyclerView filterRecyclerView;
 
-    public OsirisNewsfeedFilterCellBinding(@NonNull View rootView, @NonNull TextView titleView, @NonNull View filterRecyclerView) {
+    public OsirisNewsfeedFilterCellBinding(@NonNull View rootView, @NonNull TextView titleView, @NonNull RecyclerView filterRecyclerView) {
         this.rootView = rootView;
         this.titleView = titleView;
         this.filterRecyclerView = filterRecyclerView;
@@ -60,7 +61,7 @@ public final class OsirisNewsfeedFilterCellBinding implements ViewBinding {
             }
 
             id = R.id.filterRecyclerView;
-            View filterRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView filterRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (filterRecyclerView == null) {
                 break missingId;
             }

@@ -3,54 +3,67 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
+import com.valbemex.client.osiris.uicomponents.CommentMentionsView;
+import com.valbemex.client.osiris.uicomponents.OsirisCommentComponentView;
+import com.valbemex.client.view.TintColourImageView;
 
 /**
  * View binding of layout/osiris_say_thanks_view, as the build generates it.
+ * Constructor order as SayThanksBindingFactory passes the views; the fields carry the names
+ * that the say-thanks sheet and its click listeners read.
  */
 public final class SayThanksBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final View commentComponentView;
+    public final OsirisCommentComponentView commentComponentView;
 
     @NonNull
     public final View commentDivider;
 
     @NonNull
-    public final View commentMentionView;
+    public final CommentMentionsView commentMentionView;
 
     @NonNull
-    public final View recognizedText;
+    public final MaterialTextView prefillMessageText;
 
     @NonNull
-    public final View sayThanksButtonChip;
+    public final ImageView sendButton;
 
     @NonNull
-    public final View imageView;
+    public final TintColourImageView closeButton;
 
     @NonNull
-    public final View sayThanksCommentText;
+    public final AppCompatTextView commentText;
 
     @NonNull
-    public final View boostLayout;
+    public final ConstraintLayout thanksLayout;
 
-    public SayThanksBinding(@NonNull ConstraintLayout rootView, @NonNull View commentComponentView, @NonNull View commentDivider, @NonNull View commentMentionView, @NonNull View recognizedText, @NonNull View sayThanksButtonChip, @NonNull View imageView, @NonNull View sayThanksCommentText, @NonNull View boostLayout) {
+    /** thanks_layout, under the name the sheet sets its tap on. */
+    @NonNull
+    public final ConstraintLayout container;
+
+    public SayThanksBinding(@NonNull ConstraintLayout rootView, @NonNull OsirisCommentComponentView commentComponentView, @NonNull View commentDivider, @NonNull CommentMentionsView commentMentionView, @NonNull MaterialTextView prefillMessageText, @NonNull ImageView sendButton, @NonNull TintColourImageView closeButton, @NonNull AppCompatTextView commentText, @NonNull ConstraintLayout thanksLayout) {
         this.rootView = rootView;
         this.commentComponentView = commentComponentView;
         this.commentDivider = commentDivider;
         this.commentMentionView = commentMentionView;
-        this.recognizedText = recognizedText;
-        this.sayThanksButtonChip = sayThanksButtonChip;
-        this.imageView = imageView;
-        this.sayThanksCommentText = sayThanksCommentText;
-        this.boostLayout = boostLayout;
+        this.prefillMessageText = prefillMessageText;
+        this.sendButton = sendButton;
+        this.closeButton = closeButton;
+        this.commentText = commentText;
+        this.thanksLayout = thanksLayout;
+        this.container = thanksLayout;
     }
 
     @Override
@@ -78,7 +91,7 @@ public final class SayThanksBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.commentComponentView;
-            View commentComponentView = ViewBindings.findChildViewById(rootView, id);
+            OsirisCommentComponentView commentComponentView = ViewBindings.findChildViewById(rootView, id);
             if (commentComponentView == null) {
                 break missingId;
             }
@@ -90,42 +103,42 @@ public final class SayThanksBinding implements ViewBinding {
             }
 
             id = R.id.commentMentionView;
-            View commentMentionView = ViewBindings.findChildViewById(rootView, id);
+            CommentMentionsView commentMentionView = ViewBindings.findChildViewById(rootView, id);
             if (commentMentionView == null) {
                 break missingId;
             }
 
-            id = R.id.recognizedText;
-            View recognizedText = ViewBindings.findChildViewById(rootView, id);
-            if (recognizedText == null) {
+            id = R.id.recognized_text;
+            MaterialTextView prefillMessageText = ViewBindings.findChildViewById(rootView, id);
+            if (prefillMessageText == null) {
                 break missingId;
             }
 
             id = R.id.sayThanksButtonChip;
-            View sayThanksButtonChip = ViewBindings.findChildViewById(rootView, id);
-            if (sayThanksButtonChip == null) {
+            ImageView sendButton = ViewBindings.findChildViewById(rootView, id);
+            if (sendButton == null) {
                 break missingId;
             }
 
-            id = R.id.imageView;
-            View imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
+            id = R.id.sayThanks_close_icon;
+            TintColourImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.sayThanksCommentText;
-            View sayThanksCommentText = ViewBindings.findChildViewById(rootView, id);
-            if (sayThanksCommentText == null) {
+            AppCompatTextView commentText = ViewBindings.findChildViewById(rootView, id);
+            if (commentText == null) {
                 break missingId;
             }
 
-            id = R.id.boostLayout;
-            View boostLayout = ViewBindings.findChildViewById(rootView, id);
-            if (boostLayout == null) {
+            id = R.id.thanks_layout;
+            ConstraintLayout thanksLayout = ViewBindings.findChildViewById(rootView, id);
+            if (thanksLayout == null) {
                 break missingId;
             }
 
-            return new SayThanksBinding((ConstraintLayout) rootView, commentComponentView, commentDivider, commentMentionView, recognizedText, sayThanksButtonChip, imageView, sayThanksCommentText, boostLayout);
+            return new SayThanksBinding((ConstraintLayout) rootView, commentComponentView, commentDivider, commentMentionView, prefillMessageText, sendButton, closeButton, commentText, thanksLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

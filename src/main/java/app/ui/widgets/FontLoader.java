@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlinx.coroutines.internal.u_2;
 
-import resources.TypedValueCache;
+import compat.TypedValueCache;
 
 /**
  * Caches each typeface in a static field after its first load, so all callers share one Typeface

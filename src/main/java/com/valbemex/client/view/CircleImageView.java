@@ -26,7 +26,7 @@ import app.ui.widgets.FontLoader;
 
 import app.res.Styleables;
 
-import app.fonts.TypedValueCache;
+import compat.TypedValueCache;
 
 import app.osiris.OsirisUiUtils;
 

@@ -47,7 +47,7 @@ class DirectReportStatCell(context: Context, attributeSet: AttributeSet) :
      * the target's start.
      */
     fun createButtonConstraints(targetId: Int): ConstraintProperties {
-        return ConstraintProperties(binding.average as MaterialButton).also {
+        return ConstraintProperties(binding.view as MaterialButton).also {
             // Old start, end and top links are cleared first so they cannot conflict with the new
             // ones.
             it.removeConstraints(ConstraintSet.START)
@@ -79,7 +79,7 @@ class DirectReportStatCell(context: Context, attributeSet: AttributeSet) :
         ContextCompat.getColor(context, colorId).also { color ->
             createIcon(averageType).also { icon ->
                 val string = createMessage(averageType)
-                (binding.average as MaterialButton).also {
+                (binding.view as MaterialButton).also {
                     it.setTextColor(color)
                     it.iconTint = ColorStateList.valueOf(color)
                     it.icon = icon

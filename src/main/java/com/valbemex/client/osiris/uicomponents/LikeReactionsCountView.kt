@@ -2,6 +2,7 @@ package com.valbemex.client.osiris.uicomponents
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -9,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.o_2
 import binding.RecognitionPrivateMode
 import com.valbemex.client.R
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
+import app.newsfeed2.ReactionType2 as ReactionType
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 
@@ -50,5 +53,25 @@ class LikeReactionsCountView(context: Context, attributeSet: AttributeSet?) :
         radius = resources.getDimension(R.dimen.odstSpacing0)
         // Zero elevation keeps the card flat; radius and elevation both use odstSpacing0.
         cardElevation = resources.getDimension(R.dimen.odstSpacing0)
+    }
+
+    /** Each reaction's icon shows while the event holds at least one reaction of that type. */
+    fun updateLikedReactionViewVisibility(event: NewsfeedEventUiData) =
+        showWhenReacted(binding.likeIcon, event, ReactionType.LIKED)
+
+    fun updateCelebrateReactionViewVisibility(event: NewsfeedEventUiData) =
+        showWhenReacted(binding.celebrateIcon, event, ReactionType.CELEBRATED)
+
+    fun updateAgreeReactionViewVisibility(event: NewsfeedEventUiData) =
+        showWhenReacted(binding.agreeIcon, event, ReactionType.AGREED)
+
+    /** The total beside the icons is the event's like count, which counts every reaction. */
+    fun updateLikeReactionCount(event: NewsfeedEventUiData) {
+        binding.likesTotalCount.text = event.likeCount.toString()
+    }
+
+    private fun showWhenReacted(icon: ImageView, event: NewsfeedEventUiData, type: ReactionType) {
+        val count = event.reactionCounts.filter { it.reactionType == type.label }.sumOf { it.reactionCount }
+        icon.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
 }

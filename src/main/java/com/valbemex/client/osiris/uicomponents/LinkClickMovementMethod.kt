@@ -85,7 +85,7 @@ class LinkClickMovementMethod(
     }
 
     interface LinkClickListener {
-        fun onLinkClicked(url: String, type: LinkType)
+        fun onLinkClicked(url: String?, type: LinkType)
     }
 
     enum class LinkType {

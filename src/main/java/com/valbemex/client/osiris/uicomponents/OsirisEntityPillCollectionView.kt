@@ -19,7 +19,7 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 import com.valbemex.client.view.EntityPill
 
 import app.newsfeed4.CustomTypefaceSpan
-import app.ui.binding.ViewBinding
+import app.ui.binding.OsirisEntitypillCollectionViewBinding as ViewBinding
 
 import kotlin.math.absoluteValue
 
@@ -83,7 +83,7 @@ class OsirisEntityPillCollectionView(context: Context, attributeSet: AttributeSe
         val count = bindMembers(members)
         // An empty list skips the label, so first() is never called on it.
         if (count > 0) {
-            title.append(members.first().getName())
+            title.append(members.first().name)
             updateRecognizeLabel(count, recognizedBy, 0)
         }
     }
@@ -92,7 +92,7 @@ class OsirisEntityPillCollectionView(context: Context, attributeSet: AttributeSe
         // Precondition: the list must be non-empty, since first() and [0] throw otherwise. The
         // first booster also serves as the member argument.
         val count = bindMembers(boostingMemberList)
-        title.append(boostingMemberList.first().getName())
+        title.append(boostingMemberList.first().name)
         updateRecognizeLabel(count, boostingMemberList[0], 1)
     }
 
@@ -103,12 +103,12 @@ class OsirisEntityPillCollectionView(context: Context, attributeSet: AttributeSe
         if (isOneMember) {
             binding.bottomRecognizeText.visibility = View.GONE
             binding.inlineRecognizeText.visibility = View.VISIBLE
-            setRecognizeText(binding.inlineRecognizeText, title.toString(), count, member.getName(), boostValue )
+            setRecognizeText(binding.inlineRecognizeText, title.toString(), count, member.name, boostValue )
         } else if (!isOneMember) {
             title.append(" + " + (count - 1).absoluteValue.toString())
             binding.inlineRecognizeText.visibility = View.GONE
             binding.bottomRecognizeText.visibility = View.VISIBLE
-            setRecognizeText(binding.bottomRecognizeText, title.toString(), count, member.getName(),  boostValue)
+            setRecognizeText(binding.bottomRecognizeText, title.toString(), count, member.name,  boostValue)
         }
     }
 

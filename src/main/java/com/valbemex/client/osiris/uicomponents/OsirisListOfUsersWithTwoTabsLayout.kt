@@ -11,10 +11,9 @@ import com.valbemex.client.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.ListOfUsersWithTwoTabsBinding
-import fragment.FragmentType
 import app.newsfeed4.TabConfigurator
 import quavenix.TwoTabsPagerAdapter
-import theme.getAppBarColor
+import app.osiris.getAppBarColor
 
 /**
  * Two-tab pager of user lists; the tab titles come from TabConfigurator.
@@ -24,7 +23,7 @@ class OsirisListOfUsersWithTwoTabsLayout(context: Context, attributeSet: Attribu
     val binding =
         ListOfUsersWithTwoTabsBinding.inflate(LayoutInflater.from(context), this, true)
 
-    data class ListOfUsersWithTwoTabsDataClass(val currentFragment: FragmentType, val socialCountDataClass: SocialCountDataClass)
+    data class ListOfUsersWithTwoTabsData(@JvmField val currentFragment: Int, @JvmField val socialCountData: SocialCountData)
 
     enum class SocialCountTab {
         LOVE,
@@ -35,20 +34,21 @@ class OsirisListOfUsersWithTwoTabsLayout(context: Context, attributeSet: Attribu
      * Each pair holds a tab and the count shown for it; by default there are no tabs and LOVE is
      * selected.
      */
-    data class SocialCountDataClass(
-        val listOfTabsToShow: List<Pair<SocialCountTab, Int>> = emptyList(),
-        val currentTabSelected: SocialCountTab = SocialCountTab.LOVE
+    data class SocialCountData(
+        @JvmField val counts: List<Pair<SocialCountTab, Int>> = emptyList(),
+        @JvmField val currentTabSelected: SocialCountTab = SocialCountTab.LOVE
     )
 
     companion object {
         const val INITIAL_TAB = 0
+        const val DEFAULT_VALUE = 0
     }
 
     init {
         binding.root.layoutDirection = context.resources.configuration.layoutDirection
     }
 
-    fun bindAdapter(adapter: TwoTabsPagerAdapter, tabData: ListOfUsersWithTwoTabsDataClass) {
+    fun bindAdapter(adapter: TwoTabsPagerAdapter, tabData: ListOfUsersWithTwoTabsData) {
 
         binding.viewPager.adapter = adapter
 
@@ -101,10 +101,10 @@ class OsirisListOfUsersWithTwoTabsLayout(context: Context, attributeSet: Attribu
         ).attach()
 
         // Only the second fragment type may start on the second tab
-        if (tabData.currentFragment.ordinal == 1) {
+        if (tabData.currentFragment == 1) {
             // Moves to the second page only when there is more than one page and the selected tab
             // is LOVE.
-            if (adapter.itemCount > 1 && tabData.socialCountDataClass.currentTabSelected == SocialCountTab.LOVE) {
+            if (adapter.itemCount > 1 && tabData.socialCountData.currentTabSelected == SocialCountTab.LOVE) {
                 try {
                     binding.viewPager.setCurrentItem(1, true)
                 } catch (e: Exception) {

@@ -10,7 +10,7 @@ import app.di2.MainApplication
 import com.valbemex.client.R
 import databinding.MenuViewBinding
 import app.model2.ContentItem
-import theme.getAppBarColor
+import app.osiris.getAppBarColor
 
 /**
  * Menu header showing the current member's picture and name, with a close icon.
@@ -29,7 +29,7 @@ class OsirisMenuHeaderCell(context: Context, attributeSet: AttributeSet) : Const
         if (currentMember.getImagePath().isNullOrEmpty()) {
             binding.pill.applyEntity(currentMember, ContextCompat.getColor(context, R.color.odstColorSecondary2))
         } else {
-            binding.pill.setImagePath(currentMember.getImagePath())
+            binding.pill.loadImage(currentMember.getImagePath())
         }
         binding.name.text = currentMember.getTitle(ContentItem.TitleFormat.FULL_FORMAT)
         binding.name.setTextColor(getAppBarColor())

@@ -18,12 +18,12 @@ import com.google.android.material.card.MaterialCardView
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import databinding.OsirisNewsfeedCellBinding
-import imaging.ImageLoader
+import app.media.ImageLoader
 import app.locale.LocaleManager
 import app.osiris.OsirisUiUtils
 import app.newsfeed.recognition.RecognitionPayload
 import app.newsfeed.recognition.RecognitionPreviewSelectionData
-import services.ImageLoadService
+import app.api.ImageLoader as ImageLoadService
 import app.api.ImageUtils
 import app.api.ServiceLocator
 import session.AppSession
@@ -212,7 +212,7 @@ class OsirisNewsfeedCell(context: Context, attributeSet: AttributeSet) : Materia
                 // participants and the event is not an award type.
                 visibility = GONE
                 eventUiData.participants.forEach { member ->
-                    if (member.id == AppSession.currentMember.id && !isAwardEvent) {
+                    if (member.id == AppSession.currentMember.pk && !isAwardEvent) {
                         visibility = VISIBLE
                     }
                 }

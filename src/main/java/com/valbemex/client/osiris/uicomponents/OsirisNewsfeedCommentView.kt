@@ -15,7 +15,7 @@ class OsirisNewsfeedCommentView @JvmOverloads constructor(
      * Inflated with attachToRoot false so bind() gets the layout's own root, which is then added
      * as this card's only child.
      */
-    private val binding: OsirisNewsfeedCommentViewBinding = OsirisNewsfeedCommentViewBinding.bind(
+    val binding: OsirisNewsfeedCommentViewBinding = OsirisNewsfeedCommentViewBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.osiris_newsfeed_comment_view, this, false)
     ).also { binding ->
         addView(binding.root)

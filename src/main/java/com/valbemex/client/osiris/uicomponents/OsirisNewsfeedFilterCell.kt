@@ -14,8 +14,8 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsFeedFilterResponseData
 import app.ui.binding.OsirisNewsfeedFilterCellBinding
 import decoration.FilterItemDecoration
 import support.MiscUtils
-import ui.getAppBarColor
-import ui.hide
+import app.osiris.getAppBarColor
+import app.osiris.hide
 
 class OsirisNewsfeedFilterCell @JvmOverloads constructor(context: Context, attributeSet: AttributeSet) :
     ConstraintLayout(context, attributeSet) {
@@ -55,7 +55,7 @@ class OsirisNewsfeedFilterCell @JvmOverloads constructor(context: Context, attri
                 filterAdapter.setItems(filterData.filterList.toList())
                 onFilterClickListener(view, item)
             }
-            filterAdapter.clickListener = onFilterItemClickListener
+            filterAdapter.onItemClick = onFilterItemClickListener
             recyclerView.setBackgroundColor(
                 ContextCompat.getColor(
                     recyclerView.context,

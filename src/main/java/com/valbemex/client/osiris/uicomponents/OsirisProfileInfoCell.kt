@@ -19,7 +19,7 @@ import app.newsfeed4.ProfileInfoClickListener
 import app.osiris.ActionClickListener
 import app.osiris.OsirisUiUtils
 import app.profile.audio.ProfileClickListener
-import text.StringMatchers
+import strings.StringMatchers
 import featureflag.service.FeatureFlags
 import app.ui.binding.OsirisProfileInfoBinding
 

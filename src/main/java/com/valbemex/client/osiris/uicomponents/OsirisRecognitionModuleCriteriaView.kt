@@ -21,7 +21,7 @@ class OsirisRecognitionModuleCriteriaView : ConstraintLayout {
     var onItemClickEvent: ((View, Any) -> Unit)? = { _, _ -> }
 
     private val criteriaListener = object : LinkClickMovementMethod.LinkClickListener {
-        override fun onLinkClicked(url: String?, linkType: LinkClickMovementMethod.LinkType?) {
+        override fun onLinkClicked(url: String?, linkType: LinkClickMovementMethod.LinkType) {
             // Null or empty URLs are dropped, so the callback only receives a non-empty link
             // string.
             if (url?.isNotEmpty() == true) {

@@ -13,8 +13,8 @@ import app.newsfeed.recognition.RecognitionModuleInfo
 import app.ui.binding.ModuleInfoBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
-import res.TypedValueCache
-import text.StringMatchers
+import compat.TypedValueCache
+import strings.StringMatchers
 
 /**
  * Row showing a module's name, type and image.

@@ -11,9 +11,9 @@ import androidx.lifecycle.o_2
 
 import app.ui.binding.AvatarPillBinding
 import com.valbemex.client.R
-import extensions.hide
-import extensions.show
-import html.HtmlCompat
+import app.osiris.hide
+import app.osiris.show
+import androidx.core.text.HtmlCompat
 
 /**
  * Only the two-argument constructor exists. Code callers pass null for attributeSet.

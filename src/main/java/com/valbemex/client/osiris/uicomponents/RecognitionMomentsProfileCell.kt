@@ -22,7 +22,7 @@ public class RecognitionMomentsProfileCell(
    * Inflates without attaching, then adds the result as a child. It fails with the resource name
    * of the first missing view, checked in the order designation, name, profileIcon.
    */
-  private val binding: RecognitionMomentsProfileBinding = run {
+  val binding: RecognitionMomentsProfileBinding = run {
 
     val rootView = LayoutInflater.from(context).inflate(
       R.layout.recognition_moments_profile_view,

@@ -14,7 +14,7 @@ import com.valbemex.client.R
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
-import featureflag.areAllEnabled
+import featureflag.service.FeatureFlags.areAllEnabled
 import app.osiris.OsirisUiUtils
 import app.newsfeed2.ReactionType2 as ReactionType
 import app.newsfeed4.ReactionPickerLongClickListener
@@ -31,7 +31,7 @@ class SocialActionLayout(
      * Built while the properties initialise, so the children are already inflated when init runs
      * and touches the binding.
      */
-    private val binding: SocialActionBinding = findBinding(context)
+    val binding: SocialActionBinding = findBinding(context)
 
     private var boostCount = 0
     private var likeCount = 0

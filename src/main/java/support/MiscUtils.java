@@ -1,0 +1,20 @@
+package support;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import adapter.BindingViewHolder;
+import adapter.ViewHolderFactory;
+import app.newsfeed.cell.FilterButtonHolder;
+
+/**
+ * Holders of the newsfeed filter row: every row is a filter button.
+ */
+public final class MiscUtils implements ViewHolderFactory {
+    @NonNull
+    @Override
+    public BindingViewHolder createViewHolder(@NonNull View view, int viewType) {
+        return new FilterButtonHolder(view);
+    }
+}
