@@ -34,7 +34,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.valbemex.client.R;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.regex.Pattern;
 
@@ -72,12 +72,12 @@ public class PlatformLoginWebActivity extends LoginWebActivity implements Toolba
     }
 
     @Override
-    public final void onRefreshSuccess() {
+    public final void onSessionRecovered() {
         setLoadingVisible(false);
 
         // Two-factor auth is taken from the member when enabled there, else from the login state
         CurrentMember currentMember = MainApplication.currentMember;
-        boolean isTfaEnabledInServer = currentMember.getLoginState().getJsonModel().getBoolean("isTwoFactorAuthEnabled");
+        boolean isTfaEnabledInServer = currentMember.getProgramConfigHolder().getProgramConfig().getBoolean("isTwoFactorAuthEnabled");
         boolean isTfaEnableInApp = currentMember.getBoolean("isTwoFactorAuthEnabled");
         // True only when both flags are false. A member-level true always gives false; otherwise
         // the server value decides. For example, app false and server true gives false.
@@ -170,7 +170,7 @@ public class PlatformLoginWebActivity extends LoginWebActivity implements Toolba
         }
         // Visiting the enrollment page makes the next two-factor check store a cached date
         if(!TextUtils.isEmpty(newUrl) && newUrl.contains("enrollment")) {
-            // Set for any URL containing "enrollment", query included. onRefreshSuccess reads it.
+            // Set for any URL containing "enrollment", query included. onSessionRecovered reads it.
             enrollmentStarted = true;
             // Wider margins on the enrollment page
             ViewUtils.setWebViewMargins(webView, 56);

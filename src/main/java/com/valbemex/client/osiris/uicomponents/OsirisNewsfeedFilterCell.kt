@@ -13,7 +13,7 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsFeedFilterData
 import com.valbemex.client.osiris.newsfeed.dto.NewsFeedFilterResponseData
 import app.ui.binding.OsirisNewsfeedFilterCellBinding
 import decoration.FilterItemDecoration
-import support.MiscUtils
+import app.newsfeed.cell.FilterButtonHolderFactory as MiscUtils
 import app.osiris.getAppBarColor
 import app.osiris.hide
 

@@ -1,4 +1,4 @@
-package support;
+package app.newsfeed.cell;
 
 import android.view.View;
 
@@ -6,12 +6,11 @@ import androidx.annotation.NonNull;
 
 import adapter.BindingViewHolder;
 import adapter.ViewHolderFactory;
-import app.newsfeed.cell.FilterButtonHolder;
 
 /**
  * Holders of the newsfeed filter row: every row is a filter button.
  */
-public final class MiscUtils implements ViewHolderFactory {
+public final class FilterButtonHolderFactory implements ViewHolderFactory {
     @NonNull
     @Override
     public BindingViewHolder createViewHolder(@NonNull View view, int viewType) {
