@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import com.valbemex.client.R
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog
-import databinding.CommentComponentViewBinding
+import app.ui.binding.CommentInputBinding as CommentComponentViewBinding
 import app.ui.binding.SayThanksBinding
 import kotlin.jvm.internal.Ref
 import app.approval.points.DelegatingClickListener
@@ -59,7 +59,7 @@ class ContactClickListener private constructor() : View.OnClickListener {
                     clipManager.setPrimaryClip(clipData)
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 }
-                sheet.dismissSheet()
+                sheet.dismiss()
             }
             else -> {
                 val sayThanks = payload as SayThanksBinding
@@ -76,7 +76,7 @@ class ContactClickListener private constructor() : View.OnClickListener {
                     val commentEditText = commentInput.commentEditText
                     commentEditText.requestFocus()
                     ViewUtils.showKeyboard(sheet.requireContext(), commentEditText)
-                    val sendIcon = commentInput.commentSendIcon
+                    val sendIcon = commentInput.sendIcon
                     sendIcon.visibility = View.VISIBLE
                     sendIcon.setImageResource(2131230938)
                     sendIcon.isEnabled = true

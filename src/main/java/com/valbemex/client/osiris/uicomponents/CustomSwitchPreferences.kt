@@ -11,7 +11,8 @@ import androidx.preference.PreferenceViewHolder
 import androidx.preference.SwitchPreferenceCompat
 import app.di2.MainApplication
 import com.valbemex.client.R
-import widget.SwitchWidget
+import androidx.appcompat.widget.SwitchCompat as SwitchWidget
+import app.osiris.getAppBarColor
 
 /**
  * Mirrors every superclass constructor so the preference can be inflated from XML with or without
@@ -45,7 +46,7 @@ class CustomSwitchPreferences : SwitchPreferenceCompat {
 
         val statesColor = listOf(
             disconnectedStateInt to context.getColor(R.color.odstCheckBoxTrackViewUnchecked),
-            connectedStateInt to MainApplication.apiClient.settings().theme().switchTrackColor()
+            connectedStateInt to getAppBarColor()
         )
 
         // Both arrays come from one list, so each state spec stays at the same index as its color.
@@ -64,7 +65,7 @@ class CustomSwitchPreferences : SwitchPreferenceCompat {
             // The thumb color is fixed from the checked state at bind time; only the track follows
             // later state changes through the state list.
             val thumbColor = if (it.isChecked) {
-                MainApplication.apiClient.settings().theme().switchThumbColor()
+                getAppBarColor()
             } else {
                 it.context.getColor(R.color.white)
             }

@@ -72,7 +72,7 @@ class OsirisAnnouncementCell(context: Context, attributeSet: AttributeSet) :
         horizontalRecyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         horizontalRecyclerView.adapter = adapter
-        pagerSnapHelper.a(horizontalRecyclerView)
+        pagerSnapHelper.attachToRecyclerView(horizontalRecyclerView)
 
         // Items that are not an Announcement are ignored.
         adapter.onItemClick = { _, data ->
@@ -93,6 +93,6 @@ class OsirisAnnouncementCell(context: Context, attributeSet: AttributeSet) :
 
     fun setAnnouncement(announcementList: List<Announcement>) {
         val itemsToShow = x_2.D0(announcementList)
-        this@OsirisAnnouncementCell.adapter.submitList(itemsToShow)
+        this@OsirisAnnouncementCell.adapter.submitItems(itemsToShow)
     }
 }

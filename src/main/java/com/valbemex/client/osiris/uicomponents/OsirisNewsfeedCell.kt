@@ -212,7 +212,7 @@ class OsirisNewsfeedCell(context: Context, attributeSet: AttributeSet) : Materia
                 // participants and the event is not an award type.
                 visibility = GONE
                 eventUiData.participants.forEach { member ->
-                    if (member.id == AppSession.currentMember.pk && !isAwardEvent) {
+                    if (member.id == AppSession.currentMember.getPk() && !isAwardEvent) {
                         visibility = VISIBLE
                     }
                 }

@@ -64,7 +64,7 @@ class OsirisProfileInfoCell : MaterialCardView {
         // Placeholder comes from the application resources and is resolved even when a URL is
         // given.
         val defaultBackgroundImage = ResourcesCompat.getDrawable(
-            MainApplication.getInstance().resources,
+            MainApplication.instance.resources,
             R.drawable.osiris_achievement_placeholder, null
         )
         // A blank or null URL shows the placeholder and never calls the image loader.
@@ -75,7 +75,7 @@ class OsirisProfileInfoCell : MaterialCardView {
                 ImageLoader::class.java
             )
             profilePictureLoader.loadImageDefault(
-                MainApplication.getInstance(),
+                MainApplication.instance,
                 backgroundImage,
                 binding.profileBackground,
                 null,
@@ -194,11 +194,11 @@ class OsirisProfileInfoCell : MaterialCardView {
         // the placeholder is shown.
         val profileCoverImage = memberData.profileCoverImage
         if (StringMatchers.isBlankOrNull(profileCoverImage))
-            setBackgroundImage(memberData.userExtraDetails.defaultImage)
+            setBackgroundImage(memberData.userExtraDetails.backgroundImage)
         else setBackgroundImage(profileCoverImage)
 
         val profileData = OsirisMember().apply {
-            image = memberData.largeProfileImageUrl
+            setImage(memberData.largeProfileImageUrl)
             name = memberData.fullName
         }
 
@@ -212,11 +212,11 @@ class OsirisProfileInfoCell : MaterialCardView {
 
         binding.name.text = memberData.fullName
         //check for pronoun not empty
-        if (FeatureFlags.areAllEnabled("INTERACTIONS-MEMBER-PROFILE-AXP-21483-HIDE-PRONOUN") || memberData.userExtraDetails.pronouns.isEmpty()) {
+        if (FeatureFlags.areAllEnabled("INTERACTIONS-MEMBER-PROFILE-AXP-21483-HIDE-PRONOUN") || memberData.userExtraDetails.personalPronoun.isEmpty()) {
             binding.pronoun.visibility = View.GONE
         } else {
             binding.pronoun.visibility = View.VISIBLE
-            binding.pronoun.text = memberData.userExtraDetails.pronouns
+            binding.pronoun.text = memberData.userExtraDetails.personalPronoun
         }
         val jobTitle = memberData.jobTitle
 
@@ -225,7 +225,7 @@ class OsirisProfileInfoCell : MaterialCardView {
             binding.designation.text = jobTitle
         } else OsirisUiUtils.hide(binding.designation)
 
-        val primaryHierarchyGroupName = memberData.primaryHierarchyGroup.name
+        val primaryHierarchyGroupName = memberData.primaryHierarchyGroup.groupName
         if (primaryHierarchyGroupName.isNotEmpty()) {
             binding.hierarchyGroup.text = primaryHierarchyGroupName
         } else OsirisUiUtils.hide(binding.hierarchyGroup)

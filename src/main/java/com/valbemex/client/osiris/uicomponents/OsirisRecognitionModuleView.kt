@@ -100,5 +100,5 @@ class OsirisRecognitionModuleView(context: Context, attrs: AttributeSet) : Const
         onLinkClickListener = onLinkClickEvent
     }
 
-    private lateinit var moduleCriteriaAdapter: AnnouncementListAdapter
+    lateinit var moduleCriteriaAdapter: AnnouncementListAdapter
 }
