@@ -18,7 +18,8 @@ import com.valbemex.client.graphql.TeamEventsQuery
 import com.valbemex.client.osiris.newsfeed.dto.Payload
 import com.valbemex.client.osiris.newsfeed.dto.ReactionsCount
 import java.util.regex.Pattern
-import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
+import support.MiscUtils
 import timber.log.Timber
 
 /**
@@ -98,13 +99,13 @@ class NewsfeedPagingSource(
                     val payloadEntry = (node.eventType ?: "") to (node.payload ?: "")
 
                     val payloadMap = mapOf(payloadEntry)
-                    val payloadJson = JsonUtils.toJson(
+                    val payloadJson = JsonUtils.toJsonAdapter(
                         payloadMap,
-                        JsonUtils.serializersModule().serializer<Map<String, String>>())
+                        MiscUtils.adapterFor<Map<String, String>>(JsonUtils.getMoshi(), typeOf<Map<String, String>>()))
 
-                    val payload = JsonUtils.fromJson(
+                    val payload = JsonUtils.fromJsonAdapter(
                         payloadJson,
-                        JsonUtils.serializersModule().serializer<Payload>(),
+                        MiscUtils.adapterFor(JsonUtils.getMoshi(), Payload::class),
                         true)
 
                     val event = SingleEvent(
