@@ -84,10 +84,10 @@ class MyTeamReportBuilder {
     }
 
     suspend fun processMyTeamStatMetrics(stats: TeamSummaryItem): TeamSummaryItem =
-        withContext(Dispatchers.Default, TeamStatMetricsProcessor(stats, this, null).asBlock())
+        withContext(Dispatchers.Default, TeamStatMetricsProcessor(stats, this, null).asBlock<TeamSummaryItem>())
 
     suspend fun processDirectReportMetrics(reports: List<TeamMemberStatsItem>, formatBudget: Boolean): List<TeamMemberStatsItem> =
-        withContext(Dispatchers.Default, DirectReportMetricsProcessor(this, reports, null, formatBudget).asBlock())
+        withContext(Dispatchers.Default, DirectReportMetricsProcessor(this, reports, null, formatBudget).asBlock<List<TeamMemberStatsItem>>())
 
     suspend fun processUserActivityMetrics(activity: ManagerSummary): ManagerSummary {
         val result = withContext(Dispatchers.Default, UserActivityMetricsProcessor(activity, this, null).asBlock<ManagerSummary>())
@@ -129,5 +129,5 @@ class MyTeamReportBuilder {
 
 /** The processors are compiled suspend lambdas over a CoroutineScope, run here as such. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> kotlin.jvm.functions.Function2<Any?, Any?, Any?>.asBlock(): suspend CoroutineScope.() -> T =
+private fun <T> Any.asBlock(): suspend CoroutineScope.() -> T =
     this as suspend CoroutineScope.() -> T

@@ -23,12 +23,12 @@ import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerView
 import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout
 import app.core.EventObserver
 import app.di2.MainApplication
-import app.di2.NavigateToCelebrationFragmentArgs
+import app.di2.NavigateToCelebrationFragment
 import app.di2.NavigateToOsirisMemberListAction
 import dagger.hilt.android.AndroidEntryPoint
 import myteam.model.SingleEvent
-import events.toUiData
-import follow.FollowAdapter
+import myteam.model.NewsfeedEventMapper
+import quavenix.TwoTabsPagerAdapter
 import javax.inject.Inject
 import app.reactions.jobs.MembersViewModel
 import newsfeed.state.NewsfeedUiEvent
@@ -50,13 +50,13 @@ import app.myteam.newsfeed.OpenProfileAction
 import app.myteam.newsfeed.ProfileActionArgs
 import app.myteam.newsfeed.SendStatusSnackbar
 import utils.EmptyAction
-import utils.isReactionsEnabled
+import app.osiris.isReactionsEnabled
 import utils.makeSnackbar
-import utils.safeNavigate
+import app.osiris.navigateSafely as safeNavigate
 import utils.showBoostAwardSheet
 import utils.showReportDialog
-import utils.showSocialCountSheet
-import utils.updateAppBar
+import app.osiris.showSocialCountSheet
+import app.osiris.updateAppBar
 
 /**
  * [MyTeamNewsfeedFragment] hosts the My Team newsfeed Compose screen and reacts to the one-off
@@ -66,7 +66,7 @@ import utils.updateAppBar
 class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
 
     @Inject
-    lateinit var followAdapterFactory: FollowAdapter.Factory
+    lateinit var followAdapterFactory: TwoTabsPagerAdapter.TwoTabsAdapterFactory
 
     /**
      * The lambda names this fragment as owner, so the view model lives as long as the fragment.
@@ -103,9 +103,9 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
             }
             is BoostSource.FromSignButton -> {
                 findNavController().safeNavigate(
-                    NavigateToCelebrationFragmentArgs()
-                        .setCelebrationPk(itemState.info.cardPk)
-                        .setAccessCode(itemState.info.accessKey)
+                    NavigateToCelebrationFragment().apply {
+                        setCelebrationPk(itemState.info.cardPk)
+                        setAccessCode(itemState.info.accessKey) }
                 )
             }
             is BoostSource.FromProfilePicTeamTree -> {
@@ -118,9 +118,9 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
                             OsirisMember().apply {
                                 // Only non-null fields are copied; the rest keep the values of a
                                 // fresh OsirisMember.
-                                member.memberId?.let { setPK(it) }
-                                member.name?.let { setName(it) }
-                                member.image?.let { setImage(it) }
+                                member.memberId?.let { pK = it }
+                                member.memberName?.let { name = it }
+                                member.memberImageUrl?.let { setImage(it) }
                             }
                         }
                     )
@@ -143,13 +143,13 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
                 // With reactions on, the picker is used; otherwise the social count sheet opens on
                 // the BOOST tab.
                 if (isReactionsEnabled()) {
-                    reactionsViewModelProvider.value.showReactionPicker(itemState.info.toUiData())
+                    reactionsViewModelProvider.value.showReactionPicker(NewsfeedEventMapper.toUiData(itemState.info))
                 } else {
                     showSocialCountSheet(
                         childFragmentManager,
                         OsirisListOfUsersWithTwoTabsLayout.SocialCountTab.BOOST,
                         itemState.info.run {
-                            SocialCount(boostCount = itemCount, likeCount = secondaryCount, details = toUiData())
+                            SocialCount(boostCount, likeCount, NewsfeedEventMapper.toUiData(this))
                         },
                         followAdapterFactory,
                         EmptyAction
@@ -159,13 +159,13 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
             is BoostSource.FromLikeCount -> {
                 // The LOVE tab is preselected here, unlike the BOOST tab for a boost count tap.
                 if (isReactionsEnabled()) {
-                    reactionsViewModelProvider.value.hideReactionPicker(itemState.info.toUiData())
+                    reactionsViewModelProvider.value.hideReactionPicker(NewsfeedEventMapper.toUiData(itemState.info))
                 } else {
                     showSocialCountSheet(
                         childFragmentManager,
                         OsirisListOfUsersWithTwoTabsLayout.SocialCountTab.LOVE,
                         itemState.info.run {
-                            SocialCount(boostCount = itemCount, likeCount = secondaryCount, details = toUiData())
+                            SocialCount(boostCount, likeCount, NewsfeedEventMapper.toUiData(this))
                         },
                         followAdapterFactory,
                         EmptyAction
