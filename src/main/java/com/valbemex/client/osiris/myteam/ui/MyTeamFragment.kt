@@ -190,35 +190,35 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
             }
         }
         // This is null when the member pk is not a whole number.
-        val memberPk = MainApplication.currentMember.pk.toIntOrNull()
+        val memberPk = MainApplication.currentMember.getPK().toIntOrNull()
         viewModel.metricsSpecifications =
             TeamMetricsSpecifications(selectedYear, selectedMonth, memberPk)
-        viewModel.reportSpecifications =
+        viewModel.directReportsSpecifications =
             UserActivityMetricsSpecifications(selectedYear, selectedMonth, memberPk)
 
 
         // If there are no errors, go ahead and make the API call
         if (failedApis.isEmpty()) {
-            viewModel.metricsTrigger.i(viewModel.metricsSpecifications)
-            viewModel.sortedRequestTriggers.i(viewModel.reportSpecifications)
+            viewModel.metricsRequests.setValue(viewModel.metricsSpecifications)
+            viewModel.userActivityRequests.setValue(viewModel.directReportsSpecifications)
         } else {
-            // Aggregate and direct-report failures are both re-requested through metricsTrigger,
+            // Aggregate and direct-report failures are both re-requested through metricsRequests,
             // which fires at most once even if both failed. Each user activity failure fires
-            // sortedRequestTriggers.
+            // userActivityRequests.
             var aggregateSuccess = false
 
             // Whichever APIs failed should be the next to fire
             failedApis.forEach {
                 when (it) {
                     is MyTeamAggregateActivityFailure<*> -> aggregateSuccess = true
-                    is MyTeamUserActivityFailure<*> -> viewModel.sortedRequestTriggers
-                        .i(viewModel.reportSpecifications)
+                    is MyTeamUserActivityFailure<*> -> viewModel.userActivityRequests
+                        .setValue(viewModel.directReportsSpecifications)
 
                     is MyTeamDirectReportFailure<*> -> aggregateSuccess = true
                 }
             }
             if (aggregateSuccess) {
-                viewModel.metricsTrigger.i(viewModel.metricsSpecifications)
+                viewModel.metricsRequests.setValue(viewModel.metricsSpecifications)
             }
         }
 
@@ -531,8 +531,8 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
             if (data is SortOrder) {
                 viewModel.let {
                     // The mapper gets the new order before the trigger fires.
-                    it.feedMapper.setSortOrder(data)
-                    it.sortOrderTrigger.i(data)
+                    it.mapper.sortOrder = data
+                    it.directReportsTrigger.setValue(data)
                 }
             }
             if (data is TeamMemberStatsItem) {

@@ -53,10 +53,10 @@ class MyTeamViewModel(
     var directReportsSpecifications = UserActivityMetricsSpecifications()
     val mapper = MyTeamReportBuilder()
 
-    private val metricsRequests = MutableLiveData<TeamMetricsSpecifications>()
+    val metricsRequests = MutableLiveData<TeamMetricsSpecifications>()
     val userActivityRequests = MutableLiveData<UserActivityMetricsSpecifications>()
-    val metricsTrigger = MutableLiveData<TeamMetricsSpecifications>()
-    private val directReportsTrigger = MutableLiveData<SortOrder>()
+    private val metricsTrigger = MutableLiveData<TeamMetricsSpecifications>()
+    val directReportsTrigger = MutableLiveData<SortOrder>()
     val searchTerm = MutableLiveData<String>()
 
     private val pagingSpecifications: TeamDetailsSpecifications
