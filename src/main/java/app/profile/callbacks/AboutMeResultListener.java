@@ -51,9 +51,9 @@ public final class AboutMeResultListener extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(data, "about");
                 // aboutMe is set on the wrapper first. The wrapper is then written back under
                 // userExtraDetails.
-                JsonModel json = new UserExtraDetailsJson(vm.editableProfile.getUserExtraDetails());
+                JsonModel json = new UserExtraDetailsJson(vm.getEditableProfile().getUserExtraDetails());
                 json.insert("aboutMe", data);
-                JsonModel jsonModel = vm.editableProfile;
+                JsonModel jsonModel = vm.getEditableProfile();
                 jsonModel.getClass();
                 jsonModel.insert("userExtraDetails", json);
                 // Edit mode toggles only after the profile holds the new text.

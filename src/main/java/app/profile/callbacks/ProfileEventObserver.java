@@ -74,7 +74,7 @@ public final class ProfileEventObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(accessToken, "getCelebrationAccessToken(celebrationURL)");
             CardDetailsSpecification spec = new CardDetailsSpecification(celebrationPk, accessToken);
             // The request goes to the view model instead of navigating from here.
-            vm.cardDetailsRequest.k(spec);
+            vm.cardDetailsRequest.setValue(spec);
         } else if (it instanceof HighlightEvent.SeeAllHighlights) {
             HighlightEvent.SeeAllHighlights seeAllEv = (HighlightEvent.SeeAllHighlights) it;
             final NavController nav = androidx.appcompat.widget.l_2.n(fragment);

@@ -49,12 +49,12 @@ public final class PronounResultListener extends Lambda implements Function2 {
                 pronoun = "";
             }
             vm.getClass();
-            JsonModel json = new UserExtraDetailsJson(vm.editableProfile.getUserExtraDetails());
+            JsonModel json = new UserExtraDetailsJson(vm.getEditableProfile().getUserExtraDetails());
             // The pronoun goes into the extra-details wrapper and the name goes straight onto the
             // profile. The wrapper is written back before edit mode toggles.
             json.insert("personalPronoun", pronoun);
-            vm.editableProfile.insert("preferredFirstName", nick);
-            JsonModel jsonModel = vm.editableProfile;
+            vm.getEditableProfile().insert("preferredFirstName", nick);
+            JsonModel jsonModel = vm.getEditableProfile();
             jsonModel.getClass();
             jsonModel.insert("userExtraDetails", json);
             vm.triggerItemsRefresh();

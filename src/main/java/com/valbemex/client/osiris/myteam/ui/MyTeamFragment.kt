@@ -199,8 +199,8 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
 
         // If there are no errors, go ahead and make the API call
         if (failedApis.isEmpty()) {
-            viewModel.metricsRequests.setValue(viewModel.metricsSpecifications)
-            viewModel.userActivityRequests.setValue(viewModel.directReportsSpecifications)
+            viewModel.metricsRequests.postValue(viewModel.metricsSpecifications)
+            viewModel.userActivityRequests.postValue(viewModel.directReportsSpecifications)
         } else {
             // Aggregate and direct-report failures are both re-requested through metricsRequests,
             // which fires at most once even if both failed. Each user activity failure fires
@@ -212,13 +212,13 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                 when (it) {
                     is MyTeamAggregateActivityFailure<*> -> aggregateSuccess = true
                     is MyTeamUserActivityFailure<*> -> viewModel.userActivityRequests
-                        .setValue(viewModel.directReportsSpecifications)
+                        .postValue(viewModel.directReportsSpecifications)
 
                     is MyTeamDirectReportFailure<*> -> aggregateSuccess = true
                 }
             }
             if (aggregateSuccess) {
-                viewModel.metricsRequests.setValue(viewModel.metricsSpecifications)
+                viewModel.metricsRequests.postValue(viewModel.metricsSpecifications)
             }
         }
 
@@ -532,7 +532,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                 viewModel.let {
                     // The mapper gets the new order before the trigger fires.
                     it.mapper.sortOrder = data
-                    it.directReportsTrigger.setValue(data)
+                    it.directReportsTrigger.postValue(data)
                 }
             }
             if (data is TeamMemberStatsItem) {

@@ -54,7 +54,7 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
     internal val fieldVisibilities = ArrayList<ProfileFieldAttributes>()
     private val profileRequest = MutableLiveData<FetchProfileSpecification>()
     val refreshTrigger = MutableLiveData<Boolean>()
-    val pageIndexInput = MutableLiveData<Int>()
+    @JvmField val pageIndexInput = MutableLiveData<Int>()
     val newsfeedRequest = MutableLiveData<NewsfeedSpecification>()
 
 
@@ -81,7 +81,7 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
     internal var newsfeedEvents = mutableListOf<NewsfeedEventUiData>()
     internal var pagingInfo = NewsFeedPagingInfo()
 
-    val cardDetailsRequest = MutableLiveData<CardDetailsSpecification>()
+    @JvmField val cardDetailsRequest = MutableLiveData<CardDetailsSpecification>()
     val birthdaysRequest = MutableLiveData<UpcomingBirthdayCelebrationSpecification>()
     val anniversariesRequest = MutableLiveData<UpcomingServiceCelebrationSpecification>()
     val itemsRefreshTrigger = MutableLiveData<Boolean>()
