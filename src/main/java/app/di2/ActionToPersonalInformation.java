@@ -88,4 +88,8 @@ public final class ActionToPersonalInformation implements NavigationAction {
     public ProfileHeaderData getPersonalData() {
         return (ProfileHeaderData) this.arguments.get("personalData");
     }
+
+    public void setPersonalData(ProfileHeaderData personalData) {
+        arguments.put("personalData", personalData);
+    }
 }

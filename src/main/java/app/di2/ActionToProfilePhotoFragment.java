@@ -121,4 +121,16 @@ public final class ActionToProfilePhotoFragment implements NavigationAction {
     public boolean isEditable() {
         return ((Boolean) this.arguments.get("isEditable")).booleanValue();
     }
+
+    public void setProfilePhotoData(ProfileHeaderData profilePhotoData) {
+        arguments.put("profilePhotoData", profilePhotoData);
+    }
+
+    public void setBackgroundImageEdit(boolean isBackgroundImageEdit) {
+        arguments.put("isBackgroundImageEdit", isBackgroundImageEdit);
+    }
+
+    public void setEditable(boolean isEditable) {
+        arguments.put("isEditable", isEditable);
+    }
 }

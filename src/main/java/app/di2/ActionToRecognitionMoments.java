@@ -105,4 +105,8 @@ public final class ActionToRecognitionMoments implements NavigationAction {
     public String getUserPK() {
         return (String) this.arguments.get("userPK");
     }
+
+    public void setProfileData(ProfileHeaderData profileData) {
+        arguments.put("profileData", profileData);
+    }
 }

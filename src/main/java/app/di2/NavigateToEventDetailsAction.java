@@ -215,4 +215,15 @@ public final class NavigateToEventDetailsAction implements p4.w_2 {
         arguments.put("eventData", eventData);
     }
 
+    public final void setFromNewsfeedCommentClick(boolean isFromNewsfeedCommentClick) {
+        arguments.put("isFromNewsfeedCommentClick", isFromNewsfeedCommentClick);
+    }
+
+    public final void setFromNumberOfCommentClick(boolean isFromNumberOfCommentClick) {
+        arguments.put("isFromNumberOfCommentClick", isFromNumberOfCommentClick);
+    }
+
+    public final void setFromEditEvent(boolean isFromEditEvent) {
+        arguments.put("isFromEditEvent", isFromEditEvent);
+    }
 }

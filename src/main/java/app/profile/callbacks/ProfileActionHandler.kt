@@ -92,11 +92,11 @@ class ProfileActionHandler(
                 if (newsEvent.isSayThanksEvent) {
                     fragment.setLoadingVisibility(View.VISIBLE)
                     fragment.currentEvent = newsEvent
-                    OsirisUiUtils.showSayThanksSheet(
+                    app.osiris.showSayThanksSheet(
                         fragment.childFragmentManager,
                         fragment.getString(R.string.say_thanks_message),
-                        AboutMeTextChangeHandler(fragment, newsEvent),
-                        ProfileTabHider(fragment)
+                        AboutMeTextChangeHandler(fragment, newsEvent)::invoke,
+                        ProfileTabHider(fragment)::invoke
                     )
                 } else if (view is ConstraintLayout) {
                     // The tap toggles translation. While the option is offered, it requests a
