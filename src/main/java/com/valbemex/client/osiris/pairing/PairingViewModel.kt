@@ -26,11 +26,11 @@ import app.locale.LocaleManager
 import app.api.ServiceLocator
 
 class PairingViewModel @Inject constructor (
-    private val repository: PairingRepository,
-    private val graphQL: GraphQLClient
+    val repository: PairingRepository,
+    val graphQL: GraphQLClient
 ): ViewModel() {
 
-    private val _program = MutableStateFlow<Outcome<Result<Any>>?>(null)
+    val _program = MutableStateFlow<Outcome<Result<Any>>?>(null)
     val program = _program.asStateFlow()
 
     val mutableCode = MutableStateFlow("")

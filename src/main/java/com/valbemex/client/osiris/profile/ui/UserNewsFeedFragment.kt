@@ -19,7 +19,7 @@ class UserNewsFeedFragment : Hilt_UserNewsFeedFragment() {
      * Narrows the given specification to peer-to-peer events for this profile's user. When the
      * navigation argument has no userPK, no specification is applied.
      */
-    override fun loadNewsfeed(newsfeedSpecification: NewsfeedSpecification) {
+    override fun applySpecification(newsfeedSpecification: NewsfeedSpecification) {
         val userPk = profileArgsViewModel.userPK
         userPk?.let {
             // Mask 0x33 keeps the page size, cursor, mongo id and mongo flag of the given one.
@@ -27,7 +27,7 @@ class UserNewsFeedFragment : Hilt_UserNewsFeedFragment() {
                 newsfeedSpecification, null, OsirisProfileFragment.peerToPeerEventTypes,
                 userPk.toInt(), 0, false, 0x33
             )
-            super.loadNewsfeed(specification2)
+            super.applySpecification(specification2)
         }
     }
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
