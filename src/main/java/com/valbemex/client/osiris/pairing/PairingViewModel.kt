@@ -26,11 +26,11 @@ import app.locale.LocaleManager
 import app.api.ServiceLocator
 
 class PairingViewModel @Inject constructor (
-    val repository: PairingRepository,
-    val graphQL: GraphQLClient
+    private val repository: PairingRepository,
+    private val graphQL: GraphQLClient
 ): ViewModel() {
 
-    val _program = MutableStateFlow<Outcome<Result<Any>>?>(null)
+    private val _program = MutableStateFlow<Outcome<Result<Any>>?>(null)
     val program = _program.asStateFlow()
 
     val mutableCode = MutableStateFlow("")
