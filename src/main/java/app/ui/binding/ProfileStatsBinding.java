@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -39,5 +42,30 @@ public final class ProfileStatsBinding implements core.HasRootView {
     @Override // core.HasRootView
     public View getRoot() {
         return this.rootView;
+    }
+
+    // The my team screen's views (its variant 0) under the names that screen reads them by.
+    public FrameLayout getFailureBanner() {
+        return this.container;
+    }
+
+    public View getMainContainer() {
+        return this.contentParent;
+    }
+
+    public View getMyTeamHeaderView() {
+        return this.statusContainer;
+    }
+
+    public RecyclerView getMyTeamRecyclerView() {
+        return (RecyclerView) this.labelTimeStamp;
+    }
+
+    public SwipeRefreshLayout getPullToRefresh() {
+        return (SwipeRefreshLayout) this.labelContainer;
+    }
+
+    public Object getShimmerContainerLayout() {
+        return this.statsTitle;
     }
 }

@@ -38,4 +38,8 @@ public final class TeamHeaderBinding implements core.HasRootView {
         }
     }
 
+    /** The shimmer of the my team screen (variant 3), under the name that screen reads it by. */
+    public View getShimmerContainer() {
+        return this.root;
+    }
 }
