@@ -70,7 +70,7 @@ import app.osiris.OsirisUiUtils
 import app.myteam.report.SortOrder
 import app.team.TeamMetricsSpecifications
 import app.team.UserActivityMetricsSpecifications
-import util.DateTimeUtils
+import app.packages.TimeUtils as DateTimeUtils
 import java.time.LocalDateTime
 
 /**
