@@ -14,3 +14,7 @@ suspend fun ShoppingCatalogViewModel.fetchWishListPagingForUI(pagingData: Pager<
         wishListPaging.value = it
     }
 }
+
+/** The same, as the wish-list screen calls it: the pager first, then the view model. */
+suspend fun FetchWishListPagingCoroutine(pagingData: Pager<String, ProductDetails>, viewModel: ShoppingCatalogViewModel) =
+    viewModel.fetchWishListPagingForUI(pagingData)

@@ -30,6 +30,12 @@ public final class PrimaryScreenData extends ScreenData {
         this.secondaryScreenData = secondaryScreenData;
     }
 
+    /* The fields under their getter names, as the menu sheet's handlers read them. */
+
+    public final String getData() {
+        return data;
+    }
+
     public final String toString() {
         StringBuilder sb = new StringBuilder("PrimaryScreenData(data=");
         sb.append(this.data);

@@ -23,6 +23,20 @@ public final class SecondaryScreenData extends ScreenData {
         this.parentId = parentId;
     }
 
+    /* The fields under their getter names, as the menu sheet's handlers read them. */
+
+    public final String getData() {
+        return data;
+    }
+
+    public final int getId() {
+        return id;
+    }
+
+    public final Integer getParentId() {
+        return parentId;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

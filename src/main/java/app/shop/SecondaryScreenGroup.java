@@ -19,4 +19,14 @@ public final class SecondaryScreenGroup extends RecognitionBase {
         this.title = title;
         this.secondaryScreenData = secondaryScreenData;
     }
+
+    /* The fields under their getter names, as the menu sheet's handlers read them. */
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final List<SecondaryScreenData> getSecondaryScreenData() {
+        return secondaryScreenData;
+    }
 }

@@ -54,7 +54,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.activity.AppHelpers
-import app.navigation.navigateToProductDetail
+import app.navigation.MarketplaceNavHostKt.navigateToProductDetail
 import app.shop.WishListProductSpecification
 import app.shop.model.DeleteWishlistResult
 import app.shop.model.ProductDetails
@@ -64,7 +64,7 @@ import app.ui.theme.AppTypography
 import app.ui.theme.ColorPalette
 import app.marketplace2.DeleteFromWishListAction
 import app.marketplace2.FetchWishListPagingCoroutine
-import app.marketplace2.ShoppingCatalogProvider
+import app.marketplace2.WishlistSource
 import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel
 import com.valbemex.client.R
 import kotlinx.coroutines.CoroutineScope
@@ -84,8 +84,8 @@ fun CatalogWishListScreen(
 ) {
     // These two lines sit in the composable body, so they run on every recomposition of this
     // screen, not only when it first appears.
-    onOpenBottomSheet(ProductDetailEvent.DetailClose)
-    viewModel.detailState.value = ProductDetailState.DetailIdle
+    onOpenBottomSheet(ProductDetailEvent.DetailClose.INSTANCE)
+    viewModel.detailState.value = ProductDetailState.DetailIdle.INSTANCE
     val settingsUserId = AppHelpers.getSettingsUserId()
     val navController = LocalNavController.current
     val wishlistProductsState = viewModel.wishlistProductsState.collectAsLazyPagingItems()
@@ -105,8 +105,8 @@ fun CatalogWishListScreen(
         val pager = Pager(
             config = PagingConfig(pageSize = 20),
             pagingSourceFactory = {
-                ShoppingCatalogProvider(
-                    viewModel,
+                WishlistSource(
+                    viewModel.repository,
                     wishlistQueryParams
                 )
             }
@@ -179,7 +179,7 @@ fun NotifyDeleteResult(
 ) {
     // Keyed on the item id, so recomposition with the same result does not repeat the snackbar. A
     // new id cancels any pending showSnackbar and starts again.
-    LaunchedEffect(result.itemId) {
+    LaunchedEffect(result.productId) {
 
         if (result.success) {
             snackbarHostState.showSnackbar(
@@ -370,7 +370,7 @@ fun WishlistProductsList(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { onOpenBottomSheet(product.id) }
+                        .clickable { onOpenBottomSheet(product.productId) }
                 )
                 {
                     Text(text = product.name, modifier = Modifier.width(itemWidth))

@@ -85,7 +85,7 @@ public interface CatalogService {
     /*
      * The wish-list calls under the names the view models and catalog jobs use. Adding and
      * deleting take the same specification (the user and the product); the two-argument forms
-     * build it from the user and product ids.
+     * build it from the product and user ids.
      */
     default Object addToWishList(EditWishListSpecification specifications, Continuation<? super Result<AddWishlistResult>> continuation) {
         return fetchProduct(specifications, continuation);
@@ -95,11 +95,11 @@ public interface CatalogService {
         return getWishlist(specifications, continuation);
     }
 
-    default Object addToWishList(String userId, String productId, Continuation<? super Result<AddWishlistResult>> continuation) {
+    default Object addToWishList(String productId, String userId, Continuation<? super Result<AddWishlistResult>> continuation) {
         return fetchProduct(new EditWishListSpecification(userId, productId), continuation);
     }
 
-    default Object removeFromWishList(String userId, String productId, Continuation<? super Result<DeleteWishlistResult>> continuation) {
+    default Object removeFromWishList(String productId, String userId, Continuation<? super Result<DeleteWishlistResult>> continuation) {
         return getWishlist(new EditWishListSpecification(userId, productId), continuation);
     }
 

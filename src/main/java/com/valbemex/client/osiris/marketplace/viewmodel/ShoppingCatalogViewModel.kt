@@ -52,7 +52,7 @@ import java.util.Locale
 import org.json.JSONObject
 
 class ShoppingCatalogViewModel(
-    val repository: CatalogService,
+    @JvmField val repository: CatalogService,
     val newsfeedRepository: NewsfeedRepository
 ) : ViewModel() {
 
@@ -87,6 +87,32 @@ class ShoppingCatalogViewModel(
             }
             return match?.title
         }
+
+        /** The region the catalog is searched in, as the catalog screen names it. */
+        @JvmStatic
+        fun currentCatalogId(): String = currentRegionCode()
+
+        /**
+         * loadCatalogPage as the catalog screen calls it: the set bits of mask leave the deep link
+         * (2), categories (4), exclusions (8) and custom tags (16) at their defaults.
+         */
+        @JvmStatic
+        fun loadProducts(
+            model: ShoppingCatalogViewModel,
+            categoryName: String,
+            deeplink: String?,
+            categories: List<Int>?,
+            exclusions: List<String>?,
+            customTags: List<String>?,
+            mask: Int
+        ) = loadCatalogPage(
+            model,
+            categoryName,
+            if (mask and 2 != 0 || deeplink == null) "" else deeplink,
+            if (mask and 4 != 0 || categories == null) emptyList() else categories,
+            if (mask and 8 != 0 || exclusions == null) emptyList() else exclusions,
+            if (mask and 16 != 0 || customTags == null) emptyList() else customTags
+        )
 
         /** The localized title under the name the catalog page jobs call it by. */
         fun findTitleForLocale(
@@ -162,7 +188,7 @@ class ShoppingCatalogViewModel(
     private var searchResult = ShopBodyData()
     private var expandedResult = ShopBodyData()
 
-    var primaryScreenDataList: List<PrimaryScreenData> = emptyList()
+    @JvmField var primaryScreens: List<PrimaryScreenData> = emptyList()
 
     val outsideMenuState = MutableStateFlow(ShopOutsideMenuUiState())
     val outsideMenuStateFlow: StateFlow<ShopOutsideMenuUiState> = outsideMenuState
@@ -246,7 +272,7 @@ class ShoppingCatalogViewModel(
         }
     }
     var pendingRequests: Int = 0
-    var pendingSearch: SearchQuery? = null
+    @JvmField var pendingSearch: SearchQuery? = null
 
     var expectedRequests: Int = 0
 
@@ -437,14 +463,30 @@ class ShoppingCatalogViewModel(
     /** The paged wish-list products; a confirmed delete drops its product from it. */
     val productListFlow = MutableStateFlow(PagingData.empty<ProductDetails>())
 
-    var primaryMenus: List<PrimaryScreenData>
-        get() = primaryScreenDataList
+    var primaryScreenDataList: List<PrimaryScreenData>
+        get() = primaryScreens
         set(value) {
-            primaryScreenDataList = value
+            primaryScreens = value
+        }
+
+    var primaryMenus: List<PrimaryScreenData>
+        get() = primaryScreens
+        set(value) {
+            primaryScreens = value
         }
 
     val wishListPaging: MutableStateFlow<PagingData<ProductDetails>>
         get() = productListFlow
+
+    /** The wish-list screen's names for the same state. */
+    val wishlistProductsState: StateFlow<PagingData<ProductDetails>>
+        get() = productListFlow
+
+    val detailState: MutableStateFlow<ProductDetailState>
+        get() = _catalogDetailState
+
+    val detailStateFlow: StateFlow<ProductDetailState>
+        get() = _catalogDetailState
 
     /** A search result through the companion's status mapping. */
     fun applySearchResult(result: ShopBodyData) = applySearchResult(this, result)
@@ -480,4 +522,41 @@ class ShoppingCatalogViewModel(
             fetchPendingPointBalance()
         }
     }
+
+    /*
+     * The same state and actions under the names the compiled catalog screens (Java) read them
+     * by, as fields.
+     */
+    @JvmField val shopOutsideMenuUiState: StateFlow<ShopOutsideMenuUiState> = outsideMenuState
+    @JvmField val shopBodyUiState: StateFlow<ShopBodyUiState> = catalogState
+    @JvmField val mutableShopBodyUiState: MutableStateFlow<ShopBodyUiState> = catalogState
+    @JvmField val catalogBodyState: MutableStateFlow<ShopBodyUiState> = catalogState
+    @JvmField val handleBottomSheetFlow: StateFlow<HandleBottomSheetFlow> = bottomSheetState
+    @JvmField val mutableHandleBottomSheetFlow: MutableStateFlow<HandleBottomSheetFlow> = bottomSheetState
+    @JvmField val pendingPointBalance: StateFlow<PendingPointBalance> = pointBalanceState
+    @JvmField val catalogChipUiState: MutableStateFlow<ProductDetailState> = _catalogDetailState
+    @JvmField val shopBodySections: ArrayList<ShopBodyData> = expandedItems
+    @JvmField val selectedItemIds: LinkedHashSet<String> = wishListItemIds
+    @JvmField val wishListIds: LinkedHashSet<String> = wishListItemIds
+    @JvmField val mutableShopMainNavigationUiState: MutableStateFlow<ShopMainNavigationUiState> = uiState
+    @JvmField val cartData: StateFlow<ShoppingCartData> = cardState
+    @JvmField val shopActionEvents: MutableStateFlow<RedeemEvent> = mutableUiEvents
+    @JvmField val redeemState: MutableStateFlow<RedeemEvent> = mutableUiEvents
+    @JvmField val shopActionFlow: StateFlow<RedeemEvent> = mutableUiEvents
+
+    /** The menu sheet's state: 1 opens the navigation menu, 2 shows the products. */
+    fun setScreenState(state: Int) = setBottomSheetState(state)
+
+    /** Rebuilds the body from the sections after one of them changed. */
+    fun refreshShopBody() = updateFilterState()
+
+    /** Adds the product to the member's wish list, or takes it off. */
+    fun requestItem(memberPk: String, itemId: String) = toggleWishListItem(memberPk, itemId)
+
+    fun toggleWishList(memberPk: String, itemId: String) = toggleWishListItem(memberPk, itemId)
+
+    /** A menu link: its encoded search opens as a catalog page under the label. */
+    fun openSwagMenu(label: String, url: String) = openDeepLink(label, url)
+
+    fun updateCartItemCount(count: Int) = setCardState(count)
 }
