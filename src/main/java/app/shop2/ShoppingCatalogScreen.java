@@ -479,7 +479,7 @@ public final class ShoppingCatalogScreen {
                     super(0);
                 }
             }
-            CatalogBottomSheetKt.CatalogBottomSheet(new ReloadOnBackPress(), viewModel, composerImpl, 64);
+            CatalogBottomSheetKt.shoppingCatalogBottomSheet(new ReloadOnBackPress(), viewModel, composerImpl, 64);
         }
         composerImpl.U(false);
         composerImpl.e(1462268078);

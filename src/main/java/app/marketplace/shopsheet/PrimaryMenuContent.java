@@ -47,7 +47,7 @@ public final class PrimaryMenuContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // Handlers are created on every call, not remembered, so primaryMenu receives new
         // instances each time. The changed flags in o3 are ignored.
-        CatalogMenus.primaryMenu(Modifier.Companion, this.menuModel, this.menuTitle, new PrimaryItemClickHandler(this.menuModel, this.viewModel), new AnimateSheetHideAction(this.sheetState, this.onDismiss, this.scope), (Composer)o2, 6);
+        MenuScreenKt.MenuScreen(c1.Modifier.Companion, this.menuModel, this.menuTitle, new PrimaryItemClickHandler(this.menuModel, this.viewModel), new AnimateSheetHideAction(this.sheetState, this.onDismiss, this.scope), (q0.Composer)o2, 6);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class SecondaryMenuContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // All four callbacks are created on every call, not remembered, so secondaryMenu receives
         // new instances each time. The changed flags in o3 are ignored.
-        CatalogMenus.secondaryMenu(Modifier.Companion, this.menuModel, new ItemSelectedHandler(this.menuModel, this.viewModel), new ParentMenuSelectedHandler(this.menuModel, this.viewModel), new HideSheetAction(this.sheetState, this.onDismiss, this.scope), new ClearSelectionAction(this.menuModel, this.viewModel), (Composer)o2, 6);
+        MenuScreenKt.MenuScreenWithHeader(c1.Modifier.Companion, this.menuModel, new ItemSelectedHandler(this.menuModel, this.viewModel), new ParentMenuSelectedHandler(this.menuModel, this.viewModel), new HideSheetAction(this.sheetState, this.onDismiss, this.scope), new ClearSelectionAction(this.menuModel, this.viewModel), (q0.Composer)o2, 6);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,12 @@ import app.shop.ui2.ProductNavEvent.NavEventStart
 class DeepLinkViewModel : ViewModel() {
 
     private val _uiState = MutableStateFlow<ProductNavEvent>(NavEventStart.INSTANCE)
-    val uiStateFlow: StateFlow<ProductNavEvent> = _uiState
+    @JvmField val uiStateFlow: StateFlow<ProductNavEvent> = _uiState
 
-    var pendingUri: Uri? = null
+    @JvmField var pendingUri: Uri? = null
+
+    /** The same state, writable, as the marketplace navigation host sets it. */
+    @JvmField val uiState: MutableStateFlow<ProductNavEvent> = _uiState
 
     /**
      * Clears the stored URI and returns the state flow to ProductNavEventStart, the value it

@@ -15,6 +15,9 @@ class TeyosProductsViewModel(val repository: CatalogService) : ViewModel() {
     private val _productsState = MutableStateFlow(TeyosProductsListUiState())
     val productsStateFlow: StateFlow<TeyosProductsListUiState> = _productsState
 
+    /** The same state, as the redeem rewards screen reads it. */
+    @JvmField val uiState: StateFlow<TeyosProductsListUiState> = _productsState
+
     /** Publishes the list's next state. */
     fun updateProductValues(state: TeyosProductsListUiState) {
         _productsState.value = state
