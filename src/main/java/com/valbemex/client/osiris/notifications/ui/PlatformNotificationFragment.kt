@@ -34,9 +34,9 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 import com.valbemex.client.osiris.notifications.viewmodel.NotificationViewModel
 import app.core.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
-import deeplink.getEventId
-import deeplink.isCardLink
-import deeplink.privateCardPattern
+import app.api.DeepLinkService.getEventId
+import app.api.DeepLinkService.matchesCardLink
+import app.api.DeepLinkService.privateCardPattern
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import notificationui.NotificationEventDelayedHandler
@@ -45,12 +45,11 @@ import notificationui.NotificationListUpdateHandler
 import app.notifications2.NotificationInboxMessage
 import app.notifications2.PlatformNotificationReadSpecification
 import app.recycler.EndlessScrollListener
-import ui.makeSnackbar
-import ui.removeMenuItem
-import ui.setDimRootVisible
-import ui.setToolbarIconStyle
-import ui.updateAppBar
-import urls.matchesUriPath
+import app.osiris.OsirisUiUtils
+import app.osiris.navigateSafely
+import app.osiris.OsirisUiUtils.setDimRootVisible
+import app.osiris.OsirisUiUtils.updateAppBar
+import json.LibraryInfoAdapter.matchesUriPath
 
 @AndroidEntryPoint
 class PlatformNotificationFragment : Fragment(),
@@ -95,7 +94,7 @@ class PlatformNotificationFragment : Fragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val view = inflater.inflate(R.layout.fragment_platform_notifications_list, container, false)
+        val view = inflater.inflate(R.layout.platform_notifications, container, false)
         binding = PlatformNotificationsBinding.bind(view)
         return view
     }
@@ -117,10 +116,10 @@ class PlatformNotificationFragment : Fragment(),
             popupMenu.setOnMenuItemClickListener { pmi: MenuItem ->
                 return@setOnMenuItemClickListener when (pmi.itemId) {
                     R.id.markAllRead -> {
-                        viewModel.markAllPlatformNotificationsAsRead()
+                        viewModel.allReadTrigger.value = Unit
                         // The adapter is cleared right away rather than waiting for the view
                         // model's response.
-                        notificationsAdapter.clearData()
+                        notificationsAdapter.setItems(emptyList())
                         showNotificationList()
                         true
                     }
@@ -138,10 +137,8 @@ class PlatformNotificationFragment : Fragment(),
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        setToolbarIconStyle(
-            menu,
+        menu.findItem(R.id.notificationMenu)?.icon =
             AppCompatResources.getDrawable(requireContext(), R.drawable.notification_ellipses)
-        )
     }
 
     override fun onResume() {
@@ -187,21 +184,21 @@ class PlatformNotificationFragment : Fragment(),
 
         }
 
-        viewModel.readObservable.observe(viewLifecycleOwner, EventObserver(NotificationEventHandler(this)))
-        viewModel.allReadObservable.observe(viewLifecycleOwner, NotificationEventDelayedHandler(this))
-        viewModel.listObservable.observe(viewLifecycleOwner, NotificationListUpdateHandler(this))
+        viewModel.notificationReadObservable.observe(viewLifecycleOwner, EventObserver(NotificationEventHandler(this)::O))
+        viewModel.notificationAllReadObservable.observe(viewLifecycleOwner, NotificationEventDelayedHandler(this)::O)
+        viewModel.notificationListObservable.observe(viewLifecycleOwner, NotificationListUpdateHandler(this)::O)
 
-        notificationsAdapter.itemClickListener = { _, item ->
+        notificationsAdapter.eventHandler = { _, item ->
             if (item is NotificationInboxMessage) {
                 val type = item.type
                 // Only unread items send a read specification. Already-read items just navigate.
                 if (item.isReadByUser == false) {
-                    viewModel.setReadSpecs(
+                    viewModel.readSpecs.value =
                         PlatformNotificationReadSpecification(
                             item.uuid.toString(),
                             item.pfaNotificationId.toString()
                         )
-                    )
+
 
                     // Assigning by index changes no list structure, so this is allowed during
                     // iteration. Every entry equal to the clicked item is replaced by a copy
@@ -213,7 +210,7 @@ class PlatformNotificationFragment : Fragment(),
                                 item.dateCreated,
                                 item.imageUrl,
                                 item.isArchived,
-                                isReadByUser = true,
+                                true,
                                 item.pfaNotificationId,
                                 item.subject,
                                 type,
@@ -241,14 +238,14 @@ class PlatformNotificationFragment : Fragment(),
                         val announcementId = getAnnouncementSlug(actionPath)
                         // An empty slug also covers "/announcements/" with nothing after it.
                         if (actionPath.isNullOrEmpty() || announcementId.isEmpty()) {
-                            this@PlatformNotificationFragment.view?.makeSnackbar(
-                                R.string.invalid_announcement_data,
-                                error = true
-                            )
+                            this@PlatformNotificationFragment.view?.let {
+                                OsirisUiUtils.makeSnackbar(it, R.string.invalid_announcement_data,
+                                iconRes = R.drawable.ic_warning)
+                            }
                         } else {
                             // Analytics Event
                             Analytics.ampli.placedMarketplaceOrder()
-                            findNavController().removeMenuItem(
+                            findNavController().navigateSafely(
                                 NavigateToAnnouncementDetailsFragmentDirections.actionOpenAnnouncementDetails(
                                     announcementId,
                                 )
@@ -287,7 +284,7 @@ class PlatformNotificationFragment : Fragment(),
         val uriString = item.actionUrl
         // Card links, public or private, open the celebration screen directly. Other URLs are
         // checked for an event id below.
-        if (!uriString.isNullOrEmpty() && (isCardLink(uriString.toUri()) || matchesUriPath(
+        if (!uriString.isNullOrEmpty() && (matchesCardLink(uriString.toUri()) || matchesUriPath(
                 uriString.toUri(), privateCardPattern
             ))
         ) {
@@ -300,7 +297,7 @@ class PlatformNotificationFragment : Fragment(),
             val accessCode = path.last()
 
 
-            findNavController().removeMenuItem(
+            findNavController().navigateSafely(
                 PlatformNotificationFragmentDirections.actionNotificationsToCelebration()
                     .setCelebrationPk(celebrationPk)
                     .setAccessCode(accessCode)
@@ -310,7 +307,7 @@ class PlatformNotificationFragment : Fragment(),
             // With no event id, the raw URL is handed to the web content screen unchanged.
             if (eventId.isNullOrEmpty()) {
 
-                findNavController().removeMenuItem(
+                findNavController().navigateSafely(
                     PlatformNotificationFragmentDirections
                         .actionNotificationsToRedirectToNotificationContentWebFragment(uriString)
                 )
@@ -360,7 +357,7 @@ class PlatformNotificationFragment : Fragment(),
         val actionDirection = CommonNavigationDirections.actionOpenEventFromNotification()
         actionDirection.setEventData(
             NewsfeedEventUiData(
-                getEventIdFromEventUrl(viewModel, notification.actionUrl),
+                getEventId(Uri.parse(notification.actionUrl)).orEmpty(),
                 "",
                 if (type != "comment" && type.isNotEmpty()) type else "recognition",
                 notification.subject ?: "",
@@ -378,7 +375,7 @@ class PlatformNotificationFragment : Fragment(),
                 "",
                 listOf(OsirisMember()),
                 listOf(OsirisMember()),
-                comments = ArrayList()
+                reactionCounts = ArrayList()
             )
         )
         // Marks the event screen as opened from a notification rather than from the feed.
