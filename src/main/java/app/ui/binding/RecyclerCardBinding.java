@@ -31,4 +31,14 @@ public final class RecyclerCardBinding implements core.HasRootView {
                 return (MaterialCardView) this.rootView;
         }
     }
+
+    /** Binds layout/fragment_osiris_member_list, whose root is the list itself (variant 0). */
+    public static RecyclerCardBinding bind(View rootView) {
+        return new RecyclerCardBinding(0, (RecyclerView) rootView, rootView);
+    }
+
+    /** The list, for the variant whose root is a RecyclerView. */
+    public RecyclerView getRecyclerView() {
+        return (RecyclerView) this.rootView;
+    }
 }

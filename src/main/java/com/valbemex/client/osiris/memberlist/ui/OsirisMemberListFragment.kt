@@ -1,6 +1,6 @@
 package com.valbemex.client.osiris.memberlist.ui
 
-import accessibility.LayoutAccessibilityHelper
+import androidx.lifecycle.o_2
 import adapter.AnnouncementListAdapter
 import android.os.Bundle
 import android.view.Gravity
@@ -27,7 +27,7 @@ import app.ui.binding.RecyclerCardBinding
 import com.valbemex.client.osiris.memberlist.dto.MemberListData
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 import options.AdapterOptions
-import theme.ThemedContext
+import androidx.appcompat.view.ContextThemeWrapper
 
 class OsirisMemberListFragment : Fragment() {
     /**
@@ -87,7 +87,7 @@ class OsirisMemberListFragment : Fragment() {
             OsirisUiUtils.setDimRootVisible(osirisFragment = this, isVisible = true)
 
             // styling of popup view
-            val contextWrapper = ThemedContext(requireContext(), com.valbemex.client.R.style.deleteCommentStyle)
+            val contextWrapper = ContextThemeWrapper(requireContext(), com.valbemex.client.R.style.deleteCommentStyle)
             PopupMenu(contextWrapper, anchorView, Gravity.END).apply {
 
                 // binding the R.menu. with this current PopUpMenu
@@ -131,7 +131,7 @@ class OsirisMemberListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        memberListAdapter = AnnouncementListAdapter(LayoutAccessibilityHelper(), AdapterOptions())
+        memberListAdapter = AnnouncementListAdapter(o_2(), AdapterOptions())
 
         binding?.recyclerView?.let {
             val recyclerView = it
@@ -139,7 +139,7 @@ class OsirisMemberListFragment : Fragment() {
             recyclerView.adapter = memberListAdapter
         }
 
-        val members = viewModel.getMembers()
+        val members = viewModel.members
 
         members.observe(viewLifecycleOwner) {
             // When editable, the list instance is reused, and each observed member object is
@@ -158,9 +158,9 @@ class OsirisMemberListFragment : Fragment() {
             sendMemberListResult()
         }
 
-        memberListAdapter.memberSelectHandler = MemberSelectHandler(
-            host = this
-        )
+        memberListAdapter.eventHandler = MemberSelectHandler(
+            this
+        )::r0
     }
 
     fun removeMember (member: OsirisMember) {

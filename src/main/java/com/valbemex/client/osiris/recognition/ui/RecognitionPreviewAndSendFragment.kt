@@ -13,6 +13,7 @@ import app.ui.binding.RecognitionFragmentBinding
 import javax.inject.Inject
 import recognition.RecognitionLoadingViewData
 import recognition.RecognitionProgressViewData
+import app.newsfeed.recognition.RecognitionPreviewSelectionData
 import app.newsfeed.recognition.RecognitionUserSearchViewData
 import app.member.requests.MediaUploadSpecification
 import spec.EventTypes
@@ -124,16 +125,16 @@ class RecognitionPreviewAndSendFragment : Hilt_RecognitionPreviewAndSendFragment
                 pendingItems.clear()
                 
                 // Item for search users
-                val searchItem = RecognitionUserSearchViewData(
-                    moduleValue = data.moduleValue,
-                    moduleName = data.descriptionText,
-                    members = data.members,
-                    isPreviewFragment = true,
-                    gifImage = data.imageUrl,
-                    gifTitle = data.gifTitle,
-                    gifImageUrl = data.gifUrl.orEmpty(),
-                    imagePath = data.attachedFilePath,
-                    composeData = data.composeProgressData
+                val searchItem = RecognitionPreviewSelectionData(
+                    data.moduleValue,
+                    data.descriptionText,
+                    data.members,
+                    data.imageUrl,
+                    data.attachedFilePath,
+                    data.gifUrl.orEmpty(),
+                    data.customFieldData,
+                    data.composeProgressData,
+                    true
                 )
                 // Preview is step 7, or 8 for point based modules; custom fields add one more step
                 val basePosition = if (data.selectedModule.isPointBased) 8 else 7
