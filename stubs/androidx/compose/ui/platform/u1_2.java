@@ -7,15 +7,16 @@ import q0.e3_2;
 
 /**
  * Adapter: androidx.compose.ui.platform.CompositionLocalsKt under its minified name: the
- * composition locals, as {@link e3_2}, giving Density, LayoutDirection and ViewConfiguration back
- * under their minified types.
+ * composition locals, as {@link e3_2}, giving Density, LayoutDirection, ViewConfiguration and
+ * FocusManager back under their minified types.
  */
 public final class u1_2 {
     /** LocalDensity */
     public static final e3_2 e_4 = new e3_2(CompositionLocalsKt.getLocalDensity(),
             value -> o2.Refs.density((Density) value), q0.AdapterRef::unwrap);
     /** LocalFocusManager */
-    public static final e3_2 f_4 = new e3_2(CompositionLocalsKt.getLocalFocusManager());
+    public static final e3_2 f_4 = new e3_2(CompositionLocalsKt.getLocalFocusManager(),
+            value -> f1.i_2.of((androidx.compose.ui.focus.FocusManager) value), q0.AdapterRef::unwrap);
     /** LocalHapticFeedback */
     public static final e3_2 i_4 = new e3_2(CompositionLocalsKt.getLocalHapticFeedback());
     /** LocalLayoutDirection */
