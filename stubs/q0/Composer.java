@@ -20,15 +20,9 @@ public interface Composer extends runtime.Composer {
     /** Composer.Companion */
     final class a_2 {
         /** Composer.Empty, as the minified members give it back */
-        public static final a a = new a();
+        public static final Composer$a_2$a a = new Composer$a_2$a();
 
         private a_2() {
-        }
-
-        /** The type of Composer.Empty */
-        public static final class a extends i_2$a_2$a {
-            a() {
-            }
         }
     }
 }

@@ -4,8 +4,10 @@ package x0;
  * Adapter: androidx.compose.runtime.internal.ComposableLambda under its minified name: a
  * composable lambda of two to nine arguments (the last two the composer and the changed flags),
  * as {@link b_2} makes them and as the library takes them. Also the type of a layout's
- * materializer ({@code u1.r_2.b}). It narrows the invented names {@link lambdas.ComposableLambda}
- * and {@link internal.ComposableLambda}.
+ * materializer ({@code u1.r_2.b}). It narrows the invented names {@link lambdas.ComposableLambda},
+ * {@link lambdas.ComposableBlock}, {@link lambda.ComposableLambda}, {@link composables.ComposableLambda},
+ * {@link composition.ComposableLambda} and {@link internal.ComposableLambda}.
  */
-public interface a_2 extends lambdas.ComposableLambda {
+public interface a_2 extends lambdas.ComposableLambda, lambdas.ComposableBlock, lambda.ComposableLambda,
+        composables.ComposableLambda, composition.ComposableLambda {
 }

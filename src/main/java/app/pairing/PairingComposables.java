@@ -31,7 +31,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.core.Outcome;
