@@ -27,10 +27,10 @@ public final class e_2 {
     }
 
     /** Arrangement.Horizontal */
-    public interface d_2 extends Arrangement.Horizontal {
+    public interface d_2 extends foundationlayout.Arrangement.Horizontal {
     }
 
     /** Arrangement.HorizontalOrVertical */
-    public interface h_2 extends Arrangement.HorizontalOrVertical, d_2, e_2$j {
+    public interface h_2 extends foundationlayout.Arrangement.HorizontalOrVertical, d_2, e_2$j {
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import foundationlayout.ColumnKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Applier;
 import runtime.Composer;

@@ -1,15 +1,15 @@
 package app.product.swipe;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import foundationlayout.Arrangement;
+import foundationlayout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightImpl;
-import androidx.compose.foundation.layout.RowKt;
+import foundationlayout.RowKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
