@@ -11,34 +11,19 @@ import checks.NullChecks;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
-import messaging.InflightRequests;
-import tasks.ConfigResult;
-import tasks.TaskContinuation;
 
 /**
- * One class serves three callbacks, and the meaning of owner and argument depends on the entry
- * point. apply takes InflightRequests and a String key. The menu click takes a fragment and an
- * event. onResult takes a SessionRetryManager and a SessionCallback.
+ * One class serves two callbacks, and the meaning of owner and argument depends on the entry
+ * point. The menu click takes a fragment and an event. onResult takes a SessionRetryManager and a
+ * SessionCallback.
  */
-public final class NewsfeedMenuHandler implements ResultCallback, j1_2.b_2, TaskContinuation {
+public final class NewsfeedMenuHandler implements ResultCallback, j1_2.b_2 {
     public final Object owner;
     public final Object argument;
 
     public NewsfeedMenuHandler(Object owner, Object argument) {
         this.owner = owner;
         this.argument = argument;
-    }
-
-    @Override
-    public final Object apply(ConfigResult configResult) {
-        InflightRequests inflightRequests = (InflightRequests) this.owner;
-        String key = (String) this.argument;
-        // The key is removed while holding the InflightRequests monitor. The result is returned
-        // unchanged so the task chain continues with it.
-        synchronized (inflightRequests) {
-            inflightRequests.requests.remove(key);
-            return configResult;
-        }
     }
 
     @Override
