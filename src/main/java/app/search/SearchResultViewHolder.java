@@ -45,14 +45,14 @@ public final class SearchResultViewHolder extends BindingViewHolder<Object> {
         SearchResultCellBinding cellBinding = osirisSearchResultCell.binding;
         // Visibility 0 is VISIBLE and 8 is GONE, so a hidden follow button takes up no space.
         if (showFollowButton) {
-            cellBinding.followButton.setVisibility(0);
-            OsirisFollowButton osirisFollowButton = cellBinding.followButton;
+            cellBinding.osirisFollowButton.setVisibility(0);
+            OsirisFollowButton osirisFollowButton = cellBinding.osirisFollowButton;
             osirisFollowButton.setFollowState(searchResultFollowBtnData.isLoading, searchResultFollowBtnData.isBeingFollowed);
             // Each bind sets a new listener, replacing the one left by the item this recycled cell
             // showed before.
             osirisFollowButton.getBinding().button.setOnClickListener(new SearchResultClickListener(searchResultFollowBtnData, osirisSearchResultCell, searchResultData));
         } else {
-            cellBinding.followButton.setVisibility(8);
+            cellBinding.osirisFollowButton.setVisibility(8);
         }
         OsirisMember osirisMember = searchResultData.osirisMember;
         // This changes the member object itself, so any other holder of the same instance sees the
@@ -62,16 +62,16 @@ public final class SearchResultViewHolder extends BindingViewHolder<Object> {
         Object lock = a_2.a;
         // The color is looked up from the cell's own context on every bind.
         int highlightColor = a_2.b_2.a(context, com.valbemex.client.R.color.odstGlobalSearchHighlight);
-        cellBinding.avatar.setEntity(osirisMember);
+        cellBinding.userEntityPill.setEntity(osirisMember);
         SpannableString spannableStringHighlightText = OsirisUiUtils.highlightText(highlightColor, osirisMember.getFullName(), osirisMember.getHighlightingText());
-        cellBinding.nameText.setText(spannableStringHighlightText);
+        cellBinding.userNameTextView.setText(spannableStringHighlightText);
         // The same displayValues string feeds both the details text and the content description.
         String displayValues = x_2.f0(osirisMember.getDisplayValues(), "\n", null, null, ItemIdMapper.INSTANCE, 30);
         SpannableString spannableStringHighlightText2 = OsirisUiUtils.highlightText(highlightColor, displayValues, osirisMember.getHighlightingText());
-        cellBinding.detailsText.setText(spannableStringHighlightText2);
+        cellBinding.displayValuesText.setText(spannableStringHighlightText2);
         // The spoken label is the full name, one space, then the details text.
         osirisSearchResultCell.setContentDescription(osirisMember.getFullName() + " " + displayValues);
-        cellBinding.content.setOnClickListener(new ContextClickListener(osirisSearchResultCell, 2, osirisMember));
-        osirisSearchResultCell.setOnItemClickEvent(itemClickEvent);
+        cellBinding.getRoot().setOnClickListener(new ContextClickListener(osirisSearchResultCell, 2, osirisMember));
+        osirisSearchResultCell.setOnItemClickEvent(clickHandler);
     }
 }
