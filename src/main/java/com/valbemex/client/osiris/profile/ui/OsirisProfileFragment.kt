@@ -296,13 +296,13 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
 
         profileViewModel.pageIndexResult.observe(viewLifecycleOwner, FunctionObserver(ToggleFollowObserver(this)))
 
-        newsfeedViewModel.boostAnimation.observe(
-            viewLifecycleOwner, BoostAnimationObserver(this)
+        newsfeedViewModel.boostState.observe(
+            viewLifecycleOwner, FunctionObserver(BoostAnimationObserver(this))
         )
         newsfeedViewModel.message.observe(
             viewLifecycleOwner, ProfileMessageObserver(this)
         )
-        newsfeedViewModel.translationUpdate.observe(
+        newsfeedViewModel.pagingState.observe(
             viewLifecycleOwner,
             FunctionObserver(
                 TranslationUpdateHandler(
