@@ -130,7 +130,7 @@ class ProfileActionHandler(
                 } else {
                     // Any view that is not a ConstraintLayout or MaterialButton counts as a like,
                     // and each like also asks for an in-app review.
-                    fragment.newsfeedViewModel.like(newsEvent)
+                    fragment.newsfeedViewModel.likeEvent(newsEvent.newsfeedId)
                     fragment.inAppReview.requestReview()
                 }
             }
