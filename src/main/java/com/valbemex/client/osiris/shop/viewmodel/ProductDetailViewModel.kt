@@ -16,16 +16,16 @@ import androidx.compose.ui.text.input.TextFieldValue as AppliedPromoEntry
 
 class ProductDetailViewModel(val repository: ProductDetailSource) :
     ViewModel() {
-    var product: ProductDetails? = null
-    var selectedVariant: Product? = null
+    @JvmField var product: ProductDetails? = null
+    @JvmField var selectedVariant: Product? = null
 
     private val productFlowState = MutableStateFlow(ProductDetailFlow())
 
-    private val amountState = MutableStateFlow(ProductDetailFlow())
+    @JvmField val amountState = MutableStateFlow(ProductDetailFlow())
 
-    private val isEnabledState = MutableStateFlow(false)
+    @JvmField val isEnabledState = MutableStateFlow(false)
 
-    private var quantity: Int = 1
+    @JvmField var quantity: Int = 1
 
     val availabilityState: MutableStateFlow<ProductSearchEvent> =
         MutableStateFlow(ProductSearchEvent.SearchStart.INSTANCE)
@@ -37,7 +37,7 @@ class ProductDetailViewModel(val repository: ProductDetailSource) :
 
     val priceTier: StateFlow<CartNavEvent> = priceTierState
 
-    private val variantState: MutableStateFlow<CartState> =
+    @JvmField val variantState: MutableStateFlow<CartState> =
         MutableStateFlow(CartState.CartIdle.INSTANCE)
 
     val variant: StateFlow<CartState> = variantState
