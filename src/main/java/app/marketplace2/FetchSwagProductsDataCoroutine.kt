@@ -80,3 +80,13 @@ suspend fun ShoppingCatalogViewModel.fetchSwagProductsData(
         updateExpandedResult(ShopBodyData(title = title, isErrorState = true, showFullList = true))
     }
 }
+
+/** The swag products' load as the catalog screen launches it: a block that runs [fetchSwagProductsData]. */
+class FetchSwagProductsDataCoroutine(
+    private val viewModel: ShoppingCatalogViewModel,
+    private val query: SwagProductsSpecification,
+    private val title: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchSwagProductsData(query, title)
+}

@@ -50,3 +50,12 @@ suspend fun TeyosProductsViewModel.fetchTeyosProductsData(page: Int) {
             )
         }
 }
+
+/** The page's load as the redeem rewards screen launches it: a block that runs [fetchTeyosProductsData]. */
+class FetchTeyosProductsContinuation(
+    private val viewModel: TeyosProductsViewModel,
+    private val page: Int,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchTeyosProductsData(page)
+}

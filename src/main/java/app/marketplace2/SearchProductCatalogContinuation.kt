@@ -37,3 +37,13 @@ suspend fun ShoppingCatalogViewModel.searchProductCatalog(
             )
         }
 }
+
+/** The search as the catalog screen launches it: a block that runs [searchProductCatalog] (completion is null at launch). */
+class SearchProductCatalogContinuation(
+    private val viewModel: ShoppingCatalogViewModel,
+    private val spec: ShoppingCatalogSearchSpecification,
+    private val searchTerm: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.searchProductCatalog(spec, searchTerm)
+}

@@ -34,7 +34,6 @@ import app.shop.SwagProductsSpecification;
 import app.shop.ui2.ProductDetailEvent;
 import dialog.ProgressDialog;
 import marketplace.sort.coroutines.ShoppingSortSheetKt;
-import screens.StateScreenKt;
 import util.EventTypes;
 
 import java.util.ArrayList;
@@ -151,7 +150,7 @@ public final class ShoppingCatalogScreen {
                     }
                 } else {
                     composerImpl.e(1462265109);
-                    StateScreenKt.StateScreen(defaultModifier, composerImpl, 6, 0);
+                    TeamErrorView.showTeamError(defaultModifier, composerImpl, 6, 0);
                     composerImpl.U(false);
                 }
             } else {
