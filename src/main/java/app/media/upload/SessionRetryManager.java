@@ -47,7 +47,7 @@ public final class SessionRetryManager extends ApiHelper {
         SessionExpiryHelper.sessionStatus = "SET";
         MainApplication.setStringPref("isSessionReset", "SET");
 
-        MainApplication.apiClient.setUserData(null);
+        MainApplication.apiClient.setPfaToken(null);
         QuickLoginManager quickLoginManager = this.fingerprintService;
         quickLoginManager.fingerprintFailures = 0;
         quickLoginManager.passcodeFailures = 0;
@@ -86,7 +86,7 @@ public final class SessionRetryManager extends ApiHelper {
         sessionCallback.onSessionFailedPermanently();
         BaseActivity baseActivity = this.activity;
         if (baseActivity != null && baseActivity.isActivityAlive()) {
-            baseActivity.routeIntent();
+            baseActivity.startRedirect();
             QuickLoginManager quickLoginManager = this.fingerprintService;
             quickLoginManager.getClass();
             if (!MainApplication.getBooleanPref(PreferenceKeys.Key.QUICK_LOGIN_COMPLETED)) {
@@ -130,7 +130,7 @@ public final class SessionRetryManager extends ApiHelper {
             Arrays.fill(credentials, '\u0000');
             this.fingerprint = null;
             RequestDispatcher requestDispatcher = MainApplication.dataStore;
-            FingerprintTokenCallback tokenCallback = new FingerprintTokenCallback(this, 0, credentials);
+            ConditionalResultHandler tokenCallback = new ConditionalResultHandler(this, 0, credentials);
             QuickLoginManager.fetchFingerprintToken(new FingerprintFailureCallback(this), requestDispatcher, tokenCallback);
         }
         if (canRequestFingerprint) {
