@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.OsirisCreatorDateLabelView;
 import com.valbemex.client.osiris.uicomponents.OsirisEntityPillCollectionView;
@@ -63,7 +64,10 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
     @NonNull
     public final View sayThanksButton;
 
-    public OsirisNewsfeedCellBinding(@NonNull View rootView, @NonNull View eventVideoPreview, @NonNull VideoView eventVideoPlayer, @NonNull AppCompatImageView eventImageView, @NonNull View lightBoxView, @NonNull View eventPlayButton, @NonNull FrameLayout customView, @NonNull View optionsImageView, @NonNull OsirisEntityPillCollectionView osirisEntityPillCollectionView, @NonNull OsirisCreatorDateLabelView osirisCreatorDateLabelView, @NonNull OsirisTitleSubTitleView osirisTitleSubTitleView, @NonNull ComposeView reactionComposeSocialAction, @NonNull SocialActionLayout socialActionView, @NonNull View sayThanksButton) {
+    @NonNull
+    public final LottieAnimationView osirisLikeAnimation;
+
+    public OsirisNewsfeedCellBinding(@NonNull View rootView, @NonNull View eventVideoPreview, @NonNull VideoView eventVideoPlayer, @NonNull AppCompatImageView eventImageView, @NonNull View lightBoxView, @NonNull View eventPlayButton, @NonNull FrameLayout customView, @NonNull View optionsImageView, @NonNull OsirisEntityPillCollectionView osirisEntityPillCollectionView, @NonNull OsirisCreatorDateLabelView osirisCreatorDateLabelView, @NonNull OsirisTitleSubTitleView osirisTitleSubTitleView, @NonNull ComposeView reactionComposeSocialAction, @NonNull SocialActionLayout socialActionView, @NonNull View sayThanksButton, @NonNull LottieAnimationView osirisLikeAnimation) {
         this.rootView = rootView;
         this.eventVideoPreview = eventVideoPreview;
         this.eventVideoPlayer = eventVideoPlayer;
@@ -78,6 +82,7 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
         this.reactionComposeSocialAction = reactionComposeSocialAction;
         this.socialActionView = socialActionView;
         this.sayThanksButton = sayThanksButton;
+        this.osirisLikeAnimation = osirisLikeAnimation;
     }
 
     @Override
@@ -182,7 +187,13 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new OsirisNewsfeedCellBinding(rootView, eventVideoPreview, eventVideoPlayer, eventImageView, lightBoxView, eventPlayButton, customView, optionsImageView, osirisEntityPillCollectionView, osirisCreatorDateLabelView, osirisTitleSubTitleView, reactionComposeSocialAction, socialActionView, sayThanksButton);
+            id = R.id.osirisLikeAnimation;
+            LottieAnimationView osirisLikeAnimation = ViewBindings.findChildViewById(rootView, id);
+            if (osirisLikeAnimation == null) {
+                break missingId;
+            }
+
+            return new OsirisNewsfeedCellBinding(rootView, eventVideoPreview, eventVideoPlayer, eventImageView, lightBoxView, eventPlayButton, customView, optionsImageView, osirisEntityPillCollectionView, osirisCreatorDateLabelView, osirisTitleSubTitleView, reactionComposeSocialAction, socialActionView, sayThanksButton, osirisLikeAnimation);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -213,7 +213,7 @@ class NewsfeedAdapter2 : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffC
                     onSayThanksClick = onReactionClicked
                     onEventBound = onMoreClicked
                     onReactionClick = AwardCustomField(this@NewsfeedAdapter2)
-                    newsfeedCell.binding.contentText.setMaxLinesLimit(true)
+                    newsfeedCell.binding.osirisTitleSubTitleView.setMaxLinesLimit(true)
                     val margin = parent.resources.getDimension(R.dimen.odstSpacing2).toInt()
                     val params = newsfeedCell.layoutParams as ViewGroup.MarginLayoutParams
                     params.marginStart = margin

@@ -21,7 +21,7 @@ class NewsfeedDoubleClickListener(private val holder: NewsfeedEventViewHolder) :
           if (event.userReactionType != ReactionType.LIKED) {
             holder.onUpReactionsClick(
                 UserReactedWithData(
-                    holder.event, reactionType = ReactionType.LIKED, isDoubleClick = true))
+                    holder.event, ReactionType.LIKED, true))
           }
         } else if (!holder.event.likedByCurrentMember) {
           // The handler is called before holder.event is replaced and gets a copy of the state

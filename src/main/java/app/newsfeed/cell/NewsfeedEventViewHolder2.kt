@@ -28,7 +28,7 @@ internal class NewsfeedEventViewHolder2(
      */
     private var event: NewsfeedEventUiData = NewsfeedEventUiData.EMPTY
     val newsfeedCell: OsirisNewsfeedCell =
-        binding.newsFeedCommunityCell as OsirisNewsfeedCell
+        binding.alternateView as OsirisNewsfeedCell
     var onLikeClick: (NewsfeedEventUiData) -> Unit = {}
     var onEventClick: (NewsfeedEventUiData) -> Unit = {}
     var onCommentClick: (NewsfeedEventUiData) -> Unit = {}
@@ -59,7 +59,7 @@ internal class NewsfeedEventViewHolder2(
                                     UserReactedWithData(
                                         event.copy(),
                                         ReactionType2.LIKED,
-                                        shouldShowPicker = true,
+                                        true,
                                     ),
                                     this@NewsfeedEventViewHolder2,
                                 )
@@ -71,7 +71,7 @@ internal class NewsfeedEventViewHolder2(
                                 onLikeClick(event.copy())
                                 event =
                                     event.copy(likedByCurrentMember = true)
-                                newsfeedCell.binding.socialActions.bindLikeCounts(event)
+                                newsfeedCell.binding.socialActionView.bindLikeCounts(event)
                                 AnalyticsEvents.trackAexpLike(true, event.newsfeedId, event.eventType)
                             }
                         }
@@ -85,8 +85,8 @@ internal class NewsfeedEventViewHolder2(
                 }
             },
         )
-        newsfeedCell.binding.moreButton.setOnClickListener { onMoreClick(event, it) }
-        newsfeedCell.binding.eventContent.setOnClickListener { onEventClick(event) }
+        newsfeedCell.binding.optionsImageView.setOnClickListener { onMoreClick(event, it) }
+        newsfeedCell.binding.osirisTitleSubTitleView.setOnClickListener { onEventClick(event) }
         newsfeedCell.setBoostCountClickListener {
             // The counts come from the view passed to the listener, not from the event.
             onBoostCountClick(
@@ -114,9 +114,9 @@ internal class NewsfeedEventViewHolder2(
             )
         }
         newsfeedCell.setBoostClickListener { onBoostClick(event) }
-        newsfeedCell.binding.socialActions.setUpReactionsClickListener { type ->
+        newsfeedCell.binding.socialActionView.setUpReactionsClickListener { type ->
             onReactionClick(
-                UserReactedWithData(event.copy(), type, shouldShowPicker = false),
+                UserReactedWithData(event.copy(), type, false),
                 this,
             )
         }
@@ -125,7 +125,7 @@ internal class NewsfeedEventViewHolder2(
             onLikeClick(event.copy())
             // Toggle the like locally so the counts update before the server answers
             event = event.copy(likedByCurrentMember = !event.likedByCurrentMember)
-            newsfeedCell.binding.socialActions.bindLikeCounts(event)
+            newsfeedCell.binding.socialActionView.bindLikeCounts(event)
             // Analytics and the animation fire only when the tap leaves the event liked, not on an
             // unlike.
             if (event.likedByCurrentMember) {
@@ -135,10 +135,10 @@ internal class NewsfeedEventViewHolder2(
         }
         newsfeedCell.setCommentClickListener { onCommentClick(event) }
         newsfeedCell.setCommentCountClickListener { onCommentCountClick(event) }
-        newsfeedCell.binding.participantsView.setOnClickListener(this)
+        newsfeedCell.binding.osirisEntityPillCollectionView.setOnClickListener(this)
     }
 
-    override fun onEventTap(
+    override fun onEventClick(
         newsfeedEventUiData: NewsfeedEventUiData,
         reactionType: ReactionType2,
     ) {
