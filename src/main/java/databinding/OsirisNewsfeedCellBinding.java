@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.OsirisCreatorDateLabelView;
 import com.valbemex.client.osiris.uicomponents.OsirisEntityPillCollectionView;
@@ -64,7 +65,10 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
     @NonNull
     public final MaterialButton sayThanksButton;
 
-    public OsirisNewsfeedCellBinding(@NonNull View rootView, @NonNull View eventVideoPreview, @NonNull VideoView eventVideoPlayer, @NonNull AppCompatImageView eventImageView, @NonNull View lightBoxView, @NonNull View eventPlayButton, @NonNull FrameLayout customView, @NonNull View optionsImageView, @NonNull OsirisEntityPillCollectionView osirisEntityPillCollectionView, @NonNull OsirisCreatorDateLabelView osirisCreatorDateLabelView, @NonNull OsirisTitleSubTitleView osirisTitleSubTitleView, @NonNull ComposeView reactionComposeSocialAction, @NonNull SocialActionLayout socialActionView, @NonNull MaterialButton sayThanksButton) {
+    @NonNull
+    public final LottieAnimationView osirisLikeAnimation;
+
+    public OsirisNewsfeedCellBinding(@NonNull View rootView, @NonNull View eventVideoPreview, @NonNull VideoView eventVideoPlayer, @NonNull AppCompatImageView eventImageView, @NonNull View lightBoxView, @NonNull View eventPlayButton, @NonNull FrameLayout customView, @NonNull View optionsImageView, @NonNull OsirisEntityPillCollectionView osirisEntityPillCollectionView, @NonNull OsirisCreatorDateLabelView osirisCreatorDateLabelView, @NonNull OsirisTitleSubTitleView osirisTitleSubTitleView, @NonNull ComposeView reactionComposeSocialAction, @NonNull SocialActionLayout socialActionView, @NonNull MaterialButton sayThanksButton, @NonNull LottieAnimationView osirisLikeAnimation) {
         this.rootView = rootView;
         this.eventVideoPreview = eventVideoPreview;
         this.eventVideoPlayer = eventVideoPlayer;
@@ -79,6 +83,7 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
         this.reactionComposeSocialAction = reactionComposeSocialAction;
         this.socialActionView = socialActionView;
         this.sayThanksButton = sayThanksButton;
+        this.osirisLikeAnimation = osirisLikeAnimation;
     }
 
     @Override
@@ -183,7 +188,13 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new OsirisNewsfeedCellBinding(rootView, eventVideoPreview, eventVideoPlayer, eventImageView, lightBoxView, eventPlayButton, customView, optionsImageView, osirisEntityPillCollectionView, osirisCreatorDateLabelView, osirisTitleSubTitleView, reactionComposeSocialAction, socialActionView, sayThanksButton);
+            id = R.id.osirisLikeAnimation;
+            LottieAnimationView osirisLikeAnimation = ViewBindings.findChildViewById(rootView, id);
+            if (osirisLikeAnimation == null) {
+                break missingId;
+            }
+
+            return new OsirisNewsfeedCellBinding(rootView, eventVideoPreview, eventVideoPlayer, eventImageView, lightBoxView, eventPlayButton, customView, optionsImageView, osirisEntityPillCollectionView, osirisCreatorDateLabelView, osirisTitleSubTitleView, reactionComposeSocialAction, socialActionView, sayThanksButton, osirisLikeAnimation);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
