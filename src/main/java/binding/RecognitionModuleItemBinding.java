@@ -13,30 +13,31 @@ import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
 
 /**
- * View binding of layout/recognition_module_item_view, as the build generates it.
+ * View binding of layout/recognition_module_item_view, as the build generates it; the fields carry
+ * the names the module cell reads.
  */
 public final class RecognitionModuleItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final MaterialTextView moduleDescription;
+    public final MaterialTextView description;
 
     @NonNull
-    public final AppCompatImageView moduleImage;
+    public final AppCompatImageView image;
 
     @NonNull
-    public final MaterialTextView moduleName;
+    public final MaterialTextView name;
 
     @NonNull
-    public final MaterialTextView moduleType;
+    public final MaterialTextView type;
 
     public RecognitionModuleItemBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialTextView moduleDescription, @NonNull AppCompatImageView moduleImage, @NonNull MaterialTextView moduleName, @NonNull MaterialTextView moduleType) {
         this.rootView = rootView;
-        this.moduleDescription = moduleDescription;
-        this.moduleImage = moduleImage;
-        this.moduleName = moduleName;
-        this.moduleType = moduleType;
+        this.description = moduleDescription;
+        this.image = moduleImage;
+        this.name = moduleName;
+        this.type = moduleType;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package databinding;
 
+import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +19,12 @@ public final class FollowButtonCellBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final TextView button;
+    public final MaterialButton button;
 
     @NonNull
     public final View loader;
 
-    public FollowButtonCellBinding(@NonNull View rootView, @NonNull TextView button, @NonNull View loader) {
+    public FollowButtonCellBinding(@NonNull View rootView, @NonNull MaterialButton button, @NonNull View loader) {
         this.rootView = rootView;
         this.button = button;
         this.loader = loader;
@@ -33,6 +34,13 @@ public final class FollowButtonCellBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates the layout's children into parent, which becomes the binding's root. */
+    @NonNull
+    public static FollowButtonCellBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        inflater.inflate(R.layout.follow_button_cell, parent);
+        return bind(parent);
     }
 
     @NonNull
@@ -54,7 +62,7 @@ public final class FollowButtonCellBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.button;
-            TextView button = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.valbemex.client.view.EntityPill;
+import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,7 @@ public final class OsirisProfileInfoBinding implements ViewBinding {
     public final View editProfile;
 
     @NonNull
-    public final View followBtn;
+    public final MaterialButton followBtn;
 
     @NonNull
     public final View followBtnLoader;
@@ -39,7 +41,7 @@ public final class OsirisProfileInfoBinding implements ViewBinding {
     public final View optionsBtn;
 
     @NonNull
-    public final AppCompatImageView profileImage;
+    public final EntityPill profileImage;
 
     @NonNull
     public final MaterialTextView name;
@@ -57,7 +59,7 @@ public final class OsirisProfileInfoBinding implements ViewBinding {
     public final TextView location;
 
     @NonNull
-    public final View reportsToName;
+    public final TextView reportsToName;
 
     @NonNull
     public final View calendarIcon;
@@ -68,7 +70,7 @@ public final class OsirisProfileInfoBinding implements ViewBinding {
     @NonNull
     public final View namePronunciationButton;
 
-    public OsirisProfileInfoBinding(@NonNull View rootView, @NonNull ImageView profileBackground, @NonNull View editBackground, @NonNull View editProfile, @NonNull View followBtn, @NonNull View followBtnLoader, @NonNull View optionsBtn, @NonNull AppCompatImageView profileImage, @NonNull MaterialTextView name, @NonNull TextView pronoun, @NonNull TextView designation, @NonNull TextView hierarchyGroup, @NonNull TextView location, @NonNull View reportsToName, @NonNull View calendarIcon, @NonNull TextView startDate, @NonNull View namePronunciationButton) {
+    public OsirisProfileInfoBinding(@NonNull View rootView, @NonNull ImageView profileBackground, @NonNull View editBackground, @NonNull View editProfile, @NonNull MaterialButton followBtn, @NonNull View followBtnLoader, @NonNull View optionsBtn, @NonNull EntityPill profileImage, @NonNull MaterialTextView name, @NonNull TextView pronoun, @NonNull TextView designation, @NonNull TextView hierarchyGroup, @NonNull TextView location, @NonNull TextView reportsToName, @NonNull View calendarIcon, @NonNull TextView startDate, @NonNull View namePronunciationButton) {
         this.rootView = rootView;
         this.profileBackground = profileBackground;
         this.editBackground = editBackground;
@@ -131,7 +133,7 @@ public final class OsirisProfileInfoBinding implements ViewBinding {
             }
 
             id = R.id.followBtn;
-            View followBtn = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton followBtn = ViewBindings.findChildViewById(rootView, id);
             if (followBtn == null) {
                 break missingId;
             }
@@ -149,7 +151,7 @@ public final class OsirisProfileInfoBinding implements ViewBinding {
             }
 
             id = R.id.profileImage;
-            AppCompatImageView profileImage = ViewBindings.findChildViewById(rootView, id);
+            EntityPill profileImage = ViewBindings.findChildViewById(rootView, id);
             if (profileImage == null) {
                 break missingId;
             }
@@ -185,7 +187,7 @@ public final class OsirisProfileInfoBinding implements ViewBinding {
             }
 
             id = R.id.reportsToName;
-            View reportsToName = ViewBindings.findChildViewById(rootView, id);
+            TextView reportsToName = ViewBindings.findChildViewById(rootView, id);
             if (reportsToName == null) {
                 break missingId;
             }

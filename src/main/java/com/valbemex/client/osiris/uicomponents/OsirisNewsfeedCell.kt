@@ -207,7 +207,7 @@ class OsirisNewsfeedCell(context: Context, attributeSet: AttributeSet) : Materia
                 || eventUiData.eventType == "AchievementEvent"
                 || eventUiData.eventType == "AchievementPeerToPeerEvent"
 
-            binding.sayThanksButton.apply {
+            this@OsirisNewsfeedCell.binding.sayThanksButton.apply {
                 // Hidden by default. It is shown only when the current member is among the
                 // participants and the event is not an award type.
                 visibility = GONE
