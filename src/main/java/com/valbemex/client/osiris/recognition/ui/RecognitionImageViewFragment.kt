@@ -87,7 +87,7 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
                 ContextCompat.getDrawable(requireContext(), 2131230992),
                 R.color.odstColorBackground1
             )
-            ImageLoader.loadImage(
+            ServiceLocator.get(ImageLoader::class.java).loadImage(
                 selectedGif,
                 it.gifImagePreview,
                 defaultImage,
