@@ -38,6 +38,11 @@ public interface ComposeUiNode extends androidx.compose.ui.node.ComposeUiNode {
         private Companion() {
         }
 
+        /** The type of SetViewConfiguration, as the code names it */
+        public interface ViewConfigurationSetter extends
+                kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> {
+        }
+
         public e_2$a getConstructor() {
             return Constructor;
         }

@@ -1,0 +1,5 @@
+package node;
+
+/** Adapter: androidx.compose.ui.node.ComposeUiNode under a second invented name ({@link ComposeUiNode}). */
+public interface UiNode extends ComposeUiNode {
+}
