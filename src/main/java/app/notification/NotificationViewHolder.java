@@ -151,6 +151,6 @@ public final class NotificationViewHolder extends BindingViewHolder<Object> {
         );
         // The holder's current listener value is handed over on each bind, so a listener assigned
         // later reaches the cell only on the next bind.
-        cell.setOnItemClickEvent(this.onItemClickEvent);
+        cell.setOnItemClickEvent(this.clickHandler);
     }
 }
