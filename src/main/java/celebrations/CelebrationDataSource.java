@@ -34,4 +34,9 @@ public interface CelebrationDataSource {
     /** Get available celebration filters */
     Object getCelebrationFilters(Continuation<? super Outcome<? extends List<? extends NameEntry<String, String>>>> $completion);
 
+    /** Get the upcoming service anniversaries of every visibility: the modules of the awards type */
+    default Object getAnniversaryDates(Continuation<? super Outcome<? extends List<? extends Celebration2>>> $completion) {
+        return getCelebrationModules(CelebrationsSpecification.of("Service Awards", "All", 1, 50), $completion);
+    }
+
 }
