@@ -201,6 +201,14 @@ object OsirisUiUtils {
     ): Snackbar = makeSnackbar(viewToAttachSnackbarTo, messageResId, messageToDisplay,
         startIcon = typeImageResId, backgroundColor = backgroundColor)
 
+    /** The form the newsfeed uses, with handlers run when the snackbar shows and hides. */
+    @JvmStatic
+    fun makeSnackbar(
+        view: View, messageResourceId: Int, backgroundColor: Int = 0, result: Any? = null,
+        showListener: (() -> Unit)? = null, hideListener: (() -> Unit)? = null
+    ): Snackbar = makeSnackbar(view, messageResourceId, null, backgroundColor = backgroundColor,
+        outcome = result, onShown = showListener, onDismissed = hideListener)
+
     /** The form the profile photo screen uses, with an action and an outcome icon. */
     @JvmStatic
     fun makeSnackbar(

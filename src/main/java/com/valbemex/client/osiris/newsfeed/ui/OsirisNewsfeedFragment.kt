@@ -8,7 +8,7 @@ import app.newsfeed.actions.NewsfeedStateHandler
 import app.newsfeed.actions.RecognitionPostHandler
 import app.newsfeed.actions.SubmissionResultHandler
 import app.analytics4.Analytics
-import analytics.AnalyticsConstants
+import app.analytics4.OpenedMobileNewsfeedEvent
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Menu
@@ -23,7 +23,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.startup.AppInitializer
-import application.BaseApplication
+import app.di2.MainApplication
 import com.valbemex.client.R
 import com.valbemex.client.osiris.OsirisContainerActivity
 import com.valbemex.client.osiris.newsfeed.dto.NewsFeedAnnouncementData
@@ -31,7 +31,7 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsFeedFilterData
 import com.valbemex.client.osiris.notifications.viewmodel.NotificationViewModel
 import com.valbemex.client.osiris.recognition.dto.PostRecognitionResponse
 import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel
-import com.valbemex.client.osiris.recognition.viewmodel.ViewModels
+import com.valbemex.client.osiris.recognition.viewmodel.RecognitionStatus
 import com.valbemex.client.startup.SeldevelInitializer
 import com.seldevel.Seldevel
 import com.google.android.material.badge.BadgeDrawable
@@ -50,7 +50,7 @@ import app.newsfeed2.IsFeatureEnabledInCoreSpecification
 import app.newsfeed2.NewsfeedConfigurationSpecification
 import app.newsfeed2.NewsfeedSpecification
 import app.osiris.getAppBarColor
-import utils.makeSnackbarWithHandler
+import app.osiris.OsirisUiUtils.makeSnackbar
 import app.osiris.OsirisUiUtils.navigateSafely
 
 class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
@@ -186,7 +186,7 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
             EventObserver(ApprovalRequestHandler(view, this))
         )
 
-        recognitionViewModelDelegate.value.sendResultLiveData.observe(
+        recognitionViewModelDelegate.value.postRecognitionResults.observe(
             viewLifecycleOwner,
             EventObserver(RecognitionSendResultHandler(view, this))
         )
@@ -195,14 +195,14 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
         // result.
         setFragmentResultListener(
             "reportSubmission",
-            SubmissionResultHandler(this)
+            SubmissionResultHandler(this) as (String, Bundle) -> Unit
         )
 
-        Analytics.ampli.openedMobileNewsfeed(platform = AnalyticsConstants.APP)
+        Analytics.ampli.openedMobileNewsfeed(OpenedMobileNewsfeedEvent(4))
 
         // androidx.startup runs the initializer on first request and returns the cached instance
         // on later calls.
-        val seldevel: Seldevel = AppInitializer.getInstance(BaseApplication.instance)
+        val seldevel: Seldevel = AppInitializer.getInstance(MainApplication.instance)
             .initializeComponent(SeldevelInitializer::class.java)
         seldevel.screen("newsfeed")
     }
@@ -223,7 +223,7 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
         val activityForToolbar = activity
         if (activityForToolbar != null) {
             val toolbar = if (activityForToolbar is OsirisContainerActivity) {
-                activityForToolbar.binding.toolbarBinding.toolbar
+                activityForToolbar.binding.osirisToolbarLayout.newsfeedToolbar
             } else {
                 null
             }
@@ -251,12 +251,12 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
     private class ApprovalRequestHandler(
         private val view: View,
         private val fragment: OsirisNewsfeedFragment
-    ) : Function1<ViewModels, Unit> {
+    ) : Function1<RecognitionStatus, Unit> {
 
-        override fun invoke(budgetData: ViewModels) {
-            // Only ViewModels.Default shows the approval snackbar; other values are ignored.
-            if (budgetData is ViewModels.Default) {
-                makeSnackbarWithHandler(
+        override fun invoke(budgetData: RecognitionStatus) {
+            // Only RecognitionStatus.Default shows the approval snackbar; other values are ignored.
+            if (budgetData == RecognitionStatus.Default) {
+                makeSnackbar(
                     view = view,
                     messageResourceId = R.string.recognition_send_for_approval,
                     showListener = NewsfeedProgressShowAction(fragment),
@@ -269,9 +269,9 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
     private class RecognitionSendResultHandler(
         private val view: View,
         private val fragment: OsirisNewsfeedFragment
-    ) : Function1<Outcome<PostRecognitionResponse>, Unit> {
+    ) : Function1<Outcome<Any?>, Unit> {
 
-        override fun invoke(outcome: Outcome<PostRecognitionResponse>) {
+        override fun invoke(outcome: Outcome<Any?>) {
             // Every branch below assigns both values. Only Loading gets a coloured background;
             // Success and Failure pass 0 for the background.
             val sending = outcome is Loading
@@ -288,10 +288,10 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
                 outcome is Success -> {
                     messageResourceId = R.string.recognition_sent
                     colorResourceId = 0
-                    val postRecognitionResponse = outcome.data
+                    val postRecognitionResponse = outcome.data as PostRecognitionResponse
                     // Each Success adds another observer tied to the view lifecycle, so repeated
                     // sends stack observers until the view is destroyed.
-                    fragment.recognitionViewModelDelegate.value.recognitionPostLiveData.observe(
+                    fragment.recognitionViewModelDelegate.value.currentMemberData.observe(
                         fragment.viewLifecycleOwner,
                         Observer(RecognitionPostHandler(fragment, postRecognitionResponse))
                     )
@@ -302,7 +302,7 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
-            makeSnackbarWithHandler(
+            makeSnackbar(
                 view = view,
                 messageResourceId = messageResourceId,
                 backgroundColor = colorResourceId,
