@@ -83,7 +83,7 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
   val dismissState = dismissRequests.switchMap {
     liveData { emit(Loading); emit(repository.dismissAnnouncement(it.eventPk)) }
   }
-  private val eventState = eventRequests.switchMap {
+  val eventState = eventRequests.switchMap {
     liveData<Outcome<Any?>> { SayThanksContinuation(this, this@OsirisNewsfeedViewModel, it)() }
   }
   val boostState = boostRequests.switchMap {
@@ -132,6 +132,11 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
 
   fun likeEvent(eventPk: String) {
     likeRequests.value = BoostEventSpecification(eventPk, 1)
+  }
+
+  /** Sends thanks for the event; the result arrives on eventState. */
+  fun sayThanks(eventPk: String) {
+    eventRequests.value = SayThanksSpecification(eventPk)
   }
 
   fun boostEvent(eventPk: String) {
