@@ -215,4 +215,19 @@ public final class EventDetailsActionArgs implements p4.w_2 {
     public final boolean getIsFromNumberOfCommentClick() {
         return (Boolean) this.arguments.get("isFromNumberOfCommentClick");
     }
+
+    public final EventDetailsActionArgs setEventData(NewsfeedEventUiData eventData) {
+        this.arguments.put("eventData", eventData);
+        return this;
+    }
+
+    public final EventDetailsActionArgs setIsFromNewsfeedCommentClick(boolean isFromNewsfeedCommentClick) {
+        this.arguments.put("isFromNewsfeedCommentClick", isFromNewsfeedCommentClick);
+        return this;
+    }
+
+    public final EventDetailsActionArgs setIsFromNumberOfCommentClick(boolean isFromNumberOfCommentClick) {
+        this.arguments.put("isFromNumberOfCommentClick", isFromNumberOfCommentClick);
+        return this;
+    }
 }

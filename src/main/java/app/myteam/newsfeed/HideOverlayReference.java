@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Same behavior as HideOverlayFunction: it posts OverlayAction.Hide to overlayAction of the
  * captured view model.
  */
-public final class HideOverlayReference extends FunctionReferenceImpl implements Function0 {
+public final class HideOverlayReference extends FunctionReferenceImpl implements Function0<Unit> {
 	public HideOverlayReference(MyTeamViewModel myTeamViewModel) {
 		super(0, myTeamViewModel, MyTeamViewModel.class, "hideOverlayInCompose", "hideOverlayInCompose()V", 0);
 	}

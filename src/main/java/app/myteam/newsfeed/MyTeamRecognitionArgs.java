@@ -97,4 +97,14 @@ public final class MyTeamRecognitionArgs implements NavDirections {
     public String toString() {
         return "ActionMyTeamNewsfeedFragmentToRecognitionFragment(actionId=2131361888){osirisMember=" + getOsirisMember() + ", recognizingUsersList=" + getRecognizingUsersList() + "}";
     }
+
+    public MyTeamRecognitionArgs setOsirisMember(OsirisMember osirisMember) {
+        this.arguments.put("osirisMember", osirisMember);
+        return this;
+    }
+
+    public MyTeamRecognitionArgs setRecognizingUsersList(String recognizingUsersList) {
+        this.arguments.put("recognizingUsersList", recognizingUsersList);
+        return this;
+    }
 }

@@ -90,4 +90,9 @@ public final class ProfileActionArgs implements p4.w_2 {
     public final String getUserPK() {
         return (String) this.arguments.get("userPK");
     }
+
+    public final ProfileActionArgs setOsirisMember(OsirisMember osirisMember) {
+        this.arguments.put("osirisMember", osirisMember);
+        return this;
+    }
 }

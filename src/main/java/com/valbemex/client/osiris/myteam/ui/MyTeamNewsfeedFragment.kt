@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material3.w5
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -27,6 +26,7 @@ import app.di2.NavigateToCelebrationFragment
 import app.di2.NavigateToOsirisMemberListAction
 import dagger.hilt.android.AndroidEntryPoint
 import myteam.model.SingleEvent
+import myteam.model.EventUser
 import myteam.model.NewsfeedEventMapper
 import quavenix.TwoTabsPagerAdapter
 import javax.inject.Inject
@@ -49,12 +49,12 @@ import teamfeed.NewsfeedScreen
 import app.myteam.newsfeed.OpenProfileAction
 import app.myteam.newsfeed.ProfileActionArgs
 import app.myteam.newsfeed.SendStatusSnackbar
-import utils.EmptyAction
+import app.marketplace.shopsheet.EmptyAction
 import app.osiris.isReactionsEnabled
-import utils.makeSnackbar
+import app.osiris.OsirisUiUtils.makeSnackbar
 import app.osiris.navigateSafely as safeNavigate
-import utils.showBoostAwardSheet
-import utils.showReportDialog
+import app.osiris.showBoostAwardSheet
+import app.osiris.reportDialog
 import app.osiris.showSocialCountSheet
 import app.osiris.updateAppBar
 
@@ -128,13 +128,13 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
             }
             is BoostSource.FromProfilePicTeamMember -> {
                 findNavController().navigate(
-                    ProfileActionArgs().setOsirisMember(itemState.info?.let { w5.L(it) })
+                    ProfileActionArgs().setOsirisMember(itemState.info?.toOsirisMember())
                 )
             }
             is BoostSource.FromMultipleRecipients -> {
                 // Members are stored in the activity-scoped model before navigating, so they
                 // outlive this fragment while the member list is shown.
-                followViewModelProvider.value.setMembers(itemState.info.map { eventUser -> w5.L(eventUser) })
+                followViewModelProvider.value.setMembers(itemState.info.map { eventUser -> eventUser.toOsirisMember() })
                 findNavController().safeNavigate(
                     NavigateToOsirisMemberListAction(MemberListInfo(getString(R.string.recipients_title)))
                 )
@@ -152,7 +152,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
                             SocialCount(boostCount, likeCount, NewsfeedEventMapper.toUiData(this))
                         },
                         followAdapterFactory,
-                        EmptyAction
+                        EmptyAction.INSTANCE
                     )
                 }
             }
@@ -168,7 +168,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
                             SocialCount(boostCount, likeCount, NewsfeedEventMapper.toUiData(this))
                         },
                         followAdapterFactory,
-                        EmptyAction
+                        EmptyAction.INSTANCE
                     )
                 }
             }
@@ -208,10 +208,10 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
             is BoostingState.SuccessBoosting -> {
                 showBoostAwardSheet(
                     fragmentManager = childFragmentManager,
-                    boostDetails = boostActionState.boostDetails,
-                    newsfeedTitle = "newsFeedTitle",
-                    commentHandler = CommentTextHandler(this, boostActionState.event),
-                    dismissListener = HideOverlayReference(myTeamViewModel),
+                    boostingDetailsUiData = boostActionState.boostDetails,
+                    recognizedTitle = "newsFeedTitle",
+                    sendBoostRequest = CommentTextHandler(this, boostActionState.event),
+                    dismissedListener = HideOverlayReference(myTeamViewModel),
                 )
                 // Only success is reset here; Failure goes back to Idle inside showBoostError.
                 myTeamViewModel.sortedState.value = BoostingState.Idle.INSTANCE
@@ -228,10 +228,10 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
         // Handle report and comment update results
         when (val boostActionState = myTeamViewModel.teamSizeFlow.collectAsStateWithLifecycle().value) {
             is EditEventAction.ReportEvent -> {
-                requireContext().showReportDialog(OpenProfileAction(this, boostActionState.info))
+                reportDialog(requireContext(), OpenProfileAction(this, boostActionState.info))
             }
             is EditEventAction.ClearEvent -> {
-                view?.makeSnackbar(resource = R.string.update_comment_error_message, drawable = R.drawable.ic_warning)
+                view?.let { makeSnackbar(it, messageRes = R.string.update_comment_error_message, iconRes = R.drawable.ic_warning) }
             }
             else -> {
                 // no-op
@@ -265,7 +265,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
         myTeamViewModel.errorState.value = TeamAction.RecognizeTeamNone.instance
 
         // Handle reactions data change
-        when (val reactionState = reactionsViewModelProvider.value.reactionsFlow.collectAsStateWithLifecycle().value) {
+        when (val reactionState = reactionsViewModelProvider.value.reactionState.collectAsStateWithLifecycle().value) {
             is NewsfeedUiEvent.ReactedMember -> {
                 findNavController().navigate(ProfileActionArgs().setOsirisMember(reactionState.member))
             }
@@ -273,7 +273,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
                 // no-op
             }
         }
-        reactionsViewModelProvider.value.reactionsState.value = NewsfeedUiEvent.None
+        reactionsViewModelProvider.value.mutableReactionState.value = NewsfeedUiEvent.Dismissed.INSTANCE
     }
 
     /**
@@ -285,7 +285,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
         myTeamViewModel.sortedState.value = BoostingState.Idle.INSTANCE
         val message = resources.getString(R.string.boost_error_message)
         // No snackbar is shown when the view is already gone.
-        view?.makeSnackbar(text = message, drawable = R.drawable.ic_warning)
+        view?.let { makeSnackbar(it, message = message, iconRes = R.drawable.ic_warning) }
     }
 
     /**
@@ -302,7 +302,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
     ) {
         findNavController().navigate(
             EventDetailsActionArgs()
-                .setEventData(event?.toUiData())
+                .setEventData(event?.let(NewsfeedEventMapper::toUiData))
                 .setIsFromNewsfeedCommentClick(isFromNewsfeedCommentClick)
                 .setIsFromNumberOfCommentClick(isFromNumberOfCommentClick)
         )
@@ -319,7 +319,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
             viewLifecycleOwner,
             MyTeamEventObserver(this)
         )
-        recognitionContainerViewModelProvider.value.sendStatusLiveData.observe(viewLifecycleOwner, EventObserver(SendStatusSnackbar(this)))
+        recognitionContainerViewModelProvider.value.postRecognitionResults.observe(viewLifecycleOwner, EventObserver(SendStatusSnackbar(this)))
         return ComposeView(requireContext()).apply {
                 // The composition is disposed with the fragment's lifecycle, not with the view
                 // lifecycle used by the observers above.
@@ -344,4 +344,11 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
             shouldSeamVisible = false
         }
     }
+}
+
+/** The member a team event's user opens as: its non-null id, name and picture over a fresh one. */
+private fun EventUser.toOsirisMember() = OsirisMember().apply {
+    userId?.let { pK = it }
+    fullName?.let { name = it }
+    profileImageUrl?.let { setImage(it) }
 }
