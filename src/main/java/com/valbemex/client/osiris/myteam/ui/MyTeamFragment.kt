@@ -239,7 +239,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
 
     override fun onRefresh() {
         // This is skipped when no Vibrator service was available.
-        vibrator?.let { OsirisUiUtils.vibrate(it) }
+        vibrator?.let { OsirisUiUtils.vibrateShort(it) }
         // The banner is hidden before the retry, and shows again only if the retried requests
         // fail.
         setFailureBannerVisible(false)
