@@ -53,7 +53,7 @@ import app.ui.binding.TeamEmptyBinding
 import app.ui.binding.TeamHeaderBinding
 import delegate.ViewTypeDelegateAdapter
 import app.callbacks.ClickListener
-import listeners.RecognizeClickListener
+import app.callbacks.ClickDispatcher as RecognizeClickListener
 import lu.b_2
 import app.member2.UserProfile
 import myteam.model.EmptyItem
@@ -165,7 +165,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                 putExtra("member_profile", member)
             }
 
-            it.startIntent(activity, intent)
+            IntentNavigator.startActivitySafely(activity, intent)
         }
         // The dialog is dismissed after the newsfeed starts.
         userProfileDialog.dismiss()
