@@ -722,3 +722,13 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
 
     }
 }
+
+// The member dialog's views (direct_report_profile_detail) in the shared binding that holds them.
+private val ActionBarBinding.profileName get() = primaryButton
+private val ActionBarBinding.profilePicture get() = pill
+private val ActionBarBinding.receivedActivity get() = secondaryButton
+private val ActionBarBinding.recognizeNow get() = tertiaryButton
+private val ActionBarBinding.recognizeTime get() = messageView
+private val ActionBarBinding.sentActivity get() = actionButton
+private val ActionBarBinding.shimmerLayoutDialog get() = buttonBar
+private val TeamEmptyBinding.shimmerContainer get() = teamEmptyLayout
