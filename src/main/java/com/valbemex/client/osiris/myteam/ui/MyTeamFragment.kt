@@ -67,6 +67,7 @@ import mq.x_2
 import org.json.JSONException
 import app.osiris.DialogActionClickListener
 import app.osiris.OsirisUiUtils
+import app.osiris.createDialog
 import app.myteam.report.SortOrder
 import app.team.TeamMetricsSpecifications
 import app.team.UserActivityMetricsSpecifications
@@ -591,17 +592,16 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                                                     sentActivity,
                                                     shimmerBinding
                                                 )
-                                                userProfileDialog = OsirisUiUtils.createDialog(
+                                                userProfileDialog = createDialog(
                                                     requireActivity(),
                                                     bindingDirectReportProfileDetail.root,
-                                                    true,
-                                                    resources.getDimensionPixelSize(R.dimen.customDialogWidth),
-                                                    36
+                                                    isCancelable = true,
+                                                    width = resources.getDimensionPixelSize(R.dimen.customDialogWidth)
                                                 )
 
                                                 with(bindingDirectReportProfileDetail) {
                                                     val osirisMember = OsirisMember().apply {
-                                                        image = data.userProfileImage
+                                                        setImage(data.userProfileImage)
 
                                                         name = data.userFullName
 
