@@ -53,7 +53,7 @@ import app.ui.binding.TeamEmptyBinding
 import app.ui.binding.TeamHeaderBinding
 import delegate.ViewTypeDelegateAdapter
 import app.callbacks.ClickListener
-import listeners.RecognizeClickListener
+import app.callbacks.ClickDispatcher as RecognizeClickListener
 import lu.b_2
 import app.member2.UserProfile
 import myteam.model.EmptyItem
@@ -67,6 +67,7 @@ import mq.x_2
 import org.json.JSONException
 import app.osiris.DialogActionClickListener
 import app.osiris.OsirisUiUtils
+import app.osiris.createDialog
 import app.myteam.report.SortOrder
 import app.team.TeamMetricsSpecifications
 import app.team.UserActivityMetricsSpecifications
@@ -165,7 +166,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                 putExtra("member_profile", member)
             }
 
-            it.startIntent(activity, intent)
+            IntentNavigator.startActivitySafely(activity, intent)
         }
         // The dialog is dismissed after the newsfeed starts.
         userProfileDialog.dismiss()
@@ -239,7 +240,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
 
     override fun onRefresh() {
         // This is skipped when no Vibrator service was available.
-        vibrator?.let { OsirisUiUtils.vibrate(it) }
+        vibrator?.let { OsirisUiUtils.vibrateShort(it) }
         // The banner is hidden before the retry, and shows again only if the retried requests
         // fail.
         setFailureBannerVisible(false)
@@ -591,17 +592,16 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                                                     sentActivity,
                                                     shimmerBinding
                                                 )
-                                                userProfileDialog = OsirisUiUtils.createDialog(
+                                                userProfileDialog = createDialog(
                                                     requireActivity(),
                                                     bindingDirectReportProfileDetail.root,
-                                                    true,
-                                                    resources.getDimensionPixelSize(R.dimen.customDialogWidth),
-                                                    36
+                                                    isCancelable = true,
+                                                    width = resources.getDimensionPixelSize(R.dimen.customDialogWidth)
                                                 )
 
                                                 with(bindingDirectReportProfileDetail) {
                                                     val osirisMember = OsirisMember().apply {
-                                                        image = data.userProfileImage
+                                                        setImage(data.userProfileImage)
 
                                                         name = data.userFullName
 
@@ -722,3 +722,13 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
 
     }
 }
+
+// The member dialog's views (direct_report_profile_detail) in the shared binding that holds them.
+private val ActionBarBinding.profileName get() = primaryButton
+private val ActionBarBinding.profilePicture get() = pill
+private val ActionBarBinding.receivedActivity get() = secondaryButton
+private val ActionBarBinding.recognizeNow get() = tertiaryButton
+private val ActionBarBinding.recognizeTime get() = messageView
+private val ActionBarBinding.sentActivity get() = actionButton
+private val ActionBarBinding.shimmerLayoutDialog get() = buttonBar
+private val TeamEmptyBinding.shimmerContainer get() = teamEmptyLayout
