@@ -31,7 +31,7 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsFeedFilterData
 import com.valbemex.client.osiris.notifications.viewmodel.NotificationViewModel
 import com.valbemex.client.osiris.recognition.dto.PostRecognitionResponse
 import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel
-import com.valbemex.client.osiris.recognition.viewmodel.RecognitionStatus
+import com.valbemex.client.osiris.recognition.viewmodel.ViewModels
 import com.valbemex.client.startup.SeldevelInitializer
 import com.seldevel.Seldevel
 import com.google.android.material.badge.BadgeDrawable
@@ -251,11 +251,11 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
     private class ApprovalRequestHandler(
         private val view: View,
         private val fragment: OsirisNewsfeedFragment
-    ) : Function1<RecognitionStatus, Unit> {
+    ) : Function1<ViewModels, Unit> {
 
-        override fun invoke(budgetData: RecognitionStatus) {
-            // Only RecognitionStatus.Default shows the approval snackbar; other values are ignored.
-            if (budgetData == RecognitionStatus.Default) {
+        override fun invoke(budgetData: ViewModels) {
+            // Only ViewModels.Default shows the approval snackbar; other values are ignored.
+            if (budgetData is ViewModels.Default) {
                 makeSnackbar(
                     view = view,
                     messageResourceId = R.string.recognition_send_for_approval,

@@ -40,7 +40,7 @@ private object PostRecognitionContinuation {
                 // event is logged.
                 if (postRecognitionResponse.status == "PENDING") {
                     postRecognitionResponse.showOnNewsfeed = false
-                    viewModel.budgetLiveData.value = Event(RecognitionStatus.Default)
+                    viewModel.budgetLiveData.value = Event(ViewModels.Default.INSTANCE)
                 } else {
                     /**
                      * Whether should show recognition in newsfeed

@@ -55,7 +55,7 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     @JvmField val budgetIdsByModule = HashMap<Int, HashMap<String, Int>>()
 
     val previewDataLiveData: MutableLiveData<FileUploadStatusSpecification> = MutableLiveData()
-    val budgetLiveData: MutableLiveData<Event<RecognitionStatus>> = MutableLiveData()
+    val budgetLiveData: MutableLiveData<Event<ViewModels>> = MutableLiveData()
 
     var budgetJob: Job? = null
     @JvmField var memberJob: Job? = null
