@@ -281,7 +281,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                     onEventBound = onEventHide
                     // Reaction clicks are handled through the adapter itself rather than through
                     // one of the lambdas above.
-                    onReactionClick = NewsfeedEventListener(this@NewsfeedAdapter)
+                    onReactionClick = { data, _ -> onMemberClick(data) }
                     newsfeedCell.binding.titleSubTitle.setMaxLinesLimit(false)
                 }
             }

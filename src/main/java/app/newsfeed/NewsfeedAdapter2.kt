@@ -212,7 +212,7 @@ class NewsfeedAdapter2 : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffC
                     onMoreClick = onBoostClicked
                     onSayThanksClick = onReactionClicked
                     onEventBound = onMoreClicked
-                    onReactionClick = AwardCustomField(this@NewsfeedAdapter2)
+                    onReactionClick = { data, _ -> onProfileClicked(data) }
                     newsfeedCell.binding.osirisTitleSubTitleView.setMaxLinesLimit(true)
                     val margin = parent.resources.getDimension(R.dimen.odstSpacing2).toInt()
                     val params = newsfeedCell.layoutParams as ViewGroup.MarginLayoutParams

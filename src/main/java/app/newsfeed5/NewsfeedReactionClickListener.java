@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NewsfeedReactionClickListener extends ScreenData {
     public final newsfeed.reactions.UserReactedWithData userReactedWithData;
-    public final app.reactions.jobs.OptimisticUiCallback optimisticUICallBack;
+    public final app.reactions.jobs.NewsfeedEventListener optimisticUICallBack;
 
-    public NewsfeedReactionClickListener( newsfeed.reactions.UserReactedWithData userReactedWithData,  app.reactions.jobs.OptimisticUiCallback optimisticUICallBack) {
+    public NewsfeedReactionClickListener( newsfeed.reactions.UserReactedWithData userReactedWithData,  app.reactions.jobs.NewsfeedEventListener optimisticUICallBack) {
         super();
         Intrinsics.checkNotNullParameter(userReactedWithData, "userReactedWithData");
         // The ScreenData constructor has already run when either null argument throws. Reaction

@@ -9,47 +9,36 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.newsfeed.cell.CelebrationViewHolder
+import app.newsfeed.recognition.SocialCount
 import app.newsfeed5.NewsfeedEventListener
 import app.ui.binding.CelebrationCellBinding
 import com.valbemex.client.R
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
+import com.valbemex.client.osiris.uicomponents.OsirisCelebrationCell
 
 /**
  * Paging adapter for celebration cells. Like, boost and profile taps go to the shared feed
  * listener.
  */
-class CelebrationAdapter(private val updateNewsfeedClickListener: NewsfeedEventListener) :
-    PagingDataAdapter<Diffable, RecyclerView.ViewHolder>(DiffCallback<Diffable>()) {
+class CelebrationAdapter(@JvmField val updateNewsfeedClickListener: NewsfeedEventListener) :
+    PagingDataAdapter<Diffable, RecyclerView.ViewHolder>(DiffCallback()) {
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Passing the parent with attachToRoot false gives the view layout params from the parent
         // without attaching it. RecyclerView adds the view itself.
         val cellView = LayoutInflater.from(viewGroup.context)
             .inflate(R.layout.osiris_celebration_item_cell, viewGroup, false)
-        val cellBinding = CelebrationCellBinding.bind(cellView)
+        val cellBinding = CelebrationCellBinding(cellView as OsirisCelebrationCell, cellView, 0)
 
         return CelebrationViewHolder(cellBinding).apply {
-            // A like is sent as a reaction with a fixed reaction value and false, the same path as
-            // other reactions.
-            onLikeListener = { handle ->
-                updateNewsfeedClickListener.onReactionClicked(handle, "ðŸ‘", false)
-            }
-            onClickListener = { handle ->
-                updateNewsfeedClickListener.onItemClicked(handle)
-            }
-            onBoostListener = { handle ->
-                updateNewsfeedClickListener.onBoostClicked(handle)
-            }
-            onEntityPillClickListener = { user ->
-                updateNewsfeedClickListener.onViewProfileClicked(user)
-            }
-            onBoostCountClickListener = { handle ->
-                updateNewsfeedClickListener.onBoostUsersClicked(handle)
-            }
-            onLikeCountClickListener = { handle ->
-                updateNewsfeedClickListener.onLikeUsersClicked(handle)
-            }
+            onLikeListener = NewsfeedEventItemClickListener(this@CelebrationAdapter) as (NewsfeedEventUiData) -> Unit
+            onClickListener = NewsfeedEventActionListener(this@CelebrationAdapter) as (NewsfeedEventUiData) -> Unit
+            onBoostListener = NewsfeedEventLikeListener(this@CelebrationAdapter) as (NewsfeedEventUiData) -> Unit
+            onEntityPillClickListener = MembersUpdateListener(this@CelebrationAdapter) as (List<OsirisMember>) -> Unit
+            onBoostCountClickListener = SocialCountClickListener(this@CelebrationAdapter) as (SocialCount) -> Unit
+            onLikeCountClickListener = SocialCountCommentListener(this@CelebrationAdapter) as (SocialCount) -> Unit
             val spacing = viewGroup.resources.getDimension(R.dimen.odstSpacing2).toInt()
-            (celebrationView.layoutParams as ViewGroup.MarginLayoutParams).apply {
+            (celebrationCell.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 marginStart = spacing
                 marginEnd = spacing
             }
@@ -64,7 +53,7 @@ class CelebrationAdapter(private val updateNewsfeedClickListener: NewsfeedEventL
 
             // These tweaks run after bind on every bind, so they override whatever bind set for
             // these views.
-            celebrationViewHolder.celebrationView.apply {
+            celebrationViewHolder.celebrationCell.apply {
                 binding.imagesContainer.visibility = View.GONE
                 val titleLayoutParams =
                     (binding.title.layoutParams as ConstraintLayout.LayoutParams)

@@ -2,7 +2,7 @@ package app.feed.adapters;
 
 import app.newsfeed.cell.NewsfeedEventViewHolder2;
 import app.newsfeed5.NewsfeedReactionClickListener;
-import app.reactions.jobs.OptimisticUiUpdate;
+import app.reactions.jobs.NewsfeedEventListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class NewsfeedReactionHandler extends Lambda implements Function2 {
    @Override
    public final Object invoke(final Object o, final Object o2) {
       final UserReactedWithData userReactedWithData = (UserReactedWithData) o;
-      final OptimisticUiUpdate optimisticUIUpdate = (OptimisticUiUpdate) o2;
+      final NewsfeedEventListener optimisticUIUpdate = (NewsfeedEventListener) o2;
       Intrinsics.checkNotNullParameter(userReactedWithData, "userReactedWithData");
       // Both arguments are required; a null either one throws before any event is sent.
       Intrinsics.checkNotNullParameter(optimisticUIUpdate, "optimisticUIUpdate");

@@ -6,6 +6,7 @@ import app.core.Outcome
 import app.core.Success
 import app.newsfeed.recognition.BoostingDetailsUiData
 import app.osiris.OsirisUiUtils
+import app.osiris.showBoostAwardSheet
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -37,12 +38,12 @@ internal class BoostingDetailsCollectorJob(
                     if (boostingUiData.boostableMembers.isEmpty()) {
                         fragment.showDefaultError()
                     } else {
-                        OsirisUiUtils.showBoostAwardSheet (
-                            manager = fragment.childFragmentManager,
-                            boostingDetails = boostingUiData,
-                            query = fragment.query,
-                            onTextChangeListener = EventDetailsTextChangeHandler(fragment),
-                            onBottomSheetDismissListener = EventDetailsHideProgress(
+                        showBoostAwardSheet (
+                            fragmentManager = fragment.childFragmentManager,
+                            boostingDetailsUiData = boostingUiData,
+                            recognizedTitle = fragment.query,
+                            sendBoostRequest = EventDetailsTextChangeHandler(fragment),
+                            dismissedListener = EventDetailsHideProgress(
                                 fragment
                             )
                         )

@@ -53,7 +53,7 @@ internal class EventListResultHandler(private val fragment: EventDetailsFragment
             fragment.eventDetailsAdapter.submitList(fragment.items)
             fragment.pageListener.loading = false
 
-            OsirisUiUtils.attachLayoutListener(fragment, EventDetailsLayoutListener(fragment))
+            fragment.binding?.root?.viewTreeObserver?.addOnGlobalLayoutListener(EventDetailsLayoutListener(fragment))
 
             if (fragment.scrollHelper.isAtTop) {
                 fragment.binding?.recyclerView?.smoothScrollToPosition(1)

@@ -24,7 +24,7 @@ import com.valbemex.client.osiris.uicomponents.SocialActionLayout
 import newsfeed.reactions.UserReactedWithData
 
 class CelebrationViewHolder(binding: CelebrationCellBinding) : RecyclerView.ViewHolder(binding.firstCell) {
-    val celebrationCell: OsirisCelebrationCell = binding.celebrationItemCell
+    val celebrationCell: OsirisCelebrationCell = binding.firstCell as OsirisCelebrationCell
 
     /**
      * No-op defaults let the holder be bound and clicked before the owner assigns real listeners.
@@ -82,10 +82,10 @@ class CelebrationViewHolder(binding: CelebrationCellBinding) : RecyclerView.View
         val entityPillClickListener = this.onEntityPillClickListener
 
         celebrationCell.apply {
-            binding.entityView.entity = newsfeedEventUiData.participants.firstOrNull()
+            binding.celebrationPill.entity = newsfeedEventUiData.participants.firstOrNull()
 
             val listener = ItemClickListener(copy, 3, entityPillClickListener)
-            binding.entityView.setOnClickListener(listener)
+            binding.celebrationPill.setOnClickListener(listener)
             val firstParticipant = newsfeedEventUiData.participants.firstOrNull()
 
             val fullName = firstParticipant?.fullName ?: ""
@@ -99,9 +99,9 @@ class CelebrationViewHolder(binding: CelebrationCellBinding) : RecyclerView.View
                     fullName.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            binding.celebratingLabel.text = spannableString
+            binding.celebrationOwnerTextView.text = spannableString
             // Post title
-            binding.titleView.text = newsfeedEventUiData.title.trim().toString()
+            binding.celebrationMessageView.text = newsfeedEventUiData.title.trim().toString()
 
             val creatorFirstName = newsfeedEventUiData.creatorMember.firstName
             val creatorDateLabel = binding.creatorDateLabel
@@ -115,15 +115,15 @@ class CelebrationViewHolder(binding: CelebrationCellBinding) : RecyclerView.View
             // Only the date stays visible; the guideline moves to the odstSpacing0 offset so the
             // date starts there.
             creatorDateLabel.binding.apply {
-                creatorNameView.visibility = View.GONE
+                creatorNameTextView.visibility = View.GONE
                 dividerView.visibility = View.GONE
                 ageView.visibility = View.GONE
                 val offset = creatorDateLabel.getResources().getDimensionPixelOffset(R.dimen.odstSpacing0)
 
-                guideline.setGuidelineBegin(offset)
+                guide.setGuidelineBegin(offset)
             }
             // Action icons
-            val socialActionLayout: SocialActionLayout = binding.socialActionLayout
+            val socialActionLayout: SocialActionLayout = binding.socialActionView
             socialActionLayout.bindLikeCounts(copy)
             socialActionLayout.bindEvent(copy)
             socialActionLayout.binding.apply {
@@ -186,12 +186,12 @@ class CelebrationViewHolder(binding: CelebrationCellBinding) : RecyclerView.View
                                 if (!copy.likedByCurrentMember) {
                                     this@CelebrationViewHolder.onLikeListener(copy)
                                     copy = current.copy(likedByCurrentMember = true)
-                                    binding.socialActionLayout.bindLikeCounts(current)
+                                    binding.socialActionView.bindLikeCounts(current)
                                     AnalyticsEvents.trackAexpLike(true, current.newsfeedId, current.eventType)
                                 }
                             }
                             // The animation plays on every double tap, even when nothing changed.
-                            val likeAnimationView = celebrationCell.binding.osirisLikeAnimation
+                            val likeAnimationView = celebrationCell.binding.lottieAnimationView
                             GestureUtils.playLikeAnimation(likeAnimationView)
                         }
                         else -> this@CelebrationViewHolder.onClickListener(copy)
@@ -222,12 +222,12 @@ class CelebrationViewHolder(binding: CelebrationCellBinding) : RecyclerView.View
                 copy = copy.copy(likedByCurrentMember = newsfeedEventUiData.likedByCurrentMember.not())
 
                 celebrationCell.apply {
-                    binding.socialActionLayout.apply {
+                    binding.socialActionView.apply {
                         bindLikeCounts(copy)
                     }
                     if (copy.likedByCurrentMember){
                         AnalyticsEvents.trackAexpLike(false, newsfeedEventUiData.newsfeedId, newsfeedEventUiData.eventType)
-                        GestureUtils.playLikeAnimation(celebrationCell.binding.osirisLikeAnimation)
+                        GestureUtils.playLikeAnimation(celebrationCell.binding.lottieAnimationView)
 
                     }
                 }
@@ -247,7 +247,7 @@ class CelebrationViewHolder(binding: CelebrationCellBinding) : RecyclerView.View
 
             }
 
-            with(celebrationCell.binding.socialActionLayout) {
+            with(celebrationCell.binding.socialActionView) {
 
                 setUpReactionsClickListener {
                     // Gets a fresh copy of the bound item rather than copy, so like toggles made

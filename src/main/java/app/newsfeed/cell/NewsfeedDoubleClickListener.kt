@@ -29,16 +29,16 @@ class NewsfeedDoubleClickListener(private val holder: NewsfeedEventViewHolder) :
           holder.onLikeClick(holder.event.copy())
 
           holder.event = holder.event.copy(likedByCurrentMember = true)
-          holder.binding.socialActions.bindLikeCounts(holder.event)
+          holder.binding.socialActionLayout.bindLikeCounts(holder.event)
 
           AnalyticsEvents.trackAexpLike(
-              isDoubleClick = true,
-              newsfeedId = holder.event.newsfeedId,
-              eventType = holder.event.eventType)
+              true,
+              holder.event.newsfeedId,
+              holder.event.eventType)
         }
 
         // The animation plays on every double click, even when nothing changed.
-        GestureUtils.playLikeAnimation(holder.binding.osirisLikeAnimation)
+        GestureUtils.playLikeAnimation(holder.binding.likeAnimation)
       }
       else -> holder.onItemClick(holder.event)
     }

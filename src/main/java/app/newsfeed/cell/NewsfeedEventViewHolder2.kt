@@ -107,9 +107,9 @@ internal class NewsfeedEventViewHolder2(
             )
         }
         newsfeedCell.setSayThanksClickListener {
-            // Only the copy handed out has canSayThanks set; the stored event keeps its own value.
+            // Only the copy handed out has canThank set; the stored event keeps its own value.
             onSayThanksClick(
-                event.copy(canSayThanks = true),
+                event.copy(canThank = true),
                 it,
             )
         }
@@ -142,7 +142,7 @@ internal class NewsfeedEventViewHolder2(
         newsfeedEventUiData: NewsfeedEventUiData,
         reactionType: ReactionType2,
     ) {
-        bindEvent(w5_2.H(newsfeedEventUiData.copy(), reactionType))
+        bindEvent(removeReaction(newsfeedEventUiData.copy(), reactionType))
     }
 
     override fun onClick(v: View?) {
@@ -157,7 +157,7 @@ internal class NewsfeedEventViewHolder2(
         newsfeedEventUiData: NewsfeedEventUiData,
         reactionType: ReactionType2,
     ) {
-        bindEvent(w5_2.g(newsfeedEventUiData.copy(), reactionType))
+        bindEvent(addReaction(newsfeedEventUiData.copy(), reactionType))
     }
 
     fun bindEvent(newsfeedEventUiData: NewsfeedEventUiData) {

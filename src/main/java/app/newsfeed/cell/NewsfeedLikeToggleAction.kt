@@ -18,10 +18,10 @@ class NewsfeedLikeToggleAction(
     // Tracking and animation run only when the toggle produced a like, never on unlike.
     if (holder.event.likedByCurrentMember) {
       AnalyticsEvents.trackAexpLike(
-          isDoubleClick = false,
-          newsfeedId = holder.event.newsfeedId,
-          eventType = holder.event.eventType)
-      GestureUtils.playLikeAnimation(holder.binding.osirisLikeAnimation)
+          false,
+          holder.event.newsfeedId,
+          holder.event.eventType)
+      GestureUtils.playLikeAnimation(holder.binding.likeAnimation)
     }
   }
 }

@@ -35,13 +35,21 @@ public final class CreatorDateLabelBinding implements ViewBinding {
     @NonNull
     public final Guideline guide;
 
-    public CreatorDateLabelBinding(@NonNull View rootView, @NonNull EntityPill entityPill, @NonNull AppCompatImageView programIcon, @NonNull MaterialTextView creatorNameTextView, @NonNull MaterialTextView dateTextView, @NonNull Guideline guide) {
+    @NonNull
+    public final View dividerView;
+
+    @NonNull
+    public final MaterialTextView ageView;
+
+    public CreatorDateLabelBinding(@NonNull View rootView, @NonNull EntityPill entityPill, @NonNull AppCompatImageView programIcon, @NonNull MaterialTextView creatorNameTextView, @NonNull MaterialTextView dateTextView, @NonNull Guideline guide, @NonNull View dividerView, @NonNull MaterialTextView ageView) {
         this.rootView = rootView;
         this.entityPill = entityPill;
         this.programIcon = programIcon;
         this.creatorNameTextView = creatorNameTextView;
         this.dateTextView = dateTextView;
         this.guide = guide;
+        this.dividerView = dividerView;
+        this.ageView = ageView;
     }
 
     @Override
@@ -98,7 +106,19 @@ public final class CreatorDateLabelBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new CreatorDateLabelBinding((View) rootView, entityPill, programIcon, creatorNameTextView, dateTextView, guide);
+            id = R.id.dividerView;
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            id = R.id.ageView;
+            MaterialTextView ageView = ViewBindings.findChildViewById(rootView, id);
+            if (ageView == null) {
+                break missingId;
+            }
+
+            return new CreatorDateLabelBinding((View) rootView, entityPill, programIcon, creatorNameTextView, dateTextView, guide, dividerView, ageView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
