@@ -26,7 +26,7 @@ import com.android.volley.VolleyError;
  * Button state and click handling for one feed event. Every check returns false while no event is
  * bound.
  */
-public class SocialActionPresenter extends SocialActionListener {
+public class SocialActionPresenter extends SocialActionBar {
     public static final class NoOpCallback extends ErrorHandler {
         @Override  // app.network.ErrorHandler
         public void onError(VolleyError error) {
@@ -43,10 +43,10 @@ public class SocialActionPresenter extends SocialActionListener {
     public final BezierInterpolator interpolator;
     public final ResponseHandler likeCallback;
 
-    public SocialActionPresenter(View view, SocialActionListener.ActionListener actionListener) {
+    public SocialActionPresenter(View view, SocialActionBar.ActionListener actionListener) {
         super(view, actionListener);
         this.expanded = false;
-        this.interpolator = BezierInterpolator.create();
+        this.interpolator = BezierInterpolator.getEaseInterpolator();
         this.likeCallback = new ResponseHandler(4, this);
         this.emptyCallback = new NoOpCallback();
     }

@@ -719,7 +719,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
             case R.id.favorite_label:
             case R.id.favorite_icon:
             case R.id.favorite_layout: {
-                final BezierInterpolator easing = BezierInterpolator.getEase();
+                final BezierInterpolator easing = BezierInterpolator.getEaseInterpolator();
 
                 Animation animationFadeIn =
                         AnimationUtils.loadAnimation(MainApplication.context,

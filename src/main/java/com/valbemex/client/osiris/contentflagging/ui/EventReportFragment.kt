@@ -15,6 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
@@ -31,7 +32,7 @@ import app.core.Loading
 import app.core.Success
 import dagger.hilt.android.AndroidEntryPoint
 import app.di2.MainApplication
-import dialog.CustomBtnLabels
+import app.dialog.DialogButtons as CustomBtnLabels
 import newsfeed.report.EventReportSpecification
 import app.osiris.OsirisUiUtils
 import recognition.ViewRunnable
@@ -103,7 +104,7 @@ class EventReportFragment : Hilt_EventReportFragment() {
             title = if (aboutMode) getString(R.string.profile_about_me)
             else getString(R.string.report_post_heading)
             setTitleColor(
-                    ColorResources.getColor(MainApplication.getInstance(), R.color.odstTextColor1))
+                    ColorResources.getColor(MainApplication.instance, R.color.odstTextColor1))
         }
         // The callback is tied to viewLifecycleOwner, so it is removed when the view is destroyed;
         // back presses go through the same discard check as the up button.
@@ -157,7 +158,7 @@ class EventReportFragment : Hilt_EventReportFragment() {
 
         }
 
-        viewModel.updateAboutMeDataObservable.observe(viewLifecycleOwner, AboutReportListener(this))
+        viewModel.updateAboutMeDataObservable.observe(viewLifecycleOwner, Observer(AboutReportListener(this)::invoke))
 
         // The counter starts at "0/limit"; with a limit of 500 and 12 characters typed it reads
         // "12/500".

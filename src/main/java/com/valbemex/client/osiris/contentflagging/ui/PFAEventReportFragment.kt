@@ -8,11 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.valbemex.client.R
 import com.valbemex.client.activity.ToolbarHelper
 import com.valbemex.client.osiris.contentflagging.viewmodel.EventReportViewModel
 import databinding.FragmentPfaReportBinding
-import util.ColorUtils
+import app.analytics.ColorUtils
 import app.analytics.ViewUtils
 import app.di2.MainApplication
 import branding.BrandingUtils
@@ -50,7 +51,7 @@ class PFAEventReportFragment : Hilt_PFAEventReportFragment(), ToolbarHelper.Navi
 
         // Observing with viewLifecycleOwner detaches the listener when the view is destroyed, even
         // if the fragment survives on the back stack.
-        viewModel.reportEventObservable.observe(viewLifecycleOwner, PfaReportListener(this))
+        viewModel.reportEventObservable.observe(viewLifecycleOwner, Observer(PfaReportListener(this)::invoke))
 
         // The hint shows the character limit read from the integer resource.
         binding?.reportReasonEditText?.hint = resources.getString(
@@ -97,7 +98,7 @@ class PFAEventReportFragment : Hilt_PFAEventReportFragment(), ToolbarHelper.Navi
         // Without an "eventId" argument nothing is submitted, but the keyboard is still hidden.
         eventId?.let {
             viewModel.eventReportInput.value = EventReportSpecification(
-                targetEventId = it, reason = binding?.reportReasonEditText?.text.toString()
+                it, binding?.reportReasonEditText?.text.toString()
             )
         }
 

@@ -122,15 +122,15 @@ class IxviVoFragment : Hilt_IxviVoFragment(),
         super.onViewCreated(view, savedInstanceState)
         // secondaryProgress is the initial loader and stays up until results arrive. progressBar
         // is kept for loadMore.
-        binding?.progressBar?.visibility = View.GONE
+        binding?.primaryProgress?.visibility = View.GONE
         binding?.secondaryProgress?.visibility = View.VISIBLE
-        binding?.contentView?.let {
+        (binding?.pager as? RecyclerView)?.let {
             paginationScrollListener = EndlessScrollListener(this, it)
         }
 
         ixviVoAdapter = AnnouncementListAdapter(ContentCallback(), ItemComparator())
 
-        binding?.contentView?.apply {
+        (binding?.pager as? RecyclerView)?.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = ixviVoAdapter
             if(!twoTabsLayout) {
@@ -139,28 +139,28 @@ class IxviVoFragment : Hilt_IxviVoFragment(),
             }
         }
 
-        ixviVoAdapter.setListener(PeopleResultHandler(this))
+        ixviVoAdapter.onItemClick = PeopleResultHandler(this)
 
         // Pull-to-refresh is offered only in two-tab mode. The argument-supplied list has nothing
         // to reload, so the layout is stopped and disabled.
         if (twoTabsLayout){
-            (binding?.primaryButton as? SwipeRefreshLayout?)?.setOnRefreshListener(this)
+            (binding?.swipeRefreshLayout as? SwipeRefreshLayout?)?.setOnRefreshListener(this)
         } else {
-            (binding?.primaryButton as? SwipeRefreshLayout?)?.setRefreshing(false)
-            (binding?.primaryButton as? SwipeRefreshLayout?)?.isEnabled = false
+            (binding?.swipeRefreshLayout as? SwipeRefreshLayout?)?.setRefreshing(false)
+            (binding?.swipeRefreshLayout as? SwipeRefreshLayout?)?.isEnabled = false
         }
 
         if(members.isEmpty()) {
             // An empty members list always takes this path in two-tab mode. viewLifecycleOwner
             // detaches the observer when the view is destroyed.
-            viewModel.getFollowedMembersListObservable().observe(viewLifecycleOwner, IxviVoResultHandler(this))
+            viewModel.followedMembersListObservable.observe(viewLifecycleOwner, IxviVoResultHandler(this))
         } else {
             binding?.actionText?.visibility = View.GONE
-            binding?.contentView?.visibility = View.VISIBLE
+            binding?.pager?.visibility = View.VISIBLE
             binding?.secondaryProgress?.visibility = View.GONE
             // Each member is wrapped as a SocialCountResult, so the adapter gets one row per
             // member, in argument order.
-            val list : MutableList<SocialCountResult> = members.map { SocialCountResult(it) }.toMutableList()
+            val list : MutableList<Any> = members.map { SocialCountResult(it) }.toMutableList()
             ixviVoAdapter.submitList(list)
         }
     }
@@ -168,7 +168,7 @@ class IxviVoFragment : Hilt_IxviVoFragment(),
     override fun loadMore(recyclerView: RecyclerView) {
         // The spinner is only shown when another page is being requested
         if (viewModel.fetchFollowedMembersPages(hideCurrentMember)) {
-            binding?.progressBar?.visibility = View.VISIBLE
+            binding?.primaryProgress?.visibility = View.VISIBLE
         }
     }
 

@@ -143,6 +143,26 @@ class IxviVoViewModel(
     }
   }
 
+  /**
+   * Requests the page after the last one received, when the server reported one; false (and no
+   * request) once the list is complete.
+   */
+  fun fetchFollowedMembersPages(isPaginating: Boolean): Boolean {
+    if (!pagingInfo.hasNextPage) {
+      return false
+    }
+    val nextPageSpecification = FollowedPeopleSpecification(
+      pagingInfo.endCursor,
+      MainApplication.currentMember.memberPk,
+      MainApplication.program.theme.programPk,
+      1
+    )
+    viewModelScope.launch {
+      fetchFollowedMembers(true, this@IxviVoViewModel, nextPageSpecification)
+    }
+    return true
+  }
+
   fun emitSearchState(state: Outcome<*>) {
     searchResults.value = state
   }
