@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Outlined layout code under its minified name (as {@code unnamed.d_2.j}): the materializer is run
- * and two groups are started.
+ * and two groups are started; {@code d} is an outlined string concatenation (text, then a number).
  */
 public final class a_2 {
     private a_2() {
@@ -14,5 +14,9 @@ public final class a_2 {
             Composer composer, int key, int innerKey) {
         j0.c_2.d(changed, materializer, skippableUpdater, composer, key);
         composer.startReplaceableGroup(innerKey);
+    }
+
+    public static String d(String text, int value) {
+        return text + value;
     }
 }

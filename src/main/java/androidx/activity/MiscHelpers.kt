@@ -1,6 +1,5 @@
 package androidx.activity
 
-import a0.a1_2
 import adapter.BindingViewHolder
 import adapter.ItemTypeResolver
 import adapter.ViewHolderFactory
@@ -21,23 +20,21 @@ import java.io.FileOutputStream
 import java.io.InputStreamReader
 import java.io.OutputStreamWriter
 import java.util.Arrays
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.w0_2
 import li.h_2
 import app.notification.NotificationViewHolder
-import o2.g_2
 import app.newsfeed.recognition.RecognitionAddPointsInfo
 import app.newsfeed.recognition.RecognitionPointsSelectionError
 import app.newsfeed.recognition.RecognitionPointsToAwardInfo
 import app.newsfeed.recognition.RecognitionUserSearchViewData
-import rt.d2_2
-import rt.l2_2
 import t.l1_2
 import t.n1_2
 import t.p0_2
 import wk.b1_2
 import wk.d1_2
 
-open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver, b1_2 {
+open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver<Any?>, b1_2 {
 
     companion object {
         @JvmField
@@ -75,8 +72,6 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver, b1_2 {
             // The mask is needed because toLong() sign-extends, so a negative float such as -1f
             // (0xBF800000) would otherwise set every upper bit.
             val packed = java.lang.Float.floatToIntBits(val2).toLong() and 0xffffffffL or (high shl 32)
-            // Touches the class so that it is initialized.
-            o2.f_2.d
             return packed
         }
 
@@ -84,8 +79,6 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver, b1_2 {
         fun packFloatsSecond(val1: Float, val2: Float): Long {
             val high = java.lang.Float.floatToIntBits(val1).toLong()
             val packed = java.lang.Float.floatToIntBits(val2).toLong() and 0xffffffffL or (high shl 32)
-            // Touches the class so that it is initialized.
-            g_2.d
             return packed
         }
 
@@ -121,9 +114,9 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver, b1_2 {
             val callback = d0_2(onBack, true)
             // A null owner falls back to registering the callback without a lifecycle.
             if (lifecycleOwner != null) {
-                this.a(lifecycleOwner, callback)
+                this.addCallback(lifecycleOwner, callback)
             } else {
-                this.b(callback)
+                this.addCallback(callback)
             }
         }
 
@@ -149,11 +142,6 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver, b1_2 {
         fun createBufferedStateFlow(): l1_2 {
             val spec = u.k_2.e(250, 0, null, 6)
             return p0_2.d(spec, 2).b(p0_2.f(spec, 0.8f, 4))
-        }
-
-        @JvmStatic
-        fun jr.f_2.sizeOf(): Int {
-            return a().size
         }
 
         @JvmStatic
@@ -204,26 +192,6 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver, b1_2 {
                 androidx.lifecycle.o_2.f(bufferedReader)
             }
             return text
-        }
-
-        @JvmStatic
-        fun windowStyleModifier(windowInfo: wh.d_2, enabled: Boolean, style: ah.f_2): c1.f_2 {
-            val type = u.g_2.c(windowInfo.f)
-            var modifier: c1.f_2 = c1.f_2.a_2.y
-            // Only 0 and 1 are accepted here; any other value throws.
-            if (type != 0) {
-                if (type != 1) {
-                    throw h5.c_2()
-                }
-                modifier = sh.a_2.e(sh.a_2.f(modifier, style, enabled), style)
-            } else if (windowInfo.e == 1) {
-                val radius = style.k
-                if (androidx.lifecycle.o_2.w(radius)) {
-                    val size = radius.toFloat()
-                    modifier = g0_2.k(modifier, i_2.d(size, size))
-                }
-            }
-            return modifier
         }
 
         @JvmStatic
@@ -323,25 +291,9 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver, b1_2 {
         }
 
         @JvmStatic
-        fun createWithOptions(
-            length: Int,
-            allowEmptySlotNames: Boolean = false,
-            displayGeneratedSlotNames: Boolean = false,
-            completionMessage: rr.k_2? = null
-        ): cs.a_2 {
-            // Without a completion message, the set is passed as null.
-            val set = if (completionMessage != null) {
-                com.google.crypto.tink.shaded.protobuf.j1_2.I(completionMessage)
-            } else {
-                null
-            }
-            return cs.a_2(length, displayGeneratedSlotNames, allowEmptySlotNames, set, 34)
-        }
-
-        @JvmStatic
-        fun resolveFloatLimit(limit: s6.a_2, unspecifiedValue: Int): Float {
-            if (limit is s6.a_2.a_3) {
-                return limit.a
+        fun resolveFloatLimit(limit: coil.size.Dimension, unspecifiedValue: Int): Float {
+            if (limit is coil.size.Dimension.Pixels) {
+                return limit.px.toFloat()
             }
             // Zero throws, so unspecifiedValue is treated as 1-based: 1 gives Float.MIN_VALUE, 2
             // gives Float.MAX_VALUE, and anything else throws.
@@ -383,76 +335,9 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver, b1_2 {
 
         @JvmStatic
         fun `yield`(continuation: kotlin.coroutines.Continuation<*>): Any? {
-            val context = continuation.e()
-            a1_2.t(context)
-            val intercepted = f.b_2.D(continuation)
-            val dispatched = if (intercepted is kotlinx.coroutines.internal.f_2) intercepted else null
-            val suspended = qq.a_2.COROUTINE_SUSPENDED
-            val result: Any?
-            if (dispatched == null) {
-                result = lq.p_2.a
-            } else {
-                val dispatcher = dispatched.B
-                var suspendedHere = true
-                if (dispatcher.l1(context)) {
-                    // The Unit result and mode 1 are set before every hand-off, so the task that
-                    // is handed on resumes with them.
-                    dispatched.D = lq.p_2.a
-                    dispatched.A = 1
-                    dispatcher.k1(context, dispatched)
-                    result = suspended
-                } else {
-                    val yieldContext = l2_2()
-                    val yieldingContext = context.d1(yieldContext)
-                    dispatched.D = lq.p_2.a
-                    dispatched.A = 1
-                    dispatcher.k1(yieldingContext, dispatched)
-                    if (yieldContext.z) {
-                        // The dispatcher did not take the task; run it on the thread's event loop.
-                        val eventLoop = d2_2.a()
-                        val queue = eventLoop.C
-                        // An empty event-loop queue means there is nothing to yield to, so the
-                        // call completes without suspending.
-                        if (queue != null && queue.b != queue.c) {
-                            if (eventLoop.q1()) {
-                                dispatched.D = lq.p_2.a
-                                dispatched.A = 1
-                                eventLoop.o1(dispatched)
-                            } else {
-                                // Every p1(true) is matched by n1(true), including the path where
-                                // reporting the failure through h rethrows.
-                                eventLoop.p1(true)
-                                try {
-                                    dispatched.run()
-                                    // The loop is drained until s1() returns false before control
-                                    // comes back.
-                                    while (eventLoop.s1()) {
-                                    }
-                                } catch (e: Throwable) {
-                                    try {
-                                        dispatched.h(e, null)
-                                    } catch (e2: Throwable) {
-                                        eventLoop.n1(true)
-                                        throw e2
-                                    }
-                                }
-                                eventLoop.n1(true)
-                                suspendedHere = false
-                            }
-                        } else {
-                            suspendedHere = false
-                        }
-                        result = if (!suspendedHere) lq.p_2.a else suspended
-                    } else {
-                        result = suspended
-                    }
-                }
-            }
-            // Every result other than COROUTINE_SUSPENDED is returned as Unit.
-            if (result === suspended) {
-                return result
-            }
-            return lq.p_2.a
+            val block: suspend () -> Unit = { kotlinx.coroutines.yield() }
+            @Suppress("UNCHECKED_CAST")
+            return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
         }
 
         @JvmStatic
@@ -467,7 +352,7 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver, b1_2 {
         return (hc_2.z.y.a() as ic_2).a()
     }
 
-    override fun createViewHolder(view: View, layout: Int): BindingViewHolder {
+    override fun createViewHolder(view: View, layout: Int): BindingViewHolder<*> {
         return when (layout) {
             R.layout.footer_cell -> FooterViewHolder(view)
             R.layout.platform_notification_cell -> NotificationViewHolder(view)

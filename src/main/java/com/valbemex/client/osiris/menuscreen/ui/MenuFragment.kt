@@ -305,7 +305,7 @@ class MenuFragment : Hilt_MenuFragment() {
                 )
             )
         }
-        if (MainApplication.apiClient.connectionsEnabled) {
+        if (MainApplication.apiClient.refreshing) {
             secondaryItems.add(
                 MenuItemSpecification(
                     getString(R.string.menu_tray_option_connections), R.drawable.ic_connections, 13

@@ -93,7 +93,7 @@ class PointsToAwardFragment : Fragment() {
         }
 
         // The accounts are submitted once per view creation. They are not refreshed on resume.
-        adapter.submitList(MainApplication.settings.getBudget().getAccounts())
+        adapter.submitList(MainApplication.settings.getBudget().getAccounts().toList())
     }
 
 }
