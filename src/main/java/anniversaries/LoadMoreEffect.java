@@ -2,7 +2,6 @@ package anniversaries;
 
 import a0.x0_2;
 
-import androidx.activity.i0_2;
 
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 
@@ -28,7 +27,7 @@ public final class LoadMoreEffect extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i0_2.z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         x0_2 listState = this.lazyListState;
         int firstVisibleIndex = listState.g();
         // This is the index one past the last visible item. For example, with first visible 20 and

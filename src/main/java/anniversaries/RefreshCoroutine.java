@@ -1,6 +1,5 @@
 package anniversaries;
 
-import androidx.activity.i0_2;
 
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 
@@ -38,7 +37,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        i0_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The flag is cleared as soon as refreshItems returns. If refreshItems throws, the flag
         // stays true.
         this.refreshingState.setValue(Boolean.TRUE);

@@ -1,6 +1,5 @@
 package birthdays;
 
-import androidx.activity.h0_2;
 import androidx.compose.material3.w5_2;
 import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.platform.s4_2;
@@ -77,7 +76,7 @@ public final class DividerItemContent extends Lambda implements Function3 {
             j1_2.H(composer, measurePolicy, w1.e_2.a_2.e_4);
             j1_2.H(composer, density, w1.e_2.a_2.d_4);
             j1_2.H(composer, layoutDirection, w1.e_2.a_2.f);
-            j0.c_2.d(0, composable, h0_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 2058660585);
+            j0.c_2.d(0, composable, unnamed.d_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 2058660585);
             p2_2.a(0.0F, 0, 0, 31, 0L, 0L, composer, null);
             androidx.activity.b_2.g(composer);
         }

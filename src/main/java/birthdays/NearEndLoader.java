@@ -2,7 +2,6 @@ package birthdays;
 
 import a0.x0_2;
 
-import androidx.activity.i0_2;
 
 import celebrations.PaginationState;
 
@@ -55,7 +54,7 @@ public final class NearEndLoader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i0_2.z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         x0_2 lazyListState = listState;
         int firstVisible = lazyListState.g(); // first visible index
         // lastVisible is one past the last visible index. First index 10 with 8 visible items

@@ -1,6 +1,5 @@
 package birthdays;
 
-import androidx.activity.i0_2;
 
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 
@@ -46,7 +45,7 @@ public final class PullRefreshAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i0_2.z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // fetchCelebrations is a plain call, not awaited, so the flag stays true only while that
         // call runs.
         this.refreshing.setValue(Boolean.TRUE);

@@ -1,6 +1,5 @@
 package debugger;
 
-import androidx.activity.h0_2;
 
 import enums.UnboxedEnumChecks;
 
@@ -45,7 +44,7 @@ public final class DebuggerStatusItem {
     public final int hashCode() {
         // Folds the fields in declaration order using 31. A null line or tap action adds 0, and
         // showRefreshIcon adds 1 or 0.
-        int hashCode = (h0_2.g(this.statusType, this.title.hashCode() * 31, 31) + (this.line1 == null ? 0 : this.line1.hashCode())) * 31;
+        int hashCode = ((animation.EventTypes.hashCodeOf(this.statusType) + this.title.hashCode() * 31) * 31 + (this.line1 == null ? 0 : this.line1.hashCode())) * 31;
         String str = this.line2;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         int i = this.showRefreshIcon ? 1 : 0;

@@ -22,7 +22,7 @@ public final class DialogHelper {
         if (activity == null || !activity.isActivityAlive()) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(new androidx.activity.k_2(7, activity));
+        new Handler(Looper.getMainLooper()).post(() -> { DialogFragment dialog = (ProgressDialog) activity.getSupportFragmentManager().findFragmentByTag("com.valbemex.client.components.dialog.ProgressDialog"); if (dialog != null && activity.isActivityAlive()) dialog.dismiss(); });
     }
 
     /**

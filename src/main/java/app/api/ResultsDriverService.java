@@ -16,7 +16,7 @@ import app.network2.ApiRequest;
 import com.android.volley.Response;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
-import unnamed.TinkKeyRegistrar;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -101,13 +101,13 @@ public final class ResultsDriverService extends ApiHelper {
     }
     
     if(campaign == null) {
-      TinkKeyRegistrar.emitEvent("no campaign module provided", errorHandler);
+      errorHandler.a(new VolleyError("no campaign module provided"));
       return null;
     }
     
     String campaignPK = campaign.getPk();
     if (TextUtils.isEmpty(campaignPK)) {
-      TinkKeyRegistrar.emitEvent("no campaign pk", errorHandler);
+      errorHandler.a(new VolleyError("no campaign pk"));
       return null;
     }
     
@@ -163,13 +163,13 @@ public final class ResultsDriverService extends ApiHelper {
     }
     
     if(campaignGroup == null) {
-      TinkKeyRegistrar.emitEvent("no Driver module provided", errorHandler);
+      errorHandler.a(new VolleyError("no Driver module provided"));
       return null;
     }
     
     String moduleId = campaignGroup.getStringOrEmpty("module_pk");
     if(TextUtils.isEmpty(moduleId)){
-      TinkKeyRegistrar.emitEvent("no module pk", errorHandler);
+      errorHandler.a(new VolleyError("no module pk"));
       return null;
     }
     

@@ -1,6 +1,5 @@
 package app.dialog;
 
-import androidx.activity.h0_2;
 import androidx.compose.ui.platform.s4_2;
 import androidx.compose.ui.platform.u1_2;
 
@@ -53,7 +52,7 @@ public final class ChoiceButtonContent extends yq.l_2 implements xq.p_2 {
             j1_2.H(composer, measurePolicy, w1.e_2.a_2.e_4);
             j1_2.H(composer, density, w1.e_2.a_2.d_4);
             j1_2.H(composer, layoutDirection, w1.e_2.a_2.f);
-            unnamed.LayoutOutlines.runContent(0, content, h0_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 2058660585, -2137368960);
+            unnamed.LayoutOutlines.runContent(0, content, unnamed.d_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 2058660585, -2137368960);
             ItemViewKt.ItemView(button.text, null, null, composer, 8, 3);
             composer.G();
             composer.G();

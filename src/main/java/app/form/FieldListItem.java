@@ -1,6 +1,5 @@
 package app.form;
 
-import androidx.activity.i0_2;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -83,7 +82,7 @@ public final class FieldListItem extends Lambda implements Function4 {
 
             int staticFlag = c1.f_2.c_4;
             // Runs for every field type, including unknown ones.
-            i0_2.h(b2_2.k(c1.f_2.a_2.y, 16), listComposer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(b2_2.k(c1.f_2.a_2.y, 16), listComposer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.gallery;
 
-import androidx.activity.h0_2;
-import androidx.activity.i0_2;
 import androidx.compose.material3.w5_2;
 import androidx.compose.ui.platform.s4_2;
 import androidx.compose.ui.platform.u1_2;
@@ -100,7 +98,7 @@ public final class ProductDescriptionSection {
                     j1_2.H(cardComposer, columnPolicy, w1.e_2.a_2.e_4);
                     j1_2.H(cardComposer, density, w1.e_2.a_2.d_4);
                     j1_2.H(cardComposer, layoutDirection, w1.e_2.a_2.f);
-                    j0.c_2.d(0, columnContent, h0_2.i(cardComposer, viewConfiguration, w1.e_2.a_2.g, cardComposer), cardComposer, 2058660585);
+                    j0.c_2.d(0, columnContent, unnamed.d_2.i(cardComposer, viewConfiguration, w1.e_2.a_2.g, cardComposer), cardComposer, 2058660585);
                     String descriptionsTitle = MainApplication.appContext.getString(R.string.product_detail_descriptions);
                     yq.j_2.e(descriptionsTitle, "getAppContext().getStrin\u2026duct_detail_descriptions)");
                     ProductDetails details = productDetails;
@@ -282,7 +280,7 @@ public final class ProductDescriptionSection {
             // to 0x1c00 (<< 6), and fontWeight moves from 0x380 to 0x70000 (<< 9).
             r6_2.c(title, w5_2.E(titleModifier, textPadding, zeroPadding, textPadding, zeroPadding), 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, restartComposer, dirtyAll & 0xe | dirtyAll << 6 & 0x1c00 | dirtyAll << 9 & 0x70000, 3120, 120788);
-            c1.f_2 iconModifier = i0_2.y(j1_2.i(rowScope.a(modifierCompanion, 1.0F, true), bj.a_2.r(restartComposer, 0)), ((Number) rotation.getValue()).floatValue());
+            c1.f_2 iconModifier = c1.f_2.of(androidx.compose.ui.draw.RotateKt.rotate(j1_2.i(rowScope.a(modifierCompanion, 1.0F, true), bj.a_2.r(restartComposer, 0)), ((Number) rotation.getValue()).floatValue()));
             restartComposer.e(1157296644);
             boolean iconChanged = restartComposer.I(expandedState);
             Object iconToggleSlot = restartComposer.e0();

@@ -1,7 +1,6 @@
 package app.gallery;
 
 import androidx.activity.g0_2;
-import androidx.activity.i0_2;
 import androidx.compose.material3.w5_2;
 import androidx.compose.ui.platform.s4_2;
 import androidx.compose.ui.platform.u1_2;
@@ -440,7 +439,7 @@ public final class ProductOptionsKt {
         composerImpl.U(false);
         // The gap is added unconditionally, so it remains even when one or both selectors are
         // missing.
-        i0_2.h(b2_2.k(companion, spacing), composerImpl, 6);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(b2_2.k(companion, spacing), composerImpl, 6);
         if (list != null) {
             Iterator<ProductOption> iterator = list.iterator();
             while (iterator.hasNext()) {

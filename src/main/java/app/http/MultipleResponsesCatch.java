@@ -1,6 +1,5 @@
 package app.http;
 
-import androidx.activity.i0_2;
 
 import kotlin.Unit;
 
@@ -36,7 +35,7 @@ public final class MultipleResponsesCatch extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i0_2.z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Throwable cause = this.error;
         // Exceptions of the base type pass through, anything else gets wrapped
         throw cause instanceof cg.a_2 ? (cg.a_2) cause : new cg.d_2(cause);

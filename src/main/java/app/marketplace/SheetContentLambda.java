@@ -1,6 +1,5 @@
 package app.marketplace;
 
-import androidx.activity.h0_2;
 import androidx.compose.material3.f4_2;
 import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.platform.s4_2;
@@ -78,7 +77,7 @@ public final class SheetContentLambda extends Lambda implements Function3 {
             j1_2.H(composer, measurePolicy, w1.e_2.a_2.e_4);
             j1_2.H(composer, density, w1.e_2.a_2.d_4);
             j1_2.H(composer, layoutDirection, w1.e_2.a_2.f);
-            materializer.N(h0_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 0);
+            materializer.N(unnamed.d_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 0);
             composer.e(2058660585);
 
             // Close hides the sheet first. onDismiss runs only after that job completes and b() is

@@ -1,6 +1,5 @@
 package app.marketplace2;
 
-import androidx.activity.i0_2;
 
 import app.shop.model.DeleteWishlistResult;
 import app.shop.model.ProductDetails;
@@ -46,7 +45,7 @@ public final class WishListRemovalFilter extends SuspendLambda implements Functi
     // is also null is dropped.
     @Override
     public final Object invokeSuspend(Object result) {
-        i0_2.z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Keeps every product except the one that was removed from the wish list.
         return !Intrinsics.areEqual(((ProductDetails) this.L$0).productId, this.$expected.productId);
     }

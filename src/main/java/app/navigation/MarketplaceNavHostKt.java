@@ -3,7 +3,6 @@ package app.navigation;
 import android.net.Uri;
 import android.util.Base64;
 
-import androidx.activity.i0_2;
 import androidx.lifecycle.o_2;
 
 import com.valbemex.client.osiris.marketplace.viewmodel.DeepLinkViewModel;
@@ -186,7 +185,7 @@ public final class MarketplaceNavHostKt {
 
             @Override
             public final Object l(Object obj) {
-                i0_2.z(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 final DeepLinkViewModel dvm = deepLinkViewModel;
                 Uri pendingUri = dvm.pendingUri;
                 final MutableStateFlow mutableStateFlow = dvm.uiState;

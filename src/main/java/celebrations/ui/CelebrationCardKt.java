@@ -1,7 +1,6 @@
 package celebrations.ui;
 
 import androidx.activity.g0_2;
-import androidx.activity.i0_2;
 import androidx.compose.material3.w5_2;
 import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.platform.s4_2;
@@ -314,7 +313,7 @@ public final class CelebrationCardKt {
             String description = g0_2.D(showSign ? R.string.view_label : R.string.sign_card_action, restartComposer);
             long iconColor = z1.b_2.a(R.color.milestone, restartComposer);
             q1_2.a(icon, description, b2_2.m(companion, 20), iconColor, restartComposer, 392, 0);
-            i0_2.h(b2_2.p(companion, 4), restartComposer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(b2_2.p(companion, 4), restartComposer, 6);
             String label = g0_2.D(showSign ? R.string.view_label : R.string.sign_card_action, restartComposer);
             z_2 labelStyle = AppTypography.headlineMedium;
             r6_2.c(label, null, z1.b_2.a(R.color.milestone, restartComposer), 0L, null, null, null, 0L, null, null,

@@ -3,7 +3,6 @@ package celebrations.ui;
 import app.core.z_2;
 
 import androidx.activity.g0_2;
-import androidx.activity.i0_2;
 import androidx.compose.material3.a0_2;
 import androidx.compose.material3.q3_2;
 import androidx.compose.material3.w5_2;
@@ -149,7 +148,7 @@ public final class CelebrationsComposeKt {
             // passed as the second argument.
             @Override
             public final Object l(Object result) {
-                i0_2.z(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 int tabIndex = ((Number) tabIndexState.getValue()).intValue();
                 viewModel.onTabChanged(tabIndex, null);
                 return lq.p_2.a;
@@ -378,7 +377,7 @@ public final class CelebrationsComposeKt {
             long iconTint = b0_2.e;
             q1_2.a(calendarIcon, null, ((z.b2_2) null).m(emptyModifier, 28), iconTint, restartComposer, 3512, 0);
             unnamed.g_2.d(restartComposer, false, true, false, false);
-            i0_2.h(((z.b2_2) null).p(emptyModifier, spacing), restartComposer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(((z.b2_2) null).p(emptyModifier, spacing), restartComposer, 6);
             // A null label is shown as empty text instead of failing.
             String text = label == null ? "" : label;
             c2.z_2 textStyle = nd.d_2.e;

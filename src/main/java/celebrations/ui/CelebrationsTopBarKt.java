@@ -1,6 +1,5 @@
 package celebrations.ui;
 
-import androidx.activity.h0_2;
 import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -108,7 +107,7 @@ public final class CelebrationsTopBarKt {
                     j1_2.H(innerComposer, measurePolicy, w1.e_2.a_2.e_4);
                     j1_2.H(innerComposer, density, w1.e_2.a_2.d_4);
                     j1_2.H(innerComposer, layoutDirection, w1.e_2.a_2.f);
-                    j0.c_2.d(0, materializer, h0_2.i(innerComposer, viewConfiguration, w1.e_2.a_2.g, innerComposer), innerComposer, 2058660585);
+                    j0.c_2.d(0, materializer, unnamed.d_2.i(innerComposer, viewConfiguration, w1.e_2.a_2.g, innerComposer), innerComposer, 2058660585);
                     int changed = $changed;
                     // Each parameter takes three change bits, so shifting by 3 moves every
                     // parameter one slot lower.

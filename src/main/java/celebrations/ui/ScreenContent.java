@@ -1,6 +1,5 @@
 package celebrations.ui;
 
-import androidx.activity.h0_2;
 import androidx.compose.material3.w5_2;
 import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.platform.s4_2;
@@ -77,7 +76,7 @@ public final class ScreenContent extends yq.l_2 implements xq.q {
             j1_2.H(composer, boxPolicy, w1.e_2.a_2.e_4);
             j1_2.H(composer, density, w1.e_2.a_2.d_4);
             j1_2.H(composer, layoutDirection, w1.e_2.a_2.f);
-            j0.c_2.d(0, boxContent, h0_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 2058660585);
+            j0.c_2.d(0, boxContent, unnamed.d_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 2058660585);
             // Provide the navigator to the nested content
             y1_2[] provides = new y1_2[1];
             // The navigator is bound through navProvider for the content lambda below, so the nav

@@ -1,6 +1,5 @@
 package marketplace.redeem;
 
-import androidx.activity.h0_2;
 import androidx.compose.material3.w5_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.u1_2;
@@ -201,7 +200,7 @@ public final class ProductScreenKt {
                         j1_2.H(contentComposer, rowLayoutDirection, setLayoutDirection);
                         e_2$a_2$e setViewConfiguration = w1.e_2.a_2.g;
                         j0.c_2.d(0, rowMaterializer,
-                                h0_2.i(contentComposer, rowViewConfiguration, setViewConfiguration, contentComposer),
+                                unnamed.d_2.i(contentComposer, rowViewConfiguration, setViewConfiguration, contentComposer),
                                 contentComposer, 2058660585);
                         // The image and the text column both get the same mediumSpacing /
                         // smallSpacing pair, so changing one dimension resource moves both.

@@ -5,7 +5,6 @@ import a0.r0_2;
 import android.annotation.SuppressLint;
 
 import androidx.activity.g0_2;
-import androidx.activity.i0_2;
 import androidx.compose.material3.w5_2;
 import androidx.compose.material3.y6_2;
 import androidx.compose.ui.platform.s4_2;
@@ -140,7 +139,7 @@ public final class RedeemRewardsScreenKt {
             final class LoadProductsEffect extends rq.i_2 implements xq.p_2 {
                 @Override
                 public final Object l(Object result) {
-                    i0_2.z(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     String token = tokenId;
                     // A null tokenId skips the fetch; a non-numeric one makes Integer.parseInt
                     // throw NumberFormatException inside the effect.

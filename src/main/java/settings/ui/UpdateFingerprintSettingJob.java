@@ -1,6 +1,5 @@
 package settings.ui;
 
-import androidx.activity.i0_2;
 import androidx.preference.TwoStatePreference;
 
 import com.valbemex.client.osiris.settings.ui.SecurityFragment;
@@ -23,7 +22,7 @@ public final class UpdateFingerprintSettingJob extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i0_2.z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TwoStatePreference preference = fragment.persistentLoginPref;
         if (preference != null) {
             // Always unchecks, whatever the switch showed before; skipped when the preference is

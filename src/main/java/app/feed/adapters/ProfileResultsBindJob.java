@@ -1,6 +1,5 @@
 package app.feed.adapters;
 
-import androidx.activity.i0_2;
 import androidx.paging.CombinedLoadStates;
 import app.recycler2.GlobalSearchExtensionKt;
 import kotlin.Unit;
@@ -25,7 +24,7 @@ public final class ProfileResultsBindJob extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      i0_2.z($result);
+      kotlin.ResultKt.throwOnFailure($result);
 
       CombinedLoadStates loadState = (CombinedLoadStates) p$0;
 

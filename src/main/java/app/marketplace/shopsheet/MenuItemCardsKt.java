@@ -1,6 +1,5 @@
 package app.marketplace.shopsheet;
 
-import androidx.activity.h0_2;
 import androidx.compose.material3.e0_2;
 import androidx.compose.material3.n1_2;
 import androidx.compose.material3.w5_2;
@@ -104,7 +103,7 @@ public final class MenuItemCardsKt {
                     j1_2.H(composer2, measurePolicy, w1.e_2.a_2.e_4);
                     j1_2.H(composer2, density, w1.e_2.a_2.d_4);
                     j1_2.H(composer2, layoutDirection, w1.e_2.a_2.f);
-                    j0.c_2.d(0, materialized, h0_2.i(composer2, viewConfiguration, w1.e_2.a_2.g, composer2), composer2, 2058660585);
+                    j0.c_2.d(0, materialized, unnamed.d_2.i(composer2, viewConfiguration, w1.e_2.a_2.g, composer2), composer2, 2058660585);
                     String str = menuItem.data;
                     c2.z_2 textStyle = AppTypography.headlineSmall;
                     // The text colour is looked up again from resources on each composition of the
@@ -242,7 +241,7 @@ public final class MenuItemCardsKt {
                         j1_2.H(composer2, measurePolicy, w1.e_2.a_2.e_4);
                         j1_2.H(composer2, density, w1.e_2.a_2.d_4);
                         j1_2.H(composer2, layoutDirection, w1.e_2.a_2.f);
-                        j0.c_2.d(0, materialized, h0_2.i(composer2, viewConfiguration, w1.e_2.a_2.g, composer2), composer2, 2058660585);
+                        j0.c_2.d(0, materialized, unnamed.d_2.i(composer2, viewConfiguration, w1.e_2.a_2.g, composer2), composer2, 2058660585);
                         c2.z_2 textStyle;
                         // isHeader chooses only the text style. Both kinds of entry keep the same
                         // click handling and layout.

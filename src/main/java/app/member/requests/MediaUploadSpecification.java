@@ -1,6 +1,5 @@
 package app.member.requests;
 
-import androidx.activity.h0_2;
 
 import androidx.activity.n_2;
 
@@ -33,7 +32,7 @@ public final class MediaUploadSpecification {
         if (isReviewScreen) {
             isReviewScreen = true;
         }
-        return this.fileId.hashCode() + h0_2.g(this.status, (isReviewScreen ? 1 : 0) * 31, 31);
+        return this.fileId.hashCode() + (animation.EventTypes.hashCodeOf(this.status) + (isReviewScreen ? 1 : 0) * 31) * 31;
     }
 
     public final String toString() {

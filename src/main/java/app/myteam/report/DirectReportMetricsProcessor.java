@@ -1,6 +1,5 @@
 package app.myteam.report;
 
-import androidx.activity.i0_2;
 import androidx.lifecycle.y0_2;
 
 import java.util.ArrayList;
@@ -62,7 +61,7 @@ public final class DirectReportMetricsProcessor extends SuspendLambda implements
         int i;
         int i2;
         int i3;
-        i0_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A new header is built on every run, so the counts only cover this reports list.
         myTeamStickyHeaderData = new MyTeamStickyHeaderData(0);
         // Sized to the report count; one output item per input, in input order.

@@ -1,6 +1,5 @@
 package app.myteam.report;
 
-import androidx.activity.i0_2;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -50,7 +49,7 @@ public final class TeamStatMetricsProcessor extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i0_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TeamSummaryItem teamSummaryItem = this.$stats;
         MyTeamReportBuilder myTeamReportBuilder = this.this$0;
         String lastUpdatedDate;

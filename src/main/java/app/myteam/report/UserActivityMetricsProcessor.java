@@ -1,6 +1,5 @@
 package app.myteam.report;
 
-import androidx.activity.i0_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +42,7 @@ public final class UserActivityMetricsProcessor extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i0_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ManagerSummary managerSummary = this.$activity;
         String budgetUsage = managerSummary.getBudgetUsage();
         String percentText = MyTeamReportBuilder.toPercentText(this.this$0, budgetUsage);

@@ -1,6 +1,5 @@
 package app.network.ws;
 
-import androidx.activity.i0_2;
 
 import lq.p_2;
 
@@ -16,7 +15,7 @@ public final class SubscriptionFactoryContinuation extends rq.i_2 implements xq.
 
     @Override
     public final Object l(Object obj) {
-        i0_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return null;
     }
 
@@ -24,7 +23,7 @@ public final class SubscriptionFactoryContinuation extends rq.i_2 implements xq.
     public final Object O(Object o) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
         new SubscriptionFactoryContinuation(continuation);
-        i0_2.z(p_2.a);
+        kotlin.ResultKt.throwOnFailure(p_2.a);
         return null;
     }
 }

@@ -1,7 +1,6 @@
 package app.product.swipe;
 
 import androidx.activity.g0_2;
-import androidx.activity.h0_2;
 import androidx.compose.material3.m1_2;
 import androidx.compose.material3.w5_2;
 import androidx.compose.ui.node.e_2$a;
@@ -160,7 +159,7 @@ public final class WishListScreens {
                     e_2$a_2$b setLayoutDirection = w1.e_2.a_2.f;
                     j1_2.H(composer2, layoutDirection, setLayoutDirection);
                     e_2$a_2$e setViewConfiguration = w1.e_2.a_2.g;
-                    unnamed.d_2.j(0, columnContent, h0_2.i(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585, 733328855);
+                    unnamed.d_2.j(0, columnContent, unnamed.d_2.i(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585, 733328855);
                     u1.c0_2 imagePolicy = ((z.j_2) null).c(c1.a_2.a_3.a, false, composer2);
                     composer2.e(-1323940314);
                     o2.c_2 imageDensity = (o2.c_2) composer2.v(densityLocal);

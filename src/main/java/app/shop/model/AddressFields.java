@@ -1,7 +1,6 @@
 package app.shop.model;
 
 import androidx.activity.b_2;
-import androidx.activity.h0_2;
 import androidx.activity.n_2;
 import androidx.lifecycle.y0_2;
 
@@ -67,8 +66,8 @@ public final class AddressFields {
         // validation is dereferenced directly, so hashCode requires a non-null validation even
         // though equals accepts null.
         int validationHash = (this.validation.hashCode() + combineLangKey) * 0x1F;
-        int fieldTypeHash = h0_2.g(this.fieldType, validationHash, 0x1F);
-        int inputTypeHash = h0_2.g(this.inputType, fieldTypeHash, 0x1F);
+        int fieldTypeHash = (animation.EventTypes.hashCodeOf(this.fieldType) + validationHash) * 0x1F;
+        int inputTypeHash = (animation.EventTypes.hashCodeOf(this.inputType) + fieldTypeHash) * 0x1F;
         int optionsHash = n_2.a(this.options, inputTypeHash, 0x1F);
         int combineString2 = y0_2.a(this.displayParameters, optionsHash, 0x1F);
         List<String> excludes = this.excludes;

@@ -1,6 +1,5 @@
 package app.shop.pendingpoints;
 
-import androidx.activity.h0_2;
 import androidx.compose.material3.f4_2;
 import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.platform.s4_2;
@@ -80,7 +79,7 @@ public final class PendingPointsBottomSheet extends l_2 implements q {
             j1_2.H(composer, measurePolicy, w1.e_2.a_2.e_4);
             j1_2.H(composer, density, w1.e_2.a_2.d_4);
             j1_2.H(composer, layoutDirection, w1.e_2.a_2.f);
-            columnContent.N(h0_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 0);
+            columnContent.N(unnamed.d_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 0);
             composer.e(2058660585);
             CoroutineScope coroutineScope = this.scope;
             f4_2 state = this.sheetState;

@@ -2,7 +2,6 @@ package app.ui.debugger;
 
 import a0.h_2;
 
-import androidx.activity.i0_2;
 
 import lq.p_2;
 
@@ -37,7 +36,7 @@ public final class IconItemContent extends l_2 implements q {
         } else {
             p1_2 compositionLocal = f0_2.a;
             int modifierFlags = c1.f_2.c_4;
-            i0_2.h(b2_2.k(c1.f_2.a_2.y, 80), composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(b2_2.k(c1.f_2.a_2.y, 80), composer, 6);
         }
         return p_2.a;
     }

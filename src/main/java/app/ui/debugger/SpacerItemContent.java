@@ -2,7 +2,6 @@ package app.ui.debugger;
 
 import a0.h_2;
 
-import androidx.activity.i0_2;
 import androidx.compose.material3.w5_2;
 
 import lq.p_2;
@@ -32,7 +31,7 @@ public final class SpacerItemContent extends l_2 implements q {
         if ((intValue & 81) == 16 && composer.u()) {
             composer.y();
         } else {
-            i0_2.h(w5_2.F(c1.f_2.a_2.y, 0.0f, 0.0f, 0.0f, 16, 7), composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(w5_2.F(c1.f_2.a_2.y, 0.0f, 0.0f, 0.0f, 16, 7), composer, 6);
         }
         return p_2.a;
     }

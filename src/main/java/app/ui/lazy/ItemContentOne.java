@@ -2,7 +2,6 @@ package app.ui.lazy;
 
 import items.FeatureFlags;
 
-import androidx.activity.i0_2;
 
 import kotlin.Unit;
 
@@ -42,7 +41,7 @@ public final class ItemContentOne extends Lambda implements Function3 {
          CompositionLocal local = LocalDefaults.defaultLocal;
          int flags = Modifier.defaultFlags;
          // Fixed height of 88 on an otherwise empty modifier chain.
-         i0_2.h(SizeModifiers.height(Modifier.Companion.INSTANCE, 88), composer, 6);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion.INSTANCE, 88), composer, 6);
       }
       return Unit.INSTANCE;
    }

@@ -2,7 +2,6 @@ package app.ui.lazy;
 
 import items.FeatureFlags;
 
-import androidx.activity.i0_2;
 import androidx.compose.material3.w5_2;
 
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class ItemContentTwo extends Lambda implements Function3 {
          composer.skipToGroupEnd();
       } else {
          // Of the four float arguments only the last, 16, is nonzero.
-         i0_2.h(w5_2.F(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 0.0F, 16, 7), composer, 6);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(w5_2.F(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 0.0F, 16, 7), composer, 6);
       }
       return Unit.INSTANCE;
    }

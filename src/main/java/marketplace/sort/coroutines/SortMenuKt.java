@@ -1,7 +1,6 @@
 package marketplace.sort.coroutines;
 
 import androidx.activity.g0_2;
-import androidx.activity.h0_2;
 import androidx.compose.material3.a0_2;
 import androidx.compose.material3.e0_2;
 import androidx.compose.material3.w5_2;
@@ -157,7 +156,7 @@ public final class SortMenuKt {
                         j1_2.H(contentComposer, density, w1.e_2.a_2.d_4);
                         j1_2.H(contentComposer, layoutDirection, w1.e_2.a_2.f);
                         j0.c_2.d(0, skippableUpdate,
-                                h0_2.i(contentComposer, viewConfiguration, w1.e_2.a_2.g, contentComposer),
+                                unnamed.d_2.i(contentComposer, viewConfiguration, w1.e_2.a_2.g, contentComposer),
                                 contentComposer, 2058660585);
                         y6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.menuItemLabel, contentComposer, 0, 1572864, 65534);

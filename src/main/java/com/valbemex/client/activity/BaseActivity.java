@@ -19,13 +19,12 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.activity.r_2;
-import androidx.activity.t_2;
+import analytics4.AnalyticsTracker;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.r2_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.o0_2;
 
 import alerts.AlertBuilder;
 import alerts.AlertDisplay;
@@ -225,12 +224,12 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                 if (LibraryInfoAdapter.matchesUriPath(data, DeepLinkService.activatePattern)) {
                     // Posted to the main looper, so it runs after startRedirect has returned and
                     // the redirect has started.
-                    new Handler(Looper.getMainLooper()).post(new t_2(5, this));
+                    new Handler(Looper.getMainLooper()).post(() -> ServiceLocator.getService(AnalyticsTracker.class).trackScreen(this, "Activation"));
                     redirect = new ProgramMenuLink(this, 0);
                 } else if (LibraryInfoAdapter.matchesUriPath(data, DeepLinkService.passwordResetPattern)
                         || DeepLinkService.newPasswordPattern.matcher(data.getPath()).matches()
                         || LibraryInfoAdapter.matchesUriPath(data, DeepLinkService.newPasswordPathPattern)) {
-                    new Handler(Looper.getMainLooper()).post(new o0_2(3, this));
+                    new Handler(Looper.getMainLooper()).post(() -> ServiceLocator.getService(AnalyticsTracker.class).trackScreen(this, "Password reset"));
                     redirect = new UrlRedirect(this);
                 } else {
                     Intent intent = getIntent();

@@ -440,7 +440,7 @@ public class PostCommentFragment extends BaseFragment implements Toolbar.OnMenuI
       OsirisUiUtils.hideActionBarIfOsiris(requireActivity());
         // give the editor 100 ms to settle
         messageEditor.requestFocus();
-        messageEditor.postDelayed(new androidx.activity.k_2(5, this), 100L);
+        messageEditor.postDelayed(() -> ViewUtils.showKeyboard(getActivity(), messageEditor), 100L);
       //A Deferred Task
       if(pendingPermissionAction!=null){
           DeferredTask deferredTask = pendingPermissionAction;

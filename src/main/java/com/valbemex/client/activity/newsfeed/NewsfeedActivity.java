@@ -492,7 +492,7 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
        // ms later instead of running now.
        if (ServiceLocator.getService(ToastHelper.class).isShowing()) {
           EndlessScrollListener listener = this.scrollListener;
-          parent.postDelayed(new androidx.activity.p_2(5, listener), 1L);
+          parent.postDelayed(() -> listener.loading = false, 1L);
        } else {
           this.loadingProgress.setVisibility(0);
           BasePresenter presenter = this.presenter;

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.AutoSizeableTextView;
 import androidx.lifecycle.ViewModelProvider;
@@ -185,7 +184,7 @@ public abstract class NotificationActivity extends BottomNavigationActivity impl
         // posted 1 ms later.
         if (ServiceLocator.getService(ToastHelper.class).isShowing()) {
             EndlessScrollListener endlessScrollListener = this.scrollHelper;
-            recyclerView.postDelayed(new p_2(5, endlessScrollListener), 1L);
+            recyclerView.postDelayed(() -> endlessScrollListener.loading = false, 1L);
             return;
         }
         this.progressBar.setVisibility(0);

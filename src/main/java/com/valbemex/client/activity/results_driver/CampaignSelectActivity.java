@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.activity.p_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -207,7 +206,7 @@ public class CampaignSelectActivity extends BottomNavigationActivity implements 
         // No page is fetched while a toast is showing. A task for the scroll helper is posted 1 ms
         // later instead.
         if(toastHelper.isShowing()){
-            view.postDelayed(new p_2(5, endlessScrollHelper), 1L);
+            view.postDelayed(() -> endlessScrollHelper.loading = false, 1L);
         }else{
             footerProgress.setVisibility(View.VISIBLE);
             ResultsDriverService service = ServiceLocator.getService(ResultsDriverService.class);

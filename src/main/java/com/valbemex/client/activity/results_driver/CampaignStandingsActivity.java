@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -302,7 +301,7 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
         ToastHelper toastHelper = ServiceLocator.getService(ToastHelper.class);
 
         if(toastHelper.isShowing()){
-            view.postDelayed(new p_2(5, scrollHelper), 1L);
+            view.postDelayed(() -> scrollHelper.loading = false, 1L);
         }else{
             // A stored request blocks another page until it is cleared.
             if(standingsRequest != null){ return; }

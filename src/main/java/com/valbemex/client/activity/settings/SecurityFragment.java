@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.t_2;
 import androidx.compose.ui.platform.r2_2;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
@@ -120,7 +119,7 @@ public class SecurityFragment extends PreferenceFragmentCompat implements Shared
                         View rootView = getView();
                         if(rootView != null)
                         {
-                            rootView.post(new t_2(4, this));
+                            rootView.post(() -> fingerprintPreference.setChecked(false));
                         }
                     }
                 }
