@@ -18,7 +18,7 @@ import app.api.ServiceLocator;
 import app.approvals.ApprovalsViewModel;
 import app.approvals.CountsFailureCallback;
 import app.approvals.SettingsResponseCallback;
-import app.approvals.repository.ApprovalRepository;
+import repository.ApprovalRepository;
 import app.di2.MainApplication;
 import app.ixvivo.IxviVoViewHolder;
 import app.network.RequestDispatcher;

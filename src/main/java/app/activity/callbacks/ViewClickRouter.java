@@ -37,7 +37,7 @@ import app.api.NetworkHelper;
 import app.api.ServiceLocator;
 import app.approvals.ApprovalsFailureCallback;
 import app.approvals.ApprovalsViewModel;
-import app.approvals.api.ApprovalRepository;
+import repository.ApprovalRepository;
 import app.callbacks.ApprovalResultObserver;
 import app.callbacks.DispatchCallback;
 import app.di2.MainApplication;
