@@ -50,19 +50,19 @@ public final class AddressUtils {
      */
     public static final HashMap<String, String> getFieldMapping() {
         return MapUtils.hashMapOf(
-                new base.Pair<>("first_name", "firstName"),
-                new base.Pair<>("last_name", "lastName"),
-                new base.Pair<>("phone", "phone"),
-                new base.Pair<>("business_address", "businessAddress"),
-                new base.Pair<>("company", "company"),
-                new base.Pair<>("address_one", "addressOne"),
-                new base.Pair<>("address_two", "addressTwo"),
-                new base.Pair<>("city", "city"),
-                new base.Pair<>("sub_region_name", "subRegion"),
-                new base.Pair<>("region_code", "regionCode"),
-                new base.Pair<>("subRegionId", "subRegionId"),
-                new base.Pair<>("country", "country"),
-                new base.Pair<>("postal_code", "postalCode")
+                new kotlin.Pair<>("first_name", "firstName"),
+                new kotlin.Pair<>("last_name", "lastName"),
+                new kotlin.Pair<>("phone", "phone"),
+                new kotlin.Pair<>("business_address", "businessAddress"),
+                new kotlin.Pair<>("company", "company"),
+                new kotlin.Pair<>("address_one", "addressOne"),
+                new kotlin.Pair<>("address_two", "addressTwo"),
+                new kotlin.Pair<>("city", "city"),
+                new kotlin.Pair<>("sub_region_name", "subRegion"),
+                new kotlin.Pair<>("region_code", "regionCode"),
+                new kotlin.Pair<>("subRegionId", "subRegionId"),
+                new kotlin.Pair<>("country", "country"),
+                new kotlin.Pair<>("postal_code", "postalCode")
         );
     }
 
@@ -122,7 +122,7 @@ public final class AddressUtils {
                 if (regexExpression != null && regexExpression.length() > 0) {
                     // The regex is compiled on every call. An invalid server regex throws
                     // PatternSyntaxException here.
-                    return Pattern.compile(regexExpression).matcher(addressFieldEditText.inputValue).matches();
+                    return Pattern.compile(regexExpression).matcher(addressFieldEditText.value).matches();
                 }
             }
         }

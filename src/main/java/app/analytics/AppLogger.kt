@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.text.style.URLSpan
-import app.bottomsheet.BottomSheetContent
+import app.shop.pendingpoints.PendingPointsBottomSheet as BottomSheetContent
 import com.google.android.gms.internal.measurement.lb_2
 import io.sentry.ILogger as c0_2
 import io.sentry.SentryLevel as w2_2
@@ -18,7 +18,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import wk.b1_2
 
-class AppLogger : c0_2, j2.f_2, b1_2 {
+class AppLogger : c0_2, b1_2 {
 
     override fun a(): Any = lb_2.z.a().b().toInt()
 
@@ -61,27 +61,11 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
     /**
      * Every level is reported as enabled.
      */
-    override fun isEnabled(level: w2_2): Boolean = true
+    override fun isEnabled(level: w2_2?): Boolean = true
 
 
 
 
-    override fun g(languageTag: String): j2.a_2 {
-        val locale = Locale.forLanguageTag(languageTag)
-        return j2.a_2(locale)
-    }
-
-    override fun b(): j2.d_2 {
-        val locale = Locale.getDefault()
-        // Returns a one-element list holding only the default locale.
-        return j2.d_2(listOf(j2.c_2(j2.a_2(locale))))
-    }
-
-    fun mapToBuiltInClass(fqName: ns.c_2, builtIns: lr.k_2): or.e_2? {
-        val classId = nr.c_2.f(fqName)
-        // Returns null when fqName has no class id.
-        return if (classId != null) builtIns.j(classId.b()) else null
-    }
 
 
     companion object {
@@ -92,7 +76,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
 
         const val LOG_LEVEL_NONE: Int = 0
 
-        fun dismissibleBottomSheet(
+        @JvmStatic fun dismissibleBottomSheet(
             value: Int,
             changed: Int,
             composer: q0.i_2,
@@ -149,7 +133,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
                     x0.b_2.b(
                         restartComposer,
                         245867557,
-                        BottomSheetContent(modifier, dirty, value, scope, sheetState, onDismissBottomSheet)
+                        BottomSheetContent(modifier, dirty, value, scope, sheetState, xq.a_2<lq.p_2> { onDismissBottomSheet(); null })
                     ),
                     restartComposer, 805330944, 490
                 )
@@ -175,17 +159,10 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
                 // The identity check skips attaching when the action rethrew the cause itself.
                 // Either way, the caught exception is rethrown as is.
                 if (cause != null && cause !== e) {
-                    f.e_2.e(e, cause)
+                    e.addSuppressed(cause)
                 }
                 throw e
             }
-        }
-
-        fun animateSizeChanges(
-            modifier: c1.f_2,
-            animationSpec: u.j1_2 = u.k_2.c(0.0f, null, 7)
-        ): c1.f_2 {
-            return c1.e_2.a(modifier, androidx.compose.ui.platform.k2_2.a.z, t.h0_2(animationSpec, null))
         }
 
         fun closeCodeError(code: Int): String? {
@@ -203,22 +180,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
             }
         }
 
-        fun mutableVersionOf(readOnly: or.e_2): or.e_2 {
-            val fqName = qs.h_2.g(readOnly)
-            // Only classes listed in this map have a mutable counterpart. Any other class throws
-            // IllegalArgumentException.
-            val mutableName = nr.c_2.k[fqName]
-                ?: throw IllegalArgumentException("Given class " + readOnly + " is not a read-only collection")
-            return us.b_2.e(readOnly).j(mutableName)
-        }
-
-        /**
-         * The one shared empty instance is cast to any K and V. It holds no entries, so no value
-         * of the wrong type can be read from it.
-         */
-        fun <K, V> emptyPersistentMap(): u0.d_2<K, V> = u0.d_2.A as u0.d_2<K, V>
-
-        fun rememberNavigatorController(navigators: Array<p4.i0_2>, composer: q0.i_2): p4.a0_2 {
+        @JvmStatic fun rememberNavigatorController(navigators: Array<p4.i0_2>, composer: q0.i_2): p4.a0_2 {
             composer.e(-312215566)
             val context = composer.v(androidx.compose.ui.platform.z0_2.b_4) as Context
             // The copy keeps later writes to navigators from changing the inputs passed in.
@@ -243,7 +205,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
             // after logging; for example, "2147483648" gives 0.
             Integer.parseInt(input)
         } catch (ex: NumberFormatException) {
-            LogUtils.log("ae.s", "Unable to convert number to integer: " + ex.message)
+            Logger.logWarning("ae.s", "Unable to convert number to integer: " + ex.message)
             0
         }
 
@@ -251,7 +213,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
             // Follows the same rule as parseIntOrZero: null or unparsable text gives 0L.
             java.lang.Long.parseLong(input)
         } catch (ex: NumberFormatException) {
-            LogUtils.log("ae.s", "Unable to convert number to long: " + ex.message)
+            Logger.logWarning("ae.s", "Unable to convert number to long: " + ex.message)
             0L
         }
 
@@ -320,12 +282,12 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
             return sb.toString()
         }
 
-        fun applyColorSpan(color: Int, sb: SpannableStringBuilder) {
+        @JvmStatic fun applyColorSpan(color: Int, sb: SpannableStringBuilder) {
             // SPAN_INCLUSIVE_INCLUSIVE makes text later inserted at either end take the color too.
             sb.setSpan(ForegroundColorSpan(color), 0, sb.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         }
 
-        fun replaceUrlSpans(spannable: Spannable) {
+        @JvmStatic fun replaceUrlSpans(spannable: Spannable) {
             // The spans are collected before the loop, so removing and adding spans inside it does
             // not change which ones are replaced.
             val spans = spannable.getSpans(0, spannable.length, URLSpan::class.java)
@@ -344,7 +306,7 @@ class AppLogger : c0_2, j2.f_2, b1_2 {
          * TextUtils.isEmpty is true for both null and "", so the !! is reached only with a
          * non-empty value.
          */
-        fun nullToEmpty(value: String?): String = if (TextUtils.isEmpty(value)) "" else value!!
+        @JvmStatic fun nullToEmpty(value: String?): String = if (TextUtils.isEmpty(value)) "" else value!!
 
 
     }

@@ -22,8 +22,8 @@ class PairingRepository {
 
 
             val request = SessionManager.getSsoProvider(
-                dispatcher, object : Callbacks.ResultCallback<Any> {
-                    override fun onResponse(result: Any) {
+                dispatcher, object : tf.q.b_2<Any> {
+                    override fun d(result: Any) {
                         var _result: Result<SsoConfig>
                         // Any result that is not an ApiResponse throws ClassCastException inside
                         // the callback.
@@ -62,8 +62,8 @@ class PairingRepository {
             val request =
                 SessionManager.getThemePackage(
                     dispatcher,
-                    object : Callbacks.ResultCallback<Any> {
-                        override fun onResponse(result: Any) {
+                    object : tf.q.b_2<Any> {
+                        override fun d(result: Any) {
                             val baseModelObjectError: Result<JsonModel>
 
                             val apiResponse = result as ApiResponse

@@ -1,6 +1,6 @@
 package app.myteam.report
 
-import androidx.compose.ui.platform.r2_2
+import app.newsfeed.recognition.toBoostingDetails
 import app.core.EvaluationUtils
 import app.core.GenericFailure
 import app.core.Success
@@ -27,7 +27,7 @@ internal final class BoostDetailsClickCoroutine(
             // ClassCastException here.
             viewModel.sortedState.value =
                     BoostingState.SuccessBoosting(
-                            r2_2.w(boostResult.data as PointsRecord), event)
+                            toBoostingDetails(boostResult.data as PointsRecord), event)
         } else if (boostResult is GenericFailure<*>) {
             viewModel.sortedState.value = BoostingState.Failure.INSTANCE
         } else {

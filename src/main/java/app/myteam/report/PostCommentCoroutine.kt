@@ -28,7 +28,7 @@ internal final class PostCommentCoroutine(
             viewModel.directReportsState.value = ActionState.CommentBoostSuccess(event)
             ServiceLocator.getService(AnalyticsTracker::class.java).logSimpleEvent(
                     "Comment")
-            AnalyticsEvents.trackAexpLike("AEXP (Android)")
+            AnalyticsEvents.trackCommunityNewsfeed("AEXP (Android)")
         } else if (commentResult is GenericFailure<*>) {
             // The failure state carries the event with its count unchanged.
             viewModel.directReportsState.value = ActionState.CommentBoostFailure(event)

@@ -21,7 +21,7 @@ import app.api.DeepLinkService
 import app.api.ServiceLocator
 import app.profile.audio.startPlayback
 import app.callbacks.CallbackAdapter
-import celebrations.CelebrationCard
+import app.model3.Celebration2 as CelebrationCard
 import app.dialog.DialogButtons
 import analytics4.AnalyticsTracker
 import app.locale.LocaleManager
@@ -79,7 +79,7 @@ class ProfileActionHandler(
                     startPlayback(itemData.url, view, fragment.impressionTracker)
                     Analytics.ampli.track(
                         AnnouncementMenuEvent(
-                            analyticsPlatform = "Globex (Android)"
+                            "Globex (Android)"
                         )
                     )
                 }
@@ -139,7 +139,7 @@ class ProfileActionHandler(
                 // With no attached activity, the contact sheet is not shown.
                 fragment.activity?.supportFragmentManager?.let {
                     ModalBottomSheetDialog.create(R.style.MaterialDialogTheme) {
-                        bindingInflater = ContactOptionsBindingInflater
+                        bindingInflater = ContactOptionsBindingInflater.INSTANCE
                         onViewCreatedAction = ContactOptionsBinder(itemData)
                     }.show(it, "")
                 }
@@ -158,7 +158,7 @@ class ProfileActionHandler(
                             fragment.getString(R.string.alert_cancel)
                         ),
                         true,
-                        CallbackAdapter(0, fragment)
+                        CallbackAdapter(0, fragment)::onClick
                     )
                 } else {
                     fragment.profileViewModel.follow()
@@ -183,7 +183,7 @@ class ProfileActionHandler(
                     } else {
                         // The members are stored in the shared view model before navigating, so
                         // they are already set when the member list opens.
-                        fragment.boostViewModelProvider.value.setMembers(itemData)
+                        fragment.boostViewModelProvider.value.setMembers(itemData as List<OsirisMember>)
                         OsirisUiUtils.removeMenuItem(
                             fragment.findNavController(),
                             NavigateToOsirisMemberListAction(
@@ -245,34 +245,34 @@ class ProfileActionHandler(
             itemData is PersonalAbout -> {
                 OsirisUiUtils.removeMenuItem(
                     fragment.findNavController(), NavigateToEventReportAction().apply {
-                        aboutReportInfo = AboutReportInfo(null, true, itemData.aboutMeText)
+                        aboutReportInfo = AboutReportInfo("", true, itemData.aboutMeText)
                     })
             }
 
             itemData is UserReactedWithData -> {
                 fragment.sharedReactionsViewModel.updateReaction(
                     itemData.userReactedWith,
-                    itemData = itemData.event,
-                    isDoubleTap = itemData.isDoubleTap,
+                    event = itemData.event,
+                    isLongPress = itemData.isDoubleTap,
                     fragment
                 )
             }
 
             itemData is CelebrationCard -> {
                 // The celebration pk and access token are both read from the card's URL.
-                val uri = Uri.parse(itemData.url)
+                val uri = Uri.parse(itemData.cardLandingPageUrl)
                 fragment.profileViewModel.cardDetailsRequest.postValue(
                     CardDetailsSpecification(
-                        DeepLinkService.getCelebrationPk(uri),
-                        DeepLinkService.getCelebrationAccessToken(uri)
+                        DeepLinkService.getCardId(uri),
+                        DeepLinkService.getCardPath(uri)
                     )
                 )
             }
 
             itemData == ProfileMenuOption.OPTION_MENU -> {
                 ModalBottomSheetDialog.create {
-                    bindingInflater = ProfileOptionsBindingInflater
-                    onViewCreatedAction = ProfileOptionsBinder(AddPointsInfo(fragment))
+                    bindingInflater = ProfileOptionsBindingInflater.INSTANCE
+                    onViewCreatedAction = ProfileOptionsBinder(ProfileRecognizeAction(fragment))
                 }.show(fragment.childFragmentManager, "")
             }
 
@@ -297,7 +297,7 @@ class ProfileActionHandler(
                 // member's pk, for example 42 == 42. Otherwise it is "Viewer".
                 val accountType = if (MainApplication.settings.currentUserPk == fragment.currentMember.pk) "Owner" else"Viewer"
                 Analytics.ampli.track(
-                    RecognitionMomentsOpenedEvent(analyticsPlatform = "Globex (Android)", accountType = accountType)
+                    RecognitionMomentsOpenedEvent("Globex (Android)", accountType)
                 )
             }
 

@@ -68,9 +68,9 @@ public final class ProfileEventObserver implements Observer {
             // it, and each must be non-null or the check throws.
             Uri uri = Uri.parse(upcomingEv.event.getCelebrationUrl());
             ProfileViewModel vm = fragment.getProfileViewModel();
-            String celebrationPk = DeepLinkService.getCelebrationPk(uri);
+            String celebrationPk = DeepLinkService.getCardId(uri);
             Intrinsics.checkNotNullExpressionValue(celebrationPk, "getCelebrationPk(celebrationURL)");
-            String accessToken = DeepLinkService.getCelebrationAccessToken(uri);
+            String accessToken = DeepLinkService.getCardPath(uri);
             Intrinsics.checkNotNullExpressionValue(accessToken, "getCelebrationAccessToken(celebrationURL)");
             CardDetailsSpecification spec = new CardDetailsSpecification(celebrationPk, accessToken);
             // The request goes to the view model instead of navigating from here.

@@ -30,7 +30,7 @@ public final class ProfileMessageObserver implements Observer {
             if (status instanceof Success) {
                 List<String> list = OsirisProfileFragment.STRINGS;
                 // Success only requests a newsfeed refresh; no message is shown.
-                this.fragment.getNewsfeedViewModel().refreshSignal.refresh("");
+                this.fragment.getNewsfeedViewModel().updateTrigger.postValue("");
             } else if (status instanceof GenericFailure) {
                 // String.valueOf turns null details into "null", so extraction never receives a
                 // null.

@@ -12,14 +12,14 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.core.Outcome
 import app.core.toOutcome
-import jsonmodel.ThemeResponse
+import jsonmodel.JsonModel as ThemeResponse
 import app.network.GraphQLClient
 import app.pairing.PairingRepository
 import app.api.QuickLoginManager
 import app.api.SessionManager
 import app.portal.SsoConfig
 import app.portal.ProgramInfo
-import app.portal.ProgramTheme
+import app.portal.ProgramInfo as ProgramTheme
 import app.di2.MainApplication
 import app.di2.PreferenceKeys
 import app.locale.LocaleManager
@@ -44,7 +44,7 @@ class PairingViewModel @Inject constructor (
     fun updateProgram(programCode:String){
         // Global program state, settings and cookies are cleared first, so nothing from a
         // previously paired program survives into this attempt.
-        MainApplication.program = ProgramInfo()
+        MainApplication.program.setProgram(ProgramInfo())
         MainApplication.settings.reset()
         MainApplication.cookieStore.removeAll()
 
@@ -56,7 +56,7 @@ class PairingViewModel @Inject constructor (
         val hostname = if (schemeIsEmpty) uri.toString()
         else uri.host
 
-        MainApplication.program.endpoint.hostname = hostname ?: ""
+        MainApplication.program.program.setDomain(hostname ?: "")
         val newDomain: String = MainApplication.program.domain
 
         val oldDomain = MainApplication.getStringPref(PreferenceKeys.Key.PROGRAM_DOMAIN)
@@ -66,15 +66,15 @@ class PairingViewModel @Inject constructor (
 
         if(domainIsNew){
             val quickLoginManager = ServiceLocator.get(QuickLoginManager::class.java)
-            quickLoginManager.attemptCount = 0
-            quickLoginManager.lockoutCount = 0
-            ServiceLocator.get(SessionManager::class.java).clearSession()
+            quickLoginManager.fingerprintFailures = 0
+            quickLoginManager.passcodeFailures = 0
+            SessionManager.resetSession(true)
         }
 
         job = viewModelScope.launch {
             // Both requests run concurrently and are awaited SSO first, then theme.
-            val ssoRequest = async { repository.requestSsoConfig() }
-            val themeRequest = async { graphQL.requestTheme() }
+            val ssoRequest = async { repository.fetchSsoData() }
+            val themeRequest = async { repository.fetchThemeData() }
             var result: Result<Unit> = Result.success(Unit)
             // A failure from either step persists, since a successful step returns the incoming
             // result; the theme is still stored when SSO failed.
@@ -96,7 +96,7 @@ class PairingViewModel @Inject constructor (
             onSuccess = { ssoConfig ->
                 val program = MainApplication.program
                 synchronized(program) {
-                    program.ssoConfig = ssoConfig
+                    program._sso = ssoConfig
                 }
             },
             onFailure = {
@@ -120,11 +120,9 @@ class PairingViewModel @Inject constructor (
                 if (!theme.hasData()) {
                     outcome = Result.failure(Exception())
                 } else {
-                    MainApplication.program.setTheme(theme)
-                    MainApplication.program.setThemeResponse(themeResponse)
-                    LocaleManager.refreshLocale(
-                        MainApplication.appContext,
-                        MainApplication.program.endpoint.hostname
+                    MainApplication.program.setProgram(theme)
+                    LocaleManager.applySavedLocale(
+                        MainApplication.appContext
                     )
                 }
             },

@@ -12,7 +12,7 @@ import com.valbemex.client.R
  */
 class RadioButtonPreference : CheckBoxPreference {
     //region constructor
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Uses a radio button widget in place of the checkbox. The layout must contain
         // preferenceTileRadioButton.
         widgetLayoutResource = R.layout.preference_widget_radiobutton

@@ -19,7 +19,7 @@ import androidx.lifecycle.o_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import adapter.AdapterItem
+import adapter.Diffable as AdapterItem
 import adapter.AnnouncementListAdapter
 import app.api.IntentNavigator
 import app.api.ServiceLocator
@@ -135,7 +135,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
     }
 
     fun openMemberProfile() {
-        if (OsirisUiUtils.isOsirisEnabled()) {
+        if (MainApplication.isOsirisAppEnabled) {
             // The argument is null when no member has been selected.
             val args = bundleOf("osirisMember" to profileMember?.let {
                 OsirisMember().setOsirisMember(it)
@@ -491,7 +491,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (MainApplication.currentMember.isRestrictedUser() || !MainApplication.currentMember.isManager()) {
+        if (MainApplication.currentMember.isInactive() || !MainApplication.currentMember.isMyTeamReportEnabled()) {
             l_2.n(this).navigateUp()
         }
         vibrator = ContextCompat.getSystemService(requireContext(), Vibrator::class.java)
@@ -630,7 +630,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                                                     // When Osiris is enabled, one button opens the
                                                     // recognition activity with the clicked item.
                                                     // Otherwise the received and sent buttons both show.
-                                                    if (OsirisUiUtils.isOsirisEnabled()) {
+                                                    if (MainApplication.isOsirisAppEnabled) {
                                                         this.sentActivity.visibility = View.GONE
                                                         this.receivedActivity.text =
                                                             getString(R.string.recognition_activity)

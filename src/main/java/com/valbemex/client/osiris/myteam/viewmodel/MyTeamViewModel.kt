@@ -61,7 +61,7 @@ class MyTeamViewModel(
 
     private val pagingSpecifications: TeamDetailsSpecifications
 
-    @JvmField val loadState = MutableStateFlow<TreeAction>(TreeAction.TreeNoneA)
+    @JvmField val loadState = MutableStateFlow<TreeAction>(TreeAction.EmptyTeamTree.instance)
     fun getLoadState() = loadState
 
     @JvmField val pagedFeed: MutableStateFlow<PagingData<SingleEvent>>

@@ -59,27 +59,27 @@ import app.osiris.OsirisUiUtils
 import app.osiris.ReturnUnitFunctionThree
 import app.profile.callbacks.AboutMeResultListener
 import app.profile.callbacks.BoostAnimationObserver
-import profile.EventUpdateHandler
+import app.profile.callbacks.ProfileUiEventHandler as EventUpdateHandler
 import app.profile.callbacks.FunctionObserver
-import profile.NewsfeedActionObserver
 import app.profile.callbacks.NewsfeedStateObserver
 import app.profile.callbacks.OsirisProfileFragmentArgs
 import app.profile.callbacks.ProfileDataObserver
 import app.profile.callbacks.ProfileEventObserver
 import app.profile.callbacks.ProfileListUpdater
 import app.profile.callbacks.ProfileMessageObserver
-import profile.ProfileSectionsObserver
+import app.profile.callbacks.ProfileStateObserver2 as ProfileSectionsObserver
 import app.profile.callbacks.ProfileStateHandler
 import app.profile.callbacks.ProfileSubmitListener
 import app.profile.callbacks.ProfileActionHandler
 import app.profile.callbacks.PronounResultListener
-import profile.ReloadListener
+import app.profile.callbacks.AppBarUpdater as ReloadListener
 import app.profile.callbacks.ToggleFollowObserver
 import app.profile.callbacks.TranslationUpdateHandler
 import app.profile.callbacks.ViewStateObserver
 import profile.cells.CellHolderFactory
-import reactions.observeReactions
-import reactions.setReactionsContent
+import app.recycler2.observeReactions
+import app.recycler2.setReactionsContent
+import app.reactions.jobs.MembersViewModel
 import app.newsfeed.recognition.SocialCount
 import support.AdapterDelegates
 
@@ -97,6 +97,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
     val newsfeedViewModel: OsirisNewsfeedViewModel by viewModels()
     val eventDetailsViewModel: EventDetailsViewModel by viewModels()
     val sharedReactionsViewModel: ReactionsViewModel by viewModels()
+    val boostViewModelProvider: Lazy<MembersViewModel> = activityViewModels()
     val containerViewModel: OsirisContainerViewModel by activityViewModels()
     val profileArgs: OsirisProfileFragmentArgs by navArgs()
 
@@ -296,10 +297,10 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
 
         profileViewModel.pageIndexResult.observe(viewLifecycleOwner, FunctionObserver(ToggleFollowObserver(this)))
 
-        newsfeedViewModel.boostState.observe(
+        newsfeedViewModel.likeState.observe(
             viewLifecycleOwner, FunctionObserver(BoostAnimationObserver(this))
         )
-        newsfeedViewModel.message.observe(
+        newsfeedViewModel.dismissState.observe(
             viewLifecycleOwner, ProfileMessageObserver(this)
         )
         newsfeedViewModel.pagingState.observe(
@@ -343,32 +344,32 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
             "celebrationBackListener",
             ProfileSubmitListener(this)::invoke
         )
-        newsfeedViewModel.eventUpdate.observe(
+        newsfeedViewModel.eventState.observe(
             viewLifecycleOwner, FunctionObserver(EventUpdateHandler(this))
         )
         // Exactly one of the two event-details streams is observed, never both.
         if (OsirisUiUtils.isCommentMicroserviceEnabled()) {
-            eventDetailsViewModel.newsfeedState.observe(
+            eventDetailsViewModel.detailsAltLiveData.observe(
                 viewLifecycleOwner, FunctionObserver(NewsfeedStateObserver(this))
             )
         } else {
-            eventDetailsViewModel.viewState.observe(
+            eventDetailsViewModel.detailsLiveData.observe(
                 viewLifecycleOwner,
                 FunctionObserver(ViewStateObserver(this))
             )
         }
-        newsfeedViewModel.newsfeedAction.observe(
-            viewLifecycleOwner, FunctionObserver(NewsfeedActionObserver(this))
+        newsfeedViewModel.boostState.observe(
+            viewLifecycleOwner, ProfileStateObserver(this)
         )
         // Reaction content is placed in the compose view only when one is bound, but reactions are
         // observed whenever the feature is enabled.
         if (OsirisUiUtils.isReactionsEnabled()) {
             binding?.composeView?.let {
-                setReactionsContent(
-                    it, reactionsViewModel
+                it.setReactionsContent(
+                    reactionsViewModel
                 )
             }
-            observeReactions(this, reactionsViewModel)
+            observeReactions(reactionsViewModel)
         }
     }
 
@@ -378,7 +379,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
     ) {
         // A copy is passed on, so the item given by the caller is not the one modified.
         val dto = newsfeedEventUiData.copy()
-        val updatedList = w5_2.H(dto, reactionType)
+        val updatedList = removeReaction(dto, reactionType)
         profileViewModel.updateNewsfeedEvent(updatedList)
     }
 
@@ -387,7 +388,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
         reactionType: ReactionType2,
     ) {
         val dto = newsfeedEventUiData.copy()
-        val updatedList = w5_2.g(dto, reactionType)
+        val updatedList = applyReaction(dto, reactionType)
         profileViewModel.updateNewsfeedEvent(updatedList)
     }
 
@@ -505,7 +506,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
 
     fun reloadProfile() {
         val listener = ReloadListener(this@OsirisProfileFragment, true)
-        OsirisUiUtils.runWithFragment(this@OsirisProfileFragment, listener)
+        OsirisUiUtils.updateAppBar(this@OsirisProfileFragment) { listener.invoke(this) }
     }
 
     fun showFollowList(

@@ -130,7 +130,7 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { binding ->
             profileHeaderViewModel.personalData?.memberDetailsResponse?.let { memberDetailsResponse ->
-                binding.profileImage.loadImage(memberDetailsResponse.getLargeProfileImageUrl())
+                (binding.profileImage as com.valbemex.client.view.EntityPill).loadImage(memberDetailsResponse.getLargeProfileImageUrl())
             }
 
 

@@ -85,7 +85,7 @@ class ProfilePhotoFragment : Hilt_ProfilePhotoFragment() {
                     durationInMillis = Snackbar.LENGTH_INDEFINITE,
                     actionMessageId = R.string.cancel_button_text,
                     actionMessageColor = Color.BLUE,
-                    onActionHandler = ProfilePhotoClickHandler(this)
+                    onActionHandler = { ProfilePhotoClickHandler(this).invoke(it) }
                 )
                 // Setting this input starts the upload. The cropped URI, not the original pick, is
                 // what gets sent.
@@ -149,7 +149,7 @@ class ProfilePhotoFragment : Hilt_ProfilePhotoFragment() {
 				// The save item opens a bottom sheet that offers camera capture or gallery pick.
 				// Either one leads to startCropFlow.
 				ModalBottomSheetDialog.newInstance(
-					bindingInflater = PhotoSelectionBindingInflater,
+					bindingInflater = PhotoSelectionBindingInflater.INSTANCE,
 					viewProcessor = PhotoSelectionBinder(
 						ProfilePhotoCaptureAction(this),
 						ProfilePhotoGalleryAction(this)
@@ -178,7 +178,7 @@ class ProfilePhotoFragment : Hilt_ProfilePhotoFragment() {
             // A blank cover image falls back to the large profile image. A null URL does not count
             // as blank here, so it goes to the image loader and not to the placeholder.
             if (imageUrl?.isBlank() == true) {
-                imageUrl = args.profilePhotoData?.memberDetailsResponse?.userExtraDetails?.largeProfileImageUrl
+                imageUrl = args.profilePhotoData?.memberDetailsResponse?.largeProfileImageUrl
             }
             val placeholder = ResourcesCompat.getDrawable(
                 MainApplication.instance.resources,
@@ -201,12 +201,12 @@ class ProfilePhotoFragment : Hilt_ProfilePhotoFragment() {
             val imageUrl: String? = args.profilePhotoData?.memberDetailsResponse?.largeProfileImageUrl
             // With no avatar URL, the member's initials are shown as placeholder text instead.
             if (!imageUrl.isNullOrEmpty()) {
-                binding?.profilePhoto?.loadImage(imageUrl)
+                (binding?.profilePhoto as com.valbemex.client.view.EntityPill?)?.loadImage(imageUrl)
             } else {
                 val firstInitial: Char? = args.profilePhotoData?.memberDetailsResponse?.getStringOrEmpty("firstName")?.get(0)?.uppercaseChar()
                 val lastInitial: Char? = args.profilePhotoData?.memberDetailsResponse?.getStringOrEmpty("lastName")?.get(0)?.uppercaseChar()
                 val initials: String = "" + firstInitial + lastInitial
-                binding?.profilePhoto?.placeholderText = initials
+                (binding?.profilePhoto as com.valbemex.client.view.EntityPill?)?.placeholderText = initials
             }
 
         }
@@ -329,7 +329,7 @@ class ProfilePhotoFragment : Hilt_ProfilePhotoFragment() {
                     messageId = R.string.cancel_uploading,
                     positiveMessageId = R.string.dialog_action_yes,
                     negativeMessageId = R.string.dialog_action_cancel,
-                    onDialogEvent = ProfilePhotoCancelAction(fragment = this@ProfilePhotoFragment)
+                    onDialogEvent = ProfilePhotoCancelAction(this@ProfilePhotoFragment)
                 )
             }
             cancelDialog?.show()

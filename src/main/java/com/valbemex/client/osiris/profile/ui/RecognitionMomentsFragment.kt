@@ -1,6 +1,6 @@
 package com.valbemex.client.osiris.profile.ui
 
-import adapter.FlowAdapter
+import rc.FragmentListAdapter as FlowAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +43,7 @@ class RecognitionMomentsFragment : Hilt_RecognitionMomentsFragment() {
     private val profileViewModel: ProfileViewModel by viewModels()
 
     @Inject
-    lateinit var flowAdapterFactory: FlowAdapter.Factory
+    lateinit var flowAdapterFactory: FlowAdapter.FragmentListAdapterFactory
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -124,7 +124,7 @@ class RecognitionMomentsFragment : Hilt_RecognitionMomentsFragment() {
             member.mediumProfilePicture = memberDetails.largeProfileImageUrl
             member.name = memberDetails.fullName
             val cellBinding = cell.binding
-            cellBinding.profileIcon.bind(member, ContextCompat.getColor(cell.context, R.color.odstColorBg1))
+            cellBinding.profileIcon.applyEntity(member, ContextCompat.getColor(cell.context, R.color.odstColorBg1))
             cellBinding.name.text = memberDetails.fullName
             // An empty job title falls back to the department's display name.
             cellBinding.designation.text = if (memberDetails.jobTitle.length > 0) {

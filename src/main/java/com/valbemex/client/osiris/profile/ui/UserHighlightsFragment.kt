@@ -15,7 +15,8 @@ import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel
 import com.valbemex.client.osiris.profile.dto.HighlightsEventsData
 import dagger.hilt.android.AndroidEntryPoint
 import app.profile.callbacks.HighlightsEventObserver
-import profile.HighlightsScreen
+import app.profile.callbacks.UserHighlightsScreenKt2.HighlightsScreen
+import androidx.compose.runtime.currentComposer
 import app.profile.callbacks.OsirisProfileFragmentArgs
 import app.profile.callbacks.UserHighlightsFragmentArgs
 
@@ -49,7 +50,7 @@ class UserHighlightsFragment : Hilt_UserHighlightsFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
             setContent {
                 // onBackPress is null when the fragment has no activity.
-                HighlightsScreen(memberPk = member.pk,events = highlightsData,viewModel = containerViewModel,onBackPress = activity?.onBackPressedDispatcher)
+                HighlightsScreen(member.pk, highlightsData, containerViewModel, activity?.onBackPressedDispatcher, q0.j_2.of(currentComposer), 0)
             }
         }
     }

@@ -9,6 +9,10 @@ import app.member.requests.MemberRepository
 import app.member.requests.UploadResult
 import auth.AuthProvider
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.member.requests.UploadParams
+import app.profile2.ProfilePhotoUploadCoroutine
 import support.SuspendRunner
 
 class ProfilePhotoViewModel(val repository: MemberRepository, val authProvider: AuthProvider) : ViewModel() {
@@ -51,4 +55,12 @@ class ProfilePhotoViewModel(val repository: MemberRepository, val authProvider: 
     }
     internal var uploadJob: Job? = null
     internal val defaultMimeType: String = "application/octet-stream"
+
+    /**
+     * Uploads the picked image to the URL the backend gave for it (the upload URL request's
+     * result); photoDeleteInput gets the upload's result.
+     */
+    fun handleNewProfileImage(params: Any?) {
+        viewModelScope.launch { ProfilePhotoUploadCoroutine(this@ProfilePhotoViewModel, params as UploadParams)(this) }
+    }
 }

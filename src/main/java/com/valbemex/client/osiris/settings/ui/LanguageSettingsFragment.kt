@@ -9,14 +9,14 @@ import androidx.preference.CheckBoxPreference
 import androidx.preference.Preference
 import app.analytics.AppLogger
 import app.analytics.DialogHelper
-import app.api.MemberService
+import app.api.UserApi as MemberService
 import app.api.ServiceLocator
 import app.api.SessionManager
 import app.api.ToastHelper
 import app.core.Event
 import app.core.Success
 import app.di2.MainApplication
-import app.locale.LocaleHelper
+import app.locale.LocaleManager as LocaleHelper
 import app.osiris.OsirisUiUtils
 import com.valbemex.client.R
 import com.valbemex.client.components.dialog.ProgressDialog
@@ -58,7 +58,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(
                 // stored by the success path.
                 fragment.listOfRadioBoxPreference = fragment.buildRadioPreferences()
                 for (pref in fragment.listOfRadioBoxPreference) {
-                    fragment.preferenceScreen.addPreference(pref)
+                    fragment.preferenceScreen.addPreference(pref!!)
                 }
                 OsirisUiUtils.resetPreferenceTree(fragment.preferenceScreen)
                 DialogHelper.commitPendingFragments (fragment.childFragmentManager)
@@ -116,7 +116,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         for (pref in listOfRadioBoxPreference) {
-            preferenceScreen.addPreference(pref)
+            preferenceScreen.addPreference(pref!!)
         }
         OsirisUiUtils.resetPreferenceTree(preferenceScreen)
         // Both observers feed the same counter; one signal alone never triggers the rebuild.
@@ -125,7 +125,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(
         _menuViewModel.customResourceResult.observe(viewLifecycleOwner) { result ->
             if (result is Success) {
                 // Stored before the app bar update and the follow-up requests that run after it.
-                MainApplication.settings.languageCode = result.data as String?
+                MainApplication.settings.put("language_code", result.data as String?)
                 OsirisUiUtils.applyAppBarUpdater(this, LanguageAppBarUpdater(this))
                 ServiceLocator.getService(SessionManager::class.java).getThemePackage(
                     MainApplication.dataStore,
@@ -149,7 +149,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(
 
     override fun onPreferenceTreeClick(preference: Preference): Boolean {
         val language = preference.key
-        val currentLanguage = AppLogger.emptyIfNull(LocaleHelper.getLocaleStringForUserLanguageCode())
+        val currentLanguage = AppLogger.nullToEmpty(LocaleHelper.getCurrentUserLanguageCode())
         // Empty keys and taps on the current language do nothing.
         if (!TextUtils.isEmpty(language) && currentLanguage != language) {
             _awaitingLanguageChange = true

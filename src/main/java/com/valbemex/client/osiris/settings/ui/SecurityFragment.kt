@@ -60,9 +60,9 @@ class SecurityFragment : PreferenceFragmentCompat(),
      * attached.
      */
     private val vibrator =
-        MainApplication.getAppContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        MainApplication.appContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
-    override fun getHostActivity(): BaseActivity? {
+    override fun getBaseActivity(): BaseActivity? {
         return null
     }
 
@@ -113,12 +113,12 @@ class SecurityFragment : PreferenceFragmentCompat(),
      */
     private fun updateSwitchStates() {
         // Showing of Setting Based on whether the app feature allows or disallows to show it:
-        if (!quickLoginService.persistentEnabled) {
+        if (!QuickLoginManager.isPersistentEnabled()) {
             persistentLoginPref?.let {
                 preferenceScreen.removePreference(it)
             }
         } else {
-            persistentLoginPref?.setChecked(quickLoginService.isFingerprintLoginAllowed)
+            persistentLoginPref?.setChecked(QuickLoginManager.isFingerprintLoginAllowed())
         }
 
         if (!quickLoginService.isFingerprintEnabledAndAvailable(parentFragmentManager)) {
@@ -129,18 +129,18 @@ class SecurityFragment : PreferenceFragmentCompat(),
             val hasFingerprintCredentials =
             // Updating Fingerprint Switch State:
             // Accessing the stored fingerprint credentials before proceeding further:
-                fingerprintAuthLazy.value.hasStoredCredentials()
+                FingerprintAuthenticator.hasStoredCredentials()
             fingerprintPref?.setChecked(hasFingerprintCredentials)
         }
 
         // Showing of Setting Based on whether the app feature allows or disallows to show it:
-        if (!quickLoginService.isPinEnabled) {
+        if (!QuickLoginManager.isPinEnabled()) {
             passcodePref?.let {
                 preferenceScreen.removePreference(it)
             }
         } else {
             // Update Switch State:
-            passcodePref?.setChecked(quickLoginService.isPasscodeSet)
+            passcodePref?.setChecked(MainApplication.hasPref(PreferenceKeys.Keys.passcode))
         }
 
     }// Method Ends Here
@@ -167,7 +167,7 @@ class SecurityFragment : PreferenceFragmentCompat(),
             Logger.logInfo("persistent_login_shared_preferences_key = $persistentLoginPreference")
 
             // Only act when the switch differs from the current state:
-            if (persistentLoginPreference != quickLoginService.isFingerprintLoginAllowed) {
+            if (persistentLoginPreference != QuickLoginManager.isFingerprintLoginAllowed()) {
                 // The progress dialog is shown under the child fragment manager, so it is tied to
                 // this fragment. The request gets the requested value through
                 // SecurityUpdateCallback.
@@ -175,8 +175,8 @@ class SecurityFragment : PreferenceFragmentCompat(),
                 val progressDialog: DialogFragment = ProgressDialog()
                 progressDialog.isCancelable = true
                 progressDialog.show(dialogManager, ProgressDialog::class.java.name)
-                ServiceLocator.getService(SessionManager::class.java).updatePersistentLogin(
-                    MainApplication.getRequestQueue(),
+                SessionManager.persistSession(
+                    MainApplication.requestQueue,
                     SecurityUpdateCallback(this, persistentLoginPreference),
                     SecurityRequestErrorHandler(this),
                     persistentLoginPreference
@@ -189,7 +189,7 @@ class SecurityFragment : PreferenceFragmentCompat(),
             val isChecked = sharedPreferences!!.getBoolean(key, false)
             Logger.logInfo("fingerprint_shared_preferences_key = $isChecked")
 
-            val hasFingerprintCredentials = fingerprintAuthLazy.value.hasStoredCredentials()
+            val hasFingerprintCredentials = FingerprintAuthenticator.hasStoredCredentials()
 
             // Acts only on a real mismatch: switched on without stored credentials starts setup,
             // switched off with credentials clears them. A setChecked that brings the switch back
@@ -198,7 +198,7 @@ class SecurityFragment : PreferenceFragmentCompat(),
                 if (isChecked) {
                     fingerprintAuthLazy.value.setCallbacks(this)
                     // Fingerprint setup could not be started:
-                    if (!fingerprintAuthLazy.value.startAuthentication(1)) {
+                    if (!fingerprintAuthLazy.value.authenticate(1)) {
                         // Detaches this fragment so no fingerprint callbacks arrive for a setup
                         // that never started.
                         fingerprintAuthLazy.value.setCallbacks(null)
@@ -209,7 +209,7 @@ class SecurityFragment : PreferenceFragmentCompat(),
                         }
                     }
                 } else {
-                    ServiceLocator.getService(QuickLoginManager::class.java).storeFingerprintCredentials(null)
+                    QuickLoginManager.storeFingerprintToken(null)
                 }
             }
         } else if (key == getString(R.string.passcode_shared_preferences_key)) {
@@ -218,7 +218,7 @@ class SecurityFragment : PreferenceFragmentCompat(),
             Logger.logInfo("passcode_shared_preferences_key = $isChecked")
 
             /* If passcode setting is turned ON show the passcode setup screen, if turned OFF clear the stored passcode */
-            if (isChecked != quickLoginService.isPasscodeSet) {
+            if (isChecked != MainApplication.hasPref(PreferenceKeys.Keys.passcode)) {
                 if (isChecked) {
                     // Show Passcode:
                     val passcodeFragment = PasscodeFragment().also {
@@ -226,13 +226,13 @@ class SecurityFragment : PreferenceFragmentCompat(),
                     }
                     // Setup happens on another screen; on return, onResume calls
                     // updateSwitchStates, which sets the switch from isPasscodeSet again.
-                    FragmentTransactions.replace(
-                        fragmentManager = parentFragmentManager,
-                        newFragment = passcodeFragment,
-                        tag = PasscodeFragment::class.java.name,
-                        containerViewId = R.id.navHostContainer,
-                        addToBackStack = true,
-                        animations = intArrayOf(
+                    FragmentTransactions.replaceInContainer(
+                        parentFragmentManager,
+                        passcodeFragment,
+                        PasscodeFragment::class.java.name,
+                        R.id.navHostContainer,
+                        true,
+                        *intArrayOf(
                             R.animator.slide_in_up,
                             R.animator.slide_out_down,
                             0,
@@ -248,10 +248,10 @@ class SecurityFragment : PreferenceFragmentCompat(),
 
     }// Method Ends Here
 
-    override fun onFingerprintSuccess() {
+    override fun onAuthenticated() {
     }
 
-    override fun onFingerprintError() {
+    override fun onFailure() {
 
         // Display Toast Message if fingerprint error occurred:
         ServiceLocator.getService(ToastHelper::class.java)
@@ -262,7 +262,7 @@ class SecurityFragment : PreferenceFragmentCompat(),
         fingerprintPref?.setChecked(false)
     }
 
-    override fun onFingerprintSetupError() {
+    override fun onCancel() {
 
         // Display Toast Message if fingerprint setup error occurred:
         ServiceLocator.getService(ToastHelper::class.java)
@@ -274,7 +274,7 @@ class SecurityFragment : PreferenceFragmentCompat(),
     /**
      * Same reset as the error paths, for callers outside this fragment.
      */
-    override fun resetFingerprintSwitch() {
+    override fun onCredentialsCleared() {
         fingerprintPref?.setChecked(false)
     }
 

@@ -13,7 +13,7 @@ import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
 import androidx.preference.Preference
 import app.api.IntentNavigator
-import api.MemberService
+import app.api.UserApi as MemberService
 import app.api.QuickLoginManager
 import app.api.ServiceLocator
 import app.api.ToastHelper
@@ -95,9 +95,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
         // Security settings are offered only when at least one of persistent login, fingerprint or
         // PIN is active; with all three off the entry is removed.
-        if (!qlManager.isPersistentEnabled() &&
+        if (!QuickLoginManager.isPersistentEnabled() &&
             !qlManager.isFingerprintEnabledAndAvailable(parentFragmentManager) &&
-            !qlManager.isPinEnabled()
+            !QuickLoginManager.isPinEnabled()
         ) {
             findPreference<Preference>(securityPreferenceKey)?.let {
                 preferenceScreen.removePreference(it)
@@ -116,16 +116,16 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
 
         // fetch user details and languages
-        if (MainApplication.apiClient.supportedLanguages.isEmpty()) {
+        if (MainApplication.apiClient.languages.isEmpty()) {
             // With no cached languages the list is fetched first; otherwise the cached list is
             // used straight away.
-            memberService.fetchLanguages(MainApplication.dataStore, SettingsUpdateCallback(this), LanguageErrorCallback())
+            MemberService.fetchLanguages(MainApplication.dataStore, SettingsUpdateCallback(this), LanguageErrorCallback())
         } else {
             refreshLanguagePreference()
         }
         // Runs on every tree creation; the result reaches this screen through pkLiveData, observed
         // in onViewCreated.
-        menuViewModel.memberService.fetchUserDetails(
+        MemberService.fetchUserDetails(
             MainApplication.dataStore,
             FeedResponseCallback(4, menuViewModel), ClearQueryAction(menuViewModel)
         )
@@ -137,19 +137,19 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // Fallback order: saved preferred language, then the current locale tag, then the member's
         // own language, then en-US.
         var languageTag =
-            if (!TextUtils.isEmpty(settings.preferredLanguage)) {
-                settings.preferredLanguage
+            if (!TextUtils.isEmpty(settings.languageCode)) {
+                settings.languageCode
             } else {
                 LocaleManager.getCurrentLanguageTag()
             }
 
         if (TextUtils.isEmpty(languageTag)) {
-            if (TextUtils.isEmpty(MainApplication.apiClient.userPk.language)) {
+            if (TextUtils.isEmpty(MainApplication.settings.language)) {
                 findPreference<Preference>(languagePreferenceKey)?.summary = "English (United States)"
                 selectedLanguageTag = "en-US"
                 return
             } else {
-                languageTag = MainApplication.apiClient.userPk.language
+                languageTag = MainApplication.settings.language
             }
         }
 
@@ -160,7 +160,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     fun refreshLanguagePreference() {
-        languageMap = Language.toLanguageMap(MainApplication.apiClient.supportedLanguages)
+        languageMap = Language.toLanguageMap(MainApplication.apiClient.languages)
         // An empty map means no language can be chosen, so the option is hidden and a toast
         // explains why.
         if (languageMap.isEmpty()) {
@@ -231,7 +231,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // the time zone stays current.
         osirisViewModel.visibilityState.observe(viewLifecycleOwner) { visible ->
             if (visible) {
-                menuViewModel.memberService.fetchUserDetails(
+                MemberService.fetchUserDetails(
                     MainApplication.dataStore,
                     FeedResponseCallback(
                         4,
@@ -308,7 +308,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     PreferenceKeys.Keys.PREF_KEY_AEXP_PFA_SWITCH,
                     "AEXP_OFF"
                 )
-                ServiceLocator.getService(IntentNavigator::class.java).startSplash(activity, requireActivity().intent)
+                IntentNavigator.startSplash(activity, requireActivity().intent)
             }
         }
 

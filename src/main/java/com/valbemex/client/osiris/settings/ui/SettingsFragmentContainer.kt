@@ -27,7 +27,7 @@ import newsfeed.CloseRequest
 @AndroidEntryPoint
 class SettingsFragmentContainer : Fragment() {
 
-    private var binding: VariantLayoutBinding? = null
+    var binding: VariantLayoutBinding? = null
     private val containerViewModel: OsirisContainerViewModel by activityViewModels()
     private val settingViewModel: SettingViewModel by activityViewModels()
 
@@ -39,7 +39,7 @@ class SettingsFragmentContainer : Fragment() {
         if (savedInstanceState == null) {
             // Load the initial fragment
             val fragment = SettingsFragment()
-            FragmentTransactions.addFragment(childFragmentManager, fragment, SettingsFragment::class.java.simpleName, false)
+            FragmentTransactions.showFragment(childFragmentManager, fragment, SettingsFragment::class.java.simpleName, R.id.content_frame, false)
         }
     }
 
@@ -65,7 +65,7 @@ class SettingsFragmentContainer : Fragment() {
             }
         }
         val resourceName = layoutRootView.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onDestroyView() {

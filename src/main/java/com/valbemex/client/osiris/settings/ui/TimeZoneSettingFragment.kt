@@ -12,12 +12,12 @@ import app.analytics.Logger
 import app.di2.MainApplication
 import app.osiris.OsirisUiUtils
 import com.valbemex.client.R
-import com.valbemex.client.dto.program.Timezone
+import app.portal.ProgramDescription as Timezone
 import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel
 import com.valbemex.client.osiris.uicomponents.RadioButtonPreference
 import compat.ColorResources
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.CartAdapter
+import app.dialog.DialogButtons as CartAdapter
 import settings.ui.TimeZoneSettingFragmentArgs
 
 @AndroidEntryPoint
@@ -94,7 +94,7 @@ class TimeZoneSettingFragment : PreferenceFragmentCompat() {
                     app.di2.MainApplication.instance.getString(R.string.SYSTEM_UNKNOWN_ERROR),
                     CartAdapter(app.di2.MainApplication.instance.getString(R.string.alert_ok)),
                     false
-                ) {
+                ) { _, _ ->
                     findNavController().navigateUp()
                 }
             }
@@ -122,7 +122,7 @@ class TimeZoneSettingFragment : PreferenceFragmentCompat() {
         }
         // Picking the zone already stored skips the update and consumes the click; otherwise the
         // description is sent and the isLoading observer handles navigation.
-        val corrDescription = MainApplication.settings.getString("description", correctLanguage = false, true)
+        val corrDescription = MainApplication.settings.getString("description", false, true)
         if (corrDescription != null && corrDescription == title) {
             findNavController().navigateUp()
             return true
