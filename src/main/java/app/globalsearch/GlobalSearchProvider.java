@@ -34,6 +34,6 @@ public final class GlobalSearchProvider extends Lambda implements Function0 {
     // Creates a new data source for the captured search input
     @Override
     public final Object invoke() {
-        return new GlobalSearchResultsDataSource(this.$viewModel.repository, this.$globalSearchInput, this.$totalCountListener);
+        return new GlobalSearchResultsDataSource(this.$viewModel.getRepository(), this.$globalSearchInput, this.$totalCountListener);
     }
 }

@@ -8,6 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchUiState {
     /**
+     * The screen states, as ScreenUiState.screenState holds them: the screen before anything is
+     * shown, the quick filters (blank query), the suggestions (while typing) and the results.
+     */
+    public static final int INITIAL_STATE = 1;
+    public static final int QUICK_FILTERS_STATE = 2;
+    public static final int SUGGESTIONS_STATE = 3;
+    public static final int SEARCH_STATE = 4;
+
+    /**
      * Every sub-state is built from the same state value, 5.
      */
     public static final SearchUiState DEFAULT = new SearchUiState(ScreenUiState.INITIAL, new QuickSearchFiltersUiState(5), new SearchSuggestionsUiState(5), new QuickSearchFiltersUiState(5), new SearchResultsUiState(5));

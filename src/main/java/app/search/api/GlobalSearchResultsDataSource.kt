@@ -1,5 +1,6 @@
 package app.search.api
 
+import adapter.Diffable
 import app.core.JsonUtils
 import app.core.NewsfeedEventMapper
 
@@ -34,7 +35,7 @@ class GlobalSearchResultsDataSource(
     private val repository: GlobalSearchRepository,
     private val input: GlobalSearchInput,
     private val onTotalCount: (TotalCount) -> Unit
-) : PagingSource<GlobalSearchInput, Any>() {
+) : PagingSource<GlobalSearchInput, Diffable>() {
 
     // Offset and after keys of the previously loaded page, used to build the previous key
     private var offset = 0
@@ -49,13 +50,13 @@ class GlobalSearchResultsDataSource(
      * Refreshes from the prevKey of the page nearest the anchor. With no anchor or no prevKey this
      * returns null, and load falls back to the constructor input.
      */
-    override fun getRefreshKey(state: PagingState<GlobalSearchInput, Any>): GlobalSearchInput? {
+    override fun getRefreshKey(state: PagingState<GlobalSearchInput, Diffable>): GlobalSearchInput? {
         return state.anchorPosition?.let {
             state.closestPageToPosition(it)?.prevKey
         }
     }
 
-    override suspend fun load(params: LoadParams<GlobalSearchInput>): LoadResult<GlobalSearchInput, Any> {
+    override suspend fun load(params: LoadParams<GlobalSearchInput>): LoadResult<GlobalSearchInput, Diffable> {
 
         // The initial load has no key and falls back to the constructor input
         var globalSearchInput = params.key ?: input
@@ -76,7 +77,7 @@ class GlobalSearchResultsDataSource(
             return LoadResult.Error(Exception("an error has occurred during globalSearchResults query"))
         }
 
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<Diffable>()
         // When contents is null the page has no items, but counts and keys are still computed
         // below.
         if (globalSearchResponse.contents != null) {
@@ -101,7 +102,7 @@ class GlobalSearchResultsDataSource(
 
                          // The creator is serialized to JSON, and OsirisMember is built from that
                          // JSON string further down.
-                         val creator = JsonUtils.toJson<GlobalSearchRecognitionContent.Creator>(creator)
+                         val creator = JsonUtils.toJson(GlobalSearchRecognitionContent.Creator::class.java, creator)
 
                          val participantsList = mutableListOf<OsirisMember>()
                          val likedByList = mutableListOf<OsirisMember>()
@@ -113,7 +114,7 @@ class GlobalSearchResultsDataSource(
                              participant ->
 
                             participant?.let {
-                                val string = JsonUtils.toJson<GlobalSearchRecognitionContent.Participant>(participant)
+                                val string = JsonUtils.toJson(GlobalSearchRecognitionContent.Participant::class.java, participant)
                                 participantsList.add(OsirisMember(string))
                             }
 
@@ -123,7 +124,7 @@ class GlobalSearchResultsDataSource(
                                 liked ->
 
                              liked?.let {
-                                 val string = JsonUtils.toJson<GlobalSearchRecognitionContent.LikedBy>(liked)
+                                 val string = JsonUtils.toJson(GlobalSearchRecognitionContent.LikedBy::class.java, liked)
                                  likedByList.add(OsirisMember(string))
                              }
 
@@ -134,7 +135,7 @@ class GlobalSearchResultsDataSource(
                              boosts ->
 
                              boosts?.let {
-                                 val string = JsonUtils.toJson<GlobalSearchRecognitionContent.BoostedBy>(boosts)
+                                 val string = JsonUtils.toJson(GlobalSearchRecognitionContent.BoostedBy::class.java, boosts)
                                  boostedByList.add(OsirisMember(string))
                              }
 
@@ -142,35 +143,35 @@ class GlobalSearchResultsDataSource(
 
                      // Recognition cards use the mapper's URL parser. Celebration cards use the
                      // local parseCardUrl.
-                     val (cardId, source) = NewsfeedEventMapper.parseCardUrl(cardUrl.orEmpty())
+                     val (cardId, source) = NewsfeedEventMapper.parseCardUrl(cardUrl.orEmpty()) as Pair<String, String>
 
                          list.add(
                              NewsfeedEventUiData(
-                                 cardId = newsfeedEventId.orEmpty(),
-                                 systemCreatedOn = date.orEmpty(),
-                                 type = eventType.orEmpty(),
-                                 header = title.orEmpty(),
-                                 content = message.orEmpty(),
-                                 member = OsirisMember(creator),
-                                 recipients = participantsList,
+                                 id = newsfeedEventId.orEmpty(),
+                                 date = date.orEmpty(),
+                                 eventType = eventType.orEmpty(),
+                                 title = title.orEmpty(),
+                                 message = message.orEmpty(),
+                                 creatorMember = OsirisMember(creator),
+                                 participants = participantsList,
                                  imageUrl = imageHref.orEmpty(),
                                  "",
                                  "",
-                                 userLikedContent = likedByUser ?: false,
-                                 isBoostedByCurrentMember = isBoostedByCurrentMember ?: false,
+                                 likedByCurrentMember = likedByUser ?: false,
+                                 boostedByCurrentMember = isBoostedByCurrentMember ?: false,
                                  boostCount = numberOfBoosts ?: 0,
-                                 commentsCount = numberOfComments ?: 0,
-                                 likersCount = numberOfLikes ?: 0,
-                                 findEventId = cardId,
-                                 boosters = boostedByList,
-                                 likers = likedByList,
-                                 fullCardUrl = source,
+                                 commentCount = numberOfComments ?: 0,
+                                 likeCount = numberOfLikes ?: 0,
+                                 cardPk = cardId,
+                                 boostedBy = boostedByList,
+                                 likedBy = likedByList,
+                                 cardAccessKey = source,
                                  false,
-                                 isRecognition = NewsfeedEventMapper.isBoostableModule(moduleId),
-                                 payload = JsonUtils.fromJson<Payload>(NewsfeedEventMapper.serializePayload(eventType, payload), true),
+                                 isBoostVisible = NewsfeedEventMapper.isBoostableModule(moduleId),
+                                 payload = JsonUtils.fromJson(Payload::class.java, NewsfeedEventMapper.serializePayload(eventType, payload), true),
                                  canThank = canThank ?: false,
                                  hasThanked = hasThanked ?: false,
-                                 reactionCounts = NewsfeedEventMapper.toReactionsCounts(reactionsCount?.map { ReactionCount(it?.reactionCount, it?.reactionType) }),
+                                 reactionCounts = NewsfeedEventMapper.toReactionsCounts(reactionsCount?.mapTo(ArrayList()) { ReactionCount(it?.reactionCount, it?.reactionType) }),
                                  userReactionType = userReactionType.let {
 
                                      // A null, unknown or differently cased reaction name becomes
@@ -198,7 +199,7 @@ class GlobalSearchResultsDataSource(
 
                      fullName = nomineeName
                      profileImageUrl?.let {
-                         image = it
+                         setImage(it)
                      }
                      pk = nomineeId.toString()
                  }
@@ -211,7 +212,7 @@ class GlobalSearchResultsDataSource(
                      celebrationCardPayload?.likedBy?.map { likedByJson ->
                          likedByJson?.let {
                              OsirisMember(
-                                 JsonUtils.toJson<GlobalSearchCelebrationContent.LikedBy>(likedByJson)
+                                 JsonUtils.toJson(GlobalSearchCelebrationContent.LikedBy::class.java, likedByJson)
                              )
                          }
                              ?: OsirisMember()
@@ -220,7 +221,7 @@ class GlobalSearchResultsDataSource(
                  val boostedBy =celebrationCardPayload?.boostedBy?.map { boostedByJson ->
                      boostedByJson?.let {
                          OsirisMember(
-                             JsonUtils.toJson<GlobalSearchCelebrationContent.BoostedBy>(boostedByJson)
+                             JsonUtils.toJson(GlobalSearchCelebrationContent.BoostedBy::class.java, boostedByJson)
                          )
                      }
                          ?: OsirisMember()
@@ -228,19 +229,19 @@ class GlobalSearchResultsDataSource(
 
                  // Fields not set here keep the values of NewsfeedEventUiData.EMPTY.
                  NewsfeedEventUiData.EMPTY.copy(
-                         findEventId = cardId,
-                         systemCreatedOn = date,
-                         header = cardHeadline,
-                         recipients = listOf(member),
-                         likersCount = celebrationCardPayload?.numberOfLikes ?: 0,
+                         cardPk = cardId,
+                         date = date,
+                         title = cardHeadline,
+                         participants = listOf(member),
+                         likeCount = celebrationCardPayload?.numberOfLikes ?: 0,
                          boostCount = celebrationCardPayload?.numberOfBoosts ?: 0,
-                         userLikedContent = celebrationCardPayload?.likedByUser ?: false,
-                         isBoostedByCurrentMember = celebrationCardPayload?.isBoostedByCurrentMember ?: false,
-                         boosters = boostedBy,
-                         likers = likedByMembers,
-                         cardId = this.cardId,
-                         fullCardUrl = source,
-                         type = "celebration"
+                         likedByCurrentMember = celebrationCardPayload?.likedByUser ?: false,
+                         boostedByCurrentMember = celebrationCardPayload?.isBoostedByCurrentMember ?: false,
+                         boostedBy = boostedBy,
+                         likedBy = likedByMembers,
+                         id = this.cardId,
+                         cardAccessKey = source,
+                         eventType = "celebration"
                      )
                  .let {
                      list.add(it)

@@ -3,6 +3,7 @@ package app.search.api
 import app.core.GenericFailure
 import app.core.Success
 import app.network.GraphQLClient
+import com.valbemex.client.graphql.GlobalSearchQuickFilterQuery
 import com.valbemex.client.graphql.GlobalSearchResultsQuery
 import com.valbemex.client.graphql.type.GlobalSearchInput
 import com.apollographql.apollo3.api.Optional
@@ -18,6 +19,13 @@ class SearchDataSource(private val graphQL: GraphQLClient) : GlobalSearchReposit
         graphQL.executeRequest {
             it.query(GlobalSearchResultsQuery(Optional.Present(input))).execute().run {
                 if (hasErrors()) GenericFailure(errors) else Success(data)
+            }
+        }.unwrap()
+
+    override suspend fun fetchQuickFilterConfigs(languageCode: String): Result<List<GlobalSearchQuickFilterQuery.GlobalSearchConfig>> =
+        graphQL.executeRequest {
+            it.query(GlobalSearchQuickFilterQuery(languageCode)).execute().run {
+                if (hasErrors()) GenericFailure(errors) else Success(data?.globalSearchConfigs.orEmpty())
             }
         }.unwrap()
 }

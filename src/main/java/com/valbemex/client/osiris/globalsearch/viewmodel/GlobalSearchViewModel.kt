@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import app.locale.LocaleManager
 import app.newsfeed2.NewsfeedRepository
 import app.search.api.GlobalSearchRepository
+import app.search.api.GlobalSearchResultsDataSource
 import app.newsfeed5.LikeApiResult
 import app.newsfeed5.QuickSearchFilter
 import app.newsfeed5.QuickSearchFiltersUiState
@@ -42,34 +43,34 @@ import app.newsfeed5.TotalCount
 import app.newsfeed5.ViewDestroyedState
 
 class GlobalSearchViewModel(
-    private val repository: GlobalSearchRepository,
+    val repository: GlobalSearchRepository,
     private val newsfeedRepository: NewsfeedRepository,
 ) : ViewModel() {
     // Quick Search Filters
-    private val quickSearchFiltersState = MutableStateFlow(QuickSearchFiltersUiState())
+    @JvmField val quickSearchFiltersState = MutableStateFlow(QuickSearchFiltersUiState())
 
     // Suggestions
-    private val searchSuggestionsState = MutableStateFlow(SearchSuggestionsUiState())
+    @JvmField val searchSuggestionsState = MutableStateFlow(SearchSuggestionsUiState())
 
     // Selected Search Filters
-    private val selectedSearchFiltersState = MutableStateFlow(QuickSearchFiltersUiState())
+    @JvmField val selectedSearchFiltersState = MutableStateFlow(QuickSearchFiltersUiState())
 
     // Final Search Results
-    private val searchResultsState = MutableStateFlow(SearchResultsUiState())
+    @JvmField val searchResultsState = MutableStateFlow(SearchResultsUiState())
 
     // Screen States
-    private val screenState = MutableStateFlow(ScreenUiState.INITIAL)
+    @JvmField val screenState = MutableStateFlow(ScreenUiState.INITIAL)
 
     // Filter Tabs
-    private val filterTabState = MutableStateFlow(LikeApiResult())
+    @JvmField val filterTabState = MutableStateFlow(LikeApiResult())
 
     /**
      * Insertion order is kept, and a filter already in the set, by QuickSearchFilter equality, is
      * not added twice.
      */
-    private val selectedResults = LinkedHashSet<QuickSearchFilter>()
+    @JvmField val selectedResults = LinkedHashSet<QuickSearchFilter>()
 
-    var searchQuery: String = ""
+    @JvmField var searchQuery: String = ""
     var uiState = SearchUiState.DEFAULT
 
     /**
@@ -272,6 +273,27 @@ class GlobalSearchViewModel(
     }
 
     /**
+     * Loads the quick filters offered before anything is typed, in their display order. A filter
+     * config of another kind than the hierarchy filter is left out.
+     */
+    private suspend fun loadInitialState() {
+        quickSearchFiltersState.value = QuickSearchFiltersUiState(uiState = SearchScreenState.LOADING)
+        repository.fetchQuickFilterConfigs(LocaleManager.getCurrentUserLanguageCode())
+            .onSuccess { configs ->
+                val filters = configs.mapNotNull { it.globalSearchHierarchyFilter }
+                    .sortedBy { it.displayOrder }
+                    .map { QuickSearchFilter(it.id, it.type, it.name) }
+                quickSearchFiltersState.value = QuickSearchFiltersUiState(
+                    uiState = if (filters.isEmpty()) SearchScreenState.EMPTY else SearchScreenState.COMPLETE,
+                    quickSearchFilters = filters,
+                )
+            }
+            .onFailure {
+                quickSearchFiltersState.value = QuickSearchFiltersUiState(uiState = SearchScreenState.API_FAILURE)
+            }
+    }
+
+    /**
      * Only the screen state is reset. The selected filters and search results are kept.
      */
     fun resetScreenState() {
@@ -285,7 +307,7 @@ class GlobalSearchViewModel(
      * Insertion order from selectedResults is kept within each group. For example, selections
      * member A, group B, member C give groups [B], hierarchy [] and members [A, C].
      */
-    private fun splitSelectedResults(): Triple<List<QuickSearchFilter>, List<QuickSearchFilter>, List<QuickSearchFilter>> {
+    fun splitSelectedResults(): Triple<List<QuickSearchFilter>, List<QuickSearchFilter>, List<QuickSearchFilter>> {
         val groupFilters = LinkedHashSet<QuickSearchFilter>()
         val hierarchyGroupFilters = LinkedHashSet<QuickSearchFilter>()
         val memberFilters = LinkedHashSet<QuickSearchFilter>()
@@ -408,7 +430,7 @@ class GlobalSearchViewModel(
             },
             limit = 20,
             offset = 0,
-            companyId = Optional.Absent,
+            after = Optional.Absent,
         )
     }
 
@@ -424,7 +446,7 @@ class GlobalSearchViewModel(
                 initialLoadSize = 20,
             ),
             pagingSourceFactory = {
-                GlobalSearchProvider(repository, input, onSearchCompleted).create()
+                GlobalSearchResultsDataSource(repository, input, onSearchCompleted ?: {})
             },
         ).flow.cachedIn(viewModelScope)
     }

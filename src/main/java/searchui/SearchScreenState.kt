@@ -1,0 +1,27 @@
+package searchui
+
+/**
+ * The load state of each part of the global search screen (quick filters, suggestions, results),
+ * held by the state classes as its number: LOADING 1, COMPLETE 2, API_FAILURE 3, EMPTY 4 and
+ * DEFAULT 5, the state a part starts in before anything is loaded.
+ */
+object SearchScreenState {
+    const val LOADING = 1
+    const val COMPLETE = 2
+    const val API_FAILURE = 3
+    const val EMPTY = 4
+    const val DEFAULT = 5
+
+    /**
+     * The name of a state number, or "null" for any other number.
+     */
+    @JvmStatic
+    fun nameOf(state: Int): String = when (state) {
+        LOADING -> "LOADING"
+        COMPLETE -> "COMPLETE"
+        API_FAILURE -> "API_FAILURE"
+        EMPTY -> "EMPTY"
+        DEFAULT -> "DEFAULT"
+        else -> "null"
+    }
+}
