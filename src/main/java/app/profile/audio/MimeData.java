@@ -59,8 +59,8 @@ public final class MimeData implements Parcelable {
 
     // Splits the mime type into its prefix (part 0) and suffix (part 1)
     public MimeData(String str) {
-        this(str, str != null ? (String) pt.r_2.G0(str, new char[]{}).get(0) : null,
-                str != null ? (String) pt.r_2.G0(str, new char[]{}).get(1) : null);
+        this(str, str != null ? (String) pt.r_2.G0(str, new char[]{'/'}).get(0) : null,
+                str != null ? (String) pt.r_2.G0(str, new char[]{'/'}).get(1) : null);
     }
 
     private MimeData(String str, String str2, String str3) {

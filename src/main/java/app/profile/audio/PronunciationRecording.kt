@@ -9,6 +9,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import android.widget.ImageView
 import android.widget.TextView
@@ -29,6 +30,12 @@ import app.network.ErrorHandler
 import app.osiris.OsirisUiUtils
 import app.osiris.PronunciationRecordBindingInflater
 import app.osiris.RecordingDialogSetup
+import app.osiris.createAlertDialog
+import app.osiris.createDialog
+import app.profile.audio.MimeData as MimeTypeInfo
+import app.profile.audio.PronunciationUploadClickListener as DeleteRecordingClickListener
+import androidx.fragment.app.Fragment
+import ui.SheetContent
 import app.ui.binding.AudioRecordingBinding
 import app.upload.FileUploader
 import app.upload.UploadStarter
@@ -71,7 +78,7 @@ fun showMicrophonePermissionDialog(activity: Activity, shouldShowRationale: Bool
     o_2.l(dialogView, R.id.viewSeparator)
         ?: throw NullPointerException("Missing required view with ID: ${dialogView.resources.getResourceName(R.id.viewSeparator)}")
 
-    val modal = OsirisUiUtils.createCenteredDialog(activity, dialogView as ConstraintLayout, false, 0, 60)
+    val modal = createDialog(activity, dialogView as ConstraintLayout, isCancelable = false)
     negativeBtn.setOnClickListener { modal.dismiss() }
     if (shouldShowRationale) {
         // The dialog closes before the request, and the result comes back to the activity under
@@ -116,7 +123,7 @@ fun uploadRecording(
 
     // Falls back to the window's content view when the layout has no baseCoordinatorLayout.
     val coordinatorView: View = if (activity is OsirisContainerActivity)
-        activity.binding.coordinatorLayout as View
+        activity.binding.root as View
     else
         (activity as ProfileActivity).findViewById<CoordinatorLayout>(R.id.baseCoordinatorLayout)
             ?: activity.window.decorView.findViewById<View>(android.R.id.content)
@@ -142,7 +149,7 @@ fun uploadRecording(
                 val transition = c_2()
                 transition.addTarget(loadingView)
                 transition.duration = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
-                i_2.a(binding, transition)
+                i_2.a(binding as ViewGroup, transition)
                 loadingView.setVisibility(View.VISIBLE)
             }
         },
@@ -154,7 +161,7 @@ fun uploadRecording(
                 val transition = c_2()
                 transition.addTarget(loadingView)
                 transition.duration = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
-                i_2.a(binding, transition)
+                i_2.a(binding as ViewGroup, transition)
                 loadingView.setVisibility(View.GONE)
             }
         },
@@ -208,7 +215,7 @@ fun uploadRecording(
             baseView,
             coordinatorView
         )
-        val errorHandler = object : ErrorHandler {
+        val errorHandler = object : ErrorHandler() {
             override fun onError(requestError: RequestError) {
                 // The failure snackbar is shown only if the activity was alive when the upload
                 // began.
@@ -222,7 +229,7 @@ fun uploadRecording(
                         0,
                         0,
                         0,
-                        GenericFailure(""),
+                        GenericFailure<Nothing>(""),
                         continueButton,
                         null,
                         {
@@ -232,7 +239,7 @@ fun uploadRecording(
                                 val transition = c_2()
                                 transition.addTarget(loadingView)
                                 transition.duration = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
-                                i_2.a(binding, transition)
+                                i_2.a(binding as ViewGroup, transition)
                                 loadingView.setVisibility(View.VISIBLE)
                             }
                         },
@@ -243,7 +250,7 @@ fun uploadRecording(
                                 val transition = c_2()
                                 transition.addTarget(loadingView)
                                 transition.duration = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
-                                i_2.a(binding, transition)
+                                i_2.a(binding as ViewGroup, transition)
                                 loadingView.setVisibility(View.GONE)
                             }
                         },
@@ -255,7 +262,7 @@ fun uploadRecording(
         }
         val localFile = voiceRecorder.getLocalFile()
         // Stored so that closing or discarding the sheet can stop this upload.
-        pendingUpload = uploadStarter.start(dataStore, saveRecordingCallback, errorHandler, localFile, "/api/v5/name-pronunciation-uploads")
+        pendingUpload = UploadStarter.start(dataStore, saveRecordingCallback, errorHandler, localFile, "/api/v5/name-pronunciation-uploads")
     } else {
         OsirisUiUtils.makeSnackbar(
             continueButton,
@@ -266,7 +273,7 @@ fun uploadRecording(
             0,
             0,
             0,
-            GenericFailure(""),
+            GenericFailure<Nothing>(""),
             continueButton,
             null,
             {
@@ -276,7 +283,7 @@ fun uploadRecording(
                     val transition = c_2()
                     transition.addTarget(loadingView)
                     transition.duration = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
-                    i_2.a(binding, transition)
+                    i_2.a(binding as ViewGroup, transition)
                     loadingView.setVisibility(View.VISIBLE)
                 }
             },
@@ -287,7 +294,7 @@ fun uploadRecording(
                     val transition = c_2()
                     transition.addTarget(loadingView)
                     transition.duration = loadingView.getResources().getInteger(R.integer.normal_transition_duration).toLong()
-                    i_2.a(binding, transition)
+                    i_2.a(binding as ViewGroup, transition)
                     loadingView.setVisibility(View.GONE)
                 }
             },
@@ -325,7 +332,7 @@ fun showRecordingSheet(
     // recorded length.
     var durationSeconds = initialSeconds
 
-    val sheetContent = PronunciationRecordBindingInflater(
+    val sheetContent = RecordingDialogSetup(
         savedState,
         initialSeconds,
         {
@@ -365,14 +372,14 @@ fun showRecordingSheet(
             // The animation loops indefinitely (a repeat count of -1) only when there is a known
             // duration.
             if (durationSeconds > 0) {
-                animationView.e()
+                animationView.playAnimation()
                 animationView.setRepeatCount(-1)
             }
             audioRecordingService.onTick = { seconds ->
                 tickLabelView.text = tickLabelView.resources.getString(R.string.pronunciation_timer_label, seconds, durationSeconds)
             }
             audioRecordingService.onFinished = {
-                animationView.c()
+                animationView.cancelAnimation()
                 animationView.setFrame(0)
             }
         },
@@ -420,7 +427,7 @@ fun showRecordingSheet(
                 ?: throw NullPointerException("Missing required view with ID: ${inflatedView.resources.getResourceName(R.id.deleteRecordingLayout)}")
             o_2.l(inflatedView, R.id.viewSeparator)
                 ?: throw NullPointerException("Missing required view with ID: ${inflatedView.resources.getResourceName(R.id.viewSeparator)}")
-            val alertDialog = OsirisUiUtils.createAlertDialog(rootView, 0, 0, inflatedView as MaterialCardView, 0, 0, null, 32607)
+            val alertDialog = rootView.createAlertDialog(customView = inflatedView as MaterialCardView)
             confirmBtn.setOnClickListener { alertDialog.dismiss() }
             cancelBtn.setOnClickListener(
                 DeleteRecordingClickListener(
@@ -442,16 +449,16 @@ fun showRecordingSheet(
     )
 
     val dialog = ModalBottomSheetDialog()
-    dialog.sheetStyle = RecordingDialogSetup
-    dialog.bindingInflater = sheetContent
-    dialog.secondaryInflater = null
+    dialog.onViewCreatedAction = sheetContent as ModalBottomSheetDialog.(SheetContent?, Fragment) -> Unit
+    dialog.bindingInflater = PronunciationRecordBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?) -> SheetContent?
+    dialog.onDismissAction = null
     // Only one sheet is shown at a time: close the previous one first
-    ModalBottomSheetDialog.activeDialog?.D()
+    ModalBottomSheetDialog.instance?.dismiss()
     // Registered before showing, so the next sheet can close this one.
-    ModalBottomSheetDialog.activeDialog = dialog
-    dialog.K(false)
+    ModalBottomSheetDialog.instance = dialog
+    dialog.isCancelable = false
     dialog.themeResId = R.style.ModalBottomSheetDialogTheme
-    dialog.R(fragmentManager, "")
+    dialog.show(fragmentManager, "")
 }
 
 /**
@@ -459,9 +466,9 @@ fun showRecordingSheet(
  */
 fun startPlayback(streamUrl: String, animationView: LottieAnimationView, audioService: VoiceRecorder) {
     audioService.play(streamUrl)
-    animationView.e()
+    animationView.playAnimation()
     audioService.onFinished = {
-        animationView.c()
+        animationView.cancelAnimation()
         animationView.setFrame(0)
     }
 }

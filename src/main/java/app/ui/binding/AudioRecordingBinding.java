@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,7 +20,7 @@ import com.valbemex.client.R;
  */
 public final class AudioRecordingBinding implements ViewBinding {
     @NonNull
-    private final View rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final MaterialCardView animationCardView;
@@ -54,7 +55,7 @@ public final class AudioRecordingBinding implements ViewBinding {
     @NonNull
     public final LottieAnimationView voiceAnimation;
 
-    public AudioRecordingBinding(@NonNull View rootView, @NonNull MaterialCardView animationCardView, @NonNull Group buttonsAndSeamGroup, @NonNull AppCompatTextView displayTimer, @NonNull MaterialButton guidelineLink, @NonNull View dimView, @NonNull AppCompatTextView recordingInstruction, @NonNull MaterialButton recordingModalClose, @NonNull MaterialButton recordingOrPreviewButton, @NonNull MaterialButton retakeButton, @NonNull MaterialButton saveDeleteButton, @NonNull LottieAnimationView voiceAnimation) {
+    public AudioRecordingBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView animationCardView, @NonNull Group buttonsAndSeamGroup, @NonNull AppCompatTextView displayTimer, @NonNull MaterialButton guidelineLink, @NonNull View dimView, @NonNull AppCompatTextView recordingInstruction, @NonNull MaterialButton recordingModalClose, @NonNull MaterialButton recordingOrPreviewButton, @NonNull MaterialButton retakeButton, @NonNull MaterialButton saveDeleteButton, @NonNull LottieAnimationView voiceAnimation) {
         this.rootView = rootView;
         this.animationCardView = animationCardView;
         this.buttonsAndSeamGroup = buttonsAndSeamGroup;
@@ -71,7 +72,7 @@ public final class AudioRecordingBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -159,7 +160,7 @@ public final class AudioRecordingBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new AudioRecordingBinding(rootView, animationCardView, buttonsAndSeamGroup, displayTimer, guidelineLink, dimView, recordingInstruction, recordingModalClose, recordingOrPreviewButton, retakeButton, saveDeleteButton, voiceAnimation);
+            return new AudioRecordingBinding((ConstraintLayout) rootView, animationCardView, buttonsAndSeamGroup, displayTimer, guidelineLink, dimView, recordingInstruction, recordingModalClose, recordingOrPreviewButton, retakeButton, saveDeleteButton, voiceAnimation);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

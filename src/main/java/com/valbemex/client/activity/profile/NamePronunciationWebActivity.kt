@@ -18,7 +18,7 @@ class NamePronunciationWebActivity : WebViewActivity() {
     toolbarHelper.setNavigationVisible(false)
     toolbarHelper.inflateMenu(R.menu.name_pronunciation_guideline_menu, DelegatingCallback(this))
     toolbarHelper.setTitle(Color.parseColor("#595959"), displayTitle)
-    val params: ViewGroup.MarginLayoutParams = Toolbar.e_2()
+    val params: ViewGroup.MarginLayoutParams = Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     val width = Resources.getSystem().displayMetrics.widthPixels
     val rounded = Math.round(TextPaint().measureText(displayTitle))
     // Left margin: half the screen width minus the measured title width
