@@ -2,9 +2,10 @@ package globalsearch
 
 import android.view.View
 import androidx.core.view.doOnLayout
-import app.osiris.OsirisUiUtils.hide
+import app.osiris.hide
 import app.uistate.GlobalSearchScreenUiState
 import app.uistate.UiState
+import app.newsfeed5.SearchUiState
 import app.newsfeed5.ViewDestroyedState
 import com.valbemex.client.R
 import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchChip
@@ -19,20 +20,20 @@ suspend fun GlobalSearchFragment.collectFromUiStateFlow() {
 
     viewModel.uiStateFlow.collect { uiState ->
 
-        when (uiState.screenUiState.uiState) {
-            UiState.DEFAULT -> {
-                binding?.searchView?.f()
+        when (uiState.screenUiState.screenState) {
+            SearchUiState.QUICK_FILTERS_STATE -> {
+                binding?.searchView?.show()
                 binding?.hideSoftKeyboard()
                 populateQuickSearchFilters(uiState)
             }
-            UiState.LOADED -> {
-                binding?.searchView?.f()
+            SearchUiState.SUGGESTIONS_STATE -> {
+                binding?.searchView?.show()
                 binding?.hideSoftKeyboard()
                 populateSearchSuggestions(uiState)
             }
-            UiState.SEARCHING -> {
-                binding?.searchView?.c()
-                binding?.resultsStateView?.a()
+            SearchUiState.SEARCH_STATE -> {
+                binding?.searchView?.hide()
+                binding?.resultsStateView?.hide()
 
                 // Reset the results area before applying the results state.
                 binding?.apply {
@@ -48,7 +49,7 @@ suspend fun GlobalSearchFragment.collectFromUiStateFlow() {
                 // This is the results state, separate from the outer screen state, so SEARCHING
                 // appears at both levels.
                 when (searchResultsUiState.uiState) {
-                    UiState.SEARCHING -> binding?.resultsStateView?.c()
+                    UiState.SEARCHING -> binding?.resultsStateView?.show()
                     UiState.LOADED -> {
                         binding?.resultsContainer?.visibility = View.VISIBLE
 
@@ -65,7 +66,7 @@ suspend fun GlobalSearchFragment.collectFromUiStateFlow() {
                                 cancelIcon.isVisible = true
                                 searchIcon.isVisible = false
                             } else {
-                                s0.setText("")
+                                textView.setText("")
                                 cancelIcon.isVisible = false
                                 searchIcon.isVisible = true
                             }
@@ -106,16 +107,16 @@ suspend fun GlobalSearchFragment.collectFromUiStateFlow() {
                         // Deferred until the container is laid out. The same pagePosition selects
                         // both the tab and the pager page.
                         resultsContainer.doOnLayout {
-                            tabLayout.getTabAt(viewDestroyedState.pagePosition)?.a()
+                            tabLayout.getTabAt(viewDestroyedState.pagePosition)?.select()
                             resultsContainer.currentItem = viewDestroyedState.pagePosition
                         }
 
-                        resultsListScrollPosition.update { viewDestroyedState.resultsListScrollPosition }
+                        tabIndex.update { viewDestroyedState.pageScrollPosition }
 
                         // Applied after layout so that the chips just added by
                         // populateSelectedQuickFilters are measured first.
                         selectedQuickFiltersScroller.doOnLayout {
-                            selectedQuickFiltersScroller.scrollX = viewDestroyedState.pageScrollPosition
+                            selectedQuickFiltersScroller.scrollX = viewDestroyedState.selectedFilterScrollPosition
                         }
                     }
                 }
@@ -167,7 +168,7 @@ private fun GlobalSearchFragment.populateSearchSuggestions(uiState: GlobalSearch
 
     val searchSuggestionsUiState = uiState.searchSuggestionsUiState
     when (searchSuggestionsUiState.uiState) {
-        UiState.SEARCHING -> binding?.suggestionsStateView?.c()
+        UiState.SEARCHING -> binding?.suggestionsStateView?.show()
         UiState.LOADED -> {
             binding?.apply {
                 suggestionsContainer.visibility = View.VISIBLE
@@ -216,7 +217,7 @@ private fun GlobalSearchFragment.populateQuickSearchFilters(uiState: GlobalSearc
         }
         // Quick-filter loading, failure and empty states reuse the suggestion state, error and
         // not-found views.
-        UiState.SEARCHING -> binding?.suggestionsStateView?.c()
+        UiState.SEARCHING -> binding?.suggestionsStateView?.show()
         UiState.API_FAILURE -> binding?.errorMessageBinding?.outerLayout?.visibility = View.VISIBLE
         UiState.NO_RESULT -> binding?.suggestionsNoResultLayout?.notFoundScreen?.visibility = View.VISIBLE
         else -> Unit

@@ -197,7 +197,7 @@ fun updatePageContainerWith(
                 // Only GlobalSearchFragment keeps the position; other fragments get the adapter
                 // and divider without position tracking.
                 if (fragment is GlobalSearchFragment) {
-                    fragment.scrollPosition =
+                    fragment.pageScrollPosition =
                         firstVisibleItemPosition ?: 0
                 }
             }

@@ -16,7 +16,7 @@ class SearchPageCollector(
     suspend fun collect() {
         // Fragments other than GlobalSearchFragment return at once, leaving nothing collected.
         var positionFlow: SharedFlow<Int> =
-            (fragment as? GlobalSearchFragment)?.scrollPositionFlow ?: return
+            (fragment as? GlobalSearchFragment)?.tabIndexState ?: return
         // Collecting a SharedFlow never completes normally, so this suspends until the lifecycle
         // scope cancels it.
         positionFlow.collect(ScrollPositionCollector(recycler))

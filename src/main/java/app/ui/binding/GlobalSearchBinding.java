@@ -3,12 +3,21 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.search.SearchBar;
+import com.google.android.material.search.SearchView;
 import com.google.android.material.tabs.TabLayout;
 import com.valbemex.client.R;
 
@@ -17,79 +26,115 @@ import com.valbemex.client.R;
  */
 public final class GlobalSearchBinding implements ViewBinding {
     @NonNull
-    private final View rootView;
+    private final CoordinatorLayout rootView;
+
+    @NonNull
+    public final SearchBar searchBar;
+
+    @NonNull
+    public final View dividerBelowSearchBar;
+
+    @NonNull
+    public final HorizontalScrollView selectedQuickFiltersScroller;
+
+    @NonNull
+    public final ChipGroup selectedQuickFiltersContainer;
 
     @NonNull
     public final TabLayout tabLayout;
 
     @NonNull
-    public final View viewPager;
+    public final View divider;
 
     @NonNull
-    public final View searchBar;
+    public final ViewPager2 resultsContainer;
 
     @NonNull
-    public final View chipGroup;
+    public final ViewPager2 viewPager;
 
     @NonNull
-    public final View sendIcon;
+    public final CircularProgressIndicator resultsStateView;
 
     @NonNull
-    public final View selectedQuickFiltersContainer;
+    public final EmptyResultBinding noResultLayout;
 
     @NonNull
-    public final View boostProgress;
+    public final EmptyResultBinding resultNotFoundLayout;
 
     @NonNull
-    public final View newsFeedDimView;
+    public final ErrorMessageBinding errorLayout;
 
     @NonNull
-    public final View searchViewProgressIndicator;
+    public final SearchView searchView;
 
     @NonNull
-    public final View resultNotFoundLayout;
+    public final HorizontalScrollView quickFiltersScroller;
 
     @NonNull
-    public final View errorLayout;
+    public final ChipGroup quickFiltersContainer;
 
     @NonNull
-    public final View quickFiltersScroller;
+    public final ChipGroup chipGroup;
 
     @NonNull
     public final RecyclerView suggestionsContainer;
 
     @NonNull
-    public final RecyclerView resultsContainer;
+    public final CircularProgressIndicator suggestionsStateView;
 
     @NonNull
-    public final View selectedQuickFiltersScroller;
+    public final CircularProgressIndicator searchViewProgressIndicator;
 
     @NonNull
-    public final FrameLayout searchView;
+    public final EmptyResultBinding suggestionsNoResultLayout;
 
-    public GlobalSearchBinding(@NonNull View rootView, @NonNull TabLayout tabLayout, @NonNull View viewPager, @NonNull View searchBar, @NonNull View chipGroup, @NonNull View sendIcon, @NonNull View selectedQuickFiltersContainer, @NonNull View boostProgress, @NonNull View newsFeedDimView, @NonNull View searchViewProgressIndicator, @NonNull View resultNotFoundLayout, @NonNull View errorLayout, @NonNull View quickFiltersScroller, @NonNull RecyclerView suggestionsContainer, @NonNull RecyclerView resultsContainer, @NonNull View selectedQuickFiltersScroller, @NonNull FrameLayout searchView) {
+    @NonNull
+    public final ErrorMessageBinding errorMessageBinding;
+
+    @NonNull
+    public final ComposeView composeView;
+
+    @NonNull
+    public final View newsFeedDimView;
+
+    @NonNull
+    public final ProgressBar boostProgress;
+
+    @NonNull
+    public final ImageView sendIcon;
+
+    private GlobalSearchBinding(@NonNull CoordinatorLayout rootView, @NonNull SearchBar searchBar, @NonNull View dividerBelowSearchBar, @NonNull HorizontalScrollView selectedQuickFiltersScroller, @NonNull ChipGroup selectedQuickFiltersContainer, @NonNull TabLayout tabLayout, @NonNull View divider, @NonNull ViewPager2 resultsContainer, @NonNull ViewPager2 viewPager, @NonNull CircularProgressIndicator resultsStateView, @NonNull EmptyResultBinding noResultLayout, @NonNull EmptyResultBinding resultNotFoundLayout, @NonNull ErrorMessageBinding errorLayout, @NonNull SearchView searchView, @NonNull HorizontalScrollView quickFiltersScroller, @NonNull ChipGroup quickFiltersContainer, @NonNull ChipGroup chipGroup, @NonNull RecyclerView suggestionsContainer, @NonNull CircularProgressIndicator suggestionsStateView, @NonNull CircularProgressIndicator searchViewProgressIndicator, @NonNull EmptyResultBinding suggestionsNoResultLayout, @NonNull ErrorMessageBinding errorMessageBinding, @NonNull ComposeView composeView, @NonNull View newsFeedDimView, @NonNull ProgressBar boostProgress, @NonNull ImageView sendIcon) {
         this.rootView = rootView;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
         this.searchBar = searchBar;
-        this.chipGroup = chipGroup;
-        this.sendIcon = sendIcon;
+        this.dividerBelowSearchBar = dividerBelowSearchBar;
+        this.selectedQuickFiltersScroller = selectedQuickFiltersScroller;
         this.selectedQuickFiltersContainer = selectedQuickFiltersContainer;
-        this.boostProgress = boostProgress;
-        this.newsFeedDimView = newsFeedDimView;
-        this.searchViewProgressIndicator = searchViewProgressIndicator;
+        this.tabLayout = tabLayout;
+        this.divider = divider;
+        this.resultsContainer = resultsContainer;
+        this.viewPager = viewPager;
+        this.resultsStateView = resultsStateView;
+        this.noResultLayout = noResultLayout;
         this.resultNotFoundLayout = resultNotFoundLayout;
         this.errorLayout = errorLayout;
-        this.quickFiltersScroller = quickFiltersScroller;
-        this.suggestionsContainer = suggestionsContainer;
-        this.resultsContainer = resultsContainer;
-        this.selectedQuickFiltersScroller = selectedQuickFiltersScroller;
         this.searchView = searchView;
+        this.quickFiltersScroller = quickFiltersScroller;
+        this.quickFiltersContainer = quickFiltersContainer;
+        this.chipGroup = chipGroup;
+        this.suggestionsContainer = suggestionsContainer;
+        this.suggestionsStateView = suggestionsStateView;
+        this.searchViewProgressIndicator = searchViewProgressIndicator;
+        this.suggestionsNoResultLayout = suggestionsNoResultLayout;
+        this.errorMessageBinding = errorMessageBinding;
+        this.composeView = composeView;
+        this.newsFeedDimView = newsFeedDimView;
+        this.boostProgress = boostProgress;
+        this.sendIcon = sendIcon;
     }
 
     @Override
     @NonNull
-    public View getRoot() {
+    public CoordinatorLayout getRoot() {
         return rootView;
     }
 
@@ -111,75 +156,102 @@ public final class GlobalSearchBinding implements ViewBinding {
     public static GlobalSearchBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.searchBar;
+            SearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
+            if (searchBar == null) {
+                break missingId;
+            }
+
+            id = R.id.dividerBelowSearchBar;
+            View dividerBelowSearchBar = ViewBindings.findChildViewById(rootView, id);
+            if (dividerBelowSearchBar == null) {
+                break missingId;
+            }
+
+            id = R.id.selectedQuickFiltersScroller;
+            HorizontalScrollView selectedQuickFiltersScroller = ViewBindings.findChildViewById(rootView, id);
+            if (selectedQuickFiltersScroller == null) {
+                break missingId;
+            }
+
+            id = R.id.selectedQuickFiltersContainer;
+            ChipGroup selectedQuickFiltersContainer = ViewBindings.findChildViewById(rootView, id);
+            if (selectedQuickFiltersContainer == null) {
+                break missingId;
+            }
+
             id = R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            id = R.id.resultsContainer;
+            ViewPager2 resultsContainer = ViewBindings.findChildViewById(rootView, id);
+            if (resultsContainer == null) {
+                break missingId;
+            }
+
             id = R.id.viewPager;
-            View viewPager = ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = R.id.searchBar;
-            View searchBar = ViewBindings.findChildViewById(rootView, id);
-            if (searchBar == null) {
+            id = R.id.resultsStateView;
+            CircularProgressIndicator resultsStateView = ViewBindings.findChildViewById(rootView, id);
+            if (resultsStateView == null) {
                 break missingId;
             }
 
-            id = R.id.chipGroup;
-            View chipGroup = ViewBindings.findChildViewById(rootView, id);
-            if (chipGroup == null) {
+            id = R.id.noResultLayout;
+            View noResultLayout_ = ViewBindings.findChildViewById(rootView, id);
+            if (noResultLayout_ == null) {
                 break missingId;
             }
-
-            id = R.id.sendIcon;
-            View sendIcon = ViewBindings.findChildViewById(rootView, id);
-            if (sendIcon == null) {
-                break missingId;
-            }
-
-            id = R.id.selectedQuickFiltersContainer;
-            View selectedQuickFiltersContainer = ViewBindings.findChildViewById(rootView, id);
-            if (selectedQuickFiltersContainer == null) {
-                break missingId;
-            }
-
-            id = R.id.boostProgress;
-            View boostProgress = ViewBindings.findChildViewById(rootView, id);
-            if (boostProgress == null) {
-                break missingId;
-            }
-
-            id = R.id.newsFeedDimView;
-            View newsFeedDimView = ViewBindings.findChildViewById(rootView, id);
-            if (newsFeedDimView == null) {
-                break missingId;
-            }
-
-            id = R.id.searchViewProgressIndicator;
-            View searchViewProgressIndicator = ViewBindings.findChildViewById(rootView, id);
-            if (searchViewProgressIndicator == null) {
-                break missingId;
-            }
+            EmptyResultBinding noResultLayout = EmptyResultBinding.bind(noResultLayout_);
 
             id = R.id.resultNotFoundLayout;
-            View resultNotFoundLayout = ViewBindings.findChildViewById(rootView, id);
-            if (resultNotFoundLayout == null) {
+            View resultNotFoundLayout_ = ViewBindings.findChildViewById(rootView, id);
+            if (resultNotFoundLayout_ == null) {
                 break missingId;
             }
+            EmptyResultBinding resultNotFoundLayout = EmptyResultBinding.bind(resultNotFoundLayout_);
 
             id = R.id.errorLayout;
-            View errorLayout = ViewBindings.findChildViewById(rootView, id);
-            if (errorLayout == null) {
+            View errorLayout_ = ViewBindings.findChildViewById(rootView, id);
+            if (errorLayout_ == null) {
+                break missingId;
+            }
+            ErrorMessageBinding errorLayout = ErrorMessageBinding.bind(errorLayout_);
+
+            id = R.id.searchView;
+            SearchView searchView = ViewBindings.findChildViewById(rootView, id);
+            if (searchView == null) {
                 break missingId;
             }
 
             id = R.id.quickFiltersScroller;
-            View quickFiltersScroller = ViewBindings.findChildViewById(rootView, id);
+            HorizontalScrollView quickFiltersScroller = ViewBindings.findChildViewById(rootView, id);
             if (quickFiltersScroller == null) {
+                break missingId;
+            }
+
+            id = R.id.quickFiltersContainer;
+            ChipGroup quickFiltersContainer = ViewBindings.findChildViewById(rootView, id);
+            if (quickFiltersContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.chipGroup;
+            ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
+            if (chipGroup == null) {
                 break missingId;
             }
 
@@ -189,25 +261,57 @@ public final class GlobalSearchBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.resultsContainer;
-            RecyclerView resultsContainer = ViewBindings.findChildViewById(rootView, id);
-            if (resultsContainer == null) {
+            id = R.id.suggestionsStateView;
+            CircularProgressIndicator suggestionsStateView = ViewBindings.findChildViewById(rootView, id);
+            if (suggestionsStateView == null) {
                 break missingId;
             }
 
-            id = R.id.selectedQuickFiltersScroller;
-            View selectedQuickFiltersScroller = ViewBindings.findChildViewById(rootView, id);
-            if (selectedQuickFiltersScroller == null) {
+            id = R.id.searchViewProgressIndicator;
+            CircularProgressIndicator searchViewProgressIndicator = ViewBindings.findChildViewById(rootView, id);
+            if (searchViewProgressIndicator == null) {
                 break missingId;
             }
 
-            id = R.id.searchView;
-            FrameLayout searchView = ViewBindings.findChildViewById(rootView, id);
-            if (searchView == null) {
+            id = R.id.suggestionsNoResultLayout;
+            View suggestionsNoResultLayout_ = ViewBindings.findChildViewById(rootView, id);
+            if (suggestionsNoResultLayout_ == null) {
+                break missingId;
+            }
+            EmptyResultBinding suggestionsNoResultLayout = EmptyResultBinding.bind(suggestionsNoResultLayout_);
+
+            id = R.id.errorMessageBinding;
+            View errorMessageBinding_ = ViewBindings.findChildViewById(rootView, id);
+            if (errorMessageBinding_ == null) {
+                break missingId;
+            }
+            ErrorMessageBinding errorMessageBinding = ErrorMessageBinding.bind(errorMessageBinding_);
+
+            id = R.id.composeView;
+            ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+            if (composeView == null) {
                 break missingId;
             }
 
-            return new GlobalSearchBinding(rootView, tabLayout, viewPager, searchBar, chipGroup, sendIcon, selectedQuickFiltersContainer, boostProgress, newsFeedDimView, searchViewProgressIndicator, resultNotFoundLayout, errorLayout, quickFiltersScroller, suggestionsContainer, resultsContainer, selectedQuickFiltersScroller, searchView);
+            id = R.id.newsFeedDimView;
+            View newsFeedDimView = ViewBindings.findChildViewById(rootView, id);
+            if (newsFeedDimView == null) {
+                break missingId;
+            }
+
+            id = R.id.boostProgress;
+            ProgressBar boostProgress = ViewBindings.findChildViewById(rootView, id);
+            if (boostProgress == null) {
+                break missingId;
+            }
+
+            id = R.id.sendIcon;
+            ImageView sendIcon = ViewBindings.findChildViewById(rootView, id);
+            if (sendIcon == null) {
+                break missingId;
+            }
+
+            return new GlobalSearchBinding((CoordinatorLayout) rootView, searchBar, dividerBelowSearchBar, selectedQuickFiltersScroller, selectedQuickFiltersContainer, tabLayout, divider, resultsContainer, viewPager, resultsStateView, noResultLayout, resultNotFoundLayout, errorLayout, searchView, quickFiltersScroller, quickFiltersContainer, chipGroup, suggestionsContainer, suggestionsStateView, searchViewProgressIndicator, suggestionsNoResultLayout, errorMessageBinding, composeView, newsFeedDimView, boostProgress, sendIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,33 +3,35 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
 
 /**
- * View binding of layout/profile_page, as the build generates it.
+ * View binding of layout/global_search_profile_page_layout, as the build generates it.
  */
 public final class ProfilePageBinding implements sheet.SheetContent {
     @NonNull
-    private final View rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final View pageContentContainer;
+    public final RecyclerView pageContentContainer;
 
     @NonNull
-    public final TextView pageTitle;
+    public final MaterialTextView pageTitle;
 
     @NonNull
-    public final View searchViewProgressIndicator;
+    public final CircularProgressIndicator searchViewProgressIndicator;
 
     @NonNull
-    public final View state;
+    public final SearchResultStateBinding state;
 
-    public ProfilePageBinding(@NonNull View rootView, @NonNull View pageContentContainer, @NonNull TextView pageTitle, @NonNull View searchViewProgressIndicator, @NonNull View state) {
+    public ProfilePageBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView pageContentContainer, @NonNull MaterialTextView pageTitle, @NonNull CircularProgressIndicator searchViewProgressIndicator, @NonNull SearchResultStateBinding state) {
         this.rootView = rootView;
         this.pageContentContainer = pageContentContainer;
         this.pageTitle = pageTitle;
@@ -39,7 +41,7 @@ public final class ProfilePageBinding implements sheet.SheetContent {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -50,7 +52,7 @@ public final class ProfilePageBinding implements sheet.SheetContent {
 
     @NonNull
     public static ProfilePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.profile_page, parent, false);
+        View root = inflater.inflate(R.layout.global_search_profile_page_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,20 +63,20 @@ public final class ProfilePageBinding implements sheet.SheetContent {
     public static ProfilePageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.pageContentContainer;
-            View pageContentContainer = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.page_content_container;
+            RecyclerView pageContentContainer = ViewBindings.findChildViewById(rootView, id);
             if (pageContentContainer == null) {
                 break missingId;
             }
 
-            id = R.id.pageTitle;
-            TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.page_title;
+            MaterialTextView pageTitle = ViewBindings.findChildViewById(rootView, id);
             if (pageTitle == null) {
                 break missingId;
             }
 
-            id = R.id.searchViewProgressIndicator;
-            View searchViewProgressIndicator = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.search_view_progress_indicator;
+            CircularProgressIndicator searchViewProgressIndicator = ViewBindings.findChildViewById(rootView, id);
             if (searchViewProgressIndicator == null) {
                 break missingId;
             }
@@ -84,8 +86,9 @@ public final class ProfilePageBinding implements sheet.SheetContent {
             if (state == null) {
                 break missingId;
             }
+            SearchResultStateBinding stateBinding = SearchResultStateBinding.bind(state);
 
-            return new ProfilePageBinding(rootView, pageContentContainer, pageTitle, searchViewProgressIndicator, state);
+            return new ProfilePageBinding((ConstraintLayout) rootView, pageContentContainer, pageTitle, searchViewProgressIndicator, stateBinding);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

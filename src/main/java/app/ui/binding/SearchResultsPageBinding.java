@@ -3,39 +3,45 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
 
 /**
- * View binding of layout/search_results_page, as the build generates it.
+ * View binding of layout/global_search_recognition_page_layout, as the build generates it.
  */
 public final class SearchResultsPageBinding implements sheet.SheetContent {
     @NonNull
-    private final View rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final View pageContentContainer;
+    public final RecyclerView pageContentContainer;
 
     @NonNull
-    public final TextView pageTitle;
+    public final MaterialTextView pageTitle;
 
     @NonNull
-    public final View progressIndicator;
+    public final CircularProgressIndicator searchViewProgressIndicator;
 
-    public SearchResultsPageBinding(@NonNull View rootView, @NonNull View pageContentContainer, @NonNull TextView pageTitle, @NonNull View progressIndicator) {
+    @NonNull
+    public final SearchResultStateBinding state;
+
+    public SearchResultsPageBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView pageContentContainer, @NonNull MaterialTextView pageTitle, @NonNull CircularProgressIndicator searchViewProgressIndicator, @NonNull SearchResultStateBinding state) {
         this.rootView = rootView;
         this.pageContentContainer = pageContentContainer;
         this.pageTitle = pageTitle;
-        this.progressIndicator = progressIndicator;
+        this.searchViewProgressIndicator = searchViewProgressIndicator;
+        this.state = state;
     }
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -46,7 +52,7 @@ public final class SearchResultsPageBinding implements sheet.SheetContent {
 
     @NonNull
     public static SearchResultsPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.search_results_page, parent, false);
+        View root = inflater.inflate(R.layout.global_search_recognition_page_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,25 +63,32 @@ public final class SearchResultsPageBinding implements sheet.SheetContent {
     public static SearchResultsPageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.pageContentContainer;
-            View pageContentContainer = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.page_content_container;
+            RecyclerView pageContentContainer = ViewBindings.findChildViewById(rootView, id);
             if (pageContentContainer == null) {
                 break missingId;
             }
 
-            id = R.id.pageTitle;
-            TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.page_title;
+            MaterialTextView pageTitle = ViewBindings.findChildViewById(rootView, id);
             if (pageTitle == null) {
                 break missingId;
             }
 
-            id = R.id.progressIndicator;
-            View progressIndicator = ViewBindings.findChildViewById(rootView, id);
-            if (progressIndicator == null) {
+            id = R.id.search_view_progress_indicator;
+            CircularProgressIndicator searchViewProgressIndicator = ViewBindings.findChildViewById(rootView, id);
+            if (searchViewProgressIndicator == null) {
                 break missingId;
             }
 
-            return new SearchResultsPageBinding(rootView, pageContentContainer, pageTitle, progressIndicator);
+            id = R.id.state;
+            View state = ViewBindings.findChildViewById(rootView, id);
+            if (state == null) {
+                break missingId;
+            }
+            SearchResultStateBinding stateBinding = SearchResultStateBinding.bind(state);
+
+            return new SearchResultsPageBinding((ConstraintLayout) rootView, pageContentContainer, pageTitle, searchViewProgressIndicator, stateBinding);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
