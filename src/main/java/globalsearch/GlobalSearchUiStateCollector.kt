@@ -62,7 +62,7 @@ suspend fun GlobalSearchFragment.collectFromUiStateFlow() {
                             // An empty keyword clears the field and swaps the cancel icon back for
                             // the search icon.
                             if (input.isNotEmpty()) {
-                                text = input
+                                setText(input)
                                 cancelIcon.isVisible = true
                                 searchIcon.isVisible = false
                             } else {
@@ -74,7 +74,7 @@ suspend fun GlobalSearchFragment.collectFromUiStateFlow() {
 
                         // The adapter gets one item per result group, always in this order:
                         // profiles, recognitions, celebrations.
-                        globalSearchResultAdapter.submitList(
+                        pagerAdapter?.submitList(
                             listOf(
                                 searchResultsUiState.profileResults,
                                 searchResultsUiState.recognitionResults,
@@ -173,7 +173,7 @@ private fun GlobalSearchFragment.populateSearchSuggestions(uiState: GlobalSearch
             binding?.apply {
                 suggestionsContainer.visibility = View.VISIBLE
 
-                globalSearchSuggestionAdapter.submitList(searchSuggestionsUiState.searchSuggestions)
+                suggestionsAdapter?.submitList(searchSuggestionsUiState.searchSuggestions.toList())
             }
         }
         UiState.API_FAILURE -> binding?.errorMessageBinding?.outerLayout?.visibility = View.VISIBLE

@@ -21,6 +21,8 @@ import androidx.navigation.fragment.findNavController
 import com.valbemex.client.R
 import com.valbemex.client.osiris.common.viewmodel.ReactionsViewModel
 import com.valbemex.client.osiris.globalsearch.viewmodel.GlobalSearchViewModel
+import com.valbemex.client.osiris.globalsearch.viewmodel.ViewDestroyedState
+import com.valbemex.client.osiris.globalsearch.viewmodel.copy
 import com.valbemex.client.osiris.memberlist.dto.MemberListInfo
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.valbemex.client.osiris.newsfeed.viewmodel.EventDetailsViewModel
@@ -56,7 +58,8 @@ import globalsearch.SearchViewStateListener
 import globalsearch.TaggedClickListener
 import globalsearch.TranslationResultCollector
 import globalsearch.UpdateStateFunction
-import globalsearch.collectUiEvents
+import globalsearch.ViewClickListener
+import globalsearch.collectFromUiStateFlow
 import globalsearch.collectUiState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,7 +74,7 @@ import app.newsfeed5.NewsfeedBoostCountClickListener
 import app.newsfeed5.NewsfeedCommentClickListener
 import app.newsfeed5.NewsfeedEntityClickListener
 import app.newsfeed5.NewsfeedEventItemOptionClickListener
-import newsfeed.NewsfeedEventListener
+import app.newsfeed5.NewsfeedEventListener
 import app.newsfeed5.NewsfeedItemClickListener
 import app.newsfeed5.NewsfeedLikeClickListener
 import app.newsfeed5.NewsfeedLikeCountClickListener
@@ -82,18 +85,18 @@ import app.newsfeed5.NewsfeedSayThanksClickListener
 import app.newsfeed5.NewsfeedTranslationClickListener
 import app.newsfeed5.ViewDestroyedState
 import app.osiris.DoNothingAction
-import osiris.extractMentions
-import osiris.hide
-import osiris.isCommentMicroserviceEnabled
-import osiris.isReactionsEnabled
-import osiris.makeSnackbar
-import osiris.navigateForOsiris
-import osiris.showReportDialog
-import osiris.showSayThanksSheet
-import osiris.showSocialCountSheet
-import osiris.updateAppBar
-import reactions.observeReactions
-import reactions.setReactionsContent
+import app.osiris.extractMentions
+import app.osiris.hide
+import app.osiris.isCommentMicroserviceEnabled
+import app.osiris.isReactionsEnabled
+import app.osiris.OsirisUiUtils.makeSnackbar
+import app.osiris.navigateSafely as navigateForOsiris
+import app.osiris.reportDialog as showReportDialog
+import app.osiris.showSayThanksSheet
+import app.osiris.showSocialCountSheet
+import app.osiris.updateAppBar
+import app.recycler2.observeReactions
+import app.recycler2.setReactionsContent
 import app.newsfeed.recognition.SocialCount
 import app.feed.adapters.GlobalSearchViewHolderFactory
 import app.feed.adapters.LayoutIdResolver
@@ -129,6 +132,20 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
 
     var binding: GlobalSearchBinding? = null
 
+    /** The search's view model, under the name the collectors and listeners read it by. */
+    val viewModel: GlobalSearchViewModel
+        get() = globalSearchViewModel
+
+    /** A quick filter chip adds its filter to the selection and searches. */
+    val quickFilterClickListener = ViewClickListener(0, this)
+
+    /** A selected filter chip's close icon removes its filter and searches again. */
+    val selectedQuickFilterCloseListener = View.OnClickListener { view ->
+        if (view is GlobalSearchChip) {
+            globalSearchViewModel.removeSelectedResult(view.data)
+        }
+    }
+
     /**
      * Only the read-only tabIndexState is meant for observers. Writes go through this flow.
      */
@@ -158,7 +175,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
     lateinit var inAppReview: ReviewRequester
 
     @Inject
-    lateinit var followAdapterFactory: TwoTabsPagerAdapter.Factory
+    lateinit var followAdapterFactory: TwoTabsPagerAdapter.TwoTabsAdapterFactory
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -248,10 +265,10 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
             // Suggestions
             suggestionsAdapter = AnnouncementListAdapter(
                 SuggestionViewHolderFactory(),
-                androidx.compose.ui.platform.r2_2()
+                SuggestionViewHolderFactory()
             )
             // Suggestion taps are routed back to this fragment through the click handler.
-            suggestionsAdapter?.resultClickListener = SearchResultClickHandler(this)
+            suggestionsAdapter?.eventHandler = SearchResultClickHandler(this)
             safeBinding.suggestionsContainer.adapter = suggestionsAdapter
 
             // Results
@@ -283,9 +300,9 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
         // call in the same coroutine would never start.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { collectUiState(this@GlobalSearchFragment) }
+                launch { collectFromUiStateFlow() }
 
-                launch { collectUiEvents(this@GlobalSearchFragment) }
+                launch { collectUiState() }
             }
         }
 
@@ -307,8 +324,8 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
         if (isReactionsEnabled()) {
             // Reactions content is attached only while a binding exists. Observation is tied to
             // this fragment.
-            binding?.let { setReactionsContent(it.composeView, composeReactionsViewModel) }
-            observeReactions(this, composeReactionsViewModel)
+            binding?.let { it.composeView.setReactionsContent(composeReactionsViewModel) }
+            observeReactions(composeReactionsViewModel)
         }
     }
 
@@ -321,7 +338,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
                     popup.menuInflater.inflate(R.menu.newsfeed_event_action, it)
                     // Edit is offered only to the member who created the event.
                     it.findItem(R.id.osiris_event_edit).isVisible =
-                        item.event.creatorMember.id == MainApplication.settings.currentUserId()
+                        item.event.creatorMember.id == MainApplication.settings.userPk
                     it.findItem(R.id.osiris_event_flag).isVisible = item.event.shouldEnableReportOption()
                 }
                 popup.show()
@@ -361,13 +378,13 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
                 selectedEvent = item.event
                 showSayThanksSheet(
                     fragmentManager = childFragmentManager,
-                    title = getString(R.string.say_thanks_message),
-                    acceptListener = { comment ->
+                    prefillMessage = getString(R.string.say_thanks_message),
+                    sendSayThanksRequest = { comment ->
                         setDimVisibility(View.VISIBLE)
                         osirisNewsfeedViewModel.dismissEvent(item.event.newsfeedId)
                         osirisNewsfeedViewModel.inputText = comment
                     },
-                    dismissListener = DoNothingAction
+                    dismissedListener = DoNothingAction.INSTANCE as () -> Unit
                 )
             }
 
@@ -438,7 +455,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
             is NewsfeedReportClickListener -> showReportDialog(this@GlobalSearchFragment.requireContext()) {
                 this@GlobalSearchFragment.findNavController().navigateForOsiris(
                     NavigateToEventReportAction().apply {
-                        setReportInfo(AboutReportInfo(eventId = item.eventId, hasCommented = false))
+                        setAboutReportInfo(AboutReportInfo(eventId = item.eventId))
                     }
                 )
             }
@@ -450,9 +467,9 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
                 if (item.event.isShowingTranslateOption) {
                     osirisNewsfeedViewModel.handleAction(
                         TranslateSpecification(
-                            message = item.event.message,
-                            targetLocale = LocaleManager.getSavedLocale().language,
-                            newsFeedId = item.event.newsfeedId
+                            item.event.message,
+                            LocaleManager.getSavedLocale().language,
+                            item.event.newsfeedId
                         )
                     )
                 } else {
@@ -466,10 +483,10 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
 
             is NewsfeedReactionClickListener -> {
                 reactionsViewModel.updateReaction(
-                    event = item.userReactedWithData.userReactedWith,
-                    newsfeedUiData = item.userReactedWithData.event,
-                    isDoubleTap = item.userReactedWithData.isDoubleTap,
-                    optimisticUICallback = item.optimisticUICallBack
+                    reactedWith = item.userReactedWithData.userReactedWith,
+                    event = item.userReactedWithData.event,
+                    isLongPress = item.userReactedWithData.isDoubleTap,
+                    optimisticUICallBack = item.optimisticUICallBack
                 )
             }
         }
@@ -488,9 +505,9 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
         findNavController().navigateForOsiris(
             NavigateToEventDetailsAction().apply {
                 setEventData(event)
-                setIsFromNewsfeedCommentClick(isFromNewsfeedCommentClick)
-                setIsFromNumberOfCommentClick(isFromNumberOfCommentClick)
-                setIsFromEditEvent(isFromEditEvent)
+                setFromNewsfeedCommentClick(isFromNewsfeedCommentClick)
+                setFromNumberOfCommentClick(isFromNumberOfCommentClick)
+                setFromEditEvent(isFromEditEvent)
             }
         )
     }
@@ -524,7 +541,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
                 eventDetailsViewModel.postComment(
                     selectedEvent.newsfeedId,
                     editableText.toString(),
-                    extractMentions(editableText)
+                    extractMentions(editableText) as ArrayList<Any>
                 )
             }
         }
@@ -543,16 +560,16 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
         setLoadingVisibility(View.GONE)
         if (isDialog) {
             DialogHelper.showItemsDialog(
-                fragmentManager = parentFragmentManager,
-                messageId = message,
-                buttonIds = intArrayOf(R.string.dialog_action_ok)
+                parentFragmentManager,
+                message,
+                intArrayOf(R.string.dialog_action_ok)
             )
         } else {
             view?.let {
                 makeSnackbar(
-                    itemView = it,
-                    messageText = message,
-                    iconId = R.drawable.ic_warning
+                    view = it,
+                    message = message,
+                    iconRes = R.drawable.ic_warning
                 )
             }
         }
@@ -588,8 +605,8 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
             fragmentManager = childFragmentManager,
             selectedTab = tab,
             socialCount = socialCount,
-            followAdapterFactory = followAdapterFactory,
-            dismissListener = { setDimVisibility(View.GONE) }
+            socialCountLayoutAdapterFactory = followAdapterFactory,
+            dismissedListener = { setDimVisibility(View.GONE) }
         )
     }
 

@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.locale.LocaleManager
+import app.core.Success
+import app.newsfeed2.LikeEventSpecification
 import app.newsfeed2.NewsfeedRepository
 import app.search.api.GlobalSearchRepository
 import app.search.api.GlobalSearchResultsDataSource
@@ -327,6 +329,43 @@ class GlobalSearchViewModel(
         }
 
         return Triple(groupFilters.toList(), hierarchyGroupFilters.toList(), memberFilters.toList())
+    }
+
+    /**
+     * Removes a selected filter (its chip was closed), forgets the saved view positions and
+     * searches again with the filters left.
+     */
+    fun removeSelectedResult(quickSearchFilter: QuickSearchFilter) {
+        selectedResults.remove(quickSearchFilter)
+        selectedSearchFiltersState.value = QuickSearchFiltersUiState(
+            uiState = SearchScreenState.COMPLETE,
+            quickSearchFilters = selectedResults.toList(),
+        )
+        screenState.update { it.copy(viewDestroyedState = ViewDestroyedState.DEFAULT) }
+        processSelectedSearchFilters()
+    }
+
+    /**
+     * Likes the event, or takes the like back, at once in the results; the request's result goes
+     * to filterTabState (2 success, 3 failure), and on failure the event is put back as it was.
+     */
+    fun toggleLikeEvent(event: NewsfeedEventUiData) {
+        val isLiked = !event.likedByCurrentMember
+        updateEvent(
+            event.copy(
+                likedByCurrentMember = isLiked,
+                likeCount = event.likeCount + if (isLiked) 1 else -1,
+            ),
+        )
+        viewModelScope.launch {
+            val outcome = newsfeedRepository.likeEvent(LikeEventSpecification(event.newsfeedId, isLiked))
+            if (outcome is Success<*>) {
+                filterTabState.value = LikeApiResult(2)
+            } else {
+                updateEvent(event)
+                filterTabState.value = LikeApiResult(3)
+            }
+        }
     }
 
     fun updateEvent(event: NewsfeedEventUiData) {
