@@ -9,7 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valbemex.client.R;
-import com.valbemex.client.components.widget.RichContentEditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.valbemex.client.osiris.search.ui.OsirisUserSearchCell;
 
 /**
  * View binding of layout/fragment_osiris_search, as the build generates it.
@@ -22,7 +24,7 @@ public final class OsirisSearchBinding implements ViewBinding {
     public final View loadingIndicatorLayout;
 
     @NonNull
-    public final View searchedUserRecycler;
+    public final RecyclerView searchedUserRecycler;
 
     @NonNull
     public final View loader;
@@ -31,15 +33,15 @@ public final class OsirisSearchBinding implements ViewBinding {
     public final AppCompatImageView errorImage;
 
     @NonNull
-    public final RichContentEditText message;
+    public final TextView message;
 
     @NonNull
-    public final View osirisUserSearchCell;
+    public final OsirisUserSearchCell osirisUserSearchCell;
 
     @NonNull
     public final View shadowView;
 
-    public OsirisSearchBinding(@NonNull View rootView, @NonNull View loadingIndicatorLayout, @NonNull View searchedUserRecycler, @NonNull View loader, @NonNull AppCompatImageView errorImage, @NonNull RichContentEditText message, @NonNull View osirisUserSearchCell, @NonNull View shadowView) {
+    public OsirisSearchBinding(@NonNull View rootView, @NonNull View loadingIndicatorLayout, @NonNull RecyclerView searchedUserRecycler, @NonNull View loader, @NonNull AppCompatImageView errorImage, @NonNull TextView message, @NonNull OsirisUserSearchCell osirisUserSearchCell, @NonNull View shadowView) {
         this.rootView = rootView;
         this.loadingIndicatorLayout = loadingIndicatorLayout;
         this.searchedUserRecycler = searchedUserRecycler;
@@ -81,7 +83,7 @@ public final class OsirisSearchBinding implements ViewBinding {
             }
 
             id = R.id.searchedUserRecycler;
-            View searchedUserRecycler = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView searchedUserRecycler = ViewBindings.findChildViewById(rootView, id);
             if (searchedUserRecycler == null) {
                 break missingId;
             }
@@ -99,13 +101,13 @@ public final class OsirisSearchBinding implements ViewBinding {
             }
 
             id = R.id.message;
-            RichContentEditText message = ViewBindings.findChildViewById(rootView, id);
+            TextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.osirisUserSearchCell;
-            View osirisUserSearchCell = ViewBindings.findChildViewById(rootView, id);
+            OsirisUserSearchCell osirisUserSearchCell = ViewBindings.findChildViewById(rootView, id);
             if (osirisUserSearchCell == null) {
                 break missingId;
             }

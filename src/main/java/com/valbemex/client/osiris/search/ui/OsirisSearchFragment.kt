@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material3.w5_2
+import globalsearch.FunctionObserver
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -17,8 +17,8 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 import com.valbemex.client.osiris.search.viewmodel.OsirisSearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.OsirisSearchBinding
-import extensions.makeSnackbar
-import extensions.updateAppBar
+import app.osiris.createSnackBar as makeSnackbar
+import app.osiris.updateAppBar
 import osiris.search.listeners.OpenProfileAction
 import osiris.search.listeners.RecentRecognitionsHandler
 import osiris.search.listeners.SearchScrollListener
@@ -27,7 +27,7 @@ import rows.MemberRowDelegate
 import search.SearchSpecification
 import feed.search.SearchResultData
 import feed.search.SearchResultFollowBtnData
-import session.Session
+import app.di2.MainApplication as Session
 
 @AndroidEntryPoint
 class OsirisSearchFragment : Hilt_OsirisSearchFragment() {
@@ -163,7 +163,7 @@ class OsirisSearchFragment : Hilt_OsirisSearchFragment() {
             } else {
                 // Searches members only, at most 50 per query; results reach the screen through
                 // the filteredUsers observer.
-                userSearchViewModel.searchSpecs.i(
+                userSearchViewModel.searchSpecs.setValue(
                     SearchSpecification(
                         query = searchQuery,
                         searchTypes = "members",
@@ -175,26 +175,26 @@ class OsirisSearchFragment : Hilt_OsirisSearchFragment() {
 
         // userListAdapter is lateinit and the search listener above reads it, so it must be
         // assigned before that listener first fires.
-        userListAdapter = AnnouncementListAdapter(w5_2(), MemberRowDelegate())
+        userListAdapter = AnnouncementListAdapter(MemberRowDelegate(), MemberRowDelegate())
         binding?.searchedUserRecycler?.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = userListAdapter
             addOnScrollListener(SearchScrollListener(this@OsirisSearchFragment))
         }
         updateClearButton()
-        userListAdapter.onItemClick = OpenProfileAction(this)
+        userListAdapter.onItemClick = OpenProfileAction(this) as (View, Any) -> Unit
 
         // Observers bound to viewLifecycleOwner stop with the view and are registered afresh on
         // each new view, so they are not duplicated.
-        userSearchViewModel.filteredUsers.observe(viewLifecycleOwner, SearchStateHandler(this))
+        userSearchViewModel.filteredUsers.observe(viewLifecycleOwner, FunctionObserver(SearchStateHandler(this)))
         osirisSearchViewModel.recentlyRecognizedUsersData.observe(
             viewLifecycleOwner,
-            RecentRecognitionsHandler(this)
+            FunctionObserver(RecentRecognitionsHandler(this))
         )
 
         // Request the recently recognized members for the signed-in member only once
         if (searchedMembers.isEmpty()) {
-            osirisSearchViewModel.memberPk.k(Session.currentMember.pk)
+            osirisSearchViewModel.memberPk.setValue(Session.currentMember.memberPk)
         }
     }
 

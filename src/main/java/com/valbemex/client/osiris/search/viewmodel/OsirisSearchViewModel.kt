@@ -13,6 +13,10 @@ class OsirisSearchViewModel(private val repository: UserRepository) : ViewModel(
 
     private val searchQuery = MutableLiveData<String>()
 
+    /** The member whose recently recognized members are shown, under the name the screen sets. */
+    val memberPk: MutableLiveData<String>
+        get() = searchQuery
+
     // Emits Loading first, then the repository's result for every new user id.
     val recentlyRecognizedUsersData = searchQuery.switchMap {
         // switchMap drops the previous source on each new query, so a slow result for an older id
