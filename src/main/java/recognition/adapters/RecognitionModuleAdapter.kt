@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.callbacks.NoItemsViewHolder
 import app.newsfeed.recognition.RecognitionModuleChooseAValue
+import app.newsfeed.recognition.RecognitionModuleCriteria
 import app.newsfeed.recognition.RecognitionPointsSelectionError
 import app.newsfeed.recognition.RecognitionUserSearchViewData
 import app.recognition.ui.ProgressViewHolder
@@ -55,7 +56,7 @@ class RecognitionModuleAdapter :
                             cellView.context.getString(R.string.recognition_add_points_error_label)
                         add(
                             RecognitionPointsSelectionError(
-                                error = error
+                                error, true, "", "", false
                             )
                         )
                     }
@@ -70,7 +71,7 @@ class RecognitionModuleAdapter :
                         }
                         // Selection is reset on every bind, so a recycled cell never shows
                         // criteria ticked for another item.
-                        it.copy(isSelectable = selectable, isCriteriaSelected = false)
+                        RecognitionModuleCriteria(it.criteria, false, !selectable, it.shouldShowError, it.isPointBased)
                     })
                 }
                 cellView.moduleCriteriaAdapter.setItems(newList)

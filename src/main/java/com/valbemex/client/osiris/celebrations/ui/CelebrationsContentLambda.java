@@ -1,10 +1,10 @@
 package com.valbemex.client.osiris.celebrations.ui;
 
-import celebrationsfeature.CelebrationsScreenKt;
+import celebrations.ui.CelebrationsScreenKt;
 
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 
-import composeruntime.Composer;
+import runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,14 +27,14 @@ public final class CelebrationsContentLambda extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        ComposerImpl composer = (ComposerImpl) p1;
         // skip when nothing has changed since the last composition
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The view model is read from the fragment's delegate on every recomposition, and a
             // new menu callback is created each time.
-            CelebrationsScreenKt.CelebrationsScreen((CelebrationsViewModel) this.fragment.viewModelDelegate.getValue(), new MenuPopLambda(this.fragment), composer, 8);
+            CelebrationsScreenKt.CelebrationsScreen((CelebrationsViewModel) this.fragment.viewModelDelegate.getValue(), null, new MenuPopLambda(this.fragment), new celebrations.ui.FilterSelectedHandler((CelebrationsViewModel) this.fragment.viewModelDelegate.getValue()), composer, 8, 2);
         }
 
         return Unit.INSTANCE;

@@ -5,22 +5,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.p4_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import theme.ThemedContainer
+import app.ui.theme.ThemedSurface
 
 @AndroidEntryPoint
-class CelebrationsFragment: Fragment() {
+class CelebrationsFragment: Hilt_CelebrationsFragment() {
     /**
      * Scoped to this fragment, so it survives configuration changes but is cleared when the
      * fragment is finally removed.
      */
-    val viewModel: CelebrationsViewModel by viewModels()
+    @JvmField
+    val viewModelDelegate: Lazy<CelebrationsViewModel> = viewModels()
+    val viewModel: CelebrationsViewModel by viewModelDelegate
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,11 +31,11 @@ class CelebrationsFragment: Fragment() {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(p4_2.b_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ThemedContainer {
-                    com.valbemex.client.osiris.celebrations.ui.CelebrationsContentLambda()
-                }
+                ThemedSurface.ThemedContainer(
+                    CelebrationsContentLambda(this@CelebrationsFragment) as (q0.Composer, Int) -> Unit, q0.j_2.of(currentComposer), 0
+                )
             }
         }
     }
@@ -44,5 +47,11 @@ class CelebrationsFragment: Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             celebrations.ui.CelebrationStateCollector(this@CelebrationsFragment).run()
         }
+    }
+
+    companion object {
+        /** Read by the menu callback before it touches the fragment (the compiler's class initialisation read). */
+        @JvmField
+        val CLASS_INIT_MARKER = 0
     }
 }

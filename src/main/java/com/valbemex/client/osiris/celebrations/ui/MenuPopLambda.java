@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
  * Passed to CelebrationsScreen as its no-argument menu callback. It holds the fragment strongly
  * for as long as the screen keeps it.
  */
-public final class MenuPopLambda extends Lambda implements Function0 {
+public final class MenuPopLambda extends Lambda implements xq.a_2 {
     public final CelebrationsFragment fragment;
 
     public MenuPopLambda(CelebrationsFragment fragment) {
@@ -24,7 +24,7 @@ public final class MenuPopLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object D() {
         // static read that triggers class initialization
         int classInit = CelebrationsFragment.CLASS_INIT_MARKER;
         CelebrationsFragment host = this.fragment;
