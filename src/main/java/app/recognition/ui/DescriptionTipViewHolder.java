@@ -14,7 +14,7 @@ public final class DescriptionTipViewHolder extends RecyclerView.ViewHolder {
     super((AppCompatTextView)teamHeaderBinding.root);
     // Both the binding root and secondaryView must be AppCompatTextView. secondaryView is the
     // description tip kept in descriptionView.
-    AppCompatTextView descriptionTip = (AppCompatTextView)teamHeaderBinding.secondaryView;
+    AppCompatTextView descriptionTip = (AppCompatTextView)teamHeaderBinding.root;
     j_2.e(descriptionTip, "binding.descriptionTip");
     this.descriptionView = descriptionTip;
   }

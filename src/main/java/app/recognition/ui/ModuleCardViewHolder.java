@@ -10,7 +10,7 @@ import app.ui.binding.LayoutTripleBinding;
 public final class ModuleCardViewHolder extends RecyclerView.ViewHolder {
     public final LayoutTripleBinding binding;
     public ModuleCardViewHolder(LayoutTripleBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -16,7 +16,7 @@ public final class RecognitionDescriptionModuleViewHolder extends RecyclerView.V
 
     public RecognitionDescriptionModuleViewHolder(RecognitionUserSearchChipCellBinding binding) {
         super((OsirisRecognitionDescriptionModuleView) binding.root);
-        OsirisRecognitionDescriptionModuleView osirisRecognitionDescriptionModuleViewCell = (OsirisRecognitionDescriptionModuleView) binding.detailView;
+        OsirisRecognitionDescriptionModuleView osirisRecognitionDescriptionModuleViewCell = (OsirisRecognitionDescriptionModuleView) binding.root;
         // Throws during construction if the binding has no detail view, rather than failing at
         // first use.
         Intrinsics.checkNotNullExpressionValue(osirisRecognitionDescriptionModuleViewCell, "binding.osirisRecognitionDescriptionModuleCell");

@@ -24,7 +24,7 @@ public final class RecognitionUserDetailViewHolder extends RecyclerView.ViewHold
         super((OsirisRecognitionUserDetailView) binding.root);
         this.onMemberClickListener = UserDetailMemberNoOpClick.INSTANCE;
         this.onViewAllClickListener = UserDetailViewAllNoOpClick.INSTANCE;
-        OsirisRecognitionUserDetailView osirisRecognitionUserDetailCell = (OsirisRecognitionUserDetailView) binding.detailView;
+        OsirisRecognitionUserDetailView osirisRecognitionUserDetailCell = (OsirisRecognitionUserDetailView) binding.root;
         // Throws during construction if the binding has no detail view.
         Intrinsics.checkNotNullExpressionValue(osirisRecognitionUserDetailCell, "binding.osirisRecognitionUserDetailCell");
         this.cell = osirisRecognitionUserDetailCell;

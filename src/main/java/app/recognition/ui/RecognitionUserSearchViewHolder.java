@@ -25,7 +25,7 @@ public final class RecognitionUserSearchViewHolder extends RecyclerView.ViewHold
 
     public RecognitionUserSearchViewHolder(ProfileCellsBinding binding) {
         super((OsirisRecognitionUserSearchView) binding.root);
-        OsirisRecognitionUserSearchView osirisRecognitionUserSearchViewCell = (OsirisRecognitionUserSearchView) binding.secondaryView;
+        OsirisRecognitionUserSearchView osirisRecognitionUserSearchViewCell = (OsirisRecognitionUserSearchView) binding.root;
         Intrinsics.checkNotNullExpressionValue(osirisRecognitionUserSearchViewCell, "binding.osirisRecognitionUserSearchCell");
         this.cell = osirisRecognitionUserSearchViewCell;
     }

@@ -17,7 +17,7 @@ public final class RecognitionVisibilityViewHolder extends RecyclerView.ViewHold
 
     public RecognitionVisibilityViewHolder(RecognitionUserSearchChipCellBinding binding) {
         super((OsirisRecognitionVisibilityView) binding.root);
-        OsirisRecognitionVisibilityView osirisRecognitionVisibilityViewCell = (OsirisRecognitionVisibilityView) binding.detailView;
+        OsirisRecognitionVisibilityView osirisRecognitionVisibilityViewCell = (OsirisRecognitionVisibilityView) binding.root;
         Intrinsics.checkNotNullExpressionValue(osirisRecognitionVisibilityViewCell, "binding.osirisRecognitionVisibilityCell");
         this.cell = osirisRecognitionVisibilityViewCell;
     }

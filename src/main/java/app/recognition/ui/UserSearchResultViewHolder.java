@@ -19,7 +19,7 @@ public final class UserSearchResultViewHolder extends RecyclerView.ViewHolder {
     public UserSearchResultViewHolder(UserSearchResultBinding binding2) {
         super(binding2.root);
         this.binding = binding2;
-        OsirisUserSearchResultCell osirisUserSearchResultCell = binding2.secondary;
+        OsirisUserSearchResultCell osirisUserSearchResultCell = binding2.root;
         Intrinsics.checkNotNullExpressionValue(osirisUserSearchResultCell, "binding.osirisUserSearchResultCell");
         this.cell = osirisUserSearchResultCell;
     }
