@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import app.newsfeed.recognition.RecognitionDescriptionData;
-import app.ui.binding.RefreshablePagerBinding;
+import com.valbemex.client.databinding.FragmentRecognitionContainerBinding;
 
 import com.valbemex.client.osiris.recognition.ui.RecognitionContainerFragment;
 
@@ -30,11 +30,11 @@ public final class ActionButtonVisibilityHandler extends Lambda implements Funct
       RecognitionContainerFragment fragment = this.containerFragment;
       // 8 is View.GONE, so hidden buttons take no layout space.
       if (hide) {
-         RefreshablePagerBinding binding = fragment.binding;
+         FragmentRecognitionContainerBinding binding = fragment.binding;
          View primary;
          // Without a binding the views are left unchanged.
          if (binding != null) {
-            primary = (Button) binding.primaryButton;
+            primary = (Button) binding.nextRecognitionButton;
          } else {
             primary = null;
          }
@@ -43,9 +43,9 @@ public final class ActionButtonVisibilityHandler extends Lambda implements Funct
             primary.setVisibility(8);
          }
 
-         RefreshablePagerBinding actionBinding = fragment.binding;
+         FragmentRecognitionContainerBinding actionBinding = fragment.binding;
          if (actionBinding != null) {
-            actionView = (Button) actionBinding.actionText;
+            actionView = (Button) actionBinding.previousRecognitionButton;
          }
 
          if (actionView != null) {
@@ -53,10 +53,10 @@ public final class ActionButtonVisibilityHandler extends Lambda implements Funct
          }
       } else {
          // 0 is View.VISIBLE.
-         RefreshablePagerBinding binding = fragment.binding;
+         FragmentRecognitionContainerBinding binding = fragment.binding;
          View primary;
          if (binding != null) {
-            primary = (Button) binding.primaryButton;
+            primary = (Button) binding.nextRecognitionButton;
          } else {
             primary = null;
          }
@@ -65,9 +65,9 @@ public final class ActionButtonVisibilityHandler extends Lambda implements Funct
             primary.setVisibility(0);
          }
 
-         RefreshablePagerBinding actionBinding = fragment.binding;
+         FragmentRecognitionContainerBinding actionBinding = fragment.binding;
          if (actionBinding != null) {
-            actionView = (Button) actionBinding.actionText;
+            actionView = (Button) actionBinding.previousRecognitionButton;
          }
 
          if (actionView != null) {

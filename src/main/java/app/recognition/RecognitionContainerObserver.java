@@ -7,7 +7,7 @@ import app.core.Loading;
 import app.core.Outcome;
 import app.core.Success;
 import app.recognition2.MemberData;
-import app.ui.binding.RefreshablePagerBinding;
+import com.valbemex.client.databinding.FragmentRecognitionContainerBinding;
 
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import com.valbemex.client.osiris.recognition.ui.RecognitionContainerFragment;
@@ -31,9 +31,9 @@ public final class RecognitionContainerObserver extends yq.l_2 implements xq.l_2
         // Outcomes other than Loading, Success and GenericFailure fall through and change nothing.
         Outcome outcome = (Outcome) result;
         if (outcome instanceof Loading) {
-            RefreshablePagerBinding binding = fragment.binding;
+            FragmentRecognitionContainerBinding binding = fragment.binding;
             // The binding may be null; the progress bar change is then skipped.
-            View pb = binding != null ? binding.progressBar : null;
+            View pb = binding != null ? binding.profileLoader : null;
             if (pb != null) {
                 // 0 is View.VISIBLE.
                 pb.setVisibility(0);
@@ -58,23 +58,23 @@ public final class RecognitionContainerObserver extends yq.l_2 implements xq.l_2
             }
             // Replaces the selection wholesale, so an empty result clears it.
             fragment.selectedMembers = osirisMembers;
-            RefreshablePagerBinding binding2 = fragment.binding;
-            View pb2 = binding2 != null ? binding2.progressBar : null;
+            FragmentRecognitionContainerBinding binding2 = fragment.binding;
+            View pb2 = binding2 != null ? binding2.profileLoader : null;
             if (pb2 != null) {
                 // 8 is View.GONE.
                 pb2.setVisibility(8);
             }
             // Runs after selectedMembers is set, so the refresh sees the new list.
-            fragment.refreshContent();
+            fragment.setupRecognitionFlow();
         } else if (outcome instanceof GenericFailure) {
-            RefreshablePagerBinding binding3 = fragment.binding;
-            View pb3 = binding3 != null ? binding3.progressBar : null;
+            FragmentRecognitionContainerBinding binding3 = fragment.binding;
+            View pb3 = binding3 != null ? binding3.profileLoader : null;
             if (pb3 != null) {
                 pb3.setVisibility(8);
             }
             // On failure selectedMembers keeps its previous value, but the content is still
             // refreshed.
-            fragment.refreshContent();
+            fragment.setupRecognitionFlow();
         }
         return lq.p_2.a;
     }

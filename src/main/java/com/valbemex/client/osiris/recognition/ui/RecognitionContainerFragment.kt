@@ -46,7 +46,7 @@ import app.osiris.updateAppBar
 @AndroidEntryPoint
 class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
 
-    private var binding: FragmentRecognitionContainerBinding? = null
+    @JvmField var binding: FragmentRecognitionContainerBinding? = null
     /**
      * Every step fragment shares this activity-scoped view model, and form state passes between
      * steps through it.
@@ -64,8 +64,8 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
 
     //Variable auxiliar para construir el flujo completo
     private var pendingFlowSetup = false
-    private var pendingText = ""
-    private var selectedMembers = arrayListOf<OsirisMember>()
+    @JvmField var pendingText = ""
+    @JvmField var selectedMembers = arrayListOf<OsirisMember>()
 
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
@@ -281,7 +281,7 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
         binding?.recognitionBottomDividerLine?.visibility = View.VISIBLE
     }
 
-    private fun setupRecognitionFlow() {
+    fun setupRecognitionFlow() {
         //Se borra la lista para construir el flujo de nuevo
         screenClassNames.clear()
 
