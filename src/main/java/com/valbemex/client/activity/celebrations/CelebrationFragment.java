@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
-import androidx.appcompat.widget.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.FragmentTransactions;
 import androidx.fragment.app.FragmentActivity;
@@ -71,7 +71,7 @@ import app.celebration.ui.CelebrationFragmentDataParser;
 import app.celebration.ui.CelebrationLogger;
 import app.celebration.ui.CelebrationRefreshListener;
 import app.celebration.ui.DialogClickListener;
-import app.celebration.ui.HiltCelebrationFragment;
+import com.valbemex.client.activity.celebrations.HiltCelebrationFragment;
 import app.celebration.ui.ResultObserver;
 import app.core.ReviewRequester;
 import app.di2.ActionGlobalToProfileFragmentArgs;
@@ -95,11 +95,11 @@ import confetti.ConfettiParams;
 import feed.comment.SocialActionBar;
 import pendingcomment.PendingComment;
 import theme.ColorUtils;
-import resources.TypedValueCache;
-import content.ColorResources;
+import compat.TypedValueCache;
+import compat.ColorResources;
 import requests.RequestCodes;
-import dialogs.DialogBuilder;
-import dialogs.Dialogs;
+import alerts.AlertBuilder;
+import alerts.AlertDisplay;
 import androidx.navigation.NavController;
 
 /**
@@ -255,7 +255,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
 
     if (getContext() != null) {
       toolbarController.toolbar.setBackground(
-          ColorResources.DrawableLoader.load(getContext(), R.drawable.transparent_toolbar));
+          ColorResources.Compat.getDrawable(getContext(), R.drawable.transparent_toolbar));
     }
 
     // The recipient is dereferenced here and below without a null check, so the celebration must
@@ -315,7 +315,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
     // Called after fab is assigned. Before that point, updateFabVisibility returns early.
     updateFabVisibility();
 
-    // Makes each pending comment call onCommentChanged when it changes, so its row can refresh.
+    // Makes each pending comment call onPendingCommentChanged when it changes, so its row can refresh.
     attachCommentListeners();
 
     // By default, searchQuery and sortOrder carry the generic placeholder title and subtitle, and
@@ -364,7 +364,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
 
     Resources r = getResources();
     // The same drawable is passed for both placeholder arguments of the image load.
-    Drawable placeholder = TypedValueCache.ResourceCompat.getDrawable(
+    Drawable placeholder = TypedValueCache.DrawableLoader.getDrawable(
         r, 2131231195, requireActivity().getTheme());
 
     String url = celebration.getBackgroundImageURL();
@@ -393,7 +393,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
       // collapses otherwise.
       if (newState == RecyclerView.SCROLL_STATE_IDLE) {
         if (appBar != null) {
-          appBar.setExpanded(titleText.getAlpha() > 0, /* animate= */ true, true);
+          appBar.setExpanded(titleText.getAlpha() > 0, /* animate= */ true);
         }
       }
     }
@@ -447,7 +447,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
     // through the NavController with an "osirisMember" argument; otherwise, an intent opens the
     // profile.
     if (OsirisUiUtils.isNewAppBarEnabled()) {
-      NavController navController = NavControllers.findController(
+      NavController navController = NavHostFragment.findNavController(
           this /* fragment */
       );
       ActionGlobalToProfileFragmentArgs navArgs = new ActionGlobalToProfileFragmentArgs();
@@ -558,12 +558,12 @@ public class CelebrationFragment extends HiltCelebrationFragment
     // adapter is refreshed.
     if (itemRef.position == 3) {
       DialogClickListener retryListener = new DialogClickListener(0, itemRef);
-      DialogBuilder retryDialog = DialogBuilder.create(getActivity());
-      retryDialog.messageId = R.string.boost_failed_message;
-      retryDialog.retryButtonId = R.string.boost_failed_retry_button;
-      retryDialog.retryListener = retryListener;
-      retryDialog.duration = -2;
-      Dialogs.show(retryDialog.build());
+      AlertBuilder retryDialog = AlertBuilder.create(getActivity());
+      retryDialog.messageResId = R.string.boost_failed_message;
+      retryDialog.actionResId = R.string.boost_failed_retry_button;
+      retryDialog.listener = retryListener;
+      retryDialog.dialogType = -2;
+      AlertDisplay.show(retryDialog.build());
     }
 
     commentAdapter.notifyDataSetChanged();
@@ -630,10 +630,10 @@ public class CelebrationFragment extends HiltCelebrationFragment
   }
 
   @Override
-  public void onCommentChanged(PendingComment comment) {
+  public void onPendingCommentChanged(PendingComment comment) {
     // The index comes from the adapter's current list and is shifted by one when the social tile
     // is shown. A comment that is no longer listed stops notifying this fragment.
-    int index = commentAdapter.differ.currentList.indexOf(comment);
+    int index = commentAdapter.getCurrentList().indexOf(comment);
     if (commentAdapter.showsSocialTile() && index != -1) {
       index += 1; // account for social tile
     }

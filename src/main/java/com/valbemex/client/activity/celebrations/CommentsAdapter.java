@@ -39,6 +39,8 @@ import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.view.EntityPill;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -70,6 +72,14 @@ public class CommentsAdapter extends ListAdapter<Comment, RecyclerView.ViewHolde
 		this.listener = listeners;
 		assets = activity.getAssets();
 		resources = activity.getResources();
+	}
+
+	/**
+	 * Replaces the listed comments; a copy is handed to the differ, so later changes to the given
+	 * list are not taken as already shown.
+	 */
+	public void setItems(List<? extends Comment> items) {
+		submitList(items == null ? null : new ArrayList<Comment>(items));
 	}
 
 	@Override
