@@ -17,7 +17,7 @@ import com.valbemex.client.activity.shop.ProductSearchFragment;
 import com.valbemex.client.activity.shop.VirtualAddressActivity;
 import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel;
 
-import app.account.AppSettings;
+import app.member2.CurrentMember;
 import app.api.CatalogRequests;
 import app.api.CelebrationService;
 import app.api.ImageUtils;
@@ -30,10 +30,10 @@ import common.IdGenerator;
 import jsonmodel.ErrorResponse;
 import jsonmodel.JsonModel;
 import app.media.upload.StatusCallback;
-import app.menu.FilterMenuBinder;
+import r3.MenuBinder;
 import pool.NameEntry;
 import app.network.Callbacks;
-import app.points.PointBalance;
+import app.budget.model.Account;
 import app.criteria.PointInfo;
 import net.sydalor.ApiResponse;
 import app.shop.model.Address;
@@ -74,7 +74,7 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                 // Only this case tolerates a null response. It is also dropped while the view is
                 // missing or inactive.
                 if (response != null) {
-                    CelebrationsPresenter.View view = presenter.view;
+                    CelebrationsPresenter.CelebrationsView view = presenter.view;
                     if (view != null && ((CelebrationsActivityView) view).isViewActive()) {
                         ServiceLocator.getService(CelebrationService.class);
                         ArrayList list = CelebrationService.buildLocalizedNames(response);
@@ -90,7 +90,7 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                         // this response.
                         CelebrationMenuProvider menuProvider = new CelebrationMenuProvider(activity = activityView.activity,
                                 activity.filterMap.values(), activityView.activity);
-                        FilterMenuBinder.bind(activityView.activity.toolbarHelper.findItem(R.id.filter), menuProvider);
+                        MenuBinder.bind(activityView.activity.toolbarHelper.findMenuItem(R.id.filter), menuProvider);
                     }
                 }
                 return;
@@ -101,10 +101,10 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                 if (response.isSuccess()) {
                     // Local totals are reduced only for points-based recognitions with a limited
                     // balance. With total_to_give 500 and 100 points, 400 is stored.
-                    if (fragment.recognition.transaction.isPointsBased() && !fragment.recognition.balance.isUnlimited()) {
-                        AppSettings settings = MainApplication.settings;
+                    if (fragment.recognition.module.isPointBased() && !fragment.recognition.criterionHolder.isUnlimited()) {
+                        CurrentMember settings = MainApplication.settings;
                         JSONObject budget = settings.getBudget();
-                        int remaining = settings.getBudget().getTotalToGive() - fragment.recognition.getPoints();
+                        int remaining = settings.getBudget().getTotalToGive() - fragment.recognition.calculatePoints();
                         try {
                             // A JSON failure is only printed. The balance is still reduced and the
                             // event still posted.
@@ -112,8 +112,8 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                         } catch (JSONException jSONException) {
                             jSONException.printStackTrace();
                         }
-                        PointBalance balance = fragment.recognition.balance;
-                        balance.setBalance(balance.getBalance() - fragment.recognition.getPoints());
+                        Account balance = fragment.recognition.criterionHolder;
+                        balance.setBalance(balance.getBalance() - fragment.recognition.calculatePoints());
                         EventBus.getDefault().post(new IdGenerator());
                     }
                     JsonModel result = new PointInfo(response.getData());
@@ -140,10 +140,10 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                         recognitionActivity.finish();
                         recognitionActivity.overridePendingTransition(R.anim.fade_in_enter, R.anim.slide_down);
                     }
-                    fragment.recognition.state = 2;
+                    fragment.recognition.sendingState = 2;
                 } else {
                     fragment.showServerError(new ErrorResponse(response.getData()));
-                    fragment.recognition.state = 0;
+                    fragment.recognition.sendingState = 0;
                 }
                 // Runs after state is set, so the button reflects the success or failure state.
                 fragment.updateActionButton();
@@ -196,7 +196,7 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                         activity.showSystemNetworkError();
                     } else {
                         activity.address = address;
-                        AppSettings settings = MainApplication.settings;
+                        CurrentMember settings = MainApplication.settings;
                         settings.getAddresses().add(activity.address);
                         if (activity.address.isDefault()) {
                             // An address marked default replaces the stored default address.
