@@ -14,7 +14,7 @@ import app.api.CelebrationService;
 import app.api.ServiceLocator;
 import app.api.ThemeRequests;
 import app.api.UserApi;
-import app.celebration.model.Celebration;
+import app.model3.Celebration2;
 import app.di2.MainApplication;
 import jsonmodel.JsonModel;
 import app.media.upload.ImageUploader2;
@@ -59,7 +59,7 @@ public final class ResponseDispatcher implements Callbacks.ResultCallback {
                 JsonModel response = (ApiResponse) object;
                 // A null response, or a missing or inactive view, drops the result.
                 if (response != null) {
-                    CelebrationsPresenter.View view = presenter.view;
+                    CelebrationsPresenter.CelebrationsView view = presenter.view;
                     if (view != null && ((CelebrationsActivityView) view).isViewActive()) {
                         // The refresh spinner for this type's fragment stops before the list is
                         // loaded.
@@ -72,7 +72,7 @@ public final class ResponseDispatcher implements Callbacks.ResultCallback {
                             }
                         }
                         ServiceLocator.getService(CelebrationService.class);
-                        List celebrations = response.getAJSONObjectArray(Celebration.class, "items");
+                        List celebrations = response.getAJSONObjectArray(Celebration2.class, "items");
                         // "Service Awards" fills upcomingCelebrations. Every other type fills
                         // pastCelebrations. type must not be null.
                         if (type.equals("Service Awards")) {
@@ -84,7 +84,7 @@ public final class ResponseDispatcher implements Callbacks.ResultCallback {
                         UpcomingCelebrationsFragment typeFragment = activityView.activity.fragmentsByType.getOrDefault(type, null);
                         if (typeFragment != null) {
                             CelebrationsPresenter activityPresenter = activityView.activity.presenter;
-                            List<Celebration> items;
+                            List<Celebration2> items;
                             if (type.equals("Service Awards")) {
                                 items = activityPresenter.upcomingCelebrations;
                             } else {
