@@ -59,9 +59,9 @@ public final class CelebrationsPresenter extends WeakPresenter {
 
 		// The spinner starts only if a fragment exists for this program, and a successful response
 		// goes to ResponseDispatcher.
-		UpcomingCelebrationsFragment fragment = ((CelebrationsActivityView) view).activity.fragments.getOrDefault(type, null);
+		UpcomingCelebrationsFragment fragment = ((CelebrationsActivityView) view).activity.fragmentsByType.getOrDefault(type, null);
 		if (fragment != null) {
-			SwipeRefreshLayout refreshLayout = fragment.swipeRefreshLayout;
+			SwipeRefreshLayout refreshLayout = fragment.refreshLayout;
 			if (refreshLayout != null) {
 				refreshLayout.setRefreshing(true);
 			}
@@ -77,9 +77,9 @@ public final class CelebrationsPresenter extends WeakPresenter {
 												// The fragment is looked up again so the current one
 												// is used.
 												if (view != null && ((CelebrationsActivityView) view).isViewActive()) {
-													UpcomingCelebrationsFragment refreshFragment = ((CelebrationsActivityView) view).activity.fragments.getOrDefault(type, null);
+													UpcomingCelebrationsFragment refreshFragment = ((CelebrationsActivityView) view).activity.fragmentsByType.getOrDefault(type, null);
 													if (refreshFragment != null) {
-														SwipeRefreshLayout refreshLayout = refreshFragment.swipeRefreshLayout;
+														SwipeRefreshLayout refreshLayout = refreshFragment.refreshLayout;
 														if (refreshLayout != null) {
 															refreshLayout.setRefreshing(false);
 														}

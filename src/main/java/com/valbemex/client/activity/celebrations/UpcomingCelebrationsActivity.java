@@ -28,7 +28,7 @@ import com.valbemex.client.view.CircleImageView;
 import com.google.android.material.tabs.TabLayout;
 import app.di2.MainApplication;
 import app.osiris.OsirisUiUtils;
-import handlers.PresenterResponseHandler;
+import app.celebration.ui.ActionResponseDispatcher;
 import app.analytics.AnalyticsEvents.CelebrationType;
 import app.analytics.Logger;
 import app.network.RequestDispatcher;
@@ -173,7 +173,7 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
         // serviceAwardsName and programName. A path that does not match is ignored without
         // logging.
         if (uri != null && uri.getPath() != null) {
-            Matcher matcher = DeepLinkService.UPCOMING_CELEBRATIONS_PATTERN.matcher(uri.getPath());
+            Matcher matcher = DeepLinkService.upcomingCelebrationsPattern.matcher(uri.getPath());
             if (matcher.matches()) {
                 String first = matcher.group(1);
                 String second = matcher.group(2);
@@ -214,8 +214,8 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
         }
         ServiceLocator.getService(CelebrationService.class);
         RequestDispatcher dispatcher = MainApplication.dataStore;
-        CelebrationService.fetchHierarchies(dispatcher, new PresenterResponseHandler(1, presenter),
-                new HierarchiesErrorCallback(presenter));
+        CelebrationService.fetchCelebrationHierarchies(dispatcher, new ActionResponseDispatcher(0, presenter),
+                new NetworkErrorCallback(presenter));
     }
 
     @Override
@@ -318,9 +318,9 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
         CelebrationsPresenter celebrationsPresenter = activityView.activity.presenter;
         ServiceLocator.getService(CelebrationService.class);
         RequestDispatcher dispatcher = MainApplication.dataStore;
-        CardErrorCallback errorCallback = new CardErrorCallback(celebrationsPresenter);
+        NetworkErrorCallback errorCallback = new NetworkErrorCallback(celebrationsPresenter);
         CardResponseCallback responseCallback = new CardResponseCallback(celebrationsPresenter);
-        CelebrationService.fetchCelebrationCard(dispatcher, responseCallback, errorCallback, cardId, cardPath);
+        CelebrationService.fetchCelebrationCard(dispatcher, errorCallback, responseCallback, cardId, cardPath);
 
         if (!OsirisUiUtils.isNewAppBarEnabled()) {
             Ampli ampli = Analytics.ampli;

@@ -185,9 +185,9 @@ public final class UpcomingCelebrationsAdapter extends RecyclerView.Adapter<Upco
 				String landingUrl = v.getTag().toString();
 				UpcomingCelebrationsFragment fragment = (UpcomingCelebrationsFragment) listener;
 				if (!TextUtils.isEmpty(landingUrl)) {
-					UpcomingCelebrationsFragment.CardListener cardListener = fragment.cardListener;
+					UpcomingCelebrationsFragment.UpcomingCelebrationsFragmentListener cardListener = fragment.listener;
 					if (cardListener != null) {
-						cardListener.onCardLandingPageClicked(landingUrl);
+						cardListener.onLinkOpened(landingUrl);
 					}
 				}
 			}
