@@ -24,16 +24,16 @@ public final class PrivateRecognitionViewHolder extends RecyclerView.ViewHolder 
         super((OsirisPrivateRecognitionView) binding.root);
         // Starts as a no-op, so a tap before a listener is assigned does nothing.
         this.onItemClickListener = PrivateRecognitionNoOpClick.INSTANCE;
-        OsirisPrivateRecognitionView osirisPrivateRecognitionViewCell = (OsirisPrivateRecognitionView) binding.secondaryRoot;
+        OsirisPrivateRecognitionView osirisPrivateRecognitionViewCell = (OsirisPrivateRecognitionView) binding.root;
         Intrinsics.checkNotNullExpressionValue(osirisPrivateRecognitionViewCell, "binding.osirisPrivateRecognitionViewCell");
         this.cell = osirisPrivateRecognitionViewCell;
-        this.cell.getBinding().actionButton.setOnClickListener(this);
+        this.cell.getBinding().checkBox.setOnClickListener(this);
     }
 
     @Override
     public final void onClick(View view) {
         // Ignores a null view and any view other than the action button.
-        if (view != null && view.getId() == this.cell.getBinding().actionButton.getId()) {
+        if (view != null && view.getId() == this.cell.getBinding().checkBox.getId()) {
             this.onItemClickListener.invoke(this.cell);
         }
     }

@@ -86,16 +86,16 @@ public final class RecognitionModule extends JsonModel implements Diffable {
     }
 
     public RecognitionModule(JSONObject jsonObject) {
-        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         super(jsonObject);
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
     }
 
     /**
      * Malformed JSON surfaces as JSONException from the superclass.
      */
     public RecognitionModule(String jsonString) throws JSONException {
-        Intrinsics.checkNotNullParameter(jsonString, "jsonString");
         super(jsonString);
+        Intrinsics.checkNotNullParameter(jsonString, "jsonString");
     }
 
     public final RecognitionOptionData getInvalidInfo() {

@@ -53,8 +53,8 @@ public final class CustomFieldsSubmitLambda extends Lambda implements Function1
     }
 
     public CustomFieldsSubmitLambda(final RecognitionCustomFieldsFragment fragment, final MutableState formState) {
+        super(1);
         this.fragment = fragment;
         this.formState = formState;
-        super(1);
     }
 }

@@ -23,7 +23,7 @@ public final class PrivateRecognitionToggleLambda extends Lambda implements Func
     public final Object invoke(final Object obj) {
         final OsirisPrivateRecognitionView osirisPrivateRecognitionView = (OsirisPrivateRecognitionView)obj;
         Intrinsics.checkNotNullParameter(osirisPrivateRecognitionView, "osirisPrivateRecognitionView");
-        final boolean checked = osirisPrivateRecognitionView.getBinding().privateSwitch.isChecked();
+        final boolean checked = osirisPrivateRecognitionView.getBinding().checkBox.isChecked();
         final RecognitionDescriptionTextFragment fragment = this.fragment;
         final RecognitionFlowData currentMemberState = fragment.getRecognitionViewModel().getCurrentMemberState();
         // With no current member state, the toggle is not recorded, although the switch itself
@@ -36,7 +36,7 @@ public final class PrivateRecognitionToggleLambda extends Lambda implements Func
     }
 
     public PrivateRecognitionToggleLambda(final RecognitionDescriptionTextFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }

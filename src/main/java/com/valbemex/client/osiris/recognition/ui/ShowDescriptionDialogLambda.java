@@ -115,7 +115,7 @@ public final class ShowDescriptionDialogLambda extends Lambda implements Functio
     }
 
     public ShowDescriptionDialogLambda(final RecognitionDescriptionTextFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }
