@@ -39,7 +39,7 @@ import app.api.CelebrationService;
 import app.api.NetworkHelper;
 import app.api.ServiceLocator;
 import app.alarm.TaskRunner;
-import app.celebration.ui.HiltCelebrationInviteActivity;
+import com.valbemex.client.activity.celebrations.HiltCelebrationInviteActivity;
 import app.celebration.ui.TapGestureListener;
 import app.analytics.DialogHelper;
 import app.analytics.Logger;

@@ -221,9 +221,9 @@ public class PostCommentFragment extends BaseFragment implements Toolbar.OnMenuI
           draftComment.listeners.add(fragment);
           fragment.celebration.getComments().add(0, draftComment);
           draftComment.submitComment();
-          fragment.commentAdapter.setComments(fragment.celebration.getComments());
+          fragment.commentAdapter.setItems(fragment.celebration.getComments());
           fragment.commentAdapter.notifyItemInserted(0);
-          fragment.onCommentAdded();
+          fragment.updateFabVisibility();
           onNavigationClick(getView());
           return true;
       }
