@@ -200,11 +200,11 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
         this.accountSelect = (Spinner) view.findViewById(R.id.account_select);
         this.accountSelectBackground = view.findViewById(R.id.account_select_background);
         android.content.res.AssetManager assets = this.getActivity().getAssets();
-        FontLoader.applyFont(this.nomineeNames, 7, assets);
-        FontLoader.applyFont(this.criterionText, 15, assets);
-        FontLoader.applyFont(this.nominatorName, 8, assets);
-        FontLoader.applyFont(this.actionButton, 3, assets);
-        FontLoader.applyFont(this.recognitionText, 7, assets);
+        FontLoader.applyTypeface(this.nomineeNames, 7, assets);
+        FontLoader.applyTypeface(this.criterionText, 15, assets);
+        FontLoader.applyTypeface(this.nominatorName, 8, assets);
+        FontLoader.applyTypeface(this.actionButton, 3, assets);
+        FontLoader.applyTypeface(this.recognitionText, 7, assets);
         this.toolbarHelper.showBackIcon(-1);
         this.toolbarHelper.setBackgroundColor(0);
         // Routes toolbar back taps to onNavigationClick. The second showBackIcon call sets the
@@ -261,7 +261,7 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
                     Recognition recognition = this.recognition;
                     Resources resources = this.getResources();
 
-                    List participants = new ArrayList();
+                    ArrayList participants = new ArrayList();
                     if (recognition.memberNominees != null) {
                         participants.addAll(recognition.memberNominees);
                     }
@@ -280,7 +280,7 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
 
             this.nomineePills.entities = this.recognition.memberNominees;
             this.nomineePills.refreshPills();
-            this.nomineeNamesFormatter.setTexts(ServiceLocator.getService(EventRequests.class).summarizeTitles(this.recognition.memberNominees, (String) null, 3));
+            this.nomineeNamesFormatter.setTexts(ServiceLocator.getService(EventRequests.class).summarizeTitles(this.recognition.memberNominees, null, 3));
             this.recognitionText.setText(this.recognition.message);
             if (this.recognition.module != null) {
                 String format;
@@ -491,7 +491,7 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
                     builder.appendQueryParameter("criterion", recognition.criterion.getCriterionPk());
                     Account account = recognition.criterionHolder;
                     if (account != null) {
-                        builder.appendQueryParameter("budget_or_account_type", account.getAccountType());
+                        builder.appendQueryParameter("budget_or_account_type", account.getType());
                         Account holder = recognition.criterionHolder;
                         // For a budget holder the key is the budget pk, and for any other account
                         // it is the account pk. The request sends it under one parameter name
