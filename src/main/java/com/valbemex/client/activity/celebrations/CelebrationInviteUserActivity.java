@@ -131,7 +131,7 @@ public class CelebrationInviteUserActivity extends HiltCelebrationInviteActivity
         if (recipient != null && !excluded.contains(recipient)) {
             excluded.add(recipient);
         }
-        searchFragment.excluded = excluded;
+        searchFragment.excludedEntities = excluded;
         // userSelection can be null, so it is only pruned when present.
         if (searchFragment.userSelection != null) {
             searchFragment.userSelection.removeAll(excluded);

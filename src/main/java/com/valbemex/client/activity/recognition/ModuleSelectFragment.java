@@ -150,6 +150,14 @@ public class ModuleSelectFragment extends BaseFragment implements ModuleAdapter.
         return view;
     }
 
+    public final void setHost(RecognitionHost host) {
+        this.host = host;
+    }
+
+    public final void setSelectionState(Recognition selectionState) {
+        this.selectionState = selectionState;
+    }
+
     @Override
     public void onStart() {
         super.onStart();

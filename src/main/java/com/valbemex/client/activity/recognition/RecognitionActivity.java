@@ -1335,8 +1335,8 @@ public class RecognitionActivity extends BaseActivity
         if( reviewFragment == null )
         {
             final RecognitionReviewFragment fragment = new RecognitionReviewFragment();
-            fragment.recognitionHost = this;
-            fragment.navigationHost = this;
+            fragment.recognitionActivity = this;
+            fragment.navigationActivity = this;
             fragment.recognition = draft;
             reviewFragment = fragment;
         }

@@ -281,6 +281,16 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
         ViewUtils.showKeyboard(getActivity(), searchField);
     }
 
+    public final void setCollapseOnEmpty(boolean collapseOnEmpty)
+    {
+        this.collapseOnEmpty = collapseOnEmpty;
+    }
+
+    public final void setExcludedEntities(List<? extends ContentItem> excludedEntities)
+    {
+        this.excludedEntities = excludedEntities;
+    }
+
     /**
      * Scrolls the list to the entity of the clicked pill
      */
