@@ -5,7 +5,7 @@ import app.ui.widgets.FontLoader;
 import app.model2.ContentItem;
 import app.model2.JsonContentItem;
 import unnamed.WidgetHelpers;
-import util.ColorUtils;
+import text.ColorUtils;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -393,7 +393,7 @@ public class UserSearchAdapter extends RecyclerView.Adapter<UserSearchAdapter.Ba
             data = data + "section " + section + " : \n";
             List<ContentItem> list = this.sections.get(section);
             for (int item = 0; item < list.size(); item++) {
-                StringBuilder builder = ColorUtils.concat(data, "    ");
+                StringBuilder builder = ColorUtils.joinToBuilder(data, "    ");
                 builder.append(list.get(item).getTitle(ContentItem.TitleFormat.FULL_FORMAT));
                 builder.append("\n");
                 data = builder.toString();

@@ -261,7 +261,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
 
             default:
             {
-                Logger.logDebug("com.valbemex.client.components.usersearch.UserSearchFragment", "Unknown section. ignoring");
+                Logger.logDebugWithTag("com.valbemex.client.components.usersearch.UserSearchFragment", "Unknown section. ignoring");
                 break;
             }
         }
@@ -269,7 +269,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
         // The search icon shows only while something is selected, and the clear button only while
         // there is query text.
         searchIcon.setVisibility(selectedPills.isEmpty() ? View.GONE : View.VISIBLE);
-        clearButton.setVisibility(TextUtils.isEmpty(currentQuery) ? View.GONE : View.VISIBLE);
+        clearButton.setVisibility(TextUtils.isEmpty(query) ? View.GONE : View.VISIBLE);
     }
 
     public final void showSearchInput()
@@ -319,7 +319,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
     }
 
     @Override
-    public final void showSelectionAdapter()
+    public final void resetResults()
     {
         resultsView.setAdapter(userAdapter);
     }
@@ -718,7 +718,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
 
         // Kept in step with the same rule in updateSection.
         searchIcon.setVisibility(selectedPills.isEmpty() ? View.GONE : View.VISIBLE);
-        clearButton.setVisibility(TextUtils.isEmpty(currentQuery) ? View.GONE : View.VISIBLE);
+        clearButton.setVisibility(TextUtils.isEmpty(query) ? View.GONE : View.VISIBLE);
 
         if (lifecycleListener != null)
         {

@@ -45,9 +45,9 @@ public final class UserSearchResultAdapter extends UserSearchAdapter
     }
 
     @Override
-    public final void j(BaseTileHolder holder, int position)
+    public final void onBindViewHolder(BaseTileHolder holder, int position)
     {
-        super.j(holder, position);
+        super.onBindViewHolder(holder, position);
 
         if (holder instanceof PersonTileHolder)
         {
