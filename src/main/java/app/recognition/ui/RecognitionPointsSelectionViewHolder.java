@@ -49,11 +49,11 @@ public final class RecognitionPointsSelectionViewHolder extends BindingViewHolde
     // Points are grouped for the app locale, so 1500 becomes "1,500" in an English locale. The
     // copied array is just the single format argument.
     String eachLabel = String.format(eachFormat,
-        Arrays.copyOf(new Object[]{NumberFormat.getNumberInstance(LocaleManager.getLocale()).format(Integer.valueOf(info.pointsEach))}, 1));
+        Arrays.copyOf(new Object[]{NumberFormat.getNumberInstance(LocaleManager.getLocale()).format(Integer.valueOf(info.pointsForEach))}, 1));
     j_2.e(eachLabel, "format(format, *args)");
     pointsEachText.setText(eachLabel);
-    boolean showCrossRegionPoints = info.showCrossRegionPoints;
-    int recipientCount = info.recipientCount;
+    boolean showCrossRegionPoints = info.isDifferentRegion;
+    int recipientCount = info.recipientsCount;
     // 8 is View.GONE. The cross-region line shows only when the flag is set and there are at least
     // two recipients, so one recipient hides it. Its text is still set below.
     int crossRegionVisibility = showCrossRegionPoints && recipientCount > 1 ? 0 : 8;
@@ -63,7 +63,7 @@ public final class RecognitionPointsSelectionViewHolder extends BindingViewHolde
         .getString(R.string.recognition_points_each_cross_region_label);
     j_2.e(crossRegionFormat, "resources.getString(R.st\u2026_each_cross_region_label)");
     String crossRegionLabel = String.format(crossRegionFormat,
-        Arrays.copyOf(new Object[]{NumberFormat.getNumberInstance(LocaleManager.getLocale()).format(Integer.valueOf(info.crossRegionPoints))}, 1));
+        Arrays.copyOf(new Object[]{NumberFormat.getNumberInstance(LocaleManager.getLocale()).format(Integer.valueOf(info.pointToPass))}, 1));
     j_2.e(crossRegionLabel, "format(format, *args)");
     crossRegionPointsText.setText(crossRegionLabel);
     String recipientsFormat = cell.getResources()
@@ -77,7 +77,7 @@ public final class RecognitionPointsSelectionViewHolder extends BindingViewHolde
     j_2.e(recipientsLabel, "format(format, *args)");
     TextView recipientsPointsText = cellBinding.recipientsPointsText;
     recipientsPointsText.setText(recipientsLabel);
-    boolean isUnavailable = info.isUnavailable;
+    boolean isUnavailable = info.isNotSelectable;
     cell.setEnabled(isUnavailable);
     View selectionView = cellBinding.selectionButton;
     TextView eachLabelView = cellBinding.pointsEachText;
