@@ -56,6 +56,16 @@ open class AnnouncementListAdapter(
             onItemClick = value
         }
 
+    var onEvent: ((View, Any) -> Unit)?
+        get() = onItemClick
+        set(value) {
+            onItemClick = value
+        }
+
+    /** Rebinds every row, for changes that the item diff does not see. */
+    @android.annotation.SuppressLint("NotifyDataSetChanged")
+    fun notifyChanged() = notifyDataSetChanged()
+
     /** Items that are Diffable match by id and compare their contents; others by equality. */
     private object ItemDiff : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valbemex.client.R;
@@ -17,9 +18,9 @@ public final class MenuRecyclerCardLayoutBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View recyclerList;
+    public final RecyclerView recyclerList;
 
-    public MenuRecyclerCardLayoutBinding(@NonNull View rootView, @NonNull View recyclerList) {
+    public MenuRecyclerCardLayoutBinding(@NonNull View rootView, @NonNull RecyclerView recyclerList) {
         this.rootView = rootView;
         this.recyclerList = recyclerList;
     }
@@ -49,7 +50,7 @@ public final class MenuRecyclerCardLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recyclerList;
-            View recyclerList = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
             if (recyclerList == null) {
                 break missingId;
             }

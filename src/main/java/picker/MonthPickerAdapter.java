@@ -1,5 +1,6 @@
 package picker;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,6 +79,12 @@ public final class MonthPickerAdapter extends ListAdapter<Pair<Integer, Integer>
             // highlight.
             view.setBackgroundColor(ContextCompat.getColor(MainApplication.instance, R.color.transparent));
         }
+    }
+
+    /** Rebinds every row, so the highlight follows a changed selectedMonth. */
+    @SuppressLint("NotifyDataSetChanged")
+    public final void refreshItems() {
+        notifyDataSetChanged();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

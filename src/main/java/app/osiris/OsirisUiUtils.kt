@@ -706,7 +706,7 @@ fun createDialog(
     return dialog
 }
 
-fun createDropDownDialog(context: Context, view: MaterialCardView, width: Int, height: Int): Dialog {
+fun createDropDownDialog(context: Context, view: View, width: Int, height: Int): Dialog {
     val dialog = Dialog(context, R.style.DropDownDialogTheme)
     dialog.setContentView(view)
     dialog.setCancelable(true)

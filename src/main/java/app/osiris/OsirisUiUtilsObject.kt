@@ -123,7 +123,7 @@ object OsirisUiUtils {
     fun setWebViewTopMargin(webView: ValbemexWebView, margin: Int) = webView.setWebViewTopMargin(margin)
 
     @JvmStatic
-    fun createDropDownDialog(context: Context, view: com.google.android.material.card.MaterialCardView, width: Int, height: Int) =
+    fun createDropDownDialog(context: Context, view: android.view.View, width: Int, height: Int) =
         app.osiris.createDropDownDialog(context, view, width, height)
 
     @JvmStatic

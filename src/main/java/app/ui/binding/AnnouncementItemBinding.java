@@ -21,10 +21,10 @@ public final class AnnouncementItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatTextView btnCallToAction;
+    public final AppCompatTextView callToAction;
 
     @NonNull
-    public final AppCompatImageView achievementCover;
+    public final AppCompatImageView cover;
 
     @NonNull
     public final AppCompatTextView postTime;
@@ -33,15 +33,15 @@ public final class AnnouncementItemBinding implements ViewBinding {
     public final MaterialTextView title;
 
     @NonNull
-    public final AppCompatImageView lastIcon;
+    public final AppCompatImageView arrow;
 
-    public AnnouncementItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView btnCallToAction, @NonNull AppCompatImageView achievementCover, @NonNull AppCompatTextView postTime, @NonNull MaterialTextView title, @NonNull AppCompatImageView lastIcon) {
+    public AnnouncementItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView callToAction, @NonNull AppCompatImageView cover, @NonNull AppCompatTextView postTime, @NonNull MaterialTextView title, @NonNull AppCompatImageView arrow) {
         this.rootView = rootView;
-        this.btnCallToAction = btnCallToAction;
-        this.achievementCover = achievementCover;
+        this.callToAction = callToAction;
+        this.cover = cover;
         this.postTime = postTime;
         this.title = title;
-        this.lastIcon = lastIcon;
+        this.arrow = arrow;
     }
 
     @Override
@@ -69,14 +69,14 @@ public final class AnnouncementItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.announcement_call_to_action;
-            AppCompatTextView btnCallToAction = ViewBindings.findChildViewById(rootView, id);
-            if (btnCallToAction == null) {
+            AppCompatTextView callToAction = ViewBindings.findChildViewById(rootView, id);
+            if (callToAction == null) {
                 break missingId;
             }
 
             id = R.id.announcement_cover_image;
-            AppCompatImageView achievementCover = ViewBindings.findChildViewById(rootView, id);
-            if (achievementCover == null) {
+            AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
+            if (cover == null) {
                 break missingId;
             }
 
@@ -93,12 +93,12 @@ public final class AnnouncementItemBinding implements ViewBinding {
             }
 
             id = R.id.arrow;
-            AppCompatImageView lastIcon = ViewBindings.findChildViewById(rootView, id);
-            if (lastIcon == null) {
+            AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
+            if (arrow == null) {
                 break missingId;
             }
 
-            return new AnnouncementItemBinding((ConstraintLayout) rootView, btnCallToAction, achievementCover, postTime, title, lastIcon);
+            return new AnnouncementItemBinding((ConstraintLayout) rootView, callToAction, cover, postTime, title, arrow);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.valbemex.client.R;
 
 import viewbinding.SheetContent;
 
@@ -32,4 +35,25 @@ public final class ImageCardBinding implements SheetContent {
     return root;
   }
 
+  /**
+   * Binds layout/osiris_profile_contact_information_view: its image, title and subtitle.
+   */
+  @NonNull
+  public static ImageCardBinding bind(@NonNull View rootView) {
+    int id = R.id.image;
+    AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+    if (image != null) {
+      id = R.id.title;
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (title != null) {
+        id = R.id.subtitle;
+        AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        if (subtitle != null) {
+          return new ImageCardBinding((ConstraintLayout) rootView, image, title, subtitle);
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        .concat(rootView.getResources().getResourceName(id)));
+  }
 }

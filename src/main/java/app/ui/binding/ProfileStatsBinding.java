@@ -68,4 +68,26 @@ public final class ProfileStatsBinding implements core.HasRootView {
     public Object getShimmerContainerLayout() {
         return this.statsTitle;
     }
+
+    // The recognition user detail row's views (its variant 1) under the names that view reads them
+    // by: the recipient count and label, the recipient chips, the progress and "view all".
+    public View getListCount() {
+        return this.contentParent;
+    }
+
+    public View getRecipientListLabel() {
+        return this.statusContainer;
+    }
+
+    public ViewGroup getRecipientChipGroup() {
+        return this.labelTimeStamp;
+    }
+
+    public ViewGroup getProgressIndicator() {
+        return this.labelContainer;
+    }
+
+    public Object getViewAll() {
+        return this.statsTitle;
+    }
 }

@@ -87,4 +87,39 @@ public final class RecognitionDetailBinding implements core.HasRootView {
                 return (MaterialCardView) this.secondaryText;
         }
     }
+
+    // Variant 0 (the my-team header) under the names the header cell reads: the average per
+    // person and the ranking texts, and each sort button (sent, received, budget) with its bar.
+
+    public MaterialTextView getPrimaryText() {
+        return this.dotTextView1;
+    }
+
+    public MaterialTextView getDescription() {
+        return (MaterialTextView) this.secondaryText;
+    }
+
+    public MaterialButton getActionButton() {
+        return (MaterialButton) this.tertiaryButton;
+    }
+
+    public ProgressBar getProgressBar1() {
+        return this.footerProgress;
+    }
+
+    public MaterialButton getButton1() {
+        return (MaterialButton) this.secondaryButton;
+    }
+
+    public ProgressBar getProgress1() {
+        return (ProgressBar) this.secondaryProgress;
+    }
+
+    public MaterialButton getButton2() {
+        return (MaterialButton) this.primaryButton;
+    }
+
+    public ProgressBar getProgress2() {
+        return (ProgressBar) this.progressView;
+    }
 }

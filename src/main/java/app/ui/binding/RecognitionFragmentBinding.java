@@ -98,4 +98,22 @@ public final class RecognitionFragmentBinding implements SheetContent {
         .concat(idName));
   }
 
+  /**
+   * Binds a view already inflated from layout/fragment_recognition (or a layout with the same
+   * views), as inflate does.
+   */
+  @NonNull
+  public static RecognitionFragmentBinding bind(@NonNull View root) {
+    int id = R.id.moduleLoader;
+    TestableProgressBar loader = (TestableProgressBar) o_2.l(root, id);
+    if (loader != null) {
+      id = R.id.recognitionFlowRecyclerView;
+      RecyclerView recyclerView = (RecyclerView) o_2.l(root, id);
+      if (recyclerView != null) {
+        return new RecognitionFragmentBinding((FrameLayout) root, root, loader, recyclerView, 0);
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        .concat(root.getResources().getResourceName(id)));
+  }
 }

@@ -81,7 +81,7 @@ class AggregatedStatCell(context: Context, attributeSet: AttributeSet) : Materia
         }
         adapter.submitList(monthsList)
         with(bindingRecyclerCardView.recyclerList) {
-            layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             this.adapter = adapter
 
         }
@@ -177,8 +177,8 @@ class AggregatedStatCell(context: Context, attributeSet: AttributeSet) : Materia
         binding.lastUpdatedDate.text =
             resources.getString(R.string.last_updated,
                 when (myTeamMetrics.getBoolean("lastUpdatedDateToday")) {
-                    true -> resources.getString(R.string.last_updated_today, myTeamMetrics.lastUpdateDate())
-                    false -> myTeamMetrics.lastUpdateDate()
+                    true -> resources.getString(R.string.last_updated_today, myTeamMetrics.lastUpdatedDate)
+                    false -> myTeamMetrics.lastUpdatedDate
                 }
             )
     }

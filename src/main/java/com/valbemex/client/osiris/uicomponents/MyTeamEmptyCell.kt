@@ -26,7 +26,7 @@ import app.ui.cells.MonthYear
 import picker.MonthPickerAdapter
 import settings.AppSettings
 import ui.applyElevationState
-import ui.createDropDownDialog
+import app.osiris.createDropDownDialog
 
 /**
  * Opening the picker re-syncs the adapter with MyTeamFragment.selectedMonth each time, so a month
@@ -169,7 +169,7 @@ class MyTeamEmptyCell @JvmOverloads constructor(context: Context, attributeSet: 
         val rawString = String.format(period,year)
         val titleString = rawString.replace(",","").replace(year.toString(),"").trim()
 
-        layoutBinding.headerView.text = titleString
-        layoutBinding.footerView.text = string
+        (layoutBinding.headerView as TextView).text = titleString
+        (layoutBinding.footerView as TextView).text = string
     }
 }

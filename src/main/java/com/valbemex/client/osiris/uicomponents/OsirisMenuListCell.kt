@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.MenuRecyclerCardLayoutBinding
-import menu.MenuViewHolderFactory
+import factory.ItemViewFactory
 import app.update.AppUtils
 
 class OsirisMenuListCell(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet)  {
@@ -17,7 +17,7 @@ class OsirisMenuListCell(context: Context, attributeSet: AttributeSet) : Constra
      * The adapter is built before init runs. The lambda reads onItemClickEvent at click time, so a
      * handler assigned later still receives clicks.
      */
-    private val adapter = AnnouncementListAdapter(MenuViewHolderFactory(), AppUtils()).apply {
+    private val adapter = AnnouncementListAdapter(ItemViewFactory(), AppUtils()).apply {
         onItemClick = { view, data ->
             onItemClickEvent?.invoke(view, data)
         }

@@ -30,6 +30,8 @@ class OsirisRecognitionModuleView(context: Context, attrs: AttributeSet) : Const
 
     val criteriaItems = arrayListOf<Diffable>()
 
+    lateinit var moduleCriteriaAdapter: AnnouncementListAdapter
+
     init {
         // Inflating with this as root attaches the layout directly, so the lookups below search
         // this view's children.
@@ -50,7 +52,7 @@ class OsirisRecognitionModuleView(context: Context, attrs: AttributeSet) : Const
 
         layoutDirection = context.resources.configuration.layoutDirection
 
-        moduleCriteriaAdapter = AnnouncementListAdapter(g0_2(), j1_2()).apply {
+        moduleCriteriaAdapter = AnnouncementListAdapter(RecognitionCriteriaCellFactory(), RecognitionCriteriaCellTypes()).apply {
             this.onEvent = { view, data ->
                 if (data is Boolean) {
                     // The tapped view's tag holds the criterion id that is compared with each
@@ -86,7 +88,7 @@ class OsirisRecognitionModuleView(context: Context, attrs: AttributeSet) : Const
             }
         }
 
-        criteriaRecyclerView.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        criteriaRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         criteriaRecyclerView.adapter = moduleCriteriaAdapter
 
         OsirisUiUtils.applyElevationState(criteriaCard, 2)
@@ -99,6 +101,4 @@ class OsirisRecognitionModuleView(context: Context, attrs: AttributeSet) : Const
     fun setOnLinkClickListener(onLinkClickEvent: (String) -> Unit) {
         onLinkClickListener = onLinkClickEvent
     }
-
-    lateinit var moduleCriteriaAdapter: AnnouncementListAdapter
 }

@@ -18,19 +18,17 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import compat.ColorResources
-import executors.Executors
-import extensions.getAppBarColor
-import extensions.hide
+import app.osiris.getAppBarColor
+import app.osiris.hide
 import app.analytics.ColorUtils
 import imageeffects.CrossFadeFactory
-import imageloading.RequestManagerProvider
+import app.glide.GlideApp
 import app.glide.AppRequestBuilder
 import app.media.ChipIconTarget
-import media.ImageLoader
+import app.media.ImageLoader
 import app.newsfeed.recognition.RecognitionUserSearchViewData
 import app.api.ServiceLocator
-import services.UrlValidator
-import ui.ViewTarget
+import app.api.ImageLoader.isValidImageUrl
 
 /**
  * Shows recognition progress and one chip per member in a horizontal scroller. All content is
@@ -120,10 +118,10 @@ class OsirisRecognitionUserDetailView @JvmOverloads constructor(
                 val loader = ServiceLocator.getService(ImageLoader::class.java)
                 val displayImageUrl = it.image
                 if (chip.context != null) {
-                    val manager = RequestManagerProvider.with(chip.context)
+                    val manager = GlideApp.with(chip.context)
                     // The request is issued only if the validator accepts the URL; otherwise the
                     // chip is added with no loaded icon.
-                    if (ServiceLocator.getService(UrlValidator::class.java).isValidUrl(manager, displayImageUrl)) {
+                    if (isValidImageUrl(manager, displayImageUrl)) {
                         val request = loader.buildRequest(
                             manager,
                             displayImageUrl,
@@ -132,7 +130,7 @@ class OsirisRecognitionUserDetailView @JvmOverloads constructor(
                         )
                             .listener(ChipIconTarget(chip))
                             .y(CrossFadeFactory(), true) as AppRequestBuilder<Drawable>
-                        request.I(ViewTarget(request.Z), null, request, Executors.mainThreadExecutor)
+                        request.preload()
                     }
                 }
                 (recipientChipGroup as ChipGroup).addView(chip)
