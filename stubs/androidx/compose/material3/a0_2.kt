@@ -23,7 +23,7 @@ object a0_2 {
 
     /** listOf(vararg elements) */
     @JvmStatic
-    fun s(elements: Array<Any?>): List<Any?> = listOf(*elements)
+    fun <T> s(vararg elements: T): List<T> = listOf(*elements)
 
     /** listOf(vararg elements), a second copy */
     @JvmStatic

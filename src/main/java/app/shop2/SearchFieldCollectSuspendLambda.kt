@@ -1,5 +1,8 @@
 package app.shop2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import y.j_2
 import y.l_2
@@ -18,5 +21,20 @@ private class SearchFieldCollector(
         if (value is o_2) {
             onTrigger()
         }
+    }
+}
+
+/**
+ * The LaunchedEffect block of the catalog's search field (ShoppingScreensKt.SearchTextField): while
+ * the field is composed, a tap on it calls onSearchbarUIClicked.
+ */
+class SearchFieldInteractionEffect(
+    private val interactionSource: l_2,
+    private val onSearchbarUIClicked: () -> Any?,
+    completion: Continuation<Unit>?
+) : xq.p_2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun r0(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { SearchFieldCollect(interactionSource) { onSearchbarUIClicked() } }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

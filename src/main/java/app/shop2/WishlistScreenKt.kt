@@ -60,8 +60,8 @@ import app.shop.model.DeleteWishlistResult
 import app.shop.model.ProductDetails
 import app.shop.ui2.ProductDetailEvent
 import app.shop.ui2.ProductDetailState
-import app.ui.theme.AppTypography
-import app.ui.theme.ColorPalette
+import app.shop2.ComposeTypography as AppTypography
+import app.shop2.ComposePalette as ColorPalette
 import app.marketplace2.DeleteFromWishListAction
 import app.marketplace2.FetchWishListPagingCoroutine
 import app.marketplace2.WishlistSource

@@ -5,7 +5,7 @@ import app.core.GenericFailure
 import app.core.Outcome
 import app.core.Success
 import app.di2.MainApplication
-import app.network.ApiErrorListener
+import app.network.ErrorHandler
 import app.network.GraphQLClient
 import app.network2.ApiRequest
 import com.valbemex.client.graphql.UpdateAboutMeMutation
@@ -16,6 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import net.sydalor.ApiResponse
 import newsfeed.report.EventReportJson
 import newsfeed.report.EventReportSpecification
+import errors.ResponseErrors
 import kotlin.coroutines.resume
 
 internal class MainEventReportRepository(
@@ -43,9 +44,9 @@ internal class MainEventReportRepository(
             if (success) {
                 continuation.resume(Success(json))
             } else if (!success) {
-                ResponseErrors.handle(response, continuation)
+                ResponseErrors.resumeWithError(response, continuation)
             }
-        }, object : ApiErrorListener() {
+        }, object : ErrorHandler() {
             override fun onError(error: VolleyError?) {
                 // The failure text is the raw error body decoded as UTF-8, or an empty string when
                 // the error has no network response or data.
