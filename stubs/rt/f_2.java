@@ -18,9 +18,9 @@ public final class f_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Job b(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+    public static LaunchedJob b(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart how = (mask & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
-        return BuildersKt.launch(scope, ctx, how, block);
+        return new LaunchedJob(BuildersKt.launch(scope, ctx, how, block));
     }
 }

@@ -129,7 +129,7 @@ public final class SheetHeaderKt {
                     restartComposer, 2058660585);
             // The modifier bits move from slot 0xe to 0x70 because modifier is ToolbarTitle's
             // second argument. For example, 4 << 3 = 32.
-            PageToolbarKt.ToolbarTitle(header, modifier, null, null, restartComposer, dirtyFlags << 3 & 0x70, 12);
+            PageToolbarKt.Title(header, modifier, null, null, restartComposer, dirtyFlags << 3 & 0x70, 12);
             // CloseButton takes its arguments in SheetHeader's order, so both slots pass through
             // unshifted.
             PageToolbarKt.CloseButton(dirtyFlags & 0xe | dirtyFlags & 0x70, restartComposer, modifier, onCloseClicked);

@@ -4,8 +4,6 @@ import kotlin.Unit;
 
 import q0.Composer;
 
-import sheet.SheetLayoutKt;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +28,7 @@ public final class SheetHeaderLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        SheetLayoutKt.SheetLayout(androidx.appcompat.widget.l_2.I(this.$$dirty | 1), (Composer) obj, this.$modifier, this.$onCloseClicked);
+        SheetHeaderKt.SheetHeader(androidx.appcompat.widget.l_2.I(this.$$dirty | 1), (Composer) obj, this.$modifier, this.$onCloseClicked);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import j0.r6_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import yq.Lambda;
 
 /**
  * Body of an AnimatedVisibility block. It draws the text in the highlight colour with the footnote

@@ -62,7 +62,7 @@ public final class ItemListRow extends Lambda<Object> implements Function4<Objec
             boolean invalid = composer.I(onClick) | composer.I(item);
             Object clickAction = composer.f();
             if (invalid || clickAction == q0.i_2.a_2.a) {
-                clickAction = new ItemClickAction(onClick, item);
+                clickAction = new MenuItemClickAction(onClick, item);
                 composer.C(clickAction);
             }
             composer.G();

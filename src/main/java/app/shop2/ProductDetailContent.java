@@ -6,7 +6,7 @@ import com.valbemex.client.osiris.shop.viewmodel.ProductDetailViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import yq.Lambda;
 
 /**
  * Restart body for ProductPointsMessage. It reruns it with the captured product details and view

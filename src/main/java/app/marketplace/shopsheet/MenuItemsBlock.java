@@ -58,7 +58,7 @@ public final class MenuItemsBlock extends Lambda implements Function4 {
         else {
             // An index outside items throws IndexOutOfBoundsException.
             final PrimaryScreenData item = (PrimaryScreenData) this.items.get(intValue);
-            MenuItemRows.primaryMenuItem(this.modifier, item, new PrimaryItemSelectAction(this.onItemClick, item), composer, ((this.changedFlags & 0xE) | 0x40));
+            MenuItemRows.primaryMenuItem(this.modifier, item, new MenuItemClickAction(this.onItemClick, item), composer, ((this.changedFlags & 0xE) | 0x40));
         }
         return Unit.INSTANCE;
     }

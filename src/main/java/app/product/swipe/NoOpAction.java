@@ -2,7 +2,7 @@ package app.product.swipe;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import yq.Lambda;
 
 /**
  * Default for onMenuItemClick when bit 32 of changed1 is set; it does nothing.
