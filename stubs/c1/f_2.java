@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapter: androidx.compose.ui.Modifier under its minified name. The adapters that make
  * modifiers give them back as this type ({@link #of}); being a real Modifier too, it goes straight
- * to the library. It narrows the invented names {@link c1.Modifier}, {@link ui.Modifier} and
- * {@link compose.Modifier}.
+ * to the library. It narrows the invented names {@link c1.Modifier}, {@link ui.Modifier},
+ * {@link compose.Modifier} and {@link ui.ModifierChain}.
  */
-public interface f_2 extends c1.Modifier, ui.Modifier, compose.Modifier {
+public interface f_2 extends c1.Modifier, ui.Modifier, compose.Modifier, ui.ModifierChain {
     /** Modifier's $stable flag (0: stable), which the code reads and drops */
     int c_4 = 0;
 

@@ -1,0 +1,17 @@
+package resources;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * Adapter: androidx.compose.ui.graphics.ColorKt under an invented name, Color as raw long:
+ * colorFromResource is Color(Int), the only one-int form the library has (the code passes it a
+ * colour resource id).
+ */
+public final class SelectedUser {
+    private SelectedUser() {
+    }
+
+    public static long colorFromResource(int color) {
+        return ColorKt.Color(color);
+    }
+}
