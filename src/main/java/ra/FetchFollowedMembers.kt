@@ -12,8 +12,6 @@ import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult
 import com.valbemex.client.osiris.follow.dto.IxviVoPagingInfo
 import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
-import kotlin.reflect.typeOf
-import kotlinx.serialization.serializer
 
 // appendPage = true loads the members already followed, false loads members suggested to follow
 suspend fun fetchFollowedMembers(
@@ -25,17 +23,14 @@ suspend fun fetchFollowedMembers(
     // so both paths share model.pagingInfo.
     if (appendPage) {
         when (val outcome = model.ixviVoRepository.fetchNextPage(pageRequest)) {
-            is Success -> {
+            is Success<*> -> {
                 // If the data has another type, or member or follows is null, the list comes out
                 // empty and Success is still emitted.
                 val response = outcome.data as? FollowedMembersQuery.Data
                 // Each node is turned into JSON with the FollowedMembersQuery.Node serializer, and
                 // OsirisMember is built from that JSON.
                 val members = response?.member?.follows?.edges?.map { data ->
-                    val json = JsonUtils.encodeToJson(
-                        data.node,
-                        JsonUtils.serializersModule().serializer(typeOf<FollowedMembersQuery.Node>())
-                    )
+                    val json = JsonUtils.toJson(FollowedMembersQuery.Node::class.java, data.node)
                     val osirisMember = OsirisMember(json)
                     IxviVoMemberResult(osirisMember)
                 }.orEmpty()
@@ -51,21 +46,18 @@ suspend fun fetchFollowedMembers(
                 val data = IxviVoListUpdate(members)
                 model.emitSearchState(Success(data))
             }
-            is EventFailure -> {
+            is EventFailure<*> -> {
                 // A failure leaves pagingInfo unchanged and passes the repository's details on as
                 // GenericFailure.
-                model.emitSearchState(GenericFailure(outcome.details))
+                model.emitSearchState(GenericFailure<Nothing>(outcome.details))
             }
         }
     } else {
         when (val outcome = model.ixviVoRepository.fetchPage(pageRequest)) {
-            is Success -> {
+            is Success<*> -> {
                 val response = outcome.data as? MembersToFollowQuery.Data
                 val members = response?.member?.membersToFollow?.edges?.map { data ->
-                    val json = JsonUtils.encodeToJson(
-                        data.node,
-                        JsonUtils.serializersModule().serializer(typeOf<MembersToFollowQuery.Node>())
-                    )
+                    val json = JsonUtils.toJson(MembersToFollowQuery.Node::class.java, data.node)
                     val osirisMember = OsirisMember(json)
                     // Suggestions set isBeingFollowed = false explicitly, while the followed
                     // branch relies on the constructor default.
@@ -81,8 +73,8 @@ suspend fun fetchFollowedMembers(
                 val data = IxviVoListUpdate(members)
                 model.emitSearchState(Success(data))
             }
-            is EventFailure -> {
-                model.emitSearchState(GenericFailure(outcome.details))
+            is EventFailure<*> -> {
+                model.emitSearchState(GenericFailure<Nothing>(outcome.details))
             }
         }
     }

@@ -9,17 +9,19 @@ import app.profile.ProfileDetailJson
 import app.profile.ProfileSectionJson
 import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
 import feed.search.SearchResultData
+import feed.search.SearchResultFollowBtnData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun toggleFollowListState(
     model: IxviVoViewModel,
     listState: SearchResultData,
-    resultItems: List<Diffable>
+    resultItems: MutableList<Diffable>
 ) {
     val appCore = MainApplication.appCore
     // resultItems is passed with each changed entry, so the same list is updated before and after
     // the call.
-    IxviVoViewModel.updateSearchResults(
-        model,
+    model.updateSearchResults(
         listState.copy(
             searchResultFollowBtnData = listState
                 .searchResultFollowBtnData
@@ -28,8 +30,8 @@ suspend fun toggleFollowListState(
         resultItems
     )
     val memberId = listState.osirisMember.pk.toInt()
-    when (val result = model.profileRepository.toggleFollow(memberId)) {
-        is Success -> {
+    when (val result = model.profileRepository.fetchProgramDetails(memberId)) {
+        is Success<*> -> {
             val detail = result.data as ProfileDetailJson
             // The toggle result is read from the "toggleFollowMember" section. The cast throws if
             // that section is of another type.
@@ -44,8 +46,7 @@ suspend fun toggleFollowListState(
                 if (!listState.searchResultFollowBtnData.isBeingFollowed) {
                     ServiceLocator.getService(AnalyticsTracker::class.java).logSimpleEvent("follow")
                 }
-                IxviVoViewModel.updateSearchResults(
-                    model,
+                model.updateSearchResults(
                     listState.copy(
                         searchResultFollowBtnData = listState.searchResultFollowBtnData.copy(
                             isBeingFollowed = !listState
@@ -56,8 +57,7 @@ suspend fun toggleFollowListState(
                     resultItems
                 )
             } else {
-                IxviVoViewModel.updateSearchResults(
-                    model,
+                model.updateSearchResults(
                     listState.copy(
                         searchResultFollowBtnData = listState
                             .searchResultFollowBtnData.copy(isLoading = false)
@@ -69,8 +69,7 @@ suspend fun toggleFollowListState(
         else -> {
             // A non-Success result only clears the loading flag and keeps the current follow
             // state.
-            IxviVoViewModel.updateSearchResults(
-                model,
+            model.updateSearchResults(
                 listState.copy(
                     searchResultFollowBtnData = listState
                         .searchResultFollowBtnData.copy(isLoading = false)
@@ -80,3 +79,22 @@ suspend fun toggleFollowListState(
         }
     }
 }
+
+/** The launch block the search results start on a follow click: runs toggleFollowListState. */
+class ToggleFollowListState(
+    private val model: IxviVoViewModel,
+    private val listState: SearchResultData,
+    private val resultItems: MutableList<Diffable>,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = toggleFollowListState(model, listState, resultItems)
+}
+
+// The data-class copies of the two Java result classes
+private fun SearchResultData.copy(searchResultFollowBtnData: SearchResultFollowBtnData) =
+    SearchResultData.copy(this, searchResultFollowBtnData)
+
+private fun SearchResultFollowBtnData.copy(
+    isBeingFollowed: Boolean = this.isBeingFollowed,
+    isLoading: Boolean = this.isLoading
+) = SearchResultFollowBtnData(shouldShowFollowButton, isBeingFollowed, isLoading)

@@ -8,6 +8,8 @@ import app.profile.ProfileDetailJson
 import app.profile.ProfileSectionJson
 import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult
 import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun toggleFollowMember(
     model: IxviVoViewModel,
@@ -16,11 +18,11 @@ suspend fun toggleFollowMember(
     val appCore = MainApplication.appCore
     // The entry is marked loading before the network call, and every branch below sets isLoading
     // back to false.
-    IxviVoViewModel.updateFollowedMember(model, memberResult.copy(isLoading = true))
+    model.updateFollowedMember(memberResult.copy(isLoading = true))
 
     val memberId = memberResult.member.pk.toInt()
-    when (val result = model.profileRepository.toggleFollow(memberId)) {
-        is Success -> {
+    when (val result = model.profileRepository.fetchProgramDetails(memberId)) {
+        is Success<*> -> {
             val detail = result.data as ProfileDetailJson
             val json = detail.getAJSONObject(
                 ProfileSectionJson::class.java,
@@ -34,20 +36,27 @@ suspend fun toggleFollowMember(
                 if (!memberResult.isBeingFollowed) {
                     ServiceLocator.getService(AnalyticsTracker::class.java).logSimpleEvent("follow")
                 }
-                IxviVoViewModel.updateFollowedMember(
-                    model,
+                model.updateFollowedMember(
                     memberResult.copy(isBeingFollowed = !memberResult.isBeingFollowed, isLoading = false)
                 )
             } else {
-                IxviVoViewModel.updateFollowedMember(
-                    model,
+                model.updateFollowedMember(
                     memberResult.copy(isLoading = false)
                 )
             }
         }
         else -> {
             // Any non-Success result keeps the previous follow state.
-            IxviVoViewModel.updateFollowedMember(model, memberResult.copy(isLoading = false))
+            model.updateFollowedMember(memberResult.copy(isLoading = false))
         }
     }
+}
+
+/** The launch block the followed-people list starts on a follow click: runs toggleFollowMember. */
+class ToggleFollowMember(
+    private val model: IxviVoViewModel,
+    private val memberResult: IxviVoMemberResult,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = toggleFollowMember(model, memberResult)
 }

@@ -41,7 +41,7 @@ public final class NewsfeedEventMapper {
     }
 
     // Extracts the card id and the card type from a card URL
-    public static kotlin.Pair parseCardUrl(String cardUrl) {
+    public static kotlin.Pair<String, String> parseCardUrl(String cardUrl) {
         // Accepts "/card/42/abc" and "/card/private/42/abc", giving id "42" and type "abc". The id
         // must be all digits and the type word characters only.
         Pattern pattern = Pattern.compile("/card(?:/private)?/(\\d+)/(\\w+)");

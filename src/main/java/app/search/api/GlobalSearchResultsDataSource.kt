@@ -10,6 +10,7 @@ import com.valbemex.client.graphql.fragment.GlobalSearchCelebrationContent
 import com.valbemex.client.graphql.fragment.GlobalSearchRecognitionContent
 import com.valbemex.client.graphql.type.GlobalSearchAfterKeysInput
 import com.valbemex.client.graphql.type.GlobalSearchInput
+import com.valbemex.client.graphql.type.GlobalSearchResultType
 import com.valbemex.client.graphql.type.GlobalSearchTab
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
@@ -87,12 +88,14 @@ class GlobalSearchResultsDataSource(
 
                      list.add(
                          GlobalSearchSuggestion(
-                             id = id,
-                             name = name,
-                             jobTitle = jobTitle.orEmpty(),
-                             primaryGroupId = primaryGroup,
-                             countryCode = country,
-                             profileImageUrl = imageUrl.orEmpty()
+                             id,
+                             name,
+                             jobTitle.orEmpty(),
+                             primaryGroup,
+                             country,
+                             imageUrl.orEmpty(),
+                             "",
+                             GlobalSearchResultType.MEMBER
                          )
                      )
 
@@ -101,7 +104,7 @@ class GlobalSearchResultsDataSource(
 
                          // The creator is serialized to JSON, and OsirisMember is built from that
                          // JSON string further down.
-                         val creator = JsonUtils.toJson<GlobalSearchRecognitionContent.Creator>(creator)
+                         val creator = JsonUtils.toJson(GlobalSearchRecognitionContent.Creator::class.java, creator)
 
                          val participantsList = mutableListOf<OsirisMember>()
                          val likedByList = mutableListOf<OsirisMember>()
@@ -113,7 +116,7 @@ class GlobalSearchResultsDataSource(
                              participant ->
 
                             participant?.let {
-                                val string = JsonUtils.toJson<GlobalSearchRecognitionContent.Participant>(participant)
+                                val string = JsonUtils.toJson(GlobalSearchRecognitionContent.Participant::class.java, participant)
                                 participantsList.add(OsirisMember(string))
                             }
 
@@ -123,7 +126,7 @@ class GlobalSearchResultsDataSource(
                                 liked ->
 
                              liked?.let {
-                                 val string = JsonUtils.toJson<GlobalSearchRecognitionContent.LikedBy>(liked)
+                                 val string = JsonUtils.toJson(GlobalSearchRecognitionContent.LikedBy::class.java, liked)
                                  likedByList.add(OsirisMember(string))
                              }
 
@@ -134,7 +137,7 @@ class GlobalSearchResultsDataSource(
                              boosts ->
 
                              boosts?.let {
-                                 val string = JsonUtils.toJson<GlobalSearchRecognitionContent.BoostedBy>(boosts)
+                                 val string = JsonUtils.toJson(GlobalSearchRecognitionContent.BoostedBy::class.java, boosts)
                                  boostedByList.add(OsirisMember(string))
                              }
 
@@ -146,31 +149,31 @@ class GlobalSearchResultsDataSource(
 
                          list.add(
                              NewsfeedEventUiData(
-                                 cardId = newsfeedEventId.orEmpty(),
-                                 systemCreatedOn = date.orEmpty(),
-                                 type = eventType.orEmpty(),
-                                 header = title.orEmpty(),
-                                 content = message.orEmpty(),
-                                 member = OsirisMember(creator),
-                                 recipients = participantsList,
+                                 id = newsfeedEventId.orEmpty(),
+                                 date = date.orEmpty(),
+                                 eventType = eventType.orEmpty(),
+                                 title = title.orEmpty(),
+                                 message = message.orEmpty(),
+                                 creatorMember = OsirisMember(creator),
+                                 participants = participantsList,
                                  imageUrl = imageHref.orEmpty(),
                                  "",
                                  "",
-                                 userLikedContent = likedByUser ?: false,
-                                 isBoostedByCurrentMember = isBoostedByCurrentMember ?: false,
+                                 likedByCurrentMember = likedByUser ?: false,
+                                 boostedByCurrentMember = isBoostedByCurrentMember ?: false,
                                  boostCount = numberOfBoosts ?: 0,
-                                 commentsCount = numberOfComments ?: 0,
-                                 likersCount = numberOfLikes ?: 0,
-                                 findEventId = cardId,
-                                 boosters = boostedByList,
-                                 likers = likedByList,
-                                 fullCardUrl = source,
+                                 commentCount = numberOfComments ?: 0,
+                                 likeCount = numberOfLikes ?: 0,
+                                 cardPk = cardId,
+                                 boostedBy = boostedByList,
+                                 likedBy = likedByList,
+                                 cardAccessKey = source,
                                  false,
-                                 isRecognition = NewsfeedEventMapper.isBoostableModule(moduleId),
-                                 payload = JsonUtils.fromJson<Payload>(NewsfeedEventMapper.serializePayload(eventType, payload), true),
+                                 isBoostVisible = NewsfeedEventMapper.isBoostableModule(moduleId),
+                                 payload = JsonUtils.fromJson(Payload::class.java, NewsfeedEventMapper.serializePayload(eventType, payload), true),
                                  canThank = canThank ?: false,
                                  hasThanked = hasThanked ?: false,
-                                 reactionCounts = NewsfeedEventMapper.toReactionsCounts(reactionsCount?.map { ReactionCount(it?.reactionCount, it?.reactionType) }),
+                                 reactionCounts = NewsfeedEventMapper.toReactionsCounts(reactionsCount?.map { ReactionCount(it?.reactionCount, it?.reactionType) }?.let { ArrayList(it) }),
                                  userReactionType = userReactionType.let {
 
                                      // A null, unknown or differently cased reaction name becomes
@@ -198,7 +201,7 @@ class GlobalSearchResultsDataSource(
 
                      fullName = nomineeName
                      profileImageUrl?.let {
-                         image = it
+                         setImage(it)
                      }
                      pk = nomineeId.toString()
                  }
@@ -211,7 +214,7 @@ class GlobalSearchResultsDataSource(
                      celebrationCardPayload?.likedBy?.map { likedByJson ->
                          likedByJson?.let {
                              OsirisMember(
-                                 JsonUtils.toJson<GlobalSearchCelebrationContent.LikedBy>(likedByJson)
+                                 JsonUtils.toJson(GlobalSearchCelebrationContent.LikedBy::class.java, likedByJson)
                              )
                          }
                              ?: OsirisMember()
@@ -220,7 +223,7 @@ class GlobalSearchResultsDataSource(
                  val boostedBy =celebrationCardPayload?.boostedBy?.map { boostedByJson ->
                      boostedByJson?.let {
                          OsirisMember(
-                             JsonUtils.toJson<GlobalSearchCelebrationContent.BoostedBy>(boostedByJson)
+                             JsonUtils.toJson(GlobalSearchCelebrationContent.BoostedBy::class.java, boostedByJson)
                          )
                      }
                          ?: OsirisMember()
@@ -228,19 +231,19 @@ class GlobalSearchResultsDataSource(
 
                  // Fields not set here keep the values of NewsfeedEventUiData.EMPTY.
                  NewsfeedEventUiData.EMPTY.copy(
-                         findEventId = cardId,
-                         systemCreatedOn = date,
-                         header = cardHeadline,
-                         recipients = listOf(member),
-                         likersCount = celebrationCardPayload?.numberOfLikes ?: 0,
+                         cardPk = cardId,
+                         date = date,
+                         title = cardHeadline,
+                         participants = listOf(member),
+                         likeCount = celebrationCardPayload?.numberOfLikes ?: 0,
                          boostCount = celebrationCardPayload?.numberOfBoosts ?: 0,
-                         userLikedContent = celebrationCardPayload?.likedByUser ?: false,
-                         isBoostedByCurrentMember = celebrationCardPayload?.isBoostedByCurrentMember ?: false,
-                         boosters = boostedBy,
-                         likers = likedByMembers,
-                         cardId = this.cardId,
-                         fullCardUrl = source,
-                         type = "celebration"
+                         likedByCurrentMember = celebrationCardPayload?.likedByUser ?: false,
+                         boostedByCurrentMember = celebrationCardPayload?.isBoostedByCurrentMember ?: false,
+                         boostedBy = boostedBy,
+                         likedBy = likedByMembers,
+                         id = this.cardId,
+                         cardAccessKey = source,
+                         eventType = "celebration"
                      )
                  .let {
                      list.add(it)
@@ -271,8 +274,8 @@ class GlobalSearchResultsDataSource(
                 ?.singleOrNull { it.type == value }
                 ?.let {
                     selectedValue = TotalCount(
-                        search = it.type,
-                        totalNumber = it.number
+                        it.type,
+                        it.number
                     )
 
                     onTotalCount(selectedValue)
