@@ -97,6 +97,18 @@ public final class SessionRetryManager extends ApiHelper {
         }
     }
 
+    /**
+     * The member and the program are loaded again, so the session is back. Only the callback that
+     * is still the listener hears it, as with the failures.
+     */
+    public final void proceed(SessionCallback sessionCallback) {
+        if (sessionCallback != this.listener) {
+            return;
+        }
+        this.errorCount = 0;
+        sessionCallback.onSessionRecovered();
+    }
+
     public final void scheduleRetry() {
         if (this.pendingRequests > 0) {
             return;

@@ -1,0 +1,54 @@
+package app.celebration.ui;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentResultListener;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.valbemex.client.activity.newsfeed.EventFragment;
+import com.valbemex.client.activity.program.AcceptTermsWebActivity;
+
+import app.core.ReviewRequester;
+import app.osiris.OsirisUiUtils;
+import net.sydalor.ApiResponse;
+
+/**
+ * One callback class for several callers; kind tells which owner it holds:
+ * 0 an EventFragment, told that its report was sent; 2 an AcceptTermsWebActivity, given the
+ * terms of use; 3 a ReviewRequester, whose review flow is ready.
+ */
+public final class MultiCallback implements FragmentResultListener, tf.q.b_2<ApiResponse>, OnCompleteListener<ReviewInfo> {
+    public final int kind;
+    public final Object owner;
+
+    public MultiCallback(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /** The report screen's result: a sent report is confirmed with the report-submitted dialog. */
+    @Override
+    public final void onFragmentResult(@NonNull String requestKey, @NonNull Bundle bundle) {
+        if (bundle.getBoolean("pfaSubmissionStatus")) {
+            OsirisUiUtils.showReportSubmittedDialog(((EventFragment) this.owner).requireContext());
+        }
+    }
+
+    @Override
+    public final void d(ApiResponse response) {
+        AcceptTermsWebActivity.handleTermsResponse((AcceptTermsWebActivity) this.owner, response);
+    }
+
+    /** Launches the rating flow once the review info is in; a failed request shows nothing. */
+    @Override
+    public final void onComplete(@NonNull Task<ReviewInfo> task) {
+        if (task.isSuccessful()) {
+            ReviewRequester requester = (ReviewRequester) this.owner;
+            ((ReviewManager) requester.reviewManager.getValue()).launchReviewFlow(requester.activity, task.getResult());
+        }
+    }
+}
