@@ -115,7 +115,7 @@ public final class SearchRepository implements SearchApi {
             
             // A check result of 0 counts as success. Any other result goes to ResponseErrors with
             // the same continuation.
-            if (d0_2.a(response, "it.errorMessage") == 0) {
+            if (response.getErrorMessage().length() == 0) {
                 success = true;
             } else {
                 success = false;

@@ -82,14 +82,14 @@ public final class BalanceUpdateResponseHandler implements Callbacks.ResultCallb
         }
         // Reached even when the response has no data. The next queued request is already enqueued
         // by now, even if this callback throws.
-        successCallback.onSuccess(apiresponse);
+        successCallback.d(apiresponse);
     }
 
     public final EventRequests owner;
     public final RequestDispatcher dispatcher;
-    public final Callbacks.ResultCallback successCallback;
+    public final tf.q.b_2 successCallback;
 
-    public BalanceUpdateResponseHandler(EventRequests eventrequests, RequestDispatcher requestdispatcher, EventRequests.SuccessListener successlistener)
+    public BalanceUpdateResponseHandler(EventRequests eventrequests, RequestDispatcher requestdispatcher, tf.q.b_2 successlistener)
     {
         owner = eventrequests;
         dispatcher = requestdispatcher;

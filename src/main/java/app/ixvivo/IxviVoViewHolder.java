@@ -37,7 +37,7 @@ public final class IxviVoViewHolder extends BindingViewHolder<Object> {
     /**
      * Placeholder so that member is never null, even before the first bind.
      */
-    public IxviVoMemberResult member = new IxviVoMemberResult(new OsirisMember(), false, false, 6, null);
+    public IxviVoMemberResult member = new IxviVoMemberResult(new OsirisMember(), true, false);
 
     static {
         STABILITY = 0;

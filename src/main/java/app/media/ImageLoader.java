@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.api.ApiHelper;
-import app.core.ImageUrlChecker;
 import app.api.NetworkHelper;
 import app.api.ServiceLocator;
 import app.glide.AppRequestBuilder;
@@ -120,10 +119,10 @@ public final class ImageLoader extends ApiHelper {
             final AppRequestManager glideRequests = GlideApp.with(context);
             Intrinsics.checkNotNullExpressionValue(glideRequests, "with(context)");
 
-            ServiceLocator.getService(ImageUrlChecker.class);
+            ServiceLocator.getService(app.api.ImageLoader.class);
             // A URL the checker rejects shows the placeholder at once and starts no load;
             // glideRequests.o gets a new n_2.b_2 for the view instead.
-            if (!ImageUrlChecker.isValidImageUrl(glideRequests, imageUrl)) {
+            if (!app.api.ImageLoader.isValidImageUrl(glideRequests, imageUrl)) {
                 imageView.setImageDrawable(placeholderImage);
                 glideRequests.clear(imageView);
                 return;

@@ -7,7 +7,8 @@ import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Process;
 
-import jk.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
 
 public final class PackageHelper {
     public final Context context;
@@ -19,7 +20,7 @@ public final class PackageHelper {
     public final boolean isCallerInstantApp() {
         String name;
         if (Binder.getCallingUid() == Process.myUid()) {
-            return TimeUtils.isInstantApp(this.context);
+            return InstantApps.isInstantApp(this.context);
         }
         // Below API 26, or for a uid with no package name, the answer is false.
         if (PlatformVersion.isAtLeastO() && (name = this.context.getPackageManager().getNameForUid(Binder.getCallingUid())) != null) {
