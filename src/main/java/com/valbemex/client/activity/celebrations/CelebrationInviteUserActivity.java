@@ -39,7 +39,7 @@ import app.api.CelebrationService;
 import app.api.NetworkHelper;
 import app.api.ServiceLocator;
 import app.alarm.TaskRunner;
-import app.celebration.ui.HiltCelebrationInviteActivity;
+import com.valbemex.client.activity.celebrations.HiltCelebrationInviteActivity;
 import app.celebration.ui.TapGestureListener;
 import app.analytics.DialogHelper;
 import app.analytics.Logger;
@@ -131,7 +131,7 @@ public class CelebrationInviteUserActivity extends HiltCelebrationInviteActivity
         if (recipient != null && !excluded.contains(recipient)) {
             excluded.add(recipient);
         }
-        searchFragment.excluded = excluded;
+        searchFragment.excludedEntities = excluded;
         // userSelection can be null, so it is only pruned when present.
         if (searchFragment.userSelection != null) {
             searchFragment.userSelection.removeAll(excluded);
