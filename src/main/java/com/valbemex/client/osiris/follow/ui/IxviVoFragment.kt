@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -153,7 +154,7 @@ class IxviVoFragment : Hilt_IxviVoFragment(),
         if(members.isEmpty()) {
             // An empty members list always takes this path in two-tab mode. viewLifecycleOwner
             // detaches the observer when the view is destroyed.
-            viewModel.followedMembersListObservable.observe(viewLifecycleOwner, IxviVoResultHandler(this))
+            viewModel.followedMembersListObservable.observe(viewLifecycleOwner, Observer(IxviVoResultHandler(this)::invoke))
         } else {
             binding?.actionText?.visibility = View.GONE
             binding?.pager?.visibility = View.VISIBLE
