@@ -23,7 +23,7 @@ import app.api.ServiceLocator
 import app.di2.MainApplication
 import app.analytics.ColorUtils
 import app.analytics.ViewUtils
-import app.resources.ColorResources
+import compat.ColorResources
 import app.osiris.ItemClickListener
 import app.osiris.OsirisUiUtils
 import app.ui.cells.ClickDispatcher
@@ -35,6 +35,7 @@ import com.valbemex.client.R
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.valbemex.client.osiris.newsfeed.dto.OsirisCommentUiData
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
+import com.valbemex.client.osiris.uicomponents.OsirisCelebrationCell
 import com.valbemex.client.osiris.uicomponents.OsirisNewsfeedCommentView
 import com.google.android.gms.internal.measurement.w2_2
 
@@ -141,7 +142,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                             ColorResources.Compat.getDrawable(commentView.context, 2131230992),
                             placeholderColor
                         )
-                        ServiceLocator.get(ImageLoader::class.java).loadImage(
+                        ServiceLocator.get(ImageLoader::class.java).loadSized(
                             commentView.context,
                             item.imageUrl,
                             binding.commentImageView,
@@ -154,7 +155,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                     binding.osirisEventComment.text = item.comment
                     val optionsButton: View = binding.optionsButton
                     optionsButton.visibility =
-                        if (MainApplication.instance.currentMemberPk() == member.PK) View.VISIBLE else View.GONE
+                        if (MainApplication.settings.getMemberPk() == member.pK) View.VISIBLE else View.GONE
                     optionsButton.setOnClickListener(ItemClickListener(onItemOptionClickListener, 4, item))
                     val mentions = item.mentions
                     // Mentions are styled only when present. Otherwise the plain comment text set
@@ -202,7 +203,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                             ColorResources.Compat.getDrawable(commentView.context, 2131230992),
                             placeholderColor
                         )
-                        ServiceLocator.get(ImageLoader::class.java).loadImage(
+                        ServiceLocator.get(ImageLoader::class.java).loadSized(
                             commentView.context,
                             item.imageUrl,
                             binding.commentImageView,
@@ -215,7 +216,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                     binding.osirisEventComment.text = item.comment
                     val optionsButton: View = binding.optionsButton
                     optionsButton.visibility =
-                        if (MainApplication.instance.currentMemberPk() == item.commenter.PK) View.VISIBLE else View.GONE
+                        if (MainApplication.settings.getMemberPk() == item.commenter.pK) View.VISIBLE else View.GONE
                     optionsButton.setOnClickListener(ClickDispatcher(onItemOptionClickListener, 2, item))
                     if (!item.mentionData.isEmpty()) {
                         OsirisUiUtils.applyMentionData(
@@ -245,7 +246,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
         return when (viewType) {
             R.layout.newsfeed_award_cell -> {
                 val binding =
-                    AwardCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    AwardCellBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
                 NewsfeedEventViewHolder(binding).apply {
                     // These names do not line up one-to-one with the adapter's callbacks. The
                     // holder's own property is wired to whichever adapter callback is assigned to
@@ -257,7 +258,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                     onBoostCountClick = onMentionClick
                     onLikeCountClick = onEntityPillClick
                     onUpReactionsClick = onMemberClick
-                    (binding.cardViewForAwardsAndAchievements.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                    (binding.card.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         marginStart = 0
                         marginEnd = 0
                     }
@@ -268,7 +269,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
 
             R.layout.newsfeed_event_item_cell -> {
                 val binding =
-                    NewsfeedItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    NewsfeedItemBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
                 NewsfeedEventViewHolder2(binding).apply {
                     onLikeClick = onEventClick
                     onCommentClick = onEventReactionClick
@@ -282,16 +283,14 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                     // Reaction clicks are handled through the adapter itself rather than through
                     // one of the lambdas above.
                     onReactionClick = { data, _ -> onMemberClick(data) }
-                    newsfeedCell.binding.titleSubTitle.setMaxLinesLimit(false)
+                    newsfeedCell.binding.osirisTitleSubTitleView.setMaxLinesLimit(false)
                 }
             }
 
             R.layout.osiris_celebration_item_cell -> {
-                val binding = CelebrationCellBinding.inflate(
-                    LayoutInflater.from(parent.context),
-                    parent,
-                    false
-                )
+                val cell = LayoutInflater.from(parent.context)
+                    .inflate(R.layout.osiris_celebration_item_cell, parent, false) as OsirisCelebrationCell
+                val binding = CelebrationCellBinding(cell, cell, 0)
                 CelebrationViewHolder(binding).apply {
                     onBoostListener = onEventBodyClick
                     onEntityPillClickListener = onLikersClick
@@ -303,7 +302,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
 
             R.layout.osiris_comment_item_cell -> {
                 val binding =
-                    RecognitionUserSearchChipCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    RecognitionUserSearchChipCellBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
                 NewsfeedCommentViewHolder(binding).apply {
                     onCommentAction = onCommentOptionClick
                     onAwardeesClick = onLikersClick
