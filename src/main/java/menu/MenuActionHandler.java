@@ -8,7 +8,7 @@ import app.di2.MainApplication;
 
 import app.member2.CurrentMember;
 
-import navutil.NavigationUtils;
+import app.osiris.OsirisUiUtils;
 
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
@@ -65,7 +65,7 @@ public final class MenuActionHandler extends Lambda implements Function2<View, O
             // Shop-only members go to the shop screen when the menu closes. All other members use
             // the controller's r() instead.
             if (MainApplication.settings.isShopOnly()) {
-                NavigationUtils.navigateSafely(androidx.appcompat.widget.l_2.n(this.fragment),
+                OsirisUiUtils.navigateSafely(androidx.appcompat.widget.l_2.n(this.fragment),
                         new p4.a_2(R.id.navigate_to_shop_compose));
             } else {
                 androidx.appcompat.widget.l_2.n(this.fragment).popBackStack();

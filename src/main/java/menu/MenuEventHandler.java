@@ -18,7 +18,7 @@ import app.api.IntentNavigator;
 import app.api.ServiceLocator;
 import app.api.SessionManager;
 import app.campaign.CampaignGroup;
-import app.content.StaticContentRequest;
+import app.member.requests.FetchCustomResourceSpecification;
 import app.core.Event;
 import app.di2.MainApplication;
 import app.locale.LocaleManager;
@@ -176,17 +176,17 @@ public final class MenuEventHandler extends Lambda implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(intentNavigator, "serviceManager");
                     int i9 = MenuFragment.DEFAULT_INDEX;
                     MenuViewModel menuViewModel = menuFragment.getMenuViewModel();
-                    j0_2<StaticContentRequest> staticContentRequests = menuViewModel.staticContentRequest;
+                    j0_2<FetchCustomResourceSpecification> staticContentRequests = menuViewModel.customResourceRequest;
                     String programPk = MainApplication.program.getTheme().getProgramPk();
                     Intrinsics.checkNotNullExpressionValue(programPk, "program.theme.programPk");
                     String memberPk = MainApplication.currentMember.getPk();
                     Intrinsics.checkNotNullExpressionValue(memberPk, "currentMember.pk");
                     String languageCode = LocaleManager.getCurrentUserLanguageCode();
                     Intrinsics.checkNotNullExpressionValue(languageCode, "getCurrentUserLanguageCode()");
-                    int staticContentId = menuViewModel.staticContentId;
+                    int staticContentId = menuViewModel.getPageSize();
                     // The static content request is published on the view model before the web
                     // container opens.
-                    staticContentRequests.i(new StaticContentRequest(programPk, memberPk, staticContentId, languageCode));
+                    staticContentRequests.i(new FetchCustomResourceSpecification(programPk, memberPk, staticContentId, languageCode));
                     IntentNavigator.startProgramMenuSelector(menuFragment.requireActivity(),
                             menuFragment.getResources().getString(R.string.program_content_title),
                             "staticContent");
@@ -259,7 +259,7 @@ public final class MenuEventHandler extends Lambda implements Function2 {
                 ProductNavEvent.ToRedeemProducts redeemToken = new ProductNavEvent.ToRedeemProducts(tokenValue);
                 // The redeem event goes to the deep-link view model, and then a reload event is
                 // posted to the container.
-                deepLinkViewModel.navigationEvent.setValue(redeemToken);
+                deepLinkViewModel.uiState.setValue(redeemToken);
                 j0_2 reloadEvent = ((OsirisContainerViewModel) menuFragment.containerViewModel.getValue()).reloadEvent;
                 reloadEvent.k(new Event<>(Unit.INSTANCE));
             } else {

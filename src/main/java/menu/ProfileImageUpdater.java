@@ -51,14 +51,14 @@ public final class ProfileImageUpdater extends Lambda implements Function1<Objec
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            String profileImageUrl = ((MemberDetailJson) ((Success) outcome).data).getMember().getProfileImageUrl();
+            String profileImageUrl = ((MemberDetailJson) ((Success) outcome).data).getMember().getLargeProfileImageUrl();
             try {
                 settings.put("profileImageUrl", profileImageUrl);
             } catch (JSONException e2) {
                 e2.printStackTrace();
             }
             MenuFragment menuFragment = this.fragment;
-            FrameCardBinding frameCardBinding = menuFragment.binding;
+            databinding.FragmentMenuBinding frameCardBinding = menuFragment.binding;
             // Rebinding the header is skipped when the binding or its first view is absent.
             if (frameCardBinding != null) {
                 OsirisMenuHeaderCell osirisMenuHeaderCell = (OsirisMenuHeaderCell) frameCardBinding.firstView;

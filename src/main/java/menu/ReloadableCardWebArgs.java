@@ -2,7 +2,6 @@ package menu;
 
 import android.os.Bundle;
 
-import hashing.HashUtil;
 
 import com.valbemex.client.R;
 
@@ -57,7 +56,7 @@ public final class ReloadableCardWebArgs implements NavDirections {
     public final int hashCode() {
         // Presence of the key does not affect the hash. Equal objects still hash alike because
         // they share uriData.
-        return HashUtil.combine(getUriData() != null ? getUriData().hashCode() : 0, 31, 31, R.id.action_to_reloadableCardWebFragment);
+        return ((getUriData() != null ? getUriData().hashCode() : 0) + 31) * 31 + R.id.action_to_reloadableCardWebFragment;
     }
 
     public final String toString() {

@@ -52,7 +52,7 @@ public final class TokenStateHandler extends Lambda implements Function1<Object,
         } else {
             menuFragment.sections.set(0, new HeaderSpecification(false));
         }
-        FrameCardBinding frameCardBinding = menuFragment.binding;
+        databinding.FragmentMenuBinding frameCardBinding = menuFragment.binding;
         // Rebinding is skipped when no view binding or header cell exists.
         if (frameCardBinding != null) {
             OsirisMenuHeaderCell osirisMenuHeaderCell = (OsirisMenuHeaderCell) frameCardBinding.firstView;

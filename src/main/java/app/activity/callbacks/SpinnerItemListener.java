@@ -26,7 +26,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
     public final Spinner spinner;
     public final List values;
 
-    public SpinnerItemListener(BaseFormFragment fragment, FormField settingField, ArrayList keys, ArrayList values, Spinner spinner) {
+    public SpinnerItemListener(BaseFormFragment fragment, FormField settingField, List keys, List values, Spinner spinner) {
         this.fragment = fragment;
         this.settingField = settingField;
         this.keys = keys;

@@ -21,7 +21,7 @@ public final class SpinnerLabelAdapter extends ArrayAdapter<String> {
 
 	public final AssetManager assets;
 
-	public SpinnerLabelAdapter(Context context, ArrayList items) {
+	public SpinnerLabelAdapter(Context context, java.util.List items) {
 		super(context, R.layout.spinner_individual_text, R.id.spinnerLabel, items);
 		this.assets = context.getAssets();
 	}

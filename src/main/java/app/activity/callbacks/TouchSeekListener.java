@@ -21,7 +21,7 @@ public final class TouchSeekListener implements View.OnTouchListener {
     public final List options;
     public final EditText textField;
 
-    public TouchSeekListener(BaseFormFragment fragment, SeekBar seekBar, int maxValue, ArrayList options, EditText textField) {
+    public TouchSeekListener(BaseFormFragment fragment, SeekBar seekBar, int maxValue, List options, EditText textField) {
         this.fragment = fragment;
         this.seekBar = seekBar;
         this.maxValue = maxValue;

@@ -20,7 +20,7 @@ import app.form.field.FormOption;
 import app.form.field.IndexedField;
 import app.form.field.LayoutField;
 import app.form.field.RatingField;
-import form.TextInputField;
+import app.form.field.TextInputField;
 import app.form.field.ValueListField;
 import app.locale.LocaleManager;
 

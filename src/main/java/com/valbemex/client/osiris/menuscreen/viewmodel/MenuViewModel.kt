@@ -43,7 +43,7 @@ class MenuViewModel(private val repository: MenuDataSource) : ViewModel() {
 
     val pageSize = 20
 
-    private val customResourceRequest = MutableLiveData<FetchCustomResourceSpecification>()
+    @JvmField val customResourceRequest = androidx.lifecycle.j0_2<FetchCustomResourceSpecification>()
 
     val currentMemberLive = currentMemberTrigger.switchMap {
         liveData {
