@@ -1,5 +1,5 @@
 // Adapter: Timber (timber.log.Timber) under its minified name: a is Timber.Forest,
-// l() = tag(), f() and k() = d().
+// l() = tag(), f() and k() = d(), b() = e() with a throwable.
 package fv;
 
 import timber.log.Timber;
@@ -21,6 +21,10 @@ public final class a_2 {
 
         public void l(String tag) {
             Timber.Forest.tag(tag);
+        }
+
+        public void b(Throwable t, String message, Object... args) {
+            Timber.Forest.e(t, message, args);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class MenuItemViewHolder extends BindingViewHolder<Object> {
         MenuItemSpecification menuItemSpecification = (MenuItemSpecification) o;
         OsirisMenuItemCell cell = this.menuItemCell;
         MenuItemBinding binding = cell.binding;
-        int iconRes = menuItemSpecification.iconRes;
+        int iconRes = menuItemSpecification.icon;
         // Each branch sets icon, title and divider visibility, so a cell bound earlier as the
         // other kind shows no leftover views.
         if (iconRes == 0) {
@@ -39,7 +39,7 @@ public final class MenuItemViewHolder extends BindingViewHolder<Object> {
         } else {
             binding.icon.setImageResource(iconRes);
             MaterialTextView title = binding.title;
-            String text = menuItemSpecification.title;
+            String text = menuItemSpecification.itemName;
             title.setText(text);
             binding.icon.setVisibility(View.VISIBLE);
             title.setVisibility(View.VISIBLE);

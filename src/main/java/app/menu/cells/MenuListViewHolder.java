@@ -26,7 +26,7 @@ public final class MenuListViewHolder extends BindingViewHolder<Object> {
         OsirisMenuListCell cell = this.menuListCell;
         AnnouncementListAdapter listAdapter = cell.listAdapter;
         // The unchecked cast assumes every entry of items is a Diffable.
-        listAdapter.setItems((List<Diffable>) (List) menuListSpecification.items);
+        listAdapter.setItems((List<Diffable>) (List) menuListSpecification.menuItemsList);
         // The whole list redraws after every bind, because the items are swapped without a diff.
         listAdapter.notifyDataSetChanged();
         cell.setOnItemClickEvent(clickHandler);

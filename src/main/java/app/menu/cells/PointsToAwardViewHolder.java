@@ -29,7 +29,7 @@ public final class PointsToAwardViewHolder extends BindingViewHolder<Object> {
         ((TextView) binding.label).setText(account.getDisplayName(null));
         // Uses the app's current locale for digit grouping, so 12345 shows as "12,345" in an
         // English locale and "12.345" in German.
-        String points = NumberFormat.getNumberInstance(LocaleManager.getCurrentLocale()).format(Integer.valueOf(account.getPoints()));
+        String points = NumberFormat.getNumberInstance(LocaleManager.getCurrentLocale()).format(Integer.valueOf(account.getBalance()));
         binding.value.setText(points);
     }
 }

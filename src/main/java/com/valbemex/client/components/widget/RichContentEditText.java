@@ -20,7 +20,7 @@ public class RichContentEditText extends AppCompatEditText {
     public RichContentListener richContentListener;
 
     public interface RichContentListener {
-        boolean onContentReceived(k_2 content);
+        boolean onContentReceived(richcontent.RichContent content);
     }
 
     public RichContentEditText(Context context, AttributeSet attrs) {
