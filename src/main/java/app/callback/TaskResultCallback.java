@@ -57,7 +57,7 @@ public final class TaskResultCallback implements q.b_2 {
                     // Reads from MainApplication.settings rather than the response, so a failed
                     // call still shows the stored settings.
                     adapter.modules = MainApplication.settings.getUserSetting();
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                     fragment.progressBar.setVisibility(View.GONE);
                     fragment.moduleSelectLayout.setVisibility(View.VISIBLE);
                     return;
@@ -77,8 +77,8 @@ public final class TaskResultCallback implements q.b_2 {
                     final CurrentMember orCreateMainStore = MainApplication.settings;
                     // Must be stored before getAddressList so productStore reads the new list. A
                     // failure leaves addressList unchanged.
-                    orCreateMainStore.addresses = address.getDataList(Address.class);
-                    productStore.addressList = orCreateMainStore.getAddressList();
+                    orCreateMainStore.physicalAddresses = address.getDataList(Address.class);
+                    productStore.addressList = orCreateMainStore.getPhysicalAddresses();
                     liveData.k(Resource.loading(productStore));
                 }
                 break;

@@ -85,9 +85,9 @@ public final class ActivityResponseHandler implements q.b_2 {
         CurrentMember settings = MainApplication.settings;
         // Appends the new address rather than replacing an existing entry. This handler treats it
         // as newly created.
-        settings.getAddresses().add(activity.physicalAddress);
+        settings.getPhysicalAddresses().add(activity.physicalAddress);
         if (activity.physicalAddress.isDefault()) {
-            settings.defaultAddress = activity.physicalAddress;
+            settings.defaultPhysicalAddress = activity.physicalAddress;
         }
         activity.finish();
     }
