@@ -62,3 +62,6 @@ fun SessionManager.getThemePackage(dispatcher: RequestDispatcher, callback: tf.q
 /** Applies an app bar update written as a function of the app bar's configuration. */
 fun OsirisUiUtils.applyAppBarUpdater(fragment: Fragment, updater: Function1<AppBarConfig, *>) =
     updateAppBar(fragment) { updater.invoke(this) }
+
+/** A link of the program's site as a full URI (https and the program's domain where missing). */
+fun OsirisUiUtils.parseUri(url: String): android.net.Uri = app.osiris.buildProgramUri(url)

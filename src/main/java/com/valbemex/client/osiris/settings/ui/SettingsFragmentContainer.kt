@@ -22,7 +22,7 @@ import com.valbemex.client.R
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel
 import com.valbemex.client.osiris.settings.viewmodel.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import newsfeed.CloseRequest
+import app.core.Event as CloseRequest
 
 @AndroidEntryPoint
 class SettingsFragmentContainer : Fragment() {
@@ -78,15 +78,15 @@ class SettingsFragmentContainer : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        containerViewModel.closeRequests.observe(
+        containerViewModel.confirmRequests.observe(
             viewLifecycleOwner
         ) { request ->
 
-            if (request.shouldClose) {
+            if (request.content) {
                 // Pops only this container's child back stack, then writes CloseRequest(false) so
                 // the handled request no longer reads as a close.
                 childFragmentManager.popBackStack()
-                containerViewModel.closeRequestUpdates.value = CloseRequest(false)
+                containerViewModel.confirmRequests.value = CloseRequest(false)
             }
         }
 
@@ -98,7 +98,7 @@ class SettingsFragmentContainer : Fragment() {
             containerViewModel.visibilityState.postValue(true)
         }
 
-        settingViewModel.privacySettingRequests.postValue(SettingSpecification(MainApplication.settings.pk, 6))
+        settingViewModel.privacySettingRequests.postValue(SettingSpecification(MainApplication.settings.getPk(), 6))
 
         settingViewModel.getPrivacySettingObservable.observe(
             viewLifecycleOwner
