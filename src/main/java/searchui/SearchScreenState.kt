@@ -11,17 +11,4 @@ object SearchScreenState {
     const val API_FAILURE = 3
     const val EMPTY = 4
     const val DEFAULT = 5
-
-    /**
-     * The name of a state number, or "null" for any other number.
-     */
-    @JvmStatic
-    fun nameOf(state: Int): String = when (state) {
-        LOADING -> "LOADING"
-        COMPLETE -> "COMPLETE"
-        API_FAILURE -> "API_FAILURE"
-        EMPTY -> "EMPTY"
-        DEFAULT -> "DEFAULT"
-        else -> "null"
-    }
 }

@@ -8,7 +8,13 @@ public final class EmptySuggestions {
     /**
      * Placeholder item with an empty id whose content never matches another item.
      */
-    public static final Diffable EMPTY = new Diffable() {
+    /**
+     * The placeholder's type, the delegate the search result sections hand their id to.
+     */
+    public interface Placeholder extends Diffable {
+    }
+
+    public static final Placeholder EMPTY = new Placeholder() {
         public String getId() {
             return "";
         }
