@@ -1,5 +1,5 @@
 // Adapter: Volley's com.android.volley.Response listeners under the name Callbacks
-// (ResultCallback = Response.Listener, here with the minified d() of tf.q.b_2).
+// (ResultCallback = Response.Listener, here with the minified d() of tf.q.b_2 handing on to onResult).
 package tf;
 
 public final class Callbacks {
@@ -7,5 +7,12 @@ public final class Callbacks {
     }
 
     public interface ResultCallback<T> extends q.b_2<T> {
+        /** The response, under the name the recording upload callbacks implement. */
+        void onResult(T result);
+
+        @Override
+        default void d(T result) {
+            onResult(result);
+        }
     }
 }

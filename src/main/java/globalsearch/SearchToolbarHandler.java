@@ -51,7 +51,7 @@ public final class SearchToolbarHandler
             if (binding != null) {
                 SearchBar searchBarView = binding.searchBar;
                 if (searchBarView != null) {
-                    searchBarView.s0.setText("");
+                    searchBarView.setText("");
                 }
             }
             GlobalSearchViewModel viewModel = fragment.getViewModel();

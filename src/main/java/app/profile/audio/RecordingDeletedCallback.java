@@ -40,16 +40,16 @@ public final class RecordingDeletedCallback implements ResultCallback {
         this.audioRecordingService.deleteRecordings();
         MainApplication.settings.insert("namePronunciationUrl", "");
         PronunciationRecordingKt.updateRecordingControls(this.binding, R.drawable.ic_mic, "Record", R.string.record_instruction, 10);
-        ColorStateList valueOf = ColorStateList.valueOf(f3.a_2.b_2.a(this.binding.root.getContext(), R.color.odstColorPrimary1));
-        MaterialButton materialButton = this.binding.recordButton;
+        ColorStateList valueOf = ColorStateList.valueOf(f3.a_2.b_2.a(this.binding.getRoot().getContext(), R.color.odstColorPrimary1));
+        MaterialButton materialButton = this.binding.recordingOrPreviewButton;
         materialButton.setBackgroundTintList(valueOf);
-        this.binding.saveButton.setText(this.binding.root.getResources().getString(R.string.save_button_label));
-        MaterialButton materialButton2 = this.binding.saveButton;
-        OsirisUiUtils.makeSnackbar$default(materialButton2, R.string.recording_deleted, null, 0, R.drawable.osiris_comment_complete, OsirisUiUtils.getAppBarColor(), 0, 0, null, this.binding.saveButton, null, null, null, R.dimen.odstSpacing4, 384814);
+        this.binding.saveDeleteButton.setText(this.binding.getRoot().getResources().getString(R.string.save_button_label));
+        MaterialButton materialButton2 = this.binding.saveDeleteButton;
+        OsirisUiUtils.makeSnackbar$default(materialButton2, R.string.recording_deleted, null, 0, R.drawable.osiris_comment_complete, OsirisUiUtils.getAppBarColor(), 0, 0, null, this.binding.saveDeleteButton, null, null, null, R.dimen.odstSpacing4, 384814);
         materialButton2.setOnClickListener(new RecordingClickListener(this.activity, this.anchorView, this.audioRecordingService, this.binding, this.dialog, this.button));
-        this.binding.playbackView.setVisibility(0);
-        this.binding.statusView.setVisibility(4);
+        this.binding.guidelineLink.setVisibility(0);
+        this.binding.animationCardView.setVisibility(4);
         materialButton.setVisibility(0);
-        this.binding.hintView.setVisibility(4);
+        this.binding.buttonsAndSeamGroup.setVisibility(4);
     }
 }
