@@ -20,7 +20,7 @@ import fragmentcontext.FragmentContextFix;
 import hiltsupport.GeneratedComponentHolder;
 import hiltsupport.StateChecks;
 
-import searchinjection.Refreshable;
+import app.recognition.Refreshable;
 
 import viewmodelsupport.ViewModelFactories;
 
