@@ -20,8 +20,8 @@ public final class ResetAnimationAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         LottieAnimationView animationView = this.animationView;
-        animationView.c();
-        // setFrame(0) comes after c(), so the view ends on frame 0 whatever c() leaves behind.
+        animationView.cancelAnimation();
+        // setFrame(0) comes after cancelAnimation(), so the view ends on frame 0 whatever it leaves behind.
         animationView.setFrame(0);
         return Unit.INSTANCE;
     }
