@@ -26,7 +26,7 @@ public final class SearchViewStateListener implements SearchView.TransitionListe
         // Only ordinals 0 and 2 are acted on, so this depends on the enum's declaration order;
         // other states are ignored.
         int ordinal = newState.ordinal();
-        OnBackPressedCallback onBackPressedCallback = fragment.onBackPressedCallback;
+        OnBackPressedCallback onBackPressedCallback = fragment.getBackPressedCallback();
         if (ordinal == 0) {
             onBackPressedCallback.setEnabled(false);
             GlobalSearchViewModel viewModel = fragment.getViewModel();

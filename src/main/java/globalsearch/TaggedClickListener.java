@@ -62,7 +62,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 if (chipGroupEmpty) {
                     androidx.appcompat.widget.l_2.n(fragment).popBackStack();
                 } else {
-                    searchView.c();
+                    searchView.hide();
                 }
             }
             break;

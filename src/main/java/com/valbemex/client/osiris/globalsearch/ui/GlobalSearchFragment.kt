@@ -109,6 +109,18 @@ import app.analytics4.Analytics
 
 @AndroidEntryPoint
 class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener {
+    companion object {
+        /** The first results page. */
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
+
+        /**
+         * A comment on the selected event was posted: its comment count goes up by one.
+         */
+        @JvmStatic
+        fun onEventActionSuccess(fragment: GlobalSearchFragment) = fragment.incrementCommentCount()
+    }
+
     /**
      * Saved into the view model in onDestroyView so the search position survives view recreation.
      */
