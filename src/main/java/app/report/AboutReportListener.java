@@ -9,7 +9,7 @@ import app.core.GenericFailure;
 import app.core.Loading;
 import app.core.Outcome;
 import app.core.Success;
-import app.layout.LayoutAccessibilityHelper;
+import androidx.fragment.app.FragmentKt;
 
 import com.valbemex.client.R;
 import com.valbemex.client.components.widget.TestableProgressBar;
@@ -72,7 +72,7 @@ public final class AboutReportListener extends Lambda implements Function1 {
                     // Report submitted: pass the result back and navigate up
                     Pair[] pairArray = new Pair[]{new Pair("submissionStatus", false), new Pair("aboutMeData", fragment.commentText)};
                     Bundle bundle = BundleKt.bundleOf(pairArray);
-                    LayoutAccessibilityHelper.setFragmentResult(bundle, fragment, "reportSubmission");
+                    FragmentKt.setFragmentResult(fragment, "reportSubmission", bundle);
                     androidx.appcompat.widget.l_2.n(fragment).navigateUp();
                 } else {
                     // Report failed

@@ -12,7 +12,7 @@ import app.core.Loading;
 import app.core.Outcome;
 import app.core.Success;
 import app.dialog.DialogActions;
-import app.layout.LayoutAccessibilityHelper;
+import androidx.fragment.app.FragmentKt;
 
 import app.ui.binding.PfaStatusBinding;
 
@@ -70,7 +70,7 @@ public final class PfaReportListener extends Lambda implements Function1 {
                 // Report submitted: pass the result back and pop this fragment
                 Pair[] pairArray = new Pair[]{new Pair("pfaSubmissionStatus", true)};
                 Bundle bundle = BundleKt.bundleOf(pairArray);
-                LayoutAccessibilityHelper.setFragmentResult(bundle, fragment, "pfaReportSubmission");
+                FragmentKt.setFragmentResult(fragment, "pfaReportSubmission", bundle);
                 fragment.getParentFragmentManager().T();
 
             } else if (isFailure) {
