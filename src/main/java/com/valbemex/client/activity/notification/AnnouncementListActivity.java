@@ -80,7 +80,7 @@ public class AnnouncementListActivity extends AnnouncementListActivityBase {
         MessageListAdapter messageListAdapter = new MessageListAdapter(new ArrayList<>(), this, getResources());
         this.adapter = messageListAdapter;
         this.recyclerView.setAdapter(messageListAdapter);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.emptyIcon.setImageResource(2131231157);
         this.emptyTitle.setText(R.string.announcement_no_announcements);
         this.emptySubtitle.setText(R.string.announcement_no_announcements_message);

@@ -119,7 +119,7 @@ public class InboxMessageActivity extends InboxMessageActivityBase implements Ev
         }
         // A link that carries an event id opens that event in the app. Any other link opens the
         // web content screen.
-        String eventId = DeepLinkService.parseEventId(Uri.parse(message.actionUrl));
+        String eventId = DeepLinkService.getEventId(Uri.parse(message.actionUrl));
         if (eventId != null && !eventId.isEmpty()) {
             NewsfeedEvent newsfeedEvent = new NewsfeedEvent();
             newsfeedEvent.insert(NewsfeedEvent.EVENT_PK_KEYS[0], eventId);
@@ -152,7 +152,7 @@ public class InboxMessageActivity extends InboxMessageActivityBase implements Ev
         MessageListAdapter messageListAdapter = new MessageListAdapter(listItems, this, getResources());
         this.adapter = messageListAdapter;
         this.recyclerView.setAdapter(messageListAdapter);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.emptyIcon.setImageResource(2131231153);
         this.emptyTitle.setText(R.string.notification_message_empty_title);
         this.emptySubtitle.setText(R.string.inbox_message_empty_subtitle);
