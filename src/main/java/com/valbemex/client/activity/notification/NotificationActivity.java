@@ -164,7 +164,7 @@ public abstract class NotificationActivity extends BottomNavigationActivity impl
         this.pendingItems = new LinkedList<>();
         EndlessScrollListener endlessScrollListener = new EndlessScrollListener(this, this.recyclerView);
         this.scrollHelper = endlessScrollListener;
-        endlessScrollListener.shadowView = toolbarShadow;
+        endlessScrollListener.emptyView = toolbarShadow;
     }
 
     @Override
