@@ -25,7 +25,7 @@ import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerView
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionDescriptionView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import colors.ColorResources;
+import compat.ColorResources;
 
 import kotlin.Unit;
 
@@ -79,7 +79,7 @@ public final class ShowDescriptionDialogLambda extends Lambda implements Functio
         // The dialog exists only once the sheet has been created, so each step of this chain may
         // be null.
         if (modalBottomSheetDialog != null) {
-            final Dialog j = modalBottomSheetDialog.mDialog;
+            final Dialog j = modalBottomSheetDialog.getDialog();
             if (j != null) {
                 final Window window = j.getWindow();
                 if (window != null) {
