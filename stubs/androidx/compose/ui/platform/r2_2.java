@@ -3,8 +3,8 @@
 // the content view under its tag, on the back stack under the same name when asked
 // (BaseActivity.getTopFragment finds the top fragment by that name); h does the same with custom
 // animations (enter, exit[, pop enter, pop exit]); v replaces what the content view shows instead
-// of adding over it. g adds into a given container view, u replaces what a given container shows;
-// j pops the back stack entry of a tag (at once when asked).
+// of adding over it. g adds into a given container view (e the same with custom animations), u
+// replaces what a given container shows; j pops the back stack entry of a tag (at once when asked).
 package androidx.compose.ui.platform;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +32,11 @@ public final class r2_2 {
     public static void g(FragmentManager fragmentManager, Fragment fragment, String tag, int containerId,
                          boolean addToBackStack) {
         FragmentTransactions.showFragment(fragmentManager, fragment, tag, containerId, addToBackStack);
+    }
+
+    public static void e(FragmentManager fragmentManager, Fragment fragment, String tag, int containerId,
+                         boolean addToBackStack, int[] animations) {
+        FragmentTransactions.showFragment(fragmentManager, fragment, tag, containerId, addToBackStack, animations);
     }
 
     public static void j(FragmentManager fragmentManager, String tag, boolean immediate) {
