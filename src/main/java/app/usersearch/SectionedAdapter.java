@@ -123,7 +123,7 @@ public class SectionedAdapter extends BaseAdapter
         } while(true);
         if(i == 0)
             getCount();
-        throw new IndexOutOfBoundsException(WidgetHelpers.buildString("Invalid position ", i, " for data of size ") + getCount());
+        throw new IndexOutOfBoundsException(WidgetHelpers.buildString("Invalid position ", i, " for data of size ").append(getCount()).toString());
     }
 
     public final long getItemId(int i)
@@ -153,7 +153,7 @@ public class SectionedAdapter extends BaseAdapter
         }
         if(i == 0)
             getCount();
-        throw new IndexOutOfBoundsException(WidgetHelpers.buildString("position [", i, "] not found in adapter data set of size ") + getCount());
+        throw new IndexOutOfBoundsException(WidgetHelpers.buildString("position [", i, "] not found in adapter data set of size ").append(getCount()).toString());
     }
 
     public final int getViewTypeCount()

@@ -20,7 +20,7 @@ public final class ApprovalConfigClickListener implements View.OnClickListener {
 
     // The position was fixed at bind time, and the item is looked up in the adapter's current list
     // when the click happens.
-    ApprovalConfig item = (approvals.ApprovalConfig) owner.getItem(position);
+    ApprovalConfig item = (approvals.ApprovalConfig) owner.getCurrentList().get(position);
     owner.listener.accept(item);
   }
 }

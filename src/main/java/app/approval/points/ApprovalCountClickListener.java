@@ -20,7 +20,7 @@ public final class ApprovalCountClickListener implements View.OnClickListener {
 
     // The position was fixed at bind time, and the item is looked up in the adapter's current list
     // when the click happens.
-    ApprovalCount item = (approvals.ApprovalCount) owner.getItem(position);
+    ApprovalCount item = (approvals.ApprovalCount) owner.getCurrentList().get(position);
     owner.listener.accept(item);
   }
 }

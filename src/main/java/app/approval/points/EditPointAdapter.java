@@ -181,8 +181,6 @@ public final class EditPointAdapter extends ListAdapter<Object, RecyclerView.Vie
       public final ApprovalEditDropDown approvalData;
       public final Context context;
       public final PointEditListener listener;
-      /** Set once the spinner's first selection (made when it is bound) has been let through. */
-      public boolean warned;
 
       static {
          defaultFlag = 0;
