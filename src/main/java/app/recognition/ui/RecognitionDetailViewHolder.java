@@ -70,7 +70,7 @@ public final class RecognitionDetailViewHolder extends BindingViewHolder {
       Space spaceBetween = (Space)viewBinding.spaceBetween;
       j_2.e(spaceBetween, "spaceBetween");
       OsirisUiUtils.hide(spaceBetween);
-      AppCompatImageView errorIcon = viewBinding.errorIcon;
+      AppCompatImageView errorIcon = (AppCompatImageView) viewBinding.errorIcon;
       j_2.e(errorIcon, "errorIcon");
       OsirisUiUtils.hide(errorIcon);
     }

@@ -21,6 +21,6 @@ public final class RecognitionModuleItemViewHolder extends BindingViewHolder<Obj
     RecognitionModuleItemCell cell = this.cell;
     cell.bind(module);
     // Reapplied on each bind so the cell always carries the holder's current click event.
-    cell.setOnItemClickEvent(this.onItemClickEvent);
+    cell.setOnItemClickEvent(this.clickHandler);
   }
 }

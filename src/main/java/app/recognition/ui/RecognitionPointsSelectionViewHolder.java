@@ -122,6 +122,6 @@ public final class RecognitionPointsSelectionViewHolder extends BindingViewHolde
       button.setOnCheckedChangeListener(new RecognitionPointsCheckedListener(cell));
     }
     // Runs for both the available and the unavailable state.
-    cell.setOnItemClickEvent(this.onItemClickEvent);
+    cell.setOnItemClickEvent(this.clickHandler);
   }
 }
