@@ -51,7 +51,7 @@ public final class PointsToAwardViewHolder extends BindingViewHolder {
         RecognitionPointsToAwardInfo recognitionPointsToAwardInfo =
             (RecognitionPointsToAwardInfo) recognitionPointsToAwardData;
         PointsToAwardCellBinding binding = cell.binding;
-        binding.pointsValue.setTextColor(OsirisUiUtils.getPrimaryTextColor());
+        binding.pointsToAwardText.setTextColor(OsirisUiUtils.getPrimaryTextColor());
         boolean isUnlimited = recognitionPointsToAwardInfo.isUnlimitedBudget;
         Group pointToAwardView = binding.pointToAwardView;
         if (isUnlimited) {
@@ -65,7 +65,7 @@ public final class PointsToAwardViewHolder extends BindingViewHolder {
         // current locale, e.g. 12500 becomes 12,500 in an English locale.
         String pointsText = isUnlimited ? cell.getResources().getString(R.string.unlimited)
                 : NumberFormat.getNumberInstance(LocaleManager.getCurrentLocale()).format(Integer.valueOf(points));
-        TextView pointsValue = binding.pointsValue;
+        TextView pointsValue = binding.pointsToAwardText;
         pointsValue.setText(pointsText);
         // Screen readers get the raw number, even when the visible text says unlimited.
         pointsValue.setContentDescription(String.valueOf(points));
@@ -86,7 +86,7 @@ public final class PointsToAwardViewHolder extends BindingViewHolder {
         List<RecognitionBudgetData> budgets;
         // The budget picker is only shown when a budget is selected and more than one is available.
         if (selectedBudgetId.length() > 0 && (budgets = recognitionPointsToAwardInfo.allBudgetOptionsData).size() > 1) {
-            Context context = binding.root.getContext();
+            Context context = binding.getRoot().getContext();
             // If no budget id matches, this stays null and the index below is -1.
             RecognitionBudgetData selectedBudget = null;
             Iterator<RecognitionBudgetData> iterator = budgets.iterator();
@@ -107,7 +107,7 @@ public final class PointsToAwardViewHolder extends BindingViewHolder {
                 moduleNames.add(budgetIterator.next().getModuleName());
             }
             SpinnerLabelAdapter adapter = new SpinnerLabelAdapter(context, moduleNames);
-            Spinner budgetSpinner = binding.budgetSpinner;
+            Spinner budgetSpinner = binding.spinnerBudgetSelect;
             budgetSpinner.setAdapter(adapter);
             budgetSpinner.setSelection(selectedIndex);
             budgetSpinner.setOnItemSelectedListener(new BudgetSpinnerListener(budgets, recognitionPointsToAwardInfo, cell));
