@@ -30,7 +30,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        super.c(outRect, view, parent, state);
+        super.getItemOffsets(outRect, view, parent, state);
         // Results 0 and 1 get no offset. Any other result, including negative ones, gets the
         // divider height on top.
         if (parent.getChildAdapterPosition(view) >= 0 && parent.getChildAdapterPosition(view) <= 1) {

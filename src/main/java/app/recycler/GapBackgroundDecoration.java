@@ -27,7 +27,7 @@ public final class GapBackgroundDecoration extends RecyclerView.ItemDecoration {
             background = new ColorDrawable(this.style.backgroundColor);
             initialized = true;
         }
-        if (parent.getItemAnimator().f()) {
+        if (parent.getItemAnimator().isRunning()) {
             int left = 0;
             int right = parent.getWidth();
 

@@ -23,7 +23,7 @@ public final class NewsfeedDivider extends RecyclerView.ItemDecoration {
      */
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        super.c(outRect, view, parent, state);
+        super.getItemOffsets(outRect, view, parent, state);
         // Any result above 0 gets no offset. A result of 0, or a negative one, gets the divider
         // height above it.
         if (parent.getChildAdapterPosition(view) > 0) {

@@ -55,7 +55,7 @@ public final class RealViewSizeResolver<T extends View> implements ViewSizeResol
     } else {
       // Otherwise the call suspends until a pre-draw pass can measure the view.
       CancellableContinuationImpl<Size> cancellablecontinuationimpl = new CancellableContinuationImpl<>(
-          1, CoroutineSupport.intercepted(sizecontinuation));
+          CoroutineSupport.intercepted(sizecontinuation), 1);
       cancellablecontinuationimpl.initCancellability();
       ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
       final PreDrawListener preDrawListener = new PreDrawListener(this, viewTreeObserver,

@@ -17,11 +17,14 @@ public final class TeamHeaderBinding implements core.HasRootView {
     public final int variant;
     public final View rootView;
     public final View root;
+    /** The description tip's text (variant 2), the same view as root. */
+    public final View secondaryView;
 
     public TeamHeaderBinding(View view, View view2, int variant) {
         this.variant = variant;
         this.rootView = view;
         this.root = view2;
+        this.secondaryView = view2;
     }
 
     @Override // core.HasRootView

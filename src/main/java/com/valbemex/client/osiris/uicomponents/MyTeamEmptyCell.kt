@@ -37,6 +37,7 @@ class MyTeamEmptyCell @JvmOverloads constructor(context: Context, attributeSet: 
     MaterialCardView(context, attributeSet) {
 
     companion object {
+        @JvmStatic
         fun showMonthsDialog(customDialog: Dialog, monthPickerAdapter: MonthPickerAdapter, myTeamEmptyCell: MyTeamEmptyCell) {
             customDialog.show()
             monthPickerAdapter.selectedMonth = MyTeamFragment.selectedMonth

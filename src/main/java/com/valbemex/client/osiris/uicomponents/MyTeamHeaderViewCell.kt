@@ -37,10 +37,12 @@ class MyTeamHeaderViewCell @JvmOverloads constructor(context: Context, attribute
 
 
     companion object {
+        const val DEFAULT_VALUE = 0
 
         /**
          * Negates flag only while the bar is VISIBLE; GONE or INVISIBLE returns it unchanged.
          */
+        @JvmStatic
         fun ProgressBar.invertIfVisible(flag: Boolean): Boolean =  if (visibility == View.VISIBLE) !flag else flag
 
 

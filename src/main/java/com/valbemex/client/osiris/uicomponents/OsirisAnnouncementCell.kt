@@ -95,4 +95,8 @@ class OsirisAnnouncementCell(context: Context, attributeSet: AttributeSet) :
         val itemsToShow = x_2.D0(announcementList)
         this@OsirisAnnouncementCell.adapter.submitItems(itemsToShow)
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -89,4 +89,8 @@ class OsirisAnnouncementCreatorDateView(context: Context, attributeSet: Attribut
     fun setDateText(text: String?) {
         dateView.text = text
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

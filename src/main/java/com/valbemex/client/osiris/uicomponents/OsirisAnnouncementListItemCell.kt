@@ -119,4 +119,9 @@ class OsirisAnnouncementListItemCell(context: Context, attributeSet: AttributeSe
             onItemClickEvent(it, announcement)
         }
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val STABILITY = 0
+    }
 }

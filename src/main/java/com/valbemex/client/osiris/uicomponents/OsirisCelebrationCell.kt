@@ -122,4 +122,7 @@ class OsirisCelebrationCell(context: Context, attributeSet: AttributeSet) :
         }
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

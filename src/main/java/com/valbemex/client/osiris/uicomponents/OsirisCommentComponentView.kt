@@ -40,6 +40,7 @@ class OsirisCommentComponentView(context: Context, attributeSet: AttributeSet): 
 
     val inputType: Int
     companion object {
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_INDEX = 0
     }
 

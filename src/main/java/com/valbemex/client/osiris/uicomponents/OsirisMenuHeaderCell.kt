@@ -51,4 +51,8 @@ class OsirisMenuHeaderCell(context: Context, attributeSet: AttributeSet) : Const
     init {
         binding.root.layoutDirection = context.resources.configuration.layoutDirection
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

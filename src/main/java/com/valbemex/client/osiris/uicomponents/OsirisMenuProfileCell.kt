@@ -16,6 +16,7 @@ class OsirisMenuProfileCell(context: Context, attributeSet: AttributeSet) : Cons
          * Groups digits by the saved locale, e.g. 12345 gives "12,345" in English or "12.345" in
          * German.
          */
+        @JvmStatic
         fun formatPoints(points: Int) : String {
             return NumberFormat.getNumberInstance(LocaleManager.getSavedLocale()).format(points.toLong())
         }

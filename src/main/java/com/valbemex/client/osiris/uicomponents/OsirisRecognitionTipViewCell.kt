@@ -53,13 +53,13 @@ class OsirisRecognitionTipViewCell(context: Context, attrs: AttributeSet) : Cons
 
             view.layoutDirection = context.resources.configuration.layoutDirection
 
-            val layoutManager = LinearLayoutManager(LinearLayoutManager.HORIZONTAL)
+            val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.recyclerList.layoutManager = layoutManager
 
             val adapter: ListAdapter<RecognitionDescriptionTipData, DescriptionTipViewHolder> = TipCellAdapter()
             binding.recyclerList.adapter = adapter
 
-            adapter.t(listOfTipsData)
+            adapter.submitList(listOfTipsData)
 
             val count = listOfTipsData.size
 
@@ -94,10 +94,10 @@ class OsirisRecognitionTipViewCell(context: Context, attrs: AttributeSet) : Cons
             val snapHelper = f0_2()
             snapHelper.a(binding.recyclerList)
 
-            binding.recyclerList.h(object : RecyclerView.OnScrollListener() {
-                override fun a(
-                    newState: Int,
+            binding.recyclerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(
                     recyclerView: RecyclerView,
+                    newState: Int,
                 ) {
                     // Waiting for idle updates the dots once the snap has settled, not on every
                     // scroll frame.

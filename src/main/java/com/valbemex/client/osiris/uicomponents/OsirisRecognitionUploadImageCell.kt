@@ -144,6 +144,7 @@ class OsirisRecognitionUploadImageCell(context: Context, attrs: AttributeSet) : 
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_TYPE: Int = 0
     }
 }

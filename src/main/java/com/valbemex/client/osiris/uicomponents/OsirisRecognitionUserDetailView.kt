@@ -178,4 +178,8 @@ class OsirisRecognitionUserDetailView @JvmOverloads constructor(
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -122,4 +122,7 @@ class OsirisRecognitionUserSearchView @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

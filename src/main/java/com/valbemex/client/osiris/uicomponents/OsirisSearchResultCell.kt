@@ -45,4 +45,8 @@ class OsirisSearchResultCell @JvmOverloads constructor(
         // Mirrors the row for right-to-left locales.
         layoutDirection = context.resources.configuration.layoutDirection
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -97,4 +97,8 @@ class OsirisTitleSubTitleView constructor(context: Context, attributeSet: Attrib
     fun setTitleText(label: String?) {
         (binding.avatar as TextView).text = label
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -35,6 +35,7 @@ class ProductTitleView : MaterialTextView {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val UNSET = 0
     }
 }

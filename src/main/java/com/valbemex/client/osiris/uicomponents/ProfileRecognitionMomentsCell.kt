@@ -22,6 +22,7 @@ class ProfileRecognitionMomentsCell : MaterialCardView {
     private var itemClickListener: ((View, Any) -> Unit)? = null
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val UNSET = 0
     }
 

@@ -290,6 +290,7 @@ class SocialActionLayout(
     }
 
     companion object {
+        const val STABILITY = 0
         /**
          * Counts must be greater than this to be shown.
          */
