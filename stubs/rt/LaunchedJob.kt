@@ -1,10 +1,13 @@
-// Adapter: the kotlinx.coroutines Job that launch (rt.f_2.b) hands to Java, under R8's member name:
-// O0 is invokeOnCompletion. Every other member hands on to the launched job.
 package rt
 
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 
-class LaunchedJob(private val job: Job) : Job by job {
-    fun O0(handler: (Throwable?) -> Unit): DisposableHandle = job.invokeOnCompletion(handler)
+/**
+ * Adapter: kotlinx.coroutines' Job as launch gives it back ([f_2.b]), with invokeOnCompletion under
+ * its minified name [O0].
+ */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+class LaunchedJob(val real: Job) : Job by real {
+    fun O0(handler: (Throwable?) -> Unit): DisposableHandle = real.invokeOnCompletion(handler)
 }

@@ -1,5 +1,6 @@
 package app.search.api
 
+import adapter.Diffable
 import app.core.JsonUtils
 import app.core.NewsfeedEventMapper
 
@@ -10,7 +11,6 @@ import com.valbemex.client.graphql.fragment.GlobalSearchCelebrationContent
 import com.valbemex.client.graphql.fragment.GlobalSearchRecognitionContent
 import com.valbemex.client.graphql.type.GlobalSearchAfterKeysInput
 import com.valbemex.client.graphql.type.GlobalSearchInput
-import com.valbemex.client.graphql.type.GlobalSearchResultType
 import com.valbemex.client.graphql.type.GlobalSearchTab
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
@@ -35,7 +35,7 @@ class GlobalSearchResultsDataSource(
     private val repository: GlobalSearchRepository,
     private val input: GlobalSearchInput,
     private val onTotalCount: (TotalCount) -> Unit
-) : PagingSource<GlobalSearchInput, Any>() {
+) : PagingSource<GlobalSearchInput, Diffable>() {
 
     // Offset and after keys of the previously loaded page, used to build the previous key
     private var offset = 0
@@ -50,13 +50,13 @@ class GlobalSearchResultsDataSource(
      * Refreshes from the prevKey of the page nearest the anchor. With no anchor or no prevKey this
      * returns null, and load falls back to the constructor input.
      */
-    override fun getRefreshKey(state: PagingState<GlobalSearchInput, Any>): GlobalSearchInput? {
+    override fun getRefreshKey(state: PagingState<GlobalSearchInput, Diffable>): GlobalSearchInput? {
         return state.anchorPosition?.let {
             state.closestPageToPosition(it)?.prevKey
         }
     }
 
-    override suspend fun load(params: LoadParams<GlobalSearchInput>): LoadResult<GlobalSearchInput, Any> {
+    override suspend fun load(params: LoadParams<GlobalSearchInput>): LoadResult<GlobalSearchInput, Diffable> {
 
         // The initial load has no key and falls back to the constructor input
         var globalSearchInput = params.key ?: input
@@ -77,7 +77,7 @@ class GlobalSearchResultsDataSource(
             return LoadResult.Error(Exception("an error has occurred during globalSearchResults query"))
         }
 
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<Diffable>()
         // When contents is null the page has no items, but counts and keys are still computed
         // below.
         if (globalSearchResponse.contents != null) {
@@ -88,14 +88,12 @@ class GlobalSearchResultsDataSource(
 
                      list.add(
                          GlobalSearchSuggestion(
-                             id,
-                             name,
-                             jobTitle.orEmpty(),
-                             primaryGroup,
-                             country,
-                             imageUrl.orEmpty(),
-                             "",
-                             GlobalSearchResultType.MEMBER
+                             id = id,
+                             name = name,
+                             jobTitle = jobTitle.orEmpty(),
+                             primaryGroupId = primaryGroup,
+                             countryCode = country,
+                             profileImageUrl = imageUrl.orEmpty()
                          )
                      )
 
@@ -145,7 +143,7 @@ class GlobalSearchResultsDataSource(
 
                      // Recognition cards use the mapper's URL parser. Celebration cards use the
                      // local parseCardUrl.
-                     val (cardId, source) = NewsfeedEventMapper.parseCardUrl(cardUrl.orEmpty())
+                     val (cardId, source) = NewsfeedEventMapper.parseCardUrl(cardUrl.orEmpty()) as Pair<String, String>
 
                          list.add(
                              NewsfeedEventUiData(
@@ -173,7 +171,7 @@ class GlobalSearchResultsDataSource(
                                  payload = JsonUtils.fromJson(Payload::class.java, NewsfeedEventMapper.serializePayload(eventType, payload), true),
                                  canThank = canThank ?: false,
                                  hasThanked = hasThanked ?: false,
-                                 reactionCounts = NewsfeedEventMapper.toReactionsCounts(reactionsCount?.map { ReactionCount(it?.reactionCount, it?.reactionType) }?.let { ArrayList(it) }),
+                                 reactionCounts = NewsfeedEventMapper.toReactionsCounts(reactionsCount?.mapTo(ArrayList()) { ReactionCount(it?.reactionCount, it?.reactionType) }),
                                  userReactionType = userReactionType.let {
 
                                      // A null, unknown or differently cased reaction name becomes
@@ -274,8 +272,8 @@ class GlobalSearchResultsDataSource(
                 ?.singleOrNull { it.type == value }
                 ?.let {
                     selectedValue = TotalCount(
-                        it.type,
-                        it.number
+                        search = it.type,
+                        totalNumber = it.number
                     )
 
                     onTotalCount(selectedValue)
