@@ -1,0 +1,51 @@
+package app.celebration.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.core.os.BundleKt;
+import androidx.navigation.Navigation;
+
+import com.valbemex.client.R;
+import com.valbemex.client.activity.program.AcceptTermsWebActivity;
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
+
+import app.di2.MainApplication;
+import app.newsfeed5.GlobalSearchSuggestion;
+import kotlin.Pair;
+
+/**
+ * One click listener for several views; kind tells what value it holds:
+ * 1 an AcceptTermsWebActivity, whose accept button was pressed;
+ * 3 a GlobalSearchSuggestion, a profile row of the global search results.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object value;
+
+    public ViewClickListener(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.kind == 1) {
+            // The member has accepted the terms, which is what the login redirect reads; the
+            // screen closes so that the flow goes on.
+            AcceptTermsWebActivity activity = (AcceptTermsWebActivity) this.value;
+            MainApplication.currentMember.insert("accepted_terms_of_use", true);
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+            return;
+        }
+        // The row's member opens on the profile screen, which reads it under "osirisMember".
+        GlobalSearchSuggestion suggestion = (GlobalSearchSuggestion) this.value;
+        OsirisMember member = new OsirisMember();
+        member.setPk(suggestion.pk);
+        member.setFullName(suggestion.description1);
+        member.setImage(suggestion.imageUrl);
+        Navigation.findNavController(view).navigate(R.id.action_global_profileFragment,
+                BundleKt.bundleOf(new Pair<>("osirisMember", member)));
+    }
+}
