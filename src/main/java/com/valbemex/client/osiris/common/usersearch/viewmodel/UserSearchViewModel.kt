@@ -34,7 +34,7 @@ class UserSearchViewModel(private val repository: SearchApi) : ViewModel() {
         }
     }
 
-    private fun cancelPendingSearch() {
+    fun cancelPendingSearch() {
         // A null, finished or already cancelled job is left alone.
         if (searchJob?.isActive == true) searchJob?.cancel()
     }
