@@ -1,5 +1,5 @@
 package runtime;
 
 /** Adapter: androidx.compose.runtime.MutableState under an invented name; see {@link q0.m1_2}. */
-public interface MutableState<T> extends q0.m1_2<T> {
+public interface MutableState<T> extends q0.MutableState<T> {
 }

@@ -2,6 +2,7 @@ package x0
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -17,6 +18,7 @@ object Scopes {
         is LazyItemScope -> ItemScope(scope)
         is RowScope -> RowRef(scope)
         is ColumnScope -> ColumnRef(scope)
+        is BoxWithConstraintsScope -> ConstraintsRef(scope)
         is BoxScope -> BoxRef(scope)
         is AnimatedVisibilityScope -> VisibilityRef(scope)
         else -> scope
@@ -35,6 +37,11 @@ object Scopes {
     }
 
     private data class BoxRef(val real: BoxScope) : z.l_2, q0.AdapterRef, BoxScope by real {
+        override fun real(): Any = real
+    }
+
+    private data class ConstraintsRef(val real: BoxWithConstraintsScope) : z.p_2, q0.AdapterRef,
+        BoxWithConstraintsScope by real {
         override fun real(): Any = real
     }
 

@@ -1,0 +1,9 @@
+package z
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+
+/**
+ * Adapter: androidx.compose.foundation.layout.BoxWithConstraintsScope under its minified name
+ * ([x0.Scopes] wraps the real one); a BoxScope, so [l_2]'s members serve it.
+ */
+interface p_2 : l_2, BoxWithConstraintsScope
