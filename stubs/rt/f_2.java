@@ -6,12 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 /**
  * Adapter for kotlinx.coroutines.BuildersKt under its minified name: b is launch$default, with the
  * start passed as an unboxed int (0 for the default, else the CoroutineStart ordinal plus one) and
- * Kotlin's default mask (1 context, 2 start).
+ * Kotlin's default mask (1 context, 2 start). The job comes back as a LaunchedJob (O0 invokeOnCompletion).
  */
 public final class f_2 {
     private f_2() {

@@ -22,12 +22,12 @@ import com.valbemex.client.R
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel
 import com.valbemex.client.osiris.settings.viewmodel.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import newsfeed.CloseRequest
+import app.core.Event as CloseRequest
 
 @AndroidEntryPoint
 class SettingsFragmentContainer : Fragment() {
 
-    private var binding: VariantLayoutBinding? = null
+    var binding: VariantLayoutBinding? = null
     private val containerViewModel: OsirisContainerViewModel by activityViewModels()
     private val settingViewModel: SettingViewModel by activityViewModels()
 
@@ -39,7 +39,7 @@ class SettingsFragmentContainer : Fragment() {
         if (savedInstanceState == null) {
             // Load the initial fragment
             val fragment = SettingsFragment()
-            FragmentTransactions.addFragment(childFragmentManager, fragment, SettingsFragment::class.java.simpleName, false)
+            FragmentTransactions.showFragment(childFragmentManager, fragment, SettingsFragment::class.java.simpleName, R.id.content_frame, false)
         }
     }
 
@@ -65,7 +65,7 @@ class SettingsFragmentContainer : Fragment() {
             }
         }
         val resourceName = layoutRootView.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onDestroyView() {
@@ -78,15 +78,15 @@ class SettingsFragmentContainer : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        containerViewModel.closeRequests.observe(
+        containerViewModel.confirmRequests.observe(
             viewLifecycleOwner
         ) { request ->
 
-            if (request.shouldClose) {
+            if (request.content) {
                 // Pops only this container's child back stack, then writes CloseRequest(false) so
                 // the handled request no longer reads as a close.
                 childFragmentManager.popBackStack()
-                containerViewModel.closeRequestUpdates.value = CloseRequest(false)
+                containerViewModel.confirmRequests.value = CloseRequest(false)
             }
         }
 
@@ -98,7 +98,7 @@ class SettingsFragmentContainer : Fragment() {
             containerViewModel.visibilityState.postValue(true)
         }
 
-        settingViewModel.privacySettingRequests.postValue(SettingSpecification(MainApplication.settings.pk, 6))
+        settingViewModel.privacySettingRequests.postValue(SettingSpecification(MainApplication.settings.getPk(), 6))
 
         settingViewModel.getPrivacySettingObservable.observe(
             viewLifecycleOwner
