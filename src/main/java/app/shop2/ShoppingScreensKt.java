@@ -72,7 +72,7 @@ public final class ShoppingScreensKt {
                 if ((((Number) second).intValue() & 0xb) == 2 && innerComposer.u()) {
                     innerComposer.y();
                 } else {
-                    androidx.compose.material3.m1_2.a(new BackNavigationClickAction(onBack), null, false, null, null, ShopComposableSingletons.backNavigationIcon, innerComposer, 196608, 30);
+                    androidx.compose.material3.m1_2.a(new BackPressCallback(onBack), null, false, null, null, ShopComposableSingletons.backNavigationIcon, innerComposer, 196608, 30);
                 }
                 return lq.p_2.a;
             }
@@ -660,7 +660,7 @@ public final class ShoppingScreensKt {
                         boolean cartClickChanged = innerComposer.I(cartClick);
                         Object cartClickSlot = innerComposer.f();
                         if (cartClickChanged || cartClickSlot == q0.i_2.a_2.a) {
-                            cartClickSlot = new WishlistBarCartClickAction(cartClick);
+                            cartClickSlot = new InvokeAction(cartClick);
                             innerComposer.C(cartClickSlot);
                         }
                         innerComposer.G();
@@ -733,7 +733,7 @@ public final class ShoppingScreensKt {
                 if ((((Number) second).intValue() & 0xb) == 2 && innerComposer.u()) {
                     innerComposer.y();
                 } else {
-                    androidx.compose.material3.m1_2.a(new TitleBarBackClickAction(onBack), null, false, null, null, ShopComposableSingletons.titleBarNavigationIcon, innerComposer, 196608, 30);
+                    androidx.compose.material3.m1_2.a(new BackPressCallback(onBack), null, false, null, null, ShopComposableSingletons.titleBarNavigationIcon, innerComposer, 196608, 30);
                 }
                 return lq.p_2.a;
             }
@@ -1123,7 +1123,7 @@ public final class ShoppingScreensKt {
             composerImpl.y();
         } else {
             if (clickDefault != 0) {
-                clickAction = EmptyPendingPointsHandler.INSTANCE;
+                clickAction = EmptyActionHandler.INSTANCE;
             }
             c1.f_2 paddedModifier = w5_2.F(c1.f_2.a_2.y, 16, 0.0F, 0.0F, 0.0F, 14);
             composerImpl.e(1157296644);
@@ -1132,7 +1132,7 @@ public final class ShoppingScreensKt {
             // The click wrapper is rebuilt only when I() reports a change for the action or the
             // slot still holds the empty marker.
             if (clickChanged || clickSlot == q0.i_2.a_2.a) {
-                clickSlot = new PendingPointsClickAction(clickAction);
+                clickSlot = new InvokeAction(clickAction);
                 composerImpl.J0(clickSlot);
             }
             composerImpl.U(false);
