@@ -121,7 +121,7 @@ public final class PendingPointsHeader {
                     composerImpl, 2058660585);
             // dirty << 3 & 0x70 moves modifier's 0x0e bits into the slot for ToolbarTitle's second
             // argument. For example, dirty 4 gives 32.
-            PageToolbarKt.ToolbarTitle(title, modifier, null, null, composerImpl, dirty << 3 & 0x70, 12);
+            PageToolbarKt.Title(title, modifier, null, null, composerImpl, dirty << 3 & 0x70, 12);
             // CloseButton receives both slots unshifted: 0x0e for modifier and 0x70 for
             // onCloseClicked.
             PageToolbarKt.CloseButton(dirty & 0xe | dirty & 0x70, composerImpl, modifier, onCloseClicked);
