@@ -17,6 +17,7 @@ import com.google.android.material.card.MaterialCardView
 import myteam.model.TeamSummaryItem
 import app.osiris.OsirisUiUtils
 import picker.MonthPickerAdapter
+import settings.AppSettings
 import app.packages.TimeUtils as DateTimeUtils
 import java.time.LocalDateTime
 import kotlin.math.roundToInt
@@ -118,7 +119,7 @@ class AggregatedStatCell(context: Context, attributeSet: AttributeSet) : Materia
                 .replace(monthsList[getMonthIndex()].second.toString(), "").trim()
 
         // Uses the year from settings, not the year of the selected month.
-        binding.statTitle.text = resources.getString(R.string.stat_title, MainApplication.settings.currentYear())
+        binding.statTitle.text = resources.getString(R.string.stat_title, AppSettings.getStatTitleValue())
 
         myTeamMetrics.sentRecognitionCount.let { value ->
             binding.sentRecognitionCount.text = value
