@@ -61,7 +61,7 @@ public final class ImageSearchAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof NoItemsViewHolder) {
-            TextView titleView = ((NoItemsViewHolder) holder).titleView;
+            TextView titleView = ((NoItemsViewHolder) holder).label;
             if (titleView != null) {
                 // emptyMessage is null until an error or empty result sets it.
                 titleView.setText(emptyMessage);
@@ -82,14 +82,14 @@ public final class ImageSearchAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_EMPTY) {
-            View emptyView = ViewHelpers.inflate(parent, R.layout.empty_view_title, parent, false);
+            View emptyView = ViewHelpers.inflateView(parent, R.layout.empty_view_title, parent, false);
             return new NoItemsViewHolder(emptyView);
         }
         if (viewType != TYPE_ITEM) {
             // Only the two declared types exist; any other value is rejected.
             throw new RuntimeException("Invalid viewType was provided");
         }
-        View tileImageView = ViewHelpers.inflate(parent, R.layout.image_search_item_tile, parent, false);
+        View tileImageView = ViewHelpers.inflateView(parent, R.layout.image_search_item_tile, parent, false);
         return new ImageViewHolder(tileImageView, clickListener);
     }
 

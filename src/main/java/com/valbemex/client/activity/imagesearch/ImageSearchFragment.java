@@ -70,7 +70,7 @@ public class ImageSearchFragment extends SearchFragment implements ImageSearchAd
     }
 
     @Override
-    public final void onSearchCleared() {
+    public final void resetResults() {
         // nothing: inherited method
     }
 
