@@ -235,6 +235,31 @@ object OsirisUiUtils {
     fun View.makeSnackbar(viewId: Int, color: Int = 0, anOutcome: Any? = null): Snackbar =
         makeSnackbar(this, viewId, null, backgroundColor = color, outcome = anOutcome)
 
+    /**
+     * The boost award sheet for the members of [boostingDetailsUiData]; [sendBoostRequest] gets
+     * the comment typed, [dismissedListener] runs when the sheet goes.
+     */
+    @JvmStatic
+    fun showBoostAwardSheet(
+        fragmentManager: androidx.fragment.app.FragmentManager,
+        boostingDetailsUiData: app.newsfeed.recognition.BoostingDetailsUiData,
+        recognizedTitle: String,
+        sendBoostRequest: Function1<Editable, *>,
+        dismissedListener: Function0<*>
+    ) = app.osiris.showBoostAwardSheet(fragmentManager, boostingDetailsUiData, recognizedTitle,
+        { sendBoostRequest(it) }, { dismissedListener() })
+
+    /** [showBoostAwardSheet] under the name the compiled profile callbacks call. */
+    @JvmStatic
+    @JvmName("showBoostAwardSheet\$default")
+    fun showBoostAwardSheetDefault(
+        fragmentManager: androidx.fragment.app.FragmentManager,
+        boostingDetailsUiData: app.newsfeed.recognition.BoostingDetailsUiData,
+        recognizedTitle: String,
+        sendBoostRequest: Function1<Editable, *>,
+        dismissedListener: Function0<*>
+    ) = showBoostAwardSheet(fragmentManager, boostingDetailsUiData, recognizedTitle, sendBoostRequest, dismissedListener)
+
     private fun snackbarIconState(outcome: Any?): UiState? = when (outcome) {
         is UiState -> outcome
         is Loading -> UiState.Loading

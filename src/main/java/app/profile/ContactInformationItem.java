@@ -22,7 +22,7 @@ public final class ContactInformationItem implements Diffable {
             return false;
         }
         ContactInformationItem contactInformationItem = (ContactInformationItem) obj;
-        return Intrinsics.a(null, null);
+        return Intrinsics.a((Object) null, null);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ContactInformationItem implements Diffable {
             return false;
         }
         ((ContactInformationItem) obj).getClass();
-        return Intrinsics.a(null, null) && Intrinsics.a(null, null) && Intrinsics.a(null, null) && Intrinsics.a(null, null);
+        return Intrinsics.a((Object) null, null) && Intrinsics.a((Object) null, null) && Intrinsics.a((Object) null, null) && Intrinsics.a((Object) null, null);
     }
 
     @Override

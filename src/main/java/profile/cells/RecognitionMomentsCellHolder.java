@@ -52,9 +52,9 @@ public final class RecognitionMomentsCellHolder extends BindingViewHolder {
         RecognitionMomentsData data = (RecognitionMomentsData) item;
         NewsfeedAdapter2 adapter = new NewsfeedAdapter2();
         ProfileRecognitionMomentsBinding binding = cell.binding;
-        RecyclerView momentsList = binding.momentsList;
+        RecyclerView momentsList = (RecyclerView) binding.momentsList;
         momentsList.getContext();
-        momentsList.setLayoutManager(new LinearLayoutManager(1));
+        momentsList.setLayoutManager(new LinearLayoutManager(momentsList.getContext(), 1, false));
         momentsList.setAdapter(adapter);
         OsirisUiUtils.addItemDivider(momentsList, R.drawable.recycler_transparent_divider, 0, null, 14);
         // The raw-list cast lets the moments be passed as a List<Object>; items are set before the

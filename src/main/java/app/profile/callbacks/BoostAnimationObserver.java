@@ -42,14 +42,14 @@ public final class BoostAnimationObserver extends yq.l_2 implements xq.l_2 {
                     // 8 and 0 are View.GONE and View.VISIBLE: loading is hidden and the animation
                     // shown before it starts.
                     osirisProfileFragment.setLoadingVisibility(8);
-                    LottieAnimationView lottieAnimationView2 = binding.boostAnimation;
+                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) binding.boostAnimation;
                     lottieAnimationView2.setVisibility(0);
                     lottieAnimationView2.setAnimation(com.valbemex.client.R.raw.boost);
                     lottieAnimationView2.e();
                     // The binding is read and null-checked again before the listener is attached.
                     OsirisProfileBinding binding2 = osirisProfileFragment.binding;
                     if (binding2 != null) {
-                        LottieAnimationView lottieAnimationView = binding2.boostAnimation;
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) binding2.boostAnimation;
                         if (lottieAnimationView != null) {
                             BoostAnimationListener listener = new BoostAnimationListener(osirisProfileFragment);
                             lottieAnimationView.C.z.addListener(listener);

@@ -21,16 +21,16 @@ public final class HighlightClickReference extends FunctionReferenceImpl impleme
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        invoke((NewsfeedEventUiData) obj);
+        emitClickHighlightFromList((NewsfeedEventUiData) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(NewsfeedEventUiData p0) {
+    public final void emitClickHighlightFromList(NewsfeedEventUiData p0) {
         // A null event throws before the receiver is touched.
         Intrinsics.checkNotNullParameter(p0, "p0");
         OsirisContainerViewModel viewModel = (OsirisContainerViewModel) this.receiver;
         // Each click replaces the flow's current value with a new ClickHighlightFromList event.
         HighlightEvent.ClickHighlightFromList event = new HighlightEvent.ClickHighlightFromList(p0);
-        viewModel.highlightEventFlow.setValue(event);
+        viewModel.getFontState().setValue(event);
     }
 }

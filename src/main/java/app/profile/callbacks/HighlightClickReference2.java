@@ -28,7 +28,7 @@ public final class HighlightClickReference2 extends FunctionReference implements
         HighlightEvent.ClickUpcomingHighlightFromList event = new HighlightEvent.ClickUpcomingHighlightFromList(celebration);
         // Each call wraps the celebration in a new ClickUpcomingHighlightFromList event and sets
         // it as the flow's value.
-        viewModel.fontFlow.setValue(event);
+        viewModel.getFontState().setValue(event);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class HighlightsEventObserver implements Observer {
         // Past highlights go to the celebration screen only when the event type is exactly
         // "MilestoneEvent"; every other type goes to event details with the full event data.
         if (highlightEvent instanceof HighlightEvent.ClickPastHighlightFromList) {
-            final NewsfeedEventUiData newsfeedEventUiData = ((HighlightEvent.ClickPastHighlightFromList) highlightEvent).event;
+            final NewsfeedEventUiData newsfeedEventUiData = ((HighlightEvent.ClickPastHighlightFromList) highlightEvent).info;
             if (Intrinsics.areEqual(newsfeedEventUiData.getEventType(), "MilestoneEvent")) {
                 NavController n = androidx.appcompat.widget.l_2.n(userHighlightsFragment);
                 NavigateToCelebrationFragment actionToCelebrationFragment = new NavigateToCelebrationFragment();
@@ -54,13 +54,13 @@ public final class HighlightsEventObserver implements Observer {
         } else if (highlightEvent instanceof HighlightEvent.ClickUpcomingHighlightFromList) {
             // Upcoming highlights carry no primary key, so both the card id and the access path
             // are read from the landing page URL.
-            Uri parse = Uri.parse(((HighlightEvent.ClickUpcomingHighlightFromList) highlightEvent).event.getCardLandingPageUrl());
+            Uri parse = Uri.parse(((HighlightEvent.ClickUpcomingHighlightFromList) highlightEvent).info.getCardLandingPageUrl());
             NavController n3 = androidx.appcompat.widget.l_2.n(userHighlightsFragment);
             NavigateToCelebrationFragment actionToCelebrationFragment2 = new NavigateToCelebrationFragment();
             actionToCelebrationFragment2.setCelebrationPk(DeepLinkService.getCardId(parse));
             actionToCelebrationFragment2.setAccessCode(DeepLinkService.getCardPath(parse));
             OsirisUiUtils.removeMenuItem(n3, actionToCelebrationFragment2);
         }
-        ((OsirisContainerViewModel) userHighlightsFragment.containerViewModel.getValue()).fontFlow.setValue(HighlightEvent.HighlightsReset.INSTANCE);
+        ((OsirisContainerViewModel) userHighlightsFragment.containerViewModel.getValue()).getFontState().setValue(HighlightEvent.HighlightsReset.INSTANCE);
     }
 }

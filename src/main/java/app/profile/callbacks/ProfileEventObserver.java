@@ -47,7 +47,7 @@ public final class ProfileEventObserver implements Observer {
         // Events of any other type only trigger the reset.
         if (it instanceof HighlightEvent.ClickPastHighlightFromProfile) {
             HighlightEvent.ClickPastHighlightFromProfile pastEv = (HighlightEvent.ClickPastHighlightFromProfile) it;
-            NewsfeedEventUiData data = pastEv.event;
+            NewsfeedEventUiData data = pastEv.info;
             // MilestoneEvent opens the celebration screen using the card pk and access key. Every
             // other event type opens event details with the full data.
             if (Intrinsics.areEqual(data.getEventType(), "MilestoneEvent")) {
@@ -66,7 +66,7 @@ public final class ProfileEventObserver implements Observer {
             HighlightEvent.ClickUpcomingHighlightFromProfile upcomingEv = (HighlightEvent.ClickUpcomingHighlightFromProfile) it;
             // The upcoming highlight carries only a URL. The pk and access token are parsed from
             // it, and each must be non-null or the check throws.
-            Uri uri = Uri.parse(upcomingEv.event.getCelebrationUrl());
+            Uri uri = Uri.parse(upcomingEv.info.getCardLandingPageUrl());
             ProfileViewModel vm = fragment.getProfileViewModel();
             String celebrationPk = DeepLinkService.getCardId(uri);
             Intrinsics.checkNotNullExpressionValue(celebrationPk, "getCelebrationPk(celebrationURL)");
@@ -75,8 +75,8 @@ public final class ProfileEventObserver implements Observer {
             CardDetailsSpecification spec = new CardDetailsSpecification(celebrationPk, accessToken);
             // The request goes to the view model instead of navigating from here.
             vm.cardDetailsRequest.setValue(spec);
-        } else if (it instanceof HighlightEvent.SeeAllHighlights) {
-            HighlightEvent.SeeAllHighlights seeAllEv = (HighlightEvent.SeeAllHighlights) it;
+        } else if (it instanceof HighlightEvent.SeeAllHighlightsList) {
+            HighlightEvent.SeeAllHighlightsList seeAllEv = (HighlightEvent.SeeAllHighlightsList) it;
             final NavController nav = androidx.appcompat.widget.l_2.n(fragment);
             NavigateToHighlightsAction action = new NavigateToHighlightsAction();
             OsirisMember member = fragment.currentMember;
@@ -87,7 +87,7 @@ public final class ProfileEventObserver implements Observer {
             args.put("highlightsAvailable", seeAllEv.highlightsEventsData);
             OsirisUiUtils.navigateSafely(nav, action);
         }
-        ((OsirisContainerViewModel) fragment.containerViewModelProvider.getValue()).fontFlow.setValue(HighlightEvent.HighlightsReset.INSTANCE);
+        ((OsirisContainerViewModel) fragment.getContainerViewModel()).getFontState().setValue(HighlightEvent.HighlightsReset.INSTANCE);
     }
 
 }

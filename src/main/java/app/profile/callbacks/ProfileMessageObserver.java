@@ -28,14 +28,14 @@ public final class ProfileMessageObserver implements Observer {
         OsirisProfileFragment osirisProfileFragment = this.fragment;
         if (osirisProfileFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             if (status instanceof Success) {
-                List<String> list = OsirisProfileFragment.STRINGS;
+                List<String> list = OsirisProfileFragment.peerToPeerEventTypes;
                 // Success only requests a newsfeed refresh; no message is shown.
                 this.fragment.getNewsfeedViewModel().updateTrigger.postValue("");
             } else if (status instanceof GenericFailure) {
                 // String.valueOf turns null details into "null", so extraction never receives a
                 // null.
                 String message = OsirisUiUtils.extractErrorMessage(this.fragment.getResources(), String.valueOf(((GenericFailure) status).details));
-                List<String> list = OsirisProfileFragment.STRINGS;
+                List<String> list = OsirisProfileFragment.peerToPeerEventTypes;
                 this.fragment.showMessage(message, true);
             }
         }

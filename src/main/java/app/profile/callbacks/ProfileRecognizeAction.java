@@ -28,7 +28,7 @@ public final class ProfileRecognizeAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         NavController n = androidx.appcompat.widget.l_2.n(this.fragment);
-        List<String> list = OsirisProfileFragment.ITEMS;
+        List<String> list = OsirisProfileFragment.peerToPeerEventTypes;
         OsirisProfileFragment osirisProfileFragment = this.fragment;
         OsirisProfileFragmentArgs navArgs = osirisProfileFragment.getNavArgs();
         boolean z = true;

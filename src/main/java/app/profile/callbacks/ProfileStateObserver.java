@@ -43,7 +43,7 @@ public final class ProfileStateObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 // A new ProfileTextChangeHandler is created per emission; NoOpAction fills the
                 // other callback.
-                OsirisUiUtils.showBoostAwardSheet$default(childFragmentManager, (BoostingDetailsUiData) ((Success) status).data, osirisProfileFragment2.boostRequest, new ProfileTextChangeHandler(osirisProfileFragment2), NoOpAction.INSTANCE);
+                OsirisUiUtils.showBoostAwardSheet$default(childFragmentManager, (BoostingDetailsUiData) ((Success) status).data, osirisProfileFragment2.getCurrentTitle(), new ProfileTextChangeHandler(osirisProfileFragment2), NoOpAction.INSTANCE);
                 // The loading view is hidden only after the sheet is requested.
                 osirisProfileFragment2.setLoadingVisibility(8);
                 return;

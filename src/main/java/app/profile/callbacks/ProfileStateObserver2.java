@@ -45,14 +45,14 @@ public final class ProfileStateObserver2 extends Lambda implements Function1 {
         if (z) {
             OsirisProfileBinding osirisProfileBinding = osirisProfileFragment.binding;
             if (osirisProfileBinding != null) {
-                testableProgressBar = osirisProfileBinding.progressBar;
+                testableProgressBar = (TestableProgressBar) osirisProfileBinding.progressBar;
             }
             if (testableProgressBar != null) {
                 testableProgressBar.setVisibility(0);
             }
         } else if (outcome instanceof Success) {
             OsirisProfileBinding osirisProfileBinding2 = osirisProfileFragment.binding;
-            if (!(osirisProfileBinding2 == null || (testableProgressBar = osirisProfileBinding2.progressBar) == null)) {
+            if (!(osirisProfileBinding2 == null || (testableProgressBar = (TestableProgressBar) osirisProfileBinding2.progressBar) == null)) {
                 OsirisUiUtils.hide(testableProgressBar);
             }
             // Success data must be a Celebration, or the cast throws ClassCastException.
@@ -64,7 +64,7 @@ public final class ProfileStateObserver2 extends Lambda implements Function1 {
             OsirisUiUtils.removeMenuItem(n, actionToCelebrationFragment);
         } else if (outcome instanceof GenericFailure) {
             OsirisProfileBinding osirisProfileBinding3 = osirisProfileFragment.binding;
-            if (!(osirisProfileBinding3 == null || (testableProgressBar = osirisProfileBinding3.progressBar) == null)) {
+            if (!(osirisProfileBinding3 == null || (testableProgressBar = (TestableProgressBar) osirisProfileBinding3.progressBar) == null)) {
                 OsirisUiUtils.hide(testableProgressBar);
             }
             // String.valueOf turns null details into the text "null" before the message is

@@ -28,7 +28,7 @@ public final class ProfileTextChangeHandler extends Lambda implements Function1 
     }
 
     public final void invoke(Editable editable) {
-        List<String> list = OsirisProfileFragment.STRINGS;
+        List<String> list = OsirisProfileFragment.peerToPeerEventTypes;
         OsirisProfileFragment osirisProfileFragment = this.fragment;
         // 0 matches View.VISIBLE; ProfileStateObserver passes 8 (GONE) to hide it again. The
         // loading view is shown before the view model is updated.

@@ -31,7 +31,7 @@ public final class ReportAboutMeAction extends Lambda implements Function0 {
         // navigateSafely performs the navigation, using the controller obtained here.
         final NavController nav = androidx.appcompat.widget.l_2.n(this.fragment);
         NavigateToEventReportAction action = new NavigateToEventReportAction();
-        AboutReportInfo info = new AboutReportInfo(this.aboutMeText, false, null, 4, null);
+        AboutReportInfo info = new AboutReportInfo(this.aboutMeText, false, "");
         action.setAboutReportInfo(info);
         OsirisUiUtils.navigateSafely(nav, action);
         return Unit.INSTANCE;

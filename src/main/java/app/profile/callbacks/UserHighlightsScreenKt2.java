@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.composable.ComposableLambdas;
-import app.compose.Composer;
-import app.compose.ComposerImpl;
-import app.compose.ScopeUpdateScope;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.RecomposeScopeImpl;
 import app.factory.ViewModelFactory;
 import app.material.Scaffolds;
 import app.newsfeed.ui.TopAppBarConfig;
@@ -88,7 +88,7 @@ public final class UserHighlightsScreenKt2 {
         ThemedSurface.ThemedContainer(ComposableLambdas.composableLambda(g, 1428168852, new ContainerContent()), g, 6);
         // endRestartGroup returns null when nothing can restart this scope; then no update block
         // is stored.
-        ScopeUpdateScope scope = g.endRestartGroup();
+        RecomposeScopeImpl scope = g.endRestartGroup();
         if (scope != null) {
             final class UpdateBlock extends Lambda implements Function2 {
                 @Override
@@ -105,7 +105,7 @@ public final class UserHighlightsScreenKt2 {
                     super(2);
                 }
             }
-            scope.block = new UpdateBlock();
+            scope.d = new UpdateBlock();
         }
     }
 }

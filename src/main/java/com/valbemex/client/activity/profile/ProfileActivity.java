@@ -340,7 +340,7 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
         addButton.setFillColour(getResources().getColor(R.color.grey7));
         int accentColor = ColorUtils.getAccentColor(MainApplication.apiClient);
         this.actionButton.setBackgroundTintList(ColorStateList.valueOf(accentColor));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         int i = DEFAULT_FLAG;
         this.profileList.setLayoutManager(linearLayoutManager);
         // 0 here is View.OVER_SCROLL_ALWAYS. The same 0 is reused below as View.VISIBLE.

@@ -24,16 +24,16 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
      * The empty body means this callback never changes the button.
      */
     @Override
-    public final void u(CoordinatorLayout coordinatorLayout, FloatingActionButton fab, View dependency) {
+    public final void onDependentViewRemoved(CoordinatorLayout coordinatorLayout, FloatingActionButton fab, View dependency) {
     }
 
     @Override
-    public final boolean h(CoordinatorLayout coordinatorLayout, FloatingActionButton fab, int axes) {
+    public final boolean onLayoutChild(CoordinatorLayout coordinatorLayout, FloatingActionButton fab, int axes) {
         return false;
     }
 
     @Override
-    public final boolean d(CoordinatorLayout parent, FloatingActionButton child, View target) {
+    public final boolean onDependentViewChanged(CoordinatorLayout parent, FloatingActionButton child, View target) {
     return false;
     }
 

@@ -187,7 +187,7 @@ public class PrivacyFragment extends PreferenceFragmentCompat implements SharedP
                         // Setting the switch back fires another preference change; that value
                         // matches the profile, so no second request is sent.
                         if (setting.equals("birthday")) {
-                            Logger.logError(requestError, "k9.d");
+                            Logger.logVolleyError(requestError, "k9.d");
                             birthdaySwitch.setChecked(!enabled);
                         } else if (setting.equals("recognitionNewsFeed")) {
                             recognitionSwitch.setChecked(!enabled);
