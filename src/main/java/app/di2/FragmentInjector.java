@@ -31,7 +31,7 @@ public final class FragmentInjector extends FragmentComponent {
 
   public kq.Provider<quavenix.TwoTabsPagerAdapter.TwoTabsAdapterFactory> navigationFactoryProvider;
 
-  public kq.Provider<adapter.FlowAdapter.Factory> stringFactoryProvider;
+  public kq.Provider<rc.FragmentListAdapter.FragmentListAdapterFactory> stringFactoryProvider;
 
   public kq.Provider<recognition.adapters.RecognitionMemberAdapter.RecognitionMemberAdapterFactory> userListFactoryProvider;
 
@@ -98,7 +98,7 @@ public final class FragmentInjector extends FragmentComponent {
 
   @Override
   public final void onRecognitionMoments(RecognitionMomentsFragment fragment) {
-    // Id 2 yields StringFragmentFactory, which builds adapter.FlowAdapter.
+    // Id 2 yields StringFragmentFactory, which builds rc.FragmentListAdapter.
     fragment.flowAdapterFactory = stringFactoryProvider.get();
   }
 
@@ -259,10 +259,10 @@ public final class FragmentInjector extends FragmentComponent {
     }
   }
 
-  public static final class StringFragmentFactory implements adapter.FlowAdapter.Factory {
+  public static final class StringFragmentFactory implements rc.FragmentListAdapter.FragmentListAdapterFactory {
     @Override
-    public final adapter.FlowAdapter create(Fragment fragment, ArrayList arrayList, String str) {
-      return new adapter.FlowAdapter(fragment, arrayList, str);
+    public final rc.FragmentListAdapter create(Fragment fragment, ArrayList arrayList, String str) {
+      return new rc.FragmentListAdapter(fragment, arrayList, str);
 
     }
   }
@@ -297,7 +297,7 @@ public final class FragmentInjector extends FragmentComponent {
 
           return (T) new ListFragmentFactory();
 
-        case 2:// adapter.FlowAdapter.Factory
+        case 2:// rc.FragmentListAdapter.FragmentListAdapterFactory
 
           return (T) new StringFragmentFactory();
 

@@ -207,7 +207,7 @@ public final class MarketplaceNavHostKt {
                     // A null uri, or one without a path, counts as not a tag search and is logged.
                     if (tagSearchUri != null && tagSearchUri.getPath() != null) {
                         String path = tagSearchUri.getPath();
-                        isTagSearchLink = DeepLinkService.CATALOG_PRODUCT_TAG_SEARCH_PATTERN.matcher(path).matches();
+                        isTagSearchLink = DeepLinkService.catalogTagPattern.matcher(path).matches();
                     } else {
                         Logger.log("wd.g",
                                 "Uri provided was null or invalid in DeepLinkService.isCatalogProductTagSearchLink");
