@@ -1,6 +1,6 @@
 package com.valbemex.client.osiris.profile.ui
 
-import adapter.FlowAdapter
+import rc.FragmentListAdapter as FlowAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +43,7 @@ class RecognitionMomentsFragment : Hilt_RecognitionMomentsFragment() {
     private val profileViewModel: ProfileViewModel by viewModels()
 
     @Inject
-    lateinit var flowAdapterFactory: FlowAdapter.Factory
+    lateinit var flowAdapterFactory: FlowAdapter.FragmentListAdapterFactory
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
