@@ -7,7 +7,7 @@ import app.core.Loading;
 import app.core.Outcome;
 import app.core.Success;
 import app.osiris.OsirisUiUtils;
-import app.ui.binding.ViewBinding;
+import app.ui.binding.AnnouncementDetailsBinding;
 
 import com.valbemex.client.R;
 import com.valbemex.client.components.widget.TestableProgressBar;
@@ -41,14 +41,14 @@ public final class AnnouncementDetailsObserver extends l_2 implements xq.l_2 {
         if (announcementsOutcome instanceof Loading) {
             // The binding is null once the view is gone, so each branch checks it before touching
             // the progress bar.
-            ViewBinding viewBinding = fragment.binding;
+            AnnouncementDetailsBinding viewBinding = fragment.binding;
             if (viewBinding != null) {
                 TestableProgressBar progressBar = (TestableProgressBar) viewBinding.progressBar;
                 if (progressBar != null)
                     progressBar.setVisibility(View.VISIBLE);
             }
         } else if (announcementsOutcome instanceof Success) {
-            ViewBinding viewBinding = fragment.binding;
+            AnnouncementDetailsBinding viewBinding = fragment.binding;
             if (viewBinding != null) {
                 TestableProgressBar progressBar = (TestableProgressBar) viewBinding.progressBar;
                 if (progressBar != null)
@@ -67,7 +67,7 @@ public final class AnnouncementDetailsObserver extends l_2 implements xq.l_2 {
                     makeSnackbar(view, R.string.this_announcement_is_not_available, null, 0, R.drawable.ic_warning, 0, 0, 0, null, null, null, null, null, 0, 524222);
             }
         } else if (announcementsOutcome instanceof GenericFailure) {
-            ViewBinding viewBinding = fragment.binding;
+            AnnouncementDetailsBinding viewBinding = fragment.binding;
             if (viewBinding != null) {
                 TestableProgressBar progressBar = (TestableProgressBar) viewBinding.progressBar;
                 if (progressBar != null)

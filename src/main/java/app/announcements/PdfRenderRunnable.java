@@ -8,7 +8,7 @@ import com.valbemex.client.components.widget.TestableProgressBar;
 import com.valbemex.client.osiris.announcements.ui.AnnouncementDetailsFragment;
 
 import app.osiris.OsirisUiUtils;
-import app.ui.binding.ViewBinding;
+import app.ui.binding.AnnouncementDetailsBinding;
 
 import androidx.navigation.NavController;
 
@@ -28,7 +28,7 @@ public final class PdfRenderRunnable implements Runnable {
     @Override
     public void run() {
         AnnouncementDetailsFragment fragment = this.fragment;
-        ViewBinding viewBinding = fragment.binding;
+        AnnouncementDetailsBinding viewBinding = fragment.binding;
         // Hides the spinner before navigating. A null binding is handed to setVisible as null.
         ViewUtils.setVisible(viewBinding != null ? (TestableProgressBar) viewBinding.progressBar : null, false);
         NavController nav = l_2.n(fragment);

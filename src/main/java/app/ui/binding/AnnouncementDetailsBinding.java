@@ -3,30 +3,61 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
+import com.valbemex.client.components.widget.TestableProgressBar;
+import com.valbemex.client.osiris.uicomponents.OsirisAnnouncementCreatorDateView;
 
 /**
- * View binding of layout/announcement_details, as the build generates it.
+ * View binding of layout/fragment_osiris_announcement_details, as the build generates it.
+ * AnnouncementDetailsFragment builds it by its constructor; its spinner is the progress bar
+ * that the fragment's callbacks hide.
  */
 public final class AnnouncementDetailsBinding implements ViewBinding {
     @NonNull
-    private final View rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final View progressBar;
+    public final MaterialTextView content;
 
-    public AnnouncementDetailsBinding(@NonNull View rootView, @NonNull View progressBar) {
+    @NonNull
+    public final AppCompatImageView coverImage;
+
+    @NonNull
+    public final MaterialTextView title;
+
+    @NonNull
+    public final OsirisAnnouncementCreatorDateView creatorDateView;
+
+    @NonNull
+    public final TestableProgressBar spinner;
+
+    @NonNull
+    public final TestableProgressBar progressBar;
+
+    @NonNull
+    public final Button externalLinkButton;
+
+    public AnnouncementDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialTextView content, @NonNull AppCompatImageView coverImage, @NonNull MaterialTextView title, @NonNull OsirisAnnouncementCreatorDateView creatorDateView, @NonNull TestableProgressBar spinner, @NonNull Button externalLinkButton) {
         this.rootView = rootView;
-        this.progressBar = progressBar;
+        this.content = content;
+        this.coverImage = coverImage;
+        this.title = title;
+        this.creatorDateView = creatorDateView;
+        this.spinner = spinner;
+        this.progressBar = spinner;
+        this.externalLinkButton = externalLinkButton;
     }
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -37,7 +68,7 @@ public final class AnnouncementDetailsBinding implements ViewBinding {
 
     @NonNull
     public static AnnouncementDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.announcement_details, parent, false);
+        View root = inflater.inflate(R.layout.fragment_osiris_announcement_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,13 +79,37 @@ public final class AnnouncementDetailsBinding implements ViewBinding {
     public static AnnouncementDetailsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.progressBar;
-            View progressBar = ViewBindings.findChildViewById(rootView, id);
-            if (progressBar == null) {
+            id = R.id.announcement_detail_content;
+            MaterialTextView content = ViewBindings.findChildViewById(rootView, id);
+            if (content == null) {
                 break missingId;
             }
-
-            return new AnnouncementDetailsBinding(rootView, progressBar);
+            id = R.id.announcement_detail_cover_image;
+            AppCompatImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+            if (coverImage == null) {
+                break missingId;
+            }
+            id = R.id.announcement_detail_title;
+            MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = R.id.announcementPosterDateLabelView;
+            OsirisAnnouncementCreatorDateView creatorDateView = ViewBindings.findChildViewById(rootView, id);
+            if (creatorDateView == null) {
+                break missingId;
+            }
+            id = R.id.announcementSpinner;
+            TestableProgressBar spinner = ViewBindings.findChildViewById(rootView, id);
+            if (spinner == null) {
+                break missingId;
+            }
+            id = R.id.externalLinkButton;
+            Button externalLinkButton = ViewBindings.findChildViewById(rootView, id);
+            if (externalLinkButton == null) {
+                break missingId;
+            }
+            return new AnnouncementDetailsBinding((ConstraintLayout) rootView, content, coverImage, title, creatorDateView, spinner, externalLinkButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

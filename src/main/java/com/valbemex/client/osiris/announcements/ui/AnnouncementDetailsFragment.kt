@@ -36,7 +36,7 @@ import app.osiris.formatSimpleDate
 import app.osiris.hide
 import app.osiris.removeMenuItem
 import app.osiris.updateAppBar
-import app.ui.binding.ViewBinding
+import app.ui.binding.AnnouncementDetailsBinding as ViewBinding
 import com.valbemex.client.R
 import com.valbemex.client.components.widget.TestableProgressBar
 import com.valbemex.client.graphql.type.AnnouncementMetricsMediumEnum
