@@ -3,34 +3,43 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valbemex.client.R;
+import com.valbemex.client.osiris.uicomponents.OsirisCreatorDateLabelView;
 
 /**
  * View binding of layout/osiris_newsfeed_comment_view, as the build generates it.
+ * OsirisNewsfeedCommentView binds the comment views; RecognitionDetailViewHolder builds it with
+ * its points views. The views of the other caller are null.
  */
 public final class OsirisNewsfeedCommentViewBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
-    @NonNull
     public final TextView eachRecipientPoints;
 
-    @NonNull
     public final View errorIcon;
 
-    @NonNull
     public final TextView errorText;
 
-    @NonNull
     public final View pointsForRecipients;
 
-    @NonNull
     public final View spaceBetween;
+
+    public final ImageView commentImageView;
+
+    public final View commentImageProgress;
+
+    public final TextView osirisEventComment;
+
+    public final View optionsButton;
+
+    public final OsirisCreatorDateLabelView creatorDateLabel;
 
     public OsirisNewsfeedCommentViewBinding(@NonNull View rootView, @NonNull TextView eachRecipientPoints, @NonNull View errorIcon, @NonNull TextView errorText, @NonNull View pointsForRecipients, @NonNull View spaceBetween) {
         this.rootView = rootView;
@@ -39,6 +48,25 @@ public final class OsirisNewsfeedCommentViewBinding implements ViewBinding {
         this.errorText = errorText;
         this.pointsForRecipients = pointsForRecipients;
         this.spaceBetween = spaceBetween;
+        this.commentImageView = null;
+        this.commentImageProgress = null;
+        this.osirisEventComment = null;
+        this.optionsButton = null;
+        this.creatorDateLabel = null;
+    }
+
+    public OsirisNewsfeedCommentViewBinding(@NonNull View rootView, @NonNull ImageView commentImageView, @NonNull View commentImageProgress, @NonNull TextView osirisEventComment, @NonNull View optionsButton, @NonNull OsirisCreatorDateLabelView creatorDateLabel) {
+        this.rootView = rootView;
+        this.eachRecipientPoints = null;
+        this.errorIcon = null;
+        this.errorText = null;
+        this.pointsForRecipients = null;
+        this.spaceBetween = null;
+        this.commentImageView = commentImageView;
+        this.commentImageProgress = commentImageProgress;
+        this.osirisEventComment = osirisEventComment;
+        this.optionsButton = optionsButton;
+        this.creatorDateLabel = creatorDateLabel;
     }
 
     @Override
@@ -65,37 +93,37 @@ public final class OsirisNewsfeedCommentViewBinding implements ViewBinding {
     public static OsirisNewsfeedCommentViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.eachRecipientPoints;
-            TextView eachRecipientPoints = ViewBindings.findChildViewById(rootView, id);
-            if (eachRecipientPoints == null) {
+            id = R.id.commentImageView;
+            ImageView commentImageView = ViewBindings.findChildViewById(rootView, id);
+            if (commentImageView == null) {
                 break missingId;
             }
 
-            id = R.id.errorIcon;
-            View errorIcon = ViewBindings.findChildViewById(rootView, id);
-            if (errorIcon == null) {
+            id = R.id.commentImageProgress;
+            View commentImageProgress = ViewBindings.findChildViewById(rootView, id);
+            if (commentImageProgress == null) {
                 break missingId;
             }
 
-            id = R.id.errorText;
-            TextView errorText = ViewBindings.findChildViewById(rootView, id);
-            if (errorText == null) {
+            id = R.id.osirisEventComment;
+            TextView osirisEventComment = ViewBindings.findChildViewById(rootView, id);
+            if (osirisEventComment == null) {
                 break missingId;
             }
 
-            id = R.id.pointsForRecipients;
-            View pointsForRecipients = ViewBindings.findChildViewById(rootView, id);
-            if (pointsForRecipients == null) {
+            id = R.id.optionsButton;
+            View optionsButton = ViewBindings.findChildViewById(rootView, id);
+            if (optionsButton == null) {
                 break missingId;
             }
 
-            id = R.id.spaceBetween;
-            View spaceBetween = ViewBindings.findChildViewById(rootView, id);
-            if (spaceBetween == null) {
+            id = R.id.creatorDateLabel;
+            OsirisCreatorDateLabelView creatorDateLabel = ViewBindings.findChildViewById(rootView, id);
+            if (creatorDateLabel == null) {
                 break missingId;
             }
 
-            return new OsirisNewsfeedCommentViewBinding(rootView, eachRecipientPoints, errorIcon, errorText, pointsForRecipients, spaceBetween);
+            return new OsirisNewsfeedCommentViewBinding(rootView, commentImageView, commentImageProgress, osirisEventComment, optionsButton, creatorDateLabel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
