@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.EditText;
+import androidx.appcompat.widget.Toolbar;
+import app.ui.binding.ToolbarBinding;
 import com.valbemex.client.R;
 
 /**
@@ -17,15 +20,15 @@ public final class FragmentPfaReportBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View reportReasonEditText;
+    public final EditText reportReasonEditText;
 
     @NonNull
-    public final View toolbarBinding;
+    public final ToolbarBinding toolbarBinding;
 
     @NonNull
     public final View reportPost;
 
-    public FragmentPfaReportBinding(@NonNull View rootView, @NonNull View reportReasonEditText, @NonNull View toolbarBinding, @NonNull View reportPost) {
+    public FragmentPfaReportBinding(@NonNull View rootView, @NonNull EditText reportReasonEditText, @NonNull ToolbarBinding toolbarBinding, @NonNull View reportPost) {
         this.rootView = rootView;
         this.reportReasonEditText = reportReasonEditText;
         this.toolbarBinding = toolbarBinding;
@@ -57,13 +60,13 @@ public final class FragmentPfaReportBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.reportReasonEditText;
-            View reportReasonEditText = ViewBindings.findChildViewById(rootView, id);
+            EditText reportReasonEditText = ViewBindings.findChildViewById(rootView, id);
             if (reportReasonEditText == null) {
                 break missingId;
             }
 
             id = R.id.toolbarBinding;
-            View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbarBinding = ViewBindings.findChildViewById(rootView, id);
             if (toolbarBinding == null) {
                 break missingId;
             }
@@ -74,7 +77,7 @@ public final class FragmentPfaReportBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentPfaReportBinding(rootView, reportReasonEditText, toolbarBinding, reportPost);
+            return new FragmentPfaReportBinding(rootView, reportReasonEditText, new ToolbarBinding(toolbarBinding, toolbarBinding), reportPost);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
