@@ -15,7 +15,7 @@ import yq.j_2;
  */
 public final class RecognitionModuleChooseAValue {
     public final RecognitionModuleInfo recognitionModuleInfo;
-    public final List<ModuleCriteria> listOfModuleCriteria;
+    public final List<RecognitionModuleCriteria> listOfModuleCriteria;
     public final boolean isNothingSelectable;
 
     /**
