@@ -21,7 +21,7 @@ import app.core.Success;
 import paging.PagedResult;
 import app.shop3.Cart;
 import app.shop3.CartItemRemover;
-import widgets.CartButtonViews;
+import app.ui.widgets.CartBadgeView;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
@@ -57,7 +57,6 @@ public final class ActivityObserver implements Observer {
       case 0:
         ApprovalContainerActivity approvalContainerActivity = (ApprovalContainerActivity) baseActivity;
         ToggleOption toggleOption = (ToggleOption) obj;
-        int containerRequestCode = ApprovalContainerActivity.REQUEST_CODE;
         approvalContainerActivity.getClass();
         // A null toggle leaves the toolbar state untouched.
         if (toggleOption != null) {
@@ -96,7 +95,7 @@ public final class ActivityObserver implements Observer {
                 MessageListAdapter messageListAdapter = announcementListActivity.adapter;
                 messageListAdapter.getClass();
                 messageListAdapter.items = new ArrayList();
-                messageListAdapter.refresh();
+                messageListAdapter.notifyDataSetChanged();
               }
               if (jsonModel != null) {
                 announcementListActivity.appendItems(jsonModel.getAJSONObjectArray(Announcement.class, "items"));
@@ -110,7 +109,6 @@ public final class ActivityObserver implements Observer {
       case 2:
         DeliveryDetailsCartActivity deliveryDetailsCartActivity = (DeliveryDetailsCartActivity) baseActivity;
         Outcome<List<AddressFields>> outcome = (Outcome) obj;
-        int deliveryRequestCode = DeliveryDetailsCartActivity.REQUEST_CODE;
         deliveryDetailsCartActivity.getClass();
         if (outcome instanceof Loading) {
           deliveryDetailsCartActivity.setProgressVisible(true);
@@ -121,8 +119,8 @@ public final class ActivityObserver implements Observer {
           // The physical address is rebuilt only for a non-empty field list. Any outcome other
           // than Loading or Success clears the list.
           if (list != null && !list.isEmpty()) {
-            MainApplication.appCore.physicalAddress =
-              AddressUtils.buildPhysicalAddress(MainApplication.appCore.getProfile(), deliveryDetailsCartActivity.customFieldList);
+            MainApplication.appCore.addressKeys =
+              AddressUtils.buildPhysicalAddress(MainApplication.appCore.getDefaultPhysicalAddress(), deliveryDetailsCartActivity.customFieldList);
           }
         } else {
           deliveryDetailsCartActivity.setProgressVisible(false);
@@ -149,14 +147,14 @@ public final class ActivityObserver implements Observer {
           if (type2 == 1) {
             progressVisibility = 0;
           }
-          CartButtonViews cartButton = cartItemRemover.cartButton;
-          View button = cartButton.button;
+          CartBadgeView cartButton = cartItemRemover.cartCallback;
+          View button = cartButton.rootView;
           // With no button view bound, the visibility updates are skipped.
           if (button != null) {
             button.setClickable(progressVisibility == 0 ? false : true);
-            cartButton.icon.setVisibility(contentVisibility);
-            cartButton.badge.setVisibility(contentVisibility);
-            cartButton.progress.setVisibility(progressVisibility);
+            cartButton.imageView.setVisibility(contentVisibility);
+            cartButton.badgeView.setVisibility(contentVisibility);
+            cartButton.progressBar.setVisibility(progressVisibility);
           }
           if (type2 != 2) {
             if (type2 == 3) {

@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import android.database.Cursor;
-
 import androidx.compose.ui.platform.r2_2;
 import androidx.transition.Transition;
 
@@ -12,38 +10,28 @@ import app.network.RequestDispatcher;
 import app.ui.widgets.ScreenBoundsTransition;
 import approvals.ApprovalEditDropDown;
 import approvals.ApprovalRequest;
-import codec.Encoding;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.approvals.ui.ApprovalItemDetailsFragment;
 import com.valbemex.client.activity.approvals.ui.ApprovalItemListFragment;
-import guard.SyncGuard;
-import io.sentry.Scope;
-import io.sentry.ScopeCallback;
-import io.sentry.android.navigation.SentryNavigationListener;
-import metrics.DroppedEvent;
 import repository.ApprovalRepository;
-import store.EventStorage;
-import store.ProfileDirectory;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
 import transitions.DetailsReturnTransition;
 import unnamed.ComposeUtils;
-import util.TaskUtils;
-
-import java.util.Objects;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 /**
- * One class serves several interfaces, and each method casts owner to a different type. Owner must
- * match the interface the instance is called through.
+ * Opens an approval's details from the approval list (owner is the ApprovalItemListFragment). R8
+ * had merged library callbacks (Sentry's scope callback, a Play services task continuation, the
+ * transport's event store and profile cleanup) into this class; nothing in the app called them,
+ * so only the list's click stays.
  */
-public final class ApprovalTaskHandler implements ItemClickListener, SyncGuard.Section, ProfileDirectory.ProfileListener,
-        Continuation, ScopeCallback {
+public final class ApprovalTaskHandler implements Consumer<ApprovalRequest> {
     public final Object owner;
 
     @Override
-    public void onItemClick(Object p0) {
+    public void accept(ApprovalRequest p0) {
+        onApprovalClicked(p0);
+    }
+
+    public void onApprovalClicked(Object p0) {
         ApprovalItemListFragment fragment = (ApprovalItemListFragment) owner;
         ApprovalRequest approval = (ApprovalRequest) p0;
         int i2 = ApprovalItemListFragment.initialPage;
@@ -63,7 +51,7 @@ public final class ApprovalTaskHandler implements ItemClickListener, SyncGuard.S
         Transition screenBoundsTransition = new ScreenBoundsTransition();
         screenBoundsTransition.setDuration(300L);
         Transition.EpicenterCallback epicenterCallback = new FragmentEpicenterCallback(fragment);
-        com.valbemex.client.R = epicenterCallback;
+        screenBoundsTransition.setEpicenterCallback(epicenterCallback);
         fragment.setExitTransition(screenBoundsTransition);
         fragment.setReenterTransition(null);
 
@@ -104,49 +92,5 @@ public final class ApprovalTaskHandler implements ItemClickListener, SyncGuard.S
 
     public ApprovalTaskHandler(Object owner) {
         this.owner = owner;
-    }
-
-    @Override
-    public Object execute() {
-        EventStorage channel = (EventStorage) owner;
-        return channel.purge();
-    }
-
-    @Override
-    public Object apply(Object o) {
-        ProfileDirectory profileDirectory = (ProfileDirectory) owner;
-        Cursor cursor = (Cursor) o;
-        Encoding encoding = ProfileDirectory.DEFAULT_ENCODING;
-        // Column 0 must be the profile id and column 1 the first name. Each row is recorded as
-        // dropped with MAX_RETRIES_REACHED.
-        while (cursor.moveToNext()) {
-            int userProfileId = cursor.getInt(0);
-            String firstName = cursor.getString(1);
-            profileDirectory.recordDropped(userProfileId,
-                    DroppedEvent.Reason.MAX_RETRIES_REACHED, firstName);
-        }
-        return null;
-    }
-
-    @Override
-    public void run(Scope it) {
-        Object owner = this.owner;
-        SentryNavigationListener listener = (SentryNavigationListener) owner;
-        // Check and clear run under transactionLock, so the transaction cannot change between
-        // them. It is cleared only if it is still the listener's active one.
-        synchronized (it.transactionLock) {
-            if (Objects.equals(it.transaction, listener.activeTransaction)) {
-                it.clearTransaction();
-            }
-        }
-    }
-
-    @Override
-    public Object then(Task it) {
-        CountDownLatch signal = (CountDownLatch) owner;
-        ExecutorService executor = TaskUtils.EXECUTOR;
-        // The latch counts down whatever the task outcome, so a waiter is released on failure too.
-        signal.countDown();
-        return null;
     }
 }

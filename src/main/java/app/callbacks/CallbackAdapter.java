@@ -7,44 +7,33 @@ import android.graphics.drawable.ColorDrawable;
 import androidx.compose.ui.platform.r2_2;
 import androidx.fragment.app.FragmentManager;
 
-import results.ConfigResult;
-import results.ConfigResults;
-import results.ResultCallback;
+import app.analytics.DialogClickListener;
 
-import helpers.DialogClickListener;
-import app.util.ResourceUtils;
-
-import approvals.ApprovalListArgs;
+import approvals.ApprovalCount;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.approvals.ui.ApprovalContainerActivity;
 import com.valbemex.client.activity.approvals.ui.ApprovalItemDetailsFragment;
 import com.valbemex.client.activity.approvals.ui.ApprovalItemListFragment;
+import com.valbemex.client.activity.login.PasscodeFragment;
 import com.valbemex.client.activity.shop.PhysicalAddressActivity;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
 import com.valbemex.client.osiris.contentflagging.ui.PFAEventReportFragment;
 import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
 import com.valbemex.client.osiris.profile.viewmodel.ProfileViewModel;
 
-import io.sentry.clientreport.DiscardReason;
-
-import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import configs.CombinedLoader;
-import configs.ConfigLoader;
-import dispatch.Dispatcher;
-import items.Item;
-import sync.SyncTask;
-
 /**
- * Kind is read only by onClick; each other callback casts the target to its own fixed type.
+ * Kind is read only by onClick; each other callback casts the target to its own fixed type. R8 had
+ * merged library callbacks into it as well (Sentry's network-error discard, a remote-config cache
+ * combiner, a sync task's rescheduling); nothing in the app builds it for them, so they are not
+ * kept.
  */
 public final class CallbackAdapter
   implements Consumer, DialogClickListener,
-  BaseFragmentDialog.DismissListener, BaseFragmentDialog.ButtonClickListener,
-  Dispatcher.Listener, ResultCallback {
+  BaseFragmentDialog.DismissListener, BaseFragmentDialog.ButtonClickListener {
 
   public final int kind;
   public final Object target;
@@ -61,7 +50,6 @@ public final class CallbackAdapter
     switch (kind) {
       case 1:
         ApprovalItemDetailsFragment approvalItemDetailsFragment = (ApprovalItemDetailsFragment) obj;
-        String detailsTag = ApprovalItemDetailsFragment.TAG;
         approvalItemDetailsFragment.getClass();
         dialogInterface.dismiss();
         // -1 is DialogInterface.BUTTON_POSITIVE. The dialog is dismissed first, then the approval
@@ -79,12 +67,17 @@ public final class CallbackAdapter
           );
         }
         break;
+      case 2:
+        // The passcode screen's server error dialog went away without a button: as its cancel
+        // button, the entry is cleared.
+        ((PasscodeFragment) obj).clearPasscode();
+        break;
       case 4:
         PFAEventReportFragment pfaEventReportFragment = (PFAEventReportFragment) obj;
         // -2 is DialogInterface.BUTTON_NEGATIVE; other buttons do nothing.
         if (which != -2) {
           if (which == -1) {
-            pfaEventReportFragment.reportEvent();
+            pfaEventReportFragment.submitReport();
           }
         } else {
           pfaEventReportFragment.getParentFragmentManager().T();
@@ -96,49 +89,17 @@ public final class CallbackAdapter
         if (which == -1) {
           ProfileViewModel profileViewModel = osirisProfileFragment.getProfileViewModel();
           // Throws NumberFormatException if the profile id is not an integer.
-          profileViewModel.pageIndexInput.i(Integer.parseInt(profileViewModel.editableProfile.getId()));
+          profileViewModel.pageIndexInput.postValue(Integer.parseInt(profileViewModel.editableProfile.getId()));
         }
         break;
     }
-  }
-
-  public final void reportNetworkError(Object obj) {
-    io.sentry.transport.b_2.b_3 sender = (io.sentry.transport.b_2.b_3) this.target;
-    io.sentry.transport.b_2 transport = sender.this$0;
-    ResourceUtils.logNotInstance(transport.A.getLogger(), io.sentry.hints.i_2.class, obj);
-    // Records a discard with reason NETWORK_ERROR.
-    transport.A.getClientReportRecorder().c(DiscardReason.NETWORK_ERROR, sender.y);
-  }
-
-  @Override
-  public final ConfigResult apply(Object obj) {
-    Void unused = (Void) obj;
-    ConfigLoader configLoader = (ConfigLoader) this.target;
-    // Both caches are read before combining, and the same two results are handed to the loader run
-    // on the executor.
-    ConfigResult first = configLoader.primaryCache.get();
-    ConfigResult second = configLoader.secondaryCache.get();
-    ConfigResult combine = ConfigResults.combine(first, second);
-    return combine.transform(configLoader.executor, new CombinedLoader(configLoader, first, second));
-  }
-
-  @Override
-  public final Object execute() {
-    SyncTask syncTask = (SyncTask) this.target;
-    // Schedules every stored item with the same argument, 1. Always returns null.
-    Iterator it = syncTask.store.loadItems().iterator();
-    while (it.hasNext()) {
-      Item item = (Item) it.next();
-      syncTask.scheduler.schedule(item, 1);
-    }
-    return null;
   }
 
   @Override
   public final void onButtonClicked(BaseFragmentDialog baseFragmentDialog, int i2,
                                     String str) {
     Activity activity = (PhysicalAddressActivity) this.target;
-    Pattern pattern = PhysicalAddressActivity.ADDRESS_PATTERN;
+    Pattern pattern = PhysicalAddressActivity.ADDRESS_TWO_PATTERN;
     activity.getClass();
     // Cancel only closes the dialog, exit finishes with a slide-right transition, and other
     // buttons are ignored.
@@ -153,15 +114,16 @@ public final class CallbackAdapter
   @Override
   public final void accept(Object obj) {
     ApprovalContainerActivity approvalContainerActivity = (ApprovalContainerActivity) this.target;
-    ApprovalListArgs approvalListArgs = (ApprovalListArgs) obj;
-    int containerRequestCode = ApprovalContainerActivity.REQUEST_CODE;
+    // The count row tapped on the approval counts screen; the config it counts is the one the
+    // config callback published on the view model.
+    ApprovalCount approvalListArgs = (ApprovalCount) obj;
     FragmentManager supportFragmentManager = approvalContainerActivity.getSupportFragmentManager();
-    int tabIndex = approvalListArgs.tabIndex;
-    String filterKey = approvalContainerActivity.filterKey;
+    int configId = approvalContainerActivity.viewModel.pendingCount.getValue();
+    String filterKey = String.valueOf(approvalContainerActivity.selectedFilter);
     ApprovalItemListFragment fragment = new ApprovalItemListFragment();
-    fragment.tabIndex = tabIndex;
-    fragment.approvalType = approvalListArgs.approvalType;
-    fragment.filterKey = filterKey;
+    fragment.configId = configId;
+    fragment.approvalType = approvalListArgs.header;
+    fragment.approvalLevel = filterKey;
     // This tag is the one the back-stack listener looks up to restore the filter. The filter key
     // comes from the activity, not from the arguments.
     r2_2.v(supportFragmentManager, fragment, "com.valbemex.client.activity.approvals.ui.ApprovalItemListFragment",

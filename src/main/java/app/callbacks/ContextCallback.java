@@ -15,8 +15,6 @@ import approvals.ApprovalEditDropDown;
 import app.data.Address;
 import app.data.BaseAddress;
 import app.shop.model.PhysicalAddressActivityExtras;
-import upload.ResultCallback;
-import app.media.upload.SessionRetryManager;
 import app.approvals.ApprovalsViewModel;
 
 import com.valbemex.client.R;
@@ -25,18 +23,15 @@ import com.valbemex.client.activity.approvals.ui.ApprovalCountFragment;
 import com.valbemex.client.activity.shop.AddressActionHelper;
 import com.valbemex.client.activity.shop.AddressListActivity;
 
-import io.sentry.j0_2;
-import io.sentry.q1_2;
-import io.sentry.r1_2;
-
-import java.io.IOException;
 import java.util.HashMap;
 
 /**
- * Each interface method casts target and payload to its own pair of types, so an instance works
- * only through the interface it was built for. Any other call fails with ClassCastException.
+ * Each method casts target and payload to its own pair of types, so an instance works only
+ * through the method it was built for. Any other call fails with ClassCastException. R8 had merged
+ * three library callbacks into it as well (Sentry's scope and file-stream callbacks, a session
+ * retry); nothing in the app built it for them, so they are not kept.
  */
-public final class ContextCallback implements OnMenuItemClickListener, j1_2.b_2, ResultCallback, r1_2, io.sentry.instrumentation.file.a_2.a_3 {
+public final class ContextCallback implements j1_2.b_2 {
     public final Object target;
     public final Object payload;
 
@@ -44,67 +39,39 @@ public final class ContextCallback implements OnMenuItemClickListener, j1_2.b_2,
      * Expects target to be the approval container activity, payload its view model, and the loaded
      * value an ApprovalConfig.
      */
-    @Override
     public final void onLoaded(Object o) {
         ApprovalContainerActivity activity = (ApprovalContainerActivity) this.target;
         ApprovalsViewModel model = (ApprovalsViewModel) this.payload;
         ApprovalConfig config = (ApprovalConfig) o;
-        // levelNames is rebuilt on each load and lists every level, editable or not.
-        activity.levelNames = new HashMap<>();
-        int configId = config.getConfigId();
-        model.configId.k(configId);
-        activity.approvalType = config.getStringOrEmpty("type");
+        // filterLabels is rebuilt on each load and lists every level, editable or not.
+        activity.filterLabels = new HashMap<>();
+        int configId = config.getApprovalConfigId();
+        model.pendingCount.setValue(configId);
         HashMap<Integer, ApprovalEditDropDown> editableLevels = new HashMap<>();
         for (ApprovalEditDropDown level : config.getAJSONObjectArray(ApprovalEditDropDown.class, "levels")) {
-            activity.levelNames.put(level.getInt("level"), level.getStringOrEmpty("name"));
+            activity.filterLabels.put(level.getInt("level"), level.getStringOrEmpty("name"));
             // Only levels with a point limit or edit options are editable
-            if (level.getInt("editMaxPointAmount") <= 0 && level.getOptions().size() <= 0) {
+            if (level.getInt("editMaxPointAmount") <= 0 && level.getEditDropDownList().size() <= 0) {
                 continue;
             }
             editableLevels.put(level.getInt("level"), level);
         }
-        model.editableLevels.i(editableLevels);
+        model.tabCounts.postValue(editableLevels);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        ApprovalCountCallback countCallback = activity.countCallback;
+        Consumer countCallback = activity.refreshListener;
         String moduleName = config.getStringOrEmpty("moduleName");
         // These are static fields, so they must be set before the fragment is added. A later load
         // overwrites them for every instance.
-        ApprovalCountFragment.callback = countCallback;
-        ApprovalCountFragment.moduleName = moduleName;
-        r2_2.v(supportFragmentManager, new ApprovalCountFragment(), ApprovalCountFragment.TAG, true, null);
-    }
-
-    @Override
-    public final void b(q1_2 scope) {
-        j0_2 transaction = (j0_2) this.payload;
-        // The check and a() both run under the lock on scope.n, so a() runs only while scope.b is
-        // the very transaction this callback holds.
-        synchronized (scope.n) {
-            if (scope.b == transaction) {
-                scope.a();
-            }
-        }
-    }
-
-    @Override
-    public final void onResult(String value) {
-        ((SessionRetryManager) this.target).retry((SessionRetryManager.SessionCallback) this.payload);
-    }
-
-    @Override
-    public final Object call() throws IOException {
-        io.sentry.instrumentation.file.i_2 stream = (io.sentry.instrumentation.file.i_2) this.target;
-        byte[] buffer = (byte[]) this.payload;
-        stream.y.write(buffer);
-        // Returns the byte count. A failed write throws before anything is returned.
-        return buffer.length;
+        ApprovalCountFragment.countCallback = countCallback;
+        ApprovalCountFragment.screenTitle = moduleName;
+        r2_2.v(supportFragmentManager, new ApprovalCountFragment(), ApprovalCountFragment.class.getCanonicalName(), true, null);
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         AddressListActivity activity = (AddressListActivity) this.target;
         BaseAddress address = (BaseAddress) this.payload;
-        AddressActionHelper helper = activity.actionHelper;
+        AddressActionHelper helper = activity.itemSelectionHelper;
         boolean handled = false;
         // With no action helper, every item reports unhandled, including unknown ones.
         if (helper != null) {
@@ -115,23 +82,23 @@ public final class ContextCallback implements OnMenuItemClickListener, j1_2.b_2,
                     // result is returned.
                     return activity.onContextItemSelected(menuItem);
                 }
-                AddressActionHelper editHelper = activity.actionHelper;
+                AddressActionHelper editHelper = activity.itemSelectionHelper;
                 // Address instances open the physical-address editor. Other addresses open the
                 // generic one.
                 if (address instanceof Address) {
                     ServiceLocator.get(IntentNavigator.class);
-                    IntentNavigator.editPhysicalAddress(activity, new PhysicalAddressActivityExtras(null, false), address,
-                            editHelper.addressData, false);
+                    IntentNavigator.startPhysicalAddress(activity, new PhysicalAddressActivityExtras(null, false), address,
+                            editHelper.address, false);
                 } else {
                     ServiceLocator.get(IntentNavigator.class);
-                    IntentNavigator.editAddress(activity, address, editHelper.addressData, editHelper.selectionMode);
+                    IntentNavigator.startVirtualAddress(activity, address, editHelper.address, editHelper.confirmed);
                 }
             } else {
                 // Delete only asks for confirmation here. The listener gets the activity and the
                 // address.
                 int[] buttons = {R.string.dialog_action_cancel, R.string.dialog_action_delete};
-                DialogHelper.showDialog(activity,
-                        activity.isEmailList ? R.string.delete_email_warning : R.string.delete_address_warning, buttons,
+                DialogHelper.showDialogWithListener(activity,
+                        activity.isVirtual ? R.string.delete_email_warning : R.string.delete_address_warning, buttons,
                         new AddressDeleteListener(activity, address));
             }
             handled = true;
