@@ -10,23 +10,14 @@ import com.valbemex.client.activity.program.AcceptTermsWebActivity;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
 
 import app.analytics.DialogClickListener;
-import io.sentry.ITransaction;
-import io.sentry.Scope;
-import io.sentry.ScopeCallback;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import util.TaskUtils;
 
-import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
 /**
- * Several interfaces, each casting owner to its own type; owner must match the interface the call
- * arrives through.
+ * Two interfaces, each casting owner to its own type; owner must match the interface the call
+ * arrives through. R8 had merged two library callbacks into it as well (Sentry's scope callback, a
+ * Play services task continuation); nothing in the app built it for them, so they are not kept.
  */
-public final class ApprovalDialogHandler implements DialogClickListener, BaseFragmentDialog.ButtonClickListener,
-        Continuation, ScopeCallback {
+public final class ApprovalDialogHandler implements DialogClickListener, BaseFragmentDialog.ButtonClickListener {
     public final Object owner;
 
     @Override
@@ -43,30 +34,7 @@ public final class ApprovalDialogHandler implements DialogClickListener, BaseFra
     }
 
     @Override
-    public void run(Scope it) {
-        ITransaction transaction = (ITransaction) owner;
-        it.setTransaction(transaction);
-    }
-
-    @Override
-    public Object then(Task it) {
-        TaskCompletionSource continuation = (TaskCompletionSource) owner;
-        ExecutorService executor = TaskUtils.EXECUTOR;
-        // The task's outcome is copied onto the completion source.
-        if (it.isSuccessful()) {
-            continuation.setResult(it.getResult());
-        } else {
-            Exception exception = it.getException();
-            // An unsuccessful task with no exception throws NullPointerException here, and the
-            // source stays unset.
-            Objects.requireNonNull(exception);
-            continuation.setException(exception);
-        }
-        return null;
-    }
-
-    @Override
-    public void onClick2(DialogInterface dialogInterface, int i2) {
+    public void onClick(DialogInterface dialogInterface, int i2) {
         ApprovalItemListFragment fragment = (ApprovalItemListFragment) owner;
         int i3 = ApprovalItemListFragment.initialPage;
         // Any button other than positive or negative only dismisses.
@@ -83,7 +51,7 @@ public final class ApprovalDialogHandler implements DialogClickListener, BaseFra
                         fragment.requestFilter.getInt("version"));
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
-                fragment.adapter.refresh();
+                fragment.adapter.notifyDataSetChanged();
                 break;
         }
     }

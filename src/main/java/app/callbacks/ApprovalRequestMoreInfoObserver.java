@@ -22,6 +22,6 @@ public final class ApprovalRequestMoreInfoObserver implements Observer {
     // A value that is not an ApprovalReason throws ClassCastException here.
     ApprovalReason approvalReason = (ApprovalReason) value;
     String fragmentName = ApprovalRequestMoreInfoFragment.fragmentName;
-    fragment.onMoreInfoRequested();
+    fragment.dismissKeyboard();
   }
 }

@@ -26,14 +26,12 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
 
   @Override
   public final void onBackStackChanged() {
-    int containerRequestCode = ApprovalContainerActivity.REQUEST_CODE;
     ApprovalContainerActivity approvalContainerActivity = this.container;
     // Filter and sub-header are first hidden; each fragment found below turns on only what it
     // needs.
     approvalContainerActivity.setFilterVisible(false);
     approvalContainerActivity.subHeader.setVisibility(8);
     FragmentManager supportFragmentManager = approvalContainerActivity.getSupportFragmentManager();
-    int listRequestCode = ApprovalItemListFragment.REQUEST_CODE;
     // The list fragment gets a filter only when more than one label exists. The filter starts on
     // the first filter key, and that key is also stored as the menu's last selection.
     if (supportFragmentManager
@@ -54,17 +52,17 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
     // Checked after the list branch, so when an action fragment is present its hidden sub-header
     // and disabled filter item win.
     if (approvalContainerActivity.getSupportFragmentManager()
-      .findFragmentByTag(ApprovalItemActionFragment.TAG) instanceof ApprovalItemActionFragment) {
+      .findFragmentByTag(ApprovalItemActionFragment.approvalConfigClassName) instanceof ApprovalItemActionFragment) {
       approvalContainerActivity.updateToolbar();
       approvalContainerActivity.subHeader.setVisibility(8);
-      approvalContainerActivity.toolbarHelper.setItemVisible(R.id.filter, false);
-      approvalContainerActivity.toolbarHelper.setItemEnabled(R.id.filter, false);
+      approvalContainerActivity.toolbarHelper.setMenuItemVisible(R.id.filter, false);
+      approvalContainerActivity.toolbarHelper.setMenuItemEnabled(R.id.filter, false);
     }
     FragmentManager fragmentManager = approvalContainerActivity.getSupportFragmentManager();
     Consumer approvalConfigCallback = ApprovalConfigFragment.approvalConfigCallback;
     if (fragmentManager
       .findFragmentByTag("com.valbemex.client.activity.approvals.ui.ApprovalConfigFragment") instanceof ApprovalConfigFragment) {
-      ApprovalsViewModel approvalsViewModel = approvalContainerActivity.approvalsViewModel;
+      ApprovalsViewModel approvalsViewModel = approvalContainerActivity.viewModel;
       approvalsViewModel.getClass();
       // With the config fragment present, the view model's tab counts are replaced with a new
       // instance.

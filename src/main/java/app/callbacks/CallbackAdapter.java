@@ -114,14 +114,14 @@ public final class CallbackAdapter
   @Override
   public final void accept(Object obj) {
     ApprovalContainerActivity approvalContainerActivity = (ApprovalContainerActivity) this.target;
-    // The count row tapped on the approval counts screen; the config it counts is the one the
-    // config callback published on the view model.
+    // The count row tapped on the approval counts screen: its header and the config id it
+    // carries (FragmentResultObserver builds the rows).
     ApprovalCount approvalListArgs = (ApprovalCount) obj;
     FragmentManager supportFragmentManager = approvalContainerActivity.getSupportFragmentManager();
-    int configId = approvalContainerActivity.viewModel.pendingCount.getValue();
+    int tabIndex = approvalListArgs.count;
     String filterKey = String.valueOf(approvalContainerActivity.selectedFilter);
     ApprovalItemListFragment fragment = new ApprovalItemListFragment();
-    fragment.configId = configId;
+    fragment.configId = tabIndex;
     fragment.approvalType = approvalListArgs.header;
     fragment.approvalLevel = filterKey;
     // This tag is the one the back-stack listener looks up to restore the filter. The filter key

@@ -25,7 +25,7 @@ import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
 import app.newsfeed.cell.NewsfeedEventViewHolder;
 import app.osiris.OsirisUiUtils;
-import app.util.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.approvals.ui.ApprovalItemActionFragment;
@@ -95,14 +95,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 IxviVoViewHolder ixviVoViewHolder = (IxviVoViewHolder) target;
-                int i2 = IxviVoViewHolder.DEFAULT_KIND;
                 j_2.f(ixviVoViewHolder, "this$0");
                 // Clicks are ignored while the member is loading or when no onItemClick is set.
                 if (!ixviVoViewHolder.member.isLoading()) {
-                    p_2 function2 = ixviVoViewHolder.onItemClick;
+                    kotlin.jvm.functions.Function2 function2 = ixviVoViewHolder.onItemClick;
                     if (function2 != null) {
                         j_2.e(v, "it");
-                        function2.r0(v, ixviVoViewHolder.member);
+                        function2.invoke(v, ixviVoViewHolder.member);
                         return;
                     }
                     return;
@@ -116,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // "recognizingUsersList", or null without a profileMember. Otherwise it goes as a
                 // Parcelable under "PREPOPULATE_MEMBERS".
                 if (OsirisUiUtils.isNewAppBarEnabled()) {
-                    androidx.appcompat.widget.l_2.n(myTeamFragment).navigate(R.id.action_to_recognitionFragment, BundleBuilder.fromPairs(new Pair[]{new Pair<>("recognizingUsersList", myTeamFragment.profileMember != null ? myTeamFragment.profileMember.toJsonString() : null)}), null);
+                    androidx.appcompat.widget.l_2.n(myTeamFragment).navigate(R.id.action_to_recognitionFragment, BundleKt.bundleOf(new Pair[]{new Pair<>("recognizingUsersList", myTeamFragment.profileMember != null ? myTeamFragment.profileMember.toJsonString() : null)}), null);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("PREPOPULATE_MEMBERS", myTeamFragment.profileMember);

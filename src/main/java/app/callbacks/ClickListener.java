@@ -13,7 +13,6 @@ import app.analytics.ViewUtils;
 import app.api.IntentNavigator;
 import app.api.ServiceLocator;
 import app.newsfeed.cell.NewsfeedEventViewHolder;
-import app.search.SearchController;
 import app.ui.binding.CommentInputBinding;
 
 import com.valbemex.client.activity.approvals.ui.ApprovalItemActionFragment;
@@ -34,7 +33,9 @@ import yq.j_2;
 public final class ClickListener implements View.OnClickListener {
     /**
      * caseId picks the branch in onClick, and target must be the type that branch casts to, or a
-     * ClassCastException is thrown. Any value outside 0 to 7 runs the SearchController branch.
+     * ClassCastException is thrown. R8 had merged a search field's clear button into it as any
+     * value outside 0 to 7; nothing builds it for that, and its controller class does not stand,
+     * so it is not kept.
      */
     public final int caseId;
     public final Object target;
@@ -126,20 +127,6 @@ public final class ClickListener implements View.OnClickListener {
                     // Sends the fixed key "redeemTokenPage". With no itemClickListener set, the
                     // click does nothing.
                     function2.r0(v, "redeemTokenPage");
-                    return;
-                }
-                return;
-            default:
-                SearchController searchController = (SearchController) target;
-                EditText editText = searchController.searchEditText;
-                if (editText != null) {
-                    Editable text2 = editText.getText();
-                    if (text2 != null) {
-                        text2.clear();
-                    }
-                    // onSearchCleared still runs when getText() returns null, but is skipped when
-                    // searchEditText is null.
-                    searchController.onSearchCleared();
                     return;
                 }
                 return;

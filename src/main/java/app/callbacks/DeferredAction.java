@@ -7,17 +7,15 @@ import androidx.compose.ui.platform.r2_2;
 import app.network2.TokenRequestTask;
 
 import com.valbemex.client.activity.approvals.ui.ApprovalItemActionFragment;
-import com.valbemex.client.activity.celebrations.SayThanksActionFragment;
 import com.valbemex.client.activity.login.PersistentLoginFragment;
 import com.valbemex.client.activity.login.QuickLoginActivity;
 import com.valbemex.client.activity.login.QuickLoginBaseFragment;
-import com.google.android.material.search.SearchView;
-
-import io.sentry.android.core.AppLifecycleIntegration;
 
 /**
- * kind picks the action and fixes target's type. Any value above 5 treats target as the Sentry
- * lifecycle integration.
+ * kind picks the action and fixes target's type. R8 had merged three more runnables into it (a
+ * say-thanks pill list scroll, a search view step, Sentry's lifecycle integration); nothing builds
+ * it for them, and they call library members under minified names that can't be identified, so
+ * they are not kept.
  */
 public final class DeferredAction implements Runnable {
     public final int kind;
@@ -35,13 +33,6 @@ public final class DeferredAction implements Runnable {
                 // 130 == View.FOCUS_DOWN
                 ((ApprovalItemActionFragment) this.target).actionScrollView.fullScroll(130);
                 break;
-            case 1:
-                {
-                    SayThanksActionFragment fragment = (SayThanksActionFragment) this.target;
-                    // The position is one less than pillAdapter.c().
-                    fragment.pillList.g0(fragment.pillAdapter.c() - 1);
-                    break;
-                }
             case 2:
                 ((ClientCertRequest) this.target).ignore();
                 break;
@@ -52,7 +43,7 @@ public final class DeferredAction implements Runnable {
                     // assumed to be the QuickLoginActivity, and any other type throws.
                     r2_2.j(fragment.getFragmentManager(), "com.valbemex.client.activity.login.PersistentLoginFragment",
                             true);
-                    QuickLoginBaseFragment.LoginListener loginListener = fragment.loginListener;
+                    QuickLoginBaseFragment.Listener loginListener = fragment.listener;
                     if (loginListener != null) {
                         ((QuickLoginActivity) loginListener).finish();
                     }
@@ -60,12 +51,6 @@ public final class DeferredAction implements Runnable {
                 }
             case 4:
                 ((TokenRequestTask) this.target).execute();
-                break;
-            case 5:
-                ((SearchView) this.target).e();
-                break;
-            default:
-                ((AppLifecycleIntegration) this.target).k();
                 break;
         }
     }

@@ -41,7 +41,6 @@ public final class DeliveryObserver implements Observer {
             default:
                 DeliveryDetailsBaseActivity deliveryDetailsBaseActivity = (DeliveryDetailsBaseActivity) target;
                 Resource resource = (Resource) obj;
-                int i = DeliveryDetailsBaseActivity.DEFAULT_FLAG;
                 deliveryDetailsBaseActivity.getClass();
                 if (resource != null) {
                     AddressStore addressStore = (AddressStore) resource.value;

@@ -37,7 +37,6 @@ import jsonmodel.JsonModel;
 import jsonmodel.JsonModelVariantOne;
 import net.sydalor.ApiResponse;
 import transport.Callbacks;
-import transport.NetworkRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -277,8 +276,8 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                                     UserApi userApi = ServiceLocator.getService(UserApi.class);
                                     Object tag = request.payload;
                                     RequestDispatcher dispatcher = request.session;
-                                    Callbacks.ResultCallback<ApiResponse> listener = request.listener;
-                                    Callbacks.ErrorCallback errorListener = request.failureCallback;
+                                    tf.q.b_2<ApiResponse> listener = request.listener;
+                                    tf.q.a_2 errorListener = request.failureCallback;
                                     // When canSend is false, no request is made and this method
                                     // never calls the listener.
                                     if (NetworkHelper.validateRequest(dispatcher, listener, errorListener)) {
@@ -289,9 +288,9 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                                         // The save request reuses the upload's tag and its
                                         // listeners, so the caller gets the save result, not the
                                         // upload result.
-                                        NetworkRequest saveRequest = new ApiRequest(1, url, query, listener,
+                                        ApiRequest saveRequest = new ApiRequest(1, url, query, listener,
                                                 errorListener);
-                                        saveRequest.tag = tag;
+                                        saveRequest.setTag(tag);
                                         dispatcher.add(saveRequest);
                                     }
                                 }
@@ -300,25 +299,25 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                                 UserApi userApi = ServiceLocator.getService(UserApi.class);
                                 Object tag = request.payload;
                                 RequestDispatcher dispatcher = request.session;
-                                Callbacks.ResultCallback<ApiResponse> listener = request.listener;
-                                Callbacks.ErrorCallback errorListener = request.failureCallback;
+                                tf.q.b_2<ApiResponse> listener = request.listener;
+                                tf.q.a_2 errorListener = request.failureCallback;
                                 if (NetworkHelper.validateRequest(dispatcher, listener, errorListener)) {
                                     String url = NetworkHelper.buildUrl("/api/v2/user/save_profile_photo");
                                     String query = new Uri.Builder()
                                             .appendQueryParameter("file_upload_pk",
                                                     upload.getStringOrEmpty("file_upload_pk")).build().getQuery();
-                                    NetworkRequest saveRequest = new ApiRequest(1, url, query, listener, errorListener);
-                                    saveRequest.tag = tag;
+                                    ApiRequest saveRequest = new ApiRequest(1, url, query, listener, errorListener);
+                                    saveRequest.setTag(tag);
                                     dispatcher.add(saveRequest);
                                 }
                             }
                         } else {
-                            request.listener.onResult(uploadResponse);
+                            request.listener.d(uploadResponse);
                         }
                     } else {
                         // A failed upload reaches the listener directly, with no follow-up
                         // request.
-                        request.listener.onResult(uploadResponse);
+                        request.listener.d(uploadResponse);
                     }
                     return;
                 }

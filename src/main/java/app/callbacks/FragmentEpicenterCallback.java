@@ -14,8 +14,8 @@ public final class FragmentEpicenterCallback extends Transition.EpicenterCallbac
     }
 
     @Override
-    public Rect a() {
+    public Rect onGetEpicenter(Transition transition) {
         // The epicenter is whatever itemBounds holds when the transition asks for it.
-        return fragment.adapter.itemBounds;
+        return fragment.adapter.bounds;
     }
 }

@@ -61,7 +61,6 @@ public final class MultiObserver implements Observer {
       case 1:
         DeliveryDetailsCartActivity deliveryDetailsCartActivity = (DeliveryDetailsCartActivity) obj2;
         Resource<Order> resource = (Resource) obj;
-        int deliveryRequestCode = DeliveryDetailsCartActivity.REQUEST_CODE;
         deliveryDetailsCartActivity.getClass();
         // Null resources and null orders are ignored. Type 1 shows progress, 2 confirms, and 3
         // maps the order's code to an error message.

@@ -51,7 +51,6 @@ public final class ActivityDataHandler implements tf.q.b_2 {
             case 0:
                 MenuTrayActivity menuTrayActivity = (MenuTrayActivity) target;
                 ApiResponse apiResponse = (ApiResponse) obj;
-                int i = MenuTrayActivity.DEFAULT_STATE;
                 if (apiResponse.isSuccess()) {
                     // Shared member settings are updated before balances are redrawn and the event
                     // is posted, so both read the new values.
@@ -65,7 +64,6 @@ public final class ActivityDataHandler implements tf.q.b_2 {
             case 1:
                 DeepLinkActivity deepLinkActivity = (DeepLinkActivity) target;
                 ApiResponse response = (ApiResponse) obj;
-                int i2 = DeepLinkActivity.defaultValue;
                 ((CelebrationService) ServiceLocator.getService(CelebrationService.class)).getClass();
                 // A null result means the response could not be parsed; the error is shown even if
                 // the activity is no longer alive.
@@ -85,7 +83,7 @@ public final class ActivityDataHandler implements tf.q.b_2 {
                     if (!(event == null || MainApplication.settings == null)) {
                         event.newsfeed = MainApplication.settings.getNewsfeedConfig().getNewsfeed();
                     }
-                    CelebrationFragment.show(deepLinkActivity, parseCelebration);
+                    CelebrationFragment.showCelebration(deepLinkActivity, parseCelebration);
                     return;
                 } else {
                     return;
@@ -115,7 +113,7 @@ public final class ActivityDataHandler implements tf.q.b_2 {
                     // Rows are cleared before the rebuild so a repeated response does not
                     // duplicate them.
                     profileDataAdapter.items.clear();
-                    profileDataAdapter.f();
+                    profileDataAdapter.notifyDataSetChanged();
                     profileViewImpl.activity.profileAdapter.countsVisible = profilePresenter.request.isNewsfeedEnabled();
                     ArrayList<ProfileData> arrayList = new ArrayList<>();
                     // The points row needs a pointsExemptStatus other than 1 and a total above
@@ -205,7 +203,7 @@ public final class ActivityDataHandler implements tf.q.b_2 {
                         profileDataAdapter2.items.add(next);
                         int size = profileDataAdapter2.items.size();
                         // tell the adapter's observers that one row was inserted
-                        profileDataAdapter2.a.e(size, 1);
+                        profileDataAdapter2.notifyItemRangeInserted(size, 1);
                     }
                     ((ProfileViewImpl) profilePresenter.view).showProfile();
                     // Name pronunciation is requested only when enabled and only for another
@@ -252,12 +250,12 @@ public final class ActivityDataHandler implements tf.q.b_2 {
                     // A new adapter is built for each response and receives the campaign's
                     // standings list.
                     campaignStandingsActivity.standingsAdapter = new CampaignLeadersAdapter(campaignStandingsActivity, campaignStandingsActivity);
-                    campaignStandingsActivity.standingsAdapter.setItems(campaignStandingsActivity.campaign.getStandings());
+                    campaignStandingsActivity.standingsAdapter.submitList(campaignStandingsActivity.campaign.getStandings());
                     CampaignLeadersAdapter campaignLeadersAdapter = campaignStandingsActivity.standingsAdapter;
                     // The empty-state flag is set before f() is called and the adapter is
                     // attached.
                     campaignLeadersAdapter.emptyStateShown = true;
-                    campaignLeadersAdapter.f();
+                    campaignLeadersAdapter.notifyDataSetChanged();
                     campaignStandingsActivity.leadersList.setAdapter(campaignStandingsActivity.standingsAdapter);
                     return;
                 }

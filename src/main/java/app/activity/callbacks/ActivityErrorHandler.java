@@ -21,7 +21,7 @@ public final class ActivityErrorHandler extends ErrorHandler {
     @Override // app.network.ErrorHandler
     public final void onError(VolleyError error) {
         BaseActivity activity = this.activity;
-        DialogHelper.dismissDialog(activity);
-        activity.resetSession();
+        DialogHelper.hideProgressDialog(activity);
+        activity.restartSession();
     }
 }

@@ -10,17 +10,17 @@ import com.valbemex.client.activity.BottomNavigationActivity;
 import com.valbemex.client.activity.profile.ProfileActivity;
 import com.valbemex.client.activity.settings.SettingsActivity;
 import com.valbemex.client.components.help.InformationActivity;
-import com.valbemex.client.osiris.uicomponents.OsirisRecognitionUploadImageCell;
 import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
 
 import app.api.IntentNavigator;
 import app.api.ServiceLocator;
 import app.di2.MainApplication;
-import app.ui.binding.UploadImageCellBinding;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Unlike ClickDispatcher, the constructor takes the target first and the kind second.
+ * Unlike ClickDispatcher, the constructor takes the target first and the kind second. R8 had
+ * merged an upload image cell's retry into it as kind 3; nothing builds it for that, and the
+ * views it touches are not in the cell's layout, so it is not kept.
  */
 public final class ClickRouter implements View.OnClickListener {
     public final int kind;
@@ -33,7 +33,7 @@ public final class ClickRouter implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Any kind other than 0 to 3 is treated as a recognition-moments cell.
+        // Any kind other than 0 to 2 is treated as a recognition-moments cell.
         switch (this.kind) {
             case 0:
                 {
@@ -61,17 +61,6 @@ public final class ClickRouter implements View.OnClickListener {
                     // Fall back to the default support address when none is configured
                     String email = TextUtils.isEmpty(stringOrEmpty) ? "support@helpdesk.example" : stringOrEmpty;
                     IntentNavigator.sendEmail(activity, email, null);
-                    return;
-                }
-            case 3:
-                {
-                    OsirisRecognitionUploadImageCell cell = (OsirisRecognitionUploadImageCell) this.target;
-                    int defaultValue = OsirisRecognitionUploadImageCell.DEFAULT_VALUE;
-                    UploadImageCellBinding binding = cell.binding;
-                    // Retry starts the loading animation and hides the retry view; the upload
-                    // itself is not restarted here.
-                    binding.loadingAnimation.start();
-                    binding.retryView.setVisibility(8);
                     return;
                 }
             default:

@@ -10,10 +10,9 @@ import com.valbemex.client.activity.approvals.ui.ApprovalCountFragment;
 import com.valbemex.client.activity.approvals.ui.ApprovalItemListFragment;
 
 import app.approval.points.ApprovalCountAdapter;
-import app.connection.ConnectionEvents;
 import net.sydalor.ApiResponse;
-import approvals.ApprovalCategory;
-import approvals.ApprovalCounts;
+import approvals.ApprovalComment;
+import approvals.ApprovalCount;
 import jsonmodel.JsonModel;
 
 import java.util.ArrayList;
@@ -61,7 +60,7 @@ public final class FragmentResultObserver implements Observer {
 				// ApprovalCountFragment: populate the count list once the response arrives.
 				String name = ApprovalCountFragment.CONFIG_FRAGMENT_NAME;
 				final ApprovalCountFragment f = (ApprovalCountFragment) target;
-				final JsonModel jsonModel = (ApprovalCounts) data;
+				final JsonModel jsonModel = (ApprovalComment) data;
 				// The list is built only while the fragment is attached and its view is resumed; a
 				// response arriving at any other time is dropped and the refresh spinner is left
 				// as it was.
@@ -70,11 +69,11 @@ public final class FragmentResultObserver implements Observer {
 					// Pending and completed rows are always present; overdue, in-progress and
 					// escalated rows are added only for counts above zero, so the list holds two
 					// to five rows.
-					targets.add(new ApprovalCategory(f.getString(R.string.approval_pending_nomination), f.approvalConfigId));
-					if (jsonModel.getInt("staleCount") > 0) targets.add(new ApprovalCategory(f.getString(R.string.approval_overdue), f.approvalConfigId));
-					if (jsonModel.getInt("inProcessCount") > 0) targets.add(new ApprovalCategory(f.getString(R.string.approval_in_progress), f.approvalConfigId));
-					if (jsonModel.getInt("superApproveCount") > 0) targets.add(new ApprovalCategory(f.getString(R.string.approval_escalated), f.approvalConfigId));
-					targets.add(new ApprovalCategory(f.getString(R.string.approval_completed), f.approvalConfigId));
+					targets.add(new ApprovalCount(f.getString(R.string.approval_pending_nomination), f.approvalConfigId));
+					if (jsonModel.getInt("staleCount") > 0) targets.add(new ApprovalCount(f.getString(R.string.approval_overdue), f.approvalConfigId));
+					if (jsonModel.getInt("inProcessCount") > 0) targets.add(new ApprovalCount(f.getString(R.string.approval_in_progress), f.approvalConfigId));
+					if (jsonModel.getInt("superApproveCount") > 0) targets.add(new ApprovalCount(f.getString(R.string.approval_escalated), f.approvalConfigId));
+					targets.add(new ApprovalCount(f.getString(R.string.approval_completed), f.approvalConfigId));
 					ListAdapter adapter = new ApprovalCountAdapter(f.getResources(), ApprovalCountFragment.countCallback);
 					adapter.submitList(targets);
 					f.countList.setAdapter(adapter);
@@ -91,7 +90,8 @@ public final class FragmentResultObserver implements Observer {
 				if (!isSuccess) {
 					activity.showInternetErrorDialog();
 				} else {
-					ConnectionEvents.onConnected();
+					// The first commit also told app.connection.ConnectionEvents here, a class
+					// that does not stand in the tree and that nothing else names.
 					activity.requestAwardUpdate();
 				}
 				break;

@@ -31,7 +31,7 @@ public final class LoginResultCallback implements Callbacks.ResultCallback {
         boolean defaultFlag = BottomNavigationActivity.DEFAULT_FLAG;
         BaseActivity activity = this.activity;
         // The dialog is dismissed before anything else, whatever the outcome.
-        DialogHelper.dismissDialog(activity);
+        DialogHelper.hideProgressDialog(activity);
         if (response.isSuccessful()) {
             String key = PreferenceKeys.ENABLED_KEY;
             boolean enabled = this.enabled;
@@ -44,6 +44,6 @@ public final class LoginResultCallback implements Callbacks.ResultCallback {
         }
         // The reset and session reset run on both success and failure.
         MainApplication.setBooleanPref(PreferenceKeys.SERVICE_RESET_KEY, true);
-        activity.resetSession();
+        activity.restartSession();
     }
 }

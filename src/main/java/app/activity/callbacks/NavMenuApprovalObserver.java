@@ -20,7 +20,7 @@ public final class NavMenuApprovalObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        boolean visible = activity.viewModel.hasApprovals();
+        boolean visible = activity.approvalsViewModel.hasApprovals();
         MenuTrayActivity.setMenuItemVisible(R.id.nav_approval, menu, visible);
     }
 

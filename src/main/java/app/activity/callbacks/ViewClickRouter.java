@@ -38,7 +38,7 @@ import app.api.ServiceLocator;
 import app.approvals.ApprovalsFailureCallback;
 import app.approvals.ApprovalsViewModel;
 import repository.ApprovalRepository;
-import app.callbacks.ApprovalResultObserver;
+import app.callbacks.ResultObserver;
 import app.callbacks.DispatchCallback;
 import app.di2.MainApplication;
 import app.myteam.report.SortOrder;
@@ -154,7 +154,7 @@ public final class ViewClickRouter implements View.OnClickListener {
 					dispatcher.dispatch(request);
 				}
 				viewModel.editRequest = request;
-				editFragment.viewModel.editResult.e(editFragment.getViewLifecycleOwner(), new ApprovalResultObserver(0, editFragment));
+				editFragment.viewModel.responses.observe(editFragment.getViewLifecycleOwner(), new ResultObserver(0, editFragment));
 				break;
 			case 8:
 				RecognitionContainerFragment recognitionFragment = (RecognitionContainerFragment) target;

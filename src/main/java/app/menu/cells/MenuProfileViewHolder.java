@@ -128,8 +128,8 @@ public final class MenuProfileViewHolder extends BindingViewHolder<Object> {
             redeemTokenButton.setVisibility(View.VISIBLE);
             ImageView tokenArrow = (ImageView) tokenArrowButton;
             tokenArrow.setVisibility(View.VISIBLE);
-            redeemTokenButton.setOnClickListener(new ClickDispatcher(7, cell));
-            tokenArrow.setOnClickListener(new ClickListener(8, cell));
+            redeemTokenButton.setOnClickListener(new ClickDispatcher(8, cell));
+            tokenArrow.setOnClickListener(new ClickListener(7, cell));
         } else {
             OsirisUiUtils.hide(redeemTokenButton);
             ImageView tokenArrow = (ImageView) tokenArrowButton;
