@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Back callback whose handler a() forwards to the lambda and passes this callback itself as the
+ * Back callback whose handler (handleOnBackPressed) forwards to the lambda and passes this callback itself as the
  * argument.
  */
 public final class d0_2 extends OnBackPressedCallback {
@@ -16,7 +16,7 @@ public final class d0_2 extends OnBackPressedCallback {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         this.d.invoke(this);
     }
 }

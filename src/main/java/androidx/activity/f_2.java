@@ -21,13 +21,11 @@ public final class f_2 implements Runnable {
     public final void run() {
         int i = this.y;
         Object obj = this.z;
-        // y picks the action and fixes the type of z. 0 takes a ComponentActivity, 1 a Function0,
-        // and anything else an ApprovalItemActionFragment. A mismatched pair throws
-        // ClassCastException.
+        // y picks the action and fixes the type of z. 1 takes a Function0, and anything else an
+        // ApprovalItemActionFragment. A mismatched pair throws ClassCastException. R8 had merged
+        // ComponentActivity's own step in as 0 (a private library method); nothing in the app
+        // builds it for that, so it is not kept.
         switch (i) {
-            case 0:
-                ComponentActivity.j0((ComponentActivity) obj);
-                return;
             case 1: {
                 Function0 action = (Function0) obj;
                 Intrinsics.f(action, "$tmp0");
@@ -36,7 +34,7 @@ public final class f_2 implements Runnable {
             }
             default: {
                 Fragment fragment = (ApprovalItemActionFragment) obj;
-                String tag = ApprovalItemActionFragment.TAG;
+                String tag = ApprovalItemActionFragment.approvalConfigClassName;
                 // getActivity returns null once the fragment is detached, so this call then throws
                 // NullPointerException.
                 fragment.getActivity().getSupportFragmentManager().popBackStack();

@@ -99,23 +99,23 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                 {
                     PhysicalAddressActivity activity = (PhysicalAddressActivity) target;
                     ApiResponse addressResponse = (ApiResponse) o;
-                    Pattern pattern = PhysicalAddressActivity.INPUT_PATTERN;
+                    Pattern pattern = PhysicalAddressActivity.ADDRESS_TWO_PATTERN;
                     // Progress is hidden before the branch, so it goes away on both success and
                     // failure.
-                    activity.showProgress(false);
+                    activity.setProgressVisible(false);
                     if (addressResponse.isSuccess()) {
                         activity.addressForm = new AddressForm(addressResponse.getData());
-                        activity.addressForm.title = activity.getFormTitle();
-                        activity.addressForm.labels = activity.getFieldLabels();
+                        activity.addressForm.headerText = activity.getFormHeader();
+                        activity.addressForm.labelMap = activity.getFormFieldLabels();
                         AddressForm form = activity.addressForm;
                         // The flag is copied onto the form because the requirement fields below
                         // read it from the form, not from the activity.
-                        form.highlightMissing = activity.missingRequiredFields;
-                        form.missingFieldColor = activity.getResources().getColor(R.color.missingField);
+                        form.highlightMissing = activity.hasMissingField;
+                        form.inputType = activity.getResources().getColor(R.color.missingField);
                         // Only then is the form's address replaced; otherwise the address built
                         // from the response data is used.
-                        if (activity.hasExistingAddress) {
-                            activity.addressForm.address = activity.existingAddress;
+                        if (activity.isEditing) {
+                            activity.addressForm.address = activity.physicalAddress;
                         }
                         // Same object as before; the form is just read back from the activity.
                         form = activity.addressForm;
@@ -123,47 +123,47 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                         ArrayList<FormField> fields = new ArrayList<>();
                         // TextUtils.isEmpty is true for both null and "", so either one leaves the
                         // header out.
-                        if (!TextUtils.isEmpty(form.title)) {
-                            fields.add(new HeaderField(form.getHeader()));
+                        if (!TextUtils.isEmpty(form.headerText)) {
+                            fields.add(new HeaderField(form.createHeader()));
                         }
                         FormField firstName = new TextInputField(
-                                FormFieldJson.createText("first_name", form.labels.get("first_name"), true, true));
+                                FormFieldJson.createTextField("first_name", form.labelMap.get("first_name"), true, true));
                         firstName.setValue(form.address.getFirstName());
                         fields.add(firstName);
                         FormField lastName = new TextInputField(
-                                FormFieldJson.createText("last_name", form.labels.get("last_name"), true, true));
+                                FormFieldJson.createTextField("last_name", form.labelMap.get("last_name"), true, true));
                         lastName.setValue(form.address.getLastName());
                         fields.add(lastName);
                         FormField phone = new TextInputField(
-                                FormFieldJson.createInput(true, true, "phone", form.labels.get("phone"), true, false, 1));
+                                FormFieldJson.createSingleLineEditText(true, true, "phone", form.labelMap.get("phone"), true, false, 1));
                         phone.setValue(form.address.getPhone());
                         fields.add(phone);
                         TextInputField company = new TextInputField(
-                                FormFieldJson.createText("company", form.labels.get("company"), true, false));
+                                FormFieldJson.createTextField("company", form.labelMap.get("company"), true, false));
                         company.setValue(form.address.getStringOrEmpty("company"));
                         // Company is not added on its own; it is the child of the business_address
                         // option group.
-                        fields.add(new OptionGroupField(FormFieldJson.createOptions(false, true, "business_address",
-                                Collections.singletonList((String) form.labels.get("business_address"))), company));
+                        fields.add(new AddressCheckBoxGroup(FormFieldJson.createCheckBoxGroup(false, true, "business_address",
+                                Collections.singletonList((String) form.labelMap.get("business_address"))), company));
                         FormField addressOne = new TextInputField(
-                                FormFieldJson.createText("address_one", form.labels.get("address_one"), true, true));
+                                FormFieldJson.createTextField("address_one", form.labelMap.get("address_one"), true, true));
                         addressOne.setValue(form.address.getStringOrEmpty("address_one"));
                         fields.add(addressOne);
                         FormField addressTwo = new TextInputField(
-                                FormFieldJson.createText("address_two", form.labels.get("address_two"), true, false));
+                                FormFieldJson.createTextField("address_two", form.labelMap.get("address_two"), true, false));
                         addressTwo.setValue(form.address.getAddressTwo());
                         fields.add(addressTwo);
 
                         // City and region share one row
                         ArrayList<FormField> cityRow = new ArrayList<>(2);
                         FormField city = new TextInputField(
-                                FormFieldJson.createText("city", form.labels.get("city"), true, true));
+                                FormFieldJson.createTextField("city", form.labelMap.get("city"), true, true));
                         city.setValue(form.address.getStringOrEmpty("city"));
                         cityRow.add(city);
                         // The region code starts as the "code" label and is replaced only if a
                         // sub-region equals the address's sub-region.
                         SubRegion selectedRegion = form.address.subRegion;
-                        String regionCode = form.labels.get("code");
+                        String regionCode = form.labelMap.get("code");
                         // Sub-regions are parsed once and cached on the form; later builds reuse
                         // the list.
                         if (form.subRegions == null) {
@@ -180,24 +180,24 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                             }
                         }
                         RegionField region = new RegionField(
-                                FormFieldJson.createChoice(true, form.labels.get("code"), regionCodes));
+                                FormFieldJson.createSelectBox(true, form.labelMap.get("code"), regionCodes));
                         region.setValue(regionCode);
                         cityRow.add(region);
-                        fields.add(new LayoutField(FormFieldJson.createRow(), cityRow));
+                        fields.add(new LayoutField(FormFieldJson.createLayoutItem(), cityRow));
 
                         FormField postalCode = new TextInputField(
-                                FormFieldJson.createText("postal_code", form.labels.get("postal_code"), true, true));
+                                FormFieldJson.createTextField("postal_code", form.labelMap.get("postal_code"), true, true));
                         postalCode.setValue(form.address.getStringOrEmpty("postal_code"));
                         fields.add(postalCode);
                         FormField regionName = new TextInputField(
-                                FormFieldJson.createText("region_name", form.labels.get("region_name"), false, true));
+                                FormFieldJson.createTextField("region_name", form.labelMap.get("region_name"), false, true));
                         // The region name comes from address.region, not from the selected
                         // sub-region.
-                        regionName.setValue(form.address.region.getStringOrEmpty("region_name"));
+                        regionName.setValue(form.address.subRegion.getStringOrEmpty("region_name"));
                         fields.add(regionName);
 
                         List<AddressRequirement> requirements = form.getRequirements();
-                        JsonModel customFields = form.address.getCustomFields();
+                        JsonModel customFields = form.address.getAdditionalAddressData();
                         // This cast requires getRequirements to return an ArrayList; any other
                         // List type throws ClassCastException.
                         ArrayList<AddressRequirement> requirementList = (ArrayList<AddressRequirement>) requirements;
@@ -210,10 +210,10 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                             // last gets type 3; the rest are plain text. For example, 3
                             // requirements give 2, text, 3. A single requirement is plain text.
                             if (requirementList.size() > 1 && (i == 0 || i == requirementList.size() - 1)) {
-                                field = new TextInputField(FormFieldJson.createInput(true, true, key, label, false, false,
+                                field = new TextInputField(FormFieldJson.createSingleLineEditText(true, true, key, label, false, false,
                                         i == 0 ? 2 : 3));
                             } else {
-                                field = new TextInputField(FormFieldJson.createText(key, label, true, true));
+                                field = new TextInputField(FormFieldJson.createTextField(key, label, true, true));
                             }
                             // A key that is present counts as filled even if its value is empty.
                             // Highlighting applies only to absent keys, and only when
@@ -221,35 +221,35 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                             if (customFields != null && customFields.has(key)) {
                                 field.setValue(customFields.getStringOrEmpty(key));
                             } else if (form.highlightMissing) {
-                                field.highlightColor = form.missingFieldColor;
+                                field.maxLength = form.inputType;
                             }
                             fields.add(field);
                         }
 
                         // The default-address box starts checked: its only child is set to "True"
                         // before the field is added.
-                        FormField defaultAddress = new AddressCheckBoxGroup(FormFieldJson.createOptions(false, false,
+                        FormField defaultAddress = new OptionGroupField(FormFieldJson.createCheckBoxGroup(false, false,
                                 "default_address",
-                                Collections.singletonList((String) form.labels.get("default_address"))));
-                        ((RadioOptionField) defaultAddress.children.get(0)).setValue("True");
+                                Collections.singletonList((String) form.labelMap.get("default_address"))));
+                        ((RadioOptionField) defaultAddress.options.get(0)).setValue("True");
                         fields.add(defaultAddress);
 
                         BaseFormFragment formFragment = new AddressFormFragment();
                         formFragment.fields = fields;
-                        formFragment.listener = activity;
-                        formFragment.embedded = true;
+                        formFragment.formListener = activity;
+                        formFragment.locked = true;
                         // The form goes into input_form_container with the class name as its tag.
                         r2_2.g(activity.getSupportFragmentManager(), formFragment,
                                 "com.valbemex.client.activity.shop.AddressFormFragment", R.id.input_form_container,
                                 false);
                         // The warning is shown only after the form is in place.
-                        if (activity.missingRequiredFields) {
-                            activity.showMessage(R.string.address_missing_required_fields, 0);
+                        if (activity.hasMissingField) {
+                            activity.showErrorDialog(R.string.address_missing_required_fields, 0);
                         }
                         return;
                     }
                     // Any failed response ends here, and no form is built.
-                    activity.showLoadError();
+                    activity.showSystemNetworkError();
                     return;
                 }
             default:

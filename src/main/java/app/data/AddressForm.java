@@ -14,6 +14,11 @@ public final class AddressForm extends FormFieldJson {
     public Address address;
     public ArrayList requirements;
     public boolean requirementsLoaded = false;
+    /**
+     * Whether the requirement fields that the stored address lacks are highlighted (in the colour
+     * kept in inputType); the physical address screen sets it when it opens for missing fields.
+     */
+    public boolean highlightMissing;
 
     public final List<AddressRequirement> getRequirements() {
         // Built once from address_requirements, with one entry per key. Later calls return the

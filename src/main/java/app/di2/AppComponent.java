@@ -105,7 +105,7 @@ public final class AppComponent extends FeatureEntryPoint {
    * Turns an id into a new instance on every get(). Dependencies are read through the component's
    * fields at call time, so those fields must already be set.
    */
-  public static final class SwitchingProvider<T> implements kq.Provider<T> {
+  public static final class SwitchingProvider<T> implements kq.a_2<T> {
     public final AppComponent component;
 
     public final int id;

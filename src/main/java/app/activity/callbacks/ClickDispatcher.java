@@ -3,29 +3,13 @@ package app.activity.callbacks;
 import android.content.Intent;
 import android.view.View;
 
-import com.valbemex.client.R;
 import com.valbemex.client.activity.BottomNavigationActivity;
 import com.valbemex.client.activity.WebViewActivity;
 import com.valbemex.client.components.help.InformationActivity;
-import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchChip;
-import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchFragment;
-import com.valbemex.client.osiris.globalsearch.viewmodel.GlobalSearchViewModel;
-import com.valbemex.client.osiris.uicomponents.ProductTitleView;
-import com.google.android.material.search.SearchView;
 
 import app.api.IntentNavigator;
 import app.api.ServiceLocator;
-import collections.CollectionUtils2;
-import dialog.DialogButton;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import app.newsfeed5.QuickSearchFilter;
-import app.newsfeed5.QuickSearchFiltersUiState;
-import app.newsfeed5.ScreenUiState;
-import app.newsfeed5.ViewDestroyedState;
-import app.shop2.DismissListener;
-import app.analytics.DialogFactory;
 
-import java.util.Set;
 
 /**
  * kind picks both the action and the type target is cast to, so the two must be paired correctly
@@ -42,7 +26,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Any kind outside 0 to 4 falls through to the SearchView branch.
+        // R8 had merged three more click handlers into it (a global search filter chip's removal,
+        // the marketplace-plus dialog of a product title, a Material search view step); nothing
+        // builds it for them, so they are not kept.
         switch (this.kind) {
             case 0:
                 {
@@ -66,55 +52,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     intent.putExtra("VALBEMEX_LOGIN", 1);
                     activity.startActivity(intent);
                     activity.finish();
-                    return;
-                }
-            case 3:
-                {
-                    GlobalSearchFragment fragment = (GlobalSearchFragment) this.target;
-                    int defaultValue = GlobalSearchFragment.DEFAULT_VALUE;
-                    if (view instanceof GlobalSearchChip) {
-                        GlobalSearchViewModel model = fragment.getViewModel();
-                        QuickSearchFilter data = ((GlobalSearchChip) view).getData();
-                        // Drop the tapped filter and publish the remaining ones
-                        MutableStateFlow filtersFlow;
-                        Object filtersValue;
-                        Set set;
-                        // The compare-and-set loop retries when another writer changes the state
-                        // between read and write; removing the filter again on a retry has no
-                        // further effect.
-                        do {
-                            filtersFlow = model.quickSearchState;
-                            filtersValue = filtersFlow.getValue();
-                            set = model.selectedFilters;
-                            set.remove(data);
-                        } while (!filtersFlow.compareAndSet(filtersValue, new QuickSearchFiltersUiState(2, CollectionUtils2.toList(set))));
-                        MutableStateFlow screenFlow;
-                        Object screenValue;
-                        // The screen state is replaced only after the filter state, and results
-                        // are refreshed last, once both are published.
-                        do {
-                            screenFlow = model.screenState;
-                            screenValue = screenFlow.getValue();
-                        } while (!screenFlow.compareAndSet(screenValue, ScreenUiState.copy$default((ScreenUiState) screenValue, 0, ViewDestroyedState.INSTANCE, 1)));
-                        model.refreshResults();
-                    }
-                    return;
-                }
-            case 4:
-                {
-                    // The dialog uses the view's own Context; it has no callback beyond the
-                    // DismissListener.
-                    View titleView = (ProductTitleView) this.target;
-                    int defaultValue = ProductTitleView.DEFAULT_VALUE;
-                    DialogFactory.showAlert(titleView.getContext(), titleView.getContext().getString(R.string.market_place_plus_dialog_text),
-                            new DialogButton(titleView.getContext().getString(R.string.alert_ok)), true, new DismissListener(1));
-                    return;
-                }
-            default:
-                {
-                    SearchView searchView = (SearchView) this.target;
-                    int defaultValue = SearchView.b0;
-                    searchView.c();
                     return;
                 }
         }
