@@ -7,19 +7,18 @@ import androidx.compose.ui.platform.r2_2;
 import androidx.lifecycle.Observer;
 
 import app.analytics.Logger;
-import app.di2.MainApplication;
+import app.locale.LocaleManager;
 import app.core.GenericFailure;
 import app.core.Outcome;
 import app.core.Success;
-import data.AddressFormBuilder;
-import data.FormFactory;
-import data.StoredAddress;
+import app.data.AddressForm;
+import app.data.FormFieldJson;
 import app.form.field.FormField;
-import formlayout.FormElement;
-import formlayout.FormRow;
+import app.form.field.LayoutField;
 import app.address.form.AddressCheckBoxGroup;
 import app.address.form.RegionField;
-import formviews.TextInputField;
+import app.address.form.TextInputField;
+import jsonmodel.JsonModel;
 import app.network.Resource;
 import app.shop.model.AddressFields;
 import app.shop.model.Option;
@@ -94,7 +93,7 @@ public final class TypedCallback implements Observer {
                                 displayList.clear();
                             }
                             displayList.addAll(list2);
-                            fragment.adapter.t(displayList);
+                            fragment.adapter.submitList(displayList);
                             fragment.setLoadingState(displayList.isEmpty());
                         } else if (type == 3) {
                             // On error the list is kept as it is.
@@ -114,28 +113,28 @@ public final class TypedCallback implements Observer {
                     Outcome outcome = (Outcome) obj;
                     // Outcomes other than Success and GenericFailure leave the screen unchanged.
                     if (outcome instanceof Success) {
-                        activity.setLoading(false);
-                        activity.addressFields = (List) ((Success) outcome).value;
-                        (activity.formBuilder = new AddressFormBuilder()).formContext = activity.getFormContext();
-                        activity.formBuilder.countryInfo = activity.getCountryInfo();
-                        AddressFormBuilder builder = activity.formBuilder;
-                        builder.showMissingFields = activity.showMissingFields;
-                        builder.missingFieldColor = activity.getResources().getColor(R.color.missingField);
-                        if (activity.hasInitialValues) {
-                            activity.formBuilder.initialValues = activity.initialValues;
+                        activity.setProgressVisible(false);
+                        activity.addressFieldList = (List) ((Success) outcome).data;
+                        (activity.addressForm = new AddressForm()).headerText = activity.getFormHeader();
+                        activity.addressForm.labelMap = activity.getFormFieldLabels();
+                        AddressForm builder = activity.addressForm;
+                        builder.highlightMissing = activity.hasMissingField;
+                        builder.inputType = activity.getResources().getColor(R.color.missingField);
+                        if (activity.isEditing) {
+                            activity.addressForm.address = activity.physicalAddress;
                         }
                         // Checkbox field, paired with the following field of display type 4
-                        FormField checkBoxField = null;
-                        StoredAddress storedAddress;
+                        JsonModel checkBoxField = null;
+                        JsonModel storedAddress;
                         // A stored address that cannot be parsed is logged and treated as absent,
                         // so fields keep their defaults.
                         try {
-                            PhysicalAddressActivityExtras extras = activity.extras;
+                            PhysicalAddressActivityExtras extras = activity.rdmFlow;
                             if (extras != null) {
-                                FormField address = extras.address;
+                                JsonModel address = extras.addressToEdit;
                                 if (address != null) {
                                     String addressJson = address.toString();
-                                    storedAddress = new StoredAddress(addressJson);
+                                    storedAddress = new JsonModel(addressJson);
                                 } else {
                                     storedAddress = null;
                                 }
@@ -147,19 +146,19 @@ public final class TypedCallback implements Observer {
                                     "Error converting AJSONObject to RDMPhysicalAddress", e);
                             storedAddress = null;
                         }
-                        FormFactory factory = activity.formBuilder;
-                        List<AddressFields> fields = activity.addressFields;
-                        ArrayList<FormElement> elements = new ArrayList<>();
+                        AddressForm factory = activity.addressForm;
+                        List<AddressFields> fields = activity.addressFieldList;
+                        ArrayList<FormField> elements = new ArrayList<>();
                         for (AddressFields field : fields) {
-                            List<String> excludedValues = field.excludedValues;
+                            List<String> excludedValues = field.excludes;
                             // Fields whose current value is listed in their excluded values are
                             // left out.
-                            if (excludedValues != null ? excludedValues.contains(field.currentValue) : false) {
+                            if (excludedValues != null ? excludedValues.contains(field.kind) : false) {
                                 continue;
                             }
-                            String value = field.defaultValue;
-                            String key = field.key;
-                            int displayType = field.displayType;
+                            String value = field.label;
+                            String key = field.id;
+                            int displayType = field.inputType;
                             Validation validation = field.validation;
                             // Display type 4 is checked before the field type. Such an input is
                             // shown only inside a group with the last checkbox field seen, and it
@@ -168,9 +167,9 @@ public final class TypedCallback implements Observer {
                             if (displayType == 4) {
                                 // validation must be non-null for every field that reaches a
                                 // builder call.
-                                TextInputField input = new TextInputField(FormFactory.textField(key, value, true, validation.rule));
+                                TextInputField input = new TextInputField(FormFieldJson.createTextField(key, value, true, validation.isRequired));
                                 if (storedAddress != null) {
-                                    input.setValue(storedAddress.getValue(key));
+                                    input.setValue(storedAddress.getStringOrEmpty(key));
                                 }
                                 if (checkBoxField != null) {
                                     elements.add(new AddressCheckBoxGroup(checkBoxField, input));
@@ -186,32 +185,32 @@ public final class TypedCallback implements Observer {
                                         if (typeIndex != 3) {
                                             continue;
                                         }
-                                        ArrayList<FormElement> rowElements = new ArrayList<>(2);
-                                        String storedValue = storedAddress != null ? storedAddress.getValue(key) : "";
+                                        ArrayList<FormField> rowElements = new ArrayList<>(2);
+                                        String storedValue = storedAddress != null ? storedAddress.getStringOrEmpty(key) : "";
                                         List<Option> options;
                                         ArrayList optionValues = new ArrayList<>((options = field.options).size());
                                         // The dropdown keeps the field default unless an option
                                         // equals the stored value. The last matching option wins.
                                         for (Option option : options) {
-                                            optionValues.add(option.value);
-                                            String optionValue = option.value;
+                                            optionValues.add(option.name);
+                                            String optionValue = option.name;
                                             if (Objects.equals(optionValue, storedValue)) {
                                                 value = optionValue;
                                             }
                                         }
                                         RegionField dropdown = new RegionField(
-                                                FormFactory.dropdownField(validation.rule, factory.countryInfo.get("code"), optionValues));
+                                                FormFieldJson.createSelectBox(validation.isRequired, factory.labelMap.get("code"), optionValues));
                                         dropdown.setValue(value);
                                         rowElements.add(dropdown);
-                                        FormRow row = new FormRow(FormFactory.rowLayout(), rowElements);
-                                        row.key = key;
+                                        LayoutField row = new LayoutField(FormFieldJson.createLayoutItem(), rowElements);
+                                        row.placeholder = key;
                                         elements.add(row);
                                         continue;
                                     }
-                                    FormElement element = new TextInputField(
-                                            FormFactory.inputField(true, validation.rule, key, value, true, false, 1));
+                                    FormField element = new TextInputField(
+                                            FormFieldJson.createSingleLineEditText(true, validation.isRequired, key, value, true, false, 1));
                                     if (storedAddress != null) {
-                                        element.setValue(storedAddress.getValue(key));
+                                        element.setValue(storedAddress.getStringOrEmpty(key));
                                     }
                                     elements.add(element);
                                     continue;
@@ -219,39 +218,39 @@ public final class TypedCallback implements Observer {
                                 // Not added to the form itself. It appears only through a
                                 // following display-type-4 field, and a later checkbox replaces
                                 // it.
-                                checkBoxField = FormFactory.checkBoxField(validation.rule, true, field.key,
+                                checkBoxField = FormFieldJson.createCheckBoxGroup(validation.isRequired, true, field.id,
                                         Collections.singletonList(value));
                                 continue;
                             }
-                            FormField textField = FormFactory.textField(key, value, !key.equals("country"), validation.rule);
-                            FormElement element = new TextInputField(textField);
+                            JsonModel textField = FormFieldJson.createTextField(key, value, !key.equals("country"), validation.isRequired);
+                            FormField element = new TextInputField(textField);
                             if (storedAddress != null) {
-                                element.setValue(storedAddress.getValue(key));
+                                element.setValue(storedAddress.getStringOrEmpty(key));
                             }
                             // Country is always set to the device region code. This setValue runs
                             // last, so it overrides any stored value.
                             if (key.equals("country")) {
-                                element.setValue(MainApplication.localeSettings.getRegionCode());
+                                element.setValue(LocaleManager.getCurrentLocale().getCountry());
                             }
                             elements.add(element);
                         }
                         // The form fragment is created only after all elements are built, and it
                         // gets the activity as its listener.
                         BaseFormFragment fragment = new AddressFormFragment();
-                        fragment.formElements = elements;
+                        fragment.fields = elements;
                         fragment.formListener = activity;
-                        fragment.editable = true;
+                        fragment.locked = true;
                         r2_2.g(activity.getSupportFragmentManager(), fragment,
                                 "com.valbemex.client.activity.shop.AddressFormFragment", R.id.input_form_container,
                                 false);
                         // Shown after the form is placed, and only when the activity asks for
                         // missing fields.
-                        if (activity.showMissingFields) {
-                            activity.showMessage(R.string.address_missing_required_fields, 0);
+                        if (activity.hasMissingField) {
+                            activity.showErrorDialog(R.string.address_missing_required_fields, 0);
                         }
                     } else if (outcome instanceof GenericFailure) {
-                        activity.setLoading(false);
-                        activity.showLoadError();
+                        activity.setProgressVisible(false);
+                        activity.showSystemNetworkError();
                     }
                     break;
                 }

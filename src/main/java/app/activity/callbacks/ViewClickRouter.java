@@ -54,6 +54,7 @@ import app.profile.callbacks.SnackbarDismissAction;
 import app.profile.UserProfileJson;
 import app.core.Loading;
 import approvals.ApprovalComment;
+import approvals.PointsAccumulator;
 import approvals.Nominee;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -102,32 +103,32 @@ public final class ViewClickRouter implements View.OnClickListener {
 				break;
 			case 1:
 				ApprovalEditPointViewFragment editFragment = (ApprovalEditPointViewFragment) target;
-				ArrayList pointsList = ApprovalEditPointViewFragment.nomineePoints;
+				ArrayList pointsList = ApprovalEditPointViewFragment.pointValues;
 				ViewUtils.hideKeyboardForView(editFragment.getActivity(), v);
-				int currentVersion = ApprovalEditPointViewFragment.pointsVersion;
-				// pointsVersion is static and shared by every instance. The first submit takes the
+				int currentVersion = ApprovalEditPointViewFragment.pointsTotal;
+				// pointsTotal is static and shared by every instance. The first submit takes the
 				// request's version and later ones add one, e.g. request version 4 sends 4, then
 				// 5, then 6.
-				ApprovalEditPointViewFragment.pointsVersion = currentVersion > 0 ? currentVersion + 1 : editFragment.approvalRequest.getInt("version");
-				ListAdapter commentAdapter = editFragment.commentAdapter;
+				ApprovalEditPointViewFragment.pointsTotal = currentVersion > 0 ? currentVersion + 1 : editFragment.approvalData.getInt("version");
+				ListAdapter commentAdapter = editFragment.pointAdapter;
 				// The comment sent is the last item in the comment adapter's list; an empty
 				// adapter gives index -1.
-				String comment = ((ApprovalComment) commentAdapter.d_4.f.get(commentAdapter.getItemCount() - 1)).comment;
+				String comment = ((PointsAccumulator) commentAdapter.getCurrentList().get(commentAdapter.getItemCount() - 1)).label;
 				ApprovalsViewModel viewModel = editFragment.viewModel;
-				String pk = editFragment.approvalRequest.getPk();
+				String pk = editFragment.approvalData.getPk();
 				// The region code is read from the first nominee only, so the request must have at
 				// least one nominee.
-				String regionCode = ((Nominee) editFragment.approvalRequest.getNominees().get(0)).getPointsInfo().getStringOrEmpty("pointsRegionCode");
-				int version = ApprovalEditPointViewFragment.pointsVersion;
+				String regionCode = ((Nominee) editFragment.approvalData.getNominees().get(0)).getDetails().getStringOrEmpty("pointsRegionCode");
+				int version = ApprovalEditPointViewFragment.pointsTotal;
 				HashMap pointsByNominee = new HashMap<>();
-				// Points and nominees are paired by index, so nomineePoints must not be longer
+				// Points and nominees are paired by index, so pointValues must not be longer
 				// than the nominee list. Each key looks like teamNominationPoints[pk] with the
 				// points as text, and a repeated nominee PK overwrites the earlier entry.
-				for (int index = 0; index < ApprovalEditPointViewFragment.nomineePoints.size(); index++) {
-					((Integer) ApprovalEditPointViewFragment.nomineePoints.get(index)).intValue();
+				for (int index = 0; index < ApprovalEditPointViewFragment.pointValues.size(); index++) {
+					((Integer) ApprovalEditPointViewFragment.pointValues.get(index)).intValue();
 					pointsByNominee.put("teamNominationPoints["
-							+ ((Nominee) editFragment.approvalRequest.getNominees().get(index)).getStringOrEmpty("approvalRequestNomineePK") + "]",
-							String.valueOf(ApprovalEditPointViewFragment.nomineePoints.get(index)));
+							+ ((Nominee) editFragment.approvalData.getNominees().get(index)).getStringOrEmpty("approvalRequestNomineePK") + "]",
+							String.valueOf(ApprovalEditPointViewFragment.pointValues.get(index)));
 				}
 				viewModel.getClass();
 				ApprovalRepository repository = ServiceLocator.getService(ApprovalRepository.class);
@@ -153,7 +154,7 @@ public final class ViewClickRouter implements View.OnClickListener {
 					request = new ApiRequest(1, url, builder.build().getEncodedQuery(), successCallback, failureCallback);
 					dispatcher.dispatch(request);
 				}
-				viewModel.editRequest = request;
+				viewModel.surveyRequest = request;
 				editFragment.viewModel.responses.observe(editFragment.getViewLifecycleOwner(), new ResultObserver(0, editFragment));
 				break;
 			case 8:
@@ -170,7 +171,7 @@ public final class ViewClickRouter implements View.OnClickListener {
 				((RecognitionNewsfeedActivity) activityHost).showFilterDialog();
 				break;
 			case 3:
-				((ProfileViewImpl) target).activity.onProfileClick();
+				((ProfileViewImpl) target).activity.playNamePronunciation();
 				break;
 			case 4:
 				CheckoutFaqWebViewActivity checkoutFaqHost = (CheckoutFaqWebViewActivity) target;

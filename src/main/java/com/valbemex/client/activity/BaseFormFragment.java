@@ -352,8 +352,8 @@ public class BaseFormFragment extends BaseFragment {
         } else if (type == 10) {
             final TextView header = (TextView) inflater.inflate(R.layout.custom_fields_header, fieldsContainer, false);
             applyTypeface(header, 7, assets);
-            // The header text is parsed as HTML from getValue2.
-            header.setText(Html.fromHtml(field.getValue2()));
+            // The header text is parsed as HTML from getValue.
+            header.setText(Html.fromHtml(field.getValue()));
 
             return header;
         }
