@@ -56,6 +56,12 @@ open class AnnouncementListAdapter(
             onItemClick = value
         }
 
+    var listener: ((View, Any) -> Unit)?
+        get() = onItemClick
+        set(value) {
+            onItemClick = value
+        }
+
     var onEvent: ((View, Any) -> Unit)?
         get() = onItemClick
         set(value) {

@@ -24,10 +24,24 @@ public final class ListOfUsersWithTwoTabsBinding implements ViewBinding {
     @NonNull
     public final TabLayout tabLayout;
 
-    public ListOfUsersWithTwoTabsBinding(@NonNull View rootView, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
+    /** The header row above the tabs. */
+    @NonNull
+    public final View latestData;
+
+    /** viewPager and tabLayout, under the names the follow screen hides them by while it searches. */
+    @NonNull
+    public final ViewPager2 usersList;
+
+    @NonNull
+    public final TabLayout usersListTabs;
+
+    public ListOfUsersWithTwoTabsBinding(@NonNull View rootView, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout, @NonNull View latestData) {
         this.rootView = rootView;
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
+        this.latestData = latestData;
+        this.usersList = viewPager;
+        this.usersListTabs = tabLayout;
     }
 
     @Override
@@ -66,7 +80,13 @@ public final class ListOfUsersWithTwoTabsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ListOfUsersWithTwoTabsBinding(rootView, viewPager, tabLayout);
+            id = R.id.latestData;
+            View latestData = ViewBindings.findChildViewById(rootView, id);
+            if (latestData == null) {
+                break missingId;
+            }
+
+            return new ListOfUsersWithTwoTabsBinding(rootView, viewPager, tabLayout, latestData);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,7 @@ public final class SocialCountDataHolder implements Parcelable {
     public final List<Pair<OsirisListOfUsersWithTwoTabsLayout.SocialCountTab, List<OsirisMember>>> dataForSocialCount;
     public final boolean isFollowScreen;
 
-    public SocialCountDataHolder(List list, boolean followScreen) {
+    public SocialCountDataHolder(List<Pair<OsirisListOfUsersWithTwoTabsLayout.SocialCountTab, List<OsirisMember>>> list, boolean followScreen) {
         j_2.f(list, "dataForSocialCount");
         this.isFollowScreen = followScreen;
         this.dataForSocialCount = list;

@@ -10,4 +10,6 @@ public final class Analytics {
 
     public final static EventHelper helper = new EventHelper();
     public final static Ampli ampli = new Ampli();
+    /** ampli, under the name the announcement screens track by. */
+    public final static Ampli tracker = ampli;
 }

@@ -14,7 +14,7 @@ import runtime.Lambda;
 /**
  * Passes the commenter list built from a CommentUiData to onResult.
  */
-public final class CommenterListLoader extends Lambda implements Function0 {
+public final class CommenterListLoader extends Lambda implements Function0<Unit> {
 
     public final StabilityHolder source;
     public final Function1<List<OsirisMember>, Unit> onResult;
@@ -26,7 +26,7 @@ public final class CommenterListLoader extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The holder must be a CommentUiData; any other StabilityHolder fails with
         // ClassCastException.
         CommentUiData data = (CommentUiData) source;

@@ -14,7 +14,7 @@ import runtime.Lambda;
 /**
  * Passes a list built from one comment's commenter to onResult.
  */
-public final class CommenterSourceLoader extends Lambda implements Function0 {
+public final class CommenterSourceLoader extends Lambda implements Function0<Unit> {
 
     public final StabilityHolder comment;
     public final Function1<List<OsirisMember>, Unit> onResult;
@@ -26,7 +26,7 @@ public final class CommenterSourceLoader extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The holder must be an OsirisCommentUiData; any other StabilityHolder fails with
         // ClassCastException.
         OsirisCommentUiData data = (OsirisCommentUiData) comment;

@@ -154,6 +154,9 @@ fun NavController.navigateSafely(directions: NavDirections) {
         navigate(directions)
     }
 }
+/** navigateSafely under the second name the announcement screens call. */
+fun NavController.removeMenuItem(directions: NavDirections) = navigateSafely(directions)
+
 fun View.show() { this.isVisible = true }
 /**
  * isGone sets GONE, so the view also gives up its layout space.

@@ -105,6 +105,33 @@ object OsirisUiUtils {
     fun getMemberTintColor(resources: Resources, members: List<OsirisMember>): Int =
         app.osiris.getMemberTintColor(resources, members)
 
+    /** getMemberTintColor, under the name the newsfeed's comment rows call: the placeholder tint. */
+    @JvmStatic
+    fun getPlaceholderColor(resources: Resources, members: List<OsirisMember>): Int =
+        app.osiris.getMemberTintColor(resources, members)
+
+    /** linkifyMentions, under the names the newsfeed's comment rows call (tintColor a colour resource). */
+    @JvmStatic
+    fun applyMentions(target: TextView, mentionedUsers: List<Mention>, tintColor: Int, onMentionClicked: ((List<OsirisMember>) -> Unit)?) =
+        app.osiris.linkifyMentions(target, mentionedUsers, tintColor, onMentionClicked)
+
+    @JvmStatic
+    fun applyMentionData(target: TextView, mentionedUsers: List<Mention>, tintColor: Int, onMentionClicked: ((List<OsirisMember>) -> Unit)?) =
+        app.osiris.linkifyMentions(target, mentionedUsers, tintColor, onMentionClicked)
+
+    /**
+     * reformatDateWithLocale as the comment rows call it, in its compiled form: bit 4 of [mask]
+     * (or a null [pattern]) takes the default pattern "MMM dd, yy".
+     */
+    @JvmStatic
+    fun formatDate(resources: Resources, date: String, format: String, pattern: String?, mask: Int): String =
+        if (pattern == null || mask and 4 != 0) resources.reformatDateWithLocale(date, format)
+        else resources.reformatDateWithLocale(date, format, pattern)
+
+    /** formatDateWithPatterns, under the name the highlight and celebration cells call. */
+    @JvmStatic
+    fun formatDate(date: String, outputDateFormat: String): String = date.formatDateWithPatterns(outputDateFormat)
+
     @JvmStatic
     fun formatLastRecognized(resources: Resources, lastRecognizedTime: String, userName: String, isNotRecognized: Boolean): String =
         app.osiris.formatLastRecognized(resources, lastRecognizedTime, userName, isNotRecognized)
@@ -180,6 +207,11 @@ object OsirisUiUtils {
         flags: Int
     ): Snackbar = makeSnackbar(hostView, messageRes, message, duration, startIcon, backgroundColor,
         iconTintColor, actionTextRes, outcome, anchorView, action, onShown, onDismissed, elevation, flags)
+
+    /** A message snackbar with an icon before it, under the name the follow screen calls. */
+    @JvmStatic
+    fun showSnackbarMessage(view: View, messageRes: Int, iconId: Int = 0): Snackbar =
+        makeSnackbar(view, messageRes, null, startIcon = iconId)
 
     /** A snackbar with just a message. */
     @JvmStatic

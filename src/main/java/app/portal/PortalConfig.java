@@ -209,6 +209,11 @@ public final class PortalConfig extends JsonModel {
         return getProgram();
     }
 
+    /** The signed-in member (MainApplication.settings), as the screens read it through apiClient. */
+    public app.member2.CurrentMember getCurrentUser() {
+        return MainApplication.settings;
+    }
+
     public ProgramInfo getCurrentTenant() {
         return getProgram();
     }

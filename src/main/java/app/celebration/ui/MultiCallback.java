@@ -12,16 +12,21 @@ import com.google.android.play.core.review.ReviewManager;
 import com.valbemex.client.activity.newsfeed.EventFragment;
 import com.valbemex.client.activity.program.AcceptTermsWebActivity;
 
+import android.content.DialogInterface;
+
+import app.analytics.ButtonClickListener;
 import app.core.ReviewRequester;
+import com.valbemex.client.osiris.contentflagging.ui.EventReportFragment;
 import app.osiris.OsirisUiUtils;
 import net.sydalor.ApiResponse;
 
 /**
  * One callback class for several callers; kind tells which owner it holds:
  * 0 an EventFragment, told that its report was sent; 2 an AcceptTermsWebActivity, given the
- * terms of use; 3 a ReviewRequester, whose review flow is ready.
+ * terms of use; 3 a ReviewRequester, whose review flow is ready; 4 an EventReportFragment, whose
+ * report failed: yes on the failure dialog sends the report again, no closes the dialog.
  */
-public final class MultiCallback implements FragmentResultListener, tf.q.b_2<ApiResponse>, OnCompleteListener<ReviewInfo> {
+public final class MultiCallback implements FragmentResultListener, tf.q.b_2<ApiResponse>, OnCompleteListener<ReviewInfo>, ButtonClickListener {
     public final int kind;
     public final Object owner;
 
@@ -41,6 +46,16 @@ public final class MultiCallback implements FragmentResultListener, tf.q.b_2<Api
     @Override
     public final void d(ApiResponse response) {
         AcceptTermsWebActivity.handleTermsResponse((AcceptTermsWebActivity) this.owner, response);
+    }
+
+    /** The event report's failure dialog: -1 (yes) sends the report again, -2 (no) dismisses. */
+    @Override
+    public final void onClick2(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            ((EventReportFragment) this.owner).submitComment();
+        } else if (which == DialogInterface.BUTTON_NEGATIVE && dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     /** Launches the rating flow once the review info is in; a failed request shows nothing. */

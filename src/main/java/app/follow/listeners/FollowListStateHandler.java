@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Handler for follow list results */
-public final class FollowListStateHandler extends Lambda<Unit> implements Function1<Outcome<? extends List<? extends SearchResultData>>, Unit> {
+public final class FollowListStateHandler extends Lambda<Unit> implements Function1<Outcome<?>, Unit> {
     public final FollowContainerFragment fragment;
 
     public FollowListStateHandler(FollowContainerFragment fragment) {
@@ -41,7 +41,7 @@ public final class FollowListStateHandler extends Lambda<Unit> implements Functi
      * The progress view is hidden for every outcome before anything else.
      */
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Outcome<? extends List<? extends SearchResultData>> outcome) {
+    public Unit invoke(Outcome<?> outcome) {
         View view;
         CoreModule coreModule = MainApplication.appCore;
         FollowContainerBinding binding = this.fragment.binding;

@@ -17,7 +17,7 @@ import app.member.MemberListDto;
 import feed.search.SearchResultData;
 import feed.search.SearchResultFollowBtnData;
 
-import header.HeaderItem;
+import items.SectionHeader;
 
 import kotlin.Unit;
 
@@ -68,7 +68,7 @@ public final class SearchResponseHandler extends Lambda<Unit> implements Functio
                     String label = followContainerFragment3.getString(R.string.user_search_search_results_label);
                     Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.user_\u2026rch_search_results_label)");
                     // The header goes in at index 0 after the loop, so every result sits below it.
-                    listOfSearchResultData.add(0, new HeaderItem(label));
+                    listOfSearchResultData.add(0, new SectionHeader(label));
 
                     // Submit adapter list
                     FollowContainerFragment followContainerFragment4 = this.fragment;

@@ -56,6 +56,16 @@ public final class CommentUiData extends StabilityHolder implements Parcelable {
         this.mentionData = mentionData;
     }
 
+    /** mentionData, as the newsfeed's comment rows read it. */
+    public MentionData getMentions() {
+        return mentionData;
+    }
+
+    /** date, the comment's creation time, as the newsfeed's comment rows read it. */
+    public String getCreatedAt() {
+        return date;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -35,6 +35,16 @@ public final class MentionData extends JsonModel {
         return aJSONObjectArray;
     }
 
+    /** Whether the comment mentions anyone: a non-empty "userData" array. */
+    public boolean hasData() {
+        return !getUserData().isEmpty();
+    }
+
+    /** toMentions, under the name the newsfeed's comment rows call. */
+    public ArrayList<Mention> toMentionList() {
+        return toMentions();
+    }
+
     /**
      * Builds one Mention per entry, in array order. An empty array yields an empty list.
      */

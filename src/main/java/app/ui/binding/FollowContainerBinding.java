@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valbemex.client.R;
-import com.valbemex.client.osiris.search.ui.OsirisUserSearchCell;
 import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout;
+import com.valbemex.client.osiris.uicomponents.OsirisUserSearchView;
 
 /**
  * View binding of layout/fragment_follow_container, as the build generates it.
@@ -36,7 +36,7 @@ public final class FollowContainerBinding implements ViewBinding {
     public final OsirisListOfUsersWithTwoTabsLayout osirisListOfUsersWithTwoTabsLayout;
 
     @NonNull
-    public final OsirisUserSearchCell searchView;
+    public final OsirisUserSearchView searchView;
 
     @NonNull
     public final RecyclerView searchedUserRecycler;
@@ -53,7 +53,7 @@ public final class FollowContainerBinding implements ViewBinding {
     @Nullable
     public final View peopleList;
 
-    public FollowContainerBinding(@NonNull ConstraintLayout rootView, @NonNull View loader, @NonNull View loadingIndicatorLayout, @NonNull TextView message, @NonNull OsirisListOfUsersWithTwoTabsLayout osirisListOfUsersWithTwoTabsLayout, @NonNull OsirisUserSearchCell searchView, @NonNull RecyclerView searchedUserRecycler, @NonNull View shadowView) {
+    public FollowContainerBinding(@NonNull ConstraintLayout rootView, @NonNull View loader, @NonNull View loadingIndicatorLayout, @NonNull TextView message, @NonNull OsirisListOfUsersWithTwoTabsLayout osirisListOfUsersWithTwoTabsLayout, @NonNull OsirisUserSearchView searchView, @NonNull RecyclerView searchedUserRecycler, @NonNull View shadowView) {
         this.rootView = rootView;
         this.loader = loader;
         this.loadingIndicatorLayout = loadingIndicatorLayout;
@@ -112,7 +112,7 @@ public final class FollowContainerBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.searchView;
-            OsirisUserSearchCell searchView = ViewBindings.findChildViewById(rootView, id);
+            OsirisUserSearchView searchView = ViewBindings.findChildViewById(rootView, id);
             if (searchView == null) {
                 break missingId;
             }

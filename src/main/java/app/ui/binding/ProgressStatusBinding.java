@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -8,6 +10,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
+
+import com.valbemex.client.R;
 import com.valbemex.client.components.widget.TestableProgressBar;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -44,6 +49,39 @@ public final class ProgressStatusBinding implements SheetContent {
         this.titleView = materialTextView;
         this.editField = appCompatEditText;
         this.progressBar = testableProgressBar;
+    }
+
+    /** The edit-text kind, from layout/fragment_event_report (the event report screen). */
+    public static ProgressStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_event_report, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int id;
+        missingId: {
+            id = R.id.captionView;
+            TextView captionView = ViewBindings.findChildViewById(root, id);
+            if (captionView == null) {
+                break missingId;
+            }
+            id = R.id.titleView;
+            MaterialTextView titleView = ViewBindings.findChildViewById(root, id);
+            if (titleView == null) {
+                break missingId;
+            }
+            id = R.id.editField;
+            AppCompatEditText editField = ViewBindings.findChildViewById(root, id);
+            if (editField == null) {
+                break missingId;
+            }
+            id = R.id.progressBar;
+            TestableProgressBar progressBar = ViewBindings.findChildViewById(root, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+            return new ProgressStatusBinding((ConstraintLayout) root, captionView, titleView, editField, progressBar);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     public final ConstraintLayout getLayout() {

@@ -20,11 +20,14 @@ public final class RecognitionUserSearchChipCellBinding implements core.HasRootV
     public final int variant;
     public final ViewGroup rootView;
     public final ViewGroup root;
+    /** The root of the comment cell (variant 0), as the newsfeed's comment rows read it. */
+    public final ViewGroup commentView;
 
     public RecognitionUserSearchChipCellBinding(ViewGroup viewGroup, ViewGroup viewGroup2, int variant) {
         this.variant = variant;
         this.rootView = viewGroup;
         this.root = viewGroup2;
+        this.commentView = viewGroup2;
     }
 
     /**

@@ -20,9 +20,14 @@ class OsirisAnnouncementCreatorDateView(context: Context, attributeSet: Attribut
     ConstraintLayout(context, attributeSet) {
 
     private lateinit var binding: CreatorDateViewBinding
-    private lateinit var entityPill: EntityPill
+    lateinit var entityPill: EntityPill
     private lateinit var creatorNameView: MaterialTextView
     private lateinit var dateView: MaterialTextView
+
+    /** The row's binding, as the announcement details screen reads it. */
+    val viewBinding: CreatorDateViewBinding
+        get() = binding
+
     init {
         initViews(context)
     }

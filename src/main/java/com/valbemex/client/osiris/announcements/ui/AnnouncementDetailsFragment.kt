@@ -97,7 +97,7 @@ class AnnouncementDetailsFragment : Hilt_AnnouncementDetailsFragment() {
                     if (isPdfUrl) {
                         openPdf(url)
                     } else {
-                        ServiceLocator.getService(IntentNavigator::class.java).openWebUrl(activity, url)
+                        IntentNavigator.openWebUrl(activity, url)
                     }
                 }
             }
@@ -119,7 +119,7 @@ class AnnouncementDetailsFragment : Hilt_AnnouncementDetailsFragment() {
                     else -> AnnouncementMetricsMediumEnum.METRICS_MEDIUM_COMMUNITY
                 },
                 source = AnnouncementMetricsSourceEnum.METRICS_SOURCE_MOBILE,
-                type = metricsTypeVal,
+                eventType = metricsTypeVal,
             ),
         )
     }
@@ -151,7 +151,7 @@ class AnnouncementDetailsFragment : Hilt_AnnouncementDetailsFragment() {
                 bindAnnouncement(it)
             }
         }
-        activity?.let { clearAppBarOverlay(it) }
+        activity?.let { it.clearAppBarOverlay() }
     }
 
     fun openPdf(url: String) {
@@ -218,14 +218,14 @@ class AnnouncementDetailsFragment : Hilt_AnnouncementDetailsFragment() {
 
             val startDate = announcement.startDate
             if (startDate != null) {
-                setDateText(formatSimpleDate(resources, startDate))
+                setDateText(resources.formatSimpleDate(startDate))
             }
 
             // When the author is hidden, the current user's name is shown and the entity pill is
             // hidden. No profile click is set.
             if (announcement.hideAuthor) {
-                setCreatorNameText(MainApplication.apiClient.currentUser.name)
-                hide(entityPill)
+                setCreatorNameText(MainApplication.apiClient.currentUser.fullName)
+                entityPill.hide()
             } else {
                 setEntity(announcement.lastContributor.toOsirisMember())
                 setCreatorNameText(announcement.lastContributor.name)
@@ -276,7 +276,7 @@ class AnnouncementDetailsFragment : Hilt_AnnouncementDetailsFragment() {
             }
 
             // Make the TextView override the link click handling with it's own native OnClick listener
-            binding.content.movementMethod = LinkClickMovementMethod(linkClickListener, context)
+            binding.content.movementMethod = LinkClickMovementMethod(linkClickListener, requireContext())
         }
     }
 

@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.valbemex.client.graphql.type.CreateAnnouncementMetricsInput
 import adapter.Diffable
 import app.core.AnnouncementMapper
 import app.core.GenericFailure
@@ -54,6 +57,13 @@ class AnnouncementViewModel @Inject constructor(
             } else if (result is GenericFailure) {
                 emit(GenericFailure(result.details))
             }
+        }
+    }
+
+    /** Sends one metric of an announcement (a view, a call-to-action click); the reply is not read. */
+    fun sendMetrics(metrics: CreateAnnouncementMetricsInput) {
+        viewModelScope.launch {
+            newsfeedRepository.createAnnouncementMetrics(metrics)
         }
     }
 }

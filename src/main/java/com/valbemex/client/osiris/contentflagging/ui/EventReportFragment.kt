@@ -41,7 +41,8 @@ import app.report.EventReportFragmentArgs
 
 @AndroidEntryPoint
 class EventReportFragment : Hilt_EventReportFragment() {
-    private var binding: ProgressStatusBinding? = null
+    @JvmField
+    var binding: ProgressStatusBinding? = null
     private val viewModel: EventReportViewModel by viewModels()
     private val navArgs: EventReportFragmentArgs by navArgs()
     private var menu : Menu? = null
@@ -236,7 +237,7 @@ class EventReportFragment : Hilt_EventReportFragment() {
     }
 
 
-    private fun submitComment() {
+    fun submitComment() {
         // Nothing is submitted when eventId is null, but the keyboard is still hidden.
         navArgs.aboutReportInfo?.eventId?.let {
             viewModel.eventReportInput.value = EventReportSpecification(it, commentText)

@@ -16,7 +16,7 @@ import databinding.FragmentPfaReportBinding
 import app.analytics.ColorUtils
 import app.analytics.ViewUtils
 import app.di2.MainApplication
-import branding.BrandingUtils
+import theme.ColorUtils as BrandingUtils
 import app.report.PfaReportListener
 import newsfeed.report.EventReportSpecification
 
@@ -46,7 +46,7 @@ class PFAEventReportFragment : Hilt_PFAEventReportFragment(), ToolbarHelper.Navi
         val toolbar = ToolbarHelper(binding?.toolbarBinding?.toolbar, resources)
         toolbar.navigationListener = this
         toolbar.showCloseIcon(-1)
-        toolbar.setBackgroundColor(MainApplication.instance.apiClient.branding.primaryColor)
+        toolbar.setBackgroundColor(BrandingUtils.getPrimaryColor(MainApplication.apiClient))
         toolbar.setTitle(-1, resources.getString(R.string.report_post))
 
         // Observing with viewLifecycleOwner detaches the listener when the view is destroyed, even
@@ -60,7 +60,7 @@ class PFAEventReportFragment : Hilt_PFAEventReportFragment(), ToolbarHelper.Navi
         )
 
         binding?.reportPost?.apply {
-            val primaryColor = BrandingUtils.getPrimaryColor(MainApplication.instance)
+            val primaryColor = BrandingUtils.getPrimaryColor(MainApplication.apiClient)
             val secondaryColor = ContextCompat.getColor(requireContext(), R.color.valbemexLightPurple)
             backgroundTintList = ColorUtils.createTintStateList(primaryColor, secondaryColor)
         }

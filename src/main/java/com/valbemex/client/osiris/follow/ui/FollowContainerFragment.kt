@@ -27,7 +27,7 @@ import app.follow.listeners.SearchResponseHandler
 import quavenix.SocialCountDataHolder
 import quavenix.TwoTabsPagerAdapter
 import adapter.AnnouncementListAdapter
-import listing.SearchItemFactory
+import rows.MemberRowDelegate
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -42,7 +42,7 @@ class FollowContainerFragment : Hilt_FollowContainerFragment() {
      * This adapter is created once per fragment instance and is reattached to each new recycler in
      * onViewCreated.
      */
-    val searchAdapter = AnnouncementListAdapter(w5_2(), SearchItemFactory())
+    val searchAdapter = AnnouncementListAdapter(MemberRowDelegate(), MemberRowDelegate())
     var binding: FollowContainerBinding? = null
     var shadowVisible = false
     var searchQuery = ""
@@ -167,7 +167,7 @@ class FollowContainerFragment : Hilt_FollowContainerFragment() {
             SocialCountDataHolder(emptyList(), true)
         )
         val socialCountData =
-            OsirisListOfUsersWithTwoTabsLayout.SocialCountData(0)
+            OsirisListOfUsersWithTwoTabsLayout.SocialCountData()
 
         val listOfUsersWithTwoTabsData =
             OsirisListOfUsersWithTwoTabsLayout.ListOfUsersWithTwoTabsData(

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.core.Event
 import app.core.GenericFailure
 import app.core.Loading
@@ -114,5 +116,20 @@ class NotificationViewModel(
             endCursorValue,
             2
         )
+    }
+
+    /**
+     * Counts the unread messages of the inbox's first page into unreadCount (the newsfeed's
+     * notification badge); a failed fetch leaves the count as it was.
+     */
+    fun triggerUnreadCountFetch() {
+        viewModelScope.launch {
+            val resource = repository.fetchInboxMessages(PlatformNotificationSpecification())
+            if (resource is Success<*>) {
+                val data = (resource.data as PlatformNotificationsForMemberQuery.Data)
+                    .PlatformNotificationsForMember
+                unreadCount.value = data?.edges?.count { it.node.isReadByUser == false } ?: 0
+            }
+        }
     }
 }
