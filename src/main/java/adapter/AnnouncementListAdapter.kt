@@ -68,6 +68,11 @@ open class AnnouncementListAdapter(
             onItemClick = value
         }
 
+    /** Sets eventHandler, as the announcement list sets its item click listener. */
+    fun setOnItemClickListener(listener: Function2<View, Any, *>?) {
+        eventHandler = listener
+    }
+
     /** Rebinds every row, for changes that the item diff does not see. */
     @android.annotation.SuppressLint("NotifyDataSetChanged")
     fun notifyChanged() = notifyDataSetChanged()

@@ -75,7 +75,7 @@ public final class AnnouncementClickHandler implements View.OnClickListener {
                 if (r_2.l0(linkUrl, "/custom_content", false) ||
                     r_2.l0(linkUrl, "/static_content", false)
                 ) {
-                    fragment.recordMetrics(
+                    fragment.sendMetrics(
                         announcement.getAnnouncementId(),
                         AnnouncementMetricsTypeEnum.METRICS_TYPE_CTA_CLICK
                     );
@@ -90,11 +90,11 @@ public final class AnnouncementClickHandler implements View.OnClickListener {
                     actionArgs.put("announcementTitle", announcement.getAnnouncementTitle());
                     OsirisUiUtils.navigate(nav, action);
                 } else if (FileUtils.isPdfUri(linkUrl)) {
-                    fragment.recordMetrics(
+                    fragment.sendMetrics(
                         announcement.getAnnouncementId(),
                         AnnouncementMetricsTypeEnum.METRICS_TYPE_CTA_CLICK
                     );
-                    fragment.openLink(linkUrl);
+                    fragment.openPdf(linkUrl);
                 } else {
                     // Any other link records no metric and only shows the external-link alert. If
                     // the fragment has no activity, nothing happens.

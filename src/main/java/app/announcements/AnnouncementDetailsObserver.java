@@ -58,7 +58,7 @@ public final class AnnouncementDetailsObserver extends l_2 implements xq.l_2 {
             // Only the first item of a non-empty result is shown. An empty list means the
             // announcement is not available.
             if (!((Collection)success.data).isEmpty()) {
-                fragment.showAnnouncement((Announcement) ((List) success.data).get(0));
+                fragment.bindAnnouncement((Announcement) ((List) success.data).get(0));
             } else {
                 // The snackbar needs a view. With none, the message is not shown.
                 View view = fragment.getView();

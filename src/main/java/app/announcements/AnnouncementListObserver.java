@@ -50,7 +50,7 @@ public final class AnnouncementListObserver extends l_2 implements xq.l_2 {
         if (announcementsOutcome instanceof Loading) {
             IxviVoBinding ixviVoBinding = fragment.binding;
             if (ixviVoBinding != null) {
-                TestableProgressBar announcementListSpinner = (TestableProgressBar) ixviVoBinding.announcementListSpinner;
+                TestableProgressBar announcementListSpinner = (TestableProgressBar) ixviVoBinding.spinner;
                 EndlessScrollListener pageListener = fragment.paginationHelper;
                 int loadingState;
                 // 8 is View.GONE and 0 is View.VISIBLE. The main spinner shows only when
@@ -60,7 +60,7 @@ public final class AnnouncementListObserver extends l_2 implements xq.l_2 {
                 else 
                     loadingState = 0;
                 announcementListSpinner.setVisibility(loadingState);
-                ((EmptyStateBinding) ixviVoBinding.emptyState).container.setVisibility(8);
+                ixviVoBinding.emptyStateBinding.setVisibility(8);
             }
         } else if (announcementsOutcome instanceof Success) {
             EndlessScrollListener pageListener = fragment.paginationHelper;
@@ -71,11 +71,11 @@ public final class AnnouncementListObserver extends l_2 implements xq.l_2 {
             if (!((Collection)success.data).isEmpty()) {
                 IxviVoBinding  ixviVoBinding = fragment.binding;
                 if (ixviVoBinding != null) {
-                    TestableProgressBar announcementListSpinner = (TestableProgressBar) ixviVoBinding.announcementListSpinner;
+                    TestableProgressBar announcementListSpinner = (TestableProgressBar) ixviVoBinding.spinner;
                     announcementListSpinner.setVisibility(8);
                     TestableProgressBar paginationLoading = (TestableProgressBar) ixviVoBinding.paginationLoading;
                     OsirisUiUtils.hide(paginationLoading);
-                    ((EmptyStateBinding) ixviVoBinding.emptyState).container.setVisibility(8);
+                    ixviVoBinding.emptyStateBinding.setVisibility(8);
                 }
                 // submitList replaces the whole list, so success.data must hold every item loaded
                 // so far, not only the latest page.
@@ -83,7 +83,7 @@ public final class AnnouncementListObserver extends l_2 implements xq.l_2 {
                 announcements.addAll((Collection)success.data);
                 // On the last page, a FooterData row with the no-more-announcements text is
                 // appended. The list is typed Diffable so footer and announcements can mix.
-                if (!fragment.getViewModel().pagination.getHasNextPage()) {
+                if (!fragment.getViewModel().getPageInfo().getHasNextPage()) {
                     String string = fragment.getString(R.string.announcement_no_more_announcements);
                     announcements.add(new FooterData(string, R.color.odstDefaultFragmentBackground));
                 }
@@ -105,7 +105,7 @@ public final class AnnouncementListObserver extends l_2 implements xq.l_2 {
             } else {
                 IxviVoBinding ixviVoBinding = fragment.binding;
                 if (ixviVoBinding != null) {
-                    TestableProgressBar announcementListSpinner = (TestableProgressBar) ixviVoBinding.announcementListSpinner;
+                    TestableProgressBar announcementListSpinner = (TestableProgressBar) ixviVoBinding.spinner;
                     OsirisUiUtils.hide(announcementListSpinner);
                     TestableProgressBar paginationLoading = (TestableProgressBar) ixviVoBinding.paginationLoading;
                     OsirisUiUtils.hide(paginationLoading);

@@ -31,7 +31,11 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     injection.CheckInWebFragment_GeneratedInjector,
     injection.NeedMorePointsFragment_GeneratedInjector,
     injection.PrivacyTermsOfUseWebView_GeneratedInjector,
-    injection.ReloadableCardWebFragment_GeneratedInjector {
+    injection.ReloadableCardWebFragment_GeneratedInjector,
+    di.AnnouncementDetailsFragment_GeneratedInjector,
+    di.AnnouncementListFragment_GeneratedInjector,
+    reportcallbacks.EventReportCallback,
+    app.report.ReportCallback {
 
   /*
    * The web-view fragments take no injected fields: their Hilt bases call these, and nothing is
@@ -68,6 +72,23 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
   @Override
   public void injectReloadableCardWebFragment() {
+  }
+
+  /* The announcement and report screens take no injected fields either. */
+  @Override
+  public void injectAnnouncementDetailsFragment() {
+  }
+
+  @Override
+  public void injectAnnouncementListFragment() {
+  }
+
+  @Override
+  public void onReportOpened() {
+  }
+
+  @Override
+  public void onReportClosed() {
   }
 
   public abstract void injectCelebrationFragment(CelebrationFragment fragment);

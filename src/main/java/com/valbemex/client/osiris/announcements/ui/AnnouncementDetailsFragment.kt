@@ -54,7 +54,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class AnnouncementDetailsFragment : Hilt_AnnouncementDetailsFragment() {
 
     private val viewModel: AnnouncementViewModel by viewModels()
-    private var binding: ViewBinding? = null
+    @JvmField
+    var binding: ViewBinding? = null
 
     private val args by navArgs<AnnouncementDetailsFragmentArgs>()
 

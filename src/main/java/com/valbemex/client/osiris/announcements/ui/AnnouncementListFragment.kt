@@ -25,11 +25,13 @@ import support.ViewTypeProvider
 
 class AnnouncementListFragment : Hilt_AnnouncementListFragment(),
     EndlessScrollListener.LoadMoreListener {
-    private val viewModel: AnnouncementViewModel by viewModels()
+    val viewModel: AnnouncementViewModel by viewModels()
 
-    private lateinit var announcementListAdapter: AnnouncementListAdapter
-    private var paginationHelper: EndlessScrollListener? = null
-    private var binding: IxviVoBinding? = null
+    lateinit var announcementListAdapter: AnnouncementListAdapter
+    @JvmField
+    var paginationHelper: EndlessScrollListener? = null
+    @JvmField
+    var binding: IxviVoBinding? = null
     var announcements: List<Diffable> = ArrayList()
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -55,7 +57,7 @@ class AnnouncementListFragment : Hilt_AnnouncementListFragment(),
                             view as ConstraintLayout,
                             recyclerView,
                             spinner,
-                            emptyStateBinding,
+                            emptyStateBinding.root,
                             paginationLoading
                         )
                         binding = uiBinding
@@ -91,8 +93,8 @@ class AnnouncementListFragment : Hilt_AnnouncementListFragment(),
         val diffCallback = DiffCallback()
         val viewTypeProvider = ViewTypeProvider()
         announcementListAdapter = AnnouncementListAdapter(
-            diffCallback = diffCallback,
-            viewTypeProvider = viewTypeProvider
+            factory = diffCallback,
+            resolver = viewTypeProvider
         )
 
         binding?.run {
@@ -102,7 +104,7 @@ class AnnouncementListFragment : Hilt_AnnouncementListFragment(),
             paginationHelper = EndlessScrollListener(this@AnnouncementListFragment, recyclerView)
         }
 
-        val announcementListObserver = AnnouncementListObserver(fragment = this)
+        val announcementListObserver = AnnouncementListObserver(this)
         // Tied to viewLifecycleOwner so results stop arriving after onDestroyView clears the
         // binding.
         viewModel.announcementsObservable.observe(
@@ -116,7 +118,7 @@ class AnnouncementListFragment : Hilt_AnnouncementListFragment(),
         if (announcements.isEmpty()) {
             viewModel.announcements = ArrayList()
             viewModel.specifications.value = AnnouncementsSpecification(
-                includeExpired = true
+                25, "", "", true, false
             )
         }
 
@@ -131,15 +133,15 @@ class AnnouncementListFragment : Hilt_AnnouncementListFragment(),
                 // page follows on; with no spec yet, a first-page spec is used instead.
                 val spec = viewModel.specifications.value?.let { spec ->
                     AnnouncementsSpecification(
-                        pageSize = spec.pageSize,
-                        after = viewModel.pageInfo.endCursor,
-                        uuid = spec.uuid,
-                        includeExpired = spec.includeExpired,
-                        includeDismissed = spec.includeDismissed
+                        spec.pageSize,
+                        viewModel.pageInfo.endCursor,
+                        spec.uuid,
+                        spec.includeExpired,
+                        spec.includeDismissed
                     )
                 }
                     ?: AnnouncementsSpecification(
-                        includeExpired = true
+                        25, "", "", true, false
                     )
                 // Setting the value makes switchMap start a new fetch for this spec.
                 viewModel.specifications.value = spec
@@ -154,8 +156,8 @@ class AnnouncementListFragment : Hilt_AnnouncementListFragment(),
         fun showEmptyState(fragment: AnnouncementListFragment) {
             fragment.binding?.run {
                 spinner.visibility = View.GONE
-                emptyView.contentLayout.visibility = View.VISIBLE
-                emptyView.emptyStateText.text =
+                emptyStateBinding.visibility = View.VISIBLE
+                EmptyStateBinding.bind(emptyStateBinding).emptyStateText.text =
                     fragment.getString(
                         R.string.announcement_no_announcements
                     )

@@ -46,7 +46,8 @@ class EventReportFragment : Hilt_EventReportFragment() {
     private val viewModel: EventReportViewModel by viewModels()
     private val navArgs: EventReportFragmentArgs by navArgs()
     private var menu : Menu? = null
-    private var commentText : String = ""
+    @JvmField
+    var commentText : String = ""
     private var aboutMode = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,13 +27,16 @@ import app.follow.listeners.SearchResponseHandler
 import quavenix.SocialCountDataHolder
 import quavenix.TwoTabsPagerAdapter
 import adapter.AnnouncementListAdapter
+import adapter.Diffable
 import rows.MemberRowDelegate
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class FollowContainerFragment : Hilt_FollowContainerFragment() {
-    private val userSearchViewModel: UserSearchViewModel by viewModels()
-    private val ixviVoViewModel: IxviVoViewModel by viewModels()
+    @JvmField
+    val userSearchViewModel = viewModels<UserSearchViewModel>()
+    @JvmField
+    val ixviVoViewModel = viewModels<IxviVoViewModel>()
 
     @Inject
     lateinit var followAdapterFactory: TwoTabsPagerAdapter.TwoTabsAdapterFactory
@@ -42,12 +45,17 @@ class FollowContainerFragment : Hilt_FollowContainerFragment() {
      * This adapter is created once per fragment instance and is reattached to each new recycler in
      * onViewCreated.
      */
+    @JvmField
     val searchAdapter = AnnouncementListAdapter(MemberRowDelegate(), MemberRowDelegate())
+    @JvmField
     var binding: FollowContainerBinding? = null
+    @JvmField
     var shadowVisible = false
+    @JvmField
     var searchQuery = ""
 
-    var pendingUsers = ArrayList<Any>()
+    @JvmField
+    var pendingUsers = ArrayList<Diffable>()
     /**
      * The snackbar needs an attached view; with no view, only the recycler is hidden.
      */
@@ -224,12 +232,12 @@ class FollowContainerFragment : Hilt_FollowContainerFragment() {
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // binding becomes null.
-        ixviVoViewModel.formatFollowedMemberForSearchAdapterObserver.observe(
+        ixviVoViewModel.value.formatFollowedMemberForSearchAdapterObserver.observe(
             viewLifecycleOwner,
             FollowListStateHandler(this)
         )
 
-        userSearchViewModel.filteredUsers
+        userSearchViewModel.value.filteredUsers
             .observe(viewLifecycleOwner, SearchResponseHandler(this))
     }
 
