@@ -56,11 +56,22 @@ open class AnnouncementListAdapter(
             onItemClick = value
         }
 
+    var listener: ((View, Any) -> Unit)?
+        get() = onItemClick
+        set(value) {
+            onItemClick = value
+        }
+
     var onEvent: ((View, Any) -> Unit)?
         get() = onItemClick
         set(value) {
             onItemClick = value
         }
+
+    /** Sets eventHandler, as the announcement list sets its item click listener. */
+    fun setOnItemClickListener(listener: Function2<View, Any, *>?) {
+        eventHandler = listener
+    }
 
     /** Rebinds every row, for changes that the item diff does not see. */
     @android.annotation.SuppressLint("NotifyDataSetChanged")
