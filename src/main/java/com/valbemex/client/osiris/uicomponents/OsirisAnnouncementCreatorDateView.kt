@@ -20,7 +20,7 @@ class OsirisAnnouncementCreatorDateView(context: Context, attributeSet: Attribut
     ConstraintLayout(context, attributeSet) {
 
     private lateinit var binding: CreatorDateViewBinding
-    private lateinit var entityPill: EntityPill
+    lateinit var entityPill: EntityPill
     private lateinit var creatorNameView: MaterialTextView
     private lateinit var dateView: MaterialTextView
     init {

@@ -67,7 +67,7 @@ class OsirisRecognitionModuleView(context: Context, attrs: AttributeSet) : Const
                             // Each criterion is copied with its flag recomputed, so any earlier
                             // selection is cleared. Items that are not criteria pass through
                             // unchanged.
-                            newItemsList.add(item.copy(isCriteriaSelected = item.criteria.id == criteriaId))
+                            newItemsList.add(RecognitionModuleCriteria(item.criteria, item.criteria.id == criteriaId, item.isNotSelectable, item.shouldShowError, item.isPointBased))
                             if (item.criteria.id == criteriaId) {
                                 selectedValue = item.criteria
                             }

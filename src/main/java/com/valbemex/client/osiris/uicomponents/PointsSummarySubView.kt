@@ -58,9 +58,9 @@ class PointsSummarySubView : ConstraintLayout {
         // The colour is read on every call, so the value follows the current app bar colour.
         pointsValue.setTextColor(OsirisUiUtils.getAppBarColor())
 
-        // Balance mode uses getPosBalance(). The other mode uses the points of getPendingPoints().
-        pointsValue.text = if (forCategory) currentMember.getPosBalance().toString()
-        else currentMember.getPendingPoints().getPoints()
+        // Balance mode uses getPointsBalance(). The other mode uses the budget's points to award.
+        pointsValue.text = if (forCategory) currentMember.getPointsBalance().toString()
+        else currentMember.getBudget().getPointsToAward()
             .toString()
         // This replaces any earlier listener, so repeated calls keep only the latest callback.
         pointsValue.setOnClickListener {

@@ -167,7 +167,7 @@ class FollowContainerFragment : Hilt_FollowContainerFragment() {
             SocialCountDataHolder(emptyList(), true)
         )
         val socialCountData =
-            OsirisListOfUsersWithTwoTabsLayout.SocialCountData(0)
+            OsirisListOfUsersWithTwoTabsLayout.SocialCountData()
 
         val listOfUsersWithTwoTabsData =
             OsirisListOfUsersWithTwoTabsLayout.ListOfUsersWithTwoTabsData(
