@@ -34,13 +34,13 @@ public final class FooterViewHolder extends BindingViewHolder {
         FooterData data = (FooterData) modelData;
         PillRowBinding binding = cell.binding;
         // Follow the layout direction of the current configuration.
-        binding.root.setLayoutDirection(cell.getContext().getResources().getConfiguration().getLayoutDirection());
-        ((TextView) binding.title).setText(data.text);
-        View container = (ConstraintLayout) binding.container;
+        binding.rootView.setLayoutDirection(cell.getContext().getResources().getConfiguration().getLayoutDirection());
+        ((TextView) binding.text).setText(data.message);
+        View container = (ConstraintLayout) binding.textLayout;
         Context context = cell.getContext();
         Object lock = ColorResources.LOCK;
         // The colour is resolved from the cell's context on every bind, so a recycled holder never
         // keeps the previous item's background.
-        container.setBackgroundColor(ColorResources.Impl.getColor(context, data.backgroundColorRes));
+        container.setBackgroundColor(ColorResources.Impl.getColor(context, data.backgroundColor));
     }
 }

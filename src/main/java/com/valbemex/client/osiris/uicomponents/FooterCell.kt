@@ -14,7 +14,7 @@ import com.valbemex.client.R
  */
 class FooterCell(context: Context, attributeSet: AttributeSet) :
     ConstraintLayout(context, attributeSet) {
-    private val binding: PillRowBinding
+    @JvmField val binding: PillRowBinding
 
     init {
         // Inflated unattached and then added, so the inflated root is a child of this layout.
