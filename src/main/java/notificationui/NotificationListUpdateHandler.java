@@ -116,7 +116,7 @@ public final class NotificationListUpdateHandler extends l_2 implements xq.l_2 {
                             // The binding or its empty-state parts may be null, and each step is
                             // skipped when they are.
                             if (platformNotificationsBinding != null && (emptyState = platformNotificationsBinding.emptyState) != null) {
-                                emptyStateView = emptyState.emptyStateContainer;
+                                emptyStateView = emptyState.contentLayout;
                             } else {
                                 emptyStateView = null;
                             }

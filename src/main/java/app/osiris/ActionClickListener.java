@@ -102,8 +102,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(osirisRecognitionUserSearchView, "this$0");
                 // The text and filter are reset before the callback, so the callback sees empty
                 // text and an unchecked toggle.
-                moduleSearchViewBinding.searchEditText.getText().clear();
-                moduleSearchViewBinding.filterToggle.setChecked(false);
+                moduleSearchViewBinding.searchQueryView.getText().clear();
+                moduleSearchViewBinding.selectAllUserCheck.setChecked(false);
                 osirisRecognitionUserSearchView.onCloseIconClickListener.invoke(Boolean.TRUE);
                 return;
             // Kind 5 and any other unlisted value reach this branch, which always forwards the

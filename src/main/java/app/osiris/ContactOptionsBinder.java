@@ -37,7 +37,7 @@ public final class ContactOptionsBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(fragment, "<anonymous parameter 1>");
         // K(true) runs before the type check, so it applies even when the content is not a
         // ContactOptionsBinding.
-        modalBottomSheetDialog.K(true);
+        modalBottomSheetDialog.setCancelable(true);
         ContactNavigationData contactNavigationData = this.contactData;
         String str = contactNavigationData.contactData;
         // Content of any other type, or null, leaves both buttons unwired and still returns Unit.

@@ -64,7 +64,7 @@ public final class ContactOptionsClickListener implements View.OnClickListener {
                     ServiceLocator.getService(IntentNavigator.class).getClass();
                     IntentNavigator.composeEmail(modalBottomSheetDialog.getActivity(), str, Uri.EMPTY);
                 }
-                modalBottomSheetDialog.D();
+                modalBottomSheetDialog.dismiss();
                 return;
             default:
                 Function1 function1 = (Function1) obj;
@@ -74,7 +74,7 @@ public final class ContactOptionsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(commentComponentViewBinding, "$bindingCommentComponentViewBinding");
                 // D() is called before the comment text is read. The callback gets null when
                 // either the binding or its edit text is null, so it must accept a null Editable.
-                modalBottomSheetDialog.D();
+                modalBottomSheetDialog.dismiss();
                 CommentInputBinding commentInputBinding = (CommentInputBinding) commentComponentViewBinding.element;
                 AppCompatEditText appCompatEditText;
                 function1.invoke((commentInputBinding == null || (appCompatEditText = commentInputBinding.commentEditText) == null) ? null : appCompatEditText.getText());

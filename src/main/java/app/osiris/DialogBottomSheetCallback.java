@@ -21,7 +21,7 @@ public final class DialogBottomSheetCallback extends BottomSheetBehavior.BottomS
         // 4 and 5 are BottomSheetBehavior.STATE_COLLAPSED and STATE_HIDDEN. Any other state leaves
         // the dialog alone.
         if (newState == 4 || newState == 5) {
-            this.dialog.D();
+            this.dialog.dismiss();
         }
     }
 }

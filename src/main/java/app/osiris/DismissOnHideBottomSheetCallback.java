@@ -21,7 +21,7 @@ public final class DismissOnHideBottomSheetCallback extends BottomSheetBehavior.
         // The dialog is left alone in any other state, such as dragging, settling or expanded.
         if (newState == BottomSheetBehavior.STATE_HIDDEN
                 || newState == BottomSheetBehavior.STATE_COLLAPSED) {
-            this.dialog.D();
+            this.dialog.dismiss();
         }
     }
 

@@ -21,7 +21,7 @@ public final class DismissOnHideCallback extends BottomSheetBehavior.BottomSheet
         // 4 and 5 match BottomSheetBehavior's STATE_COLLAPSED and STATE_HIDDEN. Only those two
         // values lead to D(), and every other state is ignored.
         if (state == 4 || state == 5) {
-            this.dialog.D();
+            this.dialog.dismiss();
         }
     }
 }

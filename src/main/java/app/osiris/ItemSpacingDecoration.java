@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ItemSpacingDecoration extends DividerItemDecoration {
     public final int spacing;
@@ -34,7 +34,7 @@ public final class ItemSpacingDecoration extends DividerItemDecoration {
             outRect.set(0, 0, 0, 2);
         } else {
             if (bottomSpacing2 != 0) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             super.getItemOffsets(outRect, view, parent, states);
         }

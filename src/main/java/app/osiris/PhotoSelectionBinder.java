@@ -36,7 +36,7 @@ public final class PhotoSelectionBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(modalBottomSheetDialog, "$this$$receiver");
         Intrinsics.checkNotNullParameter(fragment, "<anonymous parameter 1>");
         // K(true) is applied whatever the content type is.
-        modalBottomSheetDialog.K(true);
+        modalBottomSheetDialog.setCancelable(true);
         // Null content, or content of another type, leaves both buttons unwired.
         PhotoSelectionBinding photoSelectionBinding = sheetContent instanceof PhotoSelectionBinding ? (PhotoSelectionBinding) sheetContent : null;
         if (photoSelectionBinding != null) {

@@ -32,12 +32,12 @@ public final class ProfileOptionsBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(modalBottomSheetDialog, "$this$$receiver");
         Intrinsics.checkNotNullParameter(fragment, "<anonymous parameter 1>");
         // K(true) runs even when the content is not a ButtonPairBinding.
-        modalBottomSheetDialog.K(true);
+        modalBottomSheetDialog.setCancelable(true);
         ButtonPairBinding buttonPairBinding = sheetContent instanceof ButtonPairBinding ? (ButtonPairBinding) sheetContent : null;
         if (buttonPairBinding != null) {
             // When the binding comes from ProfileOptionsBindingInflater, the root and the
             // secondary button are one view. Clicking it runs the action and then calls D().
-            buttonPairBinding.secondaryButton.setOnClickListener(new RecognitionClickListener(this.sendRecognitionAction, 0, modalBottomSheetDialog));
+            buttonPairBinding.secondButton.setOnClickListener(new RecognitionClickListener(this.sendRecognitionAction, 0, modalBottomSheetDialog));
         }
         return Unit.INSTANCE;
     }

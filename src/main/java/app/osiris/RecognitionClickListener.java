@@ -53,7 +53,7 @@ public final class RecognitionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 IxviVoViewHolder ixviVoViewHolder = (IxviVoViewHolder) obj2;
-                int defaultKind = IxviVoViewHolder.DEFAULT_KIND;
+                int defaultKind = IxviVoViewHolder.STABILITY;
                 Intrinsics.checkNotNullParameter(ixviVoViewHolder, "this$0");
                 // data is null-checked as a plain Object and is cast to IxviVoMemberResult
                 // only when a handler exists. The handler receives the member, not the result.

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import profile.NamePronunciationActions;
+import app.profile.audio.OpenGuidelinesAction;
 import sheet.SheetContent;
 
 /**
@@ -55,7 +55,7 @@ public final class RecordingDialogSetup extends Lambda implements Function3 {
         this.saveAndDismiss = saveAndDismiss;
         // The guideline link always runs the shared OpenGuidelinesAction instance. No constructor
         // argument can change it.
-        this.cancelAction = NamePronunciationActions.OpenGuidelinesAction.instance;
+        this.cancelAction = new OpenGuidelinesAction();
         this.playAction = playAction;
         this.retakeAction = retakeAction;
         this.previewAction = previewAction;

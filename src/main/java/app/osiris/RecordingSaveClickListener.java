@@ -27,7 +27,7 @@ public final class RecordingSaveClickListener implements View.OnClickListener {
         final ModalBottomSheetDialog dialog = this.dialog;
         final Function1 onRetake = this.onRetake;
         final Function3 onSave = this.onSave;
-        MaterialButton materialButton = binding.primaryButton;
+        MaterialButton materialButton = binding.saveDeleteButton;
         materialButton.setText(dialog.getResources().getString(R.string.save_button_label));
         materialButton.setContentDescription(dialog.getResources().getString(R.string.save_this_recording));
         // Swapping the listener means the next tap saves rather than running this listener again.

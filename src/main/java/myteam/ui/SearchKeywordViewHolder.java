@@ -22,6 +22,8 @@ import com.google.android.material.textview.MaterialTextView;
  * during construction if either child view is absent.
  */
 public final class SearchKeywordViewHolder extends BindingViewHolder {
+    /** The Compose compiler's stability flags ($stable); none are set. */
+    public static final int NO_FLAGS = 0;
 
     public final TextRowBinding binding;
     public final View itemView;

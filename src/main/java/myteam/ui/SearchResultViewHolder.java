@@ -24,6 +24,8 @@ import yq.j_2;
  * textToHighlight, plus an image pill.
  */
 public final class SearchResultViewHolder extends BindingViewHolder {
+    /** The Compose compiler's stability flags ($stable); none are set. */
+    public static final int NO_FLAGS = 0;
 
     public final DescriptionPillBinding binding;
     public final View itemView;

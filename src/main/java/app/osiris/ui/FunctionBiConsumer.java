@@ -1,6 +1,6 @@
 package app.osiris.ui;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 import kotlin.jvm.functions.Function2;
 

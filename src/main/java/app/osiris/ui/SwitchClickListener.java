@@ -17,7 +17,7 @@ import app.di2.ActionToRecognitionFragment;
 
 import androidx.navigation.NavController;
 
-import navigationext.NavControllerExtensions;
+import app.osiris.OsirisUiUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                NavControllerExtensions.removeMenuItem(navController, new ActionToRecognitionFragment());
+                OsirisUiUtils.removeMenuItem(navController, new ActionToRecognitionFragment());
                 return;
             }
             case 1: {
@@ -69,7 +69,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                CommentComponentViewBinding builder = (CommentComponentViewBinding) target;
+                kotlin.jvm.internal.Ref.ObjectRef builder = (kotlin.jvm.internal.Ref.ObjectRef) target;
                 Intrinsics.checkNotNullParameter(builder, "$materialDialogBuilder");
                 AlertDialog dialog = (AlertDialog) builder.element;
                 // The dialog in element may not exist yet or may have been cleared; null is

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds two buttons with no separate root field. getRoot returns firstButton, so the first
  * constructor argument serves as the root.
  */
-public final class ButtonPairBinding implements core.HasRootView {
+public final class ButtonPairBinding implements core.HasRootView, app.ui.sheet.SheetContent {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
 

@@ -3,34 +3,36 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import com.valbemex.client.R;
 
 /**
- * View binding of layout/profile_contact_options_layout, as the build generates it.
+ * View binding of layout/profile_contact_options_layout, as the build generates it; a sheet's content
+ * (app.ui.sheet.SheetContent), as the bottom sheet hands it to its binder.
  */
-public final class ContactOptionsBinding implements ViewBinding {
+public final class ContactOptionsBinding implements app.ui.sheet.SheetContent {
     @NonNull
-    private final View rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final View textView;
+    public final TextView contactButton;
 
     @NonNull
-    public final View textView2;
+    public final TextView copyButton;
 
-    public ContactOptionsBinding(@NonNull View rootView, @NonNull View textView, @NonNull View textView2) {
+    public ContactOptionsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView contactButton, @NonNull TextView copyButton) {
         this.rootView = rootView;
-        this.textView = textView;
-        this.textView2 = textView2;
+        this.contactButton = contactButton;
+        this.copyButton = copyButton;
     }
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -52,19 +54,19 @@ public final class ContactOptionsBinding implements ViewBinding {
     public static ContactOptionsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.textView;
-            View textView = ViewBindings.findChildViewById(rootView, id);
-            if (textView == null) {
+            id = R.id.contactButton;
+            TextView contactButton = ViewBindings.findChildViewById(rootView, id);
+            if (contactButton == null) {
                 break missingId;
             }
 
-            id = R.id.textView2;
-            View textView2 = ViewBindings.findChildViewById(rootView, id);
-            if (textView2 == null) {
+            id = R.id.copyButton;
+            TextView copyButton = ViewBindings.findChildViewById(rootView, id);
+            if (copyButton == null) {
                 break missingId;
             }
 
-            return new ContactOptionsBinding(rootView, textView, textView2);
+            return new ContactOptionsBinding((ConstraintLayout) rootView, contactButton, copyButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

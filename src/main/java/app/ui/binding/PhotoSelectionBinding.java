@@ -3,34 +3,36 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import com.valbemex.client.R;
 
 /**
- * View binding of layout/photo_selection_dialog, as the build generates it.
+ * View binding of layout/photo_selection_dialog, as the build generates it; a sheet's content
+ * (app.ui.sheet.SheetContent), as the bottom sheet hands it to its binder.
  */
-public final class PhotoSelectionBinding implements ViewBinding {
+public final class PhotoSelectionBinding implements app.ui.sheet.SheetContent {
     @NonNull
-    private final View rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final View textView;
+    public final TextView takePhoto;
 
     @NonNull
-    public final View textView2;
+    public final TextView takePhotoFromCamera;
 
-    public PhotoSelectionBinding(@NonNull View rootView, @NonNull View textView, @NonNull View textView2) {
+    public PhotoSelectionBinding(@NonNull ConstraintLayout rootView, @NonNull TextView takePhoto, @NonNull TextView takePhotoFromCamera) {
         this.rootView = rootView;
-        this.textView = textView;
-        this.textView2 = textView2;
+        this.takePhoto = takePhoto;
+        this.takePhotoFromCamera = takePhotoFromCamera;
     }
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -52,19 +54,19 @@ public final class PhotoSelectionBinding implements ViewBinding {
     public static PhotoSelectionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.textView;
-            View textView = ViewBindings.findChildViewById(rootView, id);
-            if (textView == null) {
+            id = R.id.takePhoto;
+            TextView takePhoto = ViewBindings.findChildViewById(rootView, id);
+            if (takePhoto == null) {
                 break missingId;
             }
 
-            id = R.id.textView2;
-            View textView2 = ViewBindings.findChildViewById(rootView, id);
-            if (textView2 == null) {
+            id = R.id.takePhotoFromCamera;
+            TextView takePhotoFromCamera = ViewBindings.findChildViewById(rootView, id);
+            if (takePhotoFromCamera == null) {
                 break missingId;
             }
 
-            return new PhotoSelectionBinding(rootView, textView, textView2);
+            return new PhotoSelectionBinding((ConstraintLayout) rootView, takePhoto, takePhotoFromCamera);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

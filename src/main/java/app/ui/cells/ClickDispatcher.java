@@ -81,13 +81,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The playing state is read through cellBinding, but pause and start go through
                 // cell.binding. Both must reach the same video view or the toggle gets out of
                 // step.
-                if (cellBinding.videoView.isPlaying()) {
-                    cell.binding.videoView.pause();
+                if (cellBinding.videoPlayer.isPlaying()) {
+                    cell.binding.videoPlayer.pause();
                     // A visibility of 0 is VISIBLE and 8 is GONE, so the play button shows only
                     // while paused.
                     cell.binding.playButton.setVisibility(0);
                 } else {
-                    cell.binding.videoView.start();
+                    cell.binding.videoPlayer.start();
                     cell.binding.playButton.setVisibility(8);
                 }
                 break;

@@ -25,7 +25,7 @@ public final class MyTeamEmptyViewHolder extends BindingViewHolder<Object> {
     @Override
     public final void bind(Object obj) {
         TeamEmptyBinding teamEmptyBinding = this.binding;
-        ((MyTeamEmptyCell) teamEmptyBinding.secondaryRoot).refreshLabels();
-        ((MyTeamEmptyCell) teamEmptyBinding.secondaryRoot).setOnViewItemCallback(this.clickHandler);
+        ((MyTeamEmptyCell) teamEmptyBinding.teamEmptyLayout).refreshLabels();
+        ((MyTeamEmptyCell) teamEmptyBinding.teamEmptyLayout).setOnViewItemCallback(this.clickHandler);
     }
 }

@@ -48,6 +48,8 @@ import enums.EventTypes;
 public class ApprovalItemActionFragment extends BaseFragment implements TextWatcher, CompoundButton.OnCheckedChangeListener {
 
     public static final String approvalConfigClassName = ApprovalConfigFragment.class.getCanonicalName();
+    /** The tag it is shown under, and found by on the back stack. */
+    public static final String TAG = ApprovalItemActionFragment.class.getCanonicalName();
     public ApprovalsViewModel viewModel;
     public TextView actionLabel;
     public ApprovalRequest approvalData;
