@@ -323,7 +323,7 @@ public final class FormFieldsKt {
             j0.r_2.a((Boolean) checkedState.getValue(),
                     new CheckBoxToggleAction(selectedValues, option, formData, field, updateFormData, checkedState),
                     null, false, null, j0.q.c(y_2.d(ma.i_2.n()), 0L, 0L, composer, 30), composer, 0, 28);
-            String optionLabel = option.label;
+            String optionLabel = option.optionLabel;
             long optionFontSize = j1_2.w(16);
             h2.r_2 optionFontFamily = nd.b_2.a;
             r6_2.c(optionLabel, null, 0L, optionFontSize, null, z_2.O, optionFontFamily, 0L, null, null, 0L, 0, false,

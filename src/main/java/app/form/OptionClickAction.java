@@ -17,7 +17,7 @@ public final class OptionClickAction extends yq.l_2 implements xq.a_2 {
     @Override
     public final Object D() {
         FieldOption option = this.option;
-        String label = option.label;
+        String label = option.optionLabel;
         textState.setValue(label);
         Boolean collapsed = Boolean.FALSE;
         expandedState.setValue(collapsed);

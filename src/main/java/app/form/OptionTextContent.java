@@ -21,7 +21,7 @@ public final class OptionTextContent extends yq.l_2 implements xq.p_2 {
             $composer.y();
         } else {
             p1_2 traceKey = f0_2.a;
-            r6_2.c(option.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            r6_2.c(option.optionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 131070);
         }
         return lq.p_2.a;

@@ -76,7 +76,7 @@ public final class AppBarConfig {
 
     public final int getTitleColor() {
         KProperty<Object> property = properties[0];
-        return ((Number)titleColorDelegate.getValue(property)).intValue();
+        return ((Number)titleColorDelegate.getValue(this, property)).intValue();
     }
 
     /**
@@ -85,7 +85,7 @@ public final class AppBarConfig {
     public final void setTitleColor(int value) {
         KProperty<Object> property = properties[0];
         Integer value2 = value;
-        titleColorDelegate.setValue(value2, property);
+        titleColorDelegate.setValue(this, property, value2);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class AppBarTitleColorDelegate extends ObservableProperty<Integer> 
      * Copies each new value into config.titleColor so that field stays in step with the delegate.
      */
     @Override
-    public final void afterChange(Object oldValue, Object newValue, KProperty property) {
+    public final void afterChange(KProperty property, Integer oldValue, Integer newValue) {
         int newTitleColor = ((Number) newValue).intValue();
         config.titleColor = newTitleColor;
     }

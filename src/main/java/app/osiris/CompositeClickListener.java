@@ -61,7 +61,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                     CommentUiData comment = (CommentUiData) commentUiData;
                     // The selection is stored before the comment action is posted.
                     model.selectedComment = comment;
-                    model.commentAction.k(new EventCommentSpecification(newsfeedId, null, comment.id, null, null, 26));
+                    model.commentAction.k(new EventCommentSpecification(newsfeedId, null, comment.commentId, null, null, 26));
                 }else if(commentUiData instanceof OsirisCommentUiData){
                     int defaultIndex = EventDetailsFragment.DEFAULT_INDEX;
                     EventDetailsViewModel model = eventDetailsFragment.getEventDetailsViewModel();

@@ -89,7 +89,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 int defaultValue = OsirisMenuItemCell.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(osirisMenuItemCell, "this$0");
                 Intrinsics.checkNotNullParameter(menuItemSpecification, "$menuItemSpecification");
-                Function2 function22 = osirisMenuItemCell.itemClickListener;
+                Function2 function22 = osirisMenuItemCell.getOnItemClickEvent();
                 if (function22 != null) {
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     function22.invoke(view, menuItemSpecification);

@@ -16,7 +16,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.ui.binding.NewsfeedBinding;
-import dialogs.BaseDialog;
+import android.app.Dialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 RecognitionContainerFragment fragment = (RecognitionContainerFragment) payload;
                 Intrinsics.checkNotNullParameter(materialDialogBuilder, "$materialDialogBuilder");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                BaseDialog dialog = (androidx.appcompat.app.AlertDialog) materialDialogBuilder.element;
+                Dialog dialog = (androidx.appcompat.app.AlertDialog) materialDialogBuilder.element;
                 // The dialog ref may be empty. The remaining steps run either way.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -92,15 +92,15 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 BaseTransientBottomBar bar = (Snackbar) payload;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NewsfeedBinding binding = fragment.binding;
-                // g0(0) runs only when the fragment's binding and recycler view both exist. b(3)
-                // on the bar always runs.
+                // g0(0) runs only when the fragment's binding and recycler view both exist. The bar is
+                // dismissed either way.
                 if (binding != null) {
                     RecyclerView newsfeedRecyclerView = binding.newsfeedRecyclerView;
                     if (newsfeedRecyclerView != null) {
                         newsfeedRecyclerView.smoothScrollToPosition(0);
                     }
                 }
-                bar.b(3);
+                bar.dismiss();
                 break;
             }
             case 0: {

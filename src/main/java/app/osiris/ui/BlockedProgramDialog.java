@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.valbemex.client.R;
 
-import dialogs.DialogButton;
+import app.dialog.DialogButtons;
 
 import kotlinjvm.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class BlockedProgramDialog {
         // Replaces the stored reference, so a dismissed dialog is rebuilt on the next call.
         dialog = DialogFactory.createSimpleAlertDialog(context
                 , context.getString(R.string.program_blocked)
-                , new DialogButton(context.getString(R.string.dialog_action_ok))
+                , new DialogButtons(context.getString(R.string.dialog_action_ok))
                 , true
                 , new CompositeCallbacks(1)
         );

@@ -16,7 +16,7 @@ import geometry.Sizes;
 
 import unit.IntSizes;
 
-import measurement.ValueSupplier;
+import config.ValueSupplier;
 import measurement.ViewModel;
 
 import app.activity.callbacks.NoItemsViewHolder;

@@ -40,7 +40,7 @@ public final class ImageSearchViewImpl implements ImageSearchPresenter.ImageSear
             searchFragment.showResults(new BannerItemList());
             ImageSearchAdapter adapter = searchFragment.adapter;
             adapter.emptyMessage = errorMsg;
-            adapter.g(0);
+            adapter.notifyItemChanged(0);
         }
     }
 

@@ -17,7 +17,6 @@ import banner.BannerItemList;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
 
-import gs.ColorUtils;
 
 import imageselection.ImageSelectionBaseActivity;
 
@@ -53,7 +52,7 @@ public class ImageSelectionActivity extends ImageSelectionBaseActivity implement
             frontColor = extras.getInt("frontColor", MainApplication.apiClient.getSession().getUser().getPrimaryColor());
             backColor = extras.getInt("backColor", Color.WHITE);
         } else {
-            frontColor = ColorUtils.getDefaultColor(MainApplication.apiClient);
+            frontColor = MainApplication.apiClient.defaultColor();
             backColor = Color.WHITE;
         }
 

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Moshi reads and writes this through FieldOptionJsonAdapter, and both fields are required.
  */
 @JsonClass(generateAdapter = true)
-data class FieldOption(val id: Int, val optionLabel: String)
+data class FieldOption(@JvmField val id: Int, @JvmField val optionLabel: String)
