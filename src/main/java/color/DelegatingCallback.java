@@ -120,7 +120,7 @@ public final class DelegatingCallback implements TransferFunction, FragmentResul
     public final void onButtonClicked(BaseFragmentDialog dialog, int actionId, String text) {
         boolean isVirtual;
         DeliveryDetailsBaseActivity deliveryDetailsBaseActivity = (DeliveryDetailsBaseActivity) this.target;
-        int defaultFlag = DeliveryDetailsBaseActivity.$DEFAULT_FLAG;
+        int defaultFlag = DeliveryDetailsBaseActivity.INITIAL_VALUE;
         deliveryDetailsBaseActivity.getClass();
         dialog.dismiss();
         if (actionId == R.string.dialog_action_change) {

@@ -39,6 +39,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int image = com.google.android.material.R.id.image;
         public static final int scrollView = com.google.android.material.R.id.scrollView;
         public static final int title = com.google.android.material.R.id.title;
     }

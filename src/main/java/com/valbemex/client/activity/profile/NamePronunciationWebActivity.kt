@@ -29,4 +29,9 @@ class NamePronunciationWebActivity : WebViewActivity() {
     toolbarHelper.titleView.layoutParams = params
     toolbarHelper.titleView.isAllCaps = false
   }
+
+  companion object {
+    /** The Compose compiler's stability flags ($stable), read by the guideline menu's listener; none are set. */
+    const val defaultValue = 0
+  }
 }
