@@ -55,6 +55,15 @@ object OsirisUiUtils {
     @JvmStatic
     fun addRecyclerDivider(recyclerView: RecyclerView, resId: Int) = recyclerView.addRecyclerDivider(resId)
 
+    /**
+     * addRecyclerDivider in the compiled default form my team calls: the mask (10) leaves the
+     * index and the tint at their defaults and gives the orientation.
+     */
+    @JvmStatic
+    fun addDivider(recyclerView: RecyclerView, resId: Int, layoutOrientation: Int, tintColor: Int?,
+                   @Suppress("UNUSED_PARAMETER") mask: Int) =
+        recyclerView.addRecyclerDivider(resId, layoutOrientation = layoutOrientation, tintColor = tintColor)
+
     @JvmStatic
     fun highlightText(highlightColor: Int, text: String, pattern: String): SpannableString =
         text.highlightText(highlightColor, pattern)

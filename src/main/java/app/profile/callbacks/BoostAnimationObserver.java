@@ -51,7 +51,7 @@ public final class BoostAnimationObserver extends yq.l_2 implements xq.l_2 {
                     if (binding2 != null) {
                         LottieAnimationView lottieAnimationView = (LottieAnimationView) binding2.boostAnimation;
                         if (lottieAnimationView != null) {
-                            BoostAnimationListener listener = new BoostAnimationListener(osirisProfileFragment);
+                            ProfileAnimationListener listener = new ProfileAnimationListener(osirisProfileFragment);
                             lottieAnimationView.C.z.addListener(listener);
                         }
                     }

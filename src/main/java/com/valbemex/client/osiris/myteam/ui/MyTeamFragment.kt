@@ -343,9 +343,9 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                     }
                 }
             }
-            myTeamAdapter.submitList(x_2.D0(items))
+            myTeamAdapter.submitList(x_2.D0<Any>(items))
             if ((binding!!.myTeamHeaderView as MyTeamHeaderViewCell).visibility == View.VISIBLE) {
-                (binding?.myTeamRecyclerView as RecyclerView?)?.e0(2)
+                (binding?.myTeamRecyclerView as RecyclerView?)?.scrollToPosition(2)
             }
             // The list is shown only once every expected response has been counted, and only while
             // the shimmer is still up.
@@ -706,7 +706,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
             it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val recyclerViewLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    val firstItempos = recyclerViewLayoutManager.R0()
+                    val firstItempos = recyclerViewLayoutManager.findFirstVisibleItemPosition()
                     // The header is shown while scrolling down with the value above 1, and hidden
                     // at 1 or below. Scrolling up above 1 leaves it unchanged.
                     if (dy > 0 && firstItempos > 1) {
