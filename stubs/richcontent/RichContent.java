@@ -9,4 +9,9 @@ public class RichContent {
     public RichContent(InputContentInfoCompat info) {
         this.info = info;
     }
+
+    /** The content's Uri (getContentUri), as the recognition screen reads it. */
+    public android.net.Uri getUri() {
+        return info.getContentUri();
+    }
 }

@@ -114,6 +114,7 @@ object AnalyticsEvents {
     }
 
 
+    @JvmStatic
     fun trackStringPair(s: String?, s1: String?) {
         Analytics.ampli.track(StringPairEvent(s, s1))
     }

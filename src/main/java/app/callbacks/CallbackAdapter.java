@@ -11,7 +11,7 @@ import results.ConfigResult;
 import results.ConfigResults;
 import results.ResultCallback;
 
-import helpers.DialogClickListener;
+import app.analytics.DialogClickListener;
 import app.util.ResourceUtils;
 
 import approvals.ApprovalListArgs;

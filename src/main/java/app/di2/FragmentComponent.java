@@ -22,6 +22,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.follow.listeners.FollowContainerCallback,
     app.recognition.FragmentCallback,
     app.recognition.PreviewListener,
+    app.recognition.RecognitionContainerFragment_GeneratedInjector,
     app.recognition.Refreshable,
     app.myteam.newsfeed.MyTeamNewsfeedFragmentListener,
     app.webview.RefreshListener,
@@ -31,7 +32,9 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     injection.CheckInWebFragment_GeneratedInjector,
     injection.NeedMorePointsFragment_GeneratedInjector,
     injection.PrivacyTermsOfUseWebView_GeneratedInjector,
-    injection.ReloadableCardWebFragment_GeneratedInjector {
+    injection.ReloadableCardWebFragment_GeneratedInjector,
+    shared.RecognitionPreviewAndSendFragment_GeneratedInjector,
+    shared.RecognitionUserListFragment_GeneratedInjector {
 
   /*
    * The web-view fragments take no injected fields: their Hilt bases call these, and nothing is

@@ -319,6 +319,8 @@ open class MainApplication : Application() {
         val currentMember: CurrentMember = settings
         @JvmField
         val appCore: CurrentMember = settings
+        @JvmField
+        val currentUser: CurrentMember = settings
 
         @JvmStatic
         fun getSettings(): CurrentMember = settings

@@ -56,6 +56,8 @@ public final class PortalConfig extends JsonModel {
         }
     }
 
+    /** The member's advanced search settings, read once by the user search. */
+    public config.AdvancedSearchFields advancedSearchFields;
     public List<Language>      languages = new ArrayList<>();
     public FeatureToggles      toggles   = new FeatureToggles();
     public Enablement enablement = new Enablement();

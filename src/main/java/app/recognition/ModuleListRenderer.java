@@ -120,7 +120,7 @@ public final class ModuleListRenderer extends Lambda implements Function1 {
                     regionCodes.add(((OsirisMember) memberIterator.next()).getRegionCode());
                 }
                 List pointValueList = CollectionUtils2.toList(pointValues);
-                LiveData liveData = listFragment.getRecognitionViewModel().moduleListLiveData;
+                LiveData liveData = listFragment.getRecognitionViewModel().crossRegionPointsLiveData;
                 LifecycleOwner viewLifecycleOwner = listFragment.getViewLifecycleOwner();
                 ModuleListProgressObserver moduleListProgressObserver = new ModuleListProgressObserver(listFragment);
                 // The observer is registered before the specification is handed over below.
@@ -136,7 +136,7 @@ public final class ModuleListRenderer extends Lambda implements Function1 {
                 // Carries the program, the collected point values, the current user's region and
                 // the recipients' regions.
                 CrossRegionPointSpecification crossRegionPointSpecification = new CrossRegionPointSpecification(programId, pointValueList, regionCode, regionCodes);
-                recognitionViewModel.crossRegionPointsLiveData.i(crossRegionPointSpecification);
+                recognitionViewModel.crossRegionLiveData.i(crossRegionPointSpecification);
             } else {
                 if (!selectedModule.isPointBased()) {
                     stepCount = 7;

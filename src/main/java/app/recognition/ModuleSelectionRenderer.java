@@ -57,7 +57,7 @@ public final class ModuleSelectionRenderer extends Lambda implements Function1 {
             }
         } else if (outcome instanceof Success) {
             int initialIndex = RecognitionModuleSelectionFragment.initialIndex;
-            LiveData liveData = selectionFragment.getRecognitionViewModel().moduleSelectionLiveData;
+            LiveData liveData = selectionFragment.getRecognitionViewModel().modulesResultLiveData;
             LifecycleOwner viewLifecycleOwner = selectionFragment.getViewLifecycleOwner();
             ModuleSelectionProgressObserver moduleSelectionProgressObserver = new ModuleSelectionProgressObserver(selectionFragment);
             // Selection updates are observed before the user refresh below is triggered.

@@ -86,7 +86,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
                 RecognitionFlowData flow = fragment.getViewModel().getCurrentMemberState();
                 if (flow != null) {
                     RecognitionContainerViewModel model = fragment.getViewModel();
-                    RecognitionFlowData updated = RecognitionFlowData.copy(flow,
+                    RecognitionFlowData updated = RecognitionFlowData.copy$default(flow,
                             null, null, null, false, false, null, 0,
                             null, null, null, false, false, false, null,
                             (RecognitionAddPointsInfo) data, true, false,
@@ -109,11 +109,11 @@ public final class PointsInputHandler extends Lambda implements Function2 {
                     OsirisUiUtils.hide(progressBar);
                 }
                 RecognitionContainerViewModel model = fragment.getViewModel();
-                i1_2 job = model.memberJob;
-                if (job != null ? job.c() : false) {
-                    i1_2 job2 = model.memberJob;
+                kotlinx.coroutines.Job job = model.memberJob;
+                if (job != null ? job.isActive() : false) {
+                    kotlinx.coroutines.Job job2 = model.memberJob;
                     if (job2 != null) {
-                        job2.k(null);
+                        job2.cancel(null);
                     }
                 }
             }
@@ -163,7 +163,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
                         }
                         CrossRegionPointSpecification budgetSpecification = new CrossRegionPointSpecification(
                                 pk_programId, maxAmount, regionCode, users);
-                        model.pointSpecificationRequests.i(budgetSpecification);
+                        model.crossRegionLiveData.i(budgetSpecification);
                     } else if (requiredTotal <= fragment.pageIndex) {
                         fragment.updatePointsLabels(requiredTotal, "");
                         fragment.updateRecipientPoints(pointsPerMember, true);
@@ -194,7 +194,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
             if (currentBudget != null) {
                 RecognitionFlowData flow = model.getCurrentMemberState();
                 if (flow != null) {
-                    RecognitionFlowData updated = RecognitionFlowData.copy(flow,
+                    RecognitionFlowData updated = RecognitionFlowData.copy$default(flow,
                             null, null, null, false, false, null, 0,
                             null, null, null, false, false, false,
                             null, addPointsForm, true, false,

@@ -26,7 +26,7 @@ public final class RecognitionContainerReset extends yq.l_2 implements xq.l_2 {
         RecognitionContainerViewModel vm2 = fragment.getViewModel();
         // Starts from the fragment's formState, so fields the copy keeps come from the form, not
         // from the current flow data.
-        RecognitionFlowData copy = RecognitionFlowData.copy(
+        RecognitionFlowData copy = RecognitionFlowData.copy$default(
                 fragment.formState, null, null, null, false, false, null, 0, null,
                 "", "", false, false, false, null, null, false, false, null, null,
                 null, false, null, false, false, null, null, 1073740543);

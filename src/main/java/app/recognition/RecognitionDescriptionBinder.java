@@ -33,7 +33,7 @@ public final class RecognitionDescriptionBinder extends yq.l_2 implements xq.q {
     @Override
     public final Object N(Object any, Object any2, Object any3) {
         ModalBottomSheetDialog modalBottomSheetDialog = (ModalBottomSheetDialog) any;
-        o5.a_2 sheetContent = (o5.a_2) any2;
+        androidx.viewbinding.ViewBinding sheetContent = (androidx.viewbinding.ViewBinding) any2;
         Fragment fragment = (Fragment) any3;
         yq.j_2.f(modalBottomSheetDialog, "$this$$receiver");
         yq.j_2.f(fragment, "<anonymous parameter 1>");

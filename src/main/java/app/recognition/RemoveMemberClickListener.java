@@ -43,7 +43,7 @@ public final class RemoveMemberClickListener implements View.OnClickListener {
             RecognitionContainerViewModel model = fragment.getRecognitionContainerViewModel();
             // The state copy carries the reduced selectedMembers list, so observers see the
             // removal.
-            RecognitionFlowData updated = RecognitionFlowData.copy(currentMemberState, fragment.selectedMembers,
+            RecognitionFlowData updated = RecognitionFlowData.copy$default(currentMemberState, fragment.selectedMembers,
                     null, null, false, false, null, 0, null, null, null, false, false, false,
                     null, null, false, false, null, null, null, false, null, false, false, null, null, 1073741822);
             model.currentMemberLiveData.k(updated);

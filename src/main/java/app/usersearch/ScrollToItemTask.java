@@ -14,7 +14,7 @@ final public class ScrollToItemTask implements Runnable {
     public void run() {
 
         // indexOf returns -1 when the item is absent, which falls back to the top of the list.
-        int pos = fragment.userAdapter.indexOf(item);
+        int pos = fragment.userAdapter.indexOfItem(item);
         if (pos != -1) {
             RecyclerView.LayoutManager mgr = fragment.resultsView.getLayoutManager();
             ((LinearLayoutManager)mgr).scrollToPositionWithOffset(pos, 0);

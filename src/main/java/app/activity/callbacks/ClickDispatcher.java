@@ -83,9 +83,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // between read and write; removing the filter again on a retry has no
                         // further effect.
                         do {
-                            filtersFlow = model.quickSearchState;
+                            filtersFlow = model.selectedSearchFiltersState;
                             filtersValue = filtersFlow.getValue();
-                            set = model.selectedFilters;
+                            set = model.selectedResults;
                             set.remove(data);
                         } while (!filtersFlow.compareAndSet(filtersValue, new QuickSearchFiltersUiState(2, CollectionUtils2.toList(set))));
                         MutableStateFlow screenFlow;
@@ -95,8 +95,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         do {
                             screenFlow = model.screenState;
                             screenValue = screenFlow.getValue();
-                        } while (!screenFlow.compareAndSet(screenValue, ScreenUiState.copy$default((ScreenUiState) screenValue, 0, ViewDestroyedState.INSTANCE, 1)));
-                        model.refreshResults();
+                        } while (!screenFlow.compareAndSet(screenValue, ScreenUiState.copy$default((ScreenUiState) screenValue, 0, ViewDestroyedState.DEFAULT, 1)));
+                        model.processSelectedSearchFilters();
                     }
                     return;
                 }

@@ -63,10 +63,9 @@ public final class ApprovalListAdapter extends ListAdapter {
    };
    public final Rect bounds = new Rect();
    /**
-    * Declared as a Consumer but always holds the ApprovalTaskHandler from the constructor, which
-    * onBindViewHolder casts back to.
+    * The ApprovalTaskHandler from the constructor; a row's click goes to its onItemClick.
     */
-   public final Consumer<ApprovalRequest> dataSource;
+   public final ApprovalTaskHandler dataSource;
 
    public ApprovalListAdapter(ApprovalTaskHandler dataSource) {
       super(diffCallback);
@@ -80,7 +79,7 @@ public final class ApprovalListAdapter extends ListAdapter {
       int iconResource = 0;
       // The listener is set on every bind so that a recycled row reports the approval it now
       // shows, not an earlier one.
-      holder.itemView.setOnClickListener(view -> ((ApprovalTaskHandler) dataSource).onApprovalClicked(approval));
+      holder.itemView.setOnClickListener(view -> ((ApprovalTaskHandler) dataSource).onItemClick(approval));
       // 4 is View.INVISIBLE, so a read row keeps the indicator's space and the text stays aligned
       // with unread rows.
       int readVisibility = approval.getBoolean("isRead") ? 4 : 0;

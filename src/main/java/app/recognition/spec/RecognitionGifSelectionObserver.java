@@ -237,6 +237,6 @@ public final class RecognitionGifSelectionObserver {
         this.viewModel = recognitionContainerViewModel;
         // The observation is bound to lifecycleOwner and stops when that owner is destroyed.
         // Registration happens here, so every result goes through GifResultHandler.
-        recognitionContainerViewModel.gifResults.observe(lifecycleOwner, new ObserverWrapper(new GifResultHandler(this)));
+        recognitionContainerViewModel.giphyImagesLiveData.observe(lifecycleOwner, new ObserverWrapper(new GifResultHandler(this)));
     }
 }

@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -17,15 +19,16 @@ public final class RecognitionDescriptionBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View editText;
+    public final EditText recoDescriptionText;
 
     @NonNull
-    public final View chevron;
+    public final ImageView recognitionChevron;
 
-    public RecognitionDescriptionBinding(@NonNull View rootView, @NonNull View editText, @NonNull View chevron) {
+    public RecognitionDescriptionBinding(@NonNull View rootView, @NonNull EditText recoDescriptionText,
+            @NonNull ImageView recognitionChevron) {
         this.rootView = rootView;
-        this.editText = editText;
-        this.chevron = chevron;
+        this.recoDescriptionText = recoDescriptionText;
+        this.recognitionChevron = recognitionChevron;
     }
 
     @Override
@@ -52,19 +55,19 @@ public final class RecognitionDescriptionBinding implements ViewBinding {
     public static RecognitionDescriptionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.editText;
-            View editText = ViewBindings.findChildViewById(rootView, id);
-            if (editText == null) {
+            id = R.id.recoDescriptionText;
+            EditText recoDescriptionText = ViewBindings.findChildViewById(rootView, id);
+            if (recoDescriptionText == null) {
                 break missingId;
             }
 
-            id = R.id.chevron;
-            View chevron = ViewBindings.findChildViewById(rootView, id);
-            if (chevron == null) {
+            id = R.id.recognitionChevron;
+            ImageView recognitionChevron = ViewBindings.findChildViewById(rootView, id);
+            if (recognitionChevron == null) {
                 break missingId;
             }
 
-            return new RecognitionDescriptionBinding(rootView, editText, chevron);
+            return new RecognitionDescriptionBinding(rootView, recoDescriptionText, recognitionChevron);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

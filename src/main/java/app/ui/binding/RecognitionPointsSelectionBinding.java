@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textview.MaterialTextView;
 import com.valbemex.client.R;
 
 /**
@@ -21,7 +22,7 @@ public final class RecognitionPointsSelectionBinding implements ViewBinding {
     public final TextView pointsEachText;
 
     @NonNull
-    public final TextView crossRegionPointsText;
+    public final MaterialTextView crossRegionPointsText;
 
     @NonNull
     public final TextView recipientsPointsText;
@@ -29,7 +30,7 @@ public final class RecognitionPointsSelectionBinding implements ViewBinding {
     @NonNull
     public final View selectionButton;
 
-    public RecognitionPointsSelectionBinding(@NonNull View rootView, @NonNull TextView pointsEachText, @NonNull TextView crossRegionPointsText, @NonNull TextView recipientsPointsText, @NonNull View selectionButton) {
+    public RecognitionPointsSelectionBinding(@NonNull View rootView, @NonNull TextView pointsEachText, @NonNull MaterialTextView crossRegionPointsText, @NonNull TextView recipientsPointsText, @NonNull View selectionButton) {
         this.rootView = rootView;
         this.pointsEachText = pointsEachText;
         this.crossRegionPointsText = crossRegionPointsText;
@@ -68,7 +69,7 @@ public final class RecognitionPointsSelectionBinding implements ViewBinding {
             }
 
             id = R.id.crossRegionPointsText;
-            TextView crossRegionPointsText = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView crossRegionPointsText = ViewBindings.findChildViewById(rootView, id);
             if (crossRegionPointsText == null) {
                 break missingId;
             }

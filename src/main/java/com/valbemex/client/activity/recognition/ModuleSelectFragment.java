@@ -54,7 +54,7 @@ import app.form.field.NumberRangeField;
 import app.form.field.RatingField;
 import app.member2.UserProfile;
 import app.model2.ContentItem;
-import app.theme.ColorUtils;
+import theme.ColorUtils;
 import app.ui.widgets.FontLoader;
 import interpolator.BezierInterpolator;
 
@@ -300,7 +300,7 @@ public class ModuleSelectFragment extends BaseFragment implements ModuleAdapter.
             // The dialog is shown only while the activity is resumed, which avoids a fragment
             // transaction after state is saved. Otherwise nothing happens, and selectedHolder
             // stays set.
-            if (((BaseActivity) getActivity()).isResumed) {
+            if (((BaseActivity) getActivity()).resumed) {
                 dialog.show(getParentFragmentManager(),
                         "com.valbemex.client.components.dialog.RecognitionIneligibleMembersDialog");
             }

@@ -97,7 +97,7 @@ import app.ui.widgets.FontLoader;
 
 import banner.BannerItem;
 
-import codes.RequestCodes;
+import requests.RequestCodes;
 
 import common.BooleanHolder;
 import common.IdGenerator;
@@ -106,7 +106,7 @@ import common.SessionHolder;
 
 import compat.ColorResources;
 
-import content.AudioRecordingHelper;
+import richcontent.RichContent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -128,7 +128,6 @@ import com.android.volley.VolleyError;
 
 import tasks.TaskRunnable;
 
-import theme.ThemeUtils;
 
 /**
  * This is the main entry point into the recognition process. It consists of a series of fragments which work
@@ -247,7 +246,7 @@ public class RecognitionActivity extends BaseActivity
         Ampli.track( Analytics.ampli, new InitiateRecognitionEvent( "PFA (Android)" ) );
 
         // Must be read before the tints below, which all use it.
-        themeColor = ThemeUtils.getThemeColor( MainApplication.apiClient );
+        themeColor = theme.ColorUtils.getThemeColor( MainApplication.apiClient );
 
         //set up send button
         nextButton = findViewById( R.id.next_button );
@@ -903,6 +902,12 @@ public class RecognitionActivity extends BaseActivity
      * @param fields List of Form Fields.
      */
     @Override
+    public final void onFieldsChanged()
+    {
+        // The form's count is read only when it is submitted.
+    }
+
+    @Override
     public final void onSubmit( final List<FormField> fields )
     {
         // Only simple point modules take a count from the form. Other modules go straight to
@@ -916,7 +921,7 @@ public class RecognitionActivity extends BaseActivity
             {
                 // Expects at least one field; an empty list throws here. "3" gives 3, and "abc"
                 // leaves 1.
-                enteredCount = Integer.parseInt( fields.get( 0 ).getValue2() );
+                enteredCount = Integer.parseInt( fields.get( 0 ).getValue() );
             }
             catch( final NumberFormatException e )
             {
@@ -941,7 +946,7 @@ public class RecognitionActivity extends BaseActivity
      * @param item received content
      */
     @Override
-    public final boolean onContentReceived( final AudioRecordingHelper item )
+    public final boolean onContentReceived( final RichContent item )
     {
         // Returns true only when a URI was present and handed on. False means the content was not
         // taken.
@@ -1625,7 +1630,7 @@ public class RecognitionActivity extends BaseActivity
         // The frame is checked for null before being toggled.
         if( activityFrame != null )
         {
-            LayoutAccessibilityHelper.toggle( activityFrame, holder );
+            LayoutAccessibilityHelper.toggleLayout( activityFrame, holder );
         }
     }
 

@@ -811,6 +811,10 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
     }
 
     public interface NavigationHost {
+        /** The review is reset: the host steps back from it. */
+        void onReset();
+
+        void onCancel();
     }
 
     public interface RecognitionHost {

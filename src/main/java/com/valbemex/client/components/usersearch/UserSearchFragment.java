@@ -5,9 +5,9 @@ import app.api.ServiceLocator;
 import app.api.UserApi;
 import bus.EventDispatcher;
 import config.AdvancedSearchFields;
-import config.ApiClient;
+import app.portal.PortalConfig;
 import app.di2.MainApplication;
-import events.SessionExpiredEvent;
+import apierrors.ExpiredSessionEvent;
 import http.Callbacks;
 import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
@@ -487,7 +487,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
                     // either way.
                     if (details != null && details.statusCode == 401)
                     {
-                        EventDispatcher.getDefault().post(new SessionExpiredEvent(null));
+                        EventDispatcher.getDefault().post(new ExpiredSessionEvent(null));
                     }
                 }
 
@@ -497,7 +497,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
         };
 
         //lazily take the advanced search fields out of the current user's data
-        ApiClient apiClient = MainApplication.apiClient;
+        PortalConfig apiClient = MainApplication.apiClient;
 
         if (apiClient.advancedSearchFields == null)
         {

@@ -16,9 +16,11 @@ class ModalBottomSheetDialog() : BottomSheetDialogFragment() {
         /**
          * Shared reference, cleared when the dialog is dismissed.
          */
+        @JvmField
         var instance: ModalBottomSheetDialog? = null
     }
 
+    @JvmField
     var themeResId: Int = R.style.ModalBottomSheetDialogTheme
 
     /**
@@ -32,16 +34,19 @@ class ModalBottomSheetDialog() : BottomSheetDialogFragment() {
     /**
      * Optional action to execute when the dialog is dismissed.
      */
+    @JvmField
     var onDismissAction: (() -> Unit)? = null
 
     /**
      * Action to execute right after the dialog's View is created and ready for customizations.
      */
+    @JvmField
     var onViewCreatedAction: ModalBottomSheetDialog.(binding: SheetContent?, parent: Fragment) -> Unit = { _, _ -> }
 
     /**
      * Needs to be provided before showing the dialog.
      */
+    @JvmField
     var bindingInflater: (inflater: LayoutInflater, container: ViewGroup?) -> SheetContent? = { _, _ -> null }
 
     private var binding: SheetContent? = null

@@ -47,10 +47,11 @@ public class RecognitionModuleSelectionFragment extends Hilt_RecognitionModuleSe
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(moduleAdapter);
         RecognitionContainerViewModel viewModel = getRecognitionViewModel();
-        viewModel.modulesResultLiveData.observe(getViewLifecycleOwner(),
+        // The member's settings are fetched again first; once they are in, the renderer asks for
+        // the modules of the recipients chosen so far (updateUsers) and observes that result.
+        viewModel.currentMemberObservable.observe(getViewLifecycleOwner(),
                 new ModuleSelectionObserver(new ModuleSelectionRenderer(this)));
-        // Asks for the modules of the recipients chosen so far.
-        viewModel.usersLiveData.setValue(Boolean.TRUE);
+        viewModel.currentMemberTrigger.setValue("");
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.valbemex.client.osiris.recognition.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.j0_2
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import app.recognition2.MemberBudgetData
@@ -35,26 +36,36 @@ import app.recognition.spec.RecognitionSpecifications
  * as Success, GenericFailure or NetworkFailure.
  */
 class RecognitionContainerViewModel(val repository: RecognitionRepository) : ViewModel() {
-    val currentMemberLiveData: MutableLiveData<RecognitionFlowData> = MutableLiveData()
+    @JvmField
+    val currentMemberLiveData: j0_2<RecognitionFlowData> = j0_2()
     val memberEventsLiveData: MutableLiveData<GiphySpecifications> = MutableLiveData()
-    private val descriptionLiveData: MutableLiveData<RecognitionDescriptionData> =
+    @JvmField
+    val descriptionLiveData: MutableLiveData<RecognitionDescriptionData> =
         MutableLiveData()
     val previewEventsLiveData: MutableLiveData<FileSpecifications> = MutableLiveData()
     val sendEventsLiveData: MutableLiveData<FileSpecifications> = MutableLiveData()
+    @JvmField
     val usersLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    private val currentMemberTrigger: MutableLiveData<Any> = MutableLiveData()
-    private val recognitionSpecLiveData: MutableLiveData<RecognitionSpecifications> =
-        MutableLiveData()
+    @JvmField
+    val currentMemberTrigger: MutableLiveData<Any> = MutableLiveData()
+    private val recognitionSpecLiveData: j0_2<RecognitionSpecifications> =
+        j0_2()
+
+    /** The recognition to send: setting it starts the post (postRecognitionResults). */
+    @JvmField
+    val specificationsLiveData: j0_2<RecognitionSpecifications> = recognitionSpecLiveData
     val membersIdsLiveData: MutableLiveData<List<String>> = MutableLiveData()
     private val budgetModuleLiveData: MutableLiveData<String> = MutableLiveData()
-    private val crossRegionLiveData: MutableLiveData<CrossRegionPointSpecification> = MutableLiveData()
+    @JvmField
+    val crossRegionLiveData: j0_2<CrossRegionPointSpecification> = j0_2()
     val stateLiveData: MutableLiveData<MediaUploadSpecification> = MutableLiveData()
     var users: String = ""
     var budgets: List<RecognitionModule>? = null
     @JvmField var budgetRepository: MemberBudgetData? = null
     @JvmField val budgetIdsByModule = HashMap<Int, HashMap<String, Int>>()
 
-    val previewDataLiveData: MutableLiveData<FileUploadStatusSpecification> = MutableLiveData()
+    @JvmField
+    val previewDataLiveData: j0_2<FileUploadStatusSpecification> = j0_2()
     val budgetLiveData: MutableLiveData<Event<ViewModels>> = MutableLiveData()
 
     var budgetJob: Job? = null
@@ -69,10 +80,18 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
      * Same instance as sharedState. It starts with an empty label, 0 of 1 and no entries.
      */
     private val sharedStateFlow: MutableStateFlow<ProgressData> = sharedState
+    @JvmField
     var searchText = ""
+    @JvmField
     var selectedText = ""
+    @JvmField
     var draftText = ""
+    @JvmField
     val currentMemberData: LiveData<RecognitionFlowData> = currentMemberLiveData
+
+    /** The same flow data, under the name the points and description steps set it by. */
+    @JvmField
+    val flowData: j0_2<RecognitionFlowData> = currentMemberLiveData
     val descriptionDataLiveData: LiveData<RecognitionDescriptionData> = descriptionLiveData
 
     val postRecognitionResults: LiveData<Event<Outcome<Any?>>> = recognitionSpecLiveData.switchMap { param ->
@@ -81,10 +100,12 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     /**
      * Setting usersLiveData always starts a new module fetch, even with an unchanged flag.
      */
+    @JvmField
     val modulesResultLiveData: LiveData<Outcome<Any?>> = usersLiveData.switchMap { aBoolean ->
         liveData { recognitionModulesContinuation(this, aBoolean) }
     }
 
+    @JvmField
     val currentMemberObservable: LiveData<Any?> = currentMemberTrigger.switchMap {
         liveData {
             emit(Loading)
@@ -98,6 +119,7 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
         }
     }
 
+    @JvmField
     val giphyImagesLiveData: LiveData<Outcome<Any?>> = memberEventsLiveData.switchMap { param ->
         budgetJob?.let { job ->
             if (job.isActive) job.cancel()
@@ -124,6 +146,7 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     val membersLiveData: LiveData<Outcome<Any?>> = membersIdsLiveData.switchMap { ids ->
         liveData { fetchMembers(this@RecognitionContainerViewModel, ids) }
     }
+    @JvmField
     val crossRegionPointsLiveData = crossRegionLiveData.switchMap { param ->
         memberJob?.let { job ->
             if (job.isActive) job.cancel()
@@ -167,6 +190,11 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
      * Current value only. It is null until member data is first set.
      */
     fun getCurrentMemberState(): RecognitionFlowData? = currentMemberLiveData.value
+
+    /** getCurrentMemberState under the names the steps read it by. */
+    fun getCurrentFlowData(): RecognitionFlowData? = currentMemberLiveData.value
+
+    fun getFlowData(): RecognitionFlowData? = currentMemberLiveData.value
 
     /**
      * The fetched members as the flow's members: id, names and profile picture. Null entries are
