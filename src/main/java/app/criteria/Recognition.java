@@ -85,6 +85,16 @@ public final class Recognition {
         return 0;
     }
 
+    /** Takes a member off the nominees (the recognition screen's pill removal). */
+    public final void removeMemberNominee(ContentItem contentItem) {
+        this.memberNominees.remove(contentItem);
+    }
+
+    /** Takes a group off the nominees. */
+    public final void removeGroupNominee(ContentItem contentItem) {
+        this.groupNominees.remove(contentItem);
+    }
+
     public final boolean containsNominee(ContentItem contentItem) {
         if (contentItem instanceof UserProfile) {
             return this.memberNominees.contains(contentItem);

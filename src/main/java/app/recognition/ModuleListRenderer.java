@@ -75,7 +75,7 @@ public final class ModuleListRenderer extends Lambda implements Function1 {
                 }
                 // The step total goes in as the fourth argument.
                 modules.add(new RecognitionUserSearchViewData(progressLabel, 3, null, currentStep, false, 92));
-                listFragment.getRecognitionModuleAdapter().setItems(modules);
+                listFragment.getRecognitionModuleAdapter().submitList(modules);
                 // A set, so a value shared by several criteria is sent once; criteria listing
                 // 10,20 and 20,50 give {10,20,50}, in no fixed order.
                 HashSet pointValues = new HashSet();
@@ -289,12 +289,12 @@ public final class ModuleListRenderer extends Lambda implements Function1 {
                 }
                 // The module card follows the progress header added above.
                 modules.add(new RecognitionModuleChooseAValue(recognitionModuleInfo, criteriaItems, insufficientBudget));
-                listFragment.getRecognitionModuleAdapter().notifyDataChanged();
+                listFragment.getRecognitionModuleAdapter().notifyDataSetChanged();
             }
         }
         // Handlers are set even when the flow data is not a module list.
-        listFragment.getRecognitionModuleAdapter().criteriaHandler = new ModuleListCriteriaHandler(listFragment);
-        listFragment.getRecognitionModuleAdapter().urlHandler = new ModuleListUrlHandler(listFragment);
+        listFragment.getRecognitionModuleAdapter().moduleClickListener = new ModuleListCriteriaHandler(listFragment);
+        listFragment.getRecognitionModuleAdapter().linkClickListener = new ModuleListUrlHandler(listFragment);
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,9 @@ class RecognitionModuleAdapter :
      * Both listeners are reapplied on every bind, so a reassignment reaches existing cells at
      * their next bind.
      */
+    @JvmField
     var moduleClickListener: (PointValueConfig) -> Unit = NoOpModuleClickListener
+    @JvmField
     var linkClickListener: (String) -> Unit = NoOpLinkClickListener
 
     override fun getItemViewType(position: Int): Int {

@@ -36,6 +36,8 @@ public final class UserListAdapter extends UserSearchAdapter
      */
     public int removeIconResId = 0;
     public final Resources resources;
+    /** Set false when the list is built; the search reads it when the selected section empties. */
+    public boolean visible;
 
     //-Public methods------------------------
 

@@ -125,9 +125,9 @@ public class UserSearchAdapter extends RecyclerView.Adapter<UserSearchAdapter.Ba
                 // The listener is assumed to be a UserSearchFragment; any other
                 // SearchSelectionListener throws ClassCastException here.
                 UserSearchFragment fragment = (UserSearchFragment) selectionListener;
-                UserSearchFragment.OnUserSelectedListener userSelectedListener = fragment.userSelectedListener;
+                UserSearchFragment.SelectionListener userSelectedListener = fragment.selectionListener;
                 if (userSelectedListener != null) {
-                    userSelectedListener.onUserSelected(fragment, selected);
+                    userSelectedListener.onEntitySelected(fragment, selected);
                     if (!fragment.keepOpenAfterSelection) {
                         fragment.close();
                     }
@@ -380,7 +380,7 @@ public class UserSearchAdapter extends RecyclerView.Adapter<UserSearchAdapter.Ba
         list.remove(oldEntity);
         h(indexOfItemInSection);
         int size = newEntities.size();
-        a.e(indexOfItemInSection, size);
+        notifyItemRangeInserted(indexOfItemInSection, size);
     }
 
     /**

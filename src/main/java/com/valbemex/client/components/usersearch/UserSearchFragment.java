@@ -202,7 +202,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
                     selectedList.add(entity);
                     int adapterPos = userAdapter.indexOfItem(entity);
 
-                    userAdapter.a.e(adapterPos, 1);
+                    userAdapter.notifyItemRangeInserted(adapterPos, 1);
 
                     // Looks the entity up in the recent section (section 1); -1 means it is not
                     // listed there.
@@ -279,6 +279,18 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
         pillHeader.setVisibility(View.GONE);
         searchField.requestFocus();
         ViewUtils.showKeyboard(getActivity(), searchField);
+    }
+
+    /** Brings up the keyboard on the search field, leaving the search mode as it is. */
+    public final void showSoftKeyboard()
+    {
+        ViewUtils.showKeyboard(getActivity(), searchField);
+    }
+
+    /** The entity the list scrolls to when the fragment next resumes. */
+    public final void setPendingEntity(ContentItem pendingEntity)
+    {
+        this.pendingEntity = pendingEntity;
     }
 
     public final void setCollapseOnEmpty(boolean collapseOnEmpty)
@@ -904,6 +916,6 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
     public static void refreshAdapter(UserSearchFragment usf)
     {
         usf.resultsView.setAdapter(usf.resultAdapter);
-        usf.resultAdapter.f();
+        usf.resultAdapter.notifyDataSetChanged();
     }
 }

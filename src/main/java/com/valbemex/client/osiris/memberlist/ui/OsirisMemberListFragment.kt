@@ -30,6 +30,11 @@ import options.AdapterOptions
 import androidx.appcompat.view.ContextThemeWrapper
 
 class OsirisMemberListFragment : Fragment() {
+    companion object {
+        /** The compiled class's stability marker, read by the member tap handler. */
+        const val STABILITY = 0
+    }
+
     /**
      * Activity-scoped, so the member list is shared with other fragments of the same activity and
      * outlives this one.
@@ -39,7 +44,8 @@ class OsirisMemberListFragment : Fragment() {
     private val memberListInfoLazy: NavArgsLazy<MemberListFragmentArgs> =
         navArgs()
     private var members : MutableList<OsirisMember> = mutableListOf()
-    private var isEditable = false
+    @JvmField
+    var isEditable = false
     private var shareWithOthers = false
     private var binding: RecyclerCardBinding? = null
 
