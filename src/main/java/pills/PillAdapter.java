@@ -22,6 +22,9 @@ public class PillAdapter extends RecyclerView.Adapter<PillAdapter.PillViewHolder
     /** Told when a pill is tapped (the member search scrolls its list to that member). */
     public interface PillListener {
         void onPillClick(EntityPill pill);
+
+        /** The search icon beside the pills was tapped (the member search opens its input). */
+        void onSearchIconClick();
     }
 
     /** A screen that takes its pills out of the row itself (the celebration invite screen). */

@@ -20,6 +20,6 @@ public final class ProgressViewHolder extends BindingViewHolder<Object> {
 
   @Override
   public final void bind(Object item) {
-    this.progressView.bind((RecognitionUserSearchViewData)item);
+    this.progressView.updateProgress((RecognitionUserSearchViewData)item);
   }
 }

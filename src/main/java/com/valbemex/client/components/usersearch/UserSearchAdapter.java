@@ -378,7 +378,7 @@ public class UserSearchAdapter extends RecyclerView.Adapter<UserSearchAdapter.Ba
         }
         // Removes the first element equal to oldEntity.
         list.remove(oldEntity);
-        h(indexOfItemInSection);
+        notifyItemRemoved(indexOfItemInSection);
         int size = newEntities.size();
         notifyItemRangeInserted(indexOfItemInSection, size);
     }

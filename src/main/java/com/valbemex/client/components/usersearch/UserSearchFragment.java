@@ -766,10 +766,10 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
         pillLayoutManager = new LinearLayoutManager(view.getContext(), RecyclerView.HORIZONTAL, false);
         pillList.setLayoutManager(pillLayoutManager);
 
-        pillList.O.add(new RecyclerView.q()
+        pillList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener()
         {
             @Override
-            public final boolean D(RecyclerView rv, MotionEvent e)
+            public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e)
             {
                 if (e.getAction() == (MotionEvent.ACTION_UP))
                 {
@@ -791,12 +791,12 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
             }
 
             @Override
-            public final void Z(boolean disallow)
+            public final void onRequestDisallowInterceptTouchEvent(boolean disallow)
             {
             }
 
             @Override
-            public final void g(MotionEvent e)
+            public final void onTouchEvent(RecyclerView rv, MotionEvent e)
             {
             }
         });

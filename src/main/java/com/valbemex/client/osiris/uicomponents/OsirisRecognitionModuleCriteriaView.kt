@@ -17,6 +17,7 @@ class OsirisRecognitionModuleCriteriaView : ConstraintLayout {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+    @JvmField
     val binding: ModuleCriteriaBinding
     var onItemClickEvent: ((View, Any) -> Unit)? = { _, _ -> }
 

@@ -21,6 +21,7 @@ import com.google.android.material.textview.MaterialTextView
  * expected child view is missing from the layout.
  */
 class OsirisRecognitionPointsToAwardCell(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
+    @JvmField
     val binding: PointsToAwardCellBinding
     /**
      * Defaults to a no-op, so callers need not assign it before the cell is used.
