@@ -211,7 +211,7 @@ public class RecognitionReviewFragment extends BaseFragment implements ViewTreeO
         // final dark grey tint.
         this.toolbarHelper.navigationListener = this;
         this.toolbarHelper.showBackIcon(this.getResources().getColor(R.color.valbemexDarkGrey));
-        this.actionButton.setPrimeColour(MainApplication.client.getSession().getBrand().getPrimaryColour());
+        this.actionButton.setPrimeColour(MainApplication.apiClient.getSession().getBranding().getPrimaryColour());
         // Kept so onGlobalLayout can tell when the orientation has changed.
         this.orientation = this.getResources().getConfiguration().orientation;
         this.getActivity().getWindow().getDecorView().setSystemUiVisibility(5380);
