@@ -9,7 +9,10 @@ import androidx.fragment.app.FragmentManager;
 
 import app.analytics.DialogClickListener;
 
+import app.util.ResourceUtils;
+
 import approvals.ApprovalCount;
+import approvals.ApprovalListArgs;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.approvals.ui.ApprovalContainerActivity;

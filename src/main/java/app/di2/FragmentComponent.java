@@ -22,6 +22,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.follow.listeners.FollowContainerCallback,
     app.recognition.FragmentCallback,
     app.recognition.PreviewListener,
+    app.recognition.RecognitionContainerFragment_GeneratedInjector,
     app.recognition.Refreshable,
     app.myteam.newsfeed.MyTeamNewsfeedFragmentListener,
     app.webview.RefreshListener,
@@ -35,7 +36,9 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     di.AnnouncementDetailsFragment_GeneratedInjector,
     di.AnnouncementListFragment_GeneratedInjector,
     reportcallbacks.EventReportCallback,
-    app.report.ReportCallback {
+    app.report.ReportCallback,
+    shared.RecognitionPreviewAndSendFragment_GeneratedInjector,
+    shared.RecognitionUserListFragment_GeneratedInjector {
 
   /*
    * The web-view fragments take no injected fields: their Hilt bases call these, and nothing is
