@@ -180,7 +180,7 @@ public final class BirthdaysScreenKt {
         boolean isRefreshing2 = (Boolean) isRefreshing.getValue();
         c1.b_2 alignment = c1.a_2.a_3.b;
         m0.g_2.a(isRefreshing2, pullRefreshState, new z.i_2(alignment, false), 0L, 0L, false, composerImpl, 64, 56);
-        q0.b2_2 updateScope = unnamed.GroupHelpers.endGroups(composerImpl, false, true, false, false);
+        q0.b2_2 updateScope = unnamed.GroupHelpers.e(composerImpl, false, true, false, false);
         if (updateScope != null) {
             c1.f_2 restartModifier = screenModifier;
 

@@ -32,7 +32,7 @@ public final class CelebrationListener<T> implements Callbacks.ResultCallback {
 		ApiResponse it = (ApiResponse) response;
         int i = 1;
 		// Any nonzero value sends the response to the shared error path instead of parsing it.
-		if (d0_2.a(it, "it.errorMessage") != 0) {
+		if (it.getErrorMessage().length() != 0) {
 			i = 0;
 		}
 

@@ -11,7 +11,7 @@ import app.core.Failure;
 import app.core.Loading;
 import app.core.Outcome;
 import app.core.Success;
-import app.dialog.DialogActions;
+import app.dialog.DialogButtons;
 import androidx.fragment.app.FragmentKt;
 
 import app.ui.binding.PfaStatusBinding;
@@ -90,7 +90,7 @@ public final class PfaReportListener extends Lambda implements Function1 {
                         fragment.requireContext(),
                         fragment.getString(R.string.report_failure_dialog_heading),
                         fragment.getString(R.string.report_failure_dialog_message),
-                        new DialogActions(fragment.getString(R.string.dialog_action_yes), fragment.getString(R.string.dialog_action_no)),
+                        new DialogButtons(fragment.getString(R.string.dialog_action_yes), fragment.getString(R.string.dialog_action_no)),
                         false,
                         new CallbackAdapter(4, fragment));
             }

@@ -37,7 +37,7 @@ public final class EntityPickCallback implements d.b_2 {
 
             fragment.showMessageDialog(postedBanner.getPreviewUrl());
             // The draft keeps the full banner URL while the dialog shows the preview URL.
-            fragment.draftComment.setValue(postedBanner.getUrl());
+            fragment.draftComment.setGifUrl(postedBanner.getUrl());
         }
     }
 

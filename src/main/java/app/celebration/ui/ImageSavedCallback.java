@@ -19,7 +19,7 @@ public final class ImageSavedCallback implements d.b_2 {
             // The camera URI goes out as EXTRA_STREAM, the same shape PickedUriCallback builds for
             // a picked image.
             fragment.handleImageIntent(intent);
-            fragment.draftComment.setValue(null);
+            fragment.draftComment.setGifUrl(null);
             fragment.showMessageDialog(fragment.cameraImageUri.toString());
         }
         return;

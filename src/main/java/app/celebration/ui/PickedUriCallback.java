@@ -16,7 +16,7 @@ public final class PickedUriCallback implements d.b_2 {
             Intent intent = new Intent();
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             fragment.handleImageIntent(intent);
-            fragment.draftComment.setValue(null);
+            fragment.draftComment.setGifUrl(null);
             fragment.showMessageDialog(uri.toString());
         }
     }

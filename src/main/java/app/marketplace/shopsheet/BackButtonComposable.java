@@ -1,6 +1,6 @@
 package app.marketplace.shopsheet;
 
-import androidx.appcompat.widget.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

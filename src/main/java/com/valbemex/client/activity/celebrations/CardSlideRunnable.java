@@ -52,7 +52,7 @@ public final class CardSlideRunnable implements Runnable {
             slide.buildAnimatorSet().start();
 
             if (fragment.listener != null) {
-                fragment.listener.onCoverSlid(fragment);
+                fragment.listener.onCardReleased(fragment);
             }
         } else {
             fragment.handler.postDelayed(this, 100);

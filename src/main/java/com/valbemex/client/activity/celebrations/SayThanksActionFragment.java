@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pills.PillAdapter;
 import analytics4.AnalyticsTracker;
-import api.ApiUrls;
+import app.api.NetworkHelper;
 import app.api.CelebrationService;
 import app.api.ServiceLocator;
 import com.valbemex.client.R;
@@ -141,7 +141,7 @@ public class SayThanksActionFragment extends BaseFragment implements TextWatcher
                     // more" is sent as comment=Thanks%20%26%20more after newsFeedEventId.
                     String encodedQuery = new Uri.Builder().appendQueryParameter("newsFeedEventId", event.getPk())
                             .appendQueryParameter("comment", comment).build().getEncodedQuery();
-                    dispatcher.dispatch(new ApiRequest(1, ApiUrls.build("/api/v5/thank-you"), encodedQuery,
+                    dispatcher.dispatch(new ApiRequest(1, NetworkHelper.buildUrl("/api/v5/thank-you"), encodedQuery,
                             commentPostCallback, errorCallback));
                 }
             }

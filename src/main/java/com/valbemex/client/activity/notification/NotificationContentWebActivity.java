@@ -118,7 +118,7 @@ public class NotificationContentWebActivity extends WebViewActivity {
     public void onNavigationClick(View view) {
         // In navigation mode 2, if the page has history, the back step goes back within the page
         // instead of leaving the screen.
-        if (this.toolbarHelper.navigationMode == 2 && this.webView.canGoBack()) {
+        if (this.toolbarHelper.iconStyle == 2 && this.webView.canGoBack()) {
             this.webView.goBack();
         } else {
             super.onNavigationClick(view);
