@@ -657,10 +657,10 @@ public class CelebrationFragment extends HiltCelebrationFragment
   @Override
   public void onAction(Object sender, SocialActionBar.ActionType actionType) {
     switch (actionType) {
-      case CLAP:
+      case LIKE:
         /* Fall Through */
-      case HEART:
-        // Clap and heart change only the social tile at row 0.
+      case UNLIKE:
+        // Like and unlike change only the social tile at row 0.
         commentAdapter.notifyItemChanged(0); // social tile
         break;
       case COMMENT:
@@ -691,7 +691,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
           AnalyticsEvents.trackItemTap("Community Newsfeed", "PFA (Android)");
         }
         break;
-      case REVEAL:
+      case SIGN:
         break;
       case THANK:
         NewsfeedEvent event = celebration.getEvent();
@@ -718,7 +718,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
         // shared.
         navigator.startActivityForResultSafely(10, origin, intent);
         break;
-      case POINT:
+      case REPORT:
         break;
     }
   }
