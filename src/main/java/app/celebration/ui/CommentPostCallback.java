@@ -9,10 +9,10 @@ import com.valbemex.client.activity.celebrations.SayThanksRetryCallback;
 import app.api.EventRequests;
 import app.api.NetworkHelper;
 import app.api.ServiceLocator;
-import app.celebration.model.CelebrationEvent;
+import app.model3.NewsfeedEvent;
 import app.di2.MainApplication;
 import app.network.Callbacks;
-import app.portal.PortalService;
+import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
 
 /**
@@ -34,17 +34,17 @@ public final class CommentPostCallback implements Callbacks.ResultCallback {
         String comment = this.comment;
         // An empty comment only notifies the listener, when there is one
         if (TextUtils.isEmpty(comment)) {
-            SayThanksActionFragment.Listener listener = sayThanksActionFragment.listener;
+            SayThanksActionFragment.SayThanksListener listener = sayThanksActionFragment.listener;
             if (listener != null) {
                 listener.onThanksSent();
                 return;
             }
         }
         ServiceLocator.getService(EventRequests.class);
-        PortalService portalService = MainApplication.dataStore;
+        RequestDispatcher portalService = MainApplication.dataStore;
         ApiCallback apiCallback = new ApiCallback(1, sayThanksActionFragment);
         SayThanksRetryCallback retryCallback = new SayThanksRetryCallback(sayThanksActionFragment);
-        CelebrationEvent celebrationEvent = sayThanksActionFragment.celebrationEvent;
+        NewsfeedEvent celebrationEvent = sayThanksActionFragment.celebrationEvent;
         // Uri.Builder percent-encodes each value, so a comment "Well done" is sent as
         // comment=Well%20done in the body.
         Uri.Builder builder = new Uri.Builder().appendQueryParameter("event_pk", celebrationEvent.getPk()).appendQueryParameter("comment", comment);

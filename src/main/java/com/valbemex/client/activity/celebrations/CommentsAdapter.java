@@ -47,7 +47,7 @@ import java.util.Objects;
  * Comment list with one extra view type for an empty list: when there are no comments, a single
  * placeholder row is shown instead.
  */
-public class CommentsAdapter extends ListAdapter<Comment, RecyclerView.ViewHolder> {
+public abstract class CommentsAdapter extends ListAdapter<Comment, RecyclerView.ViewHolder> {
 
 	private static final int TYPE_PLACEHOLDER = 0;
 	private static final int TYPE_COMMENT = 1;
@@ -282,14 +282,14 @@ public class CommentsAdapter extends ListAdapter<Comment, RecyclerView.ViewHolde
 						if (!(activity.isFinishing() || activity.isDestroyed())) {
 							BaseFragmentDialog dialog = BaseFragmentDialog.newInstance(dialogListener, null);
 							dialog.message = message;
-							dialog.setButtonTexts(buttons);
-							dialog.buttonOrientation = BaseFragmentDialog.ButtonOrientation.HORIZONTAL;
+							dialog.addButtonIds(buttons);
+							dialog.orientation = BaseFragmentDialog.Orientation.HORIZONTAL;
 							dialog.show(activity.getSupportFragmentManager(),
 									"com.valbemex.client.components.dialog.BaseFragmentDialog");
 						}
 					}
 				} else {
-					DialogHelper.showConfirmDialog((BaseActivity) fragment.getActivity(),
+					DialogHelper.showDialogWithListener((BaseActivity) fragment.getActivity(),
 							R.string.delete_comment_message, buttons, new DialogCallbacks(fragment, 1, deletedComment));
 				}
 			} else if (view == playButton) {
@@ -306,7 +306,7 @@ public class CommentsAdapter extends ListAdapter<Comment, RecyclerView.ViewHolde
 				// The pill entity comes from comment.getMember() in bindComment and can be null
 				// when the comment has no member.
 				ContentItem sender = commenterPill.getEntity();
-				((CelebrationFragment) listener).onEntityClicked(sender);
+				((CelebrationFragment) listener).openProfile(sender);
 			}
 		}
 	}
