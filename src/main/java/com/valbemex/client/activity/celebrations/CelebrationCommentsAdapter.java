@@ -90,7 +90,7 @@ public final class CelebrationCommentsAdapter extends CommentsAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // This is checked first because every type other than 0 and 1 below falls through to the
         // pending-comment layout.
         if (viewType == INDEX_SOCIAL_TILE) {
@@ -546,7 +546,7 @@ public final class CelebrationCommentsAdapter extends CommentsAdapter {
             // Exactly one entity opens that entity directly. Zero or several open the member list.
             if (entitiesInPills.size() == 1) {
                 ContentItem entity = entitiesInPills.get(0);
-                ((CelebrationFragment) listener).openEntity(entity);
+                ((CelebrationFragment) listener).openProfile(entity);
             } else {
                 FragmentManager manager = ((CelebrationFragment) listener).getParentFragmentManager();
                 MemberListFragment profileFragment = new MemberListFragment();

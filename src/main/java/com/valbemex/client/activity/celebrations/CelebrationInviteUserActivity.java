@@ -28,10 +28,10 @@ import app.model2.ContentItem;
 import com.android.volley.VolleyError;
 import app.ui.widgets.FontLoader;
 import jsonmodel.JsonModel;
-import listeners.ShareCallback;
+import app.approvals.SettingsResponseCallback;
 import app.member2.UserProfile;
-import network.ErrorListener;
-import network.RequestQueue;
+import app.network.ErrorHandler;
+import app.network.RequestDispatcher;
 import pills.PillAdapter;
 import app.ref.WeakPresenter;
 import app.network2.ApiRequest;
@@ -212,11 +212,11 @@ public class CelebrationInviteUserActivity extends HiltCelebrationInviteActivity
             ArrayList<ContentItem> inviteeList = selectedInvitees;
             // The progress dialog is shown before the request is built. The success and error
             // listeners both get the presenter.
-            DialogHelper.showProgress(((CelebrationInviteView) cardPresenter.view).activity, true);
+            DialogHelper.showProgressDialog(((CelebrationInviteView) cardPresenter.view).activity, true);
             ServiceLocator.getService(CelebrationService.class);
-            RequestQueue requestQueue = MainApplication.requestQueue;
-            ShareCallback onSuccess = new ShareCallback(1, cardPresenter);
-            ErrorListener onError = new ShareCardErrorListener(cardPresenter);
+            RequestDispatcher requestQueue = MainApplication.requestQueue;
+            SettingsResponseCallback onSuccess = new SettingsResponseCallback(1, cardPresenter);
+            ErrorHandler onError = new ShareCardErrorListener(cardPresenter);
             // When canSendRequest returns false, nothing is queued here.
             if (NetworkHelper.validateRequest(requestQueue, onSuccess, onError)) {
                 if (shared == null) {
