@@ -23,7 +23,7 @@ import app.api.CelebrationService;
 import app.api.ImageUtils;
 import app.api.ServiceLocator;
 import app.api.UserApi;
-import app.client.ApiClient;
+import app.portal.PortalConfig;
 import app.client.ClientConfig;
 import app.di2.MainApplication;
 import common.IdGenerator;
@@ -154,7 +154,7 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                 ApiResponse response = (ApiResponse) object;
                 // A failed response leaves the cached languages unchanged, with no error shown.
                 if (response.isSuccess()) {
-                    ApiClient apiClient = MainApplication.apiClient;
+                    PortalConfig apiClient = MainApplication.apiClient;
                     apiClient.languages = UserApi.parseLanguages(response);
                     fragment.loadLanguages();
                 }
@@ -184,7 +184,7 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                 ApiResponse response = (ApiResponse) object;
                 // The loading dialog is hidden before the success check, so it closes on either
                 // outcome.
-                DialogHelper.hideLoading(activity);
+                DialogHelper.hideProgressDialog(activity);
                 if (!response.isSuccess()) {
                     activity.showSystemNetworkError();
                 } else {
@@ -220,7 +220,7 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
             default: {
                 StatusCallback callback = (StatusCallback) this.target;
                 ApiResponse response = (ApiResponse) object;
-                ApiClient apiClient = MainApplication.apiClient;
+                PortalConfig apiClient = MainApplication.apiClient;
                 ClientConfig config = new ClientConfig(response);
                 // The config is swapped under the client's lock.
                 synchronized (apiClient) {
