@@ -56,7 +56,7 @@ public final class TaskRunner implements Runnable {
 			}
 			case 1: {
 				CelebrationInviteUserActivity celebrationInviteUserActivity = (CelebrationInviteUserActivity)object;
-				celebrationInviteUserActivity.pillList.g0(celebrationInviteUserActivity.pillAdapter.c() - 1);
+				celebrationInviteUserActivity.pillList.scrollToPosition(celebrationInviteUserActivity.pillAdapter.c() - 1);
 				return;
 			}
 			case 2: {

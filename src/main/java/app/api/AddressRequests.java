@@ -18,7 +18,7 @@ import app.analytics.AppLogger;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import pairing.util.PairingUtils;
-import unnamed.TinkKeyRegistrar;
+import com.android.volley.VolleyError;
 
 public final class AddressRequests extends ApiHelper {
 
@@ -101,7 +101,7 @@ public final class AddressRequests extends ApiHelper {
         }
 
         if (baseaddress == null) {
-            TinkKeyRegistrar.emitEvent("null address to add", errorhandler);
+            errorhandler.a(new VolleyError("null address to add"));
             return;
         }
 
@@ -128,7 +128,7 @@ public final class AddressRequests extends ApiHelper {
         // An edit needs a pk, because the query identifies the address by address_pk; adding does
         // not.
         if (baseaddress == null || TextUtils.isEmpty(baseaddress.getPk())) {
-            TinkKeyRegistrar.emitEvent("null address to edit or empty address pk", errorhandler);
+            errorhandler.a(new VolleyError("null address to edit or empty address pk"));
             return;
         }
 
@@ -155,7 +155,7 @@ public final class AddressRequests extends ApiHelper {
         }
 
         if (list == null) {
-            TinkKeyRegistrar.emitEvent("null supplier fk list", errorhandler);
+            errorhandler.a(new VolleyError("null supplier fk list"));
             return null;
         }
 

@@ -14,7 +14,7 @@ import app.osiris.OsirisUiUtils;
 import app.shop3.Cart;
 import app.shop3.CartViewModel;
 import app.shop3.ProductListObserver;
-import unnamed.TinkKeyRegistrar;
+import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
 
@@ -79,7 +79,7 @@ public final class CatalogRequests extends PromoProduct {
         // A product without data is reported through the error handler and yields null instead of
         // a request.
         if (product == null || !product.hasData()) {
-            TinkKeyRegistrar.emitEvent("null product or no data", errorHandler);
+            errorHandler.a(new VolleyError("null product or no data"));
             return null;
         }
         final String productPk = product.getPk();
@@ -131,11 +131,11 @@ public final class CatalogRequests extends PromoProduct {
         if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
         // sanity checks
         if (product == null || TextUtils.isEmpty(product.getPk())) {
-            TinkKeyRegistrar.emitEvent("null product or empty product pk", errorHandler);
+            errorHandler.a(new VolleyError("null product or empty product pk"));
             return null;
         }
         if (quantity < 0) {
-            TinkKeyRegistrar.emitEvent("invalid given quantity", errorHandler);
+            errorHandler.a(new VolleyError("invalid given quantity"));
             return null;
         }
 

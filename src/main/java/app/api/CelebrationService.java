@@ -15,7 +15,7 @@ import com.android.volley.Response;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 import pool.NameEntry;
-import unnamed.TinkKeyRegistrar;
+import com.android.volley.VolleyError;
 
 import com.valbemex.client.dto.newsfeed.Celebration;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -56,12 +56,12 @@ public final class CelebrationService extends ApiHelper {
     if (TextUtils.isEmpty(pk)) {
       // TextUtils.isEmpty treats null and "" alike. Each missing value gets its own message, and
       // nothing is sent.
-      TinkKeyRegistrar.emitEvent("invalid pk value", errorHandler);
+      errorHandler.a(new VolleyError("invalid pk value"));
       return;
     }
 
     if (TextUtils.isEmpty(accessKey)) {
-      TinkKeyRegistrar.emitEvent("invalid access code", errorHandler);
+      errorHandler.a(new VolleyError("invalid access code"));
       return;
     }
 
@@ -201,7 +201,7 @@ public final class CelebrationService extends ApiHelper {
     if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)
       || TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
       // One message covers both a failed validateRequest and an empty start or end date.
-      TinkKeyRegistrar.emitEvent("invalid parameters", errorHandler);
+      errorHandler.a(new VolleyError("invalid parameters"));
       return null;
     }
 

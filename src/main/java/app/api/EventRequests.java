@@ -27,7 +27,7 @@ import common.IdGenerator;
 import feed.comment.SocialActionPresenter.NoOpCallback;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
-import unnamed.TinkKeyRegistrar;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ public final class EventRequests extends ApiHelper {
         }
 
         if (TextUtils.isEmpty(eventPk)) {
-            TinkKeyRegistrar.emitEvent("invalid pk value", errorListener);
+            errorListener.a(new VolleyError("invalid pk value"));
             return null;
         }
 

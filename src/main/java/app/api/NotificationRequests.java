@@ -13,7 +13,7 @@ import app.member2.CurrentMember;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
-import unnamed.TinkKeyRegistrar;
+import com.android.volley.VolleyError;
 
 @Instrumented
 public final class NotificationRequests extends PromoProduct {
@@ -30,7 +30,7 @@ public final class NotificationRequests extends PromoProduct {
         final String userPk = settings.getUserPk();
         // The user pk is part of the path, so a request is never built without it.
         if (TextUtils.isEmpty(userPk)) {
-            TinkKeyRegistrar.emitEvent("no user pk", errorHandler);
+            errorHandler.a(new VolleyError("no user pk"));
             return null;
         }
         // For example, user pk "42" gives "/api/v5/users/42/notifications".
@@ -67,13 +67,13 @@ public final class NotificationRequests extends PromoProduct {
         final CurrentMember settings = MainApplication.settings;
         final String userPk = settings.getUserPk();
         if (TextUtils.isEmpty(userPk)) {
-            TinkKeyRegistrar.emitEvent("no user pk", errorHandler);
+            errorHandler.a(new VolleyError("no user pk"));
             return null;
         }
         // The message id is the last path segment, for example ".../users/42/notifications/m1", so
         // it must be non-empty.
         if (TextUtils.isEmpty(messageId)) {
-            TinkKeyRegistrar.emitEvent("no message id", errorHandler);
+            errorHandler.a(new VolleyError("no message id"));
             return null;
         }
         String url = NetworkHelper.buildUrl(String.format("/api/v5/users/%1$s/notifications/%2$s", userPk, messageId));

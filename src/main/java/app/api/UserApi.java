@@ -19,7 +19,6 @@ import locale.LocaleUpdateEvent;
 import app.locale.LocaleManager;
 import app.member2.CurrentMember;
 import unnamed.MiscHelpers;
-import unnamed.TinkKeyRegistrar;
 import app.portal.Language;
 import app.portal.ProgramDescription;
 import app.network.ErrorHandler;
@@ -119,9 +118,9 @@ public final class UserApi extends PromoProduct {
         }
 
         // Rejects null, blank and the literal text "null", which String.valueOf produces for a
-        // null key. The error reaches errorHandler through emitEvent.
+        // null key. The error reaches errorHandler through its a().
         if ( userPk == null || userPk.isEmpty() || userPk.equals("null") || userPk.trim().isEmpty()) {
-            TinkKeyRegistrar.emitEvent("invalid userPk", errorHandler);
+            errorHandler.a(new VolleyError("invalid userPk"));
             return null;
         }
 
@@ -347,7 +346,7 @@ public final class UserApi extends PromoProduct {
         }
 
         if (TextUtils.isEmpty(langCode)) {
-            TinkKeyRegistrar.emitEvent("invalid language code", errorHandler);
+            errorHandler.a(new VolleyError("invalid language code"));
             return;
         }
 
@@ -426,7 +425,7 @@ public final class UserApi extends PromoProduct {
         }
 
         if (TextUtils.isEmpty(timezoneRegionName)) {
-            TinkKeyRegistrar.emitEvent("invalid time zone region name", errorHandler);
+            errorHandler.a(new VolleyError("invalid time zone region name"));
             return;
         }
 

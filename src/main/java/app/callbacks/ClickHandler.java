@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 {
                     FeedItemRef itemRef = (FeedItemRef) this.target;
-                    ServiceLocator.get(EventRequests.class).openEvent(itemRef.id, itemRef.type);
+                    ServiceLocator.get(EventRequests.class).boostEvent(itemRef.item, itemRef.title);
                     break;
                 }
             case 3:

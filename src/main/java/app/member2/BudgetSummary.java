@@ -202,6 +202,10 @@ public final class BudgetSummary extends JsonModel {
       return getTotalToGive();
    }
 
+   public final int getPoints() {
+      return getTotalToGive();
+   }
+
    public final int getAvailablePoints() {
       return getTotalToGive();
    }

@@ -1346,6 +1346,27 @@ public final class CurrentMember extends UserProfile {
         return !myTeam.isEmpty();
     }
 
+    /**
+     * A manager: the menu tray's name for a member with a team of their own (the menu screen asks
+     * hasMyTeam for the same My Team entry).
+     */
+    public boolean isManager() {
+        return hasMyTeam();
+    }
+
+    /** The points balance (point_balance), under the name the points summary reads. */
+    public int getPosBalance() {
+        return getPointBalance();
+    }
+
+    /**
+     * The budget whose points are still to award, under the name the points summary reads (its
+     * getPoints is the total to give, shown as "points to award").
+     */
+    public BudgetSummary getPendingPoints() {
+        return getBudget();
+    }
+
     public boolean hasCards() {
         return hasPrepaidCard();
     }

@@ -59,9 +59,9 @@ public final class SingleArgTask implements Runnable {
             case 3: {
                 WebViewFragment.MyWebViewClient myWebViewClient = (WebViewFragment.MyWebViewClient) this.field0;
                 yq.j_2.f(myWebViewClient, "this$0");
-                WebViewFragment webViewFragment = myWebViewClient.webViewFragment;
-                SwitchableLayoutBinding switchableLayoutBinding = webViewFragment.binding;
-                ViewUtils.setVisible(switchableLayoutBinding == null ? null : (TestableProgressBar) switchableLayoutBinding.progressBar, false);
+                WebViewFragment webViewFragment = myWebViewClient.getWebViewFragment();
+                SwitchableLayoutBinding switchableLayoutBinding = webViewFragment.getBinding();
+                ViewUtils.setVisible(switchableLayoutBinding == null ? null : (TestableProgressBar) switchableLayoutBinding.bodyView, false);
                 return;
             }
         }

@@ -8,7 +8,7 @@ import app.api.NetworkHelper;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 
-import unnamed.TinkKeyRegistrar;
+import com.android.volley.VolleyError;
 
 import tf.q;
 
@@ -35,7 +35,7 @@ public final class UploadStarter extends ApiHelper {
         // A null file returns null after reporting through errorCallback; the endpoint is not
         // checked.
         if (file == null) {
-            TinkKeyRegistrar.emitEvent("no data to upload", errorCallback);
+            errorCallback.a(new VolleyError("no data to upload"));
             return null;
         }
 

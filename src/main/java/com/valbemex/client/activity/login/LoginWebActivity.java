@@ -27,7 +27,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
-import app.media.upload.MultiEventListener;
+import app.analytics.ActivityDialogListener;
 
 import analytics4.AnalyticsTracker;
 
@@ -513,7 +513,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
             // The SSL failure text only goes to the log. The user sees a fixed message with a
             // single OK button.
             int[] dialogButtons = {R.string.dialog_action_ok};
-            MultiEventListener listener = new MultiEventListener(2, this);
+            ActivityDialogListener listener = new ActivityDialogListener(LoginWebActivity.this);
             DialogHelper.showDialogWithListener(LoginWebActivity.this, R.string.SSL_NETWORK_ERROR, dialogButtons, listener);
         }
 
