@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Adapter: androidx.compose.ui.semantics.SemanticsPropertyReceiver under its minified name, as the
  * semantics modifiers of the adapters ([lk.a_2.w]) hand it to the code's blocks: [f] is set.
  */
-interface y_2 : SemanticsPropertyReceiver {
+interface y_2 : semantics.SemanticsPropertyReceiver {
     /** set */
     fun f(key: SemanticsPropertyKey<Any?>, value: Any?) = set(key, value)
 

@@ -7,7 +7,7 @@ package c2;
  * fontFeatureSettings, baselineShift, textGeometricTransform, localeList and shadow, which the
  * code passes null, take their defaults.
  */
-public class SpanStyle implements q0.AdapterRef {
+public class SpanStyle implements textstyle.SpanStyle {
     private final androidx.compose.ui.text.SpanStyle real;
 
     public SpanStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,

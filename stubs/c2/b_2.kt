@@ -8,7 +8,7 @@ import androidx.compose.ui.text.SpanStyle
  * holder of the real one, made as AnnotatedString(text) (the code passes no span or paragraph
  * styles: its default mask 6 takes theirs); [a_2] is its Builder.
  */
-class b_2(@JvmField val real: AnnotatedString) : q0.AdapterRef {
+class b_2(@JvmField val real: AnnotatedString) : textstyle.AnnotatedString {
     constructor(text: String, spanStyles: List<*>?, default: Int) : this(AnnotatedString(text))
 
     override fun real(): Any = real

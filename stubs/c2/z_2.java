@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
  * Adapter: androidx.compose.ui.text.TextStyle (a final class) under its minified name: a holder
  * of the real style, which the adapters hand to the library.
  */
-public class z_2 implements q0.AdapterRef {
+public class z_2 implements textstyle.TextStyle {
     private TextStyle real;
 
     public z_2(TextStyle real) {

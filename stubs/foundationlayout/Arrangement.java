@@ -22,17 +22,28 @@ public class Arrangement {
             Horizontal, Vertical {
     }
 
+    /** The types of Center, SpaceEvenly and SpaceBetween, as the code names them */
+    public interface CenterArrangement extends HorizontalOrVertical {
+    }
+
+    public interface SpaceEvenlyArrangement extends HorizontalOrVertical {
+    }
+
+    public interface SpaceBetweenArrangement extends HorizontalOrVertical {
+    }
+
     public static final Arrangement INSTANCE = new Arrangement();
 
     public static final Horizontal Start = e_2.a, start = Start, a = Start;
     public static final Horizontal End = e_2.b, end = End, b = End;
     public static final Vertical Top = e_2.c, top = Top, TOP = Top, TopArrangement = Top, c = Top;
     public static final Vertical Bottom = e_2.d, bottom = Bottom, d = Bottom;
-    public static final HorizontalOrVertical Center = e_2.e, center = Center, CenterArrangement = Center, e = Center;
-    public static final HorizontalOrVertical SpaceEvenly = e_2.f, spaceEvenly = SpaceEvenly,
-            SpaceEvenlyArrangement = SpaceEvenly, f = SpaceEvenly;
-    public static final HorizontalOrVertical SpaceBetween = e_2.h, spaceBetween = SpaceBetween,
-            SpaceBetweenArrangement = SpaceBetween, h = SpaceBetween;
+    public static final CenterArrangement Center = (CenterArrangement) e_2.e, center = Center,
+            CenterArrangement = Center, e = Center;
+    public static final SpaceEvenlyArrangement SpaceEvenly = (SpaceEvenlyArrangement) e_2.f,
+            spaceEvenly = SpaceEvenly, SpaceEvenlyArrangement = SpaceEvenly, f = SpaceEvenly;
+    public static final SpaceBetweenArrangement SpaceBetween = (SpaceBetweenArrangement) e_2.h,
+            spaceBetween = SpaceBetween, SpaceBetweenArrangement = SpaceBetween, h = SpaceBetween;
     public static final HorizontalOrVertical SpaceAround = e_2.i, spaceAround = SpaceAround, i = SpaceAround;
 
     protected Arrangement() {

@@ -20,6 +20,10 @@ object i_2 {
     @JvmStatic
     fun d(top: Float, bottom: Float): h_2 = ShapeRef(RoundedCornerShape(top.dp, top.dp, bottom.dp, bottom.dp))
 
+    /** helper: RoundedCornerShape(percent), for the invented [shape.RoundedCornerShapeKt] */
+    @JvmStatic
+    fun percent(percent: Int): h_2 = ShapeRef(RoundedCornerShape(percent))
+
     private data class ShapeRef(val real: Shape) : h_2, q0.AdapterRef, Shape by real {
         override fun real(): Any = real
     }

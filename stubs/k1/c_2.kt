@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter
  * Adapter: androidx.compose.ui.graphics.painter.Painter under its minified name. [of] gives a
  * real painter as this type: it draws the real one, with the alpha and colour filter it is given.
  */
-abstract class c_2 : Painter() {
+abstract class c_2 : painter.Painter() {
     companion object {
         @JvmStatic
         fun of(real: Painter): c_2 = real as? c_2 ?: Ref(real)

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.TextAlign
  * Adapter: androidx.compose.ui.text.style.TextAlign (an inline class of Int) under its minified
  * name, boxed as the code makes it (`new h_2(value)`); [real] is the library's value.
  */
-class h_2(@JvmField val value: Int) : q0.AdapterRef {
+open class h_2(@JvmField val value: Int) : q0.AdapterRef {
     override fun real(): Any = when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right

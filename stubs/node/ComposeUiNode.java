@@ -38,6 +38,19 @@ public interface ComposeUiNode extends androidx.compose.ui.node.ComposeUiNode {
         private Companion() {
         }
 
+        /** The types of SetMeasurePolicy, SetDensity and SetLayoutDirection, as the code names them */
+        public interface MeasurePolicySetter extends
+                kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> {
+        }
+
+        public interface DensitySetter extends
+                kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> {
+        }
+
+        public interface LayoutDirectionSetter extends
+                kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> {
+        }
+
         /** The type of SetViewConfiguration, as the code names it */
         public interface ViewConfigurationSetter extends
                 kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> {

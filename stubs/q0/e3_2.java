@@ -10,7 +10,7 @@ import java.util.function.Function;
  * the real local. Where the code casts the consumed value to one of the minified types (Density,
  * LayoutDirection, ViewConfiguration), {@link #consume} gives it back as that type.
  */
-public class e3_2 {
+public class e3_2 extends runtime.ProvidableCompositionLocal {
     /** the real local */
     public final ProvidableCompositionLocal<Object> real;
     private final Function<Object, Object> toCode;

@@ -45,6 +45,11 @@ public interface Composer extends compose.Composer {
         return v(local);
     }
 
+    /** consume, with an adapter local under its invented type */
+    default Object consume(ProvidableCompositionLocal local) {
+        return v(local);
+    }
+
     /** changed(Object) */
     boolean I(Object value);
 

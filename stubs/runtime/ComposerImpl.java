@@ -43,7 +43,7 @@ public abstract class ComposerImpl implements q0.i_2 {
     /** reusing: the code writes false here to disable reusing */
     public boolean x = true;
 
-    public Applier<?> applier;
+    public runtime.Applier<?> applier;
     public boolean inserting;
     public boolean reusing = true;
     public boolean skipping;

@@ -6,4 +6,4 @@ import androidx.compose.animation.AnimatedVisibilityScope
  * Adapter: androidx.compose.animation.AnimatedVisibilityScope (also the scope of AnimatedContent's
  * content) under its minified name ([x0.Scopes] wraps the real one).
  */
-interface f0_2 : AnimatedVisibilityScope
+interface f0_2 : animation.AnimatedVisibilityScope

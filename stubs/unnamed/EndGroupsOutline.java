@@ -13,4 +13,9 @@ public final class EndGroupsOutline {
     public static void end(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         g_2.d(composer, first, second, third, fourth);
     }
+
+    /** the same, under the other name the code calls it by */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first, second, third, fourth);
+    }
 }

@@ -14,4 +14,10 @@ public final class MaterializeOutline {
             Composer composer, int key) {
         j0.c_2.d(changed, materializer, skippableUpdater, composer, key);
     }
+
+    /** the same, under the other name the code calls it by */
+    public static void materialize(int changed, internal.ComposableLambda materializer, Object skippableUpdater,
+            Composer composer, int key) {
+        apply(changed, materializer, skippableUpdater, composer, key);
+    }
 }

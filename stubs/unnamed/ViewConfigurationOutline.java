@@ -16,4 +16,10 @@ public final class ViewConfigurationOutline {
             Composer updaterComposer) {
         return d_2.i(composer, viewConfiguration, setter, updaterComposer);
     }
+
+    /** the same, under the other name the code calls it by */
+    public static Object setViewConfiguration(Composer composer, Object viewConfiguration, Function2<?, ?, ?> setter,
+            Composer updaterComposer) {
+        return set(composer, viewConfiguration, setter, updaterComposer);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Adapter: ComposeUiNode.Companion.SetDensity under its minified name; the value is set on the node as
  * the real Density behind its adapter.
  */
-public final class e_2$a_2$a implements Function2<ComposeUiNode, Object, Unit> {
+public final class e_2$a_2$a implements node.ComposeUiNode.Companion.DensitySetter {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final Function2<ComposeUiNode, Object, Unit> real = (Function2) ComposeUiNode.Companion.getSetDensity();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Adapter: ComposeUiNode.Companion.SetLayoutDirection under its minified name; the value is set on the node as
  * the real LayoutDirection behind its adapter.
  */
-public final class e_2$a_2$b implements Function2<ComposeUiNode, Object, Unit> {
+public final class e_2$a_2$b implements node.ComposeUiNode.Companion.LayoutDirectionSetter {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final Function2<ComposeUiNode, Object, Unit> real = (Function2) ComposeUiNode.Companion.getSetLayoutDirection();
 

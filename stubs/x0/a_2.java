@@ -9,5 +9,5 @@ package x0;
  * {@link composition.ComposableLambda} and {@link internal.ComposableLambda}.
  */
 public interface a_2 extends lambdas.ComposableLambda, lambdas.ComposableBlock, lambda.ComposableLambda,
-        composables.ComposableLambda, composition.ComposableLambda {
+        composables.ComposableLambda, composition.ComposableLambda, internal.ComposableLambdaImpl {
 }

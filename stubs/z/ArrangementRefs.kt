@@ -31,6 +31,8 @@ object ArrangementRefs {
 
     /** A HorizontalOrVertical under all of its minified types. */
     data class Both(val real: Arrangement.HorizontalOrVertical) : `e_2$b`, `e_2$f`, q0.AdapterRef,
+        foundationlayout.Arrangement.CenterArrangement, foundationlayout.Arrangement.SpaceEvenlyArrangement,
+        foundationlayout.Arrangement.SpaceBetweenArrangement,
         Arrangement.HorizontalOrVertical by real {
         override fun real(): Any = real
     }

@@ -16,7 +16,8 @@ import c1.f_2
 /**
  * Adapter: an R8 class that merged static methods of several libraries, under its minified
  * name; here its Compose members, Color as raw long. [I] is updateChangedFlags, [g] and [h]
- * background; and navigation-fragment's [n], findNavController.
+ * background; [k] hilt-navigation-compose's createHiltViewModelFactory; and
+ * navigation-fragment's [n], findNavController.
  */
 object l_2 {
     @JvmStatic
@@ -30,6 +31,21 @@ object l_2 {
     /** background(color) */
     @JvmStatic
     fun h(modifier: Modifier, color: Long): f_2 = f_2.of(modifier.background(Color(color.toULong()), RectangleShape))
+
+    /**
+     * hilt-navigation-compose's createHiltViewModelFactory(owner), as hiltViewModel() calls it: for a
+     * NavBackStackEntry, Hilt's factory for it ([hilt.HiltViewModelFactory]); for any other owner null,
+     * so that viewModel() takes the owner's own factory. The callers type it variously, hence [T].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun <T> k(owner: androidx.lifecycle.ViewModelStoreOwner, composer: androidx.compose.runtime.Composer): T? =
+        if (owner is androidx.navigation.NavBackStackEntry) {
+            hilt.HiltViewModelFactory(composer.consume(androidx.compose.ui.platform.LocalContext), owner) as T
+        } else {
+            null
+        }
 
     /** Fragment.findNavController() */
     @JvmStatic

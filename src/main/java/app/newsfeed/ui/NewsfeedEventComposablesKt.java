@@ -24,6 +24,9 @@ import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.dto.ReactionsCount;
 
+import compose.LocalViewModelStoreOwner;
+import compose.ViewModelKt;
+
 import constraint.ConstrainedLayoutReference;
 import constraint.ConstraintLayoutScope;
 import constraint.DesignInfoKt;
@@ -75,7 +78,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import layout.LayoutKt;
 import layout.MeasurePolicy;
 
-import com.airbnb.lottie.compose.LottieAnimationKt;
+import le.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import com.airbnb.lottie.compose.LottieCompositionKt;
 import com.airbnb.lottie.compose.LottieCompositionResult;
@@ -194,7 +197,7 @@ public final class NewsfeedEventComposablesKt {
         // passes read back the same holder.
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.nextSlot();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.Empty;
         if (remembered == empty) {
             remembered = androidx.lifecycle.o_2.v(Boolean.FALSE);
             composer.updateValue(remembered);
@@ -643,7 +646,7 @@ public final class NewsfeedEventComposablesKt {
         // The menu starts closed and keeps its open state across recompositions.
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.nextSlot();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.Empty;
         if (remembered == empty) {
             remembered = androidx.lifecycle.o_2.v(Boolean.FALSE);
             composer.updateValue(remembered);
@@ -749,10 +752,10 @@ public final class NewsfeedEventComposablesKt {
             }
             currentOnFinished = onFinishedDefault != 0 ? LikeAnimationDefaultFinish.INSTANCE : currentOnFinished;
             LottieCompositionResult compositionResult = LottieCompositionKt.rememberLottieComposition(
-                    new LottieCompositionSpec.RawRes(R.raw.like_animation), composer);
+                    LottieCompositionKt.RawRes(R.raw.like_animation), composer);
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.nextSlot();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 // Playing starts as true and keeps its value across recompositions.
                 remembered = androidx.lifecycle.o_2.v(Boolean.TRUE);
@@ -1271,7 +1274,7 @@ public final class NewsfeedEventComposablesKt {
         // The popup flag starts false and is set by a long press on the like button.
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.nextSlot();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.Empty;
         if (remembered == empty) {
             remembered = androidx.lifecycle.o_2.v(Boolean.FALSE);
             composer.updateValue(remembered);
@@ -1515,7 +1518,7 @@ public final class NewsfeedEventComposablesKt {
         ComposerImpl composer = parentComposer.startRestartGroup(-2116291361);
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.nextSlot();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.Empty;
         // The liked flag is seeded from the event only once; later changes to likedByCurrentMember
         // do not reach it. It drives the icon only when reactions are disabled.
         if (remembered == empty) {
