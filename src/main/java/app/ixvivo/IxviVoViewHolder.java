@@ -7,7 +7,7 @@ import androidx.lifecycle.o_2;
 
 import app.callbacks.ClickDispatcher;
 import app.osiris.RecognitionClickListener;
-import app.ui.binding.IxviVoBinding;
+import databinding.OsirisIxvivoCellBinding;
 
 import adapter.BindingViewHolder;
 
@@ -29,7 +29,7 @@ import yq.l_2;
 public final class IxviVoViewHolder extends BindingViewHolder<Object> {
     public static final int STABILITY;
 
-    public final IxviVoBinding binding;
+    public final OsirisIxvivoCellBinding binding;
     /**
      * Starts as a no-op so a click before the first bind does nothing.
      */
@@ -56,9 +56,9 @@ public final class IxviVoViewHolder extends BindingViewHolder<Object> {
                 id = R.id.osirisFollowBtn;
                 OsirisFollowButton button = (OsirisFollowButton) o_2.l(itemView, R.id.osirisFollowBtn);
                 if (button != null) {
-                    binding = new IxviVoBinding(layout, pill, layout, nameView, button);
+                    binding = new OsirisIxvivoCellBinding(layout, pill, layout, nameView, button);
                     // The follow button's listener is attached once here, not on every bind.
-                    button.getBinding().followButton.setOnClickListener(new ClickDispatcher(3, this));
+                    button.getBinding().button.setOnClickListener(new ClickDispatcher(3, this));
                     return;
                 }
             }

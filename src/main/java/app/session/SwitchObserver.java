@@ -57,7 +57,7 @@ public final class SwitchObserver implements Observer {
                     Message2 message = (Message2) resource.value;
                     MessageListItem item = new MessageListItem(message, activity.getResources());
                     // Inactive activities skip the update entirely.
-                    if (activity.isActive()) {
+                    if (activity.isActivityAlive()) {
                         MessageListAdapter adapter = activity.adapter;
                         // Replace the matching item in place and refresh only that row
                         int indexOf = adapter.items.indexOf(item);
