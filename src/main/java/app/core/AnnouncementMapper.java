@@ -57,7 +57,7 @@ public final class AnnouncementMapper {
                     ListOfActiveAnnouncementQuery.LastContributor lastContributor5 = node.getLastContributor();
                     String mediumProfileImageURL = lastContributor5 != null ? lastContributor5.getMediumProfileImageURL() : null;
                     User user = new User(userId, null, mediumProfileImageURL, null, null, fullName,
-                            firstName, lastName, null, null, null, null, 3866, null);
+                            firstName, lastName, null, null, null, null);
                     // A null announcement id maps to 0.
                     Integer announcementId2 = node.getAnnouncementId();
                     String uuid = node.getUuid();

@@ -88,14 +88,14 @@ public final class InAppUpdateListener implements OnCompleteListener<Boolean> {
             if (selected == null) {
                 selected = new VersionData(0, 0);
             }
-            update.versionData = selected;
+            update.setVersionData(selected);
             // The flow starts only if update info exists, the selected versionCode exceeds the
             // stored "versionCode" preference (0 when absent), and the update type is allowed.
             if (updateInfo != null && selected.getVersionCode() > MainApplication.prefs.getSharedPreferences().getInt("versionCode", 0)
-                    && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions((update.versionData.getPriority() > 3) ? 1 : 0))) {
+                    && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions((update.getVersionData().getPriority() > 3) ? 1 : 0))) {
                 try {
                     InAppUpdate.Companion.getAppUpdateManager()
-                            .startUpdateFlowForResult(updateInfo, update.versionData.getPriority() <= 3 ? 0 : 1, update.getParentActivity(), 500);
+                            .startUpdateFlowForResult(updateInfo, update.getVersionData().getPriority() <= 3 ? 0 : 1, update.getParentActivity(), 500);
                 } catch (Exception e) {
                 }
             }

@@ -103,7 +103,7 @@ public final class NewsfeedEventMapper {
      * Builds one event per edge, in edge order, and always returns paging info. Each edge and its
      * node must be non-null.
      */
-    public static NewsfeedEventsResponseUIData mapNewsfeedEvents(NewsfeedEventsQuery.Data response) {
+    public static NewsfeedEventsResponseUIData mapNewsfeedEvents(NewsfeedEventsQuery.Data response) throws org.json.JSONException {
 
         ArrayList<NewsfeedEventUiData> eventList = new ArrayList<>();
         NewsfeedEventsQuery.NewsfeedEvents newsfeedEvents = response.getNewsfeedEvents();

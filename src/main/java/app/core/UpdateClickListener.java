@@ -12,6 +12,6 @@ public final class UpdateClickListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(View v) {
         // Asks the update manager to finish installing an update that has already been downloaded.
-        InAppUpdate.AppUpdateManagerHolder.getAppUpdateManager().completeUpdate();
+        InAppUpdate.Companion.getAppUpdateManager().completeUpdate();
     }
 }

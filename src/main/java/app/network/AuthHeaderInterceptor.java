@@ -42,7 +42,7 @@ public final class AuthHeaderInterceptor implements okhttp3.Interceptor {
         // The token is read on every request, so a token replaced in tokenHolder is used from the
         // next call on.
         String authHeaderValue = RequestHeaders
-                .buildAndGetAuthToken(tokenHolder.getSession().axpOAuthAccessToken);
+                .buildAuthHeader(tokenHolder.getSession().axpOAuthAccessToken);
 
         requestBuilder.addHeader("Authorization", authHeaderValue);
         requestBuilder.addHeader("name", "Android");

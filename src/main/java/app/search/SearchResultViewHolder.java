@@ -42,7 +42,7 @@ public final class SearchResultViewHolder extends BindingViewHolder<Object> {
         OsirisSearchResultCell osirisSearchResultCell = this.cell;
         SearchResultFollowBtnData searchResultFollowBtnData = searchResultData.searchResultFollowBtnData;
         boolean showFollowButton = searchResultFollowBtnData.shouldShowFollowButton;
-        SearchResultCellBinding cellBinding = osirisSearchResultCell.binding;
+        SearchResultCellBinding cellBinding = osirisSearchResultCell.getBinding();
         // Visibility 0 is VISIBLE and 8 is GONE, so a hidden follow button takes up no space.
         if (showFollowButton) {
             cellBinding.osirisFollowButton.setVisibility(0);

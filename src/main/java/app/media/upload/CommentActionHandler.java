@@ -89,7 +89,7 @@ public final class CommentActionHandler implements FileResultListener, ResultCal
                         EventDetailsBinding eventDetailsBinding2 = eventDetailsFragment.binding;
                         if (eventDetailsBinding2 != null && (commentComponent = eventDetailsBinding2.commentComponent) != null) {
                             String stringOrEmpty3 = mentionUserData.getStringOrEmpty("userPk");
-                            commentComponent.mentionedUserPks.add(stringOrEmpty3);
+                            commentComponent.getExcludedUserIds().add(stringOrEmpty3);
                         }
                     }
                     // The cursor goes to the end of the text only after all mentions are
@@ -112,7 +112,7 @@ public final class CommentActionHandler implements FileResultListener, ResultCal
                         EventDetailsBinding eventDetailsBinding3 = eventDetailsFragment.binding;
                         if (eventDetailsBinding3 != null && (commentComponent = eventDetailsBinding3.commentComponent) != null) {
                             String userPk = next.getUserPk();
-                            commentComponent.mentionedUserPks.add(userPk);
+                            commentComponent.getExcludedUserIds().add(userPk);
                         }
                     }
                     mentionEditText.setSelection(osirisCommentUiData.getComment().length());

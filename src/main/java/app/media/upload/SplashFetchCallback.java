@@ -30,7 +30,7 @@ public final class SplashFetchCallback extends ErrorHandler {
         // Two fewer reports are now needed before navigation. This is lowered before any follow-up
         // request can report back.
         splashRouter.requiredAttempts -= 2;
-        String profileKey = MainApplication.settings.getProfileKey();
+        String profileKey = MainApplication.session.getRegionCode();
         SplashRouter.SplashStep splashStep = this.step;
         splashRouter.loadConfig(splashStep, profileKey);
         UserApi userApi = (UserApi) ServiceLocator.getService(UserApi.class);
@@ -42,7 +42,7 @@ public final class SplashFetchCallback extends ErrorHandler {
         UserApi userApi2 = (UserApi) ServiceLocator.getService(UserApi.class);
         RequestDispatcher boostsDispatcher = MainApplication.dataStore;
         MultiModeCallback multiModeCallback = new MultiModeCallback(splashRouter, 2, splashStep);
-        SocialActionListener socialActionListener = new SocialActionListener(splashRouter, splashStep);
+        CallbackErrorHandler socialActionListener = new CallbackErrorHandler(splashRouter, splashStep);
         userApi2.getClass();
         // The boosts request is enqueued only when validateRequest passes.
         if (NetworkHelper.validateRequest(boostsDispatcher, multiModeCallback, socialActionListener)) {
