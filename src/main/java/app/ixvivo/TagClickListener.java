@@ -61,7 +61,7 @@ public final class TagClickListener implements View.OnClickListener {
                     Announcement announcement = (Announcement) data;
                     int stability = OsirisAnnouncementListItemCell.STABILITY;
                     // If no announcement handler is set, the click is ignored.
-                    Function2 listener = cell.onAnnouncementClick;
+                    Function2 listener = cell.onItemClickEvent;
                     if (listener != null) {
                         listener.invoke(view, announcement);
                     }
