@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.analytics.ViewUtils;
 import app.api.ServiceLocator;
-import app.login.LoginCompletionHandler;
+import app.media.upload.SessionRetryManager;
 import app.network.Resource;
 
 import com.valbemex.client.R;
@@ -45,7 +45,7 @@ public final class SwitchObserver implements Observer {
                 ActivityStatus status = (ActivityStatus) t;
                 // Only the Completed status finishes login; other statuses are ignored.
                 if (status == ActivityStatus.Completed) {
-                    ServiceLocator.getService(LoginCompletionHandler.class).onLoginCompleted((BaseActivity) fragment.getActivity(), fragment);
+                    ServiceLocator.getService(SessionRetryManager.class).start((BaseActivity) fragment.getActivity(), fragment);
                 }
                 return;
             }
