@@ -2,7 +2,6 @@ package app.callback;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
-import com.valbemex.client.activity.celebrations.CelebrationFragment;
 import com.valbemex.client.activity.newsfeed.NewsfeedActivity;
 import com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity;
 import com.valbemex.client.activity.recognition.RecognitionReviewFragment;
@@ -19,9 +18,7 @@ import app.di2.MainApplication;
 import app.shop.JsonPayload;
 import app.member2.CurrentMember;
 import app.model3.NewsfeedEvent;
-import newsfeed.presenter.NewsfeedPresenter;
 import pendingcomment.PendingComment;
-import presenter.PresenterHolder;
 import net.sydalor.ApiResponse;
 import tf.q;
 import com.android.volley.VolleyError;
@@ -29,7 +26,9 @@ import com.android.volley.VolleyError;
 import org.json.JSONException;
 
 /**
- * Routes a network result to the target chosen by the action id.
+ * Routes a network result to the target chosen by the action id. R8 had merged a celebration
+ * deep link's reply for the newsfeed landing screen in as any other id; nothing builds it for
+ * that (the deep link screen reads its reply through ActivityDataHandler), so it is not kept.
  */
 public final class ResultHandler implements q.b_2
 {
@@ -181,53 +180,6 @@ public final class ResultHandler implements q.b_2
 
 				// Listeners are notified after both success and failure.
 				comment.notifyListeners();
-
-				break;
-			// Any other action id: target is a NewsfeedPresenter whose view is a
-			// NewsfeedLandingActivity.
-			default:
-				final PresenterHolder holder = (PresenterHolder) target;
-				final Celebration celebration = ServiceLocator.getService(CelebrationService.class).parseCelebration(response);
-
-				if (celebration == null)
-				{
-					NewsfeedPresenter.NewsfeedView view = ((NewsfeedPresenter) holder).view;
-
-					if (((BaseActivity) view).isActivityAlive())
-						((NewsfeedLandingActivity) view).showErrorDialog(R.string.deeplink_failed_to_load, 0);
-
-					new VolleyError("Celebration is null");
-				}
-				else
-				{
-					// With no card, the event's newsfeed is set to the current member's user pk,
-					// only if both the event and the member exist.
-					if (!celebration.canShowCard())
-					{
-						final NewsfeedEvent event = celebration.getEvent();
-
-						if (event != null)
-						{
-							final CurrentMember currentMember = MainApplication.currentMember;
-
-							if (currentMember != null)
-								event.newsfeed = currentMember.getUserProfile().getUserPk();
-						}
-					}
-
-					NewsfeedPresenter.NewsfeedView view = ((NewsfeedPresenter) holder).view;
-
-					// The UI is touched only while the activity is alive.
-					if (((BaseActivity) view).isActivityAlive())
-					{
-						final boolean useNewDetailView = celebration.canShowCard();
-
-						if (useNewDetailView)
-							((NewsfeedLandingActivity) view).showCardFragment(celebration, false, ((NewsfeedLandingActivity) view));
-						else
-							CelebrationFragment.show((NewsfeedActivity) view, celebration);
-					}
-				}
 
 				break;
 		}

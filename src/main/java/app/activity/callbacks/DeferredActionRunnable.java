@@ -1,6 +1,5 @@
 package app.activity.callbacks;
 
-import android.animation.AnimatorSet;
 import android.widget.EditText;
 
 import com.valbemex.client.activity.BaseFormFragment;
@@ -35,7 +34,8 @@ public final class DeferredActionRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// The kind picks the cast of target, so a kind paired with another target type throws
-		// ClassCastException when run.
+		// ClassCastException when run. R8 had merged a Material search view's show animation in
+		// as any other kind; nothing builds it for that, so it is not kept.
 		switch (kind) {
 			case 0:
 				EditText editText = (EditText) target;
@@ -43,7 +43,7 @@ public final class DeferredActionRunnable implements Runnable {
 				ViewUtils.simulateTap(editText);
 				break;
 			case 1:
-				WebViewActivity.PageWebViewClient webViewClient = (WebViewActivity.PageWebViewClient) target;
+				WebViewActivity.ValbemexWebViewClient webViewClient = (WebViewActivity.ValbemexWebViewClient) target;
 				ViewUtils.setVisible(webViewClient.activity.spinner, true);
 				break;
 			case 2:
@@ -52,15 +52,6 @@ public final class DeferredActionRunnable implements Runnable {
 			case 3:
 				((FileUploader) target).upload();
 				break;
-			default:
-				com.google.android.material.search.e_2 searchView = (com.google.android.material.search.e_2) target;
-				// The view is shifted down by its own height before the animation starts, e.g. a
-				// 120 px tall view gets translationY 120.
-				searchView.c.setTranslationY(searchView.c.getHeight());
-				AnimatorSet animatorSet = searchView.g(true);
-				// The listener is added before start, so it receives every event of this run.
-				animatorSet.addListener(new com.google.android.material.search.c_2(searchView));
-				animatorSet.start();
 		}
 	}
 }

@@ -112,7 +112,7 @@ public class DeepLinkActivity extends InjectableActivity implements CardFragment
     }
 
     @Override
-    public final void onCardDismissed(CardFragment fragment) {
+    public final void onCardReleased(CardFragment fragment) {
         // Expects the card's cover fragment to be a CardCoverFragment; any other type throws
         // ClassCastException.
         String celebrationId = ((CardCoverFragment) fragment.coverFragment).celebration.getPk();
@@ -149,7 +149,7 @@ public class DeepLinkActivity extends InjectableActivity implements CardFragment
     }
 
     @Override
-    public final void onViewLater(CardFragment fragment) {
+    public final void onViewLaterClicked(CardFragment fragment) {
         String celebrationId = ((CardCoverFragment) fragment.coverFragment).celebration.getPk();
         ServiceLocator.get(CelebrationService.class).disableFlag(celebrationId);
     }

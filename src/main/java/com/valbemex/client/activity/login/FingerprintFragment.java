@@ -61,21 +61,21 @@ public class FingerprintFragment extends QuickLoginBaseFragment implements Finge
     }
 
     @Override
-    public final void onFingerprintCancelled() {
+    public final void onCancel() {
     }
 
     @Override
-    public final void onFingerprintRetry() {
+    public final void onAuthenticated() {
         exitQuickLogin();
     }
 
     @Override
-    public final void showGenericError() {
+    public final void onFailure() {
         ServiceLocator.getService(ToastHelper.class).showResText(R.string.generic_fingerprint_error, 1);
     }
 
     @Override
-    public final void showSetupError() {
+    public final void onCredentialsCleared() {
         ServiceLocator.getService(ToastHelper.class).showResText(R.string.fingerprint_setup_error, 1);
     }
 

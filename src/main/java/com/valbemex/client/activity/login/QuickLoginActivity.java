@@ -18,7 +18,7 @@ import com.valbemex.client.activity.BaseActivity;
 public class QuickLoginActivity extends BaseActivity implements QuickLoginBaseFragment.Listener {
 
     @Override
-    public final void setupToolbar() {
+    public final void updateUi() {
         // Do nothing
     }
 

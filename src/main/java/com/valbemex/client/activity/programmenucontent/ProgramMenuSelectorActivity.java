@@ -24,7 +24,7 @@ import app.media.upload.UploadCallback;
 import app.network.RequestDispatcher;
 import app.network.Resource;
 import app.portal.MenuItem2;
-import app.ui.theme.ColorUtils;
+import theme.ColorUtils;
 import ui.programmenu.MenuExpandableAdapter;
 import ui.programmenu.ProgramMenuSelectorBase;
 
@@ -142,7 +142,7 @@ public class ProgramMenuSelectorActivity extends ProgramMenuSelectorBase impleme
 
     @Override
     public final boolean onGroupClick(ExpandableListView parent, View view, int groupPosition, long id) {
-        MenuItem2 parentContent = adapter.groupItems.get(groupPosition);
+        MenuItem2 parentContent = adapter.groups.get(groupPosition);
 
         // Returning false for a group with no URL lets the list expand or collapse it as usual. A
         // group with a URL opens that URL instead.
