@@ -51,8 +51,8 @@ public final class ComposeUtils implements q.b_2 {
 
   @Override
   public void d(Object obj) {
-    // Any argument not of type m9.a_2 throws ClassCastException; nothing else is done.
-    m9.a_2 apiResponse = (m9.a_2) obj;
-    int ignoredValue = ApprovalItemListFragment.T;
+    // Any argument not an ApiResponse throws ClassCastException; nothing else is done.
+    net.sydalor.ApiResponse apiResponse = (net.sydalor.ApiResponse) obj;
+    int ignoredValue = ApprovalItemListFragment.initialPage;
   }
 }

@@ -7,10 +7,10 @@ import app.update.AppUtils;
 
 import checks.NullChecks;
 
-import io.sentry.cache.h_2;
-
-import java.util.Map;
-
+/**
+ * R8 had merged Sentry's tag cache write into it as any kind but 0 and 1; nothing in the app builds
+ * it for that, so it is not kept.
+ */
 public final class CallbackRunnable implements Runnable {
     public final Object argument;
     public final int kind;
@@ -49,10 +49,6 @@ public final class CallbackRunnable implements Runnable {
                 int companion = PersonalInformationFragment.Companion;
                 // The permission check runs whether or not the snackbar branch ran.
                 personalInformationFragment.checkRecordingPermission();
-                return;
-            // Every kind other than 0 and 1 ends up here.
-            default:
-                ((h_2) obj2).l((Map) obj, "tags.json");
                 return;
         }
     }

@@ -14,17 +14,14 @@ import com.valbemex.client.activity.login.PasscodeFragment;
 import com.valbemex.client.activity.login.QuickLoginActivity;
 import com.valbemex.client.activity.login.QuickLoginBaseFragment;
 import com.valbemex.client.osiris.recognition.ui.RecognitionDescriptionTextFragment;
-import com.google.firebase.messaging.FirebaseMessaging;
 
-import io.sentry.cache.h_2;
 
-import java.util.Map;
-
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One Runnable serves several unrelated callbacks chosen by kind. Target and argument are cast per
- * case, so a wrong pairing fails with ClassCastException.
+ * case, so a wrong pairing fails with ClassCastException. R8 had merged two library steps into it
+ * as well (Firebase messaging's token fetch, Sentry's scope cache write); nothing in the app builds
+ * it for them, and they reach the libraries under minified names, so they are not kept.
  */
 public final class DispatchRunnable implements Runnable {
     public final Object argument;
@@ -80,23 +77,6 @@ public final class DispatchRunnable implements Runnable {
                 // Focus moves first so the keyboard opens for this field.
                 editText.requestFocus();
                 ViewUtils.showKeyboard(recognitionDescriptionTextFragment.getActivity(), editText);
-                return;
-            case 4:
-                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) obj2;
-                TaskCompletionSource resultSink = (TaskCompletionSource) obj;
-                com.google.firebase.messaging.a_2 messagingRegistry = FirebaseMessaging.m;
-                firebaseMessaging.getClass();
-                // Any exception fails the task instead of escaping the runnable.
-                try {
-                    resultSink.setResult(firebaseMessaging.a());
-                    return;
-                } catch (Exception e) {
-                    resultSink.setException(e);
-                    return;
-                }
-            // Every kind other than 1 to 4 ends up here.
-            default:
-                ((h_2) obj2).l((Map) obj, "extras.json");
                 return;
         }
     }

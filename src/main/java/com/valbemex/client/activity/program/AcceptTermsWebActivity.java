@@ -35,7 +35,7 @@ public class AcceptTermsWebActivity extends WebViewActivity{
      * the accept button. On success it shows the returned terms; on failure it falls back to the
      * base class start URL.
      */
-    public static void handleTermsResponse(AcceptTermsWebActivity acceptTermsWebActivity, ApiResponse<JsonModel> response) {
+    public static void handleTermsResponse(AcceptTermsWebActivity acceptTermsWebActivity, ApiResponse response) {
         acceptTermsWebActivity.setLoadingVisible(false);
         acceptTermsWebActivity.webViewButton.setState(ActionStateButton.ButtonState.enabled);
 
