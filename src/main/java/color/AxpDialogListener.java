@@ -12,7 +12,7 @@ import analytics2.PrepareCallback;
 
 import app.osiris.OsirisUiUtils;
 import app.di2.MainApplication;
-import app.prefs.Preferences;
+import app.di2.PreferenceKeys;
 import app.update.AppUtils;
 
 import com.valbemex.client.R;
@@ -117,7 +117,7 @@ public void onButtonClicked(BaseFragmentDialog dialog, int which, String message
         if (which == R.string.dialog_action_ok) {
             // Stores the flag and restarts through the splash screen with the current intent.
             // Other buttons only dismiss.
-            MainApplication.setStringPref(Preferences.PreferenceKeys.EXPERIENCE_FLAG, "AEXP_ON");
+            MainApplication.setStringPref(PreferenceKeys.EXPERIENCE_FLAG, "AEXP_ON");
             ServiceLocator.getService(IntentNavigator.class)
                 .startSplash(s.getBaseActivity(), s.getBaseActivity().getIntent());
         }
@@ -125,7 +125,7 @@ public void onButtonClicked(BaseFragmentDialog dialog, int which, String message
 }
 
 @Override
-public void onDismiss() {
+public void onDismiss(PopupMenu menu) {
     // kind 4 is the member list and every other kind is the notification fragment; both hide the
     // dim root.
     if (this.kind == 4) {

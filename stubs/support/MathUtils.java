@@ -1,0 +1,14 @@
+package support;
+
+/**
+ * Adapter: Kotlin's coerceIn (kotlin.ranges) for a double, under the invented name the colour
+ * space transfer functions R8 merged into the color package call.
+ */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static double scaleClamped(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}
