@@ -21,7 +21,7 @@ import compat.ColorResources
 import app.osiris.getAppBarColor
 import app.osiris.hide
 import app.analytics.ColorUtils
-import imageeffects.CrossFadeFactory
+import li.j_2 as CrossFadeFactory
 import app.glide.GlideApp
 import app.glide.AppRequestBuilder
 import app.media.ChipIconTarget
@@ -129,7 +129,7 @@ class OsirisRecognitionUserDetailView @JvmOverloads constructor(
                             userAvatarPlaceHolder
                         )
                             .listener(ChipIconTarget(chip))
-                            .y(CrossFadeFactory(), true) as AppRequestBuilder<Drawable>
+                            .transform(CrossFadeFactory()) as AppRequestBuilder<Drawable>
                         request.preload()
                     }
                 }
