@@ -33,4 +33,12 @@ public final class SizeKt {
     public static f_2 wrapContentSize(Modifier modifier) {
         return b2_2.s(modifier, null, 1);
     }
+
+    public static f_2 fillMaxHeight(Modifier modifier, float fraction) {
+        return b2_2.f(modifier, fraction);
+    }
+
+    public static f_2 width(Modifier modifier, float width) {
+        return b2_2.p(modifier, width);
+    }
 }

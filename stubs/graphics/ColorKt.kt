@@ -1,9 +1,11 @@
 package graphics
 
-import androidx.compose.ui.graphics.Color
-
-/** Adapter: androidx.compose.ui.graphics.ColorKt under an invented name: [colorFromArgb] is Color(argb: Int), as the raw long. */
+/** Adapter: androidx.compose.ui.graphics.ColorKt under an invented name: [colorFromArgb] and [Color] are Color(argb: Int), as the raw long. */
 object ColorKt {
     @JvmStatic
-    fun colorFromArgb(argb: Int): Long = Color(argb).value.toLong()
+    fun colorFromArgb(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /** Color(argb: Int), the same */
+    @JvmStatic
+    fun Color(argb: Int): Long = colorFromArgb(argb)
 }

@@ -50,6 +50,11 @@ public interface Composer extends compose.Composer {
         return v(local);
     }
 
+    /** consume, with an adapter local under its invented type */
+    default Object consume(CompositionLocal local) {
+        return v(local);
+    }
+
     /** changed(Object) */
     boolean I(Object value);
 

@@ -3,7 +3,7 @@ package u1;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.Modifier;
 
-/** Adapter: androidx.compose.ui.layout.LayoutKt under its minified name. */
+/** Adapter: androidx.compose.ui.layout.LayoutKt under its minified name: {@link #b} materializerOf, {@link #a} MultiMeasureLayout. */
 public final class r_2 {
     private r_2() {
     }
@@ -16,5 +16,13 @@ public final class r_2 {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> materializer =
                 (updater, composer, changed) -> real.invoke(q0.AdapterRef.unwrap(updater), composer, changed);
         return new x0.FnRef(materializer);
+    }
+
+    /** MultiMeasureLayout(modifier, content, measurePolicy): {@link layout.LayoutKt#MultiMeasureLayout} */
+    @SuppressWarnings("rawtypes")
+    public static void a(Modifier modifier, kotlin.jvm.functions.Function2 content,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        layout.LayoutKt.MultiMeasureLayout(modifier, content, measurePolicy, composer, changed, defaults);
     }
 }

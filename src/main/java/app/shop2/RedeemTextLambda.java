@@ -10,7 +10,7 @@ import jvm.Lambda;
 import kotlin.Unit;
 import material.TextKt;
 import runtime.Composer;
-import text.TextStyle;
+import textstyle.TextStyle;
 import ui.Modifier;
 
 /**

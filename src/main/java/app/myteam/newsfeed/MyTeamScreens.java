@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 import myteam.model.TeamTreeMember;
 
-import outlines.ContentGroupOutlines;
+import unnamed.ContentGroupOutlines;
 
 import q0.b2_2;
 import q0.i_2$a_2$a;

@@ -31,7 +31,7 @@ import runtime.ComposerImpl;
 import runtime.ScopeUpdateScope;
 import shapes.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
-import text.TextStyle;
+import textstyle.TextStyle;
 import app.ui.theme.AppTypography;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.ThemedSurface;

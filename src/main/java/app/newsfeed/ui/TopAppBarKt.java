@@ -65,7 +65,7 @@ import systembars.SystemBarController;
 import systembars.SystemBarControllerImpl;
 import systembars.SystemBars;
 
-import text.TextStyle;
+import textstyle.TextStyle;
 
 import theme.AppColors;
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** Outlined layout code under an invented name: invokeContentAndStartGroups is {@link d_2#j} (the materializer run, two groups started). */
+@SuppressWarnings("unused")
+public final class ContentGroupOutlines {
+    private ContentGroupOutlines() {
+    }
+
+    public static void invokeContentAndStartGroups(int changed, internal.ComposableLambda materializer, Object skippableUpdater, Composer composer, int key,
+            int innerKey) {
+        j0.c_2.d(changed, materializer, skippableUpdater, composer, key);
+        composer.startReplaceableGroup(innerKey);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** Outlined layout code under an invented name: endGroups is {@link g_2#d} (four group ends). */
+@SuppressWarnings("unused")
+public final class GroupEndOutlines {
+    private GroupEndOutlines() {
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        g_2.d(composer, first, second, third, fourth);
+    }
+}
