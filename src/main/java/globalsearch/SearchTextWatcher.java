@@ -92,14 +92,14 @@ public final class SearchTextWatcher implements TextWatcher {
                     // The selected results are split into three groups, and each group becomes its
                     // own filter. They are passed to the input in the order third, first, second.
                     Triple splitSelectedResults = viewModel.splitSelectedResults();
-                    List firstGroup = (List) splitSelectedResults.first;
-                    List secondGroup = (List) splitSelectedResults.second;
-                    List thirdGroup = (List) splitSelectedResults.third;
+                    List firstGroup = (List) splitSelectedResults.getFirst();
+                    List secondGroup = (List) splitSelectedResults.getSecond();
+                    List thirdGroup = (List) splitSelectedResults.getThird();
                     Optional.Present present = new Optional.Present<>(query);
                     String currentUserLanguageCode = LocaleManager.getCurrentUserLanguageCode();
-                    Optional firstFilter = GlobalSearchViewModel.firstGroupFilter(firstGroup);
-                    Optional secondFilter = GlobalSearchViewModel.secondGroupFilter(secondGroup);
-                    Optional thirdFilter = GlobalSearchViewModel.thirdGroupFilter(thirdGroup);
+                    Optional firstFilter = GlobalSearchViewModel.Companion.buildGroupFilters(firstGroup);
+                    Optional secondFilter = GlobalSearchViewModel.Companion.buildHierarchyFilters(secondGroup);
+                    Optional thirdFilter = GlobalSearchViewModel.Companion.buildMemberFilters(thirdGroup);
                     // A null language code throws here, so no fetch is started without one.
                     Intrinsics.checkNotNullExpressionValue(currentUserLanguageCode, "getCurrentUserLanguageCode()");
                     rt.f_2.b(f.b_2.A(viewModel), null, 0, new SuggestionsFetch(viewModel, new GlobalSearchSuggestionInput(present, currentUserLanguageCode, thirdFilter, firstFilter, secondFilter), query, null), 3);

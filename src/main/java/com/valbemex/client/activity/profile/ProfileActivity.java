@@ -96,7 +96,7 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
     public ProfileDataAdapter profileAdapter;
     public FileDownloadTask uploadTask;
     public int pendingImageType;
-    public ProfilePresenter.Callbacks profilePresenterCallbacks;
+    public ProfilePresenter.ProfileView profilePresenterCallbacks;
     public ProfilePresenter presenter;
     public ToolbarHelper toolbarHelper2;
     public TextView lastRecognizedLabel;
