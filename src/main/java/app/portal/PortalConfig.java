@@ -56,6 +56,8 @@ public final class PortalConfig extends JsonModel {
         }
     }
 
+    /** The member's advanced search settings, read once by the user search. */
+    public config.AdvancedSearchFields advancedSearchFields;
     public List<Language>      languages = new ArrayList<>();
     public FeatureToggles      toggles   = new FeatureToggles();
     public Enablement enablement = new Enablement();
@@ -207,6 +209,11 @@ public final class PortalConfig extends JsonModel {
 
     public ProgramInfo getTenant() {
         return getProgram();
+    }
+
+    /** The signed-in member (MainApplication.settings), as the screens read it through apiClient. */
+    public app.member2.CurrentMember getCurrentUser() {
+        return MainApplication.settings;
     }
 
     public ProgramInfo getCurrentTenant() {
