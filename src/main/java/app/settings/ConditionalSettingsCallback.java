@@ -24,7 +24,7 @@ public final class ConditionalSettingsCallback implements Callbacks.ResultCallba
                 ApiResponse response = (ApiResponse) arg;
                 ServiceLocator.getService(QuickLoginManager.class).getClass();
                 // The parsed config goes on the shared settings object, replacing any earlier one.
-                MainApplication.settings.setQuickLoginConfig(QuickLoginManager.parseQuickLoginConfig(response));
+                MainApplication.settings.setProgramConfig(QuickLoginManager.getQuickLoginSettings(response));
                 break;
             default:
                 break;

@@ -53,9 +53,9 @@ public final class SearchKeywordViewHolder extends BindingViewHolder {
     public final void bind(Object obj) {
         final GlobalSearchKeywordSuggestion keywordSuggestion = (GlobalSearchKeywordSuggestion) obj;
         final TextRowBinding textRowBinding = this.binding;
-        ((MaterialTextView) textRowBinding.label).setText(this.itemView.getContext().getString(R.string.global_search_keyword_search_for, keywordSuggestion.keyword));
+        ((MaterialTextView) textRowBinding.caption).setText(this.itemView.getContext().getString(R.string.global_search_keyword_search_for, keywordSuggestion.keyword));
         // A tap anywhere on the row hands this suggestion to ActionClickListener with code 1.
-        textRowBinding.layout.setOnClickListener(new ActionClickListener(this, 1, keywordSuggestion));
+        textRowBinding.getLayout().setOnClickListener(new ActionClickListener(this, 1, keywordSuggestion));
     }
 
 }

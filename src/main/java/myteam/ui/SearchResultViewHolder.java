@@ -99,7 +99,7 @@ public final class SearchResultViewHolder extends BindingViewHolder {
         }
         // A click on the whole row goes to RecognitionClickListener with code 2 and this
         // suggestion.
-        descriptionPillBinding.root.setOnClickListener(new RecognitionClickListener(this, 2, globalSearchSuggestion));
+        descriptionPillBinding.rootView.setOnClickListener(new RecognitionClickListener(this, 2, globalSearchSuggestion));
     }
 
 }

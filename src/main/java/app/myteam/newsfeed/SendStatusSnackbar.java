@@ -52,7 +52,7 @@ public final class SendStatusSnackbar extends Lambda<Unit> implements Function1<
 				MyTeamViewModel model = myTeamNewsfeedFragment.getMyTeamViewModel();
 				TeamTreeMember selectedMember = model.selectedMember;
 				if (selectedMember != null) {
-					TeamTreeMember parent = selectedMember.parent;
+					TeamTreeMember parent = selectedMember.reportsTo;
 					if (parent != null) {
 						model.selectMember(parent);
 					}

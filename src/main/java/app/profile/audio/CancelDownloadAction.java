@@ -3,7 +3,7 @@ package app.profile.audio;
 import app.media.FileDownloader;
 import app.media.VoiceRecorder;
 import kotlin.Unit;
-import kotlinx.coroutines.Job;
+import okhttp3.Call;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import yq.Lambda;
@@ -30,7 +30,7 @@ public final class CancelDownloadAction extends Lambda implements Function0 {
     public final Object invoke() {
         if (flag.element) {
             flag.element = false;
-            Job job = downloader.job;
+            Call job = downloader.call;
             if (job != null) {
                 job.cancel();
             }

@@ -4,12 +4,12 @@ import com.valbemex.client.activity.profile.ProfileActivity;
 import com.valbemex.client.osiris.notifications.ui.PlatformNotificationFragment;
 
 import app.update.AppUtils;
-import uo.k0_2;
 import yq.Intrinsics;
 
 /**
  * Runnable whose behaviour is picked by kind. target must be the type that kind expects, or the
- * cast throws ClassCastException.
+ * cast throws ClassCastException. R8 had merged a Firebase Messaging wake-lock release into the
+ * other kinds; nothing in the app builds it for that, so it is not kept.
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -38,15 +38,6 @@ public final class DispatchRunnable implements Runnable {
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.clearAndReload();
-                break;
-            }
-            default: {
-                k0_2.a_2 entry = (k0_2.a_2) target;
-
-                // Every kind other than 0 and 1 lands here. A wrong kind therefore fails on the
-                // cast instead of being ignored.
-                AppUtils.logWarning("FirebaseMessaging", "Service took too long to process intent: " + entry.a.getAction() + " Releasing WakeLock.");
-                entry.b.c(null);
                 break;
             }
         }

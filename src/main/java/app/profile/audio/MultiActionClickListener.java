@@ -49,9 +49,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 OsirisRecognitionUploadImageCell osirisRecognitionUploadImageCell = (OsirisRecognitionUploadImageCell) obj;
                 Intrinsics.f(osirisRecognitionUploadImageCell, "");
                 UploadImageCellBinding uploadImageCellBinding = osirisRecognitionUploadImageCell.binding;
-                uploadImageCellBinding.videoView.pause();
-                uploadImageCellBinding.videoView.suspend();
-                uploadImageCellBinding.videoView.setVideoURI(null);
+                uploadImageCellBinding.videoPlayer.pause();
+                uploadImageCellBinding.videoPlayer.suspend();
+                uploadImageCellBinding.videoPlayer.setVideoURI(null);
                 Function1<Object, Unit> function1 = osirisRecognitionUploadImageCell.onItemClickEvent;
                 if (function1 != null) {
                     function1.invoke(new RecognitionUploadTabData(5));

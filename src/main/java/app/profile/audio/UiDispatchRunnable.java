@@ -1,7 +1,6 @@
 package app.profile.audio;
 
 import android.content.ContextWrapper;
-import android.content.Intent;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.profile.ProfileActivity;
@@ -14,8 +13,8 @@ import yq.Intrinsics;
 
 /**
  * The meaning of the constructor arguments depends on kind. Kind 0 expects a ProfileActivity, a
- * LottieAnimationView and a FloatingActionButton. Any other kind expects a uo.i_2, an Intent and
- * an al.j_2.
+ * LottieAnimationView and a FloatingActionButton. R8 had merged a Firebase Messaging intent-service
+ * runnable into the other kind; nothing in the app builds it for that, so it is not kept.
  */
 public final class UiDispatchRunnable implements Runnable {
     public final int kind;
@@ -47,21 +46,6 @@ public final class UiDispatchRunnable implements Runnable {
                 // The failure snackbar replaces activity.snackbar, so later steps that check
                 // activity.snackbar act on this one.
                 activity.snackbar = OsirisUiUtils.makeSnackbar(animationView, R.string.download_failed, null, 0, 0, 0, 0, 0, new GenericFailure<>("File download failed"), floatingActionButton, null, null, null, 0, 514030);
-                break;
-            }
-            default: {
-                uo.i_2 service = (uo.i_2) this.context;
-                Intent intent = (Intent) this.payload;
-                al.j_2 completer = (al.j_2) this.thisObject;
-                int i = uo.i_2.D;
-                service.getClass();
-                // finally makes completer.a(null) run even when service.c(intent) throws, so the
-                // completion call is never skipped.
-                try {
-                    service.c(intent);
-                } finally {
-                    completer.a(null);
-                }
                 break;
             }
         }

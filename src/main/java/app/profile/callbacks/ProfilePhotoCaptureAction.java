@@ -39,10 +39,10 @@ public final class ProfilePhotoCaptureAction extends Lambda implements Function0
         File staging = new File(ImageUtils.getOrCreateDir(activity, path), "editProfile.jpg");
         // The authority comes from a string resource and must match the configured file provider,
         // or the URI cannot be built.
-        Uri uri = FileProvider.c(0, context, authority).b(staging);
+        Uri uri = FileProvider.getUriForFile(context, authority, staging);
         // The URI is stored before launch so it is available when the capture result comes back.
         fragment.pendingCameraUri = uri;
-        fragment.cameraLauncher.a(uri);
+        fragment.cameraLauncher.launch(uri);
         return Unit.INSTANCE;
     }
 

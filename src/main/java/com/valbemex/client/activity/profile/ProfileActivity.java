@@ -255,19 +255,19 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
             DownloadAudioAction downloadAction = new DownloadAudioAction(this, audioService, downloader, namePronunciationButton, button, streamUrl);
             NamePronunciationOptionsBinder binder = new NamePronunciationOptionsBinder(playAction, downloadAction);
             ModalBottomSheetDialog dialog = new ModalBottomSheetDialog();
-            dialog.inflater = NamePronunciationOptionsInflater.INSTANCE;
-            dialog.binder = binder;
-            dialog.callback = null;
+            dialog.bindingInflater = NamePronunciationOptionsInflater.INSTANCE;
+            dialog.onViewCreatedAction = binder;
+            dialog.onDismissAction = null;
             // Only one options sheet is shown at a time
-            BottomSheetDialogFragment currentDialog = ModalBottomSheetDialog.currentDialog;
+            BottomSheetDialogFragment currentDialog = ModalBottomSheetDialog.instance;
             if (currentDialog != null) {
                 currentDialog.dismiss();
             }
             // This is kept static so that the next call can dismiss this sheet before it shows its
             // own.
-            ModalBottomSheetDialog.currentDialog = dialog;
-            dialog.K(false);
-            dialog.themeRes = R.style.MaterialDialogTheme;
+            ModalBottomSheetDialog.instance = dialog;
+            dialog.setCancelable(false);
+            dialog.themeResId = R.style.MaterialDialogTheme;
             dialog.show(supportFragmentManager, "");
         } else if (isCurrentUserProfile()) {
             startRecording();

@@ -24,7 +24,7 @@ import app.analytics4.Ampli;
 import app.analytics4.Analytics;
 import app.analytics4.RecognitionMomentsOpenedEvent;
 import app.ui.widgets.FontLoader;
-import host.ActivityHost;
+import app.celebration.ui.MultiCallback;
 import app.member2.UserProfile;
 import app.profile.audio.ProfileData;
 import app.api.IntentNavigator;
@@ -46,10 +46,10 @@ public final class ProfileDataAdapter
     public final AssetManager assets;
     public final List<ProfileData> items;
     /**
-     * The click listener casts this back to ActivityHost and its activity to ProfileActivity, so
+     * The click listener casts this back to MultiCallback and its owner to ProfileActivity, so
      * the host must wrap a ProfileActivity.
      */
-    public final ProfileDataHost host;
+    public final MultiCallback host;
     // Enables clicks and chevrons on the count tiles
     public boolean countsVisible;
 
@@ -70,7 +70,7 @@ public final class ProfileDataAdapter
             if (view.getTag() != null && view.getTag() instanceof ProfileData)
             {
                 ProfileData item = (ProfileData) view.getTag();
-                ProfileActivity activity = (ProfileActivity) ((ActivityHost) host).activity;
+                ProfileActivity activity = (ProfileActivity) ((MultiCallback) host).owner;
                 ProfilePresenter presenter = activity.presenter;
                 UserProfile member = presenter.member;
                 String mainText = item.mainText;
@@ -105,7 +105,7 @@ public final class ProfileDataAdapter
                     case R.id.profileFacebook:
                     case R.id.profileLinkedIn:
                     case R.id.profileTwitter:
-                        ServiceLocator.service(IntentNavigator.class).openUrl(activity, item.link);
+                        ServiceLocator.service(IntentNavigator.class).openUrl(activity, item.data);
                         break;
 
                     case R.id.profileMilestones:
@@ -147,7 +147,7 @@ public final class ProfileDataAdapter
     /**
      * The list is kept by reference, so changes to it need a notify call before they show.
      */
-    public ProfileDataAdapter(Context context, ArrayList<ProfileData> items, ActivityHost host)
+    public ProfileDataAdapter(Context context, ArrayList<ProfileData> items, MultiCallback host)
     {
         this.items = items;
         this.host = host;

@@ -13,12 +13,12 @@ import com.valbemex.client.R;
 
 import app.activity.callbacks.ViewClickRouter;
 import app.di2.MainApplication;
-import formatting.DateFormatting;
+import app.osiris.OsirisUiUtils;
 import app.member2.WorkProfile;
 import app.api.ImageLoader;
 import app.api.ImageUtils;
 import app.api.ServiceLocator;
-import services.UrlUtils;
+import app.api.NetworkHelper;
 
 public final class ProfileViewImpl
         implements ProfilePresenter.ProfileView
@@ -42,7 +42,7 @@ public final class ProfileViewImpl
         String background = request.getStringOrEmpty("profile_background_style");
         // A background path without a scheme is relative and gets resolved to a full URL
         loader.loadImageDefault(activity, background.length() != 0 && Uri.parse(background).getScheme() == null
-                ? UrlUtils.toAbsoluteUrl(background) : background, activity.headerImage, null, null);
+                ? NetworkHelper.buildUrl(background) : background, activity.headerImage, null, null);
         activity.profileEntityPill.setEntity(activity.presenter.member);
         activity.headerGradient.setVisibility(View.VISIBLE);
         // The toolbar title and the name label use the same first/last name format.
@@ -69,7 +69,7 @@ public final class ProfileViewImpl
                     20, 2, 2);
             if (request != null)
             {
-                String recognized = DateFormatting.formatLastRecognized(resources,
+                String recognized = OsirisUiUtils.formatLastRecognized(resources,
                         request.getStringOrEmpty("lastRecognitionDate"), request.getStringOrEmpty("first_name"),
                         false);
                 // With a recognition date but the newsfeed turned off, the label is disabled.

@@ -50,7 +50,7 @@ class ProfilePhotoFragment : Hilt_ProfilePhotoFragment() {
     private val args: ProfilePhotoFragmentArgs by navArgs()
     private val viewModel: ProfilePhotoViewModel by viewModels()
     private var binding: FragmentProfilePhotoBinding? = null
-    private var pendingCameraUri: Uri? = null
+    @JvmField var pendingCameraUri: Uri? = null
     private var croppedUri: Uri? = null
     private var uploadSnackbar: Snackbar? = null
     private var cancelDialog: AlertDialog? = null
@@ -61,7 +61,7 @@ class ProfilePhotoFragment : Hilt_ProfilePhotoFragment() {
         }
     }
 
-    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
+    @JvmField val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
         if (success && pendingCameraUri != null) {
             startCropFlow(pendingCameraUri!!)
         }
