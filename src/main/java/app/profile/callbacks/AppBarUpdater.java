@@ -5,7 +5,7 @@ import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
 
 import app.di2.MainApplication;
 import app.osiris.AppBarConfig;
-import app.resources.ColorResources;
+import f3.ColorResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class AppBarUpdater extends Lambda implements Function1 {
         MainApplication application = MainApplication.instance;
         // reads the static lock so ColorResources is loaded before the lookup
         Object lock = ColorResources.LOCK;
-        appBarConfig.setTitleColor(ColorResources.Api23.getColor(application, R.color.odstTextColor2));
+        appBarConfig.setTitleColor(ColorResources.Impl.getColor(application, R.color.odstTextColor2));
         appBarConfig.shouldAppBarVisible = this.showTitle;
         return Unit.INSTANCE;
     }

@@ -29,8 +29,8 @@ public final class HighlightClickReference extends FunctionReferenceImpl impleme
         // A null event throws before the receiver is touched.
         Intrinsics.checkNotNullParameter(p0, "p0");
         OsirisContainerViewModel viewModel = (OsirisContainerViewModel) this.receiver;
-        // Each click replaces the flow's current value with a new ClickHighlightFromList event.
-        HighlightEvent.ClickHighlightFromList event = new HighlightEvent.ClickHighlightFromList(p0);
+        // Each click replaces the flow's current value with a new ClickPastHighlightFromList event.
+        HighlightEvent.ClickPastHighlightFromList event = new HighlightEvent.ClickPastHighlightFromList(p0);
         viewModel.getFontState().setValue(event);
     }
 }

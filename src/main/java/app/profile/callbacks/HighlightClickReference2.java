@@ -1,6 +1,6 @@
 package app.profile.callbacks;
 
-import app.model3.UpcomingCelebration;
+import app.model3.Celebration2;
 import highlights.HighlightEvent;
 
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel;
@@ -21,7 +21,7 @@ public final class HighlightClickReference2 extends FunctionReference implements
 
     @Override
     public final Object invoke(Object obj) {
-        UpcomingCelebration celebration = (UpcomingCelebration) obj;
+        Celebration2 celebration = (Celebration2) obj;
         // A null celebration throws here, before any event is emitted.
         Intrinsics.checkNotNullParameter(celebration, "p0");
         OsirisContainerViewModel viewModel = (OsirisContainerViewModel) this.receiver;

@@ -41,7 +41,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Snackbar snackBar = (Snackbar) payload;
                 Fragment fragment = (PersonalInformationFragment) extra;
                 if (snackBar.isShown()) {
-                    snackBar.b(3);
+                    snackBar.dismiss();
                 }
                 // With no fragment view the download-failure snackbar is skipped.
                 View view = fragment.getView();
@@ -55,34 +55,10 @@ public final class MultiTaskRunnable implements Runnable {
                 ViewUtils.showKeyboard(((Activity) payload), (View) extra);
                 return;
             }
-            case 2: {
-                qn.u_2 providerSingleton = (qn.u_2) payload;
-                oo.b_2 provider = (oo.b_2) extra;
-                // Only the first call is accepted: once b holds the stored provider it no longer
-                // equals d, and a second call throws.
-                if (providerSingleton.b != qn.u_2.d) {
-                    throw new IllegalStateException("provide() can be called only once.");
-                } else {
-                    oo.a_2.a_3 handler;
-                    // The handler is taken and cleared under the lock but invoked outside it, so
-                    // the lock is not held while it runs.
-                    synchronized (providerSingleton) {
-                        handler = providerSingleton.a;
-                        providerSingleton.a = null;
-                        providerSingleton.b = provider;
-                    }
-                    handler.a(provider);
-                }
-                return;
-            }
-            case 3: {
-                ((io.sentry.i_2) payload).b((io.sentry.j0_2) extra);
-                return;
-            }
-            // Every kind other than 0 to 3 lands here, so an unknown kind writes breadcrumbs
-            // instead of failing.
+            // R8 had merged a Firebase component provider and two Sentry tasks (scope sync,
+            // breadcrumb cache) into the other kinds; nothing in the app builds them for those,
+            // so they are not kept.
             default:
-                ((io.sentry.cache.h_2) payload).l((Collection) extra, "breadcrumbs.json");
                 return;
         }
     }
