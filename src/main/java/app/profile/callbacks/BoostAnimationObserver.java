@@ -45,14 +45,14 @@ public final class BoostAnimationObserver extends yq.l_2 implements xq.l_2 {
                     LottieAnimationView lottieAnimationView2 = (LottieAnimationView) binding.boostAnimation;
                     lottieAnimationView2.setVisibility(0);
                     lottieAnimationView2.setAnimation(com.valbemex.client.R.raw.boost);
-                    lottieAnimationView2.e();
+                    lottieAnimationView2.playAnimation();
                     // The binding is read and null-checked again before the listener is attached.
                     OsirisProfileBinding binding2 = osirisProfileFragment.binding;
                     if (binding2 != null) {
                         LottieAnimationView lottieAnimationView = (LottieAnimationView) binding2.boostAnimation;
                         if (lottieAnimationView != null) {
                             ProfileAnimationListener listener = new ProfileAnimationListener(osirisProfileFragment);
-                            lottieAnimationView.C.z.addListener(listener);
+                            lottieAnimationView.addAnimatorListener(listener);
                         }
                     }
                 }
