@@ -31,11 +31,14 @@ class IxviVoFragment : Hilt_IxviVoFragment(),
     SwipeRefreshLayout.OnRefreshListener,
     EndlessScrollListener.LoadMoreListener {
 
-    private val viewModel: IxviVoViewModel by viewModels()
-    private var binding: RefreshablePagerBinding? = null
-    private lateinit var ixviVoAdapter: AnnouncementListAdapter
-    private var paginationScrollListener: EndlessScrollListener? = null
-    private var hideCurrentMember : Boolean = false
+    val viewModel: IxviVoViewModel by viewModels()
+    @JvmField
+    var binding: RefreshablePagerBinding? = null
+    lateinit var ixviVoAdapter: AnnouncementListAdapter
+    @JvmField
+    var paginationScrollListener: EndlessScrollListener? = null
+    @JvmField
+    var hideCurrentMember : Boolean = false
     private var twoTabsLayout : Boolean = true
     private var members : List<OsirisMember> = emptyList()
 
