@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ScreenData holding one SocialCount. Two instances are equal exactly when their counts are equal,
  * and the hash is the count's hash.
  */
-public final class NewsfeedBoostCountClickListener extends ScreenData {
+public final class NewsfeedBoostCountClickListener extends NewsfeedClickEvent {
     public final SocialCount socialCount;
 
     public NewsfeedBoostCountClickListener( SocialCount socialCount) {

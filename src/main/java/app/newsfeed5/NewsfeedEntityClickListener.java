@@ -10,7 +10,7 @@ import java.util.List;
  * ScreenData holding a member list. Equality and hash follow List rules, so element order matters
  * and an empty list is allowed.
  */
-public final class NewsfeedEntityClickListener extends ScreenData {
+public final class NewsfeedEntityClickListener extends NewsfeedClickEvent {
     public final List<OsirisMember> members;
 
     public NewsfeedEntityClickListener(List<OsirisMember> members) {

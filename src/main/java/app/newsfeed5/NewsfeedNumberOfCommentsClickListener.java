@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ScreenData holding one newsfeed event. Two instances are equal exactly when their events are
  * equal, and the hash is the event's hash.
  */
-public final class NewsfeedNumberOfCommentsClickListener extends ScreenData {
+public final class NewsfeedNumberOfCommentsClickListener extends NewsfeedClickEvent {
     public final NewsfeedEventUiData event;
 
     public NewsfeedNumberOfCommentsClickListener( NewsfeedEventUiData event) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ScreenData pairing reaction data with a callback. Both are non-null, and both must be equal for
  * two instances to be equal.
  */
-public final class NewsfeedReactionClickListener extends ScreenData {
+public final class NewsfeedReactionClickListener extends NewsfeedClickEvent {
     public final newsfeed.reactions.UserReactedWithData userReactedWithData;
     public final app.reactions.jobs.NewsfeedEventListener optimisticUICallBack;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ScreenData holding only an event id string. Equality is string equality, and an empty id is
  * accepted.
  */
-public final class NewsfeedReportClickListener extends ScreenData {
+public final class NewsfeedReportClickListener extends NewsfeedClickEvent {
     public final String eventId;
 
     public NewsfeedReportClickListener(String eventId) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ScreenData holding an event and a View. Android View keeps Object equality, so equal instances
  * must hold the same View object.
  */
-public final class NewsfeedSayThanksClickListener extends ScreenData {
+public final class NewsfeedSayThanksClickListener extends NewsfeedClickEvent {
     public final NewsfeedEventUiData event;
     public final View view;
 
