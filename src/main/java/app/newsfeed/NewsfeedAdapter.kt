@@ -302,7 +302,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
 
             R.layout.osiris_comment_item_cell -> {
                 val binding =
-                    RecognitionUserSearchChipCellBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
+                    RecognitionUserSearchChipCellBinding.inflateComment(LayoutInflater.from(parent.context), parent as RecyclerView)
                 NewsfeedCommentViewHolder(binding).apply {
                     onCommentAction = onCommentOptionClick
                     onAwardeesClick = onLikersClick

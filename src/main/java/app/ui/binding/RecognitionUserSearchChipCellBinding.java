@@ -44,6 +44,19 @@ public final class RecognitionUserSearchChipCellBinding implements core.HasRootV
         throw new NullPointerException("rootView");
     }
 
+    /**
+     * The comment cell (variant 0), from layout/osiris_comment_item_cell, whose root is the comment
+     * view; inflated like the other cells, without attaching.
+     */
+    public static RecognitionUserSearchChipCellBinding inflateComment(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        View inflate = layoutInflater.inflate(R.layout.osiris_comment_item_cell, recyclerView, false);
+        if (inflate != null) {
+            OsirisNewsfeedCommentView commentView = (OsirisNewsfeedCommentView) inflate;
+            return new RecognitionUserSearchChipCellBinding(commentView, commentView, 0);
+        }
+        throw new NullPointerException("rootView");
+    }
+
     @Override // core.HasRootView
     public View getRoot() {
         // Every value other than 0, 1 or 2 takes the default cast, so an unknown variant fails
