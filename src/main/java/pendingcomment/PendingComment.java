@@ -235,7 +235,7 @@ public final class PendingComment extends Comment {
                                 .appendQueryParameter("comment", message).appendQueryParameter("fileUploadFK", fileUploadPk)
                                 .build().getEncodedQuery();
                         request = new ApiRequest(1, NetworkHelper.buildUrl("/api/v2/comment/saveComment"), encodedQuery, listener, errorHandler);
-                        request.retryPolicy = new RetryPolicyWithCallback(errorHandler, 5);
+                        request.setRetryPolicy(new RetryPolicyWithCallback(errorHandler, 5));
                         dataStore.add(request);
                     }
                     else {

@@ -454,6 +454,11 @@ public abstract class SocialActionBar implements View.OnClickListener {
     THANK,
     SHARE,
     REPORT,
+    // The celebration screen's social tile also reports claps, hearts, reveals and points.
+    CLAP,
+    HEART,
+    REVEAL,
+    POINT,
   }
 
   public interface ActionListener {
