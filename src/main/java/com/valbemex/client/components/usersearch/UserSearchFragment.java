@@ -5,9 +5,9 @@ import app.api.ServiceLocator;
 import app.api.UserApi;
 import bus.EventDispatcher;
 import config.AdvancedSearchFields;
-import config.ApiClient;
+import app.portal.PortalConfig;
 import app.di2.MainApplication;
-import events.SessionExpiredEvent;
+import apierrors.ExpiredSessionEvent;
 import http.Callbacks;
 import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
@@ -202,7 +202,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
                     selectedList.add(entity);
                     int adapterPos = userAdapter.indexOfItem(entity);
 
-                    userAdapter.a.e(adapterPos, 1);
+                    userAdapter.notifyItemRangeInserted(adapterPos, 1);
 
                     // Looks the entity up in the recent section (section 1); -1 means it is not
                     // listed there.
@@ -279,6 +279,18 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
         pillHeader.setVisibility(View.GONE);
         searchField.requestFocus();
         ViewUtils.showKeyboard(getActivity(), searchField);
+    }
+
+    /** Brings up the keyboard on the search field, leaving the search mode as it is. */
+    public final void showSoftKeyboard()
+    {
+        ViewUtils.showKeyboard(getActivity(), searchField);
+    }
+
+    /** The entity the list scrolls to when the fragment next resumes. */
+    public final void setPendingEntity(ContentItem pendingEntity)
+    {
+        this.pendingEntity = pendingEntity;
     }
 
     public final void setCollapseOnEmpty(boolean collapseOnEmpty)
@@ -487,7 +499,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
                     // either way.
                     if (details != null && details.statusCode == 401)
                     {
-                        EventDispatcher.getDefault().post(new SessionExpiredEvent(null));
+                        EventDispatcher.getDefault().post(new ExpiredSessionEvent(null));
                     }
                 }
 
@@ -497,7 +509,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
         };
 
         //lazily take the advanced search fields out of the current user's data
-        ApiClient apiClient = MainApplication.apiClient;
+        PortalConfig apiClient = MainApplication.apiClient;
 
         if (apiClient.advancedSearchFields == null)
         {
@@ -754,10 +766,10 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
         pillLayoutManager = new LinearLayoutManager(view.getContext(), RecyclerView.HORIZONTAL, false);
         pillList.setLayoutManager(pillLayoutManager);
 
-        pillList.O.add(new RecyclerView.q()
+        pillList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener()
         {
             @Override
-            public final boolean D(RecyclerView rv, MotionEvent e)
+            public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e)
             {
                 if (e.getAction() == (MotionEvent.ACTION_UP))
                 {
@@ -779,12 +791,12 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
             }
 
             @Override
-            public final void Z(boolean disallow)
+            public final void onRequestDisallowInterceptTouchEvent(boolean disallow)
             {
             }
 
             @Override
-            public final void g(MotionEvent e)
+            public final void onTouchEvent(RecyclerView rv, MotionEvent e)
             {
             }
         });
@@ -904,6 +916,6 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
     public static void refreshAdapter(UserSearchFragment usf)
     {
         usf.resultsView.setAdapter(usf.resultAdapter);
-        usf.resultAdapter.f();
+        usf.resultAdapter.notifyDataSetChanged();
     }
 }
