@@ -26,12 +26,16 @@ public final class FragmentPfaReportBinding implements ViewBinding {
     public final ToolbarBinding toolbarBinding;
 
     @NonNull
+    public final View progressBar;
+
+    @NonNull
     public final View reportPost;
 
-    public FragmentPfaReportBinding(@NonNull View rootView, @NonNull EditText reportReasonEditText, @NonNull ToolbarBinding toolbarBinding, @NonNull View reportPost) {
+    public FragmentPfaReportBinding(@NonNull View rootView, @NonNull EditText reportReasonEditText, @NonNull ToolbarBinding toolbarBinding, @NonNull View progressBar, @NonNull View reportPost) {
         this.rootView = rootView;
         this.reportReasonEditText = reportReasonEditText;
         this.toolbarBinding = toolbarBinding;
+        this.progressBar = progressBar;
         this.reportPost = reportPost;
     }
 
@@ -71,13 +75,19 @@ public final class FragmentPfaReportBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.progressBar;
+            View progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
             id = R.id.reportPost;
             View reportPost = ViewBindings.findChildViewById(rootView, id);
             if (reportPost == null) {
                 break missingId;
             }
 
-            return new FragmentPfaReportBinding(rootView, reportReasonEditText, new ToolbarBinding(toolbarBinding, toolbarBinding), reportPost);
+            return new FragmentPfaReportBinding(rootView, reportReasonEditText, new ToolbarBinding(toolbarBinding, toolbarBinding), progressBar, reportPost);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

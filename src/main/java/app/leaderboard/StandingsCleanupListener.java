@@ -25,10 +25,10 @@ public final class StandingsCleanupListener extends ErrorHandler {
     }
 
     activity.showSystemNetworkError();
-    // On error, the footer progress is hidden and the scroll helper is disabled before the request
-    // is cleared.
+    // On error, the footer progress is hidden and the scroll helper's loading flag is cleared before
+    // the request is, as the page handler does on success.
     activity.footerProgress.setVisibility(View.GONE);
-    activity.scrollHelper.enabled = false;
+    activity.scrollHelper.loading = false;
     activity.standingsRequest = null;
   }
 }

@@ -2,6 +2,8 @@ package app.newsfeed3;
 
 import android.util.SparseArray;
 
+import kpi.NewsfeedFilterView;
+
 public final class LabelTable {
     public int count = 0;
     public int lastIndex = 0;
@@ -10,5 +12,5 @@ public final class LabelTable {
     /**
      * listener and labels start null until assigned.
      */
-    public LabelListener listener;
+    public NewsfeedFilterView listener;
 }

@@ -14,7 +14,7 @@ import app.core.Success;
 import app.dialog.DialogButtons;
 import androidx.fragment.app.FragmentKt;
 
-import app.ui.binding.PfaStatusBinding;
+import databinding.FragmentPfaReportBinding;
 
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.contentflagging.ui.PFAEventReportFragment;
@@ -43,7 +43,7 @@ public final class PfaReportListener extends Lambda implements Function1 {
         View view = null;
 
         if (outcome instanceof Loading) {
-            PfaStatusBinding viewBinding = fragment.binding;
+            FragmentPfaReportBinding viewBinding = fragment.binding;
             if (viewBinding != null) {
                 view = viewBinding.progressBar;
             }
@@ -58,7 +58,7 @@ public final class PfaReportListener extends Lambda implements Function1 {
             // Unlike the about-me listener, Success here ignores the payload and always reports
             // submission.
             if (isSuccess) {
-                PfaStatusBinding viewBinding = fragment.binding;
+                FragmentPfaReportBinding viewBinding = fragment.binding;
                 if (viewBinding != null) {
                     view = viewBinding.progressBar;
                 }
@@ -75,7 +75,7 @@ public final class PfaReportListener extends Lambda implements Function1 {
 
             } else if (isFailure) {
                 // Report Failed
-                PfaStatusBinding viewBinding = fragment.binding;
+                FragmentPfaReportBinding viewBinding = fragment.binding;
                 if (viewBinding != null) {
                     view = viewBinding.progressBar;
                 }

@@ -54,15 +54,15 @@ class CelebrationAdapter(@JvmField val updateNewsfeedClickListener: NewsfeedEven
             // These tweaks run after bind on every bind, so they override whatever bind set for
             // these views.
             celebrationViewHolder.celebrationCell.apply {
-                binding.imagesContainer.visibility = View.GONE
+                binding.eventImageView.visibility = View.GONE
                 val titleLayoutParams =
-                    (binding.title.layoutParams as ConstraintLayout.LayoutParams)
-                titleLayoutParams.l = binding.avatar.id
+                    (binding.celebrationMessageView.layoutParams as ConstraintLayout.LayoutParams)
+                titleLayoutParams.l = binding.celebrationPill.id
                 titleLayoutParams.bottomMargin =
-                    binding.title.resources.getDimension(R.dimen.odstSpacing3).toInt()
+                    binding.celebrationMessageView.resources.getDimension(R.dimen.odstSpacing3).toInt()
                 // Reassigning layoutParams triggers a new layout. Changing the fields alone would
                 // not.
-                binding.title.layoutParams = titleLayoutParams
+                binding.celebrationMessageView.layoutParams = titleLayoutParams
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -40,6 +41,10 @@ public final class NewsfeedItemBinding2 implements ViewBinding {
     @NonNull
     public final SocialActionLayout socialActionView;
 
+    /** The event image, which the cell only checks for; CelebrationAdapter hides it. */
+    @NonNull
+    public final AppCompatImageView eventImageView;
+
     public NewsfeedItemBinding2(@NonNull ConstraintLayout rootView, @NonNull MaterialTextView celebrationOwnerTextView, @NonNull EntityPill celebrationPill, @NonNull MaterialTextView celebrationMessageView, @NonNull OsirisCreatorDateLabelView creatorDateLabel, @NonNull LottieAnimationView lottieAnimationView, @NonNull SocialActionLayout socialActionView) {
         this.rootView = rootView;
         this.celebrationOwnerTextView = celebrationOwnerTextView;
@@ -48,6 +53,7 @@ public final class NewsfeedItemBinding2 implements ViewBinding {
         this.creatorDateLabel = creatorDateLabel;
         this.lottieAnimationView = lottieAnimationView;
         this.socialActionView = socialActionView;
+        this.eventImageView = ViewBindings.findChildViewById(rootView, R.id.eventImageView);
     }
 
     @Override

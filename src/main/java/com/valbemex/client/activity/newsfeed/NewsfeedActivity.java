@@ -7,7 +7,7 @@ import events.EventHandler;
 import app.newsfeed3.BottomNavigationInjectable;
 import app.newsfeed3.EventReportLauncher;
 import app.newsfeed3.FeedItemRef;
-import feed.LabelClickListener;
+import kpi.NewsfeedFilterView;
 import app.newsfeed3.LabelTable;
 import app.newsfeed3.PfaSubmissionListener;
 import app.glide.AppRequestBuilder;
@@ -191,7 +191,7 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
        int labelText = labelTable.firstIndex;
        int labelBackground = labelTable.lastIndex;
        int tag = labelTable.count;
-       LabelClickListener clickListener = labelTable.listener;
+       NewsfeedFilterView clickListener = labelTable.listener;
        // An empty label table hides the sub-header. Otherwise the title is the label stored under
        // count, and SparseArray returns null when no label has that key.
        if (labels.size() <= 0) {

@@ -246,4 +246,9 @@ class EventReportFragment : Hilt_EventReportFragment() {
         ViewUtils.hideKeyboardForView(activity, binding?.editField)
     }
 
+    companion object {
+        // Read (and unused) by DelegatingListener's dialog handler, a class-initialisation read
+        // that R8 left behind, as with the DEFAULT_INDEX constants of other screens.
+        const val `$UNSET_INDEX` = -1
+    }
 }

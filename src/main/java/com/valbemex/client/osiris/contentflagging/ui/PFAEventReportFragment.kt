@@ -23,7 +23,8 @@ import newsfeed.report.EventReportSpecification
 class PFAEventReportFragment : Hilt_PFAEventReportFragment(), ToolbarHelper.NavigationListener {
 
     private val viewModel: EventReportViewModel by viewModels()
-    private var binding: FragmentPfaReportBinding? = null
+    @JvmField
+    var binding: FragmentPfaReportBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
