@@ -8,7 +8,7 @@ import org.json.JSONException;
 
 import tf.Callbacks;
 
-import app.api.CacheService;
+import app.api.StubService;
 import app.api.ServiceLocator;
 import app.api.UserApi;
 import app.di2.MainApplication;
@@ -59,7 +59,7 @@ public final class LanguageOrTimezoneCallback implements Callbacks.ResultCallbac
                     // Caches are cleared only while the activity is alive; otherwise only the step
                     // call below runs.
                     if (activity != null && activity.isActivityAlive()) {
-                        ServiceLocator.getService(CacheService.class).getClass();
+                        ServiceLocator.getService(StubService.class).getClass();
                         // Cached content and newsfeeds are dropped, so nothing loaded under the
                         // previous language is reused.
                         MainApplication.removePref(PreferenceKeys.Keys.CACHED_CONTENT);

@@ -11,7 +11,7 @@ import app.core.GenericFailure;
 import app.core.Outcome;
 import app.core.Success;
 
-import settings.AppSettings;
+import app.di2.MainApplication;
 
 /**
  * Handles the boost request result for OsirisProfileFragment.
@@ -36,7 +36,7 @@ public final class BoostAnimationObserver extends yq.l_2 implements xq.l_2 {
             if (outcome instanceof Success) {
                 // The response is stored before the binding check, so it is saved even when the
                 // binding is gone.
-                AppSettings.INSTANCE.storeBoostResponse((JsonModel) ((Success) outcome).data);
+                MainApplication.settings.storeModel((JsonModel) ((Success) outcome).data);
                 OsirisProfileBinding binding = osirisProfileFragment.binding;
                 if (binding != null) {
                     // 8 and 0 are View.GONE and View.VISIBLE: loading is hidden and the animation

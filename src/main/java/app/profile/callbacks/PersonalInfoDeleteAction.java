@@ -27,9 +27,9 @@ public final class PersonalInfoDeleteAction extends yq.l_2 implements xq.a_2 {
             this.flag.y = false;
             this.fragment.playbackController.getFile().delete();
             Activity activity = this.fragment.getActivity();
-            // With no activity, the file is still deleted but no SnackbarRunnable is posted.
+            // With no activity, the file is still deleted but no snackbar task is posted.
             if (activity != null) {
-                activity.runOnUiThread(new SnackbarRunnable(this.snackbar, 0, this.fragment));
+                activity.runOnUiThread(new MultiTaskRunnable(this.snackbar, 0, this.fragment));
             }
         }
         return lq.p_2.a;

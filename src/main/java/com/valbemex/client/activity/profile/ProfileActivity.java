@@ -177,6 +177,7 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
     public CollapsingToolbarLayout collapsingToolbar;
     public ProgressBar progressBar4;
     public Snackbar snackbar;
+    public CircleImageView avatar;
 
     public interface MemberLoadCallback {
         void onMemberLoaded(UserProfile userProfile);
@@ -320,7 +321,7 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
         initiateNamePronunciation = getIntent().getBooleanExtra("initiateNamePronunciation", false);
         inflateIntoContentFrame(R.layout.activity_profile);
         toolbarHelper2 = new ToolbarHelper(findViewById(R.id.toolbar), getResources());
-        CircleImageView addButton = findViewById(R.id.user_profile_add_icon);
+        CircleImageView addButton = this.avatar = findViewById(R.id.user_profile_add_icon);
         this.lastRecognizedLabel = findViewById(R.id.last_recognized_label);
         this.lastRecognizedLabel.setOnClickListener(this.lastRecognizedClickListener);
         this.headerGradient = findViewById(R.id.headerGradient);
