@@ -52,7 +52,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
-import androidx.recyclerview.widget.DividerItemDecoration as RecyclerDividerDecoration
+import app.osiris.ItemSpacingDecoration as RecyclerDividerDecoration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import androidx.viewbinding.ViewBinding

@@ -57,7 +57,8 @@ object OsirisUiUtils {
 
     /**
      * addRecyclerDivider in the compiled default form my team calls: the mask (10) leaves the
-     * index and the tint at their defaults and gives the orientation.
+     * index and the tint at their defaults and gives layoutOrientation, which the decoration
+     * (ItemSpacingDecoration) takes as the position from which items get the fixed spacing.
      */
     @JvmStatic
     fun addDivider(recyclerView: RecyclerView, resId: Int, layoutOrientation: Int, tintColor: Int?,
