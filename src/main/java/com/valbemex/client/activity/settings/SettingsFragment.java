@@ -22,7 +22,7 @@ import app.settings.LanguageFetchErrorCallback;
 import app.settings.MultiModeCallback;
 import app.settings.PrivacyFetchErrorCallback;
 import app.settings.FragmentResultCallback;
-import callbacks.RefreshErrorCallback;
+import app.settings.UnknownErrorDialogCallback;
 import color.AxpDialogListener;
 import color.LogoutDialogListener;
 import featureflag.service.FeatureFlags;
@@ -177,7 +177,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     public void onResume() {
         super.onResume();
         // Settings are refreshed on every resume, not only on first display.
-        languageService.refreshSettings(MainApplication.dataStore, new MultiCallback(3, this), new RefreshErrorCallback(this));
+        languageService.refreshSettings(MainApplication.dataStore, new MultiCallback(3, this), new UnknownErrorDialogCallback(this));
         getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
     }
 
