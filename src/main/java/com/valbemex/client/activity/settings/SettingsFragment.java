@@ -162,7 +162,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         if (MainApplication.apiClient.languages.isEmpty()) {
             // With no cached language list, a fetch starts instead, and the preference stays
             // disabled until loadLanguages runs.
-            languageService.fetchSupportedLanguages(MainApplication.dataStore, new ActionResponseDispatcher(2, this), new LanguageFetchErrorCallback());
+            languageService.fetchLanguages(MainApplication.dataStore, new ActionResponseDispatcher(2, this), new LanguageFetchErrorCallback());
         } else {
             loadLanguages();
         }
@@ -170,7 +170,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         // Retrieve the privacy settings of the member
         String userPk = MainApplication.settings.getUserPk();
         // The privacy fetch starts whether or not the privacy entry is shown.
-        languageService.fetchPrivacySettings(MainApplication.dataStore, new FragmentResultCallback(this, 0), new PrivacyFetchErrorCallback(), userPk);
+        languageService.fetchPrivacy(MainApplication.dataStore, new FragmentResultCallback(this, 0), new PrivacyFetchErrorCallback(), userPk);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
             DialogHelper.showProgressDialog(getBaseActivity(), true);
             // Reset before the request so the count covers only this switch.
             languageStepCount = 0;
-            languageService.updateLanguage(MainApplication.dataStore, new MultiModeCallback(this, 0, newLanguage), new LanguageErrorCallback(this), newLanguage);
+            languageService.setLanguage(MainApplication.dataStore, new MultiModeCallback(this, 0, newLanguage), new LanguageErrorCallback(this), newLanguage);
         }
     }
 
