@@ -109,14 +109,14 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
         public void onClick(View v) {
             JsonModel request = presenter.request;
             // A missing request and an empty lastRecognitionDate both mean there is no last
-            // recognition. In that case a new recognition starts with this member prefilled. A
-            // date that is not recognized does nothing.
+            // recognition. In that case a new recognition starts with this member prefilled. With
+            // a date, the last recognition opens only while the newsfeed is enabled.
             boolean hasLastRecog = request != null && !TextUtils.isEmpty(request.getStringOrEmpty("lastRecognitionDate"));
             if (!hasLastRecog) {
                 Bundle params = new Bundle();
                 params.putParcelable("PREPOPULATE_MEMBERS", presenter.member);
                 ServiceLocator.getService(IntentNavigator.class).startRecognition(ProfileActivity.this, params);
-            } else if (presenter.request.isRecognized()) {
+            } else if (presenter.request.isNewsfeedEnabled()) {
                 IntentNavigator navigator = ServiceLocator.getService(IntentNavigator.class);
                 UserProfile member = presenter.member;
                 Intent intent = new Intent(ProfileActivity.this, LastRecognizedNewsfeedActivity.class);
