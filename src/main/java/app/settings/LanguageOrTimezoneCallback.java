@@ -98,7 +98,7 @@ public final class LanguageOrTimezoneCallback implements Callbacks.ResultCallbac
                 Intrinsics.f(model, "this$0");
                 // Mode 1 stores the key without checking the response's success flag.
                 MainApplication.settings.setTimeZoneKey(timeZoneKey);
-                model.isLoading.i(Boolean.TRUE);
+                model.isLoading.postValue(Boolean.TRUE);
                 break;
         }
     }
