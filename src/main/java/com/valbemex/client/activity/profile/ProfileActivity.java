@@ -109,14 +109,14 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
         public void onClick(View v) {
             JsonModel request = presenter.request;
             // A missing request and an empty lastRecognitionDate both mean there is no last
-            // recognition. In that case a new recognition starts with this member prefilled. A
-            // date that is not recognized does nothing.
+            // recognition. In that case a new recognition starts with this member prefilled. With
+            // a date, the last recognition opens only while the newsfeed is enabled.
             boolean hasLastRecog = request != null && !TextUtils.isEmpty(request.getStringOrEmpty("lastRecognitionDate"));
             if (!hasLastRecog) {
                 Bundle params = new Bundle();
                 params.putParcelable("PREPOPULATE_MEMBERS", presenter.member);
                 ServiceLocator.getService(IntentNavigator.class).startRecognition(ProfileActivity.this, params);
-            } else if (presenter.request.isRecognized()) {
+            } else if (presenter.request.isNewsfeedEnabled()) {
                 IntentNavigator navigator = ServiceLocator.getService(IntentNavigator.class);
                 UserProfile member = presenter.member;
                 Intent intent = new Intent(ProfileActivity.this, LastRecognizedNewsfeedActivity.class);
@@ -177,6 +177,7 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
     public CollapsingToolbarLayout collapsingToolbar;
     public ProgressBar progressBar4;
     public Snackbar snackbar;
+    public CircleImageView avatar;
 
     public interface MemberLoadCallback {
         void onMemberLoaded(UserProfile userProfile);
@@ -320,7 +321,7 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
         initiateNamePronunciation = getIntent().getBooleanExtra("initiateNamePronunciation", false);
         inflateIntoContentFrame(R.layout.activity_profile);
         toolbarHelper2 = new ToolbarHelper(findViewById(R.id.toolbar), getResources());
-        CircleImageView addButton = findViewById(R.id.user_profile_add_icon);
+        CircleImageView addButton = this.avatar = findViewById(R.id.user_profile_add_icon);
         this.lastRecognizedLabel = findViewById(R.id.last_recognized_label);
         this.lastRecognizedLabel.setOnClickListener(this.lastRecognizedClickListener);
         this.headerGradient = findViewById(R.id.headerGradient);

@@ -22,7 +22,7 @@ import app.settings.LanguageFetchErrorCallback;
 import app.settings.MultiModeCallback;
 import app.settings.PrivacyFetchErrorCallback;
 import app.settings.FragmentResultCallback;
-import callbacks.RefreshErrorCallback;
+import app.settings.UnknownErrorDialogCallback;
 import color.AxpDialogListener;
 import color.LogoutDialogListener;
 import featureflag.service.FeatureFlags;
@@ -162,7 +162,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         if (MainApplication.apiClient.languages.isEmpty()) {
             // With no cached language list, a fetch starts instead, and the preference stays
             // disabled until loadLanguages runs.
-            languageService.fetchSupportedLanguages(MainApplication.dataStore, new ActionResponseDispatcher(2, this), new LanguageFetchErrorCallback());
+            languageService.fetchLanguages(MainApplication.dataStore, new ActionResponseDispatcher(2, this), new LanguageFetchErrorCallback());
         } else {
             loadLanguages();
         }
@@ -170,14 +170,14 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         // Retrieve the privacy settings of the member
         String userPk = MainApplication.settings.getUserPk();
         // The privacy fetch starts whether or not the privacy entry is shown.
-        languageService.fetchPrivacySettings(MainApplication.dataStore, new FragmentResultCallback(this, 0), new PrivacyFetchErrorCallback(), userPk);
+        languageService.fetchPrivacy(MainApplication.dataStore, new FragmentResultCallback(this, 0), new PrivacyFetchErrorCallback(), userPk);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Settings are refreshed on every resume, not only on first display.
-        languageService.refreshSettings(MainApplication.dataStore, new MultiCallback(3, this), new RefreshErrorCallback(this));
+        languageService.refreshSettings(MainApplication.dataStore, new MultiCallback(3, this), new UnknownErrorDialogCallback(this));
         getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
     }
 
@@ -208,7 +208,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
             DialogHelper.showProgressDialog(getBaseActivity(), true);
             // Reset before the request so the count covers only this switch.
             languageStepCount = 0;
-            languageService.updateLanguage(MainApplication.dataStore, new MultiModeCallback(this, 0, newLanguage), new LanguageErrorCallback(this), newLanguage);
+            languageService.setLanguage(MainApplication.dataStore, new MultiModeCallback(this, 0, newLanguage), new LanguageErrorCallback(this), newLanguage);
         }
     }
 
