@@ -196,7 +196,7 @@ public class ProgramMenuSelectorActivity extends ProgramMenuSelectorBase impleme
         String userId = MainApplication.settings.getUserId();
         // The request is stored so the view model can cancel it in onCleared. Each refresh
         // overwrites the stored request.
-        model.pendingRequest = userApi.fetchProgramMenuContent(api, liveDataCallback, uploadCallback, userId, contentType);
+        model.pendingRequest = userApi.fetchMenu(api, liveDataCallback, uploadCallback, userId, contentType);
     }
 
     @Override
