@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.activity.r_2;
 
 import app.session.PasscodeRefreshRunnable;
+import com.valbemex.client.components.fingerprintAuth.FingerprintAuthenticator;
 import app.task.SingleArgTask;
 import app.analytics.Logger;
 
@@ -48,16 +49,16 @@ public final class PasscodeButtonListener implements View.OnClickListener {
                 if(f.getActivity() instanceof PlatformLoginWebActivity)
                 {
                     final PlatformLoginWebActivity loginWebActivity = (PlatformLoginWebActivity) f.getActivity();
-                    f.loginStateHolder.createFingerprintAuthFromQuickLogin(f.getFragmentManager())
-                            .attachTo(loginWebActivity)
-                            .setMode(2);
+                    final FingerprintAuthenticator authenticator = new FingerprintAuthenticator(f.getFragmentManager());
+                    authenticator.setCallbacks(loginWebActivity);
+                    authenticator.authenticate(2);
                 }
                 else if(f.getActivity() instanceof SSOLoginWebActivity)
                 {
                     final SSOLoginWebActivity ssoLoginWebActivity = (SSOLoginWebActivity) f.getActivity();
-                    f.loginStateHolder.createFingerprintAuthFromQuickLogin(f.getFragmentManager())
-                            .attachTo(ssoLoginWebActivity)
-                            .setMode(2);
+                    final FingerprintAuthenticator authenticator = new FingerprintAuthenticator(f.getFragmentManager());
+                    authenticator.setCallbacks(ssoLoginWebActivity);
+                    authenticator.authenticate(2);
                 }
             }
         } else {
