@@ -63,7 +63,7 @@ public final class MenuProfileViewHolder extends BindingViewHolder<Object> {
         View pointsBalanceContainer = binding.pointsBalanceContainer;
         if (!loading) {
             CurrentMember member = MainApplication.currentMember;
-            if (member.isAwardingDisabled()) {
+            if (member.isRedeemOnly()) {
                 // Only the balance is shown, in the points-to-award slot
                 OsirisUiUtils.hide(pointsBalanceContainer);
                 String title = cell.getContext().getString(R.string.osiris_menu_points_balance);
