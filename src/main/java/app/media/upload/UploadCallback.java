@@ -81,7 +81,7 @@ public final class UploadCallback implements tf.q.b_2 {
             default:
                 ContentRepository contentRepository = (ContentRepository) obj4;
                 String str = (String) obj3;
-                androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) obj2;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj2;
                 JsonModel apiResponse2 = (ApiResponse) obj;
                 contentRepository.dataSource.getClass();
                 List aJSONObjectArray = apiResponse2.getAJSONObjectArray(MenuItem2.class, "items");
@@ -97,9 +97,9 @@ public final class UploadCallback implements tf.q.b_2 {
                     urlFilter.getClass();
                     currentMember2.otherContentItems = UrlFilter.filterItems(aJSONObjectArray);
                 }
-                // The unfiltered list is posted, not the filtered copy kept in settings, and it is
-                // wrapped as loading.
-                liveData.i(Resource.loading(aJSONObjectArray));
+                // The unfiltered list is posted, not the filtered copy kept in settings, as the
+                // success (type 2) that the screen's observer shows.
+                liveData.postValue(Resource.success(aJSONObjectArray));
                 return;
         }
     }
