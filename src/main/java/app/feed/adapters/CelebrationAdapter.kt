@@ -57,7 +57,7 @@ class CelebrationAdapter(@JvmField val updateNewsfeedClickListener: NewsfeedEven
                 binding.eventImageView.visibility = View.GONE
                 val titleLayoutParams =
                     (binding.celebrationMessageView.layoutParams as ConstraintLayout.LayoutParams)
-                titleLayoutParams.l = binding.celebrationPill.id
+                titleLayoutParams.bottomToBottom = binding.celebrationPill.id
                 titleLayoutParams.bottomMargin =
                     binding.celebrationMessageView.resources.getDimension(R.dimen.odstSpacing3).toInt()
                 // Reassigning layoutParams triggers a new layout. Changing the fields alone would
