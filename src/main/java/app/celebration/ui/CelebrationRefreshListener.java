@@ -19,7 +19,7 @@ public final class CelebrationRefreshListener implements SwipeRefreshLayout.OnRe
       if (!this.fragment.pendingConfetti && this.fragment.isRecipientCurrentUser()) {
          this.fragment.showConfetti();
          // The timer runs for the confetti helper's duration.
-         new CelebrationCountdownTimer(this.fragment, this.fragment.confettiHelper.durationMillis).start();
+         new CelebrationCountdownTimer(this.fragment, this.fragment.confettiHelper.duration).start();
       }
    }
 }
