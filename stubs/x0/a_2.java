@@ -6,8 +6,12 @@ package x0;
  * as {@link b_2} makes them and as the library takes them. Also the type of a layout's
  * materializer ({@code u1.r_2.b}). It narrows the invented names {@link lambdas.ComposableLambda},
  * {@link lambdas.ComposableBlock}, {@link lambda.ComposableLambda}, {@link composables.ComposableLambda},
- * {@link composition.ComposableLambda} and {@link internal.ComposableLambda}.
+ * {@link composition.ComposableLambda} and {@link internal.ComposableLambda}. {@code N} is the
+ * three-argument invoke (Function3's minified name, {@link xq.q}).
  */
 public interface a_2 extends lambdas.ComposableLambda, lambdas.ComposableBlock, lambda.ComposableLambda,
         composables.ComposableLambda, composition.ComposableLambda, internal.ComposableLambdaImpl {
+    default Object N(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
 }
