@@ -12,6 +12,8 @@ import com.google.android.material.snackbar.Snackbar;
 public final class BannerBuilder {
     public final Activity activity;
     public int messageResId;
+    /** A message as text, shown instead of messageResId when set. */
+    public String message;
     public int actionResId;
     public View.OnClickListener actionListener;
     public int duration = Snackbar.LENGTH_SHORT;
@@ -27,7 +29,8 @@ public final class BannerBuilder {
     /** The bar over the activity's content view. */
     public Snackbar build() {
         View content = activity.findViewById(android.R.id.content);
-        Snackbar snackbar = Snackbar.make(content, messageResId, duration);
+        Snackbar snackbar = message != null ? Snackbar.make(content, message, duration)
+                : Snackbar.make(content, messageResId, duration);
         if (actionResId != 0 && actionListener != null) {
             snackbar.setAction(actionResId, actionListener);
         }

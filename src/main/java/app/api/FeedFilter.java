@@ -28,4 +28,14 @@ public final class FeedFilter  extends ApiHelper {
 
         return filtered;
     }
+
+    /** True when one of the modules turns the given flag on (e.g. "allow_photo_upload"). */
+    public static boolean hasUploadable(List<Module> modules, String flag) {
+        for (Module module : modules) {
+            if (module.getBoolean(flag)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

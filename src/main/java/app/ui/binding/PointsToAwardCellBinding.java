@@ -35,17 +35,21 @@ public final class PointsToAwardCellBinding implements ViewBinding {
     public final LinearLayout pointsBudgetLayout;
 
     @NonNull
+    public final TextView pointsLabel;
+
+    @NonNull
     public final TextView pointsToAwardText;
 
     @NonNull
     public final Spinner spinnerBudgetSelect;
 
-    public PointsToAwardCellBinding(@NonNull View rootView, @NonNull AppCompatEditText addPointsEditText, @NonNull MaterialTextView addPointsWithRecipients, @NonNull Group pointToAwardView, @NonNull LinearLayout pointsBudgetLayout, @NonNull TextView pointsToAwardText, @NonNull Spinner spinnerBudgetSelect) {
+    public PointsToAwardCellBinding(@NonNull View rootView, @NonNull AppCompatEditText addPointsEditText, @NonNull MaterialTextView addPointsWithRecipients, @NonNull Group pointToAwardView, @NonNull LinearLayout pointsBudgetLayout, @NonNull TextView pointsLabel, @NonNull TextView pointsToAwardText, @NonNull Spinner spinnerBudgetSelect) {
         this.rootView = rootView;
         this.addPointsEditText = addPointsEditText;
         this.addPointsWithRecipients = addPointsWithRecipients;
         this.pointToAwardView = pointToAwardView;
         this.pointsBudgetLayout = pointsBudgetLayout;
+        this.pointsLabel = pointsLabel;
         this.pointsToAwardText = pointsToAwardText;
         this.spinnerBudgetSelect = spinnerBudgetSelect;
     }
@@ -98,6 +102,12 @@ public final class PointsToAwardCellBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.pointsLabel;
+            TextView pointsLabel = ViewBindings.findChildViewById(rootView, id);
+            if (pointsLabel == null) {
+                break missingId;
+            }
+
             id = R.id.pointsToAwardText;
             TextView pointsToAwardText = ViewBindings.findChildViewById(rootView, id);
             if (pointsToAwardText == null) {
@@ -110,7 +120,7 @@ public final class PointsToAwardCellBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new PointsToAwardCellBinding(rootView, addPointsEditText, addPointsWithRecipients, pointToAwardView, pointsBudgetLayout, pointsToAwardText, spinnerBudgetSelect);
+            return new PointsToAwardCellBinding(rootView, addPointsEditText, addPointsWithRecipients, pointToAwardView, pointsBudgetLayout, pointsLabel, pointsToAwardText, spinnerBudgetSelect);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,8 +11,8 @@ import app.network.ErrorHandler;
 import app.api.ServiceLocator;
 import app.api.UserApi;
 
-import snackbar.SnackbarBuilder;
-import snackbar.SnackbarDisplay;
+import banner.BannerBuilder;
+import banner.Banner;
 
 import com.valbemex.client.R;
 
@@ -98,10 +98,10 @@ public final class ProfilePresenter
                             // 1, 1 remaining shows 3.
                             String message = String.format(activity.getString(R.string.network_retry_message),
                                     (4 - attemptRemaining));
-                            SnackbarBuilder builder = SnackbarBuilder.from(activity);
+                            BannerBuilder builder = BannerBuilder.create(activity);
                             builder.message = message;
                             builder.duration = -1;
-                            SnackbarDisplay.show(builder.build());
+                            Banner.show(builder.build());
                         }
                     },
                     new ActivityDataHandler(2, this),

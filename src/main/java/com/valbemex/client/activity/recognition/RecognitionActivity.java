@@ -102,7 +102,7 @@ import requests.RequestCodes;
 import common.BooleanHolder;
 import common.IdGenerator;
 import common.ScreenDependencies;
-import common.SessionHolder;
+import common.RecognitionUploadFailed;
 
 import compat.ColorResources;
 
@@ -1023,18 +1023,18 @@ public class RecognitionActivity extends BaseActivity
             draft.setNote( event.catalogRepository.getStringOrEmpty( "file_upload_pk" ) );
             if( isFragmentActive( reviewFragment ) )
             {
-                reviewFragment.onAsyncComputationComplete();
+                reviewFragment.sendRecognition();
             }
         }
     }
 
     @Subscribe( sticky = true, threadMode = ThreadMode.MAIN )
-    public void onRecognitionPictureUploadFailureEvent( final SessionHolder event )
+    public void onRecognitionPictureUploadFailureEvent( final RecognitionUploadFailed event )
     {
         // A failure is passed on only while review is showing; otherwise nothing happens.
-        if( event.session == draft && isFragmentActive( reviewFragment ) )
+        if( event.recognition == draft && isFragmentActive( reviewFragment ) )
         {
-            reviewFragment.onFailure();
+            handleImageUploadError();
         }
     }
 
@@ -1044,7 +1044,7 @@ public class RecognitionActivity extends BaseActivity
         // Forwarded only while review is showing.
         if( isFragmentActive( reviewFragment ) )
         {
-            reviewFragment.onCurrentMemberUpdate();
+            reviewFragment.bindNominator();
         }
     }
 
@@ -1092,7 +1092,7 @@ public class RecognitionActivity extends BaseActivity
     {
         ViewUtils.hideKeyboardForView( this, view );
         // In mode 1 the toolbar closes the whole flow; any other mode steps back.
-        if( toolbarHelper.getMode() == 1 )
+        if( toolbarHelper.iconStyle == 1 )
         {
             if( isFragmentActive( nomineeSearchFragment ) )
             {
@@ -1374,9 +1374,9 @@ public class RecognitionActivity extends BaseActivity
         // again each time.
         super.onStart();
 
-        toolbarHelper.setMode( -1 );
+        toolbarHelper.showCloseIcon( -1 );
 
-        toolbarHelper.setThemeColor( themeColor );
+        toolbarHelper.setBackgroundColor( themeColor );
 
         toolbarHelper.setTitle( -1, resources.getString( R.string.recognition_title ) );
 
@@ -1454,7 +1454,7 @@ public class RecognitionActivity extends BaseActivity
         // Clears the sticky upload success and failure events, so the next start does not deliver
         // them again.
         EventBus.getDefault().removeStickyEvent( ScreenDependencies.class );
-        EventBus.getDefault().removeStickyEvent( SessionHolder.class );
+        EventBus.getDefault().removeStickyEvent( RecognitionUploadFailed.class );
     }
 
     @Override
@@ -1529,7 +1529,7 @@ public class RecognitionActivity extends BaseActivity
 
         if( file != null && file.exists() )
         {
-            ((AppRequestBuilder) ((AppRequestManager) com.bumptech.glide.Glide.with( this )).asImage().load( file )).into( recognitionImage );
+            ((AppRequestBuilder) ((AppRequestManager) com.bumptech.glide.Glide.with( this )).asDrawable().load( file )).into( recognitionImage );
         }
     }
 
