@@ -7,7 +7,7 @@ import announcement.AnnouncementGroup;
 
 import app.api.AnnouncementRequests;
 import app.api.IntentNavigator;
-import api.NewsfeedRequests;
+import filters.NewsfeedFilters;
 import app.api.ServiceLocator;
 
 import app.di2.MainApplication;
@@ -293,9 +293,9 @@ public final class NewsfeedPresenter extends BasePresenter implements FeedUpdate
         CurrentMember currentMember = MainApplication.settings;
         NewsfeedRequestParams.Builder builder = new NewsfeedRequestParams.Builder();
         // flow always uses these fixed options and the member URL read at construction.
-        builder.sortOrder = NewsfeedRequests.SortOrder.BOTH;
-        builder.filter = NewsfeedRequests.Filter.ALL;
-        builder.pageMode = NewsfeedRequests.PageMode.NONE;
+        builder.sortOrder = NewsfeedFilters.Direction.BOTH;
+        builder.filter = NewsfeedFilters.FeedType.ALL;
+        builder.pageMode = NewsfeedFilters.FeedFilter.NONE;
         builder.url = currentMember.getUrl();
         this.flow = new FeedNewsfeedPresenter(new NewsfeedRequestParams(builder));
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.valbemex.client.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import api.ActivityInjectorBase;
+import filters.NewsfeedFilters;
 import app.di2.MainApplication;
 import app.model3.NewsfeedModule;
 
@@ -39,9 +39,9 @@ public class AchievementsNewsfeedActivity extends NewsfeedActivity {
 		if (newsfeedSource == null) {
 			final NewsfeedRequestParams.Builder builder = new NewsfeedRequestParams.Builder();
 			builder.events = new NewsfeedModule();
-			builder.sortOrder = ActivityInjectorBase.SortOrder.BOTH;
-			builder.filter = ActivityInjectorBase.Filter.ACHIEVEMENTS;
-			builder.pageMode = ActivityInjectorBase.PageMode.NONE;
+			builder.sortOrder = NewsfeedFilters.Direction.BOTH;
+			builder.filter = NewsfeedFilters.FeedType.ACHIEVEMENTS;
+			builder.pageMode = NewsfeedFilters.FeedFilter.NONE;
 			// The request url field holds the current user's pk.
 			builder.url = currentUser.getUserPk();
 			final NewsfeedRequestParams params = new NewsfeedRequestParams(builder);

@@ -3,7 +3,7 @@ package com.valbemex.client.activity.newsfeed;
 import com.valbemex.client.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import api.ActivityInjectorBase;
+import filters.NewsfeedFilters;
 import app.di2.MainApplication;
 import app.model3.NewsfeedModule;
 import app.newsfeed3.AwardsActivityBase;
@@ -36,9 +36,9 @@ public class AwardsNewsfeedActivity extends AwardsActivityBase {
 		if (newsfeedSource == null) {
 			final NewsfeedRequestParams.Builder builder = new NewsfeedRequestParams.Builder();
 			builder.events = new NewsfeedModule();
-			builder.sortOrder = ActivityInjectorBase.SortOrder.BOTH;
-			builder.filter = ActivityInjectorBase.Filter.AWARDS;
-			builder.pageMode = ActivityInjectorBase.PageMode.NONE;
+			builder.sortOrder = NewsfeedFilters.Direction.BOTH;
+			builder.filter = NewsfeedFilters.FeedType.AWARDS;
+			builder.pageMode = NewsfeedFilters.FeedFilter.NONE;
 			// The request url field holds the current user's pk.
 			builder.url = currentUser.getUserPk();
 			final NewsfeedRequestParams params = new NewsfeedRequestParams(builder);

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import com.valbemex.client.R;
 
-import api.ActivityInjectorBase;
+import filters.NewsfeedFilters;
 import app.di2.MainApplication;
 import app.model3.NewsfeedModule;
 import app.newsfeed3.LabelTable;
@@ -40,8 +40,8 @@ public class LastRecognizedNewsfeedActivity extends NewsfeedActivity {
 			// Unlike the sibling feeds, no sortOrder is set here, and key is filled from
 			// MainApplication.settings.
 			builder.key = MainApplication.settings.getUserPk();
-			builder.filter = ActivityInjectorBase.Filter.RECOGNITIONS;
-			builder.pageMode = ActivityInjectorBase.PageMode.NONE;
+			builder.filter = NewsfeedFilters.FeedType.RECOGNITIONS;
+			builder.pageMode = NewsfeedFilters.FeedFilter.NONE;
 			builder.url = currentUser.getUserPk();
 			final NewsfeedRequestParams params = new NewsfeedRequestParams(builder);
 			newsfeedSource = new FeedNewsfeedPresenter(params);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.valbemex.client.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import api.ActivityInjectorBase;
+import filters.NewsfeedFilters;
 import app.di2.MainApplication;
 import app.model3.NewsfeedModule;
 
@@ -42,9 +42,9 @@ public class MilestonesNewsfeedActivity extends NewsfeedActivity {
 		if (newsfeedSource == null) {
 			final NewsfeedRequestParams.Builder builder = new NewsfeedRequestParams.Builder();
 			builder.events = new NewsfeedModule();
-			builder.sortOrder = ActivityInjectorBase.SortOrder.BOTH;
-			builder.filter = ActivityInjectorBase.Filter.MILESTONES;
-			builder.pageMode = ActivityInjectorBase.PageMode.NONE;
+			builder.sortOrder = NewsfeedFilters.Direction.BOTH;
+			builder.filter = NewsfeedFilters.FeedType.MILESTONES;
+			builder.pageMode = NewsfeedFilters.FeedFilter.NONE;
 			builder.url = currentUser.getUserPk();
 			final NewsfeedRequestParams params = new NewsfeedRequestParams(builder);
 			newsfeedSource = new FeedNewsfeedPresenter(params);
