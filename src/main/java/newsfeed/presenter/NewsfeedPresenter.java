@@ -23,7 +23,7 @@ import com.valbemex.client.dto.newsfeed.Celebration;
 
 import newsfeed2.EventsNewsfeedPresenter;
 import newsfeed2.FeedNewsfeedPresenter;
-import newsfeed2.IgnoreErrorHandler;
+import app.api.EmptyErrorListener;
 import newsfeed2.NewsfeedRequestParams;
 import newsfeed2.RefreshResponseHandler;
 
@@ -206,7 +206,7 @@ public final class NewsfeedPresenter extends BasePresenter implements FeedUpdate
         ServiceLocator.getService(AnnouncementRequests.class);
         RequestDispatcher requestDispatcher = MainApplication.dataStore;
         RefreshResponseHandler refreshResponseHandler = new RefreshResponseHandler(eventsNewsfeedPresenter, i, this);
-        IgnoreErrorHandler ignoreErrorHandler = new IgnoreErrorHandler();
+        EmptyErrorListener ignoreErrorHandler = new EmptyErrorListener();
         // Errors from the dismiss call are ignored. RefreshResponseHandler receives page i and
         // this presenter.
         AnnouncementRequests.dismissAnnouncement(requestDispatcher, refreshResponseHandler, ignoreErrorHandler, announcement2);
