@@ -3,7 +3,7 @@ package newsfeed.presenter;
 import android.text.TextUtils;
 
 import app.model.Announcement2;
-import announcement.AnnouncementGroup;
+import model.AnnouncementGroup;
 
 import app.api.AnnouncementRequests;
 import app.api.IntentNavigator;
