@@ -296,7 +296,7 @@ public final class NewsfeedPresenter extends BasePresenter implements FeedUpdate
         builder.sortOrder = NewsfeedFilters.Direction.BOTH;
         builder.filter = NewsfeedFilters.FeedType.ALL;
         builder.pageMode = NewsfeedFilters.FeedFilter.NONE;
-        builder.url = currentMember.getUrl();
+        builder.url = currentMember.getUserPk();
         this.flow = new FeedNewsfeedPresenter(new NewsfeedRequestParams(builder));
     }
 

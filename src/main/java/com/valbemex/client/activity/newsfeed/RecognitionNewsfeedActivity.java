@@ -138,7 +138,7 @@ public class RecognitionNewsfeedActivity extends NewsfeedActivity implements New
         builder.sortOrder = direction;
         builder.filter = FeedType.RECOGNITIONS;
         builder.pageMode = favoriteFilter;
-        builder.url = memberProfile.getUrl();
+        builder.url = memberProfile.getUserPk();
         return new FeedNewsfeedPresenter(new NewsfeedRequestParams(builder));
     }
 
