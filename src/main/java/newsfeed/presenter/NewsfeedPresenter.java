@@ -3,11 +3,11 @@ package newsfeed.presenter;
 import android.text.TextUtils;
 
 import app.model.Announcement2;
-import announcement.AnnouncementGroup;
+import model.AnnouncementGroup;
 
 import app.api.AnnouncementRequests;
 import app.api.IntentNavigator;
-import api.NewsfeedRequests;
+import filters.NewsfeedFilters;
 import app.api.ServiceLocator;
 
 import app.di2.MainApplication;
@@ -23,7 +23,7 @@ import com.valbemex.client.dto.newsfeed.Celebration;
 
 import newsfeed2.EventsNewsfeedPresenter;
 import newsfeed2.FeedNewsfeedPresenter;
-import newsfeed2.IgnoreErrorHandler;
+import app.api.EmptyErrorListener;
 import newsfeed2.NewsfeedRequestParams;
 import newsfeed2.RefreshResponseHandler;
 
@@ -206,7 +206,7 @@ public final class NewsfeedPresenter extends BasePresenter implements FeedUpdate
         ServiceLocator.getService(AnnouncementRequests.class);
         RequestDispatcher requestDispatcher = MainApplication.dataStore;
         RefreshResponseHandler refreshResponseHandler = new RefreshResponseHandler(eventsNewsfeedPresenter, i, this);
-        IgnoreErrorHandler ignoreErrorHandler = new IgnoreErrorHandler();
+        EmptyErrorListener ignoreErrorHandler = new EmptyErrorListener();
         // Errors from the dismiss call are ignored. RefreshResponseHandler receives page i and
         // this presenter.
         AnnouncementRequests.dismissAnnouncement(requestDispatcher, refreshResponseHandler, ignoreErrorHandler, announcement2);
@@ -293,10 +293,10 @@ public final class NewsfeedPresenter extends BasePresenter implements FeedUpdate
         CurrentMember currentMember = MainApplication.settings;
         NewsfeedRequestParams.Builder builder = new NewsfeedRequestParams.Builder();
         // flow always uses these fixed options and the member URL read at construction.
-        builder.sortOrder = NewsfeedRequests.SortOrder.BOTH;
-        builder.filter = NewsfeedRequests.Filter.ALL;
-        builder.pageMode = NewsfeedRequests.PageMode.NONE;
-        builder.url = currentMember.getUrl();
+        builder.sortOrder = NewsfeedFilters.Direction.BOTH;
+        builder.filter = NewsfeedFilters.FeedType.ALL;
+        builder.pageMode = NewsfeedFilters.FeedFilter.NONE;
+        builder.url = currentMember.getUserPk();
         this.flow = new FeedNewsfeedPresenter(new NewsfeedRequestParams(builder));
     }
 
