@@ -218,6 +218,30 @@ object OsirisUiUtils {
     ): Snackbar = makeSnackbar(hostView, messageRes, message, duration, startIcon, backgroundColor,
         iconTintColor, actionTextRes, outcome, anchorView, action, onShown, onDismissed, elevation, flags)
 
+    /**
+     * [createAlertDialog] in the compiled default form the Java handlers call: a message id, a
+     * style, a custom view, the positive and negative button ids and the button listener, each
+     * given or left at the Kotlin default. An id or style of 0 and a null mean "not given"; [mask]
+     * is the compiled form's default mask, which these values make needless.
+     */
+    @JvmStatic
+    fun createAlertDialog(
+        view: View, messageId: Int, style: Int, customView: android.view.ViewGroup?, positiveButtonId: Int,
+        negativeButtonId: Int, buttonClickListener: Function1<Int, *>?, @Suppress("UNUSED_PARAMETER") mask: Int
+    ): androidx.appcompat.app.AlertDialog = view.createAlertDialog(
+        messageId = if (messageId == 0) -1 else messageId,
+        style = if (style == 0) com.valbemex.client.R.style.MaterialAlertDialogTheme else style,
+        customView = customView,
+        positiveButtonId = if (positiveButtonId == 0) -1 else positiveButtonId,
+        negativeButtonId = if (negativeButtonId == 0) -1 else negativeButtonId,
+        buttonClickListener = { buttonClickListener?.invoke(it) }
+    )
+
+    /** [reportDialog] under the name the newsfeed menus call: [okClickListener] runs on "report". */
+    @JvmStatic
+    fun showReportDialog(context: Context, okClickListener: Function0<*>) =
+        app.osiris.reportDialog(context) { okClickListener() }
+
     /** A message snackbar with an icon before it, under the name the follow screen calls. */
     @JvmStatic
     fun showSnackbarMessage(view: View, messageRes: Int, iconId: Int = 0): Snackbar =
