@@ -55,13 +55,7 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
             } else if (this.layoutManager instanceof StaggeredGridLayoutManager) {
                 final StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) this.layoutManager;
                 // One first position per span. After sorting, index 0 holds the smallest of them.
-                int[] firstVisibleItemPositions = new int[manager.getSpanCount()];
-                for (int i = 0; i < manager.getSpanCount(); i++) {
-                    StaggeredGridLayoutManager.f_2 span = manager.q[i];
-                    firstVisibleItemPositions[i] = manager.w ?
-                            span.e(span.a.size() - 1, -1, true, false) :
-                            span.e(0, span.a.size(), true, false);
-                }
+                int[] firstVisibleItemPositions = manager.findFirstVisibleItemPositions(null);
                 Arrays.sort(firstVisibleItemPositions);
                 firstVisibleItem = firstVisibleItemPositions[0];
             }
