@@ -3,7 +3,7 @@ package app.osiris.ui;
 import android.view.View;
 
 import app.newsfeed.cell.NewsfeedEventViewHolder2;
-import app.ui.binding.NewsfeedCellBinding;
+import databinding.OsirisNewsfeedCellBinding;
 
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
@@ -82,12 +82,12 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 3: {
                 OsirisNewsfeedCell cell = (OsirisNewsfeedCell) target;
                 Intrinsics.checkNotNullParameter(cell, "this$0");
-                NewsfeedCellBinding binding = cell.binding;
-                // Starts the animation, then removes the placeholder from layout with GONE, not
+                OsirisNewsfeedCellBinding binding = cell.binding;
+                // Starts the video, then removes the play button from layout with GONE, not
                 // just INVISIBLE.
-                binding.animationView.start();
+                binding.eventVideoPlayer.start();
 
-                binding.placeholderView.setVisibility(View.GONE);
+                binding.eventPlayButton.setVisibility(View.GONE);
                 return;
             }
 
