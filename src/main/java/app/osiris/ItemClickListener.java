@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.AudioRecordingBinding;
 import app.newsfeed.cell.MemberViewHolder;
-import cells.TeamMemberStatsCell;
+import app.ui.cells.MyTeamDirectReportViewHolder;
 import app.newsfeed.recognition.StabilityHolder;
 
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
@@ -56,10 +56,10 @@ public final class ItemClickListener implements View.OnClickListener {
             // Type 1: nothing happens when the cell has no click handler.
             case 1:
 
-                final TeamMemberStatsCell cell2 = (TeamMemberStatsCell) target;
+                final MyTeamDirectReportViewHolder cell2 = (MyTeamDirectReportViewHolder) target;
                 final TeamMemberStatsItem data = (TeamMemberStatsItem) extra;
-                int defaultIndex = TeamMemberStatsCell.DEFAULT_INDEX;
-                Function2<View, TeamMemberStatsItem, Unit> clickHandler = cell2.onItemClickEvent;
+                int defaultIndex = MyTeamDirectReportViewHolder.DEFAULT_INDEX;
+                Function2<? super View, Object, Unit> clickHandler = cell2.clickHandler;
                 if (clickHandler != null) {
                     clickHandler.invoke(view, data);
                 }
@@ -69,7 +69,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 final MemberViewHolder memberViewHolder = (MemberViewHolder) target;
                 final OsirisMember osirisMember = (OsirisMember) extra;
                 int defaultViewType = MemberViewHolder.DEFAULT_VIEW_TYPE;
-                Function2<View, OsirisMember, Unit> clickHandler2 = memberViewHolder.onItemClickEvent;
+                Function2<? super View, Object, Unit> clickHandler2 = memberViewHolder.clickHandler;
                 if (clickHandler2 != null) {
                     clickHandler2.invoke(view, osirisMember);
                 }

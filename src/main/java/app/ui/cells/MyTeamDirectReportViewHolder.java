@@ -22,6 +22,7 @@ import myteam.model.TeamMemberStatsItem;
 public final class MyTeamDirectReportViewHolder extends BindingViewHolder<Object> {
     public final DirectReportStatCell cell;
     public final ProfileHeaderBinding binding;
+    public static final int DEFAULT_INDEX = 0;
 
     public MyTeamDirectReportViewHolder(View view, int layoutId) {
         super(view);
