@@ -81,7 +81,7 @@ public final class RecordingDialogSetup extends Lambda implements Function3 {
             audioRecordingBinding.buttonsAndSeamGroup.setVisibility(4);
             // These listeners suit recording mode. The playback block runs after them and replaces
             // the saveDeleteButton listener, so it must stay below this point.
-            audioRecordingBinding.recordingModalClose.setOnClickListener(new SheetActionClickListener(this.startRecording, 1, dialog));
+            audioRecordingBinding.recordingModalClose.setOnClickListener(new ContextClickListener(this.startRecording, 1, dialog));
             audioRecordingBinding.retakeButton.setOnClickListener(new RecordingSaveClickListener(audioRecordingBinding, dialog, this.saveRecording, this.saveAndDismiss));
             audioRecordingBinding.saveDeleteButton.setOnClickListener(new SaveClickListener(this.saveAndDismiss, audioRecordingBinding, dialog));
             audioRecordingBinding.guidelineLink.setOnClickListener(new CompositeClickListener(this.cancelAction, 0, dialog));
