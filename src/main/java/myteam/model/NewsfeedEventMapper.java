@@ -4,7 +4,7 @@ import androidx.compose.material3.w5_2;
 
 import app.di2.MainApplication;
 import app.member2.CurrentMember;
-import app.newsfeed.ReactionType;
+import app.newsfeed2.ReactionType2;
 
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
@@ -56,7 +56,7 @@ public final class NewsfeedEventMapper {
      * Returns the count of the first entry whose type equals reactionType.label, or 0 when none
      * matches. If two entries share that label with counts 3 and 5, the result is 3.
      */
-    public static final int getReactionCount(SingleEvent singleEvent, ReactionType reactionType) {
+    public static final int getReactionCount(SingleEvent singleEvent, ReactionType2 reactionType) {
         j_2.f(singleEvent, "<this>");
         ReactionsCount reactionsCount = null;
         Iterator<ReactionsCount> iterator = singleEvent.reactionCounts.iterator();

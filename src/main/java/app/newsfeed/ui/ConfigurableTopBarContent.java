@@ -2,7 +2,7 @@ package app.newsfeed.ui;
 
 import androidx.appcompat.widget.ComposeHelpers;
 
-import compose.Modifier;
+import ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import jvm.Lambda;
@@ -11,7 +11,7 @@ import runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Restart block for ReactionCounts. It replays the captured event, modifier and handler, passes
+ * Restart block for ReactionsCounter. It replays the captured event, modifier and handler, passes
  * defaults unchanged, and sets bit 0 so the re-run executes.
  */
 public final class ConfigurableTopBarContent extends Lambda implements Function2 {
@@ -34,7 +34,7 @@ public final class ConfigurableTopBarContent extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        NewsfeedEventComposablesKt.ReactionCounts(ComposeHelpers.updateChangedFlags(this.changed | 1), this.defaults, composer, this.modifier, this.event, this.onClick);
+        NewsfeedEventComposablesKt.ReactionsCounter(ComposeHelpers.updateChangedFlags(this.changed | 1), this.defaults, composer, this.modifier, this.event, this.onClick);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class EventSectionLambda extends l_2 implements xq.p_2 {
     public final Object r0(Object $composer, Object $changed) {
         q0.i_2 composer = (q0.i_2) $composer;
         ((Number) $changed).intValue();
-        NewsfeedEventComposablesKt.LikeAnimationButton(androidx.appcompat.widget.l_2.I((this.$$changed) | 1), this.index, composer, this.modifier, this.onClick);
+        NewsfeedEventComposablesKt.LikeAnimation(androidx.appcompat.widget.l_2.I((this.$$changed) | 1), this.index, composer, this.modifier, this.onClick);
         return p_2.a;
     }
 

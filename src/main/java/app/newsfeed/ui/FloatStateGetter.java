@@ -13,7 +13,7 @@ public final class FloatStateGetter extends l_2 implements a_2 {
         return ((Number) this.valueState.getValue()).floatValue();
     }
 
-    public FloatStateGetter(le.b_2 valueState) {
+    public FloatStateGetter(le.h_2 valueState) {
         super(0);
         this.valueState = valueState;
     }

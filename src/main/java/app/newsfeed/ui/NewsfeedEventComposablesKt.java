@@ -34,9 +34,9 @@ import constraint.Measurer;
 
 import enums.EnumOrdinals;
 
-import events.EventCreator;
+import myteam.model.EventUser;
 import myteam.model.SingleEvent;
-import events.SingleEventKt;
+import myteam.model.NewsfeedEventMapper;
 
 import foundation.ClickableKt;
 import foundation.CombinedClickableFactory;
@@ -95,7 +95,7 @@ import node.ComposeUiNode;
 
 import painter.Painter;
 
-import reaction.ReactionType;
+import app.newsfeed2.ReactionType2;
 
 import newsfeed.reactions.ReactionsEvent;
 
@@ -111,7 +111,7 @@ import runtime.RecomposeScopeImpl;
 
 import semantics.SemanticsPropertyReceiver;
 
-import session.Session;
+import app.session.Session;
 
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
@@ -142,7 +142,7 @@ import unnamed.NodeUpdater;
 import unnamed.RestartGroupCloser;
 import unnamed.ViewConfigurationUpdater;
 
-import util.Utils;
+import app.osiris.OsirisUiUtils;
 
 /**
  * Compose UI for newsfeed event items: the item with its like animation, the header, the card
@@ -235,22 +235,22 @@ public final class NewsfeedEventComposablesKt {
         applyViewState(reactionState, editState, event, (Function1) showPopup);
         // A null legacy state fails here before any branch runs.
         Intrinsics.checkNotNullParameter(legacyState, "legacyUpdateUIState");
-        boolean isBoostInfo = legacyState instanceof NewsfeedEventAction.BoostInfoReceived;
+        boolean isBoostInfo = legacyState instanceof NewsfeedEventAction.Boost;
         MutableStateFlow legacyFlow = myTeamViewModel.mutableLegacyUpdateState;
-        String eventId = event.id;
+        String eventId = event.eventId;
         // Legacy results are applied to this event in place, and the shared flow is put back to
         // Idle so each result is applied once. A result for another id stays in the flow for the
         // item it belongs to.
         if (isBoostInfo) {
-            NewsfeedEventUiData info = ((NewsfeedEventAction.BoostInfoReceived) legacyState).info;
+            NewsfeedEventUiData info = ((NewsfeedEventAction.Boost) legacyState).info;
             Intrinsics.checkNotNullParameter(info, "infoReceived");
             if (Intrinsics.areEqual(eventId, info.getNewsfeedId())) {
                 event.boostCount = info.getBoostCount();
-                event.boostedByCurrentMember = info.getBoostedByCurrentMember();
-                legacyFlow.setValue(NewsfeedEventAction.Idle.INSTANCE);
+                event.boostedByUser = info.getBoostedByCurrentMember();
+                legacyFlow.setValue(NewsfeedEventAction.NoOp.INSTANCE);
             }
-        } else if (legacyState instanceof NewsfeedEventAction.CommentOperation) {
-            NewsfeedEventAction.CommentOperation operationState = (NewsfeedEventAction.CommentOperation) legacyState;
+        } else if (legacyState instanceof NewsfeedEventAction.Comment) {
+            NewsfeedEventAction.Comment operationState = (NewsfeedEventAction.Comment) legacyState;
             NewsfeedEventUiData info = operationState.info;
             Intrinsics.checkNotNullParameter(info, "infoReceived");
             int operation = operationState.operation;
@@ -268,22 +268,22 @@ public final class NewsfeedEventComposablesKt {
                 } else {
                     event.commentCount++;
                 }
-                legacyFlow.setValue(NewsfeedEventAction.Idle.INSTANCE);
+                legacyFlow.setValue(NewsfeedEventAction.NoOp.INSTANCE);
             }
-        } else if (legacyState instanceof NewsfeedEventAction.LikeInfoReceived) {
-            NewsfeedEventUiData info = ((NewsfeedEventAction.LikeInfoReceived) legacyState).info;
+        } else if (legacyState instanceof NewsfeedEventAction.Like) {
+            NewsfeedEventUiData info = ((NewsfeedEventAction.Like) legacyState).info;
             Intrinsics.checkNotNullParameter(info, "infoReceived");
             if (Intrinsics.areEqual(eventId, info.getNewsfeedId())) {
                 event.likeCount = info.getLikeCount();
-                event.likedByCurrentMember = info.getLikedByCurrentMember();
-                legacyFlow.setValue(NewsfeedEventAction.Idle.INSTANCE);
+                event.likedByUser = info.getLikedByCurrentMember();
+                legacyFlow.setValue(NewsfeedEventAction.NoOp.INSTANCE);
             }
-        } else if (legacyState instanceof NewsfeedEventAction.MessageUpdated) {
-            NewsfeedEventUiData info = ((NewsfeedEventAction.MessageUpdated) legacyState).info;
+        } else if (legacyState instanceof NewsfeedEventAction.Message) {
+            NewsfeedEventUiData info = ((NewsfeedEventAction.Message) legacyState).info;
             Intrinsics.checkNotNullParameter(info, "infoReceived");
             if (Intrinsics.areEqual(eventId, info.getNewsfeedId())) {
                 // In this branch the flow is reset before the message is checked and assigned.
-                legacyFlow.setValue(NewsfeedEventAction.Idle.INSTANCE);
+                legacyFlow.setValue(NewsfeedEventAction.NoOp.INSTANCE);
                 String message = info.getMessage();
                 Intrinsics.checkNotNullParameter(message, "<set-?>");
                 event.message = message;
@@ -379,32 +379,32 @@ public final class NewsfeedEventComposablesKt {
                     boolean refChanged = contentComposer.changed(contentRef);
                     Object constrainPopup = contentComposer.rememberedValue();
                     if (refChanged || constrainPopup == Composer.Companion.Empty) {
-                        constrainPopup = new EventItemPopupConstraints(contentRef);
+                        constrainPopup = new ConstrainAsLinkAction(contentRef);
                         contentComposer.updateRememberedValue(constrainPopup);
                     }
                     contentComposer.endReplaceableGroup();
                     Modifier popupModifier = ConstraintLayoutScope.constrainAs(companion, popupRef,
                             (Function1) constrainPopup);
                     Modifier contentModifier = ConstraintLayoutScope.constrainAs(companion, contentRef,
-                            EventItemContentConstraints.INSTANCE);
+                            ConstrainAsAlignmentAction.INSTANCE);
                     ReactionsViewModel reactions = reactionsViewModel;
                     MyTeamViewModel myTeam = myTeamViewModel;
                     SingleEvent currentEvent = event;
                     // The click handler holds both view models and the event, so clicks inside the
                     // card reach them.
                     EventContent(currentEvent, contentModifier,
-                            new EventItemClickHandler(myTeam, currentEvent, reactions), contentComposer, 8);
+                            new MyTeamEventHandler(myTeam, currentEvent, reactions), contentComposer, 8);
                     MutableState visible = popupVisible;
                     // The fade-in and fade-out follow the popup flag that applyViewState sets.
                     AnimatedVisibilityKt.AnimatedVisibility((Boolean) visible.getValue(), popupModifier,
                             EnterExitTransitionKt.fadeIn(null, 3), EnterExitTransitionKt.fadeOut(null, 3), null,
                             ComposableLambdaKt.composableLambda(contentComposer, -2068479587,
-                                    new EventItemLikeAnimation(visible)),
+                                    new AnimatedVisibilityContent(visible)),
                             contentComposer, 200064, 16);
                     // This runs on every composition of this content. It puts the shared reaction
                     // state back to Idle once this item has read it, so a finished reaction is not
                     // applied again on later passes.
-                    myTeam.mutableReactionState.setValue(ActionState.Idle.INSTANCE);
+                    myTeam.mutableReactionState.setValue(ActionState.NoAction.instance);
                 }
                 return Unit.INSTANCE;
             }
@@ -509,10 +509,10 @@ public final class NewsfeedEventComposablesKt {
                 currentModifier = companion;
             }
             if (onClickDefault != 0) {
-                currentOnClick = EventButtonDefaultClick.INSTANCE;
+                currentOnClick = NoOpActionA.INSTANCE;
             }
             if (onLongClickDefault != 0) {
-                currentOnLongClick = EventButtonDefaultLongClick.INSTANCE;
+                currentOnLongClick = NoOpActionB.INSTANCE;
             }
             HapticFeedback haptics = (HapticFeedback) composer.consume(u1_2.i_4);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
@@ -627,7 +627,7 @@ public final class NewsfeedEventComposablesKt {
         }
         Function0 currentOnClick;
         if ((defaults & 4) != 0) {
-            currentOnClick = ActionDotsDefaultClick.INSTANCE;
+            currentOnClick = NoOpActionC.INSTANCE;
         } else {
             currentOnClick = onClick;
         }
@@ -686,7 +686,7 @@ public final class NewsfeedEventComposablesKt {
         boolean stateChanged = composer.changed(menuExpanded) | composer.changed(currentOnClick);
         Object openMenu = composer.nextSlot();
         if (stateChanged || openMenu == empty) {
-            openMenu = new ActionDotsClick(menuExpanded, currentOnClick);
+            openMenu = new ToggleMenuAction(menuExpanded, currentOnClick::invoke);
             composer.updateValue(openMenu);
         }
         composer.end(false);
@@ -700,13 +700,13 @@ public final class NewsfeedEventComposablesKt {
         boolean menuChanged = composer.changed(menuExpanded);
         Object dismissMenu = composer.nextSlot();
         if (menuChanged || dismissMenu == empty) {
-            dismissMenu = new ActionDotsDismiss(menuExpanded);
+            dismissMenu = new CollapseMenuAction(menuExpanded);
             composer.updateValue(dismissMenu);
         }
         composer.end(false);
         androidx.compose.material3.b_2.a(expanded, (Function0) dismissMenu, null, 0L, null,
                 ComposableLambdaKt.composableLambda(composer, -370304072,
-                        new ActionDotsMenuContent(menuExpanded, event, myTeamViewModel)),
+                        new EventMenuContent(menuExpanded, event, myTeamViewModel)),
                 composer, 196608, 28);
         RecomposeScopeImpl recomposeScope = RestartGroupCloser.close(composer, false, true, false, false);
         if (recomposeScope != null) {
@@ -750,7 +750,7 @@ public final class NewsfeedEventComposablesKt {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion.INSTANCE;
             }
-            currentOnFinished = onFinishedDefault != 0 ? LikeAnimationDefaultFinish.INSTANCE : currentOnFinished;
+            currentOnFinished = onFinishedDefault != 0 ? NoOpActionD.INSTANCE : currentOnFinished;
             LottieCompositionResult compositionResult = LottieCompositionKt.rememberLottieComposition(
                     LottieCompositionKt.RawRes(R.raw.like_animation), composer);
             composer.startReplaceableGroup(-492369756);
@@ -776,7 +776,7 @@ public final class NewsfeedEventComposablesKt {
             // The provider is rebuilt only when the progress state object changes, not on every
             // frame.
             if (progressChanged || progressProvider == empty) {
-                progressProvider = new LikeAnimationProgress(progress);
+                progressProvider = new FloatStateGetter(le.h_2.of(progress));
                 composer.updateValue(progressProvider);
             }
             composer.end(false);
@@ -790,7 +790,7 @@ public final class NewsfeedEventComposablesKt {
                     | composer.changed(currentOnFinished);
             Object effect = composer.nextSlot();
             if (effectChanged || effect == empty) {
-                effect = new LikeAnimationEffect(currentOnFinished, progress, playing, null);
+                effect = new AnimationLikeEffect(currentOnFinished::invoke, le.h_2.of(progress), playing, null);
                 composer.updateValue(effect);
             }
             composer.end(false);
@@ -800,7 +800,7 @@ public final class NewsfeedEventComposablesKt {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LikeAnimationRecompose(changed, defaults, currentModifier, currentOnFinished);
+            recomposeScope.block = new EventSectionLambda(changed, defaults, c1.f_2.of(currentModifier), currentOnFinished::invoke);
         }
     }
 
@@ -812,10 +812,10 @@ public final class NewsfeedEventComposablesKt {
         ComposerImpl composer = parentComposer.startRestartGroup(2015396546);
         // When the event type does not allow boosting nothing is drawn, but the restart block is
         // still set.
-        if (SingleEventKt.eventTypeOf(event).shouldEnableBoostOption()) {
+        if (NewsfeedEventMapper.toUiData(event).shouldEnableBoostOption()) {
             composer.startReplaceableGroup(-1289759482);
             // With reactions enabled the button shows only its icon.
-            String label = Utils.isReactionsEnabled() ? ""
+            String label = OsirisUiUtils.isReactionsEnabled() ? ""
                     : androidx.activity.g0_2.D(R.string.event_button_boost, composer);
             composer.end(false);
             final class BoostIfNotBoosted extends Lambda implements Function0 {
@@ -823,7 +823,7 @@ public final class NewsfeedEventComposablesKt {
                 public final Object invoke() {
                     // boostedByCurrentMember is read at click time, so a click after a boost does
                     // nothing even before this button recomposes.
-                    if (!event.boostedByCurrentMember) {
+                    if (!event.boostedByUser) {
                         onClick.invoke();
                     }
                     return Unit.INSTANCE;
@@ -834,7 +834,7 @@ public final class NewsfeedEventComposablesKt {
                 }
             }
             // Defaults 20 keeps the default modifier and the default long click.
-            EventButton(event.boostedByCurrentMember ? R.drawable.social_boost_filled : R.drawable.social_boost,
+            EventButton(event.boostedByUser ? R.drawable.social_boost_filled : R.drawable.social_boost,
                     label, null, new BoostIfNotBoosted(), null, composer, 0, 20);
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
@@ -868,7 +868,7 @@ public final class NewsfeedEventComposablesKt {
         // MobilePeerToPeerEvent, recognition, PostcardEvent and PeerToPeerEvent fall through to
         // RecognitionEventCard. Any other type shows nothing, and a null type makes the string
         // switch throw NullPointerException.
-        String type = event.type;
+        String type = event.eventType;
         content: {
             celebration: {
                 switch (type) {
@@ -966,7 +966,7 @@ public final class NewsfeedEventComposablesKt {
         Modifier cardModifier = w5_2.C(fullWidth, horizontal, vertical);
         // The movable group is keyed by the event id, so when the list reorders, the card's state
         // moves with its event instead of staying at the old position.
-        composer.startMovableGroup(-379729798, event.id);
+        composer.startMovableGroup(-379729798, event.eventId);
         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(horizontal);
         CardKt.Card(ClickableKt.clickable(cardModifier, false, onClick, 7), shape, null, vertical,
                 ComposableLambdaKt.composableLambda(composer, -1917469753, new EventCardContent(event, cardModifier)),
@@ -994,7 +994,7 @@ public final class NewsfeedEventComposablesKt {
         } else {
             composer.startReplaceableGroup(782494451);
             // With reactions enabled the button shows only its icon.
-            String label = Utils.isReactionsEnabled() ? ""
+            String label = OsirisUiUtils.isReactionsEnabled() ? ""
                     : androidx.activity.g0_2.D(R.string.event_button_comment, composer);
             composer.end(false);
             // dirty << 9 & 0x1c00 moves the onClick slot into the fourth slot of EventButton, so 2
@@ -1073,7 +1073,7 @@ public final class NewsfeedEventComposablesKt {
                 currentModifier = companion;
             }
             if (onClickDefault != 0) {
-                currentOnClick = ReactionCounterDefaultClick.INSTANCE;
+                currentOnClick = NoOpAction.INSTANCE;
             }
             float padding = 4;
             Modifier rowModifier = w5_2.F(ClickableKt.clickable(androidx.activity.g0_2.k(currentModifier,
@@ -1190,14 +1190,14 @@ public final class NewsfeedEventComposablesKt {
                 ComposeUiNode.Companion.setViewConfiguration, composer), composer, 2058660585, 1703485161);
         // creator is dereferenced only when programAsCreator is false, so with the program shown
         // as creator a null creator is never touched here.
-        EventCreator creator = event.creator;
+        EventUser creator = event.creator;
         if (!programAsCreator) {
             final class ShowCreatorProfile extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     // event.creator is read at click time, and ShowCreatorProfile is published on
                     // the shared page action flow.
-                    EventCreator eventCreator = event.creator;
+                    EventUser eventCreator = event.creator;
                     MyTeamViewModel model = myTeamViewModel;
                     MyTeamPageAction.ShowCreatorProfile action = new MyTeamPageAction.ShowCreatorProfile(eventCreator);
                     model.mutableMyTeamPageAction.setValue(action);
@@ -1208,7 +1208,7 @@ public final class NewsfeedEventComposablesKt {
                     super(0);
                 }
             }
-            ProfileImageKt.ProfileImage(creator.avatarUrl, creator.fullName, 24, null, new ShowCreatorProfile(),
+            ProfileImageKt.ProfileImage(creator.profileImageUrl, creator.fullName, 24, null, new ShowCreatorProfile(),
                     composer, 384, 8);
         }
         composer.end(false);
@@ -1229,7 +1229,7 @@ public final class NewsfeedEventComposablesKt {
         TextKt.Text(name, nameModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                 nameStyle, composer, 384, 3072, 57336);
         // The date line starts with a bullet and a space and uses the pattern MMM dd, yy.
-        TextKt.Text("\u2022 ".concat(Utils.formatDate(event.createdDate, "MMM dd, yy")), null, textColor, 0L, null,
+        TextKt.Text("\u2022 ".concat(OsirisUiUtils.formatDate(event.date, "MMM dd, yy")), null, textColor, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 TextStyle.copy(caption, 0L, com.google.crypto.tink.shaded.protobuf.j1_2.w(12), null, null, 0L, null,
                         0L, null, 4194301),
@@ -1296,9 +1296,9 @@ public final class NewsfeedEventComposablesKt {
                 @Override
                 public final Object invoke(Object reactionArg) {
                     // The reaction is sent first, and then the popup closes.
-                    ReactionType reaction = (ReactionType) reactionArg;
+                    ReactionType2 reaction = (ReactionType2) reactionArg;
                     Intrinsics.checkNotNullParameter(reaction, "it");
-                    ReactionsEvent.Reacted reacted = new ReactionsEvent.Reacted(event, reaction, true);
+                    ReactionsEvent.ReactionButtonClicked reacted = new ReactionsEvent.ReactionButtonClicked(event, reaction, true);
                     clickable.invoke(reacted);
                     popupVisible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
@@ -1414,9 +1414,9 @@ public final class NewsfeedEventComposablesKt {
                 // is sent again; otherwise LIKED is sent. The event is read at click time, not at
                 // composition.
                 SingleEvent current = event;
-                ReactionsEvent.Reacted reacted = new ReactionsEvent.Reacted(current,
-                        current.likedByCurrentMember && Utils.isReactionsEnabled() ? current.currentReaction
-                                : ReactionType.LIKED,
+                ReactionsEvent.ReactionButtonClicked reacted = new ReactionsEvent.ReactionButtonClicked(current,
+                        current.likedByUser && OsirisUiUtils.isReactionsEnabled() ? current.userReactionType
+                                : ReactionType2.LIKED,
                         true);
                 clickable.invoke(reacted);
                 return Unit.INSTANCE;
@@ -1455,7 +1455,7 @@ public final class NewsfeedEventComposablesKt {
             final class CommentClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
-                    ReactionsEvent.CommentClicked comment = new ReactionsEvent.CommentClicked(event);
+                    ReactionsEvent.CommentButtonClicked comment = new ReactionsEvent.CommentButtonClicked(event);
                     clickable.invoke(comment);
                     return Unit.INSTANCE;
                 }
@@ -1472,7 +1472,7 @@ public final class NewsfeedEventComposablesKt {
             final class ExtraActionClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
-                    ReactionsEvent.ExtraActionClicked extra = new ReactionsEvent.ExtraActionClicked(event);
+                    ReactionsEvent.SignCardButtonClicked extra = new ReactionsEvent.SignCardButtonClicked(event);
                     clickable.invoke(extra);
                     return Unit.INSTANCE;
                 }
@@ -1522,27 +1522,27 @@ public final class NewsfeedEventComposablesKt {
         // The liked flag is seeded from the event only once; later changes to likedByCurrentMember
         // do not reach it. It drives the icon only when reactions are disabled.
         if (remembered == empty) {
-            remembered = androidx.lifecycle.o_2.v(event.likedByCurrentMember);
+            remembered = androidx.lifecycle.o_2.v(event.likedByUser);
             composer.updateValue(remembered);
         }
         composer.end(false);
         MutableState liked = (MutableState) remembered;
         composer.startReplaceableGroup(627404974);
-        String label = Utils.isReactionsEnabled() ? ""
+        String label = OsirisUiUtils.isReactionsEnabled() ? ""
                 : androidx.activity.g0_2.D(R.string.event_button_like, composer);
         composer.end(false);
         boolean isLiked = (Boolean) liked.getValue();
         int icon;
         // With reactions enabled the icon follows the event fields directly instead of the local
         // flag.
-        if (Utils.isReactionsEnabled()) {
-            if (!event.likedByCurrentMember) {
+        if (OsirisUiUtils.isReactionsEnabled()) {
+            if (!event.likedByUser) {
                 icon = R.drawable.social_like;
             } else {
                 // Ordinals 0 to 3 map to the filled like, celebrate, agree and plain like icons.
                 // Any other ordinal throws NoWhenBranchMatchedException, so a new ReactionType
                 // constant needs a branch here.
-                int ordinal = event.currentReaction.ordinal();
+                int ordinal = event.userReactionType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -1575,7 +1575,7 @@ public final class NewsfeedEventComposablesKt {
                 public final Object invoke() {
                     // The local flag flips before onClick only when reactions are disabled. With
                     // reactions enabled the icon changes only when the event fields do.
-                    if (!Utils.isReactionsEnabled()) {
+                    if (!OsirisUiUtils.isReactionsEnabled()) {
                         MutableState<Boolean> state = liked;
                         state.setValue(!state.getValue().booleanValue());
                     }
@@ -1630,7 +1630,7 @@ public final class NewsfeedEventComposablesKt {
         }
         Function0 currentOnClick;
         if ((defaults & 4) != 0) {
-            currentOnClick = ReactionsCounterDefaultClick.INSTANCE;
+            currentOnClick = NoopAction.INSTANCE;
         } else {
             currentOnClick = onClick;
         }
@@ -1700,17 +1700,17 @@ public final class NewsfeedEventComposablesKt {
         // An icon is shown for each reaction type whose count is above zero, in the fixed order
         // like, celebrate, agree. Each icon sits in its own group, so one appearing does not shift
         // the others' slots.
-        if (SingleEventKt.reactionCount(event, ReactionType.LIKED) > 0) {
+        if (NewsfeedEventMapper.getReactionCount(event, ReactionType2.LIKED) > 0) {
             ReactionIcon(R.drawable.ic_like, R.string.reaction_like, 0, composer);
         }
         composer.end(false);
         composer.startReplaceableGroup(-1703108609);
-        if (SingleEventKt.reactionCount(event, ReactionType.CELEBRATED) > 0) {
+        if (NewsfeedEventMapper.getReactionCount(event, ReactionType2.CELEBRATED) > 0) {
             ReactionIcon(R.drawable.ic_celebrate, R.string.reaction_celebrate, 0, composer);
         }
         composer.end(false);
         composer.startReplaceableGroup(456835186);
-        if (SingleEventKt.reactionCount(event, ReactionType.AGREED) > 0) {
+        if (NewsfeedEventMapper.getReactionCount(event, ReactionType2.AGREED) > 0) {
             ReactionIcon(R.drawable.ic_agree, R.string.reaction_agree, 0, composer);
         }
         GroupCloser.close(composer, false, false, true, false);
@@ -1722,7 +1722,7 @@ public final class NewsfeedEventComposablesKt {
                 48, 1572864, 65532);
         RecomposeScopeImpl recomposeScope = RestartGroupCloser.close(composer, false, true, false, false);
         if (recomposeScope != null) {
-            recomposeScope.block = new ReactionsCounterRecompose(changed, defaults, currentModifier, event,
+            recomposeScope.block = new ConfigurableTopBarContent(changed, defaults, currentModifier, event,
                     currentOnClick);
         }
     }
@@ -1806,10 +1806,10 @@ public final class NewsfeedEventComposablesKt {
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                 Composer contentComposer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                int icon = Utils.isReactionsEnabled() ? R.drawable.ic_boost : R.drawable.ic_boost_count;
+                int icon = OsirisUiUtils.isReactionsEnabled() ? R.drawable.ic_boost : R.drawable.ic_boost_count;
                 SingleEvent current = event;
                 NewsfeedEventComposablesKt.ReactionCounter(icon, R.string.counter_boost_content_descriptor,
-                        current.boostCount, null, new BoostCounterClick(current, clickable), contentComposer, 0, 8);
+                        current.boostCount, null, new RequestDispatchAction(current, clickable), contentComposer, 0, 8);
                 return Unit.INSTANCE;
             }
 
@@ -1831,21 +1831,21 @@ public final class NewsfeedEventComposablesKt {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // With reactions enabled the reaction icons replace the plain like counter. Either
                 // one is visible only while likeCount is above zero.
-                boolean reactionsEnabled = Utils.isReactionsEnabled();
+                boolean reactionsEnabled = OsirisUiUtils.isReactionsEnabled();
                 if (reactionsEnabled) {
                     contentComposer.startReplaceableGroup(-1623104699);
                     SingleEvent current = event;
                     // Defaults 2 leaves ReactionsCounter on its default modifier while the click
                     // handler is supplied.
                     NewsfeedEventComposablesKt.ReactionsCounter(8, 2, contentComposer, null, current,
-                            new ReactionsCounterClick(current, clickable));
+                            new EventOpenHandler(current, e -> clickable.invoke((ReactionsEvent) e)));
                     contentComposer.endReplaceableGroup();
                 } else {
                     contentComposer.startReplaceableGroup(-1623104454);
                     SingleEvent current = event;
                     NewsfeedEventComposablesKt.ReactionCounter(R.drawable.ic_like_count,
                             R.string.counter_like_content_descriptor, current.likeCount, null,
-                            new LikeCounterClick(current, clickable), contentComposer, 0, 8);
+                            new SettingsDispatchAction(current, clickable), contentComposer, 0, 8);
                     contentComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
@@ -1868,7 +1868,7 @@ public final class NewsfeedEventComposablesKt {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 SingleEvent current = event;
                 RecognitionEventCardKt.CommentsCounter(8, 2, contentComposer, null, current,
-                        new CommentCounterClick(current, clickable));
+                        new EventCloseHandler(current, e -> clickable.invoke((ReactionsEvent) e)));
                 return Unit.INSTANCE;
             }
 
@@ -1882,7 +1882,7 @@ public final class NewsfeedEventComposablesKt {
                 1600518, 18);
         // This is sent on every composition of the footer, not only the first time the counters
         // appear, so the receiver sees it repeatedly.
-        clickable.invoke(new ReactionsEvent.CountersDisplayed(0));
+        clickable.invoke(new ReactionsEvent.ClearCountState(0));
         // These ends must mirror the groups and nodes opened for the two rows above.
         composer.end(false);
         composer.end(true);
@@ -1927,7 +1927,7 @@ public final class NewsfeedEventComposablesKt {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ReactionIconRecompose(icon, contentDescription, changed);
+            recomposeScope.block = new ThreeIntContent(icon, contentDescription, changed);
         }
     }
 
@@ -1947,7 +1947,7 @@ public final class NewsfeedEventComposablesKt {
             // dirty & 0xe forwards the onClick slot as the first argument, and the colour comes
             // from the brand colour.
             androidx.compose.material3.w_2.d(onClick, null, false, shape,
-                    androidx.compose.material3.r_2.a(ColorKt.colorFromArgb(Utils.brandColor()), 0L, 0L, composer, 14),
+                    androidx.compose.material3.r_2.a(ColorKt.colorFromArgb(OsirisUiUtils.brandColor()), 0L, 0L, composer, 14),
                     androidx.compose.material3.r_2.b(4, composer, 30), null, null, null,
                     ComposableLambdas.extraActionContent, composer, dirty & 0xe | 0x30000000, 454);
         }
@@ -1976,58 +1976,58 @@ public final class NewsfeedEventComposablesKt {
         // Every item reads the same shared state, so each one is told true or false. Only the item
         // with the matching id, and only when runAnimation is set, gets true. Every other item has
         // its popup flag switched off.
-        if (state instanceof ActionState.ReactionWithAnimation) {
-            ActionState.ReactionWithAnimation reaction = (ActionState.ReactionWithAnimation) state;
+        if (state instanceof ActionState.LikeWithAnimation) {
+            ActionState.LikeWithAnimation reaction = (ActionState.LikeWithAnimation) state;
             Intrinsics.checkNotNullParameter(event, "event");
             Intrinsics.checkNotNullParameter(reaction, "reaction");
             Intrinsics.checkNotNullParameter(shouldRunAnim, "shouldRunAnim");
-            String reactedId = reaction.event.id;
-            shouldRunAnim.invoke(Intrinsics.areEqual(event.id, reactedId) && reaction.runAnimation);
-        } else if (state instanceof ActionState.ReactionUpdated) {
-            SingleEvent info = ((ActionState.ReactionUpdated) state).event;
+            String reactedId = reaction.info.eventId;
+            shouldRunAnim.invoke(Intrinsics.areEqual(event.eventId, reactedId) && reaction.runAnim);
+        } else if (state instanceof ActionState.LikeSuccess) {
+            SingleEvent info = ((ActionState.LikeSuccess) state).info;
             Intrinsics.checkNotNullParameter(event, "event");
             Intrinsics.checkNotNullParameter(info, "infoReceived");
             // Results are copied into the event this item shows, in place. Events with a different
             // id stay untouched, so offering one result to every item changes only its own event.
-            if (Intrinsics.areEqual(event.id, info.id)) {
+            if (Intrinsics.areEqual(event.eventId, info.eventId)) {
                 event.likeCount = info.likeCount;
-                event.likedByCurrentMember = info.likedByCurrentMember;
-                List<ReactionsCount> reactions = info.reactionsCount;
+                event.likedByUser = info.likedByUser;
+                List<ReactionsCount> reactions = info.reactionCounts;
                 Intrinsics.checkNotNullParameter(reactions, "<set-?>");
-                event.reactionsCount = reactions;
-                ReactionType reactionType = info.currentReaction;
+                event.reactionCounts = reactions;
+                ReactionType2 reactionType = info.userReactionType;
                 Intrinsics.checkNotNullParameter(reactionType, "<set-?>");
-                event.currentReaction = reactionType;
+                event.userReactionType = reactionType;
             }
         } else {
-            if (state instanceof ActionState.ReactionPending) {
+            if (state instanceof ActionState.LikeFail) {
                 Intrinsics.checkNotNullParameter(event, "event");
                 Intrinsics.checkNotNullParameter(null, "infoReceived");
                 throw null;
             }
-            if (state instanceof ActionState.BoostUpdated) {
-                SingleEvent info = ((ActionState.BoostUpdated) state).event;
+            if (state instanceof ActionState.BoostSuccess) {
+                SingleEvent info = ((ActionState.BoostSuccess) state).info;
                 Intrinsics.checkNotNullParameter(event, "event");
                 Intrinsics.checkNotNullParameter(info, "infoReceived");
-                if (Intrinsics.areEqual(event.id, info.id)) {
+                if (Intrinsics.areEqual(event.eventId, info.eventId)) {
                     event.boostCount = info.boostCount;
-                    event.boostedByCurrentMember = info.boostedByCurrentMember;
+                    event.boostedByUser = info.boostedByUser;
                 }
-            } else if (state instanceof ActionState.CommentCountUpdated) {
-                SingleEvent info = ((ActionState.CommentCountUpdated) state).event;
+            } else if (state instanceof ActionState.CommentBoostSuccess) {
+                SingleEvent info = ((ActionState.CommentBoostSuccess) state).info;
                 Intrinsics.checkNotNullParameter(event, "event");
                 Intrinsics.checkNotNullParameter(info, "infoReceived");
-                if (Intrinsics.areEqual(event.id, info.id)) {
+                if (Intrinsics.areEqual(event.eventId, info.eventId)) {
                     event.commentCount = info.commentCount;
                 }
             }
         }
         // The edit result is checked separately from the reaction state, so both can apply in one
         // call.
-        if (editState instanceof EditEventAction.EventUpdated) {
-            SingleEvent updated = ((EditEventAction.EventUpdated) editState).event;
+        if (editState instanceof EditEventAction.SuccessEditEvent) {
+            SingleEvent updated = ((EditEventAction.SuccessEditEvent) editState).info;
             Intrinsics.checkNotNullParameter(updated, "infoReceived");
-            if (event != null && Intrinsics.areEqual(event.id, updated.id)) {
+            if (event != null && Intrinsics.areEqual(event.eventId, updated.eventId)) {
                 String message = updated.message;
                 Intrinsics.checkNotNullParameter(message, "<set-?>");
                 event.message = message;
