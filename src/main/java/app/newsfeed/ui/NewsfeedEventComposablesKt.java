@@ -790,7 +790,7 @@ public final class NewsfeedEventComposablesKt {
                     | composer.changed(currentOnFinished);
             Object effect = composer.nextSlot();
             if (effectChanged || effect == empty) {
-                effect = new AnimationLikeEffect(currentOnFinished::invoke, le.h_2.of(progress), playing, null);
+                effect = new AnimationLikeEffect((xq.a_2) currentOnFinished::invoke, le.h_2.of(progress), playing, null);
                 composer.updateValue(effect);
             }
             composer.end(false);
