@@ -54,6 +54,12 @@ public final class PointsToAwardCellBinding implements ViewBinding {
         this.spinnerBudgetSelect = spinnerBudgetSelect;
     }
 
+    /** The cell builds its binding from its own views, in this order; the label it finds by id. */
+    public PointsToAwardCellBinding(@NonNull View rootView, @NonNull AppCompatEditText addPointsEditText, @NonNull MaterialTextView addPointsWithRecipients, @NonNull Group pointToAwardView, @NonNull LinearLayout pointsBudgetLayout, @NonNull TextView pointsToAwardText, @NonNull Spinner spinnerBudgetSelect) {
+        this(rootView, addPointsEditText, addPointsWithRecipients, pointToAwardView, pointsBudgetLayout,
+                rootView.findViewById(R.id.pointsLabel), pointsToAwardText, spinnerBudgetSelect);
+    }
+
     @Override
     @NonNull
     public View getRoot() {
