@@ -13,7 +13,7 @@ import app.di2.MainApplication
 class FeatureFlagViewModel(private val featureFlagService: FeatureFlagService) : ViewModel() {
 
     private val mutableStatus = MutableLiveData<ActivityStatus>()
-    val status: LiveData<ActivityStatus> = mutableStatus
+    @JvmField val status: LiveData<ActivityStatus> = mutableStatus
 
     fun fetchFeatureFlags(programId: String) {
         // An empty programId skips the fetch and reports Completed immediately.
