@@ -71,7 +71,7 @@ public final class FragmentInjector extends FragmentComponent {
 
   @Override
   public final void onUserList(RecognitionUserListFragment fragment) {
-    fragment.adapter = new recognition.adapters.UserSearchAdapter();
+    fragment.recognitionUserListAdapter = new recognition.adapters.UserSearchAdapter();
   }
 
   @Override

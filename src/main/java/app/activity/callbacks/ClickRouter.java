@@ -67,8 +67,8 @@ public final class ClickRouter implements View.OnClickListener {
                 {
                     ProfileRecognitionMomentsCell cell = (ProfileRecognitionMomentsCell) this.target;
                     int defaultValue = ProfileRecognitionMomentsCell.DEFAULT_VALUE;
-                    Function2 listener = cell.actionListener;
-                    // With no actionListener set, the click is dropped silently.
+                    Function2 listener = cell.itemClickListener;
+                    // With no itemClickListener set, the click is dropped silently.
                     if (listener != null) {
                         listener.invoke(view, "viewMoreRecognitionMoments");
                     }

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView
  */
 class ProfileRecognitionMomentsCell : MaterialCardView {
     val binding: RecognitionMomentsBinding
-    private var itemClickListener: ((View, Any) -> Unit)? = null
+    @JvmField var itemClickListener: ((View, Any) -> Unit)? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
