@@ -63,8 +63,8 @@ public interface f_2 extends c1.Modifier, ui.Modifier, compose.Modifier, ui.Modi
         }
     }
 
-    /** A real modifier under this type. */
-    final class Ref implements f_2, q0.AdapterRef {
+    /** A real modifier under this type; the minified modifier classes the code constructs extend it. */
+    class Ref implements f_2, q0.AdapterRef {
         public final Modifier real;
 
         @Override
@@ -72,7 +72,7 @@ public interface f_2 extends c1.Modifier, ui.Modifier, compose.Modifier, ui.Modi
             return real;
         }
 
-        Ref(Modifier real) {
+        protected Ref(Modifier real) {
             this.real = real;
         }
 

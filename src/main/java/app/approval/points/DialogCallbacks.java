@@ -10,7 +10,7 @@ import app.api.SessionManager;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 import app.media.upload.SplashRouter;
-import app.model.FeedPage;
+import app.feed.FeedPage;
 import app.model3.Comment;
 import app.network.Resource;
 import app.portal.ProgramInfo;
