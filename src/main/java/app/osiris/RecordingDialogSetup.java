@@ -53,7 +53,7 @@ public final class RecordingDialogSetup extends Lambda implements Function3 {
         this.startRecording = startRecording;
         this.saveRecording = saveRecording;
         this.saveAndDismiss = saveAndDismiss;
-        // The guideline link always runs the shared OpenGuidelinesAction instance. No constructor
+        // The guideline link always runs OpenGuidelinesAction (it holds no state). No constructor
         // argument can change it.
         this.cancelAction = new OpenGuidelinesAction();
         this.playAction = playAction;
