@@ -111,7 +111,7 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                         // The flag is copied onto the form because the requirement fields below
                         // read it from the form, not from the activity.
                         form.highlightMissing = activity.hasMissingField;
-                        form.inputType = activity.getResources().getColor(R.color.missingField);
+                        form.missingFieldColor = activity.getResources().getColor(R.color.missingField);
                         // Only then is the form's address replaced; otherwise the address built
                         // from the response data is used.
                         if (activity.isEditing) {
@@ -221,7 +221,7 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                             if (customFields != null && customFields.has(key)) {
                                 field.setValue(customFields.getStringOrEmpty(key));
                             } else if (form.highlightMissing) {
-                                field.maxLength = form.inputType;
+                                field.highlightColor = form.missingFieldColor;
                             }
                             fields.add(field);
                         }

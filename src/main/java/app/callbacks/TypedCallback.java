@@ -119,7 +119,7 @@ public final class TypedCallback implements Observer {
                         activity.addressForm.labelMap = activity.getFormFieldLabels();
                         AddressForm builder = activity.addressForm;
                         builder.highlightMissing = activity.hasMissingField;
-                        builder.inputType = activity.getResources().getColor(R.color.missingField);
+                        builder.missingFieldColor = activity.getResources().getColor(R.color.missingField);
                         if (activity.isEditing) {
                             activity.addressForm.address = activity.physicalAddress;
                         }

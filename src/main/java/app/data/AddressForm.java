@@ -15,10 +15,12 @@ public final class AddressForm extends FormFieldJson {
     public ArrayList requirements;
     public boolean requirementsLoaded = false;
     /**
-     * Whether the requirement fields that the stored address lacks are highlighted (in the colour
-     * kept in inputType); the physical address screen sets it when it opens for missing fields.
+     * Whether the requirement fields that the stored address lacks are highlighted (in
+     * missingFieldColor); the physical address screen sets it when it opens for missing fields.
      */
     public boolean highlightMissing;
+    /** The colour that the address screens give the fields still to fill (R.color.missingField). */
+    public int missingFieldColor;
 
     public final List<AddressRequirement> getRequirements() {
         // Built once from address_requirements, with one entry per key. Later calls return the

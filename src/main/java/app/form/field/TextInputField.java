@@ -14,6 +14,11 @@ public abstract class TextInputField extends FormField
 	 * Field's acceptable max length
 	 */
 	public int maxLength;
+	/**
+	 * Background colour of a field still to fill, which the form draws behind the text box;
+	 * -1 (as set until the address screens mark the field) draws none.
+	 */
+	public int highlightColor = -1;
 	public final boolean phoneInput;
 	public final boolean emailInput;
 	public String hint;

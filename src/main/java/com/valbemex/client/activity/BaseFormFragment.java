@@ -177,8 +177,8 @@ public class BaseFormFragment extends BaseFragment {
             multiLineTextBox.setHint(getString(R.string.recognition_custom_fields_hint_text));
             multiLineTextBox.setEnabled(textField.enabled);
 
-            if (textField.maxLength != -1) {
-                multiLineTextBox.setBackgroundColor(textField.maxLength);
+            if (textField.highlightColor != -1) {
+                multiLineTextBox.setBackgroundColor(textField.highlightColor);
             }
             multiLineTextBox.addTextChangedListener(new TextSettingWatcher(this, textField));
 
@@ -413,9 +413,9 @@ public class BaseFormFragment extends BaseFragment {
         textBox.setEnabled(textField.enabled);
 
         // colour layer with a bottom border on top
-        final Drawable drawables[] = {new ColorDrawable(textField.maxLength), getResources().getDrawable(R.drawable.black_bottom_border)};
+        final Drawable drawables[] = {new ColorDrawable(textField.highlightColor), getResources().getDrawable(R.drawable.black_bottom_border)};
         final LayerDrawable layerDrawable = new LayerDrawable(drawables);
-        if (textField.maxLength != -1) {
+        if (textField.highlightColor != -1) {
             textBox.setBackground(layerDrawable);
         }
         if (textField.phoneInput) {
