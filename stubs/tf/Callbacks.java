@@ -1,6 +1,6 @@
 // Adapter: Volley's com.android.volley.Response listeners under the name Callbacks
-// (ResultCallback = Response.Listener, here with the minified d() of tf.q.b_2 handing on to onResult,
-// and onResult to onResponse, for the callbacks that implement d or onResponse).
+// (ResultCallback = Response.Listener, whose minified d() of tf.q.b_2 every implementer
+// implements; onResult, a second name for it, hands on to d).
 package tf;
 
 public final class Callbacks {
@@ -9,17 +9,11 @@ public final class Callbacks {
 
     public interface ResultCallback<T> extends q.b_2<T> {
         /**
-         * The response, under the name the recording upload callbacks implement. Callbacks
-         * implement one of onResult, d and onResponse; each default hands on to the next
-         * (onResponse to d, d to onResult, onResult to onResponse), so any one of them serves.
+         * The response under a second name; it hands on to d, which Volley's onResponse also hands
+         * on to and which stays abstract, so an implementer must implement d.
          */
         default void onResult(T result) {
-            onResponse(result);
-        }
-
-        @Override
-        default void d(T result) {
-            onResult(result);
+            d(result);
         }
     }
 }
