@@ -5,13 +5,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.VerticalAnchorable
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import c1.f_2
 import z.o1_2
 
 /**
  * Adapter: an R8 class that merged static methods of several libraries, under its minified
  * name; here its Compose members (padding; [y] ConstraintLayout's VerticalAnchorable.linkTo(anchor)
- * with the default margins), which take Dp as raw float. Where a default mask is
+ * with the default margins), which take Dp as raw float, and [u] Lifecycle's lifecycleScope. Where a default mask is
  * passed, a set bit takes that argument's default (0dp): bit 1 the first value, 2 the second…
  */
 object w5_2 {
@@ -50,6 +53,10 @@ object w5_2 {
     @JvmStatic
     fun d(horizontal: Float, vertical: Float, default: Int): o1_2 =
         PaddingRef(PaddingValues(horizontal.dp(default, 1), vertical.dp(default, 2)))
+
+    /** LifecycleOwner.lifecycleScope (LifecycleOwnerKt.getLifecycleScope) */
+    @JvmStatic
+    fun u(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 
     /** VerticalAnchorable.linkTo(anchor) */
     @JvmStatic

@@ -51,8 +51,8 @@ public final class TagClickListener implements View.OnClickListener {
                 {
                     CelebrationViewHolder holder = (CelebrationViewHolder) owner;
                     z_2 newEvent = (z_2) data;
-                    int stability = CelebrationViewHolder.STABILITY;
-                    ((Function1) holder.eventListener).invoke(newEvent.y);
+                    int stability = CelebrationViewHolder.DEFAULT_FLAGS;
+                    ((Function1) holder.getOnClickListener()).invoke(newEvent.y);
                     return;
                 }
             case 2:

@@ -15,8 +15,8 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import net.sydalor.ApiResponse;
 
 /**
- * Runnable chosen by kind: 0 applies quick-login settings and continues login, 1 forwards a
- * selected event.
+ * Runnable chosen by kind: 0 applies quick-login settings and continues login, 1 puts an updated
+ * event into the global search results.
  */
 public final class DispatchRunnable implements Runnable {
 
@@ -48,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
                 GlobalSearchFragment fragment = (GlobalSearchFragment) t;
                 NewsfeedEventUiData data = (NewsfeedEventUiData) this.extra;
                 GlobalSearchViewModel model = fragment.getViewModel();
-                model.onEventSelected(data);
+                model.updateEvent(data);
                 return;
             }
         }

@@ -77,17 +77,17 @@ public final class SwitchObserver implements Observer {
                 if (resource != null) {
                     int status = resource.type;
                     // The progress view is visible only while status is 1.
-                    ViewUtils.setVisible(activity.progressView, status == 1);
+                    ViewUtils.setVisible(activity.footerProgress, status == 1);
                     if (status != 2) {
                         if (status == 3) {
                             activity.showToast(R.string.SYSTEM_NETWORK_ERROR, 0);
-                            // paginationListener.loading is cleared after data (2) or an error
-                            // (3); other statuses leave it unchanged.
-                            activity.paginationListener.loading = false;
+                            // paginator.loading is cleared after data (2) or an error (3); other
+                            // statuses leave it unchanged.
+                            activity.paginator.loading = false;
                         }
                     } else {
-                        activity.showShops((List) resource.value);
-                        activity.paginationListener.loading = false;
+                        activity.addProducts((List) resource.value);
+                        activity.paginator.loading = false;
                     }
                 }
                 return;

@@ -140,16 +140,16 @@ public final class CelebrationResultsViewHolder extends BindingViewHolder {
       final SearchResultStateBinding state = binding.state;
       // The state layout's bindings are cast to EmptyResultBinding and ErrorMessageBinding; a
       // different state layout would throw here.
-      final ConstraintLayout notFoundScreen = ((EmptyResultBinding) state.noResultBinding).container;
+      final ConstraintLayout notFoundScreen = ((EmptyResultBinding) state.searchViewNoResultLayout).container;
       Intrinsics.checkNotNullExpressionValue(notFoundScreen, "binding.state.noResultLayout.notFoundScreen");
       OsirisUiUtils.hide(notFoundScreen);
       final CircularProgressIndicator searchViewProgressIndicator = binding.searchViewProgressIndicator;
       Intrinsics.checkNotNullExpressionValue(searchViewProgressIndicator, "binding.searchViewProgressIndicator");
       OsirisUiUtils.hide(searchViewProgressIndicator);
-      final CircularProgressIndicator searchViewProgressIndicatorMiddle = (CircularProgressIndicator) state.progressIndicator;
+      final CircularProgressIndicator searchViewProgressIndicatorMiddle = (CircularProgressIndicator) state.searchViewProgressIndicatorMiddle;
       Intrinsics.checkNotNullExpressionValue(searchViewProgressIndicatorMiddle, "binding.state.searchViewProgressIndicatorMiddle");
       OsirisUiUtils.hide(searchViewProgressIndicatorMiddle);
-      final ConstraintLayout errorScreen = ((ErrorMessageBinding) state.errorBinding).outerLayout;
+      final ConstraintLayout errorScreen = ((ErrorMessageBinding) state.searchViewErrorLayout).outerLayout;
       Intrinsics.checkNotNullExpressionValue(errorScreen, "binding.state.errorLayout.errorScreen");
       OsirisUiUtils.hide(errorScreen);
 

@@ -130,16 +130,16 @@ public final class ProfileResultsViewHolder extends BindingViewHolder {
       final SearchResultStateBinding state = binding.state;
       // The state layout's bindings must be EmptyResultBinding and ErrorMessageBinding, or these
       // casts throw.
-      final ConstraintLayout notFoundScreen = ((EmptyResultBinding) state.noResultBinding).container;
+      final ConstraintLayout notFoundScreen = ((EmptyResultBinding) state.searchViewNoResultLayout).container;
       Intrinsics.checkNotNullExpressionValue(notFoundScreen, "binding.state.noResultLayout.notFoundScreen");
       OsirisUiUtils.hide(notFoundScreen);
       final CircularProgressIndicator searchViewProgressIndicator = binding.searchViewProgressIndicator;
       Intrinsics.checkNotNullExpressionValue(searchViewProgressIndicator, "binding.searchViewProgressIndicator");
       OsirisUiUtils.hide(searchViewProgressIndicator);
-      final CircularProgressIndicator searchViewProgressIndicatorMiddle = (CircularProgressIndicator) state.progressIndicator;
+      final CircularProgressIndicator searchViewProgressIndicatorMiddle = (CircularProgressIndicator) state.searchViewProgressIndicatorMiddle;
       Intrinsics.checkNotNullExpressionValue(searchViewProgressIndicatorMiddle, "binding.state.searchViewProgressIndicatorMiddle");
       OsirisUiUtils.hide(searchViewProgressIndicatorMiddle);
-      ConstraintLayout errorScreen = ((ErrorMessageBinding) state.errorBinding).outerLayout;
+      ConstraintLayout errorScreen = ((ErrorMessageBinding) state.searchViewErrorLayout).outerLayout;
       Intrinsics.checkNotNullExpressionValue(errorScreen, "binding.state.errorLayout.errorScreen");
       OsirisUiUtils.hide(errorScreen);
 

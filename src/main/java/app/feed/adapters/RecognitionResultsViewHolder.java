@@ -110,7 +110,7 @@ public final class RecognitionResultsViewHolder extends BindingViewHolder {
         Intrinsics.checkNotNullExpressionValue(pageContentContainer, "binding.pageContentContainer");
         OsirisUiUtils.hide(pageContentContainer);
         SearchResultStateBinding stateBinding = $this$apply.state;
-        ConstraintLayout noResultLayout = ((EmptyResultBinding) stateBinding.noResultLayout).notFoundScreen;
+        ConstraintLayout noResultLayout = ((EmptyResultBinding) stateBinding.searchViewNoResultLayout).container;
         Intrinsics.checkNotNullExpressionValue(noResultLayout, "binding.state.noResultLayout.notFoundScreen");
         OsirisUiUtils.hide(noResultLayout);
         CircularProgressIndicator topStateIndicator = $this$apply.searchViewProgressIndicator;
@@ -119,7 +119,7 @@ public final class RecognitionResultsViewHolder extends BindingViewHolder {
         CircularProgressIndicator middleStateIndicator = (CircularProgressIndicator) stateBinding.searchViewProgressIndicatorMiddle;
         Intrinsics.checkNotNullExpressionValue(middleStateIndicator, "binding.state.searchViewProgressIndicatorMiddle");
         OsirisUiUtils.hide(middleStateIndicator);
-        ConstraintLayout errorMessageLayout = ((ErrorMessageBinding) stateBinding.errorLayout).errorScreen;
+        ConstraintLayout errorMessageLayout = ((ErrorMessageBinding) stateBinding.searchViewErrorLayout).outerLayout;
         Intrinsics.checkNotNullExpressionValue(errorMessageLayout, "binding.state.errorLayout.errorScreen");
         OsirisUiUtils.hide(errorMessageLayout);
         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();

@@ -3,6 +3,7 @@ package com.valbemex.client.activity.shop;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.j0_2;
 
@@ -104,6 +105,11 @@ public class ShopListActivity extends ProductListBaseActivity implements BaseFra
 
     public void showError() {
         showSystemNetworkError();
+    }
+
+    /** A toast of a string resource, short (0) or long (1), as Toast's durations. */
+    public void showToast(int textId, int duration) {
+        Toast.makeText(this, textId, duration).show();
     }
 
     @Override
