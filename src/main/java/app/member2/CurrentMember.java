@@ -1041,8 +1041,11 @@ public final class CurrentMember extends UserProfile {
     public List<MenuItem2> awardItems;
     /** Menu items of the other content requests and the extra items the menu adds. */
     public List<MenuItem2> staticContentItems, otherContentItems, extraMenuItems;
-    /** The address form's field keys for a marketplace order. */
-    public AddressKeys marketplaceAddress = new AddressKeys();
+    /**
+     * The address that the marketplace redeem (RDM) flow's address form filled, keyed by its field
+     * keys: the physical address screen hands it over here and finishes.
+     */
+    public AddressKeys rdmAddress = new AddressKeys();
     /** The addresses picked for the order being checked out. */
     public Address deliveryAddress;
     public app.data.UserProfile deliveryProfile;

@@ -544,7 +544,7 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
 
         if (isRdmFlow) {
             setProgressVisible(true);
-            ArrayList<String> groups = MainApplication.settings.getCurrentMember().getGroupPks();
+            List<String> groups = MainApplication.settings.getCurrentMember().getGroupPks();
             shopCartViewModel.refreshCart(groups);
             shopCartViewModel.cartSummary.observe(this, new TypedCallback(2, this));
         } else {

@@ -15,6 +15,7 @@ import shop.repository.AddressSource
 class ShopCartViewModel(val repository: AddressSource) : ViewModel() {
     private val cartItems = MutableLiveData<AddressFieldsSpecifications>()
 
+    @JvmField
     val cartSummary = cartItems.switchMap { request ->
         liveData<Outcome<*>> { emitAddressFields(this@ShopCartViewModel, request) }
     }
