@@ -20,6 +20,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.profile.callbacks.RecognitionMomentsCallback,
     globalsearch.SearchFragmentListener,
     app.follow.listeners.FollowContainerCallback,
+    app.follow.listeners.IxviVoReloadListener,
     app.recognition.FragmentCallback,
     app.recognition.PreviewListener,
     app.recognition.RecognitionContainerFragment_GeneratedInjector,
@@ -42,8 +43,8 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
   /*
    * The web-view fragments take no injected fields: their Hilt bases call these, and nothing is
-   * set (announcements onRefresh, order history onReload, connections onBack, notification
-   * content onError).
+   * set (announcements onRefresh, order history and the follow list's IxviVoFragment onReload,
+   * connections onBack, notification content onError).
    */
   @Override
   public void onRefresh() {

@@ -216,6 +216,14 @@ public final class PortalConfig extends JsonModel {
         return MainApplication.settings;
     }
 
+    /**
+     * The client's user takes the fields of a user info reply. The user is the signed-in member
+     * itself, so where the caller has just given the member the same reply nothing changes.
+     */
+    public void updateUser(JsonModel user) {
+        getCurrentUser().setCurrentUser(user);
+    }
+
     public ProgramInfo getCurrentTenant() {
         return getProgram();
     }

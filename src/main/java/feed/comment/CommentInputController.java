@@ -160,7 +160,7 @@ public final class CommentInputController implements TextWatcher, View.OnClickLi
         CharSequence textBeforeCursor = text.subSequence(0, this.commentInput.getSelectionStart());
         this.mentionsView.getClass();
         j_2.f(textBeforeCursor, "source");
-        boolean hasMention = this.mentionsView.mentionPattern.y.matcher(textBeforeCursor).find();
+        boolean hasMention = this.mentionsView.getMentionPattern().toPattern().matcher(textBeforeCursor).find();
         this.mentionsView.setVisibility((hasMention ? 0 : 8));
         if(hasMention) {
             // The list always holds the current user, so 26 entries means 25 mentions.

@@ -59,7 +59,7 @@ public class SocialActionPresenter extends SocialActionBar {
     @Override
     public boolean isBoostEnabled() {
         // getBoost() must be non-null here, because its amount is read without a check.
-        return this.event != null && this.event.getBoolean("can_boost_event_type") && MainApplication.settings.canBoostEventType(this.event.getBoost().getAmount());
+        return this.event != null && this.event.getBoolean("can_boost_event_type") && MainApplication.settings.hasAffordableAccount(this.event.getBoost().getBoostTotalPoints());
     }
 
     @Override
@@ -86,8 +86,9 @@ public class SocialActionPresenter extends SocialActionBar {
         return false;
     }
 
+    /** The event screen sets expanded: there the report button shows inline, not as an option. */
     @Override
-    public boolean isExpanded() {
+    public boolean isReportable() {
         return this.expanded;
     }
 
@@ -122,7 +123,7 @@ public class SocialActionPresenter extends SocialActionBar {
         if(this.event.getBoolean("you_boosted")) {
             return true;
         }
-        return (!this.event.has("boost_disabled") ? false : !this.event.getBoolean("boost_disabled")) && (this.event.getBoost() == null || this.event.getBoost().getAmount() > 0);
+        return (!this.event.has("boost_disabled") ? false : !this.event.getBoolean("boost_disabled")) && (this.event.getBoost() == null || this.event.getBoost().getBoostTotalPoints() > 0);
     }
 
     @Override

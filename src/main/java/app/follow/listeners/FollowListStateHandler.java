@@ -10,7 +10,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.osiris.follow.ui.FollowContainerFragment;
 
 import app.di2.MainApplication;
-import app.member2.CoreModule;
+import app.member2.CurrentMember;
 import app.osiris.OsirisUiUtils;
 import app.ui.binding.FollowContainerBinding;
 import feed.search.SearchResultData;
@@ -43,7 +43,7 @@ public final class FollowListStateHandler extends Lambda<Unit> implements Functi
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Outcome<?> outcome) {
         View view;
-        CoreModule coreModule = MainApplication.appCore;
+        CurrentMember coreModule = MainApplication.appCore;
         FollowContainerBinding binding = this.fragment.binding;
         // targetView is reused for several views and set only when binding is non-null. With no
         // binding it stays null and every view update is skipped.

@@ -79,7 +79,7 @@ public final class PendingPointsCard {
         c1.f_2 pointsModifier = w5_2.E(modifier, padding, padding, noPadding, noPadding);
         String pointsText = formattedPoints.toString();
         z_2 pointsStyle = AppTypography.headline;
-        y6_2.b(pointsText, pointsModifier, ColorPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        y6_2.b(pointsText, pointsModifier, ColorPalette.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, pointsStyle, composerImpl, 384, 1572864, 65528);
         c1.f_2 headerModifier = w5_2.E(modifier, padding, noPadding, noPadding, 10);
         y6_2.b(g0_2.D(com.valbemex.client.R.string.pending_points_header, composerImpl), headerModifier, 0L, 0L, null,

@@ -86,7 +86,7 @@ public final class CartBadgeController extends WeakPresenter {
     public final void onAttached() {
         // The count comes from the stored cart each time the presenter attaches, so it matches the
         // cart even if the cart changed while detached.
-        int quantity = MainApplication.settings.getCart().getQuantity();
+        int quantity = MainApplication.settings.getCart().getTotalQuantity();
         badge.updateBadge(quantity, false);
     }
 

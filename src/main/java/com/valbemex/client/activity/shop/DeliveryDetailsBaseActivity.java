@@ -195,9 +195,9 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
 
     public final void showOrderConfirmation(Order placedOrder) {
         ServiceLocator.getService(AnalyticsTracker.class).logSimpleEvent("redeem_points_in_marketPlace");
-        // The source label depends only on the client type. Each product adds its "amplitudeData"
-        // object, so an order with no products tracks an empty array.
-        String source = OsirisUiUtils.isAexpClient() ? "AEXP (Android)" : "PFA (Android)";
+        // The source label depends only on the new app bar (the AEXP client). Each product adds
+        // its "amplitudeData" object, so an order with no products tracks an empty array.
+        String source = OsirisUiUtils.isNewAppBarEnabled() ? "AEXP (Android)" : "PFA (Android)";
         ArrayList<Object> properties = new ArrayList<>();
         for (Product product : placedOrder.getProducts()) {
             properties.add(product.getJSONObject("amplitudeData"));

@@ -65,7 +65,7 @@ public class ProductSearchFragment extends SearchFragment implements ShopListAda
 			final int requestQuantity = 1;
 			// The cart is changed locally before the server call so the list shows it at once. The
 			// error handler below undoes the change.
-			MainApplication.settings.getCart().add(product, requestQuantity);
+			MainApplication.settings.getCart().addItem(product, requestQuantity);
 			searchAdapter.notifyDataSetChanged();
 
 			ServiceLocator.getService(CatalogRequests.class).addOrUpdateCartQuantity(MainApplication.dataStore, new MultiModeCallback(this, requestQuantity, product), new ErrorHandler() {

@@ -351,7 +351,7 @@ public class ShoppingCartActivity extends BaseActivity
 		}
 
 		if (view == shopButton) {
-			MainApplication.flagTwo = true;
+			MainApplication.setFlagTwo(true);
 			onBackPressed();
 		}
 		else if (view == actionButton) {

@@ -89,7 +89,7 @@ public abstract class Hilt_IxviVoFragment extends Fragment implements GeneratedC
             this.injected = true;
             IxviVoReloadListener injector = (IxviVoReloadListener) this.generatedComponent();
             IxviVoFragment fragment = (IxviVoFragment) this;
-            injector.onReload2();
+            injector.onReload();
         }
 
     }
@@ -121,7 +121,7 @@ public abstract class Hilt_IxviVoFragment extends Fragment implements GeneratedC
             this.injected = true;
             IxviVoReloadListener injector = (IxviVoReloadListener) this.generatedComponent();
             IxviVoFragment fragment = (IxviVoFragment) this;
-            injector.onReload2();
+            injector.onReload();
         }
 
     }

@@ -19,6 +19,7 @@ import kotlin.coroutines.coroutineContext
 class UserSearchViewModel(private val repository: SearchApi) : ViewModel() {
     private var searchJob: Job? = null
 
+    @JvmField
     val searchSpecs = MutableLiveData<SearchSpecification>()
 
     val filteredUsers = searchSpecs.switchMap { userSearchSpecification ->
