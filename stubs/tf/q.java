@@ -1,6 +1,5 @@
 // Adapter: Volley's com.android.volley.Response listeners under their minified names
-// (tf.q.a_2 = Response.ErrorListener with a(), tf.q.b_2 = Response.Listener with d(); b_2 is also
-// http.Callbacks.ResultCallback, which the address requests take).
+// (tf.q.a_2 = Response.ErrorListener with a(), tf.q.b_2 = Response.Listener with d()).
 package tf;
 
 import com.android.volley.Response;
@@ -21,7 +20,7 @@ public final class q {
     }
 
     /** Response.Listener; d() is onResponse(). */
-    public interface b_2<T> extends http.Callbacks.ResultCallback<T> {
+    public interface b_2<T> extends Response.Listener<T> {
         void d(T response);
 
         @Override

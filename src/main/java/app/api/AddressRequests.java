@@ -13,6 +13,7 @@ import app.data.SimpleRecord;
 import app.data.UserProfile;
 import app.network2.ApiRequest;
 import http.Callbacks;
+import tf.q;
 import jsonmodel.JsonModel;
 import app.analytics.AppLogger;
 import app.network.ErrorHandler;
@@ -95,7 +96,7 @@ public final class AddressRequests extends ApiHelper {
         return builder;
     }
 
-    public static void addAddress(RequestDispatcher requestdispatcher, Callbacks.ResultCallback resultcallback, ErrorHandler errorhandler, BaseAddress baseaddress) {
+    public static void addAddress(RequestDispatcher requestdispatcher, q.b_2 resultcallback, ErrorHandler errorhandler, BaseAddress baseaddress) {
         if (!NetworkHelper.validateRequest(requestdispatcher, resultcallback, errorhandler)) {
             return;
         }
@@ -120,7 +121,7 @@ public final class AddressRequests extends ApiHelper {
         requestdispatcher.enqueue(apirequest);
     }
 
-    public static void editAddress(RequestDispatcher requestdispatcher, Callbacks.ResultCallback resultcallback, ErrorHandler errorhandler, BaseAddress baseaddress) {
+    public static void editAddress(RequestDispatcher requestdispatcher, q.b_2 resultcallback, ErrorHandler errorhandler, BaseAddress baseaddress) {
         if (!NetworkHelper.validateRequest(requestdispatcher, resultcallback, errorhandler)) {
             return;
         }
@@ -149,7 +150,7 @@ public final class AddressRequests extends ApiHelper {
      * Returns null when validation fails or the list is null; otherwise it returns the enqueued
      * request.
      */
-    public static ApiRequest formatAddressStructure(RequestDispatcher requestdispatcher, Callbacks.ResultCallback resultcallback, ErrorHandler errorhandler, List list) {
+    public static ApiRequest formatAddressStructure(RequestDispatcher requestdispatcher, q.b_2 resultcallback, ErrorHandler errorhandler, List list) {
         if (!NetworkHelper.validateRequest(requestdispatcher, resultcallback, errorhandler)) {
             return null;
         }
