@@ -83,8 +83,8 @@ public class PlatformLoginWebActivity extends LoginWebActivity implements Toolba
         // the server value decides. For example, app false and server true gives false.
         boolean osdpTfa = isTfaEnableInApp ? !isTfaEnableInApp : !isTfaEnabledInServer;
 
-        // Two-factor auth is off or there is no token: clear all cached two-factor state
-        if(osdpTfa || TextUtils.isEmpty(currentMember.getTwoFactorToken())){
+        // Two-factor auth is off or has no enabled date: clear all cached two-factor state
+        if(osdpTfa || TextUtils.isEmpty(currentMember.getTwoFactorAuthEnabledDate())){
             MainApplication.removePref(PreferenceKeys.Keys.PENDING_FLAG);
             MainApplication.removePref(PreferenceKeys.Keys.TWO_FACTOR_FLAG);
             MainApplication.removePref(PreferenceKeys.Keys.ENROLLMENT_FLAG);

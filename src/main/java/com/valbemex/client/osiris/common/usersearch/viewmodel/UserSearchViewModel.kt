@@ -22,6 +22,7 @@ class UserSearchViewModel(private val repository: SearchApi) : ViewModel() {
     @JvmField
     val searchSpecs = MutableLiveData<SearchSpecification>()
 
+    @JvmField
     val filteredUsers = searchSpecs.switchMap { userSearchSpecification ->
         cancelPendingSearch()
         liveData {
