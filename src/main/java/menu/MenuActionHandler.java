@@ -57,7 +57,7 @@ public final class MenuActionHandler extends Lambda implements Function2<View, O
                 navController.navigate(R.id.action_global_profileFragment, m3.d_2.a(arguments), null);
                 // The event is tracked only after navigate returns, so a throwing navigate records
                 // nothing.
-                AnalyticsEvents.trackEvent(3, "AEXP (Android)");
+                AnalyticsEvents.trackMenuItemClick(3, "AEXP (Android)");
             }
         } else if (Intrinsics.areEqual(obj2, "closeMenu")) {
             int defaultIndex = MenuFragment.DEFAULT_INDEX;

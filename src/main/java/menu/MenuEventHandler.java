@@ -210,7 +210,7 @@ public final class MenuEventHandler extends Lambda implements Function2 {
                 case 15:
                     int i13 = MenuFragment.DEFAULT_INDEX;
                     NavController contactNavController = l_2.n(menuFragment);
-                    Uri contactUri = OsirisUiUtils.buildDeepLinkUri("/contact_us");
+                    Uri contactUri = app.osiris.OsirisUiUtilsKt.buildProgramUri("/contact_us");
                     // Contact us is reached through a deep link URI rather than an action id.
                     contactNavController.navigate(new NavDeepLinkRequest(contactUri, null, null), null, null);
                     menuFragment.menuItemLimit = 10;
@@ -254,13 +254,13 @@ public final class MenuEventHandler extends Lambda implements Function2 {
             // The feature flag chooses between in-app navigation and the older token redemption
             // screen.
             if (FeatureFlags.isEnabled("MOBILE-PRODEV-70979-REWARDS-TOKEN-REDEMPTION")) {
-                DeepLinkViewModel deepLinkViewModel = (DeepLinkViewModel) menuFragment.deepLinkViewModel.getValue();
+                DeepLinkViewModel deepLinkViewModel = menuFragment.getDeepLinkViewModel();
                 int tokenValue = TokenProviderConfig.getProviderId();
                 ProductNavEvent.ToRedeemProducts redeemToken = new ProductNavEvent.ToRedeemProducts(tokenValue);
                 // The redeem event goes to the deep-link view model, and then a reload event is
                 // posted to the container.
                 deepLinkViewModel.uiState.setValue(redeemToken);
-                j0_2 reloadEvent = ((OsirisContainerViewModel) menuFragment.containerViewModel.getValue()).reloadEvent;
+                j0_2 reloadEvent = menuFragment.getContainerViewModel().reloadEvent;
                 reloadEvent.k(new Event<>(Unit.INSTANCE));
             } else {
                 IntentNavigator navigatorService = (IntentNavigator) ServiceLocator.getService(IntentNavigator.class);

@@ -59,6 +59,7 @@ object AnalyticsEvents {
     }
 
 
+    @JvmStatic
     fun sendUserProperties() {
         val userId = MainApplication.settings.getUserPk()
         // The flag is sent as the string "true" or "false", not as a Boolean.
@@ -119,14 +120,17 @@ object AnalyticsEvents {
         Analytics.ampli.track(StringPairEvent(s, s1))
     }
 
+    @JvmStatic
     fun trackNewsfeedOpened(str: String?) {
         Analytics.ampli.track(NewsfeedEvent(str, null, "Community Newsfeed", null))
     }
 
+    @JvmStatic
     fun trackPairAction(s: String?, str: String?) {
         Analytics.ampli.track(OpenedImageUploadMenuEvent(s, str))
     }
 
+    @JvmStatic
     fun trackMenuItemClick(index: Int, str: String?) {
         // Each index from 1 to 14 is bound to one event type. Any other index, including 0 or a
         // negative one, sends nothing.
@@ -148,20 +152,24 @@ object AnalyticsEvents {
         }
     }
 
+    @JvmStatic
     fun trackItemTap(explanation: String?, s: String?) {
         // s goes first and explanation third in the event, the reverse of this method's parameter
         // order.
         Analytics.ampli.track(OpenedBoostConfirmationEvent(s, null, explanation, null))
     }
 
+    @JvmStatic
     fun trackSingleAction(s: String?) {
         Analytics.ampli.track(OpenedImageUploadMenuDuringRecognitionEvent(s))
     }
 
+    @JvmStatic
     fun trackCommunityNewsfeed(str: String?) {
         Analytics.ampli.track(CommunityNewsfeedEvent(str, null, null, "Community Newsfeed", null))
     }
 
+    @JvmStatic
     fun trackReaction(str: String?, b: Boolean, eventID: String, eventType: String, reactionType: ReactionType2) {
         Analytics.ampli.track(
             ReactionEvent(

@@ -42,7 +42,7 @@ public final class RecognitionMembersCallback implements q.b_2 {
 				recognition.cost = null;
 				// member is declared JsonContentItem. The UserProfile branch applies only when its
 				// runtime type is UserProfile.
-				if((Object) member instanceof UserProfile) recognition.nominees.remove(member);
+				if((Object) member instanceof UserProfile) recognition.memberNominees.remove(member);
 				else if(member instanceof JsonContentItem) recognition.groupNominees.remove(member);
 				final List userProfiles = response.getData().getAJSONObjectArray(UserProfile.class, "members");
                 if (activity.nomineeSearchFragment != null) {

@@ -56,7 +56,7 @@ public final class TaskResultCallback implements q.b_2 {
                     final ModuleAdapter adapter = fragment.moduleAdapter;
                     // Reads from MainApplication.settings rather than the response, so a failed
                     // call still shows the stored settings.
-                    adapter.modules = MainApplication.settings.getUserSetting();
+                    adapter.modules = MainApplication.settings.getModules();
                     adapter.notifyDataSetChanged();
                     fragment.progressBar.setVisibility(View.GONE);
                     fragment.moduleSelectLayout.setVisibility(View.VISIBLE);

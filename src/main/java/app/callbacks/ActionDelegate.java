@@ -48,13 +48,13 @@ public final class ActionDelegate implements BaseFragmentDialog.ButtonClickListe
         if (itemId == R.id.reaction_agreed) {
             // reactionType is set before reactionListener receives the same value.
             socialActionLayout.reactionType = ReactionType2.AGREED;
-            socialActionLayout.reactionListener.O(ReactionType2.AGREED);
+            socialActionLayout.reactionListener.invoke(ReactionType2.AGREED);
         } else if (itemId == R.id.reaction_celebrated) {
             socialActionLayout.reactionType = ReactionType2.CELEBRATED;
-            socialActionLayout.reactionListener.O(ReactionType2.CELEBRATED);
+            socialActionLayout.reactionListener.invoke(ReactionType2.CELEBRATED);
         } else if (itemId == R.id.reaction_liked) {
             socialActionLayout.reactionType = ReactionType2.LIKED;
-            socialActionLayout.reactionListener.O(ReactionType2.LIKED);
+            socialActionLayout.reactionListener.invoke(ReactionType2.LIKED);
         }
         // Unknown item ids change nothing but still return true, which consumes the click.
         return true;

@@ -12,7 +12,6 @@ import app.analytics.DialogClickListener;
 import app.util.ResourceUtils;
 
 import approvals.ApprovalCount;
-import approvals.ApprovalListArgs;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.approvals.ui.ApprovalContainerActivity;

@@ -115,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // "recognizingUsersList", or null without a profileMember. Otherwise it goes as a
                 // Parcelable under "PREPOPULATE_MEMBERS".
                 if (OsirisUiUtils.isNewAppBarEnabled()) {
-                    androidx.appcompat.widget.l_2.n(myTeamFragment).navigate(R.id.action_to_recognitionFragment, BundleKt.bundleOf(new Pair[]{new Pair<>("recognizingUsersList", myTeamFragment.profileMember != null ? myTeamFragment.profileMember.toJsonString() : null)}), null);
+                    androidx.appcompat.widget.l_2.n(myTeamFragment).navigate(R.id.action_to_recognitionFragment, BundleKt.bundleOf(new Pair[]{new Pair<>("recognizingUsersList", myTeamFragment.profileMember != null ? myTeamFragment.profileMember.toString() : null)}), null);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("PREPOPULATE_MEMBERS", myTeamFragment.profileMember);
@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NewsfeedEventViewHolder newsfeedEventViewHolder = (NewsfeedEventViewHolder) target;
                 int i4 = NewsfeedEventViewHolder.DEFAULT_POSITION;
                 j_2.f(newsfeedEventViewHolder, "this$0");
-                newsfeedEventViewHolder.onAwardeesClick.O(newsfeedEventViewHolder.event.getParticipants());
+                newsfeedEventViewHolder.onAwardeesClick.invoke(newsfeedEventViewHolder.event.getParticipants());
                 return;
             case 6:
                 RecognitionImageViewFragment recognitionImageViewFragment = (RecognitionImageViewFragment) target;
@@ -163,10 +163,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OsirisMenuProfileCell osirisMenuProfileCell = (OsirisMenuProfileCell) target;
                 int i7 = OsirisMenuProfileCell.DEFAULT_VALUE;
                 j_2.f(osirisMenuProfileCell, "this$0");
-                p_2 function22 = osirisMenuProfileCell.itemClickListener;
+                kotlin.jvm.functions.Function2 function22 = osirisMenuProfileCell.getOnItemClickEvent();
                 if (function22 != null) {
                     j_2.e(v, "it");
-                    function22.r0(v, "redeemTokenPage");
+                    function22.invoke(v, "redeemTokenPage");
                     return;
                 }
                 return;

@@ -66,18 +66,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 {
                     OsirisMenuHeaderCell cell = (OsirisMenuHeaderCell) this.target;
-                    xq.p_2 listener = cell.clickListener;
+                    kotlin.jvm.functions.Function2 listener = cell.onItemClickEvent;
                     if (listener != null) {
-                        listener.r0(view, "profilePage");
+                        listener.invoke(view, "profilePage");
                     }
                     break;
                 }
             case 8:
                 {
                     OsirisRecognitionUploadImageCell cell = (OsirisRecognitionUploadImageCell) this.target;
-                    xq.l_2<Object, lq.p_2> listener = cell.clickListener;
+                    kotlin.jvm.functions.Function1<Object, kotlin.Unit> listener = cell.onItemClickEvent;
                     if (listener != null) {
-                        listener.O(new RecognitionUploadTabData(3));
+                        listener.invoke(new RecognitionUploadTabData(3));
                     }
                     break;
                 }

@@ -109,7 +109,7 @@ public final class ClickListener implements View.OnClickListener {
                 NewsfeedEventViewHolder newsfeedEventViewHolder = (NewsfeedEventViewHolder) target;
                 int i3 = NewsfeedEventViewHolder.DEFAULT_POSITION;
                 j_2.f(newsfeedEventViewHolder, "this$0");
-                newsfeedEventViewHolder.onAwardeesClick.O(newsfeedEventViewHolder.event.getParticipants());
+                newsfeedEventViewHolder.onAwardeesClick.invoke(newsfeedEventViewHolder.event.getParticipants());
                 return;
             case 6:
                 a_2 function0 = (a_2) target;
@@ -121,12 +121,12 @@ public final class ClickListener implements View.OnClickListener {
                 OsirisMenuProfileCell osirisMenuProfileCell = (OsirisMenuProfileCell) target;
                 int i5 = OsirisMenuProfileCell.DEFAULT_VALUE;
                 j_2.f(osirisMenuProfileCell, "this$0");
-                p_2 function2 = osirisMenuProfileCell.itemClickListener;
+                kotlin.jvm.functions.Function2 function2 = osirisMenuProfileCell.getOnItemClickEvent();
                 if (function2 != null) {
                     j_2.e(v, "it");
                     // Sends the fixed key "redeemTokenPage". With no itemClickListener set, the
                     // click does nothing.
-                    function2.r0(v, "redeemTokenPage");
+                    function2.invoke(v, "redeemTokenPage");
                     return;
                 }
                 return;

@@ -77,7 +77,7 @@ public final class MultiObserver implements Observer {
               deliveryDetailsCartActivity.actionButton.setState(ActionStateButton.ButtonState.success);
               // The cart's products are attached to the order before it is shown in the
               // confirmation.
-              order.insert("products", MainApplication.appCore.getCart().getProducts());
+              order.insert("products", MainApplication.appCore.getCart().getCartItems());
               deliveryDetailsCartActivity.showOrderConfirmation(order);
             } else if (i2 == 3) {
               DialogHelper.runIfActivityActive(deliveryDetailsCartActivity);
@@ -105,7 +105,7 @@ public final class MultiObserver implements Observer {
                 StringBuilder productNames = new StringBuilder();
                 for (String productPk : stringOrEmpty.split(",")) {
                   productName = null;
-                  Iterator it = MainApplication.appCore.getCart().getProducts().iterator();
+                  Iterator it = MainApplication.appCore.getCart().getCartItems().iterator();
                   while (true) {
                     if (it.hasNext()) {
                       final Product product = (Product) it.next();

@@ -55,7 +55,7 @@ public final class ActivityResponseHandler implements q.b_2 {
             NewsfeedEvent event = new NewsfeedEvent(response.getData());
             CurrentMember settings = MainApplication.settings;
             if (settings != null) {
-                event.newsfeed = settings.getSettings().getNewsfeed();
+                event.newsfeed = settings.getNewsfeedList().getDefaultNewsfeed();
             }
             EventFragment.showEvent(activity, event, false, false, "");
             return;

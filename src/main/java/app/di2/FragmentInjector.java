@@ -104,7 +104,7 @@ public final class FragmentInjector extends FragmentComponent {
 
   @Override
   public final void bindFragment(GlobalSearchFragment fragment) {
-    fragment.adapterFactory = parentComponent.service.get();
+    fragment.inAppReview = parentComponent.service.get();
     fragment.followAdapterFactory = navigationFactoryProvider.get();
   }
 
@@ -120,7 +120,7 @@ public final class FragmentInjector extends FragmentComponent {
 
   @Override
   public final void onPreviewReady(RecognitionPreviewAndSendFragment fragment) {
-    fragment.adapter = new recognition.adapters.RecognitionStepAdapter();
+    fragment.recognitionPreviewAndSendAdapter = new recognition.adapters.RecognitionStepAdapter();
   }
 
   @Override

@@ -71,7 +71,7 @@ public final class ProfileRedirect extends GuardedLink {
 
         // Without a member pk in the link, open the current member's own profile
         if(TextUtils.isEmpty(pkParam)) {
-            startProfile = new UserProfile(MainApplication.currentMember.getProfileData());
+            startProfile = new UserProfile(MainApplication.currentMember.getProfile());
         }
 
         final IntentNavigator navigator = ServiceLocator.get(IntentNavigator.class);

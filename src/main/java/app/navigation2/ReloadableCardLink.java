@@ -43,7 +43,7 @@ public final class ReloadableCardLink extends GuardedLink {
                     // Needs both an active session and the member's reloadable card setting.
                     // Otherwise the stack ends with whatever the parent built.
                     if (DeepLinkRouter.isFeatureEnabled()
-                            && MainApplication.currentMember.isReloadableCardEnabled()) {
+                            && MainApplication.currentMember.hasPrepaidCard()) {
                         builder.addNextIntent(buildCardIntent());
                     }
                     return builder;

@@ -126,7 +126,7 @@ public final class NotificationViewHolder extends BindingViewHolder<Object> {
             // The input pattern matches milliseconds plus a quoted 'Z', so the Z is matched as
             // literal text and not read as a zone. The output is the full month name, a two-digit
             // day and the year.
-            timeStamp = OsirisUiUtils.reformatDateWithLocale(
+            timeStamp = OsirisUiUtils.formatDate(
                     resources,
                     String.valueOf(dateCreated),
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
@@ -146,7 +146,7 @@ public final class NotificationViewHolder extends BindingViewHolder<Object> {
 
         // Kind 3 makes the footer pass taps to the cell's itemClickListener along with this
         // message.
-        binding.footer.setOnClickListener(
+        binding.labelPill.setOnClickListener(
                 new MultiActionClickListener(cell, 3, inboxMessage)
         );
         // The holder's current listener value is handed over on each bind, so a listener assigned

@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // least one point. For example, 0 points, or 50 points while loading, drops the
                 // click.
                 if (!headerSpecification.loading && MainApplication.settings.getUserState().getPoints() > 0) {
-                    Function2 function22 = osirisMenuProfileCell.itemClickListener;
+                    Function2 function22 = osirisMenuProfileCell.getOnItemClickEvent();
                     if (function22 != null) {
                         Intrinsics.checkNotNullExpressionValue(view, "it");
                         function22.invoke(view, "pointsToAwardPage");

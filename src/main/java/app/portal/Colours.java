@@ -68,6 +68,11 @@ public final class Colours extends JsonModel {
         return getBackgroundColour();
     }
 
+    /** The colour of the links in the login screens' terms text. */
+    public int getLinkColor() {
+        return getBackgroundColour();
+    }
+
     public int getColour() {
         return getBackgroundColour();
     }

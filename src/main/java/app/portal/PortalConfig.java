@@ -270,8 +270,11 @@ public final class PortalConfig extends JsonModel {
         return getProgram().getColours().getBackgroundColour();
     }
 
-    /** Whether the program gives its members access to cards. */
+    /**
+     * Whether the program gives its members access to cards: the region's Revolut settings are
+     * enabled (the menu tray reads the same value as isEnabled).
+     */
     public boolean hasCardAccess() {
-        return getFeatures().getBoolean("hasCardAccess");
+        return isEnabled();
     }
 }

@@ -46,7 +46,7 @@ public final class CallbackRunnable implements Runnable {
                 if (snackbar.isShown()) {
                     snackbar.dismiss();
                 }
-                int companion = PersonalInformationFragment.Companion;
+                int companion = PersonalInformationFragment.DEFAULT_CODE;
                 // The permission check runs whether or not the snackbar branch ran.
                 personalInformationFragment.checkRecordingPermission();
                 return;

@@ -81,7 +81,7 @@ public final class ActivityDataHandler implements tf.q.b_2 {
                     // With no settings loaded, the event keeps its own newsfeed value and the
                     // fragment is still shown.
                     if (!(event == null || MainApplication.settings == null)) {
-                        event.newsfeed = MainApplication.settings.getNewsfeedConfig().getNewsfeed();
+                        event.newsfeed = MainApplication.settings.getNewsfeedList().getDefaultNewsfeed();
                     }
                     CelebrationFragment.showCelebration(deepLinkActivity, parseCelebration);
                     return;
@@ -208,7 +208,7 @@ public final class ActivityDataHandler implements tf.q.b_2 {
                     ((ProfileViewImpl) profilePresenter.view).showProfile();
                     // Name pronunciation is requested only when enabled and only for another
                     // member's profile; loading is shown again until that call returns.
-                    if (MainApplication.apiClient.namePronunciationEnabled && !profilePresenter.member.equals(MainApplication.settings)) {
+                    if (MainApplication.apiClient.loaded && !profilePresenter.member.equals(MainApplication.settings)) {
                         String userPk = profilePresenter.member.getUserPk();
                         ((ProfileViewImpl) profilePresenter.view).setLoading(true);
                         ((UserApi) ServiceLocator.getService(UserApi.class)).getClass();

@@ -11,12 +11,11 @@ import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchChip;
 import com.valbemex.client.osiris.globalsearch.ui.GlobalSearchFragment;
 import com.valbemex.client.osiris.globalsearch.viewmodel.GlobalSearchViewModel;
 import com.valbemex.client.osiris.uicomponents.ProductTitleView;
-import com.google.android.material.search.SearchView;
 
 import app.api.IntentNavigator;
 import app.api.ServiceLocator;
 import collections.CollectionUtils2;
-import dialog.DialogButton;
+import app.dialog.DialogButtons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.newsfeed5.QuickSearchFilter;
 import app.newsfeed5.QuickSearchFiltersUiState;
@@ -29,7 +28,9 @@ import java.util.Set;
 
 /**
  * kind picks both the action and the type target is cast to, so the two must be paired correctly
- * when constructing.
+ * when constructing. R8 had merged Material's SearchView clear-button listener into it as the
+ * default branch (a minified SearchView member on a SearchView the library wires itself); nothing
+ * in the app builds it for that, so it is not kept.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -42,7 +43,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Any kind outside 0 to 4 falls through to the SearchView branch.
+        // Any kind outside 0 to 4 does nothing.
         switch (this.kind) {
             case 0:
                 {
@@ -107,16 +108,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     View titleView = (ProductTitleView) this.target;
                     int defaultValue = ProductTitleView.DEFAULT_VALUE;
                     DialogFactory.showAlert(titleView.getContext(), titleView.getContext().getString(R.string.market_place_plus_dialog_text),
-                            new DialogButton(titleView.getContext().getString(R.string.alert_ok)), true, new DismissListener(1));
+                            new DialogButtons(titleView.getContext().getString(R.string.alert_ok)), true, new DismissListener(1));
                     return;
                 }
             default:
-                {
-                    SearchView searchView = (SearchView) this.target;
-                    int defaultValue = SearchView.b0;
-                    searchView.c();
-                    return;
-                }
+                return;
         }
     }
 }

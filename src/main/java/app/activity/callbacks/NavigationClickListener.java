@@ -80,7 +80,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 				// For this kind the target is a holder of the dialog, not a fragment; a null
 				// element makes the click do nothing.
 				ObjectRef dialogRef = (ObjectRef) target;
-				int defaultIndex = OsirisMemberListFragment.DEFAULT_INDEX;
+				int defaultIndex = OsirisMemberListFragment.STABILITY;
 				Intrinsics.checkNotNullParameter(dialogRef, "$materialDialogBuilder");
 				androidx.appcompat.app.AppCompatDialog dismissable = (androidx.appcompat.app.AlertDialog) dialogRef.element;
 				if (dismissable != null) {
@@ -105,7 +105,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(personalInformationFragment, "this$0");
 				androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(personalInformationFragment);
 				ActionToProfilePhotoFragment actionToProfilePhotoFragment = new ActionToProfilePhotoFragment();
-				ProfileHeaderData profileHeaderData = personalInformationFragment.getProfileHeaderViewModel().getHeaderData();
+				ProfileHeaderData profileHeaderData = personalInformationFragment.getProfileHeaderViewModel().getPersonalData();
 				// The header data can be null and is stored as is under "profilePhotoData".
 				actionToProfilePhotoFragment.arguments.put("profilePhotoData", profileHeaderData);
 				OsirisUiUtils.removeMenuItem(navController, actionToProfilePhotoFragment);
@@ -128,7 +128,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 				OsirisMenuHeaderCell osirisMenuHeaderCellC = (OsirisMenuHeaderCell) target;
 				int i3 = OsirisMenuHeaderCell.DEFAULT_VALUE;
 				Intrinsics.checkNotNullParameter(osirisMenuHeaderCellC, "this$0");
-				Function2 listener2 = osirisMenuHeaderCellC.itemClickListener;
+				Function2 listener2 = osirisMenuHeaderCellC.onItemClickEvent;
 
 				// The click is dropped when no item listener is set; otherwise the listener gets
 				// the key "profilePage".
@@ -150,11 +150,11 @@ public final class NavigationClickListener implements View.OnClickListener {
 				Function2 listener4 = myTeamHeaderViewCellS.itemClickListener;
 				if (listener4 != null) {
 					Intrinsics.checkNotNullExpressionValue(v, "button");
-					ProgressBar receivedHighlight = (ProgressBar) myTeamHeaderViewCellS.binding.receivedHighlight;
+					ProgressBar receivedHighlight = (ProgressBar) myTeamHeaderViewCellS.binding.getProgress1();
 					Intrinsics.checkNotNullExpressionValue(receivedHighlight, "binding.receivedHighlight");
 					// The sort direction comes from invertIfVisible on the received highlight and
 					// the stored selected state.
-					boolean highlighted = MyTeamHeaderViewCell.invertIfVisible(receivedHighlight, myTeamHeaderViewCellS.selectedStates.z.booleanValue());
+					boolean highlighted = MyTeamHeaderViewCell.invertIfVisible(receivedHighlight, myTeamHeaderViewCellS.selectedStates.getSecond().booleanValue());
 					listener4.invoke(v, new SortOrder.Received(highlighted));
 				}
 				break;
@@ -162,7 +162,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 				OsirisRecognitionUserDetailView userDetailView = (OsirisRecognitionUserDetailView) target;
 				int detailViewDefault = OsirisRecognitionUserDetailView.DEFAULT_VALUE;
 				Intrinsics.checkNotNullParameter(userDetailView, "this$0");
-				userDetailView.onViewAllClick.invoke();
+				userDetailView.getOnViewAllClick().invoke();
 				break;
 			// A case written after default is still matched by its label; default only catches
 			// kinds that have no case.

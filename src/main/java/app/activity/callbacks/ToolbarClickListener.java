@@ -72,7 +72,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 				OsirisAnnouncementCell osirisAnnouncementCellT = (OsirisAnnouncementCell) target;
 				int defaultIndex = OsirisAnnouncementCell.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter(osirisAnnouncementCellT, "this$0");
-				osirisAnnouncementCellT.onViewAllClick.O(Boolean.TRUE);
+				osirisAnnouncementCellT.allAnnouncementBtnClicked.invoke(Boolean.TRUE);
 				break;
 			// A case written after default is still matched by its label; default only catches
 			// kinds that have no case.
@@ -80,7 +80,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 				NewsfeedEventViewHolder eventHolder = (NewsfeedEventViewHolder) target;
 				int defaultPosition = NewsfeedEventViewHolder.DEFAULT_POSITION;
 				Intrinsics.checkNotNullParameter(eventHolder, "this$0");
-				eventHolder.onAwardeesClick.O(eventHolder.event.getParticipants());
+				eventHolder.onAwardeesClick.invoke(eventHolder.event.getParticipants());
 				break;
 		}
 	}

@@ -214,7 +214,7 @@ public final class ViewClickRouter implements View.OnClickListener {
 				PersonalInformationFragment personalInformationFragmentB = (PersonalInformationFragment) target;
 				int i8 = PersonalInformationFragment.DEFAULT_CODE;
 				Intrinsics.checkNotNullParameter(personalInformationFragmentB, "this$0");
-				ProfileHeaderData profileHeaderData = personalInformationFragmentB.getProfileHeaderViewModel().getHeaderData();
+				ProfileHeaderData profileHeaderData = personalInformationFragmentB.getProfileHeaderViewModel().getPersonalData();
 				if (profileHeaderData != null) {
 					UserProfileJson memberDetailsResponse = profileHeaderData.getMemberDetailsResponse();
 					if (memberDetailsResponse != null) {
@@ -252,11 +252,11 @@ public final class ViewClickRouter implements View.OnClickListener {
 				Function2 listener3 = myTeamHeaderViewCellR.itemClickListener;
 				if (listener3 != null) {
 					Intrinsics.checkNotNullExpressionValue(v, "button");
-					ProgressBar sentHighlight = myTeamHeaderViewCellR.binding.sentHighlight;
+					ProgressBar sentHighlight = myTeamHeaderViewCellR.binding.getProgressBar1();
 					Intrinsics.checkNotNullExpressionValue(sentHighlight, "binding.sentHighlight");
 					// The sort direction comes from invertIfVisible on the sent highlight and the
 					// stored selected state.
-					boolean highlighted = MyTeamHeaderViewCell.invertIfVisible(sentHighlight, myTeamHeaderViewCellR.selectedStates.y.booleanValue());
+					boolean highlighted = MyTeamHeaderViewCell.invertIfVisible(sentHighlight, myTeamHeaderViewCellR.selectedStates.getFirst().booleanValue());
 					listener3.invoke(v, new SortOrder.Sent(highlighted));
 				}
 				break;
@@ -264,7 +264,7 @@ public final class ViewClickRouter implements View.OnClickListener {
 				OsirisMenuHeaderCell  osirisMenuHeaderCellI = (OsirisMenuHeaderCell) target;
 				int i9 = OsirisMenuHeaderCell.DEFAULT_VALUE;
 				Intrinsics.checkNotNullParameter(osirisMenuHeaderCellI, "this$0");
-				Function2 listener5 = osirisMenuHeaderCellI.itemClickListener;
+				Function2 listener5 = osirisMenuHeaderCellI.onItemClickEvent;
 				// The click is dropped when no item listener is set; otherwise the listener gets
 				// the key "closeMenu".
 				if (listener5 != null) {

@@ -24,7 +24,7 @@ import app.api.ImageUtils;
 import app.api.ServiceLocator;
 import app.api.UserApi;
 import app.portal.PortalConfig;
-import app.client.ClientConfig;
+import app.portal.Enablement;
 import app.di2.MainApplication;
 import common.IdGenerator;
 import jsonmodel.ErrorResponse;
@@ -221,10 +221,11 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                 StatusCallback callback = (StatusCallback) this.target;
                 ApiResponse response = (ApiResponse) object;
                 PortalConfig apiClient = MainApplication.apiClient;
-                ClientConfig config = new ClientConfig(response);
-                // The config is swapped under the client's lock.
+                Enablement config = new Enablement(response);
+                // The config is swapped under the client's lock; PortalConfig.isEnabled reads it
+                // (its "isEnabled": the region's Revolut settings).
                 synchronized (apiClient) {
-                    apiClient.config = config;
+                    apiClient.enablement = config;
                 }
                 // "SUCCESS" is reported without checking response.isSuccess().
                 callback.onResult("SUCCESS");

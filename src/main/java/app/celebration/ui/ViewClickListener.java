@@ -9,15 +9,19 @@ import androidx.navigation.Navigation;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.program.AcceptTermsWebActivity;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
+import com.valbemex.client.osiris.uicomponents.MyTeamHeaderViewCell;
 
 import app.di2.MainApplication;
+import app.myteam.report.SortOrder;
 import app.newsfeed5.GlobalSearchSuggestion;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One click listener for several views; kind tells what value it holds:
  * 1 an AcceptTermsWebActivity, whose accept button was pressed;
- * 3 a GlobalSearchSuggestion, a profile row of the global search results.
+ * 3 a GlobalSearchSuggestion, a profile row of the global search results;
+ * 5 a MyTeamHeaderViewCell, whose budget sort button was pressed.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int kind;
@@ -37,6 +41,17 @@ public final class ViewClickListener implements View.OnClickListener {
             MainApplication.currentMember.insert("accepted_terms_of_use", true);
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
+            return;
+        }
+        if (this.kind == 5) {
+            // Sort by budget, its direction from the budget bar and the stored state, as the sent
+            // and received buttons do (ViewClickRouter 9, NavigationClickListener 7).
+            MyTeamHeaderViewCell cell = (MyTeamHeaderViewCell) this.value;
+            Function2 listener = cell.itemClickListener;
+            if (listener != null) {
+                boolean ascending = MyTeamHeaderViewCell.invertIfVisible(cell.binding.getProgress2(), cell.selectedStates.getThird().booleanValue());
+                listener.invoke(view, new SortOrder.Budget(ascending));
+            }
             return;
         }
         // The row's member opens on the profile screen, which reads it under "osirisMember".

@@ -24,7 +24,7 @@ public final class MenuListViewHolder extends BindingViewHolder<Object> {
     public final void bind(Object o) {
         MenuListSpecification menuListSpecification = (MenuListSpecification) o;
         OsirisMenuListCell cell = this.menuListCell;
-        AnnouncementListAdapter listAdapter = cell.listAdapter;
+        AnnouncementListAdapter listAdapter = cell.adapter;
         // The unchecked cast assumes every entry of items is a Diffable.
         listAdapter.setItems((List<Diffable>) (List) menuListSpecification.menuItemsList);
         // The whole list redraws after every bind, because the items are swapped without a diff.

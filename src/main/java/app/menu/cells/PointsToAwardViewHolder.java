@@ -26,10 +26,10 @@ public final class PointsToAwardViewHolder extends BindingViewHolder<Object> {
         Account account = (Account) o;
         PointsToAwardItemCell cell = this.pointsCell;
         TextRowBinding binding = cell.binding;
-        ((TextView) binding.label).setText(account.getDisplayName(null));
+        ((TextView) binding.contentLayout).setText(account.getDisplayName(null));
         // Uses the app's current locale for digit grouping, so 12345 shows as "12,345" in an
         // English locale and "12.345" in German.
         String points = NumberFormat.getNumberInstance(LocaleManager.getCurrentLocale()).format(Integer.valueOf(account.getBalance()));
-        binding.value.setText(points);
+        binding.caption.setText(points);
     }
 }

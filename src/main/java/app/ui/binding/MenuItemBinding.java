@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
+import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.divider.MaterialDivider;
@@ -23,7 +23,7 @@ public final class MenuItemBinding implements ViewBinding {
     public final ImageView icon;
 
     @NonNull
-    public final AppCompatTextView title;
+    public final MaterialTextView title;
 
     @NonNull
     public final MaterialDivider divider;
@@ -31,7 +31,7 @@ public final class MenuItemBinding implements ViewBinding {
     @NonNull
     public final View container;
 
-    public MenuItemBinding(@NonNull View rootView, @NonNull ImageView icon, @NonNull AppCompatTextView title, @NonNull MaterialDivider divider, @NonNull View container) {
+    public MenuItemBinding(@NonNull View rootView, @NonNull ImageView icon, @NonNull MaterialTextView title, @NonNull MaterialDivider divider, @NonNull View container) {
         this.rootView = rootView;
         this.icon = icon;
         this.title = title;
@@ -70,7 +70,7 @@ public final class MenuItemBinding implements ViewBinding {
             }
 
             id = R.id.title;
-            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -104,7 +104,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
             fab.hide();
         }
         fab.setBackgroundTintList(ColorStateList.valueOf(
-                MainApplication.apiClient.getBrand().getPalette().getPrimaryColor()));
+                MainApplication.apiClient.getProgram().getColours().getPrimaryColor()));
         fab.setOnClickListener(new ClickDispatcher(0, this));
     }
 

@@ -231,12 +231,12 @@ public class MenuTrayActivity extends BottomNavigationActivity implements Naviga
 
         // The reply goes to a silent listener and a no-op handler, so nothing here reacts to it;
         // no request is queued when checkNetwork returns false.
-        if (MainApplication.apiClient.isRevolutEnabled()){
+        if (MainApplication.apiClient.isEnabled()){
             UserApi revolutAPI = ServiceLocator.getService(UserApi.class);
             RequestDispatcher dataStore = MainApplication.dataStore;
             SilentResponseListener revolutDataHandler = new SilentResponseListener(0);
             NoOpEventHandler revolutEventHandler = new NoOpEventHandler();
-            String clientKey = MainApplication.apiClient.getClient().getKey();
+            String clientKey = MainApplication.apiClient.getProgramCode().asString();
             String userPk = MainApplication.settings.getGuid();
             if (NetworkHelper.validateRequest(dataStore, revolutDataHandler, revolutEventHandler)) {
                 // For key "k1" and guid "g1" the path is
@@ -282,7 +282,7 @@ public class MenuTrayActivity extends BottomNavigationActivity implements Naviga
 		boolean celebrationsEnabled = MainApplication.settings.isCelebrationsEnabled() && userActivated;
 		// Unlike most items, this one does not depend on the user being active.
 		boolean reloadableCardEnabled =
-				MainApplication.settings.isReloadableCardEnabled() || MainApplication.apiClient.isRevolutEnabled();
+				MainApplication.settings.hasPrepaidCard() || MainApplication.apiClient.isEnabled();
 		// An empty award list hides the item; the awards case in onNavigationItemSelected relies
 		// on this, since it reads element 0 unguarded.
 		boolean awardsEnabled = !MainApplication.settings.getAwardMenus().isEmpty() && userActivated;
@@ -330,7 +330,7 @@ public class MenuTrayActivity extends BottomNavigationActivity implements Naviga
 			setMenuItemVisible(R.id.nav_resources, menu, userActivated);
 			replaceMenuItem(menu, R.string.menu_tray_option_connections, R.id.nav_employee_connections, menuIndex + ++campaignsMenuOffset,
 					R.drawable.ic_connections_pfa);
-			setMenuItemVisible(R.id.nav_employee_connections, menu, MainApplication.apiClient.connectionsEnabled);
+			setMenuItemVisible(R.id.nav_employee_connections, menu, MainApplication.apiClient.refreshing);
 			// Settings and help are never hidden, so they get no visibility call.
 			replaceMenuItem(menu, R.string.menu_tray_option_settings, R.id.nav_settings, menuIndex + ++campaignsMenuOffset,
 					2131230945);

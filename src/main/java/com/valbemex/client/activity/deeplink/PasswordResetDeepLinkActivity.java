@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valbemex.client.activity.WebViewActivity;
 
-import util.ViewUtils;
+import app.analytics.ViewUtils;
 
 public class PasswordResetDeepLinkActivity extends WebViewActivity {
 	/**

@@ -225,10 +225,10 @@ public class PairActivity extends InjectablePairActivity implements TextView.OnE
             MainApplication.apiClient.getProgram().setDomain(programDomain);
 
             SessionManager sessionService3 = ServiceLocator.getService(SessionManager.class);
-            sessionService3.loadSettings(MainApplication.dataStore, new SettingsResponseCallback(2, this), new PairActivityErrorCallback(this));
+            sessionService3.getSsoProvider(MainApplication.dataStore, new SettingsResponseCallback(2, this), new PairActivityErrorCallback(this));
 
             SessionManager sessionService4 = ServiceLocator.getService(SessionManager.class);
-            sessionService4.loadProgramData(MainApplication.dataStore, new ApiResponseCallback(2, this), new PairActivityFailureCallback(this));
+            sessionService4.getThemePackage(MainApplication.dataStore, new ApiResponseCallback(2, this), new PairActivityFailureCallback(this));
         }
     }
 

@@ -213,7 +213,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 			}
 			else {
 				// The outcome arrives through the status observer registered in onViewCreated.
-				featureFlagViewModel.loadFeatureFlags(MainApplication.apiClient.getProgram().getId());
+				featureFlagViewModel.fetchFeatureFlags(MainApplication.apiClient.getProgram().getId());
 			}
 		}
 	}
@@ -458,7 +458,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 				// The sign-in body sends the pin with the stored user key instead of a
 				// confirmation.
 				String encodedQuery = new Uri.Builder().appendQueryParameter("loginPin", pin)
-						.appendQueryParameter("user_pk", MainApplication.USER_PK.get()).build().getEncodedQuery();
+						.appendQueryParameter("user_pk", MainApplication.settings.getUserPk()).build().getEncodedQuery();
 				String url = NetworkHelper.buildUrl("/api/v4/quickLogin/passcodeAuthenticate");
 				dispatcher.add(new ApiRequest(1, url, encodedQuery, passCodeSuccessCallback, failure));
 			}

@@ -185,7 +185,7 @@ public class PlatformLoginWebActivity extends LoginWebActivity implements Toolba
                         || newUrl.endsWith("/forgot-password"))) {
             // With SSO only, both forgot links show the dialog instead. Either way the page itself
             // never navigates.
-            if ((MainApplication.apiClient.getFlags().getBoolean("force_sso_only"))) { // Platform login is disabled
+            if ((MainApplication.apiClient.getSso().getBoolean("force_sso_only"))) { // Platform login is disabled
                 // Show an error message with a button leading to SSO
                 showErrorDialogWithAction(
                         R.string.login_platform_login_disabled_error,

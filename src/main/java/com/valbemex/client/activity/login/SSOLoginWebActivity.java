@@ -36,7 +36,7 @@ public class SSOLoginWebActivity extends LoginWebActivity implements Toolbar.OnM
     /** Whether SSO is enabled in the flags and the session is valid */
     public static boolean isSsoEnabled() {
         // Both the flag and a valid session are required; isSsoDisabled returns the inverse.
-        boolean flagEnabled = MainApplication.apiClient.getFlags().isEnabled();
+        boolean flagEnabled = MainApplication.apiClient.getSso().hasSso();
         boolean sessionValid = ServiceLocator.get(SessionManager.class).isSessionValid();
         return flagEnabled && sessionValid;
     }

@@ -14,13 +14,11 @@ import java.util.ArrayList;
 import app.activity.callbacks.ClickDispatcher;
 import app.activity.callbacks.ClickRouter;
 import app.di2.MainApplication;
-import app.profile.audio.AddPointsInfo;
 import info.ClickListener;
 import info.NavigationClickListener;
 import jsonmodel.ButtonSpec;
 import shop.model.GroupList;
 import shop.model.ItemGroup;
-import support.SupportCallListener;
 
 /**
  * Hosts an InfoFragment whose groups, title and toolbar icon all depend on the
@@ -80,9 +78,9 @@ public class InformationActivity extends BaseActivity {
                 ItemGroup supportGroup = new ItemGroup(R.string.help_contact_support_header, -1);
                 supportGroup.addItem(new ButtonSpec(R.string.help_email_support_string, new ClickRouter(this, 2)
                         , 2));
-                supportGroup.addItem(new ButtonSpec(R.string.help_call_support_string, new AddPointsInfo(2, this), 2));
+                supportGroup.addItem(new ButtonSpec(R.string.help_call_support_string, new app.profile.audio.ClickDispatcher(2, this), 2));
                 supportGroup.addItem(new ButtonSpec(R.string.help_call_support_outside_north_america_string,
-                        new SupportCallListener(1, this), 4));
+                        new app.leaderboard.ClickDispatcher(1, this), 4));
                 groups.add(supportGroup);
                 break;
             }

@@ -19,6 +19,7 @@ class OsirisMenuHeaderCell(context: Context, attributeSet: AttributeSet) : Const
 
     private val binding = MenuViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    @JvmField
     var onItemClickEvent: ((View, Any) -> Unit)? = { _, _ -> }
 
     fun bindContent() {

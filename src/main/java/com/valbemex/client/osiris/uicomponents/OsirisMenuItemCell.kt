@@ -5,11 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.MenuadapteritemBinding
+import app.ui.binding.MenuItemBinding as MenuadapteritemBinding
 
 class OsirisMenuItemCell(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet) {
 
-    private val binding =
+    @JvmField
+    val binding =
         MenuadapteritemBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**

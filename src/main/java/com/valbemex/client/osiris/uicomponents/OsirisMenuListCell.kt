@@ -17,7 +17,8 @@ class OsirisMenuListCell(context: Context, attributeSet: AttributeSet) : Constra
      * The adapter is built before init runs. The lambda reads onItemClickEvent at click time, so a
      * handler assigned later still receives clicks.
      */
-    private val adapter = AnnouncementListAdapter(ItemViewFactory(), AppUtils()).apply {
+    @JvmField
+    val adapter = AnnouncementListAdapter(ItemViewFactory(), AppUtils()).apply {
         onItemClick = { view, data ->
             onItemClickEvent?.invoke(view, data)
         }

@@ -36,6 +36,7 @@ class OsirisProfileInfoCell : MaterialCardView {
     /**
      * Starts as a no-op so the cell can be bound before any handler is set.
      */
+    @JvmField
     var itemClickListener: (View, Any) -> Unit = { _, _ -> }
 
     constructor(context: Context, attrSet: AttributeSet) : super(context, attrSet) {
@@ -295,6 +296,6 @@ class OsirisProfileInfoCell : MaterialCardView {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

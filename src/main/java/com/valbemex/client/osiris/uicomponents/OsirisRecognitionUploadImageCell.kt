@@ -28,6 +28,7 @@ class OsirisRecognitionUploadImageCell(context: Context, attrs: AttributeSet) : 
     /**
      * No-op default, so callers may leave it unset.
      */
+    @JvmField
     var onItemClickEvent: (Any) -> Unit = {}
 
     init {

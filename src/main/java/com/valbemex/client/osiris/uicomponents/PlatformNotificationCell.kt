@@ -17,6 +17,7 @@ import com.valbemex.client.view.EntityPill
  * view.
  */
 class PlatformNotificationCell : ConstraintLayout {
+    @JvmField
     val binding: CardPillBinding
 
     companion object {
@@ -26,6 +27,7 @@ class PlatformNotificationCell : ConstraintLayout {
     /**
      * Defaults to a no-op lambda, so it is never null.
      */
+    @JvmField
     var itemClickListener: (view: View, item: Any) -> Unit = { _, _ -> }
 
     constructor(androidContext: Context, attrs: AttributeSet) : super(androidContext, attrs) {

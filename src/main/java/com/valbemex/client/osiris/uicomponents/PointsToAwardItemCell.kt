@@ -16,6 +16,7 @@ class PointsToAwardItemCell : ConstraintLayout {
     /**
      * Binding over the inner root view, not over this cell.
      */
+    @JvmField
     val binding: TextRowBinding
 
 

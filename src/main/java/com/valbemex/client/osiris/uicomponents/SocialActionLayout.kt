@@ -36,11 +36,13 @@ class SocialActionLayout(
     private var boostCount = 0
     private var likeCount = 0
 
+    @JvmField
     var reactionType: ReactionType = ReactionType.NONE
 
     val boostCountInt: Int get() = boostCount
     val likeCountInt: Int get() = likeCount
 
+    @JvmField
     var reactionListener: (ReactionType) -> Unit = { _ -> }
 
     init {

@@ -57,8 +57,8 @@ class MenuFragment : Hilt_MenuFragment() {
     lateinit var menuAdapter: AnnouncementListAdapter
     @JvmField var binding: FrameCardBinding? = null
     val menuViewModel: MenuViewModel by activityViewModels()
-    private val deepLinkViewModel: DeepLinkViewModel by activityViewModels()
-    private val containerViewModel: OsirisContainerViewModel by activityViewModels()
+    val deepLinkViewModel: DeepLinkViewModel by activityViewModels()
+    val containerViewModel: OsirisContainerViewModel by activityViewModels()
 
     @JvmField val primaryItems = ArrayList<MenuItemSpecification>()
     private val secondaryItems = ArrayList<MenuItemSpecification>()

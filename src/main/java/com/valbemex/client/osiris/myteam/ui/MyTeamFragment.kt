@@ -90,7 +90,8 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
 
     private lateinit var localDateTime: LocalDateTime
 
-    private var profileMember: UserProfile? = null
+    @JvmField
+    var profileMember: UserProfile? = null
 
     private var vibrator: Vibrator? = null
 
@@ -103,7 +104,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
      * Assigned on the first team member click. updateProfileDialog checks isInitialized before
      * touching it.
      */
-    private lateinit var userProfileDialog: Dialog
+    lateinit var userProfileDialog: Dialog
     private lateinit var bindingDirectReportProfileDetail: ActionBarBinding
     /**
      * Failures seen since the last retry. They pick which triggers fire again, and which rows
@@ -128,6 +129,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
      */
     companion object {
         /** The selected month at the beginning is set as a default **/
+        @JvmField
         var selectedMonth: Int = -1
 
         /** The selected year at the beginning is set as a default to the current year **/

@@ -35,6 +35,8 @@ class EventDetailsViewModel internal constructor(
      */
     val comments = LinkedHashSet<Any>()
     var sortFilter: CommentUiData = CommentUiData.EMPTY
+    // The setter's JVM name is taken by setEventUiData, which publishes the event instead.
+    @set:JvmName("assignEventUiData")
     var eventUiData = NewsfeedEventUiData.EMPTY
     var counters = JsonModelVariantTwo()
     var commentPageInfo = CommentPageInfo.EMPTY

@@ -45,6 +45,9 @@ class OsirisContainerViewModel internal constructor(
     /** Each event opens the points tray's marketplace from the container. */
     @JvmField val pointsTrayEvents = androidx.lifecycle.j0_2<Event<Unit>>()
 
+    /** Posted by the menu once it has handed a token redemption to the deep-link view model. */
+    @JvmField val reloadEvent = androidx.lifecycle.j0_2<Event<Unit>>()
+
     fun isCurrentUser(userPk: String): Boolean {
         // Plain case-sensitive string equality against the stored user pk.
         return userPk == MainApplication.settings.getUserPk()

@@ -47,7 +47,7 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
      * Despite the name, this holds the navigation arguments; personalData from it supplies every
      * loaded value, and any part may be null.
      */
-    private val profileHeaderViewModel by navArgs<PersonalInformationFragmentArgs>()
+    val profileHeaderViewModel by navArgs<PersonalInformationFragmentArgs>()
 
     private val viewModel: PersonalInformationViewModel by viewModels()
 
@@ -55,7 +55,8 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
     var preferredFirstName: String? = null
     var pronouns: String? = null
     var optionsMenu: Menu? = null
-    private val playbackController = VoiceRecorder()
+    @JvmField
+    val playbackController = VoiceRecorder()
 
 
     private var memberInformation = MemberInformationSpecification()
@@ -308,5 +309,10 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
     override fun onStop() {
         super.onStop()
         hideKeyboardForView(activity, binding?.personalPronounEditText)
+    }
+
+    companion object {
+        /** The compiled class's stability marker, read by the click handlers. */
+        const val DEFAULT_CODE = 0
     }
 }

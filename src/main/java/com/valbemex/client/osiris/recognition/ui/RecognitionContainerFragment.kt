@@ -512,7 +512,7 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
         pageChangeCallback?.let { binding?.recognitionViewPager?.registerOnPageChangeCallback(it) }
     }
 
-    private fun goToPreviousPage() {
+    fun goToPreviousPage() {
         binding?.recognitionViewPager?.apply {
             // The guard keeps the page index from going below 0.
             if (currentItem >= 1) {
@@ -602,4 +602,8 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
         alertDialog.show()
     }
 
+    companion object {
+        /** The compiled class's stability marker, read by the click handlers. */
+        const val INITIAL_STATE = 0
+    }
 }

@@ -20,12 +20,10 @@ import runtime.SnapshotMutableState
  */
 class RecognitionCustomFieldsFragment : Hilt_RecognitionCustomFieldsFragment() {
 
-    private val viewModel: RecognitionContainerViewModel by activityViewModels()
+    val viewModel: RecognitionContainerViewModel by activityViewModels()
 
     /** The form shown: step title and position, and the module's fields. Null until the step is reached. */
     private val formState = SnapshotMutableState<ProgressData?>(null, structuralEqualityPolicy())
-
-    fun getViewModel(): RecognitionContainerViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

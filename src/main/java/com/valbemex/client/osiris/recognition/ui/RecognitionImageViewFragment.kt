@@ -44,7 +44,7 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
     private lateinit var recognitionFlowData: RecognitionFlowData
     private lateinit var giphyImageFlow: RecognitionGifSelectionObserver
 
-    private lateinit var standardBottomSheetBehavior: BottomSheetBehavior<View>
+    lateinit var standardBottomSheetBehavior: BottomSheetBehavior<View>
 
 
     private var binding: RecognitionImageViewBinding? = null
@@ -55,6 +55,9 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
     private var expandedHeight = 0
 
     companion object {
+        /** The compiled class's stability marker, read by the click handlers. */
+        const val defaultIndex = 0
+
         // updates the shared view model depending on the selected tab
         private fun RecognitionImageViewFragment.updateRecognitionState(
             imageUrl: String? = null,

@@ -46,6 +46,8 @@ class RecognitionPreviewAndSendFragment : Hilt_RecognitionPreviewAndSendFragment
     private val pendingItems = ArrayList<Any>()
     private val viewModel: RecognitionContainerViewModel by activityViewModels()
 
+    // The delegated property's own getter already has the JVM name getViewModel.
+    @JvmName("containerViewModel")
     private fun getViewModel(): RecognitionContainerViewModel {
         return viewModel
     }
