@@ -47,7 +47,7 @@ public final class MenuItemsUpdater extends Lambda implements Function1<Object, 
             // The sections list must be non-empty here, or remove throws
             // IndexOutOfBoundsException.
             sections.remove(sections.size() - 1);
-            menuFragment.refreshMenu();
+            menuFragment.addSection();
         }
         return Unit.INSTANCE;
     }

@@ -22,12 +22,12 @@ public final class ComposeUtils implements q.b_2 {
   public static c1.f_2 thenModifier(c1.f_2 modifier, c1.f_2 other) {
     Intrinsics.f(other, "other");
     int ignoredFlag = c1.f_2.c_4;
-    // When other is the instance c1.f_2.a_2.y, modifier is returned as is and no c1.c_2 is
+    // When other is the instance c1.f_2.a_2.y, modifier is returned as is and no CombinedModifier is
     // allocated.
     if (other == c1.f_2.a_2.y) {
       return modifier;
     }
-    return new c1.c_2(modifier, other);
+    return c1.f_2.of(new androidx.compose.ui.CombinedModifier(modifier, other));
   }
 
   public static o2_2 buildStack(q0.j_2 lookaheadASender, c0_2 lifecycleRegistry, e_2$a_2$c policySetter, q0.j_2 layoutASender,

@@ -115,7 +115,7 @@ public final class SessionManager extends PromoProduct {
      * Enable or disable the persistence of the session.
      * @param persist If true, the session should persist
      */
-    public static void persistSession(RequestDispatcher dispatcher, tf.q.b_2 callback,
+    public static void persistSession(RequestDispatcher dispatcher, com.android.volley.Response.Listener callback,
                                       ErrorHandler errorHandler, boolean persist) {
         // Returns nothing, so a request that fails validation is dropped without a signal.
         if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return;

@@ -91,7 +91,7 @@ public final class CallbackAdapter
         if (which == -1) {
           ProfileViewModel profileViewModel = osirisProfileFragment.getProfileViewModel();
           // Throws NumberFormatException if the profile id is not an integer.
-          profileViewModel.pageIndexInput.postValue(Integer.parseInt(profileViewModel.editableProfile.getId()));
+          profileViewModel.pageIndexInput.postValue(Integer.parseInt(profileViewModel.getEditableProfile().getId()));
         }
         break;
     }

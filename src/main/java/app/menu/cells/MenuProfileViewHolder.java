@@ -47,9 +47,9 @@ public final class MenuProfileViewHolder extends BindingViewHolder<Object> {
         ((MaterialCardView) binding.menuCard)
                 .setLayoutDirection(cell.getContext().getResources().getConfiguration().getLayoutDirection());
         CircularProgressIndicator awardProgress = (CircularProgressIndicator) binding.pointsToAwardProgressbar;
-        awardProgress.setIndicatorColor(OsirisUiUtils.getPrimaryColor());
+        awardProgress.setIndicatorColor(OsirisUiUtils.getAppBarColor());
         CircularProgressIndicator balanceProgress = (CircularProgressIndicator) binding.pointsBalanceProgressbar;
-        balanceProgress.setIndicatorColor(OsirisUiUtils.getPrimaryColor());
+        balanceProgress.setIndicatorColor(OsirisUiUtils.getAppBarColor());
         boolean loading = headerSpecification.loading;
         // While loading, spinners replace both values, and the texts and descriptions keep
         // whatever the previous bind set.

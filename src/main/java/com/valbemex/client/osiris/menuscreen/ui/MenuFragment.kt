@@ -88,7 +88,7 @@ class MenuFragment : Hilt_MenuFragment() {
     }
 
 
-    private fun addSection() {
+    fun addSection() {
         // The plus operator builds a new list, so items added to primaryItems or secondaryItems
         // after this call do not reach the section.
         sections.add(MenuListSpecification(ArrayList(primaryItems + secondaryItems)))
@@ -440,6 +440,7 @@ class MenuFragment : Hilt_MenuFragment() {
          * This needs a fragment only to resolve the label string, and it returns a new entry on
          * every call.
          */
+        @JvmStatic
         fun createApprovalsItem(fragment: MenuFragment): MenuItemSpecification =
             MenuItemSpecification(
                 fragment.getString(R.string.menu_tray_option_approvals),
