@@ -132,9 +132,9 @@ public final class ApiResponseHandler implements q.b_2 {
                 profileViewImpl.getClass();
                 if (!TextUtils.isEmpty(url)) {
                     // 0 is View.VISIBLE.
-                    profileViewImpl.activity.pronunciationView.setVisibility(0);
-                    profileViewImpl.activity.pronunciationView.setAnimation(R.raw.pronunciation_animation);
-                    profileViewImpl.activity.pronunciationView.setOnClickListener(new ProfileClickListener(profileViewImpl, 0, url));
+                    profileViewImpl.activity.namePronunciationButton.setVisibility(0);
+                    profileViewImpl.activity.namePronunciationButton.setAnimation(R.raw.pronunciation_animation);
+                    profileViewImpl.activity.namePronunciationButton.setOnClickListener(new ProfileClickListener(profileViewImpl, 0, url));
                 }
             }
         }
@@ -208,7 +208,7 @@ public final class ApiResponseHandler implements q.b_2 {
             }
             // Only promotes to default. A non-default result never clears settings.defaultAddress.
             if (activity.physicalAddress.isDefault()) {
-                MainApplication.settings.defaultAddress = activity.physicalAddress;
+                MainApplication.settings.defaultPhysicalAddress = activity.physicalAddress;
             }
             activity.finish();
             return;

@@ -42,11 +42,11 @@ public final class ProductDetailContent extends yq.l_2 implements q {
         ((Number) p2).intValue();
         yq.j_2.f(navBackStackEntry, "navBackStackEntry");
         p1_2 compositionLocal = f0_2.a;
-        BaseBundle arguments = navBackStackEntry.A;
+        BaseBundle arguments = navBackStackEntry.getArguments();
         // When the entry has no argument bundle, productId is null.
         String productId = arguments != null ? arguments.getString("product_id") : null;
 
-        BaseBundle tokenArguments = navBackStackEntry.A;
+        BaseBundle tokenArguments = navBackStackEntry.getArguments();
         String tokenIdText = tokenArguments != null ? tokenArguments.getString("token_id") : null;
         // A tokenId of 0 makes the sixth argument false; any other value makes it true.
         int tokenId = UiUtils.parseIntOrZero(tokenIdText);

@@ -39,7 +39,7 @@ public final class TokenSearchContent extends yq.l_2 implements q {
         q0.i_2 composer = (q0.i_2) p1;
         ((Number) p2).intValue();
         yq.j_2.f(navBackStackEntry, "navBackStackEntry");
-        BaseBundle arguments = navBackStackEntry.A;
+        BaseBundle arguments = navBackStackEntry.getArguments();
         String tokenId = arguments != null ? arguments.getString("token_id") : null;
         // This builds on c1.f_2.a_2.y instead of the host's modifier, so a modifier given to
         // BuildMarketplaceNavHost never reaches this screen. Bits 16–18 of changed become bits

@@ -1,18 +1,18 @@
 package menu.token;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
 /**
- * Adapts a Function1 that returns Boolean to the j$ Predicate interface.
+ * Adapts a Function1 that returns Boolean to a Predicate.
  */
 public final class FunctionPredicate implements Predicate {
     public final Function1 function;
 
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         Function1 target = this.function;
         Intrinsics.checkNotNullParameter(target, "$tmp0");

@@ -25,19 +25,19 @@ class MenuViewModel(private val repository: MenuDataSource) : ViewModel() {
     val tokenDataTrigger = MutableLiveData<Any>()
 
 
-    private val stringLiveData = MutableLiveData<String>()
+    @JvmField val stringLiveData = androidx.lifecycle.j0_2<String>()
 
-    val memberList: MutableLiveData<List<ProgramDescription>?> = MutableLiveData()
+    @JvmField val memberList = androidx.lifecycle.j0_2<List<ProgramDescription>?>()
 
-    val isLoading = MutableLiveData<Boolean>()
+    @JvmField val isLoading = androidx.lifecycle.j0_2<Boolean>()
 
 
 
-    val customResourceResult = MutableLiveData<Outcome<String?>>()
+    @JvmField val customResourceResult = androidx.lifecycle.j0_2<Outcome<String?>>()
 
-    val isReady = MutableLiveData<Boolean>()
+    @JvmField val isReady = androidx.lifecycle.j0_2<Boolean>()
 
-    val isEnabled = MutableLiveData<Boolean>()
+    @JvmField val isEnabled = androidx.lifecycle.j0_2<Boolean>()
 
     private val profileRequest = MutableLiveData<FetchProfileSpecification>()
 
