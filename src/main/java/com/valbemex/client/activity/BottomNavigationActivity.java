@@ -204,7 +204,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
         // activities of this type. It is set before the dialog is built, so a later onResume or
         // CurrentMemberEvent finds it already true.
         if (!migrationDialogShown && isSessionReady()
-                && MainApplication.appCore.hasLegacyLogin()) {
+                && MainApplication.appCore.needsTwoFactorAuth()) {
             showLegacyMigrationDialog = MainApplication.encryptedPrefs
                     .getBoolean(PreferenceKeys.Migration.LEGACY_MIGRATION_KEY, false);
         }
