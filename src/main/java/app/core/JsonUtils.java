@@ -6,6 +6,8 @@ import app.analytics.CrashReporter;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import lq.k_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Json Util helper class
@@ -63,6 +65,25 @@ public final class JsonUtils {
             CrashReporter.captureException(e);
         }
         return t;
+    }
+
+    /** The serializers module the JSON conversions look serializers up in: the shared Moshi. */
+    @NonNull
+    public static Moshi getSerializersModule() {
+        return getMoshi();
+    }
+
+    /**
+     * The value as a JSON object, written by the given serializer (toJsonAdapter); what does not
+     * parse back as an object gives an empty one.
+     */
+    @NonNull
+    public static JSONObject convert(@Nullable Object value, @Nullable JsonAdapter adapter) {
+        try {
+            return new JSONObject(toJsonAdapter(value, adapter));
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
     }
 
     @NonNull

@@ -1,18 +1,19 @@
 package app.newsfeed.actions;
 
 import app.core.JsonUtils;
-import app.di2.PFAApplication;
+import app.di2.MainApplication;
 import app.member2.CurrentMember;
 import app.newsfeed.recognition.RecognitionFlowData;
 import app.osiris.OsirisUiUtils;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
+import app.newsfeed2.ReactionType2;
 import com.valbemex.client.osiris.newsfeed.ui.OsirisNewsfeedFragment;
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisNewsfeedViewModel;
 import com.valbemex.client.osiris.recognition.dto.AEXPMember;
 import com.valbemex.client.osiris.recognition.dto.PostRecognitionResponse;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,7 @@ public final class RecognitionPostHandler extends Lambda<Unit> implements Functi
             // empty instead of abandoning the insert.
             try {
                 final LocalDateTime now = LocalDateTime
-                        .now(PFAApplication.currentMember.getTimeZoneId());
+                        .now(MainApplication.currentMember.getZoneId());
                 Intrinsics.checkNotNullExpressionValue(now,
                         "now(PFAApplication.currentMember.timeZoneId)");
                 final DateTimeFormatter ofPattern = DateTimeFormatter
@@ -65,7 +66,7 @@ public final class RecognitionPostHandler extends Lambda<Unit> implements Functi
             final String moduleValue = postData.moduleValue;
             final String recognitionText = this.response.getRecognitionText();
             OsirisMember currentMember = new OsirisMember();
-            final CurrentMember currentMember2 = PFAApplication.currentMember;
+            final CurrentMember currentMember2 = MainApplication.currentMember;
             Intrinsics.checkNotNullExpressionValue(currentMember2, "currentMember");
             currentMember = currentMember.setOsirisMemberFromCurrentMember(currentMember2);
             final String defaultImage = this.response.getDefaultImage();
@@ -97,13 +98,13 @@ public final class RecognitionPostHandler extends Lambda<Unit> implements Functi
             // Only points above zero set the flag. For example, "25" gives true and "0" gives
             // false.
             final boolean b = OsirisUiUtils.parseIntOrZero(this.response.getPointsAwarded()) > 0;
-            final NewsfeedEventUiData newsfeedEventUiData = new NewsfeedEventUiData(id, createdAt, "recognition", moduleValue, recognitionText, currentMember, arrayList, defaultImage2, gifUrl, attachedFile, false, false, 0, 0, 0, s, androidx.compose.material3.a0_2.r(new OsirisMember()), androidx.compose.material3.a0_2.r(new OsirisMember()), null, false, false, null, false, false, false, null, false, new ArrayList(), null, b, 402391040, null);
+            final NewsfeedEventUiData newsfeedEventUiData = new NewsfeedEventUiData(id, createdAt, "recognition", moduleValue, recognitionText, currentMember, arrayList, defaultImage2, gifUrl, attachedFile, false, false, 0, 0, 0, s, androidx.compose.material3.a0_2.r(new OsirisMember()), androidx.compose.material3.a0_2.r(new OsirisMember()), "", false, true, null, false, false, false, "", true, new ArrayList(), ReactionType2.NONE, b);
             // Shows the new recognition at the top of the feed
             final OsirisNewsfeedViewModel newsfeedViewModel = this.fragment.getNewsfeedViewModel();
             // Index 0 puts the item at the top. The insert comes before eventsChanged is set, so
             // the list already holds it.
             newsfeedViewModel.events.add(0, newsfeedEventUiData);
-            newsfeedViewModel.eventsChanged.k(Boolean.TRUE);
+            newsfeedViewModel.eventsChanged.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import app.osiris.OsirisUiUtils;
 
 import app.osiris.ui.SwitchClickListener;
 
-import app.recognition2.ModuleCriterion;
+import app.recognition2.PointValueConfig;
 
 import app.recognition2.PointValueRange;
 
@@ -57,7 +57,7 @@ public final class RecognitionCriteriaViewHolder extends BindingViewHolder {
         OsirisRecognitionModuleCriteriaView criteriaView = (OsirisRecognitionModuleCriteriaView) binding.alternateView;
         ModuleCriteriaBinding criteriaBinding = criteriaView.binding;
         TextView nameView = criteriaBinding.moduleCriteriaName;
-        ModuleCriterion criterion = criteria.criterion;
+        PointValueConfig criterion = criteria.criteria;
         String name = criterion.getStringOrEmpty("name");
         nameView.setText(name);
         String description = criterion.getStringOrEmpty("description");
@@ -68,27 +68,27 @@ public final class RecognitionCriteriaViewHolder extends BindingViewHolder {
         descriptionView.setText(spanned);
         // Link taps go to the criteria view's link handler.
         descriptionView.setMovementMethod(new LinkClickMovementMethod(criteriaView.linkHandler, criteriaView.getContext()));
-        boolean showPoints = criteria.showPoints;
+        boolean showPoints = criteria.isPointBased;
         MaterialTextView pointValueView = criteriaBinding.moduleCriteriaPointValue;
         if (showPoints) {
-            // The override range is used unless it has no key, then the default range applies.
+            // The PPP range is used unless it lists no values, then the plain range applies.
             PointValueRange range;
-            if (criterion.getOverrideRange().getKey().isEmpty()) {
-                range = criterion.getDefaultRange();
+            if (criterion.getPointValueInfoPPP().getValues().isEmpty()) {
+                range = criterion.getPointValueInfo();
             } else {
-                range = criterion.getOverrideRange();
+                range = criterion.getPointValueInfoPPP();
             }
             String pointsText;
-            // Compared with equals, so boxed values match by value. For example, min 50 and max 50
+            // Compared with equals, so the texts match by value. For example, min 50 and max 50
             // use the single-points string, while 10 and 50 use the range string.
-            if (Intrinsics.areEqual(range.getMinPoints(), range.getMaxPoints())) {
+            if (Intrinsics.areEqual(range.getMin(), range.getMax())) {
                 String format = criteriaView.getResources()
                         .getString(R.string.recognition_module_criteria_points);
-                pointsText = String.format(format, Arrays.copyOf(new Object[]{range.getMaxPoints()}, 1));
+                pointsText = String.format(format, Arrays.copyOf(new Object[]{range.getMax()}, 1));
             } else {
                 String format = criteriaView.getResources()
                         .getString(R.string.recognition_module_criteria_multi_points);
-                pointsText = String.format(format, Arrays.copyOf(new Object[]{range.getMinPoints(), range.getMaxPoints()}, 2));
+                pointsText = String.format(format, Arrays.copyOf(new Object[]{range.getMin(), range.getMax()}, 2));
             }
             pointValueView.setText(pointsText);
             pointValueView.setVisibility(View.VISIBLE);
@@ -96,17 +96,17 @@ public final class RecognitionCriteriaViewHolder extends BindingViewHolder {
             OsirisUiUtils.hide(pointValueView);
         }
         String id = criterion.getId();
-        MaterialRadioButton radioButton = criteriaBinding.moduleCriteriaRadioButton;
+        MaterialRadioButton radioButton = criteriaBinding.radioButton;
         radioButton.setTag(id);
         // Selection is applied first and may be forced off below when the row is disabled.
-        radioButton.setChecked(criteria.isSelected);
-        boolean isDisabled = criteria.isDisabled;
-        View disabledOverlay = criteriaBinding.disabledOverlay;
+        radioButton.setChecked(criteria.isCriteriaSelected);
+        boolean isDisabled = criteria.isNotSelectable;
+        View disabledOverlay = criteriaBinding.moduleCriteriaError;
         TextView titleView = criteriaBinding.moduleCriteriaName;
         int hidden = View.GONE;
         if (isDisabled) {
-            // A disabled row can still hide its overlay when showDisabledOverlay is false.
-            disabledOverlay.setVisibility(criteria.showDisabledOverlay ? View.VISIBLE : hidden);
+            // A disabled row can still hide its error when shouldShowError is false.
+            disabledOverlay.setVisibility(criteria.shouldShowError ? View.VISIBLE : hidden);
             // Disabled rows get no new click listener, and the disabled button does not deliver
             // clicks.
             radioButton.setEnabled(false);

@@ -67,7 +67,7 @@ public final class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.Modu
         ModuleAdapter.ModuleViewHolder holder = new ModuleAdapter.ModuleViewHolder(view, listener);
         FontLoader.applyTypeface(holder.nameView, 7, assets);
         FontLoader.applyTypeface(holder.subtitleView, 7, assets);
-        view.setBackgroundColor(MainApplication.apiClient.getThemeConfig().getColors().getText());
+        view.setBackgroundColor(MainApplication.apiClient.getThemeConfig().getColors().getBackground());
         return holder;
     }
 

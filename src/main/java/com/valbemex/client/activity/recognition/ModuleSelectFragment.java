@@ -137,7 +137,7 @@ public class ModuleSelectFragment extends BaseFragment implements ModuleAdapter.
         headerIcon.setColorFilter(ColorUtils.getThemeColor(MainApplication.apiClient), PorterDuff.Mode.SRC_IN);
 
         title = view.findViewById(R.id.module_select_title);
-        title.setTextColor(MainApplication.apiClient.getThemeConfig().getColors().getText());
+        title.setTextColor(MainApplication.apiClient.getThemeConfig().getColors().getBackground());
         FontLoader.applyTypeface(title, 7, assets);
         subtitle = view.findViewById(R.id.module_select_subtitle);
         FontLoader.applyTypeface(subtitle, 7, assets);
@@ -145,7 +145,7 @@ public class ModuleSelectFragment extends BaseFragment implements ModuleAdapter.
         Toolbar toolbar = view.findViewById(R.id.toolbar);
         ToolbarHelper toolbarHelper = new ToolbarHelper(toolbar, getResources());
         toolbarHelper.navigationListener = this;
-        toolbarHelper.showBackIcon(MainApplication.apiClient.getThemeConfig().getColors().getText());
+        toolbarHelper.showBackIcon(MainApplication.apiClient.getThemeConfig().getColors().getBackground());
         toolbarHelper.setBackgroundColor(Color.TRANSPARENT);
         return view;
     }

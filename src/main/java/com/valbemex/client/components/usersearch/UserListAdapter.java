@@ -107,7 +107,7 @@ public final class UserListAdapter extends UserSearchAdapter
                     iconView.setVisibility(View.GONE);
                 }
 
-                nameView.setTextColor(MainApplication.apiClient.getProgram().getToggles().getDomain());
+                nameView.setTextColor(MainApplication.apiClient.getProgram().getColors().getBackground());
             }
         }
     }

@@ -113,6 +113,15 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
     public boolean collapseOnEmpty = true;
 
     /**
+     * Whether the search stays open after an entity is picked (the screens pick several, as pills,
+     * and toggle them); when off, a pick closes it.
+     */
+    public boolean keepOpenAfterSelection = true;
+
+    /** Whether the query is cleared after an entity is picked, so the next name can be typed. */
+    public boolean clearAfterSelection = true;
+
+    /**
      * The lists are stored by reference, and a null argument keeps the empty default. Only the
      * endpoint version goes into the arguments bundle, so only it is restored when the fragment is
      * recreated. The lists and includeSelf are not.
@@ -173,6 +182,12 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
         {
             selectionListener.onSearchClosed(this);
         }
+    }
+
+    /** Closes the search as its back button does: pops it and tells the listener. */
+    public final void close()
+    {
+        onBackButtonClicked();
     }
 
     @Override

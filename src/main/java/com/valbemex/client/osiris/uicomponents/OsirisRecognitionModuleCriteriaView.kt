@@ -21,7 +21,7 @@ class OsirisRecognitionModuleCriteriaView : ConstraintLayout {
     val binding: ModuleCriteriaBinding
     var onItemClickEvent: ((View, Any) -> Unit)? = { _, _ -> }
 
-    private val criteriaListener = object : LinkClickMovementMethod.LinkClickListener {
+    @JvmField val linkHandler: LinkClickMovementMethod.LinkClickListener = object : LinkClickMovementMethod.LinkClickListener {
         override fun onLinkClicked(url: String?, linkType: LinkClickMovementMethod.LinkType) {
             // Null or empty URLs are dropped, so the callback only receives a non-empty link
             // string.
