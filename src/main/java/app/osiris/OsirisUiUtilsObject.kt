@@ -89,6 +89,22 @@ object OsirisUiUtils {
     @JvmStatic
     fun removeMenuItem(navController: NavController, directions: NavDirections) = navController.navigateSafely(directions)
 
+    /** navigateSafely under the name the report actions call */
+    @JvmStatic
+    fun navigateTo(navController: NavController, directions: NavDirections) = navController.navigateSafely(directions)
+
+    /**
+     * The say-thanks sheet; [sendSayThanksRequest] gets the message typed, [dismissedListener] runs
+     * when the sheet goes.
+     */
+    @JvmStatic
+    fun showSayThanksSheet(
+        fragmentManager: androidx.fragment.app.FragmentManager,
+        prefillMessage: String?,
+        sendSayThanksRequest: Function1<Editable, *>,
+        dismissedListener: Function0<*>
+    ) = app.osiris.showSayThanksSheet(fragmentManager, prefillMessage, { sendSayThanksRequest(it) }, { dismissedListener() })
+
     /** disableIconSpaceReserved, under the name the preference screens call */
     @JvmStatic
     fun resetPreferenceTree(preference: Preference) = preference.disableIconSpaceReserved()

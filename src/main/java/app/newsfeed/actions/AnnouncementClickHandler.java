@@ -1,7 +1,7 @@
 package app.newsfeed.actions;
 
 import app.analytics4.Analytics;
-import app.analytics4.AnalyticsClient;
+import app.analytics4.Ampli;
 import app.analytics4.OpenedAnnouncementEvent;
 import app.api.ServiceLocator;
 import app.di2.NavigateToAnnouncementDetailsFragment;
@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
  * Opening an announcement is recorded twice: once through the analytics client and once as the
  * simple event "opened_announcement". After that, it navigates to the details.
  */
-public final class AnnouncementClickHandler extends Lambda implements Function1<Announcement, Unit> {
+public final class AnnouncementClickHandler extends Lambda<Unit> implements Function1<Announcement, Unit> {
     public final NewsfeedBaseFragment fragment;
 
     @Override
     public final Unit invoke(final Announcement announcement) {
         Intrinsics.checkNotNullParameter(announcement, "announcement");
-        final AnalyticsClient client = Analytics.client;
-        AnalyticsClient.track(client, new OpenedAnnouncementEvent(0));
+        final Ampli client = Analytics.ampli;
+        Ampli.track(client, new OpenedAnnouncementEvent(0));
         final AnalyticsTracker tracker = ServiceLocator.getService(AnalyticsTracker.class);
         tracker.logSimpleEvent("opened_announcement");
         final androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(this.fragment);

@@ -1,7 +1,7 @@
 package app.newsfeed.actions;
 
 import app.analytics4.Analytics;
-import app.analytics4.AnalyticsClient;
+import app.analytics4.Ampli;
 import app.analytics4.InitiateRecognitionEvent;
 import app.osiris.OsirisUiUtils;
 import com.valbemex.client.R;
@@ -21,8 +21,8 @@ public final class AnnouncementsNavigationHandler extends Lambda<Unit> implement
     public final Unit invoke(final Boolean canSendRecognition) {
         // The Boolean is unboxed here, so a null argument throws NullPointerException.
         if (canSendRecognition) {
-            final AnalyticsClient client = Analytics.client;
-            AnalyticsClient.track(client, new InitiateRecognitionEvent(0));
+            final Ampli client = Analytics.ampli;
+            Ampli.track(client, new InitiateRecognitionEvent(0));
             final androidx.navigation.NavController navController = androidx.appcompat.widget.l_2.n(this.fragment);
             final p4.a_2 actionParam = new p4.a_2(R.id.action_osirisNewsfeedFragment_to_announcementListFragment);
             OsirisUiUtils.navigateSafely(navController, actionParam);

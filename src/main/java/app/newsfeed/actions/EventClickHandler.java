@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the details screen for a tapped feed event. A null event fails the parameter check before
  * any navigation.
  */
-public final class EventClickHandler extends Lambda implements Function1<NewsfeedEventUiData, Unit> {
+public final class EventClickHandler extends Lambda<Unit> implements Function1<NewsfeedEventUiData, Unit> {
     public final NewsfeedBaseFragment fragment;
 
     @Override

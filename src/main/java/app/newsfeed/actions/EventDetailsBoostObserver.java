@@ -43,7 +43,7 @@ public final class EventDetailsBoostObserver extends Lambda<Unit> implements Fun
                     final LottieAnimationView animationView = fragmentBinding.boostAnimation;
                     animationView.setVisibility(0);
                     animationView.setAnimation(com.valbemex.client.R.raw.boost);
-                    animationView.e();
+                    animationView.playAnimation();
                 }
 
                 // The binding is read again so the listener is attached only after the animation
@@ -55,7 +55,7 @@ public final class EventDetailsBoostObserver extends Lambda<Unit> implements Fun
                     // boosts therefore stack listeners on the same animator.
                     if (animationView2 != null) {
                         // Listens on the animation's underlying animator
-                        animationView2.C.z.addListener(new EventAnimatorListener(fragment));
+                        animationView2.addAnimatorListener(new EventAnimatorListener(fragment));
                     }
                 }
 

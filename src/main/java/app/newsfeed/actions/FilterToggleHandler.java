@@ -18,7 +18,7 @@ import java.util.UUID;
  * Toggles one filter id in the fragment's selection and sends the whole updated selection as a new
  * configuration request.
  */
-public final class FilterToggleHandler extends Lambda implements Function2<View, NewsFeedFilterResponseData, Unit> {
+public final class FilterToggleHandler extends Lambda<Unit> implements Function2<View, NewsFeedFilterResponseData, Unit> {
     public final NewsfeedBaseFragment fragment;
 
     @Override

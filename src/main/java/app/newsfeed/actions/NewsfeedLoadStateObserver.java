@@ -53,8 +53,8 @@ public final class NewsfeedLoadStateObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                     final String activityName = fragment.eventTitle;
 
-                    final ToggleProfileHandler toggleHandler = new ToggleProfileHandler(fragment);
-                    final SearchQueryChangeHandler searchQueryChangeHandler = new SearchQueryChangeHandler(fragment);
+                    final SearchQueryHandler toggleHandler = new SearchQueryHandler(fragment);
+                    final HideListHandler searchQueryChangeHandler = new HideListHandler(fragment);
 
                     OsirisUiUtils.showBoostAwardSheet(fragmentManager, uiData.data, activityName, toggleHandler, searchQueryChangeHandler);
 

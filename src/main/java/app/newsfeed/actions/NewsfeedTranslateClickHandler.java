@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Requests a translation into the saved locale's language when the translate option is showing,
  * otherwise restores the original message.
  */
-public final class NewsfeedTranslateClickHandler extends Lambda implements Function1<NewsfeedEventUiData, Unit> {
+public final class NewsfeedTranslateClickHandler extends Lambda<Unit> implements Function1<NewsfeedEventUiData, Unit> {
     private final NewsfeedBaseFragment fragment;
 
     public NewsfeedTranslateClickHandler(final NewsfeedBaseFragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the comments for an event. The flags true and false are passed to navigateToComments as
  * they stand.
  */
-public final class ShowEventHandler extends Lambda implements Function1<NewsfeedEventUiData, Unit> {
+public final class ShowEventHandler extends Lambda<Unit> implements Function1<NewsfeedEventUiData, Unit> {
     public final NewsfeedBaseFragment fragment;
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Switches the event in details between its original text and a translation.
  */
-public final class TranslateHandler extends Lambda implements Function1<NewsfeedEventUiData, Unit> {
+public final class TranslateHandler extends Lambda<Unit> implements Function1<NewsfeedEventUiData, Unit> {
     public final EventDetailsFragment fragment;
 
     @Override

@@ -15,6 +15,14 @@ data class MemberListInfo(
 ) : Parcelable {
 
     /**
+     * The default-argument constructor as the Java callers call it (javac can't see Kotlin's): each
+     * set bit of mask gives that field its default (bit 1 editable, bit 2 isShareWith); marker is
+     * unused.
+     */
+    constructor(title: String, editable: Boolean, isShareWith: Boolean, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(title, if (mask and 2 != 0) false else editable, if (mask and 4 != 0) false else isShareWith)
+
+    /**
      * Fields go out as title, editable, then isShareWith. createFromParcel reads them back in that
      * order. Booleans are stored as 1 or 0.
      */
