@@ -25,12 +25,12 @@ public final class RecognitionPointsSelectionItemBinding implements ViewBinding 
     public final MaterialTextView addPointsText;
 
     @NonNull
-    public final View addPointsWithRecipients;
+    public final MaterialTextView addPointsWithRecipients;
 
     @NonNull
-    public final View individualRecipientPoints;
+    public final MaterialTextView individualRecipientPoints;
 
-    public RecognitionPointsSelectionItemBinding(@NonNull View rootView, @NonNull MaterialRadioButton addPointsRadioButton, @NonNull MaterialTextView addPointsText, @NonNull View addPointsWithRecipients, @NonNull View individualRecipientPoints) {
+    public RecognitionPointsSelectionItemBinding(@NonNull View rootView, @NonNull MaterialRadioButton addPointsRadioButton, @NonNull MaterialTextView addPointsText, @NonNull MaterialTextView addPointsWithRecipients, @NonNull MaterialTextView individualRecipientPoints) {
         this.rootView = rootView;
         this.addPointsRadioButton = addPointsRadioButton;
         this.addPointsText = addPointsText;
@@ -75,13 +75,13 @@ public final class RecognitionPointsSelectionItemBinding implements ViewBinding 
             }
 
             id = R.id.addPointsWithRecipients;
-            View addPointsWithRecipients = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView addPointsWithRecipients = ViewBindings.findChildViewById(rootView, id);
             if (addPointsWithRecipients == null) {
                 break missingId;
             }
 
             id = R.id.individualRecipientPoints;
-            View individualRecipientPoints = ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView individualRecipientPoints = ViewBindings.findChildViewById(rootView, id);
             if (individualRecipientPoints == null) {
                 break missingId;
             }

@@ -7,6 +7,8 @@ import app.api.PromoProduct;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
 
+import com.android.volley.Response;
+
 import net.sydalor.ApiResponse;
 
 /**
@@ -18,8 +20,8 @@ public final class ApprovalRepository extends PromoProduct {
      * Marks one approval request read or unread for the current approver. A null return means
      * nothing was enqueued (no connection).
      */
-    public static ApiRequest updateReadState(RequestDispatcher dispatcher, tf.q.b_2<ApiResponse> callback,
-                                             tf.q.a_2 errorHandler, int approvalPk, boolean isRead) {
+    public static ApiRequest updateReadState(RequestDispatcher dispatcher, Response.Listener<ApiResponse> callback,
+                                             Response.ErrorListener errorHandler, int approvalPk, boolean isRead) {
         if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
         // For example, pk 42 read gives ".../approvalReadState?approvalRequestPK=42&isRead=true".
         String url = Uri.parse(NetworkHelper.buildUrl("/api/v2/approvals/approvalReadState")).buildUpon()
@@ -32,8 +34,8 @@ public final class ApprovalRepository extends PromoProduct {
     }
 
     /** The bottom sheet's "mark as unread" (isRead false) through the shared instance. */
-    public ApiRequest markAsUnread(RequestDispatcher dispatcher, tf.q.b_2<ApiResponse> callback,
-                                   tf.q.a_2 errorHandler, int approvalPk, boolean isRead) {
+    public ApiRequest markAsUnread(RequestDispatcher dispatcher, Response.Listener<ApiResponse> callback,
+                                   Response.ErrorListener errorHandler, int approvalPk, boolean isRead) {
         return updateReadState(dispatcher, callback, errorHandler, approvalPk, isRead);
     }
 }

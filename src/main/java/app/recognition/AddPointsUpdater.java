@@ -119,15 +119,15 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
                         pointsFragment.getViewModel().flowData.k(updated);
                      }
                   } else {
-                     // With a budget for this module, the main account supplies the points, and
-                     // its budget details go into the flow data copy.
+                     // With a budget for this module, the points purchase account supplies the
+                     // points, and its pk goes into the flow data copy as the purchase account.
                      CurrentMember settings = MainApplication.settings;
-                     pointsFragment.pageIndex = settings.getBudgetInfo().getMainAccount().getAvailablePoints();
+                     pointsFragment.pageIndex = settings.getBudgetInfo().getPointsPurchaseAccount().getBalance();
                      RecognitionFlowData current = pointsFragment.getViewModel().getCurrentFlowData();
                      if (current != null) {
                         RecognitionFlowData updated = RecognitionFlowData.copy$default(current, null, null, null, false, false, null, 0, null, null,
                               null, false, false, false, null, null, false, false, null, null, null, true,
-                              settings.getBudgetInfo().getMainAccount().getBudgetDetails(), false, false, null, null, 1023410175);
+                              settings.getBudgetInfo().getPointsPurchaseAccount().getAccountPk(), false, false, null, null, 1023410175);
                         pointsFragment.getViewModel().flowData.k(updated);
                      }
                   }

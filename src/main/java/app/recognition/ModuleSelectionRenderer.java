@@ -77,7 +77,7 @@ public final class ModuleSelectionRenderer extends Lambda implements Function1 {
             }
             // Without a member state or members, value is still null here and String.valueOf
             // passes the text "null".
-            RecognitionContainerViewModel.updateUsers$default(selectionFragment.getRecognitionViewModel(), false, String.valueOf(value), 1);
+            selectionFragment.getRecognitionViewModel().updateUsers(false, String.valueOf(value));
         } else {
             RecognitionFragmentBinding recognitionFragmentBinding = selectionFragment.binding;
             if (recognitionFragmentBinding != null) {

@@ -79,7 +79,7 @@ public final class ApprovalListAdapter extends ListAdapter {
       int iconResource = 0;
       // The listener is set on every bind so that a recycled row reports the approval it now
       // shows, not an earlier one.
-      holder.itemView.setOnClickListener(view -> ((ApprovalTaskHandler) dataSource).onItemClick(approval));
+      holder.itemView.setOnClickListener(view -> ((ApprovalTaskHandler) dataSource).accept(approval));
       // 4 is View.INVISIBLE, so a read row keeps the indicator's space and the text stays aligned
       // with unread rows.
       int readVisibility = approval.getBoolean("isRead") ? 4 : 0;

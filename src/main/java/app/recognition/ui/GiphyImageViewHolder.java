@@ -43,19 +43,20 @@ public final class GiphyImageViewHolder extends BindingViewHolder<Object> {
     public final void bind(Object data) {
         BannerItem giphyImage = (BannerItem) data;
         SearchResultStateBinding binding = cell.binding;
-        // State 3 dims the preview, state 2 marks the tile as selected.
-        ((AppCompatImageView) binding.giphyImagePreview).setAlpha(giphyImage.selectionState == 3 ? 0.5F : 1.0F);
-        ((MaterialCardView) binding.giphyImageCard).setSelected(giphyImage.selectionState == 2);
+        // State 3 dims the preview, state 2 marks the tile as selected (the GIF cell sets them).
+        // The tile's binding holds the preview in its second slot and the card in its third.
+        ((AppCompatImageView) binding.searchViewErrorLayout).setAlpha(giphyImage.viewType == 3 ? 0.5F : 1.0F);
+        ((MaterialCardView) binding.searchViewNoResultLayout).setSelected(giphyImage.viewType == 2);
         Context context = cell.getContext();
         // Tinted placeholder, passed to the loader as the default image for the preview.
-        Drawable defaultImage = ColorUtils.getTintedDrawable(
+        Drawable defaultImage = ColorUtils.tintDrawable(
                 ContextCompat.getDrawable(context, R.drawable.ic_rr__giphy_default),
-                R.color.odstColorBackground1);
+                ContextCompat.getColor(context, R.color.odstColorBackground1));
         ImageLoader imageLoader = ServiceLocator.getService(ImageLoader.class);
         String previewUrl = giphyImage.getPreviewUrl();
         // A null preview URL throws here instead of reaching the loader.
         Intrinsics.checkNotNullExpressionValue(previewUrl, "giphyImage.previewUrl");
-        AppCompatImageView preview = (AppCompatImageView) binding.giphyImagePreview;
+        AppCompatImageView preview = (AppCompatImageView) binding.searchViewErrorLayout;
         Intrinsics.checkNotNullExpressionValue(preview, "binding.giphyImagePreview");
         Intrinsics.checkNotNullExpressionValue(defaultImage, "defaultImage");
         imageLoader.loadImage(previewUrl, preview, defaultImage, false);

@@ -12,7 +12,7 @@ import app.newsfeed.recognition.RecognitionAddPointsInfo;
 import app.newsfeed4.DelegatingClickListener;
 import app.newsfeed4.RecognitionPointsCheckedListener;
 import app.profile.audio.ProfileClickListener;
-import app.ui.binding.RecognitionPointsSelectionBinding;
+import binding.RecognitionPointsSelectionItemBinding;
 
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.RecognitionPointsSelectionItemCell;
@@ -42,8 +42,8 @@ public final class RecognitionPointsSelectionViewHolder extends BindingViewHolde
   public final void bind(Object item) {
     RecognitionAddPointsInfo info = (RecognitionAddPointsInfo)item;
     RecognitionPointsSelectionItemCell cell = this.cell;
-    RecognitionPointsSelectionBinding cellBinding = cell.binding;
-    TextView pointsEachText = cellBinding.pointsEachText;
+    RecognitionPointsSelectionItemBinding cellBinding = cell.binding;
+    TextView pointsEachText = cellBinding.addPointsText;
     String eachFormat = cell.getResources().getString(R.string.recognition_points_each_label);
     j_2.e(eachFormat, "resources.getString(R.st\u2026nition_points_each_label)");
     // Points are grouped for the app locale, so 1500 becomes "1,500" in an English locale. The
@@ -57,7 +57,7 @@ public final class RecognitionPointsSelectionViewHolder extends BindingViewHolde
     // 8 is View.GONE. The cross-region line shows only when the flag is set and there are at least
     // two recipients, so one recipient hides it. Its text is still set below.
     int crossRegionVisibility = showCrossRegionPoints && recipientCount > 1 ? 0 : 8;
-    MaterialTextView crossRegionPointsText = cellBinding.crossRegionPointsText;
+    MaterialTextView crossRegionPointsText = cellBinding.individualRecipientPoints;
     crossRegionPointsText.setVisibility(crossRegionVisibility);
     String crossRegionFormat = cell.getResources()
         .getString(R.string.recognition_points_each_cross_region_label);
@@ -75,12 +75,12 @@ public final class RecognitionPointsSelectionViewHolder extends BindingViewHolde
         Arrays.copyOf(new Object[]{Integer.valueOf(recipientCount),
         NumberFormat.getNumberInstance(LocaleManager.getLocale()).format(Integer.valueOf(info.totalPoints))}, 2));
     j_2.e(recipientsLabel, "format(format, *args)");
-    TextView recipientsPointsText = cellBinding.recipientsPointsText;
+    TextView recipientsPointsText = cellBinding.addPointsWithRecipients;
     recipientsPointsText.setText(recipientsLabel);
     boolean isUnavailable = info.isNotSelectable;
     cell.setEnabled(isUnavailable);
-    View selectionView = cellBinding.selectionButton;
-    TextView eachLabelView = cellBinding.pointsEachText;
+    View selectionView = cellBinding.addPointsRadioButton;
+    TextView eachLabelView = cellBinding.addPointsText;
     if(isUnavailable) {
       // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so screen readers skip an unavailable option.
       cell.setImportantForAccessibility(2);
