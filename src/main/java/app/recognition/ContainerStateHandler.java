@@ -25,7 +25,7 @@ public final class ContainerStateHandler extends Lambda implements Function1 {
       RecognitionFlowData flowData = (RecognitionFlowData) o;
       Intrinsics.checkNotNullExpressionValue(flowData, "it");
       RecognitionContainerFragment fragment = this.containerFragment;
-      fragment.flowData = flowData;
+      fragment.formState = flowData;
       // The flags are checked independently; if several are set, the last one checked decides the
       // Next button.
       if (flowData.isUsersSelectionView) {
@@ -41,9 +41,9 @@ public final class ContainerStateHandler extends Lambda implements Function1 {
       }
 
       if (flowData.isModuleSelectionView) {
-         // pendingFlowSetup is set before refreshFlow runs.
+         // pendingFlowSetup is set before setupRecognitionFlow runs.
          fragment.pendingFlowSetup = true;
-         fragment.refreshFlow();
+         fragment.setupRecognitionFlow();
       }
 
       if (flowData.isAddPointsView) {

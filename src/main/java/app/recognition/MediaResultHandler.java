@@ -47,7 +47,7 @@ public final class MediaResultHandler extends Lambda implements Function1 {
                   View view = fragment.getView();
                   if (view != null) {
                      OsirisUiUtils.createAlertDialog(view, com.valbemex.client.R.string.recognition_media_fail_message, 0, null,
-                           com.valbemex.client.R.string.dialog_action_ok, 0, new MediaFailureDismissAction(fragment), 16123).show();
+                           com.valbemex.client.R.string.dialog_action_ok, 0, new RecognitionContainerReset(fragment), 16123).show();
                   }
 
                   RecognitionContainerFragment.setNextButtonEnabled(fragment, true);

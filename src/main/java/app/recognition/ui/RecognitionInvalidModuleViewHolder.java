@@ -29,10 +29,11 @@ public final class RecognitionInvalidModuleViewHolder extends BindingViewHolder<
     RecognitionInvalidModule module = (RecognitionInvalidModule)item;
     RecognitionInvalidModuleItemCell cell = this.cell;
     // The type label is one of two fixed English strings, picked by comparing moduleType with
-    // "POINT-BASED".
+    // "POINT-BASED". The cell's binding (its second variant) holds the name as badge, the type as
+    // icon and the description as title.
     CardPillBinding cellBinding = cell.binding;
-    ((MaterialTextView)cellBinding.titleText).setText(module.title);
-    ((MaterialTextView)cellBinding.moduleTypeText).setText(j_2.a(module.moduleType, "POINT-BASED") ? "Awards points" : "Social only");
-    ((MaterialTextView)cellBinding.descriptionText).setText(module.description);
+    ((MaterialTextView)cellBinding.badge).setText(module.moduleName);
+    ((MaterialTextView)cellBinding.icon).setText(j_2.a(module.moduleType, "POINT-BASED") ? "Awards points" : "Social only");
+    ((MaterialTextView)cellBinding.title).setText(module.moduleDescription);
   }
 }

@@ -35,6 +35,9 @@ class EventDetailsViewModel internal constructor(
      */
     val comments = LinkedHashSet<Any>()
     var sortFilter: CommentUiData = CommentUiData.EMPTY
+    // The property's own setter under another JVM name: setEventUiData is the function below,
+    // which publishes the event (the two clashed).
+    @set:JvmName("storeEventUiData")
     var eventUiData = NewsfeedEventUiData.EMPTY
     var counters = JsonModelVariantTwo()
     var commentPageInfo = CommentPageInfo.EMPTY

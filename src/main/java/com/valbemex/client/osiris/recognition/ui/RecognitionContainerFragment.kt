@@ -31,6 +31,7 @@ import app.newsfeed.recognition.copy
 import javax.inject.Inject
 import app.core.EventObserver
 import app.recognition.ActionButtonVisibilityHandler
+import app.recognition.ContainerStateHandler
 import recognition.BudgetStateObserver
 import app.recognition.MediaResultHandler
 import app.recognition.RecognitionContainerFragmentArgs
@@ -51,9 +52,10 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
      * Every step fragment shares this activity-scoped view model, and form state passes between
      * steps through it.
      */
-    private val viewModel: RecognitionContainerViewModel by activityViewModels()
+    val viewModel: RecognitionContainerViewModel by activityViewModels()
     private val safeArgs: RecognitionContainerFragmentArgs by navArgs()
-    private var formState: RecognitionFlowData = RecognitionFlowData()
+    /** The flow data as ContainerStateHandler last stored it, which the steps' page changes copy. */
+    @JvmField var formState: RecognitionFlowData = RecognitionFlowData()
     private val imageStepEnabled = true
     private val screenClassNames = ArrayList<String>()
 
@@ -63,7 +65,7 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
     lateinit var flowAdapterFactory: RecognitionMemberAdapter.RecognitionMemberAdapterFactory
 
     //Variable auxiliar para construir el flujo completo
-    private var pendingFlowSetup = false
+    @JvmField var pendingFlowSetup = false
     @JvmField var pendingText = ""
     @JvmField var selectedMembers = arrayListOf<OsirisMember>()
 
@@ -232,6 +234,11 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
 
 
         viewModel.budgetDataLiveData.observe(viewLifecycleOwner, BudgetStateObserver(this))
+
+        // Each flow data the steps publish is stored here (formState) and decides Next; the module
+        // list step's data (isModuleSelectionView) extends the flow by the chosen module's steps.
+        val stateHandler = ContainerStateHandler(this)
+        viewModel.currentMemberData.observe(viewLifecycleOwner) { stateHandler.invoke(it) }
 
         viewModel.descriptionDataLiveData.observe(viewLifecycleOwner, ActionButtonVisibilityHandler(this)::invoke)
 
@@ -510,6 +517,17 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
             }
 
         pageChangeCallback?.let { binding?.recognitionViewPager?.registerOnPageChangeCallback(it) }
+    }
+
+    companion object {
+        /** The companion's field that the compiled handlers read first; its value is not used. */
+        const val INITIAL_STATE = 0
+
+        /** Next's enabled state, as the state and media handlers set it. */
+        @JvmStatic
+        fun setNextButtonEnabled(fragment: RecognitionContainerFragment, enabled: Boolean) {
+            fragment.binding?.nextRecognitionButton?.isEnabled = enabled
+        }
     }
 
     private fun goToPreviousPage() {

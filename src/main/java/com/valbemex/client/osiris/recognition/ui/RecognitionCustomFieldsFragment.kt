@@ -20,12 +20,12 @@ import runtime.SnapshotMutableState
  */
 class RecognitionCustomFieldsFragment : Hilt_RecognitionCustomFieldsFragment() {
 
-    private val viewModel: RecognitionContainerViewModel by activityViewModels()
+    private val containerViewModel: RecognitionContainerViewModel by activityViewModels()
 
     /** The form shown: step title and position, and the module's fields. Null until the step is reached. */
     private val formState = SnapshotMutableState<ProgressData?>(null, structuralEqualityPolicy())
 
-    fun getViewModel(): RecognitionContainerViewModel = viewModel
+    fun getViewModel(): RecognitionContainerViewModel = containerViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,7 +52,7 @@ class RecognitionCustomFieldsFragment : Hilt_RecognitionCustomFieldsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.currentMemberData.observe(viewLifecycleOwner) { data ->
+        containerViewModel.currentMemberData.observe(viewLifecycleOwner) { data ->
             // The form is built once per module: a later update for the same module keeps what
             // was entered.
             if (data.isCustomFieldView && formState.value?.title != data.selectedModule.name) {

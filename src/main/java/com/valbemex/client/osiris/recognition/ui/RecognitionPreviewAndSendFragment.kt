@@ -46,6 +46,8 @@ class RecognitionPreviewAndSendFragment : Hilt_RecognitionPreviewAndSendFragment
     private val pendingItems = ArrayList<Any>()
     private val viewModel: RecognitionContainerViewModel by activityViewModels()
 
+    // Another JVM name than the delegated property's own private getter, with which it clashed.
+    @JvmName("recognitionViewModel")
     private fun getViewModel(): RecognitionContainerViewModel {
         return viewModel
     }
