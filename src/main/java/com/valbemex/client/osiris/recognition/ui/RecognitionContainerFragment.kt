@@ -619,5 +619,4 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
 
         alertDialog.show()
     }
-
 }
