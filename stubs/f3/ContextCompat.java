@@ -2,8 +2,13 @@ package f3;
 
 import android.content.Context;
 
-/** Core's {@link androidx.core.content.ContextCompat} under an invented package; only its Api23Impl is named. */
+/**
+ * Core's {@link androidx.core.content.ContextCompat} under an invented package: its Api23Impl, and
+ * sLock (the lock its getColor takes, read and dropped by inlined callers).
+ */
 public final class ContextCompat {
+    public static final Object sLock = new Object();
+
     private ContextCompat() {
     }
 

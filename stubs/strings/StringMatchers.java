@@ -1,5 +1,5 @@
 // Adapter: kotlin.text.StringsKt under an invented name (contains with its ignoreCase flag;
-// isNullOrEmpty, isBlank and isNullOrBlank as isBlankOrNull).
+// isNullOrEmpty, isBlank and isNullOrBlank as isBlankOrNull; replace case-sensitive, as Kotlin's default).
 package strings;
 
 public final class StringMatchers {
@@ -19,5 +19,9 @@ public final class StringMatchers {
 
     public static boolean isBlankOrNull(CharSequence text) {
         return text == null || kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
 }

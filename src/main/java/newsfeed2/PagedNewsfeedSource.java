@@ -1,9 +1,42 @@
 package newsfeed2;
 
+import androidx.lifecycle.j0_2;
+
+import com.android.volley.VolleyError;
+
+import app.api.AnnouncementRequests;
+import app.di2.MainApplication;
+import app.network.ErrorHandler;
+import app.network.Resource;
+import app.paging.PagedData;
+import app.session.ResultCallback;
+
 /**
- * A paged newsfeed source: the key of the page it loads (app.session.ResultCallback reads it when a
- * page reply arrives).
+ * The announcement list's source: pages of the program's announcements, expired and dismissed ones
+ * left out. A reply comes back through app.session.ResultCallback as the page it asked for.
  */
-public class PagedNewsfeedSource {
-    public String pageKey;
+public class PagedNewsfeedSource extends NewsfeedSource {
+    @Override
+    public void load(j0_2 state) {
+        page = 1;
+        state.k(Resource.loading(null));
+        fetch(state);
+    }
+
+    @Override
+    public void refresh(j0_2 state) {
+        page++;
+        fetch(state);
+    }
+
+    private void fetch(j0_2 state) {
+        final int requested = page;
+        AnnouncementRequests.fetchAnnouncements(MainApplication.dataStore, new ResultCallback(this, 1, state),
+                new ErrorHandler() {
+                    @Override
+                    public void onError(VolleyError error) {
+                        state.k(Resource.failure(new PagedData<>(null, requested)));
+                    }
+                }, requested, false, false);
+    }
 }

@@ -174,6 +174,19 @@ public final class PendingComment extends Comment {
      * listeners during this loop makes the ArrayList iterator throw
      * ConcurrentModificationException.
      */
+    /**
+     * Stops the comment's requests still in flight (the image upload and the comment post), so a
+     * comment removed while pending is not posted.
+     */
+    public final void cancel() {
+        if (commentRequest != null) {
+            commentRequest.cancel();
+        }
+        if (imageUploadRequest != null && imageUploadRequest.requestTask != null) {
+            imageUploadRequest.requestTask.cancel(true);
+        }
+    }
+
     public final void notifyListeners() {
         Iterator<PendingCommentListener> iterator = this.listeners.iterator();
         while (iterator.hasNext()) {

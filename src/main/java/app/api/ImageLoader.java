@@ -64,6 +64,11 @@ public final class ImageLoader extends PromoProduct {
         loadImage(context, imageUrl, imageView, placeholder, errorDrawable, false);
     }
 
+    /** Load a local image file (a picked image not uploaded yet) in to the given imageview. */
+    public final void loadLocalImage(Context context, java.io.File file, ImageView imageView) {
+        GlideRequestFactory.forContext(context).load(file).into(imageView);
+    }
+
     /** Create a checked request to load the given image URL in to the given imageview for the given fragment. */
     public final void loadImageForFragment(BaseFragment fragment, String imageUrl, ImageView imageView,
                                      Drawable placeholder, Drawable errorDrawable, boolean fitImage) {

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 import approvals.ToggleOption;
 
 import app.shop.model.AddressFields;
-import announcements.Announcement;
-import announcements.AnnouncementPage;
+import app.model.Announcement2;
+import app.feed.FeedPage;
 import app.di2.MainApplication;
 import app.analytics.AddressUtils;
 import jsonmodel.JsonModel;
@@ -18,7 +18,7 @@ import app.network.Resource;
 import app.core.Loading;
 import app.core.Outcome;
 import app.core.Success;
-import paging.PagedResult;
+import app.paging.PagedData;
 import app.shop3.Cart;
 import app.shop3.CartItemRemover;
 import app.ui.widgets.CartBadgeView;
@@ -68,7 +68,7 @@ public final class ActivityObserver implements Observer {
         break;
       case 1:
         AnnouncementListActivity announcementListActivity = (AnnouncementListActivity) baseActivity;
-        Resource<PagedResult<AnnouncementPage>> resource = (Resource) obj;
+        Resource<PagedData<FeedPage>> resource = (Resource) obj;
         int announcementRequestCode = AnnouncementListActivity.REQUEST_CODE;
         announcementListActivity.getClass();
         if (resource != null) {
@@ -86,9 +86,9 @@ public final class ActivityObserver implements Observer {
               announcementListActivity.hideLoading();
             }
           } else {
-            PagedResult<AnnouncementPage> pagedResult = resource.value;
+            PagedData<FeedPage> pagedResult = resource.value;
             if (pagedResult != null) {
-              JsonModel jsonModel = (AnnouncementPage) pagedResult.data;
+              JsonModel jsonModel = (FeedPage) pagedResult.data;
               // Page 1 clears the adapter before appending, so a reload replaces items instead of
               // duplicating them. This happens only while the activity is alive.
               if (pagedResult.pageNumber == 1 && announcementListActivity.isActivityAlive()) {
@@ -98,7 +98,7 @@ public final class ActivityObserver implements Observer {
                 messageListAdapter.notifyDataSetChanged();
               }
               if (jsonModel != null) {
-                announcementListActivity.appendItems(jsonModel.getAJSONObjectArray(Announcement.class, "items"));
+                announcementListActivity.appendItems(jsonModel.getAJSONObjectArray(Announcement2.class, "items"));
               }
               // Loading is hidden even when the page has no data.
               announcementListActivity.hideLoading();

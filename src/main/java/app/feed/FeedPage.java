@@ -1,15 +1,15 @@
 package app.feed;
 
+import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 
 /**
- * One page of a paged newsfeed load: the reply it was read from (app.session.ResultCallback makes
- * one from each page reply).
+ * One page of a paged list load, the reply it was read from (its "items" hold the page's rows):
+ * app.session.ResultCallback and DialogCallbacks make one from each announcement page reply, and
+ * ActivityObserver appends its items to the announcement list.
  */
-public final class FeedPage {
-    public final ApiResponse response;
-
+public final class FeedPage extends JsonModel {
     public FeedPage(ApiResponse response) {
-        this.response = response;
+        super(response);
     }
 }

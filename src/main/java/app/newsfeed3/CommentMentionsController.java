@@ -58,17 +58,17 @@ public final class CommentMentionsController {
                     // showError(true).
                     if (users.size() > 0) {
                         ProgressListBinding binding = mentionsView.binding;
-                        binding.emptyView.setVisibility(View.GONE);
-                        binding.resultsView.setVisibility(View.VISIBLE);
+                        binding.messageView.setVisibility(View.GONE);
+                        binding.recyclerView.setVisibility(View.VISIBLE);
                         ArrayList<Unit> highlighted = new ArrayList<>(users.size());
                         Iterator<OsirisMember> iterator = users.iterator();
                         while (iterator.hasNext()) {
                             // Each member gets the view's current highlightingText before
                             // submitList, so the adapter sees it.
-                            iterator.next().setHighlightingText(mentionsView.highlightingText);
+                            iterator.next().setHighlightingText(mentionsView.currentQuery);
                             highlighted.add(Unit.INSTANCE);
                         }
-                        mentionsView.adapter.submitList(users);
+                        mentionsView.adapter.submitItems(users);
                     } else {
                         mentionsView.showError(false);
                     }

@@ -3,9 +3,7 @@ package app.newsfeed3;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,26 +12,18 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.newsfeed.EventFragment;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
 import com.valbemex.client.osiris.profile.ui.PersonalInformationFragment;
-import com.google.android.material.search.SearchView;
-
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
 
 import app.analytics.ButtonClickListener;
-import app.menu.InsetsCompat;
-import app.profile.ProfileDirectory;
-import app.ui.InsetsHelper;
 
 import kotlin.Unit;
 
-// Dialog, insets and cursor callbacks; kind selects the dialog button action.
+// Dialog callbacks; kind selects the dialog button action. R8 had merged two library lambdas into
+// this class as well (Material SearchView's toolbar insets listener, and a cursor grouping of rows
+// into sets by id); nothing builds them here, so they were dropped.
 
 public final class FeedActionHandler
         implements BaseFragmentDialog.ButtonClickListener,
-                   ButtonClickListener,
-                   ProfileDirectory.ProfileListener,
-                   InsetsHelper.InsetsListener {
+                   ButtonClickListener {
 
     /**
      * kind only picks the onClick2 branch; target must be the type each callback casts to, or a
@@ -55,43 +45,6 @@ public final class FeedActionHandler
         if (host.getActivity() != null) {
             host.getActivity().onBackPressed();
         }
-    }
-
-    @Override
-    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets, InsetsHelper.InsetsInfo padding) {
-        SearchView host = (SearchView) this.target;
-        View toolbarView = host.E;
-        boolean rtl = InsetsHelper.isRtl(toolbarView);
-        // Start and end map to left and right by layout direction. E.g. start 8, end 16, inset
-        // left 24 in RTL gives left 24 + 16 = 40.
-        int origStart = rtl ? padding.end : padding.start;
-        int origEnd = rtl ? padding.start : padding.end;
-        int left = insets.getLeft() + origStart;
-        int right = insets.getRight() + origEnd;
-        toolbarView.setPadding(left, padding.top, right, padding.bottom);
-        return insets;
-    }
-
-    @Override
-    public final Object apply(Object input) {
-        Map host = (Map) this.target;
-        // Reads from the cursor's current position to the end; the cursor is neither rewound nor
-        // closed here.
-        Cursor cursor = (Cursor) input;
-        // Groups the cursor rows (id, key, value) into sets keyed by id
-        while (cursor.moveToNext()) {
-            long id = cursor.getLong(0);
-            Set set = (Set) host.get(id);
-            // The first row for an id creates its set; later rows with that id add to the same
-            // set.
-            if (set == null) {
-                set = new HashSet<>();
-                host.put(id, set);
-            }
-            set.add(new ProfileDirectory.Entry(cursor.getString(1), cursor.getString(2)));
-        }
-        // The grouping is left in the target map; the return value is always null.
-        return null;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.valbemex.client.R;
 import java.util.Collections;
 import java.util.List;
 
-import app.accessibility.AccessibilityHelper;
+import compat.MenuItemHelper;
 import app.analytics.AppLogger;
 import app.di2.MainApplication;
 import app.member2.NewsfeedList;
@@ -52,9 +52,9 @@ public final class FilterMenuProvider extends FilterMenuBase {
             Context context = this.context;
             text = context.getString(R.string.text_selected_accessibility);
             text = String.format(text, label);
-            AccessibilityHelper.setSelectedLabel(item, text);
+            MenuItemHelper.setContentDescription(item, text);
          } else {
-            AccessibilityHelper.setLabel(item, label);
+            MenuItemHelper.setContentDescription(item, label);
          }
       }
 

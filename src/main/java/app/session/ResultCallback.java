@@ -51,9 +51,9 @@ public final class ResultCallback implements Response.Listener {
                 j0_2 liveData = (j0_2) this.extra;
                 ApiResponse response = (ApiResponse) t;
                 FeedPage page = new FeedPage(response);
-                // Wraps the page and the source's pageKey in a success Resource and passes it to
+                // Wraps the page and the source's page number in a success Resource and passes it to
                 // liveData.k.
-                liveData.k(Resource.success(new PagedData(page, source.pageKey)));
+                liveData.k(Resource.success(new PagedData(page, source.page)));
                 return;
             }
         }

@@ -15,7 +15,7 @@ import app.model3.Comment;
 import app.network.Resource;
 import app.portal.ProgramInfo;
 import approvals.Nominee;
-import feed.FeedState;
+import app.paging.PagedData;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 import newsfeed2.PagedNewsfeedSource;
@@ -142,7 +142,7 @@ public final class DialogCallbacks implements ButtonClickListener, BaseFragmentD
                 // Restarts paging at page 1 and passes a loading Resource wrapping the first page
                 // to liveData.k.
                 pagedNewsfeedSource.page = 1;
-                liveData.k(Resource.loading(new FeedState(feedPage, 1)));
+                liveData.k(Resource.loading(new PagedData(feedPage, 1)));
                 return;
             }
         }

@@ -169,11 +169,11 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                     fragment.showNetworkError();
                 } else if (fragment.isActive()) {
                     ServiceLocator.getService(CatalogRequests.class);
-                    List products = response.getData().getAJSONObjectArray(Product.class, Product.RESPONSE_KEYS[0]);
+                    List products = response.getData().getAJSONObjectArray(Product.class, Product.PRODUCT_KEYS[0]);
                     // Results are appended to the existing list. The loading flag is cleared only
                     // on this path.
                     fragment.searchProducts.addAll(products);
-                    fragment.searchAdapter.emptyText = fragment.getResources().getString(R.string.search_no_results);
+                    fragment.searchAdapter.header = fragment.getResources().getString(R.string.search_no_results);
                     fragment.searchAdapter.notifyDataSetChanged();
                     fragment.paginator.loading = false;
                 }

@@ -16,10 +16,10 @@ import app.api.ServiceLocator;
 import app.di2.MainApplication;
 import app.ui.binding.MaterialCardBinding;
 import collections.CollectionUtils2;
-import html.HtmlFormatter;
+import androidx.core.text.HtmlCompat;
 import app.osiris.DialogActionClickListener;
 import app.osiris.OsirisUiUtils;
-import res.TypedValueCache;
+import compat.TypedValueCache;
 import sequences.MatchResultHolder;
 import sequences.MatchSequence;
 import sequences.Sequences;
@@ -28,7 +28,7 @@ import text.RegexMatch;
 import text.RegexMatchGroup;
 import text.RegexPattern;
 import text.RegexUtils;
-import text.StringMatchers;
+import strings.StringMatchers;
 
 public final class AnnouncementViewHolder extends BindingViewHolder {
     public final MaterialCardBinding binding;
@@ -36,16 +36,16 @@ public final class AnnouncementViewHolder extends BindingViewHolder {
     @Override
     public void bind(Object itemObj) {
         Announcement item = (Announcement) itemObj;
-        AppCompatTextView postTimeView = binding.announcementPostTime;
+        AppCompatTextView postTimeView = binding.detailView;
         OsirisUiUtils.hide(postTimeView);
-        AppCompatTextView callToActionView = binding.announcementCallToAction;
+        AppCompatTextView callToActionView = binding.titleView;
         OsirisUiUtils.hide(callToActionView);
-        AppCompatImageView arrowView = binding.arrowImageView;
+        AppCompatImageView arrowView = binding.actionIcon;
         OsirisUiUtils.hide(arrowView);
-        AppCompatTextView descriptionView = binding.announcementDescription;
+        AppCompatTextView descriptionView = binding.subtitleView;
         descriptionView.setVisibility(0);
         binding.captionView.setText(item.getAnnouncementTitle());
-        AppCompatImageView coverImageView = binding.announcementCoverImage;
+        AppCompatImageView coverImageView = binding.iconView;
         if (item.isImageAvailable()) {
             coverImageView.setVisibility(0);
             OsirisUiUtils.hide(descriptionView);
@@ -55,7 +55,7 @@ public final class AnnouncementViewHolder extends BindingViewHolder {
             if (StringMatchers.isBlank(imageUrl)) {
                 coverImageView.setImageDrawable(placeholder);
             } else {
-                ServiceLocator.getService(ImageLoader.class).loadImage(MainApplication.instance, imageUrl, binding.announcementCoverImage, placeholder, placeholder, true);
+                ServiceLocator.getService(ImageLoader.class).loadImage(MainApplication.instance, imageUrl, binding.iconView, placeholder, placeholder, true);
             }
         } else {
             OsirisUiUtils.hide(coverImageView);
@@ -80,7 +80,7 @@ public final class AnnouncementViewHolder extends BindingViewHolder {
 
             String escapedBreaks = StringMatchers.replace(content, "\\n", "<br>");
             String htmlContent = StringMatchers.replace(escapedBreaks, "\n", "<br>");
-            Spanned html = HtmlFormatter.fromHtml(htmlContent, 0);
+            Spanned html = HtmlCompat.fromHtml(htmlContent, 0);
             descriptionView.setText(html);
         }
         DialogActionClickListener clickListener = new DialogActionClickListener(this, 2, item);

@@ -40,7 +40,7 @@ public final class FilterButtonHolder extends BindingViewHolder {
 
         this.onClick = clickHandler;
         MenuButtonBinding binding = this.binding;
-        MaterialButton button2 = (MaterialButton)binding.secondaryView;
+        MaterialButton button2 = (MaterialButton)binding.root;
         button2.setText(item.getFilterName());
         // Set on every bind, because only the global-search branch below changes the stroke.
         button2.setStrokeColor(ColorStateList.valueOf(OsirisUiUtils.getAppBarColor()));

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.material3.a0_2;
-import androidx.core.content.ContextCompat;
+import f3.ContextCompat;
 
 import app.newsfeed.recognition.RecognitionValueJson;
 import app.osiris.ItemClickListener;

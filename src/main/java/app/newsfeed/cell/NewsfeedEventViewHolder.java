@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.activity.e0_2;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.content.res.ResourcesCompat;
+import f3.ResourcesCompat;
 import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +62,7 @@ public final class NewsfeedEventViewHolder extends RecyclerView.ViewHolder {
     public Function1<? super NewsfeedEventUiData, Unit> onCommentClick;
 
     public NewsfeedEventViewHolder(AwardCellBinding binding) {
-        super(binding.root);
+        super(binding.card);
         this.binding = binding;
 
         // Every callback starts as a no-op that only rejects a null argument, so a tap before the
@@ -178,7 +178,7 @@ public final class NewsfeedEventViewHolder extends RecyclerView.ViewHolder {
         final LikeCountClickHandler onLikeCountClick = new LikeCountClickHandler(this);
         final CommentCountClickHandler onCommentCountClick = new CommentCountClickHandler(this);
         final BoostClickHandler onBoostClick = new BoostClickHandler(this);
-        final LikeClickHandler onLikeClick = new LikeClickHandler(this, socialActionLayout);
+        final NewsfeedLikeToggleAction onLikeClick = new NewsfeedLikeToggleAction(this, socialActionLayout);
         final CommentClickHandler onCommentClick = new CommentClickHandler(this);
         final NewsfeedReactionSelectAction onUpReactionsClick = new NewsfeedReactionSelectAction(this);
 
@@ -280,7 +280,7 @@ public final class NewsfeedEventViewHolder extends RecyclerView.ViewHolder {
         // than showing as tags.
         eventText.setText(HtmlCompat.fromHtml(eventText2, 0));
         int participantCount2 = cell.getParticipantCount();
-        final AvatarView awardeeProfileOnBanner = binding.awardeeProfileOnBanner;
+        final AvatarView awardeeProfileOnBanner = binding.awardeeProfile;
         // The feedback check comes before the participant count, so a feedback card shows the logo
         // even with several participants. Group cards show an icon, and single awards show the
         // first participant's photo.
@@ -316,7 +316,7 @@ public final class NewsfeedEventViewHolder extends RecyclerView.ViewHolder {
             requestBuilder3.into(awardeeProfileOnBanner);
         }
         else if (participantCount2 > 1) {
-            int brandColor = MainApplication.Companion.getAccentColor();
+            int brandColor = MainApplication.apiClient.currentTheme().palette().accentColor();
             ColorDrawable band = new ColorDrawable(brandColor);
             Resources.Theme theme = itemView.getContext().getTheme();
             ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.sTempTypedValue;
@@ -385,7 +385,7 @@ public final class NewsfeedEventViewHolder extends RecyclerView.ViewHolder {
         titleSubTitle.setSubTitleTextForAwardsAndAchievements(achievementTitle);
         // This line reads "<display name> • <event time>". The name is the current user's from
         // MainApplication, not a participant of the event.
-        String creator = MainApplication.Companion.getCurrentUser().getDisplayName() + " \u2022 " + cell.event.getFormattedTime(cell.resources);
+        String creator = MainApplication.currentUser.getFullName() + " \u2022 " + cell.event.getFormattedTime(cell.resources);
 
         binding.programAndDate.setText(creator);
         NewsfeedEventUiData event2 = this.event;

@@ -9,7 +9,7 @@ import com.valbemex.client.activity.shop.ShopListActivity;
 import com.valbemex.client.components.widget.TestableSwipeRefreshLayout;
 
 import app.network.Resource;
-import app.state.LoadState;
+import app.paging.PagedData;
 
 import jsonmodel.JsonModel;
 
@@ -59,19 +59,19 @@ public final class ActivityStateObserver implements Observer {
                     // other types.
                     if (type != 2) {
                         if (type == 3 && resource1.value != null) {
-                            LoadState ld = ((LoadState) resource1.value);
-                            if (ld.state == 1) {
+                            PagedData ld = ((PagedData) resource1.value);
+                            if (ld.pageNumber == 1) {
                                 activity.updateBadge();
                             }
                             activity.updateEmptyState();
                             activity.hideLoading();
                         }
                     } else if (resource1.value != null) {
-                        LoadState data = ((LoadState) resource1.value);
+                        PagedData data = ((PagedData) resource1.value);
                         JsonModel notice = (Notice) data.data;
                         // State 1 clears the list before appending, so it replaces the contents;
                         // other states just append.
-                        if (data.state == 1) {
+                        if (data.pageNumber == 1) {
                             if (activity.isActivityAlive()) {
                                 MessageListAdapter adapter1 = activity.adapter;
                                 adapter1.items = new ArrayList();

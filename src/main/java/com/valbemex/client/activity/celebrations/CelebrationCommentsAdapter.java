@@ -152,7 +152,7 @@ public final class CelebrationCommentsAdapter extends CommentsAdapter {
         boolean hasEvent = event != null;
         // Boosting needs the event type to allow it and an explicit "boost_disabled" set to false.
         boolean enabledForEventType = hasEvent
-                && ((event.permissions != null && event.permissions.getBoolean("can_love")) || event.isAnnouncement()
+                && ((event.newsfeed != null && event.newsfeed.getBoolean("can_love")) || event.isAnnouncement()
                 || (event.getBoolean("can_boost_event_type")
                 && event.has("boost_disabled") && !event.getBoolean("boost_disabled")));
 
@@ -269,7 +269,7 @@ public final class CelebrationCommentsAdapter extends CommentsAdapter {
                 }
 
                 // Without any available action the spacer takes the place of the buttons.
-                if (actionsBinder.showsLikeAction() || actionsBinder.showsBoostAction() || actionsBinder.showsCommentAction()) {
+                if (actionsBinder.canLike() || actionsBinder.canBoost() || actionsBinder.canComment()) {
                     placeholder.actionButtons.setVisibility(View.VISIBLE);
                     placeholder.dynamicSpacer.setVisibility(View.GONE);
                 } else {
@@ -289,7 +289,7 @@ public final class CelebrationCommentsAdapter extends CommentsAdapter {
                     placeholder.youThankedText.setText(thanksText);
                 }
 
-                actionsBinder.refresh();
+                actionsBinder.updateButtons();
             } else {
                 Logger.log("com.valbemex.client.activity.celebrations.e",
                         "unable to bind social tile without an event. ");
@@ -310,22 +310,22 @@ public final class CelebrationCommentsAdapter extends CommentsAdapter {
                     PendingComment comment = (PendingComment) getItem(index);
 
                     // Add comment image thumbnail
-                    if (!TextUtils.isEmpty(comment.getImageUrl())) {
+                    if (!TextUtils.isEmpty(comment.getThumbnailUrl())) {
                         placeholder.image.setVisibility(View.VISIBLE);
 
                         // A non-empty "gifUrl" takes precedence over the image URL.
-                        String imageUrlToDisplay = comment.getStringOrEmpty("gifUrl").isEmpty() ? comment.getImageUrl() : comment.getStringOrEmpty("gifUrl");
-                        services.ImageLoader loader = ServiceLocator.getService(services.ImageLoader.class);
+                        String imageUrlToDisplay = comment.getStringOrEmpty("gifUrl").isEmpty() ? comment.getThumbnailUrl() : comment.getStringOrEmpty("gifUrl");
+                        app.api.ImageLoader loader = ServiceLocator.getService(app.api.ImageLoader.class);
                         loader.loadImageDefault(placeholder.image.getContext(), imageUrlToDisplay,
                                 placeholder.image, null, null);
 
-                        placeholder.playButton.setVisibility(comment.getVideo() != null ? View.VISIBLE : View.GONE);
+                        placeholder.playButton.setVisibility(comment.getVideoVariants() != null ? View.VISIBLE : View.GONE);
                     } else if (comment.getBoolean("PENDING_COMMENT_HAS_IMAGE") && comment.pendingImageFile != null) {
                         placeholder.image.setVisibility(View.VISIBLE);
-                        media.ImageLoader loader = ServiceLocator.getService(media.ImageLoader.class);
+                        app.api.ImageLoader loader = ServiceLocator.getService(app.api.ImageLoader.class);
                         loader.loadLocalImage(placeholder.image.getContext(), comment.pendingImageFile, placeholder.image);
 
-                        placeholder.playButton.setVisibility(comment.getVideo() != null ? View.VISIBLE : View.GONE);
+                        placeholder.playButton.setVisibility(comment.getVideoVariants() != null ? View.VISIBLE : View.GONE);
                     } else {
                         placeholder.image.setVisibility(View.GONE);
                     }
@@ -339,7 +339,7 @@ public final class CelebrationCommentsAdapter extends CommentsAdapter {
                         placeholder.pendingMessage.setVisibility(View.VISIBLE);
                         placeholder.progressSpinner.setVisibility(View.VISIBLE);
                         placeholder.retryButton.setVisibility(View.VISIBLE);
-                        int status = comment.status;
+                        int status = comment.state;
                         if (status != 3 && status != 2) {
                             placeholder.progressSpinner.setVisibility(View.GONE);
                             placeholder.pendingMessage.setText(R.string.comment_save_failed);
@@ -415,15 +415,15 @@ public final class CelebrationCommentsAdapter extends CommentsAdapter {
         }
 
         @Override
-        public void updateViews() {
-            super.updateViews();
+        public void updateExtras() {
+            super.updateExtras();
 
             if (hasMembersToThank(celebration)) {
                 List<Comment> comments = celebration.getComments();
                 // Null comments count as zero signatures. The count both picks the plural form and
                 // fills in the number, and the result is parsed as HTML.
                 int signatureCount = comments != null ? comments.size() : 0;
-                Resources resources = context.getResources();
+                Resources resources = view.getResources();
                 Spanned statement = Html.fromHtml(String.format(resources.getConfiguration().locale, resources.getQuantityString(R.plurals.sign_card_say_thanks_number_of_people_signed, signatureCount, signatureCount)));
                 thanksStats.setText(statement);
                 sayThanksLayout.setVisibility(View.VISIBLE);
@@ -433,7 +433,7 @@ public final class CelebrationCommentsAdapter extends CommentsAdapter {
         }
 
         @Override
-        public boolean showsMoreAction() {
+        public boolean canReport() {
             return false;
         }
 
@@ -443,17 +443,17 @@ public final class CelebrationCommentsAdapter extends CommentsAdapter {
         }
 
         @Override
-        public boolean showsShareAction() {
+        public boolean canShare() {
             return false;
         }
 
         @Override
-        public boolean showsLikeAction() {
-            return !isCurrentUserRecipient(celebration) && super.showsLikeAction();
+        public boolean canLike() {
+            return !isCurrentUserRecipient(celebration) && super.canLike();
         }
 
         @Override
-        public boolean showsCommentAction() {
+        public boolean canComment() {
             return !isCurrentUserRecipient(celebration);
         }
     }
@@ -496,15 +496,15 @@ public final class CelebrationCommentsAdapter extends CommentsAdapter {
             int greyColor = view.getResources().getColor(R.color.grey65);
             // Colours are stored on the binder and also applied to the buttons that already exist,
             // since either button may be null.
-            actionsBinder.mutedColor = greyColor;
-            SocialActionButton mutedButton = actionsBinder.mutedButton;
+            actionsBinder.inactiveColor = greyColor;
+            SocialActionButton mutedButton = actionsBinder.unlikeButton;
             if (mutedButton != null) {
                 mutedButton.setIconColor(greyColor);
                 mutedButton.setTextColor(greyColor);
             }
             int accentColor = ColorUtils.getAccentColor(MainApplication.apiClient);
-            actionsBinder.accentColor = accentColor;
-            SocialActionButton accentButton = actionsBinder.accentButton;
+            actionsBinder.activeColor = accentColor;
+            SocialActionButton accentButton = actionsBinder.likeButton;
             if (accentButton != null) {
                 accentButton.setIconColor(accentColor);
                 accentButton.setTextColor(accentColor);

@@ -40,6 +40,9 @@ import viewmodel.NotificationViewModel2;
  * newsfeed event.
  */
 public class AnnouncementListActivity extends AnnouncementListActivityBase {
+    /** Read only into an unused local by ActivityObserver (a companion constant of the compiled class). */
+    public static final int REQUEST_CODE = 0;
+
     @Override
     public final void updateToolbar() {
         int brandColor = ColorUtils.getBrandColor(MainApplication.apiClient);
@@ -67,8 +70,8 @@ public class AnnouncementListActivity extends AnnouncementListActivityBase {
         newsfeedEvent.insert("event_time", Long.toString(message.getCreatedMillis() / 1000L));
         newsfeedEvent.insert(NewsfeedEvent.EVENT_PK_KEYS[0], String.valueOf(message.getInt("newsfeedEventId")));
         User2 creator = message.getCreator();
-        newsfeedEvent.creator = new UserProfile(creator);
-        newsfeedEvent.allowCommenting = Boolean.valueOf(message.getBoolean("allowCommenting")).booleanValue();
+        newsfeedEvent.recognizer = new UserProfile(creator);
+        newsfeedEvent.allowCommentsAnnouncements = Boolean.valueOf(message.getBoolean("allowCommenting")).booleanValue();
         EventFragment.showEvent(this, newsfeedEvent, false, false, "");
     }
 

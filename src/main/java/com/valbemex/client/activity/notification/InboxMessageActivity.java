@@ -64,6 +64,9 @@ import viewmodel.NotificationViewModel2;
  * be swiped away.
  */
 public class InboxMessageActivity extends InboxMessageActivityBase implements EventFragment.CelebrationListener {
+    /** Read only into an unused local by ActivityStateObserver (a companion constant of the compiled class). */
+    public static final int DEFAULT_VALUE = 0;
+
     @Override
     public final void onCelebrationSelected(Celebration celebration) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -123,7 +126,7 @@ public class InboxMessageActivity extends InboxMessageActivityBase implements Ev
         if (eventId != null && !eventId.isEmpty()) {
             NewsfeedEvent newsfeedEvent = new NewsfeedEvent();
             newsfeedEvent.insert(NewsfeedEvent.EVENT_PK_KEYS[0], eventId);
-            newsfeedEvent.viewerKey = MainApplication.settings.getViewer().getKey();
+            newsfeedEvent.newsfeed = MainApplication.settings.getSettings().getNewsfeed();
             EventFragment.showEvent(this, newsfeedEvent, false, false, "");
         } else {
             ServiceLocator.getService(IntentNavigator.class);
@@ -167,11 +170,11 @@ public class InboxMessageActivity extends InboxMessageActivityBase implements Ev
         SwipeActionCallback.Builder builder = new SwipeActionCallback.Builder(this, this, this);
         builder.backgroundColor = deletedItemStyle.backgroundColor;
         // A drag direction of 0 means rows cannot be reordered.
-        builder.dragDirs = 0;
+        builder.dragFlags = 0;
         builder.iconRes = 2131231162;
-        builder.label = deletedItemStyle.deletedText;
+        builder.text = deletedItemStyle.deletedText;
         // 12 = left | right
-        builder.swipeDirs = 12;
+        builder.swipeFlags = 12;
         SwipeActionCallback swipeActionCallback = new SwipeActionCallback(builder);
         new ItemTouchHelper(swipeActionCallback).attachToRecyclerView(recyclerView);
         // An index of -1 appends this decoration after the spacing decoration added in the base

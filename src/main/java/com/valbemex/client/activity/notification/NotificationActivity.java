@@ -23,7 +23,7 @@ import com.valbemex.client.activity.ToolbarHelper;
 import com.valbemex.client.components.widget.TestableProgressBar;
 import com.valbemex.client.components.widget.TestableSwipeRefreshLayout;
 
-import decoration.SpacingDecoration;
+import app.shop3.LastItemSpacingDecoration;
 
 import app.di2.MainApplication;
 
@@ -117,7 +117,7 @@ public abstract class NotificationActivity extends BottomNavigationActivity impl
             if (toolbar != null) {
                 // A badge update recolors the back icon with the theme's icon color. If there is
                 // no toolbar, nothing happens.
-                toolbar.showBackIcon(MainApplication.instance.getConfiguration().getTheme().getIconColor());
+                toolbar.showBackIcon(MainApplication.apiClient.getSettings().getBranding().getIconColor());
             }
         }
     }
@@ -147,7 +147,7 @@ public abstract class NotificationActivity extends BottomNavigationActivity impl
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.inbox_message_list);
         this.recyclerView = recyclerView;
         // Spacing is the first decoration. Subclasses append their own after it.
-        recyclerView.addItemDecoration(new SpacingDecoration(this), -1);
+        recyclerView.addItemDecoration(new LastItemSpacingDecoration(this), -1);
         this.recyclerView.setHasFixedSize(false);
         this.emptyIcon = (AppCompatImageView) this.emptyStateLayout.findViewById(R.id.icon_image);
         this.emptyTitle = (TextView) this.emptyStateLayout.findViewById(R.id.title_text);

@@ -19,6 +19,7 @@ class CircularViewText(context: Context, attributeSet: AttributeSet?) : Shapeabl
         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
     }
 
+    @JvmField
     var text: String = ""
 
     override fun onDraw(canvas: Canvas) {

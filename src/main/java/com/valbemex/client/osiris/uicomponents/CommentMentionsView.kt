@@ -27,12 +27,15 @@ class CommentMentionsView(context: Context, attributeSet: AttributeSet) :
         fun onMentionSelected(mention: Mention)
     }
 
+    @JvmField
     val binding: ProgressListBinding
 
     // Matches an '@' at the start or after whitespace, capturing the word that follows it.
     val mentionPattern = "(?:\\s+|^)@(?:(\\w+)\\b)?".toRegex()
-    private val adapter: AnnouncementListAdapter
-    private var currentQuery: String = ""
+    @JvmField
+    val adapter: AnnouncementListAdapter
+    @JvmField
+    var currentQuery: String = ""
     /**
      * Must be set through setMentionListener before a member row is clicked, or the click throws
      * UninitializedPropertyAccessException.

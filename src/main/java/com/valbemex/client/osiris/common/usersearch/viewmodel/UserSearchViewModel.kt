@@ -19,8 +19,10 @@ import kotlin.coroutines.coroutineContext
 class UserSearchViewModel(private val repository: SearchApi) : ViewModel() {
     private var searchJob: Job? = null
 
+    @JvmField
     val searchSpecs = MutableLiveData<SearchSpecification>()
 
+    @JvmField
     val filteredUsers = searchSpecs.switchMap { userSearchSpecification ->
         cancelPendingSearch()
         liveData {

@@ -1,0 +1,52 @@
+package newsfeed2;
+
+import androidx.lifecycle.j0_2;
+
+import com.android.volley.VolleyError;
+
+import app.api.NotificationRequests;
+import app.di2.MainApplication;
+import app.network.ErrorHandler;
+import app.network.Resource;
+import app.paging.PagedData;
+import messages.Notice;
+import net.sydalor.ApiResponse;
+
+/**
+ * The inbox's source: pages of the member's notifications, read and unread, 25 a page (the
+ * notification list's page size). A page comes back as a Notice made from the reply, as
+ * MainNotificationRepository makes it; a failed request posts a failure with no page.
+ */
+public final class InboxSource extends NewsfeedSource {
+    public static final int PAGE_SIZE = 25;
+
+    @Override
+    public void load(j0_2 state) {
+        page = 1;
+        state.k(Resource.loading(null));
+        fetch(state);
+    }
+
+    @Override
+    public void refresh(j0_2 state) {
+        page++;
+        fetch(state);
+    }
+
+    private void fetch(j0_2 state) {
+        final int requested = page;
+        NotificationRequests.getNotifications(MainApplication.dataStore, new tf.q.b_2<ApiResponse>() {
+            @Override
+            public void d(ApiResponse response) {
+                state.k(response.isSuccess()
+                        ? Resource.success(new PagedData<>(new Notice(response), requested))
+                        : Resource.failure(new PagedData<>(null, requested)));
+            }
+        }, new ErrorHandler() {
+            @Override
+            public void onError(VolleyError error) {
+                state.k(Resource.failure(new PagedData<>(null, requested)));
+            }
+        }, false, requested, PAGE_SIZE);
+    }
+}
