@@ -218,6 +218,16 @@ object OsirisUiUtils {
     ): Snackbar = makeSnackbar(hostView, messageRes, message, duration, startIcon, backgroundColor,
         iconTintColor, actionTextRes, outcome, anchorView, action, onShown, onDismissed, elevation, flags)
 
+    /** [makeSnackbar] in the long form under the name the report and follow listeners call. */
+    @JvmStatic
+    fun showMessage(
+        hostView: View, messageRes: Int, message: CharSequence?, duration: Int, startIcon: Int,
+        backgroundColor: Int, iconTintColor: Int, actionTextRes: Int, outcome: Any?, anchorView: View?,
+        action: ((View) -> Unit)?, onShown: (() -> Unit)?, onDismissed: (() -> Unit)?, elevation: Int,
+        flags: Int
+    ): Snackbar = makeSnackbar(hostView, messageRes, message, duration, startIcon, backgroundColor,
+        iconTintColor, actionTextRes, outcome, anchorView, action, onShown, onDismissed, elevation, flags)
+
     /**
      * [createAlertDialog] in the compiled default form the Java handlers call: a message id, a
      * style, a custom view, the positive and negative button ids and the button listener, each
@@ -236,6 +246,10 @@ object OsirisUiUtils {
         negativeButtonId = if (negativeButtonId == 0) -1 else negativeButtonId,
         buttonClickListener = { buttonClickListener?.invoke(it) }
     )
+
+    /** [reportSubmittedDialog] under the name the report result listeners call. */
+    @JvmStatic
+    fun showReportSubmittedDialog(context: Context) = app.osiris.reportSubmittedDialog(context)
 
     /** [reportDialog] under the name the newsfeed menus call: [okClickListener] runs on "report". */
     @JvmStatic

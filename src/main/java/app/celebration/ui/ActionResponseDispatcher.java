@@ -29,7 +29,7 @@ import app.di2.MainApplication;
 import common.IdGenerator;
 import jsonmodel.ErrorResponse;
 import jsonmodel.JsonModel;
-import app.media.upload.StatusCallback;
+import app.media.upload.ResultCallback;
 import r3.MenuBinder;
 import pool.NameEntry;
 import app.network.Callbacks;
@@ -52,7 +52,7 @@ import org.json.JSONObject;
 /**
  * kind is fixed at construction and decides what target is cast to: 0 CelebrationsPresenter, 1
  * RecognitionReviewFragment, 2 SettingsFragment, 3 ProductSearchFragment, 4
- * VirtualAddressActivity, 5 MenuViewModel, any other value StatusCallback. A mismatched target
+ * VirtualAddressActivity, 5 MenuViewModel, any other value a ResultCallback (the Revolut regions reply). A mismatched target
  * throws ClassCastException.
  */
 public final class ActionResponseDispatcher implements Callbacks.ResultCallback {
@@ -210,7 +210,7 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
             case 5: {
                 MenuViewModel viewModel = (MenuViewModel) this.target;
                 ApiResponse response = (ApiResponse) object;
-                MutableLiveData timezones = viewModel.timezones;
+                MutableLiveData timezones = viewModel.memberList;
                 ServiceLocator.getService(UserApi.class);
                 // No success check: whatever parseTimezones returns is published. setValue must be
                 // called on the main thread.
@@ -218,7 +218,7 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                 return;
             }
             default: {
-                StatusCallback callback = (StatusCallback) this.target;
+                ResultCallback callback = (ResultCallback) this.target;
                 ApiResponse response = (ApiResponse) object;
                 PortalConfig apiClient = MainApplication.apiClient;
                 ClientConfig config = new ClientConfig(response);

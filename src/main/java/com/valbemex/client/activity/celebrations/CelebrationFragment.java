@@ -578,7 +578,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
       // The draft comment gets its source and commenter before the composer opens.
       commentFragment.draftComment = new PendingComment();
       commentFragment.draftComment.source = celebration;
-      commentFragment.draftComment.commenter = MainApplication.settings.toCommenter();
+      commentFragment.draftComment.member = MainApplication.settings.asMember();
       FragmentManager manager = getParentFragmentManager();
 
       int[] anim = new int[] {

@@ -95,7 +95,7 @@ public class CelebrationInviteUserActivity extends HiltCelebrationInviteActivity
     public final void updateUi() {
         //format toolbar
         this.toolbarHelper.showBackIcon(-1);
-        this.toolbarHelper.setBackgroundColor(MainApplication.apiClient.getBranding().getToolbar().getBackgroundColor());
+        this.toolbarHelper.setBackgroundColor(MainApplication.apiClient.getBranding().getTheme().getBackgroundColour());
         this.toolbarHelper.setTitle(-1, resources.getString(R.string.newsfeed_event_share_action_label));
         this.toolbarHelper.inflateMenu(R.menu.invite_user_menu, this);
         //format To field
@@ -179,7 +179,7 @@ public class CelebrationInviteUserActivity extends HiltCelebrationInviteActivity
 
         resources = getResources();
         // This is a copy, so edits here leave the settings list unchanged.
-        invitees = new ArrayList<>(MainApplication.settings.getSubscribedUsers());
+        invitees = new ArrayList<>(MainApplication.settings.getAllContacts());
         selectedInvitees = new ArrayList<>();
 
         setContentView(R.layout.activity_invite_user);
@@ -216,7 +216,7 @@ public class CelebrationInviteUserActivity extends HiltCelebrationInviteActivity
             ServiceLocator.getService(CelebrationService.class);
             RequestDispatcher requestQueue = MainApplication.requestQueue;
             SettingsResponseCallback onSuccess = new SettingsResponseCallback(1, cardPresenter);
-            ErrorHandler onError = new ShareCardErrorListener(cardPresenter);
+            ErrorHandler onError = new CardEventSubscriber(cardPresenter);
             // When canSendRequest returns false, nothing is queued here.
             if (NetworkHelper.validateRequest(requestQueue, onSuccess, onError)) {
                 if (shared == null) {

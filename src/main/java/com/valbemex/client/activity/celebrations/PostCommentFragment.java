@@ -45,7 +45,7 @@ import app.celebration.ui.EntityPickCallback;
 import app.celebration.ui.ImageSavedCallback;
 import app.celebration.ui.PickedUriCallback;
 import app.di2.MainApplication;
-import imaging.ImageRequests;
+import glideapp.GlideRequestFactory;
 import app.glide.FileDownloadTask;
 import app.osiris.OsirisUiUtils;
 import app.ui.widgets.FontLoader;
@@ -270,9 +270,9 @@ public class PostCommentFragment extends BaseFragment implements Toolbar.OnMenuI
         // A missing file takes the same failure path as an unreadable intent.
         if (imageFile != null && imageFile.exists()) {
             //show the image preview
-            ImageRequests.with(this)
-                    .i()
-                    .M(imageFile)
+            GlideRequestFactory.forFragment(this)
+                    .asDrawable()
+                    .load(imageFile)
                     .into(imagePreview);
             imageContainer.setVisibility(View.VISIBLE);
 
@@ -318,8 +318,8 @@ public class PostCommentFragment extends BaseFragment implements Toolbar.OnMenuI
     public final void clearImage() {
         imageContainer.setVisibility(View.GONE);
         //Clear the previous Glide Request
-      ImageRequests.with(this).clear(imagePreview);
-        ImageRequests.with(this).i().M(null).into(imagePreview);
+      GlideRequestFactory.forFragment(this).clear(imagePreview);
+        GlideRequestFactory.forFragment(this).asDrawable().load((File) null).into(imagePreview);
         updateCameraIcon(false);
         // The GIF URL is also cleared, so a removed GIF is not posted.
         draftComment.setGifUrl(null); //clear the GIF URL

@@ -27,6 +27,7 @@ class MenuViewModel(private val repository: MenuDataSource) : ViewModel() {
 
     private val stringLiveData = MutableLiveData<String>()
 
+    @JvmField
     val memberList: MutableLiveData<List<ProgramDescription>?> = MutableLiveData()
 
     val isLoading = MutableLiveData<Boolean>()
@@ -37,6 +38,7 @@ class MenuViewModel(private val repository: MenuDataSource) : ViewModel() {
 
     val isReady = MutableLiveData<Boolean>()
 
+    @JvmField
     val isEnabled = MutableLiveData<Boolean>()
 
     private val profileRequest = MutableLiveData<FetchProfileSpecification>()
