@@ -36,9 +36,9 @@ import app.network.Callbacks;
 import app.budget.model.Account;
 import app.criteria.PointInfo;
 import net.sydalor.ApiResponse;
-import app.shop.model.Address;
+import app.data.UserProfile;
 import app.data.Product;
-import app.shop.model.ShopModel;
+import app.data.BaseAddress;
 import app.analytics.DialogHelper;
 
 import java.util.ArrayList;
@@ -188,19 +188,19 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                 if (!response.isSuccess()) {
                     activity.showSystemNetworkError();
                 } else {
-                    List addresses = response.getData().getAJSONObjectArray(Address.class, "addresses");
+                    List addresses = response.getData().getAJSONObjectArray(UserProfile.class, "addresses");
                     // Only the first returned address is used. An empty list is treated like a
                     // network error.
-                    Address address = (Address) (!addresses.isEmpty() ? (ShopModel) addresses.get(0) : null);
+                    UserProfile address = (UserProfile) (!addresses.isEmpty() ? (BaseAddress) addresses.get(0) : null);
                     if (address == null) {
                         activity.showSystemNetworkError();
                     } else {
-                        activity.address = address;
+                        activity.userProfile = address;
                         CurrentMember settings = MainApplication.settings;
-                        settings.getAddresses().add(activity.address);
-                        if (activity.address.isDefault()) {
+                        settings.getVirtualAddresses().add(activity.userProfile);
+                        if (activity.userProfile.isDefault()) {
                             // An address marked default replaces the stored default address.
-                            settings.defaultAddress = activity.address;
+                            settings.defaultVirtualAddress = activity.userProfile;
                         }
                         activity.finish();
                     }
