@@ -29,16 +29,16 @@ import app.di2.MainApplication;
 import common.IdGenerator;
 import jsonmodel.ErrorResponse;
 import jsonmodel.JsonModel;
-import app.media.upload.StatusCallback;
+import app.media.upload.ResultCallback;
 import r3.MenuBinder;
 import pool.NameEntry;
 import app.network.Callbacks;
 import app.budget.model.Account;
 import app.criteria.PointInfo;
 import net.sydalor.ApiResponse;
-import app.shop.model.Address;
+import app.data.UserProfile;
 import app.data.Product;
-import app.shop.model.ShopModel;
+import app.data.BaseAddress;
 import app.analytics.DialogHelper;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import org.json.JSONObject;
 /**
  * kind is fixed at construction and decides what target is cast to: 0 CelebrationsPresenter, 1
  * RecognitionReviewFragment, 2 SettingsFragment, 3 ProductSearchFragment, 4
- * VirtualAddressActivity, 5 MenuViewModel, any other value StatusCallback. A mismatched target
+ * VirtualAddressActivity, 5 MenuViewModel, any other value a ResultCallback (the Revolut regions reply). A mismatched target
  * throws ClassCastException.
  */
 public final class ActionResponseDispatcher implements Callbacks.ResultCallback {
@@ -169,11 +169,11 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                     fragment.showNetworkError();
                 } else if (fragment.isActive()) {
                     ServiceLocator.getService(CatalogRequests.class);
-                    List products = response.getData().getAJSONObjectArray(Product.class, Product.RESPONSE_KEYS[0]);
+                    List products = response.getData().getAJSONObjectArray(Product.class, Product.PRODUCT_KEYS[0]);
                     // Results are appended to the existing list. The loading flag is cleared only
                     // on this path.
                     fragment.searchProducts.addAll(products);
-                    fragment.searchAdapter.emptyText = fragment.getResources().getString(R.string.search_no_results);
+                    fragment.searchAdapter.header = fragment.getResources().getString(R.string.search_no_results);
                     fragment.searchAdapter.notifyDataSetChanged();
                     fragment.paginator.loading = false;
                 }
@@ -188,19 +188,19 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                 if (!response.isSuccess()) {
                     activity.showSystemNetworkError();
                 } else {
-                    List addresses = response.getData().getAJSONObjectArray(Address.class, "addresses");
+                    List addresses = response.getData().getAJSONObjectArray(UserProfile.class, "addresses");
                     // Only the first returned address is used. An empty list is treated like a
                     // network error.
-                    Address address = (Address) (!addresses.isEmpty() ? (ShopModel) addresses.get(0) : null);
+                    UserProfile address = (UserProfile) (!addresses.isEmpty() ? (BaseAddress) addresses.get(0) : null);
                     if (address == null) {
                         activity.showSystemNetworkError();
                     } else {
-                        activity.address = address;
+                        activity.userProfile = address;
                         CurrentMember settings = MainApplication.settings;
-                        settings.getAddresses().add(activity.address);
-                        if (activity.address.isDefault()) {
+                        settings.getVirtualAddresses().add(activity.userProfile);
+                        if (activity.userProfile.isDefault()) {
                             // An address marked default replaces the stored default address.
-                            settings.defaultAddress = activity.address;
+                            settings.defaultVirtualAddress = activity.userProfile;
                         }
                         activity.finish();
                     }
@@ -210,7 +210,7 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
             case 5: {
                 MenuViewModel viewModel = (MenuViewModel) this.target;
                 ApiResponse response = (ApiResponse) object;
-                MutableLiveData timezones = viewModel.timezones;
+                MutableLiveData timezones = viewModel.memberList;
                 ServiceLocator.getService(UserApi.class);
                 // No success check: whatever parseTimezones returns is published. setValue must be
                 // called on the main thread.
@@ -218,7 +218,7 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                 return;
             }
             default: {
-                StatusCallback callback = (StatusCallback) this.target;
+                ResultCallback callback = (ResultCallback) this.target;
                 ApiResponse response = (ApiResponse) object;
                 PortalConfig apiClient = MainApplication.apiClient;
                 Enablement config = new Enablement(response);
