@@ -10,7 +10,7 @@ import io.sentry.android.core.internal.gestures.SentryGestureListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class CallbackAdapter implements TransferFunction, ButtonClickListener, ScopeCallback {
 
@@ -48,7 +48,7 @@ public final class CallbackAdapter implements TransferFunction, ButtonClickListe
 
     @Override
     public void onClick(DialogInterface d, int w) {
-        ResultLauncher target = (ResultLauncher) this.target;
+        ActivityResultLauncher target = (ActivityResultLauncher) this.target;
         // Positive requests the notification permission and negative only dismisses. Other buttons
         // leave the dialog open.
         if (w == DialogInterface.BUTTON_POSITIVE) {

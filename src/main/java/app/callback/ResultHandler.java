@@ -2,6 +2,7 @@ package app.callback;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
+import com.valbemex.client.activity.celebrations.CelebrationFragment;
 import com.valbemex.client.activity.newsfeed.NewsfeedActivity;
 import com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity;
 import com.valbemex.client.activity.recognition.RecognitionReviewFragment;
@@ -18,6 +19,7 @@ import app.di2.MainApplication;
 import app.shop.JsonPayload;
 import app.member2.CurrentMember;
 import app.model3.NewsfeedEvent;
+import newsfeed.presenter.NewsfeedPresenter;
 import pendingcomment.PendingComment;
 import net.sydalor.ApiResponse;
 import tf.q;
@@ -26,9 +28,7 @@ import com.android.volley.VolleyError;
 import org.json.JSONException;
 
 /**
- * Routes a network result to the target chosen by the action id. R8 had merged a celebration
- * deep link's reply for the newsfeed landing screen in as any other id; nothing builds it for
- * that (the deep link screen reads its reply through ActivityDataHandler), so it is not kept.
+ * Routes a network result to the target chosen by the action id.
  */
 public final class ResultHandler implements q.b_2
 {
@@ -180,6 +180,53 @@ public final class ResultHandler implements q.b_2
 
 				// Listeners are notified after both success and failure.
 				comment.notifyListeners();
+
+				break;
+			// Any other action id: target is a NewsfeedPresenter whose view is a
+			// NewsfeedLandingActivity.
+			default:
+				final NewsfeedPresenter holder = (NewsfeedPresenter) target;
+				final Celebration celebration = ServiceLocator.getService(CelebrationService.class).parseCelebration(response);
+
+				if (celebration == null)
+				{
+					NewsfeedPresenter.NewsfeedView view = ((NewsfeedPresenter) holder).view2;
+
+					if (((BaseActivity) view).isActivityAlive())
+						((NewsfeedLandingActivity) view).showErrorDialog(R.string.deeplink_failed_to_load, 0);
+
+					new VolleyError("Celebration is null");
+				}
+				else
+				{
+					// With no card, the event's newsfeed is set to the current member's default
+					// newsfeed, only if both the event and the member exist.
+					if (!celebration.canShowCard())
+					{
+						final NewsfeedEvent event = celebration.getEvent();
+
+						if (event != null)
+						{
+							final CurrentMember currentMember = MainApplication.currentMember;
+
+							if (currentMember != null)
+								event.newsfeed = currentMember.getNewsfeedList().getDefaultNewsfeed();
+						}
+					}
+
+					NewsfeedPresenter.NewsfeedView view = ((NewsfeedPresenter) holder).view2;
+
+					// The UI is touched only while the activity is alive.
+					if (((BaseActivity) view).isActivityAlive())
+					{
+						final boolean useNewDetailView = celebration.canShowCard();
+
+						if (useNewDetailView)
+							((NewsfeedLandingActivity) view).showCardFragment(celebration, false, ((NewsfeedLandingActivity) view));
+						else
+							CelebrationFragment.showCelebration((NewsfeedActivity) view, celebration);
+					}
+				}
 
 				break;
 		}

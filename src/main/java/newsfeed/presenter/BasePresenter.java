@@ -168,7 +168,7 @@ public class BasePresenter extends WeakPresenter implements FeedLoadListener {
                 NewsfeedActivity newsfeedActivity = (NewsfeedActivity) feedView;
                 // The fragment opens first with local data. The fetch that follows updates it
                 // through CelebrationRefresher.
-                CelebrationFragment.show(newsfeedActivity, celebration);
+                CelebrationFragment.showCelebration(newsfeedActivity, celebration);
                 String pk = newsfeedEvent.getPk();
                 CelebrationRefresher celebrationRefresher = new CelebrationRefresher(this, newsfeedEvent);
                 ServiceLocator.getService(EventRequests.class);

@@ -3,7 +3,7 @@ package newsfeed.presenter;
 import android.text.TextUtils;
 
 import app.model.Announcement2;
-import model.AnnouncementGroup;
+import app.model.JsonModelD;
 
 import app.api.AnnouncementRequests;
 import app.api.IntentNavigator;
@@ -84,7 +84,7 @@ public final class NewsfeedPresenter extends BasePresenter implements FeedUpdate
             } else if (newsfeedEvent.getCelebration() != null && newsfeedEvent.getCelebration().getPk() != null) {
                 Celebration celebration = newsfeedEvent.getCelebration();
                 NewsfeedActivity newsfeedActivity = (NewsfeedActivity) newsfeedView;
-                CelebrationFragment.show(newsfeedActivity, celebration);
+                CelebrationFragment.showCelebration(newsfeedActivity, celebration);
             } else {
                 NewsfeedActivity newsfeedActivity2 = (NewsfeedActivity) newsfeedView;
                 EventFragment.show(newsfeedActivity2, newsfeedEvent, false, false, newsfeedActivity2.headerText);
@@ -228,7 +228,7 @@ public final class NewsfeedPresenter extends BasePresenter implements FeedUpdate
         this.flow.fetchEvents(this);
     }
 
-    public final void setAnnouncement(AnnouncementGroup announcementGroup) {
+    public final void setAnnouncement(JsonModelD announcementGroup) {
         NewsfeedView newsfeedView = this.view2;
         if (((BaseActivity) newsfeedView).isActivityAlive()) {
             NewsfeedActivity newsfeedActivity = (NewsfeedLandingActivity) newsfeedView;

@@ -57,7 +57,7 @@ import graphics.ColorUtils;
 import jsonmodel.JsonModel;
 import app.member2.UserProfile;
 import model.Announcement;
-import model.AnnouncementGroup;
+import app.model.JsonModelD;
 import app.titles.NewsfeedHost;
 import app.titles.Titled;
 
@@ -71,7 +71,7 @@ import java.util.TreeSet;
  */
 public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<Titled> reminders;
-    public AnnouncementGroup announcementGroup;
+    public JsonModelD announcementGroup;
     public NewsfeedHost host;
     public NoItemsViewHolder emptyViewHolder;
     public Drawable placeholderDrawable;
@@ -126,7 +126,7 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return 3;
             }
 
-            if(item instanceof AnnouncementGroup) {
+            if(item instanceof JsonModelD) {
                 return 4;
             }
 
@@ -218,9 +218,9 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 dividerTop.setVisibility(View.VISIBLE);
             }
         }
-        else if(item instanceof AnnouncementGroup) {
+        else if(item instanceof JsonModelD) {
             AnnouncementsViewHolder holder = (AnnouncementsViewHolder) viewHolder;
-            JsonModel announcementGroup = (AnnouncementGroup) item;
+            JsonModel announcementGroup = (JsonModelD) item;
             // A new announcements adapter is built on every bind, and the list is submitted before
             // it is attached.
             ListAdapter announcementsAdapter = new AnnouncementsAdapter(resources, this.nestedListener);

@@ -16,11 +16,10 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.r2_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.y0_2;
 
 import app.criteria.Module;
 
-import json.UriPatterns;
+import app.util.UriPatterns;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
@@ -33,18 +32,17 @@ import com.valbemex.client.activity.login.QuickLoginLaterFragment;
 import com.valbemex.client.components.usersearch.UserSearchFragment;
 import com.valbemex.client.dto.newsfeed.Celebration;
 
-import d.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import e3.NotificationPermissionChecker;
-import e3.PermissionUtils;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.titles.Titled;
 
-import color.PermissionLauncherCallback;
-import color.SurveyAnswerListener;
-import color.SurveyDismissListener;
+import color.CallbackAdapter;
+import listeners.SilentResponseListener;
 
 import textinput.DeferredRunnable;
 
@@ -59,7 +57,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jn.RequestMatcher;
+import requests.RequestCodes;
 
 import app.ref.WeakPresenter;
 
@@ -76,12 +74,12 @@ import app.model2.JsonContentItem;
 import app.network2.ApiRequest;
 
 import newsfeed.presenter.NewsfeedPresenter;
-import newsfeed.presenter.NotificationsErrorCallback;
-import newsfeed.presenter.NotificationsLoadedCallback;
-import newsfeed.presenter.SurveyAnswerErrorCallback;
-import newsfeed.presenter.SurveyDismissErrorCallback;
-import newsfeed.presenter.TermsAcceptedCallback;
-import newsfeed.presenter.TermsErrorCallback;
+import newsfeed.presenter.RefreshTask;
+import newsfeed.presenter.ItemsLoadedCallback;
+import newsfeed.presenter.EventPostCallback;
+import newsfeed.presenter.NoOpCallback;
+import newsfeed.presenter.TermsPrompt;
+import newsfeed.presenter.NetworkErrorCallback;
 
 import app.member2.CurrentMember;
 import app.member2.NewsfeedList;
@@ -94,15 +92,13 @@ import p7.CelebrationCardCallback;
 
 import r3.MenuBinder;
 
-import coil.request.DialogButtons;
+import app.dialog.DialogButtons;
 
-import newsfeed2.DeeplinkFailureHandler;
 
-import newsfeed2.AbstractNewsfeedPresenter;
-import newsfeed2.CardLoadedHandler;
+import app.callback.ResultHandler;
+import newsfeed2.CallbackErrorHandler;
 import newsfeed2.CardRetrieveErrorHandler;
-import newsfeed2.EventLoadErrorCallback;
-import newsfeed2.EventLoadedCallback;
+import newsfeed2.ItemResponseHandler;
 import newsfeed2.EventsNewsfeedPresenter;
 
 import app.navigation2.LinkChecks;
@@ -110,13 +106,13 @@ import app.navigation2.LinkChecks;
 import app.model3.NewsfeedModule;
 
 import app.api.CelebrationService;
-import app.api.DeepLinkUtils;
-import app.api.EventApi;
+import app.api.DeepLinkService;
+import app.api.EventRequests;
 import app.api.IntentNavigator;
 import app.api.NetworkHelper;
-import app.api.NotificationApi;
+import app.api.NotificationRequests;
 import app.api.ServiceLocator;
-import app.api.SurveyApi;
+import app.api.ListenRequests;
 import app.api.ToastHelper;
 
 import app.di2.MainApplication;
@@ -205,9 +201,9 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
             /* Check if we arrived from a deeplink */
             final Uri data = intent.getData();
             if (data != null) {
-                if (DeepLinkUtils.isEventLink(data)) {
+                if (DeepLinkService.isEventAnyLink(data)) {
                     final NewsfeedPresenter newsfeedPresenter = (NewsfeedPresenter) presenter;
-                    final String eventId = DeepLinkUtils.getEventId(data);
+                    final String eventId = DeepLinkService.getEventId(data);
                     String commentId = "";
                     if (!LinkChecks.isExternalLink(data)) {
                         // Takes the digits after a "comment" segment, allowing repeated slashes,
@@ -215,39 +211,39 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
                         // match the comment id stays blank.
                         Matcher matcher = Pattern.compile("/+comment/+([0-9]+)").matcher(data.getPath());
                         if (matcher.find()) {
-                            commentId = DeepLinkUtils.stripTrailingSlashes(matcher.group(1));
+                            commentId = DeepLinkService.stripTrailingSlashes(matcher.group(1));
                         }
                     }
                     if (!LinkChecks.isExternalLink(data)) {
-                        Matcher matcher = DeepLinkUtils.EVENT_PATTERN.matcher(data.getPath());
+                        Matcher matcher = DeepLinkService.commentPattern.matcher(data.getPath());
                         if (matcher.find()) {
-                            DeepLinkUtils.stripTrailingSlashes(matcher.group(2));
+                            DeepLinkService.stripTrailingSlashes(matcher.group(2));
                         }
                     }
                     pendingCommentId = commentId;
-                    ServiceLocator.getService(EventApi.class).loadEvent(MainApplication.requestQueue,
-                            new EventLoadedCallback(eventId, newsfeedPresenter), new EventLoadErrorCallback(newsfeedPresenter),
+                    ServiceLocator.getService(EventRequests.class).fetchEvent(MainApplication.requestQueue,
+                            new ItemResponseHandler(eventId, newsfeedPresenter), new CallbackErrorHandler(newsfeedPresenter),
                             eventId);
-                } else if (DeepLinkUtils.isCardLink(data)) {
+                } else if (DeepLinkService.matchesCardLink(data)) {
                     /* Celebration Card */
 
                     final NewsfeedPresenter newsfeedPresenter = (NewsfeedPresenter) presenter;
-                    final String cardId = DeepLinkUtils.getCardId(data);
-                    final String cardPath = DeepLinkUtils.getCardPath(data);
+                    final String cardId = DeepLinkService.getCardId(data);
+                    final String cardPath = DeepLinkService.getCardPath(data);
                     final CelebrationService celebrationService = ServiceLocator.getService(CelebrationService.class);
                     final RequestDispatcher requestQueue = MainApplication.requestQueue;
-                    final DeeplinkFailureHandler failureHandler = new DeeplinkFailureHandler(3, newsfeedPresenter);
-                    final CardLoadedHandler loadedHandler = new CardLoadedHandler(newsfeedPresenter);
-                    celebrationService.loadCard(requestQueue, loadedHandler, failureHandler, cardId, cardPath);
-                } else if ((data.getPath() != null && UriPatterns.matches(data, DeepLinkUtils.RECOGNIZE_PATTERN))
-                        || DeepLinkUtils.isRecognizeWithUsersLink(data)) {
+                    final CallbackErrorHandler failureHandler = new CallbackErrorHandler(newsfeedPresenter);
+                    final ResultHandler loadedHandler = new ResultHandler(3, newsfeedPresenter);
+                    celebrationService.fetchCelebrationCard(requestQueue, failureHandler, loadedHandler, cardId, cardPath);
+                } else if ((data.getPath() != null && UriPatterns.matches(data, DeepLinkService.recognizePattern))
+                        || DeepLinkService.isRecognizeWithUsersLink(data)) {
                     handleSharedImages();
-                } else if (DeepLinkUtils.isAllieCheckInDeeplink(data)) {
+                } else if (DeepLinkService.isAllieCheckInDeeplink(data)) {
                     // Records the pending survey as dismissed before opening the Allie web
                     // check-in.
                     onSurveyDismissed();
                     ServiceLocator.getService(IntentNavigator.class).startAllieWeb(this, false);
-                } else if (DeepLinkUtils.isMagicLink(data)) {
+                } else if (DeepLinkService.isMagicLink(data)) {
                     ServiceLocator.getService(IntentNavigator.class).openWebUrl(this, data.toString());
                 }
                 // The data is cleared even when no deeplink branch matched.
@@ -316,19 +312,19 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         // Cleared before the request, so showAllieModal stops offering the survey even if the
         // request fails.
         member.surveyAvailable = false;
-        ServiceLocator.getService(SurveyApi.class).dismissSurvey(MainApplication.requestQueue,
-                new SurveyDismissListener(), new SurveyDismissErrorCallback(), member.getSurveyPayload());
+        ServiceLocator.getService(ListenRequests.class).postPreferences(MainApplication.requestQueue,
+                new SilentResponseListener(0), new NoOpCallback(), member.getSurveyPayload());
     }
 
     @Override
     public final void onSurveyResponded(final SurveyAnswer answer) {
-        ServiceLocator.getService(SurveyApi.class).answerSurvey(MainApplication.requestQueue,
-                new SurveyAnswerListener(), new SurveyAnswerErrorCallback(), answer);
+        ServiceLocator.getService(ListenRequests.class).postAnswer(MainApplication.requestQueue,
+                new SilentResponseListener(1), new EventPostCallback(), answer);
     }
 
     @SuppressWarnings("SameReturnValue")
     @Override
-    public final AbstractNewsfeedPresenter createPresenter() {
+    public final newsfeed2.NewsfeedPresenter createPresenter() {
         // Created once and reused, so every call returns the same instance.
         if (landingModel == null) {
             landingModel = new EventsNewsfeedPresenter();
@@ -444,7 +440,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         } else {
             setupRecyclerView();
             setLoadingVisible(true);
-            filterMenu.selected = Integer.parseInt(modulePk);
+            filterMenu.count = Integer.parseInt(modulePk);
             if (!defaultOptionSelected) {
                 final NewsfeedModule module = feedList.getNewsfeedByPk(modulePk);
                 // An unknown pk returns early, skipping the load and the sub-header update.
@@ -482,7 +478,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         // state. The default pk must be numeric, or parseInt throws.
         if (fragment == null || fragment instanceof QuickLoginLaterFragment || fragment instanceof FingerprintFragment || fragment instanceof PasscodeFragment) {
             presenter.startLoad();
-            filterMenu.selected = Integer.parseInt(MainApplication.settings.getNewsfeedList().getDefaultNewsfeedPk());
+            filterMenu.count = Integer.parseInt(MainApplication.settings.getNewsfeedList().getDefaultNewsfeedPk());
             bindSubHeader(filterMenu);
         }
         final NewsfeedPresenter newsfeedPresenter = (NewsfeedPresenter) presenter;
@@ -502,8 +498,8 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         super.onStart();
         EventsNewsfeedPresenter.disableUpgradeAnnouncement((NewsfeedPresenter) presenter);
         final NewsfeedPresenter newsfeedPresenter = (NewsfeedPresenter) presenter;
-        ServiceLocator.getService(NotificationApi.class).loadNotifications(MainApplication.requestQueue,
-                new NotificationsLoadedCallback(newsfeedPresenter), new NotificationsErrorCallback(newsfeedPresenter, true),
+        ServiceLocator.getService(NotificationRequests.class).getNotifications(MainApplication.requestQueue,
+                new ItemsLoadedCallback(newsfeedPresenter), new RefreshTask(newsfeedPresenter, true),
                 false, 1, 25);
     }
 
@@ -543,14 +539,14 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         }
 
         labelTable.labels = feedNames;
-        labelTable.iconRes = R.drawable.selection_triangle;
-        labelTable.colorRes = R.color.grey65;
+        labelTable.firstIndex = R.drawable.selection_triangle;
+        labelTable.lastIndex = R.color.grey65;
         filterMenu = labelTable;
 
         final NewsfeedPresenter newsfeedPresenter = (NewsfeedPresenter) presenter;
         final RequestDispatcher requestQueue = MainApplication.requestQueue;
-        final TermsAcceptedCallback termsCallback = new TermsAcceptedCallback(newsfeedPresenter);
-        final TermsErrorCallback termsErrorCallback = new TermsErrorCallback(newsfeedPresenter);
+        final TermsPrompt termsCallback = new TermsPrompt(newsfeedPresenter);
+        final NetworkErrorCallback termsErrorCallback = new NetworkErrorCallback(newsfeedPresenter);
         if (NetworkHelper.validateRequest(requestQueue, termsCallback, termsErrorCallback)) {
             final String url = NetworkHelper.buildUrl("/api/v2/user/accepted_terms_of_use");
             requestQueue.add(new ApiRequest(0, url, null, termsCallback, termsErrorCallback));
@@ -559,7 +555,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         MainApplication.initNotificationDefaults(this, true);
         loadCelebrations();
         this.recyclerView.scrollToPosition(DEFAULT_INDEX);
-        final NotificationPermissionChecker checker = new NotificationPermissionChecker(this);
+        final NotificationManagerCompat checker = NotificationManagerCompat.from(this);
         // The extra opens the app's notification settings only while notifications are off.
         if (showPushNotificationsPermissionDialog && !checker.areNotificationsEnabled()) {
             ServiceLocator.getService(IntentNavigator.class).openAppNotificationSettings(this);
@@ -571,12 +567,12 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         // POST_NOTIFICATIONS needs a runtime grant from Android 13 on. registerForActivityResult
         // is called in onCreate, before the activity is started, as the API requires.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            final ResultLauncher registerForPermission = registerForActivityResult(new PermissionContract(), new y0_2());
+            final ActivityResultLauncher<String> registerForPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
 
-            if (!new NotificationPermissionChecker(this).areNotificationsEnabled()) {
+            if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 // Shows the explanation dialog first when the system asks for a rationale.
                 // Otherwise it requests the permission directly.
-                if (PermissionUtils.shouldShowRationale(this, android.Manifest.permission.POST_NOTIFICATIONS)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.POST_NOTIFICATIONS)) {
                     DialogFactory.createSimpleAlertDialog(this,
                         getString(R.string.notifications_dialogue_explanation),
                         new DialogButtons(
@@ -584,7 +580,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
                                 getString(R.string.notifications_dialogue_negative_button)
                         ),
                         true,
-                        new PermissionLauncherCallback(registerForPermission));
+                        new CallbackAdapter(registerForPermission));
                 } else {
                     registerForPermission.launch(android.Manifest.permission.POST_NOTIFICATIONS);
                 }
@@ -632,14 +628,14 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         // For "/recognize/user/12,34" the member list becomes ["12", "34"]. matches() needs the
         // whole path to fit, so a trailing slash or any other suffix leaves the list empty. The
         // empty list is still put into the extras.
-        if (DeepLinkUtils.isRecognizeWithUsersLink(data)) {
+        if (DeepLinkService.isRecognizeWithUsersLink(data)) {
             final Bundle selectedMembers = new Bundle();
             List<String> members = new ArrayList<>();
 
-            if (DeepLinkUtils.isRecognizeWithUsersLink(data)) {
+            if (DeepLinkService.isRecognizeWithUsersLink(data)) {
                 Matcher matcher = Pattern.compile("/+recognize/user/(\\d+(,\\d+)*)").matcher(data.getPath());
                 if (matcher.matches()) {
-                    final String commaSeparatedIds = DeepLinkUtils.stripTrailingSlashes(matcher.group(1));
+                    final String commaSeparatedIds = DeepLinkService.stripTrailingSlashes(matcher.group(1));
                     members = new ArrayList<>(Arrays.asList(commaSeparatedIds.split(",")));
                 }
             }
@@ -683,7 +679,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled result for this request code closes the landing screen.
-        if (RequestMatcher.matches(requestCode, 5) && resultCode == RESULT_CANCELED) {
+        if (RequestCodes.matches(requestCode, 5) && resultCode == RESULT_CANCELED) {
             finish();
         }
     }
