@@ -2,40 +2,48 @@ package newsfeed2;
 
 import com.android.volley.VolleyError;
 
-import app.api.AnnouncementRequests;
 import app.api.NetworkHelper;
 import app.di2.MainApplication;
 import app.media.upload.MultiEventListener;
 import app.member2.NewsfeedList;
 import app.model3.NewsfeedModule;
 import app.network.ErrorHandler;
+import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
 import listeners.FeedLoadListener;
 import net.sydalor.ApiResponse;
-import newsfeed.presenter.NoOpCallback;
 
 /**
  * The landing screen's loader (NewsfeedPresenter's inherited loader): the member's newsfeeds come
  * with the member (my_info's "newsfeeds", each with its latest events), so a load fetches the
  * member, merges it into the current member (as the menu's my_info reply does) and reports the
- * asked module, or the default newsfeed for a full load. The announcements row comes from the
- * announcements request, handed to the presenter through MultiEventListener.
+ * asked module, or the default newsfeed for a full load.
  */
 public final class EventsNewsfeedPresenter extends NewsfeedPresenter {
 
     /**
-     * Loads the first page of announcements (neither expired nor dismissed) into the feed's
-     * announcements row; MultiEventListener marks announcements enabled and hands the page to
-     * NewsfeedPresenter.setAnnouncement. A failure is only logged and leaves the row as it is.
+     * Offers what waits for the member on the landing screen when it starts, is refreshed or
+     * changes feed: a celebration card that can be shown, or else the check-in flow
+     * (NewsfeedPresenter.showPendingCard, which nothing else calls; its check-in web prompt opens
+     * at most once a presenter, and a card whose flag was disabled is not shown again).
      */
     public static void disableUpgradeAnnouncement(newsfeed.presenter.NewsfeedPresenter presenter) {
-        loadAnnouncements(presenter, 1);
+        presenter.showPendingCard();
     }
 
-    /** Loads announcements page {@code page} into the presenter's announcements row. */
-    public static void loadAnnouncements(newsfeed.presenter.NewsfeedPresenter presenter, int page) {
-        AnnouncementRequests.fetchAnnouncements(MainApplication.dataStore, new MultiEventListener(1, presenter),
-                new NoOpCallback(), page, false, false);
+    /**
+     * Loads the landing's announcements row again, with the request the landing sends on resume:
+     * MultiEventListener(1) marks announcements enabled and hands the reply to
+     * NewsfeedPresenter.setAnnouncement.
+     */
+    public static void loadAnnouncements(newsfeed.presenter.NewsfeedPresenter presenter) {
+        RequestDispatcher requestQueue = MainApplication.requestQueue;
+        MultiEventListener cardCallback = new MultiEventListener(1, presenter);
+        CardRetrieveErrorHandler errorHandler = new CardRetrieveErrorHandler(presenter);
+        if (NetworkHelper.validateRequest(requestQueue, cardCallback, errorHandler)) {
+            requestQueue.add(new ApiRequest(0, NetworkHelper.buildUrl("/api/v4/celebration/card/retrieve"), null,
+                    cardCallback, errorHandler));
+        }
     }
 
     @Override

@@ -4,22 +4,23 @@ import net.sydalor.ApiResponse;
 import newsfeed.presenter.NewsfeedPresenter;
 
 /**
- * Reply listener of the announcement dismissal that NewsfeedPresenter.requestPage sends: once the
- * announcement is dismissed, announcements page {@code page} is loaded again so the row drops it.
+ * Reply listener of the announcement dismissal that NewsfeedPresenter.requestPage sends (count:
+ * how many announcements the row showed before the dismissal): the row's announcements are loaded
+ * again, so that the group the adapter rebuilds from no longer holds the dismissed one.
  */
 public final class RefreshResponseHandler implements tf.q.b_2<ApiResponse> {
     public final EventsNewsfeedPresenter loader;
-    public final int page;
+    public final int count;
     public final NewsfeedPresenter presenter;
 
-    public RefreshResponseHandler(EventsNewsfeedPresenter loader, int page, NewsfeedPresenter presenter) {
+    public RefreshResponseHandler(EventsNewsfeedPresenter loader, int count, NewsfeedPresenter presenter) {
         this.loader = loader;
-        this.page = page;
+        this.count = count;
         this.presenter = presenter;
     }
 
     @Override
     public final void d(ApiResponse response) {
-        EventsNewsfeedPresenter.loadAnnouncements(this.presenter, this.page);
+        EventsNewsfeedPresenter.loadAnnouncements(this.presenter);
     }
 }

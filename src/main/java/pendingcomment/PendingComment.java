@@ -209,7 +209,7 @@ public final class PendingComment extends Comment {
                 ErrorHandler errorHandler = this.uploadErrorCallback;
                 UserProfile currentMember = MainApplication.currentMember;
                 Celebration celebration = (Celebration) this.source;
-                PortalConfig currentProgram = MainApplication.currentProgram;
+                PortalConfig currentProgram = MainApplication.apiClient;
                 String message = this.getMessage();
                 String fileUploadPk = this.getStringOrEmpty("PENDING_COMMENT_FILE_UPLOAD_PK");
                 ApiRequest request;

@@ -88,7 +88,7 @@ public final class AnnouncementClickHandler implements View.OnClickListener {
                     HashMap actionArgs = action.arguments;
                     actionArgs.put("uriData", temp);
                     actionArgs.put("announcementTitle", announcement.getAnnouncementTitle());
-                    OsirisUiUtils.navigate(nav, action);
+                    OsirisUiUtils.navigateSafely(nav, action);
                 } else if (FileUtils.isPdfUri(linkUrl)) {
                     fragment.sendMetrics(
                         announcement.getAnnouncementId(),
@@ -134,7 +134,7 @@ public final class AnnouncementClickHandler implements View.OnClickListener {
                 break;
             default:
                 // Handles every type other than 0 and 1.
-                AggregatedStatCell.onMonthPicked((Dialog) first, (MonthPickerAdapter) second, (AggregatedStatCell) third);
+                AggregatedStatCell.showMonthsDialog((Dialog) first, (MonthPickerAdapter) second, (AggregatedStatCell) third);
                 break;
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.analytics4.Ampli;
 import app.analytics4.Analytics;
-import app.analytics4.AnnouncementLinkClickedEvent;
+import app.analytics4.AnnouncementCtaEvent;
 import app.analytics4.OpenedAnnouncementEvent;
 import app.api.ServiceLocator;
 import app.di2.NavigateToAnnouncementDetailsFragment;
@@ -59,7 +59,7 @@ public final class AnnouncementItemClickListener extends l_2 implements p_2 {
             viewClicked.getId() == R.id.announcement_call_to_action)) {
 
                 Ampli ampli = Analytics.ampli;
-                Ampli.track(ampli, new AnnouncementLinkClickedEvent(0));
+                Ampli.track(ampli, new AnnouncementCtaEvent(0));
 
                 // Internal content paths open the in-app announcements web screen with the URL and
                 // title. Other links show the external-link alert without a follow-up action, and
@@ -75,7 +75,7 @@ public final class AnnouncementItemClickListener extends l_2 implements p_2 {
                     HashMap actionArgs = action.arguments;
                     actionArgs.put("uriData", temp);
                     actionArgs.put("announcementTitle", announcement.getAnnouncementTitle());
-                    OsirisUiUtils.navigate(nav, action);
+                    OsirisUiUtils.navigateSafely(nav, action);
                 } else {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null)
@@ -91,7 +91,7 @@ public final class AnnouncementItemClickListener extends l_2 implements p_2 {
                 // Stored under the announcement key, the same key AnnouncementDetailsFragmentArgs
                 // reads.
                 action.arguments.put("announcement", announcement);
-                OsirisUiUtils.navigate(nav, action);
+                OsirisUiUtils.navigateSafely(nav, action);
             }
         }
         return lq.p_2.a;

@@ -35,7 +35,7 @@ public final class PdfRenderRunnable implements Runnable {
         // The a() method of WebViewFragmentArgs supplies the navigation action id used here.
         WebViewFragmentArgs args = new WebViewFragmentArgs();
         args.values.put("shouldRenderPDFManually", renderPdfManually);
-        OsirisUiUtils.navigate(nav, args);
+        OsirisUiUtils.navigateSafely(nav, args);
     }
 
     public final AnnouncementDetailsFragment fragment;

@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import support.StringSupport;
 
 import unnamed.ViewHelpers;
 
@@ -132,7 +131,7 @@ public final class CampaignDetailsAdapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         AssetManager assetManager = assets;
 
         if (viewType == HEADER_ITEM) {
@@ -190,7 +189,7 @@ public final class CampaignDetailsAdapter
         } else {
             // Any view type other than header, purpose, condition or action throws.
             throw new IllegalArgumentException(
-                StringSupport.concatIndexed("Invalid view item type: ", viewType));
+                "Invalid view item type: " + viewType);
         }
     }
 

@@ -21,13 +21,13 @@ public final class StandingsOffsetListener implements AppBarLayout.OnOffsetChang
         float contentTransition = collapsingToolbarHeight * 0.5F;
         float contentAlpha = 1.0F + verticalOffset / contentTransition;
         activity.memberPill.setAlpha((contentAlpha));
-        activity.memberRankText.setAlpha((contentAlpha));
+        activity.memberStandingIcon.setAlpha((contentAlpha));
         activity.campaignNameText.setAlpha((contentAlpha));
         activity.endDateText.setAlpha((contentAlpha));
         activity.memberPointsButton.setAlpha((contentAlpha));
-        // The logo fades in over the second half of the range: with a range of 400, an offset of
+        // The toolbar title fades in over the second half of the range: with a range of 400, an offset of
         // -200 gives 0 and -400 gives 1.
-        activity.toolbarHelper.logo.setAlpha(-(verticalOffset + contentTransition) / (
+        activity.toolbarHelper.titleView.setAlpha(-(verticalOffset + contentTransition) / (
             collapsingToolbarHeight - contentTransition));
     }
 }

@@ -13,7 +13,7 @@ public final class PillRowCollapser extends MentionSuggestions {
     // The listener is cleared before anything else so the refresh below cannot call back into this
     // method while it runs.
     AutoFitTextView fitView = autoFitView;
-    fitView.onFitChangedListener = null;
+    fitView.fitListener = null;
 
     // Each failed fit hides one more pill by lowering nextIndex. Collapsing stops once the row
     // fits or nextIndex reaches limit.
@@ -21,11 +21,11 @@ public final class PillRowCollapser extends MentionSuggestions {
       nextIndex--;
       // The listener is registered again only when another pill was hidden. When the row fits or
       // the limit is reached, it stays detached.
-      fitView.onFitChangedListener = this;
+      fitView.fitListener = this;
       mentionHolder.maxVisible = nextIndex;
       mentionHolder.refreshPills();
 
-      fitView.hostView.post(new w_2(7, fitView));
+      fitView.view.post(new w_2(7, fitView));
     }
   }
 }

@@ -2,13 +2,11 @@ package newsfeed.events;
 
 import androidx.compose.material3.a0_2;
 
-import app.collections.MapDefaults;
+import kotlin.collections.MapsKt;
 import app.newsfeed.recognition.AwardApprover;
 import app.newsfeed.recognition.AwardCustomField;
 import app.newsfeed.recognition.AwardNominator;
 import app.newsfeed.recognition.AwardPayload;
-import app.strings.StringUtils;
-import app.util.MapSizing;
 
 import com.valbemex.client.osiris.newsfeed.dto.Payload;
 
@@ -41,7 +39,7 @@ public final class AwardEventPayload implements PayloadSource {
             durableName = "";
         }
         String string = JsonMaps.getString("last_name", mapSafeGetMap);
-        String stringPlus = durableName + ((string == null || string.length() == 0) ? "" : StringUtils.concat(" ", string));
+        String stringPlus = durableName + ((string == null || string.length() == 0) ? "" : " ".concat(string));
         return stringPlus;
     }
 
@@ -77,7 +75,7 @@ public final class AwardEventPayload implements PayloadSource {
         // that holds a "stringValue".
         Map mapSafeGetMap = JsonMaps.safeGetMap("fields", JsonMaps.safeGetMap("structValue", JsonMaps.safeGetMap("award_custom_fields", linkedHashMap2)));
         // The capacity is sized from the number of source entries.
-        LinkedHashMap linkedHashMap3 = new LinkedHashMap(MapSizing.mapCapacity(mapSafeGetMap.size()));
+        LinkedHashMap linkedHashMap3 = new LinkedHashMap(MapsKt.mapCapacity(mapSafeGetMap.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) mapSafeGetMap.entrySet()) {
             Object value = entry2.getValue();
             // A value that is not a map is treated as empty, so its string ends up null and then
@@ -88,7 +86,7 @@ public final class AwardEventPayload implements PayloadSource {
                 map = null;
             }
             if (map == null) {
-                map = MapDefaults.EMPTY_MAP;
+                map = MapsKt.emptyMap();
             }
             Object obj = map.get("stringValue");
             linkedHashMap3.put(entry2.getKey(), obj instanceof String ? (String) obj : null);

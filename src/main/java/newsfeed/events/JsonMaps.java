@@ -1,7 +1,7 @@
 package newsfeed.events;
 
-import app.collections.MapDefaults;
-import app.collections.builders.ConfigurableMap;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
 
 import com.squareup.moshi.JsonReader;
 
@@ -30,7 +30,7 @@ public final class JsonMaps {
         }
         if (map != null) {
             // copy without null values, then make the copy read-only
-            ConfigurableMap configurableMap = new ConfigurableMap();
+            MapBuilder configurableMap = new MapBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 Object key = entry.getKey();
                 Object value = entry.getValue();
@@ -38,12 +38,11 @@ public final class JsonMaps {
                     configurableMap.put(key, value);
                 }
             }
-            ConfigurableMap configurableMap2 = configurableMap;
-            configurableMap2.checkMutable();
-            configurableMap2.readOnly = true;
+            MapBuilder configurableMap2 = configurableMap;
+            configurableMap2.build();
             return configurableMap;
         }
-        Map mapEmptyMap = MapDefaults.EMPTY_MAP;
+        Map mapEmptyMap = MapsKt.emptyMap();
         return mapEmptyMap;
     }
 
@@ -63,7 +62,7 @@ public final class JsonMaps {
             obj = null;
         }
         Map map3 = (Map) obj;
-        return map3 == null ? MapDefaults.EMPTY_MAP : map3;
+        return map3 == null ? MapsKt.emptyMap() : map3;
     }
 
     /**

@@ -2,7 +2,7 @@ package newsfeed.events;
 
 import androidx.compose.material3.a0_2;
 
-import app.newsfeed.recognition.CelebrationPayload;
+import app.newsfeed.recognition.TeyosPayload;
 
 import com.valbemex.client.osiris.newsfeed.dto.Payload;
 
@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Builds a CelebrationPayload from the "has_signed" field of an event's JSON.
+ * Builds a TeyosPayload from the "has_signed" field of an event's JSON.
  */
 public final class SignedEventPayload implements PayloadSource {
 
@@ -45,6 +45,6 @@ public final class SignedEventPayload implements PayloadSource {
         Object obj = mapSafeGetMap.get("boolValue");
         Boolean bool = obj instanceof Boolean ? (Boolean) obj : null;
         // A missing or non-boolean value counts as false.
-        return new CelebrationPayload(bool != null ? bool.booleanValue() : false);
+        return new TeyosPayload(bool != null ? bool.booleanValue() : false);
     }
 }

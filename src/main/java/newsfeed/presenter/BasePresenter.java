@@ -143,7 +143,7 @@ public class BasePresenter extends WeakPresenter implements FeedLoadListener {
         FeedView feedView = this.view;
         if (((BaseActivity) feedView).isActivityAlive()) {
             NewsfeedActivity newsfeedActivity = (NewsfeedActivity) feedView;
-            EventFragment.show(newsfeedActivity, newsfeedEvent, false, z, newsfeedActivity.headerText);
+            EventFragment.showEvent(newsfeedActivity, newsfeedEvent, false, z, newsfeedActivity.headerText);
             // The header text is consumed, so the next detail view opens without it.
             newsfeedActivity.headerText = "";
             // 8 is View.GONE. This hides the navigation bar and action button behind the detail

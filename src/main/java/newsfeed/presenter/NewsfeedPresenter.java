@@ -87,7 +87,7 @@ public final class NewsfeedPresenter extends BasePresenter implements FeedUpdate
                 CelebrationFragment.showCelebration(newsfeedActivity, celebration);
             } else {
                 NewsfeedActivity newsfeedActivity2 = (NewsfeedActivity) newsfeedView;
-                EventFragment.show(newsfeedActivity2, newsfeedEvent, false, false, newsfeedActivity2.headerText);
+                EventFragment.showEvent(newsfeedActivity2, newsfeedEvent, false, false, newsfeedActivity2.headerText);
                 // The header text is consumed by one fragment, so the next fragment opens without
                 // it.
                 newsfeedActivity2.headerText = "";
@@ -275,12 +275,12 @@ public final class NewsfeedPresenter extends BasePresenter implements FeedUpdate
             // If a first check-in date is stored, or the prompt was already opened by this
             // presenter, the modal is shown instead of the web page.
             if (!TextUtils.isEmpty(currentMember.getPreferences().getStringOrEmpty("firstCheckInDate")) || this.checkInPromptShown) {
-                ((NewsfeedLandingActivity) newsfeedView).showCheckInModal();
+                ((NewsfeedLandingActivity) newsfeedView).showAllieModal();
                 return;
             }
             NewsfeedLandingActivity newsfeedLandingActivity2 = (NewsfeedLandingActivity) newsfeedView;
             ServiceLocator.getService(IntentNavigator.class);
-            IntentNavigator.goToCheckInWebLoading(newsfeedLandingActivity2, false);
+            IntentNavigator.startAllieWeb(newsfeedLandingActivity2, false);
             // The flag belongs to this presenter instance, so the web prompt opens at most once
             // during its lifetime.
             this.checkInPromptShown = true;

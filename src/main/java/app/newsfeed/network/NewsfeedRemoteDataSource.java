@@ -8,7 +8,7 @@ import app.core.JsonUtils;
 import app.core.Outcome;
 import app.core.Success;
 import app.di2.MainApplication;
-import app.failure.FailureResumer;
+import errors.ErrorResponses;
 import app.member2.CurrentMember;
 import app.network.ErrorHandler;
 import app.network2.ApiRequest;
@@ -67,7 +67,7 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
                     failure = new Success(new PointsRecord(it));
                     cancellable1.resumeWith(failure);
                 } else if (isSuccess == 0) {
-                    FailureResumer.resumeWithFailure(it, cancellable1);
+                    ErrorResponses.resumeWithError(it, cancellable1);
                 }
 
             }
@@ -92,7 +92,7 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
             }
         });
         // Caching is off, so every call reaches the network.
-        request.mShouldCache = false;
+        request.setShouldCache(false);
 
         // Cancelling the coroutine cancels the queued request. The throwable is ignored.
         cancellable.invokeOnCancellation((Function1) (new Function1() {
@@ -140,7 +140,7 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
 
         final String body = value;
         // Method 1 is used regardless of the specification. Both listeners resume the same wrapper
-        // with a CommentFailure on failure rather than going through FailureResumer.
+        // with a CommentFailure on failure rather than going through ErrorResponses.
         final ApiRequest request = new ApiRequest(
           1
           , url
@@ -148,7 +148,7 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
           , new CommentsResponseListener<>(cancellable)
           , new CommentsErrorListener(cancellable)
         );
-        request.mShouldCache = false;
+        request.setShouldCache(false);
 
         cancellable.invokeOnCancellation((Function1) (new CommentsCancelHandler(request)));
 
@@ -180,7 +180,7 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
                     failure = new Success<>(new CurrentMember(it.getData()));
                     cancellable1.resumeWith(failure);
                     } else if (isSuccess == 0) {
-                        FailureResumer.resumeWithFailure(it, cancellable1);
+                        ErrorResponses.resumeWithError(it, cancellable1);
                     }
 
                 }
@@ -203,7 +203,7 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
                     cancellable.resumeWith(failure);
                 }
             });
-        request.mShouldCache = false;
+        request.setShouldCache(false);
 
         cancellable.invokeOnCancellation(
 	        new Function1<Throwable, Unit>() {

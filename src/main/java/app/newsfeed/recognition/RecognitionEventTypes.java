@@ -1,6 +1,6 @@
 package app.newsfeed.recognition;
 
-import androidx.compose.material3.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Fixed lists of event type names. The order within each list is kept as written.
  */
 public final class RecognitionEventTypes {
-    public static final List<String> EVENT_TYPES_ALL = ListFactory.listOf(new String[]{
+    public static final List<String> EVENT_TYPES_ALL = CollectionsKt.listOf(new String[]{
             "MilestoneEvent",
             "PostcardEvent",
             "MobilePeerToPeerEvent",
@@ -22,7 +22,7 @@ public final class RecognitionEventTypes {
     /**
      * The same entries as EVENT_TYPES_ALL without "AchievementFeedbackEvent".
      */
-    public static final List<String> EVENT_TYPES_WITHOUT_FEEDBACK = ListFactory.listOf(new String[]{
+    public static final List<String> EVENT_TYPES_WITHOUT_FEEDBACK = CollectionsKt.listOf(new String[]{
             "MilestoneEvent",
             "PostcardEvent",
             "MobilePeerToPeerEvent",
@@ -35,7 +35,7 @@ public final class RecognitionEventTypes {
     /**
      * A four-type subset, listed in a different order from the other two lists.
      */
-    public static final List<String> EVENT_TYPES_SHORT = ListFactory.listOf(new String[]{
+    public static final List<String> EVENT_TYPES_SHORT = CollectionsKt.listOf(new String[]{
             "AwardEvent",
             "AchievementEvent",
             "MilestoneEvent",

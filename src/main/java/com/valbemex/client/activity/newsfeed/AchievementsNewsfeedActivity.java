@@ -43,7 +43,7 @@ public class AchievementsNewsfeedActivity extends NewsfeedActivity {
 			builder.filter = NewsfeedFilters.FeedType.ACHIEVEMENTS;
 			builder.pageMode = NewsfeedFilters.FeedFilter.NONE;
 			// The request url field holds the current user's pk.
-			builder.url = currentUser.getUserPk();
+			builder.url = memberProfile.getUserPk();
 			final NewsfeedRequestParams params = new NewsfeedRequestParams(builder);
 			newsfeedSource = new FeedNewsfeedPresenter(params);
 		}
@@ -82,6 +82,6 @@ public class AchievementsNewsfeedActivity extends NewsfeedActivity {
 	public final void onResume() {
 		super.onResume();
 		// The presenter is resumed every time the screen returns to the foreground.
-		this.presenter.resume();
+		this.presenter.startLoad();
 	}
 }

@@ -16,7 +16,7 @@ import com.valbemex.client.view.EntityPill;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import entities.EntityItem;
+import app.member2.UserProfile;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -48,7 +48,7 @@ public final class AnnouncementAdapter extends ListAdapter<Announcement2, Announ
 
     @Override
     public int getItemCount() {
-        final int size = d_4.f.size();
+        final int size = getCurrentList().size();
         // At most three announcements are shown. For example, five items give a count of 3.
         return size <= 3 ? size : 3;
     }
@@ -105,13 +105,13 @@ public final class AnnouncementAdapter extends ListAdapter<Announcement2, Announ
 
         @Override
         public void onClick(View view) {
-            int i = e();
+            int i = getAdapterPosition();
             if (view == closeButton) {
                 // A negative i is ignored, so nothing is removed.
                 if (i >= 0) {
                     // A new list is built because ListAdapter ignores a submit of the list it
                     // already holds.
-                    var announcements = new ArrayList<>(d_4.f);
+                    var announcements = new ArrayList<>(getCurrentList());
                     ((NewsfeedActivity) host).presenter.requestPage(announcements.size(), announcement);
                     announcements.remove(i);
                     submitList(announcements);
@@ -131,9 +131,9 @@ public final class AnnouncementAdapter extends ListAdapter<Announcement2, Announ
                     // Milliseconds are converted to seconds. For example, 1700000000000 becomes
                     // "1700000000".
                     event.insert("event_time", Long.toString(current.getCreatedMillis() / 1000L));
-                    event.insert(NewsfeedEvent.EVENT_ID_KEYS[0], String.valueOf(current.getInt("newsfeedEventId")));
-                    event.creator = new EntityItem(current.getCreator());
-                    event.commentingAllowed = current.getBoolean("allowCommenting");
+                    event.insert(NewsfeedEvent.EVENT_PK_KEYS[0], String.valueOf(current.getInt("newsfeedEventId")));
+                    event.recognizer = new UserProfile(current.getCreator());
+                    event.allowCommentsAnnouncements = current.getBoolean("allowCommenting");
                     presenter.showEventDetail(event, false);
                 }
             }
@@ -141,12 +141,12 @@ public final class AnnouncementAdapter extends ListAdapter<Announcement2, Announ
     }
 
     /**
-     * b matches items on announcement id alone. a also requires every field the card shows or
-     * passes on to be equal.
+     * areItemsTheSame matches items on announcement id alone. areContentsTheSame also requires
+     * every field the card shows or passes on to be equal.
      */
     public static final DiffUtil.ItemCallback<Announcement2> DIFF_CALLBACK = new DiffUtil.ItemCallback<>() {
         @Override
-        public boolean a(Announcement2 a, Announcement2 b) {
+        public boolean areContentsTheSame(Announcement2 a, Announcement2 b) {
             return Objects.equals(a.getAnnouncementId(), b.getAnnouncementId()) &&
                     Objects.equals(a.getInt("newsfeedEventId"), b.getInt("newsfeedEventId")) &&
                     Objects.equals(a.getCreator(), b.getCreator()) &&
@@ -162,6 +162,6 @@ public final class AnnouncementAdapter extends ListAdapter<Announcement2, Announ
         }
 
         @Override
-        public boolean b(Announcement2 a, Announcement2 b) { return a.getAnnouncementId() == b.getAnnouncementId(); }
+        public boolean areItemsTheSame(Announcement2 a, Announcement2 b) { return a.getAnnouncementId() == b.getAnnouncementId(); }
     };
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import item.PlaceholderItem;
+import app.model.JsonModelD;
 
 import com.valbemex.client.components.widget.TestableProgressBar;
 
@@ -26,13 +26,13 @@ public final class AnnouncementsLayoutManager extends LinearLayoutManager {
 	}
 
 	@Override
-	public final void d0(final RecyclerView view, int positionStart,
+	public final void onItemsRemoved(final RecyclerView view, int positionStart,
 	                                 int itemCount) {
 		final RecyclerView.Adapter<?> list = view.getAdapter();
-		// Shows the progress bar only while the adapter is empty and the backing list starts with
-		// a placeholder. items must hold at least one element when the adapter is empty, or get(0)
+		// Shows the progress bar once the adapter has been emptied and the backing list starts with
+		// the announcements row. items must hold at least one element when the adapter is empty, or get(0)
 		// throws.
-		if (list != null && list.getItemCount() == 0 && items.get(0) instanceof PlaceholderItem) {
+		if (list != null && list.getItemCount() == 0 && items.get(0) instanceof JsonModelD) {
 			progressBar.setVisibility(View.VISIBLE);
 		}
 	}

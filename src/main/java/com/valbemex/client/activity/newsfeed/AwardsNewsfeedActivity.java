@@ -40,7 +40,7 @@ public class AwardsNewsfeedActivity extends AwardsActivityBase {
 			builder.filter = NewsfeedFilters.FeedType.AWARDS;
 			builder.pageMode = NewsfeedFilters.FeedFilter.NONE;
 			// The request url field holds the current user's pk.
-			builder.url = currentUser.getUserPk();
+			builder.url = memberProfile.getUserPk();
 			final NewsfeedRequestParams params = new NewsfeedRequestParams(builder);
 			newsfeedSource = new FeedNewsfeedPresenter(params);
 		}
@@ -66,6 +66,6 @@ public class AwardsNewsfeedActivity extends AwardsActivityBase {
 	public final void onResume() {
 		super.onResume();
 		// The presenter is resumed every time the screen returns to the foreground.
-		this.presenter.resume();
+		this.presenter.startLoad();
 	}
 }

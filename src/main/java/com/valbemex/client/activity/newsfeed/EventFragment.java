@@ -100,7 +100,7 @@ import f3.ColorResources;
 import interpolator.BezierInterpolator;
 
 import jsonmodel.JsonModel;
-import jsonmodel.PageInfo;
+import jsonmodel.JsonModelVariantTwo;
 
 import lu.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -108,7 +108,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import theme.ThemeColors;
 
 import com.android.volley.VolleyError;
 
@@ -157,7 +156,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
     public int commentPage = 2;
     public CommentMentionsView commentMentionsView;
     public CommentInputController commentController;
-    public PageInfo pageInfo;
+    public JsonModelVariantTwo pageInfo;
     public CelebrationListener listener;
     public UserSearchViewModel userSearchViewModel;
     public boolean focusCommentOnResume;
@@ -282,9 +281,9 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         socialActions.bindEvent(event);
 
         EntityPillRow pillRow = nomineePillsView;
-        pillRow.nominees = nominees;
-        pillRow.count = nominees.size();
-        nomineePillsView.render();
+        pillRow.entities = nominees;
+        pillRow.maxVisible = nominees.size();
+        nomineePillsView.refreshPills();
 
         if (event.isPointsEvent() || event.isAchievement() || event.isAnnouncement()) {
             eventIcon.setVisibility(View.GONE);
@@ -298,7 +297,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
             nomineeNamesView.view.setVisibility(View.GONE);
             nomineePillsView.container.setVisibility(View.GONE);
         }
-        nomineeNamesView.setTexts(ServiceLocator.getService(EventRequests.class).formatEventTitle(nominees, null, 1));
+        nomineeNamesView.setTexts(ServiceLocator.getService(EventRequests.class).summarizeTitles(nominees, null, 1));
         AutoFitTextView autoFitHelper = nomineeNamesView;
         autoFitHelper.view.post(new w_2(7, autoFitHelper));
 
@@ -365,7 +364,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         try {
             dateFormat = new SimpleDateFormat(pattern, locale);
         } catch (Exception e) {
-            CrashReporter.logMessage(e.getMessage());
+            CrashReporter.captureMessage(e.getMessage());
             dateFormat = null;
         }
         if (dateFormat == null) {
@@ -374,13 +373,13 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
             try {
                 fallbackFormat = new SimpleDateFormat("LLLL d, yyyy", fallbackLocale);
             } catch (Exception e) {
-                CrashReporter.logMessage(e.getMessage());
+                CrashReporter.captureMessage(e.getMessage());
             }
             if (fallbackFormat != null) {
-                timestampText = event.formatTimestamp(fallbackFormat);
+                timestampText = event.formatEventTime(fallbackFormat);
             }
         } else {
-            timestampText = event.formatTimestamp(dateFormat);
+            timestampText = event.formatEventTime(dateFormat);
         }
         timestamp.setText(timestampText);
 
@@ -508,9 +507,9 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
                     // The microservice flag selects which mention format to linkify: mention
                     // objects or stored spans.
                     if(OsirisUiUtils.isCommentMicroserviceEnabled()) {
-                        OsirisUiUtils.linkifyMentions(commentMessage, comment.getMentionData().getMentions(), R.color.mentioned_user_color, null);
+                        OsirisUiUtils.linkifyMentions(commentMessage, comment.getMentionData().toMentions(), R.color.mentioned_user_color, null);
                     }else{
-                        OsirisUiUtils.linkifyUserSpans(commentMessage, comment.getMentionData().getMentionSpans(), R.color.mentioned_user_color, null);
+                        OsirisUiUtils.linkifyUserSpans(commentMessage, comment.getMentionData().getUserData(), R.color.mentioned_user_color, null);
                     }
 
                 }
@@ -591,15 +590,15 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
             case BOOST: {
                 if (!event.getBoolean("you_boosted")) {
                     BoostFragment fragment = new BoostFragment();
-                    fragment.event = event;
+                    fragment.boostRequest = event;
                     r2_2.h(getFragmentManager(), fragment, "com.valbemex.client.activity.newsfeed.BoostFragment", true, new int[] { R.animator.slide_in_up, R.animator.slide_out_down, R.animator.slide_in_up, R.animator.slide_out_down });
                     AnalyticsEvents.trackItemTap("Event landing page", "PFA (Android)");
                 }
                 break;
             }
-            case CELEBRATE: {
+            case THANK: {
                 SayThanksModalFragment fragment = new SayThanksModalFragment();
-                fragment.event = event;
+                fragment.celebrationEvent = event;
                 fragment.listener = this;
                 r2_2.h(getFragmentManager(), fragment, "com.valbemex.client.activity.celebrations.SayThanksModalFragment", true, new int[] { R.animator.slide_in_up, R.animator.slide_out_down, R.animator.slide_in_up, R.animator.slide_out_down });
                 break;
@@ -640,7 +639,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
                 showMessageResource(R.string.boost_error_message, -1);
             } else {
                 updateStats();
-                socialActions.refreshBoostState();
+                socialActions.updateBoostButton();
             }
         }
     }
@@ -722,7 +721,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
                 final BezierInterpolator easing = BezierInterpolator.getEaseInterpolator();
 
                 Animation animationFadeIn =
-                        AnimationUtils.loadAnimation(MainApplication.context,
+                        AnimationUtils.loadAnimation(MainApplication.appContext,
                                 R.anim.action_like_fade_in);
                 animationFadeIn.setInterpolator(easing);
 
@@ -751,7 +750,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
                             + event.getStringOrEmpty("recognitionPK");
                     ApiRequest favoriteRequest = new ApiRequest(method, NetworkHelper.buildUrl(path), JSONObjectInstrumentation.toString(body), successListener, errorHandler);
                     if (method == 2) {
-                        favoriteRequest.retryPolicy = ApiRequest.SINGLE_ATTEMPT_POLICY;
+                        favoriteRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(com.android.volley.DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 0, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     }
                     dispatcher.add(favoriteRequest);
                 } catch (Exception e) {
@@ -783,7 +782,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         // onDestroyView.
         resources = getResources();
         assets = resources.getAssets();
-        accentColor = ThemeColors.getAccentColor(MainApplication.settings);
+        accentColor = theme.ColorUtils.getAccentColor(MainApplication.apiClient);
 
         layoutInflater = inflater;
 
@@ -865,7 +864,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         // comment field on this page.
         socialActions = new SocialActionPresenter(view, this) {
             @Override
-            public final boolean isCommentEnabled() {
+            public final boolean canComment() {
                 return false;
             }
 
@@ -881,15 +880,15 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         // Colours are written both to the presenter fields and to any buttons it has already
         // built, because those existing buttons do not pick up the new fields.
         final int iconColor = resources.getColor(R.color.grey65);
-        socialActions.iconColor = iconColor;
-        if (socialActions.actionButton != null) {
-            socialActions.actionButton.setIconColor(iconColor);
-            socialActions.actionButton.setTextColor(iconColor);
+        socialActions.inactiveColor = iconColor;
+        if (socialActions.unlikeButton != null) {
+            socialActions.unlikeButton.setIconColor(iconColor);
+            socialActions.unlikeButton.setTextColor(iconColor);
         }
 
         SocialActionBar actionBar = socialActions;
         actionBar.activeColor = accentColor;
-        SocialActionButton activeButton = actionBar.activeButton;
+        SocialActionButton activeButton = actionBar.likeButton;
         if (activeButton != null) {
             activeButton.setIconColor(accentColor);
             activeButton.setTextColor(accentColor);
@@ -907,8 +906,8 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         commenterPill.setEntity(MainApplication.currentMember);
         mentionsHelper = new CommentMentionsController(userSearchViewModel, getViewLifecycleOwner(), commentMentionsView);
 
-        commentMentionsView.setBackgroundColor(ColorResources.Compat.getColor(commentMentionsView.getContext(), R.color.grey85));
-        commentMentionsView.binding.headerText.setTextColor(Color.WHITE);
+        commentMentionsView.setBackgroundColor(ColorResources.getColor(commentMentionsView.getContext(), R.color.grey85));
+        commentMentionsView.getBinding().messageView.setTextColor(Color.WHITE);
 
         // The controller must be built only after commentField, commentMentionsView and
         // mentionsHelper are assigned above, because it captures those objects when it is
@@ -938,7 +937,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         // Runs after every view field is bound. With the default empty event, the content stays
         // hidden.
         refreshView(true);
-        getChildFragmentManager().h0("pfaReportSubmission", this, new MultiCallback(0, this));
+        getChildFragmentManager().setFragmentResultListener("pfaReportSubmission", this, new MultiCallback(0, this));
 
         View button = view.findViewById(R.id.dynamic_spacer);
         button.post(new PendingAction(3, button));

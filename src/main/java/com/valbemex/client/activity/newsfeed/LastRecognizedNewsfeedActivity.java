@@ -42,7 +42,7 @@ public class LastRecognizedNewsfeedActivity extends NewsfeedActivity {
 			builder.key = MainApplication.settings.getUserPk();
 			builder.filter = NewsfeedFilters.FeedType.RECOGNITIONS;
 			builder.pageMode = NewsfeedFilters.FeedFilter.NONE;
-			builder.url = currentUser.getUserPk();
+			builder.url = memberProfile.getUserPk();
 			final NewsfeedRequestParams params = new NewsfeedRequestParams(builder);
 			newsfeedSource = new FeedNewsfeedPresenter(params);
 		}
@@ -60,7 +60,7 @@ public class LastRecognizedNewsfeedActivity extends NewsfeedActivity {
     public final void onCreate( final Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
 		// Formats the sub-header with the current user's full name in the device locale.
-		String message = String.format((getResources().getConfiguration()).locale, getString(R.string.profile_kpi_sub_header_sent_to), currentUser.getFullName());
+		String message = String.format((getResources().getConfiguration()).locale, getString(R.string.profile_kpi_sub_header_sent_to), memberProfile.getFullName());
         SparseArray<String> sub_header = new SparseArray<>();
         // The sub-header has a single label, at index 0.
         sub_header.put(0,message);
@@ -76,6 +76,6 @@ public class LastRecognizedNewsfeedActivity extends NewsfeedActivity {
     public final void onResume() {
         super.onResume();
         // The presenter is resumed every time the screen returns to the foreground.
-        this.presenter.resume();
+        this.presenter.startLoad();
     }
 }

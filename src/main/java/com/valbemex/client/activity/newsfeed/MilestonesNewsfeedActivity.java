@@ -45,7 +45,7 @@ public class MilestonesNewsfeedActivity extends NewsfeedActivity {
 			builder.sortOrder = NewsfeedFilters.Direction.BOTH;
 			builder.filter = NewsfeedFilters.FeedType.MILESTONES;
 			builder.pageMode = NewsfeedFilters.FeedFilter.NONE;
-			builder.url = currentUser.getUserPk();
+			builder.url = memberProfile.getUserPk();
 			final NewsfeedRequestParams params = new NewsfeedRequestParams(builder);
 			newsfeedSource = new FeedNewsfeedPresenter(params);
 		}
@@ -86,7 +86,7 @@ public class MilestonesNewsfeedActivity extends NewsfeedActivity {
 	public final void onResume() {
 		super.onResume();
 		// The presenter is resumed every time the screen returns to the foreground.
-		this.presenter.resume();
+		this.presenter.startLoad();
 	}
 
 	/**

@@ -2,8 +2,8 @@ package com.valbemex.client.activity.newsfeed;
 
 import app.di2.MainApplication;
 import app.activity.callbacks.ViewClickRouter;
-import colors.ColorUtils;
-import events.EventHandler;
+import theme.ColorUtils;
+import org.greenrobot.eventbus.Subscribe;
 import app.newsfeed3.BottomNavigationInjectable;
 import app.newsfeed3.EventReportLauncher;
 import app.newsfeed3.FeedItemRef;
@@ -21,7 +21,7 @@ import app.model3.NewsfeedEvent;
 import app.model3.NewsfeedModule;
 import app.model3.VideoStream;
 import app.ref.WeakPresenter;
-import preloading.ScrollPreloader;
+import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader;
 import newsfeed.presenter.BasePresenter;
 import requests.RequestCodes;
 import app.recycler.EndlessScrollListener;
@@ -29,7 +29,7 @@ import app.api.IntentNavigator;
 import app.api.QuickLoginManager;
 import app.api.ServiceLocator;
 import app.api.ToastHelper;
-import sizing.FixedSizeProvider;
+import com.bumptech.glide.util.FixedPreloadSizeProvider;
 import feed.comment.SocialActionBar;
 import newsfeed2.NewsfeedPresenter;
 import analytics4.AnalyticsTracker;
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class NewsfeedActivity extends BottomNavigationInjectable implements BasePresenter.FeedView,
         Toolbar.OnMenuItemClickListener, SocialActionBar.ActionListener, NewsfeedAdapter.NewsfeedActionListener,
-        EndlessScrollListener.LoadMoreListener, SwipeRefreshLayout.OnRefreshListener, AnnouncementView.AnnouncementHost,
+        EndlessScrollListener.LoadMoreListener, SwipeRefreshLayout.OnRefreshListener, AnnouncementAdapter.AnnouncementHost,
         ListPreloader.PreloadModelProvider {
    public static final int DEFAULT_MODE = 0;
    public static final int NO_VALUE2 = -1;
@@ -89,7 +89,7 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
    public View toolbarSeam;
    public SwipeRefreshLayout swipeRefresh;
    public RecyclerView recyclerView;
-   public FixedSizeProvider imageSize;
+   public FixedPreloadSizeProvider imageSize;
    public UserProfile memberProfile;
    public QuickLoginManager service;
    public ArrayList<NewsfeedEvent> items;
@@ -173,10 +173,10 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
     public final void setupRecyclerView() {
        this.adapter = new NewsfeedAdapter(this, new TreeSet<>(), this, this, this);
        this.recyclerView.setAdapter(this.adapter);
-       this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+       this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
        this.recyclerView.setItemAnimator(null);
        this.items = new ArrayList<>();
-       ScrollPreloader preloader = new ScrollPreloader<>((AppRequestManager) com.bumptech.glide.Glide.with(this), this, this.imageSize, 25);
+       RecyclerViewPreloader preloader = new RecyclerViewPreloader<>((AppRequestManager) com.bumptech.glide.Glide.with(this), this, this.imageSize, 25);
        this.recyclerView.addOnScrollListener(preloader);
     }
 
@@ -250,7 +250,7 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
     }
 
     @Override
-    public final void openProfile(UserProfile user) {
+    public final void onMemberLoaded(UserProfile user) {
        ServiceLocator.getService(IntentNavigator.class).getClass();
        IntentNavigator.startProfile(this, user);
     }
@@ -349,7 +349,7 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
 
     }
 
-    @EventHandler(
+    @Subscribe(
             threadMode = ThreadMode.MAIN
     )
     public void onBoostEvent(FeedItemRef ref) {
@@ -366,7 +366,7 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
        }
 
        // The retry dialog is shown only for state 3. Every other state just refreshes the rows.
-       if (ref.state == 3) {
+       if (ref.position == 3) {
           this.showErrorDialogWithAction(R.string.boost_failed_message, R.string.boost_failed_retry_button, new ClickHandler(2, ref), -2);
        }
 
@@ -382,7 +382,7 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
        }
 
        super.onCreate(savedInstanceState);
-       this.setContentLayout(R.layout.activity_newsfeed);
+       this.setContentView(R.layout.activity_newsfeed);
        this.service = ServiceLocator.getService(QuickLoginManager.class);
        // inAppUpdate is not assigned in this class, so it must already be set before onCreate
        // runs. It is removed as an observer again in onDestroy.
@@ -411,7 +411,7 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
        int[] size = ViewUtils.getScreenSize(this);
        // Preload size is full screen width by 60% of screen height. For example, 1080x2400 gives
        // 1080x1440.
-       this.imageSize = new FixedSizeProvider<>(size[0], (int)((double)size[1] * 0.6D));
+       this.imageSize = new FixedPreloadSizeProvider<>(size[0], (int)((double)size[1] * 0.6D));
        this.recyclerView = this.findViewById(R.id.listView);
        // An existing adapter is kept and only told to redraw.
        if (this.adapter == null) {

@@ -42,21 +42,19 @@ import app.api.ImageLoader;
 import app.api.IntentNavigator;
 import app.api.ServiceLocator;
 import app.di2.MainApplication;
-import branding.BrandColors;
 import app.activity.callbacks.NoItemsViewHolder;
 import compat.ColorResources;
 import app.model3.NewsfeedEvent;
 import feed.comment.AutoFitTextView;
 import feed.comment.EntityPillRow;
-import feed.NomineePillRowCollapser;
 import feed.comment.PillRowCollapser;
 import feed.comment.SocialActionBar;
 import feed.comment.SocialActionPresenter;
 import app.ui.widgets.FontLoader;
-import graphics.ColorUtils;
+import app.analytics.ColorUtils;
 import jsonmodel.JsonModel;
 import app.member2.UserProfile;
-import model.Announcement;
+import app.model.Announcement2;
 import app.model.JsonModelD;
 import app.titles.NewsfeedHost;
 import app.titles.Titled;
@@ -82,13 +80,13 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public ArrayList allItems = new ArrayList();
     public ArrayList displayItems = new ArrayList();
     public final NewsfeedActionListener actionListener;
-    public final AnnouncementsAdapter.AnnouncementHost nestedListener;
+    public final AnnouncementAdapter.AnnouncementHost nestedListener;
     public final SocialActionBar.ActionListener socialCallback;
     public final Resources resources;
     public final AssetManager assets;
     public final Context context;
 
-    public NewsfeedAdapter(Context context, TreeSet newsfeedEvents, SocialActionBar.ActionListener listener, NewsfeedActionListener actionListener, AnnouncementsAdapter.AnnouncementHost announcementHost) {
+    public NewsfeedAdapter(Context context, TreeSet newsfeedEvents, SocialActionBar.ActionListener listener, NewsfeedActionListener actionListener, AnnouncementAdapter.AnnouncementHost announcementHost) {
         super();
         // allItems keeps the TreeSet's iteration order, and the set has already dropped
         // duplicates.
@@ -223,8 +221,8 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             JsonModel announcementGroup = (JsonModelD) item;
             // A new announcements adapter is built on every bind, and the list is submitted before
             // it is attached.
-            ListAdapter announcementsAdapter = new AnnouncementsAdapter(resources, this.nestedListener);
-            announcementsAdapter.submitList(announcementGroup.getAJSONObjectArray(Announcement.class, "items"));
+            ListAdapter announcementsAdapter = new AnnouncementAdapter(resources, this.nestedListener);
+            announcementsAdapter.submitList(announcementGroup.getAJSONObjectArray(Announcement2.class, "items"));
             holder.recyclerView.setAdapter(announcementsAdapter);
             // Once the list is submitted, the row is shown and its progress bar hidden.
             holder.itemView.setVisibility(View.VISIBLE);
@@ -282,25 +280,25 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Resources resources = this.resources;
         String formattedTime = JsonModel.getFormattedTime(resources, eventTime);
         eventViewHolder.timestampView.setText(formattedTime);
-        eventViewHolder.socialActions.bind(eventItem);
+        eventViewHolder.socialActions.bindEvent(eventItem);
         String tagline = eventItem.getTagline(resources, MainApplication.apiClient.getPrefs().getStringOrEmpty("point_name"));
         eventViewHolder.eventTextView.setText(tagline);
         List<UserProfile> eventUsers = eventItem.getEventUsers();
         PillRowCollapser collapser = eventViewHolder.nomineeBinder;
-        AutoFitTextView namesView = collapser.namesView;
+        AutoFitTextView namesView = collapser.autoFitView;
         // The fit listener is detached before the new names and entities are set and reattached
         // afterwards. This stops setTexts from notifying the collapser while the pill row still
         // holds the previous event's users.
         namesView.fitListener = null;
-        EntityPillRow pillRow = collapser.pillRow;
+        EntityPillRow pillRow = collapser.mentionHolder;
         pillRow.entities = eventUsers;
         ServiceLocator.getService(EventRequests.class);
-        namesView.setTexts(EventRequests.summarizeTitles(eventUsers, collapser.names, 1));
-        AutoFitTextView fitView = collapser.namesView;
+        namesView.setTexts(EventRequests.summarizeTitles(eventUsers, collapser.items, 1));
+        AutoFitTextView fitView = collapser.autoFitView;
         fitView.fitListener = collapser;
         // The pill limit comes from the collapser, set to 4 when the holder is created.
-        pillRow.maxVisible = collapser.maxVisible;
-        pillRow.refresh();
+        pillRow.maxVisible = collapser.nextIndex;
+        pillRow.refreshPills();
         // The fit step is posted to the view's message queue, so it runs after this bind returns
         // rather than during it.
         fitView.view.post(new w_2(7, fitView));
@@ -324,7 +322,7 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         JsonModel announcementGroup = this.announcementGroup;
         // An announcement group whose items list is empty is not shown at all.
-        if(announcementGroup != null && !announcementGroup.getAJSONObjectArray(Announcement.class, "items").isEmpty()) {
+        if(announcementGroup != null && !announcementGroup.getAJSONObjectArray(Announcement2.class, "items").isEmpty()) {
             this.displayItems.add(0, this.announcementGroup);
         }
 
@@ -383,14 +381,14 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         String pk = celebration.getPk();
                         ServiceLocator.getService(CelebrationService.class);
                         // Marks the celebration seen before showing it.
-                        CelebrationService.markSeen(pk);
-                        activity.showCelebration(celebration, true, activity);
+                        CelebrationService.disableFlag(pk);
+                        activity.showCardFragment(celebration, true, activity);
                         // The celebration is removed from the activity's list, and that same list
                         // is handed to the adapter. The rebuild then shows the next reminder, or
                         // none.
-                        activity.reminders.remove(item);
-                        List remaining = activity.reminders;
-                        NewsfeedAdapter adapter = activity.newsfeedAdapter;
+                        activity.celebrations.remove(item);
+                        List remaining = activity.celebrations;
+                        NewsfeedAdapter adapter = activity.adapter;
                         if(adapter != null) {
                             adapter.reminders = remaining;
                             adapter.host = activity;
@@ -407,7 +405,7 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public NewsfeedActionListener listener;
         public final TextView nomineeNames;
         public final LinearLayout nomineePills;
-        public final NomineePillRowCollapser nomineeBinder;
+        public final PillRowCollapser nomineeBinder;
         public final SocialActionPresenter socialActions;
         public final TextView timestampView;
         public final TextView eventTextView;
@@ -428,22 +426,22 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.nomineePills = (LinearLayout) itemView.findViewById(R.id.nominee_pills);
             this.nomineePills.setOnClickListener(this);
             EntityPillRow pillRow = new EntityPillRow(this.nomineePills);
-            this.nomineeBinder = new NomineePillRowCollapser(new AutoFitTextView(this.nomineeNames), pillRow);
+            this.nomineeBinder = new PillRowCollapser(new AutoFitTextView(this.nomineeNames), pillRow);
             // At most four nominee pills are shown; bindEventCard copies this limit onto the pill
             // row.
-            this.nomineeBinder.maxVisible = 4;
+            this.nomineeBinder.nextIndex = 4;
             this.socialActions = new SocialActionPresenter(itemView, NewsfeedAdapter.this.socialCallback);
             int grey65Colour = NewsfeedAdapter.this.resources.getColor(R.color.grey65);
-            this.socialActions.primaryColour = grey65Colour;
-            SocialActionButton primaryButton = this.socialActions.primaryButton;
+            this.socialActions.inactiveColor = grey65Colour;
+            SocialActionButton primaryButton = this.socialActions.unlikeButton;
             if(primaryButton != null) {
                 primaryButton.setIconColor(grey65Colour);
                 primaryButton.setTextColor(grey65Colour);
             }
 
-            int brandColour = BrandColors.getBrandColor(MainApplication.apiClient);
-            this.socialActions.secondaryColour = brandColour;
-            SocialActionButton secondaryButton = this.socialActions.secondaryButton;
+            int brandColour = theme.ColorUtils.getBrandColor(MainApplication.apiClient);
+            this.socialActions.activeColor = brandColour;
+            SocialActionButton secondaryButton = this.socialActions.likeButton;
             if(secondaryButton != null) {
                 secondaryButton.setIconColor(brandColour);
                 secondaryButton.setTextColor(brandColour);
@@ -465,7 +463,7 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Assumes the listener is a NewsfeedActivity; any other implementation throws
                 // ClassCastException.
                 if(listener != null) {
-                    ((NewsfeedActivity)listener).eventClickHandler.handleEventClick(this.item);
+                    ((NewsfeedActivity)listener).presenter.showEvent(this.item);
                 }
             }
             else {
@@ -476,12 +474,12 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // One user opens that profile directly. Any other count, including an
                         // empty list, opens the member list fragment.
                         if(eventUsers.size() == 1) {
-                            ((NewsfeedActivity)this.listener).openProfile(eventUsers.get(0));
+                            ((NewsfeedActivity)this.listener).onMemberLoaded(eventUsers.get(0));
                         }
                         else {
                             FragmentActivity activity = (NewsfeedActivity)this.listener;
                             MemberListFragment fragment = new MemberListFragment();
-                            fragment.members = eventUsers;
+                            fragment.nominees = eventUsers;
                             r2_2.f(activity.getSupportFragmentManager(), fragment,
                                     "com.valbemex.client.activity.newsfeed.MemberListFragment", true);
                         }
@@ -527,7 +525,7 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             if(view == this.nominatorPill) {
                 UserProfile recognizer = this.item.getRecognizer();
-                ((NewsfeedActivity)this.listener).openProfile(recognizer);
+                ((NewsfeedActivity)this.listener).onMemberLoaded(recognizer);
             }
             else if(view == this.playView) {
                 ((NewsfeedActivity)this.listener).openItemUrl(this.item);

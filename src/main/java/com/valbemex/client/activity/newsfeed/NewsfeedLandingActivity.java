@@ -88,7 +88,7 @@ import app.member2.UserProfile;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p7.CelebrationCardCallback;
+import app.media.upload.MultiEventListener;
 
 import r3.MenuBinder;
 
@@ -101,7 +101,7 @@ import newsfeed2.CardRetrieveErrorHandler;
 import newsfeed2.ItemResponseHandler;
 import newsfeed2.EventsNewsfeedPresenter;
 
-import app.navigation2.LinkChecks;
+import app.navigation2.DeepLinkRouter;
 
 import app.model3.NewsfeedModule;
 
@@ -161,7 +161,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
     public final void updateUi() {
         // While a fragment with the visible tag is shown, the toolbar and its seam are hidden
         // instead of applying the base layout.
-        if (getSupportFragmentManager().findFragmentByTag(fragmentTagResolver.getVisibleTag(getSupportFragmentManager())) == null) {
+        if (getSupportFragmentManager().findFragmentByTag(service.getLoginFragmentName(getSupportFragmentManager())) == null) {
             super.updateUi();
         } else {
             final View seam = toolbarSeam;
@@ -179,8 +179,8 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
     }
 
     @Override
-    public final void onFeedRefreshed() {
-        super.onFeedRefreshed();
+    public final void onRefresh() {
+        super.onRefresh();
         EventsNewsfeedPresenter.disableUpgradeAnnouncement((NewsfeedPresenter) presenter);
     }
 
@@ -205,22 +205,22 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
                     final NewsfeedPresenter newsfeedPresenter = (NewsfeedPresenter) presenter;
                     final String eventId = DeepLinkService.getEventId(data);
                     String commentId = "";
-                    if (!LinkChecks.isExternalLink(data)) {
+                    if (!DeepLinkRouter.isEmptyUri(data)) {
                         // Takes the digits after a "comment" segment, allowing repeated slashes,
-                        // so "/event/9//comment/42/" gives "42". On external links or without a
+                        // so "/event/9//comment/42/" gives "42". On an empty link or without a
                         // match the comment id stays blank.
                         Matcher matcher = Pattern.compile("/+comment/+([0-9]+)").matcher(data.getPath());
                         if (matcher.find()) {
                             commentId = DeepLinkService.stripTrailingSlashes(matcher.group(1));
                         }
                     }
-                    if (!LinkChecks.isExternalLink(data)) {
+                    if (!DeepLinkRouter.isEmptyUri(data)) {
                         Matcher matcher = DeepLinkService.commentPattern.matcher(data.getPath());
                         if (matcher.find()) {
                             DeepLinkService.stripTrailingSlashes(matcher.group(2));
                         }
                     }
-                    pendingCommentId = commentId;
+                    headerText = commentId;
                     ServiceLocator.getService(EventRequests.class).fetchEvent(MainApplication.requestQueue,
                             new ItemResponseHandler(eventId, newsfeedPresenter), new CallbackErrorHandler(newsfeedPresenter),
                             eventId);
@@ -259,7 +259,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
     }
 
     @Override
-    public final void onCardClosed(final CardFragment cardFragment) {
+    public final void onViewLaterClicked(final CardFragment cardFragment) {
         // The passed fragment may be null, in which case it is looked up by tag. The flag is
         // disabled only if a fragment is found, but the pop and the Allie modal happen either way.
         CardFragment cardFragment2 = cardFragment;
@@ -276,17 +276,17 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
     }
 
     @Override
-    public final void onCardDismissed(final CardFragment cardFragment) {
+    public final void onCardReleased(final CardFragment cardFragment) {
         // A dismissed card leaves the list and the adapter is given the trimmed list. Unlike
-        // onCardClosed, nothing is popped here.
+        // onViewLaterClicked, nothing is popped here.
         final Celebration celebration = ((CardCoverFragment) cardFragment.coverFragment).celebration;
         ServiceLocator.getService(CelebrationService.class).disableFlag(celebration.getPk());
         celebrations.remove(celebration);
         final List list = celebrations;
         final NewsfeedAdapter newsfeedAdapter = adapter;
         if (newsfeedAdapter != null) {
-            newsfeedAdapter.celebrations = list;
-            newsfeedAdapter.cardListener = this;
+            newsfeedAdapter.reminders = list;
+            newsfeedAdapter.host = this;
             newsfeedAdapter.refreshItems();
         }
     }
@@ -348,7 +348,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
     public final void setupToolbar2() {
         super.setupToolbar2();
         final FilterMenuProvider filterMenuProvider = new FilterMenuProvider(this, MainApplication.settings.getNewsfeedList());
-        MenuBinder.bind(toolbarHelper.getMenuItem(R.id.filter), filterMenuProvider);
+        MenuBinder.bind(toolbarHelper.findMenuItem(R.id.filter), filterMenuProvider);
         toolbarHelper.setMenuItemVisible(R.id.filter, true);
         toolbarHelper.setMenuItemEnabled(R.id.filter, true);
 
@@ -372,7 +372,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
             // A new fragment is built only when none is attached. An existing one is reused with
             // the new query, and a null query from the toolbar search replaces any earlier one.
             searchFragment = UserSearchFragment.newInstance(new ArrayList<>(MainApplication.settings.getRecentRecipients()), new ArrayList<>(), 5, true);
-            searchFragment.respondToTouch = false;
+            searchFragment.collapseOnEmpty = false;
             searchFragment.iconResId = -1;
         }
         searchFragment.pendingQuery = initialQuery;
@@ -385,7 +385,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         // Users open their profile. JsonContentItem entries prefill recognition under
         // "PREPOPULATE_GROUPS", and any other type is ignored.
         if (entity instanceof UserProfile) {
-            openProfile((UserProfile) entity);
+            onMemberLoaded((UserProfile) entity);
         } else if (entity instanceof JsonContentItem) {
             final Bundle extras = new Bundle();
             extras.putParcelable("PREPOPULATE_GROUPS", (JsonContentItem) entity);
@@ -483,7 +483,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         }
         final NewsfeedPresenter newsfeedPresenter = (NewsfeedPresenter) presenter;
         final RequestDispatcher requestQueue = MainApplication.requestQueue;
-        final CelebrationCardCallback cardCallback = new CelebrationCardCallback(1, newsfeedPresenter);
+        final MultiEventListener cardCallback = new MultiEventListener(1, newsfeedPresenter);
         final CardRetrieveErrorHandler errorHandler = new CardRetrieveErrorHandler(newsfeedPresenter);
         // The celebration card request is sent on every resume, but only when NetworkHelper
         // reports the queue ready.
@@ -604,8 +604,8 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
     public final void showAllieModal() {
         // The modal opens only while the activity is visible, a survey is available and surveys
         // are not suppressed. A missing question id becomes 0.
-        if (((BaseActivity) ((NewsfeedPresenter) presenter).view).isActivityVisible()
-                && MainApplication.settings.surveyAvailable && !NewsfeedPresenter.isSurveySuppressed()) {
+        if (((BaseActivity) ((NewsfeedPresenter) presenter).view).isActivityAlive()
+                && MainApplication.settings.surveyAvailable && !NewsfeedPresenter.hasCelebrationCard()) {
             SurveyInstance instance = MainApplication.settings.surveyInstance;
             if (instance == null) {
                 instance = new SurveyInstance();
@@ -686,11 +686,11 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
 
     @Override
     public final void onBackPressed() {
-        // Back with a card open goes through onCardClosed, so the card's flag is disabled and the
+        // Back with a card open goes through onViewLaterClicked, so the card's flag is disabled and the
         // Allie modal gets its chance.
         final Fragment fg = getSupportFragmentManager().findFragmentByTag("com.valbemex.client.activity.celebrations.CardFragment");
         if (fg instanceof CardFragment) {
-            onCardClosed((CardFragment) fg);
+            onViewLaterClicked((CardFragment) fg);
         } else {
             super.onBackPressed();
         }

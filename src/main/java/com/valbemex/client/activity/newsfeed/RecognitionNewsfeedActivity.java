@@ -12,7 +12,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 
-import colors.ColorUtils;
+import theme.ColorUtils;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
@@ -33,13 +33,13 @@ import kpi.NewsfeedFilterView;
 
 import app.model3.NewsfeedModule;
 
-import palette.ThemeColor;
+import app.di2.MainApplication;
 
 import newsfeed.presenter.RecognitionPresenter;
 
 import app.ref.WeakPresenter;
 
-import tasks.DeferredCall;
+import textinput.DeferredRunnable;
 
 /**
  * Shows the recognitions newsfeed with a filter for sent, received and favorited recognitions.
@@ -50,7 +50,7 @@ public class RecognitionNewsfeedActivity extends NewsfeedActivity implements New
     // highlighted. Indices follow the sub-header labels: 0 sent and received, 1 sent, 2 received,
     // 3 favorited.
     public int selectedFilter = 0, appliedFilter = 0;
-    public final int highlightColor = ColorUtils.resolve(ThemeColor.ACCENT);
+    public final int highlightColor = ColorUtils.getAccentColor(MainApplication.apiClient);
     public LabelTable kpiConfig;
     public SpannableString[] directionLabels;
     public ArrayAdapter<SpannableString> filterAdapter;
@@ -105,11 +105,11 @@ public class RecognitionNewsfeedActivity extends NewsfeedActivity implements New
     }
 
     @Override
-    public final void onFeedRefreshed() {
+    public final void onRefresh() {
         // Highlighting runs before the superclass refresh handling, so appliedFilter already
         // matches the loaded feed.
         highlightSelectedFilter();
-        super.onFeedRefreshed();
+        super.onRefresh();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class RecognitionNewsfeedActivity extends NewsfeedActivity implements New
             // appliedFilter was synced when the dialog opened, so this branch means the user
             // picked the filter that was already showing.
             recyclerView.scrollToPosition(0);
-            swipeRefresh.post(new DeferredCall(3, this));
+            swipeRefresh.post(new DeferredRunnable(3, this));
 
             return;
         }
@@ -190,11 +190,11 @@ public class RecognitionNewsfeedActivity extends NewsfeedActivity implements New
         dialog.checkedItem = selectedFilter;
         dialog.title = getString(R.string.profile_kpi_filter_types);
 
-        dialog.K(true);
+        dialog.setCancelable(true);
         // The dialog is shown only while the activity is resumed, so a filter tap in any other
         // state is dropped.
         if (resumed) {
-            dialog.R(getSupportFragmentManager(), SingleChoiceDialog.class.getCanonicalName());
+            dialog.show(getSupportFragmentManager(), SingleChoiceDialog.class.getCanonicalName());
         }
     }
 

@@ -32,6 +32,7 @@ class AnnouncementListFragment : Hilt_AnnouncementListFragment(),
     var paginationHelper: EndlessScrollListener? = null
     @JvmField
     var binding: IxviVoBinding? = null
+    @JvmField
     var announcements: List<Diffable> = ArrayList()
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -153,6 +154,7 @@ class AnnouncementListFragment : Hilt_AnnouncementListFragment(),
         /*
       Show the empty text and hide the loading indicators.
        */
+        @JvmStatic
         fun showEmptyState(fragment: AnnouncementListFragment) {
             fragment.binding?.run {
                 spinner.visibility = View.GONE

@@ -17,6 +17,7 @@ data class RecognitionBudgetData(
 ) {
 
     companion object {
+        @JvmField
         val EMPTY = RecognitionBudgetData(
             0,
             "",
