@@ -76,7 +76,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
       case 2:
         object = (OsirisSearchFragment) target;
-        l_2.n(((OsirisSearchFragment) object)).r();
+        l_2.n(((OsirisSearchFragment) object)).popBackStack();
         return;
 
       case 3:
@@ -86,7 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
       case 4:
         object = (OsirisRecognitionUploadImageCell) target;
-        Function1<Object, Unit> function1 = ((OsirisRecognitionUploadImageCell) object).onItemClickEvent;
+        Function1<Object, Unit> function1 = ((OsirisRecognitionUploadImageCell) object).getOnItemClickEvent();
         // The click is ignored when no item handler is set.
         if (function1 != null) {
           RecognitionUploadTabData uploadItem = new RecognitionUploadTabData(3);

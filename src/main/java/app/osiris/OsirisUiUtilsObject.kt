@@ -157,6 +157,10 @@ object OsirisUiUtils {
         app.osiris.linkifyMentions(target, mentionedUsers, tintColor, onMentionClicked)
 
     @JvmStatic
+    fun linkifyUserSpans(target: TextView, mentionedUsers: List<app.newsfeed.recognition.MentionUserData>, tintColor: Int, onMentionClicked: ((List<OsirisMember>) -> Unit)?) =
+        app.osiris.linkifyUserSpans(target, mentionedUsers, tintColor, onMentionClicked)
+
+    @JvmStatic
     fun setWebViewTopMargin(webView: ValbemexWebView, margin: Int) = webView.setWebViewTopMargin(margin)
 
     @JvmStatic

@@ -906,7 +906,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         commenterPill.setEntity(MainApplication.currentMember);
         mentionsHelper = new CommentMentionsController(userSearchViewModel, getViewLifecycleOwner(), commentMentionsView);
 
-        commentMentionsView.setBackgroundColor(ColorResources.getColor(commentMentionsView.getContext(), R.color.grey85));
+        commentMentionsView.setBackgroundColor(ColorResources.Impl.getColor(commentMentionsView.getContext(), R.color.grey85));
         commentMentionsView.getBinding().messageView.setTextColor(Color.WHITE);
 
         // The controller must be built only after commentField, commentMentionsView and
