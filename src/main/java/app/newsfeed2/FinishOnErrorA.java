@@ -13,11 +13,11 @@ public final class FinishOnErrorA extends yq.l_2 implements xq.l_2 {
     }
 
     /**
-     * The error argument is ignored; the only effect is finishing the request.
+     * The error argument is ignored; the only effect is cancelling the request.
      */
     @Override
     public final Object O(Object error) {
-        this.finisher.finish();
+        this.finisher.cancel();
         return p_2.a;
     }
 }

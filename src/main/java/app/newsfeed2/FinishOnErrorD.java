@@ -14,8 +14,8 @@ public final class FinishOnErrorD extends yq.l_2 implements xq.l_2 {
 
     @Override
     public final Object O(Object error) {
-        // The error argument is ignored; the only effect is finishing the request.
-        this.finisher.finish();
+        // The error argument is ignored; the only effect is cancelling the request.
+        this.finisher.cancel();
         return p_2.a;
     }
 }
