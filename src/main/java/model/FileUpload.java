@@ -6,11 +6,18 @@ import org.json.JSONObject;
 import jsonmodel.JsonModel;
 
 /**
- * An announcement's uploaded file (its "fileUpload" object): the list screens read its "url" as the
- * announcement's image.
+ * An uploaded file as a reply names it (an announcement's "fileUpload": its "url"); all reads go
+ * through JsonModel.
  */
 public final class FileUpload extends JsonModel {
-    public FileUpload() { }
-    public FileUpload(JSONObject json) { super(json); }
-    public FileUpload(String jsonString) throws JSONException { super(jsonString); }
+    public FileUpload() {
+    }
+
+    public FileUpload(JSONObject json) {
+        super(json);
+    }
+
+    public FileUpload(String jsonString) throws JSONException {
+        super(jsonString);
+    }
 }
