@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter: ConstraintLayout Compose's ConstraintLayoutScope under an invented name (the minified
- * {@link s2.k_2}), by the real member names: reset, createRefs (its {@code this$0} this scope),
+ * {@link s2.k_2}), by the real member names: reset, createRefs (its {@code this$0} this scope, its
+ * component1 to 7 new refs),
  * createRef, and constrainAs.
  */
 public class ConstraintLayoutScope extends s2.k_2 {
@@ -14,8 +15,8 @@ public class ConstraintLayoutScope extends s2.k_2 {
         d();
     }
 
-    public References createRefs() {
-        return new References(this);
+    public ConstrainedLayoutReferences createRefs() {
+        return new ConstrainedLayoutReferences(this);
     }
 
     public s2.e_2 createRef() {
@@ -27,11 +28,46 @@ public class ConstraintLayoutScope extends s2.k_2 {
     }
 
     /** ConstraintLayoutScope.ConstrainedLayoutReferences */
-    public static final class References {
+    public static class References {
         public final ConstraintLayoutScope this$0;
 
         References(ConstraintLayoutScope scope) {
             this$0 = scope;
+        }
+    }
+
+    /** ConstraintLayoutScope.ConstrainedLayoutReferences by its real name: component1 to 7 make the refs in turn */
+    public static final class ConstrainedLayoutReferences extends References {
+        ConstrainedLayoutReferences(ConstraintLayoutScope scope) {
+            super(scope);
+        }
+
+        public s2.e_2 component1() {
+            return this$0.createRef();
+        }
+
+        public s2.e_2 component2() {
+            return this$0.createRef();
+        }
+
+        public s2.e_2 component3() {
+            return this$0.createRef();
+        }
+
+        public s2.e_2 component4() {
+            return this$0.createRef();
+        }
+
+        public s2.e_2 component5() {
+            return this$0.createRef();
+        }
+
+        public s2.e_2 component6() {
+            return this$0.createRef();
+        }
+
+        public s2.e_2 component7() {
+            return this$0.createRef();
         }
     }
 }

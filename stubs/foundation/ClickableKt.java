@@ -15,4 +15,9 @@ public final class ClickableKt {
     public static f_2 clickable(Modifier modifier, boolean enabled, Function0<?> onClick, int defaults) {
         return v.v_2.d(modifier, enabled, onClick, defaults);
     }
+
+    /** clickable(enabled, onClick) under its minified name, as {@link #clickable} */
+    public static f_2 d(Modifier modifier, boolean enabled, Function0<?> onClick, int defaults) {
+        return v.v_2.d(modifier, enabled, onClick, defaults);
+    }
 }

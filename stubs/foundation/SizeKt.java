@@ -33,4 +33,14 @@ public final class SizeKt {
     public static f_2 s(Modifier modifier, Alignment align, int defaults) {
         return b2_2.s(modifier, align, defaults);
     }
+
+    /** fillMaxWidth(fraction) */
+    public static f_2 i(Modifier modifier, float fraction) {
+        return b2_2.i(modifier, fraction);
+    }
+
+    /** fillMaxWidth() */
+    public static f_2 j(Modifier modifier) {
+        return b2_2.j(modifier);
+    }
 }

@@ -41,4 +41,8 @@ public final class SizeKt {
     public static f_2 width(Modifier modifier, float width) {
         return b2_2.p(modifier, width);
     }
+
+    public static f_2 fillMaxSize(Modifier modifier) {
+        return b2_2.h(modifier);
+    }
 }

@@ -21,4 +21,9 @@ public final class LayoutKt {
                 (androidx.compose.ui.layout.MeasurePolicy) q0.AdapterRef.unwrap(measurePolicy), composer, changed,
                 defaults);
     }
+
+    /** materializerOf under its minified name */
+    public static x0.a_2 b(Modifier modifier) {
+        return u1.r_2.b(modifier);
+    }
 }

@@ -10,4 +10,9 @@ public final class ColorResources_androidKt {
     public static long colorResource(int id, Composer composer) {
         return z1.b_2.a(id, composer);
     }
+
+    /** colorResource under its minified name */
+    public static long a(int id, Composer composer) {
+        return z1.b_2.a(id, composer);
+    }
 }

@@ -10,4 +10,9 @@ public final class PainterResources_androidKt {
     public static k1.c_2 painterResource(int id, Composer composer) {
         return z1.d_2.a(id, composer);
     }
+
+    /** painterResource under its minified name */
+    public static k1.c_2 a(int id, Composer composer) {
+        return z1.d_2.a(id, composer);
+    }
 }

@@ -163,6 +163,14 @@ public interface Composer extends compose.Composer {
     final class Companion {
         public final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
+        /** Composer.Empty as the minified members ({@link #e0}, {@link #f}) give it back */
+        public final Object a = q0.Composer.a_2.a;
+
+        /** Composer.Empty as rememberedValue gives it back */
+        public Object getEmpty() {
+            return Empty;
+        }
+
         Companion() {
         }
     }

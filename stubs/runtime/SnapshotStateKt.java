@@ -10,4 +10,10 @@ public final class SnapshotStateKt {
 
     private SnapshotStateKt() {
     }
+
+    /** mutableStateOf(value) with the structural equality policy */
+    public static androidx.compose.runtime.MutableState<Object> mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

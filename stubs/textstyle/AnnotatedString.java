@@ -2,7 +2,7 @@ package textstyle;
 
 /**
  * Adapter: androidx.compose.ui.text.AnnotatedString under an invented name; the minified
- * {@link c2.b_2} implements it. {@link Builder} is its Builder (the minified {@link c2.b_2.a_2}).
+ * {@link c2.b_2} implements it. {@link Builder} is its Builder (the minified {@link c2.b_2.a_2}), by real and minified member names.
  */
 public interface AnnotatedString extends q0.AdapterRef {
     final class Builder {
@@ -21,6 +21,19 @@ public interface AnnotatedString extends q0.AdapterRef {
         }
 
         public c2.b_2 toAnnotatedString() {
+            return builder.f();
+        }
+
+        /** append, pushStyle and toAnnotatedString under their minified names */
+        public void c(String text) {
+            builder.c(text);
+        }
+
+        public int e(Object style) {
+            return builder.e(style);
+        }
+
+        public c2.b_2 f() {
             return builder.f();
         }
     }

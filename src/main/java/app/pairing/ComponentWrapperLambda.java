@@ -2,10 +2,7 @@ package app.pairing;
 
 import androidx.appcompat.widget.l_2;
 
-import androidx.compose.runtime.Composer;
-
-import constraints.LayoutRef;
-import constraints.LayoutScope;
+import runtime.Composer;
 
 import kotlin.Unit;
 
@@ -14,20 +11,18 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import theme.ButtonStyle;
-
 /**
  * Holds every argument of ScanButton so that it can be called again with the same values, given
  * only a composer and a change value.
  */
 public final class ComponentWrapperLambda extends Lambda implements Function2 {
-    public final LayoutScope modifier;
+    public final s2.k_2 modifier;
     public final Function0<Unit> content;
     public final float startPadding;
     public final float endPadding;
-    public final LayoutRef startRef;
-    public final LayoutRef endRef;
-    public final ButtonStyle style;
+    public final s2.e_2 startRef;
+    public final s2.e_2 endRef;
+    public final z.p_2 style;
     public final int flags;
 
     @Override
@@ -42,7 +37,7 @@ public final class ComponentWrapperLambda extends Lambda implements Function2 {
     /**
      * The arity of 2 matches Function2, which takes the composer and the change value.
      */
-    public ComponentWrapperLambda(LayoutScope modifier, Function0<Unit> content, float startPadding, float endPadding, LayoutRef startRef, LayoutRef endRef, ButtonStyle style, int flags) {
+    public ComponentWrapperLambda(s2.k_2 modifier, Function0<Unit> content, float startPadding, float endPadding, s2.e_2 startRef, s2.e_2 endRef, z.p_2 style, int flags) {
         super(2);
         this.modifier = modifier;
         this.content = content;

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Button content: the label, plus extra sized elements while the result is an aa.m_2.
+ * Button content: the label, plus extra sized elements while the result is an app.core.Loading.
  */
 public final class ContinueButtonContent extends Lambda implements Function3 {
 
-    public final aa.z_2<kotlin.Result<Object>> resultFlow;
+    public final app.core.Outcome<kotlin.Result<Object>> resultFlow;
 
-    public ContinueButtonContent(aa.z_2<? extends kotlin.Result<? extends Object>> resultFlow) {
+    public ContinueButtonContent(app.core.Outcome<? extends kotlin.Result<? extends Object>> resultFlow) {
         super(3);
-        this.resultFlow = (aa.z_2<kotlin.Result<Object>>) (aa.z_2) resultFlow;
+        this.resultFlow = (app.core.Outcome<kotlin.Result<Object>>) (app.core.Outcome) resultFlow;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ContinueButtonContent extends Lambda implements Function3 {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // Checked on each composition of this instance. Because resultFlow is final, only a
             // new instance can make the extra elements appear or go.
-            if (this.resultFlow instanceof aa.m_2) {
+            if (this.resultFlow instanceof app.core.Loading) {
                 c1.f_2.a_2 modifierCompanion = c1.f_2.a_2.y;
                 z.j_2.a(z.b2_2.m(modifierCompanion, j0.i_2.e), composer, 0);
                 j0.p2_2.a(2, 0, 384, 26, 0L, 0L, composer, z.b2_2.m(modifierCompanion, j0.i_2.d));

@@ -1,23 +1,23 @@
 package app.pairing;
 
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.PaddingKt;
+import foundationlayout.SizeKt;
 import androidx.compose.material.ScaffoldState;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import runtime.SnapshotStateKt;
+import internal.ComposableLambda;
 import internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
+import layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import res.PrimitiveResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.constraintlayout.compose.ConstraintLayoutKt;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.Measurer;
+import constraint.ConstraintLayoutKt;
+import constraint.ConstraintLayoutScope;
+import constraint.Measurer;
 
 import com.valbemex.client.R;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import theme.ColorTokens;
+import app.ui.theme.ColorPalette;
 
 /**
  * Content of the BoxWithConstraints. It hosts an inline ConstraintLayout whose children are drawn
@@ -78,7 +78,7 @@ public final class PairingBoxContent extends Lambda<Unit> implements Function3<B
         if (($dirty & 91) != 18 || !$composer.getSkipping()) {
             // Fills the box with the Surface color, with spacing3 as horizontal and spacing4 as
             // vertical padding.
-            Modifier modifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion), ColorTokens.Surface), PrimitiveResources_androidKt.dimensionResource(R.dimen.odstSpacing3, $composer), PrimitiveResources_androidKt.dimensionResource(R.dimen.odstSpacing4, $composer));
+            Modifier modifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion), ColorPalette.colorSurface), PrimitiveResources_androidKt.dimensionResource(R.dimen.odstSpacing3, $composer), PrimitiveResources_androidKt.dimensionResource(R.dimen.odstSpacing4, $composer));
             Outcome<Result<Object>> events = this.$events;
             ScaffoldState scaffoldState = this.$scaffoldState;
             String scopedUrl = this.$scopedUrl;
@@ -124,7 +124,7 @@ public final class PairingBoxContent extends Lambda<Unit> implements Function3<B
             // onError becomes $onRetry, onDismiss becomes $onCancel and onRetry becomes $onClose.
             ComposableLambda content = ComposableLambdaKt.composableLambda($composer, -819894182, new PairingScreenContent(constraintScope2, block, events, scaffoldState, $this$BoxWithConstraints, $dirty, scopedUrl, onError, pairingCode, outerChanged, onSubmit, onDismiss, onRetry));
             // The semantics modifier gets the same measurer that measures the layout.
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, new ConstraintLayoutSemantics(measurer2)), content, measurePolicy, $composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, new ApplySemanticsBlock(measurer2)), content, measurePolicy, $composer, 48, 0);
             $composer.endReplaceableGroup();
             return;
         }

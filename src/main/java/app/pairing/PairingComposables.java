@@ -4,62 +4,58 @@ import android.content.res.Configuration;
 
 import androidx.activity.g0_2;
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.ImageKt;
+import foundation.ClickableKt;
+import foundation.ImageKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import foundationlayout.Arrangement;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import foundationlayout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.ButtonDefaults;
-import androidx.compose.material.ButtonKt;
-import androidx.compose.material.Colors;
-import androidx.compose.material.ColorsKt;
-import androidx.compose.material.DefaultButtonColors;
-import androidx.compose.material.DividerKt;
-import androidx.compose.material.OutlinedTextFieldKt;
-import androidx.compose.material.ScaffoldKt;
+import z.x1_2;
+import foundation.SizeKt;
+import material.ButtonDefaults;
+import material.ButtonKt;
+import material.Colors;
+import material.ColorsKt;
+import material.DefaultButtonColors;
+import material.DividerKt;
+import material.OutlinedTextFieldKt;
+import material.ScaffoldKt;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.material.Shapes;
-import androidx.compose.material.ShapesKt;
-import androidx.compose.material.TextKt;
+import material.ShapesKt;
+import material.TextKt;
 import androidx.compose.material3.w5_2;
 import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.internal.ComposableLambda;
+import internal.ComposableLambda;
 import internal.ComposableLambdaKt;
 import ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import ui.BiasAlignment;
+import ui.Modifier;
+import h1.b0_2;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.LayoutKt;
+import layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNode;
 import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import compose.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.ui.text.font.FontWeight;
+import res.ColorResources_androidKt;
+import res.PainterResources_androidKt;
+import textstyle.AnnotatedString;
+import c2.SpanStyle;
+import h2.FontWeight;
 import n2.TextAlign;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import app.colors.SelectedUser;
+import resources.SelectedUser;
 import app.core.Outcome;
 import app.di2.MainApplication;
 import app.interaction.InteractionSources;
-import app.packages.TimeUtils;
 import app.style.Alphas;
 import app.theme.AppTheme;
 
@@ -128,14 +124,14 @@ public final class PairingComposables {
                         innerComposer.y();
                     } else {
                         ScaffoldState state = scaffoldState;
-                        Outcome<? extends kotlin.Result<? extends Object>> outcome = snackbarState;
+                        Outcome outcome = snackbarState;
                         String input = pairingInput;
-                        Function1<? super String, Unit> inputChange = onPairingInputChange;
+                        Function1 inputChange = onPairingInputChange;
                         String suffix = pairingSuffix;
                         // `finalDirty` is passed down whole, so `PairingScaffoldContent` sees the
                         // slot flags computed here for all seven arguments.
                         int dirtyFlags = finalDirty;
-                        Function1<? super String, Unit> buttonClick = pairingButtonClick;
+                        Function1 buttonClick = pairingButtonClick;
                         Function0<Unit> scanClick = scanButtonClick;
                         Function0<Unit> helpClick = helpTextClick;
                         ScaffoldKt.a(null, state, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L,
@@ -180,8 +176,8 @@ public final class PairingComposables {
         }
     }
 
-    public static final void PairingBanner(ConstraintLayoutScope bannerConstraints, float bannerTopPadding,
-            ConstrainedLayoutReference verticalChain, Composer composer, int changed) {
+    public static final void PairingBanner(s2.k_2 bannerConstraints, float bannerTopPadding,
+            s2.e_2 verticalChain, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.r(-91150678);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -206,18 +202,18 @@ public final class PairingComposables {
             EmptyConstraintBlock constraintBlock = EmptyConstraintBlock.INSTANCE;
             // Fails on a null `bannerConstraints` here, since the static call below would not.
             bannerConstraints.getClass();
-            ImageKt.a(painter, description, ConstraintLayoutScope.a(modifier, verticalChain, constraintBlock), null,
+            ImageKt.a(painter, description, s2.k_2.a(modifier, verticalChain, constraintBlock), null,
                     null, 0.0F, null, composerImpl, 8, 120);
         }
         RecomposeScopeImpl scope = composerImpl.X();
         if (scope != null) {
-            scope.d = new PairingBannerRestart(bannerConstraints, bannerTopPadding, verticalChain, changed);
+            scope.d = new PairingFooterContent(bannerConstraints, bannerTopPadding, verticalChain, changed);
         }
     }
 
-    public static final void PairingLabel(ConstraintLayoutScope labelConstraints, float smallTopPadding,
-            float largeTopPadding, float topPadding, ConstrainedLayoutReference verticalAnchor,
-            ConstrainedLayoutReference horizontalAnchor, BoxWithConstraintsScope scrollState, Composer composer,
+    public static final void PairingLabel(s2.k_2 labelConstraints, float smallTopPadding,
+            float largeTopPadding, float topPadding, s2.e_2 verticalAnchor,
+            s2.e_2 horizontalAnchor, z.p_2 scrollState, Composer composer,
             int changed) {
         ComposerImpl composerImpl = composer.r(-588066466);
         int dirty;
@@ -260,29 +256,29 @@ public final class PairingComposables {
             Object constraintBlock = composerImpl.e0();
             // A new constraint block is made, and handed to `J0`, only when `horizontalAnchor`'s
             // check reports a change or nothing has been stored yet. `verticalAnchor` is not part
-            // of this test; it goes straight to `ConstraintLayoutScope.a`.
+            // of this test; it goes straight to `s2.k_2.a`.
             if (anchorChanged || constraintBlock == Composer.Companion.a) {
-                constraintBlock = new LabelConstraintBlock(horizontalAnchor);
+                constraintBlock = new AlignConstraintBlock(horizontalAnchor);
                 composerImpl.J0(constraintBlock);
             }
             composerImpl.U(false);
             Function1 constrain = (Function1) constraintBlock;
             // `getClass()` throws `NullPointerException` for a null scope, because the
-            // `ConstraintLayoutScope.a` call below is static and never dereferences it.
+            // `s2.k_2.a` call below is static and never dereferences it.
             labelConstraints.getClass();
-            TextKt.c(label, ConstraintLayoutScope.a(modifier, verticalAnchor, constrain), 0L, 0L, null, null, null,
+            TextKt.c(label, s2.k_2.a(modifier, verticalAnchor, constrain), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
         }
         RecomposeScopeImpl scope = composerImpl.X();
         if (scope != null) {
-            scope.d = new PairingLabelRestart(labelConstraints, smallTopPadding, largeTopPadding, topPadding,
+            scope.d = new PairingPanelContent(labelConstraints, smallTopPadding, largeTopPadding, topPadding,
                     verticalAnchor, horizontalAnchor, scrollState, changed);
         }
     }
 
-    public static final void PairingHelpText(ConstraintLayoutScope helpTextConstraints, float smallTopPadding,
-            float largeTopPadding, Function0 onClick, ConstrainedLayoutReference textAnchor,
-            BoxWithConstraintsScope scrollState, Composer composer, int changed) {
+    public static final void PairingHelpText(s2.k_2 helpTextConstraints, float smallTopPadding,
+            float largeTopPadding, Function0 onClick, s2.e_2 textAnchor,
+            z.p_2 scrollState, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.r(1059644736);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -315,20 +311,20 @@ public final class PairingComposables {
                     onClick, 7);
             CenterConstraintBlock constraintBlock = CenterConstraintBlock.INSTANCE;
             helpTextConstraints.getClass();
-            TextKt.c(helpText, ConstraintLayoutScope.a(modifier, textAnchor, constraintBlock), 0L, 0L, null, null,
+            TextKt.c(helpText, s2.k_2.a(modifier, textAnchor, constraintBlock), 0L, 0L, null, null,
                     null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130556);
         }
         RecomposeScopeImpl scope = composerImpl.X();
         if (scope != null) {
-            scope.d = new PairingHelpTextRestart(helpTextConstraints, smallTopPadding, largeTopPadding, onClick,
+            scope.d = new PairingFieldContent(helpTextConstraints, smallTopPadding, largeTopPadding, onClick,
                     textAnchor, scrollState, changed);
         }
     }
 
-    public static final void PairingButton(ConstraintLayoutScope continueButtonConstraints, Function1 onInputChange,
+    public static final void PairingButton(s2.k_2 continueButtonConstraints, Function1 onInputChange,
             String pairingInput, String pairingSuffix, float smallTopPadding, float largeTopPadding,
-            ConstrainedLayoutReference topAnchor, ConstrainedLayoutReference endAnchor, Outcome mainActionState,
-            BoxWithConstraintsScope scrollState, Composer composer, int changed) {
+            s2.e_2 topAnchor, s2.e_2 endAnchor, Outcome mainActionState,
+            z.p_2 scrollState, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.r(-488697475);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -387,15 +383,15 @@ public final class PairingComposables {
             boolean anchorChanged = composerImpl.I(endAnchor);
             Object constraintBlock = composerImpl.e0();
             // The block depends only on `endAnchor`. `topAnchor` is passed to
-            // `ConstraintLayoutScope.a` directly, so its changes do not rebuild the block.
+            // `s2.k_2.a` directly, so its changes do not rebuild the block.
             if (anchorChanged || constraintBlock == empty) {
-                constraintBlock = new ButtonConstraintBlock(endAnchor);
+                constraintBlock = new AnchorConstraintBlock(endAnchor);
                 composerImpl.J0(constraintBlock);
             }
             composerImpl.U(false);
             Function1 constrain = (Function1) constraintBlock;
             continueButtonConstraints.getClass();
-            Modifier constrained = ConstraintLayoutScope.a(modifier, topAnchor, constrain);
+            Modifier constrained = s2.k_2.a(modifier, topAnchor, constrain);
             // The button is enabled only for a non-empty `pairingInput`. An empty field can never
             // fire the submit action.
             boolean enabled = pairingInput.length() > 0;
@@ -403,24 +399,24 @@ public final class PairingComposables {
             ButtonKt.a(concatAndSubmitAction, constrained, enabled, null, null, null, null,
                     ButtonDefaults.a(
                             ColorResources_androidKt.a(com.valbemex.client.R.color.valbemexDarkPrime, composerImpl),
-                            Color.e,
-                            Color.b(ColorResources_androidKt.a(com.valbemex.client.R.color.valbemexDarkPrime,
+                            b0_2.e,
+                            b0_2.b(ColorResources_androidKt.a(com.valbemex.client.R.color.valbemexDarkPrime,
                                     composerImpl), 0.12F),
-                            Color.b(Color.b, Alphas.contentAlpha(composerImpl, 0)), composerImpl, 48, 0),
-                    null, ComposableLambdaKt.b(composerImpl, 752296301, new PairingButtonContent(mainActionState)),
+                            b0_2.b(b0_2.b, Alphas.contentAlpha(composerImpl, 0)), composerImpl, 48, 0),
+                    null, ComposableLambdaKt.b(composerImpl, 752296301, new ContinueButtonContent(mainActionState)),
                     composerImpl, 805306368, 376);
         }
         RecomposeScopeImpl scope = composerImpl.X();
         if (scope != null) {
-            scope.d = new PairingButtonRestart(continueButtonConstraints, onInputChange, pairingInput, pairingSuffix,
+            scope.d = new PairingInputContent(continueButtonConstraints, onInputChange, pairingInput, pairingSuffix,
                     smallTopPadding, largeTopPadding, topAnchor, endAnchor, mainActionState, scrollState, changed);
         }
     }
 
-    public static final void PairingInputField(ConstraintLayoutScope textFieldConstraints, String pairingInput,
+    public static final void PairingInputField(s2.k_2 textFieldConstraints, String pairingInput,
             Function1 onInputChange, String pairingSuffix, float smallTopPadding, float largeTopPadding,
-            ConstrainedLayoutReference topAnchor, ConstrainedLayoutReference endAnchor,
-            BoxWithConstraintsScope scrollState, Composer composer, int changed) {
+            s2.e_2 topAnchor, s2.e_2 endAnchor,
+            z.p_2 scrollState, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.r(959760953);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -463,15 +459,15 @@ public final class PairingComposables {
             boolean anchorChanged = composerImpl.I(endAnchor);
             Object constraintBlock = composerImpl.e0();
             // Only `endAnchor` keys the stored block; `topAnchor` goes straight to
-            // `ConstraintLayoutScope.a`.
+            // `s2.k_2.a`.
             if (anchorChanged || constraintBlock == Composer.Companion.a) {
-                constraintBlock = new InputFieldConstraintBlock(endAnchor);
+                constraintBlock = new StartConstraintBlock(endAnchor);
                 composerImpl.J0(constraintBlock);
             }
             composerImpl.U(false);
             Function1 constrain = (Function1) constraintBlock;
             textFieldConstraints.getClass();
-            Modifier constrained = ConstraintLayoutScope.a(modifier, topAnchor, constrain);
+            Modifier constrained = s2.k_2.a(modifier, topAnchor, constrain);
             // A new `SuffixVisualTransformation` is built on every pass that is not skipped. Only
             // the constraint block above is kept between passes.
             SuffixVisualTransformation transformation = new SuffixVisualTransformation(pairingSuffix);
@@ -487,14 +483,14 @@ public final class PairingComposables {
         }
         RecomposeScopeImpl scope = composerImpl.X();
         if (scope != null) {
-            scope.d = new PairingInputFieldRestart(textFieldConstraints, pairingInput, onInputChange, pairingSuffix,
+            scope.d = new PairingTextFieldContent(textFieldConstraints, pairingInput, onInputChange, pairingSuffix,
                     smallTopPadding, largeTopPadding, topAnchor, endAnchor, scrollState, changed);
         }
     }
 
-    public static final void ScanButton(ConstraintLayoutScope scanButtonConstraints, Function0 onClick,
-            float smallTopPadding, float largeTopPadding, ConstrainedLayoutReference verticalAnchor,
-            ConstrainedLayoutReference horizontalAnchor, BoxWithConstraintsScope scrollState, Composer composer,
+    public static final void ScanButton(s2.k_2 scanButtonConstraints, Function0 onClick,
+            float smallTopPadding, float largeTopPadding, s2.e_2 verticalAnchor,
+            s2.e_2 horizontalAnchor, z.p_2 scrollState, Composer composer,
             int changed) {
         ComposerImpl composerImpl = composer.r(-2124946471);
         int dirty;
@@ -535,30 +531,30 @@ public final class PairingComposables {
             Object constraintBlock = composerImpl.e0();
             Object empty = Composer.Companion.a;
             if (anchorChanged || constraintBlock == empty) {
-                constraintBlock = new ScanButtonConstraintBlock(horizontalAnchor);
+                constraintBlock = new AnchorConstraintBlock(horizontalAnchor);
                 composerImpl.J0(constraintBlock);
             }
             composerImpl.U(false);
             Function1 constrain = (Function1) constraintBlock;
             scanButtonConstraints.getClass();
-            Modifier constrained = ConstraintLayoutScope.a(modifier, verticalAnchor, constrain);
+            Modifier constrained = s2.k_2.a(modifier, verticalAnchor, constrain);
             PaddingValues contentPadding = ButtonDefaults.a;
             long contentColor = ColorResources_androidKt.a(com.valbemex.client.R.color.valbemexDarkPrime,
                     composerImpl);
-            long disabledContentColor = Color.b(Color.b, Alphas.contentAlpha(composerImpl, 0));
+            long disabledContentColor = b0_2.b(b0_2.b, Alphas.contentAlpha(composerImpl, 0));
             composerImpl.e(-2124406093);
             long backgroundColor;
             // The background and the disabled background are one value read from `Colors.k()`.
             // Only the content colour differs between the two states.
-            long disabledBackgroundColor = backgroundColor = ((Colors) composerImpl.v(ColorsKt.a_5)).k();
+            long disabledBackgroundColor = backgroundColor = Colors.k(composerImpl.v(ColorsKt.a_5));
             DefaultButtonColors colors = new DefaultButtonColors(backgroundColor, contentColor,
                     disabledBackgroundColor, disabledContentColor);
             composerImpl.G();
             // The border and the content share the `valbemexDarkPrime` resource colour, read
             // separately for each.
-            BorderStroke border = TimeUtils.outlineBorder(ButtonDefaults.f,
+            BorderStroke border = lk.a_2.e(ButtonDefaults.f,
                     ColorResources_androidKt.a(com.valbemex.client.R.color.valbemexDarkPrime, composerImpl));
-            ComposableLambda content = PairingComposableSingletons.scanButtonContent;
+            ComposableLambda content = PairingIcons.qrCodeIcon;
             int buttonChanged = shifted & 0xe | 0x30000000;
             Intrinsics.checkNotNullParameter(onClick, "onClick");
             Intrinsics.checkNotNullParameter(content, "content");
@@ -572,7 +568,7 @@ public final class PairingComposables {
             // The third argument is the literal `true`, so this button is never disabled. The
             // equal enabled and disabled backgrounds below never show a difference.
             ButtonKt.a(onClick, constrained, true, (MutableInteractionSource) interactionSource, null,
-                    ((Shapes) composerImpl.v(ShapesKt.a_5)).a, border, colors, ButtonDefaults.a, content,
+                    ((Shapes) composerImpl.v(ShapesKt.a_5)).getSmall(), border, colors, ButtonDefaults.a, content,
                     composerImpl,
                     buttonChanged & 0xe | buttonChanged & 0x70 | buttonChanged & 0x380 | buttonChanged & 0x1c00
                     | 0xe000 & buttonChanged | 0x70000 & buttonChanged | 0x380000 & buttonChanged
@@ -581,14 +577,14 @@ public final class PairingComposables {
         }
         RecomposeScopeImpl scope = composerImpl.X();
         if (scope != null) {
-            scope.d = new ScanButtonRestart(scanButtonConstraints, onClick, smallTopPadding, largeTopPadding,
+            scope.d = new ComponentWrapperLambda(scanButtonConstraints, onClick, smallTopPadding, largeTopPadding,
                     verticalAnchor, horizontalAnchor, scrollState, changed);
         }
     }
 
-    public static final void PairingDivider(ConstraintLayoutScope dividerConstraints, float smallTopPadding,
-            float largeTopPadding, ConstrainedLayoutReference verticalAnchor,
-            ConstrainedLayoutReference horizontalAnchor, BoxWithConstraintsScope scrollState, Composer composer,
+    public static final void PairingDivider(s2.k_2 dividerConstraints, float smallTopPadding,
+            float largeTopPadding, s2.e_2 verticalAnchor,
+            s2.e_2 horizontalAnchor, z.p_2 scrollState, Composer composer,
             int changed) {
         ComposerImpl composerImpl = composer.r(1874457800);
         int dirty;
@@ -620,13 +616,13 @@ public final class PairingComposables {
             boolean anchorChanged = composerImpl.I(horizontalAnchor);
             Object constraintBlock = composerImpl.e0();
             if (anchorChanged || constraintBlock == Composer.Companion.a) {
-                constraintBlock = new DividerConstraintBlock(horizontalAnchor);
+                constraintBlock = new AlignConstraintBlock(horizontalAnchor);
                 composerImpl.J0(constraintBlock);
             }
             composerImpl.U(false);
             Function1 constrain = (Function1) constraintBlock;
             dividerConstraints.getClass();
-            Modifier constrained = ConstraintLayoutScope.a(modifier, verticalAnchor, constrain);
+            Modifier constrained = s2.k_2.a(modifier, verticalAnchor, constrain);
             // Inlined Row: divider, label, divider.
             composerImpl.e(693286680);
             // `measurePolicy`, `density` and `layoutDirection` are read before the node is created
@@ -655,11 +651,11 @@ public final class PairingComposables {
             j1_2.H(composerImpl, measurePolicy, ComposeUiNode.Companion.e_4);
             j1_2.H(composerImpl, density, ComposeUiNode.Companion.d_4);
             j1_2.H(composerImpl, layoutDirection, ComposeUiNode.Companion.f);
-            unnamed.LayoutNodeSetup.bindAndSelect(0, materialize,
-                    unnamed.TinkKeyRegistrar.createLayoutNode(composerImpl, viewConfiguration,
+            unnamed.ContentEmitter.emit(0, materialize,
+                    unnamed.ViewConfigurationUpdater.update(composerImpl, viewConfiguration,
                             ComposeUiNode.Companion.g, composerImpl),
                     composerImpl, 2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            x1_2 rowScope = x1_2.a;
             // The three row children get 2.0, 0.5 and 2.0 through `rowScope.a`. As row weights
             // that is 4/9, 1/9 and 4/9 of the width; for example, on 360 the label gets 40 and
             // each divider 160.
@@ -671,11 +667,11 @@ public final class PairingComposables {
                     false, 0, 0, null, null, composerImpl, 0, 0, 130556);
             DividerKt.a(rowScope.b(rowScope.a(companion, 2.0F, true), centerVertically), 0L, 0.0F, 0.0F,
                     composerImpl, 0, 14);
-            unnamed.ViewHelpers.applyFourFlags(composerImpl, false, true, false, false);
+            unnamed.GroupCloser.close(composerImpl, false, true, false, false);
         }
         RecomposeScopeImpl scope = composerImpl.X();
         if (scope != null) {
-            scope.d = new PairingDividerRestart(dividerConstraints, smallTopPadding, largeTopPadding, verticalAnchor,
+            scope.d = new PairingActionRowContent(dividerConstraints, smallTopPadding, largeTopPadding, verticalAnchor,
                     horizontalAnchor, scrollState, changed);
         }
     }
@@ -698,13 +694,13 @@ public final class PairingComposables {
     }
 
     // Returns largeTopPadding when the available height reaches the screen height, else smallTopPadding.
-    public static final float selectByScreenHeight(BoxWithConstraintsScope scrollState, float smallTopPadding,
+    public static final float selectByScreenHeight(z.p_2 scrollState, float smallTopPadding,
             float largeTopPadding, Composer composer) {
         // `e(-1925718148)` is closed by `G()` before returning. Every caller therefore gets one
         // balanced pair per call.
         composer.e(-1925718148);
         float selected = Float.compare(scrollState.i(),
-                ((Configuration) composer.v(AndroidCompositionLocals_androidKt.a_5)).screenHeightDp) >= 0
+                ((Configuration) composer.v(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp) >= 0
                         ? largeTopPadding : smallTopPadding;
         composer.G();
         return selected;

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class PairingInputContent extends Lambda implements Function2 {
     public final float spacingEnd;
     public final s2.e_2 startAnchor;
     public final s2.e_2 endAnchor;
-    public final aa.z_2<kotlin.Result<Object>> resultFlow;
+    public final app.core.Outcome<kotlin.Result<Object>> resultFlow;
     public final z.p_2 colors;
     public final int changedFlags;
 
@@ -35,7 +35,7 @@ public final class PairingInputContent extends Lambda implements Function2 {
             float spacingEnd,
             s2.e_2 startAnchor,
             s2.e_2 endAnchor,
-            aa.z_2<? extends kotlin.Result<? extends Object>> resultFlow,
+            app.core.Outcome<? extends kotlin.Result<? extends Object>> resultFlow,
             z.p_2 colors,
             int changedFlags) {
         super(2);
@@ -48,7 +48,7 @@ public final class PairingInputContent extends Lambda implements Function2 {
         this.startAnchor = startAnchor;
         this.endAnchor = endAnchor;
         // This cast only widens the generic type for storage; the object itself is not changed.
-        this.resultFlow = (aa.z_2<kotlin.Result<Object>>) (aa.z_2) resultFlow;
+        this.resultFlow = (app.core.Outcome<kotlin.Result<Object>>) (app.core.Outcome) resultFlow;
         this.colors = colors;
         this.changedFlags = changedFlags;
     }

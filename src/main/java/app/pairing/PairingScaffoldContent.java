@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ScaffoldState;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
@@ -60,7 +60,7 @@ public final class PairingScaffoldContent extends Lambda<Unit> implements Functi
             Modifier withPaddingValues = PaddingKt.padding(Modifier.Companion, it);
             // The outer $$changed is forwarded unchanged, while this lambda's own dirty mask is
             // not passed down.
-            BoxWithConstraintsKt.BoxWithConstraints(withPaddingValues, null, false, ComposableLambdaKt.composableLambda($composer, 749781284, new PairingBoxContent(this.$$changed, this.$scaffoldState, this.$events, this.$scopedUrl, this.$pairingCode, this.$onDismiss, this.$onRetry, this.$onError, this.$onSubmit)), $composer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(withPaddingValues, null, false, (Function3) ComposableLambdaKt.composableLambda($composer, 749781284, new PairingBoxContent(this.$$changed, this.$scaffoldState, this.$events, this.$scopedUrl, this.$pairingCode, this.$onDismiss, this.$onRetry, this.$onError, this.$onSubmit)), $composer, 3072, 6);
             return;
         }
         $composer.skipToGroupEnding();

@@ -6,11 +6,10 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.material.SnackbarHostState;
 import runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import runtime.EffectsKt;
+import res.PrimitiveResources_androidKt;
+import res.StringResources_androidKt;
+import constraint.ConstraintLayoutScope;
 
 import analytics4.AnalyticsTracker;
 
@@ -87,13 +86,13 @@ public final class PairingScreenContent extends Lambda<Unit> implements Function
             // recomposition instead of new ones.
             scope.reset();
             ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
-            ConstrainedLayoutReference bannerRef = refs.component1();
-            ConstrainedLayoutReference labelRef = refs.component2();
-            ConstrainedLayoutReference inputRef = refs.component3();
-            ConstrainedLayoutReference buttonRef = refs.component4();
-            ConstrainedLayoutReference dividerRef = refs.component5();
-            ConstrainedLayoutReference scanRef = refs.component6();
-            ConstrainedLayoutReference helpRef = refs.component7();
+            s2.e_2 bannerRef = refs.component1();
+            s2.e_2 labelRef = refs.component2();
+            s2.e_2 inputRef = refs.component3();
+            s2.e_2 buttonRef = refs.component4();
+            s2.e_2 dividerRef = refs.component5();
+            s2.e_2 scanRef = refs.component6();
+            s2.e_2 helpRef = refs.component7();
             float spacing1 = PrimitiveResources_androidKt.dimensionResource(R.dimen.odstSpacing1, $composer);
             float spacing2 = PrimitiveResources_androidKt.dimensionResource(R.dimen.odstSpacing2, $composer);
             float spacing3 = PrimitiveResources_androidKt.dimensionResource(R.dimen.odstSpacing3, $composer);
@@ -113,7 +112,7 @@ public final class PairingScreenContent extends Lambda<Unit> implements Function
                 boolean invalid = $composer.changed(scaffoldState) | $composer.changed(string);
                 Object effect = $composer.rememberedValue();
                 if (invalid || effect == Composer.Companion.getEmpty()) {
-                    effect = new ShowErrorSnackbarEffect(scaffoldState, string, null);
+                    effect = new ShowSnackbarCoroutine(scaffoldState, string);
                     $composer.updateRememberedValue(effect);
                 }
                 $composer.endReplaceableGroup();
@@ -125,7 +124,7 @@ public final class PairingScreenContent extends Lambda<Unit> implements Function
             $composer.endReplaceableGroup();
             // Forward the changed bits of the captured values to the child composables.
             PairingComposables.PairingBanner(scope, spacing3, bannerRef, $composer, 8);
-            BoxWithConstraintsScope boxScope = this.$this$BoxWithConstraints;
+            z.p_2 boxScope = (z.p_2) this.$this$BoxWithConstraints;
             int dirty = this.$changed;
             // Example: dirty bits 1–3 (the BoxWithConstraints scope) move up 18 to bits 19–21, the
             // slot of boxScope as the seventh argument of PairingLabel and ScanButton.

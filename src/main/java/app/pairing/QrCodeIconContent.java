@@ -38,7 +38,6 @@ public final class QrCodeIconContent extends Lambda implements Function3 {
             if (imageVector == null) {
                 // The four 24s set a 24 by 24 space, and every coordinate below stays within it.
                 l1.c_2.a_2 builder = new l1.c_2.a_2("Outlined.QrCode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                int defaultBlendMode = l1.n_2.a;
                 long composeColor = h1.b0_2.b;
                 // Each path gets its own fill object made from the same colour value, so all parts
                 // render in one colour.

@@ -24,6 +24,6 @@ public final class SuffixVisualTransformation implements VisualTransformation {
         Intrinsics.checkNotNullParameter(text, "text");
         // Offsets map one to one, so the shown text must keep every input character at its
         // original index.
-        return new TransformedText(PairingComposables.buildAnnotatedText(text.getText(), this.suffix), OffsetMapping.Companion.getIdentity());
+        return new TransformedText((AnnotatedString) q0.AdapterRef.unwrap(PairingComposables.buildAnnotatedText(text.getText(), this.suffix)), OffsetMapping.Companion.getIdentity());
     }
 }

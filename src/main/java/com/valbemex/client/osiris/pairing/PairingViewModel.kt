@@ -33,7 +33,9 @@ class PairingViewModel @Inject constructor (
     private val _program = MutableStateFlow<Outcome<Result<Any>>?>(null)
     val program = _program.asStateFlow()
 
+    @JvmField
     val mutableCode = MutableStateFlow("")
+    @JvmField
     val code = mutableCode.asStateFlow()
 
     private var job: Job? = null
