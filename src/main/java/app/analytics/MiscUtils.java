@@ -2,7 +2,7 @@ package app.analytics;
 
 import androidx.lifecycle.ViewModelStore;
 
-import foundation.MutationPriority;
+import androidx.compose.foundation.MutatePriority;
 
 import graphql.Optional2;
 
@@ -14,7 +14,7 @@ public final class MiscUtils {
      * returns, so the caller's continuation handling is unchanged.
      */
     public static Object runOnDefaultDispatcher(gestures.PrioritizedMutator dispatcher, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
-        return dispatcher.mutate(MutationPriority.Default, block, continuation);
+        return dispatcher.mutate(MutatePriority.Default, block, continuation);
     }
 
     public static ViewModelStore getViewModelStoreOf(base.LazyValue owner, String key) {

@@ -1,6 +1,6 @@
 package myteam.model;
 
-import androidx.compose.material3.w5_2;
+import com.valbemex.client.osiris.myteam.ui.MyTeamNewsfeedFragmentKt;
 
 import app.di2.MainApplication;
 import app.member2.CurrentMember;
@@ -34,22 +34,22 @@ public final class NewsfeedEventMapper {
         CurrentMember currentMember = MainApplication.currentMember;
         j_2.e(currentMember, "currentMember");
         OsirisMember member = new OsirisMember().setOsirisMemberFromCurrentMember(currentMember);
-        // Each member list is presized, then mapped entry by entry through w5_2.L, keeping the
+        // Each member list is presized, then mapped entry by entry through toOsirisMember, keeping the
         // source order.
         ArrayList participants = new ArrayList<>(CollectionUtils.sizeOrDefault(singleEvent.participants));
-        for (EventMember eventMember : (Iterable<EventMember>) singleEvent.participants) {
-            participants.add(w5_2.L(eventMember));
+        for (EventUser eventMember : (Iterable<EventUser>) singleEvent.participants) {
+            participants.add(MyTeamNewsfeedFragmentKt.toOsirisMember(eventMember));
         }
         ArrayList boostedBy = new ArrayList<>(CollectionUtils.sizeOrDefault(singleEvent.boostedBy));
-        for (EventMember eventMember : (Iterable<EventMember>) singleEvent.boostedBy) {
-            boostedBy.add(w5_2.L(eventMember));
+        for (EventUser eventMember : (Iterable<EventUser>) singleEvent.boostedBy) {
+            boostedBy.add(MyTeamNewsfeedFragmentKt.toOsirisMember(eventMember));
         }
         ArrayList likedBy = new ArrayList<>(CollectionUtils.sizeOrDefault(singleEvent.likedBy));
-        for (EventMember eventMember : (Iterable<EventMember>) singleEvent.likedBy) {
-            likedBy.add(w5_2.L(eventMember));
+        for (EventUser eventMember : (Iterable<EventUser>) singleEvent.likedBy) {
+            likedBy.add(MyTeamNewsfeedFragmentKt.toOsirisMember(eventMember));
         }
         // imageUrl fills two consecutive slots of NewsfeedEventUiData.
-        return new NewsfeedEventUiData(eventId, date, eventType, title, message, member, participants, imageUrl, imageUrl, singleEvent.cardUrl, singleEvent.likedByUser, singleEvent.boostedByUser, singleEvent.boostCount, singleEvent.commentCount, singleEvent.likeCount, singleEvent.cardPk, boostedBy, likedBy, singleEvent.accessKey, false, singleEvent.isPrivate, singleEvent.payload, singleEvent.canThank, singleEvent.hasThanked, false, null, false, singleEvent.reactionCounts, singleEvent.userReactionType, singleEvent.isPointsBased, 117964800, null);
+        return new NewsfeedEventUiData(eventId, date, eventType, title, message, member, participants, imageUrl, imageUrl, singleEvent.cardUrl, singleEvent.likedByUser, singleEvent.boostedByUser, singleEvent.boostCount, singleEvent.commentCount, singleEvent.likeCount, singleEvent.cardPk, boostedBy, likedBy, singleEvent.accessKey, false, singleEvent.isBoostVisible, singleEvent.payload, singleEvent.canThank, singleEvent.hasThanked, false, "", true, singleEvent.reactionCounts, singleEvent.userReactionType, singleEvent.isPointsBased);
     }
 
     /**

@@ -128,6 +128,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
     /**
      * EMPTY marks that no event is selected. Checks compare its newsfeedId against an empty value.
      */
+    @JvmField
     var selectedEvent: NewsfeedEventUiData = NewsfeedEventUiData.EMPTY
     var selectedTitle: String = ""
     var savedSoftInputMode: Int? = null
@@ -142,6 +143,7 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment(), NewsfeedEventListener 
     var pagerAdapter: AnnouncementListAdapter? = null
     var suggestionsAdapter: AnnouncementListAdapter? = null
 
+    @JvmField
     var binding: GlobalSearchBinding? = null
 
     /** The search's view model, under the name the collectors and listeners read it by. */

@@ -39,12 +39,16 @@ class OsirisSearchFragment : Hilt_OsirisSearchFragment() {
 
     private val osirisSearchViewModel: OsirisSearchViewModel by viewModels()
     private val userSearchViewModel: UserSearchViewModel by viewModels()
-    private val minQueryLength = 3
+    @JvmField
+    val minQueryLength = 3
 
-    private var searchQuery = ""
-    private var searchedMembers = mutableListOf<Diffable>()
-    private var showClearButton = false
-    private lateinit var userListAdapter: AnnouncementListAdapter
+    @JvmField
+    var searchQuery = ""
+    @JvmField
+    var recentItems = mutableListOf<Diffable>()
+    @JvmField
+    var showClearButton = false
+    lateinit var userListAdapter: AnnouncementListAdapter
 
     /**
      * The loading layout doubles as the empty-state container; the snackbar appears only when
@@ -79,8 +83,8 @@ class OsirisSearchFragment : Hilt_OsirisSearchFragment() {
         binding?.searchedUserRecycler?.visibility = View.VISIBLE
     }
 
-    fun wrapMembers(listOfMembers: List<OsirisMember>, hightlightName: Boolean): ArrayList<SearchResultData> {
-        val outputList = ArrayList<SearchResultData>()
+    fun wrapMembers(listOfMembers: List<OsirisMember>, hightlightName: Boolean): ArrayList<Diffable> {
+        val outputList = ArrayList<Diffable>()
         listOfMembers.map { member ->
             if (hightlightName) {
                 // This mutates the caller's member objects; when highlighting is off, any earlier
@@ -152,8 +156,8 @@ class OsirisSearchFragment : Hilt_OsirisSearchFragment() {
             searchQuery = query
             if (query.isEmpty()) {
                 // An empty query brings back the recently recognized members; toList() submits a
-                // snapshot, so later changes to searchedMembers do not alter the submitted list.
-                userListAdapter.submitList(searchedMembers.toList())
+                // snapshot, so later changes to recentItems do not alter the submitted list.
+                userListAdapter.submitList(recentItems.toList())
                 showLoader()
             } else if (query.length < minQueryLength) {
                 // Too short to search: drop pending results and show the hint instead
@@ -193,7 +197,7 @@ class OsirisSearchFragment : Hilt_OsirisSearchFragment() {
         )
 
         // Request the recently recognized members for the signed-in member only once
-        if (searchedMembers.isEmpty()) {
+        if (recentItems.isEmpty()) {
             osirisSearchViewModel.memberPk.setValue(Session.currentMember.memberPk)
         }
     }
