@@ -5,6 +5,7 @@ import app.member.requests.UploadParams
 import app.member.requests.UploadResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import okhttp3.Call
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -15,6 +16,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 object FileUploader {
     private val client by lazy { OkHttpClient() }
+
+    /** The upload in flight, for the profile photo screen to cancel; null when none started. */
+    @JvmField
+    var call: Call? = null
 
     /**
      * Reads the file behind the params' URI and sends it in one PUT; the result holds the HTTP
@@ -32,7 +37,7 @@ object FileUploader {
                 .header("Authorization", "Bearer $token")
                 .put(bytes.toRequestBody(params.contentType.toMediaTypeOrNull()))
                 .build()
-            client.newCall(request).execute().use { response -> UploadResult(response, response.isSuccessful) }
+            client.newCall(request).also { call = it }.execute().use { response -> UploadResult(response, response.isSuccessful) }
         } catch (e: Exception) {
             UploadResult(e, false)
         }

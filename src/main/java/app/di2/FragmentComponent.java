@@ -18,6 +18,9 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.recognition.RecognitionDescriptionListener,
     app.recognition.RecognitionContainerListener,
     app.profile.callbacks.RecognitionMomentsCallback,
+    app.profile.callbacks.ProfileFragmentAction,
+    app.profile.callbacks.Refreshable,
+    app.profile.callbacks.ProfileRefreshable,
     globalsearch.SearchFragmentListener,
     app.follow.listeners.FollowContainerCallback,
     app.recognition.FragmentCallback,
@@ -103,6 +106,21 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
   public abstract void onModuleListReady(RecognitionModuleListFragment fragment);
 
   public abstract qp.DefaultViewModelFactories.InternalFactoryFactory getViewModelFactoryBuilder();
+
+  /** The profile fragment injects through injectOsirisProfileFragment. */
+  @Override
+  public void bindOsirisProfile(OsirisProfileFragment fragment) {
+    injectOsirisProfileFragment(fragment);
+  }
+
+  /* The personal information and profile photo fragments take no injected fields. */
+  @Override
+  public void refresh4() {
+  }
+
+  @Override
+  public void refresh3() {
+  }
 
   /** The follow container injects through bindFollowContainer. */
   @Override

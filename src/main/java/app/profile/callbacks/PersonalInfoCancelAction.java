@@ -11,9 +11,9 @@ import app.media.FileDownloader;
 public final class PersonalInfoCancelAction extends yq.l_2 implements xq.a_2 {
     public final FileDownloader jobHolder;
     public final PersonalInformationFragment fragment;
-    public final yq.v_2 flag;
+    public final kotlin.jvm.internal.Ref.BooleanRef flag;
 
-    public PersonalInfoCancelAction(yq.v_2 booleanRef, FileDownloader fileDownloader, PersonalInformationFragment personalInformationFragment) {
+    public PersonalInfoCancelAction(kotlin.jvm.internal.Ref.BooleanRef booleanRef, FileDownloader fileDownloader, PersonalInformationFragment personalInformationFragment) {
         super(0);
         this.flag = booleanRef;
         this.jobHolder = fileDownloader;
@@ -22,15 +22,15 @@ public final class PersonalInfoCancelAction extends yq.l_2 implements xq.a_2 {
 
     @Override
     public final Object D() {
-        if (this.flag.y) {
-            this.flag.y = false;
-            vt.d_2 job = this.jobHolder.call;
+        if (this.flag.element) {
+            this.flag.element = false;
+            okhttp3.Call job = this.jobHolder.call;
             if (job != null) {
                 // The call is cancelled before the file is deleted. With no call present, only the
                 // delete happens.
                 job.cancel();
             }
-            this.fragment.playbackController.getFile().delete();
+            this.fragment.playbackController.getDownloadedFile().delete();
         }
         return lq.p_2.a;
     }

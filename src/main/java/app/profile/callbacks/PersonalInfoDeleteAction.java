@@ -10,11 +10,11 @@ import com.google.android.material.snackbar.Snackbar;
  * file.
  */
 public final class PersonalInfoDeleteAction extends yq.l_2 implements xq.a_2 {
-    public final yq.v_2 flag;
+    public final kotlin.jvm.internal.Ref.BooleanRef flag;
     public final PersonalInformationFragment fragment;
     public final Snackbar snackbar;
 
-    public PersonalInfoDeleteAction(yq.v_2 booleanRef, PersonalInformationFragment personalInformationFragment, Snackbar snackbar) {
+    public PersonalInfoDeleteAction(kotlin.jvm.internal.Ref.BooleanRef booleanRef, PersonalInformationFragment personalInformationFragment, Snackbar snackbar) {
         super(0);
         this.flag = booleanRef;
         this.fragment = personalInformationFragment;
@@ -23,9 +23,9 @@ public final class PersonalInfoDeleteAction extends yq.l_2 implements xq.a_2 {
 
     @Override
     public final Object D() {
-        if (this.flag.y) {
-            this.flag.y = false;
-            this.fragment.playbackController.getFile().delete();
+        if (this.flag.element) {
+            this.flag.element = false;
+            this.fragment.playbackController.getDownloadedFile().delete();
             Activity activity = this.fragment.getActivity();
             // With no activity, the file is still deleted but no snackbar task is posted.
             if (activity != null) {

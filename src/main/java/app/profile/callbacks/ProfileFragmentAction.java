@@ -3,8 +3,8 @@ package app.profile.callbacks;
 import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
 
 /**
- * Callback run against a profile fragment supplied by the caller.
+ * The profile fragment's injector (its Hilt base casts the fragment component to it).
  */
 public interface ProfileFragmentAction {
-    void execute(OsirisProfileFragment profileFragment);
+    void bindOsirisProfile(OsirisProfileFragment profileFragment);
 }

@@ -1,6 +1,6 @@
 package app.profile.callbacks;
 
-import app.core.UploadJobHolder;
+import app.core.FileUploader;
 
 import com.valbemex.client.osiris.profile.ui.ProfilePhotoFragment;
 import com.google.android.material.snackbar.Snackbar;
@@ -23,16 +23,15 @@ public final class ProfilePhotoCancelAction extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         if (((Number) obj).intValue() == -1) {
-            int def = ProfilePhotoFragment.DEFAULT_FLAG;
             ProfilePhotoFragment fragment = this.fragment;
-            i1_2 store = fragment.getViewModel().uploadStore;
-            // The store is reset only when it exists and c() returns true. A null store is
+            Job store = fragment.getViewModel().uploadJob;
+            // The job is cancelled only when it exists and is active. A null job is
             // skipped.
-            if (store != null && store.c()) {
-                store.k(null);
+            if (store != null && store.isActive()) {
+                store.cancel(null);
             }
-            UploadJobHolder.INSTANCE.getClass();
-            vt.d_2 job = UploadJobHolder.uploadJob;
+            FileUploader.INSTANCE.getClass();
+            okhttp3.Call job = FileUploader.call;
             if (job != null) {
                 job.cancel();
             }

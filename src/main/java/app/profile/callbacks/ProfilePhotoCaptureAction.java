@@ -27,7 +27,6 @@ public final class ProfilePhotoCaptureAction extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        int def = ProfilePhotoFragment.DEFAULT_FLAG;
         ProfilePhotoFragment fragment = this.fragment;
         final Context context = fragment.requireContext();
         String authority = fragment.getString(com.valbemex.client.R.string.file_provider_name);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valbemex.client.osiris.profile.ui.ProfilePhotoFragment;
 
-import outcome.PendingCall;
+import app.core.FileUploader;
 
 import kotlinx.coroutines.Job;
 
@@ -22,16 +22,15 @@ public final class ProfilePhotoClickHandler extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object obj) {
         yq.j_2.f((View) obj, "it");
-        int flag = ProfilePhotoFragment.DEFAULT_FLAG;
-        i1_2 photoJob = this.fragment.getViewModel().photoJob;
-        // k(null) is called only for an existing job for which c() is true.
-        if (photoJob != null && photoJob.c()) {
-            photoJob.k(null);
+        Job photoJob = this.fragment.getViewModel().uploadJob;
+        // cancel is called only for an existing job that is active.
+        if (photoJob != null && photoJob.isActive()) {
+            photoJob.cancel(null);
         }
-        PendingCall.Companion.getClass();
-        // PendingCall.call is a static field, so this cancels whichever call it holds, even one
+        FileUploader.INSTANCE.getClass();
+        // FileUploader.call is a static field, so this cancels whichever call it holds, even one
         // started elsewhere.
-        vt.d_2 call = PendingCall.call;
+        okhttp3.Call call = FileUploader.call;
         if (call != null) {
             call.cancel();
         }

@@ -13,7 +13,7 @@ public final class ProfilePhotoGalleryAction extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        this.fragment.galleryLauncher.a("image/*");
+        this.fragment.galleryLauncher.launch("image/*");
         return Unit.INSTANCE;
     }
 

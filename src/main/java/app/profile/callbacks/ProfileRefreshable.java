@@ -3,7 +3,7 @@ package app.profile.callbacks;
 public interface ProfileRefreshable {
 
     /**
-     * The single callback for anything that can be told to refresh.
+     * The profile photo fragment's injector (its Hilt base calls it once, on attach).
      */
-    void refresh();
+    void refresh3();
 }

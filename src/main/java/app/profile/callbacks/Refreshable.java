@@ -2,7 +2,7 @@ package app.profile.callbacks;
 
 public interface Refreshable {
     /**
-     * No result is returned, so callers cannot learn from this call whether refreshing succeeded.
+     * The personal information fragment's injector (its Hilt base calls it once, on attach).
      */
-    void refresh();
+    void refresh4();
 }

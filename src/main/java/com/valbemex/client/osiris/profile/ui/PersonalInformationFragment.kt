@@ -51,14 +51,17 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
 
     private val viewModel: PersonalInformationViewModel by viewModels()
 
+    @JvmField
     var binding: PersonalInformationBinding? = null
     var preferredFirstName: String? = null
     var pronouns: String? = null
     var optionsMenu: Menu? = null
-    private val playbackController = VoiceRecorder()
+    @JvmField
+    val playbackController = VoiceRecorder()
 
 
-    private var memberInformation = MemberInformationSpecification()
+    @JvmField
+    var memberInformation = MemberInformationSpecification()
 
 
     // True when both edit texts still hold the values loaded from the profile.

@@ -48,14 +48,16 @@ import java.io.File
 class ProfilePhotoFragment : Hilt_ProfilePhotoFragment() {
 
     private val args: ProfilePhotoFragmentArgs by navArgs()
-    private val viewModel: ProfilePhotoViewModel by viewModels()
+    val viewModel: ProfilePhotoViewModel by viewModels()
     private var binding: FragmentProfilePhotoBinding? = null
     @JvmField var pendingCameraUri: Uri? = null
     private var croppedUri: Uri? = null
-    private var uploadSnackbar: Snackbar? = null
+    @JvmField
+    var uploadSnackbar: Snackbar? = null
     private var cancelDialog: AlertDialog? = null
 
-    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+    @JvmField
+    val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) {
             startCropFlow(uri)
         }

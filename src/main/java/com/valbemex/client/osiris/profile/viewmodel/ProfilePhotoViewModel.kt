@@ -53,7 +53,8 @@ class ProfilePhotoViewModel(val repository: MemberRepository, val authProvider: 
             )
         )
     }
-    internal var uploadJob: Job? = null
+    @JvmField
+    var uploadJob: Job? = null
     internal val defaultMimeType: String = "application/octet-stream"
 
     /**
