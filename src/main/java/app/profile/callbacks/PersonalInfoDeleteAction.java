@@ -25,7 +25,7 @@ public final class PersonalInfoDeleteAction extends yq.l_2 implements xq.a_2 {
     public final Object D() {
         if (this.flag.element) {
             this.flag.element = false;
-            this.fragment.playbackController.getFile().delete();
+            this.fragment.playbackController.getDownloadedFile().delete();
             Activity activity = this.fragment.getActivity();
             // With no activity, the file is still deleted but no snackbar task is posted.
             if (activity != null) {
