@@ -1,7 +1,8 @@
 package j0
 
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -10,10 +11,10 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.Dp
 
 /**
- * Adapter: material3's ProgressIndicatorKt under its minified name. [a] is the indeterminate
- * CircularProgressIndicator, with Color and Dp as raw long and float and its arguments in the
- * order the code passes them; a bit set in [default] (modifier 1, color 2, strokeWidth 4,
- * trackColor 8, strokeCap 16) takes that argument's default.
+ * Adapter: compose material's ProgressIndicatorKt under its minified name (j0 is material's
+ * package). [a] is the indeterminate CircularProgressIndicator, with Color and Dp as raw long and
+ * float and its arguments in the order the code passes them; a bit set in [default] (modifier 1,
+ * color 2, strokeWidth 4, backgroundColor 8, strokeCap 16) takes that argument's default.
  */
 object p2_2 {
     @JvmStatic
@@ -27,10 +28,10 @@ object p2_2 {
         @Composable { modifier, color, strokeWidth, trackColor, strokeCap, default ->
             CircularProgressIndicator(
                 modifier = if (default and 1 != 0) Modifier else modifier,
-                color = if (default and 2 != 0) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
-                strokeWidth = if (default and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else Dp(strokeWidth),
-                trackColor = if (default and 8 != 0) ProgressIndicatorDefaults.circularTrackColor else Color(trackColor.toULong()),
-                strokeCap = if (default and 16 != 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+                color = if (default and 2 != 0) MaterialTheme.colors.primary else Color(color.toULong()),
+                strokeWidth = if (default and 4 != 0) ProgressIndicatorDefaults.StrokeWidth else Dp(strokeWidth),
+                backgroundColor = if (default and 8 != 0) Color.Transparent else Color(trackColor.toULong()),
+                strokeCap = if (default and 16 != 0) StrokeCap.Square
                 else when (strokeCap) {
                     1 -> StrokeCap.Round
                     2 -> StrokeCap.Square

@@ -2,8 +2,8 @@
 
 package j0
 
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -20,9 +20,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * Adapter: material3's TextKt under its minified name: [c] is Text(String) and [d]
+ * Adapter: compose material's TextKt under its minified name (j0 is material's package: its
+ * TextField, Scaffold, Divider and Card are here; material3's Text is [androidx.compose.material3.y6_2]): [c] is Text(String) and [d]
  * Text(AnnotatedString) (the real one or its adapter [c2.b_2]), with Color and TextUnit as raw longs, the style as its adapter [c2.z_2]
- * and the arguments in material3 1.2's order. A bit set in [default] takes that argument's
+ * and the arguments in material's order (material3's is the same). A bit set in [default] takes that argument's
  * default (modifier 2, color 4, fontSize 8, …, style 0x10000; for [d] the inline content map
  * comes before onTextLayout and style is 0x20000).
  */
@@ -79,7 +80,7 @@ object r6_2 {
                 emptyMap(), onTextLayout ?: {}, style)
             else -> Text(text as String, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
                 letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-                onTextLayout, style)
+                onTextLayout ?: {}, style)
         }
     }
 }

@@ -1,22 +1,17 @@
 package runtime;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter: the restart scope that endRestartGroup gives back (ScopeUpdateScope), under a second
  * invented name, the base of {@link RecomposeScopeImpl}: some of the code stores its restart block
- * in {@link #updateBlock}, some in {@link #block}, some in {@link RecomposeScopeImpl#d}. As currentRecomposeScope gives
+ * in {@link #updateBlock}, some in {@link #block} (of {@link ScopeUpdateScope}), some in {@link RecomposeScopeImpl#d}. As currentRecomposeScope gives
  * it ({@link Composer#currentScope}), it stands for the real scope, {@link #real}.
  */
-public class RecomposeScope implements ScopeUpdateScope {
+public class RecomposeScope extends ScopeUpdateScope {
     /** the restart block, called with the composer and the changed flags */
     public Function2 updateBlock;
-
-    /** the restart block, where other code stores it */
-    public Function2 block;
 
     /** the real recompose scope, where this stands for one */
     public androidx.compose.runtime.RecomposeScope real;

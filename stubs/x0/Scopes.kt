@@ -4,23 +4,26 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
- * The receiver scopes that the library passes to composable lambdas, under the minified types
- * the code casts them to, each handing on to the real scope.
+ * The receiver scopes that the library passes to composable lambdas (and the PaddingValues that a
+ * scaffold passes its content), under the minified types the code casts them to, each handing on
+ * to the real one.
  */
 object Scopes {
     @JvmStatic
     fun of(scope: Any?): Any? = when (scope) {
-        is a0.h_2, is z.w1_2, is z.t_2, is z.l_2, is t.f0_2 -> scope
+        is a0.h_2, is z.w1_2, is z.t_2, is z.l_2, is t.f0_2, is z.n1_2 -> scope
         is LazyItemScope -> ItemScope(scope)
         is RowScope -> RowRef(scope)
         is ColumnScope -> ColumnRef(scope)
         is BoxWithConstraintsScope -> ConstraintsRef(scope)
         is BoxScope -> BoxRef(scope)
         is AnimatedVisibilityScope -> VisibilityRef(scope)
+        is PaddingValues -> PaddingRef(scope)
         else -> scope
     }
 
@@ -46,6 +49,10 @@ object Scopes {
     }
 
     private data class VisibilityRef(val real: AnimatedVisibilityScope) : t.f0_2, q0.AdapterRef, AnimatedVisibilityScope by real {
+        override fun real(): Any = real
+    }
+
+    private data class PaddingRef(val real: PaddingValues) : z.n1_2, q0.AdapterRef, PaddingValues by real {
         override fun real(): Any = real
     }
 }

@@ -9,7 +9,7 @@ package x0;
  * {@link composition.ComposableLambda} and {@link internal.ComposableLambda}. {@code N} is the
  * three-argument invoke (Function3's minified name, {@link xq.q}).
  */
-public interface a_2 extends lambdas.ComposableLambda, lambdas.ComposableBlock, lambda.ComposableLambda,
+public interface a_2 extends lambdas.ComposableLambda, lambdas.ComposableBlock, lambdas.ComposableFunction, lambda.ComposableLambda,
         composables.ComposableLambda, composition.ComposableLambda, internal.ComposableLambdaImpl {
     default Object N(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);

@@ -1,7 +1,9 @@
 package z;
 
-import androidx.compose.foundation.layout.PaddingValues;
-
-/** Adapter: androidx.compose.foundation.layout.PaddingValues under its minified name. */
-public interface o1_2 extends foundationlayout.PaddingValues {
+/**
+ * Adapter: androidx.compose.foundation.layout.PaddingValues under its minified name, as the padding
+ * functions give it back (PaddingValuesImpl's minified name: the code also makes it with its four
+ * paddings); it narrows {@link n1_2}.
+ */
+public interface o1_2 extends n1_2 {
 }

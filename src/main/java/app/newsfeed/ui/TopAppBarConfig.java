@@ -26,8 +26,8 @@ public final class TopAppBarConfig {
     // Bits of mask mark the parameters that were left at their defaults.
     public TopAppBarConfig(String str, OnBackPressedDispatcher onBackPressedDispatcher, z6_2 topAppBarColors, int mask) {
         // Bit 1 sets the title to "", bit 4 sets the icon description to "" (otherwise null), bit
-        // 8 sets EmptyAction.instance as the click action, and bit 64 sets showBottomLine. With
-        // mask 77 (1+4+8+64) the title and description are "", the action is EmptyAction.instance
+        // 8 sets EmptyAction.INSTANCE as the click action, and bit 64 sets showBottomLine. With
+        // mask 77 (1+4+8+64) the title and description are "", the action is EmptyAction.INSTANCE
         // and the bottom line shows.
         String description = "";
         if ((mask & 1) != 0) {
@@ -38,7 +38,7 @@ public final class TopAppBarConfig {
         }
         EmptyAction onClick;
         if ((mask & 8) != 0) {
-            onClick = EmptyAction.instance;
+            onClick = EmptyAction.INSTANCE;
         } else {
             onClick = null;
         }

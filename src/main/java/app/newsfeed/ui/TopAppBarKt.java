@@ -10,7 +10,7 @@ import android.view.Window;
 import androidx.activity.Dividers;
 import androidx.activity.StringResources;
 import androidx.appcompat.widget.ComposeHelpers;
-import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.m_2;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.ui.node.LayoutNodes;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -23,7 +23,7 @@ import com.google.crypto.tink.shaded.protobuf.NodeUpdater;
 import compose.Alignment;
 import compose.Modifier;
 
-import dialog.DialogWindowProvider;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +67,7 @@ import systembars.SystemBars;
 
 import textstyle.TextStyle;
 
-import theme.AppColors;
+import app.osiris.OsirisUiUtils;
 
 import app.ui.theme.AppTypography;
 
@@ -118,7 +118,7 @@ public final class TopAppBarKt {
         ContentMaterializer.materialize(0, materializer,
                 NodeSetup.updateViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, composerImpl),
                 composerImpl, 2058660585);
-        TopAppBarColors colors = topAppbarConfig.colorsAppBar;
+        TopAppBarColors colors = topAppbarConfig.colorsAppBar.real;
         final class TitleContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -130,8 +130,8 @@ public final class TopAppBarKt {
                     titleComposer.skipToGroupEnd();
                 } else {
                     TextStyle style = AppTypography.TITLE;
-                    long textColor = ColorMath.toColor(AppColors.contentColor());
-                    String title = topAppbarConfig.title;
+                    long textColor = ColorMath.toColor(OsirisUiUtils.getAppBarColor());
+                    String title = topAppbarConfig.textTitle;
                     titleComposer.startReplaceableGroup(-1060276479);
                     // Falls back to the application name when no title is configured.
                     String text = title == null ? StringResources.stringResource(com.valbemex.client.R.string.app_name, titleComposer) : title;
@@ -155,7 +155,7 @@ public final class TopAppBarKt {
                 } else {
                     // The back button is always shown. Pressing it does nothing when the config
                     // has no back dispatcher.
-                    IconButtons.iconButton(new BackPressedAction(topAppbarConfig), null, false, null, TopAppBarSingletons.backIcon, navigationComposer, 24576, 14);
+                    IconButtons.iconButton(new BackPressedAction(topAppbarConfig), null, false, null, ComposableSingletons.backIconLambda, navigationComposer, 24576, 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -178,9 +178,9 @@ public final class TopAppBarKt {
                 } else {
                     TopAppBarConfig config = topAppbarConfig;
                     // The action button exists only when an icon is configured. Its click goes to
-                    // onSupportActionClick, and the icon is drawn by TopBarTitleContent.
+                    // onClickSupportAction, and the icon is drawn by TopBarTitleContent.
                     if (config.supportActionIcon != null) {
-                        IconButtons.iconButton(config.onSupportActionClick, null, false, null,
+                        IconButtons.iconButton(config.onClickSupportAction, null, false, null,
                                 ComposableLambdas.composableLambda(actionsComposer, -242411937, new TopBarTitleContent(config)), actionsComposer, 24576, 14);
                     }
                 }
@@ -191,16 +191,16 @@ public final class TopAppBarKt {
                 super(3);
             }
         }
-        AppBarKt.CenterAlignedTopAppBar(ComposableLambdas.composableLambda(composerImpl, 584662729, new TitleContent()), null,
+        m_2.CenterAlignedTopAppBar(ComposableLambdas.composableLambda(composerImpl, 584662729, new TitleContent()), null,
                 ComposableLambdas.composableLambda(composerImpl, -551281717, new NavigationIconContent()),
                 ComposableLambdas.composableLambda(composerImpl, -2106471948, new ActionsContent()), null, colors, composerImpl, 3462, 82);
         // The group wraps the conditional divider, so showing or hiding it does not shift the
         // slots of what follows.
         composerImpl.startReplaceableGroup(-73976562);
-        if (topAppbarConfig.showDivider) {
+        if (topAppbarConfig.showBottomLine) {
             // The divider fills the width, is 2 units tall and uses the same content color as the
             // title.
-            Dividers.divider(ComposeHelpers.background(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 2), ColorMath.toColor(AppColors.contentColor())),
+            Dividers.divider(ComposeHelpers.background(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 2), ColorMath.toColor(OsirisUiUtils.getAppBarColor())),
                     composerImpl, 0);
         }
         // This closes the groups opened above in reverse order. It must stay paired with the start
@@ -249,7 +249,7 @@ public final class TopAppBarKt {
             SystemBars.DefaultStyle defaultStyle = SystemBars.DEFAULT_STYLE;
             composerImpl.startReplaceableGroup(-715745933);
             composerImpl.startReplaceableGroup(1009281237);
-            ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.LocalView;
+            ProvidableCompositionLocal localView = CompositionLocalsKt.LocalView;
             // Inside a dialog the window comes from the dialog's provider, otherwise from the hosting activity.
             ViewParent parent = ((View) composerImpl.consume(localView)).getParent();
             DialogWindowProvider dialogWindowProvider = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
@@ -275,7 +275,7 @@ public final class TopAppBarKt {
                 }
             }
             composerImpl.end(false);
-            View view2 = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view2 = (View) composerImpl.consume(CompositionLocalsKt.LocalView);
             composerImpl.startReplaceableGroup(511388516);
             // Non-short-circuit | makes both changed() calls run on every pass, so each records
             // its slot. With || the slot order would vary.

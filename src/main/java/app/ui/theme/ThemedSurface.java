@@ -33,7 +33,7 @@ public final class ThemedSurface {
     /**
      * Wraps content in the app palette and AppTypography.typography.
      */
-    public static final void ThemedContainer(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
+    public static final void ThemedContainer(Function2<?, ?, ?> content, Composer composer, int i) {
         Intrinsics.f(content, "content");
 
         int dirty;
