@@ -162,6 +162,8 @@ public interface Composer extends compose.Composer {
     /** The type of {@link #Companion}. */
     final class Companion {
         public final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        /** the same, under the name other code reads it by */
+        public final Object EMPTY = Empty;
 
         Companion() {
         }

@@ -1,11 +1,20 @@
 package androidx.lifecycle;
 
-/** Adapter: androidx.compose.runtime.ComposablesKt under a second invented name in this package ({@link ComposablesKt}): invalidApplier. */
+/**
+ * Adapter: Compose runtime functions under an invented name in this package: invalidApplier
+ * (ComposablesKt's, as {@link ComposablesKt}) and createSnapshotState (mutableStateOf with the
+ * structural equality policy).
+ */
 public final class ComposeUtils {
     private ComposeUtils() {
     }
 
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
+    }
+
+    public static androidx.compose.runtime.MutableState<Object> createSnapshotState(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,0 +1,21 @@
+package layout;
+
+import androidx.compose.ui.Modifier;
+
+import c1.f_2;
+
+/** Adapter: Compose foundation's size modifiers under a third invented name ({@link SizeModifiers}), sizes as raw Dp floats. */
+public final class ModifierKt {
+    private ModifierKt() {
+    }
+
+    /** fillMaxSize() */
+    public static f_2 fillMaxSize(Modifier modifier) {
+        return z.b2_2.h(modifier);
+    }
+
+    /** size */
+    public static f_2 size(Modifier modifier, float size) {
+        return z.b2_2.m(modifier, size);
+    }
+}
