@@ -38,7 +38,7 @@ public final class CheckBoxToggleAction extends Lambda implements Function1 {
         }
 
         // Stores the current selection of the list under the check box's id
-        this.valuesState.getValue().put(this.checkBox.id, this.selectedValues.k().c);
+        this.valuesState.getValue().put(this.checkBox.id, this.selectedValues.toList());
         // The map is changed in place, not replaced in the state; onChange receives that same
         // instance.
         this.onChange.invoke(this.valuesState.getValue());

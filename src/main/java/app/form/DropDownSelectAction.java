@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores the chosen drop down entry under the drop down's id, then reports the values map.
  */
-public final class DropDownSelectAction extends Lambda implements Function1 {
+public final class DropDownSelectAction extends Lambda implements xq.l_2 {
     public final MutableState<Map<Integer, Object>> valuesState;
     public final UIField.DropDown dropDown;
     public final Function1<Map<Integer, ?>, Unit> onChange;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object O(Object obj) {
         int selectedIndex = ((Number) obj).intValue();
 
         MutableState<Map<Integer, Object>> dataStorage = this.valuesState;

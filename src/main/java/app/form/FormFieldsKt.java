@@ -2,7 +2,9 @@ package app.form;
 
 import a0.r0_2;
 
-import a1.u_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.material3.w0_2;
 import androidx.compose.material3.w5_2;
@@ -239,7 +241,7 @@ public final class FormFieldsKt {
         y0_2.a(expanded, (xq.l_2) onExpandedChange, null, x0.b_2.b(composer, -55419068, new DropdownBody()),
                 composer, 3072, 4);
         // Closes the groups opened for the box, then registers a rerun with the same arguments.
-        q0.b2_2 restartScope = unnamed.MiscHelpers.endGroupsAndRestartScope(composer, false, true, false, false);
+        q0.b2_2 restartScope = unnamed.MiscHelpers.finishFlags(composer, false, true, false, false);
         if (restartScope != null) {
             final class DropdownRetry extends yq.l_2 implements xq.p_2 {
                 @Override
@@ -263,23 +265,23 @@ public final class FormFieldsKt {
      * Label followed by one row per option, each row holding a checkbox and text. One remembered
      * collection is shared by every option's toggle action for this field.
      */
-    public static final void CheckBoxField(UIField.CheckBox field, m1_2 formData, xq.l_2 updateFormData,
+    public static final void CheckBoxField(UIField.CheckBox field, MutableState formData, Function1 updateFormData,
             q0.i_2 $composer, int $changed) {
         q0.j_2 composer = $composer.r(434143173);
-        String label = field.label;
+        String label = field.getFieldLabel();
         long fontSize = j1_2.w(16);
-        h2.r_2 fontFamily = nd.b_2.a;
+        h2.r_2 fontFamily = app.ui.theme.LatoFontFamily.latoFamily;
         r6_2.c(label, null, 0L, fontSize, null, z_2.O, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1772544, 0, 130966);
         composer.e(-492369756);
         Object selectedValue = composer.e0();
         i_2$a_2$a empty = q0.i_2.a_2.a;
         if (selectedValue == empty) {
-            selectedValue = new u_2<>();
+            selectedValue = new SnapshotStateList<>();
             composer.J0(selectedValue);
         }
         composer.U(false);
-        u_2 selectedValues = (u_2) selectedValue;
+        SnapshotStateList selectedValues = (SnapshotStateList) selectedValue;
         for (FieldOption option : field.options) {
             // This state is remembered inside the loop, so it is matched by position. If options
             // are reordered or change in count between compositions, checked states follow the
@@ -322,10 +324,10 @@ public final class FormFieldsKt {
             composer.e(2058660585);
             j0.r_2.a((Boolean) checkedState.getValue(),
                     new CheckBoxToggleAction(selectedValues, option, formData, field, updateFormData, checkedState),
-                    null, false, null, j0.q.c(y_2.d(ma.i_2.n()), 0L, 0L, composer, 30), composer, 0, 28);
+                    null, false, null, j0.q.c(y_2.d(app.osiris.OsirisUiUtils.getAppBarColor()), 0L, 0L, composer, 30), composer, 0, 28);
             String optionLabel = option.optionLabel;
             long optionFontSize = j1_2.w(16);
-            h2.r_2 optionFontFamily = nd.b_2.a;
+            h2.r_2 optionFontFamily = app.ui.theme.LatoFontFamily.latoFamily;
             r6_2.c(optionLabel, null, 0L, optionFontSize, null, z_2.O, optionFontFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1772544, 0, 130966);
             // Closes the row groups opened above for this option. This must stay paired with them
@@ -334,31 +336,31 @@ public final class FormFieldsKt {
         }
         q0.b2_2 restartScope = composer.X();
         if (restartScope != null) {
-            restartScope.d = new CheckBoxFieldRetry(field, formData, updateFormData, $changed);
+            restartScope.d = new CheckBoxField(field, formData, updateFormData, $changed);
         }
     }
 
     /**
-     * Label plus a dropdown. Picks are written through DropdownOptionsAction using formData and
+     * Label plus a dropdown. Picks are written through DropDownSelectAction using formData and
      * field.
      */
-    public static final void DropDownField(UIField.DropDown field, m1_2 formData, xq.l_2 updateFormData,
+    public static final void DropDownField(UIField.DropDown field, MutableState formData, Function1 updateFormData,
             q0.i_2 $composer, int $changed) {
         q0.j_2 composer = $composer.r(-882149403);
-        String label = field.label;
+        String label = field.getFieldLabel();
         long fontSize = j1_2.w(16);
-        h2.r_2 fontFamily = nd.b_2.a;
+        h2.r_2 fontFamily = app.ui.theme.LatoFontFamily.latoFamily;
         r6_2.c(label, null, 0L, fontSize, null, z_2.O, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1772544, 0, 130966);
-        DropdownOptionsAction onItemClicked = new DropdownOptionsAction(formData, field, updateFormData);
+        DropDownSelectAction onItemClicked = new DropDownSelectAction(formData, field, updateFormData);
         DropdownOptions(field.options, onItemClicked, composer, 8);
         q0.b2_2 restartScope = composer.X();
         if (restartScope != null) {
-            restartScope.d = new DropDownFieldRetry(field, formData, updateFormData, $changed);
+            restartScope.d = new DropDownField(field, formData, updateFormData, $changed);
         }
     }
 
-    public static final void TextInputField(UIField field, m1_2 formData, xq.l_2 updateFormData, q0.i_2 $composer,
+    public static final void TextInputField(UIField field, MutableState formData, Function1 updateFormData, q0.i_2 $composer,
             int $changed) {
         q0.j_2 composer = $composer.r(-504103407);
         int $dirty = $changed;
@@ -383,9 +385,9 @@ public final class FormFieldsKt {
             // and the composer allows skipping.
             composer.y();
         } else {
-            String label = field.label;
+            String label = field.getFieldLabel();
             long fontSize = j1_2.w(16);
-            h2.r_2 fontFamily = nd.b_2.a;
+            h2.r_2 fontFamily = app.ui.theme.LatoFontFamily.latoFamily;
             r6_2.c(label, null, 0L, fontSize, null, z_2.O, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1772544, 0, 130966);
             composer.e(-492369756);
@@ -446,7 +448,7 @@ public final class FormFieldsKt {
         }
         q0.b2_2 restartScope = composer.X();
         if (restartScope != null) {
-            restartScope.d = new TextFieldRetry(field, formData, updateFormData, $changed);
+            restartScope.d = new TextField(field, formData, updateFormData, $changed);
         }
     }
 

@@ -33,7 +33,7 @@ public final class BudgetSpinnerListener implements AdapterView.OnItemSelectedLi
         // Only a budget differing from selectedBudget is reported, so reselecting the current one
         // sends nothing.
         if (!Intrinsics.areEqual(recognitionBudgetData.getBudgetId(), this.$budgetFlow.selectedBudget)) {
-            Function2 function2 = this.cell.pointsTextChangedListener;
+            Function2 function2 = this.cell.getPointsTextChangedListener();
             // With no listener set, the selection is ignored.
             if (function2 != null) {
                 Spinner spinner = this.cell.binding.spinnerBudgetSelect;

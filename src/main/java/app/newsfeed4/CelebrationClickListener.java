@@ -27,7 +27,7 @@ public final class CelebrationClickListener implements View.OnClickListener {
         Intrinsics.checkParameterIsNotNull(this_, "this$0");
         Celebration2 celebration = this.data;
         Intrinsics.checkParameterIsNotNull(celebration, "$data");
-        Function2 cl = this_.clickListener;
+        Function2 cl = this_.onItemClickListener;
         // A tap with no listener set is ignored.
         if (cl != null) {
             Intrinsics.checkExpressionValueIsNotNull(it, "it");

@@ -23,6 +23,6 @@ public final class CommentFocusListener implements View.OnFocusChangeListener {
         Intrinsics.checkParameterIsNotNull(this_, "this$0");
         // The button is VISIBLE (0) while focused or when empty sends are allowed, otherwise GONE
         // (8), which frees its layout space.
-        this_.binding.sendButton.setVisibility(hasFocus || this_.canSendEmpty ? 0 : 8);
+        this_.binding.sendIcon.setVisibility(hasFocus || this_.canSendEmpty ? 0 : 8);
     }
 }

@@ -3,6 +3,7 @@ package app.newsfeed4;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.PopupMenu;
 
@@ -14,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import themes.ThemedContext;
 
 /**
  * Opens the per-event action menu next to the tapped view.
@@ -35,13 +35,13 @@ public final class EventActionMenuOpener extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(event, "event");
         Intrinsics.checkParameterIsNotNull(view, "view");
         ProfileRecognitionMomentsCell cell = this.cell;
-        ThemedContext themedContext = new ThemedContext(cell.getContext(), R.style.deleteCommentStyle);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(cell.getContext(), R.style.deleteCommentStyle);
         // 8388613 is Gravity.END, so the menu aligns with the anchor's end edge.
         PopupMenu popupMenu = new PopupMenu(themedContext, view, 8388613);
 
         popupMenu.getMenuInflater().inflate(R.menu.newsfeed_event_action, popupMenu.getMenu());
 
-        MenuBuilder menu = popupMenu.getMenu();
+        MenuBuilder menu = (MenuBuilder) popupMenu.getMenu();
         MenuItem item = menu.findItem(R.id.osiris_event_edit);
         String creatorId = event.getCreatorMember().getId();
         // Edit is shown only when the event's creator id equals the current member id.

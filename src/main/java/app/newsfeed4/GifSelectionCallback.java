@@ -39,7 +39,7 @@ public final class GifSelectionCallback extends Lambda implements Function2 {
             // The new url is stored and applied before the adapter refreshes, so rebinding shows
             // the new selection.
             this_.selectedGifUrl = selectedUrl;
-            this_.updateSelection();
+            this_.refreshSelection();
 
             RecyclerView.Adapter adapter = this_.giphyImageAdapter;
             if (adapter != null)
@@ -55,8 +55,8 @@ public final class GifSelectionCallback extends Lambda implements Function2 {
 
             // The selection data is needed only when a listener is set. Without a listener, a
             // missing value does not throw.
-            if ((clickListener = this_.clickListener) != null) {
-                RecognitionGifSelectionData giphyRepository = this_.recognitionGifSelectionData;
+            if ((clickListener = this_.getOnItemClickEvent()) != null) {
+                RecognitionGifSelectionData giphyRepository = this_.getGiphyRepository();
                 if (giphyRepository != null) {
                     String gifUrl = gifItem.getUrl();
 

@@ -30,14 +30,14 @@ public final class GiphyScrollListener extends RecyclerView.OnScrollListener {
             }
             // Skips paging while a request is pending or after the last page, so resting at the
             // bottom twice never asks for the same page twice.
-            if (!imageFlow.isLoading && !imageFlow.isLastPage) {
-                GiphySpecifications specifications = imageFlow.currentSpecifications;
+            if (!imageFlow.loading && !imageFlow.lastPage) {
+                GiphySpecifications specifications = imageFlow.specifications;
                 if (specifications != null) {
-                    imageFlow.isLoading = true;
-                    // Mutates currentSpecifications itself, so later requests continue from this
+                    imageFlow.loading = true;
+                    // Mutates specifications itself, so later requests continue from this
                     // page.
                     specifications.page++;
-                    imageFlow.owner.searchRequests.submit(specifications);
+                    imageFlow.viewModel.getMemberEventsLiveData().postValue(specifications);
                 }
             }
         }

@@ -25,6 +25,6 @@ public final class MemberClickListener implements View.OnClickListener {
         OsirisMember osirisMember = this.$member;
         Intrinsics.checkNotNullParameter(osirisMember, "$member");
         // onRecipientClick is called without a null check, so it must be set before any click.
-        osirisRecognitionUserDetailView.onRecipientClick.invoke(osirisMember);
+        osirisRecognitionUserDetailView.getOnRecipientClick().invoke(osirisMember);
     }
 }

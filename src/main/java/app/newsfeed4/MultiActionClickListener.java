@@ -9,7 +9,7 @@ import com.valbemex.client.osiris.uicomponents.OsirisRecognitionGiphyImageViewTi
 import com.valbemex.client.osiris.uicomponents.PlatformNotificationCell;
 import com.valbemex.client.osiris.uicomponents.SocialActionLayout;
 
-import app.ui.binding.NewsfeedCellBinding;
+import databinding.OsirisNewsfeedCellBinding;
 
 import banner.BannerItem;
 
@@ -59,7 +59,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 1 : {
-                NewsfeedCellBinding target = (NewsfeedCellBinding) this.target;
+                OsirisNewsfeedCellBinding target = (OsirisNewsfeedCellBinding) this.target;
                 OsirisNewsfeedCell payload = (OsirisNewsfeedCell) this.payload;
 
                 int index = OsirisNewsfeedCell.ZERO;
@@ -70,13 +70,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(payload, "this$0");
 
                 // Toggles video playback and shows the play icon while paused.
-                if (target.videoView.isPlaying()) {
-                    payload.binding.videoView.pause();
+                if (target.eventVideoPlayer.isPlaying()) {
+                    payload.binding.eventVideoPlayer.pause();
                     // A visibility value of 0 is View.VISIBLE.
-                    payload.binding.playIcon.setVisibility(0);
+                    payload.binding.eventPlayButton.setVisibility(0);
                 } else {
-                    payload.binding.videoView.start();
-                    payload.binding.playIcon.setVisibility(View.GONE);
+                    payload.binding.eventVideoPlayer.start();
+                    payload.binding.eventPlayButton.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -90,7 +90,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 Intrinsics.checkNotNullParameter(payload, "$giphyImage");
 
-                Function2 listener = target.onItemClickListener;
+                Function2 listener = target.getOnItemClickEvent();
                 if (listener != null) {
                     Intrinsics.checkNotNullExpressionValue(currentView, "it");
                     listener.invoke(currentView, payload);

@@ -34,7 +34,7 @@ public final class NewsfeedEventSelectionHandler extends Lambda implements Funct
         Function2 segue = cell.itemClickListener;
 
         if (segue != null) {
-            ConstraintLayout eventHandler = cell.binding.root;
+            ConstraintLayout eventHandler = (ConstraintLayout) cell.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(eventHandler, "binding.root");
             segue.invoke(eventHandler, data);
         }

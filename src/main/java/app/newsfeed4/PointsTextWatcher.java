@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionPointsToAwardCell;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import util.NumberUtils;
 
 /**
  * Forwards each edit of the points field to the cell's listener as an integer.
@@ -22,13 +21,13 @@ public final class PointsTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        Function2 function2 = this.cell.pointsTextChangedListener;
+        Function2 function2 = this.cell.getPointsTextChangedListener();
         if (function2 != null) {
             AppCompatEditText appCompatEditText = this.cell.binding.addPointsEditText;
             // -1 lets the listener tell an empty field apart from an entered zero.
             Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.addPointsEditText");
             // An empty field is reported as -1.
-            function2.invoke(appCompatEditText, Integer.valueOf((editable == null || editable.length() == 0) ? -1 : NumberUtils.parseInt(editable.toString())));
+            function2.invoke(appCompatEditText, Integer.valueOf((editable == null || editable.length() == 0) ? -1 : Integer.parseInt(editable.toString())));
         }
     }
 

@@ -29,7 +29,7 @@ public final class ProfileInfoClickListener implements View.OnClickListener {
         Intrinsics.checkParameterIsNotNull(this_, "this$0");
         String name = this.name;
         Intrinsics.checkParameterIsNotNull(name, "$name");
-        Function2 cl = this_.clickListener;
+        Function2 cl = this_.itemClickListener;
         if (cl != null) {
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
             // follow is fixed when the listener is created. Each click requests the opposite of

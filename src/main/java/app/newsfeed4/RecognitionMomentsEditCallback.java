@@ -26,7 +26,7 @@ public final class RecognitionMomentsEditCallback extends Lambda implements Func
         NewsfeedEventUiData event = (NewsfeedEventUiData) p1;
         Intrinsics.checkParameterIsNotNull(event, "event");
         ProfileRecognitionMomentsCell cell = this.cell;
-        Function2 cl = cell.clickListener;
+        Function2 cl = cell.itemClickListener;
         // The recycler view is the anchor. Nothing happens if the cell has no listener.
         if (cl != null)
             cl.invoke(cell.binding.recognitionMomentsRecyclerView, (new ProfileRecognitionClickData(event, true, false, false, 12)));

@@ -25,7 +25,7 @@ public final class RecognitionMomentsEventCallback extends Lambda implements Fun
         NewsfeedEventUiData event = (NewsfeedEventUiData) p1;
         Intrinsics.checkParameterIsNotNull(event, "event");
         ProfileRecognitionMomentsCell cell = this.cell;
-        Function2 cl = cell.clickListener;
+        Function2 cl = cell.itemClickListener;
         if (cl != null)
             cl.invoke(cell.binding.recognitionMomentsRecyclerView, event);
 

@@ -25,7 +25,7 @@ public final class RecognitionMomentsEventIdCallback extends Lambda implements F
         String eventId = (String) p1;
         Intrinsics.checkParameterIsNotNull(eventId, "eventId");
         ProfileRecognitionMomentsCell cell = this.cell;
-        Function2 cl = cell.clickListener;
+        Function2 cl = cell.itemClickListener;
         // The recycler view is the anchor. If no listener is set, the id is dropped.
         if (cl != null)
             cl.invoke(cell.binding.recognitionMomentsRecyclerView, new ReportEvent(eventId));

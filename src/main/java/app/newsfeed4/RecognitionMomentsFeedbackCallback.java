@@ -25,7 +25,7 @@ public final class RecognitionMomentsFeedbackCallback extends Lambda implements 
         UserReactedWithData it = (UserReactedWithData) p1;
         Intrinsics.checkParameterIsNotNull(it, "it");
         ProfileRecognitionMomentsCell cell = this.cell;
-        Function2 cl = cell.clickListener;
+        Function2 cl = cell.itemClickListener;
 
         if (cl != null)
             cl.invoke(cell.binding.recognitionMomentsRecyclerView, it);

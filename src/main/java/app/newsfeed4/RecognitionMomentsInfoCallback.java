@@ -29,7 +29,7 @@ public final class RecognitionMomentsInfoCallback extends Lambda implements Func
         NewsfeedEventUiData event = (NewsfeedEventUiData) p1;
         Intrinsics.checkParameterIsNotNull(event, "event");
         ProfileRecognitionMomentsCell cell = this.cell;
-        Function2 cl = cell.clickListener;
+        Function2 cl = cell.itemClickListener;
         if (cl != null)
             cl.invoke(cell.binding.recognitionMomentsRecyclerView, (new ProfileRecognitionClickData(event, false, true, false, 8)));
 

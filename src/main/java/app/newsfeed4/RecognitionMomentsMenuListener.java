@@ -55,12 +55,12 @@ public final class RecognitionMomentsMenuListener implements PopupMenu.OnMenuIte
         Intrinsics.checkParameterIsNotNull(event, "$event");
         int id_ = it.getItemId();
         switch (id_) {
-            // Delivered only when the cell has a clickListener; otherwise the popup may close but
+            // Delivered only when the cell has an itemClickListener; otherwise the popup may close but
             // nothing else happens.
             case R.id.osiris_event_edit:
                 popupMenu.dismiss();
 
-                Function2 cl = cell.clickListener;
+                Function2 cl = cell.itemClickListener;
                 if (cl != null)
                     cl.invoke(cell.binding.recognitionMomentsRecyclerView, new ProfileRecognitionClickData(event, false, false, true, 4));
                 break;

@@ -22,7 +22,7 @@ public final class RecognitionPointsCheckedListener implements CompoundButton.On
         int defaultValue = RecognitionPointsSelectionItemCell.DEFAULT_VALUE;
         RecognitionPointsSelectionItemCell this_ = this.cell;
         Intrinsics.checkParameterIsNotNull(this_, "this$0");
-        Function2 onItemSelected = this_.clickListener;
+        Function2 onItemSelected = this_.itemClickListener;
 
         if (onItemSelected != null) {
             Intrinsics.checkExpressionValueIsNotNull(buttonView, "buttonView");

@@ -8,7 +8,7 @@ import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
-import navutils.NavigationUtils;
+import androidx.navigation.Navigation;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
@@ -30,12 +30,12 @@ public final class ReportEventAction extends Lambda implements Function0 {
     public final Object invoke() {
         ProfileRecognitionMomentsCell cell = this.cell;
         Intrinsics.checkParameterIsNotNull(cell, "<this>");
-        NavController navController = NavigationUtils.findNavController(cell);
+        NavController navController = Navigation.findNavController(cell);
 
         NavigateToEventReportAction action = new NavigateToEventReportAction();
         // The report info carries the event's newsfeed id, so the event must have one when this
         // runs.
-        AboutReportInfo reportInfo = new AboutReportInfo(event.getNewsfeedId(), false, null, 4, null);
+        AboutReportInfo reportInfo = new AboutReportInfo(event.getNewsfeedId(), false, "");
         action.setAboutReportInfo(reportInfo);
 
         // The built action is handed to the nav controller through this helper.

@@ -7,11 +7,11 @@ import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionUserSearchView;
 
 import app.analytics.ViewUtils;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.ModuleSearchViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics4.Ampli;
-import tracking.AmpliHolder;
+import app.analytics4.Analytics;
 import tracking.SearchFocusedEvent;
 
 /**
@@ -36,17 +36,17 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         View view2 = userSearchViewBinding.searchBackgroundView;
         if (hasFocus) {
             Context context = osirisRecognitionUserSearchView.getContext();
-            view2.setBackground(ContextCompat.Api16Impl.getDrawable(context, R.drawable.search_background_focused));
-            // Throws if AmpliHolder.ampli is null, rather than tracking silently nothing.
-            AmpliHolder.ampli.getClass();
+            view2.setBackground(ContextCompat.getDrawable(context, R.drawable.search_background_focused));
+            // Throws if Analytics.ampli is null, rather than tracking silently nothing.
+            Analytics.ampli.getClass();
             // Every focus gain records one SearchFocusedEvent.
-            Ampli.track(AmpliHolder.ampli, new SearchFocusedEvent("AEXP (Android)"));
+            Ampli.track(Analytics.ampli, new SearchFocusedEvent("AEXP (Android)"));
             // Returning here keeps the unfocused branch from running.
             return;
         }
         // Losing focus closes the keyboard before the plain background is restored.
         ViewUtils.hideKeyboardForContext(osirisRecognitionUserSearchView.getContext(), osirisRecognitionUserSearchView.binding.searchBackgroundView);
         Context context2 = osirisRecognitionUserSearchView.getContext();
-        view2.setBackground(ContextCompat.Api16Impl.getDrawable(context2, R.drawable.search_background));
+        view2.setBackground(ContextCompat.getDrawable(context2, R.drawable.search_background));
     }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 import com.valbemex.client.osiris.uicomponents.OsirisSearchResultCell;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import search.SearchResultButtonData;
+import feed.search.SearchResultFollowBtnData;
 import feed.search.SearchResultData;
 
 /**
  * Forwards clicks on a search result to the cell's onItemClickEvent along with that result.
  */
 public final class SearchResultClickListener implements View.OnClickListener {
-    public final SearchResultButtonData $btnData;
+    public final SearchResultFollowBtnData $btnData;
     public final OsirisSearchResultCell cell;
     public final SearchResultData $searchResultData;
 
-    public SearchResultClickListener(SearchResultButtonData searchResultButtonData, OsirisSearchResultCell osirisSearchResultCell, SearchResultData searchResultData) {
+    public SearchResultClickListener(SearchResultFollowBtnData searchResultButtonData, OsirisSearchResultCell osirisSearchResultCell, SearchResultData searchResultData) {
         this.$btnData = searchResultButtonData;
         this.cell = osirisSearchResultCell;
         this.$searchResultData = searchResultData;
@@ -24,7 +24,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchResultButtonData searchResultButtonData = this.$btnData;
+        SearchResultFollowBtnData searchResultButtonData = this.$btnData;
         Intrinsics.checkNotNullParameter(searchResultButtonData, "$btnData");
         OsirisSearchResultCell osirisSearchResultCell = this.cell;
         Intrinsics.checkNotNullParameter(osirisSearchResultCell, "this$0");
@@ -33,7 +33,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
         // Clicks are ignored while the button is loading, so repeated taps do not send duplicate
         // events.
         if (!searchResultButtonData.isLoading) {
-            Function2 function2 = osirisSearchResultCell.onItemClickEvent;
+            Function2 function2 = osirisSearchResultCell.getOnItemClickEvent();
             if (function2 != null) {
                 // The clicked view is passed on and must be non-null.
                 Intrinsics.checkNotNullExpressionValue(view, "it");

@@ -63,9 +63,9 @@ public final class TabConfigurator implements com.google.android.material.tabs.T
             if (pair == null)
                 pair = new Pair<>(love, 0);
             // Compared by identity, which is valid for enum constants.
-            isLove = pair.first == love;
+            isLove = pair.getFirst() == love;
             // The count's second element must be a Number, or the cast fails.
-            s = String.valueOf(((Number) pair.second).intValue());
+            s = String.valueOf(((Number) pair.getSecond()).intValue());
         }
 
         tab.setCustomView(R.layout.notification_tab_item);

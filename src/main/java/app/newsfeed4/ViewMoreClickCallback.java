@@ -25,7 +25,7 @@ public final class ViewMoreClickCallback extends Lambda implements Function1 {
         NewsfeedEventUiData newsFeedUiData = (NewsfeedEventUiData) p1;
         Intrinsics.checkParameterIsNotNull(newsFeedUiData, "newsFeedUiData");
         ProfileRecognitionMomentsCell cell = this.cell;
-        Function2 cl = cell.clickListener;
+        Function2 cl = cell.itemClickListener;
         if (cl != null)
             cl.invoke(cell.binding.recognitionViewMore, newsFeedUiData);
         return Unit.INSTANCE;

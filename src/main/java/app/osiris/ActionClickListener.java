@@ -70,8 +70,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The click goes through only when the header is not loading and the user has at
                 // least one point. For example, 0 points, or 50 points while loading, drops the
                 // click.
-                if (!headerSpecification.loading && MainApplication.settings.getUserState().getPoints() > 0) {
-                    Function2 function22 = osirisMenuProfileCell.itemClickListener;
+                if (!headerSpecification.loading && MainApplication.settings.getPointsBalance() > 0) {
+                    Function2 function22 = osirisMenuProfileCell.getOnItemClickEvent();
                     if (function22 != null) {
                         Intrinsics.checkNotNullExpressionValue(view, "it");
                         function22.invoke(view, "pointsToAwardPage");

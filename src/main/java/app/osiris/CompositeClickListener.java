@@ -76,7 +76,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                 OsirisAnnouncementListItemCell osirisAnnouncementListItemCell = (OsirisAnnouncementListItemCell)target;
                 Announcement announcement = (Announcement)extra;
                 int cellIndex = OsirisAnnouncementListItemCell.DEFAULT_INDEX;
-                Function2<View, Announcement, Unit> onItemEvent = osirisAnnouncementListItemCell.onItemClickEvent;
+                Function2<View, Announcement, Unit> onItemEvent = (Function2) osirisAnnouncementListItemCell.onItemClickEvent;
                 if (onItemEvent != null) {
                     onItemEvent.invoke(view, announcement);
                 }

@@ -50,7 +50,7 @@ public final class ContextClickListener implements View.OnClickListener {
                 OsirisSearchResultCell cell = (OsirisSearchResultCell) target;
                 OsirisMember member = (OsirisMember)extra;
                 int defaultIndex = OsirisSearchResultCell.DEFAULT_INDEX;
-                Function2<View, OsirisMember, Unit> onItemClickEvent = cell.onItemClickEvent;
+                Function2<View, OsirisMember, Unit> onItemClickEvent = (Function2) cell.getOnItemClickEvent();
                 if (onItemClickEvent != null) {
                     onItemClickEvent.invoke(view, member);
                 }

@@ -91,7 +91,7 @@ public final class RecognitionClickListener implements View.OnClickListener {
                 // check. If the adapter is unset, the throw leaves the items already changed and
                 // the recognition state not updated.
                 osirisRecognitionGifSelectionCell.selectedGifUrl = null;
-                ArrayList arrayList = osirisRecognitionGifSelectionCell.giphyItems;
+                ArrayList arrayList = osirisRecognitionGifSelectionCell.items;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.initialCapacity(arrayList));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {

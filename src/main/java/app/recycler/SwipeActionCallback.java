@@ -43,11 +43,11 @@ public final class SwipeActionCallback extends u_2.g_2 {
     }
 
     public SwipeActionCallback(Builder builder) {
-        super(builder.dragFlags, builder.swipeFlags);
+        super(builder.dragDirs, builder.swipeDirs);
         this.context = builder.context;
         this.itemListener = builder.itemListener;
         this.swipeListener = builder.swipeListener;
-        this.text = builder.text;
+        this.text = builder.label;
         this.iconRes = builder.iconRes;
         this.backgroundColor = builder.backgroundColor;
     }
@@ -172,9 +172,9 @@ public final class SwipeActionCallback extends u_2.g_2 {
 
         // 0: idle, 1: swiping
         if (actionState == 0) {
-            ((NotificationActivity) this.swipeListener).refreshLayout.setEnabled(true);
+            ((NotificationActivity) this.swipeListener).swipeRefresh.setEnabled(true);
         } else if (actionState == 1) {
-            ((NotificationActivity) this.swipeListener).refreshLayout.setEnabled(false);
+            ((NotificationActivity) this.swipeListener).swipeRefresh.setEnabled(false);
         }
     }
 
@@ -191,12 +191,12 @@ public final class SwipeActionCallback extends u_2.g_2 {
 
         activity.delayedHandler.postDelayed(new w_2(5, activity), 300);
         if (this.swipeListener != null) {
-            ((NotificationActivity) this.swipeListener).refreshLayout.setEnabled(true);
+            ((NotificationActivity) this.swipeListener).swipeRefresh.setEnabled(true);
         }
     }
 
     /**
-     * dragFlags, swipeFlags, iconRes and backgroundColor default to 0, and text to null, unless
+     * dragDirs, swipeDirs, iconRes and backgroundColor default to 0, and label to null, unless
      * they are assigned before construction.
      */
     public static final class Builder {
@@ -205,8 +205,8 @@ public final class SwipeActionCallback extends u_2.g_2 {
         public final DeletedItemStyle.DeletedItemStyleListener itemListener;
         public final SwipeActionListener swipeListener;
 
-        public int dragFlags, swipeFlags, iconRes, backgroundColor;
-        public String text;
+        public int dragDirs, swipeDirs, iconRes, backgroundColor;
+        public String label;
 
         public Builder(Context context,
                        DeletedItemStyle.DeletedItemStyleListener itemListener,

@@ -62,7 +62,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // set before the cell can be clicked.
                 Function2 onMoreClick = viewHolder.onMoreClick;
                 NewsfeedEventUiData data = viewHolder.event;
-                TintColourImageView optionsImage = viewHolder.newsfeedCell.getBinding().optionsImageView;
+                TintColourImageView optionsImage = viewHolder.newsfeedCell.binding.optionsImageView;
                 Intrinsics.checkNotNullExpressionValue(optionsImage, "newsfeedCell.binding.optionsImageView");
                 onMoreClick.invoke(data, optionsImage);
                 return;

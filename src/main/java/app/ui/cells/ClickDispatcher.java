@@ -53,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i = FilterButtonHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                Function2<View, NewsFeedFilterResponseData, Unit> function2 = holder.onClick;
+                Function2<View, NewsFeedFilterResponseData, Unit> function2 = (Function2) holder.onClick;
                 // If the holder has no onClick set, the click is ignored.
                 if (function2 != null) {
                     Intrinsics.checkNotNullExpressionValue(view, "it");

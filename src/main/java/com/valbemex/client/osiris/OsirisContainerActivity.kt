@@ -95,7 +95,7 @@ import kotlin.math.abs
  * new app bar or the Osiris app is off, it hands off to the splash screen and finishes instead.
  */
 @AndroidEntryPoint
-class OsirisContainerActivity : AppCompatActivity(), NavController.OnDestinationChangedListener,
+class OsirisContainerActivity : Hilt_OsirisContainerActivity(), NavController.OnDestinationChangedListener,
     AllieModalFragment.AllieModalListener, CardFragment.CardFragmentListener {
 
     @Suppress("PropertyName")

@@ -19,7 +19,7 @@ class CircularViewText(context: Context, attributeSet: AttributeSet?) : Shapeabl
         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
     }
 
-    var text: String = ""
+    @JvmField var text: String = ""
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

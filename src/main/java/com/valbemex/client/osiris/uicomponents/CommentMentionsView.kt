@@ -27,10 +27,10 @@ class CommentMentionsView(context: Context, attributeSet: AttributeSet) :
         fun onMentionSelected(mention: Mention)
     }
 
-    val binding: ProgressListBinding
+    @JvmField val binding: ProgressListBinding
 
     // Matches an '@' at the start or after whitespace, capturing the word that follows it.
-    val mentionPattern = "(?:\\s+|^)@(?:(\\w+)\\b)?".toRegex()
+    @JvmField val mentionPattern = "(?:\\s+|^)@(?:(\\w+)\\b)?".toRegex()
     private val adapter: AnnouncementListAdapter
     private var currentQuery: String = ""
     /**

@@ -14,7 +14,7 @@ class MemberListItemCell(context: Context, attributeSet: AttributeSet) :
     /**
      * Starts as a no-op, so it never needs a null check before a listener is set.
      */
-    private var onItemClickListener: (view: View, data: Any) -> Unit
+    @JvmField var onItemClickListener: (view: View, data: Any) -> Unit
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.osiris_recognition_user_list_item, this, false)

@@ -50,14 +50,14 @@ class MyTeamHeaderViewCell @JvmOverloads constructor(context: Context, attribute
     /**
      * Defaults to a no-op so the field is never null before setOnItemClickEvent is called.
      */
-    private var itemClickListener: (View, Any) -> Unit = { _, _ -> }
+    @JvmField var itemClickListener: (View, Any) -> Unit = { _, _ -> }
     /**
      * Holds the ascending flags for the sent, received and budget buttons, in that order. Only the
      * active sort's entry can be true. The others stay false, so their icons show the down arrow.
      */
-    private var selectedStates: Triple<Boolean, Boolean, Boolean> = Triple(false, false, false)
+    @JvmField var selectedStates: Triple<Boolean, Boolean, Boolean> = Triple(false, false, false)
 
-    private val binding: RecognitionDetailBinding
+    @JvmField val binding: RecognitionDetailBinding
     init {
         val view: View = LayoutInflater.from(context).inflate(R.layout.myteam_header_view, this, false)
         addView(view)

@@ -29,16 +29,16 @@ import app.ui.binding.CommentInputBinding
  * is set, so mentionsFlow is never read before it is assigned.
  */
 class OsirisCommentComponentView(context: Context, attributeSet: AttributeSet): ConstraintLayout(context, attributeSet), CommentMentionsView.MentionListener {
-    private val binding: CommentInputBinding
+    @JvmField val binding: CommentInputBinding
     private var mentionsView: CommentMentionsView? = null
     private lateinit var mentionsFlow: CommentMentionsController
-    private var canSendEmpty: Boolean = false
+    @JvmField var canSendEmpty: Boolean = false
 
     var excludedUserIds = ArrayList<String>()
     private var mentionQuery = ""
     private var previousText = ""
 
-    val inputType: Int
+    @JvmField val inputType: Int
     companion object {
         const val DEFAULT_VALUE = 0
         const val DEFAULT_INDEX = 0

@@ -9,7 +9,7 @@ import databinding.MenuadapteritemBinding
 
 class OsirisMenuItemCell(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet) {
 
-    private val binding =
+    @JvmField val binding =
         MenuadapteritemBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**

@@ -41,7 +41,7 @@ class OsirisNewsfeedCell(context: Context, attributeSet: AttributeSet) : Materia
         const val ZERO = 0
     }
 
-    val binding = OsirisNewsfeedCellBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = OsirisNewsfeedCellBinding.inflate(LayoutInflater.from(context), this, true)
     init {
         // Takes the layout direction from the current configuration so right-to-left locales
         // mirror the card.

@@ -21,7 +21,7 @@ class OsirisNewsfeedFilterCell @JvmOverloads constructor(context: Context, attri
     ConstraintLayout(context, attributeSet) {
     private var filterData: NewsFeedFilterData
     private val filterAdapter: AnnouncementListAdapter
-    val binding: OsirisNewsfeedFilterCellBinding
+    @JvmField val binding: OsirisNewsfeedFilterCellBinding
 
     init {
         // Inflated straight into this layout, so the binding is bound to this view itself.

@@ -16,7 +16,7 @@ class OsirisProfileAboutCell @JvmOverloads constructor(
     /**
      * Inflated unattached, then added as the card's only child so the binding wraps that root.
      */
-    private val binding = LayoutTripleBinding.bind(
+    @JvmField val binding = LayoutTripleBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.osiris_profile_about_view, this, false)
     ).also { binding ->
         addView(binding.root)
@@ -29,7 +29,7 @@ class OsirisProfileAboutCell @JvmOverloads constructor(
     }
 
     // No-op until a listener is set
-    private var onItemClickListener: (view: View, item: Any) -> Unit = { _, _ -> }
+    @JvmField var onItemClickListener: (view: View, item: Any) -> Unit = { _, _ -> }
 
     /**
      * Replaces any earlier listener; only one is kept.

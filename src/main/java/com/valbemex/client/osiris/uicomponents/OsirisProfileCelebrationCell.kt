@@ -16,7 +16,7 @@ class OsirisProfileCelebrationCell @JvmOverloads constructor(
     /**
      * Binds the celebration layout's root, added as the card's single child, to this binding.
      */
-    private val binding = RecognitionFragmentBinding.bind(
+    @JvmField val binding = RecognitionFragmentBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.osiris_profile_celebration_view, this, false)
     ).also { binding ->
         addView(binding.root)
@@ -30,7 +30,7 @@ class OsirisProfileCelebrationCell @JvmOverloads constructor(
     }
 
     // No-op until a listener is set
-    private var onItemClickListener: (view: View, item: Any) -> Unit = { _, _ -> }
+    @JvmField var onItemClickListener: (view: View, item: Any) -> Unit = { _, _ -> }
 
     /**
      * Each call overwrites the previous listener.

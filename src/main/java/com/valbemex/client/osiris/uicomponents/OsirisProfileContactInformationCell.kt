@@ -16,7 +16,7 @@ class OsirisProfileContactInformationCell @JvmOverloads constructor(
     /**
      * The contact layout is inflated unattached and added as the card's single child.
      */
-    private val binding = ImageCardBinding.bind(
+    @JvmField val binding = ImageCardBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.osiris_profile_contact_information_view, this, false)
     ).also { binding ->
         addView(binding.root)

@@ -36,7 +36,7 @@ class OsirisProfileInfoCell : MaterialCardView {
     /**
      * Starts as a no-op so the cell can be bound before any handler is set.
      */
-    var itemClickListener: (View, Any) -> Unit = { _, _ -> }
+    @JvmField var itemClickListener: (View, Any) -> Unit = { _, _ -> }
 
     constructor(context: Context, attrSet: AttributeSet) : super(context, attrSet) {
         // Inflated without attaching so the view can be added as the card's only child and then
@@ -295,6 +295,6 @@ class OsirisProfileInfoCell : MaterialCardView {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -35,13 +35,13 @@ import com.google.android.material.textview.MaterialTextView
  */
 class OsirisRecognitionGifSelectionCell: ConstraintLayout {
 
-    private val binding: GifSelectionBinding
-    private val items = ArrayList<BannerItem>()
+    @JvmField val binding: GifSelectionBinding
+    @JvmField val items = ArrayList<BannerItem>()
     var isActive = true
     /**
      * Null until a GIF is picked; once set, setSelectedGif ignores later picks.
      */
-    private var selectedGifUrl: String? = null
+    @JvmField var selectedGifUrl: String? = null
     var giphyRepository:RecognitionGifSelectionData?=null
     companion object {
         const val DEFAULT_INDEX = 0

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView
  */
 class OsirisRecognitionGiphyImageViewTileCell : ConstraintLayout {
 
-    private val binding: SearchResultStateBinding
+    @JvmField val binding: SearchResultStateBinding
     companion object {
         const val DEFAULT_INDEX = 0
     }

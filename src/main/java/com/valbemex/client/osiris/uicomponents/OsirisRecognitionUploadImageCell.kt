@@ -24,11 +24,11 @@ import java.io.File
  * child throws NullPointerException at construction, naming its resource.
  */
 class OsirisRecognitionUploadImageCell(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    val binding: UploadImageCellBinding
+    @JvmField val binding: UploadImageCellBinding
     /**
      * No-op default, so callers may leave it unset.
      */
-    var onItemClickEvent: (Any) -> Unit = {}
+    @JvmField var onItemClickEvent: (Any) -> Unit = {}
 
     init {
         // With attachToRoot false, the root gets layout params built for this parent before

@@ -29,12 +29,12 @@ class OsirisRecognitionUserSearchView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet
 ) : ConstraintLayout(context, attributeSet) {
-    val binding: ModuleSearchViewBinding
+    @JvmField val binding: ModuleSearchViewBinding
     var onSearchContextChangeListener: (String) -> Unit = {}
     /**
      * Both listeners do nothing until assigned.
      */
-    var onCloseIconClickListener: (Boolean) -> Unit = {}
+    @JvmField var onCloseIconClickListener: (Boolean) -> Unit = {}
 
     init {
         val res =

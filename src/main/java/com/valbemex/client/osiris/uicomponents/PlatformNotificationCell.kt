@@ -17,7 +17,7 @@ import com.valbemex.client.view.EntityPill
  * view.
  */
 class PlatformNotificationCell : ConstraintLayout {
-    val binding: CardPillBinding
+    @JvmField val binding: CardPillBinding
 
     companion object {
         const val NO_VALUE = 0
@@ -26,7 +26,7 @@ class PlatformNotificationCell : ConstraintLayout {
     /**
      * Defaults to a no-op lambda, so it is never null.
      */
-    var itemClickListener: (view: View, item: Any) -> Unit = { _, _ -> }
+    @JvmField var itemClickListener: (view: View, item: Any) -> Unit = { _, _ -> }
 
     constructor(androidContext: Context, attrs: AttributeSet) : super(androidContext, attrs) {
         val inflater = LayoutInflater.from(androidContext)

@@ -16,7 +16,7 @@ class PointsToAwardItemCell : ConstraintLayout {
     /**
      * Binding over the inner root view, not over this cell.
      */
-    val binding: TextRowBinding
+    @JvmField val binding: TextRowBinding
 
 
     constructor(androidContext: Context, attrs: AttributeSet) : super(androidContext, attrs) {

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView
  * are set in the constructor.
  */
 class ProfileRecognitionMomentsCell : MaterialCardView {
-    val binding: RecognitionMomentsBinding
+    @JvmField val binding: RecognitionMomentsBinding
     @JvmField var itemClickListener: ((View, Any) -> Unit)? = null
 
     companion object {

@@ -23,7 +23,7 @@ public class RecognitionInvalidModuleItemCell(
    * Inflates without attaching, then adds the result as the card's only child. Each required child
    * is looked up in order.
    */
-  private val binding: CardPillBinding = run {
+  @JvmField val binding: CardPillBinding = run {
 
     val rootView = LayoutInflater.from(context).inflate(
       R.layout.recognition_module_item_view_with_invalid_module,

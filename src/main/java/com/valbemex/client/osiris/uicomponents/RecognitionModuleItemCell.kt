@@ -147,7 +147,7 @@ public class RecognitionModuleItemCell(
 
   // region Click Events
 
-  private var itemClickListener: (View, Any) -> Unit = { _, _ -> }
+  @JvmField var itemClickListener: (View, Any) -> Unit = { _, _ -> }
 
   /**
    * Replaces the previous listener. The default listener does nothing.

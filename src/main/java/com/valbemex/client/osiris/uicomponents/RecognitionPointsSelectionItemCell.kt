@@ -16,7 +16,7 @@ public class RecognitionPointsSelectionItemCell(
   attributeSet: AttributeSet,
 ) : ConstraintLayout(context, attributeSet) {
 
-  private val binding: RecognitionPointsSelectionItemBinding = run {
+  @JvmField val binding: RecognitionPointsSelectionItemBinding = run {
 
     // With a root and no attach flag, inflate attaches the layout to this view. The lookups below
     // therefore search this view, and this view becomes the binding root.
@@ -77,7 +77,7 @@ public class RecognitionPointsSelectionItemCell(
 
   // region - Click Events
 
-  private var itemClickListener: (View, Any) -> Unit = { _, _ -> }
+  @JvmField var itemClickListener: (View, Any) -> Unit = { _, _ -> }
 
   // endregion
 }

@@ -31,17 +31,17 @@ class SocialActionLayout(
      * Built while the properties initialise, so the children are already inflated when init runs
      * and touches the binding.
      */
-    val binding: SocialActionBinding = findBinding(context)
+    @JvmField val binding: SocialActionBinding = findBinding(context)
 
     private var boostCount = 0
     private var likeCount = 0
 
-    var reactionType: ReactionType = ReactionType.NONE
+    @JvmField var reactionType: ReactionType = ReactionType.NONE
 
     val boostCountInt: Int get() = boostCount
     val likeCountInt: Int get() = likeCount
 
-    var reactionListener: (ReactionType) -> Unit = { _ -> }
+    @JvmField var reactionListener: (ReactionType) -> Unit = { _ -> }
 
     init {
         layoutDirection = context.resources.configuration.layoutDirection

@@ -103,7 +103,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
      * Assigned on the first team member click. updateProfileDialog checks isInitialized before
      * touching it.
      */
-    private lateinit var userProfileDialog: Dialog
+    lateinit var userProfileDialog: Dialog
     private lateinit var bindingDirectReportProfileDetail: ActionBarBinding
     /**
      * Failures seen since the last retry. They pick which triggers fire again, and which rows
@@ -128,7 +128,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
      */
     companion object {
         /** The selected month at the beginning is set as a default **/
-        var selectedMonth: Int = -1
+        @JvmField var selectedMonth: Int = -1
 
         /** The selected year at the beginning is set as a default to the current year **/
         var selectedYear: Int = -1

@@ -1,0 +1,48 @@
+package j0;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import static q0.AdapterRef.unwrap;
+
+/**
+ * Adapter: compose material's OutlinedTextFieldKt under its minified name: {@link #a} is
+ * OutlinedTextField(String value, onValueChange, modifier, enabled, readOnly, textStyle, label,
+ * placeholder, leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions,
+ * keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors) with the
+ * compiled changed flags and default mask (the library's parameter list is the same), each
+ * argument the real value behind its adapter.
+ */
+@SuppressWarnings("unchecked")
+public final class b2_2 {
+    private b2_2() {
+    }
+
+    public static void a(String value, Function1<?, ?> onValueChange, Modifier modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon,
+            Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        OutlinedTextFieldKt.OutlinedTextField(value, (Function1<? super String, Unit>) onValueChange, (Modifier) unwrap(modifier),
+                enabled, readOnly, (TextStyle) unwrap(textStyle), (Function2<? super Composer, ? super Integer, Unit>) label,
+                (Function2<? super Composer, ? super Integer, Unit>) placeholder,
+                (Function2<? super Composer, ? super Integer, Unit>) leadingIcon,
+                (Function2<? super Composer, ? super Integer, Unit>) trailingIcon, isError,
+                (VisualTransformation) unwrap(visualTransformation), (KeyboardOptions) unwrap(keyboardOptions),
+                (KeyboardActions) unwrap(keyboardActions), singleLine, maxLines, minLines,
+                (MutableInteractionSource) unwrap(interactionSource), (Shape) unwrap(shape),
+                (TextFieldColors) unwrap(colors), composer, changed, changed1, defaults);
+    }
+}
