@@ -24,7 +24,7 @@ import java.io.File
  * child throws NullPointerException at construction, naming its resource.
  */
 class OsirisRecognitionUploadImageCell(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    val binding: UploadImageCellBinding
+    @JvmField val binding: UploadImageCellBinding
     /**
      * No-op default, so callers may leave it unset.
      */

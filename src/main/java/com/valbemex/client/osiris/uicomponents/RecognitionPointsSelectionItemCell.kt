@@ -77,7 +77,7 @@ public class RecognitionPointsSelectionItemCell(
 
   // region - Click Events
 
-  private var itemClickListener: (View, Any) -> Unit = { _, _ -> }
+  @JvmField var itemClickListener: (View, Any) -> Unit = { _, _ -> }
 
   // endregion
 }
