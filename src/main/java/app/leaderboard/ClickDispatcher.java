@@ -86,7 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
       case 4:
         object = (OsirisRecognitionUploadImageCell) target;
-        Function1<Object, Unit> function1 = ((OsirisRecognitionUploadImageCell) object).getOnItemClickEvent();
+        Function1<Object, Unit> function1 = ((OsirisRecognitionUploadImageCell) object).onItemClickEvent;
         // The click is ignored when no item handler is set.
         if (function1 != null) {
           RecognitionUploadTabData uploadItem = new RecognitionUploadTabData(3);

@@ -907,7 +907,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         mentionsHelper = new CommentMentionsController(userSearchViewModel, getViewLifecycleOwner(), commentMentionsView);
 
         commentMentionsView.setBackgroundColor(ColorResources.Impl.getColor(commentMentionsView.getContext(), R.color.grey85));
-        commentMentionsView.getBinding().messageView.setTextColor(Color.WHITE);
+        commentMentionsView.binding.messageView.setTextColor(Color.WHITE);
 
         // The controller must be built only after commentField, commentMentionsView and
         // mentionsHelper are assigned above, because it captures those objects when it is
