@@ -22,7 +22,7 @@ public final class CardEventSubscriber extends ErrorHandler {
         Logger.logVolleyError(error, "k9.d");
         // The presenter's view must be a CelebrationInviteView. Once its activity stops running,
         // the error is only logged.
-        if (!((CelebrationInviteView) presenter.view).activity.isViewRunning()) {
+        if (!((CelebrationInviteView) presenter.view).activity.isActivityAlive()) {
             return;
         }
 

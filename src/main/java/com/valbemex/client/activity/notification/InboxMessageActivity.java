@@ -126,7 +126,7 @@ public class InboxMessageActivity extends InboxMessageActivityBase implements Ev
         if (eventId != null && !eventId.isEmpty()) {
             NewsfeedEvent newsfeedEvent = new NewsfeedEvent();
             newsfeedEvent.insert(NewsfeedEvent.EVENT_PK_KEYS[0], eventId);
-            newsfeedEvent.newsfeed = MainApplication.settings.getSettings().getNewsfeed();
+            newsfeedEvent.newsfeed = MainApplication.settings.getNewsfeedList().getDefaultNewsfeed();
             EventFragment.showEvent(this, newsfeedEvent, false, false, "");
         } else {
             ServiceLocator.getService(IntentNavigator.class);
