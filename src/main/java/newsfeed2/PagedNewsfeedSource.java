@@ -10,6 +10,7 @@ import app.network.ErrorHandler;
 import app.network.Resource;
 import app.paging.PagedData;
 import app.session.ResultCallback;
+import net.sydalor.ApiResponse;
 
 /**
  * The announcement list's source: pages of the program's announcements, expired and dismissed ones
@@ -31,7 +32,8 @@ public class PagedNewsfeedSource extends NewsfeedSource {
 
     private void fetch(j0_2 state) {
         final int requested = page;
-        AnnouncementRequests.fetchAnnouncements(MainApplication.dataStore, new ResultCallback(this, 1, state),
+        ResultCallback reply = new ResultCallback(this, 1, state);
+        AnnouncementRequests.fetchAnnouncements(MainApplication.dataStore, (tf.q.b_2<ApiResponse>) reply::onResponse,
                 new ErrorHandler() {
                     @Override
                     public void onError(VolleyError error) {
