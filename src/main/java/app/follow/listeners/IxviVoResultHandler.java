@@ -57,11 +57,11 @@ public final class IxviVoResultHandler extends l_2 implements xq.l_2 {
         }
 
         RefreshablePagerBinding refreshablePagerBinding2 = fragment.binding;
-        progressBar = refreshablePagerBinding2 != null ? (TestableProgressBar) refreshablePagerBinding2.progressBar : null;
+        progressBar = refreshablePagerBinding2 != null ? (TestableProgressBar) refreshablePagerBinding2.primaryProgress : null;
         if (progressBar != null) progressBar.setVisibility(View.GONE);
 
         RefreshablePagerBinding refreshablePagerBinding3 = fragment.binding;
-        spinner = refreshablePagerBinding3 != null ? refreshablePagerBinding3.loadingView : null;
+        spinner = refreshablePagerBinding3 != null ? refreshablePagerBinding3.secondaryProgress : null;
         if (spinner != null) {
             spinner.setVisibility(View.GONE);
         }
@@ -69,7 +69,7 @@ public final class IxviVoResultHandler extends l_2 implements xq.l_2 {
 
             Object data = success.data;
             // only a mutable list is accepted as page data
-            List list = data instanceof List && (!(data instanceof zq.a_2) || data instanceof zq.c_2) ? (List) data : null;
+            List list = data instanceof List && (!(data instanceof kotlin.jvm.internal.markers.KMappedMarker) || data instanceof kotlin.jvm.internal.markers.KMutableList) ? (List) data : null;
 
             // Data that is not an accepted list leaves the views as they are, but the pagination
             // flag below is still reset.
@@ -79,26 +79,26 @@ public final class IxviVoResultHandler extends l_2 implements xq.l_2 {
                     // is hidden either way.
                     if (fragment.hideCurrentMember) {
                         RefreshablePagerBinding refreshablePagerBinding4 = fragment.binding;
-                        var emptyViewText = refreshablePagerBinding4 != null ? (MaterialTextView) refreshablePagerBinding4.emptyText : null;
+                        var emptyViewText = refreshablePagerBinding4 != null ? (MaterialTextView) refreshablePagerBinding4.actionText : null;
                         if (emptyViewText != null) {
                             emptyViewText.setVisibility(View.VISIBLE);
                         }
                     }
                     RefreshablePagerBinding refreshablePagerBinding5 = fragment.binding;
                     if (refreshablePagerBinding5 != null) {
-                        recyclerView = (RecyclerView) refreshablePagerBinding5.recyclerView;
+                        recyclerView = (RecyclerView) refreshablePagerBinding5.pager;
                     }
                     if (recyclerView != null) {
                         recyclerView.setVisibility(View.GONE);
                     }
                 } else {
                     RefreshablePagerBinding refreshablePagerBinding5 = fragment.binding;
-                    var emptyViewText = refreshablePagerBinding5 != null ? (MaterialTextView) refreshablePagerBinding5.emptyText : null;
+                    var emptyViewText = refreshablePagerBinding5 != null ? (MaterialTextView) refreshablePagerBinding5.actionText : null;
                     if (emptyViewText != null) {
                         emptyViewText.setVisibility(View.GONE);
                     }
                     RefreshablePagerBinding refreshablePagerBinding6 = fragment.binding;
-                    recyclerView = refreshablePagerBinding6 != null ? (RecyclerView) refreshablePagerBinding6.recyclerView : null;
+                    recyclerView = refreshablePagerBinding6 != null ? (RecyclerView) refreshablePagerBinding6.pager : null;
                     if (recyclerView != null) {
                         recyclerView.setVisibility(View.VISIBLE);
                     }
