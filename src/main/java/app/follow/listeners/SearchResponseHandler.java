@@ -75,7 +75,7 @@ public final class SearchResponseHandler extends Lambda<Unit> implements Functio
                     // The same list instance is kept as pendingUsers, and SearchResultsHandler
                     // hands it to the follow toggle.
                     followContainerFragment4.pendingUsers = listOfSearchResultData;
-                    followContainerFragment4.searchAdapter.submitList(listOfSearchResultData);
+                    followContainerFragment4.searchAdapter.submitList((List) listOfSearchResultData);
                 } else {
                     // An empty result calls showRequestError(false); a GenericFailure calls it
                     // with true.
