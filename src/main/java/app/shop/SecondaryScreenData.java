@@ -33,6 +33,10 @@ public final class SecondaryScreenData extends ScreenData {
         return id;
     }
 
+    public final boolean isHeader() {
+        return isHeader;
+    }
+
     public final Integer getParentId() {
         return parentId;
     }
