@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import kotlin.Unit;
-import semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import semantics.SemanticsPropertyReceiver;
 
 /**
