@@ -2,6 +2,7 @@ package app.form;
 
 import a0.r0_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function1;
@@ -266,8 +267,8 @@ public final class FormFieldsKt {
      * collection is shared by every option's toggle action for this field.
      */
     public static final void CheckBoxField(UIField.CheckBox field, MutableState formData, Function1 updateFormData,
-            q0.i_2 $composer, int $changed) {
-        q0.j_2 composer = $composer.r(434143173);
+            Composer $composer, int $changed) {
+        q0.j_2 composer = q0.j_2.of($composer).r(434143173);
         String label = field.getFieldLabel();
         long fontSize = j1_2.w(16);
         h2.r_2 fontFamily = app.ui.theme.LatoFontFamily.latoFamily;
@@ -345,8 +346,8 @@ public final class FormFieldsKt {
      * field.
      */
     public static final void DropDownField(UIField.DropDown field, MutableState formData, Function1 updateFormData,
-            q0.i_2 $composer, int $changed) {
-        q0.j_2 composer = $composer.r(-882149403);
+            Composer $composer, int $changed) {
+        q0.j_2 composer = q0.j_2.of($composer).r(-882149403);
         String label = field.getFieldLabel();
         long fontSize = j1_2.w(16);
         h2.r_2 fontFamily = app.ui.theme.LatoFontFamily.latoFamily;
@@ -360,9 +361,9 @@ public final class FormFieldsKt {
         }
     }
 
-    public static final void TextInputField(UIField field, MutableState formData, Function1 updateFormData, q0.i_2 $composer,
+    public static final void TextInputField(UIField field, MutableState formData, Function1 updateFormData, Composer $composer,
             int $changed) {
-        q0.j_2 composer = $composer.r(-504103407);
+        q0.j_2 composer = q0.j_2.of($composer).r(-504103407);
         int $dirty = $changed;
         // Each parameter takes a 3-bit slot in the mask: field uses 14, formData 112,
         // updateFormData 896. Where the caller left a slot empty, the value is compared here,

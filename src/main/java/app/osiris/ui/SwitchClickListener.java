@@ -94,7 +94,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4: {
                 OsirisRecognitionModuleCriteriaView view1 = (OsirisRecognitionModuleCriteriaView) target;
                 Intrinsics.checkNotNullParameter(view1, "this$0");
-                Function2 listener = view1.onItemClickListener;
+                Function2 listener = view1.getOnItemClickEvent();
                 // The listener is optional; when present it gets the clicked view and true.
                 if (listener != null) {
                     Intrinsics.checkNotNullExpressionValue(view, "it");
