@@ -19,11 +19,11 @@ import static q0.AdapterRef.unwrap;
 
 /**
  * Adapter: compose material's OutlinedTextFieldKt under its minified name: {@link #a} is
- * OutlinedTextField(String value, onValueChange, modifier, enabled, readOnly, textStyle, label,
- * placeholder, leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions,
- * keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors) with the
- * compiled changed flags and default mask (the library's parameter list is the same), each
- * argument the real value behind its adapter.
+ * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
+ * leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions,
+ * singleLine, maxLines, minLines, interactionSource, shape, colors) for a String value, with the
+ * compiled changed and default masks, the adapters' real values handed on. Its colours come from
+ * {@link x5_2#d}, outlinedTextFieldColors.
  */
 @SuppressWarnings("unchecked")
 public final class b2_2 {
@@ -35,11 +35,11 @@ public final class b2_2 {
             Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
-        OutlinedTextFieldKt.OutlinedTextField(value, (Function1<? super String, Unit>) onValueChange, (Modifier) unwrap(modifier),
-                enabled, readOnly, (TextStyle) unwrap(textStyle), (Function2<? super Composer, ? super Integer, Unit>) label,
-                (Function2<? super Composer, ? super Integer, Unit>) placeholder,
-                (Function2<? super Composer, ? super Integer, Unit>) leadingIcon,
-                (Function2<? super Composer, ? super Integer, Unit>) trailingIcon, isError,
+        OutlinedTextFieldKt.OutlinedTextField(value, (Function1<String, Unit>) onValueChange, (Modifier) unwrap(modifier),
+                enabled,
+                readOnly, (TextStyle) unwrap(textStyle), (Function2<Composer, Integer, Unit>) label,
+                (Function2<Composer, Integer, Unit>) placeholder, (Function2<Composer, Integer, Unit>) leadingIcon,
+                (Function2<Composer, Integer, Unit>) trailingIcon, isError,
                 (VisualTransformation) unwrap(visualTransformation), (KeyboardOptions) unwrap(keyboardOptions),
                 (KeyboardActions) unwrap(keyboardActions), singleLine, maxLines, minLines,
                 (MutableInteractionSource) unwrap(interactionSource), (Shape) unwrap(shape),

@@ -3,12 +3,10 @@ package j0;
 import androidx.compose.material.TextFieldColors;
 
 /**
- * Adapter: compose material's TextFieldColors (DefaultTextFieldColors, which R8 names here) under
- * its minified name, as {@link x5_2} gives it back; {@link #real} is what {@link i6_2} and
- * {@link b2_2} hand to the library.
+ * Adapter: compose material's TextFieldColors under its minified name: a holder of the real one, as
+ * {@link x5_2} makes it and as {@link i6_2} and {@link b2_2} take it.
  */
 public final class i0_2 implements q0.AdapterRef {
-    /** the real colours */
     public final TextFieldColors real;
 
     public i0_2(TextFieldColors real) {

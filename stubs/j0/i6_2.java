@@ -18,12 +18,13 @@ import kotlin.jvm.functions.Function2;
 import static q0.AdapterRef.unwrap;
 
 /**
- * Adapter: compose material's TextFieldKt under its minified name: {@link #a} is TextField(String
- * value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+ * Adapter: compose material's TextFieldKt under its minified name: {@link #a} is TextField(value,
+ * onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
  * trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
- * maxLines, minLines, interactionSource, shape, colors) with the compiled changed flags and
- * default mask (the library's parameter list is the same), and {@link #b} the same without
- * minLines (1); each argument the real value behind its adapter.
+ * maxLines, minLines, interactionSource, shape, colors) for a String value, {@link #b} the same
+ * without minLines (the library's older overload, which takes one line; the library hides it, so
+ * it hands on to the newer one); each with the compiled changed and default masks, the adapters'
+ * real values handed on. Its colours come from {@link x5_2#e}, textFieldColors.
  */
 @SuppressWarnings("unchecked")
 public final class i6_2 {
@@ -35,11 +36,10 @@ public final class i6_2 {
             Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
-        TextFieldKt.TextField(value, (Function1<? super String, Unit>) onValueChange, (Modifier) unwrap(modifier),
-                enabled, readOnly, (TextStyle) unwrap(textStyle), (Function2<? super Composer, ? super Integer, Unit>) label,
-                (Function2<? super Composer, ? super Integer, Unit>) placeholder,
-                (Function2<? super Composer, ? super Integer, Unit>) leadingIcon,
-                (Function2<? super Composer, ? super Integer, Unit>) trailingIcon, isError,
+        TextFieldKt.TextField(value, (Function1<String, Unit>) onValueChange, (Modifier) unwrap(modifier), enabled,
+                readOnly, (TextStyle) unwrap(textStyle), (Function2<Composer, Integer, Unit>) label,
+                (Function2<Composer, Integer, Unit>) placeholder, (Function2<Composer, Integer, Unit>) leadingIcon,
+                (Function2<Composer, Integer, Unit>) trailingIcon, isError,
                 (VisualTransformation) unwrap(visualTransformation), (KeyboardOptions) unwrap(keyboardOptions),
                 (KeyboardActions) unwrap(keyboardActions), singleLine, maxLines, minLines,
                 (MutableInteractionSource) unwrap(interactionSource), (Shape) unwrap(shape),
@@ -51,12 +51,10 @@ public final class i6_2 {
             Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, Object interactionSource, Object shape,
             Object colors, Composer composer, int changed, int changed1, int defaults) {
-        // The library keeps this overload hidden from Java; it hands on to a with minLines 1, as
-        // the library's does. The default bits after maxLines move up one past minLines (bit 16,
-        // given), and the changed flags, whose slots move too, go as 0 (uncertain).
-        int mask = (defaults & 0xffff) | ((defaults >>> 16) << 17);
+        // minLines (bit 16) takes its default, 1; interactionSource, shape and colors move up a bit.
+        int shifted = (defaults & 0xffff) | 0x10000 | ((defaults & 0x70000) << 1);
         a(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
                 isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, 1,
-                interactionSource, shape, colors, composer, 0, 0, mask);
+                interactionSource, shape, colors, composer, changed, 0, shifted);
     }
 }

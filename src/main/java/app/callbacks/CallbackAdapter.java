@@ -12,7 +12,6 @@ import app.analytics.DialogClickListener;
 import app.util.ResourceUtils;
 
 import approvals.ApprovalCount;
-import approvals.ApprovalListArgs;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.approvals.ui.ApprovalContainerActivity;
@@ -92,7 +91,7 @@ public final class CallbackAdapter
         if (which == -1) {
           ProfileViewModel profileViewModel = osirisProfileFragment.getProfileViewModel();
           // Throws NumberFormatException if the profile id is not an integer.
-          profileViewModel.pageIndexInput.postValue(Integer.parseInt(profileViewModel.editableProfile.getId()));
+          profileViewModel.pageIndexInput.postValue(Integer.parseInt(profileViewModel.getEditableProfile().getId()));
         }
         break;
     }

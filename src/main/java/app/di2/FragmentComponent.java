@@ -18,8 +18,12 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.recognition.RecognitionDescriptionListener,
     app.recognition.RecognitionContainerListener,
     app.profile.callbacks.RecognitionMomentsCallback,
+    app.profile.callbacks.ProfileFragmentAction,
+    app.profile.callbacks.Refreshable,
+    app.profile.callbacks.ProfileRefreshable,
     globalsearch.SearchFragmentListener,
     app.follow.listeners.FollowContainerCallback,
+    app.follow.listeners.IxviVoReloadListener,
     app.recognition.FragmentCallback,
     app.recognition.PreviewListener,
     app.recognition.RecognitionContainerFragment_GeneratedInjector,
@@ -42,8 +46,8 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
   /*
    * The web-view fragments take no injected fields: their Hilt bases call these, and nothing is
-   * set (announcements onRefresh, order history onReload, connections onBack, notification
-   * content onError).
+   * set (announcements onRefresh, order history and the follow list's IxviVoFragment onReload,
+   * connections onBack, notification content onError).
    */
   @Override
   public void onRefresh() {
@@ -103,6 +107,21 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
   public abstract void onModuleListReady(RecognitionModuleListFragment fragment);
 
   public abstract qp.DefaultViewModelFactories.InternalFactoryFactory getViewModelFactoryBuilder();
+
+  /** The profile fragment injects through injectOsirisProfileFragment. */
+  @Override
+  public void bindOsirisProfile(OsirisProfileFragment fragment) {
+    injectOsirisProfileFragment(fragment);
+  }
+
+  /* The personal information and profile photo fragments take no injected fields. */
+  @Override
+  public void refresh4() {
+  }
+
+  @Override
+  public void refresh3() {
+  }
 
   /** The follow container injects through bindFollowContainer. */
   @Override

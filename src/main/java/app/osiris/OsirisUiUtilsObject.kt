@@ -89,6 +89,22 @@ object OsirisUiUtils {
     @JvmStatic
     fun removeMenuItem(navController: NavController, directions: NavDirections) = navController.navigateSafely(directions)
 
+    /** navigateSafely under the name the report actions call */
+    @JvmStatic
+    fun navigateTo(navController: NavController, directions: NavDirections) = navController.navigateSafely(directions)
+
+    /**
+     * The say-thanks sheet; [sendSayThanksRequest] gets the message typed, [dismissedListener] runs
+     * when the sheet goes.
+     */
+    @JvmStatic
+    fun showSayThanksSheet(
+        fragmentManager: androidx.fragment.app.FragmentManager,
+        prefillMessage: String?,
+        sendSayThanksRequest: Function1<Editable, *>,
+        dismissedListener: Function0<*>
+    ) = app.osiris.showSayThanksSheet(fragmentManager, prefillMessage, { sendSayThanksRequest(it) }, { dismissedListener() })
+
     /** disableIconSpaceReserved, under the name the preference screens call */
     @JvmStatic
     fun resetPreferenceTree(preference: Preference) = preference.disableIconSpaceReserved()
@@ -157,6 +173,10 @@ object OsirisUiUtils {
         app.osiris.linkifyMentions(target, mentionedUsers, tintColor, onMentionClicked)
 
     @JvmStatic
+    fun linkifyUserSpans(target: TextView, mentionedUsers: List<app.newsfeed.recognition.MentionUserData>, tintColor: Int, onMentionClicked: ((List<OsirisMember>) -> Unit)?) =
+        app.osiris.linkifyUserSpans(target, mentionedUsers, tintColor, onMentionClicked)
+
+    @JvmStatic
     fun setWebViewTopMargin(webView: ValbemexWebView, margin: Int) = webView.setWebViewTopMargin(margin)
 
     @JvmStatic
@@ -218,6 +238,16 @@ object OsirisUiUtils {
     ): Snackbar = makeSnackbar(hostView, messageRes, message, duration, startIcon, backgroundColor,
         iconTintColor, actionTextRes, outcome, anchorView, action, onShown, onDismissed, elevation, flags)
 
+    /** [makeSnackbar] in the long form under the name the report and follow listeners call. */
+    @JvmStatic
+    fun showMessage(
+        hostView: View, messageRes: Int, message: CharSequence?, duration: Int, startIcon: Int,
+        backgroundColor: Int, iconTintColor: Int, actionTextRes: Int, outcome: Any?, anchorView: View?,
+        action: ((View) -> Unit)?, onShown: (() -> Unit)?, onDismissed: (() -> Unit)?, elevation: Int,
+        flags: Int
+    ): Snackbar = makeSnackbar(hostView, messageRes, message, duration, startIcon, backgroundColor,
+        iconTintColor, actionTextRes, outcome, anchorView, action, onShown, onDismissed, elevation, flags)
+
     /**
      * [createAlertDialog] in the compiled default form the Java handlers call: a message id, a
      * style, a custom view, the positive and negative button ids and the button listener, each
@@ -236,6 +266,10 @@ object OsirisUiUtils {
         negativeButtonId = if (negativeButtonId == 0) -1 else negativeButtonId,
         buttonClickListener = { buttonClickListener?.invoke(it) }
     )
+
+    /** [reportSubmittedDialog] under the name the report result listeners call. */
+    @JvmStatic
+    fun showReportSubmittedDialog(context: Context) = app.osiris.reportSubmittedDialog(context)
 
     /** [reportDialog] under the name the newsfeed menus call: [okClickListener] runs on "report". */
     @JvmStatic

@@ -27,6 +27,8 @@ public final class PortalConfig extends JsonModel {
     public boolean                            loaded         = false;
     public boolean                            refreshing     = false;
     public SsoConfig                          _sso;
+    /** The Revolut region settings last fetched (ActionResponseDispatcher's default kind). */
+    public app.client.ClientConfig config;
     public ProgramInfo                        _program;
 
     public PortalConfig() {
@@ -216,6 +218,14 @@ public final class PortalConfig extends JsonModel {
         return MainApplication.settings;
     }
 
+    /**
+     * The client's user takes the fields of a user info reply. The user is the signed-in member
+     * itself, so where the caller has just given the member the same reply nothing changes.
+     */
+    public void updateUser(JsonModel user) {
+        getCurrentUser().setCurrentUser(user);
+    }
+
     public ProgramInfo getCurrentTenant() {
         return getProgram();
     }
@@ -270,8 +280,11 @@ public final class PortalConfig extends JsonModel {
         return getProgram().getColours().getBackgroundColour();
     }
 
-    /** Whether the program gives its members access to cards. */
+    /**
+     * Whether the program gives its members access to cards: the region's Revolut settings are
+     * enabled (the menu tray reads the same value as isEnabled).
+     */
     public boolean hasCardAccess() {
-        return getFeatures().getBoolean("hasCardAccess");
+        return isEnabled();
     }
 }

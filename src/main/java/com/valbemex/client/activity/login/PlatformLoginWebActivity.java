@@ -83,8 +83,8 @@ public class PlatformLoginWebActivity extends LoginWebActivity implements Toolba
         // the server value decides. For example, app false and server true gives false.
         boolean osdpTfa = isTfaEnableInApp ? !isTfaEnableInApp : !isTfaEnabledInServer;
 
-        // Two-factor auth is off or there is no token: clear all cached two-factor state
-        if(osdpTfa || TextUtils.isEmpty(currentMember.getTwoFactorToken())){
+        // Two-factor auth is off or has no enabled date: clear all cached two-factor state
+        if(osdpTfa || TextUtils.isEmpty(currentMember.getTwoFactorAuthEnabledDate())){
             MainApplication.removePref(PreferenceKeys.Keys.PENDING_FLAG);
             MainApplication.removePref(PreferenceKeys.Keys.TWO_FACTOR_FLAG);
             MainApplication.removePref(PreferenceKeys.Keys.ENROLLMENT_FLAG);
@@ -185,7 +185,7 @@ public class PlatformLoginWebActivity extends LoginWebActivity implements Toolba
                         || newUrl.endsWith("/forgot-password"))) {
             // With SSO only, both forgot links show the dialog instead. Either way the page itself
             // never navigates.
-            if ((MainApplication.apiClient.getFlags().getBoolean("force_sso_only"))) { // Platform login is disabled
+            if ((MainApplication.apiClient.getSso().getBoolean("force_sso_only"))) { // Platform login is disabled
                 // Show an error message with a button leading to SSO
                 showErrorDialogWithAction(
                         R.string.login_platform_login_disabled_error,

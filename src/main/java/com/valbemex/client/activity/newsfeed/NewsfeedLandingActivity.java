@@ -16,11 +16,10 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.r2_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.y0_2;
 
 import app.criteria.Module;
 
-import json.UriPatterns;
+import app.util.UriPatterns;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
@@ -33,18 +32,17 @@ import com.valbemex.client.activity.login.QuickLoginLaterFragment;
 import com.valbemex.client.components.usersearch.UserSearchFragment;
 import com.valbemex.client.dto.newsfeed.Celebration;
 
-import d.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import e3.NotificationPermissionChecker;
-import e3.PermissionUtils;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.titles.Titled;
 
-import color.PermissionLauncherCallback;
-import color.SurveyAnswerListener;
-import color.SurveyDismissListener;
+import color.CallbackAdapter;
+import listeners.SilentResponseListener;
 
 import textinput.DeferredRunnable;
 
@@ -59,7 +57,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jn.RequestMatcher;
+import requests.RequestCodes;
 
 import app.ref.WeakPresenter;
 
@@ -76,12 +74,12 @@ import app.model2.JsonContentItem;
 import app.network2.ApiRequest;
 
 import newsfeed.presenter.NewsfeedPresenter;
-import newsfeed.presenter.NotificationsErrorCallback;
-import newsfeed.presenter.NotificationsLoadedCallback;
-import newsfeed.presenter.SurveyAnswerErrorCallback;
-import newsfeed.presenter.SurveyDismissErrorCallback;
-import newsfeed.presenter.TermsAcceptedCallback;
-import newsfeed.presenter.TermsErrorCallback;
+import newsfeed.presenter.RefreshTask;
+import newsfeed.presenter.ItemsLoadedCallback;
+import newsfeed.presenter.EventPostCallback;
+import newsfeed.presenter.NoOpCallback;
+import newsfeed.presenter.TermsPrompt;
+import newsfeed.presenter.NetworkErrorCallback;
 
 import app.member2.CurrentMember;
 import app.member2.NewsfeedList;
@@ -90,33 +88,31 @@ import app.member2.UserProfile;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p7.CelebrationCardCallback;
+import app.media.upload.MultiEventListener;
 
 import r3.MenuBinder;
 
-import coil.request.DialogButtons;
+import app.dialog.DialogButtons;
 
-import newsfeed2.DeeplinkFailureHandler;
 
-import newsfeed2.AbstractNewsfeedPresenter;
-import newsfeed2.CardLoadedHandler;
+import app.callback.ResultHandler;
+import newsfeed2.CallbackErrorHandler;
 import newsfeed2.CardRetrieveErrorHandler;
-import newsfeed2.EventLoadErrorCallback;
-import newsfeed2.EventLoadedCallback;
+import newsfeed2.ItemResponseHandler;
 import newsfeed2.EventsNewsfeedPresenter;
 
-import app.navigation2.LinkChecks;
+import app.navigation2.DeepLinkRouter;
 
 import app.model3.NewsfeedModule;
 
 import app.api.CelebrationService;
-import app.api.DeepLinkUtils;
-import app.api.EventApi;
+import app.api.DeepLinkService;
+import app.api.EventRequests;
 import app.api.IntentNavigator;
 import app.api.NetworkHelper;
-import app.api.NotificationApi;
+import app.api.NotificationRequests;
 import app.api.ServiceLocator;
-import app.api.SurveyApi;
+import app.api.ListenRequests;
 import app.api.ToastHelper;
 
 import app.di2.MainApplication;
@@ -165,7 +161,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
     public final void updateUi() {
         // While a fragment with the visible tag is shown, the toolbar and its seam are hidden
         // instead of applying the base layout.
-        if (getSupportFragmentManager().findFragmentByTag(fragmentTagResolver.getVisibleTag(getSupportFragmentManager())) == null) {
+        if (getSupportFragmentManager().findFragmentByTag(service.getLoginFragmentName(getSupportFragmentManager())) == null) {
             super.updateUi();
         } else {
             final View seam = toolbarSeam;
@@ -183,8 +179,8 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
     }
 
     @Override
-    public final void onFeedRefreshed() {
-        super.onFeedRefreshed();
+    public final void onRefresh() {
+        super.onRefresh();
         EventsNewsfeedPresenter.disableUpgradeAnnouncement((NewsfeedPresenter) presenter);
     }
 
@@ -205,49 +201,49 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
             /* Check if we arrived from a deeplink */
             final Uri data = intent.getData();
             if (data != null) {
-                if (DeepLinkUtils.isEventLink(data)) {
+                if (DeepLinkService.isEventAnyLink(data)) {
                     final NewsfeedPresenter newsfeedPresenter = (NewsfeedPresenter) presenter;
-                    final String eventId = DeepLinkUtils.getEventId(data);
+                    final String eventId = DeepLinkService.getEventId(data);
                     String commentId = "";
-                    if (!LinkChecks.isExternalLink(data)) {
+                    if (!DeepLinkRouter.isEmptyUri(data)) {
                         // Takes the digits after a "comment" segment, allowing repeated slashes,
-                        // so "/event/9//comment/42/" gives "42". On external links or without a
+                        // so "/event/9//comment/42/" gives "42". On an empty link or without a
                         // match the comment id stays blank.
                         Matcher matcher = Pattern.compile("/+comment/+([0-9]+)").matcher(data.getPath());
                         if (matcher.find()) {
-                            commentId = DeepLinkUtils.stripTrailingSlashes(matcher.group(1));
+                            commentId = DeepLinkService.stripTrailingSlashes(matcher.group(1));
                         }
                     }
-                    if (!LinkChecks.isExternalLink(data)) {
-                        Matcher matcher = DeepLinkUtils.EVENT_PATTERN.matcher(data.getPath());
+                    if (!DeepLinkRouter.isEmptyUri(data)) {
+                        Matcher matcher = DeepLinkService.commentPattern.matcher(data.getPath());
                         if (matcher.find()) {
-                            DeepLinkUtils.stripTrailingSlashes(matcher.group(2));
+                            DeepLinkService.stripTrailingSlashes(matcher.group(2));
                         }
                     }
-                    pendingCommentId = commentId;
-                    ServiceLocator.getService(EventApi.class).loadEvent(MainApplication.requestQueue,
-                            new EventLoadedCallback(eventId, newsfeedPresenter), new EventLoadErrorCallback(newsfeedPresenter),
+                    headerText = commentId;
+                    ServiceLocator.getService(EventRequests.class).fetchEvent(MainApplication.requestQueue,
+                            new ItemResponseHandler(eventId, newsfeedPresenter), new CallbackErrorHandler(newsfeedPresenter),
                             eventId);
-                } else if (DeepLinkUtils.isCardLink(data)) {
+                } else if (DeepLinkService.matchesCardLink(data)) {
                     /* Celebration Card */
 
                     final NewsfeedPresenter newsfeedPresenter = (NewsfeedPresenter) presenter;
-                    final String cardId = DeepLinkUtils.getCardId(data);
-                    final String cardPath = DeepLinkUtils.getCardPath(data);
+                    final String cardId = DeepLinkService.getCardId(data);
+                    final String cardPath = DeepLinkService.getCardPath(data);
                     final CelebrationService celebrationService = ServiceLocator.getService(CelebrationService.class);
                     final RequestDispatcher requestQueue = MainApplication.requestQueue;
-                    final DeeplinkFailureHandler failureHandler = new DeeplinkFailureHandler(3, newsfeedPresenter);
-                    final CardLoadedHandler loadedHandler = new CardLoadedHandler(newsfeedPresenter);
-                    celebrationService.loadCard(requestQueue, loadedHandler, failureHandler, cardId, cardPath);
-                } else if ((data.getPath() != null && UriPatterns.matches(data, DeepLinkUtils.RECOGNIZE_PATTERN))
-                        || DeepLinkUtils.isRecognizeWithUsersLink(data)) {
+                    final CallbackErrorHandler failureHandler = new CallbackErrorHandler(newsfeedPresenter);
+                    final ResultHandler loadedHandler = new ResultHandler(3, newsfeedPresenter);
+                    celebrationService.fetchCelebrationCard(requestQueue, failureHandler, loadedHandler, cardId, cardPath);
+                } else if ((data.getPath() != null && UriPatterns.matches(data, DeepLinkService.recognizePattern))
+                        || DeepLinkService.isRecognizeWithUsersLink(data)) {
                     handleSharedImages();
-                } else if (DeepLinkUtils.isAllieCheckInDeeplink(data)) {
+                } else if (DeepLinkService.isAllieCheckInDeeplink(data)) {
                     // Records the pending survey as dismissed before opening the Allie web
                     // check-in.
                     onSurveyDismissed();
                     ServiceLocator.getService(IntentNavigator.class).startAllieWeb(this, false);
-                } else if (DeepLinkUtils.isMagicLink(data)) {
+                } else if (DeepLinkService.isMagicLink(data)) {
                     ServiceLocator.getService(IntentNavigator.class).openWebUrl(this, data.toString());
                 }
                 // The data is cleared even when no deeplink branch matched.
@@ -263,7 +259,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
     }
 
     @Override
-    public final void onCardClosed(final CardFragment cardFragment) {
+    public final void onViewLaterClicked(final CardFragment cardFragment) {
         // The passed fragment may be null, in which case it is looked up by tag. The flag is
         // disabled only if a fragment is found, but the pop and the Allie modal happen either way.
         CardFragment cardFragment2 = cardFragment;
@@ -280,17 +276,17 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
     }
 
     @Override
-    public final void onCardDismissed(final CardFragment cardFragment) {
+    public final void onCardReleased(final CardFragment cardFragment) {
         // A dismissed card leaves the list and the adapter is given the trimmed list. Unlike
-        // onCardClosed, nothing is popped here.
+        // onViewLaterClicked, nothing is popped here.
         final Celebration celebration = ((CardCoverFragment) cardFragment.coverFragment).celebration;
         ServiceLocator.getService(CelebrationService.class).disableFlag(celebration.getPk());
         celebrations.remove(celebration);
         final List list = celebrations;
         final NewsfeedAdapter newsfeedAdapter = adapter;
         if (newsfeedAdapter != null) {
-            newsfeedAdapter.celebrations = list;
-            newsfeedAdapter.cardListener = this;
+            newsfeedAdapter.reminders = list;
+            newsfeedAdapter.host = this;
             newsfeedAdapter.refreshItems();
         }
     }
@@ -316,19 +312,19 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         // Cleared before the request, so showAllieModal stops offering the survey even if the
         // request fails.
         member.surveyAvailable = false;
-        ServiceLocator.getService(SurveyApi.class).dismissSurvey(MainApplication.requestQueue,
-                new SurveyDismissListener(), new SurveyDismissErrorCallback(), member.getSurveyPayload());
+        ServiceLocator.getService(ListenRequests.class).postPreferences(MainApplication.requestQueue,
+                new SilentResponseListener(0), new NoOpCallback(), member.getSurveyPayload());
     }
 
     @Override
     public final void onSurveyResponded(final SurveyAnswer answer) {
-        ServiceLocator.getService(SurveyApi.class).answerSurvey(MainApplication.requestQueue,
-                new SurveyAnswerListener(), new SurveyAnswerErrorCallback(), answer);
+        ServiceLocator.getService(ListenRequests.class).postAnswer(MainApplication.requestQueue,
+                new SilentResponseListener(1), new EventPostCallback(), answer);
     }
 
     @SuppressWarnings("SameReturnValue")
     @Override
-    public final AbstractNewsfeedPresenter createPresenter() {
+    public final newsfeed2.NewsfeedPresenter createPresenter() {
         // Created once and reused, so every call returns the same instance.
         if (landingModel == null) {
             landingModel = new EventsNewsfeedPresenter();
@@ -352,7 +348,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
     public final void setupToolbar2() {
         super.setupToolbar2();
         final FilterMenuProvider filterMenuProvider = new FilterMenuProvider(this, MainApplication.settings.getNewsfeedList());
-        MenuBinder.bind(toolbarHelper.getMenuItem(R.id.filter), filterMenuProvider);
+        MenuBinder.bind(toolbarHelper.findMenuItem(R.id.filter), filterMenuProvider);
         toolbarHelper.setMenuItemVisible(R.id.filter, true);
         toolbarHelper.setMenuItemEnabled(R.id.filter, true);
 
@@ -376,7 +372,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
             // A new fragment is built only when none is attached. An existing one is reused with
             // the new query, and a null query from the toolbar search replaces any earlier one.
             searchFragment = UserSearchFragment.newInstance(new ArrayList<>(MainApplication.settings.getRecentRecipients()), new ArrayList<>(), 5, true);
-            searchFragment.respondToTouch = false;
+            searchFragment.collapseOnEmpty = false;
             searchFragment.iconResId = -1;
         }
         searchFragment.pendingQuery = initialQuery;
@@ -389,7 +385,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         // Users open their profile. JsonContentItem entries prefill recognition under
         // "PREPOPULATE_GROUPS", and any other type is ignored.
         if (entity instanceof UserProfile) {
-            openProfile((UserProfile) entity);
+            onMemberLoaded((UserProfile) entity);
         } else if (entity instanceof JsonContentItem) {
             final Bundle extras = new Bundle();
             extras.putParcelable("PREPOPULATE_GROUPS", (JsonContentItem) entity);
@@ -444,7 +440,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         } else {
             setupRecyclerView();
             setLoadingVisible(true);
-            filterMenu.selected = Integer.parseInt(modulePk);
+            filterMenu.count = Integer.parseInt(modulePk);
             if (!defaultOptionSelected) {
                 final NewsfeedModule module = feedList.getNewsfeedByPk(modulePk);
                 // An unknown pk returns early, skipping the load and the sub-header update.
@@ -482,12 +478,12 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         // state. The default pk must be numeric, or parseInt throws.
         if (fragment == null || fragment instanceof QuickLoginLaterFragment || fragment instanceof FingerprintFragment || fragment instanceof PasscodeFragment) {
             presenter.startLoad();
-            filterMenu.selected = Integer.parseInt(MainApplication.settings.getNewsfeedList().getDefaultNewsfeedPk());
+            filterMenu.count = Integer.parseInt(MainApplication.settings.getNewsfeedList().getDefaultNewsfeedPk());
             bindSubHeader(filterMenu);
         }
         final NewsfeedPresenter newsfeedPresenter = (NewsfeedPresenter) presenter;
         final RequestDispatcher requestQueue = MainApplication.requestQueue;
-        final CelebrationCardCallback cardCallback = new CelebrationCardCallback(1, newsfeedPresenter);
+        final MultiEventListener cardCallback = new MultiEventListener(1, newsfeedPresenter);
         final CardRetrieveErrorHandler errorHandler = new CardRetrieveErrorHandler(newsfeedPresenter);
         // The celebration card request is sent on every resume, but only when NetworkHelper
         // reports the queue ready.
@@ -502,8 +498,8 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         super.onStart();
         EventsNewsfeedPresenter.disableUpgradeAnnouncement((NewsfeedPresenter) presenter);
         final NewsfeedPresenter newsfeedPresenter = (NewsfeedPresenter) presenter;
-        ServiceLocator.getService(NotificationApi.class).loadNotifications(MainApplication.requestQueue,
-                new NotificationsLoadedCallback(newsfeedPresenter), new NotificationsErrorCallback(newsfeedPresenter, true),
+        ServiceLocator.getService(NotificationRequests.class).getNotifications(MainApplication.requestQueue,
+                new ItemsLoadedCallback(newsfeedPresenter), new RefreshTask(newsfeedPresenter, true),
                 false, 1, 25);
     }
 
@@ -543,14 +539,14 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         }
 
         labelTable.labels = feedNames;
-        labelTable.iconRes = R.drawable.selection_triangle;
-        labelTable.colorRes = R.color.grey65;
+        labelTable.firstIndex = R.drawable.selection_triangle;
+        labelTable.lastIndex = R.color.grey65;
         filterMenu = labelTable;
 
         final NewsfeedPresenter newsfeedPresenter = (NewsfeedPresenter) presenter;
         final RequestDispatcher requestQueue = MainApplication.requestQueue;
-        final TermsAcceptedCallback termsCallback = new TermsAcceptedCallback(newsfeedPresenter);
-        final TermsErrorCallback termsErrorCallback = new TermsErrorCallback(newsfeedPresenter);
+        final TermsPrompt termsCallback = new TermsPrompt(newsfeedPresenter);
+        final NetworkErrorCallback termsErrorCallback = new NetworkErrorCallback(newsfeedPresenter);
         if (NetworkHelper.validateRequest(requestQueue, termsCallback, termsErrorCallback)) {
             final String url = NetworkHelper.buildUrl("/api/v2/user/accepted_terms_of_use");
             requestQueue.add(new ApiRequest(0, url, null, termsCallback, termsErrorCallback));
@@ -559,7 +555,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         MainApplication.initNotificationDefaults(this, true);
         loadCelebrations();
         this.recyclerView.scrollToPosition(DEFAULT_INDEX);
-        final NotificationPermissionChecker checker = new NotificationPermissionChecker(this);
+        final NotificationManagerCompat checker = NotificationManagerCompat.from(this);
         // The extra opens the app's notification settings only while notifications are off.
         if (showPushNotificationsPermissionDialog && !checker.areNotificationsEnabled()) {
             ServiceLocator.getService(IntentNavigator.class).openAppNotificationSettings(this);
@@ -571,12 +567,12 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         // POST_NOTIFICATIONS needs a runtime grant from Android 13 on. registerForActivityResult
         // is called in onCreate, before the activity is started, as the API requires.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            final ResultLauncher registerForPermission = registerForActivityResult(new PermissionContract(), new y0_2());
+            final ActivityResultLauncher<String> registerForPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
 
-            if (!new NotificationPermissionChecker(this).areNotificationsEnabled()) {
+            if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 // Shows the explanation dialog first when the system asks for a rationale.
                 // Otherwise it requests the permission directly.
-                if (PermissionUtils.shouldShowRationale(this, android.Manifest.permission.POST_NOTIFICATIONS)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.POST_NOTIFICATIONS)) {
                     DialogFactory.createSimpleAlertDialog(this,
                         getString(R.string.notifications_dialogue_explanation),
                         new DialogButtons(
@@ -584,7 +580,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
                                 getString(R.string.notifications_dialogue_negative_button)
                         ),
                         true,
-                        new PermissionLauncherCallback(registerForPermission));
+                        new CallbackAdapter(registerForPermission));
                 } else {
                     registerForPermission.launch(android.Manifest.permission.POST_NOTIFICATIONS);
                 }
@@ -608,8 +604,8 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
     public final void showAllieModal() {
         // The modal opens only while the activity is visible, a survey is available and surveys
         // are not suppressed. A missing question id becomes 0.
-        if (((BaseActivity) ((NewsfeedPresenter) presenter).view).isActivityVisible()
-                && MainApplication.settings.surveyAvailable && !NewsfeedPresenter.isSurveySuppressed()) {
+        if (((BaseActivity) ((NewsfeedPresenter) presenter).view).isActivityAlive()
+                && MainApplication.settings.surveyAvailable && !NewsfeedPresenter.hasCelebrationCard()) {
             SurveyInstance instance = MainApplication.settings.surveyInstance;
             if (instance == null) {
                 instance = new SurveyInstance();
@@ -632,14 +628,14 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         // For "/recognize/user/12,34" the member list becomes ["12", "34"]. matches() needs the
         // whole path to fit, so a trailing slash or any other suffix leaves the list empty. The
         // empty list is still put into the extras.
-        if (DeepLinkUtils.isRecognizeWithUsersLink(data)) {
+        if (DeepLinkService.isRecognizeWithUsersLink(data)) {
             final Bundle selectedMembers = new Bundle();
             List<String> members = new ArrayList<>();
 
-            if (DeepLinkUtils.isRecognizeWithUsersLink(data)) {
+            if (DeepLinkService.isRecognizeWithUsersLink(data)) {
                 Matcher matcher = Pattern.compile("/+recognize/user/(\\d+(,\\d+)*)").matcher(data.getPath());
                 if (matcher.matches()) {
-                    final String commaSeparatedIds = DeepLinkUtils.stripTrailingSlashes(matcher.group(1));
+                    final String commaSeparatedIds = DeepLinkService.stripTrailingSlashes(matcher.group(1));
                     members = new ArrayList<>(Arrays.asList(commaSeparatedIds.split(",")));
                 }
             }
@@ -683,18 +679,18 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled result for this request code closes the landing screen.
-        if (RequestMatcher.matches(requestCode, 5) && resultCode == RESULT_CANCELED) {
+        if (RequestCodes.matches(requestCode, 5) && resultCode == RESULT_CANCELED) {
             finish();
         }
     }
 
     @Override
     public final void onBackPressed() {
-        // Back with a card open goes through onCardClosed, so the card's flag is disabled and the
+        // Back with a card open goes through onViewLaterClicked, so the card's flag is disabled and the
         // Allie modal gets its chance.
         final Fragment fg = getSupportFragmentManager().findFragmentByTag("com.valbemex.client.activity.celebrations.CardFragment");
         if (fg instanceof CardFragment) {
-            onCardClosed((CardFragment) fg);
+            onViewLaterClicked((CardFragment) fg);
         } else {
             super.onBackPressed();
         }

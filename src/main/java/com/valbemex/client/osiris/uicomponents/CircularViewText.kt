@@ -19,7 +19,8 @@ class CircularViewText(context: Context, attributeSet: AttributeSet?) : Shapeabl
         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
     }
 
-    @JvmField var text: String = ""
+    @JvmField
+    var text: String = ""
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

@@ -28,7 +28,8 @@ class OsirisRecognitionUploadImageCell(context: Context, attrs: AttributeSet) : 
     /**
      * No-op default, so callers may leave it unset.
      */
-    @JvmField var onItemClickEvent: (Any) -> Unit = {}
+    @JvmField
+    var onItemClickEvent: (Any) -> Unit = {}
 
     init {
         // With attachToRoot false, the root gets layout params built for this parent before

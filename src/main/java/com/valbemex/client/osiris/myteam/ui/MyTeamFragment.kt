@@ -90,7 +90,8 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
 
     private lateinit var localDateTime: LocalDateTime
 
-    private var profileMember: UserProfile? = null
+    @JvmField
+    var profileMember: UserProfile? = null
 
     private var vibrator: Vibrator? = null
 
@@ -128,7 +129,8 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
      */
     companion object {
         /** The selected month at the beginning is set as a default **/
-        @JvmField var selectedMonth: Int = -1
+        @JvmField
+        var selectedMonth: Int = -1
 
         /** The selected year at the beginning is set as a default to the current year **/
         var selectedYear: Int = -1

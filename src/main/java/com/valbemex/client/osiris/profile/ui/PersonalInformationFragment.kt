@@ -47,18 +47,21 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
      * Despite the name, this holds the navigation arguments; personalData from it supplies every
      * loaded value, and any part may be null.
      */
-    private val profileHeaderViewModel by navArgs<PersonalInformationFragmentArgs>()
+    val profileHeaderViewModel by navArgs<PersonalInformationFragmentArgs>()
 
     private val viewModel: PersonalInformationViewModel by viewModels()
 
+    @JvmField
     var binding: PersonalInformationBinding? = null
     var preferredFirstName: String? = null
     var pronouns: String? = null
     var optionsMenu: Menu? = null
-    private val playbackController = VoiceRecorder()
+    @JvmField
+    val playbackController = VoiceRecorder()
 
 
-    private var memberInformation = MemberInformationSpecification()
+    @JvmField
+    var memberInformation = MemberInformationSpecification()
 
 
     // True when both edit texts still hold the values loaded from the profile.
@@ -308,5 +311,10 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
     override fun onStop() {
         super.onStop()
         hideKeyboardForView(activity, binding?.personalPronounEditText)
+    }
+
+    companion object {
+        /** The compiled class's stability marker, read by the click handlers. */
+        const val DEFAULT_CODE = 0
     }
 }
