@@ -25,8 +25,8 @@ public final class BottomNavMenuInitializer extends Lambda implements Function1 
 
         // Clearing first is required because inflateMenu adds to the existing menu. Without it,
         // items would be duplicated on every event. The event's content is unused.
-        activity.getBinding().bottomBar.bottomNavigationView.getMenu().clear();
-        activity.getBinding().bottomBar.bottomNavigationView.inflateMenu(R.menu.bottom_bar_menu);
+        activity.getBinding().osirisBottomBarLayout.bottomNavigationView.getMenu().clear();
+        activity.getBinding().osirisBottomBarLayout.bottomNavigationView.inflateMenu(R.menu.bottom_bar_menu);
 
         return Unit.INSTANCE;
     }

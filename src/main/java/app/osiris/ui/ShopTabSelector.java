@@ -26,7 +26,7 @@ public final class ShopTabSelector extends Lambda implements Function1 {
 
         // Selecting by item id switches the bottom bar to the shop tab as if it had been tapped.
         // The event's content is unused.
-        activity.getBinding().bottomBar.bottomNavigationView.setSelectedItemId(R.id.shop_compose_graph);
+        activity.getBinding().osirisBottomBarLayout.bottomNavigationView.setSelectedItemId(R.id.shop_compose_graph);
         return Unit.INSTANCE;
     }
 }
