@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valbemex.client.R;
+import com.valbemex.client.view.TintColourImageView;
 import com.valbemex.client.osiris.uicomponents.OsirisCreatorDateLabelView;
 import com.valbemex.client.osiris.uicomponents.OsirisEntityPillCollectionView;
 import com.valbemex.client.osiris.uicomponents.OsirisTitleSubTitleView;
@@ -45,7 +46,7 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
     public final FrameLayout customView;
 
     @NonNull
-    public final View optionsImageView;
+    public final TintColourImageView optionsImageView;
 
     @NonNull
     public final OsirisEntityPillCollectionView osirisEntityPillCollectionView;
@@ -68,7 +69,7 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
     @NonNull
     public final LottieAnimationView osirisLikeAnimation;
 
-    public OsirisNewsfeedCellBinding(@NonNull View rootView, @NonNull View eventVideoPreview, @NonNull VideoView eventVideoPlayer, @NonNull AppCompatImageView eventImageView, @NonNull View lightBoxView, @NonNull View eventPlayButton, @NonNull FrameLayout customView, @NonNull View optionsImageView, @NonNull OsirisEntityPillCollectionView osirisEntityPillCollectionView, @NonNull OsirisCreatorDateLabelView osirisCreatorDateLabelView, @NonNull OsirisTitleSubTitleView osirisTitleSubTitleView, @NonNull ComposeView reactionComposeSocialAction, @NonNull SocialActionLayout socialActionView, @NonNull MaterialButton sayThanksButton, @NonNull LottieAnimationView osirisLikeAnimation) {
+    public OsirisNewsfeedCellBinding(@NonNull View rootView, @NonNull View eventVideoPreview, @NonNull VideoView eventVideoPlayer, @NonNull AppCompatImageView eventImageView, @NonNull View lightBoxView, @NonNull View eventPlayButton, @NonNull FrameLayout customView, @NonNull TintColourImageView optionsImageView, @NonNull OsirisEntityPillCollectionView osirisEntityPillCollectionView, @NonNull OsirisCreatorDateLabelView osirisCreatorDateLabelView, @NonNull OsirisTitleSubTitleView osirisTitleSubTitleView, @NonNull ComposeView reactionComposeSocialAction, @NonNull SocialActionLayout socialActionView, @NonNull MaterialButton sayThanksButton, @NonNull LottieAnimationView osirisLikeAnimation) {
         this.rootView = rootView;
         this.eventVideoPreview = eventVideoPreview;
         this.eventVideoPlayer = eventVideoPlayer;
@@ -147,7 +148,7 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
             }
 
             id = R.id.optionsImageView;
-            View optionsImageView = ViewBindings.findChildViewById(rootView, id);
+            TintColourImageView optionsImageView = ViewBindings.findChildViewById(rootView, id);
             if (optionsImageView == null) {
                 break missingId;
             }

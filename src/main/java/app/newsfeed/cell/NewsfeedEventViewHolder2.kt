@@ -26,19 +26,19 @@ internal class NewsfeedEventViewHolder2(
      * Stays EMPTY until bindEvent runs. Every listener reads this field when it fires, so it
      * always gets the most recently bound or locally updated event.
      */
-    private var event: NewsfeedEventUiData = NewsfeedEventUiData.EMPTY
-    val newsfeedCell: OsirisNewsfeedCell =
+    @JvmField var event: NewsfeedEventUiData = NewsfeedEventUiData.EMPTY
+    @JvmField val newsfeedCell: OsirisNewsfeedCell =
         binding.alternateView as OsirisNewsfeedCell
     var onLikeClick: (NewsfeedEventUiData) -> Unit = {}
     var onEventClick: (NewsfeedEventUiData) -> Unit = {}
     var onCommentClick: (NewsfeedEventUiData) -> Unit = {}
     var onBoostClick: (NewsfeedEventUiData) -> Unit = {}
-    var onLinkClick: (String) -> Unit = {}
+    @JvmField var onLinkClick: (String) -> Unit = {}
     var onParticipantsClick: (List<OsirisMember>) -> Unit = {}
     var onBoostCountClick: (SocialCount) -> Unit = {}
     var onLikeCountClick: (SocialCount) -> Unit = {}
     var onCommentCountClick: (NewsfeedEventUiData) -> Unit = {}
-    var onMoreClick: (NewsfeedEventUiData, View) -> Unit = { _, _ -> }
+    @JvmField var onMoreClick: (NewsfeedEventUiData, View) -> Unit = { _, _ -> }
     var onSayThanksClick: (NewsfeedEventUiData, View) -> Unit = { _, _ -> }
     var onEventBound: (NewsfeedEventUiData) -> Unit = {}
     var onReactionClick: (UserReactedWithData, NewsfeedEventListener) -> Unit =
