@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapter: material3's TextKt under an invented name (the minified {@link j0.r6_2}): Text, by its
+ * Adapter: compose material's TextKt under an invented name (the minified {@link j0.r6_2}): Text, by its
  * real name and as {@code c}, with Color and TextUnit as raw longs and the compiled default mask.
  */
 public final class TextKt {

@@ -54,7 +54,7 @@ public final class CatalogBottomSheetKt {
         startedComposer.e(773894976);
         startedComposer.e(-492369756);
         Object obj = startedComposer.e0();
-        final Object empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.a;
         // The canceller is built only when the read value is the empty marker, so it is not
         // rebuilt while a value is held.
         if (obj == empty) {
