@@ -1,5 +1,6 @@
 package newsfeed
 
+import kotlinx.coroutines.CoroutineScope
 import app.core.GenericFailure
 import app.core.Success
 import app.newsfeed2.BoostEventSpecification
@@ -18,4 +19,16 @@ suspend fun boostingDetailsFetch(viewModel: EventDetailsViewModel, boostingReque
     } else if (result is GenericFailure) {
         viewModel.eventsFlow.value = GenericFailure(result.details)
     }
+}
+
+/**
+ * boostingDetailsFetch as the coroutine the event details' boost handler launches
+ * (BoostedEventHandler); the third argument is the continuation slot of the compiled lambda, unused.
+ */
+class BoostingDetailsFetch(
+    private val viewModel: EventDetailsViewModel,
+    private val boostingRequest: BoostEventSpecification,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = boostingDetailsFetch(viewModel, boostingRequest)
 }

@@ -1,5 +1,6 @@
 package newsfeed
 
+import kotlinx.coroutines.CoroutineScope
 import analytics4.AnalyticsTracker
 import app.api.ServiceLocator
 import app.core.GenericFailure
@@ -35,4 +36,16 @@ suspend fun OsirisNewsfeedViewModel.likeEventAction(data: NewsfeedEventUiData) {
 
         }
     }
+}
+
+/**
+ * likeEventAction as the coroutine the feed's event handler launches (EventOpenedHandler); the
+ * third argument is the continuation slot of the compiled lambda, unused.
+ */
+class LikeEventAction(
+    private val viewModel: OsirisNewsfeedViewModel,
+    private val data: NewsfeedEventUiData,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.likeEventAction(data)
 }

@@ -1,5 +1,6 @@
 package newsfeed
 
+import kotlinx.coroutines.CoroutineScope
 import analytics4.AnalyticsTracker
 import app.api.ServiceLocator
 import app.core.GenericFailure
@@ -39,4 +40,16 @@ suspend fun likeEventCoroutine(viewModel: EventDetailsViewModel, likeRequest: Li
             viewModel.setEventUiData(viewModel.eventUiData)
         }
     }
+}
+
+/**
+ * likeEventCoroutine as the coroutine the event details' like handler launches (EventLikeHandler);
+ * the third argument is the continuation slot of the compiled lambda, unused.
+ */
+class LikeEventCoroutine(
+    private val viewModel: EventDetailsViewModel,
+    private val likeRequest: LikeEventSpecification,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = likeEventCoroutine(viewModel, likeRequest)
 }

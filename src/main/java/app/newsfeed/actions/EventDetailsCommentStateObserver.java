@@ -44,7 +44,7 @@ public final class EventDetailsCommentStateObserver extends Lambda<Unit> impleme
                 // Unboxing throws NullPointerException if the data is null. True means commenting
                 // is disabled.
                 final boolean isCommentingDisabled = ((Success<Boolean>) response).data;
-                final MentionEditText editText = commentView.binding.editText;
+                final MentionEditText editText = commentView.binding.commentEditText;
                 // The background resource tracks the disabled flag, so the input looks disabled
                 // whenever typing is blocked.
                 editText.setBackgroundResource(isCommentingDisabled

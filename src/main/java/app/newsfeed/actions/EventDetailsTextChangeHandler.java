@@ -47,7 +47,7 @@ public final class EventDetailsTextChangeHandler extends Lambda<Unit> implements
         viewModel.getClass();
         // A null newsfeed id fails here under the name "eventPk", before any request is built.
         Intrinsics.checkNotNullParameter(newsfeedId, "eventPk");
-        viewModel.commentAction.k(new BoostEventSpecification(newsfeedId, 1));
+        viewModel.commentActions.setValue(new BoostEventSpecification(newsfeedId, 1));
         // The Editable object itself is stored, not a String taken from it. It is set only after
         // the request has been posted.
         this.eventFragment.draftText = text;

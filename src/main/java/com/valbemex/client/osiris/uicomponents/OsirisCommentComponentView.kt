@@ -29,7 +29,7 @@ import app.ui.binding.CommentInputBinding
  * is set, so mentionsFlow is never read before it is assigned.
  */
 class OsirisCommentComponentView(context: Context, attributeSet: AttributeSet): ConstraintLayout(context, attributeSet), CommentMentionsView.MentionListener {
-    private val binding: CommentInputBinding
+    @JvmField val binding: CommentInputBinding
     private var mentionsView: CommentMentionsView? = null
     private lateinit var mentionsFlow: CommentMentionsController
     private var canSendEmpty: Boolean = false
@@ -38,7 +38,7 @@ class OsirisCommentComponentView(context: Context, attributeSet: AttributeSet): 
     private var mentionQuery = ""
     private var previousText = ""
 
-    val inputType: Int
+    @JvmField val inputType: Int
     companion object {
         const val DEFAULT_VALUE = 0
         const val DEFAULT_INDEX = 0

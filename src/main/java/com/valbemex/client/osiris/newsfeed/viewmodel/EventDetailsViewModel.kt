@@ -49,7 +49,7 @@ class EventDetailsViewModel internal constructor(
     val detailsRequestsAlt = MutableLiveData<EventCommentSpecification>()
     private val sharedRequests = MutableLiveData<EventCommentSpecification>()
     private val deleteRequests = MutableLiveData<EventCommentSpecification>()
-    private val commentActions = MutableLiveData<BoostEventSpecification>()
+    @JvmField val commentActions = MutableLiveData<BoostEventSpecification>()
     val commentEditActions = MutableLiveData<CardDetailsSpecification>()
     private val commentUuidRequests = MutableLiveData<String>()
     private val resultState = MediatorLiveData<Outcome<List<Any>>>()

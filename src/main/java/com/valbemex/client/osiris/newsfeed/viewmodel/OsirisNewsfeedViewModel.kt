@@ -53,14 +53,14 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
   val pagingResults = MutableLiveData<Outcome<*>>()
   private val resultLiveData = MediatorLiveData<Outcome<Any>>()
   val result: LiveData<Outcome<Any>> = resultLiveData
-  var inputText: Editable? = null
+  @JvmField var inputText: Editable? = null
   var announcements = NewsFeedAnnouncementData(ArrayList<Announcement>())
   var filterData = NewsFeedFilterData()
   @JvmField var events: ArrayList<NewsfeedEventUiData> = ArrayList()
   var pagingInfo = NewsFeedPagingInfo()
-  val updateTrigger = MutableLiveData<Any>()
+  @JvmField val updateTrigger = MutableLiveData<Any>()
   val stateFlow = MutableStateFlow(PagingData.empty<NewsfeedEventUiData>())
-  var pendingPointBalance = PendingPointBalance(0)
+  @JvmField var pendingPointBalance = PendingPointBalance(0)
   /**
    * Re-emits each translate outcome unchanged. switchMap drops the previous block, so only the
    * latest value reaches observers.
