@@ -1,5 +1,8 @@
 package com.valbemex.client.osiris.newsfeed.ui
 
+import app.newsfeed.cell.addReaction
+import app.newsfeed.cell.removeReaction
+import app.reactions.jobs.NewsfeedEventListener
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Editable
@@ -54,6 +57,7 @@ import app.newsfeed.actions.ShowEventHandler
 import app.newsfeed.actions.ThanksDialogHandler
 import app.newsfeed.recognition.SocialCount
 import app.newsfeed2.NewsfeedSpecification
+import app.newsfeed2.ReactionType2
 import app.osiris.createAlertDialog
 import app.osiris.navigateSafely
 import app.osiris.showSocialCountSheet
@@ -72,7 +76,7 @@ import javax.inject.Inject
  * and the static helpers below.
  */
 open class NewsfeedBaseFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
-    ListPreloader.PreloadModelProvider<Any> {
+    ListPreloader.PreloadModelProvider<Any>, NewsfeedEventListener {
     @JvmField
     var binding: NewsfeedBinding? = null
 
@@ -395,6 +399,26 @@ open class NewsfeedBaseFragment : Fragment(), SwipeRefreshLayout.OnRefreshListen
             newsfeedAdapter.notifyItemChanged(position)
         }
         currentEvent = NewsfeedEventUiData.EMPTY
+    }
+
+    /**
+     * The reactions view model's update shown at once, before its request answers (a reaction from
+     * the feed hands this fragment as the listener): a tap takes the reaction back, a long press
+     * adds it, as the feed's event cell does for itself.
+     */
+    override fun onEventClick(event: NewsfeedEventUiData, reactionType: ReactionType2) =
+        showReaction(removeReaction(event.copy(), reactionType))
+
+    override fun onEventLongClick(event: NewsfeedEventUiData, reactionType: ReactionType2) =
+        showReaction(addReaction(event.copy(), reactionType))
+
+    private fun showReaction(data: NewsfeedEventUiData) {
+        val position = indexOfEvent(data)
+        if (position >= 0) {
+            items[position] = data
+            newsfeedViewModel.replaceEvent(data)
+            newsfeedAdapter.notifyItemChanged(position)
+        }
     }
 
     private fun openRewardsRedemption() {
