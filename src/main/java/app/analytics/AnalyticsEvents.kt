@@ -148,6 +148,7 @@ object AnalyticsEvents {
         }
     }
 
+    @JvmStatic
     fun trackItemTap(explanation: String?, s: String?) {
         // s goes first and explanation third in the event, the reverse of this method's parameter
         // order.
