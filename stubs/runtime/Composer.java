@@ -165,6 +165,11 @@ public interface Composer extends compose.Composer {
         /** the same, under the name other code reads it by */
         public final Object EMPTY = Empty;
 
+        /** getEmpty, as other code reads it */
+        public Object getEmpty() {
+            return Empty;
+        }
+
         Companion() {
         }
     }

@@ -119,7 +119,7 @@ public final class MyTeamScreenKt {
         SendButton(isSending, myTeamViewModel, singleEvent, (String) mutableState.getValue(), rowScopeInstance.a(b2_2.m(companion, 32), 0.1F, false), comp, 576 | ((changed >> 6) & 14));
         q0.b2_2 restartScope = unnamed.h_2.e(comp, false, true, false, false);
         if (restartScope != null) {
-            final class RestartEventContent extends Lambda implements Function2<q0.i_2, Integer, Unit> {
+            final class RestartEventContent extends Lambda<Unit> implements Function2<q0.i_2, Integer, Unit> {
                 RestartEventContent() {
                     super(2);
                 }
@@ -187,7 +187,7 @@ public final class MyTeamScreenKt {
         }
         // This runs on every pass, including passes where no branch matched.
         myTeamViewModel.teamSizeState.setValue(EditEventAction.CancelEdit.INSTANCE);
-        final class EditPanelContent extends Lambda implements Function3<t.f0_2, q0.i_2, Integer, Unit> {
+        final class EditPanelContent extends Lambda<Unit> implements Function3<t.f0_2, q0.i_2, Integer, Unit> {
             EditPanelContent() {
                 super(3);
             }
@@ -262,7 +262,7 @@ public final class MyTeamScreenKt {
         t.e0_2.f(boolValueOf, null, t.p0_2.d(null, 3), t.p0_2.e(null, 3), null, x0.b_2.b(comp, 1361592164, new EditPanelContent()), comp, 200064, 18);
         q0.b2_2 restartScope = comp.X();
         if (restartScope != null) {
-            final class RestartMyTeamScreen extends Lambda implements Function2<q0.i_2, Integer, Unit> {
+            final class RestartMyTeamScreen extends Lambda<Unit> implements Function2<q0.i_2, Integer, Unit> {
                 RestartMyTeamScreen() {
                     super(2);
                 }
@@ -356,7 +356,7 @@ public final class MyTeamScreenKt {
         }
         q0.b2_2 restartScope = unnamed.h_2.e(comp, false, true, false, false);
         if (restartScope != null) {
-            final class RestartSendButton extends Lambda implements Function2<q0.i_2, Integer, Unit> {
+            final class RestartSendButton extends Lambda<Unit> implements Function2<q0.i_2, Integer, Unit> {
                 RestartSendButton() {
                     super(2);
                 }
