@@ -16,7 +16,7 @@ import z.o1_2
  */
 object r_2 {
     @JvmField
-    val a: o1_2 = PaddingRef(ButtonDefaults.ContentPadding)
+    val a: o1_2 = o1_2(ButtonDefaults.ContentPadding)
 
     @JvmField
     val e: Float = ButtonDefaults.IconSpacing.value
@@ -56,8 +56,4 @@ object r_2 {
     @Suppress("UNCHECKED_CAST")
     private fun <T> call(composer: Composer, block: @Composable () -> T): T =
         x0.FnRef(block).invoke(composer, 0) as T
-
-    private data class PaddingRef(val real: PaddingValues) : o1_2, q0.AdapterRef, PaddingValues by real {
-        override fun real(): Any = real
-    }
 }

@@ -49,13 +49,9 @@ object w5_2 {
     /** PaddingValues(horizontal, vertical) with defaults */
     @JvmStatic
     fun d(horizontal: Float, vertical: Float, default: Int): o1_2 =
-        PaddingRef(PaddingValues(horizontal.dp(default, 1), vertical.dp(default, 2)))
+        o1_2(PaddingValues(horizontal.dp(default, 1), vertical.dp(default, 2)))
 
     /** VerticalAnchorable.linkTo(anchor) */
     @JvmStatic
     fun y(anchorable: VerticalAnchorable, anchor: s2.g_2.b_2) = anchorable.linkTo(anchor.real)
-
-    private data class PaddingRef(val real: PaddingValues) : o1_2, q0.AdapterRef, PaddingValues by real {
-        override fun real(): Any = real
-    }
 }
