@@ -3,7 +3,7 @@ package app.profile.callbacks;
 import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.binding.OsirisProfileBinding;
+import binding.DefaultScreenInformation;
 
 import jsonmodel.JsonModel;
 
@@ -37,19 +37,19 @@ public final class BoostAnimationObserver extends yq.l_2 implements xq.l_2 {
                 // The response is stored before the binding check, so it is saved even when the
                 // binding is gone.
                 MainApplication.settings.storeModel((JsonModel) ((Success) outcome).data);
-                OsirisProfileBinding binding = osirisProfileFragment.binding;
+                DefaultScreenInformation binding = osirisProfileFragment.binding;
                 if (binding != null) {
                     // 8 and 0 are View.GONE and View.VISIBLE: loading is hidden and the animation
                     // shown before it starts.
                     osirisProfileFragment.setLoadingVisibility(8);
-                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) binding.boostAnimation;
+                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) binding.osirisBoostAnimation;
                     lottieAnimationView2.setVisibility(0);
                     lottieAnimationView2.setAnimation(com.valbemex.client.R.raw.boost);
                     lottieAnimationView2.playAnimation();
                     // The binding is read and null-checked again before the listener is attached.
-                    OsirisProfileBinding binding2 = osirisProfileFragment.binding;
+                    DefaultScreenInformation binding2 = osirisProfileFragment.binding;
                     if (binding2 != null) {
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) binding2.boostAnimation;
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) binding2.osirisBoostAnimation;
                         if (lottieAnimationView != null) {
                             ProfileAnimationListener listener = new ProfileAnimationListener(osirisProfileFragment);
                             lottieAnimationView.addAnimatorListener(listener);

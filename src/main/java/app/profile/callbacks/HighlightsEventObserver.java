@@ -32,7 +32,6 @@ public final class HighlightsEventObserver implements Observer {
     public final void onChanged(Object obj) {
         HighlightEvent highlightEvent = (HighlightEvent) obj;
         Intrinsics.checkNotNullParameter(highlightEvent, "it");
-        final int i = UserHighlightsFragment.INITIAL_INDEX;
         final UserHighlightsFragment userHighlightsFragment = this.fragment;
         userHighlightsFragment.getClass();
         // Past highlights go to the celebration screen only when the event type is exactly
@@ -61,6 +60,6 @@ public final class HighlightsEventObserver implements Observer {
             actionToCelebrationFragment2.setAccessCode(DeepLinkService.getCardPath(parse));
             OsirisUiUtils.removeMenuItem(n3, actionToCelebrationFragment2);
         }
-        ((OsirisContainerViewModel) userHighlightsFragment.containerViewModel.getValue()).getFontState().setValue(HighlightEvent.HighlightsReset.INSTANCE);
+        userHighlightsFragment.getContainerViewModel().getFontState().setValue(HighlightEvent.HighlightsReset.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import app.core.Success;
 import app.core.GenericFailure;
 import app.di2.NavigateToCelebrationFragment;
 import app.osiris.OsirisUiUtils;
-import app.ui.binding.OsirisProfileBinding;
+import binding.DefaultScreenInformation;
 
 import androidx.navigation.NavController;
 
@@ -43,16 +43,16 @@ public final class ProfileStateObserver2 extends Lambda implements Function1 {
         // When the binding or its progress bar is null, the visibility change is skipped without
         // error.
         if (z) {
-            OsirisProfileBinding osirisProfileBinding = osirisProfileFragment.binding;
+            DefaultScreenInformation osirisProfileBinding = osirisProfileFragment.binding;
             if (osirisProfileBinding != null) {
-                testableProgressBar = (TestableProgressBar) osirisProfileBinding.progressBar;
+                testableProgressBar = (TestableProgressBar) osirisProfileBinding.profileSpinner;
             }
             if (testableProgressBar != null) {
                 testableProgressBar.setVisibility(0);
             }
         } else if (outcome instanceof Success) {
-            OsirisProfileBinding osirisProfileBinding2 = osirisProfileFragment.binding;
-            if (!(osirisProfileBinding2 == null || (testableProgressBar = (TestableProgressBar) osirisProfileBinding2.progressBar) == null)) {
+            DefaultScreenInformation osirisProfileBinding2 = osirisProfileFragment.binding;
+            if (!(osirisProfileBinding2 == null || (testableProgressBar = (TestableProgressBar) osirisProfileBinding2.profileSpinner) == null)) {
                 OsirisUiUtils.hide(testableProgressBar);
             }
             // Success data must be a Celebration, or the cast throws ClassCastException.
@@ -63,8 +63,8 @@ public final class ProfileStateObserver2 extends Lambda implements Function1 {
             // The action carries the celebration under the "celebration" key.
             OsirisUiUtils.removeMenuItem(n, actionToCelebrationFragment);
         } else if (outcome instanceof GenericFailure) {
-            OsirisProfileBinding osirisProfileBinding3 = osirisProfileFragment.binding;
-            if (!(osirisProfileBinding3 == null || (testableProgressBar = (TestableProgressBar) osirisProfileBinding3.progressBar) == null)) {
+            DefaultScreenInformation osirisProfileBinding3 = osirisProfileFragment.binding;
+            if (!(osirisProfileBinding3 == null || (testableProgressBar = (TestableProgressBar) osirisProfileBinding3.profileSpinner) == null)) {
                 OsirisUiUtils.hide(testableProgressBar);
             }
             // String.valueOf turns null details into the text "null" before the message is

@@ -33,7 +33,7 @@ public final class ProfileTextChangeHandler extends Lambda implements Function1 
         // 0 matches View.VISIBLE; ProfileStateObserver passes 8 (GONE) to hide it again. The
         // loading view is shown before the view model is updated.
         osirisProfileFragment.setLoadingVisibility(0);
-        osirisProfileFragment.getNewsfeedViewModel().setTabIndex(osirisProfileFragment.currentEvent.getNewsfeedId());
-        osirisProfileFragment.getNewsfeedViewModel().mentionUsersInMessageFlow = editable;
+        osirisProfileFragment.getNewsfeedViewModel().likeEvent(osirisProfileFragment.currentEvent.getNewsfeedId());
+        osirisProfileFragment.getNewsfeedViewModel().inputText = editable;
     }
 }

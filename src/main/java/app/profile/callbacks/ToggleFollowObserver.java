@@ -49,14 +49,14 @@ public final class ToggleFollowObserver extends yq.l_2 implements xq.l_2 {
                 // The message needs the fragment's view. With no view, the state is still updated
                 // but nothing is shown.
                 if (view != null) {
-                    OsirisUiUtils.showMessage(view, com.valbemex.client.R.string.RECOGNITION_ERROR_MESSAGE_REQUEST_FAILED, null, 0, com.valbemex.client.R.drawable.ic_warning, 0, 0, 0, null, null, null, null, null, 0, 524222);
+                    OsirisUiUtils.makeSnackbar(view, com.valbemex.client.R.string.RECOGNITION_ERROR_MESSAGE_REQUEST_FAILED, null, 0, com.valbemex.client.R.drawable.ic_warning, 0, 0, 0, null, null, null, null, null, 0, 524222);
                 }
             }
         } else if (outcome instanceof GenericFailure) {
             OsirisProfileFragment.updateFollowState(osirisProfileFragment, false, false);
             View view2 = osirisProfileFragment.getView();
             if (view2 != null) {
-                OsirisUiUtils.showMessage(view2, com.valbemex.client.R.string.RECOGNITION_ERROR_MESSAGE_REQUEST_FAILED, null, 0, com.valbemex.client.R.drawable.ic_warning, 0, 0, 0, null, null, null, null, null, 0, 524222);
+                OsirisUiUtils.makeSnackbar(view2, com.valbemex.client.R.string.RECOGNITION_ERROR_MESSAGE_REQUEST_FAILED, null, 0, com.valbemex.client.R.drawable.ic_warning, 0, 0, 0, null, null, null, null, null, 0, 524222);
             }
         }
         return lq.p_2.a;

@@ -53,11 +53,13 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
   val pagingResults = MutableLiveData<Outcome<*>>()
   private val resultLiveData = MediatorLiveData<Outcome<Any>>()
   val result: LiveData<Outcome<Any>> = resultLiveData
+  @JvmField
   var inputText: Editable? = null
   var announcements = NewsFeedAnnouncementData(ArrayList<Announcement>())
   var filterData = NewsFeedFilterData()
   var events: ArrayList<NewsfeedEventUiData> = ArrayList()
   var pagingInfo = NewsFeedPagingInfo()
+  @JvmField
   val updateTrigger = MutableLiveData<Any>()
   val stateFlow = MutableStateFlow(PagingData.empty<NewsfeedEventUiData>())
   var pendingPointBalance = PendingPointBalance(0)

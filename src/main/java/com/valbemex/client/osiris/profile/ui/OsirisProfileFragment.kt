@@ -99,6 +99,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
     val sharedReactionsViewModel: ReactionsViewModel by viewModels()
     val boostViewModelProvider: Lazy<MembersViewModel> = activityViewModels()
     val containerViewModel: OsirisContainerViewModel by activityViewModels()
+    @get:JvmName("getNavArgs")
     val profileArgs: OsirisProfileFragmentArgs by navArgs()
 
     @JvmField var currentEvent = NewsfeedEventUiData.EMPTY

@@ -28,7 +28,7 @@ class UserHighlightsFragment : Hilt_UserHighlightsFragment() {
     private var member: OsirisMember = OsirisMember()
     private var highlightsData :HighlightsEventsData = HighlightsEventsData()
 
-    private val containerViewModel: OsirisContainerViewModel by activityViewModels()
+    val containerViewModel: OsirisContainerViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
