@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
-import app.flow.runningreduce.b2_2;
+import androidx.paging.PagingData;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +45,7 @@ public final class TranslationResultCollector extends Lambda implements Function
         Object state;
         SearchResultsUiState searchResultsUiState;
         SearchResultsRecognition searchResultsRecognition;
-        b2_2 updatedRecognitions;
+        PagingData updatedRecognitions;
         Outcome outcome = (Outcome) obj;
         GlobalSearchFragment globalSearchFragment = this.fragment;
         // Translations that arrive while the view is not RESUMED, and outcomes that are not
@@ -68,7 +68,7 @@ public final class TranslationResultCollector extends Lambda implements Function
                 state = stateFlow.getValue();
                 searchResultsUiState = (SearchResultsUiState) state;
                 searchResultsRecognition = searchResultsUiState.recognitionResults;
-                b2_2<Diffable> recognitions = searchResultsRecognition.recognitions;
+                PagingData<Diffable> recognitions = searchResultsRecognition.recognitions;
                 updatedRecognitions = null;
                 // When there are no recognitions, null is written back, so the list stays absent
                 // instead of becoming empty.

@@ -123,6 +123,7 @@ object AnalyticsEvents {
         Analytics.ampli.track(NewsfeedEvent(str, null, "Community Newsfeed", null))
     }
 
+    @JvmStatic
     fun trackPairAction(s: String?, str: String?) {
         Analytics.ampli.track(OpenedImageUploadMenuEvent(s, str))
     }
