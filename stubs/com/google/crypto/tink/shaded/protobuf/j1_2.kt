@@ -24,7 +24,10 @@ import androidx.compose.ui.unit.sp
  * [w] and [v] are the sp extension properties, giving a TextUnit as raw long; [B] packs a number
  * with a unit type's bits into one, and [y] is isUnspecified. [I] is the stdlib's setOf(element). [L] is RxJava's
  * RxJavaPlugins.onError as app.shop.ScreenData calls it: the error goes to the thread's uncaught
- * exception handler. [J] is the stdlib's setOf(vararg).
+ * exception handler. [J] is the stdlib's setOf(vararg). [u] is the string step the contact screen
+ * outlines for a tel: link (its one caller hands only links that start with tel:): the number after
+ * the scheme, which IntentNavigator.dialPhone prefixes again (the stdlib call R8 outlined, a prefix
+ * removal or a substring after it, is not told apart; for these links they give the same text).
  */
 object j1_2 {
     @JvmStatic
@@ -81,4 +84,7 @@ object j1_2 {
         val thread = Thread.currentThread()
         thread.uncaughtExceptionHandler?.uncaughtException(thread, error)
     }
+
+    @JvmStatic
+    fun u(url: String): String = url.removePrefix("tel:")
 }

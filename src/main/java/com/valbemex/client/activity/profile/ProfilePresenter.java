@@ -64,7 +64,7 @@ public final class ProfilePresenter
             // Passes null as the key when no member is set.
             String userPk = member != null ? member.getUserPk() : null;
             ((ProfileViewImpl) view).setLoading(true);
-            ServiceLocator.service(UserApi.class).fetchProfile(MainApplication.store,
+            ServiceLocator.service(UserApi.class).fetchProfile(MainApplication.dataStore,
                     new ErrorHandler()
                     {
                         @Override

@@ -87,7 +87,7 @@ public final class ProfileViewImpl
             }
         }
 
-        if (MainApplication.apiClient.pronunciationEnabled && activity.isCurrentUserProfile())
+        if (MainApplication.apiClient.loaded && activity.isCurrentUserProfile())
         {
             activity.namePronunciationButton.setVisibility(View.VISIBLE);
             activity.namePronunciationButton.setAnimation(R.raw.pronunciation_animation);
