@@ -53,12 +53,14 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
   val pagingResults = MutableLiveData<Outcome<*>>()
   private val resultLiveData = MediatorLiveData<Outcome<Any>>()
   val result: LiveData<Outcome<Any>> = resultLiveData
-  @JvmField var inputText: Editable? = null
+  @JvmField
+  var inputText: Editable? = null
   var announcements = NewsFeedAnnouncementData(ArrayList<Announcement>())
   var filterData = NewsFeedFilterData()
   @JvmField var events: ArrayList<NewsfeedEventUiData> = ArrayList()
   var pagingInfo = NewsFeedPagingInfo()
-  @JvmField val updateTrigger = MutableLiveData<Any>()
+  @JvmField
+  val updateTrigger = MutableLiveData<Any>()
   val stateFlow = MutableStateFlow(PagingData.empty<NewsfeedEventUiData>())
   @JvmField var pendingPointBalance = PendingPointBalance(0)
   /**
