@@ -8,5 +8,5 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public interface q {
     CreationExtras getDefaultViewModelCreationExtras();
 
-    g1_2.b_2 getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 }

@@ -43,7 +43,7 @@ public final class CatalogWishlistContent extends yq.l_2 implements q {
         yq.j_2.f(it, "it");
         // A new NavigateUpAction is built on every invocation. Bits 16–18 of changed become bits
         // 7–9 and bit 3 is set; for example, 65536 gives 136.
-        WishlistScreenKt.CatalogWishListScreen(this.viewModel, w5_2.F(this.modifier, 0.0F, 0.0F, 0.0F, this.padding, 7), this.onSelect, new NavigateUpAction(this.navController), composer, 8 | ((this.changed >> 9) & 896), 0);
+        WishlistScreenKt.CatalogWishListScreen(this.viewModel, w5_2.F(this.modifier, 0.0F, 0.0F, 0.0F, this.padding, 7), (kotlin.jvm.functions.Function1) this.onSelect, new NavigateUpAction(this.navController), composer, 8 | ((this.changed >> 9) & 896), 0);
         return p_2.a;
     }
 }

@@ -40,7 +40,7 @@ import r4.q;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import search.SearchInfo;
+import app.shop.SocialActionListener;
 
 public final class MarketplaceNavHostKt {
     /**
@@ -154,7 +154,7 @@ public final class MarketplaceNavHostKt {
             // the two must agree. For example, tokenId 15 gives "redeem_products/15".
             p4.o_2.p(navController, "redeem_products/" + redeemTokenId, null, 6);
         } else if (value instanceof ProductNavEvent.ToProductSearch) {
-            SearchInfo searchInfo = ((ProductNavEvent.ToProductSearch) value).info;
+            SocialActionListener searchInfo = ((ProductNavEvent.ToProductSearch) value).info;
             yq.j_2.f(searchInfo, "searchInfo");
             deepLinkViewModel.reset();
             // Search links do not navigate here. The parsed search is handed to the view model
@@ -242,12 +242,12 @@ public final class MarketplaceNavHostKt {
                             logTree.l("extractQueryValue");
                             logTree.k("cant extract value from %s", queryParameter);
                         }
-                        SearchInfo parsedSearch = SearchQueryParser.parse(catalogValue);
+                        SocialActionListener parsedSearch = SearchQueryParser.parse(catalogValue);
                         // A token search needs at least one tag, and any other search needs a
                         // non-empty query; everything else goes back. This means a token search
                         // with a query but no tags still goes back.
-                        if (parsedSearch.isTokenSearch || !(parsedSearch.query.length() == 0)) {
-                            if (!parsedSearch.isTokenSearch || !parsedSearch.tags.isEmpty()) {
+                        if (parsedSearch.isTermIgnored() || !(parsedSearch.getTerm().length() == 0)) {
+                            if (!parsedSearch.isTermIgnored() || !parsedSearch.getCustomTags().isEmpty()) {
                                 mutableStateFlow.setValue(new ProductNavEvent.ToProductSearch(parsedSearch));
                             } else {
                                 mutableStateFlow.setValue(ProductNavEvent.NavEventBack.INSTANCE);

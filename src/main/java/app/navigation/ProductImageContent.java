@@ -40,7 +40,7 @@ public final class ProductImageContent extends yq.l_2 implements q {
         p1_2 compositionLocal = f0_2.a;
         BaseBundle arguments = navBackStackEntry.getArguments();
         // Bits 16–18 of changed become bits 4–6. For example, changed 65536 gives 16.
-        ProductTopBarKt.ProductTopBar(arguments != null ? arguments.getString("product_image_url") : null, this.onBack, w5_2.B(this.modifier, 4), composer, (this.changed >> 12) & 112);
+        ProductTopBarKt.ProductTopBar(arguments != null ? arguments.getString("product_image_url") : null, (kotlin.jvm.functions.Function1) this.onBack, w5_2.B(this.modifier, 4), composer, (this.changed >> 12) & 112);
         return p_2.a;
     }
 }

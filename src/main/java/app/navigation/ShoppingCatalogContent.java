@@ -42,7 +42,7 @@ public final class ShoppingCatalogContent extends yq.l_2 implements q {
         yq.j_2.f(it, "it");
         // Of the four floats, only padding is non-zero. Bits 16–18 of changed become bits 7–9 and
         // bit 3 is set; for example, changed 65536 gives 128 | 8 = 136.
-        ShoppingCatalogScreen.Content(this.viewModel, b2_2.g(w5_2.F(this.modifier, 0.0F, 0.0F, 0.0F, this.padding, 7)), this.onSelect, composer, 8 | ((this.changed >> 9) & 896), 0);
+        ShoppingCatalogScreen.Content(this.viewModel, b2_2.g(w5_2.F(this.modifier, 0.0F, 0.0F, 0.0F, this.padding, 7)), (kotlin.jvm.functions.Function1) this.onSelect, composer, 8 | ((this.changed >> 9) & 896), 0);
         ShoppingCatalogViewModel viewModel = this.viewModel;
         viewModel.getClass();
         RedeemEvent.ShowBottomBar showBottomBar = new RedeemEvent.ShowBottomBar(true);

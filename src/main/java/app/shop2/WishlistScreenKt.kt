@@ -1,3 +1,5 @@
+@file:JvmName("WishlistScreenKt")
+
 package app.shop2
 
 import androidx.compose.animation.AnimatedContent
