@@ -162,6 +162,16 @@ public interface Composer extends compose.Composer {
     /** The type of {@link #Companion}. */
     final class Companion {
         public final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        /** the same, under the name other code reads it by */
+        public final Object EMPTY = Empty;
+
+        /** Composer.Empty as the minified members ({@link #e0}, {@link #f}) give it back */
+        public final Object a = q0.Composer.a_2.a;
+
+        /** Composer.Empty as rememberedValue gives it back */
+        public Object getEmpty() {
+            return Empty;
+        }
 
         Companion() {
         }

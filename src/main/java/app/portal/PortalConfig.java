@@ -27,6 +27,8 @@ public final class PortalConfig extends JsonModel {
     public boolean                            loaded         = false;
     public boolean                            refreshing     = false;
     public SsoConfig                          _sso;
+    /** The Revolut region settings last fetched (ActionResponseDispatcher's default kind). */
+    public app.client.ClientConfig config;
     public ProgramInfo                        _program;
 
     public PortalConfig() {
@@ -214,6 +216,14 @@ public final class PortalConfig extends JsonModel {
     /** The signed-in member (MainApplication.settings), as the screens read it through apiClient. */
     public app.member2.CurrentMember getCurrentUser() {
         return MainApplication.settings;
+    }
+
+    /**
+     * The client's user takes the fields of a user info reply. The user is the signed-in member
+     * itself, so where the caller has just given the member the same reply nothing changes.
+     */
+    public void updateUser(JsonModel user) {
+        getCurrentUser().setCurrentUser(user);
     }
 
     public ProgramInfo getCurrentTenant() {

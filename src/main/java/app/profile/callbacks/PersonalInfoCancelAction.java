@@ -24,13 +24,13 @@ public final class PersonalInfoCancelAction extends yq.l_2 implements xq.a_2 {
     public final Object D() {
         if (this.flag.element) {
             this.flag.element = false;
-            vt.d_2 job = this.jobHolder.call;
+            okhttp3.Call job = this.jobHolder.call;
             if (job != null) {
                 // The call is cancelled before the file is deleted. With no call present, only the
                 // delete happens.
                 job.cancel();
             }
-            this.fragment.playbackController.getFile().delete();
+            this.fragment.playbackController.getDownloadedFile().delete();
         }
         return lq.p_2.a;
     }

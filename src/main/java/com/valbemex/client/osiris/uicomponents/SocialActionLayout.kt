@@ -31,7 +31,7 @@ class SocialActionLayout(
      * Built while the properties initialise, so the children are already inflated when init runs
      * and touches the binding.
      */
-    val binding: SocialActionBinding = findBinding(context)
+    @JvmField val binding: SocialActionBinding = findBinding(context)
 
     private var boostCount = 0
     private var likeCount = 0

@@ -51,6 +51,7 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
 
     private val viewModel: PersonalInformationViewModel by viewModels()
 
+    @JvmField
     var binding: PersonalInformationBinding? = null
     var preferredFirstName: String? = null
     var pronouns: String? = null
@@ -59,7 +60,8 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
     val playbackController = VoiceRecorder()
 
 
-    private var memberInformation = MemberInformationSpecification()
+    @JvmField
+    var memberInformation = MemberInformationSpecification()
 
 
     // True when both edit texts still hold the values loaded from the profile.
