@@ -27,8 +27,6 @@ public final class PortalConfig extends JsonModel {
     public boolean                            loaded         = false;
     public boolean                            refreshing     = false;
     public SsoConfig                          _sso;
-    /** The Revolut region settings last fetched (ActionResponseDispatcher's default kind). */
-    public app.client.ClientConfig config;
     public ProgramInfo                        _program;
 
     public PortalConfig() {

@@ -20,10 +20,12 @@ import runtime.SnapshotMutableState
  */
 class RecognitionCustomFieldsFragment : Hilt_RecognitionCustomFieldsFragment() {
 
-    val viewModel: RecognitionContainerViewModel by activityViewModels()
+    private val containerViewModel: RecognitionContainerViewModel by activityViewModels()
 
     /** The form shown: step title and position, and the module's fields. Null until the step is reached. */
     private val formState = SnapshotMutableState<ProgressData?>(null, structuralEqualityPolicy())
+
+    fun getViewModel(): RecognitionContainerViewModel = containerViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
