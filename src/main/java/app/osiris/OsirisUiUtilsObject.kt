@@ -89,10 +89,6 @@ object OsirisUiUtils {
     @JvmStatic
     fun removeMenuItem(navController: NavController, directions: NavDirections) = navController.navigateSafely(directions)
 
-    /** reportSubmittedDialog under the name the report result handlers call */
-    @JvmStatic
-    fun showReportSubmittedDialog(context: Context) = app.osiris.reportSubmittedDialog(context)
-
     /** navigateSafely under the name the report actions call */
     @JvmStatic
     fun navigateTo(navController: NavController, directions: NavDirections) = navController.navigateSafely(directions)

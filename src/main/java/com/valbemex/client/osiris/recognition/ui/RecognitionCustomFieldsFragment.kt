@@ -52,7 +52,7 @@ class RecognitionCustomFieldsFragment : Hilt_RecognitionCustomFieldsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.currentMemberData.observe(viewLifecycleOwner) { data ->
+        containerViewModel.currentMemberData.observe(viewLifecycleOwner) { data ->
             // The form is built once per module: a later update for the same module keeps what
             // was entered.
             if (data.isCustomFieldView && formState.value?.title != data.selectedModule.name) {
