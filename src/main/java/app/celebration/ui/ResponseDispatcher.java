@@ -12,17 +12,17 @@ import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel;
 
 import app.api.CelebrationService;
 import app.api.ServiceLocator;
-import app.api.ThemeRequests;
+import app.api.SessionManager;
 import app.api.UserApi;
 import app.model3.Celebration2;
 import app.di2.MainApplication;
 import jsonmodel.JsonModel;
 import app.media.upload.ImageUploader2;
-import app.media.upload.SessionErrorHandler;
-import app.media.upload.SessionResponseHandler;
+import app.media.upload.LanguageSuccessCallback;
+import app.media.upload.MultiEventListener;
 import app.media.upload.SessionRetryManager;
 import app.network.Callbacks;
-import app.portal.PortalService;
+import app.network.RequestDispatcher;
 import net.sydalor.ApiResponse;
 
 import java.util.List;
@@ -129,10 +129,10 @@ public final class ResponseDispatcher implements Callbacks.ResultCallback {
                 } catch (JSONException jSONException) {
                     jSONException.printStackTrace();
                 }
-                PortalService portalService = MainApplication.dataStore;
-                SessionResponseHandler responseHandler = new SessionResponseHandler(0, manager);
-                SessionErrorHandler errorHandler = new SessionErrorHandler(manager);
-                ThemeRequests.requestThemePackage(portalService, responseHandler, errorHandler);
+                RequestDispatcher portalService = MainApplication.dataStore;
+                MultiEventListener responseHandler = new MultiEventListener(0, manager);
+                LanguageSuccessCallback errorHandler = new LanguageSuccessCallback(manager);
+                SessionManager.getThemePackage(portalService, responseHandler, errorHandler);
                 return;
             }
             case 2: {
