@@ -170,11 +170,11 @@ public class InboxMessageActivity extends InboxMessageActivityBase implements Ev
         SwipeActionCallback.Builder builder = new SwipeActionCallback.Builder(this, this, this);
         builder.backgroundColor = deletedItemStyle.backgroundColor;
         // A drag direction of 0 means rows cannot be reordered.
-        builder.dragFlags = 0;
+        builder.dragDirs = 0;
         builder.iconRes = 2131231162;
-        builder.text = deletedItemStyle.deletedText;
+        builder.label = deletedItemStyle.deletedText;
         // 12 = left | right
-        builder.swipeFlags = 12;
+        builder.swipeDirs = 12;
         SwipeActionCallback swipeActionCallback = new SwipeActionCallback(builder);
         new ItemTouchHelper(swipeActionCallback).attachToRecyclerView(recyclerView);
         // An index of -1 appends this decoration after the spacing decoration added in the base
