@@ -1,5 +1,6 @@
 package com.valbemex.client.activity.celebrations;
 
+import app.alarm.TaskRunner;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -491,7 +492,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
       confettiParamsBuilder.view = confettiAnchor;
       confettiHelper = new ConfettiParams(confettiParamsBuilder);
     }
-    confettiHelper.show();
+    confettiHelper.view.post(new TaskRunner(2, confettiHelper));
   }
 
   @Override
