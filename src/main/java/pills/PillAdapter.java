@@ -30,6 +30,9 @@ public class PillAdapter extends RecyclerView.Adapter<PillAdapter.PillViewHolder
     /** A screen that takes its pills out of the row itself (the celebration invite screen). */
     public interface Listener {
         void onPillRemoved(EntityPill pill);
+
+        /** Resets the screen's member search (the invite screen shows it again with no pending member). */
+        void hideUserSearch();
     }
 
     public final Object listener;
