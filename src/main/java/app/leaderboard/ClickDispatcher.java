@@ -96,13 +96,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 
       case 5:
         object = (ReadMoreTextView) target;
-        ReadMoreTextView.handleClick(((ReadMoreTextView) object));
+        ((ReadMoreTextView) object).handleClick();
         return;
 
       // Every type not listed above, including negatives, is treated as a SearchView target.
       default:
         object = (SearchView) target;
-        ((SearchView) object).H.setText("");
+        ((SearchView) object).getEditText().setText("");
         ((SearchView) object).e();
     }
   }

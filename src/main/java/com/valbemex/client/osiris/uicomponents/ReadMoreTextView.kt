@@ -119,7 +119,7 @@ public class ReadMoreTextView @JvmOverloads constructor(
   /**
    * Both texts stay empty until a truncation has run, so a click before that changes nothing.
    */
-  private fun handleClick() {
+  public fun handleClick() {
     when (state) {
       State.EXPANDED -> {
         if (state != State.COLLAPSED &&
