@@ -195,4 +195,10 @@ public final class AppTypography {
                 j1_2.v(0.21), 0L, null, null, j1_2.w(20), 4128601
         );
     }
+
+    // Second names the screens read, for the styles above (after the static block, so they read
+    // the assigned styles): headline is headlineMedium, the theme's titleMedium; body is
+    // headlineSmall, the theme's bodyLarge.
+    public static final TextStyle headline = headlineMedium;
+    public static final TextStyle body = headlineSmall;
 }
