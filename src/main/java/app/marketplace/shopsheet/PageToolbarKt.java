@@ -349,7 +349,7 @@ public final class PageToolbarKt {
             MaterializeOutline.materialize(0, materializer, ViewConfigurationOutline.setViewConfiguration(_restart, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, _restart), _restart, 2058660585);
             float iconSize = 16;
             Modifier iconModifier = SizeKt.width(SizeKt.height(modifier, iconSize), iconSize);
-            IconKt.Icon(PainterResources_androidKt.painterResource(com.valbemex.client.R.drawable.ic_marketplace_back, _restart), "back", iconModifier, ColorKt.Color(OsirisUiUtils.iconTint()),
+            IconKt.Icon(PainterResources_androidKt.painterResource(com.valbemex.client.R.drawable.ic_marketplace_back, _restart), "back", iconModifier, ColorKt.Color(OsirisUiUtils.getAppBarColor()),
                     _restart, 56, 0);
             EndGroupsOutline.endGroups(_restart, false, true, false, false);
         }
@@ -421,7 +421,7 @@ public final class PageToolbarKt {
             float iconSize = 16;
             Modifier iconModifier = SizeKt.width(SizeKt.height(modifier, iconSize), iconSize);
             IconKt.Icon(PainterResources_androidKt.painterResource(com.valbemex.client.R.drawable.ic_market_place_close, _restart), "close", iconModifier,
-                    ColorKt.Color(OsirisUiUtils.iconTint()), _restart, 56, 0);
+                    ColorKt.Color(OsirisUiUtils.getAppBarColor()), _restart, 56, 0);
             EndGroupsOutline.endGroups(_restart, false, true, false, false);
         }
         RecomposeScopeImpl scope = _restart.endRestartGroup();
@@ -518,7 +518,7 @@ public final class PageToolbarKt {
             }
             _restart.end(false);
             Modifier clickableModifier = ClickableKt.clickable(emptyModifier, false, (Function0) it, 7);
-            TextStyle appBarTitle = AppTypography.appBarTitle;
+            TextStyle appBarTitle = AppTypography.displayLarge;
             // Passing the title's group lets Text skip when the string is unchanged.
             TextKt.Text(title, clickableModifier, ColorResources_androidKt.colorResource(com.valbemex.client.R.color.odstColorComposeBasePrimary, _restart), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, appBarTitle, _restart, $dirty & 14, 1572864, 65528);

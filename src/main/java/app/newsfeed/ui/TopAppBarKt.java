@@ -129,7 +129,7 @@ public final class TopAppBarKt {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && titleComposer.getSkipping()) {
                     titleComposer.skipToGroupEnd();
                 } else {
-                    TextStyle style = AppTypography.TITLE;
+                    TextStyle style = AppTypography.displayLarge;
                     long textColor = ColorMath.toColor(OsirisUiUtils.getAppBarColor());
                     String title = topAppbarConfig.textTitle;
                     titleComposer.startReplaceableGroup(-1060276479);
