@@ -51,7 +51,7 @@ public final class PointsToAwardViewHolder extends BindingViewHolder {
         RecognitionPointsToAwardInfo recognitionPointsToAwardInfo =
             (RecognitionPointsToAwardInfo) recognitionPointsToAwardData;
         PointsToAwardCellBinding binding = cell.binding;
-        binding.pointsToAwardText.setTextColor(OsirisUiUtils.getPrimaryTextColor());
+        binding.pointsToAwardText.setTextColor(OsirisUiUtils.getAppBarColor());
         boolean isUnlimited = recognitionPointsToAwardInfo.isUnlimitedBudget;
         Group pointToAwardView = binding.pointToAwardView;
         if (isUnlimited) {

@@ -344,7 +344,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       FontLoader.applyTypeface(viewHolder.marketplaceDescription, 3, assets);
       FontLoader.applyTypeface(viewHolder.itemDescription, 7, assets);
       FontLoader.applyTypeface(viewHolder.itemPrice, 7, assets);
-      viewHolder.itemPrice.setTextColor(MainApplication.apiClient.getTextColor());
+      viewHolder.itemPrice.setTextColor(MainApplication.apiClient.defaultColor());
       FontLoader.applyTypeface(viewHolder.virtualDeliveryNotice, 3, assets);
       FontLoader.applyTypeface(viewHolder.deliveryTime, 7, assets);
       FontLoader.applyTypeface(viewHolder.cartItemNotes, 13, assets);
