@@ -157,12 +157,12 @@ public class SecurityFragment extends PreferenceFragmentCompat implements Shared
     }
 
     @Override
-    public void onFingerprintCancelled()
+    public void onAuthenticated()
     {
     }
 
     @Override
-    public void onFingerprintAuthError()
+    public void onCredentialsCleared()
     {
         // Unchecking writes false to the preferences, which calls onSharedPreferenceChanged again
         // with false.
@@ -170,14 +170,14 @@ public class SecurityFragment extends PreferenceFragmentCompat implements Shared
     }
 
     @Override
-    public void onFingerprintSetupError()
+    public void onCancel()
     {
         ServiceLocator.getService(ToastHelper.class).showResText(R.string.fingerprint_setup_error, Toast.LENGTH_LONG);
         fingerprintPreference.setChecked(false);
     }
 
     @Override
-    public void onGenericFingerprintError()
+    public void onFailure()
     {
         ServiceLocator.getService(ToastHelper.class).showResText(R.string.generic_fingerprint_error, Toast.LENGTH_LONG);
         fingerprintPreference.setChecked(false);
