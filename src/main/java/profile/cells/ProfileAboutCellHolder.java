@@ -34,11 +34,11 @@ public final class ProfileAboutCellHolder extends BindingViewHolder {
     public final void bind(Object item) {
         AboutUserItem data = (AboutUserItem) item;
         LayoutTripleBinding binding = cell.binding;
-        ((ReadMoreTextView) binding.readMoreText).setText(data.about);
-        View editIcon = (AppCompatImageView) binding.editIcon;
+        ((ReadMoreTextView) binding.trailingView).setText(data.description);
+        View editIcon = (AppCompatImageView) binding.separator;
         // The edit icon shows only when the item allows editing; GONE also removes its layout
         // space.
-        editIcon.setVisibility(data.canEdit ? View.VISIBLE : View.GONE);
+        editIcon.setVisibility(data.isEditable ? View.VISIBLE : View.GONE);
         // A new listener is set on every bind, so a recycled holder acts on the current item's
         // data.
         editIcon.setOnClickListener(new TaggedClickListener(cell, 2, data));
