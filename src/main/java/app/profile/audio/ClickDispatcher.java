@@ -51,7 +51,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i = ProfileActivity.DEFAULT_FLAG;
                 activity.getClass();
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("PREPOPULATE_MEMBERS", activity.presenter.d);
+                bundle.putParcelable("PREPOPULATE_MEMBERS", activity.presenter.member);
                 ServiceLocator.getService(IntentNavigator.class).getClass();
                 IntentNavigator.startRecognition(activity, bundle);
                 break;
@@ -59,12 +59,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 AddressFormFragment fragment = (AddressFormFragment) target;
 
-                int i = AddressFormFragment.REQUEST_CODE;
+                int i = AddressFormFragment.FORM_KEY;
                 // The keyboard is hidden before either form button is handled.
                 ViewUtils.hideKeyboardForView(fragment.getActivity(), it);
                 int id = it.getId();
                 if (id == R.id.formButton1) {
-                    fragment.formListener.h0();
+                    fragment.formListener.onReset();
                 } else if (id == R.id.formButton2) {
                     // One highlight drawable is built and reused for every invalid non-spinner
                     // field: a missingFieldColour fill under a bottom border.
@@ -102,9 +102,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                         }
                     }
-                    // m(fields) runs only when no invalid field with a matching view was found.
+                    // onSubmit(fields) runs only when no invalid field with a matching view was found.
                     if (valid) {
-                        fragment.formListener.m(fragment.fields);
+                        fragment.formListener.onSubmit(fragment.fields);
                     }
                 }
                 break;
