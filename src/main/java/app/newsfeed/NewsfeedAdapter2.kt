@@ -30,21 +30,34 @@ import newsfeed.reactions.UserReactedWithData
 
 class NewsfeedAdapter2 : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCallback()) {
 
+    @JvmField
     var onProfileClicked: ((UserReactedWithData) -> Unit) = {}
+    @JvmField
     var onEventClicked: ((NewsfeedEventUiData) -> Unit) = {}
+    @JvmField
     var onLikeClicked: ((NewsfeedEventUiData) -> Unit) = {}
+    @JvmField
     var onCommentClicked: ((NewsfeedEventUiData) -> Unit) = {}
+    @JvmField
     var onShareClicked: ((NewsfeedEventUiData) -> Unit) = {}
+    @JvmField
     var onTextClicked: ((String) -> Unit) = {}
+    @JvmField
     var onMembersClicked: ((List<OsirisMember>) -> Unit) = {}
     var onAnnouncementClicked: ((Announcement) -> Unit) = {}
     var onAllAnnouncementsClicked: ((Boolean) -> Unit) = {}
     var onFilterChanged: ((View, Any) -> Unit) = { _, _ -> }
+    @JvmField
     var onDeleteClicked: ((SocialCount) -> Unit) = {}
+    @JvmField
     var onHideClicked: ((SocialCount) -> Unit) = {}
+    @JvmField
     var onMenuClicked: ((NewsfeedEventUiData) -> Unit) = {}
+    @JvmField
     var onBoostClicked: ((NewsfeedEventUiData, View) -> Unit) = { _, _ -> }
+    @JvmField
     var onReactionClicked: ((NewsfeedEventUiData, View) -> Unit) = { _, _ -> }
+    @JvmField
     var onMoreClicked: ((NewsfeedEventUiData) -> Unit) = {}
 
     override fun getItemViewType(position: Int): Int {

@@ -24,7 +24,7 @@ import app.newsfeed4.RecognitionMomentsListHandler;
 import app.newsfeed4.NewsfeedEventSelectionHandler;
 import app.osiris.OsirisUiUtils;
 import app.profile.RecognitionMomentsData;
-import app.ui.binding.ProfileRecognitionMomentsBinding;
+import databinding.RecognitionMomentsBinding;
 
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
@@ -51,32 +51,32 @@ public final class RecognitionMomentsCellHolder extends BindingViewHolder {
     public final void bind(Object item) {
         RecognitionMomentsData data = (RecognitionMomentsData) item;
         NewsfeedAdapter2 adapter = new NewsfeedAdapter2();
-        ProfileRecognitionMomentsBinding binding = cell.binding;
-        RecyclerView momentsList = (RecyclerView) binding.momentsList;
+        RecognitionMomentsBinding binding = cell.binding;
+        RecyclerView momentsList = (RecyclerView) binding.recognitionMomentsRecyclerView;
         momentsList.getContext();
         momentsList.setLayoutManager(new LinearLayoutManager(momentsList.getContext(), 1, false));
         momentsList.setAdapter(adapter);
         OsirisUiUtils.addItemDivider(momentsList, R.drawable.recycler_transparent_divider, 0, null, 14);
         // The raw-list cast lets the moments be passed as a List<Object>; items are set before the
         // callbacks are attached.
-        adapter.setItems((List<Object>) (List) data.moments);
+        adapter.setItems((List<Object>) (List) data.data);
         // Every callback receives the cell, so actions in the nested list are routed through the
         // cell.
-        adapter.onEventIdClick = new RecognitionMomentsEventIdCallback(cell);
-        adapter.onViewMoreClick = new ViewMoreClickCallback(cell);
-        adapter.onFeedback = new RecognitionMomentsFeedbackCallback(cell);
-        adapter.onEventClick = new RecognitionMomentsEventCallback(cell);
-        adapter.onViewMoreMoments = new ViewMoreMomentsHandler(cell);
-        adapter.onMomentClick = new RecognitionMomentsClickHandler(cell);
-        adapter.onNewsfeedEventClick = new NewsfeedEventClickRelay(cell);
-        adapter.onListAction = new RecognitionMomentsListHandler(cell);
-        adapter.onEventSelected = new NewsfeedEventSelectionHandler(cell);
-        adapter.onViewMore = new ViewMoreHandler(cell);
-        adapter.onActionMenuOpen = new EventActionMenuOpener(cell);
-        adapter.onEdit = new RecognitionMomentsEditCallback(cell);
-        adapter.onInfoClick = new RecognitionMomentsInfoCallback(cell);
-        boolean hasMore = data.hasMore;
-        View viewAllButton = binding.viewAllButton;
+        adapter.onTextClicked = new RecognitionMomentsEventIdCallback(cell);
+        adapter.onShareClicked = new ViewMoreClickCallback(cell);
+        adapter.onProfileClicked = new RecognitionMomentsFeedbackCallback(cell);
+        adapter.onEventClicked = new RecognitionMomentsEventCallback(cell);
+        adapter.onDeleteClicked = new ViewMoreMomentsHandler(cell);
+        adapter.onHideClicked = new RecognitionMomentsClickHandler(cell);
+        adapter.onReactionClicked = new NewsfeedEventClickRelay(cell);
+        adapter.onMembersClicked = new RecognitionMomentsListHandler(cell);
+        adapter.onMoreClicked = new NewsfeedEventSelectionHandler(cell);
+        adapter.onLikeClicked = new ViewMoreHandler(cell);
+        adapter.onBoostClicked = new EventActionMenuOpener(cell);
+        adapter.onCommentClicked = new RecognitionMomentsEditCallback(cell);
+        adapter.onMenuClicked = new RecognitionMomentsInfoCallback(cell);
+        boolean hasMore = data.hasMoreItems;
+        View viewAllButton = binding.recognitionViewMore;
         // The view-all button shows only when more moments exist, and its listener is set only in
         // that case.
         if (hasMore) {
