@@ -27,12 +27,12 @@ public final class CelebrationCellHolder extends BindingViewHolder {
     public final OsirisProfileCelebrationCell cell;
 
     /**
-     * The root becomes the holder's item view, and the cell used for binding comes from
-     * secondaryRoot; CellHolderFactory passes the same view for both.
+     * The rootView becomes the holder's item view, and the cell used for binding comes from
+     * root; CellHolderFactory passes the same view for both.
      */
     public CelebrationCellHolder(MemberListCellsBinding binding) {
-        super((OsirisProfileCelebrationCell) binding.root);
-        cell = (OsirisProfileCelebrationCell) binding.secondaryRoot;
+        super((OsirisProfileCelebrationCell) binding.rootView);
+        cell = (OsirisProfileCelebrationCell) binding.root;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class CelebrationCellHolder extends BindingViewHolder {
         if (isBirthday) {
             // When the member id matches the app's user id, the self title and the thanks button
             // text are used; otherwise the member's name goes into the title.
-            if (Objects.equals(MainApplication.instance.getUserId(), data.getMemberId())) {
+            if (Objects.equals(MainApplication.instance.getUserId(), data.getUserId())) {
                 ((MaterialTextView) binding.titleText)
                         .setText(cell.getResources().getString(R.string.profile_self_birthday));
                 ((Button) binding.actionButton)
@@ -55,7 +55,7 @@ public final class CelebrationCellHolder extends BindingViewHolder {
                         .getString(R.string.profile_celebration_birthday, data.getName());
                 ((MaterialTextView) binding.titleText).setText(string);
             }
-        } else if (Objects.equals(MainApplication.instance.getUserId(), data.getMemberId())) {
+        } else if (Objects.equals(MainApplication.instance.getUserId(), data.getUserId())) {
             ((MaterialTextView) binding.titleText)
                     .setText(cell.getResources().getString(R.string.profile_self_anniversary));
             ((Button) binding.actionButton)
