@@ -2,9 +2,6 @@ package app.newsfeed.ui;
 
 import kotlin.jvm.functions.Function2;
 import jvm.Lambda;
-import material.Icons;
-import runtime.ComposeDefaults;
-import runtime.ComposeMarker;
 import runtime.Composer;
 import kotlin.Unit;
 
@@ -24,9 +21,8 @@ public final class TopBarTitleContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            ComposeMarker marker = ComposeDefaults.MARKER;
             TopAppBarConfig config = this.config;
-            Icons.icon(config.supportActionIcon, config.supportActionIconDescription, null, 0L, composer, 0, 12);
+            j0.q1_2.b(config.supportActionIcon, config.supportActionIconDescription, null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

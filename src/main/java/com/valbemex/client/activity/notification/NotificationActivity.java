@@ -2,6 +2,8 @@ package com.valbemex.client.activity.notification;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,6 +64,7 @@ public abstract class NotificationActivity extends BottomNavigationActivity impl
     public TextView emptyTitle;
     public TextView emptySubtitle;
     public TestableSwipeRefreshLayout swipeRefresh;
+    public final Handler delayedHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public final void onRefresh() {
