@@ -100,7 +100,7 @@ public final class HighlightsComposables {
         startRestartGroup.startReplaceableGroup(276683283);
         // The see-all link is only offered once there are at least three events.
         if (highlightListData.sumEvents() >= 3) {
-            // Captures the data from this composition. A click emits ShowAllHighlights with it on
+            // Captures the data from this composition. A click emits SeeAllHighlightsList with it on
             // fontFlow.
             final class SeeAllClick extends Lambda implements Function0 {
                 @Override
@@ -109,7 +109,7 @@ public final class HighlightsComposables {
                     model.getClass();
                     HighlightsEventsData data = highlightListData;
                     Intrinsics.checkNotNullParameter(data, "highlightsEventsData");
-                    HighlightEvent.ShowAllHighlights showAllHighlights = new HighlightEvent.ShowAllHighlights(data);
+                    HighlightEvent.SeeAllHighlightsList showAllHighlights = new HighlightEvent.SeeAllHighlightsList(data);
                     model.fontFlow.setValue(showAllHighlights);
                     return Unit.INSTANCE;
                 }

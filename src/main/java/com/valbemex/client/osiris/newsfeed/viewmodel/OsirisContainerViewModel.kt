@@ -107,7 +107,7 @@ class OsirisContainerViewModel internal constructor(
     private val themeFlow = MutableStateFlow<NewsfeedEventAction>(NewsfeedEventAction.NoOp.INSTANCE)
     val themeState = themeFlow
 
-    private val fontFlow = MutableStateFlow<HighlightEvent>(HighlightEvent.HighlightsReset.INSTANCE)
+    @JvmField val fontFlow = MutableStateFlow<HighlightEvent>(HighlightEvent.HighlightsReset.INSTANCE)
     val fontState = fontFlow
 
     val visibilityRequests = MutableLiveData<Boolean>()
