@@ -47,7 +47,7 @@ public final class CallbackAdapter implements TransferFunction, ButtonClickListe
     }
 
     @Override
-    public void onClick(DialogInterface d, int w) {
+    public void onClick2(DialogInterface d, int w) {
         ActivityResultLauncher target = (ActivityResultLauncher) this.target;
         // Positive requests the notification permission and negative only dismisses. Other buttons
         // leave the dialog open.
