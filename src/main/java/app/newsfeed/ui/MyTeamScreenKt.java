@@ -83,7 +83,7 @@ public final class MyTeamScreenKt {
         c1.f_2 modifierWeight = rowScopeInstance.a(companion, 0.2F, false);
         EventUser eventUser = singleEvent.creator;
         String str = eventUser.profileImageUrl;
-        TeamMemberImageKt.TeamMemberImage(str, eventUser.fullName, 48, modifierWeight, null, comp, 384, 16);
+        ProductImagesKt.TeamMemberImage(str, eventUser.fullName, 48, modifierWeight, null, comp, 384, 16);
         c1.f_2 modifierBackground = androidx.appcompat.widget.l_2.h(b2_2.j(rowScopeInstance.a(companion, 0.7F, true)), ColorPalette.colorOutline);
         g0.h_2 shapeRoundedCornerShape = g0.i_2.b(8);
         String message = (String) mutableState.getValue();
@@ -196,7 +196,7 @@ public final class MyTeamScreenKt {
             public final Unit invoke(t.f0_2 scope, q0.i_2 composer2, Integer flags) {
                 flags.intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                z.e_2$a vertical = ((z.e_2) null).d;
+                z.e_2$j vertical = ((z.e_2) null).d;
                 c1.b_2.a_2 horizontalAlignment = c1.a_2.a_3.n;
                 c1.f_2 modifierBackground = androidx.appcompat.widget.l_2.h(b2_2.g(b2_2.i(c1.f_2.a_2.y, 1.0F)), ColorPalette.colorOverlay);
                 composer2.e(1157296644);
@@ -206,7 +206,7 @@ public final class MyTeamScreenKt {
                 if (stateChanged || remembered == q0.i_2.a_2.a) {
                     // Rebuilt when visibleState changes, so the overlay's click action always
                     // holds the current visibility state.
-                    remembered = new HideEditorAction(visibleState);
+                    remembered = new ClearFlagAction(visibleState);
                     composer2.C(remembered);
                 }
                 composer2.G();
@@ -282,7 +282,7 @@ public final class MyTeamScreenKt {
     public static final void SendButton(final boolean isSending, final MyTeamViewModel myTeamViewModel, final SingleEvent singleEvent, final String message, final c1.f_2 modifier, q0.i_2 composer, final int changed) {
         q0.j_2 comp = composer.r(1363769973);
         c1.f_2 modifierFillMaxSize = b2_2.f(c1.f_2.a_2.y, 1.0F);
-        z.e_2$a vertical = ((z.e_2) null).d;
+        z.e_2$j vertical = ((z.e_2) null).d;
         comp.e(-483455358);
         u1.c0_2 measurePolicy = ((z.r_2) null).a(vertical, c1.a_2.a_3.m, comp);
         comp.e(-1323940314);
