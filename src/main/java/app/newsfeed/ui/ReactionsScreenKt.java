@@ -22,7 +22,7 @@ import app.ui.theme.ColorPalette;
 import q0.e3_2;
 import q0.i_2$a_2$a;
 
-import reactions.ReactionSelection;
+import newsfeed.reactions.SelectedTabData;
 import newsfeed.reactions.ReactionTab;
 
 import reactiontypes.ReactionType;
@@ -30,7 +30,7 @@ import reactiontypes.ReactionType;
 import theme.AppColors;
 import app.ui.theme.AppTypography;
 
-import app.flow.runningreduce.b2_2;
+import androidx.paging.PagingData;
 
 import unnamed.ReactionTabsKt;
 
@@ -71,7 +71,7 @@ public final class ReactionsScreenKt {
         // BOOST is the tab used when nothing else picks one.
         ReactionTab selectTab = ReactionTab.BOOST;
         // A pending selection on the view model opens the sheet on its own tab.
-        ReactionSelection selection = reactionsViewModel.selectedEvent;
+        SelectedTabData selection = reactionsViewModel.selectedEvent;
         ReactionTab pendingTab;
         if (selection != null) {
             // The pending selection is cleared right after it is read, so it opens the sheet only
@@ -117,10 +117,10 @@ public final class ReactionsScreenKt {
                 public final Object D() {
                     showSheet.setValue(false);
                     ReactionsViewModel model = reactionsViewModel;
-                    model.reactionSummary.setValue(b2_2.c_2.a());
-                    b2_2 details = b2_2.c_2.a();
+                    model.reactionSummary.setValue(PagingData.empty());
+                    PagingData details = PagingData.empty();
                     model.reactionDetails.setValue(details);
-                    b2_2 history = b2_2.c_2.a();
+                    PagingData history = PagingData.empty();
                     model.reactionHistory.setValue(history);
                     return lq.p_2.a;
                 }
