@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound reference to hideOverlayInCompose on the given view model. Invoking it posts the Hide
- * singleton to overlayAction.
+ * Bound reference to hideOverlayInCompose on the given view model. Invoking it posts the HideOverlay
+ * singleton to filterOptionsState.
  */
 public final class HideOverlayFunction extends FunctionReferenceImpl implements Function0 {
 	public HideOverlayFunction(MyTeamViewModel myTeamViewModel) {
@@ -19,7 +19,7 @@ public final class HideOverlayFunction extends FunctionReferenceImpl implements 
 
 	@Override
 	public final Unit invoke() {
-		((MyTeamViewModel) this.receiver).overlayAction.setValue(OverlayAction.Hide.INSTANCE);
+		((MyTeamViewModel) this.receiver).filterOptionsState.setValue(OverlayAction.HideOverlay.INSTANCE);
 		return Unit.INSTANCE;
 	}
 }

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Same behavior as HideOverlayFunction: it posts OverlayAction.Hide to overlayAction of the
+ * Same behavior as HideOverlayFunction: it posts OverlayAction.HideOverlay to filterOptionsState of the
  * captured view model.
  */
-public final class HideOverlayReference extends FunctionReferenceImpl implements Function0<Unit> {
+public final class HideOverlayReference extends FunctionReferenceImpl implements Function0 {
 	public HideOverlayReference(MyTeamViewModel myTeamViewModel) {
 		super(0, myTeamViewModel, MyTeamViewModel.class, "hideOverlayInCompose", "hideOverlayInCompose()V", 0);
 	}
 
 	@Override
 	public final Unit invoke() {
-		((MyTeamViewModel) this.receiver).overlayAction.setValue(OverlayAction.Hide.INSTANCE);
+		((MyTeamViewModel) this.receiver).filterOptionsState.setValue(OverlayAction.HideOverlay.INSTANCE);
 		return Unit.INSTANCE;
 	}
 }

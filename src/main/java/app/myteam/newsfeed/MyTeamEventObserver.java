@@ -24,30 +24,30 @@ public final class MyTeamEventObserver implements Observer {
 	public final void onChanged(Object obj) {
 		NewsfeedEventAction action = (NewsfeedEventAction) obj;
 		MyTeamNewsfeedFragment fragment = this.fragment;
-		// The four incoming variants are rebuilt with the same data and posted to the team view
-		// model. ContainerAction goes to the container view model as its singleton instead.
+		// The four event variants (Boost, Comment, Like, Message) are rebuilt with the same data and posted to the team view
+		// model. NoOp goes to the container view model as its singleton instead.
 		// Unmatched action types are dropped.
-		if (action instanceof NewsfeedEventAction.Incoming) {
+		if (action instanceof NewsfeedEventAction.Boost) {
 			MyTeamViewModel model = fragment.getMyTeamViewModel();
-			NewsfeedEventUiData incomingInfo = ((NewsfeedEventAction.Incoming) action).incomingInfo;
-			model.newsfeedEventAction.setValue(new NewsfeedEventAction.Incoming(incomingInfo));
-		} else if (action instanceof NewsfeedEventAction.IncomingOperation) {
+			NewsfeedEventUiData incomingInfo = ((NewsfeedEventAction.Boost) action).info;
+			model.getPageState().setValue(new NewsfeedEventAction.Boost(incomingInfo));
+		} else if (action instanceof NewsfeedEventAction.Comment) {
 			MyTeamViewModel model = fragment.getMyTeamViewModel();
-			NewsfeedEventAction.IncomingOperation operationAction = (NewsfeedEventAction.IncomingOperation) action;
-			NewsfeedEventUiData incomingInfo = operationAction.incomingInfo;
+			NewsfeedEventAction.Comment operationAction = (NewsfeedEventAction.Comment) action;
+			NewsfeedEventUiData incomingInfo = operationAction.info;
 			int operation = operationAction.operation;
-			model.newsfeedEventAction.setValue(new NewsfeedEventAction.IncomingOperation(incomingInfo, operation));
-		} else if (action instanceof NewsfeedEventAction.IncomingUpdate) {
+			model.getPageState().setValue(new NewsfeedEventAction.Comment(incomingInfo, operation));
+		} else if (action instanceof NewsfeedEventAction.Like) {
 			MyTeamViewModel model = fragment.getMyTeamViewModel();
-			NewsfeedEventUiData incomingInfo = ((NewsfeedEventAction.IncomingUpdate) action).incomingInfo;
-			model.newsfeedEventAction.setValue(new NewsfeedEventAction.IncomingUpdate(incomingInfo));
-		} else if (action instanceof NewsfeedEventAction.IncomingChange) {
+			NewsfeedEventUiData incomingInfo = ((NewsfeedEventAction.Like) action).info;
+			model.getPageState().setValue(new NewsfeedEventAction.Like(incomingInfo));
+		} else if (action instanceof NewsfeedEventAction.Message) {
 			MyTeamViewModel model = fragment.getMyTeamViewModel();
-			NewsfeedEventUiData incomingInfo = ((NewsfeedEventAction.IncomingChange) action).incomingInfo;
-			model.newsfeedEventAction.setValue(new NewsfeedEventAction.IncomingChange(incomingInfo));
-		} else if (action instanceof NewsfeedEventAction.ContainerAction) {
-			((OsirisContainerViewModel) fragment.containerViewModel.getValue()).newsfeedEventAction
-				.setValue(NewsfeedEventAction.ContainerAction.INSTANCE);
+			NewsfeedEventUiData incomingInfo = ((NewsfeedEventAction.Message) action).info;
+			model.getPageState().setValue(new NewsfeedEventAction.Message(incomingInfo));
+		} else if (action instanceof NewsfeedEventAction.NoOp) {
+			((OsirisContainerViewModel) fragment.getOsirisContainerViewModelProvider().getValue()).getThemeState()
+				.setValue(NewsfeedEventAction.NoOp.INSTANCE);
 		}
 	}
 }

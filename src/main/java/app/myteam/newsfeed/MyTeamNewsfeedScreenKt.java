@@ -25,7 +25,7 @@ import j0.r6_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import myteam.model.TeamEvent;
+import myteam.model.SingleEvent;
 
 import q0.p1_2;
 import q0.w0_2;
@@ -72,8 +72,8 @@ public final class MyTeamNewsfeedScreenKt {
         ReactionsViewModel reactionsViewModel = (ReactionsViewModel) viewModel;
         // The tree state is read once per composition and captured by value in TeamTreeItem below.
         // A new state reaches the row only through a new composition.
-        TreeAction treeAction = (TreeAction) androidx.lifecycle.o_2.h(myTeamViewModel.teamTreeUiState, composer).getValue();
-        v4.a_2<TeamEvent> eventItems = v4.g_2.a(myTeamViewModel.teamEvents, composer);
+        TreeAction treeAction = (TreeAction) androidx.lifecycle.o_2.h(myTeamViewModel.loadState, composer).getValue();
+        v4.a_2<SingleEvent> eventItems = v4.g_2.a(myTeamViewModel.pagedFeed, composer);
         int pagingItemsMarker = v4.a_2.f;
         // Called on every composition, independent of the list rows below.
         TeamEventsList(eventItems, composer, 8);
@@ -84,13 +84,13 @@ public final class MyTeamNewsfeedScreenKt {
             @Override
             public final Object l(Object result) {
                 kotlin.ResultKt.throwOnFailure(result);
-                MutableStateFlow stateFlow = myTeamViewModel.teamTreeUiStateFlow;
-                // Only the Idle state starts a load. If the state is already Loading, Success or
-                // Error, a rerun of this effect leaves it alone.
-                if (yq.j_2.a(stateFlow.getValue(), TreeAction.Idle.INSTANCE)) {
+                MutableStateFlow stateFlow = myTeamViewModel.loadState;
+                // Only the empty (not yet loaded) state starts a load. If the state is already Loading, Success or
+                // Failed, a rerun of this effect leaves it alone.
+                if (yq.j_2.a(stateFlow.getValue(), TreeAction.EmptyTeamTree.instance)) {
                     // Loading is set before the task is launched, so an overlapping run sees a
-                    // non-Idle state and launches nothing.
-                    stateFlow.setValue(TreeAction.Loading.INSTANCE);
+                    // non-empty state and launches nothing.
+                    stateFlow.setValue(TreeAction.LoadingTeamTree.instance);
                     rt.f_2.b(f.b_2.A(myTeamViewModel), p0_2.b, 0, new LoadTeamTreeTask(myTeamViewModel, null), 2);
                 }
                 return lq.p_2.a;
@@ -168,7 +168,7 @@ public final class MyTeamNewsfeedScreenKt {
      * Animates between the overlays chosen by AnimatedEventsContent, keyed by the state held in
      * eventItems.
      */
-    public static final void TeamEventsList(v4.a_2<TeamEvent> eventItems, q0.i_2 parentComposer, int changed) {
+    public static final void TeamEventsList(v4.a_2<SingleEvent> eventItems, q0.i_2 parentComposer, int changed) {
         yq.j_2.f(eventItems, "eventItems");
         q0.j_2 composer = parentComposer.r(1062766361);
         // If the caller left eventItems' bits (0xe) at 0, they are filled from
@@ -322,22 +322,22 @@ public final class MyTeamNewsfeedScreenKt {
                     yq.j_2.f(contentScope, "$this$AnimatedContent");
                     yq.j_2.f(targetState, "targetState");
                     p1_2 marker = q0.f0_2.a;
-                    if (targetState instanceof TreeAction.Idle) {
+                    if (targetState instanceof TreeAction.EmptyTeamTree) {
                         contentComposer.e(-829435862);
                         TeamTreeStatesKt.TeamTreeIdle(null, contentComposer, 0, 1);
                         contentComposer.G();
-                    } else if (targetState instanceof TreeAction.Loading) {
+                    } else if (targetState instanceof TreeAction.LoadingTeamTree) {
                         contentComposer.e(-829435789);
                         TeamTreeStatesKt.TeamTreeLoading(null, contentComposer, 0, 1);
                         contentComposer.G();
-                    } else if (targetState instanceof TreeAction.Success) {
+                    } else if (targetState instanceof TreeAction.SuccessTeamTree) {
                         contentComposer.e(-829435721);
                         // The modifier's bits stay in the 0x70 slot because modifier is
                         // TeamTreeSuccess's second argument.
-                        TeamTreeStatesKt.TeamTreeSuccess(((TreeAction.Success) targetState).data, contentModifier, contentComposer,
+                        TeamTreeStatesKt.TeamTreeSuccess(((TreeAction.SuccessTeamTree) targetState).info, contentModifier, contentComposer,
                                 contentDirty & 0x70 | 8, 0);
                         contentComposer.G();
-                    } else if (targetState instanceof TreeAction.Error) {
+                    } else if (targetState instanceof TreeAction.FailedTeamTree) {
                         contentComposer.e(-829435623);
                         // Shifts the modifier's bits from the 0x70 slot to the 0xe slot, since
                         // modifier is TeamTreeError's first argument. For example, 0x30 >> 3 = 6,

@@ -29,8 +29,9 @@ public final class OverlayContent extends Lambda implements Function2 {
 		((Number) obj2).intValue();
 		int changed = androidx.appcompat.widget.l_2.I(this.$changed | 1);
 		c1.f_2 modifier = this.$modifier;
-		Function0<Unit> function0 = this.$onDismiss;
-		MyTeamNewsfeedScreen.overlayContent(changed, this.$default, composer, modifier, function0);
+		// RecognizeTeamSection, the only maker of this lambda, hands its own xq.a_2 click handler in.
+		xq.a_2 function0 = (xq.a_2) this.$onDismiss;
+		MyTeamNewsfeedScreenKt.RecognizeTeamSection(changed, this.$default, composer, modifier, function0);
 		return Unit.INSTANCE;
 	}
 }

@@ -68,7 +68,7 @@ public final class ProfileActionArgs implements p4.w_2 {
 
     @Override
     public final int hashCode() {
-        return b0.c1_2.b(((getOsirisMember() != null ? getOsirisMember().hashCode() : 0) + 31) * 31,
+        return util.HashUtil.combine(((getOsirisMember() != null ? getOsirisMember().hashCode() : 0) + 31) * 31,
                 getUserPK() != null ? getUserPK().hashCode() : 0, 31,
                 R.id.action_myTeamNewsfeedFragment_to_profileFragment);
     }

@@ -4,7 +4,7 @@ import app.newsfeed.action.TeamAction;
 
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 
-import myteam.model.TeamDetails;
+import myteam.model.TeamTreeMember;
 
 /**
  * A click handler bound to one MyTeamViewModel.
@@ -17,11 +17,11 @@ public final class RecognizeTeamLinkRef extends yq.i_2 implements xq.a_2 {
     @Override
     public final Object D() {
         MyTeamViewModel myTeamViewModel = (MyTeamViewModel) this.z;
-        TeamDetails teamDetails = myTeamViewModel.teamDetails;
-        // Clicks made before teamDetails is set are dropped, and no action is emitted.
+        TeamTreeMember teamDetails = myTeamViewModel.filterState;
+        // Clicks made before a member is selected are dropped, and no action is emitted.
         if (teamDetails != null) {
             TeamAction.OnClickRecognizeTeam action = new TeamAction.OnClickRecognizeTeam(teamDetails);
-            myTeamViewModel.teamAction.setValue(action);
+            myTeamViewModel.errorState.setValue(action);
         }
         return lq.p_2.a;
     }

@@ -50,7 +50,7 @@ public final class SendStatusSnackbar extends Lambda<Unit> implements Function1<
 				// After a successful send, the selection moves up to the parent of the selected
 				// member. If nothing is selected or the member has no parent, the selection stays.
 				MyTeamViewModel model = myTeamNewsfeedFragment.getMyTeamViewModel();
-				TeamTreeMember selectedMember = model.selectedMember;
+				TeamTreeMember selectedMember = model.filterState;
 				if (selectedMember != null) {
 					TeamTreeMember parent = selectedMember.reportsTo;
 					if (parent != null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to showOnlyOverlayInCompose on the given view model. Invoking it sets
- * overlayAction to Show with the OnlyOverlay state.
+ * filterOptionsState to ShowOverlayFullScreen with the OnlyOverlay state.
  */
 public final class ShowOverlayFunction extends FunctionReferenceImpl implements Function0 {
 	public ShowOverlayFunction(MyTeamViewModel myTeamViewModel) {
@@ -20,7 +20,7 @@ public final class ShowOverlayFunction extends FunctionReferenceImpl implements 
 
 	@Override
 	public final Unit invoke() {
-		((MyTeamViewModel) this.receiver).overlayAction.setValue(new OverlayAction.Show(OverlayState.OnlyOverlay));
+		((MyTeamViewModel) this.receiver).filterOptionsState.setValue(new OverlayAction.ShowOverlayFullScreen(OverlayState.OnlyOverlay));
 		return Unit.INSTANCE;
 	}
 }

@@ -71,7 +71,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
     /**
      * The lambda names this fragment as owner, so the view model lives as long as the fragment.
      */
-    internal val myTeamViewModel: MyTeamViewModel by viewModels({ this })
+    val myTeamViewModel: MyTeamViewModel by viewModels({ this })
 
     private val reactionsViewModelProvider: Lazy<ReactionsViewModel> = viewModels()
 
@@ -79,7 +79,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
      * Activity-scoped models are shared with other fragments in the same activity and survive
      * navigation away from this one.
      */
-    private val osirisContainerViewModelProvider: Lazy<OsirisContainerViewModel> = activityViewModels()
+    val osirisContainerViewModelProvider: Lazy<OsirisContainerViewModel> = activityViewModels()
 
     private val recognitionContainerViewModelProvider: Lazy<RecognitionContainerViewModel> = activityViewModels()
 
@@ -211,7 +211,7 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
                     boostingDetailsUiData = boostActionState.boostDetails,
                     recognizedTitle = "newsFeedTitle",
                     sendBoostRequest = CommentTextHandler(this, boostActionState.event),
-                    dismissedListener = HideOverlayReference(myTeamViewModel),
+                    dismissedListener = HideOverlayReference(myTeamViewModel)::invoke,
                 )
                 // Only success is reset here; Failure goes back to Idle inside showBoostError.
                 myTeamViewModel.sortedState.value = BoostingState.Idle.INSTANCE

@@ -48,7 +48,7 @@ class MyTeamViewModel(
     val myTeamRepository: TeamDataSource,
     val newsfeedRepository: NewsfeedRepository
 ) : ViewModel() {
-    private var filterState: TeamTreeMember? = null
+    @JvmField var filterState: TeamTreeMember? = null
     var metricsSpecifications = TeamMetricsSpecifications()
     var directReportsSpecifications = UserActivityMetricsSpecifications()
     val mapper = MyTeamReportBuilder()
@@ -186,6 +186,12 @@ class MyTeamViewModel(
     fun handleBoostDetailsRequest(event: SingleEvent) {
         sortedState.value = BoostingState.Loading.INSTANCE
         viewModelScope.launch(block = BoostDetailsClickCoroutine(this, BoostEventSpecification(event.eventId, 5), event))
+    }
+
+    /** Makes member the one whose team the newsfeed shows, and requests that member's events. */
+    fun selectMember(member: TeamTreeMember) {
+        filterState = member
+        configPagingAndRequestNewsFeed(member)
     }
 
     fun configPagingAndRequestNewsFeed(member: TeamTreeMember) {
