@@ -42,9 +42,9 @@ public final class CommentTextHandler extends Lambda<Unit> implements Function1<
 		MutableStateFlow boostingState = model.sortedState;
 		// Only start boosting when no boost is already running
 		if (Intrinsics.areEqual(boostingState.getValue(), BoostingState.Idle.INSTANCE)) {
-			// The state flips to InProgress before the coroutine launches. A second call arriving
+			// The state flips to Loading before the coroutine launches. A second call arriving
 			// in between therefore sees a state other than Idle and does nothing.
-			boostingState.setValue(BoostingState.InProgress.INSTANCE);
+			boostingState.setValue(BoostingState.Loading.INSTANCE);
 			rt.f_2.b(f.b_2.A(model), rt.p0_2.b, 0, new OnBoostEventContinuation(model, specification, event, editable, null), 2);
 		}
 		return Unit.INSTANCE;
