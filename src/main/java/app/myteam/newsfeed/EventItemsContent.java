@@ -2,7 +2,7 @@ package app.myteam.newsfeed;
 
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 
-import myteam.model.TeamEvent;
+import myteam.model.SingleEvent;
 
 import t.p0_2;
 
@@ -10,10 +10,10 @@ import t.p0_2;
  * Second list row: shows the recognize-team section with an enter/exit animation.
  */
 public final class EventItemsContent extends yq.l_2 implements xq.q {
-    public final v4.a_2<TeamEvent> eventItems;
+    public final v4.a_2<SingleEvent> eventItems;
     public final MyTeamViewModel viewModel;
 
-    public EventItemsContent(v4.a_2<TeamEvent> eventItems, MyTeamViewModel myTeamViewModel) {
+    public EventItemsContent(v4.a_2<SingleEvent> eventItems, MyTeamViewModel myTeamViewModel) {
         super(3);
         this.eventItems = eventItems;
         this.viewModel = myTeamViewModel;

@@ -324,25 +324,25 @@ public final class MyTeamNewsfeedScreenKt {
                     p1_2 marker = q0.f0_2.a;
                     if (targetState instanceof TreeAction.EmptyTeamTree) {
                         contentComposer.e(-829435862);
-                        TeamTreeStatesKt.TeamTreeIdle(null, contentComposer, 0, 1);
+                        MyTeamScreens.EmptyState(null, contentComposer, 0, 1);
                         contentComposer.G();
                     } else if (targetState instanceof TreeAction.LoadingTeamTree) {
                         contentComposer.e(-829435789);
-                        TeamTreeStatesKt.TeamTreeLoading(null, contentComposer, 0, 1);
+                        MyTeamScreens.LoadingState(null, contentComposer, 0, 1);
                         contentComposer.G();
                     } else if (targetState instanceof TreeAction.SuccessTeamTree) {
                         contentComposer.e(-829435721);
                         // The modifier's bits stay in the 0x70 slot because modifier is
-                        // TeamTreeSuccess's second argument.
-                        TeamTreeStatesKt.TeamTreeSuccess(((TreeAction.SuccessTeamTree) targetState).info, contentModifier, contentComposer,
+                        // MyTeamCard's second argument.
+                        MyTeamScreens.MyTeamCard(((TreeAction.SuccessTeamTree) targetState).info, contentModifier, contentComposer,
                                 contentDirty & 0x70 | 8, 0);
                         contentComposer.G();
                     } else if (targetState instanceof TreeAction.FailedTeamTree) {
                         contentComposer.e(-829435623);
                         // Shifts the modifier's bits from the 0x70 slot to the 0xe slot, since
-                        // modifier is TeamTreeError's first argument. For example, 0x30 >> 3 = 6,
+                        // modifier is ErrorState's first argument. For example, 0x30 >> 3 = 6,
                         // and 6 & 0xe = 6.
-                        TeamTreeStatesKt.TeamTreeError(contentModifier, contentComposer, contentDirty >> 3 & 0xe, 0);
+                        MyTeamScreens.ErrorState(contentModifier, contentComposer, contentDirty >> 3 & 0xe, 0);
                         contentComposer.G();
                     } else {
                         // Any other TreeAction subtype renders nothing.

@@ -37,7 +37,7 @@ public final class NewsfeedTopBarScreen {
         androidx.lifecycle.viewmodel.CreationExtras factory = androidx.appcompat.widget.l_2.k(storeOwner, composer);
         composer.e(564614654);
         // Obtained from the store owner, so recompositions return the same instance. That one
-        // instance is then passed to the scaffold content and to NewsfeedEffects.
+        // instance is then passed to the scaffold content and to the overlay.
         ViewModel viewModel = n4.b_2.b(MyTeamViewModel.class, storeOwner, factory, composer);
         composer.U(false);
         composer.U(false);
@@ -64,7 +64,7 @@ public final class NewsfeedTopBarScreen {
                             scaffoldComposer, 384, 12582912, 131067);
                     // Composed after the scaffold, in the same themed container, using the same
                     // view model as the screen content.
-                    NewsfeedEffectsKt.NewsfeedEffects(myTeamViewModel, scaffoldComposer, 8);
+                    MyTeamNewsfeedOverlayKt.renderNewsfeedOverlay(myTeamViewModel, scaffoldComposer, 8);
                 }
                 return lq.p_2.a;
             }
