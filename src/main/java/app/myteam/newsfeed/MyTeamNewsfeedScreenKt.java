@@ -126,7 +126,7 @@ public final class MyTeamNewsfeedScreenKt {
                 // The row count is eventItems.c() as read during this pass. IntValueLambda returns
                 // each index unchanged.
                 a0.p0_2.b(listScope, eventItems.c(), IntValueLambda.INSTANCE,
-                        x0.b_2.c(-407352593, new TeamEventItemContent(eventItems, myTeamViewModel), true), 4);
+                        x0.b_2.c(-407352593, new MemberItemContent(eventItems, myTeamViewModel), true), 4);
                 return lq.p_2.a;
             }
 
