@@ -1,6 +1,6 @@
 package app.myteam.newsfeed;
 
-import androidx.activity.ActivityUtils;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
 import com.airbnb.lottie.compose.LottieAnimationState;
@@ -38,7 +38,7 @@ public final class BoostSuccessEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the coroutine was resumed with a failure, it is rethrown here.
-        ActivityUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only a progress of exactly 1.0 counts as finished; every other value does nothing.
         if (((Number) this.progress.getValue()).floatValue() == 1.0f) {
             // The playing flag is cleared before onFinished runs.

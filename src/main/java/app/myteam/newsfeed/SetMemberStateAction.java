@@ -1,6 +1,6 @@
 package app.myteam.newsfeed;
 
-import app.newsfeed.action.MyTeamMemberEvaluationState;
+import app.newsfeed.action.BoostSource;
 
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import myteam.model.SingleEvent;
 
 /**
- * Click callback for one event chip. It asks the team view model to navigate to card evaluation
- * for the captured event.
+ * Click callback for one event chip. It asks the team view model to open the captured event as a
+ * card tap (BoostSource.FromCard).
  */
 public final class SetMemberStateAction extends Lambda<Unit> implements Function0<Unit> {
 	public final SingleEvent $it;
@@ -26,7 +26,7 @@ public final class SetMemberStateAction extends Lambda<Unit> implements Function
 
 	@Override
 	public final Unit invoke() {
-		this.$viewModel.myTeamMetricsState.setValue(new MyTeamMemberEvaluationState.NavigateToCardEvaluation(this.$it));
+		this.$viewModel.myTeamMetricsState.setValue(new BoostSource.FromCard(this.$it));
 		return Unit.INSTANCE;
 	}
 }
