@@ -21,7 +21,7 @@ public final class FragmentContentLambda extends yq.l_2 implements xq.p_2 {
         q0.i_2 composer = (q0.i_2) o;
         ((Number) o1).intValue();
         int updatedChanged = androidx.appcompat.widget.l_2.I(this.changed | 1);
-        MyTeamNewsfeedFragment.observeState(this.fragment, composer, updatedChanged);
+        this.fragment.observeState(composer, updatedChanged);
         return lq.p_2.a;
     }
 }
