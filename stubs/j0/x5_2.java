@@ -1,8 +1,5 @@
 package j0;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 import androidx.compose.material.TextFieldColors;
 import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.runtime.Composer;
@@ -15,21 +12,22 @@ import androidx.compose.runtime.Composer;
  * default mask of all 21. Their colours go to {@link i6_2} (TextField) and {@link b2_2}
  * (OutlinedTextField). The two share their signature: e is the one whose callers set the
  * background colour, which only the filled TextField draws. The library's own compiled function,
- * whose name Java cannot write, makes the colours with its defaults for the bits set in the mask.
+ * whose name Java cannot write ({@link MangledCall}), makes the colours with its defaults for the
+ * bits set in the mask.
  */
 public final class x5_2 {
     public static final x5_2 a = new x5_2();
 
-    private static Method textFieldColors, outlinedTextFieldColors;
+    // (21 colours, the composer, three changed flags, the default mask)
+    private static final MangledCall textFieldColors = new MangledCall(TextFieldDefaults.class, "textFieldColors", 26);
+    private static final MangledCall outlinedTextFieldColors =
+            new MangledCall(TextFieldDefaults.class, "outlinedTextFieldColors", 26);
 
     private x5_2() {
     }
 
     public static i0_2 e(long textColor, long disabledTextColor, long backgroundColor, long cursorColor,
             long focusedIndicatorColor, long unfocusedIndicatorColor, Composer composer, int defaults) {
-        if (textFieldColors == null) {
-            textFieldColors = find("textFieldColors-dx8h9Zs");
-        }
         long[] colors = new long[21];
         colors[0] = textColor;
         colors[1] = disabledTextColor;
@@ -41,31 +39,12 @@ public final class x5_2 {
     }
 
     public static i0_2 d(long focusedBorderColor, Composer composer, int defaults) {
-        if (outlinedTextFieldColors == null) {
-            outlinedTextFieldColors = find("outlinedTextFieldColors-dx8h9Zs");
-        }
         long[] colors = new long[21];
         colors[5] = focusedBorderColor;
         return call(outlinedTextFieldColors, colors, composer, defaults);
     }
 
-    private static Method find(String name) {
-        Class<?>[] types = new Class<?>[26];
-        for (int i = 0; i < 21; i++) {
-            types[i] = long.class;
-        }
-        types[21] = Composer.class;
-        for (int i = 22; i < 26; i++) {
-            types[i] = int.class;
-        }
-        try {
-            return TextFieldDefaults.class.getMethod(name, types);
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static i0_2 call(Method method, long[] colors, Composer composer, int defaults) {
+    private static i0_2 call(MangledCall function, long[] colors, Composer composer, int defaults) {
         Object[] args = new Object[26];
         for (int i = 0; i < 21; i++) {
             args[i] = colors[i];
@@ -75,19 +54,6 @@ public final class x5_2 {
         args[23] = 0;
         args[24] = 0;
         args[25] = defaults;
-        try {
-            return new i0_2((TextFieldColors) method.invoke(TextFieldDefaults.INSTANCE, args));
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        }
+        return new i0_2((TextFieldColors) function.call(TextFieldDefaults.INSTANCE, args));
     }
 }

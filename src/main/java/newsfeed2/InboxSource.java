@@ -21,19 +21,7 @@ public final class InboxSource extends NewsfeedSource {
     public static final int PAGE_SIZE = 25;
 
     @Override
-    public void load(j0_2 state) {
-        page = 1;
-        state.k(Resource.loading(null));
-        fetch(state);
-    }
-
-    @Override
-    public void refresh(j0_2 state) {
-        page++;
-        fetch(state);
-    }
-
-    private void fetch(j0_2 state) {
+    protected void fetch(j0_2 state) {
         final int requested = page;
         NotificationRequests.getNotifications(MainApplication.dataStore, new tf.q.b_2<ApiResponse>() {
             @Override

@@ -2,6 +2,8 @@ package newsfeed2;
 
 import androidx.lifecycle.j0_2;
 
+import app.network.Resource;
+
 /**
  * A paged list source of the notification screens: load fetches the first page (pull to refresh and
  * the screen's start), refresh the next one (the end of the list reached). Each posts Resources of
@@ -11,7 +13,17 @@ public abstract class NewsfeedSource {
     /** The number of the last page asked for. */
     public int page;
 
-    public abstract void load(j0_2 state);
+    public void load(j0_2 state) {
+        page = 1;
+        state.k(Resource.loading(null));
+        fetch(state);
+    }
 
-    public abstract void refresh(j0_2 state);
+    public void refresh(j0_2 state) {
+        page++;
+        fetch(state);
+    }
+
+    /** Asks for page {@link #page}, its reply posted into the state. */
+    protected abstract void fetch(j0_2 state);
 }

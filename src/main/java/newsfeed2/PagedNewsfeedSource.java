@@ -18,19 +18,7 @@ import net.sydalor.ApiResponse;
  */
 public class PagedNewsfeedSource extends NewsfeedSource {
     @Override
-    public void load(j0_2 state) {
-        page = 1;
-        state.k(Resource.loading(null));
-        fetch(state);
-    }
-
-    @Override
-    public void refresh(j0_2 state) {
-        page++;
-        fetch(state);
-    }
-
-    private void fetch(j0_2 state) {
+    protected void fetch(j0_2 state) {
         final int requested = page;
         ResultCallback reply = new ResultCallback(this, 1, state);
         AnnouncementRequests.fetchAnnouncements(MainApplication.dataStore, (tf.q.b_2<ApiResponse>) reply::onResponse,
