@@ -4,23 +4,23 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Helper of the material adapters here: a library function whose JVM name Kotlin mangled (it takes
+ * Helper of the material adapters: a library function whose JVM name Kotlin mangled (it takes
  * Color as a raw long), which Java cannot name, looked up once by its name's stem and parameter
  * count and called with the compiled default mask, so that the library gives its own defaults.
  */
-final class MangledCall {
+public final class MangledCall {
     private final Class<?> owner;
     private final String stem;
     private final int parameterCount;
     private Method method;
 
-    MangledCall(Class<?> owner, String stem, int parameterCount) {
+    public MangledCall(Class<?> owner, String stem, int parameterCount) {
         this.owner = owner;
         this.stem = stem;
         this.parameterCount = parameterCount;
     }
 
-    Object call(Object receiver, Object... args) {
+    public Object call(Object receiver, Object... args) {
         if (method == null) {
             for (Method candidate : owner.getMethods()) {
                 if (candidate.getName().startsWith(stem + "-") && candidate.getParameterCount() == parameterCount) {
