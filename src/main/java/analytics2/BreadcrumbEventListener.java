@@ -8,32 +8,34 @@ import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wn.v_2;
+import app.update.AppUtils;
+import breadcrumbs.BreadcrumbSource;
+import common.BreadcrumbHandler;
 
 /**
  * Event listener for Firebase Analytics which logs events as breadcrumbs.
  */
 @Instrumented
-public final class BreadcrumbEventListener implements AnalyticsEventListener, vn.b_2 {
-  public vn.a_2 breadcrumbSink;
+public final class BreadcrumbEventListener implements AnalyticsEventListener, BreadcrumbSource {
+  public BreadcrumbHandler breadcrumbSink;
 
   @Override
   public final void onEvent(String name, Bundle extras) {
-    // Local copy so a sink set through a() can't change between the check and the call.
-    vn.a_2 sink = breadcrumbSink;
+    // Local copy so a sink set through register() can't change between the check and the call.
+    BreadcrumbHandler sink = breadcrumbSink;
     if (sink != null) {
       try {
         // Breadcrumb text is "$A$:" plus the JSON, e.g. $A$:{"name":"x","parameters":{}} for event
         // "x" with empty extras.
-        sink.a("$A$:" + serializeEvent(name, extras));
+        sink.handleBreadcrumb("$A$:" + serializeEvent(name, extras));
       } catch (JSONException e) {
-        lm.d_2.r("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
+        AppUtils.logWarning("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
       }
     }
   }
 
   @Override
-  public final void a(v_2 sink) {
+  public final void register(BreadcrumbHandler sink) {
     // Events are dropped until a sink has been set.
     breadcrumbSink = sink;
   }

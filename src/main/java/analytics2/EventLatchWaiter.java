@@ -2,6 +2,8 @@ package analytics2;
 
 import android.os.Bundle;
 
+import app.update.AppUtils;
+
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -11,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * "_ae" event to arrive through {@link #onEvent}.
  */
 public final class EventLatchWaiter implements AnalyticsEventListener, PrepareCallback {
-  public final pe.a_2 delegate;
+  public final PrepareCallback delegate;
   public final TimeUnit timeout;
   public final Object lock = new Object();
 
@@ -20,7 +22,7 @@ public final class EventLatchWaiter implements AnalyticsEventListener, PrepareCa
    */
   public CountDownLatch latch;
 
-  public EventLatchWaiter(pe.a_2 delegate, TimeUnit timeout) {
+  public EventLatchWaiter(PrepareCallback delegate, TimeUnit timeout) {
     this.delegate = delegate;
     this.timeout = timeout;
 
@@ -42,18 +44,18 @@ public final class EventLatchWaiter implements AnalyticsEventListener, PrepareCa
   public final void prepare(Bundle extras) {
     synchronized (lock) {
       Objects.toString(extras);
-      // Created before the delegate call so an "_ae" event raised during h() still counts.
+      // Created before the delegate call so an "_ae" event raised during prepare() still counts.
       latch = new CountDownLatch(1);
-      delegate.h(extras);
+      delegate.prepare(extras);
 
       try {
         boolean eventWasLogged = latch.await(500, timeout);
         if (!eventWasLogged) {
-          lm.d_2.r("FirebaseCrashlytics",
+          AppUtils.logWarning("FirebaseCrashlytics",
               "Timeout exceeded while awaiting app exception callback from Analytics listener.", null);
         }
       } catch (InterruptedException e) {
-        lm.d_2.f("FirebaseCrashlytics",
+        AppUtils.logError("FirebaseCrashlytics",
             "Interrupted while awaiting app exception callback from Analytics listener.", null);
       }
 
