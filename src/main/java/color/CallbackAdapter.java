@@ -4,8 +4,9 @@ import android.content.DialogInterface;
 
 import app.analytics.ButtonClickListener;
 
-import io.sentry.Scope;
+import io.sentry.IScope;
 import io.sentry.ScopeCallback;
+import io.sentry.android.core.internal.gestures.GestureScopes;
 import io.sentry.android.core.internal.gestures.SentryGestureListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,20 +22,16 @@ public final class CallbackAdapter implements TransferFunction, ButtonClickListe
     }
 
     @Override
-    public void run(final Scope scope) {
+    public void run(final IScope scope) {
         final SentryGestureListener self = (SentryGestureListener) this.target;
         // Checks and clears under the scope's lock, so the transaction is cleared only while it is
         // still this listener's active one.
-        synchronized (scope.transactionLock) {
-            if (scope.transaction == self.activeTransaction) {
-                scope.clearTransaction();
-            }
-        }
+        GestureScopes.clearScope(self, scope);
     }
 
     @Override
     public double apply(double x) {
-        ParametricCurve g = (ParametricCurve) this.target;
+        ServerUrlProvider g = (ServerUrlProvider) this.target;
         Intrinsics.checkNotNullParameter(g, "$function");
 
         // Inverse of a piecewise curve with threshold e·d. For example, with a=2, b=1, c=0, d=1
