@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.util.JsonReader;
 
 import app.analytics.ButtonClickListener;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.valbemex.client.osiris.uicomponents.ProductTitleView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Listener whose behaviour is chosen by kind. Both onClick2 branches currently dismiss on the
  * positive button only.
  */
-public final class DismissListener implements oo.a_2.a_3, zn.a_2.a_3, ButtonClickListener {
+public final class DismissListener implements Deferred.DeferredHandler, zn.a_2.a_3, ButtonClickListener {
     public final int kind;
 
     public DismissListener(int i) {
@@ -23,7 +25,7 @@ public final class DismissListener implements oo.a_2.a_3, zn.a_2.a_3, ButtonClic
      * Events passed here are ignored.
      */
     @Override
-    public final void a(oo.b_2 event) {
+    public final void handle(Provider event) {
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class DismissListener implements oo.a_2.a_3, zn.a_2.a_3, ButtonClic
                 return;
             default:
                 {
-                    int titleStyle = ProductTitleView.defaultStyle;
+                    int titleStyle = ProductTitleView.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                     if (i == -1) {
                         dialogInterface.dismiss();
