@@ -50,7 +50,7 @@ public final class AddressListDividerDecoration extends RecyclerView.ItemDecorat
 
         // In the alternate layout with the flag false, every item, including the first and last,
         // gets a divider-height top offset.
-        if (MainApplication.isAlternateLayout() && !showLastDivider) {
+        if (MainApplication.isMarketplaceEnabled() && !showLastDivider) {
             outRect.top = divider.getIntrinsicHeight();
         } else if (itemPosition == parent.getAdapter().getItemCount() - 1) {
             //Gap above the last item

@@ -5,13 +5,13 @@ import androidx.lifecycle.j0_2;
 import java.util.List;
 import java.util.TreeSet;
 
-import app.api.NewsfeedApi;
+import app.api.ModuleResponseParser;
 import app.api.ServiceLocator;
 import app.api.UrlFilter;
 import app.api.UserApi;
 import app.data.Product;
 import app.di2.MainApplication;
-import app.media.upload.CompletionCallback;
+import app.media.upload.ResultCallback;
 import app.media.upload.SplashRouter;
 import app.member2.CurrentMember;
 import app.model3.NewsfeedEvent;
@@ -23,7 +23,7 @@ import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 import netcore.Responses;
 import newsfeed.presenter.BasePresenter;
-import newsfeed.view.FeedCallback;
+import newsfeed.contract.ModuleLoadListener;
 
 /** Response handlers; {@code kind} selects the branch. */
 public final class MultiResponseHandler implements Responses.ResultCallback {
@@ -72,7 +72,7 @@ public final class MultiResponseHandler implements Responses.ResultCallback {
                 break;
             case 2:
                 NewsfeedModule feedModule = (NewsfeedModule)this.owner;
-                FeedCallback presenter = (FeedCallback)this.arg;
+                ModuleLoadListener presenter = (ModuleLoadListener)this.arg;
                 ApiResponse feedResponse = (ApiResponse) response;
                 int eventTotal;
                 // Existing events are cleared and the "events" key is removed before parsing, so
@@ -83,15 +83,15 @@ public final class MultiResponseHandler implements Responses.ResultCallback {
                 }
 
                 feedModule.remove("events");
-                ServiceLocator.getService(NewsfeedApi.class);
-                eventTotal = NewsfeedApi.parseEvents(feedResponse, feedModule);
+                ServiceLocator.getService(ModuleResponseParser.class);
+                eventTotal = ModuleResponseParser.parse(feedResponse, feedModule);
                 ((BasePresenter)presenter).finishLoading(feedModule, eventTotal);
                 break;
             default:
                 // Default branch: owner is the content key string, and arg is an optional
                 // completion callback.
                 String content = (String)this.owner;
-                CompletionCallback resultCallback = (CompletionCallback)this.arg;
+                ResultCallback resultCallback = (ResultCallback)this.arg;
                 JsonModel resultData = (ApiResponse) response;
                 String successStatus = "SUCCESS";
                 ServiceLocator.getService(UserApi.class);

@@ -83,7 +83,7 @@ public class OrderConfirmationStatusFragment
 
 		Toolbar toolbar = view.findViewById(R.id.toolbar);
 		ToolbarHelper toolbarHelper = new ToolbarHelper(toolbar, getResources());
-		toolbarHelper.showCloseIcon(MainApplication.getApiClient().getCurrentUser().getRole().getType());
+		toolbarHelper.showCloseIcon(MainApplication.getApiClient().getProgram().getColours().getIconColor());
 		toolbarHelper.navigationListener = this;
 		// Empty white title on a transparent toolbar.
 		toolbarHelper.setTitle(Color.WHITE, "");

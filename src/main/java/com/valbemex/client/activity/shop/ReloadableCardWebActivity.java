@@ -1,6 +1,6 @@
 package com.valbemex.client.activity.shop;
 
-import util.StringUtil;
+import app.analytics.AppLogger;
 import app.analytics.ViewUtils;
 import app.api.IntentNavigator;
 import app.api.ServiceLocator;
@@ -18,7 +18,7 @@ import android.webkit.WebViewClient;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.WebViewActivity;
-import com.google.crypto.tink.shaded.protobuf.j1_2;
+import com.valbemex.client.osiris.webViewFragments.ReloadableCardPagesKt;
 
 /**
  * Web screen for the prepaid card. It slides in from the right and slides back out on back press.
@@ -107,8 +107,8 @@ public final class ReloadableCardWebActivity extends WebViewActivity {
 
 		toolbarHelper.showBackIcon(titleColor);
 
-		StringUtil.validate(color);
-		int descriptionRes = j1_2.O();
+		AppLogger.nullToEmpty(color);
+		int descriptionRes = ReloadableCardPagesKt.cardTitleResId();
 		// A result of -1 means no resource, and the title then gets an empty description.
 		String description = descriptionRes != -1 ? getString(descriptionRes) : "";
 		toolbarHelper.setTitle(titleColor, description);
