@@ -46,7 +46,7 @@ public final class FragmentResultCallback implements Callbacks.ResultCallback {
                 }
                 break;
             default:
-                ((MenuFragment) fragment).onResponseReceived();
+                ((MenuFragment) fragment).logout();
                 break;
         }
     }

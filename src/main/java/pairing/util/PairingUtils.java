@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import al.h_2;
 import al.i_2;
 
-import io.sentry.hints.l_2;
+import io.sentry.hints.Retryable;
 
 import java.io.IOException;
 
@@ -132,10 +132,10 @@ public final class PairingUtils implements h_2 {
     }
 
     /**
-     * Throws ClassCastException unless hint is an l_2.
+     * Throws ClassCastException unless hint is a Retryable.
      */
     public void resetFlag(final Object hint)
     {
-        ((l_2) hint).b(false);
+        ((Retryable) hint).setRetry(false);
     }
 }

@@ -96,7 +96,7 @@ public class SecurityFragment extends PreferenceFragmentCompat implements Shared
             if(allowPersistentLogin != isCurrentlyAllowed)
             {
                 DialogHelper.showProgressDialog(getBaseActivity(), true);
-                ServiceLocator.getService(SessionManager.class).setPersistentLogin(MainApplication.dataStore, new SecurityToggleCallback(this, allowPersistentLogin), new SecurityFailureCallback(this), allowPersistentLogin);
+                ServiceLocator.getService(SessionManager.class).persistSession(MainApplication.dataStore, new SecurityToggleCallback(this, allowPersistentLogin), new SecurityFailureCallback(this), allowPersistentLogin);
             }
         }
         else if(getString(R.string.fingerprint_shared_preferences_key).equals(key))

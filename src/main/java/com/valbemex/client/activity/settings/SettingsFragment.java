@@ -93,7 +93,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     public void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.preferences, rootKey);
         preferenceScreen = getPreferenceScreen();
-        preferenceScreen.o0 = true;
+        preferenceScreen.setShouldUseGeneratedIds(true);
         languageService = ServiceLocator.getService(UserApi.class);
 
         languageKey = getString(R.string.language_shared_preferences_key);
@@ -118,7 +118,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         QuickLoginManager quickLoginManager = ServiceLocator.getService(QuickLoginManager.class);
         // The Security entry stays if at least one of the three options is available. The
         // fingerprint part reads the program config flag directly.
-        boolean isSecurityEnabled = quickLoginManager.isPersistentEnabled() || MainApplication.settings.getProgram().getConfig().getBoolean("isFingerprintEnabled") || quickLoginManager.isPinEnabled();
+        boolean isSecurityEnabled = quickLoginManager.isPersistentEnabled() || MainApplication.settings.getProgramConfigHolder().getJson().getBoolean("isFingerprintEnabled") || quickLoginManager.isPinEnabled();
         if(!isSecurityEnabled)
         {
             preferenceScreen.removePreference(securityPreference);
@@ -177,7 +177,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     public void onResume() {
         super.onResume();
         // Settings are refreshed on every resume, not only on first display.
-        languageService.refreshSettings(MainApplication.dataStore, new MultiCallback(3, this), new UnknownErrorDialogCallback(this));
+        languageService.fetchUserDetails(MainApplication.dataStore, new MultiCallback(3, this), new UnknownErrorDialogCallback(this));
         getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
     }
 
