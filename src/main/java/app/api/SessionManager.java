@@ -131,6 +131,21 @@ public final class SessionManager extends PromoProduct {
     }
 
     /**
+     * Send the date the two-factor enrollment was cached (seconds since the epoch, as the platform
+     * login stores it) to the server.
+     */
+    public static void saveAppCachedDateRequest(com.android.volley.Response.Listener callback,
+                                                ErrorHandler errorHandler, String cachedDate) {
+        final RequestDispatcher dispatcher = MainApplication.dataStore;
+        if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return;
+        String url = NetworkHelper.buildUrl("/api/v2/apps/login/save_app_cached_date");
+        final String postData = new Uri.Builder().appendQueryParameter("cached_date", cachedDate)
+                .build()
+                .getEncodedQuery();
+        dispatcher.enqueue(new ApiRequest(1, url, postData, callback, errorHandler));
+    }
+
+    /**
      * Forceful reset of session data
      * @param clearCookies whether the WebView cookies should be removed as well,
      *                     e.g. when logging out

@@ -626,7 +626,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                             }
                         }
 
-                        if (MainApplication.settings.getLoginPreferences().isRememberMeEnabled() && !username.isEmpty()) {
+                        if (MainApplication.apiClient.getPreferences().getBoolean("show_remember_username") && !username.isEmpty()) {
                             MainApplication.setStringPref(PreferenceKeys.Login.USERNAME, username);
                         }
                         // The member refresh runs on every logged-in finish of these pages,
