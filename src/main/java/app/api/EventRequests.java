@@ -28,6 +28,7 @@ import feed.comment.SocialActionPresenter.NoOpCallback;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 import com.android.volley.VolleyError;
+import com.google.common.base.Strings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,6 +75,26 @@ public final class EventRequests extends ApiHelper {
         Uri.Builder builder = Uri.parse(url).buildUpon();
         builder.appendQueryParameter("event_pk", eventPk);
 
+        ApiRequest apiRequest = new ApiRequest(0, builder.build().toString(), null, listener, errorListener);
+        requestQueue.enqueue(apiRequest);
+        return apiRequest;
+    }
+
+    /**
+     * Fetch a single event without a session, as an event link opens it: the link's access key
+     * stands in for the login. Otherwise as fetchEvent.
+     */
+    public static ApiRequest fetchPublicEvent(RequestDispatcher requestQueue, tf.q.b_2 listener, ErrorHandler errorListener, String eventPk, String accessKey) {
+        if (!NetworkHelper.validateRequest(requestQueue, listener, errorListener)) {
+            return null;
+        }
+        if (TextUtils.isEmpty(eventPk)) {
+            errorListener.a(new VolleyError("invalid pk value"));
+            return null;
+        }
+        Uri.Builder builder = Uri.parse(NetworkHelper.buildUrl("/api/v2/apps/news_feed/get_public_event")).buildUpon()
+                .appendQueryParameter("event_pk", eventPk)
+                .appendQueryParameter("access_key", Strings.nullToEmpty(accessKey));
         ApiRequest apiRequest = new ApiRequest(0, builder.build().toString(), null, listener, errorListener);
         requestQueue.enqueue(apiRequest);
         return apiRequest;

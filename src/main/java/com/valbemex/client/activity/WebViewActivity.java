@@ -224,6 +224,8 @@ public class WebViewActivity extends BottomNavigationActivity {
 			// exceto na url de recent activity
 			if (!url.toLowerCase().contains("/recent_activity")) {
 				activity.revealWebView();
+			} else {
+				activity.onPageFinished(url);
 			}
 
 			super.onPageFinished(view, url);
@@ -341,9 +343,12 @@ public class WebViewActivity extends BottomNavigationActivity {
 				PdfUtils.openPdfFromUrl(
 						activity,
 						url,
-						() -> webView,
-						() -> pdfImagesRecycler,
-						() -> pdfUtils);
+						// A viewer has the file, or the download failed: the page shows again.
+						() -> { activity.runOnUiThread(() -> webView.setVisibility(View.VISIBLE)); return kotlin.Unit.INSTANCE; },
+						() -> { activity.runOnUiThread(() -> { pdfImagesRecycler.setVisibility(View.GONE); webView.setVisibility(View.VISIBLE); }); return kotlin.Unit.INSTANCE; },
+						// No viewer could open it: its pages are rendered into pdfImagesRecycler.
+						noViewer -> { activity.runOnUiThread(() -> { pdfImagesRecycler.setVisibility(View.VISIBLE); imagesAdapter.submitList(pdfUtils.renderPdfPages(
+								new java.io.File(new java.io.File(getFilesDir(), "download_pdf"), "download_pdf_local.pdf"))); }); return kotlin.Unit.INSTANCE; });
 			}
 
 			return super.shouldOverrideUrlLoading(view, url);
@@ -355,7 +360,7 @@ public class WebViewActivity extends BottomNavigationActivity {
 		String url = buildStartUrl();
 		// With no start URL nothing is loaded and the view keeps its blank state.
 		if (Strings.isNullOrEmpty(url)) {
-			blockedHandler.clear();
+			webView.clearView();
 			return;
 		}
 
@@ -404,6 +409,10 @@ public class WebViewActivity extends BottomNavigationActivity {
 			return b.build().toString();
 		}
 		return "";
+	}
+
+	/** A finished page that revealWebView leaves hidden (the recent activity page); subclasses may act on it. */
+	public void onPageFinished(String url) {
 	}
 
 	public boolean isLoginUrl(String url) {

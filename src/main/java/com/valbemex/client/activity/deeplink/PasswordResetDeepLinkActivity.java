@@ -15,19 +15,19 @@ public class PasswordResetDeepLinkActivity extends WebViewActivity {
 		// The page is hidden and the loading view shown before finish(), so the loaded page is not
 		// shown while the activity closes.
 		webView.setVisibility(View.INVISIBLE);
-		ViewUtils.setVisible(loadingView, true);
+		ViewUtils.setVisible(spinner, true);
 		finish();
 	}
 
 	/**
 	 * Accepts an allowed url that either matches the allowed pattern or points to the recent activity page.
 	 *
-	 * @return true if the url should be opened in this web page activity; false otherwise
+	 * @return true if the url ends the reset here (handed to the login redirect); false otherwise
 	 */
 	@Override
-	public final boolean shouldOverrideUrl(String url) {
-		// Both checks must hold: isAllowedUrl comes first, then either a full match of
-		// allowedUrlPattern or a url containing "/recent_activity" anywhere in it.
-		return WebViewActivity.isAllowedUrl(url) && (WebViewActivity.allowedUrlPattern.matcher(url).matches() || url.contains("/recent_activity"));
+	public final boolean isLoginUrl(String url) {
+		// Both checks must hold: isBaseHost comes first, then either a full match of
+		// LOGIN_URL_PATTERN or a url containing "/recent_activity" anywhere in it.
+		return WebViewActivity.isBaseHost(url) && (WebViewActivity.LOGIN_URL_PATTERN.matcher(url).matches() || url.contains("/recent_activity"));
 	}
 }
