@@ -41,12 +41,16 @@ import app.shop.ui2.CartState;
 
 import callbacks.Callbacks;
 
+import collection.CompactMap;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
 import net.sydalor.ApiResponse;
+
+import pool.NameEntry;
 
 import r3.v_2;
 
@@ -84,7 +88,7 @@ public final class ApiResponseCallback implements Callbacks.ResultCallback {
 
                         // define celebration type as String key, and number of attachments as
                         // Integer value.
-                        Map<String, Integer> celebrationTypeCount = new s.a_2<>();
+                        Map<String, Integer> celebrationTypeCount = new CompactMap<>();
                         // Only these two types are counted. getOrDefault returns null for any
                         // other type, or a missing one, so those attachments are ignored. For
                         // example, three "Birthday" items and none for "Service Awards" leave a
@@ -103,33 +107,33 @@ public final class ApiResponseCallback implements Callbacks.ResultCallback {
                         UpcomingCelebrationsActivity activity = activityView.activity;
 
                         // only celebration types with at least one attachment get a tab
-                        activity.celebrationFragments = new s.a_2<>();
+                        activity.fragmentsByType = new CompactMap<>();
                         for (String celebrationType : celebrationTypeCount.keySet()) {
                             Integer count = celebrationTypeCount.getOrDefault(celebrationType, null);
                             if (count != null && count > 0) {
-                                activity.celebrationFragments.put(celebrationType, null);
+                                activity.fragmentsByType.put(celebrationType, null);
                             }
                         }
 
                         // Counted after filtering, this is both the empty test and the adapter's
                         // page count.
-                        int typeCount = activity.celebrationFragments.size();
+                        int typeCount = activity.fragmentsByType.size();
                         if (typeCount == 0) {
-                            activity.emptyView.setVisibility(View.VISIBLE);
+                            activity.emptyStateView.setVisibility(View.VISIBLE);
                         } else {
                             activity.contentView.setVisibility(View.VISIBLE);
                             // Options are keyed by Objects.hash of the filter name. For one
                             // argument that is 31 plus the name's hashCode, and 31 for a null
                             // name. An unknown name falls back to the default option.
-                            q3.b_2 filterOption = activity.filterOptions.get(Objects.hash(activity.selectedFilter.filterName));
+                            NameEntry<String, String> filterOption = activity.filterMap.get(Objects.hash(activity.presenter.programName));
                             if (filterOption == null) {
-                                filterOption = activity.defaultFilterOption;
+                                filterOption = activity.defaultFilter;
                             }
-                            activity.headingText.setText((CharSequence) filterOption.b);
-                            activity.headingText.setContentDescription(String.format(activity.getString(R.string.text_heading_accessibility),
-                                    filterOption.b));
-                            activity.headerImage.setDefaultImageResId(2131231242);
-                            activity.headerImage.setResourceFillColour(R.color.grey65);
+                            activity.subHeaderText.setText((CharSequence) filterOption.value);
+                            activity.subHeaderText.setContentDescription(String.format(activity.getString(R.string.text_heading_accessibility),
+                                    filterOption.value));
+                            activity.roundIcon.setDefaultImageResId(2131231242);
+                            activity.roundIcon.setResourceFillColour(R.color.grey65);
                             int accentColor = theme.ColorUtils.getAccentColor(MainApplication.apiClient);
                             activity.viewPager.setAdapter(activity.new TabsPagerAdapter(activity.getSupportFragmentManager(), typeCount));
                             activity.tabLayout.addOnTabSelectedListener(activity);
@@ -138,9 +142,9 @@ public final class ApiResponseCallback implements Callbacks.ResultCallback {
                             pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(activity.tabLayout));
                             activity.tabLayout.setSelectedTabIndicatorColor(accentColor);
                             TabLayout tabLayout = activity.tabLayout;
-                            tabLayout.setTabTextColors(TabLayout.g(R.color.grey74, accentColor));
+                            tabLayout.setTabTextColors(activity.getColor(R.color.grey74), accentColor);
                             activity.tabLayout.removeAllTabs();
-                            s.a_2<String, UpcomingCelebrationsFragment> fragments = activity.celebrationFragments;
+                            CompactMap<String, UpcomingCelebrationsFragment> fragments = activity.fragmentsByType;
                             if (fragments != null) {
                                 Set<String> celebrationTypes = fragments.keySet();
                                 TextView headerText = activity.findViewById(R.id.celebration_header_text);
@@ -151,34 +155,34 @@ public final class ApiResponseCallback implements Callbacks.ResultCallback {
                                     headerText.setVisibility(View.GONE);
                                     for (String celebrationType : celebrationTypes) {
                                         TabLayout.Tab tab = activity.tabLayout.newTab();
-                                        tab.c(activity.getCelebrationTitle(celebrationType));
+                                        tab.setText(activity.getTabTitle(celebrationType));
                                         TabLayout tabs = activity.tabLayout;
-                                        tabs.b(tab, tabs.z.isEmpty());
+                                        tabs.addTab(tab, tabs.getTabCount() == 0);
                                         // Preselects the tab for the filter's celebration type
                                         // when one of the shown types matches it.
-                                        if (celebrationType.equals(activity.selectedFilter.celebrationType)) {
+                                        if (celebrationType.equals(activity.presenter.serviceAwardsName)) {
                                             activity.tabLayout.selectTab(tab, true);
                                         }
                                     }
                                 } else {
                                     // a single celebration type is shown as a header instead of tabs
-                                    String title = activity.getCelebrationTitle(celebrationTypes.toArray()[0].toString());
+                                    String title = activity.getTabTitle(celebrationTypes.toArray()[0].toString());
                                     // INVISIBLE rather than GONE keeps the tab row's space in the
                                     // layout.
                                     activity.tabLayout.setVisibility(View.INVISIBLE);
                                     headerText.setVisibility(View.VISIBLE);
                                     headerText.setText(title);
-                                    headerText.setTextColor(MainApplication.apiClient.getProgram().getBranding().getHeaderTextColor());
+                                    headerText.setTextColor(MainApplication.apiClient.getProgram().getBranding().getPrimaryColour());
                                     headerText.setContentDescription(String.format(activity.getString(R.string.text_heading_accessibility),
                                             title));
                                 }
                             }
-                            CelebrationMenuProvider menuProvider = new CelebrationMenuProvider(activity, activity.filterOptions.values(), activity);
-                            v_2.a(activity.toolbarViews.findView(R.id.filter), menuProvider);
+                            CelebrationMenuProvider menuProvider = new CelebrationMenuProvider(activity, activity.filterMap.values(), activity);
+                            v_2.a(activity.toolbarHelper.findMenuItem(R.id.filter), menuProvider);
                         }
                         // Reached on both the empty and the tabbed path, so loading ends either
                         // way while the view is active.
-                        View loadingView = ((CelebrationsActivityView) activity.celebrationsView).activity.loadingView;
+                        View loadingView = ((CelebrationsActivityView) activity.presenterView).activity.loadingProgress;
                         if (loadingView != null) {
                             loadingView.setVisibility(View.GONE);
                         }
@@ -209,8 +213,8 @@ public final class ApiResponseCallback implements Callbacks.ResultCallback {
                 ApiResponse response = (ApiResponse) r;
                 // On failure the previous metrics are kept and only the error is shown.
                 if (response.isSuccess()) {
-                    campaignProgressActivity.metricsRequest.update(response.getData());
-                    campaignProgressActivity.metricsAdapter.f();
+                    campaignProgressActivity.campaign.updateFrom(response.getData());
+                    campaignProgressActivity.metricsAdapter.notifyDataSetChanged();
                 } else {
                     campaignProgressActivity.showSystemNetworkError();
                 }
@@ -221,21 +225,21 @@ public final class ApiResponseCallback implements Callbacks.ResultCallback {
                 ApiResponse response = (ApiResponse) r;
                 DialogHelper.runIfActivityActive(virtualAddressActivity);
                 if (response.isSuccess()) {
-                    virtualAddressActivity.address = response.getData().getAJSONObject(UserProfile.class, "address", false);
+                    virtualAddressActivity.userProfile = response.getData().getAJSONObject(UserProfile.class, "address", false);
                     // Replaces the first cached address equal to the returned one. When none is
                     // equal, the list is left as is and the address is not added.
-                    List<UserProfile> addresses = MainApplication.settings.getAddresses();
+                    List<UserProfile> addresses = MainApplication.settings.getVirtualAddresses();
                     for (int i2 = 0; i2 < addresses.size(); i2++) {
                         UserProfile address = addresses.get(i2);
-                        if (virtualAddressActivity.address.equals(address)) {
-                            addresses.set(i2, virtualAddressActivity.address);
+                        if (virtualAddressActivity.userProfile.equals(address)) {
+                            addresses.set(i2, virtualAddressActivity.userProfile);
                             break;
                         }
                     }
                     // The cached default changes only when the returned address is the default.
                     // Otherwise the previous default stays.
-                    if (virtualAddressActivity.address.isDefault()) {
-                        MainApplication.settings.defaultAddress = virtualAddressActivity.address;
+                    if (virtualAddressActivity.userProfile.isDefault()) {
+                        MainApplication.settings.defaultVirtualAddress = virtualAddressActivity.userProfile;
                     }
                     virtualAddressActivity.finish();
                 } else {
@@ -271,7 +275,7 @@ public final class ApiResponseCallback implements Callbacks.ResultCallback {
                 if (response.isSuccess()) {
                     // The cart is updated before the cart screen opens, so that screen shows the
                     // new contents. A failed response does nothing.
-                    MainApplication.settings.getCart().update(response.getData());
+                    MainApplication.settings.getCart().mergeFrom(response.getData());
                     ServiceLocator.getService(IntentNavigator.class);
                     IntentNavigator.startShoppingCart(context);
                 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.w_2;
+
 import approvals.ApprovalGroup;
 import approvals.ApprovalRequest;
 
@@ -86,40 +88,40 @@ public final class FeedResponseCallback implements Callbacks.ResultCallback {
                         AssetManager assets = commentView.getContext().getAssets();
                         EntityPill commenterPill = commentView.findViewById(R.id.commenter_pill);
                         // the commenter is read from the comment's JSON on first use
-                        if (commentPojo.commenter == null) {
-                            commentPojo.commenter = commentPojo.getAJSONObject(UserProfile.class, Comment2.COMMENTER_KEY, false);
+                        if (commentPojo.author == null) {
+                            commentPojo.author = commentPojo.getAJSONObject(UserProfile.class, Comment2.JSON_KEYS, false);
                         }
-                        commenterPill.setEntity(commentPojo.commenter);
+                        commenterPill.setEntity(commentPojo.author);
 
                         TextView commentContent = commentView.findViewById(R.id.comment);
-                        FontLoader.applyFont(commentContent, 7, assets);
+                        FontLoader.applyTypeface(commentContent, 7, assets);
                         commentContent.setText(commentPojo.getStringOrEmpty("comment"));
 
                         // highlight mentions when present as per api return
                         if (commentPojo.getMentionData().hasData()) {
-                            if (OsirisUiUtils.supportsMentionObjects()) {
-                                OsirisUiUtils.highlightMentionObject(commentContent, commentPojo.getMentionData().getMentionObject(),
+                            if (OsirisUiUtils.isCommentMicroserviceEnabled()) {
+                                OsirisUiUtils.linkifyMentions(commentContent, commentPojo.getMentionData().toMentions(),
                                         R.color.mentioned_user_color, null);
                             } else {
-                                OsirisUiUtils.highlightMentionArray(commentContent, commentPojo.getMentionData().getMentionArray(),
+                                OsirisUiUtils.linkifyUserSpans(commentContent, commentPojo.getMentionData().getUserData(),
                                         R.color.mentioned_user_color, null);
                             }
                         }
 
                         TextView commenterName = commentView.findViewById(R.id.commenter);
                         Resources resources2 = commentLayout.getContext().getResources();
-                        FontLoader.applyFont(commenterName, 7, assets);
-                        if (commentPojo.commenter == null) {
-                            commentPojo.commenter = commentPojo.getAJSONObject(UserProfile.class, Comment2.COMMENTER_KEY, false);
+                        FontLoader.applyTypeface(commenterName, 7, assets);
+                        if (commentPojo.author == null) {
+                            commentPojo.author = commentPojo.getAJSONObject(UserProfile.class, Comment2.JSON_KEYS, false);
                         }
-                        String name = commentPojo.commenter.getTitle(ContentItem.TitleFormat.FULL_FORMAT);
+                        String name = commentPojo.author.getTitle(ContentItem.TitleFormat.FULL_FORMAT);
 
                         // Timestamp formatting conditional on how long ago the comment / reply was posted
                         LocalDateTime now = LocalDateTime.now(TimeUtils.getDeviceZone());
                         // createdAt is in seconds. The L suffix keeps the product in long
                         // arithmetic, so 1,700,000,000 becomes 1,700,000,000,000 ms without int
                         // overflow.
-                        LocalDateTime commentTime = LocalDateTime.ofInstant(Instant.ofEpochMilli((commentPojo.getCreatedAt() * 1000L)),
+                        LocalDateTime commentTime = LocalDateTime.ofInstant(Instant.ofEpochMilli((commentPojo.getEpochSecond2() * 1000L)),
                                 MainApplication.settings.getTimeZone());
 
                         String time = null;
@@ -168,7 +170,7 @@ public final class FeedResponseCallback implements Callbacks.ResultCallback {
                             eventFragment.targetCommentPk = "";
                         }
                         // Posted so focusing runs after this pass has added the comment views.
-                        eventFragment.detailsScroll.post(eventFragment::focusComment);
+                        eventFragment.detailsScroll.post(new w_2(4, eventFragment));
                     }
                 }
                 return;
@@ -176,7 +178,7 @@ public final class FeedResponseCallback implements Callbacks.ResultCallback {
             case 2: {
                 CampaignSelectActivity campaignSelectActivity = (CampaignSelectActivity) this.target;
                 ApiResponse response = (ApiResponse) obj;
-                if (campaignSelectActivity.isActive()) {
+                if (campaignSelectActivity.isActivityAlive()) {
                     // Without a campaign group the update is skipped, but the list is still sorted
                     // and refreshed.
                     if (campaignSelectActivity.campaignGroup != null) {
@@ -188,7 +190,7 @@ public final class FeedResponseCallback implements Callbacks.ResultCallback {
                     campaignSelectActivity.footerProgress.setVisibility(View.GONE);
                     // Stays set when the activity is inactive, because this whole block is skipped
                     // then.
-                    campaignSelectActivity.endlessScrollHelper.isLoading = false;
+                    campaignSelectActivity.endlessScrollHelper.loading = false;
                 }
                 return;
             }

@@ -72,7 +72,7 @@ public final class ResponseHandler implements q.b_2 {
                 // Type 14 with a celebration payload is shown as a celebration instead of
                 // refreshing the event.
                 if (newsfeedObj.getType() == 14 && newsfeedObj.getCelebration() != null) {
-                    fragment.listener.showCelebration(newsfeedObj.getCelebration());
+                    fragment.listener.onCelebrationSelected(newsfeedObj.getCelebration());
                 } else if (!newsfeedObj.hasData()) {
                     int[] buttons = {R.string.dialog_action_ok};
                     DialogHelper.showDialogWithListener((BaseActivity) fragment.getActivity(), R.string.problem_loading_item, buttons, new FeedActionHandler(0, fragment));
@@ -86,7 +86,7 @@ public final class ResponseHandler implements q.b_2 {
                     // differs. It must be compared before copyFrom replaces the old URL.
                     boolean z = thumbnailUrl != null && !thumbnailUrl.equals(thumbnailUrl2);
                     fragment.event.copyFrom(newsfeedObj);
-                    fragment.updateThumbnail(z);
+                    fragment.refreshView(z);
                 }
                 return;
             }
@@ -109,7 +109,7 @@ public final class ResponseHandler implements q.b_2 {
                     viewModel2.isReady.i(Boolean.FALSE);
                 }
                 MainApplication.apiClient.setProgramInfo(new ProgramInfo(apiResponse2.getData(), MainApplication.apiClient.getDomain()));
-                MainApplication.apiClient.setUserData(apiResponse2.getData());
+                MainApplication.apiClient.setPfaToken(apiResponse2.getData());
                 viewModel2.isReady.i(Boolean.TRUE);
                 return;
             }

@@ -44,7 +44,7 @@ public final class SettingsResponseCallback implements Callbacks.ResultCallback 
                 ApiResponse response = (ApiResponse) obj;
                 // The response is not read. The invite screen reports RESULT_OK and closes only
                 // while its activity is active.
-                if (((CelebrationInviteView) cardPresenter.view).activity.isActive()) {
+                if (((CelebrationInviteView) cardPresenter.view).activity.isActivityAlive()) {
                     DialogHelper.runIfActivityActive(((CelebrationInviteView) cardPresenter.view).activity);
                     CelebrationInviteView view = (CelebrationInviteView) cardPresenter.view;
                     view.activity.setResult(Activity.RESULT_OK);
@@ -87,7 +87,7 @@ public final class SettingsResponseCallback implements Callbacks.ResultCallback 
                 CartOrder cartOrder = new CartOrder(apiResponse);
                 CurrentMember settings = MainApplication.settings;
                 // The balance comes from the cached cart, not from this response's order.
-                int pointBalance = settings.getCart().getPointBalance();
+                int pointBalance = settings.getCart().getRemainingBalance();
                 try {
                     settings.put("point_balance", pointBalance);
                 } catch (JSONException e) {
