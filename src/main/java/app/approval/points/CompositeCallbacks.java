@@ -12,7 +12,7 @@ import android.view.View;
 import animations.ViewAnimator;
 import app.analytics.ButtonClickListener;
 import crashreport.ReportJsonTransform;
-import encoders.ReportEncoder;
+import com.google.firebase.encoders.DataEncoder;
 import reportmodel.ReportFile;
 import versioning.VersionComponents;
 
@@ -28,7 +28,7 @@ public final class CompositeCallbacks implements ButtonClickListener, VersionCom
     // reads a {"filename", "contents"} object, contents being Base64 encoded
     @Override
     public final Object readJson(JsonReader reader) throws IOException {
-        ReportEncoder encoder = ReportJsonTransform.ENCODER;
+        DataEncoder encoder = ReportJsonTransform.ENCODER;
         reader.beginObject();
         String filename = null;
         byte[] contents = null;

@@ -103,7 +103,7 @@ public final class DialogCallbacks implements ButtonClickListener, BaseFragmentD
     }
 
     @Override
-    public final void onResultReceived(Object obj) {
+    public final void onResponse(Object obj) {
         int type = this.type;
         Object payload = this.payload;
         Object target = this.target;
