@@ -108,7 +108,7 @@ public final class ActivityDataHandler implements tf.q.b_2 {
                     ((ProfileViewImpl) profilePresenter.view).setLoading(false);
                     ProfilePresenter.ProfileView profileView = profilePresenter.view;
                     ProfileViewImpl profileViewImpl = (ProfileViewImpl) profileView;
-                    profileViewImpl.activity.profileHeader.bind(null, true);
+                    profileViewImpl.activity.actionButton.show();
                     ProfileDataAdapter profileDataAdapter = profileViewImpl.activity.profileAdapter;
                     // Rows are cleared before the rebuild so a repeated response does not
                     // duplicate them.

@@ -487,9 +487,9 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
 
     @Override
     public final void onStop() {
-        // The screen-end event is sent only when a tracker exists, before super.onStop.
-        if (MainApplication.dataStore.getTracker() != null) {
-            MainApplication.dataStore.getTracker().endScreen("PROFILE");
+        // The profile requests (tagged "PROFILE") still queued are cancelled, when the queue exists.
+        if (MainApplication.dataStore.requestQueue != null) {
+            MainApplication.dataStore.requestQueue.cancelAll("PROFILE");
         }
         if (snackbar != null && snackbar.isShown()) {
             snackbar.dismiss();
