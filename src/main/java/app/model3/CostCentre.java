@@ -1,5 +1,8 @@
 package app.model3;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,5 +32,14 @@ public final class CostCentre extends JsonModel
 		}
 
 		return 3;
+	}
+
+	/** The cost centres a list-type entry offers to choose from ("cost_centre_list"), as text. */
+	public final List<String> getCostCenterList()
+	{
+		List<String> list = new ArrayList<>();
+		for(Object value : getListFromJsonArray("cost_centre_list"))
+		{ list.add(String.valueOf(value)); }
+		return list;
 	}
 }

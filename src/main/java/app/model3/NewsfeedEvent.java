@@ -430,6 +430,14 @@ public final class NewsfeedEvent extends JsonModel implements Comparable<Newsfee
 		return eventUsers;
 	}
 
+	/** The event's members who can be boosted: its event users but the current member. */
+	public final List<UserProfile> getBoostAuthorizedMembers()
+	{
+		List<UserProfile> members = new ArrayList<>(getEventUsers());
+		members.remove(MainApplication.currentMember);
+		return members;
+	}
+
 	public final List<UserProfile> getBoostUsers()
 	{
 		if(boostUsers == null)
