@@ -5,12 +5,14 @@ import android.text.TextUtils;
 
 import app.di2.PreferenceKeys;
 import app.di2.MainApplication;
+import app.model3.Comment;
 import app.model3.NewsfeedEvent;
 import app.model3.Prize;
 import app.model3.Reward;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
+import app.portal.PortalConfig;
 import com.android.volley.Response;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
@@ -81,12 +83,12 @@ public final class CelebrationService extends ApiHelper {
   /**
    * Fetches list of upcoming celebrations
    */
-  public static void fetchUpcomingCelebrations(RequestDispatcher requestDispatcher,
+  public static ApiRequest fetchUpcomingCelebrations(RequestDispatcher requestDispatcher,
     Response.Listener<ApiResponse> successCallback,
     ErrorHandler errorHandler) {
     // Check compatibility
     if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)) {
-      return;
+      return null;
     }
 
     // Build URL
@@ -98,6 +100,24 @@ public final class CelebrationService extends ApiHelper {
     ApiRequest request = 
       new ApiRequest(5, url, null, successCallback, errorHandler);
     requestDispatcher.enqueue(request);
+    // Returned so the screen can cancel it.
+    return request;
+  }
+
+  /**
+   * Deletes a comment of a celebration's event (the newsfeed event comment's pk) on the portal's
+   * domain.
+   */
+  public static void deleteComment(RequestDispatcher requestDispatcher,
+    Response.Listener<ApiResponse> successCallback, ErrorHandler errorHandler,
+    Comment comment, Celebration celebration, PortalConfig portal) {
+    if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)) {
+      return;
+    }
+    String path = String.format("/api/v5/newsfeed-events/%s/comments/%s", Uri.encode(celebration.getEvent().getPk()),
+      Uri.encode(comment.getStringOrEmpty("news_feed_event_comment_pk")));
+    String url = new Uri.Builder().scheme("https").authority(portal.getDomain()).path(path).build().toString();
+    requestDispatcher.enqueue(new ApiRequest(3, url, null, successCallback, errorHandler));
   }
 
   /**

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.l0_2;
 import androidx.viewpager.widget.ViewPager;
@@ -39,8 +40,9 @@ import app.analytics4.Analytics;
 import app.analytics4.OpenedCelebrationCardEvent;
 import app.analytics4.UpcomingCelebrationsFilteredEvent;
 import app.celebration.ui.HiltUpcomingCelebrationsActivity;
-import ui.PresenterResponseCallback;
+import app.approvals.ApiResponseCallback;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -300,8 +302,8 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
 
         ServiceLocator.getService(CelebrationService.class);
         RequestDispatcher dispatcher = MainApplication.dataStore;
-        presenter.request = CelebrationService.fetchCelebrations(dispatcher, new PresenterResponseCallback(0, presenter),
-                new CelebrationsErrorCallback(presenter));
+        presenter.request = CelebrationService.fetchUpcomingCelebrations(dispatcher, new ApiResponseCallback(1, presenter),
+                new HideAndRefreshCallback(presenter));
     }
 
     /**
@@ -360,6 +362,32 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
         public TabsPagerAdapter(FragmentManager fm, int pageCount) {
             super(fm);
             this.pageCount = pageCount;
+        }
+
+        /**
+         * The page of the position-th celebration type: its list fragment, recorded under the type
+         * for the responses to fill, and its first load.
+         */
+        @Override
+        public final Fragment getItem(int position) {
+            String type = new ArrayList<>(fragmentsByType.keySet()).get(position);
+            UpcomingCelebrationsFragment fragment = new UpcomingCelebrationsFragment();
+            Bundle args = new Bundle();
+            args.putString("celebration_type_key", type);
+            fragment.setArguments(args);
+            fragmentsByType.put(type, fragment);
+            presenter.loadCelebrations(type, presenter.programName);
+            return fragment;
+        }
+
+        @Override
+        public final int getCount() {
+            return pageCount;
+        }
+
+        @Override
+        public final CharSequence getPageTitle(int position) {
+            return getTabTitle(new ArrayList<>(fragmentsByType.keySet()).get(position));
         }
     }
 }
