@@ -14,6 +14,7 @@ import java.util.List;
 import compat.MenuItemHelper;
 import app.analytics.AppLogger;
 import app.di2.MainApplication;
+import app.di2.PreferenceKeys;
 import app.member2.NewsfeedList;
 import app.menu.FilterMenuBase;
 import app.model3.NewsfeedModule;
@@ -79,7 +80,7 @@ public final class FilterMenuProvider extends FilterMenuBase {
    @Override
    public final void populateMenu(android.view.SubMenu menu) {
       menu.clear();
-      String feedFilter = MainApplication.settings.getFilterSettings().getFeedFilter();
+      String feedFilter = MainApplication.getStringPref(PreferenceKeys.Key.FILTER);
       // parseInt throws NumberFormatException if the stored filter is not numeric; 0 selects my
       // activity.
       int selectedFeed = Integer.parseInt(feedFilter);

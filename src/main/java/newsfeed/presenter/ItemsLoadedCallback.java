@@ -32,12 +32,12 @@ public final class ItemsLoadedCallback implements Callbacks.ResultCallback {
         MainApplication.settings.messages = aJSONObjectArray;
         EventHub.getInstance().post(new IdGenerator());
         NewsfeedPresenter newsfeedPresenter = this.presenter;
-        // Only the toolbar refresh needs a live activity. It is keyed by the current member's
-        // profile pk.
+        // Only the bar refresh needs a live activity: the menu badge shows whether unread messages
+        // are left.
         if (((BaseActivity) newsfeedPresenter.view2).isActivityAlive()) {
             BaseActivity baseActivity = (NewsfeedLandingActivity) newsfeedPresenter.view2;
             if (baseActivity.isActivityAlive()) {
-                baseActivity.toolbarHelper.update(MainApplication.apiClient.getCurrentMember().getProfile().getPk());
+                ((NewsfeedLandingActivity) baseActivity).updateBottomBarVisibility();
             }
         }
     }

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.valbemex.client.R;
 
+import app.di2.MainApplication;
+import app.di2.PreferenceKeys;
 import app.ui.widgets.FontLoader;
 
 /**
@@ -139,6 +141,14 @@ public final class ToolbarHelper {
 
     public final void setBackgroundColor(int color) {
         toolbar.setBackground(new ColorDrawable(color));
+    }
+
+    /**
+     * Makes the given newsfeed filter (a module pk, "0" for my activity) the selected one: the
+     * filter menu marks the stored choice.
+     */
+    public final void setSelectedTab(String filter) {
+        MainApplication.setStringPref(PreferenceKeys.Key.FILTER, filter);
     }
 
     public final void inflateMenu(int menu, Toolbar.OnMenuItemClickListener menuCallback) {

@@ -358,7 +358,7 @@ public class NewsfeedLandingActivity extends NewsfeedLandingActivityBase impleme
         toolbarHelper.setMenuItemEnabled(R.id.search, true);
 
         /* Set the filter option saved in the session */
-        toolbarHelper.setSelectedTab(MainApplication.apiClient.getCurrentSession().getSettings().getDefaultFilter());
+        toolbarHelper.setSelectedTab(MainApplication.settings.getNewsfeedList().getDefaultNewsfeedPk());
     }
 
     /**
