@@ -60,13 +60,13 @@ public final class CompositeClickListener implements View.OnClickListener {
                     String newsfeedId = eventDetailsFragment.eventData.getNewsfeedId();
                     CommentUiData comment = (CommentUiData) commentUiData;
                     // The selection is stored before the comment action is posted.
-                    model.selectedComment = comment;
-                    model.commentAction.k(new EventCommentSpecification(newsfeedId, null, comment.commentId, null, null, 26));
+                    model.setSortFilter(comment);
+                    model.deleteRequests.setValue(new EventCommentSpecification(newsfeedId, null, comment.commentId, null, null, 26));
                 }else if(commentUiData instanceof OsirisCommentUiData){
                     int defaultIndex = EventDetailsFragment.DEFAULT_INDEX;
                     EventDetailsViewModel model = eventDetailsFragment.getEventDetailsViewModel();
                     String id = ((OsirisCommentUiData)commentUiData).getId();
-                    model.selectedOsirisCommentId.k(id);
+                    model.commentUuidRequests.setValue(id);
                 }
                 break;
 

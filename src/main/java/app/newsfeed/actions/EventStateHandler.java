@@ -23,7 +23,7 @@ public final class EventStateHandler extends Lambda<Unit> implements Function1<O
     public final Unit invoke(final Outcome<?> outcome) {
         if (outcome instanceof Success) {
             final int companion = EventDetailsFragment.Companion;
-            this.fragment.getEventDetailsViewModel().commentText.i("");
+            if (this.fragment.commentBinding != null) this.fragment.commentBinding.commentEditText.setText("");
         } else if (outcome instanceof GenericFailure) {
             // String.valueOf turns null details into "null" rather than throwing.
             final String string = String.valueOf(((GenericFailure) outcome).details);

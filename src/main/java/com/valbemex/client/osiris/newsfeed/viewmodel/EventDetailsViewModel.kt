@@ -47,10 +47,14 @@ class EventDetailsViewModel internal constructor(
     val detailsRequests = MutableLiveData<EventCommentSpecification>()
     val detailsRequestsAlt = MutableLiveData<EventCommentSpecification>()
     private val sharedRequests = MutableLiveData<EventCommentSpecification>()
-    private val deleteRequests = MutableLiveData<EventCommentSpecification>()
+    // Posted by the delete dialog's confirm button (a comment of the REST list, the selected one).
+    @JvmField
+    val deleteRequests = MutableLiveData<EventCommentSpecification>()
     @JvmField val commentActions = MutableLiveData<BoostEventSpecification>()
     val commentEditActions = MutableLiveData<CardDetailsSpecification>()
-    private val commentUuidRequests = MutableLiveData<String>()
+    // Posted by the delete dialog's confirm button (a comment of the microservice list, by its id).
+    @JvmField
+    val commentUuidRequests = MutableLiveData<String>()
     private val resultState = MediatorLiveData<Outcome<List<Any>>>()
     private val eventUiDataResults = MutableLiveData<Outcome<NewsfeedEventUiData>>()
 
