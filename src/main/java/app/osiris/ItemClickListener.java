@@ -97,7 +97,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 final SocialActionLayout socialActionLayout = (SocialActionLayout)target;
                 final Function1<SocialActionLayout,Unit> listener = (Function1<SocialActionLayout,Unit>) extra;
                 int unset = SocialActionLayout.UNSET;
-                if (!socialActionLayout.binding.actionButton.isSelected()) {
+                if (!socialActionLayout.binding.boostAction.isSelected()) {
                     listener.invoke(socialActionLayout);
                 }
         }

@@ -548,7 +548,7 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
      * previous step. Any other value tracks nothing. getOrNull skips tracking when the index is
      * outside the step list.
      */
-    private fun trackAnalyticsEvent(eventType: Int) {
+    fun trackAnalyticsEvent(eventType: Int) {
         binding?.recognitionViewPager?.let { viewPager ->
             val currentItem = viewPager.currentItem
             screenClassNames.getOrNull(currentItem)?.let {
