@@ -14,6 +14,11 @@ import app.di2.MainApplication;
 import app.glide.AppRequestBuilder;
 import app.glide.AppRequestManager;
 import app.member2.CurrentMember;
+import app.network.ErrorHandler;
+import app.network.RequestDispatcher;
+import app.network2.ApiRequest;
+import com.android.volley.Response;
+import net.sydalor.ApiResponse;
 import glideapp.GlideRequestFactory;
 import util.ColorUtils;
 
@@ -152,5 +157,19 @@ public final class ImageLoader extends PromoProduct {
                     .toString()));
         }
         return request;
+    }
+
+    /** Requests one page of the image search for the query (the same search the recognition GIFs use). */
+    public final void getImagesForQuery(RequestDispatcher dispatcher, Response.Listener<ApiResponse> listener,
+                                        ErrorHandler errorHandler, int page, int pageSize, String query) {
+        if (!NetworkHelper.validateRequest(dispatcher, listener, errorHandler)) {
+            return;
+        }
+        String url = Uri.parse(NetworkHelper.buildUrl("/api/v5/image-search")).buildUpon()
+                .appendQueryParameter("page", String.valueOf(page))
+                .appendQueryParameter("pageSize", String.valueOf(pageSize))
+                .appendQueryParameter("q", query)
+                .build().toString();
+        dispatcher.enqueue(new ApiRequest(0, url, null, listener, errorHandler));
     }
 }

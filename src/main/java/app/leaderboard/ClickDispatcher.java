@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       default:
         object = (SearchView) target;
         ((SearchView) object).getEditText().setText("");
-        ((SearchView) object).e();
+        ((SearchView) object).requestFocusAndShowKeyboard();
     }
   }
 }

@@ -116,7 +116,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.getClass();
                 IntentNavigator navigator = ServiceLocator.getService(IntentNavigator.class);
                 // When support_phone is null or empty, the built-in fallback number is dialled.
-                String stringOrEmpty = MainApplication.apiClient.x().getStringOrEmpty("support_phone");
+                String stringOrEmpty = MainApplication.apiClient.getSettings().getStringOrEmpty("support_phone");
                 String phone = TextUtils.isEmpty(stringOrEmpty) ? "1-800-555-0100" : stringOrEmpty;
                 navigator.getClass();
                 IntentNavigator.dialPhone(activity, phone);
@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             // Reached for every kind other than 0 to 5.
             default: {
-                ((SearchView) target).f();
+                ((SearchView) target).requestFocusAndShowKeyboard();
                 break;
             }
         }

@@ -37,7 +37,7 @@ public final class DispatchRunnable implements Runnable {
                 PlatformNotificationFragment fragment = (PlatformNotificationFragment) target;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.clearAndReload();
+                fragment.onRefresh();
                 break;
             }
         }
