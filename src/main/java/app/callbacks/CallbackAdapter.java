@@ -82,7 +82,7 @@ public final class CallbackAdapter
             pfaEventReportFragment.submitReport();
           }
         } else {
-          pfaEventReportFragment.getParentFragmentManager().T();
+          pfaEventReportFragment.getParentFragmentManager().popBackStack();
         }
         break;
       default:

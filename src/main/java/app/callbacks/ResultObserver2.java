@@ -53,7 +53,7 @@ public final class ResultObserver2 implements Observer {
                     return;
                 }
                 // On the success path the progress dialog is not dismissed here.
-                approvalItemActionFragment.getActivity().getSupportFragmentManager().U(i, "com.valbemex.client.activity.approvals.ui.ApprovalItemListFragment");
+                approvalItemActionFragment.getActivity().getSupportFragmentManager().popBackStack("com.valbemex.client.activity.approvals.ui.ApprovalItemListFragment", i);
                 return;
             default:
                 ProgramMenuSelectorActivity programMenuSelectorActivity = (ProgramMenuSelectorActivity) target;

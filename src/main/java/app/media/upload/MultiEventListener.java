@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import analytics2.BreadcrumbEventListener;
 import analytics2.EventLatchWaiter;
-import app.analytics.DialogButtonListener;
+import app.analytics.ButtonClickListener;
 import app.di2.MainApplication;
 import app.model.JsonModelD;
 import app.osiris.OsirisUiUtils;
@@ -22,26 +22,26 @@ import com.valbemex.client.activity.login.LoginWebActivity;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
 import com.valbemex.client.osiris.memberlist.ui.OsirisMemberListFragment;
 import com.valbemex.client.osiris.notifications.ui.PlatformNotificationFragment;
+import com.valbemex.client.osiris.notifications.viewmodel.NotificationViewModel;
 import com.valbemex.client.osiris.profile.ui.RecognitionMomentsFragment;
 import com.valbemex.client.osiris.settings.ui.TimeZoneSettingFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import common.IdGenerator;
-import connector.ConnectorHandle;
-import connector.EventConnector;
-import crashanalytics.AnalyticsBridge;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import crash.AnalyticsProxy;
 import crashanalytics.ConnectorListener;
-import crumbs.CrumbReceiver;
+import common.BreadcrumbHandler;
 import events.EventHub;
 import loggers.ConnectorEventLogger;
 import messaging.MessagingService;
-import navigation.SimpleDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import net.sydalor.ApiResponse;
 import newsfeed.presenter.NewsfeedPresenter;
-import provider.DeferredValue;
-import provider.ValueProvider;
-import tasks.CompletionListener;
-import tasks.ConfigResult;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import volley.Callbacks;
 
 import java.util.Iterator;
@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
  * mode is read only by onResponse and onMenuItemClick. Every other entry point assumes a fixed
  * owner type, so a mismatched owner throws ClassCastException.
  */
-public final class MultiEventListener implements Callbacks.ResultCallback, BaseFragmentDialog.ButtonClickListener, j1_2.b_2, TabLayoutMediator.TabConfigurationStrategy, DialogButtonListener, DeferredValue.Handler, CompletionListener {
+public final class MultiEventListener implements Callbacks.ResultCallback, BaseFragmentDialog.ButtonClickListener, j1_2.b_2, TabLayoutMediator.TabConfigurationStrategy, ButtonClickListener, Deferred.DeferredHandler, OnCompleteListener {
     public final int mode;
     public final Object owner;
 
@@ -65,15 +65,15 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
      * falls back to "crash" with a warning.
      */
     @Override
-    public void onAvailable(ValueProvider deferred) {
-        AnalyticsBridge bridge = (AnalyticsBridge) this.owner;
+    public void handle(Provider deferred) {
+        AnalyticsProxy bridge = (AnalyticsProxy) this.owner;
         bridge.getClass();
-        EventConnector analytics = (EventConnector) deferred.get();
+        AnalyticsConnector analytics = (AnalyticsConnector) deferred.get();
         ConnectorEventLogger timer = new ConnectorEventLogger(3, analytics);
         ConnectorListener connectorListener = new ConnectorListener();
-        ConnectorHandle crashlyticsListener = analytics.register("clx", connectorListener);
+        AnalyticsConnector.AnalyticsConnectorHandle crashlyticsListener = analytics.registerAnalyticsConnectorListener("clx", connectorListener);
         if (crashlyticsListener == null) {
-            crashlyticsListener = analytics.register("crash", connectorListener);
+            crashlyticsListener = analytics.registerAnalyticsConnectorListener("crash", connectorListener);
             if (crashlyticsListener != null) {
                 AppUtils.logWarning("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
             }
@@ -89,16 +89,16 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
         // All four fields are assigned together under the bridge's lock, so any reader holding
         // that lock sees the listener and waiter as a pair.
         synchronized (bridge) {
-            Iterator iterator = bridge.receivers.iterator();
+            Iterator iterator = bridge.pendingHandlers.iterator();
             // Each pass overwrites the receiver, so the last receiver in iteration order stays
             // attached. An empty set leaves it unset.
             while (iterator.hasNext()) {
-                listener.receiver = (CrumbReceiver) iterator.next();
+                listener.breadcrumbSink = (BreadcrumbHandler) iterator.next();
             }
             connectorListener.breadcrumbListener = listener;
             connectorListener.eventWaiter = waiter;
-            bridge.breadcrumbListener = listener;
-            bridge.eventWaiter = waiter;
+            bridge.breadcrumbSource = listener;
+            bridge.eventLogger = waiter;
         }
     }
 
@@ -106,9 +106,9 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
      * Completes the entry with null whatever the config result was.
      */
     @Override
-    public void onComplete(ConfigResult configResult) {
+    public void onComplete(Task configResult) {
         MessagingService.IntentHandlerEntry entry = (MessagingService.IntentHandlerEntry) this.owner;
-        entry.completion.complete(null);
+        entry.completion.trySetResult(null);
     }
 
     /**
@@ -120,26 +120,26 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
         Fragment fragment = (RecognitionMomentsFragment) this.owner;
         NullChecks.checkNotNullParameter(fragment, "this$0");
         if (position == 0) {
-            tab.b(R.layout.reco_moments_tab_item);
+            tab.setCustomView(R.layout.reco_moments_tab_item);
             TextView textView = (TextView) tab.view.findViewById(R.id.reco_moments_tab_title);
             textView.setText(fragment.getString(R.string.tab_all));
         } else if (position == 1) {
-            tab.b(R.layout.reco_moments_tab_item);
+            tab.setCustomView(R.layout.reco_moments_tab_item);
             TextView textView2 = (TextView) tab.view.findViewById(R.id.reco_moments_tab_title);
             textView2.setText(fragment.getString(R.string.tab_sent));
         } else if (position == 2) {
-            tab.b(R.layout.reco_moments_tab_item);
+            tab.setCustomView(R.layout.reco_moments_tab_item);
             TextView textView3 = (TextView) tab.view.findViewById(R.id.reco_moments_tab_title);
             textView3.setText(fragment.getString(R.string.tab_received));
         } else if (position == 3) {
-            tab.b(R.layout.reco_moments_tab_item);
+            tab.setCustomView(R.layout.reco_moments_tab_item);
             TextView textView4 = (TextView) tab.view.findViewById(R.id.reco_moments_tab_title);
             textView4.setText(fragment.getString(R.string.tab_favorites));
         }
     }
 
     /**
-     * In mode 0, program info and JSON are stored only on success, but requestFingerprint runs
+     * In mode 0, program info and token are stored only on success, but requestFingerprint runs
      * either way so the sequence continues. Any other mode enables announcements, hands the
      * response to the presenter and posts an IdGenerator event.
      */
@@ -154,7 +154,7 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
                 manager.getClass();
                 if (apiResponse.isSuccess()) {
                     MainApplication.apiClient.setProgramInfo(new ProgramInfo(apiResponse.getData(), MainApplication.apiClient.getDomain()));
-                    MainApplication.apiClient.setProgramJson(apiResponse.getData());
+                    MainApplication.apiClient.setPfaToken(apiResponse.getData());
                 }
                 manager.requestFingerprint();
                 return;
@@ -182,14 +182,14 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
             case 1: {
                 OsirisMemberListFragment fragment = (OsirisMemberListFragment) owner;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
-                if (item.getItemId() == R.id.recipientRemoveAll) {
+                if (item.getItemId() == R.id.remove_all_members_action) {
                     // The members are cleared and the empty result is sent before the adapter is
                     // touched. If the adapter was never set, the exception is thrown after that.
-                    fragment.members.clear();
+                    fragment.getMembers().clear();
                     fragment.sendMemberListResult();
                     androidx.recyclerview.widget.ListAdapter listAdapter = fragment.memberListAdapter;
                     if (listAdapter != null) {
-                        listAdapter.submitList(CollectionUtils2.toList(fragment.members));
+                        listAdapter.submitList(CollectionUtils2.toList(fragment.getMembers()));
                     } else {
                         NullChecks.throwUninitializedPropertyAccessException("memberListAdapter");
                         throw null;
@@ -200,12 +200,12 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
             default: {
                 PlatformNotificationFragment fragment = (PlatformNotificationFragment) owner;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
-                if (item.getItemId() == R.id.markAllAsRead) {
-                    fragment.getViewModel().markAllAsReadTrigger.i(Boolean.TRUE);
+                if (item.getItemId() == R.id.markAllRead) {
+                    new androidx.lifecycle.ViewModelProvider(fragment.requireActivity()).get(NotificationViewModel.class).getAllReadTrigger().setValue(Boolean.TRUE);
                 }
                 // Checked separately from markAllAsRead, not as an else branch.
                 if (item.getItemId() == R.id.PlatformNotificationSettings) {
-                    OsirisUiUtils.removeMenuItem(androidx.appcompat.widget.l_2.n(fragment), new SimpleDirections(R.id.action_notificationsContainerFragment_to_notificationSettingsFragment));
+                    OsirisUiUtils.removeMenuItem(androidx.appcompat.widget.l_2.n(fragment), new ActionOnlyNavDirections(R.id.notificationSettingsFragment));
                 }
                 return true;
             }

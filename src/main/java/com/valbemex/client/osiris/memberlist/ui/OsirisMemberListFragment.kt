@@ -40,10 +40,10 @@ class OsirisMemberListFragment : Fragment() {
      * outlives this one.
      */
     private val viewModel: MembersViewModel by activityViewModels()
-    private lateinit var memberListAdapter: AnnouncementListAdapter
+    lateinit var memberListAdapter: AnnouncementListAdapter
     private val memberListInfoLazy: NavArgsLazy<MemberListFragmentArgs> =
         navArgs()
-    private var members : MutableList<OsirisMember> = mutableListOf()
+    var members : MutableList<OsirisMember> = mutableListOf()
     @JvmField
     var isEditable = false
     private var shareWithOthers = false
