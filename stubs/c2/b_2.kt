@@ -6,10 +6,17 @@ import androidx.compose.ui.text.SpanStyle
 /**
  * Adapter: androidx.compose.ui.text.AnnotatedString (a final class) under its minified name: a
  * holder of the real one, made as AnnotatedString(text) (the code passes no span or paragraph
- * styles: its default mask 6 takes theirs); [a_2] is its Builder.
+ * styles: its default mask 6 takes theirs); [y] its text, [a_2] its Builder.
  */
 class b_2(@JvmField val real: AnnotatedString) : textstyle.AnnotatedString {
     constructor(text: String, spanStyles: List<*>?, default: Int) : this(AnnotatedString(text))
+
+    /** text */
+    @JvmField
+    val y: String = real.text
+
+    /** length (AnnotatedString is a CharSequence) */
+    fun length(): Int = real.length
 
     override fun real(): Any = real
 

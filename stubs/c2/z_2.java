@@ -23,6 +23,18 @@ public class z_2 implements textstyle.TextStyle {
                 textDecoration, textAlign, lineHeight, defaults));
     }
 
+    /**
+     * TextStyle.copy as R8 shortened it (the style, then color, fontSize, fontWeight, fontStyle and five
+     * more, and the library's default mask): colour, font size, weight and style are handed on where
+     * their bit (0 to 3) is clear; the code passes the rest at their defaults (mask bits set).
+     */
+    public static z_2 a(z_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, long arg5,
+                        Object arg6, long arg7, Object arg8, int defaults) {
+        TextStyle changes = TextStyles.textStyle(color, fontSize, fontWeight, fontStyle, null, 0L, 0L, null, null, 0L,
+                defaults | ~0xF);
+        return new z_2(style.real().merge(changes));
+    }
+
     /** For a subclass that makes its style in its own constructor ({@link #set}). */
     protected z_2() {
     }
