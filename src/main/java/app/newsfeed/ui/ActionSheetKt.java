@@ -9,14 +9,14 @@ import java.util.List;
 
 import q0.b2_2;
 
-import reactions.ReactionType;
+import app.newsfeed2.ReactionType2;
 
 /**
  * showActionSheet and ReactionRow each build a dirty bit set from the caller's changed flags, one
  * 3-bit slot per parameter, and register themselves for restart with the same arguments.
  */
 public final class ActionSheetKt {
-    public static final void showActionSheet(long offset, xq.l_2<? super ReactionType, lq.p_2> onClickActionItem, xq.a_2<lq.p_2> onDismiss, q0.i_2 composer, int changed) {
+    public static final void showActionSheet(long offset, xq.l_2<? super ReactionType2, lq.p_2> onClickActionItem, xq.a_2<lq.p_2> onDismiss, q0.i_2 composer, int changed) {
         yq.j_2.f(onClickActionItem, "onClickActionItem");
         yq.j_2.f(onDismiss, "onDismiss");
         q0.j_2 composerImpl = composer.r(-1022857918);
@@ -96,7 +96,7 @@ public final class ActionSheetKt {
      * Draws LIKED, CELEBRATED and AGREED buttons in that order inside a surface. Every button gets
      * the same click callback.
      */
-    public static final void ReactionRow(xq.l_2<? super ReactionType, lq.p_2> onClickActionItem, q0.i_2 composer, int changed) {
+    public static final void ReactionRow(xq.l_2<? super ReactionType2, lq.p_2> onClickActionItem, q0.i_2 composer, int changed) {
         yq.j_2.f(onClickActionItem, "onClickActionItem");
         q0.j_2 composerImpl = composer.r(-1186830081);
         int dirty;
@@ -111,8 +111,8 @@ public final class ActionSheetKt {
             composerImpl.y();
         } else {
             // The order of this array sets the order of the buttons.
-            ArrayList reactionTypes = androidx.compose.material3.a0_2.u(new ReactionType[]{ReactionType.LIKED, ReactionType.CELEBRATED,
-                    ReactionType.AGREED});
+            ArrayList reactionTypes = androidx.compose.material3.a0_2.u(new ReactionType2[]{ReactionType2.LIKED, ReactionType2.CELEBRATED,
+                    ReactionType2.AGREED});
             // Used both as outer padding and as surface elevation
             float surfaceSpacing = 4;
             g0.h_2 shape = g0.i_2.b(8);
@@ -155,7 +155,7 @@ public final class ActionSheetKt {
                         com.google.crypto.tink.shaded.protobuf.j1_2.H(innerComposer, layoutDirection, w1.e_2.a_2.f);
                         unnamed.d_2.j(0, columnContent, unnamed.d_2.i(innerComposer, viewConfiguration, w1.e_2.a_2.g, innerComposer), innerComposer, 2058660585,
                                 1069379944);
-                        for (ReactionType reactionType : (List<ReactionType>) reactionTypes) {
+                        for (ReactionType2 reactionType : (List<ReactionType2>) reactionTypes) {
                             // Shifts onClickActionItem's flags from slot 1 to slot 2, its position
                             // in ReactionButton. 4 becomes 32.
                             int itemChanged = dirtyFlags << 3 & 0x70;

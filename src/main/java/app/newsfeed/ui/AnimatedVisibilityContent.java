@@ -10,8 +10,8 @@ import runtime.Composer;
 import runtime.MutableState;
 
 /**
- * AnimatedVisibility content that shows dismissible content whose dismiss action sets the shared
- * visible flag to false.
+ * AnimatedVisibility content that plays the like animation, whose end sets the shared visible flag
+ * to false.
  */
 public final class AnimatedVisibilityContent extends Lambda implements Function3 {
     public final MutableState<Boolean> visible;
@@ -36,7 +36,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         composer.endReplaceableGroup();
         // Receives the remembered ResetFlagAction. A new instance is made only when the state
         // object itself changes.
-        MyTeamComposables.dismissibleContent(0, 1, composer, null, (Function0) rememberedValue);
+        NewsfeedEventComposablesKt.LikeAnimation(0, 1, composer, null, (Function0) rememberedValue);
         return Unit.INSTANCE;
     }
 

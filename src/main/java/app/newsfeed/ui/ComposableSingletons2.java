@@ -4,8 +4,8 @@ import com.valbemex.client.R;
 
 import j0.r6_2;
 
-import theme.AppColors;
-import theme.AppTextStyles;
+import app.ui.theme.AppTypography;
+import app.ui.theme.ColorPalette;
 
 import app.osiris.OsirisUiUtils;
 
@@ -36,16 +36,17 @@ public final class ComposableSingletons2 {
                 composer.y();
             } else {
                 composer.e(629239853);
-                // The text label is only shown outside the compact layout
-                if (!OsirisUiUtils.isCompactLayout()) {
+                // The text label is only shown outside the compact layout (with reactions on, the
+                // row's buttons show their icons only)
+                if (!OsirisUiUtils.isReactionsEnabled()) {
                     String text = androidx.activity.g0_2.D(R.string.sign_card, composer);
-                    // A copy of captionStyle with one value built from 12; every other argument
+                    // A copy of the caption style (code) with one value built from 12; every other argument
                     // stays at its default.
-                    c2.z_2 style = c2.z_2.a(AppTextStyles.captionStyle, 0L, com.google.crypto.tink.shaded.protobuf.j1_2.w(12), null, null, 0L,
+                    c2.z_2 style = c2.z_2.a(AppTypography.code, 0L, com.google.crypto.tink.shaded.protobuf.j1_2.w(12), null, null, 0L,
                             null, 0L, null, 4194301);
                     // Uses the same accentColor as the icon tint below, so the label and the icon
                     // match.
-                    r6_2.c(text, null, AppColors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384,
+                    r6_2.c(text, null, ColorPalette.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384,
                             0, 65530);
                     // Emitted only together with the label, so the compact layout shows the pen
                     // icon alone, with no gap.
@@ -56,7 +57,7 @@ public final class ComposableSingletons2 {
                 // which is the only text in compact mode.
                 androidx.compose.material3.n1_2.a(z1.d_2.a(R.drawable.pen_icon, composer),
                         androidx.activity.g0_2.D(R.string.sign_card_icon_content_descriptor, composer), null,
-                        AppColors.accentColor, composer, 3080, 4);
+                        ColorPalette.colorAccent, composer, 3080, 4);
             }
             return lq.p_2.a;
         }

@@ -1,7 +1,6 @@
 package app.newsfeed.ui;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainedLayoutReference;
+import constraint.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
@@ -16,9 +15,11 @@ public final class ConstrainAsLinkAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConstrainScope constrainScope = (ConstrainScope) obj;
+        s2.d_2 constrainScope = (s2.d_2) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        constrainScope.linkTo(this.reference);
+        // Centred on the reference (the scopes make s2.e_2): its start and end, then its top and bottom.
+        s2.d_2.a(constrainScope, (s2.e_2) this.reference);
+        s2.d_2.c(constrainScope, (s2.e_2) this.reference);
         return Unit.INSTANCE;
     }
 

@@ -39,7 +39,7 @@ import app.newsfeed.action.BoostSource;
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
-import events.EventAction;
+import newsfeed.reactions.ReactionsEvent;
 
 import java.util.List;
 
@@ -109,13 +109,13 @@ public final class EventCardsKt {
         // The image comes first, so it sits above the text in the column.
         ProductImagesKt.EventImage(event, null, startRestartGroup, 8, 2);
         String str = event.title;
-        TextStyle textStyle = AppTypography.labelSmall;
+        TextStyle textStyle = AppTypography.bodySmall;
         j0.r6_2.c(str, padding, ColorPalette.colorHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 432, 1572864, 65528);
         String str2 = event.message;
-        TextStyle copy = TextStyle.a(AppTypography.caption, 0L, j1_2.w(12), null, null, 0L, null, 0L, null, 4194301);
-        j0.r6_2.c(str2, padding, ColorPalette.colorBodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy, startRestartGroup, 432, 0, 65528);
+        TextStyle copy = TextStyle.a(AppTypography.code, 0L, j1_2.w(12), null, null, 0L, null, 0L, null, 4194301);
+        j0.r6_2.c(str2, padding, ColorPalette.colorPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy, startRestartGroup, 432, 0, 65528);
         // The same modifier instance is shared by the title, the message and the header.
-        NewsfeedEventComposablesKt.EventHeader(event, false, padding, startRestartGroup, 440, 0);
+        NewsfeedEventComposablesKt.EventHeader(event, false, c1.f_2.of(padding), startRestartGroup, 440, 0);
         RecomposeScopeImpl scopeUpdateScope = EndRestartOutline.endGroupsAndRestart(startRestartGroup, false, true, false, false);
         // A restart block is registered only when the composer hands back a scope.
         if (scopeUpdateScope != null) {
@@ -198,7 +198,7 @@ public final class EventCardsKt {
         if (endRestartGroup != null) {
             // The restart receives contour and function0 after defaulting, together with the
             // original flags.
-            endRestartGroup.block = new CommentCountRestart(changed, flags, contour, singleEvent, function0);
+            endRestartGroup.block = new EventCardContentLambda(changed, flags, c1.f_2.of(contour), singleEvent, (xq.a_2) function0);
         }
     }
 
@@ -371,7 +371,7 @@ public final class EventCardsKt {
         // the outer column.
         MaterializeOutline.materialize(0, materializerOf2, LayoutNodeOutline.setAll(startRestartGroup, rowMeasurePolicy, setMeasurePolicy, startRestartGroup, density2, setDensity, startRestartGroup, layoutDirection2, setLayoutDirection, startRestartGroup, viewConfiguration2, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
         ParticipantAvatars(event.participants, null, startRestartGroup, 8, 2);
-        NewsfeedEventComposablesKt.EventOptionsButton(8, 6, startRestartGroup, null, event, null);
+        NewsfeedEventComposablesKt.EventActionDots(8, 6, startRestartGroup, null, event, null);
         EndGroupsOutline.endGroups(startRestartGroup, false, true, false, false);
         // count is the second parameter of both functions, so its changed bits (mask 112) pass
         // through without shifting.
@@ -472,7 +472,7 @@ public final class EventCardsKt {
             EndGroupsOutline.endGroups(startRestartGroup, false, true, false, false);
             // The options button is emitted after the weighted row closes, so it sits beside that
             // row in the outer row rather than inside it.
-            NewsfeedEventComposablesKt.EventOptionsButton(56, 4, startRestartGroup, w5_2.F(companion2, 4, 0.0F, 0.0F, 0.0F, 14), singleEvent, null);
+            NewsfeedEventComposablesKt.EventActionDots(56, 4, startRestartGroup, w5_2.F(companion2, 4, 0.0F, 0.0F, 0.0F, 14), singleEvent, null);
             RecomposeScopeImpl endRestartGroup = EndRestartOutline.endGroupsAndRestart(startRestartGroup, false, true, false, false);
             if (endRestartGroup != null) {
                 final class SingleRecognizerContent extends Lambda implements Function2 {
@@ -550,7 +550,7 @@ public final class EventCardsKt {
      * to bottom. All arguments must be non-null. clickable receives the EventAction from both the
      * footer and the actions.
      */
-    public static final void EventCard(SingleEvent event, Modifier modifier, Function1<? super EventAction, Unit> clickable, Composer composer, int changed) {
+    public static final void EventCard(SingleEvent event, Modifier modifier, Function1<? super ReactionsEvent, Unit> clickable, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
@@ -682,7 +682,7 @@ public final class EventCardsKt {
                     EventUser user = list.get(index);
                     MyTeamViewModel model = myTeamViewModel;
                     model.getClass();
-                    BoostSource.FromSingleRecipient source = new BoostSource.FromSingleRecipient(user);
+                    BoostSource.FromProfilePicTeamMember source = new BoostSource.FromProfilePicTeamMember(user);
                     // The tapped participant becomes the single recipient.
                     model.myTeamMetricsState.setValue(source);
                     return Unit.INSTANCE;
@@ -693,7 +693,7 @@ public final class EventCardsKt {
                 }
             }
             // Avatars are requested at size 48, each with its own click handler.
-            ProductImagesKt.TeamMemberImage(list.get(i5).profileImageUrl, list.get(i5).fullName, 48, w5_2.F(companion, 0.0F, 0.0F, 4, 0.0F, 11), new SelectParticipant(), startRestartGroup, 3456, 0);
+            ProductImagesKt.TeamMemberImage(list.get(i5).profileImageUrl, list.get(i5).fullName, 48, w5_2.F(companion, 0.0F, 0.0F, 4, 0.0F, 11), (xq.a_2) new SelectParticipant()::invoke, startRestartGroup, 3456, 0);
             i5++;
         }
         startRestartGroup.end(false);
@@ -796,7 +796,7 @@ public final class EventCardsKt {
         int mark3 = builder.pushStyle(spanStyle);
         try {
             // The recognizer's name is styled the same as the participant name.
-            builder.append(event.recognizer.fullName);
+            builder.append(event.creator.fullName);
         } finally {
             builder.pop(mark3);
         }

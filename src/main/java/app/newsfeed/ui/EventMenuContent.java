@@ -50,13 +50,13 @@ public final class EventMenuContent extends yq.l_2 implements xq.q {
                 shouldShowReportOption = false;
             }
             if (shouldShowReportOption) {
-                androidx.compose.material3.b_2.b(ComposableSingletons2.reportItemText, new ReportEventClickAction($expanded, $event, $viewModel), null, null, null, false, null, null, null, composer, 6, 508);
+                androidx.compose.material3.b_2.b(ComposableSingletons2.flagNewsfeedLambda, new ReportEventClickAction($expanded, $event, $viewModel), null, null, null, false, null, null, null, composer, 6, 508);
             }
             // This e/G pair wraps only the report item. The edit item sits outside it.
             composer.G();
             // Edit is shown only when creator.userId matches the current user's key.
             if (yq.j_2.a(creator.userId, mSettings.getUserPk())) {
-                androidx.compose.material3.b_2.b(ComposableSingletons2.editItemText, new MyTeamEventAction($expanded, $event, $viewModel), null, null, null, false, null, null, null, composer, 6, 508);
+                androidx.compose.material3.b_2.b(ComposableSingletons2.editNewsfeedLambda, new MyTeamEventAction($expanded, $event, $viewModel), null, null, null, false, null, null, null, composer, 6, 508);
             }
         }
         return lq.p_2.a;

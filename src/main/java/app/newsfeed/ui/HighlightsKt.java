@@ -11,14 +11,15 @@ import androidx.compose.material3.y6_2;
 import androidx.compose.ui.platform.s4_2;
 import androidx.compose.ui.platform.u1_2;
 
-import app.model3.Celebration;
+import app.model3.Celebration2;
+import app.di2.MainApplication;
 import app.osiris.OsirisUiUtils;
 import app.ui.theme.AppTypography;
 import app.ui.theme.ColorPalette;
 
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 
-import u1.f_2$a_2$b;
+import theme.ColorUtils;
 
 import v.x1_2;
 
@@ -158,8 +159,8 @@ public final class HighlightsKt {
                     Resources resources = ((Context) composer.v(androidx.compose.ui.platform.z0_2.b_4)).getResources();
                     yq.j_2.e(resources, "LocalContext.current.resources");
                     String additionalTitle = data.getAdditionalTitle(resources);
-                    c2.z_2 titleStyle = AppTypography.bodyBold;
-                    y6_2.b(additionalTitle, textModifier, ColorPalette.textPrimary, 0L, null, null, null, 0L, null,
+                    c2.z_2 titleStyle = AppTypography.headline;
+                    y6_2.b(additionalTitle, textModifier, ColorPalette.colorPrimary, 0L, null, null, null, 0L, null,
                             new n2.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 1572864, 65016);
                     z.j_2.a(b2_2.m(companion, largeSpacing), composer, 6);
                     // Only a milestone with showDate false shows the button. Every other past
@@ -170,9 +171,9 @@ public final class HighlightsKt {
                         composer.G();
                     } else {
                         composer.e(-663384136);
-                        String formattedDate = OsirisUiUtils.formatEventDate(data.getDate());
-                        c2.z_2 dateStyle = AppTypography.caption;
-                        y6_2.b(formattedDate, textModifier, ColorPalette.textSecondary, 0L, null, null, null, 0L,
+                        String formattedDate = OsirisUiUtils.formatDate(data.getDate(), "LLLL d, yyyy");
+                        c2.z_2 dateStyle = AppTypography.code;
+                        y6_2.b(formattedDate, textModifier, ColorPalette.colorPrimaryVariant, 0L, null, null, null, 0L,
                                 null, new n2.h_2(3), 0L, 0, false, 0, 0, null, dateStyle, composer, 432, 1572864,
                                 65016);
                         composer.G();
@@ -189,7 +190,7 @@ public final class HighlightsKt {
         // "$changed << 3 & 0x70000" moves the bits in 0xE000 up to 0x70000. For example, 0x2000
         // becomes 0x10000.
         j0.n_2.a(v.v_2.d(w5_2.F(b2_2.j(cardModifier), 0.0F, 0.0F, 0.0F, smallSpacing, 7), false, new OnCardClick(), 7),
-                shape, lk.a_2.e(1, ColorPalette.border), elevation,
+                shape, lk.a_2.e(1, ColorPalette.colorBorder), elevation,
                 x0.b_2.b(composerImpl, 825152337, new CardContent()), composerImpl,
                 $changed << 3 & 0x70000 | 0x186000, 12);
         // scope can be null. In that case no restart is registered.
@@ -248,9 +249,9 @@ public final class HighlightsKt {
             g0.h_2 shape = g0.i_2.a;
             z.o1_2 contentPadding = androidx.compose.material3.r_2.a;
             androidx.compose.material3.w_2.a(action, null, false, shape,
-                    androidx.compose.material3.r_2.a(b6.y_2.d(OsirisUiUtils.getBrandColor()), ColorPalette.accent, 0L,
+                    androidx.compose.material3.r_2.a(b6.y_2.d(ColorUtils.getBrandColor(MainApplication.apiClient)), ColorPalette.colorAccent, 0L,
                             composerImpl, 12),
-                    null, null, null, null, HighlightsComposables.viewAllButtonContent, composerImpl,
+                    null, null, null, null, ComposableSingletons2.signCardTextButtonLambda, composerImpl,
                     dirty & 0xe | 0x30000000, 486);
         }
         q0.b2_2 scope = composerImpl.X();
@@ -282,8 +283,8 @@ public final class HighlightsKt {
      * Draws an upcoming celebration as a clickable card. Its title depends on celebrationType, and
      * below it comes the date or a "view all" button.
      */
-    public static final void UpcomingEventHighlight(Celebration upcomingHighlightEvent, boolean showDate,
-            xq.l_2<? super Celebration, lq.p_2> onClickUpcomingEvent, c1.f_2 modifier, float elevation,
+    public static final void UpcomingEventHighlight(Celebration2 upcomingHighlightEvent, boolean showDate,
+            xq.l_2<? super Celebration2, lq.p_2> onClickUpcomingEvent, c1.f_2 modifier, float elevation,
             q0.i_2 $composer, int $changed, int $default) {
         yq.j_2.f(upcomingHighlightEvent, "upcomingHighlightEvent");
         yq.j_2.f(onClickUpcomingEvent, "onClickUpcomingEvent");
@@ -355,7 +356,7 @@ public final class HighlightsKt {
                     HighlightsKt.HighlightCard(com.valbemex.client.R.drawable.milestone_highlight_icon, null, composer,
                             0, 2);
                     z.j_2.a(b2_2.m(companion, largeSpacing), composer, 6);
-                    Celebration event = upcomingHighlightEvent;
+                    Celebration2 event = upcomingHighlightEvent;
                     yq.j_2.f(event, "upcomingHighlightEvent");
                     // Each branch below pairs its e(...) with a G() before it ends, and this outer
                     // e is closed by the G() after the if. Keep the calls paired when adding a
@@ -398,8 +399,8 @@ public final class HighlightsKt {
                         yq.j_2.e(title, "upcomingHighlightEvent.celebrationType");
                     }
                     composer.G();
-                    c2.z_2 titleStyle = AppTypography.bodyBold;
-                    y6_2.b(title, textModifier, ColorPalette.textPrimary, 0L, null, null, null, 0L, null,
+                    c2.z_2 titleStyle = AppTypography.headline;
+                    y6_2.b(title, textModifier, ColorPalette.colorPrimary, 0L, null, null, null, 0L, null,
                             new n2.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 1572864, 65016);
                     z.j_2.a(b2_2.m(companion, largeSpacing), composer, 6);
                     // Unlike past events, every upcoming type shows the button when showDate is
@@ -416,8 +417,8 @@ public final class HighlightsKt {
                         String upcomingDate = event.getStringOrEmpty("celebrationDate");
                         yq.j_2.e(upcomingDate, "upcomingHighlightEvent.upcomingDate");
                         String formattedDate = OsirisUiUtils.formatDate(upcomingDate, "LLLL d, yyyy");
-                        c2.z_2 dateStyle = AppTypography.caption;
-                        y6_2.b(formattedDate, textModifier, ColorPalette.textSecondary, 0L, null, null, null, 0L,
+                        c2.z_2 dateStyle = AppTypography.code;
+                        y6_2.b(formattedDate, textModifier, ColorPalette.colorPrimaryVariant, 0L, null, null, null, 0L,
                                 null, new n2.h_2(3), 0L, 0, false, 0, 0, null, dateStyle, composer, 432, 1572864,
                                 65016);
                         composer.G();
@@ -432,7 +433,7 @@ public final class HighlightsKt {
             }
         }
         j0.n_2.a(v.v_2.d(w5_2.F(b2_2.j(cardModifier), 0.0F, 0.0F, 0.0F, smallSpacing, 7), false, new OnCardClick(), 7),
-                shape, lk.a_2.e(1, ColorPalette.border), elevation,
+                shape, lk.a_2.e(1, ColorPalette.colorBorder), elevation,
                 x0.b_2.b(composerImpl, 324817294, new CardContent()), composerImpl,
                 $changed << 3 & 0x70000 | 0x186000, 12);
         q0.b2_2 scope = composerImpl.X();
@@ -529,9 +530,9 @@ public final class HighlightsKt {
             String backgroundDescription = androidx.activity.g0_2.D(
                     com.valbemex.client.R.string.profile_highlights_background_image_content_descriptor,
                     composerImpl);
-            f_2$a_2$b contentScale = u1.f_2.a_2.c;
+            u1.f_2 contentScale = u1.f_2.a_2.c;
             // The same brand colour is read again for the circle below.
-            long tintColor = b6.y_2.d(OsirisUiUtils.getBrandColor());
+            long tintColor = b6.y_2.d(ColorUtils.getBrandColor(MainApplication.apiClient));
             // Blend mode 27 tints the background image with the brand color
             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? h1.t_2.a.a(tintColor, 27)
                     : new PorterDuffColorFilter(b6.y_2.A(tintColor), h1.a_2.b(27));
@@ -540,7 +541,7 @@ public final class HighlightsKt {
             g0.h_2 circle = g0.i_2.a;
             // The circle is 128 across, twice the 64 icon that is drawn over it.
             z.j_2.a(androidx.appcompat.widget.l_2.h(b2_2.m(v.r_2.b(androidx.activity.g0_2.k(companion, circle), 6,
-                    h1.b0_2.e, circle), 128), b6.y_2.d(OsirisUiUtils.getBrandColor())), composerImpl, 0);
+                    h1.b0_2.e, circle), 128), b6.y_2.d(ColorUtils.getBrandColor(MainApplication.apiClient))), composerImpl, 0);
             k1.c_2 iconPainter = z1.d_2.a(icon, composerImpl);
             c1.f_2 iconModifier = b2_2.m(companion, 64);
             x1_2.a(iconPainter,

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Hides the sheet in the given scope. Dismissal waits for the hide job to finish, so onDismiss is
  * never reported while the sheet still shows.
  */
-public final class LaunchHideSheetAction extends Lambda implements Function0 {
+public final class LaunchHideSheetAction extends Lambda implements Function0, xq.a_2 {
     public final CoroutineScope scope;
     public final SheetState sheetState;
     public final Function0<Unit> onDismiss;
@@ -22,6 +22,11 @@ public final class LaunchHideSheetAction extends Lambda implements Function0 {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
+    }
+
+    @Override // xq.a_2: the header's close callback, which hands on to invoke
+    public final Object D() {
+        return invoke();
     }
 
     @Override // Function0

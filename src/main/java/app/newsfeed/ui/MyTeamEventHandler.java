@@ -16,7 +16,7 @@ import myteam.model.SingleEvent;
 import app.newsfeed2.LikeEventSpecification;
 import app.osiris.OsirisUiUtils;
 import newsfeed.reactions.ReactionsEvent;
-import support.ScopeHelper;
+import androidx.lifecycle.ViewModelKt;
 import app.myteam.report.LikeClickCoroutine;
 
 /**
@@ -45,7 +45,7 @@ public final class MyTeamEventHandler extends Lambda implements Function1 {
             myTeamViewModel.getClass();
             Intrinsics.checkNotNullParameter(singleEvent, "event");
             ActionState.BoostDetails boostDetails = new ActionState.BoostDetails(singleEvent);
-            myTeamViewModel.actionState.setValue(boostDetails);
+            myTeamViewModel.directReportsState.setValue(boostDetails);
             return unit;
         }
         if (reactionsEvent instanceof ReactionsEvent.BoostCountClicked) {
@@ -58,7 +58,7 @@ public final class MyTeamEventHandler extends Lambda implements Function1 {
         if (reactionsEvent instanceof ReactionsEvent.ClearCountState) {
             // Resets actionState only. Whatever was last set on myTeamMetricsState stays as it
             // was.
-            myTeamViewModel.actionState.setValue(ActionState.NoAction.INSTANCE);
+            myTeamViewModel.directReportsState.setValue(ActionState.NoAction.instance);
             return unit;
         }
         if (reactionsEvent instanceof ReactionsEvent.CommentButtonClicked) {
@@ -94,13 +94,13 @@ public final class MyTeamEventHandler extends Lambda implements Function1 {
                 // yields liked = false.
                 boolean liked = !clickedEvent.likedByUser;
                 ActionState.LikeWithAnimation likeWithAnimation = new ActionState.LikeWithAnimation(clickedEvent, liked);
-                myTeamViewModel.actionState.setValue(likeWithAnimation);
+                myTeamViewModel.directReportsState.setValue(likeWithAnimation);
                 // Built from the event carried by the click, not this.singleEvent. It gets the
                 // pre-toggle likedByUser, not the new value.
                 LikeEventSpecification likeEventSpecification = new LikeEventSpecification(clickedEvent.eventId, clickedEvent.likedByUser);
                 // Runs in the view model's scope on the default dispatcher. The animation state
                 // above is set first, so the UI changes before the request starts.
-                CoroutineLauncher.launch(ScopeHelper.scopeOf(myTeamViewModel), CoroutineDispatchers.DEFAULT, 0, new LikeClickCoroutine(myTeamViewModel, likeEventSpecification, clickedEvent, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(myTeamViewModel), CoroutineDispatchers.DEFAULT, 0, new LikeClickCoroutine(myTeamViewModel, likeEventSpecification, clickedEvent), 2);
             }
             return unit;
         }

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.u1_2;
 import app.newsfeed.action.EditEventAction;
 import app.di2.MainApplication;
 import app.newsfeed2.EditEventSpecification;
-import app.myteam.report.EditMessageNewsFeedContinuation;
 import app.ui.theme.ColorPalette;
 
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
@@ -171,7 +170,7 @@ public final class MyTeamScreenKt {
         comp.U(false);
         final q0.m1_2 mutableState3 = (q0.m1_2) rememberedValue3;
         // React to the view model's edit state, then mark it as handled.
-        EditEventAction editEventAction = (EditEventAction) androidx.lifecycle.o_2.h(myTeamViewModel.teamSizeStateFlow, comp).getValue();
+        EditEventAction editEventAction = (EditEventAction) androidx.lifecycle.o_2.h(myTeamViewModel.teamSizeState, comp).getValue();
         // EditEvent opens the overlay for its event and clears the sending flag. DismissEdit is
         // posted by SendButton just before the request starts, and it switches the button to the
         // progress indicator. SuccessEditEvent hides the overlay but leaves the sending flag set;
@@ -332,7 +331,7 @@ public final class MyTeamScreenKt {
                     // as is.
                     String token = MainApplication.program.getPfaToken();
                     Intrinsics.checkNotNullExpressionValue(token, "program.pfaToken");
-                    String id = event.id;
+                    String id = event.eventId;
                     EditEventSpecification specification = new EditEventSpecification(text, id, token);
                     // Posted before the request is launched, so MyTeamScreen switches this button
                     // to the indicator first. The request itself runs in
@@ -351,7 +350,7 @@ public final class MyTeamScreenKt {
             // Shifts bind before & and |, so this reads ((changed >> 12) & 14) | 3504. It moves
             // bits 13–15, the slot of SendButton's fifth parameter modifier, into bits 1–3.
             // Example: changed 8192 gives 2 | 3504 = 3506.
-            p3_2.a(4, 0, changed >> 12 & 14 | 3504, 16, ColorPalette.colorProgress, ColorPalette.colorProgressTrack, comp, modifier);
+            p3_2.a(4, 0, changed >> 12 & 14 | 3504, 16, ColorPalette.colorOnSurface, ColorPalette.colorPrimary, comp, modifier);
             comp.U(false);
         }
         q0.b2_2 restartScope = unnamed.h_2.e(comp, false, true, false, false);

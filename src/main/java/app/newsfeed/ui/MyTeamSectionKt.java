@@ -12,8 +12,8 @@ import q0.o2_2;
 
 import myteam.model.TeamTreeMember;
 
-import theme.AppColors;
-import theme.AppTextStyles;
+import app.ui.theme.AppTypography;
+import app.ui.theme.ColorPalette;
 
 import w1.e_2$a_2$a;
 import w1.e_2$a_2$b;
@@ -140,17 +140,17 @@ public final class MyTeamSectionKt {
                     if (member == null || (name = member.memberName) == null) {
                         name = "";
                     }
-                    c2.z_2 nameStyle = AppTextStyles.titleStyle;
+                    c2.z_2 nameStyle = AppTypography.bodySmall;
                     long nameColor;
-                    // Name and role share AppColors.textColor and differ only in style.
-                    long roleColor = nameColor = AppColors.textColor;
+                    // Name and role share ColorPalette.colorPrimary and differ only in style.
+                    long roleColor = nameColor = ColorPalette.colorPrimary;
                     r6_2.c(name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, innerComposer, 384,
                             1572864, 65530);
                     String role;
                     if (member == null || (role = member.memberRole) == null) {
                         role = "";
                     }
-                    r6_2.c(role, null, roleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.subtitleStyle, innerComposer,
+                    r6_2.c(role, null, roleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subtitle, innerComposer,
                             384, 1572864, 65530);
                     innerComposer.G();
                     innerComposer.H();

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.newsfeed.action.ActionState;
 import app.newsfeed.action.EditEventAction;
-import actions.MyTeamPageAction;
+import app.newsfeed.action.BoostSource;
 import app.newsfeed.action.NewsfeedEventAction;
 
 import animation.AnimatedVisibilityKt;
@@ -116,13 +116,15 @@ import app.session.Session;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 
-import strings.StringsHelper;
+import kotlin.text.StringsKt;
 
 import textstyle.AnnotatedString;
 import textstyle.SpanStyle;
 import textstyle.TextStyle;
 
-import theme.AppColors;
+import app.ui.theme.ColorPalette;
+import theme.ColorUtils;
+import app.di2.MainApplication;
 import app.ui.theme.AppTypography;
 
 import ui.Alignment;
@@ -204,12 +206,12 @@ public final class NewsfeedEventComposablesKt {
         }
         composer.end(false);
         MutableState popupVisible = (MutableState) remembered;
-        ActionState reactionState = (ActionState) androidx.lifecycle.o_2.h(myTeamViewModel.reactionState, composer)
+        ActionState reactionState = (ActionState) androidx.lifecycle.o_2.h(myTeamViewModel.directReportsState, composer)
                 .getValue();
-        EditEventAction editState = (EditEventAction) androidx.lifecycle.o_2.h(myTeamViewModel.editEventState,
+        EditEventAction editState = (EditEventAction) androidx.lifecycle.o_2.h(myTeamViewModel.teamSizeState,
                 composer).getValue();
         NewsfeedEventAction legacyState = (NewsfeedEventAction) androidx.lifecycle.o_2.h(
-                myTeamViewModel.legacyUpdateState, composer).getValue();
+                myTeamViewModel.getPageState(), composer).getValue();
         // The callback is rebuilt only when the state holder changes, and for a remembered holder
         // that means it is built once.
         composer.startReplaceableGroup(1157296644);
@@ -236,7 +238,7 @@ public final class NewsfeedEventComposablesKt {
         // A null legacy state fails here before any branch runs.
         Intrinsics.checkNotNullParameter(legacyState, "legacyUpdateUIState");
         boolean isBoostInfo = legacyState instanceof NewsfeedEventAction.Boost;
-        MutableStateFlow legacyFlow = myTeamViewModel.mutableLegacyUpdateState;
+        MutableStateFlow legacyFlow = myTeamViewModel.getPageState();
         String eventId = event.eventId;
         // Legacy results are applied to this event in place, and the shared flow is put back to
         // Idle so each result is applied once. A result for another id stays in the flow for the
@@ -404,7 +406,7 @@ public final class NewsfeedEventComposablesKt {
                     // This runs on every composition of this content. It puts the shared reaction
                     // state back to Idle once this item has read it, so a finished reaction is not
                     // applied again on later passes.
-                    myTeam.mutableReactionState.setValue(ActionState.NoAction.instance);
+                    myTeam.directReportsState.setValue(ActionState.NoAction.instance);
                 }
                 return Unit.INSTANCE;
             }
@@ -582,7 +584,7 @@ public final class NewsfeedEventComposablesKt {
             Modifier textModifier = w5_2.F(companion, spacing, 0.0F, spacing, 0.0F, 10);
             TextStyle textStyle = TextStyle.copy(AppTypography.caption, 0L,
                     com.google.crypto.tink.shaded.protobuf.j1_2.w(12), null, null, 0L, null, 0L, null, 4194301);
-            long textColor = AppColors.textSecondary;
+            long textColor = ColorPalette.colorPrimaryVariant;
             TextKt.Text(text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, dirty >> 3 & 0xe | 0x1b0, 0, 65528);
             GroupCloser.close(composer, false, true, false, false);
@@ -879,8 +881,8 @@ public final class NewsfeedEventComposablesKt {
                         // The modifier and clickable slots of changed are forwarded untouched
                         // because the cards take those arguments in the same positions. Slot 0 is
                         // given 8.
-                        AwardEventCardKt.AwardEventCard(event, modifier, clickable, composer,
-                                changed & 0x70 | 8 | changed & 0x380, 0);
+                        EventCardsKt.EventCard(event, modifier, clickable, composer,
+                                changed & 0x70 | 8 | changed & 0x380);
                         composer.end(false);
                         break content;
                     case "MobilePeerToPeerEvent":
@@ -889,16 +891,16 @@ public final class NewsfeedEventComposablesKt {
                         break;
                     case "AchievementPeerToPeerEvent":
                         composer.startReplaceableGroup(2117905097);
-                        AwardEventCardKt.AwardEventCard(event, modifier, clickable, composer,
-                                changed & 0x70 | 8 | changed & 0x380, 0);
+                        EventCardsKt.EventCard(event, modifier, clickable, composer,
+                                changed & 0x70 | 8 | changed & 0x380);
                         composer.end(false);
                         break content;
                     case "MilestoneEvent":
                         break celebration;
                     case "AchievementEvent":
                         composer.startReplaceableGroup(2117905097);
-                        AwardEventCardKt.AwardEventCard(event, modifier, clickable, composer,
-                                changed & 0x70 | 8 | changed & 0x380, 0);
+                        EventCardsKt.EventCard(event, modifier, clickable, composer,
+                                changed & 0x70 | 8 | changed & 0x380);
                         composer.end(false);
                         break content;
                     case "PostcardEvent":
@@ -917,13 +919,13 @@ public final class NewsfeedEventComposablesKt {
                 // Each card kind has its own group key, so changing an event's type does not reuse
                 // remembered state from another card kind.
                 composer.startReplaceableGroup(2117904939);
-                RecognitionEventCardKt.RecognitionEventCard(event, modifier, clickable, composer,
+                EventCardsKt.EventCard(event, modifier, clickable, composer,
                         changed & 0x70 | 8 | changed & 0x380);
                 composer.end(false);
                 break content;
             }
             composer.startReplaceableGroup(2117905247);
-            CelebrationEventCardKt.CelebrationEventCard(event, modifier, clickable, composer,
+            EventCardsKt.EventCard(event, modifier, clickable, composer,
                     changed & 0x70 | 8 | changed & 0x380);
             composer.end(false);
         }
@@ -1112,7 +1114,7 @@ public final class NewsfeedEventComposablesKt {
             // A count of zero or below shows a single space instead of a number, while 5 shows
             // "5".
             TextKt.Text(count > 0 ? String.valueOf(count) : " ", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, AppTypography.counter, composer, 0, 1572864, 65534);
+                    0, false, 0, 0, null, AppTypography.subtitle, composer, 0, 1572864, 65534);
             GroupCloser.close(composer, false, true, false, false);
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
@@ -1195,12 +1197,12 @@ public final class NewsfeedEventComposablesKt {
             final class ShowCreatorProfile extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
-                    // event.creator is read at click time, and ShowCreatorProfile is published on
-                    // the shared page action flow.
+                    // event.creator is read at click time, and FromProfilePicTeamMember is published
+                    // on the view model's myTeamMetricsState.
                     EventUser eventCreator = event.creator;
                     MyTeamViewModel model = myTeamViewModel;
-                    MyTeamPageAction.ShowCreatorProfile action = new MyTeamPageAction.ShowCreatorProfile(eventCreator);
-                    model.mutableMyTeamPageAction.setValue(action);
+                    BoostSource.FromProfilePicTeamMember action = new BoostSource.FromProfilePicTeamMember(eventCreator);
+                    model.myTeamMetricsState.setValue(action);
                     return Unit.INSTANCE;
                 }
 
@@ -1208,21 +1210,21 @@ public final class NewsfeedEventComposablesKt {
                     super(0);
                 }
             }
-            ProfileImageKt.ProfileImage(creator.profileImageUrl, creator.fullName, 24, null, new ShowCreatorProfile(),
+            ProductImagesKt.TeamMemberImage(creator.profileImageUrl, creator.fullName, 24, null, (xq.a_2) new ShowCreatorProfile()::invoke,
                     composer, 384, 8);
         }
         composer.end(false);
         String name;
         if (programAsCreator) {
             // The program name comes from the session, not from the event.
-            name = Session.INSTANCE.getProgram().getName();
+            name = Session.INSTANCE.getProgram().getProgram().getName();
         } else {
             name = creator.fullName;
         }
-        TextStyle caption = AppTypography.caption;
+        TextStyle caption = AppTypography.code;
         TextStyle nameStyle = TextStyle.copy(caption, 0L, com.google.crypto.tink.shaded.protobuf.j1_2.w(12), null,
                 null, 0L, null, 0L, null, 4194301);
-        long textColor = AppColors.textSecondary;
+        long textColor = ColorPalette.colorPrimaryVariant;
         Modifier nameModifier = w5_2.D(companion, programAsCreator ? (float) 0 : 4, 0.0F, 2);
         // A null name stops composition here.
         Intrinsics.checkNotNullExpressionValue(name, "if (programAsCreator) Ba\u2026se event.creator.fullName");
@@ -1328,7 +1330,7 @@ public final class NewsfeedEventComposablesKt {
                 composer.updateValue(dismiss);
             }
             composer.end(false);
-            ReactionsPopupKt.ReactionsPopup(popupOffset, onReactionSelected, (Function0) dismiss, composer, 0);
+            ActionSheetKt.showActionSheet(popupOffset, (xq.l_2) onReactionSelected::invoke, (xq.a_2) ((Function0) dismiss)::invoke, composer, 0);
         }
         composer.end(false);
         Modifier columnModifier = w5_2.D(currentModifier, 8, 0.0F, 2);
@@ -1368,7 +1370,7 @@ public final class NewsfeedEventComposablesKt {
                 setViewConfiguration, composer), composer, 2058660585);
         // A divider 1 high and full width sits above the button row.
         BoxKt.Box(androidx.appcompat.widget.l_2.h(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 1),
-                AppColors.divider), composer, 0);
+                ColorPalette.colorDivider), composer, 0);
         Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), barHeight);
         Arrangement.SpaceEvenlyArrangement spaceEvenly = Arrangement.spaceEvenly;
         composer.startReplaceableGroup(693286680);
@@ -1672,8 +1674,8 @@ public final class NewsfeedEventComposablesKt {
                 ComposeUiNode.Companion.setViewConfiguration;
         ContentEmitter.emit(0, rowContent, ViewConfigurationUpdater.update(composer, viewConfiguration,
                 setViewConfiguration, composer), composer, 2058660585);
-        // The icons row uses AppColors.reactionsBackground with a corner radius of 16.
-        Modifier iconsModifier = w5_2.F(androidx.appcompat.widget.l_2.g(companion, AppColors.reactionsBackground,
+        // The icons row uses ColorPalette.colorSecondary with a corner radius of 16.
+        Modifier iconsModifier = w5_2.F(androidx.appcompat.widget.l_2.g(companion, ColorPalette.colorSecondary,
                 RoundedCornerShapeKt.RoundedCornerShape(16)), padding, 0.0F, padding, 0.0F, 10);
         Arrangement.CenterArrangement center = Arrangement.center;
         composer.startReplaceableGroup(693286680);
@@ -1718,7 +1720,7 @@ public final class NewsfeedEventComposablesKt {
         // The number shown is likeCount, not a sum of the per-type reaction counts.
         int likeCount = event.likeCount;
         TextKt.Text(likeCount > 0 ? String.valueOf(likeCount) : " ", w5_2.F(companion, padding, 0.0F, 0.0F, 0.0F, 14),
-                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.counter, composer,
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subtitle, composer,
                 48, 1572864, 65532);
         RecomposeScopeImpl recomposeScope = RestartGroupCloser.close(composer, false, true, false, false);
         if (recomposeScope != null) {
@@ -1867,7 +1869,7 @@ public final class NewsfeedEventComposablesKt {
                 Composer contentComposer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 SingleEvent current = event;
-                RecognitionEventCardKt.CommentsCounter(8, 2, contentComposer, null, current,
+                EventCardsKt.CommentCount(8, 2, contentComposer, null, current,
                         new EventCloseHandler(current, e -> clickable.invoke((ReactionsEvent) e)));
                 return Unit.INSTANCE;
             }
@@ -1947,9 +1949,9 @@ public final class NewsfeedEventComposablesKt {
             // dirty & 0xe forwards the onClick slot as the first argument, and the colour comes
             // from the brand colour.
             androidx.compose.material3.w_2.d(onClick, null, false, shape,
-                    androidx.compose.material3.r_2.a(ColorKt.colorFromArgb(OsirisUiUtils.brandColor()), 0L, 0L, composer, 14),
+                    androidx.compose.material3.r_2.a(ColorKt.colorFromArgb(ColorUtils.getBrandColor(MainApplication.apiClient)), 0L, 0L, composer, 14),
                     androidx.compose.material3.r_2.b(4, composer, 30), null, null, null,
-                    ComposableLambdas.extraActionContent, composer, dirty & 0xe | 0x30000000, 454);
+                    ComposableSingletons2.signCardTextButtonLambda, composer, dirty & 0xe | 0x30000000, 454);
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -2041,7 +2043,7 @@ public final class NewsfeedEventComposablesKt {
         Intrinsics.checkNotNullParameter(style, "style");
         // Both tags act as the same separator, so the parts alternate plain and bold, starting
         // with plain, whichever tag split them. Three parts give plain, bold, plain.
-        List parts = StringsHelper.split(text, new String[]{"<b>", "</b>"});
+        List parts = StringsKt.split(text, new String[]{"<b>", "</b>"}, false, 0);
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
         int bold = 0;
         for (String part : (List<String>) parts) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.u1_2;
 import app.analytics.ColorUtils;
 import myteam.model.NewsfeedEventMapper;
 import myteam.model.SingleEvent;
-import graphics.DrawableUtils;
+import app.osiris.OsirisUiUtils;
 import j0.r6_2;
 import app.shop.model.ProductDetails;
 import app.ui.theme.ColorPalette;
@@ -24,7 +24,6 @@ import java.util.Locale;
 
 import q0.e3_2;
 
-import u1.f_2$a_2$b;
 
 import z.b2_2;
 
@@ -42,8 +41,8 @@ public final class ProductImagesKt {
         Context context = (Context) composerImpl.v(androidx.compose.ui.platform.z0_2.b_4);
         Drawable drawable = f3.a_2.a_3.b(context, 2131230992);
         Resources resources = context.getResources();
-        int tintColour = ColorUtils.getTintColour(resources, NewsfeedEventMapper.map(event).getParticipants());
-        Drawable tintedDrawable = DrawableUtils.getTintedDrawable(new LayerDrawable(new Drawable[]{drawable}), tintColour);
+        int tintColour = OsirisUiUtils.getMemberTintColor(resources, NewsfeedEventMapper.toUiData(event).getParticipants());
+        Drawable tintedDrawable = ColorUtils.tintDrawable(new LayerDrawable(new Drawable[]{drawable}), tintColour);
         // GIFs need an animated decoder, everything else is loaded as a still image
         if (pt.m_2.b0(event.imageUrl, ".gif", false)) {
             composerImpl.e(112480695);
@@ -136,7 +135,7 @@ public final class ProductImagesKt {
             r6.g_2.a_2 builder = new r6.g_2.a_2((Context) composerImpl.v(androidx.compose.ui.platform.z0_2.b_4));
             builder.c = imageUrl;
             builder.b();
-            builder.E = new ColorDrawable(b6.y_2.A(ColorPalette.colorPlaceholder));
+            builder.E = new ColorDrawable(b6.y_2.A(ColorPalette.colorSecondary));
             builder.D = 0;
             r6.g_2 build = builder.a();
             c1.f_2 imageModifier = v.v_2.d(b2_2.m(androidx.activity.g0_2.k(modifier2, g0.i_2.a), size), false, onClick2, 7);
@@ -364,7 +363,7 @@ public final class ProductImagesKt {
         }
         Context context = (Context) composerImpl.v(androidx.compose.ui.platform.z0_2.b_4);
         Drawable drawable = f3.a_2.a_3.b(context, com.valbemex.client.R.drawable.product_list_placeholder);
-        UrlImage(product.images.get(0).url, drawable, modifier, composerImpl, changed << 3 & 0x380 | 0x40, 0);
+        UrlImage(product.images.get(0).fullSizeUrl, drawable, modifier, composerImpl, changed << 3 & 0x380 | 0x40, 0);
         q0.b2_2 endRestartGroup = composerImpl.X();
         if (endRestartGroup != null) {
             c1.f_2 restartModifier = modifier;
@@ -395,7 +394,7 @@ public final class ProductImagesKt {
         }
         Context context = (Context) composerImpl.v(androidx.compose.ui.platform.z0_2.b_4);
         Drawable drawable = f3.a_2.a_3.b(context, com.valbemex.client.R.drawable.product_list_placeholder);
-        UrlImage(product.images.get(0).thumbnailUrl, drawable, modifier, composerImpl, changed << 3 & 0x380 | 0x40, 0);
+        UrlImage(product.images.get(0).mediumSizeUrl, drawable, modifier, composerImpl, changed << 3 & 0x380 | 0x40, 0);
         q0.b2_2 endRestartGroup = composerImpl.X();
         if (endRestartGroup != null) {
             c1.f_2 restartModifier = modifier;
@@ -430,7 +429,7 @@ public final class ProductImagesKt {
         builder.G = drawable;
         builder.F = 0;
         r6.g_2 build = builder.a();
-        f_2$a_2$b contentScale = u1.f_2.a_2.c;
+        u1.f_2 contentScale = u1.f_2.a_2.c;
         h6.p_2.a(build, androidx.activity.g0_2.D(com.valbemex.client.R.string.url_image_rendered, composerImpl), fillMaxSize, null, null,
                 null, contentScale, 0.0F, null, 0, composerImpl, 1572872, 952);
         q0.b2_2 endRestartGroup = composerImpl.X();
@@ -470,7 +469,7 @@ public final class ProductImagesKt {
         builder.G = drawable;
         builder.F = 0;
         r6.g_2 build = builder.a();
-        f_2$a_2$b contentScale = u1.f_2.a_2.c;
+        u1.f_2 contentScale = u1.f_2.a_2.c;
         h6.p_2.a(build, androidx.activity.g0_2.D(com.valbemex.client.R.string.url_image_rendered_as_gif, composerImpl), fillMaxSize, null,
                 null, null, contentScale, 0.0F, null, 0, composerImpl, 1572872, 952);
         q0.b2_2 endRestartGroup = composerImpl.X();

@@ -7,14 +7,14 @@ import android.os.Build;
 import androidx.compose.material3.w5_2;
 import androidx.compose.ui.platform.s4_2;
 
-import app.newsfeed.ReactionType;
+import app.newsfeed2.ReactionType2;
 
 import com.valbemex.client.R;
 
 import j0.r6_2;
 
-import theme.AppColors;
 import app.ui.theme.AppTypography;
+import app.ui.theme.ColorPalette;
 
 import unnamed.GroupCloser;
 import unnamed.UpdaterFactory;
@@ -33,7 +33,7 @@ public final class ReactionItems {
      * A clickable row with icon and label for one reaction; a click passes reactionType to
      * onClickActionItem. Both arguments must be non-null.
      */
-    public static final void ReactionButton(final ReactionType reactionType, final xq.l_2<? super ReactionType, lq.p_2> onClickActionItem, q0.i_2 composer, final int changed) {
+    public static final void ReactionButton(final ReactionType2 reactionType, final xq.l_2<? super ReactionType2, lq.p_2> onClickActionItem, q0.i_2 composer, final int changed) {
         int changed2 = changed;
         yq.j_2.f(reactionType, "reactionType");
         yq.j_2.f(onClickActionItem, "onClickActionItem");
@@ -131,7 +131,7 @@ public final class ReactionItems {
             }
             k1.c_2 painter = z1.d_2.a(iconRes, $composer2);
             c1.f_2 iconModifier = b2_2.m(baseModifier, 24);
-            long tint = AppColors.reactionIcon;
+            long tint = ColorPalette.colorPrimary;
             // Blend mode 5 tints the icon; older platforms need the PorterDuff equivalent.
             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? h1.t_2.a.a(tint, 5)
                     : new PorterDuffColorFilter(b6.y_2.A(tint), h1.a_2.b(5));
@@ -139,8 +139,8 @@ public final class ReactionItems {
             // The reaction's label string also serves as the icon's content description.
             x1_2.a(painter, androidx.activity.g0_2.D(reactionLabelRes(reactionType), $composer2), iconModifier, null, null, 0.0F, colorFilter, $composer2, 1573256, 56);
             c1.f_2 labelModifier = b2_2.j(w5_2.F(baseModifier, padding, 0.0F, 0.0F, 0.0F, 14));
-            c2.z_2 labelStyle = AppTypography.buttonLabelStyle;
-            r6_2.c(androidx.activity.g0_2.D(reactionLabelRes(reactionType), $composer2), labelModifier, AppColors.buttonContent, 0L, null, null, null, 0L, null, null, 0L, 0,
+            c2.z_2 labelStyle = AppTypography.body;
+            r6_2.c(androidx.activity.g0_2.D(reactionLabelRes(reactionType), $composer2), labelModifier, ColorPalette.colorPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, $composer2, 432, 1572864, 65528);
             GroupCloser.close($composer2, false, true, false, false);
         }
@@ -169,7 +169,7 @@ public final class ReactionItems {
      * Maps a ReactionType by ordinal to its label string resource; ordinals outside 0–3 throw
      * h5.c_2. The order must stay aligned with the icon choice in ReactionButton.
      */
-    public static final int reactionLabelRes(ReactionType reactionType) {
+    public static final int reactionLabelRes(ReactionType2 reactionType) {
         switch (reactionType.ordinal()) {
             case 0:
                 return R.string.reaction_like;

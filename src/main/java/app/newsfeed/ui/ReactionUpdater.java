@@ -68,7 +68,7 @@ public final class ReactionUpdater implements NewsfeedEventListener {
         }
         singleEvent.reactionCounts = CollectionUtils2.toList(arrayList2);
         ActionState.LikeSuccess likeSuccess = new ActionState.LikeSuccess(singleEvent);
-        myTeamViewModel.actionState.setValue(likeSuccess);
+        myTeamViewModel.directReportsState.setValue(likeSuccess);
     }
 
     @Override
@@ -104,6 +104,6 @@ public final class ReactionUpdater implements NewsfeedEventListener {
         }
         singleEvent.reactionCounts = CollectionUtils2.toList(arrayList);
         ActionState.LikeSuccess likeSuccess = new ActionState.LikeSuccess(singleEvent);
-        myTeamViewModel.actionState.setValue(likeSuccess);
+        myTeamViewModel.directReportsState.setValue(likeSuccess);
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.material3.w5_2;
 import androidx.compose.ui.platform.s4_2;
 import androidx.compose.ui.platform.u1_2;
 
-import analytics.ReactionAnalytics;
-import analytics.ReactionEvent;
-import analytics.ReactionTracker;
+import app.analytics4.Analytics;
+import app.analytics4.AddedRecognitionRecipientEvent;
+import app.analytics4.Ampli;
 
 import com.valbemex.client.osiris.common.viewmodel.ReactionsViewModel;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
@@ -25,14 +25,14 @@ import q0.i_2$a_2$a;
 import newsfeed.reactions.SelectedTabData;
 import newsfeed.reactions.ReactionTab;
 
-import reactiontypes.ReactionType;
+import app.newsfeed2.ReactionType2;
+import app.osiris.OsirisUiUtils;
 
-import theme.AppColors;
 import app.ui.theme.AppTypography;
 
 import androidx.paging.PagingData;
 
-import unnamed.ReactionTabsKt;
+import unnamed.NewsfeedReactionsKt;
 
 import w1.e_2$a_2$a;
 import w1.e_2$a_2$b;
@@ -133,16 +133,16 @@ public final class ReactionsScreenKt {
             NewsfeedEventUiData reacted = (NewsfeedEventUiData) reactedEvent.getValue();
             if (reacted != null) {
                 // Track the opened sheet when the event has liked, celebrated or agreed reactions.
-                if (w5_2.v(reacted, ReactionType.LIKED) > 0 || w5_2.v(reacted, ReactionType.CELEBRATED) > 0 || w5_2.v(reacted, ReactionType.AGREED) > 0) {
+                if (reacted.getReactionCount(ReactionType2.LIKED) > 0 || reacted.getReactionCount(ReactionType2.CELEBRATED) > 0 || reacted.getReactionCount(ReactionType2.AGREED) > 0) {
                     String eventID = reacted.getNewsfeedId();
                     String eventType = reacted.getEventType();
                     // The source is fixed to "Mobile" for every tracked event from this screen.
                     String source = "Mobile";
                     yq.j_2.f(eventID, "eventID");
                     yq.j_2.f(eventType, "eventType");
-                    ReactionTracker tracker = ReactionAnalytics.tracker;
+                    Ampli tracker = Analytics.tracker;
                     tracker.getClass();
-                    ReactionTracker.track(tracker, new ReactionEvent(eventID, null, eventType, source));
+                    Ampli.track(tracker, new AddedRecognitionRecipientEvent(eventID, null, eventType, source));
                 }
             }
         }
@@ -234,7 +234,7 @@ public final class ReactionsScreenKt {
             // The icon is sized from the caller's modifier, not from the 48-sized box modifier.
             c1.f_2 iconModifier = z.b2_2.p(z.b2_2.k(modifier, iconSize), iconSize);
             androidx.compose.material3.n1_2.a(z1.d_2.a(com.valbemex.client.R.drawable.ic_market_place_close, composerImpl),
-                    androidx.activity.g0_2.D(com.valbemex.client.R.string.close_button, composerImpl), iconModifier, b6.y_2.d(ColorPalette.iconColor()),
+                    androidx.activity.g0_2.D(com.valbemex.client.R.string.close_button, composerImpl), iconModifier, b6.y_2.d(OsirisUiUtils.getAppBarColor()),
                     composerImpl, 8, 0);
             unnamed.g_2.d(composerImpl, false, true, false, false);
         } else {
@@ -324,8 +324,8 @@ public final class ReactionsScreenKt {
                     rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl,
                     2058660585);
             String label = androidx.activity.g0_2.D(com.valbemex.client.R.string.who_has_reacted_label, composerImpl);
-            c2.z_2 labelStyle = AppTypography.headerStyle;
-            r6_2.c(label, null, AppColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 384,
+            c2.z_2 labelStyle = AppTypography.headline;
+            r6_2.c(label, null, ColorPalette.colorPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 384,
                     1572864, 65530);
             // CloseButton also keeps the modifier in mask 14 and the callback in mask 112, so the
             // header's bits are forwarded without shifting. The button gets the header's modifier,
@@ -440,9 +440,9 @@ public final class ReactionsScreenKt {
                     kotlinx.coroutines.CoroutineScope sheetScope = scope;
                     f4_2 state = sheetState;
                     xq.a_2<lq.p_2> onClose = onCloseBottomSheet;
-                    // The header's close goes through CloseSheetAction with the sheet state and
+                    // The header's close goes through LaunchHideSheetAction with the sheet state and
                     // scope, rather than calling onCloseBottomSheet directly.
-                    CloseSheetAction closeAction = new CloseSheetAction(state, onClose, sheetScope);
+                    LaunchHideSheetAction closeAction = new LaunchHideSheetAction(state.getReal(), onClose, sheetScope);
                     int flags = changed;
                     // selectTab-independent shift: this function keeps modifier bits at mask 112,
                     // and 112 >> 3 = 14 is the header's modifier slot.
@@ -456,9 +456,9 @@ public final class ReactionsScreenKt {
                         if (newsfeedId != null) {
                             newsfeedId.intValue();
                             // selectTab is the fourth parameter here, in mask 7168. It is the
-                            // second in ReactionTabs, so 7168 >> 6 = 112 moves its bits into
+                            // second in ReactionsScreen, so 7168 >> 6 = 112 moves its bits into
                             // place. 520 = 8 + 512 sets flags for the view model and event slots.
-                            ReactionTabsKt.ReactionTabs(reactionsViewModel, selectTab, data, contentComposer, flags >> 6 & 112 | 520);
+                            NewsfeedReactionsKt.ReactionsScreen(reactionsViewModel, selectTab, data, contentComposer, flags >> 6 & 112 | 520);
                         }
                     }
                     contentComposer.G();
@@ -471,7 +471,7 @@ public final class ReactionsScreenKt {
             }
         }
 
-        f2_2.a((xq.a_2) onDismissRequest, null, sheetState, null, h1.b0_2.e, 0L, 0.0F, 0L, ReactionsSheetSlots.dragHandle,
+        f2_2.a((xq.a_2) onDismissRequest, null, sheetState, null, h1.b0_2.e, 0L, 0.0F, 0L, EmptyComposables.emptyLambda,
                 x0.b_2.b(composerImpl, 965711145, new SheetContent()), composerImpl, 905994240, 234);
         q0.b2_2 recomposeScope = composerImpl.X();
         if (recomposeScope != null) {

@@ -21,8 +21,8 @@ public final class ReportEventClickAction extends yq.l_2 implements xq.a_2 {
         myTeamViewModel.getClass();
         SingleEvent event = $event;
         yq.j_2.f(event, "event");
-        EditEventAction.Report action = new EditEventAction.Report(event);
-        myTeamViewModel.eventAction.setValue(action);
+        EditEventAction.ReportEvent action = new EditEventAction.ReportEvent(event);
+        myTeamViewModel.teamSizeState.setValue(action);
         // Collapse comes after posting, so a failure while posting leaves the menu open.
         $expanded.setValue(false);
         return lq.p_2.a;

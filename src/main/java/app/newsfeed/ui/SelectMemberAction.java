@@ -2,7 +2,7 @@ package app.newsfeed.ui;
 
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 
-import state.MyTeamState;
+import app.newsfeed.action.BoostSource;
 
 import myteam.model.TeamTreeMember;
 
@@ -23,7 +23,7 @@ public final class SelectMemberAction extends yq.l_2 implements xq.a_2 {
     public final Object D() {
         // Writes a new state object on every call, even for the same member. member can be null
         // when MyTeamSection received none.
-        this.$viewModel.myTeamMetricsState.setValue(new MyTeamState.FromProfilePicTeamTree(this.$member));
+        this.$viewModel.myTeamMetricsState.setValue(new BoostSource.FromProfilePicTeamTree(this.$member));
         return lq.p_2.a;
     }
 }

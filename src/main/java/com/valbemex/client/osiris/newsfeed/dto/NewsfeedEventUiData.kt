@@ -48,6 +48,13 @@ data class NewsfeedEventUiData(
 ) : Diffable, Parcelable {
 
     /**
+     * The count of the first reactionCounts entry whose type is type's label, or 0 when none
+     * matches (NewsfeedEventMapper.getReactionCount counts a SingleEvent's the same way).
+     */
+    fun getReactionCount(type: ReactionType): Int =
+        reactionCounts.firstOrNull { it.reactionType == type.label }?.reactionCount ?: 0
+
+    /**
      * Only "MilestoneEvent" can get a replacement title. Every other type returns title as it is.
      */
     fun getAdditionalTitle(resources: Resources) = when (eventType) {
