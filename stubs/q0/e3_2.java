@@ -27,6 +27,11 @@ public class e3_2 extends runtime.ProvidableCompositionLocal {
         this(real, Function.identity(), Function.identity());
     }
 
+    /** staticCompositionLocalOf(defaultFactory): the one-argument constructor of the static local */
+    public e3_2(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        this(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+    }
+
     /** The current value, as the code's type. */
     public Object consume(Composer composer) {
         return toCode.apply(composer.consume(real));

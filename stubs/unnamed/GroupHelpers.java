@@ -17,4 +17,9 @@ public final class GroupHelpers {
     public static q0.b2_2 e(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         return h_2.e(composer, first, second, third, fourth);
     }
+
+    /** e under a second name */
+    public static q0.b2_2 endRowGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        return h_2.e(composer, first, second, third, fourth);
+    }
 }

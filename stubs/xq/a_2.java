@@ -7,6 +7,12 @@ package xq;
 public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
     R D();
 
+    /** a Function0 under this type (itself when it is one) */
+    @SuppressWarnings("unchecked")
+    static <R> a_2<R> of(kotlin.jvm.functions.Function0<? extends R> f) {
+        return f instanceof a_2 ? (a_2<R>) f : f::invoke;
+    }
+
     @Override
     default R invoke() {
         return D();

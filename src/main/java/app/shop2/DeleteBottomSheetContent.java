@@ -92,7 +92,7 @@ public final class DeleteBottomSheetContent extends Lambda<Object> implements Fu
             ProductActionSheetKt.RemoveProductSection(coroutineScope, state, dismiss, composer, flags << 3 & 0x70 | 8 | shiftedFlags & 0x380);
             c1.f_2 topDividerModifier = b2_2.i(modifier, 1.0F);
             float thickness = 1;
-            long textColor = ColorPalette.colorText;
+            long textColor = ColorPalette.colorTextPrimary;
             // Both dividers use thickness 1 and the text colour at 16% alpha.
             androidx.compose.material3.q0_2.a(thickness, 438, 0, h1.b0_2.b(textColor, 0.16F), composer, topDividerModifier);
             c1.f_2 textModifier = w5_2.B(modifier, 16);

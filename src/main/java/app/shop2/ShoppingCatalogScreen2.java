@@ -28,7 +28,7 @@ public final class ShoppingCatalogScreen2 {
      * Reading this local with no provider above it calls MissingLocalProvider, which throws. It is
      * provided in CatalogThemeContent.
      */
-    public static final e3_2 ProviderLocal = new e3_2<>(MissingLocalProvider.INSTANCE);
+    public static final e3_2 ProviderLocal = new e3_2(MissingLocalProvider.INSTANCE);
 
     public static final class MissingLocalProvider extends Lambda<Object> implements Function0<Object> {
         public static final MissingLocalProvider INSTANCE = new MissingLocalProvider();
@@ -55,7 +55,7 @@ public final class ShoppingCatalogScreen2 {
         Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "onBackPressedDispatcher");
         Intrinsics.checkNotNullParameter(deepLinkViewModel, "deepLinkViewModel");
         q0.j_2 restartComposer = composer.r(-157252774);
-        q0.m1_2 cartState = l4.b_2.a(shoppingCatalogViewModel.cartData, restartComposer);
+        q0.d3 cartState = l4.b_2.a(shoppingCatalogViewModel.cartData, restartComposer);
         restartComposer.e(-492369756);
         Object remembered = restartComposer.e0();
         // Only the first composition creates the page state, starting at DetailStart. Later passes
@@ -74,7 +74,7 @@ public final class ShoppingCatalogScreen2 {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.u()) {
                     innerComposer.y();
                 } else {
-                    androidx.navigation.NavHostController navHostController = AppLogger.rememberNavigator(new androidx.navigation.Navigator[0], innerComposer);
+                    androidx.navigation.NavHostController navHostController = AppLogger.rememberNavigatorController(new androidx.navigation.Navigator[0], innerComposer);
                     // Everything composed inside this block, the scaffold and its body included,
                     // can read navHostController through ProviderLocal.
                     q0.m0_2.a(new y1_2[]{ProviderLocal.b(navHostController)},
