@@ -9,8 +9,8 @@ public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
 
     /** a Function0 under this type (itself when it is one) */
     @SuppressWarnings("unchecked")
-    static <R> a_2<R> of(kotlin.jvm.functions.Function0<? extends R> f) {
-        return f instanceof a_2 ? (a_2<R>) f : f::invoke;
+    static <R> a_2<R> of(kotlin.jvm.functions.Function0<?> f) {
+        return f instanceof a_2 ? (a_2<R>) f : () -> (R) f.invoke();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.product.swipe;
 
-import app.shop.ShopItem;
+import app.shop.ShopBodyData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ItemMenuHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final Function0<Unit> $onDismiss;
-    public final Function1<ShopItem, Unit> $onSelected;
-    public final ShopItem $item;
+    public final Function1<ShopBodyData, Unit> $onSelected;
+    public final ShopBodyData $item;
 
-    public ItemMenuHandler(Function0<Unit> $onDismiss, Function1<? super ShopItem, Unit> $onSelected, ShopItem $item) {
+    public ItemMenuHandler(Function0<Unit> $onDismiss, Function1<? super ShopBodyData, Unit> $onSelected, ShopBodyData $item) {
         super(1);
         this.$onDismiss = $onDismiss;
-        this.$onSelected = (Function1<ShopItem, Unit>) $onSelected;
+        this.$onSelected = (Function1<ShopBodyData, Unit>) $onSelected;
         this.$item = $item;
     }
 

@@ -1,6 +1,6 @@
 package app.product.swipe;
 
-import app.shop.ShopItem;
+import app.shop.ShopBodyData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * ignored, and the captured item is passed on.
  */
 public final class ItemSelectHandler extends Lambda<Unit> implements Function1<String, Unit> {
-    public final Function1<ShopItem, Unit> $onItemSelected;
-    public final ShopItem $item;
+    public final Function1<ShopBodyData, Unit> $onItemSelected;
+    public final ShopBodyData $item;
 
-    public ItemSelectHandler(Function1<? super ShopItem, Unit> $onItemSelected, ShopItem $item) {
+    public ItemSelectHandler(Function1<? super ShopBodyData, Unit> $onItemSelected, ShopBodyData $item) {
         super(1);
-        this.$onItemSelected = (Function1<ShopItem, Unit>) $onItemSelected;
+        this.$onItemSelected = (Function1<ShopBodyData, Unit>) $onItemSelected;
         this.$item = $item;
     }
 

@@ -5,9 +5,9 @@ import androidx.compose.material3.w5_2;
 
 import app.shop.CatalogMode;
 import app.shop.ShopBodyUiState;
-import app.shop.ShopItem;
+import app.shop.ShopBodyData;
 import app.shop.ui2.ProductDetailState;
-import app.shop2.NavLocals;
+import app.shop2.ShoppingCatalogScreen2;
 import app.ui.theme.ColorPalette;
 
 import b0.p0_2;
@@ -32,8 +32,8 @@ import z.b2_2;
 public final class SearchResultsKt {
     public static final void SearchResultsScreen(
             CatalogMode mode,
-            Function1<? super ShopItem, Unit> onHideClick,
-            Function1<? super ShopItem, Unit> onShowClick,
+            Function1<? super ShopBodyData, Unit> onHideClick,
+            Function1<? super ShopBodyData, Unit> onShowClick,
             Function0<Unit> onSortClick,
             Function1<? super String, Unit> onSearchChanged,
             Function0<Unit> onMenuItemClick,
@@ -58,11 +58,11 @@ public final class SearchResultsKt {
         Function1<? super String, Unit> searchAction = (changed1 & 16) != 0 ? NoOpStringHandler.INSTANCE : onSearchChanged;
         Function0<Unit> clickAction = (changed1 & 32) != 0 ? NoOpAction.INSTANCE : onMenuItemClick;
 
-        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) q.v(NavLocals.LocalNavController);
+        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) q.v(ShoppingCatalogScreen2.ProviderLocal);
         String resultsTitle = g0_2.D(com.valbemex.client.R.string.shop_search_results, q);
 
         c1.f_2.a_2 companion = c1.f_2.a_2.y;
-        long colorValue = ColorPalette.background;
+        long colorValue = ColorPalette.colorBackground;
 
         // The same value feeds the background modifier, the content padding and the grid
         // arrangement, so changing it moves all three.
@@ -82,12 +82,12 @@ public final class SearchResultsKt {
                 q0_2 lazyListScope = (q0_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyVerticalGrid");
 
-                Iterable sectionsList = shopBodyState.sections;
+                Iterable sectionsList = shopBodyState.shopBodyData;
                 CatalogMode currentMode = modeValue;
                 int changeCount = changed;
-                Function1<? super ShopItem, Unit> click = onHideClick;
+                Function1<? super ShopBodyData, Unit> click = onHideClick;
                 Function0<Unit> selection = onSortClick;
-                Function1<? super ShopItem, Unit> showClick = onShowClick;
+                Function1<? super ShopBodyData, Unit> showClick = onShowClick;
                 Function1<? super String, Boolean> evaluateWishlist = onEvaluateWishlist;
                 Function1<? super String, Unit> filterClick = capturedOnSearchChanged;
                 StateFlow<? extends ProductDetailState> wishlist = wishlistActions;
@@ -98,8 +98,8 @@ public final class SearchResultsKt {
                 // Items are added in section order: the header first, then that section's product
                 // cells.
                 while (it.hasNext()) {
-                    ShopItem item = (ShopItem) it.next();
-                    int rowCount = item.products.size();
+                    ShopBodyData item = (ShopBodyData) it.next();
+                    int rowCount = item.listOfData.size();
                     // In SEARCH_MODE the subtitle is the product count plus the localized results
                     // text. For example, 3 products give "3 " + resultsTitle. In any other mode it
                     // is empty.
@@ -128,7 +128,7 @@ public final class SearchResultsKt {
                             navCtrl
                     ), true);
 
-                    // This adds rowCount cells, and each receives its index into item.products.
+                    // This adds rowCount cells, and each receives its index into item.listOfData.
                     lazyListScope.a(rowCount, null, null, p0_2.z, gridComp);
                 }
                 return Unit.INSTANCE;

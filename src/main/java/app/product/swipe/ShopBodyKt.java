@@ -10,7 +10,7 @@ import app.shop.MenuBar;
 import app.shop.ShopBodyUiState;
 import app.shop.ui2.ProductDetailEvent;
 import app.shop.ui2.ProductDetailState;
-import app.shop2.ShopTopBarKt;
+import app.shop2.ShoppingScreensKt;
 
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
@@ -98,11 +98,11 @@ public final class ShopBodyKt {
 
         // The UI state's mode is tracked separately from the local search-active flag, and both
         // decide visibility below.
-        boolean isSearchMode1 = shopBodyUiStateValue.mode == CatalogMode.SEARCH_MODE;
+        boolean isSearchMode1 = shopBodyUiStateValue.bodyHeaderType == CatalogMode.SEARCH_MODE;
         // This runs on every composition, not only when the flag changes, so the caller sees the
         // current top-bar event each time.
         onTopBarState.invoke(((Boolean) isSearchActive$delegate.getValue()).booleanValue() ?
-                ProductDetailEvent.SearchActive.INSTANCE : ProductDetailEvent.Normal.INSTANCE);
+                ProductDetailEvent.DetailStop.INSTANCE : ProductDetailEvent.DetailStart.INSTANCE);
         // This keeps bits 13 to 15 of changed (mask 14 after a shift of 12). They are re-shifted
         // for the layout content and the visibility call.
         int modifierChanged = changed >> 12 & 14;
@@ -171,13 +171,13 @@ public final class ShopBodyKt {
         }
         q.U(false);
 
-        ShopTopBarKt.ShopTopBar(
+        ShoppingScreensKt.ShoppingMainScreen(
                 outsideMenuList,
-                onMenuItemClicked,
-                (Function1) e1,
-                onSearchClicked,
-                menuAction,
-                onOutSideMenuClick,
+                xq.a_2.of(onMenuItemClicked),
+                xq.l_2.of((Function1) e1),
+                xq.l_2.of(onSearchClicked),
+                xq.a_2.of(menuAction),
+                xq.l_2.of(onOutSideMenuClick),
                 columnModifier,
                 isVisible,
                 q,

@@ -2,11 +2,11 @@ package app.product.swipe;
 
 import app.shop.CatalogMode;
 import app.shop.ShopBodyUiState;
-import app.shop.ShopItem;
+import app.shop.ShopBodyData;
 import app.shop.ui2.ProductDetailState;
 import app.shop2.NoResultsView;
-import app.shop2.SectionTitle;
-import app.shop2.ShopCatalogScreen;
+import app.shop2.NoResultsView;
+import app.shop2.ShoppingCatalogScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,6 +46,7 @@ public final class ShopContentTransition extends Lambda implements Function4<f0_
             StateFlow<? extends ProductDetailState> $wishlistActions,
             Function1<? super String, Boolean> $onEvaluateWishlist
     ) {
+        super(4);
         this.$onSelectionChanged = (Function2<String, Boolean, Unit>) $onSelectionChanged;
         this.$flags = $flags;
         this.$onSortClick = $onSortClick;
@@ -53,7 +54,6 @@ public final class ShopContentTransition extends Lambda implements Function4<f0_
         this.$onMenuItemClick = $onMenuItemClick;
         this.$wishlistActions = (StateFlow<ProductDetailState>) $wishlistActions;
         this.$onEvaluateWishlist = (Function1<String, Boolean>) $onEvaluateWishlist;
-        super(4);
     }
 
     @Override
@@ -62,17 +62,17 @@ public final class ShopContentTransition extends Lambda implements Function4<f0_
         Intrinsics.checkNotNullParameter(targetState, "targetState");
         // This branches on the ordinal position of contentState. Reordering that enum changes
         // which view each state gets. Ordinal 4 and any other value render nothing.
-        switch (UnmatchedAnimVisibilityHelper.ordinal(targetState.contentState)) {
+        switch (UnmatchedAnimVisibilityHelper.ordinal(targetState.uiState)) {
             case 0 -> {
                 // Every branch opens a group with its own key and closes it. This keeps slot
                 // positions distinct when the state switches between branches.
                 $composer.e(-994410197);
-                ShopCatalogScreen.Content($composer, 0);
+                ShoppingCatalogScreen.LoadingIndicator($composer, 0);
                 $composer.G();
             }
             case 1 -> {
                 $composer.e(-994410101);
-                CatalogMode shopFeedModel = targetState.mode;
+                CatalogMode shopFeedModel = targetState.bodyHeaderType;
                 // Both handlers are cached and rebuilt only when $onSelectionChanged changes or
                 // the slot is empty. Unchanged input then reaches SearchResultsScreen as the same
                 // objects.
@@ -112,17 +112,17 @@ public final class ShopContentTransition extends Lambda implements Function4<f0_
             }
             case 2 -> {
                 $composer.e(-994409220);
-                NoResultsView.Content(null, $composer, 0, 1);
+                app.shop2.TeamErrorView.showTeamError(null, $composer, 0, 1);
                 $composer.G();
             }
             case 3 -> {
                 $composer.e(-994409338);
                 // When no first section comes back, or its title is null, the header falls back to
                 // an empty string.
-                ShopItem shopItem = (ShopItem) mq.x_2.c0(0, targetState.sections);
+                ShopBodyData shopItem = (ShopBodyData) mq.x_2.c0(0, targetState.shopBodyData);
                 String headerName = shopItem != null ? shopItem.title : null;
                 if (headerName == null) headerName = "";
-                SectionTitle.Content(headerName, null, $composer, 0, 2);
+                NoResultsView.showNoResults(headerName, null, $composer, 0, 2);
                 $composer.G();
             }
             case 4 -> {

@@ -1,8 +1,8 @@
 package app.product.swipe;
 
-import app.catalog.Product;
+import app.shop.model.ProductDetails;
 import app.locale.LocaleManager;
-import app.shop.ShopItem;
+import app.shop.ShopBodyData;
 import app.shop.ui2.ProductDetailState;
 
 import java.util.Locale;
@@ -23,8 +23,8 @@ import q0.p1_2;
  * One grid cell: the product at the given index of the section, with its wishlist flag and a click
  * handler that opens its details.
  */
-public final class ShopItemsGridItem extends Lambda implements Function4<b0.z_2, Integer, q0.i_2, Integer, Unit> {
-    public final ShopItem $section;
+public final class ShopItemsGridItem extends Lambda<Unit> implements Function4<b0.z_2, Integer, q0.i_2, Integer, Unit> {
+    public final ShopBodyData $section;
     public final Function1<String, Boolean> $onEvaluateWishlist;
     public final Function1<String, Unit> $onQueryChanged;
     public final StateFlow<ProductDetailState> $wishlistActions;
@@ -33,7 +33,7 @@ public final class ShopItemsGridItem extends Lambda implements Function4<b0.z_2,
     public final androidx.navigation.NavHostController $navController;
 
     public ShopItemsGridItem(
-            ShopItem $section,
+            ShopBodyData $section,
             Function1<? super String, Boolean> $onEvaluateWishlist,
             Function1<? super String, Unit> $onQueryChanged,
             StateFlow<? extends ProductDetailState> $wishlistActions,
@@ -41,6 +41,7 @@ public final class ShopItemsGridItem extends Lambda implements Function4<b0.z_2,
             int $flags,
             androidx.navigation.NavHostController $navController
     ) {
+        super(4);
         this.$section = $section;
         this.$onEvaluateWishlist = (Function1<String, Boolean>) $onEvaluateWishlist;
         this.$onQueryChanged = (Function1<String, Unit>) $onQueryChanged;
@@ -48,7 +49,6 @@ public final class ShopItemsGridItem extends Lambda implements Function4<b0.z_2,
         this.$onSortClick = $onSortClick;
         this.$flags = $flags;
         this.$navController = $navController;
-        super(4);
     }
 
     @Override
@@ -67,10 +67,10 @@ public final class ShopItemsGridItem extends Lambda implements Function4<b0.z_2,
             return Unit.INSTANCE;
         }
         p1_2 compositionLocal = f0_2.a;
-        ShopItem section = this.$section;
-        // index must lie within section.products, or get throws.
-        Product product = section.products.get(index);
-        String productId = section.products.get(index).id;
+        ShopBodyData section = this.$section;
+        // index must lie within section.listOfData, or get throws.
+        ProductDetails product = section.listOfData.get(index);
+        String productId = section.listOfData.get(index).productId;
         // The wishlist flag is re-evaluated by product id on every composition of this cell.
         boolean isWishlisted = this.$onEvaluateWishlist.invoke(productId).booleanValue();
         Locale locale = LocaleManager.getSavedLocale();
@@ -79,13 +79,13 @@ public final class ShopItemsGridItem extends Lambda implements Function4<b0.z_2,
         ProductDetailsOpener opener = new ProductDetailsOpener(this.$navController, section, index);
         // A null locale fails here before ProductCard is called.
         Intrinsics.checkNotNullExpressionValue(locale, "getLocale()");
-        ProductCardKt.ProductCard(
+        WishListScreens.WishListItemRow(
                 product,
                 null,
-                opener,
-                this.$onQueryChanged,
+                xq.a_2.of(opener),
+                xq.l_2.of(this.$onQueryChanged),
                 this.$wishlistActions,
-                this.$onSortClick,
+                xq.a_2.of(this.$onSortClick),
                 isWishlisted,
                 locale,
                 $composer,

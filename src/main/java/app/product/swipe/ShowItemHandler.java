@@ -1,6 +1,6 @@
 package app.product.swipe;
 
-import app.shop.ShopItem;
+import app.shop.ShopBodyData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards an item to the selection callback as its title plus true, the counterpart of
  * HideItemHandler's false.
  */
-public final class ShowItemHandler extends Lambda implements Function1<ShopItem, Unit> {
+public final class ShowItemHandler extends Lambda<Unit> implements Function1<ShopBodyData, Unit> {
     public final Function2<String, Boolean, Unit> $onSelectionChanged;
 
     public ShowItemHandler(Function2<? super String, ? super Boolean, Unit> $onSelectionChanged) {
@@ -21,7 +21,7 @@ public final class ShowItemHandler extends Lambda implements Function1<ShopItem,
     }
 
     @Override
-    public final Unit invoke(ShopItem it) {
+    public final Unit invoke(ShopBodyData it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.$onSelectionChanged.invoke(it.title, true);
         return Unit.INSTANCE;

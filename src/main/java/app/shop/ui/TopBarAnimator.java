@@ -47,7 +47,7 @@ public final class TopBarAnimator {
             public Object invoke(Object a, Object b, Object c, Object d) {
                 final f0_2 scope = (f0_2) a;
                 final ProductDetailEvent targetState = (ProductDetailEvent) b;
-                final Composer composer = (Composer) c;
+                final q0.i_2 composer = (q0.i_2) c;
                 ((Number) d).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 Intrinsics.checkNotNullParameter(targetState, "targetState");
@@ -57,7 +57,7 @@ public final class TopBarAnimator {
                     composer.e(443081529);
                     // The shift by 3 moves the group for cartCount, showTopBar's second parameter,
                     // into the first slot; mask 14 keeps only that group.
-                    ShoppingScreensKt.ShoppingCartAppBar(cartCount, new BackPressHandler(onClickCart, onBack), composer, changed >> 3 & 14);
+                    ShoppingScreensKt.ShoppingCartAppBar(cartCount, xq.l_2.of(new BackPressHandler(onClickCart, onBack)), composer, changed >> 3 & 14);
                     composer.G();
                 } else if (Intrinsics.areEqual(targetState, ProductDetailEvent.DetailStart.INSTANCE)) {
                     composer.e(443081660);
@@ -65,7 +65,7 @@ public final class TopBarAnimator {
                     // The same shift lines up cartCount, onClickCart and onClickWishlist with the
                     // child's first three slots, through masks 14, 112 and 896.
                     final int wishlistFlags = (changed >> 3 & 14 | shiftedChanged & 112 | shiftedChanged & 896);
-                    ShoppingScreensKt.WishlistCartAppBar(cartCount, onClickCart, onClickWishlist, composer, wishlistFlags);
+                    ShoppingScreensKt.WishlistCartAppBar(cartCount, xq.a_2.of(onClickCart), xq.a_2.of(onClickWishlist), composer, wishlistFlags);
                     composer.G();
                 } else if (Intrinsics.areEqual(targetState, ProductDetailEvent.DetailRefresh.INSTANCE)) {
                     composer.e(443081809);

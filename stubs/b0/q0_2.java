@@ -1,0 +1,56 @@
+package b0;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Adapter: androidx.compose.foundation.lazy.grid.LazyGridScope under its minified name: {@link #b} is
+ * item(key, span, contentType, content), {@link #a} items(count, key, span, contentType, itemContent).
+ * The item lambdas get their item scope as {@link z_2}.
+ */
+public interface q0_2 extends LazyGridScope {
+    /** {@code scope} as this type */
+    static q0_2 of(LazyGridScope scope) {
+        return scope instanceof q0_2 ? (q0_2) scope : new Ref(scope);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default void a(int count, Function1 key, Function2 span, Function1 contentType, Function4 itemContent) {
+        items(count, key, span, contentType == null ? p0_2.z : contentType,
+                (scope, index, composer, changed) -> itemContent.invoke(z_2.of(scope), index, composer, changed));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default void b(Object key, Function1 span, Object contentType, Function3 content) {
+        item(key, span, contentType, (scope, composer, changed) -> content.invoke(z_2.of(scope), composer, changed));
+    }
+
+    /** A real grid scope under this type. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    final class Ref implements q0_2, q0.AdapterRef {
+        private final LazyGridScope real;
+
+        Ref(LazyGridScope real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object real() {
+            return real;
+        }
+
+        @Override
+        public void item(Object key, Function1 span, Object contentType, Function3 content) {
+            real.item(key, span, contentType, content);
+        }
+
+        @Override
+        public void items(int count, Function1 key, Function2 span, Function1 contentType, Function4 itemContent) {
+            real.items(count, key, span, contentType, itemContent);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package t;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Adapter: androidx.compose.animation.AnimatedContentKt under its minified name: {@link #a} is
+ * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, content) of the
+ * library before contentKey (default bits: modifier 2, transitionSpec 4, contentAlignment 8, label 16);
+ * contentKey takes its default. The spec gets its scope as {@link o_2}, and what it gives back is unwrapped.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(Object targetState, androidx.compose.ui.Modifier modifier, Function1 transitionSpec,
+            Object contentAlignment, String label, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        Function1 spec = transitionSpec == null ? null
+                : (Function1) scope -> q0.AdapterRef.unwrap(transitionSpec.invoke(
+                        new o_2((androidx.compose.animation.AnimatedContentTransitionScope<?>) scope)));
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState,
+                (androidx.compose.ui.Modifier) q0.AdapterRef.unwrap(modifier), spec,
+                (androidx.compose.ui.Alignment) q0.AdapterRef.unwrap(contentAlignment), label, null, (Function4) content,
+                composer, changed, defaults | 32);
+    }
+}
