@@ -21,12 +21,18 @@ public interface q0_2 extends LazyGridScope {
     @SuppressWarnings({"unchecked", "rawtypes"})
     default void a(int count, Function1 key, Function2 span, Function1 contentType, Function4 itemContent) {
         items(count, key, span, contentType == null ? p0_2.z : contentType,
-                (scope, index, composer, changed) -> itemContent.invoke(z_2.of(scope), index, composer, changed));
+                (scope, index, composer, changed) -> {
+                    itemContent.invoke(z_2.of(scope), index, composer, changed);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     default void b(Object key, Function1 span, Object contentType, Function3 content) {
-        item(key, span, contentType, (scope, composer, changed) -> content.invoke(z_2.of(scope), composer, changed));
+        item(key, span, contentType, (scope, composer, changed) -> {
+            content.invoke(z_2.of(scope), composer, changed);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** A real grid scope under this type. */

@@ -11,6 +11,10 @@ object b0_2 {
     @JvmField
     val b: Long = Color.Black.value.toLong()
 
+    /** Color.DarkGray (judgement: the constant after Black in the companion's order, as White follows at [e]) */
+    @JvmField
+    val c: Long = Color.DarkGray.value.toLong()
+
     /** Color.White */
     @JvmField
     val e: Long = Color.White.value.toLong()

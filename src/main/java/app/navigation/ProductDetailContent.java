@@ -11,9 +11,9 @@ import lq.p_2;
 import q0.f0_2;
 import q0.p1_2;
 
-import shop.ShopProductDetailKt;
+import app.shop2.AXPShopProductDetailKt;
 
-import util.UiUtils;
+import app.osiris.OsirisUiUtils;
 
 import xq.q;
 
@@ -49,10 +49,10 @@ public final class ProductDetailContent extends yq.l_2 implements q {
         BaseBundle tokenArguments = navBackStackEntry.getArguments();
         String tokenIdText = tokenArguments != null ? tokenArguments.getString("token_id") : null;
         // A tokenId of 0 makes the sixth argument false; any other value makes it true.
-        int tokenId = UiUtils.parseIntOrZero(tokenIdText);
+        int tokenId = OsirisUiUtils.parseIntOrZero(tokenIdText);
         // Bits 10–12 of changed stay, bits 16–18 move to 13–15, and 1572872 is always ORed in. For
         // example, changed 65536 gives 8192 | 1572872 = 1581064.
-        ShopProductDetailKt.ProductDetailPage(this.viewModel, productId, tokenId, this.modifier, this.onSelect, tokenId != 0, null, composer, (this.changed & 7168) | 1572872 | ((this.changed >> 3) & 57344), 0);
+        AXPShopProductDetailKt.ProductDetailPage(this.viewModel, productId, tokenId, this.modifier, (kotlin.jvm.functions.Function1) this.onSelect, tokenId != 0, null, composer, (this.changed & 7168) | 1572872 | ((this.changed >> 3) & 57344), 0);
         return p_2.a;
     }
 }

@@ -64,7 +64,7 @@ public final class CatalogPaddingContent extends Lambda<Object> implements Funct
             }
             composer.G();
             MarketplaceNavHostKt.BuildMarketplaceNavHost(catalogViewModel, linkViewModel, navController, paddedModifier,
-                    contentSpacing, (Function1) setPageState, composer, changed << 12 & 0xe000 | 0x248, 0);
+                    contentSpacing, xq.l_2.of((Function1) setPageState), composer, changed << 12 & 0xe000 | 0x248, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.shop2;
 
 import androidx.compose.material3.w5_2;
-import androidx.compose.ui.platform.k2_2;
+import androidx.compose.ui.platform.k2_2$a;
 import androidx.compose.ui.platform.s4_2;
 import androidx.compose.ui.platform.u1_2;
 
-import components.ProductImageKt;
+import app.newsfeed.ui.ProductImagesKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +73,7 @@ public final class ProductTopBarKt {
             // DetailRefresh is sent on every composition of the body, not only the first.
             onTopBarState.invoke(ProductDetailEvent.DetailRefresh.INSTANCE);
             Modifier columnModifier = w5_2.F(w5_2.D(b2_2.f(modifier, 1.0F), 8, 0.0F, 2), 0.0F, 0.0F, 0.0F, 64, 7);
-            z.e_2.b verticalArrangement = ((z.e_2) null).e;
+            z.e_2$b verticalArrangement = ((z.e_2) null).e;
             c1.b_2.a_2 horizontalAlignment = c1.a_2.a_3.n;
             composerImpl.e(-483455358);
             u1.c0_2 measurePolicy = ((z.r_2) null).a(verticalArrangement, horizontalAlignment, composerImpl);
@@ -81,7 +81,7 @@ public final class ProductTopBarKt {
             o2.c_2 density = (o2.c_2) composerImpl.v(u1_2.e_4);
             o2.l_2 layoutDirection = (o2.l_2) composerImpl.v(u1_2.k_3);
             s4_2 viewConfiguration = (s4_2) composerImpl.v(u1_2.p_3);
-            androidx.compose.ui.node.e_2.a nodeFactory = w1.e_2.a_2.b_4;
+            androidx.compose.ui.node.e_2$a nodeFactory = w1.e_2.a_2.b_4;
             x0.a_2 skippableContent = u1.r_2.b(columnModifier);
             if (!(composerImpl.a_5 instanceof Applier)) {
                 androidx.lifecycle.o_2.q();
@@ -103,7 +103,7 @@ public final class ProductTopBarKt {
             // Scale is created only when the slot holds the empty marker, then reused on later
             // compositions. It starts at 1.
             Object scaleValue = composerImpl.e0();
-            Composer.Companion.a empty = Composer.Companion.a;
+            Object empty = Composer.Companion.a;
             if (scaleValue == empty) {
                 scaleValue = androidx.lifecycle.o_2.v(1.0F);
                 composerImpl.J0(scaleValue);
@@ -140,7 +140,7 @@ public final class ProductTopBarKt {
                         MutableState<Offset> offsetState = offset;
                         boolean changedAny = changedScale | contentComposer.I(offsetState);
                         Object gestureValue = contentComposer.f();
-                        Composer.Companion.a emptyValue = Composer.Companion.a;
+                        Object emptyValue = Composer.Companion.a;
                         if (changedAny || gestureValue == emptyValue) {
                             gestureValue = new TransformGestureLambda(boxScope, scaleState, offsetState);
                             contentComposer.C(gestureValue);
@@ -180,7 +180,7 @@ public final class ProductTopBarKt {
                         }
                         contentComposer.G();
                         Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(fillModifier, (Function1) layerValue);
-                        ProductImageKt.ProductImage(str, c1.e_2.a(layerModifier, k2_2.a.z, new p1_2(transformableState, false, true)), contentComposer, 0, 0);
+                        ProductImagesKt.PlaceholderImage(str, c1.e_2.a(layerModifier, k2_2$a.z, new p1_2(transformableState, false, true)), (q0.i_2) contentComposer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }

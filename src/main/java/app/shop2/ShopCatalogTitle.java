@@ -3,7 +3,7 @@ package app.shop2;
 import androidx.compose.material3.y6_2;
 import androidx.compose.ui.platform.s4_2;
 
-import layout.RowLayout;
+import layout.RowLayouts;
 
 /**
  * Title block: a row with vertically centered content that holds the shop catalog text.
@@ -23,25 +23,25 @@ public final class ShopCatalogTitle extends internal.Lambda implements kotlin.jv
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.Aligner.Vertical verticalAlignment = ui.BiasAligner.Presets.centerVertically;
+            ui.Alignment.Vertical verticalAlignment = ui.Alignment.Companion.centerVertically;
             composer.startReplaceableGroup(693286680);
             ui.ModifierChain.Root modifierRoot = ui.ModifierChain.Root.INSTANCE;
-            measure.MeasureRule measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.titleRowArrangement,
+            measure.MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(layout.Arrangements.titleRowArrangement,
                     verticalAlignment, composer);
             // The replaceable groups and reusable node opened from here must all be closed before
             // this branch ends.
             composer.startReplaceableGroup(-1323940314);
-            unit.ScreenDensity density = (unit.ScreenDensity) composer
+            unit.Density density = (unit.Density) composer
                     .consume(androidx.compose.ui.platform.u1_2.e_4);
-            unit.LayoutDir layoutDirection = (unit.LayoutDir) composer
+            unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer
                     .consume(androidx.compose.ui.platform.u1_2.k_3);
             s4_2 viewConfiguration = (s4_2) composer.consume(androidx.compose.ui.platform.u1_2.p_3);
             node.UiNode.COMPANION.getClass();
             androidx.compose.ui.node.e_2$a nodeFactory = node.UiNode.Companion.constructor;
-            lambdas.ComposableBlock materializeModifier = measure.LayoutMaterializer.materializerOf(modifierRoot);
+            x0.a_2 materializeModifier = measure.Materializers.materialize(modifierRoot);
             // With any applier that is not a NodeApplier, execution never continues past this
             // block.
-            if (!(composer.getApplier() instanceof runtime.NodeApplier)) {
+            if (!(composer.getApplier() instanceof runtime.Applier)) {
                 androidx.lifecycle.o_2.q();
                 throw null;
             }
@@ -59,7 +59,7 @@ public final class ShopCatalogTitle extends internal.Lambda implements kotlin.jv
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, density, node.UiNode.Companion.setDensity);
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, layoutDirection,
                     node.UiNode.Companion.setLayoutDirection);
-            material.ContentHelpers.invokeContent(0, materializeModifier,
+            unnamed.ContentInvoker.invoke(0, materializeModifier,
                     unnamed.d_2.i(composer, viewConfiguration, node.UiNode.Companion.setViewConfiguration,
                             composer),
                     composer, 2058660585);

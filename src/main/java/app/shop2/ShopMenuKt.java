@@ -134,7 +134,7 @@ public final class ShopMenuKt {
                 List<? extends MenuBar> list = outsideMenuList;
                 // The item count is taken from the list size, so an empty list gives an empty row.
                 // The item content gets this method's changed value, not a per-item one.
-                lazyRow.a(list.size(), null, new ListItemLambda(list), x0.b_2.c(-632812321, new HorizontalMenuItemContent(list, onHorizontalMenuClickListener, changed), true));
+                lazyRow.a(list.size(), null, new ListItemLambda(list), x0.b_2.c(-632812321, new ItemListRow((List<MenuBar>) list, (Function1<MenuBar, Unit>) onHorizontalMenuClickListener, changed), true));
                 return Unit.INSTANCE;
             }
         }
@@ -245,7 +245,7 @@ public final class ShopMenuKt {
             c1.f_2 textModifier = w5_2.F(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
             // The label comes from the application instance rather than the composer. The null
             // check throws if getString returns null.
-            String string = MainApplication.INSTANCE.getString(com.valbemex.client.R.string.shop_all);
+            String string = MainApplication.instance.getString(com.valbemex.client.R.string.shop_all);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.shop_all)");
             y6_2.b(string, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 1572864, 65532);
             k1.c_2 arrowPainter = z1.d_2.a(com.valbemex.client.R.drawable.ic_marketplace_next_arrow, composerImpl);

@@ -32,7 +32,7 @@ import app.shop.ShoppingCatalogSearchSpecification;
 import app.shop.SortOption;
 import app.shop.SwagProductsSpecification;
 import app.shop.ui2.ProductDetailEvent;
-import dialog.ProgressDialog;
+import app.marketplace.PlusDialogSheetKt;
 import marketplace.sort.coroutines.ShoppingSortSheetKt;
 import util.EventTypes;
 
@@ -126,7 +126,7 @@ public final class ShoppingCatalogScreen {
         boolean hasPendingBalance = pendingPointBalance.getBalance() > 0;
         // This runs on every pass. Status 0 opens the catalog sheet, status 1 closes it, and any
         // other status leaves the flag as it was.
-        int bottomSheetStatus = EventTypes.ordinal(((HandleBottomSheetFlow) bottomSheetState.getValue()).status);
+        int bottomSheetStatus = EventTypes.ordinal(((HandleBottomSheetFlow) bottomSheetState.getValue()).bottomSheetState);
         if (bottomSheetStatus != 0) {
             if (bottomSheetStatus == 1) {
                 showFilterSheet.setValue(Boolean.FALSE);
@@ -135,7 +135,7 @@ public final class ShoppingCatalogScreen {
             showFilterSheet.setValue(Boolean.TRUE);
         }
         // Statuses 0 and 4 show the loading indicator, 1 and 3 the catalog, 2 the state screen
-        int menuStatus = EventTypes.ordinal(shopOutsideMenuUiState.status);
+        int menuStatus = EventTypes.ordinal(shopOutsideMenuUiState.uiState);
         if (menuStatus != 0) {
             if (menuStatus != 1 && menuStatus != 3) {
                 if (menuStatus != 2) {
@@ -155,7 +155,7 @@ public final class ShoppingCatalogScreen {
                 }
             } else {
                 composerImpl.e(1462265190);
-                List<MenuBar> menuBars = shopOutsideMenuUiState.menuBars;
+                List<MenuBar> menuBars = shopOutsideMenuUiState.menuList;
                 MutableStateFlow catalogChipState = viewModel.catalogChipUiState;
                 // The opener is rebuilt only when the flag object differs from the one it was
                 // stored with, or when nothing is stored yet; otherwise the stored lambda is
@@ -204,7 +204,7 @@ public final class ShoppingCatalogScreen {
                             i++;
                         }
                         if (i != -1) {
-                            arrayList.set(i, ShopBodyData.copy((ShopBodyData) arrayList.get(i), null, booleanValue, 15));
+                            arrayList.set(i, ShopBodyData.copy$default((ShopBodyData) arrayList.get(i), null, booleanValue, 15));
                         }
                         shoppingCatalogViewModel.refreshShopBody();
                         return Unit.INSTANCE;
@@ -299,7 +299,7 @@ public final class ShoppingCatalogScreen {
                         ProductDetailEvent productDetailEvent = (ProductDetailEvent) obj;
                         Intrinsics.checkNotNullParameter(productDetailEvent, "it");
                         onItemClickCallback.invoke(productDetailEvent);
-                        if (shopBodyUiState.mode == CatalogMode.SEARCH_MODE && Intrinsics.areEqual(productDetailEvent, ProductDetailEvent.DetailStart.INSTANCE)) {
+                        if (shopBodyUiState.bodyHeaderType == CatalogMode.SEARCH_MODE && Intrinsics.areEqual(productDetailEvent, ProductDetailEvent.DetailStart.INSTANCE)) {
                             viewModel.refreshShopBody();
                         }
                         return Unit.INSTANCE;
@@ -377,7 +377,7 @@ public final class ShoppingCatalogScreen {
                     public final Object invoke(Object obj) {
                         MenuBar menuBar = (MenuBar) obj;
                         Intrinsics.checkNotNullParameter(menuBar, "data");
-                        String str = menuBar.label;
+                        String str = menuBar.title;
                         Intrinsics.checkNotNullParameter(str, "label");
                         Ampli ampli = Analytics.ampli;
                         String platform = "PFA (Android)";
@@ -387,7 +387,7 @@ public final class ShoppingCatalogScreen {
                         Ampli.track(ampli, new NavigationBarItemChosenEvent(platform, str));
                         ShoppingCatalogViewModel shoppingCatalogViewModel = viewModel;
                         if (menuBar instanceof MenuBar.EncodedTagHorizontalMenuBar) {
-                            String sectionTitle = menuBar.label;
+                            String sectionTitle = menuBar.title;
                             String currentLanguageTag = LocaleManager.getCurrentLanguageTag();
                             Intrinsics.checkNotNullExpressionValue(currentLanguageTag, "getCurrentUserLanguageCode()");
                             String catalogId = ShoppingCatalogViewModel.currentCatalogId();
@@ -402,12 +402,12 @@ public final class ShoppingCatalogScreen {
                             } while (!mutableStateFlow.compareAndSet(value, new ShopBodyUiState(1, CatalogMode.EXPANDED_MODE, androidx.compose.material3.a0_2.r(new ShopBodyData(sectionTitle, null, false, false, 30)))));
                             rt.f_2.b(f.b_2.A(shoppingCatalogViewModel), null, 0, new FetchSwagProductsDataCoroutine(shoppingCatalogViewModel, swagProductsSpecification, sectionTitle, null), 3);
                         } else if (menuBar instanceof MenuBar.SwagHorizontalMenuBar) {
-                            shoppingCatalogViewModel.openSwagMenu(str, ((MenuBar.SwagHorizontalMenuBar) menuBar).payload);
+                            shoppingCatalogViewModel.openSwagMenu(str, ((MenuBar.SwagHorizontalMenuBar) menuBar).url);
                         } else if (menuBar instanceof MenuBar.TagHorizontalMenuBar) {
-                            String sectionTitle = menuBar.label;
+                            String sectionTitle = menuBar.title;
                             MenuBar.TagHorizontalMenuBar tagHorizontalMenuBar = (MenuBar.TagHorizontalMenuBar) menuBar;
-                            mq.z_2 emptyList = mq.z_2.y;
-                            String tags = tagHorizontalMenuBar.tags;
+                            List emptyList = mq.z_2.y;
+                            String tags = tagHorizontalMenuBar.tag;
                             Intrinsics.checkNotNullParameter(tags, "tags");
                             List list = emptyList;
                             // Malformed tag JSON falls back to no includes
@@ -446,10 +446,10 @@ public final class ShoppingCatalogScreen {
                 // (changed << 9 & 0xe000) moves bits 4..6 of changed up into bits 13..15. For
                 // example, changed 0x30 gives 0x6000, and with 0x8000040 the flags become
                 // 0x8006040.
-                ShopBodyKt.ShopBody(hasPendingBalance, shopBodyUiState, onShowSortMenu, updateSectionExpanded, actualModifier, onShowFilterSheet2, onShowBalanceSheet, requestItemAction, catalogChipState, isItemSelected, onFilterSelected, menuBars, trackCatalogOpened, searchSubmitted, itemClicked, composerImpl, (changed << 9 & 0xe000) | 0x8000040, 64, 0);
+                ShopBodyKt.ShopBodyScreen(hasPendingBalance, shopBodyUiState, onShowSortMenu, updateSectionExpanded, actualModifier, onShowFilterSheet2, onShowBalanceSheet, requestItemAction, catalogChipState, isItemSelected, onFilterSelected, menuBars, trackCatalogOpened, searchSubmitted, itemClicked, composerImpl, (changed << 9 & 0xe000) | 0x8000040, 64, 0);
                 // Runs on every pass that shows the catalog, so the count follows the cart size
                 // each time the screen is drawn.
-                viewModel.updateCartItemCount(MainApplication.settings.getCart().getItems().size());
+                viewModel.updateCartItemCount(MainApplication.settings.getCart().getCartItems().size());
                 composerImpl.U(false);
             }
         } else {
@@ -486,7 +486,7 @@ public final class ShoppingCatalogScreen {
             // The four name and value sorts are always offered. Search mode appends relevancy and
             // bestseller after them, so the list must be growable.
             List sortOptions = androidx.compose.material3.a0_2.u(new SortOption[]{SortOption.NAME_A_TO_Z, SortOption.NAME_Z_TO_A, SortOption.VALUE_HIGH_TO_LOW, SortOption.VALUE_LOW_TO_HIGH});
-            if (shopBodyUiState.mode == CatalogMode.SEARCH_MODE) {
+            if (shopBodyUiState.bodyHeaderType == CatalogMode.SEARCH_MODE) {
                 sortOptions.add(SortOption.RELEVANCY);
                 sortOptions.add(SortOption.BESTSELLER);
             }
@@ -512,7 +512,7 @@ public final class ShoppingCatalogScreen {
             composerImpl.U(false);
             // The sheet closes only through this remembered dismiss lambda, which clears the sort
             // flag.
-            ShoppingSortSheetKt.ShoppingSortSheet((Function0) rememberedDismissSort, mq.x_2.D0(sortOptions), shopBodyUiState, viewModel, composerImpl, 4672);
+            ShoppingSortSheetKt.ShoppingSortSheet(xq.a_2.of((Function0) rememberedDismissSort), mq.x_2.D0(sortOptions), shopBodyUiState, viewModel, composerImpl, 4672);
         }
         composerImpl.U(false);
         composerImpl.e(1462268810);
@@ -538,7 +538,7 @@ public final class ShoppingCatalogScreen {
             }
             composerImpl.U(false);
             // The progress dialog stays up until its dismiss lambda clears the second filter flag.
-            ProgressDialog.display(48, composerImpl, defaultModifier, (Function0) rememberedDismissFilter);
+            PlusDialogSheetKt.PlusDialogSheet(48, composerImpl, defaultModifier, (Function0) rememberedDismissFilter);
         }
         composerImpl.U(false);
         // Unlike the sheets above, this block is not wrapped in its own group.
@@ -564,7 +564,7 @@ public final class ShoppingCatalogScreen {
             }
             composerImpl.U(false);
             // The dialog gets the balance as read on this pass.
-            AppLogger.PendingBalanceSheet(pendingPointBalance.getBalance(), 48, composerImpl, defaultModifier, (Function0) rememberedDismissBalance);
+            app.shop.pendingpoints.PendingPointsSheetKt.PendingPointsSheet(pendingPointBalance.getBalance(), 48, composerImpl, defaultModifier, (Function0) rememberedDismissBalance);
         }
         // When a scope exists, it is given a lambda that runs Content again with the same view
         // model, resolved modifier, click callback and defaults.

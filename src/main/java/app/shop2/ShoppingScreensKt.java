@@ -72,7 +72,7 @@ public final class ShoppingScreensKt {
                 if ((((Number) second).intValue() & 0xb) == 2 && innerComposer.u()) {
                     innerComposer.y();
                 } else {
-                    androidx.compose.material3.m1_2.a(new BackPressCallback(onBack), null, false, null, null, ShopComposableSingletons.backNavigationIcon, innerComposer, 196608, 30);
+                    androidx.compose.material3.m1_2.a(new BackPressCallback(onBack), null, false, null, null, ShopComposableSingletons.chevronBackIcon, innerComposer, 196608, 30);
                 }
                 return lq.p_2.a;
             }
@@ -81,7 +81,7 @@ public final class ShoppingScreensKt {
                 super(2);
             }
         }
-        androidx.compose.material3.m_2.c(ShopComposableSingletons.backNavigationTitle, null, x0.b_2.b(composerImpl, -983070774, new BackNavigationIcon()), null, null, barColors, composerImpl, 390,
+        androidx.compose.material3.m_2.c(ShopComposableSingletons.placeholderOne, null, x0.b_2.b(composerImpl, -983070774, new BackNavigationIcon()), null, null, barColors, composerImpl, 390,
                 90);
         b2_2 scope = composerImpl.X();
         if (scope != null) {
@@ -150,11 +150,11 @@ public final class ShoppingScreensKt {
                         boolean listenerChanged = innerComposer.I(clickListener);
                         Object clickSlot = innerComposer.f();
                         if (listenerChanged || clickSlot == q0.i_2.a_2.a) {
-                            clickSlot = new CartBarNavigationClickAction(clickListener);
+                            clickSlot = new TrueCallback(clickListener);
                             innerComposer.C(clickSlot);
                         }
                         innerComposer.G();
-                        androidx.compose.material3.m1_2.a((xq.a_2) clickSlot, null, false, null, null, ShopComposableSingletons.cartBarNavigationIcon, innerComposer, 196608,
+                        androidx.compose.material3.m1_2.a((xq.a_2) clickSlot, null, false, null, null, ShopComposableSingletons.backIcon, innerComposer, 196608,
                                 30);
                     }
                     return lq.p_2.a;
@@ -198,14 +198,14 @@ public final class ShoppingScreensKt {
                         boolean listenerChanged = innerComposer.I(clickListener);
                         Object clickSlot = innerComposer.f();
                         if (listenerChanged || clickSlot == q0.i_2.a_2.a) {
-                            clickSlot = new CartBarCartClickAction(clickListener);
+                            clickSlot = new FalseCallback(clickListener);
                             innerComposer.C(clickSlot);
                         }
                         innerComposer.G();
                         // cartCount's slot (0xe) moves up 3 bits to 0x70, which is slot 1 of
                         // ShoppingCartIcon where the count sits. Slot 0, for the modifier, is
                         // fixed at 6. Example: dirty 0x4 becomes 0x20 | 6 = 0x26.
-                        ShoppingCartIconKt.ShoppingCartIcon(emptyModifier, count, contentDescription, cartLabel, iconColor, (xq.a_2) clickSlot, innerComposer, dirtyFlags << 3 & 0x70 | 6);
+                        CartIconKt.ShoppingCartBadge(emptyModifier, count, contentDescription, cartLabel, iconColor, (xq.a_2) clickSlot, innerComposer, dirtyFlags << 3 & 0x70 | 6);
                     }
                     return lq.p_2.a;
                 }
@@ -214,7 +214,7 @@ public final class ShoppingScreensKt {
                     super(3);
                 }
             }
-            androidx.compose.material3.m_2.c(ShopComposableSingletons.cartBarTitle, null, x0.b_2.b(composerImpl, 103167188, new CartBarNavigationIcon(dirty)),
+            androidx.compose.material3.m_2.c(ShopComposableSingletons.placeholderTwo, null, x0.b_2.b(composerImpl, 103167188, new CartBarNavigationIcon(dirty)),
                     x0.b_2.b(composerImpl, -1046289411, new CartBarActions()), null, barColors, composerImpl, 3462, 82);
         }
         b2_2 scope = composerImpl.X();
@@ -278,7 +278,7 @@ public final class ShoppingScreensKt {
         composerImpl.U(false);
         q0.m1_2 searchActive = (q0.m1_2) searchStateSlot;
         f1.i_2 focusManager = (f1.i_2) composerImpl.v(u1_2.f_4);
-        c1.f_2 columnModifier = androidx.appcompat.widget.l_2.h(((z.b2_2) null).j(screenModifier), ColorPalette.background);
+        c1.f_2 columnModifier = androidx.appcompat.widget.l_2.h(((z.b2_2) null).j(screenModifier), ColorPalette.colorBackground);
         composerImpl.e(-483455358);
         u1.c0_2 columnPolicy = ((z.r_2) null).a(((z.e_2) null).c, c1.a_2.a_3.m, composerImpl);
         composerImpl.e(-1323940314);
@@ -347,7 +347,7 @@ public final class ShoppingScreensKt {
                     j0.c_2.d(0, sectionContent, unnamed.d_2.i(innerComposer, sectionViewConfiguration, w1.e_2.a_2.g, innerComposer), innerComposer, 2058660585);
                     // The balance is read from the user session on every run of this section; it
                     // is not passed in.
-                    ShoppingScreensKt.PointBalanceDisplay(MainApplication.userSession.getPointBalance(), innerComposer, 0);
+                    ShoppingScreensKt.PointBalanceDisplay(MainApplication.settings.getPointBalance(), innerComposer, 0);
                     innerComposer.e(-423004024);
                     // The pending-points label needs both the caller's showPendingPoints and the
                     // feature flag. Either one being false hides it.
@@ -475,7 +475,7 @@ public final class ShoppingScreensKt {
                 // onMenuItemClicked's slot (0x70) stays in slot 1. onHorizontalMenuClickListener,
                 // parameter 5 at 0x70000, shifts right 9 into 0x380, which is slot 2. The list's
                 // slot is fixed at 8. Example: 0x20000 >> 9 = 0x100.
-                HorizontalMenuKt.HorizontalMenu(outsideMenuList, menuClick, horizontalClick, innerComposer, flags >> 9 & 0x380 | (flags & 0x70 | 8));
+                ShopMenuKt.ShopMenu(outsideMenuList, (kotlin.jvm.functions.Function0) menuClick, (kotlin.jvm.functions.Function1) horizontalClick, innerComposer, flags >> 9 & 0x380 | (flags & 0x70 | 8));
                 return lq.p_2.a;
             }
 
@@ -566,15 +566,15 @@ public final class ShoppingScreensKt {
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composerImpl, density, w1.e_2.a_2.d_4);
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composerImpl, layoutDirection, w1.e_2.a_2.f);
             unnamed.f_2.c(0, rowContent, unnamed.d_2.i(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl), composerImpl, 2058660585);
-            c2.z_2 labelStyle = AppTypography.bodyStyle;
+            c2.z_2 labelStyle = AppTypography.body;
             c1.f_2 labelModifier = w5_2.F(emptyModifier, 16, 0.0F, 0.0F, 0.0F, 14);
-            long labelColor = ColorPalette.secondaryText;
+            long labelColor = ColorPalette.colorTextSecondary;
             String string = MainApplication.instance.getString(com.valbemex.client.R.string.point_balance);
             yq.j_2.e(string, "getString(R.string.point_balance)");
             y6_2.b(string, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 432, 1572864,
                     65528);
-            c2.z_2 valueStyle = AppTypography.valueStyle;
-            long valueColor = ColorPalette.primaryText;
+            c2.z_2 valueStyle = AppTypography.headline;
+            long valueColor = ColorPalette.colorTextPrimary;
             c1.f_2 valueModifier = w5_2.F(emptyModifier, 4, 0.0F, 0.0F, 0.0F, 14);
             y6_2.b(String.valueOf(points), valueModifier, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
                     432, 1572864, 65528);
@@ -666,7 +666,7 @@ public final class ShoppingScreensKt {
                         innerComposer.G();
                         // As in the cart bar, the count's slot moves from 0xe to 0x70 and the
                         // modifier slot is fixed at 6.
-                        ShoppingCartIconKt.ShoppingCartIcon(emptyModifier, count, contentDescription, cartLabel, iconColor, (xq.a_2) cartClickSlot, innerComposer, flags << 3 & 0x70 | 6);
+                        CartIconKt.ShoppingCartBadge(emptyModifier, count, contentDescription, cartLabel, iconColor, (xq.a_2) cartClickSlot, innerComposer, flags << 3 & 0x70 | 6);
                     }
                     return lq.p_2.a;
                 }
@@ -675,7 +675,7 @@ public final class ShoppingScreensKt {
                     super(3);
                 }
             }
-            androidx.compose.material3.m_2.c(ShopComposableSingletons.wishlistBarTitle, null, null, x0.b_2.b(composerImpl, 1033928519, new WishlistBarActions()), null, barColors, composerImpl,
+            androidx.compose.material3.m_2.c(ShopComposableSingletons.shopCatalogTitle, null, null, x0.b_2.b(composerImpl, 1033928519, new WishlistBarActions()), null, barColors, composerImpl,
                     3078, 86);
         }
         b2_2 scope = composerImpl.X();
@@ -715,7 +715,7 @@ public final class ShoppingScreensKt {
                 if ((((Number) second).intValue() & 0xb) == 2 && innerComposer.u()) {
                     innerComposer.y();
                 } else {
-                    c2.z_2 titleStyle = AppTypography.titleStyle;
+                    c2.z_2 titleStyle = AppTypography.displayLarge;
                     y6_2.b(androidx.activity.g0_2.D(titleRes, innerComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, innerComposer, 0, 1572864, 65534);
                 }
@@ -733,7 +733,7 @@ public final class ShoppingScreensKt {
                 if ((((Number) second).intValue() & 0xb) == 2 && innerComposer.u()) {
                     innerComposer.y();
                 } else {
-                    androidx.compose.material3.m1_2.a(new BackPressCallback(onBack), null, false, null, null, ShopComposableSingletons.titleBarNavigationIcon, innerComposer, 196608, 30);
+                    androidx.compose.material3.m1_2.a(new BackPressCallback(onBack), null, false, null, null, ShopComposableSingletons.closeIconAlt, innerComposer, 196608, 30);
                 }
                 return lq.p_2.a;
             }
@@ -782,7 +782,7 @@ public final class ShoppingScreensKt {
         } else {
             // onClick's slot is forwarded unchanged as slot 0. 0x30000 is a fixed value for slot
             // 5, where the icon content is passed.
-            androidx.compose.material3.m1_2.a(onClick, null, false, null, null, ShopComposableSingletons.actionButtonIcon, composerImpl, dirty & 0xe | 0x30000, 30);
+            androidx.compose.material3.m1_2.a(onClick, null, false, null, null, ShopComposableSingletons.closeIcon, composerImpl, dirty & 0xe | 0x30000, 30);
         }
         b2_2 scope = composerImpl.X();
         if (scope != null) {
@@ -820,7 +820,7 @@ public final class ShoppingScreensKt {
         if ((dirty & 0xb) == 2 && composerImpl.u()) {
             composerImpl.y();
         } else if (FeatureFlags.areAllEnabled("MOBILE-PRODEV-70458-WISH-LIST")) {
-            androidx.compose.material3.m1_2.a(onWishlistIconClick, null, false, null, null, ShopComposableSingletons.wishlistButtonIcon, composerImpl, dirty & 0xe | 0x30000, 30);
+            androidx.compose.material3.m1_2.a(onWishlistIconClick, null, false, null, null, ShopComposableSingletons.wishlistIcon, composerImpl, dirty & 0xe | 0x30000, 30);
         }
         b2_2 scope = composerImpl.X();
         if (scope != null) {
@@ -991,7 +991,7 @@ public final class ShoppingScreensKt {
             composerImpl.U(false);
             c1.f_2 keyModifier = f.c_2.M(borderedModifier, (xq.l_2) keyHandlerSlot);
             String value = (String) query.getValue();
-            c2.z_2 textStyle = AppTypography.bodyStyle;
+            c2.z_2 textStyle = AppTypography.body;
             h0.u0_2 keyboardOptions = new h0.u0_2(1, 3, 3);
             composerImpl.e(1618982084);
             boolean keyboardActionChanged = composerImpl.I(searchAction) | composerImpl.I(query) | composerImpl.I(keyboardController);
@@ -1073,7 +1073,7 @@ public final class ShoppingScreensKt {
                     super(2);
                 }
             }
-            i6_2.a(value, (xq.l_2) valueChangeSlot, keyModifier, false, false, textStyle, null, x0.b_2.b(composerImpl, 1643346451, new HintText()), ShopComposableSingletons.searchLeadingIcon, null,
+            i6_2.a(value, (xq.l_2) valueChangeSlot, keyModifier, false, false, textStyle, null, x0.b_2.b(composerImpl, 1643346451, new HintText()), ShopComposableSingletons.searchIcon, null,
                     false, null, keyboardOptions, keyboardActions, true, 1, 0, interactionSource, null, fieldColors, composerImpl, 113442816, 221568, 331352);
         }
         b2_2 scope = composerImpl.X();
@@ -1137,8 +1137,8 @@ public final class ShoppingScreensKt {
             }
             composerImpl.U(false);
             c1.f_2 clickableModifier = v.v_2.d(paddedModifier, false, (xq.a_2) clickSlot, 7);
-            long labelColor = ColorPalette.accentText;
-            c2.z_2 labelStyle = AppTypography.linkStyle;
+            long labelColor = ColorPalette.colorAccent;
+            c2.z_2 labelStyle = AppTypography.titleMedium;
             y6_2.b(androidx.activity.g0_2.D(com.valbemex.client.R.string.pending_points_label, composerImpl), clickableModifier, labelColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 384, 1572864, 65528);
         }
@@ -1146,7 +1146,7 @@ public final class ShoppingScreensKt {
         if (scope != null) {
             // The rerun gets the resolved clickAction together with the original changed and
             // defaults.
-            scope.d = new PendingPointsLabelRestart(clickAction, changed, defaults);
+            scope.d = new ComposableForward(clickAction, changed, defaults);
         }
     }
 }

@@ -22,26 +22,20 @@ import j0.r6_2;
 
 import kotlin.Unit;
 
-import q0.Applier;
 import q0.Composer;
 import q0.ComposerImpl;
-import q0.SkippableUpdater;
 import q0.e3_2;
 
-import shop.ProductDetails;
+import app.shop.model.TeyosProductDetails;
 
 import app.ui.theme.AppTypography;
 import app.ui.theme.ColorPalette;
 
 import u1.MeasurePolicy;
 
-import unnamed.GroupEnds;
-import unnamed.NodeContent;
-import unnamed.NodeUpdates;
 
 import app.packages.TimeUtils;
 
-import v.BorderStroke;
 import v.v_2;
 
 import w1.e_2$a_2$a;
@@ -65,7 +59,7 @@ public final class ProductScreenKt {
     /**
      * Card showing a product's image, title and subtitle; clicking it hands the product to onSelect.
      */
-    public static final void ProductScreen(ProductDetails product, Function1<? super String, Unit> onSelect,
+    public static final void ProductScreen(TeyosProductDetails product, Function1<? super String, Unit> onSelect,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl restartGroup = composer.r(-729668531);
@@ -108,15 +102,15 @@ public final class ProductScreenKt {
             Modifier cardModifier = w5_2.C(Modifier.Companion.y,
                     Dimensions.dimension(com.valbemex.client.R.dimen.odstSpacing3, restartGroup), mediumSpacing);
             restartGroup.e(733328855);
-            MeasurePolicy measurePolicy = ((z.j_2) null).c(c1.Alignment.Companion.a, false, restartGroup);
+            MeasurePolicy measurePolicy = ((z.j_2) null).c(c1.a_2.a_3.a, false, restartGroup);
             restartGroup.e(-1323940314);
-            o2.Density density = (o2.Density) restartGroup.v(u1_2.e_4);
-            o2.LayoutDirection layoutDirection = (o2.LayoutDirection) restartGroup.v(u1_2.k_3);
+            o2.c_2 density = (o2.c_2) restartGroup.v(u1_2.e_4);
+            o2.l_2 layoutDirection = (o2.l_2) restartGroup.v(u1_2.k_3);
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.v(u1_2.p_3);
             w1.e_2.w.getClass();
             androidx.compose.ui.node.e_2$a nodeFactory = w1.e_2.a_2.b_4;
             x0.a_2 materializer = u1.r_2.b(cardModifier);
-            if (!(restartGroup.a_5 instanceof Applier)) {
+            if (!(restartGroup.a_5 instanceof q0.d_2)) {
                 o_2.q();
                 throw null;
             }
@@ -130,11 +124,11 @@ public final class ProductScreenKt {
             j1_2.H(restartGroup, measurePolicy, w1.e_2.a_2.e_4);
             j1_2.H(restartGroup, density, w1.e_2.a_2.d_4);
             j1_2.H(restartGroup, layoutDirection, w1.e_2.a_2.f);
-            NodeContent.invokeMaterializer(0, materializer,
-                    NodeUpdates.setViewConfiguration(restartGroup, viewConfiguration, w1.e_2.a_2.g, restartGroup),
+            unnamed.f_2.c(0, materializer,
+                    unnamed.d_2.i(restartGroup, viewConfiguration, w1.e_2.a_2.g, restartGroup),
                     restartGroup, 2058660585);
             h_2 shape = g0.i_2.b(mediumSpacing);
-            BorderStroke border = TimeUtils.borderStroke(1, ColorPalette.border);
+            foundation.StrokeBorder border = foundation.StrokeBorder.of(1, ColorPalette.colorBorder);
             // Captured by the content lambda; it must be the resolved value, not the raw
             // parameter, so a defaulted handler stays null inside the click.
             Function1 selectHandler = onSelectValue;
@@ -155,25 +149,25 @@ public final class ProductScreenKt {
                         // handler or the product reports a change, so its identity stays stable
                         // across recompositions.
                         boolean handlerChanged = contentComposer.I(onSelectHandler);
-                        ProductDetails details = product;
+                        TeyosProductDetails details = product;
                         boolean keysChanged = handlerChanged | contentComposer.I(details);
                         Object clickAction = contentComposer.f();
                         // Also rebuilt when the stored slot equals Composer.Companion.a.
                         if (keysChanged || clickAction == Composer.Companion.a) {
-                            clickAction = new SelectProductAction(onSelectHandler, details);
+                            clickAction = new ItemClickCallback(xq.l_2.of(onSelectHandler), details);
                             contentComposer.C(clickAction);
                         }
                         contentComposer.G();
                         Modifier clickableModifier = v_2.d(modifier, false, (Function0) clickAction, 7);
-                        c1.b_2.b_3 centerVertically = c1.Alignment.Companion.k;
+                        c1.b_2.b_3 centerVertically = c1.a_2.a_3.k;
                         contentComposer.e(693286680);
                         MeasurePolicy rowPolicy = ((z.u1_2) null).a(((z.e_2) null).a, centerVertically,
                                 contentComposer);
                         contentComposer.e(-1323940314);
                         e3_2 localDensity = u1_2.e_4;
-                        o2.Density rowDensity = (o2.Density) contentComposer.v(localDensity);
+                        o2.c_2 rowDensity = (o2.c_2) contentComposer.v(localDensity);
                         e3_2 localLayoutDirection = u1_2.k_3;
-                        o2.LayoutDirection rowLayoutDirection = (o2.LayoutDirection) contentComposer
+                        o2.l_2 rowLayoutDirection = (o2.l_2) contentComposer
                                 .v(localLayoutDirection);
                         e3_2 localViewConfiguration = u1_2.p_3;
                         ViewConfiguration rowViewConfiguration = (ViewConfiguration) contentComposer
@@ -181,7 +175,7 @@ public final class ProductScreenKt {
                         w1.e_2.w.getClass();
                         androidx.compose.ui.node.e_2$a rowFactory = w1.e_2.a_2.b_4;
                         x0.a_2 rowMaterializer = u1.r_2.b(clickableModifier);
-                        if (!(contentComposer.x() instanceof Applier)) {
+                        if (!(contentComposer.x() instanceof q0.d_2)) {
                             o_2.q();
                             throw null;
                         }
@@ -204,24 +198,24 @@ public final class ProductScreenKt {
                                 contentComposer, 2058660585);
                         // The image and the text column both get the same mediumSpacing /
                         // smallSpacing pair, so changing one dimension resource moves both.
-                        String imageUrl = details.imageUrl;
+                        String imageUrl = details.thumbnailUrl;
                         float horizontalPadding = mediumSpacing;
                         float verticalPadding = smallSpacing;
-                        ProductImagesKt.ProductImage(imageUrl,
-                                b2_2.m(w5_2.C(modifier, horizontalPadding, verticalPadding), 78), contentComposer, 0,
+                        ProductImagesKt.PlaceholderImage(imageUrl,
+                                b2_2.m(w5_2.C(modifier, horizontalPadding, verticalPadding), 78), (q0.i_2) contentComposer, 0,
                                 0);
                         Modifier columnModifier = w5_2.C(modifier, horizontalPadding, verticalPadding);
                         contentComposer.e(-483455358);
-                        MeasurePolicy columnPolicy = ((z.r_2) null).a(((z.e_2) null).c, c1.Alignment.Companion.m,
+                        MeasurePolicy columnPolicy = ((z.r_2) null).a(((z.e_2) null).c, c1.a_2.a_3.m,
                                 contentComposer);
                         contentComposer.e(-1323940314);
-                        o2.Density columnDensity = (o2.Density) contentComposer.v(localDensity);
-                        o2.LayoutDirection columnLayoutDirection = (o2.LayoutDirection) contentComposer
+                        o2.c_2 columnDensity = (o2.c_2) contentComposer.v(localDensity);
+                        o2.l_2 columnLayoutDirection = (o2.l_2) contentComposer
                                 .v(localLayoutDirection);
                         ViewConfiguration columnViewConfiguration = (ViewConfiguration) contentComposer
                                 .v(localViewConfiguration);
                         x0.a_2 columnMaterializer = u1.r_2.b(columnModifier);
-                        if (!(contentComposer.x() instanceof Applier)) {
+                        if (!(contentComposer.x() instanceof q0.d_2)) {
                             o_2.q();
                             throw null;
                         }
@@ -239,19 +233,19 @@ public final class ProductScreenKt {
                         j1_2.H(contentComposer, columnLayoutDirection, setLayoutDirection);
                         j1_2.H(contentComposer, columnViewConfiguration, setViewConfiguration);
                         contentComposer.h();
-                        j0.c_2.d(0, columnMaterializer, new SkippableUpdater<>(contentComposer), contentComposer,
+                        j0.c_2.d(0, columnMaterializer, unnamed.SkippableUpdaterBox.box(contentComposer), contentComposer,
                                 2058660585);
                         Modifier titleModifier = b2_2.i(modifier, 1.0F);
-                        String title = details.title;
-                        TextStyle titleStyle = AppTypography.titleStyle;
+                        String title = details.name;
+                        TextStyle titleStyle = AppTypography.displayLarge;
                         // Title and subtitle share identical argument lists apart from text,
                         // colour and style; keep the trailing integer flags in step if either call
                         // changes.
-                        r6_2.c(title, titleModifier, ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null,
+                        r6_2.c(title, titleModifier, ColorPalette.colorTextPrimary, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, titleStyle, contentComposer, 432, 1572864, 65528);
                         Modifier subtitleModifier = b2_2.i(modifier, 1.0F);
-                        TextStyle subtitleStyle = AppTypography.bodyStyle;
-                        r6_2.c(details.subtitle, subtitleModifier, ColorPalette.textSecondary, 0L, null, null, null,
+                        TextStyle subtitleStyle = AppTypography.body;
+                        r6_2.c(details.brand, subtitleModifier, ColorPalette.colorTextSecondary, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, contentComposer, 432,
                                 1572864, 65528);
                         contentComposer.G();
@@ -272,7 +266,7 @@ public final class ProductScreenKt {
             }
             n_2.a(null, shape, border, 0, x0.b_2.b(restartGroup, 872578614, new ProductCardContent()), restartGroup,
                     1794048, 13);
-            GroupEnds.endBoxGroups(restartGroup, false, true, false, false);
+            unnamed.g_2.d(restartGroup, false, true, false, false);
         }
         q0.b2_2 scope = restartGroup.X();
         // Without a scope nothing is registered, and this call is never re-run on its own.

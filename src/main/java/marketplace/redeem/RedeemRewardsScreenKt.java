@@ -16,7 +16,6 @@ import androidx.lifecycle.o_2;
 import app.marketplace2.FetchTeyosProductsContinuation;
 import app.navigation.MarketplaceNavHostKt;
 import app.osiris.OsirisUiUtils;
-import app.redeem.RedeemNavigation;
 import app.shop.TeyosProductsListUiState;
 import app.shop.model.TeyosProductDetails;
 import app.shop.ui2.ProductDetailEvent;
@@ -52,7 +51,6 @@ import u1.r_2;
 
 import unnamed.ConfigEnumHelper;
 import unnamed.GroupHelpers;
-import unnamed.LayoutHelpers;
 import unnamed.MiscHelpers;
 import unnamed.ViewHelpers;
 
@@ -175,7 +173,7 @@ public final class RedeemRewardsScreenKt {
                     // While tokenId is null, product clicks do nothing, matching the skipped
                     // fetch.
                     if (token != null) {
-                        RedeemNavigation.navigateToRedeemProduct(navController, productId, token);
+                        MarketplaceNavHostKt.navigateToProductDetail(navController, productId, token);
                     }
                     return p_2.a;
                 }
@@ -247,11 +245,11 @@ public final class RedeemRewardsScreenKt {
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composerImpl, measurePolicy, w1.e_2.a_2.e_4);
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composerImpl, density, w1.e_2.a_2.d_4);
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composerImpl, layoutDirection, w1.e_2.a_2.f);
-            LayoutHelpers.c(0, content, MiscHelpers.i(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl), composerImpl, 2058660585);
+            unnamed.f_2.c(0, content, unnamed.d_2.i(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl), composerImpl, 2058660585);
             c1.b_2 alignment = c1.a_2.a_3.e;
             z.i_2 boxChild = new z.i_2(alignment, false);
-            p2_2.a(0.0F, 0, 0, 28, b6.y_2.d(OsirisUiUtils.brandColor()), 0L, composerImpl, boxChild);
-            ViewHelpers.d(composerImpl, false, true, false, false);
+            p2_2.a(0.0F, 0, 0, 28, b6.y_2.d(OsirisUiUtils.getAppBarColor()), 0L, composerImpl, boxChild);
+            ViewHelpers.applyFourFlags(composerImpl, false, true, false, false);
         }
         b2_2 scope = composerImpl.X();
         if (scope != null) {
@@ -305,7 +303,7 @@ public final class RedeemRewardsScreenKt {
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composerImpl, measurePolicy, w1.e_2.a_2.e_4);
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composerImpl, density, w1.e_2.a_2.d_4);
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composerImpl, layoutDirection, w1.e_2.a_2.f);
-            LayoutHelpers.c(0, content, MiscHelpers.i(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl), composerImpl, 2058660585);
+            unnamed.f_2.c(0, content, unnamed.d_2.i(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl), composerImpl, 2058660585);
             x1_2.a(z1.d_2.a(com.valbemex.client.R.drawable.triangle_exclamation, composerImpl),
                     g0_2.D(com.valbemex.client.R.string.my_team_exclamation_icon_image_content_descriptor, composerImpl),
                     w5_2.F(companion, 0.0F, 0.0F, 0.0F, 32, 7), null, null, 0.0F, null, composerImpl, 392, 120);
@@ -315,7 +313,7 @@ public final class RedeemRewardsScreenKt {
             z_2 style = AppTypography.headlineSmall;
             y6_2.b(message, null, ColorPalette.colorPrimaryVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
                     1572864, 65530);
-            ViewHelpers.d(composerImpl, false, true, false, false);
+            ViewHelpers.applyFourFlags(composerImpl, false, true, false, false);
         }
         b2_2 scope = composerImpl.X();
         if (scope != null) {
@@ -356,7 +354,7 @@ public final class RedeemRewardsScreenKt {
             public final Object O(Object value) {
                 r0_2 listScope = (r0_2) value;
                 yq.j_2.f(listScope, "$this$LazyColumn");
-                List<TeyosProductDetails> products = teyosDataState.products;
+                List<TeyosProductDetails> products = teyosDataState.teyosProductsList;
                 // The item count comes from products.size() when the list content runs;
                 // ItemAccessor and RewardsItemRenderer index that same list by position.
                 listScope.a(products.size(), null, new ItemAccessor(products), x0.b_2.c(-632812321, new RewardsItemRenderer(products, itemClick, changed), true));
@@ -401,7 +399,7 @@ public final class RedeemRewardsScreenKt {
             onProductClick = null;
         }
         f_2 boxModifier = ((z.b2_2) null).h(modifier);
-        c0_2 measurePolicy = ConfigEnumHelper.e(composerImpl, 733328855, c1.a_2.a_3.b, false, composerImpl, -1323940314);
+        c0_2 measurePolicy = unnamed.e_2.e(composerImpl, 733328855, c1.a_2.a_3.b, false, composerImpl, -1323940314);
         o2.c_2 density = (o2.c_2) composerImpl.v(u1_2.e_4);
         o2.l_2 layoutDirection = (o2.l_2) composerImpl.v(u1_2.k_3);
         s4_2 viewConfiguration = (s4_2) composerImpl.v(u1_2.p_3);
@@ -421,7 +419,7 @@ public final class RedeemRewardsScreenKt {
         com.google.crypto.tink.shaded.protobuf.j1_2.H(composerImpl, measurePolicy, w1.e_2.a_2.e_4);
         com.google.crypto.tink.shaded.protobuf.j1_2.H(composerImpl, density, w1.e_2.a_2.d_4);
         com.google.crypto.tink.shaded.protobuf.j1_2.H(composerImpl, layoutDirection, w1.e_2.a_2.f);
-        LayoutHelpers.c(0, content, MiscHelpers.i(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl), composerImpl, 2058660585);
+        unnamed.f_2.c(0, content, unnamed.d_2.i(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl), composerImpl, 2058660585);
         // Branch 0 shows the loading indicator, 1 the list and 2 the error; any other value emits
         // nothing. Each branch, the default included, pairs its own e(...) literal with one
         // U(false).

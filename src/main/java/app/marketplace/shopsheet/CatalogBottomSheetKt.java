@@ -13,16 +13,16 @@ import h1.q0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import loading.LoadingViews;
+import app.shop2.ShoppingCatalogScreen;
 
 import q0.n0_2;
 import q0.w0_2;
 
-import screendata.PrimaryScreenGroup;
-import screendata.ProductListState;
+import app.shop.PrimaryScreensData;
+import app.shop.ShopMainNavigationUiState;
 import app.shop.SecondaryScreenGroup;
 
-import status.StatusViews;
+import app.shop2.TeamErrorView;
 
 import t.i1_2;
 import t.p0_2;
@@ -49,8 +49,8 @@ public final class CatalogBottomSheetKt {
     public static final void shoppingCatalogBottomSheet(final Function0<Unit> onDismissBottomSheet, final ShoppingCatalogViewModel shoppingCatalogViewModel, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onDismissBottomSheet, "onDismissBottomSheet");
         Intrinsics.checkNotNullParameter(shoppingCatalogViewModel, "shoppingCatalogViewModel");
-        final q0.j_2 startedComposer = composer.r(1403068060);
-        final SheetState sheetState = f2_2.d(true, startedComposer, 2);
+        final q0.j_2 startedComposer = (q0.j_2) composer.r(1403068060);
+        final SheetState sheetState = f2_2.d(true, startedComposer, 2).getReal();
         startedComposer.e(773894976);
         startedComposer.e(-492369756);
         Object obj = startedComposer.e0();
@@ -104,14 +104,14 @@ public final class CatalogBottomSheetKt {
                 }
                 else {
                     // The state is read from the view model's flow on each pass of this content.
-                    final ProductListState state = (ProductListState) l4.b_2.a(shoppingCatalogViewModel.getProductListStateFlow(), sheetComposer).getValue();
-                    final RecognitionBase screenInformation = state.getScreenInformation();
+                    final ShopMainNavigationUiState state = (ShopMainNavigationUiState) l4.b_2.a(shoppingCatalogViewModel.getUiStateFlow(), sheetComposer).getValue();
+                    final RecognitionBase screenInformation = state.screenInformation;
                     // Every branch opens and closes its own keyed group, even the empty ones, so a
                     // state change swaps content instead of reusing the previous branch's slots.
-                    switch (u.g_2.c(state.getUiState())) {
+                    switch (u.g_2.c(state.uiState)) {
                         case 0: {
                             sheetComposer.startReplaceableGroup(-1962367856);
-                            LoadingViews.showSpinner(sheetComposer, 0);
+                            ShoppingCatalogScreen.LoadingIndicator((q0.i_2) sheetComposer, 0);
                             sheetComposer.endReplaceableGroup();
                             break;
                         }
@@ -120,7 +120,7 @@ public final class CatalogBottomSheetKt {
                             // Both panes are always composed, and each shows by its own type test.
                             // A screenInformation of neither type shows nothing. Enter maps a
                             // value unchanged and exit maps its negation.
-                            t.e0_2.d(columnScope, screenInformation instanceof PrimaryScreenGroup, null, p0_2.k(u.k_2.e(400, 0, null, 6), IdentityIntMapper.INSTANCE), p0_2.n(u.k_2.e(400, 0, null, 6), new i1_2(NegatingIntMapper.INSTANCE)), null, x0.b_2.b(sheetComposer, -1780708938, new PrimaryMenuContent(screenInformation, title, shoppingCatalogViewModel, scope, sheetState, onDismissBottomSheet)), sheetComposer, (n & 0xE | 0x180000), 18);
+                            t.e0_2.d(columnScope, screenInformation instanceof PrimaryScreensData, null, p0_2.k(u.k_2.e(400, 0, null, 6), IdentityIntMapper.INSTANCE), p0_2.n(u.k_2.e(400, 0, null, 6), new i1_2(NegatingIntMapper.INSTANCE)), null, x0.b_2.b(sheetComposer, -1780708938, new PrimaryMenuContent(screenInformation, title, shoppingCatalogViewModel, scope, sheetState, onDismissBottomSheet)), sheetComposer, (n & 0xE | 0x180000), 18);
                             t.e0_2.d(columnScope, screenInformation instanceof SecondaryScreenGroup, null, p0_2.k(u.k_2.e(400, 0, null, 6), IntValueMapper.INSTANCE), p0_2.n(u.k_2.e(400, 0, null, 6), new i1_2(NegatingValueMapper.INSTANCE)), null, x0.b_2.b(sheetComposer, 617166495, new SecondaryMenuContent(screenInformation, shoppingCatalogViewModel, scope, sheetState, onDismissBottomSheet)), sheetComposer, (n & 0xE | 0x180000), 18);
                             sheetComposer.endReplaceableGroup();
                             break;
@@ -129,7 +129,7 @@ public final class CatalogBottomSheetKt {
                         // Both states show the same status message.
                         case 3: {
                             sheetComposer.startReplaceableGroup(-1962363956);
-                            StatusViews.statusMessage(Modifier.Companion, sheetComposer, 6, 0);
+                            TeamErrorView.showTeamError(c1.f_2.a_2.y, (q0.i_2) sheetComposer, 6, 0);
                             sheetComposer.endReplaceableGroup();
                             break;
                         }
@@ -153,7 +153,7 @@ public final class CatalogBottomSheetKt {
             }
         }
         // dismissAction was read back as Object, so it is cast to Function0 here.
-        f2_2.a((Function0) dismissAction, b2_2.f(Modifier.Companion, 1.0F), sheetState, q0_2.a, h1.b0_2.e, 0L, 0.0F, 0L, null, x0.b_2.b(startedComposer, -1169442865, new SheetContent()), startedComposer, 805334064, 480);
+        f2_2.a((Function0) dismissAction, b2_2.f(Modifier.Companion, 1.0F), new androidx.compose.material3.f4_2(sheetState), q0_2.a, h1.b0_2.e, 0L, 0.0F, 0L, null, x0.b_2.b(startedComposer, -1169442865, new SheetContent()), startedComposer, 805334064, 480);
         final q0.b2_2 scopeUpdate = startedComposer.X();
         // With no update scope nothing is registered. Otherwise the updater re-runs this function
         // with the same arguments and bit 0 of changed set.

@@ -67,9 +67,9 @@ public final class ShoppingSortSheetKt {
         String title = g0_2.D(com.valbemex.client.R.string.shop_sort, restartComposer);
         // Reports that the sort menu was opened.
         Ampli ampli = Analytics.ampli;
-        // The platform label depends only on isPartnerBuild. The event is sent on every
+        // The platform label depends only on isNewAppBarEnabled. The event is sent on every
         // composition of this function, not only when the sheet first opens.
-        String platform = OsirisUiUtils.isPartnerBuild() ? "Partner (Android)" : "PFA (Android)";
+        String platform = OsirisUiUtils.isNewAppBarEnabled() ? "Partner (Android)" : "PFA (Android)";
         ampli.getClass();
         Ampli.track(ampli, new SortDropdownOpenedEvent(platform));
         restartComposer.e(1157296644);

@@ -17,7 +17,7 @@ import lq.p_2;
 
 import app.shop.SortOption;
 
-import theme.TextStyles;
+import app.ui.theme.AppTypography;
 
 import u1.c0_2;
 import u1.r_2;
@@ -159,7 +159,7 @@ public final class SortMenuKt {
                                 unnamed.d_2.i(contentComposer, viewConfiguration, w1.e_2.a_2.g, contentComposer),
                                 contentComposer, 2058660585);
                         y6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.menuItemLabel, contentComposer, 0, 1572864, 65534);
+                                AppTypography.body, contentComposer, 0, 1572864, 65534);
                         androidx.activity.b_2.g(contentComposer);
                     }
                     return p_2.a;

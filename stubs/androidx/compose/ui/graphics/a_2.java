@@ -1,0 +1,17 @@
+package androidx.compose.ui.graphics;
+
+import kotlin.jvm.functions.Function1;
+
+/** Adapter: GraphicsLayerModifierKt under its minified name: {@link #a} is graphicsLayer(block), the block given its scope as {@link graphics.GraphicsLayerScope}. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static c1.f_2 a(androidx.compose.ui.Modifier modifier, Function1 block) {
+        return c1.f_2.of(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1<GraphicsLayerScope, kotlin.Unit>) scope -> {
+            block.invoke(new graphics.GraphicsLayerScope(scope));
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+}
