@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import states.TopBarState;
+import app.shop.ui2.ProductDetailEvent;
 
 /**
  * Default top-bar callback for ProductDetailBody. It accepts any TopBarState and does nothing, so
@@ -15,7 +15,7 @@ public final class ProductDetailBodyTopBarDefault extends Lambda implements Func
 
     @Override
     public final Object invoke(Object state) {
-        TopBarState topBarState = (TopBarState) state;
+        ProductDetailEvent topBarState = (ProductDetailEvent) state;
         return Unit.INSTANCE;
     }
 

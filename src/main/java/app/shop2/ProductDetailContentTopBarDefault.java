@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import states.TopBarState;
+import app.shop.ui2.ProductDetailEvent;
 
 /**
  * Default top-bar callback for ProductDetailContent. It accepts any TopBarState and does nothing,
@@ -15,7 +15,7 @@ public final class ProductDetailContentTopBarDefault extends Lambda implements F
 
     @Override
     public final Object invoke(Object state) {
-        TopBarState topBarState = (TopBarState) state;
+        ProductDetailEvent topBarState = (ProductDetailEvent) state;
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import foundationlayout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightImpl;
 import foundationlayout.RowKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.TextKt;
+import androidx.compose.material3.y6_2;
 import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -29,13 +29,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import helper.MaterializerGroups;
 import app.shop.CatalogMode;
 import app.ui.theme.AppTypography;
-import unnamed.MaterializerHelpers;
-import unnamed.UpdaterHelpers;
-import unnamed.ViewHelpers;
-import unnamed.WidgetHelpers;
 
 /**
  * Shop toolbars drawn as a Row. ToolbarForMode picks one of the other three by mode. After
@@ -252,7 +247,7 @@ public final class ToolbarKt {
             j1_2.H($composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             j1_2.H($composer, density, ComposeUiNode.Companion.SetDensity);
             j1_2.H($composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            MaterializerGroups.materializeAndStart(0, materializer, UpdaterHelpers.setViewConfiguration($composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, $composer), $composer, 2058660585, 511388516);
+            unnamed.d_2.j(0, new x0.FnRef(materializer), unnamed.d_2.i($composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, $composer), $composer, 2058660585, 511388516);
             boolean invalid = $composer.I(onClickBackButton) | $composer.I(title);
             Object value = $composer.e0();
             if (invalid || value == Composer.Companion.Empty) {
@@ -271,7 +266,7 @@ public final class ToolbarKt {
                 $composer.J0(value);
             }
             $composer.U(false);
-            IconButtonKt.IconButton((Function0) value, null, false, null, null, ShopComposables.backButton, $composer, 196608, 30);
+            androidx.compose.material3.m1_2.a((Function0) value, null, false, null, null, ShopComposables.backButton, $composer, 196608, 30);
             Modifier filled = ((z.b2_2) null).i(Modifier.Companion, 1.0f);
             Intrinsics.checkNotNullParameter(filled, "<this>");
             float weight = 1.0f;
@@ -281,10 +276,10 @@ public final class ToolbarKt {
                 String stringBuilder = new StringBuilder().append("invalid weight ").append(1.0f).append("; must be greater than zero").toString();
                 throw new IllegalArgumentException(stringBuilder.toString());
             }
-            Modifier weighted = filled.D0(new LayoutWeightImpl(weight, fill));
+            Modifier weighted = filled.then(new LayoutWeightImpl(weight, fill));
             // $dirty & 14 forwards the title slot unchanged, because title is also Text's first
             // parameter.
-            TextKt.Text(title, weighted, z1.b_2.a(com.valbemex.client.R.color.odstShopBodyHeader, $composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, $composer, $dirty & 14, 1572864, 65528);
+            y6_2.b(title, weighted, z1.b_2.a(com.valbemex.client.R.color.odstShopBodyHeader, $composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.displayLarge, $composer, $dirty & 14, 1572864, 65528);
             $composer.e(1157296644);
             boolean invalid2 = $composer.I(onClickActionButton);
             Object value2 = $composer.e0();
@@ -308,7 +303,7 @@ public final class ToolbarKt {
             }
             $composer.U(false);
             androidx.compose.material3.w_2.d((Function0) value2, null, false, null, null, null, null, null, null, ShopComposables.sortButton, $composer, 805306368, 510);
-            ViewHelpers.applyFourFlags($composer, false, true, false, false);
+            unnamed.g_2.d($composer, false, true, false, false);
         } else {
             $composer.y();
         }
@@ -379,7 +374,7 @@ public final class ToolbarKt {
             j1_2.H($composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             j1_2.H($composer, density, ComposeUiNode.Companion.SetDensity);
             j1_2.H($composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            MaterializerHelpers.materialize(0, materializer, UpdaterHelpers.setViewConfiguration($composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, $composer), $composer, 2058660585);
+            unnamed.f_2.c(0, new x0.FnRef(materializer), unnamed.d_2.i($composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, $composer), $composer, 2058660585);
             Modifier filled = ((z.b2_2) null).i(Modifier.Companion, 1.0f);
             Intrinsics.checkNotNullParameter(filled, "<this>");
             float weight = 1.0f;
@@ -389,8 +384,8 @@ public final class ToolbarKt {
                 String stringBuilder = new StringBuilder().append("invalid weight ").append(1.0f).append("; must be greater than zero").toString();
                 throw new IllegalArgumentException(stringBuilder.toString());
             }
-            Modifier weighted = filled.D0(new LayoutWeightImpl(weight, fill));
-            TextKt.Text(title, weighted, z1.b_2.a(com.valbemex.client.R.color.odstShopBodyHeader, $composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, $composer, $dirty & 14, 1572864, 65528);
+            Modifier weighted = filled.then(new LayoutWeightImpl(weight, fill));
+            y6_2.b(title, weighted, z1.b_2.a(com.valbemex.client.R.color.odstShopBodyHeader, $composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.displayLarge, $composer, $dirty & 14, 1572864, 65528);
             $composer.e(1157296644);
             // Only the handler feeds this check, since the false the lambda passes is constant.
             boolean invalid = $composer.I(onClickActionButton);
@@ -412,7 +407,7 @@ public final class ToolbarKt {
             }
             $composer.U(false);
             androidx.compose.material3.w_2.d((Function0) value, null, false, null, null, null, null, null, null, ShopComposables.viewAllButton, $composer, 805306368, 510);
-            ViewHelpers.applyFourFlags($composer, false, true, false, false);
+            unnamed.g_2.d($composer, false, true, false, false);
         } else {
             $composer.y();
         }
@@ -486,7 +481,7 @@ public final class ToolbarKt {
             j1_2.H($composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             j1_2.H($composer, density, ComposeUiNode.Companion.SetDensity);
             j1_2.H($composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            MaterializerHelpers.materialize(0, materializer, UpdaterHelpers.setViewConfiguration($composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, $composer), $composer, 2058660585);
+            unnamed.f_2.c(0, new x0.FnRef(materializer), unnamed.d_2.i($composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, $composer), $composer, 2058660585);
             Modifier filled = ((z.b2_2) null).i(Modifier.Companion, 1.0f);
             Intrinsics.checkNotNullParameter(filled, "<this>");
             float weight = 1.0f;
@@ -496,7 +491,7 @@ public final class ToolbarKt {
                 String stringBuilder = new StringBuilder().append("invalid weight ").append(1.0f).append("; must be greater than zero").toString();
                 throw new IllegalArgumentException(stringBuilder.toString());
             }
-            Modifier weighted = filled.D0(new LayoutWeightImpl(weight, fill));
+            Modifier weighted = filled.then(new LayoutWeightImpl(weight, fill));
             // The column is laid out with the weighted modifier, so the column, not the button,
             // absorbs the spare row width.
             $composer.e(-483455358);
@@ -519,16 +514,16 @@ public final class ToolbarKt {
                 $composer.B();
             }
             $composer.x = false;
-            MaterializerHelpers.materialize(0, columnMaterializer, WidgetHelpers.bindAndSelect($composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy, $composer, density2, ComposeUiNode.Companion.SetDensity, $composer, layoutDirection2, ComposeUiNode.Companion.SetLayoutDirection, $composer, viewConfiguration2, ComposeUiNode.Companion.SetViewConfiguration, $composer), $composer, 2058660585);
+            unnamed.f_2.c(0, new x0.FnRef(columnMaterializer), unnamed.c_2.b($composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy, $composer, density2, ComposeUiNode.Companion.SetDensity, $composer, layoutDirection2, ComposeUiNode.Companion.SetLayoutDirection, $composer, viewConfiguration2, ComposeUiNode.Companion.SetViewConfiguration, $composer), $composer, 2058660585);
             Modifier titleModifier = ((z.b2_2) null).r(((z.b2_2) null).i(Modifier.Companion, 1.0f));
-            TextKt.Text(title, titleModifier, z1.b_2.a(com.valbemex.client.R.color.odstShopBodyHeader, $composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, $composer, ($dirty & 14) | 48, 1572864, 65528);
+            y6_2.b(title, titleModifier, z1.b_2.a(com.valbemex.client.R.color.odstShopBodyHeader, $composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.displayLarge, $composer, ($dirty & 14) | 48, 1572864, 65528);
             Modifier subTitleModifier = ((z.b2_2) null).i(Modifier.Companion, 1.0f);
             // ($dirty >> 3) & 14 moves subTitle's slot 1 into Text's first slot.
-            TextKt.Text(subTitle, subTitleModifier, z1.b_2.a(com.valbemex.client.R.color.odstShopBodyHeader, $composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subtitleStyle, $composer, (($dirty >> 3) & 14) | 48, 1572864, 65528);
+            y6_2.b(subTitle, subTitleModifier, z1.b_2.a(com.valbemex.client.R.color.odstShopBodyHeader, $composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subtitle, $composer, (($dirty >> 3) & 14) | 48, 1572864, 65528);
             // This function opens two layouts and calls applyFourFlags twice: here after the
             // column's texts, and again at the end. The other toolbars open one layout and call it
             // once.
-            ViewHelpers.applyFourFlags($composer, false, true, false, false);
+            unnamed.g_2.d($composer, false, true, false, false);
             $composer.e(1157296644);
             boolean invalid = $composer.I(onClickActionButton);
             Object value = $composer.e0();
@@ -549,7 +544,7 @@ public final class ToolbarKt {
             }
             $composer.U(false);
             androidx.compose.material3.w_2.d((Function0) value, null, false, null, null, null, null, null, null, ShopComposables.sortLabelButton, $composer, 805306368, 510);
-            ViewHelpers.applyFourFlags($composer, false, true, false, false);
+            unnamed.g_2.d($composer, false, true, false, false);
         } else {
             $composer.y();
         }
