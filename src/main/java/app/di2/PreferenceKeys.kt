@@ -43,6 +43,9 @@ class PreferenceKeys(context: Context) {
         const val EMAIL = "program_domain"
         // The program domain that pairing saves (EMAIL), read back at start.
         const val serverUrl = EMAIL
+        // The GraphQL gateway's address, where one is set: it takes the place of the one that
+        // GatewayUrl picks from the program domain.
+        const val GATEWAY_URL = "gateway_url"
         const val EXPERIENCE_FLAG = "experience_flag"
         const val PROGRAM_LOGO_URL = "program_logo_url"
         const val BACKGROUND_COLOR = "background_color"

@@ -2,6 +2,7 @@ package app.network;
 
 import app.analytics.PatternHolder;
 import app.di2.MainApplication;
+import app.di2.PreferenceKeys;
 import events.MissingDomainEvent;
 import org.greenrobot.eventbus.EventBus;
 import android.text.TextUtils;
@@ -19,6 +20,11 @@ public final class GatewayUrl implements UrlProvider {
 
     @Override
     public final String getUrl() {
+        // A gateway named in the settings (e.g. a stand-in on this machine) is used as it is.
+        String gateway = MainApplication.getStringPref(PreferenceKeys.GATEWAY_URL);
+        if (!TextUtils.isEmpty(gateway)) {
+            return gateway;
+        }
         String domain = MainApplication.program.getDomain();
         // A null or empty domain is reported on every call, then matches neither fragment, so the
         // production gateway is returned.

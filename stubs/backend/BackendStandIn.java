@@ -1,0 +1,340 @@
+// Stand-in for the program backend (the REST API under https://<program domain>/api/v2|v4|v5, its
+// login page and session) and the GraphQL gateway, served on this machine over HTTPS from memory.
+package backend;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One server holds programs (looked up by the domain a request names in its Host header, as the
+ * app pairs with a domain), their members, the sessions members open by logging in (the "id"
+ * cookie the app reads as logged in) and the tokens those sessions are given. The REST replies
+ * are {success, data} envelopes (data carries error_code on failure); the v5 ones are the bare
+ * records; the gateway answers GraphQL's {data} or {errors}. The app is pointed here by its
+ * settings: the program domain preference ({@link #domain()}) and the gateway preference
+ * ({@link #gatewayUrl()}); {@link #trustStore(File)} makes its HTTPS clients trust this server.
+ */
+public final class BackendStandIn extends Dispatcher {
+
+    /** A program: its record, SSO providers, members and enabled feature flags. */
+    public static final class Program {
+        public final int pk;
+        public final String name;
+        public String languageCode = "en-US";
+        public String timezone = "UTC";
+        public final List<String> ssoLabels = new ArrayList<>();
+        public final List<String> ssoUrls = new ArrayList<>();
+        public boolean nativeDualLogin;
+        /** Whether the program's members see the shop (the member record's hide_shop_menu_item). */
+        public boolean shopEnabled = true;
+        public final List<String> enabledFlags = new ArrayList<>();
+        final Map<String, Member> members = new HashMap<>();
+
+        Program(int pk, String name) {
+            this.pk = pk;
+            this.name = name;
+        }
+
+        public Member addMember(int pk, String username, String password, String firstName, String lastName) {
+            Member member = new Member(pk, username, password, firstName, lastName);
+            members.put(username, member);
+            return member;
+        }
+    }
+
+    /** A member who logs in with a username and password. */
+    public static final class Member {
+        public final int pk;
+        public final String username;
+        final String password;
+        public final String firstName;
+        public final String lastName;
+        public boolean acceptedTerms = true;
+        public boolean requireNewPassword;
+
+        Member(int pk, String username, String password, String firstName, String lastName) {
+            this.pk = pk;
+            this.username = username;
+            this.password = password;
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+    }
+
+    private static final class Session {
+        final Program program;
+        final Member member;
+        final String pfaToken = UUID.randomUUID().toString();
+
+        Session(Program program, Member member) {
+            this.program = program;
+            this.member = member;
+        }
+    }
+
+    /**
+     * One certificate for every server in this process: the app's HTTPS client is built once and
+     * keeps the trust it was built with.
+     */
+    private static final HeldCertificate CERTIFICATE = new HeldCertificate.Builder()
+            .addSubjectAlternativeName("localhost")
+            .addSubjectAlternativeName("127.0.0.1")
+            .build();
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, Program> programsByDomain = new HashMap<>();
+    private final Map<String, Session> sessions = new HashMap<>();
+
+    public BackendStandIn() {
+        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(CERTIFICATE).build()
+                .sslSocketFactory(), false);
+        server.setDispatcher(this);
+    }
+
+    public void start() throws IOException {
+        server.start();
+    }
+
+    public void stop() throws IOException {
+        server.shutdown();
+    }
+
+    /** How many requests the server has been sent. */
+    public int requestCount() {
+        return server.getRequestCount();
+    }
+
+    /** The domain the app pairs with (host and port), which names the program served here. */
+    public String domain() {
+        return server.getHostName() + ":" + server.getPort();
+    }
+
+    /** The gateway's address, for the app's gateway setting. */
+    public String gatewayUrl() {
+        return "https://" + domain() + "/graphql";
+    }
+
+    /** Adds a program under this server's domain; call after start. */
+    public synchronized Program addProgram(int pk, String name) {
+        Program program = new Program(pk, name);
+        programsByDomain.put(domain(), program);
+        return program;
+    }
+
+    /** Certificates a test's own client uses to trust this server. */
+    public HandshakeCertificates clientCertificates() {
+        return new HandshakeCertificates.Builder().addTrustedCertificate(CERTIFICATE.certificate()).build();
+    }
+
+    /**
+     * Writes a JKS trust store holding this server's certificate, for javax.net.ssl.trustStore
+     * (password "changeit"), so the app's own HTTPS clients trust the server.
+     */
+    public File trustStore(File file) throws IOException, GeneralSecurityException {
+        KeyStore store = KeyStore.getInstance("JKS");
+        store.load(null, null);
+        store.setCertificateEntry("backend", CERTIFICATE.certificate());
+        try (OutputStream out = new FileOutputStream(file)) {
+            store.store(out, "changeit".toCharArray());
+        }
+        return file;
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        try {
+            return route(request);
+        } catch (JSONException e) {
+            return new MockResponse().setResponseCode(400).setBody(e.getMessage());
+        }
+    }
+
+    private MockResponse route(RecordedRequest request) throws JSONException {
+        String path = request.getRequestUrl().encodedPath();
+        String method = request.getMethod();
+        if (path.equals("/graphql") && "POST".equals(method)) {
+            return graphQl(new JSONObject(request.getBody().readUtf8()));
+        }
+        Program program = programsByDomain.get(request.getHeader("Host"));
+        if (program == null) {
+            return failure(404, "program_not_found");
+        }
+        Session session = session(request, program);
+        switch (path) {
+            case "/api/v2/apps/login/get_sso_provider": {
+                JSONObject sso = new JSONObject()
+                        .put("hasSSO", !program.ssoUrls.isEmpty())
+                        .put("allow_native_dual_login", program.nativeDualLogin);
+                if (!program.ssoUrls.isEmpty()) {
+                    sso.put("ssoIdPs", new JSONObject()
+                            .put("labels", new JSONArray(program.ssoLabels))
+                            .put("urls", new JSONArray(program.ssoUrls)));
+                }
+                return success(sso);
+            }
+            case "/api/v2/apps/login/get_theme_package":
+                return success(new JSONObject()
+                        .put("program_pk", String.valueOf(program.pk))
+                        .put("program_name", program.name)
+                        .put("language_code", program.languageCode)
+                        .put("colours", new JSONObject().put("background", "#FFFFFF")));
+            case "/login":
+                return "POST".equals(method) ? login(program, form(request)) : loginPage(program);
+            case "/logout":
+                if (session != null) {
+                    sessions.values().remove(session);
+                }
+                return success(new JSONObject()).addHeader("Set-Cookie", "id=; Path=/; Max-Age=0");
+            case "/api/v5/current-program":
+                return json(200, new JSONObject()
+                        .put("programId", program.pk)
+                        .put("enabled", true)
+                        .put("timezone", program.timezone)
+                        .put("programDisplayName", program.name)
+                        .put("ssoEnabled", !program.ssoUrls.isEmpty())
+                        .put("isNamePronunciationEnabled", false)
+                        .put("isAmplitudeEnabled", false)
+                        .put("isSeldevelEnabled", false)
+                        .put("isAxpEnabled", false)
+                        .put("programDefaultLocale", program.languageCode));
+            default:
+                break;
+        }
+        if (session == null) {
+            return failure(401, "not_logged_in");
+        }
+        switch (path) {
+            case "/api/v2/apps/session/pfaToken":
+                return success(new JSONObject().put("pfa_token", session.pfaToken));
+            case "/api/v2/user/my_info":
+            case "/api/v2/user/profile":
+                return success(memberRecord(program, session.member));
+            case "/api/v4/quickLogin/config":
+                return success(new JSONObject().put("enabled", false));
+            case "/api/v5/boosts/configuration":
+                return success(new JSONObject().put("isEnable", false));
+            default:
+                break;
+        }
+        if (path.equals("/api/v5/users/" + session.member.pk)) {
+            return json(200, memberRecord(program, session.member));
+        }
+        return failure(404, "not_found");
+    }
+
+    /** The session the request's "id" cookie names, if it belongs to this program. */
+    private Session session(RecordedRequest request, Program program) {
+        String cookies = request.getHeader("Cookie");
+        if (cookies == null) {
+            return null;
+        }
+        for (String cookie : cookies.split(";\\s*")) {
+            if (cookie.startsWith("id=")) {
+                Session session = sessions.get(cookie.substring(3));
+                if (session != null && session.program == program) {
+                    return session;
+                }
+            }
+        }
+        return null;
+    }
+
+    private MockResponse login(Program program, Map<String, String> form) throws JSONException {
+        Member member = program.members.get(form.get("username"));
+        if (member == null || !member.password.equals(form.get("password"))) {
+            return failure(401, "invalid_credentials");
+        }
+        String id = UUID.randomUUID().toString();
+        sessions.put(id, new Session(program, member));
+        return success(new JSONObject().put("user_pk", String.valueOf(member.pk)))
+                .addHeader("Set-Cookie", "id=" + id + "; Path=/; Secure; HttpOnly");
+    }
+
+    private static MockResponse loginPage(Program program) {
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
+                "<html><body><h1>" + program.name + "</h1><form method=\"post\" action=\"/login\">"
+                        + "<input name=\"username\"><input name=\"password\" type=\"password\">"
+                        + "<button type=\"submit\">Log in</button></form></body></html>");
+    }
+
+    private JSONObject memberRecord(Program program, Member member) throws JSONException {
+        return new JSONObject()
+                .put("user_pk", String.valueOf(member.pk))
+                .put("username", member.username)
+                .put("first_name", member.firstName)
+                .put("last_name", member.lastName)
+                .put("accepted_terms_of_use", member.acceptedTerms)
+                .put("require_new_password", member.requireNewPassword)
+                .put("hide_shop_menu_item", !program.shopEnabled)
+                .put("isListenCheckInsEnabled", false);
+    }
+
+    /** The gateway: the enabled feature flags of the program the query names. */
+    private MockResponse graphQl(JSONObject body) throws JSONException {
+        if (!"enabledFeatureFlags".equals(body.optString("operationName"))) {
+            return graphQlError("unknown operation " + body.optString("operationName"));
+        }
+        JSONObject variables = body.optJSONObject("variables");
+        int programId = variables == null ? 0 : variables.optInt("programID", 0);
+        for (Program program : programsByDomain.values()) {
+            if (program.pk == programId) {
+                return json(200, new JSONObject().put("data",
+                        new JSONObject().put("enabledFeatureFlags", new JSONArray(program.enabledFlags))));
+            }
+        }
+        return graphQlError("program not found: " + programId);
+    }
+
+    private static MockResponse graphQlError(String message) throws JSONException {
+        return json(200, new JSONObject()
+                .put("errors", new JSONArray().put(new JSONObject().put("message", message)))
+                .put("data", JSONObject.NULL));
+    }
+
+    private static Map<String, String> form(RecordedRequest request) {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : request.getBody().readUtf8().split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
+    }
+
+    private static MockResponse success(JSONObject data) throws JSONException {
+        return json(200, new JSONObject().put("success", true).put("data", data));
+    }
+
+    private static MockResponse failure(int status, String errorCode) throws JSONException {
+        return json(status, new JSONObject().put("success", false)
+                .put("data", new JSONObject().put("error_code", errorCode)));
+    }
+
+    private static MockResponse json(int status, JSONObject body) {
+        return new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(body.toString());
+    }
+}
