@@ -227,8 +227,10 @@ public final class BackendStandIn extends Dispatcher {
             case "/api/v2/apps/session/pfaToken":
                 return success(new JSONObject().put("pfa_token", session.pfaToken));
             case "/api/v2/user/my_info":
-            case "/api/v2/user/profile":
                 return success(memberRecord(program, session.member));
+            case "/api/v2/user/profile":
+                // The profile's fields stand beside success, where the startup reads the time zone.
+                return json(200, memberRecord(program, session.member).put("success", true));
             case "/api/v4/quickLogin/config":
                 return success(new JSONObject().put("enabled", false));
             case "/api/v5/boosts/configuration":
@@ -285,6 +287,8 @@ public final class BackendStandIn extends Dispatcher {
                 .put("last_name", member.lastName)
                 .put("accepted_terms_of_use", member.acceptedTerms)
                 .put("require_new_password", member.requireNewPassword)
+                .put("localeId", program.languageCode)
+                .put("timeZone", new JSONObject().put("name", program.timezone))
                 .put("hide_shop_menu_item", !program.shopEnabled)
                 .put("isListenCheckInsEnabled", false);
     }
