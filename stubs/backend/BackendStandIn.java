@@ -27,8 +27,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One server holds programs (looked up by the domain a request names in its Host header, as the
- * app pairs with a domain), their members, the sessions members open by logging in (the "id"
+ * One server holds programs (looked up by the domain a request names, as the app pairs with a
+ * domain), their members, the sessions members open by logging in (the "id"
  * cookie the app reads as logged in) and the tokens those sessions are given. The REST replies
  * are {success, data} envelopes (data carries error_code on failure); the v5 ones are the bare
  * records; the gateway answers GraphQL's {data} or {errors}. The app is pointed here by its
@@ -48,6 +48,8 @@ public final class BackendStandIn extends Dispatcher {
         public boolean nativeDualLogin;
         /** Whether the program's members see the shop (the member record's hide_shop_menu_item). */
         public boolean shopEnabled = true;
+        /** Whether the program's boosts are on (the boost configuration's isEnable). */
+        public boolean boostsEnabled;
         public final List<String> enabledFlags = new ArrayList<>();
         final Map<String, Member> members = new HashMap<>();
 
@@ -175,7 +177,9 @@ public final class BackendStandIn extends Dispatcher {
         if (path.equals("/graphql") && "POST".equals(method)) {
             return graphQl(new JSONObject(request.getBody().readUtf8()));
         }
-        Program program = programsByDomain.get(request.getHeader("Host"));
+        // The domain the request names: its Host, or over HTTP/2 its :authority.
+        String host = request.getHeader("Host") != null ? request.getHeader("Host") : request.getHeader(":authority");
+        Program program = programsByDomain.get(host);
         if (program == null) {
             return failure(404, "program_not_found");
         }
@@ -234,7 +238,7 @@ public final class BackendStandIn extends Dispatcher {
             case "/api/v4/quickLogin/config":
                 return success(new JSONObject().put("enabled", false));
             case "/api/v5/boosts/configuration":
-                return success(new JSONObject().put("isEnable", false));
+                return json(200, new JSONObject().put("isEnable", program.boostsEnabled));
             default:
                 break;
         }
