@@ -20,6 +20,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 import org.json.JSONArray;
@@ -28,12 +29,14 @@ import org.json.JSONObject;
 
 /**
  * One server holds programs (looked up by the domain a request names, as the app pairs with a
- * domain), their members, the sessions members open by logging in (the "id"
+ * domain: each program has its own under program.test, a name no resolver answers), their members, the sessions members open by logging in (the "id"
  * cookie the app reads as logged in) and the tokens those sessions are given. The REST replies
  * are {success, data} envelopes (data carries error_code on failure); the v5 ones are the bare
- * records; the gateway answers GraphQL's {data} or {errors}. The app is pointed here by its
- * settings: the program domain preference ({@link #domain()}) and the gateway preference
- * ({@link #gatewayUrl()}); {@link #trustStore(File)} makes its HTTPS clients trust this server.
+ * records; the gateway answers GraphQL's {data} or {errors}. The app is pointed here by settings:
+ * the program domain preference ({@link Program#domain}) and the gateway preference
+ * ({@link #gatewayUrl()}) name hosts that the JVM's HTTPS proxy setting ({@link #useAsProxy()})
+ * brings to this server on the loopback address; {@link #trustStore(File)} makes the app's HTTPS
+ * clients trust it. The domains carry no port, as the app's cookie code expects of a domain.
  */
 public final class BackendStandIn extends Dispatcher {
 
@@ -41,6 +44,8 @@ public final class BackendStandIn extends Dispatcher {
     public static final class Program {
         public final int pk;
         public final String name;
+        /** The domain the app pairs with, e.g. acme.program.test. */
+        public final String domain;
         public String languageCode = "en-US";
         public String timezone = "UTC";
         public final List<String> ssoLabels = new ArrayList<>();
@@ -56,6 +61,7 @@ public final class BackendStandIn extends Dispatcher {
         Program(int pk, String name) {
             this.pk = pk;
             this.name = name;
+            this.domain = name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]", "") + ".program.test";
         }
 
         public Member addMember(int pk, String username, String password, String firstName, String lastName) {
@@ -100,16 +106,16 @@ public final class BackendStandIn extends Dispatcher {
      * keeps the trust it was built with.
      */
     private static final HeldCertificate CERTIFICATE = new HeldCertificate.Builder()
-            .addSubjectAlternativeName("localhost")
-            .addSubjectAlternativeName("127.0.0.1")
+            .addSubjectAlternativeName("*.program.test")
             .build();
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Program> programsByDomain = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
 
     public BackendStandIn() {
+        // Clients reach it as their proxy: a CONNECT to the domain, then TLS.
         server.useHttps(new HandshakeCertificates.Builder().heldCertificate(CERTIFICATE).build()
-                .sslSocketFactory(), false);
+                .sslSocketFactory(), true);
         server.setDispatcher(this);
     }
 
@@ -126,20 +132,27 @@ public final class BackendStandIn extends Dispatcher {
         return server.getRequestCount();
     }
 
-    /** The domain the app pairs with (host and port), which names the program served here. */
-    public String domain() {
-        return server.getHostName() + ":" + server.getPort();
+    /** Makes this server the JVM's HTTPS proxy, so that the domains under program.test reach it. */
+    public void useAsProxy() {
+        System.setProperty("https.proxyHost", server.getHostName());
+        System.setProperty("https.proxyPort", String.valueOf(server.getPort()));
+    }
+
+    /** Takes the proxy setting back. */
+    public static void clearProxy() {
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
     }
 
     /** The gateway's address, for the app's gateway setting. */
     public String gatewayUrl() {
-        return "https://" + domain() + "/graphql";
+        return "https://gateway.program.test/graphql";
     }
 
-    /** Adds a program under this server's domain; call after start. */
+    /** Adds a program under its own domain. */
     public synchronized Program addProgram(int pk, String name) {
         Program program = new Program(pk, name);
-        programsByDomain.put(domain(), program);
+        programsByDomain.put(program.domain, program);
         return program;
     }
 
@@ -162,8 +175,17 @@ public final class BackendStandIn extends Dispatcher {
         return file;
     }
 
+    /** Each connection opens with a CONNECT; its answer hands the socket on to TLS. */
+    @Override
+    public MockResponse peek() {
+        return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+    }
+
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
+        if ("CONNECT".equals(request.getMethod())) {
+            return peek();
+        }
         try {
             return route(request);
         } catch (JSONException e) {

@@ -35,19 +35,21 @@ public class EnabledFlagsFetchTest {
         File trustStore = backend.trustStore(File.createTempFile("backend", ".jks"));
         System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        backend.useAsProxy();
     }
 
     @After
     public void stopBackend() throws Exception {
         System.clearProperty("javax.net.ssl.trustStore");
         System.clearProperty("javax.net.ssl.trustStorePassword");
+        BackendStandIn.clearProxy();
         backend.stop();
     }
 
     /**
      * The program's enabled flags come from the gateway by its id, through the client the app
-     * builds (a plain OkHttp client, trusting what the machine trusts); a program the gateway
-     * does not know is a failure, which counts as no flag enabled.
+     * builds (a plain OkHttp client, going by the machine's proxy and trust settings); a program
+     * the gateway does not know is a failure, which counts as no flag enabled.
      */
     @Test
     public void aProgramsEnabledFlagsComeFromTheGateway() throws Exception {
