@@ -29,8 +29,9 @@ import org.json.JSONObject;
 
 /**
  * One server holds programs (looked up by the domain a request names, as the app pairs with a
- * domain: each program has its own under program.test, a name no resolver answers), their members, the sessions members open by logging in (the "id"
- * cookie the app reads as logged in) and the tokens those sessions are given. The REST replies
+ * domain: each program has its own under program.test, a name no resolver answers), their
+ * members, the sessions members open by logging in (the "id" cookie the app reads as logged in)
+ * and the tokens those sessions are given. The REST replies
  * are {success, data} envelopes (data carries error_code on failure); the v5 ones are the bare
  * records; the gateway answers GraphQL's {data} or {errors}. The app is pointed here by settings:
  * the program domain preference ({@link Program#domain}) and the gateway preference
