@@ -68,7 +68,7 @@ public final class IxviVoResultHandler extends Lambda implements Function1 {
             }
             // All of memberItems is appended, including items added by earlier results.
             fragment.items.addAll(fragment.memberItems);
-            RecyclerView.Adapter adapter = fragment.getAdapter();
+            RecyclerView.Adapter adapter = fragment.getRecognitionUserListAdapter();
             // Insertion starts after the first two positions. Example: 7 items notify 5 inserted
             // from position 2.
             int insertedCount = fragment.items.size() - 2;

@@ -52,7 +52,7 @@ public final class RemoveMemberClickListener implements View.OnClickListener {
         // Once a member is removed, the selection is no longer complete.
         RecognitionUserListFragment.selectAllActive = false;
         // The list is refreshed only after the new state is published.
-        fragment.getAdapter().f();
+        fragment.getRecognitionUserListAdapter().notifyDataSetChanged();
         Dialog dialog = materialDialogBuilder.element;
         // The dialog may not exist yet, so only one that is present is dismissed.
         if (dialog != null) {

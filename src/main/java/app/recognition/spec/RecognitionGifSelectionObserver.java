@@ -76,9 +76,9 @@ public final class RecognitionGifSelectionObserver {
                     }
                     GifSelectionBinding gifSelectionBinding = osirisRecognitionGifSelectionCell.binding;
                     if (loadingMore) {
-                        gifSelectionBinding.loadMoreProgress.setVisibility(0);
+                        gifSelectionBinding.giphyLoader.setVisibility(0);
                     } else {
-                        gifSelectionBinding.initialProgress.setVisibility(0);
+                        gifSelectionBinding.gifSearchLoader.setVisibility(0);
                     }
                 }
             } else if (outcome instanceof Success) {
@@ -88,8 +88,8 @@ public final class RecognitionGifSelectionObserver {
                 OsirisRecognitionGifSelectionCell osirisRecognitionGifSelectionCell2 = recognitionGifSelectionObserver.gifSelectionCell;
                 if (osirisRecognitionGifSelectionCell2 != null) {
                     GifSelectionBinding gifSelectionBinding2 = osirisRecognitionGifSelectionCell2.binding;
-                    gifSelectionBinding2.loadMoreProgress.setVisibility(8);
-                    gifSelectionBinding2.initialProgress.setVisibility(8);
+                    gifSelectionBinding2.giphyLoader.setVisibility(8);
+                    gifSelectionBinding2.gifSearchLoader.setVisibility(8);
                 }
                 Success success = (Success) outcome;
                 // A missing paging object reads as 0 for both totalPages and page.
@@ -109,13 +109,13 @@ public final class RecognitionGifSelectionObserver {
                     if (items.isEmpty() == false) {
                         OsirisRecognitionGifSelectionCell osirisRecognitionGifSelectionCell3 = recognitionGifSelectionObserver.gifSelectionCell;
                         if (osirisRecognitionGifSelectionCell3 != null) {
-                            ArrayList<BannerItem> arrayList = osirisRecognitionGifSelectionCell3.gifItems;
+                            ArrayList<BannerItem> arrayList = osirisRecognitionGifSelectionCell3.items;
                             arrayList.clear();
                             arrayList.addAll(items);
-                            // markSelection runs only when a URL is already selected, and only
-                            // after the new items are in gifItems.
+                            // refreshSelection runs only when a URL is already selected, and only
+                            // after the new items are in items.
                             if (osirisRecognitionGifSelectionCell3.selectedGifUrl != null) {
-                                osirisRecognitionGifSelectionCell3.markSelection();
+                                osirisRecognitionGifSelectionCell3.refreshSelection();
                             }
                             ListAdapter adapter = osirisRecognitionGifSelectionCell3.giphyImageAdapter;
                             if (adapter != null) {
@@ -133,7 +133,7 @@ public final class RecognitionGifSelectionObserver {
                     } else {
                         OsirisRecognitionGifSelectionCell osirisRecognitionGifSelectionCell4 = recognitionGifSelectionObserver.gifSelectionCell;
                         if (osirisRecognitionGifSelectionCell4 != null) {
-                            osirisRecognitionGifSelectionCell4.binding.noResultsView.setVisibility(0);
+                            osirisRecognitionGifSelectionCell4.binding.noResultView.setVisibility(0);
                         }
                     }
                 } else {
@@ -162,7 +162,7 @@ public final class RecognitionGifSelectionObserver {
                                 arrayList2.add(Unit.INSTANCE);
                             }
                         }
-                        ArrayList<BannerItem> arrayList3 = osirisRecognitionGifSelectionCell5.gifItems;
+                        ArrayList<BannerItem> arrayList3 = osirisRecognitionGifSelectionCell5.items;
                         // Appended without removing duplicates, so an item returned on two pages
                         // appears twice.
                         arrayList3.addAll(items);
@@ -180,8 +180,8 @@ public final class RecognitionGifSelectionObserver {
                 OsirisRecognitionGifSelectionCell osirisRecognitionGifSelectionCell6 = recognitionGifSelectionObserver.gifSelectionCell;
                 if (osirisRecognitionGifSelectionCell6 != null) {
                     GifSelectionBinding gifSelectionBinding3 = osirisRecognitionGifSelectionCell6.binding;
-                    gifSelectionBinding3.loadMoreProgress.setVisibility(8);
-                    gifSelectionBinding3.initialProgress.setVisibility(8);
+                    gifSelectionBinding3.giphyLoader.setVisibility(8);
+                    gifSelectionBinding3.gifSearchLoader.setVisibility(8);
                 }
                 OsirisRecognitionGifSelectionCell osirisRecognitionGifSelectionCell7 = recognitionGifSelectionObserver.gifSelectionCell;
                 if (osirisRecognitionGifSelectionCell7 != null) {

@@ -124,12 +124,16 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
 
     private lateinit var listObserver: Observer<Outcome<Any?>>
 
-    private var binding: RecognitionFragmentBinding? = null
+    @JvmField
+    var binding: RecognitionFragmentBinding? = null
 
-    private val items = mutableListOf<Any>()
+    @JvmField
+    val items = mutableListOf<Any>()
 
-    private var memberItems = mutableListOf<RecognitionUserSearchListItemData>()
+    @JvmField
+    var memberItems = mutableListOf<RecognitionUserSearchListItemData>()
 
+    @JvmField
     val cachedItems = mutableListOf<Any>()
 
     /**
@@ -138,7 +142,8 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
      */
     private val minQueryLength: Int = 3
     private var maxRecipients: Int = 7
-    private var selectedMembers = mutableListOf<OsirisMember>()
+    @JvmField
+    var selectedMembers = mutableListOf<OsirisMember>()
     private var progressViewType: Int = 6
     private val searchViewType: Int = 1
 
