@@ -102,7 +102,7 @@ public final class RecognitionClickListener implements View.OnClickListener {
                 if (giphyImageAdapter != null) {
                     giphyImageAdapter.notifyDataSetChanged();
                     // This runs only after the adapter has been told the data changed.
-                    RecognitionImageViewFragment.updateRecognitionState(recognitionImageViewFragment, "", null, 2);
+                    RecognitionImageViewFragment.updateRecognitionState(recognitionImageViewFragment, "", null);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("giphyImageAdapter");

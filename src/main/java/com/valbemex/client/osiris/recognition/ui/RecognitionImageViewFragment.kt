@@ -59,7 +59,8 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
         const val defaultIndex = 0
 
         // updates the shared view model depending on the selected tab
-        private fun RecognitionImageViewFragment.updateRecognitionState(
+        @JvmStatic
+        fun RecognitionImageViewFragment.updateRecognitionState(
             imageUrl: String? = null,
             filePath: String? = null,
         ) {
