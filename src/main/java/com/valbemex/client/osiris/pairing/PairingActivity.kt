@@ -46,7 +46,7 @@ class PairingActivity : Hilt_PairingActivity() {
         val program by viewModel.program.collectAsState()
 
         if(program is Success<*>){
-            LoginRedirect(activity, true).createIntent()
+            LoginRedirect(activity, true).launch()
         }
 
         // Typed codes are submitted exactly as entered; only scanned codes get the suffix

@@ -82,6 +82,12 @@ class PairingViewModel @Inject constructor (
             // result; the theme is still stored when SSO failed.
             result = processSsoResult(ssoRequest, result)
             result = processThemeResult(themeRequest, result)
+            if (result.isSuccess) {
+                // Storing the domain marks the app as paired (the start reads it back), and the
+                // gateway client is rebuilt for it.
+                MainApplication.setStringPref(PreferenceKeys.Key.PROGRAM_DOMAIN, MainApplication.apiClient.domain)
+                graphQL.rebuildClient()
+            }
             _program.value = result.toOutcome()
         }
     }
