@@ -136,11 +136,11 @@ public final class MyTeamNewsfeedScreenKt {
         }
         NewsfeedListContent listContent = new NewsfeedListContent();
         a0.f_2.a(listModifier, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 250);
-        MyTeamScreenKt.MyTeamDialogs(myTeamViewModel, composer, 8);
+        MyTeamScreenKt.MyTeamScreen(myTeamViewModel, composer, 8);
         if (OsirisUiUtils.isReactionsEnabled()) {
             // Gets emptyModifier rather than screenModifier, so the caller's padding and
             // background do not apply to the sheet.
-            ReactionsScreenKt.ReactionsSheet(reactionsViewModel, emptyModifier, composer, 56);
+            ReactionsScreenKt.ReactionsSection(reactionsViewModel, emptyModifier, composer, 56);
         }
         // The stored lambda replays this call with the resolved modifier and the unchanged
         // defaults. Because bit 2 is still set, a replay again uses the empty modifier.

@@ -59,7 +59,7 @@ class MyTeamViewModel(
     val directReportsTrigger = MutableLiveData<SortOrder>()
     val searchTerm = MutableLiveData<String>()
 
-    private val pagingSpecifications: TeamDetailsSpecifications
+    val pagingSpecifications: TeamDetailsSpecifications
 
     @JvmField val loadState = MutableStateFlow<TreeAction>(TreeAction.EmptyTeamTree.instance)
     fun getLoadState() = loadState
