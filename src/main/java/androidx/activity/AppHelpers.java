@@ -4,7 +4,8 @@ import app.di2.MainApplication;
 
 /**
  * Project helpers that R8 merged into a class under this library package, with the members the
- * shop calls.
+ * shop calls; endColumn is outlined layout code ({@link unnamed.g_2#d}: an inlined Column's content
+ * group, its node and its two layout groups end).
  */
 public final class AppHelpers {
     private AppHelpers() {
@@ -13,5 +14,9 @@ public final class AppHelpers {
     /** The signed-in member's id (its pk), as the wish list requests it. */
     public static String getSettingsUserId() {
         return MainApplication.settings.getUserId();
+    }
+
+    public static void endColumn(runtime.Composer composer) {
+        unnamed.g_2.d(composer, false, true, false, false);
     }
 }

@@ -1,12 +1,12 @@
 package app.myteam.newsfeed;
 
-import androidx.activity.ActivityUtils;
+import androidx.activity.i0_2;
 import androidx.activity.AppHelpers;
 import androidx.activity.ComposeLayoutHelper;
 import androidx.appcompat.widget.WidgetUtils;
-import androidx.compose.animation.AnimatedVisibilityKt;
+import animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.animation.EnterExitTransitionKt;
+import animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.Arrangement;
 import foundationlayout.ColumnKt;
 import androidx.compose.runtime.Applier;
@@ -100,7 +100,7 @@ public final class MyTeamAnimatedOverlayKt {
                     LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
+                    ComposableLambda materializer = (ComposableLambda) (Object) LayoutKt.materializerOf(columnModifier);
                     // A node can only be emitted through an Applier; any other applier ends
                     // composition with an exception.
                     if (!(contentComposer.getApplier() instanceof Applier)) {
@@ -182,7 +182,7 @@ public final class MyTeamAnimatedOverlayKt {
                 modifier = Modifier.Companion;
             }
             // Only the modifier's three flag bits (dirty & 14) are forwarded.
-            ActivityUtils.layoutWithModifier(modifier, startRestartGroup, dirty & 14);
+            i0_2.h(c1.f_2.of(modifier), startRestartGroup, dirty & 14);
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

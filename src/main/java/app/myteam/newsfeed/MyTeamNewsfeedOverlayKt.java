@@ -3,16 +3,16 @@ package app.myteam.newsfeed;
 import androidx.activity.AppHelpers;
 import androidx.activity.ComposeLayoutHelper;
 import androidx.appcompat.widget.WidgetUtils;
-import androidx.compose.animation.AnimatedVisibilityKt;
+import animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.animation.EnterExitTransitionKt;
+import animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.Arrangement;
 import foundationlayout.ColumnKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import androidx.compose.runtime.EffectsKt;
+import runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -34,10 +34,10 @@ import com.valbemex.client.R;
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimatable;
-import com.airbnb.lottie.compose.LottieAnimationKt;
+import le.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
-import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+import com.airbnb.lottie.compose.LottieCompositionKt;
 import com.google.crypto.tink.shaded.protobuf.ListDelegate;
 
 import foundation.ClickableKt;
@@ -106,7 +106,7 @@ public final class MyTeamNewsfeedOverlayKt {
                 LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
+                ComposableLambda materializer = (ComposableLambda) (Object) LayoutKt.materializerOf(columnModifier);
                 if (!(contentComposer.getApplier() instanceof Applier)) {
                     ComposeUtils.invalidApplier();
                     throw null;
@@ -227,7 +227,7 @@ public final class MyTeamNewsfeedOverlayKt {
             // A defaulted onFinished becomes NoOpCallback, so the effect can always invoke it.
             onFinished2 = defaultOnFinished != 0 ? NoOpCallback.INSTANCE : onFinished2;
             // The composition comes from the raw boost resource and is null until it has loaded.
-            LottieCompositionResult rememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.RawRes(R.raw.boost), startRestartGroup);
+            LottieCompositionResult rememberLottieComposition = LottieCompositionKt.rememberLottieComposition(LottieCompositionKt.RawRes(R.raw.boost), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue = startRestartGroup.nextSlot();
             Object empty = Composer.Companion.getEmpty();
@@ -285,7 +285,7 @@ public final class MyTeamNewsfeedOverlayKt {
         } else {
             float strokeWidth = 8;
             Modifier indicatorModifier = ModifierKt.size(Modifier.Companion, 64);
-            ProgressIndicatorKt.CircularProgressIndicator(strokeWidth, 0, 3510, 16, ColorPalette.colorOnSurface, ColorPalette.colorPrimary, startRestartGroup, indicatorModifier);
+            androidx.compose.material3.p3_2.a(strokeWidth, 0, 3510, 16, ColorPalette.colorOnSurface, ColorPalette.colorPrimary, startRestartGroup, indicatorModifier);
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

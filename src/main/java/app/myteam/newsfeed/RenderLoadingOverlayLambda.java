@@ -1,7 +1,7 @@
 package app.myteam.newsfeed;
 
 import androidx.appcompat.widget.WidgetUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
