@@ -40,7 +40,7 @@ public final class MemberItemContent extends Lambda implements Function4 {
 			SingleEvent personNewsfeed = (SingleEvent) ((androidx.paging.ItemSnapshotList) this.$pagingItems.d_4.getValue()).get(num);
 			// A null entry at this index produces no chip, so the item composes nothing.
 			if (personNewsfeed != null) {
-				NewsfeedEventComposablesKt.EventChip(64, 4, composer, null, personNewsfeed,
+				NewsfeedEventComposablesKt.EventCard(64, 4, composer, null, personNewsfeed,
 					new SetMemberStateAction(this.$viewModel, personNewsfeed));
 			}
 		}

@@ -400,7 +400,7 @@ public final class MyTeamScreens {
             Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
             // The item lambda receives the same list that itemCount was read from, so the index
             // range matches the list passed in.
-            x0.a_2 itemContent = x0.b_2.c(248552708, new DirectReportItems(trees, modifier, changed), true);
+            x0.a_2 itemContent = x0.b_2.c(248552708, new MemberListItemContent(trees, modifier, changed), true);
             p0_2.b(lazyListScope, itemCount, null, itemContent, 6);
             return Unit.INSTANCE;
          }
