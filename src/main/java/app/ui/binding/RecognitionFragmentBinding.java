@@ -31,6 +31,13 @@ public final class RecognitionFragmentBinding implements SheetContent {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** Variant 1 (the profile's celebration view): its title, date and action button; null in variant 0. */
+  public final View titleText;
+
+  public final View dateText;
+
+  public final View actionButton;
+
   @Override
   @NonNull
   public View getRoot() {
@@ -65,6 +72,21 @@ public final class RecognitionFragmentBinding implements SheetContent {
     this.frame = frame;
     this.loader = loader;
     this.recyclerView = recyclerView;
+    this.titleText = null;
+    this.dateText = null;
+    this.actionButton = null;
+  }
+
+  private RecognitionFragmentBinding(@NonNull ConstraintLayout root, @NonNull View titleText,
+                                     @NonNull View dateText, @NonNull View actionButton) {
+    this.variant = 1;
+    this.root = root;
+    this.frame = root;
+    this.loader = null;
+    this.recyclerView = null;
+    this.titleText = titleText;
+    this.dateText = dateText;
+    this.actionButton = actionButton;
   }
 
   @NonNull
@@ -99,18 +121,22 @@ public final class RecognitionFragmentBinding implements SheetContent {
   }
 
   /**
-   * Binds a view already inflated from layout/fragment_recognition (or a layout with the same
-   * views), as inflate does.
+   * Binds layout/osiris_profile_celebration_view (variant 1, a ConstraintLayout root): its title,
+   * date and action button.
    */
   @NonNull
   public static RecognitionFragmentBinding bind(@NonNull View root) {
-    int id = R.id.moduleLoader;
-    TestableProgressBar loader = (TestableProgressBar) o_2.l(root, id);
-    if (loader != null) {
-      id = R.id.recognitionFlowRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) o_2.l(root, id);
-      if (recyclerView != null) {
-        return new RecognitionFragmentBinding((FrameLayout) root, root, loader, recyclerView, 0);
+    int id = R.id.titleText;
+    View titleText = o_2.l(root, id);
+    if (titleText != null) {
+      id = R.id.dateText;
+      View dateText = o_2.l(root, id);
+      if (dateText != null) {
+        id = R.id.actionButton;
+        View actionButton = o_2.l(root, id);
+        if (actionButton != null) {
+          return new RecognitionFragmentBinding((ConstraintLayout) root, titleText, dateText, actionButton);
+        }
       }
     }
     throw new NullPointerException("Missing required view with ID: "
