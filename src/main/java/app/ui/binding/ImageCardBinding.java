@@ -23,10 +23,15 @@ public final class ImageCardBinding implements SheetContent {
   @NonNull
   public final AppCompatImageView image;
 
+  /** The subtitle: the details line under the title, which the contact cell hides. */
+  @NonNull
+  public final AppCompatTextView detailsRow;
+
   public ImageCardBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView image,
                           @NonNull AppCompatTextView title, @NonNull AppCompatTextView subtitle) {
     this.root = root;
     this.image = image;
+    this.detailsRow = subtitle;
   }
 
   @Override
