@@ -5,7 +5,7 @@ import android.view.View;
 import adapter.BindingViewHolder;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.p4_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel;
 import com.valbemex.client.osiris.profile.dto.HighlightsEventsData;
@@ -30,8 +30,8 @@ public final class HighlightsCellHolder extends BindingViewHolder {
     public final void bind(Object item) {
         final HighlightsEventsData data = (HighlightsEventsData) item;
         // The strategy is set before setContent so it governs the composition that call creates.
-        composeView.setViewCompositionStrategy(p4_2.b_2.a);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // Each bind replaces the content with a new lambda holding this item's data.
-        composeView.setContent(x0.b_2.c(-1583055607, new HighlightsContent(data, this), true));
+        composeView.setContent((kotlin.jvm.functions.Function2) x0.b_2.c(-1583055607, new HighlightsContent(data, this), true));
     }
 }

@@ -32,7 +32,7 @@ public final class HighlightsContent extends l_2 implements p_2 {
             OsirisContainerViewModel viewModel = holder.viewModel;
             // The card is built from the data captured at bind time, so each bind composes with
             // the current item.
-            HighlightsComposables.HighlightsEventsCard(data, viewModel, composer, 72);
+            HighlightsComposables.highlightsEventsCard(data, viewModel, composer, 72);
         }
         return lq.p_2.a;
     }
