@@ -6,11 +6,11 @@ import androidx.compose.material3.z6_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.composable.ComposableLambdas;
+import composables.ComposableLambdas;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
-import app.factory.ViewModelFactory;
+import hilt.HiltViewModelFactory;
 import app.material.Scaffolds;
 import app.newsfeed.ui.TopAppBarConfig;
 import app.newsfeed.ui.TopAppBarKt;
@@ -53,7 +53,7 @@ public final class UserHighlightsScreenKt2 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelFactory factory = androidx.appcompat.widget.l_2.k(owner, g);
+        HiltViewModelFactory factory = androidx.appcompat.widget.l_2.k(owner, g);
         g.startReplaceableGroup(564614654);
         ViewModel viewModel = ComposeViewModels.get(OsirisNewsfeedViewModel.class, owner, factory, g);
         g.end(false);
@@ -76,7 +76,7 @@ public final class UserHighlightsScreenKt2 {
                 } else {
                     long j = ColorPalette.colorBackground;
                     TopAppBarKt.StatusBarColorEffect(j, composer2, 6);
-                    Scaffolds.scaffold(null, null, ComposableLambdas.composableLambda(composer2, -160839761, new HighlightsTopBar(appBarConfig)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(composer2, -1591815402, new HighlightsContent(currentUserId, newsfeedViewModel, containerViewModel, highlightsAvailable, i)), composer2, 384, 12582912, 131067);
+                    Scaffolds.scaffold(null, null, ComposableLambdas.composableLambda(composer2, -160839761, new ProfileComposableContent(appBarConfig)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(composer2, -1591815402, new HighlightsComposableContent(currentUserId, newsfeedViewModel, containerViewModel, highlightsAvailable, i)), composer2, 384, 12582912, 131067);
                 }
                 return Unit.INSTANCE;
             }
