@@ -264,13 +264,13 @@ public final class MyTeamNewsfeedScreenKt {
             com.google.crypto.tink.shaded.protobuf.j1_2.H(composer, layoutDirection, w1.e_2.a_2.f);
             unnamed.f_2.c(0, rowContent, unnamed.d_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 2058660585);
             String headerText = androidx.activity.g0_2.D(com.valbemex.client.R.string.my_team_newsfeed_header, composer);
-            c2.z_2 headerStyle = AppTypography.header;
+            c2.z_2 headerStyle = AppTypography.headline;
             r6_2.c(headerText, null, ColorPalette.colorPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 384,
                     1572864, 65530);
             // Only the link text is clickable; the header text is not.
             c1.f_2 linkModifier = v.v_2.d(emptyModifier, false, onCLickRecognize, 7);
             String linkText = androidx.activity.g0_2.D(com.valbemex.client.R.string.recognize_team_header, composer);
-            c2.z_2 linkStyle = AppTypography.link;
+            c2.z_2 linkStyle = AppTypography.titleMedium;
             r6_2.c(linkText, linkModifier, ColorPalette.colorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 384,
                     1572864, 65528);
             unnamed.g_2.d(composer, false, true, false, false);

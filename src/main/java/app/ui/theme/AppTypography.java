@@ -201,8 +201,4 @@ public final class AppTypography {
     // headlineSmall, the theme's bodyLarge.
     public static final TextStyle headline = headlineMedium;
     public static final TextStyle body = headlineSmall;
-    // The my team newsfeed's section: header is headlineMedium (the screens' heading style), link is
-    // titleMedium (the one underlined style).
-    public static final TextStyle header = headlineMedium;
-    public static final TextStyle link = titleMedium;
 }
