@@ -1,5 +1,7 @@
 package a0;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -12,7 +14,7 @@ public final class p0_2 {
     }
 
     @SuppressWarnings("rawtypes")
-    public static void b(r0_2 scope, int count, Function1 key, Function4 itemContent, int mask) {
-        scope.a(count, (mask & 2) != 0 ? null : key, null, itemContent);
+    public static void b(LazyListScope scope, int count, Function1 key, Function4 itemContent, int mask) {
+        r0_2.of(scope).a(count, (mask & 2) != 0 ? null : key, null, itemContent);
     }
 }

@@ -14,9 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to emitClickHighlightFromList; the constructor's view model becomes the receiver
  * that invoke reads.
  */
-public final class HighlightClickReference extends FunctionReferenceImpl implements Function1 {
+public final class HighlightClickReference extends FunctionReferenceImpl implements xq.l_2 {
     public HighlightClickReference(OsirisContainerViewModel viewModel) {
         super(1, viewModel, OsirisContainerViewModel.class, "emitClickHighlightFromList", "emitClickHighlightFromList(Lcom/valbemex/client/osiris/newsfeed/dto/NewsfeedEventUiData;)V", 0);
+    }
+
+    /** Function1's invoke under its minified name, which the highlight cards call */
+    @Override
+    public final Object O(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -14,9 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to emitClickHighlightFromList on the container view model, passed where a
  * one-argument function is expected.
  */
-public final class HighlightClickReference2 extends FunctionReference implements Function1 {
+public final class HighlightClickReference2 extends FunctionReference implements xq.l_2 {
     public HighlightClickReference2(OsirisContainerViewModel osirisContainerViewModel) {
         super(1, osirisContainerViewModel, OsirisContainerViewModel.class, "emitClickHighlightFromList", "emitClickHighlightFromList(Lcom/valbemex/client/dto/newsfeed/UpcomingCelebration;)V", 0);
+    }
+
+    /** Function1's invoke under its minified name, which the highlight cards call */
+    @Override
+    public final Object O(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class HighlightsComposableContent extends Lambda implements Functio
             int stableFlag = c1.f_2.c_4;
             // The flags captured at construction are used here, not the runtime flags. Only their
             // 0xe bits pass through, so changedFlags 6 becomes 0x1246.
-            UserHighlightsScreenKt.UserHighlightsScreen(title, nvm, cvm, data, w5_2.A(c1.f_2.a_2.y, innerPadding), composer, changedFlags & 0xe | 0x1240, 0);
+            UserHighlightsScreenKt.UserHighlightsScreen(title, nvm, cvm, data, w5_2.A(c1.f_2.a_2.y, innerPadding), (q0.i_2) composer, changedFlags & 0xe | 0x1240, 0);
         }
         return Unit.INSTANCE;
     }

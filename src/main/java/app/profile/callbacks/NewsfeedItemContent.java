@@ -58,7 +58,7 @@ public final class NewsfeedItemContent extends Lambda implements Function4 {
         if (newsfeedEventUiData != null) {
             // Clicks go to HighlightClickReference, which sets a ClickPastHighlightFromList event on
             // the view model.
-            HighlightsKt.PastEventHighlight(newsfeedEventUiData, this.viewModel.isCurrentUser(this.sourceKey), new HighlightClickReference(this.viewModel), w5_2.D(c1.f_2.a_2.y, 0.0f, 4, 1), 1, composer, 27656, 0);
+            HighlightsKt.PastEventHighlight(newsfeedEventUiData, this.viewModel.isCurrentUser(this.sourceKey), new HighlightClickReference(this.viewModel), w5_2.D(c1.f_2.a_2.y, 0.0f, 4, 1), 1, (q0.i_2) composer, 27656, 0);
         }
     }
 }
