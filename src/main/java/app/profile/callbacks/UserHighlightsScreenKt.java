@@ -25,7 +25,7 @@ import q0.p1_2;
 
 import app.newsfeed2.NewsfeedSpecification;
 
-import theme.AppColors;
+import app.ui.theme.ColorPalette;
 import app.ui.theme.AppTypography;
 
 import app.flow.runningreduce.y1_2;
@@ -160,7 +160,7 @@ public final class UserHighlightsScreenKt {
             unnamed.f_2.c(0, skippableContent, unnamed.d_2.i(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl), composerImpl, 2058660585);
             // The indicator is built on companion, not on modifier. The caller's modifier reaches
             // only the outer layout, through fillModifier.
-            p2_2.a(0.0f, 0, 54, 28, AppColors.progressColor, 0L, composerImpl, b2_2.p(companion, 32));
+            p2_2.a(0.0f, 0, 54, 28, ColorPalette.colorOnSurface, 0L, composerImpl, b2_2.p(companion, 32));
             unnamed.g_2.d(composerImpl, false, true, false, false);
         }
         q0.b2_2 scope = composerImpl.X();
@@ -240,8 +240,8 @@ public final class UserHighlightsScreenKt {
             // The three children are emitted in this order: icon, title, then the secondary body
             // text.
             x1_2.a(z1.d_2.a(com.valbemex.client.R.drawable.triangle_exclamation, composerImpl), androidx.activity.g0_2.D(com.valbemex.client.R.string.my_team_exclamation_icon_image_content_descriptor, composerImpl), w5_2.F(companion, 0.0f, 0.0f, 0.0f, 32, 7), null, null, 0.0f, null, composerImpl, 392, 120);
-            r6_2.c(androidx.activity.g0_2.D(com.valbemex.client.R.string.my_team_unable_load_results, composerImpl), w5_2.F(companion, 0.0f, 0.0f, 0.0f, 4, 7), AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title, composerImpl, 432, 1572864, 65528);
-            r6_2.c(androidx.activity.g0_2.D(com.valbemex.client.R.string.my_team_tech_issues, composerImpl), null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, composerImpl, 384, 1572864, 65530);
+            r6_2.c(androidx.activity.g0_2.D(com.valbemex.client.R.string.my_team_unable_load_results, composerImpl), w5_2.F(companion, 0.0f, 0.0f, 0.0f, 4, 7), ColorPalette.colorPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.headline, composerImpl, 432, 1572864, 65528);
+            r6_2.c(androidx.activity.g0_2.D(com.valbemex.client.R.string.my_team_tech_issues, composerImpl), null, ColorPalette.colorPrimaryVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, composerImpl, 384, 1572864, 65530);
             unnamed.g_2.d(composerImpl, false, true, false, false);
         }
         q0.b2_2 scope = composerImpl.X();
@@ -265,7 +265,7 @@ public final class UserHighlightsScreenKt {
     }
 
     /**
-     * Chooses the body from the refresh state of newsfeedViewModel.highlightsPagingFlow. Bit 4 of
+     * Chooses the body from the refresh state of newsfeedViewModel.stateFlow. Bit 4 of
      * defaults (16) marks modifier, the fifth argument, as defaulted.
      */
     public static final void UserHighlightsScreen(final String userId, final OsirisNewsfeedViewModel newsfeedViewModel, final OsirisContainerViewModel containerViewModel, final HighlightsEventsData highlightsAvailable, c1.f_2 modifierParam, q0.i_2 composer, final int changed, final int defaults) {
@@ -280,7 +280,7 @@ public final class UserHighlightsScreenKt {
         } else {
             modifier = modifierParam;
         }
-        v4.a_2 pagingItems = v4.g_2.a(newsfeedViewModel.highlightsPagingFlow, composerImpl);
+        v4.a_2 pagingItems = v4.g_2.a(newsfeedViewModel.getStateFlow(), composerImpl);
         // Only the refresh state chooses the body. Item contents reach the carousel through
         // pagingItems itself.
         androidx.paging.LoadState refreshState = ((androidx.paging.CombinedLoadStates) pagingItems.e.getValue()).getRefresh();
