@@ -56,10 +56,10 @@ public final class RecognitionMomentsCellHolder extends BindingViewHolder {
         momentsList.getContext();
         momentsList.setLayoutManager(new LinearLayoutManager(momentsList.getContext(), 1, false));
         momentsList.setAdapter(adapter);
-        OsirisUiUtils.addItemDivider(momentsList, R.drawable.recycler_transparent_divider, 0, null, 14);
+        OsirisUiUtils.addRecyclerDivider(momentsList, R.drawable.recycler_transparent_divider);
         // The raw-list cast lets the moments be passed as a List<Object>; items are set before the
         // callbacks are attached.
-        adapter.setItems((List<Object>) (List) data.data);
+        adapter.submitList((List<Object>) (List) data.data);
         // Every callback receives the cell, so actions in the nested list are routed through the
         // cell.
         adapter.onTextClicked = new RecognitionMomentsEventIdCallback(cell);
