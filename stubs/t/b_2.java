@@ -14,11 +14,11 @@ public final class b_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(Object targetState, androidx.compose.ui.Modifier modifier, Function1 transitionSpec,
+    public static void a(Object targetState, androidx.compose.ui.Modifier modifier, Object transitionSpec,
             Object contentAlignment, String label, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         Function1 spec = transitionSpec == null ? null
-                : (Function1) scope -> q0.AdapterRef.unwrap(transitionSpec.invoke(
+                : (Function1) scope -> q0.AdapterRef.unwrap(((Function1) transitionSpec).invoke(
                         new o_2((androidx.compose.animation.AnimatedContentTransitionScope<?>) scope)));
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState,
                 (androidx.compose.ui.Modifier) q0.AdapterRef.unwrap(modifier), spec,
