@@ -32,13 +32,13 @@ public final class NotificationEventDelayedHandler extends l_2 implements xq.l_2
         Outcome outcome = (Outcome) obj;
         PlatformNotificationFragment platformNotificationFragment = this.fragment;
         if (outcome instanceof Loading) {
-            PlatformNotificationFragment.showPaginationSpinner(platformNotificationFragment);
+            platformNotificationFragment.showPaginationSpinner();
         } else if (outcome instanceof Success) {
             // Delay is 3000 ms, and posting to the main looper runs the runnable on the UI thread
             // whatever thread delivered the outcome.
             new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(1, platformNotificationFragment), 3000L);
         } else {
-            int index = PlatformNotificationFragment.defaultIndex;
+            int index = PlatformNotificationFragment.$stable;
             platformNotificationFragment.showNotificationList();
         }
         return p_2.a;

@@ -29,12 +29,12 @@ public final class NotificationEventHandler extends l_2 implements xq.l_2 {
         j_2.f((Outcome) obj, "it");
         PlatformNotificationFragment platformNotificationFragment = this.fragment;
         if (obj instanceof Loading) {
-            PlatformNotificationFragment.showPaginationSpinner(platformNotificationFragment);
+            platformNotificationFragment.showPaginationSpinner();
         } else if (obj instanceof Success) {
-            int index = PlatformNotificationFragment.defaultIndex;
+            int index = PlatformNotificationFragment.$stable;
             platformNotificationFragment.showNotificationList();
         } else {
-            int index = PlatformNotificationFragment.defaultIndex;
+            int index = PlatformNotificationFragment.$stable;
             platformNotificationFragment.showNotificationList();
         }
         return p_2.a;

@@ -46,7 +46,7 @@ public final class NotificationListUpdateHandler extends l_2 implements xq.l_2 {
         boolean isLoading = outcome instanceof Loading;
         PlatformNotificationFragment platformNotificationFragment = this.fragment;
         if (isLoading) {
-            PlatformNotificationFragment.showPaginationSpinner(platformNotificationFragment);
+            platformNotificationFragment.showPaginationSpinner();
         } else if (outcome instanceof Success) {
             // Success outcomes are ignored entirely until initialLoadDone is set.
             if (platformNotificationFragment.initialLoadDone) {
@@ -58,7 +58,7 @@ public final class NotificationListUpdateHandler extends l_2 implements xq.l_2 {
                 boolean unchanged = !platformNotificationFragment.notifications.isEmpty() && j_2.a(platformNotificationFragment.notifications, notificationList);
                 ArrayList arrayList = platformNotificationFragment.items;
                 if (unchanged) {
-                    ListAdapter listAdapter = platformNotificationFragment.adapter;
+                    ListAdapter listAdapter = platformNotificationFragment.notificationsAdapter;
                     // The adapter must be set before any Success or GenericFailure arrives;
                     // otherwise this branch throws.
                     if (listAdapter == null) {
@@ -68,7 +68,7 @@ public final class NotificationListUpdateHandler extends l_2 implements xq.l_2 {
                     // items is the same list instance on every call, so submitList alone may see
                     // no change. notifyDataSetChanged forces the rebind.
                     listAdapter.submitList(arrayList);
-                    RecyclerView.Adapter recyclerAdapter = platformNotificationFragment.adapter;
+                    RecyclerView.Adapter recyclerAdapter = platformNotificationFragment.notificationsAdapter;
                     if (recyclerAdapter == null) {
                         j_2.l("notificationsAdapter");
                         throw null;
@@ -88,20 +88,20 @@ public final class NotificationListUpdateHandler extends l_2 implements xq.l_2 {
                             // the last notification.
                             arrayList.add(new FooterData(string, 2, 0));
                         }
-                        ListAdapter listAdapter2 = platformNotificationFragment.adapter;
+                        ListAdapter listAdapter2 = platformNotificationFragment.notificationsAdapter;
                         if (listAdapter2 == null) {
                             j_2.l("notificationsAdapter");
                             throw null;
                         }
                         listAdapter2.submitList(arrayList);
-                        RecyclerView.Adapter recyclerAdapter2 = platformNotificationFragment.adapter;
+                        RecyclerView.Adapter recyclerAdapter2 = platformNotificationFragment.notificationsAdapter;
                         if (recyclerAdapter2 == null) {
                             j_2.l("notificationsAdapter");
                             throw null;
                         }
                         recyclerAdapter2.notifyDataSetChanged();
                     } else {
-                        ListAdapter listAdapter3 = platformNotificationFragment.adapter;
+                        ListAdapter listAdapter3 = platformNotificationFragment.notificationsAdapter;
                         if (listAdapter3 == null) {
                             j_2.l("notificationsAdapter");
                             throw null;
@@ -146,7 +146,7 @@ public final class NotificationListUpdateHandler extends l_2 implements xq.l_2 {
             String string3 = platformNotificationFragment.getString(com.valbemex.client.R.string.notification_label_end_of_list);
             j_2.e(string3, "getString(R.string.notification_label_end_of_list)");
             arrayList2.add(new FooterData(string3, 2, 0));
-            RecyclerView.Adapter recyclerAdapter3 = platformNotificationFragment.adapter;
+            RecyclerView.Adapter recyclerAdapter3 = platformNotificationFragment.notificationsAdapter;
             if (recyclerAdapter3 == null) {
                 j_2.l("notificationsAdapter");
                 throw null;

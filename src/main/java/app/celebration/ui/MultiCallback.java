@@ -15,6 +15,7 @@ import com.valbemex.client.activity.program.AcceptTermsWebActivity;
 import android.content.DialogInterface;
 
 import app.analytics.ButtonClickListener;
+import app.api.UserApi;
 import app.core.ReviewRequester;
 import com.valbemex.client.osiris.contentflagging.ui.EventReportFragment;
 import app.osiris.OsirisUiUtils;
@@ -22,9 +23,11 @@ import net.sydalor.ApiResponse;
 
 /**
  * One callback class for several callers; kind tells which owner it holds:
- * 0 an EventFragment, told that its report was sent; 2 an AcceptTermsWebActivity, given the
- * terms of use; 3 a ReviewRequester, whose review flow is ready; 4 an EventReportFragment, whose
- * report failed: yes on the failure dialog sends the report again, no closes the dialog.
+ * 0 an EventFragment, told that its report was sent; 1 a ProfileActivity, whose list rows it
+ * stands for; 2 an AcceptTermsWebActivity, given the terms of use; 3 a ReviewRequester, whose
+ * review flow is ready; 4 an EventReportFragment, whose report failed: yes on the failure dialog
+ * sends the report again, no closes the dialog; 5 a SettingsFragment, given the user's details
+ * refreshed on resume.
  */
 public final class MultiCallback implements FragmentResultListener, tf.q.b_2<ApiResponse>, OnCompleteListener<ReviewInfo>, ButtonClickListener {
     public final int kind;
@@ -43,8 +46,15 @@ public final class MultiCallback implements FragmentResultListener, tf.q.b_2<Api
         }
     }
 
+    /** Kind 5: the refreshed user is applied as the language switch applies it; else the terms. */
     @Override
     public final void d(ApiResponse response) {
+        if (this.kind == 5) {
+            if (response.isSuccess()) {
+                UserApi.applyUserSettings(response.getData());
+            }
+            return;
+        }
         AcceptTermsWebActivity.handleTermsResponse((AcceptTermsWebActivity) this.owner, response);
     }
 

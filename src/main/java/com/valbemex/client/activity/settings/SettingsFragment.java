@@ -177,7 +177,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     public void onResume() {
         super.onResume();
         // Settings are refreshed on every resume, not only on first display.
-        languageService.fetchUserDetails(MainApplication.dataStore, new MultiCallback(3, this), new UnknownErrorDialogCallback(this));
+        languageService.fetchUserDetails(MainApplication.dataStore, new MultiCallback(5, this), new UnknownErrorDialogCallback(this));
         getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
     }
 

@@ -59,18 +59,23 @@ class PlatformNotificationFragment : Fragment(),
      * Nullable because it exists only between onCreateView and the end of the view. Every use goes
      * through a safe call.
      */
-    private var binding: PlatformNotificationsBinding? = null
-    private lateinit var notificationsAdapter: AnnouncementListAdapter
+    @JvmField
+    var binding: PlatformNotificationsBinding? = null
+    lateinit var notificationsAdapter: AnnouncementListAdapter
     private val viewModel: NotificationViewModel by activityViewModels()
 
     lateinit var pageListener: EndlessScrollListener
 
+    @JvmField
     var initialLoadDone = false
 
+    @JvmField
     val items = ArrayList<Diffable>()
 
+    @JvmField
     var hasMorePages = true
 
+    @JvmField
     var notifications: List<NotificationInboxMessage> = emptyList()
 
     // Lifecycle Methods
