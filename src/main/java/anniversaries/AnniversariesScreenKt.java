@@ -72,7 +72,7 @@ public final class AnniversariesScreenKt {
         }
         // The UI state is read as composition state so that a new PaginationState recomposes the
         // screen.
-        final m1_2 uiStateHolder = o_2.h(viewModel.uiStateFlow, composerImpl);
+        final m1_2 uiStateHolder = o_2.h(viewModel.awardsPagingState, composerImpl);
         composerImpl.e(773894976);
         composerImpl.e(-492369756);
         // The coroutine scope is created only when the remembered slot is empty, so recompositions

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the celebration of the item captured when the row was composed.
  */
-public final class AnniversaryClickAction extends Lambda implements Function0 {
+public final class AnniversaryClickAction extends Lambda implements xq.a_2 {
     public final CelebrationsViewModel viewModel;
 
     public final CelebrationItemData item;
 
     @Override
-    public final Object invoke() {
+    public final Object D() {
         Celebration2 celebration = item.upcomingCelebration;
-        viewModel.openCelebration(celebration);
+        viewModel.onCelebrationSelected(celebration);
         return Unit.INSTANCE;
     }
 

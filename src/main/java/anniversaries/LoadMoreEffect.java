@@ -41,7 +41,7 @@ public final class LoadMoreEffect extends SuspendLambda implements Function2<Obj
             // is requested while loading, on the last page, or with an empty list.
             size2 -= 5;
             if (size >= size2) {
-                this.viewModel.loadMore(0);
+                this.viewModel.loadNextPage(0);
             }
         }
 

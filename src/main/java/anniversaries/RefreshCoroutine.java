@@ -38,10 +38,10 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        // The flag is cleared as soon as refreshItems returns. If refreshItems throws, the flag
+        // The flag is cleared as soon as selectCelebrationType returns. If it throws, the flag
         // stays true.
         this.refreshingState.setValue(Boolean.TRUE);
-        viewModel.refreshItems(0, (String) viewModel.searchQuery.getValue());
+        viewModel.selectCelebrationType(0, (String) viewModel.searchQueryState.getValue());
         this.refreshingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

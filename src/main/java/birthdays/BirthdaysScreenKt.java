@@ -69,7 +69,7 @@ public final class BirthdaysScreenKt {
         } else {
             screenModifier = modifier;
         }
-        m1_2 uiState = o_2.h(viewModel.uiState, composerImpl);
+        m1_2 uiState = o_2.h(viewModel.birthdayPagingState, composerImpl);
         composerImpl.e(773894976);
         composerImpl.e(-492369756);
         // The slot value is created only when the slot still holds the empty marker, which is on
@@ -111,7 +111,7 @@ public final class BirthdaysScreenKt {
                 super(0);
             }
         }
-        p_2 pullRefreshState = lm.d_2.m((Boolean) isRefreshing.getValue(), new RefreshCallback(), composerImpl);
+        p_2 pullRefreshState = app.update.AppUtils.rememberPullRefreshState((Boolean) isRefreshing.getValue(), new RefreshCallback(), composerImpl);
         // NearEndLoader gets the list state and ui state objects, not these values, and rereads
         // first index, visible count and loading flag when it runs.
         w0_2.c(
@@ -144,7 +144,7 @@ public final class BirthdaysScreenKt {
         j1_2.H(composerImpl, measurePolicy, w1.e_2.a_2.e_4);
         j1_2.H(composerImpl, density, w1.e_2.a_2.d_4);
         j1_2.H(composerImpl, layoutDirection, w1.e_2.a_2.f);
-        composable.N(unnamed.MiscHelpers.updateViewConfiguration(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl), composerImpl, 0);
+        composable.N(unnamed.d_2.i(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl), composerImpl, 0);
         composerImpl.e(2058660585);
 
         // Content of the lazy column: one card per celebration, plus a loading item while a page loads

@@ -39,7 +39,7 @@ public final class CelebrationItemsLambda extends Lambda implements Function4 {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         a0.h_2 itemScope = (a0.h_2) scope;
         int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        q0.i_2 composer = (q0.i_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.f(itemScope, "$this$items");
         int dirty;

@@ -15,7 +15,7 @@ import yq.Lambda;
 /**
  * Click action of a celebration card.
  */
-public final class MarkSeenAction extends Lambda implements Function0 {
+public final class MarkSeenAction extends Lambda implements xq.a_2 {
     /**
      * Holds the item captured when the card was built, so later list changes do not retarget the
      * click.
@@ -30,10 +30,10 @@ public final class MarkSeenAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        // markSeen receives the underlying Celebration2, not the list item.
+    public final Object D() {
+        // onCelebrationSelected receives the underlying Celebration2, not the list item.
         Celebration2 upcomingCelebration = celebration.upcomingCelebration;
-        model.markSeen(upcomingCelebration);
+        model.onCelebrationSelected(upcomingCelebration);
         return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class NearEndLoader extends SuspendLambda implements Function2<Obje
             // With 40 items the threshold is 35, so loadMore(1) fires once index 34 is on screen.
             // With 5 or fewer items the threshold is 0 or below, and it fires on every run.
             if (lastVisible >= itemsCount) {
-                viewModel.loadMore(1);
+                viewModel.loadNextPage(1);
             }
         }
         return Unit.INSTANCE;

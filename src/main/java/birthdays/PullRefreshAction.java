@@ -46,13 +46,13 @@ public final class PullRefreshAction extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        // fetchCelebrations is a plain call, not awaited, so the flag stays true only while that
+        // selectCelebrationType is a plain call, not awaited, so the flag stays true only while that
         // call runs.
         this.refreshing.setValue(Boolean.TRUE);
         CelebrationsViewModel model = viewModel;
-        // A refresh always reloads page 1 with the current filter value.
+        // A refresh always reloads list 1 (birthdays) from its first page with the current filter value.
         int page = 1;
-        model.fetchCelebrations(page, (String) model.filter.getValue());
+        model.selectCelebrationType(page, (String) model.searchQueryState.getValue());
         this.refreshing.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

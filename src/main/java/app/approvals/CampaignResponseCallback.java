@@ -33,7 +33,7 @@ public final class CampaignResponseCallback implements Callbacks.ResultCallback 
                 CampaignSelectActivity campaignSelectActivity = (CampaignSelectActivity) this.target;
                 ApiResponse response = (ApiResponse) obj;
 
-                if (campaignSelectActivity.isActive()) {
+                if (campaignSelectActivity.isActivityAlive()) {
                     // Stopped before the check, so the refresh indicator ends on both success and
                     // error.
                     campaignSelectActivity.swipeRefresh.setRefreshing(false);
@@ -44,7 +44,7 @@ public final class CampaignResponseCallback implements Callbacks.ResultCallback 
                             campaignSelectActivity.campaignGroup.update(response.getAJSONObject(JsonModel.class, "participantViewData", true));
                         }
 
-                        campaignSelectActivity.bindCampaigns();
+                        campaignSelectActivity.loadCampaigns();
 
                         Intent intent = campaignSelectActivity.getIntent();
                         String campaignPk = intent.getStringExtra("RESULTS_DRIVER_CAMPAIGN_PK");

@@ -28,6 +28,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.recognition.PreviewListener,
     app.recognition.RecognitionContainerFragment_GeneratedInjector,
     app.recognition.Refreshable,
+    notificationui.Refreshable,
     app.myteam.newsfeed.MyTeamNewsfeedFragmentListener,
     app.webview.RefreshListener,
     app.webview.ReloadListener,

@@ -237,7 +237,7 @@ public final class FragmentInjector extends FragmentComponent {
   @Override
   public final void hookLowerY(){}
 
-  /** The recognition flow's points step takes no fields. */
+  /** The recognition flow's points step and the platform notification list take no fields. */
   @Override
   public final void refresh(){}
 

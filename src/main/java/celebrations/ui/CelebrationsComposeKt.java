@@ -1,6 +1,7 @@
 package celebrations.ui;
 
-import app.core.z_2;
+import app.core.Outcome;
+import app.ui.theme.AppTypography;
 
 import androidx.activity.g0_2;
 import androidx.compose.material3.a0_2;
@@ -60,7 +61,7 @@ public final class CelebrationsComposeKt {
         q0.j_2 restartComposer = composer.r(-829371965);
         // For example, with defaults = 2 any modifier passed in is ignored.
         c1.f_2 resolvedModifier = (defaults & 2) != 0 ? c1.f_2.a_2.y : modifier;
-        m1_2 uiState = androidx.lifecycle.o_2.h(viewModel.filterText, restartComposer);
+        m1_2 uiState = androidx.lifecycle.o_2.h(viewModel.searchQueryState, restartComposer);
         // Labels are kept in a fixed order: index 0 is anniversaries and index 1 is birthdays. The
         // tab index state and onTabChanged both depend on this order.
         String[] tabLabelArray = new String[2];
@@ -90,7 +91,7 @@ public final class CelebrationsComposeKt {
         }
         restartComposer.U(false);
         m1_2 tabIndexState = (m1_2) tabIndexValue;
-        m1_2 celebrationsState = androidx.lifecycle.o_2.h(viewModel.celebrations, restartComposer);
+        m1_2 celebrationsState = androidx.lifecycle.o_2.h(viewModel.celebrationListObservable, restartComposer);
         restartComposer.e(-492369756);
         Object showFilterValue = restartComposer.e0();
         // The filter options start hidden and follow the same create-once rule as the tab index.
@@ -150,7 +151,7 @@ public final class CelebrationsComposeKt {
             public final Object l(Object result) {
                 kotlin.ResultKt.throwOnFailure(result);
                 int tabIndex = ((Number) tabIndexState.getValue()).intValue();
-                viewModel.onTabChanged(tabIndex, null);
+                viewModel.selectCelebrationType(tabIndex, null);
                 return lq.p_2.a;
             }
         }
@@ -179,7 +180,7 @@ public final class CelebrationsComposeKt {
                     // For example, changed = 0x100 gives 0x4. The onFilterSelected bits stay in
                     // their 0x1c00 slot, which matches its fourth position in TopBar, and 0x8000
                     // is always set.
-                    CelebrationsTopBar.TopBar(onNavigateBack, dismissFilters, showFilters, onFilterSelected, viewModel, innerComposer,
+                    CelebrationsTopBarKt.CelebrationsTopBar((kotlin.jvm.functions.Function0) onNavigateBack, dismissFilters, showFilters, (kotlin.jvm.functions.Function1) onFilterSelected, viewModel, innerComposer,
                             changed >> 6 & 0xe | 0x8000 | changed & 0x1c00);
                 }
                 return lq.p_2.a;
@@ -211,10 +212,10 @@ public final class CelebrationsComposeKt {
                 if ((flags & 0x5b) == 18 && innerComposer.u()) {
                     innerComposer.y();
                 } else {
-                    // The casts require uiState to hold a String and celebrationsState a z_2. Any
+                    // The casts require uiState to hold a String and celebrationsState an Outcome. Any
                     // other type throws ClassCastException.
                     String filterText = (String) ((d3) uiState).getValue();
-                    z_2 celebrations = (z_2) ((d3) celebrationsState).getValue();
+                    Outcome celebrations = (Outcome) ((d3) celebrationsState).getValue();
                     innerComposer.e(1157296644);
                     boolean tabIndexChanged = innerComposer.I(tabIndexState);
                     Object onTabSelected = innerComposer.f();
@@ -228,7 +229,7 @@ public final class CelebrationsComposeKt {
                     // The padding bits are passed through and the 0x70 modifier bits come from
                     // this screen's changed flags. The fixed bits 0x40180 cover the other
                     // arguments.
-                    CelebrationsTabScreen.TabScreen(paddingValues, bodyModifier, tabIndexState, filterText, tabLabels, viewModel, celebrations,
+                    CelebrationsTabScreen.showTabs(paddingValues, bodyModifier, tabIndexState, filterText, tabLabels, viewModel, celebrations,
                             (xq.l_2) onTabSelected, innerComposer, flags & 0xe | 0x40180 | changed & 0x70);
                 }
                 return lq.p_2.a;
@@ -380,7 +381,7 @@ public final class CelebrationsComposeKt {
             androidx.compose.foundation.layout.SpacerKt.Spacer(((z.b2_2) null).p(emptyModifier, spacing), restartComposer, 6);
             // A null label is shown as empty text instead of failing.
             String text = label == null ? "" : label;
-            c2.z_2 textStyle = nd.d_2.e;
+            c2.z_2 textStyle = AppTypography.body;
             r6_2.c(text, null, z1.b_2.a(com.valbemex.client.R.color.grey60, restartComposer), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, textStyle, restartComposer, 0, 1572864, 65530);
             unnamed.g_2.d(restartComposer, false, true, false, false);

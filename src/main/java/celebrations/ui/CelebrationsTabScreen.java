@@ -1,6 +1,8 @@
 package celebrations.ui;
 
-import app.core.z_2;
+import app.core.GenericFailure;
+import app.core.Loading;
+import app.core.Outcome;
 
 import androidx.compose.material3.a0_2;
 import androidx.compose.material3.w5_2;
@@ -9,7 +11,7 @@ import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.platform.s4_2;
 import androidx.compose.ui.platform.u1_2;
 
-import celebrationmodel.CelebrationItem;
+import app.model3.Celebration2;
 
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
@@ -24,12 +26,12 @@ import j0.r6_2;
 import java.util.Iterator;
 import java.util.List;
 
-import primarytab.PrimaryTabScreen;
+import anniversaries.AnniversariesScreenKt;
 
 import q0.d3;
 import q0.e3_2;
 
-import secondarytab.SecondaryTabScreen;
+import birthdays.BirthdaysScreenKt;
 
 import u1.c0_2;
 
@@ -63,7 +65,7 @@ public final class CelebrationsTabScreen {
             String currentFilter,
             List<String> tabs,
             CelebrationsViewModel viewModel,
-            z_2<? extends List<? extends CelebrationItem>> celebrationsResult,
+            Outcome<? extends List<? extends Celebration2>> celebrationsResult,
             xq.l_2<? super Integer, lq.p_2> onTabSelected,
             q0.i_2 composer,
             int changed) {
@@ -111,7 +113,7 @@ public final class CelebrationsTabScreen {
         e_2$a_2$b setLayoutDirection = w1.e_2.a_2.f;
         j1_2.H(composerImpl, layoutDirection, setLayoutDirection);
         e_2$a_2$e setViewConfiguration = w1.e_2.a_2.g;
-        columnContent.N(ComposeUtils.createLayoutNode(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
+        columnContent.N(unnamed.d_2.i(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
                 composerImpl, 0);
         composerImpl.e(2058660585);
         final class TabIndicator extends yq.l_2 implements xq.q {
@@ -197,9 +199,9 @@ public final class CelebrationsTabScreen {
         // Shifts bits 10 to 12 of changed down to bits 1 to 3 and drops the rest. For example,
         // changed 1536 shifts to 3, which masks to 2.
         CelebrationsComposeKt.TabContent(currentFilter, null, composerImpl, (changed >> 9) & 14, 2);
-        // The checks run in this order, so any result that is neither aa.m_2 nor aa.i_2 falls
+        // The checks run in this order, so any result that is neither Loading nor GenericFailure falls
         // through to the loaded branch.
-        if (celebrationsResult instanceof aa.m_2) {
+        if (celebrationsResult instanceof Loading) {
             // Loading: centered progress indicator
             composerImpl.e(946404310);
             c1.b_2 boxAlignment = c1.a_2.a_3.e;
@@ -230,7 +232,7 @@ public final class CelebrationsTabScreen {
             p2_2.a(0.0f, 0, 0, 31, 0L, 0L, composerImpl, null);
             GroupEnds.endBox(composerImpl, false, true, false, false);
             composerImpl.U(false);
-        } else if (celebrationsResult instanceof aa.i_2) {
+        } else if (celebrationsResult instanceof GenericFailure) {
             // Failure: centered error text
             composerImpl.e(946404640);
             c1.b_2 boxAlignment = c1.a_2.a_3.e;
@@ -258,14 +260,14 @@ public final class CelebrationsTabScreen {
                             setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl,
                             boxViewConfiguration, setViewConfiguration, composerImpl),
                     composerImpl, 2058660585);
-            // This branch is reached only when celebrationsResult is an aa.i_2, so failure is
-            // never null here and the text is String.valueOf(failure.a). A null a is shown as the
+            // This branch is reached only when celebrationsResult is a GenericFailure, so failure is
+            // never null here and the text is String.valueOf(failure.details). A null details is shown as the
             // text "null".
-            aa.i_2 failure = null;
-            if (celebrationsResult instanceof aa.i_2) {
-                failure = (aa.i_2) celebrationsResult;
+            GenericFailure failure = null;
+            if (celebrationsResult instanceof GenericFailure) {
+                failure = (GenericFailure) celebrationsResult;
             }
-            r6_2.c(String.valueOf(failure != null ? failure.a : null), null,
+            r6_2.c(String.valueOf(failure != null ? failure.details : null), null,
                     z1.b_2.a(com.valbemex.client.R.color.valbemexSolidRed, composerImpl), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
             GroupEnds.endBox(composerImpl, false, true, false, false);
@@ -278,13 +280,13 @@ public final class CelebrationsTabScreen {
             switch (selectedTabIndex.getValue()) {
                 case 0:
                     composerImpl.e(946405161);
-                    PrimaryTabScreen.show(null, viewModel, composerImpl, 64, 1);
+                    AnniversariesScreenKt.AnniversariesScreen(null, viewModel, composerImpl, 64, 1);
                     composerImpl.U(false);
                     Object firstTabUnit = lq.p_2.a;
                     break;
                 case 1:
                     composerImpl.e(946405244);
-                    SecondaryTabScreen.show(null, viewModel, composerImpl, 64, 1);
+                    BirthdaysScreenKt.BirthdaysScreen(null, viewModel, composerImpl, 64, 1);
                     composerImpl.U(false);
                     Object secondTabUnit = lq.p_2.a;
                     break;

@@ -117,7 +117,7 @@ public final class CelebrationsTopBarKt {
                     Function1<? super Boolean, Unit> menuCallback = onShowFilterMenu;
                     boolean showChanged = innerComposer.I(menuCallback);
                     Object showAction = innerComposer.f();
-                    Composer.a_2.a empty = Composer.a_2.a;
+                    Object empty = q0.Composer.a_2.a;
                     // The action is rebuilt only when onShowFilterMenu changes or nothing is
                     // stored yet. Recompositions reuse the same instance, so the button does not
                     // see a new callback each time.

@@ -4,7 +4,7 @@ import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import model.FilterState;
+import celebrations.CelebrationsSpecification;
 
 public final class FilterSelectedHandler extends yq.l_2 implements xq.l_2 {
     public final CelebrationsViewModel $viewModel;
@@ -15,9 +15,9 @@ public final class FilterSelectedHandler extends yq.l_2 implements xq.l_2 {
     }
 
     /**
-     * The filter is stored before the FilterState is built, so the new state carries it. The state
-     * is then reset again just before loading. The values 1 and 8 are fixed, and a null filter
-     * throws.
+     * The specification carries the filter as its visibility (page 1, 8 items), and the filter
+     * becomes the view model's search query for the selected tab. The values 1 and 8 are fixed, and
+     * a null filter throws.
      */
     @Override
     public final Object O(Object obj) {
@@ -25,15 +25,12 @@ public final class FilterSelectedHandler extends yq.l_2 implements xq.l_2 {
         yq.j_2.f(filter, "filter");
         CelebrationsViewModel viewModel = this.$viewModel;
         viewModel.getClass();
-        MutableStateFlow selectedFilter = viewModel.selectedFilter;
-        selectedFilter.setValue(filter);
-        viewModel.resetState();
-        FilterState filterState = new FilterState(viewModel.celebrationType, (String) selectedFilter.getValue(), 1, 8);
-        viewModel.filterState.setValue(filterState);
+        CelebrationsSpecification filterState = CelebrationsSpecification.of(viewModel.getCurrentCelebrationType(), filter, 1, 8);
+        viewModel.getSpecification().setValue(filterState);
         // Service awards are shown on the first tab, everything else on the second
-        int tabIndex = !yq.j_2.a(viewModel.celebrationType, "Service Awards") ? 1 : 0;
-        viewModel.resetState();
-        viewModel.loadCelebrations(tabIndex);
+        int tabIndex = !yq.j_2.a(viewModel.getCurrentCelebrationType(), "Service Awards") ? 1 : 0;
+        // The filter becomes the search query; the tab's list is reset and loads again from its first page.
+        viewModel.selectCelebrationType(tabIndex, filter);
         return lq.p_2.a;
     }
 }

@@ -25,7 +25,7 @@ public final class TabLabel extends yq.l_2 implements xq.p_2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.u()) {
             composer.y();
         } else {
-            z_2 textStyle = AppTypography.labelStyle;
+            z_2 textStyle = AppTypography.titleLarge;
             int colorRes;
             if (((Number) this.selectedTabIndex.getValue()).intValue() == this.tabIndex) {
                 composer.e(-423251185);

@@ -26,11 +26,11 @@ public final class FetchHierarchyFiltersContinuation extends ContinuationImpl {
    }
 
    // Stores the resume value and sets the top bit of labelBits. It then re-enters
-   // fetchHierarchyFilters with this same continuation.
+   // fetchFilters with this same continuation.
    @Override
    public Object invokeSuspend(Object $result) {
       this.result = $result;
       this.labelBits = this.labelBits | Integer.MIN_VALUE;
-      return CelebrationsViewModel.fetchHierarchyFilters(this.viewModel, this);
+      return this.viewModel.fetchFilters(this);
    }
 }

@@ -50,12 +50,16 @@ class CelebrationsViewModel(
     val selectedUser = MutableStateFlow(SelectedUser.NO_SELECTED_USER)
 
     private val searchQuery = MutableStateFlow("All")
+    @JvmField
     val searchQueryState: StateFlow<String> = searchQuery.asStateFlow()
     private val _awardsPaging = MutableStateFlow(PaginationState())
+    @JvmField
     val awardsPagingState: StateFlow<PaginationState> = _awardsPaging.asStateFlow()
     private val _birthdayPaging = MutableStateFlow(PaginationState())
+    @JvmField
     val birthdayPagingState: StateFlow<PaginationState> = _birthdayPaging.asStateFlow()
-    private var currentCelebrationType = CELEBRATION_TYPE_AWARDS
+    var currentCelebrationType = CELEBRATION_TYPE_AWARDS
+        private set
     /**
      * Read from settings on first use and kept for the ViewModel's lifetime.
      */
@@ -85,6 +89,7 @@ class CelebrationsViewModel(
     val filterOptionsState: StateFlow<List<NameEntry<String, String>>> = _filterOptions.asStateFlow()
 
     @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField
     val celebrationListObservable: StateFlow<Outcome<List<Celebration>>> =
         specification
             .flatMapLatest { spec ->

@@ -52,7 +52,7 @@ import app.osiris.OsirisUiUtils.updateAppBar
 import json.LibraryInfoAdapter.matchesUriPath
 
 @AndroidEntryPoint
-class PlatformNotificationFragment : Fragment(),
+class PlatformNotificationFragment : Hilt_PlatformNotificationFragment(),
     EndlessScrollListener.LoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener {
     /**
