@@ -39,7 +39,7 @@ import app.analytics4.Analytics;
 import app.analytics4.OpenedCelebrationCardEvent;
 import app.analytics4.UpcomingCelebrationsFilteredEvent;
 import app.celebration.ui.HiltUpcomingCelebrationsActivity;
-import ui.PresenterResponseCallback;
+import app.approvals.ApiResponseCallback;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -300,8 +300,8 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
 
         ServiceLocator.getService(CelebrationService.class);
         RequestDispatcher dispatcher = MainApplication.dataStore;
-        presenter.request = CelebrationService.fetchCelebrations(dispatcher, new PresenterResponseCallback(0, presenter),
-                new CelebrationsErrorCallback(presenter));
+        presenter.request = CelebrationService.fetchUpcomingCelebrations(dispatcher, new ApiResponseCallback(1, presenter),
+                new NetworkErrorCallback(presenter));
     }
 
     /**
@@ -360,6 +360,21 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
         public TabsPagerAdapter(FragmentManager fm, int pageCount) {
             super(fm);
             this.pageCount = pageCount;
+        }
+
+        /** The list of the type shown at this position (fragmentsByType's order), kept under its type. */
+        @Override
+        public androidx.fragment.app.Fragment getItem(int position) {
+            String type = (String) fragmentsByType.keySet().toArray()[position];
+            UpcomingCelebrationsFragment fragment = new UpcomingCelebrationsFragment();
+            fragment.celebrationType = type;
+            fragmentsByType.put(type, fragment);
+            return fragment;
+        }
+
+        @Override
+        public int getCount() {
+            return pageCount;
         }
     }
 }
