@@ -1,11 +1,17 @@
 package z;
 
-/** Adapter: foundation layout's BoxChildDataElement (a Box child's align modifier) under its minified name: BoxScope's align(alignment). */
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Adapter: foundation-layout's BoxChildDataElement(alignment, matchParentSize) (internal to the
+ * library) under its minified name: the modifier that BoxScope's align and matchParentSize make, as
+ * the code constructs it.
+ */
 public final class i_2 extends c1.f_2.Ref {
-    public i_2(androidx.compose.ui.Alignment alignment, boolean matchParentSize) {
-        super(matchParentSize
-                ? androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion)
-                : androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion,
-                        (androidx.compose.ui.Alignment) q0.AdapterRef.unwrap(alignment)));
+    public i_2(Object alignment, boolean matchParentSize) {
+        super(matchParentSize ? BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion)
+                : BoxScopeInstance.INSTANCE.align(Modifier.Companion, (Alignment) q0.AdapterRef.unwrap(alignment)));
     }
 }

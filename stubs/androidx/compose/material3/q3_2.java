@@ -12,7 +12,7 @@ public final class q3_2 {
     private q3_2() {
     }
 
-    public static void a(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost,
+    public static void a(Object modifier, Object topBar, Object bottomBar, Object snackbarHost,
             Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             Object contentWindowInsets, Object content, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
