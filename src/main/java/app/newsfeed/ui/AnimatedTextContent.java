@@ -26,7 +26,7 @@ public final class AnimatedTextContent extends yq.l_2 implements xq.r_2 {
         ((Number) obj4).intValue();
         yq.j_2.f(animatedContentScope, "$this$AnimatedContent");
         yq.j_2.f(targetText, "it");
-        c2.z_2 style = AppTypography.bodyStyle;
+        c2.z_2 style = AppTypography.body;
         c1.f_2 sizeModifier = ae.s_2.j(c1.f_2.a_2.y, null, 3);
         r6_2.c(this.$text, sizeModifier, this.$color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65528);
         return lq.p_2.a;

@@ -5,7 +5,7 @@ import androidx.compose.material3.y6_2;
 
 import com.valbemex.client.R;
 
-import theme.AppTextStyles;
+import app.ui.theme.AppTypography;
 
 import z.w1_2;
 
@@ -32,7 +32,7 @@ public final class ButtonComposables {
             } else {
                 c1.f_2 padding = w5_2.D(c1.f_2.a_2.y, 4, 0.0F, 2);
                 y6_2.b(androidx.activity.g0_2.D(R.string.sign_card, composer), padding, 0L, 0L, null, null, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.titleStyle, composer, 48, 1572864, 65532);
+                        0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.bodySmall, composer, 48, 1572864, 65532);
             }
             return lq.p_2.a;
         }

@@ -14,7 +14,7 @@ import newsfeed.reactions.ReactionsEvent;
 
 import app.ui.theme.AppTypography;
 
-import u1.f_2$a_2$b;
+import u1.f_2;
 
 import unnamed.ContentStarter;
 import unnamed.GroupEnder;
@@ -73,11 +73,11 @@ public final class EventScreens {
         EventHeader(event, null, $composer, 8, 2);
         EventScreens.CelebrationContent(event, null, $composer, 8, 2);
         // changed & 0x380 forwards the three flag bits of clickable unchanged, since clickable is
-        // the third parameter both here and in ReactionSummary.
-        NewsfeedEventComposablesKt.ReactionSummary(event, null, clickable, $composer, changed & 0x380 | 8, 2);
-        // clickable is the fifth ReactionBar parameter, so its flag bits move from 7–9 to 13–15:
+        // the third parameter both here and in EventFooter.
+        NewsfeedEventComposablesKt.EventFooter(event, null, (kotlin.jvm.functions.Function1) clickable, $composer, changed & 0x380 | 8, 2);
+        // clickable is the fifth EventActions parameter, so its flag bits move from 7–9 to 13–15:
         // 0x380 shifted left by 6 is 0xE000.
-        NewsfeedEventComposablesKt.ReactionBar(event, false, null, yq.j_2.a(event.eventType, "TeyosEvent"), clickable, $composer, changed << 6 & 0xe000 | 0x38, 4);
+        NewsfeedEventComposablesKt.EventActions(event, false, null, yq.j_2.a(event.eventType, "TeyosEvent"), (kotlin.jvm.functions.Function1) clickable, $composer, changed << 6 & 0xe000 | 0x38, 4);
         // The restart lambda is attached only when a scope is returned; with a null scope nothing
         // is registered.
         q0.b2_2 scope = GroupEnder.endWithScope($composer, false, true, false, false);
@@ -149,13 +149,13 @@ public final class EventScreens {
         ContentStarter.start(0, materialized, UpdaterFactory.create($composer2, viewConfiguration, w1.e_2.a_2.g, $composer2), $composer2, 2058660585);
         k1.c_2 painter = z1.d_2.a(2131230935, $composer2);
         String contentDescription = androidx.activity.g0_2.D(R.string.image_celebration_content_descriptor, $composer2);
-        f_2$a_2$b contentScale = u1.f_2.a_2.c;
+        f_2 contentScale = u1.f_2.a_2.c;
         // The image modifier also starts from modifier3 and is independent of the caller's
         // modifier.
         x1_2.a(painter, contentDescription, b2_2.i(modifier3, 1.0F), null, contentScale, 0.0F, null, $composer2, 24968, 104);
-        NewsfeedEventComposablesKt.EventDetails(event, true, modifier4, $composer2, 440, 0);
+        NewsfeedEventComposablesKt.EventHeader(event, true, modifier4, $composer2, 440, 0);
         String titleText = pt.r_2.S0(event.title).toString();
-        c2.z_2 style = AppTypography.titleStyle;
+        c2.z_2 style = AppTypography.bodySmall;
         r6_2.c(titleText, modifier4, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 48, 1572864, 65532);
         q0.b2_2 scope = GroupEnder.endWithScope($composer2, false, true, false, false);
         if (scope != null) {
@@ -196,14 +196,14 @@ public final class EventScreens {
         c2.b_2.a_2 builder = new c2.b_2.a_2();
         // Each push is paired with a pop in finally, so the builder's style nesting stays balanced
         // even if appending throws.
-        int pushStyle$iv = builder.e(AppTypography.nameSpan);
+        int pushStyle$iv = builder.e(AppTypography.labelSmall);
         try {
-            builder.c(mq.x_2.Z(event.participants).name);
+            builder.c(mq.x_2.Z(event.participants).fullName);
             Object unit = lq.p_2.a;
         } finally {
             builder.d(pushStyle$iv);
         }
-        int pushStyle$iv2 = builder.e(AppTypography.labelSpan);
+        int pushStyle$iv2 = builder.e(AppTypography.caption);
         try {
             builder.c(annotationText);
         } finally {

@@ -1,6 +1,6 @@
 package app.newsfeed.ui;
 
-import celebrations.UpcomingCelebration;
+import app.model3.Celebration2;
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +12,10 @@ import internal.Intrinsics;
  * Function reference bound to an OsirisContainerViewModel receiver. Each UpcomingCelebration it
  * receives is emitted on fontFlow as ClickUpcomingHighlightFromProfile.
  */
-public final class HighlightClickFromProfileRef extends FunctionReference implements Function1 {
+public final class HighlightClickFromProfileRef extends FunctionReference implements xq.l_2 {
     @Override
-    public final Object invoke(Object obj) {
-        UpcomingCelebration upcomingCelebration = (UpcomingCelebration) obj;
+    public final Object O(Object obj) {
+        Celebration2 upcomingCelebration = (Celebration2) obj;
         Intrinsics.checkNotNullParameter(upcomingCelebration, "p0");
         OsirisContainerViewModel osirisContainerViewModel = (OsirisContainerViewModel) this.receiver;
         osirisContainerViewModel.getClass();

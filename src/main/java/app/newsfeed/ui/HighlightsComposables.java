@@ -150,7 +150,7 @@ public final class HighlightsComposables {
 
     /**
      * Themed card holding a full-width surface with rounded corners and elevation 4. The inner
-     * content comes from HighlightsCardContent.
+     * content comes from HighlightsContent.
      */
     public static final void highlightsEventsCard(final HighlightsEventsData highlightEventUIData, final OsirisContainerViewModel osirisContainerViewModel, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(highlightEventUIData, "highlightsEventUIData");
@@ -173,7 +173,7 @@ public final class HighlightsComposables {
                     Modifier cardModifier = w5_2.B(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), padding);
                     HighlightsEventsData highlightsEventsData = highlightEventUIData;
                     OsirisContainerViewModel osirisContainerViewModel2 = osirisContainerViewModel;
-                    SurfaceComposables.surface(cardModifier, roundedCornerShapeRounded, null, elevation, ComposableLambdas.composableLambda(composer2, 761979686, new HighlightsCardContent(osirisContainerViewModel2, highlightsEventsData)), composer2, 1769478, 28);
+                    SurfaceComposables.surface(cardModifier, roundedCornerShapeRounded, null, elevation, ComposableLambdas.composableLambda(composer2, 761979686, new HighlightsContent(osirisContainerViewModel2, highlightsEventsData)), composer2, 1769478, 28);
                 }
                 return Unit.INSTANCE;
             }

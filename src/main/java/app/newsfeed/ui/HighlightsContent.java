@@ -46,7 +46,7 @@ public final class HighlightsContent extends yq.l_2 implements xq.p_2 {
             s4_2 viewConfiguration = (s4_2) composer.v(u1_2.p_3);
 
             w1.e_2.w.getClass();
-            androidx.compose.ui.node.e_2.a constructor = w1.e_2.a_2.b_4;
+            androidx.compose.ui.node.e_2$a constructor = w1.e_2.a_2.b_4;
             x0.a_2 materialized = u1.r_2.b(padding);
             // The node is only built when composer.x() is a q0.d_2. Otherwise this throws, and if
             // q() returns, throw null still raises NullPointerException.
@@ -71,7 +71,7 @@ public final class HighlightsContent extends yq.l_2 implements xq.p_2 {
             int changed1 = 72;
             // The section is emitted before both loops, so it always stays above them. An empty
             // list adds nothing below it.
-            HighlightsComposables.HighlightsSection(highlights, viewModel, composer, changed1);
+            HighlightsComposables.highlightsSection(highlights, viewModel, composer, changed1);
             composer.e(1333536578);
             Iterator<Celebration2> it = highlights.getUpcomingHighlights().iterator();
             while (it.hasNext()) {

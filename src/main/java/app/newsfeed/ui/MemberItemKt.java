@@ -40,7 +40,7 @@ public final class MemberItemKt {
                     xq.a_2<lq.p_2> clickAction = action;
                     boolean actionChanged = $composer2.I(clickAction);
                     Object invokeIfPresentAction = $composer2.f();
-                    q0.i_2.a_2.a empty = q0.i_2.a_2.a;
+                    q0.i_2$a_2$a empty = q0.i_2.a_2.a;
                     // A new wrapper is built only when I(clickAction) is true or the slot still
                     // holds the empty marker. C stores it so later passes reuse it.
                     if (actionChanged || invokeIfPresentAction == empty) {
@@ -59,7 +59,7 @@ public final class MemberItemKt {
                     s4_2 viewConfiguration = (s4_2) $composer2.v(androidx.compose.ui.platform.u1_2.p_3);
 
                     w1.e_2.w.getClass();
-                    androidx.compose.ui.node.e_2.a constructor = w1.e_2.a_2.b_4;
+                    androidx.compose.ui.node.e_2$a constructor = w1.e_2.a_2.b_4;
                     x0.a_2 materialized = u1.r_2.b(clickableMember);
                     if (!($composer2.x() instanceof q0.d_2)) {
                         androidx.lifecycle.o_2.q();
@@ -91,7 +91,7 @@ public final class MemberItemKt {
                         $composer2.C(invokeOnClickAction);
                     }
                     $composer2.G();
-                    PlaceholderImage.TeamMemberImage(
+                    ProductImagesKt.TeamMemberImage(
                             image,
                             fullName,
                             fT,

@@ -12,9 +12,9 @@ import internal.Intrinsics;
  * Function reference bound to an OsirisContainerViewModel receiver. Each NewsfeedEventUiData it
  * receives is emitted on fontFlow as ClickPastHighlightFromProfile.
  */
-public final class NewsfeedClickFromProfileRef extends FunctionReference implements Function1 {
+public final class NewsfeedClickFromProfileRef extends FunctionReference implements xq.l_2 {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object O(Object obj) {
         NewsfeedEventUiData newsfeedEventUiData = (NewsfeedEventUiData) obj;
         Intrinsics.checkNotNullParameter(newsfeedEventUiData, "p0");
         OsirisContainerViewModel osirisContainerViewModel = (OsirisContainerViewModel) this.receiver;

@@ -94,7 +94,7 @@ public final class SalesTagKt {
                         s4_2 viewConfiguration = (s4_2) $composer2.v(compositionLocal3);
 
                         w1.e_2.w.getClass();
-                        androidx.compose.ui.node.e_2.a constructor = w1.e_2.a_2.b_4;
+                        androidx.compose.ui.node.e_2$a constructor = w1.e_2.a_2.b_4;
                         x0.a_2 materialized = u1.r_2.b(companion);
                         if (!($composer2.x() instanceof q0.d_2)) {
                             androidx.lifecycle.o_2.q();
@@ -108,16 +108,16 @@ public final class SalesTagKt {
                             $composer2.B();
                         }
                         $composer2.w();
-                        w1.e_2.a_2.c setMeasurePolicy = w1.e_2.a_2.e_4;
+                        w1.e_2$a_2$c setMeasurePolicy = w1.e_2.a_2.e_4;
                         com.google.crypto.tink.shaded.protobuf.j1_2.H($composer2, outerRowMeasurePolicy, setMeasurePolicy);
-                        w1.e_2.a_2.a setDensity = w1.e_2.a_2.d_4;
+                        w1.e_2$a_2$a setDensity = w1.e_2.a_2.d_4;
                         com.google.crypto.tink.shaded.protobuf.j1_2.H($composer2, density, setDensity);
-                        w1.e_2.a_2.b setLayoutDirection = w1.e_2.a_2.f;
+                        w1.e_2$a_2$b setLayoutDirection = w1.e_2.a_2.f;
                         com.google.crypto.tink.shaded.protobuf.j1_2.H($composer2, layoutDirection, setLayoutDirection);
-                        w1.e_2.a_2.e setViewConfiguration = w1.e_2.a_2.g;
+                        w1.e_2$a_2$e setViewConfiguration = w1.e_2.a_2.g;
                         j0.c_2.d(0, materialized, unnamed.d_2.i($composer2, viewConfiguration, setViewConfiguration, $composer2), $composer2, 2058660585);
                         c1.b_2.b_3 centerVertically = c1.a_2.a_3.k;
-                        z.e_2.f horizontal = z.e_2.f;
+                        z.e_2$f horizontal = z.e_2.f;
                         c1.f_2 salesTag = w5_2.B(companion, 8);
                         $composer2.e(693286680);
                         u1.c0_2 rowMeasurePolicy = u1_2.a(horizontal, centerVertically, $composer2);

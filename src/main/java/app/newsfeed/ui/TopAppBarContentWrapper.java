@@ -29,7 +29,7 @@ public final class TopAppBarContentWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ReactionsScreenKt.WhoReactedHeader(ComposeHelpers.updateChangedFlags(this.changed | 1), composer, this.modifier, this.onClick);
+        ReactionsScreenKt.WhoReactedHeader(ComposeHelpers.updateChangedFlags(this.changed | 1), q0.j_2.of(composer), (c1.f_2) this.modifier, (xq.a_2) this.onClick);
         return Unit.INSTANCE;
     }
 }
