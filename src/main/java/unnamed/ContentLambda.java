@@ -24,7 +24,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
       p1_2 ignored = f0_2.a;
       // EmptyLambda is the callback, so invoking it here does nothing.
-      NewsfeedReactionsKt.ShowLoadError(EmptyLambda.INSTANCE, composer, 6);
+      NewsfeedReactionsKt.ShowLoadError(EmptyLambda.INSTANCE, (q0.i_2) composer, 6);
     } else {
       composer.y();
     }

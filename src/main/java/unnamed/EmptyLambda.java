@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument function that does nothing and always returns Unit.
  */
-public final class EmptyLambda extends yq.Lambda implements Function0 {
+public final class EmptyLambda extends yq.Lambda implements xq.a_2 {
   public static final EmptyLambda INSTANCE = new EmptyLambda();
 
   public EmptyLambda() {
@@ -15,7 +15,7 @@ public final class EmptyLambda extends yq.Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object D() {
     return Unit.INSTANCE;
   }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Holds the member fixed at construction, so later list changes do not alter what the callback
  * receives. Arity 0 matches Function0.
  */
-public final class MemberActionLambda extends Lambda implements Function0 {
+public final class MemberActionLambda extends Lambda implements xq.a_2 {
     public final OsirisMember member;
     public final Function2<OsirisMember, ReactionTab, Unit> callback;
     public final ReactionTab state;
@@ -28,7 +28,7 @@ public final class MemberActionLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object D() {
         Function2 callback = this.callback;
         Object member = this.member;
         Object action = this.state;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * The member is looked up when clicked, not when built, so a changed list or a stale index changes
  * what is passed. An out-of-range index throws.
  */
-public final class MemberClickLambda extends Lambda implements Function0 {
+public final class MemberClickLambda extends Lambda implements xq.a_2 {
     public final List<OsirisMember> members;
     public final Function2<OsirisMember, ReactionTab, Unit> callback;
     public final ReactionTab state;
@@ -33,7 +33,7 @@ public final class MemberClickLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object D() {
         Object member = members.get(index);
         Object outerOp = this.state;
         ((Function2) this.callback).invoke(member, outerOp);

@@ -4,7 +4,7 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 
 import java.util.List;
 
-import a0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.newsfeed.ui.MemberItemKt;
 
@@ -70,7 +70,7 @@ public final class MemberItemsLambda extends Lambda implements Function4 {
             // The click keeps the list and index rather than the member, so it resolves the member
             // again when clicked.
             MemberClickLambda clickLambda = new MemberClickLambda(index, (ReactionTab) tab, list, callback);
-            MemberItemKt.MemberItem(osirisMember, clickLambda, composer, 8, 0);
+            MemberItemKt.MemberItem(osirisMember, clickLambda, (q0.i_2) composer, 8, 0);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ import h1.b0_2;
 import h1.q0_2;
 
 import j0.f5_2;
-import j0.i5;
+import androidx.compose.material.TabPosition;
 import j0.j0_2;
 import j0.m5_2;
 import j0.n5_2;
@@ -40,28 +40,27 @@ import java.util.List;
 
 import lq.p_2;
 
-import navigation.ReactionsNavEvent;
+import newsfeed.state.NewsfeedUiEvent;
 
-import pagingtasks.AgreedSourceFactory;
+import app.reactions.jobs.ProfileSupplier;
 import pagingtasks.AgreedUsersLoader;
-import pagingtasks.CelebratedSourceFactory;
+import app.reactions.jobs.MemberSupplier;
 import pagingtasks.CelebratedUsersLoader;
-import pagingtasks.LikedSourceFactory;
+import app.reactions.jobs.ConfigSupplier;
 import pagingtasks.LikedUsersLoader;
 
 import q0.d3;
 import q0.e3_2;
 import q0.i_2$a_2$a;
-import q0.u2_2;
 
-import reactiondata.ModuleCriteria;
-import reactiondata.ReactionsRequest;
+import app.newsfeed2.ReactionType2;
+import app.newsfeed2.NewsfeedEventReactionsSpecification;
 
 import newsfeed.reactions.ReactionTab;
 import newsfeed.reactions.ReactionsTabsData;
-import reactions.SelectedReaction;
+import newsfeed.reactions.SelectedTabData;
 
-import theme.AppColors;
+import app.ui.theme.ColorPalette;
 import app.ui.theme.AppTypography;
 
 import u1.c0_2;
@@ -71,7 +70,7 @@ import androidx.paging.LoadState;
 import app.flow.runningreduce.y1_2;
 import app.flow.runningreduce.z1_2;
 
-import v.s_2;
+import androidx.compose.foundation.BorderStroke;
 import v.x1_2;
 
 import w1.e_2$a_2$a;
@@ -112,7 +111,7 @@ public final class NewsfeedReactionsKt {
         } else {
             c1.f_2.a_2 modifier = c1.f_2.a_2.y;
             c1.f_2 boxModifier = b2_2.k(b2_2.i(modifier, 1.0F), 200);
-            c0_2 boxPolicy = BoxOutline.rememberBox(composerImpl, 733328855, c1.a_2.a_3.e, false, composerImpl,
+            c0_2 boxPolicy = BoxOutline.boxMeasurePolicy(composerImpl, 733328855, c1.a_2.a_3.e, false, composerImpl,
                     -1323940314);
             e3_2 localDensity = u1_2.e_4;
             o2.c_2 density = (o2.c_2) composerImpl.v(localDensity);
@@ -145,7 +144,7 @@ public final class NewsfeedReactionsKt {
             j1_2.H(composerImpl, layoutDirection, setLayoutDirection);
             e_2$a_2$e setViewConfiguration = w1.e_2.a_2.g;
             MaterializeOutline.materialize(0, boxMaterializer,
-                    ViewConfigOutline.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration,
+                    ViewConfigurationOutline.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration,
                             composerImpl),
                     composerImpl, 2058660585);
             float verticalPadding = 4;
@@ -171,12 +170,12 @@ public final class NewsfeedReactionsKt {
                 composerImpl.B();
             }
             composerImpl.x = false;
-            columnMaterializer.N(NodeSetupOutline.setNodeProperties(composerImpl, columnPolicy, setMeasurePolicy,
+            columnMaterializer.N(NodePropertiesOutline.set(composerImpl, columnPolicy, setMeasurePolicy,
                     composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection,
                     composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 0);
             composerImpl.e(2058660585);
             c1.f_2 messageModifier = b2_2.t(modifier);
-            z_2 messageStyle = AppTypography.messageText;
+            z_2 messageStyle = AppTypography.body;
             r6_2.c(g0_2.D(com.valbemex.client.R.string.unable_to_load, composerImpl), messageModifier, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 48, 1572864,
                     65532);
@@ -187,15 +186,15 @@ public final class NewsfeedReactionsKt {
             c1.f_2 buttonModifier = g0_2.k(buttonPaddingModifier, g0.i_2.b(largeSpacing));
             float smallSpacing = 12;
             o1_2 contentPadding = new o1_2(largeSpacing, smallSpacing, largeSpacing, smallSpacing);
-            s_2 border = lk.a_2.e(1, b0_2.b(AppColors.outlineBase, 0.16F));
+            BorderStroke border = lk.a_2.e(1, b0_2.b(ColorPalette.colorOutline, 0.16F));
             o1_2 defaultContentPadding = androidx.compose.material3.r_2.a;
             w_2.b(onClickReload, buttonModifier, false, null, androidx.compose.material3.r_2.c(b0_2.e, composerImpl, 14),
-                    null, border, contentPadding, null, ReactionsComposableSingletons.reloadButtonLabel,
+                    null, border, contentPadding, null, ComposeLambdas.reloadButtonLambda,
                     composerImpl, 0x30d80000 | dirty & 0xe, 300);
             // There is one closing call per layout opened above: the column first, then the box.
             // Adding a layout level needs another call here.
-            GroupOutline.endGroups(composerImpl, false, true, false, false);
-            GroupOutline.endGroups(composerImpl, false, true, false, false);
+            EndGroupsOutline.endGroups(composerImpl, false, true, false, false);
+            EndGroupsOutline.endGroups(composerImpl, false, true, false, false);
         }
         // When composerImpl.X() yields a scope, it gets a callback that reruns this function with
         // the same onClickReload.
@@ -306,7 +305,7 @@ public final class NewsfeedReactionsKt {
     }
 
     /**
-     * Full-width box 200 high with an indicator of size 40 in AppColors.loader.
+     * Full-width box 200 high with an indicator of size 40 in ColorPalette.colorOnSurface.
      */
     public static final void ShowLoadingIndicator(q0.i_2 composer, int changed) {
         q0.j_2 composerImpl = composer.r(-1099950530);
@@ -317,7 +316,7 @@ public final class NewsfeedReactionsKt {
         } else {
             c1.f_2.a_2 modifier = c1.f_2.a_2.y;
             c1.f_2 boxModifier = b2_2.k(b2_2.i(modifier, 1.0F), 200);
-            c0_2 boxPolicy = BoxOutline.rememberBox(composerImpl, 733328855, c1.a_2.a_3.e, false, composerImpl,
+            c0_2 boxPolicy = BoxOutline.boxMeasurePolicy(composerImpl, 733328855, c1.a_2.a_3.e, false, composerImpl,
                     -1323940314);
             o2.c_2 density = (o2.c_2) composerImpl.v(u1_2.e_4);
             o2.l_2 layoutDirection = (o2.l_2) composerImpl.v(u1_2.k_3);
@@ -340,11 +339,11 @@ public final class NewsfeedReactionsKt {
             j1_2.H(composerImpl, density, w1.e_2.a_2.d_4);
             j1_2.H(composerImpl, layoutDirection, w1.e_2.a_2.f);
             MaterializeOutline.materialize(0, boxMaterializer,
-                    ViewConfigOutline.setViewConfiguration(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl),
+                    ViewConfigurationOutline.setViewConfiguration(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl),
                     composerImpl, 2058660585);
             c1.f_2 indicatorModifier = b2_2.m(modifier, 40);
-            p2_2.a(0.0F, 0, 54, 28, AppColors.loader, 0L, composerImpl, indicatorModifier);
-            GroupOutline.endGroups(composerImpl, false, true, false, false);
+            p2_2.a(0.0F, 0, 54, 28, ColorPalette.colorOnSurface, 0L, composerImpl, indicatorModifier);
+            EndGroupsOutline.endGroups(composerImpl, false, true, false, false);
         }
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
@@ -419,7 +418,7 @@ public final class NewsfeedReactionsKt {
             j1_2.H(composerImpl, density, w1.e_2.a_2.d_4);
             j1_2.H(composerImpl, layoutDirection, w1.e_2.a_2.f);
             rowMaterializer.N(
-                    ViewConfigOutline.setViewConfiguration(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl),
+                    ViewConfigurationOutline.setViewConfiguration(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl),
                     composerImpl, 0);
             composerImpl.e(2058660585);
             // Labels follow the declaration order of ReactionTab: 0 like, 1 celebrate, 2 agree, 3
@@ -460,10 +459,10 @@ public final class NewsfeedReactionsKt {
             // The icon already describes the count, so the number itself is hidden from accessibility
             c1.f_2 countModifier = lk.a_2.i(b2_2.t(w5_2.F(modifier, 4, 0.0F, 0.0F, 0.0F, 14)),
                     ClearSemanticsLambda.INSTANCE);
-            z_2 countStyle = AppTypography.countText;
-            r6_2.c(String.valueOf(count), countModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null,
+            z_2 countStyle = AppTypography.subtitle;
+            r6_2.c(String.valueOf(count), countModifier, ColorPalette.colorPrimaryVariant, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, countStyle, composerImpl, 384, 1572864, 65528);
-            GroupOutline.endGroups(composerImpl, false, true, false, false);
+            EndGroupsOutline.endGroups(composerImpl, false, true, false, false);
         }
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
@@ -497,9 +496,9 @@ public final class NewsfeedReactionsKt {
         yq.j_2.f(selectTab, "selectTab");
         yq.j_2.f(event, "event");
         q0.j_2 composerImpl = composer.r(-2083933150);
-        v4.a_2 likedUsers = v4.g_2.a(reactionsViewModel.likedMembers, composerImpl);
-        v4.a_2 celebratedUsers = v4.g_2.a(reactionsViewModel.celebratedMembers, composerImpl);
-        v4.a_2 agreedUsers = v4.g_2.a(reactionsViewModel.agreedMembers, composerImpl);
+        v4.a_2 likedUsers = v4.g_2.a(reactionsViewModel.reactionSummary, composerImpl);
+        v4.a_2 celebratedUsers = v4.g_2.a(reactionsViewModel.reactionDetails, composerImpl);
+        v4.a_2 agreedUsers = v4.g_2.a(reactionsViewModel.reactionHistory, composerImpl);
         // tabs is rebuilt on every pass. It holds only reactions whose count is above 0, in the
         // order BOOST, LIKED, CELEBRATED, AGREED. For example, boost 0, liked 5, celebrated 2 and
         // agreed 0 give [LIKED, CELEBRATED].
@@ -521,24 +520,24 @@ public final class NewsfeedReactionsKt {
             tabs.add(new ReactionsTabsData(com.valbemex.client.R.drawable.boost_count_icon, event.getBoostCount(),
                     boostTab));
         }
-        int likedCount = w5_2.v(event, ModuleCriteria.LIKED);
+        int likedCount = event.getReactionCount(ReactionType2.LIKED);
         ReactionTab likedTab = ReactionTab.LIKED;
         if (likedCount > 0) {
             tabs.add(new ReactionsTabsData(com.valbemex.client.R.drawable.ic_like, likedCount, likedTab));
         }
-        int celebratedCount = w5_2.v(event, ModuleCriteria.CELEBRATED);
+        int celebratedCount = event.getReactionCount(ReactionType2.CELEBRATED);
         ReactionTab celebratedTab = ReactionTab.CELEBRATED;
         if (celebratedCount > 0) {
             tabs.add(new ReactionsTabsData(com.valbemex.client.R.drawable.ic_celebrate, celebratedCount,
                     celebratedTab));
         }
-        int agreedCount = w5_2.v(event, ModuleCriteria.AGREED);
+        int agreedCount = event.getReactionCount(ReactionType2.AGREED);
         ReactionTab agreedTab = ReactionTab.AGREED;
         if (agreedCount > 0) {
             tabs.add(new ReactionsTabsData(com.valbemex.client.R.drawable.ic_agree, agreedCount, agreedTab));
         }
-        // Opening a profile sets navigationEvents first, then records the event and tab in
-        // selectedReaction.
+        // Opening a profile sets mutableReactionState first, then records the event and tab in
+        // selectedEvent.
         final class SelectTabCallback extends yq.l_2 implements xq.p_2 {
             @Override
             public final Object r0(Object memberArg, Object tabArg) {
@@ -548,9 +547,9 @@ public final class NewsfeedReactionsKt {
                 yq.j_2.f(tab, "tab");
                 ReactionsViewModel model = reactionsViewModel;
                 model.getClass();
-                ReactionsNavEvent.OpenProfile openProfile = new ReactionsNavEvent.OpenProfile(member);
-                model.navigationEvents.setValue(openProfile);
-                model.selectedReaction = new SelectedReaction(event, tab);
+                NewsfeedUiEvent.ReactedMember openProfile = new NewsfeedUiEvent.ReactedMember(member);
+                model.mutableReactionState.setValue(openProfile);
+                model.selectedEvent = new SelectedTabData(event, tab);
                 return p_2.a;
             }
 
@@ -560,7 +559,7 @@ public final class NewsfeedReactionsKt {
         }
         SelectTabCallback selectTabCallback = new SelectTabCallback();
         // Jump to the requested tab once, then clear the request flag
-        if (reactionsViewModel.selectInitialTab) {
+        if (reactionsViewModel.initialized) {
             // Finds the first tab whose tabType equals selectTab, or -1 when that reaction has no
             // tab. With [LIKED, CELEBRATED] and selectTab CELEBRATED, the index becomes 1.
             Iterator iterator = tabs.iterator();
@@ -575,12 +574,12 @@ public final class NewsfeedReactionsKt {
                 }
                 tabIndex++;
             }
-            // A missing tab leaves the stored index unchanged. selectInitialTab is still cleared,
+            // A missing tab leaves the stored index unchanged. initialized is still cleared,
             // so the request is not retried.
             if (tabIndex != -1) {
                 selectedTabIndex.setValue(tabIndex);
             }
-            reactionsViewModel.selectInitialTab = false;
+            reactionsViewModel.initialized = false;
         }
         e_2$b verticalArrangement = ((z.e_2) null).e;
         c1.b_2.a_2 horizontalAlignment = c1.a_2.a_3.m;
@@ -609,7 +608,7 @@ public final class NewsfeedReactionsKt {
         j1_2.H(composerImpl, density, w1.e_2.a_2.d_4);
         j1_2.H(composerImpl, layoutDirection, w1.e_2.a_2.f);
         columnMaterializer.N(
-                ViewConfigOutline.setViewConfiguration(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl),
+                ViewConfigurationOutline.setViewConfiguration(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl),
                 composerImpl, 0);
         composerImpl.e(2058660585);
         int intValue = ((Number) selectedTabIndex.getValue()).intValue();
@@ -695,11 +694,11 @@ public final class NewsfeedReactionsKt {
                             int parseInt = Integer.parseInt(event.getNewsfeedId());
                             ReactionsViewModel model = reactionsViewModel;
                             model.getClass();
-                            ReactionsRequest request = new ReactionsRequest(parseInt, ModuleCriteria.AGREED, 12);
-                            ReactionsPagingSource pagingSource = new ReactionsPagingSource(model.repository, request);
+                            NewsfeedEventReactionsSpecification request = new NewsfeedEventReactionsSpecification(parseInt, ReactionType2.AGREED, 12);
+                            ReactionsPagingSource pagingSource = new ReactionsPagingSource(model.getNewsfeedRepository(), request);
                             z1_2 pagingConfig = new z1_2(request.pageSize, 0, 62);
                             y1_2<String, OsirisMember> pager = new y1_2<>(pagingConfig,
-                                    new AgreedSourceFactory(pagingSource));
+                                    new ProfileSupplier(pagingSource));
                             rt.f_2.b(f.b_2.A(model), null, 0, new AgreedUsersLoader(pager, model, null), 3);
                             return p_2.a;
                         }
@@ -715,18 +714,18 @@ public final class NewsfeedReactionsKt {
                 }
             } else {
                 composerImpl.e(-1736720442);
-                // Same as AgreedFetch, using ModuleCriteria.CELEBRATED and CelebratedUsersLoader.
+                // Same as AgreedFetch, using ReactionType2.CELEBRATED and CelebratedUsersLoader.
                 final class CelebratedFetch extends yq.l_2 implements xq.a_2 {
                     @Override
                     public final Object D() {
                         int parseInt = Integer.parseInt(event.getNewsfeedId());
                         ReactionsViewModel model = reactionsViewModel;
                         model.getClass();
-                        ReactionsRequest request = new ReactionsRequest(parseInt, ModuleCriteria.CELEBRATED, 12);
-                        ReactionsPagingSource pagingSource = new ReactionsPagingSource(model.repository, request);
+                        NewsfeedEventReactionsSpecification request = new NewsfeedEventReactionsSpecification(parseInt, ReactionType2.CELEBRATED, 12);
+                        ReactionsPagingSource pagingSource = new ReactionsPagingSource(model.getNewsfeedRepository(), request);
                         z1_2 pagingConfig = new z1_2(request.pageSize, 0, 62);
                         y1_2<String, OsirisMember> pager = new y1_2<>(pagingConfig,
-                                new CelebratedSourceFactory(pagingSource));
+                                new MemberSupplier(pagingSource));
                         rt.f_2.b(f.b_2.A(model), null, 0, new CelebratedUsersLoader(pager, model, null), 3);
                         return p_2.a;
                     }
@@ -742,17 +741,17 @@ public final class NewsfeedReactionsKt {
             }
         } else {
             composerImpl.e(-1736720698);
-            // Same as AgreedFetch, using ModuleCriteria.LIKED and LikedUsersLoader.
+            // Same as AgreedFetch, using ReactionType2.LIKED and LikedUsersLoader.
             final class LikedFetch extends yq.l_2 implements xq.a_2 {
                 @Override
                 public final Object D() {
                     int parseInt = Integer.parseInt(event.getNewsfeedId());
                     ReactionsViewModel model = reactionsViewModel;
                     model.getClass();
-                    ReactionsRequest request = new ReactionsRequest(parseInt, ModuleCriteria.LIKED, 12);
-                    ReactionsPagingSource pagingSource = new ReactionsPagingSource(model.repository, request);
+                    NewsfeedEventReactionsSpecification request = new NewsfeedEventReactionsSpecification(parseInt, ReactionType2.LIKED, 12);
+                    ReactionsPagingSource pagingSource = new ReactionsPagingSource(model.getNewsfeedRepository(), request);
                     z1_2 pagingConfig = new z1_2(request.pageSize, 0, 62);
-                    y1_2<String, OsirisMember> pager = new y1_2<>(pagingConfig, new LikedSourceFactory(pagingSource));
+                    y1_2<String, OsirisMember> pager = new y1_2<>(pagingConfig, new ConfigSupplier(pagingSource));
                     rt.f_2.b(f.b_2.A(model), null, 0, new LikedUsersLoader(pager, model, null), 3);
                     return p_2.a;
                 }
@@ -767,7 +766,7 @@ public final class NewsfeedReactionsKt {
             composerImpl.U(false);
         }
         // Closes the column's groups and returns the scope for the rerun callback.
-        q0.b2_2 scope = RestartGroupOutline.endGroupsAndRestart(composerImpl, false, true, false, false);
+        q0.b2_2 scope = EndRestartOutline.endGroupsAndRestart(composerImpl, false, true, false, false);
         if (scope != null) {
             // Reruns ReactionsScreen with the captured view model, selectTab and event.
             final class ReactionsScreenUpdate extends yq.l_2 implements xq.p_2 {
@@ -809,7 +808,7 @@ public final class NewsfeedReactionsKt {
                 List<OsirisMember> members = eventItems;
                 // The row count is read from eventItems.size() each time the list scope runs.
                 p0_2.b(listScope, members.size(), null,
-                        x0.b_2.c(-1964296768, new ProfileItemContent(members, onProfileClick, tabType), true), 6);
+                        x0.b_2.c(-1964296768, new MemberItemsLambda(members, (kotlin.jvm.functions.Function2) onProfileClick, tabType), true), 6);
                 return p_2.a;
             }
 
@@ -900,7 +899,7 @@ public final class NewsfeedReactionsKt {
                     v4.a_2<OsirisMember> items = usersList;
                     // The row count is items.c(), or 0 when usersList is null.
                     p0_2.b(listScope, items != null ? items.c() : 0, null,
-                            x0.b_2.c(892277822, new PagedProfileItemContent(items, navigateToProfile, tabType), true),
+                            x0.b_2.c(892277822, new PagedMemberItemsLambda(items, (kotlin.jvm.functions.Function2) navigateToProfile, tabType), true),
                             6);
                     return p_2.a;
                 }
@@ -999,7 +998,7 @@ public final class NewsfeedReactionsKt {
             j1_2.H(composerImpl, density, w1.e_2.a_2.d_4);
             j1_2.H(composerImpl, layoutDirection, w1.e_2.a_2.f);
             MaterializeOutline.materialize(0, columnMaterializer,
-                    ViewConfigOutline.setViewConfiguration(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl),
+                    ViewConfigurationOutline.setViewConfiguration(composerImpl, viewConfiguration, w1.e_2.a_2.g, composerImpl),
                     composerImpl, 2058660585);
             int stableFlag = v4.a_2.f;
             // itemsFlags is the usersListAsState slot of dirty with bit 3 (8) added. Both children
@@ -1059,8 +1058,8 @@ public final class NewsfeedReactionsKt {
                 m5_2 tabRowDefaultsHolder = m5_2.a_5;
                 // selectedIndex must be a valid index into tabPositions, or get throws
                 // IndexOutOfBoundsException.
-                c1.f_2 indicatorModifier = m5_2.c((i5) tabPositions.get(selectedIndex));
-                tabRowDefaults.a(4, 48, 0, y_2.d(ma.i_2.n()), indicatorComposer, indicatorModifier);
+                c1.f_2 indicatorModifier = m5_2.c((TabPosition) tabPositions.get(selectedIndex));
+                tabRowDefaults.a(4, 48, 0, y_2.d(theme.ColorUtils.getBrandColor(app.di2.MainApplication.apiClient)), indicatorComposer, indicatorModifier);
                 return p_2.a;
             }
 
@@ -1099,12 +1098,12 @@ public final class NewsfeedReactionsKt {
                         // The handler holding this tab's index is rebuilt only when the index or
                         // updateTabIndex differs, or when the slot is empty.
                         if (anyChanged || onClick == q0.i_2.a_2.a) {
-                            onClick = new TabClickHandler(index, onTabSelected);
+                            onClick = new IndexCallbackLambda(index, onTabSelected);
                             tabsComposer.C(onClick);
                         }
                         tabsComposer.G();
                         f5_2.b(selected, (xq.a_2) onClick, null, false, null, 0L, 0L,
-                                x0.b_2.b(tabsComposer, -1229943888, new ReactionTabContent(tabData)), tabsComposer,
+                                x0.b_2.b(tabsComposer, -1229943888, new TabContentLambda(tabData)), tabsComposer,
                                 12582912, 124);
                         index = nextIndex;
                     }
@@ -1117,7 +1116,7 @@ public final class NewsfeedReactionsKt {
             }
         }
         n5_2.a(selectedIndex, b2_2.t(c1.f_2.a_2.y), containerColor, 0L, 0,
-                x0.b_2.b(composerImpl, -1723249134, new TabIndicator()), ReactionsComposableSingletons.tabDivider,
+                x0.b_2.b(composerImpl, -1723249134, new TabIndicator()), ComposeLambdas.contentLambda,
                 x0.b_2.b(composerImpl, -234988526, new TabsContent()), composerImpl, changed >> 3 & 0xe | 0xdb61b0, 8);
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 
-import a0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.newsfeed.ui.MemberItemKt;
 
@@ -72,7 +72,7 @@ public final class PagedMemberItemsLambda extends Lambda implements Function4 {
                 // The click keeps the resolved member itself, not the index, because the paged
                 // snapshot may change before the click.
                 MemberActionLambda clickLambda = new MemberActionLambda(this.callback, (OsirisMember) member, this.state);
-                MemberItemKt.MemberItem((OsirisMember) member, clickLambda, composer, 8, 0);
+                MemberItemKt.MemberItem((OsirisMember) member, clickLambda, (q0.i_2) composer, 8, 0);
             }
         }
         return Unit.INSTANCE;

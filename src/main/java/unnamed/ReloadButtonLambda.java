@@ -49,7 +49,7 @@ public final class ReloadButtonLambda extends yq.Lambda implements Function3 {
           0,
           0,
           null,
-          nd.d_2.e,
+          app.ui.theme.AppTypography.body,
           composer,
           0,
           1572864,

@@ -45,7 +45,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
 
             // Argument order is drawable, tab type, then count, which differs from the order the
             // fields are read.
-            NewsfeedReactionsKt.ReactionTabLabel(tab, reactionsTabsData.tabType, i2, composer, 0);
+            NewsfeedReactionsKt.ReactionTabLabel(tab, reactionsTabsData.tabType, i2, (q0.i_2) composer, 0);
         }
         return Unit.INSTANCE;
     }

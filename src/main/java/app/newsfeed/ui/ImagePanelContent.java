@@ -1,12 +1,12 @@
 package app.newsfeed.ui;
 
-import panel.PanelState;
+import myteam.model.SingleEvent;
 
 public final class ImagePanelContent extends yq.l_2 implements xq.p_2 {
-    public final PanelState $state;
+    public final SingleEvent $state;
     public final c1.f_2 $modifier;
 
-    public ImagePanelContent(PanelState state, c1.f_2 modifier) {
+    public ImagePanelContent(SingleEvent state, c1.f_2 modifier) {
         super(2);
         this.$state = state;
         this.$modifier = modifier;
@@ -21,7 +21,7 @@ public final class ImagePanelContent extends yq.l_2 implements xq.p_2 {
             composer.y();
         } else {
             q0.p1_2 marker = q0.f0_2.a;
-            EventPanels.ImagePanel(this.$state, this.$modifier, composer, 8);
+            NewsfeedEventComposablesKt.EventItem(this.$state, this.$modifier, composer, 8);
         }
         return lq.p_2.a;
     }

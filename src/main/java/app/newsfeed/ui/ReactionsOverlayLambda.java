@@ -1,10 +1,10 @@
 package app.newsfeed.ui;
 
-import panel.PanelState;
+import myteam.model.SingleEvent;
 
 public final class ReactionsOverlayLambda extends yq.l_2 implements xq.p_2 {
     public final xq.a_2<lq.p_2> $onDismiss;
-    public final PanelState $state;
+    public final SingleEvent $state;
     public final c1.f_2 $modifier;
     public final int $$changed;
     public final int $$default;
@@ -13,7 +13,7 @@ public final class ReactionsOverlayLambda extends yq.l_2 implements xq.p_2 {
      * Stores the arguments for a restart. The defaults mask is passed back unchanged, while
      * changed gets bit 0 set.
      */
-    public ReactionsOverlayLambda(int changed, int defaults, c1.f_2 modifier, PanelState state, xq.a_2 onDismiss) {
+    public ReactionsOverlayLambda(int changed, int defaults, c1.f_2 modifier, SingleEvent state, xq.a_2 onDismiss) {
         super(2);
         this.$onDismiss = onDismiss;
         this.$state = state;
@@ -27,11 +27,11 @@ public final class ReactionsOverlayLambda extends yq.l_2 implements xq.p_2 {
         q0.i_2 composer = (q0.i_2) obj;
         ((Number) obj2).intValue();
         xq.a_2<lq.p_2> onDismiss = this.$onDismiss;
-        PanelState state = this.$state;
+        SingleEvent state = this.$state;
         c1.f_2 modifier = this.$modifier;
-        // EventPanels.ReactionsOverlay takes changed, defaults, composer, modifier, state,
+        // NewsfeedEventComposablesKt.ReactionsCounter takes changed, defaults, composer, modifier, state,
         // onDismiss. That order differs from this constructor's.
-        EventPanels.ReactionsOverlay(androidx.appcompat.widget.l_2.I(this.$$changed | 1), this.$$default, composer, modifier, state, onDismiss);
+        NewsfeedEventComposablesKt.ReactionsCounter(androidx.appcompat.widget.l_2.I(this.$$changed | 1), this.$$default, composer, modifier, state, onDismiss);
         return lq.p_2.a;
     }
 }

@@ -1,16 +1,16 @@
 package app.reactions.jobs;
 
-import report.VideoVariant;
+import datasource.ReactionsPagingSource;
 
 import yq.l_2;
 
 /**
- * D always returns the VideoVariant given to the constructor, which may be null.
+ * D always returns the paging source given to the constructor, which may be null.
  */
 public final class MemberSupplier extends l_2 implements xq.a_2 {
-    public final VideoVariant value;
+    public final ReactionsPagingSource value;
 
-    public MemberSupplier(VideoVariant value) {
+    public MemberSupplier(ReactionsPagingSource value) {
         super(0);
         this.value = value;
     }
