@@ -13,14 +13,17 @@ import static q0.AdapterRef.unwrap;
 
 /**
  * Adapter: compose material's TabRowKt under its minified name: {@link #b} is TabRow(selectedTabIndex,
- * modifier, backgroundColor, contentColor, indicator, divider, tabs), colours as raw longs, with the
- * compiled changed and default masks; the indicator gets the tab positions as {@link i5}. The
- * library's own compiled function, whose name Java cannot write, applies the defaults for the bits
- * set in the mask.
+ * modifier, backgroundColor, contentColor, indicator, divider, tabs), the indicator getting the tab
+ * positions as {@link i5}, and {@link #a} ScrollableTabRow(selectedTabIndex, modifier, backgroundColor,
+ * contentColor, edgePadding, indicator, divider, tabs), the padding a raw Dp float; colours as raw
+ * longs, with the compiled changed and default masks. The library's own compiled functions, whose
+ * names Java cannot write, apply the defaults for the bits set in the mask.
  */
 public final class n5_2 {
     // (7 arguments, the composer, the changed flags, the default mask)
     private static final MangledCall tabRow = new MangledCall(TabRowKt.class, "TabRow", 10);
+    // (8 arguments, the composer, the changed flags, the default mask)
+    private static final MangledCall scrollableTabRow = new MangledCall(TabRowKt.class, "ScrollableTabRow", 11);
 
     private n5_2() {
     }
@@ -39,5 +42,12 @@ public final class n5_2 {
                 };
         tabRow.call(null, selectedTabIndex, unwrap(modifier), backgroundColor, contentColor, realIndicator, divider, tabs,
                 composer, changed, defaults);
+    }
+
+    public static void a(int selectedTabIndex, Object modifier, long backgroundColor, long contentColor,
+            float edgePadding, Object indicator, Object divider, Object tabs, Composer composer, int changed,
+            int defaults) {
+        scrollableTabRow.call(null, selectedTabIndex, unwrap(modifier), backgroundColor, contentColor,
+                edgePadding, indicator, divider, tabs, composer, changed, defaults);
     }
 }
