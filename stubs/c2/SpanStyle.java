@@ -18,6 +18,11 @@ public class SpanStyle implements textstyle.SpanStyle {
                 textDecoration, defaults);
     }
 
+    /** A holder of the given real style (for {@link s_2}). */
+    protected SpanStyle(androidx.compose.ui.text.SpanStyle real) {
+        this.real = real;
+    }
+
     @Override
     public androidx.compose.ui.text.SpanStyle real() {
         return real;

@@ -27,13 +27,15 @@ class b_2(@JvmField val real: AnnotatedString) : textstyle.AnnotatedString {
     override fun hashCode() = real.hashCode()
 
     /**
-     * AnnotatedString.Builder: [c] append(text), [e] pushStyle(style) (a SpanStyle or its adapter),
+     * AnnotatedString.Builder: [c] append(text), [append] a char, [e] pushStyle(style) (a SpanStyle or its adapter),
      * [d] pop(index), [f] toAnnotatedString.
      */
     class a_2 {
         private val builder = AnnotatedString.Builder()
 
         fun c(text: String) = builder.append(text)
+
+        fun append(char: Char) = builder.append(char)
 
         fun e(style: Any): Int = builder.pushStyle(q0.AdapterRef.unwrap(style) as SpanStyle)
 

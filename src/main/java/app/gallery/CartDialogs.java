@@ -16,7 +16,7 @@ public final class CartDialogs {
     /**
      * Returns the text that NumberFormatVisualTransformation produces for the given locale.
      */
-    public static String formatPhoneNumber(String number, Locale locale) {
+    public static String formatPoints(String number, Locale locale) {
         yq.j_2.f(locale, "locale");
         yq.j_2.f(number, "number");
         c2.b_2 text = new NumberFormatVisualTransformation(locale).a(new c2.b_2(number, null, 6)).a;

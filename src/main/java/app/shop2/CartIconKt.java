@@ -1,7 +1,7 @@
 package app.shop2;
 
-import androidx.compose.material3.BadgeKt;
-import androidx.compose.material3.IconKt;
+import material3.BadgeKt;
+import material3.IconKt;
 import compose.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 

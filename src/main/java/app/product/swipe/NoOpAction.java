@@ -8,11 +8,16 @@ import yq.Lambda;
  * Default for onMenuItemClick when bit 32 of changed1 is set; it does nothing.
  * The default onClick for WishListItemRow when bit 4 of defaults is set.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda implements xq.a_2<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
         super(0);
+    }
+
+    @Override
+    public final Unit D() {
+        return Unit.INSTANCE;
     }
 
     @Override

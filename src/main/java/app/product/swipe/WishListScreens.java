@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.u1_2;
 
 import app.newsfeed.ui.AexpImageData;
 import app.newsfeed.ui.ProductImagesKt;
-import app.newsfeed.ui.RichTextKt;
+import app.newsfeed.ui.NewsfeedEventComposablesKt;
 import app.newsfeed.ui.SalesTagKt;
 import app.newsfeed.ui.ShopCartButtons;
 
@@ -321,11 +321,11 @@ public final class WishListScreens {
                     androidx.activity.b_2.g(composer2);
                     // The title uses the titleMedium style in colorTitle. The description is
                     // rendered through styledText in colorShadow.
-                    String title = item.title;
+                    String title = item.name;
                     c2.z_2 titleStyle = AppTypography.titleMedium;
                     r6_2.c(title, null, ColorPalette.colorTitle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 384, 1572864, 65530);
                     c2.s_2 descriptionStyle = AppTypography.bodySpanStyle;
-                    r6_2.d(RichTextKt.styledText(item.description, descriptionStyle), null, ColorPalette.colorShadow, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, null, null, composer2, 384, 27696, 235514);
+                    r6_2.d(NewsfeedEventComposablesKt.parseBoldText(item.description, descriptionStyle), null, ColorPalette.colorShadow, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, null, null, composer2, 384, 27696, 235514);
                     // This run of closing calls must match the groups still open from the price
                     // row and the info column.
                     composer2.G();

@@ -6,7 +6,7 @@ import androidx.compose.material3.n1_2;
 import app.shop.model.AddWishlistResult;
 import app.shop.model.DeleteWishlistResult;
 import app.shop.ui2.ProductDetailState;
-import app.ui.UiUtils;
+import app.osiris.OsirisUiUtils;
 import app.ui.theme.ColorPalette;
 
 import com.valbemex.client.R;
@@ -148,7 +148,7 @@ public final class WishlistComposables {
                         Object emptySlot = Composer.Companion.Empty;
                         if (targetState instanceof ProductDetailState.DetailLoading) {
                             contentComposer.startReplaceableGroup(-1168185931);
-                            long backgroundColor = b6.y_2.d(UiUtils.getAppBarBackgroundColor());
+                            long backgroundColor = b6.y_2.d(OsirisUiUtils.getAppBarColor());
                             contentComposer.startReplaceableGroup(1157296644);
                             boolean changed = contentComposer.changed(showSuccessFlag);
                             Object onClick = contentComposer.rememberedValue();

@@ -201,4 +201,6 @@ public final class AppTypography {
     // headlineSmall, the theme's bodyLarge.
     public static final TextStyle headline = headlineMedium;
     public static final TextStyle body = headlineSmall;
+    // body as a SpanStyle, for the styled parts of a text.
+    public static final c2.s_2 bodySpanStyle = new c2.s_2(body.real().toSpanStyle());
 }

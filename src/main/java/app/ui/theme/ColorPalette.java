@@ -139,4 +139,10 @@ public final class ColorPalette {
         long border = SelectedUser.color(4291809231L);
         colorBorder = border;
     }
+
+    // Second name the screens read: the title colour is the primary text colour.
+    public static final long colorTitle = colorTextPrimary;
+    // Second names the wish-list stars read.
+    public static final long primary = colorPrimary;
+    public static final long warning = colorWarning;
 }
