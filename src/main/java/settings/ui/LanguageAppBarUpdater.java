@@ -29,8 +29,8 @@ public final class LanguageAppBarUpdater extends Lambda implements Function1 {
         Context context = fragment.requireContext();
         Object colorHelperState = f3.a_2.a;
         appBarConfig.setTitleColor(f3.a_2.b_2.a(context, com.valbemex.client.R.color.odstTextColor2));
-        // The language screen shows no back button in its app bar.
-        appBarConfig.showBackButton = false;
+        // The language screen shows no seam under its app bar.
+        appBarConfig.shouldSeamVisible = false;
         return Unit.INSTANCE;
     }
 

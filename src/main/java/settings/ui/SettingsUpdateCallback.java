@@ -32,9 +32,9 @@ public final class SettingsUpdateCallback implements q.b_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("memberService");
                 throw null;
             }
-            // Stored on the shared apiClient first, so updateLanguageList sees the new languages.
+            // Stored on the shared apiClient first, so refreshLanguagePreference sees the new languages.
             apiClient.languages = UserApi.parseLanguages(response);
-            fragment.updateLanguageList();
+            fragment.refreshLanguagePreference();
         }
     }
 

@@ -51,7 +51,8 @@ class SecurityFragment : PreferenceFragmentCompat(),
         FingerprintAuthenticator(childFragmentManager)
     }
 
-    private var persistentLoginPref: CustomSwitchPreferences? = null
+    @JvmField
+    var persistentLoginPref: CustomSwitchPreferences? = null
     private var passcodePref: CustomSwitchPreferences? = null
     private var fingerprintPref: CustomSwitchPreferences? = null
     private val backStackListener = BackStackChangeListener(this)
@@ -111,7 +112,7 @@ class SecurityFragment : PreferenceFragmentCompat(),
      * Settings whose feature is off are removed from the screen. The others are set from the
      * stored state, which overrides whatever the shared preference holds.
      */
-    private fun updateSwitchStates() {
+    fun updateSwitchStates() {
         // Showing of Setting Based on whether the app feature allows or disallows to show it:
         if (!QuickLoginManager.isPersistentEnabled()) {
             persistentLoginPref?.let {
