@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.core.Event as CloseRequest
 
 @AndroidEntryPoint
-class SettingsFragmentContainer : Fragment() {
+class SettingsFragmentContainer : Hilt_SettingsFragmentContainer() {
 
     var binding: VariantLayoutBinding? = null
     private val containerViewModel: OsirisContainerViewModel by activityViewModels()

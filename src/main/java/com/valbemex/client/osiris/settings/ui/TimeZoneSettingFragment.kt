@@ -21,7 +21,7 @@ import app.dialog.DialogButtons as CartAdapter
 import settings.ui.TimeZoneSettingFragmentArgs
 
 @AndroidEntryPoint
-class TimeZoneSettingFragment : PreferenceFragmentCompat() {
+class TimeZoneSettingFragment : Hilt_TimeZoneSettingFragment() {
 
     private var preferences: MutableList<RadioButtonPreference>? = null
     private var timeZones =mutableListOf<Timezone>()
