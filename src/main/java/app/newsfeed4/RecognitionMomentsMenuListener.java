@@ -14,10 +14,11 @@ import com.valbemex.client.R;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
-import directory.ProfileDirectory;
-import events.EventDrop;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreFunction;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import kotlin.jvm.functions.Function2;
-import markers.Marker;
+import com.google.android.datatransport.Encoding;
 import runtime.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ import runtime.Intrinsics;
  * event. As a ProfileListener they hold the directory, an update SQL string and a select SQL
  * string.
  */
-public final class RecognitionMomentsMenuListener implements PopupMenu.OnMenuItemClickListener, ProfileDirectory.ProfileListener {
+public final class RecognitionMomentsMenuListener implements PopupMenu.OnMenuItemClickListener, EventStoreFunction {
 
     /**
      * Typed Object because each role casts the slots to different types. A slot filled for the
@@ -83,10 +84,10 @@ public final class RecognitionMomentsMenuListener implements PopupMenu.OnMenuIte
     @Override
     public Object apply(Object it) {
         SQLiteDatabase db = (SQLiteDatabase) it;
-        ProfileDirectory store = (ProfileDirectory) this.popupMenu;
+        SQLiteEventStore store = (SQLiteEventStore) this.popupMenu;
         String updateSql = (String) this.cell;
         String selectSql = (String) this.event;
-        Marker marker = ProfileDirectory.DEFAULT_MARKER;
+        Encoding marker = Encoding.of("proto");
 
         SQLiteStatement stmt = db.compileStatement(updateSql);
         stmt.execute();
@@ -95,12 +96,12 @@ public final class RecognitionMomentsMenuListener implements PopupMenu.OnMenuIte
         Cursor cur = SQLiteInstrumentation.rawQuery(db, selectSql, null);
 
         try {
-            Marker loopMarker = ProfileDirectory.DEFAULT_MARKER;
+            Encoding loopMarker = Encoding.of("proto");
 
             while (cur.moveToNext()) {
                 int rowid = cur.getInt(0);
                 String payload = cur.getString(1);
-                store.recordDropped(rowid, EventDrop.Reason.MAX_RETRIES_REACHED, payload);
+                store.recordLogEventDropped(rowid, LogEventDropped.Reason.MAX_RETRIES_REACHED, payload);
             }
         } finally {
             cur.close();
