@@ -17,7 +17,7 @@ public final class FocusChangeAction extends Lambda implements Function1 {
         // A null focus state throws NullPointerException before the stored flag changes.
         Intrinsics.checkNotNullParameter(focus, "focusState");
 
-        boolean isFocused = focus.d();
+        boolean isFocused = focus.isFocused();
         // Stores whatever d() returns; nothing else is updated or reported.
         this.focusedState.setValue(isFocused);
 

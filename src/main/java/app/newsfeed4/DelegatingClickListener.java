@@ -70,7 +70,6 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 BaseTransientBottomBar cell = (Snackbar) this.target;
                 View.OnClickListener listener = (View.OnClickListener) this.payload;
 
-                int[] flags = Snackbar.E;
                 cell.getClass();
                 // The wrapped listener receives the tapped view and runs before b(1) is called on
                 // the Snackbar.

@@ -71,7 +71,7 @@ public final class PfaReportListener extends Lambda implements Function1 {
                 Pair[] pairArray = new Pair[]{new Pair("pfaSubmissionStatus", true)};
                 Bundle bundle = BundleKt.bundleOf(pairArray);
                 FragmentKt.setFragmentResult(fragment, "pfaReportSubmission", bundle);
-                fragment.getParentFragmentManager().T();
+                fragment.getParentFragmentManager().popBackStack();
 
             } else if (isFailure) {
                 // Report Failed
