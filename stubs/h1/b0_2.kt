@@ -11,6 +11,10 @@ object b0_2 {
     @JvmField
     val b: Long = Color.Black.value.toLong()
 
+    /** Color.DarkGray: the first grey R8 kept (c, between Black b and White e) */
+    @JvmField
+    val c: Long = Color.DarkGray.value.toLong()
+
     /** Color.White */
     @JvmField
     val e: Long = Color.White.value.toLong()

@@ -424,7 +424,7 @@ public final class FormFieldsKt {
                 composer.J0(onFocusChanged);
             }
             composer.U(false);
-            c1.f_2 focusModifier = androidx.compose.ui.focus.a_2.a(fieldModifier, (xq.l_2) onFocusChanged);
+            c1.f_2 focusModifier = c1.f_2.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) onFocusChanged));
             x5_2 defaults = x5_2.a;
             long textColor = b0_2.b;
             long cursorColor = b0_2.c;
