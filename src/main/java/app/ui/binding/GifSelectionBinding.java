@@ -40,12 +40,18 @@ public final class GifSelectionBinding implements ViewBinding {
     public final View searchIcon;
 
     @NonNull
+    public final View searchHint;
+
+    @NonNull
+    public final View searchLayout;
+
+    @NonNull
     public final EditText searchQueryView;
 
     @NonNull
     public final FrameLayout searchView;
 
-    public GifSelectionBinding(@NonNull View rootView, @NonNull View closeIcon, @NonNull RecyclerView gifRecyclerView, @NonNull TestableProgressBar gifSearchLoader, @NonNull TestableProgressBar giphyLoader, @NonNull MaterialTextView noResultView, @NonNull View searchIcon, @NonNull EditText searchQueryView, @NonNull FrameLayout searchView) {
+    public GifSelectionBinding(@NonNull View rootView, @NonNull View closeIcon, @NonNull RecyclerView gifRecyclerView, @NonNull TestableProgressBar gifSearchLoader, @NonNull TestableProgressBar giphyLoader, @NonNull MaterialTextView noResultView, @NonNull View searchIcon, @NonNull View searchHint, @NonNull View searchLayout, @NonNull EditText searchQueryView, @NonNull FrameLayout searchView) {
         this.rootView = rootView;
         this.closeIcon = closeIcon;
         this.gifRecyclerView = gifRecyclerView;
@@ -53,6 +59,8 @@ public final class GifSelectionBinding implements ViewBinding {
         this.giphyLoader = giphyLoader;
         this.noResultView = noResultView;
         this.searchIcon = searchIcon;
+        this.searchHint = searchHint;
+        this.searchLayout = searchLayout;
         this.searchQueryView = searchQueryView;
         this.searchView = searchView;
     }
@@ -117,6 +125,18 @@ public final class GifSelectionBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.searchHint;
+            View searchHint = ViewBindings.findChildViewById(rootView, id);
+            if (searchHint == null) {
+                break missingId;
+            }
+
+            id = R.id.searchLayout;
+            View searchLayout = ViewBindings.findChildViewById(rootView, id);
+            if (searchLayout == null) {
+                break missingId;
+            }
+
             id = R.id.searchQueryView;
             EditText searchQueryView = ViewBindings.findChildViewById(rootView, id);
             if (searchQueryView == null) {
@@ -129,7 +149,7 @@ public final class GifSelectionBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new GifSelectionBinding(rootView, closeIcon, gifRecyclerView, gifSearchLoader, giphyLoader, noResultView, searchIcon, searchQueryView, searchView);
+            return new GifSelectionBinding(rootView, closeIcon, gifRecyclerView, gifSearchLoader, giphyLoader, noResultView, searchIcon, searchHint, searchLayout, searchQueryView, searchView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
