@@ -45,12 +45,12 @@ public final class DelegatingListener implements TransferFunction, j1_2.b_2, But
         shopListActivity.getClass();
         int itemId = menuItem.getItemId();
         // The sort popup is dismissed only when it is showing.
-        androidx.appcompat.view.menu.i_2 popupHelper = shopListActivity.sortPopupMenu.c;
-        if (popupHelper.b()) {
-            popupHelper.j.dismiss();
+        androidx.appcompat.view.menu.MenuPopupHelper popupHelper = shopListActivity.sortPopupMenu.c;
+        if (popupHelper.isShowing()) {
+            popupHelper.dismiss();
         }
         // Paging is reset before the reload so results are fetched again from offset 0.
-        shopListActivity.pagingState = ShopListActivity.newPagingState();
+        shopListActivity.listLoader.resetPaging();
         shopListActivity.updateSortSelection(itemId);
         // Any item id other than name or value falls back to popularity.
         ShopListActivity.SortType selectedSort = ShopListActivity.SortType.POPULARITY;
@@ -60,18 +60,18 @@ public final class DelegatingListener implements TransferFunction, j1_2.b_2, But
             selectedSort = ShopListActivity.SortType.VALUE;
         }
         shopListActivity.sortType = selectedSort.toString();
-        ProductListViewModel productListViewModel = shopListActivity.productListViewModel;
+        ProductListViewModel productListViewModel = shopListActivity.viewModel;
         List<Product> products = shopListActivity.getProducts();
         String sortType = shopListActivity.sortType;
         String filter = shopListActivity.filter;
         // The reload asks for as many items as are already shown, so the list keeps its length
         // under the new order.
         int size = shopListActivity.getProducts().size();
-        j0_2 liveData = productListViewModel.products;
+        j0_2 liveData = productListViewModel.productsLiveData;
         // The loading resource carries the current products, so they stay available while the
         // reload runs.
         liveData.k(Resource.loading(products));
-        productListViewModel.reload(liveData, 0, size, sortType, filter);
+        productListViewModel.searchProducts(liveData, 0, size, sortType, filter);
         return true;
     }
 

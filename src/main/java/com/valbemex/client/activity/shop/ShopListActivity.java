@@ -5,6 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.j1_2;
 import androidx.lifecycle.j0_2;
 
 import app.data.Product;
@@ -39,17 +40,32 @@ public class ShopListActivity extends ProductListBaseActivity implements BaseFra
     public String sortType = SortType.POPULARITY.toString();
     public CartItemRemover cartItemRemover;
     public final ListLoader listLoader = new ListLoader();
+    /** The sort popup, whose item clicks (color.DelegatingListener) re-sort the list. */
+    public j1_2 sortPopupMenu;
 
     /** Reloads the list from its first page. */
     public final class ListLoader {
         public void refresh() {
-            viewModel.currentPage = 1;
-            viewModel.lastPageReached = false;
+            resetPaging();
             viewModel.loadedProducts.clear();
             j0_2 liveData = viewModel.productsLiveData;
             // Type 1 shows the progress while the first page loads.
             liveData.k(Resource.success(getProducts()));
             viewModel.searchProducts(liveData, viewModel.currentPage, 0, sortType, filter);
+        }
+
+        /** Back to the first page, with more pages to come. */
+        public void resetPaging() {
+            viewModel.currentPage = 1;
+            viewModel.lastPageReached = false;
+        }
+    }
+
+    /** Marks the chosen order in the sort popup. */
+    public void updateSortSelection(int itemId) {
+        MenuItem item = sortPopupMenu.b.findItem(itemId);
+        if (item != null) {
+            item.setChecked(true);
         }
     }
 
