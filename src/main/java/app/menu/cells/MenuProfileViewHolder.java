@@ -21,7 +21,7 @@ import app.menu.repository.HeaderSpecification;
 import databinding.OsirisMenuProfileCellBinding;
 import app.osiris.ActionClickListener;
 import app.osiris.OsirisUiUtils;
-import app.portal.EmptyConfig;
+import app.budget.model.Account;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,19 +71,19 @@ public final class MenuProfileViewHolder extends BindingViewHolder<Object> {
                 pointsToAward.setText(OsirisMenuProfileCell.formatPoints(member.getPointsBalance()));
             } else {
                 int budgetCount = member.getBudgetSummary().getInt("budget_count");
-                ArrayList budgets = MainApplication.budgetManager.budgets;
+                ArrayList budgets = MainApplication.currentMember.getBudget().getAllAccounts();
                 boolean hasUnlimitedBudget = false;
                 // A null or empty budget list leaves hasUnlimitedBudget false.
                 if (budgets != null && !budgets.isEmpty()) {
                     Iterator iterator = budgets.iterator();
                     while (iterator.hasNext()) {
-                        if (((EmptyConfig) iterator.next()).getBoolean("unlimited")) {
+                        if (((Account) iterator.next()).isUnlimited()) {
                             hasUnlimitedBudget = true;
                             break;
                         }
                     }
                 }
-                int size = MainApplication.budgetManager.budgets.size();
+                int size = budgets.size();
                 // Shown when some budget exists, unless the only budget is unlimited. One
                 // unlimited budget hides it; two budgets with one unlimited show it.
                 if (budgetCount > 0 && (size != 1 || !hasUnlimitedBudget)) {
