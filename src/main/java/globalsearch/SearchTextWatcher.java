@@ -54,7 +54,7 @@ public final class SearchTextWatcher implements TextWatcher {
             query = null;
         }
         // While suggestions are suppressed, text changes leave every state untouched.
-        if (!viewModel.searchInput.state.current.suppressSuggestions) {
+        if (!((ScreenUiState) viewModel.screenState.getValue()).viewDestroyedState.hasViewDestroyed) {
             // A null editable counts as blank.
             boolean isBlank = true;
             if (query != null) {

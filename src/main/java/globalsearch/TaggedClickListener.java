@@ -71,7 +71,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 NewsfeedBaseFragment fragment = (NewsfeedBaseFragment) tag;
                 NewsfeedEventUiData event = (NewsfeedEventUiData) secondTag;
 
-                CommentInputBinding binding = fragment.commentInputBinding;
+                CommentInputBinding binding = fragment.commentInput;
                 View icon = null, loader = null;
 
                 if (binding != null) {
@@ -85,7 +85,7 @@ public final class TaggedClickListener implements View.OnClickListener {
 
 
                 // The binding is read again before each use rather than cached.
-                CommentInputBinding binding2 = fragment.commentInputBinding;
+                CommentInputBinding binding2 = fragment.commentInput;
                 if (binding2 != null) {
                     loader = binding2.loader;
                 }
@@ -101,7 +101,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 String eventId = event.getNewsfeedId();
 
 
-                CommentInputBinding binding3 = fragment.commentInputBinding;
+                CommentInputBinding binding3 = fragment.commentInput;
                 AppCompatEditText editText = null;
                 Editable text = null;
                 if (binding3 != null) {

@@ -5,7 +5,9 @@ import app.core.Success
 import app.network.GraphQLClient
 import com.valbemex.client.graphql.GlobalSearchQuickFilterQuery
 import com.valbemex.client.graphql.GlobalSearchResultsQuery
+import com.valbemex.client.graphql.GlobalSearchSuggestionsQuery
 import com.valbemex.client.graphql.type.GlobalSearchInput
+import com.valbemex.client.graphql.type.GlobalSearchSuggestionInput
 import com.apollographql.apollo3.api.Optional
 import core.unwrap
 
@@ -26,6 +28,13 @@ class SearchDataSource(private val graphQL: GraphQLClient) : GlobalSearchReposit
         graphQL.executeRequest {
             it.query(GlobalSearchQuickFilterQuery(languageCode)).execute().run {
                 if (hasErrors()) GenericFailure(errors) else Success(data?.globalSearchConfigs.orEmpty())
+            }
+        }.unwrap()
+
+    override suspend fun fetchSuggestions(input: GlobalSearchSuggestionInput): Result<List<GlobalSearchSuggestionsQuery.GlobalSearchSuggestion>> =
+        graphQL.executeRequest {
+            it.query(GlobalSearchSuggestionsQuery(Optional.Present(input))).execute().run {
+                if (hasErrors()) GenericFailure(errors) else Success(data?.globalSearchSuggestions.orEmpty().filterNotNull())
             }
         }.unwrap()
 }
