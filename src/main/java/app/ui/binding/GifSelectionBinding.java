@@ -65,6 +65,14 @@ public final class GifSelectionBinding implements ViewBinding {
         this.searchView = searchView;
     }
 
+    /**
+     * The form the recognition GIF cell binds with by hand: the search hint and search layout are
+     * found under the root.
+     */
+    public GifSelectionBinding(@NonNull View rootView, @NonNull View closeIcon, @NonNull RecyclerView gifRecyclerView, @NonNull TestableProgressBar gifSearchLoader, @NonNull TestableProgressBar giphyLoader, @NonNull MaterialTextView noResultView, @NonNull View searchIcon, @NonNull EditText searchQueryView, @NonNull FrameLayout searchView) {
+        this(rootView, closeIcon, gifRecyclerView, gifSearchLoader, giphyLoader, noResultView, searchIcon, rootView.findViewById(R.id.searchHint), rootView.findViewById(R.id.searchLayout), searchQueryView, searchView);
+    }
+
     @Override
     @NonNull
     public View getRoot() {
