@@ -1,6 +1,7 @@
 package com.valbemex.client.activity.shop;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
@@ -14,6 +15,7 @@ import app.network.Resource;
 import app.notification.inject.ActivityStateObserver;
 import app.shop3.CartItemRemover;
 import app.ui.widgets.CartBadgeView;
+import color.DelegatingListener;
 
 import com.valbemex.client.R;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
@@ -61,6 +63,20 @@ public class ShopListActivity extends ProductListBaseActivity implements BaseFra
         }
     }
 
+    /** The toolbar's sort item opens the sort popup, whose items re-sort the list. */
+    public boolean onToolbarItemClick(MenuItem item) {
+        if (item.getItemId() != R.id.sort) {
+            return false;
+        }
+        if (sortPopupMenu == null) {
+            sortPopupMenu = new j1_2(this, toolbarHelper.toolbar, Gravity.END);
+            sortPopupMenu.a().inflate(R.menu.shop_sort_menu, sortPopupMenu.b);
+            sortPopupMenu.d = new DelegatingListener(this);
+        }
+        sortPopupMenu.b();
+        return true;
+    }
+
     /** Marks the chosen order in the sort popup. */
     public void updateSortSelection(int itemId) {
         MenuItem item = sortPopupMenu.b.findItem(itemId);
@@ -83,7 +99,7 @@ public class ShopListActivity extends ProductListBaseActivity implements BaseFra
         super.setupToolbar3();
         toolbarHelper.setTitle(MainApplication.apiClient.getConfiguration().getTheme().getPrimaryColor(), getString(R.string.shop_list_title));
         if (cartItemRemover == null) {
-            toolbarHelper.inflateMenu(R.menu.shop_list_menu, null);
+            toolbarHelper.inflateMenu(R.menu.shop_list_menu, this::onToolbarItemClick);
             MenuItem search = toolbarHelper.findMenuItem(R.id.search);
             search.setVisible(false);
             CartBadgeView badge = new CartBadgeView(toolbarHelper.findMenuItem(R.id.cart).getActionView());
