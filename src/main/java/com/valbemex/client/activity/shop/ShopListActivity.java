@@ -1,10 +1,12 @@
 package com.valbemex.client.activity.shop;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.j1_2;
 import androidx.lifecycle.j0_2;
 
 import app.data.Product;
@@ -13,6 +15,7 @@ import app.network.Resource;
 import app.notification.inject.ActivityStateObserver;
 import app.shop3.CartItemRemover;
 import app.ui.widgets.CartBadgeView;
+import color.DelegatingListener;
 
 import com.valbemex.client.R;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
@@ -39,17 +42,46 @@ public class ShopListActivity extends ProductListBaseActivity implements BaseFra
     public String sortType = SortType.POPULARITY.toString();
     public CartItemRemover cartItemRemover;
     public final ListLoader listLoader = new ListLoader();
+    /** The sort popup, whose item clicks (color.DelegatingListener) re-sort the list. */
+    public j1_2 sortPopupMenu;
 
     /** Reloads the list from its first page. */
     public final class ListLoader {
         public void refresh() {
-            viewModel.currentPage = 1;
-            viewModel.lastPageReached = false;
+            resetPaging();
             viewModel.loadedProducts.clear();
             j0_2 liveData = viewModel.productsLiveData;
             // Type 1 shows the progress while the first page loads.
             liveData.k(Resource.success(getProducts()));
             viewModel.searchProducts(liveData, viewModel.currentPage, 0, sortType, filter);
+        }
+
+        /** Back to the first page, with more pages to come. */
+        public void resetPaging() {
+            viewModel.currentPage = 1;
+            viewModel.lastPageReached = false;
+        }
+    }
+
+    /** The toolbar's sort item opens the sort popup, whose items re-sort the list. */
+    public boolean onToolbarItemClick(MenuItem item) {
+        if (item.getItemId() != R.id.sort) {
+            return false;
+        }
+        if (sortPopupMenu == null) {
+            sortPopupMenu = new j1_2(this, toolbarHelper.toolbar, Gravity.END);
+            sortPopupMenu.a().inflate(R.menu.shop_sort_menu, sortPopupMenu.b);
+            sortPopupMenu.d = new DelegatingListener(this);
+        }
+        sortPopupMenu.b();
+        return true;
+    }
+
+    /** Marks the chosen order in the sort popup. */
+    public void updateSortSelection(int itemId) {
+        MenuItem item = sortPopupMenu.b.findItem(itemId);
+        if (item != null) {
+            item.setChecked(true);
         }
     }
 
@@ -67,7 +99,7 @@ public class ShopListActivity extends ProductListBaseActivity implements BaseFra
         super.setupToolbar3();
         toolbarHelper.setTitle(MainApplication.apiClient.getConfiguration().getTheme().getPrimaryColor(), getString(R.string.shop_list_title));
         if (cartItemRemover == null) {
-            toolbarHelper.inflateMenu(R.menu.shop_list_menu, null);
+            toolbarHelper.inflateMenu(R.menu.shop_list_menu, this::onToolbarItemClick);
             MenuItem search = toolbarHelper.findMenuItem(R.id.search);
             search.setVisible(false);
             CartBadgeView badge = new CartBadgeView(toolbarHelper.findMenuItem(R.id.cart).getActionView());
