@@ -5,15 +5,15 @@ import android.util.JsonReader;
 
 import androidx.compose.ui.platform.s4_2;
 
-import bn.p_2;
-import bn.s_2;
-import bn.u_2;
+import com.google.crypto.tink.internal.PrimitiveConstructor;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.Serialization;
 
-import com.google.crypto.tink.shaded.protobuf.a0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
-import com.google.firebase.datatransport.TransportRegistrar;
+import datatransport.TransportRegistrar;
 
-import gn.i0_2;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -21,12 +21,11 @@ import java.security.InvalidAlgorithmParameterException;
 import q0.Composer;
 import q0.o2_2;
 
-import qn.w_2;
+import com.google.firebase.components.ComponentContainer;
 
 import com.android.volley.VolleyError;
 
-import vm.q;
-import vm.r_2;
+import com.google.crypto.tink.aead.AesGcmSivParameters;
 
 import w1.e_2$a_2$e;
 
@@ -37,9 +36,9 @@ import yq.Intrinsics;
 /**
  * Implements several single-method interfaces and holds a few shared static helpers.
  */
-public final class TinkKeyRegistrar implements ae.l_2, bn.b_2.a_2, p_2.a_2, zn.a_2.a_3, al.a_2, qn.e_2 {
+public final class TinkKeyRegistrar implements ae.l_2, com.google.crypto.tink.internal.KeyParser.KeyParsingFunction, PrimitiveConstructor.PrimitiveConstructionFunction, zn.a_2.a_3, com.google.android.gms.tasks.Continuation, com.google.firebase.components.ComponentFactory {
 
-    public static boolean matchesPredicate(c1.f_2.b_2 element, Function1 predicate) {
+    public static boolean matchesPredicate(androidx.compose.ui.Modifier.Element element, Function1 predicate) {
         Intrinsics.f(predicate, "predicate");
         // A non-Boolean result throws ClassCastException, and a null result throws
         // NullPointerException on unboxing.
@@ -93,29 +92,28 @@ public final class TinkKeyRegistrar implements ae.l_2, bn.b_2.a_2, p_2.a_2, zn.a
      * other than 16 or 32 bytes.
      */
     @Override
-    public ad.i_2 c(u_2 serialization)
+    public com.google.crypto.tink.Key parseKey(Serialization serialization, com.google.crypto.tink.SecretKeyAccess access)
             throws GeneralSecurityException {
 
-        s_2 scope = (s_2) serialization;
-        bn.m_2 ignored = r_2.a;
-        if (!scope.a.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
+        ProtoKeySerialization scope = (ProtoKeySerialization) serialization;
+        if (!scope.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivParameters.parseParameters");
         }
         try {
-            gn.n_2 parameters = gn.n_2.J(scope.c, com.google.crypto.tink.shaded.protobuf.p_2.a());
-            if (parameters.H() != 0) {
+            com.google.crypto.tink.proto.AesGcmSivKey parameters = com.google.crypto.tink.proto.AesGcmSivKey.parseFrom(scope.getValue(), com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+            if (parameters.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
             // Default kept only for ordinal 3; every other ordinal reassigns it or throws below.
-            q.a_2 prefixVariant = q.a_2.d;
-            int size = parameters.G().size();
+            AesGcmSivParameters.Variant prefixVariant = AesGcmSivParameters.Variant.NO_PREFIX;
+            int size = parameters.getKeyValue().size();
             if (size != 16 && size != 32) {
                 throw new InvalidAlgorithmParameterException(String.format(
                         "Invalid key size %d; only 16-byte and 32-byte AES keys are supported",
                         Integer.valueOf(size)));
             }
             Integer keySize = size;
-            i0_2 variant = scope.e;
+            OutputPrefixType variant = scope.getOutputPrefixType();
             // Mapping: ordinal 1 gives b, 2 and 4 give c, 3 keeps d; any other ordinal, including
             // 0, throws.
             int ordinal = variant.ordinal();
@@ -123,42 +121,42 @@ public final class TinkKeyRegistrar implements ae.l_2, bn.b_2.a_2, p_2.a_2, zn.a
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + variant.e());
+                            throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + variant.getNumber());
                         }
-                        prefixVariant = q.a_2.c;
+                        prefixVariant = AesGcmSivParameters.Variant.CRUNCHY;
                     }
                 } else {
-                    prefixVariant = q.a_2.c;
+                    prefixVariant = AesGcmSivParameters.Variant.CRUNCHY;
                 }
             } else {
-                prefixVariant = q.a_2.b;
+                prefixVariant = AesGcmSivParameters.Variant.TINK;
             }
             if (keySize == null) {
                 throw new GeneralSecurityException("Key size is not set");
             }
-            q aesGcmOperation = new q(keySize, prefixVariant);
-            vm.o_2.a_2 builder = new vm.o_2.a_2();
-            builder.a = aesGcmOperation;
-            // Raw key bytes are wrapped in t5.c_2 through in.a_2.a; scope.f is passed to the
+            AesGcmSivParameters aesGcmOperation = AesGcmSivParameters.builder().setKeySizeBytes(keySize).setVariant(prefixVariant).build();
+            com.google.crypto.tink.aead.AesGcmSivKey.Builder builder = com.google.crypto.tink.aead.AesGcmSivKey.builder();
+            builder.setParameters(aesGcmOperation);
+            // Raw key bytes are wrapped in SecretBytes; the id requirement is passed to the
             // builder unchanged.
-            byte[] keyBytes = parameters.G().w();
-            builder.b = new t5.c_2(in.a_2.a(keyBytes));
-            builder.c = scope.f;
-            return builder.a();
-        } catch (a0_2 e) {
+            byte[] keyBytes = parameters.getKeyValue().toByteArray();
+            builder.setKeyBytes(com.google.crypto.tink.util.SecretBytes.copyFrom(keyBytes, com.google.crypto.tink.SecretKeyAccess.requireAccess(access)));
+            builder.setIdRequirement(scope.getIdRequirementOrNull());
+            return builder.build();
+        } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException("Parsing AesGcmSivKey failed");
         }
     }
 
     @Override
-    public Object a(ad.i_2 primitive) throws GeneralSecurityException {
+    public Object constructPrimitive(com.google.crypto.tink.Key primitive) throws GeneralSecurityException {
         cn.a_2 parameters = (cn.a_2) primitive;
         // Arguments of another type throw ClassCastException; each call returns a new dn.a_2.
         return new dn.a_2();
     }
 
     @Override
-    public Object e(al.i_2 transportFactory) {
+    public Object then(com.google.android.gms.tasks.Task transportFactory) {
         Object ignoredValue = uo.l_2.c;
         // Always returns the boxed 403, whatever the factory.
         return 403;
@@ -180,7 +178,7 @@ public final class TinkKeyRegistrar implements ae.l_2, bn.b_2.a_2, p_2.a_2, zn.a
     }
 
     @Override
-    public Object b(final w_2 container) {
+    public Object create(final ComponentContainer container) {
         return TransportRegistrar.a(container);
     }
 
