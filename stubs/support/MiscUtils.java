@@ -34,4 +34,9 @@ public final class MiscUtils {
     public static String stackTraceString(Throwable throwable) {
         return Log.getStackTraceString(throwable);
     }
+
+    /** The in-app guide SDK's colour mapper (a stand-in: the SDK can't be had). */
+    public static style.ComponentColor toColorPair(com.seldevel.data.remote.response.styling.StyleColorResponse color) {
+        return new style.ComponentColor(color.getLight(), color.getDark());
+    }
 }

@@ -16,7 +16,8 @@ import c1.f_2
  * Adapter: an R8 class that merged static methods of several libraries, under its minified
  * name; here its Compose members. [D], [E] and [B] read string and plural resources as the
  * composables do (from the composition's context); [k] is clip; [e] is Font(resId, weight, style)
- * with its default mask (4 style, 8 loading strategy), the font as its adapter [h2.Font].
+ * with its default mask (4 style, 8 loading strategy), the font as its adapter [h2.Font]. [y] is the
+ * in-app guide SDK's option-select mapper (a stand-in, the SDK can't be had).
  */
 object g0_2 {
     /** stringResource(id) */
@@ -40,6 +41,12 @@ object g0_2 {
     @JvmStatic
     fun e(resId: Int, weight: FontWeight, style: Int, default: Int): h2.Font =
         h2.Font(Font(resId, weight, if (default and 4 != 0) FontStyle.Normal else FontStyle(style)))
+
+    /** The guide SDK's option-select primitive as its content model. */
+    @JvmStatic
+    fun y(response: com.seldevel.data.remote.response.step.primitive.PrimitiveResponse.OptionSelectPrimitiveResponse): model.ItemContent =
+        model.ItemContent.OptionSelect(response.getId(), androidx.compose.ui.platform.r2_2.q(response.getStyle()),
+            support.TextMapper.toTextModel(response.getLabel()))
 
     /** As the library's resources(): read after the configuration, so a change recomposes. */
     @OptIn(InternalComposeApi::class)

@@ -68,7 +68,7 @@ import kotlin.jvm.functions.Function2;
 
 import geometry.Sizes;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import app.activity.callbacks.NoItemsViewHolder;
 
@@ -112,7 +112,7 @@ import app.recognition.ui.ProgressViewHolder;
 import app.recognition.ui.RecognitionInvalidModuleViewHolder;
 import app.recognition.ui.RecognitionModuleItemViewHolder;
 
-import result.Outcome;
+import kotlin.Result;
 
 import runtime.Applier;
 import runtime.Composer;
@@ -447,9 +447,9 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
         return typeface;
     }
 
-    public static final Outcome.Failure o(Throwable exception) {
+    public static final Result.Failure o(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        return new Outcome.Failure(exception);
+        return new Result.Failure(exception);
     }
 
     // Decodes an IPv6 literal, including an embedded IPv4 suffix, into an address.
@@ -1180,8 +1180,8 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
         try {
             // Throws the exception held by a Failure, and any other value returns normally.
             // rethrow lets a checked exception escape undeclared.
-            if (value instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) value).exception;
+            if (value instanceof Result.Failure) {
+                throw ((Result.Failure) value).exception;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

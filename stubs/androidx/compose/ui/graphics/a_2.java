@@ -2,7 +2,7 @@ package androidx.compose.ui.graphics;
 
 import kotlin.jvm.functions.Function1;
 
-/** Adapter: GraphicsLayerModifierKt under its minified name: {@link #a} is graphicsLayer(block), the block given its scope as {@link graphics.GraphicsLayerScope}. */
+/** Adapter: GraphicsLayerModifierKt under its minified name: {@link #a} is graphicsLayer(block), the block given its scope as {@link graphics.GraphicsLayerScope}; {@link #b} is graphicsLayer's $default form as rotate calls it (the mask leaves only rotationZ, the fourth float). */
 public final class a_2 {
     private a_2() {
     }
@@ -13,5 +13,10 @@ public final class a_2 {
             block.invoke(new graphics.GraphicsLayerScope(scope));
             return kotlin.Unit.INSTANCE;
         }));
+    }
+
+    public static c1.f_2 b(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY, float alpha, float rotationZ,
+                           Shape shape, boolean clip, int mask) {
+        return c1.f_2.of(androidx.compose.ui.draw.RotateKt.rotate(modifier, rotationZ));
     }
 }

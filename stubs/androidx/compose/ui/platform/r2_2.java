@@ -5,6 +5,8 @@
 // animations (enter, exit[, pop enter, pop exit]); v replaces what the content view shows instead
 // of adding over it. g adds into a given container view (e the same with custom animations), u
 // replaces what a given container shows; j pops the back stack entry of a tag (at once when asked).
+// c is Compose geometry's Size(width, height) as its packed long (width the high 32 bits).
+// q is the in-app guide SDK's style mapper (a stand-in, the SDK can't be had): its reply to its style model.
 package androidx.compose.ui.platform;
 
 import androidx.fragment.app.Fragment;
@@ -46,5 +48,13 @@ public final class r2_2 {
     public static void u(FragmentManager fragmentManager, Fragment fragment, String tag, int containerId,
                          boolean addToBackStack, int[] animations) {
         FragmentTransactions.replaceInContainer(fragmentManager, fragment, tag, containerId, addToBackStack, animations);
+    }
+
+    public static style.ImageStyle q(com.seldevel.data.remote.response.styling.StyleResponse style) {
+        return style == null ? null : new style.ImageStyle(style);
+    }
+
+    public static long c(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 }

@@ -1,0 +1,5 @@
+// Adapter: kotlin.NoWhenBranchMatchedException under an invented name.
+package exceptions;
+
+public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+}
