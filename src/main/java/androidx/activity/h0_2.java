@@ -13,12 +13,12 @@ import java.io.IOException;
 import animation.EventTypes;
 import compose.Composer;
 import compose.SkippableUpdater;
-import encoders.DataEncoder;
+import com.google.firebase.encoders.DataEncoder;
 import encoding.StreamEncoder;
 import internal.Intrinsics;
-import layout.IntrinsicMeasurable;
-import layout.IntrinsicMeasureScope;
-import layout.IntrinsicsMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
 import model.BinaryImage;
 import model.Encodings;
 import node.DefaultIntrinsicMeasurable;
@@ -27,7 +27,7 @@ import node.UiNode;
 import payload.Payload;
 import serialization.ReportJsonTransform;
 import serializer.PayloadSerializer;
-import transport.Transformer;
+import com.google.android.datatransport.Transformer;
 import unit.ConstraintsFactory;
 
 public final class h0_2 implements ReportJsonTransform.ObjectParser, Transformer {

@@ -1,0 +1,5 @@
+// Stand-in: the action kind of an event model that no file in the tree holds or makes (h0_2.a visits it).
+package app.analytics3;
+
+public class ActionEvent extends Event {
+}
