@@ -1,6 +1,5 @@
 package app.shop2;
 
-import animation.AnimatedContentKt;
 import foundation.RowScope;
 import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
@@ -26,7 +25,7 @@ public final class ElevatedRedeemButtonLambda extends Lambda implements Function
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AnimatedContentKt.AnimatedContent(androidx.activity.g0_2.D(com.valbemex.client.R.string.redeem, composer),
+            t.b_2.a(androidx.activity.g0_2.D(com.valbemex.client.R.string.redeem, composer),
                     null, null, null, "AnimTextButtonRedeem", ButtonContents.redeemTextContent, composer, 221184, 14);
         }
         return Unit.INSTANCE;

@@ -1,9 +1,7 @@
 package app.shop2;
 
-import animation.AnimatedContentScope;
 import app.ui.theme.AppTypography;
 import app.ui.theme.ColorPalette;
-import extensions.ModifierExtensions;
 import kotlin.jvm.functions.Function4;
 import jvm.Intrinsics;
 import jvm.Lambda;
@@ -22,7 +20,7 @@ public final class RedeemTextLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        AnimatedContentScope animatedContent = (AnimatedContentScope) p1;
+        t.f0_2 animatedContent = (t.f0_2) p1;
         String it = (String) p2;
         Composer composer = (Composer) p3;
         ((Number) p4).intValue();
@@ -33,7 +31,7 @@ public final class RedeemTextLambda extends Lambda implements Function4 {
         long textColor = ColorPalette.colorTextPrimary;
         // The typography style is passed in the style slot, and the colour overrides the colour
         // from that style.
-        TextKt.c(text, ModifierExtensions.withAnimationSpec(Modifier.Companion.$$INSTANCE, null, 3), textColor, 0L,
+        TextKt.c(text, ae.s_2.j(Modifier.Companion.$$INSTANCE, null, 3), textColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 1572864, 65528);
         return Unit.INSTANCE;
     }
