@@ -73,19 +73,19 @@ import org.json.JSONException;
 import payloads.ProductPayload;
 
 import productui.ProductDescription;
-import productui.ProductHeader;
-import productui.ProductImages;
-import app.gallery.ProductOptions;
-import productui.ProductSummary;
+import app.gallery.ItemDetailsScreen;
+import app.gallery.GalleryScreens;
+import app.gallery.ProductOptionsKt;
+import app.gallery.ProductDetailsKt;
 import productui.VariantSelection;
 
 import products.PointsRange;
-import products.ProductDetails;
+import app.shop.model.ProductDetails;
 import products.ProductDetailsRequest;
-import products.ProductImage;
+import app.shop.model.ProductDetailsImages;
 import app.shop.model.ProductVariant;
-import products.VariantAttribute;
-import products.VariantGroup;
+import app.shop.model.ProductVariantOption;
+import app.shop.model.ProductOption;
 
 import repositories.RedeemRepository;
 
@@ -461,7 +461,7 @@ public final class AXPShopProductDetailKt {
                         contentComposer.startReplaceableGroup(-1357788149);
                         // The actions row gets the product's id; its wish-list button uses it as
                         // the item id.
-                        AXPShopProductDetailKt.ProductActions(shoppingCatalogViewModel, productDetails.id, variantState,
+                        AXPShopProductDetailKt.ProductActions(shoppingCatalogViewModel, productDetails.productId, variantState,
                                 s2.k_2.a(w5_2.D(companion, jn.b_2.h(com.valbemex.client.R.dimen.odstSpacing3, contentComposer), 0.0F, 2),
                                 footerRef, ProductActionsConstraints.INSTANCE), contentComposer, 520, 0);
                         contentComposer.endReplaceableGroup();
@@ -637,15 +637,15 @@ public final class AXPShopProductDetailKt {
         Context context = (Context) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) currentComposer.consume(ShopLocals.LocalNavController);
         List emptyList = EmptyList.INSTANCE;
-        List<ProductImage> images;
+        List<ProductDetailsImages> images;
         List imageUrls;
         // One URL per product image, in image order. A null product or a null image list gives an
         // empty list. Example: three images give three URLs.
         if (productDetails != null && (images = productDetails.images) != null) {
             ArrayList urls = new ArrayList<>(mq.q.G(images));
             imageUrls = urls;
-            for (ProductImage image : images) {
-                urls.add(image.url);
+            for (ProductDetailsImages image : images) {
+                urls.add(image.fullSizeUrl);
             }
         } else {
             imageUrls = emptyList;
@@ -658,15 +658,15 @@ public final class AXPShopProductDetailKt {
         if (selectionSlot == empty) {
             VariantSelection initialSelection;
             if (productDetails != null) {
-                List<String> colors = productDetails.availableColors();
-                List<VariantGroup> groups = productDetails.optionGroups;
+                List<String> colors = productDetails.getColorOptionValues();
+                List<ProductOption> groups = productDetails.options;
                 List sizes;
                 if (groups != null) {
-                    VariantGroup sizeGroup = null;
-                    for (VariantGroup group : groups) {
+                    ProductOption sizeGroup = null;
+                    for (ProductOption group : groups) {
                         // Only a group whose isColor is exactly FALSE counts as the size group, so
                         // groups with a null isColor are passed over. The first such group wins.
-                        if (Objects.equals(group.isColor, Boolean.FALSE)) {
+                        if (Objects.equals(group.isColorOption, Boolean.FALSE)) {
                             sizeGroup = group;
                             break;
                         }
@@ -712,14 +712,14 @@ public final class AXPShopProductDetailKt {
                 } else {
                     color = null;
                 }
-                List<ProductImage> allImages = productDetails.images;
+                List<ProductDetailsImages> allImages = productDetails.images;
                 // With no color chosen, all product images are used. In this branch
                 // productDetails.images must be non-null.
                 if (color == null) {
                     ArrayList urls = new ArrayList<>(mq.q.G(allImages));
                     colorImageUrls = urls;
-                    for (ProductImage image : allImages) {
-                        urls.add(image.url);
+                    for (ProductDetailsImages image : allImages) {
+                        urls.add(image.fullSizeUrl);
                     }
                 } else {
                     List<ProductVariant> variants = productDetails.variants;
@@ -728,9 +728,9 @@ public final class AXPShopProductDetailKt {
                         // A variant matches when any of its attributes is named "color" and has
                         // the chosen value. Every variant's attributes list must be non-null.
                         for (ProductVariant variant : variants) {
-                            List<VariantAttribute> attributes = variant.attributes;
+                            List<ProductVariantOption> attributes = variant.options;
                             boolean matches = false;
-                            for (VariantAttribute attribute : attributes) {
+                            for (ProductVariantOption attribute : attributes) {
                                 if (Objects.equals(attribute.name, "color") && Objects.equals(attribute.value, color)) {
                                     matches = true;
                                     break;
@@ -751,8 +751,8 @@ public final class AXPShopProductDetailKt {
                     } else {
                         ArrayList urls = new ArrayList<>(mq.q.G(allImages));
                         colorImageUrls = urls;
-                        for (ProductImage image : allImages) {
-                            urls.add(image.url);
+                        for (ProductDetailsImages image : allImages) {
+                            urls.add(image.fullSizeUrl);
                         }
                     }
                 }
@@ -793,7 +793,7 @@ public final class AXPShopProductDetailKt {
         com.google.crypto.tink.shaded.protobuf.j1_2.H(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         unnamed.ContentOutlines.startContent(0, materializer, unnamed.CommonSupport.setViewConfiguration(currentComposer, viewConfiguration,
                 ComposeUiNode.Companion.getSetViewConfiguration(), currentComposer), currentComposer, 2058660585);
-        ProductHeader.Header(productDetails, w5_2.D(Modifier.Companion, 16, 0.0F, 2), currentComposer, 56);
+        ItemDetailsScreen.ItemDetails(productDetails, w5_2.D(Modifier.Companion, 16, 0.0F, 2), currentComposer, 56);
         currentComposer.startReplaceableGroup(-142508110);
         if (productDetails != null) {
             currentComposer.startReplaceableGroup(-142508060);
@@ -802,8 +802,8 @@ public final class AXPShopProductDetailKt {
             // SWAG products show the color-filtered images; every other product type shows all
             // images. Neither gallery appears when its list is empty.
             if (hasColorImages && Objects.equals(productType, "SWAG")) {
-                boolean onSale = productDetails.onSale;
-                String discountLabel = productDetails.discountLabel;
+                boolean onSale = productDetails.isOnSale;
+                String discountLabel = productDetails.salePercentage;
                 final class ColorImageClick extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object index) {
@@ -819,12 +819,12 @@ public final class AXPShopProductDetailKt {
                         super(1);
                     }
                 }
-                ProductImages.Gallery(colorImages, null, null, new ColorImageClick(), onSale, discountLabel, currentComposer, 8, 6);
+                GalleryScreens.ImageGallery(colorImages, null, null, new ColorImageClick(), onSale, discountLabel, currentComposer, 8, 6);
             }
             currentComposer.endReplaceableGroup();
             if (!imageUrls.isEmpty() && !Objects.equals(productType, "SWAG")) {
-                boolean onSale = productDetails.onSale;
-                String discountLabel = productDetails.discountLabel;
+                boolean onSale = productDetails.isOnSale;
+                String discountLabel = productDetails.salePercentage;
                 List galleryUrls = imageUrls;
                 final class ImageClick extends Lambda implements Function1 {
                     @Override
@@ -839,7 +839,7 @@ public final class AXPShopProductDetailKt {
                         super(1);
                     }
                 }
-                ProductImages.Gallery(imageUrls, null, null, new ImageClick(), onSale, discountLabel, currentComposer, 8, 6);
+                GalleryScreens.ImageGallery(imageUrls, null, null, new ImageClick(), onSale, discountLabel, currentComposer, 8, 6);
             }
         }
         currentComposer.endReplaceableGroup();
@@ -860,10 +860,10 @@ public final class AXPShopProductDetailKt {
         PlusInfoDialog plusInfoDialog = new PlusInfoDialog();
         MutableState selection = selectionState;
         ProductDetailViewModel viewModel = productDetailViewModel;
-        ProductSummary.Summary(productDetails, plusInfoDialog, resolvedMarketplaceMode, currentComposer, changed >> 12 & 0x380 | 8, 0);
+        ProductDetailsKt.ProductDetails(productDetails, plusInfoDialog, resolvedMarketplaceMode, currentComposer, changed >> 12 & 0x380 | 8, 0);
         currentComposer.startReplaceableGroup(-142507142);
         // The old price is shown only for products on sale outside marketplace mode.
-        if (productDetails != null && productDetails.onSale && !resolvedMarketplaceMode) {
+        if (productDetails != null && productDetails.isOnSale && !resolvedMarketplaceMode) {
             OldPrice(productDetails, currentComposer, 8);
         }
         currentComposer.endReplaceableGroup();
@@ -914,7 +914,7 @@ public final class AXPShopProductDetailKt {
                     super(1);
                 }
             }
-            ProductOptions.QuantitySelector(new PointsOptionSelected(), currentComposer, 0);
+            ProductOptionsKt.QuantitySection(new PointsOptionSelected(), currentComposer, 0);
         }
         currentComposer.endReplaceableGroup();
         currentComposer.startReplaceableGroup(-142506830);
@@ -923,7 +923,7 @@ public final class AXPShopProductDetailKt {
         // Variant selectors are shown only for SWAG products. They start from the color and size
         // in the local selection.
         if (productDetails != null && Objects.equals(productDetails.productType, "SWAG")) {
-            List<VariantGroup> groups = productDetails.optionGroups;
+            List<ProductOption> groups = productDetails.options;
             VariantSelection colorSelection = (VariantSelection) selection.getValue();
             String currentColor = colorSelection != null ? colorSelection.color : null;
             VariantSelection sizeSelection = (VariantSelection) selection.getValue();
@@ -970,7 +970,7 @@ public final class AXPShopProductDetailKt {
             SizeSelected sizeSelected = new SizeSelected();
             restartOnTopBarState = topBarCallback;
             layoutComposer = currentComposer;
-            ProductOptions.VariantSelectors(groups, colorSelected, sizeSelected, currentColor, currentSize, currentComposer, 8);
+            ProductOptionsKt.VariantSelector(groups, colorSelected, sizeSelected, currentColor, currentSize, currentComposer, 8);
         } else {
             restartOnTopBarState = topBarCallback;
             layoutComposer = currentComposer;
@@ -1411,14 +1411,14 @@ public final class AXPShopProductDetailKt {
                         if (selectionHolder.getValue() == null) {
                             ProductDetails product = ((ProductDetailState.Success) targetState).product;
                             List<String> colors = product.availableColors();
-                            List<VariantGroup> groups = product.optionGroups;
+                            List<ProductOption> groups = product.options;
                             List sizes;
                             if (groups != null) {
-                                VariantGroup sizeGroup = null;
-                                for (VariantGroup group : groups) {
+                                ProductOption sizeGroup = null;
+                                for (ProductOption group : groups) {
                                     // Same size-group rule as in ProductDetailBody: the first
                                     // group whose isColor is exactly FALSE.
-                                    if (Objects.equals(group.isColor, Boolean.FALSE)) {
+                                    if (Objects.equals(group.isColorOption, Boolean.FALSE)) {
                                         sizeGroup = group;
                                         break;
                                     }
@@ -1610,10 +1610,10 @@ public final class AXPShopProductDetailKt {
         String redeemLabel = androidx.activity.g0_2.D(com.valbemex.client.R.string.product_detail_point_to_redeem, currentComposer);
         String redeemValue = f.a_2.d(" : ", ((Number) pointsValue.getValue()).intValue());
         float labelSpacing = 4;
-        ProductSummary.LabeledValue(redeemLabel, redeemValue, w5_2.C(companion, horizontalSpacing, labelSpacing), currentComposer, 384);
+        ProductDetailsKt.LabelledText(redeemLabel, redeemValue, w5_2.C(companion, horizontalSpacing, labelSpacing), currentComposer, 384);
         // Remaining is the member's balance minus the points to redeem, and it can go negative.
         // Example: balance 1000 and redeem 250 show 750; redeem 1200 shows -200.
-        ProductSummary.LabeledValue(androidx.activity.g0_2.D(com.valbemex.client.R.string.product_detail_point_to_remaining, currentComposer),
+        ProductDetailsKt.LabelledText(androidx.activity.g0_2.D(com.valbemex.client.R.string.product_detail_point_to_remaining, currentComposer),
                 f.a_2.d(" : ", Session.currentMember.getPointsBalance() - ((Number) pointsValue.getValue()).intValue()),
                 w5_2.F(w5_2.D(companion, horizontalSpacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, labelSpacing, 7), currentComposer, 384);
         ScopeUpdateScope restartScope = currentComposer.endRestartGroup();
