@@ -77,7 +77,7 @@ import app.gallery.ItemDetailsScreen;
 import app.gallery.GalleryScreens;
 import app.gallery.ProductOptionsKt;
 import app.gallery.ProductDetailsKt;
-import productui.VariantSelection;
+import app.gallery.VariantSelectionState;
 
 import products.PointsRange;
 import app.shop.model.ProductDetails;
@@ -349,8 +349,8 @@ public final class AXPShopProductDetailKt {
      * when showPoints is true and the actions row otherwise. Bits 0x10, 0x40 and 0x100 of changed1
      * select the defaults for modifier, onTopBarState and marketplaceMode.
      */
-    public static final void ProductDetailLayout(ProductDetails productDetails, ShoppingCatalogViewModel shoppingCatalogViewModel, VariantSelection variantState,
-            Function1<? super VariantSelection, Unit> onVariantStateChanged, Modifier modifier, boolean showPoints,
+    public static final void ProductDetailLayout(ProductDetails productDetails, ShoppingCatalogViewModel shoppingCatalogViewModel, VariantSelectionState variantState,
+            Function1<? super VariantSelectionState, Unit> onVariantStateChanged, Modifier modifier, boolean showPoints,
             Function1<? super TopBarState, Unit> onTopBarState, Function0<Unit> onNavigateToCheckout, boolean marketplaceMode, Composer composer, int changed,
             int changed1) {
         Composer currentComposer = composer.startRestartGroup(-2004438770);
@@ -607,7 +607,7 @@ public final class AXPShopProductDetailKt {
      * marketplaceMode.
      */
     public static final void ProductDetailBody(ProductDetails productDetails, boolean showPoints, Function1<? super TopBarState, Unit> onTopBarState,
-            Modifier modifier, VariantSelection variantState, Function1<? super VariantSelection, Unit> onVariantStateChanged, boolean marketplaceMode,
+            Modifier modifier, VariantSelectionState variantState, Function1<? super VariantSelectionState, Unit> onVariantStateChanged, boolean marketplaceMode,
             Composer composer, int changed, int changed1) {
         Composer currentComposer = composer.startRestartGroup(170270821);
         Function1 resolvedOnTopBarState;
@@ -656,7 +656,7 @@ public final class AXPShopProductDetailKt {
         Object selectionSlot = currentComposer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (selectionSlot == empty) {
-            VariantSelection initialSelection;
+            VariantSelectionState initialSelection;
             if (productDetails != null) {
                 List<String> colors = productDetails.getColorOptionValues();
                 List<ProductOption> groups = productDetails.options;
@@ -684,7 +684,7 @@ public final class AXPShopProductDetailKt {
                 } else {
                     sizes = emptyList;
                 }
-                initialSelection = new VariantSelection(colors, sizes, 7);
+                initialSelection = new VariantSelectionState(null, null, 0, colors, sizes);
             } else {
                 initialSelection = null;
             }
@@ -693,8 +693,8 @@ public final class AXPShopProductDetailKt {
         }
         currentComposer.endReplaceableGroup();
         MutableState selectionState = (MutableState) selectionSlot;
-        VariantSelection currentSelection = (VariantSelection) selectionState.getValue();
-        String selectedColor = currentSelection != null ? currentSelection.color : null;
+        VariantSelectionState currentSelection = (VariantSelectionState) selectionState.getValue();
+        String selectedColor = currentSelection != null ? currentSelection.selectedColor : null;
         // Images of the variants in the selected color, recomputed when the product or color changes
         currentComposer.startReplaceableGroup(511388516);
         boolean productChanged = currentComposer.changed(productDetails);
@@ -705,10 +705,10 @@ public final class AXPShopProductDetailKt {
         if (keysChanged || colorImagesSlot == empty) {
             List colorImageUrls;
             if (productDetails != null) {
-                VariantSelection latestSelection = (VariantSelection) selectionState.getValue();
+                VariantSelectionState latestSelection = (VariantSelectionState) selectionState.getValue();
                 String color;
                 if (latestSelection != null) {
-                    color = latestSelection.color;
+                    color = latestSelection.selectedColor;
                 } else {
                     color = null;
                 }
@@ -924,22 +924,22 @@ public final class AXPShopProductDetailKt {
         // in the local selection.
         if (productDetails != null && Objects.equals(productDetails.productType, "SWAG")) {
             List<ProductOption> groups = productDetails.options;
-            VariantSelection colorSelection = (VariantSelection) selection.getValue();
-            String currentColor = colorSelection != null ? colorSelection.color : null;
-            VariantSelection sizeSelection = (VariantSelection) selection.getValue();
-            String currentSize = sizeSelection != null ? sizeSelection.size : null;
+            VariantSelectionState colorSelection = (VariantSelectionState) selection.getValue();
+            String currentColor = colorSelection != null ? colorSelection.selectedColor : null;
+            VariantSelectionState sizeSelection = (VariantSelectionState) selection.getValue();
+            String currentSize = sizeSelection != null ? sizeSelection.selectedSize : null;
             final class ColorSelected extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object value) {
                     String color = (String) value;
-                    VariantSelection current = variantState;
+                    VariantSelectionState current = variantState;
                     // Both the caller's selection and the local one get the new color. A null
                     // caller state is passed on as null.
-                    VariantSelection updated = current != null ? VariantSelection.copy(current, color, null, 30) : null;
+                    VariantSelectionState updated = current != null ? VariantSelectionState.copy$default(current, color, null, 30) : null;
                     onVariantStateChanged.invoke(updated);
-                    MutableState<VariantSelection> state = selection;
-                    VariantSelection stored = state.getValue();
-                    state.setValue(stored != null ? VariantSelection.copy(stored, color, null, 30) : null);
+                    MutableState<VariantSelectionState> state = selection;
+                    VariantSelectionState stored = state.getValue();
+                    state.setValue(stored != null ? VariantSelectionState.copy$default(stored, color, null, 30) : null);
                     return Unit.INSTANCE;
                 }
 
@@ -952,14 +952,14 @@ public final class AXPShopProductDetailKt {
                 @Override
                 public final Object invoke(Object value) {
                     String size = (String) value;
-                    VariantSelection current = variantState;
+                    VariantSelectionState current = variantState;
                     // As for color: both selections get the new size, and a null caller state
                     // stays null.
-                    VariantSelection updated = current != null ? VariantSelection.copy(current, null, size, 29) : null;
+                    VariantSelectionState updated = current != null ? VariantSelectionState.copy$default(current, null, size, 29) : null;
                     onVariantStateChanged.invoke(updated);
-                    MutableState<VariantSelection> state = selection;
-                    VariantSelection stored = state.getValue();
-                    state.setValue(stored != null ? VariantSelection.copy(stored, null, size, 29) : null);
+                    MutableState<VariantSelectionState> state = selection;
+                    VariantSelectionState stored = state.getValue();
+                    state.setValue(stored != null ? VariantSelectionState.copy$default(stored, null, size, 29) : null);
                     return Unit.INSTANCE;
                 }
 
@@ -1006,7 +1006,7 @@ public final class AXPShopProductDetailKt {
      * mirrors the view model's cart and points state into local flags. Bit 0x8 of changed1 selects
      * the default modifier.
      */
-    public static final void ProductActions(ShoppingCatalogViewModel shoppingCatalogViewModel, String productId, VariantSelection variantState,
+    public static final void ProductActions(ShoppingCatalogViewModel shoppingCatalogViewModel, String productId, VariantSelectionState variantState,
             Modifier modifier, Composer composer, int changed, int changed1) {
         Composer currentComposer = composer.startRestartGroup(2014174352);
         Modifier resolvedModifier;
@@ -1065,7 +1065,7 @@ public final class AXPShopProductDetailKt {
         // color, a size and a quantity above zero. Example: color and size set but quantity 0
         // gives false.
         boolean actionsEnabled = !marketplaceMode
-                || variantState != null && variantState.color != null && variantState.size != null && variantState.quantity > 0;
+                || variantState != null && variantState.selectedColor != null && variantState.selectedSize != null && variantState.quantity > 0;
         currentComposer.startReplaceableGroup(320457277);
         if (cartState instanceof CartState.Visible) {
             visibleState.setValue(((CartState.Visible) cartState).visible);
@@ -1405,7 +1405,7 @@ public final class AXPShopProductDetailKt {
                     int changedValue = changed;
                     if (loaded) {
                         contentComposer.startReplaceableGroup(-1807568147);
-                        MutableState<VariantSelection> selectionHolder = variantSelectionState;
+                        MutableState<VariantSelectionState> selectionHolder = variantSelectionState;
                         // Filled once, from the first Success product. A later Success keeps the
                         // existing selection, even for another product.
                         if (selectionHolder.getValue() == null) {
@@ -1434,11 +1434,11 @@ public final class AXPShopProductDetailKt {
                             } else {
                                 sizes = EmptyList.INSTANCE;
                             }
-                            selectionHolder.setValue(new VariantSelection(colors, sizes, 7));
+                            selectionHolder.setValue(new VariantSelectionState(null, null, 0, colors, sizes));
                         }
                         ProductDetails loadedProduct = ((ProductDetailState.Success) targetState).product;
                         ShoppingCatalogViewModel model = viewModel;
-                        VariantSelection selection = selectionHolder.getValue();
+                        VariantSelectionState selection = selectionHolder.getValue();
                         contentComposer.startReplaceableGroup(1157296644);
                         // The updater is recreated only when the holder itself changes, so the
                         // layout keeps receiving the same callback.
