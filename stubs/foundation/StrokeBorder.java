@@ -1,10 +1,7 @@
 package foundation;
 
-/** Adapter: androidx.compose.foundation.BorderStroke under an invented name, holding the real one; {@link #of} is BorderStroke(width, color). */
+/** Adapter: androidx.compose.foundation.BorderStroke under an invented name, holding the real one; {@link #of} is BorderStroke(width, color), made by {@link lk.a_2#e}. */
 public final class StrokeBorder implements q0.AdapterRef {
-    private static final j0.MangledCall BORDER_STROKE =
-            new j0.MangledCall(androidx.compose.foundation.BorderStrokeKt.class, "BorderStroke", 2);
-
     public final androidx.compose.foundation.BorderStroke real;
 
     public StrokeBorder(androidx.compose.foundation.BorderStroke real) {
@@ -13,7 +10,7 @@ public final class StrokeBorder implements q0.AdapterRef {
 
     /** BorderStroke(width.dp, Color(color)) */
     public static StrokeBorder of(float width, long color) {
-        return new StrokeBorder((androidx.compose.foundation.BorderStroke) BORDER_STROKE.call(null, width, color));
+        return new StrokeBorder(lk.a_2.e(width, color));
     }
 
     @Override

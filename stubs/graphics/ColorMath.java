@@ -1,15 +1,12 @@
 package graphics;
 
-/** Adapter: Compose's Color.copy(alpha = …) (mangled, Color as a raw long) under an invented name. */
+/** Adapter: Compose's Color.copy(alpha = …) (Color as a raw long) under an invented name; hands on to {@link h1.b0_2#b}. */
 public final class ColorMath {
-    /** copy's $default form: (color, alpha, red, green, blue, mask, marker) */
-    private static final j0.MangledCall COPY = new j0.MangledCall(androidx.compose.ui.graphics.Color.class, "copy", 7);
-
     private ColorMath() {
     }
 
-    /** the colour with its alpha replaced; red, green and blue kept (default mask 14) */
+    /** the colour with its alpha replaced; red, green and blue kept */
     public static long withAlpha(long color, float alpha) {
-        return (Long) COPY.call(null, color, alpha, 0f, 0f, 0f, 14, null);
+        return h1.b0_2.b(color, alpha);
     }
 }
