@@ -23,6 +23,10 @@ object b0_2 {
     @JvmField
     val h: Long = Color.Transparent.value.toLong()
 
+    /** Color.LightGray, under its real name */
+    @JvmField
+    val LightGray: Long = Color.LightGray.value.toLong()
+
     /** copy(alpha) */
     @JvmStatic
     fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -17,7 +17,7 @@ import c1.f_2
  * Adapter: an R8 class that merged static methods of several libraries, under its minified
  * name; here its Compose members, Color as raw long. [I] is updateChangedFlags, [g] and [h]
  * background; [k] hilt-navigation-compose's createHiltViewModelFactory; and
- * navigation-fragment's [n], findNavController.
+ * navigation-fragment's [n], findNavController; [s] material3's outlinedIconButtonColors.
  */
 object l_2 {
     @JvmStatic
@@ -46,6 +46,17 @@ object l_2 {
         } else {
             null
         }
+
+    /**
+     * IconButtonDefaults.outlinedIconButtonColors(containerColor, …): a set bit of the mask takes
+     * that colour's default (1 the container; the content and disabled colours always take theirs).
+     */
+    @JvmStatic
+    fun s(containerColor: Long, composer: androidx.compose.runtime.Composer, default: Int): androidx.compose.material3.IconButtonColors =
+        x0.FnRef(@androidx.compose.runtime.Composable {
+            if (default and 1 != 0) androidx.compose.material3.IconButtonDefaults.outlinedIconButtonColors()
+            else androidx.compose.material3.IconButtonDefaults.outlinedIconButtonColors(containerColor = Color(containerColor.toULong()))
+        }).invoke(composer, 0) as androidx.compose.material3.IconButtonColors
 
     /** Fragment.findNavController() */
     @JvmStatic

@@ -21,7 +21,7 @@ public final class CloseIconContent extends yq.l_2 implements xq.p_2 {
         else {
             // The description is the fixed English word "Close", not a string resource, so it does
             // not follow the app language.
-            q1_2.b(k0.c_2.a(), "Close", null, ((j0.s_2)composer.v(j0.t_2.a_5)).d(), composer, 0x30, 4);
+            q1_2.b(k0.c_2.a(), "Close", null, j0.s_2.d(composer.v(j0.t_2.a_5)), composer, 0x30, 4);
         }
         return lq.p_2.a;
     }

@@ -3,15 +3,15 @@ package app.gallery;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import foundationlayout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import foundation.BoxKt;
 import foundationlayout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.w5_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import foundationlayout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.pager.PagerKt;
+import foundation.SizeKt;
+import pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.foundation.pager.PagerStateKt;
+import pager.PagerStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -19,22 +19,22 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import q0.e3_2;
 import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import internal.ComposableLambdaImpl;
 import internal.ComposableLambdaKt;
 import ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.layout.LayoutKt;
+import layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNode;
 import compose.CompositionLocalsKt;
@@ -53,24 +53,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.ContextScope;
 
 import app.newsfeed.ui.ProductImagesKt;
 import app.newsfeed.ui.SalesTagKt;
 
-import outline.BoxPolicyOutlines;
-import outline.ContentOutlines;
-import outline.GroupEnds;
-import outline.MaterializerCalls;
-import outline.NodeSetters;
-import outline.RestartGroupEnds;
-import outline.UpdaterOutlines;
+import unnamed.EndGroupsOutline;
+import unnamed.EndRestartOutline;
 
-import ui.AppUiUtils;
+import app.osiris.OsirisUiUtils;
 
-import user.SelectedUser;
+import app.user.SelectedUser;
 
 /**
  * Gallery composables: a horizontal pager of product images, with a row of page dots under it
@@ -99,7 +92,7 @@ public final class GalleryScreens {
         if ((defaults & 4) != 0) {
             // Default pager content padding: 8 on the horizontal sides, with vertical left at its
             // own default.
-            pagerPadding = PaddingKt.PaddingValues(8, 0.0F, 2);
+            pagerPadding = w5_2.d(8, 0.0F, 2);
         } else {
             pagerPadding = padding;
         }
@@ -135,14 +128,14 @@ public final class GalleryScreens {
             restartComposer.useNode();
         }
         restartComposer.reusing = false;
-        Updater.set(restartComposer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        Updater.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
-        Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-        columnContent.invoke(UpdaterOutlines.setViewConfiguration(restartComposer, viewConfiguration,
+        com.google.crypto.tink.shaded.protobuf.j1_2.H(restartComposer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        com.google.crypto.tink.shaded.protobuf.j1_2.H(restartComposer, density, ComposeUiNode.Companion.SetDensity);
+        com.google.crypto.tink.shaded.protobuf.j1_2.H(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        columnContent.invoke(unnamed.d_2.i(restartComposer, viewConfiguration,
                 ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, columnFlags >> 3 & 0x70);
         restartComposer.startReplaceableGroup(2058660585);
         int pageCount = imagesUrlList.size();
-        Modifier pagerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+        Modifier pagerModifier = SizeKt.i(emptyModifier, 1.0F);
         final class PageContent extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object pageArg, Object composerArg, Object changedArg) {
@@ -170,7 +163,7 @@ public final class GalleryScreens {
                     // The click callback is rebuilt only when the page or onClickImage changes.
                     // GalleryImage then gets the same instance on each pass and can skip.
                     if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ImageClickCallback(page, onClick);
+                        remembered = new QuantityClickAction(page, xq.l_2.of(onClick));
                         pageComposer.updateRememberedValue(remembered);
                     }
                     pageComposer.endReplaceableGroup();
@@ -195,7 +188,7 @@ public final class GalleryScreens {
                 null, null, pageContent, restartComposer, shiftedChanged & 0x1c00 | 0x30, 3072, 8176);
         // The dots share pagerState, so the highlighted dot follows swipes as well as dot taps.
         PagerRow(imagesUrlList, pagerState, galleryModifier, restartComposer, shiftedChanged & 0x380 | 8, 0);
-        RecomposeScopeImpl scope = RestartGroupEnds.endGroupsAndRestart(restartComposer, false, true, false, false);
+        RecomposeScopeImpl scope = EndRestartOutline.endGroupsAndRestart(restartComposer, false, true, false, false);
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 @Override
@@ -242,23 +235,23 @@ public final class GalleryScreens {
             // dot leaves the composition, which also stops any scroll it started.
             Object remembered = restartComposer.nextSlot();
             if (remembered == Composer.Companion.getEmpty()) {
-                ContextScope compositionScope = EffectsKt.createCompositionCoroutineScope(restartComposer);
+                CoroutineScope compositionScope = q0.w0_2.h(restartComposer);
                 CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(compositionScope);
                 restartComposer.updateValue(canceller);
                 remembered = canceller;
             }
             restartComposer.end(false);
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).coroutineScope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
             restartComposer.end(false);
             // The dot of the current page is highlighted with the app bar color.
-            long dotColor = pagerState.getCurrentPage() == index ? SelectedUser.toColor(AppUiUtils.getAppBarColor()) : Color.LightGray;
+            long dotColor = pagerState.getCurrentPage() == index ? SelectedUser.toColor(OsirisUiUtils.getAppBarColor()) : h1.b0_2.LightGray;
             // Scrolling suspends, so the click launches it on the remembered scope instead of
             // running it in the click handler.
             final class ScrollOnClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     ScrollToPageAction scrollAction = new ScrollToPageAction(pagerState, index, null);
-                    BuildersKt.launch(coroutineScope, null, 0, scrollAction, 3);
+                    rt.f_2.b(coroutineScope, null, 0, scrollAction, 3);
                     return Unit.INSTANCE;
                 }
 
@@ -269,8 +262,8 @@ public final class GalleryScreens {
             // Modifier order matters here: an outer 4 of padding, then the circle clip, then size
             // 8, then the background. The color therefore fills only the 8-wide circle, and each
             // dot takes 16 in the row.
-            BoxKt.Box(ClickableKt.clickable(BackgroundKt.background(SizeKt.size(ClipKt.clip(
-                    PaddingKt.padding(Modifier.Companion, 4), RoundedCornerShapeKt.CircleShape), 8), dotColor),
+            androidx.compose.foundation.layout.BoxKt.Box(v.v_2.d(androidx.appcompat.widget.l_2.h(SizeKt.m(ClipKt.clip(
+                    w5_2.B(Modifier.Companion, 4), RoundedCornerShapeKt.getCircleShape()), 8), dotColor),
                     false, new ScrollOnClick(), 7), restartComposer, 0);
         }
         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
@@ -389,16 +382,16 @@ public final class GalleryScreens {
                     RangesKt.coerceIn(scale, 0.0F, 1.0F));
             // The same 8 is used for the tile padding and for the tag's inset.
             float tilePadding = 8;
-            Modifier paddedModifier = PaddingKt.padding(fadedModifier, tilePadding);
+            Modifier paddedModifier = w5_2.B(fadedModifier, tilePadding);
             restartComposer.startReplaceableGroup(733328855);
             BiasAlignment topStart = Alignment.Companion.TopStart;
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+            e3_2 localDensity = CompositionLocalsKt.LocalDensity;
             Density density = (Density) restartComposer.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            e3_2 localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            e3_2 localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl boxContent = LayoutKt.materializerOf(paddedModifier);
@@ -415,24 +408,24 @@ public final class GalleryScreens {
             }
             restartComposer.reusing = false;
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            Updater.set(restartComposer, boxMeasurePolicy, setMeasurePolicy);
+            com.google.crypto.tink.shaded.protobuf.j1_2.H(restartComposer, boxMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.SetDensity;
-            Updater.set(restartComposer, density, setDensity);
+            com.google.crypto.tink.shaded.protobuf.j1_2.H(restartComposer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-            Updater.set(restartComposer, layoutDirection, setLayoutDirection);
+            com.google.crypto.tink.shaded.protobuf.j1_2.H(restartComposer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-            MaterializerCalls.invokeAndStartGroup(0, boxContent, UpdaterOutlines.setViewConfiguration(restartComposer,
+            j0.c_2.d(0, boxContent, unnamed.d_2.i(restartComposer,
                     viewConfiguration, setViewConfiguration, restartComposer), restartComposer, 2058660585);
             // The image fills the tile width and takes the clicks. dirty >> 6 moves urlImage's
             // change bits into PlaceholderImage's first-parameter slot.
-            ProductImagesKt.PlaceholderImage(urlImage, ClickableKt.clickable(SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
-                    onClickImage, 7), restartComposer, dirty >> 6 & 0xe, 0);
+            ProductImagesKt.PlaceholderImage(urlImage, v.v_2.d(SizeKt.i(emptyModifier, 1.0F), false,
+                    onClickImage, 7), q0.j_2.of(restartComposer), dirty >> 6 & 0xe, 0);
             // This group wraps the conditional tag, so the slots after it stay aligned when
             // showTag flips.
             restartComposer.startReplaceableGroup(-1739672725);
             if (showTag) {
-                Modifier tagModifier = PaddingKt.padding(emptyModifier, tilePadding);
-                MeasurePolicy tagMeasurePolicy = BoxPolicyOutlines.startBoxPolicy(restartComposer, 733328855, topStart, false,
+                Modifier tagModifier = w5_2.B(emptyModifier, tilePadding);
+                MeasurePolicy tagMeasurePolicy = unnamed.BoxOutline.boxMeasurePolicy(restartComposer, 733328855, topStart, false,
                         restartComposer, -1323940314);
                 Density tagDensity = (Density) restartComposer.consume(localDensity);
                 LayoutDirection tagLayoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
@@ -449,15 +442,15 @@ public final class GalleryScreens {
                     restartComposer.useNode();
                 }
                 restartComposer.reusing = false;
-                MaterializerCalls.invokeAndStartGroup(0, tagContent, NodeSetters.setAll(restartComposer, tagMeasurePolicy,
+                j0.c_2.d(0, tagContent, unnamed.c_2.b(restartComposer, tagMeasurePolicy,
                         setMeasurePolicy, restartComposer, tagDensity, setDensity, restartComposer, tagLayoutDirection,
                         setLayoutDirection, restartComposer, tagViewConfiguration, setViewConfiguration, restartComposer),
                         restartComposer, 2058660585);
                 // newText's change bits are moved into SalesTag's third-parameter slot.
-                SalesTagKt.SalesTag(4, null, newText, restartComposer, dirty >> 9 & 0x380 | 6, 2);
-                GroupEnds.endGroups(restartComposer, false, true, false, false);
+                SalesTagKt.SalesTag(4, null, newText, q0.j_2.of(restartComposer), dirty >> 9 & 0x380 | 6, 2);
+                EndGroupsOutline.endGroups(restartComposer, false, true, false, false);
             }
-            GroupEnds.endGroups(restartComposer, false, false, true, false);
+            EndGroupsOutline.endGroups(restartComposer, false, false, true, false);
             restartComposer.end(false);
         }
         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
@@ -495,7 +488,7 @@ public final class GalleryScreens {
         if ((defaults & 4) != 0) {
             modifier = Modifier.Companion;
         }
-        Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.height(modifier, 32));
+        Modifier rowModifier = SizeKt.j(SizeKt.k(modifier, 32));
         Arrangement.HorizontalOrVertical center = Arrangement.Center;
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(center, Alignment.Companion.CenterVertically, restartComposer);
@@ -516,20 +509,20 @@ public final class GalleryScreens {
             restartComposer.useNode();
         }
         restartComposer.reusing = false;
-        Updater.set(restartComposer, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        Updater.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
-        Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-        SkippableUpdater updater = UpdaterOutlines.setViewConfiguration(restartComposer, viewConfiguration,
+        com.google.crypto.tink.shaded.protobuf.j1_2.H(restartComposer, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        com.google.crypto.tink.shaded.protobuf.j1_2.H(restartComposer, density, ComposeUiNode.Companion.SetDensity);
+        com.google.crypto.tink.shaded.protobuf.j1_2.H(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        Object updater = unnamed.d_2.i(restartComposer, viewConfiguration,
                 ComposeUiNode.Companion.SetViewConfiguration, restartComposer);
         int count = 0;
-        ContentOutlines.invokeAndStartGroups(0, rowContent, updater, restartComposer, 2058660585, -1196923518);
+        unnamed.d_2.j(0, (x0.a_2) rowContent, updater, restartComposer, 2058660585, -1196923518);
         int size = urlImageList.size();
         for (; count < size; count++) {
             // Each dot receives pagerState's change bits, moved from this function's
             // second-parameter slot to the dot's first.
             PagerDot(pagerState, count, restartComposer, changed >> 3 & 0xe);
         }
-        GroupEnds.endGroups(restartComposer, false, false, true, false);
+        EndGroupsOutline.endGroups(restartComposer, false, false, true, false);
         restartComposer.end(false);
         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {

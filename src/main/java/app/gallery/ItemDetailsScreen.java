@@ -2,7 +2,7 @@ package app.gallery;
 
 import foundationlayout.Arrangement;
 import foundationlayout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
@@ -12,15 +12,15 @@ import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import internal.ComposableLambdaImpl;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
+import layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNode;
 import compose.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.text.TextStyle;
+import c2.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -32,9 +32,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.newsfeed.ui.NewsfeedEventComposablesKt;
 
-import outline.MaterializerCalls;
-import outline.RestartGroupEnds;
-import outline.UpdaterOutlines;
+import unnamed.EndRestartOutline;
 
 import app.shop.model.ProductDetails;
 
@@ -73,28 +71,28 @@ public final class ItemDetailsScreen {
             restartComposer.useNode();
         }
         restartComposer.reusing = false;
-        Updater.set(restartComposer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        Updater.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
-        Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-        MaterializerCalls.invokeAndStartGroup(columnFlags >> 3 & 0x70, columnContent, UpdaterOutlines.setViewConfiguration(
+        com.google.crypto.tink.shaded.protobuf.j1_2.H(restartComposer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        com.google.crypto.tink.shaded.protobuf.j1_2.H(restartComposer, density, ComposeUiNode.Companion.SetDensity);
+        com.google.crypto.tink.shaded.protobuf.j1_2.H(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        j0.c_2.d(columnFlags >> 3 & 0x70, columnContent, unnamed.d_2.i(
                 restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer),
                 restartComposer, 2058660585);
         // The brand is drawn in displayMedium, using the primary palette color.
         String brand = String.valueOf(productDetails != null ? productDetails.brand : null);
         TextStyle brandStyle = AppTypography.displayMedium;
         long textColor = ColorPalette.colorPrimary;
-        TextKt.Text(brand, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, brandStyle,
+        androidx.compose.material3.y6_2.b(brand, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, brandStyle,
                 restartComposer, 384, 1572864, 65530);
         // Fixed 8 gap between the brand and the name.
-        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 8), restartComposer, 6);
+        SpacerKt.Spacer(SizeKt.k(Modifier.Companion, 8), restartComposer, 6);
         // The name goes through parseBoldText with labelMedium and is then drawn in headlineSmall,
         // in the same primary color as the brand.
-        TextKt.Text(NewsfeedEventComposablesKt.parseBoldText(String.valueOf(productDetails != null ? productDetails.name : null),
+        j0.r6_2.d(NewsfeedEventComposablesKt.parseBoldText(String.valueOf(productDetails != null ? productDetails.name : null),
                 AppTypography.labelMedium), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, AppTypography.headlineSmall, restartComposer, 384, 12582912, 131066);
         // The restart re-runs with the same productDetails and modifier, with changed|1 so it
         // counts as a recomposition of the same call.
-        RecomposeScopeImpl scope = RestartGroupEnds.endGroupsAndRestart(restartComposer, false, true, false, false);
+        RecomposeScopeImpl scope = EndRestartOutline.endGroupsAndRestart(restartComposer, false, true, false, false);
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 @Override

@@ -11,7 +11,7 @@ import com.valbemex.client.R;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
 import h1.b0_2;
-import h1.v0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import h2.z_2;
 
@@ -43,12 +43,12 @@ public final class ProductDescriptionSection {
      * Bits in defaults choose arguments to replace: 2 for fontSize (built from 16), 4 for
      * fontWeight, 8 for shape (built from 8). Clear bits keep the caller's value.
      */
-    public static final void ProductDetailContent(ProductDetails productDetails, long fontSize, z_2 fontWeight, v0_2 shape, q0.i_2 composer, int changed, int defaults) {
+    public static final void ProductDetailContent(ProductDetails productDetails, long fontSize, z_2 fontWeight, Shape shape, q0.i_2 composer, int changed, int defaults) {
         q0.j_2 restartComposer = composer.r(-99730203);
         long resolvedFontSize = (defaults & 2) != 0 ? j1_2.w(16) : fontSize;
         z_2 resolvedFontWeight = (defaults & 4) != 0 ? z_2.F : fontWeight;
         int dirty;
-        v0_2 resolvedShape;
+        Shape resolvedShape;
         if ((defaults & 8) != 0) {
             resolvedShape = g0.i_2.b(8);
             // Bits 0x1c00 of changed belong to shape, the fourth argument, in the
@@ -114,7 +114,7 @@ public final class ProductDescriptionSection {
                     cardComposer.e(1855508998);
                     // The comparison is exact and case-sensitive. A null details or null type is
                     // not "SWAG", so the divider and notes are still shown.
-                    if (!yq.j_2.a(details != null ? details.type : null, "SWAG")) {
+                    if (!yq.j_2.a(details != null ? details.productType : null, "SWAG")) {
                         long dividerColor = z1.b_2.a(R.color.odstColorSemanticDivider, cardComposer);
                         j0_2.a(b2_2.k(b2_2.i(modifierCompanion, 1.0F), 1), dividerColor, 0.0F, 0.0F, cardComposer, 6, 12);
                         String notesTitle = MainApplication.appContext.getString(R.string.product_detail_product_notes);
@@ -145,7 +145,7 @@ public final class ProductDescriptionSection {
         // A lambda is stored only when X() returns a scope; with null, nothing is registered.
         q0.b2_2 scope = restartComposer.X();
         if (scope != null) {
-            v0_2 restartShape = resolvedShape;
+            Shape restartShape = resolvedShape;
             final class DetailContentBody extends yq.l_2 implements xq.p_2 {
                 @Override
                 public final Object r0(Object p1, Object p2) {
@@ -302,7 +302,7 @@ public final class ProductDescriptionSection {
                 long lineHeight = j1_2.B((float) 1.5, 8589934592L);
                 restartComposer.e(1014736827);
                 long background = b0_2.h;
-                h2.r_2 fontFamily = nd.b_2.a;
+                h2.r_2 fontFamily = app.ui.theme.LatoFontFamily.latoFamily;
                 long bodyFontSize = j1_2.w(16);
                 c2.z_2 bodyStyle = new c2.z_2(bodyColor, bodyFontSize, bodyWeight, null, fontFamily, letterSpacing, background, null, new n2.h_2(5), lineHeight, 4106072);
                 restartComposer.U(false);

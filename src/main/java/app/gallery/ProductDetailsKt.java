@@ -29,7 +29,7 @@ import app.newsfeed.ui.ShopCartButtons;
 
 import q0.e3_2;
 
-import shop.ProductDetails;
+import app.shop.model.ProductDetails;
 import app.shop.model.ProductDetailsPricingDetails;
 
 import app.ui.theme.AppTypography;
@@ -79,14 +79,14 @@ public final class ProductDetailsKt {
             // The index from each e call is handed to d in a finally block, so every style push is
             // matched even if appending the text throws.
             c2.b_2.a_2 builder = new c2.b_2.a_2();
-            int labelIndex = builder.e(AppTypography.labelSpanStyle);
+            int labelIndex = builder.e(AppTypography.labelMedium);
             try {
                 builder.c(s);
                 Unit unit = Unit.INSTANCE;
             } finally {
                 builder.d(labelIndex);
             }
-            int valueIndex = builder.e(AppTypography.valueSpanStyle);
+            int valueIndex = builder.e(AppTypography.bodySpanStyle);
             try {
                 builder.c(s1);
             } finally {
@@ -138,10 +138,10 @@ public final class ProductDetailsKt {
         // Variable products read "min - max <label>" and others read "price <label>". For example,
         // min 10 and max 50 give "10 - 50 " followed by the points label.
         String pointsText = productDetails.isVariable
-                ? PriceFormat.getInputString(productDetails.minPrice, locale) + " - "
-                + PriceFormat.getInputString(productDetails.maxPrice, locale) + " "
+                ? CartDialogs.formatPoints(productDetails.minPrice, locale) + " - "
+                + CartDialogs.formatPoints(productDetails.maxPrice, locale) + " "
                 + MainApplication.appContext.getString(com.valbemex.client.R.string.product_details_points_label)
-                : PriceFormat.getInputString(productDetails.price, locale) + " "
+                : CartDialogs.formatPoints(productDetails.price, locale) + " "
                 + MainApplication.appContext.getString(com.valbemex.client.R.string.product_details_points_label);
         c1.b_2.b_3 centerVertically = c1.a_2.a_3.k;
         restartComposer.e(693286680);
@@ -172,11 +172,11 @@ public final class ProductDetailsKt {
         j1_2.H(restartComposer, rowMeasurePolicy, w1.e_2.a_2.e_4);
         j1_2.H(restartComposer, density, w1.e_2.a_2.d_4);
         j1_2.H(restartComposer, layoutDirection, w1.e_2.a_2.f);
-        unnamed.ContentOutline.materialize(materializerFlags >> 3 & 0x70, rowContent,
-                unnamed.UpdaterOutline.setViewConfiguration(restartComposer, viewConfiguration, w1.e_2.a_2.g, restartComposer),
+        unnamed.ContentMaterializer.materialize(materializerFlags >> 3 & 0x70, rowContent,
+                unnamed.d_2.i(restartComposer, viewConfiguration, w1.e_2.a_2.g, restartComposer),
                 restartComposer, 2058660585);
-        z_2 labelStyle = AppTypography.labelStyle;
-        r6_2.c(pointsText, null, ColorPalette.priceText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        z_2 labelStyle = AppTypography.headline;
+        r6_2.c(pointsText, null, ColorPalette.colorTextPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle, restartComposer, 384, 1572864, 65530);
         restartComposer.e(-1447101902);
         // The gem icon starts from the companion modifier, so the caller's modifier applies only
@@ -184,11 +184,11 @@ public final class ProductDetailsKt {
         if (productDetails.isMarketplacePlus) {
             k1.c_2 gemIcon = z1.d_2.a(com.valbemex.client.R.drawable.ic_gem_icon, restartComposer);
             String contentDescription = g0_2.D(com.valbemex.client.R.string.delete_icon_content_descriptor, restartComposer);
-            long iconTint = ColorPalette.iconTint;
+            long iconTint = b6.y_2.d(app.osiris.OsirisUiUtils.getAppBarColor());
             n1_2.a(gemIcon, contentDescription, b2_2.m(w5_2.F(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14), 16), iconTint,
                     restartComposer, 3464, 0);
         }
-        unnamed.GroupOutline.endGroups(restartComposer, false, false, true, false);
+        unnamed.EndGroupsOutline.endGroups(restartComposer, false, false, true, false);
         restartComposer.U(false);
         q0.b2_2 scope = restartComposer.X();
         if (scope != null) {
@@ -229,8 +229,8 @@ public final class ProductDetailsKt {
         String currencyCode = "";
         String pointsText;
         if (variable) {
-            pointsText = PriceFormat.getInputString(productDetails.minPrice, locale) + " - "
-                    + PriceFormat.getInputString(productDetails.maxPrice, locale) + " "
+            pointsText = CartDialogs.formatPoints(productDetails.minPrice, locale) + " - "
+                    + CartDialogs.formatPoints(productDetails.maxPrice, locale) + " "
                     + MainApplication.appContext.getString(com.valbemex.client.R.string.product_details_points_label);
         } else {
             String price;
@@ -238,7 +238,7 @@ public final class ProductDetailsKt {
             if (productDetails == null || (price = productDetails.price) == null) {
                 price = "";
             }
-            pointsText = PriceFormat.getInputString(price, locale) + " "
+            pointsText = CartDialogs.formatPoints(price, locale) + " "
                     + MainApplication.appContext.getString(com.valbemex.client.R.string.product_details_points_label);
         }
         c1.f_2.a_2 modifierCompanion = c1.f_2.a_2.y;
@@ -276,8 +276,8 @@ public final class ProductDetailsKt {
         e_2$a_2$b setLayoutDirection = w1.e_2.a_2.f;
         j1_2.H(restartComposer, layoutDirection, setLayoutDirection);
         e_2$a_2$e setViewConfiguration = w1.e_2.a_2.g;
-        unnamed.ContentOutline.materialize(0, rowContent,
-                unnamed.UpdaterOutline.setViewConfiguration(restartComposer, viewConfiguration, setViewConfiguration, restartComposer),
+        unnamed.ContentMaterializer.materialize(0, rowContent,
+                unnamed.d_2.i(restartComposer, viewConfiguration, setViewConfiguration, restartComposer),
                 restartComposer, 2058660585);
         x1_2 rowScope = x1_2.a;
         c1.f_2 columnModifier = rowScope.a(modifierCompanion, 1.0F, true);
@@ -299,18 +299,18 @@ public final class ProductDetailsKt {
             restartComposer.B();
         }
         restartComposer.x = false;
-        unnamed.ContentOutline.materialize(0, columnContent,
-                unnamed.NodeSetterOutline.setAll(restartComposer, columnMeasurePolicy, setMeasurePolicy, restartComposer,
+        unnamed.ContentMaterializer.materialize(0, columnContent,
+                unnamed.c_2.b(restartComposer, columnMeasurePolicy, setMeasurePolicy, restartComposer,
                         columnDensity, setDensity, restartComposer, columnLayoutDirection, setLayoutDirection,
                         restartComposer, columnViewConfiguration, setViewConfiguration, restartComposer),
                 restartComposer, 2058660585);
         String priceTitle = g0_2.D(com.valbemex.client.R.string.product_detail_price, restartComposer);
-        z_2 labelStyle = AppTypography.labelStyle;
+        z_2 labelStyle = AppTypography.headline;
         r6_2.c(priceTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                 restartComposer, 0, 1572864, 65534);
         r6_2.c(pointsText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                AppTypography.valueStyle, restartComposer, 0, 1572864, 65534);
-        unnamed.GroupOutline.endGroups(restartComposer, false, true, false, false);
+                AppTypography.body, restartComposer, 0, 1572864, 65534);
+        unnamed.EndGroupsOutline.endGroups(restartComposer, false, true, false, false);
         restartComposer.e(-596092401);
         // The icon box is built only for marketplace-plus products. A null product skips it.
         if (productDetails != null && productDetails.isMarketplacePlus) {
@@ -333,8 +333,8 @@ public final class ProductDetailsKt {
                 restartComposer.B();
             }
             restartComposer.x = false;
-            unnamed.ContentOutline.materialize(0, boxContent,
-                    unnamed.NodeSetterOutline.setAll(restartComposer, boxMeasurePolicy, setMeasurePolicy, restartComposer,
+            unnamed.ContentMaterializer.materialize(0, boxContent,
+                    unnamed.c_2.b(restartComposer, boxMeasurePolicy, setMeasurePolicy, restartComposer,
                             boxDensity, setDensity, restartComposer, boxLayoutDirection, setLayoutDirection,
                             restartComposer, boxViewConfiguration, setViewConfiguration, restartComposer),
                     restartComposer, 2058660585);
@@ -370,7 +370,7 @@ public final class ProductDetailsKt {
             restartComposer.U(false);
             restartComposer.U(false);
         }
-        unnamed.GroupOutline.endGroups(restartComposer, false, false, true, false);
+        unnamed.EndGroupsOutline.endGroups(restartComposer, false, false, true, false);
         restartComposer.U(false);
         // The eGift label is shown only for variable products. Missing pricing details or a
         // missing bound fall back to 0.

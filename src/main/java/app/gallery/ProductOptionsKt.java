@@ -235,11 +235,11 @@ public final class ProductOptionsKt {
                         boolean anyChanged = itemChanged | itemComposer.I(menuState);
                         Object selectAction = itemComposer.f();
                         if (anyChanged || selectAction == q0.i_2.a_2.a) {
-                            selectAction = new DropdownDismissAction(onSelected, color, menuState);
+                            selectAction = new DropdownDismissAction((kotlin.jvm.functions.Function1) onSelected, color, menuState);
                             itemComposer.C(selectAction);
                         }
                         itemComposer.G();
-                        j0.a_2.b((xq.a_2) selectAction, null, false, null, null, x0.b_2.b(itemComposer, -1119973850, new DropdownItemLabel(color)), itemComposer,
+                        j0.a_2.b(xq.a_2.of((kotlin.jvm.functions.Function0) selectAction), null, false, null, null, x0.b_2.b(itemComposer, -1119973850, new DropdownItemLabel(color)), itemComposer,
                                 196608, 30);
                     }
                 }
@@ -798,11 +798,11 @@ public final class ProductOptionsKt {
                         boolean anyChanged = itemChanged | itemComposer.I(menuState);
                         Object selectAction = itemComposer.f();
                         if (anyChanged || selectAction == q0.i_2.a_2.a) {
-                            selectAction = new DropdownSelectAction(onSelected, size, menuState);
+                            selectAction = new DropdownSelectAction((kotlin.jvm.functions.Function1) onSelected, size, menuState);
                             itemComposer.C(selectAction);
                         }
                         itemComposer.G();
-                        j0.a_2.b((xq.a_2) selectAction, null, false, null, null, x0.b_2.b(itemComposer, 2011052030, new DropdownItemText(size)), itemComposer,
+                        j0.a_2.b(xq.a_2.of((kotlin.jvm.functions.Function0) selectAction), null, false, null, null, x0.b_2.b(itemComposer, 2011052030, new DropdownItemText(size)), itemComposer,
                                 196608, 30);
                     }
                 }

@@ -13,7 +13,7 @@ import app.api.ServiceLocator;
 
 import app.shop3.Cart;
 
-import core.AppCore;
+import app.member2.CurrentMember;
 
 import app.di2.MainApplication;
 
@@ -21,7 +21,7 @@ import jsonmodel.JsonModel;
 
 import net.sydalor.ApiResponse;
 
-import request.Callbacks;
+import http.Callbacks;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -47,10 +47,10 @@ public final class ProductDetailCartCallback implements Callbacks.ResultCallback
         ProductDetailViewModel viewModel = this.viewModel;
 
         if (response.isSuccess()) {
-            AppCore appCore = MainApplication.appCore;
+            CurrentMember appCore = MainApplication.appCore;
             // The item is added locally first, then setCart installs the cart parsed from the
             // response's "cart" object. The published size is read after both.
-            appCore.getCartManager().addItem(product, viewModel.quantity);
+            appCore.getCart().addItem(product, viewModel.quantity);
 
             CatalogRequests catalogRequests = (CatalogRequests) ServiceLocator.getService(CatalogRequests.class);
             JsonModel data = response.getData();
@@ -59,7 +59,7 @@ public final class ProductDetailCartCallback implements Callbacks.ResultCallback
             catalogRequests.getClass();
             Cart cart = (Cart) data.getAJSONObject(Cart.class, "cart", false);
 
-            appCore.getCartManager().setCart(cart);
+            appCore.cart = cart;
 
             // Atomically replace the current flow state
             MutableStateFlow stateFlow;
@@ -71,7 +71,7 @@ public final class ProductDetailCartCallback implements Callbacks.ResultCallback
                 current = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(current, new ProductDetailFlow(2, 2)));
 
-            viewModel.variantState.setValue(new CartState.SizeCart(MainApplication.appCore.getCartManager().getItems().size()));
+            viewModel.variantState.setValue(new CartState.SizeCart(MainApplication.appCore.getCart().getCartItems().size()));
         }
     }
 }

@@ -40,6 +40,6 @@ public final class ProductDetailErrorHandler
 
         // The error path does not change the cart, so this publishes the existing local item
         // count.
-        viewModel.variantState.setValue(new CartState.SizeCart(MainApplication.appCore.getCartManager().getItems().size()));
+        viewModel.variantState.setValue(new CartState.SizeCart(MainApplication.appCore.getCart().getCartItems().size()));
     }
 }

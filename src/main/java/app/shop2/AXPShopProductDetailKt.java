@@ -20,18 +20,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import alerts.DialogButton;
+import app.dialog.DialogButtons;
 
-import branding.BrandTheme;
+import app.osiris.OsirisUiUtils;
 
-import callbacks.ViewModelCallback;
+import app.approvals.ApiResponseCallback;
 
-import catalog.CatalogState;
+import app.shop.ShopBodyUiState;
 
 import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel;
 import com.valbemex.client.osiris.shop.viewmodel.ProductDetailViewModel;
 
-import dialogs.Dialogs;
+import app.analytics.DialogFactory;
 
 import featureflag.service.FeatureFlags;
 
@@ -59,57 +59,63 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import loaders.LoadProductDetails;
-import loaders.ProductErrorHandler;
+import app.product.ProductDetailCancelHandler;
 
-import locale.LocaleUtils;
+import app.locale.LocaleManager;
 
-import androidx.navigation.Navigation;
+import app.navigation.MarketplaceNavHostKt;
 
-import network.ApiEndpoint;
+import app.network.RequestDispatcher;
 import app.network.Resource;
 
 import org.json.JSONException;
 
-import payloads.ProductPayload;
+import app.data.Product;
 
-import productui.ProductDescription;
+import app.gallery.ProductDescriptionSection;
 import app.gallery.ItemDetailsScreen;
 import app.gallery.GalleryScreens;
 import app.gallery.ProductOptionsKt;
 import app.gallery.ProductDetailsKt;
 import app.gallery.VariantSelectionState;
+import app.gallery.ProgressSpinner;
 
-import products.PointsRange;
+
+import app.shop.model.ProductDetailsPricingDetails;
 import app.shop.model.ProductDetails;
-import products.ProductDetailsRequest;
+import app.shop.model.ProductDetailSpecification;
 import app.shop.model.ProductDetailsImages;
 import app.shop.model.ProductVariant;
 import app.shop.model.ProductVariantOption;
 import app.shop.model.ProductOption;
 
-import repositories.RedeemRepository;
+import product.loader.TeyosProductLoader;
 
-import services.ProductService;
+import app.api.CatalogRequests;
 import app.api.ServiceLocator;
 
-import session.Session;
+import app.di2.MainApplication;
 
-import shop.CartManager;
-import shop.RedeemProductViewModel;
+import app.shop3.Cart;
+import app.shop3.ProductRequestViewModel;
 
 import app.shop.ui2.CartState;
-import states.CatalogEvent;
-import states.PointsValidation;
-import states.ProductDetailState;
-import states.TopBarState;
+import app.shop.ui2.RedeemEvent;
+import app.shop.ui2.CartNavEvent;
+import app.shop.ui2.ProductSearchEvent;
+import app.shop.ui2.ProductDetailEvent;
 
-import theme.AppColors;
+import app.ui.theme.ColorPalette;
 import app.ui.theme.AppTypography;
 
-import widgets.LocaleNumberTransformation;
-import widgets.ProductButtons;
+import app.newsfeed.ui.NumberFormatVisualTransformation;
+import app.newsfeed.ui.ShopCartButtons;
 
-import wishlist.WishListIcon;
+import app.product.swipe.WishlistComposables;
+
+import androidx.compose.material3.w5_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 
 /**
  * Composable screens for one product: the loading page, the state switch, the layout with body and
@@ -123,8 +129,8 @@ public final class AXPShopProductDetailKt {
      * defaults for modifier, onTopBarState, showPoints and collectionId.
      */
     public static final void ProductDetailPage(ShoppingCatalogViewModel shoppingCatalogViewModel, String productId, int tokenId, Modifier modifier,
-            Function1<? super TopBarState, Unit> onTopBarState, boolean showPoints, String collectionId, Composer composer, int changed, int changed1) {
-        Composer currentComposer = composer.startRestartGroup(1433580468);
+            Function1<? super ProductDetailEvent, Unit> onTopBarState, boolean showPoints, String collectionId, Composer composer, int changed, int changed1) {
+        q0.j_2 currentComposer = q0.j_2.of(composer).startRestartGroup(1433580468);
         Modifier resolvedModifier;
         if ((changed1 & 8) != 0) {
             resolvedModifier = Modifier.Companion;
@@ -151,10 +157,10 @@ public final class AXPShopProductDetailKt {
         }
         androidx.lifecycle.viewmodel.CreationExtras redeemFactory = androidx.appcompat.widget.l_2.k(redeemOwner, currentComposer);
         currentComposer.startReplaceableGroup(564614654);
-        ViewModel redeemViewModel = n4.b_2.b(RedeemProductViewModel.class, redeemOwner, redeemFactory, currentComposer);
+        ViewModel redeemViewModel = n4.b_2.b(ProductRequestViewModel.class, redeemOwner, redeemFactory, currentComposer);
         currentComposer.endReplaceableGroup();
         currentComposer.endReplaceableGroup();
-        RedeemProductViewModel redeemProductViewModel = (RedeemProductViewModel) redeemViewModel;
+        ProductRequestViewModel redeemProductViewModel = (ProductRequestViewModel) redeemViewModel;
         // Product detail view model from the current ViewModelStoreOwner
         currentComposer.startReplaceableGroup(-550968255);
         ViewModelStoreOwner detailOwner = n4.a_2.a(currentComposer);
@@ -167,8 +173,8 @@ public final class AXPShopProductDetailKt {
         currentComposer.endReplaceableGroup();
         currentComposer.endReplaceableGroup();
         ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) detailViewModel;
-        ProductDetailState productState = (ProductDetailState) androidx.lifecycle.o_2.h(productDetailViewModel.productState, currentComposer).getValue();
-        androidx.lifecycle.j0_2 productResource = redeemProductViewModel.productResource;
+        ProductSearchEvent productState = (ProductSearchEvent) androidx.lifecycle.o_2.h(productDetailViewModel.availability, currentComposer).getValue();
+        androidx.lifecycle.j0_2 productResource = redeemProductViewModel.productsLiveData;
         // Observe the product resource live data as compose state
         currentComposer.startReplaceableGroup(-2027206144);
         Object initialResource = productResource.d();
@@ -191,7 +197,7 @@ public final class AXPShopProductDetailKt {
         // resource from the composition that built that lambda.
         Resource productResourceValue = (Resource) resourceState.getValue();
         // marketplaceMode decides which fetches run and whether the cart is made visible.
-        boolean marketplaceMode = (Boolean) androidx.lifecycle.o_2.h(productDetailViewModel.marketplaceMode, currentComposer).getValue();
+        boolean marketplaceMode = (Boolean) androidx.lifecycle.o_2.h(productDetailViewModel.isSwag, currentComposer).getValue();
         String collection = resolvedCollectionId;
         boolean redeemMode = showPoints;
         // The loader started for productId. The values it reads (marketplaceMode, collection,
@@ -221,12 +227,12 @@ public final class AXPShopProductDetailKt {
                 ProductDetailViewModel model = productDetailViewModel;
                 // Loading is set first, so the content switch shows the loader before any request
                 // goes out.
-                model.mutableProductState.setValue(ProductDetailState.Loading.INSTANCE);
+                model.availabilityState.setValue(ProductSearchEvent.SearchStart.INSTANCE);
                 // In marketplace mode the cart is made visible and the ProductService fetch is not
                 // used. Only the details request below runs.
                 if (marketplace) {
-                    CartState.Visible visible = new CartState.Visible(true);
-                    model.mutableCartState.setValue(visible);
+                    CartState.AvailableCart visible = new CartState.AvailableCart(true);
+                    model.variantState.setValue(visible);
                 } else {
                     Integer parsedId;
                     // A null id skips this fetch. A non-numeric id makes Integer.parseInt throw
@@ -238,30 +244,30 @@ public final class AXPShopProductDetailKt {
                     }
                     if (parsedId != null) {
                         int idValue = parsedId;
-                        ProductPayload payload = new ProductPayload();
+                        Product payload = new Product();
                         String idText = String.valueOf(idValue);
                         // If put fails, the stack trace is printed and the fetch still goes out
                         // without the id.
                         try {
-                            payload.put(ProductPayload.KEYS[0], idText);
+                            payload.put(Product.PK_KEYS[0], idText);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        ProductService service = ServiceLocator.get(ProductService.class);
-                        ApiEndpoint endpoint = Session.api;
+                        CatalogRequests service = ServiceLocator.getService(CatalogRequests.class);
+                        RequestDispatcher endpoint = MainApplication.requestDispatcher;
                         // Both callbacks are built around the same view model that holds the
                         // product state.
-                        ViewModelCallback onSuccess = new ViewModelCallback(7, model);
-                        ProductErrorHandler onError = new ProductErrorHandler(model);
-                        ProductService.fetchProduct(endpoint, onSuccess, onError, payload);
+                        ApiResponseCallback onSuccess = new ApiResponseCallback(7, model);
+                        ProductDetailCancelHandler onError = new ProductDetailCancelHandler(model);
+                        CatalogRequests.getProduct(endpoint, onSuccess, onError, payload);
                     }
                 }
                 // The details request is sent in both modes. It carries the user's region and
                 // language along with id, mode and collection. A null productId is passed through
                 // unchanged.
-                String regionCode = Session.currentUserProfile.getRegionCode();
-                String languageCode = LocaleUtils.getCurrentUserLanguageCode();
-                ProductDetailsRequest request = new ProductDetailsRequest(regionCode, languageCode, requestedId, marketplace, requestedCollection);
+                String regionCode = MainApplication.session.getRegionCode();
+                String languageCode = LocaleManager.getCurrentLanguageTag();
+                ProductDetailSpecification request = new ProductDetailSpecification(regionCode, languageCode, requestedId, marketplace, requestedCollection);
                 rt.f_2.b(f.b_2.A(model), rt.p0_2.b, 0, new LoadProductDetails(model, request, null), 2);
                 // The redeem fetch runs only outside marketplace mode, for a non-null id, and only
                 // when showPoints was true at composition.
@@ -271,10 +277,10 @@ public final class AXPShopProductDetailKt {
                         Integer.parseInt(redeemId);
                         int token = tokenId;
                         if (redeemMode) {
-                            RedeemProductViewModel redeemModel = redeemProductViewModel;
-                            ProductPayload payload = new ProductPayload();
+                            ProductRequestViewModel redeemModel = redeemProductViewModel;
+                            Product payload = new Product();
                             try {
-                                payload.put(ProductPayload.KEYS[0], redeemId);
+                                payload.put(Product.PK_KEYS[0], redeemId);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -288,7 +294,7 @@ public final class AXPShopProductDetailKt {
                             // The returned subscription is kept on the view model. The fetched
                             // data goes into productResource, which this page reads as
                             // resourceState.
-                            redeemModel.productSubscription = new RedeemRepository().fetchProduct(redeemModel.productResource, payload);
+                            redeemModel.pendingRequest = new TeyosProductLoader().load(redeemModel.productsLiveData, payload);
                         }
                     }
                 }
@@ -301,13 +307,13 @@ public final class AXPShopProductDetailKt {
         final class CheckoutNavigation extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Resource<ProductPayload> resource = productResourceValue;
+                Resource<Product> resource = productResourceValue;
                 if (resource != null) {
-                    ProductPayload payload = resource.data;
+                    Product payload = resource.value;
                     if (payload != null) {
                         ShoppingCatalogViewModel model = shoppingCatalogViewModel;
-                        CatalogEvent.NavigateToCheckout event = new CatalogEvent.NavigateToCheckout(payload);
-                        model.mutableCatalogEvent.setValue(event);
+                        RedeemEvent.GoToRedeemCheckout event = new RedeemEvent.GoToRedeemCheckout(payload);
+                        model.redeemState.setValue(event);
                     }
                 }
                 return Unit.INSTANCE;
@@ -351,9 +357,9 @@ public final class AXPShopProductDetailKt {
      */
     public static final void ProductDetailLayout(ProductDetails productDetails, ShoppingCatalogViewModel shoppingCatalogViewModel, VariantSelectionState variantState,
             Function1<? super VariantSelectionState, Unit> onVariantStateChanged, Modifier modifier, boolean showPoints,
-            Function1<? super TopBarState, Unit> onTopBarState, Function0<Unit> onNavigateToCheckout, boolean marketplaceMode, Composer composer, int changed,
+            Function1<? super ProductDetailEvent, Unit> onTopBarState, Function0<Unit> onNavigateToCheckout, boolean marketplaceMode, Composer composer, int changed,
             int changed1) {
-        Composer currentComposer = composer.startRestartGroup(-2004438770);
+        q0.j_2 currentComposer = q0.j_2.of(composer).startRestartGroup(-2004438770);
         Modifier resolvedModifier;
         if ((changed1 & 0x10) != 0) {
             resolvedModifier = Modifier.Companion;
@@ -364,8 +370,8 @@ public final class AXPShopProductDetailKt {
         boolean resolvedMarketplaceMode = (changed1 & 0x100) != 0 ? false : marketplaceMode;
         // Sent on every composition of this layout, not just the first. The catalog view model
         // keeps getting Visibility(false) while the layout is shown.
-        CatalogEvent.Visibility visibility = new CatalogEvent.Visibility(false);
-        shoppingCatalogViewModel.mutableCatalogEvent.setValue(visibility);
+        RedeemEvent.ShowBottomBar visibility = new RedeemEvent.ShowBottomBar(false);
+        shoppingCatalogViewModel.redeemState.setValue(visibility);
         Modifier layoutModifier = z.b2_2.h(resolvedModifier);
         // Constraint layout with the product body and its footer
         currentComposer.startReplaceableGroup(-270267587);
@@ -417,7 +423,7 @@ public final class AXPShopProductDetailKt {
         final class LayoutContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                Composer contentComposer = (Composer) composerArg;
+                q0.j_2 contentComposer = q0.j_2.of((Composer) composerArg);
                 // The content is skipped only when its own flags report no change and the composer
                 // allows skipping. Otherwise body and footer are both rebuilt.
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
@@ -462,7 +468,7 @@ public final class AXPShopProductDetailKt {
                         // The actions row gets the product's id; its wish-list button uses it as
                         // the item id.
                         AXPShopProductDetailKt.ProductActions(shoppingCatalogViewModel, productDetails.productId, variantState,
-                                s2.k_2.a(w5_2.D(companion, jn.b_2.h(com.valbemex.client.R.dimen.odstSpacing3, contentComposer), 0.0F, 2),
+                                s2.k_2.a(w5_2.D(companion, res.PrimitiveResources_androidKt.dimensionResource(com.valbemex.client.R.dimen.odstSpacing3, contentComposer), 0.0F, 2),
                                 footerRef, ProductActionsConstraints.INSTANCE), contentComposer, 520, 0);
                         contentComposer.endReplaceableGroup();
                     }
@@ -502,10 +508,10 @@ public final class AXPShopProductDetailKt {
      * changed1 selects the default modifier. That default is applied only when the content is not
      * skipped.
      */
-    public static final void ProductErrorState(Function1<? super TopBarState, Unit> onTopBarState, Modifier modifier, Composer composer, int changed,
+    public static final void ProductErrorState(Function1<? super ProductDetailEvent, Unit> onTopBarState, Modifier modifier, Composer composer, int changed,
             int changed1) {
         int dirty = changed;
-        Composer currentComposer = composer.startRestartGroup(-544442668);
+        q0.j_2 currentComposer = q0.j_2.of(composer).startRestartGroup(-544442668);
         if ((changed1 & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -533,9 +539,9 @@ public final class AXPShopProductDetailKt {
             }
             // Runs each time the content composes, so the top bar switches to Minimal whenever
             // this view is shown.
-            onTopBarState.invoke(TopBarState.Minimal.INSTANCE);
+            onTopBarState.invoke(ProductDetailEvent.DetailRefresh.INSTANCE);
             Modifier columnModifier = z.b2_2.j(z.b2_2.g(resolvedModifier));
-            z.e_2.b verticalArrangement = z.e_2.e;
+            z.e_2$b verticalArrangement = z.e_2.e;
             c1.b_2.a_2 horizontalAlignment = c1.a_2.a_3.n;
             // Column layout node
             currentComposer.startReplaceableGroup(-483455358);
@@ -564,19 +570,19 @@ public final class AXPShopProductDetailKt {
             com.google.crypto.tink.shaded.protobuf.j1_2.H(currentComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             com.google.crypto.tink.shaded.protobuf.j1_2.H(currentComposer, density, ComposeUiNode.Companion.getSetDensity());
             com.google.crypto.tink.shaded.protobuf.j1_2.H(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            unnamed.ContentOutlines.startContent(0, materializer, unnamed.CommonSupport.setViewConfiguration(currentComposer, viewConfiguration,
+            j0.c_2.d(0, materializer, unnamed.d_2.i(currentComposer, viewConfiguration,
                     ComposeUiNode.Companion.getSetViewConfiguration(), currentComposer), currentComposer, 2058660585);
             v.x1_2.a(z1.d_2.a(com.valbemex.client.R.drawable.information, currentComposer),
                     androidx.activity.g0_2.D(com.valbemex.client.R.string.my_team_exclamation_icon_image_content_descriptor,
                     currentComposer), w5_2.F(companion, 0.0F, 0.0F, 0.0F, 32, 7), null, null, 0.0F, null, currentComposer, 392, 120);
             String errorText = androidx.activity.g0_2.D(com.valbemex.client.R.string.shop_unknown_error, currentComposer);
-            c2.z_2 errorStyle = AppTypography.heading;
-            long errorColor = AppColors.textPrimary;
+            c2.z_2 errorStyle = AppTypography.headline;
+            long errorColor = ColorPalette.colorTextPrimary;
             j0.r6_2.c(errorText, w5_2.F(companion, 0.0F, 0.0F, 0.0F, 4, 7), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, errorStyle, currentComposer, 432, 1572864, 65528);
             String backText = androidx.activity.g0_2.D(com.valbemex.client.R.string.go_back_catalog, currentComposer);
-            c2.z_2 backStyle = AppTypography.action;
-            j0.r6_2.c(backText, null, AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, backStyle, currentComposer, 384,
+            c2.z_2 backStyle = AppTypography.body;
+            j0.r6_2.c(backText, null, ColorPalette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, backStyle, currentComposer, 384,
                     1572864, 65530);
             unnamed.GroupOutlines.endLayout(currentComposer, false, true, false, false);
         }
@@ -606,10 +612,10 @@ public final class AXPShopProductDetailKt {
      * then. Bits 0x4 and 0x40 of changed1 select the defaults for onTopBarState and
      * marketplaceMode.
      */
-    public static final void ProductDetailBody(ProductDetails productDetails, boolean showPoints, Function1<? super TopBarState, Unit> onTopBarState,
+    public static final void ProductDetailBody(ProductDetails productDetails, boolean showPoints, Function1<? super ProductDetailEvent, Unit> onTopBarState,
             Modifier modifier, VariantSelectionState variantState, Function1<? super VariantSelectionState, Unit> onVariantStateChanged, boolean marketplaceMode,
             Composer composer, int changed, int changed1) {
-        Composer currentComposer = composer.startRestartGroup(170270821);
+        q0.j_2 currentComposer = q0.j_2.of(composer).startRestartGroup(170270821);
         Function1 resolvedOnTopBarState;
         if ((changed1 & 4) != 0) {
             resolvedOnTopBarState = ProductDetailBodyTopBarDefault.INSTANCE;
@@ -635,7 +641,7 @@ public final class AXPShopProductDetailKt {
         currentComposer.endReplaceableGroup();
         ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) resolvedViewModel;
         Context context = (Context) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) currentComposer.consume(ShopLocals.LocalNavController);
+        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) currentComposer.consume(ShopLocalsKt.getLocalNavController());
         List emptyList = EmptyList.INSTANCE;
         List<ProductDetailsImages> images;
         List imageUrls;
@@ -765,7 +771,7 @@ public final class AXPShopProductDetailKt {
         currentComposer.endReplaceableGroup();
         List colorImages = (List) colorImagesSlot;
         // Called on every composition: Minimal when showPoints is true, Standard otherwise.
-        resolvedOnTopBarState.invoke(showPoints ? TopBarState.Minimal.INSTANCE : TopBarState.Standard.INSTANCE);
+        resolvedOnTopBarState.invoke(showPoints ? ProductDetailEvent.DetailRefresh.INSTANCE : ProductDetailEvent.DetailBack.INSTANCE);
         Modifier columnModifier = w5_2.F(bj.a_2.y(z.b2_2.h(modifier), bj.a_2.v(currentComposer)), 0.0F, 0.0F, 0.0F, 48, 7);
         // Scrollable column layout node
         currentComposer.startReplaceableGroup(-483455358);
@@ -791,7 +797,7 @@ public final class AXPShopProductDetailKt {
         com.google.crypto.tink.shaded.protobuf.j1_2.H(currentComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         com.google.crypto.tink.shaded.protobuf.j1_2.H(currentComposer, density, ComposeUiNode.Companion.getSetDensity());
         com.google.crypto.tink.shaded.protobuf.j1_2.H(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        unnamed.ContentOutlines.startContent(0, materializer, unnamed.CommonSupport.setViewConfiguration(currentComposer, viewConfiguration,
+        j0.c_2.d(0, materializer, unnamed.d_2.i(currentComposer, viewConfiguration,
                 ComposeUiNode.Companion.getSetViewConfiguration(), currentComposer), currentComposer, 2058660585);
         ItemDetailsScreen.ItemDetails(productDetails, w5_2.D(Modifier.Companion, 16, 0.0F, 2), currentComposer, 56);
         currentComposer.startReplaceableGroup(-142508110);
@@ -811,7 +817,7 @@ public final class AXPShopProductDetailKt {
                         // The index comes from the gallery and must fall within colorImages. The
                         // URL at that index is opened.
                         String url = (String) colorImages.get(position);
-                        Navigation.openImage(navController, url);
+                        MarketplaceNavHostKt.navigateToProductImage(navController, url);
                         return Unit.INSTANCE;
                     }
 
@@ -831,7 +837,7 @@ public final class AXPShopProductDetailKt {
                     public final Object invoke(Object index) {
                         int position = ((Number) index).intValue();
                         String url = (String) galleryUrls.get(position);
-                        Navigation.openImage(navController, url);
+                        MarketplaceNavHostKt.navigateToProductImage(navController, url);
                         return Unit.INSTANCE;
                     }
 
@@ -848,8 +854,8 @@ public final class AXPShopProductDetailKt {
             @Override
             public final Object invoke() {
                 Context dialogContext = context;
-                Dialogs.show(dialogContext, dialogContext.getString(com.valbemex.client.R.string.market_place_plus_dialog_text),
-                        new DialogButton(dialogContext.getString(com.valbemex.client.R.string.alert_ok)), true, new unnamed.CommonSupport());
+                DialogFactory.showAlert(dialogContext, dialogContext.getString(com.valbemex.client.R.string.market_place_plus_dialog_text),
+                        new DialogButtons(dialogContext.getString(com.valbemex.client.R.string.alert_ok)), true, new DismissListener(1));
                 return Unit.INSTANCE;
             }
 
@@ -870,7 +876,7 @@ public final class AXPShopProductDetailKt {
         currentComposer.startReplaceableGroup(-142507053);
         // The editable points input appears only outside marketplace mode and only for products
         // with pointsEditable set.
-        if (productDetails != null && productDetails.pointsEditable && !resolvedMarketplaceMode) {
+        if (productDetails != null && productDetails.isVariable && !resolvedMarketplaceMode) {
             PointsInput(72, currentComposer, productDetails, viewModel);
         }
         currentComposer.endReplaceableGroup();
@@ -882,30 +888,30 @@ public final class AXPShopProductDetailKt {
                 public final Object invoke(Object option) {
                     int selectedOption = ((Number) option).intValue();
                     ProductDetailViewModel model = viewModel;
-                    model.selectedOption = selectedOption;
-                    kotlinx.coroutines.flow.MutableStateFlow inputFlow = model.mutablePointsInput;
-                    String inputText = ((i2.h0_2) inputFlow.getValue()).a_5.y;
+                    model.quantity = selectedOption;
+                    kotlinx.coroutines.flow.StateFlow inputFlow = model.getQuantityText();
+                    String inputText = ((TextFieldValue) inputFlow.getValue()).getText();
                     // Option 1 with non-empty input recomputes the cart item's points. Example:
                     // conversion rate 10 and input "5" give clampPoints(details, 50). Non-numeric
                     // input makes Integer.parseInt throw NumberFormatException.
-                    if (model.selectedOption == 1 && inputText.length() > 0) {
-                        ProductDetails details = model.productDetails;
+                    if (model.quantity == 1 && inputText.length() > 0) {
+                        ProductDetails details = model.product;
                         int parsedInput = Integer.parseInt(inputText);
-                        int points = ProductDetailViewModel.clampPoints(details, model.getConversionRate() * parsedInput);
-                        ProductPayload cartItem = model.cartItem;
+                        int points = ProductDetailViewModel.computePrice(details, model.getStep() * parsedInput);
+                        Product cartItem = model.selectedVariant;
                         if (cartItem != null) {
-                            cartItem.pointsValue = String.valueOf(points);
+                            cartItem.tags = String.valueOf(points);
                         }
-                        ProductPayload sameCartItem = model.cartItem;
+                        Product sameCartItem = model.selectedVariant;
                         if (sameCartItem != null) {
-                            sameCartItem.inputValue = inputText;
+                            sameCartItem.notes = inputText;
                         }
                     }
                     // After an option change, the current input is fed back to
                     // onPointsInputChanged so it is handled under the new option.
-                    ProductDetails currentDetails = model.productDetails;
-                    if (currentDetails != null && currentDetails.pointsEditable) {
-                        model.onPointsInputChanged((i2.h0_2) inputFlow.getValue());
+                    ProductDetails currentDetails = model.product;
+                    if (currentDetails != null && currentDetails.isVariable) {
+                        model.onQuantityChanged((TextFieldValue) inputFlow.getValue());
                     }
                     return Unit.INSTANCE;
                 }
@@ -914,12 +920,12 @@ public final class AXPShopProductDetailKt {
                     super(1);
                 }
             }
-            ProductOptionsKt.QuantitySection(new PointsOptionSelected(), currentComposer, 0);
+            ProductOptionsKt.QuantitySection(xq.l_2.of(new PointsOptionSelected()), currentComposer, 0);
         }
         currentComposer.endReplaceableGroup();
         currentComposer.startReplaceableGroup(-142506830);
         Function1 restartOnTopBarState;
-        Composer layoutComposer;
+        q0.j_2 layoutComposer;
         // Variant selectors are shown only for SWAG products. They start from the color and size
         // in the local selection.
         if (productDetails != null && Objects.equals(productDetails.productType, "SWAG")) {
@@ -970,17 +976,17 @@ public final class AXPShopProductDetailKt {
             SizeSelected sizeSelected = new SizeSelected();
             restartOnTopBarState = topBarCallback;
             layoutComposer = currentComposer;
-            ProductOptionsKt.VariantSelector(groups, colorSelected, sizeSelected, currentColor, currentSize, currentComposer, 8);
+            ProductOptionsKt.VariantSelector(groups, xq.l_2.of(colorSelected), xq.l_2.of(sizeSelected), currentColor, currentSize, currentComposer, 8);
         } else {
             restartOnTopBarState = topBarCallback;
             layoutComposer = currentComposer;
         }
         layoutComposer.endReplaceableGroup();
         // The description is always composed, even for a null product.
-        ProductDescription.Description(productDetails, 0L, null, null, layoutComposer, 8, 14);
+        ProductDescriptionSection.ProductDetailContent(productDetails, 0L, null, null, layoutComposer, 8, 14);
         // Closes the column and the body's restart group together. The returned scope is used the
         // same way as endRestartGroup's.
-        ScopeUpdateScope restartScope = unnamed.RestartOutlines.endLayoutAndRestart(layoutComposer, false, true, false, false);
+        ScopeUpdateScope restartScope = unnamed.h_2.e(layoutComposer, false, true, false, false);
         if (restartScope != null) {
             Function1 restartCallback = restartOnTopBarState;
             boolean restartMarketplaceMode = resolvedMarketplaceMode;
@@ -1008,7 +1014,7 @@ public final class AXPShopProductDetailKt {
      */
     public static final void ProductActions(ShoppingCatalogViewModel shoppingCatalogViewModel, String productId, VariantSelectionState variantState,
             Modifier modifier, Composer composer, int changed, int changed1) {
-        Composer currentComposer = composer.startRestartGroup(2014174352);
+        q0.j_2 currentComposer = q0.j_2.of(composer).startRestartGroup(2014174352);
         Modifier resolvedModifier;
         if ((changed1 & 8) != 0) {
             resolvedModifier = Modifier.Companion;
@@ -1028,9 +1034,9 @@ public final class AXPShopProductDetailKt {
         currentComposer.endReplaceableGroup();
         currentComposer.endReplaceableGroup();
         ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) resolvedViewModel;
-        CartState cartState = (CartState) androidx.lifecycle.o_2.h(productDetailViewModel.cartState, currentComposer).getValue();
-        PointsValidation pointsValidation = (PointsValidation) androidx.lifecycle.o_2.h(productDetailViewModel.pointsValidation, currentComposer).getValue();
-        boolean marketplaceMode = (Boolean) androidx.lifecycle.o_2.h(productDetailViewModel.marketplaceMode, currentComposer).getValue();
+        CartState cartState = (CartState) androidx.lifecycle.o_2.h(productDetailViewModel.variant, currentComposer).getValue();
+        CartNavEvent pointsValidation = (CartNavEvent) androidx.lifecycle.o_2.h(productDetailViewModel.priceTier, currentComposer).getValue();
+        boolean marketplaceMode = (Boolean) androidx.lifecycle.o_2.h(productDetailViewModel.isSwag, currentComposer).getValue();
         currentComposer.startReplaceableGroup(-492369756);
         // All three flags start false and are created once. They keep the last Visible, InCart and
         // points results across compositions.
@@ -1067,43 +1073,43 @@ public final class AXPShopProductDetailKt {
         boolean actionsEnabled = !marketplaceMode
                 || variantState != null && variantState.selectedColor != null && variantState.selectedSize != null && variantState.quantity > 0;
         currentComposer.startReplaceableGroup(320457277);
-        if (cartState instanceof CartState.Visible) {
-            visibleState.setValue(((CartState.Visible) cartState).visible);
-        } else if (cartState instanceof CartState.Adding) {
+        if (cartState instanceof CartState.AvailableCart) {
+            visibleState.setValue(((CartState.AvailableCart) cartState).available);
+        } else if (cartState instanceof CartState.CartLoading) {
             adding.element = true;
-        } else if (cartState instanceof CartState.Added) {
+        } else if (cartState instanceof CartState.SizeCart) {
             // Runs on each composition while the state stays Added, not once per add.
-            shoppingCatalogViewModel.onCartItemAdded(((CartState.Added) cartState).item);
-        } else if (cartState instanceof CartState.InCart) {
-            inCartState.setValue(((CartState.InCart) cartState).inCart);
-        } else if (cartState instanceof CartState.Failed) {
+            shoppingCatalogViewModel.updateCartItemCount(((CartState.SizeCart) cartState).size);
+        } else if (cartState instanceof CartState.IntoCart) {
+            inCartState.setValue(((CartState.IntoCart) cartState).isAdded);
+        } else if (cartState instanceof CartState.CartEmpty) {
             // Runs from composition, so the dialog is shown each time this composes while the
             // state is Failed.
             Context context = (Context) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String message = context.getString(com.valbemex.client.R.string.cart_item_add_error_message);
             String okText = context.getString(com.valbemex.client.R.string.alert_ok);
-            Dialogs.show(context, message, new DialogButton(okText), true, new DialogDismissListener(0));
+            DialogFactory.showAlert(context, message, new DialogButtons(okText), true, new DismissListener(0));
         } else {
-            boolean idle = cartState instanceof CartState.Idle;
+            boolean idle = cartState instanceof CartState.CartIdle;
         }
         currentComposer.endReplaceableGroup();
-        CatalogState catalogState = (CatalogState) androidx.lifecycle.o_2.h(shoppingCatalogViewModel.catalogState, currentComposer).getValue();
-        CartManager cart = Session.currentMember.getCart();
-        ProductPayload cartItem = productDetailViewModel.cartItem;
-        boolean contains = cart.getItems().contains(cartItem);
-        CartState.InCart inCartEvent = new CartState.InCart(contains);
+        ShopBodyUiState catalogState = (ShopBodyUiState) androidx.lifecycle.o_2.h(shoppingCatalogViewModel.shopBodyUiState, currentComposer).getValue();
+        Cart cart = MainApplication.currentMember.getCart();
+        Product cartItem = productDetailViewModel.selectedVariant;
+        boolean contains = cart.getCartItems().contains(cartItem);
+        CartState.IntoCart inCartEvent = new CartState.IntoCart(contains);
         // Written after the dispatch above, on every composition. The next read of cartState sees
         // InCart, whatever state was there before.
-        productDetailViewModel.mutableCartState.setValue(inCartEvent);
+        productDetailViewModel.variantState.setValue(inCartEvent);
         boolean pointsInvalid;
         // Error, BelowMin and AboveMax count as invalid points. A PointsValidation subtype not
         // listed here throws NoWhenBranchMatchedException, so any new subtype must be added to
         // this check.
-        if (pointsValidation instanceof PointsValidation.BelowMin || pointsValidation instanceof PointsValidation.Error
-                || pointsValidation instanceof PointsValidation.AboveMax) {
+        if (pointsValidation instanceof CartNavEvent.NavEventClear || pointsValidation instanceof CartNavEvent.NavEventOpenCart
+                || pointsValidation instanceof CartNavEvent.NavEventCheckout) {
             pointsInvalid = true;
         } else {
-            if (!(pointsValidation instanceof PointsValidation.Valid)) {
+            if (!(pointsValidation instanceof CartNavEvent.NavEventCloseCart)) {
                 throw new NoWhenBranchMatchedException();
             }
             pointsInvalid = false;
@@ -1114,7 +1120,7 @@ public final class AXPShopProductDetailKt {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 t.f0_2 visibilityScope = (t.f0_2) scopeArg;
-                Composer contentComposer = (Composer) composerArg;
+                q0.j_2 contentComposer = q0.j_2.of((Composer) composerArg);
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier = z.b2_2.i(companion, 1.0F);
                 boolean marketplace = marketplaceMode;
@@ -1139,7 +1145,7 @@ public final class AXPShopProductDetailKt {
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(contentComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
                     com.google.crypto.tink.shaded.protobuf.j1_2.H(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    unnamed.CommonSupport.startRowContent(0, materializer, unnamed.d_2.i(contentComposer, viewConfiguration,
+                    unnamed.d_2.j(0, materializer, unnamed.d_2.i(contentComposer, viewConfiguration,
                             ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer), contentComposer, 2058660585, 139030984);
                     ShoppingCatalogViewModel model = shoppingCatalogViewModel;
                     // The wish-list button appears only outside marketplace mode.
@@ -1152,8 +1158,8 @@ public final class AXPShopProductDetailKt {
                     boolean alreadyInCart = (Boolean) inCartState.getValue();
                     boolean isAdding = adding.element;
                     Modifier buttonsModifier = z.b2_2.j(w5_2.D(companion, 0.0F, 8, 1));
-                    ProductButtons.ActionButtons(invalidPoints, alreadyInCart, isAdding, new ProductActionHandler(productDetailViewModel, model),
-                            buttonsModifier, marketplace, buttonsEnabled, contentComposer, 24576, 0);
+                    ShopCartButtons.ShopCartButton(invalidPoints, alreadyInCart, isAdding, xq.l_2.of(new ProductDetailLoadHandler(productDetailViewModel, model)),
+                            c1.f_2.of(buttonsModifier), marketplace, buttonsEnabled, contentComposer, 24576, 0);
                     androidx.activity.b_2.g(contentComposer);
                     return Unit.INSTANCE;
                 }
@@ -1196,19 +1202,19 @@ public final class AXPShopProductDetailKt {
      * feature flag is on. Otherwise nothing is emitted, but the restart group is still closed.
      */
     public static final void WishListButton(ShoppingCatalogViewModel shoppingCatalogViewModel, String itemId, Composer composer, int changed) {
-        Composer currentComposer = composer.startRestartGroup(2031421112);
+        q0.j_2 currentComposer = q0.j_2.of(composer).startRestartGroup(2031421112);
         if (FeatureFlags.isEnabled("MOBILE-PRODEV-70458-WISH-LIST")) {
             Modifier sizeModifier = z.b2_2.p(Modifier.Companion, 64);
             float spacing = 8;
             Modifier cardModifier = w5_2.F(sizeModifier, 0.0F, spacing, spacing, spacing, 1);
-            androidx.compose.material3.l1_2 cardColors = androidx.appcompat.widget.l_2.s(AppColors.surface, currentComposer, 14);
-            v.s_2 border = lk.a_2.e(1, h1.b0_2.b(AppColors.primary, 0.16F));
+            androidx.compose.material3.IconButtonColors cardColors = androidx.appcompat.widget.l_2.s(ColorPalette.colorSurface, currentComposer, 14);
+            androidx.compose.foundation.BorderStroke border = lk.a_2.e(1, h1.b0_2.b(ColorPalette.primary, 0.16F));
             final class WishListToggle extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     // The member key is read at click time, so it follows the session member at
                     // the moment of the tap.
-                    String memberPk = Session.currentMember.getMemberPk();
+                    String memberPk = MainApplication.currentMember.getMemberPk();
                     String item = itemId;
                     shoppingCatalogViewModel.toggleWishList(memberPk, item);
                     return Unit.INSTANCE;
@@ -1221,16 +1227,16 @@ public final class AXPShopProductDetailKt {
             final class WishListContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer contentComposer = (Composer) composerArg;
+                    q0.j_2 contentComposer = q0.j_2.of((Composer) composerArg);
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
                         ShoppingCatalogViewModel model = shoppingCatalogViewModel;
-                        kotlinx.coroutines.flow.MutableStateFlow wishListState = model.wishListState;
+                        kotlinx.coroutines.flow.MutableStateFlow wishListState = model.catalogChipUiState;
                         String item = itemId;
                         // The icon gets both the shared wish-list state and whether the id is
                         // already in wishListIds.
-                        WishListIcon.show(item, wishListState, model.wishListIds.contains(item), contentComposer, changed >> 3 & 0xe | 0x40);
+                        WishlistComposables.WishlistProductItem(item, wishListState, model.wishListIds.contains(item), contentComposer, changed >> 3 & 0xe | 0x40);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1266,16 +1272,16 @@ public final class AXPShopProductDetailKt {
      * must be non-null because its pointsRange is read for the limit messages.
      */
     public static final void ProductPointsError(int changed, Composer composer, ProductDetails productDetails, ProductDetailViewModel productDetailViewModel) {
-        Composer currentComposer = composer.startRestartGroup(1497412225);
-        PointsValidation validation = (PointsValidation) androidx.lifecycle.o_2.h(productDetailViewModel.pointsValidation, currentComposer).getValue();
+        q0.j_2 currentComposer = q0.j_2.of(composer).startRestartGroup(1497412225);
+        CartNavEvent validation = (CartNavEvent) androidx.lifecycle.o_2.h(productDetailViewModel.priceTier, currentComposer).getValue();
         String message;
-        if (validation instanceof PointsValidation.Error) {
+        if (validation instanceof CartNavEvent.NavEventOpenCart) {
             currentComposer.startReplaceableGroup(1542696564);
             message = androidx.activity.g0_2.D(com.valbemex.client.R.string.product_details_error_message, currentComposer);
             currentComposer.endReplaceableGroup();
         } else {
-            boolean aboveMax = validation instanceof PointsValidation.AboveMax;
-            PointsRange range = productDetails.pointsRange;
+            boolean aboveMax = validation instanceof CartNavEvent.NavEventCheckout;
+            ProductDetailsPricingDetails range = productDetails.pricingDetails;
             if (aboveMax) {
                 currentComposer.startReplaceableGroup(1542696675);
                 String format = androidx.activity.g0_2.D(com.valbemex.client.R.string.product_details_error_message_max_point,
@@ -1285,7 +1291,7 @@ public final class AXPShopProductDetailKt {
                 Integer limit;
                 // The limit is truncated to an int, so 1500.9 shows as 1500. With no range or no
                 // maximum, the argument is null.
-                if (range != null && (maxPoints = range.maxPoints) != null) {
+                if (range != null && (maxPoints = range.maxPrice) != null) {
                     limit = (int) maxPoints.doubleValue();
                 } else {
                     limit = null;
@@ -1293,7 +1299,7 @@ public final class AXPShopProductDetailKt {
                 args[0] = limit;
                 message = String.format(format, Arrays.copyOf(args, 1));
                 currentComposer.endReplaceableGroup();
-            } else if (validation instanceof PointsValidation.BelowMin) {
+            } else if (validation instanceof CartNavEvent.NavEventClear) {
                 currentComposer.startReplaceableGroup(1542696877);
                 String format = androidx.activity.g0_2.D(com.valbemex.client.R.string.product_details_error_message_min_point,
                         currentComposer);
@@ -1301,7 +1307,7 @@ public final class AXPShopProductDetailKt {
                 Double minPoints;
                 Integer limit;
                 // Same truncation for the minimum: 99.5 shows as 99.
-                if (range != null && (minPoints = range.minPoints) != null) {
+                if (range != null && (minPoints = range.minPrice) != null) {
                     limit = (int) minPoints.doubleValue();
                 } else {
                     limit = null;
@@ -1312,7 +1318,7 @@ public final class AXPShopProductDetailKt {
             } else {
                 // A subtype not handled above throws NoWhenBranchMatchedException. Its group is
                 // opened and closed first, so group starts and ends stay paired.
-                if (!(validation instanceof PointsValidation.Valid)) {
+                if (!(validation instanceof CartNavEvent.NavEventCloseCart)) {
                     currentComposer.startReplaceableGroup(1542669394);
                     currentComposer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
@@ -1323,11 +1329,11 @@ public final class AXPShopProductDetailKt {
                 message = "";
             }
         }
-        t.e0_2.f(message.length() > 0, null, t.p0_2.m(PointsErrorSlideOffset.INSTANCE).b(t.p0_2.d(null, 3)), null, null,
-                x0.b_2.b(currentComposer, 1007371945, new PointsErrorContent(message)), currentComposer, 196992, 26);
+        t.e0_2.f(message.length() > 0, null, t.p0_2.m(NegativeHalfFunction.INSTANCE).b(t.p0_2.d(null, 3)), null, null,
+                x0.b_2.b(currentComposer, 1007371945, new AnimatedTextContent(message)), currentComposer, 196992, 26);
         ScopeUpdateScope restartScope = currentComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PointsErrorRestart(changed, productDetails, productDetailViewModel));
+            restartScope.updateScope((Function2) new ProductDetailContent(changed, productDetails, productDetailViewModel));
         }
     }
 
@@ -1336,10 +1342,10 @@ public final class AXPShopProductDetailKt {
      * products on sale outside marketplace mode.
      */
     public static final void OldPrice(ProductDetails productDetails, Composer composer, int changed) {
-        Composer currentComposer = composer.startRestartGroup(267197374);
+        q0.j_2 currentComposer = q0.j_2.of(composer).startRestartGroup(267197374);
         String oldPriceText = String.format(androidx.activity.g0_2.D(com.valbemex.client.R.string.product_details_old_price, currentComposer),
                 Arrays.copyOf(new Object[]{productDetails.oldPrice}, 1));
-        c2.z_2 style = AppTypography.caption;
+        c2.z_2 style = AppTypography.code;
         long color = z1.b_2.a(com.valbemex.client.R.color.semantic_neutral, currentComposer);
         Modifier.Companion companion = Modifier.Companion;
         float spacing = 8;
@@ -1370,10 +1376,10 @@ public final class AXPShopProductDetailKt {
      * the layout. Bits 0x4, 0x10 and 0x20 of changed1 select the defaults for modifier,
      * onTopBarState and marketplaceMode.
      */
-    public static final void ProductDetailContent(ProductDetailState state, ShoppingCatalogViewModel viewModel, Modifier modifier, boolean showPoints,
-            Function1<? super TopBarState, Unit> onTopBarState, boolean marketplaceMode, Function0<Unit> onNavigateToCheckout, Composer composer,
+    public static final void ProductDetailContent(ProductSearchEvent state, ShoppingCatalogViewModel viewModel, Modifier modifier, boolean showPoints,
+            Function1<? super ProductDetailEvent, Unit> onTopBarState, boolean marketplaceMode, Function0<Unit> onNavigateToCheckout, Composer composer,
             int changed, int changed1) {
-        Composer currentComposer = composer.startRestartGroup(-711218704);
+        q0.j_2 currentComposer = q0.j_2.of(composer).startRestartGroup(-711218704);
         Modifier resolvedModifier = (changed1 & 4) != 0 ? Modifier.Companion : modifier;
         Function1 resolvedOnTopBarState = (changed1 & 0x10) != 0 ? ProductDetailContentTopBarDefault.INSTANCE : onTopBarState;
         boolean resolvedMarketplaceMode = (changed1 & 0x20) != 0 ? false : marketplaceMode;
@@ -1394,14 +1400,14 @@ public final class AXPShopProductDetailKt {
             @Override
             public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 t.f0_2 contentScope = (t.f0_2) scopeArg;
-                ProductDetailState targetState = (ProductDetailState) stateArg;
-                Composer contentComposer = (Composer) composerArg;
-                if (targetState instanceof ProductDetailState.Loading) {
+                ProductSearchEvent targetState = (ProductSearchEvent) stateArg;
+                q0.j_2 contentComposer = q0.j_2.of((Composer) composerArg);
+                if (targetState instanceof ProductSearchEvent.SearchStart) {
                     contentComposer.startReplaceableGroup(-1807568238);
-                    ProductLoading.Loading(contentComposer, 0);
+                    ProgressSpinner.showSpinner(contentComposer, 0);
                     contentComposer.endReplaceableGroup();
                 } else {
-                    boolean loaded = targetState instanceof ProductDetailState.Success;
+                    boolean loaded = targetState instanceof ProductSearchEvent.SuccessProductDetail;
                     int changedValue = changed;
                     if (loaded) {
                         contentComposer.startReplaceableGroup(-1807568147);
@@ -1409,8 +1415,8 @@ public final class AXPShopProductDetailKt {
                         // Filled once, from the first Success product. A later Success keeps the
                         // existing selection, even for another product.
                         if (selectionHolder.getValue() == null) {
-                            ProductDetails product = ((ProductDetailState.Success) targetState).product;
-                            List<String> colors = product.availableColors();
+                            ProductDetails product = ((ProductSearchEvent.SuccessProductDetail) targetState).info;
+                            List<String> colors = product.getColorOptionValues();
                             List<ProductOption> groups = product.options;
                             List sizes;
                             if (groups != null) {
@@ -1436,7 +1442,7 @@ public final class AXPShopProductDetailKt {
                             }
                             selectionHolder.setValue(new VariantSelectionState(null, null, 0, colors, sizes));
                         }
-                        ProductDetails loadedProduct = ((ProductDetailState.Success) targetState).product;
+                        ProductDetails loadedProduct = ((ProductSearchEvent.SuccessProductDetail) targetState).info;
                         ShoppingCatalogViewModel model = viewModel;
                         VariantSelectionState selection = selectionHolder.getValue();
                         contentComposer.startReplaceableGroup(1157296644);
@@ -1445,14 +1451,14 @@ public final class AXPShopProductDetailKt {
                         boolean holderChanged = contentComposer.changed(selectionHolder);
                         Object updaterSlot = contentComposer.rememberedValue();
                         if (holderChanged || updaterSlot == Composer.Companion.getEmpty()) {
-                            updaterSlot = new VariantStateUpdater(selectionHolder);
+                            updaterSlot = new SetCatalogValueAction((q0.m1_2) selectionHolder);
                             contentComposer.updateRememberedValue(updaterSlot);
                         }
                         contentComposer.endReplaceableGroup();
                         Function1 onVariantStateChanged = (Function1) updaterSlot;
                         Modifier contentModifier = layoutModifier;
                         boolean redeemMode = showPoints;
-                        Function1<TopBarState, Unit> topBar = topBarCallback;
+                        Function1<ProductDetailEvent, Unit> topBar = topBarCallback;
                         Function0<Unit> checkout = onNavigateToCheckout;
                         boolean marketplaceFlag = marketplace;
                         int shifted = changedValue << 6;
@@ -1461,12 +1467,12 @@ public final class AXPShopProductDetailKt {
                                 shifted & 0x380000 | (0xe000 & shifted | 0x248 | 0x70000 & shifted) | changedValue << 3 & 0x1c00000
                                 | changedValue << 9 & 0xe000000, 0);
                         contentComposer.endReplaceableGroup();
-                    } else if (targetState instanceof ProductDetailState.Error) {
+                    } else if (targetState instanceof ProductSearchEvent.SearchReset) {
                         contentComposer.startReplaceableGroup(-1807567021);
                         AXPShopProductDetailKt.ProductErrorState(topBarCallback, layoutModifier, contentComposer,
                                 changedValue >> 12 & 0xe | changedValue >> 3 & 0x70, 0);
                         contentComposer.endReplaceableGroup();
-                    } else if (targetState instanceof ProductDetailState.Empty) {
+                    } else if (targetState instanceof ProductSearchEvent.SearchStop) {
                         // Empty and unknown states open and close an empty group. Groups stay
                         // balanced and nothing is shown.
                         contentComposer.startReplaceableGroup(-1807566914);
@@ -1510,7 +1516,7 @@ public final class AXPShopProductDetailKt {
      * are unchanged.
      */
     public static final void RedeemButton(int changed, Composer composer, Modifier modifier, Function0 onRedeemClick) {
-        Composer currentComposer = composer.startRestartGroup(1964397744);
+        q0.j_2 currentComposer = q0.j_2.of(composer).startRestartGroup(1964397744);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (currentComposer.changed(modifier) ? 4 : 2) | changed;
@@ -1525,26 +1531,26 @@ public final class AXPShopProductDetailKt {
             currentComposer.skipToGroupEnd();
         } else {
             z.o1_2 defaultContentPadding = androidx.compose.material3.r_2.a;
-            androidx.compose.material3.v_2 elevation = androidx.compose.material3.r_2.d(jn.b_2.h(com.valbemex.client.R.dimen.odstSpacing1,
+            androidx.compose.material3.v_2 elevation = androidx.compose.material3.r_2.d(res.PrimitiveResources_androidKt.dimensionResource(com.valbemex.client.R.dimen.odstSpacing1,
                     currentComposer), currentComposer, 30);
-            z.o1_2 contentPadding = w5_2.d(0.0F, jn.b_2.h(com.valbemex.client.R.dimen.odstSpacing2, currentComposer), 1);
-            androidx.compose.material3.q buttonColors = androidx.compose.material3.r_2.a(b6.y_2.d(BrandTheme.buttonColor()), 0L,
-                    h1.b0_2.b(b6.y_2.d(BrandTheme.buttonColor()), 0.5F), currentComposer, 10);
+            z.o1_2 contentPadding = w5_2.d(0.0F, res.PrimitiveResources_androidKt.dimensionResource(com.valbemex.client.R.dimen.odstSpacing2, currentComposer), 1);
+            androidx.compose.material3.q buttonColors = androidx.compose.material3.r_2.a(b6.y_2.d(OsirisUiUtils.getAppBarColor()), 0L,
+                    h1.b0_2.b(b6.y_2.d(OsirisUiUtils.getAppBarColor()), 0.5F), currentComposer, 10);
             currentComposer.startReplaceableGroup(1157296644);
             boolean clickChanged = currentComposer.changed(onRedeemClick);
             Object clickSlot = currentComposer.rememberedValue();
             // Rebuilt only when onRedeemClick changes.
             if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
-                clickSlot = new RedeemClickHandler(onRedeemClick);
+                clickSlot = new CheckoutClickHandler(onRedeemClick);
                 currentComposer.updateRememberedValue(clickSlot);
             }
             currentComposer.endReplaceableGroup();
             androidx.compose.material3.w_2.b((Function0) clickSlot, modifier, false, null, buttonColors, elevation, null, contentPadding, null,
-                    ProductDetailSingletons.redeemButtonContent, currentComposer, dirty << 3 & 0x70 | 0x30000000, 332);
+                    ButtonContents.elevatedButtonContent, currentComposer, dirty << 3 & 0x70 | 0x30000000, 332);
         }
         ScopeUpdateScope restartScope = currentComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RedeemButtonRestart(changed, modifier, onRedeemClick));
+            restartScope.updateScope(new ToolbarContentLambda(changed, c1.f_2.of(modifier), onRedeemClick));
         }
     }
 
@@ -1554,13 +1560,13 @@ public final class AXPShopProductDetailKt {
      * PointsValueChangeHandler.
      */
     public static final void PointsInput(int changed, Composer composer, ProductDetails productDetails, ProductDetailViewModel productDetailViewModel) {
-        Composer currentComposer = composer.startRestartGroup(-1850279786);
+        q0.j_2 currentComposer = q0.j_2.of(composer).startRestartGroup(-1850279786);
         h0.u0_2 keyboardOptions = new h0.u0_2(3, 7, 3);
         currentComposer.startReplaceableGroup(-492369756);
         Object inputSlot = currentComposer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (inputSlot == empty) {
-            inputSlot = androidx.lifecycle.o_2.v(new i2.h0_2(null, 0L, 7));
+            inputSlot = androidx.lifecycle.o_2.v(i2.h0_2.a(null, 0L, 7));
             currentComposer.updateRememberedValue(inputSlot);
         }
         currentComposer.endReplaceableGroup();
@@ -1575,36 +1581,36 @@ public final class AXPShopProductDetailKt {
         MutableState pointsState = (MutableState) pointsSlot;
         // Overwritten from the view model on every composition, so the view model decides what is
         // shown. The remembered initial values are replaced before they are read.
-        inputState.setValue((i2.h0_2) androidx.lifecycle.o_2.h(productDetailViewModel.pointsInput, currentComposer).getValue());
-        pointsState.setValue(((Number) androidx.lifecycle.o_2.h(productDetailViewModel.pointsToRedeem, currentComposer).getValue()).intValue());
+        inputState.setValue((TextFieldValue) androidx.lifecycle.o_2.h(productDetailViewModel.getQuantityText(), currentComposer).getValue());
+        pointsState.setValue(((Number) androidx.lifecycle.o_2.h(productDetailViewModel.getTotalPrice(), currentComposer).getValue()).intValue());
         Modifier.Companion companion = Modifier.Companion;
         Modifier fullWidth = z.b2_2.i(companion, 1.0F);
         float horizontalSpacing = 16;
         float verticalSpacing = 8;
-        Modifier fieldModifier = v.r_2.a(androidx.appcompat.widget.l_2.h(w5_2.C(fullWidth, horizontalSpacing, verticalSpacing), AppColors.surface),
-                lk.a_2.e(1, AppColors.outline), g0.i_2.b(verticalSpacing));
-        i2.h0_2 inputValue = (i2.h0_2) inputState.getValue();
+        Modifier fieldModifier = v.r_2.a(androidx.appcompat.widget.l_2.h(w5_2.C(fullWidth, horizontalSpacing, verticalSpacing), ColorPalette.colorSurface),
+                lk.a_2.e(1, ColorPalette.colorOutline), g0.i_2.b(verticalSpacing));
+        TextFieldValue inputValue = (TextFieldValue) inputState.getValue();
         c2.z_2 fieldStyle = c2.z_2.a(AppTypography.body, 0L, 0L, null, null, 0L, new n2.h_2(3), 0L, null, 4177919);
-        Locale locale = LocaleUtils.getLocale();
-        LocaleNumberTransformation numberTransformation = new LocaleNumberTransformation(locale);
-        PointsValueChangeHandler onValueChange = new PointsValueChangeHandler(productDetailViewModel);
+        Locale locale = LocaleManager.getSavedLocale();
+        NumberFormatVisualTransformation numberTransformation = new NumberFormatVisualTransformation(locale);
+        ViewModelLambda onValueChange = new ViewModelLambda(productDetailViewModel);
         State pointsValue = pointsState;
         State inputText = inputState;
         h0.e_2.a(inputValue, onValueChange, fieldModifier, false, false, fieldStyle, keyboardOptions, null, false, 0, 0, numberTransformation, null, null,
-                null, ProductDetailSingletons.pointsFieldDecoration, currentComposer, 1572864, 196608, 30616);
+                null, ButtonContents.textFieldContent, currentComposer, 1572864, 196608, 30616);
         ProductPointsError(72, currentComposer, productDetails, productDetailViewModel);
         // With option 1, the cart item's points and raw text are refreshed on every composition
         // from the values just read.
-        if (productDetailViewModel.selectedOption == 1) {
+        if (productDetailViewModel.quantity == 1) {
             int points = ((Number) pointsValue.getValue()).intValue();
-            String text = ((i2.h0_2) inputText.getValue()).a_5.y;
-            ProductPayload cartItem = productDetailViewModel.cartItem;
+            String text = ((TextFieldValue) inputText.getValue()).getText();
+            Product cartItem = productDetailViewModel.selectedVariant;
             if (cartItem != null) {
-                cartItem.pointsValue = String.valueOf(points);
+                cartItem.tags = String.valueOf(points);
             }
-            ProductPayload sameCartItem = productDetailViewModel.cartItem;
+            Product sameCartItem = productDetailViewModel.selectedVariant;
             if (sameCartItem != null) {
-                sameCartItem.inputValue = text;
+                sameCartItem.notes = text;
             }
         }
         String redeemLabel = androidx.activity.g0_2.D(com.valbemex.client.R.string.product_detail_point_to_redeem, currentComposer);
@@ -1614,11 +1620,12 @@ public final class AXPShopProductDetailKt {
         // Remaining is the member's balance minus the points to redeem, and it can go negative.
         // Example: balance 1000 and redeem 250 show 750; redeem 1200 shows -200.
         ProductDetailsKt.LabelledText(androidx.activity.g0_2.D(com.valbemex.client.R.string.product_detail_point_to_remaining, currentComposer),
-                f.a_2.d(" : ", Session.currentMember.getPointsBalance() - ((Number) pointsValue.getValue()).intValue()),
+                f.a_2.d(" : ", MainApplication.currentMember.getPointsBalance() - ((Number) pointsValue.getValue()).intValue()),
                 w5_2.F(w5_2.D(companion, horizontalSpacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, labelSpacing, 7), currentComposer, 384);
         ScopeUpdateScope restartScope = currentComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PointsInputRestart(changed, productDetails, productDetailViewModel));
+            restartScope.updateScope(new ProductDetailContentLambda(changed, productDetails, productDetailViewModel));
+
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import yq.Lambda;
 
 /**
- * Restart body for ProductPointsMessage. It reruns it with the captured product details and view
+ * Restart body for ProductPointsError. It reruns it with the captured product details and view
  * model.
  */
 public final class ProductDetailContent extends Lambda implements Function2<q0.i_2, Integer, Unit> {
@@ -27,7 +27,7 @@ public final class ProductDetailContent extends Lambda implements Function2<q0.i
     @Override
     public final Unit invoke(q0.i_2 composer, Integer changedArg) {
         // The captured flags get the low bit set. The changedArg passed in is ignored.
-        ShopProductDetailKt.ProductPointsMessage(androidx.appcompat.widget.l_2.I(this.changed | 1), composer, productState, productViewModel);
+        AXPShopProductDetailKt.ProductPointsError(androidx.appcompat.widget.l_2.I(this.changed | 1), composer, productState, productViewModel);
         return Unit.INSTANCE;
     }
 }

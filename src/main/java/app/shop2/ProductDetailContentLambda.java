@@ -13,7 +13,7 @@ import app.shop.model.ProductDetails;
 import runtime.Composer;
 
 /**
- * Restart lambda for PointsSummary, holding the details, the view model and the flags.
+ * Restart lambda for PointsInput, holding the details, the view model and the flags.
  */
 public final class ProductDetailContentLambda extends Lambda implements Function2 {
     public final ProductDetails bindings;
@@ -32,7 +32,7 @@ public final class ProductDetailContentLambda extends Lambda implements Function
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The changed argument is ignored. The stored flags with bit 0 set are passed on.
-        ShopProductDetailKt.PointsSummary(androidx.appcompat.widget.l_2.I(changed | 1), composer, bindings, viewModel);
+        AXPShopProductDetailKt.PointsInput(androidx.appcompat.widget.l_2.I(changed | 1), composer, bindings, viewModel);
         return Unit.INSTANCE;
     }
 }

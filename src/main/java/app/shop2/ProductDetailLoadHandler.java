@@ -47,7 +47,7 @@ public final class ProductDetailLoadHandler extends Lambda<Unit> implements Func
                 ProductDetails product = this.productViewModel.product;
                 // isVirtual follows the product's isVariable flag and is false when no product is
                 // loaded.
-                shopProduct.isVirtual = product != null && product.isVariable;
+                shopProduct.virtual = product != null && product.isVariable;
             }
             // With no selected variant, nothing is tracked, sent or changed.
             if (shopProduct != null) {
@@ -62,7 +62,7 @@ public final class ProductDetailLoadHandler extends Lambda<Unit> implements Func
                 } while (!stateFlow.compareAndSet(stateFlow.getValue(), new ProductDetailFlow(1, 2)));
                 // The cart state becomes Pending before the request is sent or custom fields are
                 // requested.
-                this.productViewModel.variantState.setValue(CartState.Pending.INSTANCE);
+                this.productViewModel.variantState.setValue(CartState.CartLoading.INSTANCE);
                 // Products with custom fields collect them first; all others go straight to the cart.
                 if (shopProduct.getBoolean("isVariableEGift") || !shopProduct.getBoolean("hasCustomFields")) {
                     CatalogRequests catalogRequests = (CatalogRequests)ServiceLocator.getService(CatalogRequests.class);
@@ -76,7 +76,7 @@ public final class ProductDetailLoadHandler extends Lambda<Unit> implements Func
                     do {
                         stateFlow = this.productViewModel.isEnabledState;
                     } while (!stateFlow.compareAndSet(stateFlow.getValue(), Boolean.TRUE));
-                    this.productViewModel.variantState.setValue(CartState.NeedsCustomFields.INSTANCE);
+                    this.productViewModel.variantState.setValue(CartState.CartEmpty.INSTANCE);
                 }
             }
         } else {

@@ -32,7 +32,7 @@ public final class ToolbarContentLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changed value is ignored. The stored flags, with bit 0 set, are passed on
         // instead.
-        RedeemButtonKt.RedeemButton(androidx.appcompat.widget.l_2.I(this.flags | 1), composer, this.modifier, this.onClick);
+        AXPShopProductDetailKt.RedeemButton(androidx.appcompat.widget.l_2.I(this.flags | 1), composer, this.modifier, this.onClick);
         return Unit.INSTANCE;
     }
 }

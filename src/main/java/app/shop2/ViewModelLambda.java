@@ -21,8 +21,8 @@ public final class ViewModelLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object valueArg) {
-        // Any argument that is not an i2.h0_2 makes this cast throw.
-        i2.h0_2 value = (i2.h0_2) valueArg;
+        // Any argument that is not a TextFieldValue makes this cast throw.
+        androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) valueArg;
         this.viewModel.onQuantityChanged(value);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@
 package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.alpha
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
@@ -28,8 +29,13 @@ import androidx.compose.ui.unit.sp
  * outlines for a tel: link (its one caller hands only links that start with tel:): the number after
  * the scheme, which IntentNavigator.dialPhone prefixes again (the stdlib call R8 outlined, a prefix
  * removal or a substring after it, is not told apart; for these links they give the same text).
+ * [i] is Modifier.alpha(alpha).
  */
 object j1_2 {
+    @JvmStatic
+    fun i(modifier: androidx.compose.ui.Modifier, alpha: Float): c1.f_2 =
+        c1.f_2.of((q0.AdapterRef.unwrap(modifier) as androidx.compose.ui.Modifier).alpha(alpha))
+
     @JvmStatic
     fun H(composer: Composer, value: Any?, setter: Function2<*, *, *>) {
         @Suppress("UNCHECKED_CAST")

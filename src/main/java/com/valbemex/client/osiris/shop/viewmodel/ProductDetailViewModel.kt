@@ -27,19 +27,23 @@ class ProductDetailViewModel(val repository: ProductDetailSource) :
 
     @JvmField var quantity: Int = 1
 
+    @JvmField
     val availabilityState: MutableStateFlow<ProductSearchEvent> =
         MutableStateFlow(ProductSearchEvent.SearchStart.INSTANCE)
 
+    @JvmField
     val availability: StateFlow<ProductSearchEvent> = availabilityState
 
     private val priceTierState: MutableStateFlow<CartNavEvent> =
         MutableStateFlow(CartNavEvent.NavEventCloseCart.INSTANCE)
 
+    @JvmField
     val priceTier: StateFlow<CartNavEvent> = priceTierState
 
     @JvmField val variantState: MutableStateFlow<CartState> =
         MutableStateFlow(CartState.CartIdle.INSTANCE)
 
+    @JvmField
     val variant: StateFlow<CartState> = variantState
 
     private val quantityTextState: MutableStateFlow<AppliedPromoEntry> = MutableStateFlow(
@@ -51,6 +55,7 @@ class ProductDetailViewModel(val repository: ProductDetailSource) :
     val totalPrice: StateFlow<Int> = totalPriceState
 
     private val isSwagState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField
     val isSwag: StateFlow<Boolean> = isSwagState
 
     fun onQuantityChanged(value: AppliedPromoEntry) {
@@ -116,6 +121,7 @@ class ProductDetailViewModel(val repository: ProductDetailSource) :
 
     companion object {
         // The pricing strategy reads "<base> <operator> <operand>"; without one the price is 0.
+        @JvmStatic
         fun computePrice(element: ProductDetails?, price: Int): Int {
             val details = element?.pricingDetails
             val pricingStrategy = details?.pricingStrategy
