@@ -2,8 +2,7 @@ package pp;
 
 /**
  * Hilt's {@code dagger.hilt.android.internal.builders.ViewModelComponentBuilder} under an invented
- * name. The tree's builder (app.di2.ComponentBuilder) declares none of its methods, so none are
- * named here.
+ * name (app.di2.ComponentBuilder implements its methods).
  */
-public interface ComponentBuilderContract {
+public interface ComponentBuilderContract extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 }

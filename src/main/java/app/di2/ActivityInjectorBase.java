@@ -33,7 +33,10 @@ public abstract class ActivityInjectorBase implements ActivityComponent,
     app.newsfeed3.AwardsInjector,
     app.newsfeed3.NewsfeedLandingInjector,
     app.newsfeed3.NewsfeedInjector,
-    app.celebration.ui.UpcomingCelebrationsCallback {
+    app.celebration.ui.UpcomingCelebrationsCallback,
+    dagger.hilt.internal.GeneratedComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+    dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
   public abstract void injectActivity(CelebrationInviteUserActivity instance);
 
@@ -48,6 +51,22 @@ public abstract class ActivityInjectorBase implements ActivityComponent,
   /** The fragments' components get the same view model factories as their activity. */
   public qp.a_2.c_2 getViewModelFactoryBuilder() {
     return createViewModelFactoryBuilder();
+  }
+
+  /** Hilt's view model factories for the activity (and for a nav entry in it) come from here. */
+  @Override
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return createViewModelFactoryBuilder().hilt();
+  }
+
+  @Override
+  public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+    return createViewModelFactoryBuilder().viewModelKeys();
+  }
+
+  @Override
+  public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return getViewModelFactory();
   }
 
   @Override

@@ -12,7 +12,8 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
  */
 public abstract class ComponentBase implements ActivityRetainedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
-    ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 
   public abstract mp.a_2 getSharedDependency();
 

@@ -43,7 +43,9 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     reportcallbacks.EventReportCallback,
     app.report.ReportCallback,
     shared.RecognitionPreviewAndSendFragment_GeneratedInjector,
-    shared.RecognitionUserListFragment_GeneratedInjector {
+    shared.RecognitionUserListFragment_GeneratedInjector,
+    dagger.hilt.internal.GeneratedComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
 
   /*
    * The web-view fragments take no injected fields: their Hilt bases call these, and nothing is
@@ -108,6 +110,12 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
   public abstract void onModuleListReady(RecognitionModuleListFragment fragment);
 
   public abstract qp.DefaultViewModelFactories.InternalFactoryFactory getViewModelFactoryBuilder();
+
+  /** Hilt's view model factories for the fragment come from here. */
+  @Override
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return getViewModelFactoryBuilder().hilt();
+  }
 
   /** The profile fragment injects through injectOsirisProfileFragment. */
   @Override
