@@ -79,7 +79,7 @@ public final class AppComponent extends FeatureEntryPoint {
   public kq.Provider<search.SearchRepository> marketplaceProvider = unnamed.ViewHelpers.toAdapterFlow(this, 26);
 
   @Override
-  public final auth.AuthProvider getSharedConfig() {
+  public final auth.AuthProvider authProvider() {
     return configProvider.get();
   }
 

@@ -5,12 +5,12 @@ import java.util.Set;
 import components.Component;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import fragments.FragmentContextFix;
-import session.SessionListener;
+import app.session.SessionComponent;
 
 /**
  * Joins these interfaces in one abstract type, and answers Hilt under its names for them.
  */
-public abstract class FeatureEntryPoint implements ApplicationInjector, SessionListener, FragmentContextFix.ContextListener, dagger.hilt.android.internal.managers.c_2.a_2, Component {
+public abstract class FeatureEntryPoint implements ApplicationInjector, SessionComponent, FragmentContextFix.ContextListener, dagger.hilt.android.internal.managers.c_2.a_2, Component {
 
   public abstract DefaultScreenInformation newServiceComponentBuilder();
 
