@@ -50,7 +50,7 @@ import c2.SpanStyle;
 import h2.FontWeight;
 import n2.TextAlign;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import unit.LayoutDirection;
 
 import resources.SelectedUser;
 import app.core.Outcome;

@@ -24,7 +24,7 @@ import textstyle.SpanStyle;
 import textstyle.TextStyle;
 import n2.TextAlign;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import unit.LayoutDirection;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.o_2;
