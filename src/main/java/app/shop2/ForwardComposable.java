@@ -24,10 +24,10 @@ public final class ForwardComposable extends yq.l_2 implements xq.p_2 {
 
         // Recompose with the updated changed flags
         WishlistScreenKt.EmptyWishlistContent(
-            androidx.appcompat.widget.l_2.I(ForwardComposable.this.$changed | 1),
-            (q0.i_2) composer,
+            (kotlin.jvm.functions.Function0) onActionLocal,
             modifierLocal,
-            onActionLocal
+            (q0.i_2) composer,
+            androidx.appcompat.widget.l_2.I(ForwardComposable.this.$changed | 1)
         );
         
         return lq.p_2.a;

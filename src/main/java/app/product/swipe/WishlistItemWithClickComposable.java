@@ -37,7 +37,7 @@ public final class WishlistItemWithClickComposable extends Lambda implements Fun
         ((Number) obj2).intValue();
         // The second argument is read but not used. The low bit is always set on the stored change
         // flags before they are passed back through l_2.I.
-        WishListScreens.WishListContent(this.$navigateToProduct, this.$productData, this.$productActionObs, this.$wishListState, composer, androidx.appcompat.widget.l_2.I(this.$$changed | 1));
+        WishListScreens.WishListContent(xq.l_2.of(this.$navigateToProduct), this.$productData, this.$productActionObs, this.$wishListState, q0.j_2.of(composer), androidx.appcompat.widget.l_2.I(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class PendingPointsDialogLambda extends l_2 implements p_2 {
         int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
         c1.f_2 sheetModifier = modifier;
         xq.a_2<lq.p_2> dismiss = onDismiss;
-        AppLogger.ModalSheet(points, updatedChanged, composer, sheetModifier, dismiss);
+        PendingPointsSheetKt.PendingPointsSheet(points, updatedChanged, composer, sheetModifier, (kotlin.jvm.functions.Function0) dismiss);
         return lq.p_2.a;
     }
 }

@@ -39,19 +39,7 @@ public final class PendingPointsSheetKt {
                 sheetComposer, 0, 504);
         q0.b2_2 scopeUpdate = sheetComposer.X();
         if (scopeUpdate != null) {
-            final class Restart extends Lambda<Unit> implements Function2<Object, Object, Unit> {
-                Restart() {
-                    super(2);
-                }
-
-                @Override
-                public Unit invoke(Object restartComposer, Object ignored) {
-                    PendingPointsSheet(points, androidx.appcompat.widget.l_2.I(changed | 1), (q0.i_2) restartComposer,
-                            modifier, onDismiss);
-                    return Unit.INSTANCE;
-                }
-            }
-            scopeUpdate.d = new Restart();
+            scopeUpdate.d = new PendingPointsDialogLambda(points, changed, modifier, xq.a_2.of(onDismiss));
         }
     }
 }
