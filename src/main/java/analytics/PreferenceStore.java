@@ -24,14 +24,14 @@ public final class PreferenceStore implements PrefsStore {
     }
 
     @Override
-    public final void remove(String key) {
+    public final void remove2(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // The result of commit is not passed on here.
         this.prefs.edit().remove(key).commit();
     }
 
     @Override
-    public final boolean putLong(long value, String key) {
+    public final boolean putLong2(long value, String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Returns the result of commit: false if the value could not be written.
         return this.prefs.edit().putLong(key, value).commit();

@@ -2,7 +2,7 @@ package analytics.amplitude;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import analytics.client.AnalyticsClient;
+import tracking.AnalyticsClient;
 import analytics.client.ClientState;
 
 import analytics.pipeline.ObservePlugin;
@@ -27,7 +27,7 @@ public final class AmplitudeTracker extends ObservePlugin {
     super.attach(amplitude);
 
     String n = amplitude.configuration.getInstanceName();
-    Object object = Analytics.instanceLock;
+    Object object = Analytics.instancesLock;
     Analytics analytics = Analytics.Companion.getInstance(n);
     this.connector = analytics;
     ClientState state = amplitude.state;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import analytics.client.AnalyticsClient;
+import tracking.AnalyticsClient;
 
 import analytics.pipeline.Plugin;
 
@@ -31,7 +31,7 @@ public final class EventFlushPlugin implements Plugin {
   @Override
   public final void attach(AnalyticsClient amplitude) {
     String n = amplitude.configuration.getInstanceName();
-    Object object = Analytics.instanceLock;
+    Object object = Analytics.instancesLock;
 
     Analytics analytics = Analytics.Companion.getInstance(n);
     this.connector = analytics;
@@ -105,7 +105,7 @@ public final class EventFlushPlugin implements Plugin {
   }
 
   @Override
-  public final Plugin.Type getType() {
-    return Plugin.Type.Before;
+  public final Plugin.Type2 getType() {
+    return Plugin.Type2.Before;
   }
 }

@@ -19,4 +19,13 @@ public final class AppHelpers {
     public static void endColumn(runtime.Composer composer) {
         unnamed.g_2.d(composer, false, true, false, false);
     }
+
+    /**
+     * kotlinx.coroutines' Channel(capacity) with its defaults (Channel$default: the mask leaves the overflow strategy
+     * and the undelivered-element handler out), as a MessageChannel that Java can trySend to.
+     */
+    public static channels.MessageChannel createChannel(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        return new channels.MessageChannel(kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                onBufferOverflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow, null));
+    }
 }

@@ -107,9 +107,9 @@ public final class ProgramTokensEnricher implements Plugin {
 
         // Filled in only when the event has no user id. Example: program 12 and member 345 give
         // "12-345".
-        missing = (event.userId == null || event.userId.length() == 0) ? 1 : 0;
+        missing = (event.a == null || event.a.length() == 0) ? 1 : 0;
         if (missing != 0) {
-            event.userId = MainApplication.apiClient.getTheme().getProgramPk() + "-" + MainApplication.settings.getMemberId();
+            event.a = MainApplication.apiClient.getTheme().getProgramPk() + "-" + MainApplication.settings.getMemberId();
         }
         return event;
     }
@@ -118,6 +118,6 @@ public final class ProgramTokensEnricher implements Plugin {
      * Nothing is set up on attach.
      */
     @Override
-    public final void attach(trackingcore.AnalyticsEngine amplitude) {
+    public final void attach(tracking.AnalyticsClient amplitude) {
     }
 }

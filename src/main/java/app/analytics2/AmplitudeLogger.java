@@ -2,13 +2,13 @@ package app.analytics2;
 
 import android.util.Log;
 
-import app.update.d_2;
+import app.update.AppUtils;
 
 import u.g_2;
 
 import yq.j_2;
 
-public final class AmplitudeLogger implements hf.a_2 {
+public final class AmplitudeLogger implements app.logging.Logger {
     public static final AmplitudeLogger INSTANCE = new AmplitudeLogger();
 
     /**
@@ -22,10 +22,10 @@ public final class AmplitudeLogger implements hf.a_2 {
     }
 
     @Override
-    public void a(String message) {
+    public void log(String message) {
         j_2.f(message, "message");
         if (g_2.a(2, 3) <= 0) {
-            d_2.q("Amplitude", message);
+            AppUtils.logWarning("Amplitude", message);
         }
     }
 
@@ -40,7 +40,7 @@ public final class AmplitudeLogger implements hf.a_2 {
     public void error(String message) {
         j_2.f(message, "message");
         if (g_2.a(2, 4) <= 0) {
-            d_2.e("Amplitude", message);
+            AppUtils.logError("Amplitude", message);
         }
     }
 }

@@ -25,6 +25,8 @@ public class EventData extends b_2 {
 
     public Map<String, Object> eventProperties;
 
+    public int attempts;
+
     /**
      * Valid when either a or b is set. GroupIdentifyEvent replaces this rule entirely.
      */

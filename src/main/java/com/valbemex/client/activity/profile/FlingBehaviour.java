@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +19,7 @@ public final class FlingBehaviour extends AppBarLayout.Behavior {
     public FlingBehaviour() {}
 
     @Override
-    public final void j(View coordinatorLayout, View child, float velocityY) {
+    public final boolean onNestedFling(CoordinatorLayout parent, AppBarLayout coordinatorLayout, View child, float velocityX, float velocityY, boolean consumed) {
         AppBarLayout appBarLayout = (AppBarLayout) coordinatorLayout;
         // Flip the velocity when it runs against the last scroll direction
         if ((velocityY > 0 && !scrollingDown) || (velocityY < 0 && scrollingDown)) {
@@ -31,10 +32,12 @@ public final class FlingBehaviour extends AppBarLayout.Behavior {
             final View firstChild = recyclerView.getChildAt(0);
             recyclerView.getChildAdapterPosition(firstChild);
         }
+        return super.onNestedFling(parent, appBarLayout, child, velocityX, velocityY, consumed);
     }
 
     @Override
-    public final void l(View coordinatorLayout, int state) {
+    public final void onNestedPreScroll(CoordinatorLayout parent, AppBarLayout coordinatorLayout, View target, int dx, int state, int[] consumed, int type) {
+        super.onNestedPreScroll(parent, coordinatorLayout, target, dx, state, consumed, type);
         AppBarLayout appBarLayout = (AppBarLayout) coordinatorLayout;
         // Any positive state counts as scrolling down. Zero and negative values clear the flag.
         this.scrollingDown = state > 0;

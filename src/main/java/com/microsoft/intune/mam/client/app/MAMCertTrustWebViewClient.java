@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.Keep;
-import androidx.compose.ui.platform.g1_2;
+import com.microsoft.intune.mam.client.app.MAMComponents;
 
 import com.microsoft.intune.mam.http.WebViewClientBehavior;
 
@@ -21,7 +21,7 @@ public class MAMCertTrustWebViewClient extends WebViewClient {
     public MAMCertTrustWebViewClient() {
         // The behavior is fetched once per client, and every SSL error on this client goes through
         // it.
-        mBehavior = (WebViewClientBehavior) g1_2.y(WebViewClientBehavior.class);
+        mBehavior = (WebViewClientBehavior) MAMComponents.get(WebViewClientBehavior.class);
     }
 
     @Override

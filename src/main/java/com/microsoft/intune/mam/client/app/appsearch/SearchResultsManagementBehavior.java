@@ -6,7 +6,7 @@ import android.app.appsearch.SearchResults;
 
 import androidx.annotation.Keep;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.List;
 import java.util.concurrent.Executor;
