@@ -4,15 +4,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import com.apollographql.apollo3.api.DeferredFragmentIdentifier;
+import com.apollographql.apollo3.api.Executable;
+
 import collections.EmptySets;
 import jvm.Intrinsics;
 
 public final class ExecutionOptions {
-    public final AnimationConstants.Variables extensions;
-    public final Set<CartItem> deferredFragmentIds;
+    public final Executable.Variables extensions;
+    public final Set<DeferredFragmentIdentifier> deferredFragmentIds;
     public final boolean sendApqExtensions;
 
-    public ExecutionOptions(AnimationConstants.Variables extensions, Set deferredFragmentIds, boolean sendApqExtensions) {
+    public ExecutionOptions(Executable.Variables extensions, Set deferredFragmentIds, boolean sendApqExtensions) {
         this.extensions = extensions;
         this.deferredFragmentIds = deferredFragmentIds;
         this.sendApqExtensions = sendApqExtensions;
@@ -35,7 +38,7 @@ public final class ExecutionOptions {
             return EmptySets.EMPTY;
         }
 
-        Map<String, Object> values = extensions.values;
+        Map<String, Object> values = extensions.getValueMap();
         Map filtered = new LinkedHashMap();
         for (Map.Entry<String, Object> entry : values.entrySet()) {
             if (Intrinsics.areEqual(entry.getValue(), Boolean.FALSE)) {
@@ -47,8 +50,8 @@ public final class ExecutionOptions {
     }
 
     public static final class Builder {
-        public AnimationConstants.Variables extensions;
-        public Set<CartItem> deferredFragmentIds;
+        public Executable.Variables extensions;
+        public Set<DeferredFragmentIdentifier> deferredFragmentIds;
         public Boolean sendApqExtensions;
 
         public final ExecutionOptions build() {

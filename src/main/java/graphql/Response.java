@@ -3,15 +3,16 @@ package graphql;
 import java.util.List;
 import java.util.UUID;
 
-import http.HttpHeader;
+import com.apollographql.apollo3.api.Error;
+import com.apollographql.apollo3.api.ExecutionContext;
 
 public final class Response<D extends GraphqlOperation.Data> {
 
     public final GraphqlOperation<D> operation;
     public final UUID requestUuid;
-    public final ServerUrlProvider executionContext;
+    public final ExecutionContext executionContext;
     public final int statusCode;
-    public final List<HttpHeader> errors;
+    public final List<Error> errors;
     public final Boolean isLastMessage;
     public final Boolean fromCache;
     public final Boolean isEndOfStream;
@@ -23,7 +24,7 @@ public final class Response<D extends GraphqlOperation.Data> {
     public Response(
         GraphqlOperation operation,
         UUID requestUuid,
-        ServerUrlProvider executionContext,
+        ExecutionContext executionContext,
         int statusCode,
         List errors,
         Boolean isLastMessage,
