@@ -1,13 +1,13 @@
 package analytics
 
-import kf.h_2
+import com.amplitude.core.Storage
 
-class TrackAppUpdateContinuation(val eventUtils: h_2, val currentVersion: String, val currentBuild: String) {
+class TrackAppUpdateContinuation(val eventUtils: Storage, val currentVersion: String, val currentBuild: String) {
     /**
      * Passes the version, then the build, to eventUtils in this fixed order.
      */
     suspend fun invokeSuspend() {
-        eventUtils.f(h_2.a_2.APP_VERSION, currentVersion)
-        eventUtils.f(h_2.a_2.APP_BUILD, currentBuild)
+        eventUtils.write(Storage.Constants.APP_VERSION, currentVersion)
+        eventUtils.write(Storage.Constants.APP_BUILD, currentBuild)
     }
 }
