@@ -2,6 +2,9 @@ package graphql;
 
 import java.util.LinkedHashSet;
 
+import com.apollographql.apollo3.api.AdapterContext;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
 import jvm.Intrinsics;
 
 public final class DeferredFragments {
@@ -9,16 +12,16 @@ public final class DeferredFragments {
      * Returns new adapters with the same entries and options, except that deferredFragmentIds is
      * replaced. Neither argument is changed.
      */
-    public static final ApolloHttpElement withDeferredFragmentIds(ApolloHttpElement customScalarAdapters, LinkedHashSet deferredFragmentIds) {
+    public static final CustomScalarAdapters withDeferredFragmentIds(CustomScalarAdapters customScalarAdapters, LinkedHashSet deferredFragmentIds) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "<this>");
         Intrinsics.checkNotNullParameter(deferredFragmentIds, "deferredFragmentIds");
 
-        ApolloHttpElement.Builder adaptersBuilder = new ApolloHttpElement.Builder();
-        adaptersBuilder.adapters.putAll(customScalarAdapters.adapters);
+        CustomScalarAdapters.Builder adaptersBuilder = new CustomScalarAdapters.Builder();
+        adaptersBuilder.addAll(customScalarAdapters);
 
-        ExecutionOptions.Builder executionBuilder = customScalarAdapters.executionOptions.toBuilder();
-        executionBuilder.deferredFragmentIds = deferredFragmentIds;
-        adaptersBuilder.executionOptions = executionBuilder.build();
+        AdapterContext.Builder executionBuilder = customScalarAdapters.getAdapterContext().newBuilder();
+        executionBuilder.mergedDeferredFragmentIds(deferredFragmentIds);
+        adaptersBuilder.adapterContext(executionBuilder.build());
 
         return adaptersBuilder.build();
     }

@@ -4,6 +4,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import com.apollographql.apollo3.api.AdapterContext;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.EmptyExecutionContext;
+import com.apollographql.apollo3.api.Executable;
+
 import collections.EmptyMaps;
 import errors.ErrorParser;
 import json.JsonStreamReader;
@@ -15,27 +21,27 @@ public final class ResponseParser {
     /**
      * Parses one top-level GraphQL response object and always closes the reader.
      */
-    public static final ApolloRequest parseResponse(ApolloHttpElement customScalarAdapters, GraphqlOperation operation, JsonStreamReader reader) {
+    public static final ApolloResponse parseResponse(CustomScalarAdapters customScalarAdapters, GraphqlOperation operation, JsonStreamReader reader) {
         try {
             Intrinsics.checkNotNullParameter(operation, "<this>");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
             // The resolved variables go into the extensions of a copy of the adapters, and only
             // the data adapter sees that copy.
-            AnimationConstants.Variables variables = VariableResolver.resolve(operation, customScalarAdapters, true);
+            Executable.Variables variables = VariableResolver.resolve(operation, customScalarAdapters, true);
 
-            ApolloHttpElement.Builder adaptersBuilder = new ApolloHttpElement.Builder();
-            adaptersBuilder.adapters.putAll(customScalarAdapters.adapters);
+            CustomScalarAdapters.Builder adaptersBuilder = new CustomScalarAdapters.Builder();
+            adaptersBuilder.addAll(customScalarAdapters);
 
-            ExecutionOptions.Builder executionBuilder = customScalarAdapters.executionOptions.toBuilder();
-            executionBuilder.extensions = variables;
-            adaptersBuilder.executionOptions = executionBuilder.build();
+            AdapterContext.Builder executionBuilder = customScalarAdapters.getAdapterContext().newBuilder();
+            executionBuilder.variables(variables);
+            adaptersBuilder.adapterContext(executionBuilder.build());
 
-            ApolloHttpElement customScalarAdapters2 = adaptersBuilder.build();
+            CustomScalarAdapters customScalarAdapters2 = adaptersBuilder.build();
 
             // The reader is always closed; a failure while closing is attached to an earlier parsing failure.
             Throwable failure = null;
-            ApolloRequest response = null;
+            ApolloResponse response = null;
             try {
                 GraphqlOperation.Data data = null;
                 List errors = null;
@@ -84,7 +90,7 @@ public final class ResponseParser {
                     extensions = EmptyMaps.EMPTY;
                 }
 
-                response = new ApolloRequest(randomUUID, operation, data, errors, extensions, executionContext, false);
+                response = new ApolloResponse.Builder(operation, randomUUID, data).errors(errors).extensions(extensions).addExecutionContext(executionContext).isLast(false).build();
             } catch (Throwable e) {
                 failure = e;
             }
