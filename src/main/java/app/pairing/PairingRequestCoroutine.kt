@@ -27,14 +27,14 @@ class PairingRequestCoroutine(
             model.repository.fetchThemeData()
         }
         // Seed value for the first step; each step's return value replaces obj.
-        var obj = Result.success(Any())
-        obj = PairingViewModel.requestProgram(model, ssoDeferred, obj)
-        obj = PairingViewModel.loadProgram(model, themeDeferred, obj)
+        var obj = Result.success(Unit)
+        obj = model.processSsoResult(ssoDeferred, obj)
+        obj = model.processThemeResult(themeDeferred, obj)
 
         // The base URL is saved and graphQL reset only when the final result is a success.
         if (obj.isSuccess) {
-            MainApplication.setStringPref(PreferenceKeys.BaseUrl, MainApplication.apiClient.baseUrl())
-            model.graphQL.reset()
+            MainApplication.setStringPref(PreferenceKeys.Key.PROGRAM_DOMAIN, MainApplication.apiClient.domain)
+            model.graphQL.rebuildClient()
         }
 
         // Publish the final state, retrying until the swap succeeds.

@@ -26,11 +26,11 @@ import app.locale.LocaleManager
 import app.api.ServiceLocator
 
 class PairingViewModel @Inject constructor (
-    private val repository: PairingRepository,
-    private val graphQL: GraphQLClient
+    internal val repository: PairingRepository,
+    internal val graphQL: GraphQLClient
 ): ViewModel() {
 
-    private val _program = MutableStateFlow<Outcome<Result<Any>>?>(null)
+    internal val _program = MutableStateFlow<Outcome<Result<Any>>?>(null)
     val program = _program.asStateFlow()
 
     @JvmField
@@ -95,7 +95,7 @@ class PairingViewModel @Inject constructor (
     /**
      * Stores the received SSO configuration on the program; a failed request turns the result into a failure.
      */
-    private suspend fun processSsoResult(
+    internal suspend fun processSsoResult(
         ssoRequest: Deferred<Result<SsoConfig>>,
         result: Result<Unit>
     ): Result<Unit> {
@@ -117,7 +117,7 @@ class PairingViewModel @Inject constructor (
     /**
      * Stores the received theme on the program when it carries data; otherwise the result becomes a failure.
      */
-    private suspend fun processThemeResult(
+    internal suspend fun processThemeResult(
         themeRequest: Deferred<Result<ThemeResponse>>,
         result: Result<Unit>
     ): Result<Unit> {
