@@ -28,11 +28,11 @@ public final class TextItemViewHolder extends BindingViewHolder<Object> {
         // Other item types are ignored, so a recycled holder keeps whatever text it showed before.
         if (obj instanceof TextItem) {
             ProfileCellsBinding profileCellsBinding = this.binding;
-            TextView textView = (MaterialTextView) profileCellsBinding.secondaryView;
+            TextView textView = (MaterialTextView) profileCellsBinding.root;
             String text = ((TextItem) obj).text;
             // The content description repeats the text so screen readers read the same words.
             textView.setText(text);
-            ((MaterialTextView) profileCellsBinding.secondaryView).setContentDescription(text);
+            ((MaterialTextView) profileCellsBinding.root).setContentDescription(text);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
         // The same sink serves as task sink and result sink, so results and failures complete one
         // task.
         updateServiceConnection.handler().post(new PostedTask(updateServiceConnection, resultSink, resultSink, updateTask));
-        return resultSink.task;
+        return resultSink.getTask();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
         TaskCompletionSource resultSink = new TaskCompletionSource<>();
         RequestUpdateInfoTask updateTask = new RequestUpdateInfoTask(resultSink, resultSink, updateCore, packageName);
         updateServiceConnection.handler().post(new PostedTask(updateServiceConnection, resultSink, resultSink, updateTask));
-        return resultSink.task;
+        return resultSink.getTask();
     }
 
     @Override

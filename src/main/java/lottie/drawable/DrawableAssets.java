@@ -6,9 +6,9 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import logging.AwardApprover;
+import com.airbnb.lottie.utils.Logger;
 
-import model.SocialActionListener;
+import com.airbnb.lottie.model.MutablePair;
 
 /**
  * Resolves the asset manager for font and text lookups from the host view; fonts default to the
@@ -16,7 +16,7 @@ import model.SocialActionListener;
  */
 public final class DrawableAssets {
     public final AssetManager assets;
-    public final SocialActionListener fontLoader = new SocialActionListener();
+    public final MutablePair<String> fontLoader = new MutablePair<>();
     public final HashMap fontMap = new HashMap();
     public final HashMap textMap = new HashMap();
     public String fontExtension = ".ttf";
@@ -25,7 +25,7 @@ public final class DrawableAssets {
         // Without a View there is no context to read from, so assets stays null and only a warning
         // is logged.
         if (!(callback instanceof View)) {
-            AwardApprover.warn("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.assets = null;
             return;
         }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.animation.ModuleCriteria;
+import com.airbnb.lottie.LottieImageAsset;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -24,9 +24,9 @@ public final class ImageAssets {
 
     public final Context context;
     public final String imagesFolder;
-    public final Map<String, ModuleCriteria> images;
+    public final Map<String, LottieImageAsset> images;
 
-    public ImageAssets(Drawable.Callback callback, String imagesFolder, Map<String, ModuleCriteria> images) {
+    public ImageAssets(Drawable.Callback callback, String imagesFolder, Map<String, LottieImageAsset> images) {
         // A trailing slash is added so file names can be appended directly, e.g. "images" becomes
         // "images/". Null or empty folders are kept as given.
         if (!TextUtils.isEmpty(imagesFolder) && imagesFolder.charAt(imagesFolder.length() - 1) != '/') {
@@ -51,7 +51,7 @@ public final class ImageAssets {
      */
     public final void setBitmap(String key, Bitmap bitmap) {
         synchronized (lock) {
-            images.get(key).bitmap = bitmap;
+            images.get(key).setBitmap(bitmap);
         }
     }
 }

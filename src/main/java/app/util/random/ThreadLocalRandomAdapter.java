@@ -4,14 +4,14 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 
-import randomness.RandomBase;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Random source backed by {@link ThreadLocalRandom}.
  *
  * @see ThreadLocalRandom
  */
-public final class ThreadLocalRandomAdapter extends RandomBase {
+public final class ThreadLocalRandomAdapter extends AbstractPlatformRandom {
     @Override
     public Random getImpl() {
         // current() belongs to the calling thread, so the returned Random should not be kept and

@@ -19,6 +19,6 @@ public final class NotificationCanceller implements Runnable {
     SystemForegroundService service = this.service;
     int id = notificationId;
 
-    service.C.cancel(id);
+    service.cancelNotification(id);
   }
 }

@@ -26,6 +26,6 @@ public final class NotificationPoster implements Runnable {
     int id = notificationId;
     Notification notification = this.notification;
 
-    service.C.notify(id, notification);
+    service.notify(id, notification);
   }
 }
