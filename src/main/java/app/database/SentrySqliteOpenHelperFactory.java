@@ -2,12 +2,15 @@ package app.database;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
 import yq.Intrinsics;
 
 /**
  * Opens the database in the no-backup directory and wraps the helper for Sentry.
  */
-public final class SentrySqliteOpenHelperFactory implements e5.c_2.c_3 {
+public final class SentrySqliteOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
 
     /**
      * Source of the no-backup directory; every helper this factory builds uses it.
@@ -19,12 +22,12 @@ public final class SentrySqliteOpenHelperFactory implements e5.c_2.c_3 {
     }
 
     @Override
-    public e5.c_2 b(e5.c_2.b_2 configuration) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         Context context = this.context;
 
         Intrinsics.f(context, "$context");
-        String databaseName = configuration.b;
-        e5.c_2.a_2 callback = configuration.c;
+        String databaseName = configuration.name;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
 
         Intrinsics.f(callback, "callback");
 
@@ -33,7 +36,7 @@ public final class SentrySqliteOpenHelperFactory implements e5.c_2.c_3 {
             // Null and "" both end here, so this factory never opens an unnamed database.
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
         } else {
-            f5.d_2 sentryOpenHelper = new f5.d_2(context, databaseName, callback, true,
+            FrameworkSQLiteOpenHelper sentryOpenHelper = new FrameworkSQLiteOpenHelper(context, databaseName, callback, true,
                     true);
 
             // Callers get the Sentry wrapper, never the helper built just above.

@@ -1,7 +1,8 @@
 package app.task;
 
 import io.sentry.android.core.ActivityLifecycleIntegration;
-import io.sentry.i0_2;
+import io.sentry.ISpan;
+import io.sentry.android.core.FrameDrawnCalls;
 
 public final class MultiArgTask implements Runnable {
     public final int kind;
@@ -19,12 +20,12 @@ public final class MultiArgTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 TransactionHandler transactionHandler = (TransactionHandler) this.field0;
-                e5.e_2 query = (e5.e_2) this.field1;
+                androidx.sqlite.db.SupportSQLiteQuery query = (androidx.sqlite.db.SupportSQLiteQuery) this.field1;
                 QueryInterceptor queryInterceptor = (QueryInterceptor) this.field2;
                 yq.j_2.f(transactionHandler, "this$0");
                 yq.j_2.f(query, "$query");
                 yq.j_2.f(queryInterceptor, "$queryInterceptorProgram");
-                query.a();
+                query.getSql();
                 throw null;
             }
             case 1: {
@@ -37,7 +38,7 @@ public final class MultiArgTask implements Runnable {
                 return;
             }
             default: {
-                ((ActivityLifecycleIntegration) this.field0).s((i0_2) this.field1, (i0_2) this.field2);
+                FrameDrawnCalls.onFirstFrameDrawn((ActivityLifecycleIntegration) this.field0, (ISpan) this.field1, (ISpan) this.field2);
                 return;
             }
         }

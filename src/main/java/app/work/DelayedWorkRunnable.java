@@ -1,16 +1,16 @@
 package app.work;
 
-import app.workcore.Logger;
-import app.workmodel.DefaultScreenInformation;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Runnable that hands the captured work item to the tracker's scheduler when it runs.
  */
 public final class DelayedWorkRunnable implements Runnable {
-    public final DefaultScreenInformation work;
+    public final WorkSpec work;
     public final DelayedWorkTracker tracker;
 
-    public DelayedWorkRunnable(DelayedWorkTracker delayedWorkTracker, DefaultScreenInformation screenInfo) {
+    public DelayedWorkRunnable(DelayedWorkTracker delayedWorkTracker, WorkSpec screenInfo) {
         this.tracker = delayedWorkTracker;
         this.work = screenInfo;
     }

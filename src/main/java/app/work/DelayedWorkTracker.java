@@ -3,7 +3,7 @@ package app.work;
 import java.util.HashMap;
 
 import app.database.DelayTimer;
-import app.workcore.Logger;
+import androidx.work.Logger;
 
 /**
  * Holds the scheduler and timer for delayed work, plus a map of pending works that starts empty.
@@ -17,7 +17,7 @@ public final class DelayedWorkTracker {
 
     static {
         TAG = 0;
-        Logger.createTag("DelayedWorkTracker");
+        Logger.tagWithPrefix("DelayedWorkTracker");
     }
 
     public DelayedWorkTracker(WorkScheduler screenFlow, DelayTimer alarmManager) {
