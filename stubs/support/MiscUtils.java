@@ -12,7 +12,8 @@ import kotlin.reflect.KType;
 
 /**
  * A class R8 merged, under an invented name: Moshi's Kotlin extension adapter(KType) (also by a
- * KClass), Kotlin's addSuppressed and Log.getStackTraceString.
+ * KClass), Kotlin's addSuppressed and Log.getStackTraceString; the Iterable SDK's logger (method-call
+ * trace and error) that its in-app copies call.
  */
 public final class MiscUtils {
     private MiscUtils() {
@@ -38,5 +39,13 @@ public final class MiscUtils {
     /** The in-app guide SDK's colour mapper (a stand-in: the SDK can't be had). */
     public static style.ComponentColor toColorPair(com.seldevel.data.remote.response.styling.StyleColorResponse color) {
         return new style.ComponentColor(color.getLight(), color.getDark());
+    }
+
+    public static void logMethodCall() {
+        Log.v("IterableApi", "method call");
+    }
+
+    public static void logError(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
-import fontresources.FontResources.FontInfo;
-import fonts.FontFile;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
@@ -47,12 +47,12 @@ public class TypefaceLoader {
       }
    }
 
-   public FontFile findFont(int style, FontFile[] fonts) {
+   public FontInfo findFont(int style, FontInfo[] fonts) {
       FontFileStyleAccessor accessor = new FontFileStyleAccessor();
       return findBestMatch(fonts, style, accessor);
    }
 
-   public Typeface createFromFontInfo(Context context, FontInfo fontInfo, Resources resources, int style) {
+   public Typeface createFromFontInfo(Context context, FontFamilyFilesResourceEntry fontInfo, Resources resources, int style) {
       throw null;
    }
 
@@ -78,7 +78,7 @@ public class TypefaceLoader {
       }
    }
 
-   public Typeface createFromFontFiles(Context context, FontFile[] fonts, int style) {
+   public Typeface createFromFontFiles(Context context, FontInfo[] fonts, int style) {
       throw null;
    }
 

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's storage argument type (named only by the copied StateFactory's createNode, which nothing implements).
+package app.sync;
+
+public interface NodeStore {
+}
