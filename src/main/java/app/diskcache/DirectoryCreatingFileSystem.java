@@ -13,7 +13,7 @@ import okio.Path;
 import okio.Sink;
 
 /**
- * Forwarding file system whose k override creates any missing parent directories before
+ * Forwarding file system whose sink override creates any missing parent directories before
  * delegating.
  */
 public final class DirectoryCreatingFileSystem extends ForwardingFileSystem {
@@ -22,9 +22,9 @@ public final class DirectoryCreatingFileSystem extends ForwardingFileSystem {
     }
 
     @Override
-    public final Sink k(Path file) throws IOException {
+    public final Sink sink(Path file, boolean mustCreate) throws IOException {
         Path parent = file.parent();
-        FileSystem fileSystem = this.b;
+        FileSystem fileSystem = this.delegate();
         if (parent != null) {
             // Create the missing parent directories, outermost first
             ArrayDeque directoriesToCreate = new ArrayDeque<>();
@@ -36,9 +36,9 @@ public final class DirectoryCreatingFileSystem extends ForwardingFileSystem {
             }
             for (Path newDirectory : (ArrayDeque<Path>) directoriesToCreate) {
                 Intrinsics.checkNotNullParameter(newDirectory, "dir");
-                fileSystem.c(newDirectory);
+                fileSystem.createDirectory(newDirectory);
             }
         }
-        return fileSystem.k(file);
+        return fileSystem.sink(file, mustCreate);
     }
 }

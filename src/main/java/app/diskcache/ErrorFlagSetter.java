@@ -2,6 +2,9 @@ package app.diskcache;
 
 import java.io.IOException;
 
+import coil.disk.DiskLruCache;
+import coil.disk.JournalErrors;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +23,7 @@ public final class ErrorFlagSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         IOException iOException = (IOException) p1;
-        this.cache.hasJournalErrors = true;
+        JournalErrors.mark(this.cache);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import okio.FileSystem;
 
 import java.io.IOException;
 
+import coil.disk.DiskLruCache;
+
 import okio.ByteString;
 import okio.FileSystem;
 import okio.Path;
@@ -20,7 +22,7 @@ public final class RealDiskCache implements DiskCache {
 
     public RealDiskCache(long maxSize, Path directory, FileSystem systemFileSystem, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         fileSystem = systemFileSystem;
-        journalCache = new DiskLruCache(systemFileSystem, directory, dispatcher, maxSize);
+        journalCache = new DiskLruCache(systemFileSystem, directory, dispatcher, maxSize, 1, 2);
     }
 
 
@@ -56,13 +58,11 @@ public final class RealDiskCache implements DiskCache {
         public final RealEditor edit() throws IOException {
             RealEditor realEditor = null;
             DiskLruCache.Snapshot entry2 = entry;
-            DiskLruCache cache = entry2.this$0;
-            // Holding the cache lock makes closing this snapshot and opening the editor one step,
-            // with no other holder of that lock in between.
-            synchronized (cache) {
+            // closeAndEdit holds the cache lock, so closing this snapshot and opening the editor
+            // are one step, with no other holder of that lock in between.
+            {
                 // This snapshot is closed here and must not be used after edit().
-                entry2.close();
-                DiskLruCache.Editor edit = cache.edit(entry2.entry.key);
+                DiskLruCache.Editor edit = entry2.closeAndEdit();
                 if (edit != null) {
                     realEditor = new RealEditor(edit);
                 }
@@ -90,18 +90,16 @@ public final class RealDiskCache implements DiskCache {
 
         public final void abort() throws IOException {
             // complete(false) discards the edit instead of committing it.
-            entry.complete(false);
+            entry.abort();
         }
 
         public final RealSnapshot commitAndGet() throws IOException {
             RealSnapshot realSnapshot = null;
             DiskLruCache.Editor entry2 = entry;
-            DiskLruCache cache = entry2.this$0;
             // Commit and re-read under the cache lock, so the returned snapshot is taken straight
             // after this commit. Returns null if get yields nothing.
-            synchronized (cache) {
-                entry2.complete(true);
-                DiskLruCache.Snapshot snapshot = cache.get(entry2.entry.key);
+            {
+                DiskLruCache.Snapshot snapshot = entry2.commitAndGet();
                 if (snapshot != null) {
                     realSnapshot = new RealSnapshot(snapshot);
                 }
@@ -119,7 +117,7 @@ public final class RealDiskCache implements DiskCache {
     public final RealEditor edit(String key) throws IOException {
         ByteString byteString = ByteString.EMPTY;
         // Hashing gives journalCache a name of uniform length and charset for any input key.
-        String hashedKey = ByteString.Companion.encodeUtf8(key).k("SHA-256").hex();
+        String hashedKey = ByteString.Companion.encodeUtf8(key).sha256().hex();
         DiskLruCache.Editor editor = journalCache.edit(hashedKey);
         // Null when journalCache returns no editor for the key.
         return editor != null ? new RealEditor(editor) : null;
@@ -128,7 +126,7 @@ public final class RealDiskCache implements DiskCache {
     @Override
     public final RealSnapshot get(String key) throws IOException {
         ByteString byteString = ByteString.EMPTY;
-        String hashedKey = ByteString.Companion.encodeUtf8(key).k("SHA-256").hex();
+        String hashedKey = ByteString.Companion.encodeUtf8(key).sha256().hex();
         DiskLruCache.Snapshot snapshot = journalCache.get(hashedKey);
         // Null when the hashed key has no readable entry.
         return snapshot != null ? new RealSnapshot(snapshot) : null;
