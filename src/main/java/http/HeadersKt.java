@@ -1,13 +1,13 @@
 package http;
 
-import graphql.http.HttpHeader;
+import com.apollographql.apollo3.api.http.HttpHeader;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import http.Headers;
+import okhttp3.Headers;
 
 public final class HeadersKt {
     /**
@@ -20,7 +20,7 @@ public final class HeadersKt {
         Iterator<HttpHeader> it = list.iterator();
         while (it.hasNext()) {
             HttpHeader next = it.next();
-            builder.add(next.name, next.value);
+            builder.add(next.getName(), next.getValue());
         }
         return builder.build();
     }

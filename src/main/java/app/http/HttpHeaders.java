@@ -2,15 +2,17 @@ package app.http;
 
 import java.util.List;
 
-import graphql.n_2;
-import graphql.q;
-import graphql.v_2;
+import com.apollographql.apollo3.api.CombinedExecutionContext;
+import com.apollographql.apollo3.api.EmptyExecutionContext;
+import com.apollographql.apollo3.api.ExecutionContext;
 
-import xf.HttpHeader;
+import com.apollographql.apollo3.api.http.HttpHeader;
+
+import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 
-public final class HttpHeaders implements v_2.b_2 {
+public final class HttpHeaders implements ExecutionContext.Element {
     /**
      * All instances share this one key, so merging another HttpHeaders into a context replaces the
      * earlier one.
@@ -24,34 +26,42 @@ public final class HttpHeaders implements v_2.b_2 {
     }
 
     @Override
-    public final v_2 b(v_2 context) {
+    public final ExecutionContext plus(ExecutionContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return v_2.a_2.a(this, context);
+        return ExecutionContext.Element.DefaultImpls.plus(this, context);
     }
 
-    @Override
+    /**
+     * The step plus folds with: this element, or this element after what remains of the
+     * accumulated context without its key.
+     */
     public final Object c(Object accumulator) {
-        v_2 acc = (v_2) accumulator;
+        ExecutionContext acc = (ExecutionContext) accumulator;
         Intrinsics.checkNotNullParameter(acc, "acc");
-        v_2 remaining = acc.d(getKey());
-        return remaining == q.b ? this : new n_2(this, remaining);
+        ExecutionContext remaining = acc.minusKey(getKey());
+        return remaining == EmptyExecutionContext.INSTANCE ? this : new CombinedExecutionContext(remaining, this);
     }
 
     @Override
-    public final <E extends v_2.b_2> E a(v_2.c_2<E> key) {
-        return v_2.b_2.a_2.a(this, key);
+    public final <E extends ExecutionContext.Element> E get(ExecutionContext.Key<E> key) {
+        return ExecutionContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final v_2 d(v_2.c_2<?> key) {
-        return v_2.b_2.a_2.b(this, key);
+    public final ExecutionContext minusKey(ExecutionContext.Key<?> key) {
+        return ExecutionContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final v_2.c_2<?> getKey() {
+    public final <R> R fold(R initial, Function2<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
+        return ExecutionContext.Element.DefaultImpls.fold(this, initial, operation);
+    }
+
+    @Override
+    public final ExecutionContext.Key<?> getKey() {
         return KEY;
     }
 
-    public static final class Key implements v_2.c_2<HttpHeaders> {
+    public static final class Key implements ExecutionContext.Key<HttpHeaders> {
     }
 }

@@ -1,6 +1,9 @@
 package app.http;
 
 
+import com.apollographql.apollo3.exception.ApolloException;
+import com.apollographql.apollo3.exception.ApolloNetworkException;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -38,6 +41,6 @@ public final class MultipleResponsesCatch extends SuspendLambda implements Funct
         kotlin.ResultKt.throwOnFailure(result);
         Throwable cause = this.error;
         // Exceptions of the base type pass through, anything else gets wrapped
-        throw cause instanceof cg.a_2 ? (cg.a_2) cause : new cg.d_2(cause);
+        throw cause instanceof ApolloException ? (ApolloException) cause : new ApolloNetworkException("Error while reading JSON response", cause);
     }
 }

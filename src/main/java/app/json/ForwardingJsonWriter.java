@@ -1,6 +1,8 @@
 package app.json;
 
-import json.d_2;
+import com.apollographql.apollo3.api.Upload;
+import com.apollographql.apollo3.api.json.JsonNumber;
+
 import json.g_2;
 
 import java.io.IOException;
@@ -25,16 +27,16 @@ public final class ForwardingJsonWriter implements g_2 {
     }
 
     @Override
-    public final g_2 f() throws IOException {
-        this.delegate.f();
+    public final g_2 beginArray() throws IOException {
+        this.delegate.beginArray();
         // Returning this rather than the delegate's result keeps later chained calls going through
         // this wrapper.
         return this;
     }
 
     @Override
-    public final g_2 h() throws IOException {
-        this.delegate.h();
+    public final g_2 endArray() throws IOException {
+        this.delegate.endArray();
         return this;
     }
 
@@ -45,64 +47,90 @@ public final class ForwardingJsonWriter implements g_2 {
     }
 
     @Override
-    public final g_2 j() throws IOException {
-        this.delegate.j();
+    public final g_2 beginObject() throws IOException {
+        this.delegate.beginObject();
         return this;
     }
 
     @Override
-    public final g_2 l() throws IOException {
-        this.delegate.l();
+    public final g_2 endObject() throws IOException {
+        this.delegate.endObject();
         return this;
     }
 
     @Override
-    public final g_2 a0(boolean value) throws IOException {
-        this.delegate.a0(value);
+    public final g_2 value(boolean value) throws IOException {
+        this.delegate.value(value);
         return this;
     }
 
     @Override
-    public final g_2 C(double value) throws IOException {
-        this.delegate.C(value);
+    public final g_2 value(double value) throws IOException {
+        this.delegate.value(value);
         return this;
     }
 
     @Override
-    public final g_2 x(int value) throws IOException {
-        this.delegate.x(value);
+    public final g_2 value(int value) throws IOException {
+        this.delegate.value(value);
         return this;
     }
 
     @Override
-    public final g_2 w(long value) throws IOException {
-        this.delegate.w(value);
+    public final g_2 value(long value) throws IOException {
+        this.delegate.value(value);
         return this;
     }
 
     @Override
-    public final g_2 X0(String name) throws IOException {
+    public final g_2 X0(String name) {
         this.delegate.X0(name);
         return this;
     }
 
     @Override
-    public final g_2 T0() throws IOException {
-        this.delegate.T0();
+    public final g_2 name(String name) {
+        return X0(name);
+    }
+
+    @Override
+    public final g_2 nullValue() throws IOException {
+        this.delegate.nullValue();
         return this;
     }
 
     @Override
-    public final g_2 j0(d_2 value) throws IOException {
+    public final g_2 value(JsonNumber value) throws IOException {
         Intrinsics.f(value, "value");
-        this.delegate.j0(value);
+        this.delegate.value(value);
         return this;
     }
 
     @Override
-    public final g_2 K(String value) throws IOException {
+    public final g_2 value(String value) throws IOException {
         Intrinsics.f(value, "value");
-        this.delegate.K(value);
+        this.delegate.value(value);
         return this;
+    }
+
+    /**
+     * An upload is kept in js under the writer's path, and a null takes its place in the JSON.
+     */
+    @Override
+    public final g_2 value(Upload value) throws IOException {
+        Intrinsics.f(value, "value");
+        this.js.put(this.delegate.getPath(), value);
+        this.delegate.nullValue();
+        return this;
+    }
+
+    @Override
+    public final String getPath() {
+        return this.delegate.getPath();
+    }
+
+    @Override
+    public final void flush() throws IOException {
+        this.delegate.flush();
     }
 }

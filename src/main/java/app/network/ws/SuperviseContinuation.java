@@ -17,7 +17,7 @@ public final class SuperviseContinuation extends rq.c_2 {
     public z_2 L$3;
     public z_2 L$4;
     public Map L$5;
-    public jg.e_2 L$6;
+    public com.apollographql.apollo3.network.ws.internal.Message L$6;
     public long J$0;
     public int label;
     public Object result;

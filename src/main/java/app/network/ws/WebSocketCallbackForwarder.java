@@ -2,11 +2,18 @@ package app.network.ws;
 
 import java.util.Map;
 
+import com.apollographql.apollo3.network.ws.WsProtocol;
+import com.apollographql.apollo3.network.ws.internal.GeneralError;
+import com.apollographql.apollo3.network.ws.internal.NetworkError;
+import com.apollographql.apollo3.network.ws.internal.OperationComplete;
+import com.apollographql.apollo3.network.ws.internal.OperationError;
+import com.apollographql.apollo3.network.ws.internal.OperationResponse;
+
 /**
  * Turns each listener callback into a message posted to the transport's messages, so a single
  * consumer sees connection acks, operations, events and failures.
  */
-public final class WebSocketCallbackForwarder implements ProtocolSession.Listener {
+public final class WebSocketCallbackForwarder implements WsProtocol.Listener {
     public final WebSocketNetworkTransport $this_run;
 
     public WebSocketCallbackForwarder(WebSocketNetworkTransport webSocketNetworkTransport) {
@@ -14,28 +21,28 @@ public final class WebSocketCallbackForwarder implements ProtocolSession.Listene
     }
 
     @Override
-    public void onMessage(String text) {
-        this.$this_run.messages.l(new jg.g_2(text));
+    public void operationComplete(String text) {
+        this.$this_run.messages.l(new OperationComplete(text));
     }
 
     @Override
-    public void onFailure(Exception cause) {
-        this.$this_run.messages.l(new jg.f_2(cause));
+    public void networkError(Throwable cause) {
+        this.$this_run.messages.l(new NetworkError(cause));
     }
 
     @Override
-    public void onEvent(String type, Map<String, ? extends Object> map) {
-        this.$this_run.messages.l(new jg.i_2(type, map));
+    public void operationError(String type, Map<String, ? extends Object> map) {
+        this.$this_run.messages.l(new OperationError(type, map));
     }
 
     @Override
-    public void onConnectionAck(Map<String, ? extends Object> map) {
-        this.$this_run.messages.l(new jg.d_2(map));
+    public void generalError(Map<String, ? extends Object> map) {
+        this.$this_run.messages.l(new GeneralError(map));
     }
 
     @Override
-    public void onOperation(String id, Map<String, ? extends Object> map) {
+    public void operationResponse(String id, Map<String, ? extends Object> map) {
         yq.j_2.f(id, "id");
-        this.$this_run.messages.l(new jg.h_2(id, map));
+        this.$this_run.messages.l(new OperationResponse(id, map));
     }
 }

@@ -8,7 +8,7 @@ import okio.ByteString;
 public interface WebSocketProtocol {
     void close();
 
-    Object receive(ProtocolSession.ReceiveContinuation continuation);
+    Object receive(kotlin.coroutines.Continuation<? super String> continuation);
 
     void sendPayload(ByteString payload);
 
