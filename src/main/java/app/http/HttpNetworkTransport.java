@@ -8,13 +8,17 @@ import kotlinx.coroutines.flow.u0_2;
 
 import kotlin.coroutines.Continuation;
 
-import graphql.a0_2;
-import graphql.o_2;
-import graphql.v_2;
+import com.apollographql.apollo3.api.ApolloRequest;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ExecutionContext;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.network.NetworkTransport;
 
-import xf.HttpHeader;
-import xf.HttpRequest;
-import xf.HttpResponse;
+import com.apollographql.apollo3.api.http.HttpHeader;
+import com.apollographql.apollo3.api.http.HttpRequest;
+import com.apollographql.apollo3.api.http.HttpRequestComposer;
+import com.apollographql.apollo3.api.http.HttpResponse;
 
 import yq.Intrinsics;
 
@@ -22,8 +26,8 @@ import yq.Intrinsics;
  * Holds the engine, the interceptors, and an EngineInterceptor that forwards straight to the
  * engine.
  */
-public final class HttpNetworkTransport implements gg.a_2 {
-    public final xf.g_2 config;
+public final class HttpNetworkTransport implements NetworkTransport {
+    public final HttpRequestComposer config;
     public final HttpEngine engine;
     public final EngineInterceptor interceptorEngine;
     public final List<HttpInterceptor> interceptors;
@@ -33,7 +37,7 @@ public final class HttpNetworkTransport implements gg.a_2 {
         new Companion();
     }
 
-    public HttpNetworkTransport(xf.c_2 httpClient, HttpEngine httpEngine, ArrayList interceptors, boolean debugEnabled) {
+    public HttpNetworkTransport(HttpRequestComposer httpClient, HttpEngine httpEngine, ArrayList interceptors, boolean debugEnabled) {
         this.config = httpClient;
         this.engine = httpEngine;
         this.interceptors = interceptors;
@@ -45,19 +49,19 @@ public final class HttpNetworkTransport implements gg.a_2 {
      * Returns a rebuilt response that carries the request UUID and has the HTTP response headers
      * added as a context element.
      */
-    public static final wf.f_2 withRequestUuid(HttpNetworkTransport httpNetworkTransport, wf.f_2 response, UUID uuid, HttpResponse httpResponse, long timestamp) {
-        wf.f_2.a_2 builder = response.b();
+    public static final ApolloResponse withRequestUuid(HttpNetworkTransport httpNetworkTransport, ApolloResponse response, UUID uuid, HttpResponse httpResponse, long timestamp) {
+        ApolloResponse.Builder builder = response.newBuilder();
         Intrinsics.checkNotNullParameter(uuid, "requestUuid");
-        builder.b = uuid;
+        builder.requestUuid(uuid);
         int unusedValue = fg.a_2.a_5;
         System.currentTimeMillis();
-        int statusCode = httpResponse.a;
-        List<HttpHeader> headers = httpResponse.b;
+        int statusCode = httpResponse.getStatusCode();
+        List<HttpHeader> headers = httpResponse.getHeaders();
         HttpHeaders httpHeaders = new HttpHeaders(headers);
         // Because HttpHeaders uses a single shared key, this replaces any headers already in the
         // context.
-        builder.d = builder.d.b(httpHeaders);
-        return builder.a();
+        builder.addExecutionContext(httpHeaders);
+        return builder.build();
     }
 
     @Override
@@ -71,16 +75,16 @@ public final class HttpNetworkTransport implements gg.a_2 {
     }
 
     @Override
-    public final <D extends a0_2.a_2> kotlinx.coroutines.flow.Flow<wf.f_2<D>> a(wf.e_2<D> request) {
-        o_2.b_2 adaptersKey = o_2.d;
+    public final <D extends Operation.Data> kotlinx.coroutines.flow.Flow<ApolloResponse<D>> execute(ApolloRequest<D> request) {
+        CustomScalarAdapters.Key adaptersKey = CustomScalarAdapters.Key;
         // The request context must hold an o_2 element. If it does not, checkNotNull throws before
         // any HTTP request is built.
-        v_2.b_2 element = request.c.a(adaptersKey);
+        ExecutionContext.Element element = request.getExecutionContext().get(adaptersKey);
         Intrinsics.checkNotNull(element);
-        o_2 adapters = (o_2) element;
-        HttpRequest httpRequest = this.config.a(request);
+        CustomScalarAdapters adapters = (CustomScalarAdapters) element;
+        HttpRequest httpRequest = this.config.compose(request);
         Intrinsics.checkNotNullParameter(httpRequest, "httpRequest");
-        ResponseFlowBlock flowBlock = new ResponseFlowBlock(this, httpRequest, (wf.e_2) request, adapters, null);
+        ResponseFlowBlock flowBlock = new ResponseFlowBlock(this, httpRequest, (ApolloRequest) request, adapters, null);
         return new u0_2<>(flowBlock);
     }
 
