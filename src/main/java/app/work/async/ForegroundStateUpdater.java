@@ -1,13 +1,13 @@
 package app.work.async;
 
-import androidx.compose.ui.platform.r2_2;
-import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkSpecKt;
+import app.work.foreground.SystemForegroundDispatcher;
 
-import app.work.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
- * Records a work spec with the dispatcher when it is run, but only if the spec exists and reports
- * itself running.
+ * Records a work spec with the dispatcher when it is run, but only if the spec is running and has
+ * constraints to track.
  */
 public final class ForegroundStateUpdater implements Runnable {
   public final SystemForegroundDispatcher processor;
@@ -25,11 +25,11 @@ public final class ForegroundStateUpdater implements Runnable {
     String workSpecId = this.workSpecId;
 
     WorkSpec workSpec = processor.y.f.c(workSpecId);
-    if (workSpec != null && workSpec.isRunning()) {
+    if (workSpec != null && workSpec.hasConstraints()) {
       // D, E and the call to F all happen under A's monitor, so the map and the list change
       // together.
       synchronized (processor.A) {
-        processor.D.put(r2_2.n(workSpec), workSpec);
+        processor.D.put(WorkSpecKt.generationalId(workSpec), workSpec);
         processor.E.add(workSpec);
         processor.F.d(processor.E);
       }
