@@ -5,10 +5,19 @@ import kotlin.text.StringsKt;
 
 /**
  * kotlin.text.StringsKt under an invented name: replace(text, range, replacement) is replaceRange; contains; indexOf
- * is indexOf(char) in its $default form (mask 2 startIndex 0, 4 ignoreCase false).
+ * is indexOf(char) in its $default form (mask 2 startIndex 0, 4 ignoreCase false); split by delimiters (no limit) and
+ * trim of a character.
  */
 public final class RegexUtils {
     private RegexUtils() {
+    }
+
+    public static java.util.List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String trim(String text, char c) {
+        return StringsKt.trim(text, new char[] {c});
     }
 
     public static CharSequence replace(CharSequence text, IntRange range, CharSequence replacement) {

@@ -16,6 +16,12 @@ public final class AppHelpers {
         return MainApplication.settings.getUserId();
     }
 
+    /** The in-app guide's int property (a JSON number, read as an int), or null when absent or not a number. */
+    public static Integer getIntValue(String key, java.util.Map<String, ?> properties) {
+        Object value = properties != null ? properties.get(key) : null;
+        return value instanceof Number ? Integer.valueOf(((Number) value).intValue()) : null;
+    }
+
     public static void endColumn(runtime.Composer composer) {
         unnamed.g_2.d(composer, false, true, false, false);
     }

@@ -13,7 +13,7 @@ import com.seldevel.ui.InAppReviewActivity;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import di.KoinScope;
+import org.koin.core.scope.Scope;
 
 import java.util.Map;
 
@@ -30,9 +30,9 @@ import sdk.Appcues;
 public final class InAppReviewAction implements CartAdapter {
     public final Map<String, Object> properties;
     public final Context context;
-    public final KoinScope koinScope;
+    public final Scope koinScope;
 
-    public InAppReviewAction(Context context, Map<String, ? extends Object> mapProperties, KoinScope koinScope) {
+    public InAppReviewAction(Context context, Map<String, ? extends Object> mapProperties, Scope koinScope) {
         this.properties = (Map<String, Object>) mapProperties;
         this.context = context;
         this.koinScope = koinScope;
@@ -44,7 +44,7 @@ public final class InAppReviewAction implements CartAdapter {
         // Stored statically before launch so the activity can find it; a later call replaces an
         // earlier pending result.
         InAppReviewActivity.completion = completion;
-        String scopeId = this.koinScope.id;
+        String scopeId = this.koinScope.getId();
         Context context = this.context;
         Intent intent = new Intent(context, (Class<?>) InAppReviewActivity.class);
         // The scope ID is passed so the activity can find this action's scope.
