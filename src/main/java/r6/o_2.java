@@ -13,13 +13,13 @@ public final class o_2 extends h_2 {
     public final Drawable a;
     public final g_2 b;
     public final int c;
-    public final p6.b_2.a_2 d;
+    public final coil.memory.MemoryCache.Key d;
     public final String e;
     public final boolean f;
     public final boolean g;
 
     public o_2(Drawable a, g_2 b, int c,
-               p6.b_2.a_2 d,
+               coil.memory.MemoryCache.Key d,
                String e, boolean f, boolean g) {
         super();
         this.a = a;

@@ -21,14 +21,8 @@ public final class r_2 extends rq.i_2 implements xq.p_2 {
 		final s_2 manager = C;
 		final ViewTargetRequestDelegate delegate = manager.A;
 		if(delegate != null) {
-			delegate.C.k(null);
-			t6.b_2 target = delegate.A;
-			if(target instanceof LifecycleObserver) {
-				androidx.lifecycle.Lifecycle lifecycle = delegate.B;
-				lifecycle.removeObserver(((LifecycleObserver)target));
-			}
-			androidx.lifecycle.Lifecycle lifecycle = delegate.B;
-			lifecycle.removeObserver(delegate);
+			// Cancels the request's job and stops observing the target's lifecycle.
+			delegate.dispose();
 		}
 		manager.A = null;
 		return lq.p_2.a;

@@ -42,21 +42,15 @@ public final class s_2 implements View.OnAttachStateChangeListener {
         if (delegate == null) return;
         // Set before restarting so the next main-thread call to a() reuses the current q.
         B = true;
-        delegate.y.b(delegate.z);
+        delegate.restart();
     }
 
     @Override
     public final void onViewDetachedFromWindow(final View view) {
         ViewTargetRequestDelegate delegate =  this.A;
         if (delegate != null) {
-            delegate.C.k(null);
-            t6.b_2 target = delegate.A;
-            if (target instanceof LifecycleObserver) {
-                androidx.lifecycle.Lifecycle lifecycle = delegate.B;
-                lifecycle.removeObserver(((LifecycleObserver) target));
-            }
-            androidx.lifecycle.Lifecycle lifecycle = delegate.B;
-            lifecycle.removeObserver(delegate);
+            // Cancels the request's job and stops observing the target's lifecycle.
+            delegate.dispose();
         }
     }
 

@@ -6,7 +6,7 @@ public interface Chain {
     /**
      * The result is either the value or the coroutine suspension marker.
      */
-    Object proceed(ChainRequest request, Continuation continuation);
+    Object proceed(coil.request.ImageRequest request, Continuation continuation);
 
     public interface Source {
         r6.g_2 resolve();

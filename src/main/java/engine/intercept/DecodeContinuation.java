@@ -11,13 +11,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {199}, m = "decode")
 public final class DecodeContinuation extends ContinuationImpl {
     public EngineInterceptor L$0;
-    public l6.l_2 L$1;
-    public g6.a_2 L$2;
+    public coil.fetch.SourceResult L$1;
+    public coil.ComponentRegistry L$2;
     public r6.g_2 L$3;
     public Object L$4;
-    public r6.l_2 L$5;
-    public g6.b_2 L$6;
-    public i6.e_2 L$7;
+    public coil.request.Options L$5;
+    public coil.EventListener L$6;
+    public coil.decode.Decoder L$7;
     public int I$0;
     public Object result;
     public int label;
