@@ -4,14 +4,13 @@ import android.graphics.Paint;
 
 import b6.y_2;
 
-import g1.Size;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import h1.Canvas;
 import h1.b0_2;
-import h1.g_2;
-import h1.h_2;
 
-import j1.DrawScope;
+import j0.MangledCall;
 
 import kotlin.Unit;
 
@@ -25,6 +24,7 @@ import yq.Lambda;
  * shadow is visible.
  */
 public final class ShadowDrawModifier extends Lambda implements Function1 {
+    private static final MangledCall SIZE = new MangledCall(DrawScope.class, "getSize", 0);
     public final long shadowColor;
     public final float shadowRadius;
     public final float shadowDx;
@@ -52,16 +52,18 @@ public final class ShadowDrawModifier extends Lambda implements Function1 {
         int shadowArgb = y_2.A(color);
         // The shape itself is filled transparent so only the shadow shows
         int fillArgb = y_2.A(b0_2.b(color, 0.0f));
-        Canvas canvas = drawScope.o0().c();
-        g_2 composePaint = h_2.a();
-        composePaint.a.setColor(fillArgb);
-        Paint paint = composePaint.a;
+        Canvas canvas = drawScope.getDrawContext().getCanvas();
+        androidx.compose.ui.graphics.Paint composePaint = AndroidPaint_androidKt.Paint();
+        composePaint.asFrameworkPaint().setColor(fillArgb);
+        Paint paint = composePaint.asFrameworkPaint();
         float f = this.shadowRadius;
         // The shadow radius and offsets go through the same conversion as the corner radius, so
         // all of them share one unit.
-        paint.setShadowLayer(drawScope.l0(f), drawScope.l0(this.shadowDx), drawScope.l0(this.shadowDy), shadowArgb);
+        paint.setShadowLayer(f * drawScope.getDensity(), this.shadowDx * drawScope.getDensity(), this.shadowDy * drawScope.getDensity(), shadowArgb);
         float f2 = this.cornerRadius;
-        canvas.i(0.0f, 0.0f, Size.d(drawScope.b()), Size.b(drawScope.b()), drawScope.l0(f2), drawScope.l0(f2), composePaint);
+        // The size is a packed Size (width in the high 32 bits, height in the low), behind a mangled getter.
+        long size = (Long) SIZE.call(drawScope);
+        canvas.drawRoundRect(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), f2 * drawScope.getDensity(), f2 * drawScope.getDensity(), composePaint);
         return Unit.INSTANCE;
     }
 }
