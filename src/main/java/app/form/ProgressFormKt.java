@@ -16,7 +16,7 @@ import u1.c0_2;
  * Column that holds the progress header followed by the editable fields.
  */
 public final class ProgressFormKt {
-    public static final void ProgressSection(final AwardCustomField progressData,
+    public static final void ProgressSection(final ProgressData progressData,
             final xq.l_2<? super Map<Integer, ? extends Object>, lq.p_2> updateFormData, q0.i_2 $composer,
             final int $changed) {
         yq.j_2.f(progressData, "progressData");
@@ -50,14 +50,14 @@ public final class ProgressFormKt {
         j1_2.H(composer, columnMeasure, w1.e_2.a_2.e_4);
         j1_2.H(composer, density, w1.e_2.a_2.d_4);
         j1_2.H(composer, layoutDirection, w1.e_2.a_2.f);
-        unnamed.LayoutContentHelpers.invokeContentAndStartGroup(0, content,
+        unnamed.LayoutContentOutlines.invokeContentAndStartGroup(0, content,
                 unnamed.TinkKeyRegistrar.createLayoutNode(composer, viewConfiguration, w1.e_2.a_2.g, composer),
                 composer, 2058660585);
         // The header is composed before the field list, so it always appears above the fields.
         ProgressHeaderKt.ProgressHeader(progressData, 0L, composer, 8, 2);
         // Only the updateFormData slot (0x70) is kept from this mask, since it is the second
         // parameter in both functions. The value 8 goes into the fields slot.
-        FormFieldsKt.FieldList(progressData.fields, updateFormData, composer, $changed & 0x70 | 8);
+        FormFieldsKt.FieldList(progressData.bodyFields, updateFormData, composer, $changed & 0x70 | 8);
         // These four calls close the groups and the node opened above, in reverse order. Removing
         // or reordering one leaves the composer's groups unbalanced.
         composer.U(false);

@@ -6,7 +6,7 @@ import com.google.android.material.chip.Chip;
 
 import ul.CheckableGroup;
 import ul.GroupCheckedListener;
-import ul.MaterialCheckable;
+import com.google.android.material.internal.MaterialCheckable;
 
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;
@@ -18,11 +18,11 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Chip chip = this.chip;
-        // A set listener must be a GroupCheckedListener; any other type makes the cast below fail.
-        MaterialCheckable.OnCheckedChangeListener<Chip> checkedListener = chip.H;
+        // A set listener is the owning group's.
+        MaterialCheckable.OnCheckedChangeListener<Chip> checkedListener = GroupCheckedListener.internalListener(chip);
         if (checkedListener != null) {
             // Let the owning group update its selection before the user listener runs.
-            CheckableGroup group = ((GroupCheckedListener) (Object) checkedListener).group;
+            CheckableGroup group = GroupCheckedListener.groupOf(checkedListener);
             // Unchecking passes the group's selectionRequired flag; the group is notified only
             // when the call returns true.
             if (isChecked ? group.check(chip) : group.uncheck(chip, group.selectionRequired)) {
@@ -30,7 +30,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
             }
         }
         // The chip's own listener runs on every change, whether or not the group changed.
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.chip.G;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = GroupCheckedListener.checkedListener(this.chip);
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
         }

@@ -1,6 +1,6 @@
 package app.osiris.ui;
 
-import com.valbemex.client.osiris.OsirisContainerActivity.FalseProvider;
+import navigationui.FalseProvider;
 
 import kotlin.Function;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
-import app.form.FormFieldsKt
+import app.form.ProgressFormKt
 import app.form.ProgressData
 import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel
 import runtime.SnapshotMutableState
@@ -33,7 +33,7 @@ class RecognitionCustomFieldsFragment : Hilt_RecognitionCustomFieldsFragment() {
         savedInstanceState: Bundle?
     ): View {
         val submit = CustomFieldsSubmitLambda(this, formState)
-        // FieldList takes its callback under the minified Function1 and Unit; nothing reads the result.
+        // ProgressSection (the header, then FieldList) takes its callback under the minified Function1 and Unit; nothing reads the result.
         val updateFormData = object : xq.l_2<Map<Int, Any>, lq.p_2?> {
             override fun O(p1: Map<Int, Any>): lq.p_2? {
                 submit.invoke(p1)
@@ -44,7 +44,7 @@ class RecognitionCustomFieldsFragment : Hilt_RecognitionCustomFieldsFragment() {
             setContent {
                 val form = formState.value
                 if (form != null) {
-                    FormFieldsKt.FieldList(form.bodyFields, updateFormData, q0.j_2.of(currentComposer), 0)
+                    ProgressFormKt.ProgressSection(form, updateFormData, q0.j_2.of(currentComposer), 0)
                 }
             }
         }
