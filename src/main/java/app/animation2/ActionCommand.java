@@ -1,6 +1,6 @@
 package app.animation2;
 
-import result.FeatureFlags;
+import coil.request.ImageResult;
 
 /**
  * One-shot action that hands a result drawable to a host.
@@ -15,6 +15,6 @@ public interface ActionCommand {
 		 */
 		ImmediateCommand.ImmediateFactory INSTANCE = new ImmediateCommand.ImmediateFactory();
 
-		ActionCommand create(DrawableHost drawableHost, FeatureFlags featureFlags);
+		ActionCommand create(DrawableHost drawableHost, ImageResult featureFlags);
 	}
 }

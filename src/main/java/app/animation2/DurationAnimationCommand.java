@@ -2,20 +2,20 @@ package app.animation2;
 
 import android.graphics.drawable.Drawable;
 
-import drawables.FadeDrawable;
+import coil.drawable.CrossfadeDrawable;
 
-import result.ErrorResult;
-import result.FeatureFlags;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
 import coil.request.SuccessResult;
 
 public final class DurationAnimationCommand implements ActionCommand {
 
 	public final DrawableHost target;
-	public final FeatureFlags request;
+	public final ImageResult request;
 	public final int durationMillis;
 	public final boolean repeat;
 
-	public DurationAnimationCommand(DrawableHost drawableHost, FeatureFlags featureFlags, int n, boolean z) {
+	public DurationAnimationCommand(DrawableHost drawableHost, ImageResult featureFlags, int n, boolean z) {
 		this.target = drawableHost;
 		this.request = featureFlags;
 		this.durationMillis = n;
@@ -28,15 +28,15 @@ public final class DurationAnimationCommand implements ActionCommand {
 
 	@Override
 	public final void execute() {
-		FeatureFlags featureFlags;
+		ImageResult featureFlags;
 		boolean z;
-		FadeDrawable fadeDrawable;
+		CrossfadeDrawable fadeDrawable;
 		DrawableHost drawableHost = this.target;
 		Drawable placeholder = drawableHost.getPlaceholder();
 		featureFlags = this.request;
 		// The fifth argument is true unless the result is a SuccessResult whose placeholder is
 		// cached.
-		fadeDrawable = new FadeDrawable(placeholder, featureFlags.getDrawable(), featureFlags.getRequest().scale, this.durationMillis, !(featureFlags instanceof SuccessResult) || !((SuccessResult)featureFlags).isPlaceholderCached, this.repeat);
+		fadeDrawable = new CrossfadeDrawable(placeholder, featureFlags.getDrawable(), featureFlags.getRequest().getScale(), this.durationMillis, !(featureFlags instanceof SuccessResult) || !((SuccessResult)featureFlags).isPlaceholderCached(), this.repeat);
 		if (featureFlags instanceof SuccessResult) {
 			z = true;
 		} else {
@@ -78,13 +78,13 @@ public final class DurationAnimationCommand implements ActionCommand {
 		}
 
 		@Override
-		public final ActionCommand create(DrawableHost drawableHost, FeatureFlags featureFlags) {
+		public final ActionCommand create(DrawableHost drawableHost, ImageResult featureFlags) {
 			int n;
-			// Non-success results, and successes with dataSource 1, get no animation.
+			// Non-success results, and successes from the memory cache (dataSource 1, R8's ordinal + 1), get no animation.
 			if (!(featureFlags instanceof SuccessResult)) {
 				return new ImmediateCommand(drawableHost, featureFlags);
 			}
-			n = ((SuccessResult)featureFlags).dataSource;
+			n = ((SuccessResult)featureFlags).getDataSource().ordinal() + 1;
 			if (n == 1) {
 				return new ImmediateCommand(drawableHost, featureFlags);
 			}

@@ -2,16 +2,16 @@ package app.animation2;
 
 import app.drawable.DrawableLoadCallback;
 
-import result.ErrorResult;
-import result.FeatureFlags;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
 import coil.request.SuccessResult;
 
 public final class ImmediateCommand implements ActionCommand {
 
 	public final DrawableHost target;
-	public final FeatureFlags request;
+	public final ImageResult request;
 
-	public ImmediateCommand(DrawableHost drawableHost, FeatureFlags featureFlags) {
+	public ImmediateCommand(DrawableHost drawableHost, ImageResult featureFlags) {
 		this.target = drawableHost;
 		this.request = featureFlags;
 	}
@@ -21,11 +21,11 @@ public final class ImmediateCommand implements ActionCommand {
 	 */
 	@Override
 	public final void execute() {
-		FeatureFlags featureFlags = this.request;
+		ImageResult featureFlags = this.request;
 		boolean z = featureFlags instanceof SuccessResult;
 		DrawableLoadCallback drawableLoadCallback = this.target;
 		if (z) {
-			drawableLoadCallback.onLoadStarted(((SuccessResult)featureFlags).drawable);
+			drawableLoadCallback.onLoadStarted(((SuccessResult)featureFlags).getDrawable());
 		} else if (featureFlags instanceof ErrorResult) {
 			drawableLoadCallback.onLoadSucceeded(featureFlags.getDrawable());
 		}
@@ -34,7 +34,7 @@ public final class ImmediateCommand implements ActionCommand {
 	public static final class ImmediateFactory implements CommandFactory {
 
 		@Override
-		public final ActionCommand create(DrawableHost drawableHost, FeatureFlags featureFlags) {
+		public final ActionCommand create(DrawableHost drawableHost, ImageResult featureFlags) {
 			return new ImmediateCommand(drawableHost, featureFlags);
 		}
 
