@@ -31,7 +31,7 @@ public final class CompositionCache {
             synchronized (e_2.class) {
                 cache = compositionCache;
                 if (cache == null) {
-                    cache = new e_2(new d_2() {});
+                    cache = new e_2(new d_2(appContext));
                     compositionCache = cache;
                 }
             }

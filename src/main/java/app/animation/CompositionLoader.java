@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.animation.j0_2;
+import com.airbnb.lottie.LottieResult;
 import app.animation.q;
 
 import java.util.concurrent.Callable;
 
 /**
- * Callable that builds a j0_2 for cacheKey, for running off the calling thread.
+ * Callable that builds a LottieResult for cacheKey, for running off the calling thread.
  */
 public final class CompositionLoader implements Callable {
     public final LottieAnimationView view;
@@ -24,10 +24,10 @@ public final class CompositionLoader implements Callable {
     @Override
     public final Object call() {
         LottieAnimationView lottieAnimationView = this.view;
-        j0_2 result;
-        // The branches differ only in the third argument: q.j(context, cacheKey) when H is set,
+        LottieResult result;
+        // The branches differ only in the third argument: q.j(context, cacheKey) when cacheComposition is set,
         // otherwise null.
-        if (lottieAnimationView.H) {
+        if (q.cacheComposition(lottieAnimationView)) {
             Context context = lottieAnimationView.getContext();
             result = q.f(this.cacheKey, context, q.j(context, this.cacheKey));
         } else {
