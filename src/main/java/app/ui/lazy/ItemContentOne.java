@@ -1,13 +1,12 @@
 package app.ui.lazy;
 
-import items.FeatureFlags;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.CompositionLocal;
-import runtime.LocalDefaults;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +28,7 @@ public final class ItemContentOne extends Lambda implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       // A wrong argument type fails at these casts with ClassCastException.
-      FeatureFlags scope = (FeatureFlags) scopeArg;
+      LazyItemScope scope = (LazyItemScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // A null item scope fails here, before the composer is touched.
@@ -38,8 +37,6 @@ public final class ItemContentOne extends Lambda implements Function3 {
       if ((changed & 81) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         CompositionLocal local = LocalDefaults.defaultLocal;
-         int flags = Modifier.defaultFlags;
          // Fixed height of 88 on an otherwise empty modifier chain.
          androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion.INSTANCE, 88), composer, 6);
       }

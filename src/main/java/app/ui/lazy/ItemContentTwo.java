@@ -1,6 +1,6 @@
 package app.ui.lazy;
 
-import items.FeatureFlags;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.material3.w5_2;
 
@@ -25,7 +25,7 @@ public final class ItemContentTwo extends Lambda implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      FeatureFlags scope = (FeatureFlags) scopeArg;
+      LazyItemScope scope = (LazyItemScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // A null item scope fails here, before the composer is touched.
