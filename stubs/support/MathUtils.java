@@ -1,7 +1,7 @@
 package support;
 
 /**
- * Adapter: Kotlin's coerceIn (kotlin.ranges) for a double, under the invented name the colour
+ * Adapter: Kotlin's coerceIn (kotlin.ranges) for a double (scaleClamped) and a float (clamp), under the invented name the colour
  * space transfer functions R8 merged into the color package call.
  */
 public final class MathUtils {
@@ -9,6 +9,10 @@ public final class MathUtils {
     }
 
     public static double scaleClamped(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

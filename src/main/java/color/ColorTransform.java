@@ -40,7 +40,7 @@ public class ColorTransform {
 			} else {
 				float[] srcXyz = srcWhitePoint.toXyz();
 				float[] dstXyz = dstWhitePoint.toXyz();
-				WhitePoint wp50 = MiscHelpers.WHITE_POINT_D50;
+				WhitePoint wp50 = ColorMath.whitePoint(MiscHelpers.WHITE_POINT_D50);
 				float[] d50Xyz = MiscHelpers.D50_XYZ;
 				if (!ColorMath.sameWhitePoint(dstWhitePoint, wp50)) {
 					// A fresh copy is passed so adaptationMatrix never receives the shared D50_XYZ

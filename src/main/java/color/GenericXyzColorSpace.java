@@ -19,12 +19,12 @@ public final class GenericXyzColorSpace extends ColorSpace {
     }
 
     @Override // color.ColorSpace
-    public final float getMaxValue(int component) {
+    public final float getMax(int component) {
         return 2.0f;
     }
 
     @Override // color.ColorSpace
-    public final float getMinValue(int component) {
+    public final float getMin(int component) {
         return -2.0f;
     }
 
@@ -34,7 +34,7 @@ public final class GenericXyzColorSpace extends ColorSpace {
     }
 
     @Override // color.ColorSpace
-    public final float[] toXyz(float[] values) {
+    public final float[] toXyzInPlace(float[] values) {
         // The caller's array is clamped in place and returned, not copied.
         values[0] = clamp(values[0]);
         values[1] = clamp(values[1]);
@@ -51,14 +51,14 @@ public final class GenericXyzColorSpace extends ColorSpace {
     }
 
     @Override // color.ColorSpace
-    public final long xyzaToColor(float x, float y, float z, float alpha, ColorSpace colorSpace) {
+    public final long xyzToColor(float x, float y, float z, float alpha, ColorSpace colorSpace) {
         Intrinsics.checkNotNullParameter(colorSpace, "colorSpace");
         return SelectedUser.createColor(clamp(x), clamp(y), clamp(z), alpha, colorSpace);
     }
 
     // Packs the clamped x into the high 32 bits and the clamped y into the low 32 bits.
     @Override // color.ColorSpace
-    public final long toXy(float x, float y, float z) {
+    public final long toXyzLong(float x, float y, float z) {
         // The mask drops the sign extension of y's bits; without it a negative y would fill the
         // high half and corrupt x.
         return (Float.floatToIntBits(clamp(y)) & 4294967295L) | (((long) Float.floatToIntBits(clamp(x))) << 32);

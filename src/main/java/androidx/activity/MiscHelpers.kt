@@ -53,7 +53,7 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver<Any?>, b1_2 {
          * Y is normalized to 1.0.
          */
         @JvmField
-        val WHITE_POINT_D50_XYZ = floatArrayOf(0.964212f, 1.0f, 0.825188f)
+        val D50_XYZ = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 
         @JvmField
         val NO_VALUE_SENTINEL = kotlinx.coroutines.internal.u_2("NO_VALUE")
