@@ -13,7 +13,7 @@ import com.google.android.material.search.SearchBar;
 
 import app.ui.binding.EventDetailsBinding;
 
-import kotlinx.coroutines.Deferred;
+import deferred.Deferred;
 import deferred.Provider;
 
 import guard.SyncGuard;
@@ -68,7 +68,7 @@ public final class EventCallbacks implements TransferFunction, ButtonClickListen
     }
 
     @Override
-    public void onClick(DialogInterface d, int w) {
+    public void onClick2(DialogInterface d, int w) {
         @SuppressWarnings("unchecked")
         Function0<Unit> reportEvent = (Function0<Unit>) this.target;
         Intrinsics.checkNotNullParameter(reportEvent, "$reportEvent");
@@ -79,7 +79,7 @@ public final class EventCallbacks implements TransferFunction, ButtonClickListen
     }
 
     @Override
-    public void onDismiss() {
+    public void onDismiss(PopupMenu menu) {
         final EventDetailsFragment target = (EventDetailsFragment) this.target;
         Intrinsics.checkNotNullParameter(target, "this$0");
         // Changes the dim view only when no dialog is showing. A null binding passes a null view.
@@ -91,7 +91,7 @@ public final class EventCallbacks implements TransferFunction, ButtonClickListen
 
     @Override
     public double apply(double x) {
-        ParametricCurve g = (ParametricCurve) this.target;
+        ServerUrlProvider g = (ServerUrlProvider) this.target;
         Intrinsics.checkNotNullParameter(g, "$function");
 
         // Like CallbackAdapter.apply, but offsets by f above the e·d threshold and by g below it.
