@@ -145,4 +145,26 @@ public abstract class ItemContent {
             this.attributeName = attributeName;
         }
     }
+
+    /** A menu (the guide renderer's option menu): its entries, each a value with its content and the content shown when selected. */
+    public static final class MenuContent extends ItemContent {
+        public final List<MenuEntry> entries;
+
+        public MenuContent(UUID id, ImageStyle style, List<MenuEntry> entries) {
+            super(id, style);
+            this.entries = entries;
+        }
+
+        public static final class MenuEntry {
+            public final String value;
+            public final ItemContent primary;
+            public final ItemContent secondary;
+
+            public MenuEntry(String value, ItemContent primary, ItemContent secondary) {
+                this.value = value;
+                this.primary = primary;
+                this.secondary = secondary;
+            }
+        }
+    }
 }
