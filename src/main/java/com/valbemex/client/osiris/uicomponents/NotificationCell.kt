@@ -143,7 +143,7 @@ class NotificationCell(context: Context, attributeSet: AttributeSet) : Constrain
         }
 
         val bg = ContextCompat.getColor(context, R.color.odstColorBg4)
-        binding.profileImage.setEntity(entity, bg)
+        binding.profileImage.applyEntity(entity, bg)
         // An empty image, or one containing "user", keeps the entity and adds initials when there
         // are any. Any other image is replaced by the generic entity.
         if (TextUtils.isEmpty(entity.image) || entity.image.contains("user"))
@@ -152,7 +152,7 @@ class NotificationCell(context: Context, attributeSet: AttributeSet) : Constrain
                     inboxMessage.initialsFromFullName
                 )
             }
-        else binding.profileImage.setEntity(DefaultEntities.GENERIC, bg)
+        else binding.profileImage.applyEntity(DefaultEntities.GENERIC, bg)
 
         binding.messageBody.text = "${title.trim()}"
         binding.time.text = "$shortTime"
