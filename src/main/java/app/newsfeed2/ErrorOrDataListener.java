@@ -7,7 +7,7 @@ import app.core.Success;
 
 import jsonmodel.JsonModel;
 
-import outcomes.FailureDispatcher;
+import errors.ErrorResponses;
 
 import net.sydalor.ApiResponse;
 
@@ -25,7 +25,7 @@ public final class ErrorOrDataListener<T> implements tf.q.b_2 {
     public final void d(Object response) {
         boolean succeeded;
         ApiResponse it = (ApiResponse) response;
-        // Only a zero result counts as success; any other value goes to FailureDispatcher.
+        // Only a zero result counts as success; any other value resumes with a GenericFailure.
         if (it.getErrorMessage().length() == 0) {
             succeeded = true;
         } else {
@@ -35,8 +35,8 @@ public final class ErrorOrDataListener<T> implements tf.q.b_2 {
             // On success the response itself is sent, not wrapped in another model.
             this.resultSink.t(new Success(it));
         } else if (!succeeded) {
-            // FailureDispatcher, not this class, picks the failure type.
-            FailureDispatcher.dispatch(it, this.resultSink);
+            // The failure carries the reply's error message.
+            ErrorResponses.resumeWithError(it, this.resultSink);
         }
     }
 }

@@ -21,8 +21,8 @@ public final class VideoCompletionListener2 implements MediaPlayer.OnCompletionL
         UploadImageCellBinding uploadImageCellBinding = this.binding;
         // The binding must be non-null, or this throws before touching any view.
         Intrinsics.checkNotNullParameter(uploadImageCellBinding, "$this_apply");
-        // Rewind to the first frame and show the placeholder again.
-        uploadImageCellBinding.videoView.seekTo(1);
-        uploadImageCellBinding.imagePlaceholder.setVisibility(View.VISIBLE);
+        // Rewind to the first frame and show the preview image again.
+        uploadImageCellBinding.videoPlayer.seekTo(1);
+        uploadImageCellBinding.imagePreview.setVisibility(View.VISIBLE);
     }
 }

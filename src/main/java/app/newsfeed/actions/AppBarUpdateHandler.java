@@ -3,7 +3,7 @@ package app.newsfeed.actions;
 import android.graphics.Color;
 
 import app.di2.MainApplication;
-import app.di2.ProgramConfig;
+import app.di2.PreferenceKeys;
 import app.osiris.AppBarConfig;
 import app.osiris.OsirisUiUtils;
 
@@ -49,7 +49,7 @@ public final class AppBarUpdateHandler extends Lambda implements Function1 {
         appBarConfig.shouldAppBarVisible = this.appBarVisible;
         appBarConfig.shouldAppBarScrollable = this.appBarScrollable;
         // Stored color, falling back to the default when missing or unparsable
-        String storedColor = MainApplication.getStringPref(ProgramConfig.PreferenceKeys.APP_BAR_BACKGROUND_COLOR);
+        String storedColor = MainApplication.getStringPref(PreferenceKeys.APP_BAR_BACKGROUND_COLOR);
         String colorString = storedColor == null ? "#F2F6F9" : storedColor;
         int backgroundColor;
         // Color.parseColor throws IllegalArgumentException for text such as "blue-ish", which
@@ -60,7 +60,7 @@ public final class AppBarUpdateHandler extends Lambda implements Function1 {
             backgroundColor = Color.parseColor("#F2F6F9");
         }
         appBarConfig.backgroundColor = backgroundColor;
-        appBarConfig.revampUIEnabled = true;
+        appBarConfig.isRevampUIEnabled = true;
         // Tapping the points area opens a new points tray sheet each time.
         appBarConfig.pointsClickListener = new ModalBottomSheetAction(newsfeedBaseFragment);
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class BoostClickHandler extends Lambda<Unit> implements Function1<S
             final EventDetailsFragment fragment = this.fragment;
             final int companion = EventDetailsFragment.Companion;
             // socialCount.event picks which event's boost is toggled.
-            fragment.getReactionsViewModel().toggleBoost(socialCount.event);
+            fragment.getReactionsViewModel().showReactionPicker(socialCount.event);
         } else {
             final EventDetailsFragment fragment2 = this.fragment;
             EventDetailsFragment.showUserList(fragment2, socialCount,

@@ -47,8 +47,8 @@ public final class EventCompleteHandlerAlt extends Lambda implements Function1 {
                 appCompatImageView.setVisibility(0);
                 appCompatImageView.setImageResource(R.drawable.osiris_comment_complete);
                 // After 1000 ms the follow-up task runs with the binding, fragment and event. Its
-                // last argument is 1 here.
-                view.postDelayed(new androidx.emoji2.text.g_2(commentInputBinding, eventDetailsFragment, this.eventData, 1), 1000L);
+                // kind is the comment reset (0).
+                view.postDelayed(new EventTaskRunnable(commentInputBinding, eventDetailsFragment, this.eventData, 0), 1000L);
             }
         } else if (outcome instanceof CommentFailure) {
             // On failure the comment input is shown again.

@@ -80,7 +80,7 @@ public final class EventTitleUpdateHandler extends Lambda implements Function1 {
                     // The rest of the string is kept as it is.
                     if (Character.isLowerCase(charAt)) {
                         Locale locale = Locale.getDefault();
-                        first = a0.a1_2.J(charAt, locale);
+                        first = kotlin.text.CharsKt.titlecase(charAt, locale);
                     } else {
                         first = String.valueOf(charAt);
                     }

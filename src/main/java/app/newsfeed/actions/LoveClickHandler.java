@@ -18,7 +18,7 @@ public final class LoveClickHandler extends Lambda<Unit> implements Function1<So
         if (OsirisUiUtils.isReactionsEnabled()) {
             final EventDetailsFragment fragment = this.fragment;
             final int companion = EventDetailsFragment.Companion;
-            fragment.getReactionsViewModel().toggleLove(socialCount.event);
+            fragment.getReactionsViewModel().hideReactionPicker(socialCount.event);
         } else {
             final EventDetailsFragment fragment2 = this.fragment;
             EventDetailsFragment.showUserList(fragment2, socialCount,

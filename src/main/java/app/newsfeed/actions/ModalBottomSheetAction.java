@@ -51,9 +51,9 @@ public final class ModalBottomSheetAction extends Lambda implements Function0 {
         }
         // The static instance always points at the newest sheet, so the next call closes this one.
         ModalBottomSheetDialog.instance = modalBottomSheetDialog;
-        modalBottomSheetDialog.K(false);
-        modalBottomSheetDialog.theme = i;
-        modalBottomSheetDialog.R(childFragmentManager, "");
+        modalBottomSheetDialog.setCancelable(false);
+        modalBottomSheetDialog.themeResId = i;
+        modalBottomSheetDialog.show(childFragmentManager, "");
         Ampli ampli = Analytics.ampli;
         // Fails fast with a NullPointerException if no Ampli client is set.
         ampli.getClass();

@@ -34,15 +34,15 @@ public final class NewsfeedFilterColorObserver extends Lambda<Unit> implements F
                 // The null check is reached only when a filter cell exists. Without one, a null
                 // value goes straight to the refresh.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                final TextView filterLabel = filterCell.binding.filterLabel;
+                final TextView filterLabel = filterCell.binding.titleView;
                 int parseColor;
                 try {
                     // Accepts "#RRGGBB", "#AARRGGBB" or a named color; for example "#FF0000" gives
                     // opaque red. Any other text throws IllegalArgumentException and falls back.
                     parseColor = Color.parseColor(it);
                 } catch (Exception e) {
-                    // Unparseable color: fall back to the theme's default text color
-                    parseColor = MainApplication.themeColors.defaultTextColor();
+                    // Unparseable color: fall back to the app bar colour (the cell's own title colour)
+                    parseColor = app.osiris.OsirisUiUtils.getAppBarColor();
                 }
                 filterLabel.setTextColor(parseColor);
             }

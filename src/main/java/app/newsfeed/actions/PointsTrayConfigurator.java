@@ -30,13 +30,13 @@ public final class PointsTrayConfigurator extends yq.l_2 implements xq.q {
     public final Object N(Object obj, Object obj2, Object obj3) {
         PointsTrayBinding pointsTrayBinding;
         ModalBottomSheetDialog modalBottomSheetDialog = (ModalBottomSheetDialog) obj;
-        o5.a_2 sheetContent = (o5.a_2) obj2;
+        androidx.viewbinding.ViewBinding sheetContent = (androidx.viewbinding.ViewBinding) obj2;
         Fragment fragment = (Fragment) obj3;
         yq.j_2.f(modalBottomSheetDialog, "$this$$receiver");
         yq.j_2.f(fragment, "<anonymous parameter 1>");
         // This is set before the content check, so the sheet is non-dismissible even when its
         // content is not a points tray.
-        modalBottomSheetDialog.setDismissible(false);
+        modalBottomSheetDialog.setCancelable(false);
         if (sheetContent instanceof PointsTrayBinding) {
             pointsTrayBinding = (PointsTrayBinding) sheetContent;
         } else {
@@ -51,9 +51,9 @@ public final class PointsTrayConfigurator extends yq.l_2 implements xq.q {
             pointsSummarySubView.updateSummary(false, false, dismissSheetAction);
             pointsTrayBinding.balanceView.updateSummary(true, this.shouldShowRedeem, new PointsTrayClickAction(this.newsfeedFragment));
             pointsTrayBinding.closeIcon.setOnClickListener(new ViewClickRouter(6, modalBottomSheetDialog));
-            // The redeem button shows only when l_2.q() returns more than zero; zero or less hides
+            // The redeem button shows only when the points balance is more than zero; zero or less hides
             // it.
-            int redeemEnabled = androidx.appcompat.widget.l_2.q() > 0 ? 1 : 0;
+            int redeemEnabled = app.di2.MainApplication.settings.getPointsBalance() > 0 ? 1 : 0;
             View redeemButton = pointsTrayBinding.redeemButton;
             if (redeemEnabled != 0) {
                 yq.j_2.e(redeemButton, "redeemButton");

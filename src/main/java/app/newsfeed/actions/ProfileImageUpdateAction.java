@@ -35,7 +35,7 @@ public final class ProfileImageUpdateAction extends yq.l_2 implements xq.l_2 {
             }
             // Success data must be a MemberDetailJson here; any other payload throws
             // ClassCastException.
-            String imageUrl = ((MemberDetailJson) ((Success) outcome).data).getMember().getProfileImageUrl();
+            String imageUrl = ((MemberDetailJson) ((Success) outcome).data).getMember().getLargeProfileImageUrl();
             try {
                 jSONObject.put("profileImageUrl", imageUrl);
             } catch (JSONException e2) {

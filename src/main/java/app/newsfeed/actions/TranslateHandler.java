@@ -32,8 +32,8 @@ public final class TranslateHandler extends Lambda<Unit> implements Function1<Ne
         } else {
             this.fragment.eventData.setShowingTranslateOption(true);
             this.fragment.eventData.setTranslatedMessage("");
-            this.fragment.getEventDetailsViewModel().updateEvent(this.fragment.eventData);
-            this.fragment.getEventDetailsAdapter().updateItemAt(0);
+            this.fragment.getEventDetailsViewModel().setEventUiData(this.fragment.eventData);
+            this.fragment.getEventDetailsAdapter().notifyItemChanged(0);
         }
         return Unit.INSTANCE;
     }

@@ -22,8 +22,8 @@ public final class TranslationResultHandler extends Lambda<Unit> implements Func
             // Hiding the option makes the next tap in TranslateHandler revert to the original
             // text.
             fragment.eventData.setShowingTranslateOption(false);
-            fragment.getEventDetailsViewModel().updateEvent(fragment.eventData);
-            fragment.getEventDetailsAdapter().updateItemAt(0);
+            fragment.getEventDetailsViewModel().setEventUiData(fragment.eventData);
+            fragment.getEventDetailsAdapter().notifyItemChanged(0);
         }
         return Unit.INSTANCE;
     }

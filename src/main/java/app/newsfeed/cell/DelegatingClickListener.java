@@ -2,7 +2,6 @@ package app.newsfeed.cell;
 
 import android.view.View;
 
-import app.common.ClickableTarget;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Kind 0 needs a NewsfeedEventViewHolder2 target and sends its event's newsfeed id to
-        // onLinkClick. Any other kind needs a ClickableTarget. A mismatched target throws
+        // onLinkClick. Any other kind needs a View. A mismatched target throws
         // ClassCastException on tap.
         switch (kind) {
             case 0:
@@ -34,7 +33,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 function1.invoke(newsfeedId);
                 return;
             default:
-                ((ClickableTarget) target).performClick();
+                ((View) target).performClick();
                 return;
         }
 

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.valbemex.client.R;
+import com.valbemex.client.osiris.uicomponents.PointsSummarySubView;
 
 /**
  * View binding of layout/osiris_points_tray_view, as the build generates it.
@@ -18,18 +19,18 @@ public final class PointsTrayBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View balanceView;
+    public final PointsSummarySubView balanceView;
 
     @NonNull
     public final View closeIcon;
 
     @NonNull
-    public final View toAwardView;
+    public final PointsSummarySubView toAwardView;
 
     @NonNull
     public final MaterialButton redeemButton;
 
-    public PointsTrayBinding(@NonNull View rootView, @NonNull View balanceView, @NonNull View closeIcon, @NonNull View toAwardView, @NonNull MaterialButton redeemButton) {
+    public PointsTrayBinding(@NonNull View rootView, @NonNull PointsSummarySubView balanceView, @NonNull View closeIcon, @NonNull PointsSummarySubView toAwardView, @NonNull MaterialButton redeemButton) {
         this.rootView = rootView;
         this.balanceView = balanceView;
         this.closeIcon = closeIcon;
@@ -61,20 +62,20 @@ public final class PointsTrayBinding implements ViewBinding {
     public static PointsTrayBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.balanceView;
-            View balanceView = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.pointsBalanceView;
+            PointsSummarySubView balanceView = ViewBindings.findChildViewById(rootView, id);
             if (balanceView == null) {
                 break missingId;
             }
 
-            id = R.id.closeIcon;
+            id = R.id.pointsCloseIcon;
             View closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = R.id.toAwardView;
-            View toAwardView = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.pointsToAwardView;
+            PointsSummarySubView toAwardView = ViewBindings.findChildViewById(rootView, id);
             if (toAwardView == null) {
                 break missingId;
             }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -18,12 +19,12 @@ public final class VideoBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View videoView;
+    public final VideoView videoView;
 
     @NonNull
     public final MaterialButton playButton;
 
-    public VideoBinding(@NonNull View rootView, @NonNull View videoView, @NonNull MaterialButton playButton) {
+    public VideoBinding(@NonNull View rootView, @NonNull VideoView videoView, @NonNull MaterialButton playButton) {
         this.rootView = rootView;
         this.videoView = videoView;
         this.playButton = playButton;
@@ -54,7 +55,7 @@ public final class VideoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.videoView;
-            View videoView = ViewBindings.findChildViewById(rootView, id);
+            VideoView videoView = ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;
             }

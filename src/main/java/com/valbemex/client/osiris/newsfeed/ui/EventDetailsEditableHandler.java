@@ -34,7 +34,7 @@ public final class EventDetailsEditableHandler extends Lambda<Unit> implements F
     }
 
     public final void submit(Editable editable) {
-        LiveData liveData = this.this$0.getNewsfeedViewModel().resultLiveData;
+        LiveData liveData = this.this$0.getNewsfeedViewModel().getEventState();
         LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
         // Every submit registers another observer, tied to the view lifecycle. It stops receiving
         // results once the view is destroyed.
@@ -43,7 +43,7 @@ public final class EventDetailsEditableHandler extends Lambda<Unit> implements F
         EventDetailsBinding eventDetailsBinding = this.this$0.binding;
         // binding is null when the view is gone, so null is passed instead of contentView.
         this.this$0.setViewVisibility(eventDetailsBinding != null ? eventDetailsBinding.contentView : null, 0);
-        this.this$0.getNewsfeedViewModel().loadComments(this.$eventData.getNewsfeedId());
+        this.this$0.getNewsfeedViewModel().sayThanks(this.$eventData.getNewsfeedId());
         // The submitted text is kept as the fragment's draft only after the reload has been
         // requested.
         this.this$0.draftText = editable;

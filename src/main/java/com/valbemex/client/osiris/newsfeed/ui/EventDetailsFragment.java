@@ -39,12 +39,19 @@ import app.newsfeed.actions.EventDetailsStateObserver;
 import app.newsfeed.actions.EventFocusLayoutListener;
 import app.newsfeed.actions.EventListResultHandler;
 import app.newsfeed.actions.EventStateHandler;
+import app.newsfeed.cell.EventReactionsKt;
 import app.newsfeed.recognition.CommentUiData;
+import app.newsfeed.recognition.SocialCount;
+import app.newsfeed2.ReactionType2;
+import app.osiris.OsirisUiUtilsKt;
+import app.reactions.jobs.NewsfeedEventListener;
+import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout;
 import app.newsfeed2.EventCommentSpecification;
 import app.ui.binding.CommentInputBinding;
 import app.ui.binding.EventDetailsBinding;
 import app.ui.binding.ProgressStatusBinding;
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import quavenix.TwoTabsPagerAdapter;
 
@@ -53,7 +60,7 @@ import quavenix.TwoTabsPagerAdapter;
  * The handlers in app.newsfeed.actions read and write the fields here, so they stay public.
  */
 public final class EventDetailsFragment extends Hilt_EventDetailsFragment
-        implements View.OnClickListener, ViewTreeObserver.OnGlobalLayoutListener {
+        implements View.OnClickListener, ViewTreeObserver.OnGlobalLayoutListener, NewsfeedEventListener {
 
     /** Markers the handlers read when they act on this screen; the values carry no meaning. */
     public static final int Companion = 0;
@@ -318,5 +325,38 @@ public final class EventDetailsFragment extends Hilt_EventDetailsFragment
             String text = message != null && !message.isEmpty() ? message : view.getResources().getString(R.string.comment_error_message);
             Snackbar.make(view, text, Snackbar.LENGTH_LONG).show();
         }
+    }
+
+    /**
+     * The reactions view model's update shown at once, before its request answers (ReactionClickHandler
+     * hands this screen as the listener): a tap takes the reaction back, a long press adds it, as the
+     * feed does.
+     */
+    @Override
+    public void onEventClick(NewsfeedEventUiData event, ReactionType2 reactionType) {
+        showReaction(EventReactionsKt.removeReaction(event, reactionType));
+    }
+
+    @Override
+    public void onEventLongClick(NewsfeedEventUiData event, ReactionType2 reactionType) {
+        showReaction(EventReactionsKt.addReaction(event, reactionType));
+    }
+
+    private void showReaction(NewsfeedEventUiData data) {
+        eventData = data;
+        getEventDetailsViewModel().setEventUiData(data);
+        if (eventDetailsAdapter != null) {
+            eventDetailsAdapter.notifyItemChanged(0);
+        }
+    }
+
+    /** The members behind the love and boost counts, in the sheet the feed shows; closing it reloads the event. */
+    public static void showUserList(EventDetailsFragment fragment, SocialCount socialCount,
+            OsirisListOfUsersWithTwoTabsLayout.SocialCountTab tab) {
+        OsirisUiUtilsKt.showSocialCountSheet(fragment.getChildFragmentManager(), tab, socialCount, fragment.followAdapterFactory, () -> {
+            fragment.getEventDetailsViewModel().getDetailsRequests().setValue(
+                    new EventCommentSpecification(fragment.eventData.getNewsfeedId(), null, null, null, null, 30));
+            return Unit.INSTANCE;
+        });
     }
 }
