@@ -20,6 +20,10 @@ object AppTheme {
         x0.FnRef(theme).invoke(content, composer, 0)
     }
 
+    /** MdcTheme(content) with every reading at its default, as the celebrations scaffold calls it. */
+    @Composable
+    operator fun invoke(content: @Composable () -> Unit) = MaterialTheme(content = content)
+
     private val theme: @Composable (Any) -> Unit = @Composable { content ->
         MaterialTheme {
             x0.FnRef(content).invoke(currentComposer, 0)

@@ -29,6 +29,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.recognition.RecognitionContainerFragment_GeneratedInjector,
     app.recognition.Refreshable,
     notificationui.Refreshable,
+    celebrations.ui.Callback,
     app.myteam.newsfeed.MyTeamNewsfeedFragmentListener,
     app.webview.RefreshListener,
     app.webview.ReloadListener,
@@ -64,6 +65,11 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
   @Override
   public void onError() {
+  }
+
+  /** CelebrationsFragment's injector: it takes no injected fields. */
+  @Override
+  public void invoke() {
   }
 
   @Override

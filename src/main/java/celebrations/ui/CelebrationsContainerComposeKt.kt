@@ -98,9 +98,9 @@ public fun FilterMenu(
             )
         )
     }
-    // Runs once while the menu stays in composition, handing the fixed filters to the view model.
+    // Runs once while the menu stays in composition: the view model fetches the hierarchy filters.
     LaunchedEffect(Unit) {
-        viewModel.loadFilters(filters)
+        viewModel.fetchFilters()
     }
     Box(Modifier.background(MaterialTheme.colors.surface, RectangleShape)) {
         DropdownMenu(expanded, onDismissRequest, Modifier.width(200.dp)) {
@@ -118,7 +118,7 @@ public fun FilterMenu(
             }
             // Collected here so the menu recomposes when extra filters change; a key equal to a
             // fixed one is listed twice.
-            var iterator: Iterator<Pair<String, String>> = viewModel.extraFilters.collectAsState().value.iterator()
+            var iterator: Iterator<Pair<String, String>> = viewModel.filterOptionsState.collectAsState().value.map { it.second to it.first }.iterator()
             while (iterator.hasNext()) {
                 val (filterKey, filterLabel) = iterator.next()
                 val closure: () -> Unit = {

@@ -277,6 +277,7 @@ class CelebrationsViewModel(
                 is Success -> {
                     val options = response.data
                     this@CelebrationsViewModel.filters = options
+                    _filterOptions.value = options
                 }
                 else -> {
                     mutableState.value = ShowSnackBarErrorState()
