@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.tabs.TabLayout;
 import com.valbemex.client.R;
 
 /**
@@ -23,13 +24,17 @@ public final class FragmentCelebrationsContainerBinding implements ViewBinding {
     public final View celebrationsViewPager;
 
     @NonNull
-    public final View subHeader;
+    public final CelebrationsSubHeaderBinding subHeader;
 
-    public FragmentCelebrationsContainerBinding(@NonNull View rootView, @NonNull View celebrationsLoadingProgress, @NonNull View celebrationsViewPager, @NonNull View subHeader) {
+    @NonNull
+    public final TabLayout celebrationTabs;
+
+    public FragmentCelebrationsContainerBinding(@NonNull View rootView, @NonNull View celebrationsLoadingProgress, @NonNull View celebrationsViewPager, @NonNull CelebrationsSubHeaderBinding subHeader, @NonNull TabLayout celebrationTabs) {
         this.rootView = rootView;
         this.celebrationsLoadingProgress = celebrationsLoadingProgress;
         this.celebrationsViewPager = celebrationsViewPager;
         this.subHeader = subHeader;
+        this.celebrationTabs = celebrationTabs;
     }
 
     @Override
@@ -73,8 +78,15 @@ public final class FragmentCelebrationsContainerBinding implements ViewBinding {
             if (subHeader == null) {
                 break missingId;
             }
+            CelebrationsSubHeaderBinding subHeaderBinding = CelebrationsSubHeaderBinding.bind(subHeader);
 
-            return new FragmentCelebrationsContainerBinding(rootView, celebrationsLoadingProgress, celebrationsViewPager, subHeader);
+            id = R.id.celebrationTabs;
+            TabLayout celebrationTabs = ViewBindings.findChildViewById(rootView, id);
+            if (celebrationTabs == null) {
+                break missingId;
+            }
+
+            return new FragmentCelebrationsContainerBinding(rootView, celebrationsLoadingProgress, celebrationsViewPager, subHeaderBinding, celebrationTabs);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,6 +30,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.recognition.Refreshable,
     notificationui.Refreshable,
     celebrations.ui.Callback,
+    injection.CelebrationsContainerFragment_GeneratedInjector,
     app.myteam.newsfeed.MyTeamNewsfeedFragmentListener,
     app.webview.RefreshListener,
     app.webview.ReloadListener,
@@ -70,6 +71,15 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
   /** CelebrationsFragment's injector: it takes no injected fields. */
   @Override
   public void invoke() {
+  }
+
+  /**
+   * The celebrations container's only injected field is a CelebrationPageViewModel.Factory that it
+   * never reads (its view model comes from the activity's factory); no provider makes one.
+   */
+  @Override
+  public void injectCelebrationsContainerFragment(
+      com.valbemex.client.osiris.celebrations.ui.CelebrationsContainerFragment fragment) {
   }
 
   @Override

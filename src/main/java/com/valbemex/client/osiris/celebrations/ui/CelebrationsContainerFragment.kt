@@ -11,7 +11,7 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import appbar.updateAppBar
+import app.osiris.updateAppBar
 import celebrationpage.CelebrationPageViewModel
 import com.valbemex.client.R
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsContainerViewModel
@@ -22,7 +22,7 @@ import java.util.LinkedHashMap
 import java.util.Objects
 import javax.inject.Inject
 import labels.LabelProvider
-import util.ValuePair
+import pool.NameEntry as ValuePair
 
 @AndroidEntryPoint
 class CelebrationsContainerFragment : Hilt_CelebrationsContainerFragment() {
@@ -213,6 +213,9 @@ class CelebrationsContainerFragment : Hilt_CelebrationsContainerFragment() {
     }
 
     fun getViewModel(): CelebrationsContainerViewModel = viewModelDelegate.value
+
+    /** The tab of a filter key: the tabs follow tabFilters' order (Program, My Team, My Hierarchy). */
+    fun getFilter(filterKey: String): Int = tabFilters.keys.indexOf(Objects.hash(filterKey))
 
     companion object {
         const val FIRST_TAB = 0
