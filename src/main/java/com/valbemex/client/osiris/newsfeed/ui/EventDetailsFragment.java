@@ -39,6 +39,8 @@ import app.newsfeed.actions.EventDetailsStateObserver;
 import app.newsfeed.actions.EventFocusLayoutListener;
 import app.newsfeed.actions.EventListResultHandler;
 import app.newsfeed.actions.EventStateHandler;
+import app.newsfeed.actions.EventTitleUpdateHandler;
+import app.osiris.OsirisUiUtils;
 import app.newsfeed.cell.EventReactionsKt;
 import app.newsfeed.recognition.CommentUiData;
 import app.newsfeed.recognition.SocialCount;
@@ -207,6 +209,13 @@ public final class EventDetailsFragment extends Hilt_EventDetailsFragment
         public void onChanged(Object value) {
             handler.invoke(value);
         }
+    }
+
+    /** The app bar's title names the kind of event shown. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        OsirisUiUtils.updateAppBar(this, new EventTitleUpdateHandler(this));
     }
 
     @Override

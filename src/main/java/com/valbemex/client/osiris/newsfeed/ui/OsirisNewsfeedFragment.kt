@@ -137,6 +137,9 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
         // The feed is refreshed every time the fragment returns to the foreground, not only on
         // first display.
         refreshFeed()
+        // The program's name and logo over the feed, its points opening the points tray.
+        @Suppress("UNCHECKED_CAST")
+        app.osiris.OsirisUiUtils.updateAppBar(this, app.newsfeed.actions.AppBarUpdateHandler(this, true, false) as app.osiris.AppBarConfig.() -> Unit)
     }
 
     override fun onStop() {
