@@ -15,7 +15,7 @@ public final class c0_2 extends FunctionReferenceImpl implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((OnBackPressedDispatcher) this.z).f();
+        DispatcherUpdate.updateEnabledCallbacks((OnBackPressedDispatcher) this.receiver);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class e_2 implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        ComponentActivity.m0(this.y, this.z, owner, event);
+        if (event == Lifecycle.Event.ON_CREATE) this.y.setOnBackInvokedDispatcher(this.z.getOnBackInvokedDispatcher());
     }
 }

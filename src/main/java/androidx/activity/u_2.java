@@ -6,11 +6,11 @@ import yq.j_2;
 
 public final class u_2 {
     public boolean c;
-    public final xq.a_2<lq.p_2> a;
+    public final kotlin.jvm.functions.Function0 a;
     public final Object b;
     public final ArrayList d;
 
-    public u_2(ComponentActivity.d_2 executor, o_2 callback) {
+    public u_2(java.util.concurrent.Executor executor, o_2 callback) {
         j_2.f(executor, "executor");
         this.a = callback;
         this.b = new Object();

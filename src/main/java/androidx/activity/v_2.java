@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class v_2 {
     public xq.a_2<lq.p_2> c;
     public boolean a;
-    public final CopyOnWriteArrayList<d_2> b;
+    public final CopyOnWriteArrayList<Cancellable> b;
 
     public v_2(boolean enabled) {
         this.a = enabled;
@@ -16,7 +16,7 @@ public abstract class v_2 {
     public final void b() {
         // CopyOnWriteArrayList iterates a snapshot, so the list can change during cancel() calls
         // without ConcurrentModificationException.
-        Iterator<d_2> iterator = this.b.iterator();
+        Iterator<Cancellable> iterator = this.b.iterator();
         while (iterator.hasNext()) {
             iterator.next().cancel();
         }

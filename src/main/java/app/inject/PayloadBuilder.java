@@ -24,11 +24,11 @@ public final class PayloadBuilder extends Lambda implements Function0 {
         String primaryValue;
         // A missing cartItem or a missing value becomes "", so neither value string is ever null.
         // For example, primary "x" with no secondary gives "x" and "".
-        if (cartItem == null || (primaryValue = cartItem.getPrimaryValue()) == null) {
+        if (cartItem == null || (primaryValue = cartItem.getCategory()) == null) {
             primaryValue = "";
         }
         if (cartItem != null) {
-            String value = cartItem.getSecondaryValue();
+            String value = cartItem.getType();
             if (value != null) {
                 secondaryValue = value;
             }

@@ -1,0 +1,12 @@
+package app.inject;
+
+import org.koin.core.scope.Scope;
+
+/** A holder of the in-app guide SDK's Koin scope, registered in that scope by AnalyticsModule. */
+public final class ScopedSession {
+    public final Scope scope;
+
+    public ScopedSession(Scope scope) {
+        this.scope = scope;
+    }
+}
