@@ -39,6 +39,17 @@ object r6_2 {
             composer, 0)
     }
 
+    /** Text(String) in the older form without minLines (onTextLayout 0x4000 and style 0x8000 in [default]): [c] with minLines' default. */
+    @JvmStatic
+    fun e(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+          fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?,
+          lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+          onTextLayout: Function1<*, *>?, style: Any?, composer: Composer, changed: Int, changed1: Int, default: Int) {
+        c(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+            lineHeight, overflow, softWrap, maxLines, 1, onTextLayout, style, composer, changed, changed1,
+            (default and 0x3fff) or 0x4000 or ((default and 0xc000) shl 1))
+    }
+
     @JvmStatic
     fun d(text: Any, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
           fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?,
