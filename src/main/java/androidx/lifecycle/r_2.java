@@ -2,36 +2,25 @@ package androidx.lifecycle;
 
 import android.os.Bundle;
 
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 
 import internals.Intrinsics;
-import registry.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class r_2 {
     /**
-     * Only a tagged controller whose A is still false gets attached; a view model without one is
+     * Only a tagged controller not yet attached gets attached; a view model without one is
      * left alone.
      */
-    public static final void a(d1_2 vmViewModel, androidx.savedstate.a_2 registry, s_2 lifecycle) {
+    public static final void a(ViewModel vmViewModel, androidx.savedstate.SavedStateRegistry registry, Lifecycle lifecycle) {
         Intrinsics.checkNotNullParameter(registry, "registry");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        HashMap tags = vmViewModel.y;
-        Object tag;
-        if (tags == null) {
-            tag = null;
-        } else {
-            // The tags map is read under its own lock.
-            synchronized (tags) {
-                tag = vmViewModel.y.get("androidx.lifecycle.savedstate.vm.tag");
-            }
-        }
-        SavedStateHandleController instance = (SavedStateHandleController) tag;
+        // The tag is read from the view model's closeables (under their own lock).
+        SavedStateHandleController instance = vmViewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
         if (instance != null) {
-            if (!instance.A) {
-                instance.a(lifecycle, registry);
+            if (!instance.isAttached()) {
+                instance.attachToLifecycle(registry, lifecycle);
                 c(lifecycle, registry);
             }
         }
@@ -41,57 +30,54 @@ public final class r_2 {
      * State saved under key is combined with bundle into the handle, and the new controller is
      * attached at once.
      */
-    public static final SavedStateHandleController b(androidx.savedstate.a_2 registry, s_2 lifecycle, String key, Bundle bundle) {
-        Bundle b = registry.a(key);
-        Class<? extends Object>[] f = t0_2.f;
-        t0_2 instance = t0_2.a_2.a(b, bundle);
+    public static final SavedStateHandleController b(androidx.savedstate.SavedStateRegistry registry, Lifecycle lifecycle, String key, Bundle bundle) {
+        Bundle b = registry.consumeRestoredStateForKey(key);
+        SavedStateHandle instance = SavedStateHandle.Companion.createHandle(b, bundle);
         SavedStateHandleController controller = new SavedStateHandleController(key, instance);
-        controller.a(lifecycle, registry);
+        controller.attachToLifecycle(registry, lifecycle);
         c(lifecycle, registry);
         return controller;
     }
 
-    public static void c(s_2 lifecycle, androidx.savedstate.a_2 registry) {
-        s_2.b_2 currentState = lifecycle.b();
-        // When the lifecycle is INITIALIZED or at least STARTED, registry.d runs now. Otherwise an
+    public static void c(Lifecycle lifecycle, androidx.savedstate.SavedStateRegistry registry) {
+        Lifecycle.State currentState = lifecycle.getCurrentState();
+        // When the lifecycle is INITIALIZED or at least STARTED, the recreator is registered now. Otherwise an
         // observer is added to defer it.
-        if (currentState == s_2.b_2.INITIALIZED || currentState.compareTo(s_2.b_2.STARTED) >= 0) {
-            registry.d();
+        if (currentState == Lifecycle.State.INITIALIZED || currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            registry.runOnNextRecreation(a_2.class);
         } else {
-            lifecycle.a(new LegacySavedStateHandleController$tryToAddRecreator$1(lifecycle, registry));
+            lifecycle.addObserver(new LegacySavedStateHandleController$tryToAddRecreator$1(lifecycle, registry));
         }
     }
 
     /**
-     * Runs on recreation and throws IllegalStateException when the owner is not a j1_2.
+     * Runs on recreation and throws IllegalStateException when the owner is not a ViewModelStoreOwner.
      */
-    public static final class a_2 implements androidx.savedstate.a_2.a_3 {
+    public static final class a_2 implements androidx.savedstate.SavedStateRegistry.AutoRecreated {
         @Override
-        public final void a(SavedStateRegistryOwner owner) {
-            LinkedHashMap linkedHashMap;
+        public final void onRecreated(SavedStateRegistryOwner owner) {
             Intrinsics.checkNotNullParameter(owner, "owner");
-            if (owner instanceof j1_2) {
-                i1_2 viewModelStore = ((j1_2) owner).getViewModelStore();
-                androidx.savedstate.a_2 savedStateRegistry = owner.getSavedStateRegistry();
+            if (owner instanceof ViewModelStoreOwner) {
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) owner).getViewModelStore();
+                androidx.savedstate.SavedStateRegistry savedStateRegistry = owner.getSavedStateRegistry();
                 viewModelStore.getClass();
                 // The loop walks a copy of the keys, so changes to the map during the loop cannot
                 // break iteration.
-                Iterator it = new HashSet(viewModelStore.a.keySet()).iterator();
+                Iterator it = new HashSet(viewModelStore.keys()).iterator();
                 while (true) {
                     boolean hasNext = it.hasNext();
-                    linkedHashMap = viewModelStore.a;
                     if (!hasNext) {
                         break;
                     }
                     String key = (String) it.next();
                     Intrinsics.checkNotNullParameter(key, "key");
-                    d1_2 viewModel = (d1_2) linkedHashMap.get(key);
+                    ViewModel viewModel = viewModelStore.get(key);
                     Intrinsics.checkNotNull(viewModel);
                     r_2.a(viewModel, savedStateRegistry, owner.getLifecycle());
                 }
-                // registry.d is only called when the store holds at least one view model.
-                if (!new HashSet(linkedHashMap.keySet()).isEmpty()) {
-                    savedStateRegistry.d();
+                // runOnNextRecreation is only called when the store holds at least one view model.
+                if (!new HashSet(viewModelStore.keys()).isEmpty()) {
+                    savedStateRegistry.runOnNextRecreation(a_2.class);
                     return;
                 }
                 return;
