@@ -7,14 +7,14 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
-import io.sentry.cache.g_2;
+import io.sentry.cache.PersistingScopeObserver;
 
 import java.util.List;
 import java.util.Map;
 
 import yq.j_2;
 
-import z5.h_2;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 /**
  * Like p_2, but with a second object A that each case uses alongside z.
@@ -38,34 +38,34 @@ public final class q implements Runnable {
                 OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.A;
                 j_2.f(componentActivity, "this$0");
                 j_2.f(dispatcher, "$dispatcher");
-                componentActivity.addObserverForBackInvoker(dispatcher);
+                componentActivity.getLifecycle().addObserver(new e_2(componentActivity, dispatcher));
                 return;
             }
             case 1: {
                 List listeners = (List) this.z;
-                // Each listener receives tracker.e in list order.
-                h_2 tracker = (h_2) this.A;
+                // Each listener receives the tracker's state in list order.
+                ConstraintTracker tracker = (ConstraintTracker) this.A;
                 j_2.f(listeners, "$listenersList");
                 j_2.f(tracker, "this$0");
-                for (x5.a_2 listener : (Iterable<x5.a_2>) listeners) {
-                    listener.a(tracker.e);
+                for (androidx.work.impl.constraints.ConstraintListener listener : (Iterable<androidx.work.impl.constraints.ConstraintListener>) listeners) {
+                    listener.onConstraintChanged(tracker.getState());
                 }
                 return;
             }
             case 2: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.z;
-                tm.a_2 innerFuture = (tm.a_2) this.A;
+                com.google.common.util.concurrent.ListenableFuture innerFuture = (com.google.common.util.concurrent.ListenableFuture) this.A;
                 j_2.f(constraintTrackingWorker, "this$0");
                 j_2.f(innerFuture, "$innerFuture");
-                // E is read under lock D. When it is set, the future gets b_2 instead of taking
+                // areConstraintsUnmet is read under the lock. When it is set, the future gets retry instead of taking
                 // the delegate's result.
-                synchronized (constraintTrackingWorker.D) {
-                    if (constraintTrackingWorker.E) {
-                        d6.c_2<androidx.work.c_2.a_2> future = constraintTrackingWorker.F;
+                synchronized (PrivateMembers.<Object>field(constraintTrackingWorker, "lock")) {
+                    if (PrivateMembers.<Boolean>field(constraintTrackingWorker, "areConstraintsUnmet")) {
+                        androidx.work.impl.utils.futures.SettableFuture<androidx.work.ListenableWorker.Result> future = PrivateMembers.field(constraintTrackingWorker, "future");
                         j_2.e(future, "future");
-                        future.i(new androidx.work.c_2.a_2.b_2());
+                        future.set(androidx.work.ListenableWorker.Result.retry());
                     } else {
-                        constraintTrackingWorker.F.k(innerFuture);
+                        PrivateMembers.<androidx.work.impl.utils.futures.SettableFuture>field(constraintTrackingWorker, "future").setFuture(innerFuture);
                     }
                 }
                 return;
@@ -78,7 +78,7 @@ public final class q implements Runnable {
                 return;
             }
             default: {
-                ((g_2) this.z).i((Map) this.A, "tags.json");
+                PrivateMembers.call((PersistingScopeObserver) this.z, "store", (Map) this.A, "tags.json");
                 return;
             }
         }

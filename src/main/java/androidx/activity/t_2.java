@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 
-import androidx.appcompat.widget.a2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SwitchableLayoutBinding;
@@ -24,7 +23,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.di2.MainApplication;
 
-import io.sentry.a3_2;
+import io.sentry.SentryOptions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,18 +50,19 @@ public final class t_2 implements Runnable {
 
     // Writes the queued strings back to shared preferences as one separator-joined value.
     private final void a() {
-        uo.b0_2 queue = (uo.b0_2) this.z;
-        // Holds the list's own lock while iterating, so other code synchronized on queue.d cannot
+        Object queue = this.z; // Firebase messaging's SharedPreferencesQueue, which it keeps package-private
+        java.util.ArrayDeque<String> entries = PrivateMembers.field(queue, "internalQueue");
+        // Holds the list's own lock while iterating, so other code synchronized on the queue's list cannot
         // change it mid-write.
-        synchronized (queue.d) {
-            SharedPreferences.Editor editor = queue.a.edit();
-            String key = queue.b;
+        synchronized (entries) {
+            SharedPreferences.Editor editor = PrivateMembers.<SharedPreferences>field(queue, "sharedPreferences").edit();
+            String key = PrivateMembers.field(queue, "queueName");
             StringBuilder builder = new StringBuilder();
-            for (String entry : queue.d) {
+            for (String entry : entries) {
                 builder.append(entry);
                 // The separator follows every entry, including the last. Entries "a" and "b" with
                 // "," give "a,b,", and an empty queue writes "".
-                builder.append(queue.c);
+                builder.append(PrivateMembers.<String>field(queue, "itemSeparator"));
             }
             // commit() writes synchronously on this thread, and its boolean result is ignored.
             editor.putString(key, builder.toString()).commit();
@@ -73,11 +73,11 @@ public final class t_2 implements Runnable {
     public final void run() {
         switch (this.y) {
             case 1: {
-                ((a2_2) this.z).a();
+                PrivateMembers.call(this.z, "hide"); // appcompat's TooltipCompatHandler hides its tooltip
                 return;
             }
             case 2: {
-                j_2.f((z4.u_2) this.z, "this$0");
+                j_2.f(this.z, "this$0");
                 throw null;
             }
             case 3: {
@@ -97,14 +97,14 @@ public final class t_2 implements Runnable {
             case 6: {
                 WebViewFragment.MyWebViewClient myWebViewClient = (WebViewFragment.MyWebViewClient) this.z;
                 j_2.f(myWebViewClient, "this$0");
-                WebViewFragment webViewFragment = myWebViewClient.webViewFragment;
-                SwitchableLayoutBinding progressBinding = webViewFragment.binding;
-                ViewUtils.setVisible(progressBinding != null ? (TestableProgressBar) progressBinding.progressBar : null, false);
-                SwitchableLayoutBinding webViewBinding = webViewFragment.binding;
-                ViewUtils.setVisible(webViewBinding != null ? (ValbemexWebView) webViewBinding.webView : null, false);
-                SwitchableLayoutBinding listBinding = webViewFragment.binding;
+                WebViewFragment webViewFragment = myWebViewClient.getWebViewFragment();
+                SwitchableLayoutBinding progressBinding = webViewFragment.getBinding();
+                ViewUtils.setVisible(progressBinding != null ? (TestableProgressBar) progressBinding.bodyView : null, false);
+                SwitchableLayoutBinding webViewBinding = webViewFragment.getBinding();
+                ViewUtils.setVisible(webViewBinding != null ? (ValbemexWebView) webViewBinding.actionView : null, false);
+                SwitchableLayoutBinding listBinding = webViewFragment.getBinding();
                 // Switches from the web view to the list that shows the rendered PDF pages.
-                ViewUtils.setVisible(listBinding != null ? (RecyclerView) listBinding.recyclerView : null, true);
+                ViewUtils.setVisible(listBinding != null ? (RecyclerView) listBinding.headerView : null, true);
                 File filesDir = MainApplication.instance.getFilesDir();
                 File downloadDir = new File(filesDir, "download_pdf");
                 if (!downloadDir.exists()) {
@@ -120,7 +120,7 @@ public final class t_2 implements Runnable {
                 return;
             }
             case 7: {
-                Context context = ((FirebaseMessaging) this.z).d;
+                Context context = PrivateMembers.field(this.z, "context");
                 Context applicationContext = context.getApplicationContext();
                 // Uses the application context when there is one and falls back to the stored
                 // context. Nothing happens once proxy_notification_initialized is true.
@@ -154,11 +154,11 @@ public final class t_2 implements Runnable {
                         delegationEnabled = true;
                     }
                     if (Build.VERSION.SDK_INT < 29) {
-                        al.l_2.e(null);
+                        com.google.android.gms.tasks.Tasks.forResult(null);
                     } else {
-                        al.j_2 completionSource = new al.j_2();
-                        // Runs the uo.v_2 task synchronously on the current thread.
-                        new uo.v_2(context, delegationEnabled, completionSource).run();
+                        com.google.android.gms.tasks.TaskCompletionSource completionSource = new com.google.android.gms.tasks.TaskCompletionSource();
+                        // Runs the proxy notification initializer's task synchronously on the current thread.
+                        PrivateMembers.callStatic("com.google.firebase.messaging.ProxyNotificationInitializer", "lambda$setEnableProxyNotification$0", context, delegationEnabled, completionSource);
                     }
                 }
                 return;
@@ -168,16 +168,16 @@ public final class t_2 implements Runnable {
                 return;
             }
             default: {
-                a3_2 options = (a3_2) this.z;
+                SentryOptions options = (SentryOptions) this.z;
                 // Pushes the current release, proguard UUID, SDK version, dist, environment and
                 // tags to every observer, in that order.
-                for (io.sentry.d0_2 observer : options.getOptionsObservers()) {
-                    observer.f(options.getRelease());
-                    observer.e(options.getProguardUuid());
-                    observer.b(options.getSdkVersion());
-                    observer.c(options.getDist());
-                    observer.d(options.getEnvironment());
-                    observer.a(options.getTags());
+                for (io.sentry.IOptionsObserver observer : options.getOptionsObservers()) {
+                    observer.setRelease(options.getRelease());
+                    observer.setProguardUuid(options.getProguardUuid());
+                    observer.setSdkVersion(options.getSdkVersion());
+                    observer.setDist(options.getDist());
+                    observer.setEnvironment(options.getEnvironment());
+                    observer.setTags(options.getTags());
                 }
                 return;
             }

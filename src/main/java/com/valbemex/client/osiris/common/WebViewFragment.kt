@@ -51,7 +51,8 @@ open class WebViewFragment : Fragment(), TraceFieldInterface {
     private val userAgentSuffix: String = " PFA-embeddedWebview"
 
     private val animationDuration: Long = 300L
-    private var pdfAdapter: ImageListAdapter? = null
+    @JvmField
+    var pdfAdapter: ImageListAdapter? = null
 
     override fun _nr_setTrace(trace: Trace?) {
     }
