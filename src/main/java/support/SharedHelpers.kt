@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // library internals R8 merged here (ConstraintLayout solver fields, Compose nodes, coroutine internals, NavOptions.Builder state)
 package support
 
 import android.content.Context

@@ -3,7 +3,7 @@ package debugger.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.compose.ui.platform.s1_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import debugger.DebuggerFontItem;
 
@@ -19,10 +19,10 @@ import yq.Lambda;
  * toast.
  */
 public final class CopyToClipboardAction extends Lambda implements Function1 {
-    public final s1_2 clipboardManager;
+    public final ClipboardManager clipboardManager;
     public final Context context;
 
-    public CopyToClipboardAction(s1_2 clipboard, Context context) {
+    public CopyToClipboardAction(ClipboardManager clipboard, Context context) {
         super(1);
         this.clipboardManager = clipboard;
         this.context = context;
@@ -33,7 +33,7 @@ public final class CopyToClipboardAction extends Lambda implements Function1 {
         DebuggerFontItem debuggerFontItem = (DebuggerFontItem) item;
         Intrinsics.checkNotNullParameter(debuggerFontItem, "it");
         // Only the name is copied. Other font details are left out.
-        this.clipboardManager.b(new c2.b_2(debuggerFontItem.name, null, 6));
+        this.clipboardManager.setText(new c2.b_2(debuggerFontItem.name, null, 6).real);
         Context context = this.context;
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, context.getString(com.valbemex.client.R.string.seldevel_debugger_font_details_clipboard_message), 0).show();

@@ -3,4 +3,6 @@ package com.microsoft.identity.client;
 
 public interface IAuthenticationResult {
     String getAccessToken();
+
+    IAccount getAccount();
 }

@@ -3,7 +3,7 @@ package com.valbemex.client.osiris.common
 import android.app.Activity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.App
+import app.di2.MainApplication
 import com.valbemex.client.R
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
 import com.microsoft.identity.client.PublicClientApplication
@@ -11,7 +11,7 @@ import com.microsoft.intune.mam.client.app.MAMComponents
 import com.microsoft.intune.mam.policy.MAMEnrollmentManager
 import dialogs.ButtonModel
 import dialogs.showErrorDialog
-import features.FeatureFlags
+import featureflag.service.FeatureFlags
 import listeners.ErrorDialogListener
 import shared.AccountInfo
 import shared.ApplicationCreatedListener
@@ -37,7 +37,7 @@ class InTuneImplementation(val parentActivity: Activity): DefaultLifecycleObserv
         if (FeatureFlags.isEnabled("MOBILE-PRODEV-67539-INTUNE")) {
             enrollmentManager = MAMComponents.get(MAMEnrollmentManager::class.java)
             PublicClientApplication.createMultipleAccountPublicClientApplication(
-                App.application, R.raw.intune_config, ApplicationCreatedListener(this))
+                MainApplication.instance, R.raw.intune_config, ApplicationCreatedListener(this))
         }
     }
 
@@ -45,7 +45,7 @@ class InTuneImplementation(val parentActivity: Activity): DefaultLifecycleObserv
         // Preferences are read only while no account is cached. Once accountInfo is set, it is
         // reused as is.
         if (accountInfo == null) {
-            val preferences = App.encryptedPreferences
+            val preferences = MainApplication.encryptedPrefs
             // The stored account is only restored when every value is present
             val upn = preferences.getString("upn", null)
             // Each key is read only when the one before it was found, so reading stops at the
@@ -75,8 +75,8 @@ class InTuneImplementation(val parentActivity: Activity): DefaultLifecycleObserv
 
         fun showErrorDialog(implementation: InTuneImplementation) {
             implementation.parentActivity.showErrorDialog(
-                App.application.getString(R.string.intune_error_dialog_message),
-                ButtonModel(App.application.getString(R.string.dialog_action_ok)),
+                MainApplication.instance.getString(R.string.intune_error_dialog_message),
+                ButtonModel(MainApplication.instance.getString(R.string.dialog_action_ok)),
                 false,
                 ErrorDialogListener(implementation)
             )
