@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // library internals R8 merged here (ConstraintLayout solver fields, Compose nodes, coroutine internals, NavOptions.Builder state)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST") // library internals R8 merged here (ConstraintLayout solver fields, Compose nodes, coroutine internals, NavOptions.Builder state)
 package support
 
 import android.content.Context
@@ -23,27 +23,28 @@ import androidx.constraintlayout.core.widgets.ChainHead
 import androidx.constraintlayout.core.widgets.ConstraintAnchor
 import androidx.constraintlayout.core.widgets.ConstraintWidget
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
-import androidx.lifecycle.CloseableCoroutineScope
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import app.announcement.AnnouncementViewHolder
-import app.cache.FileSystemCache
-import app.coroutines.LambdaContinuation
-import app.coroutines.RestrictedLambdaContinuation
+import okio.FileSystem as FileSystemCache
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import app.activity.callbacks.NoItemsViewHolder
 import app.footer.FooterViewHolder
 import app.functions.CombinedFunctions
-import app.intrinsic.IntrinsicHeight
-import app.intrinsic.IntrinsicWidth
-import app.list.ViewHolder
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import adapter.BindingViewHolder as ViewHolder
 import adapter.ViewHolderFactory
 import app.measurement.FeatureSupport
-import app.primitive.ViewBuilderGroup
-import app.style.ItemStyle
+import model.ItemContent as ViewBuilderGroup
+import style.ImageStyle as ItemStyle
 import com.valbemex.client.R
 import com.amplitude.android.Configuration
-import com.amplitude.android.storage.AndroidStorage
+import com.amplitude.android.storage.AndroidStorageContextV3
+import com.amplitude.core.Storage
 import com.amplitude.core.Amplitude
 import com.amplitude.core.StorageProvider
 import com.seldevel.data.remote.response.step.primitive.PrimitiveResponse
@@ -94,7 +95,7 @@ class SharedHelpers
     override fun createViewHolder(
         parent: View,
         viewType: Int
-    ): ViewHolder {
+    ): ViewHolder<*> {
         // Any view type not listed falls back to NoItemsViewHolder.
         when(viewType) {
             R.layout.footer_cell -> return FooterViewHolder(parent)
@@ -104,16 +105,12 @@ class SharedHelpers
     }
 
     override fun getStorage(
-        amplitude: Amplitude
-    ): AndroidStorage {
-        // This cast throws ClassCastException unless the configuration is the Android
-        // Configuration.
-        val config = amplitude.configuration as Configuration
-        // The preferences name includes the instance name, so each instance keeps a separate
-        // store.
-        val prefsKey = "amplitude-identify-intercept-${config.instanceName}"
-        val sharedPrefs = config.context.getSharedPreferences(prefsKey, Context.MODE_PRIVATE)
-        return AndroidStorage(config.instanceName, config.loggerProvider.getLogger(amplitude), sharedPrefs, File(config.getStorageDirectory(), "identify-intercept"), amplitude.diagnostics)
+        amplitude: Amplitude,
+        prefix: String?
+    ): Storage {
+        // Amplitude's identify-intercept store, kept apart for each instance (the library's own
+        // provider builds it from the Android configuration).
+        return AndroidStorageContextV3.identifyInterceptStorageProvider.getStorage(amplitude, prefix)
     }
 
     companion object {
@@ -126,19 +123,21 @@ class SharedHelpers
         fun viewModelCoroutineScope(
             viewModel: ViewModel
         ): CoroutineScope {
-            val scope: CoroutineScope? = viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY")
+            val scope: CoroutineScope? = viewModel.getCloseable<CloseableCoroutineScope>("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY")
             if (scope != null) {
                 return scope
             }
-            // setTagIfAbsent keeps and returns the first stored value, so two racing callers end
-            // up with the same scope. SupervisorJob keeps a failing child from cancelling its
+            // The new scope is kept among the view model's closeables under the key, so it is
+            // cancelled when the view model is cleared. SupervisorJob keeps a failing child from cancelling its
             // siblings. Main.immediate skips a redispatch when already on the main thread.
-            return viewModel.setTagIfAbsent(
-                "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
-                CloseableCoroutineScope(
-                    SupervisorJob() + Dispatchers.Main.immediate
+            return CloseableCoroutineScope(
+                SupervisorJob() + Dispatchers.Main.immediate
+            ).also {
+                viewModel.addCloseable(
+                    "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
+                    it
                 )
-            )
+            }
         }
 
         fun isRecognisedUrl(
@@ -164,10 +163,10 @@ class SharedHelpers
                 throw NullPointerException()
             }
             if (intrinsicSize == 1) {
-                return mod.then(IntrinsicWidth.Min)
+                return mod.width(IntrinsicSize.Min)
             }
             if (intrinsicSize == 2) {
-                return mod.then(IntrinsicWidth.Max)
+                return mod.width(IntrinsicSize.Max)
             }
             throw NoWhenBranchMatchedException()
         }
@@ -237,24 +236,9 @@ class SharedHelpers
             val optionsBuilder = NavOptionsBuilder()
             // The block runs first, so the builder fields read below hold whatever it set.
             block.invoke(optionsBuilder)
-            val launchSingleTop = optionsBuilder.launchSingleTop
-            val builder = optionsBuilder.builder
-            builder.popUpToId = optionsBuilder.popUpToId
-            builder.popUpToRoute = null
-            builder.popUpToInclusive = optionsBuilder.inclusive
-            builder.popUpToSaveState = optionsBuilder.saveState
-            val popUpToRoute = builder.popUpToRoute
-            return if (popUpToRoute != null) {
-                NavOptions(
-                    launchSingleTop, false, popUpToRoute, builder.popUpToInclusive, builder.popUpToSaveState,
-                    builder.enterAnim, builder.exitAnim, builder.popEnterAnim, builder.popExitAnim
-                )
-            } else {
-                NavOptions(
-                    launchSingleTop, false, builder.popUpToId, builder.popUpToInclusive, builder.popUpToSaveState,
-                    builder.enterAnim, builder.exitAnim, builder.popEnterAnim, builder.popExitAnim
-                )
-            }
+            // The builder's own build: single top, the pop-up target (route or id), inclusive and
+            // save state, and the four animations.
+            return optionsBuilder.build()
         }
 
         fun getPackageFragments(
@@ -291,7 +275,7 @@ class SharedHelpers
         fun applyIntrinsicSizeMax(
             mod: Modifier
         ): Modifier {
-            return mod.then(IntrinsicHeight.Max)
+            return mod.height(IntrinsicSize.Max)
         }
 
         fun withThreadContext(
@@ -406,9 +390,9 @@ class SharedHelpers
                 return null
             }
             val id = UUID.randomUUID()
-            val style = ItemStyle()
+            val style = ItemStyle(null)
             val items = secondArray.map { i0_2.w(it) }
-            val group = ViewBuilderGroup.Stack(id, style, items, 0.0)
+            val group = ViewBuilderGroup.VerticalStack(id, style, items, 0.0)
             return group
         }
 
@@ -699,7 +683,7 @@ class SharedHelpers
                                         val nextBegin = matchAnchors[delta].mSolverVariable
                                         val nextEnd = matchAnchors[delta + 1].mSolverVariable
                                         val row = system.createRow()
-                                        row.constantValue = 0.0f
+                                        row.mConstantValue = 0.0f
                                         if (totalWeights != 0.0f && lastWeight != currentWeight) {
                                             if (lastWeight == 0.0f) {
                                                 row.variables.put(begin, 1.0f)
@@ -981,19 +965,10 @@ class SharedHelpers
             receiver: Any?,
             completion: Continuation<Any?>
         ): Continuation<Unit> {
-            // A block that is already a BaseContinuationImpl builds its coroutine through create.
-            // Any other function is wrapped, and the restricted wrapper is used when completion
-            // carries the empty context.
-            return if (block is BaseContinuationImpl) {
-                block.create(receiver, completion)
-            } else {
-                val context = completion.context
-                if (context === EmptyCoroutineContext) {
-                    RestrictedLambdaContinuation(receiver, completion, block)
-                } else {
-                    LambdaContinuation(completion, context, block, receiver)
-                }
-            }
+            // A block that is already a BaseContinuationImpl builds its coroutine through create;
+            // any other function is wrapped (the restricted wrapper when completion carries the
+            // empty context): the standard library's createCoroutineUnintercepted.
+            return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
         }
 
         fun deleteRecursively(
@@ -1041,7 +1016,7 @@ class SharedHelpers
                 val mapped = items.map { item ->
                     SharedHelpers.reorderSticky(item, top, bottom)
                 }
-                val copy = parentItem.copy(items = mapped)
+                val copy = parentItem.copy(mapped)
                 return copy
             }
             val items2 = ArrayList<PrimitiveResponse>(parentItem.items)
@@ -1061,7 +1036,7 @@ class SharedHelpers
             val updatedItems = copiedItems.map { child: PrimitiveResponse ->
                 SharedHelpers.reorderSticky(child, top, bottom)
             }
-            val copy2 = parentItem.copy(items = updatedItems)
+            val copy2 = parentItem.copy(updatedItems)
             return copy2
         }
 
@@ -1187,7 +1162,7 @@ class SharedHelpers
                 var node: Modifier.Node? = head
                 while (node != null) {
                     if ((node.kindSet and 8) != 0 && node is SemanticsModifierNode &&
-                        node.semanticsConfiguration.isMergingSemanticsOfDescendants
+                        node.shouldMergeDescendantSemantics
                     ) {
                         return node
                     }

@@ -11,6 +11,10 @@ public final class ha_2 {
     }
 
     public static final class Flags {
+        public boolean d() {
+            return false;
+        }
+
         public boolean o() {
             return false;
         }

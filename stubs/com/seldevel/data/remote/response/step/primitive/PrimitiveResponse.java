@@ -26,6 +26,24 @@ public abstract class PrimitiveResponse {
         public String distribution;
         public List<PrimitiveResponse> items;
         public double spacing;
+        public String sticky;
+
+        public String getSticky() {
+            return sticky;
+        }
+
+        /** The same stack with other items (the data class's copy(items = ...)). */
+        public StackPrimitiveResponse copy(List<PrimitiveResponse> items) {
+            StackPrimitiveResponse copy = new StackPrimitiveResponse();
+            copy.id = id;
+            copy.style = style;
+            copy.orientation = orientation;
+            copy.distribution = distribution;
+            copy.items = items;
+            copy.spacing = spacing;
+            copy.sticky = sticky;
+            return copy;
+        }
 
         public String getOrientation() {
             return orientation;
@@ -46,6 +64,15 @@ public abstract class PrimitiveResponse {
 
     public static class BoxPrimitiveResponse extends PrimitiveResponse {
         public List<PrimitiveResponse> items;
+
+        /** The same box with other items (the data class's copy(items = ...)). */
+        public BoxPrimitiveResponse copy(List<PrimitiveResponse> items) {
+            BoxPrimitiveResponse copy = new BoxPrimitiveResponse();
+            copy.id = id;
+            copy.style = style;
+            copy.items = items;
+            return copy;
+        }
 
         public List<PrimitiveResponse> getItems() {
             return items;
