@@ -9,7 +9,8 @@ import dagger.hilt.android.lifecycle.RetainedLifecycle;
  * hands each call on to one).
  */
 public final class f_2 implements mp.a_2, ViewModelLifecycle {
-    private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+    /** the real one (Hilt's retained component view model dispatches its onCleared) */
+    public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
 
     @Override
     public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {

@@ -21,7 +21,8 @@ public abstract class ComponentBase implements ActivityRetainedComponent,
 
   @Override
   public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-    return (ActivityRetainedLifecycle) getSharedDependency();
+    // Hilt clears it as its own RetainedLifecycleImpl, which qp.f_2 holds.
+    return ((qp.f_2) getSharedDependency()).lifecycle;
   }
 
   @Override
