@@ -24,7 +24,7 @@ public final class MoshiFactory extends Lambda implements Function0 {
         // Moshi tries adapters in the order they are added. The newsfeed adapter therefore wins
         // over the reflective Kotlin factory for any type it handles.
         return new Moshi.Builder()
-                .add(new NewsfeedPayloadAdapter())
+                .add(com.valbemex.client.osiris.newsfeed.dto.Payload.class, new NewsfeedPayloadAdapter())
                 .add(new KotlinJsonAdapterFactory())
                 .build();
     }
