@@ -25,6 +25,7 @@ public abstract class ActivityInjectorBase implements ActivityComponent,
     app.notification.inject.AnnouncementListInjector,
     app.profile.audio.ProfileActivityCallback,
     app.pairing.PairingActivityCallback,
+    listeners.ProductDetailActivityInjector,
     app.shop3.DeliveryDetailsTeyosInjector,
     app.shop3.DeliveryDetailsBaseInjector,
     app.shop3.DeliveryDetailsCartInjector,
@@ -39,6 +40,11 @@ public abstract class ActivityInjectorBase implements ActivityComponent,
     dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
   public abstract void injectActivity(CelebrationInviteUserActivity instance);
+
+  /** The product page has no injected members (its view model comes from the view model factory). */
+  @Override
+  public void injectProductDetailActivity(com.valbemex.client.osiris.marketplace.ProductDetailActivity instance) {
+  }
 
   public abstract qp.a_2.c_2 createViewModelFactoryBuilder();
 

@@ -7,19 +7,19 @@ import org.json.JSONException;
 import com.valbemex.client.startup.AmplitudeInitializer;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.LogHelper;
+import app.analytics.Logger;
 import app.api.CatalogRequests;
 import app.api.ServiceLocator;
 import app.api.UserApi;
 import app.data.Product;
 import app.di2.MainApplication;
-import app.media.upload.CompletionCallback;
+import app.media.upload.ResultCallback;
 import app.media.upload.SessionRetryManager;
 import app.media.upload.SplashRouter;
 import app.member2.CurrentMember;
 import app.member2.WorkProfile;
 import app.network.Resource;
-import app.startup.StartupRunner;
+import androidx.startup.AppInitializer;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 import netcore.Responses;
@@ -58,7 +58,7 @@ public final class CartResponseHandler implements Responses.ResultCallback {
                     // The "cart" object is applied to the stored cart info before success is
                     // published, so observers see the updated cart.
                     Cart cart = data.getAJSONObject(Cart.class, "cart", false);
-                    MainApplication.settings.getCartInfo().update(cart);
+                    MainApplication.settings.getCartInfo().mergeFrom(cart);
                     selectedProduct.k(Resource.success(product));
                 }
                 break;
@@ -72,7 +72,7 @@ public final class CartResponseHandler implements Responses.ResultCallback {
                     try {
                         MainApplication.settings.put("accepted_terms_of_use", result.getData().getBoolean("accepted_terms_of_use"));
                     } catch (JSONException e) {
-                        LogHelper.logInfoWithTag("e9.j", e.getMessage());
+                        Logger.logInfoWithTag("e9.j", e.getMessage());
                     }
                 }
 
@@ -82,14 +82,14 @@ public final class CartResponseHandler implements Responses.ResultCallback {
             // region fetch.
             default:
                 SessionRetryManager sessionRetryManager = (SessionRetryManager) this.owner;
-                CompletionCallback resultCallback = (CompletionCallback) this.arg;
+                ResultCallback resultCallback = (ResultCallback) this.arg;
                 ApiResponse sessionResponse = (ApiResponse) response;
                 MainApplication.session = new WorkProfile(sessionResponse.getData());
                 CurrentMember settings = MainApplication.settings;
                 // Analytics initialization and user properties run only when a user identifier is
                 // present.
                 if (!settings.getUserIdentifier().isEmpty()) {
-                    StartupRunner.getInstance(MainApplication.instance).initialize(AmplitudeInitializer.class);
+                    AppInitializer.getInstance(MainApplication.instance).initializeComponent(AmplitudeInitializer.class);
                     AnalyticsEvents.sendUserProperties();
                 }
 
@@ -98,7 +98,7 @@ public final class CartResponseHandler implements Responses.ResultCallback {
                 UserApi sessionService = sessionRetryManager.sessionService;
                 // The region code is read from the session created above, so that assignment must
                 // stay before this line.
-                String accountKey = MainApplication.apiClient.getAccount().getAccountKey();
+                String accountKey = MainApplication.apiClient.getProgramCode().asString();
                 String regionCode = MainApplication.session.getRegionCode();
                 UserApi.fetchRevolutRegions(accountKey, regionCode, resultCallback);
         }

@@ -1,7 +1,7 @@
 package com.valbemex.client.osiris.marketplace
 
-import analytics.Analytics
-import analytics.PageViewEvent
+import app.analytics4.Analytics
+import app.analytics4.OpenedMarketplaceEvent
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -45,19 +45,19 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.valbemex.client.R
 import com.valbemex.client.osiris.marketplace.ui.OsirisShopFragment
 import com.valbemex.client.osiris.shop.viewmodel.ProductDetailViewModel
-import config.AppConfig
+import app.osiris.OsirisUiUtils
 import designsystem.ErrorMessage
 import designsystem.ErrorMessageState
 import designsystem.NumberVisualTransformation
 import designsystem.PointsTextField
 import designsystem.ProductActionButton
 import designsystem.pointsTextStyle
-import json.AJSONObject
+import jsonmodel.JsonModel as AJSONObject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import localization.LocaleUtils
-import marketplaceui.CartNavigationCallback
-import marketplaceui.CartNavigator
+import app.api.IntentNavigator
+import app.shop2.ProductDetailLoadHandler
 import marketplaceui.PointsRow
 import marketplaceui.ProductDescription
 import marketplaceui.ProductDetailToolbar
@@ -66,16 +66,17 @@ import marketplaceui.ProductImageCarousel
 import marketplaceui.ProductImageViewer
 import marketplaceui.ProductPlusBanner
 import marketplaceui.QuantitySelector
-import marketplaceui.calculatePoints
-import model.Product
-import session.Session
-import shopmodel.ProductDetail
-import shopmodel.UiStatus
-import theme.AppTypography
-import util.AlertDialogs
-import util.DialogButton
-import util.DialogUtils
-import util.Logger
+import com.valbemex.client.osiris.shop.viewmodel.ProductDetailViewModel.Companion.computePrice as calculatePoints
+import app.data.Product
+import app.di2.MainApplication
+import app.shop.model.ProductDetails as ProductDetail
+import app.shop.ui2.CartState
+import app.shop.ui2.ProductSearchEvent
+import app.ui.theme.AppTypography
+import ui.DialogUtils as AlertDialogs
+import app.dialog.DialogButtons as DialogButton
+import app.analytics.DialogHelper as DialogUtils
+import app.analytics.Logger
 
 class ProductDetailActivity : Hilt_ProductDetailActivity() {
 
@@ -91,11 +92,9 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
         }
 
         Analytics.tracker.track(
-            PageViewEvent(
-                if (AppConfig.isPartnerApp()) "Partner (Android)" else "PFA (Android)",
+            OpenedMarketplaceEvent(
+                if (OsirisUiUtils.isNewAppBarEnabled()) "Partner (Android)" else "PFA (Android)",
                 "Catalog homepage",
-                null,
-                null
             )
         )
 
@@ -106,17 +105,17 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
             // Collection stops below STARTED and restarts from the current state. Each LOADING or
             // SUCCESS state replaces the whole content through setContent.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiState.collect { state ->
-                    when (state.status) {
-                        UiStatus.LOADING -> setContent {
+                viewModel.availability.collect { state ->
+                    when (state) {
+                        is ProductSearchEvent.SearchStart -> setContent {
                             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                                 CircularProgressIndicator()
                             }
                         }
-                        UiStatus.SUCCESS -> setContent { ProductDetailScreen(state.productDetail) }
+                        is ProductSearchEvent.SuccessProductDetail -> setContent { ProductDetailScreen(state.info) }
                         // On error, only a dialog is shown. The content set by the last LOADING or
                         // SUCCESS state stays on screen.
-                        UiStatus.ERROR -> DialogUtils.showErrorDialog(
+                        is ProductSearchEvent.SearchReset -> DialogUtils.showItemsDialog(
                             supportFragmentManager,
                             getString(R.string.RECOGNITION_ERROR_MESSAGE_REQUEST_FAILED),
                             intArrayOf(R.string.dialog_action_ok)
@@ -128,18 +127,18 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
         }
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.cartError.collect { hasError ->
+                viewModel.isEnabledState.collect { hasError ->
                     if (hasError) {
-                        AlertDialogs.show(
+                        AlertDialogs.createAlertDialog(
                             this@ProductDetailActivity,
                             getString(R.string.cart_item_add_error_message),
                             DialogButton(getString(R.string.alert_ok)),
                             true
                         ) {}
-                        // cartError is a MutableStateFlow, so it hands its current value to each
+                        // isEnabledState is a MutableStateFlow, so it hands its current value to each
                         // new collector. Resetting it to false keeps the dialog from showing again
                         // every time the activity returns to STARTED.
-                        viewModel.cartError.update { false }
+                        viewModel.isEnabledState.update { false }
                     }
                 }
             }
@@ -153,21 +152,21 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
         val (selectedImageIndex, setSelectedImageIndex) = remember { mutableStateOf(0) }
         // The in-cart flag and cart count are read from the session once, when this composable is
         // first remembered. After that, only the collector below and the button update them.
-        val isInCart = remember { mutableStateOf(Session.account.cart.products.contains(product)) }
+        val isInCart = remember { mutableStateOf(MainApplication.currentMember.cart.cartItems.contains(product)) }
         val isAddingToCart = remember { mutableStateOf(false) }
-        val cartCount = remember { mutableStateOf(Session.account.cart.products.size) }
+        val cartCount = remember { mutableStateOf(MainApplication.currentMember.cart.cartItems.size) }
         val hasError = remember { mutableStateOf(false) }
 
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.cartState.collect { state ->
-                    when (state.status) {
-                        UiStatus.LOADING -> isAddingToCart.value = true
+                viewModel.variant.collect { state ->
+                    when (state) {
+                        is CartState.CartLoading -> isAddingToCart.value = true
                         else -> {
                             isAddingToCart.value = false
                             // Any non-loading cart state, success or failure, re-reads the count
                             // from the session.
-                            cartCount.value = Session.account.cart.products.size
+                            cartCount.value = MainApplication.currentMember.cart.cartItems.size
                         }
                     }
                 }
@@ -176,7 +175,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
 
         val imageUrls = ArrayList<String>()
         productDetail?.images?.forEach {
-            imageUrls.add(it.url)
+            imageUrls.add(it.fullSizeUrl)
         }
 
         // The viewer opens only when the selected index exists and its URL is non-empty. Otherwise
@@ -203,7 +202,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                             if (isInCart.value) {
                                 openCart()
                             } else if (!hasError.value) {
-                                viewModel.addToCart(productDetail)
+                                ProductDetailLoadHandler(viewModel, null).invoke(true)
                                 // isInCart flips as soon as the add is requested, without waiting
                                 // for cartState. From then on, the same button opens the cart.
                                 isInCart.value = true
@@ -240,19 +239,19 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
 
             val imageUrls = ArrayList<String>()
             productDetail?.images?.forEach {
-                imageUrls.add(it.url)
+                imageUrls.add(it.fullSizeUrl)
             }
 
             ProductImageCarousel(
                 imageUrls,
                 Modifier.height(400.dp).fillMaxWidth().padding(16.dp),
                 3000L,
-                productDetail?.isDiscounted,
-                productDetail?.badgeText,
+                productDetail?.isOnSale,
+                productDetail?.salePercentage,
             ) { onImageClick(it) }
 
             ProductPlusBanner(productDetail) {
-                AlertDialogs.show(
+                AlertDialogs.createAlertDialog(
                     this@ProductDetailActivity,
                     getString(R.string.market_place_plus_dialog_text),
                     DialogButton(getString(R.string.alert_ok)),
@@ -260,25 +259,25 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                 ) {}
             }
 
-            if (productDetail != null && productDetail.isDiscounted) {
-                val oldPriceText = String.format(getString(R.string.product_details_old_price), productDetail.originalPrice)
+            if (productDetail != null && productDetail.isOnSale) {
+                val oldPriceText = String.format(getString(R.string.product_details_old_price), productDetail.oldPrice)
                 Text(
                     text = oldPriceText,
                     modifier = Modifier.padding(16.dp, 8.dp, 8.dp, 0.dp).fillMaxWidth(1f),
                     color = colorResource(R.color.semantic_neutral),
-                    style = AppTypography.oldPrice,
+                    style = AppTypography.code.real(),
                 )
             }
 
-            if (productDetail != null && productDetail.isVariablePoints) {
+            if (productDetail != null && productDetail.isVariable) {
                 val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
                 // The rate is truncated to Int, and it falls back to 0 when there is no
                 // pointsConfig, which makes every total 0.
-                val rate = productDetail.pointsConfig?.rate?.toInt() ?: 0
+                val rate = productDetail.pricingDetails?.currencyToPointsRate?.toInt() ?: 0
                 val isOutOfRange = remember { mutableStateOf(false) }
-                val pointsConfig = productDetail.pointsConfig
+                val pointsConfig = productDetail.pricingDetails
                 // Starts from the minimum points the product allows
-                val pointsInput = remember { mutableStateOf(TextFieldValue((pointsConfig?.min?.toInt()).toString())) }
+                val pointsInput = remember { mutableStateOf(TextFieldValue((pointsConfig?.minPrice?.toInt()).toString())) }
                 // This holds the last text that parsed as an Int. The error message and the points
                 // totals read it with toInt(), so it must never hold unparseable text, even while
                 // pointsInput does.
@@ -315,8 +314,8 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                                     hasInvalidPoints.value = false
                                     validPointsInput.value = newValue
                                     totalPoints.value = enteredPoints * rate
-                                    val min = productDetail.pointsConfig?.min
-                                    val max = productDetail.pointsConfig?.max
+                                    val min = productDetail.pricingDetails?.minPrice
+                                    val max = productDetail.pricingDetails?.maxPrice
                                     // Both bounds are inclusive, and a null bound is not checked.
                                     // With min 100 and max 1000, 99 and 1001 are out of range,
                                     // while 100 and 1000 are not.
@@ -336,10 +335,10 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                     // The message comes from the last valid number, not the current text. Checks
                     // run min, then max, then parse failure. With min 100, last valid input 50 and
                     // current text "abc", the min message is shown.
-                    val errorMessage = if (pointsConfig?.min != null && enteredPoints < pointsConfig.min.toInt()) {
-                        String.format(getString(R.string.product_details_error_message_min_point), pointsConfig.min.toInt())
-                    } else if (pointsConfig?.max != null && enteredPoints > pointsConfig.max) {
-                        String.format(getString(R.string.product_details_error_message_max_point), pointsConfig.max.toInt())
+                    val errorMessage = if (pointsConfig?.minPrice != null && enteredPoints < pointsConfig.minPrice.toInt()) {
+                        String.format(getString(R.string.product_details_error_message_min_point), pointsConfig.minPrice.toInt())
+                    } else if (pointsConfig?.maxPrice != null && enteredPoints > pointsConfig.maxPrice) {
+                        String.format(getString(R.string.product_details_error_message_max_point), pointsConfig.maxPrice.toInt())
                     } else if (hasInvalidPoints.value) {
                         resources.getString(R.string.product_details_error_message)
                     } else {
@@ -350,7 +349,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                             text = errorMessage,
                             color = colorResource(R.color.odstColorMisc3),
                             modifier = Modifier.padding(16.dp, 0.dp, 16.dp, 16.dp),
-                            style = AppTypography.error,
+                            style = AppTypography.footnote.real(),
                         )
                     )
                 }
@@ -362,8 +361,8 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                 // 1. Any other quantity leaves the values from the last single-quantity
                 // composition.
                 if (quantity == 1) {
-                    product.totalPoints = points.toString()
-                    product.enteredPoints = pointsInput.value.text
+                    product.tags = points.toString()
+                    product.notes = pointsInput.value.text
                 }
                 PointsRow(
                     stringResource(R.string.product_detail_point_to_redeem),
@@ -374,7 +373,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                 // points per item shows -1000.
                 PointsRow(
                     stringResource(R.string.product_detail_point_to_remaining),
-                    " : ${Session.account.pointsBalance - quantity * points}",
+                    " : ${MainApplication.currentMember.pointsBalance - quantity * points}",
                     Modifier.padding(16.dp, 0.dp, 16.dp, 4.dp),
                 )
             }
@@ -383,7 +382,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                 quantity = selectedQuantity
                 // The view model receives the quantity as well as the local state, so both stay in
                 // step.
-                viewModel.updateQuantity(quantity)
+                viewModel.quantity = quantity
             }
             ProductDescription(productDetail)
         }
@@ -392,9 +391,9 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
     fun openCart() {
         // An IllegalStateException from navigation is logged instead of crashing the screen.
         try {
-            CartNavigator().navigateToCart(this, this.supportFragmentManager, CartNavigationCallback(this))
+            IntentNavigator.startShoppingCart(this)
         } catch (e: IllegalStateException) {
-            Logger.e(OsirisShopFragment::class.java.name, "Error while going to cart", e)
+            Logger.error(OsirisShopFragment::class.java.name, "Error while going to cart", e)
         }
     }
 }

@@ -2,6 +2,14 @@ package com.valbemex.client.osiris.shop.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.CatalogRequests
+import app.approvals.ApiResponseCallback
+import app.locale.LocaleManager
+import app.product.ProductDetailCancelHandler
+import app.product.fetchProductDetailsCompose
+import app.shop.model.ProductDetailSpecification
+import kotlinx.coroutines.launch
 import app.data.Product
 import app.di2.MainApplication
 import app.shop.model.ProductDetailFlow
@@ -94,6 +102,19 @@ class ProductDetailViewModel(val repository: ProductDetailSource) :
                 priceTierState.value = CartNavEvent.NavEventClear.INSTANCE
             }
         }
+    }
+
+    /**
+     * Loads the product page for the product with this id: the variant the cart takes (payload
+     * carries the id) and the details, as the catalog's product page fetches them outside
+     * marketplace mode.
+     */
+    fun getProduct(id: Int, payload: Product) {
+        CatalogRequests.getProduct(MainApplication.requestDispatcher, ApiResponseCallback(7, this),
+            ProductDetailCancelHandler(this), payload)
+        val request = ProductDetailSpecification(MainApplication.session.regionCode,
+            LocaleManager.getCurrentLanguageTag(), id.toString(), false, null)
+        viewModelScope.launch { fetchProductDetailsCompose(this@ProductDetailViewModel, request) }
     }
 
     fun loadProduct() {
