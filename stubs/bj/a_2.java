@@ -1,3 +1,8 @@
+/**
+ * Adapter: an R8 class that merged static methods of several libraries, under its minified name;
+ * here foundation's scrolling: {@link #y} verticalScroll (enabled, the default fling, not reversed)
+ * and {@link #v} rememberScrollState (from 0); and compose material's {@link #r} ContentAlpha.medium.
+ */
 package bj;
 
 import androidx.compose.foundation.ScrollKt;
@@ -7,11 +12,6 @@ import androidx.compose.ui.Modifier;
 
 import c1.f_2;
 
-/**
- * Adapter: an R8 class that merged static methods of several libraries, under its minified name;
- * here foundation's scrolling: {@link #y} verticalScroll (enabled, the default fling, not reversed)
- * and {@link #v} rememberScrollState (from 0); and compose material's {@link #r} ContentAlpha.medium.
- */
 public final class a_2 {
     private a_2() {
     }

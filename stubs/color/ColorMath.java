@@ -1,12 +1,12 @@
-package color;
-
-import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
-
 /**
  * Adapter: Compose's colour-space matrix helpers (ColorSpaceKt: mul3x3, inverse3x3,
  * mul3x3Float3 and its rows, mul3x3Diag, chromaticAdaptation, compare, and adapt to D50 for an
  * RGB space) under the names the colour spaces copied into this package call.
  */
+package color;
+
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
+
 public final class ColorMath {
     private ColorMath() {
     }

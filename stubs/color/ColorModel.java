@@ -1,10 +1,10 @@
-package color;
-
 /**
  * Adapter: Compose's ColorModel (a value class over a packed long: component count in the high
  * 32 bits, kind in the low), whose constants Java cannot reach (mangled getters), under the
  * name the colour spaces use; the values are the library's.
  */
+package color;
+
 public final class ColorModel {
     public static final long RGB = (3L << 32) | 0;
     public static final long XYZ = (3L << 32) | 1;

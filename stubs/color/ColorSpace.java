@@ -1,11 +1,11 @@
-package color;
-
 /**
  * Stand-in: Compose's ColorSpace (androidx.compose.ui.graphics.colorspace), whose constructor is
  * private, as the colour spaces R8 copied into this package extend it: name, model (a packed
  * ColorModel) and id (Compose's ids: 0 sRGB, 14 XYZ, 15 Lab, 17 Oklab), the component range,
  * conversions to and from XYZ (toXyzLong packs x and y, toZ gives z) and xyzToColor.
  */
+package color;
+
 public abstract class ColorSpace {
     public final String name;
     public final long model;

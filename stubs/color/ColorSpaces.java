@@ -1,13 +1,13 @@
-package color;
-
-import androidx.compose.ui.graphics.colorspace.DoubleFunction;
-import androidx.compose.ui.graphics.colorspace.Rgb;
-
 /**
  * Adapter: Compose's ColorSpaces (androidx.compose.ui.graphics.colorspace) as the colour spaces
  * copied into this package read it: SRGB made from Compose's own sRGB (its white point,
  * matrices, curves and range), OKLAB the copy in this package.
  */
+package color;
+
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+
 public final class ColorSpaces {
     public static final RgbColorSpace SRGB = fromCompose(androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb(), 0);
     public static final OklabSpace OKLAB = new OklabSpace();

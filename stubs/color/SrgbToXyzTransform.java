@@ -1,9 +1,9 @@
-package color;
-
 /**
  * Stand-in: Compose's identity Connector for sRGB (Connector.Companion.identity, ConnectorKt's
  * SrgbIdentity): reads and packs in the same space, the colour unchanged.
  */
+package color;
+
 public final class SrgbToXyzTransform extends ColorTransform {
     public SrgbToXyzTransform(RgbColorSpace source) {
         super(source, source, source, null);

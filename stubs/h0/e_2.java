@@ -1,3 +1,8 @@
+/**
+ * Adapter: foundation's BasicTextField (its TextFieldValue form) under its minified name: {@link #a}
+ * with the adapters' values handed on as the real ones, no changed flags, and Kotlin's default mask
+ * as given (the same sixteen parameters in the same order).
+ */
 package h0;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -16,11 +21,6 @@ import kotlin.jvm.functions.Function3;
 
 import q0.AdapterRef;
 
-/**
- * Adapter: foundation's BasicTextField (its TextFieldValue form) under its minified name: {@link #a}
- * with the adapters' values handed on as the real ones, no changed flags, and Kotlin's default mask
- * as given (the same sixteen parameters in the same order).
- */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class e_2 {
     private e_2() {

@@ -1,3 +1,8 @@
+/**
+ * Adapter: compose material's AndroidMenu_androidKt under its minified name: {@link #b} is
+ * DropdownMenuItem(onClick, modifier, enabled, contentPadding, interactionSource, content) with the
+ * compiled default mask, each the real value behind its adapter.
+ */
 package j0;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -11,11 +16,6 @@ import kotlin.jvm.functions.Function3;
 
 import q0.AdapterRef;
 
-/**
- * Adapter: compose material's AndroidMenu_androidKt under its minified name: {@link #b} is
- * DropdownMenuItem(onClick, modifier, enabled, contentPadding, interactionSource, content) with the
- * compiled default mask, each the real value behind its adapter.
- */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class a_2 {
     private a_2() {

@@ -1,3 +1,8 @@
+/**
+ * Adapter: foundation's pager as its first API gave it, under invented names: the page count is
+ * handed to [PagerKt.HorizontalPager], not to the state; [PagerStateKt.rememberPagerState] remembers
+ * a state at page 0 whose count the pager sets ([CountedPagerState]).
+ */
 package pager
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,11 +17,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
-/**
- * Adapter: foundation's pager as its first API gave it, under invented names: the page count is
- * handed to [PagerKt.HorizontalPager], not to the state; [PagerStateKt.rememberPagerState] remembers
- * a state at page 0 whose count the pager sets ([CountedPagerState]).
- */
 class CountedPagerState : PagerState() {
     var count by mutableIntStateOf(0)
 

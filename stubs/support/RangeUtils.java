@@ -1,9 +1,9 @@
-package support;
-
 /**
  * Adapter: Kotlin's coerceIn (kotlin.ranges.RangesKt) for an int and a float, under the invented
  * names the colour spaces and text-input commands call.
  */
+package support;
+
 public final class RangeUtils {
     private RangeUtils() {
     }

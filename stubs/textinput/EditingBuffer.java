@@ -1,10 +1,10 @@
-package textinput;
-
 /**
  * Adapter: Compose's EditingBuffer (androidx.compose.ui.text.input), whose members are internal,
  * as the text-input commands read it: selection and composition as fields (-1 for no
  * composition), refreshed after each change, replace, length and setSelection.
  */
+package textinput;
+
 public final class EditingBuffer {
     public final androidx.compose.ui.text.input.EditingBuffer target;
     public int selectionStart;

@@ -1,12 +1,12 @@
-package theme;
-
-import androidx.compose.ui.graphics.ColorKt;
-
 /**
  * Adapter: Compose's Color(x, y, z, alpha, colorSpace) (ColorKt) under the invented name the
  * colour spaces copied into the color package pack their results with; their stand-in space is
  * given as Compose's own space of the same id.
  */
+package theme;
+
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class TempThemeLoader {
     private TempThemeLoader() {
     }

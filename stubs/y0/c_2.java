@@ -1,3 +1,8 @@
+/**
+ * Adapter: runtime-livedata's observeAsState effect (the DisposableEffect body of
+ * LiveData.observeAsState) under its minified name: observes the live data for the owner into the
+ * state, and removes the observer on dispose.
+ */
 package y0;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -9,11 +14,6 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Adapter: runtime-livedata's observeAsState effect (the DisposableEffect body of
- * LiveData.observeAsState) under its minified name: observes the live data for the owner into the
- * state, and removes the observer on dispose.
- */
 public final class c_2 implements Function1<DisposableEffectScope, DisposableEffectResult> {
     private final LiveData<Object> liveData;
     private final LifecycleOwner owner;

@@ -48,11 +48,11 @@ object b2_2 {
         if (default and 2 != 0) Dp.Unspecified else max.dp,
     ).code()
 
-    /** size */
     /** Modifier.heightIn(min, max) on the empty modifier (outlined), with the default mask (1 min, 2 max unspecified) */
     @JvmStatic fun e(min: Float, max: Float, default: Int): f_2 = Modifier.heightIn(
         if (default and 1 != 0) Dp.Unspecified else min.dp, if (default and 2 != 0) Dp.Unspecified else max.dp).code()
 
+    /** size */
     @JvmStatic fun m(modifier: Modifier, size: Float): f_2 = modifier.size(size.dp).code()
 
     /** size(width, height) */

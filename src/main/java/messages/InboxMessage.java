@@ -61,7 +61,7 @@ public class InboxMessage extends JsonModel {
     /** The sender's initials: the first letters of the first and last words of its full name, upper case. */
     public final String getInitialsFromFullName() {
         Entity entity = getEntity();
-        String name = entity == null ? "" : entity.getStringOrEmpty("fullName").trim();
+        String name = entity == null ? "" : entity.getStringOrEmpty("name").trim();
         if (name.isEmpty()) {
             return "";
         }

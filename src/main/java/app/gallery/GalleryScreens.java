@@ -40,7 +40,7 @@ import node.ComposeUiNode;
 import compose.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import unit.LayoutDirection;
 
 import java.util.List;
 

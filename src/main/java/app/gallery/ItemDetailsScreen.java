@@ -22,7 +22,7 @@ import compose.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import c2.TextStyle;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import unit.LayoutDirection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
