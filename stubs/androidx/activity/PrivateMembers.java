@@ -29,21 +29,7 @@ public final class PrivateMembers {
         for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
             for (Method method : c.getDeclaredMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                    method.setAccessible(true);
-                    try {
-                        return method.invoke(owner, args);
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
-                    } catch (InvocationTargetException e) {
-                        Throwable cause = e.getCause();
-                        if (cause instanceof RuntimeException) {
-                            throw (RuntimeException) cause;
-                        }
-                        if (cause instanceof Error) {
-                            throw (Error) cause;
-                        }
-                        throw new IllegalStateException(cause);
-                    }
+                    return invoke(method, owner, args);
                 }
             }
         }
@@ -54,11 +40,20 @@ public final class PrivateMembers {
         try {
             for (Method method : Class.forName(className).getDeclaredMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                    method.setAccessible(true);
-                    return method.invoke(null, args);
+                    return invoke(method, null, args);
                 }
             }
-        } catch (ClassNotFoundException | IllegalAccessException e) {
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new NoSuchMethodError(className + "." + name);
+    }
+
+    private static Object invoke(Method method, Object receiver, Object[] args) {
+        method.setAccessible(true);
+        try {
+            return method.invoke(receiver, args);
+        } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
@@ -70,6 +65,5 @@ public final class PrivateMembers {
             }
             throw new IllegalStateException(cause);
         }
-        throw new NoSuchMethodError(className + "." + name);
     }
 }
