@@ -4,7 +4,7 @@ package insights;
 
 import java.util.Map;
 
-public final class AnalyticsTracker {
+public class AnalyticsTracker {
     public void track(String name, Map<String, ?> properties, boolean interactive, boolean isInternal) {
     }
 

@@ -1,7 +1,7 @@
 // Stand-in: the in-app guide SDK's storage of the current user (the stand-in has no user: the id is empty).
 package sdk;
 
-public final class Storage {
+public class Storage {
     public String userId = "";
 
     public String getUserId() {

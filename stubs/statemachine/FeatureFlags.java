@@ -7,7 +7,7 @@ import experience.Experience;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class FeatureFlags {
+public class FeatureFlags {
     public final State state = new State();
 
     public Object handle(Transition transition, Continuation<? super Unit> continuation) {

@@ -1,5 +1,7 @@
 package app.experience;
 
-/** The in-app guide SDK's experience handler, resolved from its Koin scope for the processor and form actions; no member of it is called. */
-public interface ExperienceHandler {
+import insights.AnalyticsTracker;
+
+/** The in-app guide SDK's analytics tracker (insights.AnalyticsTracker) under the name its Koin scope resolves it by for the processor and form actions (the form action tracks with it). */
+public class ExperienceHandler extends AnalyticsTracker {
 }

@@ -1,5 +1,7 @@
 package app.state;
 
-/** The in-app guide SDK's experience state handler, resolved from its Koin scope for the step, form and presentation actions; no member of it is called. */
-public interface StateHandler {
+import statemachine.FeatureFlags;
+
+/** The in-app guide SDK's experience state machine (statemachine.FeatureFlags) under the name its Koin scope resolves it by for the step, form and presentation actions. */
+public class StateHandler extends FeatureFlags {
 }

@@ -1,5 +1,7 @@
 package app.storage;
 
-/** The in-app guide SDK's storage, resolved from its Koin scope for the set-storage action; no member of it is called. */
-public interface StorageHandler {
+import sdk.Storage;
+
+/** The in-app guide SDK's storage of the current user (sdk.Storage) under the name its Koin scope resolves it by for the set-storage action. */
+public class StorageHandler extends Storage {
 }
