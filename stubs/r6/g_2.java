@@ -1,11 +1,23 @@
 package r6;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.ColorSpace;
 import android.graphics.drawable.Drawable;
 
+import androidx.activity.PrivateMembers;
+
+import java.util.List;
+
 import coil.decode.Decoder;
+import coil.request.DefaultRequestOptions;
 import coil.request.ImageRequest;
+import coil.request.Parameters;
+import coil.request.Tags;
 import coil.size.Scale;
+import coil.transform.Transformation;
+
+import okhttp3.Headers;
 
 /** Adapter: coil.request.ImageRequest under its minified name, around the real request. */
 public class g_2 implements q0.AdapterRef {
@@ -13,6 +25,7 @@ public class g_2 implements q0.AdapterRef {
 
     public g_2(coil.request.ImageRequest real) {
         this.real = real;
+        readFields();
     }
 
     @Override
@@ -71,6 +84,66 @@ public class g_2 implements q0.AdapterRef {
                 builder.crossfade(true);
             }
             return new g_2(builder.build());
+        }
+    }
+
+    // The request's fields under R8's names (ImageRequest's fields in declaration order), as the copied request service
+    // r6.n_2 reads them: the enums unboxed (ordinal + 1), the error and fallback drawables and ids the library keeps
+    // private read from it, M the defaults (k error, l fallback).
+    public Context a;
+    public coil.target.Target c;
+    public String f_4;
+    public Bitmap.Config g;
+    public ColorSpace h;
+    public List<Transformation> l;
+    public Headers n;
+    public Tags o;
+    public boolean q;
+    public boolean r;
+    public boolean s;
+    public int t;
+    public int u;
+    public int v;
+    public int C;
+    public Parameters D;
+    public Integer H;
+    public Drawable I;
+    public Integer J;
+    public Drawable K;
+    public Defaults M;
+
+    private void readFields() {
+        a = real.getContext();
+        c = real.getTarget();
+        f_4 = real.getDiskCacheKey();
+        g = real.getBitmapConfig();
+        h = real.getColorSpace();
+        l = real.getTransformations();
+        n = real.getHeaders();
+        o = real.getTags();
+        q = real.getAllowHardware();
+        r = real.getAllowRgb565();
+        s = real.getPremultipliedAlpha();
+        t = real.getMemoryCachePolicy().ordinal() + 1;
+        u = real.getDiskCachePolicy().ordinal() + 1;
+        v = real.getNetworkCachePolicy().ordinal() + 1;
+        C = real.getScale().ordinal() + 1;
+        D = real.getParameters();
+        H = PrivateMembers.field(real, "errorResId");
+        I = PrivateMembers.field(real, "errorDrawable");
+        J = PrivateMembers.field(real, "fallbackResId");
+        K = PrivateMembers.field(real, "fallbackDrawable");
+        M = new Defaults(real.getDefaults());
+    }
+
+    /** coil.request.DefaultRequestOptions under R8's field names: k error, l fallback. */
+    public static final class Defaults {
+        public final Drawable k;
+        public final Drawable l;
+
+        Defaults(DefaultRequestOptions real) {
+            this.k = real.getError();
+            this.l = real.getFallback();
         }
     }
 }

@@ -1,10 +1,11 @@
 package androidx.activity;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-/** Stands in for library fields and methods that R8 made reachable from the merged runnables (q, t_2, p_2, k_2) under minified names and that the libraries keep private: reads or calls them by their real names. */
+/** Stands in for library fields and methods that R8 made reachable from the merged runnables (q, t_2, p_2, k_2) and the copied request service (r6.n_2) under minified names and that the libraries keep private: reads, calls or makes them by their real names. */
 public final class PrivateMembers {
     private PrivateMembers() {
     }
@@ -47,6 +48,35 @@ public final class PrivateMembers {
             throw new IllegalStateException(e);
         }
         throw new NoSuchMethodError(className + "." + name);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T staticField(String className, String name) {
+        try {
+            Field field = Class.forName(className).getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A new instance of a class the library keeps package-private, by its constructor of args.length parameters. */
+    public static Object newInstance(String className, Object... args) {
+        try {
+            for (Constructor<?> constructor : Class.forName(className).getDeclaredConstructors()) {
+                if (constructor.getParameterCount() == args.length) {
+                    constructor.setAccessible(true);
+                    return constructor.newInstance(args);
+                }
+            }
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new NoSuchMethodError(className + ".<init>");
     }
 
     private static Object invoke(Method method, Object receiver, Object[] args) {

@@ -6,14 +6,26 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
 
-import ei.w_2;
+import coil.size.Dimension;
+import coil.size.Size;
+import coil.target.Target;
+import coil.target.ViewTarget;
+import coil.util.HardwareBitmapService;
+import coil.util.SystemCallbacks;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * The three fields hold different types depending on the constructor used. Each method casts them
  * to what its constructor stored, so a method called on an instance built by another constructor
  * throws ClassCastException.
  */
-public final class n_2 implements qi.b_2 {
+public final class n_2 implements ResourceTranscoder {
     public final Object y;
     public Object z;
     public Object A;
@@ -24,12 +36,12 @@ public final class n_2 implements qi.b_2 {
         super(); this.y = key; this.z = delegate;
     }
 
-    public n_2(final fi.c_2 key,
-               final qi.a_2 delegate, final ff.a_2 policy) {
+    public n_2(final BitmapPool key,
+               final ResourceTranscoder delegate, final ResourceTranscoder policy) {
         super(); this.y = key; this.z = delegate; this.A = policy;}
 
     public n_2(final g6.f_2 key,
-               final w6.j_2 delegate) {
+               final SystemCallbacks delegate) {
         super(); this.y = key; this.z = delegate;
         final int sdkInt=Build.VERSION.SDK_INT;
         // Below API 26, or when w6.a_2.a is set, this uses w6.g_2(false). APIs 26 and 27 use
@@ -42,9 +54,9 @@ public final class n_2 implements qi.b_2 {
 
     public static d_2 a(g_2 request, Throwable throwable) {
         Drawable errorDrawable;
-        // A j_2 failure tries the K/J pair with M.l first. It falls back to the I/H pair with M.k
+        // A NullRequestDataException tries the K/J pair with M.l first. It falls back to the I/H pair with M.k
         // only when that gives null. Every other throwable uses the I/H pair directly.
-        if (throwable instanceof j_2) {
+        if (throwable instanceof coil.request.NullRequestDataException) {
             errorDrawable = request.M.l;
             errorDrawable = w6.b_2.b(request, request.K,
                     request.J, errorDrawable);
@@ -61,33 +73,33 @@ public final class n_2 implements qi.b_2 {
 
     /**
      * Software configs and pre-26 devices always pass. HARDWARE passes only when request.q is set,
-     * and, for a t6.b_2 target, not when its view is attached to a window without hardware
+     * and, for a ViewTarget, not when its view is attached to a window without hardware
      * acceleration.
      */
     public static boolean b(g_2 request, Bitmap.Config config) {
         boolean softwareBitmap = Build.VERSION.SDK_INT < 26 || config != Bitmap.Config.HARDWARE;
         if (softwareBitmap) return true;
         if (!request.q) return false;
-        final t6.a_2 target = request.c;
-        if (target instanceof t6.b_2) {
-            View view = ((t6.b_2) target).a();
+        final Target target = request.c;
+        if (target instanceof ViewTarget) {
+            View view = ((ViewTarget<?>) target).getView();
             if (view.isAttachedToWindow() && !view.isHardwareAccelerated()) return false;
         }
         return true;
     }
 
     /** Creates the {@link l_2} for a request and size. */
-    public final l_2 c(final g_2 request, final s6.e_2 size) {
+    public final l_2 c(final g_2 request, final Size size) {
         // request.g is kept only when isLegacy holds, b() accepts it and this.A accepts the size.
         // Otherwise ARGB_8888 is used.
         final boolean isLegacy = request.l.isEmpty()
                 || mq.n_2.T(w6.c_2.a, request.g);
         final Bitmap.Config writeType = isLegacy
                 && b(request, request.g)
-                && ((bb.j_2) this.A).a(size)
+                && ((HardwareBitmapService) this.A).allowHardwareMainThread(size)
                 ? request.g : Bitmap.Config.ARGB_8888;
-        // request.v is used only when this.z's B flag is set. Otherwise the policy is 4.
-        final int networkCachePolicy = ((w6.j_2) this.z).B
+        // request.v is used only when this.z (SystemCallbacks) is online. Otherwise the policy is 4.
+        final int networkCachePolicy = ((SystemCallbacks) this.z).isOnline()
                 ? request.v : 4;
 
         // An inexact size needs request.r, no entries in request.l, and any config other than
@@ -96,9 +108,9 @@ public final class n_2 implements qi.b_2 {
                 && request.l.isEmpty()
                 && writeType != Bitmap.Config.ALPHA_8;
         final int inSampleSize;
-        // If either dimension equals s6.a_2.b_2.a, the value is forced to 2 instead of request.C.
-        if (yq.j_2.a(size.a, s6.a_2.b_2.a)
-                || yq.j_2.a(size.b, s6.a_2.b_2.a)) {
+        // If either dimension is Dimension.Undefined, the value is forced to 2 instead of request.C.
+        if (yq.j_2.a(size.getWidth(), Dimension.Undefined.INSTANCE)
+                || yq.j_2.a(size.getHeight(), Dimension.Undefined.INSTANCE)) {
             inSampleSize = 2;
         } else inSampleSize = request.C;
         return new l_2(
@@ -121,12 +133,12 @@ public final class n_2 implements qi.b_2 {
     }
 
     @Override
-    public final w_2 d(w_2 input, ci.i_2 size) {
-        // A BitmapDrawable's bitmap is wrapped with y and passed to z. A pi.c_2 input goes
+    public final Resource transcode(Resource input, Options size) {
+        // A BitmapDrawable's bitmap is wrapped with y and passed to z. A GifDrawable input goes
         // unchanged to A. Any other drawable returns null.
         final Drawable drawable = (Drawable) input.get();
-        if (drawable instanceof BitmapDrawable) return ((qi.b_2) z).d(li.d_2.e(((BitmapDrawable) drawable).getBitmap(), (fi.c_2) y), size);
-        else if (drawable instanceof pi.c_2) return ((qi.b_2) A).d(input, size);
+        if (drawable instanceof BitmapDrawable) return ((ResourceTranscoder) z).transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) y), size);
+        else if (drawable instanceof GifDrawable) return ((ResourceTranscoder) A).transcode(input, size);
         return null;
     }
 }
