@@ -478,7 +478,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // Cleared before super so the state reads as not resumed from the moment saving begins.
         resumed = false;
         super.onSaveInstanceState(outState);

@@ -21,49 +21,51 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.compose.ui.platform.g1_2;
+import app.analytics.AppLogger;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
-import com.valbemex.client.components.fingerprintAuth.FingerprintAuthDialog;
+import com.valbemex.client.components.fingerprintAuth.FingerprintDialogController;
 import com.valbemex.client.view.ActionStateButton;
 
-import analytics.AnalyticsService;
+import analytics4.AnalyticsTracker;
 
 import base.ToolbarActivity;
+import app.network.RequestDispatcher;
+import app.network2.ApiRequest;
 import base.i_2;
 
-import core.AppState;
-import core.PreferenceKeys;
+import app.di2.MainApplication;
+import app.di2.PreferenceKeys;
 
-import fonts.FontUtils;
+import app.ui.widgets.FontLoader;
 
-import services.ApiClient;
-import services.LoginService;
-import services.MessageService;
-import services.QuickLoginService;
-import services.ServiceLocator;
-import services.WebNavigator;
+import app.api.NetworkHelper;
+import app.api.SessionManager;
+import app.api.ToastHelper;
+import app.api.QuickLoginManager;
+import app.api.ServiceLocator;
+import app.api.IntentNavigator;
 
 import session.InactivityTimer;
 
-import util.DialogUtils;
-import util.InputUtils;
-import util.Logger;
+import app.analytics.DialogHelper;
+import app.analytics.ViewUtils;
+import app.analytics.Logger;
 
-import io.sentry.w_2;
+import app.analytics.ActivityDialogListener;
 
-import model.UserData;
+import app.member2.CurrentMember;
 
 import n6.e0_2;
 
 import s6.g_2;
 
-import sd.u_2;
+import com.android.volley.VolleyError;
 
-import startup.PostLoginLoader;
+import app.media.upload.SessionRetryManager;
 
-import theme.ThemeColors;
+import theme.ColorUtils;
 
 /**
  * This is a two-step login screen (username, then password) with optional quick login through the
@@ -74,8 +76,8 @@ public class LoginActivity extends ToolbarActivity implements
     TextWatcher,
     View.OnClickListener,
     TextView.OnEditorActionListener,
-    FingerprintAuthDialog.Listener,
-    PostLoginLoader.Callback  {
+    FingerprintDialogController.FingerprintCallbacks,
+    SessionRetryManager.SessionCallback  {
   
   public static final int DEFAULT_STATE = 0;
   
@@ -123,10 +125,10 @@ public class LoginActivity extends ToolbarActivity implements
     @Override
     public final void setupViews() {
 	   
-	  toolbar.setMenu(R.menu.login_help_menu, helpMenuListener);
-	  toolbar.setNavigationIcon(0);
-	  toolbar.setTitleColor(resources.getColor(R.color.sso_program_label_color));
-	  toolbar.setTitle(-1, "");
+	  toolbarHelper.inflateMenu(R.menu.login_help_menu, helpMenuListener);
+	  toolbarHelper.setNavigationVisible(false);
+	  toolbarHelper.setBackgroundColor(resources.getColor(R.color.sso_program_label_color));
+	  toolbarHelper.setTitle(-1, "");
 
 	  if (loginMode == VALBEMEX_LOGIN) {
 	    companyProgramLabel.setText(R.string.login_valbemex_company_label);
@@ -137,33 +139,33 @@ public class LoginActivity extends ToolbarActivity implements
 	    // trim removes whitespace the format leaves at the ends, for example when the customer
 	    // name is empty.
 	    String programCompanyName = String.format(resources.getConfiguration().locale, resources.getString(R.string.login_company_program_title),
-		    AppState.app.getProgram().getStringOrEmpty("program_customer"), AppState.app.getProgram().getName()).trim();
+		    MainApplication.apiClient.getProgram().getStringOrEmpty("program_customer"), MainApplication.apiClient.getProgram().getName()).trim();
 	    companyProgramLabel.setText(programCompanyName);
 	    companyProgramLabel.setContentDescription(String.format(resources.getString(R.string.text_heading_accessibility), programCompanyName));
 	    usernameHeader.setText(R.string.login_username_title);
 	  }
 	  
-	  final int styledTextViewColor = ThemeColors.getAccentColor(AppState.app);
-	  FontUtils.applyFont(companyProgramLabel, 5, getAssets());
+	  final int styledTextViewColor = ColorUtils.getAccentColor(MainApplication.apiClient);
+	  FontLoader.applyTypeface(companyProgramLabel, 5, getAssets());
 	  
 	  forgotUsernameView.setTextColor(styledTextViewColor);
-	  FontUtils.applyFont(forgotUsernameView, 7, getAssets());
+	  FontLoader.applyTypeface(forgotUsernameView, 7, getAssets());
 	  
 	  forgotPasswordView.setTextColor(styledTextViewColor);
-	  FontUtils.applyFont(forgotPasswordView, 7, getAssets());
+	  FontLoader.applyTypeface(forgotPasswordView, 7, getAssets());
 	  
 	  retrySsoView.setTextColor(styledTextViewColor);
-	  FontUtils.applyFont(retrySsoView, 7, getAssets());
+	  FontLoader.applyTypeface(retrySsoView, 7, getAssets());
 	  
 	  accountDetailsView.setTextColor(styledTextViewColor);
-	  FontUtils.applyFont(accountDetailsView, 7, getAssets());
+	  FontLoader.applyTypeface(accountDetailsView, 7, getAssets());
 	  
 	  
-	  int primaryColor = AppState.app.getProgram().getTheme().getPrimaryColor();
+	  int primaryColor = MainApplication.apiClient.getProgram().getTheme().getPrimaryColor();
 	  termsView.setLinkTextColor(primaryColor);
 	  
 	  // If save username is wanted and username was saved, restore it.
-	  if (AppState.hasPreference(PreferenceKeys.Login.USERNAME) && AppState.app.getProgram().isSaveUsernameEnabled()) {
+	  if (MainApplication.hasPref(PreferenceKeys.Login.USERNAME) && MainApplication.apiClient.getPreferences().getBoolean("show_remember_username")) {
 	    saveUsername = !saveUsername;
 	    if (!saveUsername) {
 	      saveUsernameButton.setImageResource(R.drawable.ic_ic_checkbox_empty_48px);
@@ -171,48 +173,48 @@ public class LoginActivity extends ToolbarActivity implements
 	      saveUsernameButton.setImageResource(R.drawable.ic_ic_checkbox_checked_48px);
 	    }
 	    
-	    String savedUsername = AppState.getPreference(PreferenceKeys.Login.USERNAME);
+	    String savedUsername = MainApplication.getStringPref(PreferenceKeys.Login.USERNAME);
 	    usernameInput.setText(savedUsername);
 	    usernameInput.setSelection(savedUsername.length());
 	    updateActionButtonState();
 	  }
 	  
 	  // The button is hidden when the program does not allow saving usernames.
-	  if (!AppState.app.getProgram().isSaveUsernameEnabled()) {
+	  if (!MainApplication.apiClient.getPreferences().getBoolean("show_remember_username")) {
 	    saveUsernameButton.setVisibility(View.GONE);
 	  }
 	  
-	  FontUtils.applyFont(usernameHeader, 7, getAssets());
-	  FontUtils.applyFont(passwordHeader, 7, getAssets());
-	  FontUtils.applyFont(usernameInput, 7, getAssets());
-	  FontUtils.applyFont(passwordInput, 7, getAssets());
-	  FontUtils.applyFont(actionButton, 3, getAssets());
-	  FontUtils.applyFont(termsView, 7, getAssets());
-	  saveUsernameButton.setVisibility(AppState.app.getProgram().isSaveUsernameEnabled() ? View.VISIBLE : View.GONE);
+	  FontLoader.applyTypeface(usernameHeader, 7, getAssets());
+	  FontLoader.applyTypeface(passwordHeader, 7, getAssets());
+	  FontLoader.applyTypeface(usernameInput, 7, getAssets());
+	  FontLoader.applyTypeface(passwordInput, 7, getAssets());
+	  FontLoader.applyTypeface(actionButton, 3, getAssets());
+	  FontLoader.applyTypeface(termsView, 7, getAssets());
+	  saveUsernameButton.setVisibility(MainApplication.apiClient.getPreferences().getBoolean("show_remember_username") ? View.VISIBLE : View.GONE);
 	}
   
     @Override
-    public final void onMAMResume() {
-        super.onMAMResume();
-        ServiceLocator.get(AnalyticsService.class).trackScreen(this, "Login");
+    public final void onResume() {
+        super.onResume();
+        ServiceLocator.get(AnalyticsTracker.class).trackScreen(this, "Login");
     }
 
     @Override
-    public final void onMAMSaveInstanceState(Bundle outState) {
-        super.onMAMSaveInstanceState(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The step is stored by ordinal, so reordering or inserting UserStep constants would
         // restore the wrong step from a saved state.
         outState.putInt("userStep", userStep.ordinal());
     }
 
 	@Override
-	public final void onMAMCreate(Bundle state) {
+	public final void onCreate(Bundle state) {
 	  if (state != null) {
 	    // The step is restored before the views are built so that updateStepView at the end of
-	    // onMAMCreate shows the saved step instead of the username step.
+	    // onCreate shows the saved step instead of the username step.
 	    userStep = UserStep.values()[state.getInt("userStep")];
 	  }
-	  super.onMAMCreate(state);
+	  super.onCreate(state);
 	  setContentView(R.layout.activity_login);
 	  
 	  inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -252,7 +254,7 @@ public class LoginActivity extends ToolbarActivity implements
 	  actionButton.setOnClickListener(this);
 	  termsView.setMovementMethod(LinkMovementMethod.getInstance());
 	  
-	  g1_2.W((Spannable) termsView.getText());
+	  AppLogger.replaceUrlSpans((Spannable) termsView.getText());
 	  quickLoginButton.setEnabled(true);
 	  updateQuickLoginVisibility();
 	  updateStepView();
@@ -305,17 +307,17 @@ public class LoginActivity extends ToolbarActivity implements
 	    } else {
 	      accountDetailsView.setVisibility(View.GONE);
 	      retrySsoView.setVisibility(View.GONE);
-	      InputUtils.focusInput(this, usernameInput);
+	      ViewUtils.showKeyboard(this, usernameInput);
 	    }
 	  }
 	  
 	  // Quick login is offered only on the first start, not after returning through onRestart. It
 	  // is also never offered in the Valbemex login mode.
 	  if (promptQuickLogin && !restarted) {
-      ServiceLocator.get(QuickLoginService.class).authenticate(this, getSupportFragmentManager(), this);
+      ServiceLocator.get(QuickLoginManager.class).showLoginPrompt(this, getSupportFragmentManager(), this);
 	  }
 	  
-	  ServiceLocator.get(QuickLoginService.class).register(this);
+	  ServiceLocator.get(QuickLoginManager.class).register(this);
 	}
 
   public final void updateStepView() {
@@ -347,7 +349,7 @@ public class LoginActivity extends ToolbarActivity implements
         usernameWrapper.setVisibility(View.GONE);
         break;
       default:
-        Logger.error(LoginActivity.class.getName(), "User input step not found");
+        Logger.logError(LoginActivity.class.getName(), "User input step not found");
         break;
     }
   }
@@ -362,11 +364,11 @@ public class LoginActivity extends ToolbarActivity implements
         currentInput = usernameInput.getText().toString();
         // The button is enabled only while the field of the current step holds at least one
         // character.
-        actionButton.setState(currentInput.length() > 0 ? ActionStateButton.State.enabled : ActionStateButton.State.disabled);
+        actionButton.setState(currentInput.length() > 0 ? ActionStateButton.ButtonState.enabled : ActionStateButton.ButtonState.disabled);
         break;
       case PASSWORD:
         currentInput = passwordInput.getText().toString();
-        actionButton.setState(currentInput.length() > 0 ? ActionStateButton.State.enabled : ActionStateButton.State.disabled);
+        actionButton.setState(currentInput.length() > 0 ? ActionStateButton.ButtonState.enabled : ActionStateButton.ButtonState.disabled);
         break;
       default:
         break;
@@ -374,7 +376,7 @@ public class LoginActivity extends ToolbarActivity implements
   }
   
   public final void updateQuickLoginVisibility() {
-    if (ServiceLocator.get(QuickLoginService.class).isAvailable(getSupportFragmentManager())) {
+    if (ServiceLocator.get(QuickLoginManager.class).shouldShowQuickLogin(getSupportFragmentManager())) {
 		quickLoginButton.setVisibility(View.VISIBLE);
     } else {
 		quickLoginButton.setVisibility(View.GONE);
@@ -382,58 +384,58 @@ public class LoginActivity extends ToolbarActivity implements
   }
   
   @Override
-  public final boolean requiresLogin() {
-    return !ServiceLocator.get(LoginService.class).isLoggedIn();
+  public final boolean isSessionInvalid() {
+    return !ServiceLocator.get(SessionManager.class).isSessionValid();
   }
   
   @Override
   public final void onAuthenticated() {
-	  // The button shows the working state until onLoaded or onLoadFailed replaces it.
-	  actionButton.setState(ActionStateButton.State.working);
+	  // The button shows the working state until onSessionRecovered or onSessionFailedPermanently replaces it.
+	  actionButton.setState(ActionStateButton.ButtonState.working);
 	  proceedAfterAuth();
 	}
   
     public final void proceedAfterAuth() {
-        UserData userData = AppState.user;
+        CurrentMember userData = MainApplication.currentMember;
         // Activation takes precedence over a required password change. The post-login load runs
         // only when neither applies.
         if (userData.has("activation")) {
-            ServiceLocator.get(AnalyticsService.class).trackScreen(this, "Activation");
-            ServiceLocator.get(WebNavigator.class).openUrl(this, ApiClient.buildUrl("/user/profile/create"));
+            ServiceLocator.get(AnalyticsTracker.class).trackScreen(this, "Activation");
+            ServiceLocator.get(IntentNavigator.class).startLoginFlowWeb(this, NetworkHelper.buildUrl("/user/profile/create"));
         } else if (userData.getBoolean("require_new_password")) {
-            ServiceLocator.get(AnalyticsService.class).trackScreen(this, "Password reset");
-            ServiceLocator.get(WebNavigator.class).openUrl(this, ApiClient.buildUrl("/user/password/update"));
+            ServiceLocator.get(AnalyticsTracker.class).trackScreen(this, "Password reset");
+            ServiceLocator.get(IntentNavigator.class).startLoginFlowWeb(this, NetworkHelper.buildUrl("/user/password/update"));
         } else {
-            ServiceLocator.get(PostLoginLoader.class).load(this, this);
+            ServiceLocator.get(SessionRetryManager.class).start(this, this);
         }
     }
 
 	@Override
-	public final void onLoaded() {
-	  actionButton.setState(ActionStateButton.State.success);
+	public final void onSessionRecovered() {
+	  actionButton.setState(ActionStateButton.ButtonState.success);
 	}
 		
 	@Override
 	public final void onRetry(int remainingAttempts) {
         String message =
         String.format(getString(R.string.network_retry_message), 4 - remainingAttempts);
-	  ServiceLocator.get(MessageService.class).showToast(0, message);
+	  ServiceLocator.get(ToastHelper.class).showText(0, message);
 	}
 
 	@Override
-	public final void onLoadFailed() {
+	public final void onSessionFailedPermanently() {
         final int generalResponseErrorMessageId = R.string.SYSTEM_UNKNOWN_ERROR;
-        showSnackbar(generalResponseErrorMessageId, -1);
+        showErrorDialog(generalResponseErrorMessageId, -1);
         
         // The button is re-enabled so the user can submit again after a failed load.
-        actionButton.setState(ActionStateButton.State.enabled);
+        actionButton.setState(ActionStateButton.ButtonState.enabled);
   }
 	
   @Override
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.quick_login_button:
-        ServiceLocator.get(QuickLoginService.class).authenticate(this, getSupportFragmentManager(), this);
+        ServiceLocator.get(QuickLoginManager.class).showLoginPrompt(this, getSupportFragmentManager(), this);
         break;
       case R.id.action_button:
         switch (userStep) {
@@ -458,7 +460,7 @@ public class LoginActivity extends ToolbarActivity implements
                 passwordInput.setInputType(145);
                 // Changing the input type can reset the typeface, so the app font is applied again
                 // to the now visible text.
-                FontUtils.applyFont(passwordInput, 7, resources.getAssets());
+                FontLoader.applyTypeface(passwordInput, 7, resources.getAssets());
                 showPasswordButton.setImageResource(R.drawable.ic_ic_show_password_2_48px);
             } else {
                 passwordInput.setInputType(129);
@@ -500,12 +502,12 @@ public class LoginActivity extends ToolbarActivity implements
   public final void openSupportUrl(String endpoint) {
     // When the platform is SSO-only, support pages are not opened. A snackbar with an SSO action
     // is shown instead.
-    if (AppState.app.getSettings().getBoolean("force_sso_only")) {
-        showSnackbarWithAction(R.string.login_platform_login_disabled_error,
+    if (MainApplication.apiClient.getSso().getBoolean("force_sso_only")) {
+        showErrorDialogWithAction(R.string.login_platform_login_disabled_error,
         R.string.login_platform_login_disabled_sso_button,
         new e0_2(2, this), -2);
     } else {
-        ServiceLocator.get(WebNavigator.class).openUrl(this, ApiClient.buildUrl(endpoint));
+        ServiceLocator.get(IntentNavigator.class).startLoginFlowWeb(this, NetworkHelper.buildUrl(endpoint));
     }
   }
 
@@ -543,64 +545,64 @@ public class LoginActivity extends ToolbarActivity implements
   }
   
   @Override
-  public final void onAuthenticationError() {
+  public final void onFailure() {
 	  updateQuickLoginVisibility();
 
 
-	  ServiceLocator.get(MessageService.class)
-		.showToast(R.string.generic_fingerprint_error, 1);    
+	  ServiceLocator.get(ToastHelper.class)
+		.showResText(R.string.generic_fingerprint_error, 1);    
 	}
 	
   @Override
-  public final void onSetupError() {
+  public final void onCredentialsCleared() {
 	 updateQuickLoginVisibility();
 
 
-    ServiceLocator.get(MessageService.class)
-	    .showToast(R.string.fingerprint_setup_error, 1);
+    ServiceLocator.get(ToastHelper.class)
+	    .showResText(R.string.fingerprint_setup_error, 1);
   }
 
   @Override
-  public final void onCancelled() {
+  public final void onCancel() {
 	  updateQuickLoginVisibility();
 	}
 	
   public final void submitLogin() {
-    actionButton.setState(ActionStateButton.State.working);
+    actionButton.setState(ActionStateButton.ButtonState.working);
     
     // Cached user data is cleared before a new attempt so that fields from an earlier session
     // cannot steer proceedAfterAuth.
-    AppState.user.clear();
+    MainApplication.currentMember.clearCache();
     
     String username = usernameInput.getText().toString();
     
     // The username is stored only when the program allows it and the box is checked. Otherwise it
     // is deleted, and this happens before the request, whatever the login outcome.
-    if (AppState.app.getProgram().isSaveUsernameEnabled() && saveUsername) {
-      AppState.putPreference(PreferenceKeys.Login.USERNAME, username);
+    if (MainApplication.apiClient.getPreferences().getBoolean("show_remember_username") && saveUsername) {
+      MainApplication.setStringPref(PreferenceKeys.Login.USERNAME, username);
     } else {
-      AppState.removePreference(PreferenceKeys.Login.USERNAME);
+      MainApplication.removePref(PreferenceKeys.Login.USERNAME);
     }
     
     String password = passwordInput.getText().toString();
     remainingAttempts--;
-    ServiceLocator.get(LoginService.class);
-    y8.f_2 requestQueue = AppState.requestQueue;
+    ServiceLocator.get(SessionManager.class);
+    RequestDispatcher requestQueue = MainApplication.requestQueue;
     g_2 responseListener = new g_2(3, this);
     i_2 errorListener = new i_2(this);
     // Nothing is sent when the connection check returns false.
-    if (ApiClient.checkConnection(requestQueue, responseListener, errorListener)) {
+    if (NetworkHelper.validateRequest(requestQueue, responseListener, errorListener)) {
       // Empty fields are reported through the error listener without a network request.
       if (TextUtils.isEmpty(username)) {
-        errorListener.a(new u_2("Invalid Username"));
+        errorListener.a(new VolleyError("Invalid Username"));
       } else if (TextUtils.isEmpty(password)) {
-        errorListener.a(new u_2("password"));
+        errorListener.a(new VolleyError("password"));
       } else {
-        String url = ApiClient.buildUrl("/api/v2/apps/login/post");
+        String url = NetworkHelper.buildUrl("/api/v2/apps/login/post");
         // Credentials are sent as a form-encoded POST body
         String body = new Uri.Builder().appendQueryParameter("username", username)
             .appendQueryParameter("password", password).build().getEncodedQuery();
-        requestQueue.a(new z8.a_2(1, url, body, responseListener, errorListener));
+        requestQueue.add(new ApiRequest(1, url, body, responseListener, errorListener));
       }
     }
 	}
@@ -632,15 +634,15 @@ public class LoginActivity extends ToolbarActivity implements
   public final p3.e_2 helpMenuListener = new p3.e_2(2, this);
   
   public final void showErrorDialog(int messageResId) {
-    DialogUtils.showDialog(
+    DialogHelper.showDialogWithListener(
         this,
         messageResId,
         new int[] { R.string.dialog_action_ok },
-        new w_2(1, this));
+        new ActivityDialogListener(this));
   }
 
   @Override
-  public final BaseActivity getHostActivity() {
+  public final BaseActivity getBaseActivity() {
     return this;
   }
 
