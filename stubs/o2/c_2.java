@@ -5,4 +5,8 @@ package o2;
  * narrows the invented names {@link o2.Density}, {@link unit.Density} and {@link geometry.Density}.
  */
 public interface c_2 extends o2.Density, unit.Density, geometry.Density {
+    /** toPx(Dp), whose name Java can't reach: the dp value times the density, as Density computes it */
+    default float l0(float dp) {
+        return dp * getDensity();
+    }
 }

@@ -3,6 +3,8 @@
 package t
 
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -21,6 +23,10 @@ import androidx.compose.ui.unit.IntOffset
  * real ones behind their adapters.
  */
 object p0_2 {
+    /** DefaultOffsetAnimationSpec (private in the library): spring(stiffness 400, IntOffset's visibility threshold) */
+    @JvmField
+    val a_5: u.l1_2 = u.l1_2(spring(stiffness = 400f, visibilityThreshold = IntOffset.VisibilityThreshold))
+
     private fun <T> spec(spec: Any?): FiniteAnimationSpec<T> =
         q0.AdapterRef.unwrap(spec) as FiniteAnimationSpec<T>
 

@@ -13,6 +13,16 @@ public final class m0_2<S> implements q0.AdapterRef {
         real = new MutableTransitionState<>(initialState);
     }
 
+    /** currentState */
+    public S b() {
+        return real.getCurrentState();
+    }
+
+    /** targetState's setter */
+    public void d(S targetState) {
+        real.setTargetState(targetState);
+    }
+
     @Override
     public Object real() {
         return real;

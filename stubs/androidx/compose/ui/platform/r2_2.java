@@ -6,6 +6,7 @@
 // of adding over it. g adds into a given container view (e the same with custom animations), u
 // replaces what a given container shows; j pops the back stack entry of a tag (at once when asked).
 // c is Compose geometry's Size(width, height) as its packed long (width the high 32 bits).
+// t is Compose UI's Modifier.onGloballyPositioned.
 // q is the in-app guide SDK's style mapper (a stand-in, the SDK can't be had): its reply to its style model.
 package androidx.compose.ui.platform;
 
@@ -56,5 +57,12 @@ public final class r2_2 {
 
     public static long c(float width, float height) {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /** Modifier.onGloballyPositioned(onGloballyPositioned) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static c1.f_2 t(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onGloballyPositioned) {
+        return c1.f_2.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(
+                (androidx.compose.ui.Modifier) q0.AdapterRef.unwrap(modifier), onGloballyPositioned));
     }
 }
