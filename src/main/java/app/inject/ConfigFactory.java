@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import seldevel.action.StepAction;
-import app.state.StateHandler;
+import statemachine.FeatureFlags;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds StepAction from an optional map and the scope's StateHandler.
+ * Builds StepAction from an optional map and the scope's state machine (FeatureFlags).
  */
 public final class ConfigFactory extends Lambda implements Function2 {
     public static final ConfigFactory INSTANCE = new ConfigFactory();
@@ -40,7 +40,7 @@ public final class ConfigFactory extends Lambda implements Function2 {
         } while (candidate == null);
         // Only a Map or null can leave the loop, so this cast cannot fail.
         Map map = (Map) candidate;
-        StateHandler stateHandler = (StateHandler) scope.get(Reflection.getOrCreateKotlinClass(StateHandler.class), null, null);
+        FeatureFlags stateHandler = (FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null);
         return new StepAction(map, stateHandler);
     }
 

@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 import seldevel.action.FormSubmitAction;
-import app.experience.ExperienceHandler;
-import app.state.StateHandler;
+import insights.AnalyticsTracker;
+import statemachine.FeatureFlags;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds FormSubmitAction from an optional map, the scope's ExperienceHandler and its
- * StateHandler.
+ * Builds FormSubmitAction from an optional map, the scope's state machine (FeatureFlags) and its
+ * analytics tracker.
  */
 public final class DualHandlerFactory extends Lambda implements Function2 {
     public static final DualHandlerFactory INSTANCE = new DualHandlerFactory();
@@ -41,8 +41,8 @@ public final class DualHandlerFactory extends Lambda implements Function2 {
             }
         } while (candidate == null);
         Map map = (Map) candidate;
-        ExperienceHandler experienceHandler = (ExperienceHandler) scope.get(Reflection.getOrCreateKotlinClass(ExperienceHandler.class), null, null);
-        StateHandler stateHandler = (StateHandler) scope.get(Reflection.getOrCreateKotlinClass(StateHandler.class), null, null);
+        AnalyticsTracker experienceHandler = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        FeatureFlags stateHandler = (FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null);
         // The argument order differs from the resolution order: stateHandler goes in before
         // experienceHandler.
         return new FormSubmitAction(map, stateHandler, experienceHandler);

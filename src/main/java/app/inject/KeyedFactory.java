@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import seldevel.action.SetStorageAction;
-import app.storage.StorageHandler;
+import sdk.Storage;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds SetStorageAction from an optional map and the scope's StorageHandler.
+ * Builds SetStorageAction from an optional map and the scope's Storage.
  */
 public final class KeyedFactory extends Lambda implements Function2 {
     public static final KeyedFactory INSTANCE = new KeyedFactory();
@@ -40,7 +40,7 @@ public final class KeyedFactory extends Lambda implements Function2 {
         } while (candidate == null);
         // Only a Map or null can leave the loop, so this cast cannot fail.
         Map map = (Map) candidate;
-        StorageHandler storageHandler = (StorageHandler) scope.get(Reflection.getOrCreateKotlinClass(StorageHandler.class), null, null);
+        Storage storageHandler = (Storage) scope.get(Reflection.getOrCreateKotlinClass(Storage.class), null, null);
         return new SetStorageAction(map, storageHandler);
     }
 
