@@ -8,3 +8,7 @@ package celebrations
  */
 fun CelebrationsSpecification(celebrationType: String, offset: Int, limit: Int, searchQuery: String): CelebrationsSpecification =
     CelebrationsSpecification.of(celebrationType, searchQuery, offset, limit)
+
+/** The celebrations of one type and visibility, first page of the default size (as getAnniversaryDates asks). */
+fun CelebrationsSpecification(celebrationType: String, celebrationVisibility: String): CelebrationsSpecification =
+    CelebrationsSpecification.of(celebrationType, celebrationVisibility, 1, 50)

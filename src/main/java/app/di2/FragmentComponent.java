@@ -31,6 +31,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     notificationui.Refreshable,
     celebrations.ui.Callback,
     injection.CelebrationsContainerFragment_GeneratedInjector,
+    injection.CelebrationsListFragment_GeneratedInjector,
     app.myteam.newsfeed.MyTeamNewsfeedFragmentListener,
     app.webview.RefreshListener,
     app.webview.ReloadListener,
@@ -82,6 +83,11 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
   @Override
   public void injectCelebrationsContainerFragment(
       com.valbemex.client.osiris.celebrations.ui.CelebrationsContainerFragment fragment) {
+  }
+
+  /** The celebrations list page takes no injected fields. */
+  @Override
+  public void injectCelebrationsListFragment() {
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -21,12 +22,12 @@ public final class FragmentUpcomingCelebrationsBinding implements ViewBinding {
     public final SwipeRefreshLayout pullToRefresh;
 
     @NonNull
-    public final View upcomingCelebrations;
+    public final RecyclerView upcomingCelebrations;
 
     @NonNull
     public final View upcomingCelebrationsEmptyState;
 
-    public FragmentUpcomingCelebrationsBinding(@NonNull View rootView, @NonNull SwipeRefreshLayout pullToRefresh, @NonNull View upcomingCelebrations, @NonNull View upcomingCelebrationsEmptyState) {
+    public FragmentUpcomingCelebrationsBinding(@NonNull View rootView, @NonNull SwipeRefreshLayout pullToRefresh, @NonNull RecyclerView upcomingCelebrations, @NonNull View upcomingCelebrationsEmptyState) {
         this.rootView = rootView;
         this.pullToRefresh = pullToRefresh;
         this.upcomingCelebrations = upcomingCelebrations;
@@ -64,7 +65,7 @@ public final class FragmentUpcomingCelebrationsBinding implements ViewBinding {
             }
 
             id = R.id.upcomingCelebrations;
-            View upcomingCelebrations = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView upcomingCelebrations = ViewBindings.findChildViewById(rootView, id);
             if (upcomingCelebrations == null) {
                 break missingId;
             }

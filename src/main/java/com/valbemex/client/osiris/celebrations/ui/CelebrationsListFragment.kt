@@ -15,12 +15,12 @@ import com.valbemex.client.databinding.FragmentUpcomingCelebrationsBinding
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsContainerViewModel
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import events.EventObserver
-import links.CelebrationLink
-import listitems.CelebrationListItem
-import params.CelebrationsScopeParams
+import app.core.EventObserver
+import app.newsfeed2.CardDetailsSpecification as CelebrationLink
+import app.model3.Celebration2 as CelebrationListItem
+import celebrations.CelebrationsSpecification as CelebrationsScopeParams
 import recycler.RecyclerViewSupport
-import urls.CelebrationUrlUtils
+import app.api.DeepLinkService as CelebrationUrlUtils
 
 @AndroidEntryPoint
 internal class CelebrationsListFragment : Hilt_CelebrationsListFragment(),
@@ -61,7 +61,7 @@ internal class CelebrationsListFragment : Hilt_CelebrationsListFragment(),
     override fun onRefresh() {
         // A refresh goes through only when both the active tab and the module argument are set;
         // otherwise the swipe triggers no reload.
-        containerViewModel.activeTab.value?.let { activeTab ->
+        containerViewModel.filter.value?.let { activeTab ->
             val model = viewModel
             celebrationModule?.let { celebrationModule ->
                 model.onRefresh(CelebrationsScopeParams(celebrationModule, activeTab))
@@ -83,7 +83,7 @@ internal class CelebrationsListFragment : Hilt_CelebrationsListFragment(),
 
         // Observers are bound to the view lifecycle, so updates stop after the view is destroyed
         // and never reach a stale binding.
-        containerViewModel.activeTab.observe(viewLifecycleOwner, ::onActiveTabChange)
+        containerViewModel.filter.observe(viewLifecycleOwner, ::onActiveTabChange)
         viewModel.celebrations.observe(viewLifecycleOwner, ::onCelebrationsUpdate)
         // One-shot events: each URL is handled only once
         viewModel.celebrationUrl.observe(viewLifecycleOwner, EventObserver<String> { onCelebrationUrl(it) })
@@ -96,8 +96,8 @@ internal class CelebrationsListFragment : Hilt_CelebrationsListFragment(),
             val parsedURL = Uri.parse(it)
             viewModel.openCelebration(
                 CelebrationLink(
-                    CelebrationUrlUtils.getCelebrationPk(parsedURL),
-                    CelebrationUrlUtils.getCelebrationAccessToken(parsedURL)
+                    CelebrationUrlUtils.getCardId(parsedURL),
+                    CelebrationUrlUtils.getCardPath(parsedURL)
                 )
             )
         }

@@ -1,6 +1,8 @@
 package com.valbemex.client.osiris.celebrations.viewmodel
 
 import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.DeepLinkService
@@ -39,6 +41,8 @@ import app.celebrations.state.NavigateToCelebrationState
 import app.celebrations.state.ResetFiltersAction
 import app.celebrations.state.ShowSnackBarErrorState
 import user.SelectedUser
+import app.core.Event
+import com.valbemex.client.osiris.celebrations.ui.CelebrationsState as CelebrationsListState
 
 class CelebrationsViewModel(
     private val repository: CelebrationDataSource
@@ -263,6 +267,34 @@ class CelebrationsViewModel(
                     // stay, so the same page can be retried.
                     updatePaging(type,currentPaging.withLoading(false))
                 }
+            }
+        }
+    }
+
+    /** The list page's celebrations (CelebrationsListFragment): one type and visibility. */
+    private val listState = MutableLiveData<CelebrationsListState>()
+    val celebrations: LiveData<CelebrationsListState> = listState
+
+    /** Card links for the list page to open, each handled once; nothing posts one yet. */
+    val celebrationUrl: LiveData<Event<String>> = MutableLiveData()
+
+    /** The list page's tab (visibility) became active: loads its celebrations of the type. */
+    fun activateTab(specification: CelebrationsSpecification) = loadCelebrations(specification)
+
+    /** The list page was pulled to refresh: loads the same celebrations again. */
+    fun onRefresh(specification: CelebrationsSpecification) = loadCelebrations(specification)
+
+    /** A tapped celebration's card link: loads the card, as onCelebrationSelected does. */
+    fun openCelebration(link: CardDetailsSpecification) {
+        viewModelScope.launch { loadCardDetails(link) }
+    }
+
+    private fun loadCelebrations(specification: CelebrationsSpecification) {
+        listState.value = CelebrationsListState.Loading
+        viewModelScope.launch {
+            listState.value = when (val res = repository.getCelebrationModules(specification)) {
+                is Success -> CelebrationsListState.Loaded(res.data)
+                else -> CelebrationsListState.Error
             }
         }
     }
