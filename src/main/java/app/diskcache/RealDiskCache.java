@@ -89,7 +89,7 @@ public final class RealDiskCache implements DiskCache {
         }
 
         public final void abort() throws IOException {
-            // complete(false) discards the edit instead of committing it.
+            // abort discards the edit instead of committing it.
             entry.abort();
         }
 

@@ -77,8 +77,8 @@ public final class HttpNetworkTransport implements NetworkTransport {
     @Override
     public final <D extends Operation.Data> kotlinx.coroutines.flow.Flow<ApolloResponse<D>> execute(ApolloRequest<D> request) {
         CustomScalarAdapters.Key adaptersKey = CustomScalarAdapters.Key;
-        // The request context must hold an o_2 element. If it does not, checkNotNull throws before
-        // any HTTP request is built.
+        // The request context must hold a CustomScalarAdapters element. If it does not,
+        // checkNotNull throws before any HTTP request is built.
         ExecutionContext.Element element = request.getExecutionContext().get(adaptersKey);
         Intrinsics.checkNotNull(element);
         CustomScalarAdapters adapters = (CustomScalarAdapters) element;

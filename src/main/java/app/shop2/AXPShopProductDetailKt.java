@@ -225,10 +225,10 @@ public final class AXPShopProductDetailKt {
                 boolean marketplace = marketplaceMode;
                 String requestedCollection = collection;
                 ProductDetailViewModel model = productDetailViewModel;
-                // Loading is set first, so the content switch shows the loader before any request
+                // SearchStart is set first, so the content switch shows the loader before any request
                 // goes out.
                 model.availabilityState.setValue(ProductSearchEvent.SearchStart.INSTANCE);
-                // In marketplace mode the cart is made visible and the ProductService fetch is not
+                // In marketplace mode the cart is made visible and the CatalogRequests fetch is not
                 // used. Only the details request below runs.
                 if (marketplace) {
                     CartState.AvailableCart visible = new CartState.AvailableCart(true);
@@ -302,7 +302,7 @@ public final class AXPShopProductDetailKt {
             }
         }
         q0.w0_2.e(productId, new LoadProductEffect(null), currentComposer);
-        // Emits NavigateToCheckout only when both the resource and its payload are present. Until
+        // Emits GoToRedeemCheckout only when both the resource and its payload are present. Until
         // the redeem data has arrived, a click does nothing.
         final class CheckoutNavigation extends Lambda implements Function0 {
             @Override
@@ -369,7 +369,7 @@ public final class AXPShopProductDetailKt {
         Function1 resolvedOnTopBarState = (changed1 & 0x40) != 0 ? ProductDetailLayoutTopBarDefault.INSTANCE : onTopBarState;
         boolean resolvedMarketplaceMode = (changed1 & 0x100) != 0 ? false : marketplaceMode;
         // Sent on every composition of this layout, not just the first. The catalog view model
-        // keeps getting Visibility(false) while the layout is shown.
+        // keeps getting ShowBottomBar(false) while the layout is shown.
         RedeemEvent.ShowBottomBar visibility = new RedeemEvent.ShowBottomBar(false);
         shoppingCatalogViewModel.redeemState.setValue(visibility);
         Modifier layoutModifier = z.b2_2.h(resolvedModifier);
@@ -537,7 +537,7 @@ public final class AXPShopProductDetailKt {
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
-            // Runs each time the content composes, so the top bar switches to Minimal whenever
+            // Runs each time the content composes, so the top bar switches to DetailRefresh whenever
             // this view is shown.
             onTopBarState.invoke(ProductDetailEvent.DetailRefresh.INSTANCE);
             Modifier columnModifier = z.b2_2.j(z.b2_2.g(resolvedModifier));
@@ -670,8 +670,8 @@ public final class AXPShopProductDetailKt {
                 if (groups != null) {
                     ProductOption sizeGroup = null;
                     for (ProductOption group : groups) {
-                        // Only a group whose isColor is exactly FALSE counts as the size group, so
-                        // groups with a null isColor are passed over. The first such group wins.
+                        // Only a group whose isColorOption is exactly FALSE counts as the size group, so
+                        // groups with a null isColorOption are passed over. The first such group wins.
                         if (Objects.equals(group.isColorOption, Boolean.FALSE)) {
                             sizeGroup = group;
                             break;
@@ -770,7 +770,7 @@ public final class AXPShopProductDetailKt {
         }
         currentComposer.endReplaceableGroup();
         List colorImages = (List) colorImagesSlot;
-        // Called on every composition: Minimal when showPoints is true, Standard otherwise.
+        // Called on every composition: DetailRefresh when showPoints is true, DetailBack otherwise.
         resolvedOnTopBarState.invoke(showPoints ? ProductDetailEvent.DetailRefresh.INSTANCE : ProductDetailEvent.DetailBack.INSTANCE);
         Modifier columnModifier = w5_2.F(bj.a_2.y(z.b2_2.h(modifier), bj.a_2.v(currentComposer)), 0.0F, 0.0F, 0.0F, 48, 7);
         // Scrollable column layout node
@@ -875,7 +875,7 @@ public final class AXPShopProductDetailKt {
         currentComposer.endReplaceableGroup();
         currentComposer.startReplaceableGroup(-142507053);
         // The editable points input appears only outside marketplace mode and only for products
-        // with pointsEditable set.
+        // with isVariable set.
         if (productDetails != null && productDetails.isVariable && !resolvedMarketplaceMode) {
             PointsInput(72, currentComposer, productDetails, viewModel);
         }
@@ -892,7 +892,7 @@ public final class AXPShopProductDetailKt {
                     kotlinx.coroutines.flow.StateFlow inputFlow = model.getQuantityText();
                     String inputText = ((TextFieldValue) inputFlow.getValue()).getText();
                     // Option 1 with non-empty input recomputes the cart item's points. Example:
-                    // conversion rate 10 and input "5" give clampPoints(details, 50). Non-numeric
+                    // conversion rate 10 and input "5" give computePrice(details, 50). Non-numeric
                     // input makes Integer.parseInt throw NumberFormatException.
                     if (model.quantity == 1 && inputText.length() > 0) {
                         ProductDetails details = model.product;
@@ -908,7 +908,7 @@ public final class AXPShopProductDetailKt {
                         }
                     }
                     // After an option change, the current input is fed back to
-                    // onPointsInputChanged so it is handled under the new option.
+                    // onQuantityChanged so it is handled under the new option.
                     ProductDetails currentDetails = model.product;
                     if (currentDetails != null && currentDetails.isVariable) {
                         model.onQuantityChanged((TextFieldValue) inputFlow.getValue());
@@ -1038,7 +1038,7 @@ public final class AXPShopProductDetailKt {
         CartNavEvent pointsValidation = (CartNavEvent) androidx.lifecycle.o_2.h(productDetailViewModel.priceTier, currentComposer).getValue();
         boolean marketplaceMode = (Boolean) androidx.lifecycle.o_2.h(productDetailViewModel.isSwag, currentComposer).getValue();
         currentComposer.startReplaceableGroup(-492369756);
-        // All three flags start false and are created once. They keep the last Visible, InCart and
+        // All three flags start false and are created once. They keep the last AvailableCart, IntoCart and
         // points results across compositions.
         Object visibleSlot = currentComposer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -1065,7 +1065,7 @@ public final class AXPShopProductDetailKt {
         currentComposer.endReplaceableGroup();
         MutableState pointsInvalidState = (MutableState) pointsInvalidSlot;
         // Created fresh on every composition, so it is true only while the cart state read in this
-        // composition is Adding.
+        // composition is CartLoading.
         Ref.BooleanRef adding = new Ref.BooleanRef();
         // Outside marketplace mode the buttons are always enabled. In marketplace mode they need a
         // color, a size and a quantity above zero. Example: color and size set but quantity 0
@@ -1078,13 +1078,13 @@ public final class AXPShopProductDetailKt {
         } else if (cartState instanceof CartState.CartLoading) {
             adding.element = true;
         } else if (cartState instanceof CartState.SizeCart) {
-            // Runs on each composition while the state stays Added, not once per add.
+            // Runs on each composition while the state stays SizeCart, not once per add.
             shoppingCatalogViewModel.updateCartItemCount(((CartState.SizeCart) cartState).size);
         } else if (cartState instanceof CartState.IntoCart) {
             inCartState.setValue(((CartState.IntoCart) cartState).isAdded);
         } else if (cartState instanceof CartState.CartEmpty) {
             // Runs from composition, so the dialog is shown each time this composes while the
-            // state is Failed.
+            // state is CartEmpty.
             Context context = (Context) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String message = context.getString(com.valbemex.client.R.string.cart_item_add_error_message);
             String okText = context.getString(com.valbemex.client.R.string.alert_ok);
@@ -1099,10 +1099,10 @@ public final class AXPShopProductDetailKt {
         boolean contains = cart.getCartItems().contains(cartItem);
         CartState.IntoCart inCartEvent = new CartState.IntoCart(contains);
         // Written after the dispatch above, on every composition. The next read of cartState sees
-        // InCart, whatever state was there before.
+        // IntoCart, whatever state was there before.
         productDetailViewModel.variantState.setValue(inCartEvent);
         boolean pointsInvalid;
-        // Error, BelowMin and AboveMax count as invalid points. A PointsValidation subtype not
+        // NavEventOpenCart, NavEventClear and NavEventCheckout count as invalid points. A CartNavEvent subtype not
         // listed here throws NoWhenBranchMatchedException, so any new subtype must be added to
         // this check.
         if (pointsValidation instanceof CartNavEvent.NavEventClear || pointsValidation instanceof CartNavEvent.NavEventOpenCart
@@ -1269,7 +1269,7 @@ public final class AXPShopProductDetailKt {
 
     /**
      * Shows a message for the current points validation; an empty message hides it. productDetails
-     * must be non-null because its pointsRange is read for the limit messages.
+     * must be non-null because its pricingDetails is read for the limit messages.
      */
     public static final void ProductPointsError(int changed, Composer composer, ProductDetails productDetails, ProductDetailViewModel productDetailViewModel) {
         q0.j_2 currentComposer = q0.j_2.of(composer).startRestartGroup(1497412225);
@@ -1325,7 +1325,7 @@ public final class AXPShopProductDetailKt {
                 }
                 currentComposer.startReplaceableGroup(578968666);
                 currentComposer.endReplaceableGroup();
-                // Valid gives an empty message, and length 0 keeps the error area hidden.
+                // NavEventCloseCart gives an empty message, and length 0 keeps the error area hidden.
                 message = "";
             }
         }
@@ -1371,8 +1371,8 @@ public final class AXPShopProductDetailKt {
     }
 
     /**
-     * Switches on ProductDetailState: loader for Loading, layout for Success, error view for
-     * Error, and nothing for Empty or any other state. It holds the variant selection shared with
+     * Switches on ProductSearchEvent: loader for SearchStart, layout for SuccessProductDetail, error
+     * view for SearchReset, and nothing for SearchStop or any other state. It holds the variant selection shared with
      * the layout. Bits 0x4, 0x10 and 0x20 of changed1 select the defaults for modifier,
      * onTopBarState and marketplaceMode.
      */
@@ -1385,7 +1385,7 @@ public final class AXPShopProductDetailKt {
         boolean resolvedMarketplaceMode = (changed1 & 0x20) != 0 ? false : marketplaceMode;
         currentComposer.startReplaceableGroup(-492369756);
         // Starts null and lives outside the state switch, so the chosen variant is kept when the
-        // state leaves Success and comes back.
+        // state leaves SuccessProductDetail and comes back.
         Object selectionSlot = currentComposer.rememberedValue();
         if (selectionSlot == Composer.Companion.getEmpty()) {
             selectionSlot = androidx.lifecycle.o_2.v(null);
@@ -1412,7 +1412,7 @@ public final class AXPShopProductDetailKt {
                     if (loaded) {
                         contentComposer.startReplaceableGroup(-1807568147);
                         MutableState<VariantSelectionState> selectionHolder = variantSelectionState;
-                        // Filled once, from the first Success product. A later Success keeps the
+                        // Filled once, from the first SuccessProductDetail product. A later one keeps the
                         // existing selection, even for another product.
                         if (selectionHolder.getValue() == null) {
                             ProductDetails product = ((ProductSearchEvent.SuccessProductDetail) targetState).info;
@@ -1423,7 +1423,7 @@ public final class AXPShopProductDetailKt {
                                 ProductOption sizeGroup = null;
                                 for (ProductOption group : groups) {
                                     // Same size-group rule as in ProductDetailBody: the first
-                                    // group whose isColor is exactly FALSE.
+                                    // group whose isColorOption is exactly FALSE.
                                     if (Objects.equals(group.isColorOption, Boolean.FALSE)) {
                                         sizeGroup = group;
                                         break;
@@ -1473,7 +1473,7 @@ public final class AXPShopProductDetailKt {
                                 changedValue >> 12 & 0xe | changedValue >> 3 & 0x70, 0);
                         contentComposer.endReplaceableGroup();
                     } else if (targetState instanceof ProductSearchEvent.SearchStop) {
-                        // Empty and unknown states open and close an empty group. Groups stay
+                        // SearchStop and unknown states open and close an empty group. Groups stay
                         // balanced and nothing is shown.
                         contentComposer.startReplaceableGroup(-1807566914);
                         contentComposer.endReplaceableGroup();
@@ -1557,7 +1557,7 @@ public final class AXPShopProductDetailKt {
     /**
      * Number field for the points to redeem, its validation message, and the to-redeem and
      * remaining lines. Values come from the view model, and edits go back through
-     * PointsValueChangeHandler.
+     * ViewModelLambda.
      */
     public static final void PointsInput(int changed, Composer composer, ProductDetails productDetails, ProductDetailViewModel productDetailViewModel) {
         q0.j_2 currentComposer = q0.j_2.of(composer).startRestartGroup(-1850279786);

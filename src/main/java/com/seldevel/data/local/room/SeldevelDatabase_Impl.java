@@ -52,10 +52,10 @@ public final class SeldevelDatabase_Impl extends SeldevelDatabase {
             @Override
             public final void createAllTables(final SupportSQLiteDatabase _db) {
                 // Every statement goes through SQLiteInstrumentation.execSQL when the handle is an
-                // SQLiteDatabase, and through u otherwise.
+                // SQLiteDatabase, and through the handle's own execSQL otherwise.
                 if (!((Object) _db instanceof SQLiteDatabase)) {
-                    // Must match the column map in g() column for column, or the check there
-                    // fails.
+                    // Must match the column map in onValidateSchema() column for column, or the
+                    // check there fails.
                     _db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityStorage` (`requestId` BLOB NOT NULL, `accountId` TEXT NOT NULL, `userId` TEXT NOT NULL, `data` TEXT NOT NULL, `userSignature` TEXT, `created` INTEGER NOT NULL, PRIMARY KEY(`requestId`))");
                 } else {
                     SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `ActivityStorage` (`requestId` BLOB NOT NULL, `accountId` TEXT NOT NULL, `userId` TEXT NOT NULL, `data` TEXT NOT NULL, `userSignature` TEXT, `created` INTEGER NOT NULL, PRIMARY KEY(`requestId`))");
@@ -100,8 +100,8 @@ public final class SeldevelDatabase_Impl extends SeldevelDatabase {
             
             @Override
             public final void onOpen(final SupportSQLiteDatabase _db) {
-                // The handle is stored and l runs before the callbacks, so they see an opened
-                // database.
+                // The handle is stored and internalInitInvalidationTracker runs before the
+                // callbacks, so they see an opened database.
                 SeldevelDatabase_Impl.this.mDatabase = _db;
                 SeldevelDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 if (SeldevelDatabase_Impl.this.mCallbacks != null) {
