@@ -15,7 +15,6 @@ import foundation.SizeKt;
 import material.ButtonDefaults;
 import material.ButtonKt;
 import material.Colors;
-import material.ColorsKt;
 import material.DefaultButtonColors;
 import material.DividerKt;
 import material.OutlinedTextFieldKt;
@@ -546,7 +545,7 @@ public final class PairingComposables {
             long backgroundColor;
             // The background and the disabled background are one value read from `Colors.k()`.
             // Only the content colour differs between the two states.
-            long disabledBackgroundColor = backgroundColor = Colors.k(composerImpl.v(ColorsKt.a_5));
+            long disabledBackgroundColor = backgroundColor = Colors.k(composerImpl.v(j0.t_2.a_5));
             DefaultButtonColors colors = new DefaultButtonColors(backgroundColor, contentColor,
                     disabledBackgroundColor, disabledContentColor);
             composerImpl.G();
