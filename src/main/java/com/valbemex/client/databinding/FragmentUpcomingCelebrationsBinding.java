@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valbemex.client.R;
 
 /**
- * View binding of layout/fragment_upcoming_celebrations, as the build generates it.
+ * View binding of layout/fragment_upcoming_celebrations, as the build generates it (fields named from the
+ * snake_case ids that UpcomingCelebrationsFragment looks up too).
  */
 public final class FragmentUpcomingCelebrationsBinding implements ViewBinding {
     @NonNull
@@ -58,19 +59,19 @@ public final class FragmentUpcomingCelebrationsBinding implements ViewBinding {
     public static FragmentUpcomingCelebrationsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.pullToRefresh;
+            id = R.id.pull_to_refresh;
             SwipeRefreshLayout pullToRefresh = ViewBindings.findChildViewById(rootView, id);
             if (pullToRefresh == null) {
                 break missingId;
             }
 
-            id = R.id.upcomingCelebrations;
+            id = R.id.upcoming_celebrations;
             RecyclerView upcomingCelebrations = ViewBindings.findChildViewById(rootView, id);
             if (upcomingCelebrations == null) {
                 break missingId;
             }
 
-            id = R.id.upcomingCelebrationsEmptyState;
+            id = R.id.upcoming_celebrations_empty_state;
             View upcomingCelebrationsEmptyState = ViewBindings.findChildViewById(rootView, id);
             if (upcomingCelebrationsEmptyState == null) {
                 break missingId;
