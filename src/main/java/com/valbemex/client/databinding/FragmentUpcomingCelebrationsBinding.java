@@ -5,13 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valbemex.client.R;
 
 /**
- * View binding of layout/fragment_upcoming_celebrations, as the build generates it.
+ * View binding of layout/fragment_upcoming_celebrations, as the build generates it (fields named from the
+ * snake_case ids that UpcomingCelebrationsFragment looks up too).
  */
 public final class FragmentUpcomingCelebrationsBinding implements ViewBinding {
     @NonNull
@@ -21,12 +23,12 @@ public final class FragmentUpcomingCelebrationsBinding implements ViewBinding {
     public final SwipeRefreshLayout pullToRefresh;
 
     @NonNull
-    public final View upcomingCelebrations;
+    public final RecyclerView upcomingCelebrations;
 
     @NonNull
     public final View upcomingCelebrationsEmptyState;
 
-    public FragmentUpcomingCelebrationsBinding(@NonNull View rootView, @NonNull SwipeRefreshLayout pullToRefresh, @NonNull View upcomingCelebrations, @NonNull View upcomingCelebrationsEmptyState) {
+    public FragmentUpcomingCelebrationsBinding(@NonNull View rootView, @NonNull SwipeRefreshLayout pullToRefresh, @NonNull RecyclerView upcomingCelebrations, @NonNull View upcomingCelebrationsEmptyState) {
         this.rootView = rootView;
         this.pullToRefresh = pullToRefresh;
         this.upcomingCelebrations = upcomingCelebrations;
@@ -57,19 +59,19 @@ public final class FragmentUpcomingCelebrationsBinding implements ViewBinding {
     public static FragmentUpcomingCelebrationsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.pullToRefresh;
+            id = R.id.pull_to_refresh;
             SwipeRefreshLayout pullToRefresh = ViewBindings.findChildViewById(rootView, id);
             if (pullToRefresh == null) {
                 break missingId;
             }
 
-            id = R.id.upcomingCelebrations;
-            View upcomingCelebrations = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.upcoming_celebrations;
+            RecyclerView upcomingCelebrations = ViewBindings.findChildViewById(rootView, id);
             if (upcomingCelebrations == null) {
                 break missingId;
             }
 
-            id = R.id.upcomingCelebrationsEmptyState;
+            id = R.id.upcoming_celebrations_empty_state;
             View upcomingCelebrationsEmptyState = ViewBindings.findChildViewById(rootView, id);
             if (upcomingCelebrationsEmptyState == null) {
                 break missingId;
