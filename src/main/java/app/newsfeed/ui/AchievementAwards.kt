@@ -25,13 +25,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valbemex.client.R
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel
 import app.newsfeed.action.BoostSource
-import app.newsfeed.action.CardAction
+import newsfeed.reactions.ReactionsEvent as CardAction
 import app.newsfeed.recognition.AchievementPayload
 import app.newsfeed.recognition.AwardPayload
-import app.osiris.formatDate
-import app.osiris.isAchievementEvent
-import app.ui.theme.ColorPalette
-import app.ui.theme.AppTypography
+import app.osiris.OsirisUiUtils.formatDate
+import app.osiris.OsirisUiUtils.isAchievementEvent
+import app.newsfeed.ui.AchievementPalette as ColorPalette
+import app.newsfeed.ui.AchievementTypography as AppTypography
 import myteam.model.SingleEvent
 
 @Composable
@@ -58,14 +58,14 @@ fun MyTeamAchievementScreen(
     val myTeamAchievementImagesViewModel = hiltViewModel<MyTeamViewModel>()
     val firstAchiever = event.participants.firstOrNull()
     // With no participants, the avatar gets an empty image URL and a null name.
-    val userImage = firstAchiever?.imageUrl ?: ""
+    val userImage = firstAchiever?.profileImageUrl ?: ""
     val userName = firstAchiever?.fullName
 
     ConstraintLayout(modifier = modifier.fillMaxWidth().padding(bottom = 16.dp)) {
         val (background, avatar) = createRefs()
         Image(
             painter = painterResource(
-                if (isAchievementEvent(event.type)) R.drawable.achievement_bg else R.drawable.award_bg
+                if (isAchievementEvent(event.eventType)) R.drawable.achievement_bg else R.drawable.award_bg
             ),
             contentDescription = stringResource(R.string.image_award_achievement_content_descriptor),
             modifier = Modifier.fillMaxWidth().constrainAs(background) {
@@ -103,7 +103,7 @@ fun AchievementTitle(
     val moreAwardees = numberOfAwardees -1
     val firstAchiever = event.participants.firstOrNull()
     val userName = firstAchiever?.fullName ?: ""
-    val title = if (isAchievementEvent(event.type)) {
+    val title = if (isAchievementEvent(event.eventType)) {
         pluralStringResource(
             R.plurals.achievement_title,
             numberOfAwardees,
@@ -138,7 +138,7 @@ fun AchievementDetails(
     Column(modifier = modifier) {
         // The achievement or award banner is drawn above the congratulations text.
         MyTeamAchievementScreen(event)
-        val congratulations = if (isAchievementEvent(event.type)) {
+        val congratulations = if (isAchievementEvent(event.eventType)) {
             stringResource(R.string.achievement_congratulations)
         } else {
             // The plural form follows the participant count, but only the first participant is
@@ -156,7 +156,7 @@ fun AchievementDetails(
             style = AppTypography.headline
         )
 
-        val details = if (isAchievementEvent(event.type)) {
+        val details = if (isAchievementEvent(event.eventType)) {
             val achievementPayload = event.payload as? AchievementPayload
             // Falls back to the event date when the payload has an empty date
             val achievedDate = achievementPayload?.dateAchieved?.ifEmpty { event.date }
@@ -186,18 +186,18 @@ fun AchievementDetails(
                 // The resource string contains HTML markup, so it is parsed after the name is put
                 // in.
                 val approverTitle = HtmlCompat.fromHtml(
-                    stringResource(R.string.from_approver_or_nominator, approver.name),
+                    stringResource(R.string.from_approver_or_nominator, approver.fullName),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
                 val nominator = awardPayload.nominator
                 val nominatorTitle = HtmlCompat.fromHtml(
-                    stringResource(R.string.from_approver_or_nominator, nominator.name),
+                    stringResource(R.string.from_approver_or_nominator, nominator.fullName),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
                 buildSpannedString {
                     // The approver section appears only when both name and message are non-empty.
                     // Each section ends with a blank line to separate it from the next.
-                    if (approver.name.isNotEmpty() && approver.message.isNotEmpty()) {
+                    if (approver.fullName.isNotEmpty() && approver.message.isNotEmpty()) {
                         append(approverTitle)
                         appendLine()
                         append(approver.message)
@@ -206,21 +206,21 @@ fun AchievementDetails(
                     }
                     // The criteria list is only written inside this block. If the nominator has no
                     // name or no message, the criteria are dropped too.
-                    if (nominator.name.isNotEmpty() && nominator.message.isNotEmpty()) {
+                    if (nominator.fullName.isNotEmpty() && nominator.message.isNotEmpty()) {
                         append(nominatorTitle)
                         appendLine()
                         append(nominator.message)
                         appendLine()
                         appendLine()
-                        val criteria = awardPayload.criteria
+                        val criteria = awardPayload.customFields
                         if (criteria.isNotEmpty()) {
                             // Bulleted title with an indented description below it
                             for (criterion in criteria) {
                                 append("\u2022")
-                                append(criterion.title)
+                                append(criterion.name)
                                 appendLine()
                                 // Two tabs indent the description under its bulleted title.
-                                append("\t\t" + criterion.description)
+                                append("\t\t" + criterion.value)
                                 appendLine()
                             }
                         }
