@@ -44,14 +44,14 @@ internal class CommentResultHandler(
 
                 // publish updated event
                 fragment.eventDetailsViewModelLazy.value.commentsFlow.value =
-                    NewsfeedEventAction.Message2(
+                    NewsfeedEventAction.Message(
                         newComment
                     )
 
                 // set current event
                 itemList[index] = newComment
                 // The list entry, the view model value and commentsFlow all receive the same copy.
-                fragment.newsfeedViewModel.value = newComment
+                fragment.newsfeedViewModel.replaceEvent(newComment)
 
                 // update item in list
                 fragment.items = itemList
@@ -66,7 +66,7 @@ internal class CommentResultHandler(
                 fragment.binding?.commentBar?.visibility =
                     View.GONE
                 // After success the list is scrolled back to the top.
-                fragment.containerViewModelOf()
+                fragment.binding!!
                     .recyclerView
                     .scrollToPosition(0)
 

@@ -14,7 +14,7 @@ import app.newsfeed2.ReactionType2 as ReactionType
 import timeformat.reformatDateWithLocale
 
 @Keep
-data class NewsfeedEventUiData(
+data class NewsfeedEventUiData @JvmOverloads constructor(
     override val id: String,
     val date: String,
     val eventType: String,
@@ -44,7 +44,12 @@ data class NewsfeedEventUiData(
     var isShowingTranslateOption: Boolean = true,
     var reactionCounts: MutableList<ReactionsCount>,
     var userReactionType: ReactionType = ReactionType.NONE,
-    var isPointsBased: Boolean = false
+    var isPointsBased: Boolean = false,
+    // The member's comment just posted on the event (the details string the submit-comment reply gives),
+    // whether it was posted, and the full text being written (CommentResultHandler sets them).
+    val comment: String = "",
+    val isCommentSuccessful: Boolean = false,
+    val fullComment: String = ""
 ) : Diffable, Parcelable {
 
     /**
