@@ -19,23 +19,23 @@ class BoostAnimationListener(
      * review.
      */
     override fun onAnimationEnd(animation: Animator) {
-        fragment.binding?.boostOverlay?.visibility = View.GONE
+        fragment.binding?.newsFeedDimView?.visibility = View.GONE
 
         // The count rises by one, e.g. 4 becomes 5.
-        val newBoostCount = fragment.eventUiData.boostCount + 1
+        val newBoostCount = fragment.selectedEvent.boostCount + 1
 
         // The mutable copy leaves the current eventUiData list unchanged.
-        val boostedBy = fragment.eventUiData.boostedBy.toMutableList()
+        val boostedBy = fragment.selectedEvent.boostedBy.toMutableList()
         boostedBy.add(OsirisMember().setOsirisMemberFromCurrentMember(MainApplication.currentMember))
 
-        val event = fragment.eventUiData.copy(
-            hasBoostedMe = true,
+        val event = fragment.selectedEvent.copy(
+            boostedByCurrentMember = true,
             boostCount = newBoostCount,
             boostedBy = boostedBy.toList()
         )
         fragment.viewModel.updateEvent(event)
 
-        fragment.refreshEventDetails()
+        fragment.selectedEvent = event
 
         fragment.inAppReview.requestReview()
     }
@@ -45,6 +45,6 @@ class BoostAnimationListener(
     }
 
     override fun onAnimationStart(animation: Animator) {
-        fragment.binding?.boostOverlay?.visibility = View.VISIBLE
+        fragment.binding?.newsFeedDimView?.visibility = View.VISIBLE
     }
 }

@@ -23,23 +23,23 @@ class GlobalSearchEventHandler(
 
         // Outcomes other than Loading, Success and GenericFailure fall through with no effect.
         if (outcome is Loading) {
-            fragment.setLoaderVisibility(View.VISIBLE)
+            fragment.setLoadingVisibility(View.VISIBLE)
         } else if (outcome is Success<*>) {
             fragment.requireView().makeSnackbar(
                 viewId = R.string.say_thanks_sent_message,
                 color = OsirisUiUtils.getAppBarColor(),
                 anOutcome = outcome
             )
-            fragment.setLoaderVisibility(View.GONE)
-            fragment.setSayThanksLayoutVisibility(View.GONE)
+            fragment.setLoadingVisibility(View.GONE)
+            fragment.setDimVisibility(View.GONE)
             // Record the sent thanks locally so the option is not offered again, then redraw the
             // details from it.
-            val event = fragment.eventUiData.copy(
-                canSayThanks = false,
-                hasSayThankedMe = true
+            val event = fragment.selectedEvent.copy(
+                canThank = false,
+                hasThanked = true
             )
             fragment.viewModel.updateEvent(event)
-            fragment.refreshEventDetails()
+            fragment.selectedEvent = event
         } else if (outcome is GenericFailure<*>) {
             // Failure details are rendered as text and mapped to a displayable message through the
             // fragment's resources.
