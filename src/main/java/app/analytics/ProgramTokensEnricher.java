@@ -6,8 +6,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.pipeline.Plugin;
-import app.event.EventData;
+import com.amplitude.core.Amplitude;
+import com.amplitude.core.events.BaseEvent;
+import com.amplitude.core.platform.Plugin;
 import app.di2.MainApplication;
 import app.osiris.OsirisUiUtils;
 import jsonmodel.JsonModel;
@@ -17,18 +18,19 @@ import runtime.Intrinsics;
  * Enrichment plugin that adds program and member properties to every event.
  */
 public final class ProgramTokensEnricher implements Plugin {
-    public final Plugin.Type2 type;
+    public final Plugin.Type type;
+    private Amplitude amplitude;
 
     @Override
-    public final Plugin.Type2 getType() {
+    public final Plugin.Type getType() {
         return type;
     }
 
     /**
      * The type is always Enrichment.
      */
-    public ProgramTokensEnricher(tracking.AnalyticsClient amplitude) {
-        type = Type2.Enrichment;
+    public ProgramTokensEnricher(Amplitude amplitude) {
+        type = Type.Enrichment;
     }
 
     /**
@@ -36,9 +38,9 @@ public final class ProgramTokensEnricher implements Plugin {
      * are replaced with empty ones so that later plugins get non-null maps.
      */
     @Override
-    public final EventData skipEvent(EventData event) {
-        Map eventProperties = (event.eventProperties == null) ? new HashMap() : event.eventProperties;
-        event.eventProperties = eventProperties;
+    public final BaseEvent execute(BaseEvent event) {
+        Map eventProperties = (event.getEventProperties() == null) ? new HashMap() : event.getEventProperties();
+        event.setEventProperties(eventProperties);
 
         String programId = MainApplication.apiClient.getTheme().getProgramPk();
         Intrinsics.checkExpressionNotNull(programId, "program.theme.programPk");
@@ -49,11 +51,11 @@ public final class ProgramTokensEnricher implements Plugin {
             }
         }
 
-        Map userProperties = event.userProperties;
+        Map userProperties = event.getUserProperties();
         if (userProperties == null) {
             userProperties = new HashMap();
         }
-        event.userProperties = userProperties;
+        event.setUserProperties(userProperties);
 
         // The flag is stored as the text "true" or "false", not as a boolean.
         String val = OsirisUiUtils.isNewAppBarEnabled() ? "true" : "false";
@@ -107,17 +109,23 @@ public final class ProgramTokensEnricher implements Plugin {
 
         // Filled in only when the event has no user id. Example: program 12 and member 345 give
         // "12-345".
-        missing = (event.a == null || event.a.length() == 0) ? 1 : 0;
+        missing = (event.getUserId() == null || event.getUserId().length() == 0) ? 1 : 0;
         if (missing != 0) {
-            event.a = MainApplication.apiClient.getTheme().getProgramPk() + "-" + MainApplication.settings.getMemberId();
+            event.setUserId(MainApplication.apiClient.getTheme().getProgramPk() + "-" + MainApplication.settings.getMemberId());
         }
         return event;
     }
 
     /**
-     * Nothing is set up on attach.
+     * Nothing is set up on attach but keeping the client (the library's setup hands it here).
      */
     @Override
-    public final void attach(tracking.AnalyticsClient amplitude) {
+    public final void setAmplitude(Amplitude amplitude) {
+        this.amplitude = amplitude;
+    }
+
+    @Override
+    public final Amplitude getAmplitude() {
+        return amplitude;
     }
 }

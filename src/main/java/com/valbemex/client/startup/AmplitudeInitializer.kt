@@ -24,6 +24,7 @@ class AmplitudeInitializer : Initializer<Any> {
         } else if (AMPLITUDE_API_KEY != "") {
             val client = AnalyticsClient(configuration)
             ampli.client = client
+            client.add(app.analytics.ProgramTokensEnricher(client))
         } else {
             System.err.println("ampli.load() requires 'environment', 'client.apiKey', or 'client.instance'")
         }
