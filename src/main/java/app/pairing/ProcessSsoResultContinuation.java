@@ -29,7 +29,7 @@ public final class ProcessSsoResultContinuation extends ContinuationImpl {
         // The sign bit of label is set before re-entering, which marks this call as a resume of
         // the same frame.
         this.label |= Integer.MIN_VALUE;
-        Object value = PairingViewModel.processSsoResult(this.viewModel, null, null, this);
+        Object value = this.viewModel.processSsoResult(null, null, this);
         // The suspend marker passes through as is; any other value is wrapped in lq.i_2.
         return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : lq.i_2.a(value);
     }

@@ -29,7 +29,7 @@ public final class ProcessThemeResultContinuation extends ContinuationImpl {
         // The sign bit of label is set before re-entering, which marks this call as a resume of
         // the same frame.
         this.label |= Integer.MIN_VALUE;
-        Object value = PairingViewModel.processThemeResult(this.viewModel, null, null, this);
+        Object value = this.viewModel.processThemeResult(null, null, this);
         // The suspend marker passes through unchanged; any other value is wrapped in lq.i_2.
         return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : lq.i_2.a(value);
     }

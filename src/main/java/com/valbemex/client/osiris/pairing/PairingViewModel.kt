@@ -95,6 +95,8 @@ class PairingViewModel @Inject constructor (
     /**
      * Stores the received SSO configuration on the program; a failed request turns the result into a failure.
      */
+    // The name Java calls it by (app/pairing/ProcessSsoResultContinuation re-enters the step).
+    @JvmName("processSsoResult")
     internal suspend fun processSsoResult(
         ssoRequest: Deferred<Result<SsoConfig>>,
         result: Result<Unit>
@@ -117,6 +119,8 @@ class PairingViewModel @Inject constructor (
     /**
      * Stores the received theme on the program when it carries data; otherwise the result becomes a failure.
      */
+    // The name Java calls it by (app/pairing/ProcessThemeResultContinuation re-enters the step).
+    @JvmName("processThemeResult")
     internal suspend fun processThemeResult(
         themeRequest: Deferred<Result<ThemeResponse>>,
         result: Result<Unit>
