@@ -6,6 +6,20 @@ package c1;
  * back under the names the code reads it by (INSTANCE, $$INSTANCE, y).
  */
 public interface Modifier extends modifier.Modifier {
+    /** then, given back as the minified type */
+    @Override
+    default c1.f_2 then(androidx.compose.ui.Modifier other) {
+        return (c1.f_2) modifier.Modifier.super.then(other);
+    }
+
+    /** Modifier.Companion under its minified name, as the guide's style modifiers read it ({@code a_2.y}) */
+    final class a_2 extends c1.f_2.a_2 {
+        public static final c1.Modifier.a_2 y = new c1.Modifier.a_2();
+
+        private a_2() {
+        }
+    }
+
     /** Modifier.Companion (hides the real one's field) */
     Companion Companion = new Companion();
 

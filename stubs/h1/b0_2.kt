@@ -4,9 +4,11 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Adapter: androidx.compose.ui.graphics.Color.Companion's constants under minified names, as raw
- * longs, and [b] Color.copy(alpha).
+ * longs, and [b] Color.copy(alpha); an instance is a Color boxed (its raw long [a]), as the
+ * guide's gradient builds its list of colours.
  */
-object b0_2 {
+class b0_2(@JvmField val a: Long) {
+  companion object {
     /** Color.Black */
     @JvmField
     val b: Long = Color.Black.value.toLong()
@@ -30,4 +32,5 @@ object b0_2 {
     /** copy(alpha) */
     @JvmStatic
     fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
 }

@@ -17,6 +17,25 @@ public abstract class ItemContent {
         this.style = style;
     }
 
+    /** the style, as the renderer reads it */
+    public ImageStyle getStyle() {
+        return style;
+    }
+
+    /** the style, as the row renderer reads it */
+    public ImageStyle style() {
+        return style;
+    }
+
+    public UUID getUuid() {
+        return id;
+    }
+
+    /** The text the item's actions are reported with: a text's own, a button's content's; null for the other kinds. */
+    public String getLabel() {
+        return null;
+    }
+
     public static final class VerticalStack extends ItemContent {
         public final List<ItemContent> items;
         public final double spacing;
@@ -52,10 +71,64 @@ public abstract class ItemContent {
 
     public static final class Text extends ItemContent {
         public final String text;
+        /** the runs of the text, each with its own style (a text from the server is one run in the text's style) */
+        public final List<Span> spans;
 
         public Text(UUID id, ImageStyle style, String text) {
             super(id, style);
             this.text = text;
+            this.spans = java.util.Collections.singletonList(new Span(text, style));
+        }
+
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public Text(UUID id, ImageStyle style, List spans) {
+            super(id, style);
+            this.spans = spans;
+            StringBuilder joined = new StringBuilder();
+            for (Span span : (List<Span>) spans) {
+                joined.append(span.text);
+            }
+            this.text = joined.toString();
+        }
+
+        @SuppressWarnings("rawtypes")
+        public Text(UUID id, List spans) {
+            this(id, new ImageStyle(null), spans);
+        }
+
+        @Override
+        public String getLabel() {
+            return text;
+        }
+
+        /** A span's text (the transform that joins the spans into one string). */
+        public static final class SpanTextTransform extends kotlin.jvm.internal.Lambda<CharSequence>
+                implements kotlin.jvm.functions.Function1<Span, CharSequence> {
+            public static final SpanTextTransform INSTANCE = new SpanTextTransform();
+
+            private SpanTextTransform() {
+                super(1);
+            }
+
+            @Override
+            public CharSequence invoke(Span span) {
+                return span.text;
+            }
+        }
+    }
+
+    /** A run of a text, with its own style (none given: the default style). */
+    public static final class Span {
+        public final String text;
+        public final ImageStyle style;
+
+        public Span(String text, ImageStyle style) {
+            this.text = text;
+            this.style = style;
+        }
+
+        public Span(String text) {
+            this(text, new ImageStyle(null));
         }
     }
 
@@ -65,6 +138,11 @@ public abstract class ItemContent {
         public Button(UUID id, ImageStyle style, ItemContent content) {
             super(id, style);
             this.content = content;
+        }
+
+        @Override
+        public String getLabel() {
+            return content.getLabel();
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
@@ -36,6 +37,10 @@ object g0_2 {
     /** clip(shape) */
     @JvmStatic
     fun k(modifier: Modifier, shape: Shape): f_2 = f_2.of(modifier.clip(q0.AdapterRef.unwrap(shape) as Shape))
+
+    /** clipToBounds (judgement: the guide's image and auto-sized text clip what overflows their bounds) */
+    @JvmStatic
+    fun l(modifier: Modifier): f_2 = f_2.of(modifier.clipToBounds())
 
     /** Font(resId, weight, style, loadingStrategy) */
     @JvmStatic

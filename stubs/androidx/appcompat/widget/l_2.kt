@@ -5,6 +5,7 @@ package androidx.appcompat.widget
 import androidx.compose.foundation.background
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -15,13 +16,17 @@ import c1.f_2
 
 /**
  * Adapter: an R8 class that merged static methods of several libraries, under its minified
- * name; here its Compose members, Color as raw long. [I] is updateChangedFlags, [g] and [h]
+ * name; here its Compose members, Color as raw long. [I] is updateChangedFlags, [f], [g] and [h]
  * background; [k] hilt-navigation-compose's createHiltViewModelFactory; and
  * navigation-fragment's [n], findNavController; [s] material3's outlinedIconButtonColors.
  */
 object l_2 {
     @JvmStatic
     fun I(flags: Int): Int = updateChangedFlags(flags)
+
+    /** background(brush) */
+    @JvmStatic
+    fun f(modifier: Modifier, brush: Brush): f_2 = f_2.of(modifier.background(brush))
 
     /** background(color, shape) */
     @JvmStatic

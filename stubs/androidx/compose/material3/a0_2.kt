@@ -25,9 +25,9 @@ object a0_2 {
     @JvmStatic
     fun <T> s(vararg elements: T): List<T> = listOf(*elements)
 
-    /** listOf(vararg elements), a second copy */
+    /** listOf(vararg elements), a second copy; an ArrayList, as the guide renderer's samples keep it as one */
     @JvmStatic
-    fun b(elements: Array<Any?>): List<Any?> = listOf(*elements)
+    fun b(elements: Array<Any?>): ArrayList<Any?> = arrayListOf(*elements)
 
     /** arrayListOf(vararg elements) */
     @JvmStatic

@@ -2,7 +2,7 @@ package app.dialog;
 
 import z.x1_2;
 
-import app.model.ItemContent;
+import model.ItemContent;
 
 /**
  * Renders every child of a group, in list order, through GroupContentView.renderChild. An empty
@@ -11,9 +11,9 @@ import app.model.ItemContent;
 public final class ChildrenListContent extends yq.l_2 implements xq.p_2 {
     public final c1.a_2.c_2 alignment;
     public final int changedFlags;
-    public final ItemContent.GroupContent group;
+    public final ItemContent.HorizontalStack group;
 
-    public ChildrenListContent(ItemContent.GroupContent groupContent,
+    public ChildrenListContent(ItemContent.HorizontalStack groupContent,
                                c1.a_2.c_2 alignment,
                                int changedFlags) {
         super(2);
@@ -34,7 +34,7 @@ public final class ChildrenListContent extends yq.l_2 implements xq.p_2 {
                 return lq.p_2.a;
             }
         }
-        Iterable children = this.group.children;
+        Iterable children = this.group.items;
         x1_2 scope = x1_2.a;
         c1.a_2.c_2 childAlignment = this.alignment;
         for (Object element : children) {
@@ -42,7 +42,7 @@ public final class ChildrenListContent extends yq.l_2 implements xq.p_2 {
             // Each child gets its own ItemBoxContent, so nested GroupContent children render
             // through renderItem again. Only bits 1–3 of changedFlags (mask 14) are forwarded,
             // combined with 0x6200.
-            GroupContentView.renderChild(scope, this.group.childLayout, item, childAlignment, x0.b_2.b($composer, 872518160, new ItemBoxContent(item)), $composer, (this.changedFlags & 14) | 0x6200);
+            DemoScreenKt.MenuItemRow(scope, this.group.distribution, item, childAlignment, x0.b_2.b($composer, 872518160, new ItemBoxContent(item)), $composer, (this.changedFlags & 14) | 0x6200);
         }
         return lq.p_2.a;
     }

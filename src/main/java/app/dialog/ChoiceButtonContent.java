@@ -25,7 +25,7 @@ public final class ChoiceButtonContent extends yq.l_2 implements xq.p_2 {
             composer.y();
         } else {
             ItemContent.Button button = this.item;
-            c1.b_2 contentAlignment = styling.StyleValues.contentAlignment(button.text.getStyle());
+            c1.b_2 contentAlignment = styling.StyleValues.contentAlignment(button.content.getStyle());
             c1.f_2 emptyModifier = c1.f_2.a_2.y;
             // A button with a width fills the available width
             c1.f_2 boxModifier = button.style.width != null ? b2_2.i(emptyModifier, 1.0F) : emptyModifier;
@@ -53,7 +53,7 @@ public final class ChoiceButtonContent extends yq.l_2 implements xq.p_2 {
             j1_2.H(composer, density, w1.e_2.a_2.d_4);
             j1_2.H(composer, layoutDirection, w1.e_2.a_2.f);
             unnamed.LayoutOutlines.runContent(0, content, unnamed.d_2.i(composer, viewConfiguration, w1.e_2.a_2.g, composer), composer, 2058660585, -2137368960);
-            ItemViewKt.ItemView(button.text, null, null, composer, 8, 3);
+            ItemViewKt.renderItem(button.content, null, null, composer, 8, 3);
             composer.G();
             composer.G();
             composer.H();

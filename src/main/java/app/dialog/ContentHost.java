@@ -37,7 +37,7 @@ import ui.Modifier;
 public final class ContentHost {
 
     // Renders a choice item: a surface whose content picks up the item's text style.
-    public static final void renderContent(ItemContent.ChoiceItem choiceItem,
+    public static final void renderContent(ItemContent.Button choiceItem,
                                            Modifier modifier,
                                            Composer composer,
                                            int changed) {
@@ -58,7 +58,7 @@ public final class ContentHost {
                 if ((((Number) o2).intValue() & 11) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    ItemContent.ChoiceItem choiceItem1 = choiceItem;
+                    ItemContent.Button choiceItem1 = choiceItem;
 
                     // The style comes from the item's style, the current Context and the theme
                     // flag, so a theme change restyles the button text.

@@ -15,7 +15,7 @@ import j0.r6_2;
 import java.util.UUID;
 
 import locals.MenuLocals;
-import locals.SizeChangeEvent;
+import app.stack.SizeChangeEvent;
 
 import model.ItemContent;
 
@@ -51,10 +51,10 @@ public final class DemoScreenKt {
         yq.j_2.e(uuid, "randomUUID()");
         ImageStyle sectionStyle = new ImageStyle(0.0, 0.0, 0.0, 0.0, 0.0, null, null, null, 3, 1, 8388607);
         ImageStyle textStyle = new ImageStyle(0.0, 0.0, 0.0, 0.0, 0.0, null, null, null, 3, 1, 8388607);
-        ItemContent.TextContent welcomeText = new ItemContent.TextContent("\ud83d\udc4b Welcome!", textStyle);
+        ItemContent.Span welcomeText = new ItemContent.Span("\ud83d\udc4b Welcome!", textStyle);
 
-        contents[0] = new ItemContent.SectionContent(uuid, sectionStyle,
-                androidx.compose.material3.a0_2.b(new ItemContent.TextContent[]{welcomeText}));
+        contents[0] = new ItemContent.Text(uuid, sectionStyle,
+                androidx.compose.material3.a0_2.b(new ItemContent.Span[]{welcomeText}));
 
         // Button inside an action container
         UUID buttonGroupId = UUID.randomUUID();
@@ -67,9 +67,9 @@ public final class DemoScreenKt {
         ImageStyle buttonStyle = new ImageStyle(0.0, 0.0, 0.0, 0.0, 0.0, btnColor, null, btnSize, 0, 0, 33028095);
         ColorValue btnTextColor = new ColorValue(4294967295L, 4294967295L);
         ImageStyle btnTextStyle = new ImageStyle(0.0, 0.0, 0.0, 0.0, 0.0, btnTextColor, null, btnSize, 0, 0, 33028095);
-        ItemContent.TextContent btnText = new ItemContent.TextContent("Button 1", btnTextStyle);
-        ItemContent.SectionContent buttonSection = new ItemContent.SectionContent(buttonId, buttonStyle,
-                androidx.compose.material3.a0_2.b(new ItemContent.TextContent[]{btnText}));
+        ItemContent.Span btnText = new ItemContent.Span("Button 1", btnTextStyle);
+        ItemContent.Text buttonSection = new ItemContent.Text(buttonId, buttonStyle,
+                androidx.compose.material3.a0_2.b(new ItemContent.Span[]{btnText}));
 
         // This container style is the only one with non-zero first five numbers and a list of two
         // ColorValues. The others pass null there.
@@ -86,17 +86,17 @@ public final class DemoScreenKt {
         yq.j_2.e(buttonGroupId, "randomUUID()");
         // The container gets its own id, separate from buttonId, so the action wrapper and the
         // button inside it never share an identifier.
-        contents[1] = new ItemContent.ActionContent(buttonGroupId, buttonGroupStyle, buttonSection);
+        contents[1] = new ItemContent.Button(buttonGroupId, buttonGroupStyle, buttonSection);
 
         // Closing text section
         UUID byeId = UUID.randomUUID();
         yq.j_2.e(byeId, "randomUUID()");
         ImageStyle byeStyle = new ImageStyle(0.0, 0.0, 0.0, 0.0, 0.0, null, null, null, 1, 3, 8388607);
         ImageStyle byeTextStyle = new ImageStyle(0.0, 0.0, 0.0, 0.0, 0.0, null, null, null, 1, 3, 8388607);
-        ItemContent.TextContent byeText = new ItemContent.TextContent("BYE! \ud83e\udd96", byeTextStyle);
+        ItemContent.Span byeText = new ItemContent.Span("BYE! \ud83e\udd96", byeTextStyle);
 
-        contents[2] = new ItemContent.SectionContent(byeId, byeStyle,
-                androidx.compose.material3.a0_2.b(new ItemContent.TextContent[]{byeText}));
+        contents[2] = new ItemContent.Text(byeId, byeStyle,
+                androidx.compose.material3.a0_2.b(new ItemContent.Span[]{byeText}));
 
         androidx.compose.material3.a0_2.b(contents);
     }
@@ -106,7 +106,7 @@ public final class DemoScreenKt {
      * registers ButtonGroupRestart so this call can re-run on its own with the same group and
      * modifier.
      */
-    public static final void ButtonGroup(final ItemContent.GroupContent group, final c1.f_2 modifier, q0.i_2 composer, final int i) {
+    public static final void ButtonGroup(final ItemContent.HorizontalStack group, final c1.f_2 modifier, q0.i_2 composer, final int i) {
         yq.j_2.f(group, "<this>");
         yq.j_2.f(modifier, "modifier");
         q0.j_2 composerImplStartRestartGroup = composer.r(1099853982);
@@ -114,7 +114,7 @@ public final class DemoScreenKt {
         final c1.a_2.c_2 alignment = QuadaVanHelpers.alignmentFor(group.style, verticalAlignment);
         // Only index 0 (SpacedStart) and index 1 (SpacedEnd) are handled. Any other index throws
         // h5.c_2, so a new direction value needs its own branch here.
-        int iIndexOf = EventTypes.indexOf(group.direction);
+        int iIndexOf = EventTypes.indexOf(group.distribution);
         double spacing = group.spacing;
         z.e_2.d_2 horizontalArrangement;
         if (iIndexOf == 0) {
@@ -179,9 +179,9 @@ public final class DemoScreenKt {
                         if ((((Number) obj2).intValue() & 11) == 2 && composer1.u()) {
                             composer1.y();
                         } else {
-                            ItemContent.GroupContent content = group;
+                            ItemContent.HorizontalStack content = group;
                             r6_2.a(QuadaVanHelpers.textStyleFor(content.style, (Context) composer1.v(z0_2.b_4), f.c_2.H(composer1)),
-                                    x0.b_2.b(composer1, -1545428887, new ButtonGroupItems(content, alignment, i8)), composer1, 48);
+                                    x0.b_2.b(composer1, -1545428887, new ChildrenListContent(content, alignment, i8)), composer1, 48);
                         }
                         return lq.p_2.a;
                     }
@@ -236,7 +236,7 @@ public final class DemoScreenKt {
         boolean useWeight = false;
         // Index 2, or a SliderContent for which o_2.k(value, 0.0) holds, gets the scope's a(…,
         // 1.0f, true) modifier. Every other item keeps the plain companion.
-        if (i == 2 || ((itemContent instanceof ItemContent.SliderContent) && androidx.lifecycle.o_2.k(((ItemContent.SliderContent) itemContent).value, 0.0))) {
+        if (i == 2 || ((itemContent instanceof ItemContent.Spacer) && androidx.lifecycle.o_2.k(((ItemContent.Spacer) itemContent).spacing, 0.0))) {
             useWeight = true;
         }
         if (useWeight) {
@@ -244,7 +244,7 @@ public final class DemoScreenKt {
         }
         c1.f_2 modifierThen = alignModifier.D0(companion);
         // Kind 0 has no entry in the table and maps to -1.
-        int i3 = itemContent.style().kind;
+        int i3 = itemContent.style().horizontalAlignment;
         int i4;
         if (i3 == 0) {
             i4 = -1;

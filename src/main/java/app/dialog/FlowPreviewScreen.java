@@ -33,7 +33,7 @@ import layout.Layouts;
 import layout.MeasurePolicy;
 
 import locals.ContentLocals;
-import locals.StackScope;
+import app.stack.SizeChangeEvent;
 
 import material.Texts;
 
@@ -50,8 +50,8 @@ import runtime.RecomposeScope;
 
 import quadavan.StyleExtensions;
 
-import stylemodel.ColorValue;
-import stylemodel.ImageStyle;
+import style.ColorValue;
+import style.ImageStyle;
 
 import support.ThemeUtils;
 
@@ -69,11 +69,11 @@ import unit.LayoutDirection;
 public final class FlowPreviewScreen {
     static {
         a0_2.b( new ItemContent[]{
-                new ItemContent.MessageItem( UUID.randomUUID(),
-                                             a0_2.b( new ItemContent.TextSpan[]{
-                                                   new ItemContent.TextSpan( "👋 Welcome!" ),
+                new ItemContent.Text( UUID.randomUUID(),
+                                             a0_2.b( new ItemContent.Span[]{
+                                                   new ItemContent.Span( "👋 Welcome!" ),
                                              } ) ),
-                new ItemContent.ChoiceItem( UUID.randomUUID(),
+                new ItemContent.Button( UUID.randomUUID(),
                                             new ImageStyle( 18.0, 8.0, 18.0, 8.0, 6.0, null,
                                                             a0_2.b( new ColorValue[]{
                                                                   new ColorValue( 4284243199L,
@@ -81,7 +81,7 @@ public final class FlowPreviewScreen {
                                                                   new ColorValue( 4287193343L,
                                                                                   4287193343L ),
                                                                   } ), null, 0, 0, 33544255 ),
-                                            new ItemContent.MessageItem( UUID.randomUUID(),
+                                            new ItemContent.Text( UUID.randomUUID(),
                                                                          new ImageStyle( 0.0, 0.0, 0.0, 0.0, 0.0,
                                                                                          new ColorValue(
                                                                                                // white
@@ -90,8 +90,8 @@ public final class FlowPreviewScreen {
                                                                                          null, 17.0, 0, 0,
                                                                                          33028095 ),
                                                                          a0_2.b(
-                                                                               new ItemContent.TextSpan[]{
-                                                                                     new ItemContent.TextSpan(
+                                                                               new ItemContent.Span[]{
+                                                                                     new ItemContent.Span(
                                                                                            "Button 1",
                                                                                            new ImageStyle(
                                                                                                  0.0,
@@ -108,15 +108,15 @@ public final class FlowPreviewScreen {
                                                                                                  0,
                                                                                                  0,
                                                                                                  33028095 ) ) } ) ) ),
-                new ItemContent.MessageItem( UUID.randomUUID(),
-                                             a0_2.b( new ItemContent.TextSpan[]{
-                                                   new ItemContent.TextSpan( "BYE! 🦖" ),
+                new ItemContent.Text( UUID.randomUUID(),
+                                             a0_2.b( new ItemContent.Span[]{
+                                                   new ItemContent.Span( "BYE! 🦖" ),
                                              } ) ),
         } );
     }
 
     // Lays out the screen's items in a column spaced by the screen's spacing.
-    public static final void renderFlow ( ItemContent.ScreenContent screenContent,
+    public static final void renderFlow ( ItemContent.VerticalStack screenContent,
                                           Modifier modifier,
                                           Composer composer,
                                           int changed ) {
@@ -201,7 +201,7 @@ public final class FlowPreviewScreen {
                     // Children see a column stack scope sized by the item count, which HtmlPreview
                     // uses to size itself.
                     CompositionLocals.provide( new ProvidedValue[]{ ContentLocals.localStackScope.provides(
-                          new StackScope.Column( screenContent.items.size() ) ),
+                          new SizeChangeEvent.Column( screenContent.items.size() ) ),
                     }, ComposableLambdas.composableLambda( restartGroup, 126133992,
                                           new FlowContentBlock()
                     ), restartGroup, 0b00000000000000000000000000111000);

@@ -13,7 +13,7 @@ import jvm.Lambda;
 import kotlin.Unit;
 
 import locals.ContentLocals;
-import locals.StackScope;
+import app.stack.SizeChangeEvent;
 
 import model.ItemContent;
 
@@ -39,7 +39,7 @@ public final class HtmlPreview {
      * The WebView configurer enables JavaScript for this preview.
      */
     @SuppressLint("SetJavaScriptEnabled")
-    public static final void renderHtml( ItemContent.HtmlContent htmlContent,
+    public static final void renderHtml( ItemContent.Embed htmlContent,
                                          Modifier renderOptions,
                                          Composer composer,
                                          int changed ) {
@@ -47,13 +47,13 @@ public final class HtmlPreview {
         Intrinsics.checkNotNullParameter( renderOptions, "modifier" );
         ComposerImpl restartGroup = composer.startRestartGroup( -546879842 );
         // The enclosing stack scope is passed to the size calculation below.
-        StackScope displaySize = (StackScope) restartGroup.consume( ContentLocals.localStackScope );
+        SizeChangeEvent displaySize = (SizeChangeEvent) restartGroup.consume( ContentLocals.localStackScope );
         ComposeChromeClient lifecycleOwner = (ComposeChromeClient) restartGroup.consume( ContentLocals.localChromeClient );
         // The viewport pins the scale to 1 and disables zoom. The zero body margin and padding let
         // the HTML fill the sized WebView edge to edge.
         String htmlDocument =
               "\n        <head>\n            <meta \n                name='viewport' \n                content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'\n            />\n        </head>\n        <body style='margin: 0; padding: 0'>\n            "
-              + htmlContent.html + "\n        </body>";
+              + htmlContent.embed + "\n        </body>";
 
         Intrinsics.checkNotNullParameter( htmlDocument, "data" );
         restartGroup.startReplaceableGroup( 993282027 );

@@ -33,8 +33,9 @@ import q0.m1_2;
 import q0.p1_2;
 import q0.u2_2;
 
-import style.Style;
-import style.ThemeColor;
+import style.ColorValue;
+import style.ComponentColor;
+import style.ImageStyle;
 
 import w1.e_2$a_2$a;
 import w1.e_2$a_2$b;
@@ -62,7 +63,7 @@ public final class InputMessageItem {
      * Needs a FormState in the composition locals; the cast throws if that local holds another
      * type.
      */
-    public static final void renderInput(ItemContent.Input input, c1.f_2 modifier, q0.i_2 outerComposer, int changed) {
+    public static final void renderInput(ItemContent.TextInput input, c1.f_2 modifier, q0.i_2 outerComposer, int changed) {
         yq.j_2.f(input, "<this>");
         yq.j_2.f(modifier, "modifier");
         q0.j_2 composer = outerComposer.r(-681629442);
@@ -70,9 +71,9 @@ public final class InputMessageItem {
         // Runs on every composition pass, so registering the same input again must be harmless.
         formState.register(input);
         boolean showError = formState.hasError(input);
-        ItemContent.Text errorText = input.errorText;
-        Style errorStyle;
-        ThemeColor errorBorderColor;
+        ItemContent.Text errorText = input.errorLabel;
+        ImageStyle errorStyle;
+        ColorValue errorBorderColor;
         // The error border colour is taken only when an error is shown and the error text has a
         // style. A null colour makes the field fall back to its normal style border below.
         if (showError && errorText != null && (errorStyle = errorText.style) != null) {
@@ -83,7 +84,7 @@ public final class InputMessageItem {
         boolean darkTheme = f.c_2.H(composer);
         c2.z_2 localTextStyle = (c2.z_2) composer.v(r6_2.a_5);
         Context context = (Context) composer.v(z0_2.b_4);
-        Style fieldStyle = input.fieldStyle;
+        ImageStyle fieldStyle = input.textFieldStyle;
         c2.z_2 textStyle = textstyle.TextStyles.merge(localTextStyle, fieldStyle, context, darkTheme);
         Boolean showErrorKey = showError;
         // The label is keyed only on showError. It is rebuilt when the error flag flips, but a new
@@ -172,7 +173,7 @@ public final class InputMessageItem {
         composer.U(false);
         d3 isFocused = (d3) rememberedFocus;
         c1.f_2 labelModifier = b2_2.i(modifier, 1.0F);
-        Style labelStyle = label.style;
+        ImageStyle labelStyle = label.style;
         c1.b_2.a_2 innerDefaultAlignment = c1.a_2.a_3.m;
         c1.a_2.b_2 labelAlignment = styling.StyleValues.horizontalAlignment(labelStyle, innerDefaultAlignment);
         composer.e(-483455358);
@@ -207,7 +208,7 @@ public final class InputMessageItem {
         j1_2.H(composer, labelLayoutDirection, setLayoutDirection);
         e_2$a_2$e setViewConfig = w1.e_2.a_2.g;
         f.a_2.e(0, labelContent, unnamed.LayoutOutlines.setViewConfiguration(composer, labelViewConfiguration, setViewConfig, composer), composer, 2058660585, -1163856341);
-        ItemViewKt.ItemView(label, null, null, composer, 8, 3);
+        ItemViewKt.renderItem(label, null, null, composer, 8, 3);
         unnamed.GroupOutlines.endLayout(composer, false, false, true, false);
         composer.U(false);
         // Text falls back to an empty string when no TextState is stored under input.id, or when
@@ -227,15 +228,15 @@ public final class InputMessageItem {
         }
         c1.f_2.a_2 emptyModifier = c1.f_2.a_2.y;
         o1_2 paddingValues = styling.StyleValues.paddingValues(fieldStyle);
-        c1.f_2 paddedModifier = b2_2.j(styling.StyleModifiers.withInnerStyle(new spacing.PaddingElement(paddingValues), fieldStyle, darkTheme));
+        c1.f_2 paddedModifier = b2_2.j(app.quadavan.QuadaVanModifiers.applyShadow(new app.modifier.PaddingModifier(paddingValues), fieldStyle, darkTheme));
         // The line height is 1.3 times the value read from the text style. For example, with a
         // value of 16, maxLines 3 and every line the same height, the minimum height is 20.8 × 2 +
         // 20.8 + 32 = 94.4. With maxLines 1 it is 52.8.
         float firstLineHeight = o2.m_2.c(textStyle.a.b) * 1.3F;
         c2.l_2 paragraphStyle = textStyle.b;
         // Minimum height covers every allowed line plus vertical room
-        c1.f_2 sizedModifier = styling.StyleModifiers.withSize(paddedModifier.D0(b2_2.e(0.0F,
-                (float) ((j1_2.y(paragraphStyle.c) ? firstLineHeight : o2.m_2.c(paragraphStyle.c) * 1.3F) * (input.maxLines - 1) + firstLineHeight + 32.0), 1)), fieldStyle);
+        c1.f_2 sizedModifier = app.quadavan.QuadaVanModifiers.applyCornerRadius(paddedModifier.D0(b2_2.e(0.0F,
+                (float) ((j1_2.y(paragraphStyle.c) ? firstLineHeight : o2.m_2.c(paragraphStyle.c) * 1.3F) * (input.numberOfLines - 1) + firstLineHeight + 32.0), 1)), fieldStyle);
         c1.f_2 borderModifier;
         // Under an error the border width is fieldStyle.borderWidth but never below 1, and a null
         // width counts as 0. So 0.5 or null gives 1, and 2 stays 2. Corners follow
@@ -245,12 +246,12 @@ public final class InputMessageItem {
             borderModifier = v.r_2.b(emptyModifier, (float) Math.max(borderWidth != null ? borderWidth.doubleValue() : 0.0, 1.0), color.ColorResolver.resolve(errorBorderColor, darkTheme),
                     g0.i_2.b((float) fieldStyle.cornerRadius));
         } else {
-            borderModifier = styling.StyleModifiers.withBorder(emptyModifier, fieldStyle, darkTheme);
+            borderModifier = app.quadavan.QuadaVanModifiers.applyBorder(emptyModifier, fieldStyle, darkTheme);
         }
-        c1.f_2 fieldModifier = w5_2.A(styling.StyleModifiers.withBackground(sizedModifier.D0(borderModifier), fieldStyle, darkTheme), styling.StyleValues.outerPadding(fieldStyle));
+        c1.f_2 fieldModifier = w5_2.A(app.quadavan.QuadaVanModifiers.applyBackgroundAndBorder(sizedModifier.D0(borderModifier), fieldStyle, darkTheme), styling.StyleValues.outerPadding(fieldStyle));
         // The text field's own shape always uses radius 8, whatever fieldStyle.cornerRadius is.
         g0.h_2 shape = g0.i_2.b(8);
-        int maxLines = input.maxLines;
+        int maxLines = input.numberOfLines;
         int keyboardType = 1;
         // Single-line mode applies only when maxLines is exactly 1; any other value is passed
         // through unchanged.
@@ -264,7 +265,7 @@ public final class InputMessageItem {
                     placeholderComposer.y();
                 } else {
                     p1_2 traceKey = q0.f0_2.a;
-                    ItemViewKt.ItemView(placeholder, null, null, placeholderComposer, 8, 3);
+                    ItemViewKt.renderItem(placeholder, null, null, placeholderComposer, 8, 3);
                 }
                 return lq.p_2.a;
             }
@@ -280,7 +281,7 @@ public final class InputMessageItem {
         // Maps the ordinal of input.keyboardType to the keyboard type passed on: 0, 4 and 5 keep
         // 1; 1 becomes 3, 2 becomes 6, 3 becomes 4 and 6 becomes 5. Any other ordinal throws, so a
         // new keyboardType constant needs a case here.
-        int keyboardTypeOrdinal = u.g_2.c(input.keyboardType);
+        int keyboardTypeOrdinal = u.g_2.c(input.dataType);
         int defaultImeAction = 6;
         switch (keyboardTypeOrdinal) {
             case 0:
@@ -318,7 +319,7 @@ public final class InputMessageItem {
         composer.e(-94274056);
         x5_2 textFieldDefaults = x5_2.a;
         long transparent = h1.b0_2.h;
-        ThemeColor cursorColor = input.cursorColor;
+        ComponentColor cursorColor = input.cursorColor;
         h1.b0_2 resolvedCursorColor;
         if (cursorColor != null) {
             long cursorValue = color.ColorResolver.resolve(cursorColor, darkTheme);
@@ -335,7 +336,7 @@ public final class InputMessageItem {
             public final Object O(Object newValue) {
                 String newText = (String) newValue;
                 yq.j_2.f(newText, "it");
-                ItemContent.Input current = input;
+                ItemContent.TextInput current = input;
                 // A change longer than maxLength is dropped whole, not cut, so a paste past the
                 // limit leaves the text unchanged. For example, with maxLength 5, "abcde" is kept
                 // and "abcdef" is ignored. A null maxLength means no limit.
@@ -387,7 +388,7 @@ public final class InputMessageItem {
             composer.x = false;
             f.a_2.e(0, errorContent, unnamed.UpdaterOutlines.setAll(composer, errorPolicy, setMeasurePolicy, composer, errorDensity, setDensity, composer, errorLayoutDirection, setLayoutDirection, composer, errorViewConfiguration, setViewConfig, composer), composer, 2058660585,
                     -1163856341);
-            ItemViewKt.ItemView(input.errorText, null, null, composer, 8, 3);
+            ItemViewKt.renderItem(input.errorLabel, null, null, composer, 8, 3);
             unnamed.GroupOutlines.endLayout(composer, false, false, true, false);
             composer.U(false);
         }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import q0.p1_2;
 
-import app.model.ItemContent;
+import model.ItemContent;
 
 /**
  * Box content for one item. It always renders through renderItem with defaults 3, so receiver and

@@ -10,21 +10,21 @@ import androidx.compose.ui.platform.s4_2;
 import androidx.compose.ui.platform.u1_2;
 import androidx.compose.ui.platform.z0_2;
 
-import app.environment.ActionHandler;
+import app.stack.ActionTracker;
 import app.environment.ItemLocals;
 import app.environment.SizeChangeReporter;
 import app.logging.ErrorLogger;
 import app.model.ItemAction;
-import app.model.ItemContent;
+import model.ItemContent;
 import app.modifier.PaddingModifier;
-import app.quadavan.ClickActions;
-import app.quadavan.LongClickActions;
-import app.quadavan.NoClickAction;
+import app.quadavan.ButtonTapAction;
+import app.quadavan.ButtonLongPressAction;
+import app.quadavan.NoOpAction;
 import app.quadavan.QuadaVanModifiers;
 import app.quadavan.QuadaVanResolver;
-import app.style.ImageMode;
+import style.ComponentSize;
 import app.style.ImageSpec;
-import app.style.ImageStyle;
+import style.ImageStyle;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +55,7 @@ public final class ItemViewKt {
         boxModifier = (defaults & 2) != 0 ? c1.f_2.a_2.y : modifier;
 
         SizeChangeReporter sizeChange = (SizeChangeReporter) composerImpl.v(ItemLocals.LocalSizeChangeReporter);
-        ActionHandler actionHandler = (ActionHandler) composerImpl.v(ItemLocals.LocalActionHandler);
+        ActionTracker actionHandler = (ActionTracker) composerImpl.v(ItemLocals.LocalActionHandler);
         Map actionsByUuid = (Map) composerImpl.v(ItemLocals.LocalItemActions);
 
         // The slot value is reused once stored. Comparing against the sentinel is what creates the
@@ -82,17 +82,17 @@ public final class ItemViewKt {
         int role = 0;
         // HtmlItem, ThumbnailItem and ImageItem get semantics role 5 and every other listed
         // subtype gets 0. A new ItemContent subtype must be added here, or rendering it throws.
-        if ((item instanceof ItemContent.FlowItem) || (item instanceof ItemContent.MessageListItem) || (item instanceof ItemContent.HostedItem)) {
+        if ((item instanceof ItemContent.VerticalStack) || (item instanceof ItemContent.Box) || (item instanceof ItemContent.Button)) {
             role = 0;
-        } else if (item instanceof ItemContent.HtmlItem) {
+        } else if (item instanceof ItemContent.Embed) {
             role = 5;
-        } else if (item instanceof ItemContent.GroupContent) {
+        } else if (item instanceof ItemContent.HorizontalStack) {
             role = 0;
-        } else if (item instanceof ItemContent.ThumbnailItem) {
+        } else if (item instanceof ItemContent.Image) {
             role = 5;
-        } else if ((item instanceof ItemContent.WelcomeItem) || (item instanceof ItemContent.InputItem) || (item instanceof ItemContent.VideoItem)) {
+        } else if ((item instanceof ItemContent.Text) || (item instanceof ItemContent.TextInput) || (item instanceof ItemContent.Spacer)) {
             role = 0;
-        } else if (item instanceof ItemContent.ImageItem) {
+        } else if (item instanceof ItemContent.OptionSelect) {
             role = 5;
         } else {
             throw new h5.c_2();
@@ -130,7 +130,7 @@ public final class ItemViewKt {
             if (longClickList.isEmpty()) {
                 longClickList = null;
             }
-            LongClickActions onLongClick;
+            ButtonLongPressAction onLongClick;
             if (longClickList != null) {
                 // Payloads keep the order of the action list. Actions with a trigger other than 1
                 // or 2 are never dispatched.
@@ -139,7 +139,7 @@ public final class ItemViewKt {
                 while (iterator.hasNext()) {
                     payloads.add(((ItemAction) iterator.next()).payload);
                 }
-                onLongClick = new LongClickActions(actionHandler, label, payloads);
+                onLongClick = new ButtonLongPressAction(actionHandler, label, payloads);
             } else {
                 onLongClick = null;
             }
@@ -155,18 +155,18 @@ public final class ItemViewKt {
             if (clickList.isEmpty()) {
                 clickList = null;
             }
-            xq.a_2 onClick;
+            kotlin.jvm.functions.Function0 onClick;
             if (clickList != null) {
                 ArrayList payloads = new ArrayList<>(mq.q.G(clickList));
                 Iterator clickIterator = clickList.iterator();
                 while (clickIterator.hasNext()) {
                     payloads.add(((ItemAction) clickIterator.next()).payload);
                 }
-                onClick = new ClickActions(actionHandler, label, payloads);
+                onClick = new ButtonTapAction(actionHandler, label, payloads);
             } else {
                 // When only long-click actions exist, the item is still clickable, with a click
                 // that does nothing, so that the long-click path is present.
-                onClick = NoClickAction.INSTANCE;
+                onClick = NoOpAction.instance;
             }
             clickModifier = v.v_2.e(interactionSource, indication, enabled, null, semanticsRole, null, onLongClick, null, onClick);
         }
@@ -199,7 +199,7 @@ public final class ItemViewKt {
         o2.c_2 density = (o2.c_2) composerImpl.v(u1_2.e_4);
         o2.l_2 layoutDirection = (o2.l_2) composerImpl.v(u1_2.k_3);
         s4_2 viewConfiguration = (s4_2) composerImpl.v(u1_2.p_3);
-        androidx.compose.ui.node.e_2.a constructor = w1.e_2.a_2.b_4;
+        androidx.compose.ui.node.e_2$a constructor = w1.e_2.a_2.b_4;
 
         x0.a_2 materializer = u1.r_2.b(finalModifier);
         if (!(composerImpl.a_5 instanceof q0.d_2)) {
@@ -226,51 +226,51 @@ public final class ItemViewKt {
 
         // Only ThumbnailItem gets g0_2.l applied before the content layout. The same flag selects
         // the thumbnail branch below.
-        boolean fillMax = item instanceof ItemContent.ThumbnailItem;
+        boolean fillMax = item instanceof ItemContent.Image;
         c1.f_2 contentModifier = w5_2.A(fillMax ? g0_2.l(c1.f_2.a_2.y) : c1.f_2.a_2.y, QuadaVanResolver.resolveContentLayout(item.getStyle()));
         c1.f_2.a_2.y.D0(contentModifier);
 
-        if (item instanceof ItemContent.MessageListItem) {
+        if (item instanceof ItemContent.Box) {
             composerImpl.e(-1357929981);
-            MessageListContent.renderMessageList((ItemContent.MessageListItem) item, contentModifier, composerImpl, 8);
+            MessageListContent.renderMessageList((ItemContent.Box) item, contentModifier, composerImpl, 8);
             composerImpl.U(false);
-        } else if (item instanceof ItemContent.HostedItem) {
+        } else if (item instanceof ItemContent.Button) {
             composerImpl.e(-1357929920);
-            ContentHost.renderContent((ItemContent.HostedItem) item, contentModifier, composerImpl, 8);
+            ContentHost.renderContent((ItemContent.Button) item, contentModifier, composerImpl, 8);
             composerImpl.U(false);
-        } else if (item instanceof ItemContent.HtmlItem) {
+        } else if (item instanceof ItemContent.Embed) {
             composerImpl.e(-1357929856);
-            HtmlPreview.renderHtml((ItemContent.HtmlItem) item, contentModifier, composerImpl, 8);
+            HtmlPreview.renderHtml((ItemContent.Embed) item, contentModifier, composerImpl, 8);
             composerImpl.U(false);
-        } else if (item instanceof ItemContent.GroupContent) {
+        } else if (item instanceof ItemContent.HorizontalStack) {
             composerImpl.e(-1357929786);
-            GroupContentView.renderGroup((ItemContent.GroupContent) item, contentModifier, composerImpl, 8);
+            DemoScreenKt.ButtonGroup((ItemContent.HorizontalStack) item, contentModifier, composerImpl, 8);
             composerImpl.U(false);
         } else if (fillMax) {
             composerImpl.e(-1357929726);
             // The shift moves the caller's 3-bit flag group for receiver into the next slot. 112
             // (0x70) << 3 = 896 (0x380), matching receiver2 as the third argument here.
-            ThumbnailContent.ThumbnailContent((ItemContent.ThumbnailItem) item, contentModifier, receiver2, composerImpl, ((changed << 3) & 896) | 8, 0);
+            ThumbnailContent.ThumbnailContent((ItemContent.Image) item, contentModifier, receiver2, composerImpl, ((changed << 3) & 896) | 8, 0);
             composerImpl.U(false);
-        } else if (item instanceof ItemContent.WelcomeItem) {
+        } else if (item instanceof ItemContent.Text) {
             composerImpl.e(-1357929651);
-            WelcomeTextBlock.renderWelcome((ItemContent.WelcomeItem) item, contentModifier, composerImpl, 8);
+            WelcomeTextBlock.renderWelcome((ItemContent.Text) item, contentModifier, composerImpl, 8);
             composerImpl.U(false);
-        } else if (item instanceof ItemContent.FlowItem) {
+        } else if (item instanceof ItemContent.VerticalStack) {
             composerImpl.e(-1357929583);
-            FlowPreviewScreen.renderFlow((ItemContent.FlowItem) item, contentModifier, composerImpl, 8);
+            FlowPreviewScreen.renderFlow((ItemContent.VerticalStack) item, contentModifier, composerImpl, 8);
             composerImpl.U(false);
-        } else if (item instanceof ItemContent.InputItem) {
+        } else if (item instanceof ItemContent.TextInput) {
             composerImpl.e(-1357929519);
-            InputMessageItem.renderInput((ItemContent.InputItem) item, contentModifier, composerImpl, 8);
+            InputMessageItem.renderInput((ItemContent.TextInput) item, contentModifier, composerImpl, 8);
             composerImpl.U(false);
-        } else if (item instanceof ItemContent.VideoItem) {
+        } else if (item instanceof ItemContent.Spacer) {
             composerImpl.e(-1357929452);
-            VideoVariant.renderVideo((ItemContent.VideoItem) item, contentModifier, composerImpl, 8);
+            VideoVariant.renderVideo((ItemContent.Spacer) item, contentModifier, composerImpl, 8);
             composerImpl.U(false);
-        } else if (item instanceof ItemContent.ImageItem) {
+        } else if (item instanceof ItemContent.OptionSelect) {
             composerImpl.e(-1357929391);
-            ImageItemView.renderImage((ItemContent.ImageItem) item, contentModifier, composerImpl, 8);
+            ImageItemView.renderImage((ItemContent.OptionSelect) item, contentModifier, composerImpl, 8);
             composerImpl.U(false);
         } else {
             composerImpl.e(-1357929355);
@@ -330,7 +330,7 @@ public final class ItemViewKt {
             }
 
             int size = imageSpec.size;
-            ImageMode mode = imageSpec.mode;
+            ComponentSize mode = imageSpec.mode;
 
             k1.a_2 bitmapPainter = androidx.lifecycle.o_2.e(context, placeholder, mode);
 

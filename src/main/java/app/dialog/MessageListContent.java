@@ -19,8 +19,8 @@ import model.ItemContent;
 import q0.b2_2;
 import q0.p1_2;
 
-import style.Style;
-import style.ThemeColor;
+import style.ColorValue;
+import style.ImageStyle;
 
 /**
  * Renders a Container as a box aligned by the container style. Its items are drawn in list order
@@ -36,19 +36,19 @@ public final class MessageListContent {
         UUID buttonId = UUID.randomUUID();
         UUID buttonTextId = UUID.randomUUID();
         yq.j_2.e(buttonTextId, "randomUUID()");
-        ThemeColor textColor = new ThemeColor(4294967295L, 4294967295L);
+        ColorValue textColor = new ColorValue(4294967295L, 4294967295L);
         Double spanSize;
         Double textSize = spanSize = 17.0;
-        Style buttonTextStyle = new Style(0.0, 0.0, 0.0, 0.0, 0.0, textColor, null, textSize, 0, 0, 33028095);
+        ImageStyle buttonTextStyle = new ImageStyle(0.0, 0.0, 0.0, 0.0, 0.0, textColor, null, textSize, 0, 0, 33028095);
         ItemContent.Span[] buttonSpans = new ItemContent.Span[1];
-        ThemeColor spanColor = new ThemeColor(4294967295L, 4294967295L);
-        Style spanStyle = new Style(0.0, 0.0, 0.0, 0.0, 0.0, spanColor, null, spanSize, 0, 0, 33028095);
+        ColorValue spanColor = new ColorValue(4294967295L, 4294967295L);
+        ImageStyle spanStyle = new ImageStyle(0.0, 0.0, 0.0, 0.0, 0.0, spanColor, null, spanSize, 0, 0, 33028095);
         buttonSpans[0] = new ItemContent.Span("Button 1", spanStyle);
         ArrayList buttonSpanList = androidx.compose.material3.a0_2.b(buttonSpans);
         ItemContent.Text buttonText = new ItemContent.Text(buttonTextId, buttonTextStyle, buttonSpanList);
-        ArrayList buttonColors = androidx.compose.material3.a0_2.b(new ThemeColor[]{new ThemeColor(4284243199L, 4284243199L),
-                new ThemeColor(4287193343L, 4287193343L)});
-        Style buttonStyle = new Style(18.0, 8.0, 18.0, 8.0, 6.0, null, buttonColors, null, 0, 0, 33544255);
+        ArrayList buttonColors = androidx.compose.material3.a0_2.b(new ColorValue[]{new ColorValue(4284243199L, 4284243199L),
+                new ColorValue(4287193343L, 4287193343L)});
+        ImageStyle buttonStyle = new ImageStyle(18.0, 8.0, 18.0, 8.0, 6.0, null, buttonColors, null, 0, 0, 33544255);
         yq.j_2.e(buttonId, "randomUUID()");
         items[1] = new ItemContent.Button(buttonId, buttonStyle, buttonText);
         UUID byeId = UUID.randomUUID();
@@ -58,11 +58,11 @@ public final class MessageListContent {
         androidx.compose.material3.a0_2.b(items);
     }
 
-    public static final void renderMessageList(ItemContent.Container container, c1.f_2 modifier, q0.i_2 outerComposer, int changed) {
+    public static final void renderMessageList(ItemContent.Box container, c1.f_2 modifier, q0.i_2 outerComposer, int changed) {
         yq.j_2.f(container, "<this>");
         yq.j_2.f(modifier, "modifier");
         q0.j_2 composer = outerComposer.r(1240353022);
-        Style containerStyle = container.style;
+        ImageStyle containerStyle = container.style;
         c1.b_2 contentAlignment = styling.StyleValues.contentAlignment(containerStyle);
         // Keeps bits 4 to 6 of changed, shifted down by three. For example, changed 48 (0b110000)
         // gives 6; the result is never above 14.
@@ -114,7 +114,7 @@ public final class MessageListContent {
                         // An empty items list leaves the box with no children.
                         Iterator<ItemContent> iterator = container.items.iterator();
                         while (iterator.hasNext()) {
-                            ItemViewKt.ItemView(iterator.next(), null, null, itemsComposer, 8, 3);
+                            ItemViewKt.renderItem(iterator.next(), null, null, itemsComposer, 8, 3);
                         }
                         p1_2 traceEnd = q0.f0_2.a;
                     }

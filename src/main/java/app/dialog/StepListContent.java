@@ -12,13 +12,13 @@ import model.ItemContent;
 
 import runtime.Composer;
 import runtime.ComposerKeys;
-import runtime.OpaqueKey;
+import runtime.GroupKey;
 
 // Renders every item of a screen in order.
 public final class StepListContent extends Lambda implements Function2 {
-    public final ItemContent.ScreenContent screen;
+    public final ItemContent.VerticalStack screen;
 
-    public StepListContent( ItemContent.ScreenContent screenContent ) {
+    public StepListContent( ItemContent.VerticalStack screenContent ) {
         super( 2 );
         this.screen = screenContent;
     }
@@ -30,13 +30,13 @@ public final class StepListContent extends Lambda implements Function2 {
         if ( ( ( (Number) obj2 ).intValue() & 11 ) == 2 && composer.getSkipping() ) {
             composer.skipToGroupEnd();
         } else {
-            OpaqueKey startKey = ComposerKeys.marker;
+            GroupKey startKey = ComposerKeys.invocationKey;
             // Items are rendered in list order. An empty list renders nothing.
             Iterator it = this.screen.items.iterator();
             while ( it.hasNext() ) {
                 ItemViewKt.renderItem( (ItemContent) it.next(), null, null, composer, 8, 3 );
             }
-            OpaqueKey endKey = ComposerKeys.marker;
+            GroupKey endKey = ComposerKeys.invocationKey;
         }
         return Unit.INSTANCE;
     }

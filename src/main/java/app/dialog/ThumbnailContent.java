@@ -8,18 +8,18 @@ import androidx.compose.ui.platform.u1_2;
 import androidx.compose.ui.platform.z0_2;
 
 import locals.MenuLocals;
-import locals.SizeChangeEvent;
+import app.stack.SizeChangeEvent;
 
 import model.ItemContent;
 
 import q0.b2_2;
 
-import reporting.ErrorReporter;
+import app.logging.ErrorLogger;
 
 import quadavan.QuadaVanHelpers;
 import app.quadavan.QuadaVanModifiers;
 
-import style.ImageScale;
+import style.ComponentSize;
 import style.ImageStyle;
 
 public final class ThumbnailContent {
@@ -27,7 +27,7 @@ public final class ThumbnailContent {
      * Draws an image item from its url and scaleType, sized by its style, scale and the
      * LocalMenuSize value. Load errors go to the ErrorReporter held in LocalTheme.
      */
-    public static final void ThumbnailContent(final ItemContent.ImageContent imageContent, final c1.f_2 modifier, z.l_2 rowScope, q0.i_2 composer, final int i, final int i2) {
+    public static final void ThumbnailContent(final ItemContent.Image imageContent, final c1.f_2 modifier, z.l_2 rowScope, q0.i_2 composer, final int i, final int i2) {
         yq.j_2.f(imageContent, "<this>");
         yq.j_2.f(modifier, "modifier");
         q0.j_2 composerImplStartRestartGroup = composer.r(2081816619);
@@ -37,23 +37,23 @@ public final class ThumbnailContent {
             rowScope = null;
         }
         Context context = (Context) composerImplStartRestartGroup.v(z0_2.b_4);
-        final ErrorReporter errorReporter = (ErrorReporter) composerImplStartRestartGroup.v(MenuLocals.LocalTheme);
+        final ErrorLogger errorReporter = (ErrorLogger) composerImplStartRestartGroup.v(MenuLocals.LocalTheme);
         SizeChangeEvent sizeChangeEvent = (SizeChangeEvent) composerImplStartRestartGroup.v(MenuLocals.LocalMenuSize);
         Bitmap bitmapDecodeBlurHash = i0_2.x(composerImplStartRestartGroup, imageContent.blurHash);
         o2.c_2 density = (o2.c_2) composerImplStartRestartGroup.v(u1_2.e_4);
         c1.f_2.a_2 companion = c1.f_2.a_2.y;
         ImageStyle style = imageContent.style;
-        int scaleType = imageContent.scaleType;
-        c1.f_2 modifierThen = modifier.D0(QuadaVanModifiers.applyStackSize(QuadaVanModifiers.applyImageSize(companion, style, rowScope, scaleType), imageContent.scale, sizeChangeEvent, imageContent.style, density, imageContent.scaleType));
+        int scaleType = imageContent.contentMode;
+        c1.f_2 modifierThen = modifier.D0(QuadaVanModifiers.applyStackSize(QuadaVanModifiers.applyImageSize(companion, style, rowScope, scaleType), imageContent.intrinsicSize, sizeChangeEvent, imageContent.style, density, imageContent.contentMode));
         r6.g_2 imageRequestBuildImageRequest = androidx.lifecycle.o_2.o(context, imageContent.url, scaleType);
-        String description = imageContent.description;
+        String description = imageContent.accessibilityLabel;
         g6.f_2 imageLoader = (g6.f_2) composerImplStartRestartGroup.v(MenuLocals.LocalImageLoader);
         // If no loader is provided through LocalImageLoader, one is built from the context for
         // this call.
         if (imageLoader == null) {
             imageLoader = androidx.lifecycle.o_2.n(context);
         }
-        ImageScale scale = imageContent.scale;
+        ComponentSize scale = imageContent.intrinsicSize;
         // Two painters are built from the same blur-hash bitmap and scale, one for each painter
         // slot of h6.a_2.b.
         k1.a_2 bitmapPainterBitmapToPainter = androidx.lifecycle.o_2.e(context, bitmapDecodeBlurHash, scale);
@@ -74,7 +74,7 @@ public final class ThumbnailContent {
                     yq.j_2.f(error, "it");
                     // The throwable at error.b.c is passed to report unchanged.
                     Throwable th = error.b.c;
-                    errorReporter.report(th);
+                    errorReporter.log(th);
                     return lq.p_2.a;
                 }
 

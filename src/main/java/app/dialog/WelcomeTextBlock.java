@@ -65,18 +65,18 @@ public final class WelcomeTextBlock {
 
     static {
         UUID messageId = UUID.randomUUID();
-        CollectionUtils2.joinToString(a0_2.b(new ItemContent.TextSpan[]{
-                new ItemContent.TextSpan(
+        CollectionUtils2.joinToString(a0_2.b(new ItemContent.Span[]{
+                new ItemContent.Span(
                         "👋 Welcome! If you’re looking for Acme’s\n"
                                 + "brand guidelines, you’ve come to the right place.")
-        }), "", null, null, ItemContent.MessageItem.Default.instance, 30);
+        }), "", null, null, ItemContent.Text.SpanTextTransform.INSTANCE, 30);
     }
 
     /**
      * Builds the message as one annotated string. A single line that overflows is shrunk step by
      * step, and the text is only drawn once a layout is accepted.
      */
-    public static final void renderWelcome(ItemContent.MessageItem messageItem,
+    public static final void renderWelcome(ItemContent.Text messageItem,
                                            Modifier modifier,
                                            Composer composer,
                                            int changed) {
@@ -157,7 +157,7 @@ public final class WelcomeTextBlock {
         // unspecified and is inherited from the base style.
         AnnotatedString.Builder span = new AnnotatedString.Builder();
         for (Iterator iterator = spanIterable.iterator(); iterator.hasNext(); ) {
-            ItemContent.TextSpan contentElement = (ItemContent.TextSpan) iterator.next();
+            ItemContent.Span contentElement = (ItemContent.Span) iterator.next();
 
             ImageStyle imageStyle = contentElement.style;
             Color resolvedColor = AppUtils.toTextOffset(imageStyle.foregroundColor, isRtlLayout);

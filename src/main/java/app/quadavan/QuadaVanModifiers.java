@@ -6,9 +6,9 @@ import androidx.lifecycle.o_2;
 
 import app.layout.StackLayout;
 import app.stack.SizeChangeEvent;
-import app.style.ColorStyle;
-import app.style.ImageSize;
-import app.style.ImageStyle;
+import style.ColorValue;
+import style.ComponentSize;
+import style.ImageStyle;
 import app.style.ShadowStyle;
 import app.update.AppUtils;
 
@@ -43,7 +43,7 @@ public final class QuadaVanModifiers {
      * Adds a StackLayout that keeps the image's aspect ratio. With no size or a non-positive
      * dimension, nothing is added.
      */
-    public static final Modifier a(Modifier modifier, ImageSize imageSize, SizeChangeEvent sizeChangeEvent, ImageStyle imageStyle, Density density, int i) {
+    public static final c1.f_2 applyStackSize(Modifier modifier, ComponentSize imageSize, SizeChangeEvent sizeChangeEvent, ImageStyle imageStyle, Density density, int i) {
         Intrinsics.f(modifier, "<this>");
         Intrinsics.f(sizeChangeEvent, "stackScope");
         Intrinsics.f(imageStyle, "style");
@@ -71,12 +71,12 @@ public final class QuadaVanModifiers {
      * With a style, the chain is: the style's shape, the caller's modifier, background, then
      * border. A null style leaves the modifier unchanged.
      */
-    public static final Modifier b(Modifier modifier, ImageStyle imageStyle, boolean z, Function1<? super ImageStyle, ? extends Modifier> function1) {
+    public static final c1.f_2 b(Modifier modifier, ImageStyle imageStyle, boolean z, Function1<? super ImageStyle, ? extends Modifier> function1) {
         Intrinsics.f(modifier, "<this>");
         Intrinsics.f(function1, "modalModifier");
         Modifier modifier2 = Modifier.a_2.y;
         if (imageStyle != null) {
-            modifier2 = d(c(w5_2.A(modifier2, StyleKeys.shape(imageStyle)).then((Modifier) function1.invoke(imageStyle)), imageStyle, z), imageStyle, z);
+            modifier2 = applyBorder(applyBackgroundAndBorder(w5_2.A(modifier2, StyleKeys.shape(imageStyle)).then((Modifier) function1.invoke(imageStyle)), imageStyle, z), imageStyle, z);
         }
         return modifier.then(modifier2);
     }
@@ -84,12 +84,12 @@ public final class QuadaVanModifiers {
     /**
      * Builds the solid background first, then a gradient from gradientColors.
      */
-    public static final Modifier c(Modifier modifier, ImageStyle imageStyle, boolean z) {
+    public static final c1.f_2 applyBackgroundAndBorder(Modifier modifier, ImageStyle imageStyle, boolean z) {
         Intrinsics.f(modifier, "<this>");
         Intrinsics.f(imageStyle, "style");
         Modifier modifier2 = Modifier.a_2.y;
-        ColorStyle colorStyle = imageStyle.backgroundColor;
-        Iterable<ColorStyle> iterable = imageStyle.gradientColors;
+        ColorValue colorStyle = imageStyle.backgroundColor;
+        Iterable<ColorValue> iterable = imageStyle.gradientColors;
         Modifier modifier3 = modifier2;
         if (colorStyle != null) {
             modifier3 = androidx.appcompat.widget.l_2.g(modifier3, AppUtils.getSelectionOffset(colorStyle, z), q0_2.a);
@@ -98,7 +98,7 @@ public final class QuadaVanModifiers {
         modifier2.then(modifier3);
         if (iterable != null) {
             ArrayList arrayList = new ArrayList(q.G(iterable));
-            for (ColorStyle colorStyle2 : iterable) {
+            for (ColorValue colorStyle2 : iterable) {
                 // Each gradient stop uses the dark value when z is true and the light value
                 // otherwise.
                 arrayList.add(new b0_2(y_2.f(z ? colorStyle2.dark : colorStyle2.light)));
@@ -109,7 +109,7 @@ public final class QuadaVanModifiers {
         return modifier.then(modifier3.then(modifier2));
     }
 
-    public static final Modifier d(Modifier modifier, ImageStyle imageStyle, boolean z) {
+    public static final c1.f_2 applyBorder(Modifier modifier, ImageStyle imageStyle, boolean z) {
         Intrinsics.f(modifier, "<this>");
         Intrinsics.f(imageStyle, "style");
         Modifier modifier2 = Modifier.a_2.y;
@@ -119,7 +119,7 @@ public final class QuadaVanModifiers {
         if (!(d != null && o_2.w(d))) {
             return modifier.then(modifier2);
         }
-        ColorStyle colorStyle = imageStyle.borderColor;
+        ColorValue colorStyle = imageStyle.borderColor;
         // A width without a color also yields no border.
         if (colorStyle != null) {
             modifier2 = w5_2.B(r_2.b(modifier2, (float) d.doubleValue(), AppUtils.getSelectionOffset(colorStyle, z), i_2.b((float) imageStyle.cornerRadius)), (float) d.doubleValue());
@@ -131,7 +131,7 @@ public final class QuadaVanModifiers {
      * Clips to rounded corners only when cornerRadius passes o_2.w. Otherwise the modifier is
      * unchanged.
      */
-    public static final Modifier e(Modifier modifier, ImageStyle imageStyle) {
+    public static final c1.f_2 applyCornerRadius(Modifier modifier, ImageStyle imageStyle) {
         Intrinsics.f(modifier, "<this>");
         Intrinsics.f(imageStyle, "style");
         double d = imageStyle.cornerRadius;
@@ -142,7 +142,7 @@ public final class QuadaVanModifiers {
      * Draws a shadow behind the content only when the style has one. A null style or a null shadow
      * adds nothing.
      */
-    public static final Modifier f(Modifier modifier, ImageStyle imageStyle, boolean z) {
+    public static final c1.f_2 applyShadow(Modifier modifier, ImageStyle imageStyle, boolean z) {
         Intrinsics.f(modifier, "<this>");
         ShadowStyle shadowStyle = imageStyle != null ? imageStyle.shadow : null;
         Modifier.a_2 companion = Modifier.a_2.y;
@@ -153,7 +153,7 @@ public final class QuadaVanModifiers {
      * Sizes the image. A non-null l_2 takes precedence, and the style's width and height are then
      * ignored.
      */
-    public static final Modifier g(Modifier modifier, ImageStyle imageStyle, z.l_2 l_2, int i) {
+    public static final c1.f_2 applyImageSize(Modifier modifier, ImageStyle imageStyle, z.l_2 l_2, int i) {
         Intrinsics.f(modifier, "<this>");
         Intrinsics.f(imageStyle, "style");
         r1.a_2.b(i, "contentMode");

@@ -61,6 +61,11 @@ public final class AppUtils implements ItemTypeResolver {
         return Log.e(tag, message, throwable);
     }
 
+    /** The colour of a guide style for the theme shown: its dark value in the dark theme, else its light one (a Color's raw long). */
+    public static long getSelectionOffset(style.ColorValue color, boolean isDarkTheme) {
+        return b6.y_2.f(isDarkTheme ? color.dark : color.light);
+    }
+
     public static final p_2 rememberPullRefreshState(boolean refreshing, Function0 onRefresh, Composer composer) {
         return p_2.remember(refreshing, onRefresh, composer);
     }
