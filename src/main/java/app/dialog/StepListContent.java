@@ -25,7 +25,7 @@ public final class StepListContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke ( Object obj, Object obj2 ) {
-        Composer composer = (Composer) obj;
+        q0.i_2 composer = (q0.i_2) obj;
         // Skips when the flags report no change and the composer allows skipping.
         if ( ( ( (Number) obj2 ).intValue() & 11 ) == 2 && composer.getSkipping() ) {
             composer.skipToGroupEnd();
