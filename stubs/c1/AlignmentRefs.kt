@@ -22,15 +22,19 @@ object AlignmentRefs {
     fun vertical(index: Int): b_2.b_3 = Vertical(verticals[index])
 
     @JvmStatic
-    fun horizontal(index: Int): a_2.c_2 = Horizontal(horizontals[index])
+    fun horizontal(index: Int): a_2.b_2 = Horizontal(horizontals[index])
+
+    /** a vertical constant under the guide renderer's vertical type */
+    @JvmStatic
+    fun verticalBias(index: Int): a_2.c_2 = Vertical(verticals[index])
 
     private data class Whole(val real: Alignment) : b_2, q0.AdapterRef, Alignment by real {
         override fun real(): Any = real
     }
-    private data class Vertical(val real: Alignment.Vertical) : b_2.b_3, q0.AdapterRef, Alignment.Vertical by real {
+    private data class Vertical(val real: Alignment.Vertical) : a_2.c_2, q0.AdapterRef, Alignment.Vertical by real {
         override fun real(): Any = real
     }
-    private data class Horizontal(val real: Alignment.Horizontal) : a_2.c_2, q0.AdapterRef, Alignment.Horizontal by real {
+    private data class Horizontal(val real: Alignment.Horizontal) : a_2.b_2, q0.AdapterRef, Alignment.Horizontal by real {
         override fun real(): Any = real
     }
 }

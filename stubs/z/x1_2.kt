@@ -15,11 +15,11 @@ import c1.f_2
  */
 class x1_2 private constructor() : w1_2, foundationlayout.RowScopeInstance, RowScope by RowScopeInstance {
     /** weight(weight, fill) */
-    fun a(modifier: Modifier, weight: Float, fill: Boolean): f_2 =
+    override fun a(modifier: Modifier, weight: Float, fill: Boolean): f_2 =
         f_2.of(modifier.weight(weight, fill))
 
     /** align(alignment) */
-    fun b(modifier: Modifier, alignment: Alignment.Vertical): f_2 =
+    override fun b(modifier: Modifier, alignment: Alignment.Vertical): f_2 =
         f_2.of(modifier.align(q0.AdapterRef.unwrap(alignment) as Alignment.Vertical))
 
     companion object {
