@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * Adapter: androidx.compose.foundation.lazy.grid.LazyGridScope under its minified name: {@link #b} is
  * item(key, span, contentType, content), {@link #a} items(count, key, span, contentType, itemContent).
- * The item lambdas get their item scope as {@link z_2}.
+ * The item lambdas get their item scope as {@link z_2}, the span lambdas theirs as {@link b0_2} (a span
+ * given back as {@link c_2} goes to the library as the real one).
  */
 public interface q0_2 extends LazyGridScope {
     /** {@code scope} as this type */
@@ -29,7 +30,9 @@ public interface q0_2 extends LazyGridScope {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     default void b(Object key, Function1 span, Object contentType, Function3 content) {
-        item(key, span, contentType, (scope, composer, changed) -> {
+        Function1 realSpan = span == null ? null
+                : scope -> q0.AdapterRef.unwrap(span.invoke(b0_2.of((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) scope)));
+        item(key, realSpan, contentType, (scope, composer, changed) -> {
             content.invoke(z_2.of(scope), composer, changed);
             return kotlin.Unit.INSTANCE;
         });

@@ -36,7 +36,7 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
             composer.G();
         } else if (targetState instanceof CatalogState.Loading) {
             composer.e(-1212908010);
-            LoadingIndicatorKt.LoadingIndicator(composer, 0);
+            ShoppingCatalogScreen.LoadingIndicator(composer, 0);
             composer.G();
         } else if (targetState instanceof CatalogState.Error) {
             composer.e(-1212907938);

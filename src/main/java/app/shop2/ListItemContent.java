@@ -58,7 +58,7 @@ public final class ListItemContent extends yq.l_2 implements xq.r_2 {
                 final float thresholdLocal = this.threshold;
                 Locale locale = LocaleManager.getSavedLocale();
                 // Only bits 4-6 of the captured $flags are forwarded, combined with 0x1008.
-                ProductSwipeRowKt.ProductSwipeRow(
+                ProductSwipeRowKt.SwipeableProductRow(
                     productDetails,
                     onSwipeLocal,
                     thresholdLocal,

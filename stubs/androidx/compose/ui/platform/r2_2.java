@@ -6,6 +6,8 @@
 // of adding over it. g adds into a given container view (e the same with custom animations), u
 // replaces what a given container shows; j pops the back stack entry of a tag (at once when asked).
 // c is Compose geometry's Size(width, height) as its packed long (width the high 32 bits).
+// t is foundation's Modifier.offset(offset: Density.() -> IntOffset), the block given the density as o2.c_2 and
+// giving back the IntOffset boxed (o2.h_2).
 // q is the in-app guide SDK's style mapper (a stand-in, the SDK can't be had): its reply to its style model.
 package androidx.compose.ui.platform;
 
@@ -52,6 +54,12 @@ public final class r2_2 {
 
     public static style.ImageStyle q(com.seldevel.data.remote.response.styling.StyleResponse style) {
         return style == null ? null : new style.ImageStyle(style);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static c1.f_2 t(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return c1.f_2.of(androidx.compose.foundation.layout.OffsetKt.offset(modifier,
+                density -> (androidx.compose.ui.unit.IntOffset) q0.AdapterRef.unwrap(offset.invoke(o2.Refs.density(density)))));
     }
 
     public static long c(float width, float height) {

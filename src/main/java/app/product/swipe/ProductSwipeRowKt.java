@@ -32,7 +32,7 @@ import app.gallery.ProductDetailsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import model.Product;
+import app.shop.model.ProductDetails;
 
 import app.newsfeed.ui.ProductImagesKt;
 import app.newsfeed.ui.SalesTagKt;
@@ -78,7 +78,7 @@ public final class ProductSwipeRowKt {
      * Draws the action shown behind a swiped row: an icon and a "delete" label. Tapping it while
      * the row is open deletes the product and returns the row to its resting offset.
      */
-    public static final void DeleteSwipeAction(float width, Product product, Function1<? super String, Unit> onClickDelete, p4_2<Integer> swipeState, Composer composer, int changed) {
+    public static final void DeleteSwipeAction(float width, ProductDetails product, Function1<? super String, Unit> onClickDelete, p4_2<Integer> swipeState, Composer composer, int changed) {
         Intrinsics.f(product, "product");
         Intrinsics.f(onClickDelete, "onClickDelete");
         Intrinsics.f(swipeState, "swipeState");
@@ -209,7 +209,7 @@ public final class ProductSwipeRowKt {
     /**
      * Shows the price row with a delete icon, then the brand, then the name, in a padded column.
      */
-    public static final void ProductDetails(Product product, Function1<? super String, Unit> onClickDelete, Locale locale, c1.f_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void ProductDetails(ProductDetails product, Function1<? super String, Unit> onClickDelete, Locale locale, c1.f_2 modifier, Composer composer, int changed, int defaults) {
         q0.j_2 composerImpl = composer.r(1254775476);
         c1.f_2 modifierCompanion = c1.f_2.a_2.y;
         c1.f_2 resolvedModifier;
@@ -330,7 +330,7 @@ public final class ProductSwipeRowKt {
      * Wraps the product row in a horizontally swipeable box. Swiping opens the delete action,
      * which is drawn underneath at the given width.
      */
-    public static final void SwipeableProductRow(Product product, Function1<? super String, Unit> onClickDelete, float width, Locale locale, c1.f_2 modifier,
+    public static final void SwipeableProductRow(ProductDetails product, Function1<? super String, Unit> onClickDelete, float width, Locale locale, c1.f_2 modifier,
             Composer composer, int changed, int defaults) {
         Intrinsics.f(product, "product");
         Intrinsics.f(onClickDelete, "onClickDelete");
@@ -370,10 +370,10 @@ public final class ProductSwipeRowKt {
         Float openOffset = -widthPx;
         Integer openState = 1;
         anchorPairs[1] = new Pair<>(openOffset, openState);
-        Map anchors = mq.i0_2.s(anchorPairs);
+        Map<Float, Integer> anchors = mq.i0_2.s(anchorPairs);
         c1.f_2 clippedModifier = f.b_2.C(b2_2.j(resolvedModifier), 2);
         DefaultStateFactory thresholds = DefaultStateFactory.INSTANCE;
-        Set anchorOffsets = anchors.keySet();
+        Set<Float> anchorOffsets = anchors.keySet();
         Intrinsics.f(anchorOffsets, "anchors");
         s2_2 resistance;
         // With one anchor or none the resistance is null; otherwise its basis is the distance
@@ -508,7 +508,7 @@ public final class ProductSwipeRowKt {
      * Draws the product card: the logo and details side by side, plus a sale tag on top when the
      * product is on sale.
      */
-    public static final void ProductRowContent(Product product, Function1<? super String, Unit> onClickDelete, Locale locale, c1.f_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void ProductRowContent(ProductDetails product, Function1<? super String, Unit> onClickDelete, Locale locale, c1.f_2 modifier, Composer composer, int changed, int defaults) {
         Intrinsics.f(product, "product");
         Intrinsics.f(onClickDelete, "onClickDelete");
         Intrinsics.f(locale, "locale");

@@ -115,8 +115,8 @@ public final class SearchResultsKt {
                             showClick
                     ), true);
 
-                    // FullWidthSpan makes the header occupy every column of its row.
-                    lazyListScope.b(null, FullWidthSpan.INSTANCE, null, headerComp);
+                    // ItemIdMapper makes the header occupy every column of its row.
+                    lazyListScope.b(null, ItemIdMapper.INSTANCE, null, headerComp);
 
                     x0.a_2 gridComp = x0.b_2.c(-803750938, new ShopItemsGridItem(
                             item,

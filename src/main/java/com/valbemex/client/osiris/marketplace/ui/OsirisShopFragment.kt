@@ -170,4 +170,11 @@ class OsirisShopFragment : Hilt_OsirisShopFragment() {
 
     }
 
+    companion object {
+        /** [handleUiEvent] of [fragment], as its restart lambda ([app.shop.ui.ShopFragmentContent]) calls it. */
+        @Composable
+        @JvmStatic
+        fun handleUiEvent(fragment: OsirisShopFragment) = fragment.handleUiEvent()
+    }
+
 }
