@@ -1,13 +1,13 @@
 package debugger.ui;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import yq.Lambda;
 
 /**
- * The event list's positioned callback, remembered for the list's position beside the sheet.
- * Nothing the panel keeps reads the list's coordinates, so it does nothing with them.
+ * The event list's offset block (androidx.compose.ui.platform.r2_2.t is Modifier.offset, as the
+ * product row's swipe offset settles), remembered for the list's position beside the sheet. The
+ * list is already aligned to its corner, so it gives no further offset.
  */
 public final class ListPositionedCallback extends Lambda implements Function1 {
     public final DebuggerState.Position position;
@@ -18,7 +18,7 @@ public final class ListPositionedCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object layoutCoordinates) {
-        return Unit.INSTANCE;
+    public final Object invoke(Object density) {
+        return new o2.h_2(0L);
     }
 }
