@@ -119,7 +119,7 @@ public class ImageSearchFragment extends SearchFragment implements ImageSearchAd
             // unhandled.
             if (!TextUtils.isEmpty(searchQuery)) {
                 ViewUtils.hideKeyboardForView(getActivity(), searchField);
-                pagingHelper.setGapStrategy(2);
+                pagingHelper.setSpanCount(2);
                 // Old results are cleared before the new query is sent, so images from two queries
                 // never mix.
                 showResults(new BannerItemList());
@@ -139,7 +139,7 @@ public class ImageSearchFragment extends SearchFragment implements ImageSearchAd
         super.onStart();
         // Every start, including a return from the background, clears the grid and reruns the
         // default query, replacing earlier results.
-        pagingHelper.setGapStrategy(2);
+        pagingHelper.setSpanCount(2);
         showResults(new BannerItemList());
 
         if (listener != null) {

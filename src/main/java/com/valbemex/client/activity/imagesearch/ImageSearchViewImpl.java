@@ -36,7 +36,7 @@ public final class ImageSearchViewImpl implements ImageSearchPresenter.ImageSear
         if (searchFragment != null) {
             // The list is emptied first so the adapter shows its single placeholder row, which
             // then shows errorMsg.
-            searchFragment.pagingHelper.setGapStrategy(1);
+            searchFragment.pagingHelper.setSpanCount(1);
             searchFragment.showResults(new BannerItemList());
             ImageSearchAdapter adapter = searchFragment.adapter;
             adapter.emptyMessage = errorMsg;
