@@ -65,7 +65,7 @@ public final class CurrentMember extends UserProfile {
     public BudgetList boost;
     public BudgetSummary budget;
     public List<UserProfile> recentlyRecognized;
-    public List<Celebration> celebrations;
+    private List<Celebration> celebrations;
     public ProgramConfigHolder programConfigHolder;
     public ModuleAccounts moduleAccounts;
     public TokenFromV5 token = null;
