@@ -3,8 +3,10 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -21,7 +23,7 @@ public final class FragmentNotificationsListBinding implements ViewBinding {
     public final SwipeRefreshLayout pullToRefresh;
 
     @NonNull
-    public final View notificationsListRecyclerView;
+    public final RecyclerView notificationsListRecyclerView;
 
     @NonNull
     public final View notificationUpdateStatusNotification;
@@ -33,15 +35,15 @@ public final class FragmentNotificationsListBinding implements ViewBinding {
     public final View btnMarkAsRead;
 
     @NonNull
-    public final View shimmerContainerLayout;
+    public final ShimmerNotificationsListBinding shimmerContainerLayout;
 
     @NonNull
-    public final View notificationsPaginationLoadingSpinner;
+    public final ProgressBar notificationsPaginationLoadingSpinner;
 
     @NonNull
-    public final View emptyView;
+    public final NotificationsEmptyViewBinding emptyView;
 
-    public FragmentNotificationsListBinding(@NonNull View rootView, @NonNull SwipeRefreshLayout pullToRefresh, @NonNull View notificationsListRecyclerView, @NonNull View notificationUpdateStatusNotification, @NonNull View notificationMainDimView, @NonNull View btnMarkAsRead, @NonNull View shimmerContainerLayout, @NonNull View notificationsPaginationLoadingSpinner, @NonNull View emptyView) {
+    public FragmentNotificationsListBinding(@NonNull View rootView, @NonNull SwipeRefreshLayout pullToRefresh, @NonNull RecyclerView notificationsListRecyclerView, @NonNull View notificationUpdateStatusNotification, @NonNull View notificationMainDimView, @NonNull View btnMarkAsRead, @NonNull ShimmerNotificationsListBinding shimmerContainerLayout, @NonNull ProgressBar notificationsPaginationLoadingSpinner, @NonNull NotificationsEmptyViewBinding emptyView) {
         this.rootView = rootView;
         this.pullToRefresh = pullToRefresh;
         this.notificationsListRecyclerView = notificationsListRecyclerView;
@@ -84,7 +86,7 @@ public final class FragmentNotificationsListBinding implements ViewBinding {
             }
 
             id = R.id.notificationsListRecyclerView;
-            View notificationsListRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView notificationsListRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (notificationsListRecyclerView == null) {
                 break missingId;
             }
@@ -112,9 +114,10 @@ public final class FragmentNotificationsListBinding implements ViewBinding {
             if (shimmerContainerLayout == null) {
                 break missingId;
             }
+            ShimmerNotificationsListBinding binding_shimmerContainerLayout = ShimmerNotificationsListBinding.bind(shimmerContainerLayout);
 
             id = R.id.notificationsPaginationLoadingSpinner;
-            View notificationsPaginationLoadingSpinner = ViewBindings.findChildViewById(rootView, id);
+            ProgressBar notificationsPaginationLoadingSpinner = ViewBindings.findChildViewById(rootView, id);
             if (notificationsPaginationLoadingSpinner == null) {
                 break missingId;
             }
@@ -124,8 +127,9 @@ public final class FragmentNotificationsListBinding implements ViewBinding {
             if (emptyView == null) {
                 break missingId;
             }
+            NotificationsEmptyViewBinding binding_emptyView = NotificationsEmptyViewBinding.bind(emptyView);
 
-            return new FragmentNotificationsListBinding(rootView, pullToRefresh, notificationsListRecyclerView, notificationUpdateStatusNotification, notificationMainDimView, btnMarkAsRead, shimmerContainerLayout, notificationsPaginationLoadingSpinner, emptyView);
+            return new FragmentNotificationsListBinding(rootView, pullToRefresh, notificationsListRecyclerView, notificationUpdateStatusNotification, notificationMainDimView, btnMarkAsRead, binding_shimmerContainerLayout, notificationsPaginationLoadingSpinner, binding_emptyView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valbemex.client.R;
@@ -17,9 +18,9 @@ public final class RecyclerCardLayoutBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
 
-    public RecyclerCardLayoutBinding(@NonNull View rootView, @NonNull View recyclerView) {
+    public RecyclerCardLayoutBinding(@NonNull View rootView, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
@@ -49,7 +50,7 @@ public final class RecyclerCardLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recyclerView;
-            View recyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import model.Entity;
 
 /**
  * An inbox message as the server gives it (the inbox's keys: "uuid", "subject", "type",
- * "dateCreated", "read", "imageUrl", and the sender as "entity" with its "fullName"), with the
+ * "dateCreated", "read", "imageUrl", "actionUrl", and the sender as "entity" with its "fullName"), with the
  * row's selection state (selectable while the inbox is being edited, selected when ticked).
  */
 public class InboxMessage extends JsonModel {
@@ -56,6 +56,34 @@ public class InboxMessage extends JsonModel {
 
     public final void setSelected(Boolean selected) {
         this.selected = selected;
+    }
+
+    /** The message's subject, as the notification lists read it (the same text as the body). */
+    public final String getSubject() {
+        return getStringOrEmpty("subject");
+    }
+
+    /** The message's link ("actionUrl"): an event, an announcement or a web page. */
+    public final String getUriData() {
+        return getStringOrEmpty("actionUrl");
+    }
+
+    /** Selected, as the notification lists read and set it: the same state as selected. */
+    public final boolean isSelected() {
+        return Boolean.TRUE.equals(selected);
+    }
+
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    /** In selection mode, as the notification lists read and set it: the same state as selectable. */
+    public final boolean isSelectionMode() {
+        return Boolean.TRUE.equals(selectable);
+    }
+
+    public final void setSelectionMode(boolean selectionMode) {
+        this.selectable = selectionMode;
     }
 
     /** The sender's initials: the first letters of the first and last words of its full name, upper case. */

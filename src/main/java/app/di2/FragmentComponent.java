@@ -42,6 +42,9 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     injection.ReloadableCardWebFragment_GeneratedInjector,
     di.AnnouncementDetailsFragment_GeneratedInjector,
     di.AnnouncementListFragment_GeneratedInjector,
+    di.NotificationListFragmentComponent,
+    di.NotificationsContainerFragmentComponent,
+    di.UnreadNotificationListFragmentComponent,
     reportcallbacks.EventReportCallback,
     app.report.ReportCallback,
     shared.RecognitionPreviewAndSendFragment_GeneratedInjector,
@@ -107,6 +110,20 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
   @Override
   public void injectAnnouncementListFragment() {
+  }
+
+  /* The inbox container and its two lists take no injected fields either. */
+  @Override
+  public void injectNotificationListFragment() {
+  }
+
+  @Override
+  public void injectUnreadNotificationListFragment() {
+  }
+
+  @Override
+  public void injectNotificationsContainerFragment(
+      com.valbemex.client.osiris.notifications.ui.NotificationsContainerFragment fragment) {
   }
 
   @Override

@@ -209,6 +209,11 @@ class OsirisContainerViewModel internal constructor(
     /** View visibility; only View.VISIBLE dims the toolbar. */
     val dimToolbar = MutableLiveData<Int>()
 
+    /** The loading overlay a screen shows over the container while it waits (View visibility): the toolbar's dimmer. */
+    fun setLoadingOverlayVisibility(visibility: Int) {
+        dimToolbar.value = visibility
+    }
+
     val showProgressDialog = MutableLiveData<Boolean>()
     val savedUri = MutableLiveData<Uri>()
 

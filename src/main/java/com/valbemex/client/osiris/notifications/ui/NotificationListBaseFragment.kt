@@ -17,33 +17,35 @@ import androidx.activity.s
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.valbemex.client.R
-import com.valbemex.client.osiris.common.adapter.AdapterItem
+import adapter.Diffable as AdapterItem
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel
+import com.valbemex.client.osiris.notifications.viewmodel.NotificationListViewModel
 import com.valbemex.client.osiris.notifications.viewmodel.NotificationViewModel
 
 import databinding.FragmentNotificationsListBinding
 import databinding.RecyclerCardLayoutBinding
 
-import directions.ShowAnnouncementAction
-import directions.ShowEventDetailAction
+import app.di2.NavigateToAnnouncementDetailsFragment as ShowAnnouncementAction
+import app.di2.NavigateToEventDetailsAction as ShowEventDetailAction
 
-import footer.EndOfListItem
+import newsfeed.reactions.FooterData as EndOfListItem
 
 import helpers.createAlertDialog
 import helpers.createDialog
 import helpers.safeNavigate
 import helpers.showSnackbar
 
-import inbox.InboxMessage
+import messages.InboxMessage
 
-import links.LinkParser
+import app.api.DeepLinkService as LinkParser
 
 import listeners.ClickActionListener
 
@@ -67,10 +69,10 @@ abstract class NotificationListBaseFragment : Fragment(), PaginationScrollListen
     private val notificationViewModel: NotificationViewModel by activityViewModels()
 
     // Items and State
-    private val items = ArrayList<Any>()
+    protected val items = ArrayList<Any>()
     private var lastNotifications: List<InboxMessage> = emptyList()
     private var updatedNotifications: List<InboxMessage> = emptyList()
-    private lateinit var notificationsAdapter: ItemAdapter
+    protected lateinit var notificationsAdapter: ItemAdapter
     private val selectedMessageIds = ArrayList<String>()
     private var isSelecting = false
     private var isLoadingMore = false
@@ -197,7 +199,7 @@ abstract class NotificationListBaseFragment : Fragment(), PaginationScrollListen
                     } else {
                         // A link with no event id opens as a plain URI. One with an event id goes
                         // to the event detail screen instead.
-                        if (LinkParser.parseEventId(Uri.parse(data.uriData))
+                        if (LinkParser.getEventId(Uri.parse(data.uriData))
                                 .isNullOrEmpty()
                         ) {
                             safeNavigate(findNavController(), OpenUriAction()
@@ -215,7 +217,7 @@ abstract class NotificationListBaseFragment : Fragment(), PaginationScrollListen
                                         keyEventId, "", eventType, subject, "",
                                         OsirisMember(), ArrayList(), "", "", "",
                                         false, false, 0, 0, 0, "",
-                                        listOf(OsirisMember()), listOf(OsirisMember()),
+                                        listOf(OsirisMember()), listOf(OsirisMember()), reactionCounts = ArrayList(),
                                     )
                                 )
 
@@ -455,5 +457,64 @@ abstract class NotificationListBaseFragment : Fragment(), PaginationScrollListen
 
     private fun notifyHasItems(hasItems: Boolean) {
         notificationViewModel.uiEvents.i(HasItemsChanged(hasItems))
+    }
+
+    /*
+     * What the list fragments and the list's listeners call: the list's own pages, its first-load
+     * flag, the rows and the selection, refresh, mark-as-read and the options dialog's choice.
+     */
+
+    private val listViewModel: NotificationListViewModel by viewModels()
+
+    /** Set once the list's first page is loading; a reload of the list clears it. */
+    protected var isLoaded = false
+
+    /** This list's pages. */
+    protected fun viewModel(): NotificationListViewModel = listViewModel
+
+    /** The rows shown: messages and, after the last page, the end-of-list footer. */
+    protected val messages: List<Any>
+        get() = items
+
+    /** The messages ticked in selection mode. */
+    protected val selectedMessages: List<InboxMessage>
+        get() = items.filterIsInstance<InboxMessage>().filter { selectedMessageIds.contains(it.messageId) }
+
+    /** A page is loading: the first load has begun; the pagination spinner shows under a shown list. */
+    protected fun showLoading() {
+        isLoaded = true
+        showPaginationSpinner()
+    }
+
+    /** Pull-to-refresh loads the list again from its first page. */
+    override fun onRefresh() {
+        loadNotifications()
+    }
+
+    /** The list marks the messages just sent as read in its own rows. */
+    protected open fun markMessagesAsRead() {
+    }
+
+    /**
+     * The mark-as-read button (ClickActionListener kind 13): the selected messages join the
+     * shared read list, as an opened message does, and are sent to be marked read as one batch.
+     */
+    fun markSelectedMessagesAsRead() {
+        val selected = selectedMessages
+        val readMessageList = notificationViewModel.readMessageList
+        selected.forEach {
+            if (!readMessageList.contains(it)) {
+                readMessageList.add(it)
+            }
+        }
+        notificationViewModel.readMessages.i(readMessageList)
+        notificationViewModel.markAsReadRequest.i(selected)
+        markMessagesAsRead()
+    }
+
+    /** An entry of the options dialog (OptionClickListener): Select starts selection mode, Clear ends it. */
+    fun onOptionSelected(option: OptionItem) {
+        optionsDialog.dismiss()
+        setSelectionMode(enabled = option.label == getString(R.string.edit_option_select), notifyAdapter = true)
     }
 }

@@ -2,9 +2,9 @@ package com.valbemex.client.osiris.notifications.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import com.valbemex.client.R
-import com.valbemex.client.dto.notification.InboxMessage
+import messages.InboxMessage
 import com.valbemex.client.dto.notification.InboxResponse
-import listitems.EndOfListItem
+import newsfeed.reactions.FooterData as EndOfListItem
 import org.json.JSONException
 import paging.PagingInfo
 import requests.PageRequest
@@ -14,7 +14,7 @@ import shared.Success
 
 class NotificationListFragment: Hilt_NotificationListFragment() {
 
-    override fun observeViewModel() {
+    override fun setupActions() {
         viewModel().notifications.observe(viewLifecycleOwner) { state ->
             if (state is Loading) {
                 showLoading()
@@ -24,11 +24,11 @@ class NotificationListFragment: Hilt_NotificationListFragment() {
                     val data = state.data as InboxResponse
                     val list = data.getAJSONObjectArray(InboxMessage::class.java, "items")
                     val pagingInfo = data.pagingInfo
-                    showItems(list, pagingInfo)
+                    showNotifications(list, pagingInfo)
                 }
             } else if (state is Failure) {
                 // On failure, an empty list with default paging info is shown.
-                showItems(emptyList(), PagingInfo())
+                showNotifications(emptyList(), PagingInfo())
             }
         }
         // The first page is requested only before the first load, so re-observing does not fetch
@@ -38,9 +38,9 @@ class NotificationListFragment: Hilt_NotificationListFragment() {
         }
     }
 
-    override fun reloadNotifications() {
+    override fun loadNotifications() {
         isLoaded = false
-        items = emptyList()
+        items.clear()
         viewModel().pageRequests.value = PageRequest(1, false, 30)
     }
 
@@ -77,11 +77,16 @@ class NotificationListFragment: Hilt_NotificationListFragment() {
         }
     }
 
-    override fun getEmptyMessage(): String {
+    override fun emptyMessage(): String {
         return getString(R.string.notification_list_empty)
     }
 
-    override fun getEndOfListItem(): EndOfListItem {
+    override fun endOfListItem(): EndOfListItem {
         return EndOfListItem(getString(R.string.notification_label_end_of_list), 2, 0)
+    }
+
+    /** The container's options item opens this list's options while this list is the one shown. */
+    override fun handleOptionsMenuItem(menuItem: Int): Boolean {
+        return menuItem == R.id.notificationMenu && isResumed
     }
 }

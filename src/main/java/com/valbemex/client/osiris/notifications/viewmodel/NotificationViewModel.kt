@@ -1,6 +1,8 @@
 package com.valbemex.client.osiris.notifications.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.j0_2
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -10,6 +12,13 @@ import app.core.Event
 import app.core.GenericFailure
 import app.core.Loading
 import app.core.Success
+import app.api.NotificationRequests
+import app.di2.MainApplication
+import app.network.ErrorHandler
+import com.android.volley.VolleyError
+import messages.InboxMessage
+import net.sydalor.ApiResponse
+import org.json.JSONObject
 import app.notifications2.NotificationInboxMessage
 import app.notifications2.NotificationRepository
 import app.notifications2.PersonalNotificationResponse
@@ -106,6 +115,77 @@ class NotificationViewModel(
                 is GenericFailure<*> -> emit(GenericFailure(resource.details))
             }
         }
+    }
+
+    /*
+     * The inbox lists' shared state (NotificationListBaseFragment: the all and unread lists of
+     * NotificationsContainerFragment share this activity-scoped model).
+     */
+
+    /** The messages opened in the lists, each once, until a mark-as-read round completes. */
+    val readMessageList = ArrayList<InboxMessage>()
+
+    /** readMessageList as published to the lists after a message is opened or marked. */
+    val readMessages = j0_2<List<InboxMessage>>()
+
+    /** Messages to mark as read on the server, a batch at a time. */
+    val markAsReadRequest = j0_2<List<InboxMessage>>()
+
+    /**
+     * For each batch of markAsReadRequest: Loading, then the list of the messages' outcomes (a
+     * Success of the reply, or a GenericFailure), once every message has been answered.
+     */
+    val markAsReadResult: LiveData<Any> = markAsReadRequest.switchMap { messages ->
+        val result = MutableLiveData<Any>(Loading)
+        val outcomes = ArrayList<Any>()
+        if (messages.isEmpty()) {
+            result.value = outcomes
+        }
+        messages.forEach { message ->
+            markAsRead(message) { outcome ->
+                outcomes.add(outcome)
+                if (outcomes.size == messages.size) {
+                    result.value = ArrayList(outcomes)
+                }
+            }
+        }
+        result
+    }
+
+    /** The id of the options menu item tapped in the container; the shown list opens its options. */
+    val optionsMenuEvents = j0_2<Int>()
+
+    /** Set by the container when it posts a menu item, cleared by the list that takes it. */
+    var isOptionsMenuRequested = false
+
+    /** The lists' events to their container (models.HasItemsChanged, models.SelectionModeChanged). */
+    val uiEvents = j0_2<Any>()
+
+    /** A mark-as-read round has reached the lists: the read list starts over. */
+    fun onMarkAsReadCompleted() {
+        readMessageList.clear()
+    }
+
+    /** Marks one inbox message read on the server (v5 notifications, as the inbox screen does). */
+    private fun markAsRead(message: InboxMessage, done: (Any) -> Unit) {
+        val body = JSONObject()
+        body.put("type", "message")
+        body.put("read", true)
+        NotificationRequests.updateNotification(
+            MainApplication.dataStore,
+            object : tf.q.b_2<ApiResponse> {
+                override fun d(response: ApiResponse) {
+                    done(if (response.isSuccess) Success(response) else GenericFailure<Any>(response))
+                }
+            },
+            object : ErrorHandler() {
+                override fun onError(volleyError: VolleyError?) {
+                    done(GenericFailure<Any>(volleyError))
+                }
+            },
+            message.messageId,
+            body
+        )
     }
 
     /**
