@@ -20,6 +20,12 @@ public interface f_2 extends c1.Modifier, ui.Modifier, compose.Modifier, ui.Modi
         return modifier instanceof f_2 ? (f_2) modifier : new Ref(modifier);
     }
 
+    /** then, as {@link c1.Modifier} gives it (the invented names each give back their own type) */
+    @Override
+    default f_2 then(Modifier other) {
+        return c1.Modifier.super.then(other);
+    }
+
     /** then */
     default f_2 D0(Modifier other) {
         return of(then(other));

@@ -25,9 +25,13 @@ import androidx.compose.ui.unit.TextUnit
  * Text(AnnotatedString) (the real one or its adapter [c2.b_2]), with Color and TextUnit as raw longs, the style as its adapter [c2.z_2]
  * and the arguments in material's order (material3's is the same). A bit set in [default] takes that argument's
  * default (modifier 2, color 4, fontSize 8, …, style 0x10000; for [d] the inline content map
- * comes before onTextLayout and style is 0x20000).
+ * comes before onTextLayout and style is 0x20000). [a] is ProvideTextStyle ([material.Texts.provideTextStyle]).
  */
 object r6_2 {
+    @JvmStatic
+    fun a(style: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        material.Texts.provideTextStyle(style, content, composer, changed)
+
     @JvmStatic
     fun c(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
           fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?,

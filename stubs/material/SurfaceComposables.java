@@ -10,7 +10,8 @@ import static q0.AdapterRef.unwrap;
  * Adapter: compose material's SurfaceKt under an invented name: surface is Surface(modifier, shape,
  * color, contentColor, border, elevation, content) (material's: the callers' changed flags put the
  * content seventh, where material3's Surface has its border), the elevation a raw Dp float; R8 kept
- * neither colour (the callers leave both at their defaults, which the default mask says). The
+ * neither colour in the first form (the callers leave both at their defaults, which the default mask says); the
+ * second takes both. The
  * library's own compiled function, whose name Java cannot write, applies the defaults.
  */
 public final class SurfaceComposables {
@@ -24,5 +25,12 @@ public final class SurfaceComposables {
             Composer composer, int changed, int defaults) {
         surface.call(null, unwrap(modifier), unwrap(shape), 0L, 0L, unwrap(border), elevation, content, composer,
                 changed, defaults | 0xc);
+    }
+
+    /** Surface with both colours as raw longs, which the default mask may take (bits 2 and 3) */
+    public static void surface(Modifier modifier, Object shape, long color, long contentColor, Object border,
+            float elevation, Object content, Composer composer, int changed, int defaults) {
+        surface.call(null, unwrap(modifier), unwrap(shape), color, contentColor, unwrap(border), elevation, content,
+                composer, changed, defaults);
     }
 }

@@ -4,8 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-/** Adapter: Text under a second invented name ({@link TextKt}, the minified {@link j0.r6_2}), its arguments in that order. */
+/**
+ * Adapter: Text under a second invented name ({@link TextKt}, the minified {@link j0.r6_2}), its arguments in that order;
+ * {@link #provideTextStyle} is material's ProvideTextStyle (the style as the real one or its adapter).
+ */
 public final class Texts {
     private Texts() {
     }
@@ -17,5 +21,11 @@ public final class Texts {
         j0.r6_2.c(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
                 changed1, defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void provideTextStyle(Object style, Function2 content, Composer composer, int changed) {
+        androidx.compose.material.TextKt.ProvideTextStyle(
+                (androidx.compose.ui.text.TextStyle) q0.AdapterRef.unwrap(style), content, composer, changed);
     }
 }

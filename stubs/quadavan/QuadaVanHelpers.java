@@ -1,4 +1,4 @@
-// Stand-in: the in-app guide SDK's readers of a style for its image and row renderers: the image's alignment in its frame, an item's in its row.
+// Stand-in: the in-app guide SDK's readers of a style for its image and row renderers: the image's alignment in its frame, an item's in its row, the text style.
 package quadavan;
 
 import style.ImageStyle;
@@ -19,5 +19,10 @@ public final class QuadaVanHelpers {
             return c1.AlignmentRefs.verticalBias(vertical - 1);
         }
         return (c1.a_2.c_2) rowAlignment;
+    }
+
+    /** the style's own text style ({@link textstyle.TextStyles#of}) */
+    public static c2.z_2 textStyleFor(ImageStyle style, android.content.Context context, boolean darkTheme) {
+        return textstyle.TextStyles.of(style, context, darkTheme);
     }
 }

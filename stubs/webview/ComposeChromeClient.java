@@ -1,8 +1,8 @@
-// Stand-in: accompanist-webview's AccompanistWebChromeClient (not on the class path), the chrome client the guide renderer's web content extends: a WebChromeClient; stability is the Compose compiler's stability flag of the class.
+// Adapter: accompanist-webview's AccompanistWebChromeClient under an invented name, the chrome client the guide renderer's web content extends; stability is the Compose compiler's stability flag of the class.
 package webview;
 
-import android.webkit.WebChromeClient;
+import com.google.accompanist.web.AccompanistWebChromeClient;
 
-public class ComposeChromeClient extends WebChromeClient {
+public class ComposeChromeClient extends AccompanistWebChromeClient {
     public static final int stability = 8;
 }
