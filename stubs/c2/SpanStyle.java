@@ -5,10 +5,11 @@ package c2;
  * the real style, made from the constructor's arguments in the library's order (Color and
  * TextUnit as raw longs) with its default mask ({@link TextStyles}). fontSynthesis,
  * fontFeatureSettings, baselineShift, textGeometricTransform, localeList and shadow, which the
- * code passes null, take their defaults.
+ * code passes null, take their defaults. {@code b} is its fontSize (raw), as R8 named the field.
  */
 public class SpanStyle implements textstyle.SpanStyle {
     private final androidx.compose.ui.text.SpanStyle real;
+    public final long b;
 
     public SpanStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
                      Object fontFamily, String fontFeatureSettings, long letterSpacing, Object baselineShift,
@@ -16,11 +17,13 @@ public class SpanStyle implements textstyle.SpanStyle {
                      Object shadow, int defaults) {
         real = TextStyles.spanStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background,
                 textDecoration, defaults);
+        b = TextStyles.fontSize(real);
     }
 
     /** A holder of the given real style (for {@link s_2}). */
     protected SpanStyle(androidx.compose.ui.text.SpanStyle real) {
         this.real = real;
+        this.b = TextStyles.fontSize(real);
     }
 
     @Override

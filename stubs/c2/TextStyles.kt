@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.TextUnit
  * made from the arguments the code passes, Color and TextUnit as raw longs, each adapter
  * unwrapped. A set bit of the default mask takes that argument's default; the bits are those of
  * the library's constructors (color 0, fontSize 1, fontWeight 2, fontStyle 3, fontFamily 5,
- * letterSpacing 7, background 11, textDecoration 12, textAlign 14, lineHeight 16).
+ * letterSpacing 7, background 11, textDecoration 12, textAlign 14, lineHeight 16). [fontSize] and
+ * [lineHeight] read a style's TextUnit members as raw longs.
  */
 object TextStyles {
     private fun color(value: Long, default: Int, bit: Int) =
@@ -60,4 +61,12 @@ object TextStyles {
             background = color(background, default, 11),
             textDecoration = value<TextDecoration>(textDecoration, default, 12),
         )
+
+    /** SpanStyle.fontSize, raw */
+    @JvmStatic
+    fun fontSize(style: SpanStyle): Long = style.fontSize.packedValue
+
+    /** ParagraphStyle.lineHeight, raw */
+    @JvmStatic
+    fun lineHeight(style: androidx.compose.ui.text.ParagraphStyle): Long = style.lineHeight.packedValue
 }

@@ -4,13 +4,16 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * Adapter: androidx.compose.ui.text.TextStyle (a final class) under its minified name: a holder
- * of the real style, which the adapters hand to the library.
+ * of the real style, which the adapters hand to the library. {@code a} and {@code b} are its span and
+ * paragraph styles, as R8 named the fields.
  */
 public class z_2 implements textstyle.TextStyle {
     private TextStyle real;
+    public SpanStyle a;
+    public l_2 b;
 
     public z_2(TextStyle real) {
-        this.real = real;
+        set(real);
     }
 
     /**
@@ -41,6 +44,8 @@ public class z_2 implements textstyle.TextStyle {
 
     protected final void set(TextStyle real) {
         this.real = real;
+        this.a = new SpanStyle(real.toSpanStyle());
+        this.b = new l_2(real.toParagraphStyle());
     }
 
     @Override

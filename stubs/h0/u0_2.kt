@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.KeyboardType
  * Adapter: androidx.compose.foundation.text.KeyboardOptions under its minified name, built from the
  * keyboard type and IME action (their ints) and the default mask of the constructor's four
  * arguments (1 capitalization, 2 autoCorrect, 4 keyboardType, 8 imeAction): by default a text
- * keyboard and the default action.
+ * keyboard and the default action. [e] is KeyboardOptions.Default.
  */
 class u0_2(keyboardType: Int, imeAction: Int, defaults: Int) : q0.AdapterRef {
     @JvmField
@@ -19,12 +19,15 @@ class u0_2(keyboardType: Int, imeAction: Int, defaults: Int) : q0.AdapterRef {
 
     override fun real(): Any = real
 
-    private companion object {
-        val keyboardTypes = listOf(
+    companion object {
+        @JvmField
+        val e = u0_2(0, 0, 0xf)
+
+        private val keyboardTypes = listOf(
             KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri,
             KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
         )
-        val imeActions = listOf(
+        private val imeActions = listOf(
             ImeAction.Default, ImeAction.None, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous,
             ImeAction.Next, ImeAction.Done,
         )

@@ -25,9 +25,14 @@ import androidx.compose.ui.unit.TextUnit
  * Text(AnnotatedString) (the real one or its adapter [c2.b_2]), with Color and TextUnit as raw longs, the style as its adapter [c2.z_2]
  * and the arguments in material's order (material3's is the same). A bit set in [default] takes that argument's
  * default (modifier 2, color 4, fontSize 8, …, style 0x10000; for [d] the inline content map
- * comes before onTextLayout and style is 0x20000). [a] is ProvideTextStyle ([material.Texts.provideTextStyle]).
+ * comes before onTextLayout and style is 0x20000). [a] is ProvideTextStyle ([material.Texts.provideTextStyle]),
+ * [a_5] LocalTextStyle (its value as the adapter [c2.z_2]).
  */
 object r6_2 {
+    @JvmField
+    val a_5 = q0.e3_2(LocalTextStyle, java.util.function.Function<Any?, Any?> { c2.z_2(it as TextStyle) },
+        java.util.function.Function<Any?, Any?> { q0.AdapterRef.unwrap(it) })
+
     @JvmStatic
     fun a(style: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         material.Texts.provideTextStyle(style, content, composer, changed)

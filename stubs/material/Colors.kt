@@ -7,5 +7,5 @@ package material
  */
 object Colors {
     @JvmStatic
-    fun k(colors: Any?): Long = (colors as androidx.compose.material.Colors).surface.value.toLong()
+    fun k(colors: Any?): Long = (q0.AdapterRef.unwrap(colors) as androidx.compose.material.Colors).surface.value.toLong()
 }

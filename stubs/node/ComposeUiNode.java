@@ -15,8 +15,8 @@ import w1.e_2$a_2$e;
 public interface ComposeUiNode extends androidx.compose.ui.node.ComposeUiNode {
     /** ComposeUiNode.Companion */
     Companion Companion = new Companion();
-    /** the same under its minified name, which the code only checks for null */
-    Companion w = Companion;
+    /** the same under its minified name and in lower case, which the code only checks for null */
+    Companion w = Companion, companion = Companion;
 
     final class Companion {
         public final e_2$a Constructor = w1.e_2.a_2.b_4, constructor = Constructor, CONSTRUCTOR = Constructor;

@@ -41,4 +41,9 @@ public class e3_2 extends runtime.ProvidableCompositionLocal {
     public y1_2 b(Object value) {
         return new y1_2(real.provides(toReal.apply(value)));
     }
+
+    /** the same, by its real name */
+    public y1_2 provides(Object value) {
+        return b(value);
+    }
 }

@@ -1,10 +1,19 @@
-// Stand-in: the in-app guide SDK's style readers under a second name ({@link QuadaVanHelpers}): the text style of a style.
+// Stand-in: the in-app guide SDK's style readers under a second name ({@link QuadaVanHelpers}): the text style of a style, its horizontal alignment.
 package quadavan;
 
 import style.ImageStyle;
 
 public final class StyleExtensions {
     private StyleExtensions() {
+    }
+
+    /** the style's horizontal alignment (1 leading, 2 center, 3 trailing), or the given one when it has none */
+    public static ui.Alignment.Horizontal horizontalAlignmentFor(ImageStyle style, ui.Alignment.Horizontal otherwise) {
+        int horizontal = style.horizontalAlignment;
+        if (horizontal >= 1 && horizontal <= 3) {
+            return new c1.a_2.b_2[]{c1.a_2.a_3.m, c1.a_2.a_3.n, c1.a_2.a_3.o}[horizontal - 1];
+        }
+        return otherwise;
     }
 
     /** the style's own text style ({@link textstyle.TextStyles#of}) */

@@ -92,4 +92,11 @@ public final class ImageStyle {
         this.horizontalAlignment = horizontalAlignment;
         this.verticalAlignment = verticalAlignment;
     }
+
+    /** the same style with another text colour */
+    public ImageStyle withForegroundColor(ColorValue color) {
+        return new ImageStyle(source, marginLeading, marginTop, marginTrailing, marginBottom, paddingStart, paddingTop,
+                paddingEnd, paddingBottom, cornerRadius, width, height, backgroundColor, gradientColors, borderColor,
+                borderWidth, shadow, spec, color, fontSize, lineHeight, fontName, horizontalAlignment, verticalAlignment);
+    }
 }

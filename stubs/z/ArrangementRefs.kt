@@ -1,6 +1,7 @@
 package z
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
 /**
@@ -19,6 +20,19 @@ object ArrangementRefs {
 
     @JvmStatic
     fun spacedBy(space: Float): e_2.h_2 = Both(Arrangement.spacedBy(space.dp))
+
+    /** spacedBy(space, alignment), a vertical arrangement */
+    @JvmStatic
+    fun spacedBy(space: Float, alignment: Any?): `e_2$j` =
+        Vertical(Arrangement.spacedBy(space.dp, q0.AdapterRef.unwrap(alignment) as Alignment.Vertical))
+
+    /** Arrangement.Top under the type the code names it by */
+    @JvmStatic
+    fun top(): foundation.Arrangement.TopArrangement = Top
+
+    private object Top : foundation.Arrangement.TopArrangement, q0.AdapterRef, Arrangement.Vertical by Arrangement.Top {
+        override fun real(): Any = Arrangement.Top
+    }
 
     private data class Horizontal(val real: Arrangement.Horizontal) : e_2.d_2, q0.AdapterRef,
         Arrangement.Horizontal by real {

@@ -31,6 +31,11 @@ public final class ViewHelpers {
         composer.U(f3);
     }
 
+    /** four group ends, a true one a node's ({@link g_2#d}) */
+    public static void endLayout(androidx.compose.runtime.Composer composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        g_2.d(composer, b1, b2, b3, b4);
+    }
+
     public static void applyFourFlags(j_2 composer, boolean b1, boolean b2, boolean b3, boolean b4) {
         composer.U(b1);
         composer.U(b2);

@@ -16,8 +16,20 @@ import z.o1_2
  * name; here its Compose members (padding; [y] ConstraintLayout's VerticalAnchorable.linkTo(anchor)
  * with the default margins), which take Dp as raw float, and [u] Lifecycle's lifecycleScope. Where a default mask is
  * passed, a set bit takes that argument's default (0dp): bit 1 the first value, 2 the second…
+ * [m] is the guide renderer's text input label as it shows (outlined there).
  */
 object w5_2 {
+    /**
+     * the text input's label: while its error shows, in the error text's colour (judgement: the label is remembered
+     * on the error flag alone, and the error text is drawn apart below the field), else as it is
+     */
+    @JvmStatic
+    fun m(label: model.ItemContent.Text?, showError: Boolean, errorText: model.ItemContent.Text?): model.ItemContent.Text? {
+        val color = errorText?.style?.foregroundColor
+        if (!showError || label == null || color == null) return label
+        return model.ItemContent.Text(label.id, label.style.withForegroundColor(color), label.text)
+    }
+
     private fun Float.dp(default: Int, bit: Int) = if (default and bit != 0) 0.dp else this.dp
 
     /** padding(paddingValues) */

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.UUID;
 
 import model.FieldState;
-import model.FormState;
+import experience.FormState;
 import model.ItemContent;
 
 import q0.d3;
