@@ -62,6 +62,10 @@ object TextStyles {
             textDecoration = value<TextDecoration>(textDecoration, default, 12),
         )
 
+    /** TextUnit.Unspecified, raw */
+    @JvmField
+    val unspecifiedUnit: Long = TextUnit.Unspecified.packedValue
+
     /** SpanStyle.fontSize, raw */
     @JvmStatic
     fun fontSize(style: SpanStyle): Long = style.fontSize.packedValue

@@ -44,7 +44,8 @@ public final class TextStyles {
         return new c2.z_2(base.real().merge(of(style, context, darkTheme).real()));
     }
 
-    private static Object fontFamily(String fontName, Context context) {
+    /** the real FontFamily of a font resource of that name, or null */
+    public static Object fontFamily(String fontName, Context context) {
         if (fontName == null || context == null) {
             return null;
         }

@@ -42,7 +42,7 @@ import runtime.RecomposeScope;
 
 import quadavan.StyleExtensions;
 
-import stylemodel.ImageStyle;
+import style.ImageStyle;
 
 import support.ThemeUtils;
 

@@ -66,6 +66,11 @@ public final class AppUtils implements ItemTypeResolver {
         return b6.y_2.f(isDarkTheme ? color.dark : color.light);
     }
 
+    /** the same as a boxed Color, or null for no colour */
+    public static graphics.Color toTextOffset(style.ColorValue color, boolean isDarkTheme) {
+        return color == null ? null : new graphics.Color(getSelectionOffset(color, isDarkTheme));
+    }
+
     public static final p_2 rememberPullRefreshState(boolean refreshing, Function0 onRefresh, Composer composer) {
         return p_2.remember(refreshing, onRefresh, composer);
     }
