@@ -326,7 +326,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                     isProfileCreate = true;
                     webView.setVisibility(View.GONE);
                 }
-                ViewUtils.setVisible(toolbar, true);
+                ViewUtils.setVisible(toolbarHelper.toolbar, true);
                 if (isRecentOrCatalogUrl(url)) {
                     webView.setVisibility(View.GONE);
                 }
