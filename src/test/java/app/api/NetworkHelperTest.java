@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import app.di2.MainApplication;
+import app.portal.ProgramInfo;
 import com.android.volley.VolleyError;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The rules every request of the app is built by. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkHelperTest {
+
+    @After
+    public void forgetProgram() {
+        MainApplication.program.setProgram(new ProgramInfo());
+    }
 
     @Test
     public void aRequestUrlJoinsTheProgramDomainAndPathWithOneSlash() {

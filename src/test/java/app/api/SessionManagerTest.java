@@ -12,12 +12,19 @@ import java.net.HttpCookie;
 import java.net.URI;
 import jsonmodel.JsonModel;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionManagerTest {
+
+    /** The session state is a static that outlasts one test's application. */
+    @After
+    public void forgetSessionState() {
+        SessionExpiryHelper.sessionStatus = "UNKNOWN";
+    }
 
     /**
      * Logging out (and a switch to another program) clears the member's session: its token, the

@@ -1,6 +1,7 @@
 package app.navigation2;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,6 +9,12 @@ import android.net.Uri;
 import androidx.appcompat.app.AppCompatActivity;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
+import app.portal.ProgramInfo;
+import app.session.SessionExpiryHelper;
+import com.valbemex.client.activity.MenuTrayActivity;
+import java.net.HttpCookie;
+import java.net.URI;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 /** Which opened links the app routes at all: the checks the link screen makes before resolving. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkRouterTest {
+
+    /** The program, member and session state are statics that outlast one test's application. */
+    @After
+    public void forgetProgramAndMember() {
+        MainApplication.program.setProgram(new ProgramInfo());
+        MainApplication.settings.reset();
+        SessionExpiryHelper.sessionStatus = "UNKNOWN";
+    }
 
     private static AppCompatActivity openedWith(String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, link == null ? null : Uri.parse(link));
@@ -39,5 +54,22 @@ public class DeepLinkRouterTest {
         assertTrue(DeepLinkRouter.isDomainLink(openedWith("https://ACME.program.test/inbox")));
         assertTrue(DeepLinkRouter.isDomainLink(openedWith("https://deeplink.vendor.example/profile")));
         assertFalse(DeepLinkRouter.isDomainLink(openedWith("https://other.program.test/inbox")));
+    }
+
+    /**
+     * A logged-in member's profile link opens the profile; a program admin skips the member kinds
+     * and, nothing else matching, gets no screen (the caller then opens home).
+     */
+    @Test
+    public void aProfileLinkOpensTheProfileForMembersButNotAdmins() throws Exception {
+        MainApplication.cookieStore.add(new URI("https://acme.program.test/"), new HttpCookie("id", "s3ss10n"));
+        SessionExpiryHelper.sessionStatus = "SET";
+        MenuTrayActivity screen = Robolectric.buildActivity(MenuTrayActivity.class).get();
+        Uri profile = Uri.parse("https://acme.program.test/profile/42");
+
+        MainApplication.currentMember.insert("isProgramAdmin", false);
+        assertTrue(DeepLinkRouter.resolveIntentLink(profile, screen) instanceof ProfileRedirect);
+        MainApplication.currentMember.insert("isProgramAdmin", true);
+        assertNull(DeepLinkRouter.resolveIntentLink(profile, screen));
     }
 }

@@ -41,6 +41,7 @@ public class PairingUnknownProgramTest {
         System.clearProperty("javax.net.ssl.trustStorePassword");
         BackendStandIn.clearProxy();
         backend.stop();
+        MainApplication.program.setProgram(new ProgramInfo());
     }
 
     @Test
