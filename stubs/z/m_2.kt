@@ -1,3 +1,4 @@
+// Adapter: androidx.compose.foundation.layout.BoxScopeInstance under its minified name.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // BoxScopeInstance is internal; the code reads it directly
 
 package z

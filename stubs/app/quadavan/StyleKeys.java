@@ -8,6 +8,6 @@ public final class StyleKeys {
     }
 
     public static z.o1_2 shape(ImageStyle style) {
-        return new z.o1_2((float) style.marginLeading, (float) style.marginTop, (float) style.marginTrailing, (float) style.marginBottom);
+        return QuadaVanResolver.resolvePadding(style);
     }
 }

@@ -51,11 +51,11 @@ fun ProfileAvatar(imageUrl: String, name: String?, size: Int, modifier: Modifier
 fun styledText(text: String, style: textstyle.SpanStyle): AnnotatedString =
     NewsfeedEventComposablesKt.parseBoldText(text, style).real() as AnnotatedString
 
-/** app.ui.theme.ColorPalette's colours as Compose colours, under the names the cards read (the event card's text colours). */
+/** app.ui.theme.ColorPalette's colours as Compose colours, under the names the cards read (the palette's text colours of those names; body text the hint colour). */
 object AchievementPalette {
-    val titleText: Color get() = Color(app.ui.theme.ColorPalette.colorPrimary.toULong())
-    val primaryText: Color get() = Color(app.ui.theme.ColorPalette.colorPrimary.toULong())
-    val secondaryText: Color get() = Color(app.ui.theme.ColorPalette.colorPrimaryVariant.toULong())
+    val titleText: Color get() = Color(app.ui.theme.ColorPalette.colorTitle.toULong())
+    val primaryText: Color get() = Color(app.ui.theme.ColorPalette.colorTextPrimary.toULong())
+    val secondaryText: Color get() = Color(app.ui.theme.ColorPalette.colorTextSecondary.toULong())
     val bodyText: Color get() = Color(app.ui.theme.ColorPalette.colorHint.toULong())
 }
 
