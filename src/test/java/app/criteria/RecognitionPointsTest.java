@@ -1,17 +1,23 @@
 package app.criteria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import app.budget.model.Account;
 import app.member2.UserProfile;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The recognition screen shows and sends the points that a draft recognition works out. */
+/** The recognition screen shows and sends the points that a draft works out, within the giver's budget. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RecognitionPointsTest {
@@ -31,5 +37,16 @@ public class RecognitionPointsTest {
 
         draft.module = null;
         assertEquals(0, draft.calculatePoints());
+    }
+
+    @Test
+    public void aPointBasedModuleNeedsABudgetThatCoversThePoints() throws Exception {
+        Module module = new Module("{\"module_type\":\"POINT-BASED\"}");
+        module.nominees = new ArrayList<>(List.of(new Account("{\"balance\":40}")));
+        assertTrue(module.meetsPointThreshold(40));
+        assertFalse(module.meetsPointThreshold(41));
+
+        module.nominees.add(new Account("{\"budget\":\"UNLIMITED\"}"));
+        assertTrue(module.meetsPointThreshold(1000));
     }
 }

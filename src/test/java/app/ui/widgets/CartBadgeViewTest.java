@@ -6,7 +6,6 @@ import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
-
 import com.valbemex.client.R;
 
 import org.junit.Test;
