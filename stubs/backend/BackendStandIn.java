@@ -6,8 +6,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.ArrayList;
@@ -95,6 +93,8 @@ public final class BackendStandIn extends Dispatcher {
         final Program program;
         final Member member;
         final String pfaToken = UUID.randomUUID().toString();
+        /** The gateway's bearer token (my_basic_info's axpOAuthAccessToken). */
+        final String gatewayToken = UUID.randomUUID().toString();
 
         Session(Program program, Member member) {
             this.program = program;
@@ -112,12 +112,20 @@ public final class BackendStandIn extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Program> programsByDomain = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
+    private final List<Area> areas = new ArrayList<>();
+
+    // The areas, one line each (sorted by name).
 
     public BackendStandIn() {
         // Clients reach it as their proxy: a CONNECT to the domain, then TLS.
         server.useHttps(new HandshakeCertificates.Builder().heldCertificate(CERTIFICATE).build()
                 .sslSocketFactory(), true);
         server.setDispatcher(this);
+    }
+
+    private <A extends Area> A area(A area) {
+        areas.add(area);
+        return area;
     }
 
     public void start() throws IOException {
@@ -197,8 +205,9 @@ public final class BackendStandIn extends Dispatcher {
     private MockResponse route(RecordedRequest request) throws JSONException {
         String path = request.getRequestUrl().encodedPath();
         String method = request.getMethod();
+        String body = request.getBody().readUtf8();
         if (path.equals("/graphql") && "POST".equals(method)) {
-            return graphQl(new JSONObject(request.getBody().readUtf8()));
+            return graphQl(request, new JSONObject(body));
         }
         // The domain the request names: its Host, or over HTTP/2 its :authority.
         String host = request.getHeader("Host") != null ? request.getHeader("Host") : request.getHeader(":authority");
@@ -226,14 +235,14 @@ public final class BackendStandIn extends Dispatcher {
                         .put("language_code", program.languageCode)
                         .put("colours", new JSONObject().put("background", "#FFFFFF")));
             case "/login":
-                return "POST".equals(method) ? login(program, form(request)) : loginPage(program);
+                return "POST".equals(method) ? login(program, new Exchange(request, program, null, body).form()) : loginPage(program);
             case "/logout":
                 if (session != null) {
                     sessions.values().remove(session);
                 }
                 return success(new JSONObject()).addHeader("Set-Cookie", "id=; Path=/; Max-Age=0");
             case "/api/v5/current-program":
-                return json(200, new JSONObject()
+                return json(200, programRecord(program, new JSONObject()
                         .put("programId", program.pk)
                         .put("enabled", true)
                         .put("timezone", program.timezone)
@@ -243,21 +252,30 @@ public final class BackendStandIn extends Dispatcher {
                         .put("isAmplitudeEnabled", false)
                         .put("isSeldevelEnabled", false)
                         .put("isAxpEnabled", false)
-                        .put("programDefaultLocale", program.languageCode));
+                        .put("programDefaultLocale", program.languageCode)));
             default:
                 break;
         }
         if (session == null) {
             return failure(401, "not_logged_in");
         }
+        Exchange exchange = new Exchange(request, program, session.member, body);
+        for (Area area : areas) {
+            MockResponse reply = area.rest(exchange);
+            if (reply != null) {
+                return reply;
+            }
+        }
         switch (path) {
             case "/api/v2/apps/session/pfaToken":
                 return success(new JSONObject().put("pfa_token", session.pfaToken));
             case "/api/v2/user/my_info":
-                return success(memberRecord(program, session.member));
+                return success(memberRecord(exchange));
+            case "/api/v2/user/my_basic_info":
+                return success(new JSONObject().put("axpOAuthAccessToken", session.gatewayToken));
             case "/api/v2/user/profile":
                 // The profile's fields stand beside success, where the startup reads the time zone.
-                return json(200, memberRecord(program, session.member).put("success", true));
+                return json(200, memberRecord(exchange).put("success", true));
             case "/api/v4/quickLogin/config":
                 return success(new JSONObject().put("enabled", false));
             case "/api/v5/boosts/configuration":
@@ -266,7 +284,7 @@ public final class BackendStandIn extends Dispatcher {
                 break;
         }
         if (path.equals("/api/v5/users/" + session.member.pk)) {
-            return json(200, memberRecord(program, session.member));
+            return json(200, memberRecord(exchange));
         }
         return failure(404, "not_found");
     }
@@ -306,8 +324,19 @@ public final class BackendStandIn extends Dispatcher {
                         + "<button type=\"submit\">Log in</button></form></body></html>");
     }
 
-    private JSONObject memberRecord(Program program, Member member) throws JSONException {
-        return new JSONObject()
+    /** A program record, with each area's settings. */
+    private JSONObject programRecord(Program program, JSONObject record) throws JSONException {
+        for (Area area : areas) {
+            area.programRecord(program, record);
+        }
+        return record;
+    }
+
+    /** The member record, with each area's fields. */
+    public JSONObject memberRecord(Exchange exchange) throws JSONException {
+        Program program = exchange.program;
+        Member member = exchange.member;
+        JSONObject record = new JSONObject()
                 .put("user_pk", String.valueOf(member.pk))
                 .put("username", member.username)
                 .put("first_name", member.firstName)
@@ -318,52 +347,68 @@ public final class BackendStandIn extends Dispatcher {
                 .put("timeZone", new JSONObject().put("name", program.timezone))
                 .put("hide_shop_menu_item", !program.shopEnabled)
                 .put("isListenCheckInsEnabled", false);
+        for (Area area : areas) {
+            area.memberRecord(exchange, record);
+        }
+        return record;
     }
 
-    /** The gateway: the enabled feature flags of the program the query names. */
-    private MockResponse graphQl(JSONObject body) throws JSONException {
-        if (!"enabledFeatureFlags".equals(body.optString("operationName"))) {
-            return graphQlError("unknown operation " + body.optString("operationName"));
-        }
+    /**
+     * The gateway: the enabled feature flags of the program the query names, and the areas'
+     * operations for the member whose bearer token the request carries.
+     */
+    private MockResponse graphQl(RecordedRequest request, JSONObject body) throws JSONException {
+        String operation = body.optString("operationName");
         JSONObject variables = body.optJSONObject("variables");
-        int programId = variables == null ? 0 : variables.optInt("programID", 0);
-        for (Program program : programsByDomain.values()) {
-            if (program.pk == programId) {
-                return json(200, new JSONObject().put("data",
-                        new JSONObject().put("enabledFeatureFlags", new JSONArray(program.enabledFlags))));
+        if (variables == null) {
+            variables = new JSONObject();
+        }
+        if ("enabledFeatureFlags".equals(operation)) {
+            int programId = variables.optInt("programID", 0);
+            for (Program program : programsByDomain.values()) {
+                if (program.pk == programId) {
+                    return json(200, new JSONObject().put("data",
+                            new JSONObject().put("enabledFeatureFlags", new JSONArray(program.enabledFlags))));
+                }
+            }
+            return graphQlError("program not found: " + programId);
+        }
+        Session session = null;
+        for (Session candidate : sessions.values()) {
+            if (("Bearer " + candidate.gatewayToken).equals(request.getHeader("Authorization"))) {
+                session = candidate;
             }
         }
-        return graphQlError("program not found: " + programId);
+        if (session == null) {
+            return graphQlError("unauthorized");
+        }
+        Exchange exchange = new Exchange(request, session.program, session.member, body.toString());
+        for (Area area : areas) {
+            JSONObject data = area.graphQl(exchange, operation, variables);
+            if (data != null) {
+                return json(200, new JSONObject().put("data", data));
+            }
+        }
+        return graphQlError("unknown operation " + operation);
     }
 
-    private static MockResponse graphQlError(String message) throws JSONException {
+    public static MockResponse graphQlError(String message) throws JSONException {
         return json(200, new JSONObject()
                 .put("errors", new JSONArray().put(new JSONObject().put("message", message)))
                 .put("data", JSONObject.NULL));
     }
 
-    private static Map<String, String> form(RecordedRequest request) {
-        Map<String, String> fields = new HashMap<>();
-        for (String pair : request.getBody().readUtf8().split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return fields;
-    }
 
-    private static MockResponse success(JSONObject data) throws JSONException {
+    public static MockResponse success(JSONObject data) throws JSONException {
         return json(200, new JSONObject().put("success", true).put("data", data));
     }
 
-    private static MockResponse failure(int status, String errorCode) throws JSONException {
+    public static MockResponse failure(int status, String errorCode) throws JSONException {
         return json(status, new JSONObject().put("success", false)
                 .put("data", new JSONObject().put("error_code", errorCode)));
     }
 
-    private static MockResponse json(int status, JSONObject body) {
+    public static MockResponse json(int status, JSONObject body) {
         return new MockResponse().setResponseCode(status)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(body.toString());
