@@ -54,6 +54,8 @@ public final class BackendStandIn extends Dispatcher {
         public boolean shopEnabled = true;
         /** Whether the program's boosts are on (the boost configuration's isEnable). */
         public boolean boostsEnabled;
+        /** The program's new app bar setting: its members' home is the container screen. */
+        public boolean newAppBar;
         public final List<String> enabledFlags = new ArrayList<>();
         final Map<String, Member> members = new HashMap<>();
 
@@ -229,11 +231,12 @@ public final class BackendStandIn extends Dispatcher {
                 return success(sso);
             }
             case "/api/v2/apps/login/get_theme_package":
-                return success(new JSONObject()
+                return success(programRecord(program, new JSONObject()
                         .put("program_pk", String.valueOf(program.pk))
                         .put("program_name", program.name)
                         .put("language_code", program.languageCode)
-                        .put("colours", new JSONObject().put("background", "#FFFFFF")));
+                        .put("new_app_bar", program.newAppBar)
+                        .put("colours", new JSONObject().put("background", "#FFFFFF"))));
             case "/login":
                 return "POST".equals(method) ? login(program, new Exchange(request, program, null, body).form()) : loginPage(program);
             case "/logout":

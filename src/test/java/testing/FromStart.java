@@ -14,6 +14,8 @@ import app.api.NetworkHelper;
 import app.core.Success;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
+import app.network.OkHttpClientFactory;
+import app.network.OkHttpStack;
 import app.portal.ProgramInfo;
 import app.session.SessionExpiryHelper;
 import backend.BackendStandIn;
@@ -22,7 +24,9 @@ import com.amplitude.android.Configuration;
 import com.valbemex.client.activity.splash.SplashActivity;
 import com.valbemex.client.osiris.pairing.PairingActivity;
 import com.valbemex.client.osiris.pairing.PairingInputSubmitter;
+import kotlin.LazyKt;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -60,6 +64,11 @@ public final class FromStart extends ExternalResource {
         // test's application): a fresh install has none of them.
         MainApplication.program.setProgram(new ProgramInfo());
         MainApplication.settings.reset();
+        // The app builds its HTTP client once a process, with the cookie handler (and store) of
+        // the application then running; each test runs a new application, so it gets a new client.
+        Field client = lq.k_2.class.getDeclaredField("lazy");
+        client.setAccessible(true);
+        client.set(OkHttpStack.client, LazyKt.lazy(OkHttpClientFactory.INSTANCE));
         SessionExpiryHelper.sessionStatus = "UNKNOWN";
         // The launcher starts analytics once a member is in; its initializer keeps a client that
         // is already set. This one sends no events.

@@ -1,6 +1,7 @@
 package app.portal;
 
 import portalstate.PortalStates;
+import session.ProgramSettings;
 
 import com.google.common.base.Strings;
 
@@ -54,6 +55,9 @@ public final class PortalConfig extends JsonModel {
         synchronized (this) {
             this._program = program;
         }
+        // The program's settings arrive with it; they are kept where session.AppSession reads them.
+        MainApplication.setStringPref(ProgramSettings.Key.NEW_APP_BAR_MODE.getPrefKey(), program.getStringOrEmpty("new_app_bar_mode"));
+        MainApplication.setBooleanPref(ProgramSettings.Key.NEW_APP_BAR.getPrefKey(), program.getBoolean("new_app_bar"));
     }
 
     /** The member's advanced search settings, read once by the user search. */

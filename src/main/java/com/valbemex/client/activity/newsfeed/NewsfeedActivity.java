@@ -382,7 +382,7 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
        }
 
        super.onCreate(savedInstanceState);
-       this.setContentView(R.layout.activity_newsfeed);
+       this.inflateIntoContentFrame(R.layout.activity_newsfeed);
        this.service = ServiceLocator.getService(QuickLoginManager.class);
        // inAppUpdate is not assigned in this class, so it must already be set before onCreate
        // runs. It is removed as an observer again in onDestroy.
