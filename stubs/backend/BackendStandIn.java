@@ -10,6 +10,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -46,6 +47,8 @@ public final class BackendStandIn extends Dispatcher {
         /** The domain the app pairs with, e.g. acme.program.test. */
         public final String domain;
         public String languageCode = "en-US";
+        /** The languages the program offers: IETF code to name. */
+        public final Map<String, String> languages = new LinkedHashMap<>(Map.of("en-US", "English (United States)"));
         public String timezone = "UTC";
         public final List<String> ssoLabels = new ArrayList<>();
         public final List<String> ssoUrls = new ArrayList<>();
@@ -81,6 +84,8 @@ public final class BackendStandIn extends Dispatcher {
         public final String lastName;
         public boolean acceptedTerms = true;
         public boolean requireNewPassword;
+        /** The two-factor enrollment date the app last sent (save_app_cached_date). */
+        public String appCachedDate;
 
         Member(int pk, String username, String password, String firstName, String lastName) {
             this.pk = pk;
@@ -136,6 +141,16 @@ public final class BackendStandIn extends Dispatcher {
 
     public void stop() throws IOException {
         server.shutdown();
+    }
+
+    /** Whether the member has a session open (logged in and not logged out). */
+    public synchronized boolean isLoggedIn(Member member) {
+        for (Session session : sessions.values()) {
+            if (session.member == member) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** How many requests the server has been sent. */
@@ -238,7 +253,12 @@ public final class BackendStandIn extends Dispatcher {
                         .put("new_app_bar", program.newAppBar)
                         .put("colours", new JSONObject().put("background", "#FFFFFF"))));
             case "/login":
-                return "POST".equals(method) ? login(program, new Exchange(request, program, null, body).form()) : loginPage(program);
+                return "POST".equals(method) ? login(program, new Exchange(request, program, null, body).form()) : loginPage(program, "");
+            case "/login/failed":
+                return loginPage(program, "Invalid username or password.");
+            case "/home":
+                return session == null ? redirect(program, "/login")
+                        : page(program.name, "Welcome, " + session.member.firstName + "!");
             case "/logout":
                 if (session != null) {
                     sessions.values().remove(session);
@@ -272,6 +292,16 @@ public final class BackendStandIn extends Dispatcher {
         switch (path) {
             case "/api/v2/apps/session/pfaToken":
                 return success(new JSONObject().put("pfa_token", session.pfaToken));
+            case "/api/v2/user/languages": {
+                JSONArray languages = new JSONArray();
+                for (Map.Entry<String, String> language : program.languages.entrySet()) {
+                    languages.put(new JSONObject().put("ietf_code", language.getKey()).put("extended_name", language.getValue()));
+                }
+                return success(new JSONObject().put("languages", languages));
+            }
+            case "/api/v2/apps/login/save_app_cached_date":
+                session.member.appCachedDate = exchange.form().get("cached_date");
+                return success(new JSONObject());
             case "/api/v2/user/my_info":
                 return success(memberRecord(exchange));
             case "/api/v2/user/my_basic_info":
@@ -309,22 +339,32 @@ public final class BackendStandIn extends Dispatcher {
         return null;
     }
 
-    private MockResponse login(Program program, Map<String, String> form) throws JSONException {
+    /** The login form's post, answered as a web login: the session cookie and home, or the failure page. */
+    private MockResponse login(Program program, Map<String, String> form) {
         Member member = program.members.get(form.get("username"));
         if (member == null || !member.password.equals(form.get("password"))) {
-            return failure(401, "invalid_credentials");
+            return redirect(program, "/login/failed");
         }
         String id = UUID.randomUUID().toString();
         sessions.put(id, new Session(program, member));
-        return success(new JSONObject().put("user_pk", String.valueOf(member.pk)))
-                .addHeader("Set-Cookie", "id=" + id + "; Path=/; Secure; HttpOnly");
+        return redirect(program, "/home").addHeader("Set-Cookie", "id=" + id + "; Path=/; Secure; HttpOnly");
     }
 
-    private static MockResponse loginPage(Program program) {
-        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
-                "<html><body><h1>" + program.name + "</h1><form method=\"post\" action=\"/login\">"
-                        + "<input name=\"username\"><input name=\"password\" type=\"password\">"
-                        + "<button type=\"submit\">Log in</button></form></body></html>");
+    private static MockResponse loginPage(Program program, String refusal) {
+        return page(program.name, "<p>" + refusal + "</p><form method=\"post\" action=\"/login\">"
+                + "<input name=\"username\"><input name=\"password\" type=\"password\">"
+                + "<button type=\"submit\">Log in</button></form>");
+    }
+
+    /** A web page of the program. */
+    public static MockResponse page(String title, String body) {
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><body><h1>" + title + "</h1>" + body + "</body></html>");
+    }
+
+    /** A redirect to a page of the program. */
+    public static MockResponse redirect(Program program, String path) {
+        return new MockResponse().setResponseCode(302).setHeader("Location", "https://" + program.domain + path);
     }
 
     /** A program record, with each area's settings. */

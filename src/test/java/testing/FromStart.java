@@ -6,28 +6,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import androidx.test.platform.app.InstrumentationRegistry;
 import app.analytics4.Analytics;
-import app.api.NetworkHelper;
 import app.core.Success;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 import app.network.OkHttpClientFactory;
 import app.network.OkHttpStack;
+import app.navigation2.LoginRedirect;
 import app.portal.ProgramInfo;
 import app.session.SessionExpiryHelper;
 import backend.BackendStandIn;
 import client.TrackingClient;
 import com.amplitude.android.Configuration;
+import com.valbemex.client.R;
+import com.valbemex.client.activity.login.PlatformLoginWebActivity;
 import com.valbemex.client.activity.splash.SplashActivity;
 import com.valbemex.client.osiris.pairing.PairingActivity;
 import com.valbemex.client.osiris.pairing.PairingInputSubmitter;
-import kotlin.LazyKt;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import kotlin.LazyKt;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -92,6 +100,9 @@ public final class FromStart extends ExternalResource {
         }
     }
 
+    /** The screen the login flow shows after pairing. */
+    private Intent loginFlow;
+
     /** Pairs as the pairing screen does when the program's domain is typed and submitted. */
     public void pair() {
         ActivityController<PairingActivity> screen = Robolectric.buildActivity(PairingActivity.class).setup();
@@ -99,31 +110,83 @@ public final class FromStart extends ExternalResource {
         new PairingInputSubmitter(pairing).invoke(program.domain);
         idleUntil("pairing", () -> pairing.getViewModel().getProgram().getValue() instanceof Success);
         assertEquals(String.valueOf(program.pk), MainApplication.apiClient.getProgramCode().asString());
+        // The screen's composition goes on to the login flow at its next frame. The flow starts its
+        // screens as a task stack, which Robolectric starts but does not record: its last screen
+        // is the one the same redirect puts on top.
+        idleUntil("the login flow", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return pairing.isFinishing();
+        });
+        Intent[] stack = new LoginRedirect(pairing, true).buildTaskStack().getIntents();
+        loginFlow = stack[stack.length - 1];
         screen.pause().stop().destroy();
     }
 
     /**
-     * Logs in as the login web page does: its form is posted, the web view keeps the session
-     * cookie, and the page's finish hands the web view's cookies to the app's store.
+     * Logs in through the login screen that pairing leads to: the test does the web view's part
+     * (the page's form posted as the page would, the reply's cookies kept and its redirect to the
+     * program's home page followed); the app's code goes on from the finished page, refreshes the
+     * member and opens home, whose intent this returns.
      */
-    public void logIn() throws Exception {
-        String loginUrl = NetworkHelper.buildUrl("/login");
+    public Intent logIn() throws Exception {
+        PlatformLoginWebActivity login = openLoginScreen();
+        // Home starts as a task stack, which Robolectric does not record: a monitor sees its screen.
+        Intent[] home = new Intent[1];
+        Instrumentation.ActivityMonitor stack = new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
+                home[0] = intent;
+                return null;
+            }
+        };
+        InstrumentationRegistry.getInstrumentation().addMonitor(stack);
+        try {
+            assertEquals(program.domain + "/home", submitLogin(login, member.username, "s3cret"));
+            idleUntil("home after the login", () -> home[0] != null);
+        } finally {
+            InstrumentationRegistry.getInstrumentation().removeMonitor(stack);
+        }
+        assertTrue(login.isFinishing());
+        return home[0];
+    }
+
+    /** Opens the login screen that pairing led to. */
+    public PlatformLoginWebActivity openLoginScreen() throws ClassNotFoundException {
+        assertNotNull("pairing led to no screen", loginFlow);
+        assertEquals(PlatformLoginWebActivity.class.getName(), loginFlow.getComponent().getClassName());
+        return open(loginFlow);
+    }
+
+    /**
+     * The login page's part: posts its form to the page's address, keeps the reply's cookies in
+     * the web view's store and loads where the reply redirects, as the web view would, then
+     * reports the page finished. Returns the host and path the page landed on.
+     */
+    public String submitLogin(PlatformLoginWebActivity login, String username, String password) throws Exception {
+        WebView page = login.findViewById(R.id.webview);
+        String loginUrl = shadowOf(page).getLastLoadedUrl();
         OkHttpClient webView = new OkHttpClient.Builder()
                 .sslSocketFactory(backend.clientCertificates().sslSocketFactory(),
                         backend.clientCertificates().trustManager())
+                .followRedirects(false)
                 .build();
+        String landed;
         try (Response reply = webView.newCall(new Request.Builder().url(loginUrl)
-                .post(new FormBody.Builder().add("username", member.username).add("password", "s3cret").build())
+                .post(new FormBody.Builder().add("username", username).add("password", password).build())
                 .build()).execute()) {
-            assertEquals(200, reply.code());
+            assertEquals(302, reply.code());
             for (String cookie : reply.headers("Set-Cookie")) {
                 CookieManager.getInstance().setCookie(loginUrl, cookie);
             }
+            landed = reply.header("Location");
         }
-        MainApplication.cookieStore.syncCookies(loginUrl, loginUrl);
-        assertNotNull(MainApplication.cookieStore.get("id"));
-        SessionExpiryHelper.sessionStatus = "SET";
-        MainApplication.setStringPref("isSessionReset", "SET");
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        if (!client.shouldOverrideUrlLoading(page, landed)) {
+            page.loadUrl(landed);
+        }
+        client.onPageFinished(page, landed);
+        Uri uri = Uri.parse(landed);
+        return uri.getHost() + uri.getPath();
     }
 
     /** Pairs, logs in, runs the launcher and opens the home it starts. */

@@ -105,7 +105,9 @@ class PreferenceKeys(context: Context) {
         const val PREF_KEY_AEXP_PFA_SWITCH = "aexp_pfa_switch"
         const val SECURE_SESSION_DATA = "secure_session_data"
         const val SESSION_DATA = "session_data"
-        const val SESSION_ID = "session_id"
+        // The session with the paired program: pairing stores its domain, as the dual login
+        // screen reads it too.
+        const val SESSION_ID = EMAIL
         const val STORED_COUNT = "stored_count"
         const val TWO_FACTOR_FLAG = "two_factor_flag"
         const val USERNAME = LOGIN_NAME

@@ -232,8 +232,12 @@ public final class CurrentMember extends UserProfile {
             MainApplication.cookieStore.get("id") != null;
     }
 
+    /**
+     * Whether the app holds no program to log in to. The login screens ask it before anyone has
+     * logged in, and after a log out, while the app stays paired.
+     */
     public boolean isLoggedOut() {
-        return !isLoggedIn();
+        return !MainApplication.apiClient.getProgram().hasData();
     }
 
     /**

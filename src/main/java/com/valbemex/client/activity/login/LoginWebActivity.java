@@ -121,6 +121,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
         // The login screens take their start page from the intent, add their views below the
         // web view and set up their toolbar, all before the start URL loads.
         initFromIntent();
+        loginUri = startUri;
         setupWebViews();
         setupToolbar();
     }

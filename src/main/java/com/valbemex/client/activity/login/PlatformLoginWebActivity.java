@@ -107,6 +107,7 @@ public class PlatformLoginWebActivity extends LoginWebActivity implements Toolba
         if(!TextUtils.isEmpty(cachedData)){
             ServiceLocator.get(SessionManager.class).saveAppCachedDateRequest(new NavigationEventListener(), new ErrorCallback(), cachedData);
         }
+        super.onSessionRecovered();
     }
 
     @Override

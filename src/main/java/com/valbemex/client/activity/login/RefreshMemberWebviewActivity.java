@@ -13,6 +13,7 @@ import app.api.ToastHelper;
 import app.media.upload.SessionRetryManager;
 import app.session.InjectableRefreshMemberActivity;
 import app.session.RefreshMemberObserver;
+import featureflag.service.ActivityStatus;
 
 import app.di2.MainApplication;
 
@@ -39,6 +40,21 @@ public abstract class RefreshMemberWebviewActivity extends InjectableRefreshMemb
     @Override
     public void onSessionRecovered() {
         setLoadingVisible(false);
+        memberRefreshed = true;
+        openHomeWhenReady();
+    }
+
+    /** Set once the member refresh is done. */
+    public boolean memberRefreshed;
+
+    /**
+     * Once both the member and the feature flags are in, goes where the login leads: home, or the
+     * screen the intent's link names.
+     */
+    public final void openHomeWhenReady() {
+        if (memberRefreshed && featureFlagViewModel.status.getValue() == ActivityStatus.Completed) {
+            startRedirect();
+        }
     }
 
     public FeatureFlagViewModel featureFlagViewModel;
@@ -54,6 +70,6 @@ public abstract class RefreshMemberWebviewActivity extends InjectableRefreshMemb
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         featureFlagViewModel = new ViewModelProvider(this).get(FeatureFlagViewModel.class);
-        featureFlagViewModel.status.observe(this, new RefreshMemberObserver());
+        featureFlagViewModel.status.observe(this, new RefreshMemberObserver(this));
     }
 }
