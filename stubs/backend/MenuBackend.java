@@ -1,0 +1,121 @@
+// Part of the program backend's stand-in (see BackendStandIn): the home menus' area. The member's
+// program menus (GET /api/v5/users/{pk}/menu by menuType: the awards, the resources), the program's
+// web pages that the menus open (connections, check-ins, contact us, terms, privacy, and each menu
+// entry's content page), the redirects of the program's email links
+// (GET /api/v2/apps/login/redirect_from_email), the employee connections setting (current-program's
+// axpFeatures) and the member's pending points balance (my_info's userPendingAccountBalance).
+package backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class MenuBackend implements Area {
+
+    /** An entry of a menu: its title, the page it opens and its sub-entries. */
+    public static final class Entry {
+        public final String title;
+        /** A path on the program's domain, or an outside address. */
+        public final String url;
+        public final boolean external;
+        public final List<Entry> children = new ArrayList<>();
+
+        Entry(String title, String url, boolean external) {
+            this.title = title;
+            this.url = url;
+            this.external = external;
+        }
+
+        JSONObject json() throws JSONException {
+            JSONArray subMenuItems = new JSONArray();
+            for (Entry child : children) {
+                subMenuItems.put(child.json());
+            }
+            return new JSONObject().put("title", title).put("url", url == null ? "" : url)
+                    .put("isExternalURL", external).put("subMenuItems", subMenuItems);
+        }
+    }
+
+    /** One program's menus and pages. */
+    public static final class Menus {
+        /** The menus by their menuType ("award", "staticContent"...). */
+        public final Map<String, List<Entry>> byType = new HashMap<>();
+        /** The program's pages by path: their titles. */
+        public final Map<String, String> pages = new HashMap<>();
+        /** The pages' visits, by path. */
+        public final Map<String, Integer> visits = new HashMap<>();
+        /** Whether the program has employee connections (its /connections page). */
+        public boolean connections;
+        /** Pending points by member pk. */
+        public final Map<Integer, Integer> pendingPoints = new HashMap<>();
+        /** The links of the program's emails: each message's token, the page it redirects to. */
+        public final Map<String, String> emailLinks = new HashMap<>();
+        /** The email messages opened, by token. */
+        public final List<String> emailsOpened = new ArrayList<>();
+
+        /** Adds an entry opening a page of the program (served at its path) to a menu. */
+        public Entry add(String menuType, String title, String path) {
+            Entry entry = new Entry(title, path, false);
+            byType.computeIfAbsent(menuType, type -> new ArrayList<>()).add(entry);
+            pages.put(path, title);
+            return entry;
+        }
+    }
+
+    private final Map<BackendStandIn.Program, Menus> menus = new HashMap<>();
+
+    public synchronized Menus of(BackendStandIn.Program program) {
+        return menus.computeIfAbsent(program, p -> new Menus());
+    }
+
+    @Override
+    public MockResponse rest(Exchange exchange) throws JSONException {
+        Menus menus = of(exchange.program);
+        String menuPath = "/api/v5/users/" + exchange.member.pk + "/menu";
+        if (exchange.path.equals(menuPath) && "GET".equals(exchange.method)) {
+            JSONArray items = new JSONArray();
+            for (Entry entry : menus.byType.getOrDefault(exchange.query("menuType"), new ArrayList<>())) {
+                items.put(entry.json());
+            }
+            return BackendStandIn.json(200, new JSONObject().put("items", items));
+        }
+        if (exchange.path.equals("/api/v2/apps/login/redirect_from_email") && "GET".equals(exchange.method)) {
+            String token = exchange.query("redirect");
+            String redirect = menus.emailLinks.get(token);
+            if (redirect == null) {
+                return BackendStandIn.failure(404, "message_not_found");
+            }
+            menus.emailsOpened.add(token);
+            return BackendStandIn.success(new JSONObject().put("redirect", redirect));
+        }
+        String title = menus.pages.get(exchange.path);
+        if (title != null && "GET".equals(exchange.method)) {
+            menus.visits.merge(exchange.path, 1, Integer::sum);
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
+                    "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1>"
+                            + "<p>" + exchange.program.name + "</p></body></html>");
+        }
+        return null;
+    }
+
+    @Override
+    public void programRecord(BackendStandIn.Program program, JSONObject record) throws JSONException {
+        record.put("axpFeatures", new JSONObject().put("Employee Connections", new JSONObject()
+                .put("programId", program.pk).put("featureId", 1)
+                .put("enabled", of(program).connections).put("launchStatus", "launched")));
+    }
+
+    @Override
+    public void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
+        Integer pending = of(exchange.program).pendingPoints.get(exchange.member.pk);
+        if (pending != null) {
+            record.put("userPendingAccountBalance", String.valueOf(pending));
+        }
+    }
+}
