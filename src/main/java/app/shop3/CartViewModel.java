@@ -57,7 +57,7 @@ public final class CartViewModel extends d1_2 {
      */
     public final void loadCartSummary() {
         // Publishes the stored cart right away, so observers get a value before the reply arrives.
-        cartSummaryState.k(Resource.success(MainApplication.settings.getCart()));
+        cartSummaryState.k(Resource.loading(MainApplication.settings.getCart()));
         CatalogRequests catalogRequests = ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dataStore = MainApplication.dataStore;
         cartSummaryRequest = catalogRequests.getCurrentCart(
@@ -80,7 +80,7 @@ public final class CartViewModel extends d1_2 {
                     // The reply is merged into the shared stored cart, and that same object is
                     // published afterwards.
                     MainApplication.settings.getCart().mergeFrom(value.getData());
-                    cartSummaryState.k(Resource.loading(MainApplication.settings.getCart()));
+                    cartSummaryState.k(Resource.success(MainApplication.settings.getCart()));
                 }
             }
         );
@@ -89,7 +89,7 @@ public final class CartViewModel extends d1_2 {
     public final void loadCartDetails() {
         // Same pattern as loadCartSummary, but it publishes to cartDetailsState and keeps
         // cartDetailsRequest.
-        cartDetailsState.k(Resource.success(MainApplication.settings.getCart()));
+        cartDetailsState.k(Resource.loading(MainApplication.settings.getCart()));
         CatalogRequests catalogRequests = ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dataStore = MainApplication.dataStore;
         cartDetailsRequest = catalogRequests.removeItemsWithCustomFields(
@@ -108,7 +108,7 @@ public final class CartViewModel extends d1_2 {
                     }
 
                     MainApplication.settings.getCart().mergeFrom(value.getData());
-                    cartDetailsState.k(Resource.loading(MainApplication.settings.getCart()));
+                    cartDetailsState.k(Resource.success(MainApplication.settings.getCart()));
                 }
             }
         );
@@ -124,7 +124,7 @@ public final class CartViewModel extends d1_2 {
      * This request takes the callback before the error handler, unlike the cart loads.
      */
     public final void addProductToCart(Product product, int quantity, String supplierId) {
-        cartItemUpdates.k(Resource.success(product));
+        cartItemUpdates.k(Resource.loading(product));
         CatalogRequests catalogRequests = ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dataStore = MainApplication.dataStore;
         addToCartRequest = catalogRequests.addOrUpdateCartQuantity(
@@ -143,7 +143,7 @@ public final class CartViewModel extends d1_2 {
                     Cart cart = catalogRequests.convertToCartModelFromAddToCartResponse(value.getData());
 
                     MainApplication.settings.getCart().mergeFrom(cart);
-                    cartItemUpdates.k(Resource.loading(product));
+                    cartItemUpdates.k(Resource.success(product));
                 }
             },
             new ErrorHandler() {

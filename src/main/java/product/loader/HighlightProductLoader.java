@@ -22,11 +22,11 @@ public final class HighlightProductLoader implements ProductLoader {
     public final Product product = new Product();
 
     /**
-     * Posts the caller's product as success right away, then posts the fetched result as loading.
+     * Posts the caller's product as loading right away, then posts the fetched result as success.
      */
     @Override
     public ApiRequest load(j0_2<Resource<Product>> liveData, Product product) {
-        liveData.k(Resource.success(product));
+        liveData.k(Resource.loading(product));
         CatalogRequests service = ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dataStore = MainApplication.requestDispatcher;
         q.b_2<ApiResponse> successCallback = new q.b_2<ApiResponse>() {
@@ -38,9 +38,9 @@ public final class HighlightProductLoader implements ProductLoader {
                     if (products != null && !products.isEmpty()) {
                         Product received = products.get(0);
                         product.updateFrom(received);
-                        liveData.k(Resource.loading(product));
+                        liveData.k(Resource.success(product));
                     } else {
-                        liveData.k(Resource.loading(HighlightProductLoader.this.product));
+                        liveData.k(Resource.success(HighlightProductLoader.this.product));
                     }
                 } else {
                     liveData.k(Resource.failure(HighlightProductLoader.this.product));

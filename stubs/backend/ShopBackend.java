@@ -1,0 +1,326 @@
+// Part of the program backend's stand-in (see BackendStandIn): the shop. Stands in for the
+// program's catalog (pillars, products, search), each member's cart, points balance, delivery
+// addresses, cart checkouts and orders, and the order history page.
+package backend;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Per program: its products (each under a pillar, the tag its list is searched by), and per
+ * member a cart (product pk to quantity), a points balance, addresses and orders. The cart's
+ * totals are the sums of its lines, and its remaining balance the balance less the total; an
+ * order takes the cart's lines, lowers the balance by the total and empties the cart, and is
+ * refused when the balance does not cover it.
+ */
+public final class ShopBackend implements Area {
+
+    /** A product of the catalog. */
+    public static final class Product {
+        public final int pk;
+        public final String name;
+        public final int price;
+        /** The pillar (tag search) the product is listed under. */
+        public final String pillar;
+        public String brand = "Acme";
+        public String description = "";
+        public boolean virtual;
+        public boolean customFields;
+
+        Product(int pk, String name, int price, String pillar) {
+            this.pk = pk;
+            this.name = name;
+            this.price = price;
+            this.pillar = pillar;
+        }
+
+        /** The product as the legacy catalog sends it. */
+        JSONObject json() throws JSONException {
+            return new JSONObject()
+                    .put("product_pk", String.valueOf(pk))
+                    .put("product_id", "P" + pk)
+                    .put("name", name)
+                    .put("brand_name", brand)
+                    .put("description", description)
+                    .put("price", price)
+                    .put("product_tags", pillar)
+                    .put("is_virtual", virtual)
+                    .put("hasCustomFields", customFields)
+                    .put("supplier_fk", "1")
+                    .put("unitsLeft", 100);
+        }
+    }
+
+    /** A delivery address (physical) or e-mail address (virtual). */
+    public static final class Address {
+        public final int pk;
+        public final boolean virtual;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+
+        Address(int pk, boolean virtual) {
+            this.pk = pk;
+            this.virtual = virtual;
+        }
+
+        JSONObject json() throws JSONException {
+            JSONObject json = new JSONObject(fields).put("address_pk", String.valueOf(pk));
+            return virtual ? json : json.put("additional_address_data", new JSONObject(fields));
+        }
+    }
+
+    /** A placed order: its lines (product pk to quantity), total and the address it goes to. */
+    public static final class Order {
+        public final int pk;
+        public final int memberPk;
+        public final Map<Integer, Integer> lines;
+        public final int total;
+        public final int addressPk;
+        public String status = "Processing";
+
+        Order(int pk, int memberPk, Map<Integer, Integer> lines, int total, int addressPk) {
+            this.pk = pk;
+            this.memberPk = memberPk;
+            this.lines = lines;
+            this.total = total;
+            this.addressPk = addressPk;
+        }
+    }
+
+    /** One program's shop. */
+    public static final class Shop {
+        public final Map<Integer, Product> products = new LinkedHashMap<>();
+        /** The pillars' labels by their tag search. */
+        public final Map<String, String> pillars = new LinkedHashMap<>();
+        public final Map<Integer, Map<Integer, Integer>> carts = new HashMap<>();
+        public final Map<Integer, Integer> balances = new HashMap<>();
+        public final Map<Integer, List<Address>> addresses = new HashMap<>();
+        public final List<Order> orders = new ArrayList<>();
+        public boolean orderHistory = true;
+        int nextPk = 1000;
+
+        public Product addProduct(int pk, String name, int price, String pillar) {
+            Product product = new Product(pk, name, price, pillar);
+            products.put(pk, product);
+            pillars.putIfAbsent(pillar, pillar.substring(0, 1).toUpperCase(Locale.ROOT) + pillar.substring(1));
+            return product;
+        }
+
+        /** A member's cart: product pk to quantity, in the order added. */
+        public Map<Integer, Integer> cart(BackendStandIn.Member member) {
+            return carts.computeIfAbsent(member.pk, pk -> new LinkedHashMap<>());
+        }
+
+        public int balance(BackendStandIn.Member member) {
+            return balances.getOrDefault(member.pk, 0);
+        }
+
+        public List<Address> addresses(BackendStandIn.Member member) {
+            return addresses.computeIfAbsent(member.pk, pk -> new ArrayList<>());
+        }
+
+        public Address addAddress(BackendStandIn.Member member, boolean virtual, Map<String, String> fields) {
+            Address address = new Address(nextPk++, virtual);
+            address.fields.putAll(fields);
+            addresses(member).add(address);
+            return address;
+        }
+
+        int total(BackendStandIn.Member member) {
+            int total = 0;
+            for (Map.Entry<Integer, Integer> line : cart(member).entrySet()) {
+                total += products.get(line.getKey()).price * line.getValue();
+            }
+            return total;
+        }
+    }
+
+    private final Map<BackendStandIn.Program, Shop> shops = new HashMap<>();
+
+    /** The program's shop. */
+    public synchronized Shop of(BackendStandIn.Program program) {
+        return shops.computeIfAbsent(program, p -> new Shop());
+    }
+
+    @Override
+    public void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
+        Shop shop = of(exchange.program);
+        record.put("hide_order_history", !shop.orderHistory)
+                .put("point_balance", shop.balance(exchange.member));
+    }
+
+    @Override
+    public MockResponse rest(Exchange exchange) throws JSONException {
+        Shop shop = of(exchange.program);
+        BackendStandIn.Member member = exchange.member;
+        switch (exchange.path) {
+            case "/api/v2/catalog/checkout/getCurrentCart":
+                return BackendStandIn.success(cart(shop, member));
+            case "/api/v4/catalog/pillarsWithTagSearch": {
+                JSONArray pillars = new JSONArray();
+                for (Map.Entry<String, String> pillar : shop.pillars.entrySet()) {
+                    JSONArray top = new JSONArray();
+                    for (Product product : shop.products.values()) {
+                        if (product.pillar.equals(pillar.getKey()) && top.length() < 5) {
+                            top.put(product.json());
+                        }
+                    }
+                    pillars.put(new JSONObject().put("label", pillar.getValue())
+                            .put("encoded_tag_search", pillar.getKey()).put("top_products", top));
+                }
+                // The v4 catalog's lists stand beside success, where its parsers read them.
+                return BackendStandIn.json(200, new JSONObject().put("success", true).put("pillars", pillars));
+            }
+            case "/api/v4/catalog/products": {
+                // The page number stands in offset, a page being limit products.
+                List<Product> found = new ArrayList<>();
+                for (Product product : shop.products.values()) {
+                    if (product.pillar.equals(exchange.query("tag_search"))) {
+                        found.add(product);
+                    }
+                }
+                sort(found, exchange.query("sort_order"));
+                int limit = Integer.parseInt(exchange.query("limit"));
+                int from = (Integer.parseInt(exchange.query("offset")) - 1) * limit;
+                JSONArray page = new JSONArray();
+                for (int i = Math.max(from, 0); i < found.size() && i < from + limit; i++) {
+                    page.put(found.get(i).json());
+                }
+                return BackendStandIn.json(200, new JSONObject().put("success", true).put("products", page));
+            }
+            case "/api/v2/catalog/product/get": {
+                Product product = shop.products.get(parse(exchange.query("product_pk")));
+                if (product == null) {
+                    return BackendStandIn.failure(404, "product_not_found");
+                }
+                return BackendStandIn.json(200, new JSONObject().put("success", true)
+                        .put("data", new JSONArray().put(product.json())));
+            }
+            case "/api/v2/catalog/checkout/addOrUpdateCartQuantity": {
+                Map<String, String> form = exchange.form();
+                Product product = shop.products.get(parse(form.get("product_pk")));
+                int quantity = parse(form.get("quantity"));
+                if (product == null || quantity < 0) {
+                    return BackendStandIn.failure(400, "invalid_product");
+                }
+                if (quantity == 0) {
+                    shop.cart(member).remove(product.pk);
+                } else {
+                    shop.cart(member).put(product.pk, quantity);
+                }
+                return BackendStandIn.success(new JSONObject().put("cart", cart(shop, member)));
+            }
+            case "/api/v2/catalog/checkout/removeItemsWithCustomFields":
+                shop.cart(member).keySet().removeIf(pk -> shop.products.get(pk).customFields);
+                return BackendStandIn.success(cart(shop, member));
+            case "/api/v2/address/get_all":
+                return addresses(shop, member, false);
+            case "/api/v2/address/get_all_virtual":
+                return addresses(shop, member, true);
+            case "/api/v2/address/format_address_structure":
+                // Every supplier takes an address with its first line and city.
+                return BackendStandIn.success(new JSONObject().put("address_requirements", new JSONObject()
+                        .put("address_one", requirement("address_one"))
+                        .put("city", requirement("city"))));
+            case "/api/v5/checkouts/cart":
+                return checkout(shop, member, exchange.json());
+            default:
+                return null;
+        }
+    }
+
+    private static JSONObject requirement(String id) throws JSONException {
+        return new JSONObject().put("id", id).put("validation", new JSONObject().put("required", true));
+    }
+
+    private static int parse(String number) {
+        try {
+            return Integer.parseInt(number);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /** Sorts by the list's sort order: by name, by value, else as listed (popularity). */
+    private static void sort(List<Product> products, String order) {
+        if ("NAME".equals(order)) {
+            products.sort(Comparator.comparing(product -> product.name));
+        } else if ("VALUE".equals(order)) {
+            products.sort(Comparator.comparingInt(product -> product.price));
+        }
+    }
+
+    /** The member's cart: its lines, their total and what the balance leaves. */
+    private static JSONObject cart(Shop shop, BackendStandIn.Member member) throws JSONException {
+        JSONArray items = new JSONArray();
+        JSONArray virtualItems = new JSONArray();
+        boolean customFields = false;
+        for (Map.Entry<Integer, Integer> line : shop.cart(member).entrySet()) {
+            Product product = shop.products.get(line.getKey());
+            JSONObject item = product.json().put("quantity", line.getValue());
+            items.put(item);
+            if (product.virtual) {
+                virtualItems.put(item);
+            }
+            customFields |= product.customFields;
+        }
+        int total = shop.total(member);
+        return new JSONObject()
+                .put("cart_items", items)
+                .put("virtual_items", virtualItems)
+                .put("total_price", total)
+                .put("remaining_balance", shop.balance(member) - total)
+                .put("has_custom_fields", customFields)
+                .put("virtual_only", items.length() > 0 && virtualItems.length() == items.length())
+                .put("physical_only", virtualItems.length() == 0);
+    }
+
+    private static MockResponse addresses(Shop shop, BackendStandIn.Member member, boolean virtual)
+            throws JSONException {
+        JSONArray list = new JSONArray();
+        for (Address address : shop.addresses(member)) {
+            if (address.virtual == virtual) {
+                list.put(address.json());
+            }
+        }
+        return BackendStandIn.json(200, new JSONObject().put("success", true).put("data", list));
+    }
+
+    /**
+     * Places the cart's order: refused (the order error's code 3) when the balance does not cover
+     * the total, else the order is kept, the balance lowered and the cart emptied.
+     */
+    private static MockResponse checkout(Shop shop, BackendStandIn.Member member, JSONObject body)
+            throws JSONException {
+        Map<Integer, Integer> cart = shop.cart(member);
+        int total = shop.total(member);
+        if (cart.isEmpty()) {
+            return BackendStandIn.json(400, new JSONObject().put("code", 0).put("message", "empty cart"));
+        }
+        if (total > shop.balance(member)) {
+            return BackendStandIn.json(400, new JSONObject().put("code", 3).put("message", "balance too small"));
+        }
+        Order order = new Order(shop.nextPk++, member.pk, new LinkedHashMap<>(cart), total, body.optInt("addressId"));
+        shop.orders.add(order);
+        shop.balances.put(member.pk, shop.balance(member) - total);
+        JSONArray products = new JSONArray();
+        for (Map.Entry<Integer, Integer> line : cart.entrySet()) {
+            products.put(shop.products.get(line.getKey()).json().put("quantity", line.getValue()));
+        }
+        cart.clear();
+        return BackendStandIn.json(200, new JSONObject()
+                .put("orderExternalId", "ORD-" + order.pk)
+                .put("orderId", order.pk)
+                .put("total", total)
+                .put("products", products));
+    }
+}
