@@ -116,6 +116,7 @@ public final class BackendStandIn extends Dispatcher {
 
     // The areas, one line each (sorted by name).
     public final MenuBackend menu = area(new MenuBackend());
+    public final ShopBackend shop = area(new ShopBackend());
 
     public BackendStandIn() {
         // Clients reach it as their proxy: a CONNECT to the domain, then TLS.
