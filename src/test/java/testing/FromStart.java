@@ -14,6 +14,8 @@ import app.api.NetworkHelper;
 import app.core.Success;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
+import app.network.OkHttpClientFactory;
+import app.network.OkHttpStack;
 import app.portal.ProgramInfo;
 import app.session.SessionExpiryHelper;
 import backend.BackendStandIn;
@@ -61,6 +63,11 @@ public final class FromStart extends ExternalResource {
         MainApplication.program.setProgram(new ProgramInfo());
         MainApplication.settings.reset();
         SessionExpiryHelper.sessionStatus = "UNKNOWN";
+        // The app's HTTP client is built once a process, with the cookie handler of the
+        // application then running: a fresh install builds it with this one's.
+        java.lang.reflect.Field client = lq.k_2.class.getDeclaredField("lazy");
+        client.setAccessible(true);
+        client.set(OkHttpStack.client, kotlin.LazyKt.lazy(OkHttpClientFactory.INSTANCE));
         // The launcher starts analytics once a member is in; its initializer keeps a client that
         // is already set. This one sends no events.
         Configuration analytics = new Configuration("test", RuntimeEnvironment.getApplication());

@@ -93,7 +93,7 @@ public final class SettingsResponseCallback implements Callbacks.ResultCallback 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                liveData.k(Resource.loading(cartOrder));
+                liveData.k(Resource.success(cartOrder));
                 MainApplication.settings.addressKeys = new AddressKeys();
                 return;
             }

@@ -160,8 +160,8 @@ public class DeliveryDetailsCartActivity extends DeliveryDetailsCartActivityBase
         CheckoutViewModel checkoutViewModel = this.checkoutViewModel;
         j0_2 resultSource = checkoutViewModel.orderResult;
         CartOrder order = new CartOrder();
-        // Seeded with an empty order before the request.
-        resultSource.setValue(Resource.success(order));
+        // Seeded with an empty order, as loading, before the request.
+        resultSource.setValue(Resource.loading(order));
 
         ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dispatcher = MainApplication.dataStore;

@@ -1,6 +1,7 @@
 package com.valbemex.client.activity.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.ShopBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.view.ActionStateButton;
+import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +94,55 @@ public class LegacyShopTest {
                 .equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Integer.valueOf(1), shop.cart(app.member).get(1));
         assertEquals(pillars.getString(R.string.go_to_cart_details_button), details[0].cartButton.getText().toString());
+    }
+
+    /** The cart badge opens the cart; its checkout, with the member's address, places the order. */
+    private DeliveryDetailsCartActivity openCheckout(ShopBackend.Shop shop) throws Exception {
+        shop.cart(app.member).put(1, 2);
+        shop.cart(app.member).put(4, 1);
+        shop.addAddress(app.member, false, Map.of("first_name", "Ada", "address_one", "1 Main St", "city", "London"));
+        shop.addAddress(app.member, true, Map.of("email_address", "ada@acme.test"));
+        ShopPillarsActivity pillars = openShop();
+        pillars.cartPresenter.badge.rootView.performClick();
+        ShoppingCartActivity cart = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the cart's checkout", () -> cart.actionButton.getState() == ActionStateButton.ButtonState.enabled);
+        assertEquals(2, cart.cartAdapter.getItemCount());
+        cart.actionButton.performClick();
+        DeliveryDetailsCartActivity checkout = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the delivery details", () -> checkout.adapter != null);
+        checkout.checkBox.setChecked(true);
+        return checkout;
+    }
+
+    @Test
+    public void anOrderEmptiesTheCartAndLowersTheBalance() throws Exception {
+        ShopBackend.Shop shop = seed();
+        DeliveryDetailsCartActivity checkout = openCheckout(shop);
+        checkout.actionButton.performClick();
+        FromStart.idleUntil("the order's confirmation",
+                () -> checkout.getTopFragment() instanceof OrderConfirmationStatusFragment);
+        assertEquals(1, shop.orders.size());
+        assertEquals("ORD-" + shop.orders.get(0).pk,
+                ((OrderConfirmationStatusFragment) checkout.getTopFragment()).order.getExternalId());
+        assertEquals(260, shop.orders.get(0).total);
+        assertEquals(240, shop.balance(app.member));
+        assertTrue(shop.cart(app.member).isEmpty());
+    }
+
+    /** An order its balance no longer covers is refused: the balance error shows, the cart stays. */
+    @Test
+    public void anOrderTheBalanceDoesNotCoverIsRefused() throws Exception {
+        ShopBackend.Shop shop = seed();
+        DeliveryDetailsCartActivity checkout = openCheckout(shop);
+        shop.balances.put(app.member.pk, 100);
+        checkout.actionButton.performClick();
+        String refusal = checkout.getString(R.string.place_order_balance_error_message);
+        FromStart.idleUntil("the balance error", () -> {
+            TextView shown = checkout.findViewById(com.google.android.material.R.id.snackbar_text);
+            return shown != null && refusal.equals(shown.getText().toString());
+        });
+        assertTrue(shop.orders.isEmpty());
+        assertEquals(2, shop.cart(app.member).size());
+        assertEquals(100, shop.balance(app.member));
     }
 }
