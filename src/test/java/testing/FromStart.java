@@ -70,11 +70,6 @@ public final class FromStart extends ExternalResource {
         client.setAccessible(true);
         client.set(OkHttpStack.client, LazyKt.lazy(OkHttpClientFactory.INSTANCE));
         SessionExpiryHelper.sessionStatus = "UNKNOWN";
-        // The app's HTTP client is built once a process, with the cookie handler of the
-        // application then running: a fresh install builds it with this one's.
-        java.lang.reflect.Field client = lq.k_2.class.getDeclaredField("lazy");
-        client.setAccessible(true);
-        client.set(OkHttpStack.client, kotlin.LazyKt.lazy(OkHttpClientFactory.INSTANCE));
         // The launcher starts analytics once a member is in; its initializer keeps a client that
         // is already set. This one sends no events.
         Configuration analytics = new Configuration("test", RuntimeEnvironment.getApplication());
