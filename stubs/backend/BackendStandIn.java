@@ -74,7 +74,7 @@ public final class BackendStandIn extends Dispatcher {
     public static final class Member {
         public final int pk;
         public final String username;
-        final String password;
+        String password;
         public final String firstName;
         public final String lastName;
         public boolean acceptedTerms = true;
@@ -115,6 +115,7 @@ public final class BackendStandIn extends Dispatcher {
     private final List<Area> areas = new ArrayList<>();
 
     // The areas, one line each (sorted by name).
+    public final ProfileBackend profile = area(new ProfileBackend(this));
 
     public BackendStandIn() {
         // Clients reach it as their proxy: a CONNECT to the domain, then TLS.
@@ -259,6 +260,11 @@ public final class BackendStandIn extends Dispatcher {
         if (session == null) {
             return failure(401, "not_logged_in");
         }
+        if (session.member.requireNewPassword && path.startsWith("/api/")) {
+            // A member who must change their password is sent to the page that changes it.
+            return json(401, new JSONObject().put("success", false)
+                    .put("data", new JSONObject().put("action_url", "/user/password/update")));
+        }
         Exchange exchange = new Exchange(request, program, session.member, body);
         for (Area area : areas) {
             MockResponse reply = area.rest(exchange);
@@ -273,9 +279,17 @@ public final class BackendStandIn extends Dispatcher {
                 return success(memberRecord(exchange));
             case "/api/v2/user/my_basic_info":
                 return success(new JSONObject().put("axpOAuthAccessToken", session.gatewayToken));
-            case "/api/v2/user/profile":
-                // The profile's fields stand beside success, where the startup reads the time zone.
-                return json(200, memberRecord(exchange).put("success", true));
+            case "/api/v2/user/profile": {
+                // The profile of the member user_pk names (the session's own without one), under data.
+                Member member = session.member;
+                for (Member candidate : program.members.values()) {
+                    if (String.valueOf(candidate.pk).equals(exchange.query("user_pk"))) {
+                        member = candidate;
+                    }
+                }
+                return exchange.query("user_pk") != null && !String.valueOf(member.pk).equals(exchange.query("user_pk"))
+                        ? failure(404, "member_not_found") : success(memberRecord(new Exchange(request, program, member, body)));
+            }
             case "/api/v4/quickLogin/config":
                 return success(new JSONObject().put("enabled", false));
             case "/api/v5/boosts/configuration":

@@ -21,6 +21,12 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.profile.callbacks.ProfileFragmentAction,
     app.profile.callbacks.Refreshable,
     app.profile.callbacks.ProfileRefreshable,
+    app.profile.callbacks.ProfileAction,
+    settings.ui.Closable,
+    settings.ui.ToggleListener,
+    settings.ui.PrivacySettingComponent,
+    settings.ui.TimeZoneSettingComponent,
+    settingsinjection.LanguageSettingsComponent,
     globalsearch.SearchFragmentListener,
     app.follow.listeners.FollowContainerCallback,
     app.follow.listeners.IxviVoReloadListener,
@@ -130,6 +136,26 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
   @Override
   public void injectNotificationsContainerFragment(
       com.valbemex.client.osiris.notifications.ui.NotificationsContainerFragment fragment) {
+  }
+
+  /*
+   * The settings screens (container, list, language, time zone, privacy) and the highlights take
+   * no injected fields: their Hilt bases call these.
+   */
+  @Override
+  public void close() {
+  }
+
+  @Override
+  public void onToggle() {
+  }
+
+  @Override
+  public void initialize() {
+  }
+
+  @Override
+  public void run() {
   }
 
   @Override

@@ -1,0 +1,156 @@
+// Part of the program backend's stand-in (see BackendStandIn): the profile area. Members' profiles
+// (work details, contact, photo and cover, name pronunciation), my team, the settings (language,
+// time zone, privacy) and, on the gateway, the profile's operations and global search.
+package backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Profiles and settings per member, the languages, time zones and privacy options per program. */
+public final class ProfileBackend implements Area {
+
+    /** A member's profile and settings beyond the core record. */
+    public static final class Profile {
+        public String jobTitle = "";
+        public String location = "";
+        public String email = "";
+        /** The member's time zone (a name of the program's zones), or null for the program's. */
+        public String timeZone;
+        /** The member's language (an IETF code), or null for the program's. */
+        public String language;
+        /** The privacy settings the member has switched, by name (birthday, serviceAnniversary...). */
+        public final Map<String, Boolean> privacy = new LinkedHashMap<>();
+    }
+
+    /** A program's settings of this area. */
+    public static final class Settings {
+        /** The languages offered, IETF code to name. */
+        public final Map<String, String> languages = new LinkedHashMap<>();
+        /** The time zones offered, name to description. */
+        public final Map<String, String> timeZones = new LinkedHashMap<>();
+        /** The privacy settings members may switch. */
+        public final List<String> privacyAvailable = new ArrayList<>();
+    }
+
+    private final BackendStandIn backend;
+    private final Map<BackendStandIn.Program, Settings> settings = new HashMap<>();
+    private final Map<BackendStandIn.Member, Profile> profiles = new HashMap<>();
+
+    ProfileBackend(BackendStandIn backend) {
+        this.backend = backend;
+    }
+
+    public synchronized Settings settings(BackendStandIn.Program program) {
+        return settings.computeIfAbsent(program, p -> new Settings());
+    }
+
+    public synchronized Profile profile(BackendStandIn.Member member) {
+        return profiles.computeIfAbsent(member, m -> new Profile());
+    }
+
+    @Override
+    public MockResponse rest(Exchange exchange) throws JSONException {
+        Settings settings = settings(exchange.program);
+        Profile profile = profile(exchange.member);
+        String path = exchange.path;
+        switch (path) {
+            case "/api/v2/user/languages": {
+                JSONArray languages = new JSONArray();
+                settings.languages.forEach((code, name) -> languages.put(new JSONObject(
+                        Map.of("ietf_code", code, "extended_name", name))));
+                return BackendStandIn.success(new JSONObject().put("languages", languages));
+            }
+            case "/api/v2/user/set_language": {
+                String code = exchange.form().get("lang_code");
+                if (!settings.languages.containsKey(code)) {
+                    return BackendStandIn.failure(400, "invalid_language");
+                }
+                profile.language = code;
+                return BackendStandIn.success(new JSONObject().put("language_code", code));
+            }
+            case "/api/v5/timezones": {
+                JSONArray zones = new JSONArray();
+                settings.timeZones.forEach((name, description) -> zones.put(new JSONObject(
+                        Map.of("name", name, "description", description))));
+                return BackendStandIn.json(200, new JSONObject().put("items", zones));
+            }
+            case "/user/password/update": {
+                String password = exchange.form().get("new_password");
+                if ("POST".equals(exchange.method) && password != null && !password.isEmpty()) {
+                    exchange.member.password = password;
+                    exchange.member.requireNewPassword = false;
+                    return new MockResponse().setResponseCode(302).setHeader("Location", "/recent_activity");
+                }
+                return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
+                        "<html><body><form method=\"post\" action=\"/user/password/update\">"
+                                + "<input name=\"new_password\" type=\"password\">"
+                                + "<button type=\"submit\">Update password</button></form></body></html>");
+            }
+            default:
+                break;
+        }
+        String self = "/api/v5/users/" + exchange.member.pk;
+        if (path.equals(self) && "PATCH".equals(exchange.method)) {
+            JSONObject zone = exchange.json().optJSONObject("timeZone");
+            if (zone != null) {
+                if (!settings.timeZones.containsKey(zone.optString("name"))) {
+                    return BackendStandIn.failure(400, "invalid_time_zone");
+                }
+                profile.timeZone = zone.optString("name");
+            }
+            return BackendStandIn.json(200, backend.memberRecord(exchange));
+        }
+        if (path.equals(self + "/privacy")) {
+            if ("PATCH".equals(exchange.method)) {
+                JSONObject changes = exchange.json();
+                for (java.util.Iterator<String> names = changes.keys(); names.hasNext(); ) {
+                    String name = names.next();
+                    if (!settings.privacyAvailable.contains(name)) {
+                        return BackendStandIn.failure(400, "invalid_privacy_setting");
+                    }
+                    profile.privacy.put(name, changes.getBoolean(name));
+                }
+                return BackendStandIn.json(200, privacySettings(settings, profile));
+            }
+            return BackendStandIn.json(200, new JSONObject()
+                    .put("available", new JSONArray(settings.privacyAvailable))
+                    .put("settings", privacySettings(settings, profile)));
+        }
+        return null;
+    }
+
+    /** Each available privacy setting, on unless the member switched it off. */
+    private static JSONObject privacySettings(Settings settings, Profile profile) throws JSONException {
+        JSONObject values = new JSONObject();
+        for (String name : settings.privacyAvailable) {
+            values.put(name, profile.privacy.getOrDefault(name, true));
+        }
+        return values;
+    }
+
+    @Override
+    public void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
+        Settings settings = settings(exchange.program);
+        Profile profile = profile(exchange.member);
+        record.put("pk", String.valueOf(exchange.member.pk))
+                .put("name", exchange.member.firstName + " " + exchange.member.lastName)
+                .put("job_title", profile.jobTitle)
+                .put("location", profile.location)
+                .put("email_address", profile.email);
+        if (profile.timeZone != null) {
+            record.put("timeZone", new JSONObject().put("name", profile.timeZone)
+                    .put("description", settings.timeZones.get(profile.timeZone)));
+        }
+        if (profile.language != null) {
+            record.put("localeId", profile.language);
+        }
+    }
+}
