@@ -10,7 +10,6 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -47,8 +46,6 @@ public final class BackendStandIn extends Dispatcher {
         /** The domain the app pairs with, e.g. acme.program.test. */
         public final String domain;
         public String languageCode = "en-US";
-        /** The languages the program offers: IETF code to name. */
-        public final Map<String, String> languages = new LinkedHashMap<>(Map.of("en-US", "English (United States)"));
         public String timezone = "UTC";
         public final List<String> ssoLabels = new ArrayList<>();
         public final List<String> ssoUrls = new ArrayList<>();
@@ -79,7 +76,7 @@ public final class BackendStandIn extends Dispatcher {
     public static final class Member {
         public final int pk;
         public final String username;
-        final String password;
+        String password;
         public final String firstName;
         public final String lastName;
         public boolean acceptedTerms = true;
@@ -122,6 +119,9 @@ public final class BackendStandIn extends Dispatcher {
     private final List<Area> areas = new ArrayList<>();
 
     // The areas, one line each (sorted by name).
+    public final MenuBackend menu = area(new MenuBackend());
+    public final ShopBackend shop = area(new ShopBackend());
+    public final ProfileBackend profile = area(new ProfileBackend(this));
 
     public BackendStandIn() {
         // Clients reach it as their proxy: a CONNECT to the domain, then TLS.
@@ -282,6 +282,11 @@ public final class BackendStandIn extends Dispatcher {
         if (session == null) {
             return failure(401, "not_logged_in");
         }
+        if (session.member.requireNewPassword && path.startsWith("/api/")) {
+            // A member who must change their password is sent to the page that changes it.
+            return json(401, new JSONObject().put("success", false)
+                    .put("data", new JSONObject().put("action_url", "/user/password/update")));
+        }
         Exchange exchange = new Exchange(request, program, session.member, body);
         for (Area area : areas) {
             MockResponse reply = area.rest(exchange);
@@ -292,13 +297,6 @@ public final class BackendStandIn extends Dispatcher {
         switch (path) {
             case "/api/v2/apps/session/pfaToken":
                 return success(new JSONObject().put("pfa_token", session.pfaToken));
-            case "/api/v2/user/languages": {
-                JSONArray languages = new JSONArray();
-                for (Map.Entry<String, String> language : program.languages.entrySet()) {
-                    languages.put(new JSONObject().put("ietf_code", language.getKey()).put("extended_name", language.getValue()));
-                }
-                return success(new JSONObject().put("languages", languages));
-            }
             case "/api/v2/apps/login/save_app_cached_date":
                 session.member.appCachedDate = exchange.form().get("cached_date");
                 return success(new JSONObject());
@@ -306,9 +304,17 @@ public final class BackendStandIn extends Dispatcher {
                 return success(memberRecord(exchange));
             case "/api/v2/user/my_basic_info":
                 return success(new JSONObject().put("axpOAuthAccessToken", session.gatewayToken));
-            case "/api/v2/user/profile":
-                // The profile's fields stand beside success, where the startup reads the time zone.
-                return json(200, memberRecord(exchange).put("success", true));
+            case "/api/v2/user/profile": {
+                // The profile of the member user_pk names (the session's own without one), under data.
+                Member member = session.member;
+                for (Member candidate : program.members.values()) {
+                    if (String.valueOf(candidate.pk).equals(exchange.query("user_pk"))) {
+                        member = candidate;
+                    }
+                }
+                return exchange.query("user_pk") != null && !String.valueOf(member.pk).equals(exchange.query("user_pk"))
+                        ? failure(404, "member_not_found") : success(memberRecord(new Exchange(request, program, member, body)));
+            }
             case "/api/v4/quickLogin/config":
                 return success(new JSONObject().put("enabled", false));
             case "/api/v5/boosts/configuration":
