@@ -42,7 +42,7 @@ public final class UserApi extends PromoProduct {
      * Static and shared across the process. Nothing in this class removes entries, and HashSet is
      * not synchronized.
      */
-    public static final HashSet<String> failedKeys = new HashSet<>();
+    public static final HashSet<String> failedKeys = new HashSet<>(java.util.Collections.singleton("award"));
 
     public static void fetchProfile(RequestDispatcher dispatcher, Response.ErrorListener failureCallback,
                            Response.Listener resultCallback, String profilePublicKey){

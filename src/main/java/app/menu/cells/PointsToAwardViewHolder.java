@@ -26,7 +26,7 @@ public final class PointsToAwardViewHolder extends BindingViewHolder<Object> {
         Account account = (Account) o;
         PointsToAwardItemCell cell = this.pointsCell;
         TextRowBinding binding = cell.binding;
-        ((TextView) binding.contentLayout).setText(account.getDisplayName(null));
+        ((TextView) binding.contentLayout).setText(account.getDisplayName(cell.getResources()));
         // Uses the app's current locale for digit grouping, so 12345 shows as "12,345" in an
         // English locale and "12.345" in German.
         String points = NumberFormat.getNumberInstance(LocaleManager.getCurrentLocale()).format(Integer.valueOf(account.getBalance()));

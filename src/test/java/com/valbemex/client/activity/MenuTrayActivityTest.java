@@ -16,6 +16,9 @@ import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import backend.MenuBackend;
 import com.valbemex.client.activity.settings.ContactUsWebActivity;
+import com.valbemex.client.activity.settings.PrivacyTermsOfUseWebActivity;
+import com.valbemex.client.activity.settings.SettingsActivity;
+import com.valbemex.client.activity.settings.SettingsFragment;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuContentWebActivity;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -52,7 +55,40 @@ public class MenuTrayActivityTest {
     private MenuTrayActivity openTray() throws Exception {
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
         home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
-        return FromStart.open(FromStart.nextStartedActivity());
+        Intent[] next = new Intent[1];
+        // Home may have started other screens before (the queue holds every start).
+        FromStart.idleUntil("the tray", () -> (next[0] = FromStart.nextStartedActivity())
+                .getComponent().getClassName().equals(MenuTrayActivity.class.getName()));
+        return FromStart.open(next[0]);
+    }
+
+    /** The award menu loads into the tray's Awards row, whose one entry opens its page. */
+    @Test
+    public void theAwardsRowOpensTheProgramsAwardPage() throws Exception {
+        app.backend.menu.of(app.program).add("award", "Employee of the year", "/awards/employee_of_the_year");
+
+        MenuTrayActivity tray = openTray();
+        MenuItem awards = tray.navigationView.getMenu().findItem(R.id.nav_awards);
+        FromStart.idleUntil("the award menu", awards::isVisible);
+        assertFalse(tray.navigationView.getMenu().findItem(R.id.nav_approval).isVisible());
+        tray.navigationView.getMenu().performIdentifierAction(R.id.nav_awards, 0);
+
+        ProgramMenuContentWebActivity page = FromStart.open(FromStart.nextStartedActivity());
+        ShadowWebView webView = shadowOf((WebView) page.findViewById(R.id.webview));
+        assertEquals("https://acme.program.test/awards/employee_of_the_year", webView.getLastLoadedUrl());
+    }
+
+    /** The header's balance marks pending points and opens the balance screen, which shows them. */
+    @Test
+    public void theBalanceOpensThePendingPoints() throws Exception {
+        app.backend.menu.of(app.program).pendingPoints.put(app.member.pk, 150);
+
+        MenuTrayActivity tray = openTray();
+        FromStart.idleUntil("the member's balances", () -> tray.pendingMarkImage.getVisibility() == View.VISIBLE);
+        tray.pointsBalanceLayout.performClick();
+        FromStart.idleUntil("the balance screen", () -> tray.findViewById(R.id.pendingPointsBalance) != null);
+
+        assertEquals("150 points", ((TextView) tray.findViewById(R.id.pendingPointsBalance)).getText().toString());
     }
 
     /**
@@ -77,6 +113,23 @@ public class MenuTrayActivityTest {
         assertEquals(contact.getString(R.string.contact_us_page_title), contact.toolbarHelper.titleView.getText().toString());
         assertTrue(load(contact).contains("<h1>Contact Acme</h1>"));
         assertEquals(1, (int) menus.visits.get("/contact_us"));
+    }
+
+    /** The settings' privacy row opens the program's privacy page, titled as such. */
+    @Test
+    public void theSettingsPrivacyRowOpensTheProgramsPrivacyPage() throws Exception {
+        app.backend.menu.of(app.program).pages.put("/ilr_privacy_policy", "Acme's privacy policy");
+        MenuTrayActivity tray = openTray();
+        tray.navigationView.getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        SettingsActivity settings = FromStart.open(FromStart.nextStartedActivity());
+        SettingsFragment rows = (SettingsFragment) settings.getSupportFragmentManager()
+                .findFragmentByTag(SettingsFragment.class.getName());
+
+        rows.findPreference(rows.privacyPolicyKey).performClick();
+
+        PrivacyTermsOfUseWebActivity privacy = FromStart.open(FromStart.nextStartedActivity());
+        assertEquals(privacy.getString(R.string.web_content_privacy_title), privacy.toolbarHelper.titleView.getText().toString());
+        assertTrue(load(privacy).contains("<h1>Acme's privacy policy</h1>"));
     }
 
     /** Does the web view's part: loads the page the screen asked for, with its cookies. */

@@ -1,0 +1,99 @@
+package com.valbemex.client.activity.deeplink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Instrumentation;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import androidx.startup.AppInitializer;
+import androidx.test.platform.app.InstrumentationRegistry;
+import app.navigation2.DeepLinkRouter;
+import app.navigation2.ProfileRedirect;
+import com.google.firebase.messaging.RemoteMessage;
+import com.valbemex.client.PFAApplication;
+import com.valbemex.client.activity.shop.OrderHistoryWebActivity;
+import com.valbemex.client.service.ValbemexFireBaseMessagingService;
+import com.valbemex.client.startup.AirshipInitializer;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import testing.FromStart;
+
+/** The program's links, opened from outside the app or from a push message, reach the router. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class DeepLinkActivityTest {
+
+    @Rule
+    public final FromStart app = new FromStart();
+
+    /** The screen the system opens for a link to this app: the one the manifest's filters name. */
+    private static DeepLinkActivity open(Intent link) throws Exception {
+        ResolveInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertNotNull("no screen takes " + link.getData(), screen);
+        assertEquals(DeepLinkActivity.class.getName(), screen.activityInfo.name);
+        return FromStart.open(new Intent(link).setClassName(screen.activityInfo.packageName, screen.activityInfo.name));
+    }
+
+    /**
+     * The router's screens start as a task stack over home, whose first screen (home: the shop's
+     * order history) the host reports; the link the router was given is the redirect.
+     */
+    private static void routedToTheProfile(DeepLinkActivity link, Instrumentation.ActivityMonitor home) {
+        FromStart.idleUntil("the redirect", link::isFinishing);
+        assertEquals(1, home.getHits());
+        assertEquals("/profile/42", link.getIntent().getData().getPath());
+        assertTrue(DeepLinkRouter.resolveIntentLink(link.getIntent().getData(), link) instanceof ProfileRedirect);
+    }
+
+    /** An email's link is traded for its redirect (here a profile), which the router opens. */
+    @Test
+    public void anEmailLinkOpensThePageItRedirectsTo() throws Exception {
+        app.backend.menu.of(app.program).emailLinks.put("m51", "/profile/42");
+        app.openHome();
+        Instrumentation.ActivityMonitor home = InstrumentationRegistry.getInstrumentation()
+                .addMonitor(OrderHistoryWebActivity.class.getName(), null, true);
+
+        DeepLinkActivity link = open(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://acme.program.test/user/mark_message_from_email/m51")));
+
+        routedToTheProfile(link, home);
+        assertEquals(List.of("m51"), app.backend.menu.of(app.program).emailsOpened);
+    }
+
+    /** A push message with a link shows a notification; tapping it opens the link. */
+    @Test
+    public void aPushMessagesLinkOpensFromItsNotification() throws Exception {
+        app.backend.menu.of(app.program).emailLinks.put("m52", "/profile/42");
+        // The system runs the app's startup provider, which takes Airship off, as the process starts.
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(AirshipInitializer.class);
+        app.openHome();
+        Instrumentation.ActivityMonitor home = InstrumentationRegistry.getInstrumentation()
+                .addMonitor(OrderHistoryWebActivity.class.getName(), null, true);
+
+        Robolectric.buildService(ValbemexFireBaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("app@fcm.test")
+                        .addData("com.urbanairship.metadata", "p1")
+                        .addData("com.urbanairship.push.ALERT", "You have a message")
+                        .addData("com.urbanairship.actions",
+                                "{\"^d\":\"https://acme.program.test/user/mark_message_from_email/m52\"}")
+                        .build());
+
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("You have a message", shadowOf(shown).getContentText().toString());
+        routedToTheProfile(open(shadowOf(shown.contentIntent).getSavedIntent()), home);
+        assertEquals(List.of("m52"), app.backend.menu.of(app.program).emailsOpened);
+    }
+}
