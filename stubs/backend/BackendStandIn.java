@@ -117,9 +117,11 @@ public final class BackendStandIn extends Dispatcher {
     private final List<Area> areas = new ArrayList<>();
 
     // The areas, one line each (sorted by name).
+    public final MediaBackend media = area(new MediaBackend());
     public final MenuBackend menu = area(new MenuBackend());
-    public final ShopBackend shop = area(new ShopBackend());
     public final ProfileBackend profile = area(new ProfileBackend(this));
+    public final RecognitionBackend recognition = area(new RecognitionBackend());
+    public final ShopBackend shop = area(new ShopBackend());
 
     public BackendStandIn() {
         // Clients reach it as their proxy: a CONNECT to the domain, then TLS.

@@ -59,7 +59,7 @@ public final class FeedResponseCallback implements Callbacks.ResultCallback {
                 ApprovalsViewModel approvalsViewModel = (ApprovalsViewModel) this.target;
                 ApiResponse response = (ApiResponse) obj;
                 ApprovalGroup approvalGroup = new ApprovalGroup(response.getData());
-                Resource<List<ApprovalRequest>> approvalsList = Resource.loading(approvalGroup.getAJSONObjectArray(ApprovalRequest.class, "approvalRequests"));
+                Resource<List<ApprovalRequest>> approvalsList = Resource.success(approvalGroup.getAJSONObjectArray(ApprovalRequest.class, "approvalRequests"));
                 approvalsViewModel.approvalsLiveData.l(approvalsList);
                 return;
             }

@@ -34,6 +34,9 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.recognition.PreviewListener,
     app.recognition.RecognitionContainerFragment_GeneratedInjector,
     app.recognition.Refreshable,
+    app.recognition.Reloadable,
+    app.recognition.CloseListener,
+    app.recognition.DismissListener,
     notificationui.Refreshable,
     celebrations.ui.Callback,
     injection.CelebrationsContainerFragment_GeneratedInjector,
@@ -156,6 +159,19 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
   @Override
   public void run() {
+  }
+
+  /* The recognition module selection, image and custom fields pages take no injected fields. */
+  @Override
+  public void reload() {
+  }
+
+  @Override
+  public void onClosed() {
+  }
+
+  @Override
+  public void onDismissed() {
   }
 
   @Override

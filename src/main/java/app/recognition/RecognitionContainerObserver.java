@@ -6,7 +6,6 @@ import app.core.GenericFailure;
 import app.core.Loading;
 import app.core.Outcome;
 import app.core.Success;
-import app.recognition2.MemberData;
 import com.valbemex.client.databinding.FragmentRecognitionContainerBinding;
 
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
@@ -39,23 +38,9 @@ public final class RecognitionContainerObserver extends yq.l_2 implements xq.l_2
                 pb.setVisibility(0);
             }
         } else if (outcome instanceof Success) {
-            // Converts the loaded members to OsirisMember
             ArrayList<OsirisMember> osirisMembers = new ArrayList<>();
-            // Each MemberData yields one OsirisMember, in the same order.
-            for (MemberData md : (Iterable<MemberData>) ((Success) outcome).data) {
-                OsirisMember m = new OsirisMember();
-                m.setPK(md.id);
-                String img = md.mediumProfileImageUrl;
-                // The medium profile image URL fills both image and medium profile picture.
-                m.setImage(img);
-                m.setFirstName(md.firstName);
-                String name = md.fullName;
-                // fullName fills both name and fullName.
-                m.setName(name);
-                m.setFullName(name);
-                m.setMediumProfilePicture(img);
-                osirisMembers.add(m);
-            }
+            // The fetch gives the members as OsirisMember, in the same order.
+            osirisMembers.addAll((java.util.List<OsirisMember>) ((Success) outcome).data);
             // Replaces the selection wholesale, so an empty result clears it.
             fragment.selectedMembers = osirisMembers;
             FragmentRecognitionContainerBinding binding2 = fragment.binding;

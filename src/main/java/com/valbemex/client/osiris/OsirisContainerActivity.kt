@@ -210,6 +210,11 @@ class OsirisContainerActivity : Hilt_OsirisContainerActivity(), NavController.On
                     bottomFloatingActionButton.setOnClickListener {
                         containerViewModel.onFloatingActionButtonClicked()
                     }
+                    // The button's request opens the recognition flow.
+                    containerViewModel.dialogFlow.observe(this@OsirisContainerActivity, app.core.EventObserver<Unit> {
+                        app.osiris.ui.SwitchClickListener(0, this@OsirisContainerActivity).onClick(bottomFloatingActionButton)
+                        Unit
+                    })
                 }
             }
 

@@ -36,6 +36,7 @@ import recognition.BudgetStateObserver
 import app.recognition.MediaResultHandler
 import app.recognition.RecognitionContainerFragmentArgs
 import app.recognition.RecognitionContainerObserver
+import app.recognition.spec.RecognitionSpecifications
 import app.analytics4.InitiateRecognitionEvent
 import app.analytics4.MovedToPreviousStepEvent
 import app.analytics4.RecognitionDetailConfirmedEvent
@@ -250,7 +251,9 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
         binding?.nextRecognitionButton?.setOnClickListener {
             //ir a la siguiente pagina
             binding?.recognitionViewPager?.let {
-                if (it.currentItem < recognitionFlowAdapter.itemCount) {
+                if (screenClassNames.getOrNull(it.currentItem) == RecognitionPreviewAndSendFragment::class.java.name) {
+                    sendRecognition()
+                } else if (it.currentItem < recognitionFlowAdapter.itemCount) {
                     it.currentItem = it.currentItem + 1
                 }
             }
@@ -275,6 +278,32 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
 
 
         binding?.profileLoader?.indeterminateTintList = ColorStateList.valueOf(getAppBarColor())
+    }
+
+    /**
+     * Send, on the last step: the recognition as the steps left it (the recipients, the chosen
+     * value, the text, the points each, the uploaded media, who it is shared with, whether it is
+     * private) goes to the view model, whose post the newsfeed follows, and the flow is left.
+     */
+    fun sendRecognition() {
+        val state = formState
+        viewModel.specificationsLiveData.value = RecognitionSpecifications(
+            state.members.joinToString(",") { it.pK },
+            state.moduleId,
+            state.descriptionText,
+            state.addPointsInfo.pointsForEach,
+            true,
+            pendingText.ifEmpty { state.uploadedFileId },
+            state.shareWithOthers.joinToString(",") { it.pK },
+            !state.recognitionPrivateMode.isPrivateModeEnabled,
+            state.purchasePointSelected,
+            state.purchasePointAccountFK,
+            state.customFieldData.isNotEmpty(),
+            state.customFieldData,
+            0
+        )
+        trackAnalyticsEvent(2)
+        findNavController().popBackStack(R.id.recognitionContainerFragment, true)
     }
 
     /** Shows the loader while a request of the flow runs (BudgetStateObserver), hides it after. */
@@ -598,10 +627,9 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
 
         //al descartar se vuelve al primer paso y se sale del flujo
         discardButton.setOnClickListener {
-            val fragmentId = this@RecognitionContainerFragment.id
             binding?.recognitionViewPager?.currentItem = 0
             // Passing true also pops this fragment, so the whole flow is left.
-            findNavController().popBackStack(fragmentId, true)
+            findNavController().popBackStack(R.id.recognitionContainerFragment, true)
 
             alertDialog.dismiss()
         }

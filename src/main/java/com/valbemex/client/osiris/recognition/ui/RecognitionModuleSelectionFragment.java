@@ -91,6 +91,7 @@ public class RecognitionModuleSelectionFragment extends Hilt_RecognitionModuleSe
                             false, (RecognitionModule) item, null, false, false, null, null, null,
                             false, null, false, false, null, null, 1073741823 & ~(1 << 17)));
                 }
+                viewModel.budgetModuleLiveData.setValue(((RecognitionModule) item).getId());
                 if (fragment.getParentFragment() instanceof RecognitionContainerFragment) {
                     RecognitionContainerFragment.setNextButtonEnabled(
                             (RecognitionContainerFragment) fragment.getParentFragment(), true);

@@ -55,7 +55,9 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     @JvmField
     val specificationsLiveData: j0_2<RecognitionSpecifications> = recognitionSpecLiveData
     val membersIdsLiveData: MutableLiveData<List<String>> = MutableLiveData()
-    private val budgetModuleLiveData: MutableLiveData<String> = MutableLiveData()
+    /** The chosen module's id: setting it loads the giver's budgets (budgetDataLiveData). */
+    @JvmField
+    val budgetModuleLiveData: MutableLiveData<String> = MutableLiveData()
     @JvmField
     val crossRegionLiveData: j0_2<CrossRegionPointSpecification> = j0_2()
     val stateLiveData: MutableLiveData<MediaUploadSpecification> = MutableLiveData()

@@ -1,0 +1,72 @@
+package com.valbemex.client.activity.approvals.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.MenuItem;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendStandIn;
+import backend.RecognitionBackend;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
+import com.valbemex.client.activity.MenuTrayActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import testing.FromStart;
+
+/** An approver opens approvals from the menu tray and approves a pending recognition, which leaves the pending list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class ApprovalsFromHomeTest {
+
+    @Rule
+    public final FromStart app = new FromStart();
+
+    @Test
+    public void anApprovedRequestLeavesThePendingList() throws Exception {
+        app.program.shopEnabled = false;
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        BackendStandIn.Member alan = app.program.addMember(44, "alan", "pw", "Alan", "Turing");
+        RecognitionBackend.ApprovalConfig config = app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
+        RecognitionBackend.ApprovalRequest request = app.backend.recognition.addApprovalRequest(config, grace, alan, 50, "Cracked it");
+
+        ((BottomNavigationView) app.openHome().findViewById(R.id.bottom_navigation_bar)).setSelectedItemId(R.id.bottom_bar_item_menu);
+        MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
+        MenuItem approvals = tray.navigationView.getMenu().findItem(R.id.nav_approval);
+        FromStart.idleUntil("the approvals row", approvals::isVisible);
+        tray.onNavigationItemSelected(approvals);
+        ApprovalContainerActivity screen = FromStart.open(FromStart.nextStartedActivity());
+
+        RecyclerView configs = screen.findViewById(R.id.approval_config);
+        FromStart.idleUntil("the configs", () -> configs.getChildCount() == 1);
+        configs.getChildAt(0).performClick();
+        FromStart.idleUntil("the counts", () -> screen.findViewById(R.id.approval_count_recycler_view) != null
+                && ((RecyclerView) screen.findViewById(R.id.approval_count_recycler_view)).getChildCount() > 0);
+        ((RecyclerView) screen.findViewById(R.id.approval_count_recycler_view)).getChildAt(0).performClick();
+        FromStart.idleUntil("the pending list", () -> screen.findViewById(R.id.approval_list) != null
+                && ((RecyclerView) screen.findViewById(R.id.approval_list)).getChildCount() == 1);
+        RecyclerView list = screen.findViewById(R.id.approval_list);
+        assertEquals("Alan Turing", ((TextView) list.getChildAt(0).findViewById(R.id.approval_recipient)).getText().toString());
+        list.getChildAt(0).performClick();
+        FromStart.idleUntil("the details", () -> screen.findViewById(R.id.approval_footer_approve_button) != null);
+        FromStart.idleUntil("read", () -> request.read);
+
+        screen.findViewById(R.id.approval_footer_approve_button).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FromStart.idleUntil("the approval", () -> "APPROVED".equals(request.status));
+        FromStart.idleUntil("the list again", () -> screen.findViewById(R.id.approval_footer_approve_button) == null
+                && screen.findViewById(R.id.approval_list) != null
+                && ((RecyclerView) screen.findViewById(R.id.approval_list)).getChildCount() == 0);
+        assertTrue(request.version > 1);
+    }
+}
