@@ -117,7 +117,9 @@ public final class BackendStandIn extends Dispatcher {
     private final List<Area> areas = new ArrayList<>();
 
     // The areas, one line each (sorted by name).
+    public final CelebrationsBackend celebrations = area(new CelebrationsBackend());
     public final MenuBackend menu = area(new MenuBackend());
+    public final NotificationsBackend notifications = area(new NotificationsBackend());
     public final ShopBackend shop = area(new ShopBackend());
     public final ProfileBackend profile = area(new ProfileBackend(this));
 

@@ -188,7 +188,7 @@ public final class PendingComment extends Comment {
     }
 
     public final void notifyListeners() {
-        Iterator<PendingCommentListener> iterator = this.listeners.iterator();
+        Iterator<PendingCommentListener> iterator = new ArrayList<>(this.listeners).iterator();
         while (iterator.hasNext()) {
             iterator.next().onPendingCommentChanged(this);
         }

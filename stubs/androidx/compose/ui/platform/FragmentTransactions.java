@@ -1,7 +1,7 @@
 // Adapter: a class R8 merged from several libraries' static helpers; here the project's fragment
 // helpers (add or replace a fragment under its tag, on the back stack under the same name when
-// asked, with custom animations: enter, exit, pop enter, pop exit, 0 for none; pop the entry
-// of a tag).
+// asked, with custom animations: enter, exit, pop enter, pop exit, 0 for none; remove the
+// fragment of a tag).
 package androidx.compose.ui.platform;
 
 import androidx.fragment.app.Fragment;
@@ -33,18 +33,20 @@ public final class FragmentTransactions {
     }
 
     /**
-     * Pops the back stack down to and including the entry named by the tag (fragments added here
-     * are put on the back stack under their tag); at once when immediate, else when the manager
-     * next runs its transactions.
+     * Removes the fragment shown under the tag (its back stack entry stays, so that a later pop
+     * of an entry below it takes the screens above along); at once when immediate, else when the
+     * manager next runs its transactions.
      */
     public static void popFragment(FragmentManager manager, String tag, boolean immediate) {
-        if (manager == null) {
+        Fragment fragment = manager == null ? null : manager.findFragmentByTag(tag);
+        if (fragment == null) {
             return;
         }
+        FragmentTransaction transaction = manager.beginTransaction().remove(fragment);
         if (immediate) {
-            manager.popBackStackImmediate(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            transaction.commitNowAllowingStateLoss();
         } else {
-            manager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -693,6 +693,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
         }
         break;
       case SIGN:
+        onClick(fab);
         break;
       case THANK:
         NewsfeedEvent event = celebration.getEvent();

@@ -145,9 +145,6 @@ public class SayThanksActionFragment extends BaseFragment implements TextWatcher
                             commentPostCallback, errorCallback));
                 }
             }
-            // Runs whether or not a request was dispatched, so the listener hears about every post
-            // tap, including ones rejected above.
-            listener.onThanksSent();
 
             //hide keyboard
             ViewUtils.hideKeyboardForActivity(getActivity());
@@ -226,7 +223,7 @@ public class SayThanksActionFragment extends BaseFragment implements TextWatcher
     }
 
     /**
-     * Callbacks to the screen that opened the flow. onThanksSent fires on every post tap.
+     * Callbacks to the screen that opened the flow. onThanksSent fires once the thanks are sent.
      */
     public interface SayThanksListener {
         void onThanksSent();

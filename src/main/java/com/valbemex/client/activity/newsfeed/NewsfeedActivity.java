@@ -55,6 +55,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.celebrations.CelebrationFragment;
+import com.valbemex.client.activity.celebrations.SayThanksModalFragment;
 import com.valbemex.client.activity.recognition.RecognitionActivity;
 import com.valbemex.client.components.widget.TestableProgressBar;
 import com.valbemex.client.osiris.common.InAppUpdate;
@@ -261,7 +262,7 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
        BasePresenter presenter = this.presenter;
        BaseActivity view;
        // Branches on the ActionType ordinal, so reordering that enum's constants changes which
-       // action runs. Case 4 falls through to the shared break, and cases 5 and 6 do nothing.
+       // action runs. Case 4 falls through to the shared break, and case 6 does nothing.
        switch(action.ordinal()) {
        case 2:
           presenter.showEventDetail(newsfeedItem, true);
@@ -289,9 +290,21 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
              }
           }
           break;
+       case 5:
+          // Thanks to the event's members: the say-thanks card over the feed, as the boost is.
+          view = (BaseActivity)presenter.view;
+          if (view.isActivityAlive()) {
+             SayThanksModalFragment thanks = new SayThanksModalFragment();
+             thanks.celebrationEvent = newsfeedItem;
+             androidx.fragment.app.FragmentTransaction thanksTransaction = view.getSupportFragmentManager().beginTransaction();
+             ViewUtils.applyAnimationBounds(thanksTransaction, R.animator.slide_in_up, R.animator.slide_out_down, R.animator.slide_in_up, R.animator.slide_out_down);
+             thanksTransaction.add(R.id.content_frame, thanks, "com.valbemex.client.activity.celebrations.SayThanksModalFragment");
+             thanksTransaction.addToBackStack("com.valbemex.client.activity.celebrations.SayThanksModalFragment");
+             thanksTransaction.commit();
+          }
+          break;
        case 4:
           presenter.showEvent(newsfeedItem);
-       case 5:
        case 6:
        default:
           break;

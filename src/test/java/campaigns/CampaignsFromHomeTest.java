@@ -1,0 +1,79 @@
+package campaigns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendStandIn;
+import backend.CelebrationsBackend;
+import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
+import com.valbemex.client.activity.BottomNavigationActivity;
+import com.valbemex.client.activity.MenuTrayActivity;
+import com.valbemex.client.activity.results_driver.CampaignSelectActivity;
+import com.valbemex.client.activity.results_driver.CampaignStandingsActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import testing.FromStart;
+
+/**
+ * The legacy tray's campaign row lists the group's campaigns; a campaign opens its standings,
+ * ranked by the members' progress.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class CampaignsFromHomeTest {
+
+    @Rule
+    public final FromStart app = new FromStart();
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void aCampaignOpensItsStandings() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Campaign sales = app.backend.celebrations.addCampaign(app.program, "Sales drive", 77,
+                "Spring sales", "Deals closed", System.currentTimeMillis() / 1000 + 86400 * 10);
+        sales.progress.put(app.member, 3.0);
+        sales.progress.put(grace, 5.0);
+
+        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
+        home.onNavigationItemSelected(home.bottomNavigationView.getMenu().findItem(R.id.bottom_bar_item_menu));
+        MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
+        MenuItem row = null;
+        for (int i = 0; i < tray.navigationView.getMenu().size(); i++) {
+            if ("Sales drive".equals(String.valueOf(tray.navigationView.getMenu().getItem(i).getTitle()))) {
+                row = tray.navigationView.getMenu().getItem(i);
+            }
+        }
+        assertTrue(row.isVisible());
+        tray.onNavigationItemSelected(row);
+        CampaignSelectActivity select = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the campaigns", () -> select.campaignsAdapter != null && select.campaignGroup.getCampaigns().size() == 1);
+        RecyclerView list = select.campaignsList;
+        layOut(list);
+        View tile = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)).itemView.findViewById(R.id.campaign_name) != null) {
+                tile = list.getChildAt(i);
+            }
+        }
+        assertEquals("Spring sales", ((TextView) tile.findViewById(R.id.campaign_name)).getText().toString());
+        tile.performClick();
+
+        CampaignStandingsActivity standings = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the standings", () -> standings.campaign.getStandings().size() == 2);
+        assertEquals("Grace Hopper", standings.campaign.getStandings().get(0).getMemberDisplay().getFullName());
+        assertEquals("2nd", standings.campaign.getCurrentUserStanding().getStringOrEmpty("positionFormatted"));
+    }
+}

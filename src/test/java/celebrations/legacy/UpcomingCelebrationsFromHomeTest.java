@@ -1,0 +1,139 @@
+package celebrations.legacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+import backend.BackendStandIn;
+import backend.CelebrationsBackend;
+import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
+import com.valbemex.client.activity.BottomNavigationActivity;
+import com.valbemex.client.activity.MenuTrayActivity;
+import com.valbemex.client.activity.celebrations.CelebrationFragment;
+import com.valbemex.client.activity.celebrations.PostCommentFragment;
+import com.valbemex.client.activity.celebrations.SayThanksActionFragment;
+import com.valbemex.client.activity.celebrations.SayThanksModalFragment;
+import com.valbemex.client.activity.celebrations.UpcomingCelebrationsActivity;
+import com.valbemex.client.activity.celebrations.UpcomingCelebrationsFragment;
+import java.time.LocalDate;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import testing.FromStart;
+
+/**
+ * The legacy home's tray opens the upcoming celebrations, listed from the stand-in's cards; a tile
+ * opens its card, which a member signs and its recipient thanks the signers from.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class UpcomingCelebrationsFromHomeTest {
+
+    @Rule
+    public final FromStart app = new FromStart();
+
+    /** From home, the tray's Celebrations row, and the list of one type once it has loaded. */
+    private UpcomingCelebrationsFragment openUpcoming(String type) throws Exception {
+        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
+        home.onNavigationItemSelected(home.bottomNavigationView.getMenu().findItem(R.id.bottom_bar_item_menu));
+        MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
+        MenuItem row = tray.navigationView.getMenu().findItem(R.id.nav_celebrations);
+        assertTrue(row.isVisible());
+        tray.onNavigationItemSelected(row);
+        screen = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the celebrations", () -> {
+            UpcomingCelebrationsFragment page = screen.fragmentsByType.get(type);
+            return page != null && page.celebrationsAdapter != null;
+        });
+        UpcomingCelebrationsFragment page = screen.fragmentsByType.get(type);
+        layOut(page.celebrationList);
+        return page;
+    }
+
+    private UpcomingCelebrationsActivity screen;
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps a celebration's tile and waits for its card. */
+    private CelebrationFragment openCard(UpcomingCelebrationsFragment page) {
+        page.celebrationList.getChildAt(0).performClick();
+        FromStart.idleUntil("the card", () -> screen.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG) != null
+                && ((CelebrationFragment) screen.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG)).getView() != null);
+        CelebrationFragment card = (CelebrationFragment) screen.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG);
+        layOut(card.commentList);
+        return card;
+    }
+
+    @Test
+    public void aMemberSignsACardFromTheList() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, grace, "Birthday",
+                LocalDate.now().plusDays(3), 0);
+
+        CelebrationFragment card = openCard(openUpcoming("Birthday"));
+        assertEquals("Grace Hopper", card.nameText.getText().toString());
+        card.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PostCommentFragment composer = (PostCommentFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
+        composer.messageEditor.setText("Happy birthday, Grace!");
+        composer.onMenuItemClick(composer.toolbarController.findMenuItem(R.id.post_button));
+
+        FromStart.idleUntil("the signature", () -> !birthday.signatures.isEmpty());
+        assertEquals("Happy birthday, Grace!", birthday.signatures.get(0).comment);
+        assertEquals(app.member, birthday.signatures.get(0).member);
+        assertFalse(card.celebration.canSign());
+    }
+
+    @Test
+    public void theRecipientThanksTheSigners() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, app.member, "Birthday",
+                LocalDate.now(), 0);
+        app.backend.celebrations.addSignature(app.program, birthday, grace, "Happy birthday, Ada!");
+
+        CelebrationFragment card = openCard(openUpcoming("Birthday"));
+        card.commentList.getChildAt(0).findViewById(R.id.action_celebration_thanks).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SayThanksModalFragment modal = (SayThanksModalFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.activity.celebrations.SayThanksModalFragment");
+        modal.getView().findViewById(R.id.say_thanks).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SayThanksActionFragment thanks = (SayThanksActionFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.activity.celebrations.SayThanksActionFragment");
+        thanks.messageInput.setText("Thank you, Grace!");
+        thanks.onMenuItemClick(thanks.toolbarHelper.findMenuItem(R.id.post_button));
+
+        FromStart.idleUntil("the thanks", () -> !birthday.eventComments.isEmpty());
+        CelebrationsBackend.Thanks sent = app.backend.celebrations.of(app.program).thanks.get(0);
+        assertEquals(String.valueOf(birthday.eventPk), sent.eventPk);
+        assertEquals("Thank you, Grace!", sent.comment);
+        assertEquals("Thank you, Grace!", birthday.eventComments.get(0));
+        FromStart.idleUntil("the thanked note", () -> card.commentAdapter.thanksText != null);
+        assertTrue(card.commentAdapter.thanksText.contains("Grace Hopper"));
+    }
+
+    @Test
+    public void theTrayListsTheComingAnniversaries() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        app.backend.celebrations.addCard(app.program, grace, "Service Awards", LocalDate.now().plusDays(20), 5);
+        app.backend.celebrations.addCard(app.program, grace, "Service Awards", LocalDate.now().plusYears(2), 7);
+
+        UpcomingCelebrationsFragment page = openUpcoming("Service Awards");
+        assertEquals(1, page.celebrationsAdapter.getItemCount());
+        TextView name = page.celebrationList.getChildAt(0).findViewById(R.id.celebration_name);
+        assertEquals("Grace Hopper", name.getText().toString());
+    }
+}

@@ -1,0 +1,88 @@
+package notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendStandIn;
+import backend.NotificationsBackend;
+import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
+import com.valbemex.client.activity.BottomNavigationActivity;
+import com.valbemex.client.activity.MenuTrayActivity;
+import com.valbemex.client.activity.notification.InboxMessageActivity;
+import com.valbemex.client.activity.notification.NotificationContentWebActivity;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import testing.FromStart;
+
+/**
+ * The legacy home's tray opens the inbox: the member's notifications from the stand-in, a tapped
+ * one marked read and opened on its page, a swiped one deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class LegacyInboxTest {
+
+    @Rule
+    public final FromStart app = new FromStart();
+
+    @Test
+    public void theInboxReadsOpensAndDeletesNotifications() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        NotificationsBackend.Notice older = app.backend.notifications.send(app.program, app.member,
+                "Grace recognized you", "recognition", grace);
+        NotificationsBackend.Notice newer = app.backend.notifications.send(app.program, app.member,
+                "Your order shipped", "notification", null);
+
+        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
+        home.onNavigationItemSelected(home.bottomNavigationView.getMenu().findItem(R.id.bottom_bar_item_menu));
+        MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
+        tray.onNavigationItemSelected(tray.navigationView.getMenu().findItem(R.id.nav_notification));
+        InboxMessageActivity inbox = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the notifications", () -> inbox.adapter.getItemCount() == 2);
+        RecyclerView list = inbox.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Your order shipped", ((TextView) list.getChildAt(0).findViewById(R.id.message_sender)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        Intent page = FromStart.nextStartedActivity();
+        assertEquals(NotificationContentWebActivity.class.getName(), page.getComponent().getClassName());
+        FromStart.idleUntil("the read mark", () -> newer.read);
+
+        // The member swipes the read one away (the touch helper's callback hears the swipe).
+        ItemTouchHelper helper = null;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                helper = (ItemTouchHelper) list.getItemDecorationAt(i);
+            }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ((ItemTouchHelper.Callback) callback.get(helper))
+                .onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        // The screen takes swiped rows away 300 ms later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        FromStart.idleUntil("the deletion", () -> newer.deleted);
+        assertEquals(1, inbox.adapter.getItemCount());
+        assertFalse(older.read);
+        assertFalse(older.deleted);
+    }
+}

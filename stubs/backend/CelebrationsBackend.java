@@ -1,0 +1,491 @@
+// Part of the program backend's stand-in (see BackendStandIn): celebrations. Upcoming celebrations
+// and the hierarchies that filter them, celebration cards with their signatures, card invites,
+// say thanks (POST /api/v5/thank-you) and the results driver campaigns.
+package backend;
+
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import okhttp3.mockwebserver.MockResponse;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Per program: the cards (one a celebration: a member's birthday or service anniversary on a
+ * date, in a hierarchy), their signatures, the members invited to sign them, the thanks sent
+ * for events, and the campaigns. The upcoming lists are the cards in the asked window, type and
+ * hierarchy; a card opens with its access key; a signature is on the card and its next page of
+ * signatures; the card's recipient thanks its signers.
+ */
+public final class CelebrationsBackend implements Area {
+
+    /** One celebration and its card. */
+    public static final class Card {
+        public final int pk;
+        public final String accessKey;
+        public final BackendStandIn.Member recipient;
+        /** "Birthday" or "Service Awards". */
+        public final String type;
+        public final LocalDate date;
+        public final int years;
+        /** The hierarchy the recipient is in (the filters' names), or null. */
+        public String hierarchy;
+        /** The card's newsfeed event. */
+        public final int eventPk;
+        public final List<Signature> signatures = new ArrayList<>();
+        /** The pks of the members invited to sign it. */
+        public final List<Integer> invited = new ArrayList<>();
+        /** The comments on the card's event (the recipient's thanks). */
+        public final List<String> eventComments = new ArrayList<>();
+
+        Card(int pk, BackendStandIn.Member recipient, String type, LocalDate date, int years) {
+            this.pk = pk;
+            this.accessKey = "key" + pk;
+            this.recipient = recipient;
+            this.type = type;
+            this.date = date;
+            this.years = years;
+            this.eventPk = 9000 + pk;
+        }
+    }
+
+    /** A member's signature (comment) on a card. */
+    public static final class Signature {
+        public final int pk;
+        public final BackendStandIn.Member member;
+        public final String comment;
+        public final String fileUploadPk;
+
+        Signature(int pk, BackendStandIn.Member member, String comment, String fileUploadPk) {
+            this.pk = pk;
+            this.member = member;
+            this.comment = comment;
+            this.fileUploadPk = fileUploadPk;
+        }
+    }
+
+    /** Thanks a member sent for an event. */
+    public static final class Thanks {
+        public final String eventPk;
+        public final BackendStandIn.Member member;
+        public final String comment;
+
+        Thanks(String eventPk, BackendStandIn.Member member, String comment) {
+            this.eventPk = eventPk;
+            this.member = member;
+            this.comment = comment;
+        }
+    }
+
+    /**
+     * A results driver campaign of a group (a module of the program): one metric, each member's
+     * progress in it, ranked by progress.
+     */
+    public static final class Campaign {
+        public final int pk;
+        public final String group;
+        public final int modulePk;
+        public final String name;
+        public final String metric;
+        /** Epoch seconds. */
+        public final long endDate;
+        public final Map<BackendStandIn.Member, Double> progress = new java.util.LinkedHashMap<>();
+
+        Campaign(int pk, String group, int modulePk, String name, String metric, long endDate) {
+            this.pk = pk;
+            this.group = group;
+            this.modulePk = modulePk;
+            this.name = name;
+            this.metric = metric;
+            this.endDate = endDate;
+        }
+
+        /** The members by progress, highest first. */
+        public List<BackendStandIn.Member> ranking() {
+            List<BackendStandIn.Member> members = new ArrayList<>(progress.keySet());
+            members.sort((a, b) -> Double.compare(progress.get(b), progress.get(a)));
+            return members;
+        }
+    }
+
+    /** One program's celebrations. */
+    public static final class Data {
+        public final List<Card> cards = new ArrayList<>();
+        public final List<Campaign> campaigns = new ArrayList<>();
+        public final List<String> hierarchies = new ArrayList<>();
+        public final List<Thanks> thanks = new ArrayList<>();
+        public int signaturesPageSize = 20;
+        int nextPk = 1;
+    }
+
+    private final Map<BackendStandIn.Program, Data> data = new HashMap<>();
+
+    /** The program's celebrations (made on first use). */
+    public synchronized Data of(BackendStandIn.Program program) {
+        return data.computeIfAbsent(program, p -> new Data());
+    }
+
+    /** Adds a celebration of the member's, with its card. */
+    public synchronized Card addCard(BackendStandIn.Program program, BackendStandIn.Member recipient, String type,
+            LocalDate date, int years) {
+        Data program1 = of(program);
+        Card card = new Card(program1.nextPk++, recipient, type, date, years);
+        program1.cards.add(card);
+        return card;
+    }
+
+    /** Signs a card as a member would. */
+    public synchronized Signature addSignature(BackendStandIn.Program program, Card card, BackendStandIn.Member member,
+            String comment) {
+        Signature signature = new Signature(of(program).nextPk++, member, comment, "");
+        card.signatures.add(signature);
+        return signature;
+    }
+
+    /** Adds a campaign to a group (the group's module pk names it to the campaigns request). */
+    public synchronized Campaign addCampaign(BackendStandIn.Program program, String group, int modulePk, String name,
+            String metric, long endDate) {
+        Data program1 = of(program);
+        Campaign campaign = new Campaign(program1.nextPk++, group, modulePk, name, metric, endDate);
+        program1.campaigns.add(campaign);
+        return campaign;
+    }
+
+    @Override
+    public void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
+        Data program = of(exchange.program);
+        record.put("isCelebrationsEnabled", !program.cards.isEmpty());
+        // The member's campaign groups: each group's name and module, and its campaigns.
+        Map<String, JSONObject> groups = new java.util.LinkedHashMap<>();
+        for (Campaign campaign : program.campaigns) {
+            if (campaign.progress.containsKey(exchange.member)) {
+                JSONObject group = groups.computeIfAbsent(campaign.group, name -> new JSONObject());
+                group.put("name", campaign.group).put("module_pk", String.valueOf(campaign.modulePk))
+                        .append("campaigns", campaign(campaign, exchange.member));
+            }
+        }
+        record.put("results_driver", new JSONArray(groups.values()));
+    }
+
+    /** A campaign as the campaigns request lists it, with the member's standing. */
+    private static JSONObject campaign(Campaign campaign, BackendStandIn.Member member) throws JSONException {
+        JSONObject record = new JSONObject().put("campaignInstancePK", String.valueOf(campaign.pk))
+                .put("name", campaign.name).put("campaignType", "1").put("endDate", campaign.endDate)
+                .put("campaignStatus", campaign.endDate * 1000 > System.currentTimeMillis() ? "ACTIVE" : "CLOSED")
+                .put("campaignMetrics", new JSONArray().put(new JSONObject().put("metricPK", String.valueOf(campaign.pk))
+                        .put("name", campaign.metric)));
+        int position = campaign.ranking().indexOf(member) + 1;
+        if (position > 0) {
+            record.put("currentUserStanding", standing(campaign, member, position));
+        }
+        return record;
+    }
+
+    private static JSONObject standing(Campaign campaign, BackendStandIn.Member member, int position) throws JSONException {
+        return new JSONObject().put("position", position).put("positionFormatted", ordinal(position))
+                .put("progress", campaign.progress.get(member)).put("memberDisplay", member(member));
+    }
+
+    private static String ordinal(int n) {
+        String suffix = n % 100 >= 11 && n % 100 <= 13 ? "th" : new String[] {"th", "st", "nd", "rd", "th", "th", "th", "th", "th", "th"}[n % 10];
+        return n + suffix;
+    }
+
+    /** The member's campaigns of a module, a page. */
+    private static MockResponse campaigns(Exchange exchange, Data program) throws JSONException {
+        JSONArray list = new JSONArray();
+        int offset = intQuery(exchange, "offset", 0);
+        int limit = intQuery(exchange, "limit", 60);
+        int index = 0;
+        for (Campaign campaign : program.campaigns) {
+            if (String.valueOf(campaign.modulePk).equals(exchange.query("modulePK")) && campaign.progress.containsKey(exchange.member)) {
+                if (index >= offset && index < offset + limit) {
+                    list.put(campaign(campaign, exchange.member));
+                }
+                index++;
+            }
+        }
+        return BackendStandIn.json(200, new JSONObject().put("participantViewData", new JSONObject().put("campaigns", list)));
+    }
+
+    /** A campaign's participants ranked by their progress in its metric, a page. */
+    private static MockResponse standings(Exchange exchange, Data program) throws JSONException {
+        Campaign campaign = null;
+        for (Campaign candidate : program.campaigns) {
+            if (String.valueOf(candidate.pk).equals(exchange.query("campaignInstancePK"))) {
+                campaign = candidate;
+            }
+        }
+        if (campaign == null) {
+            return BackendStandIn.failure(404, "campaign_not_found");
+        }
+        List<BackendStandIn.Member> ranking = campaign.ranking();
+        int offset = intQuery(exchange, "offset", 0);
+        int limit = intQuery(exchange, "limit", 60);
+        JSONArray participants = new JSONArray();
+        for (int i = offset; i < Math.min(ranking.size(), offset + limit); i++) {
+            participants.put(standing(campaign, ranking.get(i), i + 1));
+        }
+        return BackendStandIn.success(new JSONObject().put("participants", participants));
+    }
+
+    @Override
+    public MockResponse rest(Exchange exchange) throws JSONException {
+        Data program = of(exchange.program);
+        switch (exchange.path) {
+            case "/api/v5/upcoming-celebrations":
+                return "OPTIONS".equals(exchange.method) ? upcomingTypes(exchange, program) : null;
+            case "/api/v5/hierarchies-filtered": {
+                JSONArray items = new JSONArray();
+                for (String name : program.hierarchies) {
+                    items.put(new JSONObject().put("name", name).put("localizedNames", new JSONArray()
+                            .put(new JSONObject().put("locale", "en-US").put("translation", name))));
+                }
+                return BackendStandIn.json(200, new JSONObject().put("items", items));
+            }
+            case "/api/v5/upcoming-celebrations-hierarchy":
+                return upcoming(exchange, program);
+            case "/api/v4/resultsDriverCampaign/campaigns":
+                return campaigns(exchange, program);
+            case "/api/v2/results_driver/standingsByMetric":
+                return standings(exchange, program);
+            case "/api/v4/celebration/card": {
+                Card card = card(program, exchange.query("cardPK"));
+                if (card == null || !card.accessKey.equals(exchange.query("accessKey"))) {
+                    return BackendStandIn.failure(404, "card_not_found");
+                }
+                return BackendStandIn.json(200, cardReply(exchange, card));
+            }
+            case "/api/v4/celebration/card/signatures": {
+                Card card = card(program, exchange.query("cardPK"));
+                if (card == null) {
+                    return BackendStandIn.failure(404, "card_not_found");
+                }
+                return BackendStandIn.json(200, signatures(exchange, card, program.signaturesPageSize));
+            }
+            case "/api/v2/comment/saveComment":
+                return "POST".equals(exchange.method) ? sign(exchange, program) : null;
+            case "/api/v5/upcoming-celebrations/card-invite":
+                return "POST".equals(exchange.method) ? invite(exchange, program) : null;
+            case "/api/v5/thank-you":
+                return "POST".equals(exchange.method) ? thank(exchange, program) : null;
+            case "/api/v2/apps/news_feed/comment": {
+                // Only a comment on a card's event is this area's; the feed's events are the newsfeed's.
+                Map<String, String> form = exchange.form();
+                for (Card card : program.cards) {
+                    if (String.valueOf(card.eventPk).equals(form.get("event_pk"))) {
+                        card.eventComments.add(form.getOrDefault("comment", ""));
+                        return BackendStandIn.success(new JSONObject().put("event_pk", form.get("event_pk")));
+                    }
+                }
+                return null;
+            }
+            default:
+                break;
+        }
+        // A signature's removal: DELETE /api/v5/newsfeed-events/{card's event}/comments/{signature}.
+        String[] parts = exchange.path.split("/");
+        if ("DELETE".equals(exchange.method) && parts.length == 7 && exchange.path.startsWith("/api/v5/newsfeed-events/")
+                && "comments".equals(parts[5])) {
+            for (Card card : program.cards) {
+                if (String.valueOf(card.eventPk).equals(parts[4])) {
+                    boolean removed = card.signatures.removeIf(s -> String.valueOf(s.pk).equals(parts[6]));
+                    return removed ? BackendStandIn.json(200, new JSONObject())
+                            : BackendStandIn.failure(404, "comment_not_found");
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Card card(Data program, String pk) {
+        for (Card card : program.cards) {
+            if (String.valueOf(card.pk).equals(pk)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    /** The types that have celebrations in the coming year. */
+    private static MockResponse upcomingTypes(Exchange exchange, Data program) throws JSONException {
+        JSONArray items = new JSONArray();
+        LocalDate today = LocalDate.now();
+        for (Card card : program.cards) {
+            if (!card.date.isBefore(today) && card.date.isBefore(today.plusDays(365))) {
+                items.put(new JSONObject().put("celebrationType", card.type));
+            }
+        }
+        return BackendStandIn.json(200, new JSONObject().put("items", items));
+    }
+
+    /** The celebrations of a type between two dates, in the asked hierarchy ("Program": all), a page. */
+    private MockResponse upcoming(Exchange exchange, Data program) throws JSONException {
+        LocalDate start;
+        LocalDate end;
+        try {
+            start = OffsetDateTime.parse(exchange.query("startDate")).toLocalDate();
+            end = OffsetDateTime.parse(exchange.query("endDate")).toLocalDate();
+        } catch (RuntimeException e) {
+            return BackendStandIn.failure(400, "invalid_dates");
+        }
+        String type = exchange.query("celebrationType");
+        String visibility = exchange.query("visibility");
+        List<Card> found = new ArrayList<>();
+        for (Card card : program.cards) {
+            if (card.type.equals(type) && !card.date.isBefore(start) && !card.date.isAfter(end)
+                    && ("Program".equals(visibility) || visibility == null || visibility.equals(card.hierarchy))) {
+                found.add(card);
+            }
+        }
+        found.sort((a, b) -> a.date.compareTo(b.date));
+        int pageSize = intQuery(exchange, "pageSize", 50);
+        int page = intQuery(exchange, "page", 1);
+        JSONArray items = new JSONArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(found.size(), page * pageSize); i++) {
+            Card card = found.get(i);
+            BackendStandIn.Member member = card.recipient;
+            JSONObject item = new JSONObject()
+                    .put("celebrationDate", card.date.toString())
+                    .put("celebrationType", card.type)
+                    .put("cardLandingPageURL", "https://" + exchange.program.domain + "/card/" + card.pk + "/" + card.accessKey)
+                    .put("user", new JSONObject().put("id", String.valueOf(member.pk))
+                            .put("name", member.firstName + " " + member.lastName).put("profileImageUrl", ""));
+            if (!"Birthday".equals(card.type)) {
+                item.put("numberOfYears", String.valueOf(card.years));
+            }
+            items.put(item);
+        }
+        return BackendStandIn.json(200, new JSONObject().put("items", items).put("paging", paging(found.size(), page, pageSize)));
+    }
+
+    private static int intQuery(Exchange exchange, String name, int fallback) {
+        try {
+            return Integer.parseInt(exchange.query(name));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static JSONObject paging(int total, int page, int pageSize) throws JSONException {
+        return new JSONObject().put("totalItems", total).put("totalPages", (total + pageSize - 1) / pageSize)
+                .put("page", page).put("pageSize", pageSize);
+    }
+
+    static JSONObject member(BackendStandIn.Member member) throws JSONException {
+        return new JSONObject().put("user_pk", String.valueOf(member.pk)).put("first_name", member.firstName)
+                .put("last_name", member.lastName);
+    }
+
+    /** The members who signed the card, each once. */
+    private static JSONArray signers(Card card) throws JSONException {
+        Set<BackendStandIn.Member> members = new LinkedHashSet<>();
+        for (Signature signature : card.signatures) {
+            members.add(signature.member);
+        }
+        JSONArray array = new JSONArray();
+        for (BackendStandIn.Member member : members) {
+            array.put(member(member));
+        }
+        return array;
+    }
+
+    private static JSONObject comment(Card card, Signature signature) throws JSONException {
+        return new JSONObject().put("news_feed_event_comment_pk", String.valueOf(signature.pk))
+                .put("message", signature.comment).put("user", member(signature.member))
+                .put("comment_date", card.date.toEpochDay() * 86400);
+    }
+
+    /** The card as GET /api/v4/celebration/card answers it. */
+    private JSONObject cardReply(Exchange exchange, Card card) throws JSONException {
+        JSONArray comments = new JSONArray();
+        for (Signature signature : card.signatures) {
+            comments.put(comment(card, signature));
+        }
+        JSONObject dto = new JSONObject()
+                .put("cardPK", String.valueOf(card.pk))
+                .put("celebrationType", card.type)
+                .put("cardType", "Birthday".equals(card.type) ? "BirthdayCard" : "MilestoneCard")
+                .put("cardHeadline", "Birthday".equals(card.type) ? "Happy birthday!"
+                        : "Happy " + card.years + " year anniversary!")
+                .put("recipientDisplayDTO", member(card.recipient))
+                .put("backgroundImageURL", "")
+                .put("comments", comments);
+        JSONObject event = new JSONObject().put("event_pk", String.valueOf(card.eventPk))
+                .put("membersToThank", signers(card));
+        return new JSONObject()
+                .put("cardDTO", dto)
+                .put("membersToThank", signers(card))
+                .put("event", event)
+                .put("mode", "public")
+                .put("milestoneDate", new JSONObject().put("date", card.date + " 00:00:00.000000"));
+    }
+
+    private static JSONObject signatures(Exchange exchange, Card card, int pageSize) throws JSONException {
+        int page = intQuery(exchange, "page", 1);
+        JSONArray items = new JSONArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(card.signatures.size(), page * pageSize); i++) {
+            Signature signature = card.signatures.get(i);
+            BackendStandIn.Member member = signature.member;
+            items.put(new JSONObject()
+                    .put("cardSignatureId", String.valueOf(signature.pk))
+                    .put("cardSignatureDate", card.date.toString())
+                    .put("user", new JSONObject().put("id", member.pk).put("name", member.firstName + " " + member.lastName)
+                            .put("profileImageUrl", "").put("href", "/api/v5/users/" + member.pk)
+                            .put("method", "GET").put("rel", "user"))
+                    .put("signatureComment", signature.comment)
+                    .put("signatureImageURL", ""));
+        }
+        return new JSONObject().put("paging", paging(card.signatures.size(), page, pageSize)).put("items", items);
+    }
+
+    /** A signature: the card's, by the member who sends it (not its recipient), once each. */
+    private MockResponse sign(Exchange exchange, Data program) throws JSONException {
+        Map<String, String> form = exchange.form();
+        Card card = card(program, form.get("cardPK"));
+        String comment = form.get("comment");
+        if (card == null || comment == null || comment.isEmpty()) {
+            return BackendStandIn.failure(400, "invalid_comment");
+        }
+        if (card.recipient == exchange.member) {
+            return BackendStandIn.failure(403, "recipient_cannot_sign");
+        }
+        Signature signature = new Signature(program.nextPk++, exchange.member, comment, form.get("fileUploadFK"));
+        card.signatures.add(signature);
+        return BackendStandIn.json(200, new JSONObject().put("success", true).put("commentDTO", comment(card, signature)));
+    }
+
+    /** Invites members (inviteeIds, comma separated) to sign a card. */
+    private MockResponse invite(Exchange exchange, Data program) throws JSONException {
+        Map<String, String> form = exchange.form();
+        Card card = card(program, form.get("cardId"));
+        if (card == null) {
+            return BackendStandIn.failure(404, "card_not_found");
+        }
+        String invitees = form.getOrDefault("inviteeIds", "");
+        if (invitees.isEmpty()) {
+            return BackendStandIn.failure(400, "no_invitees");
+        }
+        for (String pk : invitees.split(",")) {
+            card.invited.add(Integer.valueOf(pk.trim()));
+        }
+        return BackendStandIn.success(new JSONObject().put("invited", card.invited.size()));
+    }
+
+    /** Thanks for an event: a card's recipient thanks its signers, a feed event's its senders. */
+    private MockResponse thank(Exchange exchange, Data program) throws JSONException {
+        Map<String, String> form = exchange.form();
+        String eventPk = form.get("newsFeedEventId");
+        if (eventPk == null || eventPk.isEmpty()) {
+            return BackendStandIn.failure(400, "no_event");
+        }
+        program.thanks.add(new Thanks(eventPk, exchange.member, form.getOrDefault("comment", "")));
+        return BackendStandIn.json(200, new JSONObject().put("success", true));
+    }
+}
