@@ -1,6 +1,7 @@
 // Part of the program backend's stand-in (see BackendStandIn): the shop. Stands in for the
 // program's catalog (pillars, products, search), each member's cart, points balance, delivery
-// addresses, cart checkouts and orders, and the order history page.
+// addresses, cart checkouts and orders, reloadable cards, and the pages of order history, order
+// status, the checkout FAQ and the reloadable card.
 package backend;
 
 import java.util.ArrayList;
@@ -106,6 +107,8 @@ public final class ShopBackend implements Area {
         public final Map<Integer, List<Address>> addresses = new HashMap<>();
         public final List<Order> orders = new ArrayList<>();
         public boolean orderHistory = true;
+        /** The members' reloadable (prepaid) cards: member pk to the card's balance. */
+        public final Map<Integer, Integer> cards = new HashMap<>();
         int nextPk = 1000;
 
         public Product addProduct(int pk, String name, int price, String pillar) {
@@ -135,6 +138,23 @@ public final class ShopBackend implements Area {
             return address;
         }
 
+        /**
+         * Places the member's cart as an order: null when the cart is empty or the balance does
+         * not cover it, else the order, the balance lowered and the cart emptied.
+         */
+        public Order placeOrder(BackendStandIn.Member member, int addressPk) {
+            Map<Integer, Integer> cart = cart(member);
+            int total = total(member);
+            if (cart.isEmpty() || total > balance(member)) {
+                return null;
+            }
+            Order order = new Order(nextPk++, member.pk, new LinkedHashMap<>(cart), total, addressPk);
+            orders.add(order);
+            balances.put(member.pk, balance(member) - total);
+            cart.clear();
+            return order;
+        }
+
         int total(BackendStandIn.Member member) {
             int total = 0;
             for (Map.Entry<Integer, Integer> line : cart(member).entrySet()) {
@@ -155,7 +175,8 @@ public final class ShopBackend implements Area {
     public void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
         Shop shop = of(exchange.program);
         record.put("hide_order_history", !shop.orderHistory)
-                .put("point_balance", shop.balance(exchange.member));
+                .put("point_balance", shop.balance(exchange.member))
+                .put("has_prepaid_card", shop.cards.containsKey(exchange.member.pk));
     }
 
     @Override
@@ -181,7 +202,8 @@ public final class ShopBackend implements Area {
                 return BackendStandIn.json(200, new JSONObject().put("success", true).put("pillars", pillars));
             }
             case "/api/v4/catalog/products": {
-                // The page number stands in offset, a page being limit products.
+                // The page number (from 1; a lower one is the first) stands in offset, a page
+                // being limit products.
                 List<Product> found = new ArrayList<>();
                 for (Product product : shop.products.values()) {
                     if (product.pillar.equals(exchange.query("tag_search"))) {
@@ -189,13 +211,22 @@ public final class ShopBackend implements Area {
                     }
                 }
                 sort(found, exchange.query("sort_order"));
-                int limit = Integer.parseInt(exchange.query("limit"));
-                int from = (Integer.parseInt(exchange.query("offset")) - 1) * limit;
-                JSONArray page = new JSONArray();
-                for (int i = Math.max(from, 0); i < found.size() && i < from + limit; i++) {
-                    page.put(found.get(i).json());
+                int limit = parse(exchange.query("limit"));
+                int from = (Math.max(parse(exchange.query("offset")), 1) - 1) * limit;
+                return BackendStandIn.json(200, new JSONObject().put("success", true)
+                        .put("products", page(found, from, limit)));
+            }
+            case "/api/v2/catalog/product/search": {
+                // The products whose name, brand or pillar holds the query, from offset on.
+                String query = String.valueOf(exchange.query("query")).toLowerCase(Locale.ROOT);
+                List<Product> found = new ArrayList<>();
+                for (Product product : shop.products.values()) {
+                    if ((product.name + " " + product.brand + " " + product.pillar).toLowerCase(Locale.ROOT).contains(query)) {
+                        found.add(product);
+                    }
                 }
-                return BackendStandIn.json(200, new JSONObject().put("success", true).put("products", page));
+                return BackendStandIn.success(new JSONObject().put("products",
+                        page(found, parse(exchange.query("offset")), parse(exchange.query("limit")))));
             }
             case "/api/v2/catalog/product/get": {
                 Product product = shop.products.get(parse(exchange.query("product_pk")));
@@ -226,6 +257,12 @@ public final class ShopBackend implements Area {
                 return addresses(shop, member, false);
             case "/api/v2/address/get_all_virtual":
                 return addresses(shop, member, true);
+            case "/api/v2/address/delete": {
+                int pk = parse(exchange.form().get("address_pk"));
+                return shop.addresses(member).removeIf(address -> address.pk == pk)
+                        ? BackendStandIn.success(new JSONObject())
+                        : BackendStandIn.failure(404, "address_not_found");
+            }
             case "/api/v2/address/format_address_structure":
                 // Every supplier takes an address with its first line and city.
                 return BackendStandIn.success(new JSONObject().put("address_requirements", new JSONObject()
@@ -233,9 +270,28 @@ public final class ShopBackend implements Area {
                         .put("city", requirement("city"))));
             case "/api/v5/checkouts/cart":
                 return checkout(shop, member, exchange.json());
+            case "/order_history":
+                return orderHistory(shop, member);
+            case "/catalog/checkout_faq":
+                return html("<h1>Checkout FAQ</h1><p>An order is paid from your " + shop.balance(member)
+                        + " points; what your balance does not cover cannot be ordered.</p>");
+            case "/reloadable_card":
+                return shop.cards.containsKey(member.pk)
+                        ? html("<h1>Reloadable card</h1><p>Balance: " + shop.cards.get(member.pk) + "</p>")
+                        : BackendStandIn.failure(404, "no_card");
             default:
-                return null;
+                return exchange.path.startsWith("/orders/status/")
+                        ? orderStatus(shop, member, parse(exchange.path.substring("/orders/status/".length())))
+                        : null;
         }
+    }
+
+    private static JSONArray page(List<Product> products, int from, int limit) throws JSONException {
+        JSONArray page = new JSONArray();
+        for (int i = Math.max(from, 0); i < products.size() && i < from + limit; i++) {
+            page.put(products.get(i).json());
+        }
+        return page;
     }
 
     private static JSONObject requirement(String id) throws JSONException {
@@ -295,32 +351,57 @@ public final class ShopBackend implements Area {
         return BackendStandIn.json(200, new JSONObject().put("success", true).put("data", list));
     }
 
-    /**
-     * Places the cart's order: refused (the order error's code 3) when the balance does not cover
-     * the total, else the order is kept, the balance lowered and the cart emptied.
-     */
+    /** Places the cart's order; one the balance does not cover is refused with the order error's code 3. */
     private static MockResponse checkout(Shop shop, BackendStandIn.Member member, JSONObject body)
             throws JSONException {
-        Map<Integer, Integer> cart = shop.cart(member);
-        int total = shop.total(member);
-        if (cart.isEmpty()) {
-            return BackendStandIn.json(400, new JSONObject().put("code", 0).put("message", "empty cart"));
+        boolean covered = shop.total(member) <= shop.balance(member);
+        Order order = shop.placeOrder(member, body.optInt("addressId"));
+        if (order == null) {
+            return BackendStandIn.json(400, new JSONObject().put("code", covered ? 0 : 3)
+                    .put("message", covered ? "empty cart" : "balance too small"));
         }
-        if (total > shop.balance(member)) {
-            return BackendStandIn.json(400, new JSONObject().put("code", 3).put("message", "balance too small"));
-        }
-        Order order = new Order(shop.nextPk++, member.pk, new LinkedHashMap<>(cart), total, body.optInt("addressId"));
-        shop.orders.add(order);
-        shop.balances.put(member.pk, shop.balance(member) - total);
         JSONArray products = new JSONArray();
-        for (Map.Entry<Integer, Integer> line : cart.entrySet()) {
+        for (Map.Entry<Integer, Integer> line : order.lines.entrySet()) {
             products.put(shop.products.get(line.getKey()).json().put("quantity", line.getValue()));
         }
-        cart.clear();
         return BackendStandIn.json(200, new JSONObject()
                 .put("orderExternalId", "ORD-" + order.pk)
                 .put("orderId", order.pk)
-                .put("total", total)
+                .put("total", order.total)
                 .put("products", products));
+    }
+
+    /** The member's orders, newest first, each linking to its status page. */
+    private static MockResponse orderHistory(Shop shop, BackendStandIn.Member member) {
+        StringBuilder page = new StringBuilder("<h1>Order history</h1><ul>");
+        for (int i = shop.orders.size() - 1; i >= 0; i--) {
+            Order order = shop.orders.get(i);
+            if (order.memberPk == member.pk) {
+                page.append("<li><a href=\"/orders/status/").append(order.pk).append("\">ORD-").append(order.pk)
+                        .append("</a>: ").append(order.total).append(" points, ").append(order.status).append("</li>");
+            }
+        }
+        return html(page.append("</ul>").toString());
+    }
+
+    /** One of the member's orders: its status and lines. */
+    private static MockResponse orderStatus(Shop shop, BackendStandIn.Member member, int pk) throws JSONException {
+        for (Order order : shop.orders) {
+            if (order.pk == pk && order.memberPk == member.pk) {
+                StringBuilder page = new StringBuilder("<h1>ORD-").append(pk).append(": ").append(order.status)
+                        .append("</h1><ul>");
+                for (Map.Entry<Integer, Integer> line : order.lines.entrySet()) {
+                    page.append("<li>").append(line.getValue()).append(" x ")
+                            .append(shop.products.get(line.getKey()).name).append("</li>");
+                }
+                return html(page.append("</ul>").toString());
+            }
+        }
+        return BackendStandIn.failure(404, "order_not_found");
+    }
+
+    private static MockResponse html(String body) {
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><body>" + body + "</body></html>");
     }
 }

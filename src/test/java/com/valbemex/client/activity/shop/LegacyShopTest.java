@@ -2,21 +2,39 @@ package com.valbemex.client.activity.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.webkit.CookieManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.api.UserApi;
 import backend.ShopBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.BottomNavigationActivity;
+import com.valbemex.client.activity.MenuTrayActivity;
+import com.valbemex.client.activity.WebViewActivity;
+import com.valbemex.client.components.dialog.BaseFragmentDialog;
 import com.valbemex.client.view.ActionStateButton;
+import java.time.Duration;
 import java.util.Map;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import testing.FromStart;
@@ -73,6 +91,30 @@ public class LegacyShopTest {
         ShopListActivity list = FromStart.open(next);
         FromStart.idleUntil("the pillar's products", () -> list.items.size() == 5);
         assertEquals("Mug", list.items.get(0).getName());
+    }
+
+    /** The shop's search finds products by their name; a pillar's list sorts by name. */
+    @Test
+    public void theShopSearchesAndSortsItsProducts() throws Exception {
+        seed();
+        ShopPillarsActivity shop = openShop();
+        shop.toolbarHelper.toolbar.getMenu().performIdentifierAction(R.id.search, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductSearchFragment search = (ProductSearchFragment) shop.getSupportFragmentManager()
+                .findFragmentByTag(ProductSearchFragment.class.getCanonicalName());
+        search.searchField.setText("card");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        FromStart.idleUntil("the search's products", () -> !search.searchProducts.isEmpty());
+        assertEquals(1, search.searchProducts.size());
+        assertEquals("Coffee card", search.searchProducts.get(0).getName());
+
+        item(shop.pillarsList, 0).findViewById(R.id.view_all).performClick();
+        ShopListActivity list = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the pillar's products", () -> list.items.size() == 5);
+        list.onToolbarItemClick(list.toolbarHelper.findMenuItem(R.id.sort));
+        list.sortPopupMenu.d.onMenuItemClick(list.sortPopupMenu.b.findItem(R.id.menu_item_name));
+        FromStart.idleUntil("the products by name", () -> list.items.size() == 5 && list.items.get(0).getName().equals("Bag"));
+        assertEquals("Tee", list.items.get(4).getName());
     }
 
     /** A pillar's product opens its details, whose button adds it to the member's cart. */
@@ -144,5 +186,107 @@ public class LegacyShopTest {
         assertTrue(shop.orders.isEmpty());
         assertEquals(2, shop.cart(app.member).size());
         assertEquals(100, shop.balance(app.member));
+    }
+
+    /** The checkout's address opens the member's addresses, where one is deleted. */
+    @Test
+    public void aDeletedAddressLeavesTheAddresses() throws Exception {
+        ShopBackend.Shop shop = seed();
+        DeliveryDetailsCartActivity checkout = openCheckout(shop);
+        item(checkout.deliveryDetailsList, 1).performClick();
+        AddressListActivity addresses = FromStart.open(FromStart.nextStartedActivity());
+        int rows = addresses.addressAdapter.getItemCount();
+        View more = null;
+        for (int i = 0; more == null; i++) {
+            more = item(addresses.addressList, i).findViewById(R.id.image_button);
+        }
+        more.performClick();
+        ListView popup = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        popup.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment shown : addresses.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof BaseFragmentDialog) {
+                Button delete = find(((BaseFragmentDialog) shown).getDialog().getWindow().getDecorView(), Button.class,
+                        addresses.getString(R.string.dialog_action_delete));
+                delete.performClick();
+            }
+        }
+        FromStart.idleUntil("the address gone", () -> addresses.addressAdapter.getItemCount() == rows - 1);
+        assertEquals(1, shop.addresses(app.member).size());
+        assertTrue(shop.addresses(app.member).get(0).virtual);
+    }
+
+    /** The first view of a type under a view (with the given text, if any). */
+    private static <V extends View> V find(View view, Class<V> type, String... text) {
+        if (type.isInstance(view) && (text.length == 0 || text[0].equals(((TextView) view).getText().toString()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The delivery details' info item opens the checkout FAQ, the page the stand-in serves. */
+    @Test
+    public void theCheckoutsInfoOpensItsFaq() throws Exception {
+        DeliveryDetailsCartActivity checkout = openCheckout(seed());
+        checkout.toolbarHelper.toolbar.getMenu().performIdentifierAction(R.id.info, 0);
+        CheckoutFaqWebViewActivity faq = FromStart.open(FromStart.nextStartedActivity());
+        assertTrue(load(faq).contains("An order is paid from your 500 points"));
+    }
+
+    /** Opens home, then the tray behind its Menu tab, then one of its rows. */
+    private WebViewActivity openTrayRow(int row) throws Exception {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        UserApi.failedKeys.add("award");
+        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
+        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
+        MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
+        assertTrue(tray.navigationView.getMenu().findItem(row).isVisible());
+        tray.navigationView.getMenu().performIdentifierAction(row, 0);
+        return FromStart.open(FromStart.nextStartedActivity());
+    }
+
+    /** The tray's order history row: the member's orders, each linking to its status page. */
+    @Test
+    public void theOrderHistoryListsTheOrdersAndTheirStatus() throws Exception {
+        ShopBackend.Shop shop = seed();
+        shop.cart(app.member).put(1, 2);
+        ShopBackend.Order order = shop.placeOrder(app.member, 0);
+        WebViewActivity history = openTrayRow(R.id.nav_order_history);
+        assertTrue(history instanceof OrderHistoryWebActivity);
+        String page = load(history);
+        assertTrue(page, page.contains("<a href=\"/orders/status/" + order.pk + "\">ORD-" + order.pk + "</a>: 240 points, Processing"));
+        history.webView.getWebViewClient().shouldOverrideUrlLoading(history.webView, "https://" + app.program.domain + "/orders/status/" + order.pk);
+        assertTrue(load(history).contains("<li>2 x Mug</li>"));
+    }
+
+    /** The tray's reloadable card row, for a member with a card: the card's page. */
+    @Test
+    public void theReloadableCardRowOpensTheCardsPage() throws Exception {
+        seed().cards.put(app.member.pk, 75);
+        WebViewActivity card = openTrayRow(R.id.nav_reloadable_card);
+        assertTrue(card instanceof ReloadableCardWebActivity);
+        assertTrue(load(card).contains("Balance: 75"));
+    }
+
+    /** Does the web view's part: loads the page the screen asked for, with its cookies. */
+    private String load(WebViewActivity screen) throws Exception {
+        String url = shadowOf(screen.webView).getLastLoadedUrl();
+        OkHttpClient webView = new OkHttpClient.Builder()
+                .sslSocketFactory(app.backend.clientCertificates().sslSocketFactory(),
+                        app.backend.clientCertificates().trustManager())
+                .build();
+        try (Response page = webView.newCall(new Request.Builder().url(url)
+                .header("Cookie", CookieManager.getInstance().getCookie(url)).build()).execute()) {
+            assertEquals(200, page.code());
+            return page.body().string();
+        }
     }
 }
