@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.test.platform.app.InstrumentationRegistry;
 import app.analytics4.Analytics;
 import app.core.Success;
@@ -36,6 +37,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import kotlin.LazyKt;
+import kotlin.coroutines.ContinuationInterceptor;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -78,6 +80,15 @@ public final class FromStart extends ExternalResource {
         client.setAccessible(true);
         client.set(OkHttpStack.client, LazyKt.lazy(OkHttpClientFactory.INSTANCE));
         SessionExpiryHelper.sessionStatus = "UNKNOWN";
+        // Compose's main dispatcher is one a process too: a frame it had asked for when the last
+        // test's looper was cleared never comes, and it would not ask again, so no screen would
+        // recompose. It starts this test's looper with nothing asked for.
+        Object compose = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        for (String asked : new String[] {"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
+            Field field = AndroidUiDispatcher.class.getDeclaredField(asked);
+            field.setAccessible(true);
+            field.setBoolean(compose, false);
+        }
         // The launcher starts analytics once a member is in; its initializer keeps a client that
         // is already set. This one sends no events.
         Configuration analytics = new Configuration("test", RuntimeEnvironment.getApplication());
