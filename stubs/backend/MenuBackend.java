@@ -2,8 +2,10 @@
 // program menus (GET /api/v5/users/{pk}/menu by menuType: the awards, the resources), the program's
 // web pages that the menus open (connections, check-ins, contact us, terms, privacy, and each menu
 // entry's content page), the redirects of the program's email links
-// (GET /api/v2/apps/login/redirect_from_email), the employee connections setting (current-program's
-// axpFeatures) and the member's pending points balance (my_info's userPendingAccountBalance).
+// (GET /api/v2/apps/login/redirect_from_email), the program's custom contents (GraphQL
+// CustomContentsByMember, each a page at /custom_content/{uuid}), the employee connections setting
+// (current-program's axpFeatures) and the member's pending points balance (my_info's
+// userPendingAccountBalance).
 package backend;
 
 import java.util.ArrayList;
@@ -59,6 +61,17 @@ public final class MenuBackend implements Area {
         /** The email messages opened, by token. */
         public final List<String> emailsOpened = new ArrayList<>();
 
+        /** The program's custom contents (uuid: title), each a page at /custom_content/{uuid}. */
+        public final Map<String, String> customContents = new java.util.LinkedHashMap<>();
+
+        /** Adds a custom content and its page. */
+        public String addCustomContent(String title) {
+            String uuid = java.util.UUID.randomUUID().toString();
+            customContents.put(uuid, title);
+            pages.put("/custom_content/" + uuid, title);
+            return uuid;
+        }
+
         /** Adds an entry opening a page of the program (served at its path) to a menu. */
         public Entry add(String menuType, String title, String path) {
             Entry entry = new Entry(title, path, false);
@@ -102,6 +115,33 @@ public final class MenuBackend implements Area {
                             + "<p>" + exchange.program.name + "</p></body></html>");
         }
         return null;
+    }
+
+    /** CustomContentsByMember: the program's custom contents, the first ones asked for. */
+    @Override
+    public JSONObject graphQl(Exchange exchange, String operation, JSONObject variables) throws JSONException {
+        if (!"CustomContentsByMember".equals(operation)) {
+            return null;
+        }
+        Menus menus = of(exchange.program);
+        int first = variables.optInt("first", menus.customContents.size());
+        JSONArray edges = new JSONArray();
+        String start = "";
+        String end = "";
+        for (Map.Entry<String, String> content : menus.customContents.entrySet()) {
+            if (edges.length() == first) {
+                break;
+            }
+            start = start.isEmpty() ? content.getKey() : start;
+            end = content.getKey();
+            edges.put(new JSONObject().put("__typename", "CustomContentEdge").put("node", new JSONObject()
+                    .put("uuid", content.getKey()).put("programId", exchange.program.pk)
+                    .put("titleLocale", content.getValue()).put("descriptionLocale", "")
+                    .put("lastModifiedDate", "").put("lastContributor", JSONObject.NULL).put("urlImage", "")));
+        }
+        return new JSONObject().put("customContentsByMember", new JSONObject().put("edges", edges)
+                .put("pageInfo", new JSONObject().put("startCursor", start).put("endCursor", end)
+                        .put("hasPreviousPage", false).put("hasNextPage", menus.customContents.size() > edges.length())));
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 import app.api.UserApi;
+import app.network.ConnectivityLiveData;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import backend.MenuBackend;
@@ -20,6 +21,7 @@ import com.valbemex.client.activity.settings.PrivacyTermsOfUseWebActivity;
 import com.valbemex.client.activity.settings.SettingsActivity;
 import com.valbemex.client.activity.settings.SettingsFragment;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuContentWebActivity;
+import com.valbemex.client.activity.programmenucontent.ProgramMenuSelectorActivity;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -45,8 +47,10 @@ public class MenuTrayActivityTest {
 
     @Before
     public void connected() {
-        // A fresh process has not loaded the award menu (the static outlasts one test's application).
+        // A fresh process has not loaded the award menu nor watched the connection yet (statics
+        // that outlast one test's application).
         UserApi.failedKeys.add("award");
+        ConnectivityLiveData.instance = null;
         // The system keeps the connection state as a sticky broadcast, delivered to each receiver.
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
@@ -76,6 +80,25 @@ public class MenuTrayActivityTest {
         ProgramMenuContentWebActivity page = FromStart.open(FromStart.nextStartedActivity());
         ShadowWebView webView = shadowOf((WebView) page.findViewById(R.id.webview));
         assertEquals("https://acme.program.test/awards/employee_of_the_year", webView.getLastLoadedUrl());
+    }
+
+    /** The Resources row lists the program's resources; a tapped one opens its page. */
+    @Test
+    public void theResourcesRowListsTheResourcesAndOpensOne() throws Exception {
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.add("staticContent", "Handbook", "/resources/handbook");
+        menus.add("staticContent", "Benefits", "/resources/benefits");
+
+        MenuTrayActivity tray = openTray();
+        tray.navigationView.getMenu().performIdentifierAction(R.id.nav_resources, 0);
+        ProgramMenuSelectorActivity list = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the resources", () -> list.adapter.getGroupCount() == 2);
+        assertEquals("Benefits", list.adapter.groups.get(1).getTitle());
+        list.contentList.performItemClick(list.adapter.getGroupView(1, false, null, list.contentList), 1, 1);
+
+        ProgramMenuContentWebActivity page = FromStart.open(FromStart.nextStartedActivity());
+        assertTrue(load(page).contains("<h1>Benefits</h1>"));
+        assertEquals(1, (int) menus.visits.get("/resources/benefits"));
     }
 
     /** The header's balance marks pending points and opens the balance screen, which shows them. */

@@ -1,0 +1,116 @@
+package com.valbemex.client.osiris.menuscreen.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.di2.MainApplication;
+import backend.MenuBackend;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
+import com.valbemex.client.activity.programmenucontent.ProgramMenuSelectorActivity;
+import com.valbemex.client.osiris.OsirisContainerActivity;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import testing.FromStart;
+
+/** The container home's menu tab and the rows it opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class MenuFragmentTest {
+
+    @Rule
+    public final FromStart app = new FromStart();
+
+    /** The first view showing the text, or null. */
+    private static View showing(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a row by its text, as a finger on the row would. */
+    private static void tap(View screen, String text) {
+        View[] row = new View[1];
+        FromStart.idleUntil("the row " + text, () -> (row[0] = showing(screen, text)) != null);
+        View target = row[0];
+        while (!target.hasOnClickListeners()) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
+    /** Opens the container home, then its menu tab; returns the menu's view. */
+    private View openMenu(OsirisContainerActivity home) {
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
+        FromStart.idleUntil("the menu", () -> navigation(home).getCurrentDestination().getId() == R.id.menuFragment);
+        return shown(home).requireView();
+    }
+
+    private static NavController navigation(OsirisContainerActivity home) {
+        return ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer)).getNavController();
+    }
+
+    private static Fragment shown(OsirisContainerActivity home) {
+        return ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * Resources loads the member's custom contents from the gateway and opens the resource list
+     * (the program's resources menu).
+     */
+    @Test
+    public void theResourcesRowLoadsTheCustomContentsAndListsTheResources() throws Exception {
+        app.program.newAppBar = true;
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        String guide = menus.addCustomContent("Onboarding guide");
+        menus.add("staticContent", "Handbook", "/resources/handbook");
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_resources));
+
+        ProgramMenuSelectorActivity list = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the resources", () -> list.adapter.getGroupCount() == 1);
+        FromStart.idleUntil("the custom contents", () -> MainApplication.currentMember.customContentItems.size() == 1);
+        JSONObject content = MainApplication.currentMember.customContentItems.get(0);
+        assertEquals("Onboarding guide", content.optString("title"));
+        assertEquals("/custom_content/" + guide, content.optString("url"));
+    }
+
+    /** Help opens the program's contact page through its link, in the container's web page screen. */
+    @Test
+    public void theHelpRowOpensTheContactPageByItsLink() throws Exception {
+        app.program.newAppBar = true;
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_help));
+
+        FromStart.idleUntil("the contact page", () -> navigation(home).getCurrentDestination().getId() == R.id.privacyTermsOfUseWebView);
+        Fragment page = shown(home);
+        FromStart.idleUntil("the page to load", () -> page.getView() != null
+                && shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getLastLoadedUrl() != null);
+        assertEquals("https://acme.program.test/contact_us",
+                shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+}
