@@ -115,6 +115,7 @@ public final class BackendStandIn extends Dispatcher {
     private final List<Area> areas = new ArrayList<>();
 
     // The areas, one line each (sorted by name).
+    public final NewsfeedBackend newsfeed = area(new NewsfeedBackend());
 
     public BackendStandIn() {
         // Clients reach it as their proxy: a CONNECT to the domain, then TLS.

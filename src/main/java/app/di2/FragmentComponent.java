@@ -14,6 +14,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.profile.callbacks.UserNewsFeedListener,
     app.newsfeed.actions.EventDetailsConsumer,
     app.newsfeed.actions.NewsfeedConsumer,
+    app.newsfeed3.FragmentInjector,
     app.recognition.UserListListener,
     app.recognition.RecognitionDescriptionListener,
     app.recognition.RecognitionContainerListener,
@@ -52,6 +53,11 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     shared.RecognitionUserListFragment_GeneratedInjector,
     dagger.hilt.internal.GeneratedComponent,
     dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
+
+  /** The legacy event screen (EventFragment) takes no injected fields: its base calls this. */
+  @Override
+  public void inject() {
+  }
 
   /*
    * The web-view fragments take no injected fields: their Hilt bases call these, and nothing is

@@ -2,6 +2,7 @@ package com.valbemex.client.osiris.newsfeed.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import app.core.EventFailure
+import app.core.GenericFailure
 import app.core.Loading
 import app.core.Outcome
 import app.core.Success
@@ -44,7 +45,7 @@ class NewsfeedDataLambda(
                 // Emits a copy of all pages accumulated so far, not only this page.
                 collector.emit(Success(model.events.toList()))
             }
-            is EventFailure -> collector.emit(EventFailure(outcome.details))
+            is GenericFailure -> collector.emit(EventFailure(outcome.details))
         }
     }
 }

@@ -1,0 +1,74 @@
+package com.valbemex.client.activity.newsfeed;
+
+import static com.valbemex.client.activity.newsfeed.NewsfeedHomeTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import backend.BackendStandIn;
+import backend.NewsfeedBackend;
+import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import testing.FromStart;
+
+/** The legacy home's event jobs: a card opens its event, a comment is posted, a like is sent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class NewsfeedEventTest {
+    @Rule
+    public final FromStart app = new FromStart();
+    private NewsfeedBackend.Event event;
+    private NewsfeedLandingActivity home;
+
+    private View openHomeCard() throws Exception {
+        app.program.shopEnabled = false;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Feed feed = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        event = app.backend.newsfeed.addEvent(app.program, feed, bob, "Great launch", app.member);
+        app.backend.newsfeed.addComment(app.program, event, bob, "Well deserved");
+        home = (NewsfeedLandingActivity) app.openHome();
+        FromStart.idleUntil("the card", () -> home.adapter != null && home.recyclerView.getChildCount() > 0);
+        return home.recyclerView.getChildAt(0);
+    }
+
+    private View openEvent() throws Exception {
+        openHomeCard().performClick();
+        FromStart.idleUntil("the event and its comments", () -> {
+            EventFragment shown = (EventFragment) home.getSupportFragmentManager()
+                    .findFragmentByTag(EventFragment.class.getCanonicalName());
+            return shown != null && shown.getView() != null && texts(shown.getView()).contains("Well deserved");
+        });
+        return home.getSupportFragmentManager().findFragmentByTag(EventFragment.class.getCanonicalName()).getView();
+    }
+
+    @Test
+    public void aCardOpensItsEventWithItsComments() throws Exception {
+        assertTrue(texts(openEvent()).contains("Great launch"));
+    }
+
+    @Test
+    public void aCommentIsPostedToTheEventAndShown() throws Exception {
+        View screen = openEvent();
+        View field = screen.findViewById(R.id.comment_field);
+        ((EditText) field.findViewById(R.id.comment_input)).setText("Congrats, Ada!");
+        field.findViewById(R.id.post_button_button).performClick();
+
+        FromStart.idleUntil("the comment shown", () -> texts(screen.findViewById(R.id.comment_layout)).contains("Congrats, Ada!"));
+        assertEquals(2, event.comments.size());
+        assertEquals("Congrats, Ada!", event.comments.get(1).text);
+        assertEquals(app.member, event.comments.get(1).author);
+    }
+
+    @Test
+    public void theCardsLikeButtonLikesTheEvent() throws Exception {
+        openHomeCard().findViewById(R.id.action_unlike).performClick();
+
+        FromStart.idleUntil("the like", () -> event.likers.contains(app.member.pk));
+    }
+}

@@ -1,0 +1,57 @@
+package com.valbemex.client.activity.newsfeed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import backend.BackendStandIn;
+import backend.NewsfeedBackend;
+import com.valbemex.client.PFAApplication;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import testing.FromStart;
+
+/** The legacy home reads the program's feed: the member's default newsfeed and its events. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class NewsfeedHomeTest {
+    @Rule
+    public final FromStart app = new FromStart();
+
+    /** The texts a view tree shows. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void theHomeShowsTheDefaultNewsfeedsEventsNewestFirst() throws Exception {
+        app.program.shopEnabled = false;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
+        app.backend.newsfeed.addEvent(app.program, everyone, app.member, "Great review, Bob", bob);
+
+        NewsfeedLandingActivity home = (NewsfeedLandingActivity) app.openHome();
+        FromStart.idleUntil("the feed's events", () -> home.adapter != null && home.adapter.displayItems.size() == 2
+                && home.recyclerView.getChildCount() > 0);
+
+        assertTrue(texts(home.recyclerView).contains("Great review, Bob"));
+        home.recyclerView.scrollToPosition(1);
+        FromStart.idleUntil("the older event", () -> texts(home.recyclerView).contains("Thanks for the launch"));
+    }
+}
