@@ -54,6 +54,8 @@ public final class BackendStandIn extends Dispatcher {
         public boolean shopEnabled = true;
         /** Whether the program's boosts are on (the boost configuration's isEnable). */
         public boolean boostsEnabled;
+        /** The program's new app bar setting: its members' home is the container screen. */
+        public boolean newAppBar;
         public final List<String> enabledFlags = new ArrayList<>();
         final Map<String, Member> members = new HashMap<>();
 
@@ -74,11 +76,13 @@ public final class BackendStandIn extends Dispatcher {
     public static final class Member {
         public final int pk;
         public final String username;
-        final String password;
+        String password;
         public final String firstName;
         public final String lastName;
         public boolean acceptedTerms = true;
         public boolean requireNewPassword;
+        /** The two-factor enrollment date the app last sent (save_app_cached_date). */
+        public String appCachedDate;
 
         Member(int pk, String username, String password, String firstName, String lastName) {
             this.pk = pk;
@@ -115,7 +119,14 @@ public final class BackendStandIn extends Dispatcher {
     private final List<Area> areas = new ArrayList<>();
 
     // The areas, one line each (sorted by name).
+    public final CelebrationsBackend celebrations = area(new CelebrationsBackend());
+    public final MediaBackend media = area(new MediaBackend());
+    public final MenuBackend menu = area(new MenuBackend());
     public final NewsfeedBackend newsfeed = area(new NewsfeedBackend());
+    public final NotificationsBackend notifications = area(new NotificationsBackend());
+    public final ProfileBackend profile = area(new ProfileBackend(this));
+    public final RecognitionBackend recognition = area(new RecognitionBackend());
+    public final ShopBackend shop = area(new ShopBackend());
 
     public BackendStandIn() {
         // Clients reach it as their proxy: a CONNECT to the domain, then TLS.
@@ -135,6 +146,16 @@ public final class BackendStandIn extends Dispatcher {
 
     public void stop() throws IOException {
         server.shutdown();
+    }
+
+    /** Whether the member has a session open (logged in and not logged out). */
+    public synchronized boolean isLoggedIn(Member member) {
+        for (Session session : sessions.values()) {
+            if (session.member == member) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** How many requests the server has been sent. */
@@ -230,13 +251,19 @@ public final class BackendStandIn extends Dispatcher {
                 return success(sso);
             }
             case "/api/v2/apps/login/get_theme_package":
-                return success(new JSONObject()
+                return success(programRecord(program, new JSONObject()
                         .put("program_pk", String.valueOf(program.pk))
                         .put("program_name", program.name)
                         .put("language_code", program.languageCode)
-                        .put("colours", new JSONObject().put("background", "#FFFFFF")));
+                        .put("new_app_bar", program.newAppBar)
+                        .put("colours", new JSONObject().put("background", "#FFFFFF"))));
             case "/login":
-                return "POST".equals(method) ? login(program, new Exchange(request, program, null, body).form()) : loginPage(program);
+                return "POST".equals(method) ? login(program, new Exchange(request, program, null, body).form()) : loginPage(program, "");
+            case "/login/failed":
+                return loginPage(program, "Invalid username or password.");
+            case "/home":
+                return session == null ? redirect(program, "/login")
+                        : page(program.name, "Welcome, " + session.member.firstName + "!");
             case "/logout":
                 if (session != null) {
                     sessions.values().remove(session);
@@ -260,6 +287,11 @@ public final class BackendStandIn extends Dispatcher {
         if (session == null) {
             return failure(401, "not_logged_in");
         }
+        if (session.member.requireNewPassword && path.startsWith("/api/")) {
+            // A member who must change their password is sent to the page that changes it.
+            return json(401, new JSONObject().put("success", false)
+                    .put("data", new JSONObject().put("action_url", "/user/password/update")));
+        }
         Exchange exchange = new Exchange(request, program, session.member, body);
         for (Area area : areas) {
             MockResponse reply = area.rest(exchange);
@@ -270,13 +302,24 @@ public final class BackendStandIn extends Dispatcher {
         switch (path) {
             case "/api/v2/apps/session/pfaToken":
                 return success(new JSONObject().put("pfa_token", session.pfaToken));
+            case "/api/v2/apps/login/save_app_cached_date":
+                session.member.appCachedDate = exchange.form().get("cached_date");
+                return success(new JSONObject());
             case "/api/v2/user/my_info":
                 return success(memberRecord(exchange));
             case "/api/v2/user/my_basic_info":
                 return success(new JSONObject().put("axpOAuthAccessToken", session.gatewayToken));
-            case "/api/v2/user/profile":
-                // The profile's fields stand beside success, where the startup reads the time zone.
-                return json(200, memberRecord(exchange).put("success", true));
+            case "/api/v2/user/profile": {
+                // The profile of the member user_pk names (the session's own without one), under data.
+                Member member = session.member;
+                for (Member candidate : program.members.values()) {
+                    if (String.valueOf(candidate.pk).equals(exchange.query("user_pk"))) {
+                        member = candidate;
+                    }
+                }
+                return exchange.query("user_pk") != null && !String.valueOf(member.pk).equals(exchange.query("user_pk"))
+                        ? failure(404, "member_not_found") : success(memberRecord(new Exchange(request, program, member, body)));
+            }
             case "/api/v4/quickLogin/config":
                 return success(new JSONObject().put("enabled", false));
             case "/api/v5/boosts/configuration":
@@ -307,22 +350,32 @@ public final class BackendStandIn extends Dispatcher {
         return null;
     }
 
-    private MockResponse login(Program program, Map<String, String> form) throws JSONException {
+    /** The login form's post, answered as a web login: the session cookie and home, or the failure page. */
+    private MockResponse login(Program program, Map<String, String> form) {
         Member member = program.members.get(form.get("username"));
         if (member == null || !member.password.equals(form.get("password"))) {
-            return failure(401, "invalid_credentials");
+            return redirect(program, "/login/failed");
         }
         String id = UUID.randomUUID().toString();
         sessions.put(id, new Session(program, member));
-        return success(new JSONObject().put("user_pk", String.valueOf(member.pk)))
-                .addHeader("Set-Cookie", "id=" + id + "; Path=/; Secure; HttpOnly");
+        return redirect(program, "/home").addHeader("Set-Cookie", "id=" + id + "; Path=/; Secure; HttpOnly");
     }
 
-    private static MockResponse loginPage(Program program) {
-        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
-                "<html><body><h1>" + program.name + "</h1><form method=\"post\" action=\"/login\">"
-                        + "<input name=\"username\"><input name=\"password\" type=\"password\">"
-                        + "<button type=\"submit\">Log in</button></form></body></html>");
+    private static MockResponse loginPage(Program program, String refusal) {
+        return page(program.name, "<p>" + refusal + "</p><form method=\"post\" action=\"/login\">"
+                + "<input name=\"username\"><input name=\"password\" type=\"password\">"
+                + "<button type=\"submit\">Log in</button></form>");
+    }
+
+    /** A web page of the program. */
+    public static MockResponse page(String title, String body) {
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><body><h1>" + title + "</h1>" + body + "</body></html>");
+    }
+
+    /** A redirect to a page of the program. */
+    public static MockResponse redirect(Program program, String path) {
+        return new MockResponse().setResponseCode(302).setHeader("Location", "https://" + program.domain + path);
     }
 
     /** A program record, with each area's settings. */

@@ -262,11 +262,9 @@ public final class NewsfeedBackend implements Area {
         java.util.regex.Matcher v5 = java.util.regex.Pattern
                 .compile("/api/v5/newsfeed-events/(\\d+)(/(comments|boosts|report))?(/([^/]+))?").matcher(path);
         if (v5.matches()) {
+            // Another area's event (a celebration card's) is left to it.
             Event event = d.events.get(Integer.parseInt(v5.group(1)));
-            if (event == null) {
-                return BackendStandIn.failure(404, "event_not_found");
-            }
-            return eventResource(exchange, event, v5.group(3), v5.group(5));
+            return event == null ? null : eventResource(exchange, event, v5.group(3), v5.group(5));
         }
         // The member's favourite recognitions, by the event's recognitionPK (its id here).
         java.util.regex.Matcher favourite = java.util.regex.Pattern
@@ -294,10 +292,6 @@ public final class NewsfeedBackend implements Area {
             event = d.events.get(Integer.parseInt(eventPk));
         }
         switch (path) {
-            case "/api/v5/current-member":
-                return BackendStandIn.json(200, new JSONObject().put("data", new JSONObject()
-                        .put("id", me.pk)
-                        .put("pendingPointsBalance", 0)));
             case "/api/v2/apps/news_feed/get_event":
             case "/api/v2/newsfeed/like":
             case "/api/v2/newsfeed/unlike":
@@ -308,7 +302,7 @@ public final class NewsfeedBackend implements Area {
                 return null;
         }
         if (event == null) {
-            return BackendStandIn.failure(404, "event_not_found");
+            return null;
         }
         switch (path) {
             case "/api/v2/newsfeed/like":

@@ -22,6 +22,12 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.profile.callbacks.ProfileFragmentAction,
     app.profile.callbacks.Refreshable,
     app.profile.callbacks.ProfileRefreshable,
+    app.profile.callbacks.ProfileAction,
+    settings.ui.Closable,
+    settings.ui.ToggleListener,
+    settings.ui.PrivacySettingComponent,
+    settings.ui.TimeZoneSettingComponent,
+    settingsinjection.LanguageSettingsComponent,
     globalsearch.SearchFragmentListener,
     app.follow.listeners.FollowContainerCallback,
     app.follow.listeners.IxviVoReloadListener,
@@ -29,6 +35,9 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.recognition.PreviewListener,
     app.recognition.RecognitionContainerFragment_GeneratedInjector,
     app.recognition.Refreshable,
+    app.recognition.Reloadable,
+    app.recognition.CloseListener,
+    app.recognition.DismissListener,
     notificationui.Refreshable,
     celebrations.ui.Callback,
     injection.CelebrationsContainerFragment_GeneratedInjector,
@@ -136,6 +145,39 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
   @Override
   public void injectNotificationsContainerFragment(
       com.valbemex.client.osiris.notifications.ui.NotificationsContainerFragment fragment) {
+  }
+
+  /*
+   * The settings screens (container, list, language, time zone, privacy) and the highlights take
+   * no injected fields: their Hilt bases call these.
+   */
+  @Override
+  public void close() {
+  }
+
+  @Override
+  public void onToggle() {
+  }
+
+  @Override
+  public void initialize() {
+  }
+
+  @Override
+  public void run() {
+  }
+
+  /* The recognition module selection, image and custom fields pages take no injected fields. */
+  @Override
+  public void reload() {
+  }
+
+  @Override
+  public void onClosed() {
+  }
+
+  @Override
+  public void onDismissed() {
   }
 
   @Override

@@ -1,0 +1,292 @@
+package com.valbemex.client.activity.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.webkit.CookieManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.api.UserApi;
+import backend.ShopBackend;
+import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
+import com.valbemex.client.activity.BottomNavigationActivity;
+import com.valbemex.client.activity.MenuTrayActivity;
+import com.valbemex.client.activity.WebViewActivity;
+import com.valbemex.client.components.dialog.BaseFragmentDialog;
+import com.valbemex.client.view.ActionStateButton;
+import java.time.Duration;
+import java.util.Map;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import testing.FromStart;
+
+/** The legacy shop, from the legacy bar's shop item: its pillars, a pillar's products, the cart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class LegacyShopTest {
+
+    @Rule
+    public final FromStart app = new FromStart();
+
+    private ShopBackend.Shop seed() {
+        ShopBackend.Shop shop = app.backend.shop.of(app.program);
+        shop.addProduct(1, "Mug", 120, "merchandise");
+        shop.addProduct(2, "Cap", 80, "merchandise");
+        shop.addProduct(3, "Tee", 150, "merchandise");
+        shop.addProduct(4, "Pen", 20, "merchandise");
+        shop.addProduct(5, "Bag", 300, "merchandise");
+        shop.addProduct(6, "Coffee card", 250, "giftcards").virtual = true;
+        shop.balances.put(app.member.pk, 500);
+        return shop;
+    }
+
+    /** Home, then the bar's shop item: the shop's pillars with their top products. */
+    private ShopPillarsActivity openShop() throws Exception {
+        Activity home = app.openHome();
+        home.findViewById(R.id.bottom_bar_item_shop).performClick();
+        Intent next = FromStart.nextStartedActivity();
+        assertEquals(ShopPillarsActivity.class.getName(), next.getComponent().getClassName());
+        ShopPillarsActivity shop = FromStart.open(next);
+        FromStart.idleUntil("the pillars", () -> shop.pillarsList.getAdapter() != null);
+        return shop;
+    }
+
+    /** A list's row at a position, the list laid out on a phone's screen. */
+    private static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void theShopListsItsPillarsAndAPillarsProducts() throws Exception {
+        seed();
+        ShopPillarsActivity shop = openShop();
+        assertEquals(2, shop.pillarsList.getAdapter().getItemCount());
+        View merchandise = item(shop.pillarsList, 0);
+        assertEquals("Merchandise", ((TextView) merchandise.findViewById(R.id.pillar_label)).getText().toString());
+        merchandise.findViewById(R.id.view_all).performClick();
+        Intent next = FromStart.nextStartedActivity();
+        assertEquals("merchandise", next.getStringExtra("KEY_TAG_SEARCH"));
+        ShopListActivity list = FromStart.open(next);
+        FromStart.idleUntil("the pillar's products", () -> list.items.size() == 5);
+        assertEquals("Mug", list.items.get(0).getName());
+    }
+
+    /** The shop's search finds products by their name; a pillar's list sorts by name. */
+    @Test
+    public void theShopSearchesAndSortsItsProducts() throws Exception {
+        seed();
+        ShopPillarsActivity shop = openShop();
+        shop.toolbarHelper.toolbar.getMenu().performIdentifierAction(R.id.search, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductSearchFragment search = (ProductSearchFragment) shop.getSupportFragmentManager()
+                .findFragmentByTag(ProductSearchFragment.class.getCanonicalName());
+        search.searchField.setText("card");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        FromStart.idleUntil("the search's products", () -> !search.searchProducts.isEmpty());
+        assertEquals(1, search.searchProducts.size());
+        assertEquals("Coffee card", search.searchProducts.get(0).getName());
+
+        item(shop.pillarsList, 0).findViewById(R.id.view_all).performClick();
+        ShopListActivity list = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the pillar's products", () -> list.items.size() == 5);
+        list.onToolbarItemClick(list.toolbarHelper.findMenuItem(R.id.sort));
+        list.sortPopupMenu.d.onMenuItemClick(list.sortPopupMenu.b.findItem(R.id.menu_item_name));
+        FromStart.idleUntil("the products by name", () -> list.items.size() == 5 && list.items.get(0).getName().equals("Bag"));
+        assertEquals("Tee", list.items.get(4).getName());
+    }
+
+    /** A pillar's product opens its details, whose button adds it to the member's cart. */
+    @Test
+    public void aProductIsAddedToTheCartFromItsDetails() throws Exception {
+        ShopBackend.Shop shop = seed();
+        ShopPillarsActivity pillars = openShop();
+        RecyclerView row = item(pillars.pillarsList, 0).findViewById(R.id.product_list);
+        item(row, 0).findViewById(R.id.productCard).performClick();
+        ProductDetailsCartFragment[] details = new ProductDetailsCartFragment[1];
+        FromStart.idleUntil("the product's details", () -> (details[0] = (ProductDetailsCartFragment) pillars
+                .getSupportFragmentManager().findFragmentByTag(ProductDetailsCartFragment.class.getName())) != null
+                && details[0].detailsScrollView.getVisibility() == View.VISIBLE);
+        assertEquals(pillars.getString(R.string.add_to_cart_details_button), details[0].cartButton.getText().toString());
+
+        details[0].cartButton.performClick();
+
+        FromStart.idleUntil("the item added", () -> pillars.getString(R.string.item_added_accessibility)
+                .equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Integer.valueOf(1), shop.cart(app.member).get(1));
+        assertEquals(pillars.getString(R.string.go_to_cart_details_button), details[0].cartButton.getText().toString());
+    }
+
+    /** The cart badge opens the cart; its checkout, with the member's address, places the order. */
+    private DeliveryDetailsCartActivity openCheckout(ShopBackend.Shop shop) throws Exception {
+        shop.cart(app.member).put(1, 2);
+        shop.cart(app.member).put(4, 1);
+        shop.addAddress(app.member, false, Map.of("first_name", "Ada", "address_one", "1 Main St", "city", "London"));
+        shop.addAddress(app.member, true, Map.of("email_address", "ada@acme.test"));
+        ShopPillarsActivity pillars = openShop();
+        pillars.cartPresenter.badge.rootView.performClick();
+        ShoppingCartActivity cart = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the cart's checkout", () -> cart.actionButton.getState() == ActionStateButton.ButtonState.enabled);
+        assertEquals(2, cart.cartAdapter.getItemCount());
+        cart.actionButton.performClick();
+        DeliveryDetailsCartActivity checkout = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the delivery details", () -> checkout.adapter != null);
+        checkout.checkBox.setChecked(true);
+        return checkout;
+    }
+
+    @Test
+    public void anOrderEmptiesTheCartAndLowersTheBalance() throws Exception {
+        ShopBackend.Shop shop = seed();
+        DeliveryDetailsCartActivity checkout = openCheckout(shop);
+        checkout.actionButton.performClick();
+        FromStart.idleUntil("the order's confirmation",
+                () -> checkout.getTopFragment() instanceof OrderConfirmationStatusFragment);
+        assertEquals(1, shop.orders.size());
+        assertEquals("ORD-" + shop.orders.get(0).pk,
+                ((OrderConfirmationStatusFragment) checkout.getTopFragment()).order.getExternalId());
+        assertEquals(260, shop.orders.get(0).total);
+        assertEquals(240, shop.balance(app.member));
+        assertTrue(shop.cart(app.member).isEmpty());
+    }
+
+    /** An order its balance no longer covers is refused: the balance error shows, the cart stays. */
+    @Test
+    public void anOrderTheBalanceDoesNotCoverIsRefused() throws Exception {
+        ShopBackend.Shop shop = seed();
+        DeliveryDetailsCartActivity checkout = openCheckout(shop);
+        shop.balances.put(app.member.pk, 100);
+        checkout.actionButton.performClick();
+        String refusal = checkout.getString(R.string.place_order_balance_error_message);
+        FromStart.idleUntil("the balance error", () -> {
+            TextView shown = checkout.findViewById(com.google.android.material.R.id.snackbar_text);
+            return shown != null && refusal.equals(shown.getText().toString());
+        });
+        assertTrue(shop.orders.isEmpty());
+        assertEquals(2, shop.cart(app.member).size());
+        assertEquals(100, shop.balance(app.member));
+    }
+
+    /** The checkout's address opens the member's addresses, where one is deleted. */
+    @Test
+    public void aDeletedAddressLeavesTheAddresses() throws Exception {
+        ShopBackend.Shop shop = seed();
+        DeliveryDetailsCartActivity checkout = openCheckout(shop);
+        item(checkout.deliveryDetailsList, 1).performClick();
+        AddressListActivity addresses = FromStart.open(FromStart.nextStartedActivity());
+        int rows = addresses.addressAdapter.getItemCount();
+        View more = null;
+        for (int i = 0; more == null; i++) {
+            more = item(addresses.addressList, i).findViewById(R.id.image_button);
+        }
+        more.performClick();
+        ListView popup = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        popup.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment shown : addresses.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof BaseFragmentDialog) {
+                Button delete = find(((BaseFragmentDialog) shown).getDialog().getWindow().getDecorView(), Button.class,
+                        addresses.getString(R.string.dialog_action_delete));
+                delete.performClick();
+            }
+        }
+        FromStart.idleUntil("the address gone", () -> addresses.addressAdapter.getItemCount() == rows - 1);
+        assertEquals(1, shop.addresses(app.member).size());
+        assertTrue(shop.addresses(app.member).get(0).virtual);
+    }
+
+    /** The first view of a type under a view (with the given text, if any). */
+    private static <V extends View> V find(View view, Class<V> type, String... text) {
+        if (type.isInstance(view) && (text.length == 0 || text[0].equals(((TextView) view).getText().toString()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The delivery details' info item opens the checkout FAQ, the page the stand-in serves. */
+    @Test
+    public void theCheckoutsInfoOpensItsFaq() throws Exception {
+        DeliveryDetailsCartActivity checkout = openCheckout(seed());
+        checkout.toolbarHelper.toolbar.getMenu().performIdentifierAction(R.id.info, 0);
+        CheckoutFaqWebViewActivity faq = FromStart.open(FromStart.nextStartedActivity());
+        assertTrue(load(faq).contains("An order is paid from your 500 points"));
+    }
+
+    /** Opens home, then the tray behind its Menu tab, then one of its rows. */
+    private WebViewActivity openTrayRow(int row) throws Exception {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        UserApi.failedKeys.add("award");
+        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
+        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
+        MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
+        assertTrue(tray.navigationView.getMenu().findItem(row).isVisible());
+        tray.navigationView.getMenu().performIdentifierAction(row, 0);
+        return FromStart.open(FromStart.nextStartedActivity());
+    }
+
+    /** The tray's order history row: the member's orders, each linking to its status page. */
+    @Test
+    public void theOrderHistoryListsTheOrdersAndTheirStatus() throws Exception {
+        ShopBackend.Shop shop = seed();
+        shop.cart(app.member).put(1, 2);
+        ShopBackend.Order order = shop.placeOrder(app.member, 0);
+        WebViewActivity history = openTrayRow(R.id.nav_order_history);
+        assertTrue(history instanceof OrderHistoryWebActivity);
+        String page = load(history);
+        assertTrue(page, page.contains("<a href=\"/orders/status/" + order.pk + "\">ORD-" + order.pk + "</a>: 240 points, Processing"));
+        history.webView.getWebViewClient().shouldOverrideUrlLoading(history.webView, "https://" + app.program.domain + "/orders/status/" + order.pk);
+        assertTrue(load(history).contains("<li>2 x Mug</li>"));
+    }
+
+    /** The tray's reloadable card row, for a member with a card: the card's page. */
+    @Test
+    public void theReloadableCardRowOpensTheCardsPage() throws Exception {
+        seed().cards.put(app.member.pk, 75);
+        WebViewActivity card = openTrayRow(R.id.nav_reloadable_card);
+        assertTrue(card instanceof ReloadableCardWebActivity);
+        assertTrue(load(card).contains("Balance: 75"));
+    }
+
+    /** Does the web view's part: loads the page the screen asked for, with its cookies. */
+    private String load(WebViewActivity screen) throws Exception {
+        String url = shadowOf(screen.webView).getLastLoadedUrl();
+        OkHttpClient webView = new OkHttpClient.Builder()
+                .sslSocketFactory(app.backend.clientCertificates().sslSocketFactory(),
+                        app.backend.clientCertificates().trustManager())
+                .build();
+        try (Response page = webView.newCall(new Request.Builder().url(url)
+                .header("Cookie", CookieManager.getInstance().getCookie(url)).build()).execute()) {
+            assertEquals(200, page.code());
+            return page.body().string();
+        }
+    }
+}
