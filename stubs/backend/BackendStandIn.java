@@ -122,6 +122,7 @@ public final class BackendStandIn extends Dispatcher {
     public final CelebrationsBackend celebrations = area(new CelebrationsBackend());
     public final MediaBackend media = area(new MediaBackend());
     public final MenuBackend menu = area(new MenuBackend());
+    public final NewsfeedBackend newsfeed = area(new NewsfeedBackend());
     public final NotificationsBackend notifications = area(new NotificationsBackend());
     public final ProfileBackend profile = area(new ProfileBackend(this));
     public final RecognitionBackend recognition = area(new RecognitionBackend());
