@@ -1,6 +1,6 @@
 // Part of the program backend's stand-in (see BackendStandIn): the shop. Stands in for the
 // program's catalog (pillars, products, search), each member's cart, points balance, delivery
-// addresses, cart checkouts and orders, reloadable cards, and the pages of order history, order
+// addresses, cart checkouts and orders, reward tokens and their redemption, reloadable cards, and the pages of order history, order
 // status, the checkout FAQ and the reloadable card.
 package backend;
 
@@ -97,6 +97,20 @@ public final class ShopBackend implements Area {
         }
     }
 
+    /** A reward token: redeemable once, by its member, for one of its products. */
+    public static final class Token {
+        public final int pk;
+        public final int memberPk;
+        public final List<Integer> products = new ArrayList<>();
+        /** The order that redeemed it, once redeemed. */
+        public Order redeemedBy;
+
+        Token(int pk, int memberPk) {
+            this.pk = pk;
+            this.memberPk = memberPk;
+        }
+    }
+
     /** One program's shop. */
     public static final class Shop {
         public final Map<Integer, Product> products = new LinkedHashMap<>();
@@ -109,6 +123,7 @@ public final class ShopBackend implements Area {
         public boolean orderHistory = true;
         /** The members' reloadable (prepaid) cards: member pk to the card's balance. */
         public final Map<Integer, Integer> cards = new HashMap<>();
+        public final Map<Integer, Token> tokens = new LinkedHashMap<>();
         int nextPk = 1000;
 
         public Product addProduct(int pk, String name, int price, String pillar) {
@@ -155,6 +170,20 @@ public final class ShopBackend implements Area {
             return order;
         }
 
+        /** Gives the member a token redeemable for one of these products. */
+        public Token addToken(BackendStandIn.Member member, Integer... productPks) {
+            Token token = new Token(nextPk++, member.pk);
+            token.products.addAll(java.util.Arrays.asList(productPks));
+            tokens.put(token.pk, token);
+            return token;
+        }
+
+        /** The member's token of that pk that is not yet redeemed, or null. */
+        Token openToken(BackendStandIn.Member member, int pk) {
+            Token token = tokens.get(pk);
+            return token != null && token.memberPk == member.pk && token.redeemedBy == null ? token : null;
+        }
+
         int total(BackendStandIn.Member member) {
             int total = 0;
             for (Map.Entry<Integer, Integer> line : cart(member).entrySet()) {
@@ -177,6 +206,13 @@ public final class ShopBackend implements Area {
         record.put("hide_order_history", !shop.orderHistory)
                 .put("point_balance", shop.balance(exchange.member))
                 .put("has_prepaid_card", shop.cards.containsKey(exchange.member.pk));
+        JSONArray tokens = new JSONArray();
+        for (Token token : shop.tokens.values()) {
+            if (shop.openToken(exchange.member, token.pk) != null) {
+                tokens.put(new JSONObject().put("token_pk", token.pk));
+            }
+        }
+        record.put("TEYOS_tokens", tokens);
     }
 
     @Override
@@ -270,6 +306,38 @@ public final class ShopBackend implements Area {
                         .put("city", requirement("city"))));
             case "/api/v5/checkouts/cart":
                 return checkout(shop, member, exchange.json());
+            case "/api/v5/teyos-products": {
+                // The token's products, a page of pageSize from page 1, with the page count.
+                Token token = shop.openToken(member, parse(exchange.query("tokenId")));
+                if (token == null) {
+                    return BackendStandIn.failure(404, "token_not_found");
+                }
+                List<Product> found = new ArrayList<>();
+                for (int pk : token.products) {
+                    found.add(shop.products.get(pk));
+                }
+                int size = parse(exchange.query("pageSize"));
+                JSONArray items = new JSONArray();
+                for (Product product : found.subList(Math.min(found.size(), (parse(exchange.query("page")) - 1) * size),
+                        Math.min(found.size(), parse(exchange.query("page")) * size))) {
+                    items.put(product.json().put("tokenId", token.pk));
+                }
+                return BackendStandIn.json(200, new JSONObject().put("items", items)
+                        .put("paging", new JSONObject().put("totalPages", Math.max(1, (found.size() + size - 1) / size))));
+            }
+            case "/api/v5/checkouts/teyos": {
+                JSONObject body = exchange.json();
+                Token token = shop.openToken(member, body.optInt("tokenId"));
+                if (token == null || !token.products.contains(body.optInt("productId"))) {
+                    return BackendStandIn.json(400, new JSONObject().put("success", false)
+                            .put("data", new JSONObject().put("code", 5).put("message", "token not redeemable")));
+                }
+                Map<Integer, Integer> line = new LinkedHashMap<>();
+                line.put(body.optInt("productId"), 1);
+                token.redeemedBy = new Order(shop.nextPk++, member.pk, line, 0, body.optInt("addressId"));
+                shop.orders.add(token.redeemedBy);
+                return BackendStandIn.success(new JSONObject().put("orderExternalId", "ORD-" + token.redeemedBy.pk));
+            }
             case "/order_history":
                 return orderHistory(shop, member);
             case "/catalog/checkout_faq":
@@ -280,6 +348,12 @@ public final class ShopBackend implements Area {
                         ? html("<h1>Reloadable card</h1><p>Balance: " + shop.cards.get(member.pk) + "</p>")
                         : BackendStandIn.failure(404, "no_card");
             default:
+                if (exchange.path.startsWith("/api/v5/teyos-products/")) {
+                    Token token = shop.openToken(member, parse(exchange.query("tokenId")));
+                    int pk = parse(exchange.path.substring("/api/v5/teyos-products/".length()));
+                    return token == null || !token.products.contains(pk) ? BackendStandIn.failure(404, "product_not_found")
+                            : BackendStandIn.json(200, shop.products.get(pk).json().put("tokenId", token.pk));
+                }
                 return exchange.path.startsWith("/orders/status/")
                         ? orderStatus(shop, member, parse(exchange.path.substring("/orders/status/".length())))
                         : null;

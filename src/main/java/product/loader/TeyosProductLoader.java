@@ -23,8 +23,8 @@ public final class TeyosProductLoader implements ProductLoader {
 
     @Override
     public ApiRequest load(j0_2<Resource<Product>> liveData, Product product) {
-        // Posted before any check, so a null product is also emitted as success.
-        liveData.k(Resource.success(product));
+        // Posted before any check, so a null product is also emitted as loading.
+        liveData.k(Resource.loading(product));
         CatalogRequests service = ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dataStore = MainApplication.requestDispatcher;
         q.b_2<ApiResponse> successCallback = new q.b_2<ApiResponse>() {
@@ -34,7 +34,7 @@ public final class TeyosProductLoader implements ProductLoader {
                 // caller's product.
                 final Product fModelDTO = new Product(result);
                 product.updateFrom(fModelDTO);
-                liveData.k(Resource.loading(product));
+                liveData.k(Resource.success(product));
 
             }
         };

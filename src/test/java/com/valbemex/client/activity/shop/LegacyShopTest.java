@@ -241,16 +241,52 @@ public class LegacyShopTest {
         assertTrue(load(faq).contains("An order is paid from your 500 points"));
     }
 
-    /** Opens home, then the tray behind its Menu tab, then one of its rows. */
-    private WebViewActivity openTrayRow(int row) throws Exception {
+    /** Opens home, then the tray behind its Menu tab. */
+    private MenuTrayActivity openTray() throws Exception {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         UserApi.failedKeys.add("award");
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
         home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
-        MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
+        return FromStart.open(FromStart.nextStartedActivity());
+    }
+
+    /** Opens the tray, then one of its rows. */
+    private WebViewActivity openTrayRow(int row) throws Exception {
+        MenuTrayActivity tray = openTray();
         assertTrue(tray.navigationView.getMenu().findItem(row).isVisible());
         tray.navigationView.getMenu().performIdentifierAction(row, 0);
         return FromStart.open(FromStart.nextStartedActivity());
+    }
+
+    /** The tray's token button lists the token's products; one is redeemed through its checkout. */
+    @Test
+    public void aTokenIsRedeemedForOneOfItsProducts() throws Exception {
+        ShopBackend.Shop shop = seed();
+        shop.addAddress(app.member, false, Map.of("first_name", "Ada", "address_one", "1 Main St", "city", "London"));
+        shop.addAddress(app.member, true, Map.of("email_address", "ada@acme.test"));
+        ShopBackend.Token token = shop.addToken(app.member, 3, 5);
+        MenuTrayActivity tray = openTray();
+        tray.tokenButton.performClick();
+        TeyosProductListActivity list = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the token's products", () -> list.products.size() == 2);
+        item(list.findViewById(R.id.shop_list), 0).performClick();
+        ProductDetailsTeyosFragment[] details = new ProductDetailsTeyosFragment[1];
+        FromStart.idleUntil("the product's details", () -> (details[0] = (ProductDetailsTeyosFragment) list.getSupportFragmentManager()
+                .findFragmentByTag(ProductDetailsTeyosFragment.class.getName())) != null
+                && details[0].detailsScrollView.getVisibility() == View.VISIBLE);
+        details[0].redeemButton.performClick();
+        TeyosCheckoutActivity checkout = FromStart.open(FromStart.nextStartedActivity());
+        checkout.checkoutButton.performClick();
+        DeliveryDetailsTeyosActivity delivery = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the delivery details", () -> delivery.adapter != null);
+        delivery.checkBox.setChecked(true);
+        delivery.actionButton.performClick();
+        FromStart.idleUntil("the order's confirmation",
+                () -> delivery.getTopFragment() instanceof OrderConfirmationStatusFragment);
+        assertEquals("ORD-" + token.redeemedBy.pk,
+                ((OrderConfirmationStatusFragment) delivery.getTopFragment()).order.getExternalId());
+        assertEquals(Integer.valueOf(1), token.redeemedBy.lines.get(3));
+        assertEquals(500, shop.balance(app.member));
     }
 
     /** The tray's order history row: the member's orders, each linking to its status page. */
