@@ -124,6 +124,10 @@ public final class ShopBackend implements Area {
         /** The members' reloadable (prepaid) cards: member pk to the card's balance. */
         public final Map<Integer, Integer> cards = new HashMap<>();
         public final Map<Integer, Token> tokens = new LinkedHashMap<>();
+        /** Promo codes: each its percentage off the products (by pk) it covers, within its sale days. */
+        public final Map<String, Map<Integer, Integer>> promoCodes = new HashMap<>();
+        public java.time.LocalDateTime saleStart = java.time.LocalDateTime.now().minusDays(1);
+        public java.time.LocalDateTime saleEnd = java.time.LocalDateTime.now().plusDays(1);
         int nextPk = 1000;
 
         public Product addProduct(int pk, String name, int price, String pillar) {
@@ -289,6 +293,24 @@ public final class ShopBackend implements Area {
             case "/api/v2/catalog/checkout/removeItemsWithCustomFields":
                 shop.cart(member).keySet().removeIf(pk -> shop.products.get(pk).customFields);
                 return BackendStandIn.success(cart(shop, member));
+            case "/api/v2/catalog/checkout/testPromoCode": {
+                // The code's discounts on the cart's products it covers, with its sale period.
+                Map<Integer, Integer> discounts = shop.promoCodes.get(exchange.query("promocode"));
+                if (discounts == null) {
+                    return BackendStandIn.failure(404, "promo_code_not_found");
+                }
+                JSONArray covered = new JSONArray();
+                for (int pk : shop.cart(member).keySet()) {
+                    if (discounts.containsKey(pk)) {
+                        covered.put(new JSONObject().put("productId", "P" + pk).put("discount", discounts.get(pk)));
+                    }
+                }
+                java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSSSSS");
+                return BackendStandIn.json(200, new JSONObject().put("success", true)
+                        .put("promocode", exchange.query("promocode")).put("productInfo", covered)
+                        .put("startDate", new JSONObject().put("date", shop.saleStart.format(format)).put("timezone", "UTC"))
+                        .put("endDate", new JSONObject().put("date", shop.saleEnd.format(format)).put("timezone", "UTC")));
+            }
             case "/api/v2/address/get_all":
                 return addresses(shop, member, false);
             case "/api/v2/address/get_all_virtual":

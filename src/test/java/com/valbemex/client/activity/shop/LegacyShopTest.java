@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.UserApi;
+import app.di2.MainApplication;
 import backend.ShopBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
@@ -138,16 +139,40 @@ public class LegacyShopTest {
         assertEquals(pillars.getString(R.string.go_to_cart_details_button), details[0].cartButton.getText().toString());
     }
 
+    /** The shop's cart badge opens the cart, whose checkout is open once the cart is loaded. */
+    private ShoppingCartActivity openCart() throws Exception {
+        ShopPillarsActivity pillars = openShop();
+        pillars.cartPresenter.badge.rootView.performClick();
+        ShoppingCartActivity cart = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the cart's checkout", () -> cart.actionButton.getState() == ActionStateButton.ButtonState.enabled);
+        return cart;
+    }
+
+    /** The cart's promo code takes its discount off the products it covers. */
+    @Test
+    public void aPromoCodeLowersTheCartsTotal() throws Exception {
+        ShopBackend.Shop shop = seed();
+        app.program.enabledFlags.add("mobile-promo-code");
+        shop.promoCodes.put("SAVE25", Map.of(1, 25));
+        shop.cart(app.member).put(1, 2);
+        shop.cart(app.member).put(4, 1);
+        ShoppingCartActivity cart = openCart();
+        assertEquals(260, MainApplication.settings.getCart().getInt("total_price"));
+        cart.promoIndicator.performClick();
+        cart.promoCodeInput.setText("SAVE25");
+        cart.applyPromoButton.performClick();
+        FromStart.idleUntil("the promo applied", () -> cart.promoApplied);
+        assertEquals(200, MainApplication.settings.getCart().getInt("total_price"));
+        assertEquals(View.VISIBLE, cart.promoAppliedTitle.getVisibility());
+    }
+
     /** The cart badge opens the cart; its checkout, with the member's address, places the order. */
     private DeliveryDetailsCartActivity openCheckout(ShopBackend.Shop shop) throws Exception {
         shop.cart(app.member).put(1, 2);
         shop.cart(app.member).put(4, 1);
         shop.addAddress(app.member, false, Map.of("first_name", "Ada", "address_one", "1 Main St", "city", "London"));
         shop.addAddress(app.member, true, Map.of("email_address", "ada@acme.test"));
-        ShopPillarsActivity pillars = openShop();
-        pillars.cartPresenter.badge.rootView.performClick();
-        ShoppingCartActivity cart = FromStart.open(FromStart.nextStartedActivity());
-        FromStart.idleUntil("the cart's checkout", () -> cart.actionButton.getState() == ActionStateButton.ButtonState.enabled);
+        ShoppingCartActivity cart = openCart();
         assertEquals(2, cart.cartAdapter.getItemCount());
         cart.actionButton.performClick();
         DeliveryDetailsCartActivity checkout = FromStart.open(FromStart.nextStartedActivity());
