@@ -36,6 +36,8 @@ public final class ProfileBackend implements Area {
         public final Map<String, String> languages = new LinkedHashMap<>();
         /** The time zones offered, name to description. */
         public final Map<String, String> timeZones = new LinkedHashMap<>();
+        /** Whether members record their name's pronunciation (current-program's isNamePronunciationEnabled). */
+        public boolean namePronunciationEnabled;
         /** The privacy settings members may switch. */
         public final List<String> privacyAvailable = new ArrayList<>();
     }
@@ -137,6 +139,11 @@ public final class ProfileBackend implements Area {
     }
 
     @Override
+    public void programRecord(BackendStandIn.Program program, JSONObject record) throws JSONException {
+        record.put("isNamePronunciationEnabled", settings(program).namePronunciationEnabled);
+    }
+
+    @Override
     public void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
         Settings settings = settings(exchange.program);
         Profile profile = profile(exchange.member);
@@ -145,10 +152,11 @@ public final class ProfileBackend implements Area {
                 .put("job_title", profile.jobTitle)
                 .put("location", profile.location)
                 .put("email_address", profile.email);
-        if (profile.timeZone != null) {
-            record.put("timeZone", new JSONObject().put("name", profile.timeZone)
-                    .put("description", settings.timeZones.get(profile.timeZone)));
-        }
+        String zone = profile.timeZone != null ? profile.timeZone : exchange.program.timezone;
+        // The zone's description also stands on the record, where the settings' time zone list reads it.
+        record.put("timeZone", new JSONObject().put("name", zone)
+                .put("description", settings.timeZones.getOrDefault(zone, zone)))
+                .put("description", settings.timeZones.getOrDefault(zone, zone));
         if (profile.language != null) {
             record.put("localeId", profile.language);
         }

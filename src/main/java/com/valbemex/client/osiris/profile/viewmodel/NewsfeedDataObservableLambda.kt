@@ -2,6 +2,7 @@ package com.valbemex.client.osiris.profile.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import app.core.EventFailure
+import app.core.GenericFailure
 import app.core.Loading
 import app.core.NewsfeedEventMapper
 import app.core.Success
@@ -38,7 +39,7 @@ internal suspend fun com.valbemex.client.osiris.profile.viewmodel.ProfileViewMod
             collector.emit(Success(tempEvents));
         }
         else {
-            if (dataResult is EventFailure<*>) {
+            if (dataResult is GenericFailure<*>) {
                 this.newsfeedSection = RecognitionMomentsData(6);
                 collector.emit(EventFailure<Any>(dataResult.details));
             }

@@ -64,12 +64,12 @@ class TimeZoneSettingFragment : Hilt_TimeZoneSettingFragment() {
         menuViewModel.fetchProgramLanguages()
         menuViewModel.memberList.observe(viewLifecycleOwner) {
             timeZones = it as MutableList<Timezone>
-            // Title is the zone name and key its description; preselection compares against the
+            // Title is the zone's description and key its name; preselection compares against the
             // title, while the key is what gets sent on click.
             preferences = timeZones.map { tz ->
                 val languagePreference = RadioButtonPreference(requireContext(), null)
-                languagePreference.title = tz.getStringOrEmpty("name")
-                languagePreference.key = tz.description
+                languagePreference.title = tz.description
+                languagePreference.key = tz.getStringOrEmpty("name")
 
                 if(selectedTimeZone == languagePreference.title){
                     languagePreference.isChecked = true

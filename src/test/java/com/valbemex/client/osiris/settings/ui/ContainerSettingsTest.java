@@ -1,0 +1,64 @@
+package com.valbemex.client.osiris.settings.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.preference.Preference;
+import app.menu.repository.MenuItemSpecification;
+import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
+import com.valbemex.client.osiris.OsirisContainerActivity;
+import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import testing.FromStart;
+
+/** The container's settings, from its menu tab: the list and the time zone screen attach and work. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class ContainerSettingsTest {
+    @Rule
+    public final FromStart app = new FromStart();
+
+    /** The menu's Settings row opens the settings; a tapped time zone becomes the member's. */
+    @Test
+    public void aTappedTimeZoneIsTheMembersTimeZone() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.profile.settings(app.program).timeZones.put("UTC", "(UTC) Coordinated Universal Time");
+        app.backend.profile.settings(app.program).timeZones.put("Europe/Paris", "(UTC+01:00) Paris");
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        NavHostFragment host = home.binding.navHostContainer.getFragment();
+        NavController nav = host.getNavController();
+
+        home.binding.osirisBottomBarLayout.bottomNavigationView.setSelectedItemId(R.id.menuFragment);
+        FromStart.idleUntil("the menu", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MenuFragment);
+        MenuFragment menu = (MenuFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The Settings row's click, as its cell hands it on.
+        menu.menuAdapter.eventHandler.invoke(menu.requireView(),
+                new MenuItemSpecification(menu.getString(R.string.menu_tray_option_settings), R.drawable.ic_osiris_menu_help, 15));
+        FromStart.idleUntil("the settings", () -> nav.getCurrentDestination().getId() == R.id.settingsFragmentContainer);
+        Fragment container = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FromStart.idleUntil("the settings list", () -> container.getChildFragmentManager()
+                .findFragmentByTag(SettingsFragment.class.getSimpleName()) != null);
+        SettingsFragment list = (SettingsFragment) container.getChildFragmentManager()
+                .findFragmentByTag(SettingsFragment.class.getSimpleName());
+        FromStart.idleUntil("the time zone entry", () -> list.findPreference(list.timezonePreferenceKey).isVisible());
+        assertEquals("(UTC) Coordinated Universal Time", list.findPreference(list.timezonePreferenceKey).getSummary().toString());
+
+        list.findPreference(list.timezonePreferenceKey).performClick();
+        FromStart.idleUntil("the time zones", () -> nav.getCurrentDestination().getId() == R.id.timeZoneSettingFragment);
+        TimeZoneSettingFragment zones = (TimeZoneSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FromStart.idleUntil("the zones", () -> zones.getPreferenceScreen().getPreferenceCount() == 2);
+        Preference paris = zones.getPreferenceScreen().getPreference(1);
+        assertEquals("(UTC+01:00) Paris", paris.getTitle().toString());
+        paris.performClick();
+
+        FromStart.idleUntil("the zone to be kept", () -> "Europe/Paris".equals(app.backend.profile.profile(app.member).timeZone));
+        FromStart.idleUntil("the settings again", () -> nav.getCurrentDestination().getId() == R.id.settingsFragmentContainer);
+    }
+}
