@@ -120,7 +120,6 @@ public final class ProfileBackend implements Area {
                     }
                     profile.privacy.put(name, changes.getBoolean(name));
                 }
-                return BackendStandIn.json(200, privacySettings(settings, profile));
             }
             return BackendStandIn.json(200, new JSONObject()
                     .put("available", new JSONArray(settings.privacyAvailable))

@@ -154,7 +154,7 @@ public class PrivacyFragment extends PreferenceFragmentCompat implements SharedP
                     @Override
                     public void onResponse(Object result) {
                         ApiResponse apiResponse = (ApiResponse) result;
-                        JsonModel json = new UserSettings(apiResponse);
+                        JsonModel json = new ProfileFeatures(apiResponse).getSettings();
                         // The local profile takes the server's value from the response, not the
                         // switch value, and only for settings still available. A JSON error leaves
                         // the profile unchanged.

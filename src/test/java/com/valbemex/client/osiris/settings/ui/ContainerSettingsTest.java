@@ -25,15 +25,15 @@ public class ContainerSettingsTest {
     @Rule
     public final FromStart app = new FromStart();
 
-    /** The menu's Settings row opens the settings; a tapped time zone becomes the member's. */
-    @Test
-    public void aTappedTimeZoneIsTheMembersTimeZone() throws Exception {
+    private NavHostFragment host;
+    private NavController nav;
+
+    /** Opens home, its menu tab and the menu's Settings row, and returns the settings list. */
+    private SettingsFragment openSettings() throws Exception {
         app.program.newAppBar = true;
-        app.backend.profile.settings(app.program).timeZones.put("UTC", "(UTC) Coordinated Universal Time");
-        app.backend.profile.settings(app.program).timeZones.put("Europe/Paris", "(UTC+01:00) Paris");
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        NavHostFragment host = home.binding.navHostContainer.getFragment();
-        NavController nav = host.getNavController();
+        host = home.binding.navHostContainer.getFragment();
+        nav = host.getNavController();
 
         home.binding.osirisBottomBarLayout.bottomNavigationView.setSelectedItemId(R.id.menuFragment);
         FromStart.idleUntil("the menu", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MenuFragment);
@@ -45,8 +45,16 @@ public class ContainerSettingsTest {
         Fragment container = host.getChildFragmentManager().getPrimaryNavigationFragment();
         FromStart.idleUntil("the settings list", () -> container.getChildFragmentManager()
                 .findFragmentByTag(SettingsFragment.class.getSimpleName()) != null);
-        SettingsFragment list = (SettingsFragment) container.getChildFragmentManager()
+        return (SettingsFragment) container.getChildFragmentManager()
                 .findFragmentByTag(SettingsFragment.class.getSimpleName());
+    }
+
+    /** The menu's Settings row opens the settings; a tapped time zone becomes the member's. */
+    @Test
+    public void aTappedTimeZoneIsTheMembersTimeZone() throws Exception {
+        app.backend.profile.settings(app.program).timeZones.put("UTC", "(UTC) Coordinated Universal Time");
+        app.backend.profile.settings(app.program).timeZones.put("Europe/Paris", "(UTC+01:00) Paris");
+        SettingsFragment list = openSettings();
         FromStart.idleUntil("the time zone entry", () -> list.findPreference(list.timezonePreferenceKey).isVisible());
         assertEquals("(UTC) Coordinated Universal Time", list.findPreference(list.timezonePreferenceKey).getSummary().toString());
 
@@ -60,5 +68,23 @@ public class ContainerSettingsTest {
 
         FromStart.idleUntil("the zone to be kept", () -> "Europe/Paris".equals(app.backend.profile.profile(app.member).timeZone));
         FromStart.idleUntil("the settings again", () -> nav.getCurrentDestination().getId() == R.id.settingsFragmentContainer);
+    }
+
+    /** The language screen lists the program's languages; a tapped one becomes the member's. */
+    @Test
+    public void aTappedLanguageIsTheMembersLanguage() throws Exception {
+        app.backend.profile.settings(app.program).languages.put("en-US", "English (United States)");
+        app.backend.profile.settings(app.program).languages.put("fr-FR", "Français (France)");
+        SettingsFragment list = openSettings();
+        FromStart.idleUntil("the language entry", () -> list.findPreference(list.languagePreferenceKey).isVisible());
+
+        list.findPreference(list.languagePreferenceKey).performClick();
+        FromStart.idleUntil("the languages", () -> nav.getCurrentDestination().getId() == R.id.languageSettingsFragment);
+        LanguageSettingsFragment languages = (LanguageSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FromStart.idleUntil("the language list", () -> languages.findPreference("fr-FR") != null);
+        assertEquals("Français (France)", languages.findPreference("fr-FR").getTitle().toString());
+        languages.findPreference("fr-FR").performClick();
+
+        FromStart.idleUntil("the language to be kept", () -> "fr-FR".equals(app.backend.profile.profile(app.member).language));
     }
 }
