@@ -119,8 +119,10 @@ public final class BackendStandIn extends Dispatcher {
     private final List<Area> areas = new ArrayList<>();
 
     // The areas, one line each (sorted by name).
+    public final CelebrationsBackend celebrations = area(new CelebrationsBackend());
     public final MediaBackend media = area(new MediaBackend());
     public final MenuBackend menu = area(new MenuBackend());
+    public final NotificationsBackend notifications = area(new NotificationsBackend());
     public final ProfileBackend profile = area(new ProfileBackend(this));
     public final RecognitionBackend recognition = area(new RecognitionBackend());
     public final ShopBackend shop = area(new ShopBackend());
