@@ -3,6 +3,7 @@ package com.valbemex.client.activity.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BottomNavigationActivity;
@@ -20,11 +21,15 @@ public class ProfileActivityTest {
     @Rule
     public final FromStart app = new FromStart();
 
-    /** The tray's avatar opens the member's own profile, as the backend holds it. */
+    /**
+     * The tray's avatar opens the member's own profile, as the backend holds it, with the name
+     * pronunciation button where the program records pronunciations.
+     */
     @Test
     public void theTrayAvatarOpensTheOwnProfile() throws Exception {
         app.backend.profile.profile(app.member).jobTitle = "Analyst";
         app.backend.profile.profile(app.member).location = "London";
+        app.backend.profile.settings(app.program).namePronunciationEnabled = true;
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
         home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
         MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
@@ -36,5 +41,6 @@ public class ProfileActivityTest {
         assertEquals("Ada Lovelace", profile.nameLabel.getText().toString());
         assertEquals("Analyst", profile.titleLabel.getText().toString());
         assertTrue(profile.profileAdapter.items.stream().anyMatch(row -> "London".equals(row.mainText)));
+        assertEquals(View.VISIBLE, profile.namePronunciationButton.getVisibility());
     }
 }
