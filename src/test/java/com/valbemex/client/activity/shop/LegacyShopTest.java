@@ -64,8 +64,11 @@ public class LegacyShopTest {
     private ShopPillarsActivity openShop() throws Exception {
         Activity home = app.openHome();
         home.findViewById(R.id.bottom_bar_item_shop).performClick();
-        Intent next = FromStart.nextStartedActivity();
-        assertEquals(ShopPillarsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next;
+        do {
+            // The home's own start (its task stack) may come first.
+            next = FromStart.nextStartedActivity();
+        } while (!ShopPillarsActivity.class.getName().equals(next.getComponent().getClassName()));
         ShopPillarsActivity shop = FromStart.open(next);
         FromStart.idleUntil("the pillars", () -> shop.pillarsList.getAdapter() != null);
         return shop;
