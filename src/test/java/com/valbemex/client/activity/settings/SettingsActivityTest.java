@@ -1,5 +1,7 @@
 package com.valbemex.client.activity.settings;
 
+import android.content.Intent;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +47,12 @@ public class SettingsActivityTest {
     private void openSettings() throws Exception {
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
         home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
-        MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
+        Intent next;
+        do {
+            // The home's own start (its task stack) may come first.
+            next = FromStart.nextStartedActivity();
+        } while (!MenuTrayActivity.class.getName().equals(next.getComponent().getClassName()));
+        MenuTrayActivity tray = FromStart.open(next);
         tray.onNavigationItemSelected(tray.navigationView.getMenu().findItem(R.id.nav_settings));
         screen = FromStart.open(FromStart.nextStartedActivity());
         list = (SettingsFragment) screen.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getName());
