@@ -52,6 +52,7 @@ public class DeepLinkActivityTest {
      */
     private static void routedToTheProfile(DeepLinkActivity link, Instrumentation.ActivityMonitor home) {
         FromStart.idleUntil("the redirect", link::isFinishing);
+        InstrumentationRegistry.getInstrumentation().removeMonitor(home);
         assertEquals(1, home.getHits());
         assertEquals("/profile/42", link.getIntent().getData().getPath());
         assertTrue(DeepLinkRouter.resolveIntentLink(link.getIntent().getData(), link) instanceof ProfileRedirect);
