@@ -1,7 +1,5 @@
 package com.valbemex.client.activity.settings;
 
-import android.content.Intent;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,9 +45,9 @@ public class SettingsActivityTest {
     private void openSettings() throws Exception {
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
         home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
-        Intent next;
+        android.content.Intent next;
         do {
-            // The home's own start (its task stack) may come first.
+            // The tray, past any screen the home itself started.
             next = FromStart.nextStartedActivity();
         } while (!MenuTrayActivity.class.getName().equals(next.getComponent().getClassName()));
         MenuTrayActivity tray = FromStart.open(next);
