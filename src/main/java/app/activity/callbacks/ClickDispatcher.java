@@ -50,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     BottomNavigationActivity activity = (BottomNavigationActivity) this.target;
                     boolean defaultFlag = BottomNavigationActivity.DEFAULT_FLAG;
                     ServiceLocator.get(IntentNavigator.class);
-                    IntentNavigator.launch(activity, null);
+                    IntentNavigator.startRecognition(activity, null);
                     return;
                 }
             case 1:

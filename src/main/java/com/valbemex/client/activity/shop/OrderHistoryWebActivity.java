@@ -51,6 +51,16 @@ public class OrderHistoryWebActivity extends WebViewActivity
 		Analytics.ampli.openedOrderHistory(whichFlow);
 	}
 
+	/** The order history page when the intent names none, as when it opens as the home. */
+	@Override
+	public final String buildStartUrl()
+	{
+		if (initialUri == null || initialUri.equals(Uri.EMPTY)) {
+			initialUri = Uri.parse("/order_history?page=1");
+		}
+		return super.buildStartUrl();
+	}
+
 	@Override
 	public final void onResume()
 	{
