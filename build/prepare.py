@@ -223,7 +223,8 @@ def resources():
     args = ['-f', '-m', '--auto-add-overlay', '--no-version-vectors',
             '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'),
             '-I', FRAMEWORK, '-J', gen, '-F', ap,
-            '-S', os.path.join(ROOT, 'src', 'main', 'res')]
+            '-S', os.path.join(ROOT, 'src', 'main', 'res'),
+            '-A', os.path.join(ROOT, 'src', 'main', 'assets')]
     for d in res_dirs:
         args += ['-S', d]
     if packages:

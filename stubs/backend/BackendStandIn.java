@@ -56,6 +56,8 @@ public final class BackendStandIn extends Dispatcher {
         public boolean boostsEnabled;
         /** The program's new app bar setting: its members' home is the container screen. */
         public boolean newAppBar;
+        /** Whether the program is in planned maintenance: its requests get the backend's 503. */
+        public boolean maintenance;
         public final List<String> enabledFlags = new ArrayList<>();
         final Map<String, Member> members = new HashMap<>();
 
@@ -235,6 +237,9 @@ public final class BackendStandIn extends Dispatcher {
         Program program = programsByDomain.get(host);
         if (program == null) {
             return failure(404, "program_not_found");
+        }
+        if (program.maintenance) {
+            return failure(503, "503");
         }
         Session session = session(request, program);
         switch (path) {
