@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.UserApi;
+import app.di2.MainApplication;
 import backend.ShopBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
@@ -138,16 +139,40 @@ public class LegacyShopTest {
         assertEquals(pillars.getString(R.string.go_to_cart_details_button), details[0].cartButton.getText().toString());
     }
 
+    /** The shop's cart badge opens the cart, whose checkout is open once the cart is loaded. */
+    private ShoppingCartActivity openCart() throws Exception {
+        ShopPillarsActivity pillars = openShop();
+        pillars.cartPresenter.badge.rootView.performClick();
+        ShoppingCartActivity cart = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the cart's checkout", () -> cart.actionButton.getState() == ActionStateButton.ButtonState.enabled);
+        return cart;
+    }
+
+    /** The cart's promo code takes its discount off the products it covers. */
+    @Test
+    public void aPromoCodeLowersTheCartsTotal() throws Exception {
+        ShopBackend.Shop shop = seed();
+        app.program.enabledFlags.add("mobile-promo-code");
+        shop.promoCodes.put("SAVE25", Map.of(1, 25));
+        shop.cart(app.member).put(1, 2);
+        shop.cart(app.member).put(4, 1);
+        ShoppingCartActivity cart = openCart();
+        assertEquals(260, MainApplication.settings.getCart().getInt("total_price"));
+        cart.promoIndicator.performClick();
+        cart.promoCodeInput.setText("SAVE25");
+        cart.applyPromoButton.performClick();
+        FromStart.idleUntil("the promo applied", () -> cart.promoApplied);
+        assertEquals(200, MainApplication.settings.getCart().getInt("total_price"));
+        assertEquals(View.VISIBLE, cart.promoAppliedTitle.getVisibility());
+    }
+
     /** The cart badge opens the cart; its checkout, with the member's address, places the order. */
     private DeliveryDetailsCartActivity openCheckout(ShopBackend.Shop shop) throws Exception {
         shop.cart(app.member).put(1, 2);
         shop.cart(app.member).put(4, 1);
         shop.addAddress(app.member, false, Map.of("first_name", "Ada", "address_one", "1 Main St", "city", "London"));
         shop.addAddress(app.member, true, Map.of("email_address", "ada@acme.test"));
-        ShopPillarsActivity pillars = openShop();
-        pillars.cartPresenter.badge.rootView.performClick();
-        ShoppingCartActivity cart = FromStart.open(FromStart.nextStartedActivity());
-        FromStart.idleUntil("the cart's checkout", () -> cart.actionButton.getState() == ActionStateButton.ButtonState.enabled);
+        ShoppingCartActivity cart = openCart();
         assertEquals(2, cart.cartAdapter.getItemCount());
         cart.actionButton.performClick();
         DeliveryDetailsCartActivity checkout = FromStart.open(FromStart.nextStartedActivity());
@@ -241,16 +266,52 @@ public class LegacyShopTest {
         assertTrue(load(faq).contains("An order is paid from your 500 points"));
     }
 
-    /** Opens home, then the tray behind its Menu tab, then one of its rows. */
-    private WebViewActivity openTrayRow(int row) throws Exception {
+    /** Opens home, then the tray behind its Menu tab. */
+    private MenuTrayActivity openTray() throws Exception {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         UserApi.failedKeys.add("award");
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
         home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
-        MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
+        return FromStart.open(FromStart.nextStartedActivity());
+    }
+
+    /** Opens the tray, then one of its rows. */
+    private WebViewActivity openTrayRow(int row) throws Exception {
+        MenuTrayActivity tray = openTray();
         assertTrue(tray.navigationView.getMenu().findItem(row).isVisible());
         tray.navigationView.getMenu().performIdentifierAction(row, 0);
         return FromStart.open(FromStart.nextStartedActivity());
+    }
+
+    /** The tray's token button lists the token's products; one is redeemed through its checkout. */
+    @Test
+    public void aTokenIsRedeemedForOneOfItsProducts() throws Exception {
+        ShopBackend.Shop shop = seed();
+        shop.addAddress(app.member, false, Map.of("first_name", "Ada", "address_one", "1 Main St", "city", "London"));
+        shop.addAddress(app.member, true, Map.of("email_address", "ada@acme.test"));
+        ShopBackend.Token token = shop.addToken(app.member, 3, 5);
+        MenuTrayActivity tray = openTray();
+        tray.tokenButton.performClick();
+        TeyosProductListActivity list = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the token's products", () -> list.products.size() == 2);
+        item(list.findViewById(R.id.shop_list), 0).performClick();
+        ProductDetailsTeyosFragment[] details = new ProductDetailsTeyosFragment[1];
+        FromStart.idleUntil("the product's details", () -> (details[0] = (ProductDetailsTeyosFragment) list.getSupportFragmentManager()
+                .findFragmentByTag(ProductDetailsTeyosFragment.class.getName())) != null
+                && details[0].detailsScrollView.getVisibility() == View.VISIBLE);
+        details[0].redeemButton.performClick();
+        TeyosCheckoutActivity checkout = FromStart.open(FromStart.nextStartedActivity());
+        checkout.checkoutButton.performClick();
+        DeliveryDetailsTeyosActivity delivery = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the delivery details", () -> delivery.adapter != null);
+        delivery.checkBox.setChecked(true);
+        delivery.actionButton.performClick();
+        FromStart.idleUntil("the order's confirmation",
+                () -> delivery.getTopFragment() instanceof OrderConfirmationStatusFragment);
+        assertEquals("ORD-" + token.redeemedBy.pk,
+                ((OrderConfirmationStatusFragment) delivery.getTopFragment()).order.getExternalId());
+        assertEquals(Integer.valueOf(1), token.redeemedBy.lines.get(3));
+        assertEquals(500, shop.balance(app.member));
     }
 
     /** The tray's order history row: the member's orders, each linking to its status page. */
