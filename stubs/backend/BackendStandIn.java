@@ -307,8 +307,21 @@ public final class BackendStandIn extends Dispatcher {
                 return success(new JSONObject());
             case "/api/v2/user/my_info":
                 return success(memberRecord(exchange));
-            case "/api/v2/user/my_basic_info":
-                return success(new JSONObject().put("axpOAuthAccessToken", session.gatewayToken));
+            case "/api/v2/user/my_basic_info": {
+                // Every field of the app's AuthTokens (each one it reads is required); the gateway's
+                // token is the axp one, none of them expires.
+                JSONObject tokens = new JSONObject();
+                for (String name : new String[] {"oauth_access_token", "userIDTokenJWT", "feedbackOAuthAccessToken",
+                        "feedbackUserIDTokenJWT", "axpOAuthAccessExpiresIn", "axpOAuthRefreshToken",
+                        "axpOAuthRefreshExpiresIn", "axpOAuthIdToken"}) {
+                    tokens.put(name, "");
+                }
+                for (String name : new String[] {"oauth_access_token_expires", "feedbackOAuthExpires",
+                        "axpOAuthAccessExpires", "axpOAuthRefreshExpires"}) {
+                    tokens.put(name, "9999-12-31 23:59:59");
+                }
+                return success(tokens.put("axpOAuthAccessToken", session.gatewayToken));
+            }
             case "/api/v2/user/profile": {
                 // The profile of the member user_pk names (the session's own without one), under data.
                 Member member = session.member;

@@ -71,4 +71,17 @@ public class NewsfeedEventTest {
 
         FromStart.idleUntil("the like", () -> event.likers.contains(app.member.pk));
     }
+
+    @Test
+    public void theEventScreensReportSendsTheReason() throws Exception {
+        openEvent().findViewById(R.id.action_report).performClick();
+        String tag = "com.valbemex.client.osiris.contentflagging.ui.PFAEventReportFragment";
+        FromStart.idleUntil("the report screen", () -> home.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && home.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        View report = home.getSupportFragmentManager().findFragmentByTag(tag).getView();
+        ((EditText) report.findViewById(R.id.reportReasonEditText)).setText("Not about work");
+        report.findViewById(R.id.reportPost).performClick();
+
+        FromStart.idleUntil("the report", () -> event.reports.contains("Not about work"));
+    }
 }
