@@ -308,17 +308,14 @@ public final class BackendStandIn extends Dispatcher {
             case "/api/v2/user/my_info":
                 return success(memberRecord(exchange));
             case "/api/v2/user/my_basic_info": {
-                // Every field of the app's AuthTokens (each one it reads is required); the gateway's
-                // token is the axp one, none of them expires.
+                // Every field AuthTokens reads must stand (it parses to none otherwise); the
+                // gateway's token is axpOAuthAccessToken, and blank expiries never expire.
                 JSONObject tokens = new JSONObject();
-                for (String name : new String[] {"oauth_access_token", "userIDTokenJWT", "feedbackOAuthAccessToken",
-                        "feedbackUserIDTokenJWT", "axpOAuthAccessExpiresIn", "axpOAuthRefreshToken",
+                for (String name : new String[] {"oauth_access_token", "oauth_access_token_expires", "userIDTokenJWT",
+                        "feedbackOAuthAccessToken", "feedbackOAuthExpires", "feedbackUserIDTokenJWT", "axpOAuthAccessExpires",
+                        "axpOAuthAccessExpiresIn", "axpOAuthRefreshToken", "axpOAuthRefreshExpires",
                         "axpOAuthRefreshExpiresIn", "axpOAuthIdToken"}) {
                     tokens.put(name, "");
-                }
-                for (String name : new String[] {"oauth_access_token_expires", "feedbackOAuthExpires",
-                        "axpOAuthAccessExpires", "axpOAuthRefreshExpires"}) {
-                    tokens.put(name, "9999-12-31 23:59:59");
                 }
                 return success(tokens.put("axpOAuthAccessToken", session.gatewayToken));
             }
