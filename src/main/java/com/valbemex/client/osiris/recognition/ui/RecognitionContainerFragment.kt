@@ -365,15 +365,10 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
             // of extending the flow again.
             pendingFlowSetup = false
 
-            val viewPager = binding?.recognitionViewPager
-            viewPager?.apply {
-                offscreenPageLimit = screenClassNames.size
-                // After the optional steps are appended, the pager moves one page forward from
-                // where it was.
-                setCurrentItem(viewPager.currentItem + 1, true)
-            }
-
-
+            // The steps are appended while the value step is being shown: the pager and its
+            // adapter stay, and the member stays on the value step.
+            binding?.recognitionViewPager?.offscreenPageLimit = screenClassNames.size
+            return
         }
 
         //crear el adaptador

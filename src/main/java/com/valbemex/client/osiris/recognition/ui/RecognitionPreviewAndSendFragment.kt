@@ -11,8 +11,7 @@ import com.valbemex.client.R
 import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel
 import app.ui.binding.RecognitionFragmentBinding
 import javax.inject.Inject
-import recognition.RecognitionLoadingViewData
-import recognition.RecognitionProgressViewData
+import app.newsfeed.recognition.RecognitionMediaUploadStatusData
 import app.newsfeed.recognition.RecognitionPreviewSelectionData
 import app.newsfeed.recognition.RecognitionUserSearchViewData
 import app.member.requests.MediaUploadSpecification
@@ -87,7 +86,7 @@ class RecognitionPreviewAndSendFragment : Hilt_RecognitionPreviewAndSendFragment
                         MediaUploadSpecification(isResumed, previewState, currentMessage)
                     // While uploading, the list shows only the loading row. pendingItems is left
                     // untouched so SUCCESS can restore it.
-                    arrayListOf<Any>(RecognitionLoadingViewData(true)).let { submitItems(it) }
+                    arrayListOf<Any>(RecognitionMediaUploadStatusData(true)).let { submitItems(it) }
                     getViewModel().stateLiveData.value =
                         MediaUploadSpecification(isResumed, previewState, currentMessage)
                 }
@@ -145,10 +144,9 @@ class RecognitionPreviewAndSendFragment : Hilt_RecognitionPreviewAndSendFragment
                 val progressPosition =
                     if (data.selectedModule.hasCustomFields()) basePosition + 1 else basePosition
                 pendingItems.add(
-                    RecognitionProgressViewData(
-                        recognitionProgressViewName = getString(R.string.recognition_preview_progress_label),
-                        recognitionProgressViewPosition = progressPosition,
-                        recognitionProgressViewCount = progressPosition
+                    RecognitionUserSearchViewData(
+                        getString(R.string.recognition_preview_progress_label),
+                        progressPosition, null, progressPosition, false, 28
                     )
                 )
                 pendingItems.add(searchItem)
@@ -192,7 +190,7 @@ class RecognitionPreviewAndSendFragment : Hilt_RecognitionPreviewAndSendFragment
             MediaUploadSpecification(isResumed, previewState, currentMessage)
         //Show the loading item again while the preview is still in progress
         if (previewState == EventTypes.PROGRESS) {
-            arrayListOf<Any>(RecognitionLoadingViewData(true)).let { submitItems(it) }
+            arrayListOf<Any>(RecognitionMediaUploadStatusData(true)).let { submitItems(it) }
         }
     }
 }

@@ -42,7 +42,7 @@ import app.core.Loading
 import app.core.Outcome
 import app.core.Success
 import app.newsfeed.recognition.RecognitionUserSearchListItemData
-import recognition.RecognitionLoadingViewData
+import app.newsfeed.recognition.RecognitionUserSearchData
 import app.newsfeed.recognition.RecognitionUserSearchViewData
 import app.newsfeed.recognition.copy
 import app.newsfeed.recognition.RecognitionValueJson
@@ -175,7 +175,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
         }
 
         // items is a fragment field, so it survives view recreation. The header (index 0) and
-        // loader (index 1) are added only once, and every range notification below starts at
+        // search field (index 1) are added only once, and every range notification below starts at
         // offset 2.
         if (items.isEmpty()) {
             val headerTitle = getString(
@@ -186,7 +186,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
             val headerViewType = if (isShareWithOthersScreen) progressViewType else searchViewType
             items.add(RecognitionUserSearchViewData(headerTitle, headerViewType, selectedMembers,
                 7, isShareWithOthersScreen, 24))
-            items.add(RecognitionLoadingViewData(true))
+            items.add(RecognitionUserSearchData(true))
             recognitionUserListAdapter.submitList(items)
         }
 
@@ -225,7 +225,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
 
                 if (query.isEmpty()) {
 
-                    // An empty query restores the cached items below the header and loader. A
+                    // An empty query restores the cached items below the header and search field. A
                     // short non-empty query only removes results.
                     items.addAll(cachedItems)
                     recognitionUserListAdapter.notifyItemRangeInserted(2, items.size - 2)
@@ -295,7 +295,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
 
         ixviVoViewModel.followedMembersListObservable.observe(viewLifecycleOwner, IxviVoResultHandler(this)::invoke)
 
-        // Layout: header at 0, loader at 1, results from 2.
+        // Layout: header at 0, search field at 1, results from 2.
         listObserver = Observer {
             when (it) {
                 is Loading -> binding?.loader?.visibility = View.VISIBLE
@@ -306,7 +306,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
                         memberItems.add(RecognitionUserSearchListItemData(m, 2))
                     }
 
-                    // drop the previous results below the header and loader
+                    // drop the previous results below the header and search field
                     val end = items.size
                     // end is captured before removal, so end - 2 is the number of results just
                     // removed.
@@ -318,7 +318,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
 
                         items.addAll(memberItems)
 
-                        // we had 2 extra items (header and loader), so update the offset
+                        // we had 2 extra items (header and search field), so update the offset
                         val count = items.size - 2
 
                         recognitionUserListAdapter.notifyItemRangeInserted(2, count)
@@ -484,7 +484,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
                 // The flag is cleared before the work, so a failure below is not retried on the
                 // next resume.
                 needsRefresh = false
-                // Every row except the header and loader is a result row, so this count is the
+                // Every row except the header and search field is a result row, so this count is the
                 // number removed.
                 val count = recognitionUserListAdapter.itemCount - 2
                 memberItems = mutableListOf()
