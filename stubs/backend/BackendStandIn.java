@@ -81,6 +81,8 @@ public final class BackendStandIn extends Dispatcher {
         public final String lastName;
         public boolean acceptedTerms = true;
         public boolean requireNewPassword;
+        /** The two-factor enrollment date the app last sent (save_app_cached_date). */
+        public String appCachedDate;
 
         Member(int pk, String username, String password, String firstName, String lastName) {
             this.pk = pk;
@@ -117,8 +119,11 @@ public final class BackendStandIn extends Dispatcher {
     private final List<Area> areas = new ArrayList<>();
 
     // The areas, one line each (sorted by name).
+    public final CelebrationsBackend celebrations = area(new CelebrationsBackend());
     public final MediaBackend media = area(new MediaBackend());
     public final MenuBackend menu = area(new MenuBackend());
+    public final NewsfeedBackend newsfeed = area(new NewsfeedBackend());
+    public final NotificationsBackend notifications = area(new NotificationsBackend());
     public final ProfileBackend profile = area(new ProfileBackend(this));
     public final RecognitionBackend recognition = area(new RecognitionBackend());
     public final ShopBackend shop = area(new ShopBackend());
@@ -141,6 +146,16 @@ public final class BackendStandIn extends Dispatcher {
 
     public void stop() throws IOException {
         server.shutdown();
+    }
+
+    /** Whether the member has a session open (logged in and not logged out). */
+    public synchronized boolean isLoggedIn(Member member) {
+        for (Session session : sessions.values()) {
+            if (session.member == member) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** How many requests the server has been sent. */
@@ -243,7 +258,12 @@ public final class BackendStandIn extends Dispatcher {
                         .put("new_app_bar", program.newAppBar)
                         .put("colours", new JSONObject().put("background", "#FFFFFF"))));
             case "/login":
-                return "POST".equals(method) ? login(program, new Exchange(request, program, null, body).form()) : loginPage(program);
+                return "POST".equals(method) ? login(program, new Exchange(request, program, null, body).form()) : loginPage(program, "");
+            case "/login/failed":
+                return loginPage(program, "Invalid username or password.");
+            case "/home":
+                return session == null ? redirect(program, "/login")
+                        : page(program.name, "Welcome, " + session.member.firstName + "!");
             case "/logout":
                 if (session != null) {
                     sessions.values().remove(session);
@@ -282,10 +302,23 @@ public final class BackendStandIn extends Dispatcher {
         switch (path) {
             case "/api/v2/apps/session/pfaToken":
                 return success(new JSONObject().put("pfa_token", session.pfaToken));
+            case "/api/v2/apps/login/save_app_cached_date":
+                session.member.appCachedDate = exchange.form().get("cached_date");
+                return success(new JSONObject());
             case "/api/v2/user/my_info":
                 return success(memberRecord(exchange));
-            case "/api/v2/user/my_basic_info":
-                return success(new JSONObject().put("axpOAuthAccessToken", session.gatewayToken));
+            case "/api/v2/user/my_basic_info": {
+                // Every field AuthTokens reads must stand (it parses to none otherwise); the
+                // gateway's token is axpOAuthAccessToken, and blank expiries never expire.
+                JSONObject tokens = new JSONObject();
+                for (String name : new String[] {"oauth_access_token", "oauth_access_token_expires", "userIDTokenJWT",
+                        "feedbackOAuthAccessToken", "feedbackOAuthExpires", "feedbackUserIDTokenJWT", "axpOAuthAccessExpires",
+                        "axpOAuthAccessExpiresIn", "axpOAuthRefreshToken", "axpOAuthRefreshExpires",
+                        "axpOAuthRefreshExpiresIn", "axpOAuthIdToken"}) {
+                    tokens.put(name, "");
+                }
+                return success(tokens.put("axpOAuthAccessToken", session.gatewayToken));
+            }
             case "/api/v2/user/profile": {
                 // The profile of the member user_pk names (the session's own without one), under data.
                 Member member = session.member;
@@ -327,22 +360,32 @@ public final class BackendStandIn extends Dispatcher {
         return null;
     }
 
-    private MockResponse login(Program program, Map<String, String> form) throws JSONException {
+    /** The login form's post, answered as a web login: the session cookie and home, or the failure page. */
+    private MockResponse login(Program program, Map<String, String> form) {
         Member member = program.members.get(form.get("username"));
         if (member == null || !member.password.equals(form.get("password"))) {
-            return failure(401, "invalid_credentials");
+            return redirect(program, "/login/failed");
         }
         String id = UUID.randomUUID().toString();
         sessions.put(id, new Session(program, member));
-        return success(new JSONObject().put("user_pk", String.valueOf(member.pk)))
-                .addHeader("Set-Cookie", "id=" + id + "; Path=/; Secure; HttpOnly");
+        return redirect(program, "/home").addHeader("Set-Cookie", "id=" + id + "; Path=/; Secure; HttpOnly");
     }
 
-    private static MockResponse loginPage(Program program) {
-        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
-                "<html><body><h1>" + program.name + "</h1><form method=\"post\" action=\"/login\">"
-                        + "<input name=\"username\"><input name=\"password\" type=\"password\">"
-                        + "<button type=\"submit\">Log in</button></form></body></html>");
+    private static MockResponse loginPage(Program program, String refusal) {
+        return page(program.name, "<p>" + refusal + "</p><form method=\"post\" action=\"/login\">"
+                + "<input name=\"username\"><input name=\"password\" type=\"password\">"
+                + "<button type=\"submit\">Log in</button></form>");
+    }
+
+    /** A web page of the program. */
+    public static MockResponse page(String title, String body) {
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><body><h1>" + title + "</h1>" + body + "</body></html>");
+    }
+
+    /** A redirect to a page of the program. */
+    public static MockResponse redirect(Program program, String path) {
+        return new MockResponse().setResponseCode(302).setHeader("Location", "https://" + program.domain + path);
     }
 
     /** A program record, with each area's settings. */

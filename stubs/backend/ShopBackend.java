@@ -1,6 +1,7 @@
 // Part of the program backend's stand-in (see BackendStandIn): the shop. Stands in for the
 // program's catalog (pillars, products, search), each member's cart, points balance, delivery
-// addresses, cart checkouts and orders, and the order history page.
+// addresses, cart checkouts and orders, reward tokens and their redemption, reloadable cards, and the pages of order history, order
+// status, the checkout FAQ and the reloadable card.
 package backend;
 
 import java.util.ArrayList;
@@ -96,6 +97,20 @@ public final class ShopBackend implements Area {
         }
     }
 
+    /** A reward token: redeemable once, by its member, for one of its products. */
+    public static final class Token {
+        public final int pk;
+        public final int memberPk;
+        public final List<Integer> products = new ArrayList<>();
+        /** The order that redeemed it, once redeemed. */
+        public Order redeemedBy;
+
+        Token(int pk, int memberPk) {
+            this.pk = pk;
+            this.memberPk = memberPk;
+        }
+    }
+
     /** One program's shop. */
     public static final class Shop {
         public final Map<Integer, Product> products = new LinkedHashMap<>();
@@ -106,6 +121,13 @@ public final class ShopBackend implements Area {
         public final Map<Integer, List<Address>> addresses = new HashMap<>();
         public final List<Order> orders = new ArrayList<>();
         public boolean orderHistory = true;
+        /** The members' reloadable (prepaid) cards: member pk to the card's balance. */
+        public final Map<Integer, Integer> cards = new HashMap<>();
+        public final Map<Integer, Token> tokens = new LinkedHashMap<>();
+        /** Promo codes: each its percentage off the products (by pk) it covers, within its sale days. */
+        public final Map<String, Map<Integer, Integer>> promoCodes = new HashMap<>();
+        public java.time.LocalDateTime saleStart = java.time.LocalDateTime.now().minusDays(1);
+        public java.time.LocalDateTime saleEnd = java.time.LocalDateTime.now().plusDays(1);
         int nextPk = 1000;
 
         public Product addProduct(int pk, String name, int price, String pillar) {
@@ -135,6 +157,37 @@ public final class ShopBackend implements Area {
             return address;
         }
 
+        /**
+         * Places the member's cart as an order: null when the cart is empty or the balance does
+         * not cover it, else the order, the balance lowered and the cart emptied.
+         */
+        public Order placeOrder(BackendStandIn.Member member, int addressPk) {
+            Map<Integer, Integer> cart = cart(member);
+            int total = total(member);
+            if (cart.isEmpty() || total > balance(member)) {
+                return null;
+            }
+            Order order = new Order(nextPk++, member.pk, new LinkedHashMap<>(cart), total, addressPk);
+            orders.add(order);
+            balances.put(member.pk, balance(member) - total);
+            cart.clear();
+            return order;
+        }
+
+        /** Gives the member a token redeemable for one of these products. */
+        public Token addToken(BackendStandIn.Member member, Integer... productPks) {
+            Token token = new Token(nextPk++, member.pk);
+            token.products.addAll(java.util.Arrays.asList(productPks));
+            tokens.put(token.pk, token);
+            return token;
+        }
+
+        /** The member's token of that pk that is not yet redeemed, or null. */
+        Token openToken(BackendStandIn.Member member, int pk) {
+            Token token = tokens.get(pk);
+            return token != null && token.memberPk == member.pk && token.redeemedBy == null ? token : null;
+        }
+
         int total(BackendStandIn.Member member) {
             int total = 0;
             for (Map.Entry<Integer, Integer> line : cart(member).entrySet()) {
@@ -155,7 +208,15 @@ public final class ShopBackend implements Area {
     public void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
         Shop shop = of(exchange.program);
         record.put("hide_order_history", !shop.orderHistory)
-                .put("point_balance", shop.balance(exchange.member));
+                .put("point_balance", shop.balance(exchange.member))
+                .put("has_prepaid_card", shop.cards.containsKey(exchange.member.pk));
+        JSONArray tokens = new JSONArray();
+        for (Token token : shop.tokens.values()) {
+            if (shop.openToken(exchange.member, token.pk) != null) {
+                tokens.put(new JSONObject().put("token_pk", token.pk));
+            }
+        }
+        record.put("TEYOS_tokens", tokens);
     }
 
     @Override
@@ -181,7 +242,8 @@ public final class ShopBackend implements Area {
                 return BackendStandIn.json(200, new JSONObject().put("success", true).put("pillars", pillars));
             }
             case "/api/v4/catalog/products": {
-                // The page number stands in offset, a page being limit products.
+                // The page number (from 1; a lower one is the first) stands in offset, a page
+                // being limit products.
                 List<Product> found = new ArrayList<>();
                 for (Product product : shop.products.values()) {
                     if (product.pillar.equals(exchange.query("tag_search"))) {
@@ -189,13 +251,22 @@ public final class ShopBackend implements Area {
                     }
                 }
                 sort(found, exchange.query("sort_order"));
-                int limit = Integer.parseInt(exchange.query("limit"));
-                int from = (Integer.parseInt(exchange.query("offset")) - 1) * limit;
-                JSONArray page = new JSONArray();
-                for (int i = Math.max(from, 0); i < found.size() && i < from + limit; i++) {
-                    page.put(found.get(i).json());
+                int limit = parse(exchange.query("limit"));
+                int from = (Math.max(parse(exchange.query("offset")), 1) - 1) * limit;
+                return BackendStandIn.json(200, new JSONObject().put("success", true)
+                        .put("products", page(found, from, limit)));
+            }
+            case "/api/v2/catalog/product/search": {
+                // The products whose name, brand or pillar holds the query, from offset on.
+                String query = String.valueOf(exchange.query("query")).toLowerCase(Locale.ROOT);
+                List<Product> found = new ArrayList<>();
+                for (Product product : shop.products.values()) {
+                    if ((product.name + " " + product.brand + " " + product.pillar).toLowerCase(Locale.ROOT).contains(query)) {
+                        found.add(product);
+                    }
                 }
-                return BackendStandIn.json(200, new JSONObject().put("success", true).put("products", page));
+                return BackendStandIn.success(new JSONObject().put("products",
+                        page(found, parse(exchange.query("offset")), parse(exchange.query("limit")))));
             }
             case "/api/v2/catalog/product/get": {
                 Product product = shop.products.get(parse(exchange.query("product_pk")));
@@ -222,10 +293,34 @@ public final class ShopBackend implements Area {
             case "/api/v2/catalog/checkout/removeItemsWithCustomFields":
                 shop.cart(member).keySet().removeIf(pk -> shop.products.get(pk).customFields);
                 return BackendStandIn.success(cart(shop, member));
+            case "/api/v2/catalog/checkout/testPromoCode": {
+                // The code's discounts on the cart's products it covers, with its sale period.
+                Map<Integer, Integer> discounts = shop.promoCodes.get(exchange.query("promocode"));
+                if (discounts == null) {
+                    return BackendStandIn.failure(404, "promo_code_not_found");
+                }
+                JSONArray covered = new JSONArray();
+                for (int pk : shop.cart(member).keySet()) {
+                    if (discounts.containsKey(pk)) {
+                        covered.put(new JSONObject().put("productId", "P" + pk).put("discount", discounts.get(pk)));
+                    }
+                }
+                java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSSSSS");
+                return BackendStandIn.json(200, new JSONObject().put("success", true)
+                        .put("promocode", exchange.query("promocode")).put("productInfo", covered)
+                        .put("startDate", new JSONObject().put("date", shop.saleStart.format(format)).put("timezone", "UTC"))
+                        .put("endDate", new JSONObject().put("date", shop.saleEnd.format(format)).put("timezone", "UTC")));
+            }
             case "/api/v2/address/get_all":
                 return addresses(shop, member, false);
             case "/api/v2/address/get_all_virtual":
                 return addresses(shop, member, true);
+            case "/api/v2/address/delete": {
+                int pk = parse(exchange.form().get("address_pk"));
+                return shop.addresses(member).removeIf(address -> address.pk == pk)
+                        ? BackendStandIn.success(new JSONObject())
+                        : BackendStandIn.failure(404, "address_not_found");
+            }
             case "/api/v2/address/format_address_structure":
                 // Every supplier takes an address with its first line and city.
                 return BackendStandIn.success(new JSONObject().put("address_requirements", new JSONObject()
@@ -233,9 +328,66 @@ public final class ShopBackend implements Area {
                         .put("city", requirement("city"))));
             case "/api/v5/checkouts/cart":
                 return checkout(shop, member, exchange.json());
+            case "/api/v5/teyos-products": {
+                // The token's products, a page of pageSize from page 1, with the page count.
+                Token token = shop.openToken(member, parse(exchange.query("tokenId")));
+                if (token == null) {
+                    return BackendStandIn.failure(404, "token_not_found");
+                }
+                List<Product> found = new ArrayList<>();
+                for (int pk : token.products) {
+                    found.add(shop.products.get(pk));
+                }
+                int size = parse(exchange.query("pageSize"));
+                JSONArray items = new JSONArray();
+                for (Product product : found.subList(Math.min(found.size(), (parse(exchange.query("page")) - 1) * size),
+                        Math.min(found.size(), parse(exchange.query("page")) * size))) {
+                    items.put(product.json().put("tokenId", token.pk));
+                }
+                return BackendStandIn.json(200, new JSONObject().put("items", items)
+                        .put("paging", new JSONObject().put("totalPages", Math.max(1, (found.size() + size - 1) / size))));
+            }
+            case "/api/v5/checkouts/teyos": {
+                JSONObject body = exchange.json();
+                Token token = shop.openToken(member, body.optInt("tokenId"));
+                if (token == null || !token.products.contains(body.optInt("productId"))) {
+                    return BackendStandIn.json(400, new JSONObject().put("success", false)
+                            .put("data", new JSONObject().put("code", 5).put("message", "token not redeemable")));
+                }
+                Map<Integer, Integer> line = new LinkedHashMap<>();
+                line.put(body.optInt("productId"), 1);
+                token.redeemedBy = new Order(shop.nextPk++, member.pk, line, 0, body.optInt("addressId"));
+                shop.orders.add(token.redeemedBy);
+                return BackendStandIn.success(new JSONObject().put("orderExternalId", "ORD-" + token.redeemedBy.pk));
+            }
+            case "/order_history":
+                return orderHistory(shop, member);
+            case "/catalog/checkout_faq":
+                return html("<h1>Checkout FAQ</h1><p>An order is paid from your " + shop.balance(member)
+                        + " points; what your balance does not cover cannot be ordered.</p>");
+            case "/reloadable_card":
+                return shop.cards.containsKey(member.pk)
+                        ? html("<h1>Reloadable card</h1><p>Balance: " + shop.cards.get(member.pk) + "</p>")
+                        : BackendStandIn.failure(404, "no_card");
             default:
-                return null;
+                if (exchange.path.startsWith("/api/v5/teyos-products/")) {
+                    Token token = shop.openToken(member, parse(exchange.query("tokenId")));
+                    int pk = parse(exchange.path.substring("/api/v5/teyos-products/".length()));
+                    return token == null || !token.products.contains(pk) ? BackendStandIn.failure(404, "product_not_found")
+                            : BackendStandIn.json(200, shop.products.get(pk).json().put("tokenId", token.pk));
+                }
+                return exchange.path.startsWith("/orders/status/")
+                        ? orderStatus(shop, member, parse(exchange.path.substring("/orders/status/".length())))
+                        : null;
         }
+    }
+
+    private static JSONArray page(List<Product> products, int from, int limit) throws JSONException {
+        JSONArray page = new JSONArray();
+        for (int i = Math.max(from, 0); i < products.size() && i < from + limit; i++) {
+            page.put(products.get(i).json());
+        }
+        return page;
     }
 
     private static JSONObject requirement(String id) throws JSONException {
@@ -295,32 +447,57 @@ public final class ShopBackend implements Area {
         return BackendStandIn.json(200, new JSONObject().put("success", true).put("data", list));
     }
 
-    /**
-     * Places the cart's order: refused (the order error's code 3) when the balance does not cover
-     * the total, else the order is kept, the balance lowered and the cart emptied.
-     */
+    /** Places the cart's order; one the balance does not cover is refused with the order error's code 3. */
     private static MockResponse checkout(Shop shop, BackendStandIn.Member member, JSONObject body)
             throws JSONException {
-        Map<Integer, Integer> cart = shop.cart(member);
-        int total = shop.total(member);
-        if (cart.isEmpty()) {
-            return BackendStandIn.json(400, new JSONObject().put("code", 0).put("message", "empty cart"));
+        boolean covered = shop.total(member) <= shop.balance(member);
+        Order order = shop.placeOrder(member, body.optInt("addressId"));
+        if (order == null) {
+            return BackendStandIn.json(400, new JSONObject().put("code", covered ? 0 : 3)
+                    .put("message", covered ? "empty cart" : "balance too small"));
         }
-        if (total > shop.balance(member)) {
-            return BackendStandIn.json(400, new JSONObject().put("code", 3).put("message", "balance too small"));
-        }
-        Order order = new Order(shop.nextPk++, member.pk, new LinkedHashMap<>(cart), total, body.optInt("addressId"));
-        shop.orders.add(order);
-        shop.balances.put(member.pk, shop.balance(member) - total);
         JSONArray products = new JSONArray();
-        for (Map.Entry<Integer, Integer> line : cart.entrySet()) {
+        for (Map.Entry<Integer, Integer> line : order.lines.entrySet()) {
             products.put(shop.products.get(line.getKey()).json().put("quantity", line.getValue()));
         }
-        cart.clear();
         return BackendStandIn.json(200, new JSONObject()
                 .put("orderExternalId", "ORD-" + order.pk)
                 .put("orderId", order.pk)
-                .put("total", total)
+                .put("total", order.total)
                 .put("products", products));
+    }
+
+    /** The member's orders, newest first, each linking to its status page. */
+    private static MockResponse orderHistory(Shop shop, BackendStandIn.Member member) {
+        StringBuilder page = new StringBuilder("<h1>Order history</h1><ul>");
+        for (int i = shop.orders.size() - 1; i >= 0; i--) {
+            Order order = shop.orders.get(i);
+            if (order.memberPk == member.pk) {
+                page.append("<li><a href=\"/orders/status/").append(order.pk).append("\">ORD-").append(order.pk)
+                        .append("</a>: ").append(order.total).append(" points, ").append(order.status).append("</li>");
+            }
+        }
+        return html(page.append("</ul>").toString());
+    }
+
+    /** One of the member's orders: its status and lines. */
+    private static MockResponse orderStatus(Shop shop, BackendStandIn.Member member, int pk) throws JSONException {
+        for (Order order : shop.orders) {
+            if (order.pk == pk && order.memberPk == member.pk) {
+                StringBuilder page = new StringBuilder("<h1>ORD-").append(pk).append(": ").append(order.status)
+                        .append("</h1><ul>");
+                for (Map.Entry<Integer, Integer> line : order.lines.entrySet()) {
+                    page.append("<li>").append(line.getValue()).append(" x ")
+                            .append(shop.products.get(line.getKey()).name).append("</li>");
+                }
+                return html(page.append("</ul>").toString());
+            }
+        }
+        return BackendStandIn.failure(404, "order_not_found");
+    }
+
+    private static MockResponse html(String body) {
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><body>" + body + "</body></html>");
     }
 }

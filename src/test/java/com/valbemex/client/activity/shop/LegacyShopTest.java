@@ -2,21 +2,40 @@ package com.valbemex.client.activity.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.webkit.CookieManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.api.UserApi;
+import app.di2.MainApplication;
 import backend.ShopBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.BottomNavigationActivity;
+import com.valbemex.client.activity.MenuTrayActivity;
+import com.valbemex.client.activity.WebViewActivity;
+import com.valbemex.client.components.dialog.BaseFragmentDialog;
 import com.valbemex.client.view.ActionStateButton;
+import java.time.Duration;
 import java.util.Map;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import testing.FromStart;
@@ -45,8 +64,11 @@ public class LegacyShopTest {
     private ShopPillarsActivity openShop() throws Exception {
         Activity home = app.openHome();
         home.findViewById(R.id.bottom_bar_item_shop).performClick();
-        Intent next = FromStart.nextStartedActivity();
-        assertEquals(ShopPillarsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next;
+        do {
+            // The home's own start (its task stack) may come first.
+            next = FromStart.nextStartedActivity();
+        } while (!ShopPillarsActivity.class.getName().equals(next.getComponent().getClassName()));
         ShopPillarsActivity shop = FromStart.open(next);
         FromStart.idleUntil("the pillars", () -> shop.pillarsList.getAdapter() != null);
         return shop;
@@ -75,6 +97,30 @@ public class LegacyShopTest {
         assertEquals("Mug", list.items.get(0).getName());
     }
 
+    /** The shop's search finds products by their name; a pillar's list sorts by name. */
+    @Test
+    public void theShopSearchesAndSortsItsProducts() throws Exception {
+        seed();
+        ShopPillarsActivity shop = openShop();
+        shop.toolbarHelper.toolbar.getMenu().performIdentifierAction(R.id.search, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductSearchFragment search = (ProductSearchFragment) shop.getSupportFragmentManager()
+                .findFragmentByTag(ProductSearchFragment.class.getCanonicalName());
+        search.searchField.setText("card");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        FromStart.idleUntil("the search's products", () -> !search.searchProducts.isEmpty());
+        assertEquals(1, search.searchProducts.size());
+        assertEquals("Coffee card", search.searchProducts.get(0).getName());
+
+        item(shop.pillarsList, 0).findViewById(R.id.view_all).performClick();
+        ShopListActivity list = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the pillar's products", () -> list.items.size() == 5);
+        list.onToolbarItemClick(list.toolbarHelper.findMenuItem(R.id.sort));
+        list.sortPopupMenu.d.onMenuItemClick(list.sortPopupMenu.b.findItem(R.id.menu_item_name));
+        FromStart.idleUntil("the products by name", () -> list.items.size() == 5 && list.items.get(0).getName().equals("Bag"));
+        assertEquals("Tee", list.items.get(4).getName());
+    }
+
     /** A pillar's product opens its details, whose button adds it to the member's cart. */
     @Test
     public void aProductIsAddedToTheCartFromItsDetails() throws Exception {
@@ -96,16 +142,40 @@ public class LegacyShopTest {
         assertEquals(pillars.getString(R.string.go_to_cart_details_button), details[0].cartButton.getText().toString());
     }
 
+    /** The shop's cart badge opens the cart, whose checkout is open once the cart is loaded. */
+    private ShoppingCartActivity openCart() throws Exception {
+        ShopPillarsActivity pillars = openShop();
+        pillars.cartPresenter.badge.rootView.performClick();
+        ShoppingCartActivity cart = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the cart's checkout", () -> cart.actionButton.getState() == ActionStateButton.ButtonState.enabled);
+        return cart;
+    }
+
+    /** The cart's promo code takes its discount off the products it covers. */
+    @Test
+    public void aPromoCodeLowersTheCartsTotal() throws Exception {
+        ShopBackend.Shop shop = seed();
+        app.program.enabledFlags.add("mobile-promo-code");
+        shop.promoCodes.put("SAVE25", Map.of(1, 25));
+        shop.cart(app.member).put(1, 2);
+        shop.cart(app.member).put(4, 1);
+        ShoppingCartActivity cart = openCart();
+        assertEquals(260, MainApplication.settings.getCart().getInt("total_price"));
+        cart.promoIndicator.performClick();
+        cart.promoCodeInput.setText("SAVE25");
+        cart.applyPromoButton.performClick();
+        FromStart.idleUntil("the promo applied", () -> cart.promoApplied);
+        assertEquals(200, MainApplication.settings.getCart().getInt("total_price"));
+        assertEquals(View.VISIBLE, cart.promoAppliedTitle.getVisibility());
+    }
+
     /** The cart badge opens the cart; its checkout, with the member's address, places the order. */
     private DeliveryDetailsCartActivity openCheckout(ShopBackend.Shop shop) throws Exception {
         shop.cart(app.member).put(1, 2);
         shop.cart(app.member).put(4, 1);
         shop.addAddress(app.member, false, Map.of("first_name", "Ada", "address_one", "1 Main St", "city", "London"));
         shop.addAddress(app.member, true, Map.of("email_address", "ada@acme.test"));
-        ShopPillarsActivity pillars = openShop();
-        pillars.cartPresenter.badge.rootView.performClick();
-        ShoppingCartActivity cart = FromStart.open(FromStart.nextStartedActivity());
-        FromStart.idleUntil("the cart's checkout", () -> cart.actionButton.getState() == ActionStateButton.ButtonState.enabled);
+        ShoppingCartActivity cart = openCart();
         assertEquals(2, cart.cartAdapter.getItemCount());
         cart.actionButton.performClick();
         DeliveryDetailsCartActivity checkout = FromStart.open(FromStart.nextStartedActivity());
@@ -144,5 +214,143 @@ public class LegacyShopTest {
         assertTrue(shop.orders.isEmpty());
         assertEquals(2, shop.cart(app.member).size());
         assertEquals(100, shop.balance(app.member));
+    }
+
+    /** The checkout's address opens the member's addresses, where one is deleted. */
+    @Test
+    public void aDeletedAddressLeavesTheAddresses() throws Exception {
+        ShopBackend.Shop shop = seed();
+        DeliveryDetailsCartActivity checkout = openCheckout(shop);
+        item(checkout.deliveryDetailsList, 1).performClick();
+        AddressListActivity addresses = FromStart.open(FromStart.nextStartedActivity());
+        int rows = addresses.addressAdapter.getItemCount();
+        View more = null;
+        for (int i = 0; more == null; i++) {
+            more = item(addresses.addressList, i).findViewById(R.id.image_button);
+        }
+        more.performClick();
+        ListView popup = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        popup.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment shown : addresses.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof BaseFragmentDialog) {
+                Button delete = find(((BaseFragmentDialog) shown).getDialog().getWindow().getDecorView(), Button.class,
+                        addresses.getString(R.string.dialog_action_delete));
+                delete.performClick();
+            }
+        }
+        FromStart.idleUntil("the address gone", () -> addresses.addressAdapter.getItemCount() == rows - 1);
+        assertEquals(1, shop.addresses(app.member).size());
+        assertTrue(shop.addresses(app.member).get(0).virtual);
+    }
+
+    /** The first view of a type under a view (with the given text, if any). */
+    private static <V extends View> V find(View view, Class<V> type, String... text) {
+        if (type.isInstance(view) && (text.length == 0 || text[0].equals(((TextView) view).getText().toString()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The delivery details' info item opens the checkout FAQ, the page the stand-in serves. */
+    @Test
+    public void theCheckoutsInfoOpensItsFaq() throws Exception {
+        DeliveryDetailsCartActivity checkout = openCheckout(seed());
+        checkout.toolbarHelper.toolbar.getMenu().performIdentifierAction(R.id.info, 0);
+        CheckoutFaqWebViewActivity faq = FromStart.open(FromStart.nextStartedActivity());
+        assertTrue(load(faq).contains("An order is paid from your 500 points"));
+    }
+
+    /** Opens home, then the tray behind its Menu tab. */
+    private MenuTrayActivity openTray() throws Exception {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        UserApi.failedKeys.add("award");
+        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
+        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
+        return FromStart.open(FromStart.nextStartedActivity());
+    }
+
+    /** Opens the tray, then one of its rows. */
+    private WebViewActivity openTrayRow(int row) throws Exception {
+        MenuTrayActivity tray = openTray();
+        assertTrue(tray.navigationView.getMenu().findItem(row).isVisible());
+        tray.navigationView.getMenu().performIdentifierAction(row, 0);
+        return FromStart.open(FromStart.nextStartedActivity());
+    }
+
+    /** The tray's token button lists the token's products; one is redeemed through its checkout. */
+    @Test
+    public void aTokenIsRedeemedForOneOfItsProducts() throws Exception {
+        ShopBackend.Shop shop = seed();
+        shop.addAddress(app.member, false, Map.of("first_name", "Ada", "address_one", "1 Main St", "city", "London"));
+        shop.addAddress(app.member, true, Map.of("email_address", "ada@acme.test"));
+        ShopBackend.Token token = shop.addToken(app.member, 3, 5);
+        MenuTrayActivity tray = openTray();
+        tray.tokenButton.performClick();
+        TeyosProductListActivity list = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the token's products", () -> list.products.size() == 2);
+        item(list.findViewById(R.id.shop_list), 0).performClick();
+        ProductDetailsTeyosFragment[] details = new ProductDetailsTeyosFragment[1];
+        FromStart.idleUntil("the product's details", () -> (details[0] = (ProductDetailsTeyosFragment) list.getSupportFragmentManager()
+                .findFragmentByTag(ProductDetailsTeyosFragment.class.getName())) != null
+                && details[0].detailsScrollView.getVisibility() == View.VISIBLE);
+        details[0].redeemButton.performClick();
+        TeyosCheckoutActivity checkout = FromStart.open(FromStart.nextStartedActivity());
+        checkout.checkoutButton.performClick();
+        DeliveryDetailsTeyosActivity delivery = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the delivery details", () -> delivery.adapter != null);
+        delivery.checkBox.setChecked(true);
+        delivery.actionButton.performClick();
+        FromStart.idleUntil("the order's confirmation",
+                () -> delivery.getTopFragment() instanceof OrderConfirmationStatusFragment);
+        assertEquals("ORD-" + token.redeemedBy.pk,
+                ((OrderConfirmationStatusFragment) delivery.getTopFragment()).order.getExternalId());
+        assertEquals(Integer.valueOf(1), token.redeemedBy.lines.get(3));
+        assertEquals(500, shop.balance(app.member));
+    }
+
+    /** The tray's order history row: the member's orders, each linking to its status page. */
+    @Test
+    public void theOrderHistoryListsTheOrdersAndTheirStatus() throws Exception {
+        ShopBackend.Shop shop = seed();
+        shop.cart(app.member).put(1, 2);
+        ShopBackend.Order order = shop.placeOrder(app.member, 0);
+        WebViewActivity history = openTrayRow(R.id.nav_order_history);
+        assertTrue(history instanceof OrderHistoryWebActivity);
+        String page = load(history);
+        assertTrue(page, page.contains("<a href=\"/orders/status/" + order.pk + "\">ORD-" + order.pk + "</a>: 240 points, Processing"));
+        history.webView.getWebViewClient().shouldOverrideUrlLoading(history.webView, "https://" + app.program.domain + "/orders/status/" + order.pk);
+        assertTrue(load(history).contains("<li>2 x Mug</li>"));
+    }
+
+    /** The tray's reloadable card row, for a member with a card: the card's page. */
+    @Test
+    public void theReloadableCardRowOpensTheCardsPage() throws Exception {
+        seed().cards.put(app.member.pk, 75);
+        WebViewActivity card = openTrayRow(R.id.nav_reloadable_card);
+        assertTrue(card instanceof ReloadableCardWebActivity);
+        assertTrue(load(card).contains("Balance: 75"));
+    }
+
+    /** Does the web view's part: loads the page the screen asked for, with its cookies. */
+    private String load(WebViewActivity screen) throws Exception {
+        String url = shadowOf(screen.webView).getLastLoadedUrl();
+        OkHttpClient webView = new OkHttpClient.Builder()
+                .sslSocketFactory(app.backend.clientCertificates().sslSocketFactory(),
+                        app.backend.clientCertificates().trustManager())
+                .build();
+        try (Response page = webView.newCall(new Request.Builder().url(url)
+                .header("Cookie", CookieManager.getInstance().getCookie(url)).build()).execute()) {
+            assertEquals(200, page.code());
+            return page.body().string();
+        }
     }
 }
