@@ -284,8 +284,17 @@ public final class BackendStandIn extends Dispatcher {
                 return success(new JSONObject().put("pfa_token", session.pfaToken));
             case "/api/v2/user/my_info":
                 return success(memberRecord(exchange));
-            case "/api/v2/user/my_basic_info":
-                return success(new JSONObject().put("axpOAuthAccessToken", session.gatewayToken));
+            case "/api/v2/user/my_basic_info": {
+                // The session's tokens, every one the app's AuthTokens reads; the gateway's is the one used.
+                JSONObject tokens = new JSONObject();
+                for (String name : new String[] {"oauth_access_token", "oauth_access_token_expires", "userIDTokenJWT",
+                        "feedbackOAuthAccessToken", "feedbackOAuthExpires", "feedbackUserIDTokenJWT", "axpOAuthAccessExpires",
+                        "axpOAuthAccessExpiresIn", "axpOAuthRefreshToken", "axpOAuthRefreshExpires", "axpOAuthRefreshExpiresIn",
+                        "axpOAuthIdToken"}) {
+                    tokens.put(name, "");
+                }
+                return success(tokens.put("axpOAuthAccessToken", session.gatewayToken));
+            }
             case "/api/v2/user/profile": {
                 // The profile of the member user_pk names (the session's own without one), under data.
                 Member member = session.member;

@@ -58,7 +58,7 @@ public final class NotificationsBackend implements Area {
             String type, BackendStandIn.Member from) {
         List<Notice> list = of(program);
         Notice notice = new Notice(list.size() + 1, member, subject, type, from,
-                OffsetDateTime.now(ZoneOffset.UTC).minusMinutes(list.size()));
+                OffsetDateTime.now(ZoneOffset.UTC).plusSeconds(list.size()));
         notice.actionUrl = "https://" + program.domain + "/notifications/" + notice.id;
         list.add(0, notice);
         return notice;

@@ -27,10 +27,11 @@ import com.apollographql.apollo3.api.NullableIntAdapter as ApolloNullableIntAdap
 import com.apollographql.apollo3.api.NullableStringAdapter as ApolloNullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter as ApolloStringAdapter
 
-/** Apollo's NullableAdapter, for an adapter of any type (a nullable one included). */
+/** Apollo's NullableAdapter, for an adapter of any type; one that is nullable already as it is. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> nullableOf(adapter: ApolloAdapter<T>): ApolloAdapter<T?> =
-    NullableAdapter(adapter as ApolloAdapter<Any>) as ApolloAdapter<T?>
+    if (adapter is NullableAdapter<*>) adapter as ApolloAdapter<T?>
+    else NullableAdapter(adapter as ApolloAdapter<Any>) as ApolloAdapter<T?>
 
 /** The members shared by the adapter objects; each object adds nothing of its own. */
 abstract class AdapterSet {

@@ -82,6 +82,14 @@ public final class FromStart extends ExternalResource {
 
     @Override
     protected void after() {
+        // The next test's application, with this rule or without it, builds its own HTTP client.
+        try {
+            Field client = lq.k_2.class.getDeclaredField("lazy");
+            client.setAccessible(true);
+            client.set(OkHttpStack.client, LazyKt.lazy(OkHttpClientFactory.INSTANCE));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         System.clearProperty("javax.net.ssl.trustStore");
         System.clearProperty("javax.net.ssl.trustStorePassword");
         BackendStandIn.clearProxy();

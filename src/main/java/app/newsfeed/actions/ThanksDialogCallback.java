@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Send callback of the newsfeed's say-thanks sheet, bound to one event. The request carries only
- * the event's id; NewsfeedMessageHandler reports its result to the fragment.
+ * the event's id; NewsfeedMessageHandler reports its result to the fragment, which then posts the
+ * typed text as a comment on the event.
  */
 public final class ThanksDialogCallback extends Lambda<Unit> implements Function1<Editable, Unit> {
     public final NewsfeedBaseFragment fragment;
@@ -30,6 +31,8 @@ public final class ThanksDialogCallback extends Lambda<Unit> implements Function
         // Every send registers another observer, tied to the view lifecycle, as the event details
         // screen does.
         viewModel.getEventState().observe(this.fragment.getViewLifecycleOwner(), new NewsfeedMessageHandler(this.fragment)::O);
+        // The typed text is the comment posted on the event once the thanks are sent.
+        viewModel.inputText = editable;
         viewModel.sayThanks(this.event.getNewsfeedId());
         return Unit.INSTANCE;
     }

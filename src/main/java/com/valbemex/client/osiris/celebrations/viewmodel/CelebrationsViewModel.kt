@@ -173,7 +173,7 @@ class CelebrationsViewModel(
                         val name = celebration.name.orEmpty()
                         val yearsValue =
                             celebration.getStringOrEmpty("numberOfYears")
-                                .toInt()
+                                .toIntOrNull() ?: 0
                         val celebrationDate = celebration.celebrationDate
                         val time = celebrationDate.parseLocalDateTime()
                         // Compares calendar dates only, so the time of day is ignored. A

@@ -398,6 +398,7 @@ open class NewsfeedBaseFragment : Fragment(), SwipeRefreshLayout.OnRefreshListen
             newsfeedViewModel.replaceEvent(data)
             newsfeedAdapter.notifyItemChanged(position)
         }
+        submitCommentFor()
         currentEvent = NewsfeedEventUiData.EMPTY
     }
 
