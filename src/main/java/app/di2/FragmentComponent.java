@@ -14,6 +14,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.profile.callbacks.UserNewsFeedListener,
     app.newsfeed.actions.EventDetailsConsumer,
     app.newsfeed.actions.NewsfeedConsumer,
+    app.newsfeed3.FragmentInjector,
     app.recognition.UserListListener,
     app.recognition.RecognitionDescriptionListener,
     app.recognition.RecognitionContainerListener,
@@ -34,6 +35,9 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.recognition.PreviewListener,
     app.recognition.RecognitionContainerFragment_GeneratedInjector,
     app.recognition.Refreshable,
+    app.recognition.Reloadable,
+    app.recognition.CloseListener,
+    app.recognition.DismissListener,
     notificationui.Refreshable,
     celebrations.ui.Callback,
     injection.CelebrationsContainerFragment_GeneratedInjector,
@@ -58,6 +62,11 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     shared.RecognitionUserListFragment_GeneratedInjector,
     dagger.hilt.internal.GeneratedComponent,
     dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
+
+  /** The legacy event screen (EventFragment) takes no injected fields: its base calls this. */
+  @Override
+  public void inject() {
+  }
 
   /*
    * The web-view fragments take no injected fields: their Hilt bases call these, and nothing is
@@ -156,6 +165,19 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
   @Override
   public void run() {
+  }
+
+  /* The recognition module selection, image and custom fields pages take no injected fields. */
+  @Override
+  public void reload() {
+  }
+
+  @Override
+  public void onClosed() {
+  }
+
+  @Override
+  public void onDismissed() {
   }
 
   @Override
