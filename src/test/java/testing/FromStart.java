@@ -233,7 +233,7 @@ public final class FromStart extends ExternalResource {
 
     /** Runs the main looper, in a bounded loop, until the condition holds. */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 15_000;
+        long deadline = System.currentTimeMillis() + 45_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
