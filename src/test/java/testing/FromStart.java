@@ -223,6 +223,29 @@ public final class FromStart extends ExternalResource {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Opens the next started screen of the given type, past any other (the home's own start). */
+    public static <A extends Activity> A openNext(Class<A> type) throws ClassNotFoundException {
+        Intent next;
+        do {
+            next = nextStartedActivity();
+        } while (!type.getName().equals(next.getComponent().getClassName()));
+        return open(next);
+    }
+
+    /** Does a web view's part: loads the page it was asked for, with its cookies, and returns it. */
+    public String loadPage(WebView page) throws Exception {
+        String url = shadowOf(page).getLastLoadedUrl();
+        OkHttpClient webView = new OkHttpClient.Builder()
+                .sslSocketFactory(backend.clientCertificates().sslSocketFactory(),
+                        backend.clientCertificates().trustManager())
+                .build();
+        try (Response reply = webView.newCall(new Request.Builder().url(url)
+                .header("Cookie", CookieManager.getInstance().getCookie(url)).build()).execute()) {
+            assertEquals(200, reply.code());
+            return reply.body().string();
+        }
+    }
+
     /** Runs the main looper while the backend's replies come in, until a screen is started. */
     public static Intent nextStartedActivity() {
         Intent[] next = new Intent[1];

@@ -157,15 +157,6 @@ public class MenuTrayActivityTest {
 
     /** Does the web view's part: loads the page the screen asked for, with its cookies. */
     private String load(WebViewActivity screen) throws Exception {
-        String url = shadowOf((WebView) screen.findViewById(R.id.webview)).getLastLoadedUrl();
-        OkHttpClient webView = new OkHttpClient.Builder()
-                .sslSocketFactory(app.backend.clientCertificates().sslSocketFactory(),
-                        app.backend.clientCertificates().trustManager())
-                .build();
-        try (Response page = webView.newCall(new Request.Builder().url(url)
-                .header("Cookie", CookieManager.getInstance().getCookie(url)).build()).execute()) {
-            assertEquals(200, page.code());
-            return page.body().string();
-        }
+        return app.loadPage((WebView) screen.findViewById(R.id.webview));
     }
 }

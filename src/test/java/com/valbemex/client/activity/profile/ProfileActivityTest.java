@@ -32,12 +32,7 @@ public class ProfileActivityTest {
         app.backend.profile.settings(app.program).namePronunciationEnabled = true;
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
         home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
-        android.content.Intent next;
-        do {
-            // The tray, past any screen the home itself started.
-            next = FromStart.nextStartedActivity();
-        } while (!MenuTrayActivity.class.getName().equals(next.getComponent().getClassName()));
-        MenuTrayActivity tray = FromStart.open(next);
+        MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
 
         tray.findViewById(R.id.new_side_menu_user_icon).performClick();
         ProfileActivity profile = FromStart.open(FromStart.nextStartedActivity());

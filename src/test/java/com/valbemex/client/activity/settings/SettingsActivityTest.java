@@ -45,12 +45,7 @@ public class SettingsActivityTest {
     private void openSettings() throws Exception {
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
         home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
-        android.content.Intent next;
-        do {
-            // The tray, past any screen the home itself started.
-            next = FromStart.nextStartedActivity();
-        } while (!MenuTrayActivity.class.getName().equals(next.getComponent().getClassName()));
-        MenuTrayActivity tray = FromStart.open(next);
+        MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
         tray.onNavigationItemSelected(tray.navigationView.getMenu().findItem(R.id.nav_settings));
         screen = FromStart.open(FromStart.nextStartedActivity());
         list = (SettingsFragment) screen.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getName());

@@ -37,11 +37,7 @@ public class UpdatePasswordWebActivityTest {
         app.logIn();
         app.member.requireNewPassword = true;
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next;
-        do {
-            next = FromStart.nextStartedActivity();
-        } while (!UpdatePasswordWebActivity.class.getName().equals(next.getComponent().getClassName()));
-        UpdatePasswordWebActivity page = FromStart.open(next);
+        UpdatePasswordWebActivity page = FromStart.openNext(UpdatePasswordWebActivity.class);
         String url = shadowOf(page.webView).getLastLoadedUrl();
 
         // The page's form, sent as the web view would, and the page it leads to.

@@ -64,12 +64,7 @@ public class LegacyShopTest {
     private ShopPillarsActivity openShop() throws Exception {
         Activity home = app.openHome();
         home.findViewById(R.id.bottom_bar_item_shop).performClick();
-        Intent next;
-        do {
-            // The home's own start (its task stack) may come first.
-            next = FromStart.nextStartedActivity();
-        } while (!ShopPillarsActivity.class.getName().equals(next.getComponent().getClassName()));
-        ShopPillarsActivity shop = FromStart.open(next);
+        ShopPillarsActivity shop = FromStart.openNext(ShopPillarsActivity.class);
         FromStart.idleUntil("the pillars", () -> shop.pillarsList.getAdapter() != null);
         return shop;
     }
@@ -342,15 +337,6 @@ public class LegacyShopTest {
 
     /** Does the web view's part: loads the page the screen asked for, with its cookies. */
     private String load(WebViewActivity screen) throws Exception {
-        String url = shadowOf(screen.webView).getLastLoadedUrl();
-        OkHttpClient webView = new OkHttpClient.Builder()
-                .sslSocketFactory(app.backend.clientCertificates().sslSocketFactory(),
-                        app.backend.clientCertificates().trustManager())
-                .build();
-        try (Response page = webView.newCall(new Request.Builder().url(url)
-                .header("Cookie", CookieManager.getInstance().getCookie(url)).build()).execute()) {
-            assertEquals(200, page.code());
-            return page.body().string();
-        }
+        return app.loadPage(screen.webView);
     }
 }
