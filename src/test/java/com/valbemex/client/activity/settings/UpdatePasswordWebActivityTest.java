@@ -56,8 +56,9 @@ public class UpdatePasswordWebActivityTest {
 
         assertFalse(app.member.requireNewPassword);
         assertTrue(page.isFinishing());
-        while (!SplashActivity.class.getName().equals(next.getComponent().getClassName())) {
+        Intent next;
+        do {
             next = FromStart.nextStartedActivity();
-        }
+        } while (!SplashActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 }
