@@ -114,6 +114,7 @@ public final class BackendStandIn extends Dispatcher {
      */
     private static final HeldCertificate CERTIFICATE = new HeldCertificate.Builder()
             .addSubjectAlternativeName("*.program.test")
+            .addSubjectAlternativeName("*.company.example")
             .build();
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Program> programsByDomain = new HashMap<>();
@@ -186,6 +187,8 @@ public final class BackendStandIn extends Dispatcher {
     public synchronized Program addProgram(int pk, String name) {
         Program program = new Program(pk, name);
         programsByDomain.put(program.domain, program);
+        // And under the app's own suffix (program_pair_domain_suffix), which pairing gives a scanned or typed name.
+        programsByDomain.put(program.domain.replace(".program.test", ".company.example"), program);
         return program;
     }
 

@@ -10,10 +10,17 @@ import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.platform.app.InstrumentationRegistry;
 import app.analytics4.Analytics;
 import app.core.Success;
@@ -35,6 +42,8 @@ import com.valbemex.client.osiris.pairing.PairingInputSubmitter;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.LazyKt;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -252,6 +261,132 @@ public final class FromStart extends ExternalResource {
         idleUntil("a screen to be started", () ->
                 (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** A step a test takes, which may throw. */
+    public interface Step {
+        void run() throws Exception;
+    }
+
+    /**
+     * Takes a step and returns the screen it leads to, while the backend's replies come in: the
+     * one screen started, or the top of a task stack, which Robolectric starts but does not
+     * record (a monitor sees it).
+     */
+    public static Intent screenAfter(Step step) throws Exception {
+        Intent[] top = new Intent[1];
+        Instrumentation.ActivityMonitor monitor = new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
+                top[0] = intent;
+                return null;
+            }
+        };
+        InstrumentationRegistry.getInstrumentation().addMonitor(monitor);
+        try {
+            step.run();
+            idleUntil("a screen to be started", () -> top[0] != null);
+        } finally {
+            InstrumentationRegistry.getInstrumentation().removeMonitor(monitor);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return top[0];
+    }
+
+    /** The texts a screen shows: its views' texts and its Compose screen's (from the semantics tree). */
+    public static List<String> texts(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
+    }
+
+    /** The texts shown under a view (a screen's or a dialog's window), views' and Compose's. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts, new ArrayList<>(), new ArrayList<>());
+        return texts;
+    }
+
+    public static void tap(Activity screen, String text) {
+        tap(screen.getWindow().getDecorView(), text);
+    }
+
+    /**
+     * Taps what shows the text under a view, as a finger would: the nearest view around it with a
+     * click listener, or the nearest Compose node around it that takes a click.
+     */
+    public static void tap(View root, String text) {
+        List<View> views = new ArrayList<>();
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root, new ArrayList<>(), views, nodes);
+        for (View view : views) {
+            if (text.contentEquals(((TextView) view).getText())) {
+                for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+                    if (at.hasOnClickListeners()) {
+                        at.performClick();
+                        return;
+                    }
+                }
+            }
+        }
+        for (SemanticsNode node : nodes) {
+            if (textOf(node).contains(text)) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing to tap shows " + text + " in " + texts(root));
+    }
+
+    /** Types into the Compose screen's text field, as the keyboard would. */
+    public static void type(Activity screen, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), new ArrayList<>(), new ArrayList<>(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                        .invoke(new androidx.compose.ui.text.AnnotatedString(text, List.of(), List.of()));
+                return;
+            }
+        }
+        throw new AssertionError("no text field in " + texts(screen));
+    }
+
+    private static void collect(View view, List<String> texts, List<View> views, List<SemanticsNode> nodes) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+            views.add(view);
+        }
+        if (view instanceof RootForTest) {
+            List<SemanticsNode> todo = new ArrayList<>();
+            todo.add(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!todo.isEmpty()) {
+                SemanticsNode node = todo.remove(0);
+                nodes.add(node);
+                texts.addAll(textOf(node));
+                todo.addAll(node.getChildren());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts, views, nodes);
+            }
+        }
+    }
+
+    private static List<String> textOf(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (Object text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.toString());
+            }
+        }
+        return texts;
     }
 
     /** Runs the main looper, in a bounded loop, until the condition holds. */

@@ -23,7 +23,17 @@ public final class SuffixVisualTransformation implements VisualTransformation {
     public final TransformedText filter(AnnotatedString text) {
         Intrinsics.checkNotNullParameter(text, "text");
         // Offsets map one to one, so the shown text must keep every input character at its
-        // original index.
-        return new TransformedText((AnnotatedString) q0.AdapterRef.unwrap(PairingComposables.buildAnnotatedText(text.getText(), this.suffix)), OffsetMapping.Companion.getIdentity());
+        // original index; an offset in the suffix after it is the input's end.
+        return new TransformedText((AnnotatedString) q0.AdapterRef.unwrap(PairingComposables.buildAnnotatedText(text.getText(), this.suffix)), new OffsetMapping() {
+            @Override
+            public int originalToTransformed(int offset) {
+                return offset;
+            }
+
+            @Override
+            public int transformedToOriginal(int offset) {
+                return Math.min(offset, text.length());
+            }
+        });
     }
 }

@@ -1,12 +1,17 @@
 package com.valbemex.client.osiris.pairing;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import app.core.GenericFailure;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
+import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import testing.FromStart;
 
-/** Pairing with a domain that no program answers for fails and leaves the app unpaired. */
+/** Pairing with a program name that no program answers for shows the screen's error and leaves the app unpaired. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PFAApplication.class)
 public class PairingUnknownProgramTest {
@@ -26,12 +31,21 @@ public class PairingUnknownProgramTest {
     @Test
     public void anUnknownProgramFailsToPair() {
         PairingActivity pairing = Robolectric.buildActivity(PairingActivity.class).setup().get();
+        String error = pairing.getString(R.string.program_pair_not_found_error);
+        FromStart.type(pairing, "nobody");
+        nextFrame();
 
-        new PairingInputSubmitter(pairing).invoke("nobody.program.test");
+        FromStart.tap(pairing, pairing.getString(R.string.program_pair_continue));
 
-        FromStart.idleUntil("pairing", () -> pairing.getViewModel().getProgram().getValue() != null);
+        FromStart.idleUntil("the screen's error", () -> nextFrame() && FromStart.texts(pairing).contains(error));
         assertTrue(pairing.getViewModel().getProgram().getValue() instanceof GenericFailure);
         assertNull(MainApplication.getStringPref(PreferenceKeys.Key.PROGRAM_DOMAIN));
+        assertFalse(pairing.isFinishing());
         assertTrue(app.backend.requestCount() > 0);
+    }
+
+    private static boolean nextFrame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        return true;
     }
 }
