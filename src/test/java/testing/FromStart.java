@@ -270,8 +270,8 @@ public final class FromStart extends ExternalResource {
 
     /**
      * Takes a step and returns the screen it leads to, while the backend's replies come in: the
-     * one screen started, or the top of a task stack, which Robolectric starts but does not
-     * record (a monitor sees it).
+     * one screen started, or the first of a task stack, which Robolectric starts but does not
+     * record (a monitor sees a stack's first screen only).
      */
     public static Intent screenAfter(Step step) throws Exception {
         Intent[] top = new Intent[1];
