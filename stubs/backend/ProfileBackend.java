@@ -22,12 +22,21 @@ public final class ProfileBackend implements Area {
         public String jobTitle = "";
         public String location = "";
         public String email = "";
+        public String preferredFirstName;
+        public String pronoun = "";
+        public String aboutMe = "";
+        /** The member's primary hierarchy group. */
+        public String group = "";
+        /** The member's manager (the profile's "reports to"), or null. */
+        public BackendStandIn.Member manager;
         /** The member's time zone (a name of the program's zones), or null for the program's. */
         public String timeZone;
         /** The member's language (an IETF code), or null for the program's. */
         public String language;
         /** The privacy settings the member has switched, by name (birthday, serviceAnniversary...). */
         public final Map<String, Boolean> privacy = new LinkedHashMap<>();
+        /** Whether the member keeps their session (persist_session). */
+        public boolean persistSession;
     }
 
     /** A program's settings of this area. */
@@ -40,6 +49,12 @@ public final class ProfileBackend implements Area {
         public boolean namePronunciationEnabled;
         /** The privacy settings members may switch. */
         public final List<String> privacyAvailable = new ArrayList<>();
+        /** The profile fields and whether members may edit them (MemberProfileFieldAttributes). */
+        public final Map<String, Boolean> fieldsEditable = new LinkedHashMap<>();
+        /** The quick login kinds the program offers (its quick login settings), which the security settings show. */
+        public boolean persistentLogin;
+        public boolean pinLogin;
+        public boolean fingerprintLogin;
     }
 
     private final BackendStandIn backend;
@@ -84,6 +99,22 @@ public final class ProfileBackend implements Area {
                         Map.of("name", name, "description", description))));
                 return BackendStandIn.json(200, new JSONObject().put("items", zones));
             }
+            case "/api/v4/quickLogin/config":
+                if (!"GET".equals(exchange.method)) {
+                    break;
+                }
+                // The settings stand beside the envelope's data, where the app reads them.
+                return BackendStandIn.json(200, new JSONObject().put("success", true).put("data", new JSONObject())
+                        .put("quickLoginSettings", new JSONObject().put("programConfig", new JSONObject()
+                                .put("isPersistentEnabled", settings.persistentLogin)
+                                .put("isPINEnabled", settings.pinLogin)
+                                .put("isFingerprintEnabled", settings.fingerprintLogin))));
+            case "/api/v2/apps/login/persist_session":
+                if (!settings.persistentLogin) {
+                    return BackendStandIn.failure(403, "persistent_login_disabled");
+                }
+                profile.persistSession = "1".equals(exchange.form().get("persist_session"));
+                return BackendStandIn.success(new JSONObject());
             case "/user/password/update": {
                 String password = exchange.form().get("new_password");
                 if ("POST".equals(exchange.method) && password != null && !password.isEmpty()) {
@@ -126,6 +157,70 @@ public final class ProfileBackend implements Area {
                     .put("settings", privacySettings(settings, profile)));
         }
         return null;
+    }
+
+    @Override
+    public synchronized JSONObject graphQl(Exchange exchange, String operation, JSONObject variables) throws JSONException {
+        switch (operation) {
+            case "Member": {
+                BackendStandIn.Member member = null;
+                for (BackendStandIn.Member candidate : exchange.program.members.values()) {
+                    if (String.valueOf(candidate.pk).equals(variables.optString("id"))
+                            && String.valueOf(exchange.program.pk).equals(variables.optString("programId"))) {
+                        member = candidate;
+                    }
+                }
+                return new JSONObject().put("member", member == null ? JSONObject.NULL : gatewayMember(exchange, member));
+            }
+            case "MemberProfileFieldAttributes": {
+                JSONArray fields = new JSONArray();
+                for (Map.Entry<String, Boolean> field : settings(exchange.program).fieldsEditable.entrySet()) {
+                    fields.put(new JSONObject().put("fieldName", field.getKey()).put("isEditable", field.getValue()));
+                }
+                return new JSONObject().put("memberProfileFieldAttributes", new JSONObject().put("fieldAttributes", fields));
+            }
+            case "UpdateMemberProfileInfo":
+            case "UpdateAboutMe": {
+                Profile profile = profile(exchange.member);
+                if (variables.has("aboutMe")) {
+                    profile.aboutMe = variables.getString("aboutMe");
+                } else {
+                    profile.preferredFirstName = variables.getString("firstName");
+                    profile.pronoun = variables.getString("pronoun");
+                }
+                return new JSONObject().put("updateMemberProfileInfo", new JSONObject().put("accepted", true));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** A member as the gateway's Member operation gives it, as the asking member sees it. */
+    private JSONObject gatewayMember(Exchange exchange, BackendStandIn.Member member) throws JSONException {
+        Profile profile = profile(member);
+        String name = member.firstName + " " + member.lastName;
+        return new JSONObject()
+                .put("id", String.valueOf(member.pk))
+                .put("firstName", member.firstName)
+                .put("lastName", member.lastName)
+                .put("fullName", name)
+                .put("preferredFirstName", profile.preferredFirstName == null ? JSONObject.NULL : profile.preferredFirstName)
+                .put("mediumProfileImageURL", "")
+                .put("largeProfileImageURL", "")
+                .put("profileCoverImage", "")
+                .put("isPersonalizedProfileImage", false)
+                .put("regionCode", profile.location)
+                .put("jobTitle", profile.jobTitle)
+                .put("emailAddress", profile.email)
+                .put("primaryHierarchyGroup", new JSONObject().put("groupName", profile.group))
+                .put("reportsTo", profile.manager == null ? JSONObject.NULL : new JSONObject()
+                        .put("id", String.valueOf(profile.manager.pk))
+                        .put("fullName", profile.manager.firstName + " " + profile.manager.lastName))
+                .put("userExtraDetails", new JSONObject().put("aboutMe", profile.aboutMe)
+                        .put("personalPronoun", profile.pronoun).put("backgroundImage", "")
+                        .put("mobilePhone", "").put("phone", "").put("phoneExt", ""))
+                .put("beingFollowed", backend.newsfeed.of(exchange.program).follows
+                        .getOrDefault(exchange.member.pk, java.util.Set.of()).contains(member.pk));
     }
 
     /** Each available privacy setting, on unless the member switched it off. */

@@ -192,10 +192,10 @@ public final class QuickLoginManager extends ApiHelper {
     }
 
     /**
-     * Indicates whether fingerprint login is allowed by the stored preference.
+     * Indicates whether persistent login is on, by the preference the security settings store.
      */
     public static boolean isFingerprintLoginAllowed() {
-        return MainApplication.getBooleanPref(PreferenceKeys.FINGERPRINT_LOGIN_ALLOWED);
+        return MainApplication.getBooleanPref(PreferenceKeys.persistentLoginKey);
     }
 
     public final boolean shouldShowQuickLogin(FragmentManager fm) {

@@ -37,15 +37,15 @@ class OsirisMenuHeaderCell(context: Context, attributeSet: AttributeSet) : Const
         binding.pill.contentDescription = resources.getString(R.string.menu_profile_photo_accessibility)
         binding.name.contentDescription = resources.getString(R.string.menu_name_accessibility)
         binding.closeIcon.contentDescription = resources.getString(R.string.menu_close_icon_accessibility)
-        // All three views send the same member, so a handler tells them apart by the clicked view.
+        // The picture and name open the profile, the close icon closes the menu.
         binding.pill.setOnClickListener {
-            onItemClickEvent?.invoke(it, currentMember)
+            onItemClickEvent?.invoke(it, "profilePage")
         }
         binding.closeIcon.setOnClickListener {
-            onItemClickEvent?.invoke(it, currentMember)
+            onItemClickEvent?.invoke(it, "closeMenu")
         }
         binding.name.setOnClickListener {
-            onItemClickEvent?.invoke(it, currentMember)
+            onItemClickEvent?.invoke(it, "profilePage")
         }
     }
 

@@ -16,6 +16,7 @@ import app.api.ImageLoader
 import app.api.ServiceLocator
 import app.di2.MainApplication
 import app.newsfeed4.ProfileInfoClickListener
+import app.newsfeed4.ProfileMenuOption
 import app.osiris.ActionClickListener
 import app.osiris.OsirisUiUtils
 import app.profile.audio.ProfileClickListener
@@ -104,13 +105,12 @@ class OsirisProfileInfoCell : MaterialCardView {
             binding.editBackground.visibility = View.VISIBLE
             binding.editProfile.visibility = View.VISIBLE
             binding.followBtn.visibility = View.GONE
-            // Edit clicks go through performClick so the card's own click handling decides what to
-            // do.
+            // Edit clicks go to the item listener as the option they stand for.
             binding.editProfile.setOnClickListener {
-                this.performClick()
+                itemClickListener(it, ProfileMenuOption.PERSONAL_INFORMATION)
             }
             binding.editBackground.setOnClickListener {
-                this.performClick()
+                itemClickListener(it, ProfileMenuOption.EDIT_BACKGROUND_PROFILE)
             }
         } else {
             binding.editBackground.visibility = View.GONE
@@ -188,7 +188,7 @@ class OsirisProfileInfoCell : MaterialCardView {
         binding.optionsBtn.visibility =
             if (MainApplication.getSettings().isGuest || isMyOwnProfile) View.GONE else View.VISIBLE
         binding.optionsBtn.setOnClickListener {
-            this.performClick()
+            itemClickListener(it, ProfileMenuOption.OPTION_MENU)
         }
 
         // An empty cover image falls back to the member's default image. If that is also blank,
@@ -207,7 +207,7 @@ class OsirisProfileInfoCell : MaterialCardView {
         binding.profileImage.apply {
             applyEntity(profileData, borderColor)
             setOnClickListener {
-                this@OsirisProfileInfoCell.performClick()
+                itemClickListener(it, ProfileMenuOption.PROFILE_IMAGE)
             }
         }
 

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.Preference;
+import app.di2.MainApplication;
+import app.di2.PreferenceKeys;
 import app.menu.repository.MenuItemSpecification;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
@@ -86,5 +88,24 @@ public class ContainerSettingsTest {
         languages.findPreference("fr-FR").performClick();
 
         FromStart.idleUntil("the language to be kept", () -> "fr-FR".equals(app.backend.profile.profile(app.member).language));
+    }
+
+    /** Where the program offers persistent login, the security screen's switch keeps the session at the backend. */
+    @Test
+    public void persistentLoginSwitchedOnIsKept() throws Exception {
+        app.backend.profile.settings(app.program).persistentLogin = true;
+        SettingsFragment list = openSettings();
+        FromStart.idleUntil("the security entry", () -> list.findPreference(list.securityPreferenceKey) != null
+                && list.findPreference(list.securityPreferenceKey).isVisible());
+
+        list.findPreference(list.securityPreferenceKey).performClick();
+        FromStart.idleUntil("the security settings", () -> nav.getCurrentDestination().getId() == R.id.securitySettingsFragment);
+        SecurityFragment security = (SecurityFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(false, security.persistentLoginPref.isChecked());
+        security.persistentLoginPref.performClick();
+
+        FromStart.idleUntil("the session to be kept", () -> app.backend.profile.profile(app.member).persistSession);
+        FromStart.idleUntil("the switch's state to be stored", () -> MainApplication.getBooleanPref(PreferenceKeys.persistentLoginKey));
+        assertEquals(true, security.persistentLoginPref.isChecked());
     }
 }

@@ -1,0 +1,102 @@
+package com.valbemex.client.osiris.profile.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.core.Success;
+import backend.BackendStandIn;
+import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
+import com.valbemex.client.osiris.OsirisContainerActivity;
+import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import testing.FromStart;
+
+/** The container's profile, from the menu's avatar: the member's own, then their manager's. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class ContainerProfileTest {
+    @Rule
+    public final FromStart app = new FromStart();
+
+    private NavHostFragment host;
+    private NavController nav;
+
+    /** Waits for the profile screen on top and its items, and returns its header. */
+    private View profileHeader(String pk) {
+        FromStart.idleUntil("the profile of " + pk, () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof OsirisProfileFragment profile && pk.equals(profile.currentMember.getPk())
+                && profile.getProfileViewModel().getProfileItems().getValue() instanceof Success<?> items
+                && !((List<?>) items.data).isEmpty());
+        OsirisProfileFragment profile = (OsirisProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView list = profile.binding.osirisProfileRecyclerView;
+        FromStart.idleUntil("the header", () -> list.getChildCount() > 0);
+        return list.getChildAt(0);
+    }
+
+    /** Opens home (the container), its menu tab, and the own profile from the menu's picture. */
+    private View openOwnProfile() throws Exception {
+        app.program.newAppBar = true;
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        host = home.binding.navHostContainer.getFragment();
+        nav = host.getNavController();
+        home.binding.osirisBottomBarLayout.bottomNavigationView.setSelectedItemId(R.id.menuFragment);
+        FromStart.idleUntil("the menu", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MenuFragment);
+        MenuFragment menu = (MenuFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        menu.binding.firstView.findViewById(R.id.pill).performClick();
+        return profileHeader("42");
+    }
+
+    /** The avatar opens the own profile as the gateway holds it; its manager's name opens theirs, followed there. */
+    @Test
+    public void theAvatarOpensTheOwnProfileAndTheManagersToFollow() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
+        app.backend.profile.profile(app.member).jobTitle = "Analyst";
+        app.backend.profile.profile(app.member).manager = grace;
+        View own = openOwnProfile();
+        assertEquals(R.id.osirisProfileFragment, nav.getCurrentDestination().getId());
+        assertEquals("Ada Lovelace", ((TextView) own.findViewById(R.id.name)).getText().toString());
+        assertEquals("Analyst", ((TextView) own.findViewById(R.id.designation)).getText().toString());
+        TextView manager = own.findViewById(R.id.reportsToName);
+        assertEquals("Grace Hopper", manager.getText().toString());
+
+        manager.performClick();
+        View theirs = profileHeader("43");
+        assertEquals("Grace Hopper", ((TextView) theirs.findViewById(R.id.name)).getText().toString());
+        theirs.findViewById(R.id.followBtn).performClick();
+        FromStart.idleUntil("the follow", () -> app.backend.newsfeed.of(app.program).follows
+                .getOrDefault(42, java.util.Set.of()).contains(43));
+        FromStart.idleUntil("the button to follow it", () -> theirs.getResources().getString(R.string.following).equals(
+                ((TextView) profileHeader("43").findViewById(R.id.followBtn)).getText().toString()));
+        assertTrue(nav.popBackStack());
+    }
+
+    /** The profile's edit opens the personal information; saved, the gateway keeps it and the profile shows it. */
+    @Test
+    public void personalInformationSavedIsKeptAndShown() throws Exception {
+        openOwnProfile().findViewById(R.id.editProfile).performClick();
+        FromStart.idleUntil("the personal information",
+                () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PersonalInformationFragment);
+        PersonalInformationFragment info = (PersonalInformationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FromStart.idleUntil("its menu", () -> info.getOptionsMenu() != null);
+        info.binding.preferredFirstNameEditText.setText("Addie");
+        info.binding.personalPronounEditText.setText("she/her");
+        assertTrue(info.getOptionsMenu().findItem(R.id.optionSave).isVisible());
+        info.getOptionsMenu().performIdentifierAction(R.id.optionSave, 0);
+
+        FromStart.idleUntil("the information to be kept", () -> "Addie".equals(app.backend.profile.profile(app.member).preferredFirstName));
+        assertEquals("she/her", app.backend.profile.profile(app.member).pronoun);
+        FromStart.idleUntil("the profile showing it", () -> "she/her".equals(
+                ((TextView) profileHeader("42").findViewById(R.id.pronoun)).getText().toString()));
+    }
+}
