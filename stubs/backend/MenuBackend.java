@@ -1,11 +1,12 @@
 // Part of the program backend's stand-in (see BackendStandIn): the home menus' area. The member's
 // program menus (GET /api/v5/users/{pk}/menu by menuType: the awards, the resources), the program's
 // web pages that the menus open (connections, check-ins, contact us, terms, privacy, and each menu
-// entry's content page), the redirects of the program's email links
+// entry's content page), the member's check-in state (GET /listen/api/checkin_state and
+// /listen/api/user_preferences), the redirects of the program's email links
 // (GET /api/v2/apps/login/redirect_from_email), the program's custom contents (GraphQL
 // CustomContentsByMember, each a page at /custom_content/{uuid}), the employee connections setting
-// (current-program's axpFeatures) and the member's pending points balance (my_info's
-// userPendingAccountBalance).
+// (current-program's axpFeatures), the member's pending points balance (my_info's
+// userPendingAccountBalance) and the member's accounts to award points from (my_info's budget).
 package backend;
 
 import java.util.ArrayList;
@@ -52,8 +53,12 @@ public final class MenuBackend implements Area {
         public final Map<String, String> pages = new HashMap<>();
         /** The pages' visits, by path. */
         public final Map<String, Integer> visits = new HashMap<>();
+        /** The program's open check-in survey (its instance id), 0 when it has none. */
+        public int checkInSurvey;
         /** Whether the program has employee connections (its /connections page). */
         public boolean connections;
+        /** The accounts each member (by pk) awards points from: each account's name, its points left. */
+        public final Map<Integer, Map<String, Integer>> budgets = new HashMap<>();
         /** Pending points by member pk. */
         public final Map<Integer, Integer> pendingPoints = new HashMap<>();
         /** The links of the program's emails: each message's token, the page it redirects to. */
@@ -97,6 +102,13 @@ public final class MenuBackend implements Area {
                 items.put(entry.json());
             }
             return BackendStandIn.json(200, new JSONObject().put("items", items));
+        }
+        if (exchange.path.equals("/listen/api/checkin_state") && menus.checkInSurvey > 0) {
+            return BackendStandIn.json(200, new JSONObject().put("surveyInstanceId", menus.checkInSurvey)
+                    .put("history", new JSONArray()).put("surveyCompleted", false));
+        }
+        if (exchange.path.equals("/listen/api/user_preferences") && menus.checkInSurvey > 0) {
+            return BackendStandIn.json(200, new JSONObject().put("askMeLaterSurveyInstanceFK", 0));
         }
         if (exchange.path.equals("/api/v2/apps/login/redirect_from_email") && "GET".equals(exchange.method)) {
             String token = exchange.query("redirect");
@@ -156,6 +168,22 @@ public final class MenuBackend implements Area {
         Integer pending = of(exchange.program).pendingPoints.get(exchange.member.pk);
         if (pending != null) {
             record.put("userPendingAccountBalance", String.valueOf(pending));
+        }
+        if (of(exchange.program).checkInSurvey > 0) {
+            record.put("isListenCheckInsEnabled", true);
+        }
+        Map<String, Integer> accounts = of(exchange.program).budgets.get(exchange.member.pk);
+        if (accounts != null) {
+            JSONObject groupBudgets = new JSONObject();
+            int toGive = 0;
+            for (Map.Entry<String, Integer> account : accounts.entrySet()) {
+                String pk = String.valueOf(groupBudgets.length() + 1);
+                groupBudgets.put(pk, new JSONObject().put("budget_pk", pk).put("name", account.getKey())
+                        .put("budget_remaining", new JSONObject().put("points", account.getValue())));
+                toGive += account.getValue();
+            }
+            record.put("budget", new JSONObject().put("budget_count", accounts.size())
+                    .put("group_budgets", groupBudgets).put("total_to_give", toGive));
         }
     }
 }

@@ -249,14 +249,15 @@ public final class RecognitionBackend implements Area {
         }
     }
 
-    /** The member's budget: the points left to give in the modules with a limited budget. */
+    /** The member's budget: the points left to give in the modules with a limited budget, added to the other areas' accounts. */
     @Override
     public synchronized void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
-        int toGive = 0;
+        JSONObject budget = record.has("budget") ? record.getJSONObject("budget") : new JSONObject();
+        int toGive = budget.optInt("total_to_give");
         for (Module module : of(exchange.program).modules) {
             toGive += module.budgets.getOrDefault(exchange.member.pk, 0);
         }
-        record.put("budget", new JSONObject().put("total_to_give", toGive));
+        record.put("budget", budget.put("total_to_give", toGive));
     }
 
     @Override

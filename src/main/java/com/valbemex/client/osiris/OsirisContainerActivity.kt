@@ -215,6 +215,11 @@ class OsirisContainerActivity : Hilt_OsirisContainerActivity(), NavController.On
                         app.osiris.ui.SwitchClickListener(0, this@OsirisContainerActivity).onClick(bottomFloatingActionButton)
                         Unit
                     })
+                    // A token redemption the menu handed to the deep-link view model opens in the shop tab, as a redeem link does.
+                    containerViewModel.reloadEvent.observe(this@OsirisContainerActivity, app.core.EventObserver<Unit> {
+                        bottomNavigationView.selectedItemId = R.id.shop_compose_graph
+                        Unit
+                    })
                 }
             }
 

@@ -11,11 +11,13 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.api.UserApi;
 import app.network.ConnectivityLiveData;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import backend.MenuBackend;
+import com.valbemex.client.activity.allie.AllieWebActivity;
 import com.valbemex.client.activity.settings.ContactUsWebActivity;
 import com.valbemex.client.activity.settings.PrivacyTermsOfUseWebActivity;
 import com.valbemex.client.activity.settings.SettingsActivity;
@@ -114,6 +116,36 @@ public class MenuTrayActivityTest {
         assertEquals("150 points", ((TextView) tray.findViewById(R.id.pendingPointsBalance)).getText().toString());
     }
 
+    /** The header's points to award sum the member's accounts, which it lists when there are several. */
+    @Test
+    public void thePointsToAwardListTheMembersAccounts() throws Exception {
+        java.util.Map<String, Integer> accounts = new java.util.LinkedHashMap<>();
+        accounts.put("Team budget", 500);
+        accounts.put("Spot awards", 200);
+        app.backend.menu.of(app.program).budgets.put(app.member.pk, accounts);
+
+        MenuTrayActivity tray = openTray();
+        FromStart.idleUntil("the member's budgets", () -> tray.pointsToAwardInfoImage.getVisibility() == View.VISIBLE);
+        assertEquals("700", tray.pointsToAwardText.getText().toString());
+        tray.pointsToAwardLayout.performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        FromStart.idleUntil("the accounts", () -> {
+            list[0] = tray.findViewById(R.id.osirisPointsRecyclerView);
+            if (list[0] == null) {
+                return false;
+            }
+            // The host lays the list out on its next frame.
+            list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list[0].layout(0, 0, 1080, 1920);
+            return list[0].getChildCount() == 2;
+        });
+
+        TextView name = list[0].getChildAt(1).findViewById(R.id.moduleNameLabel);
+        assertEquals(tray.getString(R.string.recognition_account_name, "Spot awards", "200"), name.getText().toString());
+        assertEquals("200", ((TextView) list[0].getChildAt(1).findViewById(R.id.moduleBudgetLabel)).getText().toString());
+    }
+
     /**
      * With employee connections on, the tray's Connections row opens the program's page, and its
      * Help row the contact page; each is the page the stand-in serves for the session.
@@ -138,6 +170,23 @@ public class MenuTrayActivityTest {
         assertEquals(1, (int) menus.visits.get("/contact_us"));
     }
 
+    /** With a check-in open for the member, home's bar shows its tab, which opens the program's check-in page. */
+    @Test
+    public void theCheckInTabOpensTheProgramsCheckInPage() throws Exception {
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.checkInSurvey = 5;
+        menus.pages.put("/checkins", "Check in with Acme");
+
+        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
+        FromStart.idleUntil("the check-in tab", () -> home.bottomNavigationView.getMenu()
+                .findItem(R.id.bottom_bar_item_allie).isVisible());
+        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_allie);
+
+        AllieWebActivity checkIn = FromStart.openNext(AllieWebActivity.class);
+        assertTrue(load(checkIn).contains("<h1>Check in with Acme</h1>"));
+        assertEquals(1, (int) menus.visits.get("/checkins"));
+    }
+
     /** The settings' privacy row opens the program's privacy page, titled as such. */
     @Test
     public void theSettingsPrivacyRowOpensTheProgramsPrivacyPage() throws Exception {
@@ -153,6 +202,23 @@ public class MenuTrayActivityTest {
         PrivacyTermsOfUseWebActivity privacy = FromStart.open(FromStart.nextStartedActivity());
         assertEquals(privacy.getString(R.string.web_content_privacy_title), privacy.toolbarHelper.titleView.getText().toString());
         assertTrue(load(privacy).contains("<h1>Acme's privacy policy</h1>"));
+    }
+
+    /** The settings' terms row opens the program's terms page, titled as such. */
+    @Test
+    public void theSettingsTermsRowOpensTheProgramsTermsPage() throws Exception {
+        app.backend.menu.of(app.program).pages.put("/ilr_terms_of_use", "Acme's terms of use");
+        MenuTrayActivity tray = openTray();
+        tray.navigationView.getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        SettingsActivity settings = FromStart.open(FromStart.nextStartedActivity());
+        SettingsFragment rows = (SettingsFragment) settings.getSupportFragmentManager()
+                .findFragmentByTag(SettingsFragment.class.getName());
+
+        rows.findPreference(rows.termsKey).performClick();
+
+        PrivacyTermsOfUseWebActivity terms = FromStart.open(FromStart.nextStartedActivity());
+        assertEquals(terms.getString(R.string.web_content_terms_of_use_title), terms.toolbarHelper.titleView.getText().toString());
+        assertTrue(load(terms).contains("<h1>Acme's terms of use</h1>"));
     }
 
     /** Does the web view's part: loads the page the screen asked for, with its cookies. */

@@ -11,15 +11,23 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import androidx.fragment.app.Fragment;
 import androidx.startup.AppInitializer;
 import androidx.test.platform.app.InstrumentationRegistry;
 import app.navigation2.DeepLinkRouter;
 import app.navigation2.ProfileRedirect;
+import backend.BackendStandIn;
+import backend.CelebrationsBackend;
+import backend.NewsfeedBackend;
 import com.google.firebase.messaging.RemoteMessage;
 import com.valbemex.client.PFAApplication;
+import com.valbemex.client.activity.celebrations.CelebrationFragment;
+import com.valbemex.client.activity.newsfeed.EventFragment;
+import com.valbemex.client.activity.newsfeed.NewsfeedHomeTest;
 import com.valbemex.client.activity.shop.OrderHistoryWebActivity;
 import com.valbemex.client.service.ValbemexFireBaseMessagingService;
 import com.valbemex.client.startup.AirshipInitializer;
+import java.time.LocalDate;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -71,6 +79,39 @@ public class DeepLinkActivityTest {
 
         routedToTheProfile(link, home);
         assertEquals(List.of("m51"), app.backend.menu.of(app.program).emailsOpened);
+    }
+
+    /** An event's link opens the event, fetched for the member, in the link's screen. */
+    @Test
+    public void anEventLinkOpensTheEvent() throws Exception {
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program,
+                app.backend.newsfeed.addFeed(app.program, "Everyone"), bob, "Great launch", app.member);
+        app.openHome();
+
+        DeepLinkActivity link = open(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://acme.program.test/event/" + event.id + "/great-launch")));
+
+        FromStart.idleUntil("the event", () -> {
+            Fragment shown = link.getSupportFragmentManager().findFragmentByTag(EventFragment.class.getCanonicalName());
+            return shown != null && shown.getView() != null && NewsfeedHomeTest.texts(shown.getView()).contains("Great launch");
+        });
+    }
+
+    /** A celebration card's link opens the card, fetched by its access key, in the link's screen. */
+    @Test
+    public void aCardLinkOpensTheCard() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card card = app.backend.celebrations.addCard(app.program, grace, "Birthday", LocalDate.now(), 0);
+        app.openHome();
+
+        DeepLinkActivity link = open(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://acme.program.test/card/" + card.pk + "/" + card.accessKey)));
+
+        FromStart.idleUntil("the card", () -> link.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG) != null
+                && ((CelebrationFragment) link.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG)).getView() != null);
+        assertEquals("Grace Hopper", ((CelebrationFragment) link.getSupportFragmentManager()
+                .findFragmentByTag(CelebrationFragment.TAG)).nameText.getText().toString());
     }
 
     /** A push message with a link shows a notification; tapping it opens the link. */

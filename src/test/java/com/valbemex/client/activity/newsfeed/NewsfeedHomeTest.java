@@ -25,7 +25,7 @@ public class NewsfeedHomeTest {
     public final FromStart app = new FromStart();
 
     /** The texts a view tree shows. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());

@@ -8,15 +8,19 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.di2.MainApplication;
+import app.shop.ui2.ProductNavEvent;
 import backend.MenuBackend;
+import backend.ShopBackend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuSelectorActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
+import com.valbemex.client.osiris.marketplace.viewmodel.DeepLinkViewModel;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -96,6 +100,31 @@ public class MenuFragmentTest {
         JSONObject content = MainApplication.currentMember.customContentItems.get(0);
         assertEquals("Onboarding guide", content.optString("title"));
         assertEquals("/custom_content/" + guide, content.optString("url"));
+    }
+
+    /**
+     * With token redemption on, the menu's redeem-token button hands the member's token to the
+     * shop, whose tab the container then opens.
+     */
+    @Test
+    public void theRedeemTokenButtonOpensTheShopTab() throws Exception {
+        app.program.newAppBar = true;
+        app.program.enabledFlags.add("MOBILE-PRODEV-70979-REWARDS-TOKEN-REDEMPTION");
+        ShopBackend.Shop shop = app.backend.shop.of(app.program);
+        shop.addProduct(7, "Headphones", 300, "electronics");
+        ShopBackend.Token token = shop.addToken(app.member, 7);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        View menu = openMenu(home);
+        View[] button = new View[1];
+        FromStart.idleUntil("the redeem button", () -> (button[0] = menu.findViewById(R.id.redeemTokenButton)) != null
+                && button[0].getVisibility() == View.VISIBLE);
+        button[0].performClick();
+
+        // The shop's screen takes the token from the deep-link state once it composes (the shop's part).
+        assertEquals(R.id.osirisShopFragment, navigation(home).getCurrentDestination().getId());
+        ProductNavEvent handed = new ViewModelProvider(home).get(DeepLinkViewModel.class).uiStateFlow.getValue();
+        assertEquals(token.pk, ((ProductNavEvent.ToRedeemProducts) handed).tokenId);
     }
 
     /** Help opens the program's contact page through its link, in the container's web page screen. */
