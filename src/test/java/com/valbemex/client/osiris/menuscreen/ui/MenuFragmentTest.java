@@ -1,6 +1,7 @@
 package com.valbemex.client.osiris.menuscreen.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -125,6 +126,41 @@ public class MenuFragmentTest {
         assertEquals(R.id.osirisShopFragment, navigation(home).getCurrentDestination().getId());
         ProductNavEvent handed = new ViewModelProvider(home).get(DeepLinkViewModel.class).uiStateFlow.getValue();
         assertEquals(token.pk, ((ProductNavEvent.ToRedeemProducts) handed).tokenId);
+    }
+
+    /** The page a web screen of the container loads, once it has asked for it; the test loads it as the web view would. */
+    private String loadedPage(OsirisContainerActivity home, int destination) throws Exception {
+        FromStart.idleUntil("the page", () -> navigation(home).getCurrentDestination().getId() == destination
+                && shown(home).getView() != null
+                && shadowOf((WebView) shown(home).requireView().findViewById(R.id.webView)).getLastLoadedUrl() != null);
+        return app.loadPage((WebView) shown(home).requireView().findViewById(R.id.webView));
+    }
+
+    /** With a check-in open for the member, the menu's check-in row opens the program's check-in page. */
+    @Test
+    public void theCheckInRowOpensTheProgramsCheckInPage() throws Exception {
+        app.program.newAppBar = true;
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.checkInSurvey = 5;
+        menus.pages.put("/checkins", "Check in with Acme");
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.allie_checkin_title));
+
+        assertTrue(loadedPage(home, R.id.checkInWebFragment).contains("<h1>Check in with Acme</h1>"));
+        assertEquals(1, (int) menus.visits.get("/checkins"));
+    }
+
+    /** A member with a reloadable card has the menu's Manage card row, which opens the card's page. */
+    @Test
+    public void theManageCardRowOpensTheCardsPage() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.shop.of(app.program).cards.put(app.member.pk, 250);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_manage_card));
+
+        assertTrue(loadedPage(home, R.id.reloadableCardWebFragment).contains("Balance: 250"));
     }
 
     /** Help opens the program's contact page through its link, in the container's web page screen. */
