@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -12,13 +14,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import app.api.UserApi;
 import app.di2.MainApplication;
+import app.network.ConnectivityLiveData;
 import app.shop.ui2.ProductNavEvent;
 import backend.MenuBackend;
 import backend.ShopBackend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.programmenucontent.ProgramMenuContentWebActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuSelectorActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.marketplace.viewmodel.DeepLinkViewModel;
@@ -27,6 +32,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import testing.FromStart;
 
@@ -161,6 +167,25 @@ public class MenuFragmentTest {
         tap(openMenu(home), home.getString(R.string.menu_tray_option_manage_card));
 
         assertTrue(loadedPage(home, R.id.reloadableCardWebFragment).contains("Balance: 250"));
+    }
+
+    /** The program's one award, loaded while the start is online, is a menu row that opens the award's page. */
+    @Test
+    public void theAwardRowOpensTheProgramsAwardPage() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.menu.of(app.program).add("award", "Employee of the year", "/awards/employee_of_the_year");
+        // A fresh process has not loaded the award menu yet; the system keeps the connection
+        // state as a sticky broadcast, delivered to each screen that watches it.
+        UserApi.failedKeys.add("award");
+        ConnectivityLiveData.instance = null;
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), "Employee of the year");
+
+        ProgramMenuContentWebActivity page = FromStart.openNext(ProgramMenuContentWebActivity.class);
+        assertTrue(app.loadPage((WebView) page.findViewById(R.id.webview)).contains("<h1>Employee of the year</h1>"));
+        assertEquals(1, (int) app.backend.menu.of(app.program).visits.get("/awards/employee_of_the_year"));
     }
 
     /** Help opens the program's contact page through its link, in the container's web page screen. */
