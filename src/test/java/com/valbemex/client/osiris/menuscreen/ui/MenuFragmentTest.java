@@ -188,6 +188,28 @@ public class MenuFragmentTest {
         assertEquals(1, (int) app.backend.menu.of(app.program).visits.get("/awards/employee_of_the_year"));
     }
 
+    /** The menu's header sums the member's accounts; tapped, it lists them. */
+    @Test
+    public void thePointsToAwardListTheMembersAccounts() throws Exception {
+        app.program.newAppBar = true;
+        java.util.Map<String, Integer> accounts = new java.util.LinkedHashMap<>();
+        accounts.put("Team budget", 500);
+        accounts.put("Spot awards", 200);
+        app.backend.menu.of(app.program).budgets.put(app.member.pk, accounts);
+        app.backend.shop.of(app.program).balances.put(app.member.pk, 100);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        View menu = openMenu(home);
+        TextView[] toAward = new TextView[1];
+        FromStart.idleUntil("the points to award", () -> (toAward[0] = menu.findViewById(R.id.pointsToAward)) != null
+                && "700".contentEquals(toAward[0].getText()));
+        menu.findViewById(R.id.pointsToAwardContainer).performClick();
+
+        String account = home.getString(R.string.recognition_account_name, "Spot awards", "200");
+        FromStart.idleUntil("the accounts", () -> navigation(home).getCurrentDestination().getId() == R.id.pointToAwardFragment
+                && shown(home).getView() != null && showing(shown(home).requireView(), account) != null);
+    }
+
     /** Help opens the program's contact page through its link, in the container's web page screen. */
     @Test
     public void theHelpRowOpensTheContactPageByItsLink() throws Exception {
