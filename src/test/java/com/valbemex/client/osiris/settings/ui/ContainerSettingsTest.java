@@ -1,7 +1,11 @@
 package com.valbemex.client.osiris.settings.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -86,5 +90,23 @@ public class ContainerSettingsTest {
         languages.findPreference("fr-FR").performClick();
 
         FromStart.idleUntil("the language to be kept", () -> "fr-FR".equals(app.backend.profile.profile(app.member).language));
+    }
+
+    /** The terms row opens the program's terms page by its link, titled as such. */
+    @Test
+    public void theTermsRowOpensTheProgramsTermsPage() throws Exception {
+        app.backend.menu.of(app.program).pages.put("/ilr_terms_of_use", "Acme's terms of use");
+        SettingsFragment list = openSettings();
+
+        list.findPreference(list.termsOfUsePreferenceKey).performClick();
+
+        WebView[] page = new WebView[1];
+        FromStart.idleUntil("the terms page", () -> nav.getCurrentDestination().getId() == R.id.privacyTermsOfUseWebView
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null
+                && shadowOf(page[0] = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
+                        .findViewById(R.id.webView)).getLastLoadedUrl() != null);
+        assertEquals(list.getString(R.string.web_content_terms_of_use_title_osiris),
+                ((AppCompatActivity) list.requireActivity()).getSupportActionBar().getTitle().toString());
+        assertTrue(app.loadPage(page[0]).contains("<h1>Acme's terms of use</h1>"));
     }
 }
