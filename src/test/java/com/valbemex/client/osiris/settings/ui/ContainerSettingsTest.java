@@ -1,7 +1,11 @@
 package com.valbemex.client.osiris.settings.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -107,5 +111,23 @@ public class ContainerSettingsTest {
         FromStart.idleUntil("the session to be kept", () -> app.backend.profile.profile(app.member).persistSession);
         FromStart.idleUntil("the switch's state to be stored", () -> MainApplication.getBooleanPref(PreferenceKeys.persistentLoginKey));
         assertEquals(true, security.persistentLoginPref.isChecked());
+    }
+
+    /** The terms row opens the program's terms page by its link, titled as such. */
+    @Test
+    public void theTermsRowOpensTheProgramsTermsPage() throws Exception {
+        app.backend.menu.of(app.program).pages.put("/ilr_terms_of_use", "Acme's terms of use");
+        SettingsFragment list = openSettings();
+
+        list.findPreference(list.termsOfUsePreferenceKey).performClick();
+
+        WebView[] page = new WebView[1];
+        FromStart.idleUntil("the terms page", () -> nav.getCurrentDestination().getId() == R.id.privacyTermsOfUseWebView
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null
+                && shadowOf(page[0] = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
+                        .findViewById(R.id.webView)).getLastLoadedUrl() != null);
+        assertEquals(list.getString(R.string.web_content_terms_of_use_title_osiris),
+                ((AppCompatActivity) list.requireActivity()).getSupportActionBar().getTitle().toString());
+        assertTrue(app.loadPage(page[0]).contains("<h1>Acme's terms of use</h1>"));
     }
 }
