@@ -1,27 +1,38 @@
 package com.valbemex.client.osiris.menuscreen.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import app.api.UserApi;
 import app.di2.MainApplication;
+import app.network.ConnectivityLiveData;
+import app.shop.ui2.ProductNavEvent;
 import backend.MenuBackend;
+import backend.ShopBackend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.programmenucontent.ProgramMenuContentWebActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuSelectorActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
+import com.valbemex.client.osiris.marketplace.viewmodel.DeepLinkViewModel;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import testing.FromStart;
 
@@ -96,6 +107,107 @@ public class MenuFragmentTest {
         JSONObject content = MainApplication.currentMember.customContentItems.get(0);
         assertEquals("Onboarding guide", content.optString("title"));
         assertEquals("/custom_content/" + guide, content.optString("url"));
+    }
+
+    /**
+     * With token redemption on, the menu's redeem-token button hands the member's token to the
+     * shop, whose tab the container then opens.
+     */
+    @Test
+    public void theRedeemTokenButtonOpensTheShopTab() throws Exception {
+        app.program.newAppBar = true;
+        app.program.enabledFlags.add("MOBILE-PRODEV-70979-REWARDS-TOKEN-REDEMPTION");
+        ShopBackend.Shop shop = app.backend.shop.of(app.program);
+        shop.addProduct(7, "Headphones", 300, "electronics");
+        ShopBackend.Token token = shop.addToken(app.member, 7);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        View menu = openMenu(home);
+        View[] button = new View[1];
+        FromStart.idleUntil("the redeem button", () -> (button[0] = menu.findViewById(R.id.redeemTokenButton)) != null
+                && button[0].getVisibility() == View.VISIBLE);
+        button[0].performClick();
+
+        // The shop's screen takes the token from the deep-link state once it composes (the shop's part).
+        assertEquals(R.id.osirisShopFragment, navigation(home).getCurrentDestination().getId());
+        ProductNavEvent handed = new ViewModelProvider(home).get(DeepLinkViewModel.class).uiStateFlow.getValue();
+        assertEquals(token.pk, ((ProductNavEvent.ToRedeemProducts) handed).tokenId);
+    }
+
+    /** The page a web screen of the container loads, once it has asked for it; the test loads it as the web view would. */
+    private String loadedPage(OsirisContainerActivity home, int destination) throws Exception {
+        FromStart.idleUntil("the page", () -> navigation(home).getCurrentDestination().getId() == destination
+                && shown(home).getView() != null
+                && shadowOf((WebView) shown(home).requireView().findViewById(R.id.webView)).getLastLoadedUrl() != null);
+        return app.loadPage((WebView) shown(home).requireView().findViewById(R.id.webView));
+    }
+
+    /** With a check-in open for the member, the menu's check-in row opens the program's check-in page. */
+    @Test
+    public void theCheckInRowOpensTheProgramsCheckInPage() throws Exception {
+        app.program.newAppBar = true;
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.checkInSurvey = 5;
+        menus.pages.put("/checkins", "Check in with Acme");
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.allie_checkin_title));
+
+        assertTrue(loadedPage(home, R.id.checkInWebFragment).contains("<h1>Check in with Acme</h1>"));
+        assertEquals(1, (int) menus.visits.get("/checkins"));
+    }
+
+    /** A member with a reloadable card has the menu's Manage card row, which opens the card's page. */
+    @Test
+    public void theManageCardRowOpensTheCardsPage() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.shop.of(app.program).cards.put(app.member.pk, 250);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_manage_card));
+
+        assertTrue(loadedPage(home, R.id.reloadableCardWebFragment).contains("Balance: 250"));
+    }
+
+    /** The program's one award, loaded while the start is online, is a menu row that opens the award's page. */
+    @Test
+    public void theAwardRowOpensTheProgramsAwardPage() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.menu.of(app.program).add("award", "Employee of the year", "/awards/employee_of_the_year");
+        // A fresh process has not loaded the award menu yet; the system keeps the connection
+        // state as a sticky broadcast, delivered to each screen that watches it.
+        UserApi.failedKeys.add("award");
+        ConnectivityLiveData.instance = null;
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), "Employee of the year");
+
+        ProgramMenuContentWebActivity page = FromStart.openNext(ProgramMenuContentWebActivity.class);
+        assertTrue(app.loadPage((WebView) page.findViewById(R.id.webview)).contains("<h1>Employee of the year</h1>"));
+        assertEquals(1, (int) app.backend.menu.of(app.program).visits.get("/awards/employee_of_the_year"));
+    }
+
+    /** The menu's header sums the member's accounts; tapped, it lists them. */
+    @Test
+    public void thePointsToAwardListTheMembersAccounts() throws Exception {
+        app.program.newAppBar = true;
+        java.util.Map<String, Integer> accounts = new java.util.LinkedHashMap<>();
+        accounts.put("Team budget", 500);
+        accounts.put("Spot awards", 200);
+        app.backend.menu.of(app.program).budgets.put(app.member.pk, accounts);
+        app.backend.shop.of(app.program).balances.put(app.member.pk, 100);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        View menu = openMenu(home);
+        TextView[] toAward = new TextView[1];
+        FromStart.idleUntil("the points to award", () -> (toAward[0] = menu.findViewById(R.id.pointsToAward)) != null
+                && "700".contentEquals(toAward[0].getText()));
+        menu.findViewById(R.id.pointsToAwardContainer).performClick();
+
+        String account = home.getString(R.string.recognition_account_name, "Spot awards", "200");
+        FromStart.idleUntil("the accounts", () -> navigation(home).getCurrentDestination().getId() == R.id.pointToAwardFragment
+                && shown(home).getView() != null && showing(shown(home).requireView(), account) != null);
     }
 
     /** Help opens the program's contact page through its link, in the container's web page screen. */

@@ -1,11 +1,17 @@
 package com.valbemex.client.osiris.settings.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.Preference;
+import app.di2.MainApplication;
+import app.di2.PreferenceKeys;
 import app.menu.repository.MenuItemSpecification;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
@@ -86,5 +92,42 @@ public class ContainerSettingsTest {
         languages.findPreference("fr-FR").performClick();
 
         FromStart.idleUntil("the language to be kept", () -> "fr-FR".equals(app.backend.profile.profile(app.member).language));
+    }
+
+    /** Where the program offers persistent login, the security screen's switch keeps the session at the backend. */
+    @Test
+    public void persistentLoginSwitchedOnIsKept() throws Exception {
+        app.backend.profile.settings(app.program).persistentLogin = true;
+        SettingsFragment list = openSettings();
+        FromStart.idleUntil("the security entry", () -> list.findPreference(list.securityPreferenceKey) != null
+                && list.findPreference(list.securityPreferenceKey).isVisible());
+
+        list.findPreference(list.securityPreferenceKey).performClick();
+        FromStart.idleUntil("the security settings", () -> nav.getCurrentDestination().getId() == R.id.securitySettingsFragment);
+        SecurityFragment security = (SecurityFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(false, security.persistentLoginPref.isChecked());
+        security.persistentLoginPref.performClick();
+
+        FromStart.idleUntil("the session to be kept", () -> app.backend.profile.profile(app.member).persistSession);
+        FromStart.idleUntil("the switch's state to be stored", () -> MainApplication.getBooleanPref(PreferenceKeys.persistentLoginKey));
+        assertEquals(true, security.persistentLoginPref.isChecked());
+    }
+
+    /** The terms row opens the program's terms page by its link, titled as such. */
+    @Test
+    public void theTermsRowOpensTheProgramsTermsPage() throws Exception {
+        app.backend.menu.of(app.program).pages.put("/ilr_terms_of_use", "Acme's terms of use");
+        SettingsFragment list = openSettings();
+
+        list.findPreference(list.termsOfUsePreferenceKey).performClick();
+
+        WebView[] page = new WebView[1];
+        FromStart.idleUntil("the terms page", () -> nav.getCurrentDestination().getId() == R.id.privacyTermsOfUseWebView
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null
+                && shadowOf(page[0] = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
+                        .findViewById(R.id.webView)).getLastLoadedUrl() != null);
+        assertEquals(list.getString(R.string.web_content_terms_of_use_title_osiris),
+                ((AppCompatActivity) list.requireActivity()).getSupportActionBar().getTitle().toString());
+        assertTrue(app.loadPage(page[0]).contains("<h1>Acme's terms of use</h1>"));
     }
 }
