@@ -157,6 +157,20 @@ public class MenuFragmentTest {
         assertEquals(1, (int) menus.visits.get("/checkins"));
     }
 
+    /** With employee connections on, the menu's Connections row opens the program's connections page. */
+    @Test
+    public void theConnectionsRowOpensTheProgramsConnectionsPage() throws Exception {
+        app.program.newAppBar = true;
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.connections = true;
+        menus.pages.put("/connections", "Connections at Acme");
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_connections));
+
+        assertTrue(loadedPage(home, R.id.connectionsFragment).contains("<h1>Connections at Acme</h1>"));
+    }
+
     /** A member with a reloadable card has the menu's Manage card row, which opens the card's page. */
     @Test
     public void theManageCardRowOpensTheCardsPage() throws Exception {
