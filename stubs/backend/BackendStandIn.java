@@ -264,6 +264,8 @@ public final class BackendStandIn extends Dispatcher {
                         .put("colours", new JSONObject().put("background", "#FFFFFF"))));
             case "/login":
                 return "POST".equals(method) ? login(program, new Exchange(request, program, null, body).form()) : loginPage(program, "");
+            case "/api/v2/apps/news_feed/get_public_event":
+                return newsfeed.publicEvent(new Exchange(request, program, null, body));
             case "/login/failed":
                 return loginPage(program, "Invalid username or password.");
             case "/home":

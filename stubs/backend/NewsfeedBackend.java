@@ -1,7 +1,8 @@
 // Part of the program backend's stand-in (see BackendStandIn): the newsfeed. Stands in for the
 // program's events (the member record's newsfeeds with their latest events, the gateway's
 // NewsfeedEvents pages and NewsfeedEventById), its newsfeed filters, comments, likes, reactions,
-// boosts, reports, announcements (REST v5 and the gateway's) and follows.
+// boosts, reports, announcements (REST v5 and the gateway's), follows, and an event a shared link opens
+// without a session (get_public_event, by its access key).
 package backend;
 
 import java.util.ArrayList;
@@ -59,6 +60,8 @@ public final class NewsfeedBackend implements Area {
         public final Map<Integer, String> reactions = new LinkedHashMap<>();
         public final List<Comment> comments = new ArrayList<>();
         public final List<String> reports = new ArrayList<>();
+        /** The key a shared link to the event carries, which opens it without a session. */
+        public final String accessKey = UUID.randomUUID().toString();
 
         Event(int id, Feed feed, BackendStandIn.Member creator, String message) {
             this.id = id;
@@ -235,12 +238,20 @@ public final class NewsfeedBackend implements Area {
                 .put("event_users", users)
                 .put("like_users", legacyMembers(program, event.likers))
                 .put("boost_users", legacyMembers(program, event.boosters))
-                .put("user_likes", event.likers.contains(viewer.pk))
-                .put("you_boosted", event.boosters.contains(viewer.pk))
+                .put("user_likes", viewer != null && event.likers.contains(viewer.pk))
+                .put("you_boosted", viewer != null && event.boosters.contains(viewer.pk))
                 .put("comments", comments)
                 .put("favourite", new JSONObject()
                         .put("can_be_favourite", true)
-                        .put("is_favourite", event.favouriteOf.contains(viewer.pk)));
+                        .put("is_favourite", viewer != null && event.favouriteOf.contains(viewer.pk)));
+    }
+
+    /** GET get_public_event, with no session: the event a shared link names, for the holder of its access key. */
+    public synchronized MockResponse publicEvent(Exchange exchange) throws JSONException {
+        String eventPk = exchange.query("event_pk");
+        Event event = eventPk != null && eventPk.matches("\\d+") ? of(exchange.program).events.get(Integer.parseInt(eventPk)) : null;
+        return event == null || !event.accessKey.equals(exchange.query("access_key"))
+                ? BackendStandIn.failure(404, "event_not_found") : BackendStandIn.success(legacyEvent(event, null));
     }
 
     private BackendStandIn.Program programOf(Event event) {

@@ -98,6 +98,23 @@ public class DeepLinkActivityTest {
         });
     }
 
+    /** Without a session, an event's link opens the event by the access key it carries. */
+    @Test
+    public void anEventLinkOpensTheEventWithoutASession() throws Exception {
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program,
+                app.backend.newsfeed.addFeed(app.program, "Everyone"), bob, "Great launch", app.member);
+        app.pair();
+
+        DeepLinkActivity link = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.program.test/event/"
+                + event.id + "/great-launch?accessKey=" + event.accessKey)));
+
+        FromStart.idleUntil("the event", () -> {
+            Fragment shown = link.getSupportFragmentManager().findFragmentByTag(EventFragment.class.getCanonicalName());
+            return shown != null && shown.getView() != null && NewsfeedHomeTest.texts(shown.getView()).contains("Great launch");
+        });
+    }
+
     /** A celebration card's link opens the card, fetched by its access key, in the link's screen. */
     @Test
     public void aCardLinkOpensTheCard() throws Exception {
