@@ -325,7 +325,10 @@ public final class CelebrationsBackend implements Area {
         return BackendStandIn.json(200, new JSONObject().put("items", items));
     }
 
-    /** The celebrations of a type between two dates, in the asked hierarchy ("Program": all), a page. */
+    /**
+     * The celebrations of a type between two dates, in the asked hierarchy ("Program" in the legacy
+     * screens, "All" in the container's: all), a page.
+     */
     private MockResponse upcoming(Exchange exchange, Data program) throws JSONException {
         LocalDate start;
         LocalDate end;
@@ -340,7 +343,8 @@ public final class CelebrationsBackend implements Area {
         List<Card> found = new ArrayList<>();
         for (Card card : program.cards) {
             if (card.type.equals(type) && !card.date.isBefore(start) && !card.date.isAfter(end)
-                    && ("Program".equals(visibility) || visibility == null || visibility.equals(card.hierarchy))) {
+                    && ("Program".equals(visibility) || "All".equals(visibility) || visibility == null
+                            || visibility.equals(card.hierarchy))) {
                 found.add(card);
             }
         }

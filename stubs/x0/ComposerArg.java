@@ -17,10 +17,14 @@ final class ComposerArg implements a_2, kotlin.jvm.internal.FunctionBase<Object>
         this.fn = fn;
     }
 
-    /** The arity of the code's lambda, which the real ComposableLambda checks when it calls it. */
+    /**
+     * The arity of the code's lambda, which the real ComposableLambda checks when it calls it (a
+     * decompiled lambda's base, {@link yq.l_2}, keeps it without being a FunctionBase).
+     */
     @Override
     public int getArity() {
-        return fn instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) fn).getArity() : 2;
+        return fn instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) fn).getArity()
+                : fn instanceof yq.l_2 ? ((yq.l_2<?>) fn).getArity() : 2;
     }
 
     @Override
