@@ -32,7 +32,7 @@ public final class NewsfeedBackend implements Area {
     public static final class Feed {
         public final int id;
         public final String name;
-        final Set<Integer> deselectedBy = new LinkedHashSet<>();
+        public final Set<Integer> deselectedBy = new LinkedHashSet<>();
 
         Feed(int id, String name) {
             this.id = id;

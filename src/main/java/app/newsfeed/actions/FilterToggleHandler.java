@@ -26,7 +26,7 @@ public final class FilterToggleHandler extends Lambda<Unit> implements Function2
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(data, "data");
         final String id = data.getId();
-        final ArrayList<String> selectedFilterIds = this.fragment.selectedFilterIds;
+        final ArrayList<String> selectedFilterIds = this.fragment.pendingEvents;
         // A selected id is removed and an unselected one added, so an id never appears twice.
         // Emptying the selection still sends an update.
         if (selectedFilterIds.contains(id)) {

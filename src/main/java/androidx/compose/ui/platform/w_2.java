@@ -6,6 +6,7 @@ import app.api.NotificationRequests;
 import app.di2.MainApplication;
 import com.valbemex.client.activity.newsfeed.EventFragment;
 import com.valbemex.client.activity.notification.NotificationActivity;
+import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
 import messages.MessageListItem;
 import newsfeed2.MarkReadErrorLogger;
 import newsfeed2.MarkReadResponseHandler;
@@ -20,7 +21,8 @@ import feed.comment.AutoFitTextView;
  * newsfeed's files post: 4 scrolls an event detail screen's scroll view to its end, where its
  * comments are (after a comment is sent, or when a deep-linked comment is found); 7 lays an
  * AutoFitTextView's text view out again, so that its layout listener checks once more which
- * candidate text fits (after the names or the pill row changed); 5 takes the inbox rows swiped
+ * candidate text fits (after the names or the pill row changed); 6 loads a container feed again, once the
+ * member's newsfeed filters are saved; 5 takes the inbox rows swiped
  * away (a notification screen's pendingItems) off its list and deletes them from the member's
  * notifications, as a tap marks one read. The other kind the tree posts (1, the login screen)
  * belongs to its screen's part.
@@ -56,6 +58,9 @@ public final class w_2 implements Runnable {
                 activity.updateEmptyState();
                 return;
             }
+            case 6:
+                ((NewsfeedBaseFragment) this.target).refreshFeed();
+                return;
             case 7:
                 ((AutoFitTextView) this.target).view.requestLayout();
                 return;

@@ -116,10 +116,6 @@ open class NewsfeedBaseFragment : Fragment(), SwipeRefreshLayout.OnRefreshListen
     @JvmField
     val pendingEvents = ArrayList<String>()
 
-    /** The filter ids toggled on this screen; each toggle sends the whole list. */
-    @JvmField
-    val selectedFilterIds = ArrayList<String>()
-
     @JvmField
     var items: MutableList<Any> = ArrayList()
 

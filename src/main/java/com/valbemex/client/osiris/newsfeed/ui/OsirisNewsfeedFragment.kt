@@ -4,6 +4,7 @@ import app.newsfeed.actions.AnnouncementClickHandler
 import app.newsfeed.actions.AnnouncementsNavigationHandler
 import app.newsfeed.actions.FilterScrollListener
 import app.newsfeed.actions.FilterToggleHandler
+import app.newsfeed.actions.NewsfeedFilterObserver
 import app.newsfeed.actions.NewsfeedStateHandler
 import app.newsfeed.actions.RecognitionPostHandler
 import app.newsfeed.actions.SubmissionResultHandler
@@ -168,6 +169,7 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
         }
 
         newsfeedViewModel.seenState.observe(viewLifecycleOwner) { NewsfeedStateHandler(this)(it as Outcome<Unit>) }
+        newsfeedViewModel.refreshState.observe(viewLifecycleOwner) { NewsfeedFilterObserver(this)(it as Outcome<NewsFeedFilterData>) }
 
         newsfeedAdapter.onAllAnnouncementsClicked = AnnouncementsNavigationHandler(this)
 

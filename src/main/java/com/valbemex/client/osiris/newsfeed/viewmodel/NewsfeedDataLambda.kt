@@ -32,6 +32,7 @@ class NewsfeedDataLambda(
                     data.newsfeedEvents?.pageInfo?.useMongo ?: true
                 )
                 val eventData = NewsfeedEventMapper.mapNewsfeedEvents(data)
+                if (specification.after.isEmpty()) model.events.clear()
                 when {
                     // Only a first page arriving into an empty list marks its first event seen. A
                     // non-numeric newsfeedId becomes 0.

@@ -1,13 +1,16 @@
 package com.valbemex.client.osiris.newsfeed.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import backend.BackendStandIn;
 import backend.NewsfeedBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
@@ -46,6 +49,14 @@ public class ContainerNewsfeedTest {
         return messages;
     }
 
+    /** Waits while the screen's time passes too (its frames, and what it posts for later). */
+    static void whileTimePasses(String what, java.util.function.BooleanSupplier condition) {
+        FromStart.idleUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
     @Test
     public void theContainerHomeShowsTheFeedAndMarksItsFirstEventSeen() throws Exception {
         app.program.newAppBar = true;
@@ -60,8 +71,32 @@ public class ContainerNewsfeedTest {
                 && messages((OsirisNewsfeedFragment) shown(home)).size() >= 2);
 
         assertEquals(List.of("Great review, Bob", "Thanks for the launch"),
-                messages((OsirisNewsfeedFragment) shown(home)).subList(0, 2));
+                messages((OsirisNewsfeedFragment) shown(home)));
         FromStart.idleUntil("the first event marked seen", () ->
                 app.backend.newsfeed.of(app.program).seen.getOrDefault(app.member.pk, java.util.Set.of()).contains(newest.id));
+    }
+
+    @Test
+    public void aFilterTappedOffIsSavedAndItsEventsLeaveTheFeed() throws Exception {
+        app.program.newAppBar = true;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        NewsfeedBackend.Feed team = app.backend.newsfeed.addFeed(app.program, "My team");
+        app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
+        app.backend.newsfeed.addEvent(app.program, team, app.member, "Great review, Bob", bob);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        // The filters are the feed's first row: the member scrolls up to them.
+        whileTimePasses("the feed's filters", () -> {
+            if (shown(home) instanceof OsirisNewsfeedFragment) {
+                ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.scrollToPosition(0);
+            }
+            return FromStart.texts(home).contains("My team");
+        });
+
+        FromStart.tap(home, "My team");
+
+        whileTimePasses("the feed without the team's event", () ->
+                messages((OsirisNewsfeedFragment) shown(home)).equals(List.of("Thanks for the launch")));
+        assertEquals(java.util.Set.of(app.member.pk), java.util.Set.copyOf(team.deselectedBy));
     }
 }
