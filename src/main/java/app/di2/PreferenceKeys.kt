@@ -71,7 +71,7 @@ class PreferenceKeys(context: Context) {
         const val AXP_ENABLED = "axp_enabled"
         const val DOMAIN = EMAIL
         const val PROGRAM_DOMAIN = EMAIL
-        const val FILTER = "newsfeed_filter"
+        const val FILTER = Keys.DEFAULT_NEWSFEED_PK
         const val HIDDEN_CARDS = sessionKey
         const val LOGGED_IN = "logged_in"
         const val STORED_PIN = "stored_pin"

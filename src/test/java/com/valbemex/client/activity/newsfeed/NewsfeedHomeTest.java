@@ -2,12 +2,14 @@ package com.valbemex.client.activity.newsfeed;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.BackendStandIn;
 import backend.NewsfeedBackend;
 import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
@@ -53,5 +55,25 @@ public class NewsfeedHomeTest {
         assertTrue(texts(home.recyclerView).contains("Great review, Bob"));
         home.recyclerView.scrollToPosition(1);
         FromStart.idleUntil("the older event", () -> texts(home.recyclerView).contains("Thanks for the launch"));
+    }
+
+    @Test
+    public void theFilterMenuShowsTheChosenNewsfeed() throws Exception {
+        app.program.shopEnabled = false;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        NewsfeedBackend.Feed team = app.backend.newsfeed.addFeed(app.program, "My team");
+        app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
+        app.backend.newsfeed.addEvent(app.program, team, app.member, "Great review, Bob", bob);
+        NewsfeedLandingActivity home = (NewsfeedLandingActivity) app.openHome();
+        FromStart.idleUntil("the default feed", () -> texts(home.recyclerView).contains("Thanks for the launch"));
+
+        // The toolbar's filter opens its menu of the member's newsfeeds; the member picks one.
+        Menu toolbar = home.toolbarHelper.toolbar.getMenu();
+        toolbar.performIdentifierAction(R.id.filter, 0);
+        toolbar.findItem(R.id.filter).getSubMenu().performIdentifierAction(team.id, 0);
+
+        FromStart.idleUntil("the team's feed", () -> texts(home.recyclerView).contains("Great review, Bob")
+                && !texts(home.recyclerView).contains("Thanks for the launch"));
     }
 }
