@@ -290,7 +290,7 @@ class MainNewsfeedRepository(
     override suspend fun likeEvent(likeEventSpecification: LikeEventSpecification): Outcome<*> =
         rest(
             Request.Method.POST,
-            NetworkHelper.buildUrl(if (likeEventSpecification.isLiked) "/api/v2/newsfeed/like" else "/api/v2/newsfeed/unlike"),
+            NetworkHelper.buildUrl(if (likeEventSpecification.isLiked) "/api/v2/newsfeed/unlike" else "/api/v2/newsfeed/like"),
             Uri.Builder().appendQueryParameter("pk", likeEventSpecification.newsfeedEventId).build().encodedQuery,
         ) { it.data }
 

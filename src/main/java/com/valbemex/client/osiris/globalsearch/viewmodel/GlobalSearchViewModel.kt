@@ -358,7 +358,7 @@ class GlobalSearchViewModel(
             ),
         )
         viewModelScope.launch {
-            val outcome = newsfeedRepository.likeEvent(LikeEventSpecification(event.newsfeedId, isLiked))
+            val outcome = newsfeedRepository.likeEvent(LikeEventSpecification(event.newsfeedId, event.likedByCurrentMember))
             if (outcome is Success<*>) {
                 filterTabState.value = LikeApiResult(2)
             } else {

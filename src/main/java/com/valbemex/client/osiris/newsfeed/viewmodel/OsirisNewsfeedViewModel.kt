@@ -120,6 +120,7 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
     // they are added as sources here.
     resultLiveData.addSource(filterState) { resultLiveData.value = toFeedOutcome(it) }
     resultLiveData.addSource(refreshState) { resultLiveData.value = toFeedOutcome(it) }
+    resultLiveData.addSource(eventsChangedState) { resultLiveData.value = it }
   }
 
   val updateState = updateTrigger.switchMap {
@@ -176,7 +177,7 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
       if ((obj as NewsfeedEventUiData).newsfeedId == newsfeedEventUiData.newsfeedId)
         events[index] = newsfeedEventUiData
     }
-    // This rebuilds the feed items through eventsChangedState, but only while that is observed.
+    // This rebuilds the feed items through eventsChangedState.
     eventsChanged.value = true
   }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import backend.BackendStandIn;
 import backend.NewsfeedBackend;
 import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import java.time.Duration;
@@ -98,5 +99,22 @@ public class ContainerNewsfeedTest {
         whileTimePasses("the feed without the team's event", () ->
                 messages((OsirisNewsfeedFragment) shown(home)).equals(List.of("Thanks for the launch")));
         assertEquals(java.util.Set.of(app.member.pk), java.util.Set.copyOf(team.deselectedBy));
+    }
+
+    @Test
+    public void theCardsLikeButtonLikesTheEventAndTheCardShowsIt() throws Exception {
+        app.program.newAppBar = true;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.likeAction) != null);
+        OsirisNewsfeedFragment feed = (OsirisNewsfeedFragment) shown(home);
+
+        feed.binding.recyclerView.findViewById(R.id.likeAction).performClick();
+
+        whileTimePasses("the card liked", () -> event.likers.contains(app.member.pk) && feed.items.stream().anyMatch(item ->
+                item instanceof NewsfeedEventUiData && ((NewsfeedEventUiData) item).getLikedByCurrentMember()));
     }
 }
