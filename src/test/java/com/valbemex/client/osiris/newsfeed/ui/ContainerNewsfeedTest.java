@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import backend.BackendStandIn;
 import backend.NewsfeedBackend;
@@ -116,5 +117,23 @@ public class ContainerNewsfeedTest {
 
         whileTimePasses("the card liked", () -> event.likers.contains(app.member.pk) && feed.items.stream().anyMatch(item ->
                 item instanceof NewsfeedEventUiData && ((NewsfeedEventUiData) item).getLikedByCurrentMember()));
+    }
+
+    @Test
+    public void theLikeCountOpensTheSheetOfTheMembersWhoLikedTheEvent() throws Exception {
+        app.program.newAppBar = true;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        app.backend.newsfeed.addEvent(app.program, everyone, app.member, "Great review, Bob", bob).likers.add(bob.pk);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.likeCount) != null);
+        OsirisNewsfeedFragment feed = (OsirisNewsfeedFragment) shown(home);
+
+        feed.binding.recyclerView.findViewById(R.id.likeCount).performClick();
+
+        whileTimePasses("the sheet of who liked it", () -> feed.getChildFragmentManager().getFragments().stream().anyMatch(sheet ->
+                sheet instanceof DialogFragment && ((DialogFragment) sheet).getDialog() != null
+                        && FromStart.texts(((DialogFragment) sheet).getDialog().getWindow().getDecorView()).contains("Bob Stone")));
     }
 }
