@@ -58,7 +58,11 @@ public final class BackendStandIn extends Dispatcher {
         public boolean newAppBar;
         /** Whether the program is in planned maintenance: its requests get the backend's 503. */
         public boolean maintenance;
+        /** The program's terms of use, the page members accept. */
+        public String termsOfUse = "<html><body><h1>Terms of use</h1><p>Be kind.</p></body></html>";
         public final List<String> enabledFlags = new ArrayList<>();
+        /** The mails the program sent its members (a password reset, a username reminder). */
+        public final List<String> mailsSent = new ArrayList<>();
         final Map<String, Member> members = new HashMap<>();
 
         Program(int pk, String name) {
@@ -69,6 +73,7 @@ public final class BackendStandIn extends Dispatcher {
 
         public Member addMember(int pk, String username, String password, String firstName, String lastName) {
             Member member = new Member(pk, username, password, firstName, lastName);
+            member.email = username + "@" + domain;
             members.put(username, member);
             return member;
         }
@@ -81,6 +86,7 @@ public final class BackendStandIn extends Dispatcher {
         String password;
         public final String firstName;
         public final String lastName;
+        public String email;
         public boolean acceptedTerms = true;
         public boolean requireNewPassword;
         /** The two-factor enrollment date the app last sent (save_app_cached_date). */
@@ -269,6 +275,10 @@ public final class BackendStandIn extends Dispatcher {
                 return "POST".equals(method) ? login(program, new Exchange(request, program, null, body).form()) : loginPage(program, "");
             case "/api/v2/apps/news_feed/get_public_event":
                 return newsfeed.publicEvent(new Exchange(request, program, null, body));
+            case "/support/forgot_password":
+            case "/support/forgot_username":
+                return "POST".equals(method) ? remind(program, path, new Exchange(request, program, null, body).form())
+                        : remindPage(program, path, "");
             case "/login/failed":
                 return loginPage(program, "Invalid username or password.");
             case "/home":
@@ -292,6 +302,11 @@ public final class BackendStandIn extends Dispatcher {
                         .put("isAxpEnabled", false)
                         .put("programDefaultLocale", program.languageCode)));
             default:
+                if (program.ssoUrls.contains("https://" + program.domain + path)) {
+                    // The program's SSO provider signs its members in as the login page does.
+                    return "POST".equals(method) ? login(program, new Exchange(request, program, null, body).form())
+                            : loginPage(program, "");
+                }
                 break;
         }
         if (session == null) {
@@ -340,6 +355,13 @@ public final class BackendStandIn extends Dispatcher {
                 return exchange.query("user_pk") != null && !String.valueOf(member.pk).equals(exchange.query("user_pk"))
                         ? failure(404, "member_not_found") : success(memberRecord(new Exchange(request, program, member, body)));
             }
+            case "/api/v2/user/accepted_terms_of_use":
+                if ("POST".equals(method)) {
+                    session.member.acceptedTerms = true;
+                }
+                return success(new JSONObject().put("accepted_terms_of_use", session.member.acceptedTerms));
+            case "/api/v2/user/terms_of_use":
+                return success(new JSONObject().put("terms_of_use", program.termsOfUse));
             case "/api/v4/quickLogin/config":
                 return success(new JSONObject().put("enabled", false));
             case "/api/v5/boosts/configuration":
@@ -384,7 +406,30 @@ public final class BackendStandIn extends Dispatcher {
     private static MockResponse loginPage(Program program, String refusal) {
         return page(program.name, "<p>" + refusal + "</p><form method=\"post\" action=\"/login\">"
                 + "<input name=\"username\"><input name=\"password\" type=\"password\">"
-                + "<button type=\"submit\">Log in</button></form>");
+                + "<button type=\"submit\">Log in</button></form>"
+                + "<a href=\"/forgot-password\">Forgot password?</a> <a href=\"/forgot-username\">Forgot username?</a>");
+    }
+
+    /**
+     * A forgotten password or username: the member named by their username (or email) is sent the
+     * reset link (or their username) and the page goes back to the login page; an unknown one is
+     * told so on the page.
+     */
+    private MockResponse remind(Program program, String path, Map<String, String> form) {
+        boolean password = path.endsWith("password");
+        for (Member member : program.members.values()) {
+            if (password ? member.username.equals(form.get("username")) : member.email.equals(form.get("email"))) {
+                program.mailsSent.add(member.email + ": " + (password ? "password reset" : "username " + member.username));
+                return redirect(program, "/login");
+            }
+        }
+        return remindPage(program, path, "No member has that " + (password ? "username." : "email."));
+    }
+
+    private static MockResponse remindPage(Program program, String path, String refusal) {
+        String field = path.endsWith("password") ? "username" : "email";
+        return page(program.name, "<p>" + refusal + "</p><form method=\"post\" action=\"" + path + "\">"
+                + "<input name=\"" + field + "\"><button type=\"submit\">Send</button></form>");
     }
 
     /** A web page of the program. */

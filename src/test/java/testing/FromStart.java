@@ -35,6 +35,7 @@ import backend.BackendStandIn;
 import client.TrackingClient;
 import com.amplitude.android.Configuration;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.login.LoginWebActivity;
 import com.valbemex.client.activity.login.PlatformLoginWebActivity;
 import com.valbemex.client.activity.splash.SplashActivity;
 import com.valbemex.client.osiris.pairing.PairingActivity;
@@ -157,7 +158,11 @@ public final class FromStart extends ExternalResource {
      * member and opens home, whose intent this returns.
      */
     public Intent logIn() throws Exception {
-        PlatformLoginWebActivity login = openLoginScreen();
+        return logIn(openLoginScreen());
+    }
+
+    /** Logs in as {@link #logIn()} does on a login screen: the platform's or an SSO provider's. */
+    public Intent logIn(LoginWebActivity login) throws Exception {
         // Home starts as a task stack, which Robolectric does not record: a monitor sees its screen.
         Intent[] home = new Intent[1];
         Instrumentation.ActivityMonitor stack = new Instrumentation.ActivityMonitor() {
@@ -180,8 +185,13 @@ public final class FromStart extends ExternalResource {
 
     /** Opens the login screen that pairing led to. */
     public PlatformLoginWebActivity openLoginScreen() throws ClassNotFoundException {
-        assertNotNull("pairing led to no screen", loginFlow);
         assertEquals(PlatformLoginWebActivity.class.getName(), loginFlow.getComponent().getClassName());
+        return openLoginFlow();
+    }
+
+    /** Opens the screen that pairing led to (the login screen, or the program's SSO or login choice). */
+    public <A extends Activity> A openLoginFlow() throws ClassNotFoundException {
+        assertNotNull("pairing led to no screen", loginFlow);
         return open(loginFlow);
     }
 
@@ -190,29 +200,31 @@ public final class FromStart extends ExternalResource {
      * the web view's store and loads where the reply redirects, as the web view would, then
      * reports the page finished. Returns the host and path the page landed on.
      */
-    public String submitLogin(PlatformLoginWebActivity login, String username, String password) throws Exception {
-        WebView page = login.findViewById(R.id.webview);
-        String loginUrl = shadowOf(page).getLastLoadedUrl();
+    public String submitLogin(LoginWebActivity login, String username, String password) throws Exception {
+        return submit(login.findViewById(R.id.webview), new FormBody.Builder().add("username", username).add("password", password).build());
+    }
+
+    /** A web page's form posted as {@link #submitLogin} posts the login page's; the page redirects. */
+    public String submit(WebView page, FormBody form) throws Exception {
+        String pageUrl = shadowOf(page).getLastLoadedUrl();
         OkHttpClient webView = new OkHttpClient.Builder()
                 .sslSocketFactory(backend.clientCertificates().sslSocketFactory(),
                         backend.clientCertificates().trustManager())
                 .followRedirects(false)
                 .build();
         String landed;
-        try (Response reply = webView.newCall(new Request.Builder().url(loginUrl)
-                .post(new FormBody.Builder().add("username", username).add("password", password).build())
-                .build()).execute()) {
+        try (Response reply = webView.newCall(new Request.Builder().url(pageUrl).post(form).build()).execute()) {
             assertEquals(302, reply.code());
             for (String cookie : reply.headers("Set-Cookie")) {
-                CookieManager.getInstance().setCookie(loginUrl, cookie);
+                CookieManager.getInstance().setCookie(pageUrl, cookie);
             }
             landed = reply.header("Location");
         }
         WebViewClient client = shadowOf(page).getWebViewClient();
         if (!client.shouldOverrideUrlLoading(page, landed)) {
             page.loadUrl(landed);
+            client.onPageFinished(page, landed);
         }
-        client.onPageFinished(page, landed);
         Uri uri = Uri.parse(landed);
         return uri.getHost() + uri.getPath();
     }

@@ -10,9 +10,13 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.program.AcceptTermsWebActivity;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import com.valbemex.client.osiris.uicomponents.MyTeamHeaderViewCell;
+import com.valbemex.client.view.ActionStateButton;
 
+import app.api.NetworkHelper;
 import app.di2.MainApplication;
+import app.errors.ErrorListener;
 import app.myteam.report.SortOrder;
+import app.network2.ApiRequest;
 import app.newsfeed5.GlobalSearchSuggestion;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -35,12 +39,18 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.kind == 1) {
-            // The member has accepted the terms, which is what the login redirect reads; the
-            // screen closes so that the flow goes on.
+            // The member accepts the terms at the backend, whose accepted_terms_of_use the home
+            // and the start read back; once accepted, the login redirect reads it here too and
+            // the screen closes so that the flow goes on. A failure enables the button again.
             AcceptTermsWebActivity activity = (AcceptTermsWebActivity) this.value;
-            MainApplication.currentMember.insert("accepted_terms_of_use", true);
-            activity.setResult(Activity.RESULT_OK);
-            activity.finish();
+            activity.webViewButton.setState(ActionStateButton.ButtonState.disabled);
+            MainApplication.dataStore.enqueue(new ApiRequest(1, NetworkHelper.buildUrl("/api/v2/user/accepted_terms_of_use"), null, reply -> {
+                if (reply.isSuccess()) {
+                    MainApplication.currentMember.insert("accepted_terms_of_use", true);
+                    activity.setResult(Activity.RESULT_OK);
+                    activity.finish();
+                }
+            }, new ErrorListener(activity)));
             return;
         }
         if (this.kind == 5) {
