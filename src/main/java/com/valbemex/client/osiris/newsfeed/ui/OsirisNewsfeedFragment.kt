@@ -1,5 +1,6 @@
 package com.valbemex.client.osiris.newsfeed.ui
 
+import app.newsfeed.actions.AexpAnnouncementObserver
 import app.newsfeed.actions.AnnouncementClickHandler
 import app.newsfeed.actions.AnnouncementsNavigationHandler
 import app.newsfeed.actions.FilterScrollListener
@@ -168,6 +169,7 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
         }
 
         newsfeedViewModel.seenState.observe(viewLifecycleOwner) { NewsfeedStateHandler(this)(it as Outcome<Unit>) }
+        newsfeedViewModel.loading.observe(viewLifecycleOwner, Observer(AexpAnnouncementObserver.INSTANCE))
 
         newsfeedAdapter.onAllAnnouncementsClicked = AnnouncementsNavigationHandler(this)
 

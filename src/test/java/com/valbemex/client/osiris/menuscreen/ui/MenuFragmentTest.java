@@ -14,19 +14,25 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.api.UserApi;
 import app.di2.MainApplication;
 import app.network.ConnectivityLiveData;
 import app.shop.ui2.ProductNavEvent;
+import backend.CelebrationsBackend;
 import backend.MenuBackend;
 import backend.ShopBackend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.approvals.ui.ApprovalContainerActivity;
+import com.valbemex.client.activity.results_driver.CampaignSelectActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuContentWebActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuSelectorActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.marketplace.viewmodel.DeepLinkViewModel;
+import com.valbemex.client.osiris.newsfeed.dto.NewsFeedAnnouncementData;
+import com.valbemex.client.osiris.newsfeed.ui.OsirisNewsfeedFragment;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -222,6 +228,74 @@ public class MenuFragmentTest {
         String account = home.getString(R.string.recognition_account_name, "Spot awards", "200");
         FromStart.idleUntil("the accounts", () -> navigation(home).getCurrentDestination().getId() == R.id.pointToAwardFragment
                 && shown(home).getView() != null && showing(shown(home).requireView(), account) != null);
+    }
+
+    /** Lays a screen out as the host does on its next frame, so that its lists make their rows. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Where the feed finds the program's announcements, the menu has their row, which lists them. */
+    @Test
+    public void theAnnouncementsRowListsTheProgramsAnnouncements() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.newsfeed.addAnnouncement(app.program, "Town hall", "Friday at four");
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        FromStart.idleUntil("the feed's announcements", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && ((OsirisNewsfeedFragment) shown(home)).items.stream().anyMatch(item -> item instanceof NewsFeedAnnouncementData));
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_announcements));
+
+        FromStart.idleUntil("the announcements", () -> navigation(home).getCurrentDestination().getId() == R.id.announcementListFragment
+                && shown(home).getView() != null && showing(shown(home).requireView(), "Town hall") != null);
+    }
+
+    /** The menu's order history row opens the member's order history page. */
+    @Test
+    public void theOrderHistoryRowOpensTheOrderHistoryPage() throws Exception {
+        app.program.newAppBar = true;
+        ShopBackend.Shop shop = app.backend.shop.of(app.program);
+        shop.addProduct(1, "Mug", 120, "merchandise");
+        shop.balances.put(app.member.pk, 500);
+        shop.cart(app.member).put(1, 1);
+        ShopBackend.Order order = shop.placeOrder(app.member, 0);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_history));
+
+        assertTrue(loadedPage(home, R.id.orderHistoryWebViewFragment).contains("ORD-" + order.pk + "</a>: 120 points"));
+    }
+
+    /** An approver's menu gets the approvals row once the approval configs load; it opens approvals. */
+    @Test
+    public void theApprovalsRowOpensTheApprovals() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_approvals));
+
+        ApprovalContainerActivity approvals = FromStart.openNext(ApprovalContainerActivity.class);
+        RecyclerView configs = approvals.findViewById(R.id.approval_config);
+        FromStart.idleUntil("the configs", () -> configs.getChildCount() == 1);
+    }
+
+    /** A campaign group the member takes part in is a menu row, which lists the group's campaigns. */
+    @Test
+    public void theCampaignRowListsTheGroupsCampaigns() throws Exception {
+        app.program.newAppBar = true;
+        CelebrationsBackend.Campaign sales = app.backend.celebrations.addCampaign(app.program, "Sales drive", 77,
+                "Spring sales", "Deals closed", System.currentTimeMillis() / 1000 + 86400 * 10);
+        sales.progress.put(app.member, 3.0);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), "Sales drive");
+
+        CampaignSelectActivity select = FromStart.openNext(CampaignSelectActivity.class);
+        FromStart.idleUntil("the campaigns", () -> select.campaignsAdapter != null && select.campaignGroup.getCampaigns().size() == 1);
+        assertEquals(String.valueOf(sales.pk), select.campaignGroup.getCampaigns().get(0).getPk());
     }
 
     /** Help opens the program's contact page through its link, in the container's web page screen. */
