@@ -18,6 +18,7 @@ import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import backend.MenuBackend;
 import com.valbemex.client.activity.allie.AllieWebActivity;
+import com.valbemex.client.components.help.InformationActivity;
 import com.valbemex.client.activity.settings.ContactUsWebActivity;
 import com.valbemex.client.activity.settings.PrivacyTermsOfUseWebActivity;
 import com.valbemex.client.activity.settings.SettingsActivity;
@@ -168,6 +169,25 @@ public class MenuTrayActivityTest {
         assertEquals(contact.getString(R.string.contact_us_page_title), contact.toolbarHelper.titleView.getText().toString());
         assertTrue(load(contact).contains("<h1>Contact Acme</h1>"));
         assertEquals(1, (int) menus.visits.get("/contact_us"));
+    }
+
+    /** A program page's support link opens the app's help screen, with how to reach support. */
+    @Test
+    public void aPagesSupportLinkOpensTheHelpScreen() throws Exception {
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.connections = true;
+        menus.pages.put("/connections", "Connections at Acme");
+        MenuTrayActivity tray = openTray();
+        tray.navigationView.getMenu().performIdentifierAction(R.id.nav_employee_connections, 0);
+        WebViewActivity connections = FromStart.open(FromStart.nextStartedActivity());
+        load(connections);
+
+        // The web view's part: the member taps the page's support link.
+        WebView page = connections.findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://acme.program.test/support"));
+
+        InformationActivity help = FromStart.open(FromStart.nextStartedActivity());
+        assertTrue(FromStart.texts(help).contains(help.getString(R.string.help_contact_support_header)));
     }
 
     /** With a check-in open for the member, home's bar shows its tab, which opens the program's check-in page. */

@@ -30,6 +30,8 @@ import com.valbemex.client.activity.results_driver.CampaignSelectActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuContentWebActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuSelectorActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
+import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult;
+import com.valbemex.client.osiris.follow.ui.IxviVoFragment;
 import com.valbemex.client.osiris.marketplace.viewmodel.DeepLinkViewModel;
 import com.valbemex.client.osiris.newsfeed.dto.NewsFeedAnnouncementData;
 import com.valbemex.client.osiris.newsfeed.ui.OsirisNewsfeedFragment;
@@ -296,6 +298,25 @@ public class MenuFragmentTest {
         CampaignSelectActivity select = FromStart.openNext(CampaignSelectActivity.class);
         FromStart.idleUntil("the campaigns", () -> select.campaignsAdapter != null && select.campaignGroup.getCampaigns().size() == 1);
         assertEquals(String.valueOf(sales.pk), select.campaignGroup.getCampaigns().get(0).getPk());
+    }
+
+    /** The menu's Following row opens the follow screen, whose Following page lists whom the member follows. */
+    @Test
+    public void theFollowingRowListsTheFollowedMembers() throws Exception {
+        app.program.newAppBar = true;
+        app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        app.backend.newsfeed.of(app.program).follows.computeIfAbsent(app.member.pk, pk -> new java.util.LinkedHashSet<>()).add(43);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_following));
+
+        // The pager's second page (its tag "f1") is the Following tab, which the screen opens on.
+        FromStart.idleUntil("the followed members", () -> navigation(home).getCurrentDestination().getId() == R.id.followContainerFragment
+                && shown(home).getChildFragmentManager().findFragmentByTag("f1") instanceof IxviVoFragment
+                && ((IxviVoFragment) shown(home).getChildFragmentManager().findFragmentByTag("f1")).ixviVoAdapter.getItemCount() == 1);
+        IxviVoMemberResult followed = (IxviVoMemberResult) ((IxviVoFragment) shown(home).getChildFragmentManager()
+                .findFragmentByTag("f1")).ixviVoAdapter.getCurrentList().get(0);
+        assertEquals("43", followed.getMember().getId());
     }
 
     /** Help opens the program's contact page through its link, in the container's web page screen. */
