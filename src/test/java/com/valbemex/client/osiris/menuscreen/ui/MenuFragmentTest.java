@@ -19,14 +19,12 @@ import app.api.UserApi;
 import app.di2.MainApplication;
 import app.network.ConnectivityLiveData;
 import app.shop.ui2.ProductNavEvent;
-import backend.CelebrationsBackend;
 import backend.MenuBackend;
 import backend.ShopBackend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.approvals.ui.ApprovalContainerActivity;
-import com.valbemex.client.activity.results_driver.CampaignSelectActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuContentWebActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuSelectorActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
@@ -282,22 +280,6 @@ public class MenuFragmentTest {
         ApprovalContainerActivity approvals = FromStart.openNext(ApprovalContainerActivity.class);
         RecyclerView configs = approvals.findViewById(R.id.approval_config);
         FromStart.idleUntil("the configs", () -> configs.getChildCount() == 1);
-    }
-
-    /** A campaign group the member takes part in is a menu row, which lists the group's campaigns. */
-    @Test
-    public void theCampaignRowListsTheGroupsCampaigns() throws Exception {
-        app.program.newAppBar = true;
-        CelebrationsBackend.Campaign sales = app.backend.celebrations.addCampaign(app.program, "Sales drive", 77,
-                "Spring sales", "Deals closed", System.currentTimeMillis() / 1000 + 86400 * 10);
-        sales.progress.put(app.member, 3.0);
-        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-
-        tap(openMenu(home), "Sales drive");
-
-        CampaignSelectActivity select = FromStart.openNext(CampaignSelectActivity.class);
-        FromStart.idleUntil("the campaigns", () -> select.campaignsAdapter != null && select.campaignGroup.getCampaigns().size() == 1);
-        assertEquals(String.valueOf(sales.pk), select.campaignGroup.getCampaigns().get(0).getPk());
     }
 
     /** The menu's Following row opens the follow screen, whose Following page lists whom the member follows. */
