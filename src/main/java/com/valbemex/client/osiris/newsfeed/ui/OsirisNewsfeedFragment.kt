@@ -169,9 +169,9 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
         }
 
         newsfeedViewModel.seenState.observe(viewLifecycleOwner) { NewsfeedStateHandler(this)(it as Outcome<Unit>) }
-        newsfeedViewModel.loading.observe(viewLifecycleOwner, Observer(AexpAnnouncementObserver.INSTANCE))
 
         newsfeedAdapter.onAllAnnouncementsClicked = AnnouncementsNavigationHandler(this)
+        newsfeedViewModel.loading.observe(viewLifecycleOwner, Observer(AexpAnnouncementObserver.INSTANCE))
 
         newsfeedAdapter.onAnnouncementClicked = AnnouncementClickHandler(this)
 
