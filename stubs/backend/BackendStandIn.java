@@ -128,7 +128,7 @@ public final class BackendStandIn extends Dispatcher {
     public final NewsfeedBackend newsfeed = area(new NewsfeedBackend());
     public final NotificationsBackend notifications = area(new NotificationsBackend());
     public final ProfileBackend profile = area(new ProfileBackend(this));
-    public final RecognitionBackend recognition = area(new RecognitionBackend());
+    public final RecognitionBackend recognition = area(new RecognitionBackend(newsfeed));
     public final ShopBackend shop = area(new ShopBackend());
 
     public BackendStandIn() {

@@ -1,6 +1,6 @@
 // Part of the program backend's stand-in (see BackendStandIn): recognition. Stands in for the
 // recognition modules a member may give for chosen nominees (OPTIONS /api/v5/recognitions), giving
-// one (POST /api/v5/recognitions), the member's recognition budgets (GET /api/v5/current-member's
+// one (POST /api/v5/recognitions; shown on the newsfeed, an event of the program's default feed), the member's recognition budgets (GET /api/v5/current-member's
 // memberBudget), the gateway's Members, member search (GET /api/v5/search, GET /api/v2/user/search),
 // image search (GET /api/v5/image-search) and approvals (GET /api/v5/approval-configs, /api/v2/approvals/*).
 package backend;
@@ -131,6 +131,11 @@ public final class RecognitionBackend implements Area {
 
     private final Map<BackendStandIn.Program, Data> data = new HashMap<>();
     private int nextId = 1;
+    private final NewsfeedBackend newsfeed;
+
+    RecognitionBackend(NewsfeedBackend newsfeed) {
+        this.newsfeed = newsfeed;
+    }
 
     private synchronized Data of(BackendStandIn.Program program) {
         return data.computeIfAbsent(program, p -> new Data());
@@ -420,6 +425,15 @@ public final class RecognitionBackend implements Area {
                 form.getOrDefault("recognitionText", ""), points, form.getOrDefault("fileUploadId", ""),
                 Boolean.parseBoolean(form.getOrDefault("showOnNewsfeed", "true")));
         d.recognitions.add(recognition);
+        String eventId = String.valueOf(recognition.id);
+        List<NewsfeedBackend.Feed> feeds = newsfeed.of(exchange.program).feeds;
+        if (recognition.showOnNewsfeed && !feeds.isEmpty()) {
+            NewsfeedBackend.Event event = newsfeed.addEvent(exchange.program, feeds.get(0), exchange.member,
+                    recognition.text, nominees.toArray(new BackendStandIn.Member[0]));
+            event.title = module.values.get(valueId);
+            event.moduleId = module.id;
+            eventId = String.valueOf(event.id);
+        }
         JSONArray nomineeRecords = new JSONArray();
         for (BackendStandIn.Member nominee : nominees) {
             nomineeRecords.put(aexpMember(exchange.program, nominee));
@@ -433,8 +447,8 @@ public final class RecognitionBackend implements Area {
                 .put("status", "APPROVED")
                 .put("criterion", module.values.get(valueId))
                 .put("pointsAwarded", String.valueOf(points))
-                .put("newsfeedEventId", String.valueOf(recognition.id))
-                .put("newsfeedEventURL", "https://" + exchange.program.domain + "/newsfeed/" + recognition.id));
+                .put("newsfeedEventId", eventId)
+                .put("newsfeedEventURL", "https://" + exchange.program.domain + "/newsfeed/" + eventId));
     }
 
     private static JSONObject aexpMember(BackendStandIn.Program program, BackendStandIn.Member member) throws JSONException {
@@ -463,7 +477,7 @@ public final class RecognitionBackend implements Area {
         return new JSONObject().put("moduleId", module.id)
                 .put("moduleType", module.pointBased ? "POINT-BASED" : "SOCIAL")
                 .put("budgetType", left == null ? "unlimited" : "limited")
-                .put("moduleName", module.name).put("budgetId", String.valueOf(giver.pk))
+                .put("moduleName", module.name).put("budgetId", left == null ? "" : String.valueOf(giver.pk))
                 .put("budgetRemaining", new JSONObject().put("points", left == null ? 0 : left).put("regionCode", ""));
     }
 

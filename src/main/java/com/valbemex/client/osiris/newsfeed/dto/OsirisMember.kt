@@ -169,7 +169,7 @@ class OsirisMember: JsonModel, ContentItem, Diffable {
         val image = if (currentMember.profileImageUrl != null) {
             currentMember.profileImageUrl
         } else {
-            currentMember.imagePath
+            currentMember.getImagePath()
         }
         setImage(image)
         return this

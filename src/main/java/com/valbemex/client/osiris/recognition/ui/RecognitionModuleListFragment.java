@@ -71,6 +71,7 @@ public class RecognitionModuleListFragment extends Hilt_RecognitionModuleListFra
         RecyclerView list = (RecyclerView) binding.recyclerView;
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(recognitionModuleAdapter);
+        recognitionModuleAdapter.submitList(modules);
         getRecognitionViewModel().currentMemberData.observe(getViewLifecycleOwner(),
                 new ModuleListObserver(new ModuleListRenderer(this)));
     }

@@ -74,6 +74,7 @@ public final class ShowDescriptionDialogLambda extends Lambda implements Functio
         instance$1.themeResId = n2;
         instance$1.show(childFragmentManager, "");
         fragment.modalBottomSheetDialog = instance$1;
+        fragment.bottomSheet = instance$1;
         instance$1.setCancelable(true);
         final DialogFragment modalBottomSheetDialog = fragment.modalBottomSheetDialog;
         // The dialog exists only once the sheet has been created, so each step of this chain may

@@ -1,19 +1,29 @@
 package com.valbemex.client.osiris.recognition.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendStandIn;
+import backend.NewsfeedBackend;
+import backend.RecognitionBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.OsirisContainerActivity;
+import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
+import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
+import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
+import com.valbemex.client.osiris.newsfeed.ui.OsirisNewsfeedFragment;
+import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
 import java.time.Duration;
+import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import testing.FromStart;
 
-/** Giving a recognition in the container home: the steps its floating button opens. */
+/** Giving a recognition in the container home: the steps its floating button and a profile's options open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PFAApplication.class)
 public class GiveARecognitionTest {
@@ -32,34 +42,105 @@ public class GiveARecognitionTest {
     private OsirisContainerActivity home;
 
     /**
-     * The container's floating button opens the recognition steps: the recipient is found by name
-     * and picked, and the next step lists the modules the stand-in offers for that recipient.
+     * The container's floating button opens the recognition steps: the recipient found by name and
+     * picked, the module and its value, the message, the points; Send posts it, and the stand-in
+     * holds it as an event of the program's feed, which home shows.
      */
     @Test
-    public void theButtonOpensTheStepsWithTheRecipientAndTheModules() throws Exception {
+    public void theButtonOpensTheStepsThatSendARecognition() throws Exception {
         app.program.newAppBar = true;
-        app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
         app.backend.recognition.addModule(app.program, "Kudos", true).addValue(101, "Teamwork", 25);
         home = (OsirisContainerActivity) app.openHome();
 
         home.findViewById(R.id.bottom_bar_floating_action_button).performClick();
         RecognitionContainerFragment flow = await(RecognitionContainerFragment.class, home.getSupportFragmentManager());
-
-        RecognitionUserListFragment recipients = await(RecognitionUserListFragment.class, flow.getChildFragmentManager());
-        RecyclerView list = recipients.getView().findViewById(R.id.recognitionFlowRecyclerView);
+        RecyclerView list = page(flow, 0).findViewById(R.id.recognitionFlowRecyclerView);
         FromStart.idleUntil("the search field", () -> list.findViewById(R.id.searchQueryView) != null);
         ((EditText) list.findViewById(R.id.searchQueryView)).setText("gra");
         FromStart.idleUntil("the results", () -> list.getChildCount() > 2);
         list.getChildAt(2).performClick();
-        assertEquals("43", flow.getViewModel().getCurrentFlowData().members.get(0).getPK());
         next(flow);
 
-        RecognitionModuleSelectionFragment modules = await(RecognitionModuleSelectionFragment.class, flow.getChildFragmentManager());
-        RecyclerView moduleList = modules.getView().findViewById(R.id.recognitionFlowRecyclerView);
-        FromStart.idleUntil("the modules", () -> moduleList.getChildCount() > 0);
-        assertEquals(1, flow.binding.recognitionViewPager.getCurrentItem());
-        assertEquals("Kudos", ((TextView) moduleList.getChildAt(moduleList.getChildCount() - 1)
-                .findViewById(R.id.moduleName)).getText().toString());
+        View modules = page(flow, 1);
+        FromStart.idleUntil("the modules", () -> FromStart.texts(modules).contains("Kudos"));
+        FromStart.tap(modules, "Kudos");
+        next(flow);
+        View values = page(flow, 2);
+        FromStart.idleUntil("the values", () -> FromStart.texts(values).contains("Teamwork"));
+        // The value's radio button carries the value's id.
+        values.findViewWithTag("101").performClick();
+        next(flow);
+
+        // The message is typed in the sheet the description row opens, and kept when it closes.
+        page(flow, 3).findViewById(R.id.actionButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ((RecognitionDescriptionTextFragment) flow.getChildFragmentManager().findFragmentByTag("f3"))
+                .modalBottomSheetDialog.getDialog();
+        ((EditText) sheet.findViewById(R.id.recoDescriptionText)).setText("Thanks for the launch");
+        sheet.findViewById(R.id.recognitionChevron).performClick();
+        next(flow);
+        page(flow, 4);
+        next(flow);
+        FromStart.tap(page(flow, 5), "25 points each");
+        next(flow);
+        page(flow, 6);
+        next(flow);
+        assertTrue(FromStart.texts(page(flow, 7)).containsAll(List.of("Thanks for the launch", "Teamwork")));
+        flow.binding.nextRecognitionButton.performClick();
+
+        FromStart.idleUntil("the recognition", () -> !app.backend.recognition.recognitions(app.program).isEmpty());
+        RecognitionBackend.Recognition sent = app.backend.recognition.recognitions(app.program).get(0);
+        assertEquals(List.of(grace), sent.nominees);
+        assertEquals(101, sent.valueId);
+        assertEquals(25, sent.points);
+        NewsfeedBackend.Event event = app.backend.newsfeed.of(app.program).events.firstEntry().getValue();
+        assertEquals(everyone, event.feed);
+        assertEquals(List.of(grace), event.participants);
+        assertEquals("Thanks for the launch", event.message);
+        NavHostFragment host = home.binding.navHostContainer.getFragment();
+        FromStart.idleUntil("the sent recognition in home's feed", () -> FromStart.texts(home).contains("Recognition sent")
+                && host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OsirisNewsfeedFragment feed
+                && feed.items.stream().anyMatch(item -> item instanceof NewsfeedEventUiData shown
+                        && "Thanks for the launch".equals(shown.getMessage())));
+    }
+
+    /** A colleague's profile options send them a recognition: the steps open with them as the recipient. */
+    @Test
+    public void aColleaguesProfileOptionsOpenTheStepsForThem() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.profile.profile(app.member).manager = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        home = (OsirisContainerActivity) app.openHome();
+        NavHostFragment host = home.binding.navHostContainer.getFragment();
+        home.binding.osirisBottomBarLayout.bottomNavigationView.setSelectedItemId(R.id.menuFragment);
+        MenuFragment menu = await(MenuFragment.class, host.getChildFragmentManager());
+        menu.binding.firstView.findViewById(R.id.pill).performClick();
+        profileHeader(host, "42").findViewById(R.id.reportsToName).performClick();
+        profileHeader(host, "43").findViewById(R.id.optionsBtn).performClick();
+
+        ModalBottomSheetDialog options = await(ModalBottomSheetDialog.class, host.getChildFragmentManager());
+        FromStart.tap(options.getDialog().getWindow().getDecorView(), home.getString(R.string.send_a_recognition));
+        RecognitionContainerFragment flow = await(RecognitionContainerFragment.class, home.getSupportFragmentManager());
+        FromStart.idleUntil("the recipient", () -> !flow.getViewModel().getCurrentFlowData().members.isEmpty());
+        assertEquals("Grace Hopper", flow.getViewModel().getCurrentFlowData().members.get(0).getFullName());
+    }
+
+    /** The header of the profile of the member with the pk, once the profile is on top with its items. */
+    private static View profileHeader(NavHostFragment host, String pk) {
+        FromStart.idleUntil("the profile of " + pk, () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof OsirisProfileFragment profile && pk.equals(profile.currentMember.getPk())
+                && profile.binding.osirisProfileRecyclerView.getChildCount() > 0);
+        return ((OsirisProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment())
+                .binding.osirisProfileRecyclerView.getChildAt(0);
+    }
+
+    private static View page(RecognitionContainerFragment flow, int position) {
+        Fragment[] found = new Fragment[1];
+        FromStart.idleUntil("page " + position, () -> flow.binding.recognitionViewPager.getCurrentItem() == position
+                && (found[0] = flow.getChildFragmentManager().findFragmentByTag("f" + position)) != null
+                && found[0].getView() != null);
+        return found[0].getView();
     }
 
     private void next(RecognitionContainerFragment flow) {
