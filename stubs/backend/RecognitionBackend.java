@@ -127,6 +127,8 @@ public final class RecognitionBackend implements Area {
         final List<Recognition> recognitions = new ArrayList<>();
         final List<Image> images = new ArrayList<>();
         final List<ApprovalConfig> approvalConfigs = new ArrayList<>();
+        /** Whether the program's members may pick images from the image search (the member record's giphyEnabled). */
+        boolean giphyEnabled;
     }
 
     private final Map<BackendStandIn.Program, Data> data = new HashMap<>();
@@ -151,6 +153,10 @@ public final class RecognitionBackend implements Area {
         Image image = new Image(url, previewUrl, tags);
         of(program).images.add(image);
         return image;
+    }
+
+    public synchronized void setGiphyEnabled(BackendStandIn.Program program, boolean enabled) {
+        of(program).giphyEnabled = enabled;
     }
 
     public synchronized ApprovalConfig addApprovalConfig(BackendStandIn.Program program, String moduleName,
@@ -254,7 +260,10 @@ public final class RecognitionBackend implements Area {
         }
     }
 
-    /** The member's budget: the points left to give in the modules with a limited budget, added to the other areas' accounts. */
+    /**
+     * The member's budget: the points left to give in the modules with a limited budget, added to the other areas'
+     * accounts; and whether they may search images.
+     */
     @Override
     public synchronized void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
         JSONObject budget = record.has("budget") ? record.getJSONObject("budget") : new JSONObject();
@@ -263,6 +272,7 @@ public final class RecognitionBackend implements Area {
             toGive += module.budgets.getOrDefault(exchange.member.pk, 0);
         }
         record.put("budget", budget.put("total_to_give", toGive));
+        record.put("giphyEnabled", of(exchange.program).giphyEnabled);
     }
 
     @Override

@@ -1,0 +1,69 @@
+package com.valbemex.client.activity.recognition;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
+import com.valbemex.client.activity.imagesearch.ImageSearchFragment;
+import com.valbemex.client.activity.imagesearch.ImageSelectionActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import testing.FromStart;
+
+/** Giving a recognition from the legacy home: the screen its floating button opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class LegacyRecognitionTest {
+
+    @Rule
+    public final FromStart app = new FromStart();
+
+    /** The camera button's GIF choice searches the program's images; the one picked shows on the recognition. */
+    @Test
+    public void theGifChoiceSearchesTheImagesAndThePickedOneShows() throws Exception {
+        app.program.shopEnabled = false;
+        app.backend.recognition.setGiphyEnabled(app.program, true);
+        app.backend.recognition.addImage(app.program, "https://images.program.test/otter.gif",
+                "https://images.program.test/otter-small.gif", "otter thanks");
+        app.backend.recognition.addImage(app.program, "https://images.program.test/cat.gif",
+                "https://images.program.test/cat-small.gif", "cat party");
+        Activity home = app.openHome();
+        home.findViewById(R.id.bottom_bar_floating_action_button).performClick();
+        RecognitionActivity screen = FromStart.openNext(RecognitionActivity.class);
+
+        screen.findViewById(R.id.camera_button).performClick();
+        FromStart.idleUntil("the media dialog", () -> screen.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.components.dialog.BaseFragmentDialog") != null);
+        DialogFragment media = (DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.components.dialog.BaseFragmentDialog");
+        FromStart.tap(media.getDialog().getWindow().getDecorView(), screen.getString(R.string.media_dialog_gif));
+        ShadowActivity.IntentForResult gif = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(ImageSelectionActivity.class.getName(), gif.intent.getComponent().getClassName());
+
+        ImageSelectionActivity selection = Robolectric.buildActivity(ImageSelectionActivity.class, gif.intent).setup().get();
+        ImageSearchFragment search = (ImageSearchFragment) selection.getSupportFragmentManager()
+                .findFragmentByTag(ImageSearchFragment.class.getName());
+        search.searchField.setText("otter");
+        search.onEditorAction(search.searchField, EditorInfo.IME_ACTION_SEARCH, null);
+        RecyclerView grid = search.resultsView;
+        FromStart.idleUntil("the image found", () -> search.adapter.results.getItems().size() == 1 && grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(selection).getResultCode());
+
+        shadowOf(screen).receiveResult(gif.intent, Activity.RESULT_OK, shadowOf(selection).getResultIntent());
+        assertEquals("https://images.program.test/otter-small.gif", screen.draft.photoPath);
+        assertEquals(View.VISIBLE, screen.imageContainer.getVisibility());
+    }
+}
