@@ -95,6 +95,10 @@ public final class CelebrationsBackend implements Area {
         public final String metric;
         /** Epoch seconds. */
         public final long endDate;
+        public String description = "";
+        /** Its rule: the progress that earns the points. */
+        public double target;
+        public int points;
         public final Map<BackendStandIn.Member, Double> progress = new java.util.LinkedHashMap<>();
 
         Campaign(int pk, String group, int modulePk, String name, String metric, long endDate) {
@@ -161,6 +165,18 @@ public final class CelebrationsBackend implements Area {
     public void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
         Data program = of(exchange.program);
         record.put("isCelebrationsEnabled", !program.cards.isEmpty());
+        // The member's own celebrations of the last 30 days: home shows their cards at its start.
+        JSONArray own = new JSONArray();
+        LocalDate today = LocalDate.now();
+        for (Card card : program.cards) {
+            if (card.recipient == exchange.member && !card.date.isAfter(today) && card.date.isAfter(today.minusDays(30))) {
+                own.put(cardDto(card).put("membersToThank", signers(card)).put("milestoneDate", milestoneDate(card))
+                        .put("newsFeedEvent", event(card)));
+            }
+        }
+        if (own.length() > 0) {
+            record.put("celebration", own);
+        }
         // The member's campaign groups: each group's name and module, and its campaigns.
         Map<String, JSONObject> groups = new java.util.LinkedHashMap<>();
         for (Campaign campaign : program.campaigns) {
@@ -178,8 +194,10 @@ public final class CelebrationsBackend implements Area {
         JSONObject record = new JSONObject().put("campaignInstancePK", String.valueOf(campaign.pk))
                 .put("name", campaign.name).put("campaignType", "1").put("endDate", campaign.endDate)
                 .put("campaignStatus", campaign.endDate * 1000 > System.currentTimeMillis() ? "ACTIVE" : "CLOSED")
+                .put("description", campaign.description)
                 .put("campaignMetrics", new JSONArray().put(new JSONObject().put("metricPK", String.valueOf(campaign.pk))
-                        .put("name", campaign.metric)));
+                        .put("metricName", campaign.metric).put("rules", new JSONArray().put(new JSONObject()
+                                .put("targetValue", String.valueOf(campaign.target)).put("pointsValue", campaign.points)))));
         int position = campaign.ranking().indexOf(member) + 1;
         if (position > 0) {
             record.put("currentUserStanding", standing(campaign, member, position));
@@ -189,7 +207,10 @@ public final class CelebrationsBackend implements Area {
 
     private static JSONObject standing(Campaign campaign, BackendStandIn.Member member, int position) throws JSONException {
         return new JSONObject().put("position", position).put("positionFormatted", ordinal(position))
-                .put("progress", campaign.progress.get(member)).put("memberDisplay", member(member));
+                .put("progress", campaign.progress.get(member)).put("memberDisplay", member(member))
+                .put("metrics", new JSONArray().put(new JSONObject().put("metricPK", String.valueOf(campaign.pk))
+                        .put("progress", campaign.progress.get(member)).put("position", position)
+                        .put("positionFormatted", ordinal(position))));
     }
 
     private static String ordinal(int n) {
@@ -214,14 +235,18 @@ public final class CelebrationsBackend implements Area {
         return BackendStandIn.json(200, new JSONObject().put("participantViewData", new JSONObject().put("campaigns", list)));
     }
 
-    /** A campaign's participants ranked by their progress in its metric, a page. */
-    private static MockResponse standings(Exchange exchange, Data program) throws JSONException {
-        Campaign campaign = null;
+    private static Campaign findCampaign(Exchange exchange, Data program) {
         for (Campaign candidate : program.campaigns) {
             if (String.valueOf(candidate.pk).equals(exchange.query("campaignInstancePK"))) {
-                campaign = candidate;
+                return candidate;
             }
         }
+        return null;
+    }
+
+    /** A campaign's participants ranked by their progress in its metric, a page. */
+    private static MockResponse standings(Exchange exchange, Data program) throws JSONException {
+        Campaign campaign = findCampaign(exchange, program);
         if (campaign == null) {
             return BackendStandIn.failure(404, "campaign_not_found");
         }
@@ -255,6 +280,11 @@ public final class CelebrationsBackend implements Area {
                 return campaigns(exchange, program);
             case "/api/v2/results_driver/standingsByMetric":
                 return standings(exchange, program);
+            case "/api/v2/results_driver/campaign": {
+                Campaign campaign = findCampaign(exchange, program);
+                return campaign == null ? BackendStandIn.failure(404, "campaign_not_found")
+                        : BackendStandIn.success(campaign(campaign, exchange.member));
+            }
             case "/api/v4/celebration/card": {
                 Card card = card(program, exchange.query("cardPK"));
                 if (card == null || !card.accessKey.equals(exchange.query("accessKey"))) {
@@ -408,11 +438,29 @@ public final class CelebrationsBackend implements Area {
 
     /** The card as GET /api/v4/celebration/card answers it. */
     private JSONObject cardReply(Exchange exchange, Card card) throws JSONException {
+        return new JSONObject()
+                .put("cardDTO", cardDto(card))
+                .put("membersToThank", signers(card))
+                .put("event", event(card))
+                .put("mode", "public")
+                .put("milestoneDate", milestoneDate(card));
+    }
+
+    private static JSONObject event(Card card) throws JSONException {
+        return new JSONObject().put("event_pk", String.valueOf(card.eventPk)).put("membersToThank", signers(card));
+    }
+
+    private static JSONObject milestoneDate(Card card) throws JSONException {
+        return new JSONObject().put("date", card.date + " 00:00:00.000000");
+    }
+
+    /** The card itself, with its signatures as comments. */
+    private static JSONObject cardDto(Card card) throws JSONException {
         JSONArray comments = new JSONArray();
         for (Signature signature : card.signatures) {
             comments.put(comment(card, signature));
         }
-        JSONObject dto = new JSONObject()
+        return new JSONObject()
                 .put("cardPK", String.valueOf(card.pk))
                 .put("celebrationType", card.type)
                 .put("cardType", "Birthday".equals(card.type) ? "BirthdayCard" : "MilestoneCard")
@@ -421,14 +469,6 @@ public final class CelebrationsBackend implements Area {
                 .put("recipientDisplayDTO", member(card.recipient))
                 .put("backgroundImageURL", "")
                 .put("comments", comments);
-        JSONObject event = new JSONObject().put("event_pk", String.valueOf(card.eventPk))
-                .put("membersToThank", signers(card));
-        return new JSONObject()
-                .put("cardDTO", dto)
-                .put("membersToThank", signers(card))
-                .put("event", event)
-                .put("mode", "public")
-                .put("milestoneDate", new JSONObject().put("date", card.date + " 00:00:00.000000"));
     }
 
     private static JSONObject signatures(Exchange exchange, Card card, int pageSize) throws JSONException {
@@ -482,12 +522,15 @@ public final class CelebrationsBackend implements Area {
         return BackendStandIn.success(new JSONObject().put("invited", card.invited.size()));
     }
 
-    /** Thanks for an event: a card's recipient thanks its signers, a feed event's its senders. */
+    /** Thanks for a card's event: its recipient thanks its signers. */
     private MockResponse thank(Exchange exchange, Data program) throws JSONException {
         Map<String, String> form = exchange.form();
         String eventPk = form.get("newsFeedEventId");
         if (eventPk == null || eventPk.isEmpty()) {
             return BackendStandIn.failure(400, "no_event");
+        }
+        if (program.cards.stream().noneMatch(card -> String.valueOf(card.eventPk).equals(eventPk))) {
+            return null; // a feed event's thanks are the newsfeed's
         }
         program.thanks.add(new Thanks(eventPk, exchange.member, form.getOrDefault("comment", "")));
         return BackendStandIn.json(200, new JSONObject().put("success", true));

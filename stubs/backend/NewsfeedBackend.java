@@ -236,6 +236,8 @@ public final class NewsfeedBackend implements Area {
                 .put("custom_msg", event.message)
                 .put("recognizer", legacyMember(event.creator))
                 .put("event_users", users)
+                .put("membersToThank", viewer != null && event.participants.contains(viewer)
+                        && !event.thankedBy.contains(viewer.pk) ? new JSONArray().put(legacyMember(event.creator)) : new JSONArray())
                 .put("like_users", legacyMembers(program, event.likers))
                 .put("boost_users", legacyMembers(program, event.boosters))
                 .put("user_likes", viewer != null && event.likers.contains(viewer.pk))
@@ -296,6 +298,16 @@ public final class NewsfeedBackend implements Area {
             return announcements(exchange, d);
         }
         Map<String, String> form = exchange.form();
+        // An event's recipient thanks its sender (a celebration card's thanks are that area's).
+        if ("/api/v5/thank-you".equals(path) && "POST".equals(exchange.method)
+                && String.valueOf(form.get("newsFeedEventId")).matches("\\d+")) {
+            Event thanked = d.events.get(Integer.parseInt(form.get("newsFeedEventId")));
+            if (thanked == null || !thanked.participants.contains(me)) {
+                return BackendStandIn.failure(404, "event_not_found");
+            }
+            thanked.thankedBy.add(me.pk);
+            return BackendStandIn.json(200, new JSONObject().put("success", true));
+        }
         Event event = null;
         String eventPk = exchange.query("event_pk") != null ? exchange.query("event_pk")
                 : form.containsKey("event_pk") ? form.get("event_pk") : form.get("pk");

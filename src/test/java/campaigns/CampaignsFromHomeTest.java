@@ -21,6 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import testing.FromStart;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valbemex.client.activity.results_driver.CampaignDetailsActivity;
+import com.valbemex.client.activity.results_driver.CampaignProgressActivity;
+import com.valbemex.client.osiris.OsirisContainerActivity;
 
 /**
  * The legacy tray's campaign row lists the group's campaigns; a campaign opens its standings,
@@ -39,14 +43,20 @@ public class CampaignsFromHomeTest {
         view.layout(0, 0, 1080, 1920);
     }
 
-    @Test
-    public void aCampaignOpensItsStandings() throws Exception {
-        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
-        CelebrationsBackend.Campaign sales = app.backend.celebrations.addCampaign(app.program, "Sales drive", 77,
+    private CelebrationsBackend.Campaign sales;
+    private BackendStandIn.Member grace;
+
+    /** Grace and the member in the group's spring sales campaign, Grace ahead. */
+    private void addCampaign() {
+        grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        sales = app.backend.celebrations.addCampaign(app.program, "Sales drive", 77,
                 "Spring sales", "Deals closed", System.currentTimeMillis() / 1000 + 86400 * 10);
         sales.progress.put(app.member, 3.0);
         sales.progress.put(grace, 5.0);
+    }
 
+    /** From the legacy home, the tray's row of the group. */
+    private CampaignSelectActivity openFromTray() throws Exception {
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
         home.onNavigationItemSelected(home.bottomNavigationView.getMenu().findItem(R.id.bottom_bar_item_menu));
         MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
@@ -58,7 +68,11 @@ public class CampaignsFromHomeTest {
         }
         assertTrue(row.isVisible());
         tray.onNavigationItemSelected(row);
-        CampaignSelectActivity select = FromStart.open(FromStart.nextStartedActivity());
+        return FromStart.open(FromStart.nextStartedActivity());
+    }
+
+    /** Taps the campaign's tile in the group's list and opens its standings. */
+    private CampaignStandingsActivity openStandings(CampaignSelectActivity select) throws Exception {
         FromStart.idleUntil("the campaigns", () -> select.campaignsAdapter != null && select.campaignGroup.getCampaigns().size() == 1);
         RecyclerView list = select.campaignsList;
         layOut(list);
@@ -73,7 +87,52 @@ public class CampaignsFromHomeTest {
 
         CampaignStandingsActivity standings = FromStart.open(FromStart.nextStartedActivity());
         FromStart.idleUntil("the standings", () -> standings.campaign.getStandings().size() == 2);
+        return standings;
+    }
+
+    @Test
+    public void aCampaignOpensItsStandings() throws Exception {
+        addCampaign();
+        CampaignStandingsActivity standings = openStandings(openFromTray());
         assertEquals("Grace Hopper", standings.campaign.getStandings().get(0).getMemberDisplay().getFullName());
         assertEquals("2nd", standings.campaign.getCurrentUserStanding().getStringOrEmpty("positionFormatted"));
+    }
+
+    @Test
+    public void theContainerMenusCampaignRowListsTheGroupsCampaigns() throws Exception {
+        app.program.newAppBar = true;
+        addCampaign();
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
+
+        CampaignSelectActivity select = FromStart.open(FromStart.screenAfter(() -> {
+            FromStart.idleUntil("the campaign row", () -> FromStart.texts(home).contains("Sales drive"));
+            FromStart.tap(home, "Sales drive");
+        }));
+        assertEquals("Grace Hopper", openStandings(select).campaign.getStandings().get(0).getMemberDisplay().getFullName());
+    }
+
+    @Test
+    public void theStandingsOpenTheCampaignsDetailsAndTheMembersProgress() throws Exception {
+        addCampaign();
+        sales.description = "Close the most deals this spring";
+        sales.target = 4;
+        sales.points = 1500;
+        CampaignStandingsActivity standings = openStandings(openFromTray());
+
+        standings.onMenuItemClick(standings.toolbarHelper.findMenuItem(R.id.details));
+        CampaignDetailsActivity details = FromStart.open(FromStart.nextStartedActivity());
+        layOut(details.detailsList);
+        java.util.List<String> shown = FromStart.texts(details.detailsList);
+        assertTrue(shown.toString(), shown.contains("Spring sales") && shown.contains("Close the most deals this spring")
+                && shown.stream().anyMatch(text -> text.contains("Deals closed"))
+                && shown.stream().anyMatch(text -> text.contains("1,500")));
+
+        standings.memberPointsButton.performClick();
+        CampaignProgressActivity progress = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the progress", () -> progress.metricsAdapter.getItemCount() == 1);
+        RecyclerView metrics = progress.findViewById(R.id.metrics_list);
+        layOut(metrics);
+        assertTrue(FromStart.texts(metrics).containsAll(java.util.List.of("Deals closed", "3")));
     }
 }

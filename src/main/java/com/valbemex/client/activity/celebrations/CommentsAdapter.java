@@ -75,11 +75,14 @@ public abstract class CommentsAdapter extends ListAdapter<Comment, RecyclerView.
 	}
 
 	/**
-	 * Replaces the listed comments; a copy is handed to the differ, so later changes to the given
-	 * list are not taken as already shown.
+	 * Lists the given comments: the list itself, which the screens then change in place and tell
+	 * the adapter of (a comment posted at the top, one deleted). The rows are bound again from it,
+	 * since the placeholder row stands for an empty list.
 	 */
+	@SuppressWarnings("unchecked")
 	public void setItems(List<? extends Comment> items) {
-		submitList(items == null ? null : new ArrayList<Comment>(items));
+		submitList((List<Comment>) items);
+		notifyDataSetChanged();
 	}
 
 	@Override

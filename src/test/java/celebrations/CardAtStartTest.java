@@ -1,0 +1,69 @@
+package celebrations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import backend.BackendStandIn;
+import backend.CelebrationsBackend;
+import com.valbemex.client.PFAApplication;
+import com.valbemex.client.activity.celebrations.CardFragment;
+import com.valbemex.client.activity.celebrations.CelebrationFragment;
+import java.time.LocalDate;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import testing.FromStart;
+
+/**
+ * A member whose celebration came in the last days finds its card at home's start (my_info's
+ * celebration), in either home, with the colleagues' signatures.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class CardAtStartTest {
+
+    @Rule
+    public final FromStart app = new FromStart();
+
+    /** Opens home over the member's birthday card, signed by Grace, and returns the card's page. */
+    private CelebrationFragment openHomeOverTheCard() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, app.member, "Birthday",
+                LocalDate.now().minusDays(2), 0);
+        app.backend.celebrations.addSignature(app.program, birthday, grace, "Happy birthday, Ada!");
+
+        FragmentActivity home = (FragmentActivity) app.openHome();
+        CardFragment[] card = new CardFragment[1];
+        FromStart.idleUntil("the card", () -> {
+            card[0] = (CardFragment) home.getSupportFragmentManager().findFragmentByTag(CardFragment.class.getName());
+            return card[0] != null && card[0].detailFragment.getView() != null;
+        });
+        CelebrationFragment page = (CelebrationFragment) card[0].detailFragment;
+        page.commentList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.commentList.layout(0, 0, 1080, 1920);
+        assertEquals(String.valueOf(birthday.pk), page.celebration.getPk());
+        return page;
+    }
+
+    @Test
+    public void theLandingScreenOpensOverTheMembersCard() throws Exception {
+        app.program.shopEnabled = false;
+        CelebrationFragment page = openHomeOverTheCard();
+        assertEquals("Ada Lovelace", page.nameText.getText().toString());
+        assertEquals("Happy birthday!", page.titleText.getText().toString());
+        assertTrue(FromStart.texts(page.commentList).contains("Happy birthday, Ada!"));
+    }
+
+    @Test
+    public void theContainerOpensOverTheMembersCard() throws Exception {
+        app.program.newAppBar = true;
+        CelebrationFragment page = openHomeOverTheCard();
+        assertEquals("Ada Lovelace", page.nameText.getText().toString());
+        assertTrue(FromStart.texts(page.commentList).contains("Happy birthday, Ada!"));
+    }
+}
