@@ -1,6 +1,6 @@
 // Part of the program backend's stand-in (see BackendStandIn): recognition. Stands in for the
 // recognition modules a member may give for chosen nominees (OPTIONS /api/v5/recognitions), giving
-// one (POST /api/v5/recognitions), the member's recognition budgets (GET /api/v5/current-member's
+// one (POST /api/v5/recognitions; shown on the newsfeed, an event of the program's default feed), the member's recognition budgets (GET /api/v5/current-member's
 // memberBudget), the gateway's Members, member search (GET /api/v5/search, GET /api/v2/user/search),
 // image search (GET /api/v5/image-search) and approvals (GET /api/v5/approval-configs, /api/v2/approvals/*).
 package backend;
@@ -127,10 +127,17 @@ public final class RecognitionBackend implements Area {
         final List<Recognition> recognitions = new ArrayList<>();
         final List<Image> images = new ArrayList<>();
         final List<ApprovalConfig> approvalConfigs = new ArrayList<>();
+        /** Whether the program's members may pick images from the image search (the member record's giphyEnabled). */
+        boolean giphyEnabled;
     }
 
     private final Map<BackendStandIn.Program, Data> data = new HashMap<>();
     private int nextId = 1;
+    private final NewsfeedBackend newsfeed;
+
+    RecognitionBackend(NewsfeedBackend newsfeed) {
+        this.newsfeed = newsfeed;
+    }
 
     private synchronized Data of(BackendStandIn.Program program) {
         return data.computeIfAbsent(program, p -> new Data());
@@ -146,6 +153,10 @@ public final class RecognitionBackend implements Area {
         Image image = new Image(url, previewUrl, tags);
         of(program).images.add(image);
         return image;
+    }
+
+    public synchronized void setGiphyEnabled(BackendStandIn.Program program, boolean enabled) {
+        of(program).giphyEnabled = enabled;
     }
 
     public synchronized ApprovalConfig addApprovalConfig(BackendStandIn.Program program, String moduleName,
@@ -249,7 +260,10 @@ public final class RecognitionBackend implements Area {
         }
     }
 
-    /** The member's budget: the points left to give in the modules with a limited budget, added to the other areas' accounts. */
+    /**
+     * The member's budget: the points left to give in the modules with a limited budget, added to the other areas'
+     * accounts; and whether they may search images.
+     */
     @Override
     public synchronized void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
         JSONObject budget = record.has("budget") ? record.getJSONObject("budget") : new JSONObject();
@@ -258,6 +272,7 @@ public final class RecognitionBackend implements Area {
             toGive += module.budgets.getOrDefault(exchange.member.pk, 0);
         }
         record.put("budget", budget.put("total_to_give", toGive));
+        record.put("giphyEnabled", of(exchange.program).giphyEnabled);
     }
 
     @Override
@@ -420,6 +435,15 @@ public final class RecognitionBackend implements Area {
                 form.getOrDefault("recognitionText", ""), points, form.getOrDefault("fileUploadId", ""),
                 Boolean.parseBoolean(form.getOrDefault("showOnNewsfeed", "true")));
         d.recognitions.add(recognition);
+        String eventId = String.valueOf(recognition.id);
+        List<NewsfeedBackend.Feed> feeds = newsfeed.of(exchange.program).feeds;
+        if (recognition.showOnNewsfeed && !feeds.isEmpty()) {
+            NewsfeedBackend.Event event = newsfeed.addEvent(exchange.program, feeds.get(0), exchange.member,
+                    recognition.text, nominees.toArray(new BackendStandIn.Member[0]));
+            event.title = module.values.get(valueId);
+            event.moduleId = module.id;
+            eventId = String.valueOf(event.id);
+        }
         JSONArray nomineeRecords = new JSONArray();
         for (BackendStandIn.Member nominee : nominees) {
             nomineeRecords.put(aexpMember(exchange.program, nominee));
@@ -433,8 +457,8 @@ public final class RecognitionBackend implements Area {
                 .put("status", "APPROVED")
                 .put("criterion", module.values.get(valueId))
                 .put("pointsAwarded", String.valueOf(points))
-                .put("newsfeedEventId", String.valueOf(recognition.id))
-                .put("newsfeedEventURL", "https://" + exchange.program.domain + "/newsfeed/" + recognition.id));
+                .put("newsfeedEventId", eventId)
+                .put("newsfeedEventURL", "https://" + exchange.program.domain + "/newsfeed/" + eventId));
     }
 
     private static JSONObject aexpMember(BackendStandIn.Program program, BackendStandIn.Member member) throws JSONException {
@@ -463,7 +487,7 @@ public final class RecognitionBackend implements Area {
         return new JSONObject().put("moduleId", module.id)
                 .put("moduleType", module.pointBased ? "POINT-BASED" : "SOCIAL")
                 .put("budgetType", left == null ? "unlimited" : "limited")
-                .put("moduleName", module.name).put("budgetId", String.valueOf(giver.pk))
+                .put("moduleName", module.name).put("budgetId", left == null ? "" : String.valueOf(giver.pk))
                 .put("budgetRemaining", new JSONObject().put("points", left == null ? 0 : left).put("regionCode", ""));
     }
 
