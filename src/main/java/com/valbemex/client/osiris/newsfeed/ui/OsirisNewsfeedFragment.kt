@@ -1,9 +1,11 @@
 package com.valbemex.client.osiris.newsfeed.ui
 
+import app.newsfeed.actions.AexpAnnouncementObserver
 import app.newsfeed.actions.AnnouncementClickHandler
 import app.newsfeed.actions.AnnouncementsNavigationHandler
 import app.newsfeed.actions.FilterScrollListener
 import app.newsfeed.actions.FilterToggleHandler
+import app.newsfeed.actions.NewsfeedFilterObserver
 import app.newsfeed.actions.NewsfeedStateHandler
 import app.newsfeed.actions.RecognitionPostHandler
 import app.newsfeed.actions.SubmissionResultHandler
@@ -168,8 +170,10 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
         }
 
         newsfeedViewModel.seenState.observe(viewLifecycleOwner) { NewsfeedStateHandler(this)(it as Outcome<Unit>) }
+        newsfeedViewModel.refreshState.observe(viewLifecycleOwner) { NewsfeedFilterObserver(this)(it as Outcome<NewsFeedFilterData>) }
 
         newsfeedAdapter.onAllAnnouncementsClicked = AnnouncementsNavigationHandler(this)
+        newsfeedViewModel.loading.observe(viewLifecycleOwner, Observer(AexpAnnouncementObserver.INSTANCE))
 
         newsfeedAdapter.onAnnouncementClicked = AnnouncementClickHandler(this)
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.api.UserApi;
 import app.di2.MainApplication;
 import app.network.ConnectivityLiveData;
@@ -23,10 +24,15 @@ import backend.ShopBackend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.approvals.ui.ApprovalContainerActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuContentWebActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuSelectorActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
+import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult;
+import com.valbemex.client.osiris.follow.ui.IxviVoFragment;
 import com.valbemex.client.osiris.marketplace.viewmodel.DeepLinkViewModel;
+import com.valbemex.client.osiris.newsfeed.dto.NewsFeedAnnouncementData;
+import com.valbemex.client.osiris.newsfeed.ui.OsirisNewsfeedFragment;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -222,6 +228,77 @@ public class MenuFragmentTest {
         String account = home.getString(R.string.recognition_account_name, "Spot awards", "200");
         FromStart.idleUntil("the accounts", () -> navigation(home).getCurrentDestination().getId() == R.id.pointToAwardFragment
                 && shown(home).getView() != null && showing(shown(home).requireView(), account) != null);
+    }
+
+    /** Lays a screen out as the host does on its next frame, so that its lists make their rows. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Where the feed finds the program's announcements, the menu has their row, which lists them. */
+    @Test
+    public void theAnnouncementsRowListsTheProgramsAnnouncements() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.newsfeed.addAnnouncement(app.program, "Town hall", "Friday at four");
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        FromStart.idleUntil("the feed's announcements", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && ((OsirisNewsfeedFragment) shown(home)).items.stream().anyMatch(item -> item instanceof NewsFeedAnnouncementData));
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_announcements));
+
+        FromStart.idleUntil("the announcements", () -> navigation(home).getCurrentDestination().getId() == R.id.announcementListFragment
+                && shown(home).getView() != null && showing(shown(home).requireView(), "Town hall") != null);
+    }
+
+    /** The menu's order history row opens the member's order history page. */
+    @Test
+    public void theOrderHistoryRowOpensTheOrderHistoryPage() throws Exception {
+        app.program.newAppBar = true;
+        ShopBackend.Shop shop = app.backend.shop.of(app.program);
+        shop.addProduct(1, "Mug", 120, "merchandise");
+        shop.balances.put(app.member.pk, 500);
+        shop.cart(app.member).put(1, 1);
+        ShopBackend.Order order = shop.placeOrder(app.member, 0);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_history));
+
+        assertTrue(loadedPage(home, R.id.orderHistoryWebViewFragment).contains("ORD-" + order.pk + "</a>: 120 points"));
+    }
+
+    /** An approver's menu gets the approvals row once the approval configs load; it opens approvals. */
+    @Test
+    public void theApprovalsRowOpensTheApprovals() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_approvals));
+
+        ApprovalContainerActivity approvals = FromStart.openNext(ApprovalContainerActivity.class);
+        RecyclerView configs = approvals.findViewById(R.id.approval_config);
+        FromStart.idleUntil("the configs", () -> configs.getChildCount() == 1);
+    }
+
+    /** The menu's Following row opens the follow screen, whose Following page lists whom the member follows. */
+    @Test
+    public void theFollowingRowListsTheFollowedMembers() throws Exception {
+        app.program.newAppBar = true;
+        app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        app.backend.newsfeed.of(app.program).follows.computeIfAbsent(app.member.pk, pk -> new java.util.LinkedHashSet<>()).add(43);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_following));
+
+        // The pager's second page (its tag "f1") is the Following tab, which the screen opens on.
+        FromStart.idleUntil("the followed members", () -> navigation(home).getCurrentDestination().getId() == R.id.followContainerFragment
+                && shown(home).getChildFragmentManager().findFragmentByTag("f1") instanceof IxviVoFragment
+                && ((IxviVoFragment) shown(home).getChildFragmentManager().findFragmentByTag("f1")).ixviVoAdapter.getItemCount() == 1);
+        IxviVoMemberResult followed = (IxviVoMemberResult) ((IxviVoFragment) shown(home).getChildFragmentManager()
+                .findFragmentByTag("f1")).ixviVoAdapter.getCurrentList().get(0);
+        assertEquals("43", followed.getMember().getId());
     }
 
     /** Help opens the program's contact page through its link, in the container's web page screen. */
