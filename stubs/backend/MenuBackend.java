@@ -6,7 +6,8 @@
 // (GET /api/v2/apps/login/redirect_from_email), the program's custom contents (GraphQL
 // CustomContentsByMember, each a page at /custom_content/{uuid}), the employee connections setting
 // (current-program's axpFeatures), the member's pending points balance (my_info's
-// userPendingAccountBalance) and the member's accounts to award points from (my_info's budget).
+// userPendingAccountBalance), the member's accounts to award points from (my_info's budget) and a
+// manager's team (my_info's my_team, and the program's is_my_team_report_enabled).
 package backend;
 
 import java.util.ArrayList;
@@ -65,6 +66,10 @@ public final class MenuBackend implements Area {
         public final Map<String, String> emailLinks = new HashMap<>();
         /** The email messages opened, by token. */
         public final List<String> emailsOpened = new ArrayList<>();
+        /** Each manager's team (by pk): the members who report to them. */
+        public final Map<Integer, List<BackendStandIn.Member>> teams = new HashMap<>();
+        /** Whether the program gives managers the my team report. */
+        public boolean myTeamReport;
 
         /** The program's custom contents (uuid: title), each a page at /custom_content/{uuid}. */
         public final Map<String, String> customContents = new java.util.LinkedHashMap<>();
@@ -172,6 +177,12 @@ public final class MenuBackend implements Area {
         if (of(exchange.program).checkInSurvey > 0) {
             record.put("isListenCheckInsEnabled", true);
         }
+        JSONArray team = new JSONArray();
+        for (BackendStandIn.Member report : of(exchange.program).teams.getOrDefault(exchange.member.pk, new ArrayList<>())) {
+            team.put(new JSONObject().put("user_pk", String.valueOf(report.pk)).put("first_name", report.firstName)
+                    .put("last_name", report.lastName).put("full_name", report.firstName + " " + report.lastName));
+        }
+        record.put("my_team", team).put("is_my_team_report_enabled", of(exchange.program).myTeamReport);
         Map<String, Integer> accounts = of(exchange.program).budgets.get(exchange.member.pk);
         if (accounts != null) {
             JSONObject groupBudgets = new JSONObject();

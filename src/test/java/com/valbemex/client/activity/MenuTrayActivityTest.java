@@ -19,6 +19,7 @@ import com.valbemex.client.R;
 import backend.MenuBackend;
 import com.valbemex.client.activity.allie.AllieWebActivity;
 import com.valbemex.client.components.help.InformationActivity;
+import com.valbemex.client.osiris.myteam.ui.MyTeamFragment;
 import com.valbemex.client.activity.settings.ContactUsWebActivity;
 import com.valbemex.client.activity.settings.PrivacyTermsOfUseWebActivity;
 import com.valbemex.client.activity.settings.SettingsActivity;
@@ -145,6 +146,21 @@ public class MenuTrayActivityTest {
         TextView name = list[0].getChildAt(1).findViewById(R.id.moduleNameLabel);
         assertEquals(tray.getString(R.string.recognition_account_name, "Spot awards", "200"), name.getText().toString());
         assertEquals("200", ((TextView) list[0].getChildAt(1).findViewById(R.id.moduleBudgetLabel)).getText().toString());
+    }
+
+    /** A manager whose program gives the team report has the tray's My team row, which opens the team screen. */
+    @Test
+    public void theMyTeamRowOpensTheTeamScreen() throws Exception {
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.teams.put(app.member.pk, java.util.List.of(app.program.addMember(43, "grace", "pw", "Grace", "Hopper")));
+        menus.myTeamReport = true;
+
+        MenuTrayActivity tray = openTray();
+        assertTrue(tray.navigationView.getMenu().findItem(R.id.nav_my_team).isVisible());
+        tray.navigationView.getMenu().performIdentifierAction(R.id.nav_my_team, 0);
+
+        FromStart.idleUntil("the team screen", () -> tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()) != null
+                && tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()).isResumed());
     }
 
     /**

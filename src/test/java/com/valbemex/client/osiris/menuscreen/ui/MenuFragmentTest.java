@@ -226,8 +226,13 @@ public class MenuFragmentTest {
         menu.findViewById(R.id.pointsToAwardContainer).performClick();
 
         String account = home.getString(R.string.recognition_account_name, "Spot awards", "200");
-        FromStart.idleUntil("the accounts", () -> navigation(home).getCurrentDestination().getId() == R.id.pointToAwardFragment
-                && shown(home).getView() != null && showing(shown(home).requireView(), account) != null);
+        FromStart.idleUntil("the accounts", () -> {
+            if (navigation(home).getCurrentDestination().getId() != R.id.pointToAwardFragment || shown(home).getView() == null) {
+                return false;
+            }
+            layOut(shown(home).requireView());
+            return showing(shown(home).requireView(), account) != null;
+        });
     }
 
     /** Lays a screen out as the host does on its next frame, so that its lists make their rows. */
@@ -299,6 +304,24 @@ public class MenuFragmentTest {
         IxviVoMemberResult followed = (IxviVoMemberResult) ((IxviVoFragment) shown(home).getChildFragmentManager()
                 .findFragmentByTag("f1")).ixviVoAdapter.getCurrentList().get(0);
         assertEquals("43", followed.getMember().getId());
+    }
+
+    /** A manager whose program gives the team report has the menu's My team row, which opens the team screen. */
+    @Test
+    public void theMyTeamRowOpensTheTeamScreen() throws Exception {
+        app.program.newAppBar = true;
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.teams.put(app.member.pk, java.util.List.of(app.program.addMember(43, "grace", "pw", "Grace", "Hopper")));
+        menus.myTeamReport = true;
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_my_team));
+
+        // Without the report the screen goes back at once; with it, it stays.
+        FromStart.idleUntil("the team screen", () -> navigation(home).getCurrentDestination().getId() == R.id.myTeamFragment
+                && shown(home) != null && shown(home).isResumed());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(R.id.myTeamFragment, navigation(home).getCurrentDestination().getId());
     }
 
     /** Help opens the program's contact page through its link, in the container's web page screen. */
