@@ -25,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.approvals.ui.ApprovalContainerActivity;
+import com.valbemex.client.activity.shop.TeyosProductListActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuContentWebActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuSelectorActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
@@ -138,6 +139,27 @@ public class MenuFragmentTest {
         assertEquals(R.id.osirisShopFragment, navigation(home).getCurrentDestination().getId());
         ProductNavEvent handed = new ViewModelProvider(home).get(DeepLinkViewModel.class).uiStateFlow.getValue();
         assertEquals(token.pk, ((ProductNavEvent.ToRedeemProducts) handed).tokenId);
+    }
+
+    /** Without token redemption in the shop, the redeem-token button lists the token's products in the token screen. */
+    @Test
+    public void theRedeemTokenButtonListsTheTokensProducts() throws Exception {
+        app.program.newAppBar = true;
+        ShopBackend.Shop shop = app.backend.shop.of(app.program);
+        shop.addProduct(7, "Headphones", 300, "electronics");
+        shop.addProduct(8, "Speaker", 200, "electronics");
+        ShopBackend.Token token = shop.addToken(app.member, 7, 8);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        View menu = openMenu(home);
+        View[] button = new View[1];
+        FromStart.idleUntil("the redeem button", () -> (button[0] = menu.findViewById(R.id.redeemTokenButton)) != null
+                && button[0].getVisibility() == View.VISIBLE);
+        button[0].performClick();
+
+        TeyosProductListActivity list = FromStart.openNext(TeyosProductListActivity.class);
+        assertEquals(String.valueOf(token.pk), list.tokenPk);
+        FromStart.idleUntil("the token's products", () -> list.products.size() == 2);
     }
 
     /** The page a web screen of the container loads, once it has asked for it; the test loads it as the web view would. */
