@@ -6,8 +6,9 @@
 // (GET /api/v2/apps/login/redirect_from_email), the program's custom contents (GraphQL
 // CustomContentsByMember, each a page at /custom_content/{uuid}), the employee connections setting
 // (current-program's axpFeatures), the member's pending points balance (my_info's
-// userPendingAccountBalance), the member's accounts to award points from (my_info's budget) and a
-// manager's team (my_info's my_team, and the program's is_my_team_report_enabled).
+// userPendingAccountBalance), the member's accounts to award points from (my_info's budget), a
+// manager's team (my_info's my_team, and the program's is_my_team_report_enabled) and the modules
+// whose accounts let the member ask for more points (my_info's p2p_modules and accounts).
 package backend;
 
 import java.util.ArrayList;
@@ -70,6 +71,8 @@ public final class MenuBackend implements Area {
         public final Map<Integer, List<BackendStandIn.Member>> teams = new HashMap<>();
         /** Whether the program gives managers the my team report. */
         public boolean myTeamReport;
+        /** The modules (pk: name) whose accounts let each member (by pk) ask for more points. */
+        public final Map<Integer, Map<Integer, String>> budgetRequests = new HashMap<>();
 
         /** The program's custom contents (uuid: title), each a page at /custom_content/{uuid}. */
         public final Map<String, String> customContents = new java.util.LinkedHashMap<>();
@@ -183,6 +186,18 @@ public final class MenuBackend implements Area {
                     .put("last_name", report.lastName).put("full_name", report.firstName + " " + report.lastName));
         }
         record.put("my_team", team).put("is_my_team_report_enabled", of(exchange.program).myTeamReport);
+        Map<Integer, String> requestable = of(exchange.program).budgetRequests.get(exchange.member.pk);
+        if (requestable != null) {
+            // The member's modules and their spend accounts, added to those of other areas.
+            JSONObject modules = record.has("p2p_modules") ? record.getJSONObject("p2p_modules") : new JSONObject();
+            JSONObject moduleAccounts = record.has("accounts") ? record.getJSONObject("accounts") : new JSONObject();
+            for (Map.Entry<Integer, String> module : requestable.entrySet()) {
+                modules.append("modules", new JSONObject().put("module_pk", String.valueOf(module.getKey())).put("name", module.getValue()));
+                moduleAccounts.put(String.valueOf(module.getKey()), new JSONObject().put("allow_budget_request", "Y")
+                        .put("available_spend_accounts", new JSONArray().put(new JSONObject().put("can_request_more_budget", "Y"))));
+            }
+            record.put("p2p_modules", modules).put("accounts", moduleAccounts);
+        }
         Map<String, Integer> accounts = of(exchange.program).budgets.get(exchange.member.pk);
         if (accounts != null) {
             JSONObject groupBudgets = new JSONObject();

@@ -199,6 +199,20 @@ public class MenuFragmentTest {
         assertTrue(loadedPage(home, R.id.connectionsFragment).contains("<h1>Connections at Acme</h1>"));
     }
 
+    /** Where a module's account lets the member ask for more points, the menu's row opens the program's request page. */
+    @Test
+    public void theRequestMorePointsRowOpensTheRequestPage() throws Exception {
+        app.program.newAppBar = true;
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.budgetRequests.put(app.member.pk, java.util.Map.of(5, "Spot awards"));
+        menus.pages.put("/needmorepoints", "Ask for more points");
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_request_more_points));
+
+        assertTrue(loadedPage(home, R.id.needMorePointsFragment).contains("<h1>Ask for more points</h1>"));
+    }
+
     /** A member with a reloadable card has the menu's Manage card row, which opens the card's page. */
     @Test
     public void theManageCardRowOpensTheCardsPage() throws Exception {
