@@ -466,6 +466,8 @@ public final class NewsfeedBackend implements Area {
                     .put("announcementId", announcement.id)
                     .put("title", announcement.title)
                     .put("message", announcement.content)
+                    // The program's announcements come from the program.
+                    .put("creator", new JSONObject().put("id", exchange.program.pk).put("name", exchange.program.name))
                     .put("createdDate", "2026-01-01T00:00:00Z"));
         }
         return BackendStandIn.json(200, new JSONObject().put("items", items)

@@ -18,6 +18,7 @@ import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import backend.MenuBackend;
 import com.valbemex.client.activity.allie.AllieWebActivity;
+import com.valbemex.client.activity.notification.AnnouncementListActivity;
 import com.valbemex.client.components.help.InformationActivity;
 import com.valbemex.client.osiris.myteam.ui.MyTeamFragment;
 import com.valbemex.client.activity.settings.ContactUsWebActivity;
@@ -146,6 +147,25 @@ public class MenuTrayActivityTest {
         TextView name = list[0].getChildAt(1).findViewById(R.id.moduleNameLabel);
         assertEquals(tray.getString(R.string.recognition_account_name, "Spot awards", "200"), name.getText().toString());
         assertEquals("200", ((TextView) list[0].getChildAt(1).findViewById(R.id.moduleBudgetLabel)).getText().toString());
+    }
+
+    /** With announcements on for the program, the tray's Announcements row lists them. */
+    @Test
+    public void theAnnouncementsRowListsTheProgramsAnnouncements() throws Exception {
+        app.backend.newsfeed.addAnnouncement(app.program, "Town hall", "Friday at four");
+
+        MenuTrayActivity tray = openTray();
+        assertTrue(tray.navigationView.getMenu().findItem(R.id.nav_announcement).isVisible());
+        tray.navigationView.getMenu().performIdentifierAction(R.id.nav_announcement, 0);
+
+        AnnouncementListActivity list = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the announcements", () -> {
+            // The host lays the list out on its next frame.
+            list.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.recyclerView.layout(0, 0, 1080, 1920);
+            return FromStart.texts(list.recyclerView).contains("Town hall");
+        });
     }
 
     /** A manager whose program gives the team report has the tray's My team row, which opens the team screen. */
