@@ -272,6 +272,9 @@ open class NewsfeedBaseFragment : Fragment(), SwipeRefreshLayout.OnRefreshListen
         containerViewModel.colorCodeRequests.observe(viewLifecycleOwner) {
             NewsfeedBackgroundColorObserver(this).invoke(it)
         }
+        // A comment posted from the feed (the text sent with thanks) is sent once it is observed.
+        eventDetailsViewModelLazy.value.detailsLiveData.observe(viewLifecycleOwner) { }
+        eventDetailsViewModelLazy.value.detailsAltLiveData.observe(viewLifecycleOwner) { }
 
         // A screen that changed the feed (an edited or reported event) asks for a refresh.
         setFragmentResultListener("newsfeedRefreshKey") { key, bundle ->
