@@ -152,6 +152,15 @@ public final class CelebrationsBackend implements Area {
         return signature;
     }
 
+    /** A card as a newsfeed event shows it: its reply as it stands when the event is sent. */
+    public java.util.concurrent.Callable<JSONObject> feedCard(Card card) {
+        return () -> {
+            synchronized (this) {
+                return cardReply(null, card);
+            }
+        };
+    }
+
     /** Adds a campaign to a group (the group's module pk names it to the campaigns request). */
     public synchronized Campaign addCampaign(BackendStandIn.Program program, String group, int modulePk, String name,
             String metric, long endDate) {

@@ -60,6 +60,8 @@ public final class NewsfeedBackend implements Area {
         public final Map<Integer, String> reactions = new LinkedHashMap<>();
         public final List<Comment> comments = new ArrayList<>();
         public final List<String> reports = new ArrayList<>();
+        /** The celebration card the event shows (the celebrations area's, read as it is sent), or null. */
+        public java.util.concurrent.Callable<JSONObject> card;
         /** The key a shared link to the event carries, which opens it without a session. */
         public final String accessKey = UUID.randomUUID().toString();
 
@@ -227,7 +229,14 @@ public final class NewsfeedBackend implements Area {
                     .put("user", legacyMember(comment.author)));
         }
         BackendStandIn.Program program = programOf(event);
+        JSONObject card;
+        try {
+            card = event.card == null ? null : event.card.call();
+        } catch (Exception e) {
+            throw new JSONException(e.toString());
+        }
         return new JSONObject()
+                .put("card", card)
                 .put("event_pk", String.valueOf(event.id))
                 .put("recognitionPK", String.valueOf(event.id))
                 .put("type", event.legacyType)

@@ -89,6 +89,11 @@ public final class FromStart extends ExternalResource {
         client.setAccessible(true);
         client.set(OkHttpStack.client, LazyKt.lazy(OkHttpClientFactory.INSTANCE));
         SessionExpiryHelper.sessionStatus = "UNKNOWN";
+        // FileProvider keeps each authority's roots a process, under the first test's data
+        // directory; each test's application has its own.
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         // Compose's main dispatcher is one a process too: a frame it had asked for when the last
         // test's looper was cleared never comes, and it would not ask again, so no screen would
         // recompose. It starts this test's looper with nothing asked for.

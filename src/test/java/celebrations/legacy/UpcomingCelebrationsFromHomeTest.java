@@ -98,6 +98,35 @@ public class UpcomingCelebrationsFromHomeTest {
     }
 
     @Test
+    public void aMemberSignsACardFromItsFeedEvent() throws Exception {
+        app.program.shopEnabled = false;
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, grace, "Birthday",
+                LocalDate.now().plusDays(3), 0);
+        app.backend.newsfeed.addEvent(app.program, app.backend.newsfeed.addFeed(app.program, "Everyone"), grace,
+                "Grace's birthday").card = app.backend.celebrations.feedCard(birthday);
+        com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity home =
+                (com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity) app.openHome();
+        FromStart.idleUntil("the event", () -> home.adapter != null && home.recyclerView.getChildCount() > 0);
+        View sign = home.recyclerView.getChildAt(0).findViewById(R.id.action_sign);
+        assertTrue(sign.isShown());
+
+        sign.performClick();
+        FromStart.idleUntil("the card", () -> home.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG) != null
+                && home.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG).getView() != null);
+        CelebrationFragment card = (CelebrationFragment) home.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG);
+        card.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PostCommentFragment composer = (PostCommentFragment) home.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
+        composer.messageEditor.setText("Happy birthday, Grace!");
+        composer.onMenuItemClick(composer.toolbarController.findMenuItem(R.id.post_button));
+
+        FromStart.idleUntil("the signature", () -> !birthday.signatures.isEmpty());
+        assertEquals("Happy birthday, Grace!", birthday.signatures.get(0).comment);
+    }
+
+    @Test
     public void theRecipientThanksTheSigners() throws Exception {
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
         CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, app.member, "Birthday",
