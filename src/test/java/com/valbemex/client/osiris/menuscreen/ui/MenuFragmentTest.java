@@ -25,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.approvals.ui.ApprovalContainerActivity;
+import com.valbemex.client.activity.shop.TeyosProductListActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuContentWebActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuSelectorActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
@@ -140,6 +141,27 @@ public class MenuFragmentTest {
         assertEquals(token.pk, ((ProductNavEvent.ToRedeemProducts) handed).tokenId);
     }
 
+    /** Without token redemption in the shop, the redeem-token button lists the token's products in the token screen. */
+    @Test
+    public void theRedeemTokenButtonListsTheTokensProducts() throws Exception {
+        app.program.newAppBar = true;
+        ShopBackend.Shop shop = app.backend.shop.of(app.program);
+        shop.addProduct(7, "Headphones", 300, "electronics");
+        shop.addProduct(8, "Speaker", 200, "electronics");
+        ShopBackend.Token token = shop.addToken(app.member, 7, 8);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        View menu = openMenu(home);
+        View[] button = new View[1];
+        FromStart.idleUntil("the redeem button", () -> (button[0] = menu.findViewById(R.id.redeemTokenButton)) != null
+                && button[0].getVisibility() == View.VISIBLE);
+        button[0].performClick();
+
+        TeyosProductListActivity list = FromStart.openNext(TeyosProductListActivity.class);
+        assertEquals(String.valueOf(token.pk), list.tokenPk);
+        FromStart.idleUntil("the token's products", () -> list.products.size() == 2);
+    }
+
     /** The page a web screen of the container loads, once it has asked for it; the test loads it as the web view would. */
     private String loadedPage(OsirisContainerActivity home, int destination) throws Exception {
         FromStart.idleUntil("the page", () -> navigation(home).getCurrentDestination().getId() == destination
@@ -175,6 +197,20 @@ public class MenuFragmentTest {
         tap(openMenu(home), home.getString(R.string.menu_tray_option_connections));
 
         assertTrue(loadedPage(home, R.id.connectionsFragment).contains("<h1>Connections at Acme</h1>"));
+    }
+
+    /** Where a module's account lets the member ask for more points, the menu's row opens the program's request page. */
+    @Test
+    public void theRequestMorePointsRowOpensTheRequestPage() throws Exception {
+        app.program.newAppBar = true;
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.budgetRequests.put(app.member.pk, java.util.Map.of(5, "Spot awards"));
+        menus.pages.put("/needmorepoints", "Ask for more points");
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_request_more_points));
+
+        assertTrue(loadedPage(home, R.id.needMorePointsFragment).contains("<h1>Ask for more points</h1>"));
     }
 
     /** A member with a reloadable card has the menu's Manage card row, which opens the card's page. */
@@ -226,8 +262,13 @@ public class MenuFragmentTest {
         menu.findViewById(R.id.pointsToAwardContainer).performClick();
 
         String account = home.getString(R.string.recognition_account_name, "Spot awards", "200");
-        FromStart.idleUntil("the accounts", () -> navigation(home).getCurrentDestination().getId() == R.id.pointToAwardFragment
-                && shown(home).getView() != null && showing(shown(home).requireView(), account) != null);
+        FromStart.idleUntil("the accounts", () -> {
+            if (navigation(home).getCurrentDestination().getId() != R.id.pointToAwardFragment || shown(home).getView() == null) {
+                return false;
+            }
+            layOut(shown(home).requireView());
+            return showing(shown(home).requireView(), account) != null;
+        });
     }
 
     /** Lays a screen out as the host does on its next frame, so that its lists make their rows. */
@@ -299,6 +340,24 @@ public class MenuFragmentTest {
         IxviVoMemberResult followed = (IxviVoMemberResult) ((IxviVoFragment) shown(home).getChildFragmentManager()
                 .findFragmentByTag("f1")).ixviVoAdapter.getCurrentList().get(0);
         assertEquals("43", followed.getMember().getId());
+    }
+
+    /** A manager whose program gives the team report has the menu's My team row, which opens the team screen. */
+    @Test
+    public void theMyTeamRowOpensTheTeamScreen() throws Exception {
+        app.program.newAppBar = true;
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.teams.put(app.member.pk, java.util.List.of(app.program.addMember(43, "grace", "pw", "Grace", "Hopper")));
+        menus.myTeamReport = true;
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_my_team));
+
+        // Without the report the screen goes back at once; with it, it stays.
+        FromStart.idleUntil("the team screen", () -> navigation(home).getCurrentDestination().getId() == R.id.myTeamFragment
+                && shown(home) != null && shown(home).isResumed());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(R.id.myTeamFragment, navigation(home).getCurrentDestination().getId());
     }
 
     /** Help opens the program's contact page through its link, in the container's web page screen. */
