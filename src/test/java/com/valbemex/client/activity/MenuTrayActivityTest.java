@@ -18,6 +18,9 @@ import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import backend.MenuBackend;
 import com.valbemex.client.activity.allie.AllieWebActivity;
+import com.valbemex.client.activity.notification.AnnouncementListActivity;
+import com.valbemex.client.components.help.InformationActivity;
+import com.valbemex.client.osiris.myteam.ui.MyTeamFragment;
 import com.valbemex.client.activity.settings.ContactUsWebActivity;
 import com.valbemex.client.activity.settings.PrivacyTermsOfUseWebActivity;
 import com.valbemex.client.activity.settings.SettingsActivity;
@@ -146,6 +149,40 @@ public class MenuTrayActivityTest {
         assertEquals("200", ((TextView) list[0].getChildAt(1).findViewById(R.id.moduleBudgetLabel)).getText().toString());
     }
 
+    /** With announcements on for the program, the tray's Announcements row lists them. */
+    @Test
+    public void theAnnouncementsRowListsTheProgramsAnnouncements() throws Exception {
+        app.backend.newsfeed.addAnnouncement(app.program, "Town hall", "Friday at four");
+
+        MenuTrayActivity tray = openTray();
+        assertTrue(tray.navigationView.getMenu().findItem(R.id.nav_announcement).isVisible());
+        tray.navigationView.getMenu().performIdentifierAction(R.id.nav_announcement, 0);
+
+        AnnouncementListActivity list = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the announcements", () -> {
+            // The host lays the list out on its next frame.
+            list.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.recyclerView.layout(0, 0, 1080, 1920);
+            return FromStart.texts(list.recyclerView).contains("Town hall");
+        });
+    }
+
+    /** A manager whose program gives the team report has the tray's My team row, which opens the team screen. */
+    @Test
+    public void theMyTeamRowOpensTheTeamScreen() throws Exception {
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.teams.put(app.member.pk, java.util.List.of(app.program.addMember(43, "grace", "pw", "Grace", "Hopper")));
+        menus.myTeamReport = true;
+
+        MenuTrayActivity tray = openTray();
+        assertTrue(tray.navigationView.getMenu().findItem(R.id.nav_my_team).isVisible());
+        tray.navigationView.getMenu().performIdentifierAction(R.id.nav_my_team, 0);
+
+        FromStart.idleUntil("the team screen", () -> tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()) != null
+                && tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()).isResumed());
+    }
+
     /**
      * With employee connections on, the tray's Connections row opens the program's page, and its
      * Help row the contact page; each is the page the stand-in serves for the session.
@@ -168,6 +205,25 @@ public class MenuTrayActivityTest {
         assertEquals(contact.getString(R.string.contact_us_page_title), contact.toolbarHelper.titleView.getText().toString());
         assertTrue(load(contact).contains("<h1>Contact Acme</h1>"));
         assertEquals(1, (int) menus.visits.get("/contact_us"));
+    }
+
+    /** A program page's support link opens the app's help screen, with how to reach support. */
+    @Test
+    public void aPagesSupportLinkOpensTheHelpScreen() throws Exception {
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.connections = true;
+        menus.pages.put("/connections", "Connections at Acme");
+        MenuTrayActivity tray = openTray();
+        tray.navigationView.getMenu().performIdentifierAction(R.id.nav_employee_connections, 0);
+        WebViewActivity connections = FromStart.open(FromStart.nextStartedActivity());
+        load(connections);
+
+        // The web view's part: the member taps the page's support link.
+        WebView page = connections.findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://acme.program.test/support"));
+
+        InformationActivity help = FromStart.open(FromStart.nextStartedActivity());
+        assertTrue(FromStart.texts(help).contains(help.getString(R.string.help_contact_support_header)));
     }
 
     /** With a check-in open for the member, home's bar shows its tab, which opens the program's check-in page. */

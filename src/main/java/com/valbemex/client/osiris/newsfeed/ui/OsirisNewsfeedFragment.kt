@@ -1,5 +1,6 @@
 package com.valbemex.client.osiris.newsfeed.ui
 
+import app.newsfeed.actions.AexpAnnouncementObserver
 import app.newsfeed.actions.AnnouncementClickHandler
 import app.newsfeed.actions.AnnouncementsNavigationHandler
 import app.newsfeed.actions.FilterScrollListener
@@ -172,6 +173,7 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
         newsfeedViewModel.refreshState.observe(viewLifecycleOwner) { NewsfeedFilterObserver(this)(it as Outcome<NewsFeedFilterData>) }
 
         newsfeedAdapter.onAllAnnouncementsClicked = AnnouncementsNavigationHandler(this)
+        newsfeedViewModel.loading.observe(viewLifecycleOwner, Observer(AexpAnnouncementObserver.INSTANCE))
 
         newsfeedAdapter.onAnnouncementClicked = AnnouncementClickHandler(this)
 
