@@ -356,6 +356,12 @@ public final class BackendStandIn extends Dispatcher {
     /** The session the request's "id" cookie names, if it belongs to this program. */
     private Session session(RecordedRequest request, Program program) {
         String cookies = request.getHeader("Cookie");
+        for (Session candidate : cookies == null ? sessions.values() : List.<Session>of()) {
+            // Without the cookie, the member's gateway token (a file put to an upload address).
+            if (candidate.program == program && ("Bearer " + candidate.gatewayToken).equals(request.getHeader("Authorization"))) {
+                return candidate;
+            }
+        }
         if (cookies == null) {
             return null;
         }

@@ -35,6 +35,12 @@ public final class ProfileBackend implements Area {
         public String language;
         /** The privacy settings the member has switched, by name (birthday, serviceAnniversary...). */
         public final Map<String, Boolean> privacy = new LinkedHashMap<>();
+        /** The member's photo and cover (the confirmed uploads' addresses), or "" for none. */
+        public String photoUrl = "";
+        public String coverUrl = "";
+        /** The upload addresses handed out, with the kind asked for (PROFILE, COVER), and the sizes of the files put there. */
+        final Map<String, String> uploadKinds = new HashMap<>();
+        public final Map<String, Long> uploaded = new LinkedHashMap<>();
         /** Whether the member keeps their session (persist_session). */
         public boolean persistSession;
     }
@@ -55,6 +61,8 @@ public final class ProfileBackend implements Area {
         public boolean persistentLogin;
         public boolean pinLogin;
         public boolean fingerprintLogin;
+        /** Whether managers see their team's report (the member record's is_my_team_report_enabled). */
+        public boolean myTeamReport;
     }
 
     private final BackendStandIn backend;
@@ -130,6 +138,14 @@ public final class ProfileBackend implements Area {
             default:
                 break;
         }
+        if (path.startsWith("/uploads/profile-images/") && "PUT".equals(exchange.method)
+                && profile.uploadKinds.containsKey(path)) {
+            profile.uploaded.put(path, exchange.request.getBodySize());
+            return new MockResponse().setResponseCode(200);
+        }
+        if (path.startsWith("/api/v5/my-team/")) {
+            return myTeam(exchange, path.substring("/api/v5/my-team/".length()));
+        }
         String self = "/api/v5/users/" + exchange.member.pk;
         if (path.equals(self) && "PATCH".equals(exchange.method)) {
             JSONObject zone = exchange.json().optJSONObject("timeZone");
@@ -190,9 +206,155 @@ public final class ProfileBackend implements Area {
                 }
                 return new JSONObject().put("updateMemberProfileInfo", new JSONObject().put("accepted", true));
             }
+            case "GetUploadUrlForProfileImage": {
+                Profile profile = profile(exchange.member);
+                String path = "/uploads/profile-images/" + java.util.UUID.randomUUID();
+                profile.uploadKinds.put(path, variables.getString("uploadFileType"));
+                return new JSONObject().put("getUploadUrlForProfileImage", "https://" + exchange.program.domain + path);
+            }
+            case "ConfirmProfileImageUploaded":
+            case "ConfirmCoverImageUploaded": {
+                // The newest file put for the kind becomes the member's photo or cover.
+                Profile profile = profile(exchange.member);
+                String kind = operation.equals("ConfirmCoverImageUploaded") ? "COVER" : "PROFILE";
+                String confirmed = null;
+                for (String path : profile.uploaded.keySet()) {
+                    if (kind.equals(profile.uploadKinds.get(path))) {
+                        confirmed = "https://" + exchange.program.domain + path;
+                    }
+                }
+                if (confirmed != null && kind.equals("COVER")) {
+                    profile.coverUrl = confirmed;
+                } else if (confirmed != null) {
+                    profile.photoUrl = confirmed;
+                }
+                return new JSONObject().put(kind.equals("COVER") ? "confirmCoverImageUploaded" : "confirmProfileImageUploaded",
+                        confirmed != null);
+            }
+            case "GlobalSearchQuickFilter":
+                return new JSONObject().put("globalSearchConfigs", new JSONArray());
+            case "GlobalSearchSuggestions": {
+                JSONObject input = variables.getJSONObject("input");
+                JSONArray suggestions = new JSONArray();
+                for (BackendStandIn.Member member : searchMembers(exchange, input)) {
+                    suggestions.put(searchMember(member));
+                }
+                return new JSONObject().put("globalSearchSuggestions", suggestions);
+            }
+            case "GlobalSearchResults":
+                return new JSONObject().put("globalSearchResults", searchResults(exchange, variables.getJSONObject("input")));
             default:
                 return null;
         }
+    }
+
+    /** The program's members whose name holds the input's keyword, within its member filters. */
+    private static List<BackendStandIn.Member> searchMembers(Exchange exchange, JSONObject input) {
+        String keyword = input.optString("keyword", "").toLowerCase(java.util.Locale.ROOT);
+        List<String> only = filterIds(input.optJSONArray("filtersMember"));
+        List<BackendStandIn.Member> found = new ArrayList<>();
+        for (BackendStandIn.Member member : exchange.program.members.values()) {
+            String name = (member.firstName + " " + member.lastName).toLowerCase(java.util.Locale.ROOT);
+            if (name.contains(keyword) && (only.isEmpty() || only.contains(String.valueOf(member.pk)))) {
+                found.add(member);
+            }
+        }
+        return found;
+    }
+
+    private static List<String> filterIds(JSONArray filters) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; filters != null && i < filters.length(); i++) {
+            ids.add(filters.optJSONObject(i).optString("id"));
+        }
+        return ids;
+    }
+
+    /** A member as a search result or suggestion (GlobalSearchMemberContent). */
+    private JSONObject searchMember(BackendStandIn.Member member) throws JSONException {
+        Profile profile = profile(member);
+        return new JSONObject().put("__typename", "GlobalSearchMemberContent")
+                .put("id", String.valueOf(member.pk))
+                .put("name", member.firstName + " " + member.lastName)
+                .put("imageUrl", "")
+                .put("jobTitle", profile.jobTitle)
+                .put("primaryGroup", profile.group)
+                .put("country", profile.location);
+    }
+
+    /**
+     * One tab's page of results: the members found (profiles) or the feed's events whose message
+     * holds the keyword or whose creator or recipient is a filtered member (recognitions); the
+     * count of each tab beside it.
+     */
+    private JSONObject searchResults(Exchange exchange, JSONObject input) throws JSONException {
+        List<BackendStandIn.Member> members = searchMembers(exchange, input);
+        String keyword = input.optString("keyword", "").toLowerCase(java.util.Locale.ROOT);
+        List<String> only = filterIds(input.optJSONArray("filtersMember"));
+        List<NewsfeedBackend.Event> events = new ArrayList<>();
+        for (NewsfeedBackend.Event event : backend.newsfeed.of(exchange.program).events.values()) {
+            List<String> involved = new ArrayList<>();
+            involved.add(String.valueOf(event.creator.pk));
+            event.participants.forEach(participant -> involved.add(String.valueOf(participant.pk)));
+            if (event.message.toLowerCase(java.util.Locale.ROOT).contains(keyword)
+                    && (only.isEmpty() || involved.stream().anyMatch(only::contains))) {
+                events.add(event);
+            }
+        }
+        String tab = input.optString("tab", "ALL");
+        int offset = input.optInt("offset");
+        int end = offset + input.optInt("limit", 20);
+        JSONArray contents = new JSONArray();
+        if (tab.equals("PROFILES")) {
+            for (BackendStandIn.Member member : members.subList(Math.min(offset, members.size()), Math.min(end, members.size()))) {
+                contents.put(searchMember(member));
+            }
+        } else if (tab.equals("RECOGNITIONS")) {
+            for (NewsfeedBackend.Event event : events.subList(Math.min(offset, events.size()), Math.min(end, events.size()))) {
+                contents.put(searchRecognition(exchange, event));
+            }
+        }
+        return new JSONObject().put("contents", contents)
+                .put("counts", new JSONArray()
+                        .put(new JSONObject().put("type", "member").put("number", members.size()))
+                        .put(new JSONObject().put("type", "recognition").put("number", events.size()))
+                        .put(new JSONObject().put("type", "celebration").put("number", 0)))
+                .put("after", JSONObject.NULL)
+                .put("tabs", new JSONArray().put("PROFILES").put("RECOGNITIONS").put("CELEBRATIONS"));
+    }
+
+    private static JSONObject searchPerson(BackendStandIn.Member member) throws JSONException {
+        return new JSONObject().put("id", String.valueOf(member.pk)).put("firstName", member.firstName)
+                .put("lastName", member.lastName).put("fullName", member.firstName + " " + member.lastName)
+                .put("preferredFirstName", JSONObject.NULL).put("mediumProfileImageURL", "");
+    }
+
+    /** A feed event as a recognition result (GlobalSearchRecognitionContent), as the asking member sees it. */
+    private static JSONObject searchRecognition(Exchange exchange, NewsfeedBackend.Event event) throws JSONException {
+        BackendStandIn.Member nominee = event.participants.isEmpty() ? event.creator : event.participants.get(0);
+        JSONArray participants = new JSONArray();
+        for (BackendStandIn.Member participant : event.participants) {
+            participants.put(searchPerson(participant));
+        }
+        String date = java.time.Instant.ofEpochSecond(event.time).toString();
+        return new JSONObject().put("__typename", "GlobalSearchRecognitionContent")
+                .put("date", date).put("details", event.message).put("eventUrl", "")
+                .put("nominatorId", event.creator.pk).put("nominatorName", event.creator.firstName + " " + event.creator.lastName)
+                .put("nomineeId", nominee.pk).put("nomineeName", nominee.firstName + " " + nominee.lastName)
+                .put("profileImageUrl", "").put("title", event.title)
+                .put("newsfeedEvent", new JSONObject()
+                        .put("boostedBy", new JSONArray()).put("likedBy", new JSONArray())
+                        .put("canThank", false).put("hasThanked", event.thankedBy.contains(exchange.member.pk))
+                        .put("cardUrl", "").put("creator", searchPerson(event.creator)).put("date", date)
+                        .put("eventType", event.eventType).put("imageHref", "")
+                        .put("isBoostedByCurrentMember", event.boosters.contains(exchange.member.pk))
+                        .put("isPointsBased", false).put("likedByUser", event.likers.contains(exchange.member.pk))
+                        .put("message", event.message).put("moduleId", event.moduleId)
+                        .put("newsfeedEventId", String.valueOf(event.id))
+                        .put("numberOfBoosts", event.boosters.size()).put("numberOfComments", event.comments.size())
+                        .put("numberOfLikes", event.likers.size()).put("reactionsCount", new JSONArray())
+                        .put("userReactionType", JSONObject.NULL).put("participants", participants)
+                        .put("payload", JSONObject.NULL).put("title", event.title));
     }
 
     /** A member as the gateway's Member operation gives it, as the asking member sees it. */
@@ -205,9 +367,9 @@ public final class ProfileBackend implements Area {
                 .put("lastName", member.lastName)
                 .put("fullName", name)
                 .put("preferredFirstName", profile.preferredFirstName == null ? JSONObject.NULL : profile.preferredFirstName)
-                .put("mediumProfileImageURL", "")
-                .put("largeProfileImageURL", "")
-                .put("profileCoverImage", "")
+                .put("mediumProfileImageURL", profile.photoUrl)
+                .put("largeProfileImageURL", profile.photoUrl)
+                .put("profileCoverImage", profile.coverUrl)
                 .put("isPersonalizedProfileImage", false)
                 .put("regionCode", profile.location)
                 .put("jobTitle", profile.jobTitle)
@@ -221,6 +383,110 @@ public final class ProfileBackend implements Area {
                         .put("mobilePhone", "").put("phone", "").put("phoneExt", ""))
                 .put("beingFollowed", backend.newsfeed.of(exchange.program).follows
                         .getOrDefault(exchange.member.pk, java.util.Set.of()).contains(member.pk));
+    }
+
+    /** The members who report to the manager. */
+    private List<BackendStandIn.Member> directReports(BackendStandIn.Program program, BackendStandIn.Member manager) {
+        List<BackendStandIn.Member> reports = new ArrayList<>();
+        for (BackendStandIn.Member member : program.members.values()) {
+            if (profile(member).manager == manager) {
+                reports.add(member);
+            }
+        }
+        reports.sort(java.util.Comparator.comparingInt(member -> member.pk));
+        return reports;
+    }
+
+    private static BackendStandIn.Member memberByPk(BackendStandIn.Program program, String pk) {
+        for (BackendStandIn.Member member : program.members.values()) {
+            if (String.valueOf(member.pk).equals(pk)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** The feed's events of the month asked for: [0] those the member received, [1] those they sent. */
+    private List<List<NewsfeedBackend.Event>> activity(Exchange exchange, BackendStandIn.Member member) {
+        List<List<NewsfeedBackend.Event>> activity = List.of(new ArrayList<>(), new ArrayList<>());
+        for (NewsfeedBackend.Event event : backend.newsfeed.of(exchange.program).events.values()) {
+            java.time.LocalDateTime at = java.time.LocalDateTime.ofEpochSecond(event.time, 0, java.time.ZoneOffset.UTC);
+            if (String.valueOf(at.getYear()).equals(exchange.query("year"))
+                    && String.valueOf(at.getMonthValue()).equals(exchange.query("month"))) {
+                if (event.participants.contains(member)) {
+                    activity.get(0).add(event);
+                }
+                if (event.creator == member) {
+                    activity.get(1).add(event);
+                }
+            }
+        }
+        return activity;
+    }
+
+    /** My team's report: the manager's team in a month, each direct report's activity, a member's last recognition. */
+    private MockResponse myTeam(Exchange exchange, String report) throws JSONException {
+        if (!settings(exchange.program).myTeamReport) {
+            return BackendStandIn.failure(403, "my_team_report_disabled");
+        }
+        BackendStandIn.Member member = memberByPk(exchange.program,
+                exchange.query(report.equals("metrics") || report.endsWith("direct-reports") ? "managerId" : "userId"));
+        if (member == null) {
+            return BackendStandIn.failure(404, "member_not_found");
+        }
+        List<BackendStandIn.Member> team = directReports(exchange.program, member);
+        switch (report) {
+            case "metrics": {
+                int received = 0;
+                int sent = 0;
+                for (BackendStandIn.Member teammate : team) {
+                    List<List<NewsfeedBackend.Event>> activity = activity(exchange, teammate);
+                    received += activity.get(0).size();
+                    sent += activity.get(1).size();
+                }
+                return BackendStandIn.json(200, new JSONObject().put("teamSize", String.valueOf(team.size()))
+                        .put("receivedRecognitionCount", String.valueOf(received))
+                        .put("sentRecognitionCount", String.valueOf(sent))
+                        .put("receivedRecognitionIndex", team.isEmpty() ? 0 : (double) received / team.size())
+                        .put("sentRecognitionIndex", team.isEmpty() ? 0 : (double) sent / team.size())
+                        .put("budgetUtilization", "").put("lastUpdatedDate", ""));
+            }
+            case "user-activity/direct-reports": {
+                JSONArray rows = new JSONArray();
+                for (BackendStandIn.Member teammate : team) {
+                    List<List<NewsfeedBackend.Event>> activity = activity(exchange, teammate);
+                    rows.put(new JSONObject().put("userId", String.valueOf(teammate.pk))
+                            .put("userFullName", teammate.firstName + " " + teammate.lastName).put("userProfileImage", "")
+                            .put("receivedRecognitionsCount", activity.get(0).size())
+                            .put("sentRecognitionsCount", activity.get(1).size())
+                            .put("receivedAverage", "").put("sentAverage", "").put("budgetUsage", "").put("budgetAverage", ""));
+                }
+                return BackendStandIn.json(200, new JSONObject().put("data", rows));
+            }
+            case "user-activity": {
+                List<List<NewsfeedBackend.Event>> activity = activity(exchange, member);
+                return BackendStandIn.json(200, new JSONObject().put("managerId", String.valueOf(member.pk))
+                        .put("receivedRecognitionsCount", String.valueOf(activity.get(0).size()))
+                        .put("sentRecognitionsCount", String.valueOf(activity.get(1).size()))
+                        .put("profileImageUrl", "").put("budgetUsage", ""));
+            }
+            case "user-profile": {
+                long last = 0;
+                for (NewsfeedBackend.Event event : backend.newsfeed.of(exchange.program).events.values()) {
+                    if (event.participants.contains(member)) {
+                        last = Math.max(last, event.time);
+                    }
+                }
+                return BackendStandIn.json(200, new JSONObject().put("results", new JSONArray().put(new JSONObject()
+                        .put("userFullName", member.firstName + " " + member.lastName)
+                        .put("groups", profile(member).group)
+                        .put("lastRecognizedDate", last == 0 ? "" : java.time.LocalDateTime.ofEpochSecond(last, 0,
+                                java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+                        .put("isRedeemOnly", false))));
+            }
+            default:
+                return null;
+        }
     }
 
     /** Each available privacy setting, on unless the member switched it off. */
@@ -254,5 +520,11 @@ public final class ProfileBackend implements Area {
         if (profile.language != null) {
             record.put("localeId", profile.language);
         }
+        JSONArray team = new JSONArray();
+        for (BackendStandIn.Member report : directReports(exchange.program, exchange.member)) {
+            team.put(new JSONObject().put("user_pk", String.valueOf(report.pk))
+                    .put("full_name", report.firstName + " " + report.lastName));
+        }
+        record.put("my_team", team).put("is_my_team_report_enabled", settings.myTeamReport);
     }
 }
