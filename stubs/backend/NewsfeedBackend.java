@@ -32,7 +32,7 @@ public final class NewsfeedBackend implements Area {
     public static final class Feed {
         public final int id;
         public final String name;
-        final Set<Integer> deselectedBy = new LinkedHashSet<>();
+        public final Set<Integer> deselectedBy = new LinkedHashSet<>();
 
         Feed(int id, String name) {
             this.id = id;
@@ -60,6 +60,8 @@ public final class NewsfeedBackend implements Area {
         public final Map<Integer, String> reactions = new LinkedHashMap<>();
         public final List<Comment> comments = new ArrayList<>();
         public final List<String> reports = new ArrayList<>();
+        /** The celebration card the event shows (the celebrations area's, read as it is sent), or null. */
+        public java.util.concurrent.Callable<JSONObject> card;
         /** The key a shared link to the event carries, which opens it without a session. */
         public final String accessKey = UUID.randomUUID().toString();
 
@@ -227,7 +229,14 @@ public final class NewsfeedBackend implements Area {
                     .put("user", legacyMember(comment.author)));
         }
         BackendStandIn.Program program = programOf(event);
+        JSONObject card;
+        try {
+            card = event.card == null ? null : event.card.call();
+        } catch (Exception e) {
+            throw new JSONException(e.toString());
+        }
         return new JSONObject()
+                .put("card", card)
                 .put("event_pk", String.valueOf(event.id))
                 .put("recognitionPK", String.valueOf(event.id))
                 .put("type", event.legacyType)
@@ -236,6 +245,8 @@ public final class NewsfeedBackend implements Area {
                 .put("custom_msg", event.message)
                 .put("recognizer", legacyMember(event.creator))
                 .put("event_users", users)
+                .put("membersToThank", viewer != null && event.participants.contains(viewer)
+                        && !event.thankedBy.contains(viewer.pk) ? new JSONArray().put(legacyMember(event.creator)) : new JSONArray())
                 .put("like_users", legacyMembers(program, event.likers))
                 .put("boost_users", legacyMembers(program, event.boosters))
                 .put("user_likes", viewer != null && event.likers.contains(viewer.pk))
@@ -296,6 +307,16 @@ public final class NewsfeedBackend implements Area {
             return announcements(exchange, d);
         }
         Map<String, String> form = exchange.form();
+        // An event's recipient thanks its sender (a celebration card's thanks are that area's).
+        if ("/api/v5/thank-you".equals(path) && "POST".equals(exchange.method)
+                && String.valueOf(form.get("newsFeedEventId")).matches("\\d+")) {
+            Event thanked = d.events.get(Integer.parseInt(form.get("newsFeedEventId")));
+            if (thanked == null || !thanked.participants.contains(me)) {
+                return BackendStandIn.failure(404, "event_not_found");
+            }
+            thanked.thankedBy.add(me.pk);
+            return BackendStandIn.json(200, new JSONObject().put("success", true));
+        }
         Event event = null;
         String eventPk = exchange.query("event_pk") != null ? exchange.query("event_pk")
                 : form.containsKey("event_pk") ? form.get("event_pk") : form.get("pk");
@@ -466,6 +487,8 @@ public final class NewsfeedBackend implements Area {
                     .put("announcementId", announcement.id)
                     .put("title", announcement.title)
                     .put("message", announcement.content)
+                    // The program's announcements come from the program.
+                    .put("creator", new JSONObject().put("id", exchange.program.pk).put("name", exchange.program.name))
                     .put("createdDate", "2026-01-01T00:00:00Z"));
         }
         return BackendStandIn.json(200, new JSONObject().put("items", items)
