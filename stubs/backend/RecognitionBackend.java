@@ -1,10 +1,14 @@
 // Part of the program backend's stand-in (see BackendStandIn): recognition. Stands in for the
 // recognition modules a member may give for chosen nominees (OPTIONS /api/v5/recognitions), giving
-// one (POST /api/v5/recognitions; shown on the newsfeed, an event of the program's default feed), the member's recognition budgets (GET /api/v5/current-member's
-// memberBudget), the gateway's Members, member search (GET /api/v5/search, GET /api/v2/user/search),
-// image search (GET /api/v5/image-search) and approvals (GET /api/v5/approval-configs, /api/v2/approvals/*).
+// one (POST /api/v5/recognitions, and the legacy screen's /api/v2/module/recognition/flow_state_change and
+// post; shown on the newsfeed, an event of the program's default feed), the member's recognition budgets
+// (GET /api/v5/current-member's memberBudget, the member record's p2p_modules), the gateway's Members,
+// member search (GET /api/v5/search, GET /api/v2/user/search), image search (GET /api/v5/image-search) and
+// approvals (GET /api/v5/approval-configs, /api/v2/approvals/*).
 package backend;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -59,6 +63,8 @@ public final class RecognitionBackend implements Area {
         public final int points;
         public final String fileUploadId;
         public final boolean showOnNewsfeed;
+        /** The feed event it is shown as (its own id when it is not shown). */
+        public String eventId;
 
         Recognition(int id, BackendStandIn.Member nominator, List<BackendStandIn.Member> nominees, Module module,
                     int valueId, String text, int points, String fileUploadId, boolean showOnNewsfeed) {
@@ -131,6 +137,9 @@ public final class RecognitionBackend implements Area {
         boolean giphyEnabled;
     }
 
+    /** The group every member of a program is in, which each module is given to. */
+    static final String EVERYONE = "everyone";
+
     private final Map<BackendStandIn.Program, Data> data = new HashMap<>();
     private int nextId = 1;
     private final NewsfeedBackend newsfeed;
@@ -192,6 +201,9 @@ public final class RecognitionBackend implements Area {
                     return BackendStandIn.json(200, new JSONObject().put("items", items));
                 }
                 return "POST".equals(exchange.method) ? give(exchange, d) : null;
+            case "/api/v2/module/recognition/flow_state_change":
+            case "/api/v2/module/recognition/post":
+                return legacy(exchange, d);
             case "/api/v5/current-member": {
                 JSONObject budgets = new JSONObject();
                 for (Module module : d.modules) {
@@ -251,7 +263,7 @@ public final class RecognitionBackend implements Area {
                         exchange.query("user_exclude"))) {
                     users.put(new JSONObject().put("user_pk", String.valueOf(member.pk))
                             .put("first_name", member.firstName).put("last_name", member.lastName)
-                            .put("full_name", fullName(member)));
+                            .put("full_name", fullName(member)).put("groupsPKs", EVERYONE));
                 }
                 return BackendStandIn.success(new JSONObject().put("users", users).put("groups", new JSONArray()));
             }
@@ -262,7 +274,7 @@ public final class RecognitionBackend implements Area {
 
     /**
      * The member's budget: the points left to give in the modules with a limited budget, added to the other areas'
-     * accounts; and whether they may search images.
+     * accounts; whether they may search images; and the modules they may give (p2p_modules).
      */
     @Override
     public synchronized void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
@@ -273,6 +285,27 @@ public final class RecognitionBackend implements Area {
         }
         record.put("budget", budget.put("total_to_give", toGive));
         record.put("giphyEnabled", of(exchange.program).giphyEnabled);
+        // The modules as the legacy recognition screen reads them, each with the account its points come from.
+        JSONArray modules = new JSONArray();
+        JSONObject accounts = new JSONObject();
+        for (Module module : of(exchange.program).modules) {
+            JSONArray criteria = new JSONArray();
+            for (Map.Entry<Integer, String> value : module.values.entrySet()) {
+                criteria.put(new JSONObject().put("criterion_pk", String.valueOf(value.getKey()))
+                        .put("criterion_name", value.getValue()).put("criterion_point_value", new JSONObject()
+                                .put("value", module.valuePoints.get(value.getKey()))
+                                .put("formatted_value", module.valuePoints.get(value.getKey()))));
+            }
+            modules.put(new JSONObject().put("module_pk", String.valueOf(module.id)).put("module_name", module.name)
+                    .put("module_type", module.pointBased ? "POINT-BASED" : "SOCIAL").put("criteria", criteria)
+                    .put("derived_groups", new JSONArray().put(EVERYONE)));
+            Integer left = module.budgets.get(exchange.member.pk);
+            accounts.put(String.valueOf(module.id), new JSONObject().put("available_spend_accounts", new JSONArray()
+                    .put(new JSONObject().put("pk", module.id + "-" + exchange.member.pk).put("name", module.name)
+                            .put("type", left == null ? "UNLIMITED" : "BUDGET")
+                            .put("balance", new JSONObject().put("points", left == null ? 0 : left)))));
+        }
+        record.put("p2p_modules", new JSONObject().put("modules", modules).put("accounts", accounts));
     }
 
     @Override
@@ -424,26 +457,12 @@ public final class RecognitionBackend implements Area {
             return BackendStandIn.json(400, new JSONObject().put("message", "nominees and a value are required"));
         }
         int points = module.pointBased ? Integer.parseInt(form.getOrDefault("points", "0")) : 0;
-        Integer left = module.budgets.get(exchange.member.pk);
-        if (left != null && points * nominees.size() > left) {
+        Recognition recognition = recognize(exchange, d, nominees, module, valueId, form.getOrDefault("recognitionText", ""),
+                points, form.getOrDefault("fileUploadId", ""), Boolean.parseBoolean(form.getOrDefault("showOnNewsfeed", "true")));
+        if (recognition == null) {
             return BackendStandIn.json(400, new JSONObject().put("message", "budget exceeded"));
         }
-        if (left != null) {
-            module.budgets.put(exchange.member.pk, left - points * nominees.size());
-        }
-        Recognition recognition = new Recognition(nextId++, exchange.member, nominees, module, valueId,
-                form.getOrDefault("recognitionText", ""), points, form.getOrDefault("fileUploadId", ""),
-                Boolean.parseBoolean(form.getOrDefault("showOnNewsfeed", "true")));
-        d.recognitions.add(recognition);
-        String eventId = String.valueOf(recognition.id);
-        List<NewsfeedBackend.Feed> feeds = newsfeed.of(exchange.program).feeds;
-        if (recognition.showOnNewsfeed && !feeds.isEmpty()) {
-            NewsfeedBackend.Event event = newsfeed.addEvent(exchange.program, feeds.get(0), exchange.member,
-                    recognition.text, nominees.toArray(new BackendStandIn.Member[0]));
-            event.title = module.values.get(valueId);
-            event.moduleId = module.id;
-            eventId = String.valueOf(event.id);
-        }
+        String eventId = recognition.eventId;
         JSONArray nomineeRecords = new JSONArray();
         for (BackendStandIn.Member nominee : nominees) {
             nomineeRecords.put(aexpMember(exchange.program, nominee));
@@ -459,6 +478,80 @@ public final class RecognitionBackend implements Area {
                 .put("pointsAwarded", String.valueOf(points))
                 .put("newsfeedEventId", eventId)
                 .put("newsfeedEventURL", "https://" + exchange.program.domain + "/newsfeed/" + eventId));
+    }
+
+    /**
+     * Keeps a recognition of the nominees, each given the points, within the giver's budget (which it
+     * lowers), and one shown on the newsfeed as an event of the program's first feed. Null when the
+     * budget does not cover it.
+     */
+    private Recognition recognize(Exchange exchange, Data d, List<BackendStandIn.Member> nominees, Module module,
+                                  int valueId, String text, int points, String fileUploadId, boolean showOnNewsfeed) {
+        Integer left = module.budgets.get(exchange.member.pk);
+        if (left != null && points * nominees.size() > left) {
+            return null;
+        }
+        if (left != null) {
+            module.budgets.put(exchange.member.pk, left - points * nominees.size());
+        }
+        Recognition recognition = new Recognition(nextId++, exchange.member, nominees, module, valueId, text, points,
+                fileUploadId, showOnNewsfeed);
+        d.recognitions.add(recognition);
+        recognition.eventId = String.valueOf(recognition.id);
+        List<NewsfeedBackend.Feed> feeds = newsfeed.of(exchange.program).feeds;
+        if (showOnNewsfeed && !feeds.isEmpty()) {
+            NewsfeedBackend.Event event = newsfeed.addEvent(exchange.program, feeds.get(0), exchange.member, text,
+                    nominees.toArray(new BackendStandIn.Member[0]));
+            event.title = module.values.get(valueId);
+            event.moduleId = module.id;
+            recognition.eventId = String.valueOf(event.id);
+        }
+        return recognition;
+    }
+
+    /**
+     * The legacy screen's steps: what a value costs the giver for the recipients (flow_state_change),
+     * then the recognition itself (post), each its module's value for the recipients.
+     */
+    private MockResponse legacy(Exchange exchange, Data d) throws JSONException {
+        Map<String, List<String>> form = new HashMap<>();
+        for (String pair : exchange.body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.computeIfAbsent(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        k -> new ArrayList<>()).add(URLDecoder.decode(pair.substring(eq + 1),
+                        StandardCharsets.UTF_8));
+            }
+        }
+        List<BackendStandIn.Member> nominees = new ArrayList<>();
+        for (String pk : form.getOrDefault("recipients[user][]", List.of())) {
+            if (member(exchange.program, pk) != null) {
+                nominees.add(member(exchange.program, pk));
+            }
+        }
+        String criterion = form.getOrDefault("criterion", List.of("")).get(0);
+        int valueId = criterion.matches("\\d+") ? Integer.parseInt(criterion) : -1;
+        Module module = null;
+        for (Module candidate : d.modules) {
+            if (String.valueOf(candidate.id).equals(form.getOrDefault("module", List.of("")).get(0))
+                    && candidate.values.containsKey(valueId)) {
+                module = candidate;
+            }
+        }
+        if (nominees.isEmpty() || module == null) {
+            return BackendStandIn.failure(400, "invalid_recognition");
+        }
+        int points = module.pointBased ? module.valuePoints.get(valueId) : 0;
+        if (exchange.path.endsWith("/flow_state_change")) {
+            return BackendStandIn.success(new JSONObject().put("cost", new JSONObject()
+                    .put("points", points * nominees.size()).put("is_cross_region", false)));
+        }
+        String text = form.getOrDefault("recognition_text", List.of("")).get(0);
+        if (recognize(exchange, d, nominees, module, valueId, text, points,
+                form.getOrDefault("file_upload_pk", List.of("")).get(0), true) == null) {
+            return BackendStandIn.failure(400, "insufficient_budget");
+        }
+        return BackendStandIn.success(new JSONObject().put("approval_required", false));
     }
 
     private static JSONObject aexpMember(BackendStandIn.Program program, BackendStandIn.Member member) throws JSONException {

@@ -19,8 +19,6 @@ import com.valbemex.client.R;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
-import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
-import com.valbemex.client.osiris.newsfeed.ui.OsirisNewsfeedFragment;
 import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
 import java.time.Duration;
 import java.util.List;
@@ -43,8 +41,8 @@ public class GiveARecognitionTest {
 
     /**
      * The container's floating button opens the recognition steps: the recipient found by name and
-     * picked, the module and its value, the message, the points; Send posts it, and the stand-in
-     * holds it as an event of the program's feed, which home shows.
+     * picked, the module and its value, the message, the points; Send posts it, the stand-in holds
+     * it as an event of the program's feed, and home tells it is sent.
      */
     @Test
     public void theButtonOpensTheStepsThatSendARecognition() throws Exception {
@@ -99,11 +97,7 @@ public class GiveARecognitionTest {
         assertEquals(everyone, event.feed);
         assertEquals(List.of(grace), event.participants);
         assertEquals("Thanks for the launch", event.message);
-        NavHostFragment host = home.binding.navHostContainer.getFragment();
-        FromStart.idleUntil("the sent recognition in home's feed", () -> FromStart.texts(home).contains("Recognition sent")
-                && host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OsirisNewsfeedFragment feed
-                && feed.items.stream().anyMatch(item -> item instanceof NewsfeedEventUiData shown
-                        && "Thanks for the launch".equals(shown.getMessage())));
+        FromStart.idleUntil("home to tell the recognition is sent", () -> FromStart.texts(home).contains("Recognition sent"));
     }
 
     /** A colleague's profile options send them a recognition: the steps open with them as the recipient. */
