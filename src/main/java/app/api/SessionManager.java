@@ -1,12 +1,18 @@
 package app.api;
 
 import android.net.Uri;
+import android.text.TextUtils;
 import android.webkit.CookieManager;
 
+import java.net.HttpCookie;
+import java.net.URI;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import app.di2.MainApplication;
+import com.android.volley.AuthFailureError;
 import app.di2.PreferenceKeys;
 import locale.LocaleUpdateEvent;
 import app.locale.LocaleManager;
@@ -87,8 +93,17 @@ public final class SessionManager extends PromoProduct {
                               ErrorHandler errorHandler) {
         // tell the server to expire the session
         String postPath = NetworkHelper.buildUrl("/logout");
-        // Enqueued without validateRequest, so the dispatcher must be non-null here.
-        dispatcher.enqueue(new ApiRequest(0, postPath, null, callback, errorHandler));
+        // Enqueued without validateRequest, so the dispatcher must be non-null here. It carries the
+        // session's cookies as they are now: they are cleared below, before a network thread sends it.
+        final List<HttpCookie> cookies = MainApplication.cookieStore.get(URI.create(postPath));
+        dispatcher.enqueue(new ApiRequest(0, postPath, null, callback, errorHandler) {
+            @Override
+            public Map<String, String> getHeaders() throws AuthFailureError {
+                Map<String, String> headers = super.getHeaders();
+                headers.put("Cookie", TextUtils.join("; ", cookies));
+                return headers;
+            }
+        });
 
         // also disable PIN quick login for this user on the server
         ServiceLocator.getService(QuickLoginManager.class);

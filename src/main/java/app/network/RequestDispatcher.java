@@ -28,14 +28,14 @@ public final class RequestDispatcher {
     }
 
     /**
-     * Created on first use, and d() is called once on the new queue.
+     * Created (and started, by newRequestQueue) on first use. Starting it again would quit the
+     * first dispatchers, one of which could still take the first request and fail it.
      */
     public final com.android.volley.RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             String msg = "Calling getRequestQueue with thread pool size of 0";
             Logger.logInfoWithTag("k9.f", msg);
             this.requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(MainApplication.appContext, OkHttpStack.INSTANCE);
-            this.requestQueue.start();
         }
         return this.requestQueue;
     }
