@@ -60,6 +60,26 @@ public final class ShopBackend implements Area {
                     .put("supplier_fk", "1")
                     .put("unitsLeft", 100);
         }
+
+        /** The product as the v5 API and the gateway's catalog send it. */
+        JSONObject v5() throws JSONException {
+            return new JSONObject()
+                    .put("id", pk)
+                    .put("productExternalId", "P" + pk)
+                    .put("brand", brand)
+                    .put("name", name)
+                    .put("description", description)
+                    .put("price", price)
+                    .put("isOnSale", false)
+                    .put("thumbnailUrl", "")
+                    .put("unitsLeft", 100)
+                    .put("isMarketplacePlus", false)
+                    .put("productType", "simple")
+                    .put("productCatalogCategoryName", pillar)
+                    .put("isVirtual", virtual)
+                    .put("tags", pillar)
+                    .put("userCanAddToCart", true);
+        }
     }
 
     /** A delivery address (physical) or e-mail address (virtual). */
@@ -128,7 +148,15 @@ public final class ShopBackend implements Area {
         public final Map<String, Map<Integer, Integer>> promoCodes = new HashMap<>();
         public java.time.LocalDateTime saleStart = java.time.LocalDateTime.now().minusDays(1);
         public java.time.LocalDateTime saleEnd = java.time.LocalDateTime.now().plusDays(1);
+        /** The container catalog's page: its product rows, each a title and its products' pks. */
+        public final Map<String, List<Integer>> catalogRows = new LinkedHashMap<>();
+        /** The members' wish lists: product pks in the order added. */
+        public final Map<Integer, List<Integer>> wishlists = new HashMap<>();
         int nextPk = 1000;
+
+        public List<Integer> wishlist(BackendStandIn.Member member) {
+            return wishlists.computeIfAbsent(member.pk, pk -> new ArrayList<>());
+        }
 
         public Product addProduct(int pk, String name, int price, String pillar) {
             Product product = new Product(pk, name, price, pillar);
@@ -207,6 +235,8 @@ public final class ShopBackend implements Area {
     @Override
     public void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
         Shop shop = of(exchange.program);
+        // The container shop reads the member's pk (the wish list's user) from the profile.
+        record.put("pk", String.valueOf(exchange.member.pk));
         record.put("hide_order_history", !shop.orderHistory)
                 .put("point_balance", shop.balance(exchange.member))
                 .put("has_prepaid_card", shop.cards.containsKey(exchange.member.pk));
@@ -321,6 +351,30 @@ public final class ShopBackend implements Area {
                         ? BackendStandIn.success(new JSONObject())
                         : BackendStandIn.failure(404, "address_not_found");
             }
+            case "/api/v2/address/add":
+            case "/api/v2/address/edit": {
+                // An added address takes the form's fields; an edit replaces those of the member's
+                // address that address_pk names. The reply holds the address as stored.
+                Map<String, String> form = exchange.form();
+                Address address = null;
+                if (exchange.path.endsWith("/add")) {
+                    address = shop.addAddress(member, form.containsKey("new_virtual"), Map.of());
+                }
+                for (Address candidate : shop.addresses(member)) {
+                    if (exchange.path.endsWith("/edit") && String.valueOf(candidate.pk).equals(form.get("address_pk"))) {
+                        address = candidate;
+                    }
+                }
+                if (address == null) {
+                    return BackendStandIn.failure(404, "address_not_found");
+                }
+                for (Map.Entry<String, String> field : form.entrySet()) {
+                    if (!List.of("new_virtual", "new_physical", "is_virtual", "address_pk").contains(field.getKey())) {
+                        address.fields.put(field.getKey(), field.getValue());
+                    }
+                }
+                return BackendStandIn.success(new JSONObject().put("addresses", new JSONArray().put(address.json())));
+            }
             case "/api/v2/address/format_address_structure":
                 // Every supplier takes an address with its first line and city.
                 return BackendStandIn.success(new JSONObject().put("address_requirements", new JSONObject()
@@ -369,7 +423,19 @@ public final class ShopBackend implements Area {
                 return shop.cards.containsKey(member.pk)
                         ? html("<h1>Reloadable card</h1><p>Balance: " + shop.cards.get(member.pk) + "</p>")
                         : BackendStandIn.failure(404, "no_card");
+            case "/api/v5/products/products-by-id": {
+                JSONArray found = new JSONArray();
+                for (String pk : String.valueOf(exchange.query("productIds")).split(",")) {
+                    if (shop.products.containsKey(parse(pk))) {
+                        found.put(shop.products.get(parse(pk)).v5());
+                    }
+                }
+                return BackendStandIn.json(200, new JSONObject().put("data", found));
+            }
             default:
+                if (exchange.path.startsWith("/api/v5/users/" + member.pk + "/wishlist")) {
+                    return wishlist(shop, exchange);
+                }
                 if (exchange.path.startsWith("/api/v5/teyos-products/")) {
                     Token token = shop.openToken(member, parse(exchange.query("tokenId")));
                     int pk = parse(exchange.path.substring("/api/v5/teyos-products/".length()));
@@ -380,6 +446,128 @@ public final class ShopBackend implements Area {
                         ? orderStatus(shop, member, parse(exchange.path.substring("/orders/status/".length())))
                         : null;
         }
+    }
+
+    /**
+     * The member's wish list: a page of it (pages from 1), a product added (POST) or taken off
+     * (DELETE .../{productId}); an edit answers code 1, or 2 for an unknown product.
+     */
+    private static MockResponse wishlist(Shop shop, Exchange exchange) throws JSONException {
+        List<Integer> wishlist = shop.wishlist(exchange.member);
+        if ("GET".equals(exchange.method)) {
+            int page = Math.max(parse(exchange.query("page")), 1);
+            int size = Math.max(parse(exchange.query("pageSize")), 1);
+            JSONArray items = new JSONArray();
+            for (int i = (page - 1) * size; i < Math.min(wishlist.size(), page * size); i++) {
+                items.put(new JSONObject().put("product", shop.products.get(wishlist.get(i)).v5()));
+            }
+            return BackendStandIn.json(200, new JSONObject().put("items", items).put("paging", new JSONObject()
+                    .put("totalItems", wishlist.size()).put("totalPages", Math.max(1, (wishlist.size() + size - 1) / size))
+                    .put("page", page).put("pageSize", size)));
+        }
+        int pk = parse("POST".equals(exchange.method) ? exchange.json().optString("productId")
+                : exchange.path.substring(exchange.path.lastIndexOf('/') + 1));
+        boolean known = shop.products.containsKey(pk);
+        if (known && "POST".equals(exchange.method) && !wishlist.contains(pk)) {
+            wishlist.add(pk);
+        } else if ("DELETE".equals(exchange.method)) {
+            wishlist.remove(Integer.valueOf(pk));
+        }
+        return BackendStandIn.json(200, new JSONObject().put("code", known ? 1 : 2).put("message", known ? "ok" : "product not found"));
+    }
+
+    @Override
+    public JSONObject graphQl(Exchange exchange, String operation, JSONObject variables) throws JSONException {
+        Shop shop = of(exchange.program);
+        switch (operation) {
+            case "activeCatalogPageVersion": {
+                JSONArray rows = new JSONArray();
+                for (Map.Entry<String, List<Integer>> row : shop.catalogRows.entrySet()) {
+                    rows.put(new JSONObject().put("__typename", "ProductRowComponent").put("id", rows.length() + 1)
+                            .put("uuid", "row-" + (rows.length() + 1)).put("title", row.getKey()).put("sequence", rows.length())
+                            .put("productRuleTypeKey", JSONObject.NULL).put("categoryIds", new JSONArray())
+                            .put("componentTitles", new JSONArray().put(new JSONObject()
+                                    .put("localeId", exchange.program.languageCode).put("title", row.getKey())))
+                            .put("productIds", new JSONArray(row.getValue().stream().map(String::valueOf).toArray())));
+                }
+                return new JSONObject().put("activeCatalogPageVersion", new JSONObject().put("id", 1).put("components", rows));
+            }
+            case "CatalogNavigationMenu": {
+                // Each pillar is a main menu category, its id its place in the menu.
+                JSONArray items = new JSONArray();
+                for (Map.Entry<String, String> pillar : shop.pillars.entrySet()) {
+                    items.put(new JSONObject().put("order", items.length()).put("position", "MAINMENU")
+                            .put("catalogNavigationMenuItem", new JSONObject().put("__typename", "CatalogCategoryMenuItem")
+                                    .put("type", "CATEGORY").put("navigationCategoryId", categoryId(shop, pillar.getKey()))
+                                    .put("children", new JSONArray()).put("localizations", new JSONArray().put(new JSONObject()
+                                            .put("label", pillar.getValue()).put("locale", exchange.program.languageCode)))));
+                }
+                return new JSONObject().put("catalogNavigationMenu", new JSONObject().put("catalogNavigationRegionalMenuItems", items));
+            }
+            case "Cart": {
+                JSONArray lines = new JSONArray();
+                for (Map.Entry<Integer, Integer> line : shop.cart(exchange.member).entrySet()) {
+                    lines.put(new JSONObject().put("product", new JSONObject().put("id", line.getKey())).put("quantity", line.getValue()));
+                }
+                return new JSONObject().put("marketplaceMember", new JSONObject().put("cart", new JSONObject()
+                        .put("cartItems", lines).put("isPoBoxShippable", true).put("isRdmExclude", false).put("isVirtual", false)));
+            }
+            case "CatalogProductSearch": {
+                // The products whose name or brand holds the text, under the tags and categories
+                // asked for (none: all) and none of the excluded tags, from offset on.
+                String text = variables.optString("searchText").toLowerCase(Locale.ROOT);
+                List<Product> found = new ArrayList<>();
+                for (Product product : shop.products.values()) {
+                    if ((product.name + " " + product.brand).toLowerCase(Locale.ROOT).contains(text)
+                            && within(variables.optJSONArray("tags"), product.pillar)
+                            && within(variables.optJSONArray("catalogCategoryIds"), categoryId(shop, product.pillar))
+                            && !holds(variables.optJSONArray("excludeTags"), product.pillar)) {
+                        found.add(product);
+                    }
+                }
+                JSONArray products = new JSONArray();
+                int from = variables.optInt("offset");
+                for (int i = from; i < found.size() && i < from + variables.optInt("limit"); i++) {
+                    products.put(found.get(i).v5());
+                }
+                return new JSONObject().put("catalogProductSearch", new JSONObject()
+                        .put("products", products).put("totalProducts", found.size()));
+            }
+            case "CatalogProductDetails": {
+                Product product = shop.products.get(variables.optInt("productId"));
+                return product == null ? null : new JSONObject().put("catalogProductDetails", product.v5());
+            }
+            case "CatalogTeyosProductSearch": {
+                // The products of the member's token that is not yet redeemed.
+                Token token = shop.openToken(exchange.member, variables.optInt("tokenId"));
+                JSONArray products = new JSONArray();
+                for (int pk = 0; token != null && pk < token.products.size(); pk++) {
+                    products.put(shop.products.get(token.products.get(pk)).v5());
+                }
+                return token == null ? null : new JSONObject().put("catalogTeyosProductSearch", new JSONObject().put("products", products));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Whether the value is one of those asked for, or none is asked for. */
+    private static boolean within(JSONArray asked, Object value) {
+        return asked == null || asked.length() == 0 || holds(asked, value);
+    }
+
+    private static boolean holds(JSONArray values, Object value) {
+        for (int i = 0; values != null && i < values.length(); i++) {
+            if (String.valueOf(value).equals(values.optString(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A pillar's catalog category id: its place among the pillars, from 1. */
+    private static int categoryId(Shop shop, String pillar) {
+        return new ArrayList<>(shop.pillars.keySet()).indexOf(pillar) + 1;
     }
 
     private static JSONArray page(List<Product> products, int from, int limit) throws JSONException {

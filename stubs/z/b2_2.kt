@@ -65,8 +65,8 @@ object b2_2 {
     @JvmStatic fun r(modifier: Modifier): f_2 = modifier.wrapContentHeight().code()
 
     /** wrapContentSize(align) */
-    @JvmStatic fun s(modifier: Modifier, align: Alignment, default: Int): f_2 = modifier.wrapContentSize(
-        if (default and 1 != 0) Alignment.Center else q0.AdapterRef.unwrap(align) as Alignment,
+    @JvmStatic fun s(modifier: Modifier, align: Alignment?, default: Int): f_2 = modifier.wrapContentSize(
+        if (default and 1 != 0 || align == null) Alignment.Center else q0.AdapterRef.unwrap(align) as Alignment,
     ).code()
 
     /** wrapContentWidth() */

@@ -41,7 +41,7 @@ public final class ShopCatalogTitle extends internal.Lambda implements kotlin.jv
             x0.a_2 materializeModifier = measure.Materializers.materialize(modifierRoot);
             // With any applier that is not a NodeApplier, execution never continues past this
             // block.
-            if (!(composer.getApplier() instanceof runtime.Applier)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.lifecycle.o_2.q();
                 throw null;
             }

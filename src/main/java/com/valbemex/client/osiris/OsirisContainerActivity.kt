@@ -185,7 +185,7 @@ class OsirisContainerActivity : Hilt_OsirisContainerActivity(), NavController.On
                     // Make sure menu is configured
                     bottomNavigationView.configureWithConfig(
                         !BaseApplication.settings.isCheckedIn,
-                        !BaseApplication.settings.isCatalogEnabled && !BaseApplication.settings.isShopEnabled
+                        !BaseApplication.settings.isCatalogEnabled && !BaseApplication.settings.isShopDisabled
                     )
 
                     // Setup bottom floating action button
@@ -304,7 +304,7 @@ class OsirisContainerActivity : Hilt_OsirisContainerActivity(), NavController.On
             if (!handleSeldevelIntent()) {
                 intent.data?.let { uri: Uri ->
                     val shopEnabled = !BaseApplication.settings.isCatalogEnabled &&
-                            !BaseApplication.settings.isShopEnabled
+                            !BaseApplication.settings.isShopDisabled
 
                     val serviceManager = ServiceLocator.getService(IntentNavigator::class.java)
                     // The branches are checked in order and the first match wins. The observer is

@@ -239,6 +239,32 @@ public class LegacyShopTest {
         assertTrue(shop.addresses(app.member).get(0).virtual);
     }
 
+    /** The checkout's e-mail opens the member's e-mail addresses, where one is added through its form. */
+    @Test
+    public void anAddedEmailAddressJoinsTheAddresses() throws Exception {
+        ShopBackend.Shop shop = seed();
+        DeliveryDetailsCartActivity checkout = openCheckout(shop);
+        item(checkout.deliveryDetailsList, 0).performClick();
+        AddressListActivity addresses = FromStart.open(FromStart.nextStartedActivity());
+        assertTrue(addresses.isVirtual);
+        int rows = addresses.addressAdapter.getItemCount();
+        item(addresses.addressList, rows - 1).performClick();
+        VirtualAddressActivity form = FromStart.open(FromStart.nextStartedActivity());
+        AddressFormFragment fields = (AddressFormFragment) form.getSupportFragmentManager()
+                .findFragmentByTag(AddressFormFragment.class.getName());
+        for (int i = 0; i < fields.fieldsContainer.getChildCount(); i++) {
+            android.widget.EditText box = fields.fieldsContainer.getChildAt(i).findViewById(R.id.customFieldSingleLineTextBox);
+            if (box != null) {
+                box.setText("ada@work.test");
+            }
+        }
+        fields.secondButton.performClick();
+        FromStart.idleUntil("the address added", () -> form.isFinishing());
+        assertEquals(3, shop.addresses(app.member).size());
+        assertEquals("ada@work.test", shop.addresses(app.member).get(2).fields.get("email_address"));
+        assertTrue(shop.addresses(app.member).get(2).virtual);
+    }
+
     /** The first view of a type under a view (with the given text, if any). */
     private static <V extends View> V find(View view, Class<V> type, String... text) {
         if (type.isInstance(view) && (text.length == 0 || text[0].equals(((TextView) view).getText().toString()))) {

@@ -148,7 +148,7 @@ class OsirisShopFragment : Hilt_OsirisShopFragment() {
         super.onResume()
         // Read on every resume so the count reflects cart changes made while the fragment was not
         // visible.
-        val p = MainApplication.settings.cart.cartItems.size
+        val p = MainApplication.settings.getCart().cartItems.size
         shoppingViewModel.setCardState(p)
         if (MainApplication.pendingRedeemRetry) {
             // The flag is cleared before the retry is emitted, so one pending retry fires once.
