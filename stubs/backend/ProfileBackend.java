@@ -61,8 +61,6 @@ public final class ProfileBackend implements Area {
         public boolean persistentLogin;
         public boolean pinLogin;
         public boolean fingerprintLogin;
-        /** Whether managers see their team's report (the member record's is_my_team_report_enabled). */
-        public boolean myTeamReport;
     }
 
     private final BackendStandIn backend;
@@ -385,18 +383,6 @@ public final class ProfileBackend implements Area {
                         .getOrDefault(exchange.member.pk, java.util.Set.of()).contains(member.pk));
     }
 
-    /** The members who report to the manager. */
-    private List<BackendStandIn.Member> directReports(BackendStandIn.Program program, BackendStandIn.Member manager) {
-        List<BackendStandIn.Member> reports = new ArrayList<>();
-        for (BackendStandIn.Member member : program.members.values()) {
-            if (profile(member).manager == manager) {
-                reports.add(member);
-            }
-        }
-        reports.sort(java.util.Comparator.comparingInt(member -> member.pk));
-        return reports;
-    }
-
     private static BackendStandIn.Member memberByPk(BackendStandIn.Program program, String pk) {
         for (BackendStandIn.Member member : program.members.values()) {
             if (String.valueOf(member.pk).equals(pk)) {
@@ -426,7 +412,7 @@ public final class ProfileBackend implements Area {
 
     /** My team's report: the manager's team in a month, each direct report's activity, a member's last recognition. */
     private MockResponse myTeam(Exchange exchange, String report) throws JSONException {
-        if (!settings(exchange.program).myTeamReport) {
+        if (!backend.menu.of(exchange.program).myTeamReport) {
             return BackendStandIn.failure(403, "my_team_report_disabled");
         }
         BackendStandIn.Member member = memberByPk(exchange.program,
@@ -434,7 +420,7 @@ public final class ProfileBackend implements Area {
         if (member == null) {
             return BackendStandIn.failure(404, "member_not_found");
         }
-        List<BackendStandIn.Member> team = directReports(exchange.program, member);
+        List<BackendStandIn.Member> team = backend.menu.of(exchange.program).teams.getOrDefault(member.pk, List.of());
         switch (report) {
             case "metrics": {
                 int received = 0;
@@ -520,11 +506,6 @@ public final class ProfileBackend implements Area {
         if (profile.language != null) {
             record.put("localeId", profile.language);
         }
-        JSONArray team = new JSONArray();
-        for (BackendStandIn.Member report : directReports(exchange.program, exchange.member)) {
-            team.put(new JSONObject().put("user_pk", String.valueOf(report.pk))
-                    .put("full_name", report.firstName + " " + report.lastName));
-        }
-        record.put("my_team", team).put("is_my_team_report_enabled", settings.myTeamReport);
+
     }
 }

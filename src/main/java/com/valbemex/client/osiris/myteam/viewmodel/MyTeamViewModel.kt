@@ -88,7 +88,7 @@ class MyTeamViewModel(
     val teamSizeFlow: StateFlow<EditEventAction> get() = teamSizeState
     val errorFlow: StateFlow<TeamAction> get() = errorState
 
-    val pagingFeedData: LiveData<String>
+    val pagingFeedData: LiveData<Outcome<Any?>>
     private val feedLiveData = MediatorLiveData<Outcome<List<Any>>>()
     val feedMediator: MediatorLiveData<Outcome<List<Any>>>
         get() = feedLiveData
@@ -103,7 +103,7 @@ class MyTeamViewModel(
         pagedFeed = MutableStateFlow(PagingData.empty())
 
         pagingFeedData = searchTerm.switchMap { searchTerm ->
-            liveData { emit("") }
+            liveData<Outcome<Any?>> { myTeamUserProfileLambda(this@MyTeamViewModel, searchTerm, this) }
         }
 
         // switchMap follows only the latest request, so a newer specification replaces the output
@@ -134,8 +134,8 @@ class MyTeamViewModel(
             }
         }
         val userActivitySource = userActivityRequests.switchMap { directReportRequest ->
-            liveData {
-                emit(Loading)
+            liveData<Outcome<Any?>> {
+                userActivityMetricsLambda(this@MyTeamViewModel, directReportRequest, this)
             }
         }
         val directReportsMetricsSource = metricsTrigger.switchMap { directReportsMetricsSpecifications ->
