@@ -81,7 +81,7 @@ public class ContainerSearchTest {
         FromStart.tap(suggestions, "Search for \u201cGrace\u201d");
         View results = search.binding.resultsContainer;
         FromStart.idleUntil("the profiles", () -> FromStart.texts(results).contains("Grace Hopper"));
-        assertEquals(1, search.getViewModel().searchResultsState.getValue().profileResults.total);
-        assertEquals(1, search.getViewModel().searchResultsState.getValue().recognitionResults.total);
+        FromStart.idleUntil("the tabs' counts", () -> search.getViewModel().searchResultsState.getValue().profileResults.total == 1
+                && search.getViewModel().searchResultsState.getValue().recognitionResults.total == 1);
     }
 }
