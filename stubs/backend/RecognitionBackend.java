@@ -286,8 +286,9 @@ public final class RecognitionBackend implements Area {
         record.put("budget", budget.put("total_to_give", toGive));
         record.put("giphyEnabled", of(exchange.program).giphyEnabled);
         // The modules as the legacy recognition screen reads them, each with the account its points come from.
-        JSONArray modules = new JSONArray();
-        JSONObject accounts = new JSONObject();
+        JSONObject p2p = record.has("p2p_modules") ? record.getJSONObject("p2p_modules") : new JSONObject();
+        JSONArray modules = p2p.has("modules") ? p2p.getJSONArray("modules") : new JSONArray();
+        JSONObject accounts = p2p.has("accounts") ? p2p.getJSONObject("accounts") : new JSONObject();
         for (Module module : of(exchange.program).modules) {
             JSONArray criteria = new JSONArray();
             for (Map.Entry<Integer, String> value : module.values.entrySet()) {
@@ -305,7 +306,7 @@ public final class RecognitionBackend implements Area {
                             .put("type", left == null ? "UNLIMITED" : "BUDGET")
                             .put("balance", new JSONObject().put("points", left == null ? 0 : left)))));
         }
-        record.put("p2p_modules", new JSONObject().put("modules", modules).put("accounts", accounts));
+        record.put("p2p_modules", p2p.put("modules", modules).put("accounts", accounts));
     }
 
     @Override

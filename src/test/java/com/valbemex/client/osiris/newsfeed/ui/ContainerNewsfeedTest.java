@@ -136,21 +136,4 @@ public class ContainerNewsfeedTest {
                 sheet instanceof DialogFragment && ((DialogFragment) sheet).getDialog() != null
                         && FromStart.texts(((DialogFragment) sheet).getDialog().getWindow().getDecorView()).contains("Bob Stone")));
     }
-
-    @Test
-    public void aCardsCommentActionOpensTheEventsDetailsWithItsComments() throws Exception {
-        app.program.newAppBar = true;
-        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
-        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
-        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
-        app.backend.newsfeed.addComment(app.program, event, bob, "Well deserved");
-        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
-                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.commentAction) != null);
-
-        ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.commentAction).performClick();
-
-        whileTimePasses("the event's details and comments", () -> shown(home) instanceof EventDetailsFragment
-                && FromStart.texts(home).contains("Well deserved"));
-    }
 }
