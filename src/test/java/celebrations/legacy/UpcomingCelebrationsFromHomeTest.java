@@ -44,7 +44,7 @@ public class UpcomingCelebrationsFromHomeTest {
     private UpcomingCelebrationsFragment openUpcoming(String type) throws Exception {
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
         home.onNavigationItemSelected(home.bottomNavigationView.getMenu().findItem(R.id.bottom_bar_item_menu));
-        MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
+        MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
         MenuItem row = tray.navigationView.getMenu().findItem(R.id.nav_celebrations);
         assertTrue(row.isVisible());
         tray.onNavigationItemSelected(row);
