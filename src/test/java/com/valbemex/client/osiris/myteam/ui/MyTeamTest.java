@@ -2,9 +2,6 @@ package com.valbemex.client.osiris.myteam.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import app.core.Success;
 import backend.BackendStandIn;
@@ -30,20 +27,6 @@ public class MyTeamTest {
     @Rule
     public final FromStart app = new FromStart();
 
-    /** The first view showing the text, or null. */
-    private static View showing(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = showing(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theMenuRowShowsTheTeamsMonthAndItsReports() throws Exception {
         app.program.newAppBar = true;
@@ -58,13 +41,10 @@ public class MyTeamTest {
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
         FromStart.idleUntil("the menu", () -> host.getNavController().getCurrentDestination().getId() == R.id.menuFragment);
-        View[] row = new View[1];
-        FromStart.idleUntil("the my team row", () -> (row[0] = showing(host.getChildFragmentManager()
-                .getPrimaryNavigationFragment().requireView(), home.getString(R.string.menu_tray_option_my_team))) != null);
-        while (!row[0].hasOnClickListeners()) {
-            row[0] = (View) row[0].getParent();
-        }
-        row[0].performClick();
+        String label = home.getString(R.string.menu_tray_option_my_team);
+        FromStart.idleUntil("the my team row", () -> FromStart.texts(host.getChildFragmentManager()
+                .getPrimaryNavigationFragment().requireView()).contains(label));
+        FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), label);
 
         FromStart.idleUntil("the team's month", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyTeamFragment team
                 && FromStart.texts(team.requireView()).contains("Recognitions index 0.5"));
