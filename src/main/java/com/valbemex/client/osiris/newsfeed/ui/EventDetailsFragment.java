@@ -30,6 +30,7 @@ import java.util.List;
 
 import app.core.ReviewRequester;
 import app.newsfeed.NewsfeedAdapter;
+import app.newsfeed.actions.CommentMenuHandler;
 import app.newsfeed.actions.CommentSaveHandler;
 import app.newsfeed.actions.CommentUpdateHandler;
 import app.newsfeed.actions.EventDetailsBoostObserver;
@@ -173,6 +174,8 @@ public final class EventDetailsFragment extends Hilt_EventDetailsFragment
         recyclerView.addOnScrollListener(pageListener);
         binding.commentComponent.setHint(eventData.getEventType());
         commentBinding.commentEditText.setOnFocusChangeListener(new EventFocusLayoutListener(this));
+        commentBinding.sendIcon.setOnClickListener(icon -> sendComment());
+        eventDetailsAdapter.setOnCommentOptionClick(new CommentMenuHandler(this));
 
         EventDetailsViewModel model = getEventDetailsViewModel();
         observe(model.getResultHolder(), new EventListResultHandler(this));
@@ -303,6 +306,20 @@ public final class EventDetailsFragment extends Hilt_EventDetailsFragment
             commentBinding.commentEditText.clearFocus();
         }
         setDimVisibility(this, View.GONE);
+    }
+
+    /** The send icon: saves the comment being edited (reply mode, from its menu's edit), else posts a new one. */
+    public void sendComment() {
+        CharSequence text = commentBinding.commentEditText.getText();
+        if (!replyMode) {
+            submitComment(eventData, text);
+            return;
+        }
+        String commentId = selectedComment != null ? selectedComment.commentId : commentData != null ? commentData.getId() : "";
+        scrollState = new EventCommentSpecification(eventData.getNewsfeedId(), text.toString(), commentId, null, null, 24);
+        commentBinding.loader.setVisibility(View.VISIBLE);
+        commentBinding.sendIcon.setVisibility(View.GONE);
+        getEventDetailsViewModel().sharedRequests.setValue(scrollState);
     }
 
     public void submitComment(NewsfeedEventUiData event, CharSequence text) {

@@ -46,7 +46,9 @@ class EventDetailsViewModel internal constructor(
     val eventRequestsAlt = MutableLiveData<EventCommentSpecification>()
     val detailsRequests = MutableLiveData<EventCommentSpecification>()
     val detailsRequestsAlt = MutableLiveData<EventCommentSpecification>()
-    private val sharedRequests = MutableLiveData<EventCommentSpecification>()
+    // Posted by the details screen's send icon when a comment is edited.
+    @JvmField
+    val sharedRequests = MutableLiveData<EventCommentSpecification>()
     // Posted by the delete dialog's confirm button (a comment of the REST list, the selected one).
     @JvmField
     val deleteRequests = MutableLiveData<EventCommentSpecification>()

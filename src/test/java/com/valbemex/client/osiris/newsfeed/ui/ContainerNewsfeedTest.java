@@ -136,4 +136,42 @@ public class ContainerNewsfeedTest {
                 sheet instanceof DialogFragment && ((DialogFragment) sheet).getDialog() != null
                         && FromStart.texts(((DialogFragment) sheet).getDialog().getWindow().getDecorView()).contains("Bob Stone")));
     }
+
+    /** Opens the container home's one event's details from its card's comment action. */
+    private OsirisContainerActivity openDetails(NewsfeedBackend.Event[] opened) throws Exception {
+        app.program.newAppBar = true;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        opened[0] = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
+        app.backend.newsfeed.addComment(app.program, opened[0], bob, "Well deserved");
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.commentAction) != null);
+
+        ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.commentAction).performClick();
+
+        whileTimePasses("the event's details and comments", () -> shown(home) instanceof EventDetailsFragment
+                && FromStart.texts(home).contains("Well deserved"));
+        return home;
+    }
+
+    @Test
+    public void aCardsCommentActionOpensTheEventsDetailsWithItsComments() throws Exception {
+        openDetails(new NewsfeedBackend.Event[1]);
+    }
+
+    @Test
+    public void aCommentSentFromTheDetailsIsPostedAndShown() throws Exception {
+        NewsfeedBackend.Event[] event = new NewsfeedBackend.Event[1];
+        OsirisContainerActivity home = openDetails(event);
+        EventDetailsFragment details = (EventDetailsFragment) shown(home);
+
+        details.commentBinding.commentEditText.setText("Congrats, Bob!");
+        details.commentBinding.sendIcon.performClick();
+
+        whileTimePasses("the comment shown", () -> event[0].comments.size() == 2
+                && FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob!"));
+        assertEquals("Congrats, Bob!", event[0].comments.get(1).text);
+        assertEquals(app.member, event[0].comments.get(1).author);
+    }
 }
