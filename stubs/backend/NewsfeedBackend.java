@@ -444,6 +444,7 @@ public final class NewsfeedBackend implements Area {
             Comment comment = event.comments.get(i);
             items.put(new JSONObject()
                     .put("id", String.valueOf(comment.pk))
+                    .put("commentId", String.valueOf(comment.pk))
                     .put("uuid", comment.uuid)
                     .put("comment", comment.text)
                     .put("dateCommented", String.format("2026-01-01 00:%02d:00", i % 60))

@@ -174,4 +174,68 @@ public class ContainerNewsfeedTest {
         assertEquals("Congrats, Bob!", event[0].comments.get(1).text);
         assertEquals(app.member, event[0].comments.get(1).author);
     }
+
+    /** Taps a shown popup menu's item, as a finger would: the menu is the last window shown. */
+    static void tapMenuItem(String title) throws Exception {
+        java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<?> windows = (List<?>) views.get(android.view.WindowManagerGlobal.getInstance());
+        android.view.View popup = (android.view.View) windows.get(windows.size() - 1);
+        java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>(List.of(popup));
+        while (!todo.isEmpty()) {
+            android.view.View view = todo.poll();
+            if (view instanceof android.widget.AbsListView) {
+                android.widget.AbsListView list = (android.widget.AbsListView) view;
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (FromStart.texts(list.getChildAt(i)).contains(title)) {
+                        list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, i);
+                        return;
+                    }
+                }
+            } else if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    todo.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no menu item " + title + " in " + FromStart.texts(popup));
+    }
+
+    /** The options button of the details' comment row that shows the text. */
+    static android.view.View optionsOf(EventDetailsFragment details, String text) {
+        androidx.recyclerview.widget.RecyclerView list = details.binding.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (FromStart.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i).findViewById(R.id.optionsButton);
+            }
+        }
+        throw new AssertionError("no comment " + text + " in " + FromStart.texts(list));
+    }
+
+    @Test
+    public void aMembersCommentIsEditedThenDeletedFromItsMenu() throws Exception {
+        NewsfeedBackend.Event[] event = new NewsfeedBackend.Event[1];
+        OsirisContainerActivity home = openDetails(event);
+        EventDetailsFragment details = (EventDetailsFragment) shown(home);
+        details.commentBinding.commentEditText.setText("Congrats, Bob!");
+        details.commentBinding.sendIcon.performClick();
+        whileTimePasses("the comment shown", () -> FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob!"));
+
+        optionsOf(details, "Congrats, Bob!").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapMenuItem("Edit");
+        assertEquals("Congrats, Bob!", details.commentBinding.commentEditText.getText().toString());
+        details.commentBinding.commentEditText.setText("Congrats, Bob and team!");
+        details.commentBinding.sendIcon.performClick();
+
+        whileTimePasses("the edited comment", () -> FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob and team!"));
+        assertEquals("Congrats, Bob and team!", event[0].comments.get(1).text);
+
+        optionsOf(details, "Congrats, Bob and team!").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapMenuItem("Delete");
+        FromStart.tap(details.dialog.getWindow().getDecorView(), details.getString(R.string.delete_comment));
+        whileTimePasses("the comment gone", () -> event[0].comments.size() == 1
+                && !FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob and team!"));
+    }
 }
