@@ -114,6 +114,8 @@ public final class NewsfeedBackend implements Area {
         /** Events each member has been shown (updateSeenNewsfeedEvents). */
         public final Map<Integer, Set<Integer>> seen = new HashMap<>();
         public boolean announcementsEnabled = true;
+        /** The points one boost gives each boosted member (when the program's boosts are on). */
+        public int boostPoints = 10;
         int nextId = 100;
     }
 
@@ -184,6 +186,25 @@ public final class NewsfeedBackend implements Area {
                     .put("newsfeeds", feeds));
         }
         record.put("isAnnouncementEnabled", d.announcementsEnabled);
+        // Point action 1 is the boost; a member may boost where the program's boosts are on.
+        record.put("canBoost", exchange.program.boostsEnabled);
+        JSONArray actions = record.optJSONArray("point_actions");
+        if (exchange.program.boostsEnabled) {
+            record.put("point_actions", (actions == null ? new JSONArray() : actions).put(1));
+        }
+    }
+
+    // The program record: its boosts settings, every module of its events boostable while boosts are on.
+
+    @Override
+    public synchronized void programRecord(BackendStandIn.Program program, JSONObject record) throws JSONException {
+        Set<Integer> modules = new java.util.TreeSet<>();
+        for (Event event : of(program).events.values()) {
+            modules.add(event.moduleId);
+        }
+        record.put("boostsConfiguration", new JSONObject()
+                .put("isBoostEnabledForProgram", program.boostsEnabled)
+                .put("boostableModules", new JSONArray(program.boostsEnabled ? modules : Set.of())));
     }
 
     private static JSONObject legacyMember(BackendStandIn.Member member) throws JSONException {
@@ -415,11 +436,14 @@ public final class NewsfeedBackend implements Area {
                 JSONArray boostable = new JSONArray();
                 for (BackendStandIn.Member participant : event.participants) {
                     if (participant != me) {
-                        boostable.put(gatewayMember(participant));
+                        boostable.put(new JSONObject().put("member", gatewayMember(participant)));
                     }
                 }
                 return BackendStandIn.json(200, new JSONObject()
-                        .put("pointsForBoost", new JSONObject().put("points", 0))
+                        .put("pointsForBoost", new JSONObject()
+                                .put("pointBreakdowns", new JSONArray().put(new JSONObject()
+                                        .put("amount", d.boostPoints).put("quantity", boostable.length())))
+                                .put("totalPoints", d.boostPoints * boostable.length()))
                         .put("boostableMembers", boostable)
                         .put("ineligibleMembers", new JSONArray())
                         .put("numberOfBoosts", event.boosters.size()));

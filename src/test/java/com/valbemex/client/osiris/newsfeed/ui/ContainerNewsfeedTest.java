@@ -79,6 +79,19 @@ public class ContainerNewsfeedTest {
     }
 
     @Test
+    public void aFeedWithoutEventsShowsItsEmptyPlaceholder() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.newsfeed.addFeed(app.program, "Everyone");
+
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        whileTimePasses("the empty feed", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && ((OsirisNewsfeedFragment) shown(home)).items.stream().anyMatch(item ->
+                        item instanceof NewsfeedEventUiData && ((NewsfeedEventUiData) item).isEmpty()));
+        assertEquals(List.of(), messages((OsirisNewsfeedFragment) shown(home)));
+    }
+
+    @Test
     public void aFilterTappedOffIsSavedAndItsEventsLeaveTheFeed() throws Exception {
         app.program.newAppBar = true;
         BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
@@ -237,5 +250,30 @@ public class ContainerNewsfeedTest {
         FromStart.tap(details.dialog.getWindow().getDecorView(), details.getString(R.string.delete_comment));
         whileTimePasses("the comment gone", () -> event[0].comments.size() == 1
                 && !FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob and team!"));
+    }
+
+    @Test
+    public void theCardsBoostSheetBoostsTheRecognisedMember() throws Exception {
+        app.program.newAppBar = true;
+        app.program.boostsEnabled = true;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        BackendStandIn.Member carol = app.program.addMember(44, "carol", "pw", "Carol", "Reed");
+        BackendStandIn.Member dan = app.program.addMember(45, "dan", "pw", "Dan", "Hale");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", carol, dan);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        whileTimePasses("the card's boost", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.boostAction) != null
+                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.boostAction).isShown());
+        OsirisNewsfeedFragment feed = (OsirisNewsfeedFragment) shown(home);
+
+        feed.binding.recyclerView.findViewById(R.id.boostAction).performClick();
+        DialogFragment[] sheet = new DialogFragment[1];
+        whileTimePasses("the boost sheet", () -> feed.getChildFragmentManager().getFragments().stream().anyMatch(shown ->
+                shown instanceof DialogFragment && (sheet[0] = (DialogFragment) shown).getDialog() != null
+                        && sheet[0].getDialog().findViewById(R.id.boostButtonChip) != null));
+        sheet[0].getDialog().findViewById(R.id.boostButtonChip).performClick();
+
+        whileTimePasses("the boost", () -> event.boosters.contains(app.member.pk) && sheet[0].getDialog() == null);
     }
 }
