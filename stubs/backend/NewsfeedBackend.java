@@ -114,6 +114,8 @@ public final class NewsfeedBackend implements Area {
         /** Events each member has been shown (updateSeenNewsfeedEvents). */
         public final Map<Integer, Set<Integer>> seen = new HashMap<>();
         public boolean announcementsEnabled = true;
+        /** Whether members may report the feed's events. */
+        public boolean reportsEnabled = true;
         /** The points one boost gives each boosted member (when the program's boosts are on). */
         public int boostPoints = 10;
         int nextId = 100;
@@ -186,6 +188,7 @@ public final class NewsfeedBackend implements Area {
                     .put("newsfeeds", feeds));
         }
         record.put("isAnnouncementEnabled", d.announcementsEnabled);
+        record.put("reportNewsFeedEvent", d.reportsEnabled);
         // Point action 1 is the boost; a member may boost where the program's boosts are on.
         record.put("canBoost", exchange.program.boostsEnabled);
         JSONArray actions = record.optJSONArray("point_actions");

@@ -276,4 +276,27 @@ public class ContainerNewsfeedTest {
 
         whileTimePasses("the boost", () -> event.boosters.contains(app.member.pk) && sheet[0].getDialog() == null);
     }
+
+    @Test
+    public void aCardsReportSendsTheReason() throws Exception {
+        app.program.newAppBar = true;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.optionsImageView) != null);
+
+        ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.optionsImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapMenuItem("Report");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        whileTimePasses("the report screen", () -> shown(home) instanceof com.valbemex.client.osiris.contentflagging.ui.EventReportFragment);
+        ((android.widget.EditText) shown(home).getView().findViewById(R.id.editField)).setText("Not about work");
+        shadowOf(home).clickMenuItem(R.id.optionReport);
+
+        whileTimePasses("the report", () -> event.reports.contains("Not about work"));
+    }
 }
