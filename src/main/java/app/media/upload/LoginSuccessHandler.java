@@ -72,6 +72,9 @@ public final class LoginSuccessHandler implements q.b_2 {
             // Set before both loads, because notifyIfReady calls the listener without a null
             // check. It can run inside loadPreferences itself when no request is sent.
             checkInManager.listener = new ProgramTask(owner, nextStep);
+            // The manager outlives a start: preferences received at the last one would let the
+            // check-in alone report, and then the preferences again (a second start of home).
+            checkInManager.preferencesReceived.set(false);
             checkInManager.loadCheckInState();
             checkInManager.loadPreferences();
         }
