@@ -16,6 +16,7 @@ import app.api.NetworkHelper;
 import app.di2.MainApplication;
 import app.errors.ErrorListener;
 import app.myteam.report.SortOrder;
+import app.navigation2.OsirisLink;
 import app.network2.ApiRequest;
 import app.newsfeed5.GlobalSearchSuggestion;
 import kotlin.Pair;
@@ -41,13 +42,18 @@ public final class ViewClickListener implements View.OnClickListener {
         if (this.kind == 1) {
             // The member accepts the terms at the backend, whose accepted_terms_of_use the home
             // and the start read back; once accepted, the login redirect reads it here too and
-            // the screen closes so that the flow goes on. A failure enables the button again.
+            // the screen closes so that the flow goes on: back to home where home asked for the
+            // terms (for a result), else from the login flow to home, as the login screen goes on
+            // (the screen's own link is the terms page). A failure enables the button again.
             AcceptTermsWebActivity activity = (AcceptTermsWebActivity) this.value;
             activity.webViewButton.setState(ActionStateButton.ButtonState.disabled);
             MainApplication.dataStore.enqueue(new ApiRequest(1, NetworkHelper.buildUrl("/api/v2/user/accepted_terms_of_use"), null, reply -> {
                 if (reply.isSuccess()) {
                     MainApplication.currentMember.insert("accepted_terms_of_use", true);
                     activity.setResult(Activity.RESULT_OK);
+                    if (activity.getCallingActivity() == null) {
+                        new OsirisLink(activity, true).launch();
+                    }
                     activity.finish();
                 }
             }, new ErrorListener(activity)));

@@ -15,7 +15,6 @@ import app.di2.MainApplication;
 import app.media.upload.LoginSuccessHandler;
 import app.media.upload.SplashFetchCallback;
 import app.media.upload.SplashRouter;
-import app.member2.CurrentMember;
 import app.navigation2.LoginRedirect;
 import app.splash.AbstractSplashActivity;
 
@@ -64,9 +63,12 @@ public class SplashActivity extends AbstractSplashActivity {
                 new LoginSuccessHandler(router, userApi, step));
     }
 
-    /** The feature flags are in: home for a logged-in member, else the login flow. */
+    /**
+     * The feature flags are in: home for a member whose session home takes (logged in, terms
+     * accepted), else the login flow, which asks for what is missing.
+     */
     public final void handleActivation() {
-        if (CurrentMember.isLoggedIn()) {
+        if (isSessionReady()) {
             IntentNavigator.startOsirisOrHome(this);
             finish();
         } else {
