@@ -89,6 +89,8 @@ public final class BackendStandIn extends Dispatcher {
         public String email;
         public boolean acceptedTerms = true;
         public boolean requireNewPassword;
+        /** The passcode the member set for quick login, or null. */
+        public String passcode;
         /** The two-factor enrollment date the app last sent (save_app_cached_date). */
         public String appCachedDate;
 
@@ -165,6 +167,11 @@ public final class BackendStandIn extends Dispatcher {
             }
         }
         return false;
+    }
+
+    /** The member's sessions time out, as the backend ends sessions left idle. */
+    public synchronized void endSessions(Member member) {
+        sessions.values().removeIf(session -> session.member == member);
     }
 
     /** How many requests the server has been sent. */
@@ -281,6 +288,8 @@ public final class BackendStandIn extends Dispatcher {
                         : remindPage(program, path, "");
             case "/login/failed":
                 return loginPage(program, "Invalid username or password.");
+            case "/api/v4/quickLogin/passcodeAuthenticate":
+                return passcodeLogin(program, new Exchange(request, program, null, body).form());
             case "/home":
                 return session == null ? redirect(program, "/login")
                         : page(program.name, "Welcome, " + session.member.firstName + "!");
@@ -310,7 +319,11 @@ public final class BackendStandIn extends Dispatcher {
                 break;
         }
         if (session == null) {
-            return failure(401, "not_logged_in");
+            // A session cookie that names no open session (ended, timed out): the backend tells
+            // the app so, which it reads as its session expired.
+            String cookies = request.getHeader("Cookie");
+            return cookies != null && cookies.matches("(.*; )?id=.+")
+                    ? failure(401, "not_logged_in").setHeader("X-PFA-Authenticated", "0") : failure(401, "not_logged_in");
         }
         if (session.member.requireNewPassword && path.startsWith("/api/")) {
             // A member who must change their password is sent to the page that changes it.
@@ -364,6 +377,16 @@ public final class BackendStandIn extends Dispatcher {
                 return success(new JSONObject().put("terms_of_use", program.termsOfUse));
             case "/api/v4/quickLogin/config":
                 return success(new JSONObject().put("enabled", false));
+            case "/api/v4/quickLogin/passcode": {
+                // The member sets their passcode, typed twice.
+                Map<String, String> form = exchange.form();
+                String pin = form.get("loginPin");
+                if (pin == null || pin.isEmpty() || !pin.equals(form.get("loginPinConfirm"))) {
+                    return failure(400, "passcode_mismatch");
+                }
+                session.member.passcode = pin;
+                return success(new JSONObject());
+            }
             case "/api/v5/boosts/configuration":
                 return json(200, new JSONObject().put("isEnable", program.boostsEnabled));
             default:
@@ -407,6 +430,29 @@ public final class BackendStandIn extends Dispatcher {
         String id = UUID.randomUUID().toString();
         sessions.put(id, new Session(program, member));
         return redirect(program, "/home").addHeader("Set-Cookie", "id=" + id + "; Path=/; Secure; HttpOnly");
+    }
+
+    /**
+     * A quick login: the member named by user_pk, with the passcode they set, is given a session
+     * as the login form gives one, and the program's quick login settings beside the envelope's
+     * data; a wrong passcode is refused with the invalid passcode code (2004).
+     */
+    private MockResponse passcodeLogin(Program program, Map<String, String> form) throws JSONException {
+        for (Member member : program.members.values()) {
+            if (String.valueOf(member.pk).equals(form.get("user_pk")) && member.passcode != null
+                    && member.passcode.equals(form.get("loginPin"))) {
+                String id = UUID.randomUUID().toString();
+                sessions.put(id, new Session(program, member));
+                ProfileBackend.Settings quickLogin = profile.settings(program);
+                return json(200, new JSONObject().put("success", true).put("data", new JSONObject())
+                        .put("quickLoginSettings", new JSONObject().put("programConfig", new JSONObject()
+                                .put("isPersistentEnabled", quickLogin.persistentLogin)
+                                .put("isPINEnabled", quickLogin.pinLogin)
+                                .put("isFingerprintEnabled", quickLogin.fingerprintLogin))))
+                        .addHeader("Set-Cookie", "id=" + id + "; Path=/; Secure; HttpOnly");
+            }
+        }
+        return json(400, new JSONObject().put("success", false).put("error_code", 2004));
     }
 
     private static MockResponse loginPage(Program program, String refusal) {

@@ -90,6 +90,12 @@ public final class FromStart extends ExternalResource {
         client.setAccessible(true);
         client.set(OkHttpStack.client, LazyKt.lazy(OkHttpClientFactory.INSTANCE));
         SessionExpiryHelper.sessionStatus = "UNKNOWN";
+        MainApplication.settings.sessionExpiredHandled.set(false);
+        // The event bus is one a process too: the screens of earlier tests, never stopped, are
+        // still registered on it (one would take this test's expired session). A bus of its own.
+        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // FileProvider keeps each authority's roots a process, under the first test's data
         // directory; each test's application has its own.
         Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");

@@ -15,6 +15,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     app.newsfeed.actions.EventDetailsConsumer,
     app.newsfeed.actions.NewsfeedConsumer,
     app.newsfeed3.FragmentInjector,
+    app.session.PasscodeComponent,
     app.recognition.UserListListener,
     app.recognition.RecognitionDescriptionListener,
     app.recognition.RecognitionContainerListener,
@@ -66,6 +67,11 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
   /** The legacy event screen (EventFragment) takes no injected fields: its base calls this. */
   @Override
   public void inject() {
+  }
+
+  /** The passcode screen (PasscodeFragment) takes no injected fields: its base calls this. */
+  @Override
+  public void inject2() {
   }
 
   /*

@@ -53,9 +53,11 @@ class PreferenceKeys(context: Context) {
         const val HEX_COLOR_CODE = "hex_color_code"
         const val RECORD_AUDIO_PERMISSION_DENIED = "record_audio_permission_denied"
 
+        // Whether the member set a passcode (the passcode screen writes it, the login screen's
+        // prompt and both security screens read it, under the names below too).
         const val QUICK_LOGIN_ENABLED = "quick_login_enabled"
         const val SKIP_QUICK_LOGIN = "skip_quick_login"
-        const val PASSCODE_LOGIN_ALLOWED = "passcode_login_allowed"
+        const val PASSCODE_LOGIN_ALLOWED = QUICK_LOGIN_ENABLED
         const val FINGERPRINT_LOGIN_ALLOWED = "fingerprint_login_allowed"
         const val FINGERPRINT_TOKEN = "fingerprint_token"
         const val FINGERPRINT_TOKEN_EXTRA = "fingerprint_iv"
@@ -96,8 +98,8 @@ class PreferenceKeys(context: Context) {
         const val DEFAULT_NEWSFEED_PK = "default_newsfeed_pk"
         const val ENROLLMENT_FLAG = "enrollment_flag"
         const val LOGIN_ACTIVE = "login_active"
-        const val PASSCODE_ENABLED = "passcode_enabled"
-        const val passcode = "passcode"
+        const val PASSCODE_ENABLED = QUICK_LOGIN_ENABLED
+        const val passcode = QUICK_LOGIN_ENABLED
         const val PENDING_FLAG = "pending_flag"
         const val PERSISTENT_LOGIN = persistentLoginKey
         const val PERSISTENT_LOGIN_ENABLED = persistentLoginKey

@@ -678,8 +678,10 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 		return false;
 	}
 
+    /** The member is loaded again after the passcode sign in: the login goes where it leads (home). */
     @Override
     public final void onSessionRecovered() {
-
+        if (isActive())
+            ((BaseActivity) getActivity()).startRedirect();
     }
 }

@@ -225,10 +225,11 @@ class SecurityFragment : PreferenceFragmentCompat(),
                     val passcodeFragment = PasscodeFragment().also {
                         it.mode = 2
                     }
-                    // Setup happens on another screen; on return, onResume calls
+                    // Setup happens on another screen, in place of the navigation host (whose own
+                    // manager takes only its destinations); on return, onResume calls
                     // updateSwitchStates, which sets the switch from isPasscodeSet again.
                     FragmentTransactions.replaceInContainer(
-                        parentFragmentManager,
+                        requireActivity().supportFragmentManager,
                         passcodeFragment,
                         PasscodeFragment::class.java.name,
                         R.id.navHostContainer,

@@ -1,0 +1,104 @@
+package com.valbemex.client.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.navigation2.LoginRedirect;
+import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
+import com.valbemex.client.activity.BottomNavigationActivity;
+import com.valbemex.client.activity.MenuTrayActivity;
+import com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity;
+import com.valbemex.client.activity.settings.SecurityFragment;
+import com.valbemex.client.activity.settings.SettingsActivity;
+import com.valbemex.client.activity.settings.SettingsFragment;
+import com.valbemex.client.activity.splash.SplashActivity;
+import java.time.Duration;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import testing.FromStart;
+
+/** Quick login: a passcode set in the settings signs the member in once their session has ended. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class QuickLoginTest {
+
+    @Rule
+    public final FromStart app = new FromStart();
+
+    @Test
+    public void aPasscodeSetInTheSettingsSignsTheMemberInAfterTheSessionEnds() throws Exception {
+        app.program.shopEnabled = false;
+        app.backend.profile.settings(app.program).pinLogin = true;
+        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
+        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
+        MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
+        tray.onNavigationItemSelected(tray.navigationView.getMenu().findItem(R.id.nav_settings));
+        SettingsActivity settings = FromStart.open(FromStart.nextStartedActivity());
+        SettingsFragment list = (SettingsFragment) settings.getSupportFragmentManager()
+                .findFragmentByTag(SettingsFragment.class.getName());
+        list.findPreference(list.securityKey).performClick();
+        SecurityFragment security = shown(settings, SecurityFragment.class);
+
+        security.passcodePreference.performClick();
+        PasscodeFragment setUp = shown(settings, PasscodeFragment.class);
+        enter(setUp, "1357");
+        enter(setUp, "1357");
+
+        idleUntil("the passcode to be set", () -> "1357".equals(app.member.passcode)
+                && settings.getSupportFragmentManager().findFragmentByTag(PasscodeFragment.class.getName()) == null);
+        assertTrue(security.passcodePreference.isChecked());
+
+        // The session times out at the backend; the member opens the app again. The launcher finds
+        // the session expired and starts over, to the login flow, whose top is the login screen.
+        app.backend.endSessions(app.member);
+        Intent restart = FromStart.screenAfter(() -> Robolectric.buildActivity(SplashActivity.class).setup());
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        SplashActivity[] launcher = new SplashActivity[1];
+        FromStart.screenAfter(() -> launcher[0] = FromStart.open(restart));
+        Intent[] flow = new LoginRedirect(launcher[0], true).buildTaskStack().getIntents();
+        PlatformLoginWebActivity login = FromStart.open(flow[flow.length - 1]);
+        PasscodeFragment prompt = shown(login, PasscodeFragment.class);
+
+        Intent homeAgain = FromStart.screenAfter(() -> {
+            enter(prompt, "1357");
+            idleUntil("the sign in", login::isFinishing);
+        });
+
+        assertEquals(NewsfeedLandingActivity.class.getName(), homeAgain.getComponent().getClassName());
+        assertTrue(app.backend.isLoggedIn(app.member));
+    }
+
+    /** The fragment of the type that the screen shows, once it shows it. */
+    private static <F extends Fragment> F shown(FragmentActivity screen, Class<F> type) {
+        Fragment[] shown = new Fragment[1];
+        idleUntil(type.getSimpleName(), () -> (shown[0] = screen.getSupportFragmentManager()
+                .findFragmentByTag(type.getName())) != null && shown[0].isResumed());
+        return type.cast(shown[0]);
+    }
+
+    /** Taps the passcode's digits on the keypad. */
+    private static void enter(PasscodeFragment keypad, String passcode) {
+        for (char digit : passcode.toCharArray()) {
+            FromStart.tap(keypad.requireView(), String.valueOf(digit));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main looper, its clock going on (the keypad's steps follow each other by 100 ms). */
+    private static void idleUntil(String what, java.util.function.BooleanSupplier condition) {
+        FromStart.idleUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+}
