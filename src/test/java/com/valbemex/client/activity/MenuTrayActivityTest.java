@@ -183,6 +183,21 @@ public class MenuTrayActivityTest {
                 && tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()).isResumed());
     }
 
+    /** Without the team report, the team screen the tray's My team row opens goes back to the tray at once. */
+    @Test
+    public void withoutTheReportTheTeamScreenGoesBackToTheTray() throws Exception {
+        app.backend.menu.of(app.program).teams.put(app.member.pk,
+                java.util.List.of(app.program.addMember(43, "grace", "pw", "Grace", "Hopper")));
+
+        MenuTrayActivity tray = openTray();
+        tray.navigationView.getMenu().performIdentifierAction(R.id.nav_my_team, 0);
+        assertEquals(View.VISIBLE, tray.findViewById(R.id.osirisToolbarLayout).getVisibility());
+
+        FromStart.idleUntil("the tray again", () -> tray.getSupportFragmentManager().getBackStackEntryCount() == 0
+                && tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()) == null);
+        assertEquals(View.GONE, tray.findViewById(R.id.osirisToolbarLayout).getVisibility());
+    }
+
     /**
      * With employee connections on, the tray's Connections row opens the program's page, and its
      * Help row the contact page; each is the page the stand-in serves for the session.

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.o_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -494,6 +495,8 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (MainApplication.currentMember.isInactive() || !MainApplication.currentMember.isMyTeamReportEnabled()) {
+            // The tray shows the screen in its own frame, outside navigation.
+            if (parentFragment !is NavHostFragment) parentFragmentManager.popBackStack() else
             l_2.n(this).navigateUp()
         }
         vibrator = ContextCompat.getSystemService(requireContext(), Vibrator::class.java)
