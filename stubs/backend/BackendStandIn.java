@@ -64,6 +64,8 @@ public final class BackendStandIn extends Dispatcher {
         /** The mails the program sent its members (a password reset, a username reminder). */
         public final List<String> mailsSent = new ArrayList<>();
         final Map<String, Member> members = new HashMap<>();
+        /** The password reset links mailed and not yet used: each one's key, its member. */
+        final Map<String, Member> passwordResets = new HashMap<>();
 
         Program(int pk, String name) {
             this.pk = pk;
@@ -76,6 +78,13 @@ public final class BackendStandIn extends Dispatcher {
             member.email = username + "@" + domain;
             members.put(username, member);
             return member;
+        }
+
+        /** The link a password reset mail carries: the member's reset page, under a new key. */
+        public String passwordResetLink(Member member) {
+            String key = UUID.randomUUID().toString();
+            passwordResets.put(key, member);
+            return "https://" + domain + "/password_reset?key=" + key;
         }
     }
 
@@ -279,6 +288,8 @@ public final class BackendStandIn extends Dispatcher {
             case "/support/forgot_username":
                 return "POST".equals(method) ? remind(program, path, new Exchange(request, program, null, body).form())
                         : remindPage(program, path, "");
+            case "/password_reset":
+                return passwordReset(program, new Exchange(request, program, null, body));
             case "/login/failed":
                 return loginPage(program, "Invalid username or password.");
             case "/home":
@@ -436,6 +447,24 @@ public final class BackendStandIn extends Dispatcher {
         String field = path.endsWith("password") ? "username" : "email";
         return page(program.name, "<p>" + refusal + "</p><form method=\"post\" action=\"" + path + "\">"
                 + "<input name=\"" + field + "\"><button type=\"submit\">Send</button></form>");
+    }
+
+    /**
+     * A password reset link's page: its form sets the member's new password, once, and goes on to
+     * the login page; a used or unknown link is told so.
+     */
+    private static MockResponse passwordReset(Program program, Exchange exchange) {
+        Member member = program.passwordResets.get(exchange.query("key"));
+        if (member == null) {
+            return page(program.name, "<p>This link has expired.</p>");
+        }
+        if (!"POST".equals(exchange.method)) {
+            return page(program.name, "<form method=\"post\"><input name=\"password\" type=\"password\">"
+                    + "<button type=\"submit\">Set password</button></form>");
+        }
+        member.password = exchange.form().get("password");
+        program.passwordResets.remove(exchange.query("key"));
+        return redirect(program, "/login");
     }
 
     /** A web page of the program. */

@@ -12,6 +12,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import androidx.fragment.app.Fragment;
+import android.webkit.WebView;
+import app.navigation2.LoginRedirect;
+import com.valbemex.client.R;
+import com.valbemex.client.activity.login.PlatformLoginWebActivity;
+import com.valbemex.client.activity.splash.SplashActivity;
+import okhttp3.FormBody;
 import androidx.startup.AppInitializer;
 import androidx.test.platform.app.InstrumentationRegistry;
 import app.navigation2.DeepLinkRouter;
@@ -130,6 +136,30 @@ public class DeepLinkActivityTest {
                 && ((CelebrationFragment) link.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG)).getView() != null);
         assertEquals("Grace Hopper", ((CelebrationFragment) link.getSupportFragmentManager()
                 .findFragmentByTag(CelebrationFragment.TAG)).nameText.getText().toString());
+    }
+
+    /**
+     * A password reset mail's link opens the reset page in its own screen; the password set there
+     * is the member's new one, and the app goes on to the login screen, which takes it.
+     */
+    @Test
+    public void aPasswordResetLinkSetsTheNewPassword() throws Exception {
+        app.pair();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(app.program.passwordResetLink(app.member)));
+        ResolveInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(PasswordResetDeepLinkActivity.class.getName(), screen.activityInfo.name);
+        PasswordResetDeepLinkActivity reset = FromStart.open(link.setClassName(screen.activityInfo.packageName, screen.activityInfo.name));
+        WebView page = reset.findViewById(R.id.webview);
+        assertTrue(app.loadPage(page).contains("<form"));
+
+        Intent splash = FromStart.screenAfter(() -> assertEquals(app.program.domain + "/login",
+                app.submit(page, new FormBody.Builder().add("password", "n3w-pass").build())));
+
+        SplashActivity[] launcher = new SplashActivity[1];
+        FromStart.screenAfter(() -> launcher[0] = FromStart.open(splash));
+        Intent[] flow = new LoginRedirect(launcher[0], true).buildTaskStack().getIntents();
+        PlatformLoginWebActivity login = FromStart.open(flow[flow.length - 1]);
+        assertEquals(app.program.domain + "/home", app.submitLogin(login, app.member.username, "n3w-pass"));
     }
 
     /** A push message with a link shows a notification; tapping it opens the link. */
