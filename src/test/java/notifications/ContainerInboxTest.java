@@ -3,22 +3,29 @@ package notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendStandIn;
+import backend.CelebrationsBackend;
 import backend.NotificationsBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.celebrations.CelebrationFragment;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.notifications.ui.PlatformNotificationFragment;
+import java.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import testing.FromStart;
@@ -50,35 +57,81 @@ public class ContainerInboxTest {
         return null;
     }
 
-    @Test
-    public void theBellOpensTheInboxAndATapReadsARow() throws Exception {
-        app.program.newAppBar = true;
-        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
-        app.backend.notifications.send(app.program, app.member, "Grace recognized you", "recognition", grace);
-        NotificationsBackend.Notice newer = app.backend.notifications.send(app.program, app.member,
-                "Your order shipped", "notification", null);
+    private NavHostFragment host;
 
+    /** From the container's feed, the bell, and the inbox once it lists its rows. */
+    private PlatformNotificationFragment openInbox(int rows) throws Exception {
+        app.program.newAppBar = true;
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
+        host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
         FromStart.idleUntil("the feed", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() != null);
         Fragment feed = host.getChildFragmentManager().getPrimaryNavigationFragment();
         feed.onOptionsItemSelected(new RoboMenuItem(R.id.redirectToNotificationScreen));
         FromStart.idleUntil("the inbox", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
                 instanceof PlatformNotificationFragment
-                && ((PlatformNotificationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).notifications.size() == 2);
+                && ((PlatformNotificationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).notifications.size() == rows);
         PlatformNotificationFragment inbox = (PlatformNotificationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = inbox.binding.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        return inbox;
+    }
 
-        View row = find(list, "Your order shipped");
+    private static void tapRow(PlatformNotificationFragment inbox, String text) {
+        View row = find(inbox.binding.recyclerView, text);
         while (!row.isClickable()) {
             row = (View) row.getParent();
         }
         row.performClick();
+    }
+
+    @Test
+    public void theBellOpensTheInboxAndATapReadsARow() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        app.backend.notifications.send(app.program, app.member, "Grace recognized you", "recognition", grace);
+        NotificationsBackend.Notice newer = app.backend.notifications.send(app.program, app.member,
+                "Your order shipped", "notification", null);
+
+        tapRow(openInbox(2), "Your order shipped");
         FromStart.idleUntil("the read mark", () -> newer.read);
         FromStart.idleUntil("the page", () -> host.getNavController().getCurrentDestination().getId() == R.id.notificationContentWebFragment);
         assertTrue(newer.read);
+    }
+
+    @Test
+    public void aCelebrationsRowOpensItsCard() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, grace, "Birthday",
+                LocalDate.now().plusDays(3), 0);
+        NotificationsBackend.Notice notice = app.backend.notifications.send(app.program, app.member,
+                "Sign Grace's birthday card", "celebration", grace);
+        notice.actionUrl = "https://" + app.program.domain + "/card/" + birthday.pk + "/" + birthday.accessKey;
+
+        tapRow(openInbox(1), "Sign Grace's birthday card");
+        FromStart.idleUntil("the card", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof CelebrationFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        CelebrationFragment card = (CelebrationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("Grace Hopper", card.nameText.getText().toString());
+        FromStart.idleUntil("the read mark", () -> notice.read);
+    }
+
+    @Test
+    public void theMenuMarksEveryRowRead() throws Exception {
+        NotificationsBackend.Notice older = app.backend.notifications.send(app.program, app.member,
+                "Your order was placed", "notification", null);
+        NotificationsBackend.Notice newer = app.backend.notifications.send(app.program, app.member,
+                "Your order shipped", "notification", null);
+
+        PlatformNotificationFragment inbox = openInbox(2);
+        inbox.onOptionsItemSelected(new RoboMenuItem(R.id.notificationMenu));
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        while (!(menu instanceof ListView)) {
+            menu = ((ViewGroup) menu).getChildAt(0);
+        }
+        ((ListView) menu).performItemClick(null, 0, 0);
+
+        FromStart.idleUntil("every row read", () -> older.read && newer.read);
     }
 }

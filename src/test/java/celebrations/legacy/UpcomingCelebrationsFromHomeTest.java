@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
 import android.widget.TextView;
 import backend.BackendStandIn;
 import backend.CelebrationsBackend;
@@ -98,6 +99,58 @@ public class UpcomingCelebrationsFromHomeTest {
     }
 
     @Test
+    public void aMemberSignsWithAPhotoFromTheLibrary() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, grace, "Birthday",
+                LocalDate.now().plusDays(3), 0);
+        CelebrationFragment card = openCard(openUpcoming("Birthday"));
+        card.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PostCommentFragment composer = (PostCommentFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
+
+        composer.onMenuItemClick(composer.toolbarController.findMenuItem(R.id.camera));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment source = (DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.components.dialog.BaseFragmentDialog");
+        FromStart.tap(source.getDialog().getWindow().getDecorView(), screen.getString(R.string.media_dialog_library));
+        // The library app hands back the photo the member picked.
+        java.io.File photo = new java.io.File(screen.getCacheDir(), "cake.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        composer.messageEditor.setText("Happy birthday, Grace!");
+        composer.onMenuItemClick(composer.toolbarController.findMenuItem(R.id.post_button));
+
+        FromStart.idleUntil("the signature", () -> !birthday.signatures.isEmpty());
+        java.util.List<backend.MediaBackend.Upload> uploads = app.backend.media.uploads(app.program);
+        assertEquals(1, uploads.size());
+        assertEquals(String.valueOf(uploads.get(0).pk), birthday.signatures.get(0).fileUploadPk);
+    }
+
+    @Test
+    public void aMemberTakesBackTheirSignature() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, grace, "Birthday",
+                LocalDate.now().plusDays(3), 0);
+        app.backend.celebrations.addSignature(app.program, birthday, app.member, "Happy birthday, Grace!");
+
+        CelebrationFragment card = openCard(openUpcoming("Birthday"));
+        assertFalse(card.celebration.canSign());
+        card.commentList.getChildAt(1).findViewById(R.id.comment_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.components.dialog.BaseFragmentDialog");
+        FromStart.tap(dialog.getDialog().getWindow().getDecorView(), screen.getString(R.string.delete_comment));
+
+        FromStart.idleUntil("the signature gone", () -> birthday.signatures.isEmpty());
+        assertTrue(card.celebration.canSign());
+    }
+
+    @Test
     public void aMemberSignsACardFromItsFeedEvent() throws Exception {
         app.program.shopEnabled = false;
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
@@ -164,5 +217,27 @@ public class UpcomingCelebrationsFromHomeTest {
         assertEquals(1, page.celebrationsAdapter.getItemCount());
         TextView name = page.celebrationList.getChildAt(0).findViewById(R.id.celebration_name);
         assertEquals("Grace Hopper", name.getText().toString());
+    }
+
+    @Test
+    public void theFilterListsOneHierarchysCelebrations() throws Exception {
+        app.backend.celebrations.of(app.program).hierarchies.addAll(java.util.List.of("Engineering", "Sales"));
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        BackendStandIn.Member linus = app.program.addMember(44, "linus", "pw", "Linus", "Pauling");
+        app.backend.celebrations.addCard(app.program, grace, "Birthday", LocalDate.now().plusDays(3), 0).hierarchy = "Engineering";
+        app.backend.celebrations.addCard(app.program, linus, "Birthday", LocalDate.now().plusDays(5), 0).hierarchy = "Sales";
+
+        UpcomingCelebrationsFragment page = openUpcoming("Birthday");
+        assertEquals(2, page.celebrationsAdapter.getItemCount());
+        FromStart.idleUntil("the hierarchies", () -> screen.filterMap.containsKey(java.util.Objects.hash("Sales")));
+        android.view.Menu toolbar = screen.toolbarHelper.toolbar.getMenu();
+        toolbar.performIdentifierAction(R.id.filter, 0);
+        toolbar.findItem(R.id.filter).getSubMenu().performIdentifierAction(java.util.Objects.hash("Sales"), 0);
+
+        FromStart.idleUntil("Sales' celebrations", () -> page.celebrationsAdapter.getItemCount() == 1);
+        layOut(page.celebrationList);
+        TextView name = page.celebrationList.getChildAt(0).findViewById(R.id.celebration_name);
+        assertEquals("Linus Pauling", name.getText().toString());
+        assertEquals("Sales", screen.subHeaderText.getText().toString());
     }
 }
