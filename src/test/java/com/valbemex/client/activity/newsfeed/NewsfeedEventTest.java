@@ -25,6 +25,8 @@ public class NewsfeedEventTest {
     public final FromStart app = new FromStart();
     private NewsfeedBackend.Event event;
     private NewsfeedLandingActivity home;
+    /** The members who liked the event before home opens. */
+    private java.util.List<Integer> likedBy = java.util.List.of();
 
     private View openHomeCard() throws Exception {
         app.program.shopEnabled = false;
@@ -32,6 +34,7 @@ public class NewsfeedEventTest {
         NewsfeedBackend.Feed feed = app.backend.newsfeed.addFeed(app.program, "Everyone");
         event = app.backend.newsfeed.addEvent(app.program, feed, bob, "Great launch", app.member);
         app.backend.newsfeed.addComment(app.program, event, bob, "Well deserved");
+        event.likers.addAll(likedBy);
         home = (NewsfeedLandingActivity) app.openHome();
         FromStart.idleUntil("the card", () -> home.adapter != null && home.recyclerView.getChildCount() > 0);
         return home.recyclerView.getChildAt(0);
@@ -83,5 +86,20 @@ public class NewsfeedEventTest {
         report.findViewById(R.id.reportPost).performClick();
 
         FromStart.idleUntil("the report", () -> event.reports.contains("Not about work"));
+    }
+
+    @Test
+    public void theEventsLikesListTheMembersWhoLikedIt() throws Exception {
+        BackendStandIn.Member carol = app.program.addMember(44, "carol", "pw", "Carol", "Reed");
+        likedBy = java.util.List.of(43, carol.pk);
+
+        openEvent().findViewById(R.id.social_stats).performClick();
+
+        FromStart.idleUntil("the members who liked it", () -> {
+            androidx.fragment.app.Fragment list = home.getSupportFragmentManager()
+                    .findFragmentByTag(MemberListFragment.class.getCanonicalName());
+            return list != null && list.getView() != null
+                    && texts(list.getView()).containsAll(java.util.List.of("Bob Stone", "Carol Reed"));
+        });
     }
 }
