@@ -279,11 +279,18 @@ public final class RecognitionBackend implements Area {
     @Override
     public synchronized void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
         JSONObject budget = record.has("budget") ? record.getJSONObject("budget") : new JSONObject();
+        JSONObject limited = budget.has("recognition_budgets") ? budget.getJSONObject("recognition_budgets") : new JSONObject();
         int toGive = budget.optInt("total_to_give");
         for (Module module : of(exchange.program).modules) {
-            toGive += module.budgets.getOrDefault(exchange.member.pk, 0);
+            Integer left = module.budgets.get(exchange.member.pk);
+            if (left != null) {
+                toGive += left;
+                limited.put(String.valueOf(module.id), new JSONObject().put("module_pk", String.valueOf(module.id))
+                        .put("module_name", module.name).put("budget_pk", budgetId(module, exchange.member))
+                        .put("budget_remaining", new JSONObject().put("points", left)));
+            }
         }
-        record.put("budget", budget.put("total_to_give", toGive));
+        record.put("budget", budget.put("total_to_give", toGive).put("recognition_budgets", limited));
         record.put("giphyEnabled", of(exchange.program).giphyEnabled);
         // The modules as the legacy recognition screen reads them, each with the account its points come from.
         JSONObject p2p = record.has("p2p_modules") ? record.getJSONObject("p2p_modules") : new JSONObject();
@@ -302,7 +309,7 @@ public final class RecognitionBackend implements Area {
                     .put("derived_groups", new JSONArray().put(EVERYONE)));
             Integer left = module.budgets.get(exchange.member.pk);
             accounts.put(String.valueOf(module.id), new JSONObject().put("available_spend_accounts", new JSONArray()
-                    .put(new JSONObject().put("pk", module.id + "-" + exchange.member.pk).put("name", module.name)
+                    .put(new JSONObject().put("pk", budgetId(module, exchange.member)).put("name", module.name)
                             .put("type", left == null ? "UNLIMITED" : "BUDGET")
                             .put("balance", new JSONObject().put("points", left == null ? 0 : left)))));
         }
@@ -581,8 +588,13 @@ public final class RecognitionBackend implements Area {
         return new JSONObject().put("moduleId", module.id)
                 .put("moduleType", module.pointBased ? "POINT-BASED" : "SOCIAL")
                 .put("budgetType", left == null ? "unlimited" : "limited")
-                .put("moduleName", module.name).put("budgetId", left == null ? "" : String.valueOf(giver.pk))
+                .put("moduleName", module.name).put("budgetId", left == null ? "" : budgetId(module, giver))
                 .put("budgetRemaining", new JSONObject().put("points", left == null ? 0 : left).put("regionCode", ""));
+    }
+
+    /** The id of a giver's limited budget in a module. */
+    private static String budgetId(Module module, BackendStandIn.Member giver) {
+        return module.id + "-" + giver.pk;
     }
 
     private static BackendStandIn.Member member(BackendStandIn.Program program, String pk) {

@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendStandIn;
+import backend.RecognitionBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.imagesearch.ImageSearchFragment;
 import com.valbemex.client.activity.imagesearch.ImageSelectionActivity;
+import com.valbemex.client.components.usersearch.UserSearchFragment;
+import java.time.Duration;
+import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +71,49 @@ public class LegacyRecognitionTest {
         shadowOf(screen).receiveResult(gif.intent, Activity.RESULT_OK, shadowOf(selection).getResultIntent());
         assertEquals("https://images.program.test/otter-small.gif", screen.draft.photoPath);
         assertEquals(View.VISIBLE, screen.imageContainer.getVisibility());
+    }
+
+    /**
+     * The floating button's screen sends a recognition: the recipient found by name, the message, the
+     * module and its value, the review's cost and Send; the stand-in holds it within the giver's budget.
+     */
+    @Test
+    public void theScreenSendsARecognitionWithinTheBudget() throws Exception {
+        app.program.shopEnabled = false;
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        app.backend.newsfeed.addFeed(app.program, "Everyone");
+        RecognitionBackend.Module kudos = app.backend.recognition.addModule(app.program, "Kudos", true)
+                .addValue(101, "Teamwork", 25);
+        kudos.budgets.put(app.member.pk, 100);
+        Activity home = app.openHome();
+        home.findViewById(R.id.bottom_bar_floating_action_button).performClick();
+        RecognitionActivity screen = FromStart.openNext(RecognitionActivity.class);
+
+        UserSearchFragment search = screen.nomineeSearchFragment;
+        FromStart.idleUntil("the search", () -> search.getView() != null);
+        ((EditText) search.getView().findViewById(R.id.search_field)).setText("hop");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView results = search.getView().findViewById(R.id.search_results);
+        FromStart.idleUntil("the results", () -> results.getAdapter() == search.resultAdapter
+                && results.getChildCount() == 1);
+        results.getChildAt(0).performClick();
+        screen.findViewById(R.id.next_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) screen.findViewById(R.id.recognition_text)).setText("Thanks for the launch");
+        screen.findViewById(R.id.next_button).performClick();
+
+        FromStart.idleUntil("the modules", () -> FromStart.texts(screen).contains("Kudos"));
+        FromStart.tap(screen, "Kudos");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        FromStart.idleUntil("the values", () -> FromStart.texts(screen).contains("Teamwork"));
+        FromStart.tap(screen, "Teamwork");
+        FromStart.idleUntil("the cost", () -> screen.reviewFragment != null && screen.draft.cost != null);
+        screen.reviewFragment.actionButton.performClick();
+
+        FromStart.idleUntil("the recognition", () -> !app.backend.recognition.recognitions(app.program).isEmpty());
+        RecognitionBackend.Recognition sent = app.backend.recognition.recognitions(app.program).get(0);
+        assertEquals(List.of(grace), sent.nominees);
+        assertEquals("Thanks for the launch", sent.text);
+        assertEquals(75, (int) kudos.budgets.get(app.member.pk));
     }
 }

@@ -41,15 +41,18 @@ public class GiveARecognitionTest {
 
     /**
      * The container's floating button opens the recognition steps: the recipient found by name and
-     * picked, the module and its value, the message, the points; Send posts it, the stand-in holds
-     * it as an event of the program's feed, and home tells it is sent.
+     * picked, the module and its value, the message, the points from the giver's limited budget; Send
+     * posts it, the stand-in holds it as an event of the program's feed and lowers the budget, and
+     * home tells it is sent.
      */
     @Test
     public void theButtonOpensTheStepsThatSendARecognition() throws Exception {
         app.program.newAppBar = true;
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
         NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
-        app.backend.recognition.addModule(app.program, "Kudos", true).addValue(101, "Teamwork", 25);
+        RecognitionBackend.Module kudos = app.backend.recognition.addModule(app.program, "Kudos", true)
+                .addValue(101, "Teamwork", 25);
+        kudos.budgets.put(app.member.pk, 100);
         home = (OsirisContainerActivity) app.openHome();
 
         home.findViewById(R.id.bottom_bar_floating_action_button).performClick();
@@ -93,6 +96,7 @@ public class GiveARecognitionTest {
         assertEquals(List.of(grace), sent.nominees);
         assertEquals(101, sent.valueId);
         assertEquals(25, sent.points);
+        assertEquals(75, (int) kudos.budgets.get(app.member.pk));
         NewsfeedBackend.Event event = app.backend.newsfeed.of(app.program).events.firstEntry().getValue();
         assertEquals(everyone, event.feed);
         assertEquals(List.of(grace), event.participants);
