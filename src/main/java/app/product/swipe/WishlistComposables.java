@@ -110,7 +110,7 @@ public final class WishlistComposables {
         $composer2.startReplaceableGroup(-492369756);
         // The success flag is created once, as false, and kept across recompositions.
         Object showSuccessSlot = $composer2.e0();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.a_2.a;
         if (showSuccessSlot == empty) {
             showSuccessSlot = androidx.lifecycle.o_2.v(Boolean.FALSE);
             $composer2.J0(showSuccessSlot);

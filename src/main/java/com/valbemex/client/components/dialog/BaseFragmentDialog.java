@@ -16,15 +16,15 @@ import java.util.ArrayList;
 
 /**
  * The app's message dialog: a message above a row (or column) of buttons, each named by a string
- * resource. A click hands the dialog, the button's string id and the dialog's tag to the
+ * resource. A click hands the dialog, the button's string id and its label to the
  * listener, which closes the dialog itself when it should. The callers build it with
  * newInstance or create, set message, orientation and buttons, then show it.
  */
 public class BaseFragmentDialog extends DialogFragment {
 
-    /** Told which button was clicked: its string resource id, and the dialog's tag. */
+    /** Told which button was clicked: its string resource id, and its label (which the cart's removal dialog compares). */
     public interface ButtonClickListener {
-        void onButtonClicked(BaseFragmentDialog dialog, int buttonTextId, String tag);
+        void onButtonClicked(BaseFragmentDialog dialog, int buttonTextId, String text);
     }
 
     /** The listener under the other names the callers give it. */
@@ -99,7 +99,7 @@ public class BaseFragmentDialog extends DialogFragment {
             button.setText(id);
             button.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.onButtonClicked(this, id, getTag());
+                    listener.onButtonClicked(this, id, button.getText().toString());
                 }
             });
             buttons.addView(button, new LinearLayout.LayoutParams(

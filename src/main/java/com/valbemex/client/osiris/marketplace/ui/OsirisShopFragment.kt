@@ -84,7 +84,8 @@ class OsirisShopFragment : Hilt_OsirisShopFragment() {
                 // Cleared for the same reason, so checkout is not started again on recomposition.
                 shoppingViewModel.mutableUiEvents.value = RedeemEvent.RedeemClear.INSTANCE
             }
-            RedeemEvent.RedeemDone.INSTANCE -> {}
+            // The host has gone to the wish list on it; cleared so it does not go again.
+            RedeemEvent.RedeemDone.INSTANCE -> shoppingViewModel.mutableUiEvents.value = RedeemEvent.RedeemClear.INSTANCE
             is RedeemEvent.ShowBottomBar -> {
                 // trySend never suspends, so it can run during composition; its result is ignored.
                 containerViewModel.visibilityRequests.value = state.show

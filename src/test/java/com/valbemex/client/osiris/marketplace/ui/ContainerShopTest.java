@@ -1,0 +1,159 @@
+package com.valbemex.client.osiris.marketplace.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.navigation.fragment.NavHostFragment;
+import backend.ShopBackend;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
+import com.valbemex.client.osiris.OsirisContainerActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import testing.FromStart;
+
+/** The container's shop tab: the catalog's rows from the gateway, search, a product, the wish list, the cart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PFAApplication.class)
+public class ContainerShopTest {
+
+    @Rule
+    public final FromStart app = new FromStart();
+
+    private ShopBackend.Shop seed() {
+        app.program.newAppBar = true;
+        ShopBackend.Shop shop = app.backend.shop.of(app.program);
+        shop.addProduct(1, "Mug", 120, "merchandise");
+        shop.addProduct(2, "Cap", 80, "merchandise");
+        shop.addProduct(3, "Coffee card", 250, "giftcards");
+        shop.pillars.put("merchandise", "Merchandise");
+        shop.pillars.put("giftcards", "Gift cards");
+        shop.catalogRows.put("Best sellers", List.of(1, 2, 3));
+        shop.balances.put(app.member.pk, 500);
+        return shop;
+    }
+
+    /** Home, then the bar's shop tab. */
+    private OsirisShopFragment openShop() throws Exception {
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.shop_compose_graph);
+        FromStart.idleUntil("the shop", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OsirisShopFragment);
+        return (OsirisShopFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * The texts the screen shows once the host has laid out its frame: Compose measures what
+     * changed inside the window when the window is drawn, and Robolectric draws none.
+     */
+    private static List<String> shown(View screen) {
+        layOut(screen);
+        return FromStart.texts(screen);
+    }
+
+    private static void layOut(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            layOut(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** The shop tab shows the catalog page's rows, each with its products. */
+    @Test
+    public void theShopTabListsTheCatalogsRows() throws Exception {
+        seed();
+        OsirisShopFragment shop = openShop();
+        FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).containsAll(List.of("Best sellers", "Mug", "Cap")));
+    }
+
+    /** A finger's tap on the search field, the text typed, and the keyboard's search key. */
+    private static void search(OsirisShopFragment shop, String text) {
+        View window = ((ViewGroup) shop.requireView()).getChildAt(0);
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(((RootForTest) window).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        SemanticsNode field = nodes.stream().filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction()))
+                .findFirst().orElseThrow();
+        float x = (field.getBoundsInRoot().getLeft() + field.getBoundsInRoot().getRight()) / 2;
+        float y = (field.getBoundsInRoot().getTop() + field.getBoundsInRoot().getBottom()) / 2;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        FromStart.type(shop.requireActivity(), text);
+        shadowOf(Looper.getMainLooper()).idle();
+        field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, nodes);
+        }
+    }
+
+    /** The search field finds the products whose name holds the text. */
+    @Test
+    public void theSearchFindsProductsByName() throws Exception {
+        seed();
+        OsirisShopFragment shop = openShop();
+        FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
+        search(shop, "card");
+        FromStart.idleUntil("the search's products", () -> shown(shop.requireView()).contains("Coffee card"));
+        assertEquals(List.of("card", "1 Shop search results", "Shop sort", "250 Product details points label", "Coffee card"),
+                shown(shop.requireView()).subList(0, 5));
+    }
+
+    /** Taps the Compose node described by the text (an icon), or the nearest around it that takes a click. */
+    private static void tapIcon(View screen, String description) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(((RootForTest) ((ViewGroup) screen).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no icon " + description);
+    }
+
+    /** The bar's wish list icon lists the member's wish list; back returns to the catalog, and stays there. */
+    @Test
+    public void theWishListIconListsTheWishList() throws Exception {
+        ShopBackend.Shop seeded = seed();
+        app.program.enabledFlags.add("MOBILE-PRODEV-70458-WISH-LIST");
+        seeded.wishlist(app.member).add(3);
+        OsirisShopFragment shop = openShop();
+        FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
+        tapIcon(shop.requireView(), shop.getString(R.string.wishlist_icon_content_descriptor));
+        FromStart.idleUntil("the wish list", () -> shown(shop.requireView()).equals(List.of(
+                shop.getString(R.string.wishlist_title), "Coffee card", "Acme")));
+        shop.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idleUntil("the catalog again", () -> shown(shop.requireView()).contains("Best sellers"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(shown(shop.requireView()).contains("Best sellers"));
+    }
+}
