@@ -241,6 +241,8 @@ public final class ShopBackend implements Area {
         Shop shop = of(exchange.program);
         // The container shop reads the member's pk (the wish list's user) from the profile.
         record.put("pk", String.valueOf(exchange.member.pk));
+        // The member's cart as the container shop's cart icon reads it (custom fields ask first).
+        record.put("shopping_cart", cart(shop, exchange.member));
         record.put("hide_order_history", !shop.orderHistory)
                 .put("point_balance", shop.balance(exchange.member))
                 .put("has_prepaid_card", shop.cards.containsKey(exchange.member.pk));

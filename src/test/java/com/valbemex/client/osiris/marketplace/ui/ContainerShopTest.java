@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,10 +19,13 @@ import backend.ShopBackend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.shop.ShoppingCartActivity;
+import com.valbemex.client.components.dialog.BaseFragmentDialog;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,5 +159,27 @@ public class ContainerShopTest {
         FromStart.idleUntil("the catalog again", () -> shown(shop.requireView()).contains("Best sellers"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(shown(shop.requireView()).contains("Best sellers"));
+    }
+
+    /**
+     * The bar's cart icon, with a product of custom fields in the cart: the dialog asks first, and
+     * Remove takes those products out of the cart at the stand-in before the cart opens.
+     */
+    @Test
+    public void theCartIconRemovesCustomFieldProductsFirst() throws Exception {
+        ShopBackend.Shop seeded = seed();
+        seeded.addProduct(4, "Engraved pen", 40, "merchandise").customFields = true;
+        seeded.cart(app.member).put(1, 1);
+        seeded.cart(app.member).put(4, 1);
+        OsirisShopFragment shop = openShop();
+        FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
+        tapIcon(shop.requireView(), shop.getString(R.string.product_detail_shopping_cart_accessibility_label));
+        BaseFragmentDialog[] dialog = new BaseFragmentDialog[1];
+        FromStart.idleUntil("the removal dialog", () -> (dialog[0] = (BaseFragmentDialog) shop.getParentFragmentManager()
+                .findFragmentByTag(BaseFragmentDialog.class.getName())) != null);
+        Intent cart = FromStart.screenAfter(() -> FromStart.tap(dialog[0].getDialog().getWindow().getDecorView(),
+                shop.getString(R.string.dialog_action_remove)));
+        assertEquals(ShoppingCartActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals(Map.of(1, 1), seeded.cart(app.member));
     }
 }
