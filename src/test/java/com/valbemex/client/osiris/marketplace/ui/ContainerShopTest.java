@@ -182,4 +182,19 @@ public class ContainerShopTest {
         assertEquals(ShoppingCartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals(Map.of(1, 1), seeded.cart(app.member));
     }
+
+    /** A catalog product opens its details, whose button adds it to the member's cart. */
+    @Test
+    public void aProductIsAddedToTheCartFromItsDetails() throws Exception {
+        ShopBackend.Shop seeded = seed();
+        OsirisShopFragment shop = openShop();
+        FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
+        FromStart.tap(shop.requireView(), "Mug");
+        String addToCart = shop.getString(R.string.product_details_add_to_cart);
+        FromStart.idleUntil("the product's details", () -> shown(shop.requireView()).contains(addToCart));
+        FromStart.tap(shop.requireView(), addToCart);
+        String viewCart = shop.getString(R.string.product_details_view_cart);
+        FromStart.idleUntil("the product in the cart", () -> shown(shop.requireView()).contains(viewCart));
+        assertEquals(Map.of(1, 1), seeded.cart(app.member));
+    }
 }
