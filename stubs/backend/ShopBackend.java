@@ -381,8 +381,6 @@ public final class ShopBackend implements Area {
                 }
                 return BackendStandIn.success(new JSONObject().put("addresses", new JSONArray().put(address.json())));
             }
-            case "/api/v2/address/validate":
-                return validate(exchange.form());
             case "/api/v2/address/format_address_structure":
                 // Every supplier takes an address with its first line and city.
                 return BackendStandIn.success(new JSONObject().put("address_requirements", new JSONObject()
@@ -630,32 +628,6 @@ public final class ShopBackend implements Area {
                 .put("has_custom_fields", customFields)
                 .put("virtual_only", items.length() > 0 && virtualItems.length() == items.length())
                 .put("physical_only", virtualItems.length() == 0);
-    }
-
-    /**
-     * Checks a physical address as the postal check does: a phone must be a phone number, and the
-     * first line and city must be given. An address not in the standard form (each field trimmed,
-     * its spaces single, the city and postal code in capitals) comes back in that form as the one
-     * suggestion; one already in it comes back with none.
-     */
-    private static MockResponse validate(Map<String, String> form) throws JSONException {
-        if (!form.getOrDefault("phone", "").matches("[0-9+()\\- ]*")) {
-            return BackendStandIn.json(200, new JSONObject().put("success", false)
-                    .put("data", new JSONObject().put("is_phone_valid", false)));
-        }
-        if (form.getOrDefault("address_one", "").isBlank() || form.getOrDefault("city", "").isBlank()) {
-            return BackendStandIn.failure(200, "address_not_found");
-        }
-        JSONObject standard = new JSONObject();
-        boolean differs = false;
-        for (String field : List.of("address_one", "address_two", "city", "postal_code")) {
-            String entered = form.getOrDefault(field, "");
-            String value = entered.trim().replaceAll("\\s+", " ");
-            value = field.equals("city") || field.equals("postal_code") ? value.toUpperCase(Locale.ROOT) : value;
-            standard.put(field, value);
-            differs |= !value.equals(entered);
-        }
-        return BackendStandIn.success(new JSONObject().put("address", differs ? new JSONArray().put(standard) : new JSONArray()));
     }
 
     private static MockResponse addresses(Shop shop, BackendStandIn.Member member, boolean virtual)
