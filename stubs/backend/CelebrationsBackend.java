@@ -1,6 +1,6 @@
 // Part of the program backend's stand-in (see BackendStandIn): celebrations. Upcoming celebrations
 // and the hierarchies that filter them, celebration cards with their signatures, card invites,
-// say thanks (POST /api/v5/thank-you) and the results driver campaigns.
+// say thanks (POST /api/v5/thank-you) and the results driver campaigns (members' and teams' standings).
 package backend;
 
 import java.time.LocalDate;
@@ -100,6 +100,8 @@ public final class CelebrationsBackend implements Area {
         public double target;
         public int points;
         public final Map<BackendStandIn.Member, Double> progress = new java.util.LinkedHashMap<>();
+        /** A team campaign's teams by name (none: each member stands alone). */
+        public final Map<String, List<BackendStandIn.Member>> teams = new java.util.LinkedHashMap<>();
 
         Campaign(int pk, String group, int modulePk, String name, String metric, long endDate) {
             this.pk = pk;
@@ -201,7 +203,7 @@ public final class CelebrationsBackend implements Area {
     /** A campaign as the campaigns request lists it, with the member's standing. */
     private static JSONObject campaign(Campaign campaign, BackendStandIn.Member member) throws JSONException {
         JSONObject record = new JSONObject().put("campaignInstancePK", String.valueOf(campaign.pk))
-                .put("name", campaign.name).put("campaignType", "1").put("endDate", campaign.endDate)
+                .put("name", campaign.name).put("campaignType", campaign.teams.isEmpty() ? "1" : "2").put("endDate", campaign.endDate)
                 .put("campaignStatus", campaign.endDate * 1000 > System.currentTimeMillis() ? "ACTIVE" : "CLOSED")
                 .put("description", campaign.description)
                 .put("campaignMetrics", new JSONArray().put(new JSONObject().put("metricPK", String.valueOf(campaign.pk))
@@ -244,9 +246,9 @@ public final class CelebrationsBackend implements Area {
         return BackendStandIn.json(200, new JSONObject().put("participantViewData", new JSONObject().put("campaigns", list)));
     }
 
-    private static Campaign findCampaign(Exchange exchange, Data program) {
+    private static Campaign findCampaign(Exchange exchange, Data program, String pkName) {
         for (Campaign candidate : program.campaigns) {
-            if (String.valueOf(candidate.pk).equals(exchange.query("campaignInstancePK"))) {
+            if (String.valueOf(candidate.pk).equals(exchange.query(pkName))) {
                 return candidate;
             }
         }
@@ -255,7 +257,7 @@ public final class CelebrationsBackend implements Area {
 
     /** A campaign's participants ranked by their progress in its metric, a page. */
     private static MockResponse standings(Exchange exchange, Data program) throws JSONException {
-        Campaign campaign = findCampaign(exchange, program);
+        Campaign campaign = findCampaign(exchange, program, "campaignInstancePK");
         if (campaign == null) {
             return BackendStandIn.failure(404, "campaign_not_found");
         }
@@ -267,6 +269,30 @@ public final class CelebrationsBackend implements Area {
             participants.put(standing(campaign, ranking.get(i), i + 1));
         }
         return BackendStandIn.success(new JSONObject().put("participants", participants));
+    }
+
+    /** A team campaign's teams ranked by their members' progress together, a page. */
+    private static MockResponse leaderboard(Exchange exchange, Data program) throws JSONException {
+        Campaign campaign = findCampaign(exchange, program, "instance");
+        if (campaign == null || campaign.teams.isEmpty()) {
+            return BackendStandIn.failure(404, "campaign_not_found");
+        }
+        Map<String, Double> totals = new HashMap<>();
+        for (Map.Entry<String, List<BackendStandIn.Member>> team : campaign.teams.entrySet()) {
+            totals.put(team.getKey(), team.getValue().stream().mapToDouble(m -> campaign.progress.getOrDefault(m, 0.0)).sum());
+        }
+        List<String> ranking = new ArrayList<>(campaign.teams.keySet());
+        ranking.sort((a, b) -> Double.compare(totals.get(b), totals.get(a)));
+        int offset = intQuery(exchange, "offset", 0);
+        int limit = intQuery(exchange, "limit", 60);
+        JSONArray leaderboard = new JSONArray();
+        for (int i = offset; i < Math.min(ranking.size(), offset + limit); i++) {
+            leaderboard.put(new JSONObject().put("position", i + 1).put("positionFormatted", ordinal(i + 1))
+                    .put("teamDisplay", new JSONObject().put("teamName", ranking.get(i)))
+                    .put("standingsByMetrics", new JSONArray().put(new JSONObject()
+                            .put("metricPK", String.valueOf(campaign.pk)).put("progress", totals.get(ranking.get(i))))));
+        }
+        return BackendStandIn.json(200, new JSONObject().put("leaderboard", leaderboard));
     }
 
     @Override
@@ -289,8 +315,10 @@ public final class CelebrationsBackend implements Area {
                 return campaigns(exchange, program);
             case "/api/v2/results_driver/standingsByMetric":
                 return standings(exchange, program);
+            case "/api/v4/resultsDriverCampaign/leaderboard":
+                return leaderboard(exchange, program);
             case "/api/v2/results_driver/campaign": {
-                Campaign campaign = findCampaign(exchange, program);
+                Campaign campaign = findCampaign(exchange, program, "campaignInstancePK");
                 return campaign == null ? BackendStandIn.failure(404, "campaign_not_found")
                         : BackendStandIn.success(campaign(campaign, exchange.member));
             }

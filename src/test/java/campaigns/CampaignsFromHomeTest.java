@@ -135,4 +135,17 @@ public class CampaignsFromHomeTest {
         layOut(metrics);
         assertTrue(FromStart.texts(metrics).containsAll(java.util.List.of("Deals closed", "3")));
     }
+
+    @Test
+    public void aTeamCampaignRanksItsTeams() throws Exception {
+        addCampaign();
+        BackendStandIn.Member linus = app.program.addMember(44, "linus", "pw", "Linus", "Pauling");
+        sales.progress.put(linus, 4.0);
+        sales.teams.put("East", java.util.List.of(grace));
+        sales.teams.put("West", java.util.List.of(app.member, linus));
+        CampaignStandingsActivity standings = openStandings(openFromTray());
+        layOut(standings.leadersList);
+        java.util.List<String> shown = FromStart.texts(standings.leadersList);
+        assertTrue(shown.toString(), shown.indexOf("West") >= 0 && shown.indexOf("West") < shown.indexOf("East"));
+    }
 }

@@ -113,7 +113,8 @@ public class ContainerInboxTest {
                 instanceof CelebrationFragment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         CelebrationFragment card = (CelebrationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals("Grace Hopper", card.nameText.getText().toString());
+        FromStart.idleUntil("the card's recipient", () -> "Grace Hopper".contentEquals(card.nameText.getText()));
+        assertEquals(String.valueOf(birthday.pk), card.celebration.getPk());
         FromStart.idleUntil("the read mark", () -> notice.read);
     }
 
