@@ -64,6 +64,8 @@ public final class BackendStandIn extends Dispatcher {
         /** The mails the program sent its members (a password reset, a username reminder). */
         public final List<String> mailsSent = new ArrayList<>();
         final Map<String, Member> members = new HashMap<>();
+        /** The password reset links mailed and not yet used: each one's key, its member. */
+        final Map<String, Member> passwordResets = new HashMap<>();
 
         Program(int pk, String name) {
             this.pk = pk;
@@ -77,6 +79,13 @@ public final class BackendStandIn extends Dispatcher {
             members.put(username, member);
             return member;
         }
+
+        /** The link a password reset mail carries: the member's reset page, under a new key. */
+        public String passwordResetLink(Member member) {
+            String key = UUID.randomUUID().toString();
+            passwordResets.put(key, member);
+            return "https://" + domain + "/password_reset?key=" + key;
+        }
     }
 
     /** A member who logs in with a username and password. */
@@ -89,6 +98,8 @@ public final class BackendStandIn extends Dispatcher {
         public String email;
         public boolean acceptedTerms = true;
         public boolean requireNewPassword;
+        /** The passcode the member set for quick login, or null. */
+        public String passcode;
         /** The two-factor enrollment date the app last sent (save_app_cached_date). */
         public String appCachedDate;
 
@@ -165,6 +176,11 @@ public final class BackendStandIn extends Dispatcher {
             }
         }
         return false;
+    }
+
+    /** The member's sessions time out, as the backend ends sessions left idle. */
+    public synchronized void endSessions(Member member) {
+        sessions.values().removeIf(session -> session.member == member);
     }
 
     /** How many requests the server has been sent. */
@@ -279,8 +295,12 @@ public final class BackendStandIn extends Dispatcher {
             case "/support/forgot_username":
                 return "POST".equals(method) ? remind(program, path, new Exchange(request, program, null, body).form())
                         : remindPage(program, path, "");
+            case "/password_reset":
+                return passwordReset(program, new Exchange(request, program, null, body));
             case "/login/failed":
                 return loginPage(program, "Invalid username or password.");
+            case "/api/v4/quickLogin/passcodeAuthenticate":
+                return passcodeLogin(program, new Exchange(request, program, null, body).form());
             case "/home":
                 return session == null ? redirect(program, "/login")
                         : page(program.name, "Welcome, " + session.member.firstName + "!");
@@ -310,7 +330,11 @@ public final class BackendStandIn extends Dispatcher {
                 break;
         }
         if (session == null) {
-            return failure(401, "not_logged_in");
+            // A session cookie that names no open session (ended, timed out): the backend tells
+            // the app so, which it reads as its session expired.
+            String cookies = request.getHeader("Cookie");
+            return cookies != null && cookies.matches("(.*; )?id=.+")
+                    ? failure(401, "not_logged_in").setHeader("X-PFA-Authenticated", "0") : failure(401, "not_logged_in");
         }
         if (session.member.requireNewPassword && path.startsWith("/api/")) {
             // A member who must change their password is sent to the page that changes it.
@@ -364,6 +388,16 @@ public final class BackendStandIn extends Dispatcher {
                 return success(new JSONObject().put("terms_of_use", program.termsOfUse));
             case "/api/v4/quickLogin/config":
                 return success(new JSONObject().put("enabled", false));
+            case "/api/v4/quickLogin/passcode": {
+                // The member sets their passcode, typed twice.
+                Map<String, String> form = exchange.form();
+                String pin = form.get("loginPin");
+                if (pin == null || pin.isEmpty() || !pin.equals(form.get("loginPinConfirm"))) {
+                    return failure(400, "passcode_mismatch");
+                }
+                session.member.passcode = pin;
+                return success(new JSONObject());
+            }
             case "/api/v5/boosts/configuration":
                 return json(200, new JSONObject().put("isEnable", program.boostsEnabled));
             default:
@@ -409,6 +443,29 @@ public final class BackendStandIn extends Dispatcher {
         return redirect(program, "/home").addHeader("Set-Cookie", "id=" + id + "; Path=/; Secure; HttpOnly");
     }
 
+    /**
+     * A quick login: the member named by user_pk, with the passcode they set, is given a session
+     * as the login form gives one, and the program's quick login settings beside the envelope's
+     * data; a wrong passcode is refused with the invalid passcode code (2004).
+     */
+    private MockResponse passcodeLogin(Program program, Map<String, String> form) throws JSONException {
+        for (Member member : program.members.values()) {
+            if (String.valueOf(member.pk).equals(form.get("user_pk")) && member.passcode != null
+                    && member.passcode.equals(form.get("loginPin"))) {
+                String id = UUID.randomUUID().toString();
+                sessions.put(id, new Session(program, member));
+                ProfileBackend.Settings quickLogin = profile.settings(program);
+                return json(200, new JSONObject().put("success", true).put("data", new JSONObject())
+                        .put("quickLoginSettings", new JSONObject().put("programConfig", new JSONObject()
+                                .put("isPersistentEnabled", quickLogin.persistentLogin)
+                                .put("isPINEnabled", quickLogin.pinLogin)
+                                .put("isFingerprintEnabled", quickLogin.fingerprintLogin))))
+                        .addHeader("Set-Cookie", "id=" + id + "; Path=/; Secure; HttpOnly");
+            }
+        }
+        return json(400, new JSONObject().put("success", false).put("error_code", 2004));
+    }
+
     private static MockResponse loginPage(Program program, String refusal) {
         return page(program.name, "<p>" + refusal + "</p><form method=\"post\" action=\"/login\">"
                 + "<input name=\"username\"><input name=\"password\" type=\"password\">"
@@ -436,6 +493,24 @@ public final class BackendStandIn extends Dispatcher {
         String field = path.endsWith("password") ? "username" : "email";
         return page(program.name, "<p>" + refusal + "</p><form method=\"post\" action=\"" + path + "\">"
                 + "<input name=\"" + field + "\"><button type=\"submit\">Send</button></form>");
+    }
+
+    /**
+     * A password reset link's page: its form sets the member's new password, once, and goes on to
+     * the login page; a used or unknown link is told so.
+     */
+    private static MockResponse passwordReset(Program program, Exchange exchange) {
+        Member member = program.passwordResets.get(exchange.query("key"));
+        if (member == null) {
+            return page(program.name, "<p>This link has expired.</p>");
+        }
+        if (!"POST".equals(exchange.method)) {
+            return page(program.name, "<form method=\"post\"><input name=\"password\" type=\"password\">"
+                    + "<button type=\"submit\">Set password</button></form>");
+        }
+        member.password = exchange.form().get("password");
+        program.passwordResets.remove(exchange.query("key"));
+        return redirect(program, "/login");
     }
 
     /** A web page of the program. */

@@ -114,6 +114,10 @@ public final class NewsfeedBackend implements Area {
         /** Events each member has been shown (updateSeenNewsfeedEvents). */
         public final Map<Integer, Set<Integer>> seen = new HashMap<>();
         public boolean announcementsEnabled = true;
+        /** Whether members may report the feed's events. */
+        public boolean reportsEnabled = true;
+        /** The points one boost gives each boosted member (when the program's boosts are on). */
+        public int boostPoints = 10;
         int nextId = 100;
     }
 
@@ -184,6 +188,26 @@ public final class NewsfeedBackend implements Area {
                     .put("newsfeeds", feeds));
         }
         record.put("isAnnouncementEnabled", d.announcementsEnabled);
+        record.put("reportNewsFeedEvent", d.reportsEnabled);
+        // Point action 1 is the boost; a member may boost where the program's boosts are on.
+        record.put("canBoost", exchange.program.boostsEnabled);
+        JSONArray actions = record.optJSONArray("point_actions");
+        if (exchange.program.boostsEnabled) {
+            record.put("point_actions", (actions == null ? new JSONArray() : actions).put(1));
+        }
+    }
+
+    // The program record: its boosts settings, every module of its events boostable while boosts are on.
+
+    @Override
+    public synchronized void programRecord(BackendStandIn.Program program, JSONObject record) throws JSONException {
+        Set<Integer> modules = new java.util.TreeSet<>();
+        for (Event event : of(program).events.values()) {
+            modules.add(event.moduleId);
+        }
+        record.put("boostsConfiguration", new JSONObject()
+                .put("isBoostEnabledForProgram", program.boostsEnabled)
+                .put("boostableModules", new JSONArray(program.boostsEnabled ? modules : Set.of())));
     }
 
     private static JSONObject legacyMember(BackendStandIn.Member member) throws JSONException {
@@ -415,11 +439,14 @@ public final class NewsfeedBackend implements Area {
                 JSONArray boostable = new JSONArray();
                 for (BackendStandIn.Member participant : event.participants) {
                     if (participant != me) {
-                        boostable.put(gatewayMember(participant));
+                        boostable.put(new JSONObject().put("member", gatewayMember(participant)));
                     }
                 }
                 return BackendStandIn.json(200, new JSONObject()
-                        .put("pointsForBoost", new JSONObject().put("points", 0))
+                        .put("pointsForBoost", new JSONObject()
+                                .put("pointBreakdowns", new JSONArray().put(new JSONObject()
+                                        .put("amount", d.boostPoints).put("quantity", boostable.length())))
+                                .put("totalPoints", d.boostPoints * boostable.length()))
                         .put("boostableMembers", boostable)
                         .put("ineligibleMembers", new JSONArray())
                         .put("numberOfBoosts", event.boosters.size()));
@@ -444,6 +471,7 @@ public final class NewsfeedBackend implements Area {
             Comment comment = event.comments.get(i);
             items.put(new JSONObject()
                     .put("id", String.valueOf(comment.pk))
+                    .put("commentId", String.valueOf(comment.pk))
                     .put("uuid", comment.uuid)
                     .put("comment", comment.text)
                     .put("dateCommented", String.format("2026-01-01 00:%02d:00", i % 60))

@@ -79,6 +79,19 @@ public class ContainerNewsfeedTest {
     }
 
     @Test
+    public void aFeedWithoutEventsShowsItsEmptyPlaceholder() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.newsfeed.addFeed(app.program, "Everyone");
+
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        whileTimePasses("the empty feed", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && ((OsirisNewsfeedFragment) shown(home)).items.stream().anyMatch(item ->
+                        item instanceof NewsfeedEventUiData && ((NewsfeedEventUiData) item).isEmpty()));
+        assertEquals(List.of(), messages((OsirisNewsfeedFragment) shown(home)));
+    }
+
+    @Test
     public void aFilterTappedOffIsSavedAndItsEventsLeaveTheFeed() throws Exception {
         app.program.newAppBar = true;
         BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
@@ -135,5 +148,155 @@ public class ContainerNewsfeedTest {
         whileTimePasses("the sheet of who liked it", () -> feed.getChildFragmentManager().getFragments().stream().anyMatch(sheet ->
                 sheet instanceof DialogFragment && ((DialogFragment) sheet).getDialog() != null
                         && FromStart.texts(((DialogFragment) sheet).getDialog().getWindow().getDecorView()).contains("Bob Stone")));
+    }
+
+    /** Opens the container home's one event's details from its card's comment action. */
+    private OsirisContainerActivity openDetails(NewsfeedBackend.Event[] opened) throws Exception {
+        app.program.newAppBar = true;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        opened[0] = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
+        app.backend.newsfeed.addComment(app.program, opened[0], bob, "Well deserved");
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.commentAction) != null);
+
+        ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.commentAction).performClick();
+
+        whileTimePasses("the event's details and comments", () -> shown(home) instanceof EventDetailsFragment
+                && FromStart.texts(home).contains("Well deserved"));
+        return home;
+    }
+
+    @Test
+    public void aCardsCommentActionOpensTheEventsDetailsWithItsComments() throws Exception {
+        openDetails(new NewsfeedBackend.Event[1]);
+    }
+
+    @Test
+    public void aCommentSentFromTheDetailsIsPostedAndShown() throws Exception {
+        NewsfeedBackend.Event[] event = new NewsfeedBackend.Event[1];
+        OsirisContainerActivity home = openDetails(event);
+        EventDetailsFragment details = (EventDetailsFragment) shown(home);
+
+        details.commentBinding.commentEditText.setText("Congrats, Bob!");
+        details.commentBinding.sendIcon.performClick();
+
+        whileTimePasses("the comment shown", () -> event[0].comments.size() == 2
+                && FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob!"));
+        assertEquals("Congrats, Bob!", event[0].comments.get(1).text);
+        assertEquals(app.member, event[0].comments.get(1).author);
+    }
+
+    /** Taps a shown popup menu's item, as a finger would: the menu is the last window shown. */
+    static void tapMenuItem(String title) throws Exception {
+        java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<?> windows = (List<?>) views.get(android.view.WindowManagerGlobal.getInstance());
+        android.view.View popup = (android.view.View) windows.get(windows.size() - 1);
+        java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>(List.of(popup));
+        while (!todo.isEmpty()) {
+            android.view.View view = todo.poll();
+            if (view instanceof android.widget.AbsListView) {
+                android.widget.AbsListView list = (android.widget.AbsListView) view;
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (FromStart.texts(list.getChildAt(i)).contains(title)) {
+                        list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, i);
+                        return;
+                    }
+                }
+            } else if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    todo.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no menu item " + title + " in " + FromStart.texts(popup));
+    }
+
+    /** The options button of the details' comment row that shows the text. */
+    static android.view.View optionsOf(EventDetailsFragment details, String text) {
+        androidx.recyclerview.widget.RecyclerView list = details.binding.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (FromStart.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i).findViewById(R.id.optionsButton);
+            }
+        }
+        throw new AssertionError("no comment " + text + " in " + FromStart.texts(list));
+    }
+
+    @Test
+    public void aMembersCommentIsEditedThenDeletedFromItsMenu() throws Exception {
+        NewsfeedBackend.Event[] event = new NewsfeedBackend.Event[1];
+        OsirisContainerActivity home = openDetails(event);
+        EventDetailsFragment details = (EventDetailsFragment) shown(home);
+        details.commentBinding.commentEditText.setText("Congrats, Bob!");
+        details.commentBinding.sendIcon.performClick();
+        whileTimePasses("the comment shown", () -> FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob!"));
+
+        optionsOf(details, "Congrats, Bob!").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapMenuItem("Edit");
+        assertEquals("Congrats, Bob!", details.commentBinding.commentEditText.getText().toString());
+        details.commentBinding.commentEditText.setText("Congrats, Bob and team!");
+        details.commentBinding.sendIcon.performClick();
+
+        whileTimePasses("the edited comment", () -> FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob and team!"));
+        assertEquals("Congrats, Bob and team!", event[0].comments.get(1).text);
+
+        optionsOf(details, "Congrats, Bob and team!").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapMenuItem("Delete");
+        FromStart.tap(details.dialog.getWindow().getDecorView(), details.getString(R.string.delete_comment));
+        whileTimePasses("the comment gone", () -> event[0].comments.size() == 1
+                && !FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob and team!"));
+    }
+
+    @Test
+    public void theCardsBoostSheetBoostsTheRecognisedMember() throws Exception {
+        app.program.newAppBar = true;
+        app.program.boostsEnabled = true;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        BackendStandIn.Member carol = app.program.addMember(44, "carol", "pw", "Carol", "Reed");
+        BackendStandIn.Member dan = app.program.addMember(45, "dan", "pw", "Dan", "Hale");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", carol, dan);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        whileTimePasses("the card's boost", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.boostAction) != null
+                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.boostAction).isShown());
+        OsirisNewsfeedFragment feed = (OsirisNewsfeedFragment) shown(home);
+
+        feed.binding.recyclerView.findViewById(R.id.boostAction).performClick();
+        DialogFragment[] sheet = new DialogFragment[1];
+        whileTimePasses("the boost sheet", () -> feed.getChildFragmentManager().getFragments().stream().anyMatch(shown ->
+                shown instanceof DialogFragment && (sheet[0] = (DialogFragment) shown).getDialog() != null
+                        && sheet[0].getDialog().findViewById(R.id.boostButtonChip) != null));
+        sheet[0].getDialog().findViewById(R.id.boostButtonChip).performClick();
+
+        whileTimePasses("the boost", () -> event.boosters.contains(app.member.pk) && sheet[0].getDialog() == null);
+    }
+
+    @Test
+    public void aCardsReportSendsTheReason() throws Exception {
+        app.program.newAppBar = true;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.optionsImageView) != null);
+
+        ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.optionsImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapMenuItem("Report");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        whileTimePasses("the report screen", () -> shown(home) instanceof com.valbemex.client.osiris.contentflagging.ui.EventReportFragment);
+        ((android.widget.EditText) shown(home).getView().findViewById(R.id.editField)).setText("Not about work");
+        shadowOf(home).clickMenuItem(R.id.optionReport);
+
+        whileTimePasses("the report", () -> event.reports.contains("Not about work"));
     }
 }
