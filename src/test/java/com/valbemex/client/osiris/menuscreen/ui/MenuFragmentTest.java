@@ -244,7 +244,7 @@ public class MenuFragmentTest {
         assertEquals(1, (int) app.backend.menu.of(app.program).visits.get("/awards/employee_of_the_year"));
     }
 
-    /** The menu's header sums the member's accounts; tapped, it lists them. */
+    /** The menu's header shows the member's balance and sums their accounts; tapped, it lists them. */
     @Test
     public void thePointsToAwardListTheMembersAccounts() throws Exception {
         app.program.newAppBar = true;
@@ -259,6 +259,7 @@ public class MenuFragmentTest {
         TextView[] toAward = new TextView[1];
         FromStart.idleUntil("the points to award", () -> (toAward[0] = menu.findViewById(R.id.pointsToAward)) != null
                 && "700".contentEquals(toAward[0].getText()));
+        assertEquals("100", ((TextView) menu.findViewById(R.id.pointsBalance)).getText().toString());
         menu.findViewById(R.id.pointsToAwardContainer).performClick();
 
         String account = home.getString(R.string.recognition_account_name, "Spot awards", "200");
