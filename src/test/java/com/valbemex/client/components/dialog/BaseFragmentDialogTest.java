@@ -24,14 +24,14 @@ import org.robolectric.annotation.Config;
 public class BaseFragmentDialogTest {
 
     @Test
-    public void aClickHandsTheButtonsTextAndTheTagToTheListenerWhichCloses() {
+    public void aClickHandsTheButtonsTextIdAndLabelToTheListenerWhichCloses() {
         // A plain FragmentActivity: AppCompat's button inflation needs androidx.core's lStar
         // attribute, which the resources here do not carry.
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Object[] seen = new Object[2];
-        BaseFragmentDialog dialog = BaseFragmentDialog.newInstance((d, textId, tag) -> {
+        BaseFragmentDialog dialog = BaseFragmentDialog.newInstance((d, textId, label) -> {
             seen[0] = textId;
-            seen[1] = tag;
+            seen[1] = label;
             d.E(false, false);
         }, null);
         dialog.message = "Leave?";
@@ -43,7 +43,7 @@ public class BaseFragmentDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(R.string.dialog_action_exit, seen[0]);
-        assertEquals("leave", seen[1]);
+        assertEquals("Exit", seen[1]);
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("leave"));
     }
 
