@@ -2,7 +2,7 @@
 // recognition modules a member may give for chosen nominees (OPTIONS /api/v5/recognitions), giving
 // one (POST /api/v5/recognitions, and the legacy screen's /api/v2/module/recognition/flow_state_change and
 // post; shown on the newsfeed, an event of the program's default feed), the member's recognition budgets
-// (GET /api/v5/current-member's memberBudget, the member record's p2p_modules), the gateway's Members,
+// (GET /api/v5/current-member's memberBudget, the member record's budget and p2p_modules), the gateway's Members,
 // member search (GET /api/v5/search, GET /api/v2/user/search), image search (GET /api/v5/image-search) and
 // approvals (GET /api/v5/approval-configs, /api/v2/approvals/*).
 package backend;
