@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.MenuItem;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendStandIn;
 import backend.RecognitionBackend;
@@ -38,7 +40,42 @@ public class ApprovalsFromHomeTest {
         BackendStandIn.Member alan = app.program.addMember(44, "alan", "pw", "Alan", "Turing");
         RecognitionBackend.ApprovalConfig config = app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
         RecognitionBackend.ApprovalRequest request = app.backend.recognition.addApprovalRequest(config, grace, alan, 50, "Cracked it");
+        ApprovalContainerActivity screen = openDetails(request);
 
+        screen.findViewById(R.id.approval_footer_approve_button).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FromStart.idleUntil("the approval", () -> "APPROVED".equals(request.status));
+        FromStart.idleUntil("the list again", () -> screen.findViewById(R.id.approval_footer_approve_button) == null
+                && screen.findViewById(R.id.approval_list) != null
+                && ((RecyclerView) screen.findViewById(R.id.approval_list)).getChildCount() == 0);
+        assertTrue(request.version > 1);
+    }
+
+    /** The approver asks the requester for more information from the request's details menu. */
+    @Test
+    public void aRequestForMoreInfoReachesTheRequest() throws Exception {
+        app.program.shopEnabled = false;
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        BackendStandIn.Member alan = app.program.addMember(44, "alan", "pw", "Alan", "Turing");
+        RecognitionBackend.ApprovalConfig config = app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
+        RecognitionBackend.ApprovalRequest request = app.backend.recognition.addApprovalRequest(config, grace, alan, 50, "Cracked it");
+        ApprovalContainerActivity screen = openDetails(request);
+
+        screen.findViewById(R.id.detail_bottom_menu_icon).performClick();
+        FromStart.idleUntil("the details menu", () -> screen.getSupportFragmentManager()
+                .findFragmentByTag(ApprovalDetailBottomSheetFragment.ITEM_DETAILS_TAG) != null);
+        DialogFragment menu = (DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(ApprovalDetailBottomSheetFragment.ITEM_DETAILS_TAG);
+        menu.getDialog().findViewById(R.id.txtReqMoreInfo).performClick();
+        FromStart.idleUntil("the request form", () -> screen.findViewById(R.id.txtRequestMoreInfoDetail) != null);
+        ((EditText) screen.findViewById(R.id.txtRequestMoreInfoDetail)).setText("Which release?");
+        screen.findViewById(R.id.approval_action_button).performClick();
+        FromStart.idleUntil("the request for more info", () -> request.moreInfoRequests.contains("Which release?"));
+    }
+
+    /** Opens the request's details from the menu tray, through approvals' config, count and pending list. */
+    private ApprovalContainerActivity openDetails(RecognitionBackend.ApprovalRequest request) throws Exception {
         ((BottomNavigationView) app.openHome().findViewById(R.id.bottom_navigation_bar)).setSelectedItemId(R.id.bottom_bar_item_menu);
         MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
         MenuItem approvals = tray.navigationView.getMenu().findItem(R.id.nav_approval);
@@ -60,13 +97,6 @@ public class ApprovalsFromHomeTest {
         FromStart.idleUntil("the details", () -> screen.findViewById(R.id.approval_footer_approve_button) != null);
         FromStart.idleUntil("read", () -> request.read);
 
-        screen.findViewById(R.id.approval_footer_approve_button).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        FromStart.idleUntil("the approval", () -> "APPROVED".equals(request.status));
-        FromStart.idleUntil("the list again", () -> screen.findViewById(R.id.approval_footer_approve_button) == null
-                && screen.findViewById(R.id.approval_list) != null
-                && ((RecyclerView) screen.findViewById(R.id.approval_list)).getChildCount() == 0);
-        assertTrue(request.version > 1);
+        return screen;
     }
 }
