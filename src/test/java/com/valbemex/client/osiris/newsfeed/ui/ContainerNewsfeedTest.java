@@ -299,4 +299,19 @@ public class ContainerNewsfeedTest {
 
         whileTimePasses("the report", () -> event.reports.contains("Not about work"));
     }
+
+    @Test
+    public void theFeedsAnnouncementOpensItsDetails() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.newsfeed.addFeed(app.program, "Everyone");
+        app.backend.newsfeed.addAnnouncement(app.program, "Town hall", "Friday at four");
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        whileTimePasses("the feed's announcement", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && FromStart.texts(home).contains("Town hall"));
+
+        FromStart.tap(home, "Town hall");
+
+        whileTimePasses("the announcement's details", () -> !(shown(home) instanceof OsirisNewsfeedFragment)
+                && FromStart.texts(home).contains("Friday at four"));
+    }
 }
