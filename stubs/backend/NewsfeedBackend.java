@@ -776,7 +776,7 @@ public final class NewsfeedBackend implements Area {
     }
 
     /** An event as the gateway's NewsfeedEvents and NewsfeedEventById nodes give it. */
-    private JSONObject node(BackendStandIn.Program program, Event event, BackendStandIn.Member me) throws JSONException {
+    JSONObject node(BackendStandIn.Program program, Event event, BackendStandIn.Member me) throws JSONException {
         JSONArray participants = new JSONArray();
         for (BackendStandIn.Member participant : event.participants) {
             participants.put(gatewayMember(participant));

@@ -229,6 +229,18 @@ public final class ProfileBackend implements Area {
                 return new JSONObject().put(kind.equals("COVER") ? "confirmCoverImageUploaded" : "confirmProfileImageUploaded",
                         confirmed != null);
             }
+            case "ReportsToMembers": {
+                BackendStandIn.Member member = memberByPk(exchange.program, variables.optString("currentUserId"));
+                if (member == null || !String.valueOf(exchange.program.pk).equals(variables.optString("programId"))) {
+                    return new JSONObject().put("member", JSONObject.NULL);
+                }
+                JSONObject tree = teamMember(member).put("directReports", teamMembers(exchange, member));
+                BackendStandIn.Member manager = profile(member).manager;
+                return new JSONObject().put("member", tree.put("reportsTo", manager == null ? JSONObject.NULL
+                        : teamMember(manager).put("directReports", teamMembers(exchange, manager))));
+            }
+            case "TeamEvents":
+                return new JSONObject().put("newsfeedEventsForTeam", teamEvents(exchange, variables));
             case "GlobalSearchQuickFilter":
                 return new JSONObject().put("globalSearchConfigs", new JSONArray());
             case "GlobalSearchSuggestions": {
@@ -390,6 +402,60 @@ public final class ProfileBackend implements Area {
             }
         }
         return null;
+    }
+
+    /** A member as the team tree gives it (memberInfo). */
+    private JSONObject teamMember(BackendStandIn.Member member) throws JSONException {
+        return new JSONObject().put("__typename", "Member").put("id", String.valueOf(member.pk))
+                .put("fullName", member.firstName + " " + member.lastName)
+                .put("jobTitle", profile(member).jobTitle).put("mediumProfileImageURL", JSONObject.NULL);
+    }
+
+    /** A manager's direct reports (the team MenuBackend holds) as the team tree gives them. */
+    private JSONArray teamMembers(Exchange exchange, BackendStandIn.Member manager) throws JSONException {
+        JSONArray reports = new JSONArray();
+        for (BackendStandIn.Member report : backend.menu.of(exchange.program).teams.getOrDefault(manager.pk, List.of())) {
+            reports.put(teamMember(report));
+        }
+        return reports;
+    }
+
+    /** A page of the feed's events, newest first after the cursor (an event id), that a manager's direct report sent or received. */
+    private JSONObject teamEvents(Exchange exchange, JSONObject variables) throws JSONException {
+        List<BackendStandIn.Member> team = backend.menu.of(exchange.program).teams
+                .getOrDefault(variables.getInt("managerUserId"), List.of());
+        int first = Math.max(1, variables.optInt("first", 20));
+        String after = variables.optString("after", "");
+        JSONArray typesAsked = variables.optJSONArray("eventTypes");
+        List<String> types = new ArrayList<>();
+        for (int i = 0; typesAsked != null && i < typesAsked.length(); i++) {
+            types.add(typesAsked.getString(i));
+        }
+        JSONArray edges = new JSONArray();
+        String endCursor = "";
+        boolean more = false;
+        for (NewsfeedBackend.Event event : backend.newsfeed.of(exchange.program).events.values()) {
+            if (!after.isEmpty() && event.id >= Integer.parseInt(after)
+                    || !types.isEmpty() && !types.contains(event.eventType)
+                    || !team.contains(event.creator) && event.participants.stream().noneMatch(team::contains)) {
+                continue;
+            }
+            if (edges.length() == first) {
+                more = true;
+                break;
+            }
+            JSONObject node = backend.newsfeed.node(exchange.program, event, exchange.member);
+            node.getJSONObject("creator").put("__typename", "Member");
+            for (String members : new String[] {"participants", "boostedBy", "likedBy"}) {
+                for (int i = 0; i < node.getJSONArray(members).length(); i++) {
+                    node.getJSONArray(members).getJSONObject(i).put("__typename", "Member");
+                }
+            }
+            edges.put(new JSONObject().put("node", node));
+            endCursor = String.valueOf(event.id);
+        }
+        return new JSONObject().put("edges", edges).put("pageInfo", new JSONObject().put("endCursor", endCursor)
+                .put("hasPreviousPage", !after.isEmpty()).put("hasNextPage", more));
     }
 
     /** The feed's events of the month asked for: [0] those the member received, [1] those they sent. */

@@ -53,4 +53,32 @@ public class MyTeamTest {
         assertEquals(List.of("Alan Turing", "Grace Hopper"), rows.stream().filter(item -> item instanceof TeamMemberStatsItem)
                 .map(item -> ((TeamMemberStatsItem) item).getUserFullName()).toList());
     }
+
+    /** The menu's team newsfeed shows the member's team from the gateway; recognize team opens the recognition for it. */
+    @Test
+    public void theTeamNewsfeedRecognizesTheTeam() throws Exception {
+        app.program.newAppBar = true;
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
+        BackendStandIn.Member alan = app.program.addMember(44, "alan", "turing", "Alan", "Turing");
+        app.backend.menu.of(app.program).teams.put(app.member.pk, List.of(grace, alan));
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        app.backend.newsfeed.addEvent(app.program, everyone, alan, "Thanks for the compiler", grace);
+
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
+        FromStart.idleUntil("the menu", () -> host.getNavController().getCurrentDestination().getId() == R.id.menuFragment);
+        String label = home.getString(R.string.my_team_newsfeed_title);
+        FromStart.idleUntil("the team newsfeed row", () -> FromStart.texts(host.getChildFragmentManager()
+                .getPrimaryNavigationFragment().requireView()).contains(label));
+        FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), label);
+
+        FromStart.idleUntil("the team", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof MyTeamNewsfeedFragment feed && FromStart.texts(feed.requireView()).containsAll(
+                List.of("Direct reports (2)", home.getString(R.string.recognize_team_header))));
+        MyTeamNewsfeedFragment feed = (MyTeamNewsfeedFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FromStart.tap(feed.requireView(), home.getString(R.string.recognize_team_header));
+        FromStart.idleUntil("the recognition", () -> host.getNavController().getCurrentDestination().getId() == R.id.recognitionContainerFragment);
+        assertEquals("43, 44", host.getNavController().getCurrentBackStackEntry().getArguments().getString("recognizingUsersList"));
+    }
 }
