@@ -74,6 +74,46 @@ public class ApprovalsFromHomeTest {
         FromStart.idleUntil("the request for more info", () -> request.moreInfoRequests.contains("Which release?"));
     }
 
+    /** The approver denies a request with a reason; it leaves the pending list. */
+    @Test
+    public void aDeniedRequestLeavesThePendingList() throws Exception {
+        app.program.shopEnabled = false;
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        BackendStandIn.Member alan = app.program.addMember(44, "alan", "pw", "Alan", "Turing");
+        RecognitionBackend.ApprovalConfig config = app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
+        RecognitionBackend.ApprovalRequest request = app.backend.recognition.addApprovalRequest(config, grace, alan, 50, "Cracked it");
+        ApprovalContainerActivity screen = openDetails(request);
+
+        screen.findViewById(R.id.approval_footer_deny_button).performClick();
+        FromStart.idleUntil("the deny form", () -> screen.findViewById(R.id.txtApprovalDenyReason) != null);
+        ((EditText) screen.findViewById(R.id.txtApprovalDenyReason)).setText("Not this quarter");
+        screen.findViewById(R.id.approval_action_button).performClick();
+        FromStart.idleUntil("the denial", () -> "DENIED".equals(request.status));
+        assertEquals("Not this quarter", request.comment);
+        FromStart.idleUntil("the list again", () -> screen.findViewById(R.id.approval_footer_deny_button) == null
+                && screen.findViewById(R.id.approval_list) != null
+                && ((RecyclerView) screen.findViewById(R.id.approval_list)).getChildCount() == 0);
+    }
+
+    /** The approver marks a read request as unread from the request's details menu. */
+    @Test
+    public void aRequestMarkedUnreadIsUnread() throws Exception {
+        app.program.shopEnabled = false;
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        BackendStandIn.Member alan = app.program.addMember(44, "alan", "pw", "Alan", "Turing");
+        RecognitionBackend.ApprovalConfig config = app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
+        RecognitionBackend.ApprovalRequest request = app.backend.recognition.addApprovalRequest(config, grace, alan, 50, "Cracked it");
+        ApprovalContainerActivity screen = openDetails(request);
+
+        screen.findViewById(R.id.detail_bottom_menu_icon).performClick();
+        FromStart.idleUntil("the details menu", () -> screen.getSupportFragmentManager()
+                .findFragmentByTag(ApprovalDetailBottomSheetFragment.ITEM_DETAILS_TAG) != null);
+        DialogFragment menu = (DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(ApprovalDetailBottomSheetFragment.ITEM_DETAILS_TAG);
+        menu.getDialog().findViewById(R.id.txtMarkAsUnread).performClick();
+        FromStart.idleUntil("unread", () -> !request.read);
+    }
+
     /** Opens the request's details from the menu tray, through approvals' config, count and pending list. */
     private ApprovalContainerActivity openDetails(RecognitionBackend.ApprovalRequest request) throws Exception {
         ((BottomNavigationView) app.openHome().findViewById(R.id.bottom_navigation_bar)).setSelectedItemId(R.id.bottom_bar_item_menu);
