@@ -35,11 +35,7 @@ public class ApprovalsFromHomeTest {
 
     @Test
     public void anApprovedRequestLeavesThePendingList() throws Exception {
-        app.program.shopEnabled = false;
-        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
-        BackendStandIn.Member alan = app.program.addMember(44, "alan", "pw", "Alan", "Turing");
-        RecognitionBackend.ApprovalConfig config = app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
-        RecognitionBackend.ApprovalRequest request = app.backend.recognition.addApprovalRequest(config, grace, alan, 50, "Cracked it");
+        RecognitionBackend.ApprovalRequest request = pendingRequest();
         ApprovalContainerActivity screen = openDetails(request);
 
         screen.findViewById(R.id.approval_footer_approve_button).performClick();
@@ -55,19 +51,10 @@ public class ApprovalsFromHomeTest {
     /** The approver asks the requester for more information from the request's details menu. */
     @Test
     public void aRequestForMoreInfoReachesTheRequest() throws Exception {
-        app.program.shopEnabled = false;
-        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
-        BackendStandIn.Member alan = app.program.addMember(44, "alan", "pw", "Alan", "Turing");
-        RecognitionBackend.ApprovalConfig config = app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
-        RecognitionBackend.ApprovalRequest request = app.backend.recognition.addApprovalRequest(config, grace, alan, 50, "Cracked it");
+        RecognitionBackend.ApprovalRequest request = pendingRequest();
         ApprovalContainerActivity screen = openDetails(request);
 
-        screen.findViewById(R.id.detail_bottom_menu_icon).performClick();
-        FromStart.idleUntil("the details menu", () -> screen.getSupportFragmentManager()
-                .findFragmentByTag(ApprovalDetailBottomSheetFragment.ITEM_DETAILS_TAG) != null);
-        DialogFragment menu = (DialogFragment) screen.getSupportFragmentManager()
-                .findFragmentByTag(ApprovalDetailBottomSheetFragment.ITEM_DETAILS_TAG);
-        menu.getDialog().findViewById(R.id.txtReqMoreInfo).performClick();
+        openMenu(screen).findViewById(R.id.txtReqMoreInfo).performClick();
         FromStart.idleUntil("the request form", () -> screen.findViewById(R.id.txtRequestMoreInfoDetail) != null);
         ((EditText) screen.findViewById(R.id.txtRequestMoreInfoDetail)).setText("Which release?");
         screen.findViewById(R.id.approval_action_button).performClick();
@@ -77,11 +64,7 @@ public class ApprovalsFromHomeTest {
     /** The approver denies a request with a reason; it leaves the pending list. */
     @Test
     public void aDeniedRequestLeavesThePendingList() throws Exception {
-        app.program.shopEnabled = false;
-        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
-        BackendStandIn.Member alan = app.program.addMember(44, "alan", "pw", "Alan", "Turing");
-        RecognitionBackend.ApprovalConfig config = app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
-        RecognitionBackend.ApprovalRequest request = app.backend.recognition.addApprovalRequest(config, grace, alan, 50, "Cracked it");
+        RecognitionBackend.ApprovalRequest request = pendingRequest();
         ApprovalContainerActivity screen = openDetails(request);
 
         screen.findViewById(R.id.approval_footer_deny_button).performClick();
@@ -98,20 +81,29 @@ public class ApprovalsFromHomeTest {
     /** The approver marks a read request as unread from the request's details menu. */
     @Test
     public void aRequestMarkedUnreadIsUnread() throws Exception {
+        RecognitionBackend.ApprovalRequest request = pendingRequest();
+        ApprovalContainerActivity screen = openDetails(request);
+
+        openMenu(screen).findViewById(R.id.txtMarkAsUnread).performClick();
+        FromStart.idleUntil("unread", () -> !request.read);
+    }
+
+    /** A request of Grace's for Alan, pending the member's approval (shop off: home is the landing screen). */
+    private RecognitionBackend.ApprovalRequest pendingRequest() throws Exception {
         app.program.shopEnabled = false;
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
         BackendStandIn.Member alan = app.program.addMember(44, "alan", "pw", "Alan", "Turing");
         RecognitionBackend.ApprovalConfig config = app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
-        RecognitionBackend.ApprovalRequest request = app.backend.recognition.addApprovalRequest(config, grace, alan, 50, "Cracked it");
-        ApprovalContainerActivity screen = openDetails(request);
+        return app.backend.recognition.addApprovalRequest(config, grace, alan, 50, "Cracked it");
+    }
 
+    /** Opens the details' menu sheet and gives its dialog. */
+    private static Dialog openMenu(ApprovalContainerActivity screen) {
         screen.findViewById(R.id.detail_bottom_menu_icon).performClick();
         FromStart.idleUntil("the details menu", () -> screen.getSupportFragmentManager()
                 .findFragmentByTag(ApprovalDetailBottomSheetFragment.ITEM_DETAILS_TAG) != null);
-        DialogFragment menu = (DialogFragment) screen.getSupportFragmentManager()
-                .findFragmentByTag(ApprovalDetailBottomSheetFragment.ITEM_DETAILS_TAG);
-        menu.getDialog().findViewById(R.id.txtMarkAsUnread).performClick();
-        FromStart.idleUntil("unread", () -> !request.read);
+        return ((DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(ApprovalDetailBottomSheetFragment.ITEM_DETAILS_TAG)).getDialog();
     }
 
     /** Opens the request's details from the menu tray, through approvals' config, count and pending list. */
