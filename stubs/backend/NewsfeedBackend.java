@@ -22,8 +22,8 @@ import org.json.JSONObject;
 
 /**
  * Per program: its newsfeeds (the filters a member picks), its events newest first, each event's
- * likers, boosters, reactions, comments and reports, its announcements (and who dismissed or saw
- * them) and who follows whom. An event has a legacy shape (the member record's newsfeeds, the v2
+ * likers, boosters, reactions, comments and reports, its announcements (their call to action, and
+ * who dismissed, saw or clicked them) and who follows whom. An event has a legacy shape (the member record's newsfeeds, the v2
  * event) and the gateway's (NewsfeedEvents nodes), both made from the same state.
  */
 public final class NewsfeedBackend implements Area {
@@ -95,6 +95,8 @@ public final class NewsfeedBackend implements Area {
         public final String content;
         public final Set<Integer> dismissedBy = new LinkedHashSet<>();
         public final List<String> metrics = new ArrayList<>();
+        /** Where its call to action leads, and the call's label (none when null). */
+        public String linkUrl, callToAction;
 
         Announcement(int id, String title, String content) {
             this.id = id;
@@ -665,8 +667,7 @@ public final class NewsfeedBackend implements Area {
             case "CreateAnnouncementMetrics": {
                 JSONObject input = variables.optJSONObject("input");
                 for (Announcement announcement : d.announcements) {
-                    if (input != null && announcement.uuid.equals(input.optString("announcementUuid",
-                            input.optString("uuid")))) {
+                    if (input != null && announcement.id == input.optInt("announcementId")) {
                         announcement.metrics.add(input.toString());
                     }
                 }
@@ -862,7 +863,7 @@ public final class NewsfeedBackend implements Area {
             edges.put(new JSONObject().put("cursor", String.valueOf(i + 1)).put("node", new JSONObject()
                     .put("announcementId", announcement.id)
                     .put("uuid", announcement.uuid)
-                    .put("linkUrl", JSONObject.NULL)
+                    .put("linkUrl", announcement.linkUrl == null ? JSONObject.NULL : announcement.linkUrl)
                     .put("startDate", "2026-01-01T00:00:00Z")
                     .put("endDate", JSONObject.NULL)
                     .put("hideAuthor", 0)
@@ -870,7 +871,7 @@ public final class NewsfeedBackend implements Area {
                     .put("translations", new JSONArray().put(new JSONObject()
                             .put("title", announcement.title)
                             .put("content", announcement.content)
-                            .put("callToAction", JSONObject.NULL)
+                            .put("callToAction", announcement.callToAction == null ? JSONObject.NULL : announcement.callToAction)
                             .put("imageUrl", JSONObject.NULL)
                             .put("languageCode", variables.optString("languageCode", "en-US"))
                             .put("imageAltText", JSONObject.NULL)))

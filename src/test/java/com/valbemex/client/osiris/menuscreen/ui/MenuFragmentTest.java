@@ -20,6 +20,7 @@ import app.di2.MainApplication;
 import app.network.ConnectivityLiveData;
 import app.shop.ui2.ProductNavEvent;
 import backend.MenuBackend;
+import backend.NewsfeedBackend;
 import backend.ShopBackend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
@@ -292,6 +293,29 @@ public class MenuFragmentTest {
 
         FromStart.idleUntil("the announcements", () -> navigation(home).getCurrentDestination().getId() == R.id.announcementListFragment
                 && shown(home).getView() != null && showing(shown(home).requireView(), "Town hall") != null);
+    }
+
+    /**
+     * An announcement's call to action to the program's own content, on the details the feed's
+     * announcement opens, opens that page in the container and counts the click.
+     */
+    @Test
+    public void anAnnouncementsCallToActionOpensItsContentPage() throws Exception {
+        app.program.newAppBar = true;
+        String guide = app.backend.menu.of(app.program).addCustomContent("Onboarding guide");
+        NewsfeedBackend.Announcement announcement = app.backend.newsfeed.addAnnouncement(app.program, "Town hall", "Friday at four");
+        announcement.linkUrl = "/custom_content/" + guide;
+        announcement.callToAction = "Read the guide";
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        FromStart.idleUntil("the feed's announcement", () -> FromStart.texts(home).contains("Town hall"));
+        FromStart.tap(home, "Town hall");
+        FromStart.idleUntil("the call to action", () -> navigation(home).getCurrentDestination().getId() == R.id.announcementDetailsFragment
+                && FromStart.texts(home).contains("Read the guide"));
+
+        FromStart.tap(home, "Read the guide");
+
+        assertTrue(loadedPage(home, R.id.announcementsWebFragment).contains("<h1>Onboarding guide</h1>"));
+        FromStart.idleUntil("the click counted", () -> announcement.metrics.stream().anyMatch(m -> m.contains("METRICS_TYPE_CTA_CLICK")));
     }
 
     /** The menu's order history row opens the member's order history page. */
