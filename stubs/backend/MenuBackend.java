@@ -1,8 +1,8 @@
 // Part of the program backend's stand-in (see BackendStandIn): the home menus' area. The member's
 // program menus (GET /api/v5/users/{pk}/menu by menuType: the awards, the resources), the program's
 // web pages that the menus open (connections, check-ins, contact us, terms, privacy, and each menu
-// entry's content page), the member's check-in state (GET /listen/api/checkin_state and
-// /listen/api/user_preferences), the redirects of the program's email links
+// entry's content page), the member's check-in state and answers (GET /listen/api/checkin_state,
+// /listen/api/user_preferences, POST /listen/api/answers), the redirects of the program's email links
 // (GET /api/v2/apps/login/redirect_from_email), the program's custom contents (GraphQL
 // CustomContentsByMember, each a page at /custom_content/{uuid}), the employee connections setting
 // (current-program's axpFeatures), the member's pending points balance (my_info's
@@ -57,6 +57,8 @@ public final class MenuBackend implements Area {
         public final Map<String, Integer> visits = new HashMap<>();
         /** The program's open check-in survey (its instance id), 0 when it has none. */
         public int checkInSurvey;
+        /** Each member's check-in answers (by pk), oldest first, each with its survey and date. */
+        public final Map<Integer, List<JSONObject>> checkIns = new HashMap<>();
         /** Whether the program has employee connections (its /connections page). */
         public boolean connections;
         /** The accounts each member (by pk) awards points from: each account's name, its points left. */
@@ -111,12 +113,24 @@ public final class MenuBackend implements Area {
             }
             return BackendStandIn.json(200, new JSONObject().put("items", items));
         }
+        List<JSONObject> checkIns = menus.checkIns.computeIfAbsent(exchange.member.pk, pk -> new ArrayList<>());
         if (exchange.path.equals("/listen/api/checkin_state") && menus.checkInSurvey > 0) {
+            JSONArray history = new JSONArray();
+            for (JSONObject answer : checkIns) {
+                if (answer.optInt("surveyInstanceId") == menus.checkInSurvey) {
+                    history.put(answer);
+                }
+            }
             return BackendStandIn.json(200, new JSONObject().put("surveyInstanceId", menus.checkInSurvey)
-                    .put("history", new JSONArray()).put("surveyCompleted", false));
+                    .put("history", history).put("surveyCompleted", history.length() > 0));
         }
         if (exchange.path.equals("/listen/api/user_preferences") && menus.checkInSurvey > 0) {
-            return BackendStandIn.json(200, new JSONObject().put("askMeLaterSurveyInstanceFK", 0));
+            return BackendStandIn.json(200, new JSONObject().put("askMeLaterSurveyInstanceFK", 0)
+                    .put("firstCheckInDate", checkIns.isEmpty() ? "" : checkIns.get(0).optString("date")));
+        }
+        if (exchange.path.equals("/listen/api/answers") && "POST".equals(exchange.method) && menus.checkInSurvey > 0) {
+            checkIns.add(exchange.json().put("date", java.time.LocalDate.now().toString()));
+            return BackendStandIn.json(200, new JSONObject());
         }
         if (exchange.path.equals("/api/v2/apps/login/redirect_from_email") && "GET".equals(exchange.method)) {
             String token = exchange.query("redirect");

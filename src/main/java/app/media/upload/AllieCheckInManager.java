@@ -58,6 +58,8 @@ public final class AllieCheckInManager extends ApiHelper {
                 } else {
                     MainApplication.settings.allieCheckInAvailable = false;
                 }
+                // The homes offer the check-in by these names (NewsfeedPresenter, showAllieModal, showSurvey).
+                MainApplication.settings.surveyAvailable = MainApplication.settings.checkInAllowed = MainApplication.settings.allieCheckInAvailable;
                 lu.b_2.b().h(new CheckInStateChangedEvent());
             }
             listener.onCheckInReady();

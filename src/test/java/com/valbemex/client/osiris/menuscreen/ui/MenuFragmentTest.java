@@ -186,6 +186,26 @@ public class MenuFragmentTest {
         assertEquals(1, (int) menus.visits.get("/checkins"));
     }
 
+    /** A member who has checked in before is asked again as home opens; the face they tap is their answer. */
+    @Test
+    public void homeAsksForTheCheckInAndKeepsTheAnswer() throws Exception {
+        app.program.newAppBar = true;
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.checkInSurvey = 5;
+        menus.checkIns.put(app.member.pk, new java.util.ArrayList<>(java.util.List.of(new JSONObject()
+                .put("surveyInstanceId", 4).put("responseValue", "positive").put("date", "2026-11-02"))));
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        FromStart.idleUntil("the check-in question", () -> home.findViewById(R.id.emoji_very_happy_button) != null);
+        home.findViewById(R.id.emoji_very_happy_button).performClick();
+
+        FromStart.idleUntil("the answer", () -> menus.checkIns.get(app.member.pk).size() == 2);
+        JSONObject answer = menus.checkIns.get(app.member.pk).get(1);
+        assertEquals(5, answer.getInt("surveyInstanceId"));
+        assertEquals("happy", answer.getString("responseValue"));
+        FromStart.idleUntil("the question to close", () -> home.findViewById(R.id.emoji_very_happy_button) == null);
+    }
+
     /** With employee connections on, the menu's Connections row opens the program's connections page. */
     @Test
     public void theConnectionsRowOpensTheProgramsConnectionsPage() throws Exception {
