@@ -58,10 +58,11 @@ public final class AllieCheckInManager extends ApiHelper {
                 } else {
                     MainApplication.settings.allieCheckInAvailable = false;
                 }
-                // The homes offer the check-in by these names (NewsfeedPresenter, showAllieModal, showSurvey).
-                MainApplication.settings.surveyAvailable = MainApplication.settings.checkInAllowed = MainApplication.settings.allieCheckInAvailable;
                 lu.b_2.b().h(new CheckInStateChangedEvent());
             }
+            // The homes offer this start's check-in by these names (NewsfeedPresenter, showAllieModal, showSurvey).
+            MainApplication.settings.surveyAvailable = MainApplication.settings.checkInAllowed =
+                    survey.hasData() && askMeLater.hasData() && MainApplication.settings.allieCheckInAvailable;
             listener.onCheckInReady();
         }
     }
@@ -69,6 +70,8 @@ public final class AllieCheckInManager extends ApiHelper {
     public final void loadCheckInState() {
         // Reset so a reload waits for the new response instead of reusing the old flag.
         checkInReceived.set(false);
+        // The manager outlives a start: the last start's survey is not this one's.
+        survey = new SurveyInstance();
 
         ListenRequests listenRequests = ServiceLocator.getService(ListenRequests.class);
         RequestDispatcher store = MainApplication.dataStore;
@@ -119,6 +122,7 @@ public final class AllieCheckInManager extends ApiHelper {
     public final void loadPreferences() {
         // Reset so a reload waits for the new response instead of reusing the old flag.
         preferencesReceived.set(false);
+        askMeLater = new SurveyQuestion();
 
         ListenRequests listenRequests = ServiceLocator.getService(ListenRequests.class);
         RequestDispatcher store = MainApplication.dataStore;
