@@ -100,6 +100,8 @@ public final class BackendStandIn extends Dispatcher {
         public boolean requireNewPassword;
         /** The passcode the member set for quick login, or null. */
         public String passcode;
+        /** The fingerprint login token last given to the member's device, or null. */
+        public String fingerprintToken;
         /** The two-factor enrollment date the app last sent (save_app_cached_date). */
         public String appCachedDate;
 
@@ -301,6 +303,8 @@ public final class BackendStandIn extends Dispatcher {
                 return loginPage(program, "Invalid username or password.");
             case "/api/v4/quickLogin/passcodeAuthenticate":
                 return passcodeLogin(program, new Exchange(request, program, null, body).form());
+            case "/api/v4/quickLogin/verify":
+                return fingerprintLogin(program, request, body);
             case "/home":
                 return session == null ? redirect(program, "/login")
                         : page(program.name, "Welcome, " + session.member.firstName + "!");
@@ -388,6 +392,13 @@ public final class BackendStandIn extends Dispatcher {
                 return success(new JSONObject().put("terms_of_use", program.termsOfUse));
             case "/api/v4/quickLogin/config":
                 return success(new JSONObject().put("enabled", false));
+            case "/api/v4/quickLogin/fingerprintToken":
+                // A new token for the member's device, which keeps it under its fingerprint key.
+                if (!profile.settings(program).fingerprintLogin) {
+                    return fingerprintLoginOff();
+                }
+                session.member.fingerprintToken = UUID.randomUUID().toString();
+                return json(200, quickLoginReply(program, new JSONObject()).put("token", session.member.fingerprintToken));
             case "/api/v4/quickLogin/passcode": {
                 // The member sets their passcode, typed twice.
                 Map<String, String> form = exchange.form();
@@ -454,16 +465,47 @@ public final class BackendStandIn extends Dispatcher {
                     && member.passcode.equals(form.get("loginPin"))) {
                 String id = UUID.randomUUID().toString();
                 sessions.put(id, new Session(program, member));
-                ProfileBackend.Settings quickLogin = profile.settings(program);
-                return json(200, new JSONObject().put("success", true).put("data", new JSONObject())
-                        .put("quickLoginSettings", new JSONObject().put("programConfig", new JSONObject()
-                                .put("isPersistentEnabled", quickLogin.persistentLogin)
-                                .put("isPINEnabled", quickLogin.pinLogin)
-                                .put("isFingerprintEnabled", quickLogin.fingerprintLogin))))
+                return json(200, quickLoginReply(program, new JSONObject()))
                         .addHeader("Set-Cookie", "id=" + id + "; Path=/; Secure; HttpOnly");
             }
         }
         return json(400, new JSONObject().put("success", false).put("error_code", 2004));
+    }
+
+    /**
+     * A fingerprint login: the member whose device sends back the token it was given is given a
+     * session, with their record as data; a token no member holds is refused (401), and any while
+     * the program's fingerprint login is off.
+     */
+    private MockResponse fingerprintLogin(Program program, RecordedRequest request, String body) throws JSONException {
+        if (!profile.settings(program).fingerprintLogin) {
+            return fingerprintLoginOff();
+        }
+        for (Member member : program.members.values()) {
+            if (member.fingerprintToken != null && member.fingerprintToken.equals(new Exchange(request, program, member, body).form().get("token"))) {
+                String id = UUID.randomUUID().toString();
+                sessions.put(id, new Session(program, member));
+                return json(200, quickLoginReply(program, memberRecord(new Exchange(request, program, member, body))))
+                        .addHeader("Set-Cookie", "id=" + id + "; Path=/; Secure; HttpOnly");
+            }
+        }
+        return failure(401, "invalid_token");
+    }
+
+    /** The refusal while the program's fingerprint login is off: its settings, which the app reads to drop its token. */
+    private static MockResponse fingerprintLoginOff() throws JSONException {
+        return json(403, new JSONObject().put("success", false)
+                .put("errorCode", new JSONObject().put("isFingerprintEnabled", false)));
+    }
+
+    /** A quick login's reply: the envelope, and beside its data the program's quick login settings. */
+    private JSONObject quickLoginReply(Program program, JSONObject data) throws JSONException {
+        ProfileBackend.Settings quickLogin = profile.settings(program);
+        return new JSONObject().put("success", true).put("data", data)
+                .put("quickLoginSettings", new JSONObject().put("programConfig", new JSONObject()
+                        .put("isPersistentEnabled", quickLogin.persistentLogin)
+                        .put("isPINEnabled", quickLogin.pinLogin)
+                        .put("isFingerprintEnabled", quickLogin.fingerprintLogin)));
     }
 
     private static MockResponse loginPage(Program program, String refusal) {

@@ -296,6 +296,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
         quickLoginButton.setText(R.string.login_quick_login);
         quickLoginButton.setEnabled(true);
         quickLoginButton.setOnClickListener(new NavigationClickListener(2, this));
+        quickLoginContainer.addView(quickLoginButton);
     }
 
     public boolean routeUrl(WebView bridgeWebView, String url) {

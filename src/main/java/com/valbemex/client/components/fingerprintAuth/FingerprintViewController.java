@@ -7,6 +7,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+
 import app.api.QuickLoginManager;
 import app.api.NetworkHelper;
 import app.api.ServiceLocator;
@@ -55,6 +57,22 @@ public final class FingerprintViewController extends b_2.b_3 {
     this.icon = icon;
     this.status = status;
     this.listener = listener;
+  }
+
+  /** A match: the hint's reset is dropped and the mode's step runs. */
+  @Override
+  public final void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
+    status.removeCallbacks(resetHintTask);
+    icon.post(verifyTask);
+  }
+
+  /** The sensor gave up (too many tries, or cancelled by another app): shown, then closed. */
+  @Override
+  public final void onAuthenticationError(int errorCode, CharSequence error) {
+    if (!cancelled) {
+      showError(error);
+      icon.postDelayed(dismissTask, 1600L);
+    }
   }
 
   /**

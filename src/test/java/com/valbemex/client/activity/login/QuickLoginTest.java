@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,16 +20,22 @@ import com.valbemex.client.activity.settings.SecurityFragment;
 import com.valbemex.client.activity.settings.SettingsActivity;
 import com.valbemex.client.activity.settings.SettingsFragment;
 import com.valbemex.client.activity.splash.SplashActivity;
+import com.valbemex.client.components.fingerprintAuth.FingerprintAuthenticator;
+import com.valbemex.client.components.fingerprintAuth.FingerprintDialogFragment;
 import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import testing.DeviceKeyStore;
 import testing.FromStart;
 
-/** Quick login: a passcode set in the settings signs the member in once their session has ended. */
+/** Quick login: a passcode or fingerprint set in the settings signs the member in once their session has ended. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PFAApplication.class)
 public class QuickLoginTest {
@@ -37,16 +45,8 @@ public class QuickLoginTest {
 
     @Test
     public void aPasscodeSetInTheSettingsSignsTheMemberInAfterTheSessionEnds() throws Exception {
-        app.program.shopEnabled = false;
         app.backend.profile.settings(app.program).pinLogin = true;
-        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
-        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
-        MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
-        tray.onNavigationItemSelected(tray.navigationView.getMenu().findItem(R.id.nav_settings));
-        SettingsActivity settings = FromStart.open(FromStart.nextStartedActivity());
-        SettingsFragment list = (SettingsFragment) settings.getSupportFragmentManager()
-                .findFragmentByTag(SettingsFragment.class.getName());
-        list.findPreference(list.securityKey).performClick();
+        SettingsActivity settings = openSecuritySettings();
         SecurityFragment security = shown(settings, SecurityFragment.class);
 
         security.passcodePreference.performClick();
@@ -58,15 +58,7 @@ public class QuickLoginTest {
                 && settings.getSupportFragmentManager().findFragmentByTag(PasscodeFragment.class.getName()) == null);
         assertTrue(security.passcodePreference.isChecked());
 
-        // The session times out at the backend; the member opens the app again. The launcher finds
-        // the session expired and starts over, to the login flow, whose top is the login screen.
-        app.backend.endSessions(app.member);
-        Intent restart = FromStart.screenAfter(() -> Robolectric.buildActivity(SplashActivity.class).setup());
-        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
-        SplashActivity[] launcher = new SplashActivity[1];
-        FromStart.screenAfter(() -> launcher[0] = FromStart.open(restart));
-        Intent[] flow = new LoginRedirect(launcher[0], true).buildTaskStack().getIntents();
-        PlatformLoginWebActivity login = FromStart.open(flow[flow.length - 1]);
+        PlatformLoginWebActivity login = relaunchAfterTheSessionEnds();
         PasscodeFragment prompt = shown(login, PasscodeFragment.class);
 
         Intent homeAgain = FromStart.screenAfter(() -> {
@@ -76,6 +68,69 @@ public class QuickLoginTest {
 
         assertEquals(NewsfeedLandingActivity.class.getName(), homeAgain.getComponent().getClassName());
         assertTrue(app.backend.isLoggedIn(app.member));
+    }
+
+    @Test
+    public void fingerprintLoginSetInTheSettingsSignsTheMemberInAfterTheSessionEnds() throws Exception {
+        // The device's part: its key store, and a sensor with an enrolled finger the app may use.
+        DeviceKeyStore.install();
+        try {
+            ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication()
+                    .getSystemService(FingerprintManager.class));
+            sensor.setIsHardwareDetected(true);
+            sensor.setDefaultFingerprints(1);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+            app.backend.profile.settings(app.program).fingerprintLogin = true;
+            SettingsActivity settings = openSecuritySettings();
+            SecurityFragment security = shown(settings, SecurityFragment.class);
+
+            security.fingerprintPreference.performClick();
+            shown(settings, FingerprintDialogFragment.class);
+            sensor.authenticationSucceeds();
+            idleUntil("the fingerprint token to be kept", FingerprintAuthenticator::hasStoredCredentials);
+            assertTrue(security.fingerprintPreference.isChecked());
+
+            PlatformLoginWebActivity login = relaunchAfterTheSessionEnds();
+            FromStart.tap(login, login.getString(R.string.login_quick_login));
+            shown(login, FingerprintDialogFragment.class);
+            Intent homeAgain = FromStart.screenAfter(() -> {
+                sensor.authenticationSucceeds();
+                idleUntil("the sign in", login::isFinishing);
+            });
+
+            assertEquals(NewsfeedLandingActivity.class.getName(), homeAgain.getComponent().getClassName());
+            assertTrue(app.backend.isLoggedIn(app.member));
+        } finally {
+            DeviceKeyStore.uninstall();
+        }
+    }
+
+    /** Opens home, then the settings' security screen from the tray's settings row. */
+    private SettingsActivity openSecuritySettings() throws Exception {
+        app.program.shopEnabled = false;
+        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
+        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
+        MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
+        tray.onNavigationItemSelected(tray.navigationView.getMenu().findItem(R.id.nav_settings));
+        SettingsActivity settings = FromStart.open(FromStart.nextStartedActivity());
+        SettingsFragment list = (SettingsFragment) settings.getSupportFragmentManager()
+                .findFragmentByTag(SettingsFragment.class.getName());
+        list.findPreference(list.securityKey).performClick();
+        return settings;
+    }
+
+    /**
+     * The session times out at the backend; the member opens the app again. The launcher finds
+     * the session expired and starts over, to the login flow, whose top is the login screen.
+     */
+    private PlatformLoginWebActivity relaunchAfterTheSessionEnds() throws Exception {
+        app.backend.endSessions(app.member);
+        Intent restart = FromStart.screenAfter(() -> Robolectric.buildActivity(SplashActivity.class).setup());
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        SplashActivity[] launcher = new SplashActivity[1];
+        FromStart.screenAfter(() -> launcher[0] = FromStart.open(restart));
+        Intent[] flow = new LoginRedirect(launcher[0], true).buildTaskStack().getIntents();
+        return FromStart.open(flow[flow.length - 1]);
     }
 
     /** The fragment of the type that the screen shows, once it shows it. */
