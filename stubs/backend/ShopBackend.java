@@ -381,11 +381,29 @@ public final class ShopBackend implements Area {
                 }
                 return BackendStandIn.success(new JSONObject().put("addresses", new JSONArray().put(address.json())));
             }
-            case "/api/v2/address/format_address_structure":
-                // Every supplier takes an address with its first line and city.
-                return BackendStandIn.success(new JSONObject().put("address_requirements", new JSONObject()
-                        .put("address_one", requirement("address_one"))
-                        .put("city", requirement("city"))));
+            case "/api/v2/address/format_address_structure": {
+                // The suppliers' country (the form's region) and its provinces; no supplier asks for more
+                // than the form's own fields.
+                String country = SUPPLIER_COUNTRIES.get(String.valueOf(exchange.form().get("supplier_pks")).split(",")[0]);
+                JSONArray subRegions = new JSONArray();
+                // A supplier of no known country (none named) gives no region.
+                for (String[] region : country == null ? List.<String[]>of() : SUB_REGIONS.get(country)) {
+                    subRegions.put(new JSONObject().put("sub_region_pk", region[0]).put("code", region[1])
+                            .put("region_name", country));
+                }
+                return BackendStandIn.success(new JSONObject().put("region_name", country)
+                        .put("region_code", country == null ? null : REGION_CODES.get(country)).put("sub_regions", subRegions)
+                        .put("address_requirements", new JSONObject()));
+            }
+            case "/api/v2/address/validate": {
+                // An address with its lines, city and a known province is valid as entered (no suggestions).
+                Map<String, String> form = exchange.form();
+                boolean known = SUB_REGIONS.values().stream().flatMap(List::stream)
+                        .anyMatch(region -> region[0].equals(form.get("sub_region_fk")));
+                return known && !form.getOrDefault("address_one", "").isEmpty() && !form.getOrDefault("city", "").isEmpty()
+                        ? BackendStandIn.success(new JSONObject().put("address", new JSONArray()))
+                        : BackendStandIn.failure(400, "invalid_address");
+            }
             case "/api/v5/checkouts/cart":
                 return checkout(shop, member, exchange.json());
             case "/api/v5/teyos-products": {
@@ -584,9 +602,12 @@ public final class ShopBackend implements Area {
         return page;
     }
 
-    private static JSONObject requirement(String id) throws JSONException {
-        return new JSONObject().put("id", id).put("validation", new JSONObject().put("required", true));
-    }
+    /** Each supplier's country, and each country's provinces (pk and code). */
+    private static final Map<String, String> SUPPLIER_COUNTRIES = Map.of("1", "Canada", "2", "United States");
+    private static final Map<String, String> REGION_CODES = Map.of("Canada", "CA", "United States", "US");
+    private static final Map<String, List<String[]>> SUB_REGIONS = Map.of(
+            "Canada", List.of(new String[]{"11", "BC"}, new String[]{"12", "ON"}, new String[]{"13", "QC"}),
+            "United States", List.of(new String[]{"21", "CA"}, new String[]{"22", "NY"}, new String[]{"23", "TX"}));
 
     private static int parse(String number) {
         try {

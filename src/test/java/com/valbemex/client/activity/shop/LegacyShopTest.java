@@ -265,6 +265,53 @@ public class LegacyShopTest {
         assertTrue(shop.addresses(app.member).get(2).virtual);
     }
 
+    /** The checkout's delivery address opens the member's addresses, where one is added with its province. */
+    @Test
+    public void anAddedPhysicalAddressJoinsTheAddresses() throws Exception {
+        ShopBackend.Shop shop = seed();
+        DeliveryDetailsCartActivity checkout = openCheckout(shop);
+        item(checkout.deliveryDetailsList, 1).performClick();
+        org.robolectric.android.controller.ActivityController<AddressListActivity> list =
+                org.robolectric.Robolectric.buildActivity(AddressListActivity.class, FromStart.nextStartedActivity()).setup();
+        AddressListActivity addresses = list.get();
+        int rows = addresses.addressAdapter.getItemCount();
+        item(addresses.addressList, rows - 1).performClick();
+        PhysicalAddressActivity form = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the form", () -> form.addressForm != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        AddressFormFragment fields = (AddressFormFragment) form.getSupportFragmentManager()
+                .findFragmentByTag(AddressFormFragment.class.getName());
+        String[] values = {"Ada", "Lovelace", "5551234", "2 King St", "Toronto", "M5H 1A1"};
+        int filled = 0;
+        for (android.widget.EditText box : all(fields.fieldsContainer, android.widget.EditText.class)) {
+            if (box.isEnabled() && box.getText().length() == 0 && filled < values.length
+                    && !box.getHint().toString().contains("(")) {
+                box.setText(values[filled++]);
+            }
+        }
+        android.widget.Spinner province = find(fields.fieldsContainer, android.widget.Spinner.class);
+        province.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        fields.secondButton.performClick();
+        FromStart.idleUntil("the address added", () -> shop.addresses(app.member).size() == 3);
+        assertEquals("ON", shop.addresses(app.member).get(2).fields.get("sub_region_name"));
+        FromStart.idleUntil("the form closed", form::isFinishing);
+        list.pause().resume(); // the system resumes the list when the form closes
+        FromStart.idleUntil("the address listed", () -> addresses.addressAdapter.getItemCount() == rows + 1);
+    }
+
+    /** Every view of a type under a view, in order. */
+    private static <V extends View> java.util.List<V> all(View view, Class<V> type) {
+        java.util.List<V> found = new java.util.ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(all(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
+    }
+
     /** The first view of a type under a view (with the given text, if any). */
     private static <V extends View> V find(View view, Class<V> type, String... text) {
         if (type.isInstance(view) && (text.length == 0 || text[0].equals(((TextView) view).getText().toString()))) {
