@@ -189,25 +189,35 @@ public final class NewsfeedBackend implements Area {
         }
         record.put("isAnnouncementEnabled", d.announcementsEnabled);
         record.put("reportNewsFeedEvent", d.reportsEnabled);
-        // Point action 1 is the boost; a member may boost where the program's boosts are on.
+        // Point action 1 is the boost; a member may boost where the program's boosts are on, paid
+        // from the accounts of the events' modules (the legacy screens' boost budget).
         record.put("canBoost", exchange.program.boostsEnabled);
         JSONArray actions = record.optJSONArray("point_actions");
         if (exchange.program.boostsEnabled) {
             record.put("point_actions", (actions == null ? new JSONArray() : actions).put(1));
+            JSONArray budgets = new JSONArray();
+            for (Integer module : modules(exchange.program)) {
+                budgets.put(String.valueOf(module));
+            }
+            record.put("boost", new JSONObject().put("p2p_include_budget", budgets));
         }
+    }
+
+    private Set<Integer> modules(BackendStandIn.Program program) {
+        Set<Integer> modules = new java.util.TreeSet<>();
+        for (Event event : of(program).events.values()) {
+            modules.add(event.moduleId);
+        }
+        return modules;
     }
 
     // The program record: its boosts settings, every module of its events boostable while boosts are on.
 
     @Override
     public synchronized void programRecord(BackendStandIn.Program program, JSONObject record) throws JSONException {
-        Set<Integer> modules = new java.util.TreeSet<>();
-        for (Event event : of(program).events.values()) {
-            modules.add(event.moduleId);
-        }
         record.put("boostsConfiguration", new JSONObject()
                 .put("isBoostEnabledForProgram", program.boostsEnabled)
-                .put("boostableModules", new JSONArray(program.boostsEnabled ? modules : Set.of())));
+                .put("boostableModules", new JSONArray(program.boostsEnabled ? modules(program) : Set.of())));
     }
 
     private static JSONObject legacyMember(BackendStandIn.Member member) throws JSONException {
@@ -253,6 +263,10 @@ public final class NewsfeedBackend implements Area {
                     .put("user", legacyMember(comment.author)));
         }
         BackendStandIn.Program program = programOf(event);
+        // The viewer may boost another's event while the program's boosts are on: the boost
+        // points go to each of its members but the viewer.
+        int boostable = event.participants.size() - (event.participants.contains(viewer) ? 1 : 0);
+        boolean boostDisabled = !program.boostsEnabled || viewer == null || event.creator == viewer;
         JSONObject card;
         try {
             card = event.card == null ? null : event.card.call();
@@ -275,6 +289,9 @@ public final class NewsfeedBackend implements Area {
                 .put("boost_users", legacyMembers(program, event.boosters))
                 .put("user_likes", viewer != null && event.likers.contains(viewer.pk))
                 .put("you_boosted", viewer != null && event.boosters.contains(viewer.pk))
+                .put("boost_disabled", boostDisabled)
+                .put("can_boost_event_type", !boostDisabled)
+                .put("boost", new JSONObject().put("boost_total_points", of(program).boostPoints * boostable))
                 .put("comments", comments)
                 .put("favourite", new JSONObject()
                         .put("can_be_favourite", true)
@@ -818,6 +835,9 @@ public final class NewsfeedBackend implements Area {
             reactionsCount.put(new JSONObject().put("reactionCount", count.getValue()).put("reactionType", count.getKey()));
         }
         String reaction = event.reactions.get(me.pk);
+        // A reaction is a like of its kind.
+        Set<Integer> liking = new LinkedHashSet<>(event.likers);
+        liking.addAll(event.reactions.keySet());
         return new JSONObject()
                 .put("newsfeedEventId", String.valueOf(event.id))
                 .put("date", java.time.Instant.ofEpochSecond(event.time).toString())
@@ -828,16 +848,16 @@ public final class NewsfeedBackend implements Area {
                 .put("creator", gatewayMember(event.creator))
                 .put("participants", participants)
                 .put("imageHref", JSONObject.NULL)
-                .put("likedByUser", event.likers.contains(me.pk))
+                .put("likedByUser", liking.contains(me.pk))
                 .put("isBoostedByCurrentMember", event.boosters.contains(me.pk))
                 .put("numberOfBoosts", event.boosters.size())
                 .put("numberOfComments", event.comments.size())
-                .put("numberOfLikes", event.likers.size())
+                .put("numberOfLikes", liking.size())
                 .put("userReactionType", reaction == null ? JSONObject.NULL : reaction)
                 .put("reactionsCount", reactionsCount)
                 .put("cardUrl", JSONObject.NULL)
                 .put("boostedBy", gatewayMembers(program, event.boosters))
-                .put("likedBy", gatewayMembers(program, event.likers))
+                .put("likedBy", gatewayMembers(program, liking))
                 .put("moduleId", event.moduleId)
                 .put("payload", "{}")
                 .put("canThank", false)

@@ -2,13 +2,13 @@ package newsfeed2;
 
 import com.android.volley.VolleyError;
 
+import app.api.AnnouncementRequests;
 import app.api.NetworkHelper;
 import app.di2.MainApplication;
 import app.media.upload.MultiEventListener;
 import app.member2.NewsfeedList;
 import app.model3.NewsfeedModule;
 import app.network.ErrorHandler;
-import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
 import listeners.FeedLoadListener;
 import net.sydalor.ApiResponse;
@@ -25,25 +25,22 @@ public final class EventsNewsfeedPresenter extends NewsfeedPresenter {
      * Offers what waits for the member on the landing screen when it starts, is refreshed or
      * changes feed: a celebration card that can be shown, or else the check-in flow
      * (NewsfeedPresenter.showPendingCard, which nothing else calls; its check-in web prompt opens
-     * at most once a presenter, and a card whose flag was disabled is not shown again).
+     * at most once a presenter, and a card whose flag was disabled is not shown again), and the
+     * announcements row.
      */
     public static void disableUpgradeAnnouncement(newsfeed.presenter.NewsfeedPresenter presenter) {
         presenter.showPendingCard();
+        loadAnnouncements(presenter);
     }
 
     /**
-     * Loads the landing's announcements row again, with the request the landing sends on resume:
-     * MultiEventListener(1) marks announcements enabled and hands the reply to
-     * NewsfeedPresenter.setAnnouncement.
+     * Loads the landing's announcements row (the first page of those neither expired nor
+     * dismissed, whose items the row reads): MultiEventListener(1) marks announcements enabled and
+     * hands the reply to NewsfeedPresenter.setAnnouncement.
      */
     public static void loadAnnouncements(newsfeed.presenter.NewsfeedPresenter presenter) {
-        RequestDispatcher requestQueue = MainApplication.requestQueue;
-        MultiEventListener cardCallback = new MultiEventListener(1, presenter);
-        CardRetrieveErrorHandler errorHandler = new CardRetrieveErrorHandler(presenter);
-        if (NetworkHelper.validateRequest(requestQueue, cardCallback, errorHandler)) {
-            requestQueue.add(new ApiRequest(0, NetworkHelper.buildUrl("/api/v4/celebration/card/retrieve"), null,
-                    cardCallback, errorHandler));
-        }
+        AnnouncementRequests.fetchAnnouncements(MainApplication.requestQueue, new MultiEventListener(1, presenter),
+                new CardRetrieveErrorHandler(presenter), 1, false, false);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
 import featureflag.service.FeatureFlags.areAllEnabled
+import app.osiris.DialogActionClickListener
 import app.osiris.OsirisUiUtils
 import app.newsfeed2.ReactionType2 as ReactionType
 import app.newsfeed4.ReactionPickerLongClickListener
@@ -262,7 +263,7 @@ class SocialActionLayout(
     }
 
     fun setLikeClickListener(listener: (SocialActionLayout) -> Unit) {
-        binding.likeAction.setOnClickListener { listener(this) }
+        binding.likeAction.setOnClickListener(DialogActionClickListener(this, 4, listener))
     }
 
     /**

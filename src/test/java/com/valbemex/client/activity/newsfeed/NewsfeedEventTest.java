@@ -3,6 +3,7 @@ package com.valbemex.client.activity.newsfeed;
 import static com.valbemex.client.activity.newsfeed.NewsfeedHomeTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -73,6 +74,32 @@ public class NewsfeedEventTest {
         openHomeCard().findViewById(R.id.action_unlike).performClick();
 
         FromStart.idleUntil("the like", () -> event.likers.contains(app.member.pk));
+    }
+
+    @Test
+    public void theCardsBoostConfirmedBoostsTheRecognisedMember() throws Exception {
+        app.program.shopEnabled = false;
+        app.program.boostsEnabled = true;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        BackendStandIn.Member carol = app.program.addMember(44, "carol", "pw", "Carol", "Reed");
+        event = app.backend.newsfeed.addEvent(app.program, app.backend.newsfeed.addFeed(app.program, "Everyone"),
+                bob, "Great launch", carol);
+        event.moduleId = app.backend.recognition.addModule(app.program, "Thanks", false).id;
+        home = (NewsfeedLandingActivity) app.openHome();
+        FromStart.idleUntil("the card", () -> home.adapter != null && home.recyclerView.getChildCount() > 0);
+
+        home.recyclerView.getChildAt(0).findViewById(R.id.action_boost).performClick();
+        String tag = BoostFragment.class.getName();
+        FromStart.idleUntil("the boost screen", () -> home.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && home.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        View boost = home.getSupportFragmentManager().findFragmentByTag(tag).getView();
+        assertTrue(texts(boost).contains("Boost Carol Reed with 10 points?"));
+        boost.findViewById(R.id.boost).performClick();
+
+        FromStart.idleUntil("the boost", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return event.boosters.contains(app.member.pk) && home.getSupportFragmentManager().findFragmentByTag(tag) == null;
+        });
     }
 
     @Test

@@ -58,6 +58,23 @@ public class NewsfeedHomeTest {
     }
 
     @Test
+    public void anAnnouncementClosedOnTheHomeIsDismissed() throws Exception {
+        app.program.shopEnabled = false;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        app.backend.newsfeed.addEvent(app.program, app.backend.newsfeed.addFeed(app.program, "Everyone"), bob,
+                "Thanks for the launch", app.member);
+        NewsfeedBackend.Announcement townHall = app.backend.newsfeed.addAnnouncement(app.program, "Town hall", "Friday at four");
+        NewsfeedLandingActivity home = (NewsfeedLandingActivity) app.openHome();
+        FromStart.idleUntil("the announcement", () -> texts(home.recyclerView).contains("Town hall")
+                && home.recyclerView.findViewById(R.id.closeButton) != null);
+
+        home.recyclerView.findViewById(R.id.closeButton).performClick();
+
+        FromStart.idleUntil("the announcement dismissed", () -> townHall.dismissedBy.contains(app.member.pk)
+                && !texts(home.recyclerView).contains("Town hall"));
+    }
+
+    @Test
     public void theFilterMenuShowsTheChosenNewsfeed() throws Exception {
         app.program.shopEnabled = false;
         BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");

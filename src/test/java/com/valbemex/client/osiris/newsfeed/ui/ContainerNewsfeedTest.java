@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import app.newsfeed2.ReactionType2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import backend.BackendStandIn;
@@ -15,6 +16,7 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,16 +61,39 @@ public class ContainerNewsfeedTest {
         });
     }
 
+    /** Every test's program: the container home, its colleague Bob and its newsfeed Everyone. */
+    private BackendStandIn.Member bob;
+    private NewsfeedBackend.Feed everyone;
+    private OsirisContainerActivity home;
+
+    @Before
+    public void programWithAFeed() {
+        app.program.newAppBar = true;
+        bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+    }
+
+    /** Bob's recognition of the member, in the feed Everyone. */
+    private NewsfeedBackend.Event bobsThanks() {
+        return app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
+    }
+
+    /** Opens the container home and waits for its feed's card to show the view. */
+    private OsirisNewsfeedFragment openCardWith(int viewId) throws Exception {
+        home = (OsirisContainerActivity) app.openHome();
+        whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(viewId) != null
+                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(viewId).isShown());
+        return (OsirisNewsfeedFragment) shown(home);
+    }
+
     @Test
     public void theContainerHomeShowsTheFeedAndMarksItsFirstEventSeen() throws Exception {
-        app.program.newAppBar = true;
         app.program.enabledFlags.add("MOBILE-PRODEV-70508-MARK-NEWSFEED-EVENTS-AS-SEEN");
-        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
-        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
-        app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
+        bobsThanks();
         NewsfeedBackend.Event newest = app.backend.newsfeed.addEvent(app.program, everyone, app.member, "Great review, Bob", bob);
 
-        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        home = (OsirisContainerActivity) app.openHome();
         FromStart.idleUntil("the feed's events", () -> shown(home) instanceof OsirisNewsfeedFragment
                 && messages((OsirisNewsfeedFragment) shown(home)).size() >= 2);
 
@@ -80,10 +105,7 @@ public class ContainerNewsfeedTest {
 
     @Test
     public void aFeedWithoutEventsShowsItsEmptyPlaceholder() throws Exception {
-        app.program.newAppBar = true;
-        app.backend.newsfeed.addFeed(app.program, "Everyone");
-
-        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        home = (OsirisContainerActivity) app.openHome();
 
         whileTimePasses("the empty feed", () -> shown(home) instanceof OsirisNewsfeedFragment
                 && ((OsirisNewsfeedFragment) shown(home)).items.stream().anyMatch(item ->
@@ -93,13 +115,10 @@ public class ContainerNewsfeedTest {
 
     @Test
     public void aFilterTappedOffIsSavedAndItsEventsLeaveTheFeed() throws Exception {
-        app.program.newAppBar = true;
-        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
-        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
         NewsfeedBackend.Feed team = app.backend.newsfeed.addFeed(app.program, "My team");
-        app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
+        bobsThanks();
         app.backend.newsfeed.addEvent(app.program, team, app.member, "Great review, Bob", bob);
-        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        home = (OsirisContainerActivity) app.openHome();
         // The filters are the feed's first row: the member scrolls up to them.
         whileTimePasses("the feed's filters", () -> {
             if (shown(home) instanceof OsirisNewsfeedFragment) {
@@ -117,14 +136,8 @@ public class ContainerNewsfeedTest {
 
     @Test
     public void theCardsLikeButtonLikesTheEventAndTheCardShowsIt() throws Exception {
-        app.program.newAppBar = true;
-        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
-        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
-        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
-        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
-                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.likeAction) != null);
-        OsirisNewsfeedFragment feed = (OsirisNewsfeedFragment) shown(home);
+        NewsfeedBackend.Event event = bobsThanks();
+        OsirisNewsfeedFragment feed = openCardWith(R.id.likeAction);
 
         feed.binding.recyclerView.findViewById(R.id.likeAction).performClick();
 
@@ -134,14 +147,8 @@ public class ContainerNewsfeedTest {
 
     @Test
     public void theLikeCountOpensTheSheetOfTheMembersWhoLikedTheEvent() throws Exception {
-        app.program.newAppBar = true;
-        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
-        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
         app.backend.newsfeed.addEvent(app.program, everyone, app.member, "Great review, Bob", bob).likers.add(bob.pk);
-        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
-                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.likeCount) != null);
-        OsirisNewsfeedFragment feed = (OsirisNewsfeedFragment) shown(home);
+        OsirisNewsfeedFragment feed = openCardWith(R.id.likeCount);
 
         feed.binding.recyclerView.findViewById(R.id.likeCount).performClick();
 
@@ -151,50 +158,50 @@ public class ContainerNewsfeedTest {
     }
 
     /** Opens the container home's one event's details from its card's comment action. */
-    private OsirisContainerActivity openDetails(NewsfeedBackend.Event[] opened) throws Exception {
-        app.program.newAppBar = true;
-        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
-        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
-        opened[0] = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
-        app.backend.newsfeed.addComment(app.program, opened[0], bob, "Well deserved");
-        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
-                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.commentAction) != null);
+    private EventDetailsFragment openDetails(NewsfeedBackend.Event event) throws Exception {
+        app.backend.newsfeed.addComment(app.program, event, bob, "Well deserved");
 
-        ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.commentAction).performClick();
+        openCardWith(R.id.commentAction).binding.recyclerView.findViewById(R.id.commentAction).performClick();
 
         whileTimePasses("the event's details and comments", () -> shown(home) instanceof EventDetailsFragment
                 && FromStart.texts(home).contains("Well deserved"));
-        return home;
+        return (EventDetailsFragment) shown(home);
     }
 
     @Test
     public void aCardsCommentActionOpensTheEventsDetailsWithItsComments() throws Exception {
-        openDetails(new NewsfeedBackend.Event[1]);
+        openDetails(bobsThanks());
     }
 
     @Test
     public void aCommentSentFromTheDetailsIsPostedAndShown() throws Exception {
-        NewsfeedBackend.Event[] event = new NewsfeedBackend.Event[1];
-        OsirisContainerActivity home = openDetails(event);
-        EventDetailsFragment details = (EventDetailsFragment) shown(home);
+        NewsfeedBackend.Event event = bobsThanks();
+        EventDetailsFragment details = openDetails(event);
 
         details.commentBinding.commentEditText.setText("Congrats, Bob!");
         details.commentBinding.sendIcon.performClick();
 
-        whileTimePasses("the comment shown", () -> event[0].comments.size() == 2
+        whileTimePasses("the comment shown", () -> event.comments.size() == 2
                 && FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob!"));
-        assertEquals("Congrats, Bob!", event[0].comments.get(1).text);
-        assertEquals(app.member, event[0].comments.get(1).author);
+        assertEquals("Congrats, Bob!", event.comments.get(1).text);
+        assertEquals(app.member, event.comments.get(1).author);
     }
 
-    /** Taps a shown popup menu's item, as a finger would: the menu is the last window shown. */
-    static void tapMenuItem(String title) throws Exception {
+    /** The windows shown (the screen's, a popup's or a sheet's), the latest first. */
+    static List<android.view.View> windows() throws Exception {
         java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
         views.setAccessible(true);
-        List<?> windows = (List<?>) views.get(android.view.WindowManagerGlobal.getInstance());
-        android.view.View popup = (android.view.View) windows.get(windows.size() - 1);
-        java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>(List.of(popup));
+        List<android.view.View> windows = new ArrayList<>();
+        for (Object window : (List<?>) views.get(android.view.WindowManagerGlobal.getInstance())) {
+            windows.add(0, (android.view.View) window);
+        }
+        return windows;
+    }
+
+    /** Taps a shown popup menu's item, as a finger would: the menu is the latest window that lists it. */
+    static void tapMenuItem(String title) throws Exception {
+        List<android.view.View> windows = windows();
+        java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>(windows);
         while (!todo.isEmpty()) {
             android.view.View view = todo.poll();
             if (view instanceof android.widget.AbsListView) {
@@ -211,7 +218,7 @@ public class ContainerNewsfeedTest {
                 }
             }
         }
-        throw new AssertionError("no menu item " + title + " in " + FromStart.texts(popup));
+        throw new AssertionError("no menu item " + title + " in " + windows);
     }
 
     /** The options button of the details' comment row that shows the text. */
@@ -227,9 +234,8 @@ public class ContainerNewsfeedTest {
 
     @Test
     public void aMembersCommentIsEditedThenDeletedFromItsMenu() throws Exception {
-        NewsfeedBackend.Event[] event = new NewsfeedBackend.Event[1];
-        OsirisContainerActivity home = openDetails(event);
-        EventDetailsFragment details = (EventDetailsFragment) shown(home);
+        NewsfeedBackend.Event event = bobsThanks();
+        EventDetailsFragment details = openDetails(event);
         details.commentBinding.commentEditText.setText("Congrats, Bob!");
         details.commentBinding.sendIcon.performClick();
         whileTimePasses("the comment shown", () -> FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob!"));
@@ -242,30 +248,23 @@ public class ContainerNewsfeedTest {
         details.commentBinding.sendIcon.performClick();
 
         whileTimePasses("the edited comment", () -> FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob and team!"));
-        assertEquals("Congrats, Bob and team!", event[0].comments.get(1).text);
+        assertEquals("Congrats, Bob and team!", event.comments.get(1).text);
 
         optionsOf(details, "Congrats, Bob and team!").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         tapMenuItem("Delete");
         FromStart.tap(details.dialog.getWindow().getDecorView(), details.getString(R.string.delete_comment));
-        whileTimePasses("the comment gone", () -> event[0].comments.size() == 1
+        whileTimePasses("the comment gone", () -> event.comments.size() == 1
                 && !FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob and team!"));
     }
 
     @Test
     public void theCardsBoostSheetBoostsTheRecognisedMember() throws Exception {
-        app.program.newAppBar = true;
         app.program.boostsEnabled = true;
-        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
         BackendStandIn.Member carol = app.program.addMember(44, "carol", "pw", "Carol", "Reed");
         BackendStandIn.Member dan = app.program.addMember(45, "dan", "pw", "Dan", "Hale");
-        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
         NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", carol, dan);
-        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        whileTimePasses("the card's boost", () -> shown(home) instanceof OsirisNewsfeedFragment
-                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.boostAction) != null
-                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.boostAction).isShown());
-        OsirisNewsfeedFragment feed = (OsirisNewsfeedFragment) shown(home);
+        OsirisNewsfeedFragment feed = openCardWith(R.id.boostAction);
 
         feed.binding.recyclerView.findViewById(R.id.boostAction).performClick();
         DialogFragment[] sheet = new DialogFragment[1];
@@ -279,15 +278,9 @@ public class ContainerNewsfeedTest {
 
     @Test
     public void aCardsReportSendsTheReason() throws Exception {
-        app.program.newAppBar = true;
-        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
-        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
-        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
-        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
-                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.optionsImageView) != null);
+        NewsfeedBackend.Event event = bobsThanks();
 
-        ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(R.id.optionsImageView).performClick();
+        openCardWith(R.id.optionsImageView).binding.recyclerView.findViewById(R.id.optionsImageView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         tapMenuItem("Report");
         shadowOf(Looper.getMainLooper()).idle();
@@ -302,10 +295,8 @@ public class ContainerNewsfeedTest {
 
     @Test
     public void theFeedsAnnouncementOpensItsDetails() throws Exception {
-        app.program.newAppBar = true;
-        app.backend.newsfeed.addFeed(app.program, "Everyone");
         app.backend.newsfeed.addAnnouncement(app.program, "Town hall", "Friday at four");
-        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        home = (OsirisContainerActivity) app.openHome();
         whileTimePasses("the feed's announcement", () -> shown(home) instanceof OsirisNewsfeedFragment
                 && FromStart.texts(home).contains("Town hall"));
 
@@ -313,5 +304,31 @@ public class ContainerNewsfeedTest {
 
         whileTimePasses("the announcement's details", () -> !(shown(home) instanceof OsirisNewsfeedFragment)
                 && FromStart.texts(home).contains("Friday at four"));
+    }
+
+    /** The member's reaction to the feed's one event, as its card holds it. */
+    static ReactionType2 reactionOf(OsirisNewsfeedFragment feed) {
+        for (Object item : feed.items) {
+            if (item instanceof NewsfeedEventUiData && !((NewsfeedEventUiData) item).isEmpty()) {
+                return ((NewsfeedEventUiData) item).getUserReactionType();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aReactionPickedOnTheCardIsPostedAndATapTakesItBack() throws Exception {
+        app.program.enabledFlags.add("MOBILE-PRODEV-70531-REACTIONS");
+        NewsfeedBackend.Event event = bobsThanks();
+        OsirisNewsfeedFragment feed = openCardWith(R.id.likeAction);
+
+        feed.binding.recyclerView.findViewById(R.id.likeAction).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapMenuItem("Celebrated");
+
+        whileTimePasses("the reaction", () -> "CELEBRATED".equals(event.reactions.get(app.member.pk))
+                && reactionOf(feed) == ReactionType2.CELEBRATED);
+        feed.binding.recyclerView.findViewById(R.id.likeAction).performClick();
+        whileTimePasses("the reaction taken back", () -> event.reactions.isEmpty() && reactionOf(feed) == ReactionType2.NONE);
     }
 }
