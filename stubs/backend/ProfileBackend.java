@@ -1,5 +1,5 @@
 // Part of the program backend's stand-in (see BackendStandIn): the profile area. Members' profiles
-// (work details, contact, photo and cover, name pronunciation), my team, the settings (language,
+// (work details, contact, photo and cover, name pronunciation: its recordings and guidelines page), my team, the settings (language,
 // time zone, privacy) and, on the gateway, the profile's operations and global search.
 package backend;
 
@@ -41,6 +41,9 @@ public final class ProfileBackend implements Area {
         /** The upload addresses handed out, with the kind asked for (PROFILE, COVER), and the sizes of the files put there. */
         final Map<String, String> uploadKinds = new HashMap<>();
         public final Map<String, Long> uploaded = new LinkedHashMap<>();
+        /** The address of the member's name pronunciation recording, or "" for none, and the recording. */
+        public String pronunciationUrl = "";
+        public String pronunciation = "";
         /** Whether the member keeps their session (persist_session). */
         public boolean persistSession;
     }
@@ -140,6 +143,37 @@ public final class ProfileBackend implements Area {
                 && profile.uploadKinds.containsKey(path)) {
             profile.uploaded.put(path, exchange.request.getBodySize());
             return new MockResponse().setResponseCode(200);
+        }
+        if (path.equals("/api/v5/name-pronunciation-uploads") && "POST".equals(exchange.method)) {
+            int start = exchange.body.indexOf("\r\n\r\n", exchange.body.indexOf("filename=\""));
+            if (!exchange.body.contains("filename=\"") || start < 0) {
+                return BackendStandIn.json(400, new JSONObject().put("message", "no file"));
+            }
+            // The file part runs to the next boundary line.
+            profile.pronunciation = exchange.body.substring(start + 4, exchange.body.indexOf("\r\n--", start + 4));
+            profile.pronunciationUrl = "https://" + exchange.program.domain + "/uploads/name-pronunciations/"
+                    + java.util.UUID.randomUUID() + ".m4a";
+            return BackendStandIn.json(201, new JSONObject().put("url", profile.pronunciationUrl));
+        }
+        if (path.startsWith("/api/v5/name-pronunciation-uploads/")) {
+            BackendStandIn.Member member = memberByPk(exchange.program, path.substring(path.lastIndexOf('/') + 1));
+            if (member == null || "PATCH".equals(exchange.method) && member != exchange.member) {
+                return BackendStandIn.json(404, new JSONObject().put("message", "not found"));
+            }
+            if ("PATCH".equals(exchange.method)) {
+                profile(member).pronunciationUrl = "";
+                profile(member).pronunciation = "";
+            } else if (profile(member).pronunciationUrl.isEmpty()) {
+                return BackendStandIn.json(404, new JSONObject().put("message", "no recording"));
+            }
+            return BackendStandIn.json(200, new JSONObject().put("url", profile(member).pronunciationUrl));
+        }
+        if (!profile.pronunciationUrl.isEmpty() && profile.pronunciationUrl.endsWith(path) && "GET".equals(exchange.method)) {
+            return new MockResponse().setHeader("Content-Type", "audio/mp4").setBody(profile.pronunciation);
+        }
+        if (path.equals("/profile/name_pronunciation_guidelines")) {
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
+                    "<html><body><h1>Recording your name</h1><p>Say your name as you like it said, in a quiet place.</p></body></html>");
         }
         if (path.startsWith("/api/v5/my-team/")) {
             return myTeam(exchange, path.substring("/api/v5/my-team/".length()));
@@ -563,7 +597,8 @@ public final class ProfileBackend implements Area {
                 .put("name", exchange.member.firstName + " " + exchange.member.lastName)
                 .put("job_title", profile.jobTitle)
                 .put("location", profile.location)
-                .put("email_address", profile.email);
+                .put("email_address", profile.email)
+                .put("namePronunciationUrl", profile.pronunciationUrl);
         String zone = profile.timeZone != null ? profile.timeZone : exchange.program.timezone;
         // The zone's description also stands on the record, where the settings' time zone list reads it.
         record.put("timeZone", new JSONObject().put("name", zone)

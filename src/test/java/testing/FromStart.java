@@ -377,6 +377,34 @@ public final class FromStart extends ExternalResource {
         throw new AssertionError("no text field in " + texts(screen));
     }
 
+    /**
+     * Lays out the Compose windows under a view as the host's frame would: Compose measures what
+     * changed inside a window when the window is drawn, and Robolectric draws none.
+     */
+    public static View layOut(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            layOut(((ViewGroup) view).getChildAt(i));
+        }
+        return view;
+    }
+
+    /** Swipes the Compose lists under a view down by their height, as a finger would, and lays them out. */
+    public static View scrollDown(View root) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(layOut(root), new ArrayList<>(), new ArrayList<>(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()
+                        .invoke(0f, node.getBoundsInRoot().getHeight());
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return layOut(root);
+    }
+
     private static void collect(View view, List<String> texts, List<View> views, List<SemanticsNode> nodes) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

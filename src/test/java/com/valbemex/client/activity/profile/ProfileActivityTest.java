@@ -21,6 +21,19 @@ public class ProfileActivityTest {
     @Rule
     public final FromStart app = new FromStart();
 
+    /** Home, its tray and the tray's avatar: the own profile, loaded. */
+    private ProfileActivity openOwnProfile() throws Exception {
+        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
+        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
+        MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
+
+        tray.findViewById(R.id.new_side_menu_user_icon).performClick();
+        ProfileActivity profile = FromStart.open(FromStart.nextStartedActivity());
+
+        FromStart.idleUntil("the profile", () -> profile.presenter.request != null);
+        return profile;
+    }
+
     /**
      * The tray's avatar opens the member's own profile, as the backend holds it, with the name
      * pronunciation button where the program records pronunciations.
@@ -30,14 +43,7 @@ public class ProfileActivityTest {
         app.backend.profile.profile(app.member).jobTitle = "Analyst";
         app.backend.profile.profile(app.member).location = "London";
         app.backend.profile.settings(app.program).namePronunciationEnabled = true;
-        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
-        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
-        MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
-
-        tray.findViewById(R.id.new_side_menu_user_icon).performClick();
-        ProfileActivity profile = FromStart.open(FromStart.nextStartedActivity());
-
-        FromStart.idleUntil("the profile", () -> profile.presenter.request != null);
+        ProfileActivity profile = openOwnProfile();
         assertEquals("Ada Lovelace", profile.nameLabel.getText().toString());
         assertEquals("Analyst", profile.titleLabel.getText().toString());
         assertTrue(profile.profileAdapter.items.stream().anyMatch(row -> "London".equals(row.mainText)));

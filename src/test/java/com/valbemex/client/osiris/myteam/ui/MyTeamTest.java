@@ -27,6 +27,8 @@ public class MyTeamTest {
     @Rule
     public final FromStart app = new FromStart();
 
+    private NavHostFragment host;
+
     @Test
     public void theMenuRowShowsTheTeamsMonthAndItsReports() throws Exception {
         app.program.newAppBar = true;
@@ -54,24 +56,30 @@ public class MyTeamTest {
                 .map(item -> ((TeamMemberStatsItem) item).getUserFullName()).toList());
     }
 
-    /** The menu's team newsfeed shows the member's team from the gateway; recognize team opens the recognition for it. */
-    @Test
-    public void theTeamNewsfeedRecognizesTheTeam() throws Exception {
+    /** Home (the container), its menu tab and the menu's team newsfeed row. */
+    private OsirisContainerActivity openTeamNewsfeed() throws Exception {
         app.program.newAppBar = true;
-        BackendStandIn.Member grace = app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
-        BackendStandIn.Member alan = app.program.addMember(44, "alan", "turing", "Alan", "Turing");
-        app.backend.menu.of(app.program).teams.put(app.member.pk, List.of(grace, alan));
-        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
-        app.backend.newsfeed.addEvent(app.program, everyone, alan, "Thanks for the compiler", grace);
-
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
+        host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
         FromStart.idleUntil("the menu", () -> host.getNavController().getCurrentDestination().getId() == R.id.menuFragment);
         String label = home.getString(R.string.my_team_newsfeed_title);
         FromStart.idleUntil("the team newsfeed row", () -> FromStart.texts(host.getChildFragmentManager()
                 .getPrimaryNavigationFragment().requireView()).contains(label));
         FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), label);
+        return home;
+    }
+
+    /** The menu's team newsfeed shows the member's team from the gateway; recognize team opens the recognition for it. */
+    @Test
+    public void theTeamNewsfeedRecognizesTheTeam() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
+        BackendStandIn.Member alan = app.program.addMember(44, "alan", "turing", "Alan", "Turing");
+        app.backend.menu.of(app.program).teams.put(app.member.pk, List.of(grace, alan));
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        app.backend.newsfeed.addEvent(app.program, everyone, alan, "Thanks for the compiler", grace);
+
+        OsirisContainerActivity home = openTeamNewsfeed();
 
         FromStart.idleUntil("the team", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
                 instanceof MyTeamNewsfeedFragment feed && FromStart.texts(feed.requireView()).containsAll(
@@ -80,5 +88,20 @@ public class MyTeamTest {
         FromStart.tap(feed.requireView(), home.getString(R.string.recognize_team_header));
         FromStart.idleUntil("the recognition", () -> host.getNavController().getCurrentDestination().getId() == R.id.recognitionContainerFragment);
         assertEquals("43, 44", host.getNavController().getCurrentBackStackEntry().getArguments().getString("recognizingUsersList"));
+    }
+
+    /** A team event's card in the team newsfeed opens the event's details. */
+    @Test
+    public void aTeamEventOpensItsDetails() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
+        app.backend.menu.of(app.program).teams.put(app.member.pk, List.of(grace));
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        app.backend.newsfeed.addEvent(app.program, everyone, app.member, "Thanks for the review", grace);
+
+        openTeamNewsfeed();
+        FromStart.idleUntil("the team's event", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof MyTeamNewsfeedFragment feed && FromStart.texts(FromStart.scrollDown(feed.requireView())).contains("Thanks for the review"));
+        FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), "Thanks for the review");
+        FromStart.idleUntil("the event's details", () -> host.getNavController().getCurrentDestination().getId() == R.id.eventDetailsFragment);
     }
 }

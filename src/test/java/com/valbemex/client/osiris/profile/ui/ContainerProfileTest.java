@@ -2,23 +2,42 @@ package com.valbemex.client.osiris.profile.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.Success;
+import app.di2.MainApplication;
 import backend.BackendStandIn;
+import backend.NewsfeedBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.profile.NamePronunciationWebActivity;
+import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
+import com.yalantis.ucrop.UCrop;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import testing.FromStart;
 
@@ -81,13 +100,18 @@ public class ContainerProfileTest {
         assertTrue(nav.popBackStack());
     }
 
-    /** The profile's edit opens the personal information; saved, the gateway keeps it and the profile shows it. */
-    @Test
-    public void personalInformationSavedIsKeptAndShown() throws Exception {
+    /** The own profile's edit opens the personal information. */
+    private PersonalInformationFragment openPersonalInformation() throws Exception {
         openOwnProfile().findViewById(R.id.editProfile).performClick();
         FromStart.idleUntil("the personal information",
                 () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PersonalInformationFragment);
-        PersonalInformationFragment info = (PersonalInformationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (PersonalInformationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The profile's edit opens the personal information; saved, the gateway keeps it and the profile shows it. */
+    @Test
+    public void personalInformationSavedIsKeptAndShown() throws Exception {
+        PersonalInformationFragment info = openPersonalInformation();
         FromStart.idleUntil("its menu", () -> info.getOptionsMenu() != null);
         info.binding.preferredFirstNameEditText.setText("Addie");
         info.binding.personalPronounEditText.setText("she/her");
@@ -98,5 +122,37 @@ public class ContainerProfileTest {
         assertEquals("she/her", app.backend.profile.profile(app.member).pronoun);
         FromStart.idleUntil("the profile showing it", () -> "she/her".equals(
                 ((TextView) profileHeader("42").findViewById(R.id.pronoun)).getText().toString()));
+    }
+
+    /**
+     * Name pronunciation, on in the program: the personal information's add opens the recording
+     * sheet, whose guidelines link opens the program's page; a name held on the record button and
+     * saved is uploaded and becomes the member's recording.
+     */
+    @Test
+    public void aRecordedNamePronunciationIsSaved() throws Exception {
+        app.backend.profile.settings(app.program).namePronunciationEnabled = true;
+        // The device's parts: the microphone allowed, and its media types (a .m4a recording is audio/mpeg).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("m4a", "audio/mpeg");
+        PersonalInformationFragment info = openPersonalInformation();
+        info.binding.namePronunciationStatusText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ModalBottomSheetDialog.instance.requireView();
+
+        Intent guidelines = FromStart.screenAfter(() -> sheet.findViewById(R.id.guidelineLink).performClick());
+        NamePronunciationWebActivity page = FromStart.open(guidelines);
+        assertTrue(app.loadPage(page.findViewById(R.id.webview)).contains("Recording your name"));
+
+        View record = sheet.findViewById(R.id.recordingOrPreviewButton);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        // The microphone's part: what it heard, in the recorder's file.
+        Files.write(info.playbackController.getLocalFile().toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        sheet.findViewById(R.id.saveDeleteButton).performClick();
+
+        FromStart.idleUntil("the recording to be kept", () -> !app.backend.profile.profile(app.member).pronunciationUrl.isEmpty());
+        FromStart.idleUntil("the member's recording", () -> app.backend.profile.profile(app.member).pronunciationUrl
+                .equals(MainApplication.settings.getStringOrEmpty("namePronunciationUrl")));
     }
 }
