@@ -10,22 +10,27 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import backend.ShopBackend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.shop.ShoppingCartActivity;
+import com.valbemex.client.activity.shop.TeyosCheckoutActivity;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
 import com.valbemex.client.osiris.OsirisContainerActivity;
+import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,8 +62,13 @@ public class ContainerShopTest {
     /** Home, then the bar's shop tab. */
     private OsirisShopFragment openShop() throws Exception {
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.shop_compose_graph);
+        return shopOf(home);
+    }
+
+    /** The shop screen, once the container shows it. */
+    private static OsirisShopFragment shopOf(OsirisContainerActivity home) {
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
         FromStart.idleUntil("the shop", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OsirisShopFragment);
         return (OsirisShopFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -196,5 +206,83 @@ public class ContainerShopTest {
         String viewCart = shop.getString(R.string.product_details_view_cart);
         FromStart.idleUntil("the product in the cart", () -> shown(shop.requireView()).contains(viewCart));
         assertEquals(Map.of(1, 1), seeded.cart(app.member));
+    }
+
+    /** The search's sort sheet orders the products found by the option picked. */
+    @Test
+    public void theSortSheetOrdersTheFoundProducts() throws Exception {
+        seed();
+        OsirisShopFragment shop = openShop();
+        FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
+        search(shop, "ca");
+        List<String> names = List.of("Cap", "Coffee card");
+        FromStart.idleUntil("the search's products", () -> shown(shop.requireView()).containsAll(names));
+        FromStart.tap(shop.requireView(), shop.getString(R.string.shop_sort));
+        String byName = shop.getString(R.string.shop_sort_name_z_to_a);
+        FromStart.idleUntil("the sort sheet", () -> windowShowing(byName) != null);
+        FromStart.tap(windowShowing(byName), byName);
+        FromStart.idleUntil("the products by name", () -> shown(shop.requireView()).stream().filter(names::contains)
+                .collect(Collectors.toList()).equals(List.of("Coffee card", "Cap")));
+    }
+
+    /** The shown window (a sheet over the screen) that shows the text, or null. */
+    private static View windowShowing(String text) {
+        try {
+            java.lang.reflect.Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object window : (List<?>) views.get(WindowManagerGlobal.getInstance())) {
+                if (shown((View) window).contains(text)) {
+                    return (View) window;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A found product's star puts it on the member's wish list, and a second tap takes it off. */
+    @Test
+    public void aProductsStarTogglesItOnTheWishList() throws Exception {
+        ShopBackend.Shop seeded = seed();
+        app.program.enabledFlags.add("MOBILE-PRODEV-70458-WISH-LIST");
+        OsirisShopFragment shop = openShop();
+        FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
+        search(shop, "card");
+        FromStart.idleUntil("the search's products", () -> shown(shop.requireView()).contains("Coffee card"));
+        String star = shop.getString(R.string.icon_wishlist_item_content_descriptor);
+        ShoppingCatalogViewModel model = new ViewModelProvider(shop).get(ShoppingCatalogViewModel.class);
+        tapIcon(shop.requireView(), star);
+        // The next tap takes it off once the screen holds the answer.
+        FromStart.idleUntil("the product wished for", () -> seeded.wishlist(app.member).equals(List.of(3))
+                && model.wishListIds.contains("3"));
+        tapIcon(shop.requireView(), star);
+        FromStart.idleUntil("the product off the wish list", () -> seeded.wishlist(app.member).isEmpty());
+    }
+
+    /**
+     * With token redemption on, the menu's redeem button opens the shop on the token's products;
+     * one opens its details, whose redeem button goes on to the token's checkout with it.
+     */
+    @Test
+    public void theMenusRedeemButtonListsTheTokensProductsInTheShop() throws Exception {
+        ShopBackend.Shop seeded = seed();
+        app.program.enabledFlags.add("MOBILE-PRODEV-70979-REWARDS-TOKEN-REDEMPTION");
+        seeded.addToken(app.member, 2, 3);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
+        View[] button = new View[1];
+        FromStart.idleUntil("the redeem button", () -> (button[0] = home.findViewById(R.id.redeemTokenButton)) != null
+                && button[0].getVisibility() == View.VISIBLE);
+        button[0].performClick();
+        OsirisShopFragment shop = shopOf(home);
+        FromStart.idleUntil("the token's products", () -> shown(shop.requireView()).containsAll(List.of("Cap", "Coffee card")));
+        assertTrue(!shown(shop.requireView()).contains("Mug"));
+        FromStart.tap(shop.requireView(), "Coffee card");
+        String redeem = shop.getString(R.string.redeem);
+        FromStart.idleUntil("the product's details", () -> shown(shop.requireView()).contains(redeem));
+        Intent checkout = FromStart.screenAfter(() -> FromStart.tap(shop.requireView(), redeem));
+        assertEquals(TeyosCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        assertTrue(FromStart.texts(FromStart.open(checkout)).contains("Coffee card"));
     }
 }
