@@ -20,6 +20,7 @@ import app.di2.MainApplication;
 import app.network.ConnectivityLiveData;
 import app.shop.ui2.ProductNavEvent;
 import backend.MenuBackend;
+import backend.NewsfeedBackend;
 import backend.ShopBackend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
@@ -185,6 +186,26 @@ public class MenuFragmentTest {
         assertEquals(1, (int) menus.visits.get("/checkins"));
     }
 
+    /** A member who has checked in before is asked again as home opens; the face they tap is their answer. */
+    @Test
+    public void homeAsksForTheCheckInAndKeepsTheAnswer() throws Exception {
+        app.program.newAppBar = true;
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.checkInSurvey = 5;
+        menus.checkIns.put(app.member.pk, new java.util.ArrayList<>(java.util.List.of(new JSONObject()
+                .put("surveyInstanceId", 4).put("responseValue", "positive").put("date", "2026-11-02"))));
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+
+        FromStart.idleUntil("the check-in question", () -> home.findViewById(R.id.emoji_very_happy_button) != null);
+        home.findViewById(R.id.emoji_very_happy_button).performClick();
+
+        FromStart.idleUntil("the answer", () -> menus.checkIns.get(app.member.pk).size() == 2);
+        JSONObject answer = menus.checkIns.get(app.member.pk).get(1);
+        assertEquals(5, answer.getInt("surveyInstanceId"));
+        assertEquals("happy", answer.getString("responseValue"));
+        FromStart.idleUntil("the question to close", () -> home.findViewById(R.id.emoji_very_happy_button) == null);
+    }
+
     /** With employee connections on, the menu's Connections row opens the program's connections page. */
     @Test
     public void theConnectionsRowOpensTheProgramsConnectionsPage() throws Exception {
@@ -292,6 +313,29 @@ public class MenuFragmentTest {
 
         FromStart.idleUntil("the announcements", () -> navigation(home).getCurrentDestination().getId() == R.id.announcementListFragment
                 && shown(home).getView() != null && showing(shown(home).requireView(), "Town hall") != null);
+    }
+
+    /**
+     * An announcement's call to action to the program's own content, on the details the feed's
+     * announcement opens, opens that page in the container and counts the click.
+     */
+    @Test
+    public void anAnnouncementsCallToActionOpensItsContentPage() throws Exception {
+        app.program.newAppBar = true;
+        String guide = app.backend.menu.of(app.program).addCustomContent("Onboarding guide");
+        NewsfeedBackend.Announcement announcement = app.backend.newsfeed.addAnnouncement(app.program, "Town hall", "Friday at four");
+        announcement.linkUrl = "/custom_content/" + guide;
+        announcement.callToAction = "Read the guide";
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        FromStart.idleUntil("the feed's announcement", () -> FromStart.texts(home).contains("Town hall"));
+        FromStart.tap(home, "Town hall");
+        FromStart.idleUntil("the call to action", () -> navigation(home).getCurrentDestination().getId() == R.id.announcementDetailsFragment
+                && FromStart.texts(home).contains("Read the guide"));
+
+        FromStart.tap(home, "Read the guide");
+
+        assertTrue(loadedPage(home, R.id.announcementsWebFragment).contains("<h1>Onboarding guide</h1>"));
+        FromStart.idleUntil("the click counted", () -> announcement.metrics.stream().anyMatch(m -> m.contains("METRICS_TYPE_CTA_CLICK")));
     }
 
     /** The menu's order history row opens the member's order history page. */
