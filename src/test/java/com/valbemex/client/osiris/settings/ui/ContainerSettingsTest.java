@@ -10,11 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 import app.menu.repository.MenuItemSpecification;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.settings.NotificationFragment;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 import org.junit.Rule;
@@ -129,5 +131,22 @@ public class ContainerSettingsTest {
         assertEquals(list.getString(R.string.web_content_terms_of_use_title_osiris),
                 ((AppCompatActivity) list.requireActivity()).getSupportActionBar().getTitle().toString());
         assertTrue(app.loadPage(page[0]).contains("<h1>Acme's terms of use</h1>"));
+    }
+
+    /** The notifications row opens the notification switches; one switched off is kept, where the messaging service's subscriptions read it. */
+    @Test
+    public void aNotificationSwitchedOffIsKept() throws Exception {
+        SettingsFragment list = openSettings();
+        FromStart.idleUntil("the notifications entry", () -> list.findPreference(list.notificationPreferenceKey) != null);
+        list.findPreference(list.notificationPreferenceKey).performClick();
+        FromStart.idleUntil("the notification switches", () -> nav.getCurrentDestination().getId() == R.id.notificationSettingsFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().isResumed());
+        NotificationFragment notifications = (NotificationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        SwitchPreferenceCompat trending = notifications.findPreference(list.getString(R.string.trending_reco_shared_preferences_key));
+        assertTrue(trending.isChecked());
+        trending.performClick();
+
+        FromStart.idleUntil("the switch to be kept", () -> !NotificationFragment.getBooleanPreference(notifications.requireContext(),
+                R.string.trending_reco_shared_preferences_key));
     }
 }
