@@ -4,24 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.hardware.fingerprint.FingerprintManager;
 import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 import app.menu.repository.MenuItemSpecification;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.components.fingerprintAuth.FingerprintAuthenticator;
+import com.valbemex.client.components.fingerprintAuth.FingerprintDialogFragment;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import testing.DeviceKeyStore;
 import testing.FromStart;
 
 /** The container's settings, from its menu tab: the list and the time zone screen attach and work. */
@@ -111,6 +120,42 @@ public class ContainerSettingsTest {
         FromStart.idleUntil("the session to be kept", () -> app.backend.profile.profile(app.member).persistSession);
         FromStart.idleUntil("the switch's state to be stored", () -> MainApplication.getBooleanPref(PreferenceKeys.persistentLoginKey));
         assertEquals(true, security.persistentLoginPref.isChecked());
+    }
+
+    /**
+     * Where the program offers fingerprint login, the security screen's switch asks for the finger
+     * (the test is the device: its key store and sensor) and keeps the token the backend gives,
+     * encrypted under the device's key.
+     */
+    @Test
+    public void fingerprintSwitchedOnKeepsTheToken() throws Exception {
+        DeviceKeyStore.install();
+        try {
+            ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication()
+                    .getSystemService(FingerprintManager.class));
+            sensor.setIsHardwareDetected(true);
+            sensor.setDefaultFingerprints(1);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+            app.backend.profile.settings(app.program).fingerprintLogin = true;
+            SettingsFragment list = openSettings();
+            FromStart.idleUntil("the security entry", () -> list.findPreference(list.securityPreferenceKey) != null
+                    && list.findPreference(list.securityPreferenceKey).isVisible());
+            list.findPreference(list.securityPreferenceKey).performClick();
+            FromStart.idleUntil("the security settings", () -> nav.getCurrentDestination().getId() == R.id.securitySettingsFragment);
+            SecurityFragment security = (SecurityFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            SwitchPreferenceCompat fingerprint = security.findPreference(security.getString(R.string.fingerprint_shared_preferences_key));
+
+            fingerprint.performClick();
+            FromStart.idleUntil("the fingerprint prompt", () -> security.getChildFragmentManager()
+                    .findFragmentByTag(FingerprintDialogFragment.class.getName()) != null);
+            sensor.authenticationSucceeds();
+
+            FromStart.idleUntil("the fingerprint token to be kept", FingerprintAuthenticator::hasStoredCredentials);
+            assertTrue(app.member.fingerprintToken != null);
+            assertTrue(fingerprint.isChecked());
+        } finally {
+            DeviceKeyStore.uninstall();
+        }
     }
 
     /** The terms row opens the program's terms page by its link, titled as such. */
