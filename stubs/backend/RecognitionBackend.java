@@ -99,6 +99,8 @@ public final class RecognitionBackend implements Area {
         public final String moduleName;
         public final List<Integer> approverPks = new ArrayList<>();
         public final List<ApprovalRequest> requests = new ArrayList<>();
+        /** The most points an approver may give a request instead (0: the points can't be edited). */
+        public int editMaxPointAmount;
 
         ApprovalConfig(int id, String moduleName) {
             this.id = id;
@@ -418,7 +420,7 @@ public final class RecognitionBackend implements Area {
     private static JSONObject configRecord(ApprovalConfig config) throws JSONException {
         return new JSONObject().put("approvalConfigId", String.valueOf(config.id)).put("moduleName", config.moduleName)
                 .put("type", "RT").put("levels", new JSONArray().put(new JSONObject().put("level", 1)
-                        .put("name", config.moduleName).put("editMaxPointAmount", 0)));
+                        .put("name", config.moduleName).put("editMaxPointAmount", config.editMaxPointAmount)));
     }
 
     private static JSONObject requestRecord(ApprovalConfig config, ApprovalRequest request) throws JSONException {

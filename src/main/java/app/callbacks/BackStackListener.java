@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.j0_2;
 
@@ -60,12 +61,13 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
     }
     FragmentManager fragmentManager = approvalContainerActivity.getSupportFragmentManager();
     Consumer approvalConfigCallback = ApprovalConfigFragment.approvalConfigCallback;
-    if (fragmentManager
-      .findFragmentByTag("com.valbemex.client.activity.approvals.ui.ApprovalConfigFragment") instanceof ApprovalConfigFragment) {
+    Fragment configFragment = fragmentManager
+      .findFragmentByTag("com.valbemex.client.activity.approvals.ui.ApprovalConfigFragment");
+    if (configFragment instanceof ApprovalConfigFragment && configFragment.isAdded()) {
       ApprovalsViewModel approvalsViewModel = approvalContainerActivity.viewModel;
       approvalsViewModel.getClass();
-      // With the config fragment present, the view model's tab counts are replaced with a new
-      // instance.
+      // With the config fragment shown again, the view model's tab counts are replaced with a new
+      // instance (not while it waits in the back stack: the chosen config's editable levels stay).
       approvalsViewModel.tabCounts = new j0_2<>();
     }
   }

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.view.inputmethod.EditorInfo;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendStandIn;
@@ -16,6 +18,7 @@ import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.imagesearch.ImageSearchFragment;
 import com.valbemex.client.activity.imagesearch.ImageSelectionActivity;
+import com.valbemex.client.activity.profile.ProfileActivity;
 import com.valbemex.client.components.usersearch.UserSearchFragment;
 import java.time.Duration;
 import java.util.List;
@@ -115,5 +118,30 @@ public class LegacyRecognitionTest {
         assertEquals(List.of(grace), sent.nominees);
         assertEquals("Thanks for the launch", sent.text);
         assertEquals(75, (int) kudos.budgets.get(app.member.pk));
+    }
+
+    /** A colleague's profile, found by the home toolbar's search, opens the screen with them as the recipient. */
+    @Test
+    public void aColleaguesProfileOpensTheScreenForThem() throws Exception {
+        app.program.shopEnabled = false;
+        app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        Activity home = app.openHome();
+        ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.search, 0);
+        FromStart.idleUntil("the search", () -> ((AppCompatActivity) home).getSupportFragmentManager()
+                .findFragmentByTag(UserSearchFragment.class.getName()) != null);
+        UserSearchFragment search = (UserSearchFragment) ((AppCompatActivity) home).getSupportFragmentManager()
+                .findFragmentByTag(UserSearchFragment.class.getName());
+        ((EditText) search.getView().findViewById(R.id.search_field)).setText("hop");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView results = search.getView().findViewById(R.id.search_results);
+        FromStart.idleUntil("the results", () -> results.getAdapter() == search.resultAdapter
+                && results.getChildCount() == 1);
+        results.getChildAt(0).performClick();
+        ProfileActivity profile = FromStart.openNext(ProfileActivity.class);
+
+        FromStart.idleUntil("the recognize button", () -> profile.actionButton.hasOnClickListeners());
+        profile.actionButton.performClick();
+        RecognitionActivity screen = FromStart.openNext(RecognitionActivity.class);
+        assertEquals("Grace Hopper", screen.draft.getMemberNominees().get(0).getFullName());
     }
 }

@@ -124,6 +124,20 @@ public class GiveARecognitionTest {
         assertEquals("Grace Hopper", flow.getViewModel().getCurrentFlowData().members.get(0).getFullName());
     }
 
+    /** The feed's points to award open the points tray, whose points to award open the recognition steps. */
+    @Test
+    public void theFeedsPointsTrayOpensTheSteps() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.recognition.addModule(app.program, "Kudos", true).budgets.put(app.member.pk, 100);
+        home = (OsirisContainerActivity) app.openHome();
+        FromStart.idleUntil("the points to award", () -> home.getSupportActionBar().getCustomView() != null
+                && home.getSupportActionBar().getCustomView().hasOnClickListeners());
+        home.getSupportActionBar().getCustomView().performClick();
+        ModalBottomSheetDialog tray = await(ModalBottomSheetDialog.class, home.getSupportFragmentManager());
+        tray.getDialog().findViewById(R.id.pointsToAwardView).findViewById(R.id.pointsValue).performClick();
+        await(RecognitionContainerFragment.class, home.getSupportFragmentManager());
+    }
+
     /** The header of the profile of the member with the pk, once the profile is on top with its items. */
     private static View profileHeader(NavHostFragment host, String pk) {
         FromStart.idleUntil("the profile of " + pk, () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
