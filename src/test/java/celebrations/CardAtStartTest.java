@@ -2,14 +2,22 @@ package celebrations;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import backend.BackendStandIn;
 import backend.CelebrationsBackend;
 import com.valbemex.client.PFAApplication;
+import com.valbemex.client.R;
+import com.valbemex.client.activity.celebrations.CardCoverFragment;
 import com.valbemex.client.activity.celebrations.CardFragment;
 import com.valbemex.client.activity.celebrations.CelebrationFragment;
+import com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity;
+import java.time.Duration;
 import java.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,6 +65,46 @@ public class CardAtStartTest {
         assertEquals("Ada Lovelace", page.nameText.getText().toString());
         assertEquals("Happy birthday!", page.titleText.getText().toString());
         assertTrue(FromStart.texts(page.commentList).contains("Happy birthday, Ada!"));
+    }
+
+    /**
+     * With two cards, opening the first one leaves the other in the legacy feed's reminder row,
+     * whose button opens it.
+     */
+    @Test
+    public void theOtherCardWaitsInTheFeedsReminderRow() throws Exception {
+        app.program.shopEnabled = false;
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, app.member, "Birthday",
+                LocalDate.now().minusDays(2), 0);
+        CelebrationsBackend.Card anniversary = app.backend.celebrations.addCard(app.program, app.member,
+                "Service Awards", LocalDate.now().minusDays(5), 3);
+        NewsfeedLandingActivity home = (NewsfeedLandingActivity) app.openHome();
+        FromStart.idleUntil("the first card", () -> shownCard(home) != null && shownCard(home).getView() != null);
+        assertEquals(String.valueOf(birthday.pk), ((CardCoverFragment) shownCard(home).coverFragment).celebration.getPk());
+
+        // The member drags the card open (below its view-later button), sees it open, then goes
+        // back to the feed.
+        View card = shownCard(home).requireView();
+        float x = card.getWidth() / 2f;
+        float y = card.getHeight() - 1;
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.onBackPressed();
+        FromStart.idleUntil("the reminder row", () -> shownCard(home) == null && home.recyclerView.getChildCount() > 0
+                && home.recyclerView.getChildAt(0).findViewById(R.id.reminder_title) != null);
+        View reminder = home.recyclerView.getChildAt(0);
+        assertEquals("Happy 3 year anniversary!",
+                ((TextView) reminder.findViewById(R.id.reminder_title)).getText().toString());
+
+        reminder.findViewById(R.id.action_button).performClick();
+        FromStart.idleUntil("the second card", () -> shownCard(home) != null);
+        assertEquals(String.valueOf(anniversary.pk), ((CardCoverFragment) shownCard(home).coverFragment).celebration.getPk());
+        assertTrue(home.celebrations.isEmpty());
+    }
+
+    private static CardFragment shownCard(FragmentActivity home) {
+        return (CardFragment) home.getSupportFragmentManager().findFragmentByTag(CardFragment.class.getName());
     }
 
     @Test

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import backend.BackendStandIn;
@@ -14,6 +18,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.celebrations.CelebrationFragment;
+import com.valbemex.client.activity.celebrations.UpcomingCelebrationsActivity;
+import com.valbemex.client.activity.celebrations.UpcomingCelebrationsFragment;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.celebrations.ui.CelebrationsFragment;
 import java.time.Duration;
@@ -22,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import testing.FromStart;
 
@@ -74,6 +81,35 @@ public class ContainerCelebrationsTest {
         CelebrationFragment card = (CelebrationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("Grace Hopper", card.nameText.getText().toString());
         assertEquals(String.valueOf(anniversary.pk), card.celebration.getPk());
+    }
+
+    /**
+     * An e-mail's link that leads to the upcoming celebrations opens home, which opens them (the
+     * link's screen routes the e-mail's redirect).
+     */
+    @Test
+    public void theUpcomingCelebrationsLinkListsTheComingCelebrations() throws Exception {
+        app.program.newAppBar = true;
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        app.backend.celebrations.addCard(app.program, grace, "Birthday", LocalDate.now().plusDays(3), 0);
+        app.backend.menu.of(app.program).emailLinks.put("m7", "/upcoming_celebrations");
+        app.openHome();
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://acme.program.test/user/mark_message_from_email/m7"));
+        ResolveInfo linkScreen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+
+        Intent home = FromStart.screenAfter(() -> FromStart.open(
+                link.setClassName(linkScreen.activityInfo.packageName, linkScreen.activityInfo.name)));
+        assertEquals(OsirisContainerActivity.class.getName(), home.getComponent().getClassName());
+        FromStart.open(home);
+        UpcomingCelebrationsActivity upcoming = FromStart.openNext(UpcomingCelebrationsActivity.class);
+        assertTrue((upcoming.getIntent().getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+        FromStart.idleUntil("the celebrations", () -> upcoming.fragmentsByType.get("Birthday") != null
+                && upcoming.fragmentsByType.get("Birthday").celebrationsAdapter != null);
+        UpcomingCelebrationsFragment page = upcoming.fragmentsByType.get("Birthday");
+        layOut(page.celebrationList);
+        assertEquals("Grace Hopper", ((TextView) page.celebrationList.getChildAt(0)
+                .findViewById(R.id.celebration_name)).getText().toString());
     }
 
     private static void layOut(View view) {
