@@ -127,7 +127,7 @@ public interface Composer extends compose.Composer {
     /** skipToGroupEnd */
     void skipToGroupEnding();
 
-    /** ComposerImpl's validateNodeExpected; the real createNode and useNode check it themselves */
+    /** The name the code calls where the compiled layout starts its node: startReusableNode (the real createNode and useNode check that a node was started) */
     void validateNodeExpected();
 
     /** startRestartGroup: this composer, to go on with */

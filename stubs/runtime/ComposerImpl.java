@@ -243,9 +243,10 @@ public abstract class ComposerImpl implements q0.i_2 {
         real.skipToGroupEnd();
     }
 
+    /** Called where the compiled layout starts its node (before createNode or useNode): startReusableNode. */
     @Override
     public void validateNodeExpected() {
-        nodeExpected = false;
+        startReusableNode();
     }
 
     // androidx.compose.runtime.Composer, handed on to the real composer.

@@ -52,13 +52,14 @@ public final class DownloadAudioAction extends Lambda implements Function0 {
             flag.element = true;
             FileDownloader downloader = this.downloader;
             String url = this.url;
-            downloader.download(file, url);
             ProfileActivity activity = this.activity;
             LottieAnimationView view = this.view;
             activity.snackbar = OsirisUiUtils.makeSnackbar(view, R.string.downloading_audio_file, null, -2, 0, 0, 0, 0, Loading.INSTANCE, this.button, null, null, new CancelDownloadAction(flag, downloader, audioService), 0, 448494);
 
             downloader.onSuccess = new ShowProfileAction(flag, activity);
             downloader.onFailure = new DownloadCompleteAction(flag, this.audioService, this.activity, this.view, this.button);
+            // Started once its callbacks and snackbar are set: a quick reply would find neither.
+            downloader.download(file, url);
         }
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ fun showMicrophonePermissionDialog(activity: Activity, shouldShowRationale: Bool
         ?: throw NullPointerException("Missing required view with ID: ${dialogView.resources.getResourceName(R.id.actionReject)}")
     o_2.l(dialogView, R.id.bottomLayout) as ConstraintLayout?
         ?: throw NullPointerException("Missing required view with ID: ${dialogView.resources.getResourceName(R.id.bottomLayout)}")
-    o_2.l(dialogView, R.id.buttonSeparator)
+    o_2.l<View>(dialogView, R.id.buttonSeparator)
         ?: throw NullPointerException("Missing required view with ID: ${dialogView.resources.getResourceName(R.id.buttonSeparator)}")
     val descText = o_2.l(dialogView, R.id.dialogDescription) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ${dialogView.resources.getResourceName(R.id.dialogDescription)}")
@@ -75,7 +75,7 @@ fun showMicrophonePermissionDialog(activity: Activity, shouldShowRationale: Bool
         ?: throw NullPointerException("Missing required view with ID: ${dialogView.resources.getResourceName(R.id.dialogDescriptionSettings)}")
     o_2.l(dialogView, R.id.record_image) as ImageView?
         ?: throw NullPointerException("Missing required view with ID: ${dialogView.resources.getResourceName(R.id.record_image)}")
-    o_2.l(dialogView, R.id.viewSeparator)
+    o_2.l<View>(dialogView, R.id.viewSeparator)
         ?: throw NullPointerException("Missing required view with ID: ${dialogView.resources.getResourceName(R.id.viewSeparator)}")
 
     val modal = createDialog(activity, dialogView as ConstraintLayout, isCancelable = false)
@@ -414,7 +414,7 @@ fun showRecordingSheet(
         { recordingViewsHolder, bottomSheetDialog, continueButton ->
             val rootView = recordingViewsHolder.root
             val inflatedView = LayoutInflater.from(rootView.context).inflate(R.layout.delete_recording_dialog, null, false)
-            o_2.l(inflatedView, R.id.buttonSeparator)
+            o_2.l<View>(inflatedView, R.id.buttonSeparator)
                 ?: throw NullPointerException("Missing required view with ID: ${inflatedView.resources.getResourceName(R.id.buttonSeparator)}")
             // deleteActionNo only dismisses the dialog. deleteActionYes runs the delete listener.
             val confirmBtn = o_2.l(inflatedView, R.id.deleteActionNo) as MaterialButton?
@@ -425,7 +425,7 @@ fun showRecordingSheet(
                 ?: throw NullPointerException("Missing required view with ID: ${inflatedView.resources.getResourceName(R.id.deleteDialogDescription)}")
             o_2.l(inflatedView, R.id.deleteRecordingLayout) as ConstraintLayout?
                 ?: throw NullPointerException("Missing required view with ID: ${inflatedView.resources.getResourceName(R.id.deleteRecordingLayout)}")
-            o_2.l(inflatedView, R.id.viewSeparator)
+            o_2.l<View>(inflatedView, R.id.viewSeparator)
                 ?: throw NullPointerException("Missing required view with ID: ${inflatedView.resources.getResourceName(R.id.viewSeparator)}")
             val alertDialog = rootView.createAlertDialog(customView = inflatedView as MaterialCardView)
             confirmBtn.setOnClickListener { alertDialog.dismiss() }

@@ -2,17 +2,24 @@ package com.valbemex.client.activity.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.os.Looper;
 import android.view.View;
+import app.di2.MainApplication;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BottomNavigationActivity;
 import com.valbemex.client.activity.MenuTrayActivity;
+import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import testing.FromStart;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +55,33 @@ public class ProfileActivityTest {
         assertEquals("Analyst", profile.titleLabel.getText().toString());
         assertTrue(profile.profileAdapter.items.stream().anyMatch(row -> "London".equals(row.mainText)));
         assertEquals(View.VISIBLE, profile.namePronunciationButton.getVisibility());
+    }
+
+    /**
+     * The own recorded name: the pronunciation button's edit downloads it into the recording
+     * sheet, whose delete, confirmed, takes it off the member at the backend.
+     */
+    @Test
+    public void aRecordedNameIsDeleted() throws Exception {
+        app.backend.profile.settings(app.program).namePronunciationEnabled = true;
+        app.backend.profile.profile(app.member).pronunciationUrl = "https://" + app.program.domain + "/uploads/name-pronunciations/ada.m4a";
+        app.backend.profile.profile(app.member).pronunciation = "ftypM4A ada";
+        // The device's part: the microphone allowed.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ProfileActivity profile = openOwnProfile();
+
+        profile.namePronunciationButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ModalBottomSheetDialog.instance.requireView().findViewById(R.id.editButton).performClick();
+        FromStart.idleUntil("the recording sheet", () -> ModalBottomSheetDialog.instance != null
+                && ModalBottomSheetDialog.instance.getView() != null
+                && ModalBottomSheetDialog.instance.requireView().findViewById(R.id.saveDeleteButton) != null);
+        assertTrue(profile.audioService.getDownloadedFile().exists());
+        ModalBottomSheetDialog.instance.requireView().findViewById(R.id.saveDeleteButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteActionYes).performClick();
+
+        FromStart.idleUntil("the recording to be gone", () -> app.backend.profile.profile(app.member).pronunciationUrl.isEmpty());
+        FromStart.idleUntil("the member without it", () -> MainApplication.settings.getStringOrEmpty("namePronunciationUrl").isEmpty());
     }
 }

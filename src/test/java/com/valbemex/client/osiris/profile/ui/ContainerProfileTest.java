@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
-import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,9 +24,6 @@ import com.valbemex.client.activity.profile.NamePronunciationWebActivity;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
-import com.yalantis.ucrop.UCrop;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.List;
 import org.junit.Rule;
@@ -39,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import testing.FromStart;
 
 /** The container's profile, from the menu's avatar: the member's own, then their manager's. */
@@ -124,18 +118,53 @@ public class ContainerProfileTest {
                 ((TextView) profileHeader("42").findViewById(R.id.pronoun)).getText().toString()));
     }
 
+    /** Three recognitions of the member from Grace, of the event type given. */
+    private void threeEvents(String type) {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        for (String message : List.of("First award", "Second award", "Third award")) {
+            app.backend.newsfeed.addEvent(app.program, everyone, grace, message, app.member).eventType = type;
+        }
+    }
+
+    /** The profile's list scrolled to its end, laid out. */
+    private View profileEnd() {
+        RecyclerView list = ((OsirisProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment())
+                .binding.osirisProfileRecyclerView;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return FromStart.layOut(list);
+    }
+
+    /** The profile's recognition moments show the first two; view more opens them all (each names its giver). */
+    @Test
+    public void theRecognitionMomentsViewMoreListsThemAll() throws Exception {
+        threeEvents("PeerToPeerEvent");
+        openOwnProfile();
+        View[] more = new View[1];
+        FromStart.idleUntil("the moments", () -> (more[0] = profileEnd().findViewById(R.id.recognitionViewMore)) != null);
+        more[0].performClick();
+        FromStart.idleUntil("all the moments", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof RecognitionMomentsFragment moments
+                && java.util.Collections.frequency(FromStart.texts(moments.requireView()), "Grace Hopper") == 3);
+    }
+
     /**
-     * Name pronunciation, on in the program: the personal information's add opens the recording
-     * sheet, whose guidelines link opens the program's page; a name held on the record button and
-     * saved is uploaded and becomes the member's recording.
+     * Name pronunciation, on in the program: the personal information's add asks for the
+     * microphone, then opens the recording sheet, whose guidelines link opens the program's page;
+     * a name held on the record button and saved is uploaded and becomes the member's recording.
      */
     @Test
     public void aRecordedNamePronunciationIsSaved() throws Exception {
         app.backend.profile.settings(app.program).namePronunciationEnabled = true;
-        // The device's parts: the microphone allowed, and its media types (a .m4a recording is audio/mpeg).
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // The device's part: its media types (a .m4a recording is audio/mpeg).
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("m4a", "audio/mpeg");
         PersonalInformationFragment info = openPersonalInformation();
+        info.binding.namePronunciationStatusText.performClick();
+        // The microphone's access asked first; the member allows it.
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.actionAccept).performClick();
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(info.requireActivity()).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         info.binding.namePronunciationStatusText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ModalBottomSheetDialog.instance.requireView();
