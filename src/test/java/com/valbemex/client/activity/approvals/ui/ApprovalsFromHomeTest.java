@@ -2,9 +2,11 @@ package com.valbemex.client.activity.approvals.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.MenuTrayActivity;
+import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,12 +91,32 @@ public class ApprovalsFromHomeTest {
         FromStart.idleUntil("unread", () -> !request.read);
     }
 
+    /** The approver gives the request other points, within the config's limit, from the details menu. */
+    @Test
+    public void editedPointsReachTheRequest() throws Exception {
+        RecognitionBackend.ApprovalRequest request = pendingRequest();
+        ApprovalContainerActivity screen = openDetails(request);
+
+        openMenu(screen).findViewById(R.id.txtEditView).performClick();
+        FromStart.idleUntil("the points form", () -> screen.findViewById(R.id.txt_edit_point) != null);
+        ((EditText) screen.findViewById(R.id.txt_edit_point)).setText("80");
+        screen.findViewById(R.id.approval_action_button).performClick();
+        FromStart.idleUntil("the new points", () -> request.points == 80);
+        // The form closes 300 ms after the reply, once the keyboard is down, onto the details with the new total.
+        FromStart.idleUntil("the details with the new points", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return screen.findViewById(R.id.txt_edit_point) == null && "80".equals(((ApprovalItemDetailsFragment) screen
+                    .getSupportFragmentManager().findFragmentByTag(ApprovalItemDetailsFragment.class.getName())).totalPoints);
+        });
+    }
+
     /** A request of Grace's for Alan, pending the member's approval (shop off: home is the landing screen). */
     private RecognitionBackend.ApprovalRequest pendingRequest() throws Exception {
         app.program.shopEnabled = false;
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
         BackendStandIn.Member alan = app.program.addMember(44, "alan", "pw", "Alan", "Turing");
         RecognitionBackend.ApprovalConfig config = app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
+        config.editMaxPointAmount = 100;
         return app.backend.recognition.addApprovalRequest(config, grace, alan, 50, "Cracked it");
     }
 
