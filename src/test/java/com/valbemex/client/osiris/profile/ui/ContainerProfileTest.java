@@ -118,12 +118,14 @@ public class ContainerProfileTest {
                 ((TextView) profileHeader("42").findViewById(R.id.pronoun)).getText().toString()));
     }
 
-    /** Three recognitions of the member from Grace, of the event type given. */
+    /** Three recognitions of the member from Grace, of the event type given, on November 14, 2023. */
     private void threeEvents(String type) {
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
         NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
         for (String message : List.of("First award", "Second award", "Third award")) {
-            app.backend.newsfeed.addEvent(app.program, everyone, grace, message, app.member).eventType = type;
+            NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, grace, message, app.member);
+            event.eventType = type;
+            event.time = 1_699_963_200L; // noon (UTC) on November 14, 2023
         }
     }
 
@@ -133,6 +135,21 @@ public class ContainerProfileTest {
                 .binding.osirisProfileRecyclerView;
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         return FromStart.layOut(list);
+    }
+
+    /** The profile's highlights, with the program's native highlights on: see all opens the list of them. */
+    @Test
+    public void theHighlightsSeeAllListsTheMembersAwards() throws Exception {
+        app.program.enabledFlags.add("MOBILE-PRODEV-70215-NATIVE-HIGHLIGHTS");
+        threeEvents("AwardEvent");
+        openOwnProfile();
+        String seeAll = host.getString(R.string.profile_highlights_see_all);
+        FromStart.idleUntil("the highlights", () -> FromStart.texts(profileEnd()).contains(seeAll));
+        FromStart.tap(profileEnd(), seeAll);
+        // Each highlight's card shows its event's day.
+        FromStart.idleUntil("all the highlights", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof UserHighlightsFragment highlights && FromStart.texts(FromStart.layOut(highlights.requireView()))
+                .containsAll(List.of(host.getString(R.string.profile_highlights_list_title), "November 14, 2023")));
     }
 
     /** The profile's recognition moments show the first two; view more opens them all (each names its giver). */
