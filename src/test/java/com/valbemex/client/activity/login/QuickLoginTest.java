@@ -1,6 +1,7 @@
 package com.valbemex.client.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.valbemex.client.activity.settings.SecurityFragment;
 import com.valbemex.client.activity.settings.SettingsActivity;
 import com.valbemex.client.activity.settings.SettingsFragment;
 import com.valbemex.client.activity.splash.SplashActivity;
+import com.valbemex.client.components.dialog.BaseFragmentDialog;
 import com.valbemex.client.components.fingerprintAuth.FingerprintAuthenticator;
 import com.valbemex.client.components.fingerprintAuth.FingerprintDialogFragment;
 import java.time.Duration;
@@ -72,24 +74,9 @@ public class QuickLoginTest {
 
     @Test
     public void fingerprintLoginSetInTheSettingsSignsTheMemberInAfterTheSessionEnds() throws Exception {
-        // The device's part: its key store, and a sensor with an enrolled finger the app may use.
         DeviceKeyStore.install();
         try {
-            ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication()
-                    .getSystemService(FingerprintManager.class));
-            sensor.setIsHardwareDetected(true);
-            sensor.setDefaultFingerprints(1);
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
-            app.backend.profile.settings(app.program).fingerprintLogin = true;
-            SettingsActivity settings = openSecuritySettings();
-            SecurityFragment security = shown(settings, SecurityFragment.class);
-
-            security.fingerprintPreference.performClick();
-            shown(settings, FingerprintDialogFragment.class);
-            sensor.authenticationSucceeds();
-            idleUntil("the fingerprint token to be kept", FingerprintAuthenticator::hasStoredCredentials);
-            assertTrue(security.fingerprintPreference.isChecked());
-
+            ShadowFingerprintManager sensor = fingerprintSetInTheSettings();
             PlatformLoginWebActivity login = relaunchAfterTheSessionEnds();
             FromStart.tap(login, login.getString(R.string.login_quick_login));
             shown(login, FingerprintDialogFragment.class);
@@ -103,6 +90,49 @@ public class QuickLoginTest {
         } finally {
             DeviceKeyStore.uninstall();
         }
+    }
+
+    @Test
+    public void fingerprintLoginSwitchedOffByTheProgramDropsTheKeptToken() throws Exception {
+        DeviceKeyStore.install();
+        try {
+            ShadowFingerprintManager sensor = fingerprintSetInTheSettings();
+            PlatformLoginWebActivity login = relaunchAfterTheSessionEnds();
+            app.backend.profile.settings(app.program).fingerprintLogin = false;
+            FromStart.tap(login, login.getString(R.string.login_quick_login));
+            shown(login, FingerprintDialogFragment.class);
+            sensor.authenticationSucceeds();
+
+            BaseFragmentDialog notice = shown(login, BaseFragmentDialog.class);
+            assertEquals(login.getString(R.string.program_fingerprint_login_settings_changed), notice.message);
+            assertFalse(FingerprintAuthenticator.hasStoredCredentials());
+            assertFalse(login.isFinishing());
+            assertFalse(app.backend.isLoggedIn(app.member));
+        } finally {
+            DeviceKeyStore.uninstall();
+        }
+    }
+
+    /**
+     * The device's part (a sensor with an enrolled finger the app may use), then the member switches
+     * fingerprint login on in the settings, and the app keeps the backend's token.
+     */
+    private ShadowFingerprintManager fingerprintSetInTheSettings() throws Exception {
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        app.backend.profile.settings(app.program).fingerprintLogin = true;
+        SettingsActivity settings = openSecuritySettings();
+        SecurityFragment security = shown(settings, SecurityFragment.class);
+
+        security.fingerprintPreference.performClick();
+        shown(settings, FingerprintDialogFragment.class);
+        sensor.authenticationSucceeds();
+        idleUntil("the fingerprint token to be kept", FingerprintAuthenticator::hasStoredCredentials);
+        assertTrue(security.fingerprintPreference.isChecked());
+        return sensor;
     }
 
     /** Opens home, then the settings' security screen from the tray's settings row. */
