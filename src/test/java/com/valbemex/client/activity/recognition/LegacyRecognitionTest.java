@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import testing.FromStart;
@@ -142,6 +146,30 @@ public class LegacyRecognitionTest {
         FromStart.idleUntil("the recognize button", () -> profile.actionButton.hasOnClickListeners());
         profile.actionButton.performClick();
         RecognitionActivity screen = FromStart.openNext(RecognitionActivity.class);
+        assertEquals("Grace Hopper", screen.draft.getMemberNominees().get(0).getFullName());
+    }
+
+    /**
+     * An e-mail's link that redirects to the program's /recognize link for a colleague opens home over the
+     * link's screen, and home opens the screen with them (fetched by their pk) as the recipient.
+     */
+    @Test
+    public void aRecognizeLinkOpensTheScreenForItsMember() throws Exception {
+        app.program.shopEnabled = false;
+        app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        app.backend.newsfeed.addFeed(app.program, "Everyone");
+        app.backend.recognition.addModule(app.program, "Kudos", false);
+        app.backend.menu.of(app.program).emailLinks.put("m51", "/recognize/user/43");
+        app.openHome();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.program.test/user/mark_message_from_email/m51"));
+        ResolveInfo linkScreen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+
+        Intent home = FromStart.screenAfter(() -> FromStart.open(
+                link.setClassName(linkScreen.activityInfo.packageName, linkScreen.activityInfo.name)));
+        assertEquals("/recognize/user/43", home.getData().getPath());
+        FromStart.open(home);
+        RecognitionActivity screen = FromStart.openNext(RecognitionActivity.class);
+        FromStart.idleUntil("the recipient", () -> !screen.draft.getMemberNominees().isEmpty());
         assertEquals("Grace Hopper", screen.draft.getMemberNominees().get(0).getFullName());
     }
 }
