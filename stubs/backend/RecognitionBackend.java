@@ -38,6 +38,8 @@ public final class RecognitionBackend implements Area {
         public final Map<Integer, Integer> valuePoints = new HashMap<>();
         /** The points each giver (by pk) has left to give; a giver not in it has an unlimited budget. */
         public final Map<Integer, Integer> budgets = new HashMap<>();
+        /** Whether a recognition of it may carry a photo. */
+        public boolean allowPhotoUpload;
 
         Module(int id, String name, boolean pointBased) {
             this.id = id;
@@ -308,7 +310,7 @@ public final class RecognitionBackend implements Area {
             }
             modules.put(new JSONObject().put("module_pk", String.valueOf(module.id)).put("module_name", module.name)
                     .put("module_type", module.pointBased ? "POINT-BASED" : "SOCIAL").put("criteria", criteria)
-                    .put("derived_groups", new JSONArray().put(EVERYONE)));
+                    .put("allow_photo_upload", module.allowPhotoUpload).put("derived_groups", new JSONArray().put(EVERYONE)));
             Integer left = module.budgets.get(exchange.member.pk);
             accounts.put(String.valueOf(module.id), new JSONObject().put("available_spend_accounts", new JSONArray()
                     .put(new JSONObject().put("pk", budgetId(module, exchange.member)).put("name", module.name)

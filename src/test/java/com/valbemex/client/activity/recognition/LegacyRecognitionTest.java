@@ -22,8 +22,11 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.imagesearch.ImageSearchFragment;
 import com.valbemex.client.activity.imagesearch.ImageSelectionActivity;
 import com.valbemex.client.activity.profile.ProfileActivity;
+import com.valbemex.client.activity.splash.SplashActivity;
 import com.valbemex.client.components.usersearch.UserSearchFragment;
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -171,5 +174,28 @@ public class LegacyRecognitionTest {
         RecognitionActivity screen = FromStart.openNext(RecognitionActivity.class);
         FromStart.idleUntil("the recipient", () -> !screen.draft.getMemberNominees().isEmpty());
         assertEquals("Grace Hopper", screen.draft.getMemberNominees().get(0).getFullName());
+    }
+
+    /** An image shared into the app goes through the launcher to home, which opens the screen showing it. */
+    @Test
+    public void aSharedImageOpensTheScreenWithIt() throws Exception {
+        app.program.shopEnabled = false;
+        app.backend.newsfeed.addFeed(app.program, "Everyone");
+        app.backend.recognition.addModule(app.program, "Kudos", false).allowPhotoUpload = true;
+        app.pair();
+        app.logIn();
+        // The sharing app's part: its image, which the screen reads through the content resolver.
+        Uri image = Uri.parse("content://gallery.test/images/otter.png");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(image,
+                new ByteArrayInputStream(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")));
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, image);
+        ResolveInfo start = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(share, 0);
+        assertEquals(SplashActivity.class.getName(), start.activityInfo.name);
+
+        FromStart.open(share.setClassName(start.activityInfo.packageName, start.activityInfo.name));
+        FromStart.open(FromStart.nextStartedActivity());
+        RecognitionActivity screen = FromStart.openNext(RecognitionActivity.class);
+        FromStart.idleUntil("the image", () -> screen.draft.getPhotoFile() != null);
+        assertEquals(View.VISIBLE, screen.imageContainer.getVisibility());
     }
 }
