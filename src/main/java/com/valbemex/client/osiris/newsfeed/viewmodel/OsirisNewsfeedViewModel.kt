@@ -83,7 +83,7 @@ class OsirisNewsfeedViewModel(val repository: NewsfeedRepository) : ViewModel() 
     liveData { emit(Loading); emit(repository.boostEvent(it)) }
   }
   val dismissState = dismissRequests.switchMap {
-    liveData { emit(Loading); emit(repository.dismissAnnouncement(it.eventPk)) }
+    liveData { emit(Loading); emit(repository.sayThanks(SayThanksSpecification(it.eventPk))) }
   }
   val eventState = eventRequests.switchMap {
     liveData<Outcome<Any?>> { SayThanksContinuation(this, this@OsirisNewsfeedViewModel, it)() }

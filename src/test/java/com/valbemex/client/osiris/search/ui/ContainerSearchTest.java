@@ -2,9 +2,12 @@ package com.valbemex.client.osiris.search.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,5 +86,38 @@ public class ContainerSearchTest {
         FromStart.idleUntil("the profiles", () -> FromStart.texts(results).contains("Grace Hopper"));
         FromStart.idleUntil("the tabs' counts", () -> search.getViewModel().searchResultsState.getValue().profileResults.total == 1
                 && search.getViewModel().searchResultsState.getValue().recognitionResults.total == 1);
+    }
+
+    /** A recognised member thanks its sender from the search's recognitions: the thanks reach the stand-in, the typed text is the event's comment. */
+    @Test
+    public void aFoundRecognitionIsThankedFromTheSearch() throws Exception {
+        app.program.enabledFlags.add("SYSTEM-SEARCH-MICRO-23184-ENABLE-GLOBAL-SEARCH");
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program,
+                app.backend.newsfeed.addFeed(app.program, "Everyone"), grace, "Grace thanks you for the review", app.member);
+        GlobalSearchFragment search = (GlobalSearchFragment) openSearch();
+        search.binding.searchView.getEditText().setText("Grace");
+        FromStart.idleUntil("the suggestions", () -> FromStart.texts(search.binding.suggestionsContainer).contains("Search for \u201cGrace\u201d"));
+        FromStart.tap(search.binding.suggestionsContainer, "Search for \u201cGrace\u201d");
+        FromStart.idleUntil("the recognition found", () -> search.getViewModel().searchResultsState.getValue().recognitionResults.total == 1);
+        search.binding.resultsContainer.setCurrentItem(1, false);
+        View[] thanks = new View[1];
+        FromStart.idleUntil("the recognition's thanks", () -> {
+            View results = search.binding.resultsContainer;
+            results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            results.layout(0, 0, 1080, 1920);
+            return (thanks[0] = results.findViewById(R.id.sayThanksButton)) != null && thanks[0].isShown();
+        });
+
+        search.binding.resultsContainer.findViewById(R.id.sayThanks).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) search.getChildFragmentManager().findFragmentByTag("");
+        ((EditText) sheet.getDialog().findViewById(R.id.commentEditText)).setText("Thank you, Grace!");
+        sheet.getDialog().findViewById(R.id.sayThanksButtonChip).performClick();
+
+        FromStart.idleUntil("the thanks and their comment", () -> event.thankedBy.contains(app.member.pk)
+                && !event.comments.isEmpty());
+        assertEquals("Thank you, Grace!", event.comments.get(0).text);
     }
 }
