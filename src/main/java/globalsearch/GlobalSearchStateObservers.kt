@@ -100,7 +100,7 @@ class UpdateStateFunction(private val fragment: GlobalSearchFragment) : (Outcome
 }
 
 /**
- * The say-thanks prompt of the selected event was dismissed: the parked thanks comment is posted.
+ * The say-thanks of the selected event was sent: the parked thanks comment is posted.
  */
 class DismissStateFunction(private val fragment: GlobalSearchFragment) : (Outcome<*>) -> Unit {
     override fun invoke(outcome: Outcome<*>) {
