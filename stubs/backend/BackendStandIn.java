@@ -481,8 +481,9 @@ public final class BackendStandIn extends Dispatcher {
         if (!profile.settings(program).fingerprintLogin) {
             return fingerprintLoginOff();
         }
+        String token = new Exchange(request, program, null, body).form().get("token");
         for (Member member : program.members.values()) {
-            if (member.fingerprintToken != null && member.fingerprintToken.equals(new Exchange(request, program, member, body).form().get("token"))) {
+            if (member.fingerprintToken != null && member.fingerprintToken.equals(token)) {
                 String id = UUID.randomUUID().toString();
                 sessions.put(id, new Session(program, member));
                 return json(200, quickLoginReply(program, memberRecord(new Exchange(request, program, member, body))))

@@ -1,5 +1,7 @@
 package testing;
 
+import android.Manifest;
+import android.hardware.fingerprint.FingerprintManager;
 import android.security.keystore.KeyGenParameterSpec;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -18,6 +20,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.KeyGenerator;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 /**
  * Stands in for the device's key store, Android's "AndroidKeyStore" provider, which Robolectric
@@ -53,6 +59,16 @@ public final class DeviceKeyStore extends Provider {
 
     public static void uninstall() {
         Security.removeProvider("AndroidKeyStore");
+    }
+
+    /** The device's fingerprint sensor, with one enrolled finger that the app may use. */
+    public static ShadowFingerprintManager sensor() {
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        return sensor;
     }
 
     /** Makes an AES key of the spec's size (128 bits unless it names one) and keeps it under the spec's alias. */

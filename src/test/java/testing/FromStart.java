@@ -35,8 +35,11 @@ import backend.BackendStandIn;
 import client.TrackingClient;
 import com.amplitude.android.Configuration;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.BottomNavigationActivity;
+import com.valbemex.client.activity.MenuTrayActivity;
 import com.valbemex.client.activity.login.LoginWebActivity;
 import com.valbemex.client.activity.login.PlatformLoginWebActivity;
+import com.valbemex.client.activity.settings.SettingsActivity;
 import com.valbemex.client.activity.splash.SplashActivity;
 import com.valbemex.client.osiris.pairing.PairingActivity;
 import com.valbemex.client.osiris.pairing.PairingInputSubmitter;
@@ -245,6 +248,15 @@ public final class FromStart extends ExternalResource {
         pair();
         logIn();
         Robolectric.buildActivity(SplashActivity.class).setup();
+        return open(nextStartedActivity());
+    }
+
+    /** Opens the landing home, its Menu tab, then the tray's Settings row: the settings screen. */
+    public SettingsActivity openSettingsFromTheTray() throws Exception {
+        BottomNavigationActivity home = (BottomNavigationActivity) openHome();
+        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
+        MenuTrayActivity tray = openNext(MenuTrayActivity.class);
+        tray.onNavigationItemSelected(tray.navigationView.getMenu().findItem(R.id.nav_settings));
         return open(nextStartedActivity());
     }
 

@@ -10,8 +10,6 @@ import app.di2.PreferenceKeys;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
-import com.valbemex.client.activity.BottomNavigationActivity;
-import com.valbemex.client.activity.MenuTrayActivity;
 import com.valbemex.client.activity.settings.SettingsActivity;
 import com.valbemex.client.activity.settings.SettingsFragment;
 import com.valbemex.client.activity.splash.SplashActivity;
@@ -37,11 +35,7 @@ public class LogoutTest {
     @Test
     public void fromTheLandingScreensSettings() throws Exception {
         app.program.shopEnabled = false;
-        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
-        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
-        MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
-        tray.onNavigationItemSelected(tray.navigationView.getMenu().findItem(R.id.nav_settings));
-        SettingsActivity settings = FromStart.open(FromStart.nextStartedActivity());
+        SettingsActivity settings = app.openSettingsFromTheTray();
         SettingsFragment list = (SettingsFragment) settings.getSupportFragmentManager()
                 .findFragmentByTag(SettingsFragment.class.getName());
         list.findPreference(list.logoutKey).performClick();

@@ -5,17 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.navigation2.LoginRedirect;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
-import com.valbemex.client.activity.BottomNavigationActivity;
-import com.valbemex.client.activity.MenuTrayActivity;
 import com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity;
 import com.valbemex.client.activity.settings.SecurityFragment;
 import com.valbemex.client.activity.settings.SettingsActivity;
@@ -30,9 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import testing.DeviceKeyStore;
 import testing.FromStart;
@@ -118,11 +112,7 @@ public class QuickLoginTest {
      * fingerprint login on in the settings, and the app keeps the backend's token.
      */
     private ShadowFingerprintManager fingerprintSetInTheSettings() throws Exception {
-        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication()
-                .getSystemService(FingerprintManager.class));
-        sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        ShadowFingerprintManager sensor = DeviceKeyStore.sensor();
         app.backend.profile.settings(app.program).fingerprintLogin = true;
         SettingsActivity settings = openSecuritySettings();
         SecurityFragment security = shown(settings, SecurityFragment.class);
@@ -138,11 +128,7 @@ public class QuickLoginTest {
     /** Opens home, then the settings' security screen from the tray's settings row. */
     private SettingsActivity openSecuritySettings() throws Exception {
         app.program.shopEnabled = false;
-        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
-        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
-        MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
-        tray.onNavigationItemSelected(tray.navigationView.getMenu().findItem(R.id.nav_settings));
-        SettingsActivity settings = FromStart.open(FromStart.nextStartedActivity());
+        SettingsActivity settings = app.openSettingsFromTheTray();
         SettingsFragment list = (SettingsFragment) settings.getSupportFragmentManager()
                 .findFragmentByTag(SettingsFragment.class.getName());
         list.findPreference(list.securityKey).performClick();

@@ -101,12 +101,7 @@ public class LegacyRecognitionTest {
 
         UserSearchFragment search = screen.nomineeSearchFragment;
         FromStart.idleUntil("the search", () -> search.getView() != null);
-        ((EditText) search.getView().findViewById(R.id.search_field)).setText("hop");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView results = search.getView().findViewById(R.id.search_results);
-        FromStart.idleUntil("the results", () -> results.getAdapter() == search.resultAdapter
-                && results.getChildCount() == 1);
-        results.getChildAt(0).performClick();
+        pickTheOneFound(search, "hop");
         screen.findViewById(R.id.next_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) screen.findViewById(R.id.recognition_text)).setText("Thanks for the launch");
@@ -138,12 +133,7 @@ public class LegacyRecognitionTest {
                 .findFragmentByTag(UserSearchFragment.class.getName()) != null);
         UserSearchFragment search = (UserSearchFragment) ((AppCompatActivity) home).getSupportFragmentManager()
                 .findFragmentByTag(UserSearchFragment.class.getName());
-        ((EditText) search.getView().findViewById(R.id.search_field)).setText("hop");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView results = search.getView().findViewById(R.id.search_results);
-        FromStart.idleUntil("the results", () -> results.getAdapter() == search.resultAdapter
-                && results.getChildCount() == 1);
-        results.getChildAt(0).performClick();
+        pickTheOneFound(search, "hop");
         ProfileActivity profile = FromStart.openNext(ProfileActivity.class);
 
         FromStart.idleUntil("the recognize button", () -> profile.actionButton.hasOnClickListeners());
@@ -197,5 +187,15 @@ public class LegacyRecognitionTest {
         RecognitionActivity screen = FromStart.openNext(RecognitionActivity.class);
         FromStart.idleUntil("the image", () -> screen.draft.getPhotoFile() != null);
         assertEquals(View.VISIBLE, screen.imageContainer.getVisibility());
+    }
+
+    /** Types the query in the member search and taps the one member it finds. */
+    private static void pickTheOneFound(UserSearchFragment search, String query) {
+        ((EditText) search.getView().findViewById(R.id.search_field)).setText(query);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView results = search.getView().findViewById(R.id.search_results);
+        FromStart.idleUntil("the results", () -> results.getAdapter() == search.resultAdapter
+                && results.getChildCount() == 1);
+        results.getChildAt(0).performClick();
     }
 }

@@ -11,8 +11,6 @@ import androidx.preference.SwitchPreferenceCompat;
 import backend.ProfileBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
-import com.valbemex.client.activity.BottomNavigationActivity;
-import com.valbemex.client.activity.MenuTrayActivity;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,11 +41,7 @@ public class SettingsActivityTest {
     }
 
     private void openSettings() throws Exception {
-        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
-        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
-        MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
-        tray.onNavigationItemSelected(tray.navigationView.getMenu().findItem(R.id.nav_settings));
-        screen = FromStart.open(FromStart.nextStartedActivity());
+        screen = app.openSettingsFromTheTray();
         list = (SettingsFragment) screen.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getName());
     }
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.hardware.fingerprint.FingerprintManager;
 import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -27,9 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import testing.DeviceKeyStore;
 import testing.FromStart;
@@ -63,6 +59,16 @@ public class ContainerSettingsTest {
                 .findFragmentByTag(SettingsFragment.class.getSimpleName()) != null);
         return (SettingsFragment) container.getChildFragmentManager()
                 .findFragmentByTag(SettingsFragment.class.getSimpleName());
+    }
+
+    /** The settings' security entry, shown once the program's quick login settings arrive, opens the security screen. */
+    private SecurityFragment openSecurity() throws Exception {
+        SettingsFragment list = openSettings();
+        FromStart.idleUntil("the security entry", () -> list.findPreference(list.securityPreferenceKey) != null
+                && list.findPreference(list.securityPreferenceKey).isVisible());
+        list.findPreference(list.securityPreferenceKey).performClick();
+        FromStart.idleUntil("the security settings", () -> nav.getCurrentDestination().getId() == R.id.securitySettingsFragment);
+        return (SecurityFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The menu's Settings row opens the settings; a tapped time zone becomes the member's. */
@@ -108,13 +114,7 @@ public class ContainerSettingsTest {
     @Test
     public void persistentLoginSwitchedOnIsKept() throws Exception {
         app.backend.profile.settings(app.program).persistentLogin = true;
-        SettingsFragment list = openSettings();
-        FromStart.idleUntil("the security entry", () -> list.findPreference(list.securityPreferenceKey) != null
-                && list.findPreference(list.securityPreferenceKey).isVisible());
-
-        list.findPreference(list.securityPreferenceKey).performClick();
-        FromStart.idleUntil("the security settings", () -> nav.getCurrentDestination().getId() == R.id.securitySettingsFragment);
-        SecurityFragment security = (SecurityFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        SecurityFragment security = openSecurity();
         assertEquals(false, security.persistentLoginPref.isChecked());
         security.persistentLoginPref.performClick();
 
@@ -132,18 +132,9 @@ public class ContainerSettingsTest {
     public void fingerprintSwitchedOnKeepsTheToken() throws Exception {
         DeviceKeyStore.install();
         try {
-            ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication()
-                    .getSystemService(FingerprintManager.class));
-            sensor.setIsHardwareDetected(true);
-            sensor.setDefaultFingerprints(1);
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+            ShadowFingerprintManager sensor = DeviceKeyStore.sensor();
             app.backend.profile.settings(app.program).fingerprintLogin = true;
-            SettingsFragment list = openSettings();
-            FromStart.idleUntil("the security entry", () -> list.findPreference(list.securityPreferenceKey) != null
-                    && list.findPreference(list.securityPreferenceKey).isVisible());
-            list.findPreference(list.securityPreferenceKey).performClick();
-            FromStart.idleUntil("the security settings", () -> nav.getCurrentDestination().getId() == R.id.securitySettingsFragment);
-            SecurityFragment security = (SecurityFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            SecurityFragment security = openSecurity();
             SwitchPreferenceCompat fingerprint = security.findPreference(security.getString(R.string.fingerprint_shared_preferences_key));
 
             fingerprint.performClick();
