@@ -147,7 +147,7 @@ public final class BackendStandIn extends Dispatcher {
     public final NewsfeedBackend newsfeed = area(new NewsfeedBackend());
     public final NotificationsBackend notifications = area(new NotificationsBackend());
     public final ProfileBackend profile = area(new ProfileBackend(this));
-    public final RecognitionBackend recognition = area(new RecognitionBackend(newsfeed));
+    public final RecognitionBackend recognition = area(new RecognitionBackend(newsfeed, profile));
     public final ShopBackend shop = area(new ShopBackend());
 
     public BackendStandIn() {

@@ -3,8 +3,9 @@
 // one (POST /api/v5/recognitions, and the legacy screen's /api/v2/module/recognition/flow_state_change and
 // post; shown on the newsfeed, an event of the program's default feed), the member's recognition budgets
 // (GET /api/v5/current-member's memberBudget, the member record's budget and p2p_modules), the gateway's Members,
-// member search (GET /api/v5/search, GET /api/v2/user/search), image search (GET /api/v5/image-search) and
-// approvals (GET /api/v5/approval-configs, /api/v2/approvals/*).
+// member search (GET /api/v5/search, GET /api/v2/user/search, with the groups of its members' profiles, and
+// GET /api/v2/group/get, a group's members), image search (GET /api/v5/image-search) and approvals
+// (GET /api/v5/approval-configs, /api/v2/approvals/*).
 package backend;
 
 import java.net.URLDecoder;
@@ -17,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import okhttp3.mockwebserver.MockResponse;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -139,7 +141,12 @@ public final class RecognitionBackend implements Area {
         final List<ApprovalConfig> approvalConfigs = new ArrayList<>();
         /** Whether the program's members may pick images from the image search (the member record's giphyEnabled). */
         boolean giphyEnabled;
+        /** Whether the member search finds groups (the member record's advanced_search_fields). */
+        boolean groupSearch;
     }
+
+    /** The kind of group the member search finds: a member's primary hierarchy group (their profile's group). */
+    static final String HIERARCHY = "primary_hierarchy";
 
     /** The group every member of a program is in, which each module is given to. */
     static final String EVERYONE = "everyone";
@@ -147,9 +154,11 @@ public final class RecognitionBackend implements Area {
     private final Map<BackendStandIn.Program, Data> data = new HashMap<>();
     private int nextId = 1;
     private final NewsfeedBackend newsfeed;
+    private final ProfileBackend profile;
 
-    RecognitionBackend(NewsfeedBackend newsfeed) {
+    RecognitionBackend(NewsfeedBackend newsfeed, ProfileBackend profile) {
         this.newsfeed = newsfeed;
+        this.profile = profile;
     }
 
     private synchronized Data of(BackendStandIn.Program program) {
@@ -170,6 +179,10 @@ public final class RecognitionBackend implements Area {
 
     public synchronized void setGiphyEnabled(BackendStandIn.Program program, boolean enabled) {
         of(program).giphyEnabled = enabled;
+    }
+
+    public synchronized void setGroupSearch(BackendStandIn.Program program, boolean enabled) {
+        of(program).groupSearch = enabled;
     }
 
     public synchronized ApprovalConfig addApprovalConfig(BackendStandIn.Program program, String moduleName,
@@ -265,11 +278,35 @@ public final class RecognitionBackend implements Area {
                 JSONArray users = new JSONArray();
                 for (BackendStandIn.Member member : search(exchange.program, exchange.query("term"),
                         exchange.query("user_exclude"))) {
-                    users.put(new JSONObject().put("user_pk", String.valueOf(member.pk))
-                            .put("first_name", member.firstName).put("last_name", member.lastName)
-                            .put("full_name", fullName(member)).put("groupsPKs", EVERYONE));
+                    users.put(legacyMember(member).put("groupsPKs", EVERYONE));
                 }
-                return BackendStandIn.success(new JSONObject().put("users", users).put("groups", new JSONArray()));
+                // The groups whose name holds the query, when the member searches by them (searchByGroups[]).
+                JSONArray groups = new JSONArray();
+                String term = exchange.query("term") == null ? "" : exchange.query("term").toLowerCase(Locale.ROOT);
+                List<String> excluded = Arrays.asList(String.valueOf(exchange.query("group_exclude")).split(","));
+                if ("true".equals(exchange.query("includeGroups"))
+                        && exchange.request.getRequestUrl().queryParameterValues("searchByGroups[]").contains(HIERARCHY)) {
+                    for (String group : groups(exchange.program).keySet()) {
+                        if (!term.isEmpty() && group.toLowerCase(Locale.ROOT).contains(term) && !excluded.contains(group)) {
+                            groups.put(new JSONObject().put("pk", group).put("name", group));
+                        }
+                    }
+                }
+                return BackendStandIn.success(new JSONObject().put("users", users).put("groups", groups));
+            }
+            case "/api/v2/group/get": {
+                List<BackendStandIn.Member> group = groups(exchange.program).get(exchange.query("group_pk"));
+                if (group == null) {
+                    return BackendStandIn.failure(404, "group_not_found");
+                }
+                JSONArray members = new JSONArray();
+                for (BackendStandIn.Member member : group) {
+                    if (member != exchange.member || !"false".equals(exchange.query("allowSelf"))) {
+                        members.put(legacyMember(member).put("groupsPKs", EVERYONE));
+                    }
+                }
+                return BackendStandIn.success(new JSONObject().put("pk", exchange.query("group_pk"))
+                        .put("name", exchange.query("group_pk")).put("members", members));
             }
             default:
                 return null;
@@ -296,6 +333,8 @@ public final class RecognitionBackend implements Area {
         }
         record.put("budget", budget.put("total_to_give", toGive).put("recognition_budgets", limited));
         record.put("giphyEnabled", of(exchange.program).giphyEnabled);
+        record.put("advanced_search_fields", new JSONObject().put("groups_search_enabled",
+                of(exchange.program).groupSearch ? new JSONArray().put(HIERARCHY) : new JSONArray()));
         // The modules as the legacy recognition screen reads them, each with the account its points come from.
         JSONObject p2p = record.has("p2p_modules") ? record.getJSONObject("p2p_modules") : new JSONObject();
         JSONArray modules = p2p.has("modules") ? p2p.getJSONArray("modules") : new JSONArray();
@@ -599,6 +638,20 @@ public final class RecognitionBackend implements Area {
     /** The id of a giver's limited budget in a module. */
     private static String budgetId(Module module, BackendStandIn.Member giver) {
         return module.id + "-" + giver.pk;
+    }
+
+    /** The program's groups, by name: its members' profile groups, each with its members by name. */
+    private Map<String, List<BackendStandIn.Member>> groups(BackendStandIn.Program program) {
+        Map<String, List<BackendStandIn.Member>> groups = new TreeMap<>();
+        List<BackendStandIn.Member> members = new ArrayList<>(program.members.values());
+        members.sort(Comparator.comparing(RecognitionBackend::fullName));
+        for (BackendStandIn.Member member : members) {
+            String group = profile.profile(member).group;
+            if (!group.isEmpty()) {
+                groups.computeIfAbsent(group, g -> new ArrayList<>()).add(member);
+            }
+        }
+        return groups;
     }
 
     private static BackendStandIn.Member member(BackendStandIn.Program program, String pk) {

@@ -189,6 +189,30 @@ public class LegacyRecognitionTest {
         assertEquals(View.VISIBLE, screen.imageContainer.getVisibility());
     }
 
+    /** A group found by the screen's recipient search and picked gives way to its members, the giver aside. */
+    @Test
+    public void aGroupPickedInTheSearchAddsItsMembers() throws Exception {
+        app.program.shopEnabled = false;
+        app.backend.recognition.setGroupSearch(app.program, true);
+        for (BackendStandIn.Member member : List.of(app.member,
+                app.program.addMember(43, "grace", "pw", "Grace", "Hopper"),
+                app.program.addMember(44, "linus", "pw", "Linus", "Torvalds"))) {
+            app.backend.profile.profile(member).group = "Engineering";
+        }
+        app.backend.profile.profile(app.program.addMember(45, "dale", "pw", "Dale", "Carnegie")).group = "Sales";
+        Activity home = app.openHome();
+        home.findViewById(R.id.bottom_bar_floating_action_button).performClick();
+        RecognitionActivity screen = FromStart.openNext(RecognitionActivity.class);
+
+        UserSearchFragment search = screen.nomineeSearchFragment;
+        FromStart.idleUntil("the search", () -> search.getView() != null);
+        pickTheOneFound(search, "engin");
+        FromStart.idleUntil("the group's members", () -> screen.draft.getMemberNominees().size() == 2);
+        assertEquals(List.of("Grace Hopper", "Linus Torvalds"), List.of(screen.draft.getMemberNominees().get(0).getFullName(),
+                screen.draft.getMemberNominees().get(1).getFullName()));
+        assertEquals(0, screen.draft.getGroupNominees().size());
+    }
+
     /** Types the query in the member search and taps the one member it finds. */
     private static void pickTheOneFound(UserSearchFragment search, String query) {
         ((EditText) search.getView().findViewById(R.id.search_field)).setText(query);
