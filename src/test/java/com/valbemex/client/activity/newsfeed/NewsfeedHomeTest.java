@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.di2.MainApplication;
 import backend.BackendStandIn;
 import backend.NewsfeedBackend;
 import com.valbemex.client.PFAApplication;
@@ -92,5 +93,25 @@ public class NewsfeedHomeTest {
 
         FromStart.idleUntil("the team's feed", () -> texts(home.recyclerView).contains("Great review, Bob")
                 && !texts(home.recyclerView).contains("Thanks for the launch"));
+    }
+
+    /** A member who has checked in before is asked again as the legacy home opens; the face they tap is their answer. */
+    @Test
+    public void homeAsksForTheCheckInAndKeepsTheAnswer() throws Exception {
+        app.program.shopEnabled = false;
+        backend.MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        menus.checkInSurvey = 5;
+        menus.checkIns.put(app.member.pk, new ArrayList<>(List.of(new org.json.JSONObject()
+                .put("surveyInstanceId", 4).put("responseValue", "positive").put("date", "2026-11-02"))));
+        NewsfeedLandingActivity home = (NewsfeedLandingActivity) app.openHome();
+
+        FromStart.idleUntil("the check-in question", () -> home.findViewById(R.id.emoji_very_happy_button) != null);
+        home.findViewById(R.id.emoji_very_happy_button).performClick();
+
+        FromStart.idleUntil("the answer", () -> menus.checkIns.get(app.member.pk).size() == 2);
+        org.json.JSONObject answer = menus.checkIns.get(app.member.pk).get(1);
+        org.junit.Assert.assertEquals(5, answer.getInt("surveyInstanceId"));
+        org.junit.Assert.assertEquals("happy", answer.getString("responseValue"));
+        FromStart.idleUntil("the question to close", () -> home.findViewById(R.id.emoji_very_happy_button) == null);
     }
 }
