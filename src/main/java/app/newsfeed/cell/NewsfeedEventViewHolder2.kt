@@ -107,9 +107,9 @@ internal class NewsfeedEventViewHolder2(
             )
         }
         newsfeedCell.setSayThanksClickListener {
-            // Only the copy handed out has canThank set; the stored event keeps its own value.
+            // Only the copy handed out is marked as the say-thanks tap; the stored event keeps its own value.
             onSayThanksClick(
-                event.copy(canThank = true),
+                event.copy(isSayThanksEvent = true),
                 it,
             )
         }

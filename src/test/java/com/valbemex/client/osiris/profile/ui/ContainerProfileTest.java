@@ -165,6 +165,25 @@ public class ContainerProfileTest {
                 && java.util.Collections.frequency(FromStart.texts(moments.requireView()), "Grace Hopper") == 3);
     }
 
+    /** A recognition moment's say thanks opens the sheet; sent, the thanks reach the stand-in. */
+    @Test
+    public void aRecognitionMomentIsThankedFromTheProfile() throws Exception {
+        threeEvents("PeerToPeerEvent");
+        openOwnProfile();
+        View[] thanks = new View[1];
+        FromStart.idleUntil("the moment's thanks", () -> (thanks[0] = profileEnd().findViewById(R.id.sayThanks)) != null
+                && profileEnd().findViewById(R.id.sayThanksButton).isShown());
+        thanks[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        OsirisProfileFragment profile = (OsirisProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) profile.getChildFragmentManager().findFragmentByTag("");
+        ((android.widget.EditText) sheet.getDialog().findViewById(R.id.commentEditText)).setText("Thank you, Grace!");
+        sheet.getDialog().findViewById(R.id.sayThanksButtonChip).performClick();
+
+        FromStart.idleUntil("the thanks", () -> app.backend.newsfeed.of(app.program).events.values().stream()
+                .anyMatch(event -> event.thankedBy.contains(app.member.pk)));
+    }
+
     /**
      * Name pronunciation, on in the program: the personal information's add asks for the
      * microphone, then opens the recording sheet, whose guidelines link opens the program's page;
