@@ -1,6 +1,7 @@
 package com.valbemex.client.osiris.profile.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import testing.FromStart;
 
 /** The container's profile, from the menu's avatar: the member's own, then their manager's. */
@@ -200,5 +203,29 @@ public class ContainerProfileTest {
         FromStart.idleUntil("the recording to be kept", () -> !app.backend.profile.profile(app.member).pronunciationUrl.isEmpty());
         FromStart.idleUntil("the member's recording", () -> app.backend.profile.profile(app.member).pronunciationUrl
                 .equals(MainApplication.settings.getStringOrEmpty("namePronunciationUrl")));
+    }
+
+    /** A recorded name, on in the program: the personal information's play plays the member's recording to its end. */
+    @Test
+    public void aRecordedNamePronunciationIsPlayed() throws Exception {
+        app.backend.profile.settings(app.program).namePronunciationEnabled = true;
+        String url = "https://" + app.program.domain + "/uploads/name-pronunciations/ada.m4a";
+        app.backend.profile.profile(app.member).pronunciationUrl = url;
+        app.backend.profile.profile(app.member).pronunciation = "ftypM4A ada";
+        // The device's part: its player streams the recording, two seconds long.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = shadow);
+        PersonalInformationFragment info = openPersonalInformation();
+        assertEquals(info.getString(R.string.play_the_recording), info.binding.namePronunciationStatusText.getText().toString());
+
+        info.binding.playNamePronunciation.performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
+        assertEquals(DataSource.toDataSource(url), player[0].getDataSource());
+        assertTrue(info.playbackController.isPlaying);
+        // Played to its end, the player is let go.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
+        assertFalse(info.playbackController.isPlaying);
     }
 }
