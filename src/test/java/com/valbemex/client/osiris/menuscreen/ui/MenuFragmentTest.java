@@ -315,6 +315,24 @@ public class MenuFragmentTest {
                 && shown(home).getView() != null && showing(shown(home).requireView(), "Town hall") != null);
     }
 
+    /** On the menu's announcements list, an announcement's arrow opens the program's content page it links to. */
+    @Test
+    public void anAnnouncementsArrowInTheListOpensItsContentPage() throws Exception {
+        app.program.newAppBar = true;
+        String guide = app.backend.menu.of(app.program).addCustomContent("Onboarding guide");
+        app.backend.newsfeed.addAnnouncement(app.program, "Town hall", "Friday at four").linkUrl = "/custom_content/" + guide;
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        FromStart.idleUntil("the feed's announcements", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && ((OsirisNewsfeedFragment) shown(home)).items.stream().anyMatch(item -> item instanceof NewsFeedAnnouncementData));
+        tap(openMenu(home), home.getString(R.string.menu_tray_option_announcements));
+        FromStart.idleUntil("the announcements", () -> navigation(home).getCurrentDestination().getId() == R.id.announcementListFragment
+                && shown(home).getView() != null && shown(home).requireView().findViewById(R.id.arrow) != null);
+
+        shown(home).requireView().findViewById(R.id.arrow).performClick();
+
+        assertTrue(loadedPage(home, R.id.announcementsWebFragment).contains("<h1>Onboarding guide</h1>"));
+    }
+
     /**
      * An announcement's call to action to the program's own content, on the details the feed's
      * announcement opens, opens that page in the container and counts the click.
