@@ -55,8 +55,8 @@ public class DeepLinkActivity extends InjectableActivity implements CardFragment
 
         Uri deepLink = getIntent().getData();
 
-        // A missing Uri, or one matching no link kind, fetches nothing and leaves only the
-        // inflated layout.
+        // A missing Uri fetches nothing and leaves only the inflated layout; one matching no
+        // fetched kind (a profile link) goes to the router, as an email link's redirect does.
         if (deepLink != null) {
             // Only the first matching check runs, so a Uri that matches several kinds is handled
             // as event, then card, then email.
@@ -96,6 +96,8 @@ public class DeepLinkActivity extends InjectableActivity implements CardFragment
             } else if (DeepLinkService.isEmailMessageLink(deepLink)) {
                 Logger.logWarning("Handle email link: %s", deepLink.getPath());
                 ServiceLocator.get(EmailRedirectService.class).fetchLoginRedirect(MainApplication.requestDispatcher, new ApiResponseHandler(0, this), new LoggingErrorHandler(this), deepLink);
+            } else {
+                startRedirect();
             }
         }
     }

@@ -88,6 +88,16 @@ public class DeepLinkActivityTest {
         assertEquals(List.of("m51"), app.backend.menu.of(app.program).emailsOpened);
     }
 
+    /** A profile's link, of no kind the link screen fetches, goes to the router, which opens the profile. */
+    @Test
+    public void aProfileLinkOpensTheProfile() throws Exception {
+        app.openHome();
+        Instrumentation.ActivityMonitor home = InstrumentationRegistry.getInstrumentation()
+                .addMonitor(OrderHistoryWebActivity.class.getName(), null, true);
+
+        routedToTheProfile(open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.program.test/profile/42"))), home);
+    }
+
     /** An event's link opens the event, fetched for the member, in the link's screen. */
     @Test
     public void anEventLinkOpensTheEvent() throws Exception {
