@@ -668,18 +668,23 @@ public final class NewsfeedBackend implements Area {
             case "GetNewsfeedEventReactions": {
                 Event event = d.events.get(variables.optInt("sourceId"));
                 String type = variables.optString("reactionType", "");
+                // The page after the cursor (the index of the last reaction given), of the size asked for.
+                int after = variables.optString("after", "").isEmpty() ? 0 : Integer.parseInt(variables.getString("after"));
+                int index = 0;
                 JSONArray reactions = new JSONArray();
                 for (Map.Entry<Integer, String> reaction : event == null ? new HashMap<Integer, String>().entrySet()
                         : event.reactions.entrySet()) {
                     BackendStandIn.Member member = member(exchange.program, reaction.getKey());
-                    if (member != null && (type.isEmpty() || type.equals(reaction.getValue()))) {
+                    if (member != null && (type.isEmpty() || type.equals(reaction.getValue())) && index++ >= after
+                            && reactions.length() < variables.optInt("first", Integer.MAX_VALUE)) {
                         reactions.put(new JSONObject().put("reactionType", reaction.getValue())
                                 .put("reactedBy", gatewayMember(member)));
                     }
                 }
+                int end = Math.min(index, after + reactions.length());
                 return new JSONObject().put("newsfeedEventReactions", new JSONObject().put("reactions", reactions)
-                        .put("pageInfo", new JSONObject().put("hasNextPage", false).put("hasPreviousPage", false)
-                                .put("endCursor", JSONObject.NULL)));
+                        .put("pageInfo", new JSONObject().put("hasNextPage", end < index).put("hasPreviousPage", after > 0)
+                                .put("endCursor", String.valueOf(end))));
             }
             case "CreateAnnouncementMetrics": {
                 JSONObject input = variables.optJSONObject("input");

@@ -1102,7 +1102,7 @@ public final class NewsfeedReactionsKt {
                             tabsComposer.C(onClick);
                         }
                         tabsComposer.G();
-                        f5_2.b(selected, (xq.a_2) onClick, null, false, null, 0L, 0L,
+                        f5_2.b(selected, xq.a_2.of((kotlin.jvm.functions.Function0) onClick), null, false, null, 0L, 0L,
                                 x0.b_2.b(tabsComposer, -1229943888, new TabContentLambda(tabData)), tabsComposer,
                                 12582912, 124);
                         index = nextIndex;

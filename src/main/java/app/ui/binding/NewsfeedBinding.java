@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -50,7 +51,10 @@ public final class NewsfeedBinding implements ViewBinding {
     @NonNull
     public final View commentBar;
 
-    public NewsfeedBinding(@NonNull View rootView, @NonNull RecyclerView newsfeedRecyclerView, @NonNull View placeholder, @NonNull LottieAnimationView boostAnimation, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull OsirisNewsfeedFilterCell filterCell, @NonNull View container, @NonNull View loadingView, @NonNull View reviewContainer, @NonNull View commentBar) {
+    @NonNull
+    public final ComposeView composeView;
+
+    public NewsfeedBinding(@NonNull View rootView, @NonNull RecyclerView newsfeedRecyclerView, @NonNull View placeholder, @NonNull LottieAnimationView boostAnimation, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull OsirisNewsfeedFilterCell filterCell, @NonNull View container, @NonNull View loadingView, @NonNull View reviewContainer, @NonNull View commentBar, @NonNull ComposeView composeView) {
         this.rootView = rootView;
         this.newsfeedRecyclerView = newsfeedRecyclerView;
         this.placeholder = placeholder;
@@ -62,6 +66,7 @@ public final class NewsfeedBinding implements ViewBinding {
         this.loadingView = loadingView;
         this.reviewContainer = reviewContainer;
         this.commentBar = commentBar;
+        this.composeView = composeView;
     }
 
     @Override
@@ -148,7 +153,13 @@ public final class NewsfeedBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new NewsfeedBinding(rootView, newsfeedRecyclerView, placeholder, boostAnimation, recyclerView, swipeRefresh, filterCell, container, loadingView, reviewContainer, commentBar);
+            id = R.id.composeView;
+            ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+            if (composeView == null) {
+                break missingId;
+            }
+
+            return new NewsfeedBinding(rootView, newsfeedRecyclerView, placeholder, boostAnimation, recyclerView, swipeRefresh, filterCell, container, loadingView, reviewContainer, commentBar, composeView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

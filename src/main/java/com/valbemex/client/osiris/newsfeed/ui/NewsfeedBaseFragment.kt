@@ -60,7 +60,10 @@ import app.newsfeed2.NewsfeedSpecification
 import app.newsfeed2.ReactionType2
 import app.osiris.createAlertDialog
 import app.osiris.navigateSafely
+import app.osiris.OsirisUiUtils
 import app.osiris.showSocialCountSheet
+import app.recycler2.observeReactions
+import app.recycler2.setReactionsContent
 import app.reactions.jobs.MembersViewModel
 import app.ui.binding.CommentInputBinding
 import app.ui.binding.NewsfeedBinding
@@ -275,6 +278,12 @@ open class NewsfeedBaseFragment : Fragment(), SwipeRefreshLayout.OnRefreshListen
         // A screen that changed the feed (an edited or reported event) asks for a refresh.
         setFragmentResultListener("newsfeedRefreshKey") { key, bundle ->
             NewsfeedResultListener(this).invoke(key, bundle)
+        }
+
+        // The reactions' sheet (who reacted) is set up only when reactions are enabled.
+        if (OsirisUiUtils.isReactionsEnabled()) {
+            binding.composeView.setReactionsContent(reactionsViewModel)
+            observeReactions(reactionsViewModel)
         }
     }
 

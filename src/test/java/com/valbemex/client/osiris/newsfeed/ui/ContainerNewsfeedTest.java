@@ -331,4 +331,23 @@ public class ContainerNewsfeedTest {
         feed.binding.recyclerView.findViewById(R.id.likeAction).performClick();
         whileTimePasses("the reaction taken back", () -> event.reactions.isEmpty() && reactionOf(feed) == ReactionType2.NONE);
     }
+
+    /** Who reacted: the card's reactions count opens the sheet that lists the members who reacted. */
+    @Test
+    public void theCardsReactionsCountShowsWhoReacted() throws Exception {
+        app.program.enabledFlags.add("MOBILE-PRODEV-70531-REACTIONS");
+        BackendStandIn.Member grace = app.program.addMember(44, "grace", "h0pper", "Grace", "Hopper");
+        bobsThanks().reactions.put(grace.pk, "LIKED");
+        OsirisNewsfeedFragment feed = openCardWith(R.id.likeReactionsCount);
+
+        feed.binding.recyclerView.findViewById(R.id.likeReactionsCount).performClick();
+
+        whileTimePasses("who reacted", () -> {
+            try {
+                return FromStart.texts(FromStart.layOut(windows().get(0))).contains("Grace Hopper");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
 }
