@@ -1,6 +1,6 @@
 // Part of the program backend's stand-in (see BackendStandIn): the profile area. Members' profiles
 // (work details, contact, photo and cover, name pronunciation: its recordings and guidelines page), my team, the settings (language,
-// time zone, privacy) and, on the gateway, the profile's operations and global search.
+// time zone, privacy, notification subscriptions) and, on the gateway, the profile's operations and global search.
 package backend;
 
 import java.util.ArrayList;
@@ -46,6 +46,8 @@ public final class ProfileBackend implements Area {
         public String pronunciation = "";
         /** Whether the member keeps their session (persist_session). */
         public boolean persistSession;
+        /** The notifications the member is subscribed to (true) or not (false), by notification id. */
+        public final Map<Integer, Boolean> subscriptions = new LinkedHashMap<>();
     }
 
     /** A program's settings of this area. */
@@ -237,6 +239,15 @@ public final class ProfileBackend implements Area {
                     profile.pronoun = variables.getString("pronoun");
                 }
                 return new JSONObject().put("updateMemberProfileInfo", new JSONObject().put("accepted", true));
+            }
+            case "UpdateNotificationSubscriptionSetting": {
+                JSONObject input = variables.getJSONObject("input");
+                String action = input.getString("action");
+                boolean known = action.equals("SUBSCRIBE") || action.equals("UNSUBSCRIBE");
+                if (known) {
+                    profile(exchange.member).subscriptions.put(input.getInt("notificationId"), action.equals("SUBSCRIBE"));
+                }
+                return new JSONObject().put("updateNotificationSubscriptionSetting", new JSONObject().put("isSuccess", known));
             }
             case "GetUploadUrlForProfileImage": {
                 Profile profile = profile(exchange.member);

@@ -11,6 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
+import app.analytics.ErrorCodes;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 import app.menu.repository.MenuItemSpecification;
@@ -168,10 +169,16 @@ public class ContainerSettingsTest {
         assertTrue(app.loadPage(page[0]).contains("<h1>Acme's terms of use</h1>"));
     }
 
-    /** The notifications row opens the notification switches; one switched off is kept, where the messaging service's subscriptions read it. */
+    /**
+     * Home's first start subscribes the member to the notifications switched on by default, at the
+     * gateway; the notifications row opens the switches, and one switched off is kept, where the
+     * messaging service's subscriptions read it.
+     */
     @Test
     public void aNotificationSwitchedOffIsKept() throws Exception {
         SettingsFragment list = openSettings();
+        FromStart.idleUntil("the subscriptions", () -> Boolean.TRUE.equals(app.backend.profile.profile(app.member).subscriptions
+                .get(ErrorCodes.ITERABLE_MESSAGE_ID_RECOGNITION_RECEIVED)));
         FromStart.idleUntil("the notifications entry", () -> list.findPreference(list.notificationPreferenceKey) != null);
         list.findPreference(list.notificationPreferenceKey).performClick();
         FromStart.idleUntil("the notification switches", () -> nav.getCurrentDestination().getId() == R.id.notificationSettingsFragment
