@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +27,8 @@ import com.valbemex.client.activity.profile.NamePronunciationWebActivity;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.List;
 import org.junit.Rule;
@@ -33,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import testing.DeviceImageDecoder;
 import testing.FromStart;
 
 /** The container's profile, from the menu's avatar: the member's own, then their manager's. */
@@ -200,5 +206,43 @@ public class ContainerProfileTest {
         FromStart.idleUntil("the recording to be kept", () -> !app.backend.profile.profile(app.member).pronunciationUrl.isEmpty());
         FromStart.idleUntil("the member's recording", () -> app.backend.profile.profile(app.member).pronunciationUrl
                 .equals(MainApplication.settings.getStringOrEmpty("namePronunciationUrl")));
+    }
+
+    /**
+     * The own profile's photo: a picture from the device's library, cropped, is uploaded to the
+     * address the gateway hands out and becomes the member's photo.
+     */
+    @Test
+    @Config(shadows = DeviceImageDecoder.class)
+    public void aPhotoFromTheLibraryBecomesTheMembersPhoto() throws Exception {
+        View header = openOwnProfile();
+        OsirisContainerActivity home = (OsirisContainerActivity) host.requireActivity();
+        header.findViewById(R.id.profileImage).performClick();
+        FromStart.idleUntil("the photo screen", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProfilePhotoFragment);
+        ProfilePhotoFragment photo = (ProfilePhotoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        shadowOf(home).getOptionsMenu().performIdentifierAction(R.id.optionSave, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The sheet's library row (the binder hands the gallery to takePhotoFromCamera).
+        ((ModalBottomSheetDialog) photo.getChildFragmentManager().getFragments().get(0)).requireView()
+                .findViewById(R.id.takePhotoFromCamera).performClick();
+        // The library app's part: the picture the member picked.
+        File picked = new File(home.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+        // The crop screen, which the photo screen opens for the picture.
+        Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity cropped = FromStart.open(crop);
+        shadowOf(home).receiveResult(crop, shadowOf(cropped).getResultCode(), shadowOf(cropped).getResultIntent());
+
+        FromStart.idleUntil("the photo to be kept", () -> photo.getViewModel().getSetAvatarResult().getValue() instanceof Success);
+        String kept = app.backend.profile.profile(app.member).photoUrl;
+        assertTrue(kept.endsWith(app.backend.profile.profile(app.member).uploaded.keySet().iterator().next()));
+        assertTrue(app.backend.profile.profile(app.member).uploaded.values().iterator().next() > 0);
+        // Back on the profile, the member's record carries the new photo.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idleUntil("the member's new photo", () -> kept.equals(MainApplication.settings.getStringOrEmpty("profileImageUrl")));
     }
 }
