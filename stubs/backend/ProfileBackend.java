@@ -1,5 +1,5 @@
 // Part of the program backend's stand-in (see BackendStandIn): the profile area. Members' profiles
-// (work details, contact, photo and cover, name pronunciation: its recordings and guidelines page), my team, the settings (language,
+// (work details, contact, photo and cover (the gateway's uploads, the legacy saves of an upload), name pronunciation: its recordings and guidelines page), my team, the settings (language,
 // time zone, privacy) and, on the gateway, the profile's operations and global search.
 package backend;
 
@@ -124,6 +124,23 @@ public final class ProfileBackend implements Area {
                 }
                 profile.persistSession = "1".equals(exchange.form().get("persist_session"));
                 return BackendStandIn.success(new JSONObject());
+            case "/api/v2/user/save_profile_photo":
+            case "/api/v2/user/save_background": {
+                // The legacy profile's second step: the member's upload (by pk, or by address) becomes their photo or cover.
+                boolean cover = path.endsWith("save_background");
+                String asked = exchange.form().get(cover ? "file_upload_url" : "file_upload_pk");
+                for (MediaBackend.Upload upload : backend.media.uploads(exchange.program)) {
+                    if (upload.memberPk == exchange.member.pk && (cover ? upload.url : String.valueOf(upload.pk)).equals(asked)) {
+                        if (cover) {
+                            profile.coverUrl = upload.url;
+                        } else {
+                            profile.photoUrl = upload.url;
+                        }
+                        return BackendStandIn.success(new JSONObject().put("url", upload.url));
+                    }
+                }
+                return BackendStandIn.failure(400, "invalid_file_upload");
+            }
             case "/user/password/update": {
                 String password = exchange.form().get("new_password");
                 if ("POST".equals(exchange.method) && password != null && !password.isEmpty()) {

@@ -5,14 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
 import app.di2.MainApplication;
+import backend.MediaBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BottomNavigationActivity;
 import com.valbemex.client.activity.MenuTrayActivity;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +91,33 @@ public class ProfileActivityTest {
 
         FromStart.idleUntil("the recording to be gone", () -> app.backend.profile.profile(app.member).pronunciationUrl.isEmpty());
         FromStart.idleUntil("the member without it", () -> MainApplication.settings.getStringOrEmpty("namePronunciationUrl").isEmpty());
+    }
+
+    /**
+     * The own profile's cover: the toolbar's cover item opens the image sources; a picture from
+     * the device's library is uploaded and saved as the member's cover, and the member's record
+     * carries its address.
+     */
+    @Test
+    public void aCoverFromTheLibraryIsUploaded() throws Exception {
+        ProfileActivity profile = openOwnProfile();
+        profile.onMenuItemClick(profile.toolbarHelper2.findMenuItem(R.id.backgroundImage));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment source = (DialogFragment) profile.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.components.dialog.BaseFragmentDialog");
+        FromStart.tap(source.getDialog().getWindow().getDecorView(), profile.getString(R.string.media_dialog_library));
+        // The library app's part: the picture the member picked.
+        File picked = new File(profile.getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+
+        FromStart.idleUntil("the cover's upload", () -> !app.backend.media.uploads(app.program).isEmpty());
+        MediaBackend.Upload upload = app.backend.media.uploads(app.program).get(0);
+        assertTrue(upload.size > 0);
+        FromStart.idleUntil("the member's record", () -> upload.url.equals(MainApplication.settings.getStringOrEmpty("image_path")));
+        assertEquals(upload.url, app.backend.profile.profile(app.member).coverUrl);
     }
 }
