@@ -99,7 +99,12 @@ public class ContainerProfileTest {
 
     /** The own profile's edit opens the personal information. */
     private PersonalInformationFragment openPersonalInformation() throws Exception {
-        openOwnProfile().findViewById(R.id.editProfile).performClick();
+        return openPersonalInformation(openOwnProfile());
+    }
+
+    /** The profile header's edit opens the personal information. */
+    private PersonalInformationFragment openPersonalInformation(View header) {
+        header.findViewById(R.id.editProfile).performClick();
         FromStart.idleUntil("the personal information",
                 () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PersonalInformationFragment);
         return (PersonalInformationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -224,7 +229,10 @@ public class ContainerProfileTest {
                 .equals(MainApplication.settings.getStringOrEmpty("namePronunciationUrl")));
     }
 
-    /** A recorded name, on in the program: the personal information's play plays the member's recording to its end. */
+    /**
+     * A recorded name, on in the program: the profile header's play, then the personal
+     * information's, play the member's recording to its end.
+     */
     @Test
     public void aRecordedNamePronunciationIsPlayed() throws Exception {
         app.backend.profile.settings(app.program).namePronunciationEnabled = true;
@@ -235,9 +243,14 @@ public class ContainerProfileTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(2000, 0));
         ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = shadow);
-        PersonalInformationFragment info = openPersonalInformation();
-        assertEquals(info.getString(R.string.play_the_recording), info.binding.namePronunciationStatusText.getText().toString());
+        View header = openOwnProfile();
+        header.findViewById(R.id.namePronunciationButton).performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
 
+        PersonalInformationFragment info = openPersonalInformation(header);
+        assertEquals(info.getString(R.string.play_the_recording), info.binding.namePronunciationStatusText.getText().toString());
         info.binding.playNamePronunciation.performClick();
         assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
         assertEquals(DataSource.toDataSource(url), player[0].getDataSource());
