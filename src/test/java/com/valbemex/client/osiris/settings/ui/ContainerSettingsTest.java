@@ -14,7 +14,6 @@ import androidx.preference.SwitchPreferenceCompat;
 import app.analytics.ErrorCodes;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
-import app.menu.repository.MenuItemSpecification;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.settings.NotificationFragment;
@@ -51,9 +50,9 @@ public class ContainerSettingsTest {
         home.binding.osirisBottomBarLayout.bottomNavigationView.setSelectedItemId(R.id.menuFragment);
         FromStart.idleUntil("the menu", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MenuFragment);
         MenuFragment menu = (MenuFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        // The Settings row's click, as its cell hands it on.
-        menu.menuAdapter.eventHandler.invoke(menu.requireView(),
-                new MenuItemSpecification(menu.getString(R.string.menu_tray_option_settings), R.drawable.ic_osiris_menu_help, 15));
+        String row = menu.getString(R.string.menu_tray_option_settings);
+        FromStart.idleUntil("the Settings row", () -> FromStart.texts(menu.requireView()).contains(row));
+        FromStart.tap(menu.requireView(), row);
         FromStart.idleUntil("the settings", () -> nav.getCurrentDestination().getId() == R.id.settingsFragmentContainer);
         Fragment container = host.getChildFragmentManager().getPrimaryNavigationFragment();
         FromStart.idleUntil("the settings list", () -> container.getChildFragmentManager()
