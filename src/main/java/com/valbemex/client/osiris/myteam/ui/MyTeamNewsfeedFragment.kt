@@ -242,11 +242,11 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
         // Handle recognize team action
         when (val boostActionState = myTeamViewModel.errorFlow.collectAsStateWithLifecycle().value) {
             is TeamAction.OnClickRecognizeTeam -> {
-                // Member ids are joined with the default ", " separator, so ids 7 and 9 give "7,
-                // 9"; null reports give an empty string.
+                // Member ids are joined with ",", as the recognition flow splits them, so ids 7 and
+                // 9 give "7,9"; null reports give an empty string.
                 val recognizingUsersList =
                     boostActionState.info.directReports?.map { it.memberId }
-                        ?.joinToString() ?: ""
+                        ?.joinToString(",") ?: ""
 
                 findNavController().navigate(
                     MyTeamRecognitionArgs()

@@ -10,6 +10,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.OsirisContainerActivity;
+import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
+import com.valbemex.client.osiris.recognition.ui.RecognitionContainerFragment;
 import java.time.Instant;
 import java.util.List;
 import org.junit.Rule;
@@ -87,7 +89,13 @@ public class MyTeamTest {
         MyTeamNewsfeedFragment feed = (MyTeamNewsfeedFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         FromStart.tap(feed.requireView(), home.getString(R.string.recognize_team_header));
         FromStart.idleUntil("the recognition", () -> host.getNavController().getCurrentDestination().getId() == R.id.recognitionContainerFragment);
-        assertEquals("43, 44", host.getNavController().getCurrentBackStackEntry().getArguments().getString("recognizingUsersList"));
+        assertEquals("43,44", host.getNavController().getCurrentBackStackEntry().getArguments().getString("recognizingUsersList"));
+        // The flow fetches the team (the gateway's Members) as its recipients.
+        FromStart.idleUntil("the team as recipients", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof RecognitionContainerFragment flow && flow.getViewModel().getCurrentFlowData() != null
+                && flow.getViewModel().getCurrentFlowData().members.size() == 2);
+        assertEquals(List.of("Grace Hopper", "Alan Turing"), ((RecognitionContainerFragment) host.getChildFragmentManager()
+                .getPrimaryNavigationFragment()).getViewModel().getCurrentFlowData().members.stream().map(OsirisMember::getFullName).toList());
     }
 
     /** A team event's card in the team newsfeed opens the event's details. */

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import testing.FromStart;
 
 /** Giving a recognition in the container home: the steps its floating button and a profile's options open. */
@@ -124,7 +125,7 @@ public class GiveARecognitionTest {
         assertEquals("Grace Hopper", flow.getViewModel().getCurrentFlowData().members.get(0).getFullName());
     }
 
-    /** The feed's points to award open the points tray, whose points to award open the recognition steps. */
+    /** The feed's points to award open the points tray, whose points to award open the recognition steps; back's discard leaves them. */
     @Test
     public void theFeedsPointsTrayOpensTheSteps() throws Exception {
         app.program.newAppBar = true;
@@ -136,6 +137,10 @@ public class GiveARecognitionTest {
         ModalBottomSheetDialog tray = await(ModalBottomSheetDialog.class, home.getSupportFragmentManager());
         tray.getDialog().findViewById(R.id.pointsToAwardView).findViewById(R.id.pointsValue).performClick();
         await(RecognitionContainerFragment.class, home.getSupportFragmentManager());
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDiscard).performClick();
+        FromStart.idleUntil("the steps left", () -> search(RecognitionContainerFragment.class, home.getSupportFragmentManager()) == null);
     }
 
     /** The header of the profile of the member with the pk, once the profile is on top with its items. */
