@@ -51,5 +51,11 @@ public class FindAColleagueTest {
         assertEquals("Grace Hopper", name.getText().toString());
         results.getChildAt(0).performClick();
         assertEquals(ProfileActivity.class.getName(), FromStart.nextStartedActivity().getComponent().getClassName());
+
+        // A name no member has shows the empty tile.
+        ((EditText) search.getView().findViewById(R.id.search_field)).setText("zzz");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        FromStart.idleUntil("the empty tile", () -> results.getChildCount() == 1
+                && results.getChildAt(0).findViewById(R.id.text_view) != null);
     }
 }
