@@ -622,7 +622,7 @@ public final class RecognitionBackend implements Area {
         }
         return new JSONObject().put("id", String.valueOf(module.id)).put("name", module.name)
                 .put("moduleType", module.pointBased ? "POINT-BASED" : "SOCIAL")
-                .put("allowPrivacyOption", "0").put("bannerURL", "")
+                .put("allowPrivacyOption", "0").put("bannerURL", "").put("enablePhotoUpload", module.allowPhotoUpload)
                 .put("customFields", new JSONArray()).put("criteria", criteria);
     }
 

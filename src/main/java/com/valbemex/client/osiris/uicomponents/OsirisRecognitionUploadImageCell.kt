@@ -111,6 +111,7 @@ class OsirisRecognitionUploadImageCell(context: Context, attrs: AttributeSet) : 
                                              removeAttachment,
                                              videoPlayer,
                                              videoPreview)
+            binding.buttonLibrary.setOnClickListener(app.profile.audio.ClickDispatcher(5, this))
 
             // Copies the configuration's layout direction so the cell mirrors in right-to-left
             // locales.

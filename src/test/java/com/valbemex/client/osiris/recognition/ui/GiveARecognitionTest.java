@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,12 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendStandIn;
 import backend.NewsfeedBackend;
 import backend.RecognitionBackend;
+import com.google.android.material.tabs.TabLayout;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Rule;
@@ -28,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import testing.DeviceImageDecoder;
 import testing.FromStart;
 
 /** Giving a recognition in the container home: the steps its floating button and a profile's options open. */
@@ -42,11 +50,12 @@ public class GiveARecognitionTest {
 
     /**
      * The container's floating button opens the recognition steps: the recipient found by name and
-     * picked, the module and its value, the message, the points from the giver's limited budget; Send
-     * posts it, the stand-in holds it as an event of the program's feed and lowers the budget, and
-     * home tells it is sent.
+     * picked, the module and its value, the message, a picture from the library (uploaded), the points
+     * from the giver's limited budget; Send posts it with the upload, the stand-in holds it as an event
+     * of the program's feed and lowers the budget, and home tells it is sent.
      */
     @Test
+    @Config(shadows = DeviceImageDecoder.class)
     public void theButtonOpensTheStepsThatSendARecognition() throws Exception {
         app.program.newAppBar = true;
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
@@ -54,6 +63,7 @@ public class GiveARecognitionTest {
         RecognitionBackend.Module kudos = app.backend.recognition.addModule(app.program, "Kudos", true)
                 .addValue(101, "Teamwork", 25);
         kudos.budgets.put(app.member.pk, 100);
+        kudos.allowPhotoUpload = true;
         home = (OsirisContainerActivity) app.openHome();
 
         home.findViewById(R.id.bottom_bar_floating_action_button).performClick();
@@ -83,7 +93,19 @@ public class GiveARecognitionTest {
         ((EditText) sheet.findViewById(R.id.recoDescriptionText)).setText("Thanks for the launch");
         sheet.findViewById(R.id.recognitionChevron).performClick();
         next(flow);
-        page(flow, 4);
+        View image = page(flow, 4);
+        // The upload tab (a tab view selects its tab on a click, without a listener).
+        TabLayout tabs = image.findViewById(R.id.tabLayout);
+        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
+        image.findViewById(R.id.buttonLibrary).performClick();
+        // The library app's part: the picture the member picked.
+        File picked = new File(home.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+        FromStart.idleUntil("the upload", () -> !app.backend.media.uploads(app.program).isEmpty());
         next(flow);
         FromStart.tap(page(flow, 5), "25 points each");
         next(flow);
@@ -97,6 +119,7 @@ public class GiveARecognitionTest {
         assertEquals(List.of(grace), sent.nominees);
         assertEquals(101, sent.valueId);
         assertEquals(25, sent.points);
+        assertEquals(String.valueOf(app.backend.media.uploads(app.program).get(0).pk), sent.fileUploadId);
         assertEquals(75, (int) kudos.budgets.get(app.member.pk));
         NewsfeedBackend.Event event = app.backend.newsfeed.of(app.program).events.firstEntry().getValue();
         assertEquals(everyone, event.feed);
