@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -44,6 +45,8 @@ import com.valbemex.client.activity.splash.SplashActivity;
 import com.valbemex.client.osiris.pairing.PairingActivity;
 import com.valbemex.client.osiris.pairing.PairingInputSubmitter;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -450,6 +453,19 @@ public final class FromStart extends ExternalResource {
             }
         }
         return texts;
+    }
+
+    /**
+     * The device's library app: the member picks a picture (a small PNG written to the cache), which goes back
+     * to the screen that asked for it.
+     */
+    public static void pickFromLibrary(Activity screen) throws IOException {
+        File picked = new File(screen.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
     }
 
     /** Runs the main looper, in a bounded loop, until the condition holds. */

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
@@ -19,8 +15,6 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.BottomNavigationActivity;
 import com.valbemex.client.activity.MenuTrayActivity;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
-import java.io.File;
-import java.io.FileOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,13 +100,7 @@ public class ProfileActivityTest {
         DialogFragment source = (DialogFragment) profile.getSupportFragmentManager()
                 .findFragmentByTag("com.valbemex.client.components.dialog.BaseFragmentDialog");
         FromStart.tap(source.getDialog().getWindow().getDecorView(), profile.getString(R.string.media_dialog_library));
-        // The library app's part: the picture the member picked.
-        File picked = new File(profile.getCacheDir(), "cover.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picked)));
+        FromStart.pickFromLibrary(profile);
 
         FromStart.idleUntil("the cover's upload", () -> !app.backend.media.uploads(app.program).isEmpty());
         MediaBackend.Upload upload = app.backend.media.uploads(app.program).get(0);

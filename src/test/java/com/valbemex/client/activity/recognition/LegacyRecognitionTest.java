@@ -55,9 +55,7 @@ public class LegacyRecognitionTest {
                 "https://images.program.test/otter-small.gif", "otter thanks");
         app.backend.recognition.addImage(app.program, "https://images.program.test/cat.gif",
                 "https://images.program.test/cat-small.gif", "cat party");
-        Activity home = app.openHome();
-        home.findViewById(R.id.bottom_bar_floating_action_button).performClick();
-        RecognitionActivity screen = FromStart.openNext(RecognitionActivity.class);
+        RecognitionActivity screen = openFromHome();
 
         screen.findViewById(R.id.camera_button).performClick();
         FromStart.idleUntil("the media dialog", () -> screen.getSupportFragmentManager()
@@ -95,9 +93,7 @@ public class LegacyRecognitionTest {
         RecognitionBackend.Module kudos = app.backend.recognition.addModule(app.program, "Kudos", true)
                 .addValue(101, "Teamwork", 25);
         kudos.budgets.put(app.member.pk, 100);
-        Activity home = app.openHome();
-        home.findViewById(R.id.bottom_bar_floating_action_button).performClick();
-        RecognitionActivity screen = FromStart.openNext(RecognitionActivity.class);
+        RecognitionActivity screen = openFromHome();
 
         UserSearchFragment search = screen.nomineeSearchFragment;
         FromStart.idleUntil("the search", () -> search.getView() != null);
@@ -200,9 +196,7 @@ public class LegacyRecognitionTest {
             app.backend.profile.profile(member).group = "Engineering";
         }
         app.backend.profile.profile(app.program.addMember(45, "dale", "pw", "Dale", "Carnegie")).group = "Sales";
-        Activity home = app.openHome();
-        home.findViewById(R.id.bottom_bar_floating_action_button).performClick();
-        RecognitionActivity screen = FromStart.openNext(RecognitionActivity.class);
+        RecognitionActivity screen = openFromHome();
 
         UserSearchFragment search = screen.nomineeSearchFragment;
         FromStart.idleUntil("the search", () -> search.getView() != null);
@@ -211,6 +205,12 @@ public class LegacyRecognitionTest {
         assertEquals(List.of("Grace Hopper", "Linus Torvalds"), List.of(screen.draft.getMemberNominees().get(0).getFullName(),
                 screen.draft.getMemberNominees().get(1).getFullName()));
         assertEquals(0, screen.draft.getGroupNominees().size());
+    }
+
+    /** Opens the screen by home's floating button. */
+    private RecognitionActivity openFromHome() throws Exception {
+        app.openHome().findViewById(R.id.bottom_bar_floating_action_button).performClick();
+        return FromStart.openNext(RecognitionActivity.class);
     }
 
     /** Types the query in the member search and taps the one member it finds. */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,8 +26,6 @@ import com.valbemex.client.activity.profile.NamePronunciationWebActivity;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.List;
 import org.junit.Rule;
@@ -284,13 +280,7 @@ public class ContainerProfileTest {
         // The sheet's library row (the binder hands the gallery to takePhotoFromCamera).
         ((ModalBottomSheetDialog) photo.getChildFragmentManager().getFragments().get(0)).requireView()
                 .findViewById(R.id.takePhotoFromCamera).performClick();
-        // The library app's part: the picture the member picked.
-        File picked = new File(home.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picked)));
+        FromStart.pickFromLibrary(home);
         // The crop screen, which the photo screen opens for the picture.
         Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
         Activity cropped = FromStart.open(crop);

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -25,8 +21,6 @@ import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Rule;
@@ -98,13 +92,7 @@ public class GiveARecognitionTest {
         TabLayout tabs = image.findViewById(R.id.tabLayout);
         tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
         image.findViewById(R.id.buttonLibrary).performClick();
-        // The library app's part: the picture the member picked.
-        File picked = new File(home.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picked)));
+        FromStart.pickFromLibrary(home);
         FromStart.idleUntil("the upload", () -> !app.backend.media.uploads(app.program).isEmpty());
         next(flow);
         FromStart.tap(page(flow, 5), "25 points each");
