@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendStandIn;
 import backend.CelebrationsBackend;
+import backend.NewsfeedBackend;
 import backend.NotificationsBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
@@ -116,6 +117,43 @@ public class ContainerInboxTest {
         FromStart.idleUntil("the card's recipient", () -> "Grace Hopper".contentEquals(card.nameText.getText()));
         assertEquals(String.valueOf(birthday.pk), card.celebration.getPk());
         FromStart.idleUntil("the read mark", () -> notice.read);
+    }
+
+    @Test
+    public void aRecognitionsRowOpensItsEvent() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program,
+                app.backend.newsfeed.addFeed(app.program, "Everyone"), grace, "Great launch", app.member);
+        app.backend.newsfeed.addComment(app.program, event, grace, "Well deserved");
+        NotificationsBackend.Notice notice = app.backend.notifications.send(app.program, app.member,
+                "Grace recognized you", "recognition", grace);
+        notice.actionUrl = "https://" + app.program.domain + "/event/" + event.id + "/view";
+
+        tapRow(openInbox(1), "Grace recognized you");
+        // The details show the row's subject as the event and load the event's comments by its id.
+        FromStart.idleUntil("the event's comments", () -> {
+            if (host.getNavController().getCurrentDestination().getId() != R.id.eventDetailsFragment) {
+                return false;
+            }
+            View details = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+            details.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            details.layout(0, 0, 1080, 1920);
+            return FromStart.texts(details).containsAll(java.util.List.of("Grace recognized you", "Well deserved"));
+        });
+        FromStart.idleUntil("the read mark", () -> notice.read);
+    }
+
+    @Test
+    public void anAnnouncementsRowOpensItsDetails() throws Exception {
+        NewsfeedBackend.Announcement announcement = app.backend.newsfeed.addAnnouncement(app.program, "Town hall", "Friday at four");
+        NotificationsBackend.Notice notice = app.backend.notifications.send(app.program, app.member,
+                "New announcement: Town hall", "announcement", null);
+        notice.actionUrl = "/announcements/" + announcement.id;
+
+        tapRow(openInbox(1), "New announcement: Town hall");
+        FromStart.idleUntil("the announcement", () -> host.getNavController().getCurrentDestination().getId() == R.id.announcementDetailsFragment
+                && FromStart.texts(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()).contains("Friday at four"));
     }
 
     @Test

@@ -207,6 +207,36 @@ public class UpcomingCelebrationsFromHomeTest {
         assertTrue(card.commentAdapter.thanksText.contains("Grace Hopper"));
     }
 
+    /**
+     * Thanks the backend refuses (the card was taken down while the recipient wrote them) show the
+     * failure and no thanked note.
+     */
+    @Test
+    public void refusedThanksShowTheFailure() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, app.member, "Birthday",
+                LocalDate.now(), 0);
+        app.backend.celebrations.addSignature(app.program, birthday, grace, "Happy birthday, Ada!");
+
+        CelebrationFragment card = openCard(openUpcoming("Birthday"));
+        card.commentList.getChildAt(0).findViewById(R.id.action_celebration_thanks).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SayThanksModalFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.activity.celebrations.SayThanksModalFragment"))
+                .getView().findViewById(R.id.say_thanks).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SayThanksActionFragment thanks = (SayThanksActionFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.activity.celebrations.SayThanksActionFragment");
+        thanks.messageInput.setText("Thank you, Grace!");
+        app.backend.celebrations.of(app.program).cards.remove(birthday);
+        thanks.onMenuItemClick(thanks.toolbarHelper.findMenuItem(R.id.post_button));
+
+        String failed = screen.getString(R.string.say_thanks_failed);
+        FromStart.idleUntil("the failure", () -> FromStart.texts(screen).contains(failed));
+        assertEquals(null, card.commentAdapter.thanksText);
+        assertTrue(app.backend.celebrations.of(app.program).thanks.isEmpty());
+    }
+
     @Test
     public void theTrayListsTheComingAnniversaries() throws Exception {
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
