@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.TaskStackBuilder;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import app.navigation2.DeepLinkRouter;
+import com.valbemex.client.activity.deeplink.DeepLinkActivity;
+import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -84,5 +90,25 @@ public class LegacyInboxTest {
         assertEquals(1, inbox.adapter.getItemCount());
         assertFalse(older.read);
         assertFalse(older.deleted);
+    }
+
+    /**
+     * The program's inbox link, opened from outside the app, is routed to the inbox over home,
+     * which lists the member's notifications.
+     */
+    @Test
+    public void anInboxLinkOpensTheInbox() throws Exception {
+        app.backend.notifications.send(app.program, app.member, "Your order shipped", "notification", null);
+        app.openHome();
+        Uri uri = Uri.parse("https://" + app.program.domain + "/inbox");
+        Intent link = new Intent(Intent.ACTION_VIEW, uri);
+        ResolveInfo linkScreen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        DeepLinkActivity opened = FromStart.open(link.setClassName(linkScreen.activityInfo.packageName, linkScreen.activityInfo.name));
+        FromStart.idleUntil("the redirect", opened::isFinishing);
+
+        // The host starts the whole stack the router built; Robolectric records only its first screen.
+        TaskStackBuilder stack = DeepLinkRouter.resolveIntentLink(uri, opened).buildTaskStack();
+        InboxMessageActivity inbox = FromStart.open(stack.editIntentAt(stack.getIntentCount() - 1));
+        FromStart.idleUntil("the notification", () -> inbox.adapter.getItemCount() == 1);
     }
 }
