@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendStandIn;
@@ -66,8 +65,11 @@ public class ContainerInboxTest {
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
         host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
         FromStart.idleUntil("the feed", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() != null);
-        Fragment feed = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        feed.onOptionsItemSelected(new RoboMenuItem(R.id.redirectToNotificationScreen));
+        // The feed's bell in the home's toolbar.
+        android.view.Menu toolbar = ((androidx.appcompat.widget.Toolbar) home.findViewById(R.id.newsfeedToolbar)).getMenu();
+        FromStart.idleUntil("the bell", () -> toolbar.findItem(R.id.redirectToNotificationScreen) != null);
+        assertTrue(toolbar.findItem(R.id.redirectToNotificationScreen).isVisible());
+        toolbar.performIdentifierAction(R.id.redirectToNotificationScreen, 0);
         FromStart.idleUntil("the inbox", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
                 instanceof PlatformNotificationFragment
                 && ((PlatformNotificationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).notifications.size() == rows);
