@@ -26,6 +26,7 @@ import com.valbemex.client.activity.profile.NamePronunciationWebActivity;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
+import com.valbemex.client.osiris.profile.dto.ProfileHeaderData;
 import java.nio.file.Files;
 import java.util.List;
 import org.junit.Rule;
@@ -264,15 +265,12 @@ public class ContainerProfileTest {
     }
 
     /**
-     * The own profile's photo: a picture from the device's library, cropped, is uploaded to the
-     * address the gateway hands out and becomes the member's photo.
+     * The photo screen opened by a button of the own profile's header: its save's library row
+     * picks a picture from the device's library, which goes through the crop screen to the upload.
      */
-    @Test
-    @Config(shadows = DeviceImageDecoder.class)
-    public void aPhotoFromTheLibraryBecomesTheMembersPhoto() throws Exception {
-        View header = openOwnProfile();
+    private ProfilePhotoFragment uploadFromTheLibrary(View button) throws Exception {
         OsirisContainerActivity home = (OsirisContainerActivity) host.requireActivity();
-        header.findViewById(R.id.profileImage).performClick();
+        button.performClick();
         FromStart.idleUntil("the photo screen", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProfilePhotoFragment);
         ProfilePhotoFragment photo = (ProfilePhotoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         shadowOf(home).getOptionsMenu().performIdentifierAction(R.id.optionSave, 0);
@@ -285,13 +283,44 @@ public class ContainerProfileTest {
         Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
         Activity cropped = FromStart.open(crop);
         shadowOf(home).receiveResult(crop, shadowOf(cropped).getResultCode(), shadowOf(cropped).getResultIntent());
+        return photo;
+    }
+
+    /**
+     * The own profile's photo: a picture from the device's library, cropped, is uploaded to the
+     * address the gateway hands out and becomes the member's photo.
+     */
+    @Test
+    @Config(shadows = DeviceImageDecoder.class)
+    public void aPhotoFromTheLibraryBecomesTheMembersPhoto() throws Exception {
+        ProfilePhotoFragment photo = uploadFromTheLibrary(openOwnProfile().findViewById(R.id.profileImage));
 
         FromStart.idleUntil("the photo to be kept", () -> photo.getViewModel().getSetAvatarResult().getValue() instanceof Success);
         String kept = app.backend.profile.profile(app.member).photoUrl;
         assertTrue(kept.endsWith(app.backend.profile.profile(app.member).uploaded.keySet().iterator().next()));
         assertTrue(app.backend.profile.profile(app.member).uploaded.values().iterator().next() > 0);
         // Back on the profile, the member's record carries the new photo.
-        home.getOnBackPressedDispatcher().onBackPressed();
+        photo.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         FromStart.idleUntil("the member's new photo", () -> kept.equals(MainApplication.settings.getStringOrEmpty("profileImageUrl")));
+    }
+
+    /**
+     * The own profile's cover, from the header's edit: a picture from the device's library,
+     * cropped, is uploaded as the photo is and becomes the member's cover, which the profile shows.
+     */
+    @Test
+    @Config(shadows = DeviceImageDecoder.class)
+    public void aCoverFromTheLibraryBecomesTheMembersCover() throws Exception {
+        ProfilePhotoFragment cover = uploadFromTheLibrary(openOwnProfile().findViewById(R.id.editBackground));
+
+        FromStart.idleUntil("the cover to be kept", () -> cover.getViewModel().getRemoveAvatarResult().getValue() instanceof Success);
+        String kept = app.backend.profile.profile(app.member).coverUrl;
+        assertTrue(kept.endsWith(app.backend.profile.profile(app.member).uploaded.keySet().iterator().next()));
+        assertEquals("", app.backend.profile.profile(app.member).photoUrl);
+        // Back on the profile, its header carries the new cover.
+        cover.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idleUntil("the profile's new cover", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof OsirisProfileFragment profile && profile.profileItems.size() > 0
+                && kept.equals(((ProfileHeaderData) profile.profileItems.get(0)).getMemberDetailsResponse().getProfileCoverImage()));
     }
 }
