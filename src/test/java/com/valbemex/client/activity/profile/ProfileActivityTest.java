@@ -108,4 +108,25 @@ public class ProfileActivityTest {
         FromStart.idleUntil("the member's record", () -> upload.url.equals(MainApplication.settings.getStringOrEmpty("image_path")));
         assertEquals(upload.url, app.backend.profile.profile(app.member).coverUrl);
     }
+
+    /**
+     * The own profile's picture: its avatar opens the image sources; a picture from the device's
+     * library is uploaded and saved as the member's photo, which the member's record carries.
+     */
+    @Test
+    public void aPictureFromTheLibraryBecomesTheMembersPhoto() throws Exception {
+        ProfileActivity profile = openOwnProfile();
+        profile.avatar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment source = (DialogFragment) profile.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.components.dialog.BaseFragmentDialog");
+        FromStart.tap(source.getDialog().getWindow().getDecorView(), profile.getString(R.string.media_dialog_library));
+        FromStart.pickFromLibrary(profile);
+
+        FromStart.idleUntil("the photo to be kept", () -> !app.backend.profile.profile(app.member).photoUrl.isEmpty());
+        MediaBackend.Upload upload = app.backend.media.uploads(app.program).get(0);
+        assertTrue(upload.size > 0);
+        assertEquals(upload.url, app.backend.profile.profile(app.member).photoUrl);
+        FromStart.idleUntil("the member's record", () -> upload.url.equals(MainApplication.settings.getStringOrEmpty("image_path")));
+    }
 }
