@@ -1,6 +1,7 @@
 package com.valbemex.client.activity.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import testing.FromStart;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,17 +63,33 @@ public class ProfileActivityTest {
     }
 
     /**
-     * The own recorded name: the pronunciation button's edit downloads it into the recording
-     * sheet, whose delete, confirmed, takes it off the member at the backend.
+     * The own recorded name: the pronunciation button's options sheet plays it to its end; its
+     * edit downloads it into the recording sheet, whose delete, confirmed, takes it off the member
+     * at the backend.
      */
     @Test
-    public void aRecordedNameIsDeleted() throws Exception {
+    public void aRecordedNameIsPlayedThenDeleted() throws Exception {
         app.backend.profile.settings(app.program).namePronunciationEnabled = true;
-        app.backend.profile.profile(app.member).pronunciationUrl = "https://" + app.program.domain + "/uploads/name-pronunciations/ada.m4a";
+        String url = "https://" + app.program.domain + "/uploads/name-pronunciations/ada.m4a";
+        app.backend.profile.profile(app.member).pronunciationUrl = url;
         app.backend.profile.profile(app.member).pronunciation = "ftypM4A ada";
-        // The device's part: the microphone allowed.
+        // The device's part: the microphone allowed; its player streams the recording, two seconds long.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = shadow);
         ProfileActivity profile = openOwnProfile();
+
+        profile.namePronunciationButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ModalBottomSheetDialog.instance.requireView().findViewById(R.id.playButton).performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
+        assertEquals(DataSource.toDataSource(url), player[0].getDataSource());
+        assertTrue(profile.audioService.isPlaying);
+        // Played to its end, the player is let go.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
+        assertFalse(profile.audioService.isPlaying);
 
         profile.namePronunciationButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
