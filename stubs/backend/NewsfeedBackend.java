@@ -1,8 +1,9 @@
 // Part of the program backend's stand-in (see BackendStandIn): the newsfeed. Stands in for the
 // program's events (the member record's newsfeeds with their latest events, the gateway's
 // NewsfeedEvents pages and NewsfeedEventById), its newsfeed filters, comments, likes, reactions,
-// boosts, reports, announcements (REST v5 and the gateway's), follows, and an event a shared link opens
-// without a session (get_public_event, by its access key).
+// boosts, reports, announcements (REST v5 and the gateway's), follows, an event a shared link opens
+// without a session (get_public_event, by its access key), and one member's feed by kind
+// (get_user_events, the profile's tiles).
 package backend;
 
 import java.util.ArrayList;
@@ -189,6 +190,12 @@ public final class NewsfeedBackend implements Area {
                     .put("default_newsfeed_pk", String.valueOf(d.feeds.get(0).id))
                     .put("newsfeeds", feeds));
         }
+        // The profile's counts, each a tile opening that kind of the member's feed.
+        record.put("is_newsfeed_enabled", true);
+        for (String[] count : new String[][] {{"total_recognition_moments", "recognitions"},
+                {"total_achievements", "achievements"}, {"total_awards", "awards"}, {"total_milestones", "milestones"}}) {
+            record.put(count[0], memberEvents(d, exchange.member, count[1], "both", false, null).size());
+        }
         record.put("isAnnouncementEnabled", d.announcementsEnabled);
         record.put("reportNewsFeedEvent", d.reportsEnabled);
         // Point action 1 is the boost; a member may boost where the program's boosts are on, paid
@@ -203,6 +210,54 @@ public final class NewsfeedBackend implements Area {
             }
             record.put("boost", new JSONObject().put("p2p_include_budget", budgets));
         }
+    }
+
+    /** The legacy types of each kind of a member's feed (all: any type). */
+    private static final Map<String, List<String>> KINDS = Map.of(
+            "achievements", List.of("achievement", "achievement_peer_to_peer"),
+            "awards", List.of("award", "award_code"),
+            "milestones", List.of("milestone"),
+            "recognitions", List.of("peer_to_peer", "mobile_peer_to_peer"));
+
+    /**
+     * A member's events, newest first: of a kind, those they sent, received or both, only their
+     * favourites, only those a recognizer (a member pk, or null for any) sent.
+     */
+    private static List<Event> memberEvents(Data d, BackendStandIn.Member member, String kind, String direction,
+                                            boolean favourite, String recognizer) {
+        List<Event> events = new ArrayList<>();
+        for (Event event : d.events.values()) {
+            boolean sent = event.creator == member, received = event.participants.contains(member);
+            if ((KINDS.containsKey(kind) ? KINDS.get(kind).contains(event.legacyType) : "all".equals(kind))
+                    && ("sent".equals(direction) ? sent : "received".equals(direction) ? received : sent || received)
+                    && (!favourite || event.favouriteOf.contains(member.pk))
+                    && (recognizer == null || String.valueOf(event.creator.pk).equals(recognizer))) {
+                events.add(event);
+            }
+        }
+        return events;
+    }
+
+    /**
+     * GET /api/v2/apps/news_feed/get_user_events: a page (10) of one member's feed (user_pk),
+     * filtered by type, direction, favourite and recognizer_pk, the events older than
+     * before_event_pk for a next page, as the viewer sees them.
+     */
+    private MockResponse userEvents(Exchange exchange, Data d) throws JSONException {
+        String pk = exchange.query("user_pk");
+        BackendStandIn.Member member = pk != null && pk.matches("\\d+") ? member(exchange.program, Integer.parseInt(pk)) : null;
+        if (member == null) {
+            return BackendStandIn.failure(404, "member_not_found");
+        }
+        String before = exchange.query("before_event_pk");
+        JSONArray events = new JSONArray();
+        for (Event event : memberEvents(d, member, String.valueOf(exchange.query("type")), exchange.query("direction"),
+                "true".equals(exchange.query("favourite")), exchange.query("recognizer_pk"))) {
+            if (events.length() < 10 && (before == null || !before.matches("\\d+") || event.id < Integer.parseInt(before))) {
+                events.put(legacyEvent(event, exchange.member));
+            }
+        }
+        return BackendStandIn.success(new JSONObject().put("events", events));
     }
 
     private Set<Integer> modules(BackendStandIn.Program program) {
@@ -345,6 +400,9 @@ public final class NewsfeedBackend implements Area {
                 event.favouriteOf.add(me.pk);
             }
             return BackendStandIn.json(200, new JSONObject().put("isFavourite", event.favouriteOf.contains(me.pk)));
+        }
+        if ("/api/v2/apps/news_feed/get_user_events".equals(path)) {
+            return userEvents(exchange, d);
         }
         if (path.startsWith("/api/v5/announcements")) {
             return announcements(exchange, d);

@@ -1,8 +1,19 @@
 package newsfeed2;
 
+import android.net.Uri;
+
 import com.android.volley.VolleyError;
 
+import java.util.Locale;
+
+import app.api.NetworkHelper;
+import app.di2.MainApplication;
+import app.media.upload.ProgramCallback;
 import app.model3.NewsfeedModule;
+import app.network.ErrorHandler;
+import app.network2.ApiRequest;
+import app.shop3.MultiResponseHandler;
+import filters.NewsfeedFilters.FeedFilter;
 import listeners.FeedLoadListener;
 
 /**
@@ -10,16 +21,15 @@ import listeners.FeedLoadListener;
  * member's pk in url, and the module the events go into): the profile's Achievements, Awards,
  * Milestones, Last recognized and Recognition feeds, and NewsfeedPresenter's pending-module feed.
  *
- * No request for such a feed stands in the tree: the REST replies that fill a module from a page
- * of events are read by app.shop3.MultiResponseHandler (kind 2) and app.media.upload.ProgramCallback,
- * but the request they answer (its address and parameters) is not there; the GraphQL
- * NewsfeedEvents query answers in another shape (its nodes, not these screens' events with their
- * type codes, recognizer and users) and has no direction or favourite argument. So every load is
- * reported failed to the listener, which shows its network error and keeps the feed it has.
+ * A load asks GET /api/v2/apps/news_feed/get_user_events, beside the single event's get_event: the
+ * client names no address for such a feed, so this one is the backend stand-in's answer. It sends
+ * user_pk (url), direction, type and favourite, recognizer_pk (key, where set) and, for a next
+ * page, before_event_pk: the oldest event the module holds (its events are ordered newest first).
+ * The reply's events are read into the module by the first commit's handlers: a first page after
+ * clearing it (MultiResponseHandler kind 2), a next page added to it (ProgramCallback); both report
+ * to the listener's finishLoading. A failed request is reported to onLoadFailed.
  */
 public final class FeedNewsfeedPresenter extends NewsfeedPresenter {
-    public static final String NO_REQUEST = "no request for a member feed stands in the client";
-
     public final NewsfeedRequestParams params;
 
     public FeedNewsfeedPresenter(NewsfeedRequestParams params) {
@@ -29,16 +39,47 @@ public final class FeedNewsfeedPresenter extends NewsfeedPresenter {
 
     @Override
     public void fetchEvents(FeedLoadListener listener) {
-        listener.onLoadFailed(this.events, new VolleyError(NO_REQUEST));
+        load(this.events, false, listener);
     }
 
     @Override
     public void sendEvent(NewsfeedModule newsfeedModule, FeedLoadListener listener) {
-        listener.onLoadFailed(newsfeedModule, new VolleyError(NO_REQUEST));
+        load(newsfeedModule, false, listener);
     }
 
     @Override
     public void updateEvent(NewsfeedModule newsfeedModule, FeedLoadListener listener) {
-        listener.onLoadFailed(newsfeedModule, new VolleyError(NO_REQUEST));
+        load(newsfeedModule, true, listener);
+    }
+
+    /** Asks for the module's first page, or with nextPage the page after its oldest event. */
+    public void load(final NewsfeedModule module, boolean nextPage, final FeedLoadListener listener) {
+        cancel();
+        Uri.Builder builder = Uri.parse(NetworkHelper.buildUrl("/api/v2/apps/news_feed/get_user_events")).buildUpon()
+                .appendQueryParameter("user_pk", this.params.url);
+        if (this.params.sortOrder != null) {
+            builder.appendQueryParameter("direction", this.params.sortOrder.name().toLowerCase(Locale.ROOT));
+        }
+        if (this.params.filter != null) {
+            builder.appendQueryParameter("type", this.params.filter.name().toLowerCase(Locale.ROOT));
+        }
+        builder.appendQueryParameter("favourite", String.valueOf(this.params.pageMode == FeedFilter.FAVORITE));
+        if (this.params.key != null) {
+            builder.appendQueryParameter("recognizer_pk", this.params.key);
+        }
+        if (nextPage && !module.getEvents().isEmpty()) {
+            builder.appendQueryParameter("before_event_pk", module.getEvents().last().getPk());
+        }
+        ApiRequest apiRequest = new ApiRequest(0, builder.build().toString(), null,
+                nextPage ? new ProgramCallback(module, 2, listener) : new MultiResponseHandler(module, 2, listener),
+                new ErrorHandler() {
+                    @Override
+                    public void onError(VolleyError requestError) {
+                        FeedNewsfeedPresenter.this.request = null;
+                        listener.onLoadFailed(module, requestError);
+                    }
+                });
+        this.request = apiRequest;
+        MainApplication.dataStore.enqueue(apiRequest);
     }
 }

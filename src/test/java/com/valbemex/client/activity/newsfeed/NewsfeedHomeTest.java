@@ -1,5 +1,6 @@
 package com.valbemex.client.activity.newsfeed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.Menu;
@@ -11,6 +12,9 @@ import backend.BackendStandIn;
 import backend.NewsfeedBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.BottomNavigationActivity;
+import com.valbemex.client.activity.MenuTrayActivity;
+import com.valbemex.client.activity.profile.ProfileActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
@@ -113,5 +117,31 @@ public class NewsfeedHomeTest {
         org.junit.Assert.assertEquals(5, answer.getInt("surveyInstanceId"));
         org.junit.Assert.assertEquals("happy", answer.getString("responseValue"));
         FromStart.idleUntil("the question to close", () -> home.findViewById(R.id.emoji_very_happy_button) == null);
+    }
+
+    /**
+     * A personal feed: the own profile (the tray's avatar) counts the member's awards, and its
+     * Awards tile lists them from the member's feed of that kind, not their recognitions.
+     */
+    @Test
+    public void theOwnProfilesAwardsTileListsTheMembersAwards() throws Exception {
+        app.program.shopEnabled = false;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        app.backend.newsfeed.addEvent(app.program, everyone, bob, "Employee of the month", app.member).legacyType = "award";
+        app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
+        BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
+        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
+        MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
+        tray.findViewById(R.id.new_side_menu_user_icon).performClick();
+        ProfileActivity profile = FromStart.open(FromStart.nextStartedActivity());
+        String awardsTile = profile.getString(R.string.profile_awards_text);
+        FromStart.idleUntil("the profile's awards", () -> FromStart.texts(profile).contains(awardsTile));
+
+        FromStart.tap(profile, awardsTile);
+        AwardsNewsfeedActivity awards = FromStart.open(FromStart.nextStartedActivity());
+
+        FromStart.idleUntil("the member's awards", () -> texts(awards.recyclerView).contains("Employee of the month"));
+        assertFalse(texts(awards.recyclerView).contains("Thanks for the launch"));
     }
 }
