@@ -2,11 +2,16 @@ package com.valbemex.client.activity.newsfeed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import app.di2.MainApplication;
 import backend.BackendStandIn;
 import backend.NewsfeedBackend;
@@ -15,6 +20,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.BottomNavigationActivity;
 import com.valbemex.client.activity.MenuTrayActivity;
 import com.valbemex.client.activity.profile.ProfileActivity;
+import com.valbemex.client.components.dialog.SingleChoiceDialog;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
@@ -130,18 +136,52 @@ public class NewsfeedHomeTest {
         NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
         app.backend.newsfeed.addEvent(app.program, everyone, bob, "Employee of the month", app.member).legacyType = "award";
         app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
+        AwardsNewsfeedActivity awards = openOwnProfileTile(R.string.profile_awards_text);
+
+        FromStart.idleUntil("the member's awards", () -> texts(awards.recyclerView).contains("Employee of the month"));
+        assertFalse(texts(awards.recyclerView).contains("Thanks for the launch"));
+    }
+
+    /**
+     * The recognition feed's filter: Received, picked in the toolbar's filter dialog, lists only the
+     * recognitions the member received.
+     */
+    @Test
+    public void theRecognitionFeedsFilterListsTheReceived() throws Exception {
+        app.program.shopEnabled = false;
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
+        app.backend.newsfeed.addEvent(app.program, everyone, app.member, "Great review, Bob", bob);
+        RecognitionNewsfeedActivity moments = openOwnProfileTile(R.string.profile_recognition_moments_text);
+        FromStart.idleUntil("both recognitions", () -> texts(moments.recyclerView).contains("Great review, Bob"));
+
+        moments.onMenuItemClick(moments.toolbarHelper.findMenuItem(R.id.filter));
+        shadowOf(Looper.getMainLooper()).idle();
+        SingleChoiceDialog filter = (SingleChoiceDialog) moments.getSupportFragmentManager()
+                .findFragmentByTag(SingleChoiceDialog.class.getCanonicalName());
+        ListView choices = ((AlertDialog) filter.getDialog()).getListView();
+        String received = moments.getString(R.string.profile_kpi_sub_header_received);
+        for (int i = 0; i < choices.getCount(); i++) {
+            if (received.equals(choices.getItemAtPosition(i).toString())) {
+                choices.performItemClick(null, i, i);
+            }
+        }
+
+        FromStart.idleUntil("the received only", () -> texts(moments.recyclerView).contains("Thanks for the launch")
+                && !texts(moments.recyclerView).contains("Great review, Bob"));
+    }
+
+    /** Home, its tray and the tray's avatar: the own profile, whose tile (by its text) opens its feed. */
+    private <A extends Activity> A openOwnProfileTile(int tileText) throws Exception {
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
         home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
         MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
         tray.findViewById(R.id.new_side_menu_user_icon).performClick();
         ProfileActivity profile = FromStart.open(FromStart.nextStartedActivity());
-        String awardsTile = profile.getString(R.string.profile_awards_text);
-        FromStart.idleUntil("the profile's awards", () -> FromStart.texts(profile).contains(awardsTile));
-
-        FromStart.tap(profile, awardsTile);
-        AwardsNewsfeedActivity awards = FromStart.open(FromStart.nextStartedActivity());
-
-        FromStart.idleUntil("the member's awards", () -> texts(awards.recyclerView).contains("Employee of the month"));
-        assertFalse(texts(awards.recyclerView).contains("Thanks for the launch"));
+        String tile = profile.getString(tileText);
+        FromStart.idleUntil("the profile's tile", () -> FromStart.texts(profile).contains(tile));
+        FromStart.tap(profile, tile);
+        return FromStart.open(FromStart.nextStartedActivity());
     }
 }
