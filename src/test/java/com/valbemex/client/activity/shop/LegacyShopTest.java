@@ -291,7 +291,11 @@ public class LegacyShopTest {
         }
         android.widget.Spinner province = find(fields.fieldsContainer, android.widget.Spinner.class);
         province.setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The pick reaches the form's listener as the spinner is next laid out, on the screen's next frame.
+        FromStart.idleUntil("the province picked", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return province.getSelectedItemPosition() == 2 && !province.isLayoutRequested();
+        });
         fields.secondButton.performClick();
         FromStart.idleUntil("the address added", () -> shop.addresses(app.member).size() == 3);
         assertEquals("ON", shop.addresses(app.member).get(2).fields.get("sub_region_name"));

@@ -119,12 +119,12 @@ public class ContainerNewsfeedTest {
         bobsThanks();
         app.backend.newsfeed.addEvent(app.program, team, app.member, "Great review, Bob", bob);
         home = (OsirisContainerActivity) app.openHome();
-        // The filters are the feed's first row: the member scrolls up to them.
-        whileTimePasses("the feed's filters", () -> {
+        // The filters are the feed's first row: the member sees the feed, then scrolls up to them.
+        whileTimePasses("the feed and its filters", () -> {
             if (shown(home) instanceof OsirisNewsfeedFragment) {
                 ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.scrollToPosition(0);
             }
-            return FromStart.texts(home).contains("My team");
+            return FromStart.texts(home).contains("My team") && messages((OsirisNewsfeedFragment) shown(home)).size() == 2;
         });
 
         FromStart.tap(home, "My team");
