@@ -61,6 +61,15 @@ public class ContainerNewsfeedTest {
         });
     }
 
+    /**
+     * The member looks at the feed for a few seconds before a tap. The screen loads the feed twice as it opens
+     * (as its view is made, then as it resumes), and the first load, replaced, is given up only once nothing
+     * has watched it for five seconds; until then it may still land after the tap and put back what it read.
+     */
+    static void lookAtTheFeed() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    }
+
     /** Every test's program: the container home, its colleague Bob and its newsfeed Everyone. */
     private BackendStandIn.Member bob;
     private NewsfeedBackend.Feed everyone;
@@ -84,6 +93,7 @@ public class ContainerNewsfeedTest {
         whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
                 && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(viewId) != null
                 && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(viewId).isShown());
+        lookAtTheFeed();
         return (OsirisNewsfeedFragment) shown(home);
     }
 
@@ -126,6 +136,7 @@ public class ContainerNewsfeedTest {
             }
             return FromStart.texts(home).contains("My team") && messages((OsirisNewsfeedFragment) shown(home)).size() == 2;
         });
+        lookAtTheFeed();
 
         FromStart.tap(home, "My team");
 
