@@ -111,7 +111,11 @@ class OsirisRecognitionUploadImageCell(context: Context, attrs: AttributeSet) : 
                                              removeAttachment,
                                              videoPlayer,
                                              videoPreview)
+            binding.buttonCamera.setOnClickListener(app.callbacks.ClickHandler(8, this))
             binding.buttonLibrary.setOnClickListener(app.profile.audio.ClickDispatcher(5, this))
+            binding.buttonSettings.setOnClickListener(globalsearch.ViewClickListener(4, this))
+            binding.removeAttachment.setOnClickListener(app.profile.audio.MultiActionClickListener(3, this))
+            binding.videoPreview.setOnClickListener(app.ui.cells.ClickDispatcher(binding, 3, this))
 
             // Copies the configuration's layout direction so the cell mirrors in right-to-left
             // locales.

@@ -168,6 +168,7 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
                     // An empty string is not null, so it overrides selectedFilePath and clears the
                     // attachment.
                     updateRecognitionState(filePath = "")
+                    viewModel.previewDataLiveData.value = FileUploadStatusSpecification("", EventTypes.IDLE)
                 }
                 else -> Unit
             }

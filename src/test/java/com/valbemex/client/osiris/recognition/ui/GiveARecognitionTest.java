@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
@@ -21,6 +26,7 @@ import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Rule;
@@ -41,6 +47,9 @@ public class GiveARecognitionTest {
     public final FromStart app = new FromStart();
 
     private OsirisContainerActivity home;
+    private BackendStandIn.Member grace;
+    private NewsfeedBackend.Feed everyone;
+    private RecognitionBackend.Module kudos;
 
     /**
      * The container's floating button opens the recognition steps: the recipient found by name and
@@ -51,11 +60,64 @@ public class GiveARecognitionTest {
     @Test
     @Config(shadows = DeviceImageDecoder.class)
     public void theButtonOpensTheStepsThatSendARecognition() throws Exception {
+        RecognitionContainerFragment flow = toTheUploadTab();
+        page(flow, 4).findViewById(R.id.buttonLibrary).performClick();
+        FromStart.pickFromLibrary(home);
+        FromStart.idleUntil("the upload", () -> !app.backend.media.uploads(app.program).isEmpty());
+        RecognitionBackend.Recognition sent = send(flow);
+        assertEquals(List.of(grace), sent.nominees);
+        assertEquals(101, sent.valueId);
+        assertEquals(25, sent.points);
+        assertEquals(String.valueOf(app.backend.media.uploads(app.program).get(0).pk), sent.fileUploadId);
+        assertEquals(75, (int) kudos.budgets.get(app.member.pk));
+        NewsfeedBackend.Event event = app.backend.newsfeed.of(app.program).events.firstEntry().getValue();
+        assertEquals(everyone, event.feed);
+        assertEquals(List.of(grace), event.participants);
+        assertEquals("Thanks for the launch", event.message);
+        FromStart.idleUntil("home to tell the recognition is sent", () -> FromStart.texts(home).contains("Recognition sent"));
+    }
+
+    /** The upload tab's camera: the picture the camera app writes where the steps asked is uploaded and sent. */
+    @Test
+    @Config(shadows = DeviceImageDecoder.class)
+    public void aPictureTakenWithTheCameraIsSent() throws Exception {
+        RecognitionContainerFragment flow = toTheUploadTab();
+        page(flow, 4).findViewById(R.id.buttonCamera).performClick();
+        // The camera app's part: it writes the picture to the address the chooser's photo intent names.
+        Intent chooser = shadowOf(home).getNextStartedActivityForResult().intent;
+        Uri output = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = home.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(home).receiveResult(chooser, Activity.RESULT_OK, null);
+        FromStart.idleUntil("the upload", () -> !app.backend.media.uploads(app.program).isEmpty());
+        assertEquals(String.valueOf(app.backend.media.uploads(app.program).get(0).pk), send(flow).fileUploadId);
+    }
+
+    /** A picked picture removed on the upload tab: the tab is empty again and the recognition is sent without it. */
+    @Test
+    @Config(shadows = DeviceImageDecoder.class)
+    public void aRemovedPictureIsNotSent() throws Exception {
+        RecognitionContainerFragment flow = toTheUploadTab();
+        View image = page(flow, 4);
+        image.findViewById(R.id.buttonLibrary).performClick();
+        FromStart.pickFromLibrary(home);
+        FromStart.idleUntil("the picture", () -> image.findViewById(R.id.attachmentView).getVisibility() == View.VISIBLE);
+        image.findViewById(R.id.removeAttachment).performClick();
+        FromStart.idleUntil("the empty tab", () -> image.findViewById(R.id.defaultUploadView).getVisibility() == View.VISIBLE
+                && image.findViewById(R.id.attachmentView).getVisibility() == View.GONE);
+        assertEquals("", send(flow).fileUploadId);
+    }
+
+    /**
+     * Home opened with a recipient, a module of one value whose points come from a budget, and the
+     * steps taken from the floating button to the image step's upload tab.
+     */
+    private RecognitionContainerFragment toTheUploadTab() throws Exception {
         app.program.newAppBar = true;
-        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
-        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
-        RecognitionBackend.Module kudos = app.backend.recognition.addModule(app.program, "Kudos", true)
-                .addValue(101, "Teamwork", 25);
+        grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        kudos = app.backend.recognition.addModule(app.program, "Kudos", true).addValue(101, "Teamwork", 25);
         kudos.budgets.put(app.member.pk, 100);
         kudos.allowPhotoUpload = true;
         home = (OsirisContainerActivity) app.openHome();
@@ -87,13 +149,14 @@ public class GiveARecognitionTest {
         ((EditText) sheet.findViewById(R.id.recoDescriptionText)).setText("Thanks for the launch");
         sheet.findViewById(R.id.recognitionChevron).performClick();
         next(flow);
-        View image = page(flow, 4);
         // The upload tab (a tab view selects its tab on a click, without a listener).
-        TabLayout tabs = image.findViewById(R.id.tabLayout);
+        TabLayout tabs = page(flow, 4).findViewById(R.id.tabLayout);
         tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
-        image.findViewById(R.id.buttonLibrary).performClick();
-        FromStart.pickFromLibrary(home);
-        FromStart.idleUntil("the upload", () -> !app.backend.media.uploads(app.program).isEmpty());
+        return flow;
+    }
+
+    /** From the image step: the points each, the share step, the preview, and Send; the recognition the stand-in holds. */
+    private RecognitionBackend.Recognition send(RecognitionContainerFragment flow) {
         next(flow);
         FromStart.tap(page(flow, 5), "25 points each");
         next(flow);
@@ -101,19 +164,8 @@ public class GiveARecognitionTest {
         next(flow);
         assertTrue(FromStart.texts(page(flow, 7)).containsAll(List.of("Thanks for the launch", "Teamwork")));
         flow.binding.nextRecognitionButton.performClick();
-
         FromStart.idleUntil("the recognition", () -> !app.backend.recognition.recognitions(app.program).isEmpty());
-        RecognitionBackend.Recognition sent = app.backend.recognition.recognitions(app.program).get(0);
-        assertEquals(List.of(grace), sent.nominees);
-        assertEquals(101, sent.valueId);
-        assertEquals(25, sent.points);
-        assertEquals(String.valueOf(app.backend.media.uploads(app.program).get(0).pk), sent.fileUploadId);
-        assertEquals(75, (int) kudos.budgets.get(app.member.pk));
-        NewsfeedBackend.Event event = app.backend.newsfeed.of(app.program).events.firstEntry().getValue();
-        assertEquals(everyone, event.feed);
-        assertEquals(List.of(grace), event.participants);
-        assertEquals("Thanks for the launch", event.message);
-        FromStart.idleUntil("home to tell the recognition is sent", () -> FromStart.texts(home).contains("Recognition sent"));
+        return app.backend.recognition.recognitions(app.program).get(0);
     }
 
     /** A colleague's profile options send them a recognition: the steps open with them as the recipient. */
