@@ -2,7 +2,9 @@
 // recognition modules a member may give for chosen nominees (OPTIONS /api/v5/recognitions), giving
 // one (POST /api/v5/recognitions, and the legacy screen's /api/v2/module/recognition/flow_state_change and
 // post; shown on the newsfeed, an event of the program's default feed), the member's recognition budgets
-// (GET /api/v5/current-member's memberBudget, the member record's budget and p2p_modules), the gateway's Members,
+// (GET /api/v5/current-member's memberBudget, the member record's budget and p2p_modules), the gateway's Members
+// and CrossRegionPoints (points sent from the giver's region as the recipients' regions receive them, by the
+// program's rates; a member's region is their profile's location, the record's region_code),
 // member search (GET /api/v5/search, GET /api/v2/user/search, with the groups of its members' profiles, and
 // GET /api/v2/group/get, a group's members), image search (GET /api/v5/image-search) and approvals
 // (GET /api/v5/approval-configs, /api/v2/approvals/*).
@@ -42,6 +44,8 @@ public final class RecognitionBackend implements Area {
         public final Map<Integer, Integer> budgets = new HashMap<>();
         /** Whether a recognition of it may carry a photo. */
         public boolean allowPhotoUpload;
+        /** Whether the giver types the points each (1 to the value's points) rather than taking the value's points. */
+        public boolean typedPoints;
 
         Module(int id, String name, boolean pointBased) {
             this.id = id;
@@ -143,6 +147,8 @@ public final class RecognitionBackend implements Area {
         boolean giphyEnabled;
         /** Whether the member search finds groups (the member record's advanced_search_fields). */
         boolean groupSearch;
+        /** What a point is worth in each region (a member's region is their profile's location), relative to the others. */
+        final Map<String, Integer> regionRates = new HashMap<>();
     }
 
     /** The kind of group the member search finds: a member's primary hierarchy group (their profile's group). */
@@ -183,6 +189,10 @@ public final class RecognitionBackend implements Area {
 
     public synchronized void setGroupSearch(BackendStandIn.Program program, boolean enabled) {
         of(program).groupSearch = enabled;
+    }
+
+    public synchronized void setRegionRate(BackendStandIn.Program program, String region, int rate) {
+        of(program).regionRates.put(region, rate);
     }
 
     public synchronized ApprovalConfig addApprovalConfig(BackendStandIn.Program program, String moduleName,
@@ -269,7 +279,7 @@ public final class RecognitionBackend implements Area {
                         exchange.query("excludedUserIds"));
                 JSONArray members = new JSONArray();
                 for (BackendStandIn.Member member : found.subList(0, Math.min(limit, found.size()))) {
-                    members.put(v5Member(member));
+                    members.put(v5Member(member).put("regionCode", profile.profile(member).location));
                 }
                 return BackendStandIn.json(200, new JSONObject().put("members", members)
                         .put("isOverLimit", found.size() > limit));
@@ -333,6 +343,7 @@ public final class RecognitionBackend implements Area {
         }
         record.put("budget", budget.put("total_to_give", toGive).put("recognition_budgets", limited));
         record.put("giphyEnabled", of(exchange.program).giphyEnabled);
+        record.put("region_code", profile.profile(exchange.member).location);
         record.put("advanced_search_fields", new JSONObject().put("groups_search_enabled",
                 of(exchange.program).groupSearch ? new JSONArray().put(HIERARCHY) : new JSONArray()));
         // The modules as the legacy recognition screen reads them, each with the account its points come from.
@@ -361,6 +372,9 @@ public final class RecognitionBackend implements Area {
 
     @Override
     public synchronized JSONObject graphQl(Exchange exchange, String operation, JSONObject variables) throws JSONException {
+        if ("CrossRegionPoints".equals(operation)) {
+            return crossRegionPoints(of(exchange.program), variables);
+        }
         if (!"Members".equals(operation)) {
             return null;
         }
@@ -374,6 +388,34 @@ public final class RecognitionBackend implements Area {
             }
         }
         return new JSONObject().put("members", members);
+    }
+
+    /**
+     * Each of the point values sent from the giver's region as the recipients' regions receive it: the points
+     * times what a point is worth in the giver's region over what it is worth in the recipient's (the program's
+     * rates). A region without a rate is left out, so its points stay as sent.
+     */
+    private static JSONObject crossRegionPoints(Data d, JSONObject variables) throws JSONException {
+        String from = variables.getString("fromRegion");
+        JSONArray values = variables.getJSONArray("pointValues");
+        JSONArray toRegions = variables.getJSONArray("toRegions");
+        JSONArray fromRegionPoints = new JSONArray();
+        for (int i = 0; i < values.length(); i++) {
+            int sent = values.getInt(i);
+            JSONArray byRegion = new JSONArray();
+            List<String> regions = new ArrayList<>();
+            for (int j = 0; j < toRegions.length(); j++) {
+                String to = toRegions.getString(j);
+                if (d.regionRates.containsKey(from) && d.regionRates.containsKey(to) && !regions.contains(to)) {
+                    regions.add(to);
+                    byRegion.put(new JSONObject().put("region", to)
+                            .put("pointsReceived", Math.round(sent * (float) d.regionRates.get(from) / d.regionRates.get(to))));
+                }
+            }
+            fromRegionPoints.put(new JSONObject().put("pointsSent", sent).put("pointsByRegion", byRegion));
+        }
+        return new JSONObject().put("crossRegionPoints", new JSONObject().put("fromRegion", from)
+                .put("programId", variables.getInt("programId")).put("fromRegionPoints", fromRegionPoints));
     }
 
     /** The approver's requests: counted, listed by status a page of ten at a time, read, acted on. */
@@ -617,10 +659,11 @@ public final class RecognitionBackend implements Area {
             String points = String.valueOf(module.valuePoints.get(value.getKey()));
             criteria.put(new JSONObject().put("id", String.valueOf(value.getKey())).put("name", value.getValue())
                     .put("pointValue", points)
-                    .put("pointValueInfo", new JSONObject().put("min", points).put("max", points)
-                            .put("values", new JSONArray().put(points))));
+                    .put("pointValueInfo", new JSONObject().put("min", module.typedPoints ? "1" : points).put("max", points)
+                            .put("defaultValue", module.typedPoints ? points : null).put("values", new JSONArray().put(points))));
         }
         return new JSONObject().put("id", String.valueOf(module.id)).put("name", module.name)
+                .put("pointsInputType", module.typedPoints ? "textInput" : "")
                 .put("moduleType", module.pointBased ? "POINT-BASED" : "SOCIAL")
                 .put("allowPrivacyOption", "0").put("bannerURL", "").put("enablePhotoUpload", module.allowPhotoUpload)
                 .put("customFields", new JSONArray()).put("criteria", criteria);

@@ -60,6 +60,7 @@ public class GiveARecognitionTest {
     @Test
     @Config(shadows = DeviceImageDecoder.class)
     public void theButtonOpensTheStepsThatSendARecognition() throws Exception {
+        addKudos();
         RecognitionContainerFragment flow = toTheUploadTab();
         page(flow, 4).findViewById(R.id.buttonLibrary).performClick();
         FromStart.pickFromLibrary(home);
@@ -81,6 +82,7 @@ public class GiveARecognitionTest {
     @Test
     @Config(shadows = DeviceImageDecoder.class)
     public void aPictureTakenWithTheCameraIsSent() throws Exception {
+        addKudos();
         RecognitionContainerFragment flow = toTheUploadTab();
         page(flow, 4).findViewById(R.id.buttonCamera).performClick();
         // The camera app's part: it writes the picture to the address the chooser's photo intent names.
@@ -98,6 +100,7 @@ public class GiveARecognitionTest {
     @Test
     @Config(shadows = DeviceImageDecoder.class)
     public void aRemovedPictureIsNotSent() throws Exception {
+        addKudos();
         RecognitionContainerFragment flow = toTheUploadTab();
         View image = page(flow, 4);
         image.findViewById(R.id.buttonLibrary).performClick();
@@ -110,16 +113,40 @@ public class GiveARecognitionTest {
     }
 
     /**
-     * Home opened with a recipient, a module of one value whose points come from a budget, and the
-     * steps taken from the floating button to the image step's upload tab.
+     * A colleague in another region: the points each that the giver types reach the gateway's CrossRegionPoints,
+     * and the points step shows what the recipient receives at the program's rates (a point in the giver's
+     * region worth four in the recipient's).
      */
-    private RecognitionContainerFragment toTheUploadTab() throws Exception {
-        app.program.newAppBar = true;
+    @Test
+    public void aColleagueInAnotherRegionIsGivenPointsAtTheirRegionsRate() throws Exception {
+        addKudos();
+        kudos.typedPoints = true;
+        app.backend.profile.profile(app.member).location = "US";
+        app.backend.profile.profile(grace).location = "IN";
+        app.backend.recognition.setRegionRate(app.program, "US", 100);
+        app.backend.recognition.setRegionRate(app.program, "IN", 25);
+        RecognitionContainerFragment flow = toTheUploadTab();
+        next(flow);
+        View points = page(flow, 5);
+        // The field is typed in once the giver's budget (100 to give) is on the step.
+        FromStart.idleUntil("the giver's budget", () -> FromStart.texts(points).contains("100")
+                && points.findViewById(R.id.addPointsEditText) != null);
+        ((EditText) points.findViewById(R.id.addPointsEditText)).setText("20");
+        FromStart.idleUntil("the points Grace receives", () -> FromStart.texts(points).contains("1 recipients, 80 points"));
+    }
+
+    /** A recipient, a module of one value whose points come from the giver's budget, and the program's feed. */
+    private void addKudos() {
         grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
         everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
         kudos = app.backend.recognition.addModule(app.program, "Kudos", true).addValue(101, "Teamwork", 25);
         kudos.budgets.put(app.member.pk, 100);
         kudos.allowPhotoUpload = true;
+    }
+
+    /** Home opened and the steps taken from the floating button to the image step's upload tab. */
+    private RecognitionContainerFragment toTheUploadTab() throws Exception {
+        app.program.newAppBar = true;
         home = (OsirisContainerActivity) app.openHome();
 
         home.findViewById(R.id.bottom_bar_floating_action_button).performClick();
