@@ -4,7 +4,7 @@
 // post; shown on the newsfeed, an event of the program's default feed), the member's recognition budgets
 // (GET /api/v5/current-member's memberBudget, the member record's budget and p2p_modules), the gateway's Members
 // and CrossRegionPoints (points sent from the giver's region as the recipients' regions receive them, by the
-// program's rates; a member's region is their profile's location, the record's region_code),
+// program's rates; a member's region is their profile's location, as the search gives it),
 // member search (GET /api/v5/search, GET /api/v2/user/search, with the groups of its members' profiles, and
 // GET /api/v2/group/get, a group's members), image search (GET /api/v5/image-search) and approvals
 // (GET /api/v5/approval-configs, /api/v2/approvals/*).
@@ -147,7 +147,7 @@ public final class RecognitionBackend implements Area {
         boolean giphyEnabled;
         /** Whether the member search finds groups (the member record's advanced_search_fields). */
         boolean groupSearch;
-        /** What a point is worth in each region (a member's region is their profile's location), relative to the others. */
+        /** What a point is worth in each region (a member's region is their profile's location), against the base rate. */
         final Map<String, Integer> regionRates = new HashMap<>();
     }
 
@@ -343,7 +343,6 @@ public final class RecognitionBackend implements Area {
         }
         record.put("budget", budget.put("total_to_give", toGive).put("recognition_budgets", limited));
         record.put("giphyEnabled", of(exchange.program).giphyEnabled);
-        record.put("region_code", profile.profile(exchange.member).location);
         record.put("advanced_search_fields", new JSONObject().put("groups_search_enabled",
                 of(exchange.program).groupSearch ? new JSONArray().put(HIERARCHY) : new JSONArray()));
         // The modules as the legacy recognition screen reads them, each with the account its points come from.
@@ -390,10 +389,13 @@ public final class RecognitionBackend implements Area {
         return new JSONObject().put("members", members);
     }
 
+    /** What a point is worth in a region without a rate of the program's (and in none, the member record's region_code). */
+    static final int BASE_RATE = 100;
+
     /**
      * Each of the point values sent from the giver's region as the recipients' regions receive it: the points
      * times what a point is worth in the giver's region over what it is worth in the recipient's (the program's
-     * rates). A region without a rate is left out, so its points stay as sent.
+     * rates, or the base rate).
      */
     private static JSONObject crossRegionPoints(Data d, JSONObject variables) throws JSONException {
         String from = variables.getString("fromRegion");
@@ -406,10 +408,10 @@ public final class RecognitionBackend implements Area {
             List<String> regions = new ArrayList<>();
             for (int j = 0; j < toRegions.length(); j++) {
                 String to = toRegions.getString(j);
-                if (d.regionRates.containsKey(from) && d.regionRates.containsKey(to) && !regions.contains(to)) {
+                if (!regions.contains(to)) {
                     regions.add(to);
-                    byRegion.put(new JSONObject().put("region", to)
-                            .put("pointsReceived", Math.round(sent * (float) d.regionRates.get(from) / d.regionRates.get(to))));
+                    byRegion.put(new JSONObject().put("region", to).put("pointsReceived", Math.round(sent
+                            * (float) d.regionRates.getOrDefault(from, BASE_RATE) / d.regionRates.getOrDefault(to, BASE_RATE))));
                 }
             }
             fromRegionPoints.put(new JSONObject().put("pointsSent", sent).put("pointsByRegion", byRegion));

@@ -115,15 +115,13 @@ public class GiveARecognitionTest {
     /**
      * A colleague in another region: the points each that the giver types reach the gateway's CrossRegionPoints,
      * and the points step shows what the recipient receives at the program's rates (a point in the giver's
-     * region worth four in the recipient's).
+     * region, of no rate of its own, worth four in the recipient's).
      */
     @Test
     public void aColleagueInAnotherRegionIsGivenPointsAtTheirRegionsRate() throws Exception {
         addKudos();
         kudos.typedPoints = true;
-        app.backend.profile.profile(app.member).location = "US";
         app.backend.profile.profile(grace).location = "IN";
-        app.backend.recognition.setRegionRate(app.program, "US", 100);
         app.backend.recognition.setRegionRate(app.program, "IN", 25);
         RecognitionContainerFragment flow = toTheUploadTab();
         next(flow);
