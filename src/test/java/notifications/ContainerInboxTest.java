@@ -19,6 +19,7 @@ import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.celebrations.CelebrationFragment;
 import com.valbemex.client.osiris.OsirisContainerActivity;
+import com.valbemex.client.osiris.newsfeed.ui.OsirisNewsfeedFragment;
 import com.valbemex.client.osiris.notifications.ui.PlatformNotificationFragment;
 import java.time.LocalDate;
 import org.junit.Rule;
@@ -58,6 +59,7 @@ public class ContainerInboxTest {
     }
 
     private NavHostFragment host;
+    private OsirisNewsfeedFragment feed;
 
     /** From the container's feed, the bell, and the inbox once it lists its rows. */
     private PlatformNotificationFragment openInbox(int rows) throws Exception {
@@ -69,6 +71,10 @@ public class ContainerInboxTest {
         android.view.Menu toolbar = ((androidx.appcompat.widget.Toolbar) home.findViewById(R.id.newsfeedToolbar)).getMenu();
         FromStart.idleUntil("the bell", () -> toolbar.findItem(R.id.redirectToNotificationScreen) != null);
         assertTrue(toolbar.findItem(R.id.redirectToNotificationScreen).isVisible());
+        feed = (OsirisNewsfeedFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The bell's badge: the unread count fetched, its drawable on the bell's view.
+        FromStart.idleUntil("the badge", () -> feed.notificationBadgeDrawable.getCallback() != null);
+        assertEquals(Integer.valueOf(rows), feed.getNotificationViewModelDelegate().getValue().getUnreadCount().getValue());
         toolbar.performIdentifierAction(R.id.redirectToNotificationScreen, 0);
         FromStart.idleUntil("the inbox", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
                 instanceof PlatformNotificationFragment
@@ -100,6 +106,11 @@ public class ContainerInboxTest {
         FromStart.idleUntil("the read mark", () -> newer.read);
         FromStart.idleUntil("the page", () -> host.getNavController().getCurrentDestination().getId() == R.id.notificationContentWebFragment);
         assertTrue(newer.read);
+        // Back on the feed, the badge counts the one row left unread.
+        host.getNavController().popBackStack(R.id.osirisNewsfeedFragment, false);
+        FromStart.idleUntil("the lower count", () -> Integer.valueOf(1).equals(
+                feed.getNotificationViewModelDelegate().getValue().getUnreadCount().getValue()));
+        FromStart.idleUntil("the badge", () -> feed.notificationBadgeDrawable.getCallback() != null);
     }
 
     @Test
