@@ -105,7 +105,11 @@ public class GiveARecognitionTest {
         View image = page(flow, 4);
         image.findViewById(R.id.buttonLibrary).performClick();
         FromStart.pickFromLibrary(home);
-        FromStart.idleUntil("the picture", () -> image.findViewById(R.id.attachmentView).getVisibility() == View.VISIBLE);
+        // The member removes the picture once its upload has ended (its id is in the steps).
+        com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel steps =
+                new androidx.lifecycle.ViewModelProvider(home).get(com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel.class);
+        FromStart.idleUntil("the picture uploaded", () -> image.findViewById(R.id.attachmentView).getVisibility() == View.VISIBLE
+                && steps.previewDataLiveData.getValue() != null && !steps.previewDataLiveData.getValue().fileId.isEmpty());
         image.findViewById(R.id.removeAttachment).performClick();
         FromStart.idleUntil("the empty tab", () -> image.findViewById(R.id.defaultUploadView).getVisibility() == View.VISIBLE
                 && image.findViewById(R.id.attachmentView).getVisibility() == View.GONE);
