@@ -179,14 +179,17 @@ public class UpcomingCelebrationsFromHomeTest {
         assertEquals("Happy birthday, Grace!", birthday.signatures.get(0).comment);
     }
 
-    @Test
-    public void theRecipientThanksTheSigners() throws Exception {
+    /** The member's birthday card today, signed by their colleague Grace Hopper. */
+    private CelebrationsBackend.Card birthdaySignedByGrace() {
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
         CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, app.member, "Birthday",
                 LocalDate.now(), 0);
         app.backend.celebrations.addSignature(app.program, birthday, grace, "Happy birthday, Ada!");
+        return birthday;
+    }
 
-        CelebrationFragment card = openCard(openUpcoming("Birthday"));
+    /** The card's first signature's thanks, its say-thanks sheet, and its thanks written, not yet posted. */
+    private SayThanksActionFragment thankTheFirstSigner(CelebrationFragment card) {
         card.commentList.getChildAt(0).findViewById(R.id.action_celebration_thanks).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SayThanksModalFragment modal = (SayThanksModalFragment) screen.getSupportFragmentManager()
@@ -196,6 +199,14 @@ public class UpcomingCelebrationsFromHomeTest {
         SayThanksActionFragment thanks = (SayThanksActionFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("com.valbemex.client.activity.celebrations.SayThanksActionFragment");
         thanks.messageInput.setText("Thank you, Grace!");
+        return thanks;
+    }
+
+    @Test
+    public void theRecipientThanksTheSigners() throws Exception {
+        CelebrationsBackend.Card birthday = birthdaySignedByGrace();
+        CelebrationFragment card = openCard(openUpcoming("Birthday"));
+        SayThanksActionFragment thanks = thankTheFirstSigner(card);
         thanks.onMenuItemClick(thanks.toolbarHelper.findMenuItem(R.id.post_button));
 
         FromStart.idleUntil("the thanks", () -> !birthday.eventComments.isEmpty());
@@ -213,21 +224,9 @@ public class UpcomingCelebrationsFromHomeTest {
      */
     @Test
     public void refusedThanksShowTheFailure() throws Exception {
-        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
-        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, app.member, "Birthday",
-                LocalDate.now(), 0);
-        app.backend.celebrations.addSignature(app.program, birthday, grace, "Happy birthday, Ada!");
-
+        CelebrationsBackend.Card birthday = birthdaySignedByGrace();
         CelebrationFragment card = openCard(openUpcoming("Birthday"));
-        card.commentList.getChildAt(0).findViewById(R.id.action_celebration_thanks).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((SayThanksModalFragment) screen.getSupportFragmentManager()
-                .findFragmentByTag("com.valbemex.client.activity.celebrations.SayThanksModalFragment"))
-                .getView().findViewById(R.id.say_thanks).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SayThanksActionFragment thanks = (SayThanksActionFragment) screen.getSupportFragmentManager()
-                .findFragmentByTag("com.valbemex.client.activity.celebrations.SayThanksActionFragment");
-        thanks.messageInput.setText("Thank you, Grace!");
+        SayThanksActionFragment thanks = thankTheFirstSigner(card);
         app.backend.celebrations.of(app.program).cards.remove(birthday);
         thanks.onMenuItemClick(thanks.toolbarHelper.findMenuItem(R.id.post_button));
 
