@@ -383,13 +383,13 @@ open class MainApplication : Application() {
 
 
         /**
-         * Whether the container screen may open: only with a ready session, as every BaseActivity
-         * requires. Otherwise the container hands off to the splash, which loads the session or
-         * opens the login flow.
+         * Whether the container app is on: the program's new app bar (the home it chooses), with a
+         * ready session, as every BaseActivity requires. Otherwise the container hands off to the
+         * splash, which loads the session or opens the login flow.
          */
         @JvmStatic
         val isOsirisAppEnabled: Boolean
-            get() = BaseActivity.isSessionReady()
+            get() = app.osiris.isNewAppBarEnabled() && BaseActivity.isSessionReady()
 
         @JvmStatic
         var flagOne = false

@@ -183,6 +183,35 @@ public class MenuTrayActivityTest {
                 && tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()).isResumed());
     }
 
+    /**
+     * In the tray's team screen, a direct report's row opens their card, which shows when they were
+     * last recognised (the report's user profile); the card's name opens their profile.
+     */
+    @Test
+    public void aDirectReportsCardOpensTheirProfile() throws Exception {
+        MenuBackend.Menus menus = app.backend.menu.of(app.program);
+        backend.BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        menus.teams.put(app.member.pk, java.util.List.of(grace));
+        menus.myTeamReport = true;
+        app.backend.newsfeed.addEvent(app.program, app.backend.newsfeed.addFeed(app.program, "Everyone"), app.member,
+                "Thanks for the compiler", grace).time = java.time.Instant.now().getEpochSecond();
+
+        MenuTrayActivity tray = openTray();
+        tray.navigationView.getMenu().performIdentifierAction(R.id.nav_my_team, 0);
+        View[] team = new View[1];
+        FromStart.idleUntil("the team's rows", () -> tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()) != null
+                && (team[0] = tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()).getView()) != null
+                && FromStart.texts(team[0]).contains("Grace Hopper"));
+        FromStart.tap(team[0], "Grace Hopper");
+        android.app.Dialog card = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        FromStart.idleUntil("the last recognition", () -> card.findViewById(R.id.recognizeNow).getVisibility() == View.VISIBLE);
+        assertFalse(((TextView) card.findViewById(R.id.recognizeTime)).getText().toString().isEmpty());
+
+        card.findViewById(R.id.profileName).performClick();
+        com.valbemex.client.activity.profile.ProfileActivity profile = FromStart.openNext(com.valbemex.client.activity.profile.ProfileActivity.class);
+        FromStart.idleUntil("Grace's profile", () -> "Grace Hopper".equals(profile.nameLabel.getText().toString()));
+    }
+
     /** Without the team report, the team screen the tray's My team row opens goes back to the tray at once. */
     @Test
     public void withoutTheReportTheTeamScreenGoesBackToTheTray() throws Exception {

@@ -27,10 +27,12 @@ import backend.CelebrationsBackend;
 import backend.NewsfeedBackend;
 import com.google.firebase.messaging.RemoteMessage;
 import com.valbemex.client.PFAApplication;
+import com.valbemex.client.activity.MenuTrayActivity;
 import com.valbemex.client.activity.celebrations.CelebrationFragment;
 import com.valbemex.client.activity.newsfeed.EventFragment;
 import com.valbemex.client.activity.newsfeed.NewsfeedHomeTest;
 import com.valbemex.client.activity.shop.OrderHistoryWebActivity;
+import com.valbemex.client.osiris.myteam.ui.MyTeamFragment;
 import com.valbemex.client.service.ValbemexFireBaseMessagingService;
 import com.valbemex.client.startup.AirshipInitializer;
 import java.time.LocalDate;
@@ -96,6 +98,22 @@ public class DeepLinkActivityTest {
                 .addMonitor(OrderHistoryWebActivity.class.getName(), null, true);
 
         routedToTheProfile(open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.program.test/profile/42"))), home);
+    }
+
+    /** A link to the team report opens the tray on the team screen, for a manager whose program gives the report. */
+    @Test
+    public void aTeamReportLinkOpensTheTeamScreen() throws Exception {
+        app.backend.menu.of(app.program).teams.put(app.member.pk, List.of(app.program.addMember(43, "grace", "pw", "Grace", "Hopper")));
+        app.backend.menu.of(app.program).myTeamReport = true;
+        app.openHome();
+
+        DeepLinkActivity link = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.program.test/my_team_report")));
+        FromStart.idleUntil("the redirect", link::isFinishing);
+        // The host's part: the router's task stack, whose top screen Robolectric does not start.
+        Intent[] stack = DeepLinkRouter.resolveIntentLink(link.getIntent().getData(), link).buildTaskStack().getIntents();
+        MenuTrayActivity tray = FromStart.open(stack[stack.length - 1]);
+        FromStart.idleUntil("the team screen", () -> tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()) != null
+                && tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()).isResumed());
     }
 
     /** An event's link opens the event, fetched for the member, in the link's screen. */

@@ -102,6 +102,18 @@ public class NewsfeedEventTest {
         });
     }
 
+    /** The card's giver opens their profile, as the backend holds it. */
+    @Test
+    public void theCardsGiverOpensTheirProfile() throws Exception {
+        View card = openHomeCard();
+        app.backend.profile.profile(event.creator).jobTitle = "Engineer";
+        card.findViewById(R.id.nominator_pill).performClick();
+
+        com.valbemex.client.activity.profile.ProfileActivity profile = FromStart.openNext(com.valbemex.client.activity.profile.ProfileActivity.class);
+        FromStart.idleUntil("Bob's profile", () -> "Engineer".equals(profile.titleLabel.getText().toString()));
+        assertEquals("Bob Stone", profile.nameLabel.getText().toString());
+    }
+
     @Test
     public void theEventScreensReportSendsTheReason() throws Exception {
         openEvent().findViewById(R.id.action_report).performClick();

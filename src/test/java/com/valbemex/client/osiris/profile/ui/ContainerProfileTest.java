@@ -163,6 +163,17 @@ public class ContainerProfileTest {
                 .containsAll(List.of(host.getString(R.string.profile_highlights_list_title), "November 14, 2023")));
     }
 
+    /** A highlight on the profile, with the program's native highlights on, opens its event's details. */
+    @Test
+    public void aHighlightOpensItsEventsDetails() throws Exception {
+        app.program.enabledFlags.add("MOBILE-PRODEV-70215-NATIVE-HIGHLIGHTS");
+        threeEvents("AwardEvent");
+        openOwnProfile();
+        FromStart.idleUntil("the highlights", () -> FromStart.texts(profileEnd()).contains("November 14, 2023"));
+        FromStart.tap(profileEnd(), "November 14, 2023");
+        FromStart.idleUntil("the event's details", () -> nav.getCurrentDestination().getId() == R.id.eventDetailsFragment);
+    }
+
     /** The profile's recognition moments show the first two; view more opens them all (each names its giver). */
     @Test
     public void theRecognitionMomentsViewMoreListsThemAll() throws Exception {
@@ -174,6 +185,53 @@ public class ContainerProfileTest {
         FromStart.idleUntil("all the moments", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
                 instanceof RecognitionMomentsFragment moments
                 && java.util.Collections.frequency(FromStart.texts(moments.requireView()), "Grace Hopper") == 3);
+    }
+
+    /** A recognition moment's comment action opens the event's details. */
+    @Test
+    public void aRecognitionMomentsCommentOpensItsDetails() throws Exception {
+        threeEvents("PeerToPeerEvent");
+        openOwnProfile();
+        View[] comment = new View[1];
+        FromStart.idleUntil("the moment's comment", () -> (comment[0] = profileEnd().findViewById(R.id.commentAction)) != null);
+        comment[0].performClick();
+        FromStart.idleUntil("the event's details", () -> nav.getCurrentDestination().getId() == R.id.eventDetailsFragment);
+    }
+
+    /** A moment of two recipients: its recipients' pills open the list of both. */
+    @Test
+    public void aMomentsRecipientsOpenTheirList() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
+        BackendStandIn.Member alan = app.program.addMember(44, "alan", "turing", "Alan", "Turing");
+        app.backend.newsfeed.addEvent(app.program, app.backend.newsfeed.addFeed(app.program, "Everyone"),
+                grace, "Thanks for the compiler", app.member, alan);
+        openOwnProfile();
+        View[] pills = new View[1];
+        FromStart.idleUntil("the moment's recipients", () -> (pills[0] = profileEnd().findViewById(R.id.osirisEntityPillCollectionView)) != null);
+        pills[0].performClick();
+        FromStart.idleUntil("the recipients", () -> nav.getCurrentDestination().getId() == R.id.osirisMemberListFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null
+                && FromStart.texts(FromStart.layOut(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()))
+                .contains("Alan Turing"));
+    }
+
+    /** The own about me: its edit opens the text screen; saved, the gateway keeps it and the profile shows it. */
+    @Test
+    public void anAboutMeSavedIsKeptAndShown() throws Exception {
+        openOwnProfile();
+        View[] edit = new View[1];
+        FromStart.idleUntil("the about me", () -> (edit[0] = profileEnd().findViewById(R.id.editIcon)) != null);
+        edit[0].performClick();
+        FromStart.idleUntil("the about me screen", () -> nav.getCurrentDestination().getId() == R.id.eventReportFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        OsirisContainerActivity home = (OsirisContainerActivity) host.requireActivity();
+        ((android.widget.EditText) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
+                .findViewById(R.id.editField)).setText("Counting engines");
+        shadowOf(home).clickMenuItem(R.id.optionReport);
+
+        FromStart.idleUntil("the about me to be kept", () -> "Counting engines".equals(app.backend.profile.profile(app.member).aboutMe));
+        FromStart.idleUntil("the profile showing it", () -> nav.getCurrentDestination().getId() == R.id.osirisProfileFragment
+                && FromStart.texts(profileEnd()).contains("Counting engines"));
     }
 
     /** A recognition moment's say thanks opens the sheet; sent, the thanks reach the stand-in. */

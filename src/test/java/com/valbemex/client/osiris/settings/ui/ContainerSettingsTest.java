@@ -48,6 +48,11 @@ public class ContainerSettingsTest {
         nav = host.getNavController();
 
         home.binding.osirisBottomBarLayout.bottomNavigationView.setSelectedItemId(R.id.menuFragment);
+        return settingsFromTheMenu();
+    }
+
+    /** The menu's Settings row, tapped: the settings list. */
+    private SettingsFragment settingsFromTheMenu() {
         FromStart.idleUntil("the menu", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MenuFragment);
         MenuFragment menu = (MenuFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         String row = menu.getString(R.string.menu_tray_option_settings);
@@ -108,6 +113,29 @@ public class ContainerSettingsTest {
         languages.findPreference("fr-FR").performClick();
 
         FromStart.idleUntil("the language to be kept", () -> "fr-FR".equals(app.backend.profile.profile(app.member).language));
+    }
+
+    /**
+     * Privacy: the settings fetch the member's privacy settings as they open, and offer their entry
+     * when they next open; a switch turned off there is kept at the backend.
+     */
+    @Test
+    public void aSwitchedOffPrivacySettingIsKept() throws Exception {
+        app.backend.profile.settings(app.program).privacyAvailable.add("birthday");
+        openSettings();
+        FromStart.idleUntil("the privacy settings", () -> MainApplication.settings.getProfileFeatures() != null
+                && MainApplication.settings.getProfileFeatures().isBirthdayAvailable());
+        host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        SettingsFragment list = settingsFromTheMenu();
+        list.findPreference(list.privacyPreferenceKey).performClick();
+        FromStart.idleUntil("the privacy settings screen", () -> nav.getCurrentDestination().getId() == R.id.privacySettingsFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().isResumed());
+        PrivacySettingFragment privacy = (PrivacySettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        SwitchPreferenceCompat birthday = privacy.findPreference(privacy.getString(R.string.birthday_shared_preferences_key));
+        assertTrue(birthday.isChecked());
+        birthday.performClick();
+
+        FromStart.idleUntil("the setting to be kept", () -> Boolean.FALSE.equals(app.backend.profile.profile(app.member).privacy.get("birthday")));
     }
 
     /** Where the program offers persistent login, the security screen's switch keeps the session at the backend. */
