@@ -125,6 +125,19 @@ public class QuickLoginTest {
         return sensor;
     }
 
+    /** Where the program offers persistent login, the security screen's switch keeps the session at the backend. */
+    @Test
+    public void persistentLoginSwitchedOnInTheSettingsIsKept() throws Exception {
+        app.backend.profile.settings(app.program).persistentLogin = true;
+        SecurityFragment security = shown(openSecuritySettings(), SecurityFragment.class);
+        assertFalse(security.persistentLoginPreference.isChecked());
+
+        security.persistentLoginPreference.performClick();
+
+        idleUntil("the session to be kept", () -> app.backend.profile.profile(app.member).persistSession);
+        assertTrue(security.persistentLoginPreference.isChecked());
+    }
+
     /** Opens home, then the settings' security screen from the tray's settings row. */
     private SettingsActivity openSecuritySettings() throws Exception {
         app.program.shopEnabled = false;
