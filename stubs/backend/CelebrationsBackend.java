@@ -394,7 +394,7 @@ public final class CelebrationsBackend implements Area {
 
     /**
      * The celebrations of a type between two dates, in the asked hierarchy ("Program" in the legacy
-     * screens, "All" in the container's: all), a page.
+     * screens, "All" in the container's: all; "member", a profile's: the member's own), a page.
      */
     private MockResponse upcoming(Exchange exchange, Data program) throws JSONException {
         LocalDate start;
@@ -411,7 +411,8 @@ public final class CelebrationsBackend implements Area {
         for (Card card : program.cards) {
             if (card.type.equals(type) && !card.date.isBefore(start) && !card.date.isAfter(end)
                     && ("Program".equals(visibility) || "All".equals(visibility) || visibility == null
-                            || visibility.equals(card.hierarchy))) {
+                            || visibility.equals(card.hierarchy)
+                            || "member".equals(visibility) && String.valueOf(card.recipient.pk).equals(exchange.query("member")))) {
                 found.add(card);
             }
         }

@@ -45,7 +45,7 @@ public final class CelebrationCellHolder extends BindingViewHolder {
         if (isBirthday) {
             // When the member id matches the app's user id, the self title and the thanks button
             // text are used; otherwise the member's name goes into the title.
-            if (Objects.equals(MainApplication.instance.getUserId(), data.getUserId())) {
+            if (Objects.equals(MainApplication.settings.getUserId(), data.getUserId())) {
                 ((MaterialTextView) binding.titleText)
                         .setText(cell.getResources().getString(R.string.profile_self_birthday));
                 ((Button) binding.actionButton)
@@ -55,7 +55,7 @@ public final class CelebrationCellHolder extends BindingViewHolder {
                         .getString(R.string.profile_celebration_birthday, data.getName());
                 ((MaterialTextView) binding.titleText).setText(string);
             }
-        } else if (Objects.equals(MainApplication.instance.getUserId(), data.getUserId())) {
+        } else if (Objects.equals(MainApplication.settings.getUserId(), data.getUserId())) {
             ((MaterialTextView) binding.titleText)
                     .setText(cell.getResources().getString(R.string.profile_self_anniversary));
             ((Button) binding.actionButton)

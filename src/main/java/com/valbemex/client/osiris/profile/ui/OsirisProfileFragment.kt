@@ -39,6 +39,8 @@ import com.valbemex.client.osiris.profile.dto.ProfileHeaderData
 import com.valbemex.client.osiris.profile.viewmodel.ProfileViewModel
 import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout
 import com.airbnb.lottie.LottieAnimationView
+import app.core.EventObserver
+import app.core.Outcome
 import app.core.ReviewRequester
 import app.profile.callbacks.ProfileStateObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -312,8 +314,9 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
                 )
             )
         )
+        // The card's outcomes come as one-time events (PfaCelebrationObservableLambda), opened once.
         profileViewModel.cardDetailsResult.observe(
-            viewLifecycleOwner, FunctionObserver(ProfileSectionsObserver((this)))
+            viewLifecycleOwner, EventObserver<Outcome<*>>(ProfileSectionsObserver(this)::invoke) as androidx.lifecycle.Observer<Any>
         )
         // Consecutive equal profile events are delivered once.
         osirisContainerViewModel.fontState.asLiveData().distinctUntilChanged().observe(

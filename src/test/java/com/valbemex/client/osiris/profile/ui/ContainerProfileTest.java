@@ -129,6 +129,20 @@ public class ContainerProfileTest {
                 ((TextView) profileHeader("42").findViewById(R.id.pronoun)).getText().toString()));
     }
 
+    /** Where the program locks profile fields, the preferred name it locks cannot be edited in the personal information. */
+    @Test
+    public void aPreferredNameTheProgramLocksCannotBeEdited() throws Exception {
+        app.program.enabledFlags.add("PRODEV-70399-MOBILE-BLOCK-PROFILE-FIELDS-EDITING");
+        app.backend.profile.settings(app.program).fieldsEditable.put("preferred_first_name", false);
+        View header = openOwnProfile();
+        FromStart.idleUntil("the program's field attributes", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof OsirisProfileFragment profile
+                && !((ProfileHeaderData) profile.profileItems.get(0)).isPreferredFirstNameEditable());
+        PersonalInformationFragment info = openPersonalInformation(header);
+        FromStart.idleUntil("its fields", () -> info.binding != null);
+        assertFalse(info.binding.preferredFirstNameEditText.isEnabled());
+    }
+
     /** Three recognitions of the member from Grace, of the event type given, on November 14, 2023. */
     private void threeEvents(String type) {
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
@@ -172,6 +186,17 @@ public class ContainerProfileTest {
         FromStart.idleUntil("the highlights", () -> FromStart.texts(profileEnd()).contains("November 14, 2023"));
         FromStart.tap(profileEnd(), "November 14, 2023");
         FromStart.idleUntil("the event's details", () -> nav.getCurrentDestination().getId() == R.id.eventDetailsFragment);
+    }
+
+    /** The member's upcoming birthday shows on their profile; its button opens the birthday's card. */
+    @Test
+    public void anUpcomingBirthdayOnTheProfileOpensItsCard() throws Exception {
+        app.backend.celebrations.addCard(app.program, app.member, "Birthday", java.time.LocalDate.now().plusDays(3), 0);
+        openOwnProfile();
+        String thanks = host.getString(R.string.say_thanks_accept_button);
+        FromStart.idleUntil("the birthday", () -> FromStart.texts(profileEnd()).contains(host.getString(R.string.profile_self_birthday)));
+        FromStart.tap(profileEnd(), thanks);
+        FromStart.idleUntil("the birthday's card", () -> nav.getCurrentDestination().getId() == R.id.celebrationFragment);
     }
 
     /** The profile's recognition moments show the first two; view more opens them all (each names its giver). */

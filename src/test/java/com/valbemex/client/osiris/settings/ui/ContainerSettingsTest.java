@@ -16,6 +16,7 @@ import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.login.PasscodeFragment;
 import com.valbemex.client.activity.settings.NotificationFragment;
 import com.valbemex.client.components.fingerprintAuth.FingerprintAuthenticator;
 import com.valbemex.client.components.fingerprintAuth.FingerprintDialogFragment;
@@ -176,6 +177,33 @@ public class ContainerSettingsTest {
         } finally {
             DeviceKeyStore.uninstall();
         }
+    }
+
+    /**
+     * Where the program offers passcode login, the security screen's switch opens the keypad; the
+     * passcode, entered twice, is kept by the backend.
+     */
+    @Test
+    public void aPasscodeSwitchedOnIsSetUp() throws Exception {
+        app.backend.profile.settings(app.program).pinLogin = true;
+        SecurityFragment security = openSecurity();
+        AppCompatActivity home = (AppCompatActivity) security.requireActivity();
+        security.findPreference(security.getString(R.string.passcode_shared_preferences_key)).performClick();
+        FromStart.idleUntil("the keypad", () -> home.getSupportFragmentManager().findFragmentByTag(PasscodeFragment.class.getName()) != null
+                && home.getSupportFragmentManager().findFragmentByTag(PasscodeFragment.class.getName()).isResumed());
+        PasscodeFragment keypad = (PasscodeFragment) home.getSupportFragmentManager().findFragmentByTag(PasscodeFragment.class.getName());
+        for (String entry : java.util.List.of("1357", "1357")) {
+            for (char digit : entry.toCharArray()) {
+                FromStart.tap(keypad.requireView(), String.valueOf(digit));
+            }
+            // The keypad's steps follow each other by 100 ms.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+
+        FromStart.idleUntil("the passcode to be kept", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return "1357".equals(app.member.passcode);
+        });
     }
 
     /** The terms row opens the program's terms page by its link, titled as such. */
