@@ -83,9 +83,25 @@ public final class CelebrationsBackend implements Area {
         }
     }
 
+    /** A further metric of a campaign: its name, its rule and each member's progress in it. */
+    public static final class Metric {
+        public final int pk;
+        public final String name;
+        /** Its rule: the progress that earns the points. */
+        public double target;
+        public int points;
+        public final Map<BackendStandIn.Member, Double> progress = new java.util.LinkedHashMap<>();
+
+        Metric(int pk, String name) {
+            this.pk = pk;
+            this.name = name;
+        }
+    }
+
     /**
-     * A results driver campaign of a group (a module of the program): one metric, each member's
-     * progress in it, ranked by progress.
+     * A results driver campaign of a group (a module of the program): its metric, each member's
+     * progress in it, ranked by progress; with further metrics, ranked by the points the members'
+     * progress earns across them (a rule's points once its target is reached).
      */
     public static final class Campaign {
         public final int pk;
@@ -102,6 +118,8 @@ public final class CelebrationsBackend implements Area {
         public final Map<BackendStandIn.Member, Double> progress = new java.util.LinkedHashMap<>();
         /** A team campaign's teams by name (none: each member stands alone). */
         public final Map<String, List<BackendStandIn.Member>> teams = new java.util.LinkedHashMap<>();
+        /** Its further metrics (none: one metric). */
+        public final List<Metric> moreMetrics = new ArrayList<>();
 
         Campaign(int pk, String group, int modulePk, String name, String metric, long endDate) {
             this.pk = pk;
@@ -112,10 +130,22 @@ public final class CelebrationsBackend implements Area {
             this.endDate = endDate;
         }
 
-        /** The members by progress, highest first. */
+        /** A member's progress in its one metric, or with further metrics the points earned across them. */
+        public double score(BackendStandIn.Member member) {
+            if (moreMetrics.isEmpty()) {
+                return progress.get(member);
+            }
+            double points = progress.get(member) >= target ? this.points : 0;
+            for (Metric metric : moreMetrics) {
+                points += metric.progress.getOrDefault(member, 0.0) >= metric.target ? metric.points : 0;
+            }
+            return points;
+        }
+
+        /** The members by score, highest first. */
         public List<BackendStandIn.Member> ranking() {
             List<BackendStandIn.Member> members = new ArrayList<>(progress.keySet());
-            members.sort((a, b) -> Double.compare(progress.get(b), progress.get(a)));
+            members.sort((a, b) -> Double.compare(score(b), score(a)));
             return members;
         }
     }
@@ -172,6 +202,13 @@ public final class CelebrationsBackend implements Area {
         return campaign;
     }
 
+    /** Adds a further metric to a campaign. */
+    public synchronized Metric addMetric(BackendStandIn.Program program, Campaign campaign, String name) {
+        Metric metric = new Metric(of(program).nextPk++, name);
+        campaign.moreMetrics.add(metric);
+        return metric;
+    }
+
     @Override
     public void memberRecord(Exchange exchange, JSONObject record) throws JSONException {
         Data program = of(exchange.program);
@@ -202,13 +239,14 @@ public final class CelebrationsBackend implements Area {
 
     /** A campaign as the campaigns request lists it, with the member's standing. */
     private static JSONObject campaign(Campaign campaign, BackendStandIn.Member member) throws JSONException {
+        JSONArray metrics = new JSONArray().put(metric(campaign.pk, campaign.metric, campaign.target, campaign.points));
+        for (Metric metric : campaign.moreMetrics) {
+            metrics.put(metric(metric.pk, metric.name, metric.target, metric.points));
+        }
         JSONObject record = new JSONObject().put("campaignInstancePK", String.valueOf(campaign.pk))
                 .put("name", campaign.name).put("campaignType", campaign.teams.isEmpty() ? "1" : "2").put("endDate", campaign.endDate)
                 .put("campaignStatus", campaign.endDate * 1000 > System.currentTimeMillis() ? "ACTIVE" : "CLOSED")
-                .put("description", campaign.description)
-                .put("campaignMetrics", new JSONArray().put(new JSONObject().put("metricPK", String.valueOf(campaign.pk))
-                        .put("metricName", campaign.metric).put("rules", new JSONArray().put(new JSONObject()
-                                .put("targetValue", String.valueOf(campaign.target)).put("pointsValue", campaign.points)))));
+                .put("description", campaign.description).put("campaignMetrics", metrics);
         int position = campaign.ranking().indexOf(member) + 1;
         if (position > 0) {
             record.put("currentUserStanding", standing(campaign, member, position));
@@ -216,12 +254,23 @@ public final class CelebrationsBackend implements Area {
         return record;
     }
 
+    private static JSONObject metric(int pk, String name, double target, int points) throws JSONException {
+        return new JSONObject().put("metricPK", String.valueOf(pk)).put("metricName", name).put("rules", new JSONArray()
+                .put(new JSONObject().put("targetValue", String.valueOf(target)).put("pointsValue", points)));
+    }
+
+    /** A member's standing: the score and position, and the progress in each metric (with the position in its one metric). */
     private static JSONObject standing(Campaign campaign, BackendStandIn.Member member, int position) throws JSONException {
+        JSONArray metrics = new JSONArray().put(new JSONObject().put("metricPK", String.valueOf(campaign.pk))
+                .put("progress", campaign.progress.get(member)));
+        if (campaign.moreMetrics.isEmpty()) {
+            metrics.getJSONObject(0).put("position", position).put("positionFormatted", ordinal(position));
+        }
+        for (Metric metric : campaign.moreMetrics) {
+            metrics.put(new JSONObject().put("metricPK", String.valueOf(metric.pk)).put("progress", metric.progress.getOrDefault(member, 0.0)));
+        }
         return new JSONObject().put("position", position).put("positionFormatted", ordinal(position))
-                .put("progress", campaign.progress.get(member)).put("memberDisplay", member(member))
-                .put("metrics", new JSONArray().put(new JSONObject().put("metricPK", String.valueOf(campaign.pk))
-                        .put("progress", campaign.progress.get(member)).put("position", position)
-                        .put("positionFormatted", ordinal(position))));
+                .put("progress", campaign.score(member)).put("memberDisplay", member(member)).put("metrics", metrics);
     }
 
     private static String ordinal(int n) {
@@ -255,7 +304,7 @@ public final class CelebrationsBackend implements Area {
         return null;
     }
 
-    /** A campaign's participants ranked by their progress in its metric, a page. */
+    /** A campaign's participants ranked by their progress in its metric, or by their points across its metrics, a page. */
     private static MockResponse standings(Exchange exchange, Data program) throws JSONException {
         Campaign campaign = findCampaign(exchange, program, "campaignInstancePK");
         if (campaign == null) {
@@ -314,6 +363,7 @@ public final class CelebrationsBackend implements Area {
             case "/api/v4/resultsDriverCampaign/campaigns":
                 return campaigns(exchange, program);
             case "/api/v2/results_driver/standingsByMetric":
+            case "/api/v2/results_driver/standingsByPoints":
                 return standings(exchange, program);
             case "/api/v4/resultsDriverCampaign/leaderboard":
                 return leaderboard(exchange, program);

@@ -28,7 +28,7 @@ import com.valbemex.client.osiris.OsirisContainerActivity;
 
 /**
  * The legacy tray's campaign row lists the group's campaigns; a campaign opens its standings,
- * ranked by the members' progress.
+ * ranked by the members' progress (by their points, with several metrics).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PFAApplication.class)
@@ -134,6 +134,24 @@ public class CampaignsFromHomeTest {
         RecyclerView metrics = progress.findViewById(R.id.metrics_list);
         layOut(metrics);
         assertTrue(FromStart.texts(metrics).containsAll(java.util.List.of("Deals closed", "3")));
+    }
+
+    @Test
+    public void aCampaignOfSeveralMetricsRanksItsMembersByPoints() throws Exception {
+        addCampaign();
+        sales.target = 4;
+        sales.points = 1500;
+        sales.progress.put(app.member, 4.0);
+        CelebrationsBackend.Metric calls = app.backend.celebrations.addMetric(app.program, sales, "Calls made");
+        calls.target = 20;
+        calls.points = 500;
+        calls.progress.put(app.member, 25.0);
+        calls.progress.put(grace, 10.0);
+        CampaignStandingsActivity standings = openStandings(openFromTray());
+        layOut(standings.leadersList);
+        java.util.List<String> shown = FromStart.texts(standings.leadersList);
+        assertEquals(java.util.List.of("1st", "Ada Lovelace", "2,000", "2nd", "Grace Hopper", "1,500"), shown);
+        assertEquals("2,000 points", standings.memberPointsButton.getText().toString());
     }
 
     @Test
