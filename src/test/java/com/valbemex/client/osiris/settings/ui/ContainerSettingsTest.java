@@ -123,6 +123,8 @@ public class ContainerSettingsTest {
     @Test
     public void aSwitchedOffPrivacySettingIsKept() throws Exception {
         app.backend.profile.settings(app.program).privacyAvailable.add("birthday");
+        // A fresh process has fetched no privacy settings (a static that outlasts one test's application).
+        MainApplication.settings.setProfileFeatures(null);
         openSettings();
         FromStart.idleUntil("the privacy settings", () -> MainApplication.settings.getProfileFeatures() != null
                 && MainApplication.settings.getProfileFeatures().isBirthdayAvailable());
