@@ -22,6 +22,7 @@ import com.valbemex.client.activity.celebrations.SayThanksActionFragment;
 import com.valbemex.client.activity.celebrations.SayThanksModalFragment;
 import com.valbemex.client.activity.celebrations.UpcomingCelebrationsActivity;
 import com.valbemex.client.activity.celebrations.UpcomingCelebrationsFragment;
+import java.time.Duration;
 import java.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
@@ -231,7 +232,11 @@ public class UpcomingCelebrationsFromHomeTest {
         thanks.onMenuItemClick(thanks.toolbarHelper.findMenuItem(R.id.post_button));
 
         String failed = screen.getString(R.string.say_thanks_failed);
-        FromStart.idleUntil("the failure", () -> FromStart.texts(screen).contains(failed));
+        // The screen's time runs on, so that a bar left by an earlier screen can leave first.
+        FromStart.idleUntil("the failure", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return FromStart.texts(screen).contains(failed);
+        });
         assertEquals(null, card.commentAdapter.thanksText);
         assertTrue(app.backend.celebrations.of(app.program).thanks.isEmpty());
     }
