@@ -73,16 +73,16 @@ public class CampaignsFromHomeTest {
 
     /** Taps the campaign's tile in the group's list and opens its standings. */
     private CampaignStandingsActivity openStandings(CampaignSelectActivity select) throws Exception {
-        FromStart.idleUntil("the campaigns", () -> select.campaignsAdapter != null && select.campaignGroup.getCampaigns().size() == 1);
+        FromStart.idleUntil("the campaigns", () -> select.campaignsAdapter != null && !select.campaignGroup.getCampaigns().isEmpty());
         RecyclerView list = select.campaignsList;
         layOut(list);
         View tile = null;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildViewHolder(list.getChildAt(i)).itemView.findViewById(R.id.campaign_name) != null) {
+            TextView name = list.getChildAt(i).findViewById(R.id.campaign_name);
+            if (name != null && "Spring sales".equals(name.getText().toString())) {
                 tile = list.getChildAt(i);
             }
         }
-        assertEquals("Spring sales", ((TextView) tile.findViewById(R.id.campaign_name)).getText().toString());
         tile.performClick();
 
         CampaignStandingsActivity standings = FromStart.open(FromStart.nextStartedActivity());
@@ -109,6 +109,13 @@ public class CampaignsFromHomeTest {
             FromStart.idleUntil("the campaign row", () -> FromStart.texts(home).contains("Sales drive"));
             FromStart.tap(home, "Sales drive");
         }));
+        // A campaign the group gained since: the list's pull to refresh asks for the group's campaigns.
+        app.backend.celebrations.addCampaign(app.program, "Sales drive", 77, "Summer sales", "Calls made",
+                System.currentTimeMillis() / 1000 + 86400 * 20).progress.put(app.member, 1.0);
+        select.onRefresh();
+        FromStart.idleUntil("the group's campaigns", () -> select.campaignGroup.getCampaigns().size() == 2);
+        layOut(select.campaignsList);
+        assertTrue(FromStart.texts(select.campaignsList).contains("Summer sales"));
         assertEquals("Grace Hopper", openStandings(select).campaign.getStandings().get(0).getMemberDisplay().getFullName());
     }
 
@@ -128,12 +135,15 @@ public class CampaignsFromHomeTest {
                 && shown.stream().anyMatch(text -> text.contains("Deals closed"))
                 && shown.stream().anyMatch(text -> text.contains("1,500")));
 
+        sales.progress.put(app.member, 4.0); // closed one more since: the progress screen asks for the campaign
         standings.memberPointsButton.performClick();
         CampaignProgressActivity progress = FromStart.open(FromStart.nextStartedActivity());
-        FromStart.idleUntil("the progress", () -> progress.metricsAdapter.getItemCount() == 1);
         RecyclerView metrics = progress.findViewById(R.id.metrics_list);
-        layOut(metrics);
-        assertTrue(FromStart.texts(metrics).containsAll(java.util.List.of("Deals closed", "3")));
+        FromStart.idleUntil("the progress", () -> {
+            layOut(metrics);
+            return FromStart.texts(metrics).contains("4");
+        });
+        assertTrue(FromStart.texts(metrics).contains("Deals closed"));
     }
 
     @Test
