@@ -9,7 +9,13 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import backend.BackendStandIn;
@@ -24,12 +30,15 @@ import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.celebrations.ui.CelebrationsFragment;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayDeque;
+import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import testing.FromStart;
 
 /**
@@ -51,25 +60,7 @@ public class ContainerCelebrationsTest {
                 LocalDate.now().plusDays(20), 5);
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
-
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
-        String label = home.getString(R.string.menu_tray_option_celebrations);
-        FromStart.idleUntil("the Celebrations row", () -> {
-            Fragment menu = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            return menu != null && menu.getView() != null && FromStart.texts(menu.getView()).contains(label);
-        });
-        FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), label);
-
-        FromStart.idleUntil("the celebrations", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            if (!(shown instanceof CelebrationsFragment) || shown.getView() == null) {
-                return false;
-            }
-            layOut(shown.getView());
-            return FromStart.texts(shown.getView()).contains("Grace Hopper");
-        });
-        View screen = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        View screen = openCelebrations(home, host, "Grace Hopper");
         String shown = String.join("\n", FromStart.texts(screen));
         assertTrue(shown, shown.contains(home.getString(R.string.upcoming_celebration_anniversaries_tab).toUpperCase()));
 
@@ -81,6 +72,43 @@ public class ContainerCelebrationsTest {
         CelebrationFragment card = (CelebrationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("Grace Hopper", card.nameText.getText().toString());
         assertEquals(String.valueOf(anniversary.pk), card.celebration.getPk());
+    }
+
+    /**
+     * The top bar's filter lists the program's hierarchies (GET /api/v5/hierarchies-filtered); a
+     * picked one lists only its members' celebrations.
+     */
+    @Test
+    public void aHierarchyPickedInTheFilterListsItsCelebrations() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.celebrations.of(app.program).hierarchies.addAll(List.of("Engineering", "Sales"));
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        BackendStandIn.Member linus = app.program.addMember(44, "linus", "pw", "Linus", "Pauling");
+        app.backend.celebrations.addCard(app.program, grace, "Service Awards", LocalDate.now().plusDays(20), 5)
+                .hierarchy = "Engineering";
+        app.backend.celebrations.addCard(app.program, linus, "Service Awards", LocalDate.now().plusDays(30), 3)
+                .hierarchy = "Sales";
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
+        View screen = openCelebrations(home, host, "Linus Pauling");
+        assertTrue(FromStart.texts(screen).contains("Grace Hopper"));
+
+        // The menu's popup asks for a frame on every frame (it follows its anchor), so frames come
+        // as the screen's clock passes, not all at once.
+        ShadowChoreographer.setPaused(true);
+        tapDescribed(screen, home.getString(R.string.newsfeed_toolbar_filter));
+        View[] menu = new View[1];
+        FromStart.idleUntil("the hierarchies", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return (menu[0] = windowShowing("Sales")) != null;
+        });
+        FromStart.tap(menu[0], "Sales");
+
+        FromStart.idleUntil("Sales' celebrations", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            FromStart.layOut(screen);
+            return FromStart.texts(screen).contains("Linus Pauling") && !FromStart.texts(screen).contains("Grace Hopper");
+        });
     }
 
     /**
@@ -110,6 +138,72 @@ public class ContainerCelebrationsTest {
         layOut(page.celebrationList);
         assertEquals("Grace Hopper", ((TextView) page.celebrationList.getChildAt(0)
                 .findViewById(R.id.celebration_name)).getText().toString());
+    }
+
+    /** Opens the celebrations by the container menu's Celebrations row, until they show the name. */
+    private static View openCelebrations(OsirisContainerActivity home, NavHostFragment host, String name) {
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
+        String label = home.getString(R.string.menu_tray_option_celebrations);
+        FromStart.idleUntil("the Celebrations row", () -> {
+            Fragment menu = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            return menu != null && menu.getView() != null && FromStart.texts(menu.getView()).contains(label);
+        });
+        FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), label);
+        FromStart.idleUntil("the celebrations", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (!(shown instanceof CelebrationsFragment) || shown.getView() == null) {
+                return false;
+            }
+            layOut(shown.getView());
+            return FromStart.texts(shown.getView()).contains(name);
+        });
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    /** Taps the Compose node around the one described (an icon's content description), as a finger would. */
+    private static void tapDescribed(View root, String description) {
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(root));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof RootForTest) {
+                ArrayDeque<SemanticsNode> nodes = new ArrayDeque<>(List.of(
+                        ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+                while (!nodes.isEmpty()) {
+                    SemanticsNode node = nodes.poll();
+                    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                            && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+                        for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                            if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                                at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                                return;
+                            }
+                        }
+                    }
+                    nodes.addAll(node.getChildren());
+                }
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        throw new AssertionError("nothing described " + description);
+    }
+
+    /** The shown window (the filter's popup over the screen) that shows the text, or null. */
+    private static View windowShowing(String text) {
+        try {
+            java.lang.reflect.Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object window : (List<?>) views.get(WindowManagerGlobal.getInstance())) {
+                if (FromStart.texts(FromStart.layOut((View) window)).contains(text)) {
+                    return (View) window;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void layOut(View view) {
