@@ -53,25 +53,32 @@ public class ContainerCelebrationsTest {
     public final FromStart app = new FromStart();
 
     @Test
-    public void theMenuRowListsTheComingAnniversariesAndOpensACard() throws Exception {
+    public void theMenuRowListsTheComingAnniversariesAndBirthdaysAndOpensACard() throws Exception {
         app.program.newAppBar = true;
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
-        CelebrationsBackend.Card anniversary = app.backend.celebrations.addCard(app.program, grace, "Service Awards",
-                LocalDate.now().plusDays(20), 5);
+        BackendStandIn.Member linus = app.program.addMember(44, "linus", "pw", "Linus", "Pauling");
+        app.backend.celebrations.addCard(app.program, grace, "Service Awards", LocalDate.now().plusDays(20), 5);
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, linus, "Birthday",
+                LocalDate.now().plusDays(10), 0);
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
         View screen = openCelebrations(home, host, "Grace Hopper");
         String shown = String.join("\n", FromStart.texts(screen));
         assertTrue(shown, shown.contains(home.getString(R.string.upcoming_celebration_anniversaries_tab).toUpperCase()));
 
-        // A tapped celebration opens its card.
-        FromStart.tap(screen, "Grace Hopper");
+        // The Birthdays tab lists the birthdays (they carry no numberOfYears); a tapped one opens its card.
+        FromStart.tap(screen, home.getString(R.string.upcoming_celebration_birthdays_tab).toUpperCase());
+        FromStart.idleUntil("the birthdays", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return FromStart.texts(FromStart.layOut(screen)).contains("Linus Pauling");
+        });
+        FromStart.tap(screen, "Linus Pauling");
         FromStart.idleUntil("the card", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
                 instanceof CelebrationFragment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         CelebrationFragment card = (CelebrationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals("Grace Hopper", card.nameText.getText().toString());
-        assertEquals(String.valueOf(anniversary.pk), card.celebration.getPk());
+        assertEquals("Linus Pauling", card.nameText.getText().toString());
+        assertEquals(String.valueOf(birthday.pk), card.celebration.getPk());
     }
 
     /**
