@@ -213,6 +213,10 @@ public class ContainerNewsfeedTest {
     static void tapMenuItem(String title) throws Exception {
         List<android.view.View> windows = windows();
         java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>(windows);
+        // The popup lists its items once it is laid out, at a frame of the screen's clock.
+        for (int frame = 0; frame < 60 && !FromStart.texts(windows.get(0)).contains(title); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         while (!todo.isEmpty()) {
             android.view.View view = todo.poll();
             if (view instanceof android.widget.AbsListView) {
