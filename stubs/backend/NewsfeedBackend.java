@@ -63,6 +63,8 @@ public final class NewsfeedBackend implements Area {
         public final List<String> reports = new ArrayList<>();
         /** The celebration card the event shows (the celebrations area's, read as it is sent), or null. */
         public java.util.concurrent.Callable<JSONObject> card;
+        /** The gateway's link to the event's celebration card (/card/{pk}/{access key}), or null. */
+        public String cardUrl;
         /** The key a shared link to the event carries, which opens it without a session. */
         public final String accessKey = UUID.randomUUID().toString();
 
@@ -919,7 +921,7 @@ public final class NewsfeedBackend implements Area {
                 .put("numberOfLikes", liking.size())
                 .put("userReactionType", reaction == null ? JSONObject.NULL : reaction)
                 .put("reactionsCount", reactionsCount)
-                .put("cardUrl", JSONObject.NULL)
+                .put("cardUrl", event.cardUrl == null ? JSONObject.NULL : event.cardUrl)
                 .put("boostedBy", gatewayMembers(program, event.boosters))
                 .put("likedBy", gatewayMembers(program, liking))
                 .put("moduleId", event.moduleId)

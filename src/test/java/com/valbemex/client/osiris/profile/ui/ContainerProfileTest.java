@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.Success;
 import app.di2.MainApplication;
 import backend.BackendStandIn;
+import backend.CelebrationsBackend;
 import backend.NewsfeedBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
@@ -186,6 +187,25 @@ public class ContainerProfileTest {
         FromStart.idleUntil("the highlights", () -> FromStart.texts(profileEnd()).contains("November 14, 2023"));
         FromStart.tap(profileEnd(), "November 14, 2023");
         FromStart.idleUntil("the event's details", () -> nav.getCurrentDestination().getId() == R.id.eventDetailsFragment);
+    }
+
+    /** A milestone highlight on the profile, with the program's native highlights on, opens its celebration's card. */
+    @Test
+    public void aMilestoneHighlightOpensItsCard() throws Exception {
+        app.program.enabledFlags.add("MOBILE-PRODEV-70215-NATIVE-HIGHLIGHTS");
+        CelebrationsBackend.Card anniversary = app.backend.celebrations.addCard(app.program, app.member, "Service Awards",
+                java.time.LocalDate.of(2023, 11, 14), 3);
+        NewsfeedBackend.Event milestone = app.backend.newsfeed.addEvent(app.program,
+                app.backend.newsfeed.addFeed(app.program, "Everyone"), app.member, "Three years with us", app.member);
+        milestone.eventType = "MilestoneEvent";
+        milestone.title = "3 year anniversary";
+        milestone.cardUrl = "/card/" + anniversary.pk + "/" + anniversary.accessKey;
+        openOwnProfile();
+        FromStart.idleUntil("the highlight", () -> FromStart.texts(profileEnd()).contains("3 year anniversary"));
+        FromStart.tap(profileEnd(), "3 year anniversary");
+        FromStart.idleUntil("the anniversary's card", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof com.valbemex.client.activity.celebrations.CelebrationFragment card && card.titleText != null
+                && "Happy 3 year anniversary!".equals(card.titleText.getText().toString()));
     }
 
     /** The member's upcoming birthday shows on their profile; its button opens the birthday's card. */
