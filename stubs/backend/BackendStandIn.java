@@ -80,6 +80,11 @@ public final class BackendStandIn extends Dispatcher {
             return member;
         }
 
+        /** The member leaves the program; the feed's events they sent or received stay. */
+        public void removeMember(Member member) {
+            members.values().remove(member);
+        }
+
         /** The link a password reset mail carries: the member's reset page, under a new key. */
         public String passwordResetLink(Member member) {
             String key = UUID.randomUUID().toString();
@@ -627,12 +632,24 @@ public final class BackendStandIn extends Dispatcher {
         }
         Exchange exchange = new Exchange(request, session.program, session.member, body.toString());
         for (Area area : areas) {
-            JSONObject data = area.graphQl(exchange, operation, variables);
+            JSONObject data;
+            try {
+                data = area.graphQl(exchange, operation, variables);
+            } catch (Refusal refusal) {
+                return graphQlError(refusal.getMessage());
+            }
             if (data != null) {
                 return json(200, new JSONObject().put("data", data));
             }
         }
         return graphQlError("unknown operation " + operation);
+    }
+
+    /** An area's refusal of a gateway operation, answered as the gateway's errors. */
+    public static final class Refusal extends JSONException {
+        public Refusal(String message) {
+            super(message);
+        }
     }
 
     public static MockResponse graphQlError(String message) throws JSONException {

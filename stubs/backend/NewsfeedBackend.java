@@ -610,6 +610,9 @@ public final class NewsfeedBackend implements Area {
         BackendStandIn.Member me = exchange.member;
         switch (operation) {
             case "NewsfeedEvents":
+                if (variables.optInt("profileUserId", 0) != 0 && member(exchange.program, variables.optInt("profileUserId")) == null) {
+                    throw new BackendStandIn.Refusal("member not found");
+                }
                 return new JSONObject().put("newsfeedEvents", eventsPage(exchange.program, me, variables));
             case "NewsfeedConfig": {
                 JSONArray configs = new JSONArray();

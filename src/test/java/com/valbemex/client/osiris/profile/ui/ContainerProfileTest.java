@@ -101,6 +101,21 @@ public class ContainerProfileTest {
         assertTrue(nav.popBackStack());
     }
 
+    /** The profile of a manager who has since left the program: the gateway refuses their moments, and the failure shows. */
+    @Test
+    public void aLeftMembersProfileShowsTheFailureOfTheirMoments() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
+        app.backend.profile.profile(app.member).manager = grace;
+        TextView manager = openOwnProfile().findViewById(R.id.reportsToName);
+        app.program.removeMember(grace);
+
+        manager.performClick();
+        String failed = host.getString(R.string.RECOGNITION_ERROR_MESSAGE_REQUEST_FAILED);
+        FromStart.idleUntil("the failure", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof OsirisProfileFragment profile && "43".equals(profile.currentMember.getPk())
+                && FromStart.texts(host.requireActivity()).contains(failed));
+    }
+
     /** The own profile's edit opens the personal information. */
     private PersonalInformationFragment openPersonalInformation() throws Exception {
         return openPersonalInformation(openOwnProfile());
