@@ -66,6 +66,18 @@ public class ContainerSearchTest {
                 && "43".equals(profile.currentMember.getPk()));
     }
 
+    /** A name no member of the program has: the search shows its empty state. */
+    @Test
+    public void aNameNoMemberHasShowsTheEmptyState() throws Exception {
+        app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
+        OsirisSearchFragment search = (OsirisSearchFragment) openSearch();
+        View screen = search.requireView();
+        ((EditText) screen.findViewById(R.id.searchEditText)).setText("Babbage");
+        String empty = search.getString(R.string.user_search_empty_label);
+        FromStart.idleUntil("the empty state", () -> screen.findViewById(R.id.errorImage).isShown()
+                && FromStart.texts(screen).contains(empty));
+    }
+
     /** With global search on, the typed name's "search for" row lists the member under profiles and the event naming it. */
     @Test
     public void globalSearchFindsProfilesAndRecognitions() throws Exception {

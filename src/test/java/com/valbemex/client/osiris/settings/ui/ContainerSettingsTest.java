@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import testing.DeviceKeyStore;
 import testing.FromStart;
@@ -96,6 +97,31 @@ public class ContainerSettingsTest {
 
         FromStart.idleUntil("the zone to be kept", () -> "Europe/Paris".equals(app.backend.profile.profile(app.member).timeZone));
         FromStart.idleUntil("the settings again", () -> nav.getCurrentDestination().getId() == R.id.settingsFragmentContainer);
+    }
+
+    /**
+     * A zone the program stopped offering while its list was shown: the backend refuses it, the
+     * failure's dialog shows and its OK leaves for the settings; the member's zone stays.
+     */
+    @Test
+    public void aRefusedTimeZoneShowsTheFailure() throws Exception {
+        app.backend.profile.settings(app.program).timeZones.put("UTC", "(UTC) Coordinated Universal Time");
+        app.backend.profile.settings(app.program).timeZones.put("Europe/Paris", "(UTC+01:00) Paris");
+        SettingsFragment list = openSettings();
+        FromStart.idleUntil("the time zone entry", () -> list.findPreference(list.timezonePreferenceKey).isVisible());
+        list.findPreference(list.timezonePreferenceKey).performClick();
+        FromStart.idleUntil("the time zones", () -> nav.getCurrentDestination().getId() == R.id.timeZoneSettingFragment);
+        TimeZoneSettingFragment zones = (TimeZoneSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FromStart.idleUntil("the zones", () -> zones.getPreferenceScreen().getPreferenceCount() == 2);
+        app.backend.profile.settings(app.program).timeZones.remove("Europe/Paris");
+        zones.getPreferenceScreen().getPreference(1).performClick();
+
+        String failed = zones.getString(R.string.SYSTEM_UNKNOWN_ERROR);
+        FromStart.idleUntil("the failure", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && FromStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(failed));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        FromStart.idleUntil("the settings again", () -> nav.getCurrentDestination().getId() == R.id.settingsFragmentContainer);
+        assertEquals(null, app.backend.profile.profile(app.member).timeZone);
     }
 
     /** The language screen lists the program's languages; a tapped one becomes the member's. */
