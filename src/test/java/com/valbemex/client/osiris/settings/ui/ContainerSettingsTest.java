@@ -1,6 +1,7 @@
 package com.valbemex.client.osiris.settings.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,12 +143,40 @@ public class ContainerSettingsTest {
         FromStart.idleUntil("the language to be kept", () -> "fr-FR".equals(app.backend.profile.profile(app.member).language));
     }
 
+    /** A language the program stopped offering while its list was shown: the backend refuses it and the failure shows. */
+    @Test
+    public void aRefusedLanguageShowsTheFailure() throws Exception {
+        app.backend.profile.settings(app.program).languages.put("en-US", "English (United States)");
+        app.backend.profile.settings(app.program).languages.put("fr-FR", "Français (France)");
+        SettingsFragment list = openSettings();
+        FromStart.idleUntil("the language entry", () -> list.findPreference(list.languagePreferenceKey).isVisible());
+        list.findPreference(list.languagePreferenceKey).performClick();
+        FromStart.idleUntil("the languages", () -> nav.getCurrentDestination().getId() == R.id.languageSettingsFragment);
+        LanguageSettingsFragment languages = (LanguageSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FromStart.idleUntil("the language list", () -> languages.findPreference("fr-FR") != null);
+        app.backend.profile.settings(app.program).languages.remove("fr-FR");
+        languages.findPreference("fr-FR").performClick();
+
+        String failed = languages.getString(R.string.set_language_error_message);
+        FromStart.idleUntil("the failure", () -> FromStart.texts(host.requireActivity()).contains(failed));
+        assertFalse("fr-FR".equals(app.backend.profile.profile(app.member).language));
+    }
+
     /**
      * Privacy: the settings fetch the member's privacy settings as they open, and offer their entry
      * when they next open; a switch turned off there is kept at the backend.
      */
     @Test
     public void aSwitchedOffPrivacySettingIsKept() throws Exception {
+        SwitchPreferenceCompat birthday = birthdayPrivacySwitch();
+        assertTrue(birthday.isChecked());
+        birthday.performClick();
+
+        FromStart.idleUntil("the setting to be kept", () -> Boolean.FALSE.equals(app.backend.profile.profile(app.member).privacy.get("birthday")));
+    }
+
+    /** The birthday's switch of the privacy settings, opened from the settings' second opening. */
+    private SwitchPreferenceCompat birthdayPrivacySwitch() throws Exception {
         app.backend.profile.settings(app.program).privacyAvailable.add("birthday");
         // A fresh process has fetched no privacy settings (a static that outlasts one test's application).
         MainApplication.settings.setProfileFeatures(null);
@@ -160,11 +189,19 @@ public class ContainerSettingsTest {
         FromStart.idleUntil("the privacy settings screen", () -> nav.getCurrentDestination().getId() == R.id.privacySettingsFragment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().isResumed());
         PrivacySettingFragment privacy = (PrivacySettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        SwitchPreferenceCompat birthday = privacy.findPreference(privacy.getString(R.string.birthday_shared_preferences_key));
-        assertTrue(birthday.isChecked());
-        birthday.performClick();
+        return privacy.findPreference(privacy.getString(R.string.birthday_shared_preferences_key));
+    }
 
-        FromStart.idleUntil("the setting to be kept", () -> Boolean.FALSE.equals(app.backend.profile.profile(app.member).privacy.get("birthday")));
+    /** A privacy setting the program stopped offering while its screen was shown: refused, its switch goes back on. */
+    @Test
+    public void aRefusedPrivacySettingIsPutBack() throws Exception {
+        SwitchPreferenceCompat birthday = birthdayPrivacySwitch();
+        app.backend.profile.settings(app.program).privacyAvailable.remove("birthday");
+        birthday.performClick();
+        assertFalse(birthday.isChecked());
+
+        FromStart.idleUntil("the switch put back", birthday::isChecked);
+        assertEquals(null, app.backend.profile.profile(app.member).privacy.get("birthday"));
     }
 
     /** Where the program offers persistent login, the security screen's switch keeps the session at the backend. */
