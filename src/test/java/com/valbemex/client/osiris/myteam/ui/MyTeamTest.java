@@ -1,6 +1,7 @@
 package com.valbemex.client.osiris.myteam.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import androidx.navigation.fragment.NavHostFragment;
 import app.core.Success;
@@ -31,8 +32,8 @@ public class MyTeamTest {
 
     private NavHostFragment host;
 
-    @Test
-    public void theMenuRowShowsTheTeamsMonthAndItsReports() throws Exception {
+    /** Home (the container) with the member's team of Grace and Alan, its menu tab, and the menu's my team row shown. */
+    private OsirisContainerActivity openMenuWithTheTeam() throws Exception {
         app.program.newAppBar = true;
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
         BackendStandIn.Member alan = app.program.addMember(44, "alan", "turing", "Alan", "Turing");
@@ -42,13 +43,19 @@ public class MyTeamTest {
         app.backend.newsfeed.addEvent(app.program, everyone, alan, "Thanks for the compiler", grace).time = Instant.now().getEpochSecond();
 
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
+        host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
         FromStart.idleUntil("the menu", () -> host.getNavController().getCurrentDestination().getId() == R.id.menuFragment);
         String label = home.getString(R.string.menu_tray_option_my_team);
         FromStart.idleUntil("the my team row", () -> FromStart.texts(host.getChildFragmentManager()
                 .getPrimaryNavigationFragment().requireView()).contains(label));
-        FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), label);
+        return home;
+    }
+
+    @Test
+    public void theMenuRowShowsTheTeamsMonthAndItsReports() throws Exception {
+        OsirisContainerActivity home = openMenuWithTheTeam();
+        FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), home.getString(R.string.menu_tray_option_my_team));
 
         FromStart.idleUntil("the team's month", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyTeamFragment team
                 && FromStart.texts(team.requireView()).contains("Recognitions index 0.5"));
@@ -56,6 +63,25 @@ public class MyTeamTest {
         List<?> rows = (List<?>) ((Success<?>) team.getViewModel().getFeedMediator().getValue()).data;
         assertEquals(List.of("Alan Turing", "Grace Hopper"), rows.stream().filter(item -> item instanceof TeamMemberStatsItem)
                 .map(item -> ((TeamMemberStatsItem) item).getUserFullName()).toList());
+    }
+
+    /**
+     * The report, turned off by the program after the menu showed its row: its requests are refused
+     * and the failure banner shows; turned on again, a pull to refresh retries them and shows the month.
+     */
+    @Test
+    public void aRefusedReportShowsTheBannerAndARefreshRetriesIt() throws Exception {
+        OsirisContainerActivity home = openMenuWithTheTeam();
+        app.backend.menu.of(app.program).myTeamReport = false;
+        FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), home.getString(R.string.menu_tray_option_my_team));
+        FromStart.idleUntil("the failure banner", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyTeamFragment team
+                && team.getView() != null && team.requireView().findViewById(R.id.failureBanner).isShown());
+
+        app.backend.menu.of(app.program).myTeamReport = true;
+        MyTeamFragment team = (MyTeamFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        team.onRefresh();
+        FromStart.idleUntil("the team's month", () -> FromStart.texts(team.requireView()).contains("Recognitions index 0.5"));
+        assertFalse(team.requireView().findViewById(R.id.failureBanner).isShown());
     }
 
     /** Home (the container), its menu tab and the menu's team newsfeed row. */
