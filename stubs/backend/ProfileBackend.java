@@ -249,6 +249,11 @@ public final class ProfileBackend implements Area {
             case "UpdateMemberProfileInfo":
             case "UpdateAboutMe": {
                 Profile profile = profile(exchange.member);
+                // A field the program locks is left as it is: the update is not accepted.
+                String field = variables.has("aboutMe") ? "about_me" : "preferred_first_name";
+                if (!settings(exchange.program).fieldsEditable.getOrDefault(field, true)) {
+                    return new JSONObject().put("updateMemberProfileInfo", new JSONObject().put("accepted", false));
+                }
                 if (variables.has("aboutMe")) {
                     profile.aboutMe = variables.getString("aboutMe");
                 } else {

@@ -145,6 +145,21 @@ public class ContainerProfileTest {
                 ((TextView) profileHeader("42").findViewById(R.id.pronoun)).getText().toString()));
     }
 
+    /** A preferred name the program locked while the personal information was open: the update is not accepted and the failure shows. */
+    @Test
+    public void aPreferredNameLockedWhileEditedIsNotSaved() throws Exception {
+        PersonalInformationFragment info = openPersonalInformation();
+        FromStart.idleUntil("its menu", () -> info.getOptionsMenu() != null);
+        app.backend.profile.settings(app.program).fieldsEditable.put("preferred_first_name", false);
+        info.binding.preferredFirstNameEditText.setText("Addie");
+        info.getOptionsMenu().performIdentifierAction(R.id.optionSave, 0);
+
+        String failed = info.getString(R.string.profile_personal_information_update_error);
+        FromStart.idleUntil("the failure", () -> FromStart.texts(info.requireActivity()).contains(failed));
+        assertEquals(null, app.backend.profile.profile(app.member).preferredFirstName);
+        assertEquals(R.id.personalInformationFragment, nav.getCurrentDestination().getId());
+    }
+
     /** Where the program locks profile fields, the preferred name it locks cannot be edited in the personal information. */
     @Test
     public void aPreferredNameTheProgramLocksCannotBeEdited() throws Exception {
