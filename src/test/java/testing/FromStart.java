@@ -378,6 +378,24 @@ public final class FromStart extends ExternalResource {
         throw new AssertionError("nothing to tap shows " + text + " in " + texts(root));
     }
 
+    /** Taps the Compose node around the one described (an icon's content description), as a finger would. */
+    public static void tapDescribed(View root, String description) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root, new ArrayList<>(), new ArrayList<>(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing described " + description);
+    }
+
     /** Types into the Compose screen's text field, as the keyboard would. */
     public static void type(Activity screen, String text) {
         List<SemanticsNode> nodes = new ArrayList<>();

@@ -9,13 +9,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import backend.BackendStandIn;
@@ -30,7 +25,6 @@ import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.celebrations.ui.CelebrationsFragment;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.ArrayDeque;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -103,7 +97,7 @@ public class ContainerCelebrationsTest {
         // The menu's popup asks for a frame on every frame (it follows its anchor), so frames come
         // as the screen's clock passes, not all at once.
         ShadowChoreographer.setPaused(true);
-        tapDescribed(screen, home.getString(R.string.newsfeed_toolbar_filter));
+        FromStart.tapDescribed(screen, home.getString(R.string.newsfeed_toolbar_filter));
         View[] menu = new View[1];
         FromStart.idleUntil("the hierarchies", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
@@ -166,35 +160,6 @@ public class ContainerCelebrationsTest {
             return FromStart.texts(shown.getView()).contains(name);
         });
         return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-    }
-
-    /** Taps the Compose node around the one described (an icon's content description), as a finger would. */
-    private static void tapDescribed(View root, String description) {
-        ArrayDeque<View> views = new ArrayDeque<>(List.of(root));
-        while (!views.isEmpty()) {
-            View view = views.poll();
-            if (view instanceof RootForTest) {
-                ArrayDeque<SemanticsNode> nodes = new ArrayDeque<>(List.of(
-                        ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode()));
-                while (!nodes.isEmpty()) {
-                    SemanticsNode node = nodes.poll();
-                    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                            && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
-                        for (SemanticsNode at = node; at != null; at = at.getParent()) {
-                            if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                                at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                                return;
-                            }
-                        }
-                    }
-                    nodes.addAll(node.getChildren());
-                }
-            }
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                views.add(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        throw new AssertionError("nothing described " + description);
     }
 
     /** The shown window (the filter's popup over the screen) that shows the text, or null. */

@@ -14,7 +14,6 @@ import android.view.WindowManagerGlobal;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import backend.ShopBackend;
@@ -136,24 +135,6 @@ public class ContainerShopTest {
                 shown(shop.requireView()).subList(0, 5));
     }
 
-    /** Taps the Compose node described by the text (an icon), or the nearest around it that takes a click. */
-    private static void tapIcon(View screen, String description) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(((RootForTest) ((ViewGroup) screen).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-        for (SemanticsNode node : nodes) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
-                for (SemanticsNode at = node; at != null; at = at.getParent()) {
-                    if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                        at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no icon " + description);
-    }
-
     /** The bar's wish list icon lists the member's wish list; back returns to the catalog, and stays there. */
     @Test
     public void theWishListIconListsTheWishList() throws Exception {
@@ -162,7 +143,7 @@ public class ContainerShopTest {
         seeded.wishlist(app.member).add(3);
         OsirisShopFragment shop = openShop();
         FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
-        tapIcon(shop.requireView(), shop.getString(R.string.wishlist_icon_content_descriptor));
+        FromStart.tapDescribed(shop.requireView(), shop.getString(R.string.wishlist_icon_content_descriptor));
         FromStart.idleUntil("the wish list", () -> shown(shop.requireView()).equals(List.of(
                 shop.getString(R.string.wishlist_title), "Coffee card", "Acme")));
         shop.requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -183,7 +164,7 @@ public class ContainerShopTest {
         seeded.cart(app.member).put(4, 1);
         OsirisShopFragment shop = openShop();
         FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
-        tapIcon(shop.requireView(), shop.getString(R.string.product_detail_shopping_cart_accessibility_label));
+        FromStart.tapDescribed(shop.requireView(), shop.getString(R.string.product_detail_shopping_cart_accessibility_label));
         BaseFragmentDialog[] dialog = new BaseFragmentDialog[1];
         FromStart.idleUntil("the removal dialog", () -> (dialog[0] = (BaseFragmentDialog) shop.getParentFragmentManager()
                 .findFragmentByTag(BaseFragmentDialog.class.getName())) != null);
@@ -252,11 +233,11 @@ public class ContainerShopTest {
         FromStart.idleUntil("the search's products", () -> shown(shop.requireView()).contains("Coffee card"));
         String star = shop.getString(R.string.icon_wishlist_item_content_descriptor);
         ShoppingCatalogViewModel model = new ViewModelProvider(shop).get(ShoppingCatalogViewModel.class);
-        tapIcon(shop.requireView(), star);
+        FromStart.tapDescribed(shop.requireView(), star);
         // The next tap takes it off once the screen holds the answer.
         FromStart.idleUntil("the product wished for", () -> seeded.wishlist(app.member).equals(List.of(3))
                 && model.wishListIds.contains("3"));
-        tapIcon(shop.requireView(), star);
+        FromStart.tapDescribed(shop.requireView(), star);
         FromStart.idleUntil("the product off the wish list", () -> seeded.wishlist(app.member).isEmpty());
     }
 
