@@ -2,7 +2,9 @@ package campaigns;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import com.valbemex.client.activity.BottomNavigationActivity;
 import com.valbemex.client.activity.MenuTrayActivity;
 import com.valbemex.client.activity.results_driver.CampaignSelectActivity;
 import com.valbemex.client.activity.results_driver.CampaignStandingsActivity;
+import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,6 +147,21 @@ public class CampaignsFromHomeTest {
             return FromStart.texts(metrics).contains("4");
         });
         assertTrue(FromStart.texts(metrics).contains("Deals closed"));
+    }
+
+    /** A campaign taken down while its standings show: the progress screen, asking for it, shows the failure. */
+    @Test
+    public void aCampaignTakenDownShowsTheFailureOnItsProgress() throws Exception {
+        addCampaign();
+        CampaignStandingsActivity standings = openStandings(openFromTray());
+        app.backend.celebrations.of(app.program).campaigns.remove(sales);
+        standings.memberPointsButton.performClick();
+        CampaignProgressActivity progress = FromStart.open(FromStart.nextStartedActivity());
+        String failed = progress.getString(R.string.SYSTEM_NETWORK_ERROR);
+        FromStart.idleUntil("the failure", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return FromStart.texts(progress).contains(failed);
+        });
     }
 
     @Test

@@ -99,6 +99,59 @@ public class UpcomingCelebrationsFromHomeTest {
         assertFalse(card.celebration.canSign());
     }
 
+    /**
+     * A signature the backend refuses (the card was taken down while the member wrote it) stays on
+     * the card as not saved, with its retry; once the card is back, the retry signs it.
+     */
+    @Test
+    public void aRefusedSignatureShowsTheFailureAndItsRetrySignsTheCard() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, grace, "Birthday",
+                LocalDate.now().plusDays(3), 0);
+        CelebrationFragment card = openCard(openUpcoming("Birthday"));
+        card.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PostCommentFragment composer = (PostCommentFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
+        composer.messageEditor.setText("Happy birthday, Grace!");
+        app.backend.celebrations.of(app.program).cards.remove(birthday);
+        composer.onMenuItemClick(composer.toolbarController.findMenuItem(R.id.post_button));
+
+        String failed = screen.getString(R.string.comment_save_failed);
+        FromStart.idleUntil("the failure", () -> {
+            layOut(card.commentList);
+            return FromStart.texts(card.commentList).contains(failed);
+        });
+        app.backend.celebrations.of(app.program).cards.add(birthday);
+        View retry = card.commentList.getChildAt(1).findViewById(R.id.retry_comment_post);
+        assertTrue(retry.isShown());
+        retry.performClick();
+        FromStart.idleUntil("the signature", () -> !birthday.signatures.isEmpty());
+        assertEquals("Happy birthday, Grace!", birthday.signatures.get(0).comment);
+        FromStart.idleUntil("the failure gone", () -> {
+            layOut(card.commentList);
+            return !FromStart.texts(card.commentList).contains(failed);
+        });
+    }
+
+    /** A celebration whose card was taken down since the list loaded: its tile shows the failure, and no card. */
+    @Test
+    public void aCardTakenDownShowsTheFailure() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, grace, "Birthday",
+                LocalDate.now().plusDays(3), 0);
+        UpcomingCelebrationsFragment page = openUpcoming("Birthday");
+        app.backend.celebrations.of(app.program).cards.remove(birthday);
+        page.celebrationList.getChildAt(0).performClick();
+
+        String failed = screen.getString(R.string.SYSTEM_NETWORK_ERROR);
+        FromStart.idleUntil("the failure", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return FromStart.texts(screen).contains(failed);
+        });
+        assertEquals(null, screen.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG));
+    }
+
     @Test
     public void aMemberSignsWithAPhotoFromTheLibrary() throws Exception {
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
@@ -255,7 +308,7 @@ public class UpcomingCelebrationsFromHomeTest {
 
     @Test
     public void theFilterListsOneHierarchysCelebrations() throws Exception {
-        app.backend.celebrations.of(app.program).hierarchies.addAll(java.util.List.of("Engineering", "Sales"));
+        app.backend.celebrations.of(app.program).hierarchies.addAll(java.util.List.of("Engineering", "Sales", "Support"));
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
         BackendStandIn.Member linus = app.program.addMember(44, "linus", "pw", "Linus", "Pauling");
         app.backend.celebrations.addCard(app.program, grace, "Birthday", LocalDate.now().plusDays(3), 0).hierarchy = "Engineering";
@@ -273,5 +326,11 @@ public class UpcomingCelebrationsFromHomeTest {
         TextView name = page.celebrationList.getChildAt(0).findViewById(R.id.celebration_name);
         assertEquals("Linus Pauling", name.getText().toString());
         assertEquals("Sales", screen.subHeaderText.getText().toString());
+
+        // A hierarchy with no coming celebrations shows the empty state in the list's place.
+        toolbar.findItem(R.id.filter).getSubMenu().performIdentifierAction(java.util.Objects.hash("Support"), 0);
+        FromStart.idleUntil("the empty state", () -> page.emptyStateView.getVisibility() == View.VISIBLE);
+        assertEquals(0, page.celebrationsAdapter.getItemCount());
+        assertEquals(View.GONE, page.refreshLayout.getVisibility());
     }
 }
