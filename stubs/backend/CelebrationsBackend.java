@@ -43,6 +43,8 @@ public final class CelebrationsBackend implements Area {
         public final List<Integer> invited = new ArrayList<>();
         /** The comments on the card's event (the recipient's thanks). */
         public final List<String> eventComments = new ArrayList<>();
+        /** The signers its recipient has thanked (no longer members to thank). */
+        public final Set<BackendStandIn.Member> thanked = new LinkedHashSet<>();
 
         Card(int pk, BackendStandIn.Member recipient, String type, LocalDate date, int years) {
             this.pk = pk;
@@ -505,12 +507,13 @@ public final class CelebrationsBackend implements Area {
                 .put("last_name", member.lastName);
     }
 
-    /** The members who signed the card, each once. */
+    /** The members who signed the card and are not yet thanked, each once. */
     private static JSONArray signers(Card card) throws JSONException {
         Set<BackendStandIn.Member> members = new LinkedHashSet<>();
         for (Signature signature : card.signatures) {
             members.add(signature.member);
         }
+        members.removeAll(card.thanked);
         JSONArray array = new JSONArray();
         for (BackendStandIn.Member member : members) {
             array.put(member(member));
@@ -610,16 +613,18 @@ public final class CelebrationsBackend implements Area {
         return BackendStandIn.success(new JSONObject().put("invited", card.invited.size()));
     }
 
-    /** Thanks for a card's event: its recipient thanks its signers. */
+    /** Thanks for a card's event: its recipient thanks its signers, who are then thanked. */
     private MockResponse thank(Exchange exchange, Data program) throws JSONException {
         Map<String, String> form = exchange.form();
         String eventPk = form.get("newsFeedEventId");
         if (eventPk == null || eventPk.isEmpty()) {
             return BackendStandIn.failure(400, "no_event");
         }
-        if (program.cards.stream().noneMatch(card -> String.valueOf(card.eventPk).equals(eventPk))) {
+        Card card = program.cards.stream().filter(c -> String.valueOf(c.eventPk).equals(eventPk)).findFirst().orElse(null);
+        if (card == null) {
             return null; // a feed event's thanks are the newsfeed's
         }
+        card.signatures.forEach(signature -> card.thanked.add(signature.member));
         program.thanks.add(new Thanks(eventPk, exchange.member, form.getOrDefault("comment", "")));
         return BackendStandIn.json(200, new JSONObject().put("success", true));
     }

@@ -270,6 +270,14 @@ public class UpcomingCelebrationsFromHomeTest {
         assertEquals("Thank you, Grace!", birthday.eventComments.get(0));
         FromStart.idleUntil("the thanked note", () -> card.commentAdapter.thanksText != null);
         assertTrue(card.commentAdapter.thanksText.contains("Grace Hopper"));
+
+        // Opened again, the card offers no thanks to the signers already thanked.
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idleUntil("the list", () -> screen.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG) == null);
+        CelebrationFragment again = openCard(screen.fragmentsByType.get("Birthday"));
+        assertTrue(FromStart.texts(again.commentList).contains("Happy birthday, Ada!"));
+        View sayThanks = again.commentList.findViewById(R.id.action_say_thanks_layout);
+        assertTrue(sayThanks == null || !sayThanks.isShown());
     }
 
     /**
