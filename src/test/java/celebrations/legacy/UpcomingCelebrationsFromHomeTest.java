@@ -242,6 +242,22 @@ public class UpcomingCelebrationsFromHomeTest {
         return birthday;
     }
 
+    /** The member's own card before its day: no peeking at the signatures. */
+    @Test
+    public void theRecipientCannotPeekAtTheirCardBeforeItsDay() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, app.member, "Birthday",
+                LocalDate.now().plusDays(3), 0);
+        app.backend.celebrations.addSignature(app.program, birthday, grace, "Happy birthday, Ada!");
+
+        CelebrationFragment card = openCard(openUpcoming("Birthday"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layOut(card.commentList);
+        java.util.List<String> shown = FromStart.texts(card.commentList);
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.celebration_no_peeking_title)));
+        assertFalse(shown.toString(), shown.contains("Happy birthday, Ada!"));
+    }
+
     /** The card's first signature's thanks, its say-thanks sheet, and its thanks written, not yet posted. */
     private SayThanksActionFragment thankTheFirstSigner(CelebrationFragment card) {
         card.commentList.getChildAt(0).findViewById(R.id.action_celebration_thanks).performClick();
