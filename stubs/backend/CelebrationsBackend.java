@@ -114,6 +114,8 @@ public final class CelebrationsBackend implements Area {
         /** Epoch seconds. */
         public final long endDate;
         public String description = "";
+        /** Once ended, whether its results are final (closed); until then its standings are pending. */
+        public boolean closed = true;
         /** Its rule: the progress that earns the points. */
         public double target;
         public int points;
@@ -247,7 +249,8 @@ public final class CelebrationsBackend implements Area {
         }
         JSONObject record = new JSONObject().put("campaignInstancePK", String.valueOf(campaign.pk))
                 .put("name", campaign.name).put("campaignType", campaign.teams.isEmpty() ? "1" : "2").put("endDate", campaign.endDate)
-                .put("campaignStatus", campaign.endDate * 1000 > System.currentTimeMillis() ? "ACTIVE" : "CLOSED")
+                .put("campaignStatus", campaign.endDate * 1000 > System.currentTimeMillis() ? "ACTIVE"
+                        : campaign.closed ? "CLOSED" : "PENDING")
                 .put("description", campaign.description).put("campaignMetrics", metrics);
         int position = campaign.ranking().indexOf(member) + 1;
         if (position > 0) {

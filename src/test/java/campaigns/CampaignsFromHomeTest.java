@@ -51,9 +51,14 @@ public class CampaignsFromHomeTest {
 
     /** Grace and the member in the group's spring sales campaign, Grace ahead. */
     private void addCampaign() {
+        addCampaign(10);
+    }
+
+    /** The same, the campaign ending in so many days (negative: ended so many days ago). */
+    private void addCampaign(int days) {
         grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
         sales = app.backend.celebrations.addCampaign(app.program, "Sales drive", 77,
-                "Spring sales", "Deals closed", System.currentTimeMillis() / 1000 + 86400 * 10);
+                "Spring sales", "Deals closed", System.currentTimeMillis() / 1000 + 86400 * days);
         sales.progress.put(app.member, 3.0);
         sales.progress.put(grace, 5.0);
     }
@@ -147,6 +152,19 @@ public class CampaignsFromHomeTest {
             return FromStart.texts(metrics).contains("4");
         });
         assertTrue(FromStart.texts(metrics).contains("Deals closed"));
+    }
+
+    /** A campaign that has ended but whose results are not final yet: its standings say they are pending. */
+    @Test
+    public void anEndedCampaignNotYetClosedSaysItsStandingsArePending() throws Exception {
+        addCampaign(-1);
+        sales.closed = false;
+        CampaignStandingsActivity standings = openStandings(openFromTray());
+        String pending = standings.getString(R.string.results_driver_pending_standings);
+        FromStart.idleUntil("the pending notice", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return FromStart.texts(standings).contains(pending);
+        });
     }
 
     /** A campaign taken down while its standings show: the progress screen, asking for it, shows the failure. */
