@@ -242,6 +242,22 @@ public class UpcomingCelebrationsFromHomeTest {
         return birthday;
     }
 
+    /** The member's own card before its day: no peeking at the signatures. */
+    @Test
+    public void theRecipientCannotPeekAtTheirCardBeforeItsDay() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, app.member, "Birthday",
+                LocalDate.now().plusDays(3), 0);
+        app.backend.celebrations.addSignature(app.program, birthday, grace, "Happy birthday, Ada!");
+
+        CelebrationFragment card = openCard(openUpcoming("Birthday"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layOut(card.commentList);
+        java.util.List<String> shown = FromStart.texts(card.commentList);
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.celebration_no_peeking_title)));
+        assertFalse(shown.toString(), shown.contains("Happy birthday, Ada!"));
+    }
+
     /** The card's first signature's thanks, its say-thanks sheet, and its thanks written, not yet posted. */
     private SayThanksActionFragment thankTheFirstSigner(CelebrationFragment card) {
         card.commentList.getChildAt(0).findViewById(R.id.action_celebration_thanks).performClick();
@@ -270,6 +286,14 @@ public class UpcomingCelebrationsFromHomeTest {
         assertEquals("Thank you, Grace!", birthday.eventComments.get(0));
         FromStart.idleUntil("the thanked note", () -> card.commentAdapter.thanksText != null);
         assertTrue(card.commentAdapter.thanksText.contains("Grace Hopper"));
+
+        // Opened again, the card offers no thanks to the signers already thanked.
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idleUntil("the list", () -> screen.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG) == null);
+        CelebrationFragment again = openCard(screen.fragmentsByType.get("Birthday"));
+        assertTrue(FromStart.texts(again.commentList).contains("Happy birthday, Ada!"));
+        View sayThanks = again.commentList.findViewById(R.id.action_say_thanks_layout);
+        assertTrue(sayThanks == null || !sayThanks.isShown());
     }
 
     /**
