@@ -550,6 +550,7 @@ public final class CelebrationsBackend implements Area {
         }
         return new JSONObject()
                 .put("cardPK", String.valueOf(card.pk))
+                .put("accessKey", card.accessKey)
                 .put("celebrationType", card.type)
                 .put("cardType", "Birthday".equals(card.type) ? "BirthdayCard" : "MilestoneCard")
                 .put("cardHeadline", "Birthday".equals(card.type) ? "Happy birthday!"

@@ -884,6 +884,16 @@ public final class NewsfeedBackend implements Area {
         return members;
     }
 
+    /** The link of the event's celebration card (/card/{cardPK}/{accessKey}, as the card's landing page). */
+    private static String cardUrl(Event event) throws JSONException {
+        try {
+            JSONObject card = event.card.call().getJSONObject("cardDTO");
+            return "/card/" + card.getString("cardPK") + "/" + card.getString("accessKey");
+        } catch (Exception e) {
+            throw new JSONException(e.toString());
+        }
+    }
+
     /** An event as the gateway's NewsfeedEvents and NewsfeedEventById nodes give it. */
     JSONObject node(BackendStandIn.Program program, Event event, BackendStandIn.Member me) throws JSONException {
         JSONArray participants = new JSONArray();
@@ -919,7 +929,7 @@ public final class NewsfeedBackend implements Area {
                 .put("numberOfLikes", liking.size())
                 .put("userReactionType", reaction == null ? JSONObject.NULL : reaction)
                 .put("reactionsCount", reactionsCount)
-                .put("cardUrl", JSONObject.NULL)
+                .put("cardUrl", event.card == null ? JSONObject.NULL : cardUrl(event))
                 .put("boostedBy", gatewayMembers(program, event.boosters))
                 .put("likedBy", gatewayMembers(program, liking))
                 .put("moduleId", event.moduleId)

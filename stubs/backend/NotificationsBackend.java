@@ -162,9 +162,10 @@ public final class NotificationsBackend implements Area {
                             .put("mediumProfileImageURL", ""));
                     edges.put(new JSONObject().put("cursor", String.valueOf(notice.id)).put("node", node));
                 }
+                // The schema's cursors are never null: an empty page has empty ones.
                 JSONObject pageInfo = new JSONObject()
-                        .put("startCursor", start < end ? String.valueOf(found.get(start).id) : JSONObject.NULL)
-                        .put("endCursor", start < end ? String.valueOf(found.get(end - 1).id) : JSONObject.NULL)
+                        .put("startCursor", start < end ? String.valueOf(found.get(start).id) : "")
+                        .put("endCursor", start < end ? String.valueOf(found.get(end - 1).id) : "")
                         .put("hasPreviousPage", start > 0).put("hasNextPage", end < found.size());
                 return new JSONObject().put("PlatformNotificationsForMember", new JSONObject()
                         .put("totalCount", found.size()).put("edges", edges).put("pageInfo", pageInfo));

@@ -85,8 +85,8 @@ class MainNewsfeedRepository(
     override suspend fun commentOnCelebration(celebrationCommentSpecification: CelebrationCommentSpecification): Outcome<*> =
         rest(
             Request.Method.GET,
-            Uri.parse(NetworkHelper.buildUrl("/api/v4/celebration/card")).buildUpon()
-                .appendQueryParameter("cardId", celebrationCommentSpecification.celebrationId).build().toString(),
+            Uri.parse(NetworkHelper.buildUrl("/api/v4/celebration/card/signatures")).buildUpon()
+                .appendQueryParameter("cardPK", celebrationCommentSpecification.celebrationId).build().toString(),
             null,
         ) { CommentListResponse(it) }
 

@@ -8,12 +8,14 @@ import app.newsfeed2.ReactionType2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import backend.BackendStandIn;
+import backend.CelebrationsBackend;
 import backend.NewsfeedBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -182,6 +184,28 @@ public class ContainerNewsfeedTest {
     @Test
     public void aCardsCommentActionOpensTheEventsDetailsWithItsComments() throws Exception {
         openDetails(bobsThanks());
+    }
+
+    /** A celebration's event (Bob's work anniversary) opens its details with the card's signatures. */
+    @Test
+    public void aCelebrationEventsDetailsShowItsCardsSignatures() throws Exception {
+        CelebrationsBackend.Card anniversary = app.backend.celebrations.addCard(app.program, bob, "Service Awards",
+                LocalDate.now(), 5);
+        app.backend.celebrations.addSignature(app.program, anniversary, app.member, "Happy anniversary, Bob");
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "", bob);
+        event.eventType = "MilestoneEvent";
+        event.title = "Bob's five years";
+        event.card = app.backend.celebrations.feedCard(anniversary);
+
+        home = (OsirisContainerActivity) app.openHome();
+        whileTimePasses("the anniversary", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && FromStart.texts(home).contains("Bob's five years"));
+        lookAtTheFeed();
+
+        FromStart.tap(home, "Bob's five years");
+
+        whileTimePasses("the card's signatures", () -> shown(home) instanceof EventDetailsFragment
+                && FromStart.texts(home).contains("Happy anniversary, Bob"));
     }
 
     @Test
