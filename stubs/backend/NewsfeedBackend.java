@@ -63,6 +63,8 @@ public final class NewsfeedBackend implements Area {
         public final List<String> reports = new ArrayList<>();
         /** The celebration card the event shows (the celebrations area's, read as it is sent), or null. */
         public java.util.concurrent.Callable<JSONObject> card;
+        /** The gateway's link to the event's celebration card (/card/{pk}/{access key}), or null. */
+        public String cardUrl;
         /** The key a shared link to the event carries, which opens it without a session. */
         public final String accessKey = UUID.randomUUID().toString();
 
@@ -608,6 +610,9 @@ public final class NewsfeedBackend implements Area {
         BackendStandIn.Member me = exchange.member;
         switch (operation) {
             case "NewsfeedEvents":
+                if (variables.optInt("profileUserId", 0) != 0 && member(exchange.program, variables.optInt("profileUserId")) == null) {
+                    throw new BackendStandIn.Refusal("member not found");
+                }
                 return new JSONObject().put("newsfeedEvents", eventsPage(exchange.program, me, variables));
             case "NewsfeedConfig": {
                 JSONArray configs = new JSONArray();
@@ -884,16 +889,6 @@ public final class NewsfeedBackend implements Area {
         return members;
     }
 
-    /** The link of the event's celebration card (/card/{cardPK}/{accessKey}, as the card's landing page). */
-    private static String cardUrl(Event event) throws JSONException {
-        try {
-            JSONObject card = event.card.call().getJSONObject("cardDTO");
-            return "/card/" + card.getString("cardPK") + "/" + card.getString("accessKey");
-        } catch (Exception e) {
-            throw new JSONException(e.toString());
-        }
-    }
-
     /** An event as the gateway's NewsfeedEvents and NewsfeedEventById nodes give it. */
     JSONObject node(BackendStandIn.Program program, Event event, BackendStandIn.Member me) throws JSONException {
         JSONArray participants = new JSONArray();
@@ -929,7 +924,7 @@ public final class NewsfeedBackend implements Area {
                 .put("numberOfLikes", liking.size())
                 .put("userReactionType", reaction == null ? JSONObject.NULL : reaction)
                 .put("reactionsCount", reactionsCount)
-                .put("cardUrl", event.card == null ? JSONObject.NULL : cardUrl(event))
+                .put("cardUrl", event.cardUrl == null ? JSONObject.NULL : event.cardUrl)
                 .put("boostedBy", gatewayMembers(program, event.boosters))
                 .put("likedBy", gatewayMembers(program, liking))
                 .put("moduleId", event.moduleId)

@@ -195,7 +195,7 @@ public class ContainerNewsfeedTest {
         NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "", bob);
         event.eventType = "MilestoneEvent";
         event.title = "Bob's five years";
-        event.card = app.backend.celebrations.feedCard(anniversary);
+        event.cardUrl = "/card/" + anniversary.pk + "/" + anniversary.accessKey;
 
         home = (OsirisContainerActivity) app.openHome();
         whileTimePasses("the anniversary", () -> shown(home) instanceof OsirisNewsfeedFragment

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.Success;
 import app.di2.MainApplication;
 import backend.BackendStandIn;
+import backend.CelebrationsBackend;
 import backend.NewsfeedBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
@@ -98,6 +99,21 @@ public class ContainerProfileTest {
         FromStart.idleUntil("the button to follow it", () -> theirs.getResources().getString(R.string.following).equals(
                 ((TextView) profileHeader("43").findViewById(R.id.followBtn)).getText().toString()));
         assertTrue(nav.popBackStack());
+    }
+
+    /** The profile of a manager who has since left the program: the gateway refuses their moments, and the failure shows. */
+    @Test
+    public void aLeftMembersProfileShowsTheFailureOfTheirMoments() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
+        app.backend.profile.profile(app.member).manager = grace;
+        TextView manager = openOwnProfile().findViewById(R.id.reportsToName);
+        app.program.removeMember(grace);
+
+        manager.performClick();
+        String failed = host.getString(R.string.RECOGNITION_ERROR_MESSAGE_REQUEST_FAILED);
+        FromStart.idleUntil("the failure", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof OsirisProfileFragment profile && "43".equals(profile.currentMember.getPk())
+                && FromStart.texts(host.requireActivity()).contains(failed));
     }
 
     /** The own profile's edit opens the personal information. */
@@ -186,6 +202,25 @@ public class ContainerProfileTest {
         FromStart.idleUntil("the highlights", () -> FromStart.texts(profileEnd()).contains("November 14, 2023"));
         FromStart.tap(profileEnd(), "November 14, 2023");
         FromStart.idleUntil("the event's details", () -> nav.getCurrentDestination().getId() == R.id.eventDetailsFragment);
+    }
+
+    /** A milestone highlight on the profile, with the program's native highlights on, opens its celebration's card. */
+    @Test
+    public void aMilestoneHighlightOpensItsCard() throws Exception {
+        app.program.enabledFlags.add("MOBILE-PRODEV-70215-NATIVE-HIGHLIGHTS");
+        CelebrationsBackend.Card anniversary = app.backend.celebrations.addCard(app.program, app.member, "Service Awards",
+                java.time.LocalDate.of(2023, 11, 14), 3);
+        NewsfeedBackend.Event milestone = app.backend.newsfeed.addEvent(app.program,
+                app.backend.newsfeed.addFeed(app.program, "Everyone"), app.member, "Three years with us", app.member);
+        milestone.eventType = "MilestoneEvent";
+        milestone.title = "3 year anniversary";
+        milestone.cardUrl = "/card/" + anniversary.pk + "/" + anniversary.accessKey;
+        openOwnProfile();
+        FromStart.idleUntil("the highlight", () -> FromStart.texts(profileEnd()).contains("3 year anniversary"));
+        FromStart.tap(profileEnd(), "3 year anniversary");
+        FromStart.idleUntil("the anniversary's card", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof com.valbemex.client.activity.celebrations.CelebrationFragment card && card.titleText != null
+                && "Happy 3 year anniversary!".equals(card.titleText.getText().toString()));
     }
 
     /** The member's upcoming birthday shows on their profile; its button opens the birthday's card. */
