@@ -169,6 +169,20 @@ public class ContainerInboxTest {
                 && FromStart.texts(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()).contains("Friday at four"));
     }
 
+    /** An announcement's row whose link names no announcement says its data is invalid, and the inbox stays. */
+    @Test
+    public void anAnnouncementsRowWithoutItsAnnouncementSaysItIsInvalid() throws Exception {
+        NotificationsBackend.Notice notice = app.backend.notifications.send(app.program, app.member,
+                "New announcement", "announcement", null);
+        notice.actionUrl = "/announcements/";
+
+        PlatformNotificationFragment inbox = openInbox(1);
+        tapRow(inbox, "New announcement");
+        String invalid = inbox.getString(R.string.invalid_announcement_data);
+        FromStart.idleUntil("the invalid data", () -> FromStart.texts(inbox.requireActivity()).contains(invalid));
+        assertEquals(R.id.platformNotificationFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
     @Test
     public void theMenuMarksEveryRowRead() throws Exception {
         NotificationsBackend.Notice older = app.backend.notifications.send(app.program, app.member,
