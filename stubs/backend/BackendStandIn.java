@@ -139,6 +139,8 @@ public final class BackendStandIn extends Dispatcher {
     private final Map<String, Program> programsByDomain = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final List<Area> areas = new ArrayList<>();
+    /** What the server answered, a line a request (its method, path, gateway operation and status). */
+    private final List<String> answered = new ArrayList<>();
 
     // The areas, one line each (sorted by name).
     public final CelebrationsBackend celebrations = area(new CelebrationsBackend());
@@ -183,6 +185,11 @@ public final class BackendStandIn extends Dispatcher {
     /** The member's sessions time out, as the backend ends sessions left idle. */
     public synchronized void endSessions(Member member) {
         sessions.values().removeIf(session -> session.member == member);
+    }
+
+    /** What the server answered so far, a line a request, for a test's report. */
+    public synchronized List<String> answered() {
+        return new ArrayList<>(answered);
     }
 
     /** How many requests the server has been sent. */
@@ -247,7 +254,11 @@ public final class BackendStandIn extends Dispatcher {
             return peek();
         }
         try {
-            return route(request);
+            String what = request.getMethod() + " " + request.getPath() + ("POST /graphql".equals(request.getMethod() + " " + request.getPath())
+                    ? " " + new JSONObject(request.getBody().clone().readUtf8()).optString("operationName") : "");
+            MockResponse reply = route(request);
+            answered.add(what + " " + reply.getStatus());
+            return reply;
         } catch (JSONException e) {
             return new MockResponse().setResponseCode(400).setBody(e.getMessage());
         }

@@ -74,9 +74,12 @@ public final class FromStart extends ExternalResource {
     public final BackendStandIn backend = new BackendStandIn();
     public BackendStandIn.Program program;
     public BackendStandIn.Member member;
+    /** The rule of the test that runs, whose stand-in's answers a time-out reports. */
+    private static FromStart running;
 
     @Override
     protected void before() throws Throwable {
+        running = this;
         backend.start();
         program = backend.addProgram(7, "Acme");
         member = program.addMember(42, "ada", "s3cret", "Ada", "Lovelace");
@@ -128,6 +131,7 @@ public final class FromStart extends ExternalResource {
 
     @Override
     protected void after() {
+        running = null;
         // The next test's application, with this rule or without it, builds its own HTTP client.
         try {
             Field client = lq.k_2.class.getDeclaredField("lazy");
@@ -476,6 +480,9 @@ public final class FromStart extends ExternalResource {
             if (condition.getAsBoolean()) {
                 return;
             }
+            if (System.currentTimeMillis() >= deadline) {
+                report(what);
+            }
             assertTrue("waited too long for " + what, System.currentTimeMillis() < deadline);
             try {
                 Thread.sleep(20);
@@ -483,5 +490,30 @@ public final class FromStart extends ExternalResource {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /**
+     * On a time-out, for the test's output: what the stand-in last answered, the threads at work (not those
+     * waiting for work or reading a socket) and the main looper's queue.
+     */
+    private static void report(String what) {
+        StringBuilder report = new StringBuilder("Waited too long for " + what + ". The stand-in answered (the last 30):\n");
+        List<String> answered = running == null ? List.of() : running.backend.answered();
+        for (String line : answered.subList(Math.max(0, answered.size() - 30), answered.size())) {
+            report.append("  ").append(line).append('\n');
+        }
+        report.append("The threads at work:\n");
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            String stack = java.util.Arrays.toString(thread.getValue());
+            if (thread.getValue().length > 0 && !stack.matches(".*(getTask|Worker\\.park|Queue\\.take|Queue\\.remove|ReferencePendingList|Socket|PollOnce|awaitTimeout|readBytes|awaitDone).*")) {
+                report.append("  ").append(thread.getKey().getName()).append(' ').append(thread.getKey().getState()).append('\n');
+                for (int i = 0; i < Math.min(12, thread.getValue().length); i++) {
+                    report.append("    at ").append(thread.getValue()[i]).append('\n');
+                }
+            }
+        }
+        report.append("The main looper's queue:\n");
+        Looper.getMainLooper().dump(line -> report.append(line).append('\n'), "  ");
+        System.err.print(report);
     }
 }

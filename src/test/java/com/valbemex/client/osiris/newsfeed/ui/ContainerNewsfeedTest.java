@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import app.newsfeed.cell.NewsfeedEventViewHolder2;
 import app.newsfeed2.ReactionType2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendStandIn;
 import backend.NewsfeedBackend;
 import com.valbemex.client.PFAApplication;
@@ -87,12 +90,21 @@ public class ContainerNewsfeedTest {
         return app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
     }
 
-    /** Opens the container home and waits for its feed's card to show the view. */
+    /**
+     * Opens the container home and waits for its event's card to show the view. While the events load, the
+     * feed may show the card it shows for no events (its filters loaded first), whose buttons name no event.
+     */
     private OsirisNewsfeedFragment openCardWith(int viewId) throws Exception {
         home = (OsirisContainerActivity) app.openHome();
-        whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
-                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(viewId) != null
-                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(viewId).isShown());
+        whileTimePasses("the card", () -> {
+            if (!(shown(home) instanceof OsirisNewsfeedFragment)) {
+                return false;
+            }
+            RecyclerView list = ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView;
+            View view = list.findViewById(viewId);
+            return view != null && view.isShown()
+                    && !((NewsfeedEventViewHolder2) list.findContainingViewHolder(view)).event.getNewsfeedId().isEmpty();
+        });
         lookAtTheFeed();
         return (OsirisNewsfeedFragment) shown(home);
     }
