@@ -43,6 +43,8 @@ public final class CelebrationsBackend implements Area {
         public final List<Integer> invited = new ArrayList<>();
         /** The comments on the card's event (the recipient's thanks). */
         public final List<String> eventComments = new ArrayList<>();
+        /** The signers its recipient has thanked (no longer members to thank). */
+        public final Set<BackendStandIn.Member> thanked = new LinkedHashSet<>();
 
         Card(int pk, BackendStandIn.Member recipient, String type, LocalDate date, int years) {
             this.pk = pk;
@@ -112,6 +114,8 @@ public final class CelebrationsBackend implements Area {
         /** Epoch seconds. */
         public final long endDate;
         public String description = "";
+        /** Once ended, whether its results are final (closed); until then its standings are pending. */
+        public boolean closed = true;
         /** Its rule: the progress that earns the points. */
         public double target;
         public int points;
@@ -245,7 +249,8 @@ public final class CelebrationsBackend implements Area {
         }
         JSONObject record = new JSONObject().put("campaignInstancePK", String.valueOf(campaign.pk))
                 .put("name", campaign.name).put("campaignType", campaign.teams.isEmpty() ? "1" : "2").put("endDate", campaign.endDate)
-                .put("campaignStatus", campaign.endDate * 1000 > System.currentTimeMillis() ? "ACTIVE" : "CLOSED")
+                .put("campaignStatus", campaign.endDate * 1000 > System.currentTimeMillis() ? "ACTIVE"
+                        : campaign.closed ? "CLOSED" : "PENDING")
                 .put("description", campaign.description).put("campaignMetrics", metrics);
         int position = campaign.ranking().indexOf(member) + 1;
         if (position > 0) {
@@ -505,12 +510,13 @@ public final class CelebrationsBackend implements Area {
                 .put("last_name", member.lastName);
     }
 
-    /** The members who signed the card, each once. */
+    /** The members who signed the card and are not yet thanked, each once. */
     private static JSONArray signers(Card card) throws JSONException {
         Set<BackendStandIn.Member> members = new LinkedHashSet<>();
         for (Signature signature : card.signatures) {
             members.add(signature.member);
         }
+        members.removeAll(card.thanked);
         JSONArray array = new JSONArray();
         for (BackendStandIn.Member member : members) {
             array.put(member(member));
@@ -610,16 +616,18 @@ public final class CelebrationsBackend implements Area {
         return BackendStandIn.success(new JSONObject().put("invited", card.invited.size()));
     }
 
-    /** Thanks for a card's event: its recipient thanks its signers. */
+    /** Thanks for a card's event: its recipient thanks its signers, who are then thanked. */
     private MockResponse thank(Exchange exchange, Data program) throws JSONException {
         Map<String, String> form = exchange.form();
         String eventPk = form.get("newsFeedEventId");
         if (eventPk == null || eventPk.isEmpty()) {
             return BackendStandIn.failure(400, "no_event");
         }
-        if (program.cards.stream().noneMatch(card -> String.valueOf(card.eventPk).equals(eventPk))) {
+        Card card = program.cards.stream().filter(c -> String.valueOf(c.eventPk).equals(eventPk)).findFirst().orElse(null);
+        if (card == null) {
             return null; // a feed event's thanks are the newsfeed's
         }
+        card.signatures.forEach(signature -> card.thanked.add(signature.member));
         program.thanks.add(new Thanks(eventPk, exchange.member, form.getOrDefault("comment", "")));
         return BackendStandIn.json(200, new JSONObject().put("success", true));
     }

@@ -4,16 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import app.newsfeed.cell.NewsfeedEventViewHolder2;
 import app.newsfeed2.ReactionType2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendStandIn;
+import backend.CelebrationsBackend;
 import backend.NewsfeedBackend;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -87,12 +92,21 @@ public class ContainerNewsfeedTest {
         return app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", app.member);
     }
 
-    /** Opens the container home and waits for its feed's card to show the view. */
+    /**
+     * Opens the container home and waits for its event's card to show the view. While the events load, the
+     * feed may show the card it shows for no events (its filters loaded first), whose buttons name no event.
+     */
     private OsirisNewsfeedFragment openCardWith(int viewId) throws Exception {
         home = (OsirisContainerActivity) app.openHome();
-        whileTimePasses("the card", () -> shown(home) instanceof OsirisNewsfeedFragment
-                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(viewId) != null
-                && ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.findViewById(viewId).isShown());
+        whileTimePasses("the card", () -> {
+            if (!(shown(home) instanceof OsirisNewsfeedFragment)) {
+                return false;
+            }
+            RecyclerView list = ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView;
+            View view = list.findViewById(viewId);
+            return view != null && view.isShown()
+                    && !((NewsfeedEventViewHolder2) list.findContainingViewHolder(view)).event.getNewsfeedId().isEmpty();
+        });
         lookAtTheFeed();
         return (OsirisNewsfeedFragment) shown(home);
     }
@@ -182,6 +196,28 @@ public class ContainerNewsfeedTest {
     @Test
     public void aCardsCommentActionOpensTheEventsDetailsWithItsComments() throws Exception {
         openDetails(bobsThanks());
+    }
+
+    /** A celebration's event (Bob's work anniversary) opens its details with the card's signatures. */
+    @Test
+    public void aCelebrationEventsDetailsShowItsCardsSignatures() throws Exception {
+        CelebrationsBackend.Card anniversary = app.backend.celebrations.addCard(app.program, bob, "Service Awards",
+                LocalDate.now(), 5);
+        app.backend.celebrations.addSignature(app.program, anniversary, app.member, "Happy anniversary, Bob");
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "", bob);
+        event.eventType = "MilestoneEvent";
+        event.title = "Bob's five years";
+        event.cardUrl = "/card/" + anniversary.pk + "/" + anniversary.accessKey;
+
+        home = (OsirisContainerActivity) app.openHome();
+        whileTimePasses("the anniversary", () -> shown(home) instanceof OsirisNewsfeedFragment
+                && FromStart.texts(home).contains("Bob's five years"));
+        lookAtTheFeed();
+
+        FromStart.tap(home, "Bob's five years");
+
+        whileTimePasses("the card's signatures", () -> shown(home) instanceof EventDetailsFragment
+                && FromStart.texts(home).contains("Happy anniversary, Bob"));
     }
 
     @Test
