@@ -68,6 +68,14 @@ public class UpcomingCelebrationsFromHomeTest {
         view.layout(0, 0, 1080, 1920);
     }
 
+    /** The card's floating button: the signature's composer. */
+    private PostCommentFragment openComposer(CelebrationFragment card) {
+        card.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (PostCommentFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
+    }
+
     /** Taps a celebration's tile and waits for its card. */
     private CelebrationFragment openCard(UpcomingCelebrationsFragment page) {
         page.celebrationList.getChildAt(0).performClick();
@@ -86,10 +94,7 @@ public class UpcomingCelebrationsFromHomeTest {
 
         CelebrationFragment card = openCard(openUpcoming("Birthday"));
         assertEquals("Grace Hopper", card.nameText.getText().toString());
-        card.fab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PostCommentFragment composer = (PostCommentFragment) screen.getSupportFragmentManager()
-                .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
+        PostCommentFragment composer = openComposer(card);
         composer.messageEditor.setText("Happy birthday, Grace!");
         composer.onMenuItemClick(composer.toolbarController.findMenuItem(R.id.post_button));
 
@@ -109,10 +114,7 @@ public class UpcomingCelebrationsFromHomeTest {
         CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, grace, "Birthday",
                 LocalDate.now().plusDays(3), 0);
         CelebrationFragment card = openCard(openUpcoming("Birthday"));
-        card.fab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PostCommentFragment composer = (PostCommentFragment) screen.getSupportFragmentManager()
-                .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
+        PostCommentFragment composer = openComposer(card);
         composer.messageEditor.setText("Happy birthday, Grace!");
         app.backend.celebrations.of(app.program).cards.remove(birthday);
         composer.onMenuItemClick(composer.toolbarController.findMenuItem(R.id.post_button));
@@ -158,10 +160,7 @@ public class UpcomingCelebrationsFromHomeTest {
         CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, grace, "Birthday",
                 LocalDate.now().plusDays(3), 0);
         CelebrationFragment card = openCard(openUpcoming("Birthday"));
-        card.fab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PostCommentFragment composer = (PostCommentFragment) screen.getSupportFragmentManager()
-                .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
+        PostCommentFragment composer = openComposer(card);
 
         composer.onMenuItemClick(composer.toolbarController.findMenuItem(R.id.camera));
         shadowOf(Looper.getMainLooper()).idle();

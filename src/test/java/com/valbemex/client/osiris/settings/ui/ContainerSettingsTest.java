@@ -128,24 +128,15 @@ public class ContainerSettingsTest {
     /** The language screen lists the program's languages; a tapped one becomes the member's. */
     @Test
     public void aTappedLanguageIsTheMembersLanguage() throws Exception {
-        app.backend.profile.settings(app.program).languages.put("en-US", "English (United States)");
-        app.backend.profile.settings(app.program).languages.put("fr-FR", "Français (France)");
-        SettingsFragment list = openSettings();
-        FromStart.idleUntil("the language entry", () -> list.findPreference(list.languagePreferenceKey).isVisible());
-
-        list.findPreference(list.languagePreferenceKey).performClick();
-        FromStart.idleUntil("the languages", () -> nav.getCurrentDestination().getId() == R.id.languageSettingsFragment);
-        LanguageSettingsFragment languages = (LanguageSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        FromStart.idleUntil("the language list", () -> languages.findPreference("fr-FR") != null);
+        LanguageSettingsFragment languages = openLanguages();
         assertEquals("Français (France)", languages.findPreference("fr-FR").getTitle().toString());
         languages.findPreference("fr-FR").performClick();
 
         FromStart.idleUntil("the language to be kept", () -> "fr-FR".equals(app.backend.profile.profile(app.member).language));
     }
 
-    /** A language the program stopped offering while its list was shown: the backend refuses it and the failure shows. */
-    @Test
-    public void aRefusedLanguageShowsTheFailure() throws Exception {
+    /** The language screen, from the settings, listing the program's English and French. */
+    private LanguageSettingsFragment openLanguages() throws Exception {
         app.backend.profile.settings(app.program).languages.put("en-US", "English (United States)");
         app.backend.profile.settings(app.program).languages.put("fr-FR", "Français (France)");
         SettingsFragment list = openSettings();
@@ -154,6 +145,13 @@ public class ContainerSettingsTest {
         FromStart.idleUntil("the languages", () -> nav.getCurrentDestination().getId() == R.id.languageSettingsFragment);
         LanguageSettingsFragment languages = (LanguageSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         FromStart.idleUntil("the language list", () -> languages.findPreference("fr-FR") != null);
+        return languages;
+    }
+
+    /** A language the program stopped offering while its list was shown: the backend refuses it and the failure shows. */
+    @Test
+    public void aRefusedLanguageShowsTheFailure() throws Exception {
+        LanguageSettingsFragment languages = openLanguages();
         app.backend.profile.settings(app.program).languages.remove("fr-FR");
         languages.findPreference("fr-FR").performClick();
 
