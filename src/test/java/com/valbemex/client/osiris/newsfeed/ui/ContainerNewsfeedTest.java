@@ -143,12 +143,14 @@ public class ContainerNewsfeedTest {
         bobsThanks();
         app.backend.newsfeed.addEvent(app.program, team, app.member, "Great review, Bob", bob);
         home = (OsirisContainerActivity) app.openHome();
-        // The filters are the feed's first row: the member sees the feed, then scrolls up to them.
+        // The filters are the feed's first row: the member sees the feed, then scrolls up to them. A tap toggles
+        // the member's selection, which the feed holds once its filters' load has answered (the row may show first).
         whileTimePasses("the feed and its filters", () -> {
             if (shown(home) instanceof OsirisNewsfeedFragment) {
                 ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.scrollToPosition(0);
             }
-            return FromStart.texts(home).contains("My team") && messages((OsirisNewsfeedFragment) shown(home)).size() == 2;
+            return FromStart.texts(home).contains("My team") && messages((OsirisNewsfeedFragment) shown(home)).size() == 2
+                    && ((OsirisNewsfeedFragment) shown(home)).pendingEvents.size() == 2;
         });
         lookAtTheFeed();
 
