@@ -156,7 +156,7 @@ public class ContainerCelebrationsTest {
             if (!(shown instanceof CelebrationsFragment) || shown.getView() == null) {
                 return false;
             }
-            layOut(shown.getView());
+            FromStart.layOut(shown.getView());
             return FromStart.texts(shown.getView()).contains(name);
         });
         return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
