@@ -69,6 +69,8 @@ public class LegacyRecognitionTest {
         ImageSelectionActivity selection = Robolectric.buildActivity(ImageSelectionActivity.class, gif.intent).setup().get();
         ImageSearchFragment search = (ImageSearchFragment) selection.getSupportFragmentManager()
                 .findFragmentByTag(ImageSearchFragment.class.getName());
+        // The screen first asks for its own query's images; the member searches once they have come.
+        FromStart.idleUntil("the first images", () -> search.loadingProgress.getVisibility() == View.GONE);
         search.searchField.setText("otter");
         search.onEditorAction(search.searchField, EditorInfo.IME_ACTION_SEARCH, null);
         RecyclerView grid = search.resultsView;

@@ -140,6 +140,13 @@ public class LegacyShopTest {
     /** The shop's cart badge opens the cart, whose checkout is open once the cart is loaded. */
     private ShoppingCartActivity openCart() throws Exception {
         ShopPillarsActivity pillars = openShop();
+        // The shop's own cart load answers into the cart the cart screen shows (without telling it):
+        // it has answered first. A filter that cancels none lists the requests in flight.
+        FromStart.idleUntil("the shop's cart", () -> {
+            java.util.List<String> asked = new java.util.ArrayList<>();
+            MainApplication.dataStore.getRequestQueue().cancelAll(request -> !asked.add(request.getUrl()));
+            return asked.stream().noneMatch(url -> url.contains("/getCurrentCart"));
+        });
         pillars.cartPresenter.badge.rootView.performClick();
         ShoppingCartActivity cart = FromStart.open(FromStart.nextStartedActivity());
         FromStart.idleUntil("the cart's checkout", () -> cart.actionButton.getState() == ActionStateButton.ButtonState.enabled);

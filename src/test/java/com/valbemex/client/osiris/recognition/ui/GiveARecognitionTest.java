@@ -1,7 +1,6 @@
 package com.valbemex.client.osiris.recognition.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -191,7 +190,9 @@ public class GiveARecognitionTest {
         next(flow);
         page(flow, 6);
         next(flow);
-        assertTrue(FromStart.texts(page(flow, 7)).containsAll(List.of("Thanks for the launch", "Teamwork")));
+        // The preview shows its rows once a picked picture's upload has been answered.
+        View preview = page(flow, 7);
+        FromStart.idleUntil("the preview", () -> FromStart.texts(preview).containsAll(List.of("Thanks for the launch", "Teamwork")));
         flow.binding.nextRecognitionButton.performClick();
         FromStart.idleUntil("the recognition", () -> !app.backend.recognition.recognitions(app.program).isEmpty());
         return app.backend.recognition.recognitions(app.program).get(0);
