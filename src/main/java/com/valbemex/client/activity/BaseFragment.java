@@ -61,7 +61,7 @@ public class BaseFragment extends Fragment implements PresenterView, IntCallback
         builder.textResId = messageResourceId;
         builder.style = duration;
 
-        MessageManager.show(builder.build());
+        MessageManager.show(builder.build(), this);
     }
 
     /**
@@ -72,7 +72,7 @@ public class BaseFragment extends Fragment implements PresenterView, IntCallback
         builder.text = message;
         builder.style = style;
 
-        MessageManager.show(builder.build());
+        MessageManager.show(builder.build(), this);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class BaseFragment extends Fragment implements PresenterView, IntCallback
     public void onDestroyView() {
         super.onDestroyView();
         // Messages are cleared with the view so they do not outlive this screen.
-        MessageManager.clear();
+        MessageManager.clear(this);
     }
 
     /**
