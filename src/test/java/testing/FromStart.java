@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.LazyKt;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -132,6 +133,17 @@ public final class FromStart extends ExternalResource {
     @Override
     protected void after() {
         running = null;
+        // What this test's run started stays running otherwise, a test's worth of threads and
+        // connections after another: the app's request queue, its HTTP client's connections, the
+        // analytics client's executors.
+        MainApplication.getDataStore().getRequestQueue().stop();
+        if (OkHttpStack.client.isInitialized()) {
+            ((OkHttpClient) OkHttpStack.client.getValue()).connectionPool().evictAll();
+        }
+        TrackingClient analytics = Analytics.ampli.client;
+        for (Object executor : List.of(analytics.getAmplitudeDispatcher(), analytics.getNetworkIODispatcher(), analytics.getStorageIODispatcher())) {
+            ((ExecutorCoroutineDispatcher) executor).close();
+        }
         // The next test's application, with this rule or without it, builds its own HTTP client.
         try {
             Field client = lq.k_2.class.getDeclaredField("lazy");
