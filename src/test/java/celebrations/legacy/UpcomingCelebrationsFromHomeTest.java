@@ -72,7 +72,7 @@ public class UpcomingCelebrationsFromHomeTest {
     private PostCommentFragment openComposer(CelebrationFragment card) {
         card.fab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return (PostCommentFragment) screen.getSupportFragmentManager()
+        return (PostCommentFragment) card.requireActivity().getSupportFragmentManager()
                 .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
     }
 
@@ -221,10 +221,7 @@ public class UpcomingCelebrationsFromHomeTest {
         FromStart.idleUntil("the card", () -> home.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG) != null
                 && home.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG).getView() != null);
         CelebrationFragment card = (CelebrationFragment) home.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG);
-        card.fab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PostCommentFragment composer = (PostCommentFragment) home.getSupportFragmentManager()
-                .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
+        PostCommentFragment composer = openComposer(card);
         composer.messageEditor.setText("Happy birthday, Grace!");
         composer.onMenuItemClick(composer.toolbarController.findMenuItem(R.id.post_button));
 
