@@ -579,7 +579,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
       // The draft comment gets its source and commenter before the composer opens.
       commentFragment.draftComment = new PendingComment();
       commentFragment.draftComment.source = celebration;
-      commentFragment.draftComment.member = MainApplication.settings.asMember();
+      commentFragment.draftComment.member = MainApplication.settings.toSlimMember();
       FragmentManager manager = getParentFragmentManager();
 
       int[] anim = new int[] {
