@@ -278,8 +278,9 @@ public class MenuFragmentTest {
 
         View menu = openMenu(home);
         TextView[] toAward = new TextView[1];
+        // The header drops a tap while the menu's member or tokens are loading, and then hides the points.
         FromStart.idleUntil("the points to award", () -> (toAward[0] = menu.findViewById(R.id.pointsToAward)) != null
-                && "700".contentEquals(toAward[0].getText()));
+                && toAward[0].getVisibility() == View.VISIBLE && "700".contentEquals(toAward[0].getText()));
         assertEquals("100", ((TextView) menu.findViewById(R.id.pointsBalance)).getText().toString());
         menu.findViewById(R.id.pointsToAwardContainer).performClick();
 
