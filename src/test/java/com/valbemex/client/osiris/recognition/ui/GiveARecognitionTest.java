@@ -186,7 +186,11 @@ public class GiveARecognitionTest {
     /** From the image step: the points each, the share step, the preview, and Send; the recognition the stand-in holds. */
     private RecognitionBackend.Recognition send(RecognitionContainerFragment flow) {
         next(flow);
-        FromStart.tap(page(flow, 5), "25 points each");
+        // An option is picked once the member's budget has come and it shows as affordable (its radio button enabled).
+        View points = page(flow, 5);
+        FromStart.idleUntil("the points to pick", () -> points.findViewById(R.id.addPointsRadioButton) != null
+                && points.findViewById(R.id.addPointsRadioButton).isEnabled());
+        FromStart.tap(points, "25 points each");
         next(flow);
         page(flow, 6);
         next(flow);
