@@ -70,8 +70,13 @@ public class ContainerNewsfeedTest {
      * The member looks at the feed for a few seconds before a tap. The screen loads the feed twice as it opens
      * (as its view is made, then as it resumes), and the first load, replaced, is given up only once nothing
      * has watched it for five seconds; until then it may still land after the tap and put back what it read.
+     * The second load is the one the feed keeps: the member waits until the stand-in has answered it and its
+     * reply has had a moment to land, or it may replace the card after the tap with what was read before it.
      */
-    static void lookAtTheFeed() {
+    void lookAtTheFeed() throws InterruptedException {
+        whileTimePasses("the feed's load on resume", () -> app.backend.answered().stream()
+                .filter(line -> line.contains(" NewsfeedEvents ")).count() >= 2);
+        Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     }
 
