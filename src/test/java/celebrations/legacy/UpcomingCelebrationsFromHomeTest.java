@@ -221,7 +221,13 @@ public class UpcomingCelebrationsFromHomeTest {
         FromStart.idleUntil("the card", () -> home.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG) != null
                 && home.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG).getView() != null);
         CelebrationFragment card = (CelebrationFragment) home.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG);
-        PostCommentFragment composer = openComposer(card);
+        layOut(card.commentList);
+        View cardSign = card.commentList.getChildAt(0).findViewById(R.id.action_sign);
+        assertTrue(cardSign.isShown());
+        cardSign.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PostCommentFragment composer = (PostCommentFragment) home.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
         composer.messageEditor.setText("Happy birthday, Grace!");
         composer.onMenuItemClick(composer.toolbarController.findMenuItem(R.id.post_button));
 
