@@ -104,8 +104,12 @@ public class RecognitionAddPointsFragment extends Hilt_RecognitionAddPointsFragm
         return OsirisUiUtils.parseIntOrZero(String.valueOf(values.get(index)));
     }
 
-    /** The point-based flow has eight steps, one more with custom fields. */
+    /**
+     * Starts a rebuild of the rows (AddPointsUpdater adds them after this): the rows of the last
+     * rebuild are dropped. The point-based flow has eight steps, one more with custom fields.
+     */
     public void updateProgressItem(boolean hasCustomFields) {
+        pointsItems.clear();
         progressCount = hasCustomFields ? 9 : 8;
     }
 
