@@ -124,7 +124,7 @@ public class MemberListFragment extends BaseFragment implements
 				final Bundle data = new Bundle();
 				data.putParcelable("osiris_member", ((UserProfile) selection));
 				NavHostFragment.Companion.findNavController(this)
-	        		.navigate(R.id.action_global_toProfileFragment, data, null);
+	        		.navigate(R.id.action_global_profileFragment, data, null);
 			}else{
 				ServiceLocator.getService(IntentNavigator.class)
 					.startProfile(getActivity(), (UserProfile) selection);
