@@ -304,9 +304,10 @@ public class LegacyShopTest {
             return province.getSelectedItemPosition() == 2 && !province.isLayoutRequested();
         });
         fields.secondButton.performClick();
+        // The stand-in lists an added address before it fills in its fields: read them once its reply is in.
+        FromStart.idleUntil("the form closed", form::isFinishing);
         FromStart.idleUntil("the address added", () -> shop.addresses(app.member).size() == 3);
         assertEquals("ON", shop.addresses(app.member).get(2).fields.get("sub_region_name"));
-        FromStart.idleUntil("the form closed", form::isFinishing);
         list.pause().resume(); // the system resumes the list when the form closes
         FromStart.idleUntil("the address listed", () -> addresses.addressAdapter.getItemCount() == rows + 1);
     }
