@@ -1,5 +1,6 @@
 // Stand-in for Iterable's API client under its minified name: a() adds the user to a request
-// body, h() puts an array into one, e() would post it to Iterable, which is not rebuilt here.
+// body, h() puts an array into one, e() would post it to Iterable, which is not rebuilt here: it
+// keeps the last path and body sent, where a test sees them.
 package com.iterable.iterableapi;
 
 import org.json.JSONArray;
@@ -36,6 +37,11 @@ public final class d_2 {
         }
     }
 
+    public String sentPath;
+    public JSONObject sent;
+
     public void e(String path, JSONObject body) {
+        sentPath = path;
+        sent = body;
     }
 }

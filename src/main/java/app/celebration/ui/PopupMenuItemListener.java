@@ -14,12 +14,14 @@ import app.api.EventRequests;
 import app.api.UserApi;
 import app.data.TeyosOrder;
 import app.di2.MainApplication;
+import app.media.upload.IterableFailureHandler;
 import app.media.upload.LanguageApplyCallback;
 import app.media.upload.NewsfeedMenuHandler;
 import app.media.upload.ProgramCallback;
 import app.media.upload.SessionRetryManager;
 import app.model3.Comment;
 import app.network.Resource;
+import app.shop3.CartResponseHandler;
 import net.sydalor.ApiResponse;
 
 /**
@@ -69,8 +71,9 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 return;
             }
             case 1: {
-                // The member is known again: their settings apply, then the program is loaded,
-                // whose callback lets the session proceed. Any failure counts as a session failure.
+                // The member is known again: their settings apply, then their profile (the session's
+                // profile and the messaging SDK's user) and the program are loaded; the program's
+                // callback lets the session proceed. Any failure counts as a session failure.
                 SessionRetryManager manager = (SessionRetryManager) this.owner;
                 SessionRetryManager.SessionCallback callback = (SessionRetryManager.SessionCallback) this.value;
                 if (!response.isSuccess()) {
@@ -80,6 +83,8 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 UserApi.applyUserSettings(response.getData());
                 UserApi.fetchCurrentProgram(new LanguageApplyCallback(manager, callback), MainApplication.dataStore,
                         new ProgramCallback(manager, 1, callback));
+                UserApi.fetchProfile(MainApplication.dataStore, new IterableFailureHandler(new NewsfeedMenuHandler(manager, callback)),
+                        new CartResponseHandler(manager, 2, new NewsfeedMenuHandler(manager, callback)), null);
                 return;
             }
             default: {

@@ -12,6 +12,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
+import androidx.startup.AppInitializer;
 import app.analytics.ErrorCodes;
 import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
@@ -23,10 +24,14 @@ import com.valbemex.client.components.fingerprintAuth.FingerprintAuthenticator;
 import com.valbemex.client.components.fingerprintAuth.FingerprintDialogFragment;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
+import com.valbemex.client.startup.IterableInitializer;
+import com.iterable.iterableapi.c_2;
+import com.iterable.iterableapi.d_2;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -290,10 +295,12 @@ public class ContainerSettingsTest {
     /**
      * Home's first start subscribes the member to the notifications switched on by default, at the
      * gateway; the notifications row opens the switches, and one switched off is kept, where the
-     * messaging service's subscriptions read it.
+     * messaging service's subscriptions read it, and sent to it for the member the login gave it.
      */
     @Test
     public void aNotificationSwitchedOffIsKept() throws Exception {
+        // The system runs the app's startup provider, which gives the messaging SDK its key, as the process starts.
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(IterableInitializer.class);
         SettingsFragment list = openSettings();
         FromStart.idleUntil("the subscriptions", () -> Boolean.TRUE.equals(app.backend.profile.profile(app.member).subscriptions
                 .get(ErrorCodes.ITERABLE_MESSAGE_ID_RECOGNITION_RECEIVED)));
@@ -308,5 +315,9 @@ public class ContainerSettingsTest {
 
         FromStart.idleUntil("the switch to be kept", () -> !NotificationFragment.getBooleanPreference(notifications.requireContext(),
                 R.string.trending_reco_shared_preferences_key));
+        d_2 sdk = c_2.r.k;
+        assertEquals("users/updateSubscriptions", sdk.sentPath);
+        assertTrue(sdk.sent.getJSONArray("unsubscribedMessageTypeIds").toString()
+                .contains(String.valueOf(ErrorCodes.ITERABLE_MESSAGE_ID_TRENDING_RECOGNITION)));
     }
 }
