@@ -16,7 +16,9 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import app.di2.MainApplication;
 import backend.ShopBackend;
+import com.android.volley.RequestQueue;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
@@ -259,9 +261,14 @@ public class ContainerShopTest {
         OsirisShopFragment shop = shopOf(home);
         FromStart.idleUntil("the token's products", () -> shown(shop.requireView()).containsAll(List.of("Cap", "Coffee card")));
         assertTrue(!shown(shop.requireView()).contains("Mug"));
+        // The details' redeem hands on the product that its own request (TeyosProductLoader) fills in
+        // when the reply is handled, while the button shows with the details' reply: it is tapped after both.
+        boolean[] filled = new boolean[1];
+        MainApplication.requestDispatcher.getRequestQueue().addRequestEventListener((request, event) -> filled[0] |=
+                event == RequestQueue.RequestEvent.REQUEST_FINISHED && request.getUrl().contains("/api/v5/teyos-products/3?"));
         FromStart.tap(shop.requireView(), "Coffee card");
         String redeem = shop.getString(R.string.redeem);
-        FromStart.idleUntil("the product's details", () -> shown(shop.requireView()).contains(redeem));
+        FromStart.idleUntil("the product's details", () -> shown(shop.requireView()).contains(redeem) && filled[0]);
         Intent checkout = FromStart.screenAfter(() -> FromStart.tap(shop.requireView(), redeem));
         assertEquals(TeyosCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
         assertTrue(FromStart.texts(FromStart.open(checkout)).contains("Coffee card"));
