@@ -106,6 +106,12 @@ public final class FromStart extends ExternalResource {
         Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // Material's bar manager is one a process too: the bar the last test showed, whose time-out
+        // went with that test's looper, would stay its current one, and this test's first bar would
+        // wait behind it, held only weakly, lost if collected before it shows. A manager of its own.
+        Field bars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        bars.setAccessible(true);
+        bars.set(null, null);
         // FileProvider keeps each authority's roots a process, under the first test's data
         // directory; each test's application has its own.
         Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
