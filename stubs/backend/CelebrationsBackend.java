@@ -482,6 +482,7 @@ public final class CelebrationsBackend implements Area {
                     .put("celebrationDate", card.date.toString())
                     .put("celebrationType", card.type)
                     .put("cardLandingPageURL", "https://" + exchange.program.domain + "/card/" + card.pk + "/" + card.accessKey)
+                    .put("isSignedByCurrentUser", card.signatures.stream().anyMatch(s -> s.member == exchange.member))
                     .put("user", new JSONObject().put("id", String.valueOf(member.pk))
                             .put("name", member.firstName + " " + member.lastName).put("profileImageUrl", ""));
             if (!"Birthday".equals(card.type)) {

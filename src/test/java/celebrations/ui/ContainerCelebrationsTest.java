@@ -51,7 +51,9 @@ public class ContainerCelebrationsTest {
         app.program.newAppBar = true;
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
         BackendStandIn.Member linus = app.program.addMember(44, "linus", "pw", "Linus", "Pauling");
-        app.backend.celebrations.addCard(app.program, grace, "Service Awards", LocalDate.now().plusDays(20), 5);
+        CelebrationsBackend.Card anniversary = app.backend.celebrations.addCard(app.program, grace, "Service Awards",
+                LocalDate.now().plusDays(20), 5);
+        app.backend.celebrations.addSignature(app.program, anniversary, app.member, "Congratulations, Grace!");
         CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, linus, "Birthday",
                 LocalDate.now().plusDays(10), 0);
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
@@ -59,6 +61,9 @@ public class ContainerCelebrationsTest {
         View screen = openCelebrations(home, host, "Grace Hopper");
         String shown = String.join("\n", FromStart.texts(screen));
         assertTrue(shown, shown.contains(home.getString(R.string.upcoming_celebration_anniversaries_tab).toUpperCase()));
+        // The card the member has signed offers to view it, not to sign it again.
+        assertTrue(shown, FromStart.texts(screen).contains(home.getString(R.string.view_label)));
+        assertTrue(shown, !FromStart.texts(screen).contains(home.getString(R.string.sign_card_action)));
 
         // The Birthdays tab lists the birthdays (they carry no numberOfYears); a tapped one opens its card.
         FromStart.tap(screen, home.getString(R.string.upcoming_celebration_birthdays_tab).toUpperCase());
