@@ -142,6 +142,8 @@ public class CampaignsFromHomeTest {
         assertTrue(shown.toString(), shown.contains("Spring sales") && shown.contains("Close the most deals this spring")
                 && shown.stream().anyMatch(text -> text.contains("Deals closed"))
                 && shown.stream().anyMatch(text -> text.contains("1,500")));
+        // Opened at the top of its list: no toolbar shadow.
+        assertEquals(View.GONE, details.toolbarShadow.getVisibility());
 
         sales.progress.put(app.member, 4.0); // closed one more since: the progress screen asks for the campaign
         standings.memberPointsButton.performClick();
@@ -198,6 +200,16 @@ public class CampaignsFromHomeTest {
         java.util.List<String> shown = FromStart.texts(standings.leadersList);
         assertEquals(java.util.List.of("1st", "Ada Lovelace", "2,000", "2nd", "Grace Hopper", "1,500"), shown);
         assertEquals("2,000 points", standings.memberPointsButton.getText().toString());
+
+        // The progress lists both metrics, at the top of its list: no toolbar shadow.
+        standings.memberPointsButton.performClick();
+        CampaignProgressActivity progress = FromStart.open(FromStart.nextStartedActivity());
+        RecyclerView metrics = progress.findViewById(R.id.metrics_list);
+        FromStart.idleUntil("the progress", () -> {
+            layOut(metrics);
+            return FromStart.texts(metrics).contains("Calls made");
+        });
+        assertEquals(View.GONE, progress.findViewById(R.id.toolbar_shadow).getVisibility());
     }
 
     @Test

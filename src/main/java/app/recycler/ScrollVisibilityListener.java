@@ -21,8 +21,8 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
 
         // A result of 0 hides the view before the adapter is consulted. Otherwise the view is
         // shown only when an adapter exists and its c() is non-zero.
-        int lastVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
-        if (lastVisiblePosition == 0) {
+        int firstVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
+        if (firstVisiblePosition == 0) {
             this.view.setVisibility(View.GONE);
             return;
         }

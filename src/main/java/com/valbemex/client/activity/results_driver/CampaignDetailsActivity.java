@@ -76,7 +76,7 @@ public class CampaignDetailsActivity extends BaseActivity{
                 LinearLayoutManager layoutManager = (LinearLayoutManager)detailsList.getLayoutManager();
                 // A list with no adapter or no items counts as being at the top, so the shadow
                 // stays hidden when no campaign was found.
-                boolean atTop = (layoutManager != null && layoutManager.findLastVisibleItemPosition() == 0)
+                boolean atTop = (layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() == 0)
                         || detailsList.getAdapter() == null
                         || detailsList.getAdapter().getItemCount() == 0;
                 toolbarShadow.setVisibility(atTop ? View.GONE : View.VISIBLE);
