@@ -102,7 +102,7 @@ class OsirisRecognitionTipViewCell(context: Context, attrs: AttributeSet) : Cons
                     // Waiting for idle updates the dots once the snap has settled, not on every
                     // scroll frame.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        val position = layoutManager.findLastVisibleItemPosition()
+                        val position = layoutManager.findFirstCompletelyVisibleItemPosition()
                         updateIndicators(position)
                     }
                 }
