@@ -148,7 +148,7 @@ public final class BackendStandIn extends Dispatcher {
     private final List<String> answered = new ArrayList<>();
 
     // The areas, one line each (sorted by name).
-    public final CelebrationsBackend celebrations = area(new CelebrationsBackend());
+    public final CelebrationsBackend celebrations = area(new CelebrationsBackend(this));
     public final MediaBackend media = area(new MediaBackend());
     public final MenuBackend menu = area(new MenuBackend());
     public final NewsfeedBackend newsfeed = area(new NewsfeedBackend());

@@ -63,6 +63,8 @@ public final class CelebrationsBackend implements Area {
         public final BackendStandIn.Member member;
         public final String comment;
         public final String fileUploadPk;
+        /** The address of its photo (the upload of fileUploadPk), or "". */
+        public String imageUrl = "";
 
         Signature(int pk, BackendStandIn.Member member, String comment, String fileUploadPk) {
             this.pk = pk;
@@ -165,6 +167,11 @@ public final class CelebrationsBackend implements Area {
     }
 
     private final Map<BackendStandIn.Program, Data> data = new HashMap<>();
+    private final BackendStandIn backend;
+
+    CelebrationsBackend(BackendStandIn backend) {
+        this.backend = backend;
+    }
 
     /** The program's celebrations (made on first use). */
     public synchronized Data of(BackendStandIn.Program program) {
@@ -527,7 +534,7 @@ public final class CelebrationsBackend implements Area {
 
     private static JSONObject comment(Card card, Signature signature) throws JSONException {
         return new JSONObject().put("news_feed_event_comment_pk", String.valueOf(signature.pk))
-                .put("message", signature.comment).put("user", member(signature.member))
+                .put("message", signature.comment).put("image_url", signature.imageUrl).put("user", member(signature.member))
                 .put("comment_date", card.date.toEpochDay() * 86400);
     }
 
@@ -579,7 +586,7 @@ public final class CelebrationsBackend implements Area {
                             .put("profileImageUrl", "").put("href", "/api/v5/users/" + member.pk)
                             .put("method", "GET").put("rel", "user"))
                     .put("signatureComment", signature.comment)
-                    .put("signatureImageURL", ""));
+                    .put("signatureImageURL", signature.imageUrl));
         }
         return new JSONObject().put("paging", paging(card.signatures.size(), page, pageSize)).put("items", items);
     }
@@ -596,6 +603,11 @@ public final class CelebrationsBackend implements Area {
             return BackendStandIn.failure(403, "recipient_cannot_sign");
         }
         Signature signature = new Signature(program.nextPk++, exchange.member, comment, form.get("fileUploadFK"));
+        for (MediaBackend.Upload upload : backend.media.uploads(exchange.program)) {
+            if (String.valueOf(upload.pk).equals(signature.fileUploadPk)) {
+                signature.imageUrl = upload.url;
+            }
+        }
         card.signatures.add(signature);
         return BackendStandIn.json(200, new JSONObject().put("success", true).put("commentDTO", comment(card, signature)));
     }

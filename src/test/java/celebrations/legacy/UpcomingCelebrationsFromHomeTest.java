@@ -182,6 +182,10 @@ public class UpcomingCelebrationsFromHomeTest {
         java.util.List<backend.MediaBackend.Upload> uploads = app.backend.media.uploads(app.program);
         assertEquals(1, uploads.size());
         assertEquals(String.valueOf(uploads.get(0).pk), birthday.signatures.get(0).fileUploadPk);
+        // Once saved, the signature shows its photo.
+        FromStart.idleUntil("the signature saved", () -> card.celebration.getComments().get(0).getBoolean("PENDING_COMMENT_POSTED"));
+        layOut(card.commentList);
+        assertEquals(View.VISIBLE, card.commentList.getChildAt(1).findViewById(R.id.image).getVisibility());
     }
 
     @Test
