@@ -6,6 +6,7 @@ package backend;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -47,6 +48,9 @@ public final class NotificationsBackend implements Area {
     }
 
     private final Map<BackendStandIn.Program, List<Notice>> notices = new HashMap<>();
+
+    /** The gateway's times: UTC to the millisecond, as the inbox's cells read them. */
+    private static final DateTimeFormatter GATEWAY_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
     /** The program's notifications, newest first. */
     public synchronized List<Notice> of(BackendStandIn.Program program) {
@@ -155,7 +159,7 @@ public final class NotificationsBackend implements Area {
                     JSONObject node = new JSONObject().put("uuid", "n-" + notice.id).put("subject", notice.subject)
                             .put("actionUrl", notice.actionUrl).put("imageUrl", "").put("isReadByUser", notice.read)
                             .put("isArchived", false).put("type", notice.type.toUpperCase(java.util.Locale.ROOT))
-                            .put("dateCreated", notice.date.toString()).put("pfaNotificationId", notice.id);
+                            .put("dateCreated", GATEWAY_TIME.format(notice.date)).put("pfaNotificationId", notice.id);
                     node.put("sourceUser", notice.from == null ? JSONObject.NULL : new JSONObject()
                             .put("id", String.valueOf(notice.from.pk))
                             .put("fullName", notice.from.firstName + " " + notice.from.lastName)

@@ -102,7 +102,11 @@ public class ContainerInboxTest {
         NotificationsBackend.Notice newer = app.backend.notifications.send(app.program, app.member,
                 "Your order shipped", "notification", null);
 
-        tapRow(openInbox(2), "Your order shipped");
+        PlatformNotificationFragment inbox = openInbox(2);
+        // Each row shows the day it was sent.
+        assertTrue(FromStart.texts(inbox.binding.recyclerView).contains(java.time.format.DateTimeFormatter
+                .ofPattern("MMMM dd, yyyy", localization.LocaleUtils.getLocale()).format(newer.date)));
+        tapRow(inbox, "Your order shipped");
         FromStart.idleUntil("the read mark", () -> newer.read);
         FromStart.idleUntil("the page", () -> host.getNavController().getCurrentDestination().getId() == R.id.notificationContentWebFragment);
         assertTrue(newer.read);
