@@ -63,6 +63,8 @@ public class LegacyInboxTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        // Both rows show on the screen.
+        assertEquals(2, list.getChildCount());
         assertEquals("Your order shipped", ((TextView) list.getChildAt(0).findViewById(R.id.message_sender)).getText().toString());
 
         list.getChildAt(0).performClick();
