@@ -19,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.celebrations.CelebrationFragment;
+import com.valbemex.client.activity.celebrations.PostCommentFragment;
 import com.valbemex.client.activity.celebrations.UpcomingCelebrationsActivity;
 import com.valbemex.client.activity.celebrations.UpcomingCelebrationsFragment;
 import com.valbemex.client.osiris.OsirisContainerActivity;
@@ -78,6 +79,37 @@ public class ContainerCelebrationsTest {
         CelebrationFragment card = (CelebrationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("Linus Pauling", card.nameText.getText().toString());
         assertEquals(String.valueOf(birthday.pk), card.celebration.getPk());
+    }
+
+    /**
+     * A colleague's card opened from the list takes the member's signature: its floating button
+     * opens the composer, Post saves it and the screen is back on the card, which lists it.
+     */
+    @Test
+    public void aMemberSignsACardOpenedFromTheList() throws Exception {
+        app.program.newAppBar = true;
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card anniversary = app.backend.celebrations.addCard(app.program, grace, "Service Awards",
+                LocalDate.now().plusDays(20), 5);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
+        FromStart.tap(openCelebrations(home, host, "Grace Hopper"), "Grace Hopper");
+        FromStart.idleUntil("the card", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof CelebrationFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        CelebrationFragment card = (CelebrationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        card.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PostCommentFragment composer = (PostCommentFragment) home.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
+        composer.messageEditor.setText("Congratulations, Grace!");
+        composer.onMenuItemClick(composer.toolbarController.findMenuItem(R.id.post_button));
+
+        FromStart.idleUntil("the signature", () -> !anniversary.signatures.isEmpty());
+        assertEquals("Congratulations, Grace!", anniversary.signatures.get(0).comment);
+        FromStart.idleUntil("the card again", () -> card.getView() != null && card.getView().isAttachedToWindow());
+        layOut(card.commentList);
+        assertTrue(FromStart.texts(home.findViewById(R.id.navHostContainer)).contains("Congratulations, Grace!"));
     }
 
     /**

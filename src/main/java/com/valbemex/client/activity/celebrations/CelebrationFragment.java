@@ -580,7 +580,9 @@ public class CelebrationFragment extends HiltCelebrationFragment
       commentFragment.draftComment = new PendingComment();
       commentFragment.draftComment.source = celebration;
       commentFragment.draftComment.member = MainApplication.settings.toSlimMember();
-      FragmentManager manager = getParentFragmentManager();
+      // The activity's manager: in the container it shows the composer in place of the navigation
+      // host (whose own manager takes only its destinations).
+      FragmentManager manager = requireActivity().getSupportFragmentManager();
 
       int[] anim = new int[] {
         R.animator.slide_in_up,
@@ -675,7 +677,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
 
         BoostFragment frag = new BoostFragment();
         frag.boostRequest = boostRequest;
-        FragmentManager manager = getParentFragmentManager();
+        FragmentManager manager = requireActivity().getSupportFragmentManager();
         int[] anim = new int[] {
           R.animator.slide_in_up,
           R.animator.slide_out_down,
@@ -700,7 +702,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
         SayThanksModalFragment fragment = new SayThanksModalFragment();
         fragment.celebrationEvent = event;
         fragment.listener = this;
-        FragmentManager manager1 = getParentFragmentManager();
+        FragmentManager manager1 = requireActivity().getSupportFragmentManager();
         int[] anim1 = new int[] {
           R.animator.slide_in_up,
           R.animator.slide_out_down,
@@ -743,7 +745,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
     // Results for code 7 are forwarded to the open comment composer, if it is still attached.
     if (RequestCodes.matches(requestCode, 7)) {
       PostCommentFragment postFragment =
-          (PostCommentFragment) getParentFragmentManager().findFragmentByTag(
+          (PostCommentFragment) requireActivity().getSupportFragmentManager().findFragmentByTag(
               "com.valbemex.client.activity.celebrations.PostCommentFragment");
       if (postFragment != null) {
         postFragment.onActivityResult(requestCode, resultCode, data);

@@ -239,7 +239,7 @@ public class PostCommentFragment extends BaseFragment implements Toolbar.OnMenuI
       // Inside OsirisContainerActivity the fragment is handled through the parent fragment
       // manager. Elsewhere the default navigation applies.
       if (getActivity() instanceof OsirisContainerActivity)
-          r2_2.j(getParentFragmentManager(), "com.valbemex.client.activity.celebrations.PostCommentFragment", false);
+          getParentFragmentManager().popBackStack("com.valbemex.client.activity.celebrations.PostCommentFragment", 1);
       else
           super.onNavigationClick(view);
   }
