@@ -46,6 +46,18 @@ public class CampaignsFromHomeTest {
         view.layout(0, 0, 1080, 1920);
     }
 
+    /** Opens the member's progress from the standings; its metrics list, once it shows the text. */
+    private static RecyclerView openProgress(CampaignStandingsActivity standings, String text) throws Exception {
+        standings.memberPointsButton.performClick();
+        CampaignProgressActivity progress = FromStart.open(FromStart.nextStartedActivity());
+        RecyclerView metrics = progress.findViewById(R.id.metrics_list);
+        FromStart.idleUntil("the progress", () -> {
+            layOut(metrics);
+            return FromStart.texts(metrics).contains(text);
+        });
+        return metrics;
+    }
+
     private CelebrationsBackend.Campaign sales;
     private BackendStandIn.Member grace;
 
@@ -146,13 +158,7 @@ public class CampaignsFromHomeTest {
         assertEquals(View.GONE, details.toolbarShadow.getVisibility());
 
         sales.progress.put(app.member, 4.0); // closed one more since: the progress screen asks for the campaign
-        standings.memberPointsButton.performClick();
-        CampaignProgressActivity progress = FromStart.open(FromStart.nextStartedActivity());
-        RecyclerView metrics = progress.findViewById(R.id.metrics_list);
-        FromStart.idleUntil("the progress", () -> {
-            layOut(metrics);
-            return FromStart.texts(metrics).contains("4");
-        });
+        RecyclerView metrics = openProgress(standings, "4");
         assertTrue(FromStart.texts(metrics).contains("Deals closed"));
     }
 
@@ -202,14 +208,8 @@ public class CampaignsFromHomeTest {
         assertEquals("2,000 points", standings.memberPointsButton.getText().toString());
 
         // The progress lists both metrics, at the top of its list: no toolbar shadow.
-        standings.memberPointsButton.performClick();
-        CampaignProgressActivity progress = FromStart.open(FromStart.nextStartedActivity());
-        RecyclerView metrics = progress.findViewById(R.id.metrics_list);
-        FromStart.idleUntil("the progress", () -> {
-            layOut(metrics);
-            return FromStart.texts(metrics).contains("Calls made");
-        });
-        assertEquals(View.GONE, progress.findViewById(R.id.toolbar_shadow).getVisibility());
+        RecyclerView metrics = openProgress(standings, "Calls made");
+        assertEquals(View.GONE, metrics.getRootView().findViewById(R.id.toolbar_shadow).getVisibility());
     }
 
     @Test
