@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 /**
  * One server holds programs (looked up by the domain a request names, as the app pairs with a
- * domain: each program has its own under program.test, a name no resolver answers), their
+ * domain: each program has its own, the one pairing makes of its name, a name no resolver answers), their
  * members, the sessions members open by logging in (the "id" cookie the app reads as logged in)
  * and the tokens those sessions are given. The REST replies
  * are {success, data} envelopes (data carries error_code on failure); the v5 ones are the bare
@@ -43,7 +43,7 @@ public final class BackendStandIn extends Dispatcher {
     public static final class Program {
         public final int pk;
         public final String name;
-        /** The domain the app pairs with, e.g. acme.program.test. */
+        /** The domain the app pairs with: the name typed or scanned and the app's suffix (program_pair_domain_suffix), e.g. acme.company.example. */
         public final String domain;
         public String languageCode = "en-US";
         public String timezone = "UTC";
@@ -70,7 +70,7 @@ public final class BackendStandIn extends Dispatcher {
         Program(int pk, String name) {
             this.pk = pk;
             this.name = name;
-            this.domain = name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]", "") + ".program.test";
+            this.domain = name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]", "") + ".company.example";
         }
 
         public Member addMember(int pk, String username, String password, String firstName, String lastName) {
@@ -202,7 +202,7 @@ public final class BackendStandIn extends Dispatcher {
         return server.getRequestCount();
     }
 
-    /** Makes this server the JVM's HTTPS proxy, so that the domains under program.test reach it. */
+    /** Makes this server the JVM's HTTPS proxy, so that the programs' domains and the gateway's reach it. */
     public void useAsProxy() {
         System.setProperty("https.proxyHost", server.getHostName());
         System.setProperty("https.proxyPort", String.valueOf(server.getPort()));
@@ -223,8 +223,6 @@ public final class BackendStandIn extends Dispatcher {
     public synchronized Program addProgram(int pk, String name) {
         Program program = new Program(pk, name);
         programsByDomain.put(program.domain, program);
-        // And under the app's own suffix (program_pair_domain_suffix), which pairing gives a scanned or typed name.
-        programsByDomain.put(program.domain.replace(".program.test", ".company.example"), program);
         return program;
     }
 

@@ -43,7 +43,6 @@ import com.valbemex.client.activity.login.PlatformLoginWebActivity;
 import com.valbemex.client.activity.settings.SettingsActivity;
 import com.valbemex.client.activity.splash.SplashActivity;
 import com.valbemex.client.osiris.pairing.PairingActivity;
-import com.valbemex.client.osiris.pairing.PairingInputSubmitter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -66,7 +65,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The tests' one set-up: the backend stand-in started on this machine with a program ("Acme",
- * domain acme.program.test) and its member ada (password s3cret), the app pointed at it by its
+ * domain acme.company.example) and its member ada (password s3cret), the app pointed at it by its
  * settings, and the steps a member takes from the launcher (pair, log in, open home).
  * Use as a JUnit rule in a Robolectric test with {@code @Config(application = PFAApplication.class)}.
  */
@@ -171,11 +170,20 @@ public final class FromStart extends ExternalResource {
     /** The screen the login flow shows after pairing. */
     private Intent loginFlow;
 
-    /** Pairs as the pairing screen does when the program's domain is typed and submitted. */
+    /** Pairs as a member does: types the program's name (its domain's first label) into the pairing screen, then Continue. */
     public void pair() {
+        pair(pairing -> {
+            type(pairing, program.domain.substring(0, program.domain.indexOf('.')));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            tap(pairing, pairing.getString(R.string.program_pair_continue));
+        });
+    }
+
+    /** Pairs the way given on the pairing screen (typed or scanned), then goes on to the login flow it leads to. */
+    public void pair(java.util.function.Consumer<PairingActivity> how) {
         ActivityController<PairingActivity> screen = Robolectric.buildActivity(PairingActivity.class).setup();
         PairingActivity pairing = screen.get();
-        new PairingInputSubmitter(pairing).invoke(program.domain);
+        how.accept(pairing);
         idleUntil("pairing", () -> pairing.getViewModel().getProgram().getValue() instanceof Success);
         assertEquals(String.valueOf(program.pk), MainApplication.apiClient.getProgramCode().asString());
         // The screen's composition goes on to the login flow at its next frame. The flow starts its

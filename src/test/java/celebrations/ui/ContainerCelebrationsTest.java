@@ -161,7 +161,7 @@ public class ContainerCelebrationsTest {
         app.backend.menu.of(app.program).emailLinks.put("m7", "/upcoming_celebrations");
         app.openHome();
         Intent link = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://acme.program.test/user/mark_message_from_email/m7"));
+                Uri.parse("https://acme.company.example/user/mark_message_from_email/m7"));
         ResolveInfo linkScreen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
 
         Intent home = FromStart.screenAfter(() -> FromStart.open(

@@ -84,7 +84,7 @@ public class MenuTrayActivityTest {
 
         ProgramMenuContentWebActivity page = FromStart.open(FromStart.nextStartedActivity());
         ShadowWebView webView = shadowOf((WebView) page.findViewById(R.id.webview));
-        assertEquals("https://acme.program.test/awards/employee_of_the_year", webView.getLastLoadedUrl());
+        assertEquals("https://acme.company.example/awards/employee_of_the_year", webView.getLastLoadedUrl());
     }
 
     /** The Resources row lists the program's resources; a tapped one opens its page. */
@@ -264,7 +264,7 @@ public class MenuTrayActivityTest {
 
         // The web view's part: the member taps the page's support link.
         WebView page = connections.findViewById(R.id.webview);
-        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://acme.program.test/support"));
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://acme.company.example/support"));
 
         InformationActivity help = FromStart.open(FromStart.nextStartedActivity());
         assertTrue(FromStart.texts(help).contains(help.getString(R.string.help_contact_support_header)));

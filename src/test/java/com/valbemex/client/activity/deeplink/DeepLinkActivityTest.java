@@ -84,7 +84,7 @@ public class DeepLinkActivityTest {
                 .addMonitor(OrderHistoryWebActivity.class.getName(), null, true);
 
         DeepLinkActivity link = open(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://acme.program.test/user/mark_message_from_email/m51")));
+                Uri.parse("https://acme.company.example/user/mark_message_from_email/m51")));
 
         routedToTheProfile(link, home);
         assertEquals(List.of("m51"), app.backend.menu.of(app.program).emailsOpened);
@@ -97,7 +97,7 @@ public class DeepLinkActivityTest {
         Instrumentation.ActivityMonitor home = InstrumentationRegistry.getInstrumentation()
                 .addMonitor(OrderHistoryWebActivity.class.getName(), null, true);
 
-        routedToTheProfile(open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.program.test/profile/42"))), home);
+        routedToTheProfile(open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.company.example/profile/42"))), home);
     }
 
     /** A link to the team report opens the tray on the team screen, for a manager whose program gives the report. */
@@ -107,7 +107,7 @@ public class DeepLinkActivityTest {
         app.backend.menu.of(app.program).myTeamReport = true;
         app.openHome();
 
-        DeepLinkActivity link = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.program.test/my_team_report")));
+        DeepLinkActivity link = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.company.example/my_team_report")));
         FromStart.idleUntil("the redirect", link::isFinishing);
         // The host's part: the router's task stack, whose top screen Robolectric does not start.
         Intent[] stack = DeepLinkRouter.resolveIntentLink(link.getIntent().getData(), link).buildTaskStack().getIntents();
@@ -125,7 +125,7 @@ public class DeepLinkActivityTest {
         app.openHome();
 
         DeepLinkActivity link = open(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://acme.program.test/event/" + event.id + "/great-launch")));
+                Uri.parse("https://acme.company.example/event/" + event.id + "/great-launch")));
 
         FromStart.idleUntil("the event", () -> {
             Fragment shown = link.getSupportFragmentManager().findFragmentByTag(EventFragment.class.getCanonicalName());
@@ -141,7 +141,7 @@ public class DeepLinkActivityTest {
                 app.backend.newsfeed.addFeed(app.program, "Everyone"), bob, "Great launch", app.member);
         app.pair();
 
-        DeepLinkActivity link = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.program.test/event/"
+        DeepLinkActivity link = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.company.example/event/"
                 + event.id + "/great-launch?accessKey=" + event.accessKey)));
 
         FromStart.idleUntil("the event", () -> {
@@ -158,7 +158,7 @@ public class DeepLinkActivityTest {
         app.openHome();
 
         DeepLinkActivity link = open(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://acme.program.test/card/" + card.pk + "/" + card.accessKey)));
+                Uri.parse("https://acme.company.example/card/" + card.pk + "/" + card.accessKey)));
 
         FromStart.idleUntil("the card", () -> link.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG) != null
                 && ((CelebrationFragment) link.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG)).getView() != null);
@@ -205,7 +205,7 @@ public class DeepLinkActivityTest {
                         .addData("com.urbanairship.metadata", "p1")
                         .addData("com.urbanairship.push.ALERT", "You have a message")
                         .addData("com.urbanairship.actions",
-                                "{\"^d\":\"https://acme.program.test/user/mark_message_from_email/m52\"}")
+                                "{\"^d\":\"https://acme.company.example/user/mark_message_from_email/m52\"}")
                         .build());
 
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);

@@ -34,16 +34,16 @@ public class ForgotTest {
 
         app.submit(flow.findViewById(R.id.webview), new FormBody.Builder().add("username", "ada").build());
 
-        backToTheLoginScreen(flow, "ada@acme.program.test: password reset");
+        backToTheLoginScreen(flow, "ada@acme.company.example: password reset");
     }
 
     @Test
     public void aForgottenUsernameIsMailed() throws Exception {
         LoginFlowWebActivity flow = follow("/forgot-username", "/support/forgot_username");
 
-        app.submit(flow.findViewById(R.id.webview), new FormBody.Builder().add("email", "ada@acme.program.test").build());
+        app.submit(flow.findViewById(R.id.webview), new FormBody.Builder().add("email", "ada@acme.company.example").build());
 
-        backToTheLoginScreen(flow, "ada@acme.program.test: username ada");
+        backToTheLoginScreen(flow, "ada@acme.company.example: username ada");
     }
 
     /** Taps the login page's link (the web view's part) and opens the flow it leads to, on its support page. */

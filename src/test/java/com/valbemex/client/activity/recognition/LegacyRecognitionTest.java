@@ -152,7 +152,7 @@ public class LegacyRecognitionTest {
         app.backend.recognition.addModule(app.program, "Kudos", false);
         app.backend.menu.of(app.program).emailLinks.put("m51", "/recognize/user/43");
         app.openHome();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.program.test/user/mark_message_from_email/m51"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.company.example/user/mark_message_from_email/m51"));
         ResolveInfo linkScreen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
 
         Intent home = FromStart.screenAfter(() -> FromStart.open(

@@ -436,7 +436,7 @@ public class MenuFragmentTest {
         Fragment page = shown(home);
         FromStart.idleUntil("the page to load", () -> page.getView() != null
                 && shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getLastLoadedUrl() != null);
-        assertEquals("https://acme.program.test/contact_us",
+        assertEquals("https://acme.company.example/contact_us",
                 shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }
