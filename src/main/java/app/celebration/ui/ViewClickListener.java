@@ -44,7 +44,8 @@ public final class ViewClickListener implements View.OnClickListener {
             // and the start read back; once accepted, the login redirect reads it here too and
             // the screen closes so that the flow goes on: back to home where home asked for the
             // terms (for a result), else from the login flow to home, as the login screen goes on
-            // (the screen's own link is the terms page). A failure enables the button again.
+            // (the screen's own link, the terms page, is not handed on to home, whose container
+            // would open it as its terms deep link). A failure enables the button again.
             AcceptTermsWebActivity activity = (AcceptTermsWebActivity) this.value;
             activity.webViewButton.setState(ActionStateButton.ButtonState.disabled);
             MainApplication.dataStore.enqueue(new ApiRequest(1, NetworkHelper.buildUrl("/api/v2/user/accepted_terms_of_use"), null, reply -> {
@@ -52,6 +53,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     MainApplication.currentMember.insert("accepted_terms_of_use", true);
                     activity.setResult(Activity.RESULT_OK);
                     if (activity.getCallingActivity() == null) {
+                        activity.getIntent().setData(null);
                         new OsirisLink(activity, true).launch();
                     }
                     activity.finish();

@@ -1,15 +1,18 @@
 package com.valbemex.client.activity.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.navigation.fragment.NavHostFragment;
 import app.navigation2.LoginRedirect;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity;
 import com.valbemex.client.activity.splash.SplashActivity;
+import com.valbemex.client.osiris.OsirisContainerActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +31,26 @@ public class AcceptTermsTest {
 
     @Test
     public void theStartAsksForTheTermsAndAcceptingThemOpensHome() throws Exception {
+        Intent home = acceptTheTermsAtTheStart();
+
+        assertEquals(NewsfeedLandingActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    /** With the new app bar, accepting the terms ends on the container's home (its feed), not on a terms page. */
+    @Test
+    public void withTheNewAppBarAcceptingTheTermsOpensTheContainersHome() throws Exception {
+        app.program.newAppBar = true;
+
+        OsirisContainerActivity home = FromStart.open(acceptTheTermsAtTheStart());
+
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
+        FromStart.idleUntil("the home", () -> host.getNavController().getCurrentDestination() != null);
+        assertEquals(R.id.osirisNewsfeedFragment, host.getNavController().getCurrentDestination().getId());
+        assertFalse(FromStart.texts(home).contains(home.getString(R.string.web_content_terms_of_use_title_osiris)));
+    }
+
+    /** The launcher asks the member for the terms, who accepts them: the screen the accept leads to. */
+    private Intent acceptTheTermsAtTheStart() throws Exception {
         app.program.shopEnabled = false;
         app.member.acceptedTerms = false;
         app.pair();
@@ -43,8 +66,8 @@ public class AcceptTermsTest {
 
         Intent home = FromStart.screenAfter(() -> FromStart.tap(terms, terms.getString(R.string.accept)));
 
-        assertEquals(NewsfeedLandingActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(terms.isFinishing());
         assertTrue(app.member.acceptedTerms);
+        return home;
     }
 }
