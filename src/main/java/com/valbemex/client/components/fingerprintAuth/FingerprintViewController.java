@@ -66,6 +66,12 @@ public final class FingerprintViewController extends b_2.b_3 {
     icon.post(verifyTask);
   }
 
+  /** A finger the sensor rejected: shown as an error, then the hint again; the sensor listens on. */
+  @Override
+  public final void onAuthenticationFailed() {
+    showError(status.getResources().getString(R.string.generic_fingerprint_error));
+  }
+
   /** The sensor gave up (too many tries, or cancelled by another app): shown, then closed. */
   @Override
   public final void onAuthenticationError(int errorCode, CharSequence error) {

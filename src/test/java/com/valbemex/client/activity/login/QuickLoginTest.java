@@ -73,7 +73,10 @@ public class QuickLoginTest {
             ShadowFingerprintManager sensor = fingerprintSetInTheSettings();
             PlatformLoginWebActivity login = relaunchAfterTheSessionEnds();
             FromStart.tap(login, login.getString(R.string.login_quick_login));
-            shown(login, FingerprintDialogFragment.class);
+            FingerprintDialogFragment prompt = shown(login, FingerprintDialogFragment.class);
+            // A finger the sensor rejects: the prompt says so and listens on.
+            sensor.authenticationFails();
+            assertTrue(FromStart.texts(prompt.requireView()).contains(login.getString(R.string.generic_fingerprint_error)));
             Intent homeAgain = FromStart.screenAfter(() -> {
                 sensor.authenticationSucceeds();
                 idleUntil("the sign in", login::isFinishing);
