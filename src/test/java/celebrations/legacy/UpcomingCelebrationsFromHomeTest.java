@@ -194,16 +194,21 @@ public class UpcomingCelebrationsFromHomeTest {
         CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, grace, "Birthday",
                 LocalDate.now().plusDays(3), 0);
         app.backend.celebrations.addSignature(app.program, birthday, app.member, "Happy birthday, Grace!");
+        app.backend.celebrations.addSignature(app.program, birthday, app.program.addMember(44, "alan", "pw", "Alan", "Turing"), "Many happy returns!");
+        app.backend.celebrations.addSignature(app.program, birthday, app.program.addMember(45, "linus", "pw", "Linus", "Pauling"), "Have a great day!");
 
         CelebrationFragment card = openCard(openUpcoming("Birthday"));
         assertFalse(card.celebration.canSign());
+        // The three signatures show on the screen, under the card's actions.
+        assertTrue(FromStart.texts(card.commentList).containsAll(java.util.List.of("Happy birthday, Grace!", "Many happy returns!", "Have a great day!")));
         card.commentList.getChildAt(1).findViewById(R.id.comment_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("com.valbemex.client.components.dialog.BaseFragmentDialog");
         FromStart.tap(dialog.getDialog().getWindow().getDecorView(), screen.getString(R.string.delete_comment));
 
-        FromStart.idleUntil("the signature gone", () -> birthday.signatures.isEmpty());
+        FromStart.idleUntil("the signature gone", () -> birthday.signatures.size() == 2);
+        assertTrue(birthday.signatures.stream().noneMatch(signature -> signature.member == app.member));
         assertTrue(card.celebration.canSign());
     }
 
@@ -346,6 +351,8 @@ public class UpcomingCelebrationsFromHomeTest {
 
         UpcomingCelebrationsFragment page = openUpcoming("Birthday");
         assertEquals(2, page.celebrationsAdapter.getItemCount());
+        // Both rows show on the screen.
+        assertEquals(2, page.celebrationList.getChildCount());
         FromStart.idleUntil("the hierarchies", () -> screen.filterMap.containsKey(java.util.Objects.hash("Sales")));
         android.view.Menu toolbar = screen.toolbarHelper.toolbar.getMenu();
         toolbar.performIdentifierAction(R.id.filter, 0);

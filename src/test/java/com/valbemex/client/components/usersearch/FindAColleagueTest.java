@@ -33,6 +33,7 @@ public class FindAColleagueTest {
         app.program.shopEnabled = false;
         app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
         app.program.addMember(44, "alan", "pw", "Alan", "Turing");
+        app.program.addMember(45, "linus", "pw", "Linus", "Hopkins");
         NewsfeedLandingActivity home = (NewsfeedLandingActivity) app.openHome();
 
         ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.search, 0);
@@ -44,8 +45,10 @@ public class FindAColleagueTest {
         // The search starts once typing has paused for 100 ms.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView results = search.getView().findViewById(R.id.search_results);
+        // Both colleagues found show on the screen.
         FromStart.idleUntil("the results", () -> results.getAdapter() == search.resultAdapter
-                && results.getChildCount() == 1);
+                && results.getChildCount() == 2);
+        assertEquals("Linus Hopkins", ((TextView) results.getChildAt(1).findViewById(R.id.nominee_name)).getText().toString());
 
         TextView name = results.getChildAt(0).findViewById(R.id.nominee_name);
         assertEquals("Grace Hopper", name.getText().toString());

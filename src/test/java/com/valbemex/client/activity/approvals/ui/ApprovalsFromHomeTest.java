@@ -39,6 +39,7 @@ public class ApprovalsFromHomeTest {
     @Test
     public void anApprovedRequestLeavesThePendingList() throws Exception {
         RecognitionBackend.ApprovalRequest request = pendingRequest();
+        RecognitionBackend.ApprovalRequest other = app.backend.recognition.addApprovalRequest(config, request.requester, request.nominee, 30, "Shipped it");
         ApprovalContainerActivity screen = openDetails(request);
 
         screen.findViewById(R.id.approval_footer_approve_button).performClick();
@@ -47,8 +48,9 @@ public class ApprovalsFromHomeTest {
         FromStart.idleUntil("the approval", () -> "APPROVED".equals(request.status));
         FromStart.idleUntil("the list again", () -> screen.findViewById(R.id.approval_footer_approve_button) == null
                 && screen.findViewById(R.id.approval_list) != null
-                && ((RecyclerView) screen.findViewById(R.id.approval_list)).getChildCount() == 0);
+                && ((RecyclerView) screen.findViewById(R.id.approval_list)).getChildCount() == 1);
         assertTrue(request.version > 1);
+        assertEquals("PENDING", other.status);
     }
 
     /** The approver asks the requester for more information from the request's details menu. */
@@ -110,12 +112,14 @@ public class ApprovalsFromHomeTest {
         });
     }
 
+    private RecognitionBackend.ApprovalConfig config;
+
     /** A request of Grace's for Alan, pending the member's approval (shop off: home is the landing screen). */
     private RecognitionBackend.ApprovalRequest pendingRequest() throws Exception {
         app.program.shopEnabled = false;
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
         BackendStandIn.Member alan = app.program.addMember(44, "alan", "pw", "Alan", "Turing");
-        RecognitionBackend.ApprovalConfig config = app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
+        config = app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
         config.editMaxPointAmount = 100;
         return app.backend.recognition.addApprovalRequest(config, grace, alan, 50, "Cracked it");
     }
@@ -141,11 +145,13 @@ public class ApprovalsFromHomeTest {
         RecyclerView configs = screen.findViewById(R.id.approval_config);
         FromStart.idleUntil("the configs", () -> configs.getChildCount() == 1);
         configs.getChildAt(0).performClick();
+        // The counts' rows show on the screen: pending and completed.
         FromStart.idleUntil("the counts", () -> screen.findViewById(R.id.approval_count_recycler_view) != null
-                && ((RecyclerView) screen.findViewById(R.id.approval_count_recycler_view)).getChildCount() > 0);
+                && ((RecyclerView) screen.findViewById(R.id.approval_count_recycler_view)).getChildCount() == 2);
         ((RecyclerView) screen.findViewById(R.id.approval_count_recycler_view)).getChildAt(0).performClick();
+        // Each pending request's row shows on the screen.
         FromStart.idleUntil("the pending list", () -> screen.findViewById(R.id.approval_list) != null
-                && ((RecyclerView) screen.findViewById(R.id.approval_list)).getChildCount() == 1);
+                && ((RecyclerView) screen.findViewById(R.id.approval_list)).getChildCount() == config.requests.size());
         RecyclerView list = screen.findViewById(R.id.approval_list);
         assertEquals("Alan Turing", ((TextView) list.getChildAt(0).findViewById(R.id.approval_recipient)).getText().toString());
         list.getChildAt(0).performClick();
