@@ -271,7 +271,7 @@ public class UpcomingCelebrationsFromHomeTest {
 
     /** The card's first signature's thanks, its say-thanks sheet, and its thanks written, not yet posted. */
     private SayThanksActionFragment thankTheFirstSigner(CelebrationFragment card) {
-        card.commentList.getChildAt(0).findViewById(R.id.action_celebration_thanks).performClick();
+        FromStart.tap(card.commentList, screen.getString(R.string.sign_card_thank_action));
         shadowOf(Looper.getMainLooper()).idle();
         SayThanksModalFragment modal = (SayThanksModalFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("com.valbemex.client.activity.celebrations.SayThanksModalFragment");
