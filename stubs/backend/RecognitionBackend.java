@@ -6,7 +6,8 @@
 // and CrossRegionPoints (points sent from the giver's region as the recipients' regions receive them, by the
 // program's rates; a member's region is their profile's location, as the search gives it),
 // member search (GET /api/v5/search, GET /api/v2/user/search, with the groups of its members' profiles, and
-// GET /api/v2/group/get, a group's members), image search (GET /api/v5/image-search) and approvals
+// GET /api/v2/group/get, a group's members), image search (GET /api/v5/image-search, and the files of the images
+// on the program's domain) and approvals
 // (GET /api/v5/approval-configs, /api/v2/approvals/*).
 package backend;
 
@@ -44,6 +45,8 @@ public final class RecognitionBackend implements Area {
         public final Map<Integer, Integer> budgets = new HashMap<>();
         /** Whether a recognition of it may carry a photo. */
         public boolean allowPhotoUpload;
+        /** Whether a recognition of it may carry a GIF from the image search (the module's enableGiphy). */
+        public boolean allowGiphy;
         /** Whether the giver types the points each (1 to the value's points) rather than taking the value's points. */
         public boolean typedPoints;
 
@@ -88,11 +91,12 @@ public final class RecognitionBackend implements Area {
         }
     }
 
-    /** An image the image search finds by its tags. */
+    /** An image the image search finds by its tags; its file, at its url, when that is on the program's domain. */
     public static final class Image {
         public final String url;
         public final String previewUrl;
         public final String tags;
+        public byte[] content = new byte[0];
 
         Image(String url, String previewUrl, String tags) {
             this.url = url;
@@ -319,6 +323,11 @@ public final class RecognitionBackend implements Area {
                         .put("name", exchange.query("group_pk")).put("members", members));
             }
             default:
+                for (Image image : d.images) {
+                    if (image.url.equals("https://" + exchange.program.domain + exchange.path) && "GET".equals(exchange.method)) {
+                        return new MockResponse().setHeader("Content-Type", "image/gif").setBody(new okio.Buffer().write(image.content));
+                    }
+                }
                 return null;
         }
     }
@@ -668,6 +677,7 @@ public final class RecognitionBackend implements Area {
                 .put("pointsInputType", module.typedPoints ? "textInput" : "")
                 .put("moduleType", module.pointBased ? "POINT-BASED" : "SOCIAL")
                 .put("allowPrivacyOption", "0").put("bannerURL", "").put("enablePhotoUpload", module.allowPhotoUpload)
+                .put("enableGiphy", module.allowGiphy)
                 .put("customFields", new JSONArray()).put("criteria", criteria);
     }
 

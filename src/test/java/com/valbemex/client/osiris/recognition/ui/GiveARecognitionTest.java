@@ -95,6 +95,26 @@ public class GiveARecognitionTest {
         assertEquals(String.valueOf(app.backend.media.uploads(app.program).get(0).pk), send(flow).fileUploadId);
     }
 
+    /** The image step's GIF tab: the search finds the program's images by the query, and the GIF picked is uploaded and sent. */
+    @Test
+    public void aGifPickedOnTheImageStepIsSent() throws Exception {
+        addKudos();
+        kudos.allowGiphy = true;
+        String images = "https://" + app.program.domain + "/images/";
+        app.backend.recognition.addImage(app.program, images + "otter.gif", images + "otter-small.gif", "high five otter").content = "GIF89a".getBytes();
+        app.backend.recognition.addImage(app.program, images + "cat.gif", images + "cat-small.gif", "cat party");
+        RecognitionContainerFragment flow = toTheImageStep();
+        TabLayout tabs = page(flow, 4).findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).view.performClick();
+        // The tab's first search is for "high five".
+        RecyclerView gifs = page(flow, 4).findViewById(R.id.gifRecyclerView);
+        FromStart.idleUntil("the GIF found", () -> gifs.getChildCount() == 1);
+        gifs.getChildAt(0).findViewById(R.id.giphy_image_preview).performClick();
+        FromStart.idleUntil("the GIF uploaded", () -> !app.backend.media.uploads(app.program).isEmpty());
+        assertEquals(6, app.backend.media.uploads(app.program).get(0).size);
+        assertEquals(String.valueOf(app.backend.media.uploads(app.program).get(0).pk), send(flow).fileUploadId);
+    }
+
     /** A picked picture removed on the upload tab: the tab is empty again and the recognition is sent without it. */
     @Test
     @Config(shadows = DeviceImageDecoder.class)
@@ -147,6 +167,15 @@ public class GiveARecognitionTest {
 
     /** Home opened and the steps taken from the floating button to the image step's upload tab. */
     private RecognitionContainerFragment toTheUploadTab() throws Exception {
+        RecognitionContainerFragment flow = toTheImageStep();
+        // The upload tab (a tab view selects its tab on a click, without a listener).
+        TabLayout tabs = page(flow, 4).findViewById(R.id.tabLayout);
+        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
+        return flow;
+    }
+
+    /** Home opened and the steps taken from the floating button to the image step. */
+    private RecognitionContainerFragment toTheImageStep() throws Exception {
         app.program.newAppBar = true;
         home = (OsirisContainerActivity) app.openHome();
 
@@ -177,9 +206,6 @@ public class GiveARecognitionTest {
         ((EditText) sheet.findViewById(R.id.recoDescriptionText)).setText("Thanks for the launch");
         sheet.findViewById(R.id.recognitionChevron).performClick();
         next(flow);
-        // The upload tab (a tab view selects its tab on a click, without a listener).
-        TabLayout tabs = page(flow, 4).findViewById(R.id.tabLayout);
-        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
         return flow;
     }
 
