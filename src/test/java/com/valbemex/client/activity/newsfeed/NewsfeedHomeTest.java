@@ -79,6 +79,14 @@ public class NewsfeedHomeTest {
         FromStart.idleUntil("the announcement", () -> texts(home.recyclerView).contains("Town hall")
                 && home.recyclerView.findViewById(R.id.closeButton) != null);
 
+        // Its text opens it; back is the feed again.
+        FromStart.tap(home.recyclerView, "Town hall");
+        String tag = EventFragment.class.getCanonicalName();
+        FromStart.idleUntil("the announcement opened", () -> home.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && texts(home.getSupportFragmentManager().findFragmentByTag(tag).requireView()).contains("Friday at four"));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idleUntil("the feed again", () -> home.getSupportFragmentManager().findFragmentByTag(tag) == null);
+
         home.recyclerView.findViewById(R.id.closeButton).performClick();
 
         FromStart.idleUntil("the announcement dismissed", () -> townHall.dismissedBy.contains(app.member.pk)
