@@ -369,5 +369,6 @@ public class UpcomingCelebrationsFromHomeTest {
         FromStart.idleUntil("the empty state", () -> page.emptyStateView.getVisibility() == View.VISIBLE);
         assertEquals(0, page.celebrationsAdapter.getItemCount());
         assertEquals(View.GONE, page.refreshLayout.getVisibility());
+        assertTrue(FromStart.texts(page.requireView()).contains(screen.getString(R.string.upcoming_celebrations_empty)));
     }
 }
