@@ -179,6 +179,7 @@ public class LegacyShopTest {
         shop.addAddress(app.member, true, Map.of("email_address", "ada@acme.test"));
         ShoppingCartActivity cart = openCart();
         assertEquals(2, cart.cartAdapter.getItemCount());
+        assertTrue(FromStart.texts(cart).contains("Cart total: 260 points"));
         cart.actionButton.performClick();
         DeliveryDetailsCartActivity checkout = FromStart.open(FromStart.nextStartedActivity());
         FromStart.idleUntil("the delivery details", () -> checkout.adapter != null);
@@ -190,10 +191,16 @@ public class LegacyShopTest {
     public void anOrderEmptiesTheCartAndLowersTheBalance() throws Exception {
         ShopBackend.Shop shop = seed();
         DeliveryDetailsCartActivity checkout = openCheckout(shop);
+        // The delivery screen shows the cart's total and the balance it leaves.
+        assertTrue(FromStart.texts(checkout).containsAll(java.util.List.of("Cart total: 260 points", "Balance left: 240 points")));
         checkout.actionButton.performClick();
         FromStart.idleUntil("the order's confirmation",
                 () -> checkout.getTopFragment() instanceof OrderConfirmationStatusFragment);
         assertEquals(1, shop.orders.size());
+        // The confirmation shows the order's id and each product's quantity.
+        RecyclerView rows = checkout.getTopFragment().requireView().findViewById(R.id.confirmed_order_item_list);
+        item(rows, 0);
+        assertTrue(FromStart.texts(rows).containsAll(java.util.List.of("Order ID: ORD-" + shop.orders.get(0).pk, "Quantity: 2", "Quantity: 1")));
         assertEquals("ORD-" + shop.orders.get(0).pk,
                 ((OrderConfirmationStatusFragment) checkout.getTopFragment()).order.getExternalId());
         assertEquals(260, shop.orders.get(0).total);
