@@ -252,7 +252,7 @@ public final class NewsfeedEventMapper {
                 // before the image href.
                 eventList.add(new NewsfeedEventUiData(uid, date, eventTime, eventTitle, message, creatorMember, participates, imageHref, title, "", likedByUser
                         , isBoostedByCurrentMember, numberOfBoosts, numberOfComments, numberOfLikes, cardUrlId, boosters
-                        , member, cardType, false, canBoost, eventPayload, canThank, hasThanked, false, "", false, reactionsCounts, reactionType, isPointsBased));
+                        , member, cardType, false, canBoost, eventPayload, canThank, hasThanked, false, "", true, reactionsCounts, reactionType, isPointsBased));
             }
         }
 

@@ -1,6 +1,7 @@
 package com.valbemex.client.osiris.newsfeed.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -128,6 +129,10 @@ public class ContainerNewsfeedTest {
 
         assertEquals(List.of("Great review, Bob", "Thanks for the launch"),
                 messages((OsirisNewsfeedFragment) shown(home)));
+        // The newest card, laid out, shows its message.
+        whileTimePasses("the newest card", () -> ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView
+                .findViewById(R.id.osirisTitleSubTitleView) != null);
+        assertTrue(FromStart.texts(((OsirisNewsfeedFragment) shown(home)).binding.recyclerView).contains("Great review, Bob"));
         FromStart.idleUntil("the first event marked seen", () ->
                 app.backend.newsfeed.of(app.program).seen.getOrDefault(app.member.pk, java.util.Set.of()).contains(newest.id));
     }
@@ -202,7 +207,7 @@ public class ContainerNewsfeedTest {
 
     @Test
     public void aCardsCommentActionOpensTheEventsDetailsWithItsComments() throws Exception {
-        openDetails(bobsThanks());
+        assertTrue(FromStart.texts(openDetails(bobsThanks()).binding.recyclerView).contains("Thanks for the launch"));
     }
 
     /** A celebration's event (Bob's work anniversary) opens its details with the card's signatures. */
