@@ -20,8 +20,8 @@ import yq.j_2;
 public final class NewsfeedEventMapper {
 
     /**
-     * Builds the UI model for one event. The member slot always comes from
-     * MainApplication.currentMember, never from the event itself.
+     * Builds the UI model for one event. The member slot is the event's creator, whom the event's
+     * card and details name as its giver.
      */
     public static final NewsfeedEventUiData toUiData(SingleEvent singleEvent) {
         j_2.f(singleEvent, "<this>");
@@ -33,7 +33,7 @@ public final class NewsfeedEventMapper {
         String imageUrl = singleEvent.imageUrl;
         CurrentMember currentMember = MainApplication.currentMember;
         j_2.e(currentMember, "currentMember");
-        OsirisMember member = new OsirisMember().setOsirisMemberFromCurrentMember(currentMember);
+        OsirisMember member = MyTeamNewsfeedFragmentKt.toOsirisMember(singleEvent.creator);
         // Each member list is presized, then mapped entry by entry through toOsirisMember, keeping the
         // source order.
         ArrayList participants = new ArrayList<>(CollectionUtils.sizeOrDefault(singleEvent.participants));

@@ -349,6 +349,6 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
 /** The member a team event's user opens as: its non-null id, name and picture over a fresh one. */
 fun EventUser.toOsirisMember() = OsirisMember().apply {
     userId?.let { pK = it }
-    fullName?.let { name = it }
+    this@toOsirisMember.fullName?.let { name = it }
     profileImageUrl?.let { setImage(it) }
 }

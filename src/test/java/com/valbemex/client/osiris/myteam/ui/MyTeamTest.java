@@ -2,6 +2,7 @@ package com.valbemex.client.osiris.myteam.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.fragment.NavHostFragment;
 import app.core.Success;
@@ -12,6 +13,7 @@ import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
+import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
 import com.valbemex.client.osiris.recognition.ui.RecognitionContainerFragment;
 import java.time.Instant;
 import java.util.List;
@@ -124,18 +126,24 @@ public class MyTeamTest {
                 .getPrimaryNavigationFragment()).getViewModel().getCurrentFlowData().members.stream().map(OsirisMember::getFullName).toList());
     }
 
-    /** A team event's card in the team newsfeed opens the event's details. */
+    /** A team event's card in the team newsfeed (Alan recognised Grace) opens the event's details, naming both. */
     @Test
     public void aTeamEventOpensItsDetails() throws Exception {
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "h0pper", "Grace", "Hopper");
+        BackendStandIn.Member alan = app.program.addMember(44, "alan", "turing", "Alan", "Turing");
         app.backend.menu.of(app.program).teams.put(app.member.pk, List.of(grace));
         NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
-        app.backend.newsfeed.addEvent(app.program, everyone, app.member, "Thanks for the review", grace);
+        app.backend.newsfeed.addEvent(app.program, everyone, alan, "Thanks for the review", grace);
 
-        openTeamNewsfeed();
+        OsirisContainerActivity home = openTeamNewsfeed();
         FromStart.idleUntil("the team's event", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
                 instanceof MyTeamNewsfeedFragment feed && FromStart.texts(FromStart.scrollDown(feed.requireView())).contains("Thanks for the review"));
         FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), "Thanks for the review");
-        FromStart.idleUntil("the event's details", () -> host.getNavController().getCurrentDestination().getId() == R.id.eventDetailsFragment);
+        FromStart.idleUntil("the event's details", () -> host.getNavController().getCurrentDestination().getId() == R.id.eventDetailsFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof EventDetailsFragment details
+                && details.getView() != null && FromStart.texts(details.binding.recyclerView).contains("Thanks for the review"));
+        List<String> details = FromStart.texts(((EventDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerView);
+        assertTrue(details.toString(), details.containsAll(List.of("Alan Turing",
+                home.getString(R.string.osiris_was_recognize_by, "Grace Hopper", "Alan Turing"))));
     }
 }
