@@ -65,6 +65,8 @@ public final class CelebrationsBackend implements Area {
         public final String fileUploadPk;
         /** The address of its photo (the upload of fileUploadPk), or "". */
         public String imageUrl = "";
+        /** When it was posted (epoch seconds). */
+        public final long date = System.currentTimeMillis() / 1000;
 
         Signature(int pk, BackendStandIn.Member member, String comment, String fileUploadPk) {
             this.pk = pk;
@@ -535,7 +537,7 @@ public final class CelebrationsBackend implements Area {
     private static JSONObject comment(Card card, Signature signature) throws JSONException {
         return new JSONObject().put("news_feed_event_comment_pk", String.valueOf(signature.pk))
                 .put("message", signature.comment).put("image_url", signature.imageUrl).put("user", member(signature.member))
-                .put("comment_date", card.date.toEpochDay() * 86400);
+                .put("comment_date", signature.date);
     }
 
     /** The card as GET /api/v4/celebration/card answers it. */

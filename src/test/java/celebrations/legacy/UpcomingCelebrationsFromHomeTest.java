@@ -201,6 +201,9 @@ public class UpcomingCelebrationsFromHomeTest {
         assertFalse(card.celebration.canSign());
         // The three signatures show on the screen, under the card's actions.
         assertTrue(FromStart.texts(card.commentList).containsAll(java.util.List.of("Happy birthday, Grace!", "Many happy returns!", "Have a great day!")));
+        // Signed just now, not on the card's coming day.
+        assertEquals(screen.getString(R.string.newsfeed_comment_timestamp_seconds), ((TextView) card.commentList.getChildAt(1)
+                .findViewById(R.id.comment_date_or_signature)).getText().toString());
         card.commentList.getChildAt(1).findViewById(R.id.comment_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager()
