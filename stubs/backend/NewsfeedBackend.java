@@ -401,7 +401,7 @@ public final class NewsfeedBackend implements Area {
             } else {
                 event.favouriteOf.add(me.pk);
             }
-            return BackendStandIn.json(200, new JSONObject().put("isFavourite", event.favouriteOf.contains(me.pk)));
+            return BackendStandIn.json(200, new JSONObject().put("success", true).put("isFavourite", event.favouriteOf.contains(me.pk)));
         }
         if ("/api/v2/apps/news_feed/get_user_events".equals(path)) {
             return userEvents(exchange, d);

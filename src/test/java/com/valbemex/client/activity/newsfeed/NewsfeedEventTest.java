@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import backend.BackendStandIn;
 import backend.NewsfeedBackend;
 import com.valbemex.client.PFAApplication;
@@ -67,6 +68,20 @@ public class NewsfeedEventTest {
         assertEquals(2, event.comments.size());
         assertEquals("Congrats, Ada!", event.comments.get(1).text);
         assertEquals(app.member, event.comments.get(1).author);
+    }
+
+    /** The event's star makes it a favourite of the member's, and a second tap takes it back. */
+    @Test
+    public void theEventsStarMakesItAFavouriteAndTakesItBack() throws Exception {
+        View screen = openEvent();
+        TextView label = screen.findViewById(R.id.favorite_label);
+        int unmarked = label.getCurrentTextColor();
+        assertTrue(screen.findViewById(R.id.favorite_icon).isShown());
+        screen.findViewById(R.id.favorite_icon).performClick();
+        FromStart.idleUntil("the favourite", () -> event.favouriteOf.contains(app.member.pk) && label.getCurrentTextColor() != unmarked);
+
+        screen.findViewById(R.id.favorite_icon).performClick();
+        FromStart.idleUntil("the favourite taken back", () -> event.favouriteOf.isEmpty() && label.getCurrentTextColor() == unmarked);
     }
 
     @Test
