@@ -100,6 +100,8 @@ public final class NewsfeedBackend implements Area {
         public final List<String> metrics = new ArrayList<>();
         /** Where its call to action leads, and the call's label (none when null). */
         public String linkUrl, callToAction;
+        /** The id of its feed event, which get_event answers. */
+        public int eventId;
 
         Announcement(int id, String title, String content) {
             this.id = id;
@@ -164,6 +166,7 @@ public final class NewsfeedBackend implements Area {
     public synchronized Announcement addAnnouncement(BackendStandIn.Program program, String title, String content) {
         Data d = of(program);
         Announcement announcement = new Announcement(d.nextId++, title, content);
+        announcement.eventId = d.nextId++;
         d.announcements.add(announcement);
         return announcement;
     }
@@ -426,6 +429,15 @@ public final class NewsfeedBackend implements Area {
         if (eventPk != null && eventPk.matches("\\d+")) {
             event = d.events.get(Integer.parseInt(eventPk));
         }
+        // An announcement's feed event: the announcement as the legacy screens open it, from the program.
+        for (Announcement announcement : d.announcements) {
+            if ("/api/v2/apps/news_feed/get_event".equals(path) && String.valueOf(announcement.eventId).equals(eventPk)) {
+                return BackendStandIn.success(new JSONObject().put("event_pk", eventPk).put("type", "announcement")
+                        .put("event_title", announcement.title).put("custom_msg", announcement.content)
+                        .put("event_time", java.time.Instant.parse("2026-01-01T00:00:00Z").getEpochSecond())
+                        .put("recognizer", new JSONObject().put("id", exchange.program.pk).put("name", exchange.program.name)));
+            }
+        }
         switch (path) {
             case "/api/v2/apps/news_feed/get_event":
             case "/api/v2/newsfeed/like":
@@ -592,6 +604,7 @@ public final class NewsfeedBackend implements Area {
             Announcement announcement = shown.get(i);
             items.put(new JSONObject()
                     .put("announcementId", announcement.id)
+                    .put("newsfeedEventId", announcement.eventId)
                     .put("title", announcement.title)
                     .put("message", announcement.content)
                     // The program's announcements come from the program.
