@@ -502,7 +502,6 @@ public final class RecognitionBackend implements Area {
                     return BackendStandIn.failure(400, "invalid_points");
                 }
                 request.points = Integer.parseInt(points);
-                request.version++;
                 return BackendStandIn.success(new JSONObject());
             }
             default:

@@ -93,7 +93,7 @@ public class ApprovalsFromHomeTest {
         FromStart.idleUntil("unread", () -> !request.read);
     }
 
-    /** The approver gives the request other points, within the config's limit, from the details menu. */
+    /** The approver gives the request other points, within the config's limit, from the details menu, then denies it. */
     @Test
     public void editedPointsReachTheRequest() throws Exception {
         RecognitionBackend.ApprovalRequest request = pendingRequest();
@@ -110,6 +110,12 @@ public class ApprovalsFromHomeTest {
             return screen.findViewById(R.id.txt_edit_point) == null && "80".equals(((ApprovalItemDetailsFragment) screen
                     .getSupportFragmentManager().findFragmentByTag(ApprovalItemDetailsFragment.class.getName())).totalPoints);
         });
+        // The details, not loaded again, deny it still.
+        screen.findViewById(R.id.approval_footer_deny_button).performClick();
+        FromStart.idleUntil("the deny form", () -> screen.findViewById(R.id.txtApprovalDenyReason) != null);
+        ((EditText) screen.findViewById(R.id.txtApprovalDenyReason)).setText("Not this quarter");
+        screen.findViewById(R.id.approval_action_button).performClick();
+        FromStart.idleUntil("the denial", () -> "DENIED".equals(request.status));
     }
 
     private RecognitionBackend.ApprovalConfig config;
