@@ -652,7 +652,7 @@ public final class RecognitionBackend implements Area {
         String text = form.getOrDefault("recognition_text", List.of("")).get(0);
         if (recognize(exchange, d, nominees, module, valueId, text, points,
                 form.getOrDefault("file_upload_pk", List.of("")).get(0), true) == null) {
-            return BackendStandIn.failure(400, "insufficient_budget");
+            return BackendStandIn.failure(400, "1012");
         }
         return BackendStandIn.success(new JSONObject().put("approval_required", false));
     }
