@@ -126,6 +126,8 @@ public final class ShopBackend implements Area {
         public final int pk;
         public final int memberPk;
         public final List<Integer> products = new ArrayList<>();
+        /** The module whose award gave it: its id and name. */
+        public String moduleId = "1", moduleName = "Service awards";
         /** The order that redeemed it, once redeemed. */
         public Order redeemedBy;
 
@@ -424,6 +426,23 @@ public final class ShopBackend implements Area {
                 }
                 return BackendStandIn.json(200, new JSONObject().put("items", items)
                         .put("paging", new JSONObject().put("totalPages", Math.max(1, (found.size() + size - 1) / size))));
+            }
+            case "/api/v5/teyosTokenForUserProfile": {
+                // The member's tokens not yet redeemed, by the module that gave them, each with its products' price range.
+                Map<String, JSONObject> modules = new LinkedHashMap<>();
+                for (Token token : shop.tokens.values()) {
+                    if (shop.openToken(member, token.pk) != null) {
+                        java.util.IntSummaryStatistics prices = token.products.stream()
+                                .mapToInt(pk -> shop.products.get(pk).price).summaryStatistics();
+                        modules.computeIfAbsent(token.moduleId, id -> new JSONObject()).put("moduleID", token.moduleId)
+                                .put("moduleDisplayName", token.moduleName).append("tokens", new JSONObject()
+                                        .put("tokenPK", String.valueOf(token.pk))
+                                        .put("tokenMinPricePoints", String.valueOf(prices.getMin()))
+                                        .put("tokenMaxPricePoints", String.valueOf(prices.getMax())));
+                    }
+                }
+                return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
+                        .setBody(new JSONArray(modules.values()).toString());
             }
             case "/api/v5/checkouts/teyos": {
                 JSONObject body = exchange.json();
