@@ -109,6 +109,8 @@ public final class BackendStandIn extends Dispatcher {
         public String fingerprintToken;
         /** The two-factor enrollment date the app last sent (save_app_cached_date). */
         public String appCachedDate;
+        /** The id the analytics and messaging services know the member by. */
+        public final String analyticsId = UUID.randomUUID().toString();
 
         Member(int pk, String username, String password, String firstName, String lastName) {
             this.pk = pk;
@@ -603,6 +605,7 @@ public final class BackendStandIn extends Dispatcher {
                 .put("localeId", program.languageCode)
                 .put("timeZone", new JSONObject().put("name", program.timezone))
                 .put("hide_shop_menu_item", !program.shopEnabled)
+                .put("analyticsId", member.analyticsId)
                 .put("isListenCheckInsEnabled", false);
         for (Area area : areas) {
             area.memberRecord(exchange, record);

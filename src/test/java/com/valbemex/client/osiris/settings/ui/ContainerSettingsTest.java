@@ -317,6 +317,7 @@ public class ContainerSettingsTest {
                 R.string.trending_reco_shared_preferences_key));
         d_2 sdk = c_2.r.k;
         assertEquals("users/updateSubscriptions", sdk.sentPath);
+        assertEquals(app.member.analyticsId, sdk.sent.getString("userId"));
         assertTrue(sdk.sent.getJSONArray("unsubscribedMessageTypeIds").toString()
                 .contains(String.valueOf(ErrorCodes.ITERABLE_MESSAGE_ID_TRENDING_RECOGNITION)));
     }
