@@ -111,6 +111,8 @@ public final class BackendStandIn extends Dispatcher {
         public String appCachedDate;
         /** The id the analytics and messaging services know the member by. */
         public final String analyticsId = UUID.randomUUID().toString();
+        /** Whether the member may only redeem: their home is the container's shop alone. */
+        public boolean redeemOnly;
 
         Member(int pk, String username, String password, String firstName, String lastName) {
             this.pk = pk;
@@ -606,6 +608,7 @@ public final class BackendStandIn extends Dispatcher {
                 .put("timeZone", new JSONObject().put("name", program.timezone))
                 .put("hide_shop_menu_item", !program.shopEnabled)
                 .put("analyticsId", member.analyticsId)
+                .put("redeem_only", member.redeemOnly)
                 .put("isListenCheckInsEnabled", false);
         for (Area area : areas) {
             area.memberRecord(exchange, record);

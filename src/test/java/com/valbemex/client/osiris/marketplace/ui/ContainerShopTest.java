@@ -1,6 +1,7 @@
 package com.valbemex.client.osiris.marketplace.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,25 @@ public class ContainerShopTest {
         seed();
         OsirisShopFragment shop = openShop();
         FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).containsAll(List.of("Best sellers", "Mug", "Cap")));
+    }
+
+    /**
+     * A member who may only redeem opens on the shop alone, with no bar: their balance and the
+     * catalog; a product's details put it in their cart.
+     */
+    @Test
+    public void aRedeemOnlyMembersHomeIsTheShop() throws Exception {
+        ShopBackend.Shop seeded = seed();
+        app.member.redeemOnly = true;
+        OsirisShopFragment shop = shopOf((OsirisContainerActivity) app.openHome());
+        FromStart.idleUntil("the balance and the catalog", () -> shown(shop.requireView()).containsAll(List.of("500", "Best sellers", "Mug")));
+        assertFalse(shop.requireActivity().findViewById(R.id.bottomNavigationView).isShown()
+                || shop.requireActivity().findViewById(R.id.bottom_bar_floating_action_button).isShown());
+        FromStart.tap(shop.requireView(), "Mug");
+        String addToCart = shop.getString(R.string.product_details_add_to_cart);
+        FromStart.idleUntil("the product's details", () -> shown(shop.requireView()).contains(addToCart));
+        FromStart.tap(shop.requireView(), addToCart);
+        FromStart.idleUntil("the product in the cart", () -> Map.of(1, 1).equals(seeded.cart(app.member)));
     }
 
     /** A finger's tap on the search field, the text typed, and the keyboard's search key. */
