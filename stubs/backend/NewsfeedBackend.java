@@ -1,7 +1,7 @@
 // Part of the program backend's stand-in (see BackendStandIn): the newsfeed. Stands in for the
 // program's events (the member record's newsfeeds with their latest events, the gateway's
 // NewsfeedEvents pages and NewsfeedEventById), its newsfeed filters, comments, likes, reactions,
-// boosts, reports, announcements (REST v5 and the gateway's), follows, an event a shared link opens
+// boosts, reports, announcements (REST v5, the legacy home's card retrieve, and the gateway's), follows, an event a shared link opens
 // without a session (get_public_event, by its access key), and one member's feed by kind
 // (get_user_events, the profile's tiles).
 package backend;
@@ -410,6 +410,11 @@ public final class NewsfeedBackend implements Area {
             return userEvents(exchange, d);
         }
         if (path.startsWith("/api/v5/announcements")) {
+            return announcements(exchange, d);
+        }
+        // The legacy home's card request on resume (NewsfeedLandingActivity.onResume): its handler,
+        // MultiEventListener(1), reads the reply as the announcements row (setAnnouncement, the items).
+        if ("/api/v4/celebration/card/retrieve".equals(path) && exchange.query("cardId") == null) {
             return announcements(exchange, d);
         }
         Map<String, String> form = exchange.form();
