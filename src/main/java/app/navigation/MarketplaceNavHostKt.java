@@ -129,10 +129,10 @@ public final class MarketplaceNavHostKt {
         }
 
         // Deep link resolution
-        ProductNavEvent value = (ProductNavEvent) deepLinkViewModel.uiStateFlow.getValue();
-        // The value is read directly, not through a state holder as shopActionFlow is. Every
-        // branch that navigates or stores a search calls reset() first; NavEventStart is left
-        // untouched.
+        ProductNavEvent value = (ProductNavEvent) o_2.h(deepLinkViewModel.uiStateFlow, $composer).getValue();
+        // The value is read through a state holder, as shopActionFlow is, so the resolver's result
+        // below recomposes this. Every branch that navigates or stores a search calls reset()
+        // first; NavEventStart is left untouched.
         if (value instanceof ProductNavEvent.NavEventStart) {
         } else if (value instanceof ProductNavEvent.NavEventBack) {
             deepLinkViewModel.reset();

@@ -313,11 +313,12 @@ class ShoppingCatalogViewModel(
                 customTags = searchQuery.customTags
             )
             // MutableStateFlow.update is atomic and may be called from any thread, so the result
-            // can be applied from Dispatchers.Default.
+            // can be applied from Dispatchers.Default. It shows as the catalog's expanded page, as
+            // openDeepLink shows a link's search: the screen takes search mode back to the catalog
+            // while its search bar is closed (ShoppingCatalogScreen's OnFilterSelected).
             viewModelScope.launch(Dispatchers.Default) {
                 val result = repository.searchProducts(requestSpec)
-                applySearchResult(
-                    this@ShoppingCatalogViewModel,
+                updateExpandedResult(
                     ShopBodyData(
                         title = searchQuery.term,
                         listOfData = result.getOrNull()?.let(CatalogProductMapper::toProductList) ?: emptyList(),

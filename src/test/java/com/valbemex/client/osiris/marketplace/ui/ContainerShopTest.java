@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +31,8 @@ import com.valbemex.client.activity.shop.TeyosCheckoutActivity;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +42,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import testing.FromStart;
 
@@ -292,5 +298,30 @@ public class ContainerShopTest {
         Intent checkout = FromStart.screenAfter(() -> FromStart.tap(shop.requireView(), redeem));
         assertEquals(TeyosCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
         assertTrue(FromStart.texts(FromStart.open(checkout)).contains("Coffee card"));
+    }
+
+    /**
+     * A shop link to a tag's search (the search in the backend's encoding: its JSON URL-encoded, then in
+     * Base64), opened while the member is in, opens home on the shop's search of the decoded text.
+     */
+    @Test
+    public void aTagSearchLinkOpensTheShopsSearch() throws Exception {
+        seed();
+        app.openHome();
+        String search = Base64.encodeToString(URLEncoder.encode("{\"s\":\"card\"}", "UTF-8").getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + app.program.domain + "/catalog/tag/giftcards")
+                .buildUpon().appendQueryParameter("search", search).build());
+        ResolveInfo linkScreen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        Intent home = FromStart.screenAfter(() -> FromStart.open(link.setClassName(linkScreen.activityInfo.packageName, linkScreen.activityInfo.name)));
+
+        OsirisShopFragment shop = shopOf(FromStart.open(home));
+        FromStart.idleUntil("the search's products", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shown(shop.requireView()).contains("Coffee card") && !shown(shop.requireView()).contains("Mug");
+        });
+        // The search stays, titled by its text, once the screen has drawn it again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(shown(shop.requireView()).containsAll(List.of("card", "Coffee card")));
+        assertTrue(app.backend.answered().stream().anyMatch(line -> line.contains(" CatalogProductSearch ")));
     }
 }
