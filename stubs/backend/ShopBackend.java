@@ -1,10 +1,13 @@
 // Part of the program backend's stand-in (see BackendStandIn): the shop. Stands in for the
-// program's catalog (pillars, products, search), each member's cart, points balance, delivery
-// addresses, cart checkouts and orders, reward tokens and their redemption, reloadable cards, and the pages of order history, order
+// program's catalog (pillars, products by a pillar's key or a link's encoded search, search), each
+// member's cart, points balance, delivery addresses, cart checkouts and orders, reward tokens and their redemption, reloadable cards, and the pages of order history, order
 // status, the checkout FAQ and the reloadable card.
 package backend;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -281,10 +284,15 @@ public final class ShopBackend implements Area {
             }
             case "/api/v4/catalog/products": {
                 // The page number (from 1; a lower one is the first) stands in offset, a page
-                // being limit products.
+                // being limit products. The tag search is a pillar's key, or a link's search in its
+                // encoding (see searched): the products that search finds, as CatalogProductSearch.
+                JSONObject search = searched(exchange.query("tag_search"));
+                String text = search == null || search.optBoolean("isTag") ? "" : search.optString("s").toLowerCase(Locale.ROOT);
                 List<Product> found = new ArrayList<>();
                 for (Product product : shop.products.values()) {
-                    if (product.pillar.equals(exchange.query("tag_search"))) {
+                    if (search == null ? product.pillar.equals(exchange.query("tag_search"))
+                            : (product.name + " " + product.brand).toLowerCase(Locale.ROOT).contains(text)
+                            && within(search.optJSONArray("i"), product.pillar) && !holds(search.optJSONArray("e"), product.pillar)) {
                         found.add(product);
                     }
                 }
@@ -591,6 +599,18 @@ public final class ShopBackend implements Area {
             }
             default:
                 return null;
+        }
+    }
+
+    /**
+     * A search in a link's encoding: its JSON ("s" the text, which "isTag" leaves out, "i" the tags
+     * it keeps, "e" those it leaves out) URL-encoded, then in Base64; null for another tag search.
+     */
+    private static JSONObject searched(String tagSearch) {
+        try {
+            return new JSONObject(URLDecoder.decode(new String(Base64.getDecoder().decode(tagSearch), StandardCharsets.UTF_8), StandardCharsets.UTF_8));
+        } catch (RuntimeException | JSONException e) {
+            return null;
         }
     }
 

@@ -21,11 +21,14 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import app.di2.MainApplication;
+import app.navigation2.DeepLinkRouter;
 import backend.ShopBackend;
 import com.android.volley.RequestQueue;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
+import com.valbemex.client.activity.BaseActivity;
+import com.valbemex.client.activity.shop.ShopListActivity;
 import com.valbemex.client.activity.shop.ShoppingCartActivity;
 import com.valbemex.client.activity.shop.TeyosCheckoutActivity;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
@@ -302,7 +305,8 @@ public class ContainerShopTest {
 
     /**
      * A shop link to a tag's search (the search in the backend's encoding: its JSON URL-encoded, then in
-     * Base64), opened while the member is in, opens home on the shop's search of the decoded text.
+     * Base64), opened while the member is in, opens the legacy shop's list of the search's products
+     * over home, and home on the shop's search of the decoded text.
      */
     @Test
     public void aTagSearchLinkOpensTheShopsSearch() throws Exception {
@@ -312,7 +316,15 @@ public class ContainerShopTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + app.program.domain + "/catalog/tag/giftcards")
                 .buildUpon().appendQueryParameter("search", search).build());
         ResolveInfo linkScreen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
-        Intent home = FromStart.screenAfter(() -> FromStart.open(link.setClassName(linkScreen.activityInfo.packageName, linkScreen.activityInfo.name)));
+        BaseActivity[] opened = new BaseActivity[1];
+        Intent home = FromStart.screenAfter(() -> opened[0] = FromStart.open(link.setClassName(linkScreen.activityInfo.packageName, linkScreen.activityInfo.name)));
+
+        // The host's part: the router's task stack, whose top screen (the legacy shop's list of the
+        // search, which the member sees first) Robolectric does not start.
+        Intent[] stack = DeepLinkRouter.resolveIntentLink(link.getData(), opened[0]).buildTaskStack().getIntents();
+        ShopListActivity list = FromStart.open(stack[stack.length - 1]);
+        FromStart.idleUntil("the list's products", () -> FromStart.texts(list).contains("Coffee card"));
+        assertFalse(FromStart.texts(list).contains("Mug"));
 
         OsirisShopFragment shop = shopOf(FromStart.open(home));
         FromStart.idleUntil("the search's products", () -> {
