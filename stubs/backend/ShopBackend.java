@@ -291,8 +291,7 @@ public final class ShopBackend implements Area {
                 List<Product> found = new ArrayList<>();
                 for (Product product : shop.products.values()) {
                     if (search == null ? product.pillar.equals(exchange.query("tag_search"))
-                            : (product.name + " " + product.brand).toLowerCase(Locale.ROOT).contains(text)
-                            && within(search.optJSONArray("i"), product.pillar) && !holds(search.optJSONArray("e"), product.pillar)) {
+                            : finds(product, text, search.optJSONArray("i"), search.optJSONArray("e"))) {
                         found.add(product);
                     }
                 }
@@ -569,10 +568,8 @@ public final class ShopBackend implements Area {
                 String text = variables.optString("searchText").toLowerCase(Locale.ROOT);
                 List<Product> found = new ArrayList<>();
                 for (Product product : shop.products.values()) {
-                    if ((product.name + " " + product.brand).toLowerCase(Locale.ROOT).contains(text)
-                            && within(variables.optJSONArray("tags"), product.pillar)
-                            && within(variables.optJSONArray("catalogCategoryIds"), categoryId(shop, product.pillar))
-                            && !holds(variables.optJSONArray("excludeTags"), product.pillar)) {
+                    if (finds(product, text, variables.optJSONArray("tags"), variables.optJSONArray("excludeTags"))
+                            && within(variables.optJSONArray("catalogCategoryIds"), categoryId(shop, product.pillar))) {
                         found.add(product);
                     }
                 }
@@ -612,6 +609,12 @@ public final class ShopBackend implements Area {
         } catch (RuntimeException | JSONException e) {
             return null;
         }
+    }
+
+    /** Whether a search finds the product: its name or brand holds the text, under the tags kept (none: all) and none of those left out. */
+    private static boolean finds(Product product, String text, JSONArray tags, JSONArray excluded) {
+        return (product.name + " " + product.brand).toLowerCase(Locale.ROOT).contains(text)
+                && within(tags, product.pillar) && !holds(excluded, product.pillar);
     }
 
     /** Whether the value is one of those asked for, or none is asked for. */
