@@ -516,6 +516,39 @@ public final class FromStart extends ExternalResource {
                 new Intent().setData(Uri.fromFile(picked)));
     }
 
+    /** The view under a root that shows the text, as a member sees it (see {@link #onScreen(View)}). */
+    public static View onScreen(View root, String text) {
+        List<View> views = new ArrayList<>();
+        collect(root, new ArrayList<>(), views, new ArrayList<>());
+        for (View view : views) {
+            if (text.contentEquals(((TextView) view).getText())) {
+                return onScreen(view);
+            }
+        }
+        throw new AssertionError("nothing shows " + text + " in " + texts(root));
+    }
+
+    /**
+     * Checks the view as a member sees it, once its window's next frame has laid it out: shown, with a
+     * size, and wholly inside its window.
+     */
+    public static View onScreen(View view) {
+        idleUntil("the window laid out", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return !view.isLayoutRequested() && !view.getRootView().isLayoutRequested();
+        });
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        String where = view + " at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight()
+                + " in a window of " + window.getWidth() + "x" + window.getHeight();
+        assertTrue("not shown: " + where, view.isShown());
+        assertTrue("no size: " + where, view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("outside the window: " + where, at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+        return view;
+    }
+
     /** Runs the main looper, in a bounded loop, until the condition holds. */
     public static void idleUntil(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 45_000;

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -42,7 +43,7 @@ public class ApprovalsFromHomeTest {
         RecognitionBackend.ApprovalRequest other = app.backend.recognition.addApprovalRequest(config, request.requester, request.nominee, 30, "Shipped it");
         ApprovalContainerActivity screen = openDetails(request);
 
-        screen.findViewById(R.id.approval_footer_approve_button).performClick();
+        FromStart.tap(screen, screen.getString(R.string.approval_action_approval));
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         FromStart.idleUntil("the approval", () -> "APPROVED".equals(request.status));
@@ -59,7 +60,7 @@ public class ApprovalsFromHomeTest {
         RecognitionBackend.ApprovalRequest request = pendingRequest();
         ApprovalContainerActivity screen = openDetails(request);
 
-        openMenu(screen).findViewById(R.id.txtReqMoreInfo).performClick();
+        tapRow(openMenu(screen), screen.getString(R.string.request_more_info_header));
         FromStart.idleUntil("the request form", () -> screen.findViewById(R.id.txtRequestMoreInfoDetail) != null);
         ((EditText) screen.findViewById(R.id.txtRequestMoreInfoDetail)).setText("Which release?");
         screen.findViewById(R.id.approval_action_button).performClick();
@@ -72,7 +73,7 @@ public class ApprovalsFromHomeTest {
         RecognitionBackend.ApprovalRequest request = pendingRequest();
         ApprovalContainerActivity screen = openDetails(request);
 
-        screen.findViewById(R.id.approval_footer_deny_button).performClick();
+        FromStart.tap(screen, screen.getString(R.string.approval_deny));
         FromStart.idleUntil("the deny form", () -> screen.findViewById(R.id.txtApprovalDenyReason) != null);
         ((EditText) screen.findViewById(R.id.txtApprovalDenyReason)).setText("Not this quarter");
         screen.findViewById(R.id.approval_action_button).performClick();
@@ -89,7 +90,7 @@ public class ApprovalsFromHomeTest {
         RecognitionBackend.ApprovalRequest request = pendingRequest();
         ApprovalContainerActivity screen = openDetails(request);
 
-        openMenu(screen).findViewById(R.id.txtMarkAsUnread).performClick();
+        tapRow(openMenu(screen), screen.getString(R.string.mark_as_unread));
         FromStart.idleUntil("unread", () -> !request.read);
     }
 
@@ -99,7 +100,9 @@ public class ApprovalsFromHomeTest {
         RecognitionBackend.ApprovalRequest request = pendingRequest();
         ApprovalContainerActivity screen = openDetails(request);
 
-        openMenu(screen).findViewById(R.id.txtEditView).performClick();
+        Dialog menu = openMenu(screen);
+        FromStart.onScreen(menu.findViewById(R.id.imgEditView));
+        tapRow(menu, screen.getString(R.string.edit_point_header));
         FromStart.idleUntil("the points form", () -> screen.findViewById(R.id.txt_edit_point) != null);
         ((EditText) screen.findViewById(R.id.txt_edit_point)).setText("80");
         screen.findViewById(R.id.approval_action_button).performClick();
@@ -111,7 +114,7 @@ public class ApprovalsFromHomeTest {
                     .getSupportFragmentManager().findFragmentByTag(ApprovalItemDetailsFragment.class.getName())).totalPoints);
         });
         // The details, not loaded again, deny it still.
-        screen.findViewById(R.id.approval_footer_deny_button).performClick();
+        FromStart.tap(screen, screen.getString(R.string.approval_deny));
         FromStart.idleUntil("the deny form", () -> screen.findViewById(R.id.txtApprovalDenyReason) != null);
         ((EditText) screen.findViewById(R.id.txtApprovalDenyReason)).setText("Not this quarter");
         screen.findViewById(R.id.approval_action_button).performClick();
@@ -130,13 +133,21 @@ public class ApprovalsFromHomeTest {
         return app.backend.recognition.addApprovalRequest(config, grace, alan, 50, "Cracked it");
     }
 
-    /** Opens the details' menu sheet and gives its dialog. */
+    /** Opens the details' menu sheet by its icon and gives its dialog. */
     private static Dialog openMenu(ApprovalContainerActivity screen) {
-        screen.findViewById(R.id.detail_bottom_menu_icon).performClick();
+        FromStart.onScreen(screen.findViewById(R.id.detail_bottom_menu_icon)).performClick();
         FromStart.idleUntil("the details menu", () -> screen.getSupportFragmentManager()
                 .findFragmentByTag(ApprovalDetailBottomSheetFragment.ITEM_DETAILS_TAG) != null);
         return ((DialogFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(ApprovalDetailBottomSheetFragment.ITEM_DETAILS_TAG)).getDialog();
+    }
+
+    /** Taps the menu sheet's row that shows the text, once it shows on the sheet. */
+    private static void tapRow(Dialog menu, String text) {
+        View sheet = menu.getWindow().getDecorView();
+        FromStart.idleUntil("the row " + text, () -> FromStart.texts(sheet).contains(text));
+        FromStart.onScreen(sheet, text);
+        FromStart.tap(sheet, text);
     }
 
     /** Opens the request's details from the menu tray, through approvals' config, count and pending list. */
@@ -163,6 +174,8 @@ public class ApprovalsFromHomeTest {
         list.getChildAt(0).performClick();
         FromStart.idleUntil("the details", () -> screen.findViewById(R.id.approval_footer_approve_button) != null);
         FromStart.idleUntil("read", () -> request.read);
+        FromStart.onScreen(screen.getWindow().getDecorView(), screen.getString(R.string.approval_action_approval));
+        FromStart.onScreen(screen.getWindow().getDecorView(), screen.getString(R.string.approval_deny));
 
         return screen;
     }
