@@ -131,10 +131,11 @@ public class MenuFragmentTest {
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
 
         View menu = openMenu(home);
-        View[] button = new View[1];
-        FromStart.idleUntil("the redeem button", () -> (button[0] = menu.findViewById(R.id.redeemTokenButton)) != null
-                && button[0].getVisibility() == View.VISIBLE);
-        button[0].performClick();
+        String redeem = home.getString(R.string.redeem_token);
+        FromStart.idleUntil("the redeem button", () -> FromStart.texts(menu).contains(redeem));
+        FromStart.onScreen(menu.findViewById(R.id.tokenArrowButton));
+        FromStart.onScreen(menu, redeem);
+        FromStart.tap(menu, redeem);
 
         // The shop's screen takes the token from the deep-link state once it composes (the shop's part).
         assertEquals(R.id.osirisShopFragment, navigation(home).getCurrentDestination().getId());
@@ -153,10 +154,11 @@ public class MenuFragmentTest {
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
 
         View menu = openMenu(home);
-        View[] button = new View[1];
-        FromStart.idleUntil("the redeem button", () -> (button[0] = menu.findViewById(R.id.redeemTokenButton)) != null
-                && button[0].getVisibility() == View.VISIBLE);
-        button[0].performClick();
+        String redeem = home.getString(R.string.redeem_token);
+        FromStart.idleUntil("the redeem button", () -> FromStart.texts(menu).contains(redeem));
+        FromStart.onScreen(menu, redeem);
+        // The row's arrow does as its text does.
+        FromStart.onScreen(menu.findViewById(R.id.tokenArrowButton)).performClick();
 
         TeyosProductListActivity list = FromStart.openNext(TeyosProductListActivity.class);
         assertEquals(String.valueOf(token.pk), list.tokenPk);
