@@ -1,6 +1,7 @@
 package com.valbemex.client.activity.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +63,11 @@ public class LegacyShopTest {
 
     /** Home, then the bar's shop item: the shop's pillars with their top products. */
     private ShopPillarsActivity openShop() throws Exception {
-        Activity home = app.openHome();
+        return openShop(app.openHome());
+    }
+
+    /** The home's bar's shop item: the shop's pillars with their top products. */
+    private static ShopPillarsActivity openShop(Activity home) throws Exception {
         home.findViewById(R.id.bottom_bar_item_shop).performClick();
         ShopPillarsActivity shop = FromStart.openNext(ShopPillarsActivity.class);
         FromStart.idleUntil("the pillars", () -> shop.pillarsList.getAdapter() != null);
@@ -137,9 +142,8 @@ public class LegacyShopTest {
         assertEquals(pillars.getString(R.string.go_to_cart_details_button), details[0].cartButton.getText().toString());
     }
 
-    /** The shop's cart badge opens the cart, whose checkout is open once the cart is loaded. */
-    private ShoppingCartActivity openCart() throws Exception {
-        ShopPillarsActivity pillars = openShop();
+    /** The shop's cart badge: the cart, once the shop's own cart load has answered. */
+    private static ShoppingCartActivity cartOf(ShopPillarsActivity pillars) throws Exception {
         // The shop's own cart load answers into the cart the cart screen shows (without telling it):
         // it has answered first. A filter that cancels none lists the requests in flight.
         FromStart.idleUntil("the shop's cart", () -> {
@@ -148,7 +152,12 @@ public class LegacyShopTest {
             return asked.stream().noneMatch(url -> url.contains("/getCurrentCart"));
         });
         pillars.cartPresenter.badge.rootView.performClick();
-        ShoppingCartActivity cart = FromStart.open(FromStart.nextStartedActivity());
+        return FromStart.open(FromStart.nextStartedActivity());
+    }
+
+    /** The shop's cart badge opens the cart, whose checkout is open once the cart is loaded. */
+    private ShoppingCartActivity openCart() throws Exception {
+        ShoppingCartActivity cart = cartOf(openShop());
         FromStart.idleUntil("the cart's checkout", () -> cart.actionButton.getState() == ActionStateButton.ButtonState.enabled);
         return cart;
     }
@@ -180,10 +189,23 @@ public class LegacyShopTest {
         ShoppingCartActivity cart = openCart();
         assertEquals(2, cart.cartAdapter.getItemCount());
         assertTrue(FromStart.texts(cart).contains("Cart total: 260 points"));
-        cart.actionButton.performClick();
+        // A full cart shows none of the empty cart's texts; its checkout shows its word.
+        assertTrue(java.util.Collections.disjoint(FromStart.texts(cart), java.util.List.of(cart.getString(R.string.title_empty_cart),
+                cart.getString(R.string.subtitle_empty_cart), cart.getString(R.string.shop_list_title))));
+        String checkoutWord = cart.getString(R.string.checkout_button);
+        FromStart.onScreen(cart.getWindow().getDecorView(), checkoutWord);
+        FromStart.tap(cart, checkoutWord);
         DeliveryDetailsCartActivity checkout = FromStart.open(FromStart.nextStartedActivity());
         FromStart.idleUntil("the delivery details", () -> checkout.adapter != null);
-        checkout.checkBox.setChecked(true);
+        // Place order with the terms unchecked shows the check box's error; checking the box takes it away.
+        View screen = checkout.getWindow().getDecorView();
+        String refusal = checkout.getString(R.string.place_order_terms_error);
+        assertFalse(FromStart.texts(checkout).contains(refusal));
+        FromStart.onScreen(screen, checkout.getString(R.string.place_order_button));
+        FromStart.tap(checkout, checkout.getString(R.string.place_order_button));
+        FromStart.onScreen(screen, refusal);
+        touch(FromStart.onScreen(screen, checkout.getString(R.string.place_order_terms_check_box)));
+        FromStart.idleUntil("the terms agreed", () -> checkout.checkBox.isChecked() && !FromStart.texts(checkout).contains(refusal));
         return checkout;
     }
 
@@ -193,7 +215,7 @@ public class LegacyShopTest {
         DeliveryDetailsCartActivity checkout = openCheckout(shop);
         // The delivery screen shows the cart's total and the balance it leaves.
         assertTrue(FromStart.texts(checkout).containsAll(java.util.List.of("Cart total: 260 points", "Balance left: 240 points")));
-        checkout.actionButton.performClick();
+        FromStart.tap(checkout, checkout.getString(R.string.place_order_button));
         FromStart.idleUntil("the order's confirmation",
                 () -> checkout.getTopFragment() instanceof OrderConfirmationStatusFragment);
         assertEquals(1, shop.orders.size());
@@ -206,6 +228,29 @@ public class LegacyShopTest {
         assertEquals(260, shop.orders.get(0).total);
         assertEquals(240, shop.balance(app.member));
         assertTrue(shop.cart(app.member).isEmpty());
+
+        // Back from the confirmation to home: the shop's cart, now empty, shows so; its shop button goes back.
+        Intent home = FromStart.screenAfter(checkout::onBackPressed);
+        ShoppingCartActivity emptied = cartOf(openShop(FromStart.open(home)));
+        String emptyTitle = emptied.getString(R.string.title_empty_cart);
+        FromStart.idleUntil("the empty cart", () -> FromStart.texts(emptied).contains(emptyTitle));
+        View screen = emptied.getWindow().getDecorView();
+        FromStart.onScreen(screen, emptyTitle);
+        FromStart.onScreen(screen, emptied.getString(R.string.subtitle_empty_cart));
+        FromStart.onScreen(screen, emptied.getString(R.string.shop_list_title));
+        assertFalse(FromStart.texts(emptied).contains(emptied.getString(R.string.checkout_button)));
+        FromStart.tap(emptied, emptied.getString(R.string.shop_list_title));
+        assertTrue(emptied.isFinishing());
+    }
+
+    /** A finger's tap on the view, at its middle: down, then up. */
+    private static void touch(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** An order its balance no longer covers is refused: the balance error shows, the cart stays. */
