@@ -203,6 +203,9 @@ public class GiveARecognitionTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ((RecognitionDescriptionTextFragment) flow.getChildFragmentManager().findFragmentByTag("f3"))
                 .modalBottomSheetDialog.getDialog();
+        // The sheet's chevron, which closes it, shows on the sheet.
+        FromStart.idleUntil("the sheet laid out", () -> sheet.findViewById(R.id.recognitionChevron).getWidth() > 0);
+        FromStart.onScreen(sheet.findViewById(R.id.recognitionChevron));
         ((EditText) sheet.findViewById(R.id.recoDescriptionText)).setText("Thanks for the launch");
         sheet.findViewById(R.id.recognitionChevron).performClick();
         next(flow);
