@@ -317,6 +317,13 @@ public final class BackendStandIn extends Dispatcher {
                         : remindPage(program, path, "");
             case "/password_reset":
                 return passwordReset(program, new Exchange(request, program, null, body));
+            case "/ilr_privacy_policy": {
+                MockResponse page = menu.page(new Exchange(request, program, null, body));
+                if (page != null) {
+                    return page;
+                }
+                break;
+            }
             case "/login/failed":
                 return loginPage(program, "Invalid username or password.");
             case "/api/v4/quickLogin/passcodeAuthenticate":
@@ -531,7 +538,8 @@ public final class BackendStandIn extends Dispatcher {
         return page(program.name, "<p>" + refusal + "</p><form method=\"post\" action=\"/login\">"
                 + "<input name=\"username\"><input name=\"password\" type=\"password\">"
                 + "<button type=\"submit\">Log in</button></form>"
-                + "<a href=\"/forgot-password\">Forgot password?</a> <a href=\"/forgot-username\">Forgot username?</a>");
+                + "<a href=\"/forgot-password\">Forgot password?</a> <a href=\"/forgot-username\">Forgot username?</a>"
+                + " <a href=\"/ilr_privacy_policy\">Privacy policy</a>");
     }
 
     /**

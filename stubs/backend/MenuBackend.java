@@ -141,6 +141,12 @@ public final class MenuBackend implements Area {
             menus.emailsOpened.add(token);
             return BackendStandIn.success(new JSONObject().put("redirect", redirect));
         }
+        return page(exchange);
+    }
+
+    /** One of the program's pages, or null; the login page's links ask without a session. */
+    public MockResponse page(Exchange exchange) {
+        Menus menus = of(exchange.program);
         String title = menus.pages.get(exchange.path);
         if (title != null && "GET".equals(exchange.method)) {
             menus.visits.merge(exchange.path, 1, Integer::sum);

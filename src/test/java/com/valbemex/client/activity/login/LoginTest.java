@@ -12,6 +12,9 @@ import app.di2.MainApplication;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity;
+import com.valbemex.client.activity.settings.PrivacyTermsOfUseWebActivity;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,24 @@ public class LoginTest {
         assertEquals(NewsfeedLandingActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(app.backend.isLoggedIn(app.member));
         assertEquals("42", MainApplication.settings.getUserPk());
+    }
+
+    /** The login page's privacy link opens the program's privacy page, titled as such. */
+    @Test
+    public void theLoginPagesPrivacyLinkOpensTheProgramsPrivacyPage() throws Exception {
+        app.backend.menu.of(app.program).pages.put("/ilr_privacy_policy", "Acme's privacy policy");
+        app.pair();
+        PlatformLoginWebActivity login = app.openLoginScreen();
+        WebView page = login.findViewById(R.id.webview);
+        // The web view's part: the member taps the page's link that reads "Privacy policy".
+        Matcher link = Pattern.compile("<a href=\"([^\"]+)\">Privacy policy</a>").matcher(app.loadPage(page));
+        assertTrue(link.find());
+        Intent next = FromStart.screenAfter(() -> assertTrue(shadowOf(page).getWebViewClient()
+                .shouldOverrideUrlLoading(page, "https://" + app.program.domain + link.group(1))));
+
+        PrivacyTermsOfUseWebActivity privacy = FromStart.open(next);
+        assertEquals(privacy.getString(R.string.web_content_privacy_title), privacy.toolbarHelper.titleView.getText().toString());
+        assertTrue(app.loadPage(privacy.findViewById(R.id.webview)).contains("<h1>Acme's privacy policy</h1>"));
     }
 
     /** A wrong password keeps the member on the login screen, which shows the stand-in's refusal page. */
