@@ -317,7 +317,7 @@ class MenuFragment : Hilt_MenuFragment() {
         // so remaining modules are still parsed even after requestMoreModule becomes true.
         settings.modules.forEach { module ->
             try {
-                val accounts = settings.getJSONObject("accounts")
+                val accounts = settings["accounts"] as JSONObject
                 val account = accounts.getJSONObject(module.modulePk)
                 // A missing allow_budget_request key throws JSONException, which the catch below
                 // handles. A value other than the string "Y" never matches.

@@ -375,11 +375,15 @@ public class MenuFragmentTest {
         assertTrue(loadedPage(home, R.id.orderHistoryWebViewFragment).contains("ORD-" + order.pk + "</a>: 120 points"));
     }
 
-    /** An approver's menu gets the approvals row once the approval configs load; it opens approvals. */
+    /**
+     * An approver's menu gets the approvals row once the approval configs load; it opens approvals.
+     * The approver may give recognition (a module, and no budget request, so no accounts to ask from).
+     */
     @Test
     public void theApprovalsRowOpensTheApprovals() throws Exception {
         app.program.newAppBar = true;
         app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
+        app.backend.recognition.addModule(app.program, "Kudos", true);
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
 
         tap(openMenu(home), home.getString(R.string.menu_tray_option_approvals));
