@@ -208,7 +208,11 @@ public class GiveARecognitionTest {
         FromStart.onScreen(sheet.findViewById(R.id.recognitionChevron));
         ((EditText) sheet.findViewById(R.id.recoDescriptionText)).setText("Thanks for the launch");
         sheet.findViewById(R.id.recognitionChevron).performClick();
+        // With the sheet closed, the message, image and points steps show Next and Previous again.
+        bothShown(flow);
         next(flow);
+        page(flow, 4);
+        bothShown(flow);
         return flow;
     }
 
@@ -220,13 +224,19 @@ public class GiveARecognitionTest {
         FromStart.idleUntil("the points to pick", () -> points.findViewById(R.id.addPointsRadioButton) != null
                 && points.findViewById(R.id.addPointsRadioButton).isEnabled());
         FromStart.tap(points, "25 points each");
+        bothShown(flow);
+        // Previous goes back to the image step; Next comes back to the points picked.
+        press(flow.binding.previousRecognitionButton);
+        page(flow, 4);
+        next(flow);
+        page(flow, 5);
         next(flow);
         page(flow, 6);
         next(flow);
         // The preview shows its rows once a picked picture's upload has been answered.
         View preview = page(flow, 7);
         FromStart.idleUntil("the preview", () -> FromStart.texts(preview).containsAll(List.of("Thanks for the launch", "Teamwork")));
-        flow.binding.nextRecognitionButton.performClick();
+        press(flow.binding.nextRecognitionButton);
         FromStart.idleUntil("the recognition", () -> !app.backend.recognition.recognitions(app.program).isEmpty());
         return app.backend.recognition.recognitions(app.program).get(0);
     }
@@ -287,9 +297,24 @@ public class GiveARecognitionTest {
     }
 
     private void next(RecognitionContainerFragment flow) {
-        FromStart.idleUntil("next enabled", () -> flow.binding.nextRecognitionButton.isEnabled());
-        flow.binding.nextRecognitionButton.performClick();
+        press(flow.binding.nextRecognitionButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps a step button as a finger would: once it is shown, inside the window and enabled. */
+    private static void press(View button) {
+        FromStart.idleUntil("the button shown and enabled", () -> shown(button) && button.isEnabled());
+        button.performClick();
+    }
+
+    private static void bothShown(RecognitionContainerFragment flow) {
+        FromStart.idleUntil("next and previous shown", () -> shown(flow.binding.nextRecognitionButton)
+                && shown(flow.binding.previousRecognitionButton));
+    }
+
+    /** Shown to the member: visible up to its window, laid out with a size, and inside the window. */
+    private static boolean shown(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     private static <F extends Fragment> F await(Class<F> type, androidx.fragment.app.FragmentManager manager) {
