@@ -26,7 +26,7 @@ public final class CartDialogListener implements BaseFragmentDialog.ButtonClickL
     public void onButtonClicked(BaseFragmentDialog dialog, int buttonTextId, String tag) {
         dialog.dismissDialog(false, false);
         if (buttonTextId == R.string.dialog_action_remove) {
-            activity.viewModel.addProductToCart(product, 0, product.getPk());
+            activity.viewModel.updateQuantity(product, 0, product.getPk());
         }
     }
 }

@@ -157,4 +157,40 @@ public final class CartViewModel extends d1_2 {
             supplierId
         );
     }
+
+    /**
+     * Sets the product's quantity in the cart (0 takes it out), tagging the request with pk, then
+     * publishes the merged cart as the cart's summary, so the cart screen shows its lines, totals
+     * and checkout as they now are.
+     */
+    public final void updateQuantity(Product product, int quantity, String pk) {
+        cartSummaryState.k(Resource.loading(MainApplication.settings.getCart()));
+        CatalogRequests catalogRequests = ServiceLocator.getService(CatalogRequests.class);
+        RequestDispatcher dataStore = MainApplication.dataStore;
+        pendingRequest = catalogRequests.addOrUpdateCartQuantity(
+            dataStore,
+            new ResultCallback<ApiResponse>() {
+                @Override
+                public final void onResponse(ApiResponse value) {
+                    if (!value.isSuccess()) {
+                        cartSummaryState.k(Resource.failure(MainApplication.settings.getCart()));
+                        return;
+                    }
+
+                    Cart cart = CatalogRequests.convertToCartModelFromAddToCartResponse(value.getData());
+                    MainApplication.settings.getCart().mergeFrom(cart);
+                    cartSummaryState.k(Resource.success(MainApplication.settings.getCart()));
+                }
+            },
+            new ErrorHandler() {
+                @Override
+                public final void onError(VolleyError error) {
+                    cartSummaryState.k(Resource.failure(MainApplication.settings.getCart()));
+                }
+            },
+            product,
+            quantity,
+            pk
+        );
+    }
 }

@@ -499,7 +499,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                   product.tags = String.valueOf(product.getPrice());
                 } catch (Exception e) {}
               }
-              cartViewModel.addProductToCart(product, selectedQuantity, product.getPk());
+              cartViewModel.updateQuantity(product, selectedQuantity, product.getPk());
             }
             // Tracked for every accepted change, even when the pending quantity already matched.
             Ampli ampli = Analytics.ampli;

@@ -162,21 +162,34 @@ public class LegacyShopTest {
         return cart;
     }
 
-    /** The cart's promo code takes its discount off the products it covers. */
+    /**
+     * The cart's total, balance left and checkout follow a quantity raised past the balance and a
+     * line removed, as the stand-in's cart does; its promo code then takes its discount off the
+     * products it covers.
+     */
     @Test
     public void aPromoCodeLowersTheCartsTotal() throws Exception {
         ShopBackend.Shop shop = seed();
+        shop.balances.put(app.member.pk, 300);
         app.program.enabledFlags.add("mobile-promo-code");
         shop.promoCodes.put("SAVE25", Map.of(1, 25));
         shop.cart(app.member).put(1, 2);
         shop.cart(app.member).put(4, 1);
         ShoppingCartActivity cart = openCart();
         assertEquals(260, MainApplication.settings.getCart().getInt("total_price"));
+        CartSteps.shows(cart, 260, 40, ActionStateButton.ButtonState.enabled);
+        CartSteps.pickQuantity(cart, "Pen", 4);
+        CartSteps.shows(cart, 320, -20, ActionStateButton.ButtonState.disabled);
+        assertEquals(Map.of(1, 2, 4, 4), shop.cart(app.member));
+        CartSteps.remove(cart, "Pen");
+        CartSteps.shows(cart, 240, 60, ActionStateButton.ButtonState.enabled);
+        assertEquals(Map.of(1, 2), shop.cart(app.member));
+        assertEquals(1, cart.cartAdapter.getItemCount());
         cart.promoIndicator.performClick();
         cart.promoCodeInput.setText("SAVE25");
         cart.applyPromoButton.performClick();
         FromStart.idleUntil("the promo applied", () -> cart.promoApplied);
-        assertEquals(200, MainApplication.settings.getCart().getInt("total_price"));
+        assertEquals(180, MainApplication.settings.getCart().getInt("total_price"));
         assertEquals(View.VISIBLE, cart.promoAppliedTitle.getVisibility());
     }
 

@@ -29,11 +29,13 @@ import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.shop.ShopListActivity;
+import com.valbemex.client.activity.shop.CartSteps;
 import com.valbemex.client.activity.shop.ShoppingCartActivity;
 import com.valbemex.client.activity.shop.TeyosCheckoutActivity;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel;
+import com.valbemex.client.view.ActionStateButton;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -185,13 +187,16 @@ public class ContainerShopTest {
 
     /**
      * The bar's cart icon, with a product of custom fields in the cart: the dialog asks first, and
-     * Remove takes those products out of the cart at the stand-in before the cart opens.
+     * Remove takes those products out of the cart at the stand-in before the cart opens. There the
+     * total, balance left and checkout follow a quantity raised past the balance and a line
+     * removed, as the stand-in's cart does.
      */
     @Test
     public void theCartIconRemovesCustomFieldProductsFirst() throws Exception {
         ShopBackend.Shop seeded = seed();
         seeded.addProduct(4, "Engraved pen", 40, "merchandise").customFields = true;
         seeded.cart(app.member).put(1, 1);
+        seeded.cart(app.member).put(2, 1);
         seeded.cart(app.member).put(4, 1);
         OsirisShopFragment shop = openShop();
         FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
@@ -202,7 +207,17 @@ public class ContainerShopTest {
         Intent cart = FromStart.screenAfter(() -> FromStart.tap(dialog[0].getDialog().getWindow().getDecorView(),
                 shop.getString(R.string.dialog_action_remove)));
         assertEquals(ShoppingCartActivity.class.getName(), cart.getComponent().getClassName());
-        assertEquals(Map.of(1, 1), seeded.cart(app.member));
+        assertEquals(Map.of(1, 1, 2, 1), seeded.cart(app.member));
+
+        ShoppingCartActivity screen = FromStart.open(cart);
+        CartSteps.shows(screen, 200, 300, ActionStateButton.ButtonState.enabled);
+        CartSteps.pickQuantity(screen, "Mug", 4);
+        CartSteps.shows(screen, 560, -60, ActionStateButton.ButtonState.disabled);
+        assertEquals(Map.of(1, 4, 2, 1), seeded.cart(app.member));
+        CartSteps.remove(screen, "Cap");
+        CartSteps.shows(screen, 480, 20, ActionStateButton.ButtonState.enabled);
+        assertEquals(Map.of(1, 4), seeded.cart(app.member));
+        assertEquals(1, screen.cartAdapter.getItemCount());
     }
 
     /** A catalog product opens its details, whose button adds it to the member's cart. */
