@@ -96,6 +96,7 @@ public class CardAtStartTest {
         View reminder = home.recyclerView.getChildAt(0);
         assertEquals("Happy 3 year anniversary!",
                 ((TextView) reminder.findViewById(R.id.reminder_title)).getText().toString());
+        FromStart.assertLaidOutApart(reminder);
 
         reminder.findViewById(R.id.action_button).performClick();
         FromStart.idleUntil("the second card", () -> shownCard(home) != null);

@@ -549,6 +549,112 @@ public final class FromStart extends ExternalResource {
         return view;
     }
 
+    /**
+     * Checks what a member sees under a view (a list's row, a header, a screen) as the screen lays it out:
+     * each text it shows and each control in it (a view that takes taps) has a size, lies inside the
+     * window, overlaps none of the others, and is what a finger's touch at its middle reaches (the control
+     * itself, or for a text the control around it), not a view drawn over it. The wholes given are checked as
+     * one view each, not what is inside them.
+     */
+    public static void assertLaidOutApart(View root, View... wholes) {
+        List<View> shown = new ArrayList<>();
+        textsAndControls(root, shown, List.of(wholes));
+        assertTrue("nothing shown under " + root, !shown.isEmpty());
+        View window = root.getRootView();
+        android.graphics.Rect inside = new android.graphics.Rect(0, 0, window.getWidth(), window.getHeight());
+        List<String> faults = new ArrayList<>();
+        for (View view : shown) {
+            android.graphics.Rect at = rectInWindow(view);
+            if (at.width() <= 0 || at.height() <= 0) {
+                faults.add(describe(view) + " has no size: " + at);
+            } else if (!inside.contains(at)) {
+                faults.add(describe(view) + " at " + at + " lies outside the window " + inside);
+            }
+            for (View other : shown.subList(shown.indexOf(view) + 1, shown.size())) {
+                if (!around(view, other) && !around(other, view) && android.graphics.Rect.intersects(at, rectInWindow(other))) {
+                    faults.add(describe(view) + " at " + at + " overlaps " + describe(other) + " at " + rectInWindow(other));
+                }
+            }
+            View handler = view;
+            while (handler != null && !handler.isClickable() && !handler.isLongClickable()) {
+                handler = handler.getParent() instanceof View ? (View) handler.getParent() : null;
+            }
+            View reached = touched(window, at.centerX(), at.centerY());
+            if (reached != handler && !(List.of(wholes).contains(view) && reached != null && around(view, reached))) {
+                faults.add("a touch on " + describe(view) + " reaches " + (reached == null ? "nothing" : describe(reached)));
+            }
+        }
+        assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    private static void textsAndControls(View view, List<View> shown, List<View> wholes) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (wholes.contains(view)) {
+            shown.add(view);
+            return;
+        }
+        // A text that shows something, or a control: a button (a word, an icon or a blank one), or another view that
+        // takes taps, unless it is a group with nothing shown in it.
+        if (view instanceof TextView ? ((TextView) view).getText().length() > 0 || view instanceof android.widget.Button
+                : view.hasOnClickListeners() && !(view instanceof ViewGroup && !showsAChild((ViewGroup) view))) {
+            shown.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            textsAndControls(((ViewGroup) view).getChildAt(i), shown, wholes);
+        }
+    }
+
+    private static boolean showsAChild(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The view that takes a touch at a point of the window, as the views hand a touch down: the topmost that takes taps. */
+    private static View touched(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE || !rectInWindow(view).contains(x, y)) {
+            return null;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View reached = touched(((ViewGroup) view).getChildAt(i), x, y);
+            if (reached != null) {
+                return reached;
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    private static android.graphics.Rect rectInWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    private static boolean around(View outer, View inner) {
+        for (View at = inner; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at == outer) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String describe(View view) {
+        String id;
+        try {
+            id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            id = "#" + view.getId();
+        }
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id)
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
+    }
+
     /** Runs the main looper, in a bounded loop, until the condition holds. */
     public static void idleUntil(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 45_000;

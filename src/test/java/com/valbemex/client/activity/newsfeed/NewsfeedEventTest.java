@@ -109,6 +109,7 @@ public class NewsfeedEventTest {
                 && home.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
         View boost = home.getSupportFragmentManager().findFragmentByTag(tag).getView();
         assertTrue(texts(boost).contains("Boost Carol Reed with 10 points?"));
+        FromStart.assertLaidOutApart(boost);
         boost.findViewById(R.id.boost).performClick();
 
         FromStart.idleUntil("the boost", () -> {

@@ -64,6 +64,8 @@ public class NewsfeedHomeTest {
                 && home.recyclerView.getChildCount() > 0);
 
         assertTrue(texts(home.recyclerView).contains("Great review, Bob"));
+        // The card's texts and buttons each in a place of their own on the screen.
+        FromStart.assertLaidOutApart(home.recyclerView.getChildAt(0));
         home.recyclerView.scrollToPosition(1);
         FromStart.idleUntil("the older event", () -> texts(home.recyclerView).contains("Thanks for the launch"));
     }
@@ -79,7 +81,8 @@ public class NewsfeedHomeTest {
         FromStart.idleUntil("the announcement", () -> texts(home.recyclerView).contains("Town hall")
                 && home.recyclerView.findViewById(R.id.closeButton) != null);
 
-        // Its text opens it; back is the feed again.
+        // The announcement's texts and buttons each in a place of their own; its text opens it; back is the feed again.
+        FromStart.assertLaidOutApart(home.recyclerView.findContainingItemView(home.recyclerView.findViewById(R.id.viewAllButton)));
         FromStart.tap(home.recyclerView, "Town hall");
         String tag = EventFragment.class.getCanonicalName();
         FromStart.idleUntil("the announcement opened", () -> home.getSupportFragmentManager().findFragmentByTag(tag) != null
