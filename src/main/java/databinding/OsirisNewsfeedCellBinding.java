@@ -183,7 +183,8 @@ public final class OsirisNewsfeedCellBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.sayThanksButton;
+            // The card's THANK is its social actions' own, which has their click listener.
+            id = R.id.sayThanks;
             MaterialButton sayThanksButton = ViewBindings.findChildViewById(rootView, id);
             if (sayThanksButton == null) {
                 break missingId;

@@ -9,8 +9,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.newsfeed.ui.OsirisNewsfeedFragment;
 import backend.BackendStandIn;
@@ -20,6 +22,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.celebrations.SayThanksActionFragment;
 import com.valbemex.client.activity.newsfeed.EventFragment;
 import com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity;
+import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,28 +89,49 @@ public class FeedThanksTest {
         return null;
     }
 
+    /** The container feed's card that shows the text, as the screen lays it out at the device's size. */
+    private static View cardShowing(RecyclerView feed, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            if (FromStart.texts(feed.getChildAt(i)).contains(text)) {
+                return feed.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The container feed shows THANK only on the card that recognises the member; its tap opens the sheet,
+     * and once the thanks are sent it stays on that card, disabled.
+     */
     @Test
     public void theRecognisedMemberThanksTheSenderFromTheContainersFeed() throws Exception {
         app.program.newAppBar = true;
         BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
-        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program,
-                app.backend.newsfeed.addFeed(app.program, "Everyone"), bob, "Great launch", app.member);
+        BackendStandIn.Member carol = app.program.addMember(44, "carol", "pw", "Carol", "Reed");
+        NewsfeedBackend.Feed everyone = app.backend.newsfeed.addFeed(app.program, "Everyone");
+        app.backend.newsfeed.addEvent(app.program, everyone, bob, "Great review", carol);
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Great launch", app.member);
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
         Fragment[] feed = new Fragment[1];
-        View[] thanks = new View[1];
-        FromStart.idleUntil("the feed's card", () -> {
+        View[] cards = new View[2];
+        FromStart.idleUntil("the feed's cards", () -> {
             feed[0] = ((androidx.navigation.fragment.NavHostFragment) home.getSupportFragmentManager()
                     .findFragmentById(R.id.navHostContainer)).getChildFragmentManager().getPrimaryNavigationFragment();
             if (!(feed[0] instanceof OsirisNewsfeedFragment) || feed[0].getView() == null) {
                 return false;
             }
-            feed[0].getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            feed[0].getView().layout(0, 0, 1080, 1920);
-            return (thanks[0] = find(feed[0].getView(), R.id.sayThanksButton)) != null && thanks[0].isShown();
+            RecyclerView list = ((OsirisNewsfeedFragment) feed[0]).binding.recyclerView;
+            return (cards[0] = cardShowing(list, "Great review")) != null && (cards[1] = cardShowing(list, "Great launch")) != null;
         });
+        String thank = home.getString(R.string.say_thanks);
+        assertFalse(FromStart.texts(cards[0]).contains(thank));
+        // The card's texts and buttons each in a place of their own (the creator's label as a whole: its own layout,
+        // osiris_creator_date_label_view, stacks its photo and texts).
+        FromStart.assertLaidOutApart(cards[1], find(cards[1], R.id.osirisCreatorDateLabelView));
+        assertEquals(thank, ((TextView) find(cards[1], R.id.sayThanks)).getText().toString());
 
-        find(feed[0].getView(), R.id.sayThanks).performClick();
+        FromStart.tap(cards[1], thank);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) feed[0].getChildFragmentManager().findFragmentByTag("");
         ((EditText) sheet.getDialog().findViewById(R.id.commentEditText)).setText("Thank you, Bob!");
@@ -116,5 +140,10 @@ public class FeedThanksTest {
         FromStart.idleUntil("the thanks and their comment", () -> event.thankedBy.contains(app.member.pk)
                 && !event.comments.isEmpty());
         assertEquals("Thank you, Bob!", event.comments.get(0).text);
+        FromStart.idleUntil("THANK done on the card", () -> {
+            View card = cardShowing(((OsirisNewsfeedFragment) feed[0]).binding.recyclerView, "Great launch");
+            View done = card == null ? null : find(card, R.id.sayThanks);
+            return done != null && done.isShown() && !done.isEnabled();
+        });
     }
 }

@@ -133,6 +133,11 @@ public class ContainerNewsfeedTest {
         whileTimePasses("the newest card", () -> ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView
                 .findViewById(R.id.osirisTitleSubTitleView) != null);
         assertTrue(FromStart.texts(((OsirisNewsfeedFragment) shown(home)).binding.recyclerView).contains("Great review, Bob"));
+        // Its texts and buttons each in a place of their own on the screen (the creator's label as a whole: its own
+        // layout, osiris_creator_date_label_view, stacks its photo and texts).
+        RecyclerView list = ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView;
+        View card = list.findContainingItemView(list.findViewById(R.id.osirisTitleSubTitleView));
+        FromStart.assertLaidOutApart(card, card.findViewById(R.id.osirisCreatorDateLabelView));
         FromStart.idleUntil("the first event marked seen", () ->
                 app.backend.newsfeed.of(app.program).seen.getOrDefault(app.member.pk, java.util.Set.of()).contains(newest.id));
     }
@@ -241,7 +246,7 @@ public class ContainerNewsfeedTest {
         details.commentBinding.sendIcon.performClick();
 
         whileTimePasses("the comment shown", () -> event.comments.size() == 2
-                && FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob!"));
+                && FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob!"));
         assertEquals("Congrats, Bob!", event.comments.get(1).text);
         assertEquals(app.member, event.comments.get(1).author);
     }
@@ -284,6 +289,14 @@ public class ContainerNewsfeedTest {
         throw new AssertionError("no menu item " + title + " in " + windows);
     }
 
+    /** A list the member has scrolled to its end, where the latest comment shows (laid out at the next frame). */
+    static RecyclerView toTheEnd(RecyclerView list) {
+        if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        }
+        return list;
+    }
+
     /** The options button of the details' comment row that shows the text. */
     static android.view.View optionsOf(EventDetailsFragment details, String text) {
         androidx.recyclerview.widget.RecyclerView list = details.binding.recyclerView;
@@ -301,7 +314,7 @@ public class ContainerNewsfeedTest {
         EventDetailsFragment details = openDetails(event);
         details.commentBinding.commentEditText.setText("Congrats, Bob!");
         details.commentBinding.sendIcon.performClick();
-        whileTimePasses("the comment shown", () -> FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob!"));
+        whileTimePasses("the comment shown", () -> FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob!"));
 
         optionsOf(details, "Congrats, Bob!").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -310,7 +323,7 @@ public class ContainerNewsfeedTest {
         details.commentBinding.commentEditText.setText("Congrats, Bob and team!");
         details.commentBinding.sendIcon.performClick();
 
-        whileTimePasses("the edited comment", () -> FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob and team!"));
+        whileTimePasses("the edited comment", () -> FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob and team!"));
         assertEquals("Congrats, Bob and team!", event.comments.get(1).text);
 
         optionsOf(details, "Congrats, Bob and team!").performClick();
@@ -318,7 +331,7 @@ public class ContainerNewsfeedTest {
         tapMenuItem("Delete");
         FromStart.tap(details.dialog.getWindow().getDecorView(), details.getString(R.string.delete_comment));
         whileTimePasses("the comment gone", () -> event.comments.size() == 1
-                && !FromStart.texts(details.binding.recyclerView).contains("Congrats, Bob and team!"));
+                && !FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob and team!"));
     }
 
     @Test
@@ -360,8 +373,13 @@ public class ContainerNewsfeedTest {
     public void theFeedsAnnouncementOpensItsDetails() throws Exception {
         app.backend.newsfeed.addAnnouncement(app.program, "Town hall", "Friday at four");
         home = (OsirisContainerActivity) app.openHome();
-        whileTimePasses("the feed's announcement", () -> shown(home) instanceof OsirisNewsfeedFragment
-                && FromStart.texts(home).contains("Town hall"));
+        // The announcements are the feed's first row, above the feed as it opens: the member scrolls up to them.
+        whileTimePasses("the feed's announcement", () -> {
+            if (shown(home) instanceof OsirisNewsfeedFragment) {
+                ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.scrollToPosition(0);
+            }
+            return shown(home) instanceof OsirisNewsfeedFragment && FromStart.texts(home).contains("Town hall");
+        });
 
         FromStart.tap(home, "Town hall");
 

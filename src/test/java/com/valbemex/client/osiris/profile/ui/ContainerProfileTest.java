@@ -85,6 +85,7 @@ public class ContainerProfileTest {
         app.backend.profile.profile(app.member).manager = grace;
         View own = openOwnProfile();
         assertEquals(R.id.osirisProfileFragment, nav.getCurrentDestination().getId());
+        FromStart.assertLaidOutApart(own);
         assertEquals("Ada Lovelace", ((TextView) own.findViewById(R.id.name)).getText().toString());
         assertEquals("Analyst", ((TextView) own.findViewById(R.id.designation)).getText().toString());
         TextView manager = own.findViewById(R.id.reportsToName);
@@ -93,6 +94,7 @@ public class ContainerProfileTest {
         manager.performClick();
         View theirs = profileHeader("43");
         assertEquals("Grace Hopper", ((TextView) theirs.findViewById(R.id.name)).getText().toString());
+        FromStart.assertLaidOutApart(theirs);
         theirs.findViewById(R.id.followBtn).performClick();
         FromStart.idleUntil("the follow", () -> app.backend.newsfeed.of(app.program).follows
                 .getOrDefault(42, java.util.Set.of()).contains(43));
@@ -257,9 +259,37 @@ public class ContainerProfileTest {
         View[] more = new View[1];
         FromStart.idleUntil("the moments", () -> (more[0] = profileEnd().findViewById(R.id.recognitionViewMore)) != null);
         more[0].performClick();
-        FromStart.idleUntil("all the moments", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
-                instanceof RecognitionMomentsFragment moments
-                && java.util.Collections.frequency(FromStart.texts(moments.requireView()), "Grace Hopper") == 3);
+        // The member scrolls the list, a moment at a time, and reads each with its giver.
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        int[] next = {0};
+        FromStart.idleUntil("all the moments", () -> {
+            if (!(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof RecognitionMomentsFragment moments)
+                    || moments.getView() == null) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            seen.addAll(FromStart.texts(moments.requireView()));
+            RecyclerView list = listIn(moments.requireView());
+            if (list != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(next[0]++ % list.getAdapter().getItemCount());
+            }
+            return seen.containsAll(List.of("First award", "Second award", "Third award", "Grace Hopper"));
+        });
+    }
+
+    /** The list of a screen's page: the first list under the view that shows items and is not a pager's own. */
+    private static RecyclerView listIn(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView list = listIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     /** A recognition moment's comment action opens the event's details. */
@@ -314,10 +344,9 @@ public class ContainerProfileTest {
     public void aRecognitionMomentIsThankedFromTheProfile() throws Exception {
         threeEvents("PeerToPeerEvent");
         openOwnProfile();
-        View[] thanks = new View[1];
-        FromStart.idleUntil("the moment's thanks", () -> (thanks[0] = profileEnd().findViewById(R.id.sayThanks)) != null
-                && profileEnd().findViewById(R.id.sayThanksButton).isShown());
-        thanks[0].performClick();
+        String thank = host.getString(R.string.say_thanks);
+        FromStart.idleUntil("the moment's thanks", () -> FromStart.texts(profileEnd()).contains(thank));
+        FromStart.tap(profileEnd(), thank);
         shadowOf(Looper.getMainLooper()).idle();
         OsirisProfileFragment profile = (OsirisProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) profile.getChildFragmentManager().findFragmentByTag("");

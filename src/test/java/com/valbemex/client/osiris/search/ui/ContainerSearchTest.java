@@ -60,6 +60,7 @@ public class ContainerSearchTest {
         RecyclerView results = screen.findViewById(R.id.searchedUserRecycler);
         FromStart.idleUntil("the results", () -> FromStart.texts(results).contains("Grace Hopper"));
         assertFalse(FromStart.texts(results).contains("Alan Turing"));
+        FromStart.assertLaidOutApart(results.getChildAt(0));
 
         FromStart.tap(results, "Grace Hopper");
         FromStart.idleUntil("the profile", () -> shown() instanceof OsirisProfileFragment profile
@@ -113,16 +114,13 @@ public class ContainerSearchTest {
         FromStart.tap(search.binding.suggestionsContainer, "Search for \u201cGrace\u201d");
         FromStart.idleUntil("the recognition found", () -> search.getViewModel().searchResultsState.getValue().recognitionResults.total == 1);
         search.binding.resultsContainer.setCurrentItem(1, false);
-        View[] thanks = new View[1];
+        String thank = search.getString(R.string.say_thanks);
         FromStart.idleUntil("the recognition's thanks", () -> {
-            View results = search.binding.resultsContainer;
-            results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            results.layout(0, 0, 1080, 1920);
-            return (thanks[0] = results.findViewById(R.id.sayThanksButton)) != null && thanks[0].isShown();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return FromStart.texts(search.binding.resultsContainer).contains(thank);
         });
 
-        search.binding.resultsContainer.findViewById(R.id.sayThanks).performClick();
+        FromStart.tap(search.binding.resultsContainer, thank);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) search.getChildFragmentManager().findFragmentByTag("");
         ((EditText) sheet.getDialog().findViewById(R.id.commentEditText)).setText("Thank you, Grace!");
