@@ -199,9 +199,10 @@ public class MenuTrayActivityTest {
         MenuTrayActivity tray = openTray();
         tray.navigationView.getMenu().performIdentifierAction(R.id.nav_my_team, 0);
         View[] team = new View[1];
+        // The member scrolls down past the team's stats to its rows.
         FromStart.idleUntil("the team's rows", () -> tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()) != null
                 && (team[0] = tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()).getView()) != null
-                && FromStart.texts(team[0]).contains("Grace Hopper"));
+                && FromStart.texts(toTheEnd(team[0].findViewById(R.id.myTeamRecyclerView))).contains("Grace Hopper"));
         FromStart.tap(team[0], "Grace Hopper");
         android.app.Dialog card = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         FromStart.idleUntil("the last recognition", () -> card.findViewById(R.id.recognizeNow).getVisibility() == View.VISIBLE);
@@ -210,6 +211,14 @@ public class MenuTrayActivityTest {
         card.findViewById(R.id.profileName).performClick();
         com.valbemex.client.activity.profile.ProfileActivity profile = FromStart.openNext(com.valbemex.client.activity.profile.ProfileActivity.class);
         FromStart.idleUntil("Grace's profile", () -> "Grace Hopper".equals(profile.nameLabel.getText().toString()));
+    }
+
+    /** A list the member has scrolled to its end (laid out at the next frame). */
+    private static RecyclerView toTheEnd(RecyclerView list) {
+        if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        }
+        return list;
     }
 
     /** Without the team report, the team screen the tray's My team row opens goes back to the tray at once. */
