@@ -13,7 +13,6 @@ import app.navigation2.DeepLinkRouter;
 import com.valbemex.client.activity.deeplink.DeepLinkActivity;
 import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,14 +57,12 @@ public class LegacyInboxTest {
         MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
         tray.onNavigationItemSelected(tray.navigationView.getMenu().findItem(R.id.nav_notification));
         InboxMessageActivity inbox = FromStart.open(FromStart.nextStartedActivity());
-        FromStart.idleUntil("the notifications", () -> inbox.adapter.getItemCount() == 2);
         RecyclerView list = inbox.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        // Both rows show on the screen.
-        assertEquals(2, list.getChildCount());
+        FromStart.idleUntil("the notifications", () -> inbox.adapter.getItemCount() == 2 && list.getChildCount() == 2);
+        // Both rows show on the screen, as laid out at the device's size.
         assertEquals("Your order shipped", ((TextView) list.getChildAt(0).findViewById(R.id.message_sender)).getText().toString());
+        FromStart.onScreen(list.getChildAt(0));
+        FromStart.onScreen(list.getChildAt(1));
 
         list.getChildAt(0).performClick();
         Intent page = FromStart.nextStartedActivity();
@@ -79,9 +76,6 @@ public class LegacyInboxTest {
                 helper = (ItemTouchHelper) list.getItemDecorationAt(i);
             }
         }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
         callback.setAccessible(true);
         ((ItemTouchHelper.Callback) callback.get(helper))
