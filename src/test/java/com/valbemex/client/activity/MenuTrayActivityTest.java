@@ -97,8 +97,11 @@ public class MenuTrayActivityTest {
         MenuTrayActivity tray = openTray();
         tray.navigationView.getMenu().performIdentifierAction(R.id.nav_resources, 0);
         ProgramMenuSelectorActivity list = FromStart.open(FromStart.nextStartedActivity());
-        FromStart.idleUntil("the resources", () -> list.adapter.getGroupCount() == 2);
+        FromStart.idleUntil("the resources", () -> list.adapter.getGroupCount() == 2 && list.contentList.getChildCount() == 2);
         assertEquals("Benefits", list.adapter.groups.get(1).getTitle());
+        // Both rows show on the screen, as laid out at the device's size.
+        FromStart.onScreen(list.contentList, "Handbook");
+        FromStart.onScreen(list.contentList, "Benefits");
         list.contentList.performItemClick(list.adapter.getGroupView(1, false, null, list.contentList), 1, 1);
 
         ProgramMenuContentWebActivity page = FromStart.open(FromStart.nextStartedActivity());

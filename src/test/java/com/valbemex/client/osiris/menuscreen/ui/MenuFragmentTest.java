@@ -110,7 +110,9 @@ public class MenuFragmentTest {
         tap(openMenu(home), home.getString(R.string.menu_tray_option_resources));
 
         ProgramMenuSelectorActivity list = FromStart.open(FromStart.nextStartedActivity());
-        FromStart.idleUntil("the resources", () -> list.adapter.getGroupCount() == 1);
+        FromStart.idleUntil("the resources", () -> list.adapter.getGroupCount() == 1 && list.contentList.getChildCount() == 1);
+        // Its row shows on the screen, as laid out at the device's size.
+        FromStart.onScreen(list.contentList, "Handbook");
         FromStart.idleUntil("the custom contents", () -> MainApplication.currentMember.customContentItems.size() == 1);
         JSONObject content = MainApplication.currentMember.customContentItems.get(0);
         assertEquals("Onboarding guide", content.optString("title"));
