@@ -173,9 +173,10 @@ public class QuickLoginTest {
         return type.cast(shown[0]);
     }
 
-    /** Taps the passcode's digits on the keypad. */
+    /** Taps the passcode's digits on the keypad, each key on the screen. */
     private static void enter(PasscodeFragment keypad, String passcode) {
         for (char digit : passcode.toCharArray()) {
+            FromStart.onScreen(keypad.requireView(), String.valueOf(digit));
             FromStart.tap(keypad.requireView(), String.valueOf(digit));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
