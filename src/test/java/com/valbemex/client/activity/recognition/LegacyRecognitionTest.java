@@ -71,6 +71,12 @@ public class LegacyRecognitionTest {
                 .findFragmentByTag(ImageSearchFragment.class.getName());
         // The screen first asks for its own query's images; the member searches once they have come.
         FromStart.idleUntil("the first images", () -> search.loadingProgress.getVisibility() == View.GONE);
+        // A search that finds nothing says so on the screen.
+        search.searchField.setText("walrus");
+        search.onEditorAction(search.searchField, EditorInfo.IME_ACTION_SEARCH, null);
+        String none = screen.getString(R.string.image_selection_no_gif_found_error, "walrus");
+        FromStart.idleUntil("the empty search", () -> FromStart.texts(search.resultsView).contains(none));
+        FromStart.onScreen(search.resultsView, none);
         search.searchField.setText("otter");
         search.onEditorAction(search.searchField, EditorInfo.IME_ACTION_SEARCH, null);
         RecyclerView grid = search.resultsView;
