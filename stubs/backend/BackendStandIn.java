@@ -52,6 +52,8 @@ public final class BackendStandIn extends Dispatcher {
         public boolean nativeDualLogin;
         /** Whether the program's members see the shop (the member record's hide_shop_menu_item). */
         public boolean shopEnabled = true;
+        /** Whether the program's members have the container home's round button (the member record's isBottomBarEnabled). */
+        public boolean bottomBarEnabled = true;
         /** Whether the program's boosts are on (the boost configuration's isEnable). */
         public boolean boostsEnabled;
         /** The program's new app bar setting: its members' home is the container screen. */
@@ -615,6 +617,7 @@ public final class BackendStandIn extends Dispatcher {
                 .put("localeId", program.languageCode)
                 .put("timeZone", new JSONObject().put("name", program.timezone))
                 .put("hide_shop_menu_item", !program.shopEnabled)
+                .put("isBottomBarEnabled", program.bottomBarEnabled)
                 .put("analyticsId", member.analyticsId)
                 .put("redeem_only", member.redeemOnly)
                 .put("isListenCheckInsEnabled", false);
