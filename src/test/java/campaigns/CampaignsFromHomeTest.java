@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import testing.FromStart;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.activity.results_driver.CampaignDetailsActivity;
 import com.valbemex.client.activity.results_driver.CampaignProgressActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
@@ -77,8 +76,11 @@ public class CampaignsFromHomeTest {
 
     /** From the legacy home, the tray's row of the group. */
     private CampaignSelectActivity openFromTray() throws Exception {
+        // The landing home, with its bar, is the home of a program that hides the shop's menu item
+        // (a shop member's is their order history, which shows no bar).
+        app.program.shopEnabled = false;
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
-        home.onNavigationItemSelected(home.bottomNavigationView.getMenu().findItem(R.id.bottom_bar_item_menu));
+        FromStart.tapBarItem(home, R.id.bottom_bar_item_menu);
         MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
         MenuItem row = null;
         for (int i = 0; i < tray.navigationView.getMenu().size(); i++) {
@@ -123,7 +125,7 @@ public class CampaignsFromHomeTest {
         app.program.newAppBar = true;
         addCampaign();
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
+        FromStart.tapBarItem(home, R.id.menuFragment);
 
         CampaignSelectActivity select = FromStart.open(FromStart.screenAfter(() -> {
             FromStart.idleUntil("the campaign row", () -> FromStart.texts(home).contains("Sales drive"));

@@ -52,8 +52,11 @@ public class LegacyInboxTest {
         NotificationsBackend.Notice newer = app.backend.notifications.send(app.program, app.member,
                 "Your order shipped", "notification", null);
 
+        // The landing home, with its bar, is the home of a program that hides the shop's menu item
+        // (a shop member's is their order history, which shows no bar).
+        app.program.shopEnabled = false;
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
-        home.onNavigationItemSelected(home.bottomNavigationView.getMenu().findItem(R.id.bottom_bar_item_menu));
+        FromStart.tapBarItem(home, R.id.bottom_bar_item_menu);
         MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
         tray.onNavigationItemSelected(tray.navigationView.getMenu().findItem(R.id.nav_notification));
         InboxMessageActivity inbox = FromStart.open(FromStart.nextStartedActivity());

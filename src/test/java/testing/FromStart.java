@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -286,11 +288,52 @@ public final class FromStart extends ExternalResource {
 
     /** Opens the landing home, its Menu tab, then the tray's Settings row: the settings screen. */
     public SettingsActivity openSettingsFromTheTray() throws Exception {
+        // The landing home, with its bar, is the home of a program that hides the shop's menu item
+        // (a shop member's is their order history, which shows no bar).
+        program.shopEnabled = false;
         BottomNavigationActivity home = (BottomNavigationActivity) openHome();
-        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
+        tapBarItem(home, R.id.bottom_bar_item_menu);
         MenuTrayActivity tray = openNext(MenuTrayActivity.class);
         tray.onNavigationItemSelected(tray.navigationView.getMenu().findItem(R.id.nav_settings));
         return open(nextStartedActivity());
+    }
+
+    /**
+     * Taps an item of a home's bottom bar (the legacy home's or the container's) as a member does:
+     * the item's view in the bar, which must be on the screen.
+     */
+    public static void tapBarItem(Activity home, int item) {
+        View bar = home.findViewById(R.id.bottom_navigation_bar);
+        if (bar == null) {
+            bar = home.findViewById(R.id.bottomNavigationView);
+        }
+        assertNotNull("no bottom bar in " + home, bar);
+        tapOnScreen(bar.findViewById(item));
+    }
+
+    /** Taps a home's round button (its floating action button) as a member does; it must be on the screen. */
+    public static void tapRoundButton(Activity home) {
+        tapOnScreen(home.findViewById(R.id.bottom_bar_floating_action_button));
+    }
+
+    /**
+     * Taps a view as a finger would: fails unless the view is enabled and {@link #onScreen(View)}, then
+     * touches its window at the view's centre, so that whatever is drawn over it there takes the touch.
+     */
+    public static void tapOnScreen(View view) {
+        assertNotNull("no such view", view);
+        assertTrue("not enabled: " + view, view.isEnabled());
+        int[] at = new int[2];
+        onScreen(view).getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Creates, starts and resumes the screen an intent names, as the system would. */

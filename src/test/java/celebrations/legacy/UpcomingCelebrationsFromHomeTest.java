@@ -44,8 +44,19 @@ public class UpcomingCelebrationsFromHomeTest {
 
     /** From home, the tray's Celebrations row, and the list of one type once it has loaded. */
     private UpcomingCelebrationsFragment openUpcoming(String type) throws Exception {
+        // The landing home, with its bar, is the home of a program that hides the shop's menu item
+        // (a shop member's is their order history, which shows no bar).
+        app.program.shopEnabled = false;
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
-        home.onNavigationItemSelected(home.bottomNavigationView.getMenu().findItem(R.id.bottom_bar_item_menu));
+        // The member's own card, from its day on, opens over home at the start (CardAtStartTest),
+        // hiding the bar: the member goes back from it first.
+        if (app.backend.celebrations.of(app.program).cards.stream()
+                .anyMatch(card -> card.recipient == app.member && !card.date.isAfter(LocalDate.now()))) {
+            FromStart.idleUntil("the card at the start", () -> home.getTopFragment() != null);
+            home.onBackPressed();
+            FromStart.idleUntil("home", () -> home.getTopFragment() == null);
+        }
+        FromStart.tapBarItem(home, R.id.bottom_bar_item_menu);
         MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
         MenuItem row = tray.navigationView.getMenu().findItem(R.id.nav_celebrations);
         assertTrue(row.isVisible());

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import backend.BackendStandIn;
 import backend.CelebrationsBackend;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.celebrations.CelebrationFragment;
@@ -180,7 +179,7 @@ public class ContainerCelebrationsTest {
 
     /** Opens the celebrations by the container menu's Celebrations row, until they show the name. */
     private static View openCelebrations(OsirisContainerActivity home, NavHostFragment host, String name) {
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
+        FromStart.tapBarItem(home, R.id.menuFragment);
         String label = home.getString(R.string.menu_tray_option_celebrations);
         FromStart.idleUntil("the Celebrations row", () -> {
             Fragment menu = host.getChildFragmentManager().getPrimaryNavigationFragment();

@@ -58,12 +58,15 @@ public class MenuTrayActivityTest {
         ConnectivityLiveData.instance = null;
         // The system keeps the connection state as a sticky broadcast, delivered to each receiver.
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // The landing home, with its bar, is the home of a program that hides the shop's menu item
+        // (a shop member's is their order history, which shows no bar).
+        app.program.shopEnabled = false;
     }
 
     /** Opens home, then the tray behind its Menu tab. */
     private MenuTrayActivity openTray() throws Exception {
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
-        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
+        FromStart.tapBarItem(home, R.id.bottom_bar_item_menu);
         Intent[] next = new Intent[1];
         // Home may have started other screens before (the queue holds every start).
         FromStart.idleUntil("the tray", () -> (next[0] = FromStart.nextStartedActivity())
@@ -292,7 +295,7 @@ public class MenuTrayActivityTest {
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
         FromStart.idleUntil("the check-in tab", () -> home.bottomNavigationView.getMenu()
                 .findItem(R.id.bottom_bar_item_allie).isVisible());
-        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_allie);
+        FromStart.tapBarItem(home, R.id.bottom_bar_item_allie);
 
         AllieWebActivity checkIn = FromStart.openNext(AllieWebActivity.class);
         assertTrue(load(checkIn).contains("<h1>Check in with Acme</h1>"));

@@ -7,7 +7,6 @@ import android.content.Intent;
 import app.di2.MainApplication;
 import app.navigation2.LoginRedirect;
 import app.di2.PreferenceKeys;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.settings.SettingsActivity;
@@ -52,7 +51,7 @@ public class LogoutTest {
     public void fromTheContainersMenu() throws Exception {
         app.program.newAppBar = true;
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
+        FromStart.tapBarItem(home, R.id.menuFragment);
         String logout = home.getString(R.string.menu_tray_option_logout);
         FromStart.idleUntil("the menu", () -> FromStart.texts(home).contains(logout));
 

@@ -186,7 +186,7 @@ public class NewsfeedHomeTest {
     /** Home, its tray and the tray's avatar: the own profile, whose tile (by its text) opens its feed. */
     private <A extends Activity> A openOwnProfileTile(int tileText) throws Exception {
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
-        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
+        FromStart.tapBarItem(home, R.id.bottom_bar_item_menu);
         MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
         tray.findViewById(R.id.new_side_menu_user_icon).performClick();
         ProfileActivity profile = FromStart.open(FromStart.nextStartedActivity());

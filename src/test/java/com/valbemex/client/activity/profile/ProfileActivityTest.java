@@ -35,8 +35,11 @@ public class ProfileActivityTest {
 
     /** Home, its tray and the tray's avatar: the own profile, loaded. */
     private ProfileActivity openOwnProfile() throws Exception {
+        // The landing home, with its bar, is the home of a program that hides the shop's menu item
+        // (a shop member's is their order history, which shows no bar).
+        app.program.shopEnabled = false;
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
-        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
+        FromStart.tapBarItem(home, R.id.bottom_bar_item_menu);
         MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
 
         tray.findViewById(R.id.new_side_menu_user_icon).performClick();

@@ -217,7 +217,7 @@ public class LegacyRecognitionTest {
 
     /** Opens the screen by home's floating button. */
     private RecognitionActivity openFromHome() throws Exception {
-        app.openHome().findViewById(R.id.bottom_bar_floating_action_button).performClick();
+        FromStart.tapRoundButton(app.openHome());
         return FromStart.openNext(RecognitionActivity.class);
     }
 

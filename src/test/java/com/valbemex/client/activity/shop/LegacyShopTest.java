@@ -63,12 +63,15 @@ public class LegacyShopTest {
 
     /** Home, then the bar's shop item: the shop's pillars with their top products. */
     private ShopPillarsActivity openShop() throws Exception {
+        // The landing home, with its bar, is the home of a program that hides the shop's menu item
+        // (a shop member's is their order history, which shows no bar).
+        app.program.shopEnabled = false;
         return openShop(app.openHome());
     }
 
     /** The home's bar's shop item: the shop's pillars with their top products. */
     private static ShopPillarsActivity openShop(Activity home) throws Exception {
-        home.findViewById(R.id.bottom_bar_item_shop).performClick();
+        FromStart.tapBarItem(home, R.id.bottom_bar_item_shop);
         ShopPillarsActivity shop = FromStart.openNext(ShopPillarsActivity.class);
         FromStart.idleUntil("the pillars", () -> shop.pillarsList.getAdapter() != null);
         return shop;
@@ -418,8 +421,11 @@ public class LegacyShopTest {
     private MenuTrayActivity openTray() throws Exception {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         UserApi.failedKeys.add("award");
+        // The landing home, with its bar, is the home of a program that hides the shop's menu item
+        // (a shop member's is their order history, which shows no bar).
+        app.program.shopEnabled = false;
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
-        home.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_item_menu);
+        FromStart.tapBarItem(home, R.id.bottom_bar_item_menu);
         return FromStart.open(FromStart.nextStartedActivity());
     }
 

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.webkit.WebView;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
@@ -15,7 +15,9 @@ import com.valbemex.client.activity.MenuTrayActivity;
 import com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity;
 import com.valbemex.client.activity.recognition.RecognitionActivity;
 import com.valbemex.client.activity.shop.OrderHistoryWebActivity;
+import com.valbemex.client.activity.shop.ShopPillarsActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
+import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +33,11 @@ public class TwoHomesTest {
     @Rule
     public final FromStart app = new FromStart();
 
-    /** Without the new app bar, the landing screen: its feed sits over the legacy bar, whose Menu tab opens the tray. */
+    /**
+     * Without the new app bar, the landing screen: its feed sits over the legacy bar and its round
+     * button, both on the screen; the bar's Menu and Shop tabs open the tray and the shop, its Home
+     * tab loads the feed again.
+     */
     @Test
     public void withoutTheNewAppBarTheLandingScreenOpens() throws Exception {
         app.program.shopEnabled = false;
@@ -41,10 +47,18 @@ public class TwoHomesTest {
         assertTrue(home instanceof NewsfeedLandingActivity);
         BottomNavigationView bar = home.findViewById(R.id.bottom_navigation_bar);
         assertSame(((NewsfeedLandingActivity) home).bottomNavigationView, bar);
-        assertEquals(View.VISIBLE, bar.getVisibility());
         assertSame(home.findViewById(R.id.content_frame), home.findViewById(R.id.pull_to_refresh).getParent().getParent());
-        bar.setSelectedItemId(R.id.bottom_bar_item_menu);
-        assertEquals(MenuTrayActivity.class.getName(), FromStart.nextStartedActivity().getComponent().getClassName());
+        FromStart.onScreen(bar);
+        FromStart.onScreen(home.findViewById(R.id.bottom_bar_floating_action_button));
+        assertTrue(home.findViewById(R.id.content_frame).getHeight() > bar.getHeight());
+        assertEquals(MenuTrayActivity.class.getName(), FromStart.screenAfter(() -> FromStart.tapBarItem(home, R.id.bottom_bar_item_menu))
+                .getComponent().getClassName());
+        assertEquals(ShopPillarsActivity.class.getName(), FromStart.screenAfter(() -> FromStart.tapBarItem(home, R.id.bottom_bar_item_shop))
+                .getComponent().getClassName());
+        long feeds = app.backend.answered().stream().filter(line -> line.contains("/get_user_events")).count();
+        FromStart.tapBarItem(home, R.id.bottom_bar_item_home);
+        FromStart.idleUntil("the feed loaded again", () -> app.backend.answered().stream()
+                .filter(line -> line.contains("/get_user_events")).count() > feeds);
     }
 
     /** The legacy bar's floating button opens a recognition. */
@@ -53,7 +67,7 @@ public class TwoHomesTest {
         app.program.shopEnabled = false;
         Activity home = app.openHome();
 
-        home.findViewById(R.id.bottom_bar_floating_action_button).performClick();
+        FromStart.tapRoundButton(home);
 
         assertEquals(RecognitionActivity.class.getName(), FromStart.nextStartedActivity().getComponent().getClassName());
     }
@@ -68,7 +82,10 @@ public class TwoHomesTest {
         assertEquals("https://" + app.program.domain + "/order_history?page=1", shadowOf(page).getLastLoadedUrl());
     }
 
-    /** With the new app bar, the container screen. */
+    /**
+     * With the new app bar, the container screen: its bar (community, shop, menu) and round button
+     * on the screen; each tab opens its screen, with the bar and the button still shown.
+     */
     @Test
     public void withTheNewAppBarTheContainerOpens() throws Exception {
         app.program.newAppBar = true;
@@ -77,5 +94,15 @@ public class TwoHomesTest {
 
         assertTrue(home instanceof OsirisContainerActivity);
         assertTrue(((OsirisContainerActivity) home).getBinding().getRoot().isAttachedToWindow());
+        NavHostFragment host = (NavHostFragment) ((OsirisContainerActivity) home).getSupportFragmentManager()
+                .findFragmentById(R.id.navHostContainer);
+        Map<Integer, Integer> screens = Map.of(R.id.shop_compose_graph, R.id.osirisShopFragment,
+                R.id.menuFragment, R.id.menuFragment, R.id.community_graph, R.id.osirisNewsfeedFragment);
+        for (int item : new int[] {R.id.shop_compose_graph, R.id.menuFragment, R.id.community_graph}) {
+            FromStart.tapBarItem(home, item);
+            FromStart.idleUntil("the tab's screen", () -> host.getNavController().getCurrentDestination().getId() == screens.get(item));
+            FromStart.onScreen(home.findViewById(R.id.bottomNavigationView));
+            FromStart.onScreen(home.findViewById(R.id.bottom_bar_floating_action_button));
+        }
     }
 }

@@ -16,7 +16,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendStandIn;
 import backend.RecognitionBackend;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.MenuTrayActivity;
@@ -152,7 +151,7 @@ public class ApprovalsFromHomeTest {
 
     /** Opens the request's details from the menu tray, through approvals' config, count and pending list. */
     private ApprovalContainerActivity openDetails(RecognitionBackend.ApprovalRequest request) throws Exception {
-        ((BottomNavigationView) app.openHome().findViewById(R.id.bottom_navigation_bar)).setSelectedItemId(R.id.bottom_bar_item_menu);
+        FromStart.tapBarItem(app.openHome(), R.id.bottom_bar_item_menu);
         MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
         MenuItem approvals = tray.navigationView.getMenu().findItem(R.id.nav_approval);
         FromStart.idleUntil("the approvals row", approvals::isVisible);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import backend.BackendStandIn;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.OsirisContainerActivity;
@@ -38,7 +37,7 @@ public class ContainerFollowTest {
         app.program.newAppBar = true;
         BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
+        FromStart.tapBarItem(home, R.id.menuFragment);
         String following = home.getString(R.string.menu_tray_option_following);
         whileTimePasses("the menu", () -> FromStart.texts(home).contains(following));
 

@@ -24,7 +24,6 @@ import app.di2.MainApplication;
 import app.navigation2.DeepLinkRouter;
 import backend.ShopBackend;
 import com.android.volley.RequestQueue;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseActivity;
@@ -75,7 +74,7 @@ public class ContainerShopTest {
     /** Home, then the bar's shop tab. */
     private OsirisShopFragment openShop() throws Exception {
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.shop_compose_graph);
+        FromStart.tapBarItem(home, R.id.shop_compose_graph);
         return shopOf(home);
     }
 
@@ -297,7 +296,7 @@ public class ContainerShopTest {
         app.program.enabledFlags.add("MOBILE-PRODEV-70979-REWARDS-TOKEN-REDEMPTION");
         seeded.addToken(app.member, 2, 3);
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
+        FromStart.tapBarItem(home, R.id.menuFragment);
         View[] button = new View[1];
         FromStart.idleUntil("the redeem button", () -> (button[0] = home.findViewById(R.id.redeemTokenButton)) != null
                 && button[0].getVisibility() == View.VISIBLE);

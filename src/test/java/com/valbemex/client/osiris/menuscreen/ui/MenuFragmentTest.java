@@ -22,7 +22,6 @@ import app.shop.ui2.ProductNavEvent;
 import backend.MenuBackend;
 import backend.NewsfeedBackend;
 import backend.ShopBackend;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.approvals.ui.ApprovalContainerActivity;
@@ -81,7 +80,7 @@ public class MenuFragmentTest {
 
     /** Opens the container home, then its menu tab; returns the menu's view. */
     private View openMenu(OsirisContainerActivity home) {
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
+        FromStart.tapBarItem(home, R.id.menuFragment);
         FromStart.idleUntil("the menu", () -> navigation(home).getCurrentDestination().getId() == R.id.menuFragment);
         return shown(home).requireView();
     }

@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.core.Success;
 import backend.BackendStandIn;
 import backend.NewsfeedBackend;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.OsirisContainerActivity;
@@ -46,7 +45,7 @@ public class MyTeamTest {
 
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
         host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
+        FromStart.tapBarItem(home, R.id.menuFragment);
         FromStart.idleUntil("the menu", () -> host.getNavController().getCurrentDestination().getId() == R.id.menuFragment);
         String label = home.getString(R.string.menu_tray_option_my_team);
         FromStart.idleUntil("the my team row", () -> FromStart.texts(host.getChildFragmentManager()
@@ -91,7 +90,7 @@ public class MyTeamTest {
         app.program.newAppBar = true;
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
         host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menuFragment);
+        FromStart.tapBarItem(home, R.id.menuFragment);
         FromStart.idleUntil("the menu", () -> host.getNavController().getCurrentDestination().getId() == R.id.menuFragment);
         String label = home.getString(R.string.my_team_newsfeed_title);
         FromStart.idleUntil("the team newsfeed row", () -> FromStart.texts(host.getChildFragmentManager()

@@ -1,6 +1,7 @@
 package com.valbemex.client.osiris.newsfeed.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -210,9 +211,12 @@ public class ContainerNewsfeedTest {
         return (EventDetailsFragment) shown(home);
     }
 
+    /** The details, a screen the feed opens, show without the home's bar and round button. */
     @Test
     public void aCardsCommentActionOpensTheEventsDetailsWithItsComments() throws Exception {
         assertTrue(FromStart.texts(openDetails(bobsThanks()).binding.recyclerView).contains("Thanks for the launch"));
+        assertFalse(home.findViewById(R.id.bottomNavigationView).isShown()
+                || home.findViewById(R.id.bottom_bar_floating_action_button).isShown());
     }
 
     /** A celebration's event (Bob's work anniversary) opens its details with the card's signatures. */

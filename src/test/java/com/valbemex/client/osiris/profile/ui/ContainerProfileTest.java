@@ -70,7 +70,7 @@ public class ContainerProfileTest {
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
         host = home.binding.navHostContainer.getFragment();
         nav = host.getNavController();
-        home.binding.osirisBottomBarLayout.bottomNavigationView.setSelectedItemId(R.id.menuFragment);
+        FromStart.tapBarItem(home, R.id.menuFragment);
         FromStart.idleUntil("the menu", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MenuFragment);
         MenuFragment menu = (MenuFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         menu.binding.firstView.findViewById(R.id.pill).performClick();

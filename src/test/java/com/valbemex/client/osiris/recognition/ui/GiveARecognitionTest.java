@@ -179,7 +179,7 @@ public class GiveARecognitionTest {
         app.program.newAppBar = true;
         home = (OsirisContainerActivity) app.openHome();
 
-        home.findViewById(R.id.bottom_bar_floating_action_button).performClick();
+        FromStart.tapRoundButton(home);
         RecognitionContainerFragment flow = await(RecognitionContainerFragment.class, home.getSupportFragmentManager());
         RecyclerView list = page(flow, 0).findViewById(R.id.recognitionFlowRecyclerView);
         FromStart.idleUntil("the search field", () -> list.findViewById(R.id.searchQueryView) != null);
@@ -248,7 +248,7 @@ public class GiveARecognitionTest {
         app.backend.profile.profile(app.member).manager = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
         home = (OsirisContainerActivity) app.openHome();
         NavHostFragment host = home.binding.navHostContainer.getFragment();
-        home.binding.osirisBottomBarLayout.bottomNavigationView.setSelectedItemId(R.id.menuFragment);
+        FromStart.tapBarItem(home, R.id.menuFragment);
         MenuFragment menu = await(MenuFragment.class, host.getChildFragmentManager());
         menu.binding.firstView.findViewById(R.id.pill).performClick();
         profileHeader(host, "42").findViewById(R.id.reportsToName).performClick();

@@ -55,7 +55,7 @@ public class ContainerSettingsTest {
         host = home.binding.navHostContainer.getFragment();
         nav = host.getNavController();
 
-        home.binding.osirisBottomBarLayout.bottomNavigationView.setSelectedItemId(R.id.menuFragment);
+        FromStart.tapBarItem(home, R.id.menuFragment);
         return settingsFromTheMenu();
     }
 
