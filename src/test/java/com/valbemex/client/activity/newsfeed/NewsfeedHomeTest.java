@@ -51,6 +51,8 @@ public class NewsfeedHomeTest {
         return texts;
     }
 
+    // A phone's height: the whole card lies above the bar and the round button, which take their room now.
+    @Config(qualifiers = "h640dp")
     @Test
     public void theHomeShowsTheDefaultNewsfeedsEventsNewestFirst() throws Exception {
         app.program.shopEnabled = false;
@@ -70,6 +72,8 @@ public class NewsfeedHomeTest {
         FromStart.idleUntil("the older event", () -> texts(home.recyclerView).contains("Thanks for the launch"));
     }
 
+    // A phone's height: the whole card lies above the bar and the round button, which take their room now.
+    @Config(qualifiers = "h640dp")
     @Test
     public void anAnnouncementClosedOnTheHomeIsDismissed() throws Exception {
         app.program.shopEnabled = false;

@@ -341,6 +341,8 @@ public class MenuFragmentTest {
      * An announcement's call to action to the program's own content, on the details the feed's
      * announcement opens, opens that page in the container and counts the click.
      */
+    // A phone's height: the feed shows its announcement above the bar, which takes its room now.
+    @Config(qualifiers = "h640dp")
     @Test
     public void anAnnouncementsCallToActionOpensItsContentPage() throws Exception {
         app.program.newAppBar = true;

@@ -118,6 +118,8 @@ public class ContainerNewsfeedTest {
         return (OsirisNewsfeedFragment) shown(home);
     }
 
+    // A phone's height: the whole card lies above the bar and the round button, which take their room now.
+    @Config(qualifiers = "h640dp")
     @Test
     public void theContainerHomeShowsTheFeedAndMarksItsFirstEventSeen() throws Exception {
         app.program.enabledFlags.add("MOBILE-PRODEV-70508-MARK-NEWSFEED-EVENTS-AS-SEEN");
