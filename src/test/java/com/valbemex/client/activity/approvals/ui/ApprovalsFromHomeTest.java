@@ -104,7 +104,8 @@ public class ApprovalsFromHomeTest {
         tapRow(menu, screen.getString(R.string.edit_point_header));
         FromStart.idleUntil("the points form", () -> screen.findViewById(R.id.txt_edit_point) != null);
         ((EditText) screen.findViewById(R.id.txt_edit_point)).setText("80");
-        screen.findViewById(R.id.approval_action_button).performClick();
+        // The form's Update button is on the screen, under the form's list.
+        FromStart.onScreen(screen.getWindow().getDecorView(), screen.getString(R.string.edit_point_update)).performClick();
         FromStart.idleUntil("the new points", () -> request.points == 80);
         // The form closes 300 ms after the reply, once the keyboard is down, onto the details with the new total.
         FromStart.idleUntil("the details with the new points", () -> {
