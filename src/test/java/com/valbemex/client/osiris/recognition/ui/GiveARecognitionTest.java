@@ -275,7 +275,8 @@ public class GiveARecognitionTest {
         await(RecognitionContainerFragment.class, home.getSupportFragmentManager());
 
         home.getOnBackPressedDispatcher().onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDiscard).performClick();
+        FromStart.onScreen(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                home.getString(R.string.dialog_action_discard)).performClick();
         FromStart.idleUntil("the steps left", () -> search(RecognitionContainerFragment.class, home.getSupportFragmentManager()) == null);
     }
 
