@@ -51,10 +51,13 @@ public class CardAtStartTest {
             return card[0] != null && card[0].detailFragment.getView() != null;
         });
         CelebrationFragment page = (CelebrationFragment) card[0].detailFragment;
-        page.commentList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        page.commentList.layout(0, 0, 1080, 1920);
         assertEquals(String.valueOf(birthday.pk), page.celebration.getPk());
+        // The member opens the card (below its view-later button): Grace's signature and the
+        // thanks for it are on the screen, as laid out at the device's size.
+        openCard(card[0]);
+        FromStart.idleUntil("the signature", () -> FromStart.texts(page.commentList).contains("Happy birthday, Ada!"));
+        FromStart.onScreen(page.commentList, "Happy birthday, Ada!");
+        FromStart.onScreen(page.commentList, home.getString(R.string.sign_card_thank_action));
         return page;
     }
 
@@ -82,14 +85,8 @@ public class CardAtStartTest {
         FromStart.idleUntil("the first card", () -> shownCard(home) != null && shownCard(home).getView() != null);
         assertEquals(String.valueOf(birthday.pk), ((CardCoverFragment) shownCard(home).coverFragment).celebration.getPk());
 
-        // The member drags the card open (below its view-later button), sees it open, then goes
-        // back to the feed.
-        View card = shownCard(home).requireView();
-        float x = card.getWidth() / 2f;
-        float y = card.getHeight() - 1;
-        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        card.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The member drags the card open, sees it open, then goes back to the feed.
+        openCard(shownCard(home));
         home.onBackPressed();
         FromStart.idleUntil("the reminder row", () -> shownCard(home) == null && home.recyclerView.getChildCount() > 0
                 && home.recyclerView.getChildAt(0).findViewById(R.id.reminder_title) != null);
@@ -102,6 +99,16 @@ public class CardAtStartTest {
         FromStart.idleUntil("the second card", () -> shownCard(home) != null);
         assertEquals(String.valueOf(anniversary.pk), ((CardCoverFragment) shownCard(home).coverFragment).celebration.getPk());
         assertTrue(home.celebrations.isEmpty());
+    }
+
+    /** Drags the card open as the member does, below its view-later button. */
+    private static void openCard(CardFragment shown) {
+        View card = shown.requireView();
+        float x = card.getWidth() / 2f;
+        float y = card.getHeight() - 1;
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static CardFragment shownCard(FragmentActivity home) {
