@@ -138,7 +138,7 @@ public class NewsfeedEventTest {
                 && home.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
         View report = home.getSupportFragmentManager().findFragmentByTag(tag).getView();
         ((EditText) report.findViewById(R.id.reportReasonEditText)).setText("Not about work");
-        report.findViewById(R.id.reportPost).performClick();
+        FromStart.onScreen(report.findViewById(R.id.reportPost)).performClick();
 
         FromStart.idleUntil("the report", () -> event.reports.contains("Not about work"));
     }
