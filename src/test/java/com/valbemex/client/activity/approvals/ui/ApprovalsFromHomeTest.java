@@ -61,6 +61,11 @@ public class ApprovalsFromHomeTest {
 
         tapRow(openMenu(screen), screen.getString(R.string.request_more_info_header));
         FromStart.idleUntil("the request form", () -> screen.findViewById(R.id.txtRequestMoreInfoDetail) != null);
+        // Cancel closes the form and asks nothing; the menu opens it again.
+        cancel(screen, R.id.txtRequestMoreInfoDetail);
+        assertTrue(request.moreInfoRequests.isEmpty());
+        tapRow(openMenu(screen), screen.getString(R.string.request_more_info_header));
+        FromStart.idleUntil("the request form", () -> screen.findViewById(R.id.txtRequestMoreInfoDetail) != null);
         ((EditText) screen.findViewById(R.id.txtRequestMoreInfoDetail)).setText("Which release?");
         screen.findViewById(R.id.approval_action_button).performClick();
         FromStart.idleUntil("the request for more info", () -> request.moreInfoRequests.contains("Which release?"));
@@ -72,6 +77,11 @@ public class ApprovalsFromHomeTest {
         RecognitionBackend.ApprovalRequest request = pendingRequest();
         ApprovalContainerActivity screen = openDetails(request);
 
+        // Cancel closes the deny form and leaves the request pending; deny opens it again.
+        FromStart.tap(screen, screen.getString(R.string.approval_deny));
+        FromStart.idleUntil("the deny form", () -> screen.findViewById(R.id.txtApprovalDenyReason) != null);
+        cancel(screen, R.id.txtApprovalDenyReason);
+        assertEquals("PENDING", request.status);
         FromStart.tap(screen, screen.getString(R.string.approval_deny));
         FromStart.idleUntil("the deny form", () -> screen.findViewById(R.id.txtApprovalDenyReason) != null);
         ((EditText) screen.findViewById(R.id.txtApprovalDenyReason)).setText("Not this quarter");
@@ -131,6 +141,17 @@ public class ApprovalsFromHomeTest {
         config = app.backend.recognition.addApprovalConfig(app.program, "Spot awards", app.member);
         config.editMaxPointAmount = 100;
         return app.backend.recognition.addApprovalRequest(config, grace, alan, 50, "Cracked it");
+    }
+
+    /** Taps the open form's Cancel by its word; the form closes, once the keyboard is down, onto the request's details. */
+    private static void cancel(ApprovalContainerActivity screen, int formField) {
+        String cancel = screen.getString(R.string.approval_cancel);
+        FromStart.onScreen(screen.getWindow().getDecorView(), cancel);
+        FromStart.tap(screen, cancel);
+        FromStart.idleUntil("the details again", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return screen.findViewById(formField) == null && screen.findViewById(R.id.approval_footer_approve_button) != null;
+        });
     }
 
     /** Opens the details' menu sheet by its icon and gives its dialog. */
