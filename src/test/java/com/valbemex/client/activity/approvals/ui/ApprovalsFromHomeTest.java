@@ -113,6 +113,11 @@ public class ApprovalsFromHomeTest {
         FromStart.onScreen(menu.findViewById(R.id.imgEditView));
         tapRow(menu, screen.getString(R.string.edit_point_header));
         FromStart.idleUntil("the points form", () -> screen.findViewById(R.id.txt_edit_point) != null);
+        // Cancel closes the form with the points as they were; the menu opens it again.
+        cancel(screen, R.id.txt_edit_point);
+        assertEquals(50, request.points);
+        tapRow(openMenu(screen), screen.getString(R.string.edit_point_header));
+        FromStart.idleUntil("the points form", () -> screen.findViewById(R.id.txt_edit_point) != null);
         ((EditText) screen.findViewById(R.id.txt_edit_point)).setText("80");
         // The form's Update button is on the screen, under the form's list.
         FromStart.onScreen(screen.getWindow().getDecorView(), screen.getString(R.string.edit_point_update)).performClick();
