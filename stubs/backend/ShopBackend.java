@@ -40,6 +40,8 @@ public final class ShopBackend implements Area {
         public String description = "";
         public boolean virtual;
         public boolean customFields;
+        /** Terms the member agrees to in the cart before checkout; none when empty. */
+        public String notes = "";
 
         Product(int pk, String name, int price, String pillar) {
             this.pk = pk;
@@ -60,6 +62,7 @@ public final class ShopBackend implements Area {
                     .put("product_tags", pillar)
                     .put("is_virtual", virtual)
                     .put("hasCustomFields", customFields)
+                    .put("notes", notes)
                     .put("supplier_fk", "1")
                     .put("unitsLeft", 100);
         }

@@ -198,6 +198,7 @@ public class LegacyShopTest {
 
     /** The cart badge opens the cart; its checkout, with the member's address, places the order. */
     private DeliveryDetailsCartActivity openCheckout(ShopBackend.Shop shop) throws Exception {
+        shop.products.get(1).notes = "Engraved mugs are not taken back";
         shop.cart(app.member).put(1, 2);
         shop.cart(app.member).put(4, 1);
         shop.addAddress(app.member, false, Map.of("first_name", "Ada", "address_one", "1 Main St", "city", "London"));
@@ -210,6 +211,15 @@ public class LegacyShopTest {
                 cart.getString(R.string.subtitle_empty_cart), cart.getString(R.string.shop_list_title))));
         String checkoutWord = cart.getString(R.string.checkout_button);
         FromStart.onScreen(cart.getWindow().getDecorView(), checkoutWord);
+        // The mug's terms: checkout with them not agreed shows the row's error; the row's check box agrees to them.
+        String agree = cart.getString(R.string.cart_item_checkbox);
+        String unagreed = cart.getString(R.string.cart_item_checkbox_error);
+        assertFalse(FromStart.texts(cart).contains(unagreed));
+        FromStart.tap(cart, checkoutWord);
+        FromStart.idleUntil("the row's error", () -> FromStart.texts(cart).contains(unagreed));
+        FromStart.onScreen(cart.getWindow().getDecorView(), unagreed);
+        touch(FromStart.onScreen(cart.getWindow().getDecorView(), agree));
+        FromStart.idleUntil("the mug's terms agreed", () -> !FromStart.texts(cart).contains(unagreed));
         FromStart.tap(cart, checkoutWord);
         DeliveryDetailsCartActivity checkout = FromStart.open(FromStart.nextStartedActivity());
         FromStart.idleUntil("the delivery details", () -> checkout.adapter != null);
@@ -444,8 +454,12 @@ public class LegacyShopTest {
         shop.addAddress(app.member, false, Map.of("first_name", "Ada", "address_one", "1 Main St", "city", "London"));
         shop.addAddress(app.member, true, Map.of("email_address", "ada@acme.test"));
         ShopBackend.Token token = shop.addToken(app.member, 3, 5);
+        shop.products.get(3).notes = "Tees are not taken back";
         MenuTrayActivity tray = openTray();
-        tray.tokenButton.performClick();
+        String redeem = tray.getString(R.string.redeem_token);
+        FromStart.idleUntil("the token button", () -> FromStart.texts(tray).contains(redeem));
+        FromStart.onScreen(tray.getWindow().getDecorView(), redeem);
+        FromStart.tap(tray, redeem);
         TeyosProductListActivity list = FromStart.open(FromStart.nextStartedActivity());
         FromStart.idleUntil("the token's products", () -> list.products.size() == 2);
         item(list.findViewById(R.id.shop_list), 0).performClick();
@@ -455,7 +469,16 @@ public class LegacyShopTest {
                 && details[0].detailsScrollView.getVisibility() == View.VISIBLE);
         details[0].redeemButton.performClick();
         TeyosCheckoutActivity checkout = FromStart.open(FromStart.nextStartedActivity());
-        checkout.checkoutButton.performClick();
+        View screen = checkout.getWindow().getDecorView();
+        String checkoutWord = checkout.getString(R.string.checkout_button);
+        FromStart.onScreen(screen, checkoutWord);
+        // The tee's terms: checkout waits until their check box is ticked.
+        FromStart.tap(checkout, checkoutWord);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        touch(FromStart.onScreen(screen, checkout.getString(R.string.cart_item_checkbox)));
+        assertTrue(checkout.termsCheckbox.isChecked());
+        FromStart.tap(checkout, checkoutWord);
         DeliveryDetailsTeyosActivity delivery = FromStart.open(FromStart.nextStartedActivity());
         FromStart.idleUntil("the delivery details", () -> delivery.adapter != null);
         delivery.checkBox.setChecked(true);
