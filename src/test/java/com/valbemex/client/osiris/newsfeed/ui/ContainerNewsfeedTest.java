@@ -118,6 +118,13 @@ public class ContainerNewsfeedTest {
         return (OsirisNewsfeedFragment) shown(home);
     }
 
+    /** Taps the card's action by its word, once the card shows it on the screen. */
+    private static void tapOnCard(OsirisNewsfeedFragment feed, int word) {
+        String text = feed.getString(word);
+        FromStart.onScreen(feed.binding.recyclerView, text);
+        FromStart.tap(feed.binding.recyclerView, text);
+    }
+
     // A phone's height: the whole card lies above the bar and the round button, which take their room now.
     @Config(qualifiers = "h640dp")
     @Test
@@ -184,7 +191,7 @@ public class ContainerNewsfeedTest {
         NewsfeedBackend.Event event = bobsThanks();
         OsirisNewsfeedFragment feed = openCardWith(R.id.likeAction);
 
-        feed.binding.recyclerView.findViewById(R.id.likeAction).performClick();
+        tapOnCard(feed, R.string.newsfeed_event_like_action_label);
 
         whileTimePasses("the card liked", () -> event.likers.contains(app.member.pk) && feed.items.stream().anyMatch(item ->
                 item instanceof NewsfeedEventUiData && ((NewsfeedEventUiData) item).getLikedByCurrentMember()));
@@ -206,7 +213,7 @@ public class ContainerNewsfeedTest {
     private EventDetailsFragment openDetails(NewsfeedBackend.Event event) throws Exception {
         app.backend.newsfeed.addComment(app.program, event, bob, "Well deserved");
 
-        openCardWith(R.id.commentAction).binding.recyclerView.findViewById(R.id.commentAction).performClick();
+        tapOnCard(openCardWith(R.id.commentAction), R.string.newsfeed_event_comment_action_label);
 
         whileTimePasses("the event's details and comments", () -> shown(home) instanceof EventDetailsFragment
                 && FromStart.texts(home).contains("Well deserved"));
@@ -348,7 +355,7 @@ public class ContainerNewsfeedTest {
         NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", carol, dan);
         OsirisNewsfeedFragment feed = openCardWith(R.id.boostAction);
 
-        feed.binding.recyclerView.findViewById(R.id.boostAction).performClick();
+        tapOnCard(feed, R.string.newsfeed_event_boost_action_label);
         DialogFragment[] sheet = new DialogFragment[1];
         whileTimePasses("the boost sheet", () -> feed.getChildFragmentManager().getFragments().stream().anyMatch(shown ->
                 shown instanceof DialogFragment && (sheet[0] = (DialogFragment) shown).getDialog() != null

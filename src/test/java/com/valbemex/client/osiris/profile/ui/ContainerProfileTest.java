@@ -297,9 +297,10 @@ public class ContainerProfileTest {
     public void aRecognitionMomentsCommentOpensItsDetails() throws Exception {
         threeEvents("PeerToPeerEvent");
         openOwnProfile();
-        View[] comment = new View[1];
-        FromStart.idleUntil("the moment's comment", () -> (comment[0] = profileEnd().findViewById(R.id.commentAction)) != null);
-        comment[0].performClick();
+        String comment = host.getString(R.string.newsfeed_event_comment_action_label);
+        FromStart.idleUntil("the moment's comment", () -> FromStart.texts(profileEnd()).contains(comment));
+        FromStart.onScreen(profileEnd(), comment);
+        FromStart.tap(profileEnd(), comment);
         FromStart.idleUntil("the event's details", () -> nav.getCurrentDestination().getId() == R.id.eventDetailsFragment);
     }
 
