@@ -126,9 +126,8 @@ public class FeedThanksTest {
         });
         String thank = home.getString(R.string.say_thanks);
         assertFalse(FromStart.texts(cards[0]).contains(thank));
-        // The card's texts and buttons each in a place of their own (the creator's label as a whole: its own layout,
-        // osiris_creator_date_label_view, stacks its photo and texts).
-        FromStart.assertLaidOutApart(cards[1], find(cards[1], R.id.osirisCreatorDateLabelView));
+        // The card's texts and buttons each in a place of their own, the creator's photo, name and date too.
+        FromStart.assertLaidOutApart(cards[1]);
         assertEquals(thank, ((TextView) find(cards[1], R.id.sayThanks)).getText().toString());
 
         FromStart.tap(cards[1], thank);

@@ -143,11 +143,10 @@ public class ContainerNewsfeedTest {
         whileTimePasses("the newest card", () -> ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView
                 .findViewById(R.id.osirisTitleSubTitleView) != null);
         assertTrue(FromStart.texts(((OsirisNewsfeedFragment) shown(home)).binding.recyclerView).contains("Great review, Bob"));
-        // Its texts and buttons each in a place of their own on the screen (the creator's label as a whole: its own
-        // layout, osiris_creator_date_label_view, stacks its photo and texts).
+        // Its texts and buttons each in a place of their own on the screen, the creator's photo, name and date too.
         RecyclerView list = ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView;
         View card = list.findContainingItemView(list.findViewById(R.id.osirisTitleSubTitleView));
-        FromStart.assertLaidOutApart(card, card.findViewById(R.id.osirisCreatorDateLabelView));
+        FromStart.assertLaidOutApart(card);
         FromStart.idleUntil("the first event marked seen", () ->
                 app.backend.newsfeed.of(app.program).seen.getOrDefault(app.member.pk, java.util.Set.of()).contains(newest.id));
     }
