@@ -95,7 +95,8 @@ public class CardAtStartTest {
                 ((TextView) reminder.findViewById(R.id.reminder_title)).getText().toString());
         FromStart.assertLaidOutApart(reminder);
 
-        reminder.findViewById(R.id.action_button).performClick();
+        FromStart.onScreen(reminder, home.getString(R.string.view_label));
+        FromStart.tap(reminder, home.getString(R.string.view_label));
         FromStart.idleUntil("the second card", () -> shownCard(home) != null);
         assertEquals(String.valueOf(anniversary.pk), ((CardCoverFragment) shownCard(home).coverFragment).celebration.getPk());
         assertTrue(home.celebrations.isEmpty());

@@ -103,19 +103,35 @@ public class NewsfeedEventTest {
         home = (NewsfeedLandingActivity) app.openHome();
         FromStart.idleUntil("the card", () -> home.adapter != null && home.recyclerView.getChildCount() > 0);
 
-        home.recyclerView.getChildAt(0).findViewById(R.id.action_boost).performClick();
         String tag = BoostFragment.class.getName();
-        FromStart.idleUntil("the boost screen", () -> home.getSupportFragmentManager().findFragmentByTag(tag) != null
-                && home.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
-        View boost = home.getSupportFragmentManager().findFragmentByTag(tag).getView();
-        assertTrue(texts(boost).contains("Boost Carol Reed with 10 points?"));
-        FromStart.assertLaidOutApart(boost);
-        boost.findViewById(R.id.boost).performClick();
+        // Never mind closes the boost screen and boosts no one.
+        String nevermind = home.getString(R.string.boost_nevermind);
+        View boost = openBoost(tag);
+        FromStart.onScreen(boost, nevermind);
+        FromStart.tap(boost, nevermind);
+        FromStart.idleUntil("the feed again", () -> home.getSupportFragmentManager().findFragmentByTag(tag) == null);
+        assertTrue(event.boosters.isEmpty());
+        // The card's boost opens it again; its Boost boosts.
+        String confirm = home.getString(R.string.newsfeed_event_boost_action_label);
+        boost = openBoost(tag);
+        FromStart.onScreen(boost, confirm);
+        FromStart.tap(boost, confirm);
 
         FromStart.idleUntil("the boost", () -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             return event.boosters.contains(app.member.pk) && home.getSupportFragmentManager().findFragmentByTag(tag) == null;
         });
+    }
+
+    /** The home's first card's boost: the boost screen (the fragment of that tag), with its question, laid out. */
+    private View openBoost(String tag) {
+        home.recyclerView.getChildAt(0).findViewById(R.id.action_boost).performClick();
+        FromStart.idleUntil("the boost screen", () -> home.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && home.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        View boost = home.getSupportFragmentManager().findFragmentByTag(tag).getView();
+        assertTrue(texts(boost).contains("Boost Carol Reed with 10 points?"));
+        FromStart.assertLaidOutApart(boost);
+        return boost;
     }
 
     /** The card's giver opens their profile, as the backend holds it. */

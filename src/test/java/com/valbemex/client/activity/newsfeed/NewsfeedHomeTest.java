@@ -19,6 +19,7 @@ import com.valbemex.client.PFAApplication;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BottomNavigationActivity;
 import com.valbemex.client.activity.MenuTrayActivity;
+import com.valbemex.client.activity.notification.AnnouncementListActivity;
 import com.valbemex.client.activity.profile.ProfileActivity;
 import com.valbemex.client.components.dialog.SingleChoiceDialog;
 import java.util.ArrayList;
@@ -85,14 +86,21 @@ public class NewsfeedHomeTest {
         FromStart.idleUntil("the announcement", () -> texts(home.recyclerView).contains("Town hall")
                 && home.recyclerView.findViewById(R.id.closeButton) != null);
 
-        // The announcement's texts and buttons each in a place of their own; its text opens it; back is the feed again.
+        // The announcement's texts and buttons each in a place of their own; its Read more opens it; back is the feed again.
         FromStart.assertLaidOutApart(home.recyclerView.findContainingItemView(home.recyclerView.findViewById(R.id.viewAllButton)));
-        FromStart.tap(home.recyclerView, "Town hall");
+        String readMore = home.getString(R.string.announcement_read_more);
+        FromStart.onScreen(home.recyclerView, readMore);
+        FromStart.tap(home.recyclerView, readMore);
         String tag = EventFragment.class.getCanonicalName();
         FromStart.idleUntil("the announcement opened", () -> home.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && texts(home.getSupportFragmentManager().findFragmentByTag(tag).requireView()).contains("Friday at four"));
         home.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idleUntil("the feed again", () -> home.getSupportFragmentManager().findFragmentByTag(tag) == null);
+        // View all opens the list of the announcements.
+        String viewAll = home.getString(R.string.announcements_view_all);
+        FromStart.onScreen(home.recyclerView, viewAll);
+        FromStart.tap(home.recyclerView, viewAll);
+        org.junit.Assert.assertEquals(AnnouncementListActivity.class.getName(), FromStart.nextStartedActivity().getComponent().getClassName());
 
         home.recyclerView.findViewById(R.id.closeButton).performClick();
 
