@@ -104,6 +104,8 @@ public class FeedThanksTest {
      * The container feed shows THANK only on the card that recognises the member; its tap opens the sheet,
      * and once the thanks are sent it stays on that card, disabled.
      */
+    // A phone's height: both cards lie above the bar and the round button, which take their room now.
+    @Config(qualifiers = "h640dp")
     @Test
     public void theRecognisedMemberThanksTheSenderFromTheContainersFeed() throws Exception {
         app.program.newAppBar = true;
