@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.api.EmailRedirectService
 import app.core.Event
@@ -200,7 +201,8 @@ class OsirisContainerViewModel internal constructor(
         tabIndex.setValue(position)
     }
 
-    val bottomNavHidden = MutableLiveData<Boolean>()
+    /** The shop's requests to show the bar (RedeemEvent.ShowBottomBar, a product's page asks to hide it); never shown checked in. */
+    val bottomNavHidden = visibilityRequests.map { show -> !show || MainApplication.settings.isCheckedIn }
     val bottomNavFloating = MutableLiveData<Boolean>()
 
     /** View visibility (View.VISIBLE, View.GONE) of the bottom bar's loader while the Allie modal is up. */

@@ -219,7 +219,7 @@ public class ContainerShopTest {
         assertEquals(1, screen.cartAdapter.getItemCount());
     }
 
-    /** A catalog product opens its details, whose button adds it to the member's cart. */
+    /** A catalog product opens its details, without the home's bar, whose button adds it to the member's cart. */
     @Test
     public void aProductIsAddedToTheCartFromItsDetails() throws Exception {
         ShopBackend.Shop seeded = seed();
@@ -228,6 +228,9 @@ public class ContainerShopTest {
         FromStart.tap(shop.requireView(), "Mug");
         String addToCart = shop.getString(R.string.product_details_add_to_cart);
         FromStart.idleUntil("the product's details", () -> shown(shop.requireView()).contains(addToCart));
+        // The product's page, opened from the shop tab, shows without the home's bar and round button.
+        assertFalse(shop.requireActivity().findViewById(R.id.bottomNavigationView).isShown()
+                || shop.requireActivity().findViewById(R.id.bottom_bar_floating_action_button).isShown());
         FromStart.tap(shop.requireView(), addToCart);
         String viewCart = shop.getString(R.string.product_details_view_cart);
         FromStart.idleUntil("the product in the cart", () -> shown(shop.requireView()).contains(viewCart));
