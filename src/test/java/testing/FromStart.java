@@ -422,51 +422,134 @@ public final class FromStart extends ExternalResource {
 
     /**
      * Taps what shows the text under a view, as a finger would: the nearest view around it with a
-     * click listener, or the nearest Compose node around it that takes a click.
+     * click listener, or the nearest Compose node around it that takes a click. Only what a member
+     * can press: the screen laid out as its next frame would (see {@link #frame}), the view shown,
+     * with a size and on screen in its window, and the one that takes the click enabled; the node
+     * likewise on screen, and not disabled. Else the test fails, telling what was in the way.
      */
     public static void tap(View root, String text) {
+        frame(root);
         List<View> views = new ArrayList<>();
         List<SemanticsNode> nodes = new ArrayList<>();
-        collect(root, new ArrayList<>(), views, nodes);
+        List<View> owners = new ArrayList<>();
+        collect(root, new ArrayList<>(), views, nodes, owners);
+        List<String> refused = new ArrayList<>();
         for (View view : views) {
             if (text.contentEquals(((TextView) view).getText())) {
                 for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
                     if (at.hasOnClickListeners()) {
-                        at.performClick();
-                        return;
+                        String why = unpressable(view, at);
+                        if (why == null) {
+                            at.performClick();
+                            return;
+                        }
+                        refused.add(why);
+                        break;
                     }
                 }
             }
         }
-        for (SemanticsNode node : nodes) {
-            if (textOf(node).contains(text)) {
-                for (SemanticsNode at = node; at != null; at = at.getParent()) {
-                    if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                        at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                        return;
-                    }
-                }
+        for (int i = 0; i < nodes.size(); i++) {
+            if (textOf(nodes.get(i)).contains(text) && press(nodes.get(i), owners.get(i), refused)) {
+                return;
             }
         }
-        throw new AssertionError("nothing to tap shows " + text + " in " + texts(root));
+        throw new AssertionError((refused.isEmpty() ? "nothing to tap shows " : "a member can't press " + refused + ": ")
+                + text + " in " + texts(root));
     }
 
-    /** Taps the Compose node around the one described (an icon's content description), as a finger would. */
+    /** Taps a view that shows no words (an icon), as a finger would: only if a member can press it, as {@link #tap(View, String)}. */
+    public static void tap(View view) {
+        frame(view);
+        String why = unpressable(view, view);
+        if (why != null) {
+            throw new AssertionError("a member can't press " + why);
+        }
+        view.performClick();
+    }
+
+    /** Taps the Compose node around the one described (an icon's content description), as a finger would (only one a member can press, as {@link #tap(View, String)}). */
     public static void tapDescribed(View root, String description) {
+        frame(root);
         List<SemanticsNode> nodes = new ArrayList<>();
-        collect(root, new ArrayList<>(), new ArrayList<>(), nodes);
-        for (SemanticsNode node : nodes) {
+        List<View> owners = new ArrayList<>();
+        collect(root, new ArrayList<>(), new ArrayList<>(), nodes, owners);
+        List<String> refused = new ArrayList<>();
+        for (int i = 0; i < nodes.size(); i++) {
+            SemanticsNode node = nodes.get(i);
             if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
-                for (SemanticsNode at = node; at != null; at = at.getParent()) {
-                    if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                        at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                        return;
-                    }
-                }
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)
+                    && press(node, owners.get(i), refused)) {
+                return;
             }
         }
-        throw new AssertionError("nothing described " + description);
+        throw new AssertionError((refused.isEmpty() ? "nothing described " : "a member can't press " + refused + ": ") + description);
+    }
+
+    /**
+     * Presses the nearest node around the one found that takes a click, if a member can: the one found on
+     * screen (in its window, within its Compose view, which is shown), the one pressed not disabled. Else
+     * tells why not.
+     */
+    private static boolean press(SemanticsNode node, View owner, List<String> refused) {
+        for (SemanticsNode at = node; at != null; at = at.getParent()) {
+            if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+                View window = owner.getRootView();
+                String why = unpressable(owner, owner);
+                if (why == null && (bounds.getWidth() <= 0 || bounds.getHeight() <= 0 || bounds.getRight() <= 0
+                        || bounds.getBottom() <= 0 || bounds.getLeft() >= window.getWidth() || bounds.getTop() >= window.getHeight())) {
+                    why = "node off the screen at " + bounds;
+                }
+                if (why == null && at.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                    why = "node disabled";
+                }
+                if (why == null) {
+                    at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    return true;
+                }
+                refused.add(why);
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Why a member can't press the view that takes the click through the one shown at the finger, or null if
+     * they can: the one shown must be shown, with a size and some of it on screen in its window (not clipped
+     * away by the views around it), the one that takes the click enabled.
+     */
+    private static String unpressable(View shown, View clicked) {
+        String why = unseen(shown);
+        return why == null && !clicked.isEnabled() ? describe(clicked) + " disabled" : why;
+    }
+
+    /** Why a member doesn't see the view (not shown, no size, or none of it on screen in its window), or null if they do. */
+    private static String unseen(View view) {
+        android.graphics.Rect onScreen = new android.graphics.Rect();
+        if (!view.isShown()) {
+            return describe(view) + " not shown";
+        }
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return describe(view) + " " + view.getWidth() + "x" + view.getHeight();
+        }
+        return view.getGlobalVisibleRect(onScreen) ? null : describe(view) + " off the screen";
+    }
+
+    /**
+     * Lays out the window under a view as the host's next frame would before the member looks at it: its
+     * views, if a change asked for a layout (Robolectric lays them out only at a frame of its clock), and its
+     * Compose windows ({@link #layOut}).
+     */
+    private static void frame(View root) {
+        View window = root.getRootView();
+        if (window.isLayoutRequested() && window.getWidth() > 0 && window.getHeight() > 0) {
+            window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+            window.layout(window.getLeft(), window.getTop(), window.getRight(), window.getBottom());
+        }
+        layOut(window);
     }
 
     /** Types into the Compose screen's text field, as the keyboard would. */
@@ -512,6 +595,11 @@ public final class FromStart extends ExternalResource {
     }
 
     private static void collect(View view, List<String> texts, List<View> views, List<SemanticsNode> nodes) {
+        collect(view, texts, views, nodes, new ArrayList<>());
+    }
+
+    /** As above, with each node's Compose view (the owner of its semantics tree) at the node's index. */
+    private static void collect(View view, List<String> texts, List<View> views, List<SemanticsNode> nodes, List<View> owners) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -525,13 +613,14 @@ public final class FromStart extends ExternalResource {
             while (!todo.isEmpty()) {
                 SemanticsNode node = todo.remove(0);
                 nodes.add(node);
+                owners.add(view);
                 texts.addAll(textOf(node));
                 todo.addAll(node.getChildren());
             }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts, views, nodes);
+                collect(((ViewGroup) view).getChildAt(i), texts, views, nodes, owners);
             }
         }
     }

@@ -78,7 +78,7 @@ public final class RecognitionPointsSelectionViewHolder extends BindingViewHolde
     TextView recipientsPointsText = cellBinding.addPointsWithRecipients;
     recipientsPointsText.setText(recipientsLabel);
     boolean isUnavailable = info.isNotSelectable;
-    cell.setEnabled(isUnavailable);
+    cell.setEnabled(!isUnavailable);
     View selectionView = cellBinding.addPointsRadioButton;
     TextView eachLabelView = cellBinding.addPointsText;
     if(isUnavailable) {
