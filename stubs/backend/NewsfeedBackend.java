@@ -558,7 +558,7 @@ public final class NewsfeedBackend implements Area {
         }
     }
 
-    /** A page (from 1) of an event's comments, oldest first, as the v5 comments list gives it. */
+    /** A page (from 1) of an event's comments, oldest first, as the v5 comments list gives it (its user as OsirisMember reads it). */
     private static JSONObject commentsPage(Event event, String page, String pageSize) throws JSONException {
         int size = pageSize == null ? 5 : Integer.parseInt(pageSize);
         int number = page == null ? 1 : Math.max(1, Integer.parseInt(page));
@@ -571,7 +571,7 @@ public final class NewsfeedBackend implements Area {
                     .put("uuid", comment.uuid)
                     .put("comment", comment.text)
                     .put("dateCommented", String.format("2026-01-01 00:%02d:00", i % 60))
-                    .put("user", legacyMember(comment.author)));
+                    .put("user", gatewayMember(comment.author)));
         }
         return new JSONObject().put("items", items).put("paging", new JSONObject()
                 .put("page", number)

@@ -327,8 +327,11 @@ public class ContainerNewsfeedTest {
         details.commentBinding.commentEditText.setText("Congrats, Bob!");
         details.commentBinding.sendIcon.performClick();
         whileTimePasses("the comment shown", () -> FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob!"));
+        // Two comments by two members: each row names its member; only the member's own offers its options.
+        assertTrue(FromStart.texts(details.binding.recyclerView).containsAll(List.of("Bob Stone", "Ada Lovelace")));
+        assertTrue(!optionsOf(details, "Well deserved").isShown());
 
-        optionsOf(details, "Congrats, Bob!").performClick();
+        FromStart.tap(optionsOf(details, "Congrats, Bob!"));
         shadowOf(Looper.getMainLooper()).idle();
         tapMenuItem("Edit");
         assertEquals("Congrats, Bob!", details.commentBinding.commentEditText.getText().toString());
@@ -338,7 +341,7 @@ public class ContainerNewsfeedTest {
         whileTimePasses("the edited comment", () -> FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob and team!"));
         assertEquals("Congrats, Bob and team!", event.comments.get(1).text);
 
-        optionsOf(details, "Congrats, Bob and team!").performClick();
+        FromStart.tap(optionsOf(details, "Congrats, Bob and team!"));
         shadowOf(Looper.getMainLooper()).idle();
         tapMenuItem("Delete");
         FromStart.tap(details.dialog.getWindow().getDecorView(), details.getString(R.string.delete_comment));
