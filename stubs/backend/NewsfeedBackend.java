@@ -98,8 +98,8 @@ public final class NewsfeedBackend implements Area {
         public final String content;
         public final Set<Integer> dismissedBy = new LinkedHashSet<>();
         public final List<String> metrics = new ArrayList<>();
-        /** Where its call to action leads, and the call's label (none when null). */
-        public String linkUrl, callToAction;
+        /** Where its call to action leads, the call's label and its image's address (none when null). */
+        public String linkUrl, callToAction, imageUrl;
         /** The id of its feed event, which get_event answers. */
         public int eventId;
 
@@ -977,8 +977,8 @@ public final class NewsfeedBackend implements Area {
                     .put("translations", new JSONArray().put(new JSONObject()
                             .put("title", announcement.title)
                             .put("content", announcement.content)
-                            .put("callToAction", announcement.callToAction == null ? JSONObject.NULL : announcement.callToAction)
-                            .put("imageUrl", JSONObject.NULL)
+                            .put("callToAction", announcement.callToAction == null ? "" : announcement.callToAction)
+                            .put("imageUrl", announcement.imageUrl == null ? "" : announcement.imageUrl)
                             .put("languageCode", variables.optString("languageCode", "en-US"))
                             .put("imageAltText", JSONObject.NULL)))
                     .put("lastContributor", JSONObject.NULL)));

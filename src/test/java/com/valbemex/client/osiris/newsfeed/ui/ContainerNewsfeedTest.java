@@ -384,17 +384,26 @@ public class ContainerNewsfeedTest {
         whileTimePasses("the report", () -> event.reports.contains("Not about work"));
     }
 
+    /**
+     * The feed's announcements: one without a call to action or image shows no "null" and asks for no image
+     * (its placeholder), one with an image asks the stand-in for it; a tap opens its details.
+     */
     @Test
     public void theFeedsAnnouncementOpensItsDetails() throws Exception {
         app.backend.newsfeed.addAnnouncement(app.program, "Town hall", "Friday at four");
+        String party = "https://" + app.program.domain + "/images/party.png";
+        app.backend.newsfeed.addAnnouncement(app.program, "Launch party", "Cake at noon").imageUrl = party;
         home = (OsirisContainerActivity) app.openHome();
         // The announcements are the feed's first row, above the feed as it opens: the member scrolls up to them.
-        whileTimePasses("the feed's announcement", () -> {
+        whileTimePasses("the feed's announcements and the image", () -> {
             if (shown(home) instanceof OsirisNewsfeedFragment) {
                 ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.scrollToPosition(0);
             }
-            return shown(home) instanceof OsirisNewsfeedFragment && FromStart.texts(home).contains("Town hall");
+            return shown(home) instanceof OsirisNewsfeedFragment && FromStart.texts(home).containsAll(List.of("Town hall", "Launch party"))
+                    && app.backend.answered().stream().anyMatch(line -> line.startsWith("GET /images/party.png "));
         });
+        assertTrue(FromStart.texts(home).stream().noneMatch(text -> text.contains("null")));
+        assertTrue(app.backend.answered().stream().noneMatch(line -> line.startsWith("GET /null")));
 
         FromStart.tap(home, "Town hall");
 
