@@ -259,7 +259,8 @@ public final class RecognitionBackend implements Area {
                 for (int i = (page - 1) * size; i >= 0 && i < Math.min(found.size(), page * size); i++) {
                     items.put(new JSONObject().put("url", found.get(i).url).put("previewUrl", found.get(i).previewUrl));
                 }
-                return BackendStandIn.json(200, new JSONObject().put("items", items));
+                return BackendStandIn.json(200, new JSONObject().put("items", items).put("paging", new JSONObject()
+                        .put("page", page).put("totalPages", (found.size() + size - 1) / size)));
             }
             case "/api/v5/approval-configs": {
                 JSONArray items = new JSONArray();

@@ -95,21 +95,34 @@ public class GiveARecognitionTest {
         assertEquals(String.valueOf(app.backend.media.uploads(app.program).get(0).pk), send(flow).fileUploadId);
     }
 
-    /** The image step's GIF tab: the search finds the program's images by the query, and the GIF picked is uploaded and sent. */
+    /**
+     * The image step's GIF tab: the search finds the program's images by the query (a word with none shows the
+     * empty text, a new word only its own), and the GIF picked is uploaded and sent.
+     */
     @Test
     public void aGifPickedOnTheImageStepIsSent() throws Exception {
         addKudos();
         kudos.allowGiphy = true;
         String images = "https://" + app.program.domain + "/images/";
-        app.backend.recognition.addImage(app.program, images + "otter.gif", images + "otter-small.gif", "high five otter").content = "GIF89a".getBytes();
-        app.backend.recognition.addImage(app.program, images + "cat.gif", images + "cat-small.gif", "cat party");
+        app.backend.recognition.addImage(app.program, images + "otter.gif", images + "otter-small.gif", "high five otter");
+        app.backend.recognition.addImage(app.program, images + "cat.gif", images + "cat-small.gif", "cat party").content = "GIF89a".getBytes();
         RecognitionContainerFragment flow = toTheImageStep();
         TabLayout tabs = page(flow, 4).findViewById(R.id.tabLayout);
         tabs.getTabAt(1).view.performClick();
         // The tab's first search is for "high five".
-        RecyclerView gifs = page(flow, 4).findViewById(R.id.gifRecyclerView);
+        View step = page(flow, 4);
+        RecyclerView gifs = step.findViewById(R.id.gifRecyclerView);
         FromStart.idleUntil("the GIF found", () -> gifs.getChildCount() == 1);
-        gifs.getChildAt(0).findViewById(R.id.giphy_image_preview).performClick();
+        EditText search = step.findViewById(R.id.searchQueryView);
+        search.setText("zebra");
+        String none = home.getString(R.string.no_results_found);
+        FromStart.idleUntil("the empty text", () -> FromStart.texts(step).contains(none));
+        FromStart.onScreen(step.findViewById(R.id.noResultView));
+        search.setText("cat");
+        FromStart.idleUntil("the cat's GIF alone", () -> !FromStart.texts(step).contains(none) && gifs.getChildCount() == 1
+                && ((androidx.recyclerview.widget.ListAdapter<?, ?>) gifs.getAdapter()).getCurrentList().stream()
+                        .allMatch(gif -> ((banner.BannerItem) gif).getUrl().endsWith("cat.gif")));
+        FromStart.tap(gifs.getChildAt(0).findViewById(R.id.giphy_image_preview));
         FromStart.idleUntil("the GIF uploaded", () -> !app.backend.media.uploads(app.program).isEmpty());
         assertEquals(6, app.backend.media.uploads(app.program).get(0).size);
         assertEquals(String.valueOf(app.backend.media.uploads(app.program).get(0).pk), send(flow).fileUploadId);
