@@ -372,7 +372,7 @@ public final class ShopBackend implements Area {
             case "/api/v2/address/add":
             case "/api/v2/address/edit": {
                 // An added address takes the form's fields; an edit replaces those of the member's
-                // address that address_pk names. The reply holds the address as stored.
+                // address that address_pk names. The reply holds the address as stored (an edit's as its address).
                 Map<String, String> form = exchange.form();
                 Address address = null;
                 if (exchange.path.endsWith("/add")) {
@@ -391,7 +391,8 @@ public final class ShopBackend implements Area {
                         address.fields.put(field.getKey(), field.getValue());
                     }
                 }
-                return BackendStandIn.success(new JSONObject().put("addresses", new JSONArray().put(address.json())));
+                return BackendStandIn.success(exchange.path.endsWith("/edit") ? new JSONObject().put("address", address.json())
+                        : new JSONObject().put("addresses", new JSONArray().put(address.json())));
             }
             case "/api/v2/address/format_address_structure": {
                 // The suppliers' country (the form's region) and its provinces; no supplier asks for more

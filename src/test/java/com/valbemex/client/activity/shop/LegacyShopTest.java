@@ -201,7 +201,9 @@ public class LegacyShopTest {
         shop.products.get(1).notes = "Engraved mugs are not taken back";
         shop.cart(app.member).put(1, 2);
         shop.cart(app.member).put(4, 1);
-        shop.addAddress(app.member, false, Map.of("first_name", "Ada", "address_one", "1 Main St", "city", "London"));
+        shop.addAddress(app.member, false, Map.of("first_name", "Ada", "last_name", "Lovelace", "phone", "5551234",
+                "address_one", "1 Main St", "city", "London", "postal_code", "N6A 1A1", "region_name", "Canada",
+                "region_code", "CA", "sub_region_fk", "12", "sub_region_name", "ON"));
         shop.addAddress(app.member, true, Map.of("email_address", "ada@acme.test"));
         ShoppingCartActivity cart = openCart();
         assertEquals(2, cart.cartAdapter.getItemCount());
@@ -296,21 +298,42 @@ public class LegacyShopTest {
         assertEquals(100, shop.balance(app.member));
     }
 
-    /** The checkout's address opens the member's addresses, where one is deleted. */
+    /** The checkout's address opens the member's addresses, where one's city is edited through its form, then it is deleted. */
     @Test
     public void aDeletedAddressLeavesTheAddresses() throws Exception {
         ShopBackend.Shop shop = seed();
         DeliveryDetailsCartActivity checkout = openCheckout(shop);
         item(checkout.deliveryDetailsList, 1).performClick();
-        AddressListActivity addresses = FromStart.open(FromStart.nextStartedActivity());
+        org.robolectric.android.controller.ActivityController<AddressListActivity> list =
+                org.robolectric.Robolectric.buildActivity(AddressListActivity.class, FromStart.nextStartedActivity()).setup();
+        AddressListActivity addresses = list.get();
         int rows = addresses.addressAdapter.getItemCount();
-        View more = null;
-        for (int i = 0; more == null; i++) {
-            more = item(addresses.addressList, i).findViewById(R.id.image_button);
+        rowMenuItem(addresses, 0);
+        PhysicalAddressActivity form = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the form", () -> form.addressForm != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        AddressFormFragment fields = (AddressFormFragment) form.getSupportFragmentManager()
+                .findFragmentByTag(AddressFormFragment.class.getName());
+        // The city changed, the province picked again.
+        for (android.widget.EditText box : all(fields.fieldsContainer, android.widget.EditText.class)) {
+            if ("London".equals(box.getText().toString())) {
+                box.setText("Paris");
+            }
         }
-        more.performClick();
-        ListView popup = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
-        popup.performItemClick(null, 1, 1);
+        android.widget.Spinner province = find(fields.fieldsContainer, android.widget.Spinner.class);
+        province.setSelection(2);
+        FromStart.idleUntil("the province picked", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return province.getSelectedItemPosition() == 2 && !province.isLayoutRequested();
+        });
+        fields.secondButton.performClick();
+        FromStart.idleUntil("the form closed", form::isFinishing);
+        assertEquals("Paris", shop.addresses(app.member).get(0).fields.get("city"));
+        list.pause().resume(); // the system resumes the list when the form closes
+        FromStart.idleUntil("the new city listed", () -> item(addresses.addressList, 0) != null
+                && FromStart.texts(addresses.addressList).stream().anyMatch(text -> text.startsWith("Paris")));
+
+        rowMenuItem(addresses, 1);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment shown : addresses.getSupportFragmentManager().getFragments()) {
             if (shown instanceof BaseFragmentDialog) {
@@ -322,6 +345,17 @@ public class LegacyShopTest {
         FromStart.idleUntil("the address gone", () -> addresses.addressAdapter.getItemCount() == rows - 1);
         assertEquals(1, shop.addresses(app.member).size());
         assertTrue(shop.addresses(app.member).get(0).virtual);
+    }
+
+    /** Opens the menu of the list's first row that has one, and picks its item at the position. */
+    private static void rowMenuItem(AddressListActivity addresses, int position) {
+        View more = null;
+        for (int i = 0; more == null; i++) {
+            more = item(addresses.addressList, i).findViewById(R.id.image_button);
+        }
+        more.performClick();
+        ListView popup = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        popup.performItemClick(null, position, position);
     }
 
     /** The checkout's e-mail opens the member's e-mail addresses, where one is added through its form. */
