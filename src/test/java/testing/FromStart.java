@@ -538,12 +538,15 @@ public final class FromStart extends ExternalResource {
     }
 
     /**
-     * Lays out the window under a view as the host's next frame would before the member looks at it: its
-     * views, if a change asked for a layout (Robolectric lays them out only at a frame of its clock), and its
-     * Compose windows ({@link #layOut}).
+     * Lays out the window under a view as the host's next frame would before the member looks at it: a window
+     * just shown gets its first frame; its views, if a change asked for a layout (Robolectric lays them out
+     * only at a frame of its clock), and its Compose windows ({@link #layOut}).
      */
     private static void frame(View root) {
         View window = root.getRootView();
+        if (window.getWidth() == 0 || window.getHeight() == 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         if (window.isLayoutRequested() && window.getWidth() > 0 && window.getHeight() > 0) {
             window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
