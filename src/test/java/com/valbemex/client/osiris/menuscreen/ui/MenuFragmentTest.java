@@ -351,7 +351,13 @@ public class MenuFragmentTest {
         announcement.linkUrl = "/custom_content/" + guide;
         announcement.callToAction = "Read the guide";
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
-        FromStart.idleUntil("the feed's announcement", () -> FromStart.texts(home).contains("Town hall"));
+        // The announcements are the feed's first row, above the feed as it opens: the member scrolls up to them.
+        FromStart.idleUntil("the feed's announcement", () -> {
+            if (shown(home) instanceof OsirisNewsfeedFragment) {
+                ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.scrollToPosition(0);
+            }
+            return FromStart.texts(home).contains("Town hall");
+        });
         FromStart.tap(home, "Town hall");
         FromStart.idleUntil("the call to action", () -> navigation(home).getCurrentDestination().getId() == R.id.announcementDetailsFragment
                 && FromStart.texts(home).contains("Read the guide"));
