@@ -458,16 +458,6 @@ public final class FromStart extends ExternalResource {
                 + text + " in " + texts(root));
     }
 
-    /** Taps a view that shows no words (an icon), as a finger would: only if a member can press it, as {@link #tap(View, String)}. */
-    public static void tap(View view) {
-        frame(view);
-        String why = unpressable(view, view);
-        if (why != null) {
-            throw new AssertionError("a member can't press " + why);
-        }
-        view.performClick();
-    }
-
     /** Taps the Compose node around the one described (an icon's content description), as a finger would (only one a member can press, as {@link #tap(View, String)}). */
     public static void tapDescribed(View root, String description) {
         frame(root);

@@ -331,7 +331,7 @@ public class ContainerNewsfeedTest {
         assertTrue(FromStart.texts(details.binding.recyclerView).containsAll(List.of("Bob Stone", "Ada Lovelace")));
         assertTrue(!optionsOf(details, "Well deserved").isShown());
 
-        FromStart.tap(optionsOf(details, "Congrats, Bob!"));
+        FromStart.tapOnScreen(optionsOf(details, "Congrats, Bob!"));
         shadowOf(Looper.getMainLooper()).idle();
         tapMenuItem("Edit");
         assertEquals("Congrats, Bob!", details.commentBinding.commentEditText.getText().toString());
@@ -341,7 +341,7 @@ public class ContainerNewsfeedTest {
         whileTimePasses("the edited comment", () -> FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob and team!"));
         assertEquals("Congrats, Bob and team!", event.comments.get(1).text);
 
-        FromStart.tap(optionsOf(details, "Congrats, Bob and team!"));
+        FromStart.tapOnScreen(optionsOf(details, "Congrats, Bob and team!"));
         shadowOf(Looper.getMainLooper()).idle();
         tapMenuItem("Delete");
         FromStart.tap(details.dialog.getWindow().getDecorView(), details.getString(R.string.delete_comment));

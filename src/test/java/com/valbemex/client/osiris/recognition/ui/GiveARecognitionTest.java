@@ -122,7 +122,7 @@ public class GiveARecognitionTest {
         FromStart.idleUntil("the cat's GIF alone", () -> !FromStart.texts(step).contains(none) && gifs.getChildCount() == 1
                 && ((androidx.recyclerview.widget.ListAdapter<?, ?>) gifs.getAdapter()).getCurrentList().stream()
                         .allMatch(gif -> ((banner.BannerItem) gif).getUrl().endsWith("cat.gif")));
-        FromStart.tap(gifs.getChildAt(0).findViewById(R.id.giphy_image_preview));
+        FromStart.tapOnScreen(gifs.getChildAt(0).findViewById(R.id.giphy_image_preview));
         FromStart.idleUntil("the GIF uploaded", () -> !app.backend.media.uploads(app.program).isEmpty());
         assertEquals(6, app.backend.media.uploads(app.program).get(0).size);
         assertEquals(String.valueOf(app.backend.media.uploads(app.program).get(0).pk), send(flow).fileUploadId);
