@@ -40,6 +40,7 @@ public class QuickLoginTest {
     public final FromStart app = new FromStart();
 
     @Test
+    @Config(qualifiers = "h640dp")
     public void aPasscodeSetInTheSettingsSignsTheMemberInAfterTheSessionEnds() throws Exception {
         app.backend.profile.settings(app.program).pinLogin = true;
         SettingsActivity settings = openSecuritySettings();

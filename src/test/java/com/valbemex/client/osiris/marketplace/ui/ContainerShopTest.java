@@ -225,6 +225,8 @@ public class ContainerShopTest {
         ShopBackend.Shop seeded = seed();
         OsirisShopFragment shop = openShop();
         FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
+        // On this small screen the catalog's tiles lie below its list's first view: the member scrolls to them.
+        FromStart.scrollDown(shop.requireView());
         FromStart.tap(shop.requireView(), "Mug");
         String addToCart = shop.getString(R.string.product_details_add_to_cart);
         FromStart.idleUntil("the product's details", () -> shown(shop.requireView()).contains(addToCart));
