@@ -641,13 +641,17 @@ public final class FromStart extends ExternalResource {
                 new Intent().setData(Uri.fromFile(picked)));
     }
 
-    /** The view under a root that shows the text, as a member sees it (see {@link #onScreen(View)}). */
+    /**
+     * The view under a root that shows the text, as a member sees it (see {@link #onScreen(View)}): looked up
+     * once the window's frame has laid it out, since a list may bind its rows again before that frame.
+     */
     public static View onScreen(View root, String text) {
+        laidOut(root);
         List<View> views = new ArrayList<>();
         collect(root, new ArrayList<>(), views, new ArrayList<>());
         for (View view : views) {
             if (text.contentEquals(((TextView) view).getText())) {
-                return onScreen(view);
+                return seen(view);
             }
         }
         throw new AssertionError("nothing shows " + text + " in " + texts(root));
@@ -658,10 +662,20 @@ public final class FromStart extends ExternalResource {
      * size, and wholly inside its window.
      */
     public static View onScreen(View view) {
+        laidOut(view);
+        return seen(view);
+    }
+
+    /** Runs the main looper a frame at a time until the view's window has laid out what changed. */
+    private static void laidOut(View view) {
         idleUntil("the window laid out", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             return !view.isLayoutRequested() && !view.getRootView().isLayoutRequested();
         });
+    }
+
+    /** Checks the view as it is laid out: shown, with a size, and wholly inside its window. */
+    private static View seen(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View window = view.getRootView();
