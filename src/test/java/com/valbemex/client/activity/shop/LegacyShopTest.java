@@ -320,13 +320,7 @@ public class LegacyShopTest {
                 box.setText("Paris");
             }
         }
-        android.widget.Spinner province = find(fields.fieldsContainer, android.widget.Spinner.class);
-        province.setSelection(2);
-        FromStart.idleUntil("the province picked", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return province.getSelectedItemPosition() == 2 && !province.isLayoutRequested();
-        });
-        fields.secondButton.performClick();
+        saveWithTheThirdProvince(fields);
         FromStart.idleUntil("the form closed", form::isFinishing);
         assertEquals("Paris", shop.addresses(app.member).get(0).fields.get("city"));
         list.pause().resume(); // the system resumes the list when the form closes
@@ -345,6 +339,18 @@ public class LegacyShopTest {
         FromStart.idleUntil("the address gone", () -> addresses.addressAdapter.getItemCount() == rows - 1);
         assertEquals(1, shop.addresses(app.member).size());
         assertTrue(shop.addresses(app.member).get(0).virtual);
+    }
+
+    /** Picks the form's third province and saves the form. */
+    private static void saveWithTheThirdProvince(AddressFormFragment fields) {
+        android.widget.Spinner province = find(fields.fieldsContainer, android.widget.Spinner.class);
+        province.setSelection(2);
+        // The pick reaches the form's listener as the spinner is next laid out, on the screen's next frame.
+        FromStart.idleUntil("the province picked", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return province.getSelectedItemPosition() == 2 && !province.isLayoutRequested();
+        });
+        fields.secondButton.performClick();
     }
 
     /** Opens the menu of the list's first row that has one, and picks its item at the position. */
@@ -408,14 +414,7 @@ public class LegacyShopTest {
                 box.setText(values[filled++]);
             }
         }
-        android.widget.Spinner province = find(fields.fieldsContainer, android.widget.Spinner.class);
-        province.setSelection(2);
-        // The pick reaches the form's listener as the spinner is next laid out, on the screen's next frame.
-        FromStart.idleUntil("the province picked", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return province.getSelectedItemPosition() == 2 && !province.isLayoutRequested();
-        });
-        fields.secondButton.performClick();
+        saveWithTheThirdProvince(fields);
         // The stand-in lists an added address before it fills in its fields: read them once its reply is in.
         FromStart.idleUntil("the form closed", form::isFinishing);
         FromStart.idleUntil("the address added", () -> shop.addresses(app.member).size() == 3);
