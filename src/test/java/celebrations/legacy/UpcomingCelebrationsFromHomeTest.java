@@ -81,7 +81,7 @@ public class UpcomingCelebrationsFromHomeTest {
 
     /** The card's floating button: the signature's composer. */
     private PostCommentFragment openComposer(CelebrationFragment card) {
-        card.fab.performClick();
+        FromStart.tapOnScreen(card.fab);
         shadowOf(Looper.getMainLooper()).idle();
         return (PostCommentFragment) card.requireActivity().getSupportFragmentManager()
                 .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
@@ -107,7 +107,9 @@ public class UpcomingCelebrationsFromHomeTest {
         assertEquals("Grace Hopper", card.nameText.getText().toString());
         PostCommentFragment composer = openComposer(card);
         composer.messageEditor.setText("Happy birthday, Grace!");
-        composer.onMenuItemClick(composer.toolbarController.findMenuItem(R.id.post_button));
+        java.util.ArrayList<View> post = new java.util.ArrayList<>();
+        composer.requireView().findViewsWithText(post, "Post", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        FromStart.tapOnScreen(post.get(0));
 
         FromStart.idleUntil("the signature", () -> !birthday.signatures.isEmpty());
         assertEquals("Happy birthday, Grace!", birthday.signatures.get(0).comment);

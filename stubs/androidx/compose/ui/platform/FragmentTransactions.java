@@ -12,9 +12,12 @@ public final class FragmentTransactions {
     private FragmentTransactions() {
     }
 
-    /** Adds the fragment over the whole content view. */
+    /**
+     * Adds the fragment over the screen: into its content frame where it has one (where the
+     * screens opened from it later go, over it), else over the whole content view.
+     */
     public static void addOverlay(FragmentManager manager, Fragment fragment, String tag, boolean addToBackStack, int... animations) {
-        commit(begin(manager, animations).add(android.R.id.content, fragment, tag), tag, addToBackStack);
+        commit(begin(manager, animations).add(manager.getHost().onFindViewById(com.valbemex.client.R.id.content_frame) != null ? com.valbemex.client.R.id.content_frame : android.R.id.content, fragment, tag), tag, addToBackStack);
     }
 
     /** Adds the fragment to the container, over what it shows. */
