@@ -16,6 +16,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.celebrations.CardCoverFragment;
 import com.valbemex.client.activity.celebrations.CardFragment;
 import com.valbemex.client.activity.celebrations.CelebrationFragment;
+import com.valbemex.client.activity.celebrations.SayThanksActionFragment;
 import com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -68,6 +69,26 @@ public class CardAtStartTest {
         assertEquals("Ada Lovelace", page.nameText.getText().toString());
         assertEquals("Happy birthday!", page.titleText.getText().toString());
         assertTrue(FromStart.texts(page.commentList).contains("Happy birthday, Ada!"));
+        thankGrace(page);
+    }
+
+    /**
+     * The member thanks Grace on the card, each control pressed by a touch at its middle: the sheet
+     * and its composer open over the card, and Post sends the thanks to the stand-in.
+     */
+    private void thankGrace(CelebrationFragment page) {
+        FragmentActivity home = page.requireActivity();
+        FromStart.tapOnScreen(FromStart.onScreen(page.commentList, home.getString(R.string.sign_card_thank_action)));
+        FromStart.tapOnScreen(home.getSupportFragmentManager().findFragmentByTag(
+                "com.valbemex.client.activity.celebrations.SayThanksModalFragment").requireView().findViewById(R.id.say_thanks));
+        SayThanksActionFragment thanks = (SayThanksActionFragment) home.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.activity.celebrations.SayThanksActionFragment");
+        thanks.messageInput.setText("Thank you, Grace!");
+        java.util.ArrayList<View> post = new java.util.ArrayList<>();
+        thanks.requireView().findViewsWithText(post, "Post", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        FromStart.tapOnScreen(post.get(0));
+        FromStart.idleUntil("the thanks", () -> !app.backend.celebrations.of(app.program).thanks.isEmpty());
+        assertEquals("Thank you, Grace!", app.backend.celebrations.of(app.program).thanks.get(0).comment);
     }
 
     /**
@@ -122,5 +143,6 @@ public class CardAtStartTest {
         CelebrationFragment page = openHomeOverTheCard();
         assertEquals("Ada Lovelace", page.nameText.getText().toString());
         assertTrue(FromStart.texts(page.commentList).contains("Happy birthday, Ada!"));
+        thankGrace(page);
     }
 }

@@ -97,12 +97,13 @@ public class ContainerCelebrationsTest {
                 instanceof CelebrationFragment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         CelebrationFragment card = (CelebrationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        card.fab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FromStart.tapOnScreen(card.fab);
         PostCommentFragment composer = (PostCommentFragment) home.getSupportFragmentManager()
                 .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
         composer.messageEditor.setText("Congratulations, Grace!");
-        composer.onMenuItemClick(composer.toolbarController.findMenuItem(R.id.post_button));
+        java.util.ArrayList<View> post = new java.util.ArrayList<>();
+        composer.requireView().findViewsWithText(post, "Post", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        FromStart.tapOnScreen(post.get(0));
 
         FromStart.idleUntil("the signature", () -> !anniversary.signatures.isEmpty());
         assertEquals("Congratulations, Grace!", anniversary.signatures.get(0).comment);

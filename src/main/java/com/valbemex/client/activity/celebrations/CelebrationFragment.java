@@ -469,7 +469,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
     // having run.
     contentContainerId = (getActivity() instanceof BaseActivity)
         ? R.id.content_frame
-        : R.id.navHostContainer;
+        : R.id.frameLayout;
     OsirisUiUtils.hideActionBarIfOsiris(requireActivity());
 
     AnalyticsTracker tracker = ServiceLocator.getService(AnalyticsTracker.class);
