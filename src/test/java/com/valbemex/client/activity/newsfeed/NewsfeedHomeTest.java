@@ -179,8 +179,8 @@ public class NewsfeedHomeTest {
         RecognitionNewsfeedActivity moments = openOwnProfileTile(R.string.profile_recognition_moments_text);
         FromStart.idleUntil("both recognitions", () -> texts(moments.recyclerView).contains("Great review, Bob"));
 
-        moments.onMenuItemClick(moments.toolbarHelper.findMenuItem(R.id.filter));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The pill under the title opens the filter, as a finger on it does.
+        FromStart.tapOnScreen(moments.subHeader);
         SingleChoiceDialog filter = (SingleChoiceDialog) moments.getSupportFragmentManager()
                 .findFragmentByTag(SingleChoiceDialog.class.getCanonicalName());
         ListView choices = ((AlertDialog) filter.getDialog()).getListView();
@@ -193,6 +193,7 @@ public class NewsfeedHomeTest {
 
         FromStart.idleUntil("the received only", () -> texts(moments.recyclerView).contains("Thanks for the launch")
                 && !texts(moments.recyclerView).contains("Great review, Bob"));
+        org.junit.Assert.assertEquals(received, moments.subHeaderText.getText().toString());
     }
 
     /** Home, its tray and the tray's avatar: the own profile, whose tile (by its text) opens its feed. */
@@ -200,7 +201,7 @@ public class NewsfeedHomeTest {
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
         FromStart.tapBarItem(home, R.id.bottom_bar_item_menu);
         MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
-        tray.findViewById(R.id.new_side_menu_user_icon).performClick();
+        FromStart.tapOnScreen(tray.findViewById(R.id.new_side_menu_user_icon));
         ProfileActivity profile = FromStart.open(FromStart.nextStartedActivity());
         String tile = profile.getString(tileText);
         FromStart.idleUntil("the profile's tile", () -> FromStart.texts(profile).contains(tile));

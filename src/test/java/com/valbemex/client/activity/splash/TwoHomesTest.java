@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valbemex.client.PFAApplication;
@@ -51,6 +52,13 @@ public class TwoHomesTest {
         FromStart.onScreen(bar);
         FromStart.onScreen(home.findViewById(R.id.bottom_bar_floating_action_button));
         assertTrue(home.findViewById(R.id.content_frame).getHeight() > bar.getHeight());
+        // The home's title at the top, over the feed.
+        int[] title = new int[2];
+        int[] feed = new int[2];
+        TextView titleView = ((NewsfeedLandingActivity) home).toolbarHelper.titleView;
+        FromStart.onScreen(titleView).getLocationInWindow(title);
+        home.findViewById(R.id.pull_to_refresh).getLocationInWindow(feed);
+        assertTrue(title[1] < bar.getHeight() && title[1] + titleView.getHeight() <= feed[1]);
         assertEquals(MenuTrayActivity.class.getName(), FromStart.screenAfter(() -> FromStart.tapBarItem(home, R.id.bottom_bar_item_menu))
                 .getComponent().getClassName());
         assertEquals(ShopPillarsActivity.class.getName(), FromStart.screenAfter(() -> FromStart.tapBarItem(home, R.id.bottom_bar_item_shop))
