@@ -119,7 +119,7 @@ public class MenuTrayActivityTest {
 
         MenuTrayActivity tray = openTray();
         FromStart.idleUntil("the member's balances", () -> tray.pendingMarkImage.getVisibility() == View.VISIBLE);
-        tray.pointsBalanceLayout.performClick();
+        FromStart.tapOnScreen(tray.pointsBalanceLayout);
         FromStart.idleUntil("the balance screen", () -> tray.findViewById(R.id.pendingPointsBalance) != null);
 
         assertEquals("150 points", ((TextView) tray.findViewById(R.id.pendingPointsBalance)).getText().toString());
@@ -136,7 +136,7 @@ public class MenuTrayActivityTest {
         MenuTrayActivity tray = openTray();
         FromStart.idleUntil("the member's budgets", () -> tray.pointsToAwardInfoImage.getVisibility() == View.VISIBLE);
         assertEquals("700", tray.pointsToAwardText.getText().toString());
-        tray.pointsToAwardLayout.performClick();
+        FromStart.tapOnScreen(tray.pointsToAwardLayout);
         RecyclerView[] list = new RecyclerView[1];
         FromStart.idleUntil("the accounts", () -> {
             list[0] = tray.findViewById(R.id.osirisPointsRecyclerView);

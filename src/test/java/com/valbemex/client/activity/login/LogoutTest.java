@@ -54,6 +54,9 @@ public class LogoutTest {
         FromStart.tapBarItem(home, R.id.menuFragment);
         String logout = home.getString(R.string.menu_tray_option_logout);
         FromStart.idleUntil("the menu", () -> FromStart.texts(home).contains(logout));
+        // The row lies at the end of the list under the menu's header: the member scrolls down to it.
+        androidx.recyclerview.widget.RecyclerView rows = home.findViewById(R.id.secondView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
 
         Intent splash = FromStart.screenAfter(() -> FromStart.tap(home, logout));
 

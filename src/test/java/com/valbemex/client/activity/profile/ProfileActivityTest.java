@@ -42,7 +42,7 @@ public class ProfileActivityTest {
         FromStart.tapBarItem(home, R.id.bottom_bar_item_menu);
         MenuTrayActivity tray = FromStart.openNext(MenuTrayActivity.class);
 
-        tray.findViewById(R.id.new_side_menu_user_icon).performClick();
+        FromStart.tapOnScreen(tray.findViewById(R.id.new_side_menu_user_icon));
         ProfileActivity profile = FromStart.open(FromStart.nextStartedActivity());
 
         FromStart.idleUntil("the profile", () -> profile.presenter.request != null);

@@ -73,7 +73,7 @@ public class ContainerProfileTest {
         FromStart.tapBarItem(home, R.id.menuFragment);
         FromStart.idleUntil("the menu", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MenuFragment);
         MenuFragment menu = (MenuFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        menu.binding.firstView.findViewById(R.id.pill).performClick();
+        FromStart.tapOnScreen(menu.binding.firstView.findViewById(R.id.pill));
         return profileHeader("42");
     }
 

@@ -65,6 +65,8 @@ public class ContainerSettingsTest {
         MenuFragment menu = (MenuFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         String row = menu.getString(R.string.menu_tray_option_settings);
         FromStart.idleUntil("the Settings row", () -> FromStart.texts(menu.requireView()).contains(row));
+        // The row lies down the list under the menu's header: the member scrolls down to it.
+        menu.binding.secondView.scrollToPosition(menu.binding.secondView.getAdapter().getItemCount() - 1);
         FromStart.tap(menu.requireView(), row);
         FromStart.idleUntil("the settings", () -> nav.getCurrentDestination().getId() == R.id.settingsFragmentContainer);
         Fragment container = host.getChildFragmentManager().getPrimaryNavigationFragment();
