@@ -40,7 +40,6 @@ public class QuickLoginTest {
     public final FromStart app = new FromStart();
 
     @Test
-    @Config(qualifiers = "h640dp")
     public void aPasscodeSetInTheSettingsSignsTheMemberInAfterTheSessionEnds() throws Exception {
         app.backend.profile.settings(app.program).pinLogin = true;
         SettingsActivity settings = openSecuritySettings();
@@ -57,6 +56,9 @@ public class QuickLoginTest {
 
         PlatformLoginWebActivity login = relaunchAfterTheSessionEnds();
         PasscodeFragment prompt = shown(login, PasscodeFragment.class);
+        for (char digit : "1234567890".toCharArray()) {
+            key(prompt, digit);
+        }
 
         Intent homeAgain = FromStart.screenAfter(() -> {
             enter(prompt, "1357");
@@ -177,10 +179,18 @@ public class QuickLoginTest {
     /** Taps the passcode's digits on the keypad, each key on the screen. */
     private static void enter(PasscodeFragment keypad, String passcode) {
         for (char digit : passcode.toCharArray()) {
-            FromStart.onScreen(keypad.requireView(), String.valueOf(digit));
-            FromStart.tap(keypad.requireView(), String.valueOf(digit));
+            FromStart.tapOnScreen(key(keypad, digit));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The keypad's key of a digit, scrolled to as a member does, on the screen. */
+    private static android.view.View key(PasscodeFragment keypad, char digit) {
+        java.util.ArrayList<android.view.View> keys = new java.util.ArrayList<>();
+        FromStart.onScreen(keypad.requireView()).findViewsWithText(keys, String.valueOf(digit), android.view.View.FIND_VIEWS_WITH_TEXT);
+        keys.removeIf(key -> !String.valueOf(digit).contentEquals(((android.widget.TextView) key).getText()));
+        keys.get(0).requestRectangleOnScreen(new android.graphics.Rect(0, 0, keys.get(0).getWidth(), keys.get(0).getHeight()), true);
+        return FromStart.onScreen(keys.get(0));
     }
 
     /** Runs the main looper, its clock going on (the keypad's steps follow each other by 100 ms). */
