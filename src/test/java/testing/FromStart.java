@@ -318,22 +318,17 @@ public final class FromStart extends ExternalResource {
 
     /**
      * Taps a view as a finger would: fails unless the view is enabled and {@link #onScreen(View)}, then
-     * touches its window at the view's centre, so that whatever is drawn over it there takes the touch.
+     * touches its window at the view's middle ({@link #touch}), which fails if another view takes the touch.
      */
     public static void tapOnScreen(View view) {
         assertNotNull("no such view", view);
         assertTrue("not enabled: " + view, view.isEnabled());
-        int[] at = new int[2];
-        onScreen(view).getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent touch = MotionEvent.obtain(now, now, action, x, y, 0);
-            view.getRootView().dispatchTouchEvent(touch);
-            touch.recycle();
+        View handler = onScreen(view);
+        while (!handler.hasOnClickListeners() && handler.getParent() instanceof View) {
+            handler = (View) handler.getParent();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        String why = touch(view, handler.hasOnClickListeners() ? handler : view, null);
+        assertTrue(why, why == null);
     }
 
     /** Creates, starts and resumes the screen an intent names, as the system would. */
@@ -421,11 +416,12 @@ public final class FromStart extends ExternalResource {
     }
 
     /**
-     * Taps what shows the text under a view, as a finger would: the nearest view around it with a
-     * click listener, or the nearest Compose node around it that takes a click. Only what a member
-     * can press: the screen laid out as its next frame would (see {@link #frame}), the view shown,
-     * with a size and on screen in its window, and the one that takes the click enabled; the node
-     * likewise on screen, and not disabled. Else the test fails, telling what was in the way.
+     * Taps what shows the text under a view, as a finger would: a touch on the window at its middle
+     * ({@link #touch}), for a view with a click listener around it, or a Compose node with a node around it
+     * that takes a click. Only what a member can press: the screen laid out as its next frame would (see
+     * {@link #frame}), the view shown, with a size and on screen in its window, and the one that takes the
+     * click enabled; the node likewise, its middle in its window, and not disabled; and no other view lying
+     * over it there. Else the test fails, telling what was in the way.
      */
     public static void tap(View root, String text) {
         frame(root);
@@ -439,8 +435,7 @@ public final class FromStart extends ExternalResource {
                 for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
                     if (at.hasOnClickListeners()) {
                         String why = unpressable(view, at);
-                        if (why == null) {
-                            at.performClick();
+                        if (why == null && (why = touch(view, at, null)) == null) {
                             return;
                         }
                         refused.add(why);
@@ -477,32 +472,79 @@ public final class FromStart extends ExternalResource {
     }
 
     /**
-     * Presses the nearest node around the one found that takes a click, if a member can: the one found on
-     * screen (in its window, within its Compose view, which is shown), the one pressed not disabled. Else
-     * tells why not.
+     * Touches the middle of the node found, if a member can press it: a node around it takes a click and is
+     * not disabled, the one found has a size and its middle in its window, its Compose view is shown and
+     * takes the touch ({@link #touch}). Else tells why not.
      */
     private static boolean press(SemanticsNode node, View owner, List<String> refused) {
         for (SemanticsNode at = node; at != null; at = at.getParent()) {
             if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+                float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
                 View window = owner.getRootView();
+                String what = "node " + textOf(node) + " at " + bounds;
                 String why = unpressable(owner, owner);
-                if (why == null && (bounds.getWidth() <= 0 || bounds.getHeight() <= 0 || bounds.getRight() <= 0
-                        || bounds.getBottom() <= 0 || bounds.getLeft() >= window.getWidth() || bounds.getTop() >= window.getHeight())) {
-                    why = "node off the screen at " + bounds;
+                if (why == null && (bounds.getWidth() <= 0 || bounds.getHeight() <= 0)) {
+                    why = what + " has no size";
+                } else if (why == null && (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight())) {
+                    why = what + " has its middle off the window";
+                } else if (why == null && at.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                    why = what + " disabled";
                 }
-                if (why == null && at.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
-                    why = "node disabled";
-                }
-                if (why == null) {
-                    at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                if (why == null && (why = touch(owner, owner, new float[] {x, y, 0})) == null) {
                     return true;
                 }
-                refused.add(why);
+                refused.add(why.replace(describe(owner), what));
                 return false;
             }
         }
         return false;
+    }
+
+    /**
+     * The one press of all taps: a finger's touch (down, then up) on the window at the middle of the view
+     * found, or at the point given (x, y in the window). The view that the touch reaches (the deepest that
+     * takes it, as the window hands a touch down) must be the one found, one inside it, or one around it up
+     * to the one that takes its click (the handler); else the touch is called off and this tells what took
+     * it, lying over the one found. Null when pressed.
+     */
+    private static String touch(View found, View handler, float[] point) {
+        if (point == null) {
+            int[] at = new int[2];
+            found.getLocationInWindow(at);
+            point = new float[] {at[0] + found.getWidth() / 2f, at[1] + found.getHeight() / 2f};
+        }
+        View window = found.getRootView();
+        long now = SystemClock.uptimeMillis();
+        View taker = dispatch(window, now, MotionEvent.ACTION_DOWN, point) ? window : null;
+        try {
+            Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            for (Object target; taker instanceof ViewGroup && (target = first.get(taker)) != null; ) {
+                Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                taker = (View) child.get(target);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        if (taker == null || !(around(found, taker) || around(taker, found) && around(handler, taker))) {
+            dispatch(window, now, MotionEvent.ACTION_CANCEL, point);
+            return "a touch at " + (int) point[0] + "," + (int) point[1] + " on " + describe(found) + " reaches "
+                    + (taker == null ? "nothing" : describe(taker) + ", which lies over it");
+        }
+        dispatch(window, now, MotionEvent.ACTION_UP, point);
+        shadowOf(Looper.getMainLooper()).idle();
+        return null;
+    }
+
+    private static boolean dispatch(View window, long down, int action, float[] point) {
+        MotionEvent touch = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, point[0], point[1], 0);
+        try {
+            return window.dispatchTouchEvent(touch);
+        } finally {
+            touch.recycle();
+        }
     }
 
     /**
