@@ -11,14 +11,12 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.UserApi;
 import app.di2.MainApplication;
 import app.network.ConnectivityLiveData;
-import app.shop.ui2.ProductNavEvent;
 import backend.MenuBackend;
 import backend.NewsfeedBackend;
 import backend.ShopBackend;
@@ -31,7 +29,6 @@ import com.valbemex.client.activity.programmenucontent.ProgramMenuSelectorActivi
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult;
 import com.valbemex.client.osiris.follow.ui.IxviVoFragment;
-import com.valbemex.client.osiris.marketplace.viewmodel.DeepLinkViewModel;
 import com.valbemex.client.osiris.newsfeed.dto.NewsFeedAnnouncementData;
 import com.valbemex.client.osiris.newsfeed.ui.OsirisNewsfeedFragment;
 import org.json.JSONObject;
@@ -128,7 +125,7 @@ public class MenuFragmentTest {
         app.program.enabledFlags.add("MOBILE-PRODEV-70979-REWARDS-TOKEN-REDEMPTION");
         ShopBackend.Shop shop = app.backend.shop.of(app.program);
         shop.addProduct(7, "Headphones", 300, "electronics");
-        ShopBackend.Token token = shop.addToken(app.member, 7);
+        shop.addToken(app.member, 7);
         OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
 
         View menu = openMenu(home);
@@ -138,10 +135,10 @@ public class MenuFragmentTest {
         FromStart.onScreen(menu, redeem);
         FromStart.tap(menu, redeem);
 
-        // The shop's screen takes the token from the deep-link state once it composes (the shop's part).
+        // The shop's screen takes the token from the deep-link state as it composes, and lists the token's products.
         assertEquals(R.id.osirisShopFragment, navigation(home).getCurrentDestination().getId());
-        ProductNavEvent handed = new ViewModelProvider(home).get(DeepLinkViewModel.class).uiStateFlow.getValue();
-        assertEquals(token.pk, ((ProductNavEvent.ToRedeemProducts) handed).tokenId);
+        FromStart.idleUntil("the token's products", () -> FromStart.texts(FromStart.layOut(home.getWindow().getDecorView()))
+                .contains("Headphones"));
     }
 
     /** Without token redemption in the shop, the redeem-token button lists the token's products in the token screen. */
