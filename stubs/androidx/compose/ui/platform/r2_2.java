@@ -2,8 +2,8 @@
 // helpers under their minified names, handing on to FragmentTransactions. f adds a fragment over
 // the content view under its tag, on the back stack under the same name when asked
 // (BaseActivity.getTopFragment finds the top fragment by that name); h does the same with custom
-// animations (enter, exit[, pop enter, pop exit]); v replaces what the content view shows instead
-// of adding over it. g adds into a given container view (e the same with custom animations), u
+// animations (enter, exit[, pop enter, pop exit]); v replaces what the screen's content frame (where it
+// has one, else the content view) shows instead of adding over it. g adds into a given container view (e the same with custom animations), u
 // replaces what a given container shows; j pops the back stack entry of a tag (at once when asked).
 // c is Compose geometry's Size(width, height) as its packed long (width the high 32 bits).
 // t is foundation's Modifier.offset(offset: Density.() -> IntOffset), the block given the density as o2.c_2 and
@@ -29,8 +29,9 @@ public final class r2_2 {
 
     public static void v(FragmentManager fragmentManager, Fragment fragment, String tag, boolean addToBackStack,
                          int[] animations) {
-        FragmentTransactions.replaceInContainer(fragmentManager, fragment, tag, android.R.id.content, addToBackStack,
-                animations);
+        FragmentTransactions.replaceInContainer(fragmentManager, fragment, tag,
+                fragmentManager.getHost().onFindViewById(com.valbemex.client.R.id.content_frame) != null
+                        ? com.valbemex.client.R.id.content_frame : android.R.id.content, addToBackStack, animations);
     }
 
     public static void g(FragmentManager fragmentManager, Fragment fragment, String tag, int containerId,

@@ -44,7 +44,7 @@ public class ApprovalsFromHomeTest {
 
         FromStart.tap(screen, screen.getString(R.string.approval_action_approval));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FromStart.tapOnScreen(((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
         FromStart.idleUntil("the approval", () -> "APPROVED".equals(request.status));
         FromStart.idleUntil("the list again", () -> screen.findViewById(R.id.approval_footer_approve_button) == null
                 && screen.findViewById(R.id.approval_list) != null
@@ -67,7 +67,7 @@ public class ApprovalsFromHomeTest {
         tapRow(openMenu(screen), screen.getString(R.string.request_more_info_header));
         FromStart.idleUntil("the request form", () -> screen.findViewById(R.id.txtRequestMoreInfoDetail) != null);
         ((EditText) screen.findViewById(R.id.txtRequestMoreInfoDetail)).setText("Which release?");
-        screen.findViewById(R.id.approval_action_button).performClick();
+        FromStart.tapOnScreen(screen.findViewById(R.id.approval_action_button));
         FromStart.idleUntil("the request for more info", () -> request.moreInfoRequests.contains("Which release?"));
     }
 
@@ -84,8 +84,10 @@ public class ApprovalsFromHomeTest {
         assertEquals("PENDING", request.status);
         FromStart.tap(screen, screen.getString(R.string.approval_deny));
         FromStart.idleUntil("the deny form", () -> screen.findViewById(R.id.txtApprovalDenyReason) != null);
+        // The form lies below the toolbar, its labels, field and buttons apart.
+        FromStart.assertLaidOutApart(screen.getWindow().getDecorView());
         ((EditText) screen.findViewById(R.id.txtApprovalDenyReason)).setText("Not this quarter");
-        screen.findViewById(R.id.approval_action_button).performClick();
+        FromStart.tapOnScreen(screen.findViewById(R.id.approval_action_button));
         FromStart.idleUntil("the denial", () -> "DENIED".equals(request.status));
         assertEquals("Not this quarter", request.comment);
         FromStart.idleUntil("the list again", () -> screen.findViewById(R.id.approval_footer_deny_button) == null
@@ -120,7 +122,7 @@ public class ApprovalsFromHomeTest {
         FromStart.idleUntil("the points form", () -> screen.findViewById(R.id.txt_edit_point) != null);
         ((EditText) screen.findViewById(R.id.txt_edit_point)).setText("80");
         // The form's Update button is on the screen, under the form's list.
-        FromStart.onScreen(screen.getWindow().getDecorView(), screen.getString(R.string.edit_point_update)).performClick();
+        FromStart.tapOnScreen(FromStart.onScreen(screen.getWindow().getDecorView(), screen.getString(R.string.edit_point_update)));
         FromStart.idleUntil("the new points", () -> request.points == 80);
         // The form closes 300 ms after the reply, once the keyboard is down, onto the details with the new total.
         FromStart.idleUntil("the details with the new points", () -> {
@@ -132,7 +134,7 @@ public class ApprovalsFromHomeTest {
         FromStart.tap(screen, screen.getString(R.string.approval_deny));
         FromStart.idleUntil("the deny form", () -> screen.findViewById(R.id.txtApprovalDenyReason) != null);
         ((EditText) screen.findViewById(R.id.txtApprovalDenyReason)).setText("Not this quarter");
-        screen.findViewById(R.id.approval_action_button).performClick();
+        FromStart.tapOnScreen(screen.findViewById(R.id.approval_action_button));
         FromStart.idleUntil("the denial", () -> "DENIED".equals(request.status));
     }
 
@@ -161,7 +163,7 @@ public class ApprovalsFromHomeTest {
 
     /** Opens the details' menu sheet by its icon and gives its dialog. */
     private static Dialog openMenu(ApprovalContainerActivity screen) {
-        FromStart.onScreen(screen.findViewById(R.id.detail_bottom_menu_icon)).performClick();
+        FromStart.tapOnScreen(screen.findViewById(R.id.detail_bottom_menu_icon));
         FromStart.idleUntil("the details menu", () -> screen.getSupportFragmentManager()
                 .findFragmentByTag(ApprovalDetailBottomSheetFragment.ITEM_DETAILS_TAG) != null);
         return ((DialogFragment) screen.getSupportFragmentManager()
@@ -187,17 +189,17 @@ public class ApprovalsFromHomeTest {
 
         RecyclerView configs = screen.findViewById(R.id.approval_config);
         FromStart.idleUntil("the configs", () -> configs.getChildCount() == 1);
-        configs.getChildAt(0).performClick();
+        FromStart.tapOnScreen(configs.getChildAt(0));
         // The counts' rows show on the screen: pending and completed.
         FromStart.idleUntil("the counts", () -> screen.findViewById(R.id.approval_count_recycler_view) != null
                 && ((RecyclerView) screen.findViewById(R.id.approval_count_recycler_view)).getChildCount() == 2);
-        ((RecyclerView) screen.findViewById(R.id.approval_count_recycler_view)).getChildAt(0).performClick();
+        FromStart.tapOnScreen(((RecyclerView) screen.findViewById(R.id.approval_count_recycler_view)).getChildAt(0));
         // Each pending request's row shows on the screen.
         FromStart.idleUntil("the pending list", () -> screen.findViewById(R.id.approval_list) != null
                 && ((RecyclerView) screen.findViewById(R.id.approval_list)).getChildCount() == config.requests.size());
         RecyclerView list = screen.findViewById(R.id.approval_list);
         assertEquals("Alan Turing", ((TextView) list.getChildAt(0).findViewById(R.id.approval_recipient)).getText().toString());
-        list.getChildAt(0).performClick();
+        FromStart.tapOnScreen(list.getChildAt(0));
         FromStart.idleUntil("the details", () -> screen.findViewById(R.id.approval_footer_approve_button) != null);
         FromStart.idleUntil("read", () -> request.read);
         FromStart.onScreen(screen.getWindow().getDecorView(), screen.getString(R.string.approval_action_approval));
