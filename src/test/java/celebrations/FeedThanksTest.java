@@ -41,6 +41,8 @@ public class FeedThanksTest {
     @Rule
     public final FromStart app = new FromStart();
 
+    // A phone's height: the card's actions lie above the bar, where a finger reaches them.
+    @Config(qualifiers = "h640dp")
     @Test
     public void theRecognisedMemberThanksTheSenderFromTheEvent() throws Exception {
         app.program.shopEnabled = false;
@@ -56,15 +58,14 @@ public class FeedThanksTest {
         View thanks = home.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.action_thanks);
         assertTrue(thanks.isShown() && thanks.isEnabled());
 
-        thanks.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        home.getSupportFragmentManager().findFragmentByTag("com.valbemex.client.activity.celebrations.SayThanksModalFragment")
-                .requireView().findViewById(R.id.say_thanks).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FromStart.tapOnScreen(thanks);
+        FromStart.tapOnScreen(home.getSupportFragmentManager().findFragmentByTag(
+                "com.valbemex.client.activity.celebrations.SayThanksModalFragment").requireView().findViewById(R.id.say_thanks));
         SayThanksActionFragment composer = (SayThanksActionFragment) home.getSupportFragmentManager()
                 .findFragmentByTag("com.valbemex.client.activity.celebrations.SayThanksActionFragment");
+        FromStart.tapOnScreen(composer.messageInput);
         composer.messageInput.setText("Thank you, Bob!");
-        composer.onMenuItemClick(composer.toolbarHelper.findMenuItem(R.id.post_button));
+        FromStart.tapOnScreen(composer.requireView().findViewById(R.id.post_button));
 
         FromStart.idleUntil("the thanks and their comment", () -> event.thankedBy.contains(app.member.pk)
                 && !event.comments.isEmpty());
@@ -136,7 +137,10 @@ public class FeedThanksTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) feed[0].getChildFragmentManager().findFragmentByTag("");
         ((EditText) sheet.getDialog().findViewById(R.id.commentEditText)).setText("Thank you, Bob!");
-        sheet.getDialog().findViewById(R.id.sayThanksButtonChip).performClick();
+        // The sheet's text and controls each in a place of their own; its send takes a touch at its middle.
+        View send = FromStart.onScreen(sheet.getDialog().findViewById(R.id.sayThanksButtonChip));
+        FromStart.assertLaidOutApart(sheet.getDialog().findViewById(R.id.design_bottom_sheet));
+        FromStart.tapOnScreen(send);
 
         FromStart.idleUntil("the thanks and their comment", () -> event.thankedBy.contains(app.member.pk)
                 && !event.comments.isEmpty());
