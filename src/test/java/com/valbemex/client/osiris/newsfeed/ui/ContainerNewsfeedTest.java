@@ -185,6 +185,8 @@ public class ContainerNewsfeedTest {
         assertEquals(java.util.Set.of(app.member.pk), java.util.Set.copyOf(team.deselectedBy));
     }
 
+    // A phone's height: the card's actions lie above the bar, where a finger reaches them.
+    @Config(qualifiers = "h640dp")
     @Test
     public void theCardsLikeButtonLikesTheEventAndTheCardShowsIt() throws Exception {
         NewsfeedBackend.Event event = bobsThanks();
@@ -220,6 +222,8 @@ public class ContainerNewsfeedTest {
     }
 
     /** The details, a screen the feed opens, show without the home's bar and round button. */
+    // A phone's height: the card's actions lie above the bar, where a finger reaches them.
+    @Config(qualifiers = "h640dp")
     @Test
     public void aCardsCommentActionOpensTheEventsDetailsWithItsComments() throws Exception {
         assertTrue(FromStart.texts(openDetails(bobsThanks()).binding.recyclerView).contains("Thanks for the launch"));
@@ -249,13 +253,17 @@ public class ContainerNewsfeedTest {
                 && FromStart.texts(home).contains("Happy anniversary, Bob"));
     }
 
+    // A phone's height: the card's actions lie above the bar, where a finger reaches them.
+    @Config(qualifiers = "h640dp")
     @Test
     public void aCommentSentFromTheDetailsIsPostedAndShown() throws Exception {
         NewsfeedBackend.Event event = bobsThanks();
         EventDetailsFragment details = openDetails(event);
 
         details.commentBinding.commentEditText.setText("Congrats, Bob!");
-        details.commentBinding.sendIcon.performClick();
+        // The field and its send lie below the list, each where a finger reaches it.
+        FromStart.assertLaidOutApart(FromStart.onScreen(details.binding.commentComponent));
+        FromStart.tapOnScreen(details.commentBinding.sendIcon);
 
         whileTimePasses("the comment shown", () -> event.comments.size() == 2
                 && FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob!"));
@@ -320,12 +328,14 @@ public class ContainerNewsfeedTest {
         throw new AssertionError("no comment " + text + " in " + FromStart.texts(list));
     }
 
+    // A phone's height: the card's actions lie above the bar, where a finger reaches them.
+    @Config(qualifiers = "h640dp")
     @Test
     public void aMembersCommentIsEditedThenDeletedFromItsMenu() throws Exception {
         NewsfeedBackend.Event event = bobsThanks();
         EventDetailsFragment details = openDetails(event);
         details.commentBinding.commentEditText.setText("Congrats, Bob!");
-        details.commentBinding.sendIcon.performClick();
+        FromStart.tapOnScreen(details.commentBinding.sendIcon);
         whileTimePasses("the comment shown", () -> FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob!"));
         // Two comments by two members: each row names its member; only the member's own offers its options.
         assertTrue(FromStart.texts(details.binding.recyclerView).containsAll(List.of("Bob Stone", "Ada Lovelace")));
@@ -336,7 +346,7 @@ public class ContainerNewsfeedTest {
         tapMenuItem("Edit");
         assertEquals("Congrats, Bob!", details.commentBinding.commentEditText.getText().toString());
         details.commentBinding.commentEditText.setText("Congrats, Bob and team!");
-        details.commentBinding.sendIcon.performClick();
+        FromStart.tapOnScreen(details.commentBinding.sendIcon);
 
         whileTimePasses("the edited comment", () -> FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob and team!"));
         assertEquals("Congrats, Bob and team!", event.comments.get(1).text);
@@ -349,6 +359,8 @@ public class ContainerNewsfeedTest {
                 && !FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob and team!"));
     }
 
+    // A phone's height: the card's actions lie above the bar, where a finger reaches them.
+    @Config(qualifiers = "h640dp")
     @Test
     public void theCardsBoostSheetBoostsTheRecognisedMember() throws Exception {
         app.program.boostsEnabled = true;
@@ -362,7 +374,9 @@ public class ContainerNewsfeedTest {
         whileTimePasses("the boost sheet", () -> feed.getChildFragmentManager().getFragments().stream().anyMatch(shown ->
                 shown instanceof DialogFragment && (sheet[0] = (DialogFragment) shown).getDialog() != null
                         && sheet[0].getDialog().findViewById(R.id.boostButtonChip) != null));
-        sheet[0].getDialog().findViewById(R.id.boostButtonChip).performClick();
+        View boost = FromStart.onScreen(sheet[0].getDialog().findViewById(R.id.boostButtonChip));
+        FromStart.assertLaidOutApart(sheet[0].getDialog().findViewById(R.id.design_bottom_sheet));
+        FromStart.tapOnScreen(boost);
 
         whileTimePasses("the boost", () -> event.boosters.contains(app.member.pk) && sheet[0].getDialog() == null);
     }
@@ -438,6 +452,8 @@ public class ContainerNewsfeedTest {
     }
 
     /** Who reacted: the card's reactions count opens the sheet that lists the members who reacted. */
+    // A phone's height: the card's actions lie above the bar, where a finger reaches them.
+    @Config(qualifiers = "h640dp")
     @Test
     public void theCardsReactionsCountShowsWhoReacted() throws Exception {
         app.program.enabledFlags.add("MOBILE-PRODEV-70531-REACTIONS");
@@ -445,7 +461,8 @@ public class ContainerNewsfeedTest {
         bobsThanks().reactions.put(grace.pk, "LIKED");
         OsirisNewsfeedFragment feed = openCardWith(R.id.likeReactionsCount);
 
-        feed.binding.recyclerView.findViewById(R.id.likeReactionsCount).performClick();
+        // A touch on the count opens who reacted.
+        FromStart.tapOnScreen(feed.binding.recyclerView.findViewById(R.id.likesTotalCount));
 
         whileTimePasses("who reacted", () -> {
             try {
