@@ -34,6 +34,8 @@ public final class NewsfeedBackend implements Area {
         public final int id;
         public final String name;
         public final Set<Integer> deselectedBy = new LinkedHashSet<>();
+        /** Whether the feed's events may be liked (its record's can_love). */
+        public boolean canLove = true;
 
         Feed(int id, String name) {
             this.id = id;
@@ -188,6 +190,7 @@ public final class NewsfeedBackend implements Area {
                     .put("module_pk", String.valueOf(feed.id))
                     .put("news_feed_name", feed.name)
                     .put("can_comment", true)
+                    .put("can_love", feed.canLove)
                     .put("events", events));
         }
         if (!d.feeds.isEmpty()) {

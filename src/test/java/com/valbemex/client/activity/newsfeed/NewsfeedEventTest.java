@@ -57,12 +57,14 @@ public class NewsfeedEventTest {
         assertTrue(texts(openEvent()).contains("Great launch"));
     }
 
+    // A phone's height: the card's actions lie above the bar, where a finger reaches them.
+    @Config(qualifiers = "h640dp")
     @Test
     public void aCommentIsPostedToTheEventAndShown() throws Exception {
         View screen = openEvent();
         View field = screen.findViewById(R.id.comment_field);
         ((EditText) field.findViewById(R.id.comment_input)).setText("Congrats, Ada!");
-        field.findViewById(R.id.post_button_button).performClick();
+        FromStart.tapOnScreen(field.findViewById(R.id.post_button_button));
 
         FromStart.idleUntil("the comment shown", () -> texts(screen.findViewById(R.id.comment_layout)).contains("Congrats, Ada!"));
         assertEquals(2, event.comments.size());
@@ -84,11 +86,16 @@ public class NewsfeedEventTest {
         FromStart.idleUntil("the favourite taken back", () -> event.favouriteOf.isEmpty() && label.getCurrentTextColor() == unmarked);
     }
 
+    // A phone's height: the card's actions lie above the bar, where a finger reaches them.
+    @Config(qualifiers = "h640dp")
     @Test
     public void theCardsLikeButtonLikesTheEvent() throws Exception {
-        openHomeCard().findViewById(R.id.action_unlike).performClick();
+        // The feed's data lets its events be liked: the card offers Like, and a touch likes the event.
+        View card = openHomeCard();
+        FromStart.tapOnScreen(card.findViewById(R.id.action_unlike));
 
-        FromStart.idleUntil("the like", () -> event.likers.contains(app.member.pk));
+        FromStart.idleUntil("the like", () -> event.likers.contains(app.member.pk)
+                && home.recyclerView.getChildAt(0).findViewById(R.id.action_like).isShown());
     }
 
     @Test
@@ -146,15 +153,19 @@ public class NewsfeedEventTest {
         assertEquals("Bob Stone", profile.nameLabel.getText().toString());
     }
 
+    // A phone's height: the card's actions lie above the bar, where a finger reaches them.
+    @Config(qualifiers = "h640dp")
     @Test
     public void theEventScreensReportSendsTheReason() throws Exception {
-        openEvent().findViewById(R.id.action_report).performClick();
+        FromStart.tapOnScreen(openEvent().findViewById(R.id.action_report));
         String tag = "com.valbemex.client.osiris.contentflagging.ui.PFAEventReportFragment";
         FromStart.idleUntil("the report screen", () -> home.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && home.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
         View report = home.getSupportFragmentManager().findFragmentByTag(tag).getView();
         ((EditText) report.findViewById(R.id.reportReasonEditText)).setText("Not about work");
-        FromStart.onScreen(report.findViewById(R.id.reportPost)).performClick();
+        // The reason's field and Report post lie apart on the screen, under its toolbar.
+        FromStart.assertLaidOutApart(FromStart.onScreen(report));
+        FromStart.tapOnScreen(report.findViewById(R.id.reportPost));
 
         FromStart.idleUntil("the report", () -> event.reports.contains("Not about work"));
     }
