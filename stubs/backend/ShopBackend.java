@@ -24,7 +24,8 @@ import org.json.JSONObject;
  * Per program: its products (each under a pillar, the tag its list is searched by), and per
  * member a cart (product pk to quantity), a points balance, addresses and orders. The cart's
  * totals are the sums of its lines, and its remaining balance the balance less the total; an
- * order takes the cart's lines, lowers the balance by the total and empties the cart, and is
+ * order takes the cart's lines (each less the percentage of a known promo code the app names
+ * on it), lowers the balance by the total and empties the cart, and is
  * refused when the balance does not cover it.
  */
 public final class ShopBackend implements Area {
@@ -75,6 +76,7 @@ public final class ShopBackend implements Area {
                     .put("brand", brand)
                     .put("name", name)
                     .put("description", description)
+                    .put("notes", notes)
                     .put("price", price)
                     // A fixed price: no bounds to choose a price between.
                     .put("isVariable", false)
@@ -202,8 +204,13 @@ public final class ShopBackend implements Area {
          * not cover it, else the order, the balance lowered and the cart emptied.
          */
         public Order placeOrder(BackendStandIn.Member member, int addressPk) {
+            return placeOrder(member, addressPk, Map.of());
+        }
+
+        /** As above, each line's price less its percentage off (product pk to a promo code's percentage). */
+        Order placeOrder(BackendStandIn.Member member, int addressPk, Map<Integer, Integer> off) {
             Map<Integer, Integer> cart = cart(member);
-            int total = total(member);
+            int total = total(member, off);
             if (cart.isEmpty() || total > balance(member)) {
                 return null;
             }
@@ -229,9 +236,15 @@ public final class ShopBackend implements Area {
         }
 
         int total(BackendStandIn.Member member) {
+            return total(member, Map.of());
+        }
+
+        /** The cart's total, each line's price less its percentage off, rounded as the app rounds it. */
+        int total(BackendStandIn.Member member, Map<Integer, Integer> off) {
             int total = 0;
             for (Map.Entry<Integer, Integer> line : cart(member).entrySet()) {
-                total += products.get(line.getKey()).price * line.getValue();
+                int price = products.get(line.getKey()).price;
+                total += Math.round(price - off.getOrDefault(line.getKey(), 0) / 100.0 * price) * line.getValue();
             }
             return total;
         }
@@ -711,8 +724,18 @@ public final class ShopBackend implements Area {
     /** Places the cart's order; one the balance does not cover is refused with the order error's code 3. */
     private static MockResponse checkout(Shop shop, BackendStandIn.Member member, JSONObject body)
             throws JSONException {
-        boolean covered = shop.total(member) <= shop.balance(member);
-        Order order = shop.placeOrder(member, body.optInt("addressId"));
+        // A line's promo (its customFields entry: the product's id, the code) takes the code's percentage off its product.
+        Map<Integer, Integer> off = new HashMap<>();
+        JSONArray promos = body.optJSONArray("customFields");
+        for (int i = 0; promos != null && i < promos.length(); i++) {
+            Map<Integer, Integer> code = shop.promoCodes.get(promos.getJSONObject(i).optString("promoCode"));
+            int pk = parse(promos.getJSONObject(i).optString("productPK").replaceFirst("^P", ""));
+            if (code != null && code.containsKey(pk)) {
+                off.put(pk, code.get(pk));
+            }
+        }
+        boolean covered = shop.total(member, off) <= shop.balance(member);
+        Order order = shop.placeOrder(member, body.optInt("addressId"), off);
         if (order == null) {
             return BackendStandIn.json(400, new JSONObject().put("code", covered ? 0 : 3)
                     .put("message", covered ? "empty cart" : "balance too small"));
