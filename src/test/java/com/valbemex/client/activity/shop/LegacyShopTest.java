@@ -90,9 +90,11 @@ public class LegacyShopTest {
         seed();
         ShopPillarsActivity shop = openShop();
         assertEquals(2, shop.pillarsList.getAdapter().getItemCount());
-        View merchandise = item(shop.pillarsList, 0);
-        assertEquals("Merchandise", ((TextView) merchandise.findViewById(R.id.pillar_label)).getText().toString());
-        merchandise.findViewById(R.id.view_all).performClick();
+        FromStart.onScreen(shop.getWindow().getDecorView(), "Merchandise");
+        // The member scrolls the pillars down to the first one's View all.
+        View viewAll = shop.pillarsList.getLayoutManager().findViewByPosition(0).findViewById(R.id.view_all);
+        viewAll.requestRectangleOnScreen(new android.graphics.Rect(0, 0, viewAll.getWidth(), viewAll.getHeight()), true);
+        FromStart.tap(shop, shop.getString(R.string.announcements_view_all));
         Intent next = FromStart.nextStartedActivity();
         assertEquals("merchandise", next.getStringExtra("KEY_TAG_SEARCH"));
         ShopListActivity list = FromStart.open(next);
@@ -105,8 +107,7 @@ public class LegacyShopTest {
     public void theShopSearchesAndSortsItsProducts() throws Exception {
         seed();
         ShopPillarsActivity shop = openShop();
-        shop.toolbarHelper.toolbar.getMenu().performIdentifierAction(R.id.search, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        FromStart.tapOnScreen(menuItem(shop.toolbarHelper.toolbar, R.id.search));
         ProductSearchFragment search = (ProductSearchFragment) shop.getSupportFragmentManager()
                 .findFragmentByTag(ProductSearchFragment.class.getCanonicalName());
         search.searchField.setText("card");
@@ -129,15 +130,14 @@ public class LegacyShopTest {
     public void aProductIsAddedToTheCartFromItsDetails() throws Exception {
         ShopBackend.Shop shop = seed();
         ShopPillarsActivity pillars = openShop();
-        RecyclerView row = item(pillars.pillarsList, 0).findViewById(R.id.product_list);
-        item(row, 0).findViewById(R.id.productCard).performClick();
+        FromStart.tap(pillars, "Mug");
         ProductDetailsCartFragment[] details = new ProductDetailsCartFragment[1];
         FromStart.idleUntil("the product's details", () -> (details[0] = (ProductDetailsCartFragment) pillars
                 .getSupportFragmentManager().findFragmentByTag(ProductDetailsCartFragment.class.getName())) != null
                 && details[0].detailsScrollView.getVisibility() == View.VISIBLE);
         assertEquals(pillars.getString(R.string.add_to_cart_details_button), details[0].cartButton.getText().toString());
 
-        details[0].cartButton.performClick();
+        FromStart.tap(pillars, pillars.getString(R.string.add_to_cart_details_button));
 
         FromStart.idleUntil("the item added", () -> pillars.getString(R.string.item_added_accessibility)
                 .equals(ShadowToast.getTextOfLatestToast()));
@@ -154,8 +154,15 @@ public class LegacyShopTest {
             MainApplication.dataStore.getRequestQueue().cancelAll(request -> !asked.add(request.getUrl()));
             return asked.stream().noneMatch(url -> url.contains("/getCurrentCart"));
         });
-        pillars.cartPresenter.badge.rootView.performClick();
+        FromStart.tapOnScreen(menuItem(pillars.toolbarHelper.toolbar, R.id.cart));
         return FromStart.open(FromStart.nextStartedActivity());
+    }
+
+    /** The view of a toolbar's menu item, as it shows in the toolbar. */
+    private static View menuItem(androidx.appcompat.widget.Toolbar toolbar, int id) {
+        android.view.MenuItem item = toolbar.getMenu().findItem(id);
+        return item.getActionView() != null ? item.getActionView() : all(toolbar, androidx.appcompat.view.menu.ActionMenuItemView.class)
+                .stream().filter(view -> view.getItemData() == item).findFirst().orElse(null);
     }
 
     /** The shop's cart badge opens the cart, whose checkout is open once the cart is loaded. */
@@ -188,12 +195,32 @@ public class LegacyShopTest {
         CartSteps.shows(cart, 240, 60, ActionStateButton.ButtonState.enabled);
         assertEquals(Map.of(1, 2), shop.cart(app.member));
         assertEquals(1, cart.cartAdapter.getItemCount());
-        cart.promoIndicator.performClick();
+        FromStart.tapOnScreen(cart.promoIndicator);
         cart.promoCodeInput.setText("SAVE25");
-        cart.applyPromoButton.performClick();
+        FromStart.tap(cart, cart.getString(R.string.promo_code_apply_button));
         FromStart.idleUntil("the promo applied", () -> cart.promoApplied);
         assertEquals(180, MainApplication.settings.getCart().getInt("total_price"));
         assertEquals(View.VISIBLE, cart.promoAppliedTitle.getVisibility());
+        CartSteps.shows(cart, 180, 120, ActionStateButton.ButtonState.enabled);
+        FromStart.assertLaidOutApart(cart.balanceView);
+        // The order, placed with the promo, is charged its discounted total at the stand-in.
+        addAddresses(shop);
+        FromStart.tap(cart, cart.getString(R.string.checkout_button));
+        DeliveryDetailsCartActivity checkout = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the delivery details", () -> checkout.adapter != null);
+        touch(FromStart.onScreen(checkout.getWindow().getDecorView(), checkout.getString(R.string.place_order_terms_check_box)));
+        FromStart.tap(checkout, checkout.getString(R.string.place_order_button));
+        FromStart.idleUntil("the order", () -> shop.orders.size() == 1);
+        assertEquals(180, shop.orders.get(0).total);
+        assertEquals(120, shop.balance(app.member));
+    }
+
+    /** The member's delivery address and e-mail address. */
+    private void addAddresses(ShopBackend.Shop shop) {
+        shop.addAddress(app.member, false, Map.of("first_name", "Ada", "last_name", "Lovelace", "phone", "5551234",
+                "address_one", "1 Main St", "city", "London", "postal_code", "N6A 1A1", "region_name", "Canada",
+                "region_code", "CA", "sub_region_fk", "12", "sub_region_name", "ON"));
+        shop.addAddress(app.member, true, Map.of("email_address", "ada@acme.test"));
     }
 
     /** The cart badge opens the cart; its checkout, with the member's address, places the order. */
@@ -201,10 +228,7 @@ public class LegacyShopTest {
         shop.products.get(1).notes = "Engraved mugs are not taken back";
         shop.cart(app.member).put(1, 2);
         shop.cart(app.member).put(4, 1);
-        shop.addAddress(app.member, false, Map.of("first_name", "Ada", "last_name", "Lovelace", "phone", "5551234",
-                "address_one", "1 Main St", "city", "London", "postal_code", "N6A 1A1", "region_name", "Canada",
-                "region_code", "CA", "sub_region_fk", "12", "sub_region_name", "ON"));
-        shop.addAddress(app.member, true, Map.of("email_address", "ada@acme.test"));
+        addAddresses(shop);
         ShoppingCartActivity cart = openCart();
         assertEquals(2, cart.cartAdapter.getItemCount());
         assertTrue(FromStart.texts(cart).contains("Cart total: 260 points"));
@@ -257,8 +281,8 @@ public class LegacyShopTest {
         assertEquals(240, shop.balance(app.member));
         assertTrue(shop.cart(app.member).isEmpty());
 
-        // Back from the confirmation to home: the shop's cart, now empty, shows so; its shop button goes back.
-        Intent home = FromStart.screenAfter(checkout::onBackPressed);
+        // The confirmation's button goes home: the shop's cart, now empty, shows so; its shop button goes back.
+        Intent home = FromStart.screenAfter(() -> FromStart.tap(checkout, checkout.getString(R.string.order_status_go_to_newsfeed)));
         ShoppingCartActivity emptied = cartOf(openShop(FromStart.open(home)));
         String emptyTitle = emptied.getString(R.string.title_empty_cart);
         FromStart.idleUntil("the empty cart", () -> FromStart.texts(emptied).contains(emptyTitle));
@@ -350,7 +374,14 @@ public class LegacyShopTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return province.getSelectedItemPosition() == 2 && !province.isLayoutRequested();
         });
-        fields.secondButton.performClick();
+        save(fields);
+    }
+
+    /** The form's Save, reached on the screen as a finger scrolls to it (its Cancel beside it), then tapped. */
+    private static void save(AddressFormFragment fields) {
+        fields.secondButton.requestRectangleOnScreen(new android.graphics.Rect(0, 0, fields.secondButton.getWidth(), fields.secondButton.getHeight()), true);
+        FromStart.onScreen(fields.requireView(), fields.getString(R.string.dialog_action_cancel));
+        FromStart.tap(fields.requireView(), fields.getString(R.string.address_form_save));
     }
 
     /** Opens the menu of the list's first row that has one, and picks its item at the position. */
@@ -383,7 +414,7 @@ public class LegacyShopTest {
                 box.setText("ada@work.test");
             }
         }
-        fields.secondButton.performClick();
+        save(fields);
         FromStart.idleUntil("the address added", () -> form.isFinishing());
         assertEquals(3, shop.addresses(app.member).size());
         assertEquals("ada@work.test", shop.addresses(app.member).get(2).fields.get("email_address"));
@@ -500,7 +531,7 @@ public class LegacyShopTest {
         FromStart.idleUntil("the product's details", () -> (details[0] = (ProductDetailsTeyosFragment) list.getSupportFragmentManager()
                 .findFragmentByTag(ProductDetailsTeyosFragment.class.getName())) != null
                 && details[0].detailsScrollView.getVisibility() == View.VISIBLE);
-        details[0].redeemButton.performClick();
+        FromStart.tap(list, list.getString(R.string.redeem));
         TeyosCheckoutActivity checkout = FromStart.open(FromStart.nextStartedActivity());
         View screen = checkout.getWindow().getDecorView();
         String checkoutWord = checkout.getString(R.string.checkout_button);

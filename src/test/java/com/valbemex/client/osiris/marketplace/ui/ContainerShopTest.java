@@ -163,7 +163,7 @@ public class ContainerShopTest {
         FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
         search(shop, "card");
         FromStart.idleUntil("the search's products", () -> shown(shop.requireView()).contains("Coffee card"));
-        assertEquals(List.of("card", "1 Shop search results", "Shop sort", "250 Product details points label", "Coffee card"),
+        assertEquals(List.of("card", "1 Shop search results", "Shop sort", "250 points", "Coffee card"),
                 shown(shop.requireView()).subList(0, 5));
     }
 
@@ -223,6 +223,7 @@ public class ContainerShopTest {
     @Test
     public void aProductIsAddedToTheCartFromItsDetails() throws Exception {
         ShopBackend.Shop seeded = seed();
+        seeded.products.get(1).notes = "Engraved mugs are not taken back";
         OsirisShopFragment shop = openShop();
         FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
         // On this small screen the catalog's tiles lie below its list's first view: the member scrolls to them.
@@ -233,6 +234,9 @@ public class ContainerShopTest {
         // The product's page, opened from the shop tab, shows without the home's bar and round button.
         assertFalse(shop.requireActivity().findViewById(R.id.bottomNavigationView).isShown()
                 || shop.requireActivity().findViewById(R.id.bottom_bar_floating_action_button).isShown());
+        // The notes section opens on its product's notes.
+        FromStart.tap(shop.requireView(), shop.getString(R.string.product_detail_product_notes));
+        FromStart.idleUntil("the product's notes", () -> shown(shop.requireView()).contains("Engraved mugs are not taken back"));
         FromStart.tap(shop.requireView(), addToCart);
         String viewCart = shop.getString(R.string.product_details_view_cart);
         FromStart.idleUntil("the product in the cart", () -> shown(shop.requireView()).contains(viewCart));
