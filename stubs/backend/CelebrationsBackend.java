@@ -535,9 +535,15 @@ public final class CelebrationsBackend implements Area {
     }
 
     private static JSONObject comment(Card card, Signature signature) throws JSONException {
-        return new JSONObject().put("news_feed_event_comment_pk", String.valueOf(signature.pk))
+        JSONObject comment = new JSONObject().put("news_feed_event_comment_pk", String.valueOf(signature.pk))
                 .put("message", signature.comment).put("image_url", signature.imageUrl).put("user", member(signature.member))
                 .put("comment_date", signature.date);
+        // A signature whose uploaded file is a video carries its streams (one, at 720p), which the Play button opens.
+        if (signature.imageUrl.matches("(?i).*\\.(mp4|mov|m4v|webm|3gp)")) {
+            comment.put("videoVariants", new JSONObject().put("720p",
+                    new JSONObject().put("url", signature.imageUrl).put("thumbnailPath", signature.imageUrl)));
+        }
+        return comment;
     }
 
     /** The card as GET /api/v4/celebration/card answers it. */

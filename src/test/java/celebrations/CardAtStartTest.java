@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import backend.BackendStandIn;
 import backend.CelebrationsBackend;
 import com.valbemex.client.PFAApplication;
@@ -18,6 +19,8 @@ import com.valbemex.client.activity.celebrations.CardFragment;
 import com.valbemex.client.activity.celebrations.CelebrationFragment;
 import com.valbemex.client.activity.celebrations.SayThanksActionFragment;
 import com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity;
+import com.valbemex.client.osiris.OsirisContainerActivity;
+import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 import java.time.Duration;
 import java.time.LocalDate;
 import org.junit.Rule;
@@ -43,7 +46,9 @@ public class CardAtStartTest {
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
         CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, app.member, "Birthday",
                 LocalDate.now().minusDays(2), 0);
-        app.backend.celebrations.addSignature(app.program, birthday, grace, "Happy birthday, Ada!");
+        // Grace signed with a video she uploaded.
+        app.backend.celebrations.addSignature(app.program, birthday, grace, "Happy birthday, Ada!").imageUrl =
+                "https://" + app.program.domain + "/uploads/9/song.mp4";
 
         FragmentActivity home = (FragmentActivity) app.openHome();
         CardFragment[] card = new CardFragment[1];
@@ -70,6 +75,22 @@ public class CardAtStartTest {
         assertEquals("Happy birthday!", page.titleText.getText().toString());
         assertTrue(FromStart.texts(page.commentList).contains("Happy birthday, Ada!"));
         thankGrace(page);
+    }
+
+    /** In the container, view later closes the card; the home's tabs go on (the Menu tab opens the menu). */
+    @Test
+    public void viewLaterClosesTheCardInTheContainer() throws Exception {
+        app.program.newAppBar = true;
+        app.backend.celebrations.addCard(app.program, app.member, "Birthday", LocalDate.now().minusDays(2), 0);
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        FromStart.idleUntil("the card", () -> shownCard(home) != null && shownCard(home).getView() != null);
+        FromStart.tap(shownCard(home).requireView(), home.getString(R.string.view_later));
+        FromStart.idleUntil("the card closed", () -> shownCard(home) == null);
+
+        NavHostFragment host = home.binding.navHostContainer.getFragment();
+        assertEquals(R.id.osirisNewsfeedFragment, host.getNavController().getCurrentDestination().getId());
+        FromStart.tapBarItem(home, R.id.menuFragment);
+        FromStart.idleUntil("the menu", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MenuFragment);
     }
 
     /**
@@ -143,6 +164,15 @@ public class CardAtStartTest {
         CelebrationFragment page = openHomeOverTheCard();
         assertEquals("Ada Lovelace", page.nameText.getText().toString());
         assertTrue(FromStart.texts(page.commentList).contains("Happy birthday, Ada!"));
+        // Play on Grace's signature opens her video.
+        View row = FromStart.onScreen(page.commentList, "Happy birthday, Ada!");
+        while (row.getParent() != page.commentList) {
+            row = (View) row.getParent();
+        }
+        page.commentList.scrollBy(0, 100);
+        FromStart.tapOnScreen(row.findViewById(R.id.playButton));
+        assertEquals("https://" + app.program.domain + "/uploads/9/song.mp4", FromStart.nextStartedActivity().getDataString());
+        page.commentList.scrollBy(0, -100);
         thankGrace(page);
     }
 }

@@ -92,9 +92,7 @@ public class UpcomingCelebrationsFromHomeTest {
         page.celebrationList.getChildAt(0).performClick();
         FromStart.idleUntil("the card", () -> screen.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG) != null
                 && ((CelebrationFragment) screen.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG)).getView() != null);
-        CelebrationFragment card = (CelebrationFragment) screen.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG);
-        layOut(card.commentList);
-        return card;
+        return (CelebrationFragment) screen.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG);
     }
 
     @Test
@@ -211,6 +209,7 @@ public class UpcomingCelebrationsFromHomeTest {
         app.backend.celebrations.addSignature(app.program, birthday, app.program.addMember(45, "linus", "pw", "Linus", "Pauling"), "Have a great day!");
 
         CelebrationFragment card = openCard(openUpcoming("Birthday"));
+        layOut(card.commentList);
         assertFalse(card.celebration.canSign());
         // The three signatures show on the screen, under the card's actions.
         assertTrue(FromStart.texts(card.commentList).containsAll(java.util.List.of("Happy birthday, Grace!", "Many happy returns!", "Have a great day!")));
@@ -291,7 +290,10 @@ public class UpcomingCelebrationsFromHomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         SayThanksModalFragment modal = (SayThanksModalFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("com.valbemex.client.activity.celebrations.SayThanksModalFragment");
-        modal.getView().findViewById(R.id.say_thanks).performClick();
+        // The sheet names whom it thanks, over its two buttons' words.
+        FromStart.onScreen(modal.requireView(), "Say thanks to Grace Hopper");
+        FromStart.onScreen(modal.requireView(), screen.getString(R.string.boost_nevermind));
+        FromStart.tap(modal.requireView(), screen.getString(R.string.say_thanks_accept_button));
         shadowOf(Looper.getMainLooper()).idle();
         SayThanksActionFragment thanks = (SayThanksActionFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("com.valbemex.client.activity.celebrations.SayThanksActionFragment");

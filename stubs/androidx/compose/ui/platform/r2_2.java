@@ -3,7 +3,8 @@
 // the content view under its tag, on the back stack under the same name when asked
 // (BaseActivity.getTopFragment finds the top fragment by that name); h does the same with custom
 // animations (enter, exit[, pop enter, pop exit]); v replaces what the screen's content frame (where it
-// has one, else the content view) shows instead of adding over it. g adds into a given container view (e the same with custom animations), u
+// has one, else the content view) shows instead of adding over it. g adds into a given container view, on the
+// back stack as the primary navigation fragment, so that a back press pops it (e adds with custom animations), u
 // replaces what a given container shows; j pops the back stack entry of a tag (at once when asked).
 // c is Compose geometry's Size(width, height) as its packed long (width the high 32 bits).
 // t is foundation's Modifier.offset(offset: Density.() -> IntOffset), the block given the density as o2.c_2 and
@@ -36,7 +37,12 @@ public final class r2_2 {
 
     public static void g(FragmentManager fragmentManager, Fragment fragment, String tag, int containerId,
                          boolean addToBackStack) {
-        FragmentTransactions.showFragment(fragmentManager, fragment, tag, containerId, addToBackStack);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction().add(containerId, fragment, tag);
+        if (addToBackStack) {
+            // Over a navigation host, a back press then pops this fragment, not the host's screens.
+            transaction.setPrimaryNavigationFragment(fragment).addToBackStack(tag);
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     public static void e(FragmentManager fragmentManager, Fragment fragment, String tag, int containerId,

@@ -532,7 +532,8 @@ public class CelebrationFragment extends HiltCelebrationFragment
   public void onAttach(@NonNull Context context) {
     super.onAttach(context);
     // Tied to this fragment as lifecycle owner, and also removed explicitly in onDetach.
-    requireActivity().getOnBackPressedDispatcher().addCallback(CelebrationFragment.this /* owner */,
+    // A card's page (in the card's card_detail) leaves the back to the card's host, which pops the card.
+    if (getId() != R.id.card_detail) requireActivity().getOnBackPressedDispatcher().addCallback(CelebrationFragment.this /* owner */,
         backPressedCallback /* callback */);
   }
 

@@ -301,7 +301,7 @@ public abstract class CommentsAdapter extends ListAdapter<Comment, RecyclerView.
 					// If no variant is chosen, nothing is opened.
 					JsonModel variant = VideoStream.selectBest(comment.getVideoVariants());
 					if (variant != null) {
-						ServiceLocator.getService(IntentNavigator.class).openViewUri((BaseActivity) fragment.getContext(),
+						ServiceLocator.getService(IntentNavigator.class).openViewUri(fragment.getActivity(),
 								variant.getString("url", false, true));
 					}
 				}
