@@ -85,7 +85,8 @@ public class ProfileActivityTest {
 
         profile.namePronunciationButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ModalBottomSheetDialog.instance.requireView().findViewById(R.id.playButton).performClick();
+        FromStart.assertLaidOutApart(ModalBottomSheetDialog.instance.requireView());
+        FromStart.tapOnScreen(ModalBottomSheetDialog.instance.requireView().findViewById(R.id.playButton));
         assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
         assertEquals(DataSource.toDataSource(url), player[0].getDataSource());
         assertTrue(profile.audioService.isPlaying);
@@ -96,14 +97,14 @@ public class ProfileActivityTest {
 
         profile.namePronunciationButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ModalBottomSheetDialog.instance.requireView().findViewById(R.id.editButton).performClick();
+        FromStart.tapOnScreen(ModalBottomSheetDialog.instance.requireView().findViewById(R.id.editButton));
         FromStart.idleUntil("the recording sheet", () -> ModalBottomSheetDialog.instance != null
                 && ModalBottomSheetDialog.instance.getView() != null
                 && ModalBottomSheetDialog.instance.requireView().findViewById(R.id.saveDeleteButton) != null);
         assertTrue(profile.audioService.getDownloadedFile().exists());
-        ModalBottomSheetDialog.instance.requireView().findViewById(R.id.saveDeleteButton).performClick();
+        FromStart.tapOnScreen(ModalBottomSheetDialog.instance.requireView().findViewById(R.id.saveDeleteButton));
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.deleteActionYes).performClick();
+        FromStart.tapOnScreen(ShadowDialog.getLatestDialog().findViewById(R.id.deleteActionYes));
 
         FromStart.idleUntil("the recording to be gone", () -> app.backend.profile.profile(app.member).pronunciationUrl.isEmpty());
         FromStart.idleUntil("the member without it", () -> MainApplication.settings.getStringOrEmpty("namePronunciationUrl").isEmpty());

@@ -136,7 +136,15 @@ public class ContainerProfileTest {
     public void personalInformationSavedIsKeptAndShown() throws Exception {
         PersonalInformationFragment info = openPersonalInformation();
         FromStart.idleUntil("its menu", () -> info.getOptionsMenu() != null);
+        // The member touches each field under its title and types (the keyboard's part).
+        FromStart.assertLaidOutApart(info.requireView());
+        FromStart.onScreen(info.requireView(), info.getString(R.string.profile_preferred_name_title));
+        FromStart.onScreen(info.requireView(), info.getString(R.string.profile_pronouns_title));
+        FromStart.tapOnScreen(info.binding.preferredFirstNameEditText);
+        assertTrue(info.binding.preferredFirstNameEditText.hasFocus());
         info.binding.preferredFirstNameEditText.setText("Addie");
+        FromStart.tapOnScreen(info.binding.personalPronounEditText);
+        assertTrue(info.binding.personalPronounEditText.hasFocus());
         info.binding.personalPronounEditText.setText("she/her");
         assertTrue(info.getOptionsMenu().findItem(R.id.optionSave).isVisible());
         info.getOptionsMenu().performIdentifierAction(R.id.optionSave, 0);
@@ -369,26 +377,31 @@ public class ContainerProfileTest {
         // The device's part: its media types (a .m4a recording is audio/mpeg).
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("m4a", "audio/mpeg");
         PersonalInformationFragment info = openPersonalInformation();
-        info.binding.namePronunciationStatusText.performClick();
+        FromStart.tapOnScreen(info.binding.namePronunciationStatusText);
         // The microphone's access asked first; the member allows it.
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.actionAccept).performClick();
+        FromStart.tapOnScreen(ShadowDialog.getLatestDialog().findViewById(R.id.actionAccept));
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(info.requireActivity()).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        info.binding.namePronunciationStatusText.performClick();
+        FromStart.tapOnScreen(info.binding.namePronunciationStatusText);
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ModalBottomSheetDialog.instance.requireView();
+        FromStart.onScreen(sheet, info.getString(R.string.record_instruction));
 
-        Intent guidelines = FromStart.screenAfter(() -> sheet.findViewById(R.id.guidelineLink).performClick());
+        Intent guidelines = FromStart.screenAfter(() -> FromStart.tapOnScreen(sheet.findViewById(R.id.guidelineLink)));
         NamePronunciationWebActivity page = FromStart.open(guidelines);
         assertTrue(app.loadPage(page.findViewById(R.id.webview)).contains("Recording your name"));
 
-        View record = sheet.findViewById(R.id.recordingOrPreviewButton);
-        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        // The member holds the record button, says the name and lets go.
+        View record = FromStart.onScreen(sheet.findViewById(R.id.recordingOrPreviewButton));
+        int[] at = new int[2];
+        record.getLocationInWindow(at);
+        float x = at[0] + record.getWidth() / 2f, y = at[1] + record.getHeight() / 2f;
+        record.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         // The microphone's part: what it heard, in the recorder's file.
         Files.write(info.playbackController.getLocalFile().toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
-        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        sheet.findViewById(R.id.saveDeleteButton).performClick();
+        record.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        FromStart.tapOnScreen(sheet.findViewById(R.id.saveDeleteButton));
 
         FromStart.idleUntil("the recording to be kept", () -> !app.backend.profile.profile(app.member).pronunciationUrl.isEmpty());
         FromStart.idleUntil("the member's recording", () -> app.backend.profile.profile(app.member).pronunciationUrl
@@ -439,8 +452,9 @@ public class ContainerProfileTest {
         shadowOf(home).getOptionsMenu().performIdentifierAction(R.id.optionSave, 0);
         shadowOf(Looper.getMainLooper()).idle();
         // The sheet's library row (the binder hands the gallery to takePhotoFromCamera).
-        ((ModalBottomSheetDialog) photo.getChildFragmentManager().getFragments().get(0)).requireView()
-                .findViewById(R.id.takePhotoFromCamera).performClick();
+        View rows = ((ModalBottomSheetDialog) photo.getChildFragmentManager().getFragments().get(0)).requireView();
+        FromStart.assertLaidOutApart(rows);
+        FromStart.tapOnScreen(FromStart.onScreen(rows, home.getString(R.string.photo_selection_from_library)));
         FromStart.pickFromLibrary(home);
         // The crop screen, which the photo screen opens for the picture.
         Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
