@@ -118,6 +118,11 @@ public class CampaignsFromHomeTest {
         CampaignStandingsActivity standings = openStandings(openFromTray());
         assertEquals("Grace Hopper", standings.campaign.getStandings().get(0).getMemberDisplay().getFullName());
         assertEquals("2nd", standings.campaign.getCurrentUserStanding().getStringOrEmpty("positionFormatted"));
+        // The leaders lie below the toolbar, on the screen.
+        View list = standings.findViewById(R.id.leaders_list);
+        FromStart.idleUntil("the leaders", () -> FromStart.texts(list).contains("Ada Lovelace"));
+        FromStart.assertLaidOutApart(FromStart.onScreen(list, "Grace Hopper"));
+        FromStart.onScreen(list, "Ada Lovelace");
     }
 
     @Test
