@@ -282,6 +282,7 @@ public class LegacyShopTest {
         assertTrue(shop.cart(app.member).isEmpty());
 
         // The confirmation's button goes home: the shop's cart, now empty, shows so; its shop button goes back.
+        rows.requestLayout(); // the screen's next frame lays the list out again at the window's size
         Intent home = FromStart.screenAfter(() -> FromStart.tap(checkout, checkout.getString(R.string.order_status_go_to_newsfeed)));
         ShoppingCartActivity emptied = cartOf(openShop(FromStart.open(home)));
         String emptyTitle = emptied.getString(R.string.title_empty_cart);

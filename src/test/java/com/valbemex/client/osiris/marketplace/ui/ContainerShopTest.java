@@ -234,13 +234,14 @@ public class ContainerShopTest {
         // The product's page, opened from the shop tab, shows without the home's bar and round button.
         assertFalse(shop.requireActivity().findViewById(R.id.bottomNavigationView).isShown()
                 || shop.requireActivity().findViewById(R.id.bottom_bar_floating_action_button).isShown());
-        // The notes section opens on its product's notes.
-        FromStart.tap(shop.requireView(), shop.getString(R.string.product_detail_product_notes));
-        FromStart.idleUntil("the product's notes", () -> shown(shop.requireView()).contains("Engraved mugs are not taken back"));
         FromStart.tap(shop.requireView(), addToCart);
         String viewCart = shop.getString(R.string.product_details_view_cart);
         FromStart.idleUntil("the product in the cart", () -> shown(shop.requireView()).contains(viewCart));
         assertEquals(Map.of(1, 1), seeded.cart(app.member));
+        // Further down the page, its notes section opens on the product's notes.
+        FromStart.scrollDown(shop.requireView());
+        FromStart.tap(shop.requireView(), shop.getString(R.string.product_detail_product_notes));
+        FromStart.idleUntil("the product's notes", () -> shown(shop.requireView()).contains("Engraved mugs are not taken back"));
     }
 
     /** The search's sort sheet orders the products found by the option picked. */
