@@ -69,8 +69,30 @@ public class NewsfeedHomeTest {
         assertTrue(texts(home.recyclerView).contains("Great review, Bob"));
         // The card's texts and buttons each in a place of their own on the screen.
         FromStart.assertLaidOutApart(home.recyclerView.getChildAt(0));
-        home.recyclerView.scrollToPosition(1);
-        FromStart.idleUntil("the older event", () -> texts(home.recyclerView).contains("Thanks for the launch"));
+        // A finger's drag up the list brings the older card wholly onto the screen.
+        dragUp(home.recyclerView);
+        View older = home.recyclerView.findContainingItemView(FromStart.onScreen(home.recyclerView, "Thanks for the launch"));
+        assertTrue("the older card lies wholly in the list", older.getTop() >= 0 && older.getBottom() <= home.recyclerView.getHeight());
+        FromStart.assertLaidOutApart(older);
+    }
+
+    /** Drags a finger up the list by half its height, as a member does to see what lies below. */
+    static void dragUp(View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float from = at[1] + list.getHeight() * 3 / 4f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : step == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(down, down + step * 50L, action,
+                    x, from - list.getHeight() / 2f * step / 10, 0);
+            list.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     // A phone's height: the whole card lies above the bar and the round button, which take their room now.
