@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 import app.core.Success;
 import backend.BackendStandIn;
@@ -64,6 +65,10 @@ public class MyTeamTest {
         List<?> rows = (List<?>) ((Success<?>) team.getViewModel().getFeedMediator().getValue()).data;
         assertEquals(List.of("Alan Turing", "Grace Hopper"), rows.stream().filter(item -> item instanceof TeamMemberStatsItem)
                 .map(item -> ((TeamMemberStatsItem) item).getUserFullName()).toList());
+        // A report's row, the list dragged down, shows its picture, name and counts apart.
+        androidx.recyclerview.widget.RecyclerView list = team.requireView().findViewById(R.id.myTeamRecyclerView);
+        list.scrollBy(0, 10000);
+        FromStart.assertLaidOutApart((View) FromStart.onScreen(list, "Alan Turing").getParent());
     }
 
     /**
