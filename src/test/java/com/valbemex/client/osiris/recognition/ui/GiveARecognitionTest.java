@@ -61,7 +61,7 @@ public class GiveARecognitionTest {
     public void theButtonOpensTheStepsThatSendARecognition() throws Exception {
         addKudos();
         RecognitionContainerFragment flow = toTheUploadTab();
-        page(flow, 4).findViewById(R.id.buttonLibrary).performClick();
+        FromStart.tapOnScreen(page(flow, 4).findViewById(R.id.buttonLibrary));
         FromStart.pickFromLibrary(home);
         FromStart.idleUntil("the upload", () -> !app.backend.media.uploads(app.program).isEmpty());
         RecognitionBackend.Recognition sent = send(flow);
@@ -83,7 +83,7 @@ public class GiveARecognitionTest {
     public void aPictureTakenWithTheCameraIsSent() throws Exception {
         addKudos();
         RecognitionContainerFragment flow = toTheUploadTab();
-        page(flow, 4).findViewById(R.id.buttonCamera).performClick();
+        FromStart.tapOnScreen(page(flow, 4).findViewById(R.id.buttonCamera));
         // The camera app's part: it writes the picture to the address the chooser's photo intent names.
         Intent chooser = shadowOf(home).getNextStartedActivityForResult().intent;
         Uri output = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -108,7 +108,7 @@ public class GiveARecognitionTest {
         app.backend.recognition.addImage(app.program, images + "cat.gif", images + "cat-small.gif", "cat party").content = "GIF89a".getBytes();
         RecognitionContainerFragment flow = toTheImageStep();
         TabLayout tabs = page(flow, 4).findViewById(R.id.tabLayout);
-        tabs.getTabAt(1).view.performClick();
+        FromStart.tapOnScreen(tabs.getTabAt(1).view);
         // The tab's first search is for "high five".
         View step = page(flow, 4);
         RecyclerView gifs = step.findViewById(R.id.gifRecyclerView);
@@ -135,14 +135,14 @@ public class GiveARecognitionTest {
         addKudos();
         RecognitionContainerFragment flow = toTheUploadTab();
         View image = page(flow, 4);
-        image.findViewById(R.id.buttonLibrary).performClick();
+        FromStart.tapOnScreen(image.findViewById(R.id.buttonLibrary));
         FromStart.pickFromLibrary(home);
         // The member removes the picture once its upload has ended (its id is in the steps).
         com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel steps =
                 new androidx.lifecycle.ViewModelProvider(home).get(com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel.class);
         FromStart.idleUntil("the picture uploaded", () -> image.findViewById(R.id.attachmentView).getVisibility() == View.VISIBLE
                 && steps.previewDataLiveData.getValue() != null && !steps.previewDataLiveData.getValue().fileId.isEmpty());
-        image.findViewById(R.id.removeAttachment).performClick();
+        FromStart.tapOnScreen(image.findViewById(R.id.removeAttachment));
         FromStart.idleUntil("the empty tab", () -> image.findViewById(R.id.defaultUploadView).getVisibility() == View.VISIBLE
                 && image.findViewById(R.id.attachmentView).getVisibility() == View.GONE);
         assertEquals("", send(flow).fileUploadId);
@@ -183,7 +183,9 @@ public class GiveARecognitionTest {
         RecognitionContainerFragment flow = toTheImageStep();
         // The upload tab (a tab view selects its tab on a click, without a listener).
         TabLayout tabs = page(flow, 4).findViewById(R.id.tabLayout);
-        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
+        FromStart.tapOnScreen(tabs.getTabAt(tabs.getTabCount() - 1).view);
+        // The step's header, picture choices and buttons lie apart on the screen.
+        FromStart.assertLaidOutApart(page(flow, 4));
         return flow;
     }
 
@@ -198,7 +200,9 @@ public class GiveARecognitionTest {
         FromStart.idleUntil("the search field", () -> list.findViewById(R.id.searchQueryView) != null);
         ((EditText) list.findViewById(R.id.searchQueryView)).setText("gra");
         FromStart.idleUntil("the results", () -> list.getChildCount() > 2);
-        list.getChildAt(2).performClick();
+        // The member's row, below the search, is dragged up into the window and touched.
+        list.scrollBy(0, list.getHeight());
+        FromStart.tapOnScreen(list.findViewHolderForAdapterPosition(2).itemView);
         next(flow);
 
         View modules = page(flow, 1);
@@ -208,11 +212,11 @@ public class GiveARecognitionTest {
         View values = page(flow, 2);
         FromStart.idleUntil("the values", () -> FromStart.texts(values).contains("Teamwork"));
         // The value's radio button carries the value's id.
-        values.findViewWithTag("101").performClick();
+        FromStart.tapOnScreen(values.findViewWithTag("101"));
         next(flow);
 
         // The message is typed in the sheet the description row opens, and kept when it closes.
-        page(flow, 3).findViewById(R.id.actionButton).performClick();
+        FromStart.tapOnScreen(page(flow, 3).findViewById(R.id.actionButton));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ((RecognitionDescriptionTextFragment) flow.getChildFragmentManager().findFragmentByTag("f3"))
                 .modalBottomSheetDialog.getDialog();
@@ -238,7 +242,11 @@ public class GiveARecognitionTest {
                 && points.findViewById(R.id.addPointsRadioButton).isEnabled());
         FromStart.tap(points, "25 points each");
         bothShown(flow);
-        // Previous goes back to the image step; Next comes back to the points picked.
+        // Previous and Next lie apart below the step with their words; Previous goes back to the image step, Next
+        // comes back to the points picked.
+        FromStart.assertLaidOutApart(flow.getView(), flow.binding.recognitionViewPager);
+        assertEquals(List.of("Previous", "Next"), List.of(flow.binding.previousRecognitionButton.getText().toString(),
+                flow.binding.nextRecognitionButton.getText().toString()));
         press(flow.binding.previousRecognitionButton);
         page(flow, 4);
         next(flow);
@@ -249,6 +257,7 @@ public class GiveARecognitionTest {
         // The preview shows its rows once a picked picture's upload has been answered.
         View preview = page(flow, 7);
         FromStart.idleUntil("the preview", () -> FromStart.texts(preview).containsAll(List.of("Thanks for the launch", "Teamwork")));
+        assertEquals("Send", flow.binding.nextRecognitionButton.getText().toString());
         press(flow.binding.nextRecognitionButton);
         FromStart.idleUntil("the recognition", () -> !app.backend.recognition.recognitions(app.program).isEmpty());
         return app.backend.recognition.recognitions(app.program).get(0);
@@ -315,10 +324,11 @@ public class GiveARecognitionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Taps a step button as a finger would: once it is shown, inside the window and enabled. */
+    /** Taps a step button as a finger would: once it is shown, inside the window and enabled, a touch at its middle. */
     private static void press(View button) {
         FromStart.idleUntil("the button shown and enabled", () -> shown(button) && button.isEnabled());
-        button.performClick();
+        FromStart.tapOnScreen(button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     private static void bothShown(RecognitionContainerFragment flow) {
