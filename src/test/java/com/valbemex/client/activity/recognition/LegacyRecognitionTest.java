@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -81,7 +82,7 @@ public class LegacyRecognitionTest {
         search.onEditorAction(search.searchField, EditorInfo.IME_ACTION_SEARCH, null);
         RecyclerView grid = search.resultsView;
         FromStart.idleUntil("the image found", () -> search.adapter.results.getItems().size() == 1 && grid.getChildCount() == 1);
-        grid.getChildAt(0).performClick();
+        FromStart.tapOnScreen(grid.getChildAt(0));
         assertEquals(Activity.RESULT_OK, shadowOf(selection).getResultCode());
 
         shadowOf(screen).receiveResult(gif.intent, Activity.RESULT_OK, shadowOf(selection).getResultIntent());
@@ -90,26 +91,51 @@ public class LegacyRecognitionTest {
     }
 
     /**
-     * The floating button's screen sends a recognition: the recipient found by name, the message, the
-     * module and its value, the review's cost and Send; the stand-in holds it within the giver's budget.
+     * The floating button's screen sends a recognition: the two recipients a name's search finds, picked in turn, the
+     * message, a picture from the library, the module and its value, the review's cost and Send; the stand-in holds
+     * it with the picture's upload, within the giver's budget. Each control is touched on the screen, which scrolls.
      */
     @Test
     public void theScreenSendsARecognitionWithinTheBudget() throws Exception {
         app.program.shopEnabled = false;
-        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        BackendStandIn.Member selma = app.program.addMember(43, "selma", "pw", "Selma", "Bergman");
+        BackendStandIn.Member tove = app.program.addMember(44, "tove", "pw", "Tove", "Berg");
         app.backend.newsfeed.addFeed(app.program, "Everyone");
         RecognitionBackend.Module kudos = app.backend.recognition.addModule(app.program, "Kudos", true)
                 .addValue(101, "Teamwork", 25);
         kudos.budgets.put(app.member.pk, 100);
+        kudos.allowPhotoUpload = true;
         RecognitionActivity screen = openFromHome();
 
         UserSearchFragment search = screen.nomineeSearchFragment;
         FromStart.idleUntil("the search", () -> search.getView() != null);
-        pickTheOneFound(search, "hop");
-        screen.findViewById(R.id.next_button).performClick();
+        for (String name : List.of("Tove Berg", "Selma Bergman")) {
+            ((EditText) search.getView().findViewById(R.id.search_field)).setText(name.substring(0, 4).toLowerCase());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            FromStart.idleUntil("the results", () -> FromStart.texts(search.resultsView).contains(name));
+            View row = null;
+            for (int i = 0; i < search.resultsView.getChildCount(); i++) {
+                row = FromStart.texts(search.resultsView.getChildAt(i)).contains(name) ? search.resultsView.getChildAt(i) : row;
+            }
+            FromStart.tapOnScreen(scrolledTo(row));
+            FromStart.idleUntil(name + " picked", () -> screen.draft.getMemberNominees().stream()
+                    .anyMatch(nominee -> name.equals(nominee.getFullName())));
+        }
+        View next = screen.findViewById(R.id.next_button);
+        assertEquals("Next", ((TextView) next).getText().toString());
+        FromStart.tapOnScreen(next);
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) screen.findViewById(R.id.recognition_text)).setText("Thanks for the launch");
-        screen.findViewById(R.id.next_button).performClick();
+        FromStart.tapOnScreen(scrolledTo(screen.findViewById(R.id.camera_button)));
+        FromStart.idleUntil("the media dialog", () -> screen.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.components.dialog.BaseFragmentDialog") != null);
+        FromStart.tap(((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(
+                "com.valbemex.client.components.dialog.BaseFragmentDialog")).getDialog().getWindow().getDecorView(),
+                screen.getString(R.string.media_dialog_library));
+        FromStart.pickFromLibrary(screen);
+        FromStart.idleUntil("the picture", () -> screen.imageContainer.getVisibility() == View.VISIBLE);
+        FromStart.onScreen(scrolledTo(screen.findViewById(R.id.recognition_image)));
+        FromStart.tapOnScreen(next);
 
         FromStart.idleUntil("the modules", () -> FromStart.texts(screen).contains("Kudos"));
         FromStart.tap(screen, "Kudos");
@@ -117,13 +143,15 @@ public class LegacyRecognitionTest {
         FromStart.idleUntil("the values", () -> FromStart.texts(screen).contains("Teamwork"));
         FromStart.tap(screen, "Teamwork");
         FromStart.idleUntil("the cost", () -> screen.reviewFragment != null && screen.draft.cost != null);
-        screen.reviewFragment.actionButton.performClick();
+        assertEquals("Send", screen.reviewFragment.actionButton.getText().toString());
+        FromStart.tapOnScreen(screen.reviewFragment.actionButton);
 
         FromStart.idleUntil("the recognition", () -> !app.backend.recognition.recognitions(app.program).isEmpty());
         RecognitionBackend.Recognition sent = app.backend.recognition.recognitions(app.program).get(0);
-        assertEquals(List.of(grace), sent.nominees);
+        assertEquals(java.util.Set.of(tove, selma), java.util.Set.copyOf(sent.nominees));
         assertEquals("Thanks for the launch", sent.text);
-        assertEquals(75, (int) kudos.budgets.get(app.member.pk));
+        assertEquals(String.valueOf(app.backend.media.uploads(app.program).get(0).pk), sent.fileUploadId);
+        assertEquals(50, (int) kudos.budgets.get(app.member.pk));
     }
 
     /** A colleague's profile, found by the home toolbar's search, opens the screen with them as the recipient. */
@@ -213,6 +241,13 @@ public class LegacyRecognitionTest {
         assertEquals(List.of("Grace Hopper", "Linus Torvalds"), List.of(screen.draft.getMemberNominees().get(0).getFullName(),
                 screen.draft.getMemberNominees().get(1).getFullName()));
         assertEquals(0, screen.draft.getGroupNominees().size());
+    }
+
+    /** The view, once the member has scrolled the screen to it (its scrolling parents bring it into the window). */
+    private static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
     }
 
     /** Opens the screen by home's floating button. */
