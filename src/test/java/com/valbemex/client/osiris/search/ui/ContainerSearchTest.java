@@ -102,6 +102,8 @@ public class ContainerSearchTest {
     }
 
     /** A recognised member thanks its sender from the search's recognitions: the thanks reach the stand-in, the typed text is the event's comment. */
+    // A phone's height: the found recognition's card, its actions under the pills and words, lies above the window's end.
+    @Config(qualifiers = "h640dp")
     @Test
     public void aFoundRecognitionIsThankedFromTheSearch() throws Exception {
         app.program.enabledFlags.add("SYSTEM-SEARCH-MICRO-23184-ENABLE-GLOBAL-SEARCH");
@@ -124,7 +126,7 @@ public class ContainerSearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) search.getChildFragmentManager().findFragmentByTag("");
         ((EditText) sheet.getDialog().findViewById(R.id.commentEditText)).setText("Thank you, Grace!");
-        sheet.getDialog().findViewById(R.id.sayThanksButtonChip).performClick();
+        FromStart.tapOnScreen(sheet.getDialog().findViewById(R.id.sayThanksButtonChip));
 
         FromStart.idleUntil("the thanks and their comment", () -> event.thankedBy.contains(app.member.pk)
                 && !event.comments.isEmpty());
