@@ -360,7 +360,7 @@ public class ContainerProfileTest {
         OsirisProfileFragment profile = (OsirisProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) profile.getChildFragmentManager().findFragmentByTag("");
         ((android.widget.EditText) sheet.getDialog().findViewById(R.id.commentEditText)).setText("Thank you, Grace!");
-        sheet.getDialog().findViewById(R.id.sayThanksButtonChip).performClick();
+        FromStart.tapOnScreen(sheet.getDialog().findViewById(R.id.sayThanksButtonChip));
 
         FromStart.idleUntil("the thanks", () -> app.backend.newsfeed.of(app.program).events.values().stream()
                 .anyMatch(event -> event.thankedBy.contains(app.member.pk)));
