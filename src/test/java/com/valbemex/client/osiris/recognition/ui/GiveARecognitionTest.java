@@ -74,7 +74,7 @@ public class GiveARecognitionTest {
         assertEquals(everyone, event.feed);
         assertEquals(List.of(grace), event.participants);
         assertEquals("Thanks for the launch", event.message);
-        FromStart.idleUntil("home to tell the recognition is sent", () -> FromStart.texts(home).contains("Recognition sent"));
+        FromStart.idleUntil("home to tell the recognition is sent", () -> FromStart.texts(home).contains(home.getString(R.string.recognition_sent)));
     }
 
     /** The upload tab's camera: the picture the camera app writes where the steps asked is uploaded and sent. */
