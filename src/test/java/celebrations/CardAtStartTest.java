@@ -74,6 +74,7 @@ public class CardAtStartTest {
         assertEquals("Ada Lovelace", page.nameText.getText().toString());
         assertEquals("Happy birthday!", page.titleText.getText().toString());
         assertTrue(FromStart.texts(page.commentList).contains("Happy birthday, Ada!"));
+        playGracesVideo(page);
         thankGrace(page);
     }
 
@@ -164,7 +165,12 @@ public class CardAtStartTest {
         CelebrationFragment page = openHomeOverTheCard();
         assertEquals("Ada Lovelace", page.nameText.getText().toString());
         assertTrue(FromStart.texts(page.commentList).contains("Happy birthday, Ada!"));
-        // Play on Grace's signature opens her video.
+        playGracesVideo(page);
+        thankGrace(page);
+    }
+
+    /** Play on Grace's signature opens her video. */
+    private void playGracesVideo(CelebrationFragment page) {
         View row = FromStart.onScreen(page.commentList, "Happy birthday, Ada!");
         while (row.getParent() != page.commentList) {
             row = (View) row.getParent();
@@ -173,6 +179,5 @@ public class CardAtStartTest {
         FromStart.tapOnScreen(row.findViewById(R.id.playButton));
         assertEquals("https://" + app.program.domain + "/uploads/9/song.mp4", FromStart.nextStartedActivity().getDataString());
         page.commentList.scrollBy(0, -100);
-        thankGrace(page);
     }
 }
