@@ -91,7 +91,7 @@ public class LegacyRecognitionTest {
     }
 
     /**
-     * The floating button's screen sends a recognition: the two recipients a name's search finds, picked in turn, the
+     * The floating button's screen sends a recognition: the two recipients one search ("berg") finds, picked in turn, the
      * message, a picture from the library, the module and its value, the review's cost and Send; the stand-in holds
      * it with the picture's upload, within the giver's budget. Each control is touched on the screen, which scrolls.
      */
@@ -109,12 +109,14 @@ public class LegacyRecognitionTest {
 
         UserSearchFragment search = screen.nomineeSearchFragment;
         FromStart.idleUntil("the search", () -> search.getView() != null);
+        // "berg" finds both, each row shown on the screen once scrolled to; Tove is picked, then Selma, found again.
         for (String name : List.of("Tove Berg", "Selma Bergman")) {
-            ((EditText) search.getView().findViewById(R.id.search_field)).setText(name.substring(0, 4).toLowerCase());
+            ((EditText) search.getView().findViewById(R.id.search_field)).setText("berg");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            FromStart.idleUntil("the results", () -> FromStart.texts(search.resultsView).contains(name));
+            FromStart.idleUntil("the results", () -> FromStart.texts(search.resultsView).containsAll(List.of(name, "Selma Bergman")));
             View row = null;
             for (int i = 0; i < search.resultsView.getChildCount(); i++) {
+                FromStart.onScreen(scrolledTo(search.resultsView.getChildAt(i)));
                 row = FromStart.texts(search.resultsView.getChildAt(i)).contains(name) ? search.resultsView.getChildAt(i) : row;
             }
             FromStart.tapOnScreen(scrolledTo(row));
