@@ -387,7 +387,7 @@ class RecognitionContainerFragment : Hilt_RecognitionContainerFragment() {
         }
 
         // Previous stays hidden until the first page selection callback makes it visible.
-        binding?.previousRecognitionButton?.visibility = View.GONE
+        binding?.previousRecognitionButton?.visibility = View.INVISIBLE
 
         // Callback para manejar la seleccion de pagina en ViewPager2
         pageChangeCallback =

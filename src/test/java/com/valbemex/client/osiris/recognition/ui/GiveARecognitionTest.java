@@ -1,6 +1,7 @@
 package com.valbemex.client.osiris.recognition.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -207,8 +209,9 @@ public class GiveARecognitionTest {
 
         View modules = page(flow, 1);
         FromStart.idleUntil("the modules", () -> FromStart.texts(modules).contains("Kudos"));
+        // Previous is not pressed from the value step: back on this step, the module picked again leaves Next disabled.
         FromStart.tap(modules, "Kudos");
-        next(flow);
+        press(flow.binding.nextRecognitionButton);
         View values = page(flow, 2);
         FromStart.idleUntil("the values", () -> FromStart.texts(values).contains("Teamwork"));
         // The value's radio button carries the value's id.
@@ -225,11 +228,8 @@ public class GiveARecognitionTest {
         FromStart.onScreen(sheet.findViewById(R.id.recognitionChevron));
         ((EditText) sheet.findViewById(R.id.recoDescriptionText)).setText("Thanks for the launch");
         sheet.findViewById(R.id.recognitionChevron).performClick();
-        // With the sheet closed, the message, image and points steps show Next and Previous again.
-        bothShown(flow);
+        // With the sheet closed, the message step shows Next and Previous again.
         next(flow);
-        page(flow, 4);
-        bothShown(flow);
         return flow;
     }
 
@@ -241,18 +241,11 @@ public class GiveARecognitionTest {
         FromStart.idleUntil("the points to pick", () -> points.findViewById(R.id.addPointsRadioButton) != null
                 && points.findViewById(R.id.addPointsRadioButton).isEnabled());
         FromStart.tap(points, "25 points each");
-        bothShown(flow);
-        // Previous and Next lie apart below the step with their words; Previous goes back to the image step, Next
-        // comes back to the points picked.
+        // Previous and Next lie apart below the step with their words.
         FromStart.assertLaidOutApart(flow.getView(), flow.binding.recognitionViewPager);
         assertEquals(List.of("Previous", "Next"), List.of(flow.binding.previousRecognitionButton.getText().toString(),
                 flow.binding.nextRecognitionButton.getText().toString()));
-        press(flow.binding.previousRecognitionButton);
-        page(flow, 4);
         next(flow);
-        page(flow, 5);
-        next(flow);
-        page(flow, 6);
         next(flow);
         // The preview shows its rows once a picked picture's upload has been answered.
         View preview = page(flow, 7);
@@ -319,21 +312,34 @@ public class GiveARecognitionTest {
         return found[0].getView();
     }
 
+    /** Next, then Previous and Next again, each pressed by touch and showing its step's title. */
     private void next(RecognitionContainerFragment flow) {
+        int step = flow.binding.recognitionViewPager.getCurrentItem();
+        String title = title(flow, step);
         press(flow.binding.nextRecognitionButton);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String following = title(flow, step + 1);
+        assertNotEquals(title, following);
+        press(flow.binding.previousRecognitionButton);
+        assertEquals(title, title(flow, step));
+        press(flow.binding.nextRecognitionButton);
+        assertEquals(following, title(flow, step + 1));
+    }
+
+    /** The title of the step the pager shows (its header's label, else its first text), on the screen. */
+    private static String title(RecognitionContainerFragment flow, int position) {
+        View step = page(flow, position);
+        FromStart.idleUntil("the title of step " + position, () -> !FromStart.texts(step).isEmpty());
+        String title = step.findViewById(R.id.recognitionLabel) instanceof TextView label && label.length() > 0
+                ? label.getText().toString() : FromStart.texts(step).get(0);
+        FromStart.onScreen(step, title);
+        return title;
     }
 
     /** Taps a step button as a finger would: once it is shown, inside the window and enabled, a touch at its middle. */
     private static void press(View button) {
         FromStart.idleUntil("the button shown and enabled", () -> shown(button) && button.isEnabled());
         FromStart.tapOnScreen(button);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    private static void bothShown(RecognitionContainerFragment flow) {
-        FromStart.idleUntil("next and previous shown", () -> shown(flow.binding.nextRecognitionButton)
-                && shown(flow.binding.previousRecognitionButton));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Shown to the member: visible up to its window, laid out with a size, and inside the window. */
