@@ -209,13 +209,19 @@ public class GiveARecognitionTest {
 
         View modules = page(flow, 1);
         FromStart.idleUntil("the modules", () -> FromStart.texts(modules).contains("Kudos"));
-        // Previous is not pressed from the value step: back on this step, the module picked again leaves Next disabled.
         FromStart.tap(modules, "Kudos");
         press(flow.binding.nextRecognitionButton);
         View values = page(flow, 2);
         FromStart.idleUntil("the values", () -> FromStart.texts(values).contains("Teamwork"));
         // The value's radio button carries the value's id.
         FromStart.tapOnScreen(values.findViewWithTag("101"));
+        // Previous from the value step; back on the module step, Next waits for the module picked again.
+        String value = title(flow, 2);
+        press(flow.binding.previousRecognitionButton);
+        assertEquals("Kudos", title(flow, 1));
+        FromStart.tap(modules, "Kudos");
+        press(flow.binding.nextRecognitionButton);
+        assertEquals(value, title(flow, 2));
         next(flow);
 
         // The message is typed in the sheet the description row opens, and kept when it closes.
