@@ -29,7 +29,9 @@ import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +68,13 @@ public class GiveARecognitionTest {
         FromStart.tapOnScreen(page(flow, 4).findViewById(R.id.buttonLibrary));
         FromStart.pickFromLibrary(home);
         FromStart.idleUntil("the upload", () -> !app.backend.media.uploads(app.program).isEmpty());
+        // Home's bars stay up for seconds of the looper's clock, which a tap's work can let pass whole: the texts
+        // of each frame drawn are kept.
+        Set<String> drawn = new HashSet<>();
+        home.getWindow().getDecorView().getViewTreeObserver().addOnPreDrawListener(() -> {
+            drawn.addAll(FromStart.texts(home));
+            return true;
+        });
         RecognitionBackend.Recognition sent = send(flow);
         assertEquals(List.of(grace), sent.nominees);
         assertEquals(101, sent.valueId);
@@ -76,7 +85,11 @@ public class GiveARecognitionTest {
         assertEquals(everyone, event.feed);
         assertEquals(List.of(grace), event.participants);
         assertEquals("Thanks for the launch", event.message);
-        FromStart.idleUntil("home to tell the recognition is sent", () -> FromStart.texts(home).contains(home.getString(R.string.recognition_sent)));
+        // The sending bar makes way for the sent one as time passes.
+        FromStart.idleUntil("home to tell the recognition is sent", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return drawn.contains(home.getString(R.string.recognition_sent));
+        });
     }
 
     /** The upload tab's camera: the picture the camera app writes where the steps asked is uploaded and sent. */
