@@ -205,9 +205,7 @@ class MainRecognitionRepository(
 
         val destinationFile = getRecognitionGifFile()
 
-        // Download file
-        downloader.download(destinationFile, params.path)
-        // The callbacks are set after download() starts. Every call resolves to the same fixed GIF
+        // The callbacks are set before download() starts. Every call resolves to the same fixed GIF
         // path, so a later download overwrites an earlier one.
         downloader.onSuccess = {
             continuation.resume(Success(getRecognitionGifFile().toString()))
@@ -215,6 +213,8 @@ class MainRecognitionRepository(
         downloader.onFailure = {
             continuation.resume(GenericFailure("File download failed"))
         }
+        // Download file
+        downloader.download(destinationFile, params.path)
         continuation.invokeOnCancellation {
             downloader.call?.cancel()
         }
