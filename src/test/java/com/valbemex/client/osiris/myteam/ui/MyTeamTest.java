@@ -65,9 +65,13 @@ public class MyTeamTest {
         List<?> rows = (List<?>) ((Success<?>) team.getViewModel().getFeedMediator().getValue()).data;
         assertEquals(List.of("Alan Turing", "Grace Hopper"), rows.stream().filter(item -> item instanceof TeamMemberStatsItem)
                 .map(item -> ((TeamMemberStatsItem) item).getUserFullName()).toList());
-        // A report's row, the list dragged down, shows its picture, name and counts apart.
+        // A report's row, the list dragged down, shows its picture, name and counts apart. The list takes its rows
+        // once their differences are worked out off the main thread, so it is dragged until the row shows.
         androidx.recyclerview.widget.RecyclerView list = team.requireView().findViewById(R.id.myTeamRecyclerView);
-        list.scrollBy(0, 10000);
+        FromStart.idleUntil("Alan Turing's row", () -> {
+            list.scrollBy(0, 10000);
+            return FromStart.texts(list).contains("Alan Turing");
+        });
         FromStart.assertLaidOutApart((View) FromStart.onScreen(list, "Alan Turing").getParent());
     }
 
