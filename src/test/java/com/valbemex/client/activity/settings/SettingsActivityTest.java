@@ -51,16 +51,40 @@ public class SettingsActivityTest {
         openSettings();
         FromStart.idleUntil("the languages", () -> list.languagePreference.isEnabled());
 
-        list.languagePreference.performClick();
-        FromStart.idleUntil("the language list", () -> ShadowDialog.getLatestDialog() != null);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView choices = dialog.getListView();
-        int french = java.util.Arrays.asList(list.languagePreference.getEntryValues()).indexOf("fr-FR");
-        choices.performItemClick(choices.getAdapter().getView(french, null, choices), french, french);
+        // The first row lies below the toolbar, and a touch on it opens the list.
+        int[] row = new int[2], bar = new int[2];
+        FromStart.onScreen(screen.getWindow().getDecorView(), screen.getString(R.string.settings_option_language)).getLocationInWindow(row);
+        View toolbar = screen.findViewById(R.id.toolbar);
+        toolbar.getLocationInWindow(bar);
+        assertTrue("Language at " + row[1] + " under the toolbar down to " + (bar[1] + toolbar.getHeight()), row[1] >= bar[1] + toolbar.getHeight());
+        pickLanguage("fr-FR");
 
         FromStart.idleUntil("the language to be set", () -> "fr-FR".equals(app.backend.profile.profile(app.member).language));
         FromStart.idleUntil("the screen to restart", () -> screen.isFinishing());
         assertEquals("Français (France)", list.languagePreference.getSummary().toString());
+    }
+
+    /** Touches the Language row and picks the language of the code from its list. */
+    private void pickLanguage(String code) {
+        FromStart.tap(screen, screen.getString(R.string.settings_option_language));
+        FromStart.idleUntil("the language list", () -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView choices = dialog.getListView();
+        int picked = java.util.Arrays.asList(list.languagePreference.getEntryValues()).indexOf(code);
+        choices.performItemClick(choices.getAdapter().getView(picked, null, choices), picked, picked);
+    }
+
+    /** A language the backend no longer offers is refused: the member is told so and keeps their language. */
+    @Test
+    public void aWithdrawnLanguageIsRefusedWithAMessage() throws Exception {
+        openSettings();
+        FromStart.idleUntil("the languages", () -> list.languagePreference.isEnabled());
+        settings.languages.remove("fr-FR");
+
+        pickLanguage("fr-FR");
+
+        FromStart.idleUntil("the message", () -> FromStart.texts(screen).contains(screen.getString(R.string.set_language_error_message)));
+        assertFalse("fr-FR".equals(app.backend.profile.profile(app.member).language));
     }
 
     /** The time zone list shows the backend's zones; a tapped one becomes the member's. */
