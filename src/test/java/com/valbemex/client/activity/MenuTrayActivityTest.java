@@ -159,19 +159,30 @@ public class MenuTrayActivityTest {
     @Test
     public void theAnnouncementsRowListsTheProgramsAnnouncements() throws Exception {
         app.backend.newsfeed.addAnnouncement(app.program, "Town hall", "Friday at four");
+        for (int more = 1; more <= 6; more++) {
+            app.backend.newsfeed.addAnnouncement(app.program, "Notice " + more, "Read it on day " + more);
+        }
 
         MenuTrayActivity tray = openTray();
         assertTrue(tray.navigationView.getMenu().findItem(R.id.nav_announcement).isVisible());
         tray.navigationView.getMenu().performIdentifierAction(R.id.nav_announcement, 0);
 
         AnnouncementListActivity list = FromStart.open(FromStart.nextStartedActivity());
-        FromStart.idleUntil("the announcements", () -> {
-            // The host lays the list out on its next frame.
-            list.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.recyclerView.layout(0, 0, 1080, 1920);
-            return FromStart.texts(list.recyclerView).contains("Town hall");
-        });
+        FromStart.idleUntil("the announcements", () -> list.recyclerView.getAdapter() != null
+                && list.recyclerView.getAdapter().getItemCount() == 7);
+        FromStart.onScreen(list.recyclerView, "Town hall");
+        // Finger drags up the list bring its last row wholly onto the screen.
+        int last = list.recyclerView.getAdapter().getItemCount() - 1;
+        for (int drag = 0; drag < 8 && !wholly(list.recyclerView, last); drag++) {
+            com.valbemex.client.activity.newsfeed.NewsfeedHomeTest.dragUp(list.recyclerView);
+        }
+        assertTrue("the last row wholly on the screen", wholly(list.recyclerView, last));
+        FromStart.onScreen(list.recyclerView.findViewHolderForAdapterPosition(last).itemView);
+    }
+
+    private static boolean wholly(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row != null && row.itemView.getTop() >= 0 && row.itemView.getBottom() <= list.getHeight();
     }
 
     /** A manager whose program gives the team report has the tray's My team row, which opens the team screen. */

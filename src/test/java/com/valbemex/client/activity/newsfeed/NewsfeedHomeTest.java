@@ -77,7 +77,7 @@ public class NewsfeedHomeTest {
     }
 
     /** Drags a finger up the list by half its height, as a member does to see what lies below. */
-    static void dragUp(View list) {
+    public static void dragUp(View list) {
         int[] at = new int[2];
         list.getLocationInWindow(at);
         float x = at[0] + list.getWidth() / 2f;
