@@ -60,7 +60,7 @@ public class MyTeamTest {
         FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), home.getString(R.string.menu_tray_option_my_team));
 
         FromStart.idleUntil("the team's month", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyTeamFragment team
-                && FromStart.texts(team.requireView()).contains("Recognitions index 0.5"));
+                && FromStart.texts(team.requireView()).contains(home.getString(R.string.recognitions_index, "0.5")));
         MyTeamFragment team = (MyTeamFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         List<?> rows = (List<?>) ((Success<?>) team.getViewModel().getFeedMediator().getValue()).data;
         assertEquals(List.of("Alan Turing", "Grace Hopper"), rows.stream().filter(item -> item instanceof TeamMemberStatsItem)
@@ -90,7 +90,7 @@ public class MyTeamTest {
         app.backend.menu.of(app.program).myTeamReport = true;
         MyTeamFragment team = (MyTeamFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         team.onRefresh();
-        FromStart.idleUntil("the team's month", () -> FromStart.texts(team.requireView()).contains("Recognitions index 0.5"));
+        FromStart.idleUntil("the team's month", () -> FromStart.texts(team.requireView()).contains(home.getString(R.string.recognitions_index, "0.5")));
         assertFalse(team.requireView().findViewById(R.id.failureBanner).isShown());
     }
 
