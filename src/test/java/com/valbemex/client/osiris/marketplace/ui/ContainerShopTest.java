@@ -163,7 +163,7 @@ public class ContainerShopTest {
         FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
         search(shop, "card");
         FromStart.idleUntil("the search's products", () -> shown(shop.requireView()).contains("Coffee card"));
-        assertEquals(List.of("card", "1 Shop search results", "Shop sort", "250 points", "Coffee card"),
+        assertEquals(List.of("card", "1 " + shop.getString(R.string.shop_search_results), shop.getString(R.string.shop_sort), "250 points", "Coffee card"),
                 shown(shop.requireView()).subList(0, 5));
     }
 
