@@ -143,7 +143,7 @@ class OsirisMember: JsonModel, ContentItem, Diffable {
             name = member.fullName
             fullName = member.fullName
         }
-        insert(KEY_ID, member.userPk)
+        insert(KEY_ID, member.getUserPk())
         // Goes to "profileImageUrl", so image only shows it while mediumProfilePicture is empty.
         val image = member.imagePath
         setImage(image)

@@ -73,6 +73,16 @@ public class MyTeamTest {
             return FromStart.texts(list).contains("Alan Turing");
         });
         FromStart.assertLaidOutApart((View) FromStart.onScreen(list, "Alan Turing").getParent());
+
+        // The row's dialog, then a touch on the report's name, opens the report's profile (Alan, 44).
+        FromStart.tapOnScreen(FromStart.onScreen(list, "Alan Turing"));
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        FromStart.idleUntil("the dialog", () -> FromStart.texts(dialog).contains("Alan Turing"));
+        FromStart.tapOnScreen(dialog.findViewById(R.id.profileName));
+        FromStart.idleUntil("Alan's profile", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof com.valbemex.client.osiris.profile.ui.OsirisProfileFragment profile && !profile.currentMember.getPk().isEmpty());
+        assertEquals("44", ((com.valbemex.client.osiris.profile.ui.OsirisProfileFragment) host.getChildFragmentManager()
+                .getPrimaryNavigationFragment()).currentMember.getPk());
     }
 
     /**
