@@ -60,7 +60,7 @@ public class MyTeamTest {
         FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), home.getString(R.string.menu_tray_option_my_team));
 
         FromStart.idleUntil("the team's month", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyTeamFragment team
-                && FromStart.texts(team.requireView()).contains("Recognitions index 0.5"));
+                && FromStart.texts(team.requireView()).contains(home.getString(R.string.recognitions_index, "0.5")));
         MyTeamFragment team = (MyTeamFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         List<?> rows = (List<?>) ((Success<?>) team.getViewModel().getFeedMediator().getValue()).data;
         assertEquals(List.of("Alan Turing", "Grace Hopper"), rows.stream().filter(item -> item instanceof TeamMemberStatsItem)
@@ -73,6 +73,16 @@ public class MyTeamTest {
             return FromStart.texts(list).contains("Alan Turing");
         });
         FromStart.assertLaidOutApart((View) FromStart.onScreen(list, "Alan Turing").getParent());
+
+        // The row's dialog, then a touch on the report's name, opens the report's profile (Alan, 44).
+        FromStart.tapOnScreen(FromStart.onScreen(list, "Alan Turing"));
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        FromStart.idleUntil("the dialog", () -> FromStart.texts(dialog).contains("Alan Turing"));
+        FromStart.tapOnScreen(dialog.findViewById(R.id.profileName));
+        FromStart.idleUntil("Alan's profile", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof com.valbemex.client.osiris.profile.ui.OsirisProfileFragment profile && !profile.currentMember.getPk().isEmpty());
+        assertEquals("44", ((com.valbemex.client.osiris.profile.ui.OsirisProfileFragment) host.getChildFragmentManager()
+                .getPrimaryNavigationFragment()).currentMember.getPk());
     }
 
     /**
@@ -90,7 +100,7 @@ public class MyTeamTest {
         app.backend.menu.of(app.program).myTeamReport = true;
         MyTeamFragment team = (MyTeamFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         team.onRefresh();
-        FromStart.idleUntil("the team's month", () -> FromStart.texts(team.requireView()).contains("Recognitions index 0.5"));
+        FromStart.idleUntil("the team's month", () -> FromStart.texts(team.requireView()).contains(home.getString(R.string.recognitions_index, "0.5")));
         assertFalse(team.requireView().findViewById(R.id.failureBanner).isShown());
     }
 
