@@ -55,6 +55,10 @@ public class QuickLoginTest {
         assertTrue(security.passcodePreference.isChecked());
 
         PlatformLoginWebActivity login = relaunchAfterTheSessionEnds();
+        // The prompt's button, which says so, leaves it for the web login; its quick sign in asks again.
+        FromStart.tap(shown(login, PasscodeFragment.class).requireView(), login.getString(R.string.passcode_login_with_username));
+        idleUntil("the web login", () -> login.getSupportFragmentManager().findFragmentByTag(PasscodeFragment.class.getName()) == null);
+        FromStart.tap(login, login.getString(R.string.login_quick_login));
         PasscodeFragment prompt = shown(login, PasscodeFragment.class);
         for (char digit : "1234567890".toCharArray()) {
             key(prompt, digit);

@@ -104,7 +104,9 @@ public class ProfileActivityTest {
         assertTrue(profile.audioService.getDownloadedFile().exists());
         FromStart.tapOnScreen(ModalBottomSheetDialog.instance.requireView().findViewById(R.id.saveDeleteButton));
         shadowOf(Looper.getMainLooper()).idle();
-        FromStart.tapOnScreen(ShadowDialog.getLatestDialog().findViewById(R.id.deleteActionYes));
+        // The dialog says it deletes the recording.
+        FromStart.onScreen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), profile.getString(R.string.delete_this_recording));
+        FromStart.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), profile.getString(R.string.delete_button_label));
 
         FromStart.idleUntil("the recording to be gone", () -> app.backend.profile.profile(app.member).pronunciationUrl.isEmpty());
         FromStart.idleUntil("the member without it", () -> MainApplication.settings.getStringOrEmpty("namePronunciationUrl").isEmpty());

@@ -128,6 +128,7 @@ public class LegacyRecognitionTest {
         FromStart.tapOnScreen(next);
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) screen.findViewById(R.id.recognition_text)).setText("Thanks for the launch");
+        assertShowsItsIcon(screen.cameraButton, R.string.recognition_image_selection);
         FromStart.tapOnScreen(scrolledTo(screen.findViewById(R.id.camera_button)));
         FromStart.idleUntil("the media dialog", () -> screen.getSupportFragmentManager()
                 .findFragmentByTag("com.valbemex.client.components.dialog.BaseFragmentDialog") != null);
@@ -154,6 +155,34 @@ public class LegacyRecognitionTest {
         assertEquals("Thanks for the launch", sent.text);
         assertEquals(String.valueOf(app.backend.media.uploads(app.program).get(0).pk), sent.fileUploadId);
         assertEquals(50, (int) kudos.budgets.get(app.member.pk));
+    }
+
+    /** Past the recipients, the share button opens the share search and the search icon the recipient search again. */
+    @Test
+    public void theShareAndSearchIconsOpenTheirSearches() throws Exception {
+        app.program.shopEnabled = false;
+        app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        RecognitionActivity screen = openFromHome();
+        FromStart.idleUntil("the search", () -> screen.nomineeSearchFragment.getView() != null);
+        pickTheOneFound(screen.nomineeSearchFragment, "hop");
+        FromStart.tapOnScreen(screen.findViewById(R.id.next_button));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertShowsItsIcon(screen.shareButton, R.string.recognition_share_with_progress_label);
+        FromStart.tapOnScreen(scrolledTo(screen.shareButton));
+        FromStart.idleUntil("the share search", () -> screen.shareSearchFragment != null && screen.shareSearchFragment.isResumed());
+        screen.onBackPressed();
+        FromStart.idleUntil("the share search closed", () -> !screen.shareSearchFragment.isAdded());
+        assertShowsItsIcon(screen.searchIcon, R.string.recipient_search);
+        FromStart.tapOnScreen(scrolledTo(screen.searchIcon));
+        FromStart.idleUntil("the recipient search", () -> screen.nomineeSearchFragment.isResumed());
+    }
+
+    /** An icon-only button shows its icon, described by the string, on the screen. */
+    private static void assertShowsItsIcon(com.google.android.material.button.MaterialButton button, int description) {
+        FromStart.onScreen(scrolledTo(button));
+        org.junit.Assert.assertNotNull(button.getIcon());
+        assertEquals(button.getContext().getString(description), button.getContentDescription().toString());
     }
 
     /** A colleague's profile, found by the home toolbar's search, opens the screen with them as the recipient. */

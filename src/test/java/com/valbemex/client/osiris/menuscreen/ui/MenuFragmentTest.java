@@ -282,7 +282,11 @@ public class MenuFragmentTest {
         FromStart.idleUntil("the points to award", () -> (toAward[0] = menu.findViewById(R.id.pointsToAward)) != null
                 && toAward[0].getVisibility() == View.VISIBLE && "700".contentEquals(toAward[0].getText()));
         assertEquals("100", ((TextView) menu.findViewById(R.id.pointsBalance)).getText().toString());
-        menu.findViewById(R.id.pointsToAwardContainer).performClick();
+        // Each number has its label above it, apart on the screen.
+        FromStart.onScreen(menu, home.getString(R.string.osiris_menu_points_to_award));
+        FromStart.onScreen(menu, home.getString(R.string.osiris_menu_points_balance));
+        FromStart.assertLaidOutApart(menu.findViewById(R.id.pointsCard));
+        FromStart.tapOnScreen(menu.findViewById(R.id.pointsToAwardContainer));
 
         String account = home.getString(R.string.recognition_account_name, "Spot awards", "200");
         FromStart.idleUntil("the accounts", () -> {

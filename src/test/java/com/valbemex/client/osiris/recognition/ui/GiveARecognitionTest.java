@@ -133,6 +133,10 @@ public class GiveARecognitionTest {
         String none = home.getString(R.string.no_results_found);
         FromStart.idleUntil("the empty text", () -> FromStart.texts(step).contains(none));
         FromStart.onScreen(step.findViewById(R.id.noResultView));
+        // The field's clear icon empties it, and the tab searches its first words again.
+        FromStart.tapOnScreen(clearIcon(step));
+        FromStart.idleUntil("the first GIF again", () -> search.length() == 0 && !FromStart.texts(step).contains(none)
+                && gifs.getChildCount() == 1);
         search.setText("cat");
         FromStart.idleUntil("the cat's GIF alone", () -> !FromStart.texts(step).contains(none) && gifs.getChildCount() == 1
                 && ((androidx.recyclerview.widget.ListAdapter<?, ?>) gifs.getAdapter()).getCurrentList().stream()
@@ -213,6 +217,10 @@ public class GiveARecognitionTest {
         RecognitionContainerFragment flow = await(RecognitionContainerFragment.class, home.getSupportFragmentManager());
         RecyclerView list = page(flow, 0).findViewById(R.id.recognitionFlowRecyclerView);
         FromStart.idleUntil("the search field", () -> list.findViewById(R.id.searchQueryView) != null);
+        // A word typed is cleared by the field's clear icon.
+        ((EditText) list.findViewById(R.id.searchQueryView)).setText("zebra");
+        FromStart.tapOnScreen(clearIcon(list));
+        assertEquals("", ((EditText) list.findViewById(R.id.searchQueryView)).getText().toString());
         ((EditText) list.findViewById(R.id.searchQueryView)).setText("gra");
         FromStart.idleUntil("the results", () -> list.getChildCount() > 2);
         // The member's row, below the search, is dragged up into the window and touched.
@@ -250,6 +258,15 @@ public class GiveARecognitionTest {
         // With the sheet closed, the message step shows Next and Previous again.
         next(flow);
         return flow;
+    }
+
+    /** A search's clear icon, which shows its image and says what it does. */
+    private View clearIcon(View search) {
+        android.widget.ImageView icon = search.findViewById(R.id.close_icon);
+        FromStart.onScreen(icon);
+        org.junit.Assert.assertNotNull(icon.getDrawable());
+        assertEquals(home.getString(R.string.user_search_accessibility_clear_search), icon.getContentDescription().toString());
+        return icon;
     }
 
     /** From the image step: the points each, the share step, the preview, and Send; the recognition the stand-in holds. */
