@@ -134,6 +134,24 @@ public class CampaignsFromHomeTest {
 
         CampaignSelectActivity select = FromStart.open(FromStart.screenAfter(() -> {
             FromStart.idleUntil("the campaign row", () -> FromStart.texts(home).contains("Sales drive"));
+            // The menu's rows go below the window: the member drags the list until the row shows whole.
+            androidx.recyclerview.widget.RecyclerView rows = home.findViewById(R.id.secondView);
+            FromStart.idleUntil("the campaign row on screen", () -> {
+                try {
+                    View row = FromStart.onScreen(rows, "Sales drive");
+                    int[] at = new int[2];
+                    int[] list = new int[2];
+                    row.getLocationInWindow(at);
+                    rows.getLocationInWindow(list);
+                    if (at[1] + row.getHeight() <= list[1] + rows.getHeight()) {
+                        return true;
+                    }
+                } catch (AssertionError belowTheWindow) {
+                    // Not yet wholly in the window.
+                }
+                rows.scrollBy(0, 40);
+                return false;
+            });
             FromStart.tap(home, "Sales drive");
         }));
         // A campaign the group gained since: the list's pull to refresh asks for the group's campaigns.
