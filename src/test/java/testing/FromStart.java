@@ -331,6 +331,17 @@ public final class FromStart extends ExternalResource {
         assertTrue(why, why == null);
     }
 
+    /**
+     * Touches the window at a view's middle as a finger would (the view {@link #onScreen(View)}), and fails
+     * unless the screen it lies on takes the touch: the view itself or one inside the screen, not one under it.
+     */
+    public static void tapWithin(View screen, View view) {
+        int[] at = new int[2];
+        onScreen(view).getLocationInWindow(at);
+        String why = touch(screen, screen, new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f});
+        assertTrue(why, why == null);
+    }
+
     /** Creates, starts and resumes the screen an intent names, as the system would. */
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A open(Intent intent) throws ClassNotFoundException {

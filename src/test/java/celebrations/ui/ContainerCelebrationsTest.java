@@ -100,6 +100,8 @@ public class ContainerCelebrationsTest {
         FromStart.tapOnScreen(card.fab);
         PostCommentFragment composer = (PostCommentFragment) home.getSupportFragmentManager()
                 .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
+        // The composer lies over the card and takes the touches on it: its title's, over the card's header.
+        FromStart.tapWithin(composer.requireView(), composer.requireView().findViewById(R.id.toolbar_title));
         composer.messageEditor.setText("Congratulations, Grace!");
         java.util.ArrayList<View> post = new java.util.ArrayList<>();
         composer.requireView().findViewsWithText(post, "Post", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);

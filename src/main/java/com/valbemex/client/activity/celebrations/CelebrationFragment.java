@@ -469,7 +469,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
     // having run.
     contentContainerId = (getActivity() instanceof BaseActivity)
         ? R.id.content_frame
-        : R.id.frameLayout;
+        : R.id.sheetFrame;
     OsirisUiUtils.hideActionBarIfOsiris(requireActivity());
 
     AnalyticsTracker tracker = ServiceLocator.getService(AnalyticsTracker.class);
@@ -581,8 +581,8 @@ public class CelebrationFragment extends HiltCelebrationFragment
       commentFragment.draftComment = new PendingComment();
       commentFragment.draftComment.source = celebration;
       commentFragment.draftComment.member = MainApplication.settings.toSlimMember();
-      // The activity's manager: in the container it shows the composer in place of the navigation
-      // host (whose own manager takes only its destinations).
+      // The activity's manager: in the container it shows the composer over the card and the
+      // navigation host (whose own manager takes only its destinations).
       FragmentManager manager = requireActivity().getSupportFragmentManager();
 
       int[] anim = new int[] {

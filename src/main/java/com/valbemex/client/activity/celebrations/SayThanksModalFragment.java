@@ -115,12 +115,12 @@ public class SayThanksModalFragment extends ActionConfirmationFragment {
     public final void onResume() {
         super.onResume();
         // Decides where onClick places the action fragment: content_frame under a BaseActivity,
-        // navHostContainer under any other host. It is refreshed on every resume, so it follows
-        // the current host.
+        // sheetFrame (over the card and home) under any other host. It is refreshed on every resume,
+        // so it follows the current host.
         if (getActivity() instanceof BaseActivity) {
             containerId = R.id.content_frame;
         } else {
-            containerId = R.id.navHostContainer;
+            containerId = R.id.sheetFrame;
         }
     }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import androidx.fragment.app.Fragment;
+import android.view.View;
 import android.webkit.WebView;
 import app.navigation2.LoginRedirect;
 import com.valbemex.client.R;
@@ -29,6 +30,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.valbemex.client.PFAApplication;
 import com.valbemex.client.activity.MenuTrayActivity;
 import com.valbemex.client.activity.celebrations.CelebrationFragment;
+import com.valbemex.client.activity.celebrations.PostCommentFragment;
 import com.valbemex.client.activity.newsfeed.EventFragment;
 import com.valbemex.client.activity.newsfeed.NewsfeedHomeTest;
 import com.valbemex.client.activity.shop.OrderHistoryWebActivity;
@@ -162,8 +164,24 @@ public class DeepLinkActivityTest {
 
         FromStart.idleUntil("the card", () -> link.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG) != null
                 && ((CelebrationFragment) link.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG)).getView() != null);
-        assertEquals("Grace Hopper", ((CelebrationFragment) link.getSupportFragmentManager()
-                .findFragmentByTag(CelebrationFragment.TAG)).nameText.getText().toString());
+        CelebrationFragment page = (CelebrationFragment) link.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG);
+        assertEquals("Grace Hopper", page.nameText.getText().toString());
+        // The card lies below the link screen's toolbar; its Sign opens the composer, whose Post signs the card.
+        int[] top = new int[2];
+        FromStart.onScreen(page.requireView()).getLocationInWindow(top);
+        View toolbar = link.findViewById(R.id.toolbar);
+        int[] bar = new int[2];
+        toolbar.getLocationInWindow(bar);
+        assertTrue(top[1] + " under the toolbar ending at " + (bar[1] + toolbar.getHeight()), top[1] >= bar[1] + toolbar.getHeight());
+        FromStart.tapOnScreen(page.fab);
+        PostCommentFragment composer = (PostCommentFragment) link.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.activity.celebrations.PostCommentFragment");
+        composer.messageEditor.setText("Happy birthday, Grace!");
+        java.util.ArrayList<View> post = new java.util.ArrayList<>();
+        composer.requireView().findViewsWithText(post, "Post", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        FromStart.tapOnScreen(post.get(0));
+        FromStart.idleUntil("the signature", () -> !card.signatures.isEmpty());
+        assertEquals("Happy birthday, Grace!", card.signatures.get(0).comment);
     }
 
     /**

@@ -146,6 +146,9 @@ public class LegacyRecognitionTest {
         FromStart.tap(screen, "Teamwork");
         FromStart.idleUntil("the cost", () -> screen.reviewFragment != null && screen.draft.cost != null);
         assertEquals("Send", screen.reviewFragment.actionButton.getText().toString());
+        // The review lies over the value list and takes the touches on it: its recipients' names', its message's.
+        FromStart.tapWithin(screen.reviewFragment.requireView(), screen.reviewFragment.requireView().findViewById(R.id.nominee_names));
+        FromStart.tapWithin(screen.reviewFragment.requireView(), screen.reviewFragment.requireView().findViewById(R.id.recognition_text));
         FromStart.tapOnScreen(screen.reviewFragment.actionButton);
 
         FromStart.idleUntil("the recognition", () -> !app.backend.recognition.recognitions(app.program).isEmpty());
