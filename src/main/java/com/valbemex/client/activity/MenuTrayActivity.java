@@ -742,6 +742,8 @@ public class MenuTrayActivity extends BottomNavigationActivity implements Naviga
     public final void prepareFragmentTransition()
     {
         findViewById(R.id.osirisToolbarLayout).setVisibility(View.VISIBLE);
+        // Its toolbar as the action bar, where the fragment sets its title, with Back.
+        setupToolbar();
     }
 
     public final void openMyTeam()

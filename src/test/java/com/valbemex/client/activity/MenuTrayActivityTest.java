@@ -112,20 +112,37 @@ public class MenuTrayActivityTest {
         assertEquals(1, (int) menus.visits.get("/resources/benefits"));
     }
 
-    /** The header's balance marks pending points and opens the balance screen, which shows them. */
+    /**
+     * The header's balance, each of its numbers under its label, marks pending points and opens the
+     * balance screen over the tray, under its title, which shows them with their labels.
+     */
     @Test
     public void theBalanceOpensThePendingPoints() throws Exception {
         app.backend.menu.of(app.program).pendingPoints.put(app.member.pk, 150);
 
         MenuTrayActivity tray = openTray();
         FromStart.idleUntil("the member's balances", () -> tray.pendingMarkImage.getVisibility() == View.VISIBLE);
+        View header = tray.navigationView.getHeaderView(0);
+        FromStart.onScreen(header, tray.getString(R.string.osiris_menu_points_balance));
+        FromStart.onScreen(header, tray.getString(R.string.osiris_menu_points_to_award));
+        FromStart.assertLaidOutApart(header);
         FromStart.tapOnScreen(tray.pointsBalanceLayout);
         FromStart.idleUntil("the balance screen", () -> tray.findViewById(R.id.pendingPointsBalance) != null);
 
-        assertEquals("150 points", ((TextView) tray.findViewById(R.id.pendingPointsBalance)).getText().toString());
+        View screen = tray.getSupportFragmentManager().findFragmentByTag(
+                "com.valbemex.client.osiris.menuscreen.ui.PointsBalanceFragment").getView();
+        FromStart.onScreen(tray.findViewById(R.id.newsfeedToolbar), tray.getString(R.string.points_balance));
+        FromStart.onScreen(screen, "150 points");
+        FromStart.onScreen(screen, tray.getString(R.string.pending_points_label));
+        FromStart.onScreen(screen, tray.getString(R.string.pending_points_description));
+        // A touch on what it shows stays on it, not on the tray's rows under it.
+        FromStart.assertLaidOutApart(screen);
     }
 
-    /** The header's points to award sum the member's accounts, which it lists when there are several. */
+    /**
+     * The header's points to award sum the member's accounts, which it lists when there are several,
+     * over the tray under its title.
+     */
     @Test
     public void thePointsToAwardListTheMembersAccounts() throws Exception {
         java.util.Map<String, Integer> accounts = new java.util.LinkedHashMap<>();
@@ -138,21 +155,15 @@ public class MenuTrayActivityTest {
         assertEquals("700", tray.pointsToAwardText.getText().toString());
         FromStart.tapOnScreen(tray.pointsToAwardLayout);
         RecyclerView[] list = new RecyclerView[1];
-        FromStart.idleUntil("the accounts", () -> {
-            list[0] = tray.findViewById(R.id.osirisPointsRecyclerView);
-            if (list[0] == null) {
-                return false;
-            }
-            // The host lays the list out on its next frame.
-            list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list[0].layout(0, 0, 1080, 1920);
-            return list[0].getChildCount() == 2;
-        });
+        FromStart.idleUntil("the accounts", () -> (list[0] = tray.findViewById(R.id.osirisPointsRecyclerView)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2);
 
-        TextView name = list[0].getChildAt(1).findViewById(R.id.moduleNameLabel);
-        assertEquals(tray.getString(R.string.recognition_account_name, "Spot awards", "200"), name.getText().toString());
-        assertEquals("200", ((TextView) list[0].getChildAt(1).findViewById(R.id.moduleBudgetLabel)).getText().toString());
+        FromStart.onScreen(tray.findViewById(R.id.newsfeedToolbar), tray.getString(R.string.accounts));
+        View name = FromStart.onScreen(list[0], tray.getString(R.string.recognition_account_name, "Spot awards", "200"));
+        assertEquals("200", ((TextView) ((View) name.getParent()).findViewById(R.id.moduleBudgetLabel)).getText().toString());
+        FromStart.onScreen(list[0], tray.getString(R.string.recognition_account_name, "Team budget", "500"));
+        // A touch on what it shows stays on it, not on the tray's header or rows under it.
+        FromStart.assertLaidOutApart((View) list[0].getParent());
     }
 
     /** With announcements on for the program, the tray's Announcements row lists them. */
@@ -209,6 +220,7 @@ public class MenuTrayActivityTest {
         FromStart.idleUntil("the team's rows", () -> tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()) != null
                 && (team[0] = tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()).getView()) != null
                 && FromStart.texts(toTheEnd(team[0].findViewById(R.id.myTeamRecyclerView))).contains("Grace Hopper"));
+        FromStart.onScreen(tray.findViewById(R.id.newsfeedToolbar), tray.getString(R.string.menu_tray_option_my_team));
         FromStart.tap(team[0], "Grace Hopper");
         android.app.Dialog card = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         FromStart.idleUntil("the last recognition", () -> card.findViewById(R.id.recognizeNow).getVisibility() == View.VISIBLE);
