@@ -113,8 +113,8 @@ public class MenuTrayActivityTest {
     }
 
     /**
-     * The header's balance, each of its numbers under its label, marks pending points and opens the
-     * balance screen over the tray, under its title, which shows them with their labels.
+     * The header's balance, under its label, marks pending points and opens the balance screen over
+     * the tray, under its title, which shows them with their labels.
      */
     @Test
     public void theBalanceOpensThePendingPoints() throws Exception {
@@ -124,7 +124,6 @@ public class MenuTrayActivityTest {
         FromStart.idleUntil("the member's balances", () -> tray.pendingMarkImage.getVisibility() == View.VISIBLE);
         View header = tray.navigationView.getHeaderView(0);
         FromStart.onScreen(header, tray.getString(R.string.osiris_menu_points_balance));
-        FromStart.onScreen(header, tray.getString(R.string.osiris_menu_points_to_award));
         FromStart.assertLaidOutApart(header);
         FromStart.tapOnScreen(tray.pointsBalanceLayout);
         FromStart.idleUntil("the balance screen", () -> tray.findViewById(R.id.pendingPointsBalance) != null);
@@ -140,8 +139,8 @@ public class MenuTrayActivityTest {
     }
 
     /**
-     * The header's points to award sum the member's accounts, which it lists when there are several,
-     * over the tray under its title.
+     * The header's points to award, under their label by the balance, sum the member's accounts,
+     * which it lists when there are several, over the tray under its title.
      */
     @Test
     public void thePointsToAwardListTheMembersAccounts() throws Exception {
@@ -153,6 +152,9 @@ public class MenuTrayActivityTest {
         MenuTrayActivity tray = openTray();
         FromStart.idleUntil("the member's budgets", () -> tray.pointsToAwardInfoImage.getVisibility() == View.VISIBLE);
         assertEquals("700", tray.pointsToAwardText.getText().toString());
+        View header = tray.navigationView.getHeaderView(0);
+        FromStart.onScreen(header, tray.getString(R.string.osiris_menu_points_to_award));
+        FromStart.assertLaidOutApart(header);
         FromStart.tapOnScreen(tray.pointsToAwardLayout);
         RecyclerView[] list = new RecyclerView[1];
         FromStart.idleUntil("the accounts", () -> (list[0] = tray.findViewById(R.id.osirisPointsRecyclerView)) != null
