@@ -102,6 +102,8 @@ public class ProfileActivityTest {
                 && ModalBottomSheetDialog.instance.getView() != null
                 && ModalBottomSheetDialog.instance.requireView().findViewById(R.id.saveDeleteButton) != null);
         assertTrue(profile.audioService.getDownloadedFile().exists());
+        // The recording's card and the Retake and Delete row below it lie apart; the sheet takes the touches on it.
+        FromStart.assertLaidOutApart(ModalBottomSheetDialog.instance.requireView());
         FromStart.tapOnScreen(ModalBottomSheetDialog.instance.requireView().findViewById(R.id.saveDeleteButton));
         shadowOf(Looper.getMainLooper()).idle();
         // The dialog says it deletes the recording.
