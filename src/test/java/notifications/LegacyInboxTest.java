@@ -13,6 +13,7 @@ import app.navigation2.DeepLinkRouter;
 import com.valbemex.client.activity.deeplink.DeepLinkActivity;
 import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,7 @@ import testing.FromStart;
 
 /**
  * The legacy home's tray opens the inbox: the member's notifications from the stand-in, a tapped
- * one marked read and opened on its page, a swiped one deleted.
+ * one marked read and opened on its page, a swiped one deleted, the last reached by a drag and opened.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PFAApplication.class)
@@ -47,6 +48,12 @@ public class LegacyInboxTest {
     @Test
     public void theInboxReadsOpensAndDeletesNotifications() throws Exception {
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        // More notifications than the window shows: the oldest, the last row, lies below it at first.
+        NotificationsBackend.Notice oldest = app.backend.notifications.send(app.program, app.member,
+                "Welcome to the program", "notification", null);
+        for (int more = 1; more <= 5; more++) {
+            app.backend.notifications.send(app.program, app.member, "Notice " + more, "notification", null);
+        }
         NotificationsBackend.Notice older = app.backend.notifications.send(app.program, app.member,
                 "Grace recognized you", "recognition", grace);
         NotificationsBackend.Notice newer = app.backend.notifications.send(app.program, app.member,
@@ -58,16 +65,16 @@ public class LegacyInboxTest {
         BottomNavigationActivity home = (BottomNavigationActivity) app.openHome();
         FromStart.tapBarItem(home, R.id.bottom_bar_item_menu);
         MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
-        tray.onNavigationItemSelected(tray.navigationView.getMenu().findItem(R.id.nav_notification));
+        FromStart.tap(tray, tray.getString(R.string.menu_tray_option_notifications));
         InboxMessageActivity inbox = FromStart.open(FromStart.nextStartedActivity());
         RecyclerView list = inbox.recyclerView;
-        FromStart.idleUntil("the notifications", () -> inbox.adapter.getItemCount() == 2 && list.getChildCount() == 2);
-        // Both rows show on the screen, as laid out at the device's size.
+        FromStart.idleUntil("the notifications", () -> inbox.adapter.getItemCount() == 8 && list.getChildCount() > 1);
+        // The first rows show on the screen, as laid out at the device's size.
         assertEquals("Your order shipped", ((TextView) list.getChildAt(0).findViewById(R.id.message_sender)).getText().toString());
         FromStart.onScreen(list.getChildAt(0));
         FromStart.onScreen(list.getChildAt(1));
 
-        list.getChildAt(0).performClick();
+        FromStart.tapOnScreen(list.getChildAt(0));
         Intent page = FromStart.nextStartedActivity();
         assertEquals(NotificationContentWebActivity.class.getName(), page.getComponent().getClassName());
         FromStart.idleUntil("the read mark", () -> newer.read);
@@ -86,9 +93,26 @@ public class LegacyInboxTest {
         // The screen takes swiped rows away 300 ms later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         FromStart.idleUntil("the deletion", () -> newer.deleted);
-        assertEquals(1, inbox.adapter.getItemCount());
+        assertEquals(7, inbox.adapter.getItemCount());
         assertFalse(older.read);
         assertFalse(older.deleted);
+
+        // Finger drags up the list bring its last row wholly onto the screen, where a touch opens it.
+        assertFalse("the last row below the window at first", wholly(list, 6));
+        for (int drag = 0; drag < 8 && !wholly(list, 6); drag++) {
+            com.valbemex.client.activity.newsfeed.NewsfeedHomeTest.dragUp(list);
+        }
+        assertTrue("the last row wholly on the screen", wholly(list, 6));
+        View last = list.findViewHolderForAdapterPosition(6).itemView;
+        assertEquals("Welcome to the program", ((TextView) last.findViewById(R.id.message_sender)).getText().toString());
+        FromStart.tapOnScreen(last);
+        assertEquals(NotificationContentWebActivity.class.getName(), FromStart.nextStartedActivity().getComponent().getClassName());
+        FromStart.idleUntil("the last one's read mark", () -> oldest.read);
+    }
+
+    private static boolean wholly(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row != null && row.itemView.getTop() >= 0 && row.itemView.getBottom() <= list.getHeight();
     }
 
     /**

@@ -178,7 +178,7 @@ public class MenuTrayActivityTest {
 
         MenuTrayActivity tray = openTray();
         assertTrue(tray.navigationView.getMenu().findItem(R.id.nav_announcement).isVisible());
-        tray.navigationView.getMenu().performIdentifierAction(R.id.nav_announcement, 0);
+        FromStart.tap(tray, tray.getString(R.string.menu_tray_option_announcements));
 
         AnnouncementListActivity list = FromStart.open(FromStart.nextStartedActivity());
         FromStart.idleUntil("the announcements", () -> list.recyclerView.getAdapter() != null
