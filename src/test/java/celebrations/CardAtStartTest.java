@@ -111,11 +111,8 @@ public class CardAtStartTest {
         FromStart.tapOnScreen(post.get(0));
         FromStart.idleUntil("the thanks", () -> !app.backend.celebrations.of(app.program).thanks.isEmpty());
         assertEquals("Thank you, Grace!", app.backend.celebrations.of(app.program).thanks.get(0).comment);
-        // In the container the sheets lay over the card, which stays whole under them and, once they close, says
-        // whom the member thanked; the legacy home's sheets take the card's content_frame (the first commit's).
-        if (!(home instanceof OsirisContainerActivity)) {
-            return;
-        }
+        // In either home the sheets lay over the card, which stays whole under them and, once they close, says
+        // whom the member thanked.
         String thanked = String.format(home.getString(R.string.you_thanked_message_single_recipient), "Grace Hopper");
         FromStart.idleUntil("the card again", () -> page.getView() != null && page.getView().isShown()
                 && FromStart.texts(page.commentList).contains(thanked));

@@ -468,7 +468,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
     // Later replaceInContainer calls use this container id, so those screens depend on onResume
     // having run.
     contentContainerId = (getActivity() instanceof BaseActivity)
-        ? R.id.content_frame
+        ? R.id.sheetFrame
         : R.id.sheetFrame;
     OsirisUiUtils.hideActionBarIfOsiris(requireActivity());
 

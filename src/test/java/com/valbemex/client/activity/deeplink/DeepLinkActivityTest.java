@@ -182,6 +182,9 @@ public class DeepLinkActivityTest {
         FromStart.tapOnScreen(post.get(0));
         FromStart.idleUntil("the signature", () -> !card.signatures.isEmpty());
         assertEquals("Happy birthday, Grace!", card.signatures.get(0).comment);
+        // The composer lay over the card, which is back whole and lists the signature (below the fold).
+        FromStart.idleUntil("the card again", () -> page.getView() != null && page.getView().isShown()
+                && FromStart.texts(page.commentList).contains("Happy birthday, Grace!"));
     }
 
     /**
