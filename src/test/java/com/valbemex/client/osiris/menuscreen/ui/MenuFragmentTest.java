@@ -286,7 +286,8 @@ public class MenuFragmentTest {
         FromStart.onScreen(menu, home.getString(R.string.osiris_menu_points_to_award));
         FromStart.onScreen(menu, home.getString(R.string.osiris_menu_points_balance));
         FromStart.assertLaidOutApart(menu.findViewById(R.id.pointsCard));
-        FromStart.tapOnScreen(menu.findViewById(R.id.pointsToAwardContainer));
+        // The header's cell may be bound anew as the menu's data settles: the label is looked up when touched.
+        FromStart.tap(menu, home.getString(R.string.osiris_menu_points_to_award));
 
         String account = home.getString(R.string.recognition_account_name, "Spot awards", "200");
         FromStart.idleUntil("the accounts", () -> {
