@@ -1,5 +1,6 @@
 package notifications;
 
+import static com.valbemex.client.activity.newsfeed.NewsfeedHomeTest.wholly;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -108,11 +109,6 @@ public class LegacyInboxTest {
         FromStart.tapOnScreen(last);
         assertEquals(NotificationContentWebActivity.class.getName(), FromStart.nextStartedActivity().getComponent().getClassName());
         FromStart.idleUntil("the last one's read mark", () -> oldest.read);
-    }
-
-    private static boolean wholly(RecyclerView list, int position) {
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        return row != null && row.itemView.getTop() >= 0 && row.itemView.getBottom() <= list.getHeight();
     }
 
     /**

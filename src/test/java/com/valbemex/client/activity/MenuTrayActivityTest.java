@@ -1,5 +1,6 @@
 package com.valbemex.client.activity;
 
+import static com.valbemex.client.activity.newsfeed.NewsfeedHomeTest.wholly;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -191,11 +192,6 @@ public class MenuTrayActivityTest {
         }
         assertTrue("the last row wholly on the screen", wholly(list.recyclerView, last));
         FromStart.onScreen(list.recyclerView.findViewHolderForAdapterPosition(last).itemView);
-    }
-
-    private static boolean wholly(RecyclerView list, int position) {
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        return row != null && row.itemView.getTop() >= 0 && row.itemView.getBottom() <= list.getHeight();
     }
 
     /** A manager whose program gives the team report has the tray's My team row, which opens the team screen. */

@@ -95,6 +95,12 @@ public class NewsfeedHomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
+    /** Whether the list's row at the position lies wholly inside the list, where a member sees it all. */
+    public static boolean wholly(androidx.recyclerview.widget.RecyclerView list, int position) {
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row != null && row.itemView.getTop() >= 0 && row.itemView.getBottom() <= list.getHeight();
+    }
+
     // A phone's height: the whole card lies above the bar and the round button, which take their room now.
     @Config(qualifiers = "h640dp")
     @Test
