@@ -311,6 +311,19 @@ public final class FromStart extends ExternalResource {
         tapOnScreen(bar.findViewById(item));
     }
 
+    /**
+     * Waits until the container's menu tab has what it fetches of the member each time it shows: until then
+     * its header holds spinners, which put its rows lower, and the answer may still change the member.
+     */
+    public static void menuLoaded(androidx.fragment.app.FragmentActivity home) {
+        androidx.fragment.app.Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
+        com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel menu = new androidx.lifecycle.ViewModelProvider(home)
+                .get(com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel.class);
+        idleUntil("the menu's member", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof com.valbemex.client.osiris.menuscreen.ui.MenuFragment shown && shown.isResumed()
+                && menu.getCurrentMemberLive().getValue() != null && menu.getCurrentMemberLive().getValue().content instanceof Success);
+    }
+
     /** Taps a home's round button (its floating action button) as a member does; it must be on the screen. */
     public static void tapRoundButton(Activity home) {
         tapOnScreen(home.findViewById(R.id.bottom_bar_floating_action_button));

@@ -183,6 +183,7 @@ public class ContainerCelebrationsTest {
     /** Opens the celebrations by the container menu's Celebrations row, until they show the name. */
     private static View openCelebrations(OsirisContainerActivity home, NavHostFragment host, String name) {
         FromStart.tapBarItem(home, R.id.menuFragment);
+        FromStart.menuLoaded(home);
         String label = home.getString(R.string.menu_tray_option_celebrations);
         FromStart.idleUntil("the Celebrations row", () -> {
             Fragment menu = host.getChildFragmentManager().getPrimaryNavigationFragment();

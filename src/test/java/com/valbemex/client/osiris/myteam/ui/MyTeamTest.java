@@ -94,10 +94,7 @@ public class MyTeamTest {
         OsirisContainerActivity home = openMenuWithTheTeam();
         // The menu fetches the member again as it shows; turned off before that answer, the member too
         // would lose the report and its screen would close at once.
-        com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel menu = new androidx.lifecycle.ViewModelProvider(home)
-                .get(com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel.class);
-        FromStart.idleUntil("the menu's member", () -> menu.getCurrentMemberLive().getValue() != null
-                && menu.getCurrentMemberLive().getValue().content instanceof Success);
+        FromStart.menuLoaded(home);
         app.backend.menu.of(app.program).myTeamReport = false;
         FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), home.getString(R.string.menu_tray_option_my_team));
         FromStart.idleUntil("the failure banner", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyTeamFragment team
