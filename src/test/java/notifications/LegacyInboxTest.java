@@ -1,5 +1,6 @@
 package notifications;
 
+import static com.valbemex.client.activity.newsfeed.NewsfeedHomeTest.dragUp;
 import static com.valbemex.client.activity.newsfeed.NewsfeedHomeTest.wholly;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,7 +102,7 @@ public class LegacyInboxTest {
         // Finger drags up the list bring its last row wholly onto the screen, where a touch opens it.
         assertFalse("the last row below the window at first", wholly(list, 6));
         for (int drag = 0; drag < 8 && !wholly(list, 6); drag++) {
-            com.valbemex.client.activity.newsfeed.NewsfeedHomeTest.dragUp(list);
+            dragUp(list);
         }
         assertTrue("the last row wholly on the screen", wholly(list, 6));
         View last = list.findViewHolderForAdapterPosition(6).itemView;

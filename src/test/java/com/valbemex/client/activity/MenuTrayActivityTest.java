@@ -1,5 +1,6 @@
 package com.valbemex.client.activity;
 
+import static com.valbemex.client.activity.newsfeed.NewsfeedHomeTest.dragUp;
 import static com.valbemex.client.activity.newsfeed.NewsfeedHomeTest.wholly;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -188,7 +189,7 @@ public class MenuTrayActivityTest {
         // Finger drags up the list bring its last row wholly onto the screen.
         int last = list.recyclerView.getAdapter().getItemCount() - 1;
         for (int drag = 0; drag < 8 && !wholly(list.recyclerView, last); drag++) {
-            com.valbemex.client.activity.newsfeed.NewsfeedHomeTest.dragUp(list.recyclerView);
+            dragUp(list.recyclerView);
         }
         assertTrue("the last row wholly on the screen", wholly(list.recyclerView, last));
         FromStart.onScreen(list.recyclerView.findViewHolderForAdapterPosition(last).itemView);
