@@ -253,7 +253,7 @@ internal fun ProductRemoveSection(
                     DeleteFromWishListAction(
                         viewModel,
                         selectedProductIdForActions, settingsUserId
-                    )
+                    )(this)
 
                 }
             },

@@ -184,6 +184,24 @@ public class ContainerShopTest {
         assertTrue(shown(shop.requireView()).contains("Best sellers"));
     }
 
+    /** A wish list product's sheet, Delete: the stand-in's wish list no longer holds it, nor does the screen. */
+    @Test
+    public void aWishListProductIsDeletedFromItsSheet() throws Exception {
+        ShopBackend.Shop seeded = seed();
+        app.program.enabledFlags.add("MOBILE-PRODEV-70458-WISH-LIST");
+        seeded.wishlist(app.member).add(3);
+        OsirisShopFragment shop = openShop();
+        FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
+        FromStart.tapDescribed(shop.requireView(), shop.getString(R.string.wishlist_icon_content_descriptor));
+        FromStart.idleUntil("the wish list", () -> shown(shop.requireView()).contains("Coffee card"));
+        FromStart.tap(shop.requireView(), "Coffee card");
+        String delete = shop.getString(R.string.delete);
+        FromStart.idleUntil("the product's sheet", () -> windowShowing(delete) != null);
+        FromStart.tap(windowShowing(delete), delete);
+        FromStart.idleUntil("the product off the wish list", () -> seeded.wishlist(app.member).isEmpty()
+                && !shown(shop.requireView()).contains("Coffee card"));
+    }
+
     /**
      * The bar's cart icon, with a product of custom fields in the cart: the dialog asks first, and
      * Remove takes those products out of the cart at the stand-in before the cart opens. There the
