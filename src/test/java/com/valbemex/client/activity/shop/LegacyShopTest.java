@@ -129,6 +129,7 @@ public class LegacyShopTest {
     @Test
     public void aProductIsAddedToTheCartFromItsDetails() throws Exception {
         ShopBackend.Shop shop = seed();
+        shop.products.get(1).description = "Holds a pint";
         ShopPillarsActivity pillars = openShop();
         FromStart.tap(pillars, "Mug");
         ProductDetailsCartFragment[] details = new ProductDetailsCartFragment[1];
@@ -136,6 +137,11 @@ public class LegacyShopTest {
                 .getSupportFragmentManager().findFragmentByTag(ProductDetailsCartFragment.class.getName())) != null
                 && details[0].detailsScrollView.getVisibility() == View.VISIBLE);
         assertEquals(pillars.getString(R.string.add_to_cart_details_button), details[0].cartButton.getText().toString());
+        // The page reads down from its toolbar: the product's name below it, Add to cart below the name.
+        int[] toolbar = at(details[0].toolbarController.toolbar), name = at(details[0].itemName), add = at(details[0].cartButton);
+        assertTrue(toolbar[1] + " < " + name[1] + " < " + add[1], toolbar[1] + toolbar[2] <= name[1] && name[1] + name[2] <= add[1]);
+        int[] label = at(details[0].labelDescription), text = at(details[0].description);
+        assertTrue(label[1] + " < " + text[1], label[1] + label[2] <= text[1]);
 
         FromStart.tap(pillars, pillars.getString(R.string.add_to_cart_details_button));
 
@@ -143,6 +149,13 @@ public class LegacyShopTest {
                 .equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Integer.valueOf(1), shop.cart(app.member).get(1));
         assertEquals(pillars.getString(R.string.go_to_cart_details_button), details[0].cartButton.getText().toString());
+    }
+
+    /** A view's top and height in its window, the view shown on screen. */
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        FromStart.onScreen(view).getLocationInWindow(at);
+        return new int[] {at[0], at[1], view.getHeight()};
     }
 
     /** The shop's cart badge: the cart, once the shop's own cart load has answered. */
