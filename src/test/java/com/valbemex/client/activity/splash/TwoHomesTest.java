@@ -1,12 +1,15 @@
 package com.valbemex.client.activity.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -18,6 +21,8 @@ import com.valbemex.client.activity.recognition.RecognitionActivity;
 import com.valbemex.client.activity.shop.OrderHistoryWebActivity;
 import com.valbemex.client.activity.shop.ShopPillarsActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
@@ -78,6 +83,23 @@ public class TwoHomesTest {
         FromStart.tapRoundButton(home);
 
         assertEquals(RecognitionActivity.class.getName(), FromStart.nextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The container bar's round button shows its icon and says what it does; touched, it opens the recognition steps. */
+    @Test
+    public void theContainersRoundButtonOpensTheRecognitionSteps() throws Exception {
+        app.program.newAppBar = true;
+        OsirisContainerActivity home = (OsirisContainerActivity) app.openHome();
+        ArrayList<View> described = new ArrayList<>();
+        FromStart.onScreen(home.getWindow().getDecorView()).findViewsWithText(described,
+                home.getString(R.string.send_a_recognition), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(List.of(home.findViewById(R.id.bottom_bar_floating_action_button)), described);
+        assertNotNull(((ImageView) described.get(0)).getDrawable());
+
+        FromStart.tapOnScreen(described.get(0));
+
+        FromStart.idleUntil("the recognition steps", () -> home.navController.getCurrentDestination().getId()
+                == R.id.recognitionContainerFragment);
     }
 
     /** A shop-enabled member's home is their order history, which loads its page from the stand-in. */

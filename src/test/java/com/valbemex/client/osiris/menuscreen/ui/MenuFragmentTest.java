@@ -334,7 +334,9 @@ public class MenuFragmentTest {
         FromStart.idleUntil("the announcements", () -> navigation(home).getCurrentDestination().getId() == R.id.announcementListFragment
                 && shown(home).getView() != null && shown(home).requireView().findViewById(R.id.arrow) != null);
 
-        shown(home).requireView().findViewById(R.id.arrow).performClick();
+        android.widget.ImageView arrow = shown(home).requireView().findViewById(R.id.arrow);
+        org.junit.Assert.assertNotNull(arrow.getDrawable());
+        FromStart.tapOnScreen(arrow);
 
         assertTrue(loadedPage(home, R.id.announcementsWebFragment).contains("<h1>Onboarding guide</h1>"));
     }

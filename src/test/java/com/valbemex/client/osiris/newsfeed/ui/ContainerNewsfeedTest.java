@@ -246,6 +246,8 @@ public class ContainerNewsfeedTest {
         whileTimePasses("the anniversary", () -> shown(home) instanceof OsirisNewsfeedFragment
                 && FromStart.texts(home).contains("Bob's five years"));
         lookAtTheFeed();
+        // The card's Sign shows its word.
+        assertTrue(FromStart.texts(home).contains(home.getString(R.string.newsfeed_event_sign_action_label)));
 
         FromStart.tap(home, "Bob's five years");
 

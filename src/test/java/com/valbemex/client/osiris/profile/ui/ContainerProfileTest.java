@@ -335,7 +335,9 @@ public class ContainerProfileTest {
         openOwnProfile();
         View[] edit = new View[1];
         FromStart.idleUntil("the about me", () -> (edit[0] = profileEnd().findViewById(R.id.editIcon)) != null);
-        edit[0].performClick();
+        org.junit.Assert.assertNotNull(((android.widget.ImageView) edit[0]).getDrawable());
+        assertEquals(host.getString(R.string.button_edit_content_message), edit[0].getContentDescription().toString());
+        FromStart.tapOnScreen(edit[0]);
         FromStart.idleUntil("the about me screen", () -> nav.getCurrentDestination().getId() == R.id.eventReportFragment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         OsirisContainerActivity home = (OsirisContainerActivity) host.requireActivity();

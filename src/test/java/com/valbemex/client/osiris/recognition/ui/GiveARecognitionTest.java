@@ -245,8 +245,11 @@ public class GiveARecognitionTest {
         assertEquals(value, title(flow, 2));
         next(flow);
 
-        // The message is typed in the sheet the description row opens, and kept when it closes.
-        FromStart.tapOnScreen(page(flow, 3).findViewById(R.id.actionButton));
+        // The message is typed in the sheet the description row's button opens, and kept when it closes.
+        android.widget.ImageButton write = page(flow, 3).findViewById(R.id.actionButton);
+        org.junit.Assert.assertNotNull(write.getDrawable());
+        assertEquals(home.getString(R.string.recognition_description_tip), write.getContentDescription().toString());
+        FromStart.tapOnScreen(write);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ((RecognitionDescriptionTextFragment) flow.getChildFragmentManager().findFragmentByTag("f3"))
                 .modalBottomSheetDialog.getDialog();
