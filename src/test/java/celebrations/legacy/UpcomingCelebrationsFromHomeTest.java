@@ -113,6 +113,9 @@ public class UpcomingCelebrationsFromHomeTest {
         assertEquals("Happy birthday, Grace!", birthday.signatures.get(0).comment);
         assertEquals(app.member, birthday.signatures.get(0).member);
         assertFalse(card.celebration.canSign());
+        // Words with no video: the signature's row shows no Play.
+        layOut(card.commentList);
+        assertFalse(card.commentList.getChildAt(1).findViewById(R.id.playButton).isShown());
     }
 
     /**

@@ -127,6 +127,8 @@ public class LegacyRecognitionTest {
         assertEquals("Next", ((TextView) next).getText().toString());
         FromStart.tapOnScreen(next);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.recognition_description_tip),
+                ((EditText) screen.findViewById(R.id.recognition_text)).getHint().toString());
         ((EditText) screen.findViewById(R.id.recognition_text)).setText("Thanks for the launch");
         assertShowsItsIcon(screen.cameraButton, R.string.recognition_image_selection);
         FromStart.tapOnScreen(scrolledTo(screen.findViewById(R.id.camera_button)));
@@ -179,6 +181,32 @@ public class LegacyRecognitionTest {
         assertShowsItsIcon(screen.searchIcon, R.string.recipient_search);
         FromStart.tapOnScreen(scrolledTo(screen.searchIcon));
         FromStart.idleUntil("the recipient search", () -> screen.nomineeSearchFragment.isResumed());
+    }
+
+    /**
+     * The recipient search's field says what it finds and its back chevron is named; once a recipient is picked, its
+     * Search button (icon and word) brings the member back to the field, the keyboard up.
+     */
+    @Test
+    public void aPickedRecipientsSearchButtonReturnsToTheField() throws Exception {
+        app.program.shopEnabled = false;
+        app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        RecognitionActivity screen = openFromHome();
+        UserSearchFragment search = screen.nomineeSearchFragment;
+        FromStart.idleUntil("the search", () -> search.getView() != null);
+        assertEquals(screen.getString(R.string.user_search_placeholder), search.searchField.getHint().toString());
+        assertEquals(screen.getString(R.string.back_toolbar), search.backButton.getContentDescription().toString());
+        pickTheOneFound(search, "hop");
+        FromStart.idleUntil("Grace picked", () -> search.searchIcon.getVisibility() == View.VISIBLE);
+
+        FromStart.onScreen(scrolledTo(search.searchIcon));
+        org.junit.Assert.assertNotNull(search.searchIcon.getIcon());
+        assertEquals(screen.getString(R.string.search), search.searchIcon.getText().toString());
+        android.view.inputmethod.InputMethodManager keyboard = screen.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        keyboard.hideSoftInputFromWindow(search.searchField.getWindowToken(), 0);
+        FromStart.tapOnScreen(search.searchIcon);
+        org.junit.Assert.assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        org.junit.Assert.assertTrue(search.searchField.isFocused());
     }
 
     /** An icon-only button shows its icon, described by the string, on the screen. */
