@@ -167,6 +167,8 @@ public class MenuTrayActivity extends BottomNavigationActivity implements Naviga
 
 
         contentFrame = findViewById(R.id.content_frame);
+        // The frame lies under the app bar its screens show (prepareFragmentTransition), which they leave free by its 56 (openMyTeam's padding, the balances' own).
+        ((android.widget.RelativeLayout.LayoutParams) contentFrame.getLayoutParams()).removeRule(android.widget.RelativeLayout.BELOW);
 
 		navigationView.setNavigationItemSelectedListener(this);
 		userEntityPill.setOnClickListener(this);

@@ -218,19 +218,26 @@ public class MenuTrayActivityTest {
     public void aDirectReportsCardOpensTheirProfile() throws Exception {
         MenuBackend.Menus menus = app.backend.menu.of(app.program);
         backend.BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
-        menus.teams.put(app.member.pk, java.util.List.of(grace));
+        menus.teams.put(app.member.pk, java.util.List.of(app.program.addMember(44, "alan", "pw", "Alan", "Turing"), grace));
         menus.myTeamReport = true;
         app.backend.newsfeed.addEvent(app.program, app.backend.newsfeed.addFeed(app.program, "Everyone"), app.member,
                 "Thanks for the compiler", grace).time = java.time.Instant.now().getEpochSecond();
 
         MenuTrayActivity tray = openTray();
-        tray.navigationView.getMenu().performIdentifierAction(R.id.nav_my_team, 0);
+        FromStart.tap(tray, tray.getString(R.string.menu_tray_option_my_team));
         View[] team = new View[1];
-        // The member scrolls down past the team's stats to its rows.
+        RecyclerView[] list = new RecyclerView[1];
+        // The team's month, its stats and its two reports' rows.
         FromStart.idleUntil("the team's rows", () -> tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()) != null
                 && (team[0] = tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()).getView()) != null
-                && FromStart.texts(toTheEnd(team[0].findViewById(R.id.myTeamRecyclerView))).contains("Grace Hopper"));
+                && (list[0] = team[0].findViewById(R.id.myTeamRecyclerView)).isShown() && list[0].getAdapter().getItemCount() == 5);
         FromStart.onScreen(tray.findViewById(R.id.newsfeedToolbar), tray.getString(R.string.menu_tray_option_my_team));
+        // The member drags down past the stats, under the team's sticky header, until Grace's row shows whole with its counts.
+        for (int drag = 0; drag < 8 && !wholly(list[0], 4); drag++) {
+            dragUp(list[0]);
+        }
+        assertTrue("Grace's row wholly in the list", wholly(list[0], 4));
+        FromStart.assertLaidOutApart(list[0].findViewHolderForAdapterPosition(4).itemView);
         FromStart.tap(team[0], "Grace Hopper");
         android.app.Dialog card = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         FromStart.idleUntil("the last recognition", () -> card.findViewById(R.id.recognizeNow).getVisibility() == View.VISIBLE);
@@ -239,14 +246,6 @@ public class MenuTrayActivityTest {
         card.findViewById(R.id.profileName).performClick();
         com.valbemex.client.activity.profile.ProfileActivity profile = FromStart.openNext(com.valbemex.client.activity.profile.ProfileActivity.class);
         FromStart.idleUntil("Grace's profile", () -> "Grace Hopper".equals(profile.nameLabel.getText().toString()));
-    }
-
-    /** A list the member has scrolled to its end (laid out at the next frame). */
-    private static RecyclerView toTheEnd(RecyclerView list) {
-        if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        }
-        return list;
     }
 
     /** Without the team report, the team screen the tray's My team row opens goes back to the tray at once. */
