@@ -152,6 +152,31 @@ public class CardAtStartTest {
         assertTrue(home.celebrations.isEmpty());
     }
 
+    /** In the legacy home, the say-thanks sheet over the card takes a touch on its heading; the card stays under it. */
+    @Test
+    public void theThanksSheetTakesATouchOnItsHeading() throws Exception {
+        app.program.shopEnabled = false;
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, app.member, "Birthday",
+                LocalDate.now().minusDays(2), 0);
+        app.backend.celebrations.addSignature(app.program, birthday, app.program.addMember(43, "grace", "pw", "Grace", "Hopper"), "Happy birthday!");
+        app.backend.celebrations.addSignature(app.program, birthday, app.program.addMember(44, "alan", "pw", "Alan", "Turing"), "Many happy returns!");
+        app.backend.celebrations.addSignature(app.program, birthday, app.program.addMember(45, "linus", "pw", "Linus", "Pauling"), "Have a great day!");
+        NewsfeedLandingActivity home = (NewsfeedLandingActivity) app.openHome();
+        FromStart.idleUntil("the card", () -> shownCard(home) != null && shownCard(home).detailFragment.getView() != null);
+        CardFragment card = shownCard(home);
+        openCard(card);
+        CelebrationFragment page = (CelebrationFragment) card.detailFragment;
+        String thank = home.getString(R.string.sign_card_thank_action);
+        FromStart.idleUntil("the thanks", () -> FromStart.texts(page.commentList).contains(thank));
+        FromStart.tapOnScreen(FromStart.onScreen(page.commentList, thank));
+
+        View sheet = home.getSupportFragmentManager().findFragmentByTag(
+                "com.valbemex.client.activity.celebrations.SayThanksModalFragment").requireView();
+        FromStart.tapWithin(sheet, FromStart.onScreen(sheet, "Say thanks to 3 people"));
+        FromStart.onScreen(sheet, "Say thanks to 3 people");
+        assertEquals(card, shownCard(home));
+    }
+
     /** Drags the card open as the member does, below its view-later button. */
     private static void openCard(CardFragment shown) {
         View card = shown.requireView();

@@ -355,6 +355,12 @@ public final class FromStart extends ExternalResource {
         assertTrue(why, why == null);
     }
 
+    /** Touches the window at a point (x, y in the window) as a finger would, and fails unless the screen takes the touch. */
+    public static void tapWithin(View screen, float x, float y) {
+        String why = touch(screen, screen, new float[] {x, y});
+        assertTrue(why, why == null);
+    }
+
     /** Creates, starts and resumes the screen an intent names, as the system would. */
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A open(Intent intent) throws ClassNotFoundException {

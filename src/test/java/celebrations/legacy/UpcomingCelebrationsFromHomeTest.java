@@ -115,6 +115,26 @@ public class UpcomingCelebrationsFromHomeTest {
         assertFalse(card.celebration.canSign());
     }
 
+    /** The card lies over the list it was opened from and takes a touch beside its Sign (floating) button; the row under it is not opened. */
+    @Test
+    public void theCardTakesATouchBesideSign() throws Exception {
+        app.backend.celebrations.addCard(app.program, app.program.addMember(43, "grace", "pw", "Grace", "Hopper"), "Birthday",
+                LocalDate.now().plusDays(3), 0);
+        app.backend.celebrations.addCard(app.program, app.program.addMember(44, "linus", "pw", "Linus", "Pauling"), "Birthday",
+                LocalDate.now().plusDays(5), 0);
+        UpcomingCelebrationsFragment page = openUpcoming("Birthday");
+        page.celebrationList.requestLayout(); // the list at the device's size, its second row under the card's Sign
+        CelebrationFragment card = openCard(page);
+
+        int[] at = new int[2];
+        FromStart.onScreen(card.fab).getLocationInWindow(at);
+        FromStart.tapWithin(card.requireView(), (at[0] + card.fab.getWidth() + card.requireView().getRootView().getWidth()) / 2f,
+                at[1] + card.fab.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(card, screen.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG));
+        assertEquals("Grace Hopper", card.nameText.getText().toString());
+    }
+
     /**
      * A signature the backend refuses (the card was taken down while the member wrote it) stays on
      * the card as not saved, with its retry; once the card is back, the retry signs it.
