@@ -171,11 +171,7 @@ public class ContainerShopTest {
     @Test
     public void theWishListIconListsTheWishList() throws Exception {
         ShopBackend.Shop seeded = seed();
-        app.program.enabledFlags.add("MOBILE-PRODEV-70458-WISH-LIST");
-        seeded.wishlist(app.member).add(3);
-        OsirisShopFragment shop = openShop();
-        FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
-        FromStart.tapDescribed(shop.requireView(), shop.getString(R.string.wishlist_icon_content_descriptor));
+        OsirisShopFragment shop = openWishList(seeded);
         FromStart.idleUntil("the wish list", () -> shown(shop.requireView()).equals(List.of(
                 shop.getString(R.string.wishlist_title), "Coffee card", "Acme")));
         shop.requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -184,15 +180,21 @@ public class ContainerShopTest {
         assertTrue(shown(shop.requireView()).contains("Best sellers"));
     }
 
-    /** A wish list product's sheet, Delete: the stand-in's wish list no longer holds it, nor does the screen. */
-    @Test
-    public void aWishListProductIsDeletedFromItsSheet() throws Exception {
-        ShopBackend.Shop seeded = seed();
+    /** The shop with the Coffee card on the member's wish list, its bar's wish list icon touched. */
+    private OsirisShopFragment openWishList(ShopBackend.Shop seeded) throws Exception {
         app.program.enabledFlags.add("MOBILE-PRODEV-70458-WISH-LIST");
         seeded.wishlist(app.member).add(3);
         OsirisShopFragment shop = openShop();
         FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
         FromStart.tapDescribed(shop.requireView(), shop.getString(R.string.wishlist_icon_content_descriptor));
+        return shop;
+    }
+
+    /** A wish list product's sheet, Delete: the stand-in's wish list no longer holds it, nor does the screen. */
+    @Test
+    public void aWishListProductIsDeletedFromItsSheet() throws Exception {
+        ShopBackend.Shop seeded = seed();
+        OsirisShopFragment shop = openWishList(seeded);
         FromStart.idleUntil("the wish list", () -> shown(shop.requireView()).contains("Coffee card"));
         FromStart.tap(shop.requireView(), "Coffee card");
         String delete = shop.getString(R.string.delete);
