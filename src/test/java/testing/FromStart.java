@@ -351,8 +351,7 @@ public final class FromStart extends ExternalResource {
     public static void tapWithin(View screen, View view) {
         int[] at = new int[2];
         onScreen(view).getLocationInWindow(at);
-        String why = touch(screen, screen, new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f});
-        assertTrue(why, why == null);
+        tapWithin(screen, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
     }
 
     /** Touches the window at a point (x, y in the window) as a finger would, and fails unless the screen takes the touch. */

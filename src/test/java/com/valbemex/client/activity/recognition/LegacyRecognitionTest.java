@@ -1,6 +1,8 @@
 package com.valbemex.client.activity.recognition;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
@@ -200,19 +203,19 @@ public class LegacyRecognitionTest {
         FromStart.idleUntil("Grace picked", () -> search.searchIcon.getVisibility() == View.VISIBLE);
 
         FromStart.onScreen(scrolledTo(search.searchIcon));
-        org.junit.Assert.assertNotNull(search.searchIcon.getIcon());
+        assertNotNull(search.searchIcon.getIcon());
         assertEquals(screen.getString(R.string.search), search.searchIcon.getText().toString());
-        android.view.inputmethod.InputMethodManager keyboard = screen.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        InputMethodManager keyboard = screen.getSystemService(InputMethodManager.class);
         keyboard.hideSoftInputFromWindow(search.searchField.getWindowToken(), 0);
         FromStart.tapOnScreen(search.searchIcon);
-        org.junit.Assert.assertTrue(shadowOf(keyboard).isSoftInputVisible());
-        org.junit.Assert.assertTrue(search.searchField.isFocused());
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        assertTrue(search.searchField.isFocused());
     }
 
     /** An icon-only button shows its icon, described by the string, on the screen. */
     private static void assertShowsItsIcon(com.google.android.material.button.MaterialButton button, int description) {
         FromStart.onScreen(scrolledTo(button));
-        org.junit.Assert.assertNotNull(button.getIcon());
+        assertNotNull(button.getIcon());
         assertEquals(button.getContext().getString(description), button.getContentDescription().toString());
     }
 
