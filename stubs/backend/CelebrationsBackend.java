@@ -20,8 +20,9 @@ import org.json.JSONObject;
  * Per program: the cards (one a celebration: a member's birthday or service anniversary on a
  * date, in a hierarchy), their signatures, the members invited to sign them, the thanks sent
  * for events, and the campaigns. The upcoming lists are the cards in the asked window, type and
- * hierarchy; a card opens with its access key; a signature is on the card and its next page of
- * signatures; the card's recipient thanks its signers.
+ * hierarchy; a card opens with its access key, and by its pk says whether the member signed it;
+ * a signature is on the card and its next page of signatures; the card's recipient thanks its
+ * signers.
  */
 public final class CelebrationsBackend implements Area {
 
@@ -392,6 +393,19 @@ public final class CelebrationsBackend implements Area {
                     return BackendStandIn.failure(404, "card_not_found");
                 }
                 return BackendStandIn.json(200, cardReply(exchange, card));
+            }
+            case "/api/v4/celebration/card/retrieve": {
+                // The container's event details ask by the card's pk (no key) whether the member signed it;
+                // without a cardId it is the legacy home's request, the newsfeed's.
+                if (exchange.query("cardId") == null) {
+                    return null;
+                }
+                Card card = card(program, exchange.query("cardId"));
+                if (card == null) {
+                    return BackendStandIn.failure(404, "card_not_found");
+                }
+                return BackendStandIn.success(new JSONObject().put("isSignedByCurrentUser",
+                        card.signatures.stream().anyMatch(s -> s.member == exchange.member)));
             }
             case "/api/v4/celebration/card/signatures": {
                 Card card = card(program, exchange.query("cardPK"));

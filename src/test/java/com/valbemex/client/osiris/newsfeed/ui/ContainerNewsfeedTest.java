@@ -253,6 +253,15 @@ public class ContainerNewsfeedTest {
 
         whileTimePasses("the card's signatures", () -> shown(home) instanceof EventDetailsFragment
                 && FromStart.texts(home).contains("Happy anniversary, Bob"));
+        // The details ask the stand-in for the card by its pk (no key); its answer lands with no error shown.
+        EventDetailsFragment details = (EventDetailsFragment) shown(home);
+        whileTimePasses("the card's answer", () -> {
+            Object answer = details.getEventDetailsViewModel().getCommentActionLiveData().getValue();
+            return answer instanceof app.core.Success || answer instanceof app.core.GenericFailure;
+        });
+        assertTrue(app.backend.answered().contains("GET /api/v4/celebration/card/retrieve?cardId=" + anniversary.pk + "&accessKey= HTTP/1.1 200 OK"));
+        assertFalse(FromStart.texts(home).contains(home.getString(R.string.comment_error_message)));
+        assertTrue(FromStart.texts(details.binding.recyclerView).contains("Happy anniversary, Bob"));
     }
 
     // A phone's height: the card's actions lie above the bar, where a finger reaches them.
