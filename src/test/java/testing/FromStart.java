@@ -15,6 +15,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -535,7 +537,8 @@ public final class FromStart extends ExternalResource {
      * found, or at the point given (x, y in the window). The view that the touch reaches (the deepest that
      * takes it, as the window hands a touch down) must be the one found, one inside it, or one around it up
      * to the one that takes its click (the handler); else the touch is called off and this tells what took
-     * it, lying over the one found. Null when pressed.
+     * it, lying over the one found. No touch while a window lies over the one touched ({@link #over}): this
+     * tells which. Null when pressed.
      */
     private static String touch(View found, View handler, float[] point) {
         if (point == null) {
@@ -544,6 +547,10 @@ public final class FromStart extends ExternalResource {
             point = new float[] {at[0] + found.getWidth() / 2f, at[1] + found.getHeight() / 2f};
         }
         View window = found.getRootView();
+        String over = over(window);
+        if (over != null) {
+            return "a touch at " + (int) point[0] + "," + (int) point[1] + " on " + describe(found) + " reaches " + over;
+        }
         long now = SystemClock.uptimeMillis();
         View taker = dispatch(window, now, MotionEvent.ACTION_DOWN, point) ? window : null;
         try {
@@ -564,6 +571,30 @@ public final class FromStart extends ExternalResource {
         }
         dispatch(window, now, MotionEvent.ACTION_UP, point);
         shadowOf(Looper.getMainLooper()).idle();
+        return null;
+    }
+
+    /**
+     * What takes a touch on the window instead, as a window over it takes every touch, or null: a shown dialog of
+     * the same screen (over the screen's own window, which lies under all of them, or shown after the dialog
+     * touched), or a modal pop-up on the window.
+     */
+    private static String over(View window) {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        if (!(window.getLayoutParams() instanceof WindowManager.LayoutParams under) || window.getWindowToken() == null) {
+            return null;
+        }
+        for (View over : windows) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) over.getLayoutParams();
+            if ((params.token == window.getWindowToken() || params.token == under.token && over != window
+                    && params.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                    && (under.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION || windows.indexOf(over) > windows.indexOf(window)))
+                    && over.getVisibility() == View.VISIBLE && (params.flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                    | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) {
+                return (params.type < WindowManager.LayoutParams.FIRST_SUB_WINDOW ? "the dialog" : "the pop-up")
+                        + " showing " + texts(over) + ", which lies over its window";
+            }
+        }
         return null;
     }
 
@@ -646,6 +677,8 @@ public final class FromStart extends ExternalResource {
 
     /** Swipes the Compose lists under a view down by their height, as a finger would, and lays them out. */
     public static View scrollDown(View root) {
+        String over = over(root.getRootView());
+        assertTrue("a swipe on " + describe(root) + " reaches " + over, over == null);
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(layOut(root), new ArrayList<>(), new ArrayList<>(), nodes);
         for (SemanticsNode node : nodes) {

@@ -79,8 +79,7 @@ public class QuickLoginTest {
         try {
             ShadowFingerprintManager sensor = fingerprintSetInTheSettings();
             PlatformLoginWebActivity login = relaunchAfterTheSessionEnds();
-            FromStart.tap(login, login.getString(R.string.login_quick_login));
-            FingerprintDialogFragment prompt = shown(login, FingerprintDialogFragment.class);
+            FingerprintDialogFragment prompt = quickSignIn(login);
             // A finger the sensor rejects: the prompt says so and listens on.
             sensor.authenticationFails();
             assertTrue(FromStart.texts(prompt.requireView()).contains(login.getString(R.string.generic_fingerprint_error)));
@@ -103,8 +102,7 @@ public class QuickLoginTest {
             ShadowFingerprintManager sensor = fingerprintSetInTheSettings();
             PlatformLoginWebActivity login = relaunchAfterTheSessionEnds();
             app.backend.profile.settings(app.program).fingerprintLogin = false;
-            FromStart.tap(login, login.getString(R.string.login_quick_login));
-            shown(login, FingerprintDialogFragment.class);
+            quickSignIn(login);
             sensor.authenticationSucceeds();
 
             BaseFragmentDialog notice = shown(login, BaseFragmentDialog.class);
@@ -170,6 +168,17 @@ public class QuickLoginTest {
         FromStart.screenAfter(() -> launcher[0] = FromStart.open(restart));
         Intent[] flow = new LoginRedirect(launcher[0], true).buildTaskStack().getIntents();
         return FromStart.open(flow[flow.length - 1]);
+    }
+
+    /**
+     * The login screen opens with its fingerprint prompt over it: the prompt's Cancel leaves it for the web login,
+     * whose Quick sign in asks again; gives that prompt.
+     */
+    private static FingerprintDialogFragment quickSignIn(PlatformLoginWebActivity login) {
+        FromStart.tap(shown(login, FingerprintDialogFragment.class).requireView(), login.getString(R.string.cancel_button_text));
+        idleUntil("the web login", () -> login.getSupportFragmentManager().findFragmentByTag(FingerprintDialogFragment.class.getName()) == null);
+        FromStart.tap(login, login.getString(R.string.login_quick_login));
+        return shown(login, FingerprintDialogFragment.class);
     }
 
     /** The fragment of the type that the screen shows, once it shows it. */
