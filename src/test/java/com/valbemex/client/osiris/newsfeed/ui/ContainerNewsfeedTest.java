@@ -246,10 +246,10 @@ public class ContainerNewsfeedTest {
         whileTimePasses("the anniversary", () -> shown(home) instanceof OsirisNewsfeedFragment
                 && FromStart.texts(home).contains("Bob's five years"));
         lookAtTheFeed();
-        // The card's Sign shows its word.
+        // The card's Sign shows its word, and a touch on it opens the details.
         assertTrue(FromStart.texts(home).contains(home.getString(R.string.newsfeed_event_sign_action_label)));
 
-        FromStart.tap(home, "Bob's five years");
+        FromStart.tap(home, home.getString(R.string.newsfeed_event_sign_action_label));
 
         whileTimePasses("the card's signatures", () -> shown(home) instanceof EventDetailsFragment
                 && FromStart.texts(home).contains("Happy anniversary, Bob"));
