@@ -79,6 +79,7 @@ public class FindAColleagueTest {
         assertEquals("Linus Hopkins", ((TextView) results.getChildAt(1).findViewById(R.id.nominee_name)).getText().toString());
         FromStart.tap(results, "Grace Hopper");
         ProfileActivity profile = FromStart.open(FromStart.nextStartedActivity());
+        FromStart.idleUntil("the profile's name", () -> FromStart.texts(profile).contains("Grace Hopper"));
         FromStart.onScreen(profile.getWindow().getDecorView(), "Grace Hopper");
 
         // The profile's Back goes back to the search, which lies whole over the home (its bar hidden
