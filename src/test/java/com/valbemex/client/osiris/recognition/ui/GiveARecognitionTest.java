@@ -78,6 +78,7 @@ public class GiveARecognitionTest {
         RecognitionBackend.Recognition sent = send(flow);
         assertEquals(List.of(grace), sent.nominees);
         assertEquals(101, sent.valueId);
+        assertEquals("Thanks for the launch", sent.text);
         assertEquals(25, sent.points);
         assertEquals(String.valueOf(app.backend.media.uploads(app.program).get(0).pk), sent.fileUploadId);
         assertEquals(75, (int) kudos.budgets.get(app.member.pk));
@@ -258,9 +259,21 @@ public class GiveARecognitionTest {
         FromStart.onScreen(sheet.findViewById(R.id.recognitionChevron));
         ((EditText) sheet.findViewById(R.id.recoDescriptionText)).setText("Thanks for the launch");
         sheet.findViewById(R.id.recognitionChevron).performClick();
+        // The message row shows the message once, also after Previous and Next.
+        messageShownOnce(flow);
+        press(flow.binding.previousRecognitionButton);
+        press(flow.binding.nextRecognitionButton);
+        messageShownOnce(flow);
         // With the sheet closed, the message step shows Next and Previous again.
         next(flow);
         return flow;
+    }
+
+    /** The message step's row shows the typed message, once. */
+    private static void messageShownOnce(RecognitionContainerFragment flow) {
+        View step = page(flow, 3);
+        FromStart.idleUntil("the message on its row", () -> FromStart.texts(step).contains("Thanks for the launch"));
+        assertEquals(1, java.util.Collections.frequency(FromStart.texts(step), "Thanks for the launch"));
     }
 
     /** A search's clear icon, which shows its image and says what it does. */
