@@ -29,6 +29,7 @@ import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -273,7 +274,7 @@ public class GiveARecognitionTest {
     private static void messageShownOnce(RecognitionContainerFragment flow) {
         View step = page(flow, 3);
         FromStart.idleUntil("the message on its row", () -> FromStart.texts(step).contains("Thanks for the launch"));
-        assertEquals(1, java.util.Collections.frequency(FromStart.texts(step), "Thanks for the launch"));
+        assertEquals(1, Collections.frequency(FromStart.texts(step), "Thanks for the launch"));
     }
 
     /** A search's clear icon, which shows its image and says what it does. */
