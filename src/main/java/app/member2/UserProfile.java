@@ -39,7 +39,7 @@ public class UserProfile extends JsonModel implements ContentItem {
 
     public List<String> groupPks;
     public String imagePath;
-    public String userPk;
+    String userPk;
 
     public UserProfile() {
     }

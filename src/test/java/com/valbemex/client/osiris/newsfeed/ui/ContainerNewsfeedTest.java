@@ -86,6 +86,8 @@ public class ContainerNewsfeedTest {
     private BackendStandIn.Member bob;
     private NewsfeedBackend.Feed everyone;
     private OsirisContainerActivity home;
+    /** Set by a test whose member opens the bar's Menu first (it merges the member it fetches), then its Home. */
+    private boolean menuFirst;
 
     @Before
     public void programWithAFeed() {
@@ -105,6 +107,12 @@ public class ContainerNewsfeedTest {
      */
     private OsirisNewsfeedFragment openCardWith(int viewId) throws Exception {
         home = (OsirisContainerActivity) app.openHome();
+        if (menuFirst) {
+            whileTimePasses("the feed", () -> shown(home) instanceof OsirisNewsfeedFragment);
+            FromStart.tapBarItem(home, R.id.menuFragment);
+            FromStart.menuLoaded(home);
+            FromStart.tapBarItem(home, R.id.community_graph);
+        }
         whileTimePasses("the card", () -> {
             if (!(shown(home) instanceof OsirisNewsfeedFragment)) {
                 return false;
@@ -268,7 +276,9 @@ public class ContainerNewsfeedTest {
     @Config(qualifiers = "h640dp")
     @Test
     public void aCommentSentFromTheDetailsIsPostedAndShown() throws Exception {
-        NewsfeedBackend.Event event = bobsThanks();
+        // Bob's post names no one, so its card doesn't read the member's pk (one naming members reads it by its getter).
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch");
+        menuFirst = true;
         EventDetailsFragment details = openDetails(event);
 
         details.commentBinding.commentEditText.setText("Congrats, Bob!");
