@@ -76,10 +76,14 @@ public class ContainerNewsfeedTest {
      * reply has had a moment to land, or it may replace the card after the tap with what was read before it.
      */
     void lookAtTheFeed() throws InterruptedException {
-        whileTimePasses("the feed's load on resume", () -> app.backend.answered().stream()
-                .filter(line -> line.contains(" NewsfeedEvents ")).count() >= 2);
+        whileTimePasses("the feed's load on resume", () -> feedLoads() >= loadsAwaited);
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    }
+
+    /** The feed's loads the stand-in has answered. */
+    private long feedLoads() {
+        return app.backend.answered().stream().filter(line -> line.contains(" NewsfeedEvents ")).count();
     }
 
     /** Every test's program: the container home, its colleague Bob and its newsfeed Everyone. */
@@ -88,6 +92,8 @@ public class ContainerNewsfeedTest {
     private OsirisContainerActivity home;
     /** Set by a test whose member opens the bar's Menu first (it merges the member it fetches), then its Home. */
     private boolean menuFirst;
+    /** The feed's loads answered before the member looks at it: two as the home opens; back from the Menu, one more. */
+    private long loadsAwaited = 2;
 
     @Before
     public void programWithAFeed() {
@@ -109,8 +115,10 @@ public class ContainerNewsfeedTest {
         home = (OsirisContainerActivity) app.openHome();
         if (menuFirst) {
             whileTimePasses("the feed", () -> shown(home) instanceof OsirisNewsfeedFragment);
+            lookAtTheFeed();
             FromStart.tapBarItem(home, R.id.menuFragment);
             FromStart.menuLoaded(home);
+            loadsAwaited = feedLoads() + 1;
             FromStart.tapBarItem(home, R.id.community_graph);
         }
         whileTimePasses("the card", () -> {
