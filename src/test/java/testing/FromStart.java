@@ -326,6 +326,14 @@ public final class FromStart extends ExternalResource {
                 && menu.getCurrentMemberLive().getValue() != null && menu.getCurrentMemberLive().getValue().content instanceof Success);
     }
 
+    /**
+     * Waits for the team screen's last load, its direct reports', asked once its summary is in: a load still on its
+     * way when the test ends would go on in the next test's app, with no program paired there.
+     */
+    public void teamLoaded() {
+        idleUntil("the team's direct reports", () -> backend.answered().stream().anyMatch(answer -> answer.contains("/direct-reports?")));
+    }
+
     /** Taps a home's round button (its floating action button) as a member does; it must be on the screen. */
     public static void tapRoundButton(Activity home) {
         tapOnScreen(home.findViewById(R.id.bottom_bar_floating_action_button));

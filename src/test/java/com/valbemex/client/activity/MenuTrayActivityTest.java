@@ -208,8 +208,7 @@ public class MenuTrayActivityTest {
 
         FromStart.idleUntil("the team screen", () -> tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()) != null
                 && tray.getSupportFragmentManager().findFragmentByTag(MyTeamFragment.class.getName()).isResumed());
-        // The team's loads end in the direct reports' (a load still on its way would go on in the next test's app).
-        FromStart.idleUntil("the team's direct reports", () -> app.backend.answered().stream().anyMatch(answer -> answer.contains("/direct-reports?")));
+        app.teamLoaded();
     }
 
     /**

@@ -441,8 +441,7 @@ public class MenuFragmentTest {
                 && shown(home) != null && shown(home).isResumed());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(R.id.myTeamFragment, navigation(home).getCurrentDestination().getId());
-        // The team's loads end in the direct reports' (a load still on its way would go on in the next test's app).
-        FromStart.idleUntil("the team's direct reports", () -> app.backend.answered().stream().anyMatch(answer -> answer.contains("/direct-reports?")));
+        app.teamLoaded();
     }
 
     /** Help opens the program's contact page through its link, in the container's web page screen. */
