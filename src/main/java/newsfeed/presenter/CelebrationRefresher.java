@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.celebrations.CelebrationFragment;
+import com.valbemex.client.activity.celebrations.CommentsAdapter;
 import com.valbemex.client.activity.newsfeed.NewsfeedActivity;
 
 import listeners.DeepLinkListener;
@@ -50,7 +51,7 @@ public final class CelebrationRefresher implements DeepLinkListener {
                 celebrationFragment.attachCommentListeners();
                 ListAdapter commentAdapter = celebrationFragment.commentAdapter;
                 if (commentAdapter != null) {
-                    commentAdapter.submitList(celebrationFragment.celebration.getComments());
+                    ((CommentsAdapter) commentAdapter).setItems(celebrationFragment.celebration.getComments());
                 }
                 celebrationFragment.updateFabVisibility();
             }

@@ -252,10 +252,28 @@ public class UpcomingCelebrationsFromHomeTest {
 
     @Test
     public void aMemberSignsACardFromItsFeedEvent() throws Exception {
+        signFromTheFeedAndOpenAgain(false);
+    }
+
+    /** Alan signed first, so the feed's copy of the card holds his signature: opened again, each shows once. */
+    @Test
+    public void aCardSignedBeforeShowsEachSignatureOnceOpenedAgain() throws Exception {
+        signFromTheFeedAndOpenAgain(true);
+    }
+
+    /**
+     * A feed row's Sign opens the card, which the member signs; back on the feed, the row's Sign again opens
+     * the card from the feed's copy, reloaded from its event: each signature shows once, also after a drag.
+     */
+    private void signFromTheFeedAndOpenAgain(boolean alanSignedFirst) throws Exception {
         app.program.shopEnabled = false;
         BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
         CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, grace, "Birthday",
                 LocalDate.now().plusDays(3), 0);
+        if (alanSignedFirst) {
+            app.backend.celebrations.addSignature(app.program, birthday,
+                    app.program.addMember(44, "alan", "pw", "Alan", "Turing"), "Happy birthday from Alan");
+        }
         app.backend.newsfeed.addEvent(app.program, app.backend.newsfeed.addFeed(app.program, "Everyone"), grace,
                 "Grace's birthday").card = app.backend.celebrations.feedCard(birthday);
         com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity home =
@@ -278,8 +296,30 @@ public class UpcomingCelebrationsFromHomeTest {
         composer.messageEditor.setText("Happy birthday, Grace!");
         composer.onMenuItemClick(composer.toolbarController.findMenuItem(R.id.post_button));
 
-        FromStart.idleUntil("the signature", () -> !birthday.signatures.isEmpty());
-        assertEquals("Happy birthday, Grace!", birthday.signatures.get(0).comment);
+        int signatures = alanSignedFirst ? 2 : 1;
+        FromStart.idleUntil("the signature", () -> birthday.signatures.size() == signatures);
+        assertEquals("Happy birthday, Grace!", birthday.signatures.get(signatures - 1).comment);
+
+        home.onBackPressed();
+        FromStart.idleUntil("the feed", () -> home.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG) == null);
+        FromStart.tapOnScreen(home.recyclerView.getChildAt(0).findViewById(R.id.action_sign));
+        FromStart.idleUntil("the card reloaded", () -> {
+            CelebrationFragment again = (CelebrationFragment) home.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG);
+            return again != null && again.getView() != null && again.commentAdapter.getCurrentList().size() == signatures;
+        });
+        CelebrationFragment again = (CelebrationFragment) home.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG);
+        layOut(again.commentList);
+        assertEachSignatureOnce(again, alanSignedFirst);
+        com.valbemex.client.activity.newsfeed.NewsfeedHomeTest.dragUp(again.commentList);
+        layOut(again.commentList);
+        assertEachSignatureOnce(again, alanSignedFirst);
+        assertEquals(signatures, birthday.signatures.size());
+    }
+
+    private static void assertEachSignatureOnce(CelebrationFragment card, boolean alanSignedFirst) {
+        java.util.List<String> shown = FromStart.texts(card.commentList);
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Happy birthday, Grace!"));
+        assertEquals(shown.toString(), alanSignedFirst ? 1 : 0, java.util.Collections.frequency(shown, "Happy birthday from Alan"));
     }
 
     /** The member's birthday card today, signed by their colleague Grace Hopper. */

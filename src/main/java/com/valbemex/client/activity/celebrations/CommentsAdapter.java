@@ -76,11 +76,13 @@ public abstract class CommentsAdapter extends ListAdapter<Comment, RecyclerView.
 
 	/**
 	 * Lists the given comments: the list itself, which the screens then change in place and tell
-	 * the adapter of (a comment posted at the top, one deleted). The rows are bound again from it,
-	 * since the placeholder row stands for an empty list.
+	 * the adapter of (a comment posted at the top, one deleted). The list is swapped at once, with
+	 * no diff in the background to report its rows later, and the rows are bound again from it,
+	 * since the placeholder row and a subclass's tile are rows the list does not hold.
 	 */
 	@SuppressWarnings("unchecked")
 	public void setItems(List<? extends Comment> items) {
+		submitList(null);
 		submitList((List<Comment>) items);
 		notifyDataSetChanged();
 	}
