@@ -39,7 +39,8 @@ import app.newsfeed.actions.EventDetailsFragmentArgs;
 import app.newsfeed.actions.EventDetailsStateObserver;
 import app.newsfeed.actions.EventFocusLayoutListener;
 import app.newsfeed.actions.EventListResultHandler;
-import app.newsfeed.actions.EventStateHandler;
+import app.newsfeed.actions.EventCompleteHandler;
+import app.newsfeed.actions.EventCompleteHandlerAlt;
 import app.newsfeed.actions.EventTitleUpdateHandler;
 import app.osiris.OsirisUiUtils;
 import app.newsfeed.cell.EventReactionsKt;
@@ -179,8 +180,8 @@ public final class EventDetailsFragment extends Hilt_EventDetailsFragment
 
         EventDetailsViewModel model = getEventDetailsViewModel();
         observe(model.getResultHolder(), new EventListResultHandler(this));
-        observe(model.getDetailsLiveData(), new EventStateHandler(this));
-        observe(model.getDetailsAltLiveData(), new EventStateHandler(this));
+        observe(model.getDetailsLiveData(), new EventCompleteHandler(this, eventData));
+        observe(model.getDetailsAltLiveData(), new EventCompleteHandlerAlt(this, eventData));
         observe(model.getDeleteLiveData(), new EventDetailsCommentDeleteObserver(this));
         observe(model.getCommentLiveData(), new EventDetailsCommentDeleteObserver(this));
         observe(model.getCommentEditLiveData(), new CommentSaveHandler(this));

@@ -286,18 +286,39 @@ public class ContainerNewsfeedTest {
     public void aCommentSentFromTheDetailsIsPostedAndShown() throws Exception {
         // Bob's post names no one, so its card doesn't read the member's pk (one naming members reads it by its getter).
         NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch");
-        menuFirst = true;
-        EventDetailsFragment details = openDetails(event);
-
-        details.commentBinding.commentEditText.setText("Congrats, Bob!");
-        // The field and its send lie below the list, each where a finger reaches it.
-        FromStart.assertLaidOutApart(FromStart.onScreen(details.binding.commentComponent));
-        FromStart.tapOnScreen(details.commentBinding.sendIcon);
+        EventDetailsFragment details = sendFromTheDetails(event, "Congrats, Bob!");
 
         whileTimePasses("the comment shown", () -> event.comments.size() == 2
                 && FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob!"));
         assertEquals("Congrats, Bob!", event.comments.get(1).text);
         assertEquals(app.member, event.comments.get(1).author);
+        // The post's success takes the spinner away from where Send was.
+        whileTimePasses("the spinner hidden", () -> !details.commentBinding.loader.isShown());
+    }
+
+    /** A blank comment is refused by the server: the spinner goes and Send shows again. */
+    @Config(qualifiers = "h640dp")
+    @Test
+    public void aBlankCommentIsRefusedAndSendShowsAgain() throws Exception {
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch");
+        EventDetailsFragment details = sendFromTheDetails(event, "   ");
+
+        whileTimePasses("the refusal", () -> app.backend.answered().stream()
+                .anyMatch(line -> line.startsWith("POST ") && line.contains("/comments") && line.contains(" 400 ")));
+        whileTimePasses("Send shown again", () -> details.commentBinding.sendIcon.isShown() && !details.commentBinding.loader.isShown());
+        assertEquals(1, event.comments.size());
+    }
+
+    /** Bob's post's details, the text typed in its field and sent. */
+    private EventDetailsFragment sendFromTheDetails(NewsfeedBackend.Event event, String text) throws Exception {
+        menuFirst = true;
+        EventDetailsFragment details = openDetails(event);
+
+        details.commentBinding.commentEditText.setText(text);
+        // The field and its send lie below the list, each where a finger reaches it.
+        FromStart.assertLaidOutApart(FromStart.onScreen(details.binding.commentComponent));
+        FromStart.tapOnScreen(details.commentBinding.sendIcon);
+        return details;
     }
 
     /** The windows shown (the screen's, a popup's or a sheet's), the latest first. */
@@ -366,6 +387,8 @@ public class ContainerNewsfeedTest {
         details.commentBinding.commentEditText.setText("Congrats, Bob!");
         FromStart.tapOnScreen(details.commentBinding.sendIcon);
         whileTimePasses("the comment shown", () -> FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob!"));
+        // The post's completed icon shows for a second, then the field is emptied.
+        whileTimePasses("the field emptied", () -> details.commentBinding.commentEditText.length() == 0 && !details.commentBinding.sendIcon.isShown());
         // Two comments by two members: each row names its member; only the member's own offers its options.
         assertTrue(FromStart.texts(details.binding.recyclerView).containsAll(List.of("Bob Stone", "Ada Lovelace")));
         assertTrue(!optionsOf(details, "Well deserved").isShown());
