@@ -39,6 +39,9 @@ import app.session.SessionExpiryHelper;
 import backend.BackendStandIn;
 import client.TrackingClient;
 import com.amplitude.android.Configuration;
+import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.network.http.HttpNetworkTransport;
+import com.android.volley.RequestQueue;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BottomNavigationActivity;
 import com.valbemex.client.activity.MenuTrayActivity;
@@ -54,10 +57,14 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import kotlin.LazyKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -80,10 +87,20 @@ public final class FromStart extends ExternalResource {
     public BackendStandIn.Member member;
     /** The rule of the test that runs, whose stand-in's answers a time-out reports. */
     private static FromStart running;
+    /** The app's Volley requests on their way: queued, and not yet finished (answered and the answer run, or called off). */
+    private final AtomicInteger requests = new AtomicInteger();
 
     @Override
     protected void before() throws Throwable {
         running = this;
+        // Volley tells each request queued, and finished once its answer has run on the main looper.
+        MainApplication.getDataStore().getRequestQueue().addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                requests.incrementAndGet();
+            } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                requests.decrementAndGet();
+            }
+        });
         backend.start();
         program = backend.addProgram(7, "Acme");
         member = program.addMember(42, "ada", "s3cret", "Ada", "Lovelace");
@@ -141,6 +158,8 @@ public final class FromStart extends ExternalResource {
 
     @Override
     protected void after() {
+        // An answer still on its way would else run in the next test's app, with this test's screens.
+        atRest();
         running = null;
         // What this test's run started stays running otherwise, a test's worth of threads and
         // connections after another: the app's request queue, its HTTP client's connections, the
@@ -344,6 +363,7 @@ public final class FromStart extends ExternalResource {
      * touches its window at the view's middle ({@link #touch}), which fails if another view takes the touch.
      */
     public static void tapOnScreen(View view) {
+        atRest();
         assertNotNull("no such view", view);
         assertTrue("not enabled: " + view, view.isEnabled());
         View handler = onScreen(view);
@@ -359,6 +379,7 @@ public final class FromStart extends ExternalResource {
      * unless the screen it lies on takes the touch: the view itself or one inside the screen, not one under it.
      */
     public static void tapWithin(View screen, View view) {
+        atRest();
         int[] at = new int[2];
         onScreen(view).getLocationInWindow(at);
         tapWithin(screen, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
@@ -463,6 +484,7 @@ public final class FromStart extends ExternalResource {
      * over it there. Else the test fails, telling what was in the way.
      */
     public static void tap(View root, String text) {
+        atRest();
         frame(root);
         List<View> views = new ArrayList<>();
         List<SemanticsNode> nodes = new ArrayList<>();
@@ -494,6 +516,7 @@ public final class FromStart extends ExternalResource {
 
     /** Taps the Compose node around the one described (an icon's content description), as a finger would (only one a member can press, as {@link #tap(View, String)}). */
     public static void tapDescribed(View root, String description) {
+        atRest();
         frame(root);
         List<SemanticsNode> nodes = new ArrayList<>();
         List<View> owners = new ArrayList<>();
@@ -549,6 +572,7 @@ public final class FromStart extends ExternalResource {
      * tells which. Null when pressed.
      */
     private static String touch(View found, View handler, float[] point) {
+        atRest();
         if (point == null) {
             int[] at = new int[2];
             found.getLocationInWindow(at);
@@ -904,6 +928,65 @@ public final class FromStart extends ExternalResource {
         }
         return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id)
                 + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
+    }
+
+    /**
+     * Runs the main looper until the app is at rest: none of its requests on its way (Volley's, its HTTP clients'
+     * calls and its work off the main looper), and what they delivered run. A finger's touch comes after what the
+     * screen loads has landed.
+     */
+    public static void atRest() {
+        FromStart rule = running;
+        if (rule != null) {
+            // Seen at two checks in a row, a poll apart: a task handed to a thread that is only starting is
+            // counted nowhere for that moment.
+            boolean[] seen = {false};
+            idleUntil("the app at rest", () -> {
+                boolean now = rule.requests.get() == 0 && calls() == 0 && !working() && shadowOf(Looper.getMainLooper()).isIdle();
+                boolean twice = now && seen[0];
+                seen[0] = now;
+                return twice;
+            });
+        }
+    }
+
+    /** The calls of the app's HTTP clients on their way: the one Volley and the uploads share, and the GraphQL client's. */
+    private static int calls() {
+        int calls = OkHttpStack.client.isInitialized() ? ((OkHttpClient) OkHttpStack.client.getValue()).dispatcher().runningCallsCount() : 0;
+        try {
+            Object graphQl = ((app.di2.AppComponent) ((app.di2.HiltBaseApplication) RuntimeEnvironment.getApplication())
+                    .generatedComponent()).networkClientProvider.get();
+            Field apollo = graphQl.getClass().getDeclaredField("apolloClient");
+            apollo.setAccessible(true);
+            Object engine = ((HttpNetworkTransport) ((ApolloClient) apollo.get(graphQl)).getNetworkTransport()).getEngine();
+            Field factory = engine.getClass().getDeclaredField("httpCallFactory");
+            factory.setAccessible(true);
+            return calls + ((OkHttpClient) factory.get(engine)).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Whether the app has work off the main looper whose result the main looper is yet to run: its coroutines' (a task
+     * queued or running on Dispatchers.Default or IO, one scheduler, whose state its description gives), as a GraphQL
+     * load has between its tokens' fetch and its call; or a list's new rows being diffed (the lists' one diff executor).
+     */
+    private static boolean working() {
+        try {
+            Field field = SchedulerCoroutineDispatcher.class.getDeclaredField("coroutineScheduler");
+            field.setAccessible(true);
+            String scheduler = field.get(DefaultScheduler.INSTANCE).toString();
+            Field diffs = androidx.recyclerview.widget.AsyncDifferConfig.Builder.class.getDeclaredField("sDiffExecutor");
+            diffs.setAccessible(true);
+            ThreadPoolExecutor differ = (ThreadPoolExecutor) diffs.get(null);
+            return !scheduler.contains("Worker States {CPU = 0, blocking = 0,")
+                    || !scheduler.contains("global CPU queue size = 0, global blocking queue size = 0,")
+                    || !scheduler.contains("blocking tasks = 0, CPUs acquired = 0}")
+                    || differ != null && differ.getTaskCount() > differ.getCompletedTaskCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper, in a bounded loop, until the condition holds. */
