@@ -320,10 +320,9 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver<Any?>, b1_2 {
             try {
                 val stream = io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(FileOutputStream(file), file)
                 val writer = OutputStreamWriter(stream)
-                writer.write(text)
                 // close() flushes the writer's buffered text, and only then is the write reported
                 // as true.
-                writer.close()
+                writer.use { it.write(text) }
                 written = true
             } catch (e: Exception) {
                 f.e_2.j("IterableUtilImpl", "Error while writing to file: $file", e)
