@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import q0.d3;
 
 /**
- * Builds the list key as "page_index_userId". The index keeps rows for the same user distinct, and
- * the page part changes every key when the current page changes.
+ * Builds the list key as "index_userId". The index keeps rows for the same user distinct, and
+ * keys stay stable when the current page changes.
  */
 public final class AnniversaryKeyFunction extends Lambda implements Function2 {
     public final d3<PaginationState> uiState;
@@ -24,7 +24,7 @@ public final class AnniversaryKeyFunction extends Lambda implements Function2 {
         CelebrationItemData celebration2 = (CelebrationItemData) celebration;
         Intrinsics.checkNotNullParameter(celebration2, "celebration");
 
-        return AnniversariesScreenKt.unwrapState(this.uiState).currentPage + "_" + iIntValue + "_" + celebration2.upcomingCelebration.getUserId();
+        return iIntValue + "_" + celebration2.upcomingCelebration.getUserId();
     }
 
     public AnniversaryKeyFunction(d3<PaginationState> uiState) {
