@@ -201,7 +201,7 @@ public final class ActivityDataHandler implements tf.q.b_2 {
                         ProfileData next = it.next();
                         ProfileDataAdapter profileDataAdapter2 = ((ProfileViewImpl) profilePresenter.view).activity.profileAdapter;
                         profileDataAdapter2.items.add(next);
-                        int size = profileDataAdapter2.items.size();
+                        int size = profileDataAdapter2.items.size() - 1;
                         // tell the adapter's observers that one row was inserted
                         profileDataAdapter2.notifyItemRangeInserted(size, 1);
                     }
