@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.math.BigInteger;
+
 import com.valbemex.client.activity.BaseFormFragment;
 
 import app.form.field.RatingField;
@@ -43,7 +45,7 @@ public final class RangeTextWatcher implements TextWatcher {
             if (!TextUtils.isDigitsOnly(editable)) {
                 // Strip every non-digit character
                 this.$editText.setText(editable.toString().replaceAll("\\D", ""));
-            } else if (Long.parseLong(editable.toString()) > 2147483647L) {
+            } else if (new BigInteger(editable.toString()).compareTo(BigInteger.valueOf(2147483647L)) > 0) {
                 String valueOf = String.valueOf(this.$minValue);
                 BaseFormFragment.setTextAndCursor(valueOf, this.$editText);
             } else {
