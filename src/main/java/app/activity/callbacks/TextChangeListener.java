@@ -34,7 +34,11 @@ public final class TextChangeListener implements TextWatcher {
         if (s.length() > 0) {
             int intValue = Integer.valueOf(s.toString()).intValue();
             ValueListField valueListField = this.settingField;
-            valueListField.setValue(String.valueOf(((Integer) valueListField.regionedToValue.get(Integer.valueOf(intValue))).intValue()));
+            Integer mappedValue = (Integer) valueListField.regionedToValue.get(Integer.valueOf(intValue));
+            if (mappedValue == null) {
+                return;
+            }
+            valueListField.setValue(String.valueOf(mappedValue.intValue()));
             int defaultValue = BaseFormFragment.DEFAULT_VALUE2;
             this.fragment.notifyChanged();
         }
