@@ -52,8 +52,8 @@ public final class TouchSeekListener implements View.OnTouchListener {
             // entries.
             BaseFormFragment.setTextAndCursor(((Integer) list.get(progress)).toString(), editText);
         } else {
-            // Up (1) turns scrolling back on; other actions are reported as not handled.
-            if (event.getActionMasked() == 1) {
+            // Up (1) and cancel (3) turn scrolling back on; other actions are reported as not handled.
+            if (event.getActionMasked() == 1 || event.getActionMasked() == 3) {
                 baseFormFragment = baseFormFragment2;
                 baseFormFragment2.scrollView.setScrollingEnabled(true);
                 handled = true;
