@@ -155,6 +155,7 @@ public final class ViewClickRouter implements View.OnClickListener {
 					dispatcher.dispatch(request);
 				}
 				viewModel.surveyRequest = request;
+				editFragment.viewModel.responses.removeObservers(editFragment.getViewLifecycleOwner());
 				editFragment.viewModel.responses.observe(editFragment.getViewLifecycleOwner(), new ResultObserver(0, editFragment));
 				break;
 			case 8:
