@@ -252,6 +252,7 @@ class AppLogger : c0_2, b1_2 {
             }
 
             val number = sb.toString()
+            if (number.isEmpty()) return amount
             // Every occurrence of the number text is removed, and the rest becomes the suffix. For
             // example, "1,234.567EUR" gives "1234.567", which is formatted as "1,234.57" with
             // "EUR" appended.
