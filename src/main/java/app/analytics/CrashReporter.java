@@ -34,9 +34,11 @@ public final class CrashReporter {
     public static void setUserContext() {
         String user = MainApplication.settings.getUserPk();
 
-        // user_id is written only when non-empty. server_name is written on every call.
+        // user_id is written when non-empty and removed otherwise. server_name is written on every call.
         if (user != null && !user.isEmpty()) {
             Sentry.setTag("user_id", user);
+        } else {
+            Sentry.removeTag("user_id");
         }
 
         Sentry.setTag("server_name", MainApplication.apiClient.getServerName());
