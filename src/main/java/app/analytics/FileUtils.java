@@ -93,7 +93,7 @@ public final class FileUtils {
      * into the provided destination file.
      * Uses the given ContentResolver (typically context.getContentResolver()).
      */
-    public static void copyUriToFile(ContentResolver resolver, Uri uri, File destFile) {
+    public static void copyUriToFile(ContentResolver resolver, Uri uri, File destFile) throws IOException {
         // FileOutputStream creates or truncates destFile before the source is opened. A failed or
         // null source can therefore leave an empty file behind.
         try (FileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(destFile), destFile)) {
@@ -108,9 +108,10 @@ public final class FileUtils {
                 }
             }
         } catch (IOException e) {
-            // All IOExceptions are logged at debug level and swallowed, including a source that
-            // cannot be found. The caller cannot tell the copy failed.
+            // All IOExceptions are logged at debug level and rethrown, including a source that
+            // cannot be found, so the caller can tell the copy failed.
             Logger.logDebugWithTag("ae.h", e.getMessage());
+            throw e;
         }
     }
 }
