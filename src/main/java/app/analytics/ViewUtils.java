@@ -63,7 +63,7 @@ public final class ViewUtils {
         // The dp value goes in as the bottom inset, and the result comes back in
         // convertInsetsToPx's own index order.
         int[] bottomPadding = convertInsetsToPx(viewToBePadded, bottomDp, 0, 0, 0);
-        layoutParams.setMargins(bottomPadding[0],bottomPadding[1], bottomPadding[2], bottomPadding[3]);
+        layoutParams.setMargins(bottomPadding[0],bottomPadding[3], bottomPadding[2], bottomPadding[1]);
         viewToBePadded.requestLayout();
     }
     //padding
