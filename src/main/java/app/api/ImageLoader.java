@@ -45,8 +45,8 @@ public final class ImageLoader extends PromoProduct {
         final AppRequestManager requestManager = GlideRequestFactory.forContext(context);
         // An invalid URL shows the placeholder and returns before any image request is built.
         if (!isValidImageUrl(requestManager, imageUrl)) {
-            imageView.setImageDrawable(placeholder);
             requestManager.clear(imageView);
+            imageView.setImageDrawable(placeholder);
             return;
         }
         // Without an error drawable, the placeholder is also shown on failure.
@@ -90,8 +90,8 @@ public final class ImageLoader extends PromoProduct {
         // load image, or if it cannot be loaded, load placeholder
         final AppRequestManager requestManager = GlideRequestFactory.forFragment(fragment);
         if (!isValidImageUrl(requestManager, imageUrl)) {
-            imageView.setImageDrawable(placeholder);
             requestManager.clear(imageView);
+            imageView.setImageDrawable(placeholder);
             return;
         }
         if (errorDrawable == null) errorDrawable = placeholder;
