@@ -79,7 +79,7 @@ public final class ImageUtils extends PromoProduct {
         String fileName = "tmp_" + new Date().getTime() + ".jpg";
         // openFileOutput creates the empty file in the private files directory, and the loop below
         // finds it by name.
-        context.getApplicationContext().openFileOutput(fileName, Context.MODE_PRIVATE);
+        context.getApplicationContext().openFileOutput(fileName, Context.MODE_PRIVATE).close();
 
         File filesDirectory = MainApplication.instance.getFilesDir();
         File file = null;
@@ -356,15 +356,17 @@ public final class ImageUtils extends PromoProduct {
         // exists even when decoding fails.
         FileOutputStream fileOutputStream =
                 SentryFileOutputStream.Factory.create(new FileOutputStream(destinationFile), destinationFile);
-        Bitmap newBitmap = decodeScaledBitmap(sourceUri, context, maxSize, maxSize);
         boolean compressed = false;
-        if (newBitmap != null) {
-            // Quality 80 applies to JPEG and WEBP; PNG is lossless and ignores it.
-            newBitmap.compress(compressFormat, 80, fileOutputStream);
-            compressed = true;
+        try {
+            Bitmap newBitmap = decodeScaledBitmap(sourceUri, context, maxSize, maxSize);
+            if (newBitmap != null) {
+                // Quality 80 applies to JPEG and WEBP; PNG is lossless and ignores it.
+                compressed = newBitmap.compress(compressFormat, 80, fileOutputStream);
+            }
+            fileOutputStream.flush();
+        } finally {
+            fileOutputStream.close();
         }
-        fileOutputStream.flush();
-        fileOutputStream.close();
 
         return compressed;
     }
