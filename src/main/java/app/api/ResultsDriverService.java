@@ -71,12 +71,14 @@ public final class ResultsDriverService extends ApiHelper {
         rawStanding.tiers = rawStanding.getAJSONObjectArray(Tier.class, "standingsByMetrics");
       }
  
-      // Progress comes from the last tier, so standingsByMetrics must hold at least one entry.
-      double progress = rawStanding.tiers.get(rawStanding.tiers.size() - 1).getDoubleOrEmpty("progress");
-      try {
-        standing.put("progress", progress);
-      } catch (JSONException e) {
-        e.printStackTrace();
+      // Progress comes from the last tier. It is left unset when standingsByMetrics has no entry.
+      if (!rawStanding.tiers.isEmpty()) {
+        double progress = rawStanding.tiers.get(rawStanding.tiers.size() - 1).getDoubleOrEmpty("progress");
+        try {
+          standing.put("progress", progress);
+        } catch (JSONException e) {
+          e.printStackTrace();
+        }
       }
 
       standing.metrics = new ArrayList<>();
