@@ -62,11 +62,13 @@ public final class ApprovalConfigAdapter extends ListAdapter {
         }
 
         ((ApprovalConfigViewHolder) holder).subLevelText.setText(subLevelText);
-        // A new listener on every bind carries this row's position. Keeping the old one would fire
-        // for the position the holder showed before.
-        ApprovalConfigClickListener clickAndNoteListener =
-                new ApprovalConfigClickListener(this, position);
-        holder.itemView.setOnClickListener(clickAndNoteListener);
+        // The row's position is read when the click happens, since rows can move without a rebind.
+        holder.itemView.setOnClickListener(v -> {
+            int clickedPosition = holder.getAdapterPosition();
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                new ApprovalConfigClickListener(this, clickedPosition).onClick(v);
+            }
+        });
     }
 
     @Override
