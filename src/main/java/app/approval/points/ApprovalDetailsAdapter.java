@@ -225,6 +225,7 @@ public final class ApprovalDetailsAdapter extends ListAdapter<Object, RecyclerVi
                                     ((Nominee) ((List<?>) differInput).get(1)).getNominee().getFullName(),
                                     ((List<?>) differInput).size() - 2));
                 } else {
+                    ((MultiUserViewHolder) holder).thirdMemberIcon.setVisibility(View.GONE);
                     ((MultiUserViewHolder) holder).recipientNameText.setText(
                             String.format(((MultiUserViewHolder) holder).resources.getString(com.valbemex.client.R.string.approval_details_pair),
                                     ((Nominee) ((List<?>) differInput).get(0)).getNominee().getFullName(),
@@ -301,7 +302,7 @@ public final class ApprovalDetailsAdapter extends ListAdapter<Object, RecyclerVi
                 ((QueryViewHolder) holder).queryTitleText.setVisibility(View.GONE);
 
                 // Label fallback order is localizedLabel, then localizedInputLabel, then name. If
-                // all three are empty, queryText is not set here.
+                // all three are empty, queryText is cleared.
                 if (!TextUtils.isEmpty(resultsTrackerField.getStringOrEmpty("localizedLabel"))
                         && !resultsTrackerField.getStringOrEmpty("localizedLabel").equals("")) {
                     ((QueryViewHolder) holder).queryText.setText(
@@ -314,6 +315,8 @@ public final class ApprovalDetailsAdapter extends ListAdapter<Object, RecyclerVi
                         && !resultsTrackerField.getStringOrEmpty("name").equals("")) {
                     ((QueryViewHolder) holder).queryText.setText(
                             resultsTrackerField.getStringOrEmpty("name"));
+                } else {
+                    ((QueryViewHolder) holder).queryText.setText("");
                 }
 
                 ((QueryViewHolder) holder).responseText.setVisibility(resultsTrackerField.getStringOrEmpty("response").isEmpty() ?
