@@ -41,8 +41,8 @@ import unnamed.ViewHelpers;
 public final class ApprovalListAdapter extends ListAdapter {
 
    /**
-    * Rows are matched by pk. A matched row is redrawn only when its creation date, requester or
-    * nominee list changes, so a change to "isRead" or "status" alone does not rebind it.
+    * Rows are matched by pk. A matched row is redrawn when its creation date, requester, nominee
+    * list, "isRead" flag or "status" changes.
     */
    public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
       @Override
@@ -51,7 +51,9 @@ public final class ApprovalListAdapter extends ListAdapter {
          ApprovalRequest newApproval = (ApprovalRequest) newItem;
          return oldApproval.getStringOrEmpty("dateCreated").equals(newApproval.getStringOrEmpty("dateCreated"))
                && Objects.equals(oldApproval.getRequester(), newApproval.getRequester())
-               && oldApproval.getNominees().equals(newApproval.getNominees());
+               && oldApproval.getNominees().equals(newApproval.getNominees())
+               && oldApproval.getBoolean("isRead") == newApproval.getBoolean("isRead")
+               && oldApproval.getStringOrEmpty("status").equals(newApproval.getStringOrEmpty("status"));
       }
 
       @Override
