@@ -122,7 +122,7 @@ public final class DialogCallbacks implements ButtonClickListener, BaseFragmentD
                     if (previousProgram.getBoolean("allow_persistent_sessions") != programInfo.getBoolean("allow_persistent_sessions")
                             && !programInfo.getBoolean("allow_persistent_sessions")) {
                         MainApplication.removePref(PreferenceKeys.Key.PERSISTENT_SESSION);
-                        ServiceLocator.getService(QuickLoginManager.class).quickLoginActive = true;
+                        ServiceLocator.getService(QuickLoginManager.class).quickLoginActive = false;
                         ServiceLocator.getService(SessionManager.class).getClass();
                         SessionManager.resetSession(true);
                     }
