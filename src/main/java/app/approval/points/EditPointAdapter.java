@@ -103,6 +103,8 @@ public final class EditPointAdapter extends ListAdapter<Object, RecyclerView.Vie
          // The watcher and the selection listener capture this bind's position and nominee.
          PointEditWatcher editWatcher = new PointEditWatcher(nomineeHolder, position, nominee);
          EditText pointsInput = nomineeHolder.pointsInput;
+         pointsInput.removeTextChangedListener(nomineeHolder.editWatcher);
+         nomineeHolder.editWatcher = editWatcher;
          pointsInput.addTextChangedListener(editWatcher);
          PointSelectionListener selectionListener = new PointSelectionListener(nomineeHolder, position);
          Spinner regionSpinner = nomineeHolder.regionSpinner;
@@ -148,6 +150,8 @@ public final class EditPointAdapter extends ListAdapter<Object, RecyclerView.Vie
          commentHolder.actionLabel.setText(actionText);
          // Text typed in the reason field is copied into the accumulator's label.
          PointAmountWatcher amountWatcher = new PointAmountWatcher(points);
+         commentHolder.reasonInput.removeTextChangedListener(commentHolder.amountWatcher);
+         commentHolder.amountWatcher = amountWatcher;
          commentHolder.reasonInput.addTextChangedListener(amountWatcher);
       }
    }
@@ -173,6 +177,7 @@ public final class EditPointAdapter extends ListAdapter<Object, RecyclerView.Vie
        */
       public static final int defaultFlag;
       public boolean warned = false;
+      public PointEditWatcher editWatcher;
       public final EntityPill nominatorIcon;
       public final TextView nominatorName;
       public final EditText pointsInput;
@@ -205,6 +210,7 @@ public final class EditPointAdapter extends ListAdapter<Object, RecyclerView.Vie
       public final TextView actionLabel;
       public final EditText reasonInput;
       public final Context context;
+      public PointAmountWatcher amountWatcher;
 
       public CommentViewHolder(View view, Context context) {
          super(view);
