@@ -117,7 +117,7 @@ public final class FeedResponseCallback implements Callbacks.ResultCallback {
                         String name = commentPojo.author.getTitle(ContentItem.TitleFormat.FULL_FORMAT);
 
                         // Timestamp formatting conditional on how long ago the comment / reply was posted
-                        LocalDateTime now = LocalDateTime.now(TimeUtils.getDeviceZone());
+                        LocalDateTime now = LocalDateTime.now(MainApplication.settings.getTimeZone());
                         // createdAt is in seconds. The L suffix keeps the product in long
                         // arithmetic, so 1,700,000,000 becomes 1,700,000,000,000 ms without int
                         // overflow.
