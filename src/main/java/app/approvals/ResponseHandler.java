@@ -107,6 +107,7 @@ public final class ResponseHandler implements q.b_2 {
                 ApiResponse apiResponse2 = (ApiResponse)response;
                 if (!apiResponse2.isSuccess()) {
                     viewModel2.isReady.i(Boolean.FALSE);
+                    return;
                 }
                 MainApplication.apiClient.setProgramInfo(new ProgramInfo(apiResponse2.getData(), MainApplication.apiClient.getDomain()));
                 MainApplication.apiClient.setPfaToken(apiResponse2.getData());
