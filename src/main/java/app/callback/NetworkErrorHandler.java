@@ -49,6 +49,8 @@ public final class NetworkErrorHandler extends ErrorHandler
 			{
 				e.printStackTrace();
 				Logger.logDebugWithTag("unable to parse network error: %s", e.getMessage());
+				if (fragment.isAdded())
+					fragment.showMessageResource(R.string.SYSTEM_NETWORK_ERROR, -1);
 			}
 		}
 		else
