@@ -79,7 +79,7 @@ public final class TaskResultCallback implements q.b_2 {
                     // failure leaves addressList unchanged.
                     orCreateMainStore.physicalAddresses = address.getDataList(Address.class);
                     productStore.addressList = orCreateMainStore.getPhysicalAddresses();
-                    liveData.k(Resource.loading(productStore));
+                    liveData.k(Resource.success(productStore));
                 }
                 break;
             }
