@@ -55,10 +55,10 @@ public final class ClickListener implements View.OnClickListener {
                 // first frame.
                 fragment.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 fragment.progressDialog.show();
-                // The submitter message is sent only when the nominator check box has label text;
+                // The submitter message is sent only when the nominator check box is checked;
                 // otherwise null is sent. The record's "version" goes with the action.
                 fragment.viewModel
-                        .submitApprovalAction(fragment.lastLevel, fragment.approvalData.getPk(), action, fragment.denyReasonInput.getText().toString(), !TextUtils.isEmpty(fragment.nominatorCheckBox.getText().toString()) ? fragment.submitterNotifyInput.getText().toString() : customMessage, fragment.approvalData.getInt("version"));
+                        .submitApprovalAction(fragment.lastLevel, fragment.approvalData.getPk(), action, fragment.denyReasonInput.getText().toString(), fragment.nominatorCheckBox.isChecked() ? fragment.submitterNotifyInput.getText().toString() : customMessage, fragment.approvalData.getInt("version"));
                 // ResultObserver2 case 0 handles the response for this fragment, bound to the
                 // fragment's view lifecycle owner.
                 fragment.viewModel.lastResponse.observe(fragment.getViewLifecycleOwner(), new ResultObserver2(0, fragment));
