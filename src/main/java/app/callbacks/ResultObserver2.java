@@ -89,7 +89,9 @@ public final class ResultObserver2 implements Observer {
                         if (list2 == null) {
                             list2 = new ArrayList<>();
                         }
-                        list.addAll(list2);
+                        if (list != null) {
+                            list.addAll(list2);
+                        }
                     }
                     MenuExpandableAdapter menuExpandableAdapter = programMenuSelectorActivity.adapter;
                     // A null list becomes an empty list, so adapter groups is never set to null.
