@@ -1,6 +1,7 @@
 package app.campaign;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,7 +61,7 @@ public final class CampaignStanding extends JsonModel {
 
     @Override
     public int hashCode() {
-        return getMemberDisplay().hashCode();
+        return Objects.hashCode(getMemberDisplay().getFullName());
     }
 
     /**
