@@ -221,13 +221,17 @@ public final class ActionResponseDispatcher implements Callbacks.ResultCallback 
                 ResultCallback callback = (ResultCallback) this.target;
                 ApiResponse response = (ApiResponse) object;
                 PortalConfig apiClient = MainApplication.apiClient;
+                if (!response.isSuccess()) {
+                    callback.onResult("FAILURE");
+                    return;
+                }
                 Enablement config = new Enablement(response);
                 // The config is swapped under the client's lock; PortalConfig.isEnabled reads it
                 // (its "isEnabled": the region's Revolut settings).
                 synchronized (apiClient) {
                     apiClient.enablement = config;
                 }
-                // "SUCCESS" is reported without checking response.isSuccess().
+                // "SUCCESS" is reported only for a successful response.
                 callback.onResult("SUCCESS");
                 return;
             }
