@@ -28,6 +28,6 @@ public final class CelebrationErrorState extends CelebrationsState {
     }
 
     @Override public int hashCode() {
-        return error.hashCode();
+        return error == null ? 0 : error.hashCode();
     }
 }
