@@ -61,7 +61,7 @@ public final class AnnouncementMapper {
                     // A null announcement id maps to 0.
                     Integer announcementId2 = node.getAnnouncementId();
                     String uuid = node.getUuid();
-                    String title = node.getStatus();
+                    String title = arrayList2.isEmpty() ? null : arrayList2.get(0).getTitle();
                     String subCategory = node.getStatus();
                     String linkUrl = node.getLinkUrl();
                     String startDate = node.getStartDate();
