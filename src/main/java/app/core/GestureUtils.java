@@ -53,6 +53,7 @@ public final class GestureUtils {
                     public final void onAnimationEnd(Animator animation) {
                         // GONE rather than INVISIBLE, so the hidden view takes no layout space.
                         view.setVisibility(View.GONE);
+                        view.removeAnimatorListener(this);
                     }
 
                     @Override
