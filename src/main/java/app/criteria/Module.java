@@ -210,7 +210,7 @@ public final class Module extends JsonModel {
                     }
                     // Example: 3 members with criterion values 5, 0 and 8 need 3 × min(5, 1, 8) =
                     // 3 points.
-                    i = i1 * i2;
+                    i = (int) Math.min(Integer.MAX_VALUE, (long) i1 * i2);
                 }
                 if (balance < i) {
                     return false;
