@@ -87,6 +87,7 @@ public final class Recognition {
 
     /** Takes a member off the nominees (the recognition screen's pill removal). */
     public final void removeMemberNominee(ContentItem contentItem) {
+        this.cost = null;
         this.memberNominees.remove(contentItem);
     }
 
