@@ -26,5 +26,5 @@ final public class AddressStore {
         }
         return instance;
     }
-    public final void incrementRefreshCount() { this.refreshCount.set(refreshCount.incrementAndGet()); }
+    public final void incrementRefreshCount() { this.refreshCount.incrementAndGet(); }
 }
