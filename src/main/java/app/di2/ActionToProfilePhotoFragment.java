@@ -112,14 +112,14 @@ public final class ActionToProfilePhotoFragment implements NavigationAction {
     }
 
     /**
-     * Reads the map directly. The toBundle default does not apply here.
+     * Reads the map directly. When unset, the toBundle default applies here too.
      */
     public boolean isBackgroundImageEdit() {
-        return ((Boolean) this.arguments.get("isBackgroundImageEdit")).booleanValue();
+        return this.arguments.containsKey("isBackgroundImageEdit") ? ((Boolean) this.arguments.get("isBackgroundImageEdit")).booleanValue() : false;
     }
 
     public boolean isEditable() {
-        return ((Boolean) this.arguments.get("isEditable")).booleanValue();
+        return this.arguments.containsKey("isEditable") ? ((Boolean) this.arguments.get("isEditable")).booleanValue() : true;
     }
 
     public void setProfilePhotoData(ProfileHeaderData profilePhotoData) {
