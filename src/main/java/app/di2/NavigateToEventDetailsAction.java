@@ -28,8 +28,8 @@ public final class NavigateToEventDetailsAction implements p4.w_2 {
 
     /**
      * The stored Boolean is unboxed, so reading a flag that was never set, or was set to null,
-     * throws NullPointerException. The other boolean getters and getEventPosition behave the same
-     * way.
+     * throws NullPointerException. isFromNumberOfCommentClick and isFromEditEvent behave the same
+     * way; isFromNotification and getEventPosition return their defaults when unset.
      */
     public final boolean isFromNewsfeedCommentClick() {
         return (Boolean) arguments.get("isFromNewsfeedCommentClick");
@@ -48,11 +48,13 @@ public final class NavigateToEventDetailsAction implements p4.w_2 {
     }
 
     public final boolean isFromNotification() {
-        return (Boolean) arguments.get("isFromNotification");
+        Boolean isFromNotification = (Boolean) arguments.get("isFromNotification");
+        return isFromNotification != null ? isFromNotification : false;
     }
 
     public final int getEventPosition() {
-        return (Integer) arguments.get("eventPosition");
+        Integer eventPosition = (Integer) arguments.get("eventPosition");
+        return eventPosition != null ? eventPosition : -1;
     }
 
     // Arguments that were never set are written with their default values.
@@ -110,8 +112,8 @@ public final class NavigateToEventDetailsAction implements p4.w_2 {
             int eventPosition = (Integer) arguments.get("eventPosition");
             __outBundle.putInt("eventPosition", eventPosition);
         } else {
-            // An unset position is written as -1, but getEventPosition on the same unset action
-            // throws instead of returning -1.
+            // An unset position is written as -1, which is also what getEventPosition returns
+            // for it.
             __outBundle.putInt("eventPosition", (int) -1);
         }
         return __outBundle;
@@ -175,7 +177,7 @@ public final class NavigateToEventDetailsAction implements p4.w_2 {
 
     /**
      * Presence is not hashed. This stays consistent with equals, because presence differences only
-     * ever make actions unequal. It reads the same getters, so every flag and the position must be
+     * ever make actions unequal. It reads the same getters, so the flags that have setters must be
      * set for it to return.
      */
     @Override
@@ -193,7 +195,7 @@ public final class NavigateToEventDetailsAction implements p4.w_2 {
     }
 
     /**
-     * Like hashCode, this unboxes every flag and the position, so all of them must be set.
+     * Like hashCode, this unboxes the flags that have setters, so those must be set.
      */
     @Override
     public String toString() {
