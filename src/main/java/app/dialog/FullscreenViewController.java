@@ -47,9 +47,9 @@ public final class FullscreenViewController extends ComposeChromeClient {
     @Override
     public final void onShowCustomView ( View customView, WebChromeClient.CustomViewCallback callback ) {
 
-        // a custom view is already showing: notify the stored callback and keep the current view
+        // a custom view is already showing: notify the new request's callback and keep the current view
         if ( this.customView != null ) {
-            WebChromeClient.CustomViewCallback callback1 = this.customViewCallback;
+            WebChromeClient.CustomViewCallback callback1 = callback;
             if ( callback1 != null ) {
                 callback1.onCustomViewHidden();
             }
