@@ -172,7 +172,7 @@ public final class InputMessageItem {
         }
         composer.U(false);
         d3 isFocused = (d3) rememberedFocus;
-        c1.f_2 labelModifier = b2_2.i(modifier, 1.0F);
+        c1.f_2 labelModifier = b2_2.i(c1.f_2.a_2.y, 1.0F);
         ImageStyle labelStyle = label.style;
         c1.b_2.a_2 innerDefaultAlignment = c1.a_2.a_3.m;
         c1.a_2.b_2 labelAlignment = styling.StyleValues.horizontalAlignment(labelStyle, innerDefaultAlignment);
@@ -366,7 +366,7 @@ public final class InputMessageItem {
         // The error row appears only when there is both an error and an errorText. It is aligned
         // by the error text's style, with the same default as the label.
         if (showError && errorText != null) {
-            c1.f_2 errorModifier = b2_2.i(modifier, 1.0F);
+            c1.f_2 errorModifier = b2_2.i(emptyModifier, 1.0F);
             c1.a_2.b_2 errorAlignment = styling.StyleValues.horizontalAlignment(errorText.style, innerDefaultAlignment);
             composer.e(-483455358);
             u1.c0_2 errorPolicy = ((z.r_2) null).a(top, errorAlignment, composer);
