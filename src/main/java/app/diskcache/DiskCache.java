@@ -61,6 +61,7 @@ public interface DiskCache {
                     try {
                         // Example: a 64 GB volume gives 2% = 1.28 GB, which is then lowered to 250
                         // MiB.
+                        directory.toFile().mkdirs();
                         StatFs stats = new StatFs(directory.toFile().getAbsolutePath());
                         // A fraction of the file system's total size, kept within the bounds
                         j = RangesKt.coerceIn((long) (dynSize * stats.getBlockCountLong() * stats.getBlockSizeLong()), minimumMaxSize, maximumMaxSize);
