@@ -28,6 +28,7 @@ import app.ui.binding.ErrorMessageBinding;
 import app.ui.binding.SearchResultStateBinding;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * CelebrationResultsViewHolder represents the celebration page of the global search.
@@ -48,6 +49,7 @@ public final class CelebrationResultsViewHolder extends BindingViewHolder {
    public final Fragment fragment;
    public final CelebrationPageBinding binding;
    public final CelebrationAdapter celebrationAdapter;
+   private Job loadStateJob;
 
    /**
     * Each required child is looked up in a fixed order. A layout lacking any of the four throws
@@ -153,9 +155,13 @@ public final class CelebrationResultsViewHolder extends BindingViewHolder {
       Intrinsics.checkNotNullExpressionValue(errorScreen, "binding.state.errorLayout.errorScreen");
       OsirisUiUtils.hide(errorScreen);
 
-      // This collector is launched on every bind, even when celebrations is null.
+      // This collector is launched on every bind, even when celebrations is null, in place of the
+      // previous bind's one.
       final LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-      CoroutineLauncher.launch(w5_2.u(viewLifecycleOwner2), null, 0, (scope, continuation) -> CelebrationResultsLifecycleCollectorKt.CelebrationResultsLifecycleCollector(fragment, started, this, (kotlin.coroutines.Continuation) continuation), 3);
+      if (loadStateJob != null) {
+         loadStateJob.cancel((java.util.concurrent.CancellationException) null);
+      }
+      loadStateJob = CoroutineLauncher.launch(w5_2.u(viewLifecycleOwner2), null, 0, (scope, continuation) -> CelebrationResultsLifecycleCollectorKt.CelebrationResultsLifecycleCollector(fragment, started, this, (kotlin.coroutines.Continuation) continuation), 3);
    }
 }
