@@ -1,6 +1,6 @@
 package app.follow;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowedPeopleSpecification {
     public final String pageSize;
