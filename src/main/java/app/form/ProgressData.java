@@ -35,7 +35,7 @@ public final class ProgressData {
 
     @Override
     public final int hashCode() {
-        int result = this.title.hashCode();
+        int result = this.title == null ? 0 : this.title.hashCode();
         result = MessageBuilder.combineHash(this.currentStep, result * 31, 31);
         result = MessageBuilder.combineHash(this.totalNumberOfSteps, result, 31);
 
