@@ -78,7 +78,7 @@ public final class ItemDetailsScreen {
                 restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer),
                 restartComposer, 2058660585);
         // The brand is drawn in displayMedium, using the primary palette color.
-        String brand = String.valueOf(productDetails != null ? productDetails.brand : null);
+        String brand = productDetails != null ? String.valueOf(productDetails.brand) : "";
         TextStyle brandStyle = AppTypography.displayMedium;
         long textColor = ColorPalette.colorPrimary;
         androidx.compose.material3.y6_2.b(brand, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, brandStyle,
@@ -87,7 +87,7 @@ public final class ItemDetailsScreen {
         SpacerKt.Spacer(SizeKt.k(Modifier.Companion, 8), restartComposer, 6);
         // The name goes through parseBoldText with labelMedium and is then drawn in headlineSmall,
         // in the same primary color as the brand.
-        j0.r6_2.d(NewsfeedEventComposablesKt.parseBoldText(String.valueOf(productDetails != null ? productDetails.name : null),
+        j0.r6_2.d(NewsfeedEventComposablesKt.parseBoldText(productDetails != null && productDetails.name != null ? String.valueOf(productDetails.name) : "",
                 AppTypography.labelMedium), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, AppTypography.headlineSmall, restartComposer, 384, 12582912, 131066);
         // The restart re-runs with the same productDetails and modifier, with changed|1 so it
