@@ -102,9 +102,9 @@ public final class ProductDescriptionSection {
                     String descriptionsTitle = MainApplication.appContext.getString(R.string.product_detail_descriptions);
                     yq.j_2.e(descriptionsTitle, "getAppContext().getStrin\u2026duct_detail_descriptions)");
                     ProductDetails details = productDetails;
-                    // A null details or null description becomes the literal text "null" through
-                    // String.valueOf before flag 63 is applied.
-                    String description = p3.b_2.a(String.valueOf(details != null ? details.description : null), 63).toString();
+                    // A null details or null description becomes empty text before flag 63 is
+                    // applied.
+                    String description = p3.b_2.a(String.valueOf(details != null && details.description != null ? details.description : ""), 63).toString();
                     int flags = contentDirty;
                     // Only the fontSize (0x70) and fontWeight (0x380) bits are forwarded, in the
                     // same slots DescriptionBlock reads. For example, 0x1cf2 gives 0xf0, with the
@@ -119,7 +119,7 @@ public final class ProductDescriptionSection {
                         j0_2.a(b2_2.k(b2_2.i(modifierCompanion, 1.0F), 1), dividerColor, 0.0F, 0.0F, cardComposer, 6, 12);
                         String notesTitle = MainApplication.appContext.getString(R.string.product_detail_product_notes);
                         yq.j_2.e(notesTitle, "getAppContext().getStrin\u2026uct_detail_product_notes)");
-                        ProductDescriptionSection.DescriptionBlock(notesTitle, sectionFontSize, sectionFontWeight, p3.b_2.a(String.valueOf(details != null ? details.notes : null), 63).toString(), cardComposer,
+                        ProductDescriptionSection.DescriptionBlock(notesTitle, sectionFontSize, sectionFontWeight, p3.b_2.a(String.valueOf(details != null && details.notes != null ? details.notes : ""), 63).toString(), cardComposer,
                                 sectionChanged);
                     }
                     // These closing calls mirror the group and node starts above. Add or remove a
