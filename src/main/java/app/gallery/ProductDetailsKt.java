@@ -183,7 +183,7 @@ public final class ProductDetailsKt {
         // to the row itself.
         if (productDetails.isMarketplacePlus) {
             k1.c_2 gemIcon = z1.d_2.a(com.valbemex.client.R.drawable.ic_gem_icon, restartComposer);
-            String contentDescription = g0_2.D(com.valbemex.client.R.string.delete_icon_content_descriptor, restartComposer);
+            String contentDescription = null;
             long iconTint = b6.y_2.d(app.osiris.OsirisUiUtils.getAppBarColor());
             n1_2.a(gemIcon, contentDescription, b2_2.m(w5_2.F(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14), 16), iconTint,
                     restartComposer, 3464, 0);
