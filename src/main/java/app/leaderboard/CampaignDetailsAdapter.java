@@ -48,7 +48,7 @@ public final class CampaignDetailsAdapter
 
         @Override
         public final boolean areItemsTheSame(Item item, Item newItem) {
-            return item.equals(newItem.text);
+            return item.equals(newItem);
         }
 
         @Override
