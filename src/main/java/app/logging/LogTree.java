@@ -15,7 +15,7 @@ public final class LogTree extends Timber.Tree {
 
     @Override
     protected void log(int priority, String tag, String message, Throwable t) {
-        String text = t == null ? message : message + '\n' + Log.getStackTraceString(t);
+        String text = message;
         Log.println(priority, tag == null ? DEFAULT_TAG : tag, text);
     }
 }
