@@ -58,8 +58,8 @@ class FetchActiveCatalogPageVersion(
                     // load are counted against the new expectedRequests.
                     pendingRequests = 0
 
-                    // If activeCatalogPageVersion or components is null, nothing below runs, and
-                    // expandedItems and expectedRequests keep their earlier values.
+                    // If activeCatalogPageVersion or components is null, no section is built, the
+                    // earlier sections and expectedRequests are cleared, and ERROR is published.
                     productData.activeCatalogPageVersion
                         ?.components
                         ?.filterNotNull()
@@ -271,7 +271,18 @@ class FetchActiveCatalogPageVersion(
                                             }
 
                                         }
-                                    }
+                                    // A non-product-row component, or a row with no title for the
+                                    // locale, launches no fetch: count it as finished.
+                                    } ?: onRequestCompleted()
+                            }
+                        } ?: run {
+                            expandedItems.clear()
+                            expectedRequests = 0
+                            _catalogState.update {
+                                ShopBodyUiState(
+                                    ShopBodyUiState.Status.ERROR,
+                                    emptyList()
+                                )
                             }
                         }
                 }
