@@ -33,10 +33,11 @@ class WishlistSource internal constructor(private val repository: CatalogService
      * invalidate() method is called
      */
     override fun getRefreshKey(state: PagingState<String, ProductDetails>): String? {
-        // Refresh starts from the page after the one nearest the anchor, not that page itself,
-        // because nextKey is used.
+        // Refresh starts from the page nearest the anchor, derived from its neighbouring keys.
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey
+            val page = state.closestPageToPosition(anchorPosition)
+            page?.nextKey?.toIntOrNull()?.minus(1)?.toString()
+                ?: page?.prevKey?.toIntOrNull()?.plus(1)?.toString()
         }
     }
 
