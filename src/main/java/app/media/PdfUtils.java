@@ -143,17 +143,18 @@ public final class PdfUtils {
                 // PdfRenderer allows one open page at a time, so each page is closed before the
                 // next openPage.
                 rendererPage.close();
+                rendererPage = null;
                 ++index;
             }
         } catch (Exception e) {
             Logger.logDebug(e.getMessage());
         } finally {
             try {
-                if (pdfRenderer != null) {
-                    pdfRenderer.close();
-                }
                 if (rendererPage != null) {
                     rendererPage.close();
+                }
+                if (pdfRenderer != null) {
+                    pdfRenderer.close();
                 }
                 if (fileDescriptor != null) {
                     fileDescriptor.close();
