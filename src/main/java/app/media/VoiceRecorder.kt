@@ -41,12 +41,17 @@ class VoiceRecorder {
         stopPlayback()
         stopRecording()
         recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(getLocalFile().path)
-            prepare()
-            start()
+            try {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(getLocalFile().path)
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
         startCountdown()
     }
@@ -69,10 +74,15 @@ class VoiceRecorder {
         stopPlayback()
         val source = streamUrl ?: (if (fromLocalFile) getDownloadedFile() else getLocalFile()).path
         player = MediaPlayer().apply {
-            setDataSource(source)
-            setOnCompletionListener(MediaCompletionListener(this@VoiceRecorder))
-            prepare()
-            start()
+            try {
+                setDataSource(source)
+                setOnCompletionListener(MediaCompletionListener(this@VoiceRecorder))
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
         isPlaying = true
         startCountdown()
