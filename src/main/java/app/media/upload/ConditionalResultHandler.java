@@ -68,7 +68,7 @@ public final class ConditionalResultHandler implements Callbacks.ResultCallback 
                 // refreshed before the store is posted.
                 member.virtualAddresses = apiResponse.getDataList(UserProfile.class);
                 store.extras = member.getVirtualAddresses();
-                liveData.k(Resource.loading(store));
+                liveData.k(Resource.success(store));
                 return;
             }
         }
