@@ -138,8 +138,8 @@ public final class SessionRetryManager extends ApiHelper {
         if (canRequestFingerprint) this.pendingRequests++;
 
         if (canRequestToken) {
-            char[] credentials = this.fingerprint;
-            Arrays.fill(credentials, '\u0000');
+            char[] credentials = Arrays.copyOf(this.fingerprint, this.fingerprint.length);
+            Arrays.fill(this.fingerprint, '\u0000');
             this.fingerprint = null;
             RequestDispatcher requestDispatcher = MainApplication.dataStore;
             ConditionalResultHandler tokenCallback = new ConditionalResultHandler(this, 0, credentials);
