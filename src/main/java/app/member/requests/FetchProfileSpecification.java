@@ -46,6 +46,6 @@ public final class FetchProfileSpecification {
 
     public final int hashCode() {
         // Example: memberId hash 3 and programId hash 4 give 3*31+4 = 97.
-        return this.programId.hashCode() + (this.memberId.hashCode() * 31);
+        return (this.programId == null ? 0 : this.programId.hashCode()) + (this.memberId.hashCode() * 31);
     }
 }
