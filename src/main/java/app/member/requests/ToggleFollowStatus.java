@@ -29,7 +29,7 @@ public final class ToggleFollowStatus {
     }
 
     public final int hashCode() {
-        int hashCode = this.name.hashCode() * 31;
+        int hashCode = (this.name == null ? 0 : this.name.hashCode()) * 31;
         boolean shouldFollow = this.shouldFollow;
         if (shouldFollow) {
             shouldFollow = true;
