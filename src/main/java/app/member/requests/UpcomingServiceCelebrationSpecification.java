@@ -42,8 +42,8 @@ public final class UpcomingServiceCelebrationSpecification {
     }
 
     public final int hashCode() {
-        int hashCode = this.startDate.hashCode() * 31;
-        int withEndDate = y0_2.a(this.endDate, hashCode, 31);
+        int hashCode = (this.startDate == null ? 0 : this.startDate.hashCode()) * 31;
+        int withEndDate = y0_2.a(this.endDate == null ? "" : this.endDate, hashCode, 31);
         int withType = y0_2.a(this.celebrationType, withEndDate, 31);
         int withVisibility = y0_2.a(this.visibility, withType, 31);
         boolean celebrationsWidget = this.celebrationsWidget;
