@@ -356,6 +356,7 @@ public final class CurrentMember extends UserProfile {
         this.virtualAddresses = null;
         this.pointsSettings = null;
         this.programConfigHolder = null;
+        this.hierarchy = null;
 
         this.newsfeedModule = null;
         this.addressKeys = null;
@@ -510,7 +511,7 @@ public final class CurrentMember extends UserProfile {
         }
         this.insert("recently_recognized", recentlyRecognized);
 
-        this.insert("p2p_modules", this.getModules());
+        this.insert("p2p_modules", this.getModuleAccounts());
         this.insert("budget", this.getBudget());
 
 
@@ -597,6 +598,9 @@ public final class CurrentMember extends UserProfile {
                 return true;
             case "boost":
                 boost= null;
+                return true;
+            case "primary_hierarchy":
+                hierarchy = null;
                 return true;
             default:
                 return r;
@@ -709,6 +713,7 @@ public final class CurrentMember extends UserProfile {
                 p++;
                 celebrations.remove(c);
                 celebrations.add(0, c);
+                i++;
             }
         }
         return celebrations;
