@@ -83,7 +83,7 @@ public final class MenuProfileViewHolder extends BindingViewHolder<Object> {
                         }
                     }
                 }
-                int size = budgets.size();
+                int size = budgets != null ? budgets.size() : 0;
                 // Shown when some budget exists, unless the only budget is unlimited. One
                 // unlimited budget hides it; two budgets with one unlimited show it.
                 if (budgetCount > 0 && (size != 1 || !hasUnlimitedBudget)) {
