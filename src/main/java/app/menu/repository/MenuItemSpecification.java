@@ -44,7 +44,7 @@ public final class MenuItemSpecification extends BaseSpecification {
 
     public final int hashCode() {
         // Example: itemName hash 2, icon 5 and type hash 7 give (2*31+5)*31+7 = 2084.
-        return EventTypes.hashOf(this.menuItemType) + (((this.itemName.hashCode() * 31) + this.icon) * 31);
+        return EventTypes.hashOf(this.menuItemType) + ((((this.itemName == null ? 0 : this.itemName.hashCode()) * 31) + this.icon) * 31);
     }
 
     public final String toString() {
