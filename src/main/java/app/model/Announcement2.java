@@ -42,13 +42,20 @@ public final class Announcement2 extends JsonModel {
     }
 
     /**
-     * Whole seconds times 1000, so any sub-second part is dropped: epoch second 1,700,000,000
-     * gives 1,700,000,000,000.
+     * Whole seconds times 1000, clamped to the long range, so any sub-second part is dropped:
+     * epoch second 1,700,000,000 gives 1,700,000,000,000.
      */
     public final long getCreatedMillis() {
-        return getCreatedDate()
+        long seconds = getCreatedDate()
                 .atZone(MainApplication.settings.getZoneId())
-                .toEpochSecond() * 1000L;
+                .toEpochSecond();
+        if (seconds < Long.MIN_VALUE / 1000L) {
+            return Long.MIN_VALUE;
+        }
+        if (seconds > Long.MAX_VALUE / 1000L) {
+            return Long.MAX_VALUE;
+        }
+        return seconds * 1000L;
     }
 
     /**
