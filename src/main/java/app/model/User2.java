@@ -30,9 +30,10 @@ public final class User2 extends JsonModel implements ContentItem {
 
     @Override
     public final String getTitle(TitleFormat format) {
-        // Requires a non-empty name, because substring(0, 1) throws on an empty string.
+        // An empty name gives an empty short title, because substring(0, 1) throws on an empty string.
         if (format == TitleFormat.SHORT_FORMAT) {
-            return getStringOrEmpty("name").substring(0, 1);
+            String name = getStringOrEmpty("name");
+            return name.isEmpty() ? name : name.substring(0, 1);
         }
         return getStringOrEmpty("name");
     }
