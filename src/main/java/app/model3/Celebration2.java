@@ -66,7 +66,7 @@ public final class Celebration2 extends JsonModel implements Diffable {
         } else {
             // Items with the same id count as unchanged only when all five fields match, including
             // the celebration type.
-            return this.getUserId().equals(((Celebration2) newItem).getUserId()) && this.getCelebrationDate().equals(((Celebration2) newItem).getCelebrationDate()) && this.getStringOrEmpty("celebrationType").equals(((Celebration2) newItem).getStringOrEmpty("celebrationType")) && this.getName().equals(((Celebration2) newItem).getName()) && this.getCardLandingPageUrl().equals(((Celebration2) newItem).getCardLandingPageUrl());
+            return this.getUserId().equals(((Celebration2) newItem).getUserId()) && this.getCelebrationDate().equals(((Celebration2) newItem).getCelebrationDate()) && this.getStringOrEmpty("celebrationType").equals(((Celebration2) newItem).getStringOrEmpty("celebrationType")) && java.util.Objects.equals(this.getName(), ((Celebration2) newItem).getName()) && this.getCardLandingPageUrl().equals(((Celebration2) newItem).getCardLandingPageUrl());
         }
     }
 }
