@@ -120,9 +120,11 @@ public class Comment extends JsonModel
 		{ return this.commentDate; }
 		else
 		{
-			// A cached 0 counts as unset, so a stored 0 is looked up again each time. The fallback
-			// is the current second-of-minute (0 to 59), not an epoch time.
-			this.commentDate = optLong(DATE_KEYS, Calendar.getInstance().get(Calendar.SECOND));
+			// A cached 0 counts as unset. A missing or zero date falls back to the current time in
+			// epoch seconds.
+			this.commentDate = optLong(DATE_KEYS, 0);
+			if(this.commentDate == 0)
+			{ this.commentDate = System.currentTimeMillis() / 1000; }
 			return this.commentDate;
 		}
 	}
