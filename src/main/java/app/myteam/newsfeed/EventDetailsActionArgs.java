@@ -193,15 +193,16 @@ public final class EventDetailsActionArgs implements p4.w_2 {
     }
 
     /**
-     * The Integer and Boolean getters unbox the stored value, so they need their key to have been
-     * set. equals, hashCode and toString call all of them.
+     * The Integer and Boolean getters unbox the stored value. eventPosition, isFromEditEvent and
+     * isFromNotification fall back to the bundle defaults when unset; the others need their key to
+     * have been set. equals, hashCode and toString call all of them.
      */
     public final int getEventPosition() {
-        return (Integer) this.arguments.get("eventPosition");
+        return this.arguments.containsKey("eventPosition") ? (Integer) this.arguments.get("eventPosition") : -1;
     }
 
     public final boolean getIsFromEditEvent() {
-        return (Boolean) this.arguments.get("isFromEditEvent");
+        return this.arguments.containsKey("isFromEditEvent") && (Boolean) this.arguments.get("isFromEditEvent");
     }
 
     public final boolean getIsFromNewsfeedCommentClick() {
@@ -209,7 +210,7 @@ public final class EventDetailsActionArgs implements p4.w_2 {
     }
 
     public final boolean getIsFromNotification() {
-        return (Boolean) this.arguments.get("isFromNotification");
+        return this.arguments.containsKey("isFromNotification") && (Boolean) this.arguments.get("isFromNotification");
     }
 
     public final boolean getIsFromNumberOfCommentClick() {
