@@ -61,7 +61,7 @@ public final class TeamStatMetricsProcessor extends SuspendLambda implements Fun
             Intrinsics.checkNotNullExpressionValue(now, "now(DateTimeUtils.getClock())");
             // The stored date must match this pattern exactly.
             LocalDateTime lastUpdateDateTime = TimeUtils.parseDateTime(teamSummaryItem.getLastUpdatedDate(), "yyyy-MM-dd HH:mm:ss");
-            boolean areEqual = Intrinsics.areEqual(now, lastUpdateDateTime);
+            boolean areEqual = lastUpdateDateTime != null && Intrinsics.areEqual(now.toLocalDate(), lastUpdateDateTime.toLocalDate());
             teamSummaryItem.insert("lastUpdatedDateToday", areEqual);
             if (areEqual) {
                 // Example: a time of 14:05 is shown as "2:05 PM".
