@@ -52,7 +52,7 @@ public final class ProfileRedirect extends GuardedLink {
             final Matcher profilePkMatcher = Pattern.compile("/+profile/+([0-9]+)")
                 .matcher(uri.getPath());
 
-            if(profilePkMatcher.matches()) {
+            if(profilePkMatcher.find()) {
                 pkParam = DeepLinkService.stripTrailingSlashes(profilePkMatcher.group(1));
             } else {
                 pkParam = "";
