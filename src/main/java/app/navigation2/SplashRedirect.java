@@ -25,7 +25,7 @@ public final class SplashRedirect extends BaseRedirect {
 
         final Intent intent = new Intent(activity, SplashActivity.class);
         navigator.copyIntentFields(intent, incoming);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
@@ -37,7 +37,7 @@ public final class SplashRedirect extends BaseRedirect {
 
         final Intent intent = new Intent(activity, SplashActivity.class);
         navigator.copyIntentFields(intent, incoming);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         stack.addNextIntent(intent);
 
         return stack;
