@@ -297,14 +297,14 @@ public final class EncryptedPreferences implements SharedPreferences {
 
         @Override
         public void apply() {
-            // Notifies after apply() returns but keeps changedKeys, so a later apply() or commit()
-            // on this editor reports those keys again.
+            // Notifies after apply() returns and then clears changedKeys, as commit() does.
             delegate.apply();
             notifyListeners();
+            changedKeys.clear();
         }
 
         public void notifyListeners() {
-            for (OnSharedPreferenceChangeListener listener : prefs.listeners) {
+            for (OnSharedPreferenceChangeListener listener : new ArrayList<>(prefs.listeners)) {
                 for (String key : changedKeys) {
                     listener.onSharedPreferenceChanged(prefs, key);
                 }
