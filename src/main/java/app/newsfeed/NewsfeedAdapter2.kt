@@ -127,13 +127,12 @@ class NewsfeedAdapter2 : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffC
             when(holder) {
                 is CelebrationViewHolder -> holder.bind(eventData)
                 is NewsfeedEventViewHolder2 -> {
-                    // Only a true first payload triggers a rebind. A false payload, which
-                    // getChangePayload returns when no social field differs, leaves the holder as
-                    // already bound. Any later payloads in the list are ignored.
-                    if (payloads[0] == true) holder.bindEvent(eventData)
+                    // Any true payload in the list triggers a rebind. Payloads that are all false
+                    // leave the holder as already bound.
+                    if (payloads.contains(true)) holder.bindEvent(eventData)
                 }
                 is NewsfeedEventViewHolder -> {
-                    if (payloads[0] == true) holder.bind(eventData)
+                    if (payloads.contains(true)) holder.bind(eventData)
                 }
                 else -> onBindViewHolder(holder, position)
             }
@@ -262,8 +261,7 @@ class NewsfeedAdapter2 : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffC
         // True when only the social state (likes, reactions, boosts, comments) changed
         override fun getChangePayload(oldItem: Any, newItem: Any): Any? {
 
-            // A non-null false is still delivered as a payload, and onBindViewHolder then skips
-            // the rebind for event holders.
+            // A false result is returned as null, so RecyclerView performs a full rebind.
             var payload: Any? = if (oldItem is NewsfeedEventUiData && newItem is NewsfeedEventUiData) {
                 (oldItem.likedByCurrentMember != newItem.likedByCurrentMember ||
                         oldItem.userReactionType != newItem.userReactionType ||
@@ -276,7 +274,7 @@ class NewsfeedAdapter2 : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffC
             }
 
 
-            return payload
+            return if (payload == true) true else null
         }
     }
 
