@@ -226,7 +226,7 @@ public abstract class ActionState {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
     }
