@@ -25,7 +25,7 @@ internal class AnnouncementStateHandler(
     override fun invoke(p1: Outcome<Any>) {
         when (p1) {
             is Success -> {
-                val layoutManager: LinearLayoutManager = ((fragment.binding?.recyclerView?.layoutManager) as LinearLayoutManager)
+                val layoutManager: LinearLayoutManager = ((fragment.binding?.recyclerView?.layoutManager) as? LinearLayoutManager) ?: return
                 // findFirstCompletelyVisibleItemPosition returns -1 when no row is fully visible,
                 // so the last fully visible row is used instead; that can also be -1.
                 var firstVisibleItem: Int =
@@ -73,13 +73,15 @@ internal class AnnouncementStateHandler(
                             startIcon = R.drawable.announcement_posted_icon
                         )
                     }
-                    (async?.view?.findViewById(R.id.snackbar_text) as TextView).setOnClickListener(
+                    if (async != null) {
+                    (async.view?.findViewById(R.id.snackbar_text) as TextView).setOnClickListener(
                         MultiActionClickListener2(
                             fragment,
                             1,
                             async
                         )
                     )
+                    }
                 }
             }
             is Failure -> {
