@@ -51,10 +51,11 @@ public final class EventDetailsBoostObserver extends Lambda<Unit> implements Fun
                 final EventDetailsBinding fragmentBinding2 = fragment.binding;
                 if (fragmentBinding2 != null) {
                     final LottieAnimationView animationView2 = fragmentBinding2.boostAnimation;
-                    // A listener is added on every success and none is removed here. Repeated
-                    // boosts therefore stack listeners on the same animator.
+                    // Earlier listeners are removed before one is added, so repeated boosts
+                    // leave a single listener on the animator.
                     if (animationView2 != null) {
                         // Listens on the animation's underlying animator
+                        animationView2.removeAllAnimatorListeners();
                         animationView2.addAnimatorListener(new EventAnimatorListener(fragment));
                     }
                 }
