@@ -48,8 +48,10 @@ internal class EventListResultHandler(private val fragment: EventDetailsFragment
                 fragment.items.set(0, event.copy(translatedMessage = fragment.eventData.translatedMessage, isShowingTranslateOption = fragment.eventData.isShowingTranslateOption))
             }
 
-            // Index 0 must be the event; this cast needs a non-empty list.
-            fragment.eventData = fragment.items.get(0) as NewsfeedEventUiData
+            // Index 0 must be the event; it is read only when the list is non-empty.
+            if (!fragment.items.isEmpty()) {
+                fragment.eventData = fragment.items.get(0) as NewsfeedEventUiData
+            }
             fragment.eventDetailsAdapter.submitList(fragment.items)
             fragment.pageListener.loading = false
 
@@ -98,6 +100,8 @@ internal class EventListResultHandler(private val fragment: EventDetailsFragment
             if (view != null) {
                 OsirisUiUtils.makeSnackbar(view, message = errorMessage, iconRes = R.drawable.ic_warning)
             }
+
+            fragment.pageListener.loading = false
         }
 
     }
