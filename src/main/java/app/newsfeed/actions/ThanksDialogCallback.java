@@ -28,8 +28,9 @@ public final class ThanksDialogCallback extends Lambda<Unit> implements Function
     @Override
     public final Unit invoke(Editable editable) {
         OsirisNewsfeedViewModel viewModel = this.fragment.getNewsfeedViewModel();
-        // Every send registers another observer, tied to the view lifecycle, as the event details
+        // Every send registers a fresh observer in place of earlier ones, tied to the view lifecycle, as the event details
         // screen does.
+        viewModel.getEventState().removeObservers(this.fragment.getViewLifecycleOwner());
         viewModel.getEventState().observe(this.fragment.getViewLifecycleOwner(), new NewsfeedMessageHandler(this.fragment)::O);
         // The typed text is the comment posted on the event once the thanks are sent.
         viewModel.inputText = editable;
