@@ -1,6 +1,8 @@
 package app.newsfeed.cell;
 
 import android.content.res.Resources;
+import java.util.ArrayList;
+import java.util.List;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 
@@ -66,7 +68,11 @@ public final class AnnouncementViewHolder extends BindingViewHolder {
                     .findAt(0, content);
 
             if (Sequences.count(matches) > 0) {
-                for (RegexMatch match : CollectionUtils2.toList(new MatchSequence(matches))) {
+                List<RegexMatch> reversedMatches = new ArrayList<>();
+                for (RegexMatch found : CollectionUtils2.toList(new MatchSequence(matches))) {
+                    reversedMatches.add(0, found);
+                }
+                for (RegexMatch match : reversedMatches) {
                     RegexMatchGroup urlGroup = match.groups().get(3);
                     String urlLink = urlGroup != null ? urlGroup.value : null;
                     RegexMatchGroup textGroup = match.groups().get(1);
