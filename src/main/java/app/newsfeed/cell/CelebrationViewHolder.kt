@@ -186,7 +186,7 @@ class CelebrationViewHolder(binding: CelebrationCellBinding) : RecyclerView.View
                                 if (!copy.likedByCurrentMember) {
                                     this@CelebrationViewHolder.onLikeListener(copy)
                                     copy = current.copy(likedByCurrentMember = true)
-                                    binding.socialActionView.bindLikeCounts(current)
+                                    binding.socialActionView.bindLikeCounts(copy)
                                     AnalyticsEvents.trackAexpLike(true, current.newsfeedId, current.eventType)
                                 }
                             }
@@ -219,7 +219,7 @@ class CelebrationViewHolder(binding: CelebrationCellBinding) : RecyclerView.View
                 // before the click.
                 onLikeListener(copy.copy())
 
-                copy = copy.copy(likedByCurrentMember = newsfeedEventUiData.likedByCurrentMember.not())
+                copy = copy.copy(likedByCurrentMember = copy.likedByCurrentMember.not())
 
                 celebrationCell.apply {
                     binding.socialActionView.apply {
