@@ -226,7 +226,7 @@ public final class NewsfeedEventViewHolder extends RecyclerView.ViewHolder {
 
         e0_2.m(firstAwardeeProfileAvatar);
         final vi.a_2 newsfeedEventViewHolder2 = new vi.a_2(requestListenerTimeoutMillis, enableRequestListener);
-        com.bumptech.glide.RequestBuilder requestBuilder2 = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(firstAwardeeProfileAvatar).load(firstParticipant).error(firstAwardeeProfileAvatar.getErrorPlaceholder());
+        com.bumptech.glide.RequestBuilder requestBuilder2 = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(firstAwardeeProfileAvatar).load(firstParticipant.getImage()).error(firstAwardeeProfileAvatar.getErrorPlaceholder());
         requestBuilder2 = (com.bumptech.glide.RequestBuilder) requestBuilder2.apply(new ti.h_2());
         requestBuilder2 = (com.bumptech.glide.RequestBuilder) requestBuilder2.listener(avatarInitialsFallbackListener);
         requestBuilder2 = (com.bumptech.glide.RequestBuilder) requestBuilder2.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(newsfeedEventViewHolder2));
