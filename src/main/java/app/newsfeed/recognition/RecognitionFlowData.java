@@ -142,14 +142,14 @@ public final class RecognitionFlowData {
         String imageUrl = (mask & 128) != 0 ? recognitionFlowData.imageUrl : newImageUrl;
         String gifUrl = (mask & 256) != 0 ? recognitionFlowData.gifUrl : newGifUrl;
         // uploadedGif, isRecognitionReview, uploadedFileId and loadModuleData have no argument
-        // here. With their bit clear they become null or false, so callers who want to keep them
+        // here. With their bit clear they become null, false or empty, so callers who want to keep them
         // must set bits 512, 2048, 4096 and 8192.
         EmptyAccount empty=(mask&512)!=0?recognitionFlowData.uploadedGif:null;
 
         String attachedFilePath = (mask & 1024) != 0 ? recognitionFlowData.attachedFilePath : newAttachedFilePath;
         boolean isRecognitionReview = (mask & 2048) != 0 ? recognitionFlowData.isRecognitionReview : false;
 
-        String uploadedFileId = (mask & 4096) != 0 ? recognitionFlowData.uploadedFileId : null;
+        String uploadedFileId = (mask & 4096) != 0 ? recognitionFlowData.uploadedFileId : "";
         boolean loadModuleData = (mask & 8192) != 0 ? recognitionFlowData.loadModuleData : false;
 
         boolean isImageSelectionView = (mask & 16384) != 0 ? recognitionFlowData.isImageSelectionView : newIsImageSelectionView;
