@@ -52,7 +52,8 @@ public final class RecognitionModuleCriteria implements Diffable {
         if (!(obj instanceof RecognitionModuleCriteria)) {
             return false;
         }
-        return j_2.a(this.criteria, ((RecognitionModuleCriteria) obj).criteria) && this.isCriteriaSelected == ((RecognitionModuleCriteria) obj).isCriteriaSelected;
+        return j_2.a(this.criteria, ((RecognitionModuleCriteria) obj).criteria) && this.isCriteriaSelected == ((RecognitionModuleCriteria) obj).isCriteriaSelected
+                && this.isNotSelectable == ((RecognitionModuleCriteria) obj).isNotSelectable && this.shouldShowError == ((RecognitionModuleCriteria) obj).shouldShowError;
     }
 
     public boolean equals(Object obj) {
