@@ -187,7 +187,7 @@ public final class EventCardsKt {
         j1_2.H(startRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
         MaterializeOutline.materialize(0, materializerOf, ViewConfigurationOutline.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
         int i6 = singleEvent.commentCount;
-        Modifier padding = w5_2.B(contour, f2);
+        Modifier padding = w5_2.B(Modifier.Companion, f2);
         // commentCount is used both to pick the plural form and as the format argument, so a count
         // of 0 also goes through the plural resource.
         int i7 = com.valbemex.client.R.plurals.comment_count;
