@@ -2004,8 +2004,6 @@ public final class NewsfeedEventComposablesKt {
         } else {
             if (state instanceof ActionState.LikeFail) {
                 Intrinsics.checkNotNullParameter(event, "event");
-                Intrinsics.checkNotNullParameter(null, "infoReceived");
-                throw null;
             }
             if (state instanceof ActionState.BoostSuccess) {
                 SingleEvent info = ((ActionState.BoostSuccess) state).info;
