@@ -41,6 +41,7 @@ public final class ReactionUpdater implements NewsfeedEventListener {
         singleEvent.userReactionType = ReactionType2.NONE;
         // The decrement happens only while the flag is still true. A second call finds it false
         // and leaves likeCount unchanged.
+        boolean wasLiked = singleEvent.likedByUser;
         if (singleEvent.likedByUser) {
             singleEvent.likeCount--;
         }
@@ -61,7 +62,7 @@ public final class ReactionUpdater implements NewsfeedEventListener {
         for (ReactionsCount reactionsCount : iterable2) {
             // Only entries whose type string equals the label change. They are updated in place
             // and keep their order.
-            if (Intrinsics.areEqual(reactionsCount.getReactionType(), reactionType2.label)) {
+            if (wasLiked && Intrinsics.areEqual(reactionsCount.getReactionType(), reactionType2.label)) {
                 reactionsCount.setReactionCount(reactionsCount.getReactionCount() - 1);
             }
             arrayList2.add(reactionsCount);
@@ -79,6 +80,8 @@ public final class ReactionUpdater implements NewsfeedEventListener {
         myTeamViewModel.getClass();
         SingleEvent singleEvent = this.event;
         Intrinsics.checkNotNullParameter(singleEvent, "event");
+        boolean wasLiked = singleEvent.likedByUser;
+        ReactionType2 previousType = singleEvent.userReactionType;
         singleEvent.userReactionType = reactionType2;
         // likeCount rises only on the first like. Switching to another reaction type keeps it the
         // same.
@@ -91,14 +94,19 @@ public final class ReactionUpdater implements NewsfeedEventListener {
         Intrinsics.checkNotNullExpressionValue(currentMember, "currentMember");
         OsirisMember member = new OsirisMember().setOsirisMemberFromCurrentMember(currentMember);
         Intrinsics.checkNotNullParameter(member, "<this>");
-        singleEvent.likedBy = CollectionUtils2.plus(list, new EventUser(member.getPK(), member.getFullName(), member.getMediumProfilePicture(), member.getFirstName(), member.getLastName(), member.getFirstName()));
+        if (!wasLiked) {
+            singleEvent.likedBy = CollectionUtils2.plus(list, new EventUser(member.getPK(), member.getFullName(), member.getMediumProfilePicture(), member.getFirstName(), member.getLastName(), member.getFirstName()));
+        }
         Iterable<ReactionsCount> iterable = singleEvent.reactionCounts;
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
         for (ReactionsCount reactionsCount : iterable) {
-            // Only entries whose type string equals the label are incremented. The others are
-            // copied through unchanged, in order.
+            // Only entries whose type string equals the label are incremented. The previous type,
+            // if any, is decremented; all entries keep their order.
             if (Intrinsics.areEqual(reactionsCount.getReactionType(), reactionType2.label)) {
                 reactionsCount.setReactionCount(reactionsCount.getReactionCount() + 1);
+            }
+            if (wasLiked && previousType != null && Intrinsics.areEqual(reactionsCount.getReactionType(), previousType.label)) {
+                reactionsCount.setReactionCount(reactionsCount.getReactionCount() - 1);
             }
             arrayList.add(reactionsCount);
         }
