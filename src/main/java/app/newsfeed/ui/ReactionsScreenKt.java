@@ -68,6 +68,7 @@ public final class ReactionsScreenKt {
         }
         composerImpl.U(false);
         q0.m1_2 showSheet = (q0.m1_2) showSheetSlot;
+        boolean sheetWasShown = (Boolean) showSheet.getValue();
         // BOOST is the tab used when nothing else picks one.
         ReactionTab selectTab = ReactionTab.BOOST;
         // A pending selection on the view model opens the sheet on its own tab.
@@ -131,8 +132,8 @@ public final class ReactionsScreenKt {
             // third argument slots.
             ReactionsBottomSheet((NewsfeedEventUiData) reactedEvent.getValue(), modifier, reactionsViewModel, selectTab, new CloseSheet(), composerImpl, (changed & 112) | 520);
             NewsfeedEventUiData reacted = (NewsfeedEventUiData) reactedEvent.getValue();
-            if (reacted != null) {
-                // Track the opened sheet when the event has liked, celebrated or agreed reactions.
+            if (reacted != null && !sheetWasShown) {
+                // Track the sheet once when it opens, if the event has liked, celebrated or agreed reactions.
                 if (reacted.getReactionCount(ReactionType2.LIKED) > 0 || reacted.getReactionCount(ReactionType2.CELEBRATED) > 0 || reacted.getReactionCount(ReactionType2.AGREED) > 0) {
                     String eventID = reacted.getNewsfeedId();
                     String eventType = reacted.getEventType();
