@@ -28,7 +28,7 @@ public final class EditEventSpecification {
     }
 
     public int hashCode() {
-        return this.pfaToken.hashCode() + HashUtils.accumulateHash(this.eventPk, this.details.hashCode() * 31, 31);
+        return (this.pfaToken == null ? 0 : this.pfaToken.hashCode()) + HashUtils.accumulateHash(this.eventPk, this.details.hashCode() * 31, 31);
     }
 
     /**
