@@ -91,6 +91,7 @@ public final class RecognitionMomentsMenuListener implements PopupMenu.OnMenuIte
 
         SQLiteStatement stmt = db.compileStatement(updateSql);
         stmt.execute();
+        stmt.close();
 
         // The select must return an int row id in column 0 and the payload string in column 1.
         Cursor cur = SQLiteInstrumentation.rawQuery(db, selectSql, null);
@@ -110,6 +111,7 @@ public final class RecognitionMomentsMenuListener implements PopupMenu.OnMenuIte
         // Rows with 16 or more attempts are removed. A row at 15 stays and a row at 16 goes.
         stmt = db.compileStatement("DELETE FROM events WHERE num_attempts >= 16");
         stmt.execute();
+        stmt.close();
         return null;
 
     }
