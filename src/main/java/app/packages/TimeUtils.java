@@ -3,6 +3,7 @@ package app.packages;
 import android.text.TextUtils;
 
 import java.time.Clock;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -87,6 +88,14 @@ public final class TimeUtils {
     }
 
     public static LocalDateTime parseDate(String text, String pattern) {
-        return parseDateTime(text, pattern);
+        LocalDateTime dateTime = parseDateTime(text, pattern);
+        if (dateTime != null || TextUtils.isEmpty(text)) {
+            return dateTime;
+        }
+        try {
+            return LocalDate.parse(text, DateTimeFormatter.ofPattern(pattern)).atStartOfDay();
+        } catch (DateTimeParseException e) {
+            return null;
+        }
     }
 }
