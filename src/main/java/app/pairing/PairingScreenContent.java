@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Content lambda of the pairing ConstraintLayout. Each composition it rebuilds seven references,
  * lays out the children against them, and on a Failure state also shows an error snackbar and logs
- * an analytics event.
+ * an analytics event once per new failure state.
  */
 public final class PairingScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     /**
@@ -119,7 +119,9 @@ public final class PairingScreenContent extends Lambda<Unit> implements Function
                 // Keyed on the snackbar host, so the launched coroutine restarts only when that
                 // host changes.
                 EffectsKt.LaunchedEffect(snackbarHostState, (Function2) effect, $composer);
-                ServiceLocator.getService(AnalyticsTracker.class).logEvent("pairing_failed", bundle);
+                if ($composer.changed(this.$uiState)) {
+                    ServiceLocator.getService(AnalyticsTracker.class).logEvent("pairing_failed", bundle);
+                }
             }
             $composer.endReplaceableGroup();
             // Forward the changed bits of the captured values to the child composables.
