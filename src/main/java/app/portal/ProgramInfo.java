@@ -69,7 +69,7 @@ public final class ProgramInfo extends JsonModel {
      * Takes "colours" out of the JSON once and caches it. A missing or non-object value yields
      * default Colours.
      */
-    public Colours getColours() {
+    public synchronized Colours getColours() {
         if (colours == null) {
             Object obj = remove("colours");
             if (obj instanceof JSONObject) {
