@@ -250,7 +250,7 @@ public final class WishListScreens {
                     j1_2.H(composer2, rowViewConfiguration, setViewConfiguration);
                     composer2.h();
                     j0.c_2.d(0, rowContent, new o2_2<>(composer2), composer2, 2058660585);
-                    c1.f_2 priceModifier = b2_2.j(rowModifier);
+                    c1.f_2 priceModifier = b2_2.j(companion);
                     yq.j_2.f(priceModifier, "<this>");
                     // The constant weight 1.0 always passes this check, so the exception is never
                     // thrown here.
