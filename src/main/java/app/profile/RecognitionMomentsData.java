@@ -74,9 +74,9 @@ public final class RecognitionMomentsData implements Diffable {
         return BuilderUtils.appendAndToString(new StringBuilder("RecognitionMomentsData(isLoading=").append(this.isLoading).append(", data=").append(this.data).append(", hasMoreItems="), this.hasMoreItems, ")");
     }
 
-    // Bit 1 marks the data as loading; bit 2 supplies the empty list
+    // Bit 1 marks the data as loading; the list always starts empty
     public RecognitionMomentsData(int flags) {
-        this((flags & 2) != 0 ? EmptyList.INSTANCE : null, (flags & 1) != 0, false);
+        this(EmptyList.INSTANCE, (flags & 1) != 0, false);
     }
 
     public RecognitionMomentsData() {
