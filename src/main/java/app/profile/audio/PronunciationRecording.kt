@@ -114,7 +114,7 @@ fun uploadRecording(
     bottomSheetDialog: ModalBottomSheetDialog?,
     continueButton: MaterialButton
 ) {
-    // Liveness is read once, when the upload starts, and the error callback reuses that snapshot.
+    // Liveness is read once, when the upload starts, for the save callback.
     // Any activity other than these two types fails the cast.
     val isValid = if (activity is OsirisContainerActivity)
         !activity.isFinishing && !activity.isDestroyed
@@ -217,9 +217,13 @@ fun uploadRecording(
         )
         val errorHandler = object : ErrorHandler() {
             override fun onError(requestError: RequestError) {
-                // The failure snackbar is shown only if the activity was alive when the upload
-                // began.
-                if (isValid) {
+                // The failure snackbar is shown only if the activity is still alive when the
+                // error arrives.
+                val isAliveNow = if (activity is OsirisContainerActivity)
+                    !activity.isFinishing && !activity.isDestroyed
+                else
+                    (activity as ProfileActivity).isActivityAlive
+                if (isAliveNow) {
                     OsirisUiUtils.makeSnackbar(
                         continueButton,
                         R.string.save_recording_failed,
@@ -429,7 +433,7 @@ fun showRecordingSheet(
                 ?: throw NullPointerException("Missing required view with ID: ${inflatedView.resources.getResourceName(R.id.viewSeparator)}")
             val alertDialog = rootView.createAlertDialog(customView = inflatedView as MaterialCardView)
             confirmBtn.setOnClickListener { alertDialog.dismiss() }
-            cancelBtn.setOnClickListener(
+            val deleteListener =
                 DeleteRecordingClickListener(
                     audioRecordingService,
                     alertDialog,
@@ -440,11 +444,12 @@ fun showRecordingSheet(
                     continueButton,
                     rootView
                 )
-            )
+            // The saved state is cleared only when the deletion is confirmed.
+            cancelBtn.setOnClickListener { v ->
+                savedState = false
+                deleteListener.onClick(v)
+            }
             alertDialog.show()
-            // The saved state is cleared as soon as the dialog opens, whichever button is then
-            // chosen.
-            savedState = false
         }
     )
 
