@@ -36,6 +36,7 @@ internal class ProfileDataObserver(
                 fragment.profileItems[i] = item.copy(
                     isPreferredFirstNameEditable = fragment.profileViewModel.isFieldVisible("preferred_first_name")
                 )
+                fragment.profileAdapter.notifyItemChanged(i)
                 break
             }
         }
