@@ -334,6 +334,8 @@ public final class UserHighlightsScreenKt {
         // Starts paging the user's highlights whenever the user id changes.
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.valbemex.client.osiris.profile.ui.UserHighlightsScreenKt$UserHighlightsScreen$2", f = "UserHighlightsScreen.kt", l = {}, m = "invokeSuspend")
         final class LoadHighlightsEffect extends rq.i_2 implements xq.p_2 {
+            private Object effectScope;
+
             LoadHighlightsEffect(kotlin.coroutines.Continuation continuation) {
                 super(2, continuation);
             }
@@ -357,8 +359,8 @@ public final class UserHighlightsScreenKt {
                     z1_2 pagingConfig = new z1_2(50, 0, 62);
                     y1_2<String, NewsfeedEventUiData> pager = new y1_2<>(pagingConfig, new NewsfeedPagingSourceFactory(viewModel, specification));
                     // Each run of this effect launches a new NewsfeedPagingCollector on a new
-                    // pager.
-                    rt.f_2.b(f.b_2.A(viewModel), null, 0, new NewsfeedPagingCollector(pager, viewModel, null), 3);
+                    // pager, in the effect's own scope.
+                    rt.f_2.b((kotlinx.coroutines.CoroutineScope) effectScope, null, 0, new NewsfeedPagingCollector(pager, viewModel, null), 3);
                 }
                 return lq.p_2.a;
             }
@@ -370,7 +372,9 @@ public final class UserHighlightsScreenKt {
 
             @Override
             public final kotlin.coroutines.Continuation<lq.p_2> j(Object value, kotlin.coroutines.Continuation<?> continuation) {
-                return (kotlin.coroutines.Continuation<lq.p_2>) (kotlin.coroutines.Continuation) new LoadHighlightsEffect((kotlin.coroutines.Continuation) continuation);
+                LoadHighlightsEffect effect = new LoadHighlightsEffect((kotlin.coroutines.Continuation) continuation);
+                effect.effectScope = value;
+                return (kotlin.coroutines.Continuation<lq.p_2>) (kotlin.coroutines.Continuation) effect;
             }
         }
         q0.w0_2.e(userId, new LoadHighlightsEffect(null), composerImpl);
