@@ -58,28 +58,29 @@ public final class IxviVoResultHandler extends Lambda implements Function1 {
          } else {
             list = null;
          }
-         // An empty or non-list success leaves the loader as it was, still visible after Loading.
+         // An empty or non-list success adds nothing; the loader is hidden either way.
          if (list != null && !list.isEmpty()) {
+            int memberStart = fragment.memberItems.size();
             for (IxviVoMemberResult followResult : (List<IxviVoMemberResult>) list) {
                // Each member gets two separate item objects, one kept in cachedItems and one in
                // memberItems.
                fragment.cachedItems.add(new RecognitionUserSearchListItemData(followResult.getMember(), 2));
                fragment.memberItems.add(new RecognitionUserSearchListItemData(followResult.getMember(), 2));
             }
-            // All of memberItems is appended, including items added by earlier results.
-            fragment.items.addAll(fragment.memberItems);
+            // Only the members added by this result are appended.
+            int insertStart = fragment.items.size();
+            fragment.items.addAll(fragment.memberItems.subList(memberStart, fragment.memberItems.size()));
             RecyclerView.Adapter adapter = fragment.getRecognitionUserListAdapter();
-            // Insertion starts after the first two positions. Example: 7 items notify 5 inserted
-            // from position 2.
-            int insertedCount = fragment.items.size() - 2;
-            adapter.notifyItemRangeInserted(2, insertedCount);
-            RecognitionFragmentBinding binding = fragment.binding;
-            if (binding != null) {
-               loader = (TestableProgressBar) binding.loader;
-            }
-            if (loader != null) {
-               loader.setVisibility(8);
-            }
+            // Insertion starts at the previous end of the list.
+            int insertedCount = fragment.items.size() - insertStart;
+            adapter.notifyItemRangeInserted(insertStart, insertedCount);
+         }
+         RecognitionFragmentBinding binding = fragment.binding;
+         if (binding != null) {
+            loader = (TestableProgressBar) binding.loader;
+         }
+         if (loader != null) {
+            loader.setVisibility(8);
          }
       } else {
          RecognitionFragmentBinding binding = fragment.binding;
