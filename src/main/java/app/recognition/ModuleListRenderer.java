@@ -43,6 +43,8 @@ import java.util.NoSuchElementException;
 public final class ModuleListRenderer extends Lambda implements Function1 {
     public final RecognitionModuleListFragment fragment;
 
+    private RecognitionModuleListFragment.ModuleListObserver crossRegionObserver;
+
     /**
      * Acts only when the flow data is in module-list state, but the adapter handlers at the end
      * are reinstalled on every call.
@@ -67,11 +69,14 @@ public final class ModuleListRenderer extends Lambda implements Function1 {
                 String progressLabel = listFragment.getString(R.string.recognition_value_selection_progress_label);
                 Intrinsics.checkNotNullExpressionValue(progressLabel, "getString(R.string.recog…selection_progress_label)");
                 int currentStep;
-                // This path does not add the custom-field step, unlike the other branch.
+                // This path adds the custom-field step, as the other branch does.
                 if (selectedModule.isPointBased()) {
                     currentStep = 8;
                 } else {
                     currentStep = 7;
+                }
+                if (selectedModule.hasCustomFields()) {
+                    currentStep++;
                 }
                 // The step total goes in as the fourth argument.
                 modules.add(new RecognitionUserSearchViewData(progressLabel, 3, null, currentStep, false, 92));
@@ -124,7 +129,11 @@ public final class ModuleListRenderer extends Lambda implements Function1 {
                 LifecycleOwner viewLifecycleOwner = listFragment.getViewLifecycleOwner();
                 ModuleListProgressObserver moduleListProgressObserver = new ModuleListProgressObserver(listFragment);
                 // The observer is registered before the specification is handed over below.
-                liveData.observe(viewLifecycleOwner, new RecognitionModuleListFragment.ModuleListObserver(moduleListProgressObserver));
+                if (crossRegionObserver != null) {
+                    liveData.removeObserver(crossRegionObserver);
+                }
+                crossRegionObserver = new RecognitionModuleListFragment.ModuleListObserver(moduleListProgressObserver);
+                liveData.observe(viewLifecycleOwner, crossRegionObserver);
                 RecognitionContainerViewModel recognitionViewModel = listFragment.getRecognitionViewModel();
                 String programPk = MainApplication.apiClient.getTheme().getProgramPk();
                 Intrinsics.checkNotNullExpressionValue(programPk, "program.theme.programPk");
