@@ -34,9 +34,9 @@ public final class PointsObserver implements k0_2 {
     public final void a(Object obj) {
         Outcome outcome = (Outcome) obj;
         RecognitionAddPointsFragment fragment = this.fragment;
-        // Outcomes delivered while the view is not resumed are dropped here, and this observer
+        // Outcomes delivered while the view is not started are dropped here, and this observer
         // does not replay them.
-        if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.RESUMED) {
+        if (!fragment.getViewLifecycleOwner().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
             return;
         }
         boolean withinBudget = true;
