@@ -42,6 +42,8 @@ public final class PointsToAwardViewHolder extends BindingViewHolder {
 
     public final OsirisRecognitionPointsToAwardCell cell;
 
+    private PointsTextWatcher pointsTextWatcher;
+
     public PointsToAwardViewHolder(View itemView) {
         super(itemView);
         cell = (OsirisRecognitionPointsToAwardCell) itemView;
@@ -76,7 +78,11 @@ public final class PointsToAwardViewHolder extends BindingViewHolder {
             addPointsEditText.setVisibility(View.VISIBLE);
             // The watcher is attached before setText, so setting the added points below also
             // reaches it.
-            addPointsEditText.addTextChangedListener(new PointsTextWatcher(cell));
+            if (pointsTextWatcher != null) {
+                addPointsEditText.removeTextChangedListener(pointsTextWatcher);
+            }
+            pointsTextWatcher = new PointsTextWatcher(cell);
+            addPointsEditText.addTextChangedListener(pointsTextWatcher);
             addPointsEditText.setText(String.valueOf(recognitionPointsToAwardInfo.defaultPointsValue));
         } else {
             OsirisUiUtils.hide(addPointsEditText);
