@@ -87,6 +87,7 @@ public final class RecognitionPointsSelectionViewHolder extends BindingViewHolde
       MaterialRadioButton button = (MaterialRadioButton)selectionView;
       button.setEnabled(false);
       // Cleared here so an unavailable option never appears selected after the holder is recycled.
+      button.setOnCheckedChangeListener(null);
       button.setChecked(false);
       Context context = cell.getContext();
       Object lock = ContextAccess.lock;
@@ -106,8 +107,9 @@ public final class RecognitionPointsSelectionViewHolder extends BindingViewHolde
       MaterialRadioButton button = (MaterialRadioButton)selectionView;
       button.setOnClickListener(new ProfileClickListener(cell, 2, info));
       button.setEnabled(true);
-      // The checked state is set before the new change listener is attached, so this bind does not
-      // fire it. Swapping the two steps would.
+      // The earlier change listener is cleared and the checked state is set before the new change
+      // listener is attached, so this bind fires neither. Swapping the two steps would.
+      button.setOnCheckedChangeListener(null);
       button.setChecked(info.isSelected);
       Context context = cell.getContext();
       Object lock = ContextAccess.lock;
