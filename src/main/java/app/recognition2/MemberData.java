@@ -38,7 +38,7 @@ public final class MemberData {
 
     @Override
     public int hashCode() {
-        return this.mediumProfileImageUrl.hashCode() + y0_2.a(this.fullName, y0_2.a(this.firstName, this.id.hashCode() * 31, 31), 31);
+        return (this.mediumProfileImageUrl == null ? 0 : this.mediumProfileImageUrl.hashCode()) + y0_2.a(this.fullName, y0_2.a(this.firstName, this.id.hashCode() * 31, 31), 31);
     }
 
     @Override
