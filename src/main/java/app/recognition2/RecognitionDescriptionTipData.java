@@ -28,7 +28,7 @@ public final class RecognitionDescriptionTipData {
 
     @Override
     public int hashCode() {
-        return this.tipData.hashCode();
+        return this.tipData == null ? 0 : this.tipData.hashCode();
     }
 
     @Override
