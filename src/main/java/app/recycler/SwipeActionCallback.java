@@ -87,7 +87,7 @@ public final class SwipeActionCallback extends u_2.g_2 {
 
         int itemHeight = itemView.getBottom() - itemView.getTop();
         int intrinsicWidth = iconDrawable.getIntrinsicWidth();
-        int intrinsicHeight = iconDrawable.getIntrinsicWidth();
+        int intrinsicHeight = iconDrawable.getIntrinsicHeight();
 
         int xMarkLeft;
         int xMarkRight;
