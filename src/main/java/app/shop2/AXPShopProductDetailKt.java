@@ -718,9 +718,9 @@ public final class AXPShopProductDetailKt {
                 } else {
                     color = null;
                 }
-                List<ProductDetailsImages> allImages = productDetails.images;
-                // With no color chosen, all product images are used. In this branch
-                // productDetails.images must be non-null.
+                List<ProductDetailsImages> allImages = productDetails.images != null ? productDetails.images : emptyList;
+                // With no color chosen, all product images are used. A null image list
+                // gives an empty list.
                 if (color == null) {
                     ArrayList urls = new ArrayList<>(mq.q.G(allImages));
                     colorImageUrls = urls;
