@@ -84,10 +84,11 @@ fun CatalogWishListScreen(
     onOpenBottomSheet: (ProductDetailEvent) -> Unit = {},
     onBackToHome: () -> Unit,
 ) {
-    // These two lines sit in the composable body, so they run on every recomposition of this
-    // screen, not only when it first appears.
-    onOpenBottomSheet(ProductDetailEvent.DetailClose.INSTANCE)
-    viewModel.detailState.value = ProductDetailState.DetailIdle.INSTANCE
+    // These two lines run once when this screen enters composition, not on every recomposition.
+    LaunchedEffect(Unit) {
+        onOpenBottomSheet(ProductDetailEvent.DetailClose.INSTANCE)
+        viewModel.detailState.value = ProductDetailState.DetailIdle.INSTANCE
+    }
     val settingsUserId = AppHelpers.getSettingsUserId()
     val navController = LocalNavController.current
     val wishlistProductsState = viewModel.wishlistProductsState.collectAsLazyPagingItems()
@@ -365,9 +366,10 @@ fun WishlistProductsList(
         // Item keys must be unique within the list; two products with equal hash codes make
         // LazyColumn throw.
         items(
-            wishlistProductsItems.itemSnapshotList,
-            key = { product -> product.hashCode() }
-        ) { product ->
+            count = wishlistProductsItems.itemCount,
+            key = { index -> wishlistProductsItems.peek(index).hashCode() }
+        ) { index ->
+            val product = wishlistProductsItems[index]
             if (product != null) {
                 Row(
                     modifier = Modifier
