@@ -57,7 +57,7 @@ public final class Cart extends JsonModel {
     public final void recalculateTotals(boolean includePending) {
         int totalPrice = 0;
 
-        for (Product product : cartItemsCache) {
+        for (Product product : getCartItems()) {
             int quantity = !includePending && product.pendingQuantityValue != 0
                 ? product.pendingQuantityValue
                 : product.getPrice();
