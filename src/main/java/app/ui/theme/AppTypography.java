@@ -133,7 +133,7 @@ public final class AppTypography {
 
         bodyMedium = new TextStyle(
                 0L, j1_2.w(11), FontWeight.M, null, family,
-                j1_2.v(0.2), 0L, null, null, j1_2.w(216), 4128601
+                j1_2.v(0.2), 0L, null, null, j1_2.w(16), 4128601
         );
 
         bodySmall = new TextStyle(
