@@ -55,7 +55,9 @@ public final class SearchTileAdapter extends SectionedAdapter {
                 h.icon.setImageResource(iconRes);
                 // mutate() keeps the colour filter from spreading to other drawables sharing the
                 // same resource state.
-                h.icon.getDrawable().mutate().setColorFilter(accentColor, PorterDuff.Mode.SRC_IN);
+                if (h.icon.getDrawable() != null) {
+                    h.icon.getDrawable().mutate().setColorFilter(accentColor, PorterDuff.Mode.SRC_IN);
+                }
             }
             h.title.setTextColor(accentColor);
         }
