@@ -28,7 +28,7 @@ public final class Nominee extends JsonModel {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.getNominee().getIdentifier(), this.getNominee(), this.getDetails());
+        return Objects.hash(this.getNominee().getIdentifier());
     }
 
     public Nominee(final JSONObject json) {
