@@ -29,7 +29,7 @@ public final class ResultsTrackerField extends JsonModel {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.getInt("resultsTrackerFieldPK"), this.getStringOrEmpty("localizedLabel"), this.getStringOrEmpty("response"));
+        return Objects.hash(this.getInt("resultsTrackerFieldPK"));
     }
     /**
      * Builds a field from label and response only; no resultsTrackerFieldPK is inserted.
