@@ -90,7 +90,7 @@ public final class EventCallbacks implements TransferFunction, ButtonClickListen
     }
 
     @Override
-    public double apply(double x) {
+    public double transform(double x) {
         ServerUrlProvider g = (ServerUrlProvider) this.target;
         Intrinsics.checkNotNullParameter(g, "$function");
 
