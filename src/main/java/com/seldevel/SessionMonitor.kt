@@ -80,6 +80,7 @@ internal class SessionMonitor(override val scope: Scope) : KoinScopeComponent, D
             backgroundedAt = null
 
             if (inactiveSeconds >= timeoutSeconds) {
+                sessionId = UUID.randomUUID()
                 eventTrackerLazy.value.track(SESSION_STARTED, null, true)
             } else {
                 eventTrackerLazy.value.track(SESSION_RESUMED, null, false)
