@@ -227,7 +227,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                     new Handler(Looper.getMainLooper()).post(() -> ServiceLocator.getService(AnalyticsTracker.class).trackScreen(this, "Activation"));
                     redirect = new ProgramMenuLink(this, 0);
                 } else if (LibraryInfoAdapter.matchesUriPath(data, DeepLinkService.passwordResetPattern)
-                        || DeepLinkService.newPasswordPattern.matcher(data.getPath()).matches()
+                        || (data.getPath() != null && DeepLinkService.newPasswordPattern.matcher(data.getPath()).matches())
                         || LibraryInfoAdapter.matchesUriPath(data, DeepLinkService.newPasswordPathPattern)) {
                     new Handler(Looper.getMainLooper()).post(() -> ServiceLocator.getService(AnalyticsTracker.class).trackScreen(this, "Password reset"));
                     redirect = new UrlRedirect(this);
@@ -355,15 +355,15 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
             if(presenters != null) {
                 // the retained presenters get their views back through this restoration
                 restorePresenters(presenters);
-                // A restored instance returns here. It skips setting resumed, the connectivity
-                // observer and the bar colors below, which only a freshly created presenter map
-                // gets.
-                return;
+                // A restored instance continues below, so it also gets the connectivity observer
+                // and the bar colors.
             }
         }
 
-        // no retained presenters, so they have to be created anew
-        presenters = createPresenterMap();
+        // without retained presenters, they have to be created anew
+        if (presenters == null) {
+            presenters = createPresenterMap();
+        }
         resumed = true;
         ConnectivityLiveData liveData;
         // The connectivity instance is created lazily under the class lock, so all activities
