@@ -221,11 +221,20 @@ public class BaseFormFragment extends BaseFragment {
             final TextInputField editTextField2 = editTextField;
             final View customTextField = createSingleLineTextField(editTextField2);
             final LinearLayout optionsContainer = formField.findViewById(R.id.customFieldCheckBoxOptionsContainer);
+            // Checkboxes exist only for enabled options, so child positions index this list.
+            final List<FormOption> enabledOptions = new ArrayList<FormOption>();
+            if (field.hasOptions()) {
+                for (final FormOption candidate : field.getOptions()) {
+                    if (candidate.enabled) {
+                        enabledOptions.add(candidate);
+                    }
+                }
+            }
             for (int index3 = 0; index3 < optionsContainer.getChildCount(); index3++) {
                 final View child = optionsContainer.getChildAt(index3);
                 if (child instanceof CheckBox) {
                     final CheckBox option = (CheckBox) child;
-                    final FormOption formOption = (FormOption) field.getOptions().get(index3);
+                    final FormOption formOption = enabledOptions.get(index3);
                     customTextField.setVisibility(option.isChecked() ? View.VISIBLE : View.GONE);
                     option.setOnCheckedChangeListener(new ToggleVisibilityListener(this, formOption, customTextField));
                     option.setChecked(!TextUtils.isEmpty(editTextField2.value));
@@ -423,7 +432,7 @@ public class BaseFormFragment extends BaseFragment {
         }
         // Email is applied last, so it wins when both phone and email are set.
         if (textField.emailInput) {
-            textBox.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            textBox.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
 
         // The tag maps the text box back to its field.
