@@ -62,6 +62,7 @@ public final class ToolbarHelper {
     }
 
     public final void setNavigationVisible(boolean visible) {
+        iconsEnabled = visible;
         if (visible) {
             if (iconStyle == 1) {
                 showCloseIcon(iconColor);
