@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.ValueCallback;
@@ -251,6 +252,11 @@ public class WebViewActivity extends BottomNavigationActivity {
 
 		@Override
 		public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
+			if (view.getParent() instanceof ViewGroup) {
+				((ViewGroup) view.getParent()).removeView(view);
+			}
+			view.destroy();
+			activity.finish();
 			return true;
 		}
 
@@ -269,7 +275,7 @@ public class WebViewActivity extends BottomNavigationActivity {
 				showErrorDialogWithAction(
 						R.string.SYSTEM_NETWORK_ERROR,
 						R.string.dialog_action_reload,
-						v -> activity.webView.reload(),
+						v -> activity.webView.loadUrl(failingUrl),
 						-2);
 			}
 
@@ -401,8 +407,7 @@ public class WebViewActivity extends BottomNavigationActivity {
 					domain = "portal.example";
 				}
 				b.authority(domain);
-			}
-			if (TextUtils.isEmpty(initialUri.getHost())) {
+			} else if (TextUtils.isEmpty(initialUri.getHost())) {
 				applyDefaultAuthority(b);
 			}
 
