@@ -76,7 +76,8 @@ public class ApprovalCountFragment extends BaseFragment
         }
         // Assigned even when null, so the model no longer refers to an earlier request.
         model.countsRequest = request;
-        // Adds another observer on every call, including each pull-to-refresh.
+        // Replaces the earlier observer on every call, including each pull-to-refresh.
+        model.updatedCounts.removeObservers(this);
         model.updatedCounts.observe(this, new FragmentResultObserver(1, this));
     }
 
@@ -114,6 +115,7 @@ public class ApprovalCountFragment extends BaseFragment
         // Publishes screenTitle with the toggle hidden and disabled to whatever observes
         // surveyState.
         viewModel.surveyState.postValue(option);
+        viewModel.pendingCount.removeObservers(this);
         viewModel.pendingCount.observe(this,
                 new TypedCallback(0, this));
         ServiceLocator.getService(AnalyticsTracker.class)
