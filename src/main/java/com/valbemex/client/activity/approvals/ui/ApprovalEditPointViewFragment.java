@@ -138,6 +138,7 @@ public class ApprovalEditPointViewFragment extends BaseFragment {
         pointRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         pointRecycler.setAdapter(pointAdapter);
         
+        editPoints.clear();
         editPoints.addAll(approvalData.getNominees());
 
         // pointValues is static, so values outlive this fragment instance. It is seeded only when
