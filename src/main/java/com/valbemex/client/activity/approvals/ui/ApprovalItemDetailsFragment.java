@@ -194,9 +194,10 @@ public class ApprovalItemDetailsFragment extends BaseFragment implements View.On
     @Override
     public final void onStop() {
         super.onStop();
-        // The observer added in onActivityCreated stays on the old instance, so anything posted to
-        // the replacement after stop never reaches it.
+        // The observer added in onActivityCreated stays on the old instance, so the replacement
+        // is observed here for anything posted to it after stop.
         viewModel.lastResponse = new j0_2<>();
+        viewModel.lastResponse.observe(getViewLifecycleOwner(), new DeliveryObserver(0,this));
     }
 
     @Override
@@ -340,11 +341,12 @@ public class ApprovalItemDetailsFragment extends BaseFragment implements View.On
         if (!moreInfoThread.isEmpty()) {
             list.addAll(moreInfoThread);
         }
+        this.viewModel = new ViewModelProvider(this.getActivity()).get(ApprovalsViewModel.class);
         ApprovalsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            // The activity is the owner, so this observer outlives the view. Replacing the field
+            // The view is the owner, so this observer is removed with the view. Replacing the field
             // leaves this observer on the old instance, while later observers use the new one.
-            viewModel.checkInStates.observe(getActivity(), new InfoAppender(this, list));
+            viewModel.checkInStates.observe(getViewLifecycleOwner(), new InfoAppender(this, list));
             this.viewModel.checkInStates = new j0_2<>();
             list.addAll(extraItems);
         }
