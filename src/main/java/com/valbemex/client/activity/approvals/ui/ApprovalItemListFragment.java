@@ -209,6 +209,7 @@ public class ApprovalItemListFragment extends BaseFragment implements SwipeRefre
         toggle.visible = true;
         this.viewModel.surveyState.postValue(toggle);
         ApprovalsViewModel viewModel = this.viewModel;
+        viewModel.tabCounts.removeObservers(this.getViewLifecycleOwner());
         viewModel.tabCounts.observe(this.getViewLifecycleOwner(), new SelectionStateObserver(this));
         ServiceLocator.getService(AnalyticsTracker.class).trackScreen(getActivity(), "Approvals list");
     }
