@@ -36,7 +36,7 @@ import androidx.transition.Fade;
  * Request-more-info screen. The send button starts disabled and is enabled by the text watcher.
  */
 public class ApprovalRequestMoreInfoFragment extends BaseFragment {
-    public static final String fragmentName = ApprovalConfigFragment.class.getCanonicalName();
+    public static final String fragmentName = ApprovalRequestMoreInfoFragment.class.getCanonicalName();
     public String headerText;
     public TextView detailText;
     public ApprovalsViewModel viewModel;
@@ -92,8 +92,8 @@ public class ApprovalRequestMoreInfoFragment extends BaseFragment {
         cancelBtn.setOnClickListener(new ClickListener(1,this));
         positiveBtn.setOnClickListener(new ClickDispatcher(1, this));
 
-        // The activity is the owner, so the observer outlives this fragment's view.
-        viewModel.checkInStates.observe(getActivity(), new ApprovalRequestMoreInfoObserver(this));
+        // The view lifecycle is the owner, so the observer is removed with this fragment's view.
+        viewModel.checkInStates.observe(getViewLifecycleOwner(), new ApprovalRequestMoreInfoObserver(this));
         this.setEnterTransition(new Fade());
         return view;
     }
