@@ -173,6 +173,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
   public AppBarLayout appBar;
   public ConfettiParams confettiHelper;
   public ReviewRequester sayThanksController;
+  private UserProfile decodedRecipient;
 
   public Paging paging;
   public int contentContainerId = R.id.content_frame;
@@ -271,13 +272,16 @@ public class CelebrationFragment extends HiltCelebrationFragment
     UserProfile recipient = celebration.getRecipient();
     String imagePath = celebration.getRecipient().getImagePath();
     // A null path or a bad escape throws into the catch, which keeps the old value. The decoded
-    // result is written back into the recipient, so each setupViews call decodes the stored path
-    // again: "%2520" becomes "%20", then a space.
-    try {
-      imagePath = URLDecoder.decode(imagePath, StandardCharsets.UTF_8.toString());
-    } catch (Exception ignore) {
+    // result is written back into the recipient, so the stored path is decoded only once for each
+    // recipient object.
+    if (recipient != decodedRecipient) {
+      try {
+        imagePath = URLDecoder.decode(imagePath, StandardCharsets.UTF_8.toString());
+      } catch (Exception ignore) {
+      }
+      recipient.setImagePath(imagePath);
+      decodedRecipient = recipient;
     }
-    recipient.setImagePath(imagePath);
     entityPill.setEntity(celebration.getRecipient());
 
     appBar = v.findViewById(R.id.appbar);
@@ -475,9 +479,10 @@ public class CelebrationFragment extends HiltCelebrationFragment
     AnalyticsTracker tracker = ServiceLocator.getService(AnalyticsTracker.class);
     tracker.trackScreen(getActivity(), "Celebrations");
 
-    // Confetti is shown on every resume while confettiShown is false, and only to the recipient.
+    // Confetti is shown once, on the first resume while confettiShown is false, and only to the recipient.
     if (!confettiShown && isRecipientCurrentUser()) {
       showConfetti();
+      confettiShown = true;
     }
   }
 
