@@ -115,10 +115,9 @@ public class CelebrationInviteUserActivity extends HiltCelebrationInviteActivity
             searchFragment = UserSearchFragment.newInstance(invitees, selectedInvitees, 5, false);
         }
         UserSearchFragment searchFragment = this.searchFragment;
-        // Excludes the current selection, every celebration commenter and the recipient. Each is
+        // Excludes every celebration commenter and the recipient. Each is
         // added once, and matching relies on the items' equals.
         ArrayList excluded = new ArrayList<>();
-        excluded.addAll(selectedInvitees);
         //exclude celebration commenters
         for (Comment comment : celebration.getComments()) {
             UserProfile commenter = comment.getMember();
