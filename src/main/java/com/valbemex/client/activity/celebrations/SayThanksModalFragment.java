@@ -73,6 +73,7 @@ public class SayThanksModalFragment extends ActionConfirmationFragment {
         if (celebrationEvent == null && getFragmentManager() != null) {
             // Nothing to show for this dialog so hide it
             getFragmentManager().popBackStack("com.valbemex.client.activity.celebrations.SayThanksModalFragment", 1);
+            return v;
         }
 
         Resources resources = getResources();
