@@ -73,6 +73,8 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
     public LinkedHashMap<Integer, NameEntry<String, String>> filterMap;
     public NameEntry<String, String> defaultFilter;
 
+    private boolean fetchCancelledOnPause;
+
 
     /**
      * The presenter is stored under its canonical class name, and restorePresenters looks it up by
@@ -252,10 +254,11 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
     @Override
     public final void onPause() {
         super.onPause();
-        // Cancelling on pause is safe because onStart always starts a fresh fetch when the screen
+        // A fetch cancelled here is started again by onStart or onResume when the screen
         // returns.
         if (presenter.request != null) {
             presenter.request.cancel();
+            fetchCancelledOnPause = true;
         }
     }
 
@@ -267,6 +270,13 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
     @Override
     public final void onResume() {
         super.onResume();
+
+        if (fetchCancelledOnPause) {
+            fetchCancelledOnPause = false;
+            ServiceLocator.getService(CelebrationService.class);
+            presenter.request = CelebrationService.fetchUpcomingCelebrations(MainApplication.dataStore,
+                    new ApiResponseCallback(1, presenter), new HideAndRefreshCallback(presenter));
+        }
 
         ServiceLocator.getService(AnalyticsTracker.class).trackScreen(this, "Celebrations");
     }
@@ -304,6 +314,7 @@ public class UpcomingCelebrationsActivity extends HiltUpcomingCelebrationsActivi
         RequestDispatcher dispatcher = MainApplication.dataStore;
         presenter.request = CelebrationService.fetchUpcomingCelebrations(dispatcher, new ApiResponseCallback(1, presenter),
                 new HideAndRefreshCallback(presenter));
+        fetchCancelledOnPause = false;
     }
 
     /**
