@@ -88,9 +88,15 @@ public class ImageSearchFragment extends SearchFragment implements ImageSearchAd
     public final void showResults(BannerItemList results) {
         // The diff must be computed against the old list before adapter.results is replaced, or it
         // would compare the new list with itself.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ImageDiffCallback(adapter.results.getItems(), results.getItems()));
-        adapter.results = results;
-        diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
+        if (adapter.results.getItems().isEmpty() || results.getItems().isEmpty()) {
+            // The empty placeholder row is not in either list, so a full refresh is used instead.
+            adapter.results = results;
+            adapter.notifyDataSetChanged();
+        } else {
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ImageDiffCallback(adapter.results.getItems(), results.getItems()));
+            adapter.results = results;
+            diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
+        }
         ViewUtils.hideKeyboardForView(getActivity(), searchField);
     }
 
