@@ -279,6 +279,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
 
         LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         quickLoginContainer.setOrientation(LinearLayout.VERTICAL);
+        quickLoginContainer.setId(View.generateViewId());
         quickLoginContainer.setLayoutParams(containerParams);
 
         // The web view's parent must be a RelativeLayout, or this cast throws. The container is
@@ -457,7 +458,6 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
         @Override
         public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler,
                                                     String host, String realm) {
-            super.onReceivedHttpAuthRequest(view, handler, host, realm);
 
             final FragmentManager activityManager = LoginWebActivity.this.getSupportFragmentManager();
             final String dialogTag = "com.valbemex.client.components.dialog.HttpAuthenticationDialog";
@@ -646,6 +646,7 @@ public class LoginWebActivity extends RefreshMemberWebviewActivity
                 if (contentView == null) {
                     return;
                 }
+                contentView.getViewTreeObserver().removeOnGlobalLayoutListener(listener.globalLayoutListener);
                 contentView.getViewTreeObserver().addOnGlobalLayoutListener(listener.globalLayoutListener);
             }
 
