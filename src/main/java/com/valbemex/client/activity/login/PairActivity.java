@@ -97,7 +97,9 @@ public class PairActivity extends InjectablePairActivity implements TextView.OnE
     public final void onResume() {
         super.onResume();
         ((AnalyticsTracker) ServiceLocator.getService(AnalyticsTracker.class)).trackScreen(this, "Program pair");
-        pairButton.setState(ActionStateButton.ButtonState.enabled);
+        if (pairButton.getState() != ActionStateButton.ButtonState.working) {
+            afterTextChanged(null);
+        }
     }
 
     @Override
