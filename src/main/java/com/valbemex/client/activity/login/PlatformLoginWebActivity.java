@@ -221,7 +221,7 @@ public class PlatformLoginWebActivity extends LoginWebActivity implements Toolba
         } else {
             // createProfile and updatePassword are recomputed on each navigation outside the
             // failure page, so they describe only the latest URL.
-            if (!newUrl.equals(startUri) && !loginFailed) {
+            if (!newUrl.equals(String.valueOf(startUri)) && !loginFailed) {
                 createProfile = newUrl.contains("/user/profile/create");
                 updatePassword = newUrl.endsWith("/user/password/update");
 
