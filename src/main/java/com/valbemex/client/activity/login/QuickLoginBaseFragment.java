@@ -78,12 +78,11 @@ public class QuickLoginBaseFragment extends BaseFragment implements View.OnClick
             r2_2.j(fragmentManager, fragmentTag, false);
         }
         if (getFragmentManager() != null) {
-            getFragmentManager().popBackStack(-1, 1);
+            getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
-        // The cast holds because QuickLoginActivity sets itself as the listener of each fragment
-        // it adds.
-        if (listener != null) {
-            ((QuickLoginActivity) listener).finish();
+        // The host activity is finished directly, as a restored fragment may have no listener.
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 
