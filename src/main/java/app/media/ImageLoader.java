@@ -123,8 +123,8 @@ public final class ImageLoader extends ApiHelper {
             // A URL the checker rejects shows the placeholder at once and starts no load;
             // glideRequests.o gets a new n_2.b_2 for the view instead.
             if (!app.api.ImageLoader.isValidImageUrl(glideRequests, imageUrl)) {
-                imageView.setImageDrawable(placeholderImage);
                 glideRequests.clear(imageView);
+                imageView.setImageDrawable(placeholderImage);
                 return;
             }
 
