@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import yq.Intrinsics;
 import yq.Lambda;
 
-// Stable key for a celebration, built from the current page, its position and the celebration id
+// Stable key for a celebration, built from its position and the celebration id
 public final class CelebrationKeyFactory extends Lambda implements Function2 {
     public final d3<PaginationState> uiState;
 
@@ -25,8 +25,8 @@ public final class CelebrationKeyFactory extends Lambda implements Function2 {
         int intValue = ((Number) index).intValue();
         CelebrationItemData celebration = (CelebrationItemData) item;
         Intrinsics.f(celebration, "celebration");
-        // Page 2, index 7 and id abc give 2_7_abc. The index keeps keys distinct when ids repeat,
-        // and every key changes when the page changes.
-        return BirthdaysScreenKt.getUiState(uiState).currentPage + "_" + intValue + "_" + celebration.upcomingCelebration.getId();
+        // Index 7 and id abc give 7_abc. The index keeps keys distinct when ids repeat, and keys
+        // stay stable when the page changes.
+        return intValue + "_" + celebration.upcomingCelebration.getId();
     }
 }
