@@ -448,7 +448,7 @@ public class JsonModel extends JSONObject implements Parcelable {
      */
     public static String getFormattedTime(Resources res, long time, boolean notification) {
         LocalDateTime timestamp = LocalDateTime.ofInstant(Instant.ofEpochMilli(time), MainApplication.settings.getZoneId());
-        LocalDateTime now = LocalDateTime.now(TimeUtils.getZoneId());
+        LocalDateTime now = LocalDateTime.now(MainApplication.settings.getZoneId());
 
         Period period = Period.between(timestamp.toLocalDate(), now.toLocalDate());
         Duration duration = Duration.between(timestamp, now);
