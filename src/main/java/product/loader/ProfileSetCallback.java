@@ -24,7 +24,7 @@ public final class ProfileSetCallback implements q.b_2<ApiResponse> {
             // Replaced only on success. A failed response leaves the previous addressForm in
             // place.
             productStore.address = new AddressForm(response.getData());
-            liveData.k(Resource.loading(productStore));
+            liveData.k(Resource.success(productStore));
         } else {
             liveData.k(Resource.failure(productStore));
         }
