@@ -28,6 +28,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 import androidx.paging.PagingData;
 
@@ -40,6 +41,7 @@ public final class RecognitionResultsViewHolder extends BindingViewHolder {
     public final Fragment fragment;
     public final SearchResultsPageBinding binding;
     public final NewsfeedAdapter clickListener;
+    private Job loadStateJob;
 
     public RecognitionResultsViewHolder(View rootView, Fragment fragment, NewsfeedEventListener updateNewsfeedClickListener) {
         super(rootView);
@@ -124,8 +126,11 @@ public final class RecognitionResultsViewHolder extends BindingViewHolder {
         OsirisUiUtils.hide(errorMessageLayout);
         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        // This second collection is launched on every bind, whether or not items were present. It
-        // uses the same STARTED threshold.
-        rt.f_2.b(w5_2.u(viewLifecycleOwner2), null, 0, (scope, continuation) -> RecognitionResultsLifecycleCollectorKt.RecognitionResultsLifecycleCollector(fragment, state, this, (kotlin.coroutines.Continuation) continuation), 3);
+        // This second collection is launched on every bind, whether or not items were present, in
+        // place of the previous bind's one. It uses the same STARTED threshold.
+        if (loadStateJob != null) {
+            loadStateJob.cancel((java.util.concurrent.CancellationException) null);
+        }
+        loadStateJob = rt.f_2.b(w5_2.u(viewLifecycleOwner2), null, 0, (scope, continuation) -> RecognitionResultsLifecycleCollectorKt.RecognitionResultsLifecycleCollector(fragment, state, this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }
