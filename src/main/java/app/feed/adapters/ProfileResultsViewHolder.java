@@ -27,6 +27,7 @@ import app.ui.binding.ProfilePageBinding;
 import app.ui.binding.SearchResultStateBinding;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * ProfileResultsViewHolder represents the profile tab of the global search.
@@ -47,6 +48,7 @@ public final class ProfileResultsViewHolder extends BindingViewHolder {
    public final Fragment fragment;
    public final ProfilePageBinding binding;
    public final ProfileResultsAdapter profileAdapter;
+   private Job loadStateJob;
 
    /**
     * Each required child is looked up in a fixed order. A layout lacking any of the four throws at
@@ -145,7 +147,10 @@ public final class ProfileResultsViewHolder extends BindingViewHolder {
 
       final LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-      // Launched on every bind, even when profiles is null.
-      CoroutineLauncher.launch(w5_2.u(viewLifecycleOwner2), null, 0, new ProfileResultsLifecycleCollector(fragment, started, null, this), 3);
+      // Launched on every bind, even when profiles is null, in place of the previous bind's one.
+      if (loadStateJob != null) {
+         loadStateJob.cancel((java.util.concurrent.CancellationException) null);
+      }
+      loadStateJob = CoroutineLauncher.launch(w5_2.u(viewLifecycleOwner2), null, 0, new ProfileResultsLifecycleCollector(fragment, started, null, this), 3);
    }
 }
