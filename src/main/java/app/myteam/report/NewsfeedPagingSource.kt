@@ -37,14 +37,14 @@ class NewsfeedPagingSource(
     private var previousPage: MyTeamEventsUiData? = null
 
     /**
-     * Refresh restarts from the nextKey of the page nearest the anchor; this is null when nothing
+     * Refresh restarts from the prevKey of the page nearest the anchor; this is null when nothing
      * has been accessed yet.
      */
     override fun getRefreshKey(state: PagingState<String, SingleEvent>): String? {
-        // Use the next key of the page that was closest to the most recently accessed index.
+        // Use the previous key of the page that was closest to the most recently accessed index.
         // Anchor position is the most recently accessed index
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey
+            state.closestPageToPosition(anchorPosition)?.prevKey
         }
     }
 
