@@ -37,7 +37,7 @@ public final class FetchProfilesListSpecification {
     }
 
     public final int hashCode() {
-        return this.programId.hashCode() + (this.memberIds.hashCode() * 31);
+        return (this.programId == null ? 0 : this.programId.hashCode()) + (this.memberIds.hashCode() * 31);
     }
 
     public final String toString() {
