@@ -36,8 +36,9 @@ public final class EventDetailsEditableHandler extends Lambda<Unit> implements F
     public final void submit(Editable editable) {
         LiveData liveData = this.this$0.getNewsfeedViewModel().getEventState();
         LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
-        // Every submit registers another observer, tied to the view lifecycle. It stops receiving
-        // results once the view is destroyed.
+        // Every submit registers a fresh observer in place of earlier ones, tied to the view
+        // lifecycle. It stops receiving results once the view is destroyed.
+        liveData.removeObservers(viewLifecycleOwner);
         liveData.observe(viewLifecycleOwner, new EventDetailsFragment.LiveDataObserver(new ThanksSentHandler(editable, this.$eventData, this.this$0)));
         EventDetailsFragment.setDimVisibility(this.this$0, 0);
         EventDetailsBinding eventDetailsBinding = this.this$0.binding;
