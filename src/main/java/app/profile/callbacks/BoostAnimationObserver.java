@@ -52,6 +52,7 @@ public final class BoostAnimationObserver extends yq.l_2 implements xq.l_2 {
                         LottieAnimationView lottieAnimationView = (LottieAnimationView) binding2.osirisBoostAnimation;
                         if (lottieAnimationView != null) {
                             ProfileAnimationListener listener = new ProfileAnimationListener(osirisProfileFragment);
+                            lottieAnimationView.removeAllAnimatorListeners();
                             lottieAnimationView.addAnimatorListener(listener);
                         }
                     }
