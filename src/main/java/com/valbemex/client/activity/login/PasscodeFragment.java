@@ -208,7 +208,7 @@ public class PasscodeFragment extends InjectablePasscodeFragment implements Tool
 				}
 
 				if (getFragmentManager() != null) {
-					getFragmentManager().popBackStack(-1, 1);
+					getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 				}
 			}
 			else {
