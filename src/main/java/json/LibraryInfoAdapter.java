@@ -149,6 +149,6 @@ public final class LibraryInfoAdapter implements BaseFragmentDialog.DialogListen
 
     public static boolean matchesUriPath(Uri uri, Pattern pattern) {
         // matches() requires the whole path to fit the pattern, not just a substring of it.
-        return pattern.matcher(uri.getPath()).matches();
+        return uri.getPath() != null && pattern.matcher(uri.getPath()).matches();
     }
 }
