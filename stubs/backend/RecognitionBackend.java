@@ -131,6 +131,8 @@ public final class RecognitionBackend implements Area {
         public boolean read;
         public int version = 1;
         public String comment = "";
+        /** The message the approver's action sent the submitter, or null when it sent none (the app writes none as "null"). */
+        public String submitterMessage;
         public final List<String> moreInfoRequests = new ArrayList<>();
 
         ApprovalRequest(int pk, BackendStandIn.Member requester, BackendStandIn.Member nominee, int points, String message) {
@@ -494,6 +496,8 @@ public final class RecognitionBackend implements Area {
                 }
                 request.status = action;
                 request.comment = params.getOrDefault("comment", "");
+                String toSubmitter = params.get("approvalCommentToNominator");
+                request.submitterMessage = toSubmitter == null || "null".equals(toSubmitter) ? null : toSubmitter;
                 request.version++;
                 return BackendStandIn.success(new JSONObject());
             }

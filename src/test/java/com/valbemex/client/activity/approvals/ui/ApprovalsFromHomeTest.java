@@ -1,6 +1,8 @@
 package com.valbemex.client.activity.approvals.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +95,25 @@ public class ApprovalsFromHomeTest {
         FromStart.idleUntil("the list again", () -> screen.findViewById(R.id.approval_footer_deny_button) == null
                 && screen.findViewById(R.id.approval_list) != null
                 && ((RecyclerView) screen.findViewById(R.id.approval_list)).getChildCount() == 0);
+    }
+
+    /** The approver ticks the box to send the submitter a message, types one, unticks it and denies: no message goes to the submitter. */
+    @Test
+    public void anUntickedBoxSendsTheSubmitterNoMessage() throws Exception {
+        RecognitionBackend.ApprovalRequest request = pendingRequest();
+        ApprovalContainerActivity screen = openDetails(request);
+
+        FromStart.tap(screen, screen.getString(R.string.approval_deny));
+        FromStart.idleUntil("the deny form", () -> screen.findViewById(R.id.txtApprovalDenyReason) != null);
+        ((EditText) screen.findViewById(R.id.txtApprovalDenyReason)).setText("Not this quarter");
+        String box = screen.getString(R.string.approval_submitter_check_label, "Grace Hopper");
+        FromStart.tapOnScreen(FromStart.onScreen(screen.getWindow().getDecorView(), box));
+        ((EditText) FromStart.onScreen(screen.findViewById(R.id.txtSubmitterNotifyContent))).setText("Try again next quarter");
+        FromStart.tapOnScreen(FromStart.onScreen(screen.getWindow().getDecorView(), box));
+        assertFalse(screen.findViewById(R.id.txtSubmitterNotifyContent).isShown());
+        FromStart.tapOnScreen(screen.findViewById(R.id.approval_action_button));
+        FromStart.idleUntil("the denial", () -> "DENIED".equals(request.status));
+        assertNull("a message to the submitter", request.submitterMessage);
     }
 
     /** The approver marks a read request as unread from the request's details menu. */
