@@ -524,4 +524,71 @@ public class ContainerNewsfeedTest {
             }
         });
     }
+
+    /** The descriptions the Compose screens under a view give what they show (a reactions tab's icon: its count and word). */
+    static List<String> descriptions(View root) {
+        List<String> descriptions = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return descriptions;
+        }
+        if (root instanceof androidx.compose.ui.node.RootForTest) {
+            java.util.ArrayDeque<androidx.compose.ui.semantics.SemanticsNode> todo = new java.util.ArrayDeque<>();
+            todo.add(((androidx.compose.ui.node.RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!todo.isEmpty()) {
+                androidx.compose.ui.semantics.SemanticsNode node = todo.poll();
+                if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription())) {
+                    descriptions.addAll(node.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription()));
+                }
+                todo.addAll(node.getChildren());
+            }
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            descriptions.addAll(descriptions(((android.view.ViewGroup) root).getChildAt(i)));
+        }
+        return descriptions;
+    }
+
+    /** The member picks a reaction from the card's picker (a long press on its like), and waits for the card and the stand-in to hold it. */
+    private void react(OsirisNewsfeedFragment feed, NewsfeedBackend.Event event, String title, ReactionType2 reaction) throws Exception {
+        feed.binding.recyclerView.findViewById(R.id.likeAction).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapMenuItem(title);
+        // The card is bound anew: the like shown is the one of the card that holds the reaction (the former one gone).
+        whileTimePasses("the reaction " + title, () -> reaction.label.equals(event.reactions.get(app.member.pk))
+                && ((NewsfeedEventViewHolder2) feed.binding.recyclerView.findContainingViewHolder(
+                        feed.binding.recyclerView.findViewById(R.id.likeAction))).event.getUserReactionType() == reaction);
+    }
+
+    /** A member who reacted, then picks another reaction, is counted once: under the new one, no longer under the former. */
+    // A phone's height: the card's actions lie above the bar, where a finger reaches them.
+    @Config(qualifiers = "h640dp")
+    @Test
+    public void aReactionChangedOnTheCardCountsTheMemberOnceUnderTheNewOne() throws Exception {
+        app.program.enabledFlags.add("MOBILE-PRODEV-70531-REACTIONS");
+        BackendStandIn.Member grace = app.program.addMember(44, "grace", "h0pper", "Grace", "Hopper");
+        NewsfeedBackend.Event event = bobsThanks();
+        event.reactions.put(grace.pk, "LIKED");
+        event.reactions.put(bob.pk, "CELEBRATED");
+        OsirisNewsfeedFragment feed = openCardWith(R.id.likeReactionsCount);
+
+        react(feed, event, "Liked", ReactionType2.LIKED);
+        react(feed, event, "Celebrated", ReactionType2.CELEBRATED);
+
+        // Three members reacted: the card's count, and who reacted's tabs, Grace's like and two celebrations.
+        assertEquals(java.util.Map.of(grace.pk, "LIKED", bob.pk, "CELEBRATED", app.member.pk, "CELEBRATED"), event.reactions);
+        View count = feed.binding.recyclerView.findViewById(R.id.likesTotalCount);
+        assertEquals("3", ((android.widget.TextView) FromStart.onScreen(count)).getText().toString());
+        FromStart.tapOnScreen(count);
+        View[] sheet = new View[1];
+        whileTimePasses("who reacted", () -> {
+            try {
+                return FromStart.texts(FromStart.layOut(sheet[0] = windows().get(0))).contains("Grace Hopper");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        List<String> tabs = new ArrayList<>(descriptions(sheet[0]));
+        tabs.removeIf(description -> !description.matches("[0-9]+ .+"));
+        assertEquals(List.of("1 Like", "2 Celebrations"), tabs);
+    }
 }
