@@ -516,7 +516,7 @@ public final class ShopBackend implements Area {
     }
 
     /**
-     * The member's wish list: a page of it (pages from 1), a product added (POST) or taken off
+     * The member's wish list: a page of it (pages from 1, with their links), a product added (POST) or taken off
      * (DELETE .../{productId}); an edit answers code 1, or 2 for an unknown product.
      */
     private static MockResponse wishlist(Shop shop, Exchange exchange) throws JSONException {
@@ -528,9 +528,12 @@ public final class ShopBackend implements Area {
             for (int i = (page - 1) * size; i < Math.min(wishlist.size(), page * size); i++) {
                 items.put(new JSONObject().put("product", shop.products.get(wishlist.get(i)).v5()));
             }
+            // The paging's links (self, first, last) are the pages' own URLs: the program knows the last page by them.
+            int pages = Math.max(1, (wishlist.size() + size - 1) / size);
+            String link = exchange.path + "?pageSize=" + size + "&page=";
             return BackendStandIn.json(200, new JSONObject().put("items", items).put("paging", new JSONObject()
-                    .put("totalItems", wishlist.size()).put("totalPages", Math.max(1, (wishlist.size() + size - 1) / size))
-                    .put("page", page).put("pageSize", size)));
+                    .put("totalItems", wishlist.size()).put("totalPages", pages).put("page", page).put("pageSize", size)
+                    .put("self", link + page).put("first", link + 1).put("last", link + pages)));
         }
         int pk = parse("POST".equals(exchange.method) ? exchange.json().optString("productId")
                 : exchange.path.substring(exchange.path.lastIndexOf('/') + 1));

@@ -180,6 +180,26 @@ public class ContainerShopTest {
         assertTrue(shown(shop.requireView()).contains("Best sellers"));
     }
 
+    /**
+     * A wish list longer than a page (the screen asks for 20 a page): scrolled to its end, it shows
+     * the next page's product too, which the stand-in was asked for.
+     */
+    @Test
+    public void aLongWishListShowsItsNextPageAtItsEnd() throws Exception {
+        ShopBackend.Shop seeded = seed();
+        for (int pk = 10; pk < 30; pk++) {
+            seeded.addProduct(pk, "Pen " + pk, 10, "merchandise");
+            seeded.wishlist(app.member).add(pk);
+        }
+        // The Coffee card comes 21st, on the second page.
+        OsirisShopFragment shop = openWishList(seeded);
+        FromStart.idleUntil("the wish list's first page", () -> shown(shop.requireView()).contains("Pen 10"));
+        FromStart.idleUntil("the wish list's second page, at its end", () -> FromStart.texts(FromStart.scrollDown(shop.requireView()))
+                .contains("Coffee card"));
+        assertTrue(app.backend.answered().stream().anyMatch(line ->
+                line.startsWith("GET /api/v5/users/" + app.member.pk + "/wishlist?page=2&pageSize=20 ")));
+    }
+
     /** The shop with the Coffee card on the member's wish list, its bar's wish list icon touched. */
     private OsirisShopFragment openWishList(ShopBackend.Shop seeded) throws Exception {
         app.program.enabledFlags.add("MOBILE-PRODEV-70458-WISH-LIST");
