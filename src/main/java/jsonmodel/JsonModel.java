@@ -2,7 +2,6 @@ package jsonmodel;
 
 import app.analytics.Logger;
 import app.di2.MainApplication;
-import app.packages.TimeUtils;
 
 import android.content.res.Resources;
 import android.os.Parcel;

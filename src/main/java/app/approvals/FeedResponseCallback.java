@@ -27,7 +27,6 @@ import app.model3.Comment2;
 import app.model3.Tag;
 import app.network.Resource;
 import app.osiris.OsirisUiUtils;
-import app.packages.TimeUtils;
 import app.portal.ProgramDescription;
 import app.ui.widgets.FontLoader;
 

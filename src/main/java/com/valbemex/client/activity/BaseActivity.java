@@ -227,7 +227,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                     new Handler(Looper.getMainLooper()).post(() -> ServiceLocator.getService(AnalyticsTracker.class).trackScreen(this, "Activation"));
                     redirect = new ProgramMenuLink(this, 0);
                 } else if (LibraryInfoAdapter.matchesUriPath(data, DeepLinkService.passwordResetPattern)
-                        || (data.getPath() != null && DeepLinkService.newPasswordPattern.matcher(data.getPath()).matches())
+                        || LibraryInfoAdapter.matchesUriPath(data, DeepLinkService.newPasswordPattern)
                         || LibraryInfoAdapter.matchesUriPath(data, DeepLinkService.newPasswordPathPattern)) {
                     new Handler(Looper.getMainLooper()).post(() -> ServiceLocator.getService(AnalyticsTracker.class).trackScreen(this, "Password reset"));
                     redirect = new UrlRedirect(this);
