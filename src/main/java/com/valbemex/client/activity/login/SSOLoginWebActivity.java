@@ -86,10 +86,11 @@ public class SSOLoginWebActivity extends LoginWebActivity implements Toolbar.OnM
                     ? Uri.parse(data.getString("ssoUrl", ""))
                     : Uri.EMPTY;
         }
+        String defaultTitle = getString(R.string.default_sso_title);
+        toolbarTitle = defaultTitle;
         if (startIntent.hasExtra("ssoToolbarTitle")) {
-            String defaultTitle = getString(R.string.default_sso_title);
             // The title extra may hold HTML and is turned into plain text. If the extra is absent,
-            // toolbarTitle stays null.
+            // toolbarTitle keeps the default title.
             toolbarTitle = data != null
                     ? Html.fromHtml(data.getString("ssoToolbarTitle", defaultTitle)).toString()
                     : defaultTitle;
