@@ -963,6 +963,10 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         CommentInputController commentInputController = commentController();
         commentInputController.hideKeyboard(commentInputController.commentInput);
 
+        if (detailsScroll != null && detailsScroll.getViewTreeObserver().isAlive()) {
+            detailsScroll.getViewTreeObserver().removeOnScrollChangedListener(this);
+        }
+
         heroImage = null;
         playIcon = null;
         nomineePillsView = null;
@@ -1078,7 +1082,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if (!targetCommentPk.isEmpty() && event.getComments().size() > 0) {
+        if (!targetCommentPk.isEmpty() && event.getComments() != null && event.getComments().size() > 0) {
             for (Comment comment : event.getComments()) {
                 if (comment.getStringOrEmpty("news_feed_event_comment_pk").equals(targetCommentPk)) {
                     highlightState = 1;
