@@ -95,6 +95,7 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
    public QuickLoginManager service;
    public ArrayList<NewsfeedEvent> items;
    public InAppUpdate inAppUpdate;
+   private RecyclerViewPreloader preloader;
 
     @Override
     public HashMap<String, WeakPresenter> createPresenterMap() {
@@ -164,8 +165,8 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
 
              this.adapter.refreshItems();
              this.items.clear();
-             if (feed.getEvents().size() > 0) {
-                this.items.addAll(feed.getEvents());
+             if (events != null && events.size() > 0) {
+                this.items.addAll(events);
              }
           }
        }
@@ -177,8 +178,11 @@ public abstract class NewsfeedActivity extends BottomNavigationInjectable implem
        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
        this.recyclerView.setItemAnimator(null);
        this.items = new ArrayList<>();
-       RecyclerViewPreloader preloader = new RecyclerViewPreloader<>((AppRequestManager) com.bumptech.glide.Glide.with(this), this, this.imageSize, 25);
-       this.recyclerView.addOnScrollListener(preloader);
+       if (this.preloader != null) {
+          this.recyclerView.removeOnScrollListener(this.preloader);
+       }
+       this.preloader = new RecyclerViewPreloader<>((AppRequestManager) com.bumptech.glide.Glide.with(this), this, this.imageSize, 25);
+       this.recyclerView.addOnScrollListener(this.preloader);
     }
 
     public final void setLoadingVisible(boolean visible) {
