@@ -551,14 +551,14 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @Override
         public final void onClick(View v) {
-            // super.onClick runs on every tap here, including the play button. The play button is
-            // neither the names nor the pills, so a play tap opens the item URL and then also goes
-            // through the event click handler.
+            // A play tap with a listener opens the item URL only. Every other tap goes through the
+            // event click handler.
             if(v == this.playButton && this.listener != null) {
                 ((NewsfeedActivity)this.listener).openItemUrl(this.item);
             }
-
-            super.onClick(v);
+            else {
+                super.onClick(v);
+            }
         }
     }
 
