@@ -240,6 +240,7 @@ public class RecognitionNewsfeedActivity extends NewsfeedActivity implements New
         if (getIntent().hasExtra("selected_filter")) {
             // A missing or non-int extra yields 0, which is sent and received.
             selectedFilter = getIntent().getIntExtra("selected_filter", 0);
+            favoriteFilter = (selectedFilter == 3) ? FeedFilter.FAVORITE : FeedFilter.NONE;
             applyFilter(selectedFilter == 1 ? Direction.SENT : selectedFilter == 2 ? Direction.RECEIVED : Direction.BOTH);
             kpiConfig.count = selectedFilter;
         } else {
