@@ -131,6 +131,6 @@ public class NotificationContentWebActivity extends WebViewActivity {
         loadNotificationUri(intent);
         // A reused screen takes the new message's URL as its initial URI.
         this.initialUri = intent.getData();
-        this.webView.loadUrl("");
+        loadStartUrl();
     }
 }
