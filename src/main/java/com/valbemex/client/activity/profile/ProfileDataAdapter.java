@@ -189,6 +189,11 @@ public final class ProfileDataAdapter
                         chevronImage.setVisibility(View.VISIBLE);
                     }
                 }
+                else
+                {
+                    itemHolder.itemView.setOnClickListener(null);
+                    itemHolder.itemView.setClickable(false);
+                }
                 break;
         }
 
