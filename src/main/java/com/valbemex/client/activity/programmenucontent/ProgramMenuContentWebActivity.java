@@ -235,7 +235,7 @@ public class ProgramMenuContentWebActivity extends WebViewActivity {
         // reloading.
         resolveIntentData(intent);
         initialUri = intent.getData();
-        webView.loadUrl("");
+        loadStartUrl();
     }
 
     @Override
