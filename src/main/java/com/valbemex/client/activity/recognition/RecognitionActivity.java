@@ -1414,6 +1414,8 @@ public class RecognitionActivity extends BaseActivity
                 addRecipient( contentItem );
                 updateSearchIconVisibility();
                 updateNextButton();
+                getIntent().removeExtra( "PREPOPULATE_MEMBERS" );
+                getIntent().removeExtra( "PREPOPULATE_GROUPS" );
             }
 
             /*Pick up a shared image from the Intent*/
