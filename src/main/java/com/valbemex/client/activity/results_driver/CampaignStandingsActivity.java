@@ -113,7 +113,7 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
         if(this.campaign != null){
             // Colour chosen by campaign.hashCode() modulo the palette size. For example, with 8
             // colours a hash of 19 picks index 3. The header and the standing badge share it.
-            int index = campaign.hashCode() % pillColours.length;
+            int index = Math.abs(campaign.hashCode() % pillColours.length);
             collapsingToolbar.setBackgroundColor(pillColours[index]);
             memberStandingIcon.setTextColor(pillColours[index]);
         }
@@ -162,6 +162,11 @@ public class CampaignStandingsActivity extends BaseActivity implements ProfileAc
                 if(appBar != null){
                     appBar.setExpanded(memberPill.getAlpha() > 0, true);
                 }
+            }
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState){
+                a(newState, recyclerView);
             }
 
             public void onScrolled(RecyclerView recyclerView, int dx, int dy){ }
