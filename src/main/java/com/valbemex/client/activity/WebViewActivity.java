@@ -531,7 +531,7 @@ public class WebViewActivity extends BottomNavigationActivity {
     }
 
     @Override
-	public final void onDestroy() {
+	public void onDestroy() {
 		super.onDestroy();
 		webView.destroy();
 	}

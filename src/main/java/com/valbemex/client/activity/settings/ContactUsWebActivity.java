@@ -29,9 +29,19 @@ public class ContactUsWebActivity extends WebViewActivity {
         return new ContactUsWebViewClient(this);
     }
 
+    private ContactUsChromeClient chromeClient;
+
     @Override
     public final WebChromeClient createChromeClient() {
-        return new ContactUsChromeClient(this);
+        chromeClient = new ContactUsChromeClient(this);
+        return chromeClient;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (chromeClient != null)
+            chromeClient.destroyPopup();
+        super.onDestroy();
     }
 
     @Override
@@ -104,8 +114,17 @@ public class ContactUsWebActivity extends WebViewActivity {
      */
     public static final class ContactUsChromeClient extends FileChooserChromeClient {
 
+        private WebView popupWebView;
+
         public ContactUsChromeClient(WebViewActivity activity) {
             super(activity);
+        }
+
+        private void destroyPopup() {
+            if (popupWebView != null) {
+                popupWebView.destroy();
+                popupWebView = null;
+            }
         }
 
         @Override
@@ -113,6 +132,8 @@ public class ContactUsWebActivity extends WebViewActivity {
             super.onCloseWindow(window);
 
             // Destroy the closed window's WebView.
+            if (window == popupWebView)
+                popupWebView = null;
             window.destroy();
         }
 
@@ -123,7 +144,9 @@ public class ContactUsWebActivity extends WebViewActivity {
             // does not replace this one.
             if (userGesture) {
                 // block any interaction that attempts to open a separate URL in a new tab
+                destroyPopup();
                 WebView newWebView = new WebView(activity);
+                popupWebView = newWebView;
                 WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
                 transport.setWebView(newWebView);
                 // The message must be sent only after the transport holds the WebView, or the new
