@@ -114,6 +114,9 @@ public class PrivacyFragment extends PreferenceFragmentCompat implements SharedP
         final BaseActivity activity;
         // Each branch stops when the new value already equals the profile's value. This also
         // swallows the change fired when onError flips a switch back.
+        if (profile == null) {
+            return;
+        }
         if (getString(R.string.birthday_shared_preferences_key).equals(prefKey)) {
             setting = "birthday";
             enabled = prefs.getBoolean(prefKey, false);
