@@ -42,8 +42,11 @@ public class SettingsActivity extends BaseActivity
         resources = getResources();
 
         // Show the Settings Fragment
-        Fragment settingsFragment = new SettingsFragment();
-        r2_2.f(getSupportFragmentManager(), settingsFragment, SettingsFragment.class.getName(), false);
+        if(savedInstanceState == null)
+        {
+            Fragment settingsFragment = new SettingsFragment();
+            r2_2.f(getSupportFragmentManager(), settingsFragment, SettingsFragment.class.getName(), false);
+        }
 
         // If the Notification Fragment is still present in the FragmentManager, show it again
         FragmentManager notificationFragmentManager = getSupportFragmentManager();
