@@ -41,8 +41,8 @@ public final class AddressListAdapter extends ListAdapter<BaseAddress, RecyclerV
 {
 
     /**
-     * Identity is the pk. Contents compare only pk, first name, last name and phone, so a change
-     * in any other field (city, company) is not treated as a content change.
+     * Identity is the pk. Contents compare pk, first name, last name, phone and, for addresses,
+     * the street, city, postal code and company lines shown in the row.
      */
     public final static DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
 
@@ -61,10 +61,20 @@ public final class AddressListAdapter extends ListAdapter<BaseAddress, RecyclerV
             return Objects.equals(oldItem.getPk(), newItem.getPk()) &&
                     Objects.equals(oldItem.getFirstName(), newItem.getFirstName()) &&
                     Objects.equals(oldItem.getLastName(), newItem.getLastName()) &&
-                    Objects.equals(oldItem.getPhone(), newItem.getPhone());
+                    Objects.equals(oldItem.getPhone(), newItem.getPhone()) &&
+                    (!(oldItem instanceof Address) || !(newItem instanceof Address) ||
+                            addressLinesSame((Address) oldItem, (Address) newItem));
         }
 
     };
+
+    private static boolean addressLinesSame(Address a, Address b) {
+        return Objects.equals(a.getStringOrEmpty("address_one"), b.getStringOrEmpty("address_one")) &&
+                Objects.equals(a.getAddressTwo(), b.getAddressTwo()) &&
+                Objects.equals(a.getStringOrEmpty("city"), b.getStringOrEmpty("city")) &&
+                Objects.equals(a.getStringOrEmpty("postal_code"), b.getStringOrEmpty("postal_code")) &&
+                Objects.equals(a.getStringOrEmpty("company"), b.getStringOrEmpty("company"));
+    }
 
     public final boolean emailMode;
     public final Resources resources;
