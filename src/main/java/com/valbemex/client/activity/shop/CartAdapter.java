@@ -185,6 +185,9 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
           cartItemViewHolder.promoCodeStatus.setText(promoCodeTextString1);
           cartItemViewHolder.promoCodeStatus.setBackground(f_2.a_2.a(resources, R.drawable.promo_code_not_applied_background, null));
           cartItemViewHolder.promoCodeStatus.setTextColor(f_2.b_2.a(resources, R.color.odstColorMisc3, null));
+          cartItemViewHolder.itemDescription1.setVisibility(View.GONE);
+          cartItemViewHolder.itemPrice.setBackground(null);
+          cartItemViewHolder.itemPrice.setTextColor(f_2.b_2.a(resources, R.color.valbemexPurple, null));
 
         }else {
           cartItemViewHolder.itemDescription1.setVisibility(View.VISIBLE);
@@ -506,10 +509,10 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String platform = OsirisUiUtils.isNewAppBarEnabled() ? "AEXP (Android)" : "PFA (Android)";
             Ampli.track(ampli, new QuantityInputSelectedEvent(platform, null));
           } else {
-            // Puts the spinner back on the last accepted quantity. This index matches the bind
-            // rule only when that quantity is within the spinner's cap.
+            // Puts the spinner back on the last accepted quantity. A quantity above the spinner's
+            // cap maps to the appended last entry, as in bind.
             int pendingQty = product.getPendingQuantity() != -1 ? product.getPendingQuantity() : product.getQuantity();
-            int selectionIndex = pendingQty - 1;
+            int selectionIndex = Math.min(pendingQty - 1, parent.getCount() - 1);
             quantitySpinner.setSelection(selectionIndex);
             ShoppingCartActivity activity = (ShoppingCartActivity) listener;
             DialogHelper.showItemsDialog(activity.getSupportFragmentManager(), activity.getString(R.string.place_order_thresold_value_reached), new int[]{R.string.dialog_action_ok});
