@@ -52,10 +52,13 @@ public final class DeliveryDetailsAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public final int getItemViewType(int position) {
         // With no email, position 0 becomes an "add email" row. Position 1 shows an entry when
-        // either a customer address or a selected address is set.
+        // a customer address is set, or when a selected address is set while the marketplace is
+        // on and no addresses are saved.
         if (position == 0 && email != null) {
             return 0;
-        } else if (position == 1 && (customer != null || selectedAddress != null)) {
+        } else if (position == 1 && (customer != null || (selectedAddress != null
+                && MainApplication.isMarketplaceEnabled()
+                && MainApplication.settings.getPhysicalAddresses().isEmpty()))) {
             return 1;
         } else {
             return 2;
@@ -257,6 +260,7 @@ public final class DeliveryDetailsAdapter extends RecyclerView.Adapter<RecyclerV
             // The click handler gets this entry with a null selected address and so opens the
             // address list.
             cast.addressEntry = this.customer;
+            cast.address = null;
         }
 
         TextView nameView = cast.nameView;
