@@ -169,7 +169,8 @@ public class OrderHistoryWebActivity extends WebViewActivity
 		public final boolean shouldOverrideUrlLoading(WebView view, String url)
 		{
 			if (!TextUtils.isEmpty(url)) {
-				if (contactUsPattern.matcher(Uri.parse(url).getPath()).matches()) {
+				String path = Uri.parse(url).getPath();
+				if (!TextUtils.isEmpty(path) && contactUsPattern.matcher(path).matches()) {
 					ServiceLocator.getService(IntentNavigator.class).startContactUs(activity);
 					return true;
 				} else if (DeepLinkService.isCatalogProductDetailsLink(Uri.parse(url))) {
