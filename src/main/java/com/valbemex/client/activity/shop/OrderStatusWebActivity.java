@@ -97,7 +97,7 @@ public class OrderStatusWebActivity extends WebViewActivity
 		{
 			super.onReceivedHttpError(view, request, errorResponse);
 			// The user has no permission to view this order
-			if (errorResponse.getStatusCode() == 403) {
+			if (request.isForMainFrame() && errorResponse.getStatusCode() == 403) {
 				if (BaseActivity.isSessionReady()) {
 					// Offer logging out as well
 					DialogHelper.showDialogWithListener(activity, R.string.order_status_deep_link_error_message,
