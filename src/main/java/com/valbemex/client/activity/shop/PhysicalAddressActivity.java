@@ -524,7 +524,8 @@ public class PhysicalAddressActivity extends BaseActivity implements BaseFormFra
         // Handle RDM flow
         rdmFlow = getIntent().getParcelableExtra("rdm_flow");
 
-        if (rdmFlow != null && rdmFlow.addressToEdit != null) {
+        if (rdmFlow != null && rdmFlow.isRdmFlow && MainApplication.isMarketplaceEnabled()
+                && rdmFlow.addressToEdit != null) {
             isEditing = true;
 
         } else {
