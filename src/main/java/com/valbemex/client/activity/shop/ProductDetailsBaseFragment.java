@@ -83,6 +83,8 @@ public class ProductDetailsBaseFragment extends BaseFragment {
     public ProductRequestViewModel productViewModel;
     public ProductLoader detailsPresenter;
 
+    private ProductScrollListener scrollListener;
+
     /**
      * Starts as an empty Product so populateDetails always has something to read. It stays empty
      * when the fragment has no arguments.
@@ -119,6 +121,7 @@ public class ProductDetailsBaseFragment extends BaseFragment {
             // Reusing needs productViewModel and detailsPresenter, which exist only after the
             // fragment's onCreate has run.
             detailFragment.product = product;
+            detailFragment.getArguments().putParcelable("productKey", product);
             detailFragment.productViewModel.pendingRequest = detailFragment.detailsPresenter.load(detailFragment.productViewModel.productsLiveData, product);
         }
 
@@ -138,9 +141,9 @@ public class ProductDetailsBaseFragment extends BaseFragment {
         setupToolbar();
         Bundle arguments = getArguments();
         if (arguments != null) {
-            // The arguments keep the product given when the fragment was first added. Each view
-            // creation restores that one, even after showProduct set a newer product. This runs
-            // after setupToolbar, so setupToolbar still sees the previous product.
+            // The arguments keep the product last given to showProduct, so each view creation
+            // restores that one. This runs after setupToolbar, so setupToolbar still sees the
+            // previous product.
             product = JsonModel.convertJSONObject(Product.class, arguments.getParcelable("productKey"), true);
         }
     }
@@ -162,6 +165,7 @@ public class ProductDetailsBaseFragment extends BaseFragment {
                     case 2:
                         progressBar.setVisibility(View.GONE);
                         detailsScrollView.setVisibility(View.VISIBLE);
+                        populateDetails();
                         // Subclasses refresh their own state only after the details are visible.
                         refreshState();
                         break;
@@ -194,8 +198,18 @@ public class ProductDetailsBaseFragment extends BaseFragment {
         // The details are filled from the product already held, then reloaded. Each resume starts
         // a fresh load and replaces pendingRequest.
         populateDetails();
-        detailsScrollView.getViewTreeObserver().addOnScrollChangedListener(new ProductScrollListener(this));
+        scrollListener = new ProductScrollListener(this);
+        detailsScrollView.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
         productViewModel.pendingRequest = detailsPresenter.load(productViewModel.productsLiveData, product);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (scrollListener != null) {
+            detailsScrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+            scrollListener = null;
+        }
     }
 
     // Hook for subclasses to update their own state.
