@@ -260,6 +260,7 @@ public class ProductDetailsCartFragment extends ProductDetailsBaseFragment imple
                             // shown.
                             if (product.getBoolean("hasCustomFields")) {
                                 DialogHelper.showDialogWithResId((BaseActivity) getActivity(), R.string.cart_item_add_error_message, new int[]{R.string.dialog_action_ok});
+                                applyCartState(getCartState());
                             } else {
                                 // The product is added locally first, so getCartState already
                                 // reports 3. If the server call fails, the cartItemUpdates
