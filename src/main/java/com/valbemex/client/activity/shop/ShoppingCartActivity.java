@@ -62,6 +62,7 @@ import java.util.Optional;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 @Instrumented
 public class ShoppingCartActivity extends BaseActivity
@@ -105,7 +106,7 @@ public class ShoppingCartActivity extends BaseActivity
 
 		ZonedDateTime endDateTime = ZonedDateTime.of(
 				TimeUtils.parseDateTime(new JsonModel(promo.value.getJSONObject("endDate")).getStringOrEmpty("date"), "yyyy-MM-dd HH:mm:ss.SSSSSS"),
-				ZoneId.of(new JsonModel(promo.value.getJSONObject("startDate")).getStringOrEmpty("timezone"))
+				ZoneId.of(new JsonModel(promo.value.getJSONObject("endDate")).getStringOrEmpty("timezone"))
 		);
 
 		if (ZonedDateTime.now().isAfter(startDateTime) && ZonedDateTime
@@ -163,7 +164,7 @@ public class ShoppingCartActivity extends BaseActivity
 
 
 					// Each product is recorded only once in the applied promos
-					if (!appliedPromos.toString().contains(product.getStringOrEmpty(Product.ID_KEYS)) ) {
+					if (!isProductRecorded(product.getStringOrEmpty(Product.ID_KEYS)) ) {
 
 						CartPaymentJson newCartPaymentJson = new CartPaymentJson();
 						newCartPaymentJson.put("productPK", product.getStringOrEmpty(Product.ID_KEYS));
@@ -207,6 +208,16 @@ public class ShoppingCartActivity extends BaseActivity
 		promoTitleView.setVisibility(View.GONE);
 		promoAppliedTitle.setVisibility(View.VISIBLE);
 		promoIndicator.setImageResource(R.drawable.promo_code_delete_icon);
+	}
+
+	private boolean isProductRecorded(String productId) {
+		for (int i = 0; i < appliedPromos.length(); i++) {
+			JSONObject entry = appliedPromos.optJSONObject(i);
+			if (entry != null && productId.equals(entry.optString("productPK"))) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	public final void showPromoError(@StringRes int errorResId) {
@@ -307,6 +318,9 @@ public class ShoppingCartActivity extends BaseActivity
 			if (promoAppliedTitle.getVisibility() == View.VISIBLE &&  promoAppliedTitle.getText().equals(String.format(getString(R.string.promo_code_applied), promoCodeInput.getText().toString())) ){
 
 				promoApplied = false;
+				while (appliedPromos.length() > 0) {
+					appliedPromos.remove(0);
+				}
 				promoAppliedTitle.setVisibility(View.GONE);
 				promoCodeInput.setVisibility(View.VISIBLE);
 				promoCodeInput.setText("");
