@@ -60,6 +60,7 @@ public class TeyosProductListActivity extends ProductListBaseActivity {
             ToastHelper toastHelper = ServiceLocator.getService(ToastHelper.class);
             toastHelper.showResText(R.string.teyos_product_list_error_message, 1);
             finish();
+            return;
         }
         viewModel.searchLiveData.e(this, new TeyosListStateObserver(this));
         viewModel.productsLiveData.e(this, new TeyosProductsObserver(this));
