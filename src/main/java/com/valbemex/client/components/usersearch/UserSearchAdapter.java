@@ -162,17 +162,18 @@ public class UserSearchAdapter extends RecyclerView.Adapter<UserSearchAdapter.Ba
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         int count = 0;
+        int separators = 0;
         int section = 0;
         while (true) {
             ArrayList<List<ContentItem>> arrayList = this.sections;
             if (section >= arrayList.size()) {
                 break;
             }
-            // The separator counts as a row, so it counts toward the 50 below. Sizes [2, 47] give
-            // 2 + 1 + 47 = 50, which becomes 51 with the footer. Sizes [3, 47] give 51 and no
-            // footer.
+            // The separator counts as a row but not toward the 50 results below. Sizes [3, 47]
+            // give 3 + 1 + 47 = 51 rows, which becomes 52 with the footer.
             if (isSeparatorBefore(section)) {
                 count++;
+                separators++;
             }
             count += arrayList.get(section).size();
             section++;
@@ -182,7 +183,7 @@ public class UserSearchAdapter extends RecyclerView.Adapter<UserSearchAdapter.Ba
             count = 1;
         }
         // a full page of 50 results gets an extra footer tile
-        return count == 50 ? count + 1 : count;
+        return count - separators == 50 ? count + 1 : count;
     }
 
     /**
@@ -221,9 +222,9 @@ public class UserSearchAdapter extends RecyclerView.Adapter<UserSearchAdapter.Ba
         if (isEmptyTile) {
             return 1;
         }
-        // The footer is always the row at position 50, the one getItemCount adds after exactly 50
-        // rows.
-        if (getItemCount() < 50 || position != 50) {
+        // The footer is the row after the last item, the one getItemCount adds after a full page
+        // of 50 results.
+        if (remaining != 0 || position != getItemCount() - 1) {
             isFooter = false;
         } else {
             isFooter = true;
@@ -370,11 +371,11 @@ public class UserSearchAdapter extends RecyclerView.Adapter<UserSearchAdapter.Ba
             return;
         }
         List<ContentItem> list = this.sections.get(sectionIndex);
-        // Each insert goes at the same index, so the new entities end up in reverse order just
-        // before oldEntity. That index is the value from indexOfItemInSection, which counts
-        // separator and earlier sections.
+        int listIndex = list.indexOf(oldEntity);
+        // Each insert goes after the previous one, so the new entities keep their order just
+        // before oldEntity. That index is oldEntity's index within the section list.
         for (ContentItem contentItem : newEntities) {
-            list.add(indexOfItemInSection, contentItem);
+            list.add(listIndex++, contentItem);
         }
         // Removes the first element equal to oldEntity.
         list.remove(oldEntity);
