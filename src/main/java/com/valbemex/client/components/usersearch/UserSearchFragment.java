@@ -594,7 +594,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
 
                 if (searchFields != null)
                 {
-                    builder.appendQueryParameter("allowSelf", "false")
+                    builder.appendQueryParameter("allowSelf", String.valueOf(includeSelf))
                             .appendQueryParameter("includeUsers", "true")
                             .appendQueryParameter("includeGroups", "true");
 
