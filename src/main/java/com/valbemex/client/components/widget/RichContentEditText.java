@@ -63,6 +63,11 @@ public class RichContentEditText extends AppCompatEditText {
                     }
                     return handled;
                 }
+                try {
+                    content.a.f();
+                } catch (Exception e) {
+                    a_2.a.b(e, "InputContentInfoCompat#releasePermission() failed.");
+                }
                 return false;
             }
         });
