@@ -68,16 +68,16 @@ data class Announcement(
     /**
      * Only the first translation is read; languageCode is not used to pick one.
      */
-    val announcementTitle: String? get() = if (translations.isNotEmpty()) translations[0].title else Translations::title.toString()
+    val announcementTitle: String? get() = if (translations.isNotEmpty()) translations[0].title else null
 
     val announcementContent: String
-        get() = if (translations.isNotEmpty()) translations[0].content.toString() else Translations::content.toString()
+        get() = if (translations.isNotEmpty()) translations[0].content ?: "" else ""
 
     val announcementCallToAction: String
-        get() = if (translations.isNotEmpty()) translations[0].callToAction.toString() else Translations::callToAction.toString()
+        get() = if (translations.isNotEmpty()) translations[0].callToAction ?: "" else ""
 
     val announcementImageUrl: String
-        get() = if (translations.isNotEmpty()) translations[0].imageUrl.toString() else Translations::imageUrl.toString()
+        get() = if (translations.isNotEmpty()) translations[0].imageUrl ?: "" else ""
 
     val isImageAvailable: Boolean
             get() {
