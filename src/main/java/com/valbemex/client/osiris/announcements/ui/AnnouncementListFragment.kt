@@ -78,6 +78,7 @@ class AnnouncementListFragment : Hilt_AnnouncementListFragment(),
         // Drop the view references once the view is gone; every later binding?. access, including
         // showEmptyState, then does nothing.
         binding = null
+        paginationHelper = null
     }
 
     override fun onResume() {
