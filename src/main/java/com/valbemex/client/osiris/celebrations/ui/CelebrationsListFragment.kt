@@ -55,6 +55,12 @@ internal class CelebrationsListFragment : Hilt_CelebrationsListFragment(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
+        binding = null
+    }
+
     override fun onRecyclerViewReady(recyclerView: RecyclerView) {
     }
 
