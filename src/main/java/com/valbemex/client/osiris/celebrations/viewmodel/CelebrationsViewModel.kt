@@ -20,7 +20,10 @@ import java.time.LocalDateTime
 import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -62,6 +65,7 @@ class CelebrationsViewModel(
     private val _birthdayPaging = MutableStateFlow(PaginationState())
     @JvmField
     val birthdayPagingState: StateFlow<PaginationState> = _birthdayPaging.asStateFlow()
+    private val pagingJobs = mutableMapOf<Int, Job>()
     var currentCelebrationType = CELEBRATION_TYPE_AWARDS
         private set
     /**
@@ -148,6 +152,8 @@ class CelebrationsViewModel(
     }
 
     private fun resetPaging() {
+        pagingJobs.values.forEach { it.cancel() }
+        pagingJobs.clear()
         _awardsPaging.value = PaginationState()
         _birthdayPaging.value = PaginationState()
     }
@@ -158,7 +164,7 @@ class CelebrationsViewModel(
         // Prevents overlapping requests for the same list and requests past the end.
         if (currentPaging.isLoading || currentPaging.isLastPage) return
 
-        viewModelScope.launch {
+        pagingJobs[type] = viewModelScope.launch {
             // Set before the request so later calls see isLoading and return early.
             updatePaging(type,currentPaging.withLoading(true))
             val spec = CelebrationsSpecification(
@@ -167,7 +173,7 @@ class CelebrationsViewModel(
                 offset = currentPaging.currentPage,
                 limit = ITEMS_PER_PAGE
             )
-            when (val res = repository.getCelebrationModules(spec)) {
+            when (val res = repository.getCelebrationModules(spec).also { ensureActive() }) {
                 is Success -> {
                     val newItems = res.data.map { celebration ->
                         val name = celebration.name.orEmpty()
@@ -248,8 +254,8 @@ class CelebrationsViewModel(
                     // The list is marked last once loaded plus new items reach totalItems.
                     val isLastPage = totalLoaded >= totalItems
 
-                    // The new page is placed before the items already loaded.
-                    val updatedItems = newItems + loadedItems
+                    // The new page is placed after the items already loaded.
+                    val updatedItems = loadedItems + newItems
                     updatePaging(
                         type = type,
                         paging = PaginationState(
@@ -315,6 +321,8 @@ class CelebrationsViewModel(
                     mutableState.value = ShowSnackBarErrorState()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             mutableState.value = ShowSnackBarErrorState()
         }
