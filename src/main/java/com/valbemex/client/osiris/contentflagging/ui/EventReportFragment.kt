@@ -59,9 +59,9 @@ class EventReportFragment : Hilt_EventReportFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.event_report_menu, menu)
-        // Hidden at first and shown by the text watcher once the field holds at least one
-        // character.
-        menu.findItem(R.id.optionReport).isVisible = false
+        // Shown only while the field holds at least one character; the text watcher keeps it
+        // in step afterwards.
+        menu.findItem(R.id.optionReport).isVisible = commentText.length > 0
         if (aboutMode)
             menu.findItem(R.id.optionReport).title = getString(R.string.save_button_text)
         else
@@ -108,6 +108,15 @@ class EventReportFragment : Hilt_EventReportFragment() {
             setTitleColor(
                     ColorResources.getColor(MainApplication.instance, R.color.odstTextColor1))
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        ViewUtils.hideKeyboardForView(activity, binding?.editField)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The callback is tied to viewLifecycleOwner, so it is removed when the view is destroyed;
         // back presses go through the same discard check as the up button.
         this.requireActivity().onBackPressedDispatcher.addCallback(
@@ -118,15 +127,6 @@ class EventReportFragment : Hilt_EventReportFragment() {
                         confirmDiscard()
                     }
                 })
-    }
-
-    override fun onStop() {
-        super.onStop()
-        ViewUtils.hideKeyboardForView(activity, binding?.editField)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         // Mode comes from the nav args and is false when aboutReportInfo or its isAbout flag is
         // null; the limit, caption, hint and prefilled text below all depend on it.
         aboutMode = navArgs.aboutReportInfo?.isAbout == true
