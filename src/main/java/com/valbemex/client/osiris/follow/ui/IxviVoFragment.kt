@@ -154,12 +154,12 @@ class IxviVoFragment : Hilt_IxviVoFragment(),
             (binding?.swipeRefreshLayout as? SwipeRefreshLayout?)?.isEnabled = false
         }
 
-        if(members.isEmpty()) {
-            // An empty members list always takes this path in two-tab mode. viewLifecycleOwner
+        if(twoTabsLayout) {
+            // Two-tab mode always takes this path. viewLifecycleOwner
             // detaches the observer when the view is destroyed.
             viewModel.followedMembersListObservable.observe(viewLifecycleOwner, Observer(IxviVoResultHandler(this)::invoke))
         } else {
-            binding?.actionText?.visibility = View.GONE
+            binding?.actionText?.visibility = if (members.isEmpty()) View.VISIBLE else View.GONE
             binding?.pager?.visibility = View.VISIBLE
             binding?.secondaryProgress?.visibility = View.GONE
             // Each member is wrapped as a SocialCountResult, so the adapter gets one row per
