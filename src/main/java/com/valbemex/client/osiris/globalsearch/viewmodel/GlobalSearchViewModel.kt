@@ -16,7 +16,9 @@ import com.valbemex.client.graphql.type.GlobalSearchResultType
 import com.valbemex.client.graphql.type.GlobalSearchTab
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -74,6 +76,8 @@ class GlobalSearchViewModel(
 
     @JvmField var searchQuery: String = ""
     var uiState = SearchUiState.DEFAULT
+
+    private var searchJob: Job? = null
 
     /**
      * WhileSubscribed(5000) keeps the combine running for 5 seconds after the last collector
@@ -143,6 +147,8 @@ class GlobalSearchViewModel(
             it.copy(screenState = SearchUiState.SEARCH_STATE)
         }
 
+        searchJob?.cancel()
+
         // Do not process if no selected filters are selected and search query is empty
         if (selectedResults.isEmpty() && searchQuery.isEmpty()) {
             // When there are no filters and no query, no request is sent and the results show
@@ -191,13 +197,14 @@ class GlobalSearchViewModel(
         // The three searches start together and write disjoint fields of searchResultsState. Each
         // write copies from the current state, so one tab's total or list never overwrites
         // another's.
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch search@{
             // createSearchFlow does not suspend. async only wraps the returned Flow, and await
             // yields it at once.
             val profileResults = async {
                 // The callback sets only the total for a tab and keeps the current list. The
                 // collectors below set only the list and keep the current total.
                 createSearchFlow(profileCall) { c ->
+                    if (!this@search.isActive) return@createSearchFlow
                     searchResultsState.update {
                         it.copy(
                             uiState = SearchScreenState.COMPLETE,
@@ -209,6 +216,7 @@ class GlobalSearchViewModel(
 
             val recognitionResults = async {
                 createSearchFlow(recognitionCall) { c ->
+                    if (!this@search.isActive) return@createSearchFlow
                     searchResultsState.update {
                         it.copy(
                             uiState = SearchScreenState.COMPLETE,
@@ -220,6 +228,7 @@ class GlobalSearchViewModel(
 
             val celebrationResults = async {
                 createSearchFlow(celebrationCall) { c ->
+                    if (!this@search.isActive) return@createSearchFlow
                     searchResultsState.update {
                         it.copy(
                             uiState = SearchScreenState.COMPLETE,
