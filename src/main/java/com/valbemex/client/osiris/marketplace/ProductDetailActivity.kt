@@ -23,6 +23,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -157,7 +158,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
         val cartCount = remember { mutableStateOf(MainApplication.currentMember.cart.cartItems.size) }
         val hasError = remember { mutableStateOf(false) }
 
-        lifecycleScope.launch {
+        LaunchedEffect(Unit) {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.variant.collect { state ->
                     when (state) {
@@ -277,7 +278,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                 val isOutOfRange = remember { mutableStateOf(false) }
                 val pointsConfig = productDetail.pricingDetails
                 // Starts from the minimum points the product allows
-                val pointsInput = remember { mutableStateOf(TextFieldValue((pointsConfig?.minPrice?.toInt()).toString())) }
+                val pointsInput = remember { mutableStateOf(TextFieldValue((pointsConfig?.minPrice?.toInt() ?: 0).toString())) }
                 // This holds the last text that parsed as an Int. The error message and the points
                 // totals read it with toInt(), so it must never hold unparseable text, even while
                 // pointsInput does.
