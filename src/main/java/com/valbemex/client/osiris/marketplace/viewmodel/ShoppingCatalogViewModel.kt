@@ -201,9 +201,9 @@ class ShoppingCatalogViewModel(
     private val pointBalanceState = MutableStateFlow(PendingPointBalance(0))
     val pointBalanceStateFlow: StateFlow<PendingPointBalance> = pointBalanceState
 
-    fun fetchWishListData(term: String) {
+    fun fetchWishListData(term: String, page: Int = 1) {
         val accountId = MainApplication.session.getStringOrEmpty("pk")
-        val specification = WishListProductSpecification(term, accountId)
+        val specification = WishListProductSpecification(term, accountId).apply { this.page = page.toString() }
         viewModelScope.launch {
             // Product ids are added to wishListItemIds. On failure, only the message is logged and
             // the set is left as it is.
@@ -213,8 +213,8 @@ class ShoppingCatalogViewModel(
                         wishListItemIds.add(item.productId)
                     }
                     val cursor = data.pagingInfo.page
-                    if (cursor > data.pagingInfo.totalPages) {
-                        fetchWishListData(cursor.toString())
+                    if (cursor < data.pagingInfo.totalPages) {
+                        fetchWishListData(term, cursor + 1)
                     }
                 },
                 onFailure = { error ->
@@ -388,7 +388,7 @@ class ShoppingCatalogViewModel(
                         } catch (e: Exception) {
                             emptyList()
                         }
-                        loadCatalogPage(this, action.data, exclusions = list)
+                        loadCatalogPage(this, action.data, customTags = list)
                         currentBottomSheetState.value = HandleBottomSheetFlow(2, null)
                         return
                     }
