@@ -353,12 +353,12 @@ class MenuFragment : Hilt_MenuFragment() {
         }
         secondaryItems.add(
             MenuItemSpecification(
-                getString(R.string.menu_tray_option_settings), R.drawable.ic_osiris_menu_help, 15
+                getString(R.string.menu_tray_option_settings), R.drawable.ic_osiris_menu_settings, 15
             )
         )
         secondaryItems.add(
             MenuItemSpecification(
-                getString(R.string.menu_tray_option_help), R.drawable.ic_osiris_menu_settings, 16
+                getString(R.string.menu_tray_option_help), R.drawable.ic_osiris_menu_help, 16
             )
         )
         // Logout is always preceded by its own blank entry, whatever else the menu holds.
