@@ -284,10 +284,9 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
 
                 (binding?.pullToRefresh as SwipeRefreshLayout?)?.isRefreshing = false
 
-                // Data replaces items only when both the current items and the result are
-                // non-empty. Any other success resets items to a single EmptyItem.
+                // Data replaces items only when the result is non-empty. Any other success
+                // resets items to a single EmptyItem.
                 if (
-                    items.isNotEmpty() &&
                     (outcome.data as Collection<*>).isNotEmpty()) {
                     items = outcome.data as MutableList<AdapterItem>
                 } else {
@@ -523,9 +522,8 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
         val viewTypeDelegateAdapter = ViewTypeDelegateAdapter()
         val clickHandler: (View, Any) -> Unit = clickHandler@{ _: View, data: Any ->
             if (data is MonthYear ) {
-                // A reload happens only when the month changes. Picking the same month in another
-                // year does not reload.
-                if (selectedMonth != data.month ) {
+                // A reload happens only when the month or the year changes.
+                if (selectedMonth != data.month || selectedYear != data.year) {
                     // Old failures are dropped, so the retry below does a full three-request
                     // reload with the shimmer.
                     failedApis.clear()
