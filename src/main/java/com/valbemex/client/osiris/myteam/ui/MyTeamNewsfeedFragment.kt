@@ -321,10 +321,10 @@ class MyTeamNewsfeedFragment : Hilt_MyTeamNewsfeedFragment() {
         )
         recognitionContainerViewModelProvider.value.postRecognitionResults.observe(viewLifecycleOwner, EventObserver(SendStatusSnackbar(this)))
         return ComposeView(requireContext()).apply {
-                // The composition is disposed with the fragment's lifecycle, not with the view
-                // lifecycle used by the observers above.
+                // The composition is disposed with the view lifecycle, the same one used by the
+                // observers above.
                 setViewCompositionStrategy(
-                    ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle)
+                    ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
                 )
                 setContent {
                     NewsfeedScreen(onBackPressedDispatcher = activity?.onBackPressedDispatcher)
