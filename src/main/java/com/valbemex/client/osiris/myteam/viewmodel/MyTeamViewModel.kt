@@ -38,6 +38,7 @@ import app.team.TeamDetailsSpecifications
 import app.team.TeamEventsSpecifications
 import app.team.TeamMetricsSpecifications
 import app.team.UserActivityMetricsSpecifications
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -65,6 +66,7 @@ class MyTeamViewModel(
     fun getLoadState() = loadState
 
     @JvmField val pagedFeed: MutableStateFlow<PagingData<SingleEvent>>
+    private var pagedFeedJob: Job? = null
     @JvmField val myTeamMetricsState = MutableStateFlow<BoostSource>(BoostSource.FromOther.INSTANCE)
     fun getMyTeamMetricsState() = myTeamMetricsState
     @JvmField val directReportsState = MutableStateFlow<ActionState>(ActionState.NoAction.instance)
@@ -204,8 +206,9 @@ class MyTeamViewModel(
 
         // The pager's page size comes from the same specification as the request, so both use 20.
         val pager = Pager(PagingConfig(pageSize = eventsSpecifications.pageSize)) { NewsfeedPagingSource(myTeamRepository, eventsSpecifications) }
-        // cachedIn keeps loaded pages in viewModelScope. Each call launches another collector that
-        // writes into pagedFeed.
-        viewModelScope.launch { pager.flow.cachedIn(viewModelScope).collect { pagedFeed.value = it } }
+        // cachedIn keeps loaded pages in viewModelScope. Each call cancels the previous collector
+        // and launches a new one that writes into pagedFeed.
+        pagedFeedJob?.cancel()
+        pagedFeedJob = viewModelScope.launch { pager.flow.cachedIn(viewModelScope).collect { pagedFeed.value = it } }
     }
 }
