@@ -142,7 +142,10 @@ data class NewsfeedEventUiData @JvmOverloads constructor(
                     parcel.readInt() != 0,
                     MutableList(parcel.readInt()) { ReactionsCount.CREATOR.createFromParcel(parcel) },
                     ReactionType.valueOf(parcel.readString()!!),
-                    parcel.readInt() != 0
+                    parcel.readInt() != 0,
+                    parcel.readString()!!,
+                    parcel.readInt() != 0,
+                    parcel.readString()!!
                 )
             }
 
@@ -276,6 +279,9 @@ data class NewsfeedEventUiData @JvmOverloads constructor(
         // longer exists.
         writeString(userReactionType.name)
         writeInt(if (isPointsBased) 1 else 0)
+        writeString(comment)
+        writeInt(if (isCommentSuccessful) 1 else 0)
+        writeString(fullComment)
     }
 
 }
