@@ -118,6 +118,6 @@ data class User(
         ContentItem.TitleFormat.SHORT_FORMAT,
         ContentItem.TitleFormat.LONG_FORMAT -> name
         // Other formats show only the initial; an empty name gives a blank
-        else -> name?.getOrElse(0) { ' ' }.toString().trim()
+        else -> name.orEmpty().getOrElse(0) { ' ' }.toString().trim()
     }
 }
