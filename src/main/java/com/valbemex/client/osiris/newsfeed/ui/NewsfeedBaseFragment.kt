@@ -477,6 +477,7 @@ open class NewsfeedBaseFragment : Fragment(), SwipeRefreshLayout.OnRefreshListen
      */
     final override fun onDestroyView() {
         super.onDestroyView()
+        binding?.recyclerView?.adapter = null
         binding = null
     }
 }
