@@ -20,6 +20,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
@@ -142,12 +144,17 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
         // The program's name and logo over the feed, its points opening the points tray.
         @Suppress("UNCHECKED_CAST")
         app.osiris.OsirisUiUtils.updateAppBar(this, app.newsfeed.actions.AppBarUpdateHandler(this, true, false) as app.osiris.AppBarConfig.() -> Unit)
+        // The badge detached in onStop is restored from the last known unread count.
+        val unreadCount = notificationViewModelDelegate.value.unreadCount.value
+        if (unreadCount != null) {
+            updateNotificationBadge(shouldShowBadge = unreadCount > INITIAL_BADGE_COUNT)
+        }
     }
 
     override fun onStop() {
         super.onStop()
-        // The badge is detached whenever the fragment stops. It is attached again only when the
-        // unread count emits a value above INITIAL_BADGE_COUNT.
+        // The badge is detached whenever the fragment stops. It is attached again in onResume or
+        // when the unread count emits a value above INITIAL_BADGE_COUNT.
         updateNotificationBadge(shouldShowBadge = false)
     }
 
@@ -296,9 +303,10 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
                     messageResourceId = R.string.recognition_sent
                     colorResourceId = 0
                     val postRecognitionResponse = outcome.data as PostRecognitionResponse
-                    // Each Success adds another observer tied to the view lifecycle, so repeated
-                    // sends stack observers until the view is destroyed.
-                    fragment.recognitionViewModelDelegate.value.currentMemberData.observe(
+                    // Each Success adds an observer tied to the view lifecycle that removes itself
+                    // after its first value.
+                    observeOnce(
+                        fragment.recognitionViewModelDelegate.value.currentMemberData,
                         fragment.viewLifecycleOwner,
                         Observer(RecognitionPostHandler(fragment, postRecognitionResponse))
                     )
@@ -322,6 +330,15 @@ class OsirisNewsfeedFragment : Hilt_OsirisNewsfeedFragment() {
             if (messageResourceId != -1) {
                 view.announceForAccessibility(fragment.getString(messageResourceId))
             }
+        }
+
+        private fun <T> observeOnce(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
+            liveData.observe(owner, object : Observer<T> {
+                override fun onChanged(value: T) {
+                    liveData.removeObserver(this)
+                    observer.onChanged(value)
+                }
+            })
         }
     }
 }
