@@ -33,6 +33,7 @@ internal class PostCommentEmitter(
                 // The cache is cleared, and the emitted list comes only from this response's
                 // comments.
                 viewModel.comments.clear()
+                viewModel.comments.addAll(data.comments.map { it.toComment() })
                 collector.emit(
                     Success(
                         data = data.comments.map { it.toComment() })
