@@ -105,6 +105,11 @@ abstract class NotificationListBaseFragment : Fragment(), PaginationScrollListen
         return notificationsBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     final override fun onResume() {
         super.onResume()
     
@@ -416,8 +421,10 @@ abstract class NotificationListBaseFragment : Fragment(), PaginationScrollListen
             notificationsAdapter.submitList(items as MutableList<AdapterItem>)
             notificationsAdapter.notifyDataSetChanged()
         } else {
-            // An empty page shows the empty state only if the adapter holds no rows. Otherwise the
-            // existing rows stay.
+            // The adapter is given the current items first, so an empty first page clears the rows
+            // and shows the empty state, while an empty later page keeps the rows.
+            notificationsAdapter.submitList(items as MutableList<AdapterItem>)
+            notificationsAdapter.notifyDataSetChanged()
             if (notificationsAdapter.itemCount == 0) {
                 showEmptyState()
             }
