@@ -104,6 +104,11 @@ class PlatformNotificationFragment : Hilt_PlatformNotificationFragment(),
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.notificationMenu) {
             // The popup is anchored to the toolbar view that carries the same id as the menu item.
@@ -308,13 +313,13 @@ class PlatformNotificationFragment : Hilt_PlatformNotificationFragment(),
                     .setAccessCode(accessCode)
             )
         } else {
-            val eventId = getEventId(Uri.parse(uriString))
+            val eventId = getEventId(Uri.parse(uriString.orEmpty()))
             // With no event id, the raw URL is handed to the web content screen unchanged.
             if (eventId.isNullOrEmpty()) {
 
                 findNavController().navigateSafely(
                     PlatformNotificationFragmentDirections
-                        .actionNotificationsToRedirectToNotificationContentWebFragment(uriString)
+                        .actionNotificationsToRedirectToNotificationContentWebFragment(uriString.orEmpty())
                 )
 
 
@@ -362,7 +367,7 @@ class PlatformNotificationFragment : Hilt_PlatformNotificationFragment(),
         val actionDirection = CommonNavigationDirections.actionOpenEventFromNotification()
         actionDirection.setEventData(
             NewsfeedEventUiData(
-                getEventId(Uri.parse(notification.actionUrl)).orEmpty(),
+                getEventId(Uri.parse(notification.actionUrl.orEmpty())).orEmpty(),
                 "",
                 if (type != "comment" && type.isNotEmpty()) type else "recognition",
                 notification.subject ?: "",
