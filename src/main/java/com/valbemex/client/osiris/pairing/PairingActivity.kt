@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -45,8 +46,10 @@ class PairingActivity : Hilt_PairingActivity() {
         // Null until the first pairing attempt finishes, then the outcome of the latest attempt.
         val program by viewModel.program.collectAsState()
 
-        if(program is Success<*>){
-            LoginRedirect(activity, true).launch()
+        LaunchedEffect(program) {
+            if(program is Success<*>){
+                LoginRedirect(activity, true).launch()
+            }
         }
 
         // Typed codes are submitted exactly as entered; only scanned codes get the suffix
