@@ -66,7 +66,7 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
 
     // True when both edit texts still hold the values loaded from the profile.
     fun hasNoChanges(): Boolean =
-        pronouns.equals(binding?.personalPronounEditText?.text.toString().trim(), false) &&
+        pronouns.orEmpty().equals(binding?.personalPronounEditText?.text.toString().trim(), false) &&
             preferredFirstName.equals(binding?.preferredFirstNameEditText?.text.toString().trim(), false)
 
     /**
@@ -184,7 +184,7 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
 
 
             // This runs after the pronunciation block above, so its visibility settings replace
-            // those, including the GONE given to editNamePronunciation.
+            // those, though editNamePronunciation keeps the GONE given for the add state.
             val showNamePronunciation =  MainApplication.apiClient.loaded
             if (!showNamePronunciation) {
                 binding.namePronunciationTitleText.hide()
@@ -195,7 +195,7 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
                 binding.namePronunciationTitleText.visibility = View.VISIBLE
                 binding.playNamePronunciation.visibility = View.VISIBLE
                 binding.namePronunciationStatusText.visibility = View.VISIBLE
-                binding.editNamePronunciation.visibility = View.VISIBLE
+                binding.editNamePronunciation.visibility = if (hasSomePronunciation) View.VISIBLE else View.GONE
             }
 
 
