@@ -45,9 +45,9 @@ class UserHighlightsFragment : Hilt_UserHighlightsFragment() {
         containerViewModel.fontState.asLiveData().observe(viewLifecycleOwner,HighlightsEventObserver(this))
 
         return ComposeView(requireContext()).apply {
-            // Disposal follows the fragment's own lifecycle, not its view's, so the composition
-            // lives until the fragment is destroyed.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            // Disposal follows the fragment's view lifecycle, so the composition
+            // lives until the view is destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 // onBackPress is null when the fragment has no activity.
                 HighlightsScreen(member.pk, highlightsData, containerViewModel, activity?.onBackPressedDispatcher, q0.j_2.of(currentComposer), 0)
