@@ -55,12 +55,6 @@ class MainRecognitionRepository(
      */
     private lateinit var fileUploadRequest: FileUploader
 
-    /**
-     * One downloader serves every uploadFile call, and each call replaces its onSuccess and
-     * onFailure callbacks.
-     */
-    private val downloader = FileDownloader()
-
     private val appContext: MainApplication = MainApplication.appContext
 
     override suspend fun getRecognitionModules(
@@ -204,6 +198,7 @@ class MainRecognitionRepository(
     override suspend fun uploadFile(params: FileSpecifications): Outcome<String> = suspendCancellableCoroutine { continuation ->
 
         val destinationFile = getRecognitionGifFile()
+        val downloader = FileDownloader()
 
         // The callbacks are set before download() starts. Every call resolves to the same fixed GIF
         // path, so a later download overwrites an earlier one.
