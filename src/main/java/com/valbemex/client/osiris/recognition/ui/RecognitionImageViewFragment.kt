@@ -249,6 +249,7 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
         }
 
         //Sent Event
+        viewModel.fileUploadLiveData.removeObservers(viewLifecycleOwner)
         viewModel.fileUploadLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> {
@@ -274,6 +275,7 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
         }
 
         //Send event
+        viewModel.fileDownloadLiveData.removeObservers(viewLifecycleOwner)
         viewModel.fileDownloadLiveData.observe(viewLifecycleOwner) {
 
             if (it is Success<*>) {
@@ -400,6 +402,11 @@ class RecognitionImageViewFragment : Hilt_RecognitionImageViewFragment() {
         // Stored as nullable, so every later access goes through ?.
         this.binding = binding
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onResume() {
