@@ -53,7 +53,7 @@ private object PostRecognitionContinuation {
 
                     if (viewModel.searchText.isNotEmpty()) {
                         postRecognitionResponse.apply {
-                            setDefaultImage(viewModel.selectedText)
+                            setDefaultImage(viewModel.searchText)
                         }
                     }
                     if (viewModel.selectedText.isNotEmpty()) {
