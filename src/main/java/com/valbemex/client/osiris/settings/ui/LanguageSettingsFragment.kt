@@ -48,6 +48,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(
             // The && short-circuits, so the count only advances after a language tap, and the list
             // is rebuilt once both the isEnabled and isReady updates have been seen.
             if ((fragment._awaitingLanguageChange) && (++fragment._pendingCount) >= 2) {
+                fragment._awaitingLanguageChange = false
                 ServiceLocator.getService(ToastHelper::class.java)
                     .showResText(R.string.set_language_success_message, 0)
                 fragment.preferenceScreen = null
