@@ -129,7 +129,7 @@ class ProductDetailViewModel(val repository: ProductDetailSource) :
             }
             quantityTextState.value =
                 AppliedPromoEntry(
-                    product?.pricingDetails?.minPrice?.toInt().toString()
+                    product?.pricingDetails?.minPrice?.toInt()?.toString() ?: ""
                 )
 
             // Only variable products are re-validated here. Other products keep their earlier tier
