@@ -103,7 +103,7 @@ class CommentMentionsView(context: Context, attributeSet: AttributeSet) :
             .findAll(source, 0)
             .first()
             .let { match ->
-                queryStart = match.groups[1]?.range?.last ?: 1
+                queryStart = match.groups[1]?.range?.first ?: 1
                 queryStart -= 1
                 query = source.subSequence(queryStart + 1, source.length).toString()
                 // If the tail holds a second '@', fall back to the word captured after the first
