@@ -192,6 +192,8 @@ class OsirisNewsfeedCell(context: Context, attributeSet: AttributeSet) : Materia
                         setTranslationClickListener { onTranslationClickListener(eventUiData) }
                     }
                 }
+            } else {
+                setTranslationViewVisibility(false)
             }
         }
 
@@ -299,9 +301,7 @@ class OsirisNewsfeedCell(context: Context, attributeSet: AttributeSet) : Materia
                         showImage(uri)
                     }
                 }
-                // A non-empty upload path ends the method here, before customView is cleared and
-                // the custom field rows are rebuilt.
-                return
+                // A non-empty upload path skips the gif and image URL loads below.
             } else if (entity.gifUrl.isEmpty()) {
                 binding.eventImageView.visibility=  View.VISIBLE
                 binding.eventVideoPreview.visibility=  View.GONE
@@ -334,10 +334,9 @@ class OsirisNewsfeedCell(context: Context, attributeSet: AttributeSet) : Materia
                                 addTextRow(com.valbemex.client.R.style.body2, bodyField.fieldLabel)
                                 bodyField.options.forEach { dropDownOption ->
                                     val compiledDataType: Map<*, *>? = adapter.fromJson(compiledData)
-                                    // containsValue checks every value in the map, not just the
-                                    // value under this dropdown's id. So an option is listed when
-                                    // its id string is the value of any field.
-                                    if (compiledDataType?.containsValue(dropDownOption.id.toString()) == true) {
+                                    // An option is listed when its id string is the value under
+                                    // this dropdown's id.
+                                    if (compiledDataType?.get(bodyField.id.toString()) == dropDownOption.id.toString()) {
                                         addTextRow(com.valbemex.client.R.style.caption, dropDownOption.optionLabel)
                                     }
                                 }
