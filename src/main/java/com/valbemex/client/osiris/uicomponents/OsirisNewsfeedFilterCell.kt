@@ -43,6 +43,7 @@ class OsirisNewsfeedFilterCell @JvmOverloads constructor(context: Context, attri
         val hasFilters = filters.filterList.isNotEmpty()
         val recyclerView = binding.filterRecyclerView
         if (hasFilters) {
+            recyclerView.visibility = View.VISIBLE
             // Toggles the tapped filter, refreshes the list and forwards the click
             val onFilterItemClickListener: (View, Any) -> Unit = { view, item ->
                 val filterItem = item as NewsFeedFilterResponseData
