@@ -223,11 +223,13 @@ class OsirisProfileInfoCell : MaterialCardView {
 
         // An empty job title hides the field instead of showing an empty line.
         if (jobTitle.isNotEmpty()) {
+            binding.designation.visibility = View.VISIBLE
             binding.designation.text = jobTitle
         } else OsirisUiUtils.hide(binding.designation)
 
         val primaryHierarchyGroupName = memberData.primaryHierarchyGroup.groupName
         if (primaryHierarchyGroupName.isNotEmpty()) {
+            binding.hierarchyGroup.visibility = View.VISIBLE
             binding.hierarchyGroup.text = primaryHierarchyGroupName
         } else OsirisUiUtils.hide(binding.hierarchyGroup)
 
