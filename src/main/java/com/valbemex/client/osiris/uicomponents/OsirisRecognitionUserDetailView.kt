@@ -142,6 +142,7 @@ class OsirisRecognitionUserDetailView @JvmOverloads constructor(
                     (recipientChipGroup as ChipGroup).isVisible = false
                     (recipientListLabel as TextView).isVisible = false
                 }
+                else -> (recipientChipGroup as ChipGroup).isVisible = true
             }
 
             // The count is shown only when sharing is enabled and at least one chip exists. For
@@ -165,7 +166,7 @@ class OsirisRecognitionUserDetailView @JvmOverloads constructor(
                     recognitionUserChipData.isShareWithOtherEnable -> this@OsirisRecognitionUserDetailView.context.getString(R.string.recognition_share_list)
                     else -> this@OsirisRecognitionUserDetailView.context.getString(R.string.recipients_list)
                 }
-                isVisible = (recipientChipGroup as ChipGroup).childCount > 0
+                isVisible = (recipientChipGroup as ChipGroup).isVisible && (recipientChipGroup as ChipGroup).childCount > 0
             }
 
             (viewAll as TextView).apply {
