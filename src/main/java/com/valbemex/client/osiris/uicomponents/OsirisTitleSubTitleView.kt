@@ -91,7 +91,7 @@ class OsirisTitleSubTitleView constructor(context: Context, attributeSet: Attrib
 
     fun setSubTitleText(label: CharSequence?) {
         // Parses the label as HTML so markup renders as styled text.
-        binding.label.text = HtmlCompat.fromHtml(label.toString(), 0)
+        binding.label.text = HtmlCompat.fromHtml(label?.toString().orEmpty(), 0)
     }
 
     fun setTitleText(label: String?) {
