@@ -66,9 +66,11 @@ class PointsSummarySubView : ConstraintLayout {
         pointsValue.setOnClickListener {
             goToPointsFragment.invoke()
         }
-        // This method only ever sets the label to VISIBLE and never hides it.
+        // The label is shown only when all conditions hold, and hidden otherwise.
         if (forCategory && show && FeatureFlags.areAllEnabled("MOBILE-PRODEV-70817-PENDING-POINTS")) {
             binding.pendingPointLabel.visibility = View.VISIBLE
+        } else {
+            binding.pendingPointLabel.visibility = View.GONE
         }
         val label = if(forCategory) R.string.points_balance  else R.string.osiris_newsfeed_points_to_award
 
