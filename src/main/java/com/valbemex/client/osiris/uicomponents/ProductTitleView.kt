@@ -31,6 +31,9 @@ class ProductTitleView : MaterialTextView {
             }
         } else {
             setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            setOnClickListener(null)
+            // A null listener leaves the view clickable; clearing it lets the row take the tap.
+            isClickable = false
         }
     }
 
