@@ -71,6 +71,12 @@ public class ReadMoreTextView @JvmOverloads constructor(
   }
 
   override fun setText(text: CharSequence?, type: BufferType?) {
+    // New content from outside drops the texts and state kept for the earlier content.
+    if (text !== collapsedText && text !== expandedText) {
+      collapsedText = ""
+      expandedText = ""
+      state = State.COLLAPSED
+    }
     super.setText(text, type)
 
     // Truncation reads layout and width, so before layout it waits for one layout change. The
