@@ -127,6 +127,12 @@ public class RecognitionModuleItemCell(
     // drawable.
     if (bannerURL.isNotEmpty()) {
       binding.image.isVisible = true
+      binding.description.setPadding(
+        /* left = */ DEFAULT_VALUE,
+        /* top = */ binding.description.paddingTop,
+        /* right = */ binding.description.paddingRight,
+        /* bottom = */ binding.description.paddingBottom,
+      )
       setImageForModule(recognitionModule.getStringOrEmpty("bannerURL"))
     } else {
       // With the image hidden, a left inset keeps the description away from the card edge.
