@@ -113,6 +113,7 @@ class OrderHistoryWebViewFragment : Hilt_OrderHistoryWebViewFragment() {
             else -> getString(R.string.order_history_title)
         }
 
+        uriStack.clear()
         if (DeepLinkService.isOrderStatusLink(deepLinkUrl)) {
             uriStack.add(deepLinkUrl)
         }
