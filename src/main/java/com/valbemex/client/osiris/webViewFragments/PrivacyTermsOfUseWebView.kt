@@ -53,7 +53,9 @@ class PrivacyTermsOfUseWebView : Hilt_PrivacyTermsOfUseWebView() {
         }
 
         super.onResume()
-        // The page is loaded again each time the fragment resumes.
-        loadPdfUrl(deepLinkUri)
+        // The page is loaded only when the web view has no page yet.
+        if (webView?.url.isNullOrEmpty()) {
+            loadPdfUrl(deepLinkUri)
+        }
     }
 }
