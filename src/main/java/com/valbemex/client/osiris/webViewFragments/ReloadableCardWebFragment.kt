@@ -100,10 +100,10 @@ class ReloadableCardWebFragment : Hilt_ReloadableCardWebFragment() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             val uri: String? = request?.url?.toString()
             uri?.let {
-                // This is a substring test on the whole URL, not a host comparison. A URL
-                // containing the program domain anywhere stays in the WebView, and every other one
+                // This is a substring test on the URL host only. A URL whose host contains the
+                // program domain stays in the WebView, and every other one
                 // opens through IntentNavigator.
-                if (!it.contains(MainApplication.program.domain)) {
+                if (!it.toUri().host.orEmpty().contains(MainApplication.program.domain)) {
                     IntentNavigator.openWebUrl(webViewFragment.activity, it)
                     return true
                 }
