@@ -35,6 +35,7 @@ public class CartActionStateButton extends ActionStateButton {
         } finally {
             a.recycle();
         }
+        refreshDrawableState();
     }
 
     /**
@@ -56,7 +57,8 @@ public class CartActionStateButton extends ActionStateButton {
      * @param toAdd boolean to set the addCart state
      */
     public void setAddCartState(boolean toAdd) {
-        // Only stores the flag. The drawable state picks it up on the next refreshDrawableState.
+        // Stores the flag and refreshes the drawable state so the new look shows at once.
         this.addCart = toAdd;
+        refreshDrawableState();
     }
 }
