@@ -119,7 +119,8 @@ public class CircleImageView extends AppCompatImageView {
                     this.borderWidth);
 
             this.fillColour = a.getColor(0, this.fillColour);
-            textColour = a.getColor(9, Color.WHITE);
+            textColour = a.getColor(9, a.getBoolean(8, false)
+                    ? OsirisUiUtils.getAppBarColor() : Color.WHITE);
 
             this.placeholderTextSizeAttr = a.getDimension(
                     10, -1);
@@ -428,8 +429,6 @@ public class CircleImageView extends AppCompatImageView {
 
             // Set fully zoomed in
             this.placeholderPaint.setTextSize(maxSize);
-            // Use the app bar colour for the placeholder text.
-            this.placeholderPaint.setColor(OsirisUiUtils.getAppBarColor());
 
             // Decrease the text size until it's smaller than parent size
             this.placeholderPaint.getTextBounds(this.placeholderText, 0,
