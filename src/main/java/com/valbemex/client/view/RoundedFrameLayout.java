@@ -35,10 +35,8 @@ public class RoundedFrameLayout extends FrameLayout {
         try {
             int defaultRadius = a.getDimensionPixelSize(0,
                     (int) density);
-            // The pixel size read above is converted again as dp. For example, 8 at density 2.0
-            // gives 16px.
-            int radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, defaultRadius,
-                    m);
+            // The pixel size read above is already in pixels, so it is used as is.
+            int radius = defaultRadius;
 
             // Check for overriding corners
             this.topLeftRadius = a.getDimensionPixelSize(
