@@ -124,7 +124,6 @@ public abstract class SocialActionBar implements View.OnClickListener {
       // likeButton is shown only while isLiked() is true, so clicking it asks for UNLIKE. Focus
       // then moves to unlikeButton, which replaces it after the next update.
       case R.id.action_like -> {
-        ServiceLocator.getService(AnalyticsTracker.class).logSimpleEvent("Like");
         if (listener != null) {
           listener.onAction(getEvent(), ActionType.UNLIKE);
           unlikeButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
@@ -132,6 +131,7 @@ public abstract class SocialActionBar implements View.OnClickListener {
       }
       // unlikeButton is shown while the event is not liked, so clicking it asks for LIKE.
       case R.id.action_unlike -> {
+        ServiceLocator.getService(AnalyticsTracker.class).logSimpleEvent("Like");
         if (listener != null) {
           listener.onAction(getEvent(), ActionType.LIKE);
           likeButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
@@ -216,6 +216,10 @@ public abstract class SocialActionBar implements View.OnClickListener {
       // Any running animation is stopped before the visible button is swapped.
       likeButton.clearAnimation();
       unlikeButton.clearAnimation();
+      likeButton.setIconColor(activeColor);
+      likeButton.setTextColor(activeColor);
+      unlikeButton.setIconColor(inactiveColor);
+      unlikeButton.setTextColor(inactiveColor);
 
       if (canLike()) {
         if (likeWrapper != null) {
