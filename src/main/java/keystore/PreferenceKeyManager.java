@@ -39,7 +39,7 @@ public final class PreferenceKeyManager {
                 | NoSuchAlgorithmException
                 | CertificateException
                 | KeyStoreException e) {
-            // Only load failures are reported. Failures in the lookup below just leave key null.
+            // Load failures are reported here. Failures in the lookup below are reported and leave key null.
             CrashReporter.captureException(e);
         }
 
@@ -64,6 +64,7 @@ public final class PreferenceKeyManager {
                 | UnrecoverableEntryException
                 | KeyStoreException
                 | ClassCastException e) {
+            CrashReporter.captureException(e);
         }
 
         return key;
