@@ -67,11 +67,17 @@ public final class ShoppingSortSheetKt {
         String title = g0_2.D(com.valbemex.client.R.string.shop_sort, restartComposer);
         // Reports that the sort menu was opened.
         Ampli ampli = Analytics.ampli;
-        // The platform label depends only on isNewAppBarEnabled. The event is sent on every
-        // composition of this function, not only when the sheet first opens.
+        // The platform label depends only on isNewAppBarEnabled. The event is sent once, when
+        // this function first enters the composition, and not again on recomposition.
         String platform = OsirisUiUtils.isNewAppBarEnabled() ? "Partner (Android)" : "PFA (Android)";
-        ampli.getClass();
-        Ampli.track(ampli, new SortDropdownOpenedEvent(platform));
+        restartComposer.e(-492369756);
+        Object openedHolder = restartComposer.e0();
+        if (openedHolder == empty) {
+            ampli.getClass();
+            Ampli.track(ampli, new SortDropdownOpenedEvent(platform));
+            restartComposer.J0(Boolean.TRUE);
+        }
+        restartComposer.U(false);
         restartComposer.e(1157296644);
         boolean dismissChanged = restartComposer.I(onDismissBottomSheet);
         Object onDismiss = restartComposer.e0();
