@@ -136,7 +136,7 @@ public final class MenuEventHandler extends Lambda implements Function2 {
                     // The member read here decides whether one award group opens directly.
                     CurrentMember currentMember = MainApplication.currentMember;
                     // A single award group with at most one entry opens directly, otherwise the award list is shown.
-                    if (currentMember.getAwardMenus().size() <= 1 && ((MenuItem2) currentMember.getAwardMenus().get(0)).getChildren().size() <= 1) {
+                    if (currentMember.getAwardMenus().size() == 1 && ((MenuItem2) currentMember.getAwardMenus().get(0)).getChildren().size() <= 1) {
                         if (((MenuItem2) currentMember.getAwardMenus().get(0)).getChildren().isEmpty()) {
                             IntentNavigator.startProgramMenuContent(menuFragment.requireActivity(), (MenuItem2) currentMember.getAwardMenus().get(0));
                             break;
