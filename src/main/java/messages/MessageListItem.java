@@ -66,7 +66,7 @@ public final class MessageListItem {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        return other instanceof MessageListItem && this.id.equals(((MessageListItem) other).id);
+        return other instanceof MessageListItem && this.id != null && this.id.equals(((MessageListItem) other).id);
     }
 
     @Override
