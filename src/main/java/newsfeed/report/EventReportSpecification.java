@@ -61,6 +61,6 @@ public final class EventReportSpecification extends RecognitionBase {
     {
         // Example: comment hash 5 and id hash 2 give 5 + 2 * 31 = 67; large values wrap in int
         // arithmetic.
-        return reporterComment.hashCode() + newsfeedEventId.hashCode() * 31;
+        return reporterComment.hashCode() + (newsfeedEventId == null ? 0 : newsfeedEventId.hashCode()) * 31;
     }
 }
