@@ -30,8 +30,12 @@ public final class TeyosProductLoader implements ProductLoader {
         q.b_2<ApiResponse> successCallback = new q.b_2<ApiResponse>() {
             @Override
             public void d(ApiResponse result) {
-                // The whole response is wrapped without an isSuccess check, then merged into the
-                // caller's product.
+                // The reply is the product itself, wrapped and merged into the caller's product.
+                // A reply that carries success false is posted as a failure instead.
+                if (result.has("success") && !result.isSuccess()) {
+                    liveData.k(Resource.failure(new Product()));
+                    return;
+                }
                 final Product fModelDTO = new Product(result);
                 product.updateFrom(fModelDTO);
                 liveData.k(Resource.success(product));
