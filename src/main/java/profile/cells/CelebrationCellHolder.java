@@ -26,6 +26,8 @@ public final class CelebrationCellHolder extends BindingViewHolder {
 
     public final OsirisProfileCelebrationCell cell;
 
+    private final CharSequence defaultActionText;
+
     /**
      * The rootView becomes the holder's item view, and the cell used for binding comes from
      * root; CellHolderFactory passes the same view for both.
@@ -33,6 +35,7 @@ public final class CelebrationCellHolder extends BindingViewHolder {
     public CelebrationCellHolder(MemberListCellsBinding binding) {
         super((OsirisProfileCelebrationCell) binding.rootView);
         cell = (OsirisProfileCelebrationCell) binding.root;
+        defaultActionText = ((Button) cell.binding.actionButton).getText();
     }
 
     @Override
@@ -54,6 +57,7 @@ public final class CelebrationCellHolder extends BindingViewHolder {
                 String string = cell.getResources()
                         .getString(R.string.profile_celebration_birthday, data.getName());
                 ((MaterialTextView) binding.titleText).setText(string);
+                ((Button) binding.actionButton).setText(defaultActionText);
             }
         } else if (Objects.equals(MainApplication.settings.getUserId(), data.getUserId())) {
             ((MaterialTextView) binding.titleText)
@@ -64,6 +68,7 @@ public final class CelebrationCellHolder extends BindingViewHolder {
             String string = cell.getResources()
                     .getString(R.string.profile_celebration_anniversary, data.getName());
             ((MaterialTextView) binding.titleText).setText(string);
+            ((Button) binding.actionButton).setText(defaultActionText);
         }
         TextView dateView = (MaterialTextView) binding.dateText;
         String celebrationDate = data.getCelebrationDate();
