@@ -187,8 +187,8 @@ class UserSearchAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(DiffCallback
             osirisRecognitionUserSearchView.binding.searchQueryView.hint = osirisRecognitionUserSearchView.resources.getString(R.string.user_search_recognition_field_hint)
             osirisRecognitionUserSearchView.binding.searchQueryView.setHintTextColor(ContextCompat.getColor(osirisRecognitionUserSearchView.context, R.color.odstTextColor1))
 
-            // Each bind resets the search view's query text to empty. The adapter's query field is
-            // left unchanged.
+            // An empty query leaves the field's text as it is, so a rebind keeps the typed query
+            // and fires none of the watchers earlier binds attached.
             osirisRecognitionUserSearchView.bindSearchQuery("")
             osirisRecognitionUserSearchView.onSearchContextChangeListener = UserSearchQueryForwarder(holder)::invoke
             osirisRecognitionUserSearchView.onCloseIconClickListener = UserSearchToggleForwarder(holder)::invoke
@@ -202,8 +202,11 @@ class UserSearchAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(DiffCallback
                 query = newText
                 onQueryChanged(newText)
             }
+        } else if (holder is NoItemsViewHolder) {
+            // The empty view has nothing to bind.
         } else {
-            // Only the three holder types above can be bound. Any other holder throws here.
+            // Only the three holder types above and the empty view can be bound. Any other
+            // holder throws here.
             throw UnsupportedOperationException("${holder} is not supported for this adapter")
         }
     }
