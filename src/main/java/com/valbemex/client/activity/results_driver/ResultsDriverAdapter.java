@@ -120,7 +120,7 @@ final public class ResultsDriverAdapter extends RecyclerView.Adapter<RecyclerVie
             // holders would otherwise keep another campaign's look.
             if (campaign.isActive()) {
                 // make it fancy!
-                viewHolder.itemView.setBackgroundColor(pillColours[viewHolder.campaign.hashCode() % pillColours.length]);
+                viewHolder.itemView.setBackgroundColor(pillColours[Math.abs(viewHolder.campaign.hashCode() % pillColours.length)]);
                 viewHolder.nameView.setTextColor(Color.WHITE);
                 viewHolder.nameView.setTextSize(24);
                 viewHolder.subtitleView.setTextColor(Color.WHITE);
