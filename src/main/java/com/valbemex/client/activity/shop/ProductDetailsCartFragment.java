@@ -59,6 +59,7 @@ public class ProductDetailsCartFragment extends ProductDetailsBaseFragment imple
             r2_2.f(parentActivity.getSupportFragmentManager(), detailFragment, ProductDetailsCartFragment.class.getName(), true);
         } else {
             detailFragment.product = product;
+            detailFragment.getArguments().putParcelable("productKey", product);
             detailFragment.productViewModel.pendingRequest = detailFragment.detailsPresenter.load(detailFragment.productViewModel.productsLiveData, product);
         }
     }
