@@ -123,6 +123,7 @@ public class TeyosProductListActivity extends ProductListBaseActivity {
         } else {
             // The existing fragment is updated in place: its product is swapped and loaded again.
             detailsFragment.product = product;
+            detailsFragment.getArguments().putParcelable("productKey", product);
             detailsFragment.productViewModel.pendingRequest = detailsFragment.detailsPresenter.load(detailsFragment.productViewModel.productsLiveData, product);
         }
     }
