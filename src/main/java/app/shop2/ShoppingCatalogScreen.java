@@ -430,7 +430,7 @@ public final class ShoppingCatalogScreen {
                                 }
                             } catch (Exception unused) {
                             }
-                            ShoppingCatalogViewModel.loadProducts(shoppingCatalogViewModel, sectionTitle, null, null, list, null, 22);
+                            ShoppingCatalogViewModel.loadProducts(shoppingCatalogViewModel, sectionTitle, null, null, null, list, 14);
                             // The status is published after the products load has been started.
                             HandleBottomSheetFlow handleBottomSheetFlow = new HandleBottomSheetFlow(2, null);
                             shoppingCatalogViewModel.mutableHandleBottomSheetFlow.setValue(handleBottomSheetFlow);
