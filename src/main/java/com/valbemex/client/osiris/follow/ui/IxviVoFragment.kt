@@ -120,6 +120,7 @@ class IxviVoFragment : Hilt_IxviVoFragment(),
         // Dropping the binding stops the fragment from keeping the destroyed view tree. Later
         // binding?. calls then do nothing.
         binding = null
+        paginationScrollListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
