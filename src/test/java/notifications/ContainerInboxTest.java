@@ -187,6 +187,18 @@ public class ContainerInboxTest {
         assertEquals(R.id.platformNotificationFragment, host.getNavController().getCurrentDestination().getId());
     }
 
+    /** A row with no link at all still opens the content screen, and is read. */
+    @Test
+    public void aRowWithoutALinkOpensTheContentScreen() throws Exception {
+        NotificationsBackend.Notice notice = app.backend.notifications.send(app.program, app.member,
+                "Your order shipped", "notification", null);
+        notice.actionUrl = null;
+
+        tapRow(openInbox(1), "Your order shipped");
+        FromStart.idleUntil("the read mark", () -> notice.read);
+        FromStart.idleUntil("the page", () -> host.getNavController().getCurrentDestination().getId() == R.id.notificationContentWebFragment);
+    }
+
     @Test
     public void theMenuMarksEveryRowRead() throws Exception {
         NotificationsBackend.Notice older = app.backend.notifications.send(app.program, app.member,
