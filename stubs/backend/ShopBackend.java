@@ -166,6 +166,8 @@ public final class ShopBackend implements Area {
         public final Map<String, List<Integer>> catalogRows = new LinkedHashMap<>();
         /** The members' wish lists: product pks in the order added. */
         public final Map<Integer, List<Integer>> wishlists = new HashMap<>();
+        /** The main menu's tag search entries: each its label and the tags (pillars) it includes. */
+        public final Map<String, List<String>> tagMenus = new LinkedHashMap<>();
         int nextPk = 1000;
 
         public List<Integer> wishlist(BackendStandIn.Member member) {
@@ -571,6 +573,14 @@ public final class ShopBackend implements Area {
                                     .put("type", "CATEGORY").put("navigationCategoryId", categoryId(shop, pillar.getKey()))
                                     .put("children", new JSONArray()).put("localizations", new JSONArray().put(new JSONObject()
                                             .put("label", pillar.getValue()).put("locale", exchange.program.languageCode)))));
+                }
+                // Then each tag search entry, its tags a search's JSON of those it includes.
+                for (Map.Entry<String, List<String>> entry : shop.tagMenus.entrySet()) {
+                    items.put(new JSONObject().put("order", items.length()).put("position", "MAINMENU")
+                            .put("catalogNavigationMenuItem", new JSONObject().put("__typename", "CatalogTagSearchMenuItem")
+                                    .put("type", "TAGSEARCH").put("tags", new JSONObject().put("includes", new JSONArray(entry.getValue())).toString())
+                                    .put("localizations", new JSONArray().put(new JSONObject()
+                                            .put("label", entry.getKey()).put("locale", exchange.program.languageCode)))));
                 }
                 return new JSONObject().put("catalogNavigationMenu", new JSONObject().put("catalogNavigationRegionalMenuItems", items));
             }

@@ -317,6 +317,26 @@ public class ContainerShopTest {
         }
     }
 
+    /**
+     * Shop all opens the menu's sheet; a tag search entry there (including the gift cards' tag)
+     * opens the catalog on the products under that tag, and none of the others.
+     */
+    @Test
+    public void aTagMenuEntryListsTheProductsUnderItsTags() throws Exception {
+        ShopBackend.Shop seeded = seed();
+        seeded.tagMenus.put("Gift ideas", List.of("giftcards"));
+        OsirisShopFragment shop = openShop();
+        FromStart.idleUntil("the catalog's rows", () -> shown(shop.requireView()).contains("Mug"));
+        FromStart.tap(shop.requireView(), shop.getString(R.string.shop_all));
+        FromStart.idleUntil("the menu's sheet", () -> windowShowing("Gift ideas") != null);
+        FromStart.tap(windowShowing("Gift ideas"), "Gift ideas");
+        List<String> names = List.of("Mug", "Cap", "Coffee card");
+        FromStart.idleUntil("the entry's page", () -> shown(shop.requireView()).contains("Gift ideas")
+                && !shown(shop.requireView()).contains("Best sellers") && shown(shop.requireView()).stream().anyMatch(names::contains));
+        assertEquals("the entry's products", List.of("Coffee card"),
+                shown(shop.requireView()).stream().filter(names::contains).collect(Collectors.toList()));
+    }
+
     /** A found product's star puts it on the member's wish list, and a second tap takes it off. */
     @Test
     public void aProductsStarTogglesItOnTheWishList() throws Exception {
