@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import testing.FromStart;
@@ -237,6 +238,55 @@ public class LegacyRecognitionTest {
         profile.actionButton.performClick();
         RecognitionActivity screen = FromStart.openNext(RecognitionActivity.class);
         assertEquals("Grace Hopper", screen.draft.getMemberNominees().get(0).getFullName());
+    }
+
+    /**
+     * Opened from a colleague's profile, the screen keeps them off once the member has taken them away and picked
+     * another, across a trip to the library for a picture (which stops the screen, started again on the way back).
+     */
+    @Test
+    public void aColleagueTakenOffStaysOffAfterTheLibrary() throws Exception {
+        app.program.shopEnabled = false;
+        app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        app.program.addMember(44, "linus", "pw", "Linus", "Torvalds");
+        app.backend.recognition.addModule(app.program, "Kudos", false).allowPhotoUpload = true;
+        Activity home = app.openHome();
+        ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.search, 0);
+        FromStart.idleUntil("the search", () -> ((AppCompatActivity) home).getSupportFragmentManager()
+                .findFragmentByTag(UserSearchFragment.class.getName()) != null);
+        pickTheOneFound((UserSearchFragment) ((AppCompatActivity) home).getSupportFragmentManager()
+                .findFragmentByTag(UserSearchFragment.class.getName()), "hop");
+        ProfileActivity profile = FromStart.openNext(ProfileActivity.class);
+        FromStart.idleUntil("the recognize button", () -> profile.actionButton.hasOnClickListeners());
+        FromStart.tapOnScreen(profile.actionButton);
+        Intent opened = FromStart.nextStartedActivity();
+        assertEquals(RecognitionActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<RecognitionActivity> controller = Robolectric.buildActivity(RecognitionActivity.class, opened).setup();
+        RecognitionActivity screen = controller.get();
+
+        // Grace, picked, heads the search; a tap on her takes her off, and Linus is picked instead.
+        UserSearchFragment search = screen.nomineeSearchFragment;
+        FromStart.idleUntil("the search", () -> search.getView() != null && search.resultsView.getChildCount() == 1);
+        assertEquals(List.of("Grace Hopper"), FromStart.texts(search.resultsView.getChildAt(0)));
+        FromStart.tapOnScreen(scrolledTo(search.resultsView.getChildAt(0)));
+        FromStart.idleUntil("Grace taken off", () -> screen.draft.getMemberNominees().isEmpty());
+        pickTheOneFound(search, "torv");
+        FromStart.idleUntil("Linus picked", () -> !screen.draft.getMemberNominees().isEmpty());
+        FromStart.tapOnScreen(screen.findViewById(R.id.next_button));
+        shadowOf(Looper.getMainLooper()).idle();
+        FromStart.tapOnScreen(scrolledTo(screen.cameraButton));
+        FromStart.idleUntil("the media dialog", () -> screen.getSupportFragmentManager()
+                .findFragmentByTag("com.valbemex.client.components.dialog.BaseFragmentDialog") != null);
+        FromStart.tap(((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(
+                "com.valbemex.client.components.dialog.BaseFragmentDialog")).getDialog().getWindow().getDecorView(),
+                screen.getString(R.string.media_dialog_library));
+        // The library covers the screen, which stops; it starts again as the picture comes back.
+        controller.pause().stop().restart();
+        FromStart.pickFromLibrary(screen);
+        controller.resume();
+        FromStart.idleUntil("the picture", () -> screen.imageContainer.getVisibility() == View.VISIBLE);
+
+        assertEquals(List.of("Linus Torvalds"), screen.draft.getMemberNominees().stream().map(nominee -> nominee.getFullName()).toList());
     }
 
     /**
