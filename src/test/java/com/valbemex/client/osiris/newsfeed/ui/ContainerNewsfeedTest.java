@@ -433,6 +433,36 @@ public class ContainerNewsfeedTest {
         whileTimePasses("the boost", () -> event.boosters.contains(app.member.pk) && sheet[0].getDialog() == null);
     }
 
+    /** A name typed after an at-sign in the boost sheet's comment ("Thanks @dan", key by key) is searched whole; a tap on Dan names him there. */
+    // A phone's height: the card's actions lie above the bar, where a finger reaches them.
+    @Config(qualifiers = "h640dp")
+    @Test
+    public void aNameTypedAfterAnAtSignInTheBoostSheetListsThatMemberToMention() throws Exception {
+        app.program.boostsEnabled = true;
+        BackendStandIn.Member carol = app.program.addMember(44, "carol", "pw", "Carol", "Reed");
+        BackendStandIn.Member dan = app.program.addMember(45, "dan", "pw", "Dan", "Hale");
+        app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", carol, dan);
+        OsirisNewsfeedFragment feed = openCardWith(R.id.boostAction);
+        tapOnCard(feed, R.string.newsfeed_event_boost_action_label);
+        DialogFragment[] sheet = new DialogFragment[1];
+        whileTimePasses("the boost sheet", () -> feed.getChildFragmentManager().getFragments().stream().anyMatch(shown ->
+                shown instanceof DialogFragment && (sheet[0] = (DialogFragment) shown).getDialog() != null
+                        && sheet[0].getDialog().findViewById(R.id.commentEditText) != null));
+        android.widget.EditText field = (android.widget.EditText) FromStart.onScreen(sheet[0].getDialog().findViewById(R.id.commentEditText));
+        field.requestFocus();
+        android.view.inputmethod.InputConnection keyboard = field.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        for (char key : "Thanks @dan".toCharArray()) {
+            keyboard.commitText(String.valueOf(key), 1);
+        }
+
+        View mentions = sheet[0].getDialog().findViewById(R.id.mentionUserPills);
+        whileTimePasses("the member list's search for \"dan\" showing Dan Hale", () -> app.backend.answered().stream()
+                .anyMatch(line -> line.startsWith("GET /api/v5/search?q=dan&")) && FromStart.texts(mentions).contains("Dan Hale"));
+        // A tap on Dan's row (its name, 0dp between his photo and the close, is laid out with no width) names him.
+        FromStart.tapOnScreen(((RecyclerView) mentions).getChildAt(0));
+        assertEquals("Thanks Dan Hale", field.getText().toString());
+    }
+
     @Test
     public void aCardsReportSendsTheReason() throws Exception {
         NewsfeedBackend.Event event = bobsThanks();
