@@ -102,6 +102,8 @@ public final class NewsfeedBackend implements Area {
         public final List<String> metrics = new ArrayList<>();
         /** Where its call to action leads, the call's label and its image's address (none when null). */
         public String linkUrl, callToAction, imageUrl;
+        /** The language it is written in, or null: in whichever one the member reads. */
+        public String languageCode;
         /** The id of its feed event, which get_event answers. */
         public int eventId;
 
@@ -977,7 +979,10 @@ public final class NewsfeedBackend implements Area {
                     .put("endDate", JSONObject.NULL)
                     .put("hideAuthor", 0)
                     .put("status", "active")
-                    .put("translations", new JSONArray().put(new JSONObject()
+                    // Its translations in the language asked for (the member's): none when it is written in another.
+                    .put("translations", announcement.languageCode != null
+                            && !announcement.languageCode.equals(variables.optString("languageCode", "en-US")) ? new JSONArray()
+                            : new JSONArray().put(new JSONObject()
                             .put("title", announcement.title)
                             .put("content", announcement.content)
                             .put("callToAction", announcement.callToAction == null ? "" : announcement.callToAction)

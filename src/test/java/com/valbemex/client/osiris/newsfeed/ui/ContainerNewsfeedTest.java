@@ -507,6 +507,29 @@ public class ContainerNewsfeedTest {
                 && FromStart.texts(home).contains("Friday at four"));
     }
 
+    /**
+     * An announcement written only in French comes to an English-reading member with no translation: its card in
+     * the feed's announcements shows no text and no cover made up for it (nothing in place of a title or an image).
+     */
+    @Test
+    public void anAnnouncementInAnotherLanguageShowsNoMadeUpTextOrCover() throws Exception {
+        app.backend.newsfeed.addAnnouncement(app.program, "Réunion générale", "Vendredi à seize heures").languageCode = "fr-FR";
+        home = (OsirisContainerActivity) app.openHome();
+        // The announcements are the feed's first row, above the feed as it opens: the member scrolls up to them.
+        whileTimePasses("the feed's announcement card", () -> {
+            if (shown(home) instanceof OsirisNewsfeedFragment) {
+                ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView.scrollToPosition(0);
+            }
+            return shown(home) instanceof OsirisNewsfeedFragment && home.findViewById(R.id.announcement_recyclerview) != null
+                    && home.findViewById(R.id.announcement_recyclerview).isShown()
+                    && ((RecyclerView) home.findViewById(R.id.announcement_recyclerview)).getChildCount() == 1;
+        });
+        View card = ((RecyclerView) home.findViewById(R.id.announcement_recyclerview)).getChildAt(0);
+
+        assertEquals("the card's texts", List.of(), FromStart.texts(card));
+        assertFalse("the card shows a cover", card.findViewById(R.id.announcement_cover_image).isShown());
+    }
+
     /** The member's reaction to the feed's one event, as its card holds it. */
     static ReactionType2 reactionOf(OsirisNewsfeedFragment feed) {
         for (Object item : feed.items) {
