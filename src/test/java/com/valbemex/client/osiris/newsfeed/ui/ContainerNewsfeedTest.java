@@ -141,6 +141,16 @@ public class ContainerNewsfeedTest {
         FromStart.tap(feed.binding.recyclerView, text);
     }
 
+    /** Taps the card's Boost and waits for its sheet, once the sheet holds the given view. */
+    private static DialogFragment openBoostSheet(OsirisNewsfeedFragment feed, int viewId) {
+        tapOnCard(feed, R.string.newsfeed_event_boost_action_label);
+        DialogFragment[] sheet = new DialogFragment[1];
+        whileTimePasses("the boost sheet", () -> feed.getChildFragmentManager().getFragments().stream().anyMatch(shown ->
+                shown instanceof DialogFragment && (sheet[0] = (DialogFragment) shown).getDialog() != null
+                        && sheet[0].getDialog().findViewById(viewId) != null));
+        return sheet[0];
+    }
+
     // A phone's height: the whole card lies above the bar and the round button, which take their room now.
     @Config(qualifiers = "h640dp")
     @Test
@@ -421,16 +431,12 @@ public class ContainerNewsfeedTest {
         NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", carol, dan);
         OsirisNewsfeedFragment feed = openCardWith(R.id.boostAction);
 
-        tapOnCard(feed, R.string.newsfeed_event_boost_action_label);
-        DialogFragment[] sheet = new DialogFragment[1];
-        whileTimePasses("the boost sheet", () -> feed.getChildFragmentManager().getFragments().stream().anyMatch(shown ->
-                shown instanceof DialogFragment && (sheet[0] = (DialogFragment) shown).getDialog() != null
-                        && sheet[0].getDialog().findViewById(R.id.boostButtonChip) != null));
-        View boost = FromStart.onScreen(sheet[0].getDialog().findViewById(R.id.boostButtonChip));
-        FromStart.assertLaidOutApart(sheet[0].getDialog().findViewById(R.id.design_bottom_sheet));
+        DialogFragment sheet = openBoostSheet(feed, R.id.boostButtonChip);
+        View boost = FromStart.onScreen(sheet.getDialog().findViewById(R.id.boostButtonChip));
+        FromStart.assertLaidOutApart(sheet.getDialog().findViewById(R.id.design_bottom_sheet));
         FromStart.tapOnScreen(boost);
 
-        whileTimePasses("the boost", () -> event.boosters.contains(app.member.pk) && sheet[0].getDialog() == null);
+        whileTimePasses("the boost", () -> event.boosters.contains(app.member.pk) && sheet.getDialog() == null);
     }
 
     /** A name typed after an at-sign in the boost sheet's comment ("Thanks @dan", key by key) is searched whole; a tap on Dan names him there. */
@@ -443,19 +449,15 @@ public class ContainerNewsfeedTest {
         BackendStandIn.Member dan = app.program.addMember(45, "dan", "pw", "Dan", "Hale");
         app.backend.newsfeed.addEvent(app.program, everyone, bob, "Thanks for the launch", carol, dan);
         OsirisNewsfeedFragment feed = openCardWith(R.id.boostAction);
-        tapOnCard(feed, R.string.newsfeed_event_boost_action_label);
-        DialogFragment[] sheet = new DialogFragment[1];
-        whileTimePasses("the boost sheet", () -> feed.getChildFragmentManager().getFragments().stream().anyMatch(shown ->
-                shown instanceof DialogFragment && (sheet[0] = (DialogFragment) shown).getDialog() != null
-                        && sheet[0].getDialog().findViewById(R.id.commentEditText) != null));
-        android.widget.EditText field = (android.widget.EditText) FromStart.onScreen(sheet[0].getDialog().findViewById(R.id.commentEditText));
+        DialogFragment sheet = openBoostSheet(feed, R.id.commentEditText);
+        android.widget.EditText field = (android.widget.EditText) FromStart.onScreen(sheet.getDialog().findViewById(R.id.commentEditText));
         field.requestFocus();
         android.view.inputmethod.InputConnection keyboard = field.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
         for (char key : "Thanks @dan".toCharArray()) {
             keyboard.commitText(String.valueOf(key), 1);
         }
 
-        View mentions = sheet[0].getDialog().findViewById(R.id.mentionUserPills);
+        View mentions = sheet.getDialog().findViewById(R.id.mentionUserPills);
         whileTimePasses("the member list's search for \"dan\" showing Dan Hale", () -> app.backend.answered().stream()
                 .anyMatch(line -> line.startsWith("GET /api/v5/search?q=dan&")) && FromStart.texts(mentions).contains("Dan Hale"));
         // A tap on Dan's row (its name, 0dp between his photo and the close, is laid out with no width) names him.
