@@ -12,7 +12,7 @@ import model.Entity;
 
 /**
  * An inbox message as the server gives it (the inbox's keys: "uuid", "subject", "type",
- * "dateCreated", "read", "imageUrl", "actionUrl", and the sender as "entity" with its "fullName"), with the
+ * "dateCreated", "read", "imageUrl", "actionUrl", and the sender as "entity" with its "name"), with the
  * row's selection state (selectable while the inbox is being edited, selected when ticked).
  */
 public class InboxMessage extends JsonModel {
