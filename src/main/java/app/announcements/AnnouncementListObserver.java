@@ -9,7 +9,7 @@ import app.core.Success;
 import app.osiris.OsirisUiUtils;
 import app.recycler.EndlessScrollListener;
 import app.ui.binding.EmptyStateBinding;
-import app.ui.binding.IxviVoBinding;
+import app.ui.binding.AnnouncementListBinding;
 
 import adapter.Diffable;
 
@@ -48,9 +48,9 @@ public final class AnnouncementListObserver extends l_2 implements xq.l_2 {
     public final Object O(Object outcome) {
         Outcome announcementsOutcome = ((Outcome) outcome);
         if (announcementsOutcome instanceof Loading) {
-            IxviVoBinding ixviVoBinding = fragment.binding;
-            if (ixviVoBinding != null) {
-                TestableProgressBar announcementListSpinner = (TestableProgressBar) ixviVoBinding.spinner;
+            AnnouncementListBinding binding = fragment.binding;
+            if (binding != null) {
+                TestableProgressBar announcementListSpinner = (TestableProgressBar) binding.spinner;
                 EndlessScrollListener pageListener = fragment.paginationHelper;
                 int loadingState;
                 // 8 is View.GONE and 0 is View.VISIBLE. The main spinner shows only when
@@ -60,7 +60,7 @@ public final class AnnouncementListObserver extends l_2 implements xq.l_2 {
                 else 
                     loadingState = 0;
                 announcementListSpinner.setVisibility(loadingState);
-                ixviVoBinding.emptyStateBinding.setVisibility(8);
+                binding.emptyStateBinding.setVisibility(8);
             }
         } else if (announcementsOutcome instanceof Success) {
             EndlessScrollListener pageListener = fragment.paginationHelper;
@@ -69,13 +69,13 @@ public final class AnnouncementListObserver extends l_2 implements xq.l_2 {
             pageListener.loading = false;
             Success success = (Success)announcementsOutcome;
             if (!((Collection)success.data).isEmpty()) {
-                IxviVoBinding  ixviVoBinding = fragment.binding;
-                if (ixviVoBinding != null) {
-                    TestableProgressBar announcementListSpinner = (TestableProgressBar) ixviVoBinding.spinner;
+                AnnouncementListBinding binding = fragment.binding;
+                if (binding != null) {
+                    TestableProgressBar announcementListSpinner = (TestableProgressBar) binding.spinner;
                     announcementListSpinner.setVisibility(8);
-                    TestableProgressBar paginationLoading = (TestableProgressBar) ixviVoBinding.paginationLoading;
+                    TestableProgressBar paginationLoading = (TestableProgressBar) binding.paginationLoading;
                     OsirisUiUtils.hide(paginationLoading);
-                    ixviVoBinding.emptyStateBinding.setVisibility(8);
+                    binding.emptyStateBinding.setVisibility(8);
                 }
                 // submitList replaces the whole list, so success.data must hold every item loaded
                 // so far, not only the latest page.
@@ -103,11 +103,11 @@ public final class AnnouncementListObserver extends l_2 implements xq.l_2 {
             if (fragment.announcements.isEmpty()) {
                 AnnouncementListFragment.showEmptyState(fragment);
             } else {
-                IxviVoBinding ixviVoBinding = fragment.binding;
-                if (ixviVoBinding != null) {
-                    TestableProgressBar announcementListSpinner = (TestableProgressBar) ixviVoBinding.spinner;
+                AnnouncementListBinding binding = fragment.binding;
+                if (binding != null) {
+                    TestableProgressBar announcementListSpinner = (TestableProgressBar) binding.spinner;
                     OsirisUiUtils.hide(announcementListSpinner);
-                    TestableProgressBar paginationLoading = (TestableProgressBar) ixviVoBinding.paginationLoading;
+                    TestableProgressBar paginationLoading = (TestableProgressBar) binding.paginationLoading;
                     OsirisUiUtils.hide(paginationLoading);
                 }
             }

@@ -13,7 +13,7 @@ import adapter.Diffable
 import app.announcements.AnnouncementItemClickListener
 import app.announcements.AnnouncementListObserver
 import app.ui.binding.EmptyStateBinding
-import app.ui.binding.IxviVoBinding
+import app.ui.binding.AnnouncementListBinding
 import com.valbemex.client.R
 import com.valbemex.client.components.widget.TestableProgressBar
 import com.valbemex.client.osiris.announcements.viewmodel.AnnouncementViewModel
@@ -31,7 +31,7 @@ class AnnouncementListFragment : Hilt_AnnouncementListFragment(),
     @JvmField
     var paginationHelper: EndlessScrollListener? = null
     @JvmField
-    var binding: IxviVoBinding? = null
+    var binding: AnnouncementListBinding? = null
     @JvmField
     var announcements: List<Diffable> = ArrayList()
 
@@ -54,7 +54,7 @@ class AnnouncementListFragment : Hilt_AnnouncementListFragment(),
                     id = R.id.paginationLoading
                     val paginationLoading = view.findViewById<TestableProgressBar>(id)
                     if (paginationLoading != null) {
-                        val uiBinding = IxviVoBinding(
+                        val uiBinding = AnnouncementListBinding(
                             view as ConstraintLayout,
                             recyclerView,
                             spinner,

@@ -14,7 +14,7 @@ import com.valbemex.client.R;
 /**
  * View binding of layout/fragment_osiris_announcement_list, as the build generates it.
  */
-public final class IxviVoBinding implements ViewBinding {
+public final class AnnouncementListBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -30,7 +30,7 @@ public final class IxviVoBinding implements ViewBinding {
     @NonNull
     public final View paginationLoading;
 
-    public IxviVoBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull View spinner, @NonNull View emptyStateBinding, @NonNull View paginationLoading) {
+    public AnnouncementListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull View spinner, @NonNull View emptyStateBinding, @NonNull View paginationLoading) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.spinner = spinner;
@@ -45,12 +45,12 @@ public final class IxviVoBinding implements ViewBinding {
     }
 
     @NonNull
-    public static IxviVoBinding inflate(@NonNull LayoutInflater inflater) {
+    public static AnnouncementListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static IxviVoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static AnnouncementListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_osiris_announcement_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -59,7 +59,7 @@ public final class IxviVoBinding implements ViewBinding {
     }
 
     @NonNull
-    public static IxviVoBinding bind(@NonNull View rootView) {
+    public static AnnouncementListBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.recyclerView;
@@ -86,7 +86,7 @@ public final class IxviVoBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new IxviVoBinding((ConstraintLayout) rootView, recyclerView, spinner, emptyStateBinding, paginationLoading);
+            return new AnnouncementListBinding((ConstraintLayout) rootView, recyclerView, spinner, emptyStateBinding, paginationLoading);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
