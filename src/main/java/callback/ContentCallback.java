@@ -8,7 +8,7 @@ import com.valbemex.client.R;
 
 import adapter.BindingViewHolder;
 import adapter.ViewHolderFactory;
-import app.ixvivo.IxviVoViewHolder;
+import app.ixvivo.FollowPeopleViewHolder;
 import app.ixvivo.SocialCountViewHolder;
 
 /**
@@ -23,6 +23,6 @@ public final class ContentCallback implements ViewHolderFactory {
         if (layoutId == R.layout.osiris_social_count_cell) {
             return new SocialCountViewHolder(view);
         }
-        return new IxviVoViewHolder(view);
+        return new FollowPeopleViewHolder(view);
     }
 }

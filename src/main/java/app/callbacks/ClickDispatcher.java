@@ -20,7 +20,7 @@ import app.approvals.CountsFailureCallback;
 import app.approvals.SettingsResponseCallback;
 import repository.ApprovalRepository;
 import app.di2.MainApplication;
-import app.ixvivo.IxviVoViewHolder;
+import app.ixvivo.FollowPeopleViewHolder;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
 import app.newsfeed.cell.NewsfeedEventViewHolder;
@@ -94,14 +94,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 dialogFragment.dismiss();
                 return;
             case 3:
-                IxviVoViewHolder ixviVoViewHolder = (IxviVoViewHolder) target;
-                j_2.f(ixviVoViewHolder, "this$0");
+                FollowPeopleViewHolder followPeopleViewHolder = (FollowPeopleViewHolder) target;
+                j_2.f(followPeopleViewHolder, "this$0");
                 // Clicks are ignored while the member is loading or when no onItemClick is set.
-                if (!ixviVoViewHolder.member.isLoading()) {
-                    kotlin.jvm.functions.Function2 function2 = ixviVoViewHolder.onItemClick;
+                if (!followPeopleViewHolder.member.isLoading()) {
+                    kotlin.jvm.functions.Function2 function2 = followPeopleViewHolder.onItemClick;
                     if (function2 != null) {
                         j_2.e(v, "it");
-                        function2.invoke(v, ixviVoViewHolder.member);
+                        function2.invoke(v, followPeopleViewHolder.member);
                         return;
                     }
                     return;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import banner.BannerItem;
 import app.common.CollectionUtils;
-import app.ixvivo.IxviVoViewHolder;
+import app.ixvivo.FollowPeopleViewHolder;
 import app.newsfeed5.GlobalSearchSuggestion;
 import app.ui.binding.RecognitionImageViewBinding;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
@@ -52,13 +52,13 @@ public final class RecognitionClickListener implements View.OnClickListener {
                 sheetFragment.dismiss();
                 return;
             case 1:
-                IxviVoViewHolder ixviVoViewHolder = (IxviVoViewHolder) obj2;
-                int defaultKind = IxviVoViewHolder.STABILITY;
-                Intrinsics.checkNotNullParameter(ixviVoViewHolder, "this$0");
+                FollowPeopleViewHolder followPeopleViewHolder = (FollowPeopleViewHolder) obj2;
+                int defaultKind = FollowPeopleViewHolder.STABILITY;
+                Intrinsics.checkNotNullParameter(followPeopleViewHolder, "this$0");
                 // data is null-checked as a plain Object and is cast to IxviVoMemberResult
                 // only when a handler exists. The handler receives the member, not the result.
                 Intrinsics.checkNotNullParameter(obj, "$data");
-                Function2 function2 = ixviVoViewHolder.onItemClick;
+                Function2 function2 = followPeopleViewHolder.onItemClick;
                 if (function2 != null) {
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     function2.invoke(view, ((IxviVoMemberResult) obj).getMember());

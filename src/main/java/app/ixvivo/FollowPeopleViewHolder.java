@@ -7,7 +7,7 @@ import androidx.lifecycle.o_2;
 
 import app.callbacks.ClickDispatcher;
 import app.osiris.RecognitionClickListener;
-import databinding.OsirisIxvivoCellBinding;
+import databinding.OsirisFollowPeopleCellBinding;
 
 import adapter.BindingViewHolder;
 
@@ -26,14 +26,14 @@ import yq.l_2;
  * Row for a suggested person to follow. Items that are not a IxviVoMemberResult are skipped
  * by bind, so the row keeps whatever it showed before.
  */
-public final class IxviVoViewHolder extends BindingViewHolder<Object> {
+public final class FollowPeopleViewHolder extends BindingViewHolder<Object> {
     public static final int STABILITY;
 
-    public final OsirisIxvivoCellBinding binding;
+    public final OsirisFollowPeopleCellBinding binding;
     /**
      * Starts as a no-op so a click before the first bind does nothing.
      */
-    public kotlin.jvm.functions.Function2<? super View, Object, kotlin.Unit> onItemClick = IxviVoNoOpAction.INSTANCE;
+    public kotlin.jvm.functions.Function2<? super View, Object, kotlin.Unit> onItemClick = FollowPeopleNoOpAction.INSTANCE;
     /**
      * Placeholder so that member is never null, even before the first bind.
      */
@@ -43,7 +43,7 @@ public final class IxviVoViewHolder extends BindingViewHolder<Object> {
         STABILITY = 0;
     }
 
-    public IxviVoViewHolder(View itemView) {
+    public FollowPeopleViewHolder(View itemView) {
         super(itemView);
         // Looks up the required child views and throws if one of them is missing.
         int id = R.id.entityPill;
@@ -56,7 +56,7 @@ public final class IxviVoViewHolder extends BindingViewHolder<Object> {
                 id = R.id.osirisFollowBtn;
                 OsirisFollowButton button = (OsirisFollowButton) o_2.l(itemView, R.id.osirisFollowBtn);
                 if (button != null) {
-                    binding = new OsirisIxvivoCellBinding(layout, pill, layout, nameView, button);
+                    binding = new OsirisFollowPeopleCellBinding(layout, pill, layout, nameView, button);
                     // The follow button's listener is attached once here, not on every bind.
                     button.getBinding().button.setOnClickListener(new ClickDispatcher(3, this));
                     return;
@@ -81,10 +81,10 @@ public final class IxviVoViewHolder extends BindingViewHolder<Object> {
         }
     }
 
-    public static final class IxviVoNoOpAction extends l_2 implements p_2 {
-        public static final IxviVoNoOpAction INSTANCE = new IxviVoNoOpAction();
+    public static final class FollowPeopleNoOpAction extends l_2 implements p_2 {
+        public static final FollowPeopleNoOpAction INSTANCE = new FollowPeopleNoOpAction();
 
-        public IxviVoNoOpAction() {
+        public FollowPeopleNoOpAction() {
             super(2);
         }
 

@@ -10,10 +10,10 @@ import com.valbemex.client.osiris.uicomponents.OsirisFollowButton;
 import com.valbemex.client.view.EntityPill;
 
 /**
- * View binding of layout/osiris_ixvivo_cell (the follow suggestion row), as the build generates it;
- * app.ixvivo.IxviVoViewHolder looks the views up and builds it. container is the root layout.
+ * View binding of layout/osiris_ixvivo_cell (the follow suggestion row), written by hand;
+ * app.ixvivo.FollowPeopleViewHolder looks the views up and builds it. container is the root layout.
  */
-public final class OsirisIxvivoCellBinding implements ViewBinding {
+public final class OsirisFollowPeopleCellBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class OsirisIxvivoCellBinding implements ViewBinding {
     @NonNull
     public final OsirisFollowButton button;
 
-    public OsirisIxvivoCellBinding(@NonNull ConstraintLayout rootView, @NonNull EntityPill pill,
+    public OsirisFollowPeopleCellBinding(@NonNull ConstraintLayout rootView, @NonNull EntityPill pill,
             @NonNull ConstraintLayout container, @NonNull MaterialTextView nameView,
             @NonNull OsirisFollowButton button) {
         this.rootView = rootView;
