@@ -7,9 +7,9 @@ import app.core.Success
 import app.follow.FollowedPeopleSpecification
 import com.valbemex.client.graphql.FollowedMembersQuery
 import com.valbemex.client.graphql.MembersToFollowQuery
-import com.valbemex.client.osiris.follow.dto.IxviVoListUpdate
-import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult
-import com.valbemex.client.osiris.follow.dto.IxviVoPagingInfo
+import com.valbemex.client.osiris.follow.dto.FollowPeopleListUpdate
+import com.valbemex.client.osiris.follow.dto.FollowPeopleMemberResult
+import com.valbemex.client.osiris.follow.dto.FollowPeoplePagingInfo
 import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 
@@ -32,18 +32,18 @@ suspend fun fetchFollowedMembers(
                 val members = response?.member?.follows?.edges?.map { data ->
                     val json = JsonUtils.toJson(FollowedMembersQuery.Node::class.java, data.node)
                     val osirisMember = OsirisMember(json)
-                    IxviVoMemberResult(osirisMember)
+                    FollowPeopleMemberResult(osirisMember)
                 }.orEmpty()
                 // pagingInfo is replaced only when pageInfo is present; otherwise the earlier
                 // paging state stays.
                 response?.member?.follows?.pageInfo?.let { pageInfo ->
-                    model.pagingInfo = IxviVoPagingInfo(
+                    model.pagingInfo = FollowPeoplePagingInfo(
                         pageInfo.endCursor,
                         pageInfo.hasPreviousPage!!,
                         pageInfo.hasNextPage!!
                     )
                 }
-                val data = IxviVoListUpdate(members)
+                val data = FollowPeopleListUpdate(members)
                 model.emitSearchState(Success(data))
             }
             is EventFailure<*> -> {
@@ -61,16 +61,16 @@ suspend fun fetchFollowedMembers(
                     val osirisMember = OsirisMember(json)
                     // Suggestions set isBeingFollowed = false explicitly, while the followed
                     // branch relies on the constructor default.
-                    IxviVoMemberResult(osirisMember, isBeingFollowed = false)
+                    FollowPeopleMemberResult(osirisMember, isBeingFollowed = false)
                 }.orEmpty()
                 response?.member?.membersToFollow?.pageInfo?.let { pageInfo ->
-                    model.pagingInfo = IxviVoPagingInfo(
+                    model.pagingInfo = FollowPeoplePagingInfo(
                         pageInfo.endCursor,
                         pageInfo.hasPreviousPage!!,
                         pageInfo.hasNextPage!!
                     )
                 }
-                val data = IxviVoListUpdate(members)
+                val data = FollowPeopleListUpdate(members)
                 model.emitSearchState(Success(data))
             }
             is EventFailure<*> -> {

@@ -6,14 +6,14 @@ import app.api.ServiceLocator
 import analytics4.AnalyticsTracker
 import app.profile.ProfileDetailJson
 import app.profile.ProfileSectionJson
-import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult
+import com.valbemex.client.osiris.follow.dto.FollowPeopleMemberResult
 import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun toggleFollowMember(
     model: IxviVoViewModel,
-    memberResult: IxviVoMemberResult
+    memberResult: FollowPeopleMemberResult
 ) {
     val appCore = MainApplication.appCore
     // The entry is marked loading before the network call, and every branch below sets isLoading
@@ -55,7 +55,7 @@ suspend fun toggleFollowMember(
 /** The launch block the followed-people list starts on a follow click: runs toggleFollowMember. */
 class ToggleFollowMember(
     private val model: IxviVoViewModel,
-    private val memberResult: IxviVoMemberResult,
+    private val memberResult: FollowPeopleMemberResult,
     completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = toggleFollowMember(model, memberResult)

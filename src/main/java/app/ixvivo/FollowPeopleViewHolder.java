@@ -12,7 +12,7 @@ import databinding.OsirisFollowPeopleCellBinding;
 import adapter.BindingViewHolder;
 
 import com.valbemex.client.R;
-import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult;
+import com.valbemex.client.osiris.follow.dto.FollowPeopleMemberResult;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import com.valbemex.client.osiris.uicomponents.OsirisFollowButton;
 import com.valbemex.client.view.EntityPill;
@@ -23,7 +23,7 @@ import xq.p_2;
 import yq.l_2;
 
 /**
- * Row for a suggested person to follow. Items that are not a IxviVoMemberResult are skipped
+ * Row for a suggested person to follow. Items that are not a FollowPeopleMemberResult are skipped
  * by bind, so the row keeps whatever it showed before.
  */
 public final class FollowPeopleViewHolder extends BindingViewHolder<Object> {
@@ -37,7 +37,7 @@ public final class FollowPeopleViewHolder extends BindingViewHolder<Object> {
     /**
      * Placeholder so that member is never null, even before the first bind.
      */
-    public IxviVoMemberResult member = new IxviVoMemberResult(new OsirisMember(), true, false);
+    public FollowPeopleMemberResult member = new FollowPeopleMemberResult(new OsirisMember(), true, false);
 
     static {
         STABILITY = 0;
@@ -69,11 +69,11 @@ public final class FollowPeopleViewHolder extends BindingViewHolder<Object> {
 
     @Override
     public final void bind(Object data) {
-        if (data instanceof IxviVoMemberResult) {
+        if (data instanceof FollowPeopleMemberResult) {
             binding.container.setOnClickListener(new RecognitionClickListener(this, 1, data));
             // member must be replaced before the name, pill and follow state are read from it
             // below.
-            member = (IxviVoMemberResult) data;
+            member = (FollowPeopleMemberResult) data;
             ((MaterialTextView) binding.nameView).setText(member.getMember().getFullName());
             ((EntityPill) binding.pill).setEntity(member.getMember());
             onItemClick = clickHandler;

@@ -10,7 +10,7 @@ import app.ixvivo.FollowPeopleViewHolder;
 import app.newsfeed5.GlobalSearchSuggestion;
 import app.ui.binding.RecognitionImageViewBinding;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
-import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult;
+import com.valbemex.client.osiris.follow.dto.FollowPeopleMemberResult;
 import com.valbemex.client.osiris.recognition.ui.RecognitionImageViewFragment;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionGifSelectionCell;
 import com.valbemex.client.osiris.uicomponents.SocialActionLayout;
@@ -55,13 +55,13 @@ public final class RecognitionClickListener implements View.OnClickListener {
                 FollowPeopleViewHolder followPeopleViewHolder = (FollowPeopleViewHolder) obj2;
                 int defaultKind = FollowPeopleViewHolder.STABILITY;
                 Intrinsics.checkNotNullParameter(followPeopleViewHolder, "this$0");
-                // data is null-checked as a plain Object and is cast to IxviVoMemberResult
+                // data is null-checked as a plain Object and is cast to FollowPeopleMemberResult
                 // only when a handler exists. The handler receives the member, not the result.
                 Intrinsics.checkNotNullParameter(obj, "$data");
                 Function2 function2 = followPeopleViewHolder.onItemClick;
                 if (function2 != null) {
                     Intrinsics.checkNotNullExpressionValue(view, "it");
-                    function2.invoke(view, ((IxviVoMemberResult) obj).getMember());
+                    function2.invoke(view, ((FollowPeopleMemberResult) obj).getMember());
                     return;
                 }
                 return;

@@ -12,7 +12,7 @@ import app.osiris.OsirisUiUtils;
 import app.ui.binding.RecognitionFragmentBinding;
 
 import com.valbemex.client.components.widget.TestableProgressBar;
-import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult;
+import com.valbemex.client.osiris.follow.dto.FollowPeopleMemberResult;
 import com.valbemex.client.osiris.recognition.ui.RecognitionUserListFragment;
 
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class IxviVoResultHandler extends Lambda implements Function1 {
          // An empty or non-list success adds nothing; the loader is hidden either way.
          if (list != null && !list.isEmpty()) {
             int memberStart = fragment.memberItems.size();
-            for (IxviVoMemberResult followResult : (List<IxviVoMemberResult>) list) {
+            for (FollowPeopleMemberResult followResult : (List<FollowPeopleMemberResult>) list) {
                // Each member gets two separate item objects, one kept in cachedItems and one in
                // memberItems.
                fragment.cachedItems.add(new RecognitionUserSearchListItemData(followResult.getMember(), 2));

@@ -3,7 +3,7 @@ package app.follow.listeners;
 import android.view.View;
 
 import com.valbemex.client.R;
-import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult;
+import com.valbemex.client.osiris.follow.dto.FollowPeopleMemberResult;
 import com.valbemex.client.osiris.follow.dto.SocialCountResult;
 import com.valbemex.client.osiris.follow.ui.IxviVoFragment;
 import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel;
@@ -38,9 +38,9 @@ public final class PeopleResultHandler extends Lambda<Unit> implements Function2
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(data, "data");
         IxviVoFragment ixviVoFragment = this.fragment;
-        if (data instanceof IxviVoMemberResult) {
+        if (data instanceof FollowPeopleMemberResult) {
             IxviVoViewModel viewModel = ixviVoFragment.getViewModel();
-            IxviVoMemberResult listItem = (IxviVoMemberResult) data;
+            FollowPeopleMemberResult listItem = (FollowPeopleMemberResult) data;
 
             // Starts ToggleFollowMember for the clicked member result.
             rt.f_2.b(f.b_2.A(viewModel), null, 0, new ToggleFollowMember(viewModel, listItem, null), 3);

@@ -8,9 +8,9 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.di2.MainApplication
-import com.valbemex.client.osiris.follow.dto.IxviVoListUpdate
-import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult
-import com.valbemex.client.osiris.follow.dto.IxviVoPagingInfo
+import com.valbemex.client.osiris.follow.dto.FollowPeopleListUpdate
+import com.valbemex.client.osiris.follow.dto.FollowPeopleMemberResult
+import com.valbemex.client.osiris.follow.dto.FollowPeoplePagingInfo
 import app.core.Loading
 import app.core.Outcome
 import app.core.Success
@@ -29,8 +29,8 @@ class IxviVoViewModel(
   val searchResults = MutableLiveData<Outcome<*>>()
   val formattedSearchResults = MutableLiveData<Outcome<*>>()
 
-  var followedMembers: MutableList<IxviVoMemberResult> = mutableListOf()
-  var pagingInfo = IxviVoPagingInfo()
+  var followedMembers: MutableList<FollowPeopleMemberResult> = mutableListOf()
+  var pagingInfo = FollowPeoplePagingInfo()
 
   /**
    * contain both search state and data, the data could be update form search result data flow
@@ -47,7 +47,7 @@ class IxviVoViewModel(
           is Success<*> -> {
             state.data.let { outcomeData ->
               // anything other than a list update emits nothing
-              if (outcomeData !is IxviVoListUpdate) {
+              if (outcomeData !is FollowPeopleListUpdate) {
                 return@let
               }
               val isListRefreshOrPaginating = outcomeData.isListRefreshingOrPaginating
@@ -59,7 +59,7 @@ class IxviVoViewModel(
                 } else {
                   // After this, followedMembers is the update's own list, so later in-place edits
                   // change that list.
-                  followedMembers = outcomeData.listOfFollowedPeople as MutableList<IxviVoMemberResult>
+                  followedMembers = outcomeData.listOfFollowedPeople as MutableList<FollowPeopleMemberResult>
                 }
               }
               emit(Success(followedMembers))
@@ -81,14 +81,14 @@ class IxviVoViewModel(
     }
 
   /**
-   * replace the IxviVoMemberResult in the followed members list and emit the updated list
+   * replace the FollowPeopleMemberResult in the followed members list and emit the updated list
    */
-  fun updateFollowedMember(memberData: IxviVoMemberResult) {
+  fun updateFollowedMember(memberData: FollowPeopleMemberResult) {
     // Only isBeingFollowed and isLoading are taken from memberData; other fields of the stored
     // entry stay. With no matching pK, the unchanged list is still emitted.
-    followedMembers.forEachIndexed { index, ixviVoMemberResult ->
-      if (ixviVoMemberResult.member.pK == memberData.member.pK) {
-        followedMembers[index] = ixviVoMemberResult.copy(
+    followedMembers.forEachIndexed { index, followPeopleMemberResult ->
+      if (followPeopleMemberResult.member.pK == memberData.member.pK) {
+        followedMembers[index] = followPeopleMemberResult.copy(
             isBeingFollowed = memberData.isBeingFollowed,
             isLoading = memberData.isLoading
         )
@@ -97,7 +97,7 @@ class IxviVoViewModel(
 
     // isListRefreshingOrPaginating is false so the list is re-emitted, not appended to itself.
     emitSearchState(
-        Success(IxviVoListUpdate(
+        Success(FollowPeopleListUpdate(
             listOfFollowedPeople = followedMembers,
             isListRefreshingOrPaginating = false
         )

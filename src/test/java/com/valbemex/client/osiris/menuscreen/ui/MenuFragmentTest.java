@@ -27,7 +27,7 @@ import com.valbemex.client.activity.shop.TeyosProductListActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuContentWebActivity;
 import com.valbemex.client.activity.programmenucontent.ProgramMenuSelectorActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
-import com.valbemex.client.osiris.follow.dto.IxviVoMemberResult;
+import com.valbemex.client.osiris.follow.dto.FollowPeopleMemberResult;
 import com.valbemex.client.osiris.follow.ui.IxviVoFragment;
 import com.valbemex.client.osiris.newsfeed.dto.NewsFeedAnnouncementData;
 import com.valbemex.client.osiris.newsfeed.ui.OsirisNewsfeedFragment;
@@ -420,7 +420,7 @@ public class MenuFragmentTest {
         FromStart.idleUntil("the followed members", () -> navigation(home).getCurrentDestination().getId() == R.id.followContainerFragment
                 && shown(home).getChildFragmentManager().findFragmentByTag("f1") instanceof IxviVoFragment
                 && ((IxviVoFragment) shown(home).getChildFragmentManager().findFragmentByTag("f1")).ixviVoAdapter.getItemCount() == 1);
-        IxviVoMemberResult followed = (IxviVoMemberResult) ((IxviVoFragment) shown(home).getChildFragmentManager()
+        FollowPeopleMemberResult followed = (FollowPeopleMemberResult) ((IxviVoFragment) shown(home).getChildFragmentManager()
                 .findFragmentByTag("f1")).ixviVoAdapter.getCurrentList().get(0);
         assertEquals("43", followed.getMember().getId());
     }

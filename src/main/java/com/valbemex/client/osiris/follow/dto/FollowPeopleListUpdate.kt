@@ -8,16 +8,16 @@ import androidx.annotation.Keep
  * A data class storing the latest update to the list of followed people
  * when the user is paginating/refreshing the list
  *
- * @property listOfFollowedPeople a list of [IxviVoMemberResult] instances
+ * @property listOfFollowedPeople a list of [FollowPeopleMemberResult] instances
  * @property isListRefreshingOrPaginating The boolean state indicating whether the list of
  * people being followed is refreshing or paginating
  */
 @Keep
-data class IxviVoListUpdate (val listOfFollowedPeople: List<IxviVoMemberResult> = ArrayList(),
+data class FollowPeopleListUpdate (val listOfFollowedPeople: List<FollowPeopleMemberResult> = ArrayList(),
                                    val isListRefreshingOrPaginating: Boolean = true) :
     Parcelable {
     // The list is stored as its size followed by each entry written in place
-    constructor(parcelIn: Parcel) : this(MutableList(parcelIn.readInt()) { IxviVoMemberResult.CREATOR.createFromParcel(parcelIn) },
+    constructor(parcelIn: Parcel) : this(MutableList(parcelIn.readInt()) { FollowPeopleMemberResult.CREATOR.createFromParcel(parcelIn) },
         isListRefreshingOrPaginating = parcelIn.readInt() != 0)
 
     override fun describeContents() = 0
@@ -32,11 +32,11 @@ data class IxviVoListUpdate (val listOfFollowedPeople: List<IxviVoMemberResult> 
         }
         out.writeInt(if (isListRefreshingOrPaginating) 1 else 0)
     }
-    companion object CREATOR : Parcelable.Creator<IxviVoListUpdate> {
-        override fun createFromParcel(parcel: Parcel): IxviVoListUpdate {
-            return IxviVoListUpdate(parcel)
+    companion object CREATOR : Parcelable.Creator<FollowPeopleListUpdate> {
+        override fun createFromParcel(parcel: Parcel): FollowPeopleListUpdate {
+            return FollowPeopleListUpdate(parcel)
         }
-        override fun newArray(size: Int): Array<IxviVoListUpdate?> {
+        override fun newArray(size: Int): Array<FollowPeopleListUpdate?> {
             return arrayOfNulls(size)
         }
     }

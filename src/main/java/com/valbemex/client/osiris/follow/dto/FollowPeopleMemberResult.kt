@@ -14,7 +14,7 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
  * @property isLoading Boolean indicating whether the result is loading
  */
 @Keep
-data class IxviVoMemberResult(val member: OsirisMember,
+data class FollowPeopleMemberResult(val member: OsirisMember,
                                     val isBeingFollowed: Boolean = true,
                                     val isLoading: Boolean = false) :
     Diffable, Parcelable {
@@ -23,7 +23,7 @@ data class IxviVoMemberResult(val member: OsirisMember,
      * item as changed even though getId stays the same. Any other type is never equal.
      */
     override fun isContentSame(item: Any): Boolean {
-        return if (item !is IxviVoMemberResult) {
+        return if (item !is FollowPeopleMemberResult) {
             false
         } else {
             member.isContentSame(item.member) &&
@@ -43,7 +43,7 @@ data class IxviVoMemberResult(val member: OsirisMember,
      * throws on a null member.
      */
     constructor(parcelIn: Parcel) :
-            this(parcelIn.readParcelable<OsirisMember>(IxviVoMemberResult::class.java.classLoader)!!,
+            this(parcelIn.readParcelable<OsirisMember>(FollowPeopleMemberResult::class.java.classLoader)!!,
                 parcelIn.readInt() != 0,
                 parcelIn.readInt() != 0)
 
@@ -53,11 +53,11 @@ data class IxviVoMemberResult(val member: OsirisMember,
         out.writeInt(if (isBeingFollowed) 1 else 0)
         out.writeInt(if (isLoading) 1 else 0)
     }
-    companion object CREATOR : Parcelable.Creator<IxviVoMemberResult> {
-        override fun createFromParcel(parcel: Parcel): IxviVoMemberResult {
-            return IxviVoMemberResult(parcel)
+    companion object CREATOR : Parcelable.Creator<FollowPeopleMemberResult> {
+        override fun createFromParcel(parcel: Parcel): FollowPeopleMemberResult {
+            return FollowPeopleMemberResult(parcel)
         }
-        override fun newArray(size: Int): Array<IxviVoMemberResult?> {
+        override fun newArray(size: Int): Array<FollowPeopleMemberResult?> {
             return arrayOfNulls(size)
         }
     }

@@ -12,7 +12,7 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
  * @property isEntityClicked State indicating whether the entity has been clicked
  */
 @Keep
-data class IxviVoEntityData (val member: OsirisMember,
+data class FollowPeopleEntityData (val member: OsirisMember,
                                    val isEntityClicked: Boolean = false) :
     Parcelable {
     /**
@@ -20,7 +20,7 @@ data class IxviVoEntityData (val member: OsirisMember,
      * int. The !! throws if the parcel holds a null member.
      */
     constructor(parcelIn: Parcel) :
-            this(parcelIn.readParcelable<OsirisMember>(IxviVoEntityData::class.java.classLoader)!!,
+            this(parcelIn.readParcelable<OsirisMember>(FollowPeopleEntityData::class.java.classLoader)!!,
                 isEntityClicked = parcelIn.readInt() != 0)
 
     override fun describeContents() = 0
@@ -31,11 +31,11 @@ data class IxviVoEntityData (val member: OsirisMember,
         out.writeParcelable(member, flags)
         out.writeInt(if (isEntityClicked) 1 else 0)
     }
-    companion object CREATOR : Parcelable.Creator<IxviVoEntityData> {
-        override fun createFromParcel(parcel: Parcel): IxviVoEntityData {
-            return IxviVoEntityData(parcel)
+    companion object CREATOR : Parcelable.Creator<FollowPeopleEntityData> {
+        override fun createFromParcel(parcel: Parcel): FollowPeopleEntityData {
+            return FollowPeopleEntityData(parcel)
         }
-        override fun newArray(size: Int): Array<IxviVoEntityData?> {
+        override fun newArray(size: Int): Array<FollowPeopleEntityData?> {
             return arrayOfNulls(size)
         }
     }

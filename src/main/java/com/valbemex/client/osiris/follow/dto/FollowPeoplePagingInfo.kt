@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 @Keep
-data class IxviVoPagingInfo(
+data class FollowPeoplePagingInfo(
     val endCursor: String = "",
     val hasPreviousPage: Boolean = false,
     val hasNextPage: Boolean = false
@@ -29,11 +29,11 @@ data class IxviVoPagingInfo(
         out.writeInt(if (hasNextPage) 1 else 0)
     }
 
-    class PagingInfoCreator : Parcelable.Creator<IxviVoPagingInfo> {
+    class PagingInfoCreator : Parcelable.Creator<FollowPeoplePagingInfo> {
 
-        override fun newArray(size: Int) = arrayOfNulls<IxviVoPagingInfo?>(size)
+        override fun newArray(size: Int) = arrayOfNulls<FollowPeoplePagingInfo?>(size)
 
-        override fun createFromParcel(source: Parcel) = IxviVoPagingInfo(
+        override fun createFromParcel(source: Parcel) = FollowPeoplePagingInfo(
             source.readString()!!,
             (source.readInt() != 0),
             (source.readInt() != 0)
