@@ -10,19 +10,19 @@ import com.valbemex.client.graphql.MembersToFollowQuery
 import com.valbemex.client.osiris.follow.dto.FollowPeopleListUpdate
 import com.valbemex.client.osiris.follow.dto.FollowPeopleMemberResult
 import com.valbemex.client.osiris.follow.dto.FollowPeoplePagingInfo
-import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
+import com.valbemex.client.osiris.follow.viewmodel.FollowPeopleViewModel
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 
 // appendPage = true loads the members already followed, false loads members suggested to follow
 suspend fun fetchFollowedMembers(
     appendPage: Boolean,
-    model: IxviVoViewModel,
+    model: FollowPeopleViewModel,
     pageRequest: FollowedPeopleSpecification
 ) {
     // Only this branch reads pageInfo from follows; the else branch reads it from membersToFollow,
     // so both paths share model.pagingInfo.
     if (appendPage) {
-        when (val outcome = model.ixviVoRepository.fetchNextPage(pageRequest)) {
+        when (val outcome = model.followPeopleRepository.fetchNextPage(pageRequest)) {
             is Success<*> -> {
                 // If the data has another type, or member or follows is null, the list comes out
                 // empty and Success is still emitted.
@@ -53,7 +53,7 @@ suspend fun fetchFollowedMembers(
             }
         }
     } else {
-        when (val outcome = model.ixviVoRepository.fetchPage(pageRequest)) {
+        when (val outcome = model.followPeopleRepository.fetchPage(pageRequest)) {
             is Success<*> -> {
                 val response = outcome.data as? MembersToFollowQuery.Data
                 val members = response?.member?.membersToFollow?.edges?.map { data ->

@@ -7,14 +7,14 @@ import app.di2.MainApplication
 import analytics4.AnalyticsTracker
 import app.profile.ProfileDetailJson
 import app.profile.ProfileSectionJson
-import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
+import com.valbemex.client.osiris.follow.viewmodel.FollowPeopleViewModel
 import feed.search.SearchResultData
 import feed.search.SearchResultFollowBtnData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun toggleFollowListState(
-    model: IxviVoViewModel,
+    model: FollowPeopleViewModel,
     listState: SearchResultData,
     resultItems: MutableList<Diffable>
 ) {
@@ -82,7 +82,7 @@ suspend fun toggleFollowListState(
 
 /** The launch block the search results start on a follow click: runs toggleFollowListState. */
 class ToggleFollowListState(
-    private val model: IxviVoViewModel,
+    private val model: FollowPeopleViewModel,
     private val listState: SearchResultData,
     private val resultItems: MutableList<Diffable>,
     completion: Continuation<Unit>?

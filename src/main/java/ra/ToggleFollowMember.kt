@@ -7,12 +7,12 @@ import analytics4.AnalyticsTracker
 import app.profile.ProfileDetailJson
 import app.profile.ProfileSectionJson
 import com.valbemex.client.osiris.follow.dto.FollowPeopleMemberResult
-import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
+import com.valbemex.client.osiris.follow.viewmodel.FollowPeopleViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun toggleFollowMember(
-    model: IxviVoViewModel,
+    model: FollowPeopleViewModel,
     memberResult: FollowPeopleMemberResult
 ) {
     val appCore = MainApplication.appCore
@@ -54,7 +54,7 @@ suspend fun toggleFollowMember(
 
 /** The launch block the followed-people list starts on a follow click: runs toggleFollowMember. */
 class ToggleFollowMember(
-    private val model: IxviVoViewModel,
+    private val model: FollowPeopleViewModel,
     private val memberResult: FollowPeopleMemberResult,
     completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {

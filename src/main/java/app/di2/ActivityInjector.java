@@ -274,7 +274,7 @@ public final class ActivityInjector extends ActivityInjectorBase {
         builder.a("com.valbemex.client.osiris.newsfeed.viewmodel.EventDetailsViewModel");
         builder.a("com.valbemex.client.osiris.contentflagging.viewmodel.EventReportViewModel");
         builder.a("com.valbemex.client.featureflag.FeatureFlagViewModel");
-        builder.a("com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel");
+        builder.a("com.valbemex.client.osiris.follow.viewmodel.FollowPeopleViewModel");
         builder.a("com.valbemex.client.osiris.globalsearch.viewmodel.GlobalSearchViewModel");
         builder.a("com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel");
         builder.a("com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel");

@@ -46,7 +46,7 @@ public final class AppComponent extends FeatureEntryPoint {
 
   public kq.Provider<com.valbemex.client.osiris.profile.repository.MainProfileRepository> userRepositoryProvider = unnamed.ViewHelpers.toAdapterFlow(this, 10);
 
-  public kq.Provider<app.follow.MainIxviVoRepository> notificationRepositoryProvider = unnamed.ViewHelpers.toAdapterFlow(this, 11);
+  public kq.Provider<app.follow.MainFollowPeopleRepository> notificationRepositoryProvider = unnamed.ViewHelpers.toAdapterFlow(this, 11);
 
   public kq.Provider<app.search.api.SearchDataSource> searchRepositoryProvider = unnamed.ViewHelpers.toAdapterFlow(this, 12);
 
@@ -169,9 +169,9 @@ public final class AppComponent extends FeatureEntryPoint {
 
         return (T) new com.valbemex.client.osiris.profile.repository.MainProfileRepository(component.networkClientProvider.get());
 
-        case 11: // app.follow.MainIxviVoRepository
+        case 11: // app.follow.MainFollowPeopleRepository
 
-        return (T) new app.follow.MainIxviVoRepository(component.networkClientProvider.get());
+        return (T) new app.follow.MainFollowPeopleRepository(component.networkClientProvider.get());
 
         case 12: // app.search.api.SearchDataSource
 

@@ -13,7 +13,7 @@ import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 import com.valbemex.client.osiris.common.usersearch.viewmodel.UserSearchViewModel;
 import com.valbemex.client.osiris.common.viewmodel.ReactionsViewModel;
 import com.valbemex.client.osiris.contentflagging.viewmodel.EventReportViewModel;
-import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel;
+import com.valbemex.client.osiris.follow.viewmodel.FollowPeopleViewModel;
 import com.valbemex.client.osiris.globalsearch.viewmodel.GlobalSearchViewModel;
 import com.valbemex.client.osiris.marketplace.viewmodel.DeepLinkViewModel;
 import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel;
@@ -53,7 +53,7 @@ public final class ViewModelFactory extends ViewModelComponent {
   public SwitchingProvider eventDetailsViewModelProvider;
   public SwitchingProvider eventReportViewModelProvider;
   public SwitchingProvider featureFlagViewModelProvider;
-  public SwitchingProvider ixviVoViewModelProvider;
+  public SwitchingProvider followPeopleViewModelProvider;
   public SwitchingProvider globalSearchViewModelProvider;
   public SwitchingProvider menuViewModelProvider;
   public SwitchingProvider myTeamViewModelProvider;
@@ -94,7 +94,7 @@ public final class ViewModelFactory extends ViewModelComponent {
     this.eventDetailsViewModelProvider = new SwitchingProvider<>(appComponent, 6);
     this.eventReportViewModelProvider = new SwitchingProvider<>(appComponent, 7);
     this.featureFlagViewModelProvider = new SwitchingProvider<>(appComponent, 8);
-    this.ixviVoViewModelProvider = new SwitchingProvider<>(appComponent, 9);
+    this.followPeopleViewModelProvider = new SwitchingProvider<>(appComponent, 9);
     this.globalSearchViewModelProvider = new SwitchingProvider<>(appComponent, 10);
     this.menuViewModelProvider = new SwitchingProvider<>(appComponent, 11);
     this.myTeamViewModelProvider = new SwitchingProvider<>(appComponent, 12);
@@ -135,7 +135,7 @@ public final class ViewModelFactory extends ViewModelComponent {
     map.put("com.valbemex.client.osiris.newsfeed.viewmodel.EventDetailsViewModel", eventDetailsViewModelProvider);
     map.put("com.valbemex.client.osiris.contentflagging.viewmodel.EventReportViewModel", eventReportViewModelProvider);
     map.put("com.valbemex.client.featureflag.FeatureFlagViewModel", featureFlagViewModelProvider);
-    map.put("com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel", ixviVoViewModelProvider);
+    map.put("com.valbemex.client.osiris.follow.viewmodel.FollowPeopleViewModel", followPeopleViewModelProvider);
     map.put("com.valbemex.client.osiris.globalsearch.viewmodel.GlobalSearchViewModel", globalSearchViewModelProvider);
     map.put("com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel", menuViewModelProvider);
     map.put("com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel", myTeamViewModelProvider);
@@ -229,10 +229,10 @@ public final class ViewModelFactory extends ViewModelComponent {
         // and so on the network client.
         return (T) new FeatureFlagViewModel(appComponent.databaseProvider.get());
 
-        case 9: // com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
+        case 9: // com.valbemex.client.osiris.follow.viewmodel.FollowPeopleViewModel
 
         // Two repositories in this order: profile, then follow-people.
-        return (T) new IxviVoViewModel(appComponent.userRepositoryProvider.get(), appComponent.notificationRepositoryProvider.get());
+        return (T) new FollowPeopleViewModel(appComponent.userRepositoryProvider.get(), appComponent.notificationRepositoryProvider.get());
 
         case 10: // com.valbemex.client.osiris.globalsearch.viewmodel.GlobalSearchViewModel
 

@@ -6,7 +6,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.osiris.follow.dto.FollowPeopleMemberResult;
 import com.valbemex.client.osiris.follow.dto.SocialCountResult;
 import com.valbemex.client.osiris.follow.ui.IxviVoFragment;
-import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel;
+import com.valbemex.client.osiris.follow.viewmodel.FollowPeopleViewModel;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 
 import androidx.appcompat.widget.l_2;
@@ -39,7 +39,7 @@ public final class PeopleResultHandler extends Lambda<Unit> implements Function2
         Intrinsics.checkNotNullParameter(data, "data");
         IxviVoFragment ixviVoFragment = this.fragment;
         if (data instanceof FollowPeopleMemberResult) {
-            IxviVoViewModel viewModel = ixviVoFragment.getViewModel();
+            FollowPeopleViewModel viewModel = ixviVoFragment.getViewModel();
             FollowPeopleMemberResult listItem = (FollowPeopleMemberResult) data;
 
             // Starts ToggleFollowMember for the clicked member result.

@@ -3,7 +3,7 @@ package app.follow.listeners;
 import android.view.View;
 
 import com.valbemex.client.osiris.follow.ui.FollowContainerFragment;
-import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel;
+import com.valbemex.client.osiris.follow.viewmodel.FollowPeopleViewModel;
 
 import java.util.ArrayList;
 
@@ -43,13 +43,13 @@ public final class SearchResultsHandler extends Lambda<Unit> implements Function
         }
         if (searchResultData != null) {
             FollowContainerFragment followContainerFragment = this.fragment;
-            IxviVoViewModel ixviVoViewModel = (IxviVoViewModel) followContainerFragment.ixviVoViewModel.getValue();
+            FollowPeopleViewModel followPeopleViewModel = (FollowPeopleViewModel) followContainerFragment.followPeopleViewModel.getValue();
             ArrayList<Diffable> pendingUsers = followContainerFragment.pendingUsers;
             Intrinsics.checkNotNullParameter(pendingUsers, "listOfSearchResultData");
 
             // Starts ToggleFollowListState with the clicked result and pendingUsers, the list
             // SearchResponseHandler last submitted, so follow state can be applied to that list.
-            rt.f_2.b(f.b_2.A(ixviVoViewModel), null, 0, new ToggleFollowListState(ixviVoViewModel, searchResultData, pendingUsers, null), 3);
+            rt.f_2.b(f.b_2.A(followPeopleViewModel), null, 0, new ToggleFollowListState(followPeopleViewModel, searchResultData, pendingUsers, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valbemex.client.R
 import com.valbemex.client.osiris.common.usersearch.viewmodel.UserSearchViewModel
-import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
+import com.valbemex.client.osiris.follow.viewmodel.FollowPeopleViewModel
 import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FollowContainerBinding
@@ -36,7 +36,7 @@ class FollowContainerFragment : Hilt_FollowContainerFragment() {
     @JvmField
     val userSearchViewModel = viewModels<UserSearchViewModel>()
     @JvmField
-    val ixviVoViewModel = viewModels<IxviVoViewModel>()
+    val followPeopleViewModel = viewModels<FollowPeopleViewModel>()
 
     @Inject
     lateinit var followAdapterFactory: TwoTabsPagerAdapter.TwoTabsAdapterFactory
@@ -232,7 +232,7 @@ class FollowContainerFragment : Hilt_FollowContainerFragment() {
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // binding becomes null.
-        ixviVoViewModel.value.formatFollowedMemberForSearchAdapterObserver.observe(
+        followPeopleViewModel.value.formatFollowedMemberForSearchAdapterObserver.observe(
             viewLifecycleOwner,
             FollowListStateHandler(this)
         )

@@ -21,7 +21,7 @@ import com.valbemex.client.R
 import com.valbemex.client.R.id as ViewIds
 import com.valbemex.client.components.widget.TestableProgressBar
 import com.valbemex.client.osiris.follow.dto.SocialCountResult
-import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
+import com.valbemex.client.osiris.follow.viewmodel.FollowPeopleViewModel
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 import com.google.android.material.textview.MaterialTextView
 import quavenix.TwoTabsLayoutDataHolder
@@ -31,7 +31,7 @@ class IxviVoFragment : Hilt_IxviVoFragment(),
     SwipeRefreshLayout.OnRefreshListener,
     EndlessScrollListener.LoadMoreListener {
 
-    val viewModel: IxviVoViewModel by viewModels()
+    val viewModel: FollowPeopleViewModel by viewModels()
     @JvmField
     var binding: RefreshablePagerBinding? = null
     lateinit var ixviVoAdapter: AnnouncementListAdapter

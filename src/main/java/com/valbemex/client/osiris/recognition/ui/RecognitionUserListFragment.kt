@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.osiris.ui.SwitchClickListener
 import com.valbemex.client.R
 import com.valbemex.client.osiris.common.usersearch.viewmodel.UserSearchViewModel
-import com.valbemex.client.osiris.follow.viewmodel.IxviVoViewModel
+import com.valbemex.client.osiris.follow.viewmodel.FollowPeopleViewModel
 import com.valbemex.client.osiris.memberlist.dto.MemberListInfo
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel
@@ -117,7 +117,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
 
     val membersViewModel by activityViewModels<MembersViewModel>()
 
-    val ixviVoViewModel by viewModels<IxviVoViewModel>()
+    val followPeopleViewModel by viewModels<FollowPeopleViewModel>()
 
     @Inject
     lateinit var recognitionUserListAdapter: UserSearchAdapter
@@ -293,7 +293,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
             dialogRef.element?.show()
         }
 
-        ixviVoViewModel.followedMembersListObservable.observe(viewLifecycleOwner, IxviVoResultHandler(this)::invoke)
+        followPeopleViewModel.followedMembersListObservable.observe(viewLifecycleOwner, IxviVoResultHandler(this)::invoke)
 
         // Layout: header at 0, search field at 1, results from 2.
         listObserver = Observer {
@@ -475,7 +475,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
 
         // Followed members are fetched only while nothing is cached.
         if (cachedItems.isEmpty()) {
-            ixviVoViewModel.fetchFollowedMembers(true)
+            followPeopleViewModel.fetchFollowedMembers(true)
         }
 
         // drop the listed search results after the selection was reset

@@ -12,7 +12,7 @@ import com.valbemex.client.graphql.MembersToFollowQuery
  * carrying the first GraphQL error message, or else Success wrapping the response data, which may
  * be null.
  */
-class MainIxviVoRepository(
+class MainFollowPeopleRepository(
     val graphQL: GraphQLClient,
 ) : FollowedPeopleSource {
     /**

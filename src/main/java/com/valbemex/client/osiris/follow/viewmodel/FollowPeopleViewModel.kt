@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 import app.member.requests.MemberRepository
 import feed.search.SearchResultData
 
-class IxviVoViewModel(
+class FollowPeopleViewModel(
   val profileRepository: MemberRepository,
-  val ixviVoRepository: FollowedPeopleSource
+  val followPeopleRepository: FollowedPeopleSource
 ) : ViewModel() {
 
   val searchResults = MutableLiveData<Outcome<*>>()
@@ -137,7 +137,7 @@ class IxviVoViewModel(
     viewModelScope.launch {
         fetchFollowedMembers(
             isPaginating,
-            this@IxviVoViewModel,
+            this@FollowPeopleViewModel,
             followedPeopleSpecification
         )
     }
@@ -158,7 +158,7 @@ class IxviVoViewModel(
       1
     )
     viewModelScope.launch {
-      fetchFollowedMembers(true, this@IxviVoViewModel, nextPageSpecification)
+      fetchFollowedMembers(true, this@FollowPeopleViewModel, nextPageSpecification)
     }
     return true
   }
