@@ -31,7 +31,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     settingsinjection.LanguageSettingsComponent,
     globalsearch.SearchFragmentListener,
     app.follow.listeners.FollowContainerCallback,
-    app.follow.listeners.IxviVoReloadListener,
+    app.follow.listeners.FollowPeopleReloadListener,
     app.recognition.FragmentCallback,
     app.recognition.PreviewListener,
     app.recognition.RecognitionContainerFragment_GeneratedInjector,
@@ -76,7 +76,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
   /*
    * The web-view fragments take no injected fields: their Hilt bases call these, and nothing is
-   * set (announcements onRefresh, order history and the follow list's IxviVoFragment onReload,
+   * set (announcements onRefresh, order history and the follow list's FollowPeopleFragment onReload,
    * connections onBack, notification content onError).
    */
   @Override

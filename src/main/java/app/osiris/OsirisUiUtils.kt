@@ -60,7 +60,7 @@ import com.valbemex.client.R
 import com.valbemex.client.osiris.OsirisContainerActivity
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog
 import com.valbemex.client.osiris.common.usersearch.viewmodel.UserSearchViewModel
-import com.valbemex.client.osiris.follow.ui.IxviVoFragment
+import com.valbemex.client.osiris.follow.ui.FollowPeopleFragment
 import com.valbemex.client.osiris.newsfeed.dto.ElevationState
 import com.valbemex.client.osiris.newsfeed.dto.Mention
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
@@ -1209,12 +1209,12 @@ fun showSocialCountSheet(
             val isHasLovedBy = loveCount > 0
             val list = if(isHasBoostedBy && isHasLovedBy){
                 listOf(
-                    IxviVoFragment::class.java.name,
-                    IxviVoFragment::class.java.name
+                    FollowPeopleFragment::class.java.name,
+                    FollowPeopleFragment::class.java.name
                 )
             }else{
                 listOf(
-                    IxviVoFragment::class.java.name
+                    FollowPeopleFragment::class.java.name
                 )
             }
             val tabUsers = ArrayList<Pair<OsirisListOfUsersWithTwoTabsLayout.SocialCountTab, List<OsirisMember>>>()

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.follow.dto.FollowPeopleMemberResult;
 import com.valbemex.client.osiris.follow.dto.SocialCountResult;
-import com.valbemex.client.osiris.follow.ui.IxviVoFragment;
+import com.valbemex.client.osiris.follow.ui.FollowPeopleFragment;
 import com.valbemex.client.osiris.follow.viewmodel.FollowPeopleViewModel;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 
@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Lambda;
 
 /** Handler for people list item clicks */
 public final class PeopleResultHandler extends Lambda<Unit> implements Function2<View,Object, Unit> {
-    public final IxviVoFragment fragment;
+    public final FollowPeopleFragment fragment;
 
-    public PeopleResultHandler(IxviVoFragment fragment) {
+    public PeopleResultHandler(FollowPeopleFragment fragment) {
         super(2);
         this.fragment = fragment;
     }
@@ -37,9 +37,9 @@ public final class PeopleResultHandler extends Lambda<Unit> implements Function2
     public Unit invoke(View view, Object data) {
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(data, "data");
-        IxviVoFragment ixviVoFragment = this.fragment;
+        FollowPeopleFragment followPeopleFragment = this.fragment;
         if (data instanceof FollowPeopleMemberResult) {
-            FollowPeopleViewModel viewModel = ixviVoFragment.getViewModel();
+            FollowPeopleViewModel viewModel = followPeopleFragment.getViewModel();
             FollowPeopleMemberResult listItem = (FollowPeopleMemberResult) data;
 
             // Starts ToggleFollowMember for the clicked member result.
@@ -47,10 +47,10 @@ public final class PeopleResultHandler extends Lambda<Unit> implements Function2
         } else if (data instanceof SocialCountResult) {
             // Social count items and plain members both open the profile screen, passing the
             // member under "osirisMember".
-            l_2.n(ixviVoFragment)
+            l_2.n(followPeopleFragment)
                 .navigate(R.id.action_global_profileFragment, m3.d_2.a(new Pair<>("osirisMember", ((SocialCountResult) data).getMember())), null);
         } else if (data instanceof OsirisMember) {
-            l_2.n(ixviVoFragment)
+            l_2.n(followPeopleFragment)
                 .navigate(R.id.action_global_profileFragment, m3.d_2.a(new Pair<>("osirisMember", (OsirisMember) data)), null);
         }
         return Unit.INSTANCE;

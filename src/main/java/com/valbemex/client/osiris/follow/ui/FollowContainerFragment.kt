@@ -165,8 +165,8 @@ class FollowContainerFragment : Hilt_FollowContainerFragment() {
         // Both tabs show the same fragment class; the adapter receives class names, not instances.
         val data =
             listOf(
-                IxviVoFragment::class.java.name,
-                IxviVoFragment::class.java.name
+                FollowPeopleFragment::class.java.name,
+                FollowPeopleFragment::class.java.name
             )
 
         val adapter = followAdapterFactory.create(

@@ -32,7 +32,7 @@ import app.member.MemberListDto
 import javax.inject.Inject
 import app.analytics.ViewUtils
 import kotlin.jvm.internal.Ref
-import app.recognition.IxviVoResultHandler
+import app.recognition.FollowPeopleResultHandler
 import app.recognition.RemoveMemberClickListener
 import app.di2.MainApplication
 import app.di2.NavigateToOsirisMemberListAction
@@ -293,7 +293,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
             dialogRef.element?.show()
         }
 
-        followPeopleViewModel.followedMembersListObservable.observe(viewLifecycleOwner, IxviVoResultHandler(this)::invoke)
+        followPeopleViewModel.followedMembersListObservable.observe(viewLifecycleOwner, FollowPeopleResultHandler(this)::invoke)
 
         // Layout: header at 0, search field at 1, results from 2.
         listObserver = Observer {

@@ -28,7 +28,7 @@ import com.valbemex.client.activity.programmenucontent.ProgramMenuContentWebActi
 import com.valbemex.client.activity.programmenucontent.ProgramMenuSelectorActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
 import com.valbemex.client.osiris.follow.dto.FollowPeopleMemberResult;
-import com.valbemex.client.osiris.follow.ui.IxviVoFragment;
+import com.valbemex.client.osiris.follow.ui.FollowPeopleFragment;
 import com.valbemex.client.osiris.newsfeed.dto.NewsFeedAnnouncementData;
 import com.valbemex.client.osiris.newsfeed.ui.OsirisNewsfeedFragment;
 import org.json.JSONObject;
@@ -418,10 +418,10 @@ public class MenuFragmentTest {
 
         // The pager's second page (its tag "f1") is the Following tab, which the screen opens on.
         FromStart.idleUntil("the followed members", () -> navigation(home).getCurrentDestination().getId() == R.id.followContainerFragment
-                && shown(home).getChildFragmentManager().findFragmentByTag("f1") instanceof IxviVoFragment
-                && ((IxviVoFragment) shown(home).getChildFragmentManager().findFragmentByTag("f1")).ixviVoAdapter.getItemCount() == 1);
-        FollowPeopleMemberResult followed = (FollowPeopleMemberResult) ((IxviVoFragment) shown(home).getChildFragmentManager()
-                .findFragmentByTag("f1")).ixviVoAdapter.getCurrentList().get(0);
+                && shown(home).getChildFragmentManager().findFragmentByTag("f1") instanceof FollowPeopleFragment
+                && ((FollowPeopleFragment) shown(home).getChildFragmentManager().findFragmentByTag("f1")).followPeopleAdapter.getItemCount() == 1);
+        FollowPeopleMemberResult followed = (FollowPeopleMemberResult) ((FollowPeopleFragment) shown(home).getChildFragmentManager()
+                .findFragmentByTag("f1")).followPeopleAdapter.getCurrentList().get(0);
         assertEquals("43", followed.getMember().getId());
     }
 

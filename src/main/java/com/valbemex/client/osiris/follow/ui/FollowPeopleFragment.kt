@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.di2.MainApplication
-import app.follow.listeners.IxviVoResultHandler
+import app.follow.listeners.FollowPeopleResultHandler
 import app.follow.listeners.PeopleResultHandler
 import app.osiris.OsirisUiUtils
 import app.recycler.EndlessScrollListener
@@ -27,14 +27,14 @@ import com.google.android.material.textview.MaterialTextView
 import quavenix.TwoTabsLayoutDataHolder
 import app.ui.binding.RefreshablePagerBinding
 
-class IxviVoFragment : Hilt_IxviVoFragment(),
+class FollowPeopleFragment : Hilt_FollowPeopleFragment(),
     SwipeRefreshLayout.OnRefreshListener,
     EndlessScrollListener.LoadMoreListener {
 
     val viewModel: FollowPeopleViewModel by viewModels()
     @JvmField
     var binding: RefreshablePagerBinding? = null
-    lateinit var ixviVoAdapter: AnnouncementListAdapter
+    lateinit var followPeopleAdapter: AnnouncementListAdapter
     @JvmField
     var paginationScrollListener: EndlessScrollListener? = null
     @JvmField
@@ -133,18 +133,18 @@ class IxviVoFragment : Hilt_IxviVoFragment(),
             paginationScrollListener = EndlessScrollListener(this, it)
         }
 
-        ixviVoAdapter = AnnouncementListAdapter(ContentCallback(), ItemComparator())
+        followPeopleAdapter = AnnouncementListAdapter(ContentCallback(), ItemComparator())
 
         (binding?.pager as? RecyclerView)?.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = ixviVoAdapter
+            adapter = followPeopleAdapter
             if(!twoTabsLayout) {
                 // The divider is added only to the static social-count list.
                 OsirisUiUtils.addRecyclerDivider(this, R.drawable.socialcount_divider)
             }
         }
 
-        ixviVoAdapter.onItemClick = PeopleResultHandler(this)
+        followPeopleAdapter.onItemClick = PeopleResultHandler(this)
 
         // Pull-to-refresh is offered only in two-tab mode. The argument-supplied list has nothing
         // to reload, so the layout is stopped and disabled.
@@ -158,7 +158,7 @@ class IxviVoFragment : Hilt_IxviVoFragment(),
         if(twoTabsLayout) {
             // Two-tab mode always takes this path. viewLifecycleOwner
             // detaches the observer when the view is destroyed.
-            viewModel.followedMembersListObservable.observe(viewLifecycleOwner, Observer(IxviVoResultHandler(this)::invoke))
+            viewModel.followedMembersListObservable.observe(viewLifecycleOwner, Observer(FollowPeopleResultHandler(this)::invoke))
         } else {
             binding?.actionText?.visibility = if (members.isEmpty()) View.VISIBLE else View.GONE
             binding?.pager?.visibility = View.VISIBLE
@@ -166,7 +166,7 @@ class IxviVoFragment : Hilt_IxviVoFragment(),
             // Each member is wrapped as a SocialCountResult, so the adapter gets one row per
             // member, in argument order.
             val list : MutableList<Any> = members.map { SocialCountResult(it) }.toMutableList()
-            ixviVoAdapter.submitList(list)
+            followPeopleAdapter.submitList(list)
         }
     }
 

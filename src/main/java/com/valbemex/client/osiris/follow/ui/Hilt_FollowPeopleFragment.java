@@ -20,16 +20,16 @@ import contextsupport.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.follow.listeners.IxviVoReloadListener;
+import app.follow.listeners.FollowPeopleReloadListener;
 
 import viewmodelsupport.ViewModelFactories;
 
 /**
  * Base fragment that supplies a fragment-scoped context and runs injection once on attach. Only
- * IxviVoFragment may extend it, because onAttach casts this to that type.
+ * FollowPeopleFragment may extend it, because onAttach casts this to that type.
  */
 @Instrumented
-public abstract class Hilt_IxviVoFragment extends Fragment implements GeneratedComponentHolder, TraceFieldInterface {
+public abstract class Hilt_FollowPeopleFragment extends Fragment implements GeneratedComponentHolder, TraceFieldInterface {
     public boolean injected = false;
     /**
      * Volatile so that a thread skipping the lock in generatedComponent sees a fully built
@@ -87,8 +87,8 @@ public abstract class Hilt_IxviVoFragment extends Fragment implements GeneratedC
         // overload fires first.
         if (!this.injected) {
             this.injected = true;
-            IxviVoReloadListener injector = (IxviVoReloadListener) this.generatedComponent();
-            IxviVoFragment fragment = (IxviVoFragment) this;
+            FollowPeopleReloadListener injector = (FollowPeopleReloadListener) this.generatedComponent();
+            FollowPeopleFragment fragment = (FollowPeopleFragment) this;
             injector.onReload();
         }
 
@@ -119,8 +119,8 @@ public abstract class Hilt_IxviVoFragment extends Fragment implements GeneratedC
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            IxviVoReloadListener injector = (IxviVoReloadListener) this.generatedComponent();
-            IxviVoFragment fragment = (IxviVoFragment) this;
+            FollowPeopleReloadListener injector = (FollowPeopleReloadListener) this.generatedComponent();
+            FollowPeopleFragment fragment = (FollowPeopleFragment) this;
             injector.onReload();
         }
 

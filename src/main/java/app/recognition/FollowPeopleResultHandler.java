@@ -27,10 +27,10 @@ import java.util.List;
  * Handles a follow-people Outcome. Loading shows the loader, and Success appends the returned
  * members. Any other outcome hides the loader and shows a request-failed snackbar.
  */
-public final class IxviVoResultHandler extends Lambda implements Function1 {
+public final class FollowPeopleResultHandler extends Lambda implements Function1 {
    public final RecognitionUserListFragment userListFragment;
 
-   public IxviVoResultHandler(RecognitionUserListFragment fragment) {
+   public FollowPeopleResultHandler(RecognitionUserListFragment fragment) {
       super(1);
       this.userListFragment = fragment;
    }

@@ -14,7 +14,7 @@ import app.ui.binding.RefreshablePagerBinding;
 
 import com.valbemex.client.R;
 import com.valbemex.client.components.widget.TestableProgressBar;
-import com.valbemex.client.osiris.follow.ui.IxviVoFragment;
+import com.valbemex.client.osiris.follow.ui.FollowPeopleFragment;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
@@ -27,14 +27,14 @@ import yq.j_2;
 import yq.l_2;
 
 /**
- * Handles one page result for IxviVoFragment. The int passed to super matches the one
+ * Handles one page result for FollowPeopleFragment. The int passed to super matches the one
  * argument O takes.
  */
-public final class IxviVoResultHandler extends l_2 implements xq.l_2 {
+public final class FollowPeopleResultHandler extends l_2 implements xq.l_2 {
 
-    public final IxviVoFragment fragment;
+    public final FollowPeopleFragment fragment;
 
-    public IxviVoResultHandler(IxviVoFragment fragment) {
+    public FollowPeopleResultHandler(FollowPeopleFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -44,8 +44,8 @@ public final class IxviVoResultHandler extends l_2 implements xq.l_2 {
         SwipeRefreshLayout swipeRefreshLayout;
         TestableProgressBar progressBar;
         View spinner;
-        Outcome ixviVoResult = (Outcome) result;
-        int NO_VALUE = IxviVoFragment.NO_VALUE;
+        Outcome followPeopleResult = (Outcome) result;
+        int NO_VALUE = FollowPeopleFragment.NO_VALUE;
         RecyclerView recyclerView = null;
 
         // The binding is read again before every view step and may be null. When it is null, that
@@ -65,7 +65,7 @@ public final class IxviVoResultHandler extends l_2 implements xq.l_2 {
         if (spinner != null) {
             spinner.setVisibility(View.GONE);
         }
-        if (ixviVoResult instanceof Success success) {
+        if (followPeopleResult instanceof Success success) {
 
             Object data = success.data;
             // only a mutable list is accepted as page data
@@ -102,11 +102,11 @@ public final class IxviVoResultHandler extends l_2 implements xq.l_2 {
                     if (recyclerView != null) {
                         recyclerView.setVisibility(View.VISIBLE);
                     }
-                    ListAdapter listAdapter = fragment.ixviVoAdapter;
+                    ListAdapter listAdapter = fragment.followPeopleAdapter;
                     // A missing adapter is an error: the throw ends the method if the call before
                     // it returns.
                     if (listAdapter == null) {
-                        j_2.l("ixviVoAdapter");
+                        j_2.l("followPeopleAdapter");
                         throw null;
                     }
                     // The adapter receives x_2.D0(list), not the list itself.
