@@ -3,13 +3,13 @@ package catalog
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import app.shop2.ShoppingCatalogScreen2
+import app.shop2.ShoppingCatalogScreen
 import com.valbemex.client.osiris.marketplace.viewmodel.DeepLinkViewModel
 import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel
 
 /**
  * The catalog screen as the shop fragment composes it: the compiled screen
- * ([ShoppingCatalogScreen2.ShowCatalogScreen]) called with this composition's composer.
+ * ([ShoppingCatalogScreen.ShowCatalogScreen]) called with this composition's composer.
  */
 @Composable
 fun ShowCatalogScreen(
@@ -18,7 +18,7 @@ fun ShowCatalogScreen(
     dispatcher: OnBackPressedDispatcher,
     deepLinkViewModel: DeepLinkViewModel
 ) {
-    ShoppingCatalogScreen2.ShowCatalogScreen(
+    ShoppingCatalogScreen.ShowCatalogScreen(
         appbarHeight, shoppingCatalogViewModel, dispatcher, deepLinkViewModel, q0.j_2.of(currentComposer), 0
     )
 }

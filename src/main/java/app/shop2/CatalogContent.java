@@ -41,7 +41,7 @@ public final class CatalogContent extends Lambda<Object> implements Function2<Ob
             composer.y();
         } else {
             p1_2 compositionLocal = q0.f0_2.a;
-            e3_2 navControllerLocal = ShoppingCatalogScreen2.ProviderLocal;
+            e3_2 navControllerLocal = ShoppingCatalogScreen.ProviderLocal;
             ShoppingCatalogViewModel model;
             // Both state values are read on each composition of this bar. ResetCatalogStateAction
             // and ShowCatalogStateAction each get their own new instance on every pass.

@@ -24,7 +24,7 @@ public final class SetCatalogStateAction extends Lambda<Unit> implements Functio
     @Override
     public final Unit invoke(ProductDetailEvent productDetailEvent) {
         Intrinsics.checkNotNullParameter(productDetailEvent, "it");
-        e3_2 navControllerLocal = ShoppingCatalogScreen2.ProviderLocal;
+        e3_2 navControllerLocal = ShoppingCatalogScreen.ProviderLocal;
         this.pageState.setValue(productDetailEvent);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import androidx.navigation.NavHostController
 
 /**
  * The marketplace's navigation controller, as the catalog screen provides it
- * ([ShoppingCatalogScreen2.ProviderLocal]), for the Kotlin screens that read it.
+ * ([ShoppingCatalogScreen.ProviderLocal]), for the Kotlin screens that read it.
  */
 @Suppress("UNCHECKED_CAST")
 val LocalNavController: ProvidableCompositionLocal<NavHostController>
-    get() = ShoppingCatalogScreen2.ProviderLocal.real as ProvidableCompositionLocal<NavHostController>
+    get() = ShoppingCatalogScreen.ProviderLocal.real as ProvidableCompositionLocal<NavHostController>

@@ -113,7 +113,7 @@ public final class RedeemRewardsScreenKt {
             if (onEventDefault != 0) {
                 actualOnEvent = EmptyActionLambda.INSTANCE;
             }
-            NavHostController navController = (NavHostController) composerImpl.v(app.shop2.ShoppingCatalogScreen2.ProviderLocal);
+            NavHostController navController = (NavHostController) composerImpl.v(app.shop2.ShoppingCatalogScreen.ProviderLocal);
             // Fires DetailShare on every run of this body, not once per screen; a skipped run does
             // not fire it.
             actualOnEvent.O(ProductDetailEvent.DetailShare.INSTANCE);

@@ -7,7 +7,7 @@ import app.shop.CatalogMode;
 import app.shop.ShopBodyUiState;
 import app.shop.ShopBodyData;
 import app.shop.ui2.ProductDetailState;
-import app.shop2.ShoppingCatalogScreen2;
+import app.shop2.ShoppingCatalogScreen;
 import app.ui.theme.ColorPalette;
 
 import b0.p0_2;
@@ -58,7 +58,7 @@ public final class SearchResultsKt {
         Function1<? super String, Unit> searchAction = (changed1 & 16) != 0 ? NoOpStringHandler.INSTANCE : onSearchChanged;
         Function0<Unit> clickAction = (changed1 & 32) != 0 ? NoOpAction.INSTANCE : onMenuItemClick;
 
-        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) q.v(ShoppingCatalogScreen2.ProviderLocal);
+        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) q.v(ShoppingCatalogScreen.ProviderLocal);
         String resultsTitle = g0_2.D(com.valbemex.client.R.string.shop_search_results, q);
 
         c1.f_2.a_2 companion = c1.f_2.a_2.y;
