@@ -54,6 +54,6 @@ public final class HighlightsItemContent extends Lambda implements Function4 {
         Intrinsics.checkNotNullExpressionValue(obj, "highlightsAvailable.upcomingHighlights[index]");
         // A new click reference is created on each recomposition; isCurrentUser(sourceKey) decides
         // how the highlight is shown.
-        HighlightsKt.UpcomingEventHighlight((Celebration2) obj, this.viewModel.isCurrentUser(this.sourceKey), new HighlightClickReference2(this.viewModel), w5_2.D(c1.f_2.a_2.y, 0.0f, 4, 1), 1, (q0.i_2) composer, 27656, 0);
+        HighlightsKt.UpcomingEventHighlight((Celebration2) obj, this.viewModel.isCurrentUser(this.sourceKey), new UpcomingHighlightClickReference(this.viewModel), w5_2.D(c1.f_2.a_2.y, 0.0f, 4, 1), 1, (q0.i_2) composer, 27656, 0);
     }
 }

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to emitClickHighlightFromList on the container view model, passed where a
  * one-argument function is expected.
  */
-public final class HighlightClickReference2 extends FunctionReference implements xq.l_2 {
-    public HighlightClickReference2(OsirisContainerViewModel osirisContainerViewModel) {
+public final class UpcomingHighlightClickReference extends FunctionReference implements xq.l_2 {
+    public UpcomingHighlightClickReference(OsirisContainerViewModel osirisContainerViewModel) {
         super(1, osirisContainerViewModel, OsirisContainerViewModel.class, "emitClickHighlightFromList", "emitClickHighlightFromList(Lcom/valbemex/client/dto/newsfeed/UpcomingCelebration;)V", 0);
     }
 
