@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * When playback ends, resets the upload preview to its idle look.
  */
-public final class VideoCompletionListener2 implements MediaPlayer.OnCompletionListener {
+public final class UploadVideoCompletionListener implements MediaPlayer.OnCompletionListener {
     public final UploadImageCellBinding binding;
 
-    public VideoCompletionListener2(UploadImageCellBinding uploadImageCellBinding) {
+    public UploadVideoCompletionListener(UploadImageCellBinding uploadImageCellBinding) {
         this.binding = uploadImageCellBinding;
     }
 
