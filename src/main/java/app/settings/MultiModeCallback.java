@@ -6,7 +6,7 @@ import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.settings.SettingsFragment;
 import com.valbemex.client.activity.shop.ProductSearchFragment;
 
-import app.media.upload.ImageUploader2;
+import app.media.upload.ProfileImageUploader;
 import app.media.upload.SplashRouter;
 
 import org.json.JSONException;
@@ -32,7 +32,7 @@ import tf.Callbacks;
 /**
  * One result handler for four requests. The mode decides the types: 0 is SettingsFragment with a
  * language code, 1 is ProductSearchFragment with a Product, 2 is SplashRouter with a SplashStep,
- * and any other mode is ImageUploader2 with a BaseActivity.
+ * and any other mode is ProfileImageUploader with a BaseActivity.
  */
 public final class MultiModeCallback implements Callbacks.ResultCallback {
     public final Object target;
@@ -135,11 +135,11 @@ public final class MultiModeCallback implements Callbacks.ResultCallback {
                 splashRouter.finishStartup(step);
                 break;
             default:
-                ImageUploader2 imageUploader = (ImageUploader2) target;
+                ProfileImageUploader imageUploader = (ProfileImageUploader) target;
                 BaseActivity activity = (BaseActivity) extra;
                 response = (ApiResponse) arg;
                 imageUploader.getClass();
-                ImageUploader2.handleUploadResult(activity, response, true);
+                ProfileImageUploader.handleUploadResult(activity, response, true);
                 break;
         }
     }

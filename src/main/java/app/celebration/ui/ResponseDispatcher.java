@@ -17,7 +17,7 @@ import app.api.UserApi;
 import app.model3.Celebration2;
 import app.di2.MainApplication;
 import jsonmodel.JsonModel;
-import app.media.upload.ImageUploader2;
+import app.media.upload.ProfileImageUploader;
 import app.media.upload.LanguageSuccessCallback;
 import app.media.upload.MultiEventListener;
 import app.media.upload.SessionRetryManager;
@@ -139,7 +139,7 @@ public final class ResponseDispatcher implements Callbacks.ResultCallback {
                 // This case reads the activity from value and ignores target.
                 BaseActivity activity = (BaseActivity) value;
                 ApiResponse response = (ApiResponse) object;
-                ImageUploader2.handleUploadResult(activity, response, false);
+                ProfileImageUploader.handleUploadResult(activity, response, false);
                 return;
             }
             default: {

@@ -5,20 +5,20 @@ import com.valbemex.client.activity.BaseActivity;
 import com.android.volley.VolleyError;
 
 /**
- * On error, passes the owner, the activity and the error to ImageUploader2.handleUploadFailure
+ * On error, passes the owner, the activity and the error to ProfileImageUploader.handleUploadFailure
  * with the flag set to true.
  */
 public final class ActivityAuthCallback extends ErrorHandler {
     public final BaseActivity activity;
-    public final ImageUploader2 owner;
+    public final ProfileImageUploader owner;
 
-    public ActivityAuthCallback(ImageUploader2 imageUploader2, BaseActivity baseActivity) {
+    public ActivityAuthCallback(ProfileImageUploader imageUploader2, BaseActivity baseActivity) {
         this.owner = imageUploader2;
         this.activity = baseActivity;
     }
 
     @Override
     public final void onError(VolleyError requestError) {
-        ImageUploader2.handleUploadFailure(this.owner, this.activity, requestError, true);
+        ProfileImageUploader.handleUploadFailure(this.owner, this.activity, requestError, true);
     }
 }

@@ -27,11 +27,11 @@ import tf.q;
  * originalUrl as the user's background.
  */
 public final class BackgroundUploadCallback implements q.b_2 {
-    public final ImageUploader2 owner;
+    public final ProfileImageUploader owner;
     public final File file;
     public final BaseActivity activity;
 
-    public BackgroundUploadCallback(ImageUploader2 imageUploader2, File file, BaseActivity baseActivity) {
+    public BackgroundUploadCallback(ProfileImageUploader imageUploader2, File file, BaseActivity baseActivity) {
         this.owner = imageUploader2;
         this.file = file;
         this.activity = baseActivity;
@@ -40,7 +40,7 @@ public final class BackgroundUploadCallback implements q.b_2 {
     @Override
     public final void d(Object obj) {
         ApiResponse response = (ApiResponse)obj;
-        ImageUploader2 imageUploader2 = this.owner;
+        ProfileImageUploader imageUploader2 = this.owner;
         imageUploader2.getClass();
         File file = this.file;
         // The file is deleted before the save request, so it is gone even when validation stops

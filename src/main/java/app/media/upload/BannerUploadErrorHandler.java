@@ -8,10 +8,10 @@ import com.valbemex.client.activity.BaseActivity;
  * text.
  */
 public final class BannerUploadErrorHandler extends ErrorHandler {
-    public final ImageUploader2 uploader;
+    public final ProfileImageUploader uploader;
     public final BaseActivity activity;
 
-    public BannerUploadErrorHandler(ImageUploader2 imageUploader, BaseActivity baseActivity) {
+    public BannerUploadErrorHandler(ProfileImageUploader imageUploader, BaseActivity baseActivity) {
         this.uploader = imageUploader;
         this.activity = baseActivity;
     }
@@ -19,6 +19,6 @@ public final class BannerUploadErrorHandler extends ErrorHandler {
     @Override
     public final void onError(com.android.volley.VolleyError requestError) {
         BaseActivity baseActivity = this.activity;
-        ImageUploader2.handleUploadFailure(this.uploader, baseActivity, requestError, false);
+        ProfileImageUploader.handleUploadFailure(this.uploader, baseActivity, requestError, false);
     }
 }

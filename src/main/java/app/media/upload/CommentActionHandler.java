@@ -175,14 +175,14 @@ public final class CommentActionHandler implements FileResultListener, ResultCal
 
     @Override
     public final void onResult(File file, boolean z) {
-        ImageUploader2 imageUploader = (ImageUploader2) this.receiver;
+        ProfileImageUploader imageUploader = (ProfileImageUploader) this.receiver;
         BaseActivity baseActivity = (BaseActivity) this.argument;
-        int i2 = ImageUploader2.defaultCode;
+        int i2 = ProfileImageUploader.defaultCode;
         imageUploader.getClass();
         // A failed result or a null file shows the profile-image error and stops before any upload
         // starts.
         if (!z || file == null) {
-            ImageUploader2.showUploadErrorDialog(baseActivity, false);
+            ProfileImageUploader.showUploadErrorDialog(baseActivity, false);
             return;
         }
         UploadStarter uploadStarter = ServiceLocator.getService(UploadStarter.class);

@@ -8,10 +8,10 @@ import net.sydalor.ApiResponse;
  * than the banner text.
  */
 public final class ProfileBannerResultCallback implements tf.q.b_2 {
-    public final ImageUploader2 uploader;
+    public final ProfileImageUploader uploader;
     public final BaseActivity activity;
 
-    public ProfileBannerResultCallback(ImageUploader2 imageUploader, BaseActivity baseActivity) {
+    public ProfileBannerResultCallback(ProfileImageUploader imageUploader, BaseActivity baseActivity) {
         this.uploader = imageUploader;
         this.activity = baseActivity;
     }
@@ -19,6 +19,6 @@ public final class ProfileBannerResultCallback implements tf.q.b_2 {
     @Override
     public final void d(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        ImageUploader2.handleUploadResponse(this.uploader, this.activity, apiResponse, false);
+        ProfileImageUploader.handleUploadResponse(this.uploader, this.activity, apiResponse, false);
     }
 }

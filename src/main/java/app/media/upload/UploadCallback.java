@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Success callback whose work depends on type. Type 0 saves an uploaded profile photo and needs
- * (ImageUploader2, File, BaseActivity). Any other value stores fetched content and needs
+ * (ProfileImageUploader, File, BaseActivity). Any other value stores fetched content and needs
  * (ContentRepository, String, live data). The fields are cast per branch, so the constructor
  * arguments must match the type.
  */
@@ -49,7 +49,7 @@ public final class UploadCallback implements tf.q.b_2 {
         Object obj4 = this.receiver;
         switch (i2) {
             case 0:
-                ImageUploader2 imageUploader = (ImageUploader2) obj4;
+                ProfileImageUploader imageUploader = (ProfileImageUploader) obj4;
                 File file = (File) obj3;
                 BaseActivity baseActivity = (BaseActivity) obj2;
                 ApiResponse apiResponse = (ApiResponse) obj;

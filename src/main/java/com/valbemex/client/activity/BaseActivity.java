@@ -110,7 +110,7 @@ import com.amplitude.core.Amplitude;
 import app.media.upload.BannerUploadErrorHandler;
 import app.media.upload.CommentActionHandler;
 import app.media.upload.ImageUploader;
-import app.media.upload.ImageUploader2;
+import app.media.upload.ProfileImageUploader;
 import app.media.upload.ImageUploadCallback;
 import app.media.upload.ProfileBannerResultCallback;
 
@@ -832,7 +832,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
         int inputSize = 500;
         Bitmap scaledBitmap = null;
 
-        ImageUploader2 imageUploader2 = ServiceLocator.getService(ImageUploader2.class);
+        ProfileImageUploader imageUploader2 = ServiceLocator.getService(ProfileImageUploader.class);
         // Only RESULT_OK results are handled. Anything else, and any other request code, goes only
         // to super.
         boolean imageCapture = RequestCodes.matches(requestCode, 2) && resultCode == RESULT_OK;
@@ -882,7 +882,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
                     } catch (IOException e) {
                         // Failing to create the temp file shows the upload error dialog; no task
                         // starts.
-                        ImageUploader2.showUploadErrorDialog(this, false);
+                        ProfileImageUploader.showUploadErrorDialog(this, false);
                     }
                 } else {
                     ImageUploader imageUploader = ServiceLocator.getService(ImageUploader.class);
@@ -940,7 +940,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
 
             } catch (Exception e) {
                 Logger.logDebugWithTag("e9.i0", e.getMessage());
-                ImageUploader2.showUploadErrorDialog(this, true);
+                ProfileImageUploader.showUploadErrorDialog(this, true);
             }
 
         }

@@ -53,7 +53,7 @@ import app.osiris.NamePronunciationOptionsInflater;
 import app.task.PendingAction;
 import theme.ColorUtils;
 import analytics4.AnalyticsTracker;
-import app.media.upload.ImageUploader2;
+import app.media.upload.ProfileImageUploader;
 import app.analytics.AnalyticsEvents;
 import app.analytics.DialogHelper;
 import app.analytics.FileUtils;
@@ -203,7 +203,7 @@ public class ProfileActivity extends InjectableProfileActivity implements Toolba
         if (file != null) {
             File file2 = FileUtils.moveToRecoImages(file);
             if (file2 != null) {
-                ServiceLocator.getService(ImageUploader2.class).uploadFile(this, file2);
+                ServiceLocator.getService(ProfileImageUploader.class).uploadFile(this, file2);
                 // Returning here keeps the error dialog for the failure paths only.
                 return;
             }

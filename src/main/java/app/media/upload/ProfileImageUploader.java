@@ -27,14 +27,14 @@ import java.io.File;
  * selects the banner error text and false selects the profile-image text.
  */
 @Instrumented
-public final class ImageUploader2 extends ApiHelper {
+public final class ProfileImageUploader extends ApiHelper {
     public static final int defaultCode;
 
     static {
         defaultCode = 0;
     }
 
-    public static void handleUploadFailure(ImageUploader2 imageUploader, BaseActivity baseActivity, com.android.volley.VolleyError requestError, boolean z) {
+    public static void handleUploadFailure(ProfileImageUploader imageUploader, BaseActivity baseActivity, com.android.volley.VolleyError requestError, boolean z) {
         imageUploader.getClass();
         // Nothing is shown when the activity is gone or finishing, so no dialog is attached to a
         // closing window.
@@ -47,7 +47,7 @@ public final class ImageUploader2 extends ApiHelper {
         Logger.logVolleyError(requestError, "e9.i0");
     }
 
-    public static void handleUploadResponse(ImageUploader2 imageUploader, BaseActivity baseActivity, ApiResponse apiResponse, boolean z) {
+    public static void handleUploadResponse(ProfileImageUploader imageUploader, BaseActivity baseActivity, ApiResponse apiResponse, boolean z) {
         imageUploader.getClass();
         if (baseActivity == null || baseActivity.isFinishing()) {
             return;
@@ -73,7 +73,7 @@ public final class ImageUploader2 extends ApiHelper {
 
     /**
      * Same as handleUploadResponse except error codes 9 and 10 are not special-cased. It needs no
-     * ImageUploader2.
+     * ProfileImageUploader.
      */
     public static void handleUploadResult(BaseActivity baseActivity, ApiResponse apiResponse, boolean z) {
         if (baseActivity == null || baseActivity.isFinishing()) {
@@ -115,7 +115,7 @@ public final class ImageUploader2 extends ApiHelper {
             ErrorHandler errorHandler = new ErrorHandler() {
                 @Override
                 public final void onError(com.android.volley.VolleyError requestError) {
-                    ImageUploader2.handleUploadFailure(ImageUploader2.this, baseActivity, requestError, true);
+                    ProfileImageUploader.handleUploadFailure(ProfileImageUploader.this, baseActivity, requestError, true);
                 }
             };
             uploadStarter.getClass();
@@ -130,13 +130,13 @@ public final class ImageUploader2 extends ApiHelper {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 // Passing true selects the banner error text; codes 9 and 10 still get the system
                 // message.
-                ImageUploader2.handleUploadResponse(ImageUploader2.this, baseActivity, apiResponse, true);
+                ProfileImageUploader.handleUploadResponse(ProfileImageUploader.this, baseActivity, apiResponse, true);
             }
         };
         ErrorHandler errorHandler = new ErrorHandler() {
             @Override
             public final void onError(com.android.volley.VolleyError requestError) {
-                ImageUploader2.handleUploadFailure(ImageUploader2.this, baseActivity, requestError, true);
+                ProfileImageUploader.handleUploadFailure(ProfileImageUploader.this, baseActivity, requestError, true);
             }
         };
         fileUploader.getClass();
