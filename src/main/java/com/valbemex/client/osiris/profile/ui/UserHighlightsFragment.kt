@@ -15,7 +15,7 @@ import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisContainerViewModel
 import com.valbemex.client.osiris.profile.dto.HighlightsEventsData
 import dagger.hilt.android.AndroidEntryPoint
 import app.profile.callbacks.HighlightsEventObserver
-import app.profile.callbacks.UserHighlightsScreenKt2.HighlightsScreen
+import app.profile.callbacks.UserHighlightsScreenKt.HighlightsScreen
 import androidx.compose.runtime.currentComposer
 import app.profile.callbacks.OsirisProfileFragmentArgs
 import app.profile.callbacks.UserHighlightsFragmentArgs
