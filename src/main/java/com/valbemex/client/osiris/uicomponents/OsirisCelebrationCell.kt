@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.o_2
-import app.ui.binding.NewsfeedItemBinding2
+import app.ui.binding.OsirisCelebrationItemViewBinding
 import com.valbemex.client.R
 import com.valbemex.client.view.EntityPill
 import com.airbnb.lottie.LottieAnimationView
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView
 class OsirisCelebrationCell(context: Context, attributeSet: AttributeSet) :
     MaterialCardView(context, attributeSet) {
 
-    lateinit var binding: NewsfeedItemBinding2
+    lateinit var binding: OsirisCelebrationItemViewBinding
         private set
 
     init {
@@ -58,7 +58,7 @@ class OsirisCelebrationCell(context: Context, attributeSet: AttributeSet) :
             ?: throw missingView(itemView, R.id.socialActionView)
 
         // The inflated root must be a ConstraintLayout, or this cast throws ClassCastException.
-        binding = NewsfeedItemBinding2(
+        binding = OsirisCelebrationItemViewBinding(
             itemView as ConstraintLayout,
             celebrationOwnerTextView,
             celebrationPill,

@@ -19,7 +19,7 @@ import com.valbemex.client.view.EntityPill;
 /**
  * View binding of layout/osiris_celebration_item_view, as the build generates it.
  */
-public final class NewsfeedItemBinding2 implements ViewBinding {
+public final class OsirisCelebrationItemViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class NewsfeedItemBinding2 implements ViewBinding {
     @NonNull
     public final AppCompatImageView eventImageView;
 
-    public NewsfeedItemBinding2(@NonNull ConstraintLayout rootView, @NonNull MaterialTextView celebrationOwnerTextView, @NonNull EntityPill celebrationPill, @NonNull MaterialTextView celebrationMessageView, @NonNull OsirisCreatorDateLabelView creatorDateLabel, @NonNull LottieAnimationView lottieAnimationView, @NonNull SocialActionLayout socialActionView) {
+    public OsirisCelebrationItemViewBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialTextView celebrationOwnerTextView, @NonNull EntityPill celebrationPill, @NonNull MaterialTextView celebrationMessageView, @NonNull OsirisCreatorDateLabelView creatorDateLabel, @NonNull LottieAnimationView lottieAnimationView, @NonNull SocialActionLayout socialActionView) {
         this.rootView = rootView;
         this.celebrationOwnerTextView = celebrationOwnerTextView;
         this.celebrationPill = celebrationPill;
@@ -63,12 +63,12 @@ public final class NewsfeedItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static NewsfeedItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static OsirisCelebrationItemViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static NewsfeedItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static OsirisCelebrationItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.osiris_celebration_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -77,7 +77,7 @@ public final class NewsfeedItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static NewsfeedItemBinding2 bind(@NonNull View rootView) {
+    public static OsirisCelebrationItemViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.celebratingMemberMessageView;
@@ -116,7 +116,7 @@ public final class NewsfeedItemBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new NewsfeedItemBinding2((ConstraintLayout) rootView, celebrationOwnerTextView, celebrationPill, celebrationMessageView, creatorDateLabel, lottieAnimationView, socialActionView);
+            return new OsirisCelebrationItemViewBinding((ConstraintLayout) rootView, celebrationOwnerTextView, celebrationPill, celebrationMessageView, creatorDateLabel, lottieAnimationView, socialActionView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
