@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.j1_2;
 
-import app.newsfeed.actions.ReportEventAction2;
+import app.newsfeed.actions.NewsfeedReportEventAction;
 import app.osiris.OsirisUiUtils;
 import checks.NullChecks;
 import com.valbemex.client.R;
@@ -38,7 +38,7 @@ public final class NewsfeedMenuHandler implements ResultCallback, j1_2.b_2 {
         } else if (itemId == R.id.osiris_event_flag) {
             Context requireContext = fragment.requireContext();
             NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
-            OsirisUiUtils.showReportDialog(requireContext, new ReportEventAction2(fragment, event));
+            OsirisUiUtils.showReportDialog(requireContext, new NewsfeedReportEventAction(fragment, event));
         }
         // Returns true for every item, so unhandled ids are consumed too.
         return true;

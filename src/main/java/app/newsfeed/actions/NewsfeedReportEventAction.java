@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the report flow for the held event. A new navigation action is built on every call.
  */
-public final class ReportEventAction2 extends Lambda implements Function0 {
+public final class NewsfeedReportEventAction extends Lambda implements Function0 {
     public final NewsfeedBaseFragment fragment;
     public final NewsfeedEventUiData eventData;
 
-    public ReportEventAction2(NewsfeedBaseFragment newsfeedBaseFragment, NewsfeedEventUiData newsfeedEventUiData) {
+    public NewsfeedReportEventAction(NewsfeedBaseFragment newsfeedBaseFragment, NewsfeedEventUiData newsfeedEventUiData) {
         super(0);
         this.fragment = newsfeedBaseFragment;
         this.eventData = newsfeedEventUiData;
