@@ -44,7 +44,7 @@ import app.newsfeed.actions.EventOptionsMenuHandler
 import app.newsfeed.actions.EventSelectionHandler
 import app.newsfeed.actions.InAppReviewAnimatorListener
 import app.newsfeed.actions.LoveCountHandler
-import app.newsfeed.actions.MemberSelectionHandler2
+import app.newsfeed.actions.NewsfeedMemberSelectionHandler
 import app.newsfeed.actions.NewsfeedBackgroundColorObserver
 import app.newsfeed.actions.NewsfeedBoostAnimationObserver
 import app.newsfeed.actions.NewsfeedErrorObserver
@@ -225,7 +225,7 @@ open class NewsfeedBaseFragment : Fragment(), SwipeRefreshLayout.OnRefreshListen
             onCommentClicked = ShowEventHandler(this@NewsfeedBaseFragment)
             onMenuClicked = EventSelectionHandler(this@NewsfeedBaseFragment) as (NewsfeedEventUiData) -> Unit
             onShareClicked = { boostEvent(it) }
-            onMembersClicked = MemberSelectionHandler2(this@NewsfeedBaseFragment)
+            onMembersClicked = NewsfeedMemberSelectionHandler(this@NewsfeedBaseFragment)
             onDeleteClicked = BoostCountHandler(this@NewsfeedBaseFragment) as (SocialCount) -> Unit
             onHideClicked = LoveCountHandler(this@NewsfeedBaseFragment) as (SocialCount) -> Unit
             onBoostClicked = EventOptionsMenuHandler(this@NewsfeedBaseFragment) as (NewsfeedEventUiData, View) -> Unit

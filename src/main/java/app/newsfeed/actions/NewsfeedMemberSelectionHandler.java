@@ -18,7 +18,7 @@ import java.util.List;
  * Decides where a list of recipients leads. Exactly one member opens that member's profile, and
  * any other count opens the member list.
  */
-public final class MemberSelectionHandler2 extends Lambda<Unit> implements Function1<List, Unit> {
+public final class NewsfeedMemberSelectionHandler extends Lambda<Unit> implements Function1<List, Unit> {
     public final NewsfeedBaseFragment fragment;
 
     @Override
@@ -42,7 +42,7 @@ public final class MemberSelectionHandler2 extends Lambda<Unit> implements Funct
         return Unit.INSTANCE;
     }
 
-    public MemberSelectionHandler2(final NewsfeedBaseFragment fragment) {
+    public NewsfeedMemberSelectionHandler(final NewsfeedBaseFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
