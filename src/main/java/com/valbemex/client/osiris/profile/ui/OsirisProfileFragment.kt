@@ -69,7 +69,7 @@ import app.profile.callbacks.ProfileDataObserver
 import app.profile.callbacks.ProfileEventObserver
 import app.profile.callbacks.ProfileListUpdater
 import app.profile.callbacks.ProfileMessageObserver
-import app.profile.callbacks.ProfileStateObserver2 as ProfileSectionsObserver
+import app.profile.callbacks.CardDetailsResultObserver
 import app.profile.callbacks.ProfileStateHandler
 import app.profile.callbacks.ProfileSubmitListener
 import app.profile.callbacks.ProfileActionHandler
@@ -316,7 +316,7 @@ class OsirisProfileFragment : Hilt_OsirisProfileFragment(), NewsfeedEventListene
         )
         // The card's outcomes come as one-time events (PfaCelebrationObservableLambda), opened once.
         profileViewModel.cardDetailsResult.observe(
-            viewLifecycleOwner, EventObserver<Outcome<*>>(ProfileSectionsObserver(this)::invoke) as androidx.lifecycle.Observer<Any>
+            viewLifecycleOwner, EventObserver<Outcome<*>>(CardDetailsResultObserver(this)::invoke) as androidx.lifecycle.Observer<Any>
         )
         // Consecutive equal profile events are delivered once.
         osirisContainerViewModel.fontState.asLiveData().distinctUntilChanged().observe(

@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Lambda;
  * Handles profile load outcomes: toggles the progress bar and opens the celebration or shows an
  * error. Outcome types other than Loading, Success and GenericFailure are ignored.
  */
-public final class ProfileStateObserver2 extends Lambda implements Function1 {
+public final class CardDetailsResultObserver extends Lambda implements Function1 {
     public final OsirisProfileFragment fragment;
 
-    public ProfileStateObserver2(OsirisProfileFragment osirisProfileFragment) {
+    public CardDetailsResultObserver(OsirisProfileFragment osirisProfileFragment) {
         super(1);
         this.fragment = osirisProfileFragment;
     }
