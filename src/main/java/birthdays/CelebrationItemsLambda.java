@@ -20,7 +20,7 @@ import q0.Composer;
 import kotlin.jvm.functions.Function4;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z.b2_2;
 

@@ -9,7 +9,7 @@ import q0.d3;
 import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Stable key for a celebration, built from its position and the celebration id
 public final class CelebrationKeyFactory extends Lambda implements Function2 {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Content type of the item at an index; all items share the same (null) type
 public final class ContentTypeLambda extends Lambda implements Function1 {

@@ -20,7 +20,7 @@ import u1.r_2;
 import kotlin.jvm.functions.Function3;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z.b2_2;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Maps a list index to the key of the item at that index
 public final class ItemContentLambda extends Lambda implements Function1 {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action of a celebration card.

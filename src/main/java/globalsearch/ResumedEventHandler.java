@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same handling as the collector: nothing happens unless the fragment's view is RESUMED.

@@ -26,7 +26,7 @@ import androidx.paging.PagingData;
 import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a translated text to the matching recognition in the search results state, but only

@@ -22,13 +22,13 @@ import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles menu header actions keyed by the strings "profilePage" and "closeMenu". Any other value
  * is ignored.
  */
-public final class MenuActionHandler extends Lambda implements Function2<View, Object, Unit> {
+public final class MenuActionHandler extends Lambda<Unit> implements Function2<View, Object, Unit> {
     public final MenuFragment fragment;
 
     public MenuActionHandler(MenuFragment menuFragment) {

@@ -13,12 +13,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the approvals entry to the menu whenever the source reports approvals.
  */
-public final class MenuItemsUpdater extends Lambda implements Function1<Object, Unit> {
+public final class MenuItemsUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ApprovalsViewModel source;
     public final MenuFragment fragment;
 

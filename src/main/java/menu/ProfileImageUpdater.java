@@ -22,13 +22,13 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On a successful member-detail result, stores the profile image URL and a timestamp in settings,
  * then redraws the menu header.
  */
-public final class ProfileImageUpdater extends Lambda implements Function1<Object, Unit> {
+public final class ProfileImageUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MenuFragment fragment;
 
     public ProfileImageUpdater(MenuFragment menuFragment) {

@@ -17,14 +17,14 @@ import com.valbemex.client.osiris.uicomponents.OsirisMenuHeaderCell;
 import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Observer for token loading that updates the header row at position 0 of the menu.
  */
-public final class TokenStateHandler extends Lambda implements Function1<Object, Unit> {
+public final class TokenStateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MenuFragment fragment;
 
     public TokenStateHandler(MenuFragment menuFragment) {

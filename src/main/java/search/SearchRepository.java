@@ -31,7 +31,7 @@ import com.android.volley.VolleyError;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

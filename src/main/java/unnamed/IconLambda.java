@@ -10,7 +10,7 @@ import q0.p1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z.b2_2;
 

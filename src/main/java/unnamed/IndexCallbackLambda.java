@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import yq.Intrinsics;
 
 import z.w1_2;
 
-public final class ReloadButtonLambda extends yq.Lambda implements Function3 {
+public final class ReloadButtonLambda extends kotlin.jvm.internal.Lambda implements Function3 {
   public static final ReloadButtonLambda INSTANCE = new ReloadButtonLambda();
 
   public ReloadButtonLambda() {

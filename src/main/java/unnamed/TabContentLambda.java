@@ -9,7 +9,7 @@ import q0.p1_2;
 import kotlin.jvm.functions.Function3;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

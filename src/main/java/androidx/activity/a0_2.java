@@ -2,7 +2,7 @@ package androidx.activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback bound to one dispatcher. It returns Unit because Function0 must return a

@@ -5,7 +5,7 @@ import android.view.ViewParent;
 
 import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class j0_2 extends Lambda implements Function1 {
     public static final j0_2 z = new j0_2();

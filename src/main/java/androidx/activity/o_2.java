@@ -2,7 +2,7 @@ package androidx.activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class o_2 extends Lambda implements Function0 {
     public final ComponentActivity z;

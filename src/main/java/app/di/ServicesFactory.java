@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 import yq.Reflection;
 
 import org.koin.core.scope.Scope;

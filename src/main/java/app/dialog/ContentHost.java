@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.Color;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.UUID;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.UUID;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

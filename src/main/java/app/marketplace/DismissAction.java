@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps an action as a Function0 that runs it and always returns Unit.

@@ -15,7 +15,7 @@ import q0.b2_2;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlusDialogKt {
     public static final void PlusDialog(c1.f_2 modifier, Composer composer, int changed) {

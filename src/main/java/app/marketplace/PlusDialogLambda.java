@@ -7,7 +7,7 @@ import q0.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for SheetHeader. It replays the captured flags, modifier and close callback, and

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import q0.b2_2;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** The Marketplace Plus sheet that the catalog opens from a product card. */
 public final class PlusDialogSheetKt {

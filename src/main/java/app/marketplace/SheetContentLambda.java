@@ -19,7 +19,7 @@ import u1.c0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z.r_2;
 

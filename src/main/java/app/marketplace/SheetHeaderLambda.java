@@ -7,7 +7,7 @@ import q0.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for SheetLayout. It sets bit 0 of the captured flags, passes the modifier and

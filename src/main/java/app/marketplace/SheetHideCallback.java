@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SheetHideCallback extends Lambda implements Function1 {
     public final f4_2 $sheetState;

@@ -9,7 +9,7 @@ import rt.f_2;
 
 import kotlin.jvm.functions.Function0;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowSheetAction extends Lambda implements Function0 {
     public final CoroutineScope $scope;

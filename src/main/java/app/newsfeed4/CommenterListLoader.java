@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the commenter list built from a CommentUiData to onResult.
  */
-public final class CommenterListLoader extends Lambda implements Function0<Unit> {
+public final class CommenterListLoader extends Lambda<Unit> implements Function0<Unit> {
 
     public final StabilityHolder source;
     public final Function1<List<OsirisMember>, Unit> onResult;

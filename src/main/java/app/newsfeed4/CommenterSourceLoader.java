@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a list built from one comment's commenter to onResult.
  */
-public final class CommenterSourceLoader extends Lambda implements Function0<Unit> {
+public final class CommenterSourceLoader extends Lambda<Unit> implements Function0<Unit> {
 
     public final StabilityHolder comment;
     public final Function1<List<OsirisMember>, Unit> onResult;

@@ -14,7 +14,7 @@ import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the per-event action menu next to the tapped view.

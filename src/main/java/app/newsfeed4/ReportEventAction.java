@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the report screen for one event, using the nav controller found from the cell.

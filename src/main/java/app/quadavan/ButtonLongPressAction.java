@@ -9,7 +9,7 @@ import app.stack.ActionTracker;
 
 import kotlin.Unit;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package app.quadavan;
 
 import kotlin.Unit;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with a view and its data. The data type picks the branch: a preset info, a typed Integer

@@ -10,13 +10,13 @@ import j0.r6_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of an AnimatedVisibility block. It draws the text in the highlight colour with the footnote
  * style and padding of 16.
  */
-public final class AnimatedTextContent extends Lambda implements Function3<t.f0_2, q0.i_2, Integer, Unit> {
+public final class AnimatedTextContent extends Lambda<Unit> implements Function3<t.f0_2, q0.i_2, Integer, Unit> {
     public final String text;
 
     public AnimatedTextContent(String str) {

@@ -5,7 +5,7 @@ import layout.SizeModifiers;
 /**
  * Back icon sized 20 and tinted colorPrimary, with a localized content description.
  */
-public final class BackIcon extends internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class BackIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BackIcon INSTANCE = new BackIcon();
 
     public BackIcon() {

@@ -2,7 +2,7 @@ package app.shop2;
 
 import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import semantics.SemanticsPropertyReceiver;

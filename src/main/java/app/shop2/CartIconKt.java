@@ -21,7 +21,7 @@ import helpers.NodeSetupHelper;
 import internal.ComposableLambda;
 import internal.ComposableLambdaKt;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import layout.LayoutKt;
 import layout.MeasurePolicy;

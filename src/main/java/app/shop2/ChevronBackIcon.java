@@ -3,7 +3,7 @@ package app.shop2;
 /**
  * Back chevron icon tinted colorPrimary, with a localized content description.
  */
-public final class ChevronBackIcon extends internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ChevronBackIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ChevronBackIcon INSTANCE = new ChevronBackIcon();
 
     public ChevronBackIcon() {

@@ -4,7 +4,7 @@ package app.shop2;
  * Close icon tinted from R.color.odstColorComposeBasePrimary through colorFromResource, with a
  * localized description.
  */
-public final class CloseIcon extends internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CloseIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CloseIcon INSTANCE = new CloseIcon();
 
     public CloseIcon() {

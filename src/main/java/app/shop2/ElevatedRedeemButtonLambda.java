@@ -3,7 +3,7 @@ package app.shop2;
 import foundation.RowScope;
 import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import runtime.Composer;
 

@@ -6,7 +6,7 @@ import runtime.GroupKey;
  * This block emits no UI in either branch. The check only decides whether the composer jumps
  * straight to the group end.
  */
-public final class PlaceholderOne extends internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PlaceholderOne extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PlaceholderOne INSTANCE = new PlaceholderOne();
 
     public PlaceholderOne() {

@@ -6,13 +6,13 @@ import com.valbemex.client.osiris.shop.viewmodel.ProductDetailViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart body for ProductPointsError. It reruns it with the captured product details and view
  * model.
  */
-public final class ProductDetailContent extends Lambda implements Function2<q0.i_2, Integer, Unit> {
+public final class ProductDetailContent extends Lambda<Unit> implements Function2<q0.i_2, Integer, Unit> {
     public final ProductDetailViewModel productViewModel;
     public final ProductDetails productState;
     public final int changed;

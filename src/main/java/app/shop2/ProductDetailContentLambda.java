@@ -4,7 +4,7 @@ import com.valbemex.client.osiris.shop.viewmodel.ProductDetailViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import app.ui.theme.AppTypography;
 import app.ui.theme.ColorPalette;
 import kotlin.jvm.functions.Function4;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import material.TextKt;
 import runtime.Composer;

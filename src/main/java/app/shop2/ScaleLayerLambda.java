@@ -6,7 +6,7 @@ import geometry.Offset;
 
 import graphics.GraphicsLayerScope;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

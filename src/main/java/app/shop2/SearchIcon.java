@@ -3,7 +3,7 @@ package app.shop2;
 /**
  * Search icon with a localized description.
  */
-public final class SearchIcon extends internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SearchIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SearchIcon INSTANCE = new SearchIcon();
 
     public SearchIcon() {

@@ -8,7 +8,7 @@ import layout.RowLayouts;
 /**
  * Title block: a row with vertically centered content that holds the shop catalog text.
  */
-public final class ShopCatalogTitle extends internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ShopCatalogTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ShopCatalogTitle INSTANCE = new ShopCatalogTitle();
 
     public ShopCatalogTitle() {

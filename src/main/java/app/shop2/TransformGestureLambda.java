@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 import geometry.Offset;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

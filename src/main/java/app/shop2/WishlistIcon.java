@@ -5,7 +5,7 @@ import layout.SizeModifiers;
 /**
  * Wishlist icon sized 18, tinted colorPrimary, with a localized content description.
  */
-public final class WishlistIcon extends internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class WishlistIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WishlistIcon INSTANCE = new WishlistIcon();
 
     public WishlistIcon() {

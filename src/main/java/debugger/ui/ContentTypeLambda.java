@@ -6,7 +6,7 @@ import debugger.DebuggerEventItem;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** The event list's item content type: the event's type. */
 public final class ContentTypeLambda extends Lambda implements Function1 {

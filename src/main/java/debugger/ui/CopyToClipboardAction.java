@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that copies a font item's name to the clipboard and confirms the copy with a

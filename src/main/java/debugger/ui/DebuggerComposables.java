@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose UI for the debugger sheet's event list and its animated event cards.

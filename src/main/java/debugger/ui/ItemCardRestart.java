@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import q0.Composer;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** ItemCard's restart: recomposition calls it again with the same arguments, changed ORed with 1. */
 public final class ItemCardRestart extends Lambda implements Function2 {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 
 import q0.Composer;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One entry of the event list: the event's card, sliding in from the side of the sheet the list

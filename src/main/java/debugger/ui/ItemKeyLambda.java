@@ -6,7 +6,7 @@ import debugger.DebuggerEventItem;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** The event list's item key: the event's id. */
 public final class ItemKeyLambda extends Lambda implements Function1 {

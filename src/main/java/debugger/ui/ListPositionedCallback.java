@@ -2,7 +2,7 @@ package debugger.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The event list's offset block (androidx.compose.ui.platform.r2_2.t is Modifier.offset, as the

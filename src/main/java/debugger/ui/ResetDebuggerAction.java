@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResetDebuggerAction extends Lambda implements Function0 {
     public final androidx.navigation.NavController navigator;

@@ -2,7 +2,7 @@ package debugger.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Where an event card slides in from: the side of the sheet the list stands on (from the left on

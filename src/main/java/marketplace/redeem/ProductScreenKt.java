@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z.b2_2;
 

@@ -3,7 +3,7 @@ package menu.token;
 import com.valbemex.client.osiris.menuscreen.dto.TokenInternalData;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

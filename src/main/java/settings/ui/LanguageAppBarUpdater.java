@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Update AppBar
 public final class LanguageAppBarUpdater extends Lambda implements Function1 {

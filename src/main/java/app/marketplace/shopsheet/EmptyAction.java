@@ -2,12 +2,12 @@ package app.marketplace.shopsheet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op used where a toolbar needs a back action but none applies.
  */
-public final class EmptyAction extends Lambda implements Function0<Unit> {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z.b2_2;
 import z.e_2$f;
@@ -48,7 +48,7 @@ public final class MenuItemCardsKt {
         // is the Composer.a_2.a marker. Otherwise the earlier instance is reused, so the Card gets
         // the same click object on each recomposition.
         if (clickChanged || clickAction == Composer.a_2.a) {
-            final class MenuItemCardClickAction extends Lambda implements Function0<Unit> {
+            final class MenuItemCardClickAction extends Lambda<Unit> implements Function0<Unit> {
                 @Override // xq.Function0
                 public final Unit invoke() {
                     onClickMenuItem.invoke();
@@ -63,7 +63,7 @@ public final class MenuItemCardsKt {
             composerImpl.J0(clickAction);
         }
         composerImpl.U(false);
-        final class MenuItemCardContent extends Lambda implements Function3<z.t_2, Composer, Integer, Unit> {
+        final class MenuItemCardContent extends Lambda<Unit> implements Function3<z.t_2, Composer, Integer, Unit> {
             @Override // xq.Function3
             public final Unit invoke(z.t_2 cardScope, Composer composer2, Integer num) {
                 int intValue = num.intValue();
@@ -136,7 +136,7 @@ public final class MenuItemCardsKt {
         // restart lambda is registered and any update comes from the parent.
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class MenuItemCardUpdater extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class MenuItemCardUpdater extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 @Override // xq.Function2
                 public final Unit invoke(Composer composer2, Integer num) {
                     num.intValue();
@@ -189,7 +189,7 @@ public final class MenuItemCardsKt {
             // The wrapper is rebuilt only when onClickMenuItem differs or the slot holds the
             // Composer.a_2.a marker, so the Card sees a stable click object.
             if (clickChanged || clickAction == Composer.a_2.a) {
-                final class SelectableMenuItemCardClickAction extends Lambda implements Function0<Unit> {
+                final class SelectableMenuItemCardClickAction extends Lambda<Unit> implements Function0<Unit> {
                     @Override // xq.Function0
                     public final Unit invoke() {
                         onClickMenuItem.invoke();
@@ -204,7 +204,7 @@ public final class MenuItemCardsKt {
                 composerImpl.J0(clickAction);
             }
             composerImpl.U(false);
-            final class SelectableMenuItemCardContent extends Lambda implements Function3<z.t_2, Composer, Integer, Unit> {
+            final class SelectableMenuItemCardContent extends Lambda<Unit> implements Function3<z.t_2, Composer, Integer, Unit> {
                 @Override // xq.Function3
                 public final Unit invoke(z.t_2 cardScope, Composer composer2, Integer num) {
                     int intValue = num.intValue();
@@ -267,7 +267,7 @@ public final class MenuItemCardsKt {
         // can still re-enter with the same arguments.
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class SelectableMenuItemCardUpdater extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class SelectableMenuItemCardUpdater extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 @Override // xq.Function2
                 public final Unit invoke(Composer composer2, Integer num) {
                     num.intValue();

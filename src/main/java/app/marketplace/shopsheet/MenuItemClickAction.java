@@ -4,13 +4,13 @@ import app.shop.PrimaryScreenData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one PrimaryScreenData to a Function1 callback. The result can serve as a zero-argument
  * click handler.
  */
-public final class MenuItemClickAction extends Lambda implements Function0<Unit> {
+public final class MenuItemClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<PrimaryScreenData, Unit> onClickMenuItem;
     public final PrimaryScreenData primaryScreenData;
 

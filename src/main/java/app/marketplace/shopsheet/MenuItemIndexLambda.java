@@ -3,12 +3,12 @@ package app.marketplace.shopsheet;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-index function that always returns null, for example as a lazy list content type.
  */
-public final class MenuItemIndexLambda extends Lambda implements Function1<Integer, Void> {
+public final class MenuItemIndexLambda extends Lambda<Void> implements Function1<Integer, Void> {
     public final List list;
 
     @Override // xq.Function1

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z.o1_2;
 
@@ -100,7 +100,7 @@ public final class MenuScreenKt {
             // The close wrapper is rebuilt only when onCloseClicked differs or the slot holds the
             // Composer.a_2.a marker.
             if (closeChanged || closeAction == Composer.a_2.a) {
-                final class MenuScreenCloseAction extends Lambda implements Function0<Unit> {
+                final class MenuScreenCloseAction extends Lambda<Unit> implements Function0<Unit> {
                     @Override // xq.Function0
                     public final Unit invoke() {
                         onCloseClicked.invoke();
@@ -123,7 +123,7 @@ public final class MenuScreenKt {
             // The list is captured once per composition. The lazy list reads size and items from
             // this reference.
             List primaryScreens = primaryScreensData.primaryScreenDataList;
-            final class MenuItemsListContent extends Lambda implements Function1<r0_2, Unit> {
+            final class MenuItemsListContent extends Lambda<Unit> implements Function1<r0_2, Unit> {
                 @Override // xq.Function1
                 public final Unit invoke(r0_2 lazyListScope) {
                     Intrinsics.f(lazyListScope, "$this$LazyColumn");
@@ -150,7 +150,7 @@ public final class MenuScreenKt {
         }
         b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class MenuScreenUpdater extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class MenuScreenUpdater extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 @Override // xq.Function2
                 public final Unit invoke(Composer composer2, Integer num) {
                     num.intValue();
@@ -233,7 +233,7 @@ public final class MenuScreenKt {
             // One marker reference serves both the close and the back checks.
             Composer$a_2$a emptySlot = Composer.a_2.a;
             if (closeChanged || closeAction == emptySlot) {
-                final class MenuScreenWithHeaderCloseAction extends Lambda implements Function0<Unit> {
+                final class MenuScreenWithHeaderCloseAction extends Lambda<Unit> implements Function0<Unit> {
                     @Override // xq.Function0
                     public final Unit invoke() {
                         onCloseClicked.invoke();
@@ -255,7 +255,7 @@ public final class MenuScreenKt {
             // The back wrapper is cached separately from the close wrapper. A change to one
             // callback does not rebuild the other.
             if (backChanged || backAction == emptySlot) {
-                final class MenuScreenWithHeaderBackAction extends Lambda implements Function0<Unit> {
+                final class MenuScreenWithHeaderBackAction extends Lambda<Unit> implements Function0<Unit> {
                     @Override // xq.Function0
                     public final Unit invoke() {
                         onBackClicked.invoke();
@@ -275,7 +275,7 @@ public final class MenuScreenKt {
             // (dirtyFlags << 6) & 458752 moves onHeaderClicked's field from the 7168 bits to the
             // 458752 bits, its sixth-parameter slot on the toolbar. Example: 2048 << 6 = 131072.
             PageToolbarKt.Toolbar(baseModifier, str, true, closeHandler, backHandler, onHeaderClicked, (SecondaryScreenData) mq.x_2.Z(secondaryScreens), composerImpl, ((dirtyFlags << 6) & 458752) | 390, 0);
-            final class SelectableItemsListContent extends Lambda implements Function1<r0_2, Unit> {
+            final class SelectableItemsListContent extends Lambda<Unit> implements Function1<r0_2, Unit> {
                 @Override // xq.Function1
                 public final Unit invoke(r0_2 lazyListScope) {
                     Intrinsics.f(lazyListScope, "$this$LazyColumn");
@@ -302,7 +302,7 @@ public final class MenuScreenKt {
         }
         b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class MenuScreenWithHeaderUpdater extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class MenuScreenWithHeaderUpdater extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 @Override // xq.Function2
                 public final Unit invoke(Composer composer2, Integer num) {
                     num.intValue();

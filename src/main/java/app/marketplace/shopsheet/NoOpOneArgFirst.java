@@ -2,7 +2,7 @@ package app.marketplace.shopsheet;
 
 import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.shop.SecondaryScreenData;
 

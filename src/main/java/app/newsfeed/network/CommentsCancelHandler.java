@@ -3,7 +3,7 @@ package app.newsfeed.network;
 import app.network2.ApiRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CommentsCancelHandler extends Lambda implements Function1 {
 

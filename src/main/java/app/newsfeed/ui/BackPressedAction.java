@@ -3,7 +3,7 @@ package app.newsfeed.ui;
 import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.jvm.functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

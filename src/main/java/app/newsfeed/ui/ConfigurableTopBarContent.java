@@ -5,7 +5,7 @@ import androidx.appcompat.widget.ComposeHelpers;
 import ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import myteam.model.SingleEvent;
 import runtime.Composer;
 import kotlin.Unit;

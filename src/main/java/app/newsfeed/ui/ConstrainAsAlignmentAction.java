@@ -5,7 +5,7 @@ import androidx.compose.material3.w5_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared INSTANCE serves every use. Ties all four edges of the item to its

@@ -4,7 +4,7 @@ import constraint.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * constrainAs block that links the constrained item to the one reference captured at construction.

@@ -13,7 +13,7 @@ import geometry.Density;
 import geometry.LayoutDirection;
 import highlights.HighlightEvent;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableFunction;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;

@@ -10,7 +10,7 @@ import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import myteam.model.NewsfeedEventMapper;
 import myteam.model.SingleEvent;
 import app.newsfeed2.LikeEventSpecification;

@@ -2,7 +2,7 @@ package app.newsfeed.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless callback that does nothing. The shared INSTANCE avoids a new allocation per use.

@@ -1,7 +1,7 @@
 package app.newsfeed.ui;
 
 import kotlin.jvm.functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.newsfeed.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import myteam.model.SingleEvent;
 import newsfeed.reactions.ReactionsEvent;
 import kotlin.Unit;

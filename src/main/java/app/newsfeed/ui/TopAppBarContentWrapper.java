@@ -5,7 +5,7 @@ import androidx.appcompat.widget.ComposeHelpers;
 import compose.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import kotlin.Unit;
 

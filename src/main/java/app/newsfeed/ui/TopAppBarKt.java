@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.Color;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;

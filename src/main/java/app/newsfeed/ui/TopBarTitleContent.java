@@ -1,7 +1,7 @@
 package app.newsfeed.ui;
 
 import kotlin.jvm.functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import kotlin.Unit;
 

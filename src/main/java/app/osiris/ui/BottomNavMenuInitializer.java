@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BottomNavMenuInitializer extends Lambda implements Function1 {
     public final OsirisContainerActivity activity;

@@ -14,12 +14,12 @@ import app.api.NetworkHelper;
 import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for redirection Uris, parses data and navigate if there is a valid destination.
  */
-public final class RedirectUriHandler extends Lambda implements Function1<String, Unit> {
+public final class RedirectUriHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final OsirisContainerActivity activity;
 

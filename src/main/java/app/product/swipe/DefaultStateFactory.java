@@ -4,7 +4,7 @@ import j0.o1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultStateFactory extends Lambda implements Function2 {
     public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();

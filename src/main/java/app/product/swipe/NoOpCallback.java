@@ -2,7 +2,7 @@ package app.product.swipe;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback used when StarToggleIcon gets no onClick. Invoking it does nothing.

@@ -66,7 +66,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z.b2_2;
 import z.e_2$b;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -144,7 +144,7 @@ public final class SearchResultsKt {
         // apply again.
         q0.b2_2 recomposeScope = q.X();
         if (recomposeScope != null) {
-            final class Recompose extends Lambda implements Function2<q0.i_2, Integer, Unit> {
+            final class Recompose extends Lambda<Unit> implements Function2<q0.i_2, Integer, Unit> {
                 public Recompose() {
                     super(2);
                 }

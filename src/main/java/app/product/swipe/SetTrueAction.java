@@ -3,7 +3,7 @@ package app.product.swipe;
 import kotlin.Unit;
 import q0.MutableState;
 import kotlin.jvm.functions.Function0;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the captured flag to true each time it runs. Repeated calls leave it true.

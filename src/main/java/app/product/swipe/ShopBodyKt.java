@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -203,7 +203,7 @@ public final class ShopBodyKt {
         // Body of the visibility block: it animates between ShopBodyUiState values and renders
         // each one through ShopContentTransition. onViewAllOrBackButtonClick becomes its selection
         // callback, and the defaulted sort action fills its menu-click slot.
-        final class AnimatedShopContent extends Lambda implements Function3<f0_2, q0.i_2, Integer, Unit> {
+        final class AnimatedShopContent extends Lambda<Unit> implements Function3<f0_2, q0.i_2, Integer, Unit> {
             public AnimatedShopContent() {
                 super(3);
             }
@@ -253,7 +253,7 @@ public final class ShopBodyKt {
         if (scopeUpdateScope != null) {
             c1.f_2 modifier2 = modifier1;
             Function0<Unit> menuAction2 = menuAction;
-            final class Recompose extends Lambda implements Function2<q0.i_2, Integer, Unit> {
+            final class Recompose extends Lambda<Unit> implements Function2<q0.i_2, Integer, Unit> {
                 public Recompose() {
                     super(2);
                 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -28,7 +28,7 @@ import util.UnmatchedAnimVisibilityHelper;
  * Renders a single ShopBodyUiState inside the animated content. The captured callbacks and flags
  * come from ShopBodyScreen.
  */
-public final class ShopContentTransition extends Lambda implements Function4<f0_2, ShopBodyUiState, q0.i_2, Integer, Unit> {
+public final class ShopContentTransition extends Lambda<Unit> implements Function4<f0_2, ShopBodyUiState, q0.i_2, Integer, Unit> {
     public final Function2<String, Boolean, Unit> $onSelectionChanged;
     public final Function1<String, Boolean> $onEvaluateWishlist;
     public final Function1<String, Unit> $onSearchChanged;

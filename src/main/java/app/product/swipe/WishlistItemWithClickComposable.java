@@ -9,7 +9,7 @@ import kotlin.Unit;
 import q0.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart body that runs WishListContent again with the same navigation callback, product, state

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import q0.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart scope body for InvertedItemStarIcon. It keeps the delete result and callback so the icon

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import q0.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart body for PriceLabel. It holds the colour as a packed long and holds the click callback.

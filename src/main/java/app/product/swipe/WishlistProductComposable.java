@@ -10,7 +10,7 @@ import q0.Composer;
 import q0.f0_2;
 import q0.p1_2;
 import kotlin.jvm.functions.Function2;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart body that recomposes WishlistProductItem for one product, keeping the product, the state

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import okhttp3.Call;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel action for a download. It works at most once per flag. The flag is shared with the

@@ -9,7 +9,7 @@ import app.di2.MainApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.IntRef;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the tick against the value held in counter, e.g. counter 7 and tick 3 format the label

@@ -14,7 +14,7 @@ import app.osiris.OsirisUiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts recording at once when the audio file is already present. Otherwise it downloads the file

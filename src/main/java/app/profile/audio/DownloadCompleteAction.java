@@ -8,7 +8,7 @@ import app.media.VoiceRecorder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Download-failure callback. It acts only if the shared flag is still set, that is, if no cancel

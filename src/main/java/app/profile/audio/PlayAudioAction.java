@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.media.VoiceRecorder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that starts playback of fileName through PronunciationRecordingKt.startPlayback.

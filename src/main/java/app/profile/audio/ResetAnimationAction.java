@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rewinds the animation view to its first frame, after first calling c() on it.

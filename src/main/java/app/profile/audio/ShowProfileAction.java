@@ -5,7 +5,7 @@ import com.valbemex.client.activity.profile.ProfileActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Download-success callback. It clears the shared flag so a later cancel or failure will not

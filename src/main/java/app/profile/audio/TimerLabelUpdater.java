@@ -9,7 +9,7 @@ import app.di2.MainApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.IntRef;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each elapsed-time tick against a fixed maximum of 10, so tick 4 formats the label with (4,

@@ -2,7 +2,7 @@ package app.shop.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Negates an int offset; for example, 120 becomes -120.

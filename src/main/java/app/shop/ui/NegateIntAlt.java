@@ -2,7 +2,7 @@ package app.shop.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same negation as NegateInt, used as the exit offset in TopBarTransitionSpec.

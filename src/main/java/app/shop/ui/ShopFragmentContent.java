@@ -8,7 +8,7 @@ import q0.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-runs OsirisShopFragment.handleUiEvent for the stored fragment.

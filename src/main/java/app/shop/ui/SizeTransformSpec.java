@@ -4,7 +4,7 @@ import u.k_2;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores both arguments and returns a new k_2.e(400, 0, null, 6) on each call.

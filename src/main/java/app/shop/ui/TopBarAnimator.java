@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Animated top bar for the shop screens. The bar shown depends on which ProductDetailEvent is

@@ -14,7 +14,7 @@ import u.z1_2;
 import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the transition spec for the top-bar AnimatedContent. The enter part uses NegateInt, the

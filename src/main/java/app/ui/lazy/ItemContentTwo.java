@@ -11,7 +11,7 @@ import runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.Modifier;
 

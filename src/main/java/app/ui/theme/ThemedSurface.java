@@ -12,7 +12,7 @@ import q0.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

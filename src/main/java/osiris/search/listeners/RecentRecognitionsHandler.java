@@ -26,7 +26,7 @@ import mq.x_2;
 import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads recently recognized members into recentItems. It submits them to the list only while the

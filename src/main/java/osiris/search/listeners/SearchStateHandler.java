@@ -23,7 +23,7 @@ import app.member.MemberListDto;
 import kotlin.jvm.functions.Function1;
 
 import yq.Intrinsics;
-import yq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders search results. Success and failure are ignored while the query is shorter than

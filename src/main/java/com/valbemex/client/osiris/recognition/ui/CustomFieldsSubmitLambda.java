@@ -17,7 +17,7 @@ import runtime.State;
 import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serializes submitted custom-field data to JSON and stores it, with the current progress, in the

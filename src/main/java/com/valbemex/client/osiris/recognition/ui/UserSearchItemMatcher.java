@@ -5,7 +5,7 @@ import app.newsfeed.recognition.RecognitionUserSearchListItemData;
 import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless predicate, shared through INSTANCE. It accepts only RecognitionUserSearchListItemData.
