@@ -27,6 +27,6 @@ public final class BackIcon extends kotlin.jvm.internal.Lambda implements kotlin
                     androidx.activity.g0_2.D(com.valbemex.client.R.string.on_back_icon_content_descriptor, composer),
                     iconModifier, app.ui.theme.ColorPalette.colorPrimary, composer, 3464, 0);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class BackPressCallback extends kotlin.jvm.internal.FunctionReferen
     @Override
     public final Object invoke() {
         ((OnBackPressedDispatcher) this.receiver).onBackPressed();
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BackPressCallback(OnBackPressedDispatcher onBackPressedDispatcher) {

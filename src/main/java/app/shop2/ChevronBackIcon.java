@@ -26,6 +26,6 @@ public final class ChevronBackIcon extends kotlin.jvm.internal.Lambda implements
                             composer),
                     null, tint, composer, 3080, 4);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

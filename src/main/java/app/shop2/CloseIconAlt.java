@@ -25,6 +25,6 @@ public final class CloseIconAlt extends kotlin.jvm.internal.Lambda implements ko
                     resources.SelectedUser.colorFromResource(com.valbemex.client.R.color.odstColorComposeBasePrimary),
                     composer, 8, 4);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

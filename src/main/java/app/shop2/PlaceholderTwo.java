@@ -21,6 +21,6 @@ public final class PlaceholderTwo extends kotlin.jvm.internal.Lambda implements 
         } else {
             GroupKey groupKey = runtime.ComposerKeys.invocationKey;
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

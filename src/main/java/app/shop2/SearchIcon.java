@@ -22,6 +22,6 @@ public final class SearchIcon extends kotlin.jvm.internal.Lambda implements kotl
                     androidx.activity.g0_2.D(com.valbemex.client.R.string.search, composer), null, 0L, composer, 8,
                     12);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

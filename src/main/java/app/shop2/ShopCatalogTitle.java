@@ -73,6 +73,6 @@ public final class ShopCatalogTitle extends kotlin.jvm.internal.Lambda implement
             // composer's group stack is left unbalanced.
             androidx.activity.b_2.g(composer);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

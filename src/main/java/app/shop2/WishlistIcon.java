@@ -27,6 +27,6 @@ public final class WishlistIcon extends kotlin.jvm.internal.Lambda implements ko
                     SizeModifiers.size(ui.ModifierChain.Root.INSTANCE, 18), app.ui.theme.ColorPalette.colorPrimary, composer,
                     3464, 0);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
