@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Exposes OnBackPressedDispatcher.onBackPressed as a no-argument function.
  */
-public final class OnBackPressedFunction extends yq.i_2 implements Function0 {
+public final class OnBackPressedFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        ((OnBackPressedDispatcher) z).onBackPressed();
+        ((OnBackPressedDispatcher) receiver).onBackPressed();
         return Unit.INSTANCE;
     }
 

@@ -9,14 +9,14 @@ import myteam.model.TeamTreeMember;
 /**
  * A click handler bound to one MyTeamViewModel.
  */
-public final class RecognizeTeamLinkRef extends yq.i_2 implements xq.a_2 {
+public final class RecognizeTeamLinkRef extends kotlin.jvm.internal.FunctionReferenceImpl implements xq.a_2 {
     public RecognizeTeamLinkRef(MyTeamViewModel myTeamViewModel) {
         super(0, myTeamViewModel, MyTeamViewModel.class, "onClickRecognizeTeamLink", "onClickRecognizeTeamLink()V", 0);
     }
 
     @Override
     public final Object D() {
-        MyTeamViewModel myTeamViewModel = (MyTeamViewModel) this.z;
+        MyTeamViewModel myTeamViewModel = (MyTeamViewModel) this.receiver;
         TeamTreeMember teamDetails = myTeamViewModel.filterState;
         // Clicks made before a member is selected are dropped, and no action is emitted.
         if (teamDetails != null) {
