@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import yq.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -30,6 +30,6 @@ public final class AnalyticsFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.f(scope, "$this$scoped");
         Intrinsics.f(parametersHolder, "it");
-        return new Analytics((AnalyticsTracker) scope.get(Reflection.a(AnalyticsTracker.class), null, null));
+        return new Analytics((AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.instance.ScopedInstanceFactory;
 
 import yq.Intrinsics;
-import yq.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class DependencyModule implements ModuleDefinition {
     public static final DependencyModule instance = new DependencyModule();
@@ -28,7 +28,7 @@ public final class DependencyModule implements ModuleDefinition {
         // only stored here, not invoked, so registration order does not limit which dependency can
         // refer to which.
         ServicesFactory servicesFactory = ServicesFactory.instance;
-        KClass servicesClass = Reflection.a(Services.class);
+        KClass servicesClass = Reflection.getOrCreateKotlinClass(Services.class);
         org.koin.core.qualifier.Qualifier scopeQualifier = moduleBuilder.getScopeQualifier();
         org.koin.core.definition.BeanDefinition scopedDefinition = new org.koin.core.definition.BeanDefinition(scopeQualifier, servicesClass, null, servicesFactory, org.koin.core.definition.Kind.Scoped, kotlin.collections.CollectionsKt.emptyList());
         String servicesKey = org.koin.core.definition.BeanDefinitionKt.indexKey(scopedDefinition.getPrimaryType(), null, scopeQualifier);
@@ -36,19 +36,19 @@ public final class DependencyModule implements ModuleDefinition {
         org.koin.core.module.Module module = moduleBuilder.getModule();
         module.saveMapping(servicesKey, servicesInstanceFactory);
         MidServicesFactory midServicesFactory = MidServicesFactory.instance;
-        KClass midServicesClass = Reflection.a(MidServices.class);
+        KClass midServicesClass = Reflection.getOrCreateKotlinClass(MidServices.class);
         org.koin.core.definition.BeanDefinition scopedDefinition2 = new org.koin.core.definition.BeanDefinition(scopeQualifier, midServicesClass, null, midServicesFactory, org.koin.core.definition.Kind.Scoped, kotlin.collections.CollectionsKt.emptyList());
         String midServicesKey = org.koin.core.definition.BeanDefinitionKt.indexKey(scopedDefinition2.getPrimaryType(), null, scopeQualifier);
         ScopedInstanceFactory midServicesInstanceFactory = new ScopedInstanceFactory(scopedDefinition2);
         module.saveMapping(midServicesKey, midServicesInstanceFactory);
         AnalyticsFactory analyticsFactory = AnalyticsFactory.instance;
-        KClass analyticsClass = Reflection.a(Analytics.class);
+        KClass analyticsClass = Reflection.getOrCreateKotlinClass(Analytics.class);
         org.koin.core.definition.BeanDefinition scopedDefinition3 = new org.koin.core.definition.BeanDefinition(scopeQualifier, analyticsClass, null, analyticsFactory, org.koin.core.definition.Kind.Scoped, kotlin.collections.CollectionsKt.emptyList());
         String analyticsKey = org.koin.core.definition.BeanDefinitionKt.indexKey(scopedDefinition3.getPrimaryType(), null, scopeQualifier);
         ScopedInstanceFactory analyticsInstanceFactory = new ScopedInstanceFactory(scopedDefinition3);
         module.saveMapping(analyticsKey, analyticsInstanceFactory);
         ClientFactory clientFactory = ClientFactory.instance;
-        KClass clientClass = Reflection.a(Client.class);
+        KClass clientClass = Reflection.getOrCreateKotlinClass(Client.class);
         org.koin.core.definition.BeanDefinition scopedDefinition4 = new org.koin.core.definition.BeanDefinition(scopeQualifier, clientClass, null, clientFactory, org.koin.core.definition.Kind.Scoped, kotlin.collections.CollectionsKt.emptyList());
         String clientKey = org.koin.core.definition.BeanDefinitionKt.indexKey(scopedDefinition4.getPrimaryType(), null, scopeQualifier);
         ScopedInstanceFactory clientInstanceFactory = new ScopedInstanceFactory(scopedDefinition4);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import yq.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -31,6 +31,6 @@ public final class MidServicesFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.f(scope, "$this$scoped");
         Intrinsics.f(parametersHolder, "it");
-        return new MidServices((Client) scope.get(Reflection.a(Client.class), null, null), (Analytics) scope.get(Reflection.a(Analytics.class), null, null));
+        return new MidServices((Client) scope.get(Reflection.getOrCreateKotlinClass(Client.class), null, null), (Analytics) scope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null));
     }
 }

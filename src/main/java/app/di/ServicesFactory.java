@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import yq.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import yq.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -36,11 +36,11 @@ public final class ServicesFactory extends Lambda implements Function2 {
         Intrinsics.f(parametersHolder, "it");
         // Every lookup happens when this factory runs, so each of these five types must be
         // resolvable in that scope then.
-        MidServices midServices = (MidServices) scope.get(Reflection.a(MidServices.class), null, null);
-        Client client = (Client) scope.get(Reflection.a(Client.class), null, null);
-        Analytics analytics = (Analytics) scope.get(Reflection.a(Analytics.class), null, null);
-        Scope scope2 = (Scope) scope.get(Reflection.a(Scope.class), null, null);
-        Context context = (Context) scope.get(Reflection.a(Context.class), null, null);
+        MidServices midServices = (MidServices) scope.get(Reflection.getOrCreateKotlinClass(MidServices.class), null, null);
+        Client client = (Client) scope.get(Reflection.getOrCreateKotlinClass(Client.class), null, null);
+        Analytics analytics = (Analytics) scope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        Scope scope2 = (Scope) scope.get(Reflection.getOrCreateKotlinClass(Scope.class), null, null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new Services(midServices, client, analytics, scope2, context);
     }
 }

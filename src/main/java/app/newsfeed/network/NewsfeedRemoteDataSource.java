@@ -30,7 +30,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import kotlin.jvm.functions.Function1;
 import yq.Intrinsics;
-import yq.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
 
@@ -127,7 +127,7 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
         lq.k_2 moshiHolder = JsonUtils.moshi;
         // The mentions are serialized even for an empty comment, though the result is then
         // dropped.
-        String mentionJson = JsonUtils.toJsonAdapter(new MentionData(specification.mentionedUsers), MiscUtils.adapterFor(JsonUtils.getMoshi(), Reflection.d(MentionData.class)));
+        String mentionJson = JsonUtils.toJsonAdapter(new MentionData(specification.mentionedUsers), MiscUtils.adapterFor(JsonUtils.getMoshi(), Reflection.typeOf(MentionData.class)));
 
         // An empty comment is sent without a body.
         if (specification.comment.length() == 0) {
