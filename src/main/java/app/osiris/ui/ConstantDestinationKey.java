@@ -4,7 +4,7 @@ import navigationui.FalseProvider;
 
 import kotlin.Function;
 
-import kotlinjvm.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlinjvm.Intrinsics;
 
 import navigationui.NavigationConfig;
@@ -12,7 +12,7 @@ import navigationui.NavigationConfig;
 /**
  * Listener backed by {@link FalseProvider} that never handles the event.
  */
-public final class ConstantDestinationKey implements NavigationConfig.Marker, FunctionBase {
+public final class ConstantDestinationKey implements NavigationConfig.Marker, FunctionAdapter {
 
     @Override
     public final boolean handle() {
@@ -25,14 +25,14 @@ public final class ConstantDestinationKey implements NavigationConfig.Marker, Fu
     }
 
     /**
-     * Any Marker that is also a FunctionBase with the same delegate counts as equal, so all
+     * Any Marker that is also a FunctionAdapter with the same delegate counts as equal, so all
      * instances backed by FalseProvider are interchangeable.
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof NavigationConfig.Marker) || !(obj instanceof FunctionBase))
+        if (!(obj instanceof NavigationConfig.Marker) || !(obj instanceof FunctionAdapter))
             return false;
-        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionBase) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     /**
