@@ -38,14 +38,14 @@ import picker.MonthPickerAdapter;
 
 import pt.r_2;
 
-import yq.z_2;
+import kotlin.jvm.internal.Ref;
 
 /** Click listener shared by several screens; {@code type} selects which click is handled. */
 public final class AnnouncementClickHandler implements View.OnClickListener {
 
     /**
      * The meaning of first, second and third depends on type. For 0 they are link URL, details
-     * fragment and announcement. For 1 they are boost dialog binding, a z_2 and bottom sheet. Any
+     * fragment and announcement. For 1 they are boost dialog binding, an ObjectRef and bottom sheet. Any
      * other type means dialog, month picker adapter and stat cell. A mismatch throws
      * ClassCastException on click.
      */
@@ -107,7 +107,7 @@ public final class AnnouncementClickHandler implements View.OnClickListener {
                 break;
             case 1:
                 BoostDialogBinding shareBoostBinding = ((BoostDialogBinding) first);
-                z_2 commentBindingRef = (z_2) second;
+                Ref.ObjectRef commentBindingRef = (Ref.ObjectRef) second;
                 // The bottom sheet must be attached, because requireContext throws otherwise.
                 Fragment bottomSheet = (ModalBottomSheetDialog) third;
 
@@ -117,7 +117,7 @@ public final class AnnouncementClickHandler implements View.OnClickListener {
                 commentDivider.setVisibility(View.VISIBLE);
                 // If this binding is null, the comment area is still made visible but gets no
                 // focus, keyboard or send handler.
-                CommentInputBinding commentDetailBinding = ((CommentInputBinding) commentBindingRef.y);
+                CommentInputBinding commentDetailBinding = ((CommentInputBinding) commentBindingRef.element);
                 if (commentDetailBinding != null) {
                     View commentEditText = commentDetailBinding.commentEditText;
                     commentEditText.requestFocus();

@@ -11,7 +11,7 @@ import app.newsfeed.cell.CelebrationViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import yq.z_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One click listener shared by several owners. kind decides how owner and data are cast, so each
@@ -50,9 +50,9 @@ public final class TagClickListener implements View.OnClickListener {
             case 1:
                 {
                     CelebrationViewHolder holder = (CelebrationViewHolder) owner;
-                    z_2 newEvent = (z_2) data;
+                    Ref.ObjectRef newEvent = (Ref.ObjectRef) data;
                     int stability = CelebrationViewHolder.DEFAULT_FLAGS;
-                    ((Function1) holder.getOnClickListener()).invoke(newEvent.y);
+                    ((Function1) holder.getOnClickListener()).invoke(newEvent.element);
                     return;
                 }
             case 2:

@@ -18,7 +18,7 @@ import app.newsfeed.recognition.RecognitionFlowData;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import yq.z_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click listener for two screens. Kind 0 removes a member and closes its detail dialog. Any other
@@ -49,12 +49,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     OsirisMemberListFragment listFragment = (OsirisMemberListFragment) fragment;
                     OsirisMember member = (OsirisMember) payload;
-                    z_2 materialDialogBuilder = (z_2) extra;
+                    Ref.ObjectRef materialDialogBuilder = (Ref.ObjectRef) extra;
                     int stability = OsirisMemberListFragment.STABILITY;
                     // The member is removed even when no dialog exists. The dialog reference is
                     // null if the fragment had no view when the dialog was to be built.
                     listFragment.removeMember(member);
-                    AppCompatDialog dialog = (AlertDialog) materialDialogBuilder.y;
+                    AppCompatDialog dialog = (AlertDialog) materialDialogBuilder.element;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

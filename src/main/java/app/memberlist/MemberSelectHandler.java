@@ -25,7 +25,7 @@ import mq.x_2;
 import xq.p_2;
 
 import yq.l_2;
-import yq.z_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles a tap on a member-list entry. Data that is not a SelectedMember is ignored, and every
@@ -58,7 +58,7 @@ public final class MemberSelectHandler extends l_2 implements p_2 {
                 if (editable) {
                     // This holder is created before the dialog so that the cancel and remove
                     // listeners can reach the dialog later. They read it only at click time.
-                    z_2 materialDialogBuilder = new z_2<>();
+                    Ref.ObjectRef materialDialogBuilder = new Ref.ObjectRef<>();
                     UserDetailModalBinding modalBinding = UserDetailModalBinding.inflate(fragment.getLayoutInflater());
                     modalBinding.pill.setEntity(member);
                     String fullName = member.getFullName();
@@ -95,7 +95,7 @@ public final class MemberSelectHandler extends l_2 implements p_2 {
                     }
                     // Assigned after the listeners are attached, which is fine because they read
                     // it only when clicked.
-                    materialDialogBuilder.y = alertDialog;
+                    materialDialogBuilder.element = alertDialog;
                     if (alertDialog != null) {
                         alertDialog.show();
                     }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "com.valbemex.client.osiris.pairing.PairingViewModel", f = "PairingViewModel.kt", l = 97, m = "processThemeResult-mYkaXTg")
 public final class ProcessThemeResultContinuation extends ContinuationImpl {
-    public yq.z_2 stateRef;
+    public kotlin.jvm.internal.Ref.ObjectRef stateRef;
     public Object result;
     public final PairingViewModel viewModel;
     public int label;

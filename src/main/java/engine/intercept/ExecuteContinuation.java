@@ -14,10 +14,10 @@ public final class ExecuteContinuation extends ContinuationImpl {
     public r6.g_2 L$1;
     public Object L$2;
     public Object L$3;
-    public yq.z_2 L$4;
-    public yq.z_2 L$5;
-    public yq.z_2 L$6;
-    public yq.z_2 L$7;
+    public kotlin.jvm.internal.Ref.ObjectRef L$4;
+    public kotlin.jvm.internal.Ref.ObjectRef L$5;
+    public kotlin.jvm.internal.Ref.ObjectRef L$6;
+    public kotlin.jvm.internal.Ref.ObjectRef L$7;
     public Object result;
     public int label;
     public final EngineInterceptor this$0;

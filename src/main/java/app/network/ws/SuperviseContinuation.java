@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import yq.z_2;
+import kotlin.jvm.internal.Ref;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.apollographql.apollo3.network.ws.WebSocketNetworkTransport", f = "WebSocketNetworkTransport.kt", l = {152,
         157, 189, 199, 209, 213}, m = "supervise")
@@ -13,9 +13,9 @@ public final class SuperviseContinuation extends rq.c_2 {
     // its six suspension points to resume.
     public WebSocketNetworkTransport L$0;
     public CoroutineScope L$1;
-    public z_2 L$2;
-    public z_2 L$3;
-    public z_2 L$4;
+    public Ref.ObjectRef L$2;
+    public Ref.ObjectRef L$3;
+    public Ref.ObjectRef L$4;
     public Map L$5;
     public com.apollographql.apollo3.network.ws.internal.Message L$6;
     public long J$0;
