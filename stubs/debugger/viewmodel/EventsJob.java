@@ -13,7 +13,7 @@ public final class EventsJob extends rq.i_2 implements xq.p_2 {
 
     @Override
     public final Object r0(Object scope, Object continuation) {
-        return ((EventsJob) j(scope, (kotlin.coroutines.Continuation<?>) continuation)).l(lq.p_2.a);
+        return ((EventsJob) j(scope, (kotlin.coroutines.Continuation<?>) continuation)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class EventsJob extends rq.i_2 implements xq.p_2 {
         for (DebuggerEventItem item : viewModel.eventItems.getValue()) {
             item.showOnFab = false;
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -52,7 +52,7 @@ fun ProductPlusBanner(productDetail: ProductDetails?, onPlusClick: () -> Unit) {
 /** The app bar with the cart and its count; a click on the cart runs onCartClick. */
 @Composable
 fun ProductDetailToolbar(cartCount: Int, onCartClick: () -> Unit) {
-    ShoppingScreensKt.ShoppingCartAppBar(cartCount, xq.l_2.of<Boolean, lq.p_2> { onCartClick() }, q0.j_2.of(currentComposer), 0)
+    ShoppingScreensKt.ShoppingCartAppBar(cartCount, xq.l_2.of<Boolean, Unit> { onCartClick() }, q0.j_2.of(currentComposer), 0)
 }
 
 /** A label and its value on one line. */
@@ -64,7 +64,7 @@ fun PointsRow(label: String, value: String, modifier: Modifier) {
 /** The quantity picker; onQuantityChanged gets the chosen quantity. */
 @Composable
 fun QuantitySelector(onQuantityChanged: (Int) -> Unit) {
-    ProductOptionsKt.QuantitySection(xq.l_2.of<Int, lq.p_2>(onQuantityChanged), q0.j_2.of(currentComposer), 0)
+    ProductOptionsKt.QuantitySection(xq.l_2.of<Int, Unit>(onQuantityChanged), q0.j_2.of(currentComposer), 0)
 }
 
 /** The description and notes, in the section's default font and shape. */

@@ -11,7 +11,7 @@ import com.valbemex.client.osiris.notifications.ui.PlatformNotificationFragment;
 
 import app.profile.audio.DispatchRunnable;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import yq.l_2;
 
@@ -41,6 +41,6 @@ public final class NotificationEventDelayedHandler extends l_2 implements xq.l_2
             int index = PlatformNotificationFragment.$stable;
             platformNotificationFragment.showNotificationList();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

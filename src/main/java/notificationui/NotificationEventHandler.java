@@ -6,7 +6,7 @@ import app.core.Success;
 
 import com.valbemex.client.osiris.notifications.ui.PlatformNotificationFragment;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import yq.j_2;
 import yq.l_2;
@@ -37,6 +37,6 @@ public final class NotificationEventHandler extends l_2 implements xq.l_2 {
             int index = PlatformNotificationFragment.$stable;
             platformNotificationFragment.showNotificationList();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

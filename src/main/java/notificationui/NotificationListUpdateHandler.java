@@ -24,7 +24,7 @@ import newsfeed.reactions.FooterData;
 import java.util.ArrayList;
 import java.util.List;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import yq.j_2;
 import yq.l_2;
@@ -156,6 +156,6 @@ public final class NotificationListUpdateHandler extends l_2 implements xq.l_2 {
             platformNotificationFragment.hasMorePages = false;
             platformNotificationFragment.showNotificationList();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ public final class r_2 extends rq.i_2 implements xq.p_2 {
 			delegate.dispose();
 		}
 		manager.A = null;
-		return lq.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object r0(final Object p1, final Object p2) {
 		// Builds a fresh coroutine through j and runs its body at once.
-		return ((r_2) (Object) this.j(((CoroutineScope)p1), (kotlin.coroutines.Continuation)p2)).l(lq.p_2.a);
+		return ((r_2) (Object) this.j(((CoroutineScope)p1), (kotlin.coroutines.Continuation)p2)).l(kotlin.Unit.INSTANCE);
 	}
 
 	public r_2(final s_2 manager, final kotlin.coroutines.Continuation<? super r_2> continuation) {
@@ -40,8 +40,8 @@ public final class r_2 extends rq.i_2 implements xq.p_2 {
 	}
 
 	@Override
-	public final kotlin.coroutines.Continuation<lq.p_2> j(final Object p1, final kotlin.coroutines.Continuation<?> p2) {
+	public final kotlin.coroutines.Continuation<kotlin.Unit> j(final Object p1, final kotlin.coroutines.Continuation<?> p2) {
 		r_2 coroutine = new r_2(this.C, ((kotlin.coroutines.Continuation)p2));
-		return ((kotlin.coroutines.Continuation<lq.p_2>)((kotlin.coroutines.Continuation)coroutine));
+		return ((kotlin.coroutines.Continuation<kotlin.Unit>)((kotlin.coroutines.Continuation)coroutine));
 	}
 }

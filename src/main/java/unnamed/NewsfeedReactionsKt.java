@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import newsfeed.state.NewsfeedUiEvent;
 
@@ -95,7 +95,7 @@ public final class NewsfeedReactionsKt {
      * Full-width box 200 high holding the unable_to_load message and a reload button that calls
      * onClickReload.
      */
-    public static final void ShowLoadError(xq.a_2<p_2> onClickReload, q0.i_2 composer, int changed) {
+    public static final void ShowLoadError(xq.a_2<Unit> onClickReload, q0.i_2 composer, int changed) {
         int dirty = changed;
         yq.j_2.f(onClickReload, "onClickReload");
         q0.j_2 composerImpl = composer.r(1385954848);
@@ -209,7 +209,7 @@ public final class NewsfeedReactionsKt {
                     ((Number) changedArg).intValue();
                     int updatedFlags = androidx.appcompat.widget.l_2.I(changed | 1);
                     NewsfeedReactionsKt.ShowLoadError(onClickReload, restartComposer, updatedFlags);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ErrorContentUpdate() {
@@ -224,7 +224,7 @@ public final class NewsfeedReactionsKt {
      * Shows feedback for the load state held in usersListAsState.e. appendState is handled before
      * refreshState and each on its own, so two boxes can appear one above the other.
      */
-    public static final void LoadStateContent(v4.a_2<OsirisMember> usersListAsState, xq.a_2<p_2> onClickReload,
+    public static final void LoadStateContent(v4.a_2<OsirisMember> usersListAsState, xq.a_2<Unit> onClickReload,
             q0.i_2 composer, int changed) {
         yq.j_2.f(usersListAsState, "usersListAsState");
         yq.j_2.f(onClickReload, "onClickReload");
@@ -293,7 +293,7 @@ public final class NewsfeedReactionsKt {
                     int updatedFlags = androidx.appcompat.widget.l_2.I(changed | 1);
                     NewsfeedReactionsKt.LoadStateContent(usersListAsState, onClickReload, restartComposer,
                             updatedFlags);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LoadStateUpdate() {
@@ -356,7 +356,7 @@ public final class NewsfeedReactionsKt {
                     ((Number) changedArg).intValue();
                     NewsfeedReactionsKt.ShowLoadingIndicator(restartComposer,
                             androidx.appcompat.widget.l_2.I(changed | 1));
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LoadingUpdate() {
@@ -476,7 +476,7 @@ public final class NewsfeedReactionsKt {
                     ReactionTab tab = tabType;
                     int tabCount = count;
                     NewsfeedReactionsKt.ReactionTabLabel(iconRes, tab, tabCount, restartComposer, updatedFlags);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TabLabelUpdate() {
@@ -550,7 +550,7 @@ public final class NewsfeedReactionsKt {
                 NewsfeedUiEvent.ReactedMember openProfile = new NewsfeedUiEvent.ReactedMember(member);
                 model.mutableReactionState.setValue(openProfile);
                 model.selectedEvent = new SelectedTabData(event, tab);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public SelectTabCallback() {
@@ -623,7 +623,7 @@ public final class NewsfeedReactionsKt {
                 public final Object O(Object indexArg) {
                     Integer integer = ((Number) indexArg).intValue();
                     selectedTabIndex.setValue(integer);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TabIndexSetter() {
@@ -700,7 +700,7 @@ public final class NewsfeedReactionsKt {
                             y1_2<String, OsirisMember> pager = new y1_2<>(pagingConfig,
                                     new ProfileSupplier(pagingSource));
                             rt.f_2.b(f.b_2.A(model), null, 0, new AgreedUsersLoader(pager, model, null), 3);
-                            return p_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public AgreedFetch() {
@@ -727,7 +727,7 @@ public final class NewsfeedReactionsKt {
                         y1_2<String, OsirisMember> pager = new y1_2<>(pagingConfig,
                                 new MemberSupplier(pagingSource));
                         rt.f_2.b(f.b_2.A(model), null, 0, new CelebratedUsersLoader(pager, model, null), 3);
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public CelebratedFetch() {
@@ -753,7 +753,7 @@ public final class NewsfeedReactionsKt {
                     z1_2 pagingConfig = new z1_2(request.pageSize, 0, 62);
                     y1_2<String, OsirisMember> pager = new y1_2<>(pagingConfig, new ConfigSupplier(pagingSource));
                     rt.f_2.b(f.b_2.A(model), null, 0, new LikedUsersLoader(pager, model, null), 3);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LikedFetch() {
@@ -778,7 +778,7 @@ public final class NewsfeedReactionsKt {
                     ReactionTab tab = selectTab;
                     NewsfeedEventUiData data = event;
                     NewsfeedReactionsKt.ReactionsScreen(reactionsViewModel, tab, data, restartComposer, updatedFlags);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ReactionsScreenUpdate() {
@@ -794,7 +794,7 @@ public final class NewsfeedReactionsKt {
      * tabType.
      */
     public static final void ProfileList(List<OsirisMember> eventItems, ReactionTab tabType,
-            xq.p_2<? super OsirisMember, ? super ReactionTab, p_2> onProfileClick, q0.i_2 composer, int changed) {
+            xq.p_2<? super OsirisMember, ? super ReactionTab, Unit> onProfileClick, q0.i_2 composer, int changed) {
         yq.j_2.f(eventItems, "eventItems");
         yq.j_2.f(tabType, "tabType");
         yq.j_2.f(onProfileClick, "onProfileClick");
@@ -809,7 +809,7 @@ public final class NewsfeedReactionsKt {
                 // The row count is read from eventItems.size() each time the list scope runs.
                 p0_2.b(listScope, members.size(), null,
                         x0.b_2.c(-1964296768, new MemberItemsLambda(members, (kotlin.jvm.functions.Function2) onProfileClick, tabType), true), 6);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public ProfileListContent() {
@@ -828,9 +828,9 @@ public final class NewsfeedReactionsKt {
                     ((Number) changedArg).intValue();
                     int updatedFlags = androidx.appcompat.widget.l_2.I(changed | 1);
                     ReactionTab tab = tabType;
-                    xq.p_2<? super OsirisMember, ? super ReactionTab, p_2> onClick = onProfileClick;
+                    xq.p_2<? super OsirisMember, ? super ReactionTab, Unit> onClick = onProfileClick;
                     NewsfeedReactionsKt.ProfileList(eventItems, tab, onClick, restartComposer, updatedFlags);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ProfileListUpdate() {
@@ -860,7 +860,7 @@ public final class NewsfeedReactionsKt {
                     ((Number) changedArg).intValue();
                     NewsfeedReactionsKt.ReactionsDivider(restartComposer,
                             androidx.appcompat.widget.l_2.I(changed | 1));
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DividerUpdate() {
@@ -875,7 +875,7 @@ public final class NewsfeedReactionsKt {
      * Paged member list. usersList is not null-checked, unlike the other parameters.
      */
     public static final void MembersList(v4.a_2<OsirisMember> usersList, ReactionTab tabType,
-            xq.p_2<? super OsirisMember, ? super ReactionTab, p_2> navigateToProfile, q0.i_2 composer, int changed) {
+            xq.p_2<? super OsirisMember, ? super ReactionTab, Unit> navigateToProfile, q0.i_2 composer, int changed) {
         int dirty = changed;
         yq.j_2.f(tabType, "tabType");
         yq.j_2.f(navigateToProfile, "navigateToProfile");
@@ -901,7 +901,7 @@ public final class NewsfeedReactionsKt {
                     p0_2.b(listScope, items != null ? items.c() : 0, null,
                             x0.b_2.c(892277822, new PagedMemberItemsLambda(items, (kotlin.jvm.functions.Function2) navigateToProfile, tabType), true),
                             6);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ReactionListBuilder() {
@@ -921,9 +921,9 @@ public final class NewsfeedReactionsKt {
                     ((Number) changedArg).intValue();
                     int updatedFlags = androidx.appcompat.widget.l_2.I(changed | 1);
                     ReactionTab tab = tabType;
-                    xq.p_2<? super OsirisMember, ? super ReactionTab, p_2> onClick = navigateToProfile;
+                    xq.p_2<? super OsirisMember, ? super ReactionTab, Unit> onClick = navigateToProfile;
                     NewsfeedReactionsKt.MembersList(usersList, tab, onClick, restartComposer, updatedFlags);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public MembersListUpdate() {
@@ -939,7 +939,7 @@ public final class NewsfeedReactionsKt {
      * requests the first page and serves as the reload button.
      */
     public static final void UsersTabContent(v4.a_2<OsirisMember> usersListAsState, ReactionTab tabType,
-            xq.p_2<? super OsirisMember, ? super ReactionTab, p_2> onProfileClick, xq.a_2<p_2> onRequestApiData,
+            xq.p_2<? super OsirisMember, ? super ReactionTab, Unit> onProfileClick, xq.a_2<Unit> onRequestApiData,
             q0.i_2 composer, int changed) {
         yq.j_2.f(usersListAsState, "usersListAsState");
         yq.j_2.f(tabType, "tabType");
@@ -1027,7 +1027,7 @@ public final class NewsfeedReactionsKt {
                     ((Number) changedArg).intValue();
                     NewsfeedReactionsKt.UsersTabContent(usersListAsState, tabType, onProfileClick, onRequestApiData,
                             restartComposer, androidx.appcompat.widget.l_2.I(changed | 1));
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public UsersTabUpdate() {
@@ -1042,7 +1042,7 @@ public final class NewsfeedReactionsKt {
      * Tab row with an indicator under selectedIndex and one tab per entry of tabsList.
      */
     public static final void ReactionTabsRow(ArrayList<ReactionsTabsData> tabsList, int selectedIndex,
-            xq.l_2<? super Integer, p_2> updateTabIndex, q0.i_2 composer, int changed) {
+            xq.l_2<? super Integer, Unit> updateTabIndex, q0.i_2 composer, int changed) {
         yq.j_2.f(tabsList, "tabsList");
         yq.j_2.f(updateTabIndex, "updateTabIndex");
         q0.j_2 composerImpl = composer.r(1111695090);
@@ -1060,7 +1060,7 @@ public final class NewsfeedReactionsKt {
                 // IndexOutOfBoundsException.
                 c1.f_2 indicatorModifier = m5_2.c((TabPosition) tabPositions.get(selectedIndex));
                 tabRowDefaults.a(4, 48, 0, y_2.d(theme.ColorUtils.getBrandColor(app.di2.MainApplication.apiClient)), indicatorComposer, indicatorModifier);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public TabIndicator() {
@@ -1091,7 +1091,7 @@ public final class NewsfeedReactionsKt {
                         boolean selected = selectedIndex == index;
                         Integer boxedIndex = index;
                         tabsComposer.e(511388516);
-                        xq.l_2<? super Integer, p_2> onTabSelected = updateTabIndex;
+                        xq.l_2<? super Integer, Unit> onTabSelected = updateTabIndex;
                         boolean callbackChanged = tabsComposer.I(onTabSelected);
                         boolean anyChanged = tabsComposer.I(boxedIndex) | callbackChanged;
                         Object onClick = tabsComposer.f();
@@ -1108,7 +1108,7 @@ public final class NewsfeedReactionsKt {
                         index = nextIndex;
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public TabsContent() {
@@ -1128,10 +1128,10 @@ public final class NewsfeedReactionsKt {
                     ((Number) changedArg).intValue();
                     int updatedFlags = androidx.appcompat.widget.l_2.I(changed | 1);
                     int index = selectedIndex;
-                    xq.l_2<? super Integer, p_2> onTabSelected = updateTabIndex;
+                    xq.l_2<? super Integer, Unit> onTabSelected = updateTabIndex;
                     NewsfeedReactionsKt.ReactionTabsRow(tabsList, index, onTabSelected, restartComposer,
                             updatedFlags);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TabsUpdate() {

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class v_2 {
-    public xq.a_2<lq.p_2> c;
+    public xq.a_2<kotlin.Unit> c;
     public boolean a;
     public final CopyOnWriteArrayList<Cancellable> b;
 
@@ -27,7 +27,7 @@ public abstract class v_2 {
      */
     public final void c(boolean enabled) {
         this.a = enabled;
-        xq.a_2<lq.p_2> changeCallback = this.c;
+        xq.a_2<kotlin.Unit> changeCallback = this.c;
         if (changeCallback != null) {
             changeCallback.D();
         }

@@ -133,7 +133,7 @@ class AppLogger : c0_2, b1_2 {
                     x0.b_2.b(
                         restartComposer,
                         245867557,
-                        BottomSheetContent(modifier, dirty, value, scope, sheetState, xq.a_2<lq.p_2> { onDismissBottomSheet(); null })
+                        BottomSheetContent(modifier, dirty, value, scope, sheetState, xq.a_2<Unit> { onDismissBottomSheet(); null })
                     ),
                     restartComposer, 805330944, 490
                 )

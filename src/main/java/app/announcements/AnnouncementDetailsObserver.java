@@ -17,7 +17,7 @@ import com.valbemex.client.osiris.announcements.ui.AnnouncementDetailsFragment;
 import java.util.Collection;
 import java.util.List;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import yq.l_2;
 
@@ -79,7 +79,7 @@ public final class AnnouncementDetailsObserver extends l_2 implements xq.l_2 {
                 makeSnackbar(view, R.string.RECOGNITION_ERROR_MESSAGE_REQUEST_FAILED, null, 0, R.drawable.ic_warning, 0, 0, 0, null, null, null, null, null, 0, 524222);
         }
         // Any other Outcome subtype changes nothing on screen.
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final AnnouncementDetailsFragment fragment;

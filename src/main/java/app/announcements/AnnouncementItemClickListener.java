@@ -94,7 +94,7 @@ public final class AnnouncementItemClickListener extends l_2 implements p_2 {
                 OsirisUiUtils.navigateSafely(nav, action);
             }
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final AnnouncementListFragment fragment;

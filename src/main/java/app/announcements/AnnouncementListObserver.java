@@ -22,7 +22,7 @@ import com.valbemex.client.osiris.announcements.ui.AnnouncementListFragment;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import mq.x_2;
 
@@ -117,7 +117,7 @@ public final class AnnouncementListObserver extends l_2 implements xq.l_2 {
                 makeSnackbar(view, R.string.RECOGNITION_ERROR_MESSAGE_REQUEST_FAILED, 
                 null, 0, R.drawable.ic_warning, 0, 0, 0, null, null, null, null, null, 0, 524222);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final AnnouncementListFragment fragment;

@@ -31,7 +31,7 @@ public final class ChildrenListContent extends yq.l_2 implements xq.p_2 {
             q0.i_2 $composer1 = $composer;
             if ($composer1.u()) {
                 $composer1.y();
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Iterable children = this.group.items;
@@ -44,6 +44,6 @@ public final class ChildrenListContent extends yq.l_2 implements xq.p_2 {
             // combined with 0x6200.
             DemoScreenKt.MenuItemRow(scope, this.group.distribution, item, childAlignment, x0.b_2.b($composer, 872518160, new ItemBoxContent(item)), $composer, (this.changedFlags & 14) | 0x6200);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

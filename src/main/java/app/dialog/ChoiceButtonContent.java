@@ -60,7 +60,7 @@ public final class ChoiceButtonContent extends yq.l_2 implements xq.p_2 {
             composer.G();
             composer.G();
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ChoiceButtonContent(ItemContent.Button item) {

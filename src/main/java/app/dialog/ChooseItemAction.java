@@ -7,18 +7,18 @@ import model.ItemContent;
  * state.
  */
 public final class ChooseItemAction extends yq.l_2 implements xq.a_2 {
-    public final xq.l_2<String, lq.p_2> $onSelect;
+    public final xq.l_2<String, kotlin.Unit> $onSelect;
     public final ItemContent.MenuContent.MenuEntry $this_SelectItemAction;
 
-    public ChooseItemAction(xq.l_2<? super String, lq.p_2> function1, ItemContent.MenuContent.MenuEntry menuEntry) {
+    public ChooseItemAction(xq.l_2<? super String, kotlin.Unit> function1, ItemContent.MenuContent.MenuEntry menuEntry) {
         super(0);
-        this.$onSelect = (xq.l_2<String, lq.p_2>) function1;
+        this.$onSelect = (xq.l_2<String, kotlin.Unit>) function1;
         this.$this_SelectItemAction = menuEntry;
     }
 
     @Override
     public final Object D() {
         this.$onSelect.O(this.$this_SelectItemAction.value);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import q0.m1_2;
  * when onSelect runs.
  */
 public final class ClearSelectionAction extends yq.l_2 implements xq.a_2 {
-    public final xq.l_2<String, lq.p_2> $onSelect;
+    public final xq.l_2<String, kotlin.Unit> $onSelect;
     public final ItemContent.MenuContent.MenuEntry $this_SelectItemAction;
     public final m1_2<Boolean> $this_unsafeWeakStateWrapper;
 
-    public ClearSelectionAction(xq.l_2<? super String, lq.p_2> function1, ItemContent.MenuContent.MenuEntry menuEntry, m1_2<Boolean> mutableState) {
+    public ClearSelectionAction(xq.l_2<? super String, kotlin.Unit> function1, ItemContent.MenuContent.MenuEntry menuEntry, m1_2<Boolean> mutableState) {
         super(0);
-        this.$onSelect = (xq.l_2<String, lq.p_2>) function1;
+        this.$onSelect = (xq.l_2<String, kotlin.Unit>) function1;
         this.$this_SelectItemAction = menuEntry;
         this.$this_unsafeWeakStateWrapper = mutableState;
     }
@@ -24,6 +24,6 @@ public final class ClearSelectionAction extends yq.l_2 implements xq.a_2 {
     public final Object D() {
         this.$this_unsafeWeakStateWrapper.setValue(Boolean.FALSE);
         this.$onSelect.O(this.$this_SelectItemAction.value);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class CollapseInputAction extends yq.l_2 implements xq.l_2 {
             keyboardController.b();
         }
         focusManager.l(false);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CollapseInputAction(f4_2 keyboardController, f1.i_2 focusManager) {

@@ -183,7 +183,7 @@ public final class DemoScreenKt {
                             r6_2.a(QuadaVanHelpers.textStyleFor(content.style, (Context) composer1.v(z0_2.b_4), f.c_2.H(composer1)),
                                     x0.b_2.b(composer1, -1545428887, new ChildrenListContent(content, alignment, i8)), composer1, 48);
                         }
-                        return lq.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     GroupItemsLambda() {
@@ -207,7 +207,7 @@ public final class DemoScreenKt {
                     // i | 1 sets the lowest bit on each re-run. The int passed in obj2 is read and
                     // ignored.
                     DemoScreenKt.ButtonGroup(group, modifier, composer1, i | 1);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 ButtonGroupRestart() {

@@ -4,9 +4,9 @@ package app.dialog;
  * Calls onDismiss for any Boolean it receives. The value itself is ignored.
  */
 public final class DismissLambda extends yq.l_2 implements xq.l_2 {
-    public final xq.a_2<lq.p_2> $onDismiss;
+    public final xq.a_2<kotlin.Unit> $onDismiss;
 
-    public DismissLambda(xq.a_2<lq.p_2> function0) {
+    public DismissLambda(xq.a_2<kotlin.Unit> function0) {
         super(1);
         this.$onDismiss = function0;
     }
@@ -15,6 +15,6 @@ public final class DismissLambda extends yq.l_2 implements xq.l_2 {
     public final Object O(Object obj) {
         ((Boolean) obj).booleanValue();
         this.$onDismiss.D();
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

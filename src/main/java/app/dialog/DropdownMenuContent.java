@@ -33,6 +33,6 @@ public final class DropdownMenuContent extends yq.l_2 implements xq.q {
         } else {
             composer.y();
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

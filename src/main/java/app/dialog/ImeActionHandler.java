@@ -30,7 +30,7 @@ public final class ImeActionHandler extends yq.l_2 implements xq.l_2 {
             // it was.
             manager.j(6);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ImeActionHandler(o2.l_2 imeAction, f1.i_2 focusManager) {

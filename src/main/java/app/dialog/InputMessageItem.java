@@ -267,7 +267,7 @@ public final class InputMessageItem {
                     p1_2 traceKey = q0.f0_2.a;
                     ItemViewKt.renderItem(placeholder, null, null, placeholderComposer, 8, 3);
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public Placeholder() {
@@ -354,7 +354,7 @@ public final class InputMessageItem {
                         currentTextState.text.setValue(newText);
                     }
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnValueChange() {
@@ -403,7 +403,7 @@ public final class InputMessageItem {
                     ((Number) changedArg).intValue();
                     int updatedChanged = changed | 1;
                     InputMessageItem.renderInput(input, modifier, nextComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Recompose() {

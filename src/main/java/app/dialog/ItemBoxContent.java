@@ -28,11 +28,11 @@ public final class ItemBoxContent extends yq.l_2 implements xq.q {
             q0.i_2 $composer1 = $composer;
             if ($composer1.u()) {
                 $composer1.y();
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         p1_2 groupMarker = q0.f0_2.a;
         ItemViewKt.renderItem(item, null, null, $composer, 8, 3);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

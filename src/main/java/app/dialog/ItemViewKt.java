@@ -291,7 +291,7 @@ public final class ItemViewKt {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     renderItem(item, receiver2, capturedModifier, restartComposer, changed | 1, defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartItem() {
@@ -356,7 +356,7 @@ public final class ItemViewKt {
                         // itself is not retried here.
                         Throwable error = errorState.b.c;
                         logger.log(error);
-                        return lq.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ErrorReporter() {
@@ -379,7 +379,7 @@ public final class ItemViewKt {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     renderStyleImage(receiver, style, restartComposer, changed | 1);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartStyleImage() {

@@ -10,7 +10,7 @@ public final class MenuItemLambda extends yq.l_2 implements xq.p_2 {
     public final int $$changed;
     public final boolean $enabled;
     public final int $index;
-    public final xq.a_2<lq.p_2> $onClick;
+    public final xq.a_2<kotlin.Unit> $onClick;
     public final ItemContent.MenuContent $style;
     public final h1.b0_2 $textStyle;
 
@@ -29,6 +29,6 @@ public final class MenuItemLambda extends yq.l_2 implements xq.p_2 {
         q0.i_2 composer = (q0.i_2) obj;
         ((Number) obj2).intValue();
         MenuItems.MenuItem(this.$index, this.$enabled, this.$style, this.$textStyle, this.$onClick, composer, this.$$changed | 1);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

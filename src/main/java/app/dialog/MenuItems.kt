@@ -32,7 +32,7 @@ fun MenuSection(
     menu: ItemContent.MenuContent,
     textColor: h1.b0_2,
     enabled: Boolean,
-    onSelect: xq.l_2<String, lq.p_2>,
+    onSelect: xq.l_2<String, Unit>,
 ) {
     CompositionLocalProvider(LocalContentColor provides Color(textColor.a.toULong())) {
         Column {
@@ -53,7 +53,7 @@ fun MenuSection(
 
 /** the menu's entry at `index`, its plain item, tapped through onClick where enabled */
 @Composable
-fun MenuItem(index: Int, enabled: Boolean, menu: ItemContent.MenuContent, textColor: h1.b0_2, onClick: xq.a_2<lq.p_2>) {
+fun MenuItem(index: Int, enabled: Boolean, menu: ItemContent.MenuContent, textColor: h1.b0_2, onClick: xq.a_2<Unit>) {
     val entry = menu.entries.getOrNull(index) ?: return
     CompositionLocalProvider(LocalContentColor provides Color(textColor.a.toULong())) {
         Box(Modifier.clickable(enabled) { onClick.D() }) {

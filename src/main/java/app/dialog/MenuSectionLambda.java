@@ -17,7 +17,7 @@ public final class MenuSectionLambda extends yq.l_2 implements xq.p_2 {
     public final ItemContent.MenuContent $style;
     public final h1.b0_2 $textStyle;
     public final boolean $enabled;
-    public final xq.l_2<String, lq.p_2> $onSelect;
+    public final xq.l_2<String, kotlin.Unit> $onSelect;
     public final int $$changed;
 
     public MenuSectionLambda(List list, Set set, int i, int i2, ItemContent.MenuContent menuContent, h1.b0_2 textStyle, boolean z, xq.l_2 function1, int i3) {
@@ -39,6 +39,6 @@ public final class MenuSectionLambda extends yq.l_2 implements xq.p_2 {
         ((Number) obj2).intValue();
         // $$changed | 1 sets the lowest bit on each re-run. The int in obj2 is ignored.
         MenuItems.MenuSection(this.$saveInstanceState, this.$savedState, this.$columns, this.$rows, this.$style, this.$textStyle, this.$enabled, this.$onSelect, composer, this.$$changed | 1);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

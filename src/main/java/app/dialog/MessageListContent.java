@@ -118,7 +118,7 @@ public final class MessageListContent {
                         }
                         p1_2 traceEnd = q0.f0_2.a;
                     }
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Items() {
@@ -140,7 +140,7 @@ public final class MessageListContent {
                     ((Number) changedArg).intValue();
                     int updatedChanged = changed | 1;
                     MessageListContent.renderMessageList(container, modifier, nextComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Recompose() {

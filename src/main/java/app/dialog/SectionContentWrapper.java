@@ -13,7 +13,7 @@ public final class SectionContentWrapper extends yq.l_2 implements xq.p_2 {
     public final int index;
     public final ItemContent item;
     public final c1.a_2.c_2 horizontal;
-    public final xq.q<z.l_2, q0.i_2, Integer, lq.p_2> content;
+    public final xq.q<z.l_2, q0.i_2, Integer, kotlin.Unit> content;
     public final int $$changed;
 
     public SectionContentWrapper(w1_2 dropdownMenuItemScope, int i, ItemContent itemContent, c1.a_2.c_2 horizontal, xq.q saveAction, int i2) {
@@ -32,6 +32,6 @@ public final class SectionContentWrapper extends yq.l_2 implements xq.p_2 {
         ((Number) obj2).intValue();
         // $$changed | 1 sets the lowest bit on each re-run. The int in obj2 is read and ignored.
         DemoScreenKt.MenuItemRow(this.$this_MenuItemRow, this.index, this.item, this.horizontal, this.content, composer, this.$$changed | 1);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

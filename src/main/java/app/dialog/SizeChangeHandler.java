@@ -29,6 +29,6 @@ public final class SizeChangeHandler extends yq.l_2 implements xq.l_2 {
         } else if (reporter instanceof SizeChangeReporter.Vertical) {
             reporter.onSizeChanged(this.uuid, o2.j_2.b(packedSize));
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

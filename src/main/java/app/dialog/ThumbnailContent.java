@@ -75,7 +75,7 @@ public final class ThumbnailContent {
                     // The throwable at error.b.c is passed to report unchanged.
                     Throwable th = error.b.c;
                     errorReporter.log(th);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 ErrorLambda() {
@@ -100,7 +100,7 @@ public final class ThumbnailContent {
                     // i2 passes through unchanged. rowScope2 already holds the rowScope chosen
                     // above.
                     ThumbnailContent.ThumbnailContent(imageContent, modifier, rowScope2, composer1, i | 1, i2);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 ThumbnailRestart() {

@@ -12,7 +12,7 @@ public final class CollapseMenuAction extends yq.l_2 implements xq.a_2 {
     public final Object D() {
         Boolean collapsed = Boolean.FALSE;
         expandedState.setValue(collapsed);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CollapseMenuAction(m1_2<Boolean> expandedState) {

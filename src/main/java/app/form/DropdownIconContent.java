@@ -22,7 +22,7 @@ public final class DropdownIconContent extends yq.l_2 implements xq.p_2 {
             p1_2 traceKey = f0_2.a;
             x0_2.a.a(FormFieldsKt.isExpanded(expandedState), $composer, 0);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DropdownIconContent(m1_2<Boolean> expandedState) {

@@ -19,7 +19,7 @@ public final class DropdownOptionsContent extends yq.l_2 implements xq.q {
     public final List<FieldOption> options;
     public final m1_2<String> selectedText;
     public final m1_2<Boolean> expandedState;
-    public final xq.l_2<Integer, lq.p_2> onItemClicked;
+    public final xq.l_2<Integer, kotlin.Unit> onItemClicked;
 
     @Override
     public final Object N(Object scopeObj, Object composerObj, Object changedObj) {
@@ -40,7 +40,7 @@ public final class DropdownOptionsContent extends yq.l_2 implements xq.q {
                 keys[1] = option;
                 m1_2<Boolean> expanded = expandedState;
                 keys[2] = expanded;
-                xq.l_2<Integer, lq.p_2> onClick = onItemClicked;
+                xq.l_2<Integer, kotlin.Unit> onClick = onItemClicked;
                 keys[3] = onClick;
                 // The click action is remembered per iteration, by position, and rebuilt when the
                 // text state, the option, the expanded state or the callback instance changes. The
@@ -61,7 +61,7 @@ public final class DropdownOptionsContent extends yq.l_2 implements xq.q {
                         null, $composer, 6, 504);
             }
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DropdownOptionsContent(m1_2 selectedText, m1_2 expandedState, List options, xq.l_2 onItemClicked) {

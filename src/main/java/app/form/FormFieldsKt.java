@@ -52,7 +52,7 @@ public final class FormFieldsKt {
      * and shared by every item.
      */
     public static final void FieldList(final List<? extends UIField> fields,
-            final xq.l_2<? super Map<Integer, ? extends Object>, lq.p_2> updateFormData, q0.i_2 $composer,
+            final xq.l_2<? super Map<Integer, ? extends Object>, kotlin.Unit> updateFormData, q0.i_2 $composer,
             final int $changed) {
         yq.j_2.f(fields, "fields");
         yq.j_2.f(updateFormData, "updateFormData");
@@ -84,7 +84,7 @@ public final class FormFieldsKt {
                 // Item count equals fields.size(). An empty list composes no items.
                 scope.a(size, null, contentType,
                         x0.b_2.c(-632812321, new FieldListItem(changed, formDataState, fieldList, onUpdate), true));
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public FieldListContent() {
@@ -105,7 +105,7 @@ public final class FormFieldsKt {
                     // Bit 0 is set on the changed mask so the rerun cannot skip.
                     int updatedChanged = androidx.appcompat.widget.l_2.I($changed | 1);
                     FormFieldsKt.FieldList(fields, updateFormData, retryComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public FieldListRetry() {
@@ -121,7 +121,7 @@ public final class FormFieldsKt {
      * reports that option's id to onItemClicked.
      */
     public static final void DropdownOptions(final List<FieldOption> fieldOptions,
-            final xq.l_2<? super Integer, lq.p_2> onItemClicked, q0.i_2 $composer, final int $changed) {
+            final xq.l_2<? super Integer, kotlin.Unit> onItemClicked, q0.i_2 $composer, final int $changed) {
         yq.j_2.f(fieldOptions, "fieldOptions");
         yq.j_2.f(onItemClicked, "onItemClicked");
         q0.j_2 composer = $composer.r(-1485125280);
@@ -190,7 +190,7 @@ public final class FormFieldsKt {
                     // The requested value is ignored and the current state is flipped. A request
                     // to expand while already expanded therefore closes the menu.
                     state.setValue(!FormFieldsKt.isExpanded(state));
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ToggleExpanded() {
@@ -232,7 +232,7 @@ public final class FormFieldsKt {
                         x0.b_2.b(boxComposer, -2036013678,
                                 new DropdownOptionsContent(text, expandedRef, fieldOptions, onItemClicked)),
                         boxComposer, 35840, 4);
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public DropdownBody() {
@@ -251,7 +251,7 @@ public final class FormFieldsKt {
                     ((Number) changedObj).intValue();
                     int updatedChanged = androidx.appcompat.widget.l_2.I($changed | 1);
                     FormFieldsKt.DropdownOptions(fieldOptions, onItemClicked, retryComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public DropdownRetry() {

@@ -9,7 +9,7 @@ public final class NoOpStringHandler extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object text) {
         yq.j_2.f((String) text, "it");
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpStringHandler() {

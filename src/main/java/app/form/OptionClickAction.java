@@ -6,7 +6,7 @@ import q0.m1_2;
 
 public final class OptionClickAction extends yq.l_2 implements xq.a_2 {
     public final FieldOption option;
-    public final xq.l_2<Integer, lq.p_2> onItemClicked;
+    public final xq.l_2<Integer, kotlin.Unit> onItemClicked;
     public final m1_2<String> textState;
     public final m1_2<Boolean> expandedState;
 
@@ -23,15 +23,15 @@ public final class OptionClickAction extends yq.l_2 implements xq.a_2 {
         expandedState.setValue(collapsed);
         Integer id = option.id;
         onItemClicked.O(id);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
-    public OptionClickAction(FieldOption option, xq.l_2<? super Integer, lq.p_2> onItemClicked,
+    public OptionClickAction(FieldOption option, xq.l_2<? super Integer, kotlin.Unit> onItemClicked,
             m1_2<String> textState, m1_2<Boolean> expandedState) {
         super(0);
         this.option = option;
-        this.onItemClicked = (xq.l_2<Integer, lq.p_2>) onItemClicked;
+        this.onItemClicked = (xq.l_2<Integer, kotlin.Unit>) onItemClicked;
         this.textState = textState;
         this.expandedState = expandedState;
     }

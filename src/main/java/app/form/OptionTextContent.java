@@ -24,7 +24,7 @@ public final class OptionTextContent extends yq.l_2 implements xq.p_2 {
             r6_2.c(option.optionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 131070);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OptionTextContent(FieldOption option) {

@@ -17,7 +17,7 @@ import u1.c0_2;
  */
 public final class ProgressFormKt {
     public static final void ProgressSection(final ProgressData progressData,
-            final xq.l_2<? super Map<Integer, ? extends Object>, lq.p_2> updateFormData, q0.i_2 $composer,
+            final xq.l_2<? super Map<Integer, ? extends Object>, kotlin.Unit> updateFormData, q0.i_2 $composer,
             final int $changed) {
         yq.j_2.f(progressData, "progressData");
         yq.j_2.f(updateFormData, "updateFormData");
@@ -75,7 +75,7 @@ public final class ProgressFormKt {
                     ((Number) changedObj).intValue();
                     int updatedChanged = androidx.appcompat.widget.l_2.I($changed | 1);
                     ProgressFormKt.ProgressSection(progressData, updateFormData, retryComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ProgressRetry() {

@@ -23,6 +23,6 @@ public final class CloseIconContent extends yq.l_2 implements xq.p_2 {
             // not follow the app language.
             q1_2.b(k0.c_2.a(), "Close", null, j0.s_2.d(composer.v(j0.t_2.a_5)), composer, 0x30, 4);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class DescriptionBlockContent extends yq.l_2 implements xq.p_2 {
         q0.i_2 composer = (q0.i_2)p1;
         ((Number)p2).intValue();
         ProductDescriptionSection.DescriptionBlock($title, $fontSize, $fontWeight, $body, composer, androidx.appcompat.widget.l_2.I($changed | 1));
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

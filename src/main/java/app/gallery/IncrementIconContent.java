@@ -27,6 +27,6 @@ public final class IncrementIconContent extends yq.l_2 implements xq.p_2 {
         else {
             q1_2.a(z1.d_2.a(R.drawable.ic_product_detail_increment, composer), g0_2.D(R.string.increase_qty_icon_content_descriptor, composer), null, 0L, composer, 8, 12);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -130,7 +130,7 @@ public final class ProductDescriptionSection {
                     cardComposer.G();
                     cardComposer.G();
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public DetailCardContent() {
@@ -154,7 +154,7 @@ public final class ProductDescriptionSection {
                     // Resolved values are passed back in, but defaults is unchanged, so the same
                     // bits replace them with the defaults again on the next run.
                     ProductDescriptionSection.ProductDetailContent(productDetails, textSize, textWeight, restartShape, innerComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public DetailContentBody() {

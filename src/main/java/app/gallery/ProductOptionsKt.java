@@ -51,7 +51,7 @@ public final class ProductOptionsKt {
      * the current choice, shown as it is, or the spinner_placeholder text when null. An empty
      * colors list still draws the field, and its menu then has no items.
      */
-    public static final void ColorSelector(List<String> colors, String str, xq.l_2<? super String, lq.p_2> onColorSelected, q0.i_2 composer, int i2) {
+    public static final void ColorSelector(List<String> colors, String str, xq.l_2<? super String, kotlin.Unit> onColorSelected, q0.i_2 composer, int i2) {
         yq.j_2.f(colors, "colors");
         yq.j_2.f(onColorSelected, "onColorSelected");
         q0.j_2 composerImpl = composer.r(-932724731);
@@ -146,7 +146,7 @@ public final class ProductOptionsKt {
                 public final Object D() {
                     Boolean value = Boolean.TRUE;
                     expanded.setValue(value);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public OpenColorMenu() {
@@ -201,7 +201,7 @@ public final class ProductOptionsKt {
                 public final Object D() {
                     Boolean value = Boolean.FALSE;
                     expanded.setValue(value);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public CloseColorMenu() {
@@ -229,7 +229,7 @@ public final class ProductOptionsKt {
                     // with the same value.
                     for (String color : colors) {
                         itemComposer.e(1618982084);
-                        xq.l_2<? super String, lq.p_2> onSelected = onColorSelected;
+                        xq.l_2<? super String, kotlin.Unit> onSelected = onColorSelected;
                         boolean itemChanged = itemComposer.I(onSelected) | itemComposer.I(color);
                         m1_2<Boolean> menuState = expanded;
                         boolean anyChanged = itemChanged | itemComposer.I(menuState);
@@ -243,7 +243,7 @@ public final class ProductOptionsKt {
                                 196608, 30);
                     }
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ColorMenuItems(int changed) {
@@ -265,9 +265,9 @@ public final class ProductOptionsKt {
                     // before it passes through l_2.I.
                     int flags = androidx.appcompat.widget.l_2.I(i2 | 1);
                     String selected = str;
-                    xq.l_2<? super String, lq.p_2> onSelected = onColorSelected;
+                    xq.l_2<? super String, kotlin.Unit> onSelected = onColorSelected;
                     ProductOptionsKt.ColorSelector(colors, selected, onSelected, restartComposer, flags);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartColorSelector() {
@@ -283,7 +283,7 @@ public final class ProductOptionsKt {
     /**
      * A titled quantity block. Its stepper starts at 1 and passes each new count to onClick.
      */
-    public static final void QuantitySection(xq.l_2<? super Integer, lq.p_2> onClick, q0.i_2 composer, int i2) {
+    public static final void QuantitySection(xq.l_2<? super Integer, kotlin.Unit> onClick, q0.i_2 composer, int i2) {
         int changed = i2;
         yq.j_2.f(onClick, "onClick");
         q0.j_2 composerImpl = composer.r(-2133637405);
@@ -348,7 +348,7 @@ public final class ProductOptionsKt {
                     ((Number) changedArg).intValue();
                     int flags = androidx.appcompat.widget.l_2.I(i2 | 1);
                     ProductOptionsKt.QuantitySection(onClick, restartComposer, flags);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartQuantitySection() {
@@ -364,7 +364,7 @@ public final class ProductOptionsKt {
      * SizeSelector for them. str is the chosen colour and str2 the chosen size. When list is null,
      * neither selector appears.
      */
-    public static final void VariantSelector(List<ProductOption> list, xq.l_2<? super String, lq.p_2> onColorSelected, xq.l_2<? super String, lq.p_2> onSizeSelected,
+    public static final void VariantSelector(List<ProductOption> list, xq.l_2<? super String, kotlin.Unit> onColorSelected, xq.l_2<? super String, kotlin.Unit> onSizeSelected,
             String str, String str2, q0.i_2 composer, int i2) {
         yq.j_2.f(onColorSelected, "onColorSelected");
         yq.j_2.f(onSizeSelected, "onSizeSelected");
@@ -474,7 +474,7 @@ public final class ProductOptionsKt {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     ProductOptionsKt.VariantSelector(list, onColorSelected, onSizeSelected, str, str2, restartComposer, androidx.appcompat.widget.l_2.I(i2 | 1));
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartVariantSelector() {
@@ -489,7 +489,7 @@ public final class ProductOptionsKt {
      * The minus, count and plus row inside QuantitySection. The count lives in a state created at
      * 1. Each press writes the new count first and then passes that same value to onClick.
      */
-    public static final void quantitySection$QuantityStepper(xq.l_2<? super Integer, lq.p_2> onClick, q0.i_2 composer, int i2) {
+    public static final void quantitySection$QuantityStepper(xq.l_2<? super Integer, kotlin.Unit> onClick, q0.i_2 composer, int i2) {
         yq.j_2.f(onClick, "onClick");
         q0.j_2 composerImpl = composer.r(552860433);
         // The same flag test as in QuantitySection, folded into one expression.
@@ -549,7 +549,7 @@ public final class ProductOptionsKt {
                         state.setValue(ProductOptionsKt.quantitySection$QuantityStepper$lambda$11(state) - 1);
                         Integer value = ProductOptionsKt.quantitySection$QuantityStepper$lambda$11(state);
                         onClick.O(value);
-                        return lq.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public DecrementQuantity() {
@@ -588,7 +588,7 @@ public final class ProductOptionsKt {
                         state.setValue(ProductOptionsKt.quantitySection$QuantityStepper$lambda$11(state) + 1);
                         Integer value = ProductOptionsKt.quantitySection$QuantityStepper$lambda$11(state);
                         onClick.O(value);
-                        return lq.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public IncrementQuantity() {
@@ -611,7 +611,7 @@ public final class ProductOptionsKt {
                     ((Number) changedArg).intValue();
                     int flags = androidx.appcompat.widget.l_2.I(i2 | 1);
                     ProductOptionsKt.quantitySection$QuantityStepper(onClick, restartComposer, flags);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartQuantityStepper() {
@@ -627,7 +627,7 @@ public final class ProductOptionsKt {
      * DropdownSelectAction where ColorSelector uses DropdownDismissAction. A change to the item
      * behaviour in one selector therefore does not carry over to the other.
      */
-    public static final void SizeSelector(List<String> sizes, String str, xq.l_2<? super String, lq.p_2> onSizeSelected, q0.i_2 composer, int i2) {
+    public static final void SizeSelector(List<String> sizes, String str, xq.l_2<? super String, kotlin.Unit> onSizeSelected, q0.i_2 composer, int i2) {
         yq.j_2.f(sizes, "sizes");
         yq.j_2.f(onSizeSelected, "onSizeSelected");
         q0.j_2 composerImpl = composer.r(770166335);
@@ -715,7 +715,7 @@ public final class ProductOptionsKt {
                 public final Object D() {
                     Boolean value = Boolean.TRUE;
                     expanded.setValue(value);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public OpenSizeMenu() {
@@ -767,7 +767,7 @@ public final class ProductOptionsKt {
                 public final Object D() {
                     Boolean value = Boolean.FALSE;
                     expanded.setValue(value);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public CloseSizeMenu() {
@@ -792,7 +792,7 @@ public final class ProductOptionsKt {
                     // items.
                     for (String size : sizes) {
                         itemComposer.e(1618982084);
-                        xq.l_2<? super String, lq.p_2> onSelected = onSizeSelected;
+                        xq.l_2<? super String, kotlin.Unit> onSelected = onSizeSelected;
                         boolean itemChanged = itemComposer.I(onSelected) | itemComposer.I(size);
                         m1_2<Boolean> menuState = expanded;
                         boolean anyChanged = itemChanged | itemComposer.I(menuState);
@@ -806,7 +806,7 @@ public final class ProductOptionsKt {
                                 196608, 30);
                     }
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SizeMenuItems(int changed) {
@@ -828,9 +828,9 @@ public final class ProductOptionsKt {
                     // 0 is set on i2 before it passes through l_2.I.
                     int flags = androidx.appcompat.widget.l_2.I(i2 | 1);
                     String selected = str;
-                    xq.l_2<? super String, lq.p_2> onSelected = onSizeSelected;
+                    xq.l_2<? super String, kotlin.Unit> onSelected = onSizeSelected;
                     ProductOptionsKt.SizeSelector(sizes, selected, onSelected, restartComposer, flags);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartSizeSelector() {

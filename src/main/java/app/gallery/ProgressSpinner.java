@@ -74,7 +74,7 @@ public final class ProgressSpinner {
                     // There are no arguments besides changed to capture. It is re-passed with bit
                     // 0 set, through l_2.I.
                     ProgressSpinner.showSpinner(innerComposer, androidx.appcompat.widget.l_2.I(changed | 1));
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SpinnerContent() {

@@ -4,7 +4,7 @@ package app.gallery;
  * Each call passes the value fixed at construction to onClick, boxed as an Integer.
  */
 public final class QuantityClickAction extends yq.l_2 implements xq.a_2 {
-    public final xq.l_2<Integer, lq.p_2> $onClick;
+    public final xq.l_2<Integer, kotlin.Unit> $onClick;
     public final int $value;
 
     public QuantityClickAction(int value, xq.l_2 onClick) {
@@ -17,6 +17,6 @@ public final class QuantityClickAction extends yq.l_2 implements xq.a_2 {
     public final Object D() {
         Integer boxedValue = this.$value;
         this.$onClick.O(boxedValue);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TextLabelContent extends yq.l_2 implements xq.p_2 {
             // $text occupies in this call.
             q1_2.b(k0.b_2.a(), $text, null, 0L, composer, $$dirty >> 6 & 0x70, 12);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ToggleExpandedAction extends yq.l_2 implements xq.a_2 {
     public final Object D() {
         m1_2<Boolean> expandedState = $expandedState$delegate;
         expandedState.setValue(!ProductDescriptionSection.isExpanded(expandedState));
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public final class IxviVoViewHolder extends BindingViewHolder<Object> {
 
         @Override
         public final Object r0(Object view, Object data) {
-            return lq.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

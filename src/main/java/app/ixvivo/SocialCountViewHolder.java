@@ -74,7 +74,7 @@ public final class SocialCountViewHolder extends BindingViewHolder<Object> {
 
         @Override
         public final Object r0(Object view, Object data) {
-            return lq.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Handles a tap on a member-list entry. Data that is not a SelectedMember is ignored, and every
- * path returns lq.p_2.a.
+ * path returns kotlin.Unit.INSTANCE.
  */
 public final class MemberSelectHandler extends l_2 implements p_2 {
     public final OsirisMemberListFragment fragment;
@@ -109,6 +109,6 @@ public final class MemberSelectHandler extends l_2 implements p_2 {
                 }
             }
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

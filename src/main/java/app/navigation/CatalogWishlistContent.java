@@ -6,7 +6,7 @@ import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel
 
 import app.shop.ui2.ProductDetailEvent;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import androidx.navigation.NavHostController;
 
@@ -21,7 +21,7 @@ public final class CatalogWishlistContent extends yq.l_2 implements q {
     public final c1.f_2 modifier;
     public final float padding;
     public final ShoppingCatalogViewModel viewModel;
-    public final xq.l_2<ProductDetailEvent, p_2> onSelect;
+    public final xq.l_2<ProductDetailEvent, Unit> onSelect;
     public final int changed;
     public final NavHostController navController;
 
@@ -44,6 +44,6 @@ public final class CatalogWishlistContent extends yq.l_2 implements q {
         // A new NavigateUpAction is built on every invocation. Bits 16–18 of changed become bits
         // 7–9 and bit 3 is set; for example, 65536 gives 136.
         WishlistScreenKt.CatalogWishListScreen(this.viewModel, w5_2.F(this.modifier, 0.0F, 0.0F, 0.0F, this.padding, 7), (kotlin.jvm.functions.Function1) this.onSelect, new NavigateUpAction(this.navController), composer, 8 | ((this.changed >> 9) & 896), 0);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

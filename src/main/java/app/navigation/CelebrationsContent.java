@@ -4,7 +4,7 @@ import celebrations.ui.CelebrationsScreenKt;
 
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import xq.q;
 
@@ -16,15 +16,15 @@ import z.b2_2;
  */
 public final class CelebrationsContent extends yq.l_2 implements q {
     public final CelebrationsViewModel viewModel;
-    public final xq.a_2<p_2> onBackPressed;
-    public final xq.l_2<String, p_2> onFilterSelected;
+    public final xq.a_2<Unit> onBackPressed;
+    public final xq.l_2<String, Unit> onFilterSelected;
     public final int changed;
 
-    public CelebrationsContent(CelebrationsViewModel viewModel, xq.a_2<p_2> onBackPressed, xq.l_2<? super String, p_2> onFilterSelected, int changed) {
+    public CelebrationsContent(CelebrationsViewModel viewModel, xq.a_2<Unit> onBackPressed, xq.l_2<? super String, Unit> onFilterSelected, int changed) {
         super(3);
         this.viewModel = viewModel;
         this.onBackPressed = onBackPressed;
-        this.onFilterSelected = (xq.l_2<String, p_2>) onFilterSelected;
+        this.onFilterSelected = (xq.l_2<String, Unit>) onFilterSelected;
         this.changed = changed;
     }
 
@@ -42,6 +42,6 @@ public final class CelebrationsContent extends yq.l_2 implements q {
                 modifier,
                 onBackPressed,
                 onFilterSelected, composer, ((changed >> 6) & 896) | 56 | (changed & 7168), 0);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

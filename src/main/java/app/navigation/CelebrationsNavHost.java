@@ -3,7 +3,7 @@ package app.navigation;
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
@@ -17,7 +17,7 @@ public final class CelebrationsNavHost {
      * The literal "axp_celebrations" is passed to q.a below and is also the only route added in
      * NavGraphContent, so the two literals must stay equal.
      */
-    public static final void Screen(final CelebrationsViewModel celebrationsViewModel, final NavHostController navController, c1.f_2 modifier, final xq.l_2<? super String, p_2> onFilterSelected, final xq.a_2<p_2> onBackPressed, q0.i_2 composer, final int changed, final int defaults) {
+    public static final void Screen(final CelebrationsViewModel celebrationsViewModel, final NavHostController navController, c1.f_2 modifier, final xq.l_2<? super String, Unit> onFilterSelected, final xq.a_2<Unit> onBackPressed, q0.i_2 composer, final int changed, final int defaults) {
         c1.f_2 resolvedModifier;
         yq.j_2.f(celebrationsViewModel, "celebrationsViewModel");
         yq.j_2.f(navController, "navController");
@@ -43,7 +43,7 @@ public final class CelebrationsNavHost {
                 // Celebrations Module
                 j1_2.o(navHost, "axp_celebrations", null, x0.b_2.c(-2091217774, new CelebrationsContent(celebrationsViewModel, onBackPressed, onFilterSelected, changed), true), 6);
 
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -67,7 +67,7 @@ public final class CelebrationsNavHost {
                     // The already resolved modifier goes back in with the same defaults mask, so a
                     // set default bit picks the same constant again.
                     Screen(celebrationsViewModel, navController, restartModifier, onFilterSelected, onBackPressed, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new Restart();

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.analytics.Logger;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
@@ -48,7 +48,7 @@ public final class MarketplaceNavHostKt {
      * state. Bit 8 of defaults drops modifier, and bit 32 replaces onProductEvent with
      * NoOpProductListener.
      */
-    public static final void BuildMarketplaceNavHost(final ShoppingCatalogViewModel shoppingCatalogViewModel, final DeepLinkViewModel deepLinkViewModel, final NavHostController navController, c1.f_2 modifier, final float padding, xq.l_2<? super ProductDetailEvent, p_2> onProductEvent, q0.i_2 composer, final int changed, final int defaults) {
+    public static final void BuildMarketplaceNavHost(final ShoppingCatalogViewModel shoppingCatalogViewModel, final DeepLinkViewModel deepLinkViewModel, final NavHostController navController, c1.f_2 modifier, final float padding, xq.l_2<? super ProductDetailEvent, Unit> onProductEvent, q0.i_2 composer, final int changed, final int defaults) {
         c1.f_2 resolvedModifier;
         xq.l_2 resolvedOnSelect;
         yq.j_2.f(shoppingCatalogViewModel, "shoppingCatalogViewModel");
@@ -104,7 +104,7 @@ public final class MarketplaceNavHostKt {
                 List<p4.r_2> redeemDeepLinks = RedeemNavRoutes.DEEP_LINKS;
                 j1_2.n(navHost, redeemRoute, redeemArguments, redeemDeepLinks, x0.b_2.c(1110122488, new TokenSearchContent(padding, onSelect, changed, shoppingCatalogViewModel), true));
 
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -174,13 +174,13 @@ public final class MarketplaceNavHostKt {
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<p_2> j(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-                return (kotlin.coroutines.Continuation<p_2>) (kotlin.coroutines.Continuation) new DeepLinkResolver(deepLinkViewModel, (kotlin.coroutines.Continuation) continuation);
+            public final kotlin.coroutines.Continuation<Unit> j(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DeepLinkResolver(deepLinkViewModel, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object r0(Object p0, Object p1) {
-                return ((DeepLinkResolver) (Object) j((CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).l(p_2.a);
+                return ((DeepLinkResolver) (Object) j((CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).l(Unit.INSTANCE);
             }
 
             @Override
@@ -267,7 +267,7 @@ public final class MarketplaceNavHostKt {
                         mutableStateFlow.setValue(ProductNavEvent.NavEventBack.INSTANCE);
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -288,7 +288,7 @@ public final class MarketplaceNavHostKt {
                     // The resolved values go back in with the same defaults mask, so any set
                     // default bit resolves to the same constant again.
                     BuildMarketplaceNavHost(shoppingCatalogViewModel, deepLinkViewModel, navController, contentModifier, padding, onSelect, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new Restart();

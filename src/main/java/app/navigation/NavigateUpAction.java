@@ -1,6 +1,6 @@
 package app.navigation;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavController;
@@ -22,6 +22,6 @@ public final class NavigateUpAction extends yq.l_2 implements xq.a_2 {
         NavController $this$navigateUp$iv = this.navController;
         yq.j_2.f($this$navigateUp$iv, "<this>");
         $this$navigateUp$iv.navigateUp();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

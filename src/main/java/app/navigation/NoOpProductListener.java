@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.shop.ui2.ProductDetailEvent;
 
-import lq.p_2;
+import kotlin.Unit;
 
 /**
  * The default onProductEvent when bit 32 of defaults is set. One shared instance ignores every
@@ -18,6 +18,6 @@ public final class NoOpProductListener extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object p0) {
         yq.j_2.f((ProductDetailEvent) p0, "it");
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel
 
 import app.shop.ui2.ProductDetailEvent;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import q0.f0_2;
 import q0.p1_2;
@@ -24,14 +24,14 @@ import xq.q;
 public final class ProductDetailContent extends yq.l_2 implements q {
     public final ShoppingCatalogViewModel viewModel;
     public final c1.f_2 modifier;
-    public final xq.l_2<ProductDetailEvent, p_2> onSelect;
+    public final xq.l_2<ProductDetailEvent, Unit> onSelect;
     public final int changed;
 
-    public ProductDetailContent(ShoppingCatalogViewModel shoppingCatalogViewModel, c1.f_2 modifier, xq.l_2<? super ProductDetailEvent, p_2> onSelect, int changed) {
+    public ProductDetailContent(ShoppingCatalogViewModel shoppingCatalogViewModel, c1.f_2 modifier, xq.l_2<? super ProductDetailEvent, Unit> onSelect, int changed) {
         super(3);
         this.viewModel = shoppingCatalogViewModel;
         this.modifier = modifier;
-        this.onSelect = (xq.l_2<ProductDetailEvent, p_2>) onSelect;
+        this.onSelect = (xq.l_2<ProductDetailEvent, Unit>) onSelect;
         this.changed = changed;
     }
 
@@ -53,6 +53,6 @@ public final class ProductDetailContent extends yq.l_2 implements q {
         // Bits 10–12 of changed stay, bits 16–18 move to 13–15, and 1572872 is always ORed in. For
         // example, changed 65536 gives 8192 | 1572872 = 1581064.
         AXPShopProductDetailKt.ProductDetailPage(this.viewModel, productId, tokenId, this.modifier, (kotlin.jvm.functions.Function1) this.onSelect, tokenId != 0, null, composer, (this.changed & 7168) | 1572872 | ((this.changed >> 3) & 57344), 0);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

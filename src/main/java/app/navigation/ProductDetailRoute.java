@@ -4,7 +4,7 @@ import androidx.compose.material3.a0_2;
 
 import java.util.List;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import p4.r_2;
 import p4.t_2;
@@ -23,19 +23,19 @@ public final class ProductDetailRoute {
         p4.e_2[] arguments = new p4.e_2[2];
         p4.k_2 productIdBuilder = new p4.k_2();
         productIdBuilder.a();
-        Object productIdBlock = p_2.a;
+        Object productIdBlock = Unit.INSTANCE;
         p4.j_2 productIdArgument = productIdBuilder.a.a();
         arguments[0] = new p4.e_2("product_id", productIdArgument);
         p4.k_2 tokenIdBuilder = new p4.k_2();
         tokenIdBuilder.a();
-        Object tokenIdBlock = p_2.a;
+        Object tokenIdBlock = Unit.INSTANCE;
         p4.j_2 tokenIdArgument = tokenIdBuilder.a.a();
         arguments[1] = new p4.e_2("token_id", tokenIdArgument);
         productDetailArguments = a0_2.s(arguments);
 
         t_2 deepLinkBuilder = new t_2();
         deepLinkBuilder.b = "exampleapp://product_detail/{product_id}/{token_id}";
-        Object deepLinkBlock = p_2.a;
+        Object deepLinkBlock = Unit.INSTANCE;
         String uriPattern = deepLinkBuilder.b;
         // uriPattern was set to a literal just above, so this branch cannot throw as written.
         if (uriPattern == null) {

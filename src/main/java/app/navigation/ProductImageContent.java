@@ -6,7 +6,7 @@ import androidx.compose.material3.w5_2;
 
 import app.shop.ui2.ProductDetailEvent;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import q0.f0_2;
 import q0.p1_2;
@@ -20,7 +20,7 @@ import xq.q;
  * null when the entry has no arguments.
  */
 public final class ProductImageContent extends yq.l_2 implements q {
-    public final xq.l_2<ProductDetailEvent, p_2> onBack;
+    public final xq.l_2<ProductDetailEvent, Unit> onBack;
     public final c1.f_2 modifier;
     public final int changed;
 
@@ -41,6 +41,6 @@ public final class ProductImageContent extends yq.l_2 implements q {
         BaseBundle arguments = navBackStackEntry.getArguments();
         // Bits 16–18 of changed become bits 4–6. For example, changed 65536 gives 16.
         ProductTopBarKt.ProductTopBar(arguments != null ? arguments.getString("product_image_url") : null, (kotlin.jvm.functions.Function1) this.onBack, w5_2.B(this.modifier, 4), composer, (this.changed >> 12) & 112);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

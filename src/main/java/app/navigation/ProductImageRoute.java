@@ -4,7 +4,7 @@ import androidx.compose.material3.a0_2;
 
 import java.util.List;
 
-import lq.p_2;
+import kotlin.Unit;
 
 /**
  * The {product_image_url} value arrives URL-encoded from navigateToProductImage and is read back
@@ -18,7 +18,7 @@ public final class ProductImageRoute {
         PRODUCT_IMAGE_ROUTE = "product_image/{product_image_url}";
         p4.k_2 argumentBuilder = new p4.k_2();
         argumentBuilder.a();
-        Object argumentBlock = p_2.a;
+        Object argumentBlock = Unit.INSTANCE;
         p4.j_2 argument = argumentBuilder.a.a();
         productImageArguments = a0_2.r(new p4.e_2("product_image_url", argument));
     }

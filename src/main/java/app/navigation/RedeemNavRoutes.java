@@ -4,7 +4,7 @@ import androidx.compose.material3.a0_2;
 
 import java.util.List;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import p4.e_2;
 import p4.j_2;
@@ -26,14 +26,14 @@ public final class RedeemNavRoutes {
         ROUTE = str;
         k_2 navArgumentBuilder = new k_2();
         navArgumentBuilder.a();
-        Object argumentUnit = p_2.a;
+        Object argumentUnit = Unit.INSTANCE;
         j_2 navArgument = navArgumentBuilder.a.a();
         ARGUMENTS = a0_2.r(new e_2("token_id", navArgument));
         t_2 deepLinkBuilder = new t_2();
         // The deep-link pattern keeps the same "{token_id}" placeholder as ROUTE and the declared
         // argument.
         deepLinkBuilder.b = "exampleapp://redeem_products/{token_id}";
-        Object deepLinkUnit = p_2.a;
+        Object deepLinkUnit = Unit.INSTANCE;
         String uriPattern = deepLinkBuilder.b;
         // The pattern was assigned a literal just above, so this check always passes here.
         if(uriPattern == null) {

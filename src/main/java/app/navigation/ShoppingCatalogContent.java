@@ -7,7 +7,7 @@ import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel
 import app.shop.ui2.ProductDetailEvent;
 import app.shop.ui2.RedeemEvent;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import app.shop2.ShoppingCatalogScreen;
 
@@ -22,15 +22,15 @@ public final class ShoppingCatalogContent extends yq.l_2 implements q {
     public final ShoppingCatalogViewModel viewModel;
     public final c1.f_2 modifier;
     public final float padding;
-    public final xq.l_2<ProductDetailEvent, p_2> onSelect;
+    public final xq.l_2<ProductDetailEvent, Unit> onSelect;
     public final int changed;
 
-    public ShoppingCatalogContent(ShoppingCatalogViewModel shoppingCatalogViewModel, c1.f_2 modifier, float padding, xq.l_2<? super ProductDetailEvent, p_2> onSelect, int changed) {
+    public ShoppingCatalogContent(ShoppingCatalogViewModel shoppingCatalogViewModel, c1.f_2 modifier, float padding, xq.l_2<? super ProductDetailEvent, Unit> onSelect, int changed) {
         super(3);
         this.viewModel = shoppingCatalogViewModel;
         this.modifier = modifier;
         this.padding = padding;
-        this.onSelect = (xq.l_2<ProductDetailEvent, p_2>) onSelect;
+        this.onSelect = (xq.l_2<ProductDetailEvent, Unit>) onSelect;
         this.changed = changed;
     }
 
@@ -51,6 +51,6 @@ public final class ShoppingCatalogContent extends yq.l_2 implements q {
         // ShowBottomBar(true) again. ShowBottomBar is one of the events BuildMarketplaceNavHost
         // does not navigate on.
         viewModel.shopActionEvents.setValue(showBottomBar);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

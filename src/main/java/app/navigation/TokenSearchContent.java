@@ -9,7 +9,7 @@ import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel
 import app.shop.ui2.ProductDetailEvent;
 import app.shop.ui2.RedeemEvent;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import marketplace.redeem.RedeemRewardsScreenKt;
 
@@ -21,14 +21,14 @@ import xq.q;
  */
 public final class TokenSearchContent extends yq.l_2 implements q {
     public final float padding;
-    public final xq.l_2<ProductDetailEvent, p_2> onSelect;
+    public final xq.l_2<ProductDetailEvent, Unit> onSelect;
     public final int changed;
     public final ShoppingCatalogViewModel viewModel;
 
-    public TokenSearchContent(float padding, xq.l_2<? super ProductDetailEvent, p_2> onSelect, int changed, ShoppingCatalogViewModel shoppingCatalogViewModel) {
+    public TokenSearchContent(float padding, xq.l_2<? super ProductDetailEvent, Unit> onSelect, int changed, ShoppingCatalogViewModel shoppingCatalogViewModel) {
         super(3);
         this.padding = padding;
-        this.onSelect = (xq.l_2<ProductDetailEvent, p_2>) onSelect;
+        this.onSelect = (xq.l_2<ProductDetailEvent, Unit>) onSelect;
         this.changed = changed;
         this.viewModel = shoppingCatalogViewModel;
     }
@@ -50,6 +50,6 @@ public final class TokenSearchContent extends yq.l_2 implements q {
         RedeemEvent.ShowBottomBar showBottomBar = new RedeemEvent.ShowBottomBar(true);
         // Set after the screen on every invocation, the same as in ShoppingCatalogContent.
         viewModel.shopActionEvents.setValue(showBottomBar);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.newsfeed2;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import app.network2.ApiRequest;
 
@@ -18,6 +18,6 @@ public final class FinishOnErrorA extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object error) {
         this.finisher.cancel();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.newsfeed2;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import app.network2.ApiRequest;
 
@@ -16,6 +16,6 @@ public final class FinishOnErrorD extends yq.l_2 implements xq.l_2 {
     public final Object O(Object error) {
         // The error argument is ignored; the only effect is cancelling the request.
         this.finisher.cancel();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class ModuleListCriteriaHandler extends yq.l_2 implements xq.l_2 {
         // Tracked after the flow data update, on every call.
         Ampli.track(ampli, new BoostSendingConfirmedEvent(0));
 
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

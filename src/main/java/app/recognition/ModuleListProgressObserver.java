@@ -73,6 +73,6 @@ public final class ModuleListProgressObserver extends yq.l_2 implements xq.l_2 {
                         null, false, null, false, false, null, null, 1006632951));
             }
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

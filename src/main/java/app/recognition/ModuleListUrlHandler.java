@@ -32,6 +32,6 @@ public final class ModuleListUrlHandler extends yq.l_2 implements xq.l_2 {
         FragmentActivity activity = fragment.getActivity();
         navigator.getClass();
         IntentNavigator.openUrl(activity, str);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

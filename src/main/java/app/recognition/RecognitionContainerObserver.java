@@ -61,6 +61,6 @@ public final class RecognitionContainerObserver extends yq.l_2 implements xq.l_2
             // refreshed.
             fragment.setupRecognitionFlow();
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class RecognitionContainerReset extends yq.l_2 implements xq.l_2 {
                 "", "", false, false, false, null, null, false, false, null, null,
                 null, false, null, false, false, null, null, 1073740543);
         vm2.currentMemberLiveData.k(copy);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class RecognitionDescriptionBinder extends yq.l_2 implements xq.q {
             // closing can act on all three.
             bindingData.recognitionChevron.setOnClickListener(closeListener);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ClearSemanticsLambda extends yq.l_2 implements xq.l_2 {
         a2.y_2 semanticsPropertyReceiver = (a2.y_2) obj;
         yq.j_2.f(semanticsPropertyReceiver, "$this$semantics");
         a2.v_2.d(semanticsPropertyReceiver);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

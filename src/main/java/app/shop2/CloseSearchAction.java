@@ -5,11 +5,11 @@ package app.shop2;
  * search flag goes false, the listener is told false, and the focus manager clears the focus.
  */
 public final class CloseSearchAction extends yq.l_2 implements xq.a_2 {
-    public final xq.l_2<? super Boolean, lq.p_2> onSearchbarUIClicked;
+    public final xq.l_2<? super Boolean, kotlin.Unit> onSearchbarUIClicked;
     public final f1.i_2 focusManager;
     public final q0.m1_2<Boolean> searchState;
 
-    public CloseSearchAction(xq.l_2<? super Boolean, lq.p_2> onSearchbarUIClicked, f1.i_2 focusManager,
+    public CloseSearchAction(xq.l_2<? super Boolean, kotlin.Unit> onSearchbarUIClicked, f1.i_2 focusManager,
             q0.m1_2<Boolean> searchState) {
         super(0);
         this.onSearchbarUIClicked = onSearchbarUIClicked;
@@ -23,6 +23,6 @@ public final class CloseSearchAction extends yq.l_2 implements xq.a_2 {
         this.searchState.setValue(inactive);
         this.onSearchbarUIClicked.O(inactive);
         this.focusManager.l(false);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

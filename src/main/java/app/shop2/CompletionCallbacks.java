@@ -6,11 +6,11 @@ package app.shop2;
  */
 public final class CompletionCallbacks extends yq.l_2 implements xq.l_2 {
 
-    public final xq.a_2<lq.p_2> onFailure;
+    public final xq.a_2<kotlin.Unit> onFailure;
 
-    public final xq.a_2<lq.p_2> onSuccess;
+    public final xq.a_2<kotlin.Unit> onSuccess;
 
-    public CompletionCallbacks(xq.a_2<lq.p_2> onSuccess, xq.a_2<lq.p_2> onFailure) {
+    public CompletionCallbacks(xq.a_2<kotlin.Unit> onSuccess, xq.a_2<kotlin.Unit> onFailure) {
         super(1);
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
@@ -20,6 +20,6 @@ public final class CompletionCallbacks extends yq.l_2 implements xq.l_2 {
     public final Object O(Object obj) {
         this.onSuccess.D();
         this.onFailure.D();
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ public final class ComposableDelegate extends yq.l_2 implements xq.p_2 {
 
     public final kotlinx.coroutines.CoroutineScope scope;
     public final f4_2 sheetState;
-    public final xq.a_2<lq.p_2> onDismiss;
+    public final xq.a_2<kotlin.Unit> onDismiss;
     public final int $changed;
 
-    public ComposableDelegate(kotlinx.coroutines.CoroutineScope coroutineScope, f4_2 state, xq.a_2<lq.p_2> onDismiss, int changed) {
+    public ComposableDelegate(kotlinx.coroutines.CoroutineScope coroutineScope, f4_2 state, xq.a_2<kotlin.Unit> onDismiss, int changed) {
         super(2);
         scope = coroutineScope;
         sheetState = state;
@@ -25,11 +25,11 @@ public final class ComposableDelegate extends yq.l_2 implements xq.p_2 {
     public final Object r0(Object composer, Object obj) {
         final kotlinx.coroutines.CoroutineScope scopeLocal = this.scope;
         final f4_2 sheetStateLocal = this.sheetState;
-        final xq.a_2<lq.p_2> onDismissLocal = this.onDismiss;
+        final xq.a_2<kotlin.Unit> onDismissLocal = this.onDismiss;
 
         ProductActionSheetKt.RemoveProductSection(scopeLocal, sheetStateLocal, onDismissLocal, (q0.i_2) composer,
             androidx.appcompat.widget.l_2.I(ComposableDelegate.this.$changed | 1));
         
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

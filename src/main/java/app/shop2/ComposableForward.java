@@ -6,11 +6,11 @@ package app.shop2;
  */
 public final class ComposableForward extends yq.l_2 implements xq.p_2 {
 
-    public final xq.a_2<lq.p_2> onClick;
+    public final xq.a_2<kotlin.Unit> onClick;
     public final int $changed;
     public final int $default;
 
-    public ComposableForward(xq.a_2<lq.p_2> onClick, int changed, int defaults) {
+    public ComposableForward(xq.a_2<kotlin.Unit> onClick, int changed, int defaults) {
         super(2);
         this.onClick = onClick;
         this.$changed = changed;
@@ -20,7 +20,7 @@ public final class ComposableForward extends yq.l_2 implements xq.p_2 {
     @Override
     public final Object r0(Object composer, Object obj) {
         // Local copy of the captured callback
-        final xq.a_2<lq.p_2> onClickLocal = this.onClick;
+        final xq.a_2<kotlin.Unit> onClickLocal = this.onClick;
 
         // Recompose with the updated changed flags and the default flags
         ShoppingScreensKt.PendingPointsLabel(
@@ -30,6 +30,6 @@ public final class ComposableForward extends yq.l_2 implements xq.p_2 {
             ComposableForward.this.$default
         );
         
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import androidx.compose.material3.f4_2;
  */
 public final class ComposableInvoker extends yq.l_2 implements xq.p_2 {
 
-    public final xq.a_2<lq.p_2> onDismiss;
+    public final xq.a_2<kotlin.Unit> onDismiss;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final f4_2 sheetState;
-    public final xq.a_2<lq.p_2> onEdit;
-    public final xq.a_2<lq.p_2> onRemove;
+    public final xq.a_2<kotlin.Unit> onEdit;
+    public final xq.a_2<kotlin.Unit> onRemove;
     public final int $changed;
 
     public ComposableInvoker(int changed, f4_2 sheetState, xq.a_2 onDismiss, xq.a_2 onEdit, xq.a_2 onRemove, kotlinx.coroutines.CoroutineScope coroutineScope) {
@@ -27,11 +27,11 @@ public final class ComposableInvoker extends yq.l_2 implements xq.p_2 {
 
     @Override
     public final Object r0(Object composer, Object obj) {
-        final xq.a_2<lq.p_2> onDismissLocal = this.onDismiss;
+        final xq.a_2<kotlin.Unit> onDismissLocal = this.onDismiss;
         final kotlinx.coroutines.CoroutineScope scopeLocal = this.scope;
         final f4_2 sheetStateLocal = this.sheetState;
-        final xq.a_2<lq.p_2> onEditLocal = this.onEdit;
-        final xq.a_2<lq.p_2> onRemoveLocal = this.onRemove;
+        final xq.a_2<kotlin.Unit> onEditLocal = this.onEdit;
+        final xq.a_2<kotlin.Unit> onRemoveLocal = this.onRemove;
 
         // The argument order differs from the constructor: flags come first and scope last.
         // changed | 1 is first passed through l_2.I.
@@ -39,6 +39,6 @@ public final class ComposableInvoker extends yq.l_2 implements xq.p_2 {
             androidx.appcompat.widget.l_2.I(ComposableInvoker.this.$changed | 1),
             sheetStateLocal, (q0.i_2) composer, onDismissLocal, onEditLocal, onRemoveLocal, scopeLocal);
         
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.shop2;
 
 public final class DismissAction extends yq.l_2 implements xq.a_2 {
 
-    public final xq.l_2<Boolean, lq.p_2> callback;
+    public final xq.l_2<Boolean, kotlin.Unit> callback;
     public final f1.i_2 focusManager;
     public final q0.m1_2<Boolean> visibleState;
 
-    public DismissAction(xq.l_2<? super Boolean, lq.p_2> callback, f1.i_2 focusManager, q0.m1_2<Boolean> mutableState) {
+    public DismissAction(xq.l_2<? super Boolean, kotlin.Unit> callback, f1.i_2 focusManager, q0.m1_2<Boolean> mutableState) {
         super(0);
-        this.callback = (xq.l_2<Boolean, lq.p_2>) callback;
+        this.callback = (xq.l_2<Boolean, kotlin.Unit>) callback;
         this.focusManager = focusManager;
         this.visibleState = mutableState;
     }
@@ -23,6 +23,6 @@ public final class DismissAction extends yq.l_2 implements xq.a_2 {
         this.visibleState.setValue(value);
         this.callback.O(value);
         this.focusManager.l(false);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

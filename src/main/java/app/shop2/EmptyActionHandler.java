@@ -12,6 +12,6 @@ public final class EmptyActionHandler extends yq.l_2 implements xq.a_2 {
 
     @Override
     public final Object D() {
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class EmptyStringHandler extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object obj) {
         yq.j_2.f((String) obj, "it");
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyStringHandler() {

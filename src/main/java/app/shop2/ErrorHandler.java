@@ -8,9 +8,9 @@ import androidx.compose.material3.f4_2;
 public final class ErrorHandler extends yq.l_2 implements xq.l_2 {
 
     public final f4_2 sheetState;
-    public final xq.a_2<lq.p_2> onDismiss;
+    public final xq.a_2<kotlin.Unit> onDismiss;
 
-    public ErrorHandler(f4_2 sheetState, xq.a_2<lq.p_2> onDismiss) {
+    public ErrorHandler(f4_2 sheetState, xq.a_2<kotlin.Unit> onDismiss) {
         super(1);
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
@@ -23,6 +23,6 @@ public final class ErrorHandler extends yq.l_2 implements xq.l_2 {
             // The dismissal action runs only when the sheet state check returns false.
             this.onDismiss.D();
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ package app.shop2;
  */
 public final class FalseCallback extends yq.l_2 implements xq.a_2 {
 
-    public final xq.l_2<Boolean, lq.p_2> callback;
+    public final xq.l_2<Boolean, kotlin.Unit> callback;
 
-    public FalseCallback(xq.l_2<? super Boolean, lq.p_2> callback) {
+    public FalseCallback(xq.l_2<? super Boolean, kotlin.Unit> callback) {
         super(0);
-        this.callback = (xq.l_2<Boolean, lq.p_2>) callback;
+        this.callback = (xq.l_2<Boolean, kotlin.Unit>) callback;
     }
 
     @Override
     public final Object D() {
-        xq.l_2<Boolean, lq.p_2> target = this.callback;
+        xq.l_2<Boolean, kotlin.Unit> target = this.callback;
         Boolean value = false;
         target.O(value);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

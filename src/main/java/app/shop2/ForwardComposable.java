@@ -5,7 +5,7 @@ package app.shop2;
  */
 public final class ForwardComposable extends yq.l_2 implements xq.p_2 {
 
-    public final xq.a_2<lq.p_2> onAction;
+    public final xq.a_2<kotlin.Unit> onAction;
     public final c1.f_2 modifier;
     public final int $changed;
 
@@ -19,7 +19,7 @@ public final class ForwardComposable extends yq.l_2 implements xq.p_2 {
     @Override
     public final Object r0(Object composer, Object obj) {
         // Local copies of captured variables
-        final xq.a_2<lq.p_2> onActionLocal = this.onAction;
+        final xq.a_2<kotlin.Unit> onActionLocal = this.onAction;
         final c1.f_2 modifierLocal = this.modifier;
 
         // Recompose with the updated changed flags
@@ -30,6 +30,6 @@ public final class ForwardComposable extends yq.l_2 implements xq.p_2 {
             androidx.appcompat.widget.l_2.I(ForwardComposable.this.$changed | 1)
         );
         
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

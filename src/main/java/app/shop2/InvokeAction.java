@@ -5,9 +5,9 @@ package app.shop2;
  */
 public final class InvokeAction extends yq.l_2 implements xq.a_2 {
 
-    public final xq.a_2<lq.p_2> action;
+    public final xq.a_2<kotlin.Unit> action;
 
-    public InvokeAction(xq.a_2<lq.p_2> action) {
+    public InvokeAction(xq.a_2<kotlin.Unit> action) {
         super(0);
         this.action = action;
     }
@@ -15,6 +15,6 @@ public final class InvokeAction extends yq.l_2 implements xq.a_2 {
     @Override
     public final Object D() {
         this.action.D();
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ public final class LaunchTaskAction extends yq.l_2 implements xq.a_2 {
 
     public final kotlinx.coroutines.CoroutineScope scope;
     public final f4_2 state;
-    public final xq.a_2<lq.p_2> onSuccess;
-    public final xq.a_2<lq.p_2> onFailure;
+    public final xq.a_2<kotlin.Unit> onSuccess;
+    public final xq.a_2<kotlin.Unit> onFailure;
 
-    public LaunchTaskAction(kotlinx.coroutines.CoroutineScope coroutineScope, f4_2 sheetState, xq.a_2<lq.p_2> onSuccess, xq.a_2<lq.p_2> onFailure) {
+    public LaunchTaskAction(kotlinx.coroutines.CoroutineScope coroutineScope, f4_2 sheetState, xq.a_2<kotlin.Unit> onSuccess, xq.a_2<kotlin.Unit> onFailure) {
         super(0);
         scope = coroutineScope;
         state = sheetState;
@@ -31,6 +31,6 @@ public final class LaunchTaskAction extends yq.l_2 implements xq.a_2 {
         rt.f_2.b(scope, null, 0, removeButtonsSecondarySuspendLambda, 3)
             .O0(new CompletionCallbacks(onSuccess, onFailure));
         
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

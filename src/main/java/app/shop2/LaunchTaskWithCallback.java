@@ -10,7 +10,7 @@ public final class LaunchTaskWithCallback extends yq.l_2 implements xq.a_2 {
 
     public final kotlinx.coroutines.CoroutineScope scope;
     public final f4_2 sheetState;
-    public final xq.a_2<lq.p_2> onDismiss;
+    public final xq.a_2<kotlin.Unit> onDismiss;
 
     public LaunchTaskWithCallback(f4_2 sheetState, xq.a_2 onDismiss, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(0);
@@ -26,6 +26,6 @@ public final class LaunchTaskWithCallback extends yq.l_2 implements xq.a_2 {
         // Launch the coroutine and attach the completion handler
         rt.f_2.b(scope, null, 0, task, 3).O0(new ErrorHandler(sheetState, onDismiss));
 
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,6 +71,6 @@ public final class ListItemContent extends yq.l_2 implements xq.r_2 {
             }
         }
         
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

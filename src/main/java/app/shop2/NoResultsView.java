@@ -162,7 +162,7 @@ public final class NoResultsView {
                     // Call the function with updated dirty flags
                     NoResultsView.showNoResults(text, finalModifier, composer, dirty, dirty2);
 
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             
             public Content() {

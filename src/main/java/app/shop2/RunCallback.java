@@ -5,17 +5,17 @@ package app.shop2;
  */
 public final class RunCallback extends yq.l_2 implements xq.a_2 {
 
-    public final xq.a_2<lq.p_2> action;
+    public final xq.a_2<kotlin.Unit> action;
 
-    public RunCallback(xq.a_2<lq.p_2> action) {
+    public RunCallback(xq.a_2<kotlin.Unit> action) {
         super(0);
         this.action = action;
     }
 
     @Override
     public final Object D() {
-        xq.a_2<lq.p_2> target = this.action;
+        xq.a_2<kotlin.Unit> target = this.action;
         target.D();
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

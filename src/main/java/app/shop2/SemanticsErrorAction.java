@@ -28,8 +28,8 @@ public final class SemanticsErrorAction extends yq.l_2 implements xq.l_2 {
         // The semantics property is set only while no sheet value is present
         if (sheetValue == null) {
              kotlin.reflect.KProperty<Object>[] delegatedProperties = a2.v_2.a;
-             semanticsPropertyReceiver.f(a2.r_2.m, lq.p_2.a);
+             semanticsPropertyReceiver.f(a2.r_2.m, kotlin.Unit.INSTANCE);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class ShoppingScreensKt {
                 } else {
                     androidx.compose.material3.m1_2.a(new BackPressCallback(onBack), null, false, null, null, ShopComposableSingletons.chevronBackIcon, innerComposer, 196608, 30);
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public BackNavigationIcon() {
@@ -96,7 +96,7 @@ public final class ShoppingScreensKt {
                     // function reads.
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     ShoppingScreensKt.BackNavigationBar(onBack, innerComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public BackNavigationBarRestart() {
@@ -112,7 +112,7 @@ public final class ShoppingScreensKt {
      * onClick, each through its own wrapper (CartBarNavigationClickAction and
      * CartBarCartClickAction).
      */
-    public static final void ShoppingCartAppBar(int cartCount, xq.l_2<? super Boolean, lq.p_2> onClick, q0.i_2 composer, int changed) {
+    public static final void ShoppingCartAppBar(int cartCount, xq.l_2<? super Boolean, kotlin.Unit> onClick, q0.i_2 composer, int changed) {
         yq.j_2.f(onClick, "onClick");
         q0.j_2 composerImpl = composer.r(1048051726);
         int dirty;
@@ -146,7 +146,7 @@ public final class ShoppingScreensKt {
                         // slot still holds the empty marker. Otherwise the stored instance is
                         // reused across runs.
                         innerComposer.e(1157296644);
-                        xq.l_2<? super Boolean, lq.p_2> clickListener = onClick;
+                        xq.l_2<? super Boolean, kotlin.Unit> clickListener = onClick;
                         boolean listenerChanged = innerComposer.I(clickListener);
                         Object clickSlot = innerComposer.f();
                         if (listenerChanged || clickSlot == q0.i_2.a_2.a) {
@@ -157,7 +157,7 @@ public final class ShoppingScreensKt {
                         androidx.compose.material3.m1_2.a((xq.a_2) clickSlot, null, false, null, null, ShopComposableSingletons.backIcon, innerComposer, 196608,
                                 30);
                     }
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public CartBarNavigationIcon(int flags) {
@@ -194,7 +194,7 @@ public final class ShoppingScreensKt {
                         long iconColor = b6.y_2.d(OsirisUiUtils.getAppBarColor());
                         int count = cartCount;
                         innerComposer.e(1157296644);
-                        xq.l_2<? super Boolean, lq.p_2> clickListener = onClick;
+                        xq.l_2<? super Boolean, kotlin.Unit> clickListener = onClick;
                         boolean listenerChanged = innerComposer.I(clickListener);
                         Object clickSlot = innerComposer.f();
                         if (listenerChanged || clickSlot == q0.i_2.a_2.a) {
@@ -207,7 +207,7 @@ public final class ShoppingScreensKt {
                         // fixed at 6. Example: dirty 0x4 becomes 0x20 | 6 = 0x26.
                         CartIconKt.ShoppingCartBadge(emptyModifier, count, contentDescription, cartLabel, iconColor, (xq.a_2) clickSlot, innerComposer, dirtyFlags << 3 & 0x70 | 6);
                     }
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public CartBarActions() {
@@ -226,7 +226,7 @@ public final class ShoppingScreensKt {
                     ((Number) second).intValue();
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     ShoppingScreensKt.ShoppingCartAppBar(cartCount, onClick, innerComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ShoppingCartAppBarRestart() {
@@ -243,9 +243,9 @@ public final class ShoppingScreensKt {
      * balance and the menu appear only while search is off, and the close button only while it is
      * on.
      */
-    public static final void ShoppingMainScreen(List<? extends MenuBar> outsideMenuList, xq.a_2<lq.p_2> onMenuItemClicked,
-            xq.l_2<? super Boolean, lq.p_2> onSearchbarUIClicked, xq.l_2<? super String, lq.p_2> onSearchClicked, xq.a_2<lq.p_2> onPendingPointsClicked,
-            xq.l_2<? super MenuBar, lq.p_2> onHorizontalMenuClickListener, c1.f_2 modifier, boolean showPendingPoints, q0.i_2 composer, int changed, int defaults) {
+    public static final void ShoppingMainScreen(List<? extends MenuBar> outsideMenuList, xq.a_2<kotlin.Unit> onMenuItemClicked,
+            xq.l_2<? super Boolean, kotlin.Unit> onSearchbarUIClicked, xq.l_2<? super String, kotlin.Unit> onSearchClicked, xq.a_2<kotlin.Unit> onPendingPointsClicked,
+            xq.l_2<? super MenuBar, kotlin.Unit> onHorizontalMenuClickListener, c1.f_2 modifier, boolean showPendingPoints, q0.i_2 composer, int changed, int defaults) {
         yq.j_2.f(outsideMenuList, "outsideMenuList");
         yq.j_2.f(onMenuItemClicked, "onMenuItemClicked");
         yq.j_2.f(onSearchbarUIClicked, "onSearchbarUIClicked");
@@ -363,7 +363,7 @@ public final class ShoppingScreensKt {
                     innerComposer.H();
                     innerComposer.G();
                     innerComposer.G();
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 androidx.lifecycle.o_2.q();
                 throw null;
@@ -411,13 +411,13 @@ public final class ShoppingScreensKt {
                 yq.j_2.f(visibilityScope, "$this$AnimatedVisibility");
                 p1_2 compositionLocal = q0.f0_2.a;
                 q0.m1_2<Boolean> state = searchState;
-                xq.l_2<? super Boolean, lq.p_2> searchbarListener = onSearchbarUIClicked;
+                xq.l_2<? super Boolean, kotlin.Unit> searchbarListener = onSearchbarUIClicked;
                 f1.i_2 focus = focusManagerRef;
                 // CloseSearchAction gets the same listener, focus manager and state holder as
                 // SearchBackHandler, so the close button and the back press act on one shared
                 // flag.
                 ShoppingScreensKt.ActionIconButton(new CloseSearchAction(searchbarListener, focus, state), innerComposer, 0);
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public CloseSearchButton() {
@@ -448,7 +448,7 @@ public final class ShoppingScreensKt {
                     // The flag is changed first, and then the listener is told true.
                     searchState.setValue(active);
                     onSearchbarUIClicked.O(active);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public OpenSearchAction() {
@@ -470,13 +470,13 @@ public final class ShoppingScreensKt {
                 yq.j_2.f(visibilityScope, "$this$AnimatedVisibility");
                 p1_2 compositionLocal = q0.f0_2.a;
                 int flags = changed;
-                xq.a_2<lq.p_2> menuClick = onMenuItemClicked;
-                xq.l_2<? super MenuBar, lq.p_2> horizontalClick = onHorizontalMenuClickListener;
+                xq.a_2<kotlin.Unit> menuClick = onMenuItemClicked;
+                xq.l_2<? super MenuBar, kotlin.Unit> horizontalClick = onHorizontalMenuClickListener;
                 // onMenuItemClicked's slot (0x70) stays in slot 1. onHorizontalMenuClickListener,
                 // parameter 5 at 0x70000, shifts right 9 into 0x380, which is slot 2. The list's
                 // slot is fixed at 8. Example: 0x20000 >> 9 = 0x100.
                 ShopMenuKt.ShopMenu(outsideMenuList, (kotlin.jvm.functions.Function0) menuClick, (kotlin.jvm.functions.Function1) horizontalClick, innerComposer, flags >> 9 & 0x380 | (flags & 0x70 | 8));
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public MenuSection() {
@@ -496,7 +496,7 @@ public final class ShoppingScreensKt {
                 searchState.setValue(inactive);
                 onSearchbarUIClicked.O(inactive);
                 focusManagerForBack.l(false);
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SearchBackHandler() {
@@ -518,7 +518,7 @@ public final class ShoppingScreensKt {
                     // same way again.
                     ShoppingScreensKt.ShoppingMainScreen(outsideMenuList, onMenuItemClicked, onSearchbarUIClicked, onSearchClicked, pendingPointsAction, onHorizontalMenuClickListener, restartModifier, showPendingPoints, innerComposer,
                             androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ShoppingMainScreenRestart() {
@@ -589,7 +589,7 @@ public final class ShoppingScreensKt {
                     ((Number) second).intValue();
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     ShoppingScreensKt.PointBalanceDisplay(points, innerComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PointBalanceDisplayRestart() {
@@ -604,7 +604,7 @@ public final class ShoppingScreensKt {
      * Top bar with a wishlist button and a cart icon. The third argument to the bar, which the
      * other bars fill with their icon lambda, is null here.
      */
-    public static final void WishlistCartAppBar(int cartCount, xq.a_2<lq.p_2> handleShoppingCartClicked, xq.a_2<lq.p_2> onWishlistIconClick, q0.i_2 composer, int changed) {
+    public static final void WishlistCartAppBar(int cartCount, xq.a_2<kotlin.Unit> handleShoppingCartClicked, xq.a_2<kotlin.Unit> onWishlistIconClick, q0.i_2 composer, int changed) {
         yq.j_2.f(handleShoppingCartClicked, "handleShoppingCartClicked");
         yq.j_2.f(onWishlistIconClick, "onWishlistIconClick");
         q0.j_2 composerImpl = composer.r(503832086);
@@ -656,7 +656,7 @@ public final class ShoppingScreensKt {
                         yq.j_2.e(cartLabel, "getAppContext().getStrin\u2026cart_accessibility_label)");
                         long iconColor = b6.y_2.d(OsirisUiUtils.getAppBarColor());
                         innerComposer.e(1157296644);
-                        xq.a_2<lq.p_2> cartClick = handleShoppingCartClicked;
+                        xq.a_2<kotlin.Unit> cartClick = handleShoppingCartClicked;
                         boolean cartClickChanged = innerComposer.I(cartClick);
                         Object cartClickSlot = innerComposer.f();
                         if (cartClickChanged || cartClickSlot == q0.i_2.a_2.a) {
@@ -668,7 +668,7 @@ public final class ShoppingScreensKt {
                         // modifier slot is fixed at 6.
                         CartIconKt.ShoppingCartBadge(emptyModifier, count, contentDescription, cartLabel, iconColor, (xq.a_2) cartClickSlot, innerComposer, flags << 3 & 0x70 | 6);
                     }
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public WishlistBarActions() {
@@ -686,10 +686,10 @@ public final class ShoppingScreensKt {
                     q0.i_2 innerComposer = (q0.i_2) first;
                     ((Number) second).intValue();
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
-                    xq.a_2<lq.p_2> cartClick = handleShoppingCartClicked;
-                    xq.a_2<lq.p_2> wishlistClick = onWishlistIconClick;
+                    xq.a_2<kotlin.Unit> cartClick = handleShoppingCartClicked;
+                    xq.a_2<kotlin.Unit> wishlistClick = onWishlistIconClick;
                     ShoppingScreensKt.WishlistCartAppBar(cartCount, cartClick, wishlistClick, innerComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public WishlistCartAppBarRestart() {
@@ -719,7 +719,7 @@ public final class ShoppingScreensKt {
                     y6_2.b(androidx.activity.g0_2.D(titleRes, innerComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, innerComposer, 0, 1572864, 65534);
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TitleText(int flags) {
@@ -735,7 +735,7 @@ public final class ShoppingScreensKt {
                 } else {
                     androidx.compose.material3.m1_2.a(new BackPressCallback(onBack), null, false, null, null, ShopComposableSingletons.closeIconAlt, innerComposer, 196608, 30);
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TitleBarNavigationIcon() {
@@ -753,7 +753,7 @@ public final class ShoppingScreensKt {
                     ((Number) second).intValue();
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     ShoppingScreensKt.ScreenTitleBar(titleRes, onBack, innerComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ScreenTitleBarRestart() {
@@ -768,7 +768,7 @@ public final class ShoppingScreensKt {
      * Icon button that passes onClick straight through. ShoppingMainScreen uses it for the
      * close-search button.
      */
-    public static final void ActionIconButton(xq.a_2<lq.p_2> onClick, q0.i_2 composer, int changed) {
+    public static final void ActionIconButton(xq.a_2<kotlin.Unit> onClick, q0.i_2 composer, int changed) {
         yq.j_2.f(onClick, "onClick");
         q0.j_2 composerImpl = composer.r(-1236642690);
         int dirty;
@@ -793,7 +793,7 @@ public final class ShoppingScreensKt {
                     ((Number) second).intValue();
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     ShoppingScreensKt.ActionIconButton(onClick, innerComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ActionIconButtonRestart() {
@@ -808,7 +808,7 @@ public final class ShoppingScreensKt {
      * Drawn only while the wishlist feature flag is enabled. With the flag off, nothing is drawn
      * but the rerun is still registered. The flag is read only when this function runs.
      */
-    public static final void WishlistIconButton(xq.a_2<lq.p_2> onWishlistIconClick, q0.i_2 composer, int changed) {
+    public static final void WishlistIconButton(xq.a_2<kotlin.Unit> onWishlistIconClick, q0.i_2 composer, int changed) {
         yq.j_2.f(onWishlistIconClick, "onWishlistIconClick");
         q0.j_2 composerImpl = composer.r(1059702538);
         int dirty;
@@ -831,7 +831,7 @@ public final class ShoppingScreensKt {
                     ((Number) second).intValue();
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     ShoppingScreensKt.WishlistIconButton(onWishlistIconClick, innerComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public WishlistIconButtonRestart() {
@@ -848,7 +848,7 @@ public final class ShoppingScreensKt {
      * from the key handler and from the keyboard actions, and the keyboard is then hidden if a
      * controller exists.
      */
-    public static final void SearchTextField(String hint, c1.f_2 modifier, xq.l_2<? super String, lq.p_2> onSearchClicked, xq.a_2<lq.p_2> onSearchbarUIClicked, q0.i_2 composer,
+    public static final void SearchTextField(String hint, c1.f_2 modifier, xq.l_2<? super String, kotlin.Unit> onSearchClicked, xq.a_2<kotlin.Unit> onSearchbarUIClicked, q0.i_2 composer,
             int changed, int defaults) {
         int dirty = changed;
         yq.j_2.f(hint, "hint");
@@ -1010,7 +1010,7 @@ public final class ShoppingScreensKt {
                         if (controller != null) {
                             controller.b();
                         }
-                        return lq.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public SearchKeyboardAction() {
@@ -1043,7 +1043,7 @@ public final class ShoppingScreensKt {
                         // Each edit replaces the stored query with no trimming or length limit, so
                         // the submitted text is exactly what was typed.
                         queryHolder.setValue(newText);
-                        return lq.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public QueryUpdater() {
@@ -1066,7 +1066,7 @@ public final class ShoppingScreensKt {
                                 null, h2.z_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer,
                                 hintFlags & 0xe | 0x30d80, 0, 131026);
                     }
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public HintText() {
@@ -1089,7 +1089,7 @@ public final class ShoppingScreensKt {
                     q0.i_2 innerComposer = (q0.i_2) first;
                     ((Number) second).intValue();
                     ShoppingScreensKt.SearchTextField(hint, restartModifier, restartSearchAction, restartClickAction, innerComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SearchTextFieldRestart() {

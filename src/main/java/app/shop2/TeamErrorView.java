@@ -140,7 +140,7 @@ public final class TeamErrorView {
 
                     TeamErrorView.showTeamError(finalModifier, composer, updateFlags, moreFlags);
                     
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Content() {

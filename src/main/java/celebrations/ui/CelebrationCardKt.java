@@ -40,7 +40,7 @@ import z.u1_2;
 
 public final class CelebrationCardKt {
     public static final void CelebrationCard(String name, String subtitle, CelebrationState timeLeft, String imageUrl,
-            boolean showSign, CelebrationIcon celebrationIconToShow, xq.a_2<lq.p_2> onSignClick, c1.f_2 modifier,
+            boolean showSign, CelebrationIcon celebrationIconToShow, xq.a_2<kotlin.Unit> onSignClick, c1.f_2 modifier,
             q0.i_2 composer, int changed, int defaults) {
         // dirty keeps one 3-bit group per parameter, in argument order. A defaulted parameter gets
         // all ones in its group (6, 0x30, ...). A group the caller left at 0 is filled by asking
@@ -126,7 +126,7 @@ public final class CelebrationCardKt {
                     @Override
                     public final Object D() {
                         onSignClick.D();
-                        return lq.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ClickLambda() {
@@ -257,7 +257,7 @@ public final class CelebrationCardKt {
                     CelebrationCardKt.CelebrationCard(name, subtitle, timeLeft, imageUrl, showSign,
                             celebrationIconToShow, onSignClick, finalModifier, nextComposer,
                             androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartLambda() {
@@ -330,7 +330,7 @@ public final class CelebrationCardKt {
                     ((Number) changedArg).intValue();
                     int updatedFlags = androidx.appcompat.widget.l_2.I(changed | 1);
                     CelebrationCardKt.ActionButton(showSign, nextComposer, updatedFlags);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartLambda() {
@@ -397,7 +397,7 @@ public final class CelebrationCardKt {
                     ((Number) changedArg).intValue();
                     int updatedFlags = androidx.appcompat.widget.l_2.I(changed | 1);
                     CelebrationCardKt.StatusText(timeLeft, nextComposer, updatedFlags);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

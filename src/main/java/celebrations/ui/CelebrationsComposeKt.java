@@ -53,8 +53,8 @@ public final class CelebrationsComposeKt {
      * viewModel, onNavigateBack and onFilterSelected must not be null, or the checks below throw.
      * Bit 2 of defaults means no modifier was passed, so the empty modifier is used in its place.
      */
-    public static final void CelebrationsScreen(CelebrationsViewModel viewModel, c1.f_2 modifier, xq.a_2<lq.p_2> onNavigateBack,
-            xq.l_2<? super String, lq.p_2> onFilterSelected, q0.i_2 composer, int changed, int defaults) {
+    public static final void CelebrationsScreen(CelebrationsViewModel viewModel, c1.f_2 modifier, xq.a_2<kotlin.Unit> onNavigateBack,
+            xq.l_2<? super String, kotlin.Unit> onFilterSelected, q0.i_2 composer, int changed, int defaults) {
         yq.j_2.f(viewModel, "viewModel");
         yq.j_2.f(onNavigateBack, "onNavigateBack");
         yq.j_2.f(onFilterSelected, "onFilterSelected");
@@ -118,7 +118,7 @@ public final class CelebrationsComposeKt {
                 public final Object O(Object value) {
                     Boolean expanded = ((Boolean) value).booleanValue();
                     showFilterOptions.setValue(expanded);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -137,12 +137,12 @@ public final class CelebrationsComposeKt {
 
             @Override
             public final Object r0(Object scope, Object continuation) {
-                return ((TabChangeEffect) (Object) j((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).l(lq.p_2.a);
+                return ((TabChangeEffect) (Object) j((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).l(kotlin.Unit.INSTANCE);
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<lq.p_2> j(Object value, kotlin.coroutines.Continuation<?> continuation) {
-                return (kotlin.coroutines.Continuation<lq.p_2>) (kotlin.coroutines.Continuation) new TabChangeEffect((kotlin.coroutines.Continuation) continuation);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> j(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new TabChangeEffect((kotlin.coroutines.Continuation) continuation);
             }
 
             // Reads the tab index when the effect runs rather than when it launched. Null is
@@ -152,7 +152,7 @@ public final class CelebrationsComposeKt {
                 kotlin.ResultKt.throwOnFailure(result);
                 int tabIndex = ((Number) tabIndexState.getValue()).intValue();
                 viewModel.selectCelebrationType(tabIndex, null);
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -183,7 +183,7 @@ public final class CelebrationsComposeKt {
                     CelebrationsTopBarKt.CelebrationsTopBar((kotlin.jvm.functions.Function0) onNavigateBack, dismissFilters, showFilters, (kotlin.jvm.functions.Function1) onFilterSelected, viewModel, innerComposer,
                             changed >> 6 & 0xe | 0x8000 | changed & 0x1c00);
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -232,7 +232,7 @@ public final class CelebrationsComposeKt {
                     CelebrationsTabScreen.showTabs(paddingValues, bodyModifier, tabIndexState, filterText, tabLabels, viewModel, celebrations,
                             (xq.l_2) onTabSelected, innerComposer, flags & 0xe | 0x40180 | changed & 0x70);
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -253,7 +253,7 @@ public final class CelebrationsComposeKt {
                     ((Number) changedArg).intValue();
                     CelebrationsComposeKt.CelebrationsScreen(viewModel, bodyModifier, onNavigateBack, onFilterSelected, innerComposer,
                             androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -406,7 +406,7 @@ public final class CelebrationsComposeKt {
                     // Bit 1 is added to the original changed flags for the re-invocation.
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     CelebrationsComposeKt.TabContent(label, restartModifier, innerComposer, updatedChanged, defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 

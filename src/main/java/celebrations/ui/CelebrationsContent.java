@@ -14,12 +14,12 @@ import q0.p1_2;
  * modifier and a new FilterSelectedHandler on every pass.
  */
 public final class CelebrationsContent extends yq.l_2 implements xq.p_2 {
-    public final xq.a_2<lq.p_2> $onNavigateBack;
+    public final xq.a_2<kotlin.Unit> $onNavigateBack;
     public final NavHostController $navigator;
     public final int $changed;
     public final CelebrationsViewModel $viewModel;
 
-    public CelebrationsContent(CelebrationsViewModel viewModel, NavHostController navigator, xq.a_2<lq.p_2> onNavigateBack, int changed) {
+    public CelebrationsContent(CelebrationsViewModel viewModel, NavHostController navigator, xq.a_2<kotlin.Unit> onNavigateBack, int changed) {
         super(2);
         $viewModel = viewModel;
         $navigator = navigator;
@@ -42,6 +42,6 @@ public final class CelebrationsContent extends yq.l_2 implements xq.p_2 {
             CelebrationsNavHost.Screen(viewModel, navigator, c1.f_2.a_2.y, new FilterSelectedHandler(viewModel), $onNavigateBack, composer,
                     $changed << 9 & 0xe000 | 0x1c8, 0);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

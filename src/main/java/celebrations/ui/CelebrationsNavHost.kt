@@ -12,5 +12,5 @@ import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel
  */
 @Composable
 fun CelebrationsNavHost(navController: NavHostController, viewModel: CelebrationsViewModel, onBackPressed: () -> Unit) {
-    CelebrationsContent(viewModel, navController, xq.a_2.of<lq.p_2>(onBackPressed), 0).r0(q0.j_2.of(currentComposer), 0)
+    CelebrationsContent(viewModel, navController, xq.a_2.of<Unit>(onBackPressed), 0).r0(q0.j_2.of(currentComposer), 0)
 }

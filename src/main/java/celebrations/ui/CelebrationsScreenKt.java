@@ -6,7 +6,7 @@ import q0.b2_2;
 
 public final class CelebrationsScreenKt {
     public static final void CelebrationsScreen(CelebrationsViewModel celebrationsViewModel, c1.f_2 modifier,
-            xq.a_2<lq.p_2> onNavigateBack, xq.l_2<? super String, lq.p_2> onFilterSelected, q0.i_2 composer,
+            xq.a_2<kotlin.Unit> onNavigateBack, xq.l_2<? super String, kotlin.Unit> onFilterSelected, q0.i_2 composer,
             int changed, int defaults) {
         yq.j_2.f(celebrationsViewModel, "celebrationsViewModel");
         yq.j_2.f(onNavigateBack, "onNavigateBack");
@@ -33,7 +33,7 @@ public final class CelebrationsScreenKt {
                     ((Number) changedArg).intValue();
                     CelebrationsScreenKt.CelebrationsScreen(celebrationsViewModel, finalModifier, onNavigateBack,
                             onFilterSelected, nextComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

@@ -66,7 +66,7 @@ public final class CelebrationsTabScreen {
             List<String> tabs,
             CelebrationsViewModel viewModel,
             Outcome<? extends List<? extends Celebration2>> celebrationsResult,
-            xq.l_2<? super Integer, lq.p_2> onTabSelected,
+            xq.l_2<? super Integer, kotlin.Unit> onTabSelected,
             q0.i_2 composer,
             int changed) {
         yq.j_2.f(paddingValues, "paddingValues");
@@ -131,7 +131,7 @@ public final class CelebrationsTabScreen {
                 indicatorDefaults.a(2, 48, 0,
                         z1.b_2.a(com.valbemex.client.R.color.valbemexSolidPurple, indicatorComposer),
                         indicatorComposer, indicatorModifier);
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TabIndicator() {
@@ -169,7 +169,7 @@ public final class CelebrationsTabScreen {
                         boolean selected = ((Number) selection.getValue()).intValue() == index;
                         Integer boxedIndex = index;
                         tabsComposer.e(511388516);
-                        xq.l_2<? super Integer, lq.p_2> callback = onTabSelected;
+                        xq.l_2<? super Integer, kotlin.Unit> callback = onTabSelected;
                         boolean callbackChanged = tabsComposer.I(callback);
                         boolean invalid = tabsComposer.I(boxedIndex) | callbackChanged;
                         Object clickAction = tabsComposer.f();
@@ -185,7 +185,7 @@ public final class CelebrationsTabScreen {
                         index = nextIndex;
                     }
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TabsContent() {
@@ -282,18 +282,18 @@ public final class CelebrationsTabScreen {
                     composerImpl.e(946405161);
                     AnniversariesScreenKt.AnniversariesScreen(null, viewModel, composerImpl, 64, 1);
                     composerImpl.U(false);
-                    Object firstTabUnit = lq.p_2.a;
+                    Object firstTabUnit = kotlin.Unit.INSTANCE;
                     break;
                 case 1:
                     composerImpl.e(946405244);
                     BirthdaysScreenKt.BirthdaysScreen(null, viewModel, composerImpl, 64, 1);
                     composerImpl.U(false);
-                    Object secondTabUnit = lq.p_2.a;
+                    Object secondTabUnit = kotlin.Unit.INSTANCE;
                     break;
                 default:
                     composerImpl.e(946405300);
                     composerImpl.U(false);
-                    Object otherTabUnit = lq.p_2.a;
+                    Object otherTabUnit = kotlin.Unit.INSTANCE;
                     break;
             }
             composerImpl.U(false);
@@ -310,7 +310,7 @@ public final class CelebrationsTabScreen {
                     CelebrationsTabScreen.showTabs(paddingValues, modifier, selectedTabIndex, currentFilter, tabs,
                             viewModel, celebrationsResult, onTabSelected, retryComposer,
                             androidx.appcompat.widget.l_2.I(changed | 1));
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ShowTabsRetry() {

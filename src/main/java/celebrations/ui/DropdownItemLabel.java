@@ -31,6 +31,6 @@ public final class DropdownItemLabel extends yq.l_2 implements xq.q {
             p1_2 recomposeScope = f0_2.a;
             r6_2.c($label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

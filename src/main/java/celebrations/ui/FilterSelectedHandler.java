@@ -31,6 +31,6 @@ public final class FilterSelectedHandler extends yq.l_2 implements xq.l_2 {
         int tabIndex = !yq.j_2.a(viewModel.getCurrentCelebrationType(), "Service Awards") ? 1 : 0;
         // The filter becomes the search query; the tab's list is reset and loads again from its first page.
         viewModel.selectCelebrationType(tabIndex, filter);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ package celebrations.ui;
  */
 public final class FilterTapHandler extends yq.l_2 implements xq.a_2 {
     public final String $filter;
-    public final xq.a_2<lq.p_2> $onDismiss;
-    public final xq.l_2<String, lq.p_2> $onSelected;
+    public final xq.a_2<kotlin.Unit> $onDismiss;
+    public final xq.l_2<String, kotlin.Unit> $onSelected;
 
-    public FilterTapHandler(xq.l_2<? super String, lq.p_2> onSelected, String filter, xq.a_2<lq.p_2> onDismiss) {
+    public FilterTapHandler(xq.l_2<? super String, kotlin.Unit> onSelected, String filter, xq.a_2<kotlin.Unit> onDismiss) {
         super(0);
-        $onSelected = (xq.l_2<String, lq.p_2>) onSelected;
+        $onSelected = (xq.l_2<String, kotlin.Unit>) onSelected;
         $filter = filter;
         $onDismiss = onDismiss;
     }
@@ -20,6 +20,6 @@ public final class FilterTapHandler extends yq.l_2 implements xq.a_2 {
     public final Object D() {
         $onSelected.O($filter);
         $onDismiss.D();
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ScaffoldContent extends yq.l_2 implements xq.p_2 {
             p1_2 recomposeScope = f0_2.a;
             m4_2.b($scaffoldState, null, null, composer, 6, 6);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

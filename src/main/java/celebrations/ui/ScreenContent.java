@@ -24,13 +24,13 @@ import z.n1_2;
  * navigator to the nav host content inside it.
  */
 public final class ScreenContent extends yq.l_2 implements xq.q {
-    public final xq.a_2<lq.p_2> $onNavigateBack;
+    public final xq.a_2<kotlin.Unit> $onNavigateBack;
     public final x1_2<NavHostController> $navProvider;
     public final NavHostController $navigator;
     public final int $changed;
     public final CelebrationsViewModel $viewModel;
 
-    public ScreenContent(x1_2<NavHostController> navProvider, NavHostController navigator, CelebrationsViewModel viewModel, xq.a_2<lq.p_2> onNavigateBack, int changed) {
+    public ScreenContent(x1_2<NavHostController> navProvider, NavHostController navigator, CelebrationsViewModel viewModel, xq.a_2<kotlin.Unit> onNavigateBack, int changed) {
         super(3);
         $navProvider = navProvider;
         $navigator = navigator;
@@ -91,6 +91,6 @@ public final class ScreenContent extends yq.l_2 implements xq.q {
             composer.G();
             composer.G();
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ package celebrations.ui;
  */
 public final class TabClickAction extends yq.l_2 implements xq.a_2 {
     public final int index;
-    public final xq.l_2<Integer, lq.p_2> onTabSelected;
+    public final xq.l_2<Integer, kotlin.Unit> onTabSelected;
 
     @Override
     public final java.lang.Object D() {
         this.onTabSelected.O(Integer.valueOf(this.index));
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TabClickAction(int index, xq.l_2 onTabSelected) {

@@ -17,6 +17,6 @@ public final class TabIndexUpdater extends yq.l_2 implements xq.l_2 {
     public final Object O(Object obj) {
         int updatedValue = ((Number) obj).intValue();
         $tabIndexState.setValue(updatedValue);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

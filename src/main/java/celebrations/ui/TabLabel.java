@@ -39,7 +39,7 @@ public final class TabLabel extends yq.l_2 implements xq.p_2 {
             r6_2.c(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 0, 1572864, 65530);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TabLabel(d3<Integer> selectedTabIndex, int tabIndex, String label) {

@@ -26,6 +26,6 @@ public final class ItemCardContent extends yq.l_2 implements xq.q {
         androidx.compose.ui.Modifier scaled = androidx.compose.ui.draw.ScaleKt.scale(c1.f_2.a_2.y, scale.getValue().floatValue());
         // Only the modifier is given (0x1fffc: every later argument takes its default).
         r6_2.c(item.name, scaled, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1fffc);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

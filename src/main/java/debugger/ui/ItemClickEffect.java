@@ -2,7 +2,7 @@ package debugger.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import lq.p_2;
+import kotlin.Unit;
 
 /** An event card's effect, run once for each event shown: it runs the card's action. */
 public final class ItemClickEffect extends rq.i_2 implements xq.p_2 {
@@ -15,14 +15,14 @@ public final class ItemClickEffect extends rq.i_2 implements xq.p_2 {
 
     @Override
     public final Object r0(Object scope, Object continuation) {
-        return ((ItemClickEffect) j(scope, (kotlin.coroutines.Continuation<?>) continuation)).l(p_2.a);
+        return ((ItemClickEffect) j(scope, (kotlin.coroutines.Continuation<?>) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         onClick.invoke();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

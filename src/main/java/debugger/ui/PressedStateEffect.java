@@ -1,6 +1,6 @@
 package debugger.ui;
 
-import lq.p_2;
+import kotlin.Unit;
 
 /** An event card's effect, run again for each new event id: the new card starts unpressed. */
 public final class PressedStateEffect extends rq.i_2 implements xq.p_2 {
@@ -13,14 +13,14 @@ public final class PressedStateEffect extends rq.i_2 implements xq.p_2 {
 
     @Override
     public final Object r0(Object scope, Object continuation) {
-        return ((PressedStateEffect) j(scope, (kotlin.coroutines.Continuation<?>) continuation)).l(p_2.a);
+        return ((PressedStateEffect) j(scope, (kotlin.coroutines.Continuation<?>) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         pressedState.setValue(Boolean.FALSE);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,7 +2,7 @@ package marketplace.redeem;
 
 import app.shop.ui2.ProductDetailEvent;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import yq.j_2;
 import yq.l_2;
@@ -20,6 +20,6 @@ public final class EmptyActionLambda extends l_2 implements xq.l_2 {
     @Override
     public final Object O(Object obj) {
         j_2.f((ProductDetailEvent) obj, "it");
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

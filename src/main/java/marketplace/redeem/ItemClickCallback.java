@@ -2,17 +2,17 @@ package marketplace.redeem;
 
 import app.shop.model.TeyosProductDetails;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import yq.l_2;
 
 public final class ItemClickCallback extends l_2 implements xq.a_2 {
     public final TeyosProductDetails $item;
-    public final xq.l_2<String, p_2> $onSelect;
+    public final xq.l_2<String, Unit> $onSelect;
 
-    public ItemClickCallback(xq.l_2<? super String, p_2> function1, TeyosProductDetails teyosProductDetails) {
+    public ItemClickCallback(xq.l_2<? super String, Unit> function1, TeyosProductDetails teyosProductDetails) {
         super(0);
-        this.$onSelect = (xq.l_2<String, p_2>) function1;
+        this.$onSelect = (xq.l_2<String, Unit>) function1;
         this.$item = teyosProductDetails;
     }
 
@@ -22,10 +22,10 @@ public final class ItemClickCallback extends l_2 implements xq.a_2 {
      */
     @Override
     public final Object D() {
-        xq.l_2<String, p_2> function1 = this.$onSelect;
+        xq.l_2<String, Unit> function1 = this.$onSelect;
         if (function1 != null) {
             function1.O(this.$item.productId);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import j0.p2_2;
 
 import java.util.List;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import androidx.navigation.NavHostController;
 
@@ -66,7 +66,7 @@ public final class RedeemRewardsScreenKt {
      * onEvent; 1 only sets tokenId's slot to 6, since tokenId gets no default value.
      */
     @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
-    public static final void RedeemRewardsScreen(final String tokenId, final f_2 modifier, final l_2<? super ProductDetailEvent, p_2> onEvent, i_2 composer, final int changed, final int defaultMask)
+    public static final void RedeemRewardsScreen(final String tokenId, final f_2 modifier, final l_2<? super ProductDetailEvent, Unit> onEvent, i_2 composer, final int changed, final int defaultMask)
     {
         // changed and dirty hold three bits per parameter: tokenId at bits 1-3 (mask 0xe),
         // modifier at 4-6 (0x70), onEvent at 7-9 (0x380). A slot the caller already filled is
@@ -146,12 +146,12 @@ public final class RedeemRewardsScreenKt {
                         TeyosProductsViewModel model = viewModel;
                         rt.f_2.b(f.b_2.A(model), null, 0, new FetchTeyosProductsContinuation(model, parsedTokenId, null), 3);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
                 public final Object r0(Object scope, Object continuation) {
-                    return ((LoadProductsEffect) (Object) j((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).l(p_2.a);
+                    return ((LoadProductsEffect) (Object) j((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).l(Unit.INSTANCE);
                 }
 
                 LoadProductsEffect(kotlin.coroutines.Continuation<? super LoadProductsEffect> continuation) {
@@ -159,8 +159,8 @@ public final class RedeemRewardsScreenKt {
                 }
 
                 @Override
-                public final kotlin.coroutines.Continuation<p_2> j(Object value, kotlin.coroutines.Continuation<?> continuation) {
-                    return (kotlin.coroutines.Continuation<p_2>) (kotlin.coroutines.Continuation) new LoadProductsEffect((kotlin.coroutines.Continuation) continuation);
+                public final kotlin.coroutines.Continuation<Unit> j(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LoadProductsEffect((kotlin.coroutines.Continuation) continuation);
                 }
             }
             w0_2.e(tokenId, new LoadProductsEffect(null), composerImpl);
@@ -175,7 +175,7 @@ public final class RedeemRewardsScreenKt {
                     if (token != null) {
                         MarketplaceNavHostKt.navigateToProductDetail(navController, productId, token);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 ProductSelected() {
@@ -202,7 +202,7 @@ public final class RedeemRewardsScreenKt {
                     // The restart reuses the original changed with bit 0 set, not dirty, together
                     // with the same defaultMask.
                     RedeemRewardsScreen(tokenId, restartModifier, restartOnEvent, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaultMask);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 RedeemRewardsScreenRestart() {
@@ -258,7 +258,7 @@ public final class RedeemRewardsScreenKt {
                 public final Object r0(Object value, Object changedValue) {
                     i_2 restartComposer = (i_2) value;
                     LoadingIndicator(restartComposer, androidx.appcompat.widget.l_2.I(changed | 1));
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 LoadingIndicatorRestart() {
@@ -322,7 +322,7 @@ public final class RedeemRewardsScreenKt {
                 public final Object r0(Object value, Object changedValue) {
                     i_2 restartComposer = (i_2) value;
                     ErrorMessage(restartComposer, androidx.appcompat.widget.l_2.I(changed | 1));
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 ErrorMessageRestart() {
@@ -337,7 +337,7 @@ public final class RedeemRewardsScreenKt {
      * defaultMask 2 replaces onProductClick with null; ItemClickCallback treats a null callback as
      * a no-op.
      */
-    public static final void RewardsList(final TeyosProductsListUiState teyosDataState, l_2<? super String, p_2> onProductClick, i_2 composer, final int changed, final int defaultMask) {
+    public static final void RewardsList(final TeyosProductsListUiState teyosDataState, l_2<? super String, Unit> onProductClick, i_2 composer, final int changed, final int defaultMask) {
         yq.j_2.f(teyosDataState, "teyosDataState");
         j_2 composerImpl = composer.r(1987123663);
         l_2 actualOnProductClick;
@@ -358,7 +358,7 @@ public final class RedeemRewardsScreenKt {
                 // The item count comes from products.size() when the list content runs;
                 // ItemAccessor and RewardsItemRenderer index that same list by position.
                 listScope.a(products.size(), null, new ItemAccessor(products), x0.b_2.c(-632812321, new RewardsItemRenderer(products, itemClick, changed), true));
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             RewardsListContent() {
@@ -378,7 +378,7 @@ public final class RedeemRewardsScreenKt {
                     i_2 restartComposer = (i_2) value;
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     RewardsList(teyosDataState, restartOnProductClick, restartComposer, updatedChanged, defaultMask);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 RewardsListRestart() {
@@ -389,7 +389,7 @@ public final class RedeemRewardsScreenKt {
         }
     }
 
-    public static final void RedeemRewardsContent(final TeyosProductsListUiState teyosDataState, final f_2 modifier, l_2<? super String, p_2> onProductClick, i_2 composer, final int changed, final int defaultMask) {
+    public static final void RedeemRewardsContent(final TeyosProductsListUiState teyosDataState, final f_2 modifier, l_2<? super String, Unit> onProductClick, i_2 composer, final int changed, final int defaultMask) {
         yq.j_2.f(teyosDataState, "teyosDataState");
         yq.j_2.f(modifier, "modifier");
         j_2 composerImpl = composer.r(1468307264);
@@ -454,7 +454,7 @@ public final class RedeemRewardsScreenKt {
                 public final Object r0(Object value, Object changedValue) {
                     i_2 restartComposer = (i_2) value;
                     RedeemRewardsContent(teyosDataState, modifier, restartOnProductClick, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaultMask);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 RedeemRewardsContentRestart() {

@@ -6,7 +6,7 @@ import app.shop.model.TeyosProductDetails;
 
 import java.util.List;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import q0.f0_2;
 import q0.i_2;
@@ -57,9 +57,9 @@ public final class RewardsItemRenderer extends l_2 implements r_2 {
             // The first term is always 0 (at most 14 >> 3 = 1, and 1 & 14 = 0), so only $data's
             // bits 4-6 reach ProductScreen.
             ProductScreenKt.ProductScreen((TeyosProductDetails) this.$items.get(intValue), this.$onItemClick, composer, ((dirty & 14) >> 3 & 14) | (this.$data & 112), 0);
-            return p_2.a;
+            return Unit.INSTANCE;
         }
         composer.y();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class HighlightsContent extends l_2 implements p_2 {
             // the current item.
             HighlightsComposables.highlightsEventsCard(data, viewModel, composer, 72);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HighlightsContent(HighlightsEventsData data, HighlightsCellHolder highlightsCellHolder) {

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import mq.x_2;
 
@@ -132,6 +132,6 @@ public final class IxviVoResultHandler extends l_2 implements xq.l_2 {
                 endlessScrollListener.loading = false;
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

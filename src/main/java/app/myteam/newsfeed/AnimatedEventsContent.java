@@ -38,6 +38,6 @@ public final class AnimatedEventsContent extends yq.l_2 implements xq.r_2 {
             composer.e(-1164753584);
             composer.G();
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class EventItemsContent extends yq.l_2 implements xq.q {
             t.e0_2.f(this.eventItems.c() != 0, null, p0_2.d(null, 3).b(p0_2.c()), null, null,
                     x0.b_2.b(composer, 221454517, new RecognizeTeamVisibilityContent(this.viewModel)), composer, 196992, 26);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

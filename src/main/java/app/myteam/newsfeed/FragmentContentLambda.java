@@ -22,6 +22,6 @@ public final class FragmentContentLambda extends yq.l_2 implements xq.p_2 {
         ((Number) o1).intValue();
         int updatedChanged = androidx.appcompat.widget.l_2.I(this.changed | 1);
         this.fragment.observeState(composer, updatedChanged);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

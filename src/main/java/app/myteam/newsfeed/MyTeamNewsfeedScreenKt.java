@@ -93,12 +93,12 @@ public final class MyTeamNewsfeedScreenKt {
                     stateFlow.setValue(TreeAction.LoadingTeamTree.instance);
                     rt.f_2.b(f.b_2.A(myTeamViewModel), p0_2.b, 0, new LoadTeamTreeTask(myTeamViewModel, null), 2);
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             @Override
             public final Object r0(Object scope, Object completion) {
-                return ((LoadTeamTreeEffect) (Object) j((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).l(lq.p_2.a);
+                return ((LoadTeamTreeEffect) (Object) j((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).l(kotlin.Unit.INSTANCE);
             }
 
             public LoadTeamTreeEffect(kotlin.coroutines.Continuation<? super LoadTeamTreeEffect> completion) {
@@ -106,12 +106,12 @@ public final class MyTeamNewsfeedScreenKt {
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<lq.p_2> j(Object value, kotlin.coroutines.Continuation<?> completion) {
-                return (kotlin.coroutines.Continuation<lq.p_2>) (kotlin.coroutines.Continuation) new LoadTeamTreeEffect((kotlin.coroutines.Continuation) completion);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> j(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadTeamTreeEffect((kotlin.coroutines.Continuation) completion);
             }
         }
         // The key is a constant, so recomposition never restarts this effect.
-        w0_2.e(lq.p_2.a, new LoadTeamTreeEffect(null), composer);
+        w0_2.e(kotlin.Unit.INSTANCE, new LoadTeamTreeEffect(null), composer);
         o1_2 contentPadding = w5_2.d(0.0F, 8, 1);
         c1.f_2 listModifier = b2_2.g(androidx.appcompat.widget.l_2.h(screenModifier, ColorPalette.colorOutline));
         final class NewsfeedListContent extends yq.l_2 implements xq.l_2 {
@@ -127,7 +127,7 @@ public final class MyTeamNewsfeedScreenKt {
                 // each index unchanged.
                 a0.p0_2.b(listScope, eventItems.c(), IntValueLambda.INSTANCE,
                         x0.b_2.c(-407352593, new MemberItemContent(eventItems, myTeamViewModel), true), 4);
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public NewsfeedListContent() {
@@ -153,7 +153,7 @@ public final class MyTeamNewsfeedScreenKt {
                     ((Number) o1).intValue();
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     MyTeamNewsfeedScreenKt.MyTeamNewsfeedScreen(myTeamViewModel, screenModifier, nextComposer, updatedChanged, defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ScreenRecompose() {
@@ -191,7 +191,7 @@ public final class MyTeamNewsfeedScreenKt {
                     ((Number) o1).intValue();
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     MyTeamNewsfeedScreenKt.TeamEventsList(eventItems, nextComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EventsListRecompose() {
@@ -349,7 +349,7 @@ public final class MyTeamNewsfeedScreenKt {
                         contentComposer.e(-829435584);
                         contentComposer.G();
                     }
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public TeamAnimatedContent() {
@@ -370,7 +370,7 @@ public final class MyTeamNewsfeedScreenKt {
                     ((Number) o1).intValue();
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     MyTeamNewsfeedScreenKt.TeamTreeContent(teamTreeUIState, scopeModifier, nextComposer, updatedChanged, defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public TreeRecompose() {

@@ -37,6 +37,6 @@ public final class NewsfeedScaffoldContent extends yq.l_2 implements xq.q {
             // replaces the screen's empty default.
             MyTeamNewsfeedScreenKt.MyTeamNewsfeedScreen(this.viewModel, paddedModifier, composer, 8, 0);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

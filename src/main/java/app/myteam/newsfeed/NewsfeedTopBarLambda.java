@@ -26,6 +26,6 @@ public final class NewsfeedTopBarLambda extends yq.l_2 implements xq.p_2 {
             p1_2 marker = q0.f0_2.a;
             TopAppBarKt.TopAppBar(this.topBarState, composer, 8);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class NewsfeedTopBarScreen {
                     // view model as the screen content.
                     MyTeamNewsfeedOverlayKt.renderNewsfeedOverlay(myTeamViewModel, scaffoldComposer, 8);
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public NewsfeedScaffold() {
@@ -85,7 +85,7 @@ public final class NewsfeedTopBarScreen {
                     // The replay passes the same dispatcher. Only the changed flags differ, with
                     // bit 0 set.
                     NewsfeedTopBarScreen.NewsfeedScreen(dispatcher, nextComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ScreenRecompose() {

@@ -23,6 +23,6 @@ public final class RecognizeTeamLinkRef extends kotlin.jvm.internal.FunctionRefe
             TeamAction.OnClickRecognizeTeam action = new TeamAction.OnClickRecognizeTeam(teamDetails);
             myTeamViewModel.errorState.setValue(action);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class RecognizeTeamVisibilityContent extends yq.l_2 implements xq.q
         // A new link reference is created on every pass. defaults 2 makes the section use an empty
         // modifier.
         MyTeamNewsfeedScreenKt.RecognizeTeamSection(0, 2, composer, null, new RecognizeTeamLinkRef(this.viewModel));
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

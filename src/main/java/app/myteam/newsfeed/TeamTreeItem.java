@@ -29,6 +29,6 @@ public final class TeamTreeItem extends yq.l_2 implements xq.q {
             // defaults 2 makes TeamTreeContent use its own empty modifier.
             MyTeamNewsfeedScreenKt.TeamTreeContent(this.teamTreeUIState, null, composer, 0, 2);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

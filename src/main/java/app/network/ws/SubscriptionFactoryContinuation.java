@@ -1,7 +1,7 @@
 package app.network.ws;
 
 
-import lq.p_2;
+import kotlin.Unit;
 
 /**
  * The body has no suspension points, so it runs in one call, and both entry points return null.
@@ -23,7 +23,7 @@ public final class SubscriptionFactoryContinuation extends rq.i_2 implements xq.
     public final Object O(Object o) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
         new SubscriptionFactoryContinuation(continuation);
-        kotlin.ResultKt.throwOnFailure(p_2.a);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return null;
     }
 }

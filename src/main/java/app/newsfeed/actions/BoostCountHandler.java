@@ -28,6 +28,6 @@ public final class BoostCountHandler extends yq.l_2 implements xq.l_2 {
         } else {
             NewsfeedBaseFragment.showFollowersList(newsfeedBaseFragment, socialCount2, OsirisListOfUsersWithTwoTabsLayout.SocialCountTab.BOOST);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

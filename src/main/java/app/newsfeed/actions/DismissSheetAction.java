@@ -25,6 +25,6 @@ public final class DismissSheetAction extends yq.l_2 implements xq.a_2 {
         ampli.getClass();
         Ampli.track(ampli, new AnnouncementsEvent(0));
         OsirisUiUtils.removeMenuItem(androidx.appcompat.widget.l_2.n(this.dialog), new ActionToRecognitionFragment());
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class EventActionMenuHandler extends yq.l_2 implements xq.p_2 {
         // Item clicks go to a listener bound to this fragment and this event.
         PopupMenuItemListener popupMenuItemListener = new PopupMenuItemListener(eventDetailsFragment, 2, newsfeedEventUiData2);
         popupMenu.d = popupMenuItemListener;
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

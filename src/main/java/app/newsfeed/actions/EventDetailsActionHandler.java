@@ -13,7 +13,7 @@ import app.ui.binding.EventDetailsBinding;
 
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
 
-import lq.p_2;
+import kotlin.Unit;
 
 /**
  * Reacts to the state of a comment delete: progress while loading, then cleanup on success or
@@ -62,6 +62,6 @@ public final class EventDetailsActionHandler extends yq.l_2 implements xq.l_2 {
                         com.valbemex.client.R.drawable.ic_warning, 0, 0, 0, null, null, null, null, null, 0, 524206);
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

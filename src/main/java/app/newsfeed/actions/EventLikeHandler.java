@@ -34,6 +34,6 @@ public final class EventLikeHandler extends yq.l_2 implements xq.l_2 {
         }
         // A review is requested on every tap, whether it likes or unlikes.
         reviewRequester.requestReview();
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

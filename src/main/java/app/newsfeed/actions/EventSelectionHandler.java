@@ -27,6 +27,6 @@ public final class EventSelectionHandler extends yq.l_2 implements xq.l_2 {
         Ampli ampli = Analytics.ampli;
         ampli.getClass();
         Ampli.track(ampli, new CommentCounterTileEvent(0));
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.text.Editable;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
 
-import lq.p_2;
+import kotlin.Unit;
 
 /**
  * Forwards each comment edit to the fragment together with the event this listener was created
@@ -25,6 +25,6 @@ public final class EventTextChangeListener extends yq.l_2 implements xq.l_2 {
     public final Object O(Object o) {
         Editable it = (Editable) o;
         NewsfeedBaseFragment.onCommentTextChanged(this.$fragment, this.$eventData, it);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class LoveCountHandler extends yq.l_2 implements xq.l_2 {
         } else {
             NewsfeedBaseFragment.showFollowersList(newsfeedBaseFragment, socialCount2, OsirisListOfUsersWithTwoTabsLayout.SocialCountTab.LOVE);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class MemberSelectionHandler extends yq.l_2 implements xq.l_2 {
             yq.j_2.e(string, "getString(R.string.recipients_title)");
             OsirisUiUtils.removeMenuItem(navController2, new NavigateToOsirisMemberListAction(new MemberListInfo(string, false, false, 6, null)));
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

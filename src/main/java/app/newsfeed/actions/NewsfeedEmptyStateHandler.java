@@ -31,6 +31,6 @@ public final class NewsfeedEmptyStateHandler extends yq.l_2 implements xq.l_2 {
                 newsfeedBaseFragment.currentEvent = NewsfeedEventUiData.EMPTY;
             }
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class NewsfeedMessageHandler extends yq.l_2 implements xq.l_2 {
                 NewsfeedBaseFragment.showRequestError(newsfeedBaseFragment, OsirisUiUtils.extractErrorMessage(resources, valueOf), 2);
             }
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class PointsTrayConfigurator extends yq.l_2 implements xq.q {
                 OsirisUiUtils.hide(redeemButton);
             }
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

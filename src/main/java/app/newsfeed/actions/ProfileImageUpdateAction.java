@@ -42,6 +42,6 @@ public final class ProfileImageUpdateAction extends yq.l_2 implements xq.l_2 {
                 e2.printStackTrace();
             }
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ReactionClickHandler extends yq.l_2 implements xq.l_2 {
         EventDetailsFragment eventDetailsFragment = this.fragment;
         ReactionsViewModel reactionsViewModel = eventDetailsFragment.getReactionsViewModel();
         reactionsViewModel.updateReaction(userReactedWithData2.userReactedWith, userReactedWithData2.event, userReactedWithData2.isDoubleTap, eventDetailsFragment);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

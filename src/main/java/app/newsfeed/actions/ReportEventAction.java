@@ -27,6 +27,6 @@ public final class ReportEventAction extends yq.l_2 implements xq.a_2 {
         // event's newsfeed id.
         navigateToEventReportAction.setAboutReportInfo(new AboutReportInfo(this.event.getNewsfeedId(), false, null, 4, null));
         OsirisUiUtils.removeMenuItem(navController, navigateToEventReportAction);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

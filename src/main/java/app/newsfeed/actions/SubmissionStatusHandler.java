@@ -32,6 +32,6 @@ public final class SubmissionStatusHandler extends yq.l_2 implements xq.p_2 {
             yq.j_2.e(requireContext, "requireContext()");
             OsirisUiUtils.showReportSubmittedDialog(requireContext);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

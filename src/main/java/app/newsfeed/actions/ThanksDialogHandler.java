@@ -38,6 +38,6 @@ public final class ThanksDialogHandler extends yq.l_2 implements xq.p_2 {
         // The child fragment manager ties the sheet to this fragment. The second callback is
         // DoNothingAction, so that path has no effect.
         OsirisUiUtils.showSayThanksSheet(childFragmentManager, string, new ThanksDialogCallback(newsfeedBaseFragment, newsfeedEventUiData2), DoNothingAction.INSTANCE);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ fun ParticipantAvatars(participantImages: List<EventUser>) {
 /** A member's round picture (size in dp) that answers a tap: the event header's TeamMemberImage. */
 @Composable
 fun ProfileAvatar(imageUrl: String, name: String?, size: Int, modifier: Modifier, onClick: () -> Unit) {
-    ProductImagesKt.TeamMemberImage(imageUrl, name, size.toFloat(), c1.f_2.of(modifier), xq.a_2.of<lq.p_2>(onClick),
+    ProductImagesKt.TeamMemberImage(imageUrl, name, size.toFloat(), c1.f_2.of(modifier), xq.a_2.of<Unit>(onClick),
         q0.j_2.of(currentComposer), 0, 0)
 }
 

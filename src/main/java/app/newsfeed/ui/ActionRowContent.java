@@ -25,6 +25,6 @@ public final class ActionRowContent extends yq.l_2 implements xq.p_2 {
         // Bit 0 is added to the original changed value, not to changedObj.
         int updateChangedFlags = androidx.appcompat.widget.l_2.I(this.$changed | 1);
         HighlightsKt.HighlightCard(this.$items, this.$modifier, composer, updateChangedFlags, this.$default);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.newsfeed2.ReactionType2;
  * 3-bit slot per parameter, and register themselves for restart with the same arguments.
  */
 public final class ActionSheetKt {
-    public static final void showActionSheet(long offset, xq.l_2<? super ReactionType2, lq.p_2> onClickActionItem, xq.a_2<lq.p_2> onDismiss, q0.i_2 composer, int changed) {
+    public static final void showActionSheet(long offset, xq.l_2<? super ReactionType2, kotlin.Unit> onClickActionItem, xq.a_2<kotlin.Unit> onDismiss, q0.i_2 composer, int changed) {
         yq.j_2.f(onClickActionItem, "onClickActionItem");
         yq.j_2.f(onDismiss, "onDismiss");
         q0.j_2 composerImpl = composer.r(-1022857918);
@@ -57,7 +57,7 @@ public final class ActionSheetKt {
                         int rowChanged = dirtyFlags >> 3 & 0xe;
                         ActionSheetKt.ReactionRow(onClickActionItem, innerComposer, rowChanged);
                     }
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SheetContent() {
@@ -81,7 +81,7 @@ public final class ActionSheetKt {
                     // The restart reuses the captured arguments and the caller's original changed
                     // value with bit 0 added, not dirty.
                     ActionSheetKt.showActionSheet(offset, onClickActionItem, onDismiss, innerComposer, androidx.appcompat.widget.l_2.I(changed | 1));
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartShowActionSheet() {
@@ -96,7 +96,7 @@ public final class ActionSheetKt {
      * Draws LIKED, CELEBRATED and AGREED buttons in that order inside a surface. Every button gets
      * the same click callback.
      */
-    public static final void ReactionRow(xq.l_2<? super ReactionType2, lq.p_2> onClickActionItem, q0.i_2 composer, int changed) {
+    public static final void ReactionRow(xq.l_2<? super ReactionType2, kotlin.Unit> onClickActionItem, q0.i_2 composer, int changed) {
         yq.j_2.f(onClickActionItem, "onClickActionItem");
         q0.j_2 composerImpl = composer.r(-1186830081);
         int dirty;
@@ -167,7 +167,7 @@ public final class ActionSheetKt {
                         innerComposer.G();
                         innerComposer.G();
                     }
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RowContent() {
@@ -187,7 +187,7 @@ public final class ActionSheetKt {
                     ((Number) changedObj).intValue();
                     int restartChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     ActionSheetKt.ReactionRow(onClickActionItem, innerComposer, restartChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartReactionRow() {

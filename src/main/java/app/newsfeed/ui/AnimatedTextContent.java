@@ -29,6 +29,6 @@ public final class AnimatedTextContent extends yq.l_2 implements xq.r_2 {
         c2.z_2 style = AppTypography.body;
         c1.f_2 sizeModifier = ae.s_2.j(c1.f_2.a_2.y, null, 3);
         r6_2.c(targetText, sizeModifier, this.$color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65528);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

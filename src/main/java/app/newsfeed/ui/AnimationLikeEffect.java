@@ -1,6 +1,6 @@
 package app.newsfeed.ui;
 
-import lq.p_2;
+import kotlin.Unit;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.valbemex.client.osiris.uicomponents.compose.EventCardKt$RenderAnimationLike$3$1",
@@ -10,7 +10,7 @@ import lq.p_2;
 )
 public final class AnimationLikeEffect extends rq.i_2 implements xq.p_2 {
 
-    public final xq.a_2<p_2> $onAnimationEnd;
+    public final xq.a_2<Unit> $onAnimationEnd;
     public final le.h_2 $floatState;
     public final q0.m1_2<Boolean> $visibleState;
 
@@ -19,9 +19,9 @@ public final class AnimationLikeEffect extends rq.i_2 implements xq.p_2 {
             Object outerScope,
             Object continuation) {
 
-        // Builds a fresh instance through j and runs it with p_2.a as the result.
+        // Builds a fresh instance through j and runs it with Unit.INSTANCE as the result.
         return ((AnimationLikeEffect) (Object) j((kotlinx.coroutines.CoroutineScope) outerScope, (kotlin.coroutines.Continuation) continuation))
-                .l(p_2.a);
+                .l(Unit.INSTANCE);
     }
 
     @Override
@@ -41,17 +41,17 @@ public final class AnimationLikeEffect extends rq.i_2 implements xq.p_2 {
             this.$onAnimationEnd.D();
         }
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<p_2> j(Object value, kotlin.coroutines.Continuation<?> create) {
+    public final kotlin.coroutines.Continuation<Unit> j(Object value, kotlin.coroutines.Continuation<?> create) {
 
         // Copies share the same callback and state objects; only the continuation differs.
         le.h_2 targetValue = this.$floatState;
         q0.m1_2<Boolean> immutableState = this.$visibleState;
 
-        var newInstance = (kotlin.coroutines.Continuation<p_2>) (kotlin.coroutines.Continuation)
+        var newInstance = (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation)
                 new AnimationLikeEffect(
                         this.$onAnimationEnd,
                         targetValue,
@@ -63,7 +63,7 @@ public final class AnimationLikeEffect extends rq.i_2 implements xq.p_2 {
     }
 
     public AnimationLikeEffect(
-            xq.a_2<p_2> $onAnimationEnd,
+            xq.a_2<Unit> $onAnimationEnd,
             le.h_2 $floatState,
             q0.m1_2<Boolean> $visibleState,
             kotlin.coroutines.Continuation $super) {

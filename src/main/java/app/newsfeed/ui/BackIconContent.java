@@ -21,6 +21,6 @@ public final class BackIconContent extends yq.l_2 implements xq.p_2 {
         } else {
             $composer.y();
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

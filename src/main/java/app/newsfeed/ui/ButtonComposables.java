@@ -34,7 +34,7 @@ public final class ButtonComposables {
                 y6_2.b(androidx.activity.g0_2.D(R.string.sign_card, composer), padding, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.bodySmall, composer, 48, 1572864, 65532);
             }
-            return lq.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public SignCardButtonContent() {

@@ -10,7 +10,7 @@ public final class ClearFlagAction extends yq.l_2 implements xq.a_2 {
     @Override
     public final Object D() {
         this.flag.setValue(Boolean.FALSE);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClearFlagAction(q0.m1_2<Boolean> flag) {

@@ -4,9 +4,9 @@ package app.newsfeed.ui;
  * Forwards a click to $onClose and returns Unit.
  */
 public final class CloseActionLambda extends yq.l_2 implements xq.a_2 {
-    public final xq.a_2<lq.p_2> $onClose;
+    public final xq.a_2<kotlin.Unit> $onClose;
 
-    public CloseActionLambda(xq.a_2<lq.p_2> onClose) {
+    public CloseActionLambda(xq.a_2<kotlin.Unit> onClose) {
         super(0);
         this.$onClose = onClose;
     }
@@ -14,6 +14,6 @@ public final class CloseActionLambda extends yq.l_2 implements xq.a_2 {
     @Override // xq.a_2
     public final Object D() {
         this.$onClose.D();
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

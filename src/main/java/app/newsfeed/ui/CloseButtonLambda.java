@@ -2,7 +2,7 @@ package app.newsfeed.ui;
 
 public final class CloseButtonLambda extends yq.l_2 implements xq.p_2 {
     public final c1.f_2 $modifier;
-    public final xq.a_2<lq.p_2> $onClose;
+    public final xq.a_2<kotlin.Unit> $onClose;
     public final int $$changed;
 
     /**
@@ -21,6 +21,6 @@ public final class CloseButtonLambda extends yq.l_2 implements xq.p_2 {
         q0.i_2 composer = (q0.i_2) obj;
         ((Number) obj2).intValue();
         ReactionsScreenKt.CloseButton(androidx.appcompat.widget.l_2.I(this.$$changed | 1), composer, this.$modifier, this.$onClose);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class CollapseMenuAction extends yq.l_2 implements xq.a_2 {
     public final Object D() {
         // Always collapses whatever the current value is, and runs no dismiss callback.
         $expanded.setValue(false);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CollapseMenuAction(q0.m1_2<Boolean> expanded) {

@@ -59,7 +59,7 @@ public final class ComposableSingletons2 {
                         androidx.activity.g0_2.D(R.string.sign_card_icon_content_descriptor, composer), null,
                         ColorPalette.colorAccent, composer, 3080, 4);
             }
-            return lq.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public SignCardTextButtonContent() {
@@ -83,7 +83,7 @@ public final class ComposableSingletons2 {
                 r6_2.c(androidx.activity.g0_2.D(R.string.flag_newsfeed, composer), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            return lq.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public FlagNewsfeedText() {
@@ -103,7 +103,7 @@ public final class ComposableSingletons2 {
                 r6_2.c(androidx.activity.g0_2.D(R.string.edit_newsfeed, composer), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            return lq.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public EditNewsfeedText() {

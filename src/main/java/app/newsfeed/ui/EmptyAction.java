@@ -1,7 +1,7 @@
 package app.newsfeed.ui;
 
 /**
- * Shared callback whose invocation does nothing and returns lq.p_2.a.
+ * Shared callback whose invocation does nothing and returns kotlin.Unit.INSTANCE.
  */
 public final class EmptyAction extends yq.l_2 implements xq.a_2 {
     public static final EmptyAction INSTANCE = new EmptyAction();
@@ -12,6 +12,6 @@ public final class EmptyAction extends yq.l_2 implements xq.a_2 {
 
     @Override
     public final Object D() {
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

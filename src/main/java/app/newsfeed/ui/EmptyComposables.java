@@ -1,7 +1,7 @@
 package app.newsfeed.ui;
 
 /**
- * Composes no UI in either branch; both paths return lq.p_2.a straight away.
+ * Composes no UI in either branch; both paths return kotlin.Unit.INSTANCE straight away.
  */
 public final class EmptyComposables {
     /**
@@ -21,10 +21,10 @@ public final class EmptyComposables {
             q0.i_2 composer = (q0.i_2) composerObj;
             if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.u()) {
                 composer.y();
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             q0.p1_2 key = q0.f0_2.a;
-            return lq.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

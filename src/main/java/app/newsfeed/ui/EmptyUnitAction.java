@@ -1,6 +1,6 @@
 package app.newsfeed.ui;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import xq.a_2;
 
@@ -11,13 +11,13 @@ import yq.l_2;
  */
 public final class EmptyUnitAction extends l_2 implements a_2 {
     /**
-     * Shared stateless instance. D always returns p_2.a and does nothing else.
+     * Shared stateless instance. D always returns Unit.INSTANCE and does nothing else.
      */
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
     @Override
     public final Object D() {
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyUnitAction() {

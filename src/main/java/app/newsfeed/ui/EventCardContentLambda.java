@@ -1,6 +1,6 @@
 package app.newsfeed.ui;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import myteam.model.SingleEvent;
 
@@ -12,7 +12,7 @@ import yq.l_2;
 public final class EventCardContentLambda extends l_2 implements xq.p_2 {
     public final c1.f_2 $modifier;
     public final SingleEvent $cardData;
-    public final xq.a_2<p_2> $onClick;
+    public final xq.a_2<Unit> $onClick;
     public final int $$changed;
     public final int $$default;
 
@@ -22,9 +22,9 @@ public final class EventCardContentLambda extends l_2 implements xq.p_2 {
         ((Number) $changed).intValue();
         c1.f_2 modifier = this.$modifier;
         SingleEvent cardData = this.$cardData;
-        xq.a_2<p_2> onClick = this.$onClick;
+        xq.a_2<Unit> onClick = this.$onClick;
         EventCardsKt.CommentCount(androidx.appcompat.widget.l_2.I((this.$$changed) | 1), this.$$default, composer, modifier, cardData, onClick);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

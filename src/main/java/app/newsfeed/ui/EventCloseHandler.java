@@ -9,7 +9,7 @@ import newsfeed.reactions.ReactionsEvent;
  * event to $onAction.
  */
 public final class EventCloseHandler extends yq.l_2 implements xq.a_2 {
-    public final xq.l_2<ReactionsEvent, lq.p_2> $onAction;
+    public final xq.l_2<ReactionsEvent, kotlin.Unit> $onAction;
     public final SingleEvent $this_bindReactions;
 
     public EventCloseHandler(SingleEvent singleEvent, xq.l_2 function1) {
@@ -21,6 +21,6 @@ public final class EventCloseHandler extends yq.l_2 implements xq.a_2 {
     @Override
     public final Object D() {
         this.$onAction.O(new ReactionsEvent.CommentCountClicked(this.$this_bindReactions));
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class EventMenuContent extends yq.l_2 implements xq.q {
                 androidx.compose.material3.b_2.b(ComposableSingletons2.editNewsfeedLambda, new MyTeamEventAction($expanded, $event, $viewModel), null, null, null, false, null, null, null, composer, 6, 508);
             }
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EventMenuContent(q0.m1_2 expanded, SingleEvent event, MyTeamViewModel viewModel) {

@@ -9,7 +9,7 @@ import newsfeed.reactions.ReactionsEvent;
  * event to $onAction.
  */
 public final class EventOpenHandler extends yq.l_2 implements xq.a_2 {
-    public final xq.l_2<ReactionsEvent, lq.p_2> $onAction;
+    public final xq.l_2<ReactionsEvent, kotlin.Unit> $onAction;
     public final SingleEvent $this_bindReactions;
 
     public EventOpenHandler(SingleEvent singleEvent, xq.l_2 function1) {
@@ -21,6 +21,6 @@ public final class EventOpenHandler extends yq.l_2 implements xq.a_2 {
     @Override
     public final Object D() {
         this.$onAction.O(new ReactionsEvent.ReactionCountClicked(this.$this_bindReactions));
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

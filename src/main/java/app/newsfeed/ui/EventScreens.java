@@ -33,7 +33,7 @@ public final class EventScreens {
      * Renders one event as a vertical column. event, modifier and clickable must be non-null, and
      * clickable receives every ReactionsEvent raised by the summary and the bar.
      */
-    public static final void EventScreen(SingleEvent event, c1.f_2 modifier, xq.l_2<? super ReactionsEvent, lq.p_2> clickable, q0.i_2 composer, int changed) {
+    public static final void EventScreen(SingleEvent event, c1.f_2 modifier, xq.l_2<? super ReactionsEvent, kotlin.Unit> clickable, q0.i_2 composer, int changed) {
         yq.j_2.f(event, "event");
         yq.j_2.f(modifier, "modifier");
         yq.j_2.f(clickable, "clickable");
@@ -92,9 +92,9 @@ public final class EventScreens {
                     // other bits.
                     int $force = androidx.appcompat.widget.l_2.I(changed | 1);
                     c1.f_2 restartModifier = modifier;
-                    xq.l_2<? super ReactionsEvent, lq.p_2> function1 = clickable;
+                    xq.l_2<? super ReactionsEvent, kotlin.Unit> function1 = clickable;
                     EventScreens.EventScreen(event, restartModifier, function1, restartComposer, $force);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EventScreenRestart() {
@@ -169,7 +169,7 @@ public final class EventScreens {
                     // The restart passes the already resolved modifier2 with the original
                     // defaults, so the default substitution gives the same result again.
                     EventScreens.CelebrationContent(event, modifier2, restartComposer, $force, defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public CelebrationContentRestart() {
@@ -199,7 +199,7 @@ public final class EventScreens {
         int pushStyle$iv = builder.e(AppTypography.labelSmall);
         try {
             builder.c(mq.x_2.Z(event.participants).fullName);
-            Object unit = lq.p_2.a;
+            Object unit = kotlin.Unit.INSTANCE;
         } finally {
             builder.d(pushStyle$iv);
         }
@@ -223,7 +223,7 @@ public final class EventScreens {
                     ((Number) p2).intValue();
                     int $force = androidx.appcompat.widget.l_2.I(changed | 1);
                     EventScreens.CelebratingLabel(event, modifier2, restartComposer, $force, defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public CelebratingLabelRestart() {
@@ -287,7 +287,7 @@ public final class EventScreens {
                     ((Number) p2).intValue();
                     int $force = androidx.appcompat.widget.l_2.I(changed | 1);
                     EventScreens.EventHeader(event, restartModifier, restartComposer, $force, defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EventHeaderRestart() {

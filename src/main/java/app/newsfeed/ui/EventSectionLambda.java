@@ -1,6 +1,6 @@
 package app.newsfeed.ui;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import yq.l_2;
 
@@ -9,7 +9,7 @@ import yq.l_2;
  */
 public final class EventSectionLambda extends l_2 implements xq.p_2 {
     public final c1.f_2 modifier;
-    public final xq.a_2<p_2> onClick;
+    public final xq.a_2<Unit> onClick;
     public final int $$changed;
     public final int index;
 
@@ -18,7 +18,7 @@ public final class EventSectionLambda extends l_2 implements xq.p_2 {
         q0.i_2 composer = (q0.i_2) $composer;
         ((Number) $changed).intValue();
         NewsfeedEventComposablesKt.LikeAnimation(androidx.appcompat.widget.l_2.I((this.$$changed) | 1), this.index, composer, this.modifier, this.onClick);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public EventSectionLambda(int changed, int index, c1.f_2 modifier, xq.a_2 onClick) {

@@ -23,6 +23,6 @@ public final class HighlightCardRestart extends yq.l_2 implements xq.p_2 {
         ((Number) changed).intValue();
         HighlightsKt.HighlightCard(this.$icon, this.$modifier, (q0.i_2) composer,
                 androidx.appcompat.widget.l_2.I(this.$$changed | 1), this.$$default);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class HighlightsContent extends yq.l_2 implements xq.p_2 {
     public final OsirisContainerViewModel $viewModel;
 
     /**
-     * Called with the composer and an int of flags; the result is always lq.p_2.a.
+     * Called with the composer and an int of flags; the result is always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object r0(Object p, Object p1) {
@@ -93,7 +93,7 @@ public final class HighlightsContent extends yq.l_2 implements xq.p_2 {
             composer.G();
             composer.G();
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HighlightsContent(OsirisContainerViewModel viewModel, HighlightsEventsData highlights) {

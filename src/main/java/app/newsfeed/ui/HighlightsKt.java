@@ -36,7 +36,7 @@ public final class HighlightsKt {
      * "view all" button. Any click on the card passes pastHighlightEvent to onClickPastEvent.
      */
     public static final void PastEventHighlight(NewsfeedEventUiData pastHighlightEvent, boolean showDate,
-            xq.l_2<? super NewsfeedEventUiData, lq.p_2> onClickPastEvent, c1.f_2 modifier, float elevation,
+            xq.l_2<? super NewsfeedEventUiData, kotlin.Unit> onClickPastEvent, c1.f_2 modifier, float elevation,
             q0.i_2 $composer, int $changed, int $default) {
         yq.j_2.f(pastHighlightEvent, "pastHighlightEvent");
         yq.j_2.f(onClickPastEvent, "onClickPastEvent");
@@ -61,7 +61,7 @@ public final class HighlightsKt {
             @Override
             public final Object D() {
                 onClickPastEvent.O(pastHighlightEvent);
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnCardClick() {
@@ -180,7 +180,7 @@ public final class HighlightsKt {
                     }
                     androidx.activity.b_2.g(composer);
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public CardContent() {
@@ -208,7 +208,7 @@ public final class HighlightsKt {
                     // unchanged, so defaulted arguments are defaulted again on restart.
                     HighlightsKt.PastEventHighlight(pastHighlightEvent, showDate, onClickPastEvent, restartModifier,
                             restartElevation, composer, androidx.appcompat.widget.l_2.I($changed | 1), $default);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -223,7 +223,7 @@ public final class HighlightsKt {
      * Brand-coloured button with shared content. When $default bit 1 is set, onClick is replaced
      * by NoOpAction.
      */
-    public static final void ViewAllButton(xq.a_2<lq.p_2> onClick, q0.i_2 $composer, int $changed, int $default) {
+    public static final void ViewAllButton(xq.a_2<kotlin.Unit> onClick, q0.i_2 $composer, int $changed, int $default) {
         int dirty = $changed;
         q0.j_2 composerImpl = $composer.r(-1684249786);
         // For a defaulted onClick, "dirty | 6" is used without comparing it.
@@ -268,7 +268,7 @@ public final class HighlightsKt {
                     int updatedChanged = androidx.appcompat.widget.l_2.I($changed | 1);
                     int defaults = $default;
                     HighlightsKt.ViewAllButton(restartOnClick, composer, updatedChanged, defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -284,7 +284,7 @@ public final class HighlightsKt {
      * below it comes the date or a "view all" button.
      */
     public static final void UpcomingEventHighlight(Celebration2 upcomingHighlightEvent, boolean showDate,
-            xq.l_2<? super Celebration2, lq.p_2> onClickUpcomingEvent, c1.f_2 modifier, float elevation,
+            xq.l_2<? super Celebration2, kotlin.Unit> onClickUpcomingEvent, c1.f_2 modifier, float elevation,
             q0.i_2 $composer, int $changed, int $default) {
         yq.j_2.f(upcomingHighlightEvent, "upcomingHighlightEvent");
         yq.j_2.f(onClickUpcomingEvent, "onClickUpcomingEvent");
@@ -304,7 +304,7 @@ public final class HighlightsKt {
             @Override
             public final Object D() {
                 onClickUpcomingEvent.O(upcomingHighlightEvent);
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnCardClick() {
@@ -425,7 +425,7 @@ public final class HighlightsKt {
                     }
                     androidx.activity.b_2.g(composer);
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public CardContent() {
@@ -449,7 +449,7 @@ public final class HighlightsKt {
                     HighlightsKt.UpcomingEventHighlight(upcomingHighlightEvent, showDate, onClickUpcomingEvent,
                             restartModifier, restartElevation, composer,
                             androidx.appcompat.widget.l_2.I($changed | 1), $default);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -23,6 +23,6 @@ public final class ImagePanelContent extends yq.l_2 implements xq.p_2 {
             q0.p1_2 marker = q0.f0_2.a;
             NewsfeedEventComposablesKt.EventItem(this.$state, this.$modifier, composer, 8);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

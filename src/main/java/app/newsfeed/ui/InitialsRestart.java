@@ -18,6 +18,6 @@ public final class InitialsRestart extends yq.l_2 implements xq.p_2 {
     public final Object r0(Object composer, Object changed) {
         ((Number) changed).intValue();
         ProductImagesKt.Initials(androidx.appcompat.widget.l_2.I(this.$$changed | 1), (q0.i_2) composer, this.$name);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class MemberItemKt {
      * Row with a member's avatar and full name. Clicking the padded row or the avatar runs
      * onClick.
      */
-    public static final void MemberItem(OsirisMember member, xq.a_2<lq.p_2> onClick, q0.i_2 composer, int changed, int $default) {
+    public static final void MemberItem(OsirisMember member, xq.a_2<kotlin.Unit> onClick, q0.i_2 composer, int changed, int $default) {
         yq.j_2.f(member, "member");
         q0.j_2 $composer = composer.r(-1799722448);
         float zeroDp = 0;
@@ -37,7 +37,7 @@ public final class MemberItemKt {
                     c1.f_2 padding = w5_2.B(companion, 16);
                     // Remember the click callback for as long as the action is unchanged
                     $composer2.e(1157296644);
-                    xq.a_2<lq.p_2> clickAction = action;
+                    xq.a_2<kotlin.Unit> clickAction = action;
                     boolean actionChanged = $composer2.I(clickAction);
                     Object invokeIfPresentAction = $composer2.f();
                     q0.i_2$a_2$a empty = q0.i_2.a_2.a;
@@ -135,7 +135,7 @@ public final class MemberItemKt {
                     );
                     androidx.activity.b_2.g($composer2);
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public MemberItemContent() {
@@ -157,7 +157,7 @@ public final class MemberItemKt {
                     // unchanged.
                     int i = androidx.appcompat.widget.l_2.I(changed | 1);
                     MemberItemKt.MemberItem(member, action, $composer3, i, $default);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public MemberItemRestart() {

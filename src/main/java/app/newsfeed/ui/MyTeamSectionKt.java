@@ -161,7 +161,7 @@ public final class MyTeamSectionKt {
                     innerComposer.G();
                     innerComposer.G();
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public MemberCardContent() {
@@ -185,7 +185,7 @@ public final class MyTeamSectionKt {
                     // The original changed value with bit 0 added; defaults is passed unchanged.
                     int restartChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     MyTeamSectionKt.MyTeamSection(teamTreeMember, sectionModifier, innerComposer, restartChanged, defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartMyTeamSection() {

@@ -16,6 +16,6 @@ public final class NoOpAction extends yq.l_2 implements xq.a_2 {
 
     @Override
     public final Object D() {
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
  * event as the card.
  */
 public final class PastEventClickAction extends yq.l_2 implements xq.a_2 {
-    public final xq.l_2<NewsfeedEventUiData, lq.p_2> onClick;
+    public final xq.l_2<NewsfeedEventUiData, kotlin.Unit> onClick;
     public final NewsfeedEventUiData event;
 
     @Override
     public final Object D() {
         this.onClick.O(this.event);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -66,7 +66,7 @@ public final class ProductImagesKt {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     ProductImagesKt.EventImage(event, restartModifier, (q0.i_2) composerArg, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EventImageRestart() {
@@ -83,7 +83,7 @@ public final class ProductImagesKt {
      * onClick. Only modifier and onClick are then replaced, by c1.f_2.a_2.y and
      * NoOpAction.INSTANCE.
      */
-    public static final void TeamMemberImage(final String imageUrl, final String name, final float size, c1.f_2 modifier, xq.a_2<lq.p_2> onClick, q0.i_2 composer, final int changed, final int defaults) {
+    public static final void TeamMemberImage(final String imageUrl, final String name, final float size, c1.f_2 modifier, xq.a_2<kotlin.Unit> onClick, q0.i_2 composer, final int changed, final int defaults) {
         // dirty packs three bits per parameter in the same order (0xe, 0x70, 0x380, 0x1c00,
         // 0xe000). A slot already set in changed is kept as is. Otherwise the composer is asked,
         // which gives 4 for a changed value and 2 for an unchanged one, shifted into the slot.
@@ -156,7 +156,7 @@ public final class ProductImagesKt {
                         // For example, dirty 0x10 gives 2 and 0x30 gives 6.
                         ProductImagesKt.Initials(dirtyFlags >> 3 & 0xe, contentComposer, name);
                     }
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public InitialsContent() {
@@ -179,7 +179,7 @@ public final class ProductImagesKt {
                 public final Object r0(Object composerArg, Object changedArg) {
                     ProductImagesKt.TeamMemberImage(imageUrl, name, size, restartModifier, restartOnClick, (q0.i_2) composerArg,
                             androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public TeamMemberImageRestart() {
@@ -341,7 +341,7 @@ public final class ProductImagesKt {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     ProductImagesKt.PlaceholderImage(productUrl, restartModifier, (q0.i_2) composerArg, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PlaceholderImageRestart() {
@@ -372,7 +372,7 @@ public final class ProductImagesKt {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     ProductImagesKt.ProductLogo(product, restartModifier, (q0.i_2) composerArg, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ProductLogoRestart() {
@@ -403,7 +403,7 @@ public final class ProductImagesKt {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     ProductImagesKt.ProductThumbnail(product, restartModifier, (q0.i_2) composerArg, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ProductThumbnailRestart() {
@@ -441,7 +441,7 @@ public final class ProductImagesKt {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     ProductImagesKt.UrlImage(url, drawable, modifier2, (q0.i_2) composerArg, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public UrlImageRestart() {
@@ -481,7 +481,7 @@ public final class ProductImagesKt {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     ProductImagesKt.GifImage(url, drawable, modifier2, (q0.i_2) composerArg, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public GifImageRestart() {

@@ -33,7 +33,7 @@ public final class ReactionItems {
      * A clickable row with icon and label for one reaction; a click passes reactionType to
      * onClickActionItem. Both arguments must be non-null.
      */
-    public static final void ReactionButton(final ReactionType2 reactionType, final xq.l_2<? super ReactionType2, lq.p_2> onClickActionItem, q0.i_2 composer, final int changed) {
+    public static final void ReactionButton(final ReactionType2 reactionType, final xq.l_2<? super ReactionType2, kotlin.Unit> onClickActionItem, q0.i_2 composer, final int changed) {
         int changed2 = changed;
         yq.j_2.f(reactionType, "reactionType");
         yq.j_2.f(onClickActionItem, "onClickActionItem");
@@ -72,7 +72,7 @@ public final class ReactionItems {
                     @Override
                     public final Object D() {
                         onClickActionItem.O(reactionType);
-                        return lq.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ClickAction() {
@@ -154,7 +154,7 @@ public final class ReactionItems {
                     ((Number) p2).intValue();
                     int $force = androidx.appcompat.widget.l_2.I(changed | 1);
                     ReactionItems.ReactionButton(reactionType, onClickActionItem, restartComposer, $force);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ReactionButtonRestart() {

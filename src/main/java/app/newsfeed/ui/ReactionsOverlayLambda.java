@@ -3,7 +3,7 @@ package app.newsfeed.ui;
 import myteam.model.SingleEvent;
 
 public final class ReactionsOverlayLambda extends yq.l_2 implements xq.p_2 {
-    public final xq.a_2<lq.p_2> $onDismiss;
+    public final xq.a_2<kotlin.Unit> $onDismiss;
     public final SingleEvent $state;
     public final c1.f_2 $modifier;
     public final int $$changed;
@@ -26,12 +26,12 @@ public final class ReactionsOverlayLambda extends yq.l_2 implements xq.p_2 {
     public final Object r0(Object obj, Object obj2) {
         q0.i_2 composer = (q0.i_2) obj;
         ((Number) obj2).intValue();
-        xq.a_2<lq.p_2> onDismiss = this.$onDismiss;
+        xq.a_2<kotlin.Unit> onDismiss = this.$onDismiss;
         SingleEvent state = this.$state;
         c1.f_2 modifier = this.$modifier;
         // NewsfeedEventComposablesKt.ReactionsCounter takes changed, defaults, composer, modifier, state,
         // onDismiss. That order differs from this constructor's.
         NewsfeedEventComposablesKt.ReactionsCounter(androidx.appcompat.widget.l_2.I(this.$$changed | 1), this.$$default, composer, modifier, state, onDismiss);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

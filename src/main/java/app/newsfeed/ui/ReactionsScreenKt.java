@@ -123,7 +123,7 @@ public final class ReactionsScreenKt {
                     model.reactionDetails.setValue(details);
                     PagingData history = PagingData.empty();
                     model.reactionHistory.setValue(history);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -162,7 +162,7 @@ public final class ReactionsScreenKt {
                     // skipping it.
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     ReactionsScreenKt.ReactionsSection(reactionsViewModel, modifier, restartComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -351,7 +351,7 @@ public final class ReactionsScreenKt {
      * Shows the modal sheet with the header and, when there is an event, the reaction tabs.
      * onCloseBottomSheet is called both on a dismiss request and from the header's close button.
      */
-    public static final void ReactionsBottomSheet(NewsfeedEventUiData newsfeedEventUiData, c1.f_2 modifier, ReactionsViewModel reactionsViewModel, ReactionTab selectTab, xq.a_2<lq.p_2> onCloseBottomSheet, q0.i_2 composer, int changed) {
+    public static final void ReactionsBottomSheet(NewsfeedEventUiData newsfeedEventUiData, c1.f_2 modifier, ReactionsViewModel reactionsViewModel, ReactionTab selectTab, xq.a_2<kotlin.Unit> onCloseBottomSheet, q0.i_2 composer, int changed) {
         yq.j_2.f(modifier, "modifier");
         yq.j_2.f(reactionsViewModel, "reactionsViewModel");
         yq.j_2.f(selectTab, "selectTab");
@@ -387,7 +387,7 @@ public final class ReactionsScreenKt {
                 @Override // xq.a_2
                 public final Object D() {
                     onCloseBottomSheet.D();
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -440,7 +440,7 @@ public final class ReactionsScreenKt {
                     contentComposer.e(2058660585);
                     kotlinx.coroutines.CoroutineScope sheetScope = scope;
                     f4_2 state = sheetState;
-                    xq.a_2<lq.p_2> onClose = onCloseBottomSheet;
+                    xq.a_2<kotlin.Unit> onClose = onCloseBottomSheet;
                     // The header's close goes through LaunchHideSheetAction with the sheet state and
                     // scope, rather than calling onCloseBottomSheet directly.
                     LaunchHideSheetAction closeAction = new LaunchHideSheetAction(state.getReal(), onClose, sheetScope);
@@ -468,7 +468,7 @@ public final class ReactionsScreenKt {
                     contentComposer.G();
                     contentComposer.G();
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -488,7 +488,7 @@ public final class ReactionsScreenKt {
                     // Restarts with the same arguments and bit 0 set, so the body is not skipped.
                     ReactionsScreenKt.ReactionsBottomSheet(newsfeedEventUiData, modifier, reactionsViewModel, selectTab, onCloseBottomSheet, restartComposer,
                             androidx.appcompat.widget.l_2.I(changed | 1));
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 

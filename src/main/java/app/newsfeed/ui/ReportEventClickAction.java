@@ -25,7 +25,7 @@ public final class ReportEventClickAction extends yq.l_2 implements xq.a_2 {
         myTeamViewModel.teamSizeState.setValue(action);
         // Collapse comes after posting, so a failure while posting leaves the menu open.
         $expanded.setValue(false);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReportEventClickAction(q0.m1_2 expanded, SingleEvent event, MyTeamViewModel viewModel) {

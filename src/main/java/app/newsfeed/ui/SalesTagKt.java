@@ -214,7 +214,7 @@ public final class SalesTagKt {
                         $composer2.G();
                         $composer2.G();
                     }
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SalesTagContent() {
@@ -239,7 +239,7 @@ public final class SalesTagKt {
                     q0.i_2 $composer3 = (q0.i_2) p;
                     ((Number) p1).intValue();
                     SalesTagKt.SalesTag(elevation, modifier4, salesText3, $composer3, androidx.appcompat.widget.l_2.I(changed | 1), $default);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SalesTagRestart() {

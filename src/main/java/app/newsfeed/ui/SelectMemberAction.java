@@ -24,6 +24,6 @@ public final class SelectMemberAction extends yq.l_2 implements xq.a_2 {
         // Writes a new state object on every call, even for the same member. member can be null
         // when MyTeamSection received none.
         this.$viewModel.myTeamMetricsState.setValue(new BoostSource.FromProfilePicTeamTree(this.$member));
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ShopCartButtons {
             boolean enabled,
             boolean isBought,
             boolean isSelected,
-            xq.l_2<? super Boolean, lq.p_2> onClick,
+            xq.l_2<? super Boolean, kotlin.Unit> onClick,
             c1.f_2 modifier,
             boolean isPreSelect,
             boolean isSelect,
@@ -191,7 +191,7 @@ public final class ShopCartButtons {
                         // item is not yet bought.
                         Boolean toggled = !isBought;
                         onClick.O(toggled);
-                        return lq.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ToggleLambda() {
@@ -288,7 +288,7 @@ public final class ShopCartButtons {
                     else {
                         comp.y();
                     }
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ButtonContentLambda() {
@@ -348,7 +348,7 @@ public final class ShopCartButtons {
                             iComposer, updatedFlags, defaultMask
                     );
 
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ShopCartButtonRestart() {
@@ -436,7 +436,7 @@ public final class ShopCartButtons {
 
                     ShopCartButtons.AexpImage(aexpImageData, compose, rep);
 
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public AexpImageRestart() {

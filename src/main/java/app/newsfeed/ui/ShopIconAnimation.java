@@ -65,7 +65,7 @@ public final class ShopIconAnimation extends yq.l_2 implements xq.r_2 {
             $composer.G();
         }
 
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

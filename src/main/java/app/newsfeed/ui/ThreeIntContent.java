@@ -23,6 +23,6 @@ public final class ThreeIntContent extends yq.l_2 implements xq.p_2 {
         // Bit 0 is added to the original changed value. changedObj is ignored.
         int updateChangedFlags = androidx.appcompat.widget.l_2.I(this.$changed | 1);
         NewsfeedEventComposablesKt.ReactionIcon(this.$number, this.$size, updateChangedFlags, composer);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.newsfeed.ui;
 
 public final class ToggleMenuAction extends yq.l_2 implements xq.a_2 {
     public final q0.m1_2<Boolean> $expanded;
-    public final xq.a_2<lq.p_2> $onDismiss;
+    public final xq.a_2<kotlin.Unit> $onDismiss;
 
     @Override
     public final Object D() {
@@ -12,7 +12,7 @@ public final class ToggleMenuAction extends yq.l_2 implements xq.a_2 {
         // on opening as well as closing.
         $expanded.setValue(!previousExpanded);
         $onDismiss.D();
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToggleMenuAction(q0.m1_2 expanded, xq.a_2 onDismiss) {

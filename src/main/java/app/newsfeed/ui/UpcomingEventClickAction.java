@@ -7,7 +7,7 @@ import app.model3.Celebration2;
  * the same celebration as the card (PastEventClickAction does this for past events).
  */
 public final class UpcomingEventClickAction extends yq.l_2 implements xq.a_2 {
-    public final xq.l_2<? super Celebration2, lq.p_2> onClick;
+    public final xq.l_2<? super Celebration2, kotlin.Unit> onClick;
     public final Celebration2 event;
 
     public UpcomingEventClickAction(xq.l_2 onClick, Celebration2 event) {
@@ -19,6 +19,6 @@ public final class UpcomingEventClickAction extends yq.l_2 implements xq.a_2 {
     @Override
     public final Object D() {
         this.onClick.O(this.event);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class BackButtonIcon extends yq.l_2 implements xq.p_2 {
         } else {
             n1_2.a(z1.d_2.a(R.drawable.ic_marketplace_back, composer2), g0_2.D(R.string.back_toolbar, composer2), null, 0L, composer2, 8, 12);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

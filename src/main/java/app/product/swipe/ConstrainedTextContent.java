@@ -25,7 +25,7 @@ public final class ConstrainedTextContent extends yq.l_2 implements xq.q {
         } else {
             r6_2.d(this.text, BoxWithConstraints.f(c1.f_2.a_2.y, c1.a_2.a_3.d), ColorPalette.colorShadow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, AppTypography.headlineMedium, composer2, 384, 12585984, 122872);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ConstrainedTextContent(c2.b_2 text) {

@@ -27,6 +27,6 @@ public final class DeleteIconButton extends yq.l_2 implements xq.p_2 {
             // R field.
             n1_2.a(z1.d_2.a(2131231056, composer2), g0_2.D(R.string.delete_icon_content_descriptor, composer2), null, ColorPalette.colorPrimary, composer2, 3080, 4);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ package app.product.swipe;
  * callback changes.
  */
 public final class InvokeCallbackAction extends yq.l_2 implements xq.a_2 {
-    public final xq.a_2<lq.p_2> callback;
+    public final xq.a_2<kotlin.Unit> callback;
 
-    public InvokeCallbackAction(xq.a_2<lq.p_2> callback) {
+    public InvokeCallbackAction(xq.a_2<kotlin.Unit> callback) {
         super(0);
         this.callback = callback;
     }
@@ -15,6 +15,6 @@ public final class InvokeCallbackAction extends yq.l_2 implements xq.a_2 {
     @Override
     public final Object D() {
         this.callback.D();
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

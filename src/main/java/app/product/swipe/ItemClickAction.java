@@ -6,12 +6,12 @@ import app.shop.model.ProductDetails;
  * Passes the item's productId to onClick on each click.
  */
 public final class ItemClickAction extends yq.l_2 implements xq.a_2 {
-    public final xq.l_2<String, lq.p_2> onClick;
+    public final xq.l_2<String, kotlin.Unit> onClick;
     public final ProductDetails item;
 
-    public ItemClickAction(xq.l_2<? super String, lq.p_2> onClick, ProductDetails item) {
+    public ItemClickAction(xq.l_2<? super String, kotlin.Unit> onClick, ProductDetails item) {
         super(0);
-        this.onClick = (xq.l_2<String, lq.p_2>) onClick;
+        this.onClick = (xq.l_2<String, kotlin.Unit>) onClick;
         this.item = item;
     }
 
@@ -20,6 +20,6 @@ public final class ItemClickAction extends yq.l_2 implements xq.a_2 {
         // productId is read at click time, not at construction.
         String str = this.item.productId;
         this.onClick.O(str);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

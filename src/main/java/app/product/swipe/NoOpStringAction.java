@@ -13,6 +13,6 @@ public final class NoOpStringAction extends yq.l_2 implements xq.l_2<String, Obj
     @Override
     public final Object O(String str) {
         yq.j_2.f(str, "it");
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

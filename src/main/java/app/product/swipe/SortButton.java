@@ -33,6 +33,6 @@ public final class SortButton extends yq.l_2 implements xq.q {
         } else {
             y6_2.b(g0_2.D(R.string.shop_sort, composer2), null, z1.b_2.a(R.color.odstPrimaryBlueBold, composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.headlineMedium, composer2, 0, 1572864, 65530);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow;
  * Restart scope body for WishListContent: calls it again with the same arguments.
  */
 public final class WishListContentRestart extends yq.l_2 implements xq.p_2 {
-    public final xq.l_2<? super String, lq.p_2> onWishListClick;
+    public final xq.l_2<? super String, kotlin.Unit> onWishListClick;
     public final ProductDetails item;
     public final StateFlow<? extends ProductDetailState> detailState;
     public final boolean isWishListed;
     public final int changed;
 
-    public WishListContentRestart(xq.l_2<? super String, lq.p_2> onWishListClick, ProductDetails item, StateFlow<? extends ProductDetailState> detailState, boolean isWishListed, int changed) {
+    public WishListContentRestart(xq.l_2<? super String, kotlin.Unit> onWishListClick, ProductDetails item, StateFlow<? extends ProductDetailState> detailState, boolean isWishListed, int changed) {
         super(2);
         this.onWishListClick = onWishListClick;
         this.item = item;
@@ -28,6 +28,6 @@ public final class WishListContentRestart extends yq.l_2 implements xq.p_2 {
     public final Object r0(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         WishListScreens.WishListContent(this.onWishListClick, this.item, this.detailState, this.isWishListed, (q0.i_2) composerArg, androidx.appcompat.widget.l_2.I(this.changed | 1));
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class WishListIconContent extends yq.l_2 implements xq.p_2 {
             // WishlistProductItem's second and third.
             WishlistComposables.WishlistProductItem(this.item.productId, this.detailState, this.isWishListed, composer, (this.changed >> 3) & 1008);
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class WishListScreens {
      * Bits 2, 4, 8, 16 and 32 of defaults select defaults for modifier, onClick, onWishListClick,
      * detailState and onMarketplaceClick.
      */
-    public static final void WishListItemRow(final ProductDetails item, c1.f_2 modifier, xq.a_2<lq.p_2> onClick, xq.l_2<? super String, lq.p_2> onWishListClick, StateFlow<? extends ProductDetailState> detailState, xq.a_2<lq.p_2> onMarketplaceClick, final boolean isWishListed, final Locale locale, q0.i_2 composer, final int changed, final int defaults) {
+    public static final void WishListItemRow(final ProductDetails item, c1.f_2 modifier, xq.a_2<kotlin.Unit> onClick, xq.l_2<? super String, kotlin.Unit> onWishListClick, StateFlow<? extends ProductDetailState> detailState, xq.a_2<kotlin.Unit> onMarketplaceClick, final boolean isWishListed, final Locale locale, q0.i_2 composer, final int changed, final int defaults) {
         yq.j_2.f(item, "item");
         yq.j_2.f(locale, "locale");
         q0.j_2 composerImpl = composer.r(1777220214);
@@ -92,7 +92,7 @@ public final class WishListScreens {
                 int styleIndex = builder.e(new c2.s_2(ColorPalette.colorDivider, 0L, null, null, null, null, null, 0L, null, null, null, 0L, n2.i_2.d, null, 12286));
                 try {
                     builder.c(oldPriceLabel + " " + oldPrice);
-                    Object unit = lq.p_2.a;
+                    Object unit = kotlin.Unit.INSTANCE;
                 } finally {
                     builder.d(styleIndex);
                 }
@@ -120,7 +120,7 @@ public final class WishListScreens {
                 } else {
                     c1.f_2.a_2 companion = c1.f_2.a_2.y;
                     c1.f_2 fillWidth = b2_2.i(companion, 1.0f);
-                    xq.l_2<String, lq.p_2> wishListAction = wishListClick;
+                    xq.l_2<String, kotlin.Unit> wishListAction = wishListClick;
                     StateFlow<ProductDetailState> detailStateFlow = stateFlow;
                     boolean wishListed = isWishListed;
                     composer2.e(-483455358);
@@ -295,7 +295,7 @@ public final class WishListScreens {
                         j1_2.H(composer2, iconBoxViewConfiguration, setViewConfiguration);
                         composer2.h();
                         unnamed.d_2.j(0, iconBoxContent, new o2_2<>(composer2), composer2, 2058660585, 1157296644);
-                        xq.a_2<lq.p_2> marketplaceAction = marketplaceClick;
+                        xq.a_2<kotlin.Unit> marketplaceAction = marketplaceClick;
                         boolean actionChanged = composer2.I(marketplaceAction);
                         Object remembered = composer2.f();
                         // A new InvokeCallbackAction is stored only when I(marketplaceAction) is
@@ -337,7 +337,7 @@ public final class WishListScreens {
                     composer2.G();
                     composer2.G();
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public RowContent() {
@@ -359,7 +359,7 @@ public final class WishListScreens {
                     // This calls again with the same arguments. changed gets bit 1 before I(), and
                     // defaults is passed unchanged, so defaulted parameters are resolved again.
                     WishListScreens.WishListItemRow(item, rowModifier, clickAction, wishListClick, stateFlow, marketplaceClick, isWishListed, locale, composer2, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RowRestart() {
@@ -373,7 +373,7 @@ public final class WishListScreens {
     /**
      * The wish-list button: clicking it sends item.productId to onWishListClick.
      */
-    public static final void WishListContent(final xq.l_2<? super String, lq.p_2> onWishListClick, final ProductDetails item, final StateFlow<? extends ProductDetailState> detailState, final boolean isWishListed, q0.i_2 composer, final int changed) {
+    public static final void WishListContent(final xq.l_2<? super String, kotlin.Unit> onWishListClick, final ProductDetails item, final StateFlow<? extends ProductDetailState> detailState, final boolean isWishListed, q0.i_2 composer, final int changed) {
         q0.j_2 composerImpl = composer.r(-667547353);
         // When the flag is off, nothing is drawn, but the restart below is still registered.
         if (FeatureFlags.areAllEnabled("MOBILE-PRODEV-70458-WISH-LIST")) {

@@ -61,6 +61,6 @@ public final class BoostAnimationObserver extends yq.l_2 implements xq.l_2 {
                 OsirisProfileFragment.handleBoostFailure(osirisProfileFragment, null, 3);
             }
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

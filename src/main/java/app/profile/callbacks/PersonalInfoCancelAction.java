@@ -32,6 +32,6 @@ public final class PersonalInfoCancelAction extends yq.l_2 implements xq.a_2 {
             }
             this.fragment.playbackController.getDownloadedFile().delete();
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

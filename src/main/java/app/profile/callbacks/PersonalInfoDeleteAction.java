@@ -32,6 +32,6 @@ public final class PersonalInfoDeleteAction extends yq.l_2 implements xq.a_2 {
                 activity.runOnUiThread(new MultiTaskRunnable(this.snackbar, 0, this.fragment));
             }
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

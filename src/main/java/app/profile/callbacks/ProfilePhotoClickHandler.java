@@ -34,6 +34,6 @@ public final class ProfilePhotoClickHandler extends yq.l_2 implements xq.l_2 {
         if (call != null) {
             call.cancel();
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

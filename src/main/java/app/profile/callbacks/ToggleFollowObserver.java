@@ -59,6 +59,6 @@ public final class ToggleFollowObserver extends yq.l_2 implements xq.l_2 {
                 OsirisUiUtils.makeSnackbar(view2, com.valbemex.client.R.string.RECOGNITION_ERROR_MESSAGE_REQUEST_FAILED, null, 0, com.valbemex.client.R.drawable.ic_warning, 0, 0, 0, null, null, null, null, null, 0, 524222);
             }
         }
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class UserHighlightsScreenKt {
                     o1_2 contentPadding = new o1_2(padding, padding, padding, padding);
                     a0.f_2.a(null, null, contentPadding, false, null, null, null, false, new HighlightsLazyListContent(highlightsAvailable, eventsState, containerViewModel, currentUserId), contentComposer, 384, 251);
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // dp2 feeds both w5_2.B and the container's fourth argument, so changing it moves both
@@ -95,7 +95,7 @@ public final class UserHighlightsScreenKt {
                     // changed | 1 forces the lowest bit on before it passes through l_2.I. For
                     // example, 4 becomes 5 and 5 stays 5.
                     UserHighlightsScreenKt.HighlightsCarousel(containerViewModel, currentUserId, eventsState, highlightsAvailable, modifier, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1));
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new CarouselRestart();
@@ -178,7 +178,7 @@ public final class UserHighlightsScreenKt {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     UserHighlightsScreenKt.LoadingContent(restartModifier, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new LoadingRestart();
@@ -257,7 +257,7 @@ public final class UserHighlightsScreenKt {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     UserHighlightsScreenKt.ErrorContent(restartModifier, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new ErrorRestart();
@@ -326,7 +326,7 @@ public final class UserHighlightsScreenKt {
                     contentComposer.e(-1351517924);
                     contentComposer.G();
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The content lambda decides from its own targetState argument, not from refreshState.
@@ -362,19 +362,19 @@ public final class UserHighlightsScreenKt {
                     // pager, in the effect's own scope.
                     rt.f_2.b((kotlinx.coroutines.CoroutineScope) effectScope, null, 0, new NewsfeedPagingCollector(pager, viewModel, null), 3);
                 }
-                return lq.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             @Override
             public final Object r0(Object scopeArg, Object continuationArg) {
-                return ((LoadHighlightsEffect) (Object) j((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).l(lq.p_2.a);
+                return ((LoadHighlightsEffect) (Object) j((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).l(kotlin.Unit.INSTANCE);
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<lq.p_2> j(Object value, kotlin.coroutines.Continuation<?> continuation) {
+            public final kotlin.coroutines.Continuation<kotlin.Unit> j(Object value, kotlin.coroutines.Continuation<?> continuation) {
                 LoadHighlightsEffect effect = new LoadHighlightsEffect((kotlin.coroutines.Continuation) continuation);
                 effect.effectScope = value;
-                return (kotlin.coroutines.Continuation<lq.p_2>) (kotlin.coroutines.Continuation) effect;
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) effect;
             }
         }
         q0.w0_2.e(userId, new LoadHighlightsEffect(null), composerImpl);
@@ -392,7 +392,7 @@ public final class UserHighlightsScreenKt {
                     // Passes the already-resolved modifier. Because defaults still carries 16, it
                     // is replaced by the default again on restart.
                     UserHighlightsScreenKt.UserHighlightsScreen(userId, newsfeedViewModel, containerViewModel, highlightsAvailable, modifier, restartComposer, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new ScreenRestart();

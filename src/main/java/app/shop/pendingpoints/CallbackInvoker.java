@@ -1,16 +1,16 @@
 package app.shop.pendingpoints;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import yq.l_2;
 
 /**
- * D runs callback and always returns p_2.a, whatever callback itself returns.
+ * D runs callback and always returns Unit.INSTANCE, whatever callback itself returns.
  */
 public final class CallbackInvoker extends l_2 implements xq.a_2 {
-    public final xq.a_2<p_2> callback;
+    public final xq.a_2<Unit> callback;
 
-    public CallbackInvoker(xq.a_2<p_2> callback) {
+    public CallbackInvoker(xq.a_2<Unit> callback) {
         super(0);
         this.callback = callback;
     }
@@ -18,6 +18,6 @@ public final class CallbackInvoker extends l_2 implements xq.a_2 {
     @Override
     public final Object D() {
         this.callback.D();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

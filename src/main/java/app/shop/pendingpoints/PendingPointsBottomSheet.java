@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import app.locale.LocaleManager;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,9 +32,9 @@ public final class PendingPointsBottomSheet extends l_2 implements q {
     public final int points;
     public final CoroutineScope scope;
     public final f4_2 sheetState;
-    public final xq.a_2<p_2> onDismiss;
+    public final xq.a_2<Unit> onDismiss;
 
-    public PendingPointsBottomSheet(c1.f_2 modifier, int changed, int points, CoroutineScope scope, f4_2 sheetState, xq.a_2<p_2> onDismiss) {
+    public PendingPointsBottomSheet(c1.f_2 modifier, int changed, int points, CoroutineScope scope, f4_2 sheetState, xq.a_2<Unit> onDismiss) {
         super(3);
         this.modifier = modifier;
         this.changed = changed;
@@ -83,7 +83,7 @@ public final class PendingPointsBottomSheet extends l_2 implements q {
             composer.e(2058660585);
             CoroutineScope coroutineScope = this.scope;
             f4_2 state = this.sheetState;
-            xq.a_2<p_2> dismiss = this.onDismiss;
+            xq.a_2<Unit> dismiss = this.onDismiss;
             // A new launcher is built each time this body runs and captures the current scope,
             // state and onDismiss.
             SheetHideLauncher hideLauncher = new SheetHideLauncher(state, dismiss, coroutineScope);
@@ -104,6 +104,6 @@ public final class PendingPointsBottomSheet extends l_2 implements q {
             composer.G();
             composer.G();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -103,7 +103,7 @@ public final class PendingPointsCard {
                     c1.f_2 cardModifier = modifier;
                     Locale locale = userLocale;
                     PendingPointsCard.PendingPointsCardContent(points, cardModifier, locale, nextComposer, updatedChanged);
-                    return lq.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Recompose() {

@@ -7,7 +7,7 @@ import xq.p_2;
 import yq.l_2;
 
 public final class PendingPointsDialogLambda extends l_2 implements p_2 {
-    public final xq.a_2<lq.p_2> onDismiss;
+    public final xq.a_2<kotlin.Unit> onDismiss;
     public final c1.f_2 modifier;
     public final int points;
     public final int changed;
@@ -29,8 +29,8 @@ public final class PendingPointsDialogLambda extends l_2 implements p_2 {
         ((Number) obj2).intValue();
         int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
         c1.f_2 sheetModifier = modifier;
-        xq.a_2<lq.p_2> dismiss = onDismiss;
+        xq.a_2<kotlin.Unit> dismiss = onDismiss;
         PendingPointsSheetKt.PendingPointsSheet(points, updatedChanged, composer, sheetModifier, (kotlin.jvm.functions.Function0) dismiss);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import yq.l_2;
  */
 public final class PendingPointsHeaderLambda extends l_2 implements p_2 {
     public final c1.f_2 modifier;
-    public final xq.a_2<lq.p_2> onCloseClicked;
+    public final xq.a_2<kotlin.Unit> onCloseClicked;
     public final int changed;
 
     public PendingPointsHeaderLambda(int changed, c1.f_2 modifier, xq.a_2 onCloseClicked) {
@@ -25,6 +25,6 @@ public final class PendingPointsHeaderLambda extends l_2 implements p_2 {
         q0.i_2 composer = (q0.i_2) obj;
         ((Number) obj2).intValue();
         PendingPointsHeader.PendingPointsHeaderContent(androidx.appcompat.widget.l_2.I(this.changed | 1), composer, this.modifier, this.onCloseClicked);
-        return lq.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

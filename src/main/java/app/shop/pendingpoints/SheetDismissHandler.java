@@ -2,15 +2,15 @@ package app.shop.pendingpoints;
 
 import androidx.compose.material3.f4_2;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import yq.l_2;
 
 public final class SheetDismissHandler extends l_2 implements xq.l_2 {
     public final f4_2 sheetState;
-    public final xq.a_2<p_2> onDismiss;
+    public final xq.a_2<Unit> onDismiss;
 
-    public SheetDismissHandler(f4_2 sheetState, xq.a_2<p_2> onDismiss) {
+    public SheetDismissHandler(f4_2 sheetState, xq.a_2<Unit> onDismiss) {
         super(1);
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
@@ -23,6 +23,6 @@ public final class SheetDismissHandler extends l_2 implements xq.l_2 {
         if (!this.sheetState.b()) {
             this.onDismiss.D();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.shop.pendingpoints;
 
 import androidx.compose.material3.f4_2;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +15,7 @@ import yq.l_2;
 public final class SheetHideLauncher extends l_2 implements xq.a_2 {
     public final CoroutineScope scope;
     public final f4_2 sheetState;
-    public final xq.a_2<p_2> onDismiss;
+    public final xq.a_2<Unit> onDismiss;
 
     /**
      * Constructor order differs from field order: sheetState, then onDismiss, then scope.
@@ -32,6 +32,6 @@ public final class SheetHideLauncher extends l_2 implements xq.a_2 {
         f4_2 state = this.sheetState;
         // Launches the hide coroutine and checks the sheet once it has finished.
         rt.f_2.b(this.scope, null, 0, new SheetHideCoroutine(state, null), 3).O0(new SheetDismissHandler(state, this.onDismiss));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.debugger;
 import a0.h_2;
 
 
-import lq.p_2;
+import kotlin.Unit;
 
 import q0.f0_2;
 import q0.i_2;
@@ -38,6 +38,6 @@ public final class IconItemContent extends l_2 implements q {
             int modifierFlags = c1.f_2.c_4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(b2_2.k(c1.f_2.a_2.y, 80), composer, 6);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import a0.h_2;
 
 import androidx.compose.material3.w5_2;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import q0.i_2;
 
@@ -33,6 +33,6 @@ public final class SpacerItemContent extends l_2 implements q {
         } else {
             androidx.compose.foundation.layout.SpacerKt.Spacer(w5_2.F(c1.f_2.a_2.y, 0.0f, 0.0f, 0.0f, 16, 7), composer, 6);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

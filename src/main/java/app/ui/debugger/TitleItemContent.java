@@ -13,7 +13,7 @@ import h2.z_2;
 
 import j0.r6_2;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import q0.i_2;
 
@@ -50,6 +50,6 @@ public final class TitleItemContent extends l_2 implements q {
             j_2.e(str, "getString(R.string.appcu\u2026gger_event_details_title)");
             r6_2.e(str, modifier, color, w, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200112, 0, 65488);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package marketplace.sort.coroutines;
 
 import androidx.compose.material3.f4_2;
 
-import lq.p_2;
+import kotlin.Unit;
 
 public final class DismissSheetOnErrorAlt extends yq.l_2 implements xq.l_2 {
     public final f4_2 sheetState;
-    public final xq.a_2<p_2> onDismiss;
+    public final xq.a_2<Unit> onDismiss;
 
     @Override
     public final Object O(Object o) {
@@ -14,10 +14,10 @@ public final class DismissSheetOnErrorAlt extends yq.l_2 implements xq.l_2 {
         if (!sheetState.b()) {
             onDismiss.D();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DismissSheetOnErrorAlt(f4_2 sheetState, xq.a_2<p_2> onDismiss) {
+    public DismissSheetOnErrorAlt(f4_2 sheetState, xq.a_2<Unit> onDismiss) {
         super(1);
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;

@@ -1,6 +1,6 @@
 package marketplace.sort.coroutines;
 
-import lq.p_2;
+import kotlin.Unit;
 
 // Action that does nothing.
 public final class EmptyAction extends yq.l_2 implements xq.a_2 {
@@ -15,6 +15,6 @@ public final class EmptyAction extends yq.l_2 implements xq.a_2 {
 
     @Override
     public final Object D() {
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import h1.b0_2;
 
 import java.util.List;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import app.osiris.OsirisUiUtils;
 
@@ -40,7 +40,7 @@ public final class ShoppingSortSheetKt {
      * re-sorts sortResultValue into shoppingCatalogViewModel and then hides the sheet. The
      * toolbar's close action runs SortLaunchAction.
      */
-    public static final void ShoppingSortSheet(xq.a_2<p_2> onDismissBottomSheet, List<? extends SortOption> data,
+    public static final void ShoppingSortSheet(xq.a_2<Unit> onDismissBottomSheet, List<? extends SortOption> data,
             ShopBodyUiState sortResultValue, ShoppingCatalogViewModel shoppingCatalogViewModel, q0.i_2 composer,
             int changed) {
         yq.j_2.f(onDismissBottomSheet, "onDismissBottomSheet");
@@ -88,7 +88,7 @@ public final class ShoppingSortSheetKt {
                 @Override
                 public final Object D() {
                     onDismissBottomSheet.D();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DismissHandler() {
@@ -116,7 +116,7 @@ public final class ShoppingSortSheetKt {
                     c1.f_2.a_2 modifier = c1.f_2.a_2.y;
                     CoroutineScope coroutineScope = scope;
                     f4_2 state = sheetState;
-                    xq.a_2<p_2> dismiss = onDismissBottomSheet;
+                    xq.a_2<Unit> dismiss = onDismissBottomSheet;
                     // A new SortLaunchAction and SortSelectionHandler are built on each run of
                     // this content. Both share scope, sheetState and onDismissBottomSheet.
                     SortLaunchAction onClose = new SortLaunchAction(state, dismiss, coroutineScope);
@@ -125,7 +125,7 @@ public final class ShoppingSortSheetKt {
                     SortBottomSheetKt.SortBottomSheet(sheetTitle, options, modifier, onClose,
                             new SortSelectionHandler(model, value, coroutineScope, state, dismiss), contentComposer, 448);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public SheetContent() {
@@ -144,7 +144,7 @@ public final class ShoppingSortSheetKt {
                     ((Number) o3).intValue();
                     ShoppingSortSheetKt.ShoppingSortSheet(onDismissBottomSheet, data, sortResultValue,
                             shoppingCatalogViewModel, nextComposer, androidx.appcompat.widget.l_2.I(changed | 1));
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartGroup() {

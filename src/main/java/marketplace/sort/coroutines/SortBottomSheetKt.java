@@ -12,7 +12,7 @@ import com.google.crypto.tink.shaded.protobuf.j1_2;
 
 import java.util.List;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import q0.b2_2;
 
@@ -32,7 +32,7 @@ public final class SortBottomSheetKt {
      * empty data list still shows the toolbar.
      */
     public static final void SortBottomSheet(String title, List<? extends SortOption> data, c1.f_2 modifier,
-            xq.a_2<p_2> onCloseClicked, xq.l_2<? super SortOption, p_2> onClickMenuItem, q0.i_2 composer,
+            xq.a_2<Unit> onCloseClicked, xq.l_2<? super SortOption, Unit> onClickMenuItem, q0.i_2 composer,
             int changed) {
         yq.j_2.f(title, "title");
         yq.j_2.f(data, "data");
@@ -75,7 +75,7 @@ public final class SortBottomSheetKt {
                 @Override
                 public final Object D() {
                     onCloseClicked.D();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public CloseClickHandler() {
@@ -103,7 +103,7 @@ public final class SortBottomSheetKt {
                 // type, and SortItemsRenderer draws the row.
                 listScope.a(size, null, contentType,
                         x0.b_2.c(-632812321, new SortItemsRenderer(changed, modifier, items, onClickMenuItem), true));
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             public ListContent() {
@@ -124,7 +124,7 @@ public final class SortBottomSheetKt {
                     ((Number) o3).intValue();
                     SortBottomSheetKt.SortBottomSheet(title, data, modifier, onCloseClicked, onClickMenuItem,
                             nextComposer, androidx.appcompat.widget.l_2.I(changed | 1));
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartGroup() {

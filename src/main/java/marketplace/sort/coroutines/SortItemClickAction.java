@@ -1,6 +1,6 @@
 package marketplace.sort.coroutines;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import app.shop.SortOption;
 
@@ -9,18 +9,18 @@ import app.shop.SortOption;
  * and item pair.
  */
 public final class SortItemClickAction extends yq.l_2 implements xq.a_2 {
-    public final xq.l_2<SortOption, p_2> onClick;
+    public final xq.l_2<SortOption, Unit> onClick;
     public final SortOption item;
 
     @Override
     public final Object D() {
         onClick.O(item);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SortItemClickAction(xq.l_2<? super SortOption, p_2> onClick, SortOption item) {
+    public SortItemClickAction(xq.l_2<? super SortOption, Unit> onClick, SortOption item) {
         super(0);
-        this.onClick = (xq.l_2<SortOption, p_2>) onClick;
+        this.onClick = (xq.l_2<SortOption, Unit>) onClick;
         this.item = item;
     }
 }

@@ -2,7 +2,7 @@ package marketplace.sort.coroutines;
 
 import java.util.List;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import app.shop.SortOption;
 
@@ -58,7 +58,7 @@ public final class SortItemsRenderer extends yq.l_2 implements r_2 {
             int itemFlags = itemChanged | flags >> 6 & 0xe;
             SortMenuKt.SortMenuItem(modifier, sortOption, clickAction, composer, itemFlags);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SortItemsRenderer(int flags, c1.f_2 modifier, List list, xq.l_2 onClickMenuItem) {

@@ -2,21 +2,21 @@ package marketplace.sort.coroutines;
 
 import androidx.compose.material3.f4_2;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SortLaunchAction extends yq.l_2 implements xq.a_2 {
     public final CoroutineScope scope;
     public final f4_2 sheetState;
-    public final xq.a_2<p_2> onDismiss;
+    public final xq.a_2<Unit> onDismiss;
 
     @Override
     public final Object D() {
         f4_2 state = sheetState;
         ShopSortSheetFirstEffect effect = new ShopSortSheetFirstEffect(state, null);
         rt.f_2.b(scope, null, 0, effect, 3).O0(new DismissSheetOnError(state, onDismiss));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SortLaunchAction(f4_2 sheetState, xq.a_2 onDismiss, CoroutineScope scope) {

@@ -13,7 +13,7 @@ import com.google.crypto.tink.shaded.protobuf.j1_2;
 
 import h1.b0_2;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import app.shop.SortOption;
 
@@ -34,7 +34,7 @@ public final class SortMenuKt {
      * three bits per parameter: modifier in bits 1-3, menuItem in bits 4-6 and onClickMenuItem in
      * bits 7-9. Within a group, 4 marks a changed argument and 2 an unchanged one.
      */
-    public static final void SortMenuItem(c1.f_2 modifier, SortOption menuItem, xq.a_2<p_2> onClickMenuItem,
+    public static final void SortMenuItem(c1.f_2 modifier, SortOption menuItem, xq.a_2<Unit> onClickMenuItem,
             q0.i_2 composer, int changed) {
         int dirty = changed;
         yq.j_2.f(modifier, "modifier");
@@ -66,7 +66,7 @@ public final class SortMenuKt {
                     @Override
                     public final Object D() {
                         onClickMenuItem.D();
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ClickHandler() {
@@ -162,7 +162,7 @@ public final class SortMenuKt {
                                 AppTypography.body, contentComposer, 0, 1572864, 65534);
                         androidx.activity.b_2.g(contentComposer);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public CardContent() {
@@ -186,9 +186,9 @@ public final class SortMenuKt {
                     ((Number) o3).intValue();
                     int updatedChanged = androidx.appcompat.widget.l_2.I(changed | 1);
                     SortOption item = menuItem;
-                    xq.a_2<p_2> onClickItem = onClickMenuItem;
+                    xq.a_2<Unit> onClickItem = onClickMenuItem;
                     SortMenuKt.SortMenuItem(modifier, item, onClickItem, nextComposer, updatedChanged);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartGroup() {

@@ -7,7 +7,7 @@ import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel
 
 import java.util.List;
 
-import lq.p_2;
+import kotlin.Unit;
 
 import mq.x_2;
 
@@ -36,7 +36,7 @@ public final class SortSelectionHandler extends yq.l_2 implements xq.l_2 {
     public final ShopBodyUiState sortResultValue;
     public final CoroutineScope scope;
     public final f4_2 sheetState;
-    public final xq.a_2<p_2> onDismiss;
+    public final xq.a_2<Unit> onDismiss;
 
     // Sorts the first catalog section by the chosen option, publishes it and hides the sheet.
     @Override
@@ -96,11 +96,11 @@ public final class SortSelectionHandler extends yq.l_2 implements xq.l_2 {
         f4_2 state = sheetState;
         SortSheetHideEffect hideEffect = new SortSheetHideEffect(state, null);
         rt.f_2.b(scope, null, 0, hideEffect, 3).O0(new DismissSheetOnErrorAlt(state, onDismiss));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SortSelectionHandler(ShoppingCatalogViewModel model, ShopBodyUiState sortResultValue, CoroutineScope scope,
-            f4_2 sheetState, xq.a_2<p_2> onDismiss) {
+            f4_2 sheetState, xq.a_2<Unit> onDismiss) {
         super(1);
         this.viewModel = model;
         this.sortResultValue = sortResultValue;

@@ -34,8 +34,8 @@ class RecognitionCustomFieldsFragment : Hilt_RecognitionCustomFieldsFragment() {
     ): View {
         val submit = CustomFieldsSubmitLambda(this, formState)
         // ProgressSection (the header, then FieldList) takes its callback under the minified Function1 and Unit; nothing reads the result.
-        val updateFormData = object : xq.l_2<Map<Int, Any>, lq.p_2?> {
-            override fun O(p1: Map<Int, Any>): lq.p_2? {
+        val updateFormData = object : xq.l_2<Map<Int, Any>, Unit?> {
+            override fun O(p1: Map<Int, Any>): Unit? {
                 submit.invoke(p1)
                 return null
             }
