@@ -5,7 +5,7 @@ import layout.SizeModifiers;
 /**
  * Back icon sized 20 and tinted colorPrimary, with a localized content description.
  */
-public final class BackIcon extends internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class BackIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BackIcon INSTANCE = new BackIcon();
 
     public BackIcon() {
@@ -27,6 +27,6 @@ public final class BackIcon extends internal.Lambda implements kotlin.jvm.functi
                     androidx.activity.g0_2.D(com.valbemex.client.R.string.on_back_icon_content_descriptor, composer),
                     iconModifier, app.ui.theme.ColorPalette.colorPrimary, composer, 3464, 0);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

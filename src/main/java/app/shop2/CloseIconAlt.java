@@ -4,7 +4,7 @@ package app.shop2;
  * Close icon tinted from R.color.odstColorComposeBasePrimary through colorFromResource, with a
  * localized description.
  */
-public final class CloseIconAlt extends internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CloseIconAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CloseIconAlt INSTANCE = new CloseIconAlt();
 
     public CloseIconAlt() {
@@ -25,6 +25,6 @@ public final class CloseIconAlt extends internal.Lambda implements kotlin.jvm.fu
                     resources.SelectedUser.colorFromResource(com.valbemex.client.R.color.odstColorComposeBasePrimary),
                     composer, 8, 4);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

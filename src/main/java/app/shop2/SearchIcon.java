@@ -3,7 +3,7 @@ package app.shop2;
 /**
  * Search icon with a localized description.
  */
-public final class SearchIcon extends internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SearchIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SearchIcon INSTANCE = new SearchIcon();
 
     public SearchIcon() {
@@ -22,6 +22,6 @@ public final class SearchIcon extends internal.Lambda implements kotlin.jvm.func
                     androidx.activity.g0_2.D(com.valbemex.client.R.string.search, composer), null, 0L, composer, 8,
                     12);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
