@@ -2,7 +2,7 @@ package analytics3;
 
 import java.util.LinkedHashMap;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one instance per name for the whole process.

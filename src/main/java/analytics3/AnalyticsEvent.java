@@ -1,6 +1,6 @@
 package analytics3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsEvent {
 

@@ -3,7 +3,7 @@ package analytics3;
 import java.util.Map;
 
 import collections.EmptyMaps;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of who the user is. userProperties is never null.

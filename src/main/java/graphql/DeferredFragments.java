@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredFragments {
     /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.DeferredFragmentIdentifier;
 import com.apollographql.apollo3.api.Executable;
 
 import collections.EmptySets;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecutionOptions {
     public final Executable.Variables extensions;

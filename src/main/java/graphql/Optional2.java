@@ -2,7 +2,7 @@ package graphql;
 
 import androidx.lifecycle.y0_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Optional2<V> {
     /**

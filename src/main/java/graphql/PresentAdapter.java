@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import json.JsonStreamReader;
 import json.JsonStreamWriter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads always wrap the result in Present. Writes unwrap a Present before delegating.

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.Executable;
 import collections.EmptyMaps;
 import errors.ErrorParser;
 import json.JsonStreamReader;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.MiscUtils;
 import values.JsonValues;
 

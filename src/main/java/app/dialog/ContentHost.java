@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 
 import kotlin.Unit;

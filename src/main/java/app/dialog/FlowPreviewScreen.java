@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.UUID;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.u1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.shop2;
 
 import kotlin.jvm.functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;

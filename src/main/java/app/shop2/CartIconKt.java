@@ -20,7 +20,7 @@ import helpers.GroupEndHelper;
 import helpers.NodeSetupHelper;
 import internal.ComposableLambda;
 import internal.ComposableLambdaKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import kotlin.Unit;
 import layout.LayoutKt;

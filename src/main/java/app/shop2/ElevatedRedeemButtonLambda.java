@@ -2,7 +2,7 @@ package app.shop2;
 
 import foundation.RowScope;
 import kotlin.jvm.functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import kotlin.Unit;
 import runtime.Composer;

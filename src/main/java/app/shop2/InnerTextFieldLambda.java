@@ -8,7 +8,7 @@ import foundation.SizeKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import internal.ComposableLambda;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import kotlin.Unit;
 import layout.LayoutKt;

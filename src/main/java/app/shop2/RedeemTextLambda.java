@@ -3,7 +3,7 @@ package app.shop2;
 import app.ui.theme.AppTypography;
 import app.ui.theme.ColorPalette;
 import kotlin.jvm.functions.Function4;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import kotlin.Unit;
 import material.TextKt;

@@ -1,7 +1,7 @@
 package app.marketplace.shopsheet;
 
 import kotlin.jvm.functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import kotlin.Unit;
 import app.shop.SecondaryScreenData;

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 
 import lambdas.ComposableLambda;

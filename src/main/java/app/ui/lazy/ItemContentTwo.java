@@ -10,7 +10,7 @@ import runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 
 import ui.Modifier;

@@ -4,7 +4,7 @@ import app.newsfeed.recognition.RecognitionUserSearchListItemData;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 
 /**
