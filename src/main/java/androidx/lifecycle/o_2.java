@@ -32,7 +32,7 @@ import imageloading.ComponentRegistry;
 import imageloading.ImageLoader;
 import imageloading.ImageLoaders;
 import input.TextFieldValueHolder;
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ContentScale;
 import layout.MeasureScope;
 import layout.OnSizeChangedModifier;

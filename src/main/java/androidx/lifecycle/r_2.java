@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class r_2 {
