@@ -72,7 +72,7 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import app.activity.callbacks.NoItemsViewHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.TypeChecks;
 
 import java.io.Serializable;
