@@ -12,7 +12,7 @@ import com.valbemex.client.R;
 
 import app.dialog.DialogButtons;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockedProgramDialog {
 

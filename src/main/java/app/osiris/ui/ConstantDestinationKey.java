@@ -5,7 +5,7 @@ import navigationui.FalseProvider;
 import kotlin.Function;
 
 import kotlinjvm.FunctionBase;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigationui.NavigationConfig;
 

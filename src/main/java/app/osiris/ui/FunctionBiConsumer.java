@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a two-argument function to BiConsumer; the function's return value is discarded.

@@ -13,7 +13,7 @@ import app.api.NetworkHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.Lambda;
 
 /**
