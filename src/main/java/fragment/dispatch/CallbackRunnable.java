@@ -5,7 +5,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.update.AppUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * R8 had merged Sentry's tag cache write into it as any kind but 0 and 1; nothing in the app builds
@@ -34,15 +34,15 @@ public final class CallbackRunnable implements Runnable {
             case 0:
                 String str = (String) obj2;
                 FragmentViolation fragmentViolation = (FragmentViolation) obj;
-                NullChecks.checkNotNull(fragmentViolation, "$violation");
+                Intrinsics.checkNotNull(fragmentViolation, "$violation");
                 AppUtils.logError("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, fragmentViolation);
                 // The violation is logged and then rethrown, so the thread dies.
                 throw fragmentViolation;
             case 1:
                 Snackbar snackbar = (Snackbar) obj2;
                 PersonalInformationFragment personalInformationFragment = (PersonalInformationFragment) obj;
-                NullChecks.checkNotNull(snackbar, "$snackBar");
-                NullChecks.checkNotNull(personalInformationFragment, "this$0");
+                Intrinsics.checkNotNull(snackbar, "$snackBar");
+                Intrinsics.checkNotNull(personalInformationFragment, "this$0");
                 if (snackbar.isShown()) {
                     snackbar.dismiss();
                 }

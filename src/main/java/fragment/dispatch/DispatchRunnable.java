@@ -8,7 +8,7 @@ import app.di2.MainApplication;
 import app.di2.PreferenceKeys;
 import app.task.TransactionHandler;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valbemex.client.activity.login.PasscodeFragment;
 import com.valbemex.client.activity.login.QuickLoginActivity;
@@ -46,8 +46,8 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 TransactionHandler transactionHandler = (TransactionHandler) obj2;
                 String str = (String) obj;
-                NullChecks.checkNotNull(transactionHandler, "this$0");
-                NullChecks.checkNotNull(str, "$sql");
+                Intrinsics.checkNotNull(transactionHandler, "this$0");
+                Intrinsics.checkNotNull(str, "$sql");
                 throw null;
             case 2:
                 PasscodeFragment passcodeFragment = (PasscodeFragment) obj2;
@@ -72,8 +72,8 @@ public final class DispatchRunnable implements Runnable {
                 EditText editText = (EditText) obj2;
                 RecognitionDescriptionTextFragment recognitionDescriptionTextFragment = (RecognitionDescriptionTextFragment) obj;
                 int i2 = RecognitionDescriptionTextFragment.initialIndex;
-                NullChecks.checkNotNull(editText, "$descriptionEditText");
-                NullChecks.checkNotNull(recognitionDescriptionTextFragment, "this$0");
+                Intrinsics.checkNotNull(editText, "$descriptionEditText");
+                Intrinsics.checkNotNull(recognitionDescriptionTextFragment, "this$0");
                 // Focus moves first so the keyboard opens for this field.
                 editText.requestFocus();
                 ViewUtils.showKeyboard(recognitionDescriptionTextFragment.getActivity(), editText);

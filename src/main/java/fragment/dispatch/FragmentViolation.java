@@ -2,7 +2,7 @@ package fragment.dispatch;
 
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked, so runnables can throw it. The fragment must be non-null.
@@ -12,7 +12,7 @@ public abstract class FragmentViolation extends RuntimeException {
 
     public FragmentViolation(Fragment fragment, String str) {
         super(str);
-        NullChecks.checkNotNull(fragment, "fragment");
+        Intrinsics.checkNotNull(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -15,7 +15,7 @@ import app.model.JsonModelD;
 import app.osiris.OsirisUiUtils;
 import app.portal.ProgramInfo;
 import app.update.AppUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils2;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.login.LoginWebActivity;
@@ -118,7 +118,7 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         Fragment fragment = (RecognitionMomentsFragment) this.owner;
-        NullChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (position == 0) {
             tab.setCustomView(R.layout.reco_moments_tab_item);
             TextView textView = (TextView) tab.view.findViewById(R.id.reco_moments_tab_title);
@@ -181,7 +181,7 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
         switch (mode) {
             case 1: {
                 OsirisMemberListFragment fragment = (OsirisMemberListFragment) owner;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (item.getItemId() == R.id.remove_all_members_action) {
                     // The members are cleared and the empty result is sent before the adapter is
                     // touched. If the adapter was never set, the exception is thrown after that.
@@ -191,7 +191,7 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
                     if (listAdapter != null) {
                         listAdapter.submitList(CollectionUtils2.toList(fragment.getMembers()));
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("memberListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("memberListAdapter");
                         throw null;
                     }
                 }
@@ -199,7 +199,7 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
             }
             default: {
                 PlatformNotificationFragment fragment = (PlatformNotificationFragment) owner;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (item.getItemId() == R.id.markAllRead) {
                     new androidx.lifecycle.ViewModelProvider(fragment.requireActivity()).get(NotificationViewModel.class).getAllReadTrigger().setValue(Boolean.TRUE);
                 }
@@ -226,7 +226,7 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
     @Override
     public void onClick2(DialogInterface dialogInterface, int which) {
         TimeZoneSettingFragment fragment = (TimeZoneSettingFragment) this.owner;
-        NullChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The dialog is dismissed before the navigation call on the fragment.
         dialogInterface.dismiss();
         androidx.appcompat.widget.l_2.n(fragment).popBackStack();

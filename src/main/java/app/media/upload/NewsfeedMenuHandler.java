@@ -7,7 +7,7 @@ import androidx.appcompat.widget.j1_2;
 
 import app.newsfeed.actions.ReportEventAction2;
 import app.osiris.OsirisUiUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
@@ -30,14 +30,14 @@ public final class NewsfeedMenuHandler implements ResultCallback, j1_2.b_2 {
     public final boolean onMenuItemClick(MenuItem item) {
         NewsfeedBaseFragment fragment = (NewsfeedBaseFragment) this.owner;
         NewsfeedEventUiData event = (NewsfeedEventUiData) this.argument;
-        NullChecks.checkNotNullParameter(fragment, "this$0");
-        NullChecks.checkNotNullParameter(event, "$event");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(event, "$event");
         int itemId = item.getItemId();
         if (itemId == R.id.osiris_event_edit) {
             NewsfeedBaseFragment.editEvent(fragment, event);
         } else if (itemId == R.id.osiris_event_flag) {
             Context requireContext = fragment.requireContext();
-            NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             OsirisUiUtils.showReportDialog(requireContext, new ReportEventAction2(fragment, event));
         }
         // Returns true for every item, so unhandled ids are consumed too.

@@ -9,7 +9,8 @@ import collections.CollectionUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -117,7 +118,7 @@ public final class DirectReportMetricsProcessor extends SuspendLambda implements
             // A member usage that does not parse as an int compares as equal, so it gets code 2.
             Integer intOrNull = StringsKt.toIntOrNull(teamMemberStatsItem2.getBudgetUsage());
             if (intOrNull != null) {
-                i3 = Intrinsics.compareValues(intOrNull, integer);
+                i3 = ComparisonsKt.compareValues(intOrNull, integer);
             } else {
                 i3 = 0;
             }

@@ -3,7 +3,7 @@ package app.myteam.report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sort column plus direction. Each subclass parcels as a single int, and the type is carried by
