@@ -11,7 +11,7 @@ import analytics3.Analytics;
 import analytics3.Identity;
 import analytics3.IdentityStore;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmplitudeTracker extends ObservePlugin {
 
@@ -23,7 +23,7 @@ public final class AmplitudeTracker extends ObservePlugin {
    */
   @Override
   public final void attach(AnalyticsClient amplitude) {
-    KotlinChecks.checkParameterNotNull(amplitude, "amplitude");
+    Intrinsics.checkNotNullParameter(amplitude, "amplitude");
     super.attach(amplitude);
 
     String n = amplitude.configuration.getInstanceName();
@@ -43,7 +43,7 @@ public final class AmplitudeTracker extends ObservePlugin {
     // attach must run first. Otherwise this throws for the uninitialized property.
     final Analytics connector = this.connector;
     if (connector == null) {
-      KotlinChecks.throwUninitializedProperty("connector");
+      Intrinsics.throwUninitializedPropertyAccessException("connector");
       throw null;
     }
 
@@ -71,7 +71,7 @@ public final class AmplitudeTracker extends ObservePlugin {
   public final void trackEvent(String value) {
     final Analytics connector = this.connector;
     if (connector == null) {
-      KotlinChecks.throwUninitializedProperty("connector");
+      Intrinsics.throwUninitializedPropertyAccessException("connector");
       throw null;
     }
 
@@ -91,6 +91,6 @@ public final class AmplitudeTracker extends ObservePlugin {
   }
 
   public final void setAmplitude(AnalyticsClient amplitude) {
-    KotlinChecks.checkParameterNotNull(amplitude, "<set-?>");
+    Intrinsics.checkNotNullParameter(amplitude, "<set-?>");
   }
 }

@@ -19,7 +19,7 @@ import analytics3.IdentityUpdater;
 
 import app.event.EventData;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs as a Before plugin. It copies map-valued user properties into the shared identity store.
@@ -47,10 +47,10 @@ public final class EventFlushPlugin implements Plugin {
 
     Iterator<Object> iterator = pending.iterator();
     if (iterator.hasNext()) {
-      KotlinChecks.checkParameterNotNull(
+      Intrinsics.checkNotNullParameter(
           (AnalyticsEvent) iterator.next(), "<name for destructuring parameter 0>");
       new EventData();
-      KotlinChecks.checkParameterNotNull(null, "<set-?>");
+      Intrinsics.checkNotNullParameter(null, "<set-?>");
       throw null;
     }
   }
@@ -60,7 +60,7 @@ public final class EventFlushPlugin implements Plugin {
     Map<String, Object> userProperties = event.userProperties;
     // Events with no user properties, or of type "$exposure", pass through without touching the
     // identity.
-    if (userProperties == null || userProperties.isEmpty() || KotlinChecks.areEqual(event.getEventType(), "$exposure")) {
+    if (userProperties == null || userProperties.isEmpty() || Intrinsics.areEqual(event.getEventType(), "$exposure")) {
       return event;
     }
 
@@ -81,7 +81,7 @@ public final class EventFlushPlugin implements Plugin {
 
     final Analytics connector = this.connector;
     if (connector == null) {
-      KotlinChecks.throwUninitializedProperty("connector");
+      Intrinsics.throwUninitializedPropertyAccessException("connector");
       throw null;
     }
 

@@ -13,7 +13,7 @@ import app.shop.model.AddressFields;
 import app.shop.model.Validation;
 import collections.MapUtils;
 import jsonmodel.JsonModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressUtils {
 
@@ -83,12 +83,12 @@ public final class AddressUtils {
         if (addressField != null) {
             HashMap<String, String> fieldMapping = getFieldMapping();
             Locale locale = Locale.getDefault();
-            Intrinsics.checkExpressionNotNull(locale, "getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
             String id = addressField.id;
             // Lowercasing follows the device locale. Under a Turkish locale, "I" becomes a dotless
             // i, so ids containing it miss the mapping.
             String key = id.toLowerCase(locale);
-            Intrinsics.checkExpressionNotNull(key, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase(locale)");
             res = fieldMapping.get(key);
             if (res == null) {
                 res = id;
@@ -97,7 +97,7 @@ public final class AddressUtils {
 
         if (res == null) {
             res = addressFieldEditText.inputTag;
-            Intrinsics.checkExpressionNotNull(res, "addressFieldEditText.inputTag");
+            Intrinsics.checkNotNullExpressionValue(res, "addressFieldEditText.inputTag");
         }
         return res;
     }
@@ -130,8 +130,8 @@ public final class AddressUtils {
     }
 
     public static final AddressKeys buildPhysicalAddress(Address physicalAddress, List addressFieldsList) {
-        Intrinsics.checkParameterNotNull(addressFieldsList, "addressFieldsList");
-        Intrinsics.checkParameterNotNull(physicalAddress, "physicalAddress");
+        Intrinsics.checkNotNullParameter(addressFieldsList, "addressFieldsList");
+        Intrinsics.checkNotNullParameter(physicalAddress, "physicalAddress");
         AddressKeys rdmPhysicalAddress = new AddressKeys();
         HashMap fieldMapping = getFieldMapping();
         for (AddressFields addressField : (Iterable<AddressFields>) addressFieldsList) {
@@ -139,17 +139,17 @@ public final class AddressUtils {
             // A field is skipped when its excludes list contains its own kind.
             if (excludes == null || !excludes.contains(addressField.kind)) {
                 Locale locale = Locale.getDefault();
-                Intrinsics.checkExpressionNotNull(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 String mappingKey = addressField.id.toLowerCase(locale);
-                Intrinsics.checkExpressionNotNull(mappingKey, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(mappingKey, "this as java.lang.String).toLowerCase(locale)");
                 String fieldKey = (String) fieldMapping.get(mappingKey);
                 if (fieldKey == null) {
                     fieldKey = addressField.id;
                 }
                 Locale fieldLocale = Locale.getDefault();
-                Intrinsics.checkExpressionNotNull(fieldLocale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(fieldLocale, "getDefault()");
                 String fieldId = addressField.id.toLowerCase(fieldLocale);
-                Intrinsics.checkExpressionNotNull(fieldId, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(fieldId, "this as java.lang.String).toLowerCase(locale)");
                 // Stays empty in every branch except the sub-region one, so subRegionId is written
                 // only for that field.
                 String subRegionId = "";

@@ -7,6 +7,7 @@ import androidx.compose.foundation.MutatePriority;
 import graphql.Optional2;
 
 import media.VideoVariant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiscUtils {
     /**
@@ -20,7 +21,7 @@ public final class MiscUtils {
     public static ViewModelStore getViewModelStoreOf(base.LazyValue owner, String key) {
         ViewModelStore vms = androidx.fragment.app.w0_2.d(owner).getViewModelStore();
         // key is only the message for the not-null check. It is not used to look anything up.
-        runtime.Intrinsics.checkExpressionNotNull(vms, key);
+        Intrinsics.checkNotNullExpressionValue(vms, key);
         return vms;
     }
 

@@ -12,7 +12,7 @@ import com.amplitude.core.platform.Plugin;
 import app.di2.MainApplication;
 import app.osiris.OsirisUiUtils;
 import jsonmodel.JsonModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enrichment plugin that adds program and member properties to every event.
@@ -43,7 +43,7 @@ public final class ProgramTokensEnricher implements Plugin {
         event.setEventProperties(eventProperties);
 
         String programId = MainApplication.apiClient.getTheme().getProgramPk();
-        Intrinsics.checkExpressionNotNull(programId, "program.theme.programPk");
+        Intrinsics.checkNotNullExpressionValue(programId, "program.theme.programPk");
         // An empty program id adds nothing, which leaves any programId already on the event.
         if (programId.length() > 0) {
             if (eventProperties != null) {

@@ -2,7 +2,7 @@ package app.newsfeed2;
 
 import androidx.activity.ActivityStringUtils;
 import androidx.lifecycle.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementsSpecification {
     public final String after;

@@ -1,6 +1,6 @@
 package app.newsfeed2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoostEventSpecification {
     public final String newsfeedEventId;

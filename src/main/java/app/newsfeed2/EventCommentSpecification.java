@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 import androidx.lifecycle.HashUtils;
 import com.valbemex.client.osiris.newsfeed.dto.Mention;
 import format.ListAppender;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.newsfeed2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LikeEventSpecification {
     public final boolean isLiked;

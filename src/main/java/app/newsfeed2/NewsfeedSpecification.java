@@ -3,7 +3,7 @@ package app.newsfeed2;
 import androidx.activity.ActivityStringUtils;
 import androidx.lifecycle.HashUtils;
 import app.newsfeed.recognition.RecognitionEventTypes;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.BuilderUtils;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.newsfeed2;
 
 import androidx.activity.ActivityStringUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SayThanksSpecification {
     public final String newsFeedEventId;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.model3.Celebration2;
 import com.valbemex.client.osiris.uicomponents.OsirisProfileCelebrationCell;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap on a celebration cell, together with the celebration it was bound to.
@@ -24,13 +24,13 @@ public final class CelebrationClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int zero = OsirisProfileCelebrationCell.ZERO;
         OsirisProfileCelebrationCell this_ = this.cell;
-        Intrinsics.checkParameterIsNotNull(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         Celebration2 celebration = this.data;
-        Intrinsics.checkParameterIsNotNull(celebration, "$data");
+        Intrinsics.checkNotNullParameter(celebration, "$data");
         Function2 cl = this_.onItemClickListener;
         // A tap with no listener set is ignored.
         if (cl != null) {
-            Intrinsics.checkExpressionValueIsNotNull(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             cl.invoke(it, celebration);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionGifSelectionCell;
 import com.valbemex.client.osiris.uicomponents.OsirisTitleSubTitleView;
 import kotlin.jvm.functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks how target is used. The kind and the target type must match, or the cast fails.
@@ -29,7 +29,7 @@ public final class ClearOrInvokeClickListener implements View.OnClickListener {
             case 0:
                 OsirisRecognitionGifSelectionCell cell = (OsirisRecognitionGifSelectionCell) obj;
                 int defaultValue = OsirisRecognitionGifSelectionCell.DEFAULT_INDEX;
-                Intrinsics.checkParameterIsNotNull(cell, "this$0");
+                Intrinsics.checkNotNullParameter(cell, "this$0");
                 cell.binding.searchQueryView.getText().clear();
                 break;
 
@@ -37,7 +37,7 @@ public final class ClearOrInvokeClickListener implements View.OnClickListener {
             default:
                 Function0 listener = (Function0) obj;
                 int index = OsirisTitleSubTitleView.DEFAULT_VALUE;
-                Intrinsics.checkParameterIsNotNull(listener, "$listener");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 listener.invoke();
                 break;
         }

@@ -3,7 +3,7 @@ package app.newsfeed4;
 import android.view.View;
 
 import com.valbemex.client.osiris.uicomponents.OsirisCommentComponentView;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the send button to the comment field's focus.
@@ -20,7 +20,7 @@ public final class CommentFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View it, boolean hasFocus) {
         int defaultValue = OsirisCommentComponentView.DEFAULT_VALUE;
         OsirisCommentComponentView this_ = this.commentView;
-        Intrinsics.checkParameterIsNotNull(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // The button is VISIBLE (0) while focused or when empty sends are allowed, otherwise GONE
         // (8), which frees its layout space.
         this_.binding.sendIcon.setVisibility(hasFocus || this_.canSendEmpty ? 0 : 8);

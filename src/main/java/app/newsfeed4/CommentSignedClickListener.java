@@ -5,7 +5,7 @@ import android.view.View;
 import app.osiris.OsirisUiUtils;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.OsirisCommentComponentView;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives feedback when the user taps a card that was already signed.
@@ -24,7 +24,7 @@ public final class CommentSignedClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int defaultValue = OsirisCommentComponentView.DEFAULT_VALUE;
         OsirisCommentComponentView this_ = this.commentView;
-        Intrinsics.checkParameterIsNotNull(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // A snackbar is shown only when isSigned is true. When it is false the click does nothing.
         if (isSigned) {
             OsirisUiUtils.makeSnackbar(this_, R.string.celebration_card_already_signed, null, 0, R.drawable.ic_warning, 0, 0, 0, null, null, null, null, null, 0, 524222);

@@ -13,7 +13,7 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**
@@ -32,8 +32,8 @@ public final class EventActionMenuOpener extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         NewsfeedEventUiData event = (NewsfeedEventUiData) p1;
         View view = (View) p2;
-        Intrinsics.checkParameterIsNotNull(event, "event");
-        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(view, "view");
         ProfileRecognitionMomentsCell cell = this.cell;
         ContextThemeWrapper themedContext = new ContextThemeWrapper(cell.getContext(), R.style.deleteCommentStyle);
         // 8388613 is Gravity.END, so the menu aligns with the anchor's end edge.

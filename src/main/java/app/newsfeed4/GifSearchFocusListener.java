@@ -6,7 +6,7 @@ import android.view.View;
 import app.analytics.ViewUtils;
 import app.ui.binding.GifSelectionBinding;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionGifSelectionCell;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the GIF search hint and the keyboard as the search field gains or loses focus.
@@ -25,15 +25,15 @@ public final class GifSearchFocusListener implements View.OnFocusChangeListener 
     public final void onFocusChange(View v, boolean hasFocus) {
         int key = OsirisRecognitionGifSelectionCell.DEFAULT_INDEX;
         OsirisRecognitionGifSelectionCell this_ = this.gifSelectionCell;
-        Intrinsics.checkParameterIsNotNull(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         Context context = this.context;
-        Intrinsics.checkParameterIsNotNull(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         GifSelectionBinding binding = this_.binding;
         // On losing focus the keyboard is always hidden. The hint reappears only when the query is
         // empty; a non-empty query leaves it as it was.
         if (!hasFocus) {
             CharSequence searchTerm = binding.searchQueryView.getText();
-            Intrinsics.checkExpressionValueIsNotNull(searchTerm, "binding.searchQueryView.text");
+            Intrinsics.checkNotNullExpressionValue(searchTerm, "binding.searchQueryView.text");
             if ((searchTerm.length() == 0 ? 1 : 0) != 0) {
                 View searchHint = binding.searchHint;
                 searchHint.setVisibility(0);

@@ -10,7 +10,7 @@ import com.valbemex.client.osiris.uicomponents.OsirisRecognitionGifSelectionCell
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**
@@ -28,10 +28,10 @@ public final class GifSelectionCallback extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         View view = (View) p1;
-        Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         Object data = p2;
 
-        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         if (data instanceof BannerItem) {
             BannerItem gifItem = (BannerItem) data;
             String selectedUrl = gifItem.getUrl();

@@ -5,7 +5,7 @@ import android.view.View;
 import app.member.requests.ToggleFollowStatus;
 import com.valbemex.client.osiris.uicomponents.OsirisProfileInfoCell;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for the follow state of the named member to be flipped.
@@ -26,12 +26,12 @@ public final class ProfileInfoClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         OsirisProfileInfoCell this_ = this.cell;
         int key = OsirisProfileInfoCell.DEFAULT_INDEX;
-        Intrinsics.checkParameterIsNotNull(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         String name = this.name;
-        Intrinsics.checkParameterIsNotNull(name, "$name");
+        Intrinsics.checkNotNullParameter(name, "$name");
         Function2 cl = this_.itemClickListener;
         if (cl != null) {
-            Intrinsics.checkExpressionValueIsNotNull(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             // follow is fixed when the listener is created. Each click requests the opposite of
             // that value until a new listener is set.
             cl.invoke(it, (new ToggleFollowStatus(name, !follow)));

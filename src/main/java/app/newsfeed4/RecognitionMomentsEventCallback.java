@@ -5,7 +5,7 @@ import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class RecognitionMomentsEventCallback extends Lambda implements Fun
     @Override
     public final Object invoke(Object p1) {
         NewsfeedEventUiData event = (NewsfeedEventUiData) p1;
-        Intrinsics.checkParameterIsNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ProfileRecognitionMomentsCell cell = this.cell;
         Function2 cl = cell.itemClickListener;
         if (cl != null)

@@ -5,7 +5,7 @@ import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class RecognitionMomentsEventIdCallback extends Lambda implements F
     @Override
     public final Object invoke(Object p1) {
         String eventId = (String) p1;
-        Intrinsics.checkParameterIsNotNull(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         ProfileRecognitionMomentsCell cell = this.cell;
         Function2 cl = cell.itemClickListener;
         // The recycler view is the anchor. If no listener is set, the id is dropped.

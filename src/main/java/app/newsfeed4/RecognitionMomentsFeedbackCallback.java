@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import newsfeed.reactions.UserReactedWithData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class RecognitionMomentsFeedbackCallback extends Lambda implements 
     @Override
     public final Object invoke(Object p1) {
         UserReactedWithData it = (UserReactedWithData) p1;
-        Intrinsics.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ProfileRecognitionMomentsCell cell = this.cell;
         Function2 cl = cell.itemClickListener;
 

@@ -19,7 +19,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import kotlin.jvm.functions.Function2;
 import com.google.android.datatransport.Encoding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two unrelated roles. As a menu listener the three slots hold the popup, the cell and the
@@ -51,9 +51,9 @@ public final class RecognitionMomentsMenuListener implements PopupMenu.OnMenuIte
         PopupMenu popupMenu = (PopupMenu) this.popupMenu;
         ProfileRecognitionMomentsCell cell = (ProfileRecognitionMomentsCell) this.cell;
         NewsfeedEventUiData event = (NewsfeedEventUiData) this.event;
-        Intrinsics.checkParameterIsNotNull(popupMenu, "$popupMenu");
-        Intrinsics.checkParameterIsNotNull(cell, "this$0");
-        Intrinsics.checkParameterIsNotNull(event, "$event");
+        Intrinsics.checkNotNullParameter(popupMenu, "$popupMenu");
+        Intrinsics.checkNotNullParameter(cell, "this$0");
+        Intrinsics.checkNotNullParameter(event, "$event");
         int id_ = it.getItemId();
         switch (id_) {
             // Delivered only when the cell has an itemClickListener; otherwise the popup may close but
@@ -70,7 +70,7 @@ public final class RecognitionMomentsMenuListener implements PopupMenu.OnMenuIte
                 // The report action is passed to the dialog as a callback rather than being run
                 // here.
                 Context context = cell.getContext();
-                Intrinsics.checkExpressionValueIsNotNull(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 OsirisUiUtils.showReportDialog(context, new ReportEventAction(cell, event));
                 break;
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**
@@ -29,7 +29,7 @@ public final class ReportEventAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ProfileRecognitionMomentsCell cell = this.cell;
-        Intrinsics.checkParameterIsNotNull(cell, "<this>");
+        Intrinsics.checkNotNullParameter(cell, "<this>");
         NavController navController = Navigation.findNavController(cell);
 
         NavigateToEventReportAction action = new NavigateToEventReportAction();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valbemex.client.osiris.uicomponents.SocialActionLayout;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the layout itself, not the clicked view, to the listener.
@@ -23,9 +23,9 @@ public final class SocialActionClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int unset = SocialActionLayout.UNSET;
         Function1 lis = listener;
-        Intrinsics.checkParameterIsNotNull(lis, "$listener");
+        Intrinsics.checkNotNullParameter(lis, "$listener");
         SocialActionLayout layout = cell;
-        Intrinsics.checkParameterIsNotNull(layout, "this$0");
+        Intrinsics.checkNotNullParameter(layout, "this$0");
 
         // Gets the layout even when the tap comes from one of its child views.
         lis.invoke(layout);

@@ -9,7 +9,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout;
 import com.google.android.material.tabs.TabLayout;
 import kotlin.Pair;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets each tab's text and optional icon from the fragment type and the count data.
@@ -31,9 +31,9 @@ public final class TabConfigurator implements com.google.android.material.tabs.T
         int defaultValue = com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout.DEFAULT_VALUE;
         com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout listView = this.listView;
         com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout.ListOfUsersWithTwoTabsData tabsData = this.data;
-        Intrinsics.checkParameterIsNotNull(listView, "this$0");
+        Intrinsics.checkNotNullParameter(listView, "this$0");
         Preconditions.checkEnumNotNull(this.fragmentType, "$currentFragment");
-        Intrinsics.checkParameterIsNotNull(tabsData, "$data");
+        Intrinsics.checkNotNullParameter(tabsData, "$data");
         boolean showIcon = true;
         boolean isLove;
         String s;
@@ -51,7 +51,7 @@ public final class TabConfigurator implements com.google.android.material.tabs.T
                 s = listView.getContext().getString(R.string.suggested_follow);
             }
 
-            Intrinsics.checkExpressionValueIsNotNull(s, "{\n                //This…          }\n            }");
+            Intrinsics.checkNotNullExpressionValue(s, "{\n                //This…          }\n            }");
             isLove = false;
             showIcon = false;
 

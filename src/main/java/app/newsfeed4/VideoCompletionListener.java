@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.ui.binding.VideoBinding;
 import com.valbemex.client.osiris.uicomponents.OsirisNewsfeedCell;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the video after playback ends so it can be replayed.
@@ -21,7 +21,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer it) {
         int zero = OsirisNewsfeedCell.ZERO;
         VideoBinding videoBinding = binding;
-        Intrinsics.checkParameterIsNotNull(videoBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(videoBinding, "$this_apply");
 
         // Seeks to 1 ms, right at the start, and shows the play button again.
         videoBinding.videoView.seekTo(1);

@@ -5,7 +5,7 @@ import com.valbemex.client.osiris.uicomponents.ProfileRecognitionMomentsCell;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewMoreClickCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         NewsfeedEventUiData newsFeedUiData = (NewsfeedEventUiData) p1;
-        Intrinsics.checkParameterIsNotNull(newsFeedUiData, "newsFeedUiData");
+        Intrinsics.checkNotNullParameter(newsFeedUiData, "newsFeedUiData");
         ProfileRecognitionMomentsCell cell = this.cell;
         Function2 cl = cell.itemClickListener;
         if (cl != null)

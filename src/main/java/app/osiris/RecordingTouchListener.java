@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.binding.AudioRecordingBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view tag "Record" picks recording over playback. Always returns false, so the event is not

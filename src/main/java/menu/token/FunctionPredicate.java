@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 that returns Boolean to a Predicate.

@@ -2,7 +2,7 @@ package menu.token;
 
 import com.valbemex.client.osiris.menuscreen.dto.TokenInternalData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import com.valbemex.client.R;
 
 import adapter.Diffable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer row item. getId uses the message alone, so footers that differ only in colour are the

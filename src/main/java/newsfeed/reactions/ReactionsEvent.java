@@ -4,7 +4,7 @@ import app.newsfeed2.ReactionType2;
 
 import myteam.model.SingleEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI events raised from a feed item's reaction controls. Each subclass is final and compares all

@@ -2,7 +2,7 @@ package newsfeed.reactions;
 
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pairing an event with a tab. The same event with another tab is a different value.

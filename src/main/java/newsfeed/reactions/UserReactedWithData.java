@@ -4,7 +4,7 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 
 import app.newsfeed2.ReactionType2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records which reaction the user gave to an event and whether it came from a double tap.

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import jsonmodel.JsonModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw comment JSON. CommentListResponse builds these from "items", and CommentUiData.EMPTY starts

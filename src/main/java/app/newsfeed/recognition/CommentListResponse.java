@@ -8,7 +8,7 @@ import jsonmodel.JsonModelVariantTwo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentListResponse extends JsonModel {
     public CommentListResponse() {

@@ -9,7 +9,7 @@ import app.update.AppUtils;
 
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable view model for one comment. Every reference field passes a non-null check before it

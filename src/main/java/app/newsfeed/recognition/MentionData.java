@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import jsonmodel.JsonModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MentionData extends JsonModel {
 

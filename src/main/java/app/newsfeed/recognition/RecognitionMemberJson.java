@@ -5,7 +5,7 @@ import jsonmodel.JsonModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no accessors of its own. Every read goes through JsonModel.

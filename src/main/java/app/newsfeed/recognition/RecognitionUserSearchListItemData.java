@@ -2,7 +2,7 @@ package app.newsfeed.recognition;
 
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search result row that pairs a member with the text to highlight. Compared by value.

@@ -13,7 +13,7 @@ import text.BuilderUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffable view state. Both getId and isContentSame use only recognitionProgressViewName.

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import jsonmodel.JsonModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecognitionValueJson extends JsonModel {
     public RecognitionValueJson() {

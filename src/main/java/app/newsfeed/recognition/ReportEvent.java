@@ -2,7 +2,7 @@ package app.newsfeed.recognition;
 
 import androidx.activity.ActivityStringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the id of an event to report. Equality and hash code depend only on that id.

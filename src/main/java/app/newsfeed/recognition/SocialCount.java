@@ -2,7 +2,7 @@ package app.newsfeed.recognition;
 
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Boost and like counts paired with the event they belong to, compared by value.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.valbemex.client.osiris.newsfeed.dto.Payload;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable payload holding a single canSign flag, compared by value.
