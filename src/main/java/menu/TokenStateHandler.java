@@ -16,7 +16,7 @@ import com.valbemex.client.osiris.uicomponents.OsirisMenuHeaderCell;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package androidx.activity;
 
 import android.window.BackEvent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless accessors for BackEvent, used through the single instance a. BackEvent exists only
@@ -12,22 +12,22 @@ public final class a_2 {
     public static final a_2 a = new a_2();
 
     public final float b(BackEvent backEvent) {
-        Intrinsics.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getProgress();
     }
 
     public final int c(BackEvent backEvent) {
-        Intrinsics.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getSwipeEdge();
     }
 
     public final float d(BackEvent backEvent) {
-        Intrinsics.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchX();
     }
 
     public final float e(BackEvent backEvent) {
-        Intrinsics.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchY();
     }
 

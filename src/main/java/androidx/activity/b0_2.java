@@ -3,7 +3,7 @@ package androidx.activity;
 import android.window.OnBackInvokedCallback;
 
 import kotlin.jvm.functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function0 to the platform OnBackInvokedCallback. Each platform back invocation runs the
@@ -19,7 +19,7 @@ public final class b0_2 implements OnBackInvokedCallback {
     @Override
     public final void onBackInvoked() {
         Function0 onBackInvoked = this.a;
-        Intrinsics.f(onBackInvoked, "$onBackInvoked");
+        Intrinsics.checkNotNullParameter(onBackInvoked, "$onBackInvoked");
         onBackInvoked.invoke();
     }
 }

@@ -12,7 +12,7 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import compose.Composer;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonStreamReader;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -22,8 +22,8 @@ public final class b_2 implements ComponentFactory {
      * nanoseconds, e.g. 300 ms duration plus 100 ms delay gives 400,000,000 ns.
      */
     public static long a(DurationBasedAnimationSpec spec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        Intrinsics.f(initialValue, "initialValue");
-        Intrinsics.f(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         int delayMillis = spec.getDelayMillis();
         return (spec.getDurationMillis() + delayMillis) * 1000000L;
     }
@@ -32,8 +32,8 @@ public final class b_2 implements ComponentFactory {
      * Builds the exception but does not throw it, so the caller must throw the result.
      */
     public static IllegalStateException d(JsonStreamReader jsonStreamReader, String str, CustomScalarAdapters apolloHttpElement, String str2, String str3) {
-        Intrinsics.f(jsonStreamReader, str);
-        Intrinsics.f(apolloHttpElement, str2);
+        Intrinsics.checkNotNullParameter(jsonStreamReader, str);
+        Intrinsics.checkNotNullParameter(apolloHttpElement, str2);
         return new IllegalStateException(str3);
     }
 
@@ -52,7 +52,7 @@ public final class b_2 implements ComponentFactory {
      */
     public static CreationExtras f(Fragment fragment, String viewModelTag) {
         CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.e(defaultViewModelCreationExtras, viewModelTag);
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, viewModelTag);
         return defaultViewModelCreationExtras;
     }
 

@@ -2,7 +2,7 @@ package androidx.activity;
 
 import android.window.BackEvent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the four BackEvent values once, at construction: a is touchX, b is touchY, c is progress
@@ -15,7 +15,7 @@ public final class c_2 {
     public final int d;
 
     public c_2(BackEvent backEvent) {
-        Intrinsics.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         a_2 backEventHelper = a_2.a;
         float touchXOf = backEventHelper.d(backEvent);
         float touchYOf = backEventHelper.e(backEvent);

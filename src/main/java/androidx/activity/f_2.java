@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.valbemex.client.activity.approvals.ui.ApprovalItemActionFragment;
 
 import kotlin.jvm.functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class f_2 implements Runnable {
     public final int y;
@@ -28,7 +28,7 @@ public final class f_2 implements Runnable {
         switch (i) {
             case 1: {
                 Function0 action = (Function0) obj;
-                Intrinsics.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke();
                 return;
             }

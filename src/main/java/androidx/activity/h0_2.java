@@ -15,7 +15,7 @@ import compose.Composer;
 import compose.SkippableUpdater;
 import com.google.firebase.encoders.DataEncoder;
 import encoding.StreamEncoder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.IntrinsicsMeasureScope;
@@ -36,8 +36,8 @@ public final class h0_2 implements ReportJsonTransform.ObjectParser, Transformer
      * CustomEvent. A null event fails every instanceof test and reaches visitCustom as null.
      */
     public static void a(app.analytics3.EventVisitor visitor, app.analytics3.Event event, Object events, String eventsString) {
-        Intrinsics.f(events, "events");
-        Intrinsics.f(eventsString, "eventsString");
+        Intrinsics.checkNotNullParameter(events, "events");
+        Intrinsics.checkNotNullParameter(eventsString, "eventsString");
         boolean isScreenEvent = event instanceof app.analytics3.ScreenEvent;
         if (isScreenEvent) {
             visitor.visitScreen((app.analytics3.ScreenEvent) event, events, eventsString);
@@ -71,8 +71,8 @@ public final class h0_2 implements ReportJsonTransform.ObjectParser, Transformer
      * only in the first DefaultIntrinsicMeasurable argument.
      */
     public static int b(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
-        Intrinsics.f(scope, "<this>");
-        Intrinsics.f(node, "node");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(node, "node");
         return node.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), new DefaultIntrinsicMeasurable(measurable, 2, 2), ConstraintsFactory.create(i, 0, 13)).getHeight();
     }
 
@@ -81,20 +81,20 @@ public final class h0_2 implements ReportJsonTransform.ObjectParser, Transformer
      * the same way.
      */
     public static int c(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
-        Intrinsics.f(scope, "<this>");
-        Intrinsics.f(node, "node");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(node, "node");
         return node.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), new DefaultIntrinsicMeasurable(measurable, 2, 1), ConstraintsFactory.create(0, i, 7)).getWidth();
     }
 
     public static int e(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
-        Intrinsics.f(scope, "<this>");
-        Intrinsics.f(node, "node");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(node, "node");
         return node.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), new DefaultIntrinsicMeasurable(measurable, 1, 2), ConstraintsFactory.create(i, 0, 13)).getHeight();
     }
 
     public static int f(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
-        Intrinsics.f(scope, "<this>");
-        Intrinsics.f(node, "node");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(node, "node");
         return node.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), new DefaultIntrinsicMeasurable(measurable, 1, 1), ConstraintsFactory.create(0, i, 7)).getWidth();
     }
 
@@ -122,14 +122,14 @@ public final class h0_2 implements ReportJsonTransform.ObjectParser, Transformer
 
     /**
      * Throws only when i is 0, with paramName followed by " must not be null" as the message. The
-     * exception goes through Intrinsics.j before being thrown.
+     * exception's stack trace is trimmed as Intrinsics' sanitizeStackTrace does (yq.j_2.j) before being thrown.
      */
     public static void j(int i, String paramName) {
         if (i != 0) {
             return;
         }
         NullPointerException nullPointerException = new NullPointerException(io.sentry.util.thread.a_2.c(paramName, " must not be null"));
-        Intrinsics.j(Intrinsics.class.getName(), nullPointerException);
+        yq.j_2.j(Intrinsics.class.getName(), nullPointerException);
         throw nullPointerException;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 public final class j0_2 extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class j0_2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object view) {
         View it = (View) view;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ViewParent parent = it.getParent();
         if (parent instanceof View) {
             return (View) parent;

@@ -20,7 +20,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 
 import databinding.FragmentPfaReportBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.TaskScheduler;
 import app.api.ToastHelper;
 import app.api.ServiceLocator;
@@ -45,7 +45,7 @@ public final class k_2 implements Runnable {
         switch (i) {
             case 0: {
                 Object reportExecutor = obj; // ComponentActivity's ReportFullyDrawnExecutorImpl, which it keeps private
-                Intrinsics.f(reportExecutor, "this$0");
+                Intrinsics.checkNotNullParameter(reportExecutor, "this$0");
                 // The pending runnable runs at most once. It is cleared right after running, so
                 // running this again does nothing.
                 Runnable runnable = (Runnable) PrivateMembers.call(reportExecutor, "getCurrentRunnable");
@@ -62,7 +62,7 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 2:
-                Intrinsics.f(obj, "this$0");
+                Intrinsics.checkNotNullParameter(obj, "this$0");
                 throw null;
             case 3:
                 androidx.work.impl.background.systemalarm.c_2.b((androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) obj);
@@ -81,7 +81,7 @@ public final class k_2 implements Runnable {
             }
             case 6: {
                 PFAEventReportFragment fragment = (PFAEventReportFragment) obj;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentPfaReportBinding binding = fragment.binding;
                 // binding is null once the view is gone. Focus is then skipped and the keyboard
                 // call receives null.

@@ -12,6 +12,7 @@ import layout.RowLayouts;
 import androidx.compose.material3.y6_2;
 
 import runtime.RecomposeScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable entry points for the product action sheet and the remove-product row. Each opens a
@@ -23,11 +24,11 @@ public final class ProductActionSheetKt {
             kotlinx.coroutines.CoroutineScope scope) {
         // These null checks run before any group is opened, so a null argument fails without
         // leaving the composer in the middle of a group.
-        internal.Intrinsics.checkNotNullParameter(sheetState, "sheetState");
-        internal.Intrinsics.checkNotNullParameter(scope, "scope");
-        internal.Intrinsics.checkNotNullParameter(onGoToProductDetail, "onGoToProductDetail");
-        internal.Intrinsics.checkNotNullParameter(onDelete, "onDelete");
-        internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(onGoToProductDetail, "onGoToProductDetail");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         // The group key is a fixed constant. Changing it makes the runtime treat this as a
         // different group and drop what it remembered.
         runtime.ComposerImpl restartComposer = composer.startRestartGroup(1158168152);

@@ -4,6 +4,7 @@ import androidx.compose.material3.y6_2;
 import androidx.compose.ui.platform.s4_2;
 
 import layout.RowLayouts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title block: a row with vertically centered content that holds the shop catalog text.
@@ -66,7 +67,7 @@ public final class ShopCatalogTitle extends internal.Lambda implements kotlin.jv
             // The title is read from the application context rather than through the composer.
             String string = app.di2.MainApplication.appContext.getString(com.valbemex.client.R.string.shop_catalog);
             // Fails at once if getString returns null, naming the expression in the message.
-            internal.Intrinsics.checkNotNullExpressionValue(string, "getAppContext().getString(R.string.shop_catalog)");
+            Intrinsics.checkNotNullExpressionValue(string, "getAppContext().getString(R.string.shop_catalog)");
             y6_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                     0, 131070);
             // Every group and node started above must be ended before this branch returns, or the

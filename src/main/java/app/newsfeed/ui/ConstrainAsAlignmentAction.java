@@ -4,7 +4,7 @@ import h1.b1_2;
 import androidx.compose.material3.w5_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 /**

@@ -3,7 +3,7 @@ package app.newsfeed.ui;
 import constraint.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 /**

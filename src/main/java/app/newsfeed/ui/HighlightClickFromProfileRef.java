@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import highlights.HighlightEvent;
 import kotlin.jvm.internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference bound to an OsirisContainerViewModel receiver. Each UpcomingCelebration it

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import geometry.Density;
 import geometry.LayoutDirection;
 import highlights.HighlightEvent;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import lambdas.ComposableFunction;
 import lambdas.ComposableLambdas;

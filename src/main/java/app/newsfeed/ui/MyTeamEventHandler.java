@@ -9,7 +9,7 @@ import kotlin.Unit;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import myteam.model.NewsfeedEventMapper;
 import myteam.model.SingleEvent;
