@@ -5,7 +5,7 @@ import androidx.lifecycle.y0_2;
 
 import java.time.LocalDateTime;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of access tokens with their expiry times. Equality and hashing cover all five
@@ -24,9 +24,9 @@ public final class DerivedAuthTokens {
      * pass non-null dates.
      */
     public DerivedAuthTokens(String oAuthAccessToken, LocalDateTime oAuthAccessTokenExpiryDate, String axpOAuthAccessToken, LocalDateTime axpOAuthAccessExpiryDate, String axpOAuthRefreshExpiresIn) {
-        Intrinsics.f(oAuthAccessToken, "oAuthAccessToken");
-        Intrinsics.f(axpOAuthAccessToken, "axpOAuthAccessToken");
-        Intrinsics.f(axpOAuthRefreshExpiresIn, "axpOAuthRefreshExpiresIn");
+        Intrinsics.checkNotNullParameter(oAuthAccessToken, "oAuthAccessToken");
+        Intrinsics.checkNotNullParameter(axpOAuthAccessToken, "axpOAuthAccessToken");
+        Intrinsics.checkNotNullParameter(axpOAuthRefreshExpiresIn, "axpOAuthRefreshExpiresIn");
         this.oAuthAccessToken = oAuthAccessToken;
         this.oAuthAccessTokenExpiryDate = oAuthAccessTokenExpiryDate;
         this.axpOAuthAccessToken = axpOAuthAccessToken;
@@ -66,19 +66,19 @@ public final class DerivedAuthTokens {
             return false;
         }
         DerivedAuthTokens other2 = (DerivedAuthTokens) other;
-        if (!Intrinsics.a(this.oAuthAccessToken, other2.oAuthAccessToken)) {
+        if (!Intrinsics.areEqual(this.oAuthAccessToken, other2.oAuthAccessToken)) {
             return false;
         }
-        if (!Intrinsics.a(this.oAuthAccessTokenExpiryDate, other2.oAuthAccessTokenExpiryDate)) {
+        if (!Intrinsics.areEqual(this.oAuthAccessTokenExpiryDate, other2.oAuthAccessTokenExpiryDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.axpOAuthAccessToken, other2.axpOAuthAccessToken)) {
+        if (!Intrinsics.areEqual(this.axpOAuthAccessToken, other2.axpOAuthAccessToken)) {
             return false;
         }
-        if (!Intrinsics.a(this.axpOAuthAccessExpiryDate, other2.axpOAuthAccessExpiryDate)) {
+        if (!Intrinsics.areEqual(this.axpOAuthAccessExpiryDate, other2.axpOAuthAccessExpiryDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.axpOAuthRefreshExpiresIn, other2.axpOAuthRefreshExpiresIn)) {
+        if (!Intrinsics.areEqual(this.axpOAuthRefreshExpiresIn, other2.axpOAuthRefreshExpiresIn)) {
             return false;
         }
         return true;
@@ -88,9 +88,9 @@ public final class DerivedAuthTokens {
         // EMPTY sets both expiries to LocalDateTime.MAX, the latest representable value, so it
         // compares as later than any other date.
         LocalDateTime max = LocalDateTime.MAX;
-        Intrinsics.e(max, "MAX");
+        Intrinsics.checkNotNullExpressionValue(max, "MAX");
         LocalDateTime max2 = LocalDateTime.MAX;
-        Intrinsics.e(max2, "MAX");
+        Intrinsics.checkNotNullExpressionValue(max2, "MAX");
         EMPTY = new DerivedAuthTokens("", max, "", max2, "");
     }
 }

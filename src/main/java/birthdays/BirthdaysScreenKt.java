@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 import z.b2_2;
@@ -60,7 +60,7 @@ public final class BirthdaysScreenKt {
      */
     @SuppressLint("FrequentlyChangedStateReadInComposition")
     public static final void BirthdaysScreen(c1.f_2 modifier, CelebrationsViewModel viewModel, Composer composer, int changed, int defaults) {
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         q0.j_2 composerImpl = composer.r(-269607970);
         c1.f_2 screenModifier;
         // Bit 0 of defaults means the caller omitted modifier, so the default one is used.
@@ -152,7 +152,7 @@ public final class BirthdaysScreenKt {
             @Override
             public final Object invoke(Object receiver) {
                 r0_2 listScope = (r0_2) receiver;
-                Intrinsics.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 d3<PaginationState> state = (d3) uiState;
                 List<CelebrationItemData> celebrations = getUiState(state).items;
                 CelebrationKeyFactory keyFactory = new CelebrationKeyFactory(state);

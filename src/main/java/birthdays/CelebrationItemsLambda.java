@@ -19,7 +19,7 @@ import q0.Composer;
 
 import kotlin.jvm.functions.Function4;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 import z.b2_2;
@@ -41,7 +41,7 @@ public final class CelebrationItemsLambda extends Lambda implements Function4 {
         int index = ((Number) indexArg).intValue();
         q0.i_2 composer = (q0.i_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
         // When the caller gave no scope bits, they are computed here: 4 marks the scope changed
         // and 2 unchanged.

@@ -8,7 +8,7 @@ import q0.d3;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 // Stable key for a celebration, built from its position and the celebration id
@@ -24,7 +24,7 @@ public final class CelebrationKeyFactory extends Lambda implements Function2 {
     public final Object invoke(Object index, Object item) {
         int intValue = ((Number) index).intValue();
         CelebrationItemData celebration = (CelebrationItemData) item;
-        Intrinsics.f(celebration, "celebration");
+        Intrinsics.checkNotNullParameter(celebration, "celebration");
         // Index 7 and id abc give 7_abc. The index keeps keys distinct when ids repeat, and keys
         // stay stable when the page changes.
         return intValue + "_" + celebration.upcomingCelebration.getId();

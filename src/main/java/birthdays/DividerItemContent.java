@@ -19,7 +19,7 @@ import u1.r_2;
 
 import kotlin.jvm.functions.Function3;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 import z.b2_2;
@@ -42,7 +42,7 @@ public final class DividerItemContent extends Lambda implements Function3 {
         a0.h_2 itemScope = (a0.h_2) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // When the changed bits show no change and the composer allows it, the item is not
         // redrawn.
         if ((changed & 0x51) == 16 && composer.u()) {

@@ -22,7 +22,7 @@ import kotlin.Triple;
 
 import com.apollographql.apollo3.api.Optional;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the screen mode and suggestion fetching from the search field's text. Only

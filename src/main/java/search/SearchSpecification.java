@@ -4,7 +4,7 @@ import androidx.lifecycle.y0_2;
 
 import java.util.ArrayList;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search parameters compared by value. equals and hashCode cover all five fields.
@@ -41,10 +41,10 @@ public final class SearchSpecification {
     }
 
     public SearchSpecification(String query, String permissionFilters, String searchTypes, int limit, ArrayList<String> excludedUserIds) {
-        Intrinsics.f(query, "q");
-        Intrinsics.f(permissionFilters, "permissionFilters");
-        Intrinsics.f(searchTypes, "searchTypes");
-        Intrinsics.f(excludedUserIds, "excludedUserIds");
+        Intrinsics.checkNotNullParameter(query, "q");
+        Intrinsics.checkNotNullParameter(permissionFilters, "permissionFilters");
+        Intrinsics.checkNotNullParameter(searchTypes, "searchTypes");
+        Intrinsics.checkNotNullParameter(excludedUserIds, "excludedUserIds");
         this.query = query;
         this.permissionFilters = permissionFilters;
         this.searchTypes = searchTypes;

@@ -16,11 +16,11 @@ import w1.e_2$a_2$b;
 import w1.e_2$a_2$c;
 import w1.e_2$a_2$e;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeUtils implements q.b_2 {
   public static c1.f_2 thenModifier(c1.f_2 modifier, c1.f_2 other) {
-    Intrinsics.f(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
     int ignoredFlag = c1.f_2.c_4;
     // When other is the instance c1.f_2.a_2.y, modifier is returned as is and no CombinedModifier is
     // allocated.

@@ -17,7 +17,7 @@ import q0.p1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 import kotlin.Unit;

@@ -20,7 +20,7 @@ import u1.d0_2;
 import u1.f0_2;
 import u1.u0_2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.c1_2;
 import z.d1_2;
@@ -40,7 +40,7 @@ public final class MiscHelpers {
     }
 
     public static d0_2 measureAndPlace(d1_2 family, f0_2 measureScope, b0_2 measurable, long constraints) {
-        yq.Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
         long resolvedConstraints = family.Z(measureScope, measurable, constraints);
         family.z0();
         u0_2 placeable = measurable.y(o2.b_2.d(constraints, resolvedConstraints));

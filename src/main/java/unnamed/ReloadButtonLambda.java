@@ -10,7 +10,7 @@ import q0.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.w1_2;
 
@@ -26,7 +26,7 @@ public final class ReloadButtonLambda extends yq.Lambda implements Function3 {
     w1_2 scope = (w1_2) obj;
     Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
-    Intrinsics.f(scope, "$this$ElevatedButton");
+    Intrinsics.checkNotNullParameter(scope, "$this$ElevatedButton");
     // Same skip rule as the two-argument lambdas, but for three arguments the mask is 81 and the
     // expected value 16.
     if ((intValue & 81) != 16 || !composer.u()) {

@@ -8,7 +8,7 @@ import q0.p1_2;
 
 import kotlin.jvm.functions.Function3;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 import kotlin.Unit;

@@ -31,7 +31,7 @@ import w1.e_2$a_2$e;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements several single-method interfaces and holds a few shared static helpers.
@@ -39,7 +39,7 @@ import yq.Intrinsics;
 public final class TinkKeyRegistrar implements ae.l_2, com.google.crypto.tink.internal.KeyParser.KeyParsingFunction, PrimitiveConstructor.PrimitiveConstructionFunction, zn.a_2.a_3, com.google.android.gms.tasks.Continuation, com.google.firebase.components.ComponentFactory {
 
     public static boolean matchesPredicate(androidx.compose.ui.Modifier.Element element, Function1 predicate) {
-        Intrinsics.f(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         // A non-Boolean result throws ClassCastException, and a null result throws
         // NullPointerException on unboxing.
         return (Boolean) predicate.invoke(element);
@@ -164,7 +164,7 @@ public final class TinkKeyRegistrar implements ae.l_2, com.google.crypto.tink.in
 
     @Override
     public void g(DialogInterface dialog, int which) {
-        Intrinsics.f(dialog, "dialogInterface");
+        Intrinsics.checkNotNullParameter(dialog, "dialogInterface");
         // -1 is DialogInterface.BUTTON_POSITIVE; other buttons leave the dialog open.
         if (which == -1) {
             dialog.dismiss();

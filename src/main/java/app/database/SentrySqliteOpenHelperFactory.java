@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the database in the no-backup directory and wraps the helper for Sentry.
@@ -25,11 +25,11 @@ public final class SentrySqliteOpenHelperFactory implements SupportSQLiteOpenHel
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         Context context = this.context;
 
-        Intrinsics.f(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         String databaseName = configuration.name;
         SupportSQLiteOpenHelper.Callback callback = configuration.callback;
 
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // A missing or empty database name is rejected
         if ((1 ^ (databaseName != null && databaseName.length() != 0 ? 0 : 1)) == 0) {

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 import yq.Reflection;
 
@@ -28,8 +28,8 @@ public final class ClientFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.f(scope, "$this$scoped");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new Client((NetworkClient) scope.get(Reflection.a(NetworkClient.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception, so callers must catch or declare it; it carries only a message.
@@ -8,6 +8,6 @@ import yq.Intrinsics;
 public final class DependencyException extends Exception {
     public DependencyException(String str) {
         super(str);
-        Intrinsics.f(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
     }
 }

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.instance.ScopedInstanceFactory;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Reflection;
 
 public final class DependencyModule implements ModuleDefinition {
@@ -22,7 +22,7 @@ public final class DependencyModule implements ModuleDefinition {
      */
     @Override // app.modules.ModuleDefinition
     public final void load(org.koin.dsl.ScopeDSL moduleBuilder) {
-        Intrinsics.f(moduleBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "<this>");
         // Each block below repeats one pattern: build a definition from the shared qualifier, the
         // class and its factory, derive a key from it, then add it to module. The factories are
         // only stored here, not invoked, so registration order does not limit which dependency can

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 import yq.Reflection;
 
@@ -29,8 +29,8 @@ public final class MidServicesFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.f(scope, "$this$scoped");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new MidServices((Client) scope.get(Reflection.a(Client.class), null, null), (Analytics) scope.get(Reflection.a(Analytics.class), null, null));
     }
 }

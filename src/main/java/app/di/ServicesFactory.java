@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 import yq.Reflection;
 
@@ -32,8 +32,8 @@ public final class ServicesFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.f(scope, "$this$scoped");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Every lookup happens when this factory runs, so each of these five types must be
         // resolvable in that scope then.
         MidServices midServices = (MidServices) scope.get(Reflection.a(MidServices.class), null, null);

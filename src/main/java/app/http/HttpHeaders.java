@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.http.HttpHeader;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpHeaders implements ExecutionContext.Element {
     /**

@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.http.HttpRequest;
 import com.apollographql.apollo3.api.http.HttpRequestComposer;
 import com.apollographql.apollo3.api.http.HttpResponse;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the engine, the interceptors, and an EngineInterceptor that forwards straight to the

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import com.apollographql.apollo3.api.http.HttpRequest;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterceptorChain {
     public final int index;

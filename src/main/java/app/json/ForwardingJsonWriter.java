@@ -8,7 +8,7 @@ import json.g_2;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A JSON writer that forwards every call to another writer and returns
@@ -101,14 +101,14 @@ public final class ForwardingJsonWriter implements g_2 {
 
     @Override
     public final g_2 value(JsonNumber value) throws IOException {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.delegate.value(value);
         return this;
     }
 
     @Override
     public final g_2 value(String value) throws IOException {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.delegate.value(value);
         return this;
     }
@@ -118,7 +118,7 @@ public final class ForwardingJsonWriter implements g_2 {
      */
     @Override
     public final g_2 value(Upload value) throws IOException {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.js.put(this.delegate.getPath(), value);
         this.delegate.nullValue();
         return this;

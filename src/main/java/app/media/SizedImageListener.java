@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.valbemex.client.R;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener used by ImageLoader.loadSized. It derives a bounded size from the drawable and applies

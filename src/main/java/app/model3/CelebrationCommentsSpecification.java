@@ -2,7 +2,7 @@ package app.model3;
 
 import androidx.annotation.NonNull;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies one page of comments for one celebration. Equality and hash use both fields, so equal

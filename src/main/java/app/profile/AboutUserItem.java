@@ -2,7 +2,7 @@ package app.profile;
 
 import adapter.Diffable;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row data for the about-user section, compared by description and editable flag.
@@ -18,10 +18,10 @@ public final class AboutUserItem implements Diffable {
 
     @Override // adapter.Diffable
     public boolean isContentSame(Object obj) {
-        Intrinsics.f(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         if (obj instanceof AboutUserItem) {
             AboutUserItem aboutUserItem = (AboutUserItem) obj;
-            if (Intrinsics.a(this.description, aboutUserItem.description) && this.isEditable == aboutUserItem.isEditable) {
+            if (Intrinsics.areEqual(this.description, aboutUserItem.description) && this.isEditable == aboutUserItem.isEditable) {
                 return true;
             }
         }
@@ -37,7 +37,7 @@ public final class AboutUserItem implements Diffable {
             return false;
         }
         AboutUserItem aboutUserItem = (AboutUserItem) obj;
-        return Intrinsics.a(this.description, aboutUserItem.description) && this.isEditable == aboutUserItem.isEditable;
+        return Intrinsics.areEqual(this.description, aboutUserItem.description) && this.isEditable == aboutUserItem.isEditable;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AboutUserItem implements Diffable {
     }
 
     public AboutUserItem(String description, boolean isEditable) {
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.description = description;
         this.isEditable = isEditable;
     }

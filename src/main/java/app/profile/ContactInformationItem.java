@@ -2,7 +2,7 @@ package app.profile;
 
 import adapter.Diffable;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields, so every instance carries the same data.
@@ -17,12 +17,12 @@ public final class ContactInformationItem implements Diffable {
 
     @Override // adapter.Diffable
     public boolean isContentSame(Object obj) {
-        Intrinsics.f(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         if (!(obj instanceof ContactInformationItem)) {
             return false;
         }
         ContactInformationItem contactInformationItem = (ContactInformationItem) obj;
-        return Intrinsics.a((Object) null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ContactInformationItem implements Diffable {
             return false;
         }
         ((ContactInformationItem) obj).getClass();
-        return Intrinsics.a((Object) null, null) && Intrinsics.a((Object) null, null) && Intrinsics.a((Object) null, null) && Intrinsics.a((Object) null, null);
+        return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

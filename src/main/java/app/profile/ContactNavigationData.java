@@ -1,6 +1,6 @@
 package app.profile;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactNavigationData {
 
@@ -15,7 +15,7 @@ public final class ContactNavigationData {
     }
 
     public ContactNavigationData(String contactData, boolean isPhoneNumber) {
-        Intrinsics.f(contactData, "contactData");
+        Intrinsics.checkNotNullParameter(contactData, "contactData");
         this.contactData = contactData;
         this.isPhoneNumber = isPhoneNumber;
     }
@@ -29,7 +29,7 @@ public final class ContactNavigationData {
             return false;
         }
         ContactNavigationData contactNavigationData = (ContactNavigationData) obj;
-        return Intrinsics.a(this.contactData, contactNavigationData.contactData) && this.isPhoneNumber == contactNavigationData.isPhoneNumber;
+        return Intrinsics.areEqual(this.contactData, contactNavigationData.contactData) && this.isPhoneNumber == contactNavigationData.isPhoneNumber;
     }
 
     @Override

@@ -5,7 +5,7 @@ import jsonmodel.JsonModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupJson extends JsonModel {
     public GroupJson() {
@@ -22,7 +22,7 @@ public final class GroupJson extends JsonModel {
     public String getGroupName() {
         // The key spelling must match the payload exactly.
         String stringOrEmpty = getStringOrEmpty("groupName");
-        Intrinsics.e(stringOrEmpty, "getStringOrEmpty(KEY_GROUP_NAME)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(KEY_GROUP_NAME)");
         return stringOrEmpty;
     }
 }

@@ -5,7 +5,7 @@ import jsonmodel.JsonModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberDetailJson extends JsonModel {
     public MemberDetailJson() {
@@ -25,7 +25,7 @@ public final class MemberDetailJson extends JsonModel {
      */
     public UserProfileJson getMember() {
         JsonModel aJSONObject = getAJSONObject(UserProfileJson.class, "member");
-        Intrinsics.e(aJSONObject, "getAJSONObject(MemberDet…::class.java, KEY_MEMBER)");
+        Intrinsics.checkNotNullExpressionValue(aJSONObject, "getAJSONObject(MemberDet…::class.java, KEY_MEMBER)");
         return (UserProfileJson) aJSONObject;
     }
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object pairing a field name with whether it may be edited.
@@ -11,7 +11,7 @@ public final class ProfileFieldAttributes {
     public final boolean isEditable;
 
     public ProfileFieldAttributes(String fieldName, boolean isEditable) {
-        Intrinsics.f(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
         this.fieldName = fieldName;
         this.isEditable = isEditable;
     }
@@ -24,7 +24,7 @@ public final class ProfileFieldAttributes {
                 return false;
             }
             ProfileFieldAttributes profileFieldAttributes = (ProfileFieldAttributes) obj;
-            if (!Intrinsics.a(this.fieldName, profileFieldAttributes.fieldName) || this.isEditable != profileFieldAttributes.isEditable) {
+            if (!Intrinsics.areEqual(this.fieldName, profileFieldAttributes.fieldName) || this.isEditable != profileFieldAttributes.isEditable) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package app.profile;
 
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileRecognitionClickData {
 
@@ -13,7 +13,7 @@ public final class ProfileRecognitionClickData {
 
     // Bits 4 and 8 of the mask reset the two trailing flags to false
     public ProfileRecognitionClickData(NewsfeedEventUiData recognitionData, boolean isCommentClick, boolean isNumberOfCommentClick, boolean isEditEvent, int mask) {
-        Intrinsics.f(recognitionData, "recognitionData");
+        Intrinsics.checkNotNullParameter(recognitionData, "recognitionData");
         isNumberOfCommentClick = (mask & 4) != 0 ? false : isNumberOfCommentClick;
         isEditEvent = (mask & 8) != 0 ? false : isEditEvent;
         this.recognitionData = recognitionData;
@@ -29,7 +29,7 @@ public final class ProfileRecognitionClickData {
                 return false;
             }
             ProfileRecognitionClickData profileRecognitionClickData = (ProfileRecognitionClickData) obj;
-            if (!Intrinsics.a(this.recognitionData, profileRecognitionClickData.recognitionData)) {
+            if (!Intrinsics.areEqual(this.recognitionData, profileRecognitionClickData.recognitionData)) {
                 return false;
             }
             if (this.isCommentClick != profileRecognitionClickData.isCommentClick) {

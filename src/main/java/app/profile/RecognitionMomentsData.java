@@ -12,7 +12,7 @@ import adapter.Diffable;
 
 import g.BuilderUtils;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the recognition-moments list: items, loading flag and whether more can be fetched.
@@ -30,7 +30,7 @@ public final class RecognitionMomentsData implements Diffable {
 
     @Override // adapter.Diffable
     public boolean isContentSame(Object item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Never reports matching content, even for an equal instance.
         return false;
     }
@@ -58,7 +58,7 @@ public final class RecognitionMomentsData implements Diffable {
         if (this.isLoading != recognitionMomentsData.isLoading) {
             return false;
         }
-        if (Intrinsics.a(this.data, recognitionMomentsData.data) && this.hasMoreItems == recognitionMomentsData.hasMoreItems) {
+        if (Intrinsics.areEqual(this.data, recognitionMomentsData.data) && this.hasMoreItems == recognitionMomentsData.hasMoreItems) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public final class RecognitionMomentsData implements Diffable {
     }
 
     public RecognitionMomentsData(List data, boolean isLoading, boolean hasMoreItems) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.isLoading = isLoading;
         this.data = data;
         this.hasMoreItems = hasMoreItems;

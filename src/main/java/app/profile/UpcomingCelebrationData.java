@@ -8,7 +8,7 @@ import adapter.Diffable;
 
 import app.model3.Celebration2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the upcoming-celebrations list: items plus a loading flag.
@@ -25,7 +25,7 @@ public final class UpcomingCelebrationData implements Diffable {
 
     @Override // adapter.Diffable
     public boolean isContentSame(Object item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Never reports matching content, even for an equal instance.
         return false;
     }
@@ -52,7 +52,7 @@ public final class UpcomingCelebrationData implements Diffable {
         if (this.isLoading != upcomingCelebrationData.isLoading) {
             return false;
         }
-        return Intrinsics.a(this.data, upcomingCelebrationData.data);
+        return Intrinsics.areEqual(this.data, upcomingCelebrationData.data);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class UpcomingCelebrationData implements Diffable {
     }
 
     public UpcomingCelebrationData(List data, boolean isLoading) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.isLoading = isLoading;
         this.data = data;
     }

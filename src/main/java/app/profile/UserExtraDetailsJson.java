@@ -5,7 +5,7 @@ import jsonmodel.JsonModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extra profile details, each read by its exact JSON key.
@@ -25,14 +25,14 @@ public final class UserExtraDetailsJson extends JsonModel {
     public String getBackgroundImage() {
         // The key spelling must match the payload exactly.
         String stringOrEmpty = getStringOrEmpty("backgroundImage");
-        Intrinsics.e(stringOrEmpty, "getStringOrEmpty(KEY_BACKGROUND_IMAGE)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(KEY_BACKGROUND_IMAGE)");
         return stringOrEmpty;
     }
 
     public String getPersonalPronoun() {
         // The key spelling must match the payload exactly.
         String stringOrEmpty = getStringOrEmpty("personalPronoun");
-        Intrinsics.e(stringOrEmpty, "getStringOrEmpty(KEY_PERSONAL_PRONOUN)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(KEY_PERSONAL_PRONOUN)");
         return stringOrEmpty;
     }
 }

@@ -5,7 +5,7 @@ import jsonmodel.JsonModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile fields read by exact JSON key. Keys differ in case, as in "largeProfileImageURL" and
@@ -31,31 +31,31 @@ public final class UserProfileJson extends JsonModel {
 
     public String getFullName() {
         String stringOrEmpty = getStringOrEmpty("fullName");
-        Intrinsics.e(stringOrEmpty, "getStringOrEmpty(KEY_FULL_NAME)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(KEY_FULL_NAME)");
         return stringOrEmpty;
     }
 
     public String getId() {
         String stringOrEmpty = getStringOrEmpty("id");
-        Intrinsics.e(stringOrEmpty, "getStringOrEmpty(KEY_ID)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(KEY_ID)");
         return stringOrEmpty;
     }
 
     public String getJobTitle() {
         String stringOrEmpty = getStringOrEmpty("jobTitle");
-        Intrinsics.e(stringOrEmpty, "getStringOrEmpty(KEY_JOB_TITLE)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(KEY_JOB_TITLE)");
         return stringOrEmpty;
     }
 
     public String getLargeProfileImageUrl() {
         String stringOrEmpty = getStringOrEmpty("largeProfileImageURL");
-        Intrinsics.e(stringOrEmpty, "getStringOrEmpty(KEY_LARGE_PROFILE_URL)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(KEY_LARGE_PROFILE_URL)");
         return stringOrEmpty;
     }
 
     public String getNamePronunciationUrl() {
         String stringOrEmpty = getStringOrEmpty("namePronunciationUrl");
-        Intrinsics.e(stringOrEmpty, "getStringOrEmpty(KEY_NAME_PRONUNCIATION_URL)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(KEY_NAME_PRONUNCIATION_URL)");
         return stringOrEmpty;
     }
 
@@ -63,27 +63,27 @@ public final class UserProfileJson extends JsonModel {
         // The class passed in must match the cast below. Otherwise the cast throws
         // ClassCastException.
         JsonModel aJSONObject = getAJSONObject(GroupJson.class, "primaryHierarchyGroup");
-        Intrinsics.e(aJSONObject, "getAJSONObject(PrimaryHi…_PRIMARY_HIERARCHY_GROUP)");
+        Intrinsics.checkNotNullExpressionValue(aJSONObject, "getAJSONObject(PrimaryHi…_PRIMARY_HIERARCHY_GROUP)");
         return (GroupJson) aJSONObject;
     }
 
     public String getProfileCoverImage() {
         String stringOrEmpty = getStringOrEmpty("profileCoverImage");
-        Intrinsics.e(stringOrEmpty, "getStringOrEmpty(KEY_PROFILE_COVER_IMAGE)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(KEY_PROFILE_COVER_IMAGE)");
         return stringOrEmpty;
     }
 
     public ReportsToJson getReportsTo() {
         // Same rule: the requested class and the cast type must agree.
         JsonModel aJSONObject = getAJSONObject(ReportsToJson.class, "reportsTo");
-        Intrinsics.e(aJSONObject, "getAJSONObject(ReportsTo…ass.java, KEY_REPORTS_TO)");
+        Intrinsics.checkNotNullExpressionValue(aJSONObject, "getAJSONObject(ReportsTo…ass.java, KEY_REPORTS_TO)");
         return (ReportsToJson) aJSONObject;
     }
 
     public UserExtraDetailsJson getUserExtraDetails() {
         // Same rule: the requested class and the cast type must agree.
         JsonModel aJSONObject = getAJSONObject(UserExtraDetailsJson.class, "userExtraDetails");
-        Intrinsics.e(aJSONObject, "getAJSONObject(UserExtra…, KEY_USER_EXTRA_DETAILS)");
+        Intrinsics.checkNotNullExpressionValue(aJSONObject, "getAJSONObject(UserExtra…, KEY_USER_EXTRA_DETAILS)");
         return (UserExtraDetailsJson) aJSONObject;
     }
 }

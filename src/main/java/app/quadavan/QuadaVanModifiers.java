@@ -34,7 +34,7 @@ import v.r_2;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.b2_2;
 
@@ -44,10 +44,10 @@ public final class QuadaVanModifiers {
      * dimension, nothing is added.
      */
     public static final c1.f_2 applyStackSize(Modifier modifier, ComponentSize imageSize, SizeChangeEvent sizeChangeEvent, ImageStyle imageStyle, Density density, int i) {
-        Intrinsics.f(modifier, "<this>");
-        Intrinsics.f(sizeChangeEvent, "stackScope");
-        Intrinsics.f(imageStyle, "style");
-        Intrinsics.f(density, "density");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(sizeChangeEvent, "stackScope");
+        Intrinsics.checkNotNullParameter(imageStyle, "style");
+        Intrinsics.checkNotNullParameter(density, "density");
         r1.a_2.b(i, "contentMode");
         Modifier modifier2 = Modifier.a_2.y;
         // A zero or negative dimension would give a zero, negative or infinite ratio, so the
@@ -72,8 +72,8 @@ public final class QuadaVanModifiers {
      * border. A null style leaves the modifier unchanged.
      */
     public static final c1.f_2 b(Modifier modifier, ImageStyle imageStyle, boolean z, Function1<? super ImageStyle, ? extends Modifier> function1) {
-        Intrinsics.f(modifier, "<this>");
-        Intrinsics.f(function1, "modalModifier");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "modalModifier");
         Modifier modifier2 = Modifier.a_2.y;
         if (imageStyle != null) {
             modifier2 = applyBorder(applyBackgroundAndBorder(w5_2.A(modifier2, StyleKeys.shape(imageStyle)).then((Modifier) function1.invoke(imageStyle)), imageStyle, z), imageStyle, z);
@@ -85,8 +85,8 @@ public final class QuadaVanModifiers {
      * Builds the solid background first, then a gradient from gradientColors.
      */
     public static final c1.f_2 applyBackgroundAndBorder(Modifier modifier, ImageStyle imageStyle, boolean z) {
-        Intrinsics.f(modifier, "<this>");
-        Intrinsics.f(imageStyle, "style");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(imageStyle, "style");
         Modifier modifier2 = Modifier.a_2.y;
         ColorValue colorStyle = imageStyle.backgroundColor;
         Iterable<ColorValue> iterable = imageStyle.gradientColors;
@@ -110,8 +110,8 @@ public final class QuadaVanModifiers {
     }
 
     public static final c1.f_2 applyBorder(Modifier modifier, ImageStyle imageStyle, boolean z) {
-        Intrinsics.f(modifier, "<this>");
-        Intrinsics.f(imageStyle, "style");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(imageStyle, "style");
         Modifier modifier2 = Modifier.a_2.y;
         Double d = imageStyle.borderWidth;
         // Without a borderWidth that passes o_2.w, nothing is added, even when a border color is
@@ -132,8 +132,8 @@ public final class QuadaVanModifiers {
      * unchanged.
      */
     public static final c1.f_2 applyCornerRadius(Modifier modifier, ImageStyle imageStyle) {
-        Intrinsics.f(modifier, "<this>");
-        Intrinsics.f(imageStyle, "style");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(imageStyle, "style");
         double d = imageStyle.cornerRadius;
         return modifier.then(o_2.w(d) ? g0_2.k(Modifier.a_2.y, i_2.b((float) d)) : Modifier.a_2.y);
     }
@@ -143,7 +143,7 @@ public final class QuadaVanModifiers {
      * adds nothing.
      */
     public static final c1.f_2 applyShadow(Modifier modifier, ImageStyle imageStyle, boolean z) {
-        Intrinsics.f(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         ShadowStyle shadowStyle = imageStyle != null ? imageStyle.shadow : null;
         Modifier.a_2 companion = Modifier.a_2.y;
         return modifier.then(shadowStyle != null ? androidx.compose.ui.draw.a_2.a(companion, new ShadowDrawModifier((float) imageStyle.shadow.radius, (float) imageStyle.shadow.offsetX, (float) imageStyle.shadow.offsetY, (float) imageStyle.cornerRadius, AppUtils.getSelectionOffset(imageStyle.shadow.color, z))) : companion);
@@ -154,8 +154,8 @@ public final class QuadaVanModifiers {
      * ignored.
      */
     public static final c1.f_2 applyImageSize(Modifier modifier, ImageStyle imageStyle, z.l_2 l_2, int i) {
-        Intrinsics.f(modifier, "<this>");
-        Intrinsics.f(imageStyle, "style");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(imageStyle, "style");
         r1.a_2.b(i, "contentMode");
         Modifier modifier2 = Modifier.a_2.y;
         if (l_2 != null) {

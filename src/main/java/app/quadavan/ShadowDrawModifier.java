@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 /**
@@ -47,7 +47,7 @@ public final class ShadowDrawModifier extends Lambda implements Function1 {
     @Override // xq.Function1
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.f(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         long color = this.shadowColor;
         int shadowArgb = y_2.A(color);
         // The shape itself is filled transparent so only the shadow shows

@@ -9,7 +9,7 @@ import com.valbemex.client.osiris.recognition.ui.RecognitionAddPointsFragment;
 import intents.IntentHandler;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type serves several deferred tasks. kind picks the task and fixes which types
@@ -39,13 +39,13 @@ public final class DeferredActionRunnable implements Runnable {
                     RecognitionAddPointsFragment fragment = (RecognitionAddPointsFragment) targetValue;
                     IntRef position = (IntRef) payloadValue;
                     int initialCount = RecognitionAddPointsFragment.INITIAL_COUNT;
-                    Intrinsics.f(fragment, "this$0");
-                    Intrinsics.f(position, "$position");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(position, "$position");
                     // An unassigned adapter ends this task with an exception, and the throw
                     // guarantees no return past this point.
                     RecyclerView.Adapter adapter = fragment.pointsListAdapter;
                     if (adapter == null) {
-                        Intrinsics.l("pointsListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("pointsListAdapter");
                         throw null;
                     }
                     adapter.notifyItemChanged(position.element);

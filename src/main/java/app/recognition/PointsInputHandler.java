@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 /**
@@ -51,8 +51,8 @@ public final class PointsInputHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object viewObject, Object data) {
         View view = (View) viewObject;
-        Intrinsics.f(view, "view");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(data, "data");
         RecognitionAddPointsFragment fragment = this.fragment;
         if (data instanceof RecognitionAddPointsInfo) {
             int index = 0;
@@ -95,7 +95,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
                     model.currentMemberLiveData.k(updated);
                 }
             } else {
-                Intrinsics.l("pointsListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("pointsListAdapter");
                 throw null;
             }
         } else if (data instanceof Integer) {
@@ -125,7 +125,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
             if (pointsPerMember < OsirisUiUtils.parseIntOrZero(range != null ? range.getMin() : null)) {
                 String message = fragment.getResources().getString(
                         com.valbemex.client.R.string.recognition_lower_then_minimum_points);
-                Intrinsics.e(message, "resources.getString(R.st…ower_then_minimum_points)");
+                Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st…ower_then_minimum_points)");
                 // A negative amount is shown with a total of 0 instead of a negative cost.
                 fragment.updatePointsLabels(pointsPerMember < 0 ? 0 : totalCost, message);
                 fragment.updateRecipientPoints(0, false);
@@ -135,7 +135,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
                 if (pointsPerMember > maxInt) {
                     String message = fragment.getResources().getString(
                             com.valbemex.client.R.string.recognition_lower_then_maximum_points);
-                    Intrinsics.e(message, "resources.getString(R.st…ower_then_maximum_points)");
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st…ower_then_maximum_points)");
                     fragment.updatePointsLabels(totalCost, message);
                     fragment.updateRecipientPoints(0, false);
                 } else {
@@ -148,13 +148,13 @@ public final class PointsInputHandler extends Lambda implements Function2 {
                         fragment.maxPoints = pointsPerMember;
                         RecognitionContainerViewModel model = fragment.getViewModel();
                         String currentProgramPk = MainApplication.apiClient.getTheme().getProgramPk();
-                        Intrinsics.e(currentProgramPk, "program.theme.programPk");
+                        Intrinsics.checkNotNullExpressionValue(currentProgramPk, "program.theme.programPk");
                         // Integer.parseInt throws NumberFormatException if the program pk is not a
                         // plain integer.
                         int pk_programId = Integer.parseInt(currentProgramPk);
                         List maxAmount = a0_2.r(fragment.maxPoints);
                         String regionCode = MainApplication.session.getRegionCode();
-                        Intrinsics.e(regionCode, "currentUserProfile.regionCode");
+                        Intrinsics.checkNotNullExpressionValue(regionCode, "currentUserProfile.regionCode");
                         Iterable<OsirisMember> iterable = fragment.members;
                         ArrayList<String> users = new ArrayList<>(CollectionUtils.G(iterable));
                         // Adds one region code per member, in member order, and keeps duplicates.
@@ -170,7 +170,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
                     } else {
                         String message = fragment.getResources().getString(
                                 com.valbemex.client.R.string.recognition_add_points_error_label);
-                        Intrinsics.e(message, "resources.getString(R.st…n_add_points_error_label)");
+                        Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st…n_add_points_error_label)");
                         fragment.updatePointsLabels(requiredTotal, message);
                         fragment.updateRecipientPoints(0, false);
                     }

@@ -18,7 +18,7 @@ import com.valbemex.client.osiris.recognition.ui.RecognitionAddPointsFragment;
 
 import java.util.HashMap;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the points outcome by updating only the loader, the labels and the recipient points.
@@ -78,7 +78,7 @@ public final class PointsObserver implements k0_2 {
                 message = "";
             } else {
                 message = fragment.getResources().getString(R.string.recognition_add_points_error_label);
-                Intrinsics.e(message, "resources.getString(R.st…n_add_points_error_label)");
+                Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st…n_add_points_error_label)");
             }
             fragment.updatePointsLabels(sum, message);
             // When over budget, recipients get 0 points instead of maxPoints.

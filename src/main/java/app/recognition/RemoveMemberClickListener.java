@@ -12,7 +12,7 @@ import app.newsfeed.recognition.RecognitionFlowData;
 
 import android.app.Dialog;
 import kotlin.jvm.internal.Ref;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes one member from the selection and then closes the dialog the click came from.
@@ -32,11 +32,11 @@ public final class RemoveMemberClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ArrayList<String> arrayList = RecognitionUserListFragment.excludedMemberPks;
         RecognitionUserListFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         OsirisMember member = this.member;
-        Intrinsics.f(member, "$it");
+        Intrinsics.checkNotNullParameter(member, "$it");
         Ref.ObjectRef<Dialog> materialDialogBuilder = this.materialDialogBuilder;
-        Intrinsics.f(materialDialogBuilder, "$materialDialogBuilder");
+        Intrinsics.checkNotNullParameter(materialDialogBuilder, "$materialDialogBuilder");
         fragment.selectedMembers.remove(member);
         RecognitionFlowData currentMemberState = fragment.getRecognitionContainerViewModel().getCurrentMemberState();
         if (currentMemberState != null) {

@@ -18,7 +18,7 @@ import app.member2.CurrentMember;
 import app.member2.NewsfeedList;
 import net.sydalor.ApiResponse;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
     Handles the successful response to a language change (mode 0) or a time zone change (mode 1).
@@ -94,8 +94,8 @@ public final class LanguageOrTimezoneCallback implements Callbacks.ResultCallbac
             default:
                 MenuViewModel model = (MenuViewModel) fragment;
                 ApiResponse response2 = (ApiResponse) arg;
-                Intrinsics.f(timeZoneKey, "$newTimeZoneKey");
-                Intrinsics.f(model, "this$0");
+                Intrinsics.checkNotNullParameter(timeZoneKey, "$newTimeZoneKey");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 // Mode 1 stores the key without checking the response's success flag.
                 MainApplication.settings.setTimeZoneKey(timeZoneKey);
                 model.isLoading.postValue(Boolean.TRUE);

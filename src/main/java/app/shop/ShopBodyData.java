@@ -5,7 +5,7 @@ import androidx.activity.n_2;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import strings.BuilderUtils;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen-body value. equals and hashCode cover all five fields, so two instances built

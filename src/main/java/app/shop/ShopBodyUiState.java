@@ -6,7 +6,7 @@ import java.util.List;
 import lists.ListBuilderUtils;
 import kotlin.collections.EmptyList;
 import states.UiStates;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a ui state code, a header mode and a list of body sections. Equality covers all three.

@@ -4,7 +4,7 @@ import app.recognition.spec.RecognitionBase;
 import checks.EnumChecks;
 import enums.EventTypes;
 import states.UiStates;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopMainNavigationUiState {
 

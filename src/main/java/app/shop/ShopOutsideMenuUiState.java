@@ -6,7 +6,7 @@ import java.util.List;
 import lists.ListBuilderUtils;
 import kotlin.collections.EmptyList;
 import states.UiStates;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopOutsideMenuUiState {
     public final int uiState;

@@ -11,7 +11,7 @@ import app.logging.Logger;
 
 import java.util.List;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A window callback that passes a copy of every dispatched touch event
@@ -42,9 +42,9 @@ public final class GestureWindowCallback extends WindowCallbackDelegate {
                 new GestureListener(activity, onGesture, logger, viewTargetLocators);
 
         GestureDetector gestureDetector = new GestureDetector(activity, gestureListener);
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(viewTargetLocators, "viewTargetLocators");
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewTargetLocators, "viewTargetLocators");
+        Intrinsics.checkNotNullParameter(logger, "logger");
 
         this.logger = logger;
         this.copier = motionEventCopier;

@@ -2,7 +2,7 @@ package app.touch;
 
 import android.view.MotionEvent;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MotionEventCopier implements GestureWindowCallback.EventCopier {
     /**
@@ -10,11 +10,11 @@ public final class MotionEventCopier implements GestureWindowCallback.EventCopie
      */
     @Override
     public final MotionEvent copy(MotionEvent origin) {
-        Intrinsics.f(origin, "origin");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         // obtain returns a new pooled event that the caller owns and must recycle, as
         // GestureWindowCallback does.
         MotionEvent event = MotionEvent.obtain(origin);
-        Intrinsics.e(event, "obtain(origin)");
+        Intrinsics.checkNotNullExpressionValue(event, "obtain(origin)");
         return event;
     }
 }

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Window.Callback that handles nothing. Every dispatch and query returns false or null and every
@@ -67,7 +67,7 @@ public final class NoOpWindowCallback implements Window.Callback {
 
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         // False keeps the panel from being shown.
         return false;
     }
@@ -84,24 +84,24 @@ public final class NoOpWindowCallback implements Window.Callback {
 
     @Override
     public final boolean onMenuItemSelected(int featureId, MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return false;
     }
 
     @Override
     public final boolean onMenuOpened(int featureId, Menu menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         return false;
     }
 
     @Override
     public final void onPanelClosed(int featureId, Menu menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
     }
 
     @Override
     public final boolean onPreparePanel(int featureId, View view, Menu menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         // False keeps the panel from being displayed.
         return false;
     }

@@ -12,7 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every Window.Callback method forwards to delegate and returns its result unchanged. Only
@@ -81,7 +81,7 @@ public class WindowCallbackDelegate implements Window.Callback {
 
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         return this.delegate.onCreatePanelMenu(featureId, menu);
     }
 
@@ -97,25 +97,25 @@ public class WindowCallbackDelegate implements Window.Callback {
 
     @Override
     public final boolean onMenuItemSelected(int featureId, MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return this.delegate.onMenuItemSelected(featureId, item);
     }
 
     @Override
     public final boolean onMenuOpened(int featureId, Menu menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         return this.delegate.onMenuOpened(featureId, menu);
     }
 
     @Override
     public final void onPanelClosed(int featureId, Menu menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.delegate.onPanelClosed(featureId, menu);
     }
 
     @Override
     public final boolean onPreparePanel(int featureId, View view, Menu menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         return this.delegate.onPreparePanel(featureId, view, menu);
     }
 

@@ -24,7 +24,7 @@ import rt.AudioRecordingHelper;
 import org.koin.core.parameter.ParametersHolder;
 
 import yq.ArrayIterator;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

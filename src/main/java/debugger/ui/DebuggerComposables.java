@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 /**

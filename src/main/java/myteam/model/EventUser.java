@@ -3,7 +3,7 @@ package myteam.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does not override equals or hashCode, so two instances with the same fields are still unequal.
@@ -29,9 +29,9 @@ public final class EventUser implements Parcelable {
      * location may be null, and Parcel writes and reads null strings.
      */
     public EventUser(String id, String fullName, String mediumProfileImageURL, String jobTitle, String department, String location) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(fullName, "fullName");
-        Intrinsics.f(mediumProfileImageURL, "mediumProfileImageURL");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(mediumProfileImageURL, "mediumProfileImageURL");
         this.userId = id;
         this.fullName = fullName;
         this.profileImageUrl = mediumProfileImageURL;
@@ -45,7 +45,7 @@ public final class EventUser implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(userId);
         out.writeString(fullName);
         out.writeString(profileImageUrl);
@@ -57,7 +57,7 @@ public final class EventUser implements Parcelable {
     public static final class EventUserCreator implements Parcelable.Creator<EventUser> {
         @Override
         public EventUser createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the six reads line up with the six writes
             // in writeToParcel.
             return new EventUser(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),

@@ -5,6 +5,7 @@ import org.json.JSONObject;
 
 import adapter.Diffable;
 import jsonmodel.JsonModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backed by JsonModel. Every value is read by key, and "managerId" serves as the diff identity.
@@ -32,21 +33,21 @@ public final class ManagerSummary extends JsonModel implements Diffable {
      */
     @Override
     public boolean isContentSame(Object item) {
-        yq.Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (!(item instanceof ManagerSummary)) {
             return false;
         } else {
             ManagerSummary otherManager = (ManagerSummary) item;
-            if (!yq.Intrinsics.a(this.getBudgetUsage(), otherManager.getBudgetUsage())) {
+            if (!Intrinsics.areEqual(this.getBudgetUsage(), otherManager.getBudgetUsage())) {
                 return false;
-            } else if (!yq.Intrinsics.a(this.getStringOrEmpty("receivedRecognitionsCount"), otherManager.getStringOrEmpty("receivedRecognitionsCount"))) {
+            } else if (!Intrinsics.areEqual(this.getStringOrEmpty("receivedRecognitionsCount"), otherManager.getStringOrEmpty("receivedRecognitionsCount"))) {
                 return false;
-            } else if (!yq.Intrinsics.a(this.getStringOrEmpty("sentRecognitionsCount"), otherManager.getStringOrEmpty("sentRecognitionsCount"))) {
+            } else if (!Intrinsics.areEqual(this.getStringOrEmpty("sentRecognitionsCount"), otherManager.getStringOrEmpty("sentRecognitionsCount"))) {
                 return false;
-            } else if (!yq.Intrinsics.a(this.getStringOrEmpty("profileImageUrl"), otherManager.getStringOrEmpty("profileImageUrl"))) {
+            } else if (!Intrinsics.areEqual(this.getStringOrEmpty("profileImageUrl"), otherManager.getStringOrEmpty("profileImageUrl"))) {
                 return false;
             } else {
-                return yq.Intrinsics.a(this.getStringOrEmpty("managerId"), otherManager.getStringOrEmpty("managerId"));
+                return Intrinsics.areEqual(this.getStringOrEmpty("managerId"), otherManager.getStringOrEmpty("managerId"));
             }
         }
     }

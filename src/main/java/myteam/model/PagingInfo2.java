@@ -3,7 +3,7 @@ package myteam.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cursor state for one page of results. endCursor is hashed without a null check, so it must not
@@ -20,7 +20,7 @@ public final class PagingInfo2 implements Parcelable {
     public static final Parcelable.Creator<PagingInfo2> CREATOR = new PagingInfoCreator();
 
     public PagingInfo2(String endCursor, boolean hasPreviousPage, boolean hasNextPage) {
-        Intrinsics.f(endCursor, "endCursor");
+        Intrinsics.checkNotNullParameter(endCursor, "endCursor");
         this.endCursor = endCursor;
         this.hasPreviousPage = hasPreviousPage;
         this.hasNextPage = hasNextPage;
@@ -36,7 +36,7 @@ public final class PagingInfo2 implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof PagingInfo2)) return false;
         PagingInfo2 that = (PagingInfo2) o;
-        if (!yq.Intrinsics.a(this.endCursor, that.endCursor)) return false;
+        if (!Intrinsics.areEqual(this.endCursor, that.endCursor)) return false;
         if (this.hasPreviousPage != that.hasPreviousPage) return false;
         if (this.hasNextPage != that.hasNextPage) return false;
         return true;
@@ -63,7 +63,7 @@ public final class PagingInfo2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Three values go out in fixed order: the cursor string, then the previous-page and
         // next-page flags as 1/0 ints.
         out.writeString(this.endCursor);
@@ -74,7 +74,7 @@ public final class PagingInfo2 implements Parcelable {
     public static final class PagingInfoCreator implements Parcelable.Creator<PagingInfo2> {
         @Override
         public PagingInfo2 createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the two readInt calls fill
             // hasPreviousPage and then hasNextPage, matching the write order.
             return new PagingInfo2(parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);

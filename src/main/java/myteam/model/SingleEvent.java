@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ConfigEnumHelper;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final identity fields sit next to mutable counters and reaction state. Only payload is
@@ -81,17 +81,17 @@ public final class SingleEvent implements Parcelable {
      * The id argument is stored as eventId, but toString still prints it as id.
      */
     public SingleEvent(String id, String date, String eventType, String title, String message, String imageUrl, int boostCount, int commentCount, int likeCount, boolean likedByUser, boolean boostedByUser, String cardUrl, boolean hasThanked, boolean canThank, Payload payload, EventUser creator, List<EventUser> participants, List<EventUser> boostedBy, List<EventUser> likedBy, boolean isBoostVisible, String cardPk, String accessKey, ArrayList<ReactionsCount> reactionCounts, ReactionType2 userReactionType, boolean isPointsBased) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(date, "date");
-        Intrinsics.f(eventType, "eventType");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(message, "message");
-        Intrinsics.f(imageUrl, "imageUrl");
-        Intrinsics.f(cardUrl, "cardUrl");
-        Intrinsics.f(creator, "creator");
-        Intrinsics.f(cardPk, "cardPk");
-        Intrinsics.f(accessKey, "accessKey");
-        Intrinsics.f(userReactionType, "userReactionType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(cardUrl, "cardUrl");
+        Intrinsics.checkNotNullParameter(creator, "creator");
+        Intrinsics.checkNotNullParameter(cardPk, "cardPk");
+        Intrinsics.checkNotNullParameter(accessKey, "accessKey");
+        Intrinsics.checkNotNullParameter(userReactionType, "userReactionType");
 
         this.eventId = id;
         this.date = date;
@@ -159,32 +159,32 @@ public final class SingleEvent implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof SingleEvent)) return false;
         SingleEvent that = (SingleEvent) o;
-        if (!yq.Intrinsics.a(this.eventId, that.eventId)) return false;
-        if (!yq.Intrinsics.a(this.date, that.date)) return false;
-        if (!yq.Intrinsics.a(this.eventType, that.eventType)) return false;
-        if (!yq.Intrinsics.a(this.title, that.title)) return false;
-        if (!yq.Intrinsics.a(this.message, that.message)) return false;
-        if (!yq.Intrinsics.a(this.imageUrl, that.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.eventId, that.eventId)) return false;
+        if (!Intrinsics.areEqual(this.date, that.date)) return false;
+        if (!Intrinsics.areEqual(this.eventType, that.eventType)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) return false;
         if (this.boostCount != that.boostCount) return false;
         if (this.commentCount != that.commentCount) return false;
         if (this.likeCount != that.likeCount) return false;
         if (this.likedByUser != that.likedByUser) return false;
         if (this.boostedByUser != that.boostedByUser) return false;
-        if (!yq.Intrinsics.a(this.cardUrl, that.cardUrl)) return false;
+        if (!Intrinsics.areEqual(this.cardUrl, that.cardUrl)) return false;
         if (this.hasThanked != that.hasThanked) return false;
         if (this.canThank != that.canThank) return false;
-        if (!yq.Intrinsics.a(this.payload, that.payload)) return false;
+        if (!Intrinsics.areEqual(this.payload, that.payload)) return false;
         // EventUser does not override equals or hashCode, so creator and the three EventUser lists
         // compare by identity. Two events read from separate parcels differ here even with the
         // same users.
-        if (!yq.Intrinsics.a(this.creator, that.creator)) return false;
-        if (!yq.Intrinsics.a(this.participants, that.participants)) return false;
-        if (!yq.Intrinsics.a(this.boostedBy, that.boostedBy)) return false;
-        if (!yq.Intrinsics.a(this.likedBy, that.likedBy)) return false;
+        if (!Intrinsics.areEqual(this.creator, that.creator)) return false;
+        if (!Intrinsics.areEqual(this.participants, that.participants)) return false;
+        if (!Intrinsics.areEqual(this.boostedBy, that.boostedBy)) return false;
+        if (!Intrinsics.areEqual(this.likedBy, that.likedBy)) return false;
         if (this.isBoostVisible != that.isBoostVisible) return false;
-        if (!yq.Intrinsics.a(this.cardPk, that.cardPk)) return false;
-        if (!yq.Intrinsics.a(this.accessKey, that.accessKey)) return false;
-        if (!yq.Intrinsics.a(this.reactionCounts, that.reactionCounts)) return false;
+        if (!Intrinsics.areEqual(this.cardPk, that.cardPk)) return false;
+        if (!Intrinsics.areEqual(this.accessKey, that.accessKey)) return false;
+        if (!Intrinsics.areEqual(this.reactionCounts, that.reactionCounts)) return false;
         // Enum constants are singletons, so comparing references is enough.
         if (this.userReactionType != that.userReactionType) return false;
         if (this.isPointsBased != that.isPointsBased) return false;
@@ -222,7 +222,7 @@ public final class SingleEvent implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.eventId);
         out.writeString(this.date);
         out.writeString(this.eventType);
@@ -283,7 +283,7 @@ public final class SingleEvent implements Parcelable {
     public static final class SingleEventCreator implements Parcelable.Creator<SingleEvent> {
         @Override
         public SingleEvent createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String date = parcel.readString();
             String eventType = parcel.readString();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node of a reporting tree. reportsTo, coworkers and directReports point to other nodes, and
@@ -74,13 +74,13 @@ public final class TeamTreeMember implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof TeamTreeMember)) return false;
         TeamTreeMember that = (TeamTreeMember) o;
-        if (!yq.Intrinsics.a(this.memberId, that.memberId)) return false;
-        if (!yq.Intrinsics.a(this.memberName, that.memberName)) return false;
-        if (!yq.Intrinsics.a(this.memberRole, that.memberRole)) return false;
-        if (!yq.Intrinsics.a(this.memberImageUrl, that.memberImageUrl)) return false;
-        if (!yq.Intrinsics.a(this.reportsTo, that.reportsTo)) return false;
-        if (!yq.Intrinsics.a(this.coworkers, that.coworkers)) return false;
-        if (!yq.Intrinsics.a(this.directReports, that.directReports)) return false;
+        if (!Intrinsics.areEqual(this.memberId, that.memberId)) return false;
+        if (!Intrinsics.areEqual(this.memberName, that.memberName)) return false;
+        if (!Intrinsics.areEqual(this.memberRole, that.memberRole)) return false;
+        if (!Intrinsics.areEqual(this.memberImageUrl, that.memberImageUrl)) return false;
+        if (!Intrinsics.areEqual(this.reportsTo, that.reportsTo)) return false;
+        if (!Intrinsics.areEqual(this.coworkers, that.coworkers)) return false;
+        if (!Intrinsics.areEqual(this.directReports, that.directReports)) return false;
         return true;
     }
 
@@ -117,7 +117,7 @@ public final class TeamTreeMember implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.memberId);
         out.writeString(this.memberName);
         out.writeString(this.memberRole);
@@ -168,7 +168,7 @@ public final class TeamTreeMember implements Parcelable {
     public static final class TeamTreeMemberCreator implements Parcelable.Creator<TeamTreeMember> {
         @Override
         public TeamTreeMember createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String memberId = parcel.readString();
             String memberName = parcel.readString();
             String memberRole = parcel.readString();

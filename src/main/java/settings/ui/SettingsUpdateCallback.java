@@ -12,7 +12,7 @@ import app.portal.PortalConfig;
 
 import tf.q;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the languages from a successful response and updates the language list of the SettingsFragment

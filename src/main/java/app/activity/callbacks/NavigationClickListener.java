@@ -29,7 +29,7 @@ import app.myteam.report.SortOrder;
 import app.newsfeed4.ProfileMenuOption;
 import app.osiris.OsirisUiUtils;
 import kotlin.jvm.functions.Function2;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**

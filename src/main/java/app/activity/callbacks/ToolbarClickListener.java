@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 import app.analytics.ViewUtils;
 import app.newsfeed.cell.NewsfeedEventViewHolder;
 import app.ui.binding.CommentInputBinding;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@code View.OnClickListener} that dispatches to a different action

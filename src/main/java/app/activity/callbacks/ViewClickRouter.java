@@ -58,7 +58,7 @@ import approvals.PointsAccumulator;
 import approvals.Nominee;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@code View.OnClickListener} whose action is chosen by a {@code kind} integer tag.

@@ -19,7 +19,7 @@ import q0.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 import z.b2_2;
@@ -37,9 +37,9 @@ public final class MenuItemCardsKt {
      * its own flags. changed is used only when the restart lambda calls back in.
      */
     public static final void MenuItemCard(c1.f_2 modifier, PrimaryScreenData menuItem, Function0<Unit> onClickMenuItem, Composer composer, int changed) {
-        Intrinsics.f(modifier, "modifier");
-        Intrinsics.f(menuItem, "menuItem");
-        Intrinsics.f(onClickMenuItem, "onClickMenuItem");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(onClickMenuItem, "onClickMenuItem");
         q0.j_2 composerImpl = composer.r(462735253);
         composerImpl.e(1157296644);
         boolean clickChanged = composerImpl.I(onClickMenuItem);
@@ -67,7 +67,7 @@ public final class MenuItemCardsKt {
             @Override // xq.Function3
             public final Unit invoke(z.t_2 cardScope, Composer composer2, Integer num) {
                 int intValue = num.intValue();
-                Intrinsics.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skip the content when nothing changed and the composer allows skipping
                 if ((intValue & 81) == 16 && composer2.u()) {
                     composer2.y();
@@ -162,9 +162,9 @@ public final class MenuItemCardsKt {
      */
     public static final void SelectableMenuItemCard(c1.f_2 modifier, SecondaryScreenData menuItem, Function0<Unit> onClickMenuItem, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.f(modifier, "modifier");
-        Intrinsics.f(menuItem, "menuItem");
-        Intrinsics.f(onClickMenuItem, "onClickMenuItem");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(onClickMenuItem, "onClickMenuItem");
         q0.j_2 composerImpl = composer.r(1372859169);
         // changed holds one 3-bit field per parameter: 14 for modifier, 112 for menuItem and 896
         // for onClickMenuItem. A field the caller left at 0 is filled in here. It gets 4, 32 or
@@ -208,7 +208,7 @@ public final class MenuItemCardsKt {
                 @Override // xq.Function3
                 public final Unit invoke(z.t_2 cardScope, Composer composer2, Integer num) {
                     int intValue = num.intValue();
-                    Intrinsics.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // Skip the content when nothing changed and the composer allows skipping
                     if ((intValue & 81) == 16 && composer2.u()) {
                         composer2.y();

@@ -24,7 +24,7 @@ import q0.b2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 import z.o1_2;
@@ -40,11 +40,11 @@ public final class MenuScreenKt {
      */
     public static final void MenuScreen(c1.f_2 modifier, RecognitionBase screen, String title, Function1<? super PrimaryScreenData, Unit> onClickMenuItem, Function0<Unit> onCloseClicked, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.f(modifier, "modifier");
-        Intrinsics.f(screen, "screen");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(onClickMenuItem, "onClickMenuItem");
-        Intrinsics.f(onCloseClicked, "onCloseClicked");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClickMenuItem, "onClickMenuItem");
+        Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
         q0.j_2 composerImpl = composer.r(-923783680);
         // Five parameters give five 3-bit fields in changed: 14, 112, 896, 7168 and 57344. Each
         // field left at 0 is filled from a comparison. The high value (4, 32, 256, 2048, 16384)
@@ -126,7 +126,7 @@ public final class MenuScreenKt {
             final class MenuItemsListContent extends Lambda implements Function1<r0_2, Unit> {
                 @Override // xq.Function1
                 public final Unit invoke(r0_2 lazyListScope) {
-                    Intrinsics.f(lazyListScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     List<PrimaryScreenData> list = primaryScreens;
                     int size = list.size();
                     MenuItemIndexLambda contentType = new MenuItemIndexLambda(list);
@@ -172,12 +172,12 @@ public final class MenuScreenKt {
      */
     public static final void MenuScreenWithHeader(c1.f_2 modifier, RecognitionBase screen, Function1<? super SecondaryScreenData, Unit> onClickMenuItem, Function1<? super SecondaryScreenData, Unit> onHeaderClicked, Function0<Unit> onCloseClicked, Function0<Unit> onBackClicked, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.f(modifier, "modifier");
-        Intrinsics.f(screen, "screen");
-        Intrinsics.f(onClickMenuItem, "onClickMenuItem");
-        Intrinsics.f(onHeaderClicked, "onHeaderClicked");
-        Intrinsics.f(onCloseClicked, "onCloseClicked");
-        Intrinsics.f(onBackClicked, "onBackClicked");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(onClickMenuItem, "onClickMenuItem");
+        Intrinsics.checkNotNullParameter(onHeaderClicked, "onHeaderClicked");
+        Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
         q0.j_2 composerImpl = composer.r(-2076292976);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
@@ -278,7 +278,7 @@ public final class MenuScreenKt {
             final class SelectableItemsListContent extends Lambda implements Function1<r0_2, Unit> {
                 @Override // xq.Function1
                 public final Unit invoke(r0_2 lazyListScope) {
-                    Intrinsics.f(lazyListScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     List<SecondaryScreenData> list = secondaryScreens;
                     int size = list.size();
                     ItemKeyProvider itemKeyProvider = new ItemKeyProvider(list);

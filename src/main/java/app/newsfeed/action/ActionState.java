@@ -4,7 +4,7 @@ import androidx.fragment.app.d0_2;
 
 import myteam.model.SingleEvent;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses that carry info compare and hash by that value alone. NoAction relies on its shared
@@ -40,7 +40,7 @@ public abstract class ActionState {
                 return false;
             }
             BoostDetails boostDetails = (BoostDetails) obj;
-            if (!Intrinsics.a(this.info, boostDetails.info)) {
+            if (!Intrinsics.areEqual(this.info, boostDetails.info)) {
                 return false;
             }
             return true;
@@ -59,8 +59,8 @@ public abstract class ActionState {
 
         public BoostFailure(SingleEvent info) {
             // Unlike the details and success variants, the failure variants pass info through
-            // Intrinsics.f before storing it.
-            Intrinsics.f(info, "info");
+            // Intrinsics.checkNotNullParameter before storing it.
+            Intrinsics.checkNotNullParameter(info, "info");
             this.info = info;
         }
 
@@ -78,7 +78,7 @@ public abstract class ActionState {
                 return false;
             }
             BoostFailure boostFailure = (BoostFailure) obj;
-            if (!Intrinsics.a(this.info, boostFailure.info)) {
+            if (!Intrinsics.areEqual(this.info, boostFailure.info)) {
                 return false;
             }
             return true;
@@ -115,7 +115,7 @@ public abstract class ActionState {
                 return false;
             }
             BoostSuccess boostSuccess = (BoostSuccess) obj;
-            if (!Intrinsics.a(this.info, boostSuccess.info)) {
+            if (!Intrinsics.areEqual(this.info, boostSuccess.info)) {
                 return false;
             }
             return true;
@@ -133,7 +133,7 @@ public abstract class ActionState {
         public final SingleEvent info;
 
         public CommentBoostFailure(SingleEvent info) {
-            Intrinsics.f(info, "info");
+            Intrinsics.checkNotNullParameter(info, "info");
             this.info = info;
         }
 
@@ -151,7 +151,7 @@ public abstract class ActionState {
                 return false;
             }
             CommentBoostFailure commentBoostFailure = (CommentBoostFailure) obj;
-            if (!Intrinsics.a(this.info, commentBoostFailure.info)) {
+            if (!Intrinsics.areEqual(this.info, commentBoostFailure.info)) {
                 return false;
             }
             return true;
@@ -187,7 +187,7 @@ public abstract class ActionState {
                 return false;
             }
             CommentBoostSuccess commentBoostSuccess = (CommentBoostSuccess) obj;
-            if (!Intrinsics.a(this.info, commentBoostSuccess.info)) {
+            if (!Intrinsics.areEqual(this.info, commentBoostSuccess.info)) {
                 return false;
             }
             return true;
@@ -218,7 +218,7 @@ public abstract class ActionState {
             if (!(obj instanceof LikeFail)) {
                 return false;
             }
-            if (!Intrinsics.a((Object) null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;
@@ -254,7 +254,7 @@ public abstract class ActionState {
                 return false;
             }
             LikeSuccess likeSuccess = (LikeSuccess) obj;
-            if (!Intrinsics.a(this.info, likeSuccess.info)) {
+            if (!Intrinsics.areEqual(this.info, likeSuccess.info)) {
                 return false;
             }
             return true;
@@ -308,7 +308,7 @@ public abstract class ActionState {
             LikeWithAnimation likeWithAnimation = (LikeWithAnimation) obj;
             // Both info and runAnim must match, which keeps equals in step with hashCode, since
             // hashCode mixes both.
-            if (!Intrinsics.a(this.info, likeWithAnimation.info) || this.runAnim != likeWithAnimation.runAnim) {
+            if (!Intrinsics.areEqual(this.info, likeWithAnimation.info) || this.runAnim != likeWithAnimation.runAnim) {
                 return false;
             }
             return true;

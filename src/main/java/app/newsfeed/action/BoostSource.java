@@ -8,7 +8,7 @@ import myteam.model.EventUser;
 import myteam.model.SingleEvent;
 import myteam.model.TeamTreeMember;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subclass records where a boost was started and the data found there. Equality checks the

@@ -4,7 +4,7 @@ import app.newsfeed.recognition.BoostingDetailsUiData;
 
 import myteam.model.SingleEvent;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure, Idle and Loading have no equals override, so compare them by identity against their

@@ -4,7 +4,7 @@ import androidx.fragment.app.d0_2;
 
 import myteam.model.SingleEvent;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CancelEdit, ClearEvent and DismissEdit carry nothing and have no equals override, so compare

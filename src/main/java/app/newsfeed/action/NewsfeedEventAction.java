@@ -8,7 +8,7 @@ import enums.EventTypes;
 
 import unnamed.ViewHelpers;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subclass carries the event data that an action targets. Equality also requires the same

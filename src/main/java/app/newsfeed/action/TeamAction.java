@@ -2,7 +2,7 @@ package app.newsfeed.action;
 
 import myteam.model.TeamTreeMember;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OnClickRecognizeTeam compares and hashes by info, which must be non-null to hash.
@@ -29,7 +29,7 @@ public abstract class TeamAction {
                 return true;
             }
             if (obj instanceof OnClickRecognizeTeam) {
-                if (!Intrinsics.a(this.info, ((OnClickRecognizeTeam) obj).info)) {
+                if (!Intrinsics.areEqual(this.info, ((OnClickRecognizeTeam) obj).info)) {
                     return false;
                 }
                 return true;

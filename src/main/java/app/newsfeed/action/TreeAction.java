@@ -2,7 +2,7 @@ package app.newsfeed.action;
 
 import myteam.model.TeamTreeMember;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The loading, empty and failed states hold no data and are shared instances compared by identity.
@@ -31,7 +31,7 @@ public abstract class TreeAction {
                 return true;
             }
             if (obj instanceof SuccessTeamTree) {
-                if (!Intrinsics.a(this.info, ((SuccessTeamTree) obj).info)) {
+                if (!Intrinsics.areEqual(this.info, ((SuccessTeamTree) obj).info)) {
                     return false;
                 }
                 return true;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 /**
@@ -25,8 +25,8 @@ public final class NoOpFilterCallback extends Lambda implements Function2 {
 
     @Override  // xq.Function2
     public Object invoke(Object p0, Object p1) {
-        Intrinsics.f((View)p0, "<anonymous parameter 0>");
-        Intrinsics.f(p1, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((View)p0, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 1>");
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import kotlin.jvm.functions.Function1;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Reflection;
 
 public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {

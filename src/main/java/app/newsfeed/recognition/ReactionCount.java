@@ -1,6 +1,6 @@
 package app.newsfeed.recognition;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null; a null count or type adds 0 to the hash, so a null count and a count of
@@ -23,7 +23,7 @@ public final class ReactionCount {
             return false;
         }
         ReactionCount other = (ReactionCount) obj;
-        return Intrinsics.a(this.reactionCount, other.reactionCount) && Intrinsics.a(this.reactionType, other.reactionType);
+        return Intrinsics.areEqual(this.reactionCount, other.reactionCount) && Intrinsics.areEqual(this.reactionType, other.reactionType);
     }
 
     public int hashCode() {

@@ -4,7 +4,7 @@ import adapter.Diffable;
 
 import app.celebration.ui.CelebrationLogger;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecognitionAddPointsInfo implements Diffable {
     public final boolean inputByUser;
@@ -62,7 +62,7 @@ public final class RecognitionAddPointsInfo implements Diffable {
 
     @Override // adapter.Diffable
     public boolean isContentSame(Object obj) {
-        Intrinsics.f(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         if (!(obj instanceof RecognitionAddPointsInfo)) {
             return false;
         }

@@ -1,6 +1,6 @@
 package app.newsfeed.recognition;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecognitionDescriptionData {
     public final String descriptionText;
@@ -13,7 +13,7 @@ public final class RecognitionDescriptionData {
     public RecognitionDescriptionData(String descriptionText, boolean hideBottomAction, int mask) {
         hideBottomAction = (mask & 1) != 0 ? false : hideBottomAction;
         descriptionText = (mask & 2) != 0 ? "" : descriptionText;
-        Intrinsics.f(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
         this.hideBottomAction = hideBottomAction;
         this.descriptionText = descriptionText;
     }
@@ -26,7 +26,7 @@ public final class RecognitionDescriptionData {
             return false;
         }
         RecognitionDescriptionData recognitionDescriptionData = (RecognitionDescriptionData) obj;
-        return this.hideBottomAction == recognitionDescriptionData.hideBottomAction && Intrinsics.a(this.descriptionText, recognitionDescriptionData.descriptionText);
+        return this.hideBottomAction == recognitionDescriptionData.hideBottomAction && Intrinsics.areEqual(this.descriptionText, recognitionDescriptionData.descriptionText);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.newsfeed.recognition;
 
 import androidx.activity.n_2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both strings are required to be non-null; the no-arg form uses two empty strings.
@@ -23,7 +23,7 @@ public final class RecognitionDescriptionModuleData {
             return false;
         }
         RecognitionDescriptionModuleData recognitionDescriptionModuleData = (RecognitionDescriptionModuleData) obj;
-        return Intrinsics.a(this.moduleValue, recognitionDescriptionModuleData.moduleValue) && Intrinsics.a(this.moduleId, recognitionDescriptionModuleData.moduleId);
+        return Intrinsics.areEqual(this.moduleValue, recognitionDescriptionModuleData.moduleValue) && Intrinsics.areEqual(this.moduleId, recognitionDescriptionModuleData.moduleId);
     }
 
     public int hashCode() {
@@ -42,8 +42,8 @@ public final class RecognitionDescriptionModuleData {
      * Value comes before id. Both are String, so swapping them still compiles.
      */
     public RecognitionDescriptionModuleData(String moduleValue, String moduleId) {
-        Intrinsics.f(moduleValue, "moduleValue");
-        Intrinsics.f(moduleId, "moduleId");
+        Intrinsics.checkNotNullParameter(moduleValue, "moduleValue");
+        Intrinsics.checkNotNullParameter(moduleId, "moduleId");
         this.moduleValue = moduleValue;
         this.moduleId = moduleId;
     }

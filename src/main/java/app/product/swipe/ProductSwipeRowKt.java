@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 import z.b2_2;
@@ -79,9 +79,9 @@ public final class ProductSwipeRowKt {
      * the row is open deletes the product and returns the row to its resting offset.
      */
     public static final void DeleteSwipeAction(float width, ProductDetails product, Function1<? super String, Unit> onClickDelete, p4_2<Integer> swipeState, Composer composer, int changed) {
-        Intrinsics.f(product, "product");
-        Intrinsics.f(onClickDelete, "onClickDelete");
-        Intrinsics.f(swipeState, "swipeState");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(onClickDelete, "onClickDelete");
+        Intrinsics.checkNotNullParameter(swipeState, "swipeState");
         q0.j_2 composerImpl = composer.r(-854160726);
         composerImpl.e(773894976);
         composerImpl.e(-492369756);
@@ -332,9 +332,9 @@ public final class ProductSwipeRowKt {
      */
     public static final void SwipeableProductRow(ProductDetails product, Function1<? super String, Unit> onClickDelete, float width, Locale locale, c1.f_2 modifier,
             Composer composer, int changed, int defaults) {
-        Intrinsics.f(product, "product");
-        Intrinsics.f(onClickDelete, "onClickDelete");
-        Intrinsics.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(onClickDelete, "onClickDelete");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         q0.j_2 composerImpl = composer.r(-1235601255);
         c1.f_2 modifierCompanion = c1.f_2.a_2.y;
         c1.f_2 resolvedModifier;
@@ -350,7 +350,7 @@ public final class ProductSwipeRowKt {
         float widthPx = ((o2.c_2) composerImpl.v(localDensity)).l0(width);
         // The row starts closed, matching the 0f anchor.
         Integer initialValue = 0;
-        Intrinsics.f(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         composerImpl.e(-1237755169);
         r0_2 stateSpec = g4_2.a;
         h4 stateCheck = h4.z;
@@ -374,7 +374,7 @@ public final class ProductSwipeRowKt {
         c1.f_2 clippedModifier = f.b_2.C(b2_2.j(resolvedModifier), 2);
         DefaultStateFactory thresholds = DefaultStateFactory.INSTANCE;
         Set<Float> anchorOffsets = anchors.keySet();
-        Intrinsics.f(anchorOffsets, "anchors");
+        Intrinsics.checkNotNullParameter(anchorOffsets, "anchors");
         s2_2 resistance;
         // With one anchor or none the resistance is null; otherwise its basis is the distance
         // between the outermost anchors. Here there are always two anchors, so with width 80 dp at
@@ -385,16 +385,16 @@ public final class ProductSwipeRowKt {
             Float maxOffset = mq.x_2.k0(anchorOffsets);
             // The set holds more than one offset in this branch, so the largest and smallest exist
             // and these non-null checks cannot fail.
-            Intrinsics.c(maxOffset);
+            Intrinsics.checkNotNull(maxOffset);
             float maxValue = maxOffset;
             Float minOffset = mq.x_2.l0(anchorOffsets);
-            Intrinsics.c(minOffset);
+            Intrinsics.checkNotNull(minOffset);
             float basis = maxValue - minOffset;
             resistance = new s2_2(basis, 10.0F, 10.0F);
         }
         float defaultThreshold = g4_2.b;
-        Intrinsics.f(clippedModifier, "$this$swipeable");
-        Intrinsics.f(swipeState, "state");
+        Intrinsics.checkNotNullParameter(clippedModifier, "$this$swipeable");
+        Intrinsics.checkNotNullParameter(swipeState, "state");
         c1.f_2 swipeableModifier = c1.e_2.a(clippedModifier, k2_2$a.z, new l4_2(defaultThreshold, null, resistance, swipeState, anchors, thresholds, true, false));
         u1.c0_2 boxPolicy = ConfigEnumHelper.wrapWithMarkers(composerImpl, 733328855, c1.a_2.a_3.c, false, composerImpl, -1323940314);
         o2.c_2 density = (o2.c_2) composerImpl.v(localDensity);
@@ -440,7 +440,7 @@ public final class ProductSwipeRowKt {
             final class SwipeOffset extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object densityArg) {
-                    Intrinsics.f((o2.c_2) densityArg, "$this$offset");
+                    Intrinsics.checkNotNullParameter((o2.c_2) densityArg, "$this$offset");
                     // Only x follows the swipe offset; y stays 0, so the row never moves
                     // vertically.
                     long offset = f.b_2.d(w2_2.f(((Number) swipeState.e.getValue()).floatValue()), 0);
@@ -509,9 +509,9 @@ public final class ProductSwipeRowKt {
      * product is on sale.
      */
     public static final void ProductRowContent(ProductDetails product, Function1<? super String, Unit> onClickDelete, Locale locale, c1.f_2 modifier, Composer composer, int changed, int defaults) {
-        Intrinsics.f(product, "product");
-        Intrinsics.f(onClickDelete, "onClickDelete");
-        Intrinsics.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(onClickDelete, "onClickDelete");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         q0.j_2 composerImpl = composer.r(-1339461945);
         c1.f_2 modifierCompanion = c1.f_2.a_2.y;
         c1.f_2 resolvedModifier;
@@ -579,7 +579,7 @@ public final class ProductSwipeRowKt {
         WidgetHelpers.bindAndSelect(0, rowContent, ComposeUtils.buildStack(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl,
                 2058660585);
         c1.f_2 logoWidth = b2_2.i(modifierCompanion, 0.3F);
-        Intrinsics.f(logoWidth, "<this>");
+        Intrinsics.checkNotNullParameter(logoWidth, "<this>");
         // The logo gets a 0.3 fraction of the row and is aligned with the same vertical alignment
         // as the row.
         ProductImagesKt.ProductLogo(product, logoWidth.D0(new h2_2(rowAlignment)), composerImpl, 8, 0);

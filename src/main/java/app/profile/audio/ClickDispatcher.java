@@ -27,7 +27,7 @@ import app.osiris.AppBarConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener whose behaviour is picked by kind. target must match the type that case

@@ -4,7 +4,7 @@ import com.valbemex.client.activity.profile.ProfileActivity;
 import com.valbemex.client.osiris.notifications.ui.PlatformNotificationFragment;
 
 import app.update.AppUtils;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose behaviour is picked by kind. target must be the type that kind expects, or the

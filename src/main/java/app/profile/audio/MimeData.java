@@ -3,7 +3,7 @@ package app.profile.audio;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MimeData implements Parcelable {
     public static final Parcelable.Creator<MimeData> CREATOR = new MimeDataCreator();
@@ -28,7 +28,7 @@ public final class MimeData implements Parcelable {
     public static final class MimeDataCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             char readInt = (char) parcel.readInt();
             String readString2 = parcel.readString();
@@ -253,7 +253,7 @@ public final class MimeData implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i2) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.mimeType);
         parcel.writeInt(this.delimiter);
         parcel.writeString(this.prefix);

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiActionClickListener implements View.OnClickListener {
     // Selects which of the click handlers below runs
@@ -32,22 +32,22 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) obj;
-                Intrinsics.f(dialog, "$materialDialogBuilder");
+                Intrinsics.checkNotNullParameter(dialog, "$materialDialogBuilder");
                 dialog.dismiss();
                 return;
             case 1:
                 GlobalSearchFragment globalSearchFragment = (GlobalSearchFragment) obj;
-                Intrinsics.f(globalSearchFragment, "");
+                Intrinsics.checkNotNullParameter(globalSearchFragment, "");
                 androidx.appcompat.widget.l_2.n(globalSearchFragment).popBackStack();
                 return;
             case 2:
                 Function0 listener = (Function0) obj;
-                Intrinsics.f(listener, "$listener");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 listener.invoke();
                 return;
             default:
                 OsirisRecognitionUploadImageCell osirisRecognitionUploadImageCell = (OsirisRecognitionUploadImageCell) obj;
-                Intrinsics.f(osirisRecognitionUploadImageCell, "");
+                Intrinsics.checkNotNullParameter(osirisRecognitionUploadImageCell, "");
                 UploadImageCellBinding uploadImageCellBinding = osirisRecognitionUploadImageCell.binding;
                 uploadImageCellBinding.videoPlayer.pause();
                 uploadImageCellBinding.videoPlayer.suspend();

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionRequestClickListener implements View.OnClickListener {
     public final Dialog prePermissionDialog;
@@ -20,9 +20,9 @@ public final class PermissionRequestClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.prePermissionDialog;
-        Intrinsics.f(dialog, "$prePermissionDialog");
+        Intrinsics.checkNotNullParameter(dialog, "$prePermissionDialog");
         Activity activity2 = this.activity;
-        Intrinsics.f(activity2, "$activity");
+        Intrinsics.checkNotNullParameter(activity2, "$activity");
         dialog.dismiss();
         activity2.requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, this.requestCode);
     }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileClickListener implements View.OnClickListener {
     // Selects which of the click handlers below runs
@@ -54,11 +54,11 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 1:
                 OsirisProfileInfoCell osirisProfileInfoCell = (OsirisProfileInfoCell) obj2;
                 OsirisMember member = (OsirisMember) obj;
-                Intrinsics.f(osirisProfileInfoCell, "");
-                Intrinsics.f(member, "$member");
+                Intrinsics.checkNotNullParameter(osirisProfileInfoCell, "");
+                Intrinsics.checkNotNullParameter(member, "$member");
                 Function2<? super View, ? super OsirisMember, Unit> function2 = osirisProfileInfoCell.itemClickListener;
                 if (function2 != null) {
-                    Intrinsics.e(view, "");
+                    Intrinsics.checkNotNullExpressionValue(view, "");
                     function2.invoke(view, member);
                     return;
                 }
@@ -66,11 +66,11 @@ public final class ProfileClickListener implements View.OnClickListener {
             default:
                 RecognitionPointsSelectionItemCell recognitionPointsSelectionItemCell = (RecognitionPointsSelectionItemCell) obj2;
                 RecognitionAddPointsInfo addPointsInfo = (RecognitionAddPointsInfo) obj;
-                Intrinsics.f(recognitionPointsSelectionItemCell, "");
-                Intrinsics.f(addPointsInfo, "");
+                Intrinsics.checkNotNullParameter(recognitionPointsSelectionItemCell, "");
+                Intrinsics.checkNotNullParameter(addPointsInfo, "");
                 Function2<? super View, Object, Unit> function22 = recognitionPointsSelectionItemCell.itemClickListener;
                 if (function22 != null) {
-                    Intrinsics.e(view, "");
+                    Intrinsics.checkNotNullExpressionValue(view, "");
                     function22.invoke(view, addPointsInfo);
                     return;
                 }

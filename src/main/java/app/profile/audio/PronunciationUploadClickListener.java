@@ -18,7 +18,7 @@ import app.ui.binding.AudioRecordingBinding;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PronunciationUploadClickListener implements View.OnClickListener {
     public final VoiceRecorder audioRecordingService;
@@ -45,19 +45,19 @@ public final class PronunciationUploadClickListener implements View.OnClickListe
     public final void onClick(View view2) {
         ModalBottomSheetDialog modalBottomSheetDialog = this.dialog;
         VoiceRecorder voiceRecorder = this.audioRecordingService;
-        Intrinsics.f(voiceRecorder, "$audioRecordingService");
+        Intrinsics.checkNotNullParameter(voiceRecorder, "$audioRecordingService");
         androidx.appcompat.app.AlertDialog d_22 = this.materialDialogBuilder;
-        Intrinsics.f(d_22, "$materialDialogBuilder");
+        Intrinsics.checkNotNullParameter(d_22, "$materialDialogBuilder");
         Activity activity2 = this.activity;
-        Intrinsics.f(activity2, "$activity");
+        Intrinsics.checkNotNullParameter(activity2, "$activity");
         View view3 = this.anchorView;
-        Intrinsics.f(view3, "$anchorView");
+        Intrinsics.checkNotNullParameter(view3, "$anchorView");
         AudioRecordingBinding audioRecordingBinding = this.binding;
-        Intrinsics.f(audioRecordingBinding, "$binding");
+        Intrinsics.checkNotNullParameter(audioRecordingBinding, "$binding");
         MaterialButton materialButton = this.button;
-        Intrinsics.f(materialButton, "$button");
+        Intrinsics.checkNotNullParameter(materialButton, "$button");
         ConstraintLayout constraintLayout = this.view;
-        Intrinsics.f(constraintLayout, "");
+        Intrinsics.checkNotNullParameter(constraintLayout, "");
         voiceRecorder.deleteRecordings();
         UserApi userApi = ServiceLocator.get(UserApi.class);
         RequestDispatcher requestDispatcher = MainApplication.dataStore;

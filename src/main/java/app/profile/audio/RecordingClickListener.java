@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.media.VoiceRecorder;
 import app.ui.binding.AudioRecordingBinding;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that passes every captured dependency to PronunciationRecordingKt.uploadRecording

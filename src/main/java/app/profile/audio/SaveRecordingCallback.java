@@ -18,7 +18,7 @@ import net.sydalor.ApiResponse;
 
 import tf.Callbacks.ResultCallback;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveRecordingCallback implements ResultCallback {
     public final boolean showSavedMessage;
@@ -42,11 +42,11 @@ public final class SaveRecordingCallback implements ResultCallback {
         View view2;
         ApiResponse apiResponse = (ApiResponse) o;
         VoiceRecorder voiceRecorder = this.audioRecordingService;
-        Intrinsics.f(voiceRecorder, "$audioRecordingService");
+        Intrinsics.checkNotNullParameter(voiceRecorder, "$audioRecordingService");
         Activity activity2 = this.activity;
-        Intrinsics.f(activity2, "$mActivity");
+        Intrinsics.checkNotNullParameter(activity2, "$mActivity");
         View view3 = this.anchorView;
-        Intrinsics.f(view3, "$anchorView");
+        Intrinsics.checkNotNullParameter(view3, "$anchorView");
         MainApplication.settings.insert("namePronunciationUrl", new EmptyAccount(apiResponse).getStringOrEmpty("url"));
         if (this.showSavedMessage) {
             BottomSheetDialogFragment bottomSheetDialogFragment = this.bottomSheet;
@@ -60,7 +60,7 @@ public final class SaveRecordingCallback implements ResultCallback {
             }
             Success success = new Success("");
             view2 = this.view;
-            Intrinsics.e(view2, "view");
+            Intrinsics.checkNotNullExpressionValue(view2, "view");
             OsirisUiUtils.makeSnackbar$default(view2, R.string.saved_recording, null, 0, 0, 0, 0, 0, success, view3, null, null, null, 0, 514030);
         }
     }

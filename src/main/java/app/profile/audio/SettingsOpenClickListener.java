@@ -9,7 +9,7 @@ import android.view.View;
 import app.api.IntentNavigator;
 import app.api.ServiceLocator;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsOpenClickListener implements View.OnClickListener {
     public final Dialog prePermissionDialog;
@@ -24,9 +24,9 @@ public final class SettingsOpenClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.prePermissionDialog;
-        Intrinsics.f(dialog, "$prePermissionDialog");
+        Intrinsics.checkNotNullParameter(dialog, "$prePermissionDialog");
         Activity activity2 = this.activity;
-        Intrinsics.f(activity2, "$activity");
+        Intrinsics.checkNotNullParameter(activity2, "$activity");
         dialog.dismiss();
         ServiceLocator.get(IntentNavigator.class).getClass();
         // Opens this app's system settings page

@@ -9,7 +9,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.core.GenericFailure;
 import app.osiris.OsirisUiUtils;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of the constructor arguments depends on kind. Kind 0 expects a ProfileActivity, a

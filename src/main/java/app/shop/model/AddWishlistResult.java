@@ -1,6 +1,6 @@
 package app.shop.model;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of adding a product to a wishlist. Equality and hashing use both productId and success.
@@ -10,7 +10,7 @@ public final class AddWishlistResult {
     public final boolean success;
 
     public AddWishlistResult(String productId, boolean success) {
-        Intrinsics.f(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.productId = productId;
         this.success = success;
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import r1.Preconditions;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One address form field. equals, hashCode and toString cover every field except kind, which is
@@ -31,9 +31,9 @@ public final class AddressFields {
 
     public AddressFields(String id, String label, String placeHolder, Boolean isInputReentry, String langKey, Validation validation,
                          int fieldType, int inputType, List options, String displayParameters, ArrayList excludes, String sectionName) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(label, "label");
-        Intrinsics.f(langKey, "langKey");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(langKey, "langKey");
         Preconditions.checkEnumValue(fieldType, "fieldType");
         Preconditions.checkEnumValue(inputType, "inputType");
         // kind is not a constructor parameter, so it never affects equality or hashing.

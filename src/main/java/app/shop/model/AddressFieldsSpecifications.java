@@ -3,7 +3,7 @@ package app.shop.model;
 import b5.ListAppender;
 import kotlin.collections.EmptyList;
 import app.recognition.spec.RecognitionBase;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public final class AddressFieldsSpecifications extends RecognitionBase {
     public final List<Integer> supplierIds;
 
     public AddressFieldsSpecifications(String regionCode, String languageCode, List supplierIds) {
-        Intrinsics.f(regionCode, "regionCode");
-        Intrinsics.f(languageCode, "languageCode");
-        Intrinsics.f(supplierIds, "supplierIds");
+        Intrinsics.checkNotNullParameter(regionCode, "regionCode");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(supplierIds, "supplierIds");
        this.regionCode = regionCode;
        this.languageCode = languageCode;
        this.supplierIds = supplierIds;

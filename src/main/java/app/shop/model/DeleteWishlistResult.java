@@ -1,6 +1,6 @@
 package app.shop.model;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of removing a product from a wishlist. It has the same fields as AddWishlistResult, but
@@ -11,7 +11,7 @@ public final class DeleteWishlistResult {
     public final boolean success;
 
     public DeleteWishlistResult(String productId, boolean success) {
-        Intrinsics.f(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.productId = productId;
         this.success = success;
     }

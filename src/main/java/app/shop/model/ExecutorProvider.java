@@ -11,7 +11,7 @@ import n2.TextForegroundStyle;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import kotlin.jvm.functions.Function0;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -109,7 +109,7 @@ public final class ExecutorProvider implements ComponentFactory {
         // Uses the hosting activity's default factory. requireActivity throws
         // IllegalStateException when the fragment is not attached.
         ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.e(factory, expression);
+        Intrinsics.checkNotNullExpressionValue(factory, expression);
         return factory;
     }
 
@@ -121,7 +121,7 @@ public final class ExecutorProvider implements ComponentFactory {
 
     // Combines two styles; two brush styles keep the other's brush and take the current alpha when the other's is NaN.
     public static TextForegroundStyle mergeValue(TextForegroundStyle current, TextForegroundStyle parameterValue) {
-        Intrinsics.f(parameterValue, "other");
+        Intrinsics.checkNotNullParameter(parameterValue, "other");
         boolean otherIsBrush = parameterValue instanceof BrushStyle;
         TextForegroundStyle adjusted;
         if(otherIsBrush && (current instanceof BrushStyle)) {

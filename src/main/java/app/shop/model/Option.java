@@ -1,6 +1,6 @@
 package app.shop.model;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable value. value and name may each be null, and null contributes 0 to the hash, so

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import jsonmodel.JsonModel;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable extras for the physical address screen. The no-arg form means there is no address to
@@ -60,7 +60,7 @@ public final class PhysicalAddressActivityExtras implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order is isRdmFlow as an int, then addressToEdit. createFromParcel reads in
         // the same order, so both must change together.
         parcel.writeInt(this.isRdmFlow ? 1 : 0);
@@ -70,7 +70,7 @@ public final class PhysicalAddressActivityExtras implements Parcelable {
     public static final class ExtrasCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Any nonzero int reads as true, while writeToParcel only writes 1 or 0.
             boolean isRdmFlow = parcel.readInt() != 0;
             // This class's loader is used to find the Parcelable creator for JsonModel.

@@ -1,7 +1,7 @@
 package app.shop.model;
 
 import r1.Preconditions;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * productDetails is always null here, so only uiState distinguishes instances.

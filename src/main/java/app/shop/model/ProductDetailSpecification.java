@@ -4,7 +4,7 @@ import androidx.activity.n_2;
 import androidx.lifecycle.y0_2;
 
 import app.recognition.spec.RecognitionBase;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request key for a product detail, with value equality over all five fields.

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import mq.EmptyListHolder;
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one product's details in final public fields. equals, hashCode and toString each cover all

@@ -1,6 +1,6 @@
 package app.shop.model;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a product's rating and rating count, both as Strings.

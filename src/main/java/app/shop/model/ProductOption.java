@@ -2,7 +2,7 @@ package app.shop.model;
 
 import java.util.List;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one selectable product option and its allowed values.

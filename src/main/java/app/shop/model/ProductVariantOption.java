@@ -1,6 +1,6 @@
 package app.shop.model;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one name/value pair chosen within a variant.

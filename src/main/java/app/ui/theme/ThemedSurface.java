@@ -11,7 +11,7 @@ import q0.RecomposeScopeImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ThemedSurface {
      * Wraps content in the app palette and AppTypography.typography.
      */
     public static final void ThemedContainer(Function2<?, ?, ?> content, Composer composer, int i) {
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
 
         int dirty;
         ComposerImpl composerImpl = composer.r(-1547794812);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 /**
@@ -27,8 +27,8 @@ public final class OpenProfileAction extends Lambda implements Function2 {
 
     @Override // xq.Function2
     public Object invoke(Object view, Object obj) {
-        Intrinsics.f((View) view, "<anonymous parameter 0>");
-        Intrinsics.f(obj, "data");
+        Intrinsics.checkNotNullParameter((View) view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(obj, "data");
         if (obj instanceof OsirisMember) {
             // The destination must read the member under the key "osirisMember".
             androidx.appcompat.widget.l_2.n(this.fragment).navigate(R.id.action_global_profileFragment, m3.d_2.a(new Pair<>("osirisMember", obj)), null);

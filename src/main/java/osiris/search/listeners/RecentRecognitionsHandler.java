@@ -25,7 +25,7 @@ import mq.x_2;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 /**
@@ -50,7 +50,7 @@ public final class RecentRecognitionsHandler extends Lambda implements Function1
         } else if (outcome instanceof Success) {
             // Members are read from the response's "items" array.
             List members = ((MemberJsonResponse) ((Success) outcome).data).getAJSONObjectArray(OsirisMember.class, "items");
-            Intrinsics.e(members, "getAJSONObjectArray(Osir\u2026:class.java, KEY_MEMBERS)");
+            Intrinsics.checkNotNullExpressionValue(members, "getAJSONObjectArray(Osir\u2026:class.java, KEY_MEMBERS)");
             int i = OsirisSearchFragment.NONE;
             // recentItems is replaced on every success, even when the list is not shown.
             osirisSearchFragment.recentItems = osirisSearchFragment.wrapMembers(members, false);
@@ -59,7 +59,7 @@ public final class RecentRecognitionsHandler extends Lambda implements Function1
             if (!osirisSearchFragment.recentItems.isEmpty()) {
                 List<Diffable> list = osirisSearchFragment.recentItems;
                 String string = osirisSearchFragment.getString(R.string.user_search_recently_recognized);
-                Intrinsics.e(string, "getString(R.string.user_\u2026arch_recently_recognized)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.user_\u2026arch_recently_recognized)");
                 // The header is added to recentItems itself, so it stays at index 0 of the stored
                 // list.
                 list.add(0, new SectionHeader(string));
@@ -67,7 +67,7 @@ public final class RecentRecognitionsHandler extends Lambda implements Function1
                 if (osirisSearchFragment.searchQuery.length() == 0) {
                     ListAdapter listAdapter = osirisSearchFragment.userListAdapter;
                     if (listAdapter == null) {
-                        Intrinsics.l("userListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("userListAdapter");
                         throw null;
                     }
                     listAdapter.submitList(x_2.D0(osirisSearchFragment.recentItems));

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbemex.client.osiris.search.ui.OsirisSearchFragment;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the fragment's clear button once the user drags the list, and hides it when scrolling
@@ -20,7 +20,7 @@ public final class SearchScrollListener extends RecyclerView.OnScrollListener {
     // Called when the list's scroll state changes
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // State 1 is dragging and state 0 is idle. canScrollVertically(-1) is false only at the
         // top.
         if (!this.fragment.showClearButton && newState == 1) {

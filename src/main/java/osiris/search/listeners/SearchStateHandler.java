@@ -22,7 +22,7 @@ import app.member.MemberListDto;
 
 import kotlin.jvm.functions.Function1;
 
-import yq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yq.Lambda;
 
 /**
@@ -52,7 +52,7 @@ public final class SearchStateHandler extends Lambda implements Function1 {
                 searchFragment.showLoader();
                 ArrayList wrapMembers = searchFragment.wrapMembers(members, true);
                 String string = searchFragment.getString(R.string.user_search_search_results_label);
-                Intrinsics.e(string, "getString(R.string.user_\u2026rch_search_results_label)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.user_\u2026rch_search_results_label)");
                 // The header is inserted at index 0 after wrapping, so it sits above every result.
                 wrapMembers.add(0, new SectionHeader(string));
                 ListAdapter listAdapter = searchFragment.userListAdapter;
@@ -61,7 +61,7 @@ public final class SearchStateHandler extends Lambda implements Function1 {
                 } else {
                     // Reaching this point without an adapter ends in an exception, so the adapter
                     // must exist before outcomes arrive.
-                    Intrinsics.l("userListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("userListAdapter");
                     throw null;
                 }
             }
