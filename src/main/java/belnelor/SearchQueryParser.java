@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchQueryParser {
     /**
@@ -26,7 +26,7 @@ public final class SearchQueryParser {
                 int length = jSONArray.length();
                 for (int i = 0; i < length; i++) {
                     String string = jSONArray.getString(i);
-                    j_2.e(string, "value.getString(i)");
+                    Intrinsics.checkNotNullExpressionValue(string, "value.getString(i)");
                     includeUserIds.add(string);
                 }
             }
@@ -36,14 +36,14 @@ public final class SearchQueryParser {
                 int length = jSONArray.length();
                 for (int i = 0; i < length; i++) {
                     String string = jSONArray.getString(i);
-                    j_2.e(string, "value.getString(i)");
+                    Intrinsics.checkNotNullExpressionValue(string, "value.getString(i)");
                     arrayList.add(string);
                 }
             }
             // An absent "s" becomes "" and an absent "isTag" becomes false.
             String searchText = json.optString("s", "");
             boolean isTag = json.optBoolean("isTag", false);
-            j_2.e(searchText, "searchText");
+            Intrinsics.checkNotNullExpressionValue(searchText, "searchText");
             return new SocialActionListener(includeUserIds, arrayList, isTag, searchText);
         } catch (Throwable th) {
             // JSONException and any other Throwable propagate unchanged without a throws clause.

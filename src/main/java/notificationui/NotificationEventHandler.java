@@ -8,7 +8,7 @@ import com.valbemex.client.osiris.notifications.ui.PlatformNotificationFragment;
 
 import lq.p_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import yq.l_2;
 
 /**
@@ -26,7 +26,7 @@ public final class NotificationEventHandler extends l_2 implements xq.l_2 {
     @Override
     public final Object O(Object obj) {
         // A non-Outcome argument fails this cast with ClassCastException.
-        j_2.f((Outcome) obj, "it");
+        Intrinsics.checkNotNullParameter((Outcome) obj, "it");
         PlatformNotificationFragment platformNotificationFragment = this.fragment;
         if (obj instanceof Loading) {
             platformNotificationFragment.showPaginationSpinner();

@@ -26,7 +26,7 @@ import java.util.List;
 
 import lq.p_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import yq.l_2;
 
 /**
@@ -55,14 +55,14 @@ public final class NotificationListUpdateHandler extends l_2 implements xq.l_2 {
                 List<NotificationInboxMessage> notificationList = personalNotificationResponse.notificationList;
                 // Counts as unchanged only when a previous page exists and equals this one. An
                 // empty stored list always counts as changed, so pages are never appended twice.
-                boolean unchanged = !platformNotificationFragment.notifications.isEmpty() && j_2.a(platformNotificationFragment.notifications, notificationList);
+                boolean unchanged = !platformNotificationFragment.notifications.isEmpty() && Intrinsics.areEqual(platformNotificationFragment.notifications, notificationList);
                 ArrayList arrayList = platformNotificationFragment.items;
                 if (unchanged) {
                     ListAdapter listAdapter = platformNotificationFragment.notificationsAdapter;
                     // The adapter must be set before any Success or GenericFailure arrives;
                     // otherwise this branch throws.
                     if (listAdapter == null) {
-                        j_2.l("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     // items is the same list instance on every call, so submitList alone may see
@@ -70,7 +70,7 @@ public final class NotificationListUpdateHandler extends l_2 implements xq.l_2 {
                     listAdapter.submitList(arrayList);
                     RecyclerView.Adapter recyclerAdapter = platformNotificationFragment.notificationsAdapter;
                     if (recyclerAdapter == null) {
-                        j_2.l("notificationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
                     recyclerAdapter.notifyDataSetChanged();
@@ -83,27 +83,27 @@ public final class NotificationListUpdateHandler extends l_2 implements xq.l_2 {
                         if (!personalNotificationResponse.pagingInfo.getHasNextPage()) {
                             platformNotificationFragment.hasMorePages = false;
                             String string = platformNotificationFragment.getString(com.valbemex.client.R.string.notification_label_end_of_list);
-                            j_2.e(string, "getString(R.string.notification_label_end_of_list)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.notification_label_end_of_list)");
                             // With no next page, paging stops and an end-of-list footer goes after
                             // the last notification.
                             arrayList.add(new FooterData(string, 2, 0));
                         }
                         ListAdapter listAdapter2 = platformNotificationFragment.notificationsAdapter;
                         if (listAdapter2 == null) {
-                            j_2.l("notificationsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                             throw null;
                         }
                         listAdapter2.submitList(arrayList);
                         RecyclerView.Adapter recyclerAdapter2 = platformNotificationFragment.notificationsAdapter;
                         if (recyclerAdapter2 == null) {
-                            j_2.l("notificationsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                             throw null;
                         }
                         recyclerAdapter2.notifyDataSetChanged();
                     } else {
                         ListAdapter listAdapter3 = platformNotificationFragment.notificationsAdapter;
                         if (listAdapter3 == null) {
-                            j_2.l("notificationsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                             throw null;
                         }
                         // An empty page shows the empty state only when the adapter has no rows;
@@ -134,7 +134,7 @@ public final class NotificationListUpdateHandler extends l_2 implements xq.l_2 {
                             }
                             if (textView != null) {
                                 String string2 = platformNotificationFragment.getString(com.valbemex.client.R.string.notification_list_empty);
-                                j_2.e(string2, "getString(R.string.notification_list_empty)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.notification_list_empty)");
                                 textView.setText(string2);
                             }
                         }
@@ -144,11 +144,11 @@ public final class NotificationListUpdateHandler extends l_2 implements xq.l_2 {
         } else if (outcome instanceof GenericFailure) {
             ArrayList arrayList2 = platformNotificationFragment.items;
             String string3 = platformNotificationFragment.getString(com.valbemex.client.R.string.notification_label_end_of_list);
-            j_2.e(string3, "getString(R.string.notification_label_end_of_list)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.notification_label_end_of_list)");
             arrayList2.add(new FooterData(string3, 2, 0));
             RecyclerView.Adapter recyclerAdapter3 = platformNotificationFragment.notificationsAdapter;
             if (recyclerAdapter3 == null) {
-                j_2.l("notificationsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                 throw null;
             }
             // Only notifyDataSetChanged is called here; items is not resubmitted.

@@ -15,7 +15,7 @@ import kotlin.Pair;
 
 import unnamed.ConfigEnumHelper;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holding per-tab member lists and the follow-screen flag.
@@ -26,7 +26,7 @@ public final class SocialCountDataHolder implements Parcelable {
     public final boolean isFollowScreen;
 
     public SocialCountDataHolder(List<Pair<OsirisListOfUsersWithTwoTabsLayout.SocialCountTab, List<OsirisMember>>> list, boolean followScreen) {
-        j_2.f(list, "dataForSocialCount");
+        Intrinsics.checkNotNullParameter(list, "dataForSocialCount");
         this.isFollowScreen = followScreen;
         this.dataForSocialCount = list;
     }
@@ -38,7 +38,7 @@ public final class SocialCountDataHolder implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        j_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Parcel layout is the follow flag as an int, then the list size, then each entry.
         // createFromParcel reads in this same order, so change both together.
         parcel.writeInt(this.isFollowScreen ? 1 : 0);
@@ -63,7 +63,7 @@ public final class SocialCountDataHolder implements Parcelable {
         if (this.isFollowScreen != socialCountDataHolder.isFollowScreen) {
             return false;
         }
-        return j_2.a(this.dataForSocialCount, socialCountDataHolder.dataForSocialCount);
+        return Intrinsics.areEqual(this.dataForSocialCount, socialCountDataHolder.dataForSocialCount);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class SocialCountDataHolder implements Parcelable {
     public static final class SocialCountDataCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Any non-zero int reads as true.
             boolean followScreen = parcel.readInt() != 0;
             int size = parcel.readInt();

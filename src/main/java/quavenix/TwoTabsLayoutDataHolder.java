@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.ConfigEnumHelper;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ListFormatter;
 
@@ -28,7 +28,7 @@ public final class TwoTabsLayoutDataHolder implements Parcelable {
     public TwoTabsLayoutDataHolder(
         List list, boolean followScreen, boolean suggestedFollowTab
     ) {
-        j_2.f(list, "listOfMemberForSocialCount");
+        Intrinsics.checkNotNullParameter(list, "listOfMemberForSocialCount");
         this.isFollowScreen = followScreen;
         this.isSuggestedFollowTab = suggestedFollowTab;
         this.listOfMemberForSocialCount = list;
@@ -49,7 +49,7 @@ public final class TwoTabsLayoutDataHolder implements Parcelable {
     public static final class TwoTabsLayoutDataCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads mirror writeToParcel: follow flag, suggested flag, size, then members.
             // Reordering either side corrupts every later field.
             boolean followScreen = parcel.readInt() != 0;
@@ -77,7 +77,7 @@ public final class TwoTabsLayoutDataHolder implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        j_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.isFollowScreen ? 1 : 0);
         // Field order here must match TwoTabsLayoutDataCreator.createFromParcel exactly.
         parcel.writeInt(this.isSuggestedFollowTab ? 1 : 0);
@@ -104,7 +104,7 @@ public final class TwoTabsLayoutDataHolder implements Parcelable {
         if (this.isSuggestedFollowTab != twoTabsLayoutDataHolder.isSuggestedFollowTab) {
             return false;
         }
-        return j_2.a(this.listOfMemberForSocialCount, twoTabsLayoutDataHolder.listOfMemberForSocialCount);
+        return Intrinsics.areEqual(this.listOfMemberForSocialCount, twoTabsLayoutDataHolder.listOfMemberForSocialCount);
     }
 
     @Override

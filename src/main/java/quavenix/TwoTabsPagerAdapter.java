@@ -13,7 +13,7 @@ import kotlin.Pair;
 import mq.x_2;
 import mq.z_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page per entry in fragmentClassNames; every page gets a TwoTabsLayoutDataHolder in its
@@ -30,7 +30,7 @@ public final class TwoTabsPagerAdapter extends FragmentStateAdapter {
         SocialCountDataHolder socialCountDataHolder
     ) {
         super(fragment);
-        j_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.parentFragment = fragment;
         this.fragmentClassNames = list;
         this.socialCountData = socialCountDataHolder;
@@ -42,7 +42,7 @@ public final class TwoTabsPagerAdapter extends FragmentStateAdapter {
         parentFragment.requireContext().getClassLoader();
         // Position is always below getItemCount(), so the class-name lookup stays in range.
         Fragment childFragment = fragmentFactory.instantiate(parentFragment.requireContext().getClassLoader(), fragmentClassNames.get(position));
-        j_2.e(childFragment, "fragment.childFragmentMa\u2026sList[position]\n        )");
+        Intrinsics.checkNotNullExpressionValue(childFragment, "fragment.childFragmentMa\u2026sList[position]\n        )");
         // This default is kept when there is no social-count data or no entry at this position.
         List list = (List) z_2.y;
         if (!this.socialCountData.dataForSocialCount.isEmpty()) {

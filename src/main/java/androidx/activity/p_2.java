@@ -17,7 +17,7 @@ import app.recycler.EndlessScrollListener;
 
 import app.analytics.ViewUtils;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions on z, chosen by y. Each case casts z to its own type, so a
@@ -37,20 +37,20 @@ public final class p_2 implements Runnable {
         switch (this.y) {
             case 0: {
                 ComponentActivity componentActivity = (ComponentActivity) this.z;
-                j_2.f(componentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(componentActivity, "this$0");
                 // An IllegalStateException is swallowed only when its message passes the check
                 // against the post-onSaveInstanceState text. Any other is rethrown, so unexpected
                 // failures still reach the caller.
                 try {
                     PrivateMembers.callStatic("androidx.activity.ComponentActivity", "access$onBackPressed$s1027565324", componentActivity);
                 } catch (IllegalStateException illegalStateException) {
-                    if (!j_2.a(illegalStateException.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (!Intrinsics.areEqual(illegalStateException.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw illegalStateException;
                     }
                 } catch (NullPointerException nullPointerException) {
                     // Same rule for NullPointerException: only the FragmentHostCallback.getHandler
                     // message is tolerated, and everything else is rethrown.
-                    if (!j_2.a(nullPointerException.getMessage(),
+                    if (!Intrinsics.areEqual(nullPointerException.getMessage(),
                             "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw nullPointerException;
                     }
@@ -81,7 +81,7 @@ public final class p_2 implements Runnable {
             // state is already cancelled.
             case 4: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.z;
-                j_2.f(constraintTrackingWorker, "this$0");
+                Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
                 // The worker's own (private) setup: it starts the delegate when its constraints are
                 // met and completes the future with failure or retry otherwise.
                 PrivateMembers.call(constraintTrackingWorker, "setupAndRunConstraintTrackingWork");
@@ -93,7 +93,7 @@ public final class p_2 implements Runnable {
             }
             case 6: {
                 AnnouncementDetailsFragment announcementDetailsFragment = (AnnouncementDetailsFragment) this.z;
-                j_2.f(announcementDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(announcementDetailsFragment, "this$0");
                 AnnouncementDetailsBinding binding = announcementDetailsFragment.binding;
                 ViewUtils.setVisible(binding != null ? (TestableProgressBar) binding.progressBar : null, false);
                 return;
@@ -102,7 +102,7 @@ public final class p_2 implements Runnable {
             // 6.
             default: {
                 WebViewFragment.MyWebViewClient myWebViewClient = (WebViewFragment.MyWebViewClient) this.z;
-                j_2.f(myWebViewClient, "this$0");
+                Intrinsics.checkNotNullParameter(myWebViewClient, "this$0");
                 SwitchableLayoutBinding switchableLayoutBinding = myWebViewClient.getWebViewFragment().getBinding();
                 ViewUtils.setVisible(switchableLayoutBinding != null ? (TestableProgressBar) switchableLayoutBinding.bodyView : null, true);
                 return;

@@ -12,7 +12,7 @@ import io.sentry.cache.PersistingScopeObserver;
 import java.util.List;
 import java.util.Map;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
@@ -36,8 +36,8 @@ public final class q implements Runnable {
             case 0: {
                 ComponentActivity componentActivity = (ComponentActivity) this.z;
                 OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.A;
-                j_2.f(componentActivity, "this$0");
-                j_2.f(dispatcher, "$dispatcher");
+                Intrinsics.checkNotNullParameter(componentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 componentActivity.getLifecycle().addObserver(new e_2(componentActivity, dispatcher));
                 return;
             }
@@ -45,8 +45,8 @@ public final class q implements Runnable {
                 List listeners = (List) this.z;
                 // Each listener receives the tracker's state in list order.
                 ConstraintTracker tracker = (ConstraintTracker) this.A;
-                j_2.f(listeners, "$listenersList");
-                j_2.f(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(listeners, "$listenersList");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
                 for (androidx.work.impl.constraints.ConstraintListener listener : (Iterable<androidx.work.impl.constraints.ConstraintListener>) listeners) {
                     listener.onConstraintChanged(tracker.getState());
                 }
@@ -55,14 +55,14 @@ public final class q implements Runnable {
             case 2: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.z;
                 com.google.common.util.concurrent.ListenableFuture innerFuture = (com.google.common.util.concurrent.ListenableFuture) this.A;
-                j_2.f(constraintTrackingWorker, "this$0");
-                j_2.f(innerFuture, "$innerFuture");
+                Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
+                Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
                 // areConstraintsUnmet is read under the lock. When it is set, the future gets retry instead of taking
                 // the delegate's result.
                 synchronized (PrivateMembers.<Object>field(constraintTrackingWorker, "lock")) {
                     if (PrivateMembers.<Boolean>field(constraintTrackingWorker, "areConstraintsUnmet")) {
                         androidx.work.impl.utils.futures.SettableFuture<androidx.work.ListenableWorker.Result> future = PrivateMembers.field(constraintTrackingWorker, "future");
-                        j_2.e(future, "future");
+                        Intrinsics.checkNotNullExpressionValue(future, "future");
                         future.set(androidx.work.ListenableWorker.Result.retry());
                     } else {
                         PrivateMembers.<androidx.work.impl.utils.futures.SettableFuture>field(constraintTrackingWorker, "future").setFuture(innerFuture);

@@ -34,7 +34,7 @@ import app.api.ServiceLocator;
 
 import app.analytics.ViewUtils;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * y selects the action. There is no case 0, so y = 0 runs the default branch.
@@ -77,7 +77,7 @@ public final class t_2 implements Runnable {
                 return;
             }
             case 2: {
-                j_2.f(this.z, "this$0");
+                Intrinsics.checkNotNullParameter(this.z, "this$0");
                 throw null;
             }
             case 3: {
@@ -96,7 +96,7 @@ public final class t_2 implements Runnable {
             }
             case 6: {
                 WebViewFragment.MyWebViewClient myWebViewClient = (WebViewFragment.MyWebViewClient) this.z;
-                j_2.f(myWebViewClient, "this$0");
+                Intrinsics.checkNotNullParameter(myWebViewClient, "this$0");
                 WebViewFragment webViewFragment = myWebViewClient.getWebViewFragment();
                 SwitchableLayoutBinding progressBinding = webViewFragment.getBinding();
                 ViewUtils.setVisible(progressBinding != null ? (TestableProgressBar) progressBinding.bodyView : null, false);

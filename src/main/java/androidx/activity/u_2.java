@@ -2,7 +2,7 @@ package androidx.activity;
 
 import java.util.ArrayList;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class u_2 {
     public boolean c;
@@ -11,7 +11,7 @@ public final class u_2 {
     public final ArrayList d;
 
     public u_2(java.util.concurrent.Executor executor, o_2 callback) {
-        j_2.f(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.a = callback;
         this.b = new Object();
         this.d = new ArrayList<>();

@@ -6,7 +6,7 @@ import app.update.AppUtils;
 
 import u.g_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmplitudeLogger implements app.logging.Logger {
     public static final AmplitudeLogger INSTANCE = new AmplitudeLogger();
@@ -23,7 +23,7 @@ public final class AmplitudeLogger implements app.logging.Logger {
 
     @Override
     public void log(String message) {
-        j_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (g_2.a(2, 3) <= 0) {
             AppUtils.logWarning("Amplitude", message);
         }
@@ -31,14 +31,14 @@ public final class AmplitudeLogger implements app.logging.Logger {
 
     @Override
     public void debug(String message) {
-        j_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The debug level runs the comparison but never writes anything.
         g_2.a(2, 1);
     }
 
     @Override
     public void error(String message) {
-        j_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (g_2.a(2, 4) <= 0) {
             AppUtils.logError("Amplitude", message);
         }

@@ -12,7 +12,7 @@ import com.valbemex.client.components.dialog.BaseFragmentDialog;
 import com.valbemex.client.osiris.uicomponents.SocialActionLayout;
 
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One target serves two interfaces. Each method casts target to its own type, so only the method
@@ -43,7 +43,7 @@ public final class ActionDelegate implements BaseFragmentDialog.ButtonClickListe
     public final boolean onMenuItemClick(MenuItem menuItem) {
         SocialActionLayout socialActionLayout = (SocialActionLayout) target;
         int i = SocialActionLayout.UNSET;
-        j_2.f(socialActionLayout, "this$0");
+        Intrinsics.checkNotNullParameter(socialActionLayout, "this$0");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.reaction_agreed) {
             // reactionType is set before reactionListener receives the same value.

@@ -40,7 +40,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import kotlin.Pair;
 import xq.a_2;
 import xq.p_2;
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared click listener; caseId selects which handler runs for target. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -95,12 +95,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 IxviVoViewHolder ixviVoViewHolder = (IxviVoViewHolder) target;
-                j_2.f(ixviVoViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(ixviVoViewHolder, "this$0");
                 // Clicks are ignored while the member is loading or when no onItemClick is set.
                 if (!ixviVoViewHolder.member.isLoading()) {
                     kotlin.jvm.functions.Function2 function2 = ixviVoViewHolder.onItemClick;
                     if (function2 != null) {
-                        j_2.e(v, "it");
+                        Intrinsics.checkNotNullExpressionValue(v, "it");
                         function2.invoke(v, ixviVoViewHolder.member);
                         return;
                     }
@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 MyTeamFragment myTeamFragment = (MyTeamFragment) target;
                 int i3 = MyTeamFragment.selectedMonth;
-                j_2.f(myTeamFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myTeamFragment, "this$0");
                 // With the new app bar, the member goes as a JSON string under
                 // "recognizingUsersList", or null without a profileMember. Otherwise it goes as a
                 // Parcelable under "PREPOPULATE_MEMBERS".
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // userProfileDialog ends in an exception instead.
                 Dialog dialog = myTeamFragment.userProfileDialog;
                 if (dialog == null) {
-                    j_2.l("userProfileDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("userProfileDialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -136,13 +136,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 NewsfeedEventViewHolder newsfeedEventViewHolder = (NewsfeedEventViewHolder) target;
                 int i4 = NewsfeedEventViewHolder.DEFAULT_POSITION;
-                j_2.f(newsfeedEventViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(newsfeedEventViewHolder, "this$0");
                 newsfeedEventViewHolder.onAwardeesClick.invoke(newsfeedEventViewHolder.event.getParticipants());
                 return;
             case 6:
                 RecognitionImageViewFragment recognitionImageViewFragment = (RecognitionImageViewFragment) target;
                 int i5 = RecognitionImageViewFragment.defaultIndex;
-                j_2.f(recognitionImageViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recognitionImageViewFragment, "this$0");
                 BottomSheetBehavior<View> bottomSheetBehavior = recognitionImageViewFragment.standardBottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     // Passes 4 when L is 3 and 3 for any other value, so repeated clicks alternate
@@ -150,22 +150,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                     bottomSheetBehavior.setState(bottomSheetBehavior.getState() == 3 ? 4 : 3);
                     return;
                 } else {
-                    j_2.l("standardBottomSheetBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("standardBottomSheetBehavior");
                     throw null;
                 }
             case 7:
                 a_2 function0 = (a_2) target;
                 int i6 = OsirisAnnouncementCreatorDateView.DEFAULT_INDEX;
-                j_2.f(function0, "$listener");
+                Intrinsics.checkNotNullParameter(function0, "$listener");
                 function0.D();
                 return;
             default:
                 OsirisMenuProfileCell osirisMenuProfileCell = (OsirisMenuProfileCell) target;
                 int i7 = OsirisMenuProfileCell.DEFAULT_VALUE;
-                j_2.f(osirisMenuProfileCell, "this$0");
+                Intrinsics.checkNotNullParameter(osirisMenuProfileCell, "this$0");
                 kotlin.jvm.functions.Function2 function22 = osirisMenuProfileCell.getOnItemClickEvent();
                 if (function22 != null) {
-                    j_2.e(v, "it");
+                    Intrinsics.checkNotNullExpressionValue(v, "it");
                     function22.invoke(v, "redeemTokenPage");
                     return;
                 }

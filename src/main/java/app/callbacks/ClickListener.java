@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 import xq.a_2;
 import xq.p_2;
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared click listener; caseId selects which handler runs for target. */
 public final class ClickListener implements View.OnClickListener {
@@ -79,13 +79,13 @@ public final class ClickListener implements View.OnClickListener {
             case 3:
                 MyTeamFragment myTeamFragment = (MyTeamFragment) target;
                 int i = MyTeamFragment.selectedMonth;
-                j_2.f(myTeamFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myTeamFragment, "this$0");
                 myTeamFragment.openRecognitionNewsfeed(1);
                 return;
             case 4:
                 EventDetailsFragment eventDetailsFragment = (EventDetailsFragment) target;
                 int i2 = EventDetailsFragment.DEFAULT_CODE;
-                j_2.f(eventDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(eventDetailsFragment, "this$0");
                 // Both flags are reset on every click. The text is cleared only when the binding,
                 // the edit text and its Editable are all non-null.
                 eventDetailsFragment.messageSet = false;
@@ -107,22 +107,22 @@ public final class ClickListener implements View.OnClickListener {
             case 5:
                 NewsfeedEventViewHolder newsfeedEventViewHolder = (NewsfeedEventViewHolder) target;
                 int i3 = NewsfeedEventViewHolder.DEFAULT_POSITION;
-                j_2.f(newsfeedEventViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(newsfeedEventViewHolder, "this$0");
                 newsfeedEventViewHolder.onAwardeesClick.invoke(newsfeedEventViewHolder.event.getParticipants());
                 return;
             case 6:
                 a_2 function0 = (a_2) target;
                 int i4 = OsirisAnnouncementCreatorDateView.DEFAULT_INDEX;
-                j_2.f(function0, "$listener");
+                Intrinsics.checkNotNullParameter(function0, "$listener");
                 function0.D();
                 return;
             case 7:
                 OsirisMenuProfileCell osirisMenuProfileCell = (OsirisMenuProfileCell) target;
                 int i5 = OsirisMenuProfileCell.DEFAULT_VALUE;
-                j_2.f(osirisMenuProfileCell, "this$0");
+                Intrinsics.checkNotNullParameter(osirisMenuProfileCell, "this$0");
                 kotlin.jvm.functions.Function2 function2 = osirisMenuProfileCell.getOnItemClickEvent();
                 if (function2 != null) {
-                    j_2.e(v, "it");
+                    Intrinsics.checkNotNullExpressionValue(v, "it");
                     // Sends the fixed key "redeemTokenPage". With no itemClickListener set, the
                     // click does nothing.
                     function2.invoke(v, "redeemTokenPage");

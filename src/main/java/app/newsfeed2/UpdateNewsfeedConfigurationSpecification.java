@@ -3,7 +3,7 @@ package app.newsfeed2;
 import androidx.activity.n_2;
 
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen data value; equals and hashCode use both fields, so two instances with the same uuid and
@@ -14,8 +14,8 @@ public final class UpdateNewsfeedConfigurationSpecification {
     public final String newsfeedConfigIds;
 
     public UpdateNewsfeedConfigurationSpecification(String uuid, String newsfeedConfigIds) {
-        j_2.f(uuid, "uuid");
-        j_2.f(newsfeedConfigIds, "newsfeedConfigIds");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(newsfeedConfigIds, "newsfeedConfigIds");
         this.uuid = uuid;
         this.newsfeedConfigIds = newsfeedConfigIds;
     }
@@ -44,7 +44,7 @@ public final class UpdateNewsfeedConfigurationSpecification {
             return false;
         }
         UpdateNewsfeedConfigurationSpecification updateNewsfeedConfigurationSpecification = (UpdateNewsfeedConfigurationSpecification) obj;
-        return j_2.a(this.uuid, updateNewsfeedConfigurationSpecification.uuid) && j_2.a(this.newsfeedConfigIds, updateNewsfeedConfigurationSpecification.newsfeedConfigIds);
+        return Intrinsics.areEqual(this.uuid, updateNewsfeedConfigurationSpecification.uuid) && Intrinsics.areEqual(this.newsfeedConfigIds, updateNewsfeedConfigurationSpecification.newsfeedConfigIds);
     }
 
     @Override

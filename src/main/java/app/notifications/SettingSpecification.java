@@ -6,7 +6,7 @@ import androidx.lifecycle.y0_2;
 
 import g.e_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingSpecification extends RecognitionBase {
     public final boolean isEnable;
@@ -15,8 +15,8 @@ public final class SettingSpecification extends RecognitionBase {
 
     public SettingSpecification(String userPk, String key, boolean isEnable) {
         super();
-        j_2.f(userPk, "userPk");
-        j_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(userPk, "userPk");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.userPk = userPk;
         this.key = key;
         this.isEnable = isEnable;
@@ -34,10 +34,10 @@ public final class SettingSpecification extends RecognitionBase {
             return false;
         }
         SettingSpecification settingSpecification = (SettingSpecification) other;
-        if (!j_2.a(this.userPk, settingSpecification.userPk)) {
+        if (!Intrinsics.areEqual(this.userPk, settingSpecification.userPk)) {
             return false;
         }
-        if (!j_2.a(this.key, settingSpecification.key)) {
+        if (!Intrinsics.areEqual(this.key, settingSpecification.key)) {
             return false;
         }
         if (this.isEnable != settingSpecification.isEnable) {

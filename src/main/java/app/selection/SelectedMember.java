@@ -2,7 +2,7 @@ package app.selection;
 
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a member with whether it is to be removed. Equality covers both fields.
@@ -23,7 +23,7 @@ public final class SelectedMember {
         if (!(other instanceof SelectedMember)) return false;
 
         SelectedMember otherMember = (SelectedMember) other;
-        if (!j_2.a(member, otherMember.member)) {
+        if (!Intrinsics.areEqual(member, otherMember.member)) {
             return false;
         }
         return removeMember == otherMember.removeMember;

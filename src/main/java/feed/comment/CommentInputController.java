@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import com.android.volley.VolleyError;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the comment box. It shows the post button only when there is text, detects mention queries
@@ -159,7 +159,7 @@ public final class CommentInputController implements TextWatcher, View.OnClickLi
         // Only text up to the cursor is matched, so a query must end at the cursor.
         CharSequence textBeforeCursor = text.subSequence(0, this.commentInput.getSelectionStart());
         this.mentionsView.getClass();
-        j_2.f(textBeforeCursor, "source");
+        Intrinsics.checkNotNullParameter(textBeforeCursor, "source");
         boolean hasMention = this.mentionsView.getMentionPattern().toPattern().matcher(textBeforeCursor).find();
         this.mentionsView.setVisibility((hasMention ? 0 : 8));
         if(hasMention) {

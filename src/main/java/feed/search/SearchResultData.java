@@ -4,7 +4,7 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 
 import adapter.Diffable;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One search-result row: a member plus that member's follow-button state. For diffing, rows are
@@ -15,8 +15,8 @@ public final class SearchResultData implements Diffable {
     public final SearchResultFollowBtnData searchResultFollowBtnData;
 
     public SearchResultData(OsirisMember osirisMember, SearchResultFollowBtnData searchResultFollowBtnData) {
-        j_2.f(osirisMember, "osirisMember");
-        j_2.f(searchResultFollowBtnData, "searchResultFollowBtnData");
+        Intrinsics.checkNotNullParameter(osirisMember, "osirisMember");
+        Intrinsics.checkNotNullParameter(searchResultFollowBtnData, "searchResultFollowBtnData");
         this.osirisMember = osirisMember;
         this.searchResultFollowBtnData = searchResultFollowBtnData;
     }
@@ -26,8 +26,8 @@ public final class SearchResultData implements Diffable {
      */
     public static SearchResultData copy(SearchResultData data, SearchResultFollowBtnData followBtnData) {
         OsirisMember osirisMember = data.osirisMember;
-        j_2.f(osirisMember, "osirisMember");
-        j_2.f(followBtnData, "searchResultFollowBtnData");
+        Intrinsics.checkNotNullParameter(osirisMember, "osirisMember");
+        Intrinsics.checkNotNullParameter(followBtnData, "searchResultFollowBtnData");
         return new SearchResultData(osirisMember, followBtnData);
     }
 
@@ -37,7 +37,7 @@ public final class SearchResultData implements Diffable {
      */
     @Override  // adapter.Diffable
     public boolean isContentSame(Object o) {
-        j_2.f(o, "item");
+        Intrinsics.checkNotNullParameter(o, "item");
         if(!(o instanceof SearchResultData)) {
             return false;
         }
@@ -52,10 +52,10 @@ public final class SearchResultData implements Diffable {
         if(!(o instanceof SearchResultData)) {
             return false;
         }
-        if(!j_2.a(this.osirisMember, ((SearchResultData)o).osirisMember)) {
+        if(!Intrinsics.areEqual(this.osirisMember, ((SearchResultData)o).osirisMember)) {
             return false;
         }
-        return j_2.a(this.searchResultFollowBtnData, ((SearchResultData)o).searchResultFollowBtnData);
+        return Intrinsics.areEqual(this.searchResultFollowBtnData, ((SearchResultData)o).searchResultFollowBtnData);
     }
 
     @Override  // adapter.Diffable

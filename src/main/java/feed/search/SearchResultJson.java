@@ -5,7 +5,7 @@ import jsonmodel.JsonModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON-backed search result. Each constructor passes its input to JsonModel first, and the String
@@ -16,11 +16,11 @@ public final class SearchResultJson extends JsonModel {
 
     public SearchResultJson(JSONObject jsonObject) {
         super(jsonObject);
-        j_2.f(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
     }
 
     public SearchResultJson(String jsonString) throws JSONException {
         super(jsonString);
-        j_2.f(jsonString, "jsonString");
+        Intrinsics.checkNotNullParameter(jsonString, "jsonString");
     }
 }

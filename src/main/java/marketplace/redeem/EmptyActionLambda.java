@@ -4,7 +4,7 @@ import app.shop.ui2.ProductDetailEvent;
 
 import lq.p_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import yq.l_2;
 
 /**
@@ -19,7 +19,7 @@ public final class EmptyActionLambda extends l_2 implements xq.l_2 {
 
     @Override
     public final Object O(Object obj) {
-        j_2.f((ProductDetailEvent) obj, "it");
+        Intrinsics.checkNotNullParameter((ProductDetailEvent) obj, "it");
         return p_2.a;
     }
 }

@@ -14,7 +14,7 @@ import q0.p1_2;
 
 import xq.r_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import yq.l_2;
 
 /**
@@ -38,7 +38,7 @@ public final class RewardsItemRenderer extends l_2 implements r_2 {
         int intValue = ((Number) obj2).intValue();
         i_2 composer = (i_2) obj3;
         int changed = ((Number) obj4).intValue();
-        j_2.f(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         int dirty;
         // Slots: items at bits 1-3 and the row index at bits 4-6; a slot the caller already filled
         // is kept.

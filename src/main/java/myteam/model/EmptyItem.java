@@ -2,7 +2,7 @@ package myteam.model;
 
 import adapter.Diffable;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder row with the fixed id "empty" and content that always compares equal, so it is never
@@ -17,7 +17,7 @@ public final class EmptyItem implements Diffable {
 
     @Override
     public final boolean isContentSame(Object obj) {
-        j_2.f(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         return true;
     }
 

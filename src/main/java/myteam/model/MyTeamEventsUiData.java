@@ -8,7 +8,7 @@ import java.util.List;
 
 import com.valbemex.client.osiris.notifications.repository.PagingInfo;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable page of events plus its paging info. The event list may be null; the paging info may
@@ -28,7 +28,7 @@ public final class MyTeamEventsUiData implements Parcelable {
             // and the events, then pagingInfo. Changing one side alone misaligns every later
             // field.
             ArrayList arrayList;
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int hasList = parcel.readInt();
             int index = 0;
             // Flag 0 restores a null list. An empty list is written as flag 1 with size 0 and
@@ -53,7 +53,7 @@ public final class MyTeamEventsUiData implements Parcelable {
     }
 
     public MyTeamEventsUiData(ArrayList arrayList, PagingInfo pagingInfo) {
-        j_2.f(pagingInfo, "pagingInfo");
+        Intrinsics.checkNotNullParameter(pagingInfo, "pagingInfo");
         this.listOfEvents = arrayList;
         this.pagingInfo = pagingInfo;
     }
@@ -73,12 +73,12 @@ public final class MyTeamEventsUiData implements Parcelable {
             return false;
         }
         MyTeamEventsUiData myTeamEventsUiData = (MyTeamEventsUiData) obj;
-        if (!j_2.a(this.listOfEvents, myTeamEventsUiData.listOfEvents)) {
+        if (!Intrinsics.areEqual(this.listOfEvents, myTeamEventsUiData.listOfEvents)) {
             listsDiffer = true;
         } else {
             listsDiffer = false;
         }
-        if (listsDiffer || !j_2.a(this.pagingInfo, myTeamEventsUiData.pagingInfo)) {
+        if (listsDiffer || !Intrinsics.areEqual(this.pagingInfo, myTeamEventsUiData.pagingInfo)) {
             return false;
         }
         return true;
@@ -105,7 +105,7 @@ public final class MyTeamEventsUiData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        j_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List<SingleEvent> list = this.listOfEvents;
         // Null writes only the 0 flag, so null and empty stay distinct across a parcel round trip.
         if (list == null) {

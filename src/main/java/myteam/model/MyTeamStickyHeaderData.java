@@ -6,7 +6,7 @@ import adapter.Diffable;
 
 import app.myteam.report.SortOrder;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable header state for the sent, received and budget figures plus the active sort. The fields
@@ -56,7 +56,7 @@ public final class MyTeamStickyHeaderData implements Diffable {
      */
     @Override
     public final boolean isContentSame(Object obj) {
-        j_2.f(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         return false;
     }
 
@@ -103,7 +103,7 @@ public final class MyTeamStickyHeaderData implements Diffable {
             return false;
         }
         MyTeamStickyHeaderData myTeamStickyHeaderData = (MyTeamStickyHeaderData) obj;
-        if (j_2.a(this.sentPerPerson, myTeamStickyHeaderData.sentPerPerson) && j_2.a(this.receivedPerPerson, myTeamStickyHeaderData.receivedPerPerson) && j_2.a(this.teamBudget, myTeamStickyHeaderData.teamBudget) && this.sentAboveAverage == myTeamStickyHeaderData.sentAboveAverage && this.sentBelowAverage == myTeamStickyHeaderData.sentBelowAverage && this.receivedAboveAverage == myTeamStickyHeaderData.receivedAboveAverage && this.receivedBelowAverage == myTeamStickyHeaderData.receivedBelowAverage && this.budgetAboveTeamBudget == myTeamStickyHeaderData.budgetAboveTeamBudget && this.budgetBelowTeamBudget == myTeamStickyHeaderData.budgetBelowTeamBudget && j_2.a(this.currentState, myTeamStickyHeaderData.currentState)) {
+        if (Intrinsics.areEqual(this.sentPerPerson, myTeamStickyHeaderData.sentPerPerson) && Intrinsics.areEqual(this.receivedPerPerson, myTeamStickyHeaderData.receivedPerPerson) && Intrinsics.areEqual(this.teamBudget, myTeamStickyHeaderData.teamBudget) && this.sentAboveAverage == myTeamStickyHeaderData.sentAboveAverage && this.sentBelowAverage == myTeamStickyHeaderData.sentBelowAverage && this.receivedAboveAverage == myTeamStickyHeaderData.receivedAboveAverage && this.receivedBelowAverage == myTeamStickyHeaderData.receivedBelowAverage && this.budgetAboveTeamBudget == myTeamStickyHeaderData.budgetAboveTeamBudget && this.budgetBelowTeamBudget == myTeamStickyHeaderData.budgetBelowTeamBudget && Intrinsics.areEqual(this.currentState, myTeamStickyHeaderData.currentState)) {
             return true;
         }
         return false;

@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import util.CollectionUtils;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsfeedEventMapper {
 
@@ -24,7 +24,7 @@ public final class NewsfeedEventMapper {
      * card and details name as its giver.
      */
     public static final NewsfeedEventUiData toUiData(SingleEvent singleEvent) {
-        j_2.f(singleEvent, "<this>");
+        Intrinsics.checkNotNullParameter(singleEvent, "<this>");
         String eventId = singleEvent.eventId;
         String date = singleEvent.date;
         String eventType = singleEvent.eventType;
@@ -32,7 +32,7 @@ public final class NewsfeedEventMapper {
         String message = singleEvent.message;
         String imageUrl = singleEvent.imageUrl;
         CurrentMember currentMember = MainApplication.currentMember;
-        j_2.e(currentMember, "currentMember");
+        Intrinsics.checkNotNullExpressionValue(currentMember, "currentMember");
         OsirisMember member = MyTeamNewsfeedFragmentKt.toOsirisMember(singleEvent.creator);
         // Each member list is presized, then mapped entry by entry through toOsirisMember, keeping the
         // source order.
@@ -57,7 +57,7 @@ public final class NewsfeedEventMapper {
      * matches. If two entries share that label with counts 3 and 5, the result is 3.
      */
     public static final int getReactionCount(SingleEvent singleEvent, ReactionType2 reactionType) {
-        j_2.f(singleEvent, "<this>");
+        Intrinsics.checkNotNullParameter(singleEvent, "<this>");
         ReactionsCount reactionsCount = null;
         Iterator<ReactionsCount> iterator = singleEvent.reactionCounts.iterator();
         while (true) {
@@ -65,7 +65,7 @@ public final class NewsfeedEventMapper {
                 break;
             }
             ReactionsCount next = iterator.next();
-            if (j_2.a(next.getReactionType(), reactionType.label)) {
+            if (Intrinsics.areEqual(next.getReactionType(), reactionType.label)) {
                 reactionsCount = next;
                 break;
             }

@@ -11,7 +11,7 @@ import jsonmodel.JsonModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One team member's stats row, read from the underlying JSON on every getter call. Diff identity
@@ -29,7 +29,7 @@ public final class TeamMemberStatsItem extends JsonModel implements Diffable {
 
     public final String getBudgetUsage() {
         String stringOrEmpty = getStringOrEmpty("budgetUsage");
-        j_2.e(stringOrEmpty, "getStringOrEmpty(BUDGET_USAGE)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(BUDGET_USAGE)");
         return stringOrEmpty;
     }
 
@@ -41,7 +41,7 @@ public final class TeamMemberStatsItem extends JsonModel implements Diffable {
         int average;
         boolean hasValue;
         String stringOrEmpty = getStringOrEmpty("budgetAverage");
-        j_2.e(stringOrEmpty, "getStringOrEmpty(BUDGET_AVERAGE)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(BUDGET_AVERAGE)");
         if (stringOrEmpty.length() > 0) {
             hasValue = true;
         } else {
@@ -49,7 +49,7 @@ public final class TeamMemberStatsItem extends JsonModel implements Diffable {
         }
         if (hasValue) {
             String stringOrEmpty2 = getStringOrEmpty("budgetAverage");
-            j_2.e(stringOrEmpty2, "getStringOrEmpty(BUDGET_AVERAGE)");
+            Intrinsics.checkNotNullExpressionValue(stringOrEmpty2, "getStringOrEmpty(BUDGET_AVERAGE)");
             average = y0_2.g(stringOrEmpty2);
         } else {
             average = 2;
@@ -79,7 +79,7 @@ public final class TeamMemberStatsItem extends JsonModel implements Diffable {
         int average;
         boolean hasValue;
         String stringOrEmpty = getStringOrEmpty("receivedAverage");
-        j_2.e(stringOrEmpty, "getStringOrEmpty(RECEIVED_AVERAGE)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(RECEIVED_AVERAGE)");
         if (stringOrEmpty.length() > 0) {
             hasValue = true;
         } else {
@@ -87,7 +87,7 @@ public final class TeamMemberStatsItem extends JsonModel implements Diffable {
         }
         if (hasValue) {
             String stringOrEmpty2 = getStringOrEmpty("receivedAverage");
-            j_2.e(stringOrEmpty2, "getStringOrEmpty(RECEIVED_AVERAGE)");
+            Intrinsics.checkNotNullExpressionValue(stringOrEmpty2, "getStringOrEmpty(RECEIVED_AVERAGE)");
             average = y0_2.g(stringOrEmpty2);
         } else {
             average = 2;
@@ -103,7 +103,7 @@ public final class TeamMemberStatsItem extends JsonModel implements Diffable {
         int average;
         boolean hasValue;
         String stringOrEmpty = getStringOrEmpty("sentAverage");
-        j_2.e(stringOrEmpty, "getStringOrEmpty(SENT_AVERAGE)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(SENT_AVERAGE)");
         if (stringOrEmpty.length() > 0) {
             hasValue = true;
         } else {
@@ -111,7 +111,7 @@ public final class TeamMemberStatsItem extends JsonModel implements Diffable {
         }
         if (hasValue) {
             String stringOrEmpty2 = getStringOrEmpty("sentAverage");
-            j_2.e(stringOrEmpty2, "getStringOrEmpty(SENT_AVERAGE)");
+            Intrinsics.checkNotNullExpressionValue(stringOrEmpty2, "getStringOrEmpty(SENT_AVERAGE)");
             average = y0_2.g(stringOrEmpty2);
         } else {
             average = 2;
@@ -125,19 +125,19 @@ public final class TeamMemberStatsItem extends JsonModel implements Diffable {
 
     public final String getUserFullName() {
         String stringOrEmpty = getStringOrEmpty("userFullName");
-        j_2.e(stringOrEmpty, "getStringOrEmpty(USER_FULL_NAME)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(USER_FULL_NAME)");
         return stringOrEmpty;
     }
 
     public final String getUserId() {
         String stringOrEmpty = getStringOrEmpty("userId");
-        j_2.e(stringOrEmpty, "getStringOrEmpty(USER_ID)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(USER_ID)");
         return stringOrEmpty;
     }
 
     public final String getUserProfileImage() {
         String stringOrEmpty = getStringOrEmpty("userProfileImage");
-        j_2.e(stringOrEmpty, "getStringOrEmpty(PROFILE_IMAGE_URL_KEY)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(PROFILE_IMAGE_URL_KEY)");
         return stringOrEmpty;
     }
 
@@ -147,11 +147,11 @@ public final class TeamMemberStatsItem extends JsonModel implements Diffable {
      */
     @Override
     public final boolean isContentSame(Object obj) {
-        j_2.f(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         if (!(obj instanceof TeamMemberStatsItem)) {
             return false;
         }
-        if (j_2.a(getBudgetUsage(), ((TeamMemberStatsItem) obj).getBudgetUsage()) && getReceivedRecognitionsCount() == ((TeamMemberStatsItem) obj).getReceivedRecognitionsCount() && getSentRecognitionsCount() == ((TeamMemberStatsItem) obj).getSentRecognitionsCount() && j_2.a(getUserProfileImage(), ((TeamMemberStatsItem) obj).getUserProfileImage()) && j_2.a(getUserId(), ((TeamMemberStatsItem) obj).getUserId()) && j_2.a(getUserFullName(), ((TeamMemberStatsItem) obj).getUserFullName()) && getBudgetAverage() == ((TeamMemberStatsItem) obj).getBudgetAverage() && getReceivedAverage() == ((TeamMemberStatsItem) obj).getReceivedAverage() && getSentAverage() == ((TeamMemberStatsItem) obj).getSentAverage() && j_2.a(getCurrentStat(), ((TeamMemberStatsItem) obj).getCurrentStat())) {
+        if (Intrinsics.areEqual(getBudgetUsage(), ((TeamMemberStatsItem) obj).getBudgetUsage()) && getReceivedRecognitionsCount() == ((TeamMemberStatsItem) obj).getReceivedRecognitionsCount() && getSentRecognitionsCount() == ((TeamMemberStatsItem) obj).getSentRecognitionsCount() && Intrinsics.areEqual(getUserProfileImage(), ((TeamMemberStatsItem) obj).getUserProfileImage()) && Intrinsics.areEqual(getUserId(), ((TeamMemberStatsItem) obj).getUserId()) && Intrinsics.areEqual(getUserFullName(), ((TeamMemberStatsItem) obj).getUserFullName()) && getBudgetAverage() == ((TeamMemberStatsItem) obj).getBudgetAverage() && getReceivedAverage() == ((TeamMemberStatsItem) obj).getReceivedAverage() && getSentAverage() == ((TeamMemberStatsItem) obj).getSentAverage() && Intrinsics.areEqual(getCurrentStat(), ((TeamMemberStatsItem) obj).getCurrentStat())) {
             return true;
         }
         return false;

@@ -7,7 +7,7 @@ import jsonmodel.JsonModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Team-wide summary read from JSON. Counts and team size stay strings; the two recognition indices
@@ -17,43 +17,43 @@ public final class TeamSummaryItem extends JsonModel implements Diffable {
 
     public final String getBudgetUtilization() {
         String stringOrEmpty = getStringOrEmpty("budgetUtilization");
-        j_2.e(stringOrEmpty, "getStringOrEmpty(BUDGET_UTILIZATION)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(BUDGET_UTILIZATION)");
         return stringOrEmpty;
     }
 
     public final String getLastUpdatedDate() {
         String stringOrEmpty = getStringOrEmpty("lastUpdatedDate");
-        j_2.e(stringOrEmpty, "getStringOrEmpty(LAST_UPDATE_DATE)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(LAST_UPDATE_DATE)");
         return stringOrEmpty;
     }
 
     public final String getReceivedRecognitionCount() {
         String stringOrEmpty = getStringOrEmpty("receivedRecognitionCount");
-        j_2.e(stringOrEmpty, "getStringOrEmpty(RECEIVED_RECOGNITION_COUNT)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(RECEIVED_RECOGNITION_COUNT)");
         return stringOrEmpty;
     }
 
     public final double getReceivedRecognitionIndex() {
         Number doubleOrEmpty = getDoubleOrEmpty("receivedRecognitionIndex");
-        j_2.e(doubleOrEmpty, "getDoubleOrEmpty(RECEIVED_RECOGNITION_INDEX)");
+        Intrinsics.checkNotNullExpressionValue(doubleOrEmpty, "getDoubleOrEmpty(RECEIVED_RECOGNITION_INDEX)");
         return doubleOrEmpty.doubleValue();
     }
 
     public final double getSentRecognitionIndex() {
         Number doubleOrEmpty = getDoubleOrEmpty("sentRecognitionIndex");
-        j_2.e(doubleOrEmpty, "getDoubleOrEmpty(SENT_RECOGNITION_INDEX)");
+        Intrinsics.checkNotNullExpressionValue(doubleOrEmpty, "getDoubleOrEmpty(SENT_RECOGNITION_INDEX)");
         return doubleOrEmpty.doubleValue();
     }
 
     public final String getSentRecognitionCount() {
         String stringOrEmpty = getStringOrEmpty("sentRecognitionCount");
-        j_2.e(stringOrEmpty, "getStringOrEmpty(SENT_RECOGNITION_COUNT)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(SENT_RECOGNITION_COUNT)");
         return stringOrEmpty;
     }
 
     public final String getTeamSize() {
         String stringOrEmpty = getStringOrEmpty("teamSize");
-        j_2.e(stringOrEmpty, "getStringOrEmpty(TEAM_SIZE)");
+        Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "getStringOrEmpty(TEAM_SIZE)");
         return stringOrEmpty;
     }
 
@@ -70,11 +70,11 @@ public final class TeamSummaryItem extends JsonModel implements Diffable {
      */
     @Override
     public final boolean isContentSame(Object obj) {
-        j_2.f(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         if (!(obj instanceof TeamSummaryItem)) {
             return false;
         }
-        if (j_2.a(getBudgetUtilization(), ((TeamSummaryItem) obj).getBudgetUtilization()) && j_2.a(getLastUpdatedDate(), ((TeamSummaryItem) obj).getLastUpdatedDate()) && j_2.a(getReceivedRecognitionCount(), ((TeamSummaryItem) obj).getReceivedRecognitionCount()) && getReceivedRecognitionIndex() == ((TeamSummaryItem) obj).getReceivedRecognitionIndex() && j_2.a(getSentRecognitionCount(), ((TeamSummaryItem) obj).getSentRecognitionCount()) && getSentRecognitionIndex() == ((TeamSummaryItem) obj).getSentRecognitionIndex() && j_2.a(getTeamSize(), ((TeamSummaryItem) obj).getTeamSize())) {
+        if (Intrinsics.areEqual(getBudgetUtilization(), ((TeamSummaryItem) obj).getBudgetUtilization()) && Intrinsics.areEqual(getLastUpdatedDate(), ((TeamSummaryItem) obj).getLastUpdatedDate()) && Intrinsics.areEqual(getReceivedRecognitionCount(), ((TeamSummaryItem) obj).getReceivedRecognitionCount()) && getReceivedRecognitionIndex() == ((TeamSummaryItem) obj).getReceivedRecognitionIndex() && Intrinsics.areEqual(getSentRecognitionCount(), ((TeamSummaryItem) obj).getSentRecognitionCount()) && getSentRecognitionIndex() == ((TeamSummaryItem) obj).getSentRecognitionIndex() && Intrinsics.areEqual(getTeamSize(), ((TeamSummaryItem) obj).getTeamSize())) {
             return true;
         }
         return false;

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import compat.ColorResources;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one search result: up to four description lines, each highlighted with
@@ -56,12 +56,12 @@ public final class SearchResultViewHolder extends BindingViewHolder {
         }
         MaterialTextView description2View = descriptionPillBinding.description2;
         if (description2Empty != 0) {
-            j_2.e(description2View, "binding.description2");
+            Intrinsics.checkNotNullExpressionValue(description2View, "binding.description2");
             OsirisUiUtils.hide(description2View);
         } else {
             // Visibility is set back explicitly because a recycled holder may still have this line
             // hidden from an earlier result that had no such text.
-            j_2.e(description2View, "binding.description2");
+            Intrinsics.checkNotNullExpressionValue(description2View, "binding.description2");
             description2View.setVisibility(0);
             description2View.setText(OsirisUiUtils.highlightText(highlightColor, description2, globalSearchSuggestion.textToHighlight));
         }
@@ -71,10 +71,10 @@ public final class SearchResultViewHolder extends BindingViewHolder {
         }
         MaterialTextView description3View = descriptionPillBinding.description3;
         if (description3Empty) {
-            j_2.e(description3View, "binding.description3");
+            Intrinsics.checkNotNullExpressionValue(description3View, "binding.description3");
             OsirisUiUtils.hide(description3View);
         } else {
-            j_2.e(description3View, "binding.description3");
+            Intrinsics.checkNotNullExpressionValue(description3View, "binding.description3");
             description3View.setVisibility(0);
             description3View.setText(OsirisUiUtils.highlightText(highlightColor, description3, globalSearchSuggestion.textToHighlight));
         }
@@ -82,10 +82,10 @@ public final class SearchResultViewHolder extends BindingViewHolder {
         boolean description4Empty = description4.length() == 0;
         MaterialTextView description4View = descriptionPillBinding.description4;
         if (description4Empty) {
-            j_2.e(description4View, "binding.description4");
+            Intrinsics.checkNotNullExpressionValue(description4View, "binding.description4");
             OsirisUiUtils.hide(description4View);
         } else {
-            j_2.e(description4View, "binding.description4");
+            Intrinsics.checkNotNullExpressionValue(description4View, "binding.description4");
             description4View.setVisibility(0);
             description4View.setText(OsirisUiUtils.highlightText(highlightColor, description4, globalSearchSuggestion.textToHighlight));
         }

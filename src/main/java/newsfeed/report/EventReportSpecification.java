@@ -2,7 +2,7 @@ package newsfeed.report;
 
 import app.recognition.spec.RecognitionBase;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventReportSpecification extends RecognitionBase {
     public final String newsfeedEventId;
@@ -12,7 +12,7 @@ public final class EventReportSpecification extends RecognitionBase {
     {
         super();
         // Only reporterComment is checked here; newsfeedEventId is stored as passed.
-        j_2.f(reporterComment, "reporterComment");
+        Intrinsics.checkNotNullParameter(reporterComment, "reporterComment");
         this.newsfeedEventId = newsfeedEventId;
         this.reporterComment = reporterComment;
     }
@@ -31,7 +31,7 @@ public final class EventReportSpecification extends RecognitionBase {
     }
 
     /**
-     * Equal only when newsfeedEventId and reporterComment both match through j_2.a, the same two
+     * Equal only when newsfeedEventId and reporterComment both match through Intrinsics.areEqual, the same two
      * fields hashCode combines.
      */
     @Override
@@ -44,9 +44,9 @@ public final class EventReportSpecification extends RecognitionBase {
             equals = false;
         } else {
             final EventReportSpecification that = (EventReportSpecification) other;
-            if (!j_2.a(newsfeedEventId, that.newsfeedEventId)) {
+            if (!Intrinsics.areEqual(newsfeedEventId, that.newsfeedEventId)) {
                 equals = false;
-            } else if (!j_2.a(reporterComment, that.reporterComment)) {
+            } else if (!Intrinsics.areEqual(reporterComment, that.reporterComment)) {
                 equals = false;
             } else {
                 equals = true;

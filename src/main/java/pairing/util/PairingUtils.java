@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairingUtils implements h_2 {
     @Override
@@ -22,15 +22,15 @@ public final class PairingUtils implements h_2 {
     }
 
     /**
-     * Both arguments go through j_2.f before anything is read. Element is used for nothing else,
+     * Both arguments go through Intrinsics.checkNotNullParameter before anything is read. Element is used for nothing else,
      * and exactly one string is taken from reader.
      */
     public static String readNextString(final JsonReader reader, final String readerName, final CustomScalarAdapters element, final String elementName) throws IOException
     {
-        j_2.f(reader, readerName);
-        j_2.f(element, elementName);
+        Intrinsics.checkNotNullParameter(reader, readerName);
+        Intrinsics.checkNotNullParameter(element, elementName);
         String value = reader.nextString();
-        j_2.c(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 

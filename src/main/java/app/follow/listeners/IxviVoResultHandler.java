@@ -23,7 +23,7 @@ import lq.p_2;
 
 import mq.x_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import yq.l_2;
 
 /**
@@ -106,7 +106,7 @@ public final class IxviVoResultHandler extends l_2 implements xq.l_2 {
                     // A missing adapter is an error: the throw ends the method if the call before
                     // it returns.
                     if (listAdapter == null) {
-                        j_2.l("ixviVoAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("ixviVoAdapter");
                         throw null;
                     }
                     // The adapter receives x_2.D0(list), not the list itself.

@@ -7,7 +7,7 @@ import androidx.activity.n_2;
 
 import com.valbemex.client.osiris.newsfeed.dto.Payload;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable payload holding one string, dateAchieved, which is kept as given without parsing.
@@ -17,7 +17,7 @@ public final class AchievementPayload implements Payload {
     public final String dateAchieved;
 
     public AchievementPayload(String dateAchieved) {
-        j_2.f(dateAchieved, "dateAchieved");
+        Intrinsics.checkNotNullParameter(dateAchieved, "dateAchieved");
         this.dateAchieved = dateAchieved;
     }
 
@@ -34,7 +34,7 @@ public final class AchievementPayload implements Payload {
         if (!(obj instanceof AchievementPayload)) {
             return false;
         }
-        if (!j_2.a(this.dateAchieved, ((AchievementPayload) obj).dateAchieved)) {
+        if (!Intrinsics.areEqual(this.dateAchieved, ((AchievementPayload) obj).dateAchieved)) {
             return false;
         }
         return true;
@@ -47,14 +47,14 @@ public final class AchievementPayload implements Payload {
      * Writes a single string, so createFromParcel must read exactly one to stay in step.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.dateAchieved);
     }
 
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The constructor's check on dateAchieved also applies to the value read back here.
             return new AchievementPayload(parcel.readString());
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.n_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of approver name and message. The constructor checks both strings.
@@ -16,8 +16,8 @@ public final class AwardApprover implements Parcelable {
     public final String message;
 
     public AwardApprover(String fullName, String message) {
-        j_2.f(fullName, "fullName");
-        j_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.fullName = fullName;
         this.message = message;
     }
@@ -39,10 +39,10 @@ public final class AwardApprover implements Parcelable {
             return false;
         }
         AwardApprover awardApprover = (AwardApprover) obj;
-        if (!j_2.a(this.fullName, awardApprover.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, awardApprover.fullName)) {
             return false;
         }
-        if (!j_2.a(this.message, awardApprover.message)) {
+        if (!Intrinsics.areEqual(this.message, awardApprover.message)) {
             return false;
         }
         return true;
@@ -57,7 +57,7 @@ public final class AwardApprover implements Parcelable {
      * only one side swaps the two values when restored.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.fullName);
         out.writeString(this.message);
     }
@@ -65,7 +65,7 @@ public final class AwardApprover implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first readString fills fullName,
             // matching the write order.
             return new AwardApprover(parcel.readString(), parcel.readString());

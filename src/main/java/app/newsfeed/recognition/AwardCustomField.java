@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.n_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable name/value pair. The constructor checks both strings.
@@ -16,8 +16,8 @@ public final class AwardCustomField implements Parcelable {
     public final String value;
 
     public AwardCustomField(String name, String value) {
-        j_2.f(name, "name");
-        j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -39,10 +39,10 @@ public final class AwardCustomField implements Parcelable {
             return false;
         }
         AwardCustomField awardCustomField = (AwardCustomField) obj;
-        if (!j_2.a(this.name, awardCustomField.name)) {
+        if (!Intrinsics.areEqual(this.name, awardCustomField.name)) {
             return false;
         }
-        if (!j_2.a(this.value, awardCustomField.value)) {
+        if (!Intrinsics.areEqual(this.value, awardCustomField.value)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class AwardCustomField implements Parcelable {
      * The write order must match the read in createFromParcel: name first, then value.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.name);
         out.writeString(this.value);
     }
@@ -66,7 +66,7 @@ public final class AwardCustomField implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the first string read becomes the name.
             return new AwardCustomField(parcel.readString(), parcel.readString());
         }

@@ -3,7 +3,7 @@ package app.newsfeed.recognition;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a nominator's name and message; equals and hashCode both cover both fields.
@@ -16,7 +16,7 @@ public final class AwardNominator implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AwardNominator> {
         @Override
         public AwardNominator createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads fullName and then message, the order writeToParcel writes them, so reordering
             // one side alone swaps the two values.
             return new AwardNominator(parcel.readString(), parcel.readString());
@@ -29,8 +29,8 @@ public final class AwardNominator implements Parcelable {
     }
 
     public AwardNominator(String fullName, String message) {
-        j_2.f(fullName, "fullName");
-        j_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.fullName = fullName;
         this.message = message;
     }
@@ -48,10 +48,10 @@ public final class AwardNominator implements Parcelable {
             return false;
         }
         AwardNominator awardNominator = (AwardNominator) obj;
-        if (!j_2.a(this.fullName, awardNominator.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, awardNominator.fullName)) {
             return false;
         }
-        return j_2.a(this.message, awardNominator.message);
+        return Intrinsics.areEqual(this.message, awardNominator.message);
     }
 
     public int hashCode() {
@@ -65,7 +65,7 @@ public final class AwardNominator implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.fullName);
         parcel.writeString(this.message);
     }

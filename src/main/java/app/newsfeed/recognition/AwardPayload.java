@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.ConfigEnumHelper;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload that bundles an approver, a nominator and a list of custom fields.
@@ -25,7 +25,7 @@ public final class AwardPayload implements Payload {
     public static final class Creator implements Parcelable.Creator<AwardPayload> {
         @Override
         public AwardPayload createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Parcel order is approver, nominator, an int count, then that many custom fields;
             // writeToParcel must keep the same order.
             AwardApprover approver = AwardApprover.CREATOR.createFromParcel(parcel);
@@ -51,8 +51,8 @@ public final class AwardPayload implements Payload {
      * or writeToParcel is used, because both dereference it.
      */
     public AwardPayload(AwardApprover approver, AwardNominator nominator, ArrayList customFields) {
-        j_2.f(approver, "approver");
-        j_2.f(nominator, "nominator");
+        Intrinsics.checkNotNullParameter(approver, "approver");
+        Intrinsics.checkNotNullParameter(nominator, "nominator");
         this.approver = approver;
         this.nominator = nominator;
         this.customFields = customFields;
@@ -70,13 +70,13 @@ public final class AwardPayload implements Payload {
         if (!(obj instanceof AwardPayload)) {
             return false;
         }
-        if (!j_2.a(this.approver, ((AwardPayload) obj).approver)) {
+        if (!Intrinsics.areEqual(this.approver, ((AwardPayload) obj).approver)) {
             return false;
         }
-        if (!j_2.a(this.nominator, ((AwardPayload) obj).nominator)) {
+        if (!Intrinsics.areEqual(this.nominator, ((AwardPayload) obj).nominator)) {
             return false;
         }
-        return j_2.a(this.customFields, ((AwardPayload) obj).customFields);
+        return Intrinsics.areEqual(this.customFields, ((AwardPayload) obj).customFields);
     }
 
     public int hashCode() {
@@ -91,7 +91,7 @@ public final class AwardPayload implements Payload {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.approver.writeToParcel(parcel, i);
         this.nominator.writeToParcel(parcel, i);
         // Custom fields follow this call in iteration order, and the read loop in Creator consumes

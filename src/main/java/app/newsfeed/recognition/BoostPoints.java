@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import jsonmodel.JsonModel;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON-backed model. BoostingDetailsUiData reads its pointBreakdowns array to format the points

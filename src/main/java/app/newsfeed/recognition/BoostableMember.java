@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import jsonmodel.JsonModel;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON-backed member entry. BoostingDetailsUiData casts these to Parcelable when writing them.

@@ -19,7 +19,7 @@ import formatting.ListStringUtils;
 
 import unnamed.ConfigEnumHelper;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of boost points plus the lists of boostable and ineligible members.
@@ -33,7 +33,7 @@ public final class BoostingDetailsUiData implements Parcelable {
     public static final class Creator implements Parcelable.Creator<BoostingDetailsUiData> {
         @Override
         public BoostingDetailsUiData createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Parcel order is points, then a count and that many boostable members, then a count
             // and that many ineligible members. Elements load with this class's class loader.
             BoostPoints boostPoints = (BoostPoints) parcel.readParcelable(BoostingDetailsUiData.class.getClassLoader());
@@ -64,7 +64,7 @@ public final class BoostingDetailsUiData implements Parcelable {
      * Only pointsForBoost is checked. Both lists must be non-null for hashCode and writeToParcel.
      */
     public BoostingDetailsUiData(BoostPoints boostPoints, List<BoostableMember> boostableMembers, List<OsirisMember> ineligibleMembers) {
-        j_2.f(boostPoints, "pointsForBoost");
+        Intrinsics.checkNotNullParameter(boostPoints, "pointsForBoost");
         this.pointsForBoost = boostPoints;
         this.boostableMembers = boostableMembers;
         this.ineligibleMembers = ineligibleMembers;
@@ -89,13 +89,13 @@ public final class BoostingDetailsUiData implements Parcelable {
         if (!(obj instanceof BoostingDetailsUiData)) {
             return false;
         }
-        if (!j_2.a(this.pointsForBoost, ((BoostingDetailsUiData) obj).pointsForBoost)) {
+        if (!Intrinsics.areEqual(this.pointsForBoost, ((BoostingDetailsUiData) obj).pointsForBoost)) {
             return false;
         }
-        if (!j_2.a(this.boostableMembers, ((BoostingDetailsUiData) obj).boostableMembers)) {
+        if (!Intrinsics.areEqual(this.boostableMembers, ((BoostingDetailsUiData) obj).boostableMembers)) {
             return false;
         }
-        return j_2.a(this.ineligibleMembers, ((BoostingDetailsUiData) obj).ineligibleMembers);
+        return Intrinsics.areEqual(this.ineligibleMembers, ((BoostingDetailsUiData) obj).ineligibleMembers);
     }
 
     public int hashCode() {
@@ -114,7 +114,7 @@ public final class BoostingDetailsUiData implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match Creator: points first, then each list written as a count
         // followed by its items.
         parcel.writeParcelable(this.pointsForBoost, i);

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import jsonmodel.JsonModel;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON-backed entry of pointBreakdowns. BoostingDetailsUiData reads its amount as an int.

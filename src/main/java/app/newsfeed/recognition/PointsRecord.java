@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import jsonmodel.JsonModel;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON-backed record model. The string constructor passes on JSONException from JsonModel.

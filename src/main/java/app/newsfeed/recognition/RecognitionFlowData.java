@@ -13,7 +13,7 @@ import com.valbemex.client.osiris.recognition.repository.RecognitionBudgetData;
 import java.util.ArrayList;
 import java.util.List;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the recognition compose flow. Every field is final, so a change means
@@ -64,20 +64,20 @@ public final class RecognitionFlowData {
      * instance's equality and hash.
      */
     public RecognitionFlowData(List<OsirisMember> memberList, String moduleValue, String moduleId, boolean isModuleList, boolean isDescriptionTextView, String descriptionText, int imageTabSelection, String imageUrl, String gifUrl, EmptyAccount uploadedGif, String attachedFilePath, boolean isRecognitionReview, String uploadedFileId, boolean loadModuleData, boolean isImageSelectionView, boolean isUsersSelectionView, boolean isModuleSelectionView, RecognitionModule selectedModule, RecognitionAddPointsInfo addPointsInfo, boolean isAddPointsView, boolean isShareWithOtherEnable, List<OsirisMember> shareWithOthers, RecognitionBudgetData recognitionBudget, RecognitionPrivateMode recognitionPrivateMode, boolean purchasePointSelected, String purchasePointAccountFK, boolean shouldCallCrossRegionPointsInfo, boolean isCustomFieldView, String customFieldData, ProgressData composeProgressData) {
-        j_2.f(memberList, "memberList");
-        j_2.f(moduleValue, "moduleValue");
-        j_2.f(moduleId, "moduleId");
-        j_2.f(descriptionText, "descriptionText");
-        j_2.f(imageUrl, "imageUrl");
-        j_2.f(gifUrl, "gifUrl");
-        j_2.f(attachedFilePath, "attachedFilePath");
-        j_2.f(uploadedFileId, "uploadedFileId");
-        j_2.f(selectedModule, "selectedModule");
-        j_2.f(addPointsInfo, "addPointsInfo");
-        j_2.f(shareWithOthers, "shareWithOthers");
-        j_2.f(recognitionBudget, "recognitionBudget");
-        j_2.f(recognitionPrivateMode, "recognitionPrivateMode");
-        j_2.f(customFieldData, "customFieldData");
+        Intrinsics.checkNotNullParameter(memberList, "memberList");
+        Intrinsics.checkNotNullParameter(moduleValue, "moduleValue");
+        Intrinsics.checkNotNullParameter(moduleId, "moduleId");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(gifUrl, "gifUrl");
+        Intrinsics.checkNotNullParameter(attachedFilePath, "attachedFilePath");
+        Intrinsics.checkNotNullParameter(uploadedFileId, "uploadedFileId");
+        Intrinsics.checkNotNullParameter(selectedModule, "selectedModule");
+        Intrinsics.checkNotNullParameter(addPointsInfo, "addPointsInfo");
+        Intrinsics.checkNotNullParameter(shareWithOthers, "shareWithOthers");
+        Intrinsics.checkNotNullParameter(recognitionBudget, "recognitionBudget");
+        Intrinsics.checkNotNullParameter(recognitionPrivateMode, "recognitionPrivateMode");
+        Intrinsics.checkNotNullParameter(customFieldData, "customFieldData");
         this.members = memberList;
         this.moduleValue = moduleValue;
         this.moduleId = moduleId;
@@ -177,20 +177,20 @@ public final class RecognitionFlowData {
 
         // These checks run after kept and new values are merged, so they cover whichever value was
         // chosen, from the source or from the arguments.
-        j_2.f(memberList, "memberList");
-        j_2.f(moduleValue, "moduleValue");
-        j_2.f(moduleId, "moduleId");
-        j_2.f(descriptionText, "descriptionText");
-        j_2.f(imageUrl, "imageUrl");
-        j_2.f(gifUrl, "gifUrl");
-        j_2.f(attachedFilePath, "attachedFilePath");
-        j_2.f(uploadedFileId, "uploadedFileId");
-        j_2.f(selectedModule, "selectedModule");
-        j_2.f(addPointsInfo, "addPointsInfo");
-        j_2.f(shareWithOthers, "shareWithOthers");
-        j_2.f(recognitionBudget, "recognitionBudget");
-        j_2.f(recognitionPrivateMode, "recognitionPrivateMode");
-        j_2.f(customFieldData, "customFieldData");
+        Intrinsics.checkNotNullParameter(memberList, "memberList");
+        Intrinsics.checkNotNullParameter(moduleValue, "moduleValue");
+        Intrinsics.checkNotNullParameter(moduleId, "moduleId");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(gifUrl, "gifUrl");
+        Intrinsics.checkNotNullParameter(attachedFilePath, "attachedFilePath");
+        Intrinsics.checkNotNullParameter(uploadedFileId, "uploadedFileId");
+        Intrinsics.checkNotNullParameter(selectedModule, "selectedModule");
+        Intrinsics.checkNotNullParameter(addPointsInfo, "addPointsInfo");
+        Intrinsics.checkNotNullParameter(shareWithOthers, "shareWithOthers");
+        Intrinsics.checkNotNullParameter(recognitionBudget, "recognitionBudget");
+        Intrinsics.checkNotNullParameter(recognitionPrivateMode, "recognitionPrivateMode");
+        Intrinsics.checkNotNullParameter(customFieldData, "customFieldData");
 
         // The constructor repeats the same checks on the merged values.
         return new RecognitionFlowData(memberList, moduleValue, moduleId,isModuleList,isDescriptionTextView,descriptionText,imageTabSelection,imageUrl,gifUrl,empty,attachedFilePath,isRecognitionReview, uploadedFileId, loadModuleData, isImageSelectionView, isUsersSelectionView, isModuleSelectionView, selectedModule, addPointsInfo, isAddPointsView, isShareWithOtherEnable, shareWithOthers, recognitionBudget, recognitionPrivateMode, purchasePointSelected, purchasePointAccountFK, shouldCallCrossRegionPointsInfo, isCustomFieldView, customFieldData, composeProgressData);
@@ -208,13 +208,13 @@ public final class RecognitionFlowData {
             return false;
         }
         RecognitionFlowData recognitionFlowData = (RecognitionFlowData) obj;
-        if (!j_2.a(this.members, recognitionFlowData.members)) {
+        if (!Intrinsics.areEqual(this.members, recognitionFlowData.members)) {
             return false;
         }
-        if (!j_2.a(this.moduleValue, recognitionFlowData.moduleValue)) {
+        if (!Intrinsics.areEqual(this.moduleValue, recognitionFlowData.moduleValue)) {
             return false;
         }
-        if (!j_2.a(this.moduleId, recognitionFlowData.moduleId)) {
+        if (!Intrinsics.areEqual(this.moduleId, recognitionFlowData.moduleId)) {
             return false;
         }
         if (this.isModuleList != recognitionFlowData.isModuleList) {
@@ -223,28 +223,28 @@ public final class RecognitionFlowData {
         if (this.isDescriptionTextView != recognitionFlowData.isDescriptionTextView) {
             return false;
         }
-        if (!j_2.a(this.descriptionText, recognitionFlowData.descriptionText)) {
+        if (!Intrinsics.areEqual(this.descriptionText, recognitionFlowData.descriptionText)) {
             return false;
         }
         if (this.imageTabSelection != recognitionFlowData.imageTabSelection) {
             return false;
         }
-        if (!j_2.a(this.imageUrl, recognitionFlowData.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, recognitionFlowData.imageUrl)) {
             return false;
         }
-        if (!j_2.a(this.gifUrl, recognitionFlowData.gifUrl)) {
+        if (!Intrinsics.areEqual(this.gifUrl, recognitionFlowData.gifUrl)) {
             return false;
         }
-        if (!j_2.a(this.uploadedGif, recognitionFlowData.uploadedGif)) {
+        if (!Intrinsics.areEqual(this.uploadedGif, recognitionFlowData.uploadedGif)) {
             return false;
         }
-        if (!j_2.a(this.attachedFilePath, recognitionFlowData.attachedFilePath)) {
+        if (!Intrinsics.areEqual(this.attachedFilePath, recognitionFlowData.attachedFilePath)) {
             return false;
         }
         if (this.isRecognitionReview != recognitionFlowData.isRecognitionReview) {
             return false;
         }
-        if (!j_2.a(this.uploadedFileId, recognitionFlowData.uploadedFileId)) {
+        if (!Intrinsics.areEqual(this.uploadedFileId, recognitionFlowData.uploadedFileId)) {
             return false;
         }
         if (this.loadModuleData != recognitionFlowData.loadModuleData) {
@@ -259,10 +259,10 @@ public final class RecognitionFlowData {
         if (this.isModuleSelectionView!=recognitionFlowData.isModuleSelectionView){
             return false;
         }
-        if (!j_2.a(this.selectedModule, recognitionFlowData.selectedModule)) {
+        if (!Intrinsics.areEqual(this.selectedModule, recognitionFlowData.selectedModule)) {
             return false;
         }
-        if (!j_2.a(this.addPointsInfo, recognitionFlowData.addPointsInfo)) {
+        if (!Intrinsics.areEqual(this.addPointsInfo, recognitionFlowData.addPointsInfo)) {
             return false;
         }
         if (this.isAddPointsView != recognitionFlowData.isAddPointsView) {
@@ -271,19 +271,19 @@ public final class RecognitionFlowData {
         if (this.isShareWithOtherEnable != recognitionFlowData.isShareWithOtherEnable) {
             return false;
         }
-        if (!j_2.a(this.shareWithOthers, recognitionFlowData.shareWithOthers)) {
+        if (!Intrinsics.areEqual(this.shareWithOthers, recognitionFlowData.shareWithOthers)) {
             return false;
         }
-        if (!j_2.a(this.recognitionBudget, recognitionFlowData.recognitionBudget)) {
+        if (!Intrinsics.areEqual(this.recognitionBudget, recognitionFlowData.recognitionBudget)) {
             return false;
         }
-        if (!j_2.a(this.recognitionPrivateMode, recognitionFlowData.recognitionPrivateMode)) {
+        if (!Intrinsics.areEqual(this.recognitionPrivateMode, recognitionFlowData.recognitionPrivateMode)) {
             return false;
         }
         if (this.purchasePointSelected != recognitionFlowData.purchasePointSelected) {
             return false;
         }
-        if (!j_2.a(this.purchasePointAccountFK, recognitionFlowData.purchasePointAccountFK)) {
+        if (!Intrinsics.areEqual(this.purchasePointAccountFK, recognitionFlowData.purchasePointAccountFK)) {
             return false;
         }
         if (this.shouldCallCrossRegionPointsInfo != recognitionFlowData.shouldCallCrossRegionPointsInfo) {
@@ -292,10 +292,10 @@ public final class RecognitionFlowData {
         if (this.isCustomFieldView != recognitionFlowData.isCustomFieldView) {
             return false;
         }
-        if (!j_2.a(this.customFieldData, recognitionFlowData.customFieldData)) {
+        if (!Intrinsics.areEqual(this.customFieldData, recognitionFlowData.customFieldData)) {
             return false;
         }
-        if (!j_2.a(this.composeProgressData, recognitionFlowData.composeProgressData)) {
+        if (!Intrinsics.areEqual(this.composeProgressData, recognitionFlowData.composeProgressData)) {
             return false;
         }
         return true;

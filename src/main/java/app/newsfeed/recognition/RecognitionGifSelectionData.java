@@ -2,7 +2,7 @@ package app.newsfeed.recognition;
 
 import app.recognition.spec.RecognitionGifSelectionObserver;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the GIF selection observer with the selected GIF. Only giphyImageFlow is checked, so
@@ -13,7 +13,7 @@ public final class RecognitionGifSelectionData {
     public final String selectedGif;
 
     public RecognitionGifSelectionData(RecognitionGifSelectionObserver giphyImageFlow, String selectedGif) {
-        j_2.f(giphyImageFlow, "giphyImageFlow");
+        Intrinsics.checkNotNullParameter(giphyImageFlow, "giphyImageFlow");
         this.giphyImageFlow = giphyImageFlow;
         this.selectedGif = selectedGif;
     }
@@ -26,10 +26,10 @@ public final class RecognitionGifSelectionData {
             return false;
         }
         RecognitionGifSelectionData recognitionGifSelectionData = (RecognitionGifSelectionData) obj;
-        if (!j_2.a(this.giphyImageFlow, recognitionGifSelectionData.giphyImageFlow)) {
+        if (!Intrinsics.areEqual(this.giphyImageFlow, recognitionGifSelectionData.giphyImageFlow)) {
             return false;
         }
-        if (!j_2.a(this.selectedGif, recognitionGifSelectionData.selectedGif)) {
+        if (!Intrinsics.areEqual(this.selectedGif, recognitionGifSelectionData.selectedGif)) {
             return false;
         }
         return true;

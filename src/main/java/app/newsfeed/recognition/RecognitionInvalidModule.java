@@ -3,7 +3,7 @@ package app.newsfeed.recognition;
 import androidx.activity.n_2;
 import androidx.lifecycle.y0_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a module reported as invalid. Equality covers name, type and description.
@@ -27,13 +27,13 @@ public final class RecognitionInvalidModule {
             return false;
         }
         RecognitionInvalidModule recognitionInvalidModule = (RecognitionInvalidModule) obj;
-        if (!j_2.a(this.moduleName, recognitionInvalidModule.moduleName)) {
+        if (!Intrinsics.areEqual(this.moduleName, recognitionInvalidModule.moduleName)) {
             return false;
         }
-        if (!j_2.a(this.moduleType, recognitionInvalidModule.moduleType)) {
+        if (!Intrinsics.areEqual(this.moduleType, recognitionInvalidModule.moduleType)) {
             return false;
         }
-        if (!j_2.a(this.moduleDescription, recognitionInvalidModule.moduleDescription)) {
+        if (!Intrinsics.areEqual(this.moduleDescription, recognitionInvalidModule.moduleDescription)) {
             return false;
         }
         return true;

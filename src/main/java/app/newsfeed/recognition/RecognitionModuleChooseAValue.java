@@ -7,7 +7,7 @@ import app.text.BuilderUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups module info with its criteria list and the isNothingSelectable flag. Equality covers all
@@ -45,10 +45,10 @@ public final class RecognitionModuleChooseAValue {
             return false;
         }
         RecognitionModuleChooseAValue recognitionModuleChooseAValue = (RecognitionModuleChooseAValue) obj;
-        if (!j_2.a(this.recognitionModuleInfo, recognitionModuleChooseAValue.recognitionModuleInfo)) {
+        if (!Intrinsics.areEqual(this.recognitionModuleInfo, recognitionModuleChooseAValue.recognitionModuleInfo)) {
             return false;
         }
-        if (!j_2.a(this.listOfModuleCriteria, recognitionModuleChooseAValue.listOfModuleCriteria)) {
+        if (!Intrinsics.areEqual(this.listOfModuleCriteria, recognitionModuleChooseAValue.listOfModuleCriteria)) {
             return false;
         }
         if (this.isNothingSelectable != recognitionModuleChooseAValue.isNothingSelectable) {

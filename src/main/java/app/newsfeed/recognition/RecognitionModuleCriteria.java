@@ -6,7 +6,7 @@ import app.recognition2.PointValueConfig;
 
 import builders.BuilderUtils;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffable row for one point-value criterion; the id comes from the criterion, so rows for the
@@ -42,17 +42,17 @@ public final class RecognitionModuleCriteria implements Diffable {
         }
         boolean isPointBased = (i & 16) != 0 ? recognitionModuleCriteria.isPointBased : false;
         recognitionModuleCriteria.getClass();
-        j_2.f(criteria, "criteria");
+        Intrinsics.checkNotNullParameter(criteria, "criteria");
         return new RecognitionModuleCriteria(criteria, isCriteriaSelected, isNotSelectable, shouldShowError, isPointBased);
     }
 
     @Override // adapter.Diffable
     public boolean isContentSame(Object obj) {
-        j_2.f(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         if (!(obj instanceof RecognitionModuleCriteria)) {
             return false;
         }
-        return j_2.a(this.criteria, ((RecognitionModuleCriteria) obj).criteria) && this.isCriteriaSelected == ((RecognitionModuleCriteria) obj).isCriteriaSelected
+        return Intrinsics.areEqual(this.criteria, ((RecognitionModuleCriteria) obj).criteria) && this.isCriteriaSelected == ((RecognitionModuleCriteria) obj).isCriteriaSelected
                 && this.isNotSelectable == ((RecognitionModuleCriteria) obj).isNotSelectable && this.shouldShowError == ((RecognitionModuleCriteria) obj).shouldShowError;
     }
 
@@ -64,7 +64,7 @@ public final class RecognitionModuleCriteria implements Diffable {
             return false;
         }
         RecognitionModuleCriteria recognitionModuleCriteria = (RecognitionModuleCriteria) obj;
-        if (!j_2.a(this.criteria, recognitionModuleCriteria.criteria)) {
+        if (!Intrinsics.areEqual(this.criteria, recognitionModuleCriteria.criteria)) {
             return false;
         }
         if (this.isCriteriaSelected != recognitionModuleCriteria.isCriteriaSelected) {

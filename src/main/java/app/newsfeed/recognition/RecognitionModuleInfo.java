@@ -5,7 +5,7 @@ import adapter.Diffable;
 import androidx.activity.n_2;
 import androidx.lifecycle.y0_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffable row describing a module. The id is the module name, so two modules with the same name
@@ -24,12 +24,12 @@ public final class RecognitionModuleInfo implements Diffable {
 
     @Override // adapter.Diffable
     public boolean isContentSame(Object obj) {
-        j_2.f(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         if (!(obj instanceof RecognitionModuleInfo)) {
             return false;
         }
         // Content compares the same three fields as equals.
-        return j_2.a(this.nameOfModule, ((RecognitionModuleInfo) obj).nameOfModule) && j_2.a(this.typeOfModule, ((RecognitionModuleInfo) obj).typeOfModule) && j_2.a(this.imageOfModule, ((RecognitionModuleInfo) obj).imageOfModule);
+        return Intrinsics.areEqual(this.nameOfModule, ((RecognitionModuleInfo) obj).nameOfModule) && Intrinsics.areEqual(this.typeOfModule, ((RecognitionModuleInfo) obj).typeOfModule) && Intrinsics.areEqual(this.imageOfModule, ((RecognitionModuleInfo) obj).imageOfModule);
     }
 
     public boolean equals(Object obj) {
@@ -39,13 +39,13 @@ public final class RecognitionModuleInfo implements Diffable {
         if (!(obj instanceof RecognitionModuleInfo)) {
             return false;
         }
-        if (!j_2.a(this.nameOfModule, ((RecognitionModuleInfo) obj).nameOfModule)) {
+        if (!Intrinsics.areEqual(this.nameOfModule, ((RecognitionModuleInfo) obj).nameOfModule)) {
             return false;
         }
-        if (!j_2.a(this.typeOfModule, ((RecognitionModuleInfo) obj).typeOfModule)) {
+        if (!Intrinsics.areEqual(this.typeOfModule, ((RecognitionModuleInfo) obj).typeOfModule)) {
             return false;
         }
-        return j_2.a(this.imageOfModule, ((RecognitionModuleInfo) obj).imageOfModule);
+        return Intrinsics.areEqual(this.imageOfModule, ((RecognitionModuleInfo) obj).imageOfModule);
     }
 
     @Override // adapter.Diffable

@@ -7,7 +7,7 @@ import com.valbemex.client.osiris.newsfeed.dto.Payload;
 
 import androidx.activity.n_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload that carries only a language code and parcels it as a single string.
@@ -19,7 +19,7 @@ public final class RecognitionPayload implements Payload {
     public static final class Creator implements Parcelable.Creator<RecognitionPayload> {
         @Override
         public RecognitionPayload createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the one string that writeToParcel writes.
             return new RecognitionPayload(parcel.readString());
         }
@@ -36,7 +36,7 @@ public final class RecognitionPayload implements Payload {
     }
 
     public RecognitionPayload(String languageCode) {
-        j_2.f(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         this.languageCode = languageCode;
     }
 
@@ -52,7 +52,7 @@ public final class RecognitionPayload implements Payload {
         if (!(obj instanceof RecognitionPayload)) {
             return false;
         }
-        return j_2.a(this.languageCode, ((RecognitionPayload) obj).languageCode);
+        return Intrinsics.areEqual(this.languageCode, ((RecognitionPayload) obj).languageCode);
     }
 
     public int hashCode() {
@@ -67,7 +67,7 @@ public final class RecognitionPayload implements Payload {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.languageCode);
     }
 }

@@ -6,7 +6,7 @@ import adapter.Diffable;
 
 import builders.BuilderUtils;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffable row for a points-selection error. Both the id and the content check use only
@@ -28,9 +28,9 @@ public final class RecognitionPointsSelectionError implements Diffable {
     }
 
     public RecognitionPointsSelectionError(String errorMessage, boolean shouldShowErrorIcon, String pointsForRecipientsText, String eachRecipientPointsText, boolean shouldShowPointsInput) {
-        j_2.f(errorMessage, "errorMessage");
-        j_2.f(pointsForRecipientsText, "pointsForRecipientsText");
-        j_2.f(eachRecipientPointsText, "eachRecipientPointsText");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(pointsForRecipientsText, "pointsForRecipientsText");
+        Intrinsics.checkNotNullParameter(eachRecipientPointsText, "eachRecipientPointsText");
         this.errorMessage = errorMessage;
         this.shouldShowErrorIcon = shouldShowErrorIcon;
         this.pointsForRecipientsText = pointsForRecipientsText;
@@ -46,11 +46,11 @@ public final class RecognitionPointsSelectionError implements Diffable {
 
     @Override // adapter.Diffable
     public boolean isContentSame(Object obj) {
-        j_2.f(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         if (!(obj instanceof RecognitionPointsSelectionError)) {
             return false;
         }
-        return j_2.a(this.errorMessage, ((RecognitionPointsSelectionError) obj).errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, ((RecognitionPointsSelectionError) obj).errorMessage);
     }
 
     public boolean equals(Object obj) {
@@ -60,16 +60,16 @@ public final class RecognitionPointsSelectionError implements Diffable {
         if (!(obj instanceof RecognitionPointsSelectionError)) {
             return false;
         }
-        if (!j_2.a(this.errorMessage, ((RecognitionPointsSelectionError) obj).errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, ((RecognitionPointsSelectionError) obj).errorMessage)) {
             return false;
         }
         if (this.shouldShowErrorIcon != ((RecognitionPointsSelectionError) obj).shouldShowErrorIcon) {
             return false;
         }
-        if (!j_2.a(this.pointsForRecipientsText, ((RecognitionPointsSelectionError) obj).pointsForRecipientsText)) {
+        if (!Intrinsics.areEqual(this.pointsForRecipientsText, ((RecognitionPointsSelectionError) obj).pointsForRecipientsText)) {
             return false;
         }
-        if (!j_2.a(this.eachRecipientPointsText, ((RecognitionPointsSelectionError) obj).eachRecipientPointsText)) {
+        if (!Intrinsics.areEqual(this.eachRecipientPointsText, ((RecognitionPointsSelectionError) obj).eachRecipientPointsText)) {
             return false;
         }
         return this.shouldShowPointsInput == ((RecognitionPointsSelectionError) obj).shouldShowPointsInput;

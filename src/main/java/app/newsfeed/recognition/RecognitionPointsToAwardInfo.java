@@ -10,7 +10,7 @@ import adapter.Diffable;
 
 import formatting.ListStringUtils;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffable row for the points to award. The id is the amount as text, so 250 gives "250", and two
@@ -28,7 +28,7 @@ public final class RecognitionPointsToAwardInfo implements Diffable {
     public RecognitionPointsToAwardInfo(int pointsToAward, boolean isDifferentRegion, boolean isUnlimitedBudget, boolean shouldShowPointsInput, int defaultPointsValue, String selectedBudget, List<RecognitionBudgetData> allBudgetOptionsData) {
         // Only selectedBudget is checked. allBudgetOptionsData must be non-null before hashCode
         // runs, because hashCode dereferences it.
-        j_2.f(selectedBudget, "selectedBudget");
+        Intrinsics.checkNotNullParameter(selectedBudget, "selectedBudget");
         this.pointsToAward = pointsToAward;
         this.isDifferentRegion = isDifferentRegion;
         this.isUnlimitedBudget = isUnlimitedBudget;
@@ -40,7 +40,7 @@ public final class RecognitionPointsToAwardInfo implements Diffable {
 
     @Override // adapter.Diffable
     public boolean isContentSame(Object obj) {
-        j_2.f(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         if (!(obj instanceof RecognitionPointsToAwardInfo)) {
             return false;
         }
@@ -72,10 +72,10 @@ public final class RecognitionPointsToAwardInfo implements Diffable {
         if (this.defaultPointsValue != ((RecognitionPointsToAwardInfo) obj).defaultPointsValue) {
             return false;
         }
-        if (!j_2.a(this.selectedBudget, ((RecognitionPointsToAwardInfo) obj).selectedBudget)) {
+        if (!Intrinsics.areEqual(this.selectedBudget, ((RecognitionPointsToAwardInfo) obj).selectedBudget)) {
             return false;
         }
-        return j_2.a(this.allBudgetOptionsData, ((RecognitionPointsToAwardInfo) obj).allBudgetOptionsData);
+        return Intrinsics.areEqual(this.allBudgetOptionsData, ((RecognitionPointsToAwardInfo) obj).allBudgetOptionsData);
     }
 
     @Override // adapter.Diffable

@@ -12,7 +12,7 @@ import app.form.ProgressData;
 
 import builders.BuilderUtils;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value snapshot of compose or preview selections. It is neither Parcelable nor Diffable,
@@ -39,13 +39,13 @@ public final class RecognitionPreviewSelectionData {
      * composeProgressData is the only field allowed to be null; every other reference is checked.
      */
     public RecognitionPreviewSelectionData(String moduleValue, String descriptionText, List<OsirisMember> memberList, String imageUrl, String uploadedImageSelection, String gifUrl, String customFieldData, ProgressData progressData, boolean isPreviewScreen) {
-        j_2.f(moduleValue, "moduleValue");
-        j_2.f(descriptionText, "descriptionText");
-        j_2.f(memberList, "memberList");
-        j_2.f(imageUrl, "imageUrl");
-        j_2.f(uploadedImageSelection, "uploadedImageSelection");
-        j_2.f(gifUrl, "gifUrl");
-        j_2.f(customFieldData, "customFieldData");
+        Intrinsics.checkNotNullParameter(moduleValue, "moduleValue");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(memberList, "memberList");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(uploadedImageSelection, "uploadedImageSelection");
+        Intrinsics.checkNotNullParameter(gifUrl, "gifUrl");
+        Intrinsics.checkNotNullParameter(customFieldData, "customFieldData");
         this.moduleValue = moduleValue;
         this.descriptionText = descriptionText;
         // The list is stored by reference, so later changes to the caller's list also change
@@ -66,28 +66,28 @@ public final class RecognitionPreviewSelectionData {
         if (!(obj instanceof RecognitionPreviewSelectionData)) {
             return false;
         }
-        if (!j_2.a(this.moduleValue, ((RecognitionPreviewSelectionData) obj).moduleValue)) {
+        if (!Intrinsics.areEqual(this.moduleValue, ((RecognitionPreviewSelectionData) obj).moduleValue)) {
             return false;
         }
-        if (!j_2.a(this.descriptionText, ((RecognitionPreviewSelectionData) obj).descriptionText)) {
+        if (!Intrinsics.areEqual(this.descriptionText, ((RecognitionPreviewSelectionData) obj).descriptionText)) {
             return false;
         }
-        if (!j_2.a(this.memberList, ((RecognitionPreviewSelectionData) obj).memberList)) {
+        if (!Intrinsics.areEqual(this.memberList, ((RecognitionPreviewSelectionData) obj).memberList)) {
             return false;
         }
-        if (!j_2.a(this.imageUrl, ((RecognitionPreviewSelectionData) obj).imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, ((RecognitionPreviewSelectionData) obj).imageUrl)) {
             return false;
         }
-        if (!j_2.a(this.uploadedImageSelection, ((RecognitionPreviewSelectionData) obj).uploadedImageSelection)) {
+        if (!Intrinsics.areEqual(this.uploadedImageSelection, ((RecognitionPreviewSelectionData) obj).uploadedImageSelection)) {
             return false;
         }
-        if (!j_2.a(this.gifUrl, ((RecognitionPreviewSelectionData) obj).gifUrl)) {
+        if (!Intrinsics.areEqual(this.gifUrl, ((RecognitionPreviewSelectionData) obj).gifUrl)) {
             return false;
         }
-        if (!j_2.a(this.customFieldData, ((RecognitionPreviewSelectionData) obj).customFieldData)) {
+        if (!Intrinsics.areEqual(this.customFieldData, ((RecognitionPreviewSelectionData) obj).customFieldData)) {
             return false;
         }
-        if (!j_2.a(this.composeProgressData, ((RecognitionPreviewSelectionData) obj).composeProgressData)) {
+        if (!Intrinsics.areEqual(this.composeProgressData, ((RecognitionPreviewSelectionData) obj).composeProgressData)) {
             return false;
         }
         return this.isPreviewScreen == ((RecognitionPreviewSelectionData) obj).isPreviewScreen;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TeamHeaderBinding;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptionTipViewHolder extends RecyclerView.ViewHolder {
   public final AppCompatTextView descriptionView;
@@ -15,7 +15,7 @@ public final class DescriptionTipViewHolder extends RecyclerView.ViewHolder {
     // Both the binding root and secondaryView must be AppCompatTextView. secondaryView is the
     // description tip kept in descriptionView.
     AppCompatTextView descriptionTip = (AppCompatTextView)teamHeaderBinding.root;
-    j_2.e(descriptionTip, "binding.descriptionTip");
+    Intrinsics.checkNotNullExpressionValue(descriptionTip, "binding.descriptionTip");
     this.descriptionView = descriptionTip;
   }
 }

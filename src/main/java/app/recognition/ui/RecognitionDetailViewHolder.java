@@ -16,7 +16,7 @@ import app.ui.binding.OsirisNewsfeedCommentViewBinding;
 import com.valbemex.client.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the error row and the per-recipient points summary for one RecognitionPointsSelectionError
@@ -65,21 +65,21 @@ public final class RecognitionDetailViewHolder extends BindingViewHolder {
     // shouldShowErrorIcon says.
     if(errorMessage.length() == 0) {
       MaterialTextView errorText = (MaterialTextView)viewBinding.errorText;
-      j_2.e(errorText, "errorText");
+      Intrinsics.checkNotNullExpressionValue(errorText, "errorText");
       OsirisUiUtils.hide(errorText);
       Space spaceBetween = (Space)viewBinding.spaceBetween;
-      j_2.e(spaceBetween, "spaceBetween");
+      Intrinsics.checkNotNullExpressionValue(spaceBetween, "spaceBetween");
       OsirisUiUtils.hide(spaceBetween);
       AppCompatImageView errorIcon = (AppCompatImageView) viewBinding.errorIcon;
-      j_2.e(errorIcon, "errorIcon");
+      Intrinsics.checkNotNullExpressionValue(errorIcon, "errorIcon");
       OsirisUiUtils.hide(errorIcon);
     }
     else {
       MaterialTextView errorText = (MaterialTextView)viewBinding.errorText;
-      j_2.e(errorText, "errorText");
+      Intrinsics.checkNotNullExpressionValue(errorText, "errorText");
       errorText.setVisibility(0);
       Space spaceBetween = (Space)viewBinding.spaceBetween;
-      j_2.e(spaceBetween, "spaceBetween");
+      Intrinsics.checkNotNullExpressionValue(spaceBetween, "spaceBetween");
       spaceBetween.setVisibility(0);
       errorText.setText(((CharSequence)errorMessage));
       errorText.setContentDescription(((CharSequence)errorMessage));
@@ -92,20 +92,20 @@ public final class RecognitionDetailViewHolder extends BindingViewHolder {
     // their old text.
     if(error.shouldShowPointsInput) {
       MaterialTextView pointsForRecipients = (MaterialTextView)viewBinding.pointsForRecipients;
-      j_2.e(pointsForRecipients, "pointsForRecipients");
+      Intrinsics.checkNotNullExpressionValue(pointsForRecipients, "pointsForRecipients");
       pointsForRecipients.setVisibility(0);
       MaterialTextView eachRecipientPoints = (MaterialTextView)viewBinding.eachRecipientPoints;
-      j_2.e(eachRecipientPoints, "eachRecipientPoints");
+      Intrinsics.checkNotNullExpressionValue(eachRecipientPoints, "eachRecipientPoints");
       eachRecipientPoints.setVisibility(0);
       ((MaterialTextView)viewBinding.pointsForRecipients).setText(error.pointsForRecipientsText);
       eachRecipientPoints.setText(error.eachRecipientPointsText);
       return;
     }
     MaterialTextView pointsForRecipients = (MaterialTextView)viewBinding.pointsForRecipients;
-    j_2.e(pointsForRecipients, "pointsForRecipients");
+    Intrinsics.checkNotNullExpressionValue(pointsForRecipients, "pointsForRecipients");
     OsirisUiUtils.hide(pointsForRecipients);
     MaterialTextView eachRecipientPoints = (MaterialTextView)viewBinding.eachRecipientPoints;
-    j_2.e(eachRecipientPoints, "eachRecipientPoints");
+    Intrinsics.checkNotNullExpressionValue(eachRecipientPoints, "eachRecipientPoints");
     OsirisUiUtils.hide(eachRecipientPoints);
   }
 }

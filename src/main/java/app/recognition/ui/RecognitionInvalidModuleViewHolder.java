@@ -10,7 +10,7 @@ import app.ui.binding.CardPillBinding;
 import com.valbemex.client.osiris.uicomponents.RecognitionInvalidModuleItemCell;
 import com.google.android.material.textview.MaterialTextView;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The item view must be a RecognitionInvalidModuleItemCell. Binding fills its title, type and
@@ -33,7 +33,7 @@ public final class RecognitionInvalidModuleViewHolder extends BindingViewHolder<
     // icon and the description as title.
     CardPillBinding cellBinding = cell.binding;
     ((MaterialTextView)cellBinding.badge).setText(module.moduleName);
-    ((MaterialTextView)cellBinding.icon).setText(j_2.a(module.moduleType, "POINT-BASED") ? "Awards points" : "Social only");
+    ((MaterialTextView)cellBinding.icon).setText(Intrinsics.areEqual(module.moduleType, "POINT-BASED") ? "Awards points" : "Social only");
     ((MaterialTextView)cellBinding.title).setText(module.moduleDescription);
   }
 }

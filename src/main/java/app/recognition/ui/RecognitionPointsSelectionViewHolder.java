@@ -24,7 +24,7 @@ import compat.ContextAccess;
 import java.text.NumberFormat;
 import java.util.Arrays;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one points option: the per-recipient, cross-region and total labels, plus the radio button
@@ -45,12 +45,12 @@ public final class RecognitionPointsSelectionViewHolder extends BindingViewHolde
     RecognitionPointsSelectionItemBinding cellBinding = cell.binding;
     TextView pointsEachText = cellBinding.addPointsText;
     String eachFormat = cell.getResources().getString(R.string.recognition_points_each_label);
-    j_2.e(eachFormat, "resources.getString(R.st\u2026nition_points_each_label)");
+    Intrinsics.checkNotNullExpressionValue(eachFormat, "resources.getString(R.st\u2026nition_points_each_label)");
     // Points are grouped for the app locale, so 1500 becomes "1,500" in an English locale. The
     // copied array is just the single format argument.
     String eachLabel = String.format(eachFormat,
         Arrays.copyOf(new Object[]{NumberFormat.getNumberInstance(LocaleManager.getLocale()).format(Integer.valueOf(info.pointsForEach))}, 1));
-    j_2.e(eachLabel, "format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(eachLabel, "format(format, *args)");
     pointsEachText.setText(eachLabel);
     boolean showCrossRegionPoints = info.isDifferentRegion;
     int recipientCount = info.recipientsCount;
@@ -61,20 +61,20 @@ public final class RecognitionPointsSelectionViewHolder extends BindingViewHolde
     crossRegionPointsText.setVisibility(crossRegionVisibility);
     String crossRegionFormat = cell.getResources()
         .getString(R.string.recognition_points_each_cross_region_label);
-    j_2.e(crossRegionFormat, "resources.getString(R.st\u2026_each_cross_region_label)");
+    Intrinsics.checkNotNullExpressionValue(crossRegionFormat, "resources.getString(R.st\u2026_each_cross_region_label)");
     String crossRegionLabel = String.format(crossRegionFormat,
         Arrays.copyOf(new Object[]{NumberFormat.getNumberInstance(LocaleManager.getLocale()).format(Integer.valueOf(info.pointToPass))}, 1));
-    j_2.e(crossRegionLabel, "format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(crossRegionLabel, "format(format, *args)");
     crossRegionPointsText.setText(crossRegionLabel);
     String recipientsFormat = cell.getResources()
         .getString(R.string.recognition_recipients_points_label);
-    j_2.e(recipientsFormat, "resources.getString(R.st\u2026_recipients_points_label)");
+    Intrinsics.checkNotNullExpressionValue(recipientsFormat, "resources.getString(R.st\u2026_recipients_points_label)");
     // The recipient count is passed as a raw Integer while the total is grouped, so 3 and 4500
     // give 3 and "4,500".
     String recipientsLabel = String.format(recipientsFormat,
         Arrays.copyOf(new Object[]{Integer.valueOf(recipientCount),
         NumberFormat.getNumberInstance(LocaleManager.getLocale()).format(Integer.valueOf(info.totalPoints))}, 2));
-    j_2.e(recipientsLabel, "format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(recipientsLabel, "format(format, *args)");
     TextView recipientsPointsText = cellBinding.addPointsWithRecipients;
     recipientsPointsText.setText(recipientsLabel);
     boolean isUnavailable = info.isNotSelectable;

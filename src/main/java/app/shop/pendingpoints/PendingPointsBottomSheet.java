@@ -20,7 +20,7 @@ import u1.c0_2;
 
 import xq.q;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import yq.l_2;
 
 import z.r_2;
@@ -49,7 +49,7 @@ public final class PendingPointsBottomSheet extends l_2 implements q {
         t_2 columnScope = (t_2) obj;
         q0.i_2 composer = (q0.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j_2.f(columnScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // 81 is 0x51, which masks bits 0, 4 and 6. A value of 16 means only bit 4 is set; with u()
         // true, the content is skipped through y().
         if ((intValue & 81) == 16 && composer.u()) {
@@ -95,7 +95,7 @@ public final class PendingPointsBottomSheet extends l_2 implements q {
             // The locale is read from LocaleManager on every run of this body rather than being
             // stored in the lambda.
             Locale locale = LocaleManager.getSavedLocale();
-            j_2.e(locale, "getLocale()");
+            Intrinsics.checkNotNullExpressionValue(locale, "getLocale()");
             // The card gets bits 0x70 unchanged, plus bits 7-9 shifted into 0x0e, with 512 always
             // set. For example, changed 0xA0 gives 32 | 2 | 512 = 546.
             PendingPointsCard.PendingPointsCardContent(this.points, sheetModifier, locale, composer, flags & 112 | (flags >> 6 & 14 | 512));

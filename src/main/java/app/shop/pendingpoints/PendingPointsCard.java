@@ -26,18 +26,18 @@ import u1.c0_2;
 
 import xq.p_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.r_2;
 
 public final class PendingPointsCard {
     /**
      * Lays out the formatted points, the header string and the description in one column. modifier
-     * and userLocale both pass through j_2.f before any composer call.
+     * and userLocale both pass through Intrinsics.checkNotNullParameter before any composer call.
      */
     public static final void PendingPointsCardContent(int points, c1.f_2 modifier, Locale userLocale, q0.i_2 composer, int changed) {
-        j_2.f(modifier, "modifier");
-        j_2.f(userLocale, "userLocale");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(userLocale, "userLocale");
         q0.j_2 composerImpl = composer.r(-1915127716);
         String description = g0_2.D(com.valbemex.client.R.string.pending_points_description, composerImpl);
         // Groups digits for userLocale. For example, 12345 becomes "12,345" under Locale.US and

@@ -24,7 +24,7 @@ import w1.e_2$a_2$b;
 import w1.e_2$a_2$c;
 import w1.e_2$a_2$e;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.b2_2;
 import z.e_2$f;
@@ -36,8 +36,8 @@ public final class PendingPointsHeader {
      * call q0_2.a. The restart callback is registered even when the body is skipped.
      */
     public static final void PendingPointsHeaderContent(int changed, q0.i_2 composer, c1.f_2 modifier, xq.a_2 onCloseClicked) {
-        j_2.f(modifier, "modifier");
-        j_2.f(onCloseClicked, "onCloseClicked");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
         q0.j_2 composerImpl = composer.r(-1241532275);
         int changedFlags;
         if ((changed & 0xe) == 0) {

@@ -11,7 +11,7 @@ import q0.p1_2;
 
 import xq.q;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import yq.l_2;
 
 import z.b2_2;
@@ -28,7 +28,7 @@ public final class IconItemContent extends l_2 implements q {
         h_2 item = (h_2) o;
         i_2 composer = (i_2) o1;
         int intValue = ((Number) o2).intValue();
-        j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips the body when the changed flags equal 16 under mask 81 and composer.u() allows it;
         // otherwise one element is emitted.
         if ((intValue & 81) == 16 && composer.u()) {

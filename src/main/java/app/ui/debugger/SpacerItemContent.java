@@ -10,7 +10,7 @@ import q0.i_2;
 
 import xq.q;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import yq.l_2;
 
 public final class SpacerItemContent extends l_2 implements q {
@@ -25,7 +25,7 @@ public final class SpacerItemContent extends l_2 implements q {
         h_2 item = (h_2) o;
         i_2 composer = (i_2) o1;
         int intValue = ((Number) o2).intValue();
-        j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Uses the same skip rule as the other debugger items; otherwise it emits a single element
         // and nothing else.
         if ((intValue & 81) == 16 && composer.u()) {

@@ -19,7 +19,7 @@ import q0.i_2;
 
 import xq.q;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import yq.l_2;
 
 public final class TitleItemContent extends l_2 implements q {
@@ -34,7 +34,7 @@ public final class TitleItemContent extends l_2 implements q {
         h_2 item = (h_2) o;
         i_2 composer = (i_2) o1;
         int intValue = ((Number) o2).intValue();
-        j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Same skip rule as the other debugger items: masked flags equal to 16 plus composer.u().
         if ((intValue & 81) == 16 && composer.u()) {
             composer.y();
@@ -47,7 +47,7 @@ public final class TitleItemContent extends l_2 implements q {
             long w = j1_2.w(14);
             z_2 fontWeight = z_2.N;
             long color = vh.a_2.b;
-            j_2.e(str, "getString(R.string.appcu\u2026gger_event_details_title)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.appcu\u2026gger_event_details_title)");
             r6_2.e(str, modifier, color, w, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200112, 0, 65488);
         }
         return p_2.a;

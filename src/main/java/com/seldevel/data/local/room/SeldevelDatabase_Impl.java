@@ -20,7 +20,7 @@ import java.util.Set;
 import rg.d_2;
 import rg.f_2;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -145,7 +145,7 @@ public final class SeldevelDatabase_Impl extends SeldevelDatabase {
             }
         }, "d786b056672ba83833f4961141f367fc", "26bc7f8f742c1caf6dd6d9179f5b1ba2");
         final Context context = configuration.context;
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final String name = configuration.name;
         final SupportSQLiteOpenHelper.Configuration sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, openCallback, false, false);
         return configuration.sqliteOpenHelperFactory.create(sqliteConfig);

@@ -1,6 +1,6 @@
 package com.valbemex.client.osiris.shop.viewmodel;
 
-import yq.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of loading product details, with one subclass per query type. Each holds that query's
@@ -32,7 +32,7 @@ public abstract class ProductDetailsResult {
                 return false;
             }
             com.valbemex.client.osiris.shop.viewmodel.ProductDetailsResult.CatalogResult result = (com.valbemex.client.osiris.shop.viewmodel.ProductDetailsResult.CatalogResult) other;
-            if (!j_2.a(data, result.data)) {
+            if (!Intrinsics.areEqual(data, result.data)) {
                 return false;
             }
             return true;
@@ -76,7 +76,7 @@ public abstract class ProductDetailsResult {
                 return false;
             }
             com.valbemex.client.osiris.shop.viewmodel.ProductDetailsResult.SwagResult result = (com.valbemex.client.osiris.shop.viewmodel.ProductDetailsResult.SwagResult) other;
-            if (!j_2.a(data, result.data)) {
+            if (!Intrinsics.areEqual(data, result.data)) {
                 return false;
             }
             return true;
