@@ -4,6 +4,7 @@ import app.newsfeed.recognition.SocialCount;
 import app.osiris.OsirisUiUtils;
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
 import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoostCountHandler extends yq.l_2 implements xq.l_2 {
     public final NewsfeedBaseFragment fragment;
@@ -20,7 +21,7 @@ public final class BoostCountHandler extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object obj) {
         SocialCount socialCount2 = (SocialCount) obj;
-        yq.j_2.f(socialCount2, "socialCount");
+        Intrinsics.checkNotNullParameter(socialCount2, "socialCount");
         boolean isReactionsEnabled = OsirisUiUtils.isReactionsEnabled();
         NewsfeedBaseFragment newsfeedBaseFragment = this.fragment;
         if (isReactionsEnabled) {

@@ -7,6 +7,7 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
 import app.di2.MainApplication;
 import app.celebration.ui.PopupMenuItemListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventActionMenuHandler extends yq.l_2 implements xq.p_2 {
     public final EventDetailsFragment fragment;
@@ -20,8 +21,8 @@ public final class EventActionMenuHandler extends yq.l_2 implements xq.p_2 {
     public final Object r0(Object obj, Object obj2) {
         NewsfeedEventUiData newsfeedEventUiData2 = (NewsfeedEventUiData) obj;
         View view2 = (View) obj2;
-        yq.j_2.f(newsfeedEventUiData2, "event");
-        yq.j_2.f(view2, "view");
+        Intrinsics.checkNotNullParameter(newsfeedEventUiData2, "event");
+        Intrinsics.checkNotNullParameter(view2, "view");
         EventDetailsFragment eventDetailsFragment = this.fragment;
         // The themed context styles the popup with deleteCommentStyle.
         androidx.appcompat.view.ContextThemeWrapper themedContext = new androidx.appcompat.view.ContextThemeWrapper(eventDetailsFragment.getContext(), R.style.deleteCommentStyle);
@@ -30,7 +31,7 @@ public final class EventActionMenuHandler extends yq.l_2 implements xq.p_2 {
         popupMenu.a().inflate(R.menu.newsfeed_event_action, popupMenu.b);
         android.view.Menu menu = popupMenu.b;
         // Edit appears only when the event creator's id equals the current member id.
-        menu.findItem(R.id.osiris_event_edit).setVisible(yq.j_2.a(newsfeedEventUiData2.getCreatorMember().getId(), MainApplication.settings.getCurrentMemberId()));
+        menu.findItem(R.id.osiris_event_edit).setVisible(Intrinsics.areEqual(newsfeedEventUiData2.getCreatorMember().getId(), MainApplication.settings.getCurrentMemberId()));
         // Report appears only when the event itself allows it.
         menu.findItem(R.id.osiris_event_flag).setVisible(newsfeedEventUiData2.shouldEnableReportOption());
         popupMenu.b();

@@ -5,6 +5,7 @@ import android.view.ViewTreeObserver;
 
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
 import app.ui.binding.EventDetailsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the fragment's global layout callbacks to focus. The fragment is registered as a layout
@@ -21,7 +22,7 @@ public final class EventFocusLayoutListener implements View.OnFocusChangeListene
     public final void onFocusChange(View view, boolean hasFocus) {
         int DEFAULT_CODE = EventDetailsFragment.DEFAULT_CODE;
         EventDetailsFragment eventDetailsFragment = this.fragment;
-        yq.j_2.f(eventDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(eventDetailsFragment, "this$0");
         EventDetailsBinding binding = eventDetailsFragment.binding;
         // With no binding, root or observer, the focus change is ignored, so nothing is added or
         // removed.

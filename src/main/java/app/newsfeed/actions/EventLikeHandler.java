@@ -6,6 +6,7 @@ import com.valbemex.client.osiris.newsfeed.viewmodel.EventDetailsViewModel;
 import app.core.ReviewRequester;
 import app.newsfeed2.LikeEventSpecification;
 import newsfeed.LikeEventCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventLikeHandler extends yq.l_2 implements xq.l_2 {
     public final EventDetailsFragment fragment;
@@ -18,7 +19,7 @@ public final class EventLikeHandler extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object obj) {
         NewsfeedEventUiData newsfeedEventUiData2 = (NewsfeedEventUiData) obj;
-        yq.j_2.f(newsfeedEventUiData2, "event");
+        Intrinsics.checkNotNullParameter(newsfeedEventUiData2, "event");
         int DEFAULT_CODE = EventDetailsFragment.DEFAULT_CODE;
         EventDetailsFragment eventDetailsFragment = this.fragment;
         EventDetailsViewModel eventDetailsViewModel = eventDetailsFragment.getEventDetailsViewModel();
@@ -29,7 +30,7 @@ public final class EventLikeHandler extends yq.l_2 implements xq.l_2 {
         // inAppReview must be set before any like tap. If it is not, this throws instead of
         // requesting a review.
         if (reviewRequester == null) {
-            yq.j_2.l("inAppReview");
+            Intrinsics.throwUninitializedPropertyAccessException("inAppReview");
             throw null;
         }
         // A review is requested on every tap, whether it likes or unlikes.

@@ -5,6 +5,7 @@ import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
 import app.analytics4.Ampli;
 import app.analytics4.Analytics;
 import app.analytics4.CommentCounterTileEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventSelectionHandler extends yq.l_2 implements xq.l_2 {
     public final NewsfeedBaseFragment fragment;
@@ -21,7 +22,7 @@ public final class EventSelectionHandler extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object obj) {
         NewsfeedEventUiData newsfeedEventUiData2 = (NewsfeedEventUiData) obj;
-        yq.j_2.f(newsfeedEventUiData2, "event");
+        Intrinsics.checkNotNullParameter(newsfeedEventUiData2, "event");
         int DEFAULT_INDEX = NewsfeedBaseFragment.DEFAULT_INDEX;
         this.fragment.navigateToComments(newsfeedEventUiData2, false, true);
         Ampli ampli = Analytics.ampli;

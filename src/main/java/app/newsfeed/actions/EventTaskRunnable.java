@@ -8,6 +8,7 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
 import com.valbemex.client.osiris.uicomponents.OsirisCommentComponentView;
 import io.sentry.SentryLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves two tasks chosen by kind. The types of first, second and third depend on
@@ -38,9 +39,9 @@ public final class EventTaskRunnable implements Runnable {
                 CommentInputBinding commentInputBinding = (CommentInputBinding) obj3;
                 EventDetailsFragment eventDetailsFragment = (EventDetailsFragment) obj2;
                 NewsfeedEventUiData newsfeedEventUiData = (NewsfeedEventUiData) obj;
-                yq.j_2.f(commentInputBinding, "$this_apply");
-                yq.j_2.f(eventDetailsFragment, "this$0");
-                yq.j_2.f(newsfeedEventUiData, "$eventUiData");
+                Intrinsics.checkNotNullParameter(commentInputBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(eventDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(newsfeedEventUiData, "$eventUiData");
                 // The text is cleared first, then the hint is restored for this event's type.
                 commentInputBinding.commentEditText.setText("");
                 EventDetailsBinding binding = eventDetailsFragment.binding;

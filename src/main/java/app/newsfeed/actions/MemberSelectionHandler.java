@@ -8,6 +8,7 @@ import app.reactions.jobs.MembersViewModel;
 import app.di2.NavigateToOsirisMemberListAction;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberSelectionHandler extends yq.l_2 implements xq.l_2 {
     public final EventDetailsFragment fragment;
@@ -24,7 +25,7 @@ public final class MemberSelectionHandler extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object obj) {
         List list2 = (List) obj;
-        yq.j_2.f(list2, "it");
+        Intrinsics.checkNotNullParameter(list2, "it");
         int size = list2.size();
         EventDetailsFragment eventDetailsFragment = this.fragment;
         if (size == 1) {
@@ -38,7 +39,7 @@ public final class MemberSelectionHandler extends yq.l_2 implements xq.l_2 {
             ((MembersViewModel) eventDetailsFragment.userSearchViewModel.getValue()).setMembers(list2);
             androidx.navigation.NavController navController2 = androidx.appcompat.widget.l_2.n(eventDetailsFragment);
             String string = eventDetailsFragment.getString(R.string.recipients_title);
-            yq.j_2.e(string, "getString(R.string.recipients_title)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.recipients_title)");
             OsirisUiUtils.removeMenuItem(navController2, new NavigateToOsirisMemberListAction(new MemberListInfo(string, false, false, 6, null)));
         }
         return lq.p_2.a;

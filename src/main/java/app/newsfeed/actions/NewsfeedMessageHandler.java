@@ -7,6 +7,7 @@ import app.core.Outcome;
 import app.core.Success;
 import app.osiris.OsirisUiUtils;
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsfeedMessageHandler extends yq.l_2 implements xq.l_2 {
     public final NewsfeedBaseFragment fragment;
@@ -34,7 +35,7 @@ public final class NewsfeedMessageHandler extends yq.l_2 implements xq.l_2 {
                 // gets a non-null string.
                 String valueOf = String.valueOf(genericFailure.details);
                 Resources resources = newsfeedBaseFragment.getResources();
-                yq.j_2.e(resources, "resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 NewsfeedBaseFragment.showRequestError(newsfeedBaseFragment, OsirisUiUtils.extractErrorMessage(resources, valueOf), 2);
             }
         }

@@ -12,6 +12,7 @@ import com.valbemex.client.osiris.uicomponents.PointsSummarySubView;
 import com.valbemex.client.view.TintColourImageView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Inflates the points tray layout and binds its required child views. */
 public final class PointsTrayBinder extends yq.l_2 implements xq.p_2 {
@@ -29,7 +30,7 @@ public final class PointsTrayBinder extends yq.l_2 implements xq.p_2 {
     public final Object r0(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        yq.j_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.osiris_points_tray_view, viewGroup, false);
         // i is set to each ID just before its lookup, so when a lookup fails the exception names
         // the first missing view.

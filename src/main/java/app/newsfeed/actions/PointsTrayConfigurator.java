@@ -11,6 +11,7 @@ import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
 import com.valbemex.client.osiris.uicomponents.PointsSummarySubView;
 import app.activity.callbacks.NavigationClickListener;
 import app.activity.callbacks.ViewClickRouter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures the points tray sheet. shouldShowRedeem is passed to the balance summary, while the
@@ -32,8 +33,8 @@ public final class PointsTrayConfigurator extends yq.l_2 implements xq.q {
         ModalBottomSheetDialog modalBottomSheetDialog = (ModalBottomSheetDialog) obj;
         androidx.viewbinding.ViewBinding sheetContent = (androidx.viewbinding.ViewBinding) obj2;
         Fragment fragment = (Fragment) obj3;
-        yq.j_2.f(modalBottomSheetDialog, "$this$$receiver");
-        yq.j_2.f(fragment, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(modalBottomSheetDialog, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(fragment, "<anonymous parameter 1>");
         // This is set before the content check, so the sheet is non-dismissible even when its
         // content is not a points tray.
         modalBottomSheetDialog.setCancelable(false);
@@ -56,12 +57,12 @@ public final class PointsTrayConfigurator extends yq.l_2 implements xq.q {
             int redeemEnabled = app.di2.MainApplication.settings.getPointsBalance() > 0 ? 1 : 0;
             View redeemButton = pointsTrayBinding.redeemButton;
             if (redeemEnabled != 0) {
-                yq.j_2.e(redeemButton, "redeemButton");
+                Intrinsics.checkNotNullExpressionValue(redeemButton, "redeemButton");
                 // 0 is View.VISIBLE. The click listener is attached only when the button is shown.
                 redeemButton.setVisibility(0);
                 redeemButton.setOnClickListener(new NavigationClickListener(5, this.newsfeedFragment));
             } else {
-                yq.j_2.e(redeemButton, "redeemButton");
+                Intrinsics.checkNotNullExpressionValue(redeemButton, "redeemButton");
                 OsirisUiUtils.hide(redeemButton);
             }
         }

@@ -3,6 +3,7 @@ package app.newsfeed.actions;
 import com.valbemex.client.osiris.common.viewmodel.ReactionsViewModel;
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
 import newsfeed.reactions.UserReactedWithData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReactionClickHandler extends yq.l_2 implements xq.l_2 {
     public final EventDetailsFragment fragment;
@@ -19,7 +20,7 @@ public final class ReactionClickHandler extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object obj) {
         UserReactedWithData userReactedWithData2 = (UserReactedWithData) obj;
-        yq.j_2.f(userReactedWithData2, "it");
+        Intrinsics.checkNotNullParameter(userReactedWithData2, "it");
         int DEFAULT_CODE = EventDetailsFragment.DEFAULT_CODE;
         EventDetailsFragment eventDetailsFragment = this.fragment;
         ReactionsViewModel reactionsViewModel = eventDetailsFragment.getReactionsViewModel();

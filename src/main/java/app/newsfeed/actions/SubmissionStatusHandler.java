@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
 import app.osiris.OsirisUiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmissionStatusHandler extends yq.l_2 implements xq.p_2 {
     public final EventDetailsFragment fragment;
@@ -24,12 +25,12 @@ public final class SubmissionStatusHandler extends yq.l_2 implements xq.p_2 {
     public final Object r0(Object obj, Object obj2) {
         String str = (String) obj;
         BaseBundle bundle = (Bundle) obj2;
-        yq.j_2.f(str, "<anonymous parameter 0>");
-        yq.j_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (bundle.getBoolean("submissionStatus")) {
             EventDetailsFragment eventDetailsFragment = this.fragment;
             Context requireContext = eventDetailsFragment.requireContext();
-            yq.j_2.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             OsirisUiUtils.showReportSubmittedDialog(requireContext);
         }
         return lq.p_2.a;

@@ -9,6 +9,7 @@ import app.osiris.OsirisUiUtils;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThanksDialogHandler extends yq.l_2 implements xq.p_2 {
     public final NewsfeedBaseFragment fragment;
@@ -25,16 +26,16 @@ public final class ThanksDialogHandler extends yq.l_2 implements xq.p_2 {
     public final Object r0(Object obj, Object obj2) {
         NewsfeedEventUiData newsfeedEventUiData2 = (NewsfeedEventUiData) obj;
         View view = (View) obj2;
-        yq.j_2.f(newsfeedEventUiData2, "event");
-        yq.j_2.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(newsfeedEventUiData2, "event");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         NewsfeedBaseFragment newsfeedBaseFragment = this.fragment;
         // currentEvent is set before the sheet opens, so code reacting to the send sees this
         // event.
         newsfeedBaseFragment.currentEvent = newsfeedEventUiData2;
         FragmentManager childFragmentManager = newsfeedBaseFragment.getChildFragmentManager();
-        yq.j_2.e(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         String string = newsfeedBaseFragment.getString(R.string.say_thanks_message);
-        yq.j_2.e(string, "getString(R.string.say_thanks_message)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.say_thanks_message)");
         // The child fragment manager ties the sheet to this fragment. The second callback is
         // DoNothingAction, so that path has no effect.
         OsirisUiUtils.showSayThanksSheet(childFragmentManager, string, new ThanksDialogCallback(newsfeedBaseFragment, newsfeedEventUiData2), DoNothingAction.INSTANCE);

@@ -10,6 +10,7 @@ import java.util.List;
 import q0.b2_2;
 
 import app.newsfeed2.ReactionType2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * showActionSheet and ReactionRow each build a dirty bit set from the caller's changed flags, one
@@ -17,8 +18,8 @@ import app.newsfeed2.ReactionType2;
  */
 public final class ActionSheetKt {
     public static final void showActionSheet(long offset, xq.l_2<? super ReactionType2, lq.p_2> onClickActionItem, xq.a_2<lq.p_2> onDismiss, q0.i_2 composer, int changed) {
-        yq.j_2.f(onClickActionItem, "onClickActionItem");
-        yq.j_2.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onClickActionItem, "onClickActionItem");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         q0.j_2 composerImpl = composer.r(-1022857918);
         int dirty;
         // Slot 1 (mask 0xe) belongs to offset. It is derived here only when the caller left it
@@ -97,7 +98,7 @@ public final class ActionSheetKt {
      * the same click callback.
      */
     public static final void ReactionRow(xq.l_2<? super ReactionType2, lq.p_2> onClickActionItem, q0.i_2 composer, int changed) {
-        yq.j_2.f(onClickActionItem, "onClickActionItem");
+        Intrinsics.checkNotNullParameter(onClickActionItem, "onClickActionItem");
         q0.j_2 composerImpl = composer.r(-1186830081);
         int dirty;
         // Only slot 1 exists here. The 0xb test needs bit 1 set and bits 0 and 3 clear, so dirty

@@ -1,6 +1,7 @@
 package app.newsfeed.ui;
 
 import com.valbemex.client.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AexpImageData {
     public final int imageResId;
@@ -14,7 +15,7 @@ public final class AexpImageData {
      */
     public AexpImageData(c1.f_2 modifier) {
         u1.f_2 defaultScale = u1.f_2.a_2.a;
-        yq.j_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         this.imageResId = R.drawable.ic_gem_icon;
         this.contentDescription = null;
         this.contentScale = defaultScale;
@@ -30,7 +31,7 @@ public final class AexpImageData {
             return false;
         }
         AexpImageData aEXPImageData = (AexpImageData) obj;
-        if (this.imageResId != aEXPImageData.imageResId || !yq.j_2.a(this.contentDescription, aEXPImageData.contentDescription) || !yq.j_2.a(this.contentScale, aEXPImageData.contentScale) || !yq.j_2.a(this.modifier, aEXPImageData.modifier)) {
+        if (this.imageResId != aEXPImageData.imageResId || !Intrinsics.areEqual(this.contentDescription, aEXPImageData.contentDescription) || !Intrinsics.areEqual(this.contentScale, aEXPImageData.contentScale) || !Intrinsics.areEqual(this.modifier, aEXPImageData.modifier)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.newsfeed.ui;
 import j0.r6_2;
 
 import app.ui.theme.AppTypography;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for an AnimatedContent call. It draws the target state text in body style with the captured
@@ -24,8 +25,8 @@ public final class AnimatedTextContent extends yq.l_2 implements xq.r_2 {
         String targetText = (String) obj2;
         q0.i_2 composer = (q0.i_2) obj3;
         ((Number) obj4).intValue();
-        yq.j_2.f(animatedContentScope, "$this$AnimatedContent");
-        yq.j_2.f(targetText, "it");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(targetText, "it");
         c2.z_2 style = AppTypography.body;
         c1.f_2 sizeModifier = ae.s_2.j(c1.f_2.a_2.y, null, 3);
         r6_2.c(targetText, sizeModifier, this.$color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65528);

@@ -8,6 +8,7 @@ import com.valbemex.client.R;
 import app.ui.theme.AppTypography;
 
 import z.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonComposables {
     public static final x0.a_2 buttonLambda = x0.b_2.c(882454870, SignCardButtonContent.shared, false);
@@ -24,7 +25,7 @@ public final class ButtonComposables {
             w1_2 rowScope = (w1_2) scopeObj;
             q0.i_2 composer = (q0.i_2) composerObj;
             int intValue = ((Number) changedObj).intValue();
-            yq.j_2.f(rowScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             // 0x51 checks bit 0 and the second slot's 16 and 64 bits. The rowScope slot is not
             // tested, since the body does not use the scope.
             if ((intValue & 0x51) == 16 && composer.u()) {

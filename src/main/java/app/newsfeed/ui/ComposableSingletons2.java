@@ -11,6 +11,7 @@ import app.osiris.OsirisUiUtils;
 
 import z.b2_2;
 import z.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each lambda is created once in a static field around a shared instance with no fields, so every
@@ -29,7 +30,7 @@ public final class ComposableSingletons2 {
             w1_2 rowScope = (w1_2) scopeObj;
             q0.i_2 composer = (q0.i_2) composerObj;
             int intValue = ((Number) changedObj).intValue();
-            yq.j_2.f(rowScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             // 0x51 tests bit 0 and the 16 and 64 bits of the second slot. The rowScope slot is
             // left out because the body only null-checks rowScope.
             if ((intValue & 0x51) == 16 && composer.u()) {

@@ -7,6 +7,7 @@ import app.di2.MainApplication;
 import app.member2.CurrentMember;
 import myteam.model.EventUser;
 import myteam.model.SingleEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the event dropdown with a report item and an edit item, each shown only under its own
@@ -22,7 +23,7 @@ public final class EventMenuContent extends yq.l_2 implements xq.q {
         z.t_2 $this$DropdownMenu = (z.t_2) p;
         q0.i_2 composer = (q0.i_2) p1;
         int changed = ((Number) p2).intValue();
-        yq.j_2.f($this$DropdownMenu, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
 
         if ((changed & 0x51) == 16 && composer.u()) {
             composer.y();
@@ -32,7 +33,7 @@ public final class EventMenuContent extends yq.l_2 implements xq.q {
 
             composer.e(-63798966);
             SingleEvent $this$shouldShowOption$iv = $event;
-            yq.j_2.f($this$shouldShowOption$iv, "<this>");
+            Intrinsics.checkNotNullParameter($this$shouldShowOption$iv, "<this>");
             CurrentMember mSettings = MainApplication.settings;
             String reportEventKey = "reportNewsFeedEvent";
 
@@ -43,7 +44,7 @@ public final class EventMenuContent extends yq.l_2 implements xq.q {
             // setting.
             EventUser creator = $this$shouldShowOption$iv.creator;
             // Reporting is offered only for other members' events of a reportable type
-            if (latestKeyValue && !yq.j_2.a(mSettings.getUserPk(), creator.userId)) {
+            if (latestKeyValue && !Intrinsics.areEqual(mSettings.getUserPk(), creator.userId)) {
                 NewsfeedEventUiData.Companion.getClass();
                 shouldShowReportOption = NewsfeedEventUiData.REPORT_OPTION_ENABLED_EVENTS.contains($this$shouldShowOption$iv.eventType);
             } else {
@@ -55,7 +56,7 @@ public final class EventMenuContent extends yq.l_2 implements xq.q {
             // This e/G pair wraps only the report item. The edit item sits outside it.
             composer.G();
             // Edit is shown only when creator.userId matches the current user's key.
-            if (yq.j_2.a(creator.userId, mSettings.getUserPk())) {
+            if (Intrinsics.areEqual(creator.userId, mSettings.getUserPk())) {
                 androidx.compose.material3.b_2.b(ComposableSingletons2.editNewsfeedLambda, new MyTeamEventAction($expanded, $event, $viewModel), null, null, null, false, null, null, null, composer, 6, 508);
             }
         }

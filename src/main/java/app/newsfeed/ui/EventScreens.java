@@ -23,6 +23,7 @@ import unnamed.UpdaterFactory;
 import v.x1_2;
 
 import z.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for one newsfeed event: a column whose children appear top to bottom in call order.
@@ -34,9 +35,9 @@ public final class EventScreens {
      * clickable receives every ReactionsEvent raised by the summary and the bar.
      */
     public static final void EventScreen(SingleEvent event, c1.f_2 modifier, xq.l_2<? super ReactionsEvent, lq.p_2> clickable, q0.i_2 composer, int changed) {
-        yq.j_2.f(event, "event");
-        yq.j_2.f(modifier, "modifier");
-        yq.j_2.f(clickable, "clickable");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(clickable, "clickable");
         q0.j_2 $composer = composer.r(-1552191341);
         $composer.e(-483455358);
         u1.c0_2 measurePolicy = ((z.r_2) null).a(((z.e_2) null).c, c1.a_2.a_3.m, $composer);
@@ -77,7 +78,7 @@ public final class EventScreens {
         NewsfeedEventComposablesKt.EventFooter(event, null, (kotlin.jvm.functions.Function1) clickable, $composer, changed & 0x380 | 8, 2);
         // clickable is the fifth EventActions parameter, so its flag bits move from 7–9 to 13–15:
         // 0x380 shifted left by 6 is 0xE000.
-        NewsfeedEventComposablesKt.EventActions(event, false, null, yq.j_2.a(event.eventType, "TeyosEvent"), (kotlin.jvm.functions.Function1) clickable, $composer, changed << 6 & 0xe000 | 0x38, 4);
+        NewsfeedEventComposablesKt.EventActions(event, false, null, Intrinsics.areEqual(event.eventType, "TeyosEvent"), (kotlin.jvm.functions.Function1) clickable, $composer, changed << 6 & 0xe000 | 0x38, 4);
         // The restart lambda is attached only when a scope is returned; with a null scope nothing
         // is registered.
         q0.b2_2 scope = GroupEnder.endWithScope($composer, false, true, false, false);

@@ -24,6 +24,7 @@ import theme.ColorUtils;
 import v.x1_2;
 
 import z.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Highlight cards for the news feed: one for a past event, one for an upcoming celebration, and
@@ -38,8 +39,8 @@ public final class HighlightsKt {
     public static final void PastEventHighlight(NewsfeedEventUiData pastHighlightEvent, boolean showDate,
             xq.l_2<? super NewsfeedEventUiData, lq.p_2> onClickPastEvent, c1.f_2 modifier, float elevation,
             q0.i_2 $composer, int $changed, int $default) {
-        yq.j_2.f(pastHighlightEvent, "pastHighlightEvent");
-        yq.j_2.f(onClickPastEvent, "onClickPastEvent");
+        Intrinsics.checkNotNullParameter(pastHighlightEvent, "pastHighlightEvent");
+        Intrinsics.checkNotNullParameter(onClickPastEvent, "onClickPastEvent");
         q0.j_2 composerImpl = $composer.r(1478200686);
         c1.f_2 cardModifier;
         // Bit 0x8 of $default means no modifier was passed, so the card gets c1.f_2.a_2.y. For
@@ -157,7 +158,7 @@ public final class HighlightsKt {
                     z.j_2.a(b2_2.m(companion, largeSpacing), composer, 6);
                     // getAdditionalTitle needs Resources, which come from the current Context.
                     Resources resources = ((Context) composer.v(androidx.compose.ui.platform.z0_2.b_4)).getResources();
-                    yq.j_2.e(resources, "LocalContext.current.resources");
+                    Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
                     String additionalTitle = data.getAdditionalTitle(resources);
                     c2.z_2 titleStyle = AppTypography.headline;
                     y6_2.b(additionalTitle, textModifier, ColorPalette.colorPrimary, 0L, null, null, null, 0L, null,
@@ -165,7 +166,7 @@ public final class HighlightsKt {
                     z.j_2.a(b2_2.m(companion, largeSpacing), composer, 6);
                     // Only a milestone with showDate false shows the button. Every other past
                     // event shows its date even when showDate is false.
-                    if (yq.j_2.a(data.getEventType(), "MilestoneEvent") && !showDate) {
+                    if (Intrinsics.areEqual(data.getEventType(), "MilestoneEvent") && !showDate) {
                         composer.e(-663384222);
                         HighlightsKt.ViewAllButton(new PastEventClickAction(data, onClickPastEvent), composer, 0, 0);
                         composer.G();
@@ -286,8 +287,8 @@ public final class HighlightsKt {
     public static final void UpcomingEventHighlight(Celebration2 upcomingHighlightEvent, boolean showDate,
             xq.l_2<? super Celebration2, lq.p_2> onClickUpcomingEvent, c1.f_2 modifier, float elevation,
             q0.i_2 $composer, int $changed, int $default) {
-        yq.j_2.f(upcomingHighlightEvent, "upcomingHighlightEvent");
-        yq.j_2.f(onClickUpcomingEvent, "onClickUpcomingEvent");
+        Intrinsics.checkNotNullParameter(upcomingHighlightEvent, "upcomingHighlightEvent");
+        Intrinsics.checkNotNullParameter(onClickUpcomingEvent, "onClickUpcomingEvent");
         q0.j_2 composerImpl = $composer.r(586462507);
         c1.f_2 cardModifier;
         if (($default & 8) != 0) {
@@ -357,7 +358,7 @@ public final class HighlightsKt {
                             0, 2);
                     z.j_2.a(b2_2.m(companion, largeSpacing), composer, 6);
                     Celebration2 event = upcomingHighlightEvent;
-                    yq.j_2.f(event, "upcomingHighlightEvent");
+                    Intrinsics.checkNotNullParameter(event, "upcomingHighlightEvent");
                     // Each branch below pairs its e(...) with a G() before it ends, and this outer
                     // e is closed by the G() after the if. Keep the calls paired when adding a
                     // branch.
@@ -366,25 +367,25 @@ public final class HighlightsKt {
                     String title;
                     // "Birthday" and "Service Awards" get formatted string resources. Any other
                     // type is shown as its raw celebrationType text.
-                    if (yq.j_2.a(celebrationType, "Birthday")) {
+                    if (Intrinsics.areEqual(celebrationType, "Birthday")) {
                         composer.e(1500887567);
                         Object[] formatArgs = new Object[1];
                         String celebrationDate = event.getCelebrationDate();
-                        yq.j_2.e(celebrationDate, "upcomingHighlightEvent.celebrationDate");
+                        Intrinsics.checkNotNullExpressionValue(celebrationDate, "upcomingHighlightEvent.celebrationDate");
                         // The pattern "LLLL d, yyyy" gives the full month name, the day, then the
                         // four-digit year.
                         formatArgs[0] = OsirisUiUtils.formatDate(celebrationDate, "LLLL d, yyyy");
                         title = androidx.activity.g0_2.E(com.valbemex.client.R.string.highlight_birthday_incoming,
                                 formatArgs, composer);
                         composer.G();
-                    } else if (yq.j_2.a(celebrationType, "Service Awards")) {
+                    } else if (Intrinsics.areEqual(celebrationType, "Service Awards")) {
                         composer.e(1500887776);
                         Object[] formatArgs = new Object[2];
                         String numberOfYears = event.getStringOrEmpty("numberOfYears");
-                        yq.j_2.e(numberOfYears, "upcomingHighlightEvent.numberOfYears");
+                        Intrinsics.checkNotNullExpressionValue(numberOfYears, "upcomingHighlightEvent.numberOfYears");
                         formatArgs[0] = numberOfYears;
                         String celebrationDate = event.getCelebrationDate();
-                        yq.j_2.e(celebrationDate, "upcomingHighlightEvent.celebrationDate");
+                        Intrinsics.checkNotNullExpressionValue(celebrationDate, "upcomingHighlightEvent.celebrationDate");
                         formatArgs[1] = OsirisUiUtils.formatDate(celebrationDate, "LLLL d, yyyy");
                         title = androidx.activity.g0_2.E(
                                 com.valbemex.client.R.string.highlight_service_anniversary_incoming, formatArgs,
@@ -396,7 +397,7 @@ public final class HighlightsKt {
                         composer.e(1500888031);
                         composer.G();
                         title = event.getStringOrEmpty("celebrationType");
-                        yq.j_2.e(title, "upcomingHighlightEvent.celebrationType");
+                        Intrinsics.checkNotNullExpressionValue(title, "upcomingHighlightEvent.celebrationType");
                     }
                     composer.G();
                     c2.z_2 titleStyle = AppTypography.headline;
@@ -415,7 +416,7 @@ public final class HighlightsKt {
                         // The date line reads the "celebrationDate" key directly, while the
                         // birthday and anniversary titles use getCelebrationDate().
                         String upcomingDate = event.getStringOrEmpty("celebrationDate");
-                        yq.j_2.e(upcomingDate, "upcomingHighlightEvent.upcomingDate");
+                        Intrinsics.checkNotNullExpressionValue(upcomingDate, "upcomingHighlightEvent.upcomingDate");
                         String formattedDate = OsirisUiUtils.formatDate(upcomingDate, "LLLL d, yyyy");
                         c2.z_2 dateStyle = AppTypography.code;
                         y6_2.b(formattedDate, textModifier, ColorPalette.colorPrimaryVariant, 0L, null, null, null, 0L,

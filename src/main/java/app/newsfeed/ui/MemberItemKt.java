@@ -12,6 +12,7 @@ import app.ui.theme.ColorPalette;
 
 import z.b2_2;
 import z.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberItemKt {
     /**
@@ -19,7 +20,7 @@ public final class MemberItemKt {
      * onClick.
      */
     public static final void MemberItem(OsirisMember member, xq.a_2<lq.p_2> onClick, q0.i_2 composer, int changed, int $default) {
-        yq.j_2.f(member, "member");
+        Intrinsics.checkNotNullParameter(member, "member");
         q0.j_2 $composer = composer.r(-1799722448);
         float zeroDp = 0;
         // When $default bit 2 is set, the passed onClick is ignored even if non-null, so both

@@ -2,6 +2,7 @@ package app.newsfeed.ui;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the digits formatted for userLocale while the stored text stays unformatted. With
@@ -11,20 +12,20 @@ public final class NumberFormatVisualTransformation implements i2.u0_2 {
     public final Locale userLocale;
 
     public NumberFormatVisualTransformation(Locale userLocale) {
-        yq.j_2.f(userLocale, "userLocale");
+        Intrinsics.checkNotNullParameter(userLocale, "userLocale");
         this.userLocale = userLocale;
     }
 
     @Override
     public final i2.t0_2 a(c2.b_2 text) {
-        yq.j_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         Long valueOrNull = pt.l_2.Z(text.y);
         // When Z yields null the value is 0, so the field shows the locale's formatted zero.
         long value = valueOrNull != null ? valueOrNull.longValue() : 0L;
         NumberFormat numberInstance = NumberFormat.getNumberInstance(userLocale);
         String formattedText = numberInstance.format(value);
-        yq.j_2.e(formattedText, "getNumberInstance(userLocale).format(this ?: 0)");
+        Intrinsics.checkNotNullExpressionValue(formattedText, "getNumberInstance(userLocale).format(this ?: 0)");
         c2.b_2 transformedText = new c2.b_2(formattedText, null, 6);
         i2.v_2 offsetMapping = new i2.v_2() {
             // Any original offset maps to the end of the formatted text
@@ -36,7 +37,7 @@ public final class NumberFormatVisualTransformation implements i2.u0_2 {
                 long value = valueOrNull != null ? valueOrNull.longValue() : 0L;
                 NumberFormat numberInstance = NumberFormat.getNumberInstance(userLocale);
                 String formattedText = numberInstance.format(value);
-                yq.j_2.e(formattedText, "getNumberInstance(userLocale).format(this ?: 0)");
+                Intrinsics.checkNotNullExpressionValue(formattedText, "getNumberInstance(userLocale).format(this ?: 0)");
                 return formattedText.length();
             }
 

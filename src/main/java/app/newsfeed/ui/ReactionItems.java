@@ -23,6 +23,7 @@ import v.x1_2;
 
 import z.b2_2;
 import z.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reaction button composable and the ReactionType-to-label mapping it shares with its icon choice.
@@ -35,8 +36,8 @@ public final class ReactionItems {
      */
     public static final void ReactionButton(final ReactionType2 reactionType, final xq.l_2<? super ReactionType2, lq.p_2> onClickActionItem, q0.i_2 composer, final int changed) {
         int changed2 = changed;
-        yq.j_2.f(reactionType, "reactionType");
-        yq.j_2.f(onClickActionItem, "onClickActionItem");
+        Intrinsics.checkNotNullParameter(reactionType, "reactionType");
+        Intrinsics.checkNotNullParameter(onClickActionItem, "onClickActionItem");
         q0.j_2 $composer2 = composer.r(-206842243);
         // If the caller left the reactionType flag bits (mask 14) at zero, they are filled in as 4
         // or 2 from $composer2.I(reactionType). Mask 112 is filled the same way with 32 or 16 for
@@ -58,7 +59,7 @@ public final class ReactionItems {
             c1.f_2.a_2 baseModifier = c1.f_2.a_2.y;
             c1.f_2 modifier = b2_2.p(baseModifier, 180);
             float padding = 8;
-            yq.j_2.f(modifier, "$this$absolutePadding");
+            Intrinsics.checkNotNullParameter(modifier, "$this$absolutePadding");
             c1.f_2 paddedModifier = modifier.D0(new z.m1_2(16, padding, padding, padding, false));
             $composer2.e(511388516);
             boolean invalid = $composer2.I(onClickActionItem) | $composer2.I(reactionType);

@@ -38,6 +38,7 @@ import w1.e_2$a_2$a;
 import w1.e_2$a_2$b;
 import w1.e_2$a_2$c;
 import w1.e_2$a_2$e;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReactionsScreenKt {
     /**
@@ -45,8 +46,8 @@ public final class ReactionsScreenKt {
      * LikeCount or BoostCount action, and logs an analytics event when the sheet shows an event.
      */
     public static final void ReactionsSection(ReactionsViewModel reactionsViewModel, c1.f_2 modifier, q0.i_2 composer, int changed) {
-        yq.j_2.f(reactionsViewModel, "reactionsViewModel");
-        yq.j_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(reactionsViewModel, "reactionsViewModel");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         // Both state holders are created only while their slot still holds the empty sentinel, so
         // they keep their values across recompositions. reactedEvent starts as null and showSheet
         // starts as false.
@@ -139,8 +140,8 @@ public final class ReactionsScreenKt {
                     String eventType = reacted.getEventType();
                     // The source is fixed to "Mobile" for every tracked event from this screen.
                     String source = "Mobile";
-                    yq.j_2.f(eventID, "eventID");
-                    yq.j_2.f(eventType, "eventType");
+                    Intrinsics.checkNotNullParameter(eventID, "eventID");
+                    Intrinsics.checkNotNullParameter(eventType, "eventType");
                     Ampli tracker = Analytics.tracker;
                     tracker.getClass();
                     Ampli.track(tracker, new AddedRecognitionRecipientEvent(eventID, null, eventType, source));
@@ -175,8 +176,8 @@ public final class ReactionsScreenKt {
      * changed, composer, modifier, callback.
      */
     public static final void CloseButton(int changed, q0.i_2 composer, c1.f_2 modifier, xq.a_2 onCloseButtonClicked) {
-        yq.j_2.f(modifier, "modifier");
-        yq.j_2.f(onCloseButtonClicked, "onCloseButtonClicked");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onCloseButtonClicked, "onCloseButtonClicked");
         q0.j_2 composerImpl = composer.r(-1966958300);
         int dirty;
         // Mask 14 holds the modifier's change bits. When the caller leaves them at zero, they are
@@ -252,8 +253,8 @@ public final class ReactionsScreenKt {
      * the button invokes onCloseClicked.
      */
     public static final void WhoReactedHeader(int changed, q0.i_2 composer, c1.f_2 modifier, xq.a_2 onCloseClicked) {
-        yq.j_2.f(modifier, "modifier");
-        yq.j_2.f(onCloseClicked, "onCloseClicked");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
         q0.j_2 composerImpl = composer.r(973428119);
         int dirty;
         if ((changed & 14) == 0) {
@@ -352,10 +353,10 @@ public final class ReactionsScreenKt {
      * onCloseBottomSheet is called both on a dismiss request and from the header's close button.
      */
     public static final void ReactionsBottomSheet(NewsfeedEventUiData newsfeedEventUiData, c1.f_2 modifier, ReactionsViewModel reactionsViewModel, ReactionTab selectTab, xq.a_2<lq.p_2> onCloseBottomSheet, q0.i_2 composer, int changed) {
-        yq.j_2.f(modifier, "modifier");
-        yq.j_2.f(reactionsViewModel, "reactionsViewModel");
-        yq.j_2.f(selectTab, "selectTab");
-        yq.j_2.f(onCloseBottomSheet, "onCloseBottomSheet");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(reactionsViewModel, "reactionsViewModel");
+        Intrinsics.checkNotNullParameter(selectTab, "selectTab");
+        Intrinsics.checkNotNullParameter(onCloseBottomSheet, "onCloseBottomSheet");
         q0.j_2 composerImpl = composer.r(1181143100);
         // The coroutine scope is created once, wrapped in q0.n0_2 and stored in the slot. The
         // close action therefore uses the same scope across recompositions.
@@ -406,7 +407,7 @@ public final class ReactionsScreenKt {
                 z.t_2 columnScope = (z.t_2) obj;
                 q0.i_2 contentComposer = (q0.i_2) obj2;
                 int contentChanged = ((Number) obj3).intValue();
-                yq.j_2.f(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((contentChanged & 81) == 16 && contentComposer.u()) {
                     contentComposer.y();
                 } else {

@@ -4,6 +4,7 @@ import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 
 import app.newsfeed.action.EditEventAction;
 import myteam.model.SingleEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts a Report request for this event to the view model, then collapses the menu.
@@ -20,7 +21,7 @@ public final class ReportEventClickAction extends yq.l_2 implements xq.a_2 {
         // posted.
         myTeamViewModel.getClass();
         SingleEvent event = $event;
-        yq.j_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         EditEventAction.ReportEvent action = new EditEventAction.ReportEvent(event);
         myTeamViewModel.teamSizeState.setValue(action);
         // Collapse comes after posting, so a failure while posting leaves the menu open.

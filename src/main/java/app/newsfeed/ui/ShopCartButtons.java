@@ -10,6 +10,7 @@ import q0.b2_2;
 import v.x1_2;
 
 import z.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable entry points for the shop cart button and an image. Both follow the same flags and
@@ -38,7 +39,7 @@ public final class ShopCartButtons {
         String buttonLabel;
         xq.a_2 onToggle;
 
-        yq.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         q0.j_2 composerObj = composer.r(37121364);
         int flags = changed;
 
@@ -143,7 +144,7 @@ public final class ShopCartButtons {
 
             // The surface colour is used only when enabled is false and the label is not the
             // select-option text, compared against the same resource.
-            long labelColor = (!enabled && !yq.j_2.a(
+            long labelColor = (!enabled && !Intrinsics.areEqual(
                     buttonLabel,
                     androidx.activity.g0_2.D(R.string.product_details_select_option, composerObj)
             ))
@@ -227,7 +228,7 @@ public final class ShopCartButtons {
                     q0.i_2 comp = (q0.i_2) o2;
                     int bits = ((Number) o3).intValue();
 
-                    yq.j_2.f(btnScope, "$this$ElevatedButton");
+                    Intrinsics.checkNotNullParameter(btnScope, "$this$ElevatedButton");
 
                     // 0x51 masks bits 0, 4 and 6. Reading exactly 16 while u() is true skips the
                     // content through y().
@@ -371,7 +372,7 @@ public final class ShopCartButtons {
             final int changed
     ) {
 
-        yq.j_2.f(aexpImageData, "aexpImageData");
+        Intrinsics.checkNotNullParameter(aexpImageData, "aexpImageData");
 
         int SKIP_CHECK_NUMBER;
 

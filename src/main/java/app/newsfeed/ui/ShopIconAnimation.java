@@ -7,6 +7,7 @@ import com.valbemex.client.R;
 import j0.p2_2;
 
 import z.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for the animated icon: a 16-size p2_2.a element while selected, and the shop icon
@@ -23,7 +24,7 @@ public final class ShopIconAnimation extends yq.l_2 implements xq.r_2 {
         boolean isSelected = (Boolean) targetState;
         q0.i_2 $composer = (q0.i_2) composer;
         ((Number) changed).intValue();
-        yq.j_2.f($this$AnimatedContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
         c1.f_2.a_2 companion = c1.f_2.a_2.y;
 
         if (isSelected) {
@@ -42,7 +43,7 @@ public final class ShopIconAnimation extends yq.l_2 implements xq.r_2 {
             // always shows.
             if (this.isSelectable) {
                 String selectOption = androidx.activity.g0_2.D(R.string.product_details_select_option, $composer);
-                boolean matches = yq.j_2.a(this.selectedText, selectOption);
+                boolean matches = Intrinsics.areEqual(this.selectedText, selectOption);
                 isSelect = matches ? 1 : 0;
             } else {
                 isSelect = 1;
