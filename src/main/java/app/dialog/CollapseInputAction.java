@@ -3,6 +3,7 @@ package app.dialog;
 import androidx.compose.ui.platform.f4_2;
 
 import h0.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard action built by text inputs. The keyboard controller may be null, in which case only
@@ -15,7 +16,7 @@ public final class CollapseInputAction extends yq.l_2 implements xq.l_2 {
     // Hides the keyboard and drops focus
     @Override
     public final Object O(Object scope) {
-        yq.j_2.f((s0_2) scope, "$this$$receiver");
+        Intrinsics.checkNotNullParameter((s0_2) scope, "$this$$receiver");
         f4_2 keyboardController = this.keyboardController;
         if (keyboardController != null) {
             keyboardController.b();

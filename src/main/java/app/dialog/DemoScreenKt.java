@@ -36,6 +36,7 @@ import util.EventTypes;
 
 import z.w1_2;
 import z.x1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout helpers for the dialog: a row of grouped items and a single menu row. A sample item list
@@ -48,7 +49,7 @@ public final class DemoScreenKt {
 
         // Greeting text section
         UUID uuid = UUID.randomUUID();
-        yq.j_2.e(uuid, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID()");
         ImageStyle sectionStyle = new ImageStyle(0.0, 0.0, 0.0, 0.0, 0.0, null, null, null, 3, 1, 8388607);
         ImageStyle textStyle = new ImageStyle(0.0, 0.0, 0.0, 0.0, 0.0, null, null, null, 3, 1, 8388607);
         ItemContent.Span welcomeText = new ItemContent.Span("\ud83d\udc4b Welcome!", textStyle);
@@ -59,7 +60,7 @@ public final class DemoScreenKt {
         // Button inside an action container
         UUID buttonGroupId = UUID.randomUUID();
         UUID buttonId = UUID.randomUUID();
-        yq.j_2.e(buttonId, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(buttonId, "randomUUID()");
         // The button and its label use the same colour pair and the same size of 17.0. Change both
         // styles together or they will differ.
         ColorValue btnColor = new ColorValue(4294967295L, 4294967295L);
@@ -83,14 +84,14 @@ public final class DemoScreenKt {
                 33544255
         );
 
-        yq.j_2.e(buttonGroupId, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(buttonGroupId, "randomUUID()");
         // The container gets its own id, separate from buttonId, so the action wrapper and the
         // button inside it never share an identifier.
         contents[1] = new ItemContent.Button(buttonGroupId, buttonGroupStyle, buttonSection);
 
         // Closing text section
         UUID byeId = UUID.randomUUID();
-        yq.j_2.e(byeId, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(byeId, "randomUUID()");
         ImageStyle byeStyle = new ImageStyle(0.0, 0.0, 0.0, 0.0, 0.0, null, null, null, 1, 3, 8388607);
         ImageStyle byeTextStyle = new ImageStyle(0.0, 0.0, 0.0, 0.0, 0.0, null, null, null, 1, 3, 8388607);
         ItemContent.Span byeText = new ItemContent.Span("BYE! \ud83e\udd96", byeTextStyle);
@@ -107,8 +108,8 @@ public final class DemoScreenKt {
      * modifier.
      */
     public static final void ButtonGroup(final ItemContent.HorizontalStack group, final c1.f_2 modifier, q0.i_2 composer, final int i) {
-        yq.j_2.f(group, "<this>");
-        yq.j_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(group, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         q0.j_2 composerImplStartRestartGroup = composer.r(1099853982);
         c1.b_2.b_3 verticalAlignment = c1.a_2.a_3.k;
         final c1.a_2.c_2 alignment = QuadaVanHelpers.alignmentFor(group.style, verticalAlignment);

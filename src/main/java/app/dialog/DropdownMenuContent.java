@@ -6,6 +6,7 @@ import q0.d3;
 import q0.p1_2;
 
 import z.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for a dropdown entry. It renders whatever $selectedItem holds at the time of
@@ -24,7 +25,7 @@ public final class DropdownMenuContent extends yq.l_2 implements xq.q {
         w1_2 dropdownMenuItemScope = (w1_2) obj;
         q0.i_2 composer = (q0.i_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        yq.j_2.f(dropdownMenuItemScope, "$this$DropdownMenuItem");
+        Intrinsics.checkNotNullParameter(dropdownMenuItemScope, "$this$DropdownMenuItem");
         // Renders with flags 8 and defaults mask 3 unless the flag bits under 81 equal 16 and u()
         // is true. In that case y() skips.
         if ((iIntValue & 81) != 16 || !composer.u()) {

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import h0.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the IME action by moving focus. The ordinal of imeAction must be 0 or 1; any other
@@ -13,7 +14,7 @@ public final class ImeActionHandler extends yq.l_2 implements xq.l_2 {
     // Moves focus sideways according to the layout direction, falling back to the next direction
     @Override
     public final Object O(Object scope) {
-        yq.j_2.f((s0_2) scope, "$this$$receiver");
+        Intrinsics.checkNotNullParameter((s0_2) scope, "$this$$receiver");
         int ordinal = imeAction.ordinal();
         f1.i_2 manager = focusManager;
         boolean moved;

@@ -45,6 +45,7 @@ import w1.e_2$a_2$e;
 import z.b2_2;
 import z.e_2$j;
 import z.o1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders an Input item as a full-width column holding its label, the text field, and the error
@@ -53,10 +54,10 @@ import z.o1_2;
  */
 public final class InputMessageItem {
     static {
-        yq.j_2.e(UUID.randomUUID(), "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(UUID.randomUUID(), "randomUUID()");
         mq.x_2.f0(androidx.compose.material3.a0_2.b(new ItemContent.Span[]{new ItemContent.Span("Enter a value")}), new String(),
                 null, null, ItemContent.Text.SpanTextTransform.INSTANCE, 30);
-        yq.j_2.e(UUID.randomUUID(), "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(UUID.randomUUID(), "randomUUID()");
     }
 
     /**
@@ -64,8 +65,8 @@ public final class InputMessageItem {
      * type.
      */
     public static final void renderInput(ItemContent.TextInput input, c1.f_2 modifier, q0.i_2 outerComposer, int changed) {
-        yq.j_2.f(input, "<this>");
-        yq.j_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(input, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         q0.j_2 composer = outerComposer.r(-681629442);
         FormState formState = (FormState) composer.v(locals.AppLocals.LocalFormState);
         // Runs on every composition pass, so registering the same input again must be harmless.
@@ -156,7 +157,7 @@ public final class InputMessageItem {
                     boolean focused;
                     if (current != null) {
                         UUID id = input.id;
-                        focused = yq.j_2.a(current.id, id);
+                        focused = Intrinsics.areEqual(current.id, id);
                     } else {
                         focused = false;
                     }
@@ -335,7 +336,7 @@ public final class InputMessageItem {
             @Override
             public final Object O(Object newValue) {
                 String newText = (String) newValue;
-                yq.j_2.f(newText, "it");
+                Intrinsics.checkNotNullParameter(newText, "it");
                 ItemContent.TextInput current = input;
                 // A change longer than maxLength is dropped whole, not cut, so a paste past the
                 // limit leaves the text unchanged. For example, with maxLength 5, "abcde" is kept

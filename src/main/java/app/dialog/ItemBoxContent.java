@@ -3,6 +3,7 @@ package app.dialog;
 import q0.p1_2;
 
 import model.ItemContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Box content for one item. It always renders through renderItem with defaults 3, so receiver and
@@ -21,7 +22,7 @@ public final class ItemBoxContent extends yq.l_2 implements xq.q {
         z.l_2 $this$ItemBox = (z.l_2) scope;
         q0.i_2 $composer = (q0.i_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        yq.j_2.f($this$ItemBox, "$this$ItemBox");
+        Intrinsics.checkNotNullParameter($this$ItemBox, "$this$ItemBox");
         // 0x51 masks bits 0, 4 and 6. The body returns early only when just bit 4 (16) is set and
         // $composer.u() is true.
         if ((changed & 0x51) == 16) {

@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import q0.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one ItemContent as a styled container: style modifiers, optional click handling, size
@@ -47,7 +48,7 @@ public final class ItemViewKt {
     public static final void renderItem(ItemContent item, z.l_2 receiver, c1.f_2 modifier, q0.i_2 composer, int changed, int defaults) {
         z.l_2 receiver2;
         c1.f_2 boxModifier;
-        yq.j_2.f(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
 
         q0.j_2 composerImpl = composer.r(-1635217525);
 
@@ -307,8 +308,8 @@ public final class ItemViewKt {
      * nothing is drawn.
      */
     public static final void renderStyleImage(z.l_2 receiver, ImageStyle style, q0.i_2 composer, int changed) {
-        yq.j_2.f(receiver, "<this>");
-        yq.j_2.f(style, "style");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(style, "style");
 
         q0.j_2 composerImpl = composer.r(-1441192532);
 
@@ -351,7 +352,7 @@ public final class ItemViewKt {
                     @Override
                     public final Object O(Object it) {
                         h6.c_2.b_2.b_3 errorState = (h6.c_2.b_2.b_3) it;
-                        yq.j_2.f(errorState, "it");
+                        Intrinsics.checkNotNullParameter(errorState, "it");
                         // Only the throwable of the error state is logged. The failed request
                         // itself is not retried here.
                         Throwable error = errorState.b.c;

@@ -21,6 +21,7 @@ import q0.p1_2;
 
 import style.ColorValue;
 import style.ImageStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a Container as a box aligned by the container style. Its items are drawn in list order
@@ -30,12 +31,12 @@ public final class MessageListContent {
     static {
         ItemContent[] items = new ItemContent[3];
         UUID welcomeId = UUID.randomUUID();
-        yq.j_2.e(welcomeId, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(welcomeId, "randomUUID()");
         ArrayList welcomeSpans = androidx.compose.material3.a0_2.b(new ItemContent.Span[]{new ItemContent.Span("\ud83d\udc4b Welcome!")});
         items[0] = new ItemContent.Text(welcomeId, welcomeSpans);
         UUID buttonId = UUID.randomUUID();
         UUID buttonTextId = UUID.randomUUID();
-        yq.j_2.e(buttonTextId, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(buttonTextId, "randomUUID()");
         ColorValue textColor = new ColorValue(4294967295L, 4294967295L);
         Double spanSize;
         Double textSize = spanSize = 17.0;
@@ -49,18 +50,18 @@ public final class MessageListContent {
         ArrayList buttonColors = androidx.compose.material3.a0_2.b(new ColorValue[]{new ColorValue(4284243199L, 4284243199L),
                 new ColorValue(4287193343L, 4287193343L)});
         ImageStyle buttonStyle = new ImageStyle(18.0, 8.0, 18.0, 8.0, 6.0, null, buttonColors, null, 0, 0, 33544255);
-        yq.j_2.e(buttonId, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(buttonId, "randomUUID()");
         items[1] = new ItemContent.Button(buttonId, buttonStyle, buttonText);
         UUID byeId = UUID.randomUUID();
-        yq.j_2.e(byeId, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(byeId, "randomUUID()");
         ArrayList byeSpans = androidx.compose.material3.a0_2.b(new ItemContent.Span[]{new ItemContent.Span("BYE! \ud83e\udd96")});
         items[2] = new ItemContent.Text(byeId, byeSpans);
         androidx.compose.material3.a0_2.b(items);
     }
 
     public static final void renderMessageList(ItemContent.Box container, c1.f_2 modifier, q0.i_2 outerComposer, int changed) {
-        yq.j_2.f(container, "<this>");
-        yq.j_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(container, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         q0.j_2 composer = outerComposer.r(1240353022);
         ImageStyle containerStyle = container.style;
         c1.b_2 contentAlignment = styling.StyleValues.contentAlignment(containerStyle);

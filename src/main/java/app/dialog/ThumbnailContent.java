@@ -21,6 +21,7 @@ import app.quadavan.QuadaVanModifiers;
 
 import style.ComponentSize;
 import style.ImageStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThumbnailContent {
     /**
@@ -28,8 +29,8 @@ public final class ThumbnailContent {
      * LocalMenuSize value. Load errors go to the ErrorReporter held in LocalTheme.
      */
     public static final void ThumbnailContent(final ItemContent.Image imageContent, final c1.f_2 modifier, z.l_2 rowScope, q0.i_2 composer, final int i, final int i2) {
-        yq.j_2.f(imageContent, "<this>");
-        yq.j_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(imageContent, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         q0.j_2 composerImplStartRestartGroup = composer.r(2081816619);
         // When bit 2 of i2 is set, rowScope is forced to null, whatever the caller passed.
         int i3 = i2 & 2;
@@ -71,7 +72,7 @@ public final class ThumbnailContent {
                 @Override
                 public final Object O(Object obj) {
                     h6.c_2.b_2.b_3 error = (h6.c_2.b_2.b_3) obj;
-                    yq.j_2.f(error, "it");
+                    Intrinsics.checkNotNullParameter(error, "it");
                     // The throwable at error.b.c is passed to report unchanged.
                     Throwable th = error.b.c;
                     errorReporter.log(th);

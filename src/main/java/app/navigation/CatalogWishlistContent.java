@@ -13,6 +13,7 @@ import androidx.navigation.NavHostController;
 import app.shop2.WishlistScreenKt;
 
 import xq.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of "catalog_wishlist", the route the host also goes to after RedeemDone.
@@ -40,7 +41,7 @@ public final class CatalogWishlistContent extends yq.l_2 implements q {
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) p0;
         q0.i_2 composer = (q0.i_2) p1;
         ((Number) p2).intValue();
-        yq.j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new NavigateUpAction is built on every invocation. Bits 16–18 of changed become bits
         // 7–9 and bit 3 is set; for example, 65536 gives 136.
         WishlistScreenKt.CatalogWishListScreen(this.viewModel, w5_2.F(this.modifier, 0.0F, 0.0F, 0.0F, this.padding, 7), (kotlin.jvm.functions.Function1) this.onSelect, new NavigateUpAction(this.navController), composer, 8 | ((this.changed >> 9) & 896), 0);

@@ -9,6 +9,7 @@ import lq.p_2;
 import xq.q;
 
 import z.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the "axp_celebrations" destination. The host's changed flags are repacked here before
@@ -33,7 +34,7 @@ public final class CelebrationsContent extends yq.l_2 implements q {
         androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) p0;
         q0.i_2 composer = (q0.i_2) p1;
         ((Number) p2).intValue();
-        yq.j_2.f(navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
 
         c1.f_2 modifier = b2_2.f(c1.f_2.a_2.y, 1.0F);
         // Bits 13–15 of changed move down to bits 7–9, bits 10–12 stay in place, and bits 3–5 are

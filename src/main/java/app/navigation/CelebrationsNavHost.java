@@ -11,6 +11,7 @@ import androidx.navigation.NavGraphBuilder;
 import q0.b2_2;
 
 import r4.q;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CelebrationsNavHost {
     /**
@@ -19,10 +20,10 @@ public final class CelebrationsNavHost {
      */
     public static final void Screen(final CelebrationsViewModel celebrationsViewModel, final NavHostController navController, c1.f_2 modifier, final xq.l_2<? super String, p_2> onFilterSelected, final xq.a_2<p_2> onBackPressed, q0.i_2 composer, final int changed, final int defaults) {
         c1.f_2 resolvedModifier;
-        yq.j_2.f(celebrationsViewModel, "celebrationsViewModel");
-        yq.j_2.f(navController, "navController");
-        yq.j_2.f(onFilterSelected, "onFilterSelected");
-        yq.j_2.f(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(celebrationsViewModel, "celebrationsViewModel");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(onFilterSelected, "onFilterSelected");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         q0.j_2 startRestartGroup = composer.r(1500914615);
         // When bit 4 of defaults is set, the modifier argument is ignored and c1.f_2.a_2.y is
         // used.
@@ -38,7 +39,7 @@ public final class CelebrationsNavHost {
             @Override
             public final Object O(Object obj) {
                 NavGraphBuilder navHost = (NavGraphBuilder) obj;
-                yq.j_2.f(navHost, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
 
                 // Celebrations Module
                 j1_2.o(navHost, "axp_celebrations", null, x0.b_2.c(-2091217774, new CelebrationsContent(celebrationsViewModel, onBackPressed, onFilterSelected, changed), true), 6);

@@ -41,6 +41,7 @@ import r4.q;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.shop.SocialActionListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketplaceNavHostKt {
     /**
@@ -51,9 +52,9 @@ public final class MarketplaceNavHostKt {
     public static final void BuildMarketplaceNavHost(final ShoppingCatalogViewModel shoppingCatalogViewModel, final DeepLinkViewModel deepLinkViewModel, final NavHostController navController, c1.f_2 modifier, final float padding, xq.l_2<? super ProductDetailEvent, p_2> onProductEvent, q0.i_2 composer, final int changed, final int defaults) {
         c1.f_2 resolvedModifier;
         xq.l_2 resolvedOnSelect;
-        yq.j_2.f(shoppingCatalogViewModel, "shoppingCatalogViewModel");
-        yq.j_2.f(deepLinkViewModel, "deepLinkViewModel");
-        yq.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(shoppingCatalogViewModel, "shoppingCatalogViewModel");
+        Intrinsics.checkNotNullParameter(deepLinkViewModel, "deepLinkViewModel");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         q0.j_2 $composer = composer.r(1439646103);
         if ((defaults & 8) != 0) {
             resolvedModifier = c1.f_2.a_2.y;
@@ -78,7 +79,7 @@ public final class MarketplaceNavHostKt {
             @Override
             public final Object O(Object obj) {
                 NavGraphBuilder navHost = (NavGraphBuilder) obj;
-                yq.j_2.f(navHost, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
 
                 // Shop Module
                 j1_2.o(navHost, "axp_shop", null, x0.b_2.c(242104818, new ShoppingCatalogContent(shoppingCatalogViewModel, contentModifier, padding, onSelect, changed), true), 6);
@@ -114,7 +115,7 @@ public final class MarketplaceNavHostKt {
 
         // React to the latest shop action
         final d3 shopActionsState = o_2.h(shoppingCatalogViewModel.shopActionFlow, $composer);
-        yq.j_2.f(shopActionsState, "shopActionsState");
+        Intrinsics.checkNotNullParameter(shopActionsState, "shopActionsState");
 
         // This check runs on every invocation, so a RedeemDone still held in the state calls
         // androidx.navigation.NavController.p again each time. RedeemRetry makes the same q() call as NavigateUpAction.
@@ -124,7 +125,7 @@ public final class MarketplaceNavHostKt {
             navController.navigateUp();
         } else if (redeemEvent instanceof RedeemEvent.RedeemDone) {
             p4.o_2.p(navController, "catalog_wishlist", null, 6);
-        } else if (!(redeemEvent instanceof RedeemEvent.RedeemStart) && !yq.j_2.a(redeemEvent, RedeemEvent.RedeemClear.INSTANCE) && !(redeemEvent instanceof RedeemEvent.ShowBottomBar)) {
+        } else if (!(redeemEvent instanceof RedeemEvent.RedeemStart) && !Intrinsics.areEqual(redeemEvent, RedeemEvent.RedeemClear.INSTANCE) && !(redeemEvent instanceof RedeemEvent.ShowBottomBar)) {
             boolean isCheckout = redeemEvent instanceof RedeemEvent.GoToRedeemCheckout;
         }
 
@@ -141,9 +142,9 @@ public final class MarketplaceNavHostKt {
             // Both ids are taken from the event before reset(), so the route is built from this
             // event's values.
             String productId = toProductDetail.productId;
-            yq.j_2.f(productId, "productId");
+            Intrinsics.checkNotNullParameter(productId, "productId");
             String tokenId = toProductDetail.tokenId;
-            yq.j_2.f(tokenId, "tokenId");
+            Intrinsics.checkNotNullParameter(tokenId, "tokenId");
             deepLinkViewModel.reset();
             navigateToProductDetail(navController, productId, tokenId);
         } else if (value instanceof ProductNavEvent.ToRedeemProducts) {
@@ -155,7 +156,7 @@ public final class MarketplaceNavHostKt {
             p4.o_2.p(navController, "redeem_products/" + redeemTokenId, null, 6);
         } else if (value instanceof ProductNavEvent.ToProductSearch) {
             SocialActionListener searchInfo = ((ProductNavEvent.ToProductSearch) value).info;
-            yq.j_2.f(searchInfo, "searchInfo");
+            Intrinsics.checkNotNullParameter(searchInfo, "searchInfo");
             deepLinkViewModel.reset();
             // Search links do not navigate here. The parsed search is handed to the view model
             // through pendingSearch.
@@ -196,7 +197,7 @@ public final class MarketplaceNavHostKt {
                     String productId = DeepLinkService.getCatalogProductId(dvm.pendingUri).getPk();
                     // A product detail link whose pk is null or empty falls back to NavEventBack.
                     if (productId != null && productId.length() != 0) {
-                        yq.j_2.e(productId, "productId");
+                        Intrinsics.checkNotNullExpressionValue(productId, "productId");
                         mutableStateFlow.setValue(new ProductNavEvent.ToProductDetail(productId));
                     } else {
                         mutableStateFlow.setValue(ProductNavEvent.NavEventBack.INSTANCE);
@@ -230,9 +231,9 @@ public final class MarketplaceNavHostKt {
                             // URL-decodes to "a b".
                             if (queryParameter != null && queryParameter.length() != 0) {
                                 byte[] decoded = Base64.decode(queryParameter, 0);
-                                yq.j_2.e(decoded, "base64Decoder");
+                                Intrinsics.checkNotNullExpressionValue(decoded, "base64Decoder");
                                 Charset charset = StandardCharsets.UTF_8;
-                                yq.j_2.e(charset, "UTF_8");
+                                Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
                                 catalogValue = URLDecoder.decode(new String(decoded, charset), StandardCharsets.UTF_8.toString());
                             }
                         } catch (Exception e) {
@@ -301,8 +302,8 @@ public final class MarketplaceNavHostKt {
      */
     public static final void navigateToProductImage(NavHostController navHostController, String productUrl) {
         try {
-            yq.j_2.f(navHostController, "<this>");
-            yq.j_2.f(productUrl, "productUrl");
+            Intrinsics.checkNotNullParameter(navHostController, "<this>");
+            Intrinsics.checkNotNullParameter(productUrl, "productUrl");
             String PRODUCT_IMAGE_ROUTE = ProductImageRoute.PRODUCT_IMAGE_ROUTE;
             String encode = URLEncoder.encode(productUrl, "UTF-8");
             NavHostController $this$navigate$iv = navHostController;
@@ -318,9 +319,9 @@ public final class MarketplaceNavHostKt {
      */
     public static final void navigateToProductDetail(NavHostController navHostController, String productId, String tokenId) {
         String id = productId;
-        yq.j_2.f(navHostController, "<this>");
-        yq.j_2.f(id, "productId");
-        yq.j_2.f(tokenId, "tokenId");
+        Intrinsics.checkNotNullParameter(navHostController, "<this>");
+        Intrinsics.checkNotNullParameter(id, "productId");
+        Intrinsics.checkNotNullParameter(tokenId, "tokenId");
         String PRODUCT_DETAIL_ROUTE = ProductDetailRoute.PRODUCT_DETAIL_ROUTE;
         StringBuilder sb = new StringBuilder();
         sb.append("product_detail/");

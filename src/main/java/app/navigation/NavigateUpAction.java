@@ -4,6 +4,7 @@ import lq.p_2;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callback for the wishlist screen. Each call runs q() on the captured controller,
@@ -20,7 +21,7 @@ public final class NavigateUpAction extends yq.l_2 implements xq.a_2 {
     @Override
     public final Object D() {
         NavController $this$navigateUp$iv = this.navController;
-        yq.j_2.f($this$navigateUp$iv, "<this>");
+        Intrinsics.checkNotNullParameter($this$navigateUp$iv, "<this>");
         $this$navigateUp$iv.navigateUp();
         return p_2.a;
     }

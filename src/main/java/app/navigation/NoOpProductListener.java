@@ -3,6 +3,7 @@ package app.navigation;
 import app.shop.ui2.ProductDetailEvent;
 
 import lq.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The default onProductEvent when bit 32 of defaults is set. One shared instance ignores every
@@ -17,7 +18,7 @@ public final class NoOpProductListener extends yq.l_2 implements xq.l_2 {
 
     @Override
     public final Object O(Object p0) {
-        yq.j_2.f((ProductDetailEvent) p0, "it");
+        Intrinsics.checkNotNullParameter((ProductDetailEvent) p0, "it");
         return p_2.a;
     }
 }

@@ -16,6 +16,7 @@ import app.shop2.AXPShopProductDetailKt;
 import app.osiris.OsirisUiUtils;
 
 import xq.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the product_detail route. It reads both ids from the entry's arguments under the keys
@@ -40,7 +41,7 @@ public final class ProductDetailContent extends yq.l_2 implements q {
         androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) p0;
         q0.i_2 composer = (q0.i_2) p1;
         ((Number) p2).intValue();
-        yq.j_2.f(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         p1_2 compositionLocal = f0_2.a;
         BaseBundle arguments = navBackStackEntry.getArguments();
         // When the entry has no argument bundle, productId is null.

@@ -14,6 +14,7 @@ import q0.p1_2;
 import app.shop2.ProductTopBarKt;
 
 import xq.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the product_image route. The url is read under the key ProductImageRoute declares and is
@@ -36,7 +37,7 @@ public final class ProductImageContent extends yq.l_2 implements q {
         androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) p0;
         q0.i_2 composer = (q0.i_2) p1;
         ((Number) p2).intValue();
-        yq.j_2.f(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         p1_2 compositionLocal = f0_2.a;
         BaseBundle arguments = navBackStackEntry.getArguments();
         // Bits 16–18 of changed become bits 4–6. For example, changed 65536 gives 16.

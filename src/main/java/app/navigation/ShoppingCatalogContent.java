@@ -14,6 +14,7 @@ import app.shop2.ShoppingCatalogScreen;
 import xq.q;
 
 import z.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of "axp_shop", the start destination of the shop graph.
@@ -39,7 +40,7 @@ public final class ShoppingCatalogContent extends yq.l_2 implements q {
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) p0;
         q0.i_2 composer = (q0.i_2) p1;
         ((Number) p2).intValue();
-        yq.j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Of the four floats, only padding is non-zero. Bits 16–18 of changed become bits 7–9 and
         // bit 3 is set; for example, changed 65536 gives 128 | 8 = 136.
         ShoppingCatalogScreen.Content(this.viewModel, b2_2.g(w5_2.F(this.modifier, 0.0F, 0.0F, 0.0F, this.padding, 7)), (kotlin.jvm.functions.Function1) this.onSelect, composer, 8 | ((this.changed >> 9) & 896), 0);

@@ -14,6 +14,7 @@ import lq.p_2;
 import marketplace.redeem.RedeemRewardsScreenKt;
 
 import xq.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the RedeemNavRoutes route. token_id is passed on as text and is null when the entry has
@@ -38,7 +39,7 @@ public final class TokenSearchContent extends yq.l_2 implements q {
         androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) p0;
         q0.i_2 composer = (q0.i_2) p1;
         ((Number) p2).intValue();
-        yq.j_2.f(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         BaseBundle arguments = navBackStackEntry.getArguments();
         String tokenId = arguments != null ? arguments.getString("token_id") : null;
         // This builds on c1.f_2.a_2.y instead of the host's modifier, so a modifier given to
