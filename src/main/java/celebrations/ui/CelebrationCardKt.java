@@ -37,6 +37,7 @@ import z.b2_2;
 import z.e1_2;
 import z.e_2$b;
 import z.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CelebrationCardKt {
     public static final void CelebrationCard(String name, String subtitle, CelebrationState timeLeft, String imageUrl,
@@ -46,11 +47,11 @@ public final class CelebrationCardKt {
         // all ones in its group (6, 0x30, ...). A group the caller left at 0 is filled by asking
         // the composer: 4 means changed and 2 means same.
         int dirty = changed;
-        yq.j_2.f(name, "name");
-        yq.j_2.f(subtitle, "subtitle");
-        yq.j_2.f(timeLeft, "timeLeft");
-        yq.j_2.f(celebrationIconToShow, "celebrationIconToShow");
-        yq.j_2.f(onSignClick, "onSignClick");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(timeLeft, "timeLeft");
+        Intrinsics.checkNotNullParameter(celebrationIconToShow, "celebrationIconToShow");
+        Intrinsics.checkNotNullParameter(onSignClick, "onSignClick");
         q0.j_2 restartComposer = composer.r(458464825);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -237,8 +238,8 @@ public final class CelebrationCardKt {
             restartComposer.e(1265451585);
             // No button for ClearFiltersAction. ResetFiltersAction shows the "view" variant even
             // when showSign is false.
-            if (!yq.j_2.a(celebrationIconToShow, ClearFiltersAction.INSTANCE)) {
-                ActionButton(yq.j_2.a(celebrationIconToShow, ResetFiltersAction.INSTANCE) || showSign,
+            if (!Intrinsics.areEqual(celebrationIconToShow, ClearFiltersAction.INSTANCE)) {
+                ActionButton(Intrinsics.areEqual(celebrationIconToShow, ResetFiltersAction.INSTANCE) || showSign,
                         restartComposer, 0);
             }
 

@@ -42,6 +42,7 @@ import w1.e_2$a_2$c;
 import w1.e_2$a_2$e;
 
 import z.n1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the celebrations screen: a scaffold with a top bar and a two-tab body, plus the
@@ -55,9 +56,9 @@ public final class CelebrationsComposeKt {
      */
     public static final void CelebrationsScreen(CelebrationsViewModel viewModel, c1.f_2 modifier, xq.a_2<lq.p_2> onNavigateBack,
             xq.l_2<? super String, lq.p_2> onFilterSelected, q0.i_2 composer, int changed, int defaults) {
-        yq.j_2.f(viewModel, "viewModel");
-        yq.j_2.f(onNavigateBack, "onNavigateBack");
-        yq.j_2.f(onFilterSelected, "onFilterSelected");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+        Intrinsics.checkNotNullParameter(onFilterSelected, "onFilterSelected");
         q0.j_2 restartComposer = composer.r(-829371965);
         // For example, with defaults = 2 any modifier passed in is ignored.
         c1.f_2 resolvedModifier = (defaults & 2) != 0 ? c1.f_2.a_2.y : modifier;
@@ -67,17 +68,17 @@ public final class CelebrationsComposeKt {
         String[] tabLabelArray = new String[2];
         String anniversariesLabel = g0_2.D(com.valbemex.client.R.string.upcoming_celebration_anniversaries_tab, restartComposer);
         Locale locale = Locale.getDefault();
-        yq.j_2.e(locale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         // Upper-casing uses the default locale, so the result can differ between locales, for
         // example for dotted and dotless i.
         String anniversariesUpper = anniversariesLabel.toUpperCase(locale);
-        yq.j_2.e(anniversariesUpper, "this as java.lang.String).toUpperCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(anniversariesUpper, "this as java.lang.String).toUpperCase(locale)");
         tabLabelArray[0] = anniversariesUpper;
         String birthdaysLabel = g0_2.D(com.valbemex.client.R.string.upcoming_celebration_birthdays_tab, restartComposer);
         Locale birthdaysLocale = Locale.getDefault();
-        yq.j_2.e(birthdaysLocale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(birthdaysLocale, "getDefault()");
         String birthdaysUpper = birthdaysLabel.toUpperCase(birthdaysLocale);
-        yq.j_2.e(birthdaysUpper, "this as java.lang.String).toUpperCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(birthdaysUpper, "this as java.lang.String).toUpperCase(locale)");
         tabLabelArray[1] = birthdaysUpper;
         List tabLabels = a0_2.s(tabLabelArray);
         restartComposer.e(-492369756);
@@ -201,7 +202,7 @@ public final class CelebrationsComposeKt {
                 n1_2 paddingValues = (n1_2) paddingArg;
                 q0.i_2 innerComposer = (q0.i_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                yq.j_2.f(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // Only when the caller left the padding bits (0xe) at zero are they set, to 4 or 2
                 // depending on the composer check on paddingValues.
                 if ((flags & 0xe) == 0) {

@@ -3,14 +3,15 @@ package celebrations.ui;
 import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 
 import q0.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CelebrationsScreenKt {
     public static final void CelebrationsScreen(CelebrationsViewModel celebrationsViewModel, c1.f_2 modifier,
             xq.a_2<lq.p_2> onNavigateBack, xq.l_2<? super String, lq.p_2> onFilterSelected, q0.i_2 composer,
             int changed, int defaults) {
-        yq.j_2.f(celebrationsViewModel, "celebrationsViewModel");
-        yq.j_2.f(onNavigateBack, "onNavigateBack");
-        yq.j_2.f(onFilterSelected, "onFilterSelected");
+        Intrinsics.checkNotNullParameter(celebrationsViewModel, "celebrationsViewModel");
+        Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+        Intrinsics.checkNotNullParameter(onFilterSelected, "onFilterSelected");
         q0.j_2 restartComposer = composer.r(779469101);
         c1.f_2 actualModifier = modifier;
         // Bit 2 of defaults means no modifier was passed; the default held in c1.f_2.a_2.y is used

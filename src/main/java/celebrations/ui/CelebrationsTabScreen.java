@@ -48,6 +48,7 @@ import w1.e_2$a_2$e;
 
 import z.b2_2;
 import z.n1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the celebrations tab screen: a white column holding the tab row, the filter content, and
@@ -69,14 +70,14 @@ public final class CelebrationsTabScreen {
             xq.l_2<? super Integer, lq.p_2> onTabSelected,
             q0.i_2 composer,
             int changed) {
-        yq.j_2.f(paddingValues, "paddingValues");
-        yq.j_2.f(modifier, "modifier");
-        yq.j_2.f(selectedTabIndex, "selectedTabIndex");
-        yq.j_2.f(currentFilter, "currentFilter");
-        yq.j_2.f(tabs, "tabs");
-        yq.j_2.f(viewModel, "viewModel");
-        yq.j_2.f(celebrationsResult, "celebrationsResult");
-        yq.j_2.f(onTabSelected, "onTabSelected");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(selectedTabIndex, "selectedTabIndex");
+        Intrinsics.checkNotNullParameter(currentFilter, "currentFilter");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(celebrationsResult, "celebrationsResult");
+        Intrinsics.checkNotNullParameter(onTabSelected, "onTabSelected");
         q0.j_2 composerImpl = composer.r(150190983);
         c1.f_2 columnModifier = w5_2.A(androidx.appcompat.widget.l_2.h(b2_2.g(b2_2.i(modifier, 1.0f)),
                 z1.b_2.a(com.valbemex.client.R.color.white, composerImpl)), paddingValues);
@@ -122,7 +123,7 @@ public final class CelebrationsTabScreen {
                 List tabPositions = (List) positions;
                 q0.i_2 indicatorComposer = (q0.i_2) indicatorComposerArg;
                 ((Number) changedArg).intValue();
-                yq.j_2.f(tabPositions, "tabPositions");
+                Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 y5_2 indicatorDefaults = y5_2.a;
                 m5_2 offsetDefaults = m5_2.a_5;
                 // Reads selectedTabIndex each time the indicator runs, so the indicator follows

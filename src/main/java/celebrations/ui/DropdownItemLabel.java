@@ -6,6 +6,7 @@ import q0.f0_2;
 import q0.p1_2;
 
 import z.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu item content that draws the stored label as plain text. The receiver must be non-null, and
@@ -24,7 +25,7 @@ public final class DropdownItemLabel extends yq.l_2 implements xq.q {
         w1_2 $this$DropdownMenuItem = (w1_2) obj;
         q0.i_2 composer = (q0.i_2) obj2;
         int flags = ((Number) obj3).intValue();
-        yq.j_2.f($this$DropdownMenuItem, "$this$DropdownMenuItem");
+        Intrinsics.checkNotNullParameter($this$DropdownMenuItem, "$this$DropdownMenuItem");
         if ((flags & 0x51) == 16 && composer.u()) {
             composer.y();
         } else {

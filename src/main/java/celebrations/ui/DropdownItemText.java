@@ -6,6 +6,7 @@ import q0.f0_2;
 import q0.p1_2;
 
 import z.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu item content that shows a fixed label with default styling. It is skipped when the flags
@@ -24,7 +25,7 @@ public final class DropdownItemText extends yq.l_2 implements xq.q {
         w1_2 $this$DropdownMenuItem = (w1_2) obj;
         q0.i_2 composer = (q0.i_2) obj2;
         int flags = ((Number) obj3).intValue();
-        yq.j_2.f($this$DropdownMenuItem, "$this$DropdownMenuItem");
+        Intrinsics.checkNotNullParameter($this$DropdownMenuItem, "$this$DropdownMenuItem");
         if ((flags & 0x51) == 16 && composer.u()) {
             composer.y();
         } else {

@@ -5,6 +5,7 @@ import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import celebrations.CelebrationsSpecification;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterSelectedHandler extends yq.l_2 implements xq.l_2 {
     public final CelebrationsViewModel $viewModel;
@@ -22,13 +23,13 @@ public final class FilterSelectedHandler extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object obj) {
         String filter = (String) obj;
-        yq.j_2.f(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         CelebrationsViewModel viewModel = this.$viewModel;
         viewModel.getClass();
         CelebrationsSpecification filterState = CelebrationsSpecification.of(viewModel.getCurrentCelebrationType(), filter, 1, 8);
         viewModel.getSpecification().setValue(filterState);
         // Service awards are shown on the first tab, everything else on the second
-        int tabIndex = !yq.j_2.a(viewModel.getCurrentCelebrationType(), "Service Awards") ? 1 : 0;
+        int tabIndex = !Intrinsics.areEqual(viewModel.getCurrentCelebrationType(), "Service Awards") ? 1 : 0;
         // The filter becomes the search query; the tab's list is reset and loads again from its first page.
         viewModel.selectCelebrationType(tabIndex, filter);
         return lq.p_2.a;

@@ -18,6 +18,7 @@ import u1.c0_2;
 
 import z.b2_2;
 import z.n1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body. It places a box over the area given by the scaffold's padding and supplies the
@@ -44,7 +45,7 @@ public final class ScreenContent extends yq.l_2 implements xq.q {
         n1_2 paddingValues = (n1_2) obj;
         q0.i_2 composer = (q0.i_2) obj2;
         int flags = ((Number) obj3).intValue();
-        yq.j_2.f(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // The padding bits are set to 4 or 2 only when the caller left them unset. The pass is
         // skipped only when the flags masked by 0x5b then equal 18 and the composer check passes.
         if ((((flags & 0xe) == 0 ? flags | (composer.I(paddingValues) ? 4 : 2) : flags) & 0x5b) == 18 && composer.u()) {
