@@ -4,12 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for kotlin.jvm.internal.Intrinsics under its minified name (f checkNotNullParameter,
- * a areEqual, e checkNotNullExpressionValue, c checkNotNull, l throwUninitializedPropertyAccessException,
- * j the stack-trace trimming), with the real names too, for the invented-package Intrinsics that
- * extend it. Everything hands on to the real Intrinsics.
+ * a areEqual, e checkNotNullExpressionValue, c checkNotNull, j the stack-trace trimming of the
+ * package-private sanitizeStackTrace). All but j hand on to the real Intrinsics.
  */
-public class j_2 {
-    protected j_2() {
+public final class j_2 {
+    private j_2() {
     }
 
     public static void f(Object value, String paramName) {
@@ -36,10 +35,6 @@ public class j_2 {
         Intrinsics.checkNotNull(value);
     }
 
-    public static void l(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     /** Drops the frames of {@code className} from the top of the stack trace of {@code throwable}. */
     public static <T extends Throwable> T j(String className, T throwable) {
         StackTraceElement[] trace = throwable.getStackTrace();
@@ -51,65 +46,5 @@ public class j_2 {
         }
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
         return throwable;
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkParameterIsNotNull(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkParameterNotNull(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkExpressionValueIsNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkExpressionNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static int compareValues(Comparable<?> first, Comparable<?> second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
-    }
-
-    public static int compare(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    public static int compare(long first, long second) {
-        return Intrinsics.compare(first, second);
     }
 }

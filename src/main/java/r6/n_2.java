@@ -19,6 +19,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three fields hold different types depending on the constructor used. Each method casts them
@@ -109,8 +110,8 @@ public final class n_2 implements ResourceTranscoder {
                 && writeType != Bitmap.Config.ALPHA_8;
         final int inSampleSize;
         // If either dimension is Dimension.Undefined, the value is forced to 2 instead of request.C.
-        if (yq.j_2.a(size.getWidth(), Dimension.Undefined.INSTANCE)
-                || yq.j_2.a(size.getHeight(), Dimension.Undefined.INSTANCE)) {
+        if (Intrinsics.areEqual(size.getWidth(), Dimension.Undefined.INSTANCE)
+                || Intrinsics.areEqual(size.getHeight(), Dimension.Undefined.INSTANCE)) {
             inSampleSize = 2;
         } else inSampleSize = request.C;
         return new l_2(

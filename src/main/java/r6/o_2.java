@@ -3,6 +3,7 @@ package r6;
 import android.graphics.drawable.Drawable;
 
 import androidx.activity.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of a drawable, its request and five extra fields. equals and hashCode both cover
@@ -43,9 +44,9 @@ public final class o_2 extends h_2 {
         if (!(other instanceof o_2)) return false;
 
         o_2 successResult = (o_2) other;
-        // a and b go through yq.j_2.a. d and e may be null and are compared null-safely.
-        if (yq.j_2.a(a, successResult.a) &&
-                yq.j_2.a(b, successResult.b) &&
+        // a and b go through Intrinsics.areEqual. d and e may be null and are compared null-safely.
+        if (Intrinsics.areEqual(a, successResult.a) &&
+                Intrinsics.areEqual(b, successResult.b) &&
                 c == successResult.c &&
                 ((d != null) ? d.equals(successResult.d) : successResult.d == null) &&
                 ((e != null) ? e.equals(successResult.e) : successResult.e == null) &&

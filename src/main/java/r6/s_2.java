@@ -10,6 +10,7 @@ import coil.request.ViewTargetRequestDelegate;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class s_2 implements View.OnAttachStateChangeListener {
 
@@ -25,7 +26,7 @@ public final class s_2 implements View.OnAttachStateChangeListener {
     public final synchronized q a(final Deferred deferred) {
         q currentRequest = this.y;
         if (currentRequest != null
-                && yq.j_2.a(Looper.myLooper(), Looper.getMainLooper()) && B) {
+                && Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && B) {
             B = false;
             currentRequest.a = deferred;
             return currentRequest;

@@ -36,6 +36,7 @@ import net.sydalor.ApiResponse;
 
 import com.android.volley.Request;
 import tf.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves several screens. kind picks the handler, and target must be the runtime
@@ -239,8 +240,8 @@ public final class ApiResponseHandler implements q.b_2 {
      */
     private static final void handleOsirisRedirect(OsirisContainerViewModel model, ApiResponse serverResponse) {
         String str;
-        yq.j_2.f(model, "this$0");
-        yq.j_2.f(serverResponse, "serverResponse");
+        Intrinsics.checkNotNullParameter(model, "this$0");
+        Intrinsics.checkNotNullParameter(serverResponse, "serverResponse");
         EmailRedirectService emailRedirectService = (EmailRedirectService) ServiceLocator.getService(EmailRedirectService.class);
         JsonModel response = serverResponse.getData();
         emailRedirectService.getClass();

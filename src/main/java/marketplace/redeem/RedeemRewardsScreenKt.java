@@ -59,6 +59,7 @@ import v.x1_2;
 import xq.l_2;
 
 import z.o1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedeemRewardsScreenKt {
     /**
@@ -168,7 +169,7 @@ public final class RedeemRewardsScreenKt {
                 @Override
                 public final Object O(Object value) {
                     String productId = (String) value;
-                    yq.j_2.f(productId, "productId");
+                    Intrinsics.checkNotNullParameter(productId, "productId");
                     String token = tokenId;
                     // While tokenId is null, product clicks do nothing, matching the skipped
                     // fetch.
@@ -338,7 +339,7 @@ public final class RedeemRewardsScreenKt {
      * a no-op.
      */
     public static final void RewardsList(final TeyosProductsListUiState teyosDataState, l_2<? super String, p_2> onProductClick, i_2 composer, final int changed, final int defaultMask) {
-        yq.j_2.f(teyosDataState, "teyosDataState");
+        Intrinsics.checkNotNullParameter(teyosDataState, "teyosDataState");
         j_2 composerImpl = composer.r(1987123663);
         l_2 actualOnProductClick;
         if ((defaultMask & 2) != 0) {
@@ -353,7 +354,7 @@ public final class RedeemRewardsScreenKt {
             @Override
             public final Object O(Object value) {
                 r0_2 listScope = (r0_2) value;
-                yq.j_2.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List<TeyosProductDetails> products = teyosDataState.teyosProductsList;
                 // The item count comes from products.size() when the list content runs;
                 // ItemAccessor and RewardsItemRenderer index that same list by position.
@@ -390,8 +391,8 @@ public final class RedeemRewardsScreenKt {
     }
 
     public static final void RedeemRewardsContent(final TeyosProductsListUiState teyosDataState, final f_2 modifier, l_2<? super String, p_2> onProductClick, i_2 composer, final int changed, final int defaultMask) {
-        yq.j_2.f(teyosDataState, "teyosDataState");
-        yq.j_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(teyosDataState, "teyosDataState");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         j_2 composerImpl = composer.r(1468307264);
         // defaultMask 4 replaces onProductClick with null; the restart keeps that null because
         // defaultMask is passed along.

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.network.ws.internal.NetworkError;
 import com.apollographql.apollo3.network.ws.internal.OperationComplete;
 import com.apollographql.apollo3.network.ws.internal.OperationError;
 import com.apollographql.apollo3.network.ws.internal.OperationResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each listener callback into a message posted to the transport's messages, so a single
@@ -42,7 +43,7 @@ public final class WebSocketCallbackForwarder implements WsProtocol.Listener {
 
     @Override
     public void operationResponse(String id, Map<String, ? extends Object> map) {
-        yq.j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.$this_run.messages.l(new OperationResponse(id, map));
     }
 }

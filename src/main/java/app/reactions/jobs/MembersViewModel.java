@@ -6,6 +6,7 @@ import androidx.lifecycle.j0_2;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MembersViewModel extends ViewModel {
     /**
@@ -14,10 +15,10 @@ public final class MembersViewModel extends ViewModel {
     public final j0_2<List<OsirisMember>> members = new j0_2<>();
 
     /**
-     * memberList goes through yq.j_2.f under its parameter name before it reaches members.
+     * memberList goes through Intrinsics.checkNotNullParameter under its parameter name before it reaches members.
      */
     public final void setMembers(List<OsirisMember> memberList) {
-        yq.j_2.f(memberList, "memberList");
+        Intrinsics.checkNotNullParameter(memberList, "memberList");
         members.k(memberList);
     }
 }
