@@ -5,7 +5,7 @@ import navigationui.FalseProvider;
 import kotlin.Function;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigationui.NavigationConfig;
 
