@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import com.google.common.base.Strings;
 
-import logging.Timber;
+import timber.log.Timber;
 import com.android.volley.VolleyError;
 import com.android.volley.NetworkResponse;
 
@@ -14,39 +14,39 @@ import com.android.volley.NetworkResponse;
 public final class Logger {
 
     public static void logInfo(String message) {
-        Timber.forest.info(message, new Object[0]);
+        Timber.Forest.i(message, new Object[0]);
     }
 
     public static void logInfoWithTag(String tag, String message) {
         // Only this method maps a null tag to empty. The other tagged methods pass the tag on
         // unchanged.
         String safeTag = Strings.nullToEmpty(tag);
-        Timber.Forest forest = Timber.forest;
+        Timber.Forest forest = Timber.Forest;
         // The tag is set right before each log call in this class, so keep each pair together.
         forest.tag(safeTag);
-        forest.info(message);
+        forest.i(message);
     }
 
     public static void logDebug(String message) {
-        Timber.forest.debug(message, new Object[0]);
+        Timber.Forest.d(message, new Object[0]);
     }
 
     public static void logDebugWithTag(String tag, String message) {
-        Timber.Forest forest = Timber.forest;
+        Timber.Forest forest = Timber.Forest;
         forest.tag(tag);
-        forest.debug(message);
+        forest.d(message);
     }
 
     public static void logException(String tag, String message, Exception exception) {
-        Timber.Forest forest = Timber.forest;
+        Timber.Forest forest = Timber.Forest;
         forest.tag(tag);
-        forest.exception(exception, message);
+        forest.e(exception, message);
     }
 
     public static void logWarning(String tag, String message) {
-        Timber.Forest forest = Timber.forest;
+        Timber.Forest forest = Timber.Forest;
         forest.tag(tag);
-        forest.warning(message);
+        forest.w(message);
     }
 
     /**
@@ -70,15 +70,15 @@ public final class Logger {
             return;
         }
 
-        Timber.Forest forest = Timber.forest;
+        Timber.Forest forest = Timber.Forest;
         forest.tag(tag);
-        forest.report(error, "An Exception happened");
+        forest.e(error, "An Exception happened");
     }
 
     public static void logError(String tag, String text) {
-        Timber.Forest forest = Timber.forest;
+        Timber.Forest forest = Timber.Forest;
         forest.tag(tag);
-        forest.error(text);
+        forest.e(text);
     }
 
     /** The calls above under the names part of the code uses. */

@@ -238,9 +238,9 @@ public final class MarketplaceNavHostKt {
                         } catch (Exception e) {
                             // Bad Base64 or a malformed % escape ends up here. The raw parameter
                             // is logged and processing continues with catalogValue still null.
-                            fv.a_2.a_3 logTree = fv.a_2.a;
-                            logTree.l("extractQueryValue");
-                            logTree.k("cant extract value from %s", queryParameter);
+                            timber.log.Timber.Forest logTree = timber.log.Timber.Forest;
+                            logTree.tag("extractQueryValue");
+                            logTree.d("cant extract value from %s", queryParameter);
                         }
                         SocialActionListener parsedSearch = SearchQueryParser.parse(catalogValue);
                         // A token search needs at least one tag, and any other search needs a

@@ -30,7 +30,7 @@ import compat.TypedValueCache;
 
 import app.osiris.OsirisUiUtils;
 
-import app.logging.TaggedLogger;
+import timber.log.Timber;
 
 import app.text.FString;
 
@@ -360,9 +360,9 @@ public class CircleImageView extends AppCompatImageView {
                 this.defaultImage = res.getDrawable(resId, null);
             } catch (Exception e) {
                 String msg = FString.concatIndexed("Unable to find resource: ", resId);
-                TaggedLogger.Instance logger = TaggedLogger.INSTANCE;
+                Timber.Forest logger = Timber.Forest;
                 logger.tag(CircleImageView.class.getName());
-                logger.error(e, msg);
+                logger.e(e, msg);
             }
         }
 

@@ -239,7 +239,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
      */
     public final void refreshView(boolean includeImages) {
         if (!isActive()) {
-            fv.a_2.a.f("Activity for event fragment is destroyed, skip refreshing view", new Object[0]);
+            timber.log.Timber.Forest.d("Activity for event fragment is destroyed, skip refreshing view", new Object[0]);
             return;
         }
         if (event == null || TextUtils.isEmpty(event.getPk())) {

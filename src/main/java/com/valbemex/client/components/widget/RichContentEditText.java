@@ -9,7 +9,7 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import fv.a_2;
+import timber.log.Timber;
 
 import w3.d_2;
 import w3.e_2;
@@ -54,9 +54,9 @@ public class RichContentEditText extends AppCompatEditText {
                             // A failed release is logged and does not change the returned result.
                             content.a.f();
                         } catch (Exception e) {
-                            a_2.a_3 logger = a_2.a;
-                            logger.l("RichContentEditText");
-                            logger.b(e, "InputContentInfoCompat#releasePermission() failed.");
+                            Timber.Forest logger = Timber.Forest;
+                            logger.tag("RichContentEditText");
+                            logger.e(e, "InputContentInfoCompat#releasePermission() failed.");
                         }
                     } catch (Throwable ignored) {
                         // anything else thrown while releasing the permission is ignored
@@ -66,7 +66,7 @@ public class RichContentEditText extends AppCompatEditText {
                 try {
                     content.a.f();
                 } catch (Exception e) {
-                    a_2.a.b(e, "InputContentInfoCompat#releasePermission() failed.");
+                    Timber.Forest.e(e, "InputContentInfoCompat#releasePermission() failed.");
                 }
                 return false;
             }
