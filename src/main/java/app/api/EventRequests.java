@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds and queues newsfeed event requests, and handles boosting an event.
@@ -249,7 +250,7 @@ public final class EventRequests extends ApiHelper {
                     // The current user is added without checking whether it is already in the
                     // list.
                     newsfeedEvent.getBoostUsers().add(MainApplication.settings.toSlimMember());
-                    lu.b_2.b().h(new IdGenerator());
+                    EventBus.getDefault().postSticky(new IdGenerator());
                     try {
                         newsfeedEvent.put("you_boosted", true);
                     } catch (JSONException e) {
@@ -257,9 +258,9 @@ public final class EventRequests extends ApiHelper {
                     }
                     AnalyticsEvents.trackNewsfeedOpened("PFA (Android)");
                     ServiceLocator.getService(AnalyticsTracker.class).logSimpleEvent("Boost");
-                    lu.b_2.b().e(new FeedItemRef(newsfeedEvent, costCenterValue, 1));
+                    EventBus.getDefault().post(new FeedItemRef(newsfeedEvent, costCenterValue, 1));
                 } else {
-                    lu.b_2.b().e(new FeedItemRef(newsfeedEvent, costCenterValue, 3));
+                    EventBus.getDefault().post(new FeedItemRef(newsfeedEvent, costCenterValue, 3));
                 }
                 // flagged is cleared on every outcome, here and in the error handler.
                 newsfeedEvent.flagged = false;
@@ -270,7 +271,7 @@ public final class EventRequests extends ApiHelper {
             @Override
             public final void onError(com.android.volley.VolleyError error) {
                 newsfeedEvent.flagged = false;
-                lu.b_2.b().e(new FeedItemRef(newsfeedEvent, costCenterValue, 3));
+                EventBus.getDefault().post(new FeedItemRef(newsfeedEvent, costCenterValue, 3));
             }
         };
 
@@ -296,7 +297,7 @@ public final class EventRequests extends ApiHelper {
 
             }
         }
-        lu.b_2.b().e(new FeedItemRef(newsfeedEvent, costCenterValue, 2));
+        EventBus.getDefault().post(new FeedItemRef(newsfeedEvent, costCenterValue, 2));
     }
 
     /*

@@ -27,6 +27,7 @@ import app.session.SessionComponent;
 import app.session.SessionExpiryHelper;
 import auth.AuthProvider;
 import auth.DerivedAuthTokens;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A service class for all session-related API calls
@@ -195,7 +196,7 @@ public final class SessionManager extends PromoProduct {
         // clear user information
         final CurrentMember settings = MainApplication.settings;
         // The locale tag is read before clearCache wipes the settings it comes from.
-        lu.b_2.b().e(new LocaleUpdateEvent(settings.getLanguage()));
+        EventBus.getDefault().post(new LocaleUpdateEvent(settings.getLanguage()));
         settings.clearCache();
         final PortalConfig apiClient = MainApplication.apiClient;
         apiClient.languages = new ArrayList<>();

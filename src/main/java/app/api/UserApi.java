@@ -10,7 +10,7 @@ import app.celebration.ui.ActionResponseDispatcher;
 import app.network2.ApiRequest;
 import app.di2.MainApplication;
 import jsonmodel.JsonModel;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.newsfeed5.LikeEventHandler;
 import com.android.volley.Response;
 import com.android.volley.Request;
@@ -379,7 +379,7 @@ public final class UserApi extends PromoProduct {
         // A LocaleUpdateEvent is posted only when the stored language differs from the device
         // locale tag.
         if (!currentDeviceLangCode.equals(settings.getLanguage())) {
-            EventHub.getInstance().post(new LocaleUpdateEvent(settings.getLanguage()));
+            EventBus.getDefault().post(new LocaleUpdateEvent(settings.getLanguage()));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.network;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 
 import app.analytics.CrashReporter;
@@ -26,7 +27,7 @@ import net.sydalor.ApiResponse;
  */
 public abstract class ErrorHandler implements tf.q.a_2 {
 
-    public final lu.b_2 bus = lu.b_2.b();
+    public final EventBus bus = EventBus.getDefault();
 
     public abstract void onError(com.android.volley.VolleyError volleyError);
 
@@ -46,7 +47,7 @@ public abstract class ErrorHandler implements tf.q.a_2 {
         // RequestDispatcher delivers a DefaultBaseRequest for rejected URLs. This check runs
         // first, so such requests never reach the session or status handling.
         if (volleyError instanceof DefaultBaseRequest) {
-            bus.e(ProgramBlockedEvent.INSTANCE);
+            bus.post(ProgramBlockedEvent.INSTANCE);
             onError(volleyError);
             // Early return
             return;
@@ -123,19 +124,19 @@ public abstract class ErrorHandler implements tf.q.a_2 {
                     if (apiResponse == null) {
                         onError(volleyError);
                     } else if ((errorCode = apiResponse.getErrorCode()) == 11) {
-                        bus.e(CatalogMaintenanceEvent.INSTANCE);
+                        bus.post(CatalogMaintenanceEvent.INSTANCE);
                     } else {
                         JsonModel data = apiResponse.getData();
                         String url = data.getStringOrEmpty("redirectUrl");
                         ServiceUnavailableEvent event = new ServiceUnavailableEvent(volleyError, url);
-                        bus.e(event);
+                        bus.post(event);
                     }
                     return;
                 }
                 // There is no break here, so the ServerErrorEvent is followed by onError() in
                 // default.
                 case 500: {
-                    bus.e(InternalServerErrorEvent.INSTANCE);
+                    bus.post(InternalServerErrorEvent.INSTANCE);
                 }
                 default: {
                     onError(volleyError);
@@ -150,7 +151,7 @@ public abstract class ErrorHandler implements tf.q.a_2 {
             CrashReporter.captureException(volleyError);
             onError(volleyError);
         } else if (!NetworkHelper.isNetworkAvailable()) {
-            bus.e(InternetErrorEvent.INSTANCE);
+            bus.post(InternetErrorEvent.INSTANCE);
             onError(volleyError);
         } else {
             onError(volleyError);

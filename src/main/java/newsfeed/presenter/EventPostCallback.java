@@ -2,7 +2,7 @@ package newsfeed.presenter;
 
 import app.analytics.Logger;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import com.android.volley.VolleyError;
 
@@ -11,12 +11,12 @@ import app.network.ErrorHandler;
 import survey.model.SurveyAnswer;
 
 /**
- * Logs the failure, then posts a sticky SurveyAnswer event through EventHub.
+ * Logs the failure, then posts a sticky SurveyAnswer event on the EventBus.
  */
 public final class EventPostCallback extends ErrorHandler {
     @Override
     public final void onError(VolleyError requestError) {
         Logger.logVolleyError(requestError, "k9.d");
-        EventHub.getInstance().postSticky(new SurveyAnswer());
+        EventBus.getDefault().postSticky(new SurveyAnswer());
     }
 }

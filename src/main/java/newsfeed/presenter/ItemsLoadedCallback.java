@@ -7,7 +7,7 @@ import com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity;
 
 import common.IdGenerator;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import http.Callbacks;
 
@@ -30,7 +30,7 @@ public final class ItemsLoadedCallback implements Callbacks.ResultCallback {
         // The items are cached and the event is posted before the liveness check. Both happen even
         // if the screen has already closed.
         MainApplication.settings.messages = aJSONObjectArray;
-        EventHub.getInstance().post(new IdGenerator());
+        EventBus.getDefault().post(new IdGenerator());
         NewsfeedPresenter newsfeedPresenter = this.presenter;
         // Only the bar refresh needs a live activity: the menu badge shows whether unread messages
         // are left.

@@ -26,7 +26,7 @@ import app.member2.WorkProfile;
 import app.model3.NewsfeedEvent;
 import app.profile.audio.ProfileData;
 import common.CurrentMemberEvent;
-import lu.b_2;
+import org.greenrobot.eventbus.EventBus;
 import net.sydalor.ApiResponse;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class ActivityDataHandler implements tf.q.b_2 {
                     CurrentMember currentMember = MainApplication.settings;
                     currentMember.updateFromData(apiResponse.getData());
                     menuTrayActivity.updateBalances(currentMember);
-                    b_2.b().e(new CurrentMemberEvent());
+                    EventBus.getDefault().post(new CurrentMemberEvent());
                     return;
                 }
                 return;

@@ -23,6 +23,7 @@ import survey.model.SurveyInstance;
 import survey.model.SurveyQuestion;
 
 import com.android.volley.VolleyError;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads check-in state and preferences side by side. The listener is called once both flags are
@@ -58,7 +59,7 @@ public final class AllieCheckInManager extends ApiHelper {
                 } else {
                     MainApplication.settings.allieCheckInAvailable = false;
                 }
-                lu.b_2.b().h(new CheckInStateChangedEvent());
+                EventBus.getDefault().postSticky(new CheckInStateChangedEvent());
             }
             // The homes offer this start's check-in by these names (NewsfeedPresenter, showAllieModal, showSurvey).
             MainApplication.settings.surveyAvailable = MainApplication.settings.checkInAllowed =

@@ -4,7 +4,7 @@ import app.analytics.Logger;
 import app.criteria.Recognition;
 import app.network.ErrorHandler;
 import common.RecognitionUploadFailed;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import com.android.volley.VolleyError;
 
 /**
@@ -23,6 +23,6 @@ public final class ImageUploadFailure extends ErrorHandler {
         Recognition recognition = this.session;
         recognition.sendingImageState = 3;
         Logger.logVolleyError(requestError, "k9.d");
-        EventHub.getDefault().post(new RecognitionUploadFailed(recognition));
+        EventBus.getDefault().post(new RecognitionUploadFailed(recognition));
     }
 }

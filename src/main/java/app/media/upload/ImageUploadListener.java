@@ -2,7 +2,7 @@ package app.media.upload;
 
 import app.criteria.Recognition;
 import common.ScreenDependencies;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import jsonmodel.JsonModelVariantOne;
 import net.sydalor.ApiResponse;
 import volley.Callbacks;
@@ -27,7 +27,7 @@ public final class ImageUploadListener implements Callbacks.ResultCallback {
         recognition.sendingImageState = 3;
         if (apiResponse.isSuccess() && apiResponse.hasData()) {
             JsonModelVariantOne jsonModelVariantOne = new JsonModelVariantOne(apiResponse.getData());
-            EventHub.getDefault().post(new ScreenDependencies(jsonModelVariantOne, recognition));
+            EventBus.getDefault().post(new ScreenDependencies(jsonModelVariantOne, recognition));
         }
     }
 }

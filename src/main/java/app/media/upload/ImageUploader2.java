@@ -21,6 +21,7 @@ import common.ProfilePhotoChangedEvent;
 import net.sydalor.ApiResponse;
 
 import java.io.File;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Uploads profile images and banners and reports the outcome. In the static helpers, z true
@@ -60,7 +61,7 @@ public final class ImageUploader2 extends ApiHelper {
             if (!TextUtils.isEmpty(stringOrEmpty)) {
                 MainApplication.settings.setImagePath(stringOrEmpty);
             }
-            lu.b_2.b().h(new ProfilePhotoChangedEvent());
+            EventBus.getDefault().postSticky(new ProfilePhotoChangedEvent());
             return;
         }
         // Error codes 9 and 10 always get the system file-upload message, whatever z is.
@@ -85,7 +86,7 @@ public final class ImageUploader2 extends ApiHelper {
             if (!TextUtils.isEmpty(stringOrEmpty)) {
                 MainApplication.settings.setImagePath(stringOrEmpty);
             }
-            lu.b_2.b().h(new ProfilePhotoChangedEvent());
+            EventBus.getDefault().postSticky(new ProfilePhotoChangedEvent());
             return;
         }
         showUploadErrorDialog(baseActivity, z);

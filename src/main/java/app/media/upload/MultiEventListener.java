@@ -32,7 +32,7 @@ import com.google.firebase.analytics.connector.AnalyticsConnector;
 import crash.AnalyticsProxy;
 import crashanalytics.ConnectorListener;
 import common.BreadcrumbHandler;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import loggers.ConnectorEventLogger;
 import messaging.MessagingService;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -164,7 +164,7 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
                 ApiResponse apiResponse = (ApiResponse) obj;
                 MainApplication.settings.insert("isAnnouncementEnabled", true);
                 presenter.setAnnouncement(new JsonModelD(apiResponse));
-                EventHub.getDefault().post(new IdGenerator());
+                EventBus.getDefault().post(new IdGenerator());
                 return;
             }
         }

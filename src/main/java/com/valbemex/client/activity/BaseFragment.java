@@ -23,6 +23,7 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 import com.newrelic.agent.android.tracing.TraceMachine;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base screen with New Relic tracing. It shows messages, reports errors generically and handles
@@ -134,7 +135,7 @@ public class BaseFragment extends Fragment implements PresenterView, IntCallback
     public void onPause() {
         super.onPause();
         // Posts true on pause, paired with the false posted in onResume.
-        lu.b_2.b().e(new BooleanHolder(true));
+        EventBus.getDefault().post(new BooleanHolder(true));
     }
 
     @Override
@@ -146,6 +147,6 @@ public class BaseFragment extends Fragment implements PresenterView, IntCallback
             view.sendAccessibilityEvent(8);
         }
 
-        lu.b_2.b().e(new BooleanHolder(false));
+        EventBus.getDefault().post(new BooleanHolder(false));
     }
 }

@@ -102,7 +102,7 @@ import interpolator.BezierInterpolator;
 import jsonmodel.JsonModel;
 import jsonmodel.JsonModelVariantTwo;
 
-import lu.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -1069,13 +1069,13 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         super.onStart();
         // Registration is paired with unregistration in onStop, so no bus events reach a stopped
         // fragment.
-        EventBus.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

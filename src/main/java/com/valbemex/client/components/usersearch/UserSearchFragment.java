@@ -3,7 +3,7 @@ package com.valbemex.client.components.usersearch;
 import app.api.NetworkHelper;
 import app.api.ServiceLocator;
 import app.api.UserApi;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import config.AdvancedSearchFields;
 import app.portal.PortalConfig;
 import app.di2.MainApplication;
@@ -514,7 +514,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
                     // either way.
                     if (details != null && details.statusCode == 401)
                     {
-                        EventDispatcher.getDefault().post(new ExpiredSessionEvent(null));
+                        EventBus.getDefault().post(new ExpiredSessionEvent(null));
                     }
                 }
 

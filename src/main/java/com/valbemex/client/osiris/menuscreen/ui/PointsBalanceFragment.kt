@@ -15,7 +15,7 @@ import com.valbemex.client.R
 import com.valbemex.client.osiris.uicomponents.PointsBalanceView
 import com.google.android.material.textview.MaterialTextView
 import app.ui.binding.ProfileCellsBinding
-import lu.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.osiris.OsirisUiUtils
 
 /**

@@ -20,7 +20,7 @@ import adapter.AnnouncementListAdapter
 import com.valbemex.client.R
 import app.menu.cells.PointsToAwardItemTypes as ActivityInjectorBase
 import app.ui.binding.RecognitionCellsBinding
-import lu.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.osiris.OsirisUiUtils
 import app.di2.MainApplication
 

@@ -55,7 +55,7 @@ import app.ui.binding.TeamHeaderBinding
 import delegate.ViewTypeDelegateAdapter
 import app.callbacks.ClickListener
 import app.callbacks.ClickDispatcher as RecognizeClickListener
-import lu.b_2
+import org.greenrobot.eventbus.EventBus
 import app.member2.UserProfile
 import myteam.model.EmptyItem
 import myteam.model.ManagerSummary
@@ -473,7 +473,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
 
     override fun onPause() {
         super.onPause()
-        b_2.b().e(BooleanHolder(true))
+        EventBus.getDefault().post(BooleanHolder(true))
     }
 
     override fun onResume() {
@@ -488,7 +488,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
             shouldSeamVisible = true
         }
         view?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
-        b_2.b().e(BooleanHolder(false))
+        EventBus.getDefault().post(BooleanHolder(false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
