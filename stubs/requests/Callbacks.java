@@ -1,6 +1,5 @@
 // Adapter: Volley's com.android.volley.Response listeners under the name Callbacks
-// (ResultCallback, FailureCallback: Response.Listener or Response.ErrorListener). ResultCallback is
-// also taken where the minified tf.q.b_2 is asked for.
+// (ResultCallback, FailureCallback: Response.Listener or Response.ErrorListener).
 package requests;
 
 import com.android.volley.Response;
@@ -9,14 +8,7 @@ public final class Callbacks {
     private Callbacks() {
     }
 
-    public interface ResultCallback<T> extends tf.q.b_2<T> {
-        @Override
-        void onResponse(T response);
-
-        @Override
-        default void d(T response) {
-            onResponse(response);
-        }
+    public interface ResultCallback<T> extends Response.Listener<T> {
     }
 
     public interface FailureCallback extends Response.ErrorListener {

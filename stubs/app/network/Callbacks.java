@@ -1,5 +1,5 @@
 // Adapter: Volley's com.android.volley.Response listeners under the name app.network.Callbacks
-// (ResultCallback: Response.Listener; also http.Callbacks.ResultCallback, and so tf.q.b_2, which the
+// (ResultCallback: Response.Listener; also http.Callbacks.ResultCallback, which the
 // address requests take).
 package app.network;
 

@@ -1,12 +1,13 @@
 package listeners;
 
 import net.sydalor.ApiResponse;
+import com.android.volley.Response;
 
 /**
  * A reply listener for requests whose reply nobody reads (the menu tray's Revolut settings
  * request, the container's survey posts): the reply is dropped.
  */
-public final class SilentResponseListener implements tf.q.b_2<ApiResponse> {
+public final class SilentResponseListener implements Response.Listener<ApiResponse> {
     public final int kind;
 
     public SilentResponseListener(int kind) {
@@ -14,6 +15,6 @@ public final class SilentResponseListener implements tf.q.b_2<ApiResponse> {
     }
 
     @Override
-    public final void d(ApiResponse response) {
+    public final void onResponse(ApiResponse response) {
     }
 }

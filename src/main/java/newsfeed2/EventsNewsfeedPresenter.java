@@ -12,6 +12,7 @@ import app.network.ErrorHandler;
 import app.network2.ApiRequest;
 import listeners.FeedLoadListener;
 import net.sydalor.ApiResponse;
+import com.android.volley.Response;
 
 /**
  * The landing screen's loader (NewsfeedPresenter's inherited loader): the member's newsfeeds come
@@ -66,9 +67,9 @@ public final class EventsNewsfeedPresenter extends NewsfeedPresenter {
     public void loadMember(final NewsfeedModule module, final FeedLoadListener listener) {
         cancel();
         final ApiRequest apiRequest = new ApiRequest(0, NetworkHelper.buildUrl("/api/v2/user/my_info"), null,
-                new tf.q.b_2<ApiResponse>() {
+                new Response.Listener<ApiResponse>() {
                     @Override
-                    public void d(ApiResponse response) {
+                    public void onResponse(ApiResponse response) {
                         EventsNewsfeedPresenter.this.request = null;
                         if (!response.isSuccess()) {
                             listener.onLoadFailed(module, new VolleyError(response.getErrorMessage()));

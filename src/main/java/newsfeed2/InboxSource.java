@@ -11,6 +11,7 @@ import app.network.Resource;
 import app.paging.PagedData;
 import messages.Notice;
 import net.sydalor.ApiResponse;
+import com.android.volley.Response;
 
 /**
  * The inbox's source: pages of the member's notifications, read and unread, 25 a page (the
@@ -23,9 +24,9 @@ public final class InboxSource extends NewsfeedSource {
     @Override
     protected void fetch(j0_2 state) {
         final int requested = page;
-        NotificationRequests.getNotifications(MainApplication.dataStore, new tf.q.b_2<ApiResponse>() {
+        NotificationRequests.getNotifications(MainApplication.dataStore, new Response.Listener<ApiResponse>() {
             @Override
-            public void d(ApiResponse response) {
+            public void onResponse(ApiResponse response) {
                 state.k(response.isSuccess()
                         ? Resource.success(new PagedData<>(new Notice(response), requested))
                         : Resource.failure(new PagedData<>(null, requested)));

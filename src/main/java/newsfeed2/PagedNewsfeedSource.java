@@ -11,6 +11,7 @@ import app.network.Resource;
 import app.paging.PagedData;
 import app.session.ResultCallback;
 import net.sydalor.ApiResponse;
+import com.android.volley.Response;
 
 /**
  * The announcement list's source: pages of the program's announcements, expired and dismissed ones
@@ -21,7 +22,7 @@ public class PagedNewsfeedSource extends NewsfeedSource {
     protected void fetch(j0_2 state) {
         final int requested = page;
         ResultCallback reply = new ResultCallback(this, 1, state);
-        AnnouncementRequests.fetchAnnouncements(MainApplication.dataStore, (tf.q.b_2<ApiResponse>) reply::onResponse,
+        AnnouncementRequests.fetchAnnouncements(MainApplication.dataStore, (Response.Listener<ApiResponse>) reply::onResponse,
                 new ErrorHandler() {
                     @Override
                     public void onError(VolleyError error) {

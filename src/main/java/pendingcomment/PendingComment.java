@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import app.callback.ResultHandler;
 
-import tf.q;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import app.api.CelebrationService;
@@ -91,9 +91,9 @@ public final class PendingComment extends Comment {
      * Handles the server reply to the save-comment request. The post-requested flag is cleared
      * before branching, so it never stays set whichever way the reply goes.
      */
-    public final q.b_2 uploadCallback = new q.b_2(){
+    public final Response.Listener uploadCallback = new Response.Listener(){
         @Override
-        public final void d(Object result) {
+        public final void onResponse(Object result) {
             ApiResponse response = (ApiResponse) result;
             PendingComment.this.setPostRequested(false);
             if (response.isSuccess()) {
@@ -218,7 +218,7 @@ public final class PendingComment extends Comment {
                 // the save-comment request is assembled here from the service's dependencies
                 ServiceLocator.getService(CelebrationService.class);
                 RequestDispatcher dataStore = MainApplication.dataStore;
-                q.b_2 listener = this.uploadCallback;
+                Response.Listener listener = this.uploadCallback;
                 ErrorHandler errorHandler = this.uploadErrorCallback;
                 UserProfile currentMember = MainApplication.currentMember;
                 Celebration celebration = (Celebration) this.source;

@@ -26,7 +26,7 @@ import rt.j_2;
 import rt.k_2;
 
 import com.android.volley.NetworkResponse;
-import tf.q;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import kotlin.jvm.functions.Function1;
@@ -79,7 +79,7 @@ public final class SearchRepository implements SearchApi {
      * Always resumes with GenericFailure. The body is the error response bytes, or empty when the
      * error, its response or its data is null.
      */
-    public static final class BodyListener implements q.a_2 {
+    public static final class BodyListener implements Response.ErrorListener {
         public final j_2<Outcome<MemberListDto>> continuation;
 
         public BodyListener(k_2 outcomeContinuation) {
@@ -87,7 +87,7 @@ public final class SearchRepository implements SearchApi {
         }
 
         @Override
-        public final void a(VolleyError requestError) {
+        public final void onErrorResponse(VolleyError requestError) {
             String body = "";
             if (requestError != null) {
                 NetworkResponse networkResponse = requestError.networkResponse;
@@ -102,11 +102,11 @@ public final class SearchRepository implements SearchApi {
         }
     }
     
-    public static final class SuccessListener<T> implements q.b_2 {
+    public static final class SuccessListener<T> implements Response.Listener {
         public final j_2<Outcome<MemberListDto>> outcomeContinuation;
 
         @Override
-        public final void d(Object obj) {
+        public final void onResponse(Object obj) {
             j_2<Outcome<MemberListDto>> continuation;
             Outcome outcome;
             // Throws ClassCastException if the delivered object is not an ApiResponse.

@@ -7,7 +7,7 @@ import com.google.crypto.tink.shaded.protobuf.j1_2;
 
 import q0.o2_2;
 
-import tf.q;
+import com.android.volley.Response;
 
 import u1.c0_2;
 
@@ -18,7 +18,7 @@ import w1.e_2$a_2$e;
 
 import yq.Intrinsics;
 
-public final class ComposeUtils implements q.b_2 {
+public final class ComposeUtils implements Response.Listener {
   public static c1.f_2 thenModifier(c1.f_2 modifier, c1.f_2 other) {
     Intrinsics.f(other, "other");
     int ignoredFlag = c1.f_2.c_4;
@@ -50,7 +50,7 @@ public final class ComposeUtils implements q.b_2 {
   }
 
   @Override
-  public void d(Object obj) {
+  public void onResponse(Object obj) {
     // Any argument not an ApiResponse throws ClassCastException; nothing else is done.
     net.sydalor.ApiResponse apiResponse = (net.sydalor.ApiResponse) obj;
     int ignoredValue = ApprovalItemListFragment.initialPage;

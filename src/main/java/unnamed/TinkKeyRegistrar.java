@@ -82,7 +82,7 @@ public final class TinkKeyRegistrar implements ae.l_2, com.google.crypto.tink.in
     public static void emitEvent(
             String event,
             app.network.ErrorHandler eventForwarder) {
-        eventForwarder.a(new VolleyError(event));
+        eventForwarder.onErrorResponse(new VolleyError(event));
 
     }
 

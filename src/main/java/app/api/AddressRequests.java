@@ -13,7 +13,7 @@ import app.data.SimpleRecord;
 import app.data.UserProfile;
 import app.network2.ApiRequest;
 import http.Callbacks;
-import tf.q;
+import com.android.volley.Response;
 import jsonmodel.JsonModel;
 import app.analytics.AppLogger;
 import app.network.ErrorHandler;
@@ -96,13 +96,13 @@ public final class AddressRequests extends ApiHelper {
         return builder;
     }
 
-    public static void addAddress(RequestDispatcher requestdispatcher, q.b_2 resultcallback, ErrorHandler errorhandler, BaseAddress baseaddress) {
+    public static void addAddress(RequestDispatcher requestdispatcher, Response.Listener resultcallback, ErrorHandler errorhandler, BaseAddress baseaddress) {
         if (!NetworkHelper.validateRequest(requestdispatcher, resultcallback, errorhandler)) {
             return;
         }
 
         if (baseaddress == null) {
-            errorhandler.a(new VolleyError("null address to add"));
+            errorhandler.onErrorResponse(new VolleyError("null address to add"));
             return;
         }
 
@@ -121,7 +121,7 @@ public final class AddressRequests extends ApiHelper {
         requestdispatcher.enqueue(apirequest);
     }
 
-    public static void editAddress(RequestDispatcher requestdispatcher, q.b_2 resultcallback, ErrorHandler errorhandler, BaseAddress baseaddress) {
+    public static void editAddress(RequestDispatcher requestdispatcher, Response.Listener resultcallback, ErrorHandler errorhandler, BaseAddress baseaddress) {
         if (!NetworkHelper.validateRequest(requestdispatcher, resultcallback, errorhandler)) {
             return;
         }
@@ -129,7 +129,7 @@ public final class AddressRequests extends ApiHelper {
         // An edit needs a pk, because the query identifies the address by address_pk; adding does
         // not.
         if (baseaddress == null || TextUtils.isEmpty(baseaddress.getPk())) {
-            errorhandler.a(new VolleyError("null address to edit or empty address pk"));
+            errorhandler.onErrorResponse(new VolleyError("null address to edit or empty address pk"));
             return;
         }
 
@@ -150,13 +150,13 @@ public final class AddressRequests extends ApiHelper {
      * Returns null when validation fails or the list is null; otherwise it returns the enqueued
      * request.
      */
-    public static ApiRequest formatAddressStructure(RequestDispatcher requestdispatcher, q.b_2 resultcallback, ErrorHandler errorhandler, List list) {
+    public static ApiRequest formatAddressStructure(RequestDispatcher requestdispatcher, Response.Listener resultcallback, ErrorHandler errorhandler, List list) {
         if (!NetworkHelper.validateRequest(requestdispatcher, resultcallback, errorhandler)) {
             return null;
         }
 
         if (list == null) {
-            errorhandler.a(new VolleyError("null supplier fk list"));
+            errorhandler.onErrorResponse(new VolleyError("null supplier fk list"));
             return null;
         }
 

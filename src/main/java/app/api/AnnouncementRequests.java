@@ -7,10 +7,11 @@ import app.model.Announcement2;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
+import com.android.volley.Response;
 
 public final class AnnouncementRequests extends ApiHelper {
 
-    public static void dismissAnnouncement(RequestDispatcher requestQueue, tf.q.b_2 listener, ErrorHandler errorListener, Announcement2 announcement) {
+    public static void dismissAnnouncement(RequestDispatcher requestQueue, Response.Listener listener, ErrorHandler errorListener, Announcement2 announcement) {
         if (!NetworkHelper.validateRequest(requestQueue, listener, errorListener)) {
             return;
         }
@@ -28,7 +29,7 @@ public final class AnnouncementRequests extends ApiHelper {
 
     }
 
-    public static ApiRequest fetchAnnouncements(RequestDispatcher requestQueue, tf.q.b_2 listener, ErrorHandler errorListener,
+    public static ApiRequest fetchAnnouncements(RequestDispatcher requestQueue, Response.Listener listener, ErrorHandler errorListener,
                                                       int page, boolean includeExpired, boolean includeDismissed) {
 
         // Returns null without queueing when validation fails.

@@ -7,6 +7,7 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
+import com.android.volley.Response;
 
 /**
  * Failure counterpart of BalanceUpdateResponseHandler. The shared queue must still hold the failed
@@ -32,9 +33,9 @@ public final class BalanceUpdateErrorHandler extends ErrorHandler
 
     public final EventRequests owner;
     public final RequestDispatcher dispatcher;
-    public final tf.q.a_2 failureCallback;
+    public final Response.ErrorListener failureCallback;
 
-    public BalanceUpdateErrorHandler(EventRequests eventrequests, RequestDispatcher requestdispatcher, tf.q.a_2 errorlistener)
+    public BalanceUpdateErrorHandler(EventRequests eventrequests, RequestDispatcher requestdispatcher, Response.ErrorListener errorlistener)
     {
         owner = eventrequests;
         dispatcher = requestdispatcher;

@@ -14,6 +14,7 @@ import app.network.RequestDispatcher;
 import net.sydalor.ApiResponse;
 import text.MessageBuilder;
 import unnamed.MiscHelpers;
+import com.android.volley.Response;
 
 /**
  * Applies point balances from a balance-update response, then advances
@@ -82,14 +83,14 @@ public final class BalanceUpdateResponseHandler implements Callbacks.ResultCallb
         }
         // Reached even when the response has no data. The next queued request is already enqueued
         // by now, even if this callback throws.
-        successCallback.d(apiresponse);
+        successCallback.onResponse(apiresponse);
     }
 
     public final EventRequests owner;
     public final RequestDispatcher dispatcher;
-    public final tf.q.b_2 successCallback;
+    public final Response.Listener successCallback;
 
-    public BalanceUpdateResponseHandler(EventRequests eventrequests, RequestDispatcher requestdispatcher, tf.q.b_2 successlistener)
+    public BalanceUpdateResponseHandler(EventRequests eventrequests, RequestDispatcher requestdispatcher, Response.Listener successlistener)
     {
         owner = eventrequests;
         dispatcher = requestdispatcher;

@@ -19,6 +19,7 @@ import com.android.volley.VolleyError;
 import org.json.JSONObject;
 
 import jsonmodel.JsonModel;
+import com.android.volley.Response;
 
 /**
  * Static request builders. Each one returns null without enqueuing anything when validateRequest
@@ -50,7 +51,7 @@ public final class CatalogRequests extends PromoProduct {
 
     /** Get the current shopping cart. */
     public static ApiRequest getCurrentCart(ErrorHandler errorHandler, RequestDispatcher dispatcher,
-                                            tf.q.b_2 callback) {
+                                            Response.Listener callback) {
         // A null return means nothing was enqueued, so callers must check for null.
         if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
         // build cart data
@@ -73,13 +74,13 @@ public final class CatalogRequests extends PromoProduct {
      * @param product product to get
      * @return the queued request, or null if the request could not be made
      */
-    public static ApiRequest getProduct(RequestDispatcher dispatcher, tf.q.b_2 callback,
+    public static ApiRequest getProduct(RequestDispatcher dispatcher, Response.Listener callback,
                                         ErrorHandler errorHandler, Product product) {
         if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
         // A product without data is reported through the error handler and yields null instead of
         // a request.
         if (product == null || !product.hasData()) {
-            errorHandler.a(new VolleyError("null product or no data"));
+            errorHandler.onErrorResponse(new VolleyError("null product or no data"));
             return null;
         }
         final String productPk = product.getPk();
@@ -104,7 +105,7 @@ public final class CatalogRequests extends PromoProduct {
      */
     public static ApiRequest removeItemsWithCustomFields(ErrorHandler errorHandler,
                                                          RequestDispatcher dispatcher,
-                                                         tf.q.b_2 callback) {
+                                                         Response.Listener callback) {
         if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
         String cartUrl = NetworkHelper.buildUrl("/api/v2/catalog/checkout/removeItemsWithCustomFields");
         if (OsirisUiUtils.isNewAppBarEnabled()) {
@@ -125,17 +126,17 @@ public final class CatalogRequests extends PromoProduct {
      * @param requestTag optional tag for the request
      */
     public static ApiRequest addOrUpdateCartQuantity(RequestDispatcher dispatcher,
-                                                     tf.q.b_2 callback,
+                                                     Response.Listener callback,
                                                      ErrorHandler errorHandler, Product product,
                                                      int quantity, String requestTag) {
         if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
         // sanity checks
         if (product == null || TextUtils.isEmpty(product.getPk())) {
-            errorHandler.a(new VolleyError("null product or empty product pk"));
+            errorHandler.onErrorResponse(new VolleyError("null product or empty product pk"));
             return null;
         }
         if (quantity < 0) {
-            errorHandler.a(new VolleyError("invalid given quantity"));
+            errorHandler.onErrorResponse(new VolleyError("invalid given quantity"));
             return null;
         }
 
@@ -190,7 +191,7 @@ public final class CatalogRequests extends PromoProduct {
      * cart checkout sends them, and are sent once (no retry).
      */
     public static ApiRequest getTeyosCheckout(RequestDispatcher dispatcher, JSONObject checkoutParams,
-                                              tf.q.b_2 callback, ErrorHandler errorHandler) {
+                                              Response.Listener callback, ErrorHandler errorHandler) {
         if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
         String url = NetworkHelper.buildUrl("/api/v5/checkouts/teyos");
         ApiRequest request = new ApiRequest(1, url, checkoutParams.toString(), callback, errorHandler);

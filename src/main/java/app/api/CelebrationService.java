@@ -58,12 +58,12 @@ public final class CelebrationService extends ApiHelper {
     if (TextUtils.isEmpty(pk)) {
       // TextUtils.isEmpty treats null and "" alike. Each missing value gets its own message, and
       // nothing is sent.
-      errorHandler.a(new VolleyError("invalid pk value"));
+      errorHandler.onErrorResponse(new VolleyError("invalid pk value"));
       return;
     }
 
     if (TextUtils.isEmpty(accessKey)) {
-      errorHandler.a(new VolleyError("invalid access code"));
+      errorHandler.onErrorResponse(new VolleyError("invalid access code"));
       return;
     }
 
@@ -221,7 +221,7 @@ public final class CelebrationService extends ApiHelper {
     if (!NetworkHelper.validateRequest(requestDispatcher, successCallback, errorHandler)
       || TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
       // One message covers both a failed validateRequest and an empty start or end date.
-      errorHandler.a(new VolleyError("invalid parameters"));
+      errorHandler.onErrorResponse(new VolleyError("invalid parameters"));
       return null;
     }
 

@@ -37,6 +37,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.greenrobot.eventbus.EventBus;
+import com.android.volley.Response;
 
 /**
  * Builds and queues newsfeed event requests, and handles boosting an event.
@@ -59,7 +60,7 @@ public final class EventRequests extends ApiHelper {
      *
      * @return ApiRequest or null
      */
-    public static ApiRequest fetchEvent(RequestDispatcher requestQueue, tf.q.b_2 listener, ErrorHandler errorListener, String eventPk) {
+    public static ApiRequest fetchEvent(RequestDispatcher requestQueue, Response.Listener listener, ErrorHandler errorListener, String eventPk) {
 
         // Both this check and the pk check below return null without queueing anything, so callers
         // cannot tell the two cases apart.
@@ -68,7 +69,7 @@ public final class EventRequests extends ApiHelper {
         }
 
         if (TextUtils.isEmpty(eventPk)) {
-            errorListener.a(new VolleyError("invalid pk value"));
+            errorListener.onErrorResponse(new VolleyError("invalid pk value"));
             return null;
         }
 
@@ -85,12 +86,12 @@ public final class EventRequests extends ApiHelper {
      * Fetch a single event without a session, as an event link opens it: the link's access key
      * stands in for the login. Otherwise as fetchEvent.
      */
-    public static ApiRequest fetchPublicEvent(RequestDispatcher requestQueue, tf.q.b_2 listener, ErrorHandler errorListener, String eventPk, String accessKey) {
+    public static ApiRequest fetchPublicEvent(RequestDispatcher requestQueue, Response.Listener listener, ErrorHandler errorListener, String eventPk, String accessKey) {
         if (!NetworkHelper.validateRequest(requestQueue, listener, errorListener)) {
             return null;
         }
         if (TextUtils.isEmpty(eventPk)) {
-            errorListener.a(new VolleyError("invalid pk value"));
+            errorListener.onErrorResponse(new VolleyError("invalid pk value"));
             return null;
         }
         Uri.Builder builder = Uri.parse(NetworkHelper.buildUrl("/api/v2/apps/news_feed/get_public_event")).buildUpon()
@@ -184,9 +185,9 @@ public final class EventRequests extends ApiHelper {
      */
     public final void boostEvent(final NewsfeedEvent newsfeedEvent, final String costCenterValue) {
         final RequestDispatcher requestQueue = MainApplication.dataStore;
-        final tf.q.b_2 postBoostListener = new tf.q.b_2() {
+        final Response.Listener postBoostListener = new Response.Listener() {
             @Override
-            public final void d(Object o) {
+            public final void onResponse(Object o) {
                 ApiResponse result = (ApiResponse) o;
                 if (result.isSuccess()) {
                     JsonModel data = result.getData();

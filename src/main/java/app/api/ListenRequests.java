@@ -10,10 +10,11 @@ import app.network2.AuthRequest;
 import featureflag.service.FeatureFlags;
 import survey.model.SurveyAnswer;
 import survey.model.SurveyQuestion;
+import com.android.volley.Response;
 
 public final class ListenRequests extends ApiHelper {
 
-    public static void postAnswer(RequestDispatcher requestQueue, tf.q.b_2 listener, ErrorHandler errorListener, SurveyAnswer body) {
+    public static void postAnswer(RequestDispatcher requestQueue, Response.Listener listener, ErrorHandler errorListener, SurveyAnswer body) {
         // Skipped without notice when validation fails or listen is disabled. The answer is sent
         // in its toString form.
         if (NetworkHelper.validateRequest(requestQueue, listener, errorListener) && MainApplication.settings.isListenEnabled()) {
@@ -56,7 +57,7 @@ public final class ListenRequests extends ApiHelper {
         return listenHost;
     }
 
-    public static void postPreferences(RequestDispatcher requestQueue, tf.q.b_2 listener, ErrorHandler errorListener, SurveyQuestion body) {
+    public static void postPreferences(RequestDispatcher requestQueue, Response.Listener listener, ErrorHandler errorListener, SurveyQuestion body) {
         if (NetworkHelper.validateRequest(requestQueue, listener, errorListener) && MainApplication.settings.isListenEnabled()) {
             // Unlike postAnswer, a null body is skipped here rather than serialized.
             if (body != null) {

@@ -14,6 +14,7 @@ import app.network.ErrorHandler;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
 import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 @Instrumented
 public final class NotificationRequests extends PromoProduct {
@@ -21,7 +22,7 @@ public final class NotificationRequests extends PromoProduct {
      */
     @Deprecated
     public static ApiRequest getNotifications(RequestDispatcher dispatcher,
-                                              tf.q.b_2 callback,
+                                              Response.Listener callback,
                                               ErrorHandler errorHandler,
                                               boolean unreadOnly, int page, int pageSize) {
         // A null return means nothing was enqueued.
@@ -30,7 +31,7 @@ public final class NotificationRequests extends PromoProduct {
         final String userPk = settings.getUserPk();
         // The user pk is part of the path, so a request is never built without it.
         if (TextUtils.isEmpty(userPk)) {
-            errorHandler.a(new VolleyError("no user pk"));
+            errorHandler.onErrorResponse(new VolleyError("no user pk"));
             return null;
         }
         // For example, user pk "42" gives "/api/v5/users/42/notifications".
@@ -60,20 +61,20 @@ public final class NotificationRequests extends PromoProduct {
      * @return the queued request, or null if the request could not be made
      */
     public static ApiRequest updateNotification(RequestDispatcher dispatcher,
-                                              tf.q.b_2 callback,
+                                              Response.Listener callback,
                                               ErrorHandler errorHandler, String messageId,
                                                 JSONObject paramObject) {
         if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
         final CurrentMember settings = MainApplication.settings;
         final String userPk = settings.getUserPk();
         if (TextUtils.isEmpty(userPk)) {
-            errorHandler.a(new VolleyError("no user pk"));
+            errorHandler.onErrorResponse(new VolleyError("no user pk"));
             return null;
         }
         // The message id is the last path segment, for example ".../users/42/notifications/m1", so
         // it must be non-empty.
         if (TextUtils.isEmpty(messageId)) {
-            errorHandler.a(new VolleyError("no message id"));
+            errorHandler.onErrorResponse(new VolleyError("no message id"));
             return null;
         }
         String url = NetworkHelper.buildUrl(String.format("/api/v5/users/%1$s/notifications/%2$s", userPk, messageId));

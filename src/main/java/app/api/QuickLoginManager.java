@@ -30,6 +30,7 @@ import keystore.AuthKeyCreator;
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
+import com.android.volley.Response;
 
 /**
  * Chooses between persistent, fingerprint and PIN quick login, and stores the encrypted
@@ -44,7 +45,7 @@ public final class QuickLoginManager extends ApiHelper {
     public int fingerprintFailures;
     public int passcodeFailures;
 
-    public static void fetchFingerprintToken(ErrorHandler errorListener, RequestDispatcher requestQueue, tf.q.b_2 listener) {
+    public static void fetchFingerprintToken(ErrorHandler errorListener, RequestDispatcher requestQueue, Response.Listener listener) {
         if (!NetworkHelper.validateRequest(requestQueue, listener, errorListener)) {
             return;
         }

@@ -103,13 +103,13 @@ public final class ResultsDriverService extends ApiHelper {
     }
     
     if(campaign == null) {
-      errorHandler.a(new VolleyError("no campaign module provided"));
+      errorHandler.onErrorResponse(new VolleyError("no campaign module provided"));
       return null;
     }
     
     String campaignPK = campaign.getPk();
     if (TextUtils.isEmpty(campaignPK)) {
-      errorHandler.a(new VolleyError("no campaign pk"));
+      errorHandler.onErrorResponse(new VolleyError("no campaign pk"));
       return null;
     }
     
@@ -165,13 +165,13 @@ public final class ResultsDriverService extends ApiHelper {
     }
     
     if(campaignGroup == null) {
-      errorHandler.a(new VolleyError("no Driver module provided"));
+      errorHandler.onErrorResponse(new VolleyError("no Driver module provided"));
       return null;
     }
     
     String moduleId = campaignGroup.getStringOrEmpty("module_pk");
     if(TextUtils.isEmpty(moduleId)){
-      errorHandler.a(new VolleyError("no module pk"));
+      errorHandler.onErrorResponse(new VolleyError("no module pk"));
       return null;
     }
     

@@ -28,6 +28,7 @@ import app.session.SessionExpiryHelper;
 import auth.AuthProvider;
 import auth.DerivedAuthTokens;
 import org.greenrobot.eventbus.EventBus;
+import com.android.volley.Response;
 
 /**
  * A service class for all session-related API calls
@@ -41,7 +42,7 @@ public final class SessionManager extends PromoProduct {
      */
     public static ApiRequest getSsoProvider(
             RequestDispatcher dispatcher,
-            tf.q.b_2 callback,
+            Response.Listener callback,
             ErrorHandler errorHandler) {
         // A null return means nothing was enqueued.
         if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
@@ -64,7 +65,7 @@ public final class SessionManager extends PromoProduct {
      */
     public static ApiRequest getThemePackage(
             RequestDispatcher dispatcher,
-            tf.q.b_2 callback,
+            Response.Listener callback,
             ErrorHandler errorHandler) {
         if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
 
@@ -90,7 +91,7 @@ public final class SessionManager extends PromoProduct {
      * This also tells the server to end the session for this user.
      */
     public static void logout(RequestDispatcher dispatcher,
-                              tf.q.b_2 callback,
+                              Response.Listener callback,
                               ErrorHandler errorHandler) {
         // tell the server to expire the session
         String postPath = NetworkHelper.buildUrl("/logout");

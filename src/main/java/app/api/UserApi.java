@@ -120,7 +120,7 @@ public final class UserApi extends PromoProduct {
         // Rejects null, blank and the literal text "null", which String.valueOf produces for a
         // null key. The error reaches errorHandler through its a().
         if ( userPk == null || userPk.isEmpty() || userPk.equals("null") || userPk.trim().isEmpty()) {
-            errorHandler.a(new VolleyError("invalid userPk"));
+            errorHandler.onErrorResponse(new VolleyError("invalid userPk"));
             return null;
         }
 
@@ -346,7 +346,7 @@ public final class UserApi extends PromoProduct {
         }
 
         if (TextUtils.isEmpty(langCode)) {
-            errorHandler.a(new VolleyError("invalid language code"));
+            errorHandler.onErrorResponse(new VolleyError("invalid language code"));
             return;
         }
 
@@ -425,7 +425,7 @@ public final class UserApi extends PromoProduct {
         }
 
         if (TextUtils.isEmpty(timezoneRegionName)) {
-            errorHandler.a(new VolleyError("invalid time zone region name"));
+            errorHandler.onErrorResponse(new VolleyError("invalid time zone region name"));
             return;
         }
 

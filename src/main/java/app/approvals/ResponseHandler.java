@@ -26,14 +26,14 @@ import net.sydalor.ApiResponse;
 
 import survey.model.SurveyInstance;
 
-import tf.q;
+import com.android.volley.Response;
 
 /**
  * One callback class serves several screens. kind picks the branch, and target must be the type
  * that branch casts to, or the cast throws ClassCastException. Any kind other than 0 to 3 is
  * handled as a reaction on a SocialActionPresenter.
  */
-public final class ResponseHandler implements q.b_2 {
+public final class ResponseHandler implements Response.Listener {
     public final int kind;
     public final Object target;
 
@@ -43,7 +43,7 @@ public final class ResponseHandler implements q.b_2 {
     }
 
     @Override
-    public final void d(Object response) {
+    public final void onResponse(Object response) {
         switch (this.kind) {
             case 0: {
                 ApprovalsViewModel viewModel = (ApprovalsViewModel)this.target;

@@ -11,12 +11,12 @@ import net.sydalor.ApiResponse;
 import com.valbemex.client.activity.recognition.RecognitionActivity;
 import com.valbemex.client.components.usersearch.UserSearchFragment;
 
-import tf.q;
+import com.android.volley.Response;
 
 /**
  * Response listener that expands a group into its members.
  */
-public final class RecognitionMembersCallback implements q.b_2 {
+public final class RecognitionMembersCallback implements Response.Listener {
     public final RecognitionActivity activity;
     public final boolean isAdding;
     public final JsonContentItem member;
@@ -29,7 +29,7 @@ public final class RecognitionMembersCallback implements q.b_2 {
     }
 
     @Override
-    public final void d(final Object result) {
+    public final void onResponse(final Object result) {
         final ApiResponse response = (ApiResponse) result;
 		final RecognitionActivity activity = this.activity;
         final JsonContentItem member = this.member;

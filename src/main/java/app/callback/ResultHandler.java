@@ -22,7 +22,7 @@ import app.model3.NewsfeedEvent;
 import newsfeed.presenter.NewsfeedPresenter;
 import pendingcomment.PendingComment;
 import net.sydalor.ApiResponse;
-import tf.q;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import org.json.JSONException;
@@ -30,7 +30,7 @@ import org.json.JSONException;
 /**
  * Routes a network result to the target chosen by the action id.
  */
-public final class ResultHandler implements q.b_2
+public final class ResultHandler implements Response.Listener
 {
 	public final Object target;
 	public final int action;
@@ -46,7 +46,7 @@ public final class ResultHandler implements q.b_2
 	}
 
 	@Override
-	public final void d(Object result)
+	public final void onResponse(Object result)
 	{
 		// Every branch assumes the result is an ApiResponse; any other object throws here.
 		final ApiResponse response = (ApiResponse) result;

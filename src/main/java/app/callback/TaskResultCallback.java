@@ -17,13 +17,13 @@ import net.sydalor.ApiResponse;
 import jsonmodel.JsonModel;
 import product.loader.ProductRepository;
 
-import tf.q;
+import com.android.volley.Response;
 
 /**
  * Type 0 expects a ModuleSelectFragment owner and a UserApi extra. Any other type expects a
  * ProductRepository and live data. Other pairings throw ClassCastException.
  */
-public final class TaskResultCallback implements q.b_2 {
+public final class TaskResultCallback implements Response.Listener {
   public final Object extra;
   public final Object owner;
   public final int type;
@@ -40,7 +40,7 @@ public final class TaskResultCallback implements q.b_2 {
     }
 
     @Override
-    public final void d(final Object result) {
+    public final void onResponse(final Object result) {
         switch (type) {
             case 0: {
                 final ModuleSelectFragment fragment = (ModuleSelectFragment) owner;

@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
+import com.android.volley.Response;
 
 /**
  * Routes one result by kind: 0 closes approval details, 1 feeds the approvals view model, 2
@@ -276,8 +277,8 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                                     UserApi userApi = ServiceLocator.getService(UserApi.class);
                                     Object tag = request.payload;
                                     RequestDispatcher dispatcher = request.session;
-                                    tf.q.b_2<ApiResponse> listener = request.listener;
-                                    tf.q.a_2 errorListener = request.failureCallback;
+                                    Response.Listener<ApiResponse> listener = request.listener;
+                                    Response.ErrorListener errorListener = request.failureCallback;
                                     // When canSend is false, no request is made and this method
                                     // never calls the listener.
                                     if (NetworkHelper.validateRequest(dispatcher, listener, errorListener)) {
@@ -299,8 +300,8 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                                 UserApi userApi = ServiceLocator.getService(UserApi.class);
                                 Object tag = request.payload;
                                 RequestDispatcher dispatcher = request.session;
-                                tf.q.b_2<ApiResponse> listener = request.listener;
-                                tf.q.a_2 errorListener = request.failureCallback;
+                                Response.Listener<ApiResponse> listener = request.listener;
+                                Response.ErrorListener errorListener = request.failureCallback;
                                 if (NetworkHelper.validateRequest(dispatcher, listener, errorListener)) {
                                     String url = NetworkHelper.buildUrl("/api/v2/user/save_profile_photo");
                                     String query = new Uri.Builder()
@@ -312,12 +313,12 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                                 }
                             }
                         } else {
-                            request.listener.d(uploadResponse);
+                            request.listener.onResponse(uploadResponse);
                         }
                     } else {
                         // A failed upload reaches the listener directly, with no follow-up
                         // request.
-                        request.listener.d(uploadResponse);
+                        request.listener.onResponse(uploadResponse);
                     }
                     return;
                 }

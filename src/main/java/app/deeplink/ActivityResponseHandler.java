@@ -18,13 +18,13 @@ import jsonmodel.JsonModel;
 
 import net.sydalor.ApiResponse;
 
-import tf.q;
+import com.android.volley.Response;
 
 /**
  * kind 0 shows a newsfeed event on a DeepLinkActivity. Every other kind handles a saved address on
  * a PhysicalAddressActivity.
  */
-public final class ActivityResponseHandler implements q.b_2 {
+public final class ActivityResponseHandler implements Response.Listener {
     public final int kind;
     public final BaseActivity activity;
 
@@ -34,7 +34,7 @@ public final class ActivityResponseHandler implements q.b_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onResponse(Object o) {
         switch (kind) {
             case 0:
                 DeepLinkActivity deepLinkActivity = (DeepLinkActivity) activity;

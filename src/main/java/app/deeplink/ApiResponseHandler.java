@@ -35,13 +35,13 @@ import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 
 import com.android.volley.Request;
-import tf.q;
+import com.android.volley.Response;
 
 /**
  * One callback type serves several screens. kind picks the handler, and target must be the runtime
  * type that handler casts it to, or d throws ClassCastException.
  */
-public final class ApiResponseHandler implements q.b_2 {
+public final class ApiResponseHandler implements Response.Listener {
     public final int kind;
     public final Object target;
 
@@ -52,7 +52,7 @@ public final class ApiResponseHandler implements q.b_2 {
 
     // kind selects which screen's response handling runs for the target
     @Override
-    public final void d(Object o) {
+    public final void onResponse(Object o) {
         switch (kind) {
             case 0:
                 DeepLinkActivity activity = (DeepLinkActivity) target;

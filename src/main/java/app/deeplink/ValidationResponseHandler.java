@@ -26,13 +26,13 @@ import jsonmodel.JsonModel;
 
 import net.sydalor.ApiResponse;
 
-import tf.q;
+import com.android.volley.Response;
 
 /**
  * kind 0 shows an event and kind 1 adds a recognition recipient. Every other kind handles address
  * validation.
  */
-public final class ValidationResponseHandler implements q.b_2 {
+public final class ValidationResponseHandler implements Response.Listener {
     public final int kind;
     public final BaseActivity activity;
 
@@ -42,7 +42,7 @@ public final class ValidationResponseHandler implements q.b_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onResponse(Object o) {
         switch (kind) {
             case 0:
                 DeepLinkActivity deepLinkActivity = (DeepLinkActivity) activity;

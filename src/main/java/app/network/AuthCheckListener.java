@@ -3,8 +3,9 @@ package app.network;
 import app.api.UserApi;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
+import com.android.volley.Response;
 
-public final class AuthCheckListener implements tf.q.b_2 {
+public final class AuthCheckListener implements Response.Listener {
 
     public final ErrorHandler owner;
     public final UserApi userService;
@@ -20,7 +21,7 @@ public final class AuthCheckListener implements tf.q.b_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onResponse(Object o) {
         final ApiResponse response = (ApiResponse) o;
         ErrorHandler owner = this.owner;
         // On success the user info is saved before retry(), so the retried work sees it. On

@@ -1,7 +1,7 @@
 package app.network;
 
 /**
- * ErrorHandler.a has no check for this type, so it takes the generic status path.
+ * ErrorHandler.onErrorResponse has no check for this type, so it takes the generic status path.
  */
 public final class AuthFailureError extends com.android.volley.VolleyError {
 

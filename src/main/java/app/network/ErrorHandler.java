@@ -20,12 +20,13 @@ import app.network2.ApiRequest;
 import app.newsfeed5.LikeEventHandler;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
+import com.android.volley.Response;
 
 /**
  * The session branch, the maintenance case and the redirect case post events or defer without
  * calling onError() here. Every other path ends in onError().
  */
-public abstract class ErrorHandler implements tf.q.a_2 {
+public abstract class ErrorHandler implements Response.ErrorListener {
 
     public final EventBus bus = EventBus.getDefault();
 
@@ -43,7 +44,7 @@ public abstract class ErrorHandler implements tf.q.a_2 {
     }
 
     @Override
-    public final void a(com.android.volley.VolleyError volleyError) {
+    public final void onErrorResponse(com.android.volley.VolleyError volleyError) {
         // RequestDispatcher delivers a DefaultBaseRequest for rejected URLs. This check runs
         // first, so such requests never reach the session or status handling.
         if (volleyError instanceof DefaultBaseRequest) {

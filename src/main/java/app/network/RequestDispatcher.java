@@ -49,7 +49,7 @@ public final class RequestDispatcher {
     public final <T> void enqueue(com.android.volley.Request<T> req) {
         String endpoint = req.getUrl();
         // Rejected URLs are never sent. The request gets a DefaultBaseRequest, which
-        // ErrorHandler.a reports as a ProgramBlockedEvent.
+        // ErrorHandler.onErrorResponse reports as a ProgramBlockedEvent.
         if (UrlFilter.isRejected(endpoint)) {
             DefaultBaseRequest delivery = new DefaultBaseRequest();
             req.deliverError(delivery);

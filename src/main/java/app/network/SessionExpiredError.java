@@ -1,7 +1,7 @@
 package app.network;
 
 /**
- * ErrorHandler.a treats this type as session invalidation and reloads the user info.
+ * ErrorHandler.onErrorResponse treats this type as session invalidation and reloads the user info.
  */
 public final class SessionExpiredError extends com.android.volley.VolleyError {
 

@@ -12,8 +12,9 @@ import net.sydalor.ApiResponse;
 
 import rt.j_2;
 import rt.k_2;
+import com.android.volley.Response;
 
-public final class ErrorAwareResultListenerB<T> implements tf.q.b_2 {
+public final class ErrorAwareResultListenerB<T> implements Response.Listener {
     public final j_2<Outcome<CommentListResponse>> resultSink;
 
     public ErrorAwareResultListenerB(k_2 resultChannel) {
@@ -21,7 +22,7 @@ public final class ErrorAwareResultListenerB<T> implements tf.q.b_2 {
     }
 
     @Override
-    public final void d(Object response) {
+    public final void onResponse(Object response) {
         boolean succeeded;
         ApiResponse it = (ApiResponse) response;
         // Only a zero result counts as success; any other value sends a CelebrationCommentFailure.

@@ -13,8 +13,9 @@ import net.sydalor.ApiResponse;
 
 import rt.j_2;
 import rt.k_2;
+import com.android.volley.Response;
 
-public final class ErrorOrDataListener<T> implements tf.q.b_2 {
+public final class ErrorOrDataListener<T> implements Response.Listener {
     public final j_2<Outcome<? extends JsonModel>> resultSink;
 
     public ErrorOrDataListener(k_2 resultChannel) {
@@ -22,7 +23,7 @@ public final class ErrorOrDataListener<T> implements tf.q.b_2 {
     }
 
     @Override
-    public final void d(Object response) {
+    public final void onResponse(Object response) {
         boolean succeeded;
         ApiResponse it = (ApiResponse) response;
         // Only a zero result counts as success; any other value resumes with a GenericFailure.

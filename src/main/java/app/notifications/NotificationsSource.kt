@@ -16,6 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import net.sydalor.ApiResponse
 import com.apollographql.apollo3.api.Optional as c0_2
 import kotlin.coroutines.resume
+import com.android.volley.Response
 
 /**
  * Privacy settings go through the member's privacy endpoint; a notification subscription goes
@@ -50,8 +51,8 @@ class NotificationsSource(private val graphQL: GraphQLClient) : NotificationSett
     }
 
     private fun profileListener(continuation: kotlinx.coroutines.CancellableContinuation<Outcome<ProfileFeatures>>) =
-        object : tf.q.b_2<Any?> {
-            override fun d(response: Any?) {
+        object : Response.Listener<Any?> {
+            override fun onResponse(response: Any?) {
                 val apiResponse = response as ApiResponse
                 if (apiResponse.errorMessage.isEmpty()) {
                     continuation.resume(Success(ProfileFeatures(apiResponse)))

@@ -54,8 +54,8 @@ class MainNotificationRepository(private val graphQL: GraphQLClient) : Notificat
         val service = ServiceLocator.getService(NotificationRequests::class.java)
         NotificationRequests.getNotifications(
             MainApplication.dataStore,
-            object : tf.q.b_2<ApiResponse> {
-                override fun d(response: ApiResponse) {
+            object : Response.Listener<ApiResponse> {
+                override fun onResponse(response: ApiResponse) {
                     // An empty errorMessage means success. Return right after resuming, so
                     // handleErrorResponse is never reached on that path.
                     if (response.errorMessage.isEmpty()) {

@@ -11,6 +11,7 @@ import net.Callbacks
 import com.android.volley.VolleyError as RequestError
 import net.sydalor.ApiResponse
 import kotlin.coroutines.resume
+import com.android.volley.Response
 
 class PairingRepository {
     suspend fun fetchSsoData(): Result<SsoConfig> {
@@ -22,8 +23,8 @@ class PairingRepository {
 
 
             val request = SessionManager.getSsoProvider(
-                dispatcher, object : tf.q.b_2<Any> {
-                    override fun d(result: Any) {
+                dispatcher, object : Response.Listener<Any> {
+                    override fun onResponse(result: Any) {
                         var _result: Result<SsoConfig>
                         // Any result that is not an ApiResponse throws ClassCastException inside
                         // the callback.
@@ -62,8 +63,8 @@ class PairingRepository {
             val request =
                 SessionManager.getThemePackage(
                     dispatcher,
-                    object : tf.q.b_2<Any> {
-                        override fun d(result: Any) {
+                    object : Response.Listener<Any> {
+                        override fun onResponse(result: Any) {
                             val baseModelObjectError: Result<JsonModel>
 
                             val apiResponse = result as ApiResponse

@@ -18,7 +18,7 @@ public final class ConditionalSettingsCallback implements Callbacks.ResultCallba
     }
 
     @Override
-    public void d(Object arg) {
+    public void onResponse(Object arg) {
         switch (mode) {
             case 0:
                 ApiResponse response = (ApiResponse) arg;

@@ -26,7 +26,7 @@ public final class FragmentResultCallback implements Callbacks.ResultCallback {
     }
 
     @Override
-    public void d(Object arg) {
+    public void onResponse(Object arg) {
         switch (mode) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) fragment;

@@ -48,7 +48,7 @@ public final class LanguageOrTimezoneCallback implements Callbacks.ResultCallbac
     }
 
     @Override
-    public void d(Object arg) {
+    public void onResponse(Object arg) {
         switch (mode) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) fragment;

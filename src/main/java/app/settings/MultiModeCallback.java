@@ -46,7 +46,7 @@ public final class MultiModeCallback implements Callbacks.ResultCallback {
     }
 
     @Override
-    public void d(Object arg) {
+    public void onResponse(Object arg) {
         ApiResponse response;
         switch (mode) {
             case 0:

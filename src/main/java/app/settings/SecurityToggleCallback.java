@@ -24,7 +24,7 @@ public final class SecurityToggleCallback implements Callbacks.ResultCallback {
     }
 
     @Override
-    public void d(Object arg) {
+    public void onResponse(Object arg) {
         ApiResponse response = (ApiResponse) arg;
         DialogHelper.runIfActivityActive(fragment.getBaseActivity());
         // A failed response leaves both preferences as they were.

@@ -20,7 +20,7 @@ public final class TimezoneLoadCallback implements Callbacks.ResultCallback {
     }
 
     @Override
-    public void d(Object arg) {
+    public void onResponse(Object arg) {
         ApiResponse response = (ApiResponse) arg;
         ServiceLocator.getService(UserApi.class).getClass();
         // Stored on the fragment first, because the adapter below is built from this list.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import app.network2.ApiRequest
 import net.sydalor.ApiResponse
-import tf.q
+import com.android.volley.Response
 import com.android.volley.VolleyError as v_2
 import app.api.NetworkHelper
 import com.apollographql.apollo3.api.Optional as c0_2
@@ -49,8 +49,8 @@ class MainMyTeamRepository(private val graphQL: GraphQLClient) : TeamDataSource 
                 with(error?.networkResponse) { continuation.resume(MyTeamDirectReportFailure(this?.data?.let { String(it) }.orEmpty())) }
             }
         }
-        val requestListener = object : q.b_2<ApiResponse> {
-            override fun d(response: ApiResponse) {
+        val requestListener = object : Response.Listener<ApiResponse> {
+            override fun onResponse(response: ApiResponse) {
                 // The cast assumes the listener is only ever handed an ApiResponse; any other type
                 // throws ClassCastException.
                 with(response as ApiResponse) {
@@ -89,8 +89,8 @@ class MainMyTeamRepository(private val graphQL: GraphQLClient) : TeamDataSource 
                 with(error?.networkResponse) { continuation.resume(MyTeamAggregateActivityFailure(this?.data?.let { String(it) }.orEmpty())) }
             }
         }
-        val requestListener = object : q.b_2<ApiResponse> {
-            override fun d(response: ApiResponse) {
+        val requestListener = object : Response.Listener<ApiResponse> {
+            override fun onResponse(response: ApiResponse) {
                 with(response as ApiResponse) {
                     if (errorMessage.isEmpty())
                         continuation.resume(Success(TeamSummaryItem(this)))
@@ -121,8 +121,8 @@ class MainMyTeamRepository(private val graphQL: GraphQLClient) : TeamDataSource 
                 with(error?.networkResponse) { continuation.resume(GenericFailure(this?.data?.let { String(it) }.orEmpty())) }
             }
         }
-        val requestListener = object : q.b_2<ApiResponse> {
-            override fun d(response: ApiResponse) {
+        val requestListener = object : Response.Listener<ApiResponse> {
+            override fun onResponse(response: ApiResponse) {
                 with(response as ApiResponse) {
                     if (errorMessage.isEmpty())
                         continuation.resume(Success(TeamJsonDocument(this)))
@@ -149,8 +149,8 @@ class MainMyTeamRepository(private val graphQL: GraphQLClient) : TeamDataSource 
                 with(error?.networkResponse) { continuation.resume(MyTeamUserActivityFailure(this?.data?.let { String(it) }.orEmpty())) }
             }
         }
-        val requestListener = object : q.b_2<ApiResponse> {
-            override fun d(response: ApiResponse) {
+        val requestListener = object : Response.Listener<ApiResponse> {
+            override fun onResponse(response: ApiResponse) {
                 with(response as ApiResponse) {
                     if (errorMessage.isEmpty())
                         continuation.resume(Success(ManagerSummary(this)))

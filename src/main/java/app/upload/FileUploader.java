@@ -27,7 +27,6 @@ import net.sydalor.ApiResponse;
 import org.json.JSONException;
 
 import com.android.volley.NetworkResponse;
-import tf.q;
 import com.android.volley.VolleyError;
 
 import okhttp3.Response;
@@ -48,7 +47,7 @@ public final class FileUploader {
     public final File file;
 
     public final String url;
-    public final q.b_2<ApiResponse> responseCallback;
+    public final com.android.volley.Response.Listener<ApiResponse> responseCallback;
     public final ErrorHandler callback;
     public final Handler mainHandler;
     /**
@@ -73,7 +72,7 @@ public final class FileUploader {
      * @param errorCallback    Callback for error handling during API request.
      * @param responseCallback Callback for defining what action to take once the request returns some information.
      */
-    public FileUploader(File file, String url, ErrorHandler errorCallback, q.b_2 responseCallback) {
+    public FileUploader(File file, String url, ErrorHandler errorCallback, com.android.volley.Response.Listener responseCallback) {
         this.file = file;
         this.url = url;
         this.callback = errorCallback;
@@ -169,7 +168,7 @@ public final class FileUploader {
                     // On success, a missing body is parsed as empty text.
                     String bodyText = body == null ? "" : body.string();
                     ApiResponse responseParsed = new ApiResponse(bodyText);
-                    responseCallback.d(responseParsed);
+                    responseCallback.onResponse(responseParsed);
                 } catch (final IOException | JSONException e) {
                     // Body read failures report "Upload failed" and parse failures report "Invalid
                     // response"; both go through retryOrFail.

@@ -10,7 +10,7 @@ import app.network.RequestDispatcher;
 
 import com.android.volley.VolleyError;
 
-import tf.q;
+import com.android.volley.Response;
 
 /** assists in starting a file upload request */
 public final class UploadStarter extends ApiHelper {
@@ -24,7 +24,7 @@ public final class UploadStarter extends ApiHelper {
      *            the endpoint to upload to
      * @return the file uploader controlling this upload, or null if it was not started
      */
-    public static FileUploader start(RequestDispatcher requestDispatcher, q.b_2 responseCallback,
+    public static FileUploader start(RequestDispatcher requestDispatcher, Response.Listener responseCallback,
                                      ErrorHandler errorCallback, File file, String endpoint) {
         // check required inputs
         if (!NetworkHelper.validateRequest(requestDispatcher, responseCallback, errorCallback)) {
@@ -35,7 +35,7 @@ public final class UploadStarter extends ApiHelper {
         // A null file returns null after reporting through errorCallback; the endpoint is not
         // checked.
         if (file == null) {
-            errorCallback.a(new VolleyError("no data to upload"));
+            errorCallback.onErrorResponse(new VolleyError("no data to upload"));
             return null;
         }
 

@@ -8,12 +8,12 @@ import app.model3.NewsfeedEvent;
 
 import net.sydalor.ApiResponse;
 
-import tf.q;
+import com.android.volley.Response;
 
 /**
  * Handles the server response to a posted comment.
  */
-public final class CommentSendCallback implements q.b_2 {
+public final class CommentSendCallback implements Response.Listener {
     public final Editable editable;
     public final CommentInputController.CommentInputListener listener;
     public final NewsfeedEvent event;
@@ -27,7 +27,7 @@ public final class CommentSendCallback implements q.b_2 {
     }
 
     @Override
-    public void d(Object response) {
+    public void onResponse(Object response) {
         ApiResponse apiResponse = (ApiResponse) response;
         // The input and button are reset before the success check, so they reset on every
         // response. 8 is GONE and 0 is VISIBLE.

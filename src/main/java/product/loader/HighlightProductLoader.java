@@ -15,7 +15,7 @@ import java.util.List;
 
 import net.sydalor.ApiResponse;
 
-import tf.q;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 public final class HighlightProductLoader implements ProductLoader {
@@ -29,9 +29,9 @@ public final class HighlightProductLoader implements ProductLoader {
         liveData.k(Resource.loading(product));
         CatalogRequests service = ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dataStore = MainApplication.requestDispatcher;
-        q.b_2<ApiResponse> successCallback = new q.b_2<ApiResponse>() {
+        Response.Listener<ApiResponse> successCallback = new Response.Listener<ApiResponse>() {
             @Override
-            public void d(ApiResponse result) {
+            public void onResponse(ApiResponse result) {
                 // Only the first product in the returned list is merged into the caller's product.
                 if (result.isSuccess()) {
                     List<Product> products = result.getDataList(Product.class);

@@ -8,14 +8,14 @@ import app.network.Resource;
 
 import net.sydalor.ApiResponse;
 
-import tf.q;
+import com.android.volley.Response;
 
-public final class ProfileSetCallback implements q.b_2<ApiResponse> {
+public final class ProfileSetCallback implements Response.Listener<ApiResponse> {
     public final ProductRepository holder;
     public final j0_2 liveData;
 
     @Override
-    public void d(ApiResponse response) {
+    public void onResponse(ApiResponse response) {
         final AddressStore productStore = holder.productStore;
         // The count goes up before either post, so observers see the new count on both success and
         // failure.

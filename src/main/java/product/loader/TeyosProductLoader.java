@@ -16,7 +16,7 @@ import app.network2.ApiRequest;
 
 import net.sydalor.ApiResponse;
 
-import tf.q;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 public final class TeyosProductLoader implements ProductLoader {
@@ -27,9 +27,9 @@ public final class TeyosProductLoader implements ProductLoader {
         liveData.k(Resource.loading(product));
         CatalogRequests service = ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dataStore = MainApplication.requestDispatcher;
-        q.b_2<ApiResponse> successCallback = new q.b_2<ApiResponse>() {
+        Response.Listener<ApiResponse> successCallback = new Response.Listener<ApiResponse>() {
             @Override
-            public void d(ApiResponse result) {
+            public void onResponse(ApiResponse result) {
                 // The reply is the product itself, wrapped and merged into the caller's product.
                 // A reply that carries success false is posted as a failure instead.
                 if (result.has("success") && !result.isSuccess()) {
@@ -53,7 +53,7 @@ public final class TeyosProductLoader implements ProductLoader {
         if (NetworkHelper.validateRequest(dataStore, successCallback, errorCallback)) {
             if (product == null || !product.hasData()) {
                 // A missing product is reported through the error path, and no request is sent.
-                errorCallback.a(new VolleyError("null product or no data"));
+                errorCallback.onErrorResponse(new VolleyError("null product or no data"));
             } else {
                 // Example: pk 42 with tokenId 7 gives buildUrl("/api/v5/teyos-products/42")
                 // followed by ?tokenId=7.

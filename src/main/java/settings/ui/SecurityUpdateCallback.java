@@ -11,7 +11,7 @@ import app.di2.PreferenceKeys;
 
 import net.sydalor.ApiResponse;
 
-import tf.q;
+import com.android.volley.Response;
 
 import app.packages.TimeUtils;
 
@@ -19,12 +19,12 @@ import app.packages.TimeUtils;
  * Handles updating the persistent login value upon successfully getting a response from the server about
  * the toggle change
  */
-public final class SecurityUpdateCallback implements q.b_2 {
+public final class SecurityUpdateCallback implements Response.Listener {
     public final SecurityFragment fragment;
     public final boolean enabled;
 
     @Override
-    public final void d(Object o) {
+    public final void onResponse(Object o) {
         ApiResponse response = (ApiResponse) o;
         Fragment fragment = this.fragment;
         // Runs before the success check, so pending child fragments are committed on failure too.

@@ -10,18 +10,18 @@ import net.sydalor.ApiResponse;
 
 import app.portal.PortalConfig;
 
-import tf.q;
+import com.android.volley.Response;
 
 import yq.Intrinsics;
 
 /**
  * Stores the languages from a successful response and updates the language list of the SettingsFragment
  */
-public final class SettingsUpdateCallback implements q.b_2 {
+public final class SettingsUpdateCallback implements Response.Listener {
     public final SettingsFragment fragment;
 
     @Override
-    public final void d(Object o) {
+    public final void onResponse(Object o) {
         ApiResponse response = (ApiResponse) o;
         SettingsFragment fragment = this.fragment;
         // A failed response leaves the stored languages and the list untouched.

@@ -60,7 +60,7 @@ public class ErrorHandlerTest {
     /** The shop's maintenance answer shows the maintenance screen instead of the caller's error. */
     @Test
     public void aServiceUnavailableWithTheMaintenanceCodeIsTheCatalogMaintenance() {
-        handler.a(status(503, "{\"data\": {\"error_code\": \"11\"}}"));
+        handler.onErrorResponse(status(503, "{\"data\": {\"error_code\": \"11\"}}"));
 
         assertEquals(List.of(CatalogMaintenanceEvent.INSTANCE), posted);
         assertEquals(0, reported.size());
@@ -71,7 +71,7 @@ public class ErrorHandlerTest {
     public void aServerErrorIsAnnouncedAndReportedToTheCaller() {
         VolleyError error = status(500, "");
 
-        handler.a(error);
+        handler.onErrorResponse(error);
 
         assertEquals(List.of(InternalServerErrorEvent.INSTANCE), posted);
         assertEquals(1, reported.size());

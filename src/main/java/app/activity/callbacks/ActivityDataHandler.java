@@ -33,17 +33,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.android.volley.Response;
 
 /**
  * Dispatches one API response to one of four screens; handlerId picks the branch, and target must
  * be the type that branch casts it to, or a ClassCastException follows.
  */
-public final class ActivityDataHandler implements tf.q.b_2 {
+public final class ActivityDataHandler implements Response.Listener {
     public final int handlerId;
     public final Object target;
 
     @Override
-    public final void d(Object obj) {
+    public final void onResponse(Object obj) {
         // handlerId selects which screen this response is delivered to
         switch (handlerId) {
             // Only a successful response touches state; a failed one is dropped with no error

@@ -1,12 +1,13 @@
 package app.activity.callbacks;
 
 import com.valbemex.client.activity.BaseActivity;
+import com.android.volley.Response;
 
 /**
  * A response listener that ignores the response data and calls
  * {@code finishSessionEnd} with two flags captured at construction time.
  */
-public final class ActivityFlagObserver implements tf.q.b_2 {
+public final class ActivityFlagObserver implements Response.Listener {
 
 	public final BaseActivity activity;
 	public final boolean flagFirst;
@@ -30,7 +31,7 @@ public final class ActivityFlagObserver implements tf.q.b_2 {
 	 * flags, so a repeated response repeats the call.
 	 */
 	@Override
-	public final void d(Object data) {
+	public final void onResponse(Object data) {
 		int i = BaseActivity.NO_VALUE;
 		activity.finishSessionEnd(flagFirst, flagSecond);
 	}

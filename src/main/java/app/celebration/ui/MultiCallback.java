@@ -20,6 +20,7 @@ import app.core.ReviewRequester;
 import com.valbemex.client.osiris.contentflagging.ui.EventReportFragment;
 import app.osiris.OsirisUiUtils;
 import net.sydalor.ApiResponse;
+import com.android.volley.Response;
 
 /**
  * One callback class for several callers; kind tells which owner it holds:
@@ -29,7 +30,7 @@ import net.sydalor.ApiResponse;
  * sends the report again, no closes the dialog; 5 a SettingsFragment, given the user's details
  * refreshed on resume.
  */
-public final class MultiCallback implements FragmentResultListener, tf.q.b_2<ApiResponse>, OnCompleteListener<ReviewInfo>, ButtonClickListener {
+public final class MultiCallback implements FragmentResultListener, Response.Listener<ApiResponse>, OnCompleteListener<ReviewInfo>, ButtonClickListener {
     public final int kind;
     public final Object owner;
 
@@ -48,7 +49,7 @@ public final class MultiCallback implements FragmentResultListener, tf.q.b_2<Api
 
     /** Kind 5: the refreshed user is applied as the language switch applies it; else the terms. */
     @Override
-    public final void d(ApiResponse response) {
+    public final void onResponse(ApiResponse response) {
         if (this.kind == 5) {
             if (response.isSuccess()) {
                 UserApi.applyUserSettings(response.getData());

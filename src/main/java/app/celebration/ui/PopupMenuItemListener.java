@@ -23,6 +23,7 @@ import app.model3.Comment;
 import app.network.Resource;
 import app.shop3.CartResponseHandler;
 import net.sydalor.ApiResponse;
+import com.android.volley.Response;
 
 /**
  * One listener class for several callers; kind tells which owner and value it holds:
@@ -32,7 +33,7 @@ import net.sydalor.ApiResponse;
  * 2 the action menu of an event's details (value: the NewsfeedEventUiData);
  * 3 a Teyos checkout (owner: the checkout parameters, value: the checkout result live data).
  */
-public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener, tf.q.b_2<ApiResponse>, BaseFragmentDialog.ButtonClickListener {
+public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener, Response.Listener<ApiResponse>, BaseFragmentDialog.ButtonClickListener {
     public final Object owner;
     public final int kind;
     public final Object value;
@@ -59,7 +60,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
     }
 
     @Override
-    public final void d(ApiResponse response) {
+    public final void onResponse(ApiResponse response) {
         switch (this.kind) {
             case 0: {
                 // The event takes the state asked for once the server has stored it.

@@ -20,13 +20,13 @@ import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 
 import com.android.volley.Request;
-import tf.q;
+import com.android.volley.Response;
 
 /**
  * After the image upload succeeds, this callback deletes the local file and saves the uploaded
  * originalUrl as the user's background.
  */
-public final class BackgroundUploadCallback implements q.b_2 {
+public final class BackgroundUploadCallback implements Response.Listener {
     public final ImageUploader2 owner;
     public final File file;
     public final BaseActivity activity;
@@ -38,7 +38,7 @@ public final class BackgroundUploadCallback implements q.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onResponse(Object obj) {
         ApiResponse response = (ApiResponse)obj;
         ImageUploader2 imageUploader2 = this.owner;
         imageUploader2.getClass();

@@ -15,7 +15,7 @@ import app.util.HashUtil;
 
 import net.sydalor.ApiResponse;
 
-import tf.q;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
@@ -32,8 +32,8 @@ public final class ImageUploader extends ApiHelper {
     public static final class UploadRequest {
         public Object payload;
         public RequestDispatcher session;
-        public q.a_2 failureCallback;
-        public q.b_2<ApiResponse> listener;
+        public Response.ErrorListener failureCallback;
+        public Response.Listener<ApiResponse> listener;
         public File file;
         public int mode;
     }
@@ -49,7 +49,7 @@ public final class ImageUploader extends ApiHelper {
         ErrorHandler errorHandler = new ErrorHandler() {
             @Override
             public final void onError(VolleyError error) {
-                uploadRequest.failureCallback.a(error);
+                uploadRequest.failureCallback.onErrorResponse(error);
             }
         };
         File file = uploadRequest.file;
@@ -67,7 +67,7 @@ public final class ImageUploader extends ApiHelper {
 
             } else {
                 // A null file is reported as an error instead of sending an empty upload.
-                errorHandler.a(new VolleyError("no data to upload"));
+                errorHandler.onErrorResponse(new VolleyError("no data to upload"));
             }
         }
     }
@@ -76,7 +76,7 @@ public final class ImageUploader extends ApiHelper {
      * Validates here and again inside upload. The request kind is stored in payload and the file
      * in file.
      */
-    public static void uploadFile(RequestDispatcher store, q.b_2 listener, ErrorHandler failureCallback, File file, int mode) {
+    public static void uploadFile(RequestDispatcher store, Response.Listener listener, ErrorHandler failureCallback, File file, int mode) {
         RequestDispatcher.RequestKind kind = RequestDispatcher.RequestKind.IMAGE_UPLOAD;
         if (!NetworkHelper.validateRequest(store, listener, failureCallback)) {
             return;

@@ -22,6 +22,7 @@ import net.sydalor.ApiResponse;
 
 import java.io.File;
 import org.greenrobot.eventbus.EventBus;
+import com.android.volley.Response;
 
 /**
  * Uploads profile images and banners and reports the outcome. In the static helpers, z true
@@ -125,9 +126,9 @@ public final class ImageUploader2 extends ApiHelper {
         }
         ImageUploader fileUploader = ServiceLocator.getService(ImageUploader.class);
         RequestDispatcher requestDispatcher = MainApplication.dataStore;
-        tf.q.b_2 resultCallback = new tf.q.b_2() {
+        Response.Listener resultCallback = new Response.Listener() {
             @Override
-            public final void d(Object obj) {
+            public final void onResponse(Object obj) {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 // Passing true selects the banner error text; codes 9 and 10 still get the system
                 // message.

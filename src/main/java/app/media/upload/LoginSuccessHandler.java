@@ -20,14 +20,14 @@ import jsonmodel.JsonModel;
 
 import net.sydalor.ApiResponse;
 
-import tf.q;
+import com.android.volley.Response;
 
 /**
  * Handles the login response during splash. Only a successful response loads user details,
  * check-in state and preferences. Config, current program and boost configuration are requested
  * either way.
  */
-public final class LoginSuccessHandler implements q.b_2 {
+public final class LoginSuccessHandler implements Response.Listener {
     public final SplashRouter owner;
     public final UserApi factory;
     public final SplashRouter.SplashStep callback;
@@ -39,7 +39,7 @@ public final class LoginSuccessHandler implements q.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onResponse(Object obj) {
         ApiResponse response = (ApiResponse)obj;
         SplashRouter owner = this.owner;
         owner.getClass();

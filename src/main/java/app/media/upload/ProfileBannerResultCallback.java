@@ -2,12 +2,13 @@ package app.media.upload;
 
 import com.valbemex.client.activity.BaseActivity;
 import net.sydalor.ApiResponse;
+import com.android.volley.Response;
 
 /**
  * Result handler that passes false, so a failed response shows the profile-image error text rather
  * than the banner text.
  */
-public final class ProfileBannerResultCallback implements tf.q.b_2 {
+public final class ProfileBannerResultCallback implements Response.Listener {
     public final ImageUploader2 uploader;
     public final BaseActivity activity;
 
@@ -17,7 +18,7 @@ public final class ProfileBannerResultCallback implements tf.q.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onResponse(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
         ImageUploader2.handleUploadResponse(this.uploader, this.activity, apiResponse, false);
     }

@@ -12,13 +12,14 @@ import com.valbemex.client.dto.program.CurrentProgram;
 import net.sydalor.ApiResponse;
 import newsfeed.contract.ModuleLoadListener;
 import newsfeed.presenter.BasePresenter;
+import com.android.volley.Response;
 
 /**
  * Success callback that branches on type. Type 0 stores SSO config and then advances splash. Type
  * 1 applies current-program flags before a session retry proceeds. Any other value parses a
  * newsfeed module and reports its count.
  */
-public final class ProgramCallback implements tf.q.b_2 {
+public final class ProgramCallback implements Response.Listener {
     public final int type;
     public final Object receiver;
     public final Object argument;
@@ -30,7 +31,7 @@ public final class ProgramCallback implements tf.q.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onResponse(Object obj) {
         int i2 = this.type;
         Object obj2 = this.argument;
         Object obj3 = this.receiver;

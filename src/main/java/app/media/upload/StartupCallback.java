@@ -8,13 +8,14 @@ import app.portal.FeatureToggles;
 import app.portal.PortalConfig;
 import com.valbemex.client.dto.program.CurrentProgram;
 import net.sydalor.ApiResponse;
+import com.android.volley.Response;
 
 /**
  * Success callback that branches on type. Type 0 applies current-program flags and advances
  * splash. Any other value stores feature toggles and lets a session retry proceed. receiver is
  * declared ApiHelper, but each branch casts it, so it must be the type that branch expects.
  */
-public final class StartupCallback implements tf.q.b_2 {
+public final class StartupCallback implements Response.Listener {
     public final int type;
     public final ApiHelper receiver;
     public final Object argument;
@@ -26,7 +27,7 @@ public final class StartupCallback implements tf.q.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onResponse(Object obj) {
         int i2 = this.type;
         Object obj2 = this.argument;
         switch (i2) {

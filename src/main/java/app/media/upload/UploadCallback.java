@@ -21,6 +21,7 @@ import net.sydalor.ApiResponse;
 
 import java.io.File;
 import java.util.List;
+import com.android.volley.Response;
 
 /**
  * Success callback whose work depends on type. Type 0 saves an uploaded profile photo and needs
@@ -28,7 +29,7 @@ import java.util.List;
  * (ContentRepository, String, live data). The fields are cast per branch, so the constructor
  * arguments must match the type.
  */
-public final class UploadCallback implements tf.q.b_2 {
+public final class UploadCallback implements Response.Listener {
     public final int type;
     public final Object receiver;
     public final Object argument;
@@ -42,7 +43,7 @@ public final class UploadCallback implements tf.q.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onResponse(Object obj) {
         int i2 = this.type;
         Object obj2 = this.extra;
         Object obj3 = this.argument;

@@ -35,7 +35,7 @@ public final class RecordingDeletedCallback implements ResultCallback {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onResponse(Object o) {
         this.materialDialogBuilder.dismiss();
         this.audioRecordingService.deleteRecordings();
         MainApplication.settings.insert("namePronunciationUrl", "");

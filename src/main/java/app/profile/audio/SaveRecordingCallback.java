@@ -38,7 +38,7 @@ public final class SaveRecordingCallback implements ResultCallback {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onResponse(Object o) {
         View view2;
         ApiResponse apiResponse = (ApiResponse) o;
         VoiceRecorder voiceRecorder = this.audioRecordingService;

@@ -22,7 +22,7 @@ public final class PageLoadCallback implements Callbacks.ResultCallback<ApiRespo
     }
 
     @Override
-    public final void d(final ApiResponse response) {
+    public final void onResponse(final ApiResponse response) {
         // A response arriving after the activity is no longer alive is dropped without changing
         // currentPage.
         if (!((ImageSearchViewImpl) presenter.view).activity.isActivityAlive()) {

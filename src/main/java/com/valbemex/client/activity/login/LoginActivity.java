@@ -594,9 +594,9 @@ public class LoginActivity extends ToolbarActivity implements
     if (NetworkHelper.validateRequest(requestQueue, responseListener, errorListener)) {
       // Empty fields are reported through the error listener without a network request.
       if (TextUtils.isEmpty(username)) {
-        errorListener.a(new VolleyError("Invalid Username"));
+        errorListener.onErrorResponse(new VolleyError("Invalid Username"));
       } else if (TextUtils.isEmpty(password)) {
-        errorListener.a(new VolleyError("password"));
+        errorListener.onErrorResponse(new VolleyError("password"));
       } else {
         String url = NetworkHelper.buildUrl("/api/v2/apps/login/post");
         // Credentials are sent as a form-encoded POST body

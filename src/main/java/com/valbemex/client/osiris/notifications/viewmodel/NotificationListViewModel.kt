@@ -15,6 +15,7 @@ import com.valbemex.client.dto.notification.InboxResponse
 import net.sydalor.ApiResponse
 import paging.PagingInfo
 import requests.PageRequest
+import com.android.volley.Response
 
 /**
  * One inbox list's pages (the all or the unread list of NotificationListBaseFragment): each page
@@ -39,8 +40,8 @@ class NotificationListViewModel : ViewModel() {
         val state = MutableLiveData<Any>(Loading)
         NotificationRequests.getNotifications(
             MainApplication.dataStore,
-            object : tf.q.b_2<ApiResponse> {
-                override fun d(response: ApiResponse) {
+            object : Response.Listener<ApiResponse> {
+                override fun onResponse(response: ApiResponse) {
                     if (response.isSuccess) {
                         val page = InboxResponse(response)
                         pagingInfo = page.pagingInfo

@@ -27,6 +27,7 @@ import app.notifications2.PlatformNotificationSpecification
 import com.valbemex.client.graphql.PlatformNotificationsForMemberQuery
 import com.valbemex.client.osiris.notifications.repository.PagingInfo
 import java.util.Locale
+import com.android.volley.Response
 
 class NotificationViewModel(
     val repository: NotificationRepository
@@ -173,8 +174,8 @@ class NotificationViewModel(
         body.put("read", true)
         NotificationRequests.updateNotification(
             MainApplication.dataStore,
-            object : tf.q.b_2<ApiResponse> {
-                override fun d(response: ApiResponse) {
+            object : Response.Listener<ApiResponse> {
+                override fun onResponse(response: ApiResponse) {
                     done(if (response.isSuccess) Success(response) else GenericFailure<Any>(response))
                 }
             },

@@ -39,6 +39,7 @@ import com.squareup.moshi.adapter
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
+import com.android.volley.Response
 
 /**
  * Recognition data source that uses Volley requests on MainApplication.dataStore and GraphQL
@@ -166,7 +167,7 @@ class MainRecognitionRepository(
 
         fileUploadRequest = UploadStarter.start(
             MainApplication.dataStore,
-            tf.q.b_2<ApiResponse> { response ->
+            Response.Listener<ApiResponse> { response ->
                 // The local copy is no longer needed once the upload succeeded
                 if (fileToUpload.exists()) {
                     // On failure the local file is kept so the upload can be retried.

@@ -56,7 +56,7 @@ fun UserApi.fetchUserInfo(errorHandler: ErrorHandler, dispatcher: RequestDispatc
     UserApi.fetchUserInfo(errorHandler, dispatcher, resultCallback)
 
 /** SessionManager.getThemePackage, called on the service. */
-fun SessionManager.getThemePackage(dispatcher: RequestDispatcher, callback: tf.q.b_2<*>, errorHandler: ErrorHandler) =
+fun SessionManager.getThemePackage(dispatcher: RequestDispatcher, callback: Response.Listener<*>, errorHandler: ErrorHandler) =
     SessionManager.getThemePackage(dispatcher, callback, errorHandler)
 
 /** Applies an app bar update written as a function of the app bar's configuration. */
