@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import app.analytics.Logger;
 import app.api.NetworkHelper;
 import app.api.ServiceLocator;
@@ -61,7 +63,7 @@ public final class RequestDispatcher {
         if (!(req.getRetryPolicy() instanceof RetryPolicyWithCallback)) {
             int timeoutMs = 15000;
             int retryCount = -1;
-            req.setRetryPolicy(new tf.f_2(timeoutMs, retryCount));
+            req.setRetryPolicy(new DefaultRetryPolicy(timeoutMs, retryCount, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         }
         final String accessToken = MainApplication.apiClient.getPfaToken();
         // POST requests wait for an access token

@@ -3,7 +3,9 @@ package app.network;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class RetryPolicyWithCallback extends tf.f_2 {
+import com.android.volley.DefaultRetryPolicy;
+
+public final class RetryPolicyWithCallback extends DefaultRetryPolicy {
 
     public final ErrorHandler callback;
 
@@ -13,25 +15,25 @@ public final class RetryPolicyWithCallback extends tf.f_2 {
     }
 
     public RetryPolicyWithCallback(ErrorHandler errorHandler, int retryCount, int timeoutMs) {
-        super(timeoutMs, retryCount);
+        super(timeoutMs, retryCount, DEFAULT_BACKOFF_MULT);
         callback = errorHandler;
     }
 
     @Override
-    public final void c(com.android.volley.VolleyError volleyError) throws com.android.volley.VolleyError {
-        // If super.c throws, no progress is posted.
-        super.c(volleyError);
+    public final void retry(com.android.volley.VolleyError volleyError) throws com.android.volley.VolleyError {
+        // If super.retry throws, no progress is posted.
+        super.retry(volleyError);
         final ErrorHandler handler = callback;
         if (handler == null) {
             return;
         }
-        // Progress is posted to the main looper, and b is read when the runnable runs, not when it
-        // is posted.
+        // Progress is posted to the main looper, and the retry count is read when the runnable runs,
+        // not when it is posted.
         Handler mainThread = new Handler(Looper.getMainLooper());
         Runnable callbackUpdate = new Runnable() {
             @Override
             public final void run() {
-                int progress = RetryPolicyWithCallback.this.b;
+                int progress = getCurrentRetryCount();
                 handler.onProgress(progress);
             }
         };
