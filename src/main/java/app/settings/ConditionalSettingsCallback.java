@@ -1,6 +1,6 @@
 package app.settings;
 
-import tf.Callbacks;
+import com.android.volley.Response;
 
 import app.api.QuickLoginManager;
 import app.api.ServiceLocator;
@@ -10,7 +10,7 @@ import net.sydalor.ApiResponse;
 /**
  * Only mode 0 does anything; every other mode ignores the response.
  */
-public final class ConditionalSettingsCallback implements Callbacks.ResultCallback {
+public final class ConditionalSettingsCallback implements Response.Listener {
     public final int mode;
 
     public ConditionalSettingsCallback(int mode) {

@@ -6,7 +6,7 @@ import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.settings.SettingsFragment;
 import com.valbemex.client.osiris.menuscreen.ui.MenuFragment;
 
-import tf.Callbacks;
+import com.android.volley.Response;
 
 import app.di2.MainApplication;
 import app.member2.ProfileFeatures;
@@ -16,7 +16,7 @@ import net.sydalor.ApiResponse;
  * Mode 0 needs a SettingsFragment, any other mode a MenuFragment; the wrong fragment type throws
  * ClassCastException.
  */
-public final class FragmentResultCallback implements Callbacks.ResultCallback {
+public final class FragmentResultCallback implements Response.Listener {
     public final int mode;
     public final Fragment fragment;
 

@@ -6,7 +6,7 @@ import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel;
 
 import org.json.JSONException;
 
-import tf.Callbacks;
+import com.android.volley.Response;
 
 import app.api.StubService;
 import app.api.ServiceLocator;
@@ -23,7 +23,7 @@ import yq.Intrinsics;
 /*
     Handles the successful response to a language change (mode 0) or a time zone change (mode 1).
  */
-public final class LanguageOrTimezoneCallback implements Callbacks.ResultCallback {
+public final class LanguageOrTimezoneCallback implements Response.Listener {
     /**
      * Holds a SettingsFragment in mode 0 and a MenuViewModel in mode 1.
      */

@@ -27,14 +27,14 @@ import app.portal.PortalConfig;
 import app.shop3.Cart;
 import net.sydalor.ApiResponse;
 
-import tf.Callbacks;
+import com.android.volley.Response;
 
 /**
  * One result handler for four requests. The mode decides the types: 0 is SettingsFragment with a
  * language code, 1 is ProductSearchFragment with a Product, 2 is SplashRouter with a SplashStep,
  * and any other mode is ImageUploader2 with a BaseActivity.
  */
-public final class MultiModeCallback implements Callbacks.ResultCallback {
+public final class MultiModeCallback implements Response.Listener {
     public final Object target;
     public final int mode;
     public final Object extra;

@@ -8,13 +8,13 @@ import app.di2.PreferenceKeys;
 import app.packages.TimeUtils;
 import net.sydalor.ApiResponse;
 
-import tf.Callbacks;
+import com.android.volley.Response;
 
 /**
  * Success handler for the persistent-login toggle; the stored preferences change only when the
  * server accepts the change.
  */
-public final class SecurityToggleCallback implements Callbacks.ResultCallback {
+public final class SecurityToggleCallback implements Response.Listener {
     public final SecurityFragment fragment;
     public final boolean enabled;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.valbemex.client.activity.settings.TimezoneFragment;
 
-import tf.Callbacks;
+import com.android.volley.Response;
 
 import app.api.ServiceLocator;
 import app.api.UserApi;
@@ -12,7 +12,7 @@ import app.di2.MainApplication;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 
-public final class TimezoneLoadCallback implements Callbacks.ResultCallback {
+public final class TimezoneLoadCallback implements Response.Listener {
     public final TimezoneFragment fragment;
 
     public TimezoneLoadCallback(TimezoneFragment fragment) {

@@ -13,9 +13,9 @@ import com.valbemex.client.R;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 
-import tf.Callbacks.ResultCallback;
+import com.android.volley.Response;
 
-public final class RecordingDeletedCallback implements ResultCallback {
+public final class RecordingDeletedCallback implements Response.Listener {
     public final androidx.appcompat.app.AlertDialog materialDialogBuilder;
     public final VoiceRecorder audioRecordingService;
     public final Activity activity;

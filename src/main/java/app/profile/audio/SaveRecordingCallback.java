@@ -16,11 +16,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import net.sydalor.ApiResponse;
 
-import tf.Callbacks.ResultCallback;
+import com.android.volley.Response;
 
 import yq.Intrinsics;
 
-public final class SaveRecordingCallback implements ResultCallback {
+public final class SaveRecordingCallback implements Response.Listener {
     public final boolean showSavedMessage;
     public final ModalBottomSheetDialog bottomSheet;
     public final VoiceRecorder audioRecordingService;

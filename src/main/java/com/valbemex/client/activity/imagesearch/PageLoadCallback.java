@@ -8,9 +8,9 @@ import banner.BannerItemList;
 
 import net.sydalor.ApiResponse;
 
-import tf.Callbacks;
+import com.android.volley.Response;
 
-public final class PageLoadCallback implements Callbacks.ResultCallback<ApiResponse> {
+public final class PageLoadCallback implements Response.Listener<ApiResponse> {
     public final ImageSearchPresenter presenter;
     public final int pageNum;
     public final String query;
