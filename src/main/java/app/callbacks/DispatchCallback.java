@@ -36,7 +36,6 @@ import enums.EventTypes;
 import jsonmodel.JsonModel;
 import jsonmodel.JsonModelVariantOne;
 import net.sydalor.ApiResponse;
-import transport.Callbacks;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +48,7 @@ import com.android.volley.Response;
  * advances the passcode screen, 3 builds the address form, and any other value finishes an image
  * upload. The target must have the type its kind expects, or the cast throws ClassCastException.
  */
-public final class DispatchCallback implements Callbacks.ResultCallback {
+public final class DispatchCallback implements Response.Listener {
     public final Object target;
     public final int kind;
 
