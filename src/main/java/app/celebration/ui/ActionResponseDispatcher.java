@@ -32,7 +32,7 @@ import jsonmodel.JsonModel;
 import app.media.upload.ResultCallback;
 import r3.MenuBinder;
 import pool.NameEntry;
-import app.network.Callbacks;
+import com.android.volley.Response;
 import app.budget.model.Account;
 import app.criteria.PointInfo;
 import net.sydalor.ApiResponse;
@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * VirtualAddressActivity, 5 MenuViewModel, any other value a ResultCallback (the Revolut regions reply). A mismatched target
  * throws ClassCastException.
  */
-public final class ActionResponseDispatcher implements Callbacks.ResultCallback {
+public final class ActionResponseDispatcher implements Response.Listener {
     public final int kind;
     public final Object target;
 

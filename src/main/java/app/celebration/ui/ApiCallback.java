@@ -2,14 +2,14 @@ package app.celebration.ui;
 
 import com.valbemex.client.activity.celebrations.SayThanksActionFragment;
 
-import app.network.Callbacks;
+import com.android.volley.Response;
 
 /**
  * The reply to a request that the celebration screens send, by kind. Kind 1: the "say thanks"
  * comment was posted (CommentPostCallback), so the flow is sent, as when there is no comment to
  * post; the reply itself is not read.
  */
-public final class ApiCallback implements Callbacks.ResultCallback {
+public final class ApiCallback implements Response.Listener {
     public final int kind;
     public final Object target;
 

@@ -11,7 +11,7 @@ import app.api.NetworkHelper;
 import app.api.ServiceLocator;
 import app.model3.NewsfeedEvent;
 import app.di2.MainApplication;
-import app.network.Callbacks;
+import com.android.volley.Response;
 import app.network.RequestDispatcher;
 import app.network2.ApiRequest;
 
@@ -19,7 +19,7 @@ import app.network2.ApiRequest;
  * Posts a "say thanks" comment for the fragment's celebration event. The result passed to accept
  * is not read.
  */
-public final class CommentPostCallback implements Callbacks.ResultCallback {
+public final class CommentPostCallback implements Response.Listener {
     public final String comment;
     public final SayThanksActionFragment sayThanksFragment;
 

@@ -21,7 +21,7 @@ import app.media.upload.ImageUploader2;
 import app.media.upload.LanguageSuccessCallback;
 import app.media.upload.MultiEventListener;
 import app.media.upload.SessionRetryManager;
-import app.network.Callbacks;
+import com.android.volley.Response;
 import app.network.RequestDispatcher;
 import net.sydalor.ApiResponse;
 
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * SessionRetryManager with a language code, 2 a BaseActivity in value (target unused), any other
  * kind MenuViewModel with the new language code.
  */
-public final class ResponseDispatcher implements Callbacks.ResultCallback {
+public final class ResponseDispatcher implements Response.Listener {
     public final int kind;
     public final Object target;
     public final Object value;
