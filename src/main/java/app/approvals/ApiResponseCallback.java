@@ -39,7 +39,7 @@ import app.portal.PortalConfig;
 import app.portal.ProgramInfo;
 import app.shop.ui2.CartState;
 
-import callbacks.Callbacks;
+import com.android.volley.Response;
 
 import collection.CompactMap;
 
@@ -59,7 +59,7 @@ import r3.v_2;
  * that branch casts to, or the first response throws ClassCastException. Any kind other than 0 to
  * 6 reaches the default branch, which expects a ProductDetailViewModel.
  */
-public final class ApiResponseCallback implements Callbacks.ResultCallback {
+public final class ApiResponseCallback implements Response.Listener {
 
     public final int kind;
     public final Object target;

@@ -14,9 +14,9 @@ import survey.model.SurveyQuestion;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 
-import callbacks.Callbacks;
+import com.android.volley.Response;
 
-public final class CampaignResponseCallback implements Callbacks.ResultCallback {
+public final class CampaignResponseCallback implements Response.Listener {
     public final int kind;
     public final Object target;
     @Override

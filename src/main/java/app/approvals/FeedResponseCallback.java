@@ -30,7 +30,7 @@ import app.osiris.OsirisUiUtils;
 import app.portal.ProgramDescription;
 import app.ui.widgets.FontLoader;
 
-import callbacks.Callbacks;
+import com.android.volley.Response;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -48,7 +48,7 @@ import net.sydalor.ApiResponse;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class FeedResponseCallback implements Callbacks.ResultCallback {
+public final class FeedResponseCallback implements Response.Listener {
     public final int kind;
     public final Object target;
     @Override

@@ -21,13 +21,13 @@ import app.portal.PortalConfig;
 import app.portal.ProgramInfo;
 import app.portal.SsoConfig;
 
-import callbacks.Callbacks;
+import com.android.volley.Response;
 
 import net.sydalor.ApiResponse;
 
 import org.json.JSONException;
 
-public final class SettingsResponseCallback implements Callbacks.ResultCallback {
+public final class SettingsResponseCallback implements Response.Listener {
     public final int kind;
     public final Object target;
     @Override

@@ -4,13 +4,13 @@ import app.api.QuickLoginManager;
 import app.api.ServiceLocator;
 import app.di2.MainApplication;
 import app.programconfig.ProgramConfigHolder;
-import callbacks.Callbacks;
+import com.android.volley.Response;
 import net.sydalor.ApiResponse;
 
 /**
  * Copies the quick login settings parsed from each API response into the application settings.
  */
-public final class LikeEventHandler implements Callbacks.ResultCallback {
+public final class LikeEventHandler implements Response.Listener {
 
     @Override
     public final void onResponse( Object apiResponse) {
