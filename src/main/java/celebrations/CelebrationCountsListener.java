@@ -14,7 +14,7 @@ import errors.ErrorResponses;
 import java.util.Iterator;
 import java.util.List;
 
-import http.Callbacks;
+import com.android.volley.Response;
 
 import app.api.CelebrationService;
 import app.api.ServiceLocator;
@@ -25,7 +25,7 @@ import jsonmodel.JsonModel;
 
 import net.sydalor.ApiResponse;
 
-public final class CelebrationCountsListener<T> implements Callbacks.ResultCallback {
+public final class CelebrationCountsListener<T> implements Response.Listener {
 
 	public CelebrationCountsListener(PendingContinuationImpl continuation, CelebrationRepositoryImpl celebrationRepositoryImpl) {
 		this.$cancellableContinuation = continuation;

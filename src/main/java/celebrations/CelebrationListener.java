@@ -17,9 +17,9 @@ import errors.ErrorResponses;
 
 import net.sydalor.ApiResponse;
 
-import http.Callbacks;
+import com.android.volley.Response;
 
-public final class CelebrationListener<T> implements Callbacks.ResultCallback {
+public final class CelebrationListener<T> implements Response.Listener {
 
 	public CelebrationListener(PendingContinuationImpl continuation) {
 		this.$cancellableContinuation = continuation;

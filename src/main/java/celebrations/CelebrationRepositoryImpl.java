@@ -27,7 +27,7 @@ import com.valbemex.client.dto.newsfeed.Celebration;
 
 import coroutine.PendingContinuationImpl;
 
-import http.Callbacks;
+import com.android.volley.Response;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -55,7 +55,7 @@ public final class CelebrationRepositoryImpl implements CelebrationDataSource {
 
 		final CelebrationService service = ServiceLocator.getService(CelebrationService.class);
 		final RequestDispatcher requestDispatcher = MainApplication.dataStore;
-		final Callbacks.ResultCallback listener = new CelebrationCountsListener<>(continuation, this);
+		final Response.Listener listener = new CelebrationCountsListener<>(continuation, this);
 		final ErrorHandler errorListener = new CelebrationCountsErrorListener(continuation);
 		service.fetchUpcomingCelebrations(requestDispatcher, listener, errorListener);
 
@@ -103,7 +103,7 @@ public final class CelebrationRepositoryImpl implements CelebrationDataSource {
 
 		final CelebrationService service = ServiceLocator.getService(CelebrationService.class);
 		final RequestDispatcher requestDispatcher = MainApplication.dataStore;
-		final Callbacks.ResultCallback listener = new ModulesListener<>(continuation);
+		final Response.Listener listener = new ModulesListener<>(continuation);
 		final ErrorHandler errorListener = new ModulesErrorListener(continuation);
 		final String celebrationType = spec.celebrationType;
 		final String celebrationVisibility = spec.celebrationVisibility;
@@ -129,7 +129,7 @@ public final class CelebrationRepositoryImpl implements CelebrationDataSource {
 
 		final CelebrationService service = ServiceLocator.getService(CelebrationService.class);
 		final RequestDispatcher requestDispatcher = MainApplication.dataStore;
-		final Callbacks.ResultCallback filterListener = new FilterPairsListener<>(continuation);
+		final Response.Listener filterListener = new FilterPairsListener<>(continuation);
 		final ErrorHandler errorListener = new FilterPairsErrorListener(continuation);
 		// Takes no input; the listener turns the response into localized name pairs.
 		service.fetchCelebrationHierarchies(requestDispatcher, filterListener, errorListener);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import net.sydalor.ApiResponse;
 
-import http.Callbacks;
+import com.android.volley.Response;
 
 import pool.NameEntry;
 
@@ -24,7 +24,7 @@ import pool.NameEntry;
  * Resumes with Success of localized filter pairs when the error message is empty. Any non-empty
  * message goes to the shared error path instead.
  */
-public final class FilterPairsListener<T> implements Callbacks.ResultCallback {
+public final class FilterPairsListener<T> implements Response.Listener {
 
 	public FilterPairsListener(PendingContinuationImpl continuation) {
 		this.$cancellableContinuation = continuation;

@@ -10,7 +10,7 @@ import errors.ErrorResponses;
 
 import java.util.List;
 
-import http.Callbacks;
+import com.android.volley.Response;
 
 import app.api.ServiceLocator;
 import app.api.CelebrationService;
@@ -19,7 +19,7 @@ import app.model3.Celebration2;
 
 import net.sydalor.ApiResponse;
 
-public final class ModulesListener<T> implements Callbacks.ResultCallback {
+public final class ModulesListener<T> implements Response.Listener {
 
 	public ModulesListener(PendingContinuationImpl continuation) {
 		this.$cancellableContinuation = continuation;

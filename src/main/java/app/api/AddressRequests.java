@@ -12,7 +12,6 @@ import app.data.BaseAddress;
 import app.data.SimpleRecord;
 import app.data.UserProfile;
 import app.network2.ApiRequest;
-import http.Callbacks;
 import com.android.volley.Response;
 import jsonmodel.JsonModel;
 import app.analytics.AppLogger;

@@ -2,7 +2,6 @@ package app.api;
 
 import java.util.ArrayList;
 
-import http.Callbacks;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import app.network.ErrorHandler;

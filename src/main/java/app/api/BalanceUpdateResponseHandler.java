@@ -8,7 +8,6 @@ import org.json.JSONObject;
 
 import app.budget.model.Account;
 import app.di2.MainApplication;
-import http.Callbacks;
 import com.android.volley.Request;
 import app.network.RequestDispatcher;
 import net.sydalor.ApiResponse;
@@ -21,7 +20,7 @@ import com.android.volley.Response;
  * EventRequests.pendingBoostRequests. That list must still hold this request at index 0, or
  * remove(0) throws IndexOutOfBoundsException.
  */
-public final class BalanceUpdateResponseHandler implements Callbacks.ResultCallback
+public final class BalanceUpdateResponseHandler implements Response.Listener
 {
 
     @Override

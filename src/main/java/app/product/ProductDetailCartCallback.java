@@ -21,7 +21,7 @@ import jsonmodel.JsonModel;
 
 import net.sydalor.ApiResponse;
 
-import http.Callbacks;
+import com.android.volley.Response;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Handles the add-to-cart response. On success it records the item and installs the server's cart.
  * A failed response changes nothing.
  */
-public final class ProductDetailCartCallback implements Callbacks.ResultCallback {
+public final class ProductDetailCartCallback implements Response.Listener {
     public final Product productDetails;
     public final ProductDetailViewModel viewModel;
 

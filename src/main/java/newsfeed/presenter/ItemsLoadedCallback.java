@@ -9,7 +9,7 @@ import common.IdGenerator;
 
 import org.greenrobot.eventbus.EventBus;
 
-import http.Callbacks;
+import com.android.volley.Response;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import messages.Message2;
 
 import net.sydalor.ApiResponse;
 
-public final class ItemsLoadedCallback implements Callbacks.ResultCallback {
+public final class ItemsLoadedCallback implements Response.Listener {
     public final NewsfeedPresenter presenter;
 
     public ItemsLoadedCallback(NewsfeedPresenter newsfeedPresenter) {

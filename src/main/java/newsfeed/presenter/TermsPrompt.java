@@ -11,7 +11,7 @@ import com.valbemex.client.activity.BaseActivity;
 import com.valbemex.client.activity.newsfeed.NewsfeedLandingActivity;
 import com.valbemex.client.activity.program.AcceptTermsWebActivity;
 
-import http.Callbacks;
+import com.android.volley.Response;
 
 import net.sydalor.ApiResponse;
 
@@ -19,7 +19,7 @@ import net.sydalor.ApiResponse;
  * Handles the result of the terms-of-use check. It opens the terms page only when the call
  * succeeded and accepted_terms_of_use is false.
  */
-public final class TermsPrompt implements Callbacks.ResultCallback {
+public final class TermsPrompt implements Response.Listener {
     public final NewsfeedPresenter presenter;
 
     public TermsPrompt(NewsfeedPresenter presenter) {

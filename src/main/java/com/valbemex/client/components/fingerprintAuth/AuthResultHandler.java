@@ -2,7 +2,7 @@ package com.valbemex.client.components.fingerprintAuth;
 
 import app.api.UserApi;
 
-import http.Callbacks;
+import com.android.volley.Response;
 
 import net.sydalor.ApiResponse;
 
@@ -10,7 +10,7 @@ import net.sydalor.ApiResponse;
  * Handles a successful quick-login response. The member it carries is stored before the dialog
  * closes and the callbacks run, so onAuthenticated sees the new session.
  */
-public final class AuthResultHandler implements Callbacks.ResultCallback<ApiResponse> {
+public final class AuthResultHandler implements Response.Listener<ApiResponse> {
 
   public final FingerprintDialogController controller;
 

@@ -8,7 +8,7 @@ import config.AdvancedSearchFields;
 import app.portal.PortalConfig;
 import app.di2.MainApplication;
 import apierrors.ExpiredSessionEvent;
-import http.Callbacks;
+import com.android.volley.Response;
 import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 import jsonmodel.JsonModel;
@@ -374,7 +374,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
             ServiceLocator.get(UserApi.class);
             RequestDispatcher dispatcher = MainApplication.requestDispatcher;
 
-            Callbacks.ResultListener listener = new Callbacks.ResultListener()
+            Response.Listener listener = new Response.Listener()
             {
                 @Override
                 public final void onResponse(Object result)
@@ -466,7 +466,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
         ServiceLocator.get(UserApi.class);
         RequestDispatcher dispatcher = MainApplication.requestDispatcher;
 
-        Callbacks.ResultListener listener = new Callbacks.ResultListener()
+        Response.Listener listener = new Response.Listener()
         {
             @Override
             public final void onResponse(Object result)
