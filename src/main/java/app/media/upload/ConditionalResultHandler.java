@@ -9,7 +9,7 @@ import app.network.Resource;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 import product.loader.ProductRepository;
-import volley.Callbacks;
+import com.android.volley.Response;
 
 import java.util.Arrays;
 
@@ -18,7 +18,7 @@ import java.util.Arrays;
  * expected token as a char[]. Any other mode means a ProductRepository and its live data. A wrong
  * pairing throws ClassCastException.
  */
-public final class ConditionalResultHandler implements Callbacks.ResultCallback {
+public final class ConditionalResultHandler implements Response.Listener {
     public final int mode;
     public final Object owner;
     public final Object payload;

@@ -5,13 +5,13 @@ import common.ScreenDependencies;
 import org.greenrobot.eventbus.EventBus;
 import jsonmodel.JsonModelVariantOne;
 import net.sydalor.ApiResponse;
-import volley.Callbacks;
+import com.android.volley.Response;
 
 /**
  * Runs when the image upload returns. The upload state is reset for every response, and screen
  * dependencies are posted only for a successful response that carries data.
  */
-public final class ImageUploadListener implements Callbacks.ResultCallback {
+public final class ImageUploadListener implements Response.Listener {
     public final Recognition recognition;
 
     public ImageUploadListener(Recognition recognition) {

@@ -1,14 +1,14 @@
 package app.media.upload;
 
 import app.di2.MainApplication;
-import volley.Callbacks;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
  * On request failure, makes two SDK calls with the current user id and then reports "FAILURE" to
  * the callback.
  */
-public final class IterableFailureHandler implements Callbacks.FailureCallback {
+public final class IterableFailureHandler implements Response.ErrorListener {
     public final ResultCallback callback;
 
     public IterableFailureHandler(NewsfeedMenuHandler newsfeedMenuHandler) {

@@ -42,7 +42,7 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import volley.Callbacks;
+import com.android.volley.Response;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
  * mode is read only by onResponse and onMenuItemClick. Every other entry point assumes a fixed
  * owner type, so a mismatched owner throws ClassCastException.
  */
-public final class MultiEventListener implements Callbacks.ResultCallback, BaseFragmentDialog.ButtonClickListener, j1_2.b_2, TabLayoutMediator.TabConfigurationStrategy, ButtonClickListener, Deferred.DeferredHandler, OnCompleteListener {
+public final class MultiEventListener implements Response.Listener, BaseFragmentDialog.ButtonClickListener, j1_2.b_2, TabLayoutMediator.TabConfigurationStrategy, ButtonClickListener, Deferred.DeferredHandler, OnCompleteListener {
     public final int mode;
     public final Object owner;
 
