@@ -11,7 +11,6 @@ import app.di2.MainApplication;
 import app.network.RequestDispatcher;
 import app.portal.PortalConfig;
 import net.sydalor.ApiResponse;
-import requests.Callbacks;
 import com.android.volley.VolleyError;
 
 public final class NetworkHelper extends BaseHelper {

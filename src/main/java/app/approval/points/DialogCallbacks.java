@@ -19,7 +19,7 @@ import app.paging.PagedData;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 import newsfeed2.PagedNewsfeedSource;
-import requests.Callbacks;
+import com.android.volley.Response;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.celebrations.CelebrationFragment;
@@ -36,7 +36,7 @@ import io.sentry.SentryLevel;
  * and payload are cast to different classes in each case, so the constructor arguments must match
  * the type used.
  */
-public final class DialogCallbacks implements ButtonClickListener, BaseFragmentDialog.OnButtonClickListener, r1_2, Callbacks.ResultCallback {
+public final class DialogCallbacks implements ButtonClickListener, BaseFragmentDialog.OnButtonClickListener, r1_2, Response.Listener {
     public final int type;
     public final Object target;
     public final Object payload;

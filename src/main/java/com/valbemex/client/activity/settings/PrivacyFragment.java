@@ -21,7 +21,7 @@ import app.network.RequestDispatcher;
 
 import org.json.JSONException;
 
-import requests.Callbacks;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import net.sydalor.ApiResponse;
@@ -153,7 +153,7 @@ public class PrivacyFragment extends PreferenceFragmentCompat implements SharedP
         String userPk = MainApplication.settings.getUserPk();
 
         userApi.updatePrivacy(requestDispatcher,
-                new Callbacks.ResultCallback() { // success
+                new Response.Listener() { // success
                     @Override
                     public void onResponse(Object result) {
                         ApiResponse apiResponse = (ApiResponse) result;

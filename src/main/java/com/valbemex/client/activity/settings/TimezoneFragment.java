@@ -30,7 +30,7 @@ import net.sydalor.ApiResponse;
 
 import org.json.JSONException;
 
-import requests.Callbacks;
+import com.android.volley.Response;
 
 /**
  * Lists the timezones fetched from the server. Tapping an entry other than the current one sends
@@ -128,7 +128,7 @@ public class TimezoneFragment extends ListFragment implements AdapterView.OnItem
     // A final copy is made so the anonymous callback can capture it.
     final String newTimezone = selectedName;
     userApi.updateTimezone(MainApplication.dataStore,
-            new Callbacks.ResultCallback<ApiResponse>() {
+            new Response.Listener<ApiResponse>() {
 
               @Override
               public final void onResponse(ApiResponse result) {

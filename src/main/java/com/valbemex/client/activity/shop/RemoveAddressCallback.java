@@ -6,7 +6,7 @@ import app.data.AddressKeys;
 import app.data.BaseAddress;
 import app.data.UserProfile;
 import app.member2.CurrentMember;
-import requests.Callbacks;
+import com.android.volley.Response;
 import net.sydalor.ApiResponse;
 import app.analytics.DialogHelper;
 
@@ -15,7 +15,7 @@ import app.analytics.DialogHelper;
  * member's cached lists, clears the selection if it pointed at that item, then notifies the
  * listener.
  */
-public final class RemoveAddressCallback implements Callbacks.ResultCallback {
+public final class RemoveAddressCallback implements Response.Listener {
 
     public final BaseAddress address;
     public final AddressActionHelper helper;

@@ -6,14 +6,14 @@ import android.net.Uri;
 import app.api.DeepLinkService;
 import app.di2.MainApplication;
 import app.member2.CurrentMember;
-import requests.Callbacks;
+import com.android.volley.Response;
 import net.sydalor.ApiResponse;
 
 /**
  * Handles the cart session response for the shop screen, merging the cart and consuming a pending
  * product deep link.
  */
-public final class SessionResultHandler implements Callbacks.ResultCallback {
+public final class SessionResultHandler implements Response.Listener {
     public final ShopPresenter presenter;
 
     @Override
