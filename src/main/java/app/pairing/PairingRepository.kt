@@ -7,7 +7,6 @@ import app.network.ErrorHandler
 import app.portal.SsoConfig
 import jsonmodel.JsonModel
 import kotlinx.coroutines.suspendCancellableCoroutine
-import net.Callbacks
 import com.android.volley.VolleyError as RequestError
 import net.sydalor.ApiResponse
 import kotlin.coroutines.resume

@@ -5,7 +5,7 @@ import com.valbemex.client.activity.BottomNavigationActivity;
 
 import app.di2.PreferenceKeys;
 import app.di2.MainApplication;
-import net.Callbacks;
+import com.android.volley.Response;
 import net.sydalor.ApiResponse;
 import app.packages.TimeUtils;
 import app.analytics.DialogHelper;
@@ -14,7 +14,7 @@ import app.analytics.DialogHelper;
  * Handles the result of the login-related request by updating the enabled preference and then
  * resetting the session.
  */
-public final class LoginResultCallback implements Callbacks.ResultCallback {
+public final class LoginResultCallback implements Response.Listener {
     public final BottomNavigationActivity activity;
     public final boolean enabled;
 
@@ -25,7 +25,7 @@ public final class LoginResultCallback implements Callbacks.ResultCallback {
         this.enabled = false;
     }
 
-    @Override // net.Callbacks.ResultCallback
+    @Override // Response.Listener
     public final void onResponse(Object result) {
         ApiResponse response = (ApiResponse) result;
         boolean defaultFlag = BottomNavigationActivity.DEFAULT_FLAG;
