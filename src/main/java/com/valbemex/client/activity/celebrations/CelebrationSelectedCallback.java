@@ -5,9 +5,9 @@ import com.valbemex.client.dto.newsfeed.Celebration;
 import app.api.CelebrationService;
 import app.api.ServiceLocator;
 import net.sydalor.ApiResponse;
-import request.Callbacks;
+import com.android.volley.Response;
 
-public final class CelebrationSelectedCallback implements Callbacks.ResultCallback {
+public final class CelebrationSelectedCallback implements Response.Listener {
 
 	public final CelebrationsPresenter presenter;
 
