@@ -22,10 +22,10 @@ import app.network.Resource;
 import androidx.startup.AppInitializer;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
-import netcore.Responses;
+import com.android.volley.Response;
 
 /** Response handlers; {@code kind} selects the branch. */
-public final class CartResponseHandler implements Responses.ResultCallback {
+public final class CartResponseHandler implements Response.Listener {
 
     public final int kind;
     public final Object owner;

@@ -21,12 +21,12 @@ import app.portal.MenuItem2;
 import app.portal.ProgramDescription;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
-import netcore.Responses;
+import com.android.volley.Response;
 import newsfeed.presenter.BasePresenter;
 import newsfeed.contract.ModuleLoadListener;
 
 /** Response handlers; {@code kind} selects the branch. */
-public final class MultiResponseHandler implements Responses.ResultCallback {
+public final class MultiResponseHandler implements Response.Listener {
 
     public final int kind;
     public final Object owner;

@@ -11,10 +11,10 @@ import app.member2.WorkProfile;
 import app.network.Resource;
 import jsonmodel.JsonModelVariantTwo;
 import net.sydalor.ApiResponse;
-import netcore.Responses;
+import com.android.volley.Response;
 
 /** Response handlers; {@code kind} selects the branch. */
-public final class ShopResponseHandler implements Responses.ResultCallback {
+public final class ShopResponseHandler implements Response.Listener {
 
     public final int kind;
     public final Object owner;
