@@ -7,14 +7,14 @@ import com.valbemex.client.activity.shop.CartBadgeController;
 import app.api.IntentNavigator;
 import app.api.ServiceLocator;
 import app.di2.MainApplication;
-import app.request.Response.ResultCallback;
+import com.android.volley.Response;
 import net.sydalor.ApiResponse;
 
 /**
  * Handles the current-cart reply for the badge. It always updates badge visibility. On success it
  * merges the cart, sets the count and opens the shopping cart.
  */
-public final class CartResultCallback implements ResultCallback<ApiResponse> {
+public final class CartResultCallback implements Response.Listener<ApiResponse> {
 
     public final CartBadgeController cartView;
     public final BaseActivity activity;

@@ -12,7 +12,7 @@ import app.network.RequestDispatcher;
 import app.network.Resource;
 import app.network2.ApiRequest;
 import com.android.volley.VolleyError;
-import app.request.Response.ResultCallback;
+import com.android.volley.Response;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 
@@ -69,7 +69,7 @@ public final class CartViewModel extends d1_2 {
                     cartSummaryState.k(Resource.failure(MainApplication.settings.getCart()));
                 }
             }, dataStore,
-            new ResultCallback<ApiResponse>() {
+            new Response.Listener<ApiResponse>() {
                 @Override
                 public final void onResponse(ApiResponse value) {
                     if (!value.isSuccess()) {
@@ -99,7 +99,7 @@ public final class CartViewModel extends d1_2 {
                     cartDetailsState.k(Resource.failure(MainApplication.settings.getCart()));
                 }
             }, dataStore,
-            new ResultCallback<ApiResponse>() {
+            new Response.Listener<ApiResponse>() {
                 @Override
                 public final void onResponse(ApiResponse value) {
                     if (!value.isSuccess()) {
@@ -129,7 +129,7 @@ public final class CartViewModel extends d1_2 {
         RequestDispatcher dataStore = MainApplication.dataStore;
         addToCartRequest = catalogRequests.addOrUpdateCartQuantity(
             dataStore,
-            new ResultCallback<ApiResponse>() {
+            new Response.Listener<ApiResponse>() {
                 @Override
                 public final void onResponse(ApiResponse value) {
                     if (!value.isSuccess()) {
@@ -169,7 +169,7 @@ public final class CartViewModel extends d1_2 {
         RequestDispatcher dataStore = MainApplication.dataStore;
         pendingRequest = catalogRequests.addOrUpdateCartQuantity(
             dataStore,
-            new ResultCallback<ApiResponse>() {
+            new Response.Listener<ApiResponse>() {
                 @Override
                 public final void onResponse(ApiResponse value) {
                     if (!value.isSuccess()) {

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.ProductCategory;
-import app.request.Response.ResultCallback;
+import com.android.volley.Response;
 import com.valbemex.client.activity.shop.PillarAdapter;
 import com.valbemex.client.activity.shop.ShopPillarsActivity;
 import com.valbemex.client.activity.shop.ShopPresenter;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 
-public final class ShopPillarsCallback implements ResultCallback<ApiResponse> {
+public final class ShopPillarsCallback implements Response.Listener<ApiResponse> {
 
     public final ShopPresenter viewModel;
 
