@@ -97,7 +97,7 @@ public abstract class ErrorHandler implements Response.ErrorListener {
             return;
         }
         com.android.volley.NetworkResponse response;
-        // A null error, or one whose y is null, skips straight to the message and network checks.
+        // A null error, or one whose networkResponse is null, skips straight to the message and network checks.
         if (volleyError != null && (response = volleyError.networkResponse) != null) {
             switch (response.statusCode) {
                 case 503: {
