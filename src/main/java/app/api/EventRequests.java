@@ -36,6 +36,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
+import com.android.volley.Response;
 
 /**
  * Builds and queues newsfeed event requests, and handles boosting an event.
@@ -58,7 +60,7 @@ public final class EventRequests extends ApiHelper {
      *
      * @return ApiRequest or null
      */
-    public static ApiRequest fetchEvent(RequestDispatcher requestQueue, tf.q.b_2 listener, ErrorHandler errorListener, String eventPk) {
+    public static ApiRequest fetchEvent(RequestDispatcher requestQueue, Response.Listener listener, ErrorHandler errorListener, String eventPk) {
 
         // Both this check and the pk check below return null without queueing anything, so callers
         // cannot tell the two cases apart.
@@ -67,7 +69,7 @@ public final class EventRequests extends ApiHelper {
         }
 
         if (TextUtils.isEmpty(eventPk)) {
-            errorListener.a(new VolleyError("invalid pk value"));
+            errorListener.onErrorResponse(new VolleyError("invalid pk value"));
             return null;
         }
 
@@ -84,12 +86,12 @@ public final class EventRequests extends ApiHelper {
      * Fetch a single event without a session, as an event link opens it: the link's access key
      * stands in for the login. Otherwise as fetchEvent.
      */
-    public static ApiRequest fetchPublicEvent(RequestDispatcher requestQueue, tf.q.b_2 listener, ErrorHandler errorListener, String eventPk, String accessKey) {
+    public static ApiRequest fetchPublicEvent(RequestDispatcher requestQueue, Response.Listener listener, ErrorHandler errorListener, String eventPk, String accessKey) {
         if (!NetworkHelper.validateRequest(requestQueue, listener, errorListener)) {
             return null;
         }
         if (TextUtils.isEmpty(eventPk)) {
-            errorListener.a(new VolleyError("invalid pk value"));
+            errorListener.onErrorResponse(new VolleyError("invalid pk value"));
             return null;
         }
         Uri.Builder builder = Uri.parse(NetworkHelper.buildUrl("/api/v2/apps/news_feed/get_public_event")).buildUpon()
@@ -183,9 +185,9 @@ public final class EventRequests extends ApiHelper {
      */
     public final void boostEvent(final NewsfeedEvent newsfeedEvent, final String costCenterValue) {
         final RequestDispatcher requestQueue = MainApplication.dataStore;
-        final tf.q.b_2 postBoostListener = new tf.q.b_2() {
+        final Response.Listener postBoostListener = new Response.Listener() {
             @Override
-            public final void d(Object o) {
+            public final void onResponse(Object o) {
                 ApiResponse result = (ApiResponse) o;
                 if (result.isSuccess()) {
                     JsonModel data = result.getData();
@@ -249,7 +251,7 @@ public final class EventRequests extends ApiHelper {
                     // The current user is added without checking whether it is already in the
                     // list.
                     newsfeedEvent.getBoostUsers().add(MainApplication.settings.toSlimMember());
-                    lu.b_2.b().h(new IdGenerator());
+                    EventBus.getDefault().postSticky(new IdGenerator());
                     try {
                         newsfeedEvent.put("you_boosted", true);
                     } catch (JSONException e) {
@@ -257,9 +259,9 @@ public final class EventRequests extends ApiHelper {
                     }
                     AnalyticsEvents.trackNewsfeedOpened("PFA (Android)");
                     ServiceLocator.getService(AnalyticsTracker.class).logSimpleEvent("Boost");
-                    lu.b_2.b().e(new FeedItemRef(newsfeedEvent, costCenterValue, 1));
+                    EventBus.getDefault().post(new FeedItemRef(newsfeedEvent, costCenterValue, 1));
                 } else {
-                    lu.b_2.b().e(new FeedItemRef(newsfeedEvent, costCenterValue, 3));
+                    EventBus.getDefault().post(new FeedItemRef(newsfeedEvent, costCenterValue, 3));
                 }
                 // flagged is cleared on every outcome, here and in the error handler.
                 newsfeedEvent.flagged = false;
@@ -270,7 +272,7 @@ public final class EventRequests extends ApiHelper {
             @Override
             public final void onError(com.android.volley.VolleyError error) {
                 newsfeedEvent.flagged = false;
-                lu.b_2.b().e(new FeedItemRef(newsfeedEvent, costCenterValue, 3));
+                EventBus.getDefault().post(new FeedItemRef(newsfeedEvent, costCenterValue, 3));
             }
         };
 
@@ -296,7 +298,7 @@ public final class EventRequests extends ApiHelper {
 
             }
         }
-        lu.b_2.b().e(new FeedItemRef(newsfeedEvent, costCenterValue, 2));
+        EventBus.getDefault().post(new FeedItemRef(newsfeedEvent, costCenterValue, 2));
     }
 
     /*

@@ -27,6 +27,8 @@ import app.session.SessionComponent;
 import app.session.SessionExpiryHelper;
 import auth.AuthProvider;
 import auth.DerivedAuthTokens;
+import org.greenrobot.eventbus.EventBus;
+import com.android.volley.Response;
 
 /**
  * A service class for all session-related API calls
@@ -40,7 +42,7 @@ public final class SessionManager extends PromoProduct {
      */
     public static ApiRequest getSsoProvider(
             RequestDispatcher dispatcher,
-            tf.q.b_2 callback,
+            Response.Listener callback,
             ErrorHandler errorHandler) {
         // A null return means nothing was enqueued.
         if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
@@ -63,7 +65,7 @@ public final class SessionManager extends PromoProduct {
      */
     public static ApiRequest getThemePackage(
             RequestDispatcher dispatcher,
-            tf.q.b_2 callback,
+            Response.Listener callback,
             ErrorHandler errorHandler) {
         if (!NetworkHelper.validateRequest(dispatcher, callback, errorHandler)) return null;
 
@@ -89,7 +91,7 @@ public final class SessionManager extends PromoProduct {
      * This also tells the server to end the session for this user.
      */
     public static void logout(RequestDispatcher dispatcher,
-                              tf.q.b_2 callback,
+                              Response.Listener callback,
                               ErrorHandler errorHandler) {
         // tell the server to expire the session
         String postPath = NetworkHelper.buildUrl("/logout");
@@ -195,7 +197,7 @@ public final class SessionManager extends PromoProduct {
         // clear user information
         final CurrentMember settings = MainApplication.settings;
         // The locale tag is read before clearCache wipes the settings it comes from.
-        lu.b_2.b().e(new LocaleUpdateEvent(settings.getLanguage()));
+        EventBus.getDefault().post(new LocaleUpdateEvent(settings.getLanguage()));
         settings.clearCache();
         final PortalConfig apiClient = MainApplication.apiClient;
         apiClient.languages = new ArrayList<>();

@@ -10,7 +10,7 @@ import app.celebration.ui.ActionResponseDispatcher;
 import app.network2.ApiRequest;
 import app.di2.MainApplication;
 import jsonmodel.JsonModel;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.newsfeed5.LikeEventHandler;
 import com.android.volley.Response;
 import com.android.volley.Request;
@@ -120,7 +120,7 @@ public final class UserApi extends PromoProduct {
         // Rejects null, blank and the literal text "null", which String.valueOf produces for a
         // null key. The error reaches errorHandler through its a().
         if ( userPk == null || userPk.isEmpty() || userPk.equals("null") || userPk.trim().isEmpty()) {
-            errorHandler.a(new VolleyError("invalid userPk"));
+            errorHandler.onErrorResponse(new VolleyError("invalid userPk"));
             return null;
         }
 
@@ -346,7 +346,7 @@ public final class UserApi extends PromoProduct {
         }
 
         if (TextUtils.isEmpty(langCode)) {
-            errorHandler.a(new VolleyError("invalid language code"));
+            errorHandler.onErrorResponse(new VolleyError("invalid language code"));
             return;
         }
 
@@ -379,7 +379,7 @@ public final class UserApi extends PromoProduct {
         // A LocaleUpdateEvent is posted only when the stored language differs from the device
         // locale tag.
         if (!currentDeviceLangCode.equals(settings.getLanguage())) {
-            EventHub.getInstance().post(new LocaleUpdateEvent(settings.getLanguage()));
+            EventBus.getDefault().post(new LocaleUpdateEvent(settings.getLanguage()));
         }
     }
 
@@ -425,7 +425,7 @@ public final class UserApi extends PromoProduct {
         }
 
         if (TextUtils.isEmpty(timezoneRegionName)) {
-            errorHandler.a(new VolleyError("invalid time zone region name"));
+            errorHandler.onErrorResponse(new VolleyError("invalid time zone region name"));
             return;
         }
 

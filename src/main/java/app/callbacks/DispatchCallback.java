@@ -36,19 +36,19 @@ import enums.EventTypes;
 import jsonmodel.JsonModel;
 import jsonmodel.JsonModelVariantOne;
 import net.sydalor.ApiResponse;
-import transport.Callbacks;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
+import com.android.volley.Response;
 
 /**
  * Routes one result by kind: 0 closes approval details, 1 feeds the approvals view model, 2
  * advances the passcode screen, 3 builds the address form, and any other value finishes an image
  * upload. The target must have the type its kind expects, or the cast throws ClassCastException.
  */
-public final class DispatchCallback implements Callbacks.ResultCallback {
+public final class DispatchCallback implements Response.Listener {
     public final Object target;
     public final int kind;
 
@@ -276,8 +276,8 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                                     UserApi userApi = ServiceLocator.getService(UserApi.class);
                                     Object tag = request.payload;
                                     RequestDispatcher dispatcher = request.session;
-                                    tf.q.b_2<ApiResponse> listener = request.listener;
-                                    tf.q.a_2 errorListener = request.failureCallback;
+                                    Response.Listener<ApiResponse> listener = request.listener;
+                                    Response.ErrorListener errorListener = request.failureCallback;
                                     // When canSend is false, no request is made and this method
                                     // never calls the listener.
                                     if (NetworkHelper.validateRequest(dispatcher, listener, errorListener)) {
@@ -299,8 +299,8 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                                 UserApi userApi = ServiceLocator.getService(UserApi.class);
                                 Object tag = request.payload;
                                 RequestDispatcher dispatcher = request.session;
-                                tf.q.b_2<ApiResponse> listener = request.listener;
-                                tf.q.a_2 errorListener = request.failureCallback;
+                                Response.Listener<ApiResponse> listener = request.listener;
+                                Response.ErrorListener errorListener = request.failureCallback;
                                 if (NetworkHelper.validateRequest(dispatcher, listener, errorListener)) {
                                     String url = NetworkHelper.buildUrl("/api/v2/user/save_profile_photo");
                                     String query = new Uri.Builder()
@@ -312,12 +312,12 @@ public final class DispatchCallback implements Callbacks.ResultCallback {
                                 }
                             }
                         } else {
-                            request.listener.d(uploadResponse);
+                            request.listener.onResponse(uploadResponse);
                         }
                     } else {
                         // A failed upload reaches the listener directly, with no follow-up
                         // request.
-                        request.listener.d(uploadResponse);
+                        request.listener.onResponse(uploadResponse);
                     }
                     return;
                 }

@@ -35,14 +35,14 @@ import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
 
 import com.android.volley.Request;
-import tf.q;
+import com.android.volley.Response;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves several screens. kind picks the handler, and target must be the runtime
  * type that handler casts it to, or d throws ClassCastException.
  */
-public final class ApiResponseHandler implements q.b_2 {
+public final class ApiResponseHandler implements Response.Listener {
     public final int kind;
     public final Object target;
 
@@ -53,7 +53,7 @@ public final class ApiResponseHandler implements q.b_2 {
 
     // kind selects which screen's response handling runs for the target
     @Override
-    public final void d(Object o) {
+    public final void onResponse(Object o) {
         switch (kind) {
             case 0:
                 DeepLinkActivity activity = (DeepLinkActivity) target;

@@ -1,5 +1,6 @@
 package app.network;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 
 import app.analytics.CrashReporter;
@@ -19,14 +20,15 @@ import app.network2.ApiRequest;
 import app.newsfeed5.LikeEventHandler;
 import jsonmodel.JsonModel;
 import net.sydalor.ApiResponse;
+import com.android.volley.Response;
 
 /**
  * The session branch, the maintenance case and the redirect case post events or defer without
  * calling onError() here. Every other path ends in onError().
  */
-public abstract class ErrorHandler implements tf.q.a_2 {
+public abstract class ErrorHandler implements Response.ErrorListener {
 
-    public final lu.b_2 bus = lu.b_2.b();
+    public final EventBus bus = EventBus.getDefault();
 
     public abstract void onError(com.android.volley.VolleyError volleyError);
 
@@ -42,11 +44,11 @@ public abstract class ErrorHandler implements tf.q.a_2 {
     }
 
     @Override
-    public final void a(com.android.volley.VolleyError volleyError) {
+    public final void onErrorResponse(com.android.volley.VolleyError volleyError) {
         // RequestDispatcher delivers a DefaultBaseRequest for rejected URLs. This check runs
         // first, so such requests never reach the session or status handling.
         if (volleyError instanceof DefaultBaseRequest) {
-            bus.e(ProgramBlockedEvent.INSTANCE);
+            bus.post(ProgramBlockedEvent.INSTANCE);
             onError(volleyError);
             // Early return
             return;
@@ -95,7 +97,7 @@ public abstract class ErrorHandler implements tf.q.a_2 {
             return;
         }
         com.android.volley.NetworkResponse response;
-        // A null error, or one whose y is null, skips straight to the message and network checks.
+        // A null error, or one whose networkResponse is null, skips straight to the message and network checks.
         if (volleyError != null && (response = volleyError.networkResponse) != null) {
             switch (response.statusCode) {
                 case 503: {
@@ -123,19 +125,19 @@ public abstract class ErrorHandler implements tf.q.a_2 {
                     if (apiResponse == null) {
                         onError(volleyError);
                     } else if ((errorCode = apiResponse.getErrorCode()) == 11) {
-                        bus.e(CatalogMaintenanceEvent.INSTANCE);
+                        bus.post(CatalogMaintenanceEvent.INSTANCE);
                     } else {
                         JsonModel data = apiResponse.getData();
                         String url = data.getStringOrEmpty("redirectUrl");
                         ServiceUnavailableEvent event = new ServiceUnavailableEvent(volleyError, url);
-                        bus.e(event);
+                        bus.post(event);
                     }
                     return;
                 }
                 // There is no break here, so the ServerErrorEvent is followed by onError() in
                 // default.
                 case 500: {
-                    bus.e(InternalServerErrorEvent.INSTANCE);
+                    bus.post(InternalServerErrorEvent.INSTANCE);
                 }
                 default: {
                     onError(volleyError);
@@ -150,7 +152,7 @@ public abstract class ErrorHandler implements tf.q.a_2 {
             CrashReporter.captureException(volleyError);
             onError(volleyError);
         } else if (!NetworkHelper.isNetworkAvailable()) {
-            bus.e(InternetErrorEvent.INSTANCE);
+            bus.post(InternetErrorEvent.INSTANCE);
             onError(volleyError);
         } else {
             onError(volleyError);

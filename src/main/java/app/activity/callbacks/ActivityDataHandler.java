@@ -26,24 +26,25 @@ import app.member2.WorkProfile;
 import app.model3.NewsfeedEvent;
 import app.profile.audio.ProfileData;
 import common.CurrentMemberEvent;
-import lu.b_2;
+import org.greenrobot.eventbus.EventBus;
 import net.sydalor.ApiResponse;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.android.volley.Response;
 
 /**
  * Dispatches one API response to one of four screens; handlerId picks the branch, and target must
  * be the type that branch casts it to, or a ClassCastException follows.
  */
-public final class ActivityDataHandler implements tf.q.b_2 {
+public final class ActivityDataHandler implements Response.Listener {
     public final int handlerId;
     public final Object target;
 
     @Override
-    public final void d(Object obj) {
+    public final void onResponse(Object obj) {
         // handlerId selects which screen this response is delivered to
         switch (handlerId) {
             // Only a successful response touches state; a failed one is dropped with no error
@@ -57,7 +58,7 @@ public final class ActivityDataHandler implements tf.q.b_2 {
                     CurrentMember currentMember = MainApplication.settings;
                     currentMember.updateFromData(apiResponse.getData());
                     menuTrayActivity.updateBalances(currentMember);
-                    b_2.b().e(new CurrentMemberEvent());
+                    EventBus.getDefault().post(new CurrentMemberEvent());
                     return;
                 }
                 return;

@@ -2,16 +2,16 @@ package app.media.upload;
 
 import app.criteria.Recognition;
 import common.ScreenDependencies;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import jsonmodel.JsonModelVariantOne;
 import net.sydalor.ApiResponse;
-import volley.Callbacks;
+import com.android.volley.Response;
 
 /**
  * Runs when the image upload returns. The upload state is reset for every response, and screen
  * dependencies are posted only for a successful response that carries data.
  */
-public final class ImageUploadListener implements Callbacks.ResultCallback {
+public final class ImageUploadListener implements Response.Listener {
     public final Recognition recognition;
 
     public ImageUploadListener(Recognition recognition) {
@@ -27,7 +27,7 @@ public final class ImageUploadListener implements Callbacks.ResultCallback {
         recognition.sendingImageState = 3;
         if (apiResponse.isSuccess() && apiResponse.hasData()) {
             JsonModelVariantOne jsonModelVariantOne = new JsonModelVariantOne(apiResponse.getData());
-            EventHub.getDefault().post(new ScreenDependencies(jsonModelVariantOne, recognition));
+            EventBus.getDefault().post(new ScreenDependencies(jsonModelVariantOne, recognition));
         }
     }
 }

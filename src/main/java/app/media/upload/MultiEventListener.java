@@ -32,7 +32,7 @@ import com.google.firebase.analytics.connector.AnalyticsConnector;
 import crash.AnalyticsProxy;
 import crashanalytics.ConnectorListener;
 import common.BreadcrumbHandler;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import loggers.ConnectorEventLogger;
 import messaging.MessagingService;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -42,7 +42,7 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import volley.Callbacks;
+import com.android.volley.Response;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
  * mode is read only by onResponse and onMenuItemClick. Every other entry point assumes a fixed
  * owner type, so a mismatched owner throws ClassCastException.
  */
-public final class MultiEventListener implements Callbacks.ResultCallback, BaseFragmentDialog.ButtonClickListener, j1_2.b_2, TabLayoutMediator.TabConfigurationStrategy, ButtonClickListener, Deferred.DeferredHandler, OnCompleteListener {
+public final class MultiEventListener implements Response.Listener, BaseFragmentDialog.ButtonClickListener, j1_2.b_2, TabLayoutMediator.TabConfigurationStrategy, ButtonClickListener, Deferred.DeferredHandler, OnCompleteListener {
     public final int mode;
     public final Object owner;
 
@@ -164,7 +164,7 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
                 ApiResponse apiResponse = (ApiResponse) obj;
                 MainApplication.settings.insert("isAnnouncementEnabled", true);
                 presenter.setAnnouncement(new JsonModelD(apiResponse));
-                EventHub.getDefault().post(new IdGenerator());
+                EventBus.getDefault().post(new IdGenerator());
                 return;
             }
         }

@@ -21,6 +21,8 @@ import common.ProfilePhotoChangedEvent;
 import net.sydalor.ApiResponse;
 
 import java.io.File;
+import org.greenrobot.eventbus.EventBus;
+import com.android.volley.Response;
 
 /**
  * Uploads profile images and banners and reports the outcome. In the static helpers, z true
@@ -60,7 +62,7 @@ public final class ProfileImageUploader extends ApiHelper {
             if (!TextUtils.isEmpty(stringOrEmpty)) {
                 MainApplication.settings.setImagePath(stringOrEmpty);
             }
-            lu.b_2.b().h(new ProfilePhotoChangedEvent());
+            EventBus.getDefault().postSticky(new ProfilePhotoChangedEvent());
             return;
         }
         // Error codes 9 and 10 always get the system file-upload message, whatever z is.
@@ -85,7 +87,7 @@ public final class ProfileImageUploader extends ApiHelper {
             if (!TextUtils.isEmpty(stringOrEmpty)) {
                 MainApplication.settings.setImagePath(stringOrEmpty);
             }
-            lu.b_2.b().h(new ProfilePhotoChangedEvent());
+            EventBus.getDefault().postSticky(new ProfilePhotoChangedEvent());
             return;
         }
         showUploadErrorDialog(baseActivity, z);
@@ -124,9 +126,9 @@ public final class ProfileImageUploader extends ApiHelper {
         }
         ImageUploader fileUploader = ServiceLocator.getService(ImageUploader.class);
         RequestDispatcher requestDispatcher = MainApplication.dataStore;
-        tf.q.b_2 resultCallback = new tf.q.b_2() {
+        Response.Listener resultCallback = new Response.Listener() {
             @Override
-            public final void d(Object obj) {
+            public final void onResponse(Object obj) {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 // Passing true selects the banner error text; codes 9 and 10 still get the system
                 // message.

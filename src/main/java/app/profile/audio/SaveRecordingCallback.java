@@ -16,11 +16,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import net.sydalor.ApiResponse;
 
-import tf.Callbacks.ResultCallback;
+import com.android.volley.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SaveRecordingCallback implements ResultCallback {
+public final class SaveRecordingCallback implements Response.Listener {
     public final boolean showSavedMessage;
     public final ModalBottomSheetDialog bottomSheet;
     public final VoiceRecorder audioRecordingService;
@@ -38,7 +38,7 @@ public final class SaveRecordingCallback implements ResultCallback {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onResponse(Object o) {
         View view2;
         ApiResponse apiResponse = (ApiResponse) o;
         VoiceRecorder voiceRecorder = this.audioRecordingService;

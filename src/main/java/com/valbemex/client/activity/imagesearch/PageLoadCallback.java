@@ -8,9 +8,9 @@ import banner.BannerItemList;
 
 import net.sydalor.ApiResponse;
 
-import tf.Callbacks;
+import com.android.volley.Response;
 
-public final class PageLoadCallback implements Callbacks.ResultCallback<ApiResponse> {
+public final class PageLoadCallback implements Response.Listener<ApiResponse> {
     public final ImageSearchPresenter presenter;
     public final int pageNum;
     public final String query;
@@ -22,7 +22,7 @@ public final class PageLoadCallback implements Callbacks.ResultCallback<ApiRespo
     }
 
     @Override
-    public final void d(final ApiResponse response) {
+    public final void onResponse(final ApiResponse response) {
         // A response arriving after the activity is no longer alive is dropped without changing
         // currentPage.
         if (!((ImageSearchViewImpl) presenter.view).activity.isActivityAlive()) {

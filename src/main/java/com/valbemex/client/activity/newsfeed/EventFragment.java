@@ -102,7 +102,7 @@ import interpolator.BezierInterpolator;
 import jsonmodel.JsonModel;
 import jsonmodel.JsonModelVariantTwo;
 
-import lu.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -239,7 +239,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
      */
     public final void refreshView(boolean includeImages) {
         if (!isActive()) {
-            fv.a_2.a.f("Activity for event fragment is destroyed, skip refreshing view", new Object[0]);
+            timber.log.Timber.Forest.d("Activity for event fragment is destroyed, skip refreshing view", new Object[0]);
             return;
         }
         if (event == null || TextUtils.isEmpty(event.getPk())) {
@@ -1069,13 +1069,13 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         super.onStart();
         // Registration is paired with unregistration in onStop, so no bus events reach a stopped
         // fragment.
-        EventBus.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.valbemex.client.components.usersearch;
 import app.api.NetworkHelper;
 import app.api.ServiceLocator;
 import app.api.UserApi;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import config.AdvancedSearchFields;
 import app.portal.PortalConfig;
 import app.di2.MainApplication;
 import apierrors.ExpiredSessionEvent;
-import http.Callbacks;
+import com.android.volley.Response;
 import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 import jsonmodel.JsonModel;
@@ -374,7 +374,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
             ServiceLocator.get(UserApi.class);
             RequestDispatcher dispatcher = MainApplication.requestDispatcher;
 
-            Callbacks.ResultListener listener = new Callbacks.ResultListener()
+            Response.Listener listener = new Response.Listener()
             {
                 @Override
                 public final void onResponse(Object result)
@@ -466,7 +466,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
         ServiceLocator.get(UserApi.class);
         RequestDispatcher dispatcher = MainApplication.requestDispatcher;
 
-        Callbacks.ResultListener listener = new Callbacks.ResultListener()
+        Response.Listener listener = new Response.Listener()
         {
             @Override
             public final void onResponse(Object result)
@@ -514,7 +514,7 @@ public class UserSearchFragment extends SearchFragment implements PillAdapter.Pi
                     // either way.
                     if (details != null && details.statusCode == 401)
                     {
-                        EventDispatcher.getDefault().post(new ExpiredSessionEvent(null));
+                        EventBus.getDefault().post(new ExpiredSessionEvent(null));
                     }
                 }
 
