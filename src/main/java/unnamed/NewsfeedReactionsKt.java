@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import lq.p_2;
 
 import newsfeed.state.NewsfeedUiEvent;
@@ -438,10 +439,10 @@ public final class NewsfeedReactionsKt {
                     labelRes = count > 1 ? com.valbemex.client.R.string.newsfeed_member_boosts
                             : com.valbemex.client.R.string.newsfeed_event_boost_action_label;
                 } else {
-                    // Any ordinal above 4 throws h5.c_2, so a new ReactionTab constant needs its
+                    // Any ordinal above 4 throws NoWhenBranchMatchedException, so a new ReactionTab constant needs its
                     // own branch here.
                     if (ordinal != 4) {
-                        throw new h5.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     labelRes = com.valbemex.client.R.string.reaction_like;
                 }

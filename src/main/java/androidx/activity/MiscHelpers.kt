@@ -155,7 +155,7 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver<Any?>, b1_2 {
                 // truncated toward zero by toInt().
                 val transformation = if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw h5.c_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     ci.g_2(h_2(), li.y_2(avatarBorderRadius.toInt()))
                 } else {
@@ -304,7 +304,7 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver<Any?>, b1_2 {
             val result: Float
             if (index != 0) {
                 if (index != 1) {
-                    throw h5.c_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 result = Float.MAX_VALUE
             } else {

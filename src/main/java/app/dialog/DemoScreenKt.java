@@ -14,6 +14,7 @@ import j0.r6_2;
 
 import java.util.UUID;
 
+import kotlin.NoWhenBranchMatchedException;
 import locals.MenuLocals;
 import app.stack.SizeChangeEvent;
 
@@ -113,7 +114,7 @@ public final class DemoScreenKt {
         c1.b_2.b_3 verticalAlignment = c1.a_2.a_3.k;
         final c1.a_2.c_2 alignment = QuadaVanHelpers.alignmentFor(group.style, verticalAlignment);
         // Only index 0 (SpacedStart) and index 1 (SpacedEnd) are handled. Any other index throws
-        // h5.c_2, so a new direction value needs its own branch here.
+        // NoWhenBranchMatchedException, so a new direction value needs its own branch here.
         int iIndexOf = EventTypes.indexOf(group.distribution);
         double spacing = group.spacing;
         z.e_2.d_2 horizontalArrangement;
@@ -121,7 +122,7 @@ public final class DemoScreenKt {
             horizontalArrangement = new SpacedStart(spacing);
         } else {
             if (iIndexOf != 1) {
-                throw new h5.c_2();
+                throw new NoWhenBranchMatchedException();
             }
             horizontalArrangement = new SpacedEnd(spacing);
         }

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import h0.s0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Handles the IME action by moving focus. The ordinal of imeAction must be 0 or 1; any other
@@ -19,7 +20,7 @@ public final class ImeActionHandler extends yq.l_2 implements xq.l_2 {
         boolean moved;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new h5.c_2();
+                throw new NoWhenBranchMatchedException();
             }
             moved = manager.j(3);
         } else {

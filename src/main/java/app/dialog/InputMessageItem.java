@@ -22,6 +22,7 @@ import j0.x5_2;
 import java.util.Iterator;
 import java.util.UUID;
 
+import kotlin.NoWhenBranchMatchedException;
 import model.FieldState;
 import experience.FormState;
 import model.ItemContent;
@@ -301,7 +302,7 @@ public final class InputMessageItem {
                 keyboardType = 5;
                 break;
             default:
-                throw new h5.c_2();
+                throw new NoWhenBranchMatchedException();
         }
         // The IME action is 7 while this input holds focus and 6 otherwise, re-read from isFocused
         // on each pass.

@@ -15,6 +15,7 @@ import app.environment.ItemLocals;
 import app.environment.SizeChangeReporter;
 import app.logging.ErrorLogger;
 import app.model.ItemAction;
+import kotlin.NoWhenBranchMatchedException;
 import model.ItemContent;
 import app.modifier.PaddingModifier;
 import app.quadavan.ButtonTapAction;
@@ -95,7 +96,7 @@ public final class ItemViewKt {
         } else if (item instanceof ItemContent.OptionSelect) {
             role = 5;
         } else {
-            throw new h5.c_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         boolean isCompact = f.c_2.H(composerImpl);

@@ -17,6 +17,7 @@ import j0.r6_2;
 
 import app.newsfeed.ui.ProductImagesKt;
 
+import kotlin.NoWhenBranchMatchedException;
 import q0.e3_2;
 
 
@@ -371,7 +372,7 @@ public final class CelebrationCardKt {
                 if (!(timeLeft instanceof CelebrationState.MoreThanSevenDays)) {
                     restartComposer.e(415439660);
                     restartComposer.U(false);
-                    throw new h5.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 restartComposer.e(415443664);

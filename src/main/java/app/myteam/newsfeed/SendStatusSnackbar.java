@@ -14,6 +14,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.osiris.myteam.ui.MyTeamNewsfeedFragment;
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,7 @@ public final class SendStatusSnackbar extends Lambda<Unit> implements Function1<
 			} else if (outcome instanceof Failure) {
 				i = R.string.recognition_sending_error;
 			} else {
-				throw new h5.c_2();
+				throw new NoWhenBranchMatchedException();
 			}
 			i2 = 0;
 		}

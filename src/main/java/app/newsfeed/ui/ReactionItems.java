@@ -16,6 +16,7 @@ import j0.r6_2;
 import app.ui.theme.AppTypography;
 import app.ui.theme.ColorPalette;
 
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.GroupCloser;
 import unnamed.UpdaterFactory;
 
@@ -110,14 +111,14 @@ public final class ReactionItems {
             materialized.N(UpdaterFactory.create($composer2, viewConfiguration, w1.e_2.a_2.g, $composer2), $composer2, 0);
             $composer2.e(2058660585);
             // Icons follow ReactionType ordinal order 0–3, so reordering the enum changes each
-            // type's icon. Any ordinal above 3 throws h5.c_2.
+            // type's icon. Any ordinal above 3 throws NoWhenBranchMatchedException.
             int ordinal = reactionType.ordinal();
             int iconRes;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new h5.c_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         iconRes = 2131230846;
                     } else {
@@ -167,7 +168,7 @@ public final class ReactionItems {
 
     /**
      * Maps a ReactionType by ordinal to its label string resource; ordinals outside 0–3 throw
-     * h5.c_2. The order must stay aligned with the icon choice in ReactionButton.
+     * NoWhenBranchMatchedException. The order must stay aligned with the icon choice in ReactionButton.
      */
     public static final int reactionLabelRes(ReactionType2 reactionType) {
         switch (reactionType.ordinal()) {
@@ -180,7 +181,7 @@ public final class ReactionItems {
             case 3:
                 return R.string.reaction_agree;
             default:
-                throw new h5.c_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -13,6 +13,7 @@ import com.google.crypto.tink.shaded.protobuf.j1_2;
 
 import h1.b0_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import lq.p_2;
 
 import app.shop.SortOption;
@@ -89,7 +90,7 @@ public final class SortMenuKt {
                     } else {
                         // Ordinals 0-5 must follow SortOption's declaration order and match the
                         // comparator switch in SortSelectionHandler. Any other ordinal throws
-                        // h5.c_2.
+                        // NoWhenBranchMatchedException.
                         int ordinal = menuItem.ordinal();
                         String label;
                         if (ordinal != 0) {
@@ -100,7 +101,7 @@ public final class SortMenuKt {
                                             if (ordinal != 5) {
                                                 contentComposer.e(-1228611382);
                                                 contentComposer.G();
-                                                throw new h5.c_2();
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             contentComposer.e(-1228609612);
                                             label = g0_2.D(com.valbemex.client.R.string.shop_sort_relevancy, contentComposer);

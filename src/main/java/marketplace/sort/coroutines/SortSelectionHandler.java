@@ -7,6 +7,7 @@ import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import lq.p_2;
 
 import mq.x_2;
@@ -63,7 +64,7 @@ public final class SortSelectionHandler extends yq.l_2 implements xq.l_2 {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    throw new h5.c_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 sorted = x_2.x0(listOfData, new RelevanceComparator<>());
                             } else {
