@@ -2,8 +2,8 @@ package analytics3;
 
 import java.util.Map;
 
-import collections.EmptyMaps;
 import jvm.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable snapshot of who the user is. userProperties is never null.
@@ -27,7 +27,7 @@ public final class Identity {
     public Identity(String userId, String deviceId, int mask) {
         this((mask & 1) != 0 ? null : userId,
                 (mask & 2) != 0 ? null : deviceId,
-                (mask & 4) != 0 ? EmptyMaps.EMPTY : null
+                (mask & 4) != 0 ? MapsKt.emptyMap() : null
         );
 
     }

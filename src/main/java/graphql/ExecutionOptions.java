@@ -7,8 +7,8 @@ import java.util.Set;
 import com.apollographql.apollo3.api.DeferredFragmentIdentifier;
 import com.apollographql.apollo3.api.Executable;
 
-import collections.EmptySets;
 import jvm.Intrinsics;
+import kotlin.collections.EmptySet;
 
 public final class ExecutionOptions {
     public final Executable.Variables extensions;
@@ -35,7 +35,7 @@ public final class ExecutionOptions {
      */
     public final Set<String> falseKeys() {
         if (extensions == null) {
-            return EmptySets.EMPTY;
+            return EmptySet.INSTANCE;
         }
 
         Map<String, Object> values = extensions.getValueMap();

@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.EmptyExecutionContext;
 import com.apollographql.apollo3.api.Executable;
 
-import collections.EmptyMaps;
 import errors.ErrorParser;
 import json.JsonStreamReader;
 import jvm.Intrinsics;
+import kotlin.collections.MapsKt;
 import support.MiscUtils;
 import values.JsonValues;
 
@@ -87,7 +87,7 @@ public final class ResponseParser {
                 Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID()");
                 EmptyExecutionContext executionContext = EmptyExecutionContext.INSTANCE;
                 if (extensions == null) {
-                    extensions = EmptyMaps.EMPTY;
+                    extensions = MapsKt.emptyMap();
                 }
 
                 response = new ApolloResponse.Builder(operation, randomUUID, data).errors(errors).extensions(extensions).addExecutionContext(executionContext).isLast(false).build();

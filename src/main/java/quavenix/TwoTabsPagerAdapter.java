@@ -10,8 +10,8 @@ import java.util.List;
 
 import kotlin.Pair;
 
+import kotlin.collections.EmptyList;
 import mq.x_2;
-import mq.z_2;
 
 import yq.j_2;
 
@@ -44,7 +44,7 @@ public final class TwoTabsPagerAdapter extends FragmentStateAdapter {
         Fragment childFragment = fragmentFactory.instantiate(parentFragment.requireContext().getClassLoader(), fragmentClassNames.get(position));
         j_2.e(childFragment, "fragment.childFragmentMa\u2026sList[position]\n        )");
         // This default is kept when there is no social-count data or no entry at this position.
-        List list = (List) z_2.y;
+        List list = EmptyList.INSTANCE;
         if (!this.socialCountData.dataForSocialCount.isEmpty()) {
             Pair pair = (Pair) x_2.c0(position, this.socialCountData.dataForSocialCount);
             if (pair != null) {

@@ -2,16 +2,16 @@ package r6;
 
 import java.util.Map;
 
-import mq.a0_2;
+import kotlin.collections.MapsKt;
 
 public final class p_2 {
 
     public final Map<Class<?>, Object> a;
 
     /**
-     * Shared instance built from mq.a0_2.y.
+     * Shared instance built from MapsKt.emptyMap().
      */
-    public static final p_2 b = new p_2(a0_2.y);
+    public static final p_2 b = new p_2(MapsKt.emptyMap());
 
     public p_2(Map<Class<?>, ? extends Object> tags) {
         super();

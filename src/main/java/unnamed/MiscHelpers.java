@@ -8,7 +8,7 @@ import io.sentry.config.PropertiesProvider;
 
 import app.analytics.Logger;
 
-import mq.a0_2;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONException;
 
@@ -47,7 +47,7 @@ public final class MiscHelpers {
         int w = placeable.y;
         int h = placeable.z;
         c1_2 placementBlock = new c1_2(placeable);
-        return measureScope.U(w, h, a0_2.y, placementBlock);
+        return measureScope.U(w, h, MapsKt.emptyMap(), placementBlock);
     }
 
     public static String buildChecked(int size, String s, String methodName) {

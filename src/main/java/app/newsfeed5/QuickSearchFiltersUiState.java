@@ -2,8 +2,8 @@ package app.newsfeed5;
 
 import checks.StateChecks;
 import enums.EventTypes;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import mq.z_2;
 import strings.StringUtils;
 import uistate.UiStateNames;
 
@@ -30,8 +30,8 @@ public final class QuickSearchFiltersUiState {
     }
 
     public QuickSearchFiltersUiState(int uiState) {
-        // Fills the list with z_2.y.
-        this(uiState, z_2.y);
+        // Fills the list with EmptyList.INSTANCE.
+        this(uiState, EmptyList.INSTANCE);
     }
 
     public int hashCode() {

@@ -17,7 +17,7 @@ import app.shop.model.ProductVariantOption;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps one product into ProductDetails, from either the catalog query or the swag query. When both
@@ -176,7 +176,7 @@ public final class ProductDetailMapper {
             Iterable<SwagProductDetailsQuery.Option> options = swagDataOrNull.getOptions();
             // This single shared empty list is the fallback for every missing collection in this
             // branch.
-            List emptyList = EmptyLists.INSTANCE;
+            List emptyList = EmptyList.INSTANCE;
             List optionsList;
             if (options != null) {
                 ArrayList mappedOptions = new ArrayList(CollectionUtils.sizeOrDefault(options));

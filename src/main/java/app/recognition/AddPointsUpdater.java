@@ -31,6 +31,7 @@ import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerView
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -280,7 +281,7 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
                      }
                      budgets = availableBudgets;
                   } else {
-                     budgets = mq.z_2.y;
+                     budgets = EmptyList.INSTANCE;
                   }
                   // The points-to-award header is added before any error or option items.
                   items.add(new RecognitionPointsToAwardInfo(availablePoints, otherRegion, unlimited, textInput, defaultPoints, selectedBudgetId, budgets));

@@ -33,6 +33,7 @@ import app.shop.SortOption;
 import app.shop.SwagProductsSpecification;
 import app.shop.ui2.ProductDetailEvent;
 import app.marketplace.PlusDialogSheetKt;
+import kotlin.collections.EmptyList;
 import marketplace.sort.coroutines.ShoppingSortSheetKt;
 import util.EventTypes;
 
@@ -406,7 +407,7 @@ public final class ShoppingCatalogScreen {
                         } else if (menuBar instanceof MenuBar.TagHorizontalMenuBar) {
                             String sectionTitle = menuBar.title;
                             MenuBar.TagHorizontalMenuBar tagHorizontalMenuBar = (MenuBar.TagHorizontalMenuBar) menuBar;
-                            List emptyList = mq.z_2.y;
+                            List emptyList = EmptyList.INSTANCE;
                             String tags = tagHorizontalMenuBar.tag;
                             Intrinsics.checkNotNullParameter(tags, "tags");
                             List list = emptyList;

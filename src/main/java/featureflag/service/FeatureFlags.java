@@ -7,18 +7,18 @@ import java.util.Set;
 
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils2;
-import app.collections.Defaults;
 
 import app.text.RegexUtils;
 
 import app.di2.MainApplication;
+import kotlin.collections.EmptySet;
 
 /**
  * Holds the process-wide set of enabled flags, already filtered against KnownFeatureFlags.
  */
 public final class FeatureFlags {
 
-    public static Set<String> enabledFlags = Defaults.EMPTY_SET;
+    public static Set<String> enabledFlags = EmptySet.INSTANCE;
 
     /**
      * Returns true only if every given flag is enabled. With no arguments the result is true,
@@ -38,7 +38,7 @@ public final class FeatureFlags {
                 // For example, "[a,b]" becomes "a,b" and splits into "a" and "b".
                 list = RegexUtils.split(substring, new String[]{","});
             }
-            set = list != null ? CollectionUtils2.toSet(list) : Defaults.EMPTY_SET;
+            set = list != null ? CollectionUtils2.toSet(list) : EmptySet.INSTANCE;
         } else {
             set = set2;
         }

@@ -3,7 +3,7 @@ package app.shop.model;
 import java.util.Iterator;
 import java.util.List;
 
-import mq.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import yq.Intrinsics;
 
 /**
@@ -116,7 +116,7 @@ public final class ProductDetails {
 
         // Used when options is null, no option is flagged as colour, or the flagged option has no
         // values.
-        List emptyValues = EmptyListHolder.EMPTY;
+        List emptyValues = EmptyList.INSTANCE;
         return emptyValues;
     }
 
