@@ -33,7 +33,7 @@ import channels.ConflatedChannel;
 import channels.RendezvousChannel;
 import channels.UnlimitedChannel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.valbemex.client.R;
 import com.seldevel.data.MoshiConfiguration;
@@ -772,7 +772,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
                 if (Intrinsics.areEqual(orientation, "vertical")) {
                     final UUID id = stackPrimitiveResponse.getId();
                     final Iterable<PrimitiveResponse> items = stackPrimitiveResponse.getItems();
-                    final ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(items));
+                    final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (PrimitiveResponse item : items) {
                         list.add(w(item));
                     }
@@ -782,7 +782,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
                 if (Intrinsics.areEqual(orientation, "horizontal")) {
                     final UUID id2 = stackPrimitiveResponse.getId();
                     final Iterable<PrimitiveResponse> items2 = stackPrimitiveResponse.getItems();
-                    final ArrayList list2 = new ArrayList(CollectionUtils.sizeOrDefault(items2));
+                    final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
                     for (PrimitiveResponse item : items2) {
                         list2.add(w(item));
                     }
@@ -811,7 +811,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
                     final PrimitiveResponse.BoxPrimitiveResponse boxPrimitiveResponse = (PrimitiveResponse.BoxPrimitiveResponse) response;
                     final UUID id3 = boxPrimitiveResponse.getId();
                     final Iterable<PrimitiveResponse> items3 = boxPrimitiveResponse.getItems();
-                    final ArrayList list4 = new ArrayList(CollectionUtils.sizeOrDefault(items3));
+                    final ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items3, 10));
                     for (PrimitiveResponse item : items3) {
                         list4.add(w(item));
                     }

@@ -11,6 +11,7 @@ import app.di2.MainApplication;
 import app.newsfeed.recognition.NewsfeedEventsResponseUIData;
 import app.newsfeed.recognition.ReactionCount;
 import app.newsfeed2.ReactionType2;
+import kotlin.collections.CollectionsKt;
 import support.MiscUtils;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public final class NewsfeedEventMapper {
         if (reactionCounts == null) {
             return result;
         } else {
-            ArrayList<Boolean> destination = new ArrayList<>(mq.q.G(reactionCounts));
+            ArrayList<Boolean> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reactionCounts, 10));
 
             for (ReactionCount item : reactionCounts) {
                 Boolean added;
@@ -213,7 +214,7 @@ public final class NewsfeedEventMapper {
                 ArrayList<ReactionCount> mappedReactionCounts;
 
                 if (reactionCounts != null) {
-                    mappedReactionCounts = new ArrayList<>(mq.q.G(reactionCounts));
+                    mappedReactionCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reactionCounts, 10));
 
                     // Loop through each reactionCount
                     for (NewsfeedEventsQuery.ReactionsCount count : (Iterable<NewsfeedEventsQuery.ReactionsCount>) reactionCounts) {

@@ -16,6 +16,7 @@ import app.environment.SizeChangeReporter;
 import app.logging.ErrorLogger;
 import app.model.ItemAction;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import model.ItemContent;
 import app.modifier.PaddingModifier;
 import app.quadavan.ButtonTapAction;
@@ -135,7 +136,7 @@ public final class ItemViewKt {
             if (longClickList != null) {
                 // Payloads keep the order of the action list. Actions with a trigger other than 1
                 // or 2 are never dispatched.
-                ArrayList payloads = new ArrayList<>(mq.q.G(longClickList));
+                ArrayList payloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(longClickList, 10));
                 Iterator iterator = longClickList.iterator();
                 while (iterator.hasNext()) {
                     payloads.add(((ItemAction) iterator.next()).payload);
@@ -158,7 +159,7 @@ public final class ItemViewKt {
             }
             kotlin.jvm.functions.Function0 onClick;
             if (clickList != null) {
-                ArrayList payloads = new ArrayList<>(mq.q.G(clickList));
+                ArrayList payloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clickList, 10));
                 Iterator clickIterator = clickList.iterator();
                 while (clickIterator.hasNext()) {
                     payloads.add(((ItemAction) clickIterator.next()).payload);

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import okhttp3.Headers;
 import okhttp3.MediaType;
@@ -143,7 +144,7 @@ public final class OkHttpStack extends BaseHttpStack {
             }
         }
 
-        ArrayList headers = new ArrayList(mq.q.G(keyPairs));
+        ArrayList headers = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyPairs, 10));
         Iterator<Pair<String, String>> pairIterator = keyPairs.iterator();
 
         while (pairIterator.hasNext()) {

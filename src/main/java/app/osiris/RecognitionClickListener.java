@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import banner.BannerItem;
-import app.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ixvivo.IxviVoViewHolder;
 import app.newsfeed5.GlobalSearchSuggestion;
 import app.ui.binding.RecognitionImageViewBinding;
@@ -92,7 +92,7 @@ public final class RecognitionClickListener implements View.OnClickListener {
                 // the recognition state not updated.
                 osirisRecognitionGifSelectionCell.selectedGifUrl = null;
                 ArrayList arrayList = osirisRecognitionGifSelectionCell.items;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.initialCapacity(arrayList));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     ((BannerItem) it.next()).viewType = 1;

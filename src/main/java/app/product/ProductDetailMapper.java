@@ -15,7 +15,7 @@ import app.shop.model.ProductOption;
 import app.shop.model.ProductVariant;
 import app.shop.model.ProductVariantOption;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
@@ -179,7 +179,7 @@ public final class ProductDetailMapper {
             List emptyList = EmptyList.INSTANCE;
             List optionsList;
             if (options != null) {
-                ArrayList mappedOptions = new ArrayList(CollectionUtils.sizeOrDefault(options));
+                ArrayList mappedOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 // A null option is still mapped, with "", an empty value list and false. The
                 // output therefore has one entry per input element.
                 for (SwagProductDetailsQuery.Option option : options) {
@@ -205,7 +205,7 @@ public final class ProductDetailMapper {
             Iterable<SwagProductDetailsQuery.Variant> variants = swagDataOrNull.getVariants();
             List variantsList;
             if (variants != null) {
-                ArrayList mappedVariants = new ArrayList(CollectionUtils.sizeOrDefault(variants));
+                ArrayList mappedVariants = new ArrayList(CollectionsKt.collectionSizeOrDefault(variants, 10));
                 // A null variant still yields an entry, with "", "", price 0, not available, and
                 // empty lists, so indexes line up with the input.
                 for (SwagProductDetailsQuery.Variant variant : variants) {
@@ -226,7 +226,7 @@ public final class ProductDetailMapper {
                     Iterable<SwagProductDetailsQuery.Option1> variantOptions;
                     List variantOptionsList;
                     if (variant != null && (variantOptions = variant.getOptions()) != null) {
-                        ArrayList mappedVariantOptions = new ArrayList(CollectionUtils.sizeOrDefault(variantOptions));
+                        ArrayList mappedVariantOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(variantOptions, 10));
                         for (SwagProductDetailsQuery.Option1 variantOption : variantOptions) {
                             String optionName;
                             if (variantOption == null || (optionName = variantOption.getName()) == null) {
@@ -304,7 +304,7 @@ public final class ProductDetailMapper {
                 uniqueImageUrls = CollectionUtils2.distinct(firstImageUrls);
             }
 
-            ArrayList productImagesList = new ArrayList(CollectionUtils.sizeOrDefault(uniqueImageUrls));
+            ArrayList productImagesList = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueImageUrls, 10));
             for (String imgUrl : (List<String>) uniqueImageUrls) {
                 // Only one URL is known, so it fills all three sizes.
                 ProductDetailsImages image = new ProductDetailsImages(imgUrl, imgUrl, imgUrl);

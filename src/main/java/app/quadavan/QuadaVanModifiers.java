@@ -24,7 +24,7 @@ import h1.v_2;
 
 import java.util.ArrayList;
 
-import mq.q;
+import kotlin.collections.CollectionsKt;
 
 import o2.Density;
 
@@ -97,7 +97,7 @@ public final class QuadaVanModifiers {
         // The result of this call is not used
         modifier2.then(modifier3);
         if (iterable != null) {
-            ArrayList arrayList = new ArrayList(q.G(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ColorValue colorStyle2 : iterable) {
                 // Each gradient stop uses the dark value when z is true and the light value
                 // otherwise.

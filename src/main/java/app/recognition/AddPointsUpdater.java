@@ -31,6 +31,7 @@ import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerView
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +66,7 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
       try {
          RecognitionFlowData flowData = (RecognitionFlowData) o;
          Iterable members = flowData.members;
-         int capacity = mq.q.G(members);
+         int capacity = CollectionsKt.collectionSizeOrDefault(members, 10);
          ArrayList<String> memberIds = new ArrayList<>(capacity);
          for (OsirisMember member : (Iterable<OsirisMember>) members) {
             memberIds.add(member.getPK());

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.budget.model.Account;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.CollectionUtils2;
 import app.di2.MainApplication;
 import app.member.requests.CrossRegionPointSpecification;
@@ -99,7 +99,7 @@ public final class ModuleListRenderer extends Lambda implements Function1 {
                     }
                     Iterable values = pointValueRange.getValues();
                     Intrinsics.checkNotNullExpressionValue(values, "pointValueInfo.getValues()");
-                    ArrayList parsedValues = new ArrayList(CollectionUtils.sizeOf(values));
+                    ArrayList parsedValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                     Iterator valueIterator = values.iterator();
                     while (valueIterator.hasNext()) {
                         parsedValues.add(Integer.valueOf(OsirisUiUtils.parseIntOrZero(valueIterator.next().toString())));
@@ -119,7 +119,7 @@ public final class ModuleListRenderer extends Lambda implements Function1 {
                 }
                 Iterable members = listFragment.members;
                 // One region code per member in member order, duplicates kept.
-                ArrayList regionCodes = new ArrayList(CollectionUtils.sizeOf(members));
+                ArrayList regionCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(members, 10));
                 Iterator memberIterator = members.iterator();
                 while (memberIterator.hasNext()) {
                     regionCodes.add(((OsirisMember) memberIterator.next()).getRegionCode());

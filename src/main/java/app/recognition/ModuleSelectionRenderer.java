@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.CollectionUtils2;
 import app.core.Loading;
 import app.core.Outcome;
@@ -66,7 +66,7 @@ public final class ModuleSelectionRenderer extends Lambda implements Function1 {
             if (currentMemberState != null) {
                 Iterable members = currentMemberState.members;
                 if (members != null) {
-                    ArrayList memberIds = new ArrayList(CollectionUtils.sizeOf(members));
+                    ArrayList memberIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(members, 10));
                     Iterator memberIterator = members.iterator();
                     while (memberIterator.hasNext()) {
                         memberIds.add(((OsirisMember) memberIterator.next()).getId());

@@ -25,7 +25,7 @@ import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerView
 import java.util.ArrayList;
 import java.util.List;
 
-import mq.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -156,7 +156,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
                         String regionCode = MainApplication.session.getRegionCode();
                         Intrinsics.e(regionCode, "currentUserProfile.regionCode");
                         Iterable<OsirisMember> iterable = fragment.members;
-                        ArrayList<String> users = new ArrayList<>(CollectionUtils.G(iterable));
+                        ArrayList<String> users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         // Adds one region code per member, in member order, and keeps duplicates.
                         for (OsirisMember member : iterable) {
                             users.add(member.getRegionCode());

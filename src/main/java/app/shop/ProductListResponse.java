@@ -7,7 +7,7 @@ import app.shop.model.ProductDetails;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import jsonmodel.JsonModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class ProductListResponse extends JsonModel {
     public final ArrayList<ProductDetails> toProducts() {
         Iterable<ProductResponse> items = getAJSONObjectArray(ProductResponse.class, "items");
         Intrinsics.checkNotNullExpressionValue(items, "getItems()");
-        ArrayList products = new ArrayList(CollectionUtils.collectionSizeOrDefault(items));
+        ArrayList products = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ProductResponse product : items) {
             products.add(product.toProduct());
         }

@@ -44,6 +44,7 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -648,7 +649,7 @@ public final class AXPShopProductDetailKt {
         // One URL per product image, in image order. A null product or a null image list gives an
         // empty list. Example: three images give three URLs.
         if (productDetails != null && (images = productDetails.images) != null) {
-            ArrayList urls = new ArrayList<>(mq.q.G(images));
+            ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
             imageUrls = urls;
             for (ProductDetailsImages image : images) {
                 urls.add(image.fullSizeUrl);
@@ -722,7 +723,7 @@ public final class AXPShopProductDetailKt {
                 // With no color chosen, all product images are used. A null image list
                 // gives an empty list.
                 if (color == null) {
-                    ArrayList urls = new ArrayList<>(mq.q.G(allImages));
+                    ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allImages, 10));
                     colorImageUrls = urls;
                     for (ProductDetailsImages image : allImages) {
                         urls.add(image.fullSizeUrl);
@@ -749,13 +750,13 @@ public final class AXPShopProductDetailKt {
                         // One entry per matching variant, taken from that variant's imageUrls.
                         // Example: variants red, blue, red with color red give entries from the
                         // two red variants.
-                        ArrayList firstImages = new ArrayList<>(mq.q.G(matchingVariants));
+                        ArrayList firstImages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingVariants, 10));
                         for (ProductVariant variant : matchingVariants) {
                             firstImages.add((String) mq.x_2.Z(variant.imageUrls));
                         }
                         colorImageUrls = mq.x_2.S(firstImages);
                     } else {
-                        ArrayList urls = new ArrayList<>(mq.q.G(allImages));
+                        ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allImages, 10));
                         colorImageUrls = urls;
                         for (ProductDetailsImages image : allImages) {
                             urls.add(image.fullSizeUrl);

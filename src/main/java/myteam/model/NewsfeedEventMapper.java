@@ -13,7 +13,7 @@ import com.valbemex.client.osiris.newsfeed.dto.ReactionsCount;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import yq.j_2;
 
@@ -36,15 +36,15 @@ public final class NewsfeedEventMapper {
         OsirisMember member = MyTeamNewsfeedFragmentKt.toOsirisMember(singleEvent.creator);
         // Each member list is presized, then mapped entry by entry through toOsirisMember, keeping the
         // source order.
-        ArrayList participants = new ArrayList<>(CollectionUtils.sizeOrDefault(singleEvent.participants));
+        ArrayList participants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(singleEvent.participants, 10));
         for (EventUser eventMember : (Iterable<EventUser>) singleEvent.participants) {
             participants.add(MyTeamNewsfeedFragmentKt.toOsirisMember(eventMember));
         }
-        ArrayList boostedBy = new ArrayList<>(CollectionUtils.sizeOrDefault(singleEvent.boostedBy));
+        ArrayList boostedBy = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(singleEvent.boostedBy, 10));
         for (EventUser eventMember : (Iterable<EventUser>) singleEvent.boostedBy) {
             boostedBy.add(MyTeamNewsfeedFragmentKt.toOsirisMember(eventMember));
         }
-        ArrayList likedBy = new ArrayList<>(CollectionUtils.sizeOrDefault(singleEvent.likedBy));
+        ArrayList likedBy = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(singleEvent.likedBy, 10));
         for (EventUser eventMember : (Iterable<EventUser>) singleEvent.likedBy) {
             likedBy.add(MyTeamNewsfeedFragmentKt.toOsirisMember(eventMember));
         }

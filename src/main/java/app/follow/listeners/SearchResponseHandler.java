@@ -21,7 +21,7 @@ import items.SectionHeader;
 
 import kotlin.Unit;
 
-import mq.q;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +55,7 @@ public final class SearchResponseHandler extends Lambda<Unit> implements Functio
                 if (!memberList.isEmpty()) {
                     // Convert list of members to adapter data
                     ArrayList<Diffable> listOfSearchResultData = new ArrayList<>();
-                    ArrayList<Boolean> addedItemsToAdapter = new ArrayList<>(q.G(memberList));
+                    ArrayList<Boolean> addedItemsToAdapter = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberList, 10));
                     for (OsirisMember it : memberList) {
                         // Each member highlights the current query text.
                         it.setHighlightingText(this.fragment.searchQuery);

@@ -5,7 +5,7 @@ import androidx.lifecycle.y0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +65,7 @@ public final class DirectReportMetricsProcessor extends SuspendLambda implements
         // A new header is built on every run, so the counts only cover this reports list.
         myTeamStickyHeaderData = new MyTeamStickyHeaderData(0);
         // Sized to the report count; one output item per input, in input order.
-        arrayList = new ArrayList(CollectionUtils.collectionSize(this.reports));
+        arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.reports, 10));
         for (TeamMemberStatsItem teamMemberStatsItem : this.reports) {
             boolean z3 = this.$formatBudget;
             MyTeamReportBuilder myTeamReportBuilder2 = this.this$0;

@@ -2,7 +2,7 @@ package app.newsfeed.ui;
 
 import app.newsfeed.action.ActionState;
 import app.di2.MainApplication;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils2;
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
@@ -58,7 +58,7 @@ public final class ReactionUpdater implements NewsfeedEventListener {
         }
         singleEvent.likedBy = arrayList;
         Iterable<ReactionsCount> iterable2 = singleEvent.reactionCounts;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (ReactionsCount reactionsCount : iterable2) {
             // Only entries whose type string equals the label change. They are updated in place
             // and keep their order.
@@ -98,7 +98,7 @@ public final class ReactionUpdater implements NewsfeedEventListener {
             singleEvent.likedBy = CollectionUtils2.plus(list, new EventUser(member.getPK(), member.getFullName(), member.getMediumProfilePicture(), member.getFirstName(), member.getLastName(), member.getFirstName()));
         }
         Iterable<ReactionsCount> iterable = singleEvent.reactionCounts;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ReactionsCount reactionsCount : iterable) {
             // Only entries whose type string equals the label are incremented. The previous type,
             // if any, is decremented; all entries keep their order.

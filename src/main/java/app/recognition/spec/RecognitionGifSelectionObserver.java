@@ -10,7 +10,7 @@ import banner.BannerItemList;
 
 import app.ui.binding.GifSelectionBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils2;
 
 import com.valbemex.client.R;
@@ -144,7 +144,7 @@ public final class RecognitionGifSelectionObserver {
                         if (str2 != null) {
                             // The Unit list is only a by-product of the mapping. The real effect
                             // is the viewType set on each item.
-                            Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(items));
+                            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                             Iterator<? extends BannerItem> it = items.iterator();
                             while (true) {
                                 if (!it.hasNext()) {

@@ -21,7 +21,7 @@ import app.dialog.DialogButtons;
 import app.analytics.DialogFactory;
 import app.newsfeed3.FeedActionHandler;
 import scanner.ScanPackages;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.IterableUtils;
 
 /**
@@ -56,7 +56,7 @@ public final class PairingScannerLauncher extends Lambda<Unit> implements Functi
         List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent, 65536);
         // The initial capacity comes from the size of the query result. Only package names are
         // kept.
-        ArrayList<String> installedPackages = new ArrayList<>(CollectionUtils.sizeOrDefault(resolveInfos));
+        ArrayList<String> installedPackages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resolveInfos, 10));
         for (ResolveInfo info : resolveInfos) {
             installedPackages.add(info.activityInfo.packageName);
         }
