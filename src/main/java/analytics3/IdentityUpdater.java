@@ -1,11 +1,10 @@
 package analytics3;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import collections.PromoProduct;
+import kotlin.collections.MapsKt;
 
 /**
  * Collects changes to an identity. Nothing reaches the store until commit().
@@ -33,7 +32,7 @@ public final class IdentityUpdater {
      * call has no fixed result. Unknown names are ignored. Every value must be a non-null Map.
      */
     public final IdentityUpdater applyOperations(HashMap operations) {
-        LinkedHashMap<String, Object> newUserProperties = PromoProduct.toLinkedHashMap(userProperties);
+        Map<String, Object> newUserProperties = MapsKt.toMutableMap(userProperties);
         for (Map.Entry operation : (Set<Map.Entry>) operations.entrySet()) {
             String operationName = (String) operation.getKey();
             Map propertiesToChange = (Map) operation.getValue();

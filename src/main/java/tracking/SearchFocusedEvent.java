@@ -1,7 +1,7 @@
 package tracking;
 
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -12,8 +12,8 @@ public final class SearchFocusedEvent extends BaseEvent {
     public SearchFocusedEvent(String platform) {
         eventName = "Search focused";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(new Pair[]{
                 new Pair<String, String>("platform", platform)
-        );
+        });
     }
 }

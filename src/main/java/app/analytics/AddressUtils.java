@@ -11,7 +11,7 @@ import app.data.AddressKeys;
 import app.form.field.LayoutField;
 import app.shop.model.AddressFields;
 import app.shop.model.Validation;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import jsonmodel.JsonModel;
 import runtime.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class AddressUtils {
      * is built on each call.
      */
     public static final HashMap<String, String> getFieldMapping() {
-        return MapUtils.hashMapOf(
+        return MapsKt.hashMapOf(
                 new kotlin.Pair<>("first_name", "firstName"),
                 new kotlin.Pair<>("last_name", "lastName"),
                 new kotlin.Pair<>("phone", "phone"),

@@ -1,7 +1,7 @@
 package app.analytics4;
 
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class AddedAllSearchResultsEvent extends BaseEvent {
@@ -12,7 +12,7 @@ public final class AddedAllSearchResultsEvent extends BaseEvent {
     public AddedAllSearchResultsEvent(int num) {
         eventName = "Added all search results";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(
                 new Pair<String, String>("platform", "AEXP (Android)"),
                 new Pair<String, String>("team", "Mobile")
         );

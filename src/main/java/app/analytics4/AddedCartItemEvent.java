@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import builders.PropertyListBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
 import kotlin.Pair;
 
@@ -39,7 +39,7 @@ public final class AddedCartItemEvent extends BaseEvent {
         RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
         propertiesBuilder.addAll(sectionProp);
         propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 
     /**
@@ -51,6 +51,6 @@ public final class AddedCartItemEvent extends BaseEvent {
         PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("platform", platform)});
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import builders.PropertyListBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
 import kotlin.Pair;
 
@@ -19,9 +19,9 @@ public final class AddedRecognitionRecipientEvent extends BaseEvent {
     public AddedRecognitionRecipientEvent(String platform) {
         eventName = "Added recognition recipient";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(new Pair[]{
                 new Pair<String, String>("platform", platform)
-        );
+        });
     }
 
     /**
@@ -60,6 +60,6 @@ public final class AddedRecognitionRecipientEvent extends BaseEvent {
         RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
         // A null team means no "team" key at all.
         propertiesBuilder.addAll((team != null ? new Pair[]{new Pair<String, String>("team", team)} : new Pair[0]));
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

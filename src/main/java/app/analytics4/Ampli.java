@@ -9,7 +9,7 @@ import java.util.Map;
 import client.TrackingClient;
 import dispatch.EventDispatcher;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class Ampli {
@@ -17,7 +17,7 @@ public final class Ampli {
     public final static Map<Environment, String> apiKeys;
 
     static {
-        apiKeys = MapUtils.mapOfEntries(new Pair[]{
+        apiKeys = MapsKt.mapOf(new Pair[]{
                 new Pair<Environment, String>(Environment.PRODUCTION, ""),
                 new Pair<Environment, String>(Environment.DEVELOPMENT, "")
         });

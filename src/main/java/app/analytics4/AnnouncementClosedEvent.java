@@ -3,7 +3,7 @@ package app.analytics4;
 import params.PlatformParams;
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.SpreadBuilder;
 
 public final class AnnouncementClosedEvent extends AnalyticsEvent {
@@ -18,7 +18,7 @@ public final class AnnouncementClosedEvent extends AnalyticsEvent {
         PlatformParams.addPlatform("platform", "AEXP (Android)", buffer);
         buffer.addSpread(new Pair[]{new Pair<>("team", "Mobile")});
         Pair[] pairs = new Pair[buffer.size()];
-        this.parameters = i0_2.t((Pair[]) buffer.toArray(pairs));
+        this.parameters = MapsKt.mapOf((Pair[]) buffer.toArray(pairs));
     }
 
     /**
@@ -28,6 +28,6 @@ public final class AnnouncementClosedEvent extends AnalyticsEvent {
         this.eventName = "Resources";
         Pair navigationPair = new Pair<>("Navigation", "Resources");
         Pair platformPair = new Pair<>("platform", platform);
-        this.parameters = i0_2.t(navigationPair, platformPair);
+        this.parameters = MapsKt.mapOf(navigationPair, platformPair);
     }
 }

@@ -2,7 +2,7 @@ package app.analytics4;
 
 import builders.PropertyListBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
 import kotlin.Pair;
 
@@ -17,7 +17,7 @@ public final class AnnouncementMenuEvent extends BaseEvent {
         PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
         RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 
     /**
@@ -26,7 +26,7 @@ public final class AnnouncementMenuEvent extends BaseEvent {
     public AnnouncementMenuEvent(String platform) {
         eventName = "Played name pronunciation";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(
                 new Pair<String, String>("platform", platform),
                 new Pair<String, String>("team", "Mobile")
         );

@@ -1,7 +1,7 @@
 package app.analytics4;
 
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class AnnouncementsEvent extends BaseEvent {
@@ -12,7 +12,7 @@ public final class AnnouncementsEvent extends BaseEvent {
     public AnnouncementsEvent(String platform) {
         eventName = "Announcements";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(
                 new Pair<String, String>("Navigation", "Announcements"),
                 new Pair<String, String>("platform", platform)
         );
@@ -24,8 +24,8 @@ public final class AnnouncementsEvent extends BaseEvent {
     public AnnouncementsEvent(int num) {
         eventName = "Points to Award Balance (Point Tray)";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(new Pair[]{
                 new Pair<String, String>("platform", "AEXP (Android)")
-        );
+        });
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import builders.PropertyListBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
 import kotlin.Pair;
 
@@ -38,7 +38,7 @@ public final class BackToCartEvent extends BaseEvent {
         propertiesBuilder.addAll(eventOriginProp);
         RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
         propertiesBuilder.addAll(teamProp);
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 
     /**
@@ -47,8 +47,8 @@ public final class BackToCartEvent extends BaseEvent {
     public BackToCartEvent(int num) {
         eventName = "Points to Award (header)";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(new Pair[]{
                 new Pair<String, String>("platform", "AEXP (Android)")
-        );
+        });
     }
 }

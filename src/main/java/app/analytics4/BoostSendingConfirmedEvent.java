@@ -2,7 +2,7 @@ package app.analytics4;
 
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.SpreadBuilder;
 
 public final class BoostSendingConfirmedEvent extends AnalyticsEvent {
@@ -18,7 +18,7 @@ public final class BoostSendingConfirmedEvent extends AnalyticsEvent {
         buffer.add(new Pair<>("platform", platform));
         buffer.add(new Pair<>("team", "Mobile"));
         Pair[] pairs = new Pair[buffer.size()];
-        this.parameters = i0_2.t((Pair[]) buffer.toArray(pairs));
+        this.parameters = MapsKt.mapOf((Pair[]) buffer.toArray(pairs));
     }
 
     /**
@@ -27,6 +27,6 @@ public final class BoostSendingConfirmedEvent extends AnalyticsEvent {
     public BoostSendingConfirmedEvent(int ignored) {
         this.eventName = "Selected recognition value";
         Pair platformPair = new Pair<>("platform", "AEXP (Android)");
-        this.parameters = i0_2.t(platformPair);
+        this.parameters = MapsKt.mapOf(new Pair[]{platformPair});
     }
 }

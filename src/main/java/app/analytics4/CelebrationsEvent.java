@@ -1,7 +1,7 @@
 package app.analytics4;
 
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class CelebrationsEvent extends BaseEvent {
@@ -12,7 +12,7 @@ public final class CelebrationsEvent extends BaseEvent {
     public CelebrationsEvent(String platform) {
         eventName = "Celebrations";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(
                 new Pair<String, String>("Navigation", "Celebrations"),
                 new Pair<String, String>("platform", platform)
         );
@@ -24,8 +24,8 @@ public final class CelebrationsEvent extends BaseEvent {
     public CelebrationsEvent(int num) {
         eventName = "Points to Spend (Point Tray)";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(new Pair[]{
                 new Pair<String, String>("platform", "AEXP (Android)")
-        );
+        });
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics4;
 
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class CheckInsEvent extends BaseEvent {
@@ -12,7 +12,7 @@ public final class CheckInsEvent extends BaseEvent {
     public CheckInsEvent(String platform) {
         eventName = "Check-Ins";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(
                 new Pair<String, String>("Navigation", "Check Ins"),
                 new Pair<String, String>("platform", platform)
         );

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import builders.PropertyListBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
 import kotlin.Pair;
 
@@ -29,7 +29,7 @@ public final class ChoosesGlobalNavigationMenuMainItemEvent extends BaseEvent {
         RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Type", "Main menu")});
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 
     /**
@@ -76,6 +76,6 @@ public final class ChoosesGlobalNavigationMenuMainItemEvent extends BaseEvent {
         // Platform is added as a plain pair here, not through RecognitionTrackingHelper.
         propertiesBuilder.add(new Pair<String, String>("platform", platform));
         propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

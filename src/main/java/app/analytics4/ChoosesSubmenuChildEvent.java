@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import builders.PropertyListBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
 import kotlin.Pair;
 
@@ -32,7 +32,7 @@ public final class ChoosesSubmenuChildEvent extends BaseEvent {
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Submenu Parent", parentLabel)});
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Type", "Main menu")});
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 
     /**
@@ -95,6 +95,6 @@ public final class ChoosesSubmenuChildEvent extends BaseEvent {
         RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
         propertiesBuilder.addAll(reactionTypeProp);
         propertiesBuilder.addAll(teamProp);
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

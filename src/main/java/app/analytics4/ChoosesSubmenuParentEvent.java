@@ -2,7 +2,7 @@ package app.analytics4;
 
 import builders.PropertyListBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
 import kotlin.Pair;
 
@@ -26,7 +26,7 @@ public final class ChoosesSubmenuParentEvent extends BaseEvent {
         RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Type", "Main menu")});
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 
     /**
@@ -38,6 +38,6 @@ public final class ChoosesSubmenuParentEvent extends BaseEvent {
         PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
         RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -2,7 +2,7 @@ package app.analytics4;
 
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.SpreadBuilder;
 
 public final class CommentCounterTileEvent extends AnalyticsEvent {
@@ -12,7 +12,7 @@ public final class CommentCounterTileEvent extends AnalyticsEvent {
     public CommentCounterTileEvent(String platform) {
         this.eventName = "Selected recipient search input";
         Pair platformPair = new Pair<>("platform", platform);
-        this.parameters = i0_2.t(platformPair);
+        this.parameters = MapsKt.mapOf(new Pair[]{platformPair});
     }
 
     /**
@@ -25,6 +25,6 @@ public final class CommentCounterTileEvent extends AnalyticsEvent {
         buffer.addSpread(new Pair[]{new Pair<>("Event origin", "Community Newsfeed")});
         buffer.add(new Pair<>("platform", "AEXP (Android)"));
         Pair[] pairs = new Pair[buffer.size()];
-        this.parameters = i0_2.t((Pair[]) buffer.toArray(pairs));
+        this.parameters = MapsKt.mapOf((Pair[]) buffer.toArray(pairs));
     }
 }

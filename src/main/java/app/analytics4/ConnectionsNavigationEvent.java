@@ -2,7 +2,7 @@ package app.analytics4;
 
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.SpreadBuilder;
 
 public final class ConnectionsNavigationEvent extends AnalyticsEvent {
@@ -11,7 +11,7 @@ public final class ConnectionsNavigationEvent extends AnalyticsEvent {
     // The navigation value matches the event name and comes before the caller's platform.
     Pair navigationPair = new Pair<>("Navigation", "Connections");
     Pair platformPair = new Pair<>("platform", platform);
-    this.parameters = i0_2.t(navigationPair, platformPair);
+    this.parameters = MapsKt.mapOf(navigationPair, platformPair);
   }
 
   /**
@@ -38,6 +38,6 @@ public final class ConnectionsNavigationEvent extends AnalyticsEvent {
         ? new Pair[] { new Pair<>("team", recipientTeam) }
         : new Pair[0]));
     Pair[] pairs = new Pair[buffer.size()];
-    this.parameters = i0_2.t((Pair[]) buffer.toArray(pairs));
+    this.parameters = MapsKt.mapOf((Pair[]) buffer.toArray(pairs));
   }
 }

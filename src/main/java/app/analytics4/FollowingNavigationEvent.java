@@ -2,7 +2,7 @@ package app.analytics4;
 
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 
 public final class FollowingNavigationEvent extends AnalyticsEvent {
   public FollowingNavigationEvent(String platform) {
@@ -10,6 +10,6 @@ public final class FollowingNavigationEvent extends AnalyticsEvent {
     // Two entries are sent, navigation before platform, and the value equals the event name.
     Pair navigationPair = new Pair<>("Navigation", "Following");
     Pair platformPair = new Pair<>("platform", platform);
-    this.parameters = i0_2.t(navigationPair, platformPair);
+    this.parameters = MapsKt.mapOf(navigationPair, platformPair);
   }
 }

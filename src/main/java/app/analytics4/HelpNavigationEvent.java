@@ -2,7 +2,7 @@ package app.analytics4;
 
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.SpreadBuilder;
 
 public final class HelpNavigationEvent extends AnalyticsEvent {
@@ -11,7 +11,7 @@ public final class HelpNavigationEvent extends AnalyticsEvent {
     // The navigation value matches the event name and comes before the caller's platform.
     Pair navigationPair = new Pair<>("Navigation", "Help");
     Pair platformPair = new Pair<>("platform", platform);
-    this.parameters = i0_2.t(navigationPair, platformPair);
+    this.parameters = MapsKt.mapOf(navigationPair, platformPair);
   }
 
   /**
@@ -26,6 +26,6 @@ public final class HelpNavigationEvent extends AnalyticsEvent {
     buffer.add(new Pair<>("Search type", searchType));
     buffer.add(new Pair<>("team", "Mobile"));
     Pair[] pairs = new Pair[buffer.size()];
-    this.parameters = i0_2.t((Pair[]) buffer.toArray(pairs));
+    this.parameters = MapsKt.mapOf((Pair[]) buffer.toArray(pairs));
   }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import builders.PropertyListBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
 import kotlin.Pair;
 
@@ -63,7 +63,7 @@ public final class IdentifyEvent extends BaseEvent {
         propertiesBuilder.addAll(new Pair[0]);
         propertiesBuilder.addAll(new Pair[0]);
         propertiesBuilder.addAll(new Pair[0]);
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 
     /**
@@ -102,6 +102,6 @@ public final class IdentifyEvent extends BaseEvent {
         RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
         // Same rule as above: when team is null, no "team" key is sent.
         propertiesBuilder.addAll((team != null ? new Pair[]{new Pair<String, String>("team", team)} : new Pair[0]));
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -2,7 +2,7 @@ package app.analytics4;
 
 import builders.PropertyListBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class MenuNavigationEvent extends BaseEvent {
@@ -17,6 +17,6 @@ public final class MenuNavigationEvent extends BaseEvent {
         PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", "Menu Navigation")});
         propertiesBuilder.add(new Pair<String, String>("platform", platform));
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics4;
 
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class MovedToPreviousStepEvent extends BaseEvent {
@@ -12,7 +12,7 @@ public final class MovedToPreviousStepEvent extends BaseEvent {
     public MovedToPreviousStepEvent(String platform, String recognitionStep) {
         eventName = "Moved to previous step";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(
                 new Pair<String, String>("platform", platform),
                 new Pair<String, String>("Recognition step", recognitionStep)
         );

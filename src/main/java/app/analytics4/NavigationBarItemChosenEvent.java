@@ -3,7 +3,7 @@ package app.analytics4;
 import params.PlatformParams;
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.SpreadBuilder;
 
 /**
@@ -25,7 +25,7 @@ public final class NavigationBarItemChosenEvent extends AnalyticsEvent {
     buffer.addSpread(new Pair[]{new Pair<>("Type", "Highlighted Area")});
     // The array is sized from the buffer, so toArray fills it exactly.
     Pair[] pairs = new Pair[buffer.size()];
-    this.parameters = i0_2.t((Pair[]) buffer.toArray(pairs));
+    this.parameters = MapsKt.mapOf((Pair[]) buffer.toArray(pairs));
   }
 
   /**
@@ -38,6 +38,6 @@ public final class NavigationBarItemChosenEvent extends AnalyticsEvent {
     buffer.addSpread(new Pair[]{new Pair<>("platform", platform)});
     buffer.addSpread(new Pair[]{new Pair<>("team", "Mobile")});
     Pair[] pairs = new Pair[buffer.size()];
-    this.parameters = i0_2.t((Pair[]) buffer.toArray(pairs));
+    this.parameters = MapsKt.mapOf((Pair[]) buffer.toArray(pairs));
   }
 }

@@ -1,7 +1,7 @@
 package app.analytics4;
 
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class NotificationsEvent extends BaseEvent {
@@ -12,7 +12,7 @@ public final class NotificationsEvent extends BaseEvent {
     public NotificationsEvent(String platform) {
         eventName = "Notifications";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(
                 new Pair<String, String>("Navigation", "Notifications"),
                 new Pair<String, String>("platform", platform)
         );

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import builders.PropertyListBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class OpenedBoostConfirmationEvent extends BaseEvent {
@@ -44,6 +44,6 @@ public final class OpenedBoostConfirmationEvent extends BaseEvent {
         propertiesBuilder.addAll(eventTypeProp);
         propertiesBuilder.add(new Pair<String, String>("platform", platform));
         propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -2,7 +2,7 @@ package app.analytics4;
 
 import builders.PropertyListBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class OpenedCelebrationCardEvent extends BaseEvent {
@@ -18,6 +18,6 @@ public final class OpenedCelebrationCardEvent extends BaseEvent {
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", "Upcoming Celebrations")});
         propertiesBuilder.add(new Pair<String, String>("platform", "PFA (Android)"));
         propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics4;
 
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class OpenedImageUploadMenuEvent extends BaseEvent {
@@ -12,7 +12,7 @@ public final class OpenedImageUploadMenuEvent extends BaseEvent {
     public OpenedImageUploadMenuEvent(String imageType, String platform) {
         eventName = "Opened image upload menu";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(
                 new Pair<String, String>("Image type", imageType),
                 new Pair<String, String>("platform", platform),
                 new Pair<String, String>("team", "Mobile")

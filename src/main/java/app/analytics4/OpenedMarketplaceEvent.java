@@ -2,7 +2,7 @@ package app.analytics4;
 
 import builders.PropertyListBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class OpenedMarketplaceEvent extends BaseEvent {
@@ -18,6 +18,6 @@ public final class OpenedMarketplaceEvent extends BaseEvent {
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", eventOrigin)});
         propertiesBuilder.add(new Pair<String, String>("platform", platform));
         propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics4;
 
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import unnamed.ConfigEnumHelper;
 
@@ -14,8 +14,8 @@ public final class OpenedMobileNewsfeedEvent extends BaseEvent {
         super();
         eventName = "Opened mobile newsfeed";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(new Pair[]{
                 new Pair<String, String>("platform", ConfigEnumHelper.getProviderName(providerType))
-        );
+        });
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics4;
 
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -15,8 +15,8 @@ public final class OpenedNamePronunciationMenuEvent extends BaseEvent {
     public OpenedNamePronunciationMenuEvent(String platform) {
         eventName = "Opened name pronunciation menu";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(new Pair[]{
                 new Pair<String, String>("platform", platform)
-        );
+        });
     }
 }

@@ -2,7 +2,7 @@ package app.analytics4;
 
 import builders.PropertyListBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class OpenedOrderHistoryEvent extends BaseEvent {
@@ -17,6 +17,6 @@ public final class OpenedOrderHistoryEvent extends BaseEvent {
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", "Side menu")});
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("platform", platform)});
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import builders.PropertyListBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
 import kotlin.Pair;
 
@@ -35,7 +35,7 @@ public final class PlacedMarketplaceOrderEvent extends BaseEvent {
         propertiesBuilder.addAll(productsProp);
         propertiesBuilder.add(new Pair<String, String>("Redemption type", "General"));
         propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 
     /**
@@ -47,6 +47,6 @@ public final class PlacedMarketplaceOrderEvent extends BaseEvent {
         PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
         RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
         propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

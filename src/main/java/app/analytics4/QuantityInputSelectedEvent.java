@@ -2,7 +2,7 @@ package app.analytics4;
 
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.SpreadBuilder;
 
 public final class QuantityInputSelectedEvent extends AnalyticsEvent {
@@ -15,6 +15,6 @@ public final class QuantityInputSelectedEvent extends AnalyticsEvent {
         buffer.add(new Pair<>("platform", platform));
         buffer.add(new Pair<>("team", "Mobile"));
         Pair[] pairs = new Pair[buffer.size()];
-        this.parameters = i0_2.t((Pair[]) buffer.toArray(pairs));
+        this.parameters = MapsKt.mapOf((Pair[]) buffer.toArray(pairs));
     }
 }

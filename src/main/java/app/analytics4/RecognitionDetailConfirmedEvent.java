@@ -3,7 +3,7 @@ package app.analytics4;
 import params.PlatformParams;
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.SpreadBuilder;
 
 public final class RecognitionDetailConfirmedEvent extends AnalyticsEvent {
@@ -29,7 +29,7 @@ public final class RecognitionDetailConfirmedEvent extends AnalyticsEvent {
         : new Pair[0]));
 
     Pair[] pairs = new Pair[buffer.size()];
-    this.parameters = i0_2.t((Pair[]) buffer.toArray(pairs));
+    this.parameters = MapsKt.mapOf((Pair[]) buffer.toArray(pairs));
   }
 
   /**
@@ -38,6 +38,6 @@ public final class RecognitionDetailConfirmedEvent extends AnalyticsEvent {
   public RecognitionDetailConfirmedEvent(String platform) {
     this.eventName = "Selected recognition description input";
     Pair platformPair = new Pair<>("platform", platform);
-    this.parameters = i0_2.t(platformPair);
+    this.parameters = MapsKt.mapOf(new Pair[]{platformPair});
   }
 }

@@ -3,7 +3,7 @@ package app.analytics4;
 import params.PlatformParams;
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.SpreadBuilder;
 
 public final class RecognitionDraftClosedEvent extends AnalyticsEvent {
@@ -18,6 +18,6 @@ public final class RecognitionDraftClosedEvent extends AnalyticsEvent {
         buffer.addSpread(new Pair[]{new Pair<>("Recognition step", currentRecognitionStep)});
         buffer.add(new Pair<>("team", "Mobile"));
         Pair[] pairs = new Pair[buffer.size()];
-        this.parameters = i0_2.t((Pair[]) buffer.toArray(pairs));
+        this.parameters = MapsKt.mapOf((Pair[]) buffer.toArray(pairs));
     }
 }

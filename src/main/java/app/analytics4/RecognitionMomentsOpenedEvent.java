@@ -2,7 +2,7 @@ package app.analytics4;
 
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 
 public final class RecognitionMomentsOpenedEvent extends AnalyticsEvent {
     public RecognitionMomentsOpenedEvent(String platform, String profileView) {
@@ -10,6 +10,6 @@ public final class RecognitionMomentsOpenedEvent extends AnalyticsEvent {
         Pair platformPair = new Pair<>("platform", platform);
         Pair profileViewPair = new Pair<>("Profile view", profileView);
         // Both pairs are always sent, platform first, even if profileView is null.
-        this.parameters = i0_2.t(platformPair, profileViewPair);
+        this.parameters = MapsKt.mapOf(platformPair, profileViewPair);
     }
 }

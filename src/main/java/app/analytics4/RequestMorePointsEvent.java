@@ -2,7 +2,7 @@ package app.analytics4;
 
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.SpreadBuilder;
 
 public final class RequestMorePointsEvent extends AnalyticsEvent {
@@ -12,7 +12,7 @@ public final class RequestMorePointsEvent extends AnalyticsEvent {
         buffer.addSpread(new Pair[]{new Pair<>("Event origin", "Request more points")});
         // add and addSpread of a one-element array both append a single entry.
         buffer.add(new Pair<>("platform", platform));
-        this.parameters = i0_2.t((Pair[])buffer.toArray(new Pair[buffer.size()]));
+        this.parameters = MapsKt.mapOf((Pair[])buffer.toArray(new Pair[buffer.size()]));
     }
 
     /**
@@ -21,6 +21,6 @@ public final class RequestMorePointsEvent extends AnalyticsEvent {
     public RequestMorePointsEvent(int ignored) {
         this.eventName = "Cleared recipient search input";
         Pair platformPair = new Pair<>("platform", "AEXP (Android)");
-        this.parameters = i0_2.t(platformPair);
+        this.parameters = MapsKt.mapOf(new Pair[]{platformPair});
     }
 }

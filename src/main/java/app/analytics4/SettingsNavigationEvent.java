@@ -2,7 +2,7 @@ package app.analytics4;
 
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 
 public final class SettingsNavigationEvent extends AnalyticsEvent {
   public SettingsNavigationEvent(String platform) {
@@ -10,6 +10,6 @@ public final class SettingsNavigationEvent extends AnalyticsEvent {
     // The navigation value matches the event name and is placed before the platform.
     Pair navigationPair = new Pair<>("Navigation", "Settings");
     Pair platformPair = new Pair<>("platform", platform);
-    this.parameters = i0_2.t(navigationPair, platformPair);
+    this.parameters = MapsKt.mapOf(navigationPair, platformPair);
   }
 }

@@ -2,7 +2,7 @@ package app.analytics4;
 
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 
 public final class ShareMenuOpenedDuringRecognitionEvent extends AnalyticsEvent {
     /**
@@ -11,6 +11,6 @@ public final class ShareMenuOpenedDuringRecognitionEvent extends AnalyticsEvent 
     public ShareMenuOpenedDuringRecognitionEvent(int ignored) {
         this.eventName = "Opened share menu in during recognition";
         Pair platformPair = new Pair<>("platform", "PFA (Android)");
-        this.parameters = i0_2.t(platformPair);
+        this.parameters = MapsKt.mapOf(new Pair[]{platformPair});
     }
 }

@@ -2,7 +2,7 @@ package app.analytics4;
 
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.SpreadBuilder;
 
 public final class SortDropdownOpenedEvent extends AnalyticsEvent {
@@ -13,6 +13,6 @@ public final class SortDropdownOpenedEvent extends AnalyticsEvent {
     buffer.addSpread(new Pair[]{new Pair<>("team", "Mobile")});
     // Both keys are always added, so the array sized from the buffer holds exactly two entries.
     Pair[] pairs = new Pair[buffer.size()];
-    this.parameters = i0_2.t((Pair[]) buffer.toArray(pairs));
+    this.parameters = MapsKt.mapOf((Pair[]) buffer.toArray(pairs));
   }
 }

@@ -2,7 +2,7 @@ package app.analytics4;
 
 import tracking.AnalyticsEvent;
 import kotlin.Pair;
-import mq.i0_2;
+import kotlin.collections.MapsKt;
 
 public final class UpcomingCelebrationsFilteredEvent extends AnalyticsEvent {
   /**
@@ -13,6 +13,6 @@ public final class UpcomingCelebrationsFilteredEvent extends AnalyticsEvent {
     Pair filterTypePair = new Pair<>("Filtertype", filtertype);
     Pair platformPair = new Pair<>("platform", "PFA (Android)");
     Pair teamPair = new Pair<>("team", "Mobile");
-    this.parameters = i0_2.t(filterTypePair, platformPair, teamPair);
+    this.parameters = MapsKt.mapOf(filterTypePair, platformPair, teamPair);
   }
 }

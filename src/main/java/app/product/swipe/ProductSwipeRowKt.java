@@ -37,6 +37,7 @@ import app.shop.model.ProductDetails;
 import app.newsfeed.ui.ProductImagesKt;
 import app.newsfeed.ui.SalesTagKt;
 
+import kotlin.collections.MapsKt;
 import q0.Composer;
 import q0.e3_2;
 import q0.n0_2;
@@ -370,7 +371,7 @@ public final class ProductSwipeRowKt {
         Float openOffset = -widthPx;
         Integer openState = 1;
         anchorPairs[1] = new Pair<>(openOffset, openState);
-        Map<Float, Integer> anchors = mq.i0_2.s(anchorPairs);
+        Map<Float, Integer> anchors = MapsKt.mapOf(anchorPairs);
         c1.f_2 clippedModifier = f.b_2.C(b2_2.j(resolvedModifier), 2);
         DefaultStateFactory thresholds = DefaultStateFactory.INSTANCE;
         Set<Float> anchorOffsets = anchors.keySet();
