@@ -2,7 +2,7 @@ package app.analytics4;
 
 import androidx.annotation.Nullable;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
@@ -34,10 +34,10 @@ public final class AddedCartItemEvent extends BaseEvent {
         }
 
         // Keys go in case-insensitive alphabetical order: Event origin, platform, Section, team.
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(4);
-        propertiesBuilder.addAll(eventOriginProp);
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(4);
+        propertiesBuilder.addSpread(eventOriginProp);
         RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
-        propertiesBuilder.addAll(sectionProp);
+        propertiesBuilder.addSpread(sectionProp);
         propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
@@ -48,9 +48,9 @@ public final class AddedCartItemEvent extends BaseEvent {
     public AddedCartItemEvent(String platform) {
         eventName = "Opened TEYOS catalog";
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("platform", platform)});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(2);
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("platform", platform)});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("team", "Mobile")});
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -2,7 +2,7 @@ package app.analytics4;
 
 import androidx.annotation.Nullable;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
@@ -53,13 +53,13 @@ public final class AddedRecognitionRecipientEvent extends BaseEvent {
             eventTypeProp = new Pair[0];
         }
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(5);
-        propertiesBuilder.addAll(eventIDProp);
-        propertiesBuilder.addAll(eventOriginProp);
-        propertiesBuilder.addAll(eventTypeProp);
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(5);
+        propertiesBuilder.addSpread(eventIDProp);
+        propertiesBuilder.addSpread(eventOriginProp);
+        propertiesBuilder.addSpread(eventTypeProp);
         RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
         // A null team means no "team" key at all.
-        propertiesBuilder.addAll((team != null ? new Pair[]{new Pair<String, String>("team", team)} : new Pair[0]));
+        propertiesBuilder.addSpread((team != null ? new Pair[]{new Pair<String, String>("team", team)} : new Pair[0]));
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
@@ -26,9 +26,9 @@ public final class AnnouncementCtaEvent extends BaseEvent {
     public AnnouncementCtaEvent(int num) {
         eventName = "Announcement CTA";
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(2);
         RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("team", "Mobile")});
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -2,7 +2,7 @@ package app.analytics4;
 
 import androidx.annotation.Nullable;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
@@ -34,10 +34,10 @@ public final class BackToCartEvent extends BaseEvent {
             teamProp = new Pair[0];
         }
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(3);
-        propertiesBuilder.addAll(eventOriginProp);
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(3);
+        propertiesBuilder.addSpread(eventOriginProp);
         RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
-        propertiesBuilder.addAll(teamProp);
+        propertiesBuilder.addSpread(teamProp);
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 

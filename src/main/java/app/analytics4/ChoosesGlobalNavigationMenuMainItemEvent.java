@@ -2,7 +2,7 @@ package app.analytics4;
 
 import androidx.annotation.Nullable;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
@@ -22,13 +22,13 @@ public final class ChoosesGlobalNavigationMenuMainItemEvent extends BaseEvent {
 
         // Six entries in case-insensitive alphabetical key order: Event origin, Label, Level,
         // platform, team, Type.
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(6);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", "Catalog homepage global navigation menu")});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Label", label)});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Level", "Navigation Menu")});
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(6);
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Event origin", "Catalog homepage global navigation menu")});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Label", label)});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Level", "Navigation Menu")});
         RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Type", "Main menu")});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Type", "Main menu")});
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 
@@ -68,11 +68,11 @@ public final class ChoosesGlobalNavigationMenuMainItemEvent extends BaseEvent {
             eventTypeProp = new Pair[0];
         }
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(6);
-        propertiesBuilder.addAll(commentOriginProp);
-        propertiesBuilder.addAll(eventIDProp);
-        propertiesBuilder.addAll(eventOriginProp);
-        propertiesBuilder.addAll(eventTypeProp);
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(6);
+        propertiesBuilder.addSpread(commentOriginProp);
+        propertiesBuilder.addSpread(eventIDProp);
+        propertiesBuilder.addSpread(eventOriginProp);
+        propertiesBuilder.addSpread(eventTypeProp);
         // Platform is added as a plain pair here, not through RecognitionTrackingHelper.
         propertiesBuilder.add(new Pair<String, String>("platform", platform));
         propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));

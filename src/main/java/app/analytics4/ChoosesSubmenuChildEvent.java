@@ -2,7 +2,7 @@ package app.analytics4;
 
 import androidx.annotation.Nullable;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
@@ -23,15 +23,15 @@ public final class ChoosesSubmenuChildEvent extends BaseEvent {
 
         // Eight entries in case-insensitive alphabetical key order, so platform sits fifth,
         // between Level and Submenu Parent.
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(8);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", "Catalog homepage global navigation menu")});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Global Menu Parent", globalParentLabel)});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Label", label)});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Level", "Submenu")});
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(8);
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Event origin", "Catalog homepage global navigation menu")});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Global Menu Parent", globalParentLabel)});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Label", label)});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Level", "Submenu")});
         RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Submenu Parent", parentLabel)});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Type", "Main menu")});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Submenu Parent", parentLabel)});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Type", "Main menu")});
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 
@@ -87,14 +87,14 @@ public final class ChoosesSubmenuChildEvent extends BaseEvent {
         // Keys follow case-insensitive alphabetical order, with platform after Like type. Example:
         // if only eventID and reactionType are non-null, the builder receives Event ID, then
         // platform through addPlatform, then Reaction type.
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(7);
-        propertiesBuilder.addAll(eventIDProp);
-        propertiesBuilder.addAll(eventOriginProp);
-        propertiesBuilder.addAll(eventTypeProp);
-        propertiesBuilder.addAll(likeTypeProp);
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(7);
+        propertiesBuilder.addSpread(eventIDProp);
+        propertiesBuilder.addSpread(eventOriginProp);
+        propertiesBuilder.addSpread(eventTypeProp);
+        propertiesBuilder.addSpread(likeTypeProp);
         RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
-        propertiesBuilder.addAll(reactionTypeProp);
-        propertiesBuilder.addAll(teamProp);
+        propertiesBuilder.addSpread(reactionTypeProp);
+        propertiesBuilder.addSpread(teamProp);
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
@@ -18,14 +18,14 @@ public final class ChoosesSubmenuParentEvent extends BaseEvent {
     public ChoosesSubmenuParentEvent(String platform, String globalParentLabel, String label) {
         eventName = "Chooses a submenu parent in the global navigation menu";
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(7);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", "Catalog homepage global navigation menu")});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Global Menu Parent", globalParentLabel)});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Label", label)});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Level", "Submenu")});
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(7);
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Event origin", "Catalog homepage global navigation menu")});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Global Menu Parent", globalParentLabel)});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Label", label)});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Level", "Submenu")});
         RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Type", "Main menu")});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Type", "Main menu")});
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 
@@ -35,9 +35,9 @@ public final class ChoosesSubmenuParentEvent extends BaseEvent {
     public ChoosesSubmenuParentEvent(int num) {
         eventName = "Read full announcement";
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(2);
         RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("team", "Mobile")});
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -2,7 +2,7 @@ package app.analytics4;
 
 import androidx.annotation.Nullable;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
@@ -23,46 +23,46 @@ public final class IdentifyEvent extends BaseEvent {
 
         // The builder's argument is not the number of entries that reach the map; the array below
         // is sized from size().
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(38);
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(38);
         // Each of these calls passes a zero-length array.
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
         RecognitionTrackingHelper.addPlatform("isAxpEnabled", isAxpEnabled, propertiesBuilder);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
-        propertiesBuilder.addAll(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
+        propertiesBuilder.addSpread(new Pair[0]);
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 
@@ -95,13 +95,13 @@ public final class IdentifyEvent extends BaseEvent {
         }
 
         // Insertion order: Event ID, Event origin, Event type, platform, team.
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(5);
-        propertiesBuilder.addAll(eventIDProp);
-        propertiesBuilder.addAll(eventOriginProp);
-        propertiesBuilder.addAll(eventTypeProp);
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(5);
+        propertiesBuilder.addSpread(eventIDProp);
+        propertiesBuilder.addSpread(eventOriginProp);
+        propertiesBuilder.addSpread(eventTypeProp);
         RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
         // Same rule as above: when team is null, no "team" key is sent.
-        propertiesBuilder.addAll((team != null ? new Pair[]{new Pair<String, String>("team", team)} : new Pair[0]));
+        propertiesBuilder.addSpread((team != null ? new Pair[]{new Pair<String, String>("team", team)} : new Pair[0]));
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
@@ -18,10 +18,10 @@ public final class MemberOpensGlobalNavigationMenuEvent extends BaseEvent {
     public MemberOpensGlobalNavigationMenuEvent(String platform) {
         eventName = "Member opens the global navigation menu";
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(3);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", "Catalog homepage global navigation menu")});
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(3);
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Event origin", "Catalog homepage global navigation menu")});
         RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("team", "Mobile")});
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

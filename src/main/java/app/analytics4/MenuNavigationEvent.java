@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -14,8 +14,8 @@ public final class MenuNavigationEvent extends BaseEvent {
     public MenuNavigationEvent(String platform) {
         eventName = "Menu navigation";
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", "Menu Navigation")});
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(2);
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Event origin", "Menu Navigation")});
         propertiesBuilder.add(new Pair<String, String>("platform", platform));
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }

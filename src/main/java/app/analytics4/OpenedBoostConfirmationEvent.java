@@ -2,7 +2,7 @@ package app.analytics4;
 
 import androidx.annotation.Nullable;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -38,10 +38,10 @@ public final class OpenedBoostConfirmationEvent extends BaseEvent {
         }
 
         // Order: Event ID, Event origin, Event type, platform, team.
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(5);
-        propertiesBuilder.addAll(eventIDProp);
-        propertiesBuilder.addAll(eventOriginProp);
-        propertiesBuilder.addAll(eventTypeProp);
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(5);
+        propertiesBuilder.addSpread(eventIDProp);
+        propertiesBuilder.addSpread(eventOriginProp);
+        propertiesBuilder.addSpread(eventTypeProp);
         propertiesBuilder.add(new Pair<String, String>("platform", platform));
         propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));

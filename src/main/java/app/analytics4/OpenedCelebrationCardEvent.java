@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -14,8 +14,8 @@ public final class OpenedCelebrationCardEvent extends BaseEvent {
     public OpenedCelebrationCardEvent(int num) {
         eventName = "Opened Celebration Card";
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(3);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", "Upcoming Celebrations")});
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(3);
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Event origin", "Upcoming Celebrations")});
         propertiesBuilder.add(new Pair<String, String>("platform", "PFA (Android)"));
         propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));

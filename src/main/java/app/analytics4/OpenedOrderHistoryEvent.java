@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -13,10 +13,10 @@ public final class OpenedOrderHistoryEvent extends BaseEvent {
     public OpenedOrderHistoryEvent(String platform) {
         eventName = "Opened Order History";
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(3);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", "Side menu")});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("platform", platform)});
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(3);
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Event origin", "Side menu")});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("platform", platform)});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("team", "Mobile")});
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -2,7 +2,7 @@ package app.analytics4;
 
 import androidx.annotation.Nullable;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
@@ -29,10 +29,10 @@ public final class PlacedMarketplaceOrderEvent extends BaseEvent {
 
         // Order: Event origin "Marketplace", platform, products, Redemption type "General", team
         // "Mobile".
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(5);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", "Marketplace")});
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(5);
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Event origin", "Marketplace")});
         RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
-        propertiesBuilder.addAll(productsProp);
+        propertiesBuilder.addSpread(productsProp);
         propertiesBuilder.add(new Pair<String, String>("Redemption type", "General"));
         propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
@@ -44,9 +44,9 @@ public final class PlacedMarketplaceOrderEvent extends BaseEvent {
     public PlacedMarketplaceOrderEvent(int num) {
         eventName = "Announcement in-platform notification";
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(2);
         RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("team", "Mobile")});
         properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }
