@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts ascending by product name, ignoring case. Lowercasing uses the LocaleManager locale, not
@@ -28,6 +28,6 @@ public final class CaseInsensitiveNameComparator<T> implements Comparator {
         Intrinsics.checkNotNullExpressionValue(secondLocale, "getLocale()");
         String secondKey = secondName.toLowerCase(secondLocale);
         Intrinsics.checkNotNullExpressionValue(secondKey, "this as java.lang.String).toLowerCase(locale)");
-        return Comparisons.compare(firstKey, secondKey);
+        return ComparisonsKt.compareValues(firstKey, secondKey);
     }
 }

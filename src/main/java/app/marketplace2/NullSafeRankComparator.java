@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import kotlin.text.StringsKt;
 
-import support.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts ascending by price as a whole number. A decimal price such as "12.50" does not parse, so
@@ -19,6 +19,6 @@ public final class NullSafeRankComparator<T> implements Comparator {
         Integer firstParsed = StringsKt.toIntOrNull(((ProductDetails) first).price);
         Integer firstValue = firstParsed != null ? firstParsed.intValue() : 0;
         Integer secondParsed = StringsKt.toIntOrNull(((ProductDetails) second).price);
-        return Comparisons.compare(firstValue, secondParsed != null ? secondParsed.intValue() : 0);
+        return ComparisonsKt.compareValues(firstValue, secondParsed != null ? secondParsed.intValue() : 0);
     }
 }

@@ -4,7 +4,7 @@ import app.shop.model.ProductDetails;
 
 import java.util.Comparator;
 
-import support.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts ascending by redemption count, so the least-redeemed products come first.
@@ -12,6 +12,6 @@ import support.Comparisons;
 public final class RedemptionCountComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return Comparisons.compare(((ProductDetails) first).redemptionCount, ((ProductDetails) second).redemptionCount);
+        return ComparisonsKt.compareValues(((ProductDetails) first).redemptionCount, ((ProductDetails) second).redemptionCount);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * This is the descending mirror of CaseInsensitiveNameComparator, with the same locale-based
@@ -30,6 +30,6 @@ public final class ReversedCaseInsensitiveNameComparator<T> implements Comparato
         Intrinsics.checkNotNullExpressionValue(firstLocale, "getLocale()");
         String firstKey = firstName.toLowerCase(firstLocale);
         Intrinsics.checkNotNullExpressionValue(firstKey, "this as java.lang.String).toLowerCase(locale)");
-        return Comparisons.compare(secondKey, firstKey);
+        return ComparisonsKt.compareValues(secondKey, firstKey);
     }
 }

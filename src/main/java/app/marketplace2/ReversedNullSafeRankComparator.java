@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import kotlin.text.StringsKt;
 
-import support.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts descending by whole-number price, so "30" comes before "5". A price that does not parse,
@@ -19,6 +19,6 @@ public final class ReversedNullSafeRankComparator<T> implements Comparator {
         Integer secondParsed = StringsKt.toIntOrNull(((ProductDetails) second).price);
         Integer secondValue = secondParsed != null ? secondParsed.intValue() : 0;
         Integer firstParsed = StringsKt.toIntOrNull(((ProductDetails) first).price);
-        return Comparisons.compare(secondValue, firstParsed != null ? firstParsed.intValue() : 0);
+        return ComparisonsKt.compareValues(secondValue, firstParsed != null ? firstParsed.intValue() : 0);
     }
 }
