@@ -6,13 +6,12 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /**
  * kotlin.collections.CollectionsKt members under an invented name, handing on to it (getOrNull and
- * dropLast take the number first, as the code calls them; joinToString takes Kotlin's default mask).
+ * dropLast take the number first, as the code calls them).
  */
 public final class CollectionUtils2 {
     private CollectionUtils2() {
@@ -40,12 +39,6 @@ public final class CollectionUtils2 {
 
     public static <T> T getOrNull(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
-    }
-
-    @SuppressWarnings("rawtypes")
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            Function1 transform, int mask) {
-        return mq.x_2.f0(items, separator, prefix, postfix, transform, mask);
     }
 
     public static <T> List<T> plus(Collection<? extends T> list, T element) {

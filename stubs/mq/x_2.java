@@ -4,12 +4,11 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for kotlin.collections.CollectionsKt under its minified name, with the members the code
- * calls: S distinct, Z first, b0 firstOrNull, c0 getOrNull (index first), f0 joinToString with its
- * default mask, k0 maxOrNull, l0 minOrNull, x0 sortedWith, y0 take, D0 toList, E0 toMutableList.
+ * calls: S distinct, Z first, b0 firstOrNull, c0 getOrNull (index first),
+ * k0 maxOrNull, l0 minOrNull, x0 sortedWith, y0 take, D0 toList, E0 toMutableList.
  */
 public final class x_2 {
     private x_2() {
@@ -29,14 +28,6 @@ public final class x_2 {
 
     public static <T> T c0(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
-    }
-
-    /** joinToString with the defaults of Kotlin's $default mask: 1 separator, 2 prefix, 4 postfix, 32 transform. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static String f0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            Function1 transform, int mask) {
-        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
     public static <T extends Comparable<? super T>> T k0(Iterable<? extends T> items) {

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections.CollectionsKt members under an invented name (join is joinToString with its default mask). */
+/** kotlin.collections.CollectionsKt members under an invented name. */
 public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
@@ -19,11 +19,5 @@ public final class CollectionUtils2 {
 
     public static <T> boolean contains(Iterable<? extends T> items, T element) {
         return CollectionsKt.contains(items, element);
-    }
-
-    @SuppressWarnings("rawtypes")
-    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            kotlin.jvm.functions.Function1 transform, int mask) {
-        return mq.x_2.f0(items, separator, prefix, postfix, transform, mask);
     }
 }

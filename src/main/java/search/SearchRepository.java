@@ -16,7 +16,7 @@ import app.network2.ApiRequest;
 
 import net.sydalor.ApiResponse;
 
-import mq.x_2;
+import collections.CollectionDefaults;
 
 import kotlin.coroutines.Continuation;
 
@@ -52,7 +52,7 @@ public final class SearchRepository implements SearchApi {
                 .appendQueryParameter("permissionFilters", searchSpecification.permissionFilters)
                 .appendQueryParameter("searchTypes", searchSpecification.searchTypes)
                 .appendQueryParameter("limit", String.valueOf(searchSpecification.limit))
-                .appendQueryParameter("excludedUserIds", x_2.f0(searchSpecification.excludedUserIds, null, null, null, null, 63))
+                .appendQueryParameter("excludedUserIds", CollectionDefaults.joinToString(searchSpecification.excludedUserIds, null, null, null, null, 63))
                 .build()
                 .toString();
         

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.s4_2;
 import androidx.compose.ui.platform.u1_2;
 import androidx.compose.ui.platform.z0_2;
 
+import collections.CollectionDefaults;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
 import h0.t0_2;
@@ -55,7 +56,7 @@ import z.o1_2;
 public final class InputMessageItem {
     static {
         yq.j_2.e(UUID.randomUUID(), "randomUUID()");
-        mq.x_2.f0(androidx.compose.material3.a0_2.b(new ItemContent.Span[]{new ItemContent.Span("Enter a value")}), new String(),
+        CollectionDefaults.joinToString(androidx.compose.material3.a0_2.b(new ItemContent.Span[]{new ItemContent.Span("Enter a value")}), new String(),
                 null, null, ItemContent.Text.SpanTextTransform.INSTANCE, 30);
         yq.j_2.e(UUID.randomUUID(), "randomUUID()");
     }

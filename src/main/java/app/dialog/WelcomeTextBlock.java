@@ -6,7 +6,7 @@ import androidx.activity.g0_2;
 import androidx.compose.material3.a0_2;
 import androidx.compose.ui.platform.z0_2;
 
-import collections.CollectionUtils2;
+import collections.CollectionDefaults;
 
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
@@ -65,7 +65,7 @@ public final class WelcomeTextBlock {
 
     static {
         UUID messageId = UUID.randomUUID();
-        CollectionUtils2.joinToString(a0_2.b(new ItemContent.Span[]{
+        CollectionDefaults.joinToString(a0_2.b(new ItemContent.Span[]{
                 new ItemContent.Span(
                         "👋 Welcome! If you’re looking for Acme’s\n"
                                 + "brand guidelines, you’ve come to the right place.")

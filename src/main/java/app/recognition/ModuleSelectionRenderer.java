@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import kotlin.collections.CollectionsKt;
-import app.collections.CollectionUtils2;
+import collections.CollectionDefaults;
 import app.core.Loading;
 import app.core.Outcome;
 import app.core.Success;
@@ -72,7 +72,7 @@ public final class ModuleSelectionRenderer extends Lambda implements Function1 {
                         memberIds.add(((OsirisMember) memberIterator.next()).getId());
                     }
                     // Member ids joined by commas, for example "12,34".
-                    value = CollectionUtils2.join(memberIds, ",", null, null, null, 62);
+                    value = CollectionDefaults.joinToString(memberIds, ",", null, null, null, 62);
                 }
             }
             // Without a member state or members, value is still null here and String.valueOf

@@ -14,7 +14,7 @@ import com.valbemex.client.osiris.uicomponents.OsirisSearchResultCell;
 
 import f3.a_2;
 
-import mq.x_2;
+import collections.CollectionDefaults;
 
 import app.osiris.ContextClickListener;
 import app.osiris.OsirisUiUtils;
@@ -66,7 +66,7 @@ public final class SearchResultViewHolder extends BindingViewHolder<Object> {
         SpannableString spannableStringHighlightText = OsirisUiUtils.highlightText(highlightColor, osirisMember.getFullName(), osirisMember.getHighlightingText());
         cellBinding.userNameTextView.setText(spannableStringHighlightText);
         // The same displayValues string feeds both the details text and the content description.
-        String displayValues = x_2.f0(osirisMember.getDisplayValues(), "\n", null, null, ItemIdMapper.INSTANCE, 30);
+        String displayValues = CollectionDefaults.joinToString(osirisMember.getDisplayValues(), "\n", null, null, ItemIdMapper.INSTANCE, 30);
         SpannableString spannableStringHighlightText2 = OsirisUiUtils.highlightText(highlightColor, displayValues, osirisMember.getHighlightingText());
         cellBinding.displayValuesText.setText(spannableStringHighlightText2);
         // The spoken label is the full name, one space, then the details text.

@@ -1,5 +1,6 @@
 package seldevel.action;
 
+import collections.CollectionDefaults;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -127,7 +128,7 @@ public final class FormSubmitAction implements QueueTransformer {
                 Pattern symbolPattern = Pattern.compile("[^a-z\\d\\s]");
                 String stripped = symbolPattern.matcher(singleLine).replaceAll(" ");
                 List<String> words = RegexUtils.split(stripped, new String[]{" "});
-                String key = CollectionUtils2.joinToString(words, "-", null, null, null, 62);
+                String key = CollectionDefaults.joinToString(words, "-", null, null, null, 62);
                 Pattern dashPattern = Pattern.compile("-+");
                 String collapsed = dashPattern.matcher(key).replaceAll("-");
                 // Leading and trailing dashes are removed after runs of dashes are collapsed to

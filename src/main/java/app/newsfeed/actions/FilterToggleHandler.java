@@ -3,6 +3,7 @@ package app.newsfeed.actions;
 import android.view.View;
 
 import app.newsfeed2.UpdateNewsfeedConfigurationSpecification;
+import collections.CollectionDefaults;
 import com.valbemex.client.osiris.newsfeed.dto.NewsFeedFilterResponseData;
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
 import com.valbemex.client.osiris.newsfeed.viewmodel.OsirisNewsfeedViewModel;
@@ -39,7 +40,7 @@ public final class FilterToggleHandler extends Lambda<Unit> implements Function2
         // distinct.
         final String string = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(string, "randomUUID().toString()");
-        newsfeedViewModel.seenRequests.setValue(new UpdateNewsfeedConfigurationSpecification(string, mq.x_2.f0(selectedFilterIds, ",", null, null, null, 62)));
+        newsfeedViewModel.seenRequests.setValue(new UpdateNewsfeedConfigurationSpecification(string, CollectionDefaults.joinToString(selectedFilterIds, ",", null, null, null, 62)));
         return Unit.INSTANCE;
     }
 
