@@ -19,6 +19,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import kotlin.collections.ArraysKt;
 
 /**
  * The three fields hold different types depending on the constructor used. Each method casts them
@@ -93,7 +94,7 @@ public final class n_2 implements ResourceTranscoder {
         // request.g is kept only when isLegacy holds, b() accepts it and this.A accepts the size.
         // Otherwise ARGB_8888 is used.
         final boolean isLegacy = request.l.isEmpty()
-                || mq.n_2.T(w6.c_2.a, request.g);
+                || ArraysKt.contains(w6.c_2.a, request.g);
         final Bitmap.Config writeType = isLegacy
                 && b(request, request.g)
                 && ((HardwareBitmapService) this.A).allowHardwareMainThread(size)

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.collections.CollectionUtils2;
 
 import app.text.RegexUtils;
@@ -44,7 +44,7 @@ public final class FeatureFlags {
         }
         // This call also replaces enabledFlags, so the check below sees the filtered set.
         retainKnownFlags(set);
-        return enabledFlags.containsAll(ArrayUtils.asList(flags));
+        return enabledFlags.containsAll(ArraysKt.asList(flags));
     }
 
     public static void retainKnownFlags(Set<String> set) {

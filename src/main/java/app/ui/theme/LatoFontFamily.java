@@ -8,7 +8,7 @@ import h2.Font;
 import h2.FontListFontFamily;
 import h2.FontWeight;
 
-import mq.VideoVariant;
+import kotlin.collections.ArraysKt;
 
 /**
  * Lato family read by AppTypography. It is built once, during class initialization, and then
@@ -42,6 +42,6 @@ public final class LatoFontFamily {
             g0_2.e(R.font.lato_thin_italic, FontWeight.A, 1, 8)
         };
 
-        latoFamily = new FontListFontFamily(VideoVariant.asList(fonts));
+        latoFamily = new FontListFontFamily(ArraysKt.asList(fonts));
     }
 }
