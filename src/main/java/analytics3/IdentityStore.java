@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import kotlin.Unit;
@@ -67,7 +67,7 @@ public final class IdentityStore {
             synchronized (listenersLock) {
                 // The snapshot lets listeners add or remove listeners, or call setIdentity,
                 // without a ConcurrentModificationException.
-                safeListeners = CollectionUtils2.toSet(listeners);
+                safeListeners = CollectionsKt.toSet(listeners);
             }
 
             for (Function1<Identity, Unit> listener : (Set<Function1<Identity, Unit>>) safeListeners)

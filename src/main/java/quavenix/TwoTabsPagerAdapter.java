@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
-import mq.x_2;
+import kotlin.collections.CollectionsKt;
 
 import yq.j_2;
 
@@ -46,7 +46,7 @@ public final class TwoTabsPagerAdapter extends FragmentStateAdapter {
         // This default is kept when there is no social-count data or no entry at this position.
         List list = EmptyList.INSTANCE;
         if (!this.socialCountData.dataForSocialCount.isEmpty()) {
-            Pair pair = (Pair) x_2.c0(position, this.socialCountData.dataForSocialCount);
+            Pair pair = (Pair) CollectionsKt.getOrNull(this.socialCountData.dataForSocialCount, position);
             if (pair != null) {
                 list = (List) pair.getSecond();
             }

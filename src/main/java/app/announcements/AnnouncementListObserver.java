@@ -24,7 +24,7 @@ import java.util.Collection;
 
 import lq.p_2;
 
-import mq.x_2;
+import kotlin.collections.CollectionsKt;
 
 import newsfeed.reactions.FooterData;
 
@@ -89,7 +89,7 @@ public final class AnnouncementListObserver extends l_2 implements xq.l_2 {
                 }
                 fragment.announcements = announcements;
                 ListAdapter announcementListAdapter = fragment.announcementListAdapter;
-                announcementListAdapter.submitList(x_2.D0(announcements));
+                announcementListAdapter.submitList(CollectionsKt.toList(announcements));
             } else {
                 // An empty result shows the empty state regardless of what was displayed before.
                 AnnouncementListFragment.showEmptyState(fragment);

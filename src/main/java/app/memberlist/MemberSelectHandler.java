@@ -20,7 +20,7 @@ import kotlin.Pair;
 
 import m3.d_2;
 
-import mq.x_2;
+import kotlin.collections.CollectionsKt;
 
 import xq.p_2;
 
@@ -69,16 +69,16 @@ public final class MemberSelectHandler extends l_2 implements p_2 {
                     // position, and a null entry shows as an empty string. With an empty list
                     // these four fields are left as inflated.
                     if (!member.getDisplayValues().isEmpty()) {
-                        RecognitionValueJson valueJson = (RecognitionValueJson) x_2.c0(0, member.getDisplayValues());
+                        RecognitionValueJson valueJson = (RecognitionValueJson) CollectionsKt.getOrNull(member.getDisplayValues(), 0);
                         String value = valueJson != null ? valueJson.getValue() : "";
                         modalBinding.emailView.setText(value);
-                        valueJson = (RecognitionValueJson) x_2.c0(1, member.getDisplayValues());
+                        valueJson = (RecognitionValueJson) CollectionsKt.getOrNull(member.getDisplayValues(), 1);
                         value = valueJson != null ? valueJson.getValue() : "";
                         modalBinding.organizationView.setText(value);
-                        valueJson = (RecognitionValueJson) x_2.c0(2, member.getDisplayValues());
+                        valueJson = (RecognitionValueJson) CollectionsKt.getOrNull(member.getDisplayValues(), 2);
                         value = valueJson != null ? valueJson.getValue() : "";
                         modalBinding.locationView.setText(value);
-                        valueJson = (RecognitionValueJson) x_2.c0(3, member.getDisplayValues());
+                        valueJson = (RecognitionValueJson) CollectionsKt.getOrNull(member.getDisplayValues(), 3);
                         value = valueJson != null ? valueJson.getValue() : "";
                         modalBinding.designationView.setText(value);
                     }

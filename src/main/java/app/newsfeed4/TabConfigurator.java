@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import checks.Preconditions;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -59,7 +59,7 @@ public final class TabConfigurator implements com.google.android.material.tabs.T
             com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout.SocialCountTab love = com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout.SocialCountTab.LOVE;
             // A position past the end of counts falls back to (LOVE, 0). With two counts, position
             // 2 shows "0" with the like icon.
-            Pair pair = (Pair) CollectionUtils2.getOrNull(position, tabsData.socialCountData.counts);
+            Pair pair = (Pair) CollectionsKt.getOrNull(tabsData.socialCountData.counts, position);
             if (pair == null)
                 pair = new Pair<>(love, 0);
             // Compared by identity, which is valid for enum constants.

@@ -17,7 +17,7 @@ import com.valbemex.client.osiris.uicomponents.SocialActionLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import myteam.model.TeamMemberStatsItem;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int defaultIndex2 = OsirisCelebrationCell.DEFAULT_INDEX;
                 // true ^ x is the same as !x.
                 if (true ^ item.getParticipants().isEmpty()) {
-                    onEntityPillClickListener.invoke(androidx.compose.material3.a0_2.r(CollectionUtils2.first(item.getParticipants())));
+                    onEntityPillClickListener.invoke(androidx.compose.material3.a0_2.r(CollectionsKt.first(item.getParticipants())));
                 }
                 break;
             // Type 4: the clicked view and comment are forwarded with no check.

@@ -16,7 +16,6 @@ import app.shop.model.ProductVariant;
 import app.shop.model.ProductVariantOption;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
 /**
@@ -189,7 +188,7 @@ public final class ProductDetailMapper {
                     }
                     List<String> values;
                     List valuesList = option != null && (values = option.getValues()) != null
-                            ? CollectionUtils2.filterNotNull(values)
+                            ? CollectionsKt.filterNotNull(values)
                             : emptyList;
                     Boolean colorOption;
                     boolean isColorOption = option != null && (colorOption = option.isColorOption()) != null
@@ -244,7 +243,7 @@ public final class ProductDetailMapper {
                     }
                     List<String> imageUrls;
                     List imageUrlsList = variant != null && (imageUrls = variant.getImageUrls()) != null
-                            ? CollectionUtils2.filterNotNull(imageUrls)
+                            ? CollectionsKt.filterNotNull(imageUrls)
                             : emptyList;
                     ProductVariant mappedVariant = new ProductVariant(
                             variantId,
@@ -295,13 +294,13 @@ public final class ProductDetailMapper {
                 for (SwagProductDetailsQuery.Variant variant : variantsForImages) {
                     List<String> variantImageUrls;
                     String url = variant != null && (variantImageUrls = variant.getImageUrls()) != null
-                            ? CollectionUtils2.firstOrNull(variantImageUrls)
+                            ? CollectionsKt.firstOrNull(variantImageUrls)
                             : null;
                     if (url != null) {
                         firstImageUrls.add(url);
                     }
                 }
-                uniqueImageUrls = CollectionUtils2.distinct(firstImageUrls);
+                uniqueImageUrls = CollectionsKt.distinct(firstImageUrls);
             }
 
             ArrayList productImagesList = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueImageUrls, 10));

@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData;
 
 import app.budget.model.Account;
 import kotlin.collections.CollectionsKt;
-import app.collections.CollectionUtils2;
 import app.di2.MainApplication;
 import app.member.requests.CrossRegionPointSpecification;
 import app.newsfeed.recognition.RecognitionFlowData;
@@ -124,7 +123,7 @@ public final class ModuleListRenderer extends Lambda implements Function1 {
                 while (memberIterator.hasNext()) {
                     regionCodes.add(((OsirisMember) memberIterator.next()).getRegionCode());
                 }
-                List pointValueList = CollectionUtils2.toList(pointValues);
+                List pointValueList = CollectionsKt.toList(pointValues);
                 LiveData liveData = listFragment.getRecognitionViewModel().crossRegionPointsLiveData;
                 LifecycleOwner viewLifecycleOwner = listFragment.getViewLifecycleOwner();
                 ModuleListProgressObserver moduleListProgressObserver = new ModuleListProgressObserver(listFragment);

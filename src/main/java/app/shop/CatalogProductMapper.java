@@ -10,7 +10,7 @@ import app.shop.model.ProductDetails;
 import app.shop.model.ProductDetailsImages;
 import app.shop.model.ProductDetailsPricingDetails;
 import app.shop.model.ProductDetailsRatingDetails;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a catalog search result into ProductDetails, one per non-null product, in result order.
@@ -26,7 +26,7 @@ public final class CatalogProductMapper {
         if (catalogProductSearch != null) {
             List products = catalogProductSearch.getProducts();
             if (products != null) {
-                Iterator it = CollectionUtils2.filterNotNull(products).iterator();
+                Iterator it = CollectionsKt.filterNotNull(products).iterator();
                 while (it.hasNext()) {
                     CatalogProductSearchQuery.Product product = (CatalogProductSearchQuery.Product) it.next();
                     // String.valueOf turns a missing value into the text "null", not "". Example:

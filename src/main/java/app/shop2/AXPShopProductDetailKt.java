@@ -752,9 +752,9 @@ public final class AXPShopProductDetailKt {
                         // two red variants.
                         ArrayList firstImages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingVariants, 10));
                         for (ProductVariant variant : matchingVariants) {
-                            firstImages.add((String) mq.x_2.Z(variant.imageUrls));
+                            firstImages.add((String) CollectionsKt.first(variant.imageUrls));
                         }
-                        colorImageUrls = mq.x_2.S(firstImages);
+                        colorImageUrls = CollectionsKt.distinct(firstImages);
                     } else {
                         ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allImages, 10));
                         colorImageUrls = urls;

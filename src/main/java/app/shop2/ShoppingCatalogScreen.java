@@ -33,6 +33,7 @@ import app.shop.SortOption;
 import app.shop.SwagProductsSpecification;
 import app.shop.ui2.ProductDetailEvent;
 import app.marketplace.PlusDialogSheetKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import marketplace.sort.coroutines.ShoppingSortSheetKt;
 import util.EventTypes;
@@ -513,7 +514,7 @@ public final class ShoppingCatalogScreen {
             composerImpl.U(false);
             // The sheet closes only through this remembered dismiss lambda, which clears the sort
             // flag.
-            ShoppingSortSheetKt.ShoppingSortSheet(xq.a_2.of((Function0) rememberedDismissSort), mq.x_2.D0(sortOptions), shopBodyUiState, viewModel, composerImpl, 4672);
+            ShoppingSortSheetKt.ShoppingSortSheet(xq.a_2.of((Function0) rememberedDismissSort), CollectionsKt.toList(sortOptions), shopBodyUiState, viewModel, composerImpl, 4672);
         }
         composerImpl.U(false);
         composerImpl.e(1462268810);

@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
 import q0.Composer;
 import q0.b2_2;
 import q0.d3;
@@ -144,7 +145,7 @@ public final class DebuggerComposables {
                     DebuggerViewModel viewModel = debuggerViewModel;
                     List events;
                     if (showEvents != 0) {
-                        events = mq.x_2.y0((Iterable) androidx.lifecycle.o_2.h(viewModel.eventItems, innerComposer).getValue(), 10);
+                        events = CollectionsKt.take((Iterable) androidx.lifecycle.o_2.h(viewModel.eventItems, innerComposer).getValue(), 10);
                     } else {
                         // While hidden, the list is empty and EventsJob is launched. This happens
                         // on every composition that takes this branch.

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import app.text.RegexUtils;
 
@@ -38,7 +38,7 @@ public final class FeatureFlags {
                 // For example, "[a,b]" becomes "a,b" and splits into "a" and "b".
                 list = RegexUtils.split(substring, new String[]{","});
             }
-            set = list != null ? CollectionUtils2.toSet(list) : EmptySet.INSTANCE;
+            set = list != null ? CollectionsKt.toSet(list) : EmptySet.INSTANCE;
         } else {
             set = set2;
         }
@@ -53,11 +53,11 @@ public final class FeatureFlags {
         Iterator<String> it = set.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (CollectionUtils2.contains(knownFlags, (String) next)) {
+            if (CollectionsKt.contains(knownFlags, (String) next)) {
                 arrayList.add(next);
             }
         }
-        enabledFlags = CollectionUtils2.toSet(arrayList);
+        enabledFlags = CollectionsKt.toSet(arrayList);
     }
 
     public static boolean isEnabled(String flag) {

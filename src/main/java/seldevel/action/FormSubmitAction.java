@@ -1,7 +1,6 @@
 package seldevel.action;
 
 import collections.CollectionDefaults;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -13,7 +12,7 @@ import java.util.regex.Pattern;
 import app.inject.CartAdapter;
 import app.inject.QueueTransformer;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import experience.Experience;
 import experience.FormItem;
@@ -93,10 +92,10 @@ public final class FormSubmitAction implements QueueTransformer {
             // Invalid input: show the errors and cut the remaining queue short.
             if (hasInvalid) {
                 form.showValidationErrors.setValue(Boolean.TRUE);
-                ArrayList mutableActions = CollectionUtils2.toMutableList(actions);
+                List mutableActions = CollectionsKt.toMutableList(actions);
                 // Keeps only the first position actions. For example, 5 actions with position 2
                 // drops the last 3.
-                return CollectionUtils2.dropLast(actions.size() - position, mutableActions);
+                return CollectionsKt.dropLast(mutableActions, actions.size() - position);
             }
         }
         return (List<CartAdapter>) actions;

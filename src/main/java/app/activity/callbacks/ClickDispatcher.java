@@ -14,7 +14,7 @@ import com.valbemex.client.osiris.uicomponents.ProductTitleView;
 
 import app.api.IntentNavigator;
 import app.api.ServiceLocator;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.dialog.DialogButtons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.newsfeed5.QuickSearchFilter;
@@ -88,7 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             filtersValue = filtersFlow.getValue();
                             set = model.selectedResults;
                             set.remove(data);
-                        } while (!filtersFlow.compareAndSet(filtersValue, new QuickSearchFiltersUiState(2, CollectionUtils2.toList(set))));
+                        } while (!filtersFlow.compareAndSet(filtersValue, new QuickSearchFiltersUiState(2, CollectionsKt.toList(set))));
                         MutableStateFlow screenFlow;
                         Object screenValue;
                         // The screen state is replaced only after the filter state, and results

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableList;
 
-import mq.x_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -111,7 +111,7 @@ public final class FollowListStateHandler extends Lambda<Unit> implements Functi
                     if (targetView != null) {
                         targetView.setVisibility(View.VISIBLE);
                     }
-                    List copy = x_2.D0(list);
+                    List copy = CollectionsKt.toList(list);
                     this.fragment.searchAdapter.submitList(copy);
                 }
             }

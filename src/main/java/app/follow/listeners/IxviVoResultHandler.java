@@ -21,7 +21,7 @@ import java.util.List;
 
 import lq.p_2;
 
-import mq.x_2;
+import kotlin.collections.CollectionsKt;
 
 import yq.j_2;
 import yq.l_2;
@@ -109,8 +109,8 @@ public final class IxviVoResultHandler extends l_2 implements xq.l_2 {
                         j_2.l("ixviVoAdapter");
                         throw null;
                     }
-                    // The adapter receives x_2.D0(list), not the list itself.
-                    listAdapter.submitList(x_2.D0(list));
+                    // The adapter receives CollectionsKt.toList(list), not the list itself.
+                    listAdapter.submitList(CollectionsKt.toList(list));
                 }
             }
 

@@ -18,6 +18,7 @@ import com.google.crypto.tink.shaded.protobuf.j1_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import q0.Composer;
 import q0.Composer$a_2$a;
 import q0.b2_2;
@@ -274,7 +275,7 @@ public final class MenuScreenKt {
             List secondaryScreens = secondaryScreenGroup.secondaryScreenData;
             // (dirtyFlags << 6) & 458752 moves onHeaderClicked's field from the 7168 bits to the
             // 458752 bits, its sixth-parameter slot on the toolbar. Example: 2048 << 6 = 131072.
-            PageToolbarKt.Toolbar(baseModifier, str, true, closeHandler, backHandler, onHeaderClicked, (SecondaryScreenData) mq.x_2.Z(secondaryScreens), composerImpl, ((dirtyFlags << 6) & 458752) | 390, 0);
+            PageToolbarKt.Toolbar(baseModifier, str, true, closeHandler, backHandler, onHeaderClicked, (SecondaryScreenData) CollectionsKt.first(secondaryScreens), composerImpl, ((dirtyFlags << 6) & 458752) | 390, 0);
             final class SelectableItemsListContent extends Lambda implements Function1<r0_2, Unit> {
                 @Override // xq.Function1
                 public final Unit invoke(r0_2 lazyListScope) {

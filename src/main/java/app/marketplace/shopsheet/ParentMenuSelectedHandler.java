@@ -7,6 +7,7 @@ import app.recognition.spec.RecognitionBase;
 import app.shop.SecondaryScreenData;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public final class ParentMenuSelectedHandler extends Lambda implements Function1
             final SecondaryScreenGroup secondaryScreenGroup = (SecondaryScreenGroup)menuModel;
             final String title = secondaryScreenGroup.getTitle();
             // parentId comes from the element b0 returns; a null element leaves parentId null.
-            final SecondaryScreenData firstItem = mq.x_2.b0(secondaryScreenGroup.getSecondaryScreenData());
+            final SecondaryScreenData firstItem = CollectionsKt.firstOrNull(secondaryScreenGroup.getSecondaryScreenData());
             Number parentId;
             if (firstItem != null) {
                 parentId = firstItem.getParentId();

@@ -16,7 +16,7 @@ import app.osiris.OsirisUiUtils;
 import app.portal.ProgramInfo;
 import app.update.AppUtils;
 import checks.NullChecks;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.login.LoginWebActivity;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
@@ -189,7 +189,7 @@ public final class MultiEventListener implements Callbacks.ResultCallback, BaseF
                     fragment.sendMemberListResult();
                     androidx.recyclerview.widget.ListAdapter listAdapter = fragment.memberListAdapter;
                     if (listAdapter != null) {
-                        listAdapter.submitList(CollectionUtils2.toList(fragment.getMembers()));
+                        listAdapter.submitList(CollectionsKt.toList(fragment.getMembers()));
                     } else {
                         NullChecks.throwUninitializedPropertyAccessException("memberListAdapter");
                         throw null;

@@ -2,9 +2,10 @@ package app.newsfeed.actions;
 
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import app.osiris.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class NewsfeedListObserver extends Lambda<Unit> implements Function
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // The converted list is stored on the fragment first. The adapter then receives that same
         // reference, so both see one list.
-        this.fragment.items = CollectionUtils2.toArrayList(it);
+        this.fragment.items = CollectionsKt.toCollection(it, new ArrayList());
         this.fragment.getNewsfeedAdapter().submitList(this.fragment.items);
         return Unit.INSTANCE;
     }

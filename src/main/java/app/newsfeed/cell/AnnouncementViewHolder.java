@@ -17,7 +17,7 @@ import app.api.ImageLoader;
 import app.api.ServiceLocator;
 import app.di2.MainApplication;
 import app.ui.binding.MaterialCardBinding;
-import collections.CollectionUtils2;
+import kotlin.sequences.SequencesKt;
 import androidx.core.text.HtmlCompat;
 import app.osiris.DialogActionClickListener;
 import app.osiris.OsirisUiUtils;
@@ -69,7 +69,7 @@ public final class AnnouncementViewHolder extends BindingViewHolder {
 
             if (Sequences.count(matches) > 0) {
                 List<RegexMatch> reversedMatches = new ArrayList<>();
-                for (RegexMatch found : CollectionUtils2.toList(new MatchSequence(matches))) {
+                for (RegexMatch found : SequencesKt.toList(new MatchSequence(matches))) {
                     reversedMatches.add(0, found);
                 }
                 for (RegexMatch match : reversedMatches) {

@@ -8,6 +8,7 @@ import com.valbemex.client.R;
 
 import j0.r6_2;
 
+import kotlin.collections.CollectionsKt;
 import myteam.model.SingleEvent;
 
 import newsfeed.reactions.ReactionsEvent;
@@ -198,7 +199,7 @@ public final class EventScreens {
         // even if appending throws.
         int pushStyle$iv = builder.e(AppTypography.labelSmall);
         try {
-            builder.c(mq.x_2.Z(event.participants).fullName);
+            builder.c(CollectionsKt.first(event.participants).fullName);
             Object unit = lq.p_2.a;
         } finally {
             builder.d(pushStyle$iv);

@@ -3,7 +3,6 @@ package app.newsfeed.ui;
 import app.newsfeed.action.ActionState;
 import app.di2.MainApplication;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils2;
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
@@ -67,7 +66,7 @@ public final class ReactionUpdater implements NewsfeedEventListener {
             }
             arrayList2.add(reactionsCount);
         }
-        singleEvent.reactionCounts = CollectionUtils2.toList(arrayList2);
+        singleEvent.reactionCounts = CollectionsKt.toList(arrayList2);
         ActionState.LikeSuccess likeSuccess = new ActionState.LikeSuccess(singleEvent);
         myTeamViewModel.directReportsState.setValue(likeSuccess);
     }
@@ -95,7 +94,7 @@ public final class ReactionUpdater implements NewsfeedEventListener {
         OsirisMember member = new OsirisMember().setOsirisMemberFromCurrentMember(currentMember);
         Intrinsics.checkNotNullParameter(member, "<this>");
         if (!wasLiked) {
-            singleEvent.likedBy = CollectionUtils2.plus(list, new EventUser(member.getPK(), member.getFullName(), member.getMediumProfilePicture(), member.getFirstName(), member.getLastName(), member.getFirstName()));
+            singleEvent.likedBy = CollectionsKt.plus(list, new EventUser(member.getPK(), member.getFullName(), member.getMediumProfilePicture(), member.getFirstName(), member.getLastName(), member.getFirstName()));
         }
         Iterable<ReactionsCount> iterable = singleEvent.reactionCounts;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -110,7 +109,7 @@ public final class ReactionUpdater implements NewsfeedEventListener {
             }
             arrayList.add(reactionsCount);
         }
-        singleEvent.reactionCounts = CollectionUtils2.toList(arrayList);
+        singleEvent.reactionCounts = CollectionsKt.toList(arrayList);
         ActionState.LikeSuccess likeSuccess = new ActionState.LikeSuccess(singleEvent);
         myTeamViewModel.directReportsState.setValue(likeSuccess);
     }

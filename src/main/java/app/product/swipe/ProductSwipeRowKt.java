@@ -37,6 +37,7 @@ import app.shop.model.ProductDetails;
 import app.newsfeed.ui.ProductImagesKt;
 import app.newsfeed.ui.SalesTagKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import q0.Composer;
 import q0.e3_2;
@@ -383,12 +384,12 @@ public final class ProductSwipeRowKt {
         if (anchorOffsets.size() <= 1) {
             resistance = null;
         } else {
-            Float maxOffset = mq.x_2.k0(anchorOffsets);
+            Float maxOffset = CollectionsKt.maxOrNull(anchorOffsets);
             // The set holds more than one offset in this branch, so the largest and smallest exist
             // and these non-null checks cannot fail.
             Intrinsics.c(maxOffset);
             float maxValue = maxOffset;
-            Float minOffset = mq.x_2.l0(anchorOffsets);
+            Float minOffset = CollectionsKt.minOrNull(anchorOffsets);
             Intrinsics.c(minOffset);
             float basis = maxValue - minOffset;
             resistance = new s2_2(basis, 10.0F, 10.0F);

@@ -9,6 +9,7 @@ import app.shop2.NoResultsView;
 import app.shop2.ShoppingCatalogScreen;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -119,7 +120,7 @@ public final class ShopContentTransition extends Lambda implements Function4<f0_
                 $composer.e(-994409338);
                 // When no first section comes back, or its title is null, the header falls back to
                 // an empty string.
-                ShopBodyData shopItem = (ShopBodyData) mq.x_2.c0(0, targetState.shopBodyData);
+                ShopBodyData shopItem = (ShopBodyData) CollectionsKt.getOrNull(targetState.shopBodyData, 0);
                 String headerName = shopItem != null ? shopItem.title : null;
                 if (headerName == null) headerName = "";
                 NoResultsView.showNoResults(headerName, null, $composer, 0, 2);

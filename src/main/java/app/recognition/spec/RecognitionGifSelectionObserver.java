@@ -11,7 +11,6 @@ import banner.BannerItemList;
 import app.ui.binding.GifSelectionBinding;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils2;
 
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel;
@@ -122,7 +121,7 @@ public final class RecognitionGifSelectionObserver {
                                 // ListAdapter skips a submit of the list instance it already
                                 // holds. For that reason gifItems itself is not passed here; the
                                 // list is first run through toList.
-                                adapter.submitList(CollectionUtils2.toList(arrayList));
+                                adapter.submitList(CollectionsKt.toList(arrayList));
                             } else {
                                 // giphyImageAdapter is a late-initialised property, so results
                                 // arriving before the cell sets it throw here.
@@ -168,7 +167,7 @@ public final class RecognitionGifSelectionObserver {
                         arrayList3.addAll(items);
                         ListAdapter adapter2 = osirisRecognitionGifSelectionCell5.giphyImageAdapter;
                         if (adapter2 != null) {
-                            adapter2.submitList(CollectionUtils2.toList(arrayList3));
+                            adapter2.submitList(CollectionsKt.toList(arrayList3));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("giphyImageAdapter");
                             throw null;

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import lq.p_2;
 
-import mq.x_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,7 +50,7 @@ public final class SortSelectionHandler extends yq.l_2 implements xq.l_2 {
         yq.j_2.f(sortResultValue, "sortResultValue");
         // Only section 0 is sorted. When there is no such section, the state is left as it is, but
         // the sheet still hides below.
-        ShopBodyData shopBodyData = (ShopBodyData) x_2.c0(0, sortResultValue.shopBodyData);
+        ShopBodyData shopBodyData = (ShopBodyData) CollectionsKt.getOrNull(sortResultValue.shopBodyData, 0);
         if (shopBodyData != null) {
             // Ordinals must stay in step with SortMenuKt's labels: 0 name A-Z, 1 Z-A, 2 value high
             // to low, 3 low to high, 4 bestsellers, 5 relevancy. Any other ordinal throws before
@@ -66,21 +66,21 @@ public final class SortSelectionHandler extends yq.l_2 implements xq.l_2 {
                                 if (ordinal != 5) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                sorted = x_2.x0(listOfData, new RelevanceComparator<>());
+                                sorted = CollectionsKt.sortedWith(listOfData, new RelevanceComparator<>());
                             } else {
-                                sorted = x_2.x0(listOfData, new RedemptionCountComparator<>());
+                                sorted = CollectionsKt.sortedWith(listOfData, new RedemptionCountComparator<>());
                             }
                         } else {
-                            sorted = x_2.x0(listOfData, new NullSafeRankComparator<>());
+                            sorted = CollectionsKt.sortedWith(listOfData, new NullSafeRankComparator<>());
                         }
                     } else {
-                        sorted = x_2.x0(listOfData, new ReversedNullSafeRankComparator<>());
+                        sorted = CollectionsKt.sortedWith(listOfData, new ReversedNullSafeRankComparator<>());
                     }
                 } else {
-                    sorted = x_2.x0(listOfData, new ReversedCaseInsensitiveNameComparator<>());
+                    sorted = CollectionsKt.sortedWith(listOfData, new ReversedCaseInsensitiveNameComparator<>());
                 }
             } else {
-                sorted = x_2.x0(listOfData, new CaseInsensitiveNameComparator<>());
+                sorted = CollectionsKt.sortedWith(listOfData, new CaseInsensitiveNameComparator<>());
             }
             List sortedBody = a0_2.r(ShopBodyData.copy$default(shopBodyData, sorted, false, 27));
             // uiState and bodyHeaderType are carried over unchanged from sortResultValue. Only the

@@ -21,7 +21,7 @@ import json.MemberJsonResponse;
 
 import kotlin.Unit;
 
-import mq.x_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -70,7 +70,7 @@ public final class RecentRecognitionsHandler extends Lambda implements Function1
                         Intrinsics.l("userListAdapter");
                         throw null;
                     }
-                    listAdapter.submitList(x_2.D0(osirisSearchFragment.recentItems));
+                    listAdapter.submitList(CollectionsKt.toList(osirisSearchFragment.recentItems));
                 }
             }
         } else if (outcome instanceof GenericFailure) {

@@ -18,7 +18,6 @@ import adapter.AnnouncementListAdapter
 import com.valbemex.client.R
 import com.valbemex.client.osiris.announcements.dto.Announcement
 import com.google.android.material.textview.MaterialTextView
-import mq.x_2
 
 /**
  * Horizontal announcement strip with a title label and a show-all button. Its constructor needs a
@@ -92,7 +91,7 @@ class OsirisAnnouncementCell(context: Context, attributeSet: AttributeSet) :
         NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
     fun setAnnouncement(announcementList: List<Announcement>) {
-        val itemsToShow = x_2.D0(announcementList)
+        val itemsToShow = announcementList.toList()
         this@OsirisAnnouncementCell.adapter.submitItems(itemsToShow)
     }
 

@@ -64,7 +64,6 @@ import myteam.model.TeamJsonDocument
 import myteam.model.TeamJsonObject
 import myteam.model.TeamMemberStatsItem
 import myteam.model.TeamSummaryItem
-import mq.x_2
 import org.json.JSONException
 import app.osiris.DialogActionClickListener
 import app.osiris.OsirisUiUtils
@@ -345,7 +344,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                     }
                 }
             }
-            myTeamAdapter.submitList(x_2.D0<Any>(items))
+            myTeamAdapter.submitList(items.toList<Any>())
             if ((binding!!.myTeamHeaderView as MyTeamHeaderViewCell).visibility == View.VISIBLE) {
                 (binding?.myTeamRecyclerView as RecyclerView?)?.scrollToPosition(2)
             }

@@ -24,12 +24,9 @@ internal class AnnouncementsEmitter(
                 val data = response.data as ListOfActiveAnnouncementQuery.Data
 
                 val data1 = NewsFeedAnnouncementData(
-                    mq.x_2.E0(
-                        mq.x_2.y0(
-                            AnnouncementMapper.mapAnnouncements(data) as List<Announcement>,
-                            3
-                        )
-                    )
+                    (AnnouncementMapper.mapAnnouncements(data) as List<Announcement>)
+                        .take(3)
+                        .toMutableList()
                 )
                 // Stored on the view model before emission, so anything reacting to Success reads
                 // the same data.

@@ -33,7 +33,6 @@ import com.valbemex.client.osiris.profile.dto.ProfileHeaderData
 import featureflag.service.FeatureFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mq.x_2
 import support.SuspendRunner
 
 /**
@@ -322,7 +321,7 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
                 newsfeedEvents[index] = newsfeedEventUiData
             }
         }
-        newsfeedSection = RecognitionMomentsData.copy(newsfeedSection, x_2.D0(newsfeedEvents))
+        newsfeedSection = RecognitionMomentsData.copy(newsfeedSection, newsfeedEvents.toList())
         triggerItemsRefresh()
     }
 }
