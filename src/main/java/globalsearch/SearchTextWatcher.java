@@ -8,6 +8,7 @@ import app.locale.LocaleManager;
 import app.newsfeed5.ScreenUiState;
 import app.newsfeed5.SearchSuggestionsUiState;
 
+import kotlin.text.StringsKt;
 import searchtasks.SuggestionsFetch;
 
 import com.valbemex.client.graphql.type.GlobalSearchSuggestionInput;
@@ -58,7 +59,7 @@ public final class SearchTextWatcher implements TextWatcher {
             // A null editable counts as blank.
             boolean isBlank = true;
             if (query != null) {
-                isBlank = pt.m_2.d0(query);
+                isBlank = StringsKt.isBlank(query);
             }
             MutableStateFlow screenState = viewModel.screenState;
             // Each screen-state write retries until compareAndSet succeeds against the latest

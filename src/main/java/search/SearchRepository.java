@@ -20,7 +20,7 @@ import collections.CollectionDefaults;
 
 import kotlin.coroutines.Continuation;
 
-import pt.a_2;
+import kotlin.text.Charsets;
 
 import rt.j_2;
 import rt.k_2;
@@ -94,7 +94,7 @@ public final class SearchRepository implements SearchApi {
                 if (networkResponse != null) {
                     byte[] data = networkResponse.data;
                     if (data != null) {
-                        body = new String(data, a_2.b);
+                        body = new String(data, Charsets.UTF_8);
                     }
                 }
             }

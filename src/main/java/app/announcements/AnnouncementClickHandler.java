@@ -36,7 +36,7 @@ import androidx.navigation.NavController;
 
 import picker.MonthPickerAdapter;
 
-import pt.r_2;
+import kotlin.text.StringsKt;
 
 import yq.z_2;
 
@@ -72,8 +72,8 @@ public final class AnnouncementClickHandler implements View.OnClickListener {
                 // Links matching /custom_content or /static_content stay in the app. They record
                 // the CTA metric, log opened_announcement and open the announcements web screen
                 // with the URL and title.
-                if (r_2.l0(linkUrl, "/custom_content", false) ||
-                    r_2.l0(linkUrl, "/static_content", false)
+                if (StringsKt.contains(linkUrl, "/custom_content", false) ||
+                    StringsKt.contains(linkUrl, "/static_content", false)
                 ) {
                     fragment.sendMetrics(
                         announcement.getAnnouncementId(),

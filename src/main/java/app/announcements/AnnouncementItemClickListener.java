@@ -21,7 +21,7 @@ import com.valbemex.client.osiris.announcements.ui.AnnouncementListFragment;
 
 import java.util.HashMap;
 
-import pt.r_2;
+import kotlin.text.StringsKt;
 
 import xq.p_2;
 
@@ -64,8 +64,8 @@ public final class AnnouncementItemClickListener extends l_2 implements p_2 {
                 // Internal content paths open the in-app announcements web screen with the URL and
                 // title. Other links show the external-link alert without a follow-up action, and
                 // only if the fragment has an activity.
-                if (r_2.l0(announcement.getLinkUrl(), "/custom_content", false) ||
-                r_2.l0(announcement.getLinkUrl(), "/static_content", false)) {
+                if (StringsKt.contains(announcement.getLinkUrl(), "/custom_content", false) ||
+                StringsKt.contains(announcement.getLinkUrl(), "/static_content", false)) {
                     ServiceLocator.getService(AnalyticsTracker.class).
                     logSimpleEvent("opened_announcement");
                     androidx.navigation.NavController nav = androidx.appcompat.widget.l_2.n(fragment);

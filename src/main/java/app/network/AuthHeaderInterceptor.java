@@ -9,6 +9,7 @@ import java.io.IOException;
 import app.di2.BuildConfig;
 import app.di2.MainApplication;
 import app.network2.RequestHeaders;
+import kotlin.text.StringsKt;
 
 @Instrumented
 public final class AuthHeaderInterceptor implements okhttp3.Interceptor {
@@ -27,7 +28,7 @@ public final class AuthHeaderInterceptor implements okhttp3.Interceptor {
                 .getString(R.string.program_pair_domain_suffix);
 
         // The version header is this value, the build version and OS_VERSION, joined by "-".
-        String domain = pt.m_2.h0(program, suffix, "");
+        String domain = StringsKt.replace(program, suffix, "", false);
         final String builder = domain
                 + "-"
                 + BuildConfig.VERSION_NAME

@@ -7,7 +7,7 @@ import jsonmodel.JsonModel;
 
 import app.network.ErrorHandler;
 
-import pt.a_2;
+import kotlin.text.Charsets;
 
 import rt.j_2;
 import rt.k_2;
@@ -32,8 +32,8 @@ public final class ResponseBodyTypedCallback extends ErrorHandler {
         if (error == null || (errorResponse = error.networkResponse) == null || (data = errorResponse.data) == null) {
             errorString = "";
         } else {
-            // The body bytes are decoded with the charset a_2.b.
-            errorString = new String(data, a_2.b);
+            // The body bytes are decoded with the charset Charsets.UTF_8.
+            errorString = new String(data, Charsets.UTF_8);
         }
         this.resultSink.t(new GenericFailure(errorString));
     }

@@ -35,6 +35,7 @@ import app.shop.ui2.ProductDetailEvent;
 import app.marketplace.PlusDialogSheetKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import marketplace.sort.coroutines.ShoppingSortSheetKt;
 import util.EventTypes;
 
@@ -353,7 +354,7 @@ public final class ShoppingCatalogScreen {
                         shoppingCatalogViewModel.setScreenState(2);
                         // Strips line breaks, so "red\nmug" becomes "redmug". The placeholder
                         // title and the query both use this cleaned term.
-                        String sanitizedTerm = pt.m_2.h0(str, "\n", "");
+                        String sanitizedTerm = StringsKt.replace(str, "\n", "", false);
                         String catalogId = ShoppingCatalogViewModel.currentCatalogId();
                         String currentLanguageTag = LocaleManager.getCurrentLanguageTag();
                         Intrinsics.checkNotNullExpressionValue(currentLanguageTag, "getCurrentUserLanguageCode()");

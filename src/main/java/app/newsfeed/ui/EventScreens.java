@@ -9,6 +9,7 @@ import com.valbemex.client.R;
 import j0.r6_2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import myteam.model.SingleEvent;
 
 import newsfeed.reactions.ReactionsEvent;
@@ -155,7 +156,7 @@ public final class EventScreens {
         // modifier.
         x1_2.a(painter, contentDescription, b2_2.i(modifier3, 1.0F), null, contentScale, 0.0F, null, $composer2, 24968, 104);
         NewsfeedEventComposablesKt.EventHeader(event, true, modifier4, $composer2, 440, 0);
-        String titleText = pt.r_2.S0(event.title).toString();
+        String titleText = StringsKt.trim(event.title).toString();
         c2.z_2 style = AppTypography.bodySmall;
         r6_2.c(titleText, modifier4, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 48, 1572864, 65532);
         q0.b2_2 scope = GroupEnder.endWithScope($composer2, false, true, false, false);

@@ -2,6 +2,7 @@ package app.newsfeed.ui;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the digits formatted for userLocale while the stored text stays unformatted. With
@@ -19,7 +20,7 @@ public final class NumberFormatVisualTransformation implements i2.u0_2 {
     public final i2.t0_2 a(c2.b_2 text) {
         yq.j_2.f(text, "text");
 
-        Long valueOrNull = pt.l_2.Z(text.y);
+        Long valueOrNull = StringsKt.toLongOrNull(text.y);
         // When Z yields null the value is 0, so the field shows the locale's formatted zero.
         long value = valueOrNull != null ? valueOrNull.longValue() : 0L;
         NumberFormat numberInstance = NumberFormat.getNumberInstance(userLocale);
@@ -32,7 +33,7 @@ public final class NumberFormatVisualTransformation implements i2.u0_2 {
             public final int b(int offset) {
                 // Formatting is repeated on every call and yields the same length as formattedText
                 // above.
-                Long valueOrNull = pt.l_2.Z(text.y);
+                Long valueOrNull = StringsKt.toLongOrNull(text.y);
                 long value = valueOrNull != null ? valueOrNull.longValue() : 0L;
                 NumberFormat numberInstance = NumberFormat.getNumberInstance(userLocale);
                 String formattedText = numberInstance.format(value);

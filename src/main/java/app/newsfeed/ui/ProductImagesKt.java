@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.s4_2;
 import androidx.compose.ui.platform.u1_2;
 
 import app.analytics.ColorUtils;
+import kotlin.text.StringsKt;
 import myteam.model.NewsfeedEventMapper;
 import myteam.model.SingleEvent;
 import app.osiris.OsirisUiUtils;
@@ -44,7 +45,7 @@ public final class ProductImagesKt {
         int tintColour = OsirisUiUtils.getMemberTintColor(resources, NewsfeedEventMapper.toUiData(event).getParticipants());
         Drawable tintedDrawable = ColorUtils.tintDrawable(new LayerDrawable(new Drawable[]{drawable}), tintColour);
         // GIFs need an animated decoder, everything else is loaded as a still image
-        if (pt.m_2.b0(event.imageUrl, ".gif", false)) {
+        if (StringsKt.endsWith(event.imageUrl, ".gif", false)) {
             composerImpl.e(112480695);
             // Shifting by 3 moves this method's modifier slot (0x70) into the callee's third slot
             // (0x380). For example, changed 0x30 gives 0x180, and 0x40 is always added. Both
@@ -191,7 +192,7 @@ public final class ProductImagesKt {
     }
 
     /**
-     * Shows the upper-cased first letters of the pieces pt.r_2.G0 returns for the delimiter ' '.
+     * Shows the upper-cased first letters of the pieces split returns for the delimiter ' '.
      * changed comes first here, but name still owns the first slot (mask 14). A null name, or one
      * with no non-empty pieces, shows an empty string.
      */
@@ -209,7 +210,7 @@ public final class ProductImagesKt {
         } else {
             if (name != null) {
                 // First letter of every word, joined together
-                Iterable words = pt.r_2.G0(name, new char[]{' '});
+                Iterable words = StringsKt.split(name, new char[]{' '}, false, 0);
                 ArrayList<String> firstLetters = new ArrayList<>();
                 for (String word : (Iterable<String>) words) {
                     Character firstChar;

@@ -15,6 +15,7 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 
 import j0.r6_2;
 
+import kotlin.text.StringsKt;
 import newsfeed.state.NewsfeedUiEvent;
 
 import app.ui.theme.ColorPalette;
@@ -451,9 +452,9 @@ public final class ReactionsScreenKt {
                     contentComposer.e(-481930182);
                     NewsfeedEventUiData data = newsfeedEventUiData;
                     if (data != null) {
-                        // Tabs are shown only when the event is non-null and pt.l_2.Y returns
+                        // Tabs are shown only when the event is non-null and toIntOrNull returns
                         // non-null for its id. The returned number itself is not passed on.
-                        Number newsfeedId = pt.l_2.Y(data.getNewsfeedId());
+                        Number newsfeedId = StringsKt.toIntOrNull(data.getNewsfeedId());
                         if (newsfeedId != null) {
                             newsfeedId.intValue();
                             // selectTab is the fourth parameter here, in mask 7168. It is the

@@ -3,6 +3,7 @@ package app.profile.audio;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.text.StringsKt;
 import yq.Intrinsics;
 
 public final class MimeData implements Parcelable {
@@ -59,16 +60,16 @@ public final class MimeData implements Parcelable {
 
     // Splits the mime type into its prefix (part 0) and suffix (part 1)
     public MimeData(String str) {
-        this(str, str != null ? (String) pt.r_2.G0(str, new char[]{'/'}).get(0) : null,
-                str != null ? (String) pt.r_2.G0(str, new char[]{'/'}).get(1) : null);
+        this(str, str != null ? (String) StringsKt.split(str, new char[]{'/'}, false, 0).get(0) : null,
+                str != null ? (String) StringsKt.split(str, new char[]{'/'}, false, 0).get(1) : null);
     }
 
     private MimeData(String str, String str2, String str3) {
-        this(str, '/', str2, str3, pt.m_2.c0(str2, "application", true), isArchiveType(str2, str3), pt.m_2.c0(str2, "audio", true), isDocumentType(str2, str3), pt.m_2.c0(str2, "font", true), pt.m_2.c0(str2, "image", true), pt.m_2.c0(str2, "text", true), pt.m_2.c0(str2, "video", true));
+        this(str, '/', str2, str3, StringsKt.equals(str2, "application", true), isArchiveType(str2, str3), StringsKt.equals(str2, "audio", true), isDocumentType(str2, str3), StringsKt.equals(str2, "font", true), StringsKt.equals(str2, "image", true), StringsKt.equals(str2, "text", true), StringsKt.equals(str2, "video", true));
     }
 
     private static boolean isArchiveType(String str2, String str) {
-        boolean matches = pt.m_2.c0(str2, "application", true);
+        boolean matches = StringsKt.equals(str2, "application", true);
         if (!matches || str == null) {
             return false;
         }
@@ -122,7 +123,7 @@ public final class MimeData implements Parcelable {
     }
 
     private static boolean isDocumentType(String str2, String str) {
-        boolean matches3 = pt.m_2.c0(str2, "application", true);
+        boolean matches3 = StringsKt.equals(str2, "application", true);
         if (!matches3 || str == null) {
             return false;
         }

@@ -18,6 +18,7 @@ import j0.r6_2;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import paging.NewsfeedPagingCollector;
 import paging.NewsfeedPagingSourceFactory;
 
@@ -348,7 +349,7 @@ public final class UserHighlightsScreenKt {
                 String id = userId;
                 yq.j_2.f(id, "userId");
                 // When Y gives null for the id, no pager is created or launched.
-                Number number = pt.l_2.Y(id);
+                Number number = StringsKt.toIntOrNull(id);
                 if (number != null) {
                     int intValue = number.intValue();
                     List<String> eventTypes = RecognitionEventTypes.EVENT_TYPES_SHORT;
