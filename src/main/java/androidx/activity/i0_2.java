@@ -129,7 +129,7 @@ import support.MiscUtils;
 import support.TextMapper;
 
 import text.MatcherMatch;
-import text.RegexUtils;
+import kotlin.text.StringsKt;
 import text.StringMatchers;
 
 import unit.Density;
@@ -151,7 +151,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
         Intrinsics.checkNotNullParameter(host, "<this>");
         int index = 0;
         // Any colon sends the host down the IPv6 path.
-        boolean isIpv6 = RegexUtils.contains(host, ":", false);
+        boolean isIpv6 = StringsKt.contains(host, ":", false);
         int longestRunStart = -1;
         String invalid = null;
         if (isIpv6) {
@@ -239,7 +239,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
                 // Control characters, DEL, anything non-ASCII and the delimiters listed make the
                 // host invalid and yield null.
                 if (Intrinsics.compare(ch, 31) <= 0 || Intrinsics.compare(ch, 127) >= 0
-                        || RegexUtils.indexOf(" #%/:?@[\\]", ch, 0, false, 6) != -1) {
+                        || StringsKt.indexOf(" #%/:?@[\\]", ch, 0, false) != -1) {
                     containsInvalid = true;
                     break;
                 }

@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import app.text.RegexUtils;
+import kotlin.text.StringsKt;
 
 import app.di2.MainApplication;
 import kotlin.collections.EmptySet;
@@ -36,7 +36,7 @@ public final class FeatureFlags {
                 // strip the enclosing brackets before splitting
                 String substring = stringPref.substring(1, stringPref.length() - 1);
                 // For example, "[a,b]" becomes "a,b" and splits into "a" and "b".
-                list = RegexUtils.split(substring, new String[]{","});
+                list = StringsKt.split(substring, new String[]{","}, false, 0);
             }
             set = list != null ? CollectionsKt.toSet(list) : EmptySet.INSTANCE;
         } else {

@@ -29,7 +29,7 @@ import sdk.Appcues;
 
 import statemachine.FeatureFlags;
 
-import text.RegexUtils;
+import kotlin.text.StringsKt;
 import text.StringMatchers;
 
 /**
@@ -126,13 +126,13 @@ public final class FormSubmitAction implements QueueTransformer {
                 // Letters outside a-z, such as accented ones, also become spaces.
                 Pattern symbolPattern = Pattern.compile("[^a-z\\d\\s]");
                 String stripped = symbolPattern.matcher(singleLine).replaceAll(" ");
-                List<String> words = RegexUtils.split(stripped, new String[]{" "});
+                List<String> words = StringsKt.split(stripped, new String[]{" "}, false, 0);
                 String key = CollectionDefaults.joinToString(words, "-", null, null, null, 62);
                 Pattern dashPattern = Pattern.compile("-+");
                 String collapsed = dashPattern.matcher(key).replaceAll("-");
                 // Leading and trailing dashes are removed after runs of dashes are collapsed to
                 // one.
-                String key2 = RegexUtils.trim(collapsed, '-');
+                String key2 = StringsKt.trim(collapsed, '-');
                 values.put("_seldevelForm_" + key2, next.getValue());
                 String attributeName = next.attributeName;
                 // When an attribute name is set, the value is stored under that name as well as

@@ -22,14 +22,12 @@ import androidx.core.text.HtmlCompat;
 import app.osiris.DialogActionClickListener;
 import app.osiris.OsirisUiUtils;
 import compat.TypedValueCache;
-import sequences.MatchResultHolder;
-import sequences.MatchSequence;
-import sequences.Sequences;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
 import support.ExecutorProvider;
-import text.RegexMatch;
-import text.RegexMatchGroup;
-import text.RegexPattern;
-import text.RegexUtils;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import strings.StringMatchers;
 
 public final class AnnouncementViewHolder extends BindingViewHolder {
@@ -64,22 +62,22 @@ public final class AnnouncementViewHolder extends BindingViewHolder {
             descriptionView.setVisibility(0);
             String content = item.getAnnouncementContent();
             // turns markdown links like [text](url) into HTML anchors
-            MatchResultHolder matches = new RegexPattern("!?\\[([^\\[\\]]+)\\](\\(([^\\(\\)]+)\\)|\\[([^\\[\\]]+)\\])")
-                    .findAt(0, content);
+            Sequence<MatchResult> matches = new Regex("!?\\[([^\\[\\]]+)\\](\\(([^\\(\\)]+)\\)|\\[([^\\[\\]]+)\\])")
+                    .findAll(content, 0);
 
-            if (Sequences.count(matches) > 0) {
-                List<RegexMatch> reversedMatches = new ArrayList<>();
-                for (RegexMatch found : SequencesKt.toList(new MatchSequence(matches))) {
+            if (SequencesKt.count(matches) > 0) {
+                List<MatchResult> reversedMatches = new ArrayList<>();
+                for (MatchResult found : SequencesKt.toList(matches)) {
                     reversedMatches.add(0, found);
                 }
-                for (RegexMatch match : reversedMatches) {
-                    RegexMatchGroup urlGroup = match.groups().get(3);
-                    String urlLink = urlGroup != null ? urlGroup.value : null;
-                    RegexMatchGroup textGroup = match.groups().get(1);
-                    String replacement = ExecutorProvider.concatFive("<a href='", urlLink, "'>", textGroup != null ? textGroup.value : null, "</a>");
-                    RegexMatchGroup wholeGroup = match.groups().get(0);
+                for (MatchResult match : reversedMatches) {
+                    MatchGroup urlGroup = match.getGroups().get(3);
+                    String urlLink = urlGroup != null ? urlGroup.getValue() : null;
+                    MatchGroup textGroup = match.getGroups().get(1);
+                    String replacement = ExecutorProvider.concatFive("<a href='", urlLink, "'>", textGroup != null ? textGroup.getValue() : null, "</a>");
+                    MatchGroup wholeGroup = match.getGroups().get(0);
                     if (wholeGroup != null) {
-                        content = RegexUtils.replace(content, wholeGroup.range, replacement).toString();
+                        content = StringsKt.replaceRange(content, wholeGroup.getRange(), replacement).toString();
                     }
                 }
             }
