@@ -23,7 +23,7 @@ import rt.AudioRecordingHelper;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import yq.ArrayIterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import yq.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -166,11 +166,11 @@ public final class ResourceUtils {
         return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
     }
 
-    public static final ArrayIterator asIterable(Object[] array) {
+    public static final Iterator asIterable(Object[] array) {
         // A null array fails here with the parameter name "array", rather than later inside the
         // iterator.
         Intrinsics.checkNotNullParameter(array, "array");
-        return new ArrayIterator(array);
+        return ArrayIteratorKt.iterator(array);
     }
 
     public static void logNotInstance(final ILogger logger, Class<?> cls, Object obj) {
