@@ -130,7 +130,6 @@ import support.TextMapper;
 
 import text.MatcherMatch;
 import kotlin.text.StringsKt;
-import text.StringMatchers;
 
 import unit.Density;
 import unit.IntSizes;
@@ -157,7 +156,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
         if (isIpv6) {
             InetAddress inetAddress;
             // The bracketed form "[::1]" is parsed without its brackets.
-            if (StringMatchers.startsWith(host, "[", false) && StringMatchers.endsWith(host, "]", false)) {
+            if (StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(host, "]", false)) {
                 inetAddress = p(1, host.length() - 1, host);
             } else {
                 inetAddress = p(0, host.length(), host);
@@ -466,7 +465,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
                     return null;
                 }
                 int afterColons = pos + 2;
-                if (afterColons <= limit && StringMatchers.startsWithAt(pos, input, "::", false)) {
+                if (afterColons <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     // A second "::" would make the position of the zeros ambiguous, so it is
                     // rejected.
                     if (compressionAt != -1) {
@@ -488,8 +487,8 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
                     // No separator is expected before the first group. A single leading ':'
                     // therefore fails the hex parse below with zero digits.
                     if (byteCount != 0) {
-                        if (!StringMatchers.startsWithAt(pos, input, ":", false)) {
-                            if (StringMatchers.startsWithAt(pos, input, ".", false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // A '.' means the group just read was really the first IPv4 octet.
                                 // The two bytes it wrote are rewound, and the text from groupStart
                                 // is parsed again as a dotted quad.

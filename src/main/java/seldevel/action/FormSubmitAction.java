@@ -30,7 +30,6 @@ import sdk.Appcues;
 import statemachine.FeatureFlags;
 
 import kotlin.text.StringsKt;
-import text.StringMatchers;
 
 /**
  * Validates the current step's form before later actions run, and on execute reports the submitted
@@ -122,7 +121,7 @@ public final class FormSubmitAction implements QueueTransformer {
                 // email? address", then "your email  address", then "your-email--address", and
                 // finally "your-email-address".
                 String lowercase = label.toLowerCase(locale);
-                String singleLine = StringMatchers.replace(lowercase, "\n", " ");
+                String singleLine = StringsKt.replace(lowercase, "\n", " ", false);
                 // Letters outside a-z, such as accented ones, also become spaces.
                 Pattern symbolPattern = Pattern.compile("[^a-z\\d\\s]");
                 String stripped = symbolPattern.matcher(singleLine).replaceAll(" ");

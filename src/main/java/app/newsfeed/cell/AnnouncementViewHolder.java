@@ -28,7 +28,6 @@ import kotlin.text.MatchResult;
 import support.ExecutorProvider;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import strings.StringMatchers;
 
 public final class AnnouncementViewHolder extends BindingViewHolder {
     public final MaterialCardBinding binding;
@@ -52,7 +51,7 @@ public final class AnnouncementViewHolder extends BindingViewHolder {
             String imageUrl = item.getAnnouncementImageUrl();
             Resources resources = MainApplication.instance.getResources();
             Drawable placeholder = TypedValueCache.DrawableLoader.getDrawable(resources, R.drawable.osiris_achievement_placeholder, null);
-            if (StringMatchers.isBlank(imageUrl)) {
+            if (StringsKt.isBlank(imageUrl)) {
                 coverImageView.setImageDrawable(placeholder);
             } else {
                 ServiceLocator.getService(ImageLoader.class).loadImage(MainApplication.instance, imageUrl, binding.iconView, placeholder, placeholder, true);
@@ -82,8 +81,8 @@ public final class AnnouncementViewHolder extends BindingViewHolder {
                 }
             }
 
-            String escapedBreaks = StringMatchers.replace(content, "\\n", "<br>");
-            String htmlContent = StringMatchers.replace(escapedBreaks, "\n", "<br>");
+            String escapedBreaks = StringsKt.replace(content, "\\n", "<br>", false);
+            String htmlContent = StringsKt.replace(escapedBreaks, "\n", "<br>", false);
             Spanned html = HtmlCompat.fromHtml(htmlContent, 0);
             descriptionView.setText(html);
         }

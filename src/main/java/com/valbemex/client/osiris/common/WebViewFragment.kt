@@ -38,7 +38,6 @@ import osiris.buildAbsoluteUri
 import app.osiris.hide
 import app.osiris.show
 import ui.programmenu.ImageListAdapter
-import strings.StringMatchers
 import java.io.File
 
 @Instrumented
@@ -312,7 +311,7 @@ open class WebViewFragment : Fragment(), TraceFieldInterface {
         ) {
             // Only errors whose request URL appears within the current page URL are reported.
             // Other failing requests are ignored.
-            if (StringMatchers.contains(view.url, request.url.toString(), false)) {
+            if (view.url.contains(request.url.toString(), false)) {
                 val webViewFragment = webViewFragment
                 // A toast needs an attached activity, and it is pointless while the fragment is
                 // hidden.

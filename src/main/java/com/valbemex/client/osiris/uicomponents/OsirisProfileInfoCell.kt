@@ -20,7 +20,6 @@ import app.newsfeed4.ProfileMenuOption
 import app.osiris.ActionClickListener
 import app.osiris.OsirisUiUtils
 import app.profile.audio.ProfileClickListener
-import strings.StringMatchers
 import featureflag.service.FeatureFlags
 import app.ui.binding.OsirisProfileInfoBinding
 
@@ -70,7 +69,7 @@ class OsirisProfileInfoCell : MaterialCardView {
             R.drawable.osiris_achievement_placeholder, null
         )
         // A blank or null URL shows the placeholder and never calls the image loader.
-        if (StringMatchers.isBlankOrNull(backgroundImage)) {
+        if (backgroundImage.isNullOrBlank()) {
             binding.profileBackground.setImageDrawable(defaultBackgroundImage)
         } else {
             val profilePictureLoader = ServiceLocator.getService(
@@ -194,7 +193,7 @@ class OsirisProfileInfoCell : MaterialCardView {
         // An empty cover image falls back to the member's default image. If that is also blank,
         // the placeholder is shown.
         val profileCoverImage = memberData.profileCoverImage
-        if (StringMatchers.isBlankOrNull(profileCoverImage))
+        if (profileCoverImage.isNullOrBlank())
             setBackgroundImage(memberData.userExtraDetails.backgroundImage)
         else setBackgroundImage(profileCoverImage)
 

@@ -14,7 +14,6 @@ import app.ui.binding.ModuleInfoBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import compat.TypedValueCache
-import strings.StringMatchers
 
 /**
  * Row showing a module's name, type and image.
@@ -49,7 +48,7 @@ class OsirisRecognitionModuleInfoView : ConstraintLayout {
         // Default image, also used as placeholder and error image
         val defaultMedia =
             TypedValueCache.DrawableLoader.getDrawable(context.resources, 2131230992, null)
-        val missingUrl = StringMatchers.isNullOrEmpty(imageUrl)
+        val missingUrl = imageUrl.isNullOrEmpty()
         if (missingUrl) {
             binding.moduleImage.setImageDrawable(defaultMedia)
         } else {
