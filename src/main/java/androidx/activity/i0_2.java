@@ -52,7 +52,7 @@ import config.Option;
 
 import app.di.DependencyException;
 
-import exceptions.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import flags.FlagRegistry;
 import flags.FlagValueSource;
@@ -948,7 +948,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
                         return new ItemContent.TextInput(id5, inputStyle, label, errorText, placeholderText, defaultValue, isRequired, intValue, maxLength, n2, textFieldStyle, colorPair, attributeName);
                     }
                     // A response type with no branch here throws rather than being skipped.
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }
