@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import scanner.ScanResult;
 import strings.StringBuilders;
-import util.ByteArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Handles the scanner's result: stores the scanned code, then submits it with the suffix appended.
@@ -56,7 +56,7 @@ public final class PairingScanResultHandler extends Lambda<Unit> implements Func
             }
             String errorCorrectionLevel = data != null ? data.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL") : null;
             scan = new ScanResult(orientation, contents, formatName, errorCorrectionLevel,
-                    rawBytes != null ? ByteArrayUtils.toList(rawBytes) : rawBytesList);
+                    rawBytes != null ? ArraysKt.toList(rawBytes) : rawBytesList);
         }
         String code = scan.contents;
         // Missing contents become the empty string, so the stored code is never null.

@@ -22,7 +22,6 @@ import app.analytics.DialogFactory;
 import app.newsfeed3.FeedActionHandler;
 import scanner.ScanPackages;
 import kotlin.collections.CollectionsKt;
-import util.IterableUtils;
 
 /**
  * Launches a known barcode scanner app for pairing, or offers to install one.
@@ -61,11 +60,11 @@ public final class PairingScannerLauncher extends Lambda<Unit> implements Functi
             installedPackages.add(info.activityInfo.packageName);
         }
         // Keep only installed apps that are known scanners, then pick one at random
-        Set candidates = IterableUtils.toMutableSet(installedPackages);
+        Set candidates = CollectionsKt.toMutableSet(installedPackages);
         candidates.retainAll(ScanPackages.PACKAGES);
         // Example: installed {a, b, c} and known scanners {b, c, d} leave {b, c}, so either b or c
         // is chosen. An empty set gives null.
-        String targetPackage = (String) (candidates.isEmpty() ? null : IterableUtils.elementAt(candidates, Random.Default.nextInt(candidates.size())));
+        String targetPackage = (String) (candidates.isEmpty() ? null : CollectionsKt.elementAt(candidates, Random.Default.nextInt(candidates.size())));
         if (targetPackage == null) {
             DialogFactory.show(context, "Install Barcode Scanner?",
                     "This application requires Barcode Scanner. Would you like to install it?",
