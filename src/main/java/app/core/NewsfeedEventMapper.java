@@ -12,6 +12,7 @@ import app.newsfeed.recognition.NewsfeedEventsResponseUIData;
 import app.newsfeed.recognition.ReactionCount;
 import app.newsfeed2.ReactionType2;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import support.MiscUtils;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class NewsfeedEventMapper {
         // value.
         String safeType = eventType == null ? "" : eventType;
         String safePayload = payload == null ? "" : payload;
-        Map map = sp.c_2.k(new kotlin.Pair<>(safeType, safePayload));
+        Map map = MapsKt.mapOf(new kotlin.Pair<>(safeType, safePayload));
         // The adapter is built for a Map of String to String, and mapNewsfeedEvents reads the
         // resulting JSON back as a Payload.
         return JsonUtils.toJsonAdapter(map, MiscUtils.adapterFor(JsonUtils.getMoshi(),

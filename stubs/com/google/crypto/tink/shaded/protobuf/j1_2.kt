@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
  * [w] and [v] are the sp extension properties, giving a TextUnit as raw long; [B] packs a number
  * with a unit type's bits into one, and [y] is isUnspecified. [I] is the stdlib's setOf(element). [L] is RxJava's
  * RxJavaPlugins.onError as app.shop.ScreenData calls it: the error goes to the thread's uncaught
- * exception handler. [J] is the stdlib's setOf(vararg). [u] is the string step the contact screen
+ * exception handler. [u] is the string step the contact screen
  * outlines for a tel: link (its one caller hands only links that start with tel:): the number after
  * the scheme, which IntentNavigator.dialPhone prefixes again (the stdlib call R8 outlined, a prefix
  * removal or a substring after it, is not told apart; for these links they give the same text).
@@ -80,10 +80,6 @@ object j1_2 {
     /** kotlin.collections.setOf(element) */
     @JvmStatic
     fun <T> I(element: T): Set<T> = setOf(element)
-
-    /** kotlin.collections.setOf(vararg) */
-    @JvmStatic
-    fun <T> J(elements: Array<out T>): Set<T> = setOf(*elements)
 
     @JvmStatic
     fun L(error: Throwable) {
