@@ -4,7 +4,7 @@ import a0.p0_2;
 import a0.r0_2;
 
 import androidx.activity.g0_2;
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.w5_2;
 import androidx.compose.material3.w_2;
 import androidx.compose.material3.y5_2;
@@ -1083,7 +1083,7 @@ public final class NewsfeedReactionsKt {
                         // index turns negative only after passing Integer.MAX_VALUE entries, and
                         // that case ends in a throw.
                         if (index < 0) {
-                            a0_2.B();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ReactionsTabsData tabData = (ReactionsTabsData) next;

@@ -9,33 +9,13 @@ import java.io.OutputStream
 
 /**
  * Adapter: an R8 class that merged static methods of several libraries, under its minified name:
- * the stdlib's list helpers and copyTo, and material3's CardDefaults (colours as raw longs, Dp as
+ * the stdlib's listOf as an ArrayList and copyTo, and material3's CardDefaults (colours as raw longs, Dp as
  * raw float; a set bit of a default mask takes that argument's default).
  */
 object a0_2 {
-    /** throwIndexOverflow */
-    @JvmStatic
-    fun B(): Nothing = throw ArithmeticException("Index overflow has happened.")
-
-    /** listOf(element) */
-    @JvmStatic
-    fun <T> r(element: T): List<T> = listOf(element)
-
-    /** listOf(vararg elements) */
-    @JvmStatic
-    fun <T> s(vararg elements: T): List<T> = listOf(*elements)
-
-    /** listOf(vararg elements), a second copy; an ArrayList, as the guide renderer's samples keep it as one */
+    /** listOf(vararg elements) as an ArrayList, as the guide renderer's samples keep it as one */
     @JvmStatic
     fun b(elements: Array<Any?>): ArrayList<Any?> = arrayListOf(*elements)
-
-    /** arrayListOf(vararg elements) */
-    @JvmStatic
-    fun u(elements: Array<Any?>): ArrayList<Any?> = arrayListOf(*elements)
-
-    /** lastIndex */
-    @JvmStatic
-    fun m(list: List<*>): Int = list.size - 1
 
     /** InputStream.copyTo(out) */
     @JvmStatic

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class ProductDetailRoute {
         Object tokenIdBlock = p_2.a;
         p4.j_2 tokenIdArgument = tokenIdBuilder.a.a();
         arguments[1] = new p4.e_2("token_id", tokenIdArgument);
-        productDetailArguments = a0_2.s(arguments);
+        productDetailArguments = CollectionsKt.listOf(arguments);
 
         t_2 deepLinkBuilder = new t_2();
         deepLinkBuilder.b = "exampleapp://product_detail/{product_id}/{token_id}";
@@ -48,6 +48,6 @@ public final class ProductDetailRoute {
         }
         linkBuilder.getClass();
         // A single deep link, built from the uri pattern alone with no action or mime type.
-        productDetailDeepLinks = a0_2.r(new r_2(linkBuilder.a, null, null));
+        productDetailDeepLinks = CollectionsKt.listOf(new r_2(linkBuilder.a, null, null));
     }
 }

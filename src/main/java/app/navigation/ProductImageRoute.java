@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,6 +20,6 @@ public final class ProductImageRoute {
         argumentBuilder.a();
         Object argumentBlock = p_2.a;
         p4.j_2 argument = argumentBuilder.a.a();
-        productImageArguments = a0_2.r(new p4.e_2("product_image_url", argument));
+        productImageArguments = CollectionsKt.listOf(new p4.e_2("product_image_url", argument));
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class RedeemNavRoutes {
         navArgumentBuilder.a();
         Object argumentUnit = p_2.a;
         j_2 navArgument = navArgumentBuilder.a.a();
-        ARGUMENTS = a0_2.r(new e_2("token_id", navArgument));
+        ARGUMENTS = CollectionsKt.listOf(new e_2("token_id", navArgument));
         t_2 deepLinkBuilder = new t_2();
         // The deep-link pattern keeps the same "{token_id}" placeholder as ROUTE and the declared
         // argument.
@@ -44,6 +44,6 @@ public final class RedeemNavRoutes {
         if(uriPattern != null) {
             builder.a = uriPattern;
         }
-        DEEP_LINKS = a0_2.r(new r_2(builder.a, null, null));
+        DEEP_LINKS = CollectionsKt.listOf(new r_2(builder.a, null, null));
     }
 }

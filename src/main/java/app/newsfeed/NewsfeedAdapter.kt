@@ -3,7 +3,6 @@ package app.newsfeed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material3.a0_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -137,7 +136,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                         // The attached image is limited to 40% of the screen height
                         val maxHeight = w2_2.a(screenHeight * 0.4)
                         val placeholderColor =
-                            OsirisUiUtils.getPlaceholderColor(commentView.resources, a0_2.r(member))
+                            OsirisUiUtils.getPlaceholderColor(commentView.resources, listOf(member))
                         val defaultImage = ColorUtils.tintDrawable(
                             ColorResources.Compat.getDrawable(commentView.context, 2131230992),
                             placeholderColor
@@ -198,7 +197,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                         // The attached image is limited to 40% of the screen height
                         val maxHeight = w2_2.a(screenHeight * 0.4)
                         val placeholderColor =
-                            OsirisUiUtils.getPlaceholderColor(commentView.resources, a0_2.r(item.commenter))
+                            OsirisUiUtils.getPlaceholderColor(commentView.resources, listOf(item.commenter))
                         val defaultImage = ColorUtils.tintDrawable(
                             ColorResources.Compat.getDrawable(commentView.context, 2131230992),
                             placeholderColor

@@ -1,6 +1,6 @@
 package app.newsfeed4;
 
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.newsfeed.recognition.CommentUiData;
 import app.newsfeed.recognition.StabilityHolder;
@@ -30,7 +30,7 @@ public final class CommenterListLoader extends Lambda implements Function0<Unit>
         // The holder must be a CommentUiData; any other StabilityHolder fails with
         // ClassCastException.
         CommentUiData data = (CommentUiData) source;
-        List<OsirisMember> commenter = a0_2.r(data.commenter);
+        List<OsirisMember> commenter = CollectionsKt.listOf(data.commenter);
         onResult.invoke(commenter);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.newsfeed4;
 
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.newsfeed.recognition.StabilityHolder;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisCommentUiData;
@@ -31,7 +31,7 @@ public final class CommenterSourceLoader extends Lambda implements Function0<Uni
         // ClassCastException.
         OsirisCommentUiData data = (OsirisCommentUiData) comment;
         OsirisMember member = data.getCommenter();
-        List<OsirisMember> commenter = a0_2.r(member);
+        List<OsirisMember> commenter = CollectionsKt.listOf(member);
         onResult.invoke(commenter);
         return Unit.INSTANCE;
     }

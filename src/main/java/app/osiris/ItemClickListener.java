@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int defaultIndex2 = OsirisCelebrationCell.DEFAULT_INDEX;
                 // true ^ x is the same as !x.
                 if (true ^ item.getParticipants().isEmpty()) {
-                    onEntityPillClickListener.invoke(androidx.compose.material3.a0_2.r(CollectionsKt.first(item.getParticipants())));
+                    onEntityPillClickListener.invoke(CollectionsKt.listOf(CollectionsKt.first(item.getParticipants())));
                 }
                 break;
             // Type 4: the clicked view and comment are forwarded with no check.

@@ -379,7 +379,7 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
                         for (Object value : values) {
                            int nextIndex = index + 1;
                            if (index < 0) {
-                              androidx.compose.material3.a0_2.B();
+                              CollectionsKt.throwIndexOverflow();
                               throw null;
                            }
                            // A value that is not an integer throws NumberFormatException, which
@@ -429,7 +429,7 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
                         for (Object item : items) {
                            int nextIndex = index + 1;
                            if (index < 0) {
-                              androidx.compose.material3.a0_2.B();
+                              CollectionsKt.throwIndexOverflow();
                               throw null;
                            }
                            Diffable entry = (Diffable) item;

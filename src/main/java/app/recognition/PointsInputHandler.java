@@ -2,7 +2,7 @@ package app.recognition;
 
 import android.view.View;
 
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.Diffable;
@@ -25,7 +25,6 @@ import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerView
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -64,7 +63,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
                 // index starts at 0 and only increases, so it can turn negative only after int
                 // overflow.
                 if (index < 0) {
-                    a0_2.B();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Diffable diffable = (Diffable) obj;
@@ -152,7 +151,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
                         // Integer.parseInt throws NumberFormatException if the program pk is not a
                         // plain integer.
                         int pk_programId = Integer.parseInt(currentProgramPk);
-                        List maxAmount = a0_2.r(fragment.maxPoints);
+                        List maxAmount = CollectionsKt.listOf(fragment.maxPoints);
                         String regionCode = MainApplication.session.getRegionCode();
                         Intrinsics.e(regionCode, "currentUserProfile.regionCode");
                         Iterable<OsirisMember> iterable = fragment.members;

@@ -5,7 +5,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.List;
 
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 import app.shop.model.ProductDetails;
 import app.shop.model.ProductDetailsImages;
 
@@ -98,7 +98,7 @@ public final class BrandedMerchandiseMapper {
         // are passed empty.
         String imageUrl = merchandise.getThumbnailUrl();
         String effectiveImageUrl = imageUrl != null ? imageUrl : "";
-        List<ProductDetailsImages> arrayListOf = a0_2.r(
+        List<ProductDetailsImages> arrayListOf = CollectionsKt.listOf(
                 new ProductDetailsImages(effectiveImageUrl, "", "")
         );
 

@@ -90,7 +90,7 @@ public final class CatalogProductMapper {
                     if (thumbnailUrl4 == null) {
                         thumbnailUrl4 = "";
                     }
-                    List images = androidx.compose.material3.a0_2.r(new ProductDetailsImages(thumbnailUrl2, thumbnailUrl3, thumbnailUrl4));
+                    List images = CollectionsKt.listOf(new ProductDetailsImages(thumbnailUrl2, thumbnailUrl3, thumbnailUrl4));
                     Boolean isVariable = product.isVariable();
                     boolean variable;
                     // Products not flagged as variable count as variable unless a price bound is zero.

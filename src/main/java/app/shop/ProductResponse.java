@@ -1,5 +1,6 @@
 package app.shop;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -53,7 +54,7 @@ public final class ProductResponse extends JsonModel {
         Intrinsics.checkNotNullExpressionValue(thirdImageUrl, "getStringOrEmpty(THUMBNAILURL)");
         // Sale percentage, ship time, supplier and category are passed as empty text, rating and
         // pricing details as null, and both counts as 0. None of these is read from the JSON.
-        return new ProductDetails(id, brand, name, price, oldPrice, "", isOnSale, thumbnailUrl, unitsLeft, isMarketplacePlus, productType, minPrice, maxPrice, "", "", null, externalNotes, description, androidx.compose.material3.a0_2.r(new ProductDetailsImages(firstImageUrl, secondImageUrl, thirdImageUrl)), false, null, "", 0, 0, null, null, 62914560);
+        return new ProductDetails(id, brand, name, price, oldPrice, "", isOnSale, thumbnailUrl, unitsLeft, isMarketplacePlus, productType, minPrice, maxPrice, "", "", null, externalNotes, description, CollectionsKt.listOf(new ProductDetailsImages(firstImageUrl, secondImageUrl, thirdImageUrl)), false, null, "", 0, 0, null, null, 62914560);
     }
 
     public ProductResponse(JSONObject jsonObject) {

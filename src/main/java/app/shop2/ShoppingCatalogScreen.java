@@ -365,7 +365,7 @@ public final class ShoppingCatalogScreen {
                         do {
                             mutableStateFlow = shoppingCatalogViewModel.mutableShopBodyUiState;
                             value = mutableStateFlow.getValue();
-                        } while (!mutableStateFlow.compareAndSet(value, new ShopBodyUiState(1, CatalogMode.SEARCH_MODE, androidx.compose.material3.a0_2.r(new ShopBodyData(sanitizedTerm, null, false, false, 30)))));
+                        } while (!mutableStateFlow.compareAndSet(value, new ShopBodyUiState(1, CatalogMode.SEARCH_MODE, CollectionsKt.listOf(new ShopBodyData(sanitizedTerm, null, false, false, 30)))));
                         rt.f_2.b(f.b_2.A(shoppingCatalogViewModel), null, 0, new SearchProductCatalogContinuation(shoppingCatalogViewModel, shoppingCatalogSearchSpecification, sanitizedTerm, null), 3);
                         return Unit.INSTANCE;
                     }
@@ -402,7 +402,7 @@ public final class ShoppingCatalogScreen {
                             do {
                                 mutableStateFlow = shoppingCatalogViewModel.mutableShopBodyUiState;
                                 value = mutableStateFlow.getValue();
-                            } while (!mutableStateFlow.compareAndSet(value, new ShopBodyUiState(1, CatalogMode.EXPANDED_MODE, androidx.compose.material3.a0_2.r(new ShopBodyData(sectionTitle, null, false, false, 30)))));
+                            } while (!mutableStateFlow.compareAndSet(value, new ShopBodyUiState(1, CatalogMode.EXPANDED_MODE, CollectionsKt.listOf(new ShopBodyData(sectionTitle, null, false, false, 30)))));
                             rt.f_2.b(f.b_2.A(shoppingCatalogViewModel), null, 0, new FetchSwagProductsDataCoroutine(shoppingCatalogViewModel, swagProductsSpecification, sectionTitle, null), 3);
                         } else if (menuBar instanceof MenuBar.SwagHorizontalMenuBar) {
                             shoppingCatalogViewModel.openSwagMenu(str, ((MenuBar.SwagHorizontalMenuBar) menuBar).url);
@@ -488,7 +488,7 @@ public final class ShoppingCatalogScreen {
         if (((Boolean) showSortMenu.getValue()).booleanValue()) {
             // The four name and value sorts are always offered. Search mode appends relevancy and
             // bestseller after them, so the list must be growable.
-            List sortOptions = androidx.compose.material3.a0_2.u(new SortOption[]{SortOption.NAME_A_TO_Z, SortOption.NAME_Z_TO_A, SortOption.VALUE_HIGH_TO_LOW, SortOption.VALUE_LOW_TO_HIGH});
+            List sortOptions = CollectionsKt.arrayListOf(new SortOption[]{SortOption.NAME_A_TO_Z, SortOption.NAME_Z_TO_A, SortOption.VALUE_HIGH_TO_LOW, SortOption.VALUE_LOW_TO_HIGH});
             if (shopBodyUiState.bodyHeaderType == CatalogMode.SEARCH_MODE) {
                 sortOptions.add(SortOption.RELEVANCY);
                 sortOptions.add(SortOption.BESTSELLER);

@@ -4,7 +4,7 @@ import app.core.Outcome;
 import app.ui.theme.AppTypography;
 
 import androidx.activity.g0_2;
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.q3_2;
 import androidx.compose.material3.w5_2;
 import androidx.compose.ui.node.e_2$a;
@@ -79,7 +79,7 @@ public final class CelebrationsComposeKt {
         String birthdaysUpper = birthdaysLabel.toUpperCase(birthdaysLocale);
         yq.j_2.e(birthdaysUpper, "this as java.lang.String).toUpperCase(locale)");
         tabLabelArray[1] = birthdaysUpper;
-        List tabLabels = a0_2.s(tabLabelArray);
+        List tabLabels = CollectionsKt.listOf(tabLabelArray);
         restartComposer.e(-492369756);
         Object tabIndexValue = restartComposer.e0();
         i_2$a_2$a empty = q0.i_2.a_2.a;

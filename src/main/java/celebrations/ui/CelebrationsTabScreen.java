@@ -4,7 +4,7 @@ import app.core.GenericFailure;
 import app.core.Loading;
 import app.core.Outcome;
 
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.w5_2;
 import androidx.compose.material3.y5_2;
 import androidx.compose.ui.node.e_2$a;
@@ -159,7 +159,7 @@ public final class CelebrationsTabScreen {
                         // index starts at 0 and only grows, so it turns negative only after int
                         // overflow; that path throws instead of emitting a negative index.
                         if (index < 0) {
-                            a0_2.B();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String tabTitle = (String) next;

@@ -1,6 +1,6 @@
 package newsfeed.events;
 
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.newsfeed.recognition.AchievementPayload;
 
@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public final class AchievementEventPayload implements PayloadSource {
 
-    public static final List<String> dateAchievedKeys = a0_2.r("date_achieved");
+    public static final List<String> dateAchievedKeys = CollectionsKt.listOf("date_achieved");
 
     public final String payloadJson;
 

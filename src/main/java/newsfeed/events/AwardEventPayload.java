@@ -1,6 +1,6 @@
 package newsfeed.events;
 
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.MapsKt;
 import app.newsfeed.recognition.AwardApprover;
@@ -23,7 +23,7 @@ import java.util.Set;
  */
 public final class AwardEventPayload implements PayloadSource {
 
-    public static final List<String> awardKeys = a0_2.s(new String[]{"award_approver", "award_approver_message", "award_nominator", "award_nominator_message", "award_custom_fields"});
+    public static final List<String> awardKeys = CollectionsKt.listOf(new String[]{"award_approver", "award_approver_message", "award_nominator", "award_nominator_message", "award_custom_fields"});
 
     public final String payloadJson;
 

@@ -1,6 +1,6 @@
 package newsfeed.events;
 
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.newsfeed.recognition.RecognitionPayload;
 
@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public final class LocaleEventPayload implements PayloadSource {
 
-    public static final List<String> localeKeys = a0_2.r("locale");
+    public static final List<String> localeKeys = CollectionsKt.listOf("locale");
 
     public final String payloadJson;
 

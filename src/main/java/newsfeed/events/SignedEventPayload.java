@@ -1,6 +1,6 @@
 package newsfeed.events;
 
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.newsfeed.recognition.TeyosPayload;
 
@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public final class SignedEventPayload implements PayloadSource {
 
-    public static final List<String> signedKeys = a0_2.r("has_signed");
+    public static final List<String> signedKeys = CollectionsKt.listOf("has_signed");
 
     public final String payloadJson;
 

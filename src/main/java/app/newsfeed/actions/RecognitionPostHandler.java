@@ -15,6 +15,7 @@ import com.valbemex.client.osiris.recognition.dto.PostRecognitionResponse;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -98,7 +99,7 @@ public final class RecognitionPostHandler extends Lambda<Unit> implements Functi
             // Only points above zero set the flag. For example, "25" gives true and "0" gives
             // false.
             final boolean b = OsirisUiUtils.parseIntOrZero(this.response.getPointsAwarded()) > 0;
-            final NewsfeedEventUiData newsfeedEventUiData = new NewsfeedEventUiData(id, createdAt, "recognition", moduleValue, recognitionText, currentMember, arrayList, defaultImage2, gifUrl, attachedFile, false, false, 0, 0, 0, s, androidx.compose.material3.a0_2.r(new OsirisMember()), androidx.compose.material3.a0_2.r(new OsirisMember()), "", false, true, null, false, false, false, "", true, new ArrayList(), ReactionType2.NONE, b);
+            final NewsfeedEventUiData newsfeedEventUiData = new NewsfeedEventUiData(id, createdAt, "recognition", moduleValue, recognitionText, currentMember, arrayList, defaultImage2, gifUrl, attachedFile, false, false, 0, 0, 0, s, CollectionsKt.listOf(new OsirisMember()), CollectionsKt.listOf(new OsirisMember()), "", false, true, null, false, false, false, "", true, new ArrayList(), ReactionType2.NONE, b);
             // Shows the new recognition at the top of the feed
             final OsirisNewsfeedViewModel newsfeedViewModel = this.fragment.getNewsfeedViewModel();
             // Index 0 puts the item at the top. The insert comes before eventsChanged is set, so

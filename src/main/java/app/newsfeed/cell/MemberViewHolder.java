@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 import f3.ContextCompat;
 
 import app.newsfeed.recognition.RecognitionValueJson;
@@ -59,7 +59,7 @@ public final class MemberViewHolder extends BindingViewHolder {
         fullNameView.setTextColor(isNewAppBarEnabled ? ContextCompat.Api23Impl.getColor(fullNameView.getContext(), R.color.grey70) : -1);
         List displayValues = member.getDisplayValues();
         // The job title comes from the fourth display value. A blank value hides the view (GONE).
-        String text = ((RecognitionValueJson) (3 <= a0_2.m(displayValues) ? displayValues.get(3) : new RecognitionValueJson())).getValue();
+        String text = ((RecognitionValueJson) (3 <= CollectionsKt.getLastIndex(displayValues) ? displayValues.get(3) : new RecognitionValueJson())).getValue();
         boolean isNotBlank = !StringsKt.isBlank(text);
         TextView jobTitleView = binding.jobTitleView;
         jobTitleView.setVisibility(isNotBlank ? 0 : 8);

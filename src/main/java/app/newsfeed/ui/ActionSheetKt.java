@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.u1_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import q0.b2_2;
 
 import app.newsfeed2.ReactionType2;
@@ -111,7 +112,7 @@ public final class ActionSheetKt {
             composerImpl.y();
         } else {
             // The order of this array sets the order of the buttons.
-            ArrayList reactionTypes = androidx.compose.material3.a0_2.u(new ReactionType2[]{ReactionType2.LIKED, ReactionType2.CELEBRATED,
+            ArrayList reactionTypes = CollectionsKt.arrayListOf(new ReactionType2[]{ReactionType2.LIKED, ReactionType2.CELEBRATED,
                     ReactionType2.AGREED});
             // Used both as outer padding and as surface elevation
             float surfaceSpacing = 4;

@@ -1,6 +1,6 @@
 package marketplace.sort.coroutines;
 
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.f4_2;
 
 import com.valbemex.client.osiris.marketplace.viewmodel.ShoppingCatalogViewModel;
@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import lq.p_2;
 
-import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -82,7 +81,7 @@ public final class SortSelectionHandler extends yq.l_2 implements xq.l_2 {
             } else {
                 sorted = CollectionsKt.sortedWith(listOfData, new CaseInsensitiveNameComparator<>());
             }
-            List sortedBody = a0_2.r(ShopBodyData.copy$default(shopBodyData, sorted, false, 27));
+            List sortedBody = CollectionsKt.listOf(ShopBodyData.copy$default(shopBodyData, sorted, false, 27));
             // uiState and bodyHeaderType are carried over unchanged from sortResultValue. Only the
             // body list is replaced.
             int uiState = sortResultValue.uiState;

@@ -1,6 +1,5 @@
 package com.valbemex.client.graphql.adapter
 
-import androidx.compose.material3.a0_2
 import com.valbemex.client.graphql.CatalogProductDetailsQuery
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
@@ -24,7 +23,7 @@ object CatalogProductDetailsQuery_ResponseAdapter {
      * The index selectName returns is a position in this list, so the only branch in fromJson, 0,
      * must stay paired with the only name.
      */
-    private val RESPONSE_NAMES: List<String> = a0_2.r("catalogProductDetails")
+    private val RESPONSE_NAMES: List<String> = listOf("catalogProductDetails")
 
     override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ApolloHttpElement): CatalogProductDetailsQuery.Data {
       var catalogProductDetails: CatalogProductDetailsQuery.CatalogProductDetails? = null
@@ -57,7 +56,7 @@ object CatalogProductDetailsQuery_ResponseAdapter {
      * Positions 0 to 22 in this list drive the when branches in fromJson. Inserting or reordering
      * a name without renumbering the branches assigns values to the wrong properties.
      */
-    private val RESPONSE_NAMES: List<String> = a0_2.s("id", "brand", "name", "price", "oldPrice", "salePercentage", "isOnSale", "thumbnailUrl", "unitsLeft", "isMarketplacePlus", "productType", "minPrice", "maxPrice", "shipTime", "supplierId", "userCanAddToCart", "productCatalogCategoryName", "ratingDetails", "notes", "description", "images", "isVariable", "pricingDetails")
+    private val RESPONSE_NAMES: List<String> = listOf("id", "brand", "name", "price", "oldPrice", "salePercentage", "isOnSale", "thumbnailUrl", "unitsLeft", "isMarketplacePlus", "productType", "minPrice", "maxPrice", "shipTime", "supplierId", "userCanAddToCart", "productCatalogCategoryName", "ratingDetails", "notes", "description", "images", "isVariable", "pricingDetails")
 
     /**
      * Every property is optional: a field missing from the response stays null, and a field that
@@ -207,7 +206,7 @@ object CatalogProductDetailsQuery_ResponseAdapter {
     /**
      * Two names, so fromJson has branches 0 and 1 only.
      */
-    private val RESPONSE_NAMES: List<String> = a0_2.s("rating", "ratingCount")
+    private val RESPONSE_NAMES: List<String> = listOf("rating", "ratingCount")
 
     override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ApolloHttpElement): CatalogProductDetailsQuery.RatingDetails {
       var rating: Double? = null
@@ -239,7 +238,7 @@ object CatalogProductDetailsQuery_ResponseAdapter {
    * Each image carries three URL strings, and each one may be null on its own.
    */
   object Image : JsonAdapter<CatalogProductDetailsQuery.Image> {
-    private val RESPONSE_NAMES: List<String> = a0_2.s("fullSizeImageUrl", "largeSizeImageUrl", "mediumSizeImageUrl")
+    private val RESPONSE_NAMES: List<String> = listOf("fullSizeImageUrl", "largeSizeImageUrl", "mediumSizeImageUrl")
 
     override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ApolloHttpElement): CatalogProductDetailsQuery.Image {
       var fullSizeImageUrl: String? = null
@@ -275,7 +274,7 @@ object CatalogProductDetailsQuery_ResponseAdapter {
      * Seven names paired with branches 0 to 6 in fromJson; the same reordering rule as the product
      * list applies.
      */
-    private val RESPONSE_NAMES: List<String> = a0_2.s("currencyCode", "currencyToPointsRate", "minPrice", "maxPrice", "increment", "markupPercentage", "pricingStrategy")
+    private val RESPONSE_NAMES: List<String> = listOf("currencyCode", "currencyToPointsRate", "minPrice", "maxPrice", "increment", "markupPercentage", "pricingStrategy")
 
     override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ApolloHttpElement): CatalogProductDetailsQuery.PricingDetails {
       var currencyCode: String? = null

@@ -2,7 +2,6 @@ package com.valbemex.client.graphql.adapter
 
 import json.JsonStreamReader
 import json.JsonStreamWriter
-import androidx.compose.material3.a0_2
 import com.valbemex.client.graphql.DeleteNewsfeedCommentMutation
 import graphql.CustomScalarAdapters
 import graphql.Adapters
@@ -15,7 +14,7 @@ import graphql.JsonAdapter
 object DeleteNewsfeedCommentMutation_ResponseAdapter {
   @Suppress("NAME_SHADOWING")
   object Data : JsonAdapter<DeleteNewsfeedCommentMutation.Data> {
-    private val RESPONSE_NAMES: List<String> = a0_2.r(
+    private val RESPONSE_NAMES: List<String> = listOf(
     "deleteNewsfeedComment"
     )
 
@@ -50,7 +49,7 @@ object DeleteNewsfeedCommentMutation_ResponseAdapter {
 
   @Suppress("NAME_SHADOWING")
   object DeleteNewsfeedComment : JsonAdapter<DeleteNewsfeedCommentMutation.DeleteNewsfeedComment> {
-    private val RESPONSE_NAMES: List<String> = a0_2.r(
+    private val RESPONSE_NAMES: List<String> = listOf(
     "uuid"
     )
 

@@ -2,7 +2,6 @@ package com.valbemex.client.graphql.adapter
 
 import json.JsonStreamReader
 import json.JsonStreamWriter
-import androidx.compose.material3.a0_2
 import com.valbemex.client.graphql.DeleteNewsfeedEventReactionMutation
 import com.valbemex.client.graphql.type.ReactionType
 import com.valbemex.client.graphql.type.adapter.ReactionType_ResponseAdapter
@@ -16,7 +15,7 @@ import graphql.JsonAdapter
 object DeleteNewsfeedEventReactionMutation_ResponseAdapter {
   @Suppress("NAME_SHADOWING")
   object Data : JsonAdapter<DeleteNewsfeedEventReactionMutation.Data> {
-    private val RESPONSE_NAMES: List<String> = a0_2.r(
+    private val RESPONSE_NAMES: List<String> = listOf(
     "deleteReactionFromNewsfeedEvent"
     )
 
@@ -53,7 +52,7 @@ object DeleteNewsfeedEventReactionMutation_ResponseAdapter {
   @Suppress("NAME_SHADOWING")
   object DeleteReactionFromNewsfeedEvent :
       JsonAdapter<DeleteNewsfeedEventReactionMutation.DeleteReactionFromNewsfeedEvent> {
-    private val RESPONSE_NAMES: List<String> = a0_2.r(
+    private val RESPONSE_NAMES: List<String> = listOf(
     "reactionType"
     )
 

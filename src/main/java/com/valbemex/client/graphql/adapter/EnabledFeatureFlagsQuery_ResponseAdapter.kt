@@ -2,7 +2,6 @@ package com.valbemex.client.graphql.adapter
 
 import json.JsonStreamReader
 import json.JsonStreamWriter
-import androidx.compose.material3.a0_2
 import com.valbemex.client.graphql.EnabledFeatureFlagsQuery
 import graphql.CustomScalarAdapters
 import graphql.Adapters
@@ -11,7 +10,7 @@ import graphql.JsonAdapter
 object EnabledFeatureFlagsQuery_ResponseAdapter {
   @Suppress("NAME_SHADOWING")
   object Data : JsonAdapter<EnabledFeatureFlagsQuery.Data> {
-    private val RESPONSE_NAMES: List<String> = a0_2.r(
+    private val RESPONSE_NAMES: List<String> = listOf(
     "enabledFeatureFlags"
     )
 

@@ -2,7 +2,6 @@ package com.valbemex.client.graphql.adapter
 
 import json.JsonStreamReader
 import json.JsonStreamWriter
-import androidx.compose.material3.a0_2
 import com.valbemex.client.graphql.GlobalSearchQuickFilterQuery
 import com.valbemex.client.graphql.fragment.GlobalSearchHierarchyFilter
 import com.valbemex.client.graphql.fragment.GlobalSearchHierarchyFilterImpl_ResponseAdapter
@@ -16,7 +15,7 @@ import graphql.JsonAdapter
  * the fragment condition holds.
  */
 object `GlobalSearchQuickFilterQuery_ResponseAdapter$GlobalSearchConfig` : JsonAdapter<GlobalSearchQuickFilterQuery.GlobalSearchConfig> {
-  private val RESPONSE_NAMES: List<String> = a0_2.r(
+  private val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
 

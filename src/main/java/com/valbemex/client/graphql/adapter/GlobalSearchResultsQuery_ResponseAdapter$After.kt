@@ -2,7 +2,6 @@ package com.valbemex.client.graphql.adapter
 
 import json.JsonStreamReader
 import json.JsonStreamWriter
-import androidx.compose.material3.a0_2
 import com.valbemex.client.graphql.GlobalSearchResultsQuery
 import graphql.Adapters
 import graphql.ApolloHttpElement
@@ -12,7 +11,7 @@ import graphql.JsonAdapter
  * All three fields are nullable. A missing key or a JSON null both leave the property null.
  */
 object `GlobalSearchResultsQuery_ResponseAdapter$After` : JsonAdapter<GlobalSearchResultsQuery.After> {
-  private val RESPONSE_NAMES: List<String> = a0_2.s(
+  private val RESPONSE_NAMES: List<String> = listOf(
     "name",
     "id",
     "date"

@@ -2,7 +2,6 @@ package com.valbemex.client.graphql.adapter
 
 import json.JsonStreamReader
 import json.JsonStreamWriter
-import androidx.compose.material3.a0_2
 import com.valbemex.client.graphql.GlobalSearchResultsQuery
 import com.valbemex.client.graphql.fragment.GlobalSearchCelebrationContent
 import com.valbemex.client.graphql.fragment.GlobalSearchCelebrationContentImpl_ResponseAdapter
@@ -20,7 +19,7 @@ import graphql.JsonAdapter
  * its type condition holds.
  */
 object `GlobalSearchResultsQuery_ResponseAdapter$Content` : JsonAdapter<GlobalSearchResultsQuery.Content> {
-  private val RESPONSE_NAMES: List<String> = a0_2.r(
+  private val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
 

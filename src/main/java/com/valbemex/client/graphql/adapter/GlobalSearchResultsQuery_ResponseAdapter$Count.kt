@@ -2,14 +2,13 @@ package com.valbemex.client.graphql.adapter
 
 import json.JsonStreamReader
 import json.JsonStreamWriter
-import androidx.compose.material3.a0_2
 import com.valbemex.client.graphql.GlobalSearchResultsQuery
 import graphql.Adapters
 import graphql.ApolloHttpElement
 import graphql.JsonAdapter
 
 object `GlobalSearchResultsQuery_ResponseAdapter$Count` : JsonAdapter<GlobalSearchResultsQuery.Count> {
-  private val RESPONSE_NAMES: List<String> = a0_2.s(
+  private val RESPONSE_NAMES: List<String> = listOf(
     "type",
     "number"
   )

@@ -2,7 +2,6 @@ package com.valbemex.client.graphql.adapter
 
 import json.JsonStreamReader
 import json.JsonStreamWriter
-import androidx.compose.material3.a0_2
 import com.valbemex.client.graphql.GlobalSearchResultsQuery
 import com.valbemex.client.graphql.type.GlobalSearchTab
 import com.valbemex.client.graphql.type.adapter.GlobalSearchTab_ResponseAdapter
@@ -11,7 +10,7 @@ import graphql.ApolloHttpElement
 import graphql.JsonAdapter
 
 object `GlobalSearchResultsQuery_ResponseAdapter$GlobalSearchResults` : JsonAdapter<GlobalSearchResultsQuery.GlobalSearchResults> {
-  private val RESPONSE_NAMES: List<String> = a0_2.s(
+  private val RESPONSE_NAMES: List<String> = listOf(
     "contents",
     "counts",
     "after",

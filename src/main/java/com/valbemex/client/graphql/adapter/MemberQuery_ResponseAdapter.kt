@@ -2,7 +2,6 @@ package com.valbemex.client.graphql.adapter
 
 import json.f_2
 import json.g_2
-import androidx.compose.material3.a0_2
 import com.valbemex.client.graphql.MemberQuery
 import graphql.b_2
 import graphql.d_2
@@ -20,7 +19,7 @@ object MemberQuery_ResponseAdapter {
      * Data reads only the name "member", and the branch number 0 in fromJson is its position in
      * this list.
      */
-    private val RESPONSE_NAMES: List<String> = a0_2.r("member")
+    private val RESPONSE_NAMES: List<String> = listOf("member")
 
     override fun fromJson(reader: f_2, customScalarAdapters: o_2):
         MemberQuery.Data {
@@ -59,7 +58,7 @@ object MemberQuery_ResponseAdapter {
      * list. For example, "reportsTo" is at 13 and fills reportsTo. Inserting or reordering a name
      * means renumbering every later branch.
      */
-    private val RESPONSE_NAMES: List<String> = a0_2.s(
+    private val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "firstName",
       "lastName",
@@ -202,7 +201,7 @@ object MemberQuery_ResponseAdapter {
    * null.
    */
   object PrimaryHierarchyGroup : b_2<MemberQuery.PrimaryHierarchyGroup> {
-    private val RESPONSE_NAMES: List<String> = a0_2.r("groupName")
+    private val RESPONSE_NAMES: List<String> = listOf("groupName")
 
     override fun fromJson(reader: f_2, customScalarAdapters: o_2):
         MemberQuery.PrimaryHierarchyGroup {
@@ -233,7 +232,7 @@ object MemberQuery_ResponseAdapter {
    * that pairing.
    */
   object ReportsTo : b_2<MemberQuery.ReportsTo> {
-    private val RESPONSE_NAMES: List<String> = a0_2.s("id",
+    private val RESPONSE_NAMES: List<String> = listOf("id",
         "fullName",)
 
     override fun fromJson(reader: f_2, customScalarAdapters: o_2):
@@ -270,7 +269,7 @@ object MemberQuery_ResponseAdapter {
    * "aboutMe" at 0 to "phoneExt" at 5.
    */
   object UserExtraDetails : b_2<MemberQuery.UserExtraDetails> {
-    private val RESPONSE_NAMES: List<String> = a0_2.s(
+    private val RESPONSE_NAMES: List<String> = listOf(
       "aboutMe",
       "personalPronoun",
       "backgroundImage",

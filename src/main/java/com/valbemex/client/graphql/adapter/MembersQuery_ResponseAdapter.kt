@@ -2,7 +2,6 @@ package com.valbemex.client.graphql.adapter
 
 import json.f_2
 import json.g_2
-import androidx.compose.material3.a0_2
 import com.valbemex.client.graphql.MembersQuery
 import graphql.b_2
 import graphql.d_2
@@ -15,7 +14,7 @@ object MembersQuery_ResponseAdapter {
     /**
      * "members" is the only name read, at position 0.
      */
-    private val RESPONSE_NAMES: List<String> = a0_2.r("members")
+    private val RESPONSE_NAMES: List<String> = listOf("members")
 
     override fun fromJson(reader: f_2, customScalarAdapters: o_2):
         MembersQuery.Data {
@@ -53,7 +52,7 @@ object MembersQuery_ResponseAdapter {
      * Four names at positions 0 to 3. Each fromJson branch number must stay equal to its name's
      * position here.
      */
-    private val RESPONSE_NAMES: List<String> = a0_2.s("id",
+    private val RESPONSE_NAMES: List<String> = listOf("id",
         "firstName",
         "fullName",
         "mediumProfileImageURL",)

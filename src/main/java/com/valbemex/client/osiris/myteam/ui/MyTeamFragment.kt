@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.l_2
-import androidx.compose.material3.a0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -380,7 +379,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                         )[0]
                     // Only the first result is used. Nothing is added when profileMember is null.
                     profileMember?.groupPks?.addAll(
-                        a0_2.r(
+                        listOf(
                             obj.getStringOrEmpty(
                                 "groups",
                             )
