@@ -36,7 +36,7 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisCommentUiData
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 import com.valbemex.client.osiris.uicomponents.OsirisCelebrationCell
 import com.valbemex.client.osiris.uicomponents.OsirisNewsfeedCommentView
-import com.google.android.gms.internal.measurement.w2_2
+import kotlin.math.roundToInt
 
 /**
  * Shows a mixed list of news-feed events and comments, so items are typed as Any. Each row's view
@@ -134,7 +134,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                         val screenHeight = screenSize[1]
                         val screenWidth = screenSize[0]
                         // The attached image is limited to 40% of the screen height
-                        val maxHeight = w2_2.a(screenHeight * 0.4)
+                        val maxHeight = (screenHeight * 0.4).roundToInt()
                         val placeholderColor =
                             OsirisUiUtils.getPlaceholderColor(commentView.resources, listOf(member))
                         val defaultImage = ColorUtils.tintDrawable(
@@ -195,7 +195,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                         val screenHeight = screenSize[1]
                         val screenWidth = screenSize[0]
                         // The attached image is limited to 40% of the screen height
-                        val maxHeight = w2_2.a(screenHeight * 0.4)
+                        val maxHeight = (screenHeight * 0.4).roundToInt()
                         val placeholderColor =
                             OsirisUiUtils.getPlaceholderColor(commentView.resources, listOf(item.commenter))
                         val defaultImage = ColorUtils.tintDrawable(

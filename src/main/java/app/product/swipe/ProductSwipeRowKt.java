@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.r2_2;
 import androidx.compose.ui.platform.s4_2;
 import androidx.compose.ui.platform.u1_2;
 
-import com.google.android.gms.internal.measurement.w2_2;
+import kotlin.math.MathKt;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
 import j0.g4_2;
@@ -445,7 +445,7 @@ public final class ProductSwipeRowKt {
                     Intrinsics.f((o2.c_2) densityArg, "$this$offset");
                     // Only x follows the swipe offset; y stays 0, so the row never moves
                     // vertically.
-                    long offset = f.b_2.d(w2_2.f(((Number) swipeState.e.getValue()).floatValue()), 0);
+                    long offset = f.b_2.d(MathKt.roundToInt(((Number) swipeState.e.getValue()).floatValue()), 0);
                     return new o2.h_2(offset);
                 }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valbemex.client.R
 import com.valbemex.client.osiris.myteam.ui.MyTeamFragment
-import com.google.android.gms.internal.measurement.w2_2
+import kotlin.math.roundToInt
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import app.ui.binding.ContentLayoutBinding
@@ -90,8 +90,8 @@ class MyTeamEmptyCell @JvmOverloads constructor(context: Context, attributeSet: 
         val dialog = createDropDownDialog(
             context,
             recyclerBinding.root,
-            w2_2.f(resources.getDimension(R.dimen.customDropdownDialogWidth)),
-            w2_2.f(resources.getDimension(R.dimen.odstSpacing7) * 6)
+            resources.getDimension(R.dimen.customDropdownDialogWidth).roundToInt(),
+            (resources.getDimension(R.dimen.odstSpacing7) * 6).roundToInt()
         )
         // The selection is reported before the labels refresh. refreshLabels reads
         // MyTeamFragment.selectedMonth, so it shows the new month only if the callback has already

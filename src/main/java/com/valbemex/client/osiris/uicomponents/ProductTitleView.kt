@@ -3,7 +3,7 @@ package com.valbemex.client.osiris.uicomponents
 import android.content.Context
 import android.util.AttributeSet
 import com.valbemex.client.R
-import com.google.android.gms.internal.measurement.w2_2
+import kotlin.math.roundToInt
 import com.google.android.material.textview.MaterialTextView
 import compat.ColorResources
 
@@ -19,7 +19,7 @@ class ProductTitleView : MaterialTextView {
             val drawable = ColorResources.getColorFulDrawable(context, R.drawable.ic_gem_icon)
             // The icon is 65% of the line height. For example, a 40 px line gives lineHeight *
             // 0.65 = 26.0 for a square icon.
-            val iconSize = w2_2.a(lineHeight * 0.65)
+            val iconSize = (lineHeight * 0.65).roundToInt()
             // setCompoundDrawables draws nothing without explicit bounds, unlike the
             // WithIntrinsicBounds variant.
             drawable?.setBounds(0, 0, iconSize, iconSize)
