@@ -10,8 +10,8 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import mq.x_2;
-import mq.z_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,9 +44,9 @@ public final class TwoTabsPagerAdapter extends FragmentStateAdapter {
         Fragment childFragment = fragmentFactory.instantiate(parentFragment.requireContext().getClassLoader(), fragmentClassNames.get(position));
         Intrinsics.checkNotNullExpressionValue(childFragment, "fragment.childFragmentMa\u2026sList[position]\n        )");
         // This default is kept when there is no social-count data or no entry at this position.
-        List list = (List) z_2.y;
+        List list = EmptyList.INSTANCE;
         if (!this.socialCountData.dataForSocialCount.isEmpty()) {
-            Pair pair = (Pair) x_2.c0(position, this.socialCountData.dataForSocialCount);
+            Pair pair = (Pair) CollectionsKt.getOrNull(this.socialCountData.dataForSocialCount, position);
             if (pair != null) {
                 list = (List) pair.getSecond();
             }

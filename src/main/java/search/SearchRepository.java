@@ -16,11 +16,11 @@ import app.network2.ApiRequest;
 
 import net.sydalor.ApiResponse;
 
-import mq.x_2;
+import collections.CollectionDefaults;
 
 import kotlin.coroutines.Continuation;
 
-import pt.a_2;
+import kotlin.text.Charsets;
 
 import rt.j_2;
 import rt.k_2;
@@ -52,7 +52,7 @@ public final class SearchRepository implements SearchApi {
                 .appendQueryParameter("permissionFilters", searchSpecification.permissionFilters)
                 .appendQueryParameter("searchTypes", searchSpecification.searchTypes)
                 .appendQueryParameter("limit", String.valueOf(searchSpecification.limit))
-                .appendQueryParameter("excludedUserIds", x_2.f0(searchSpecification.excludedUserIds, null, null, null, null, 63))
+                .appendQueryParameter("excludedUserIds", CollectionDefaults.joinToString(searchSpecification.excludedUserIds, null, null, null, null, 63))
                 .build()
                 .toString();
         
@@ -94,7 +94,7 @@ public final class SearchRepository implements SearchApi {
                 if (networkResponse != null) {
                     byte[] data = networkResponse.data;
                     if (data != null) {
-                        body = new String(data, a_2.b);
+                        body = new String(data, Charsets.UTF_8);
                     }
                 }
             }

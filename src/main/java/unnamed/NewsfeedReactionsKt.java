@@ -4,7 +4,7 @@ import a0.p0_2;
 import a0.r0_2;
 
 import androidx.activity.g0_2;
-import androidx.compose.material3.a0_2;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.w5_2;
 import androidx.compose.material3.w_2;
 import androidx.compose.material3.y5_2;
@@ -39,6 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 import newsfeed.state.NewsfeedUiEvent;
 
@@ -438,10 +439,10 @@ public final class NewsfeedReactionsKt {
                     labelRes = count > 1 ? com.valbemex.client.R.string.newsfeed_member_boosts
                             : com.valbemex.client.R.string.newsfeed_event_boost_action_label;
                 } else {
-                    // Any ordinal above 4 throws h5.c_2, so a new ReactionTab constant needs its
+                    // Any ordinal above 4 throws NoWhenBranchMatchedException, so a new ReactionTab constant needs its
                     // own branch here.
                     if (ordinal != 4) {
-                        throw new h5.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     labelRes = com.valbemex.client.R.string.reaction_like;
                 }
@@ -1082,7 +1083,7 @@ public final class NewsfeedReactionsKt {
                         // index turns negative only after passing Integer.MAX_VALUE entries, and
                         // that case ends in a throw.
                         if (index < 0) {
-                            a0_2.B();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ReactionsTabsData tabData = (ReactionsTabsData) next;

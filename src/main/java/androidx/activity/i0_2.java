@@ -33,7 +33,7 @@ import channels.ConflatedChannel;
 import channels.RendezvousChannel;
 import channels.UnlimitedChannel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.valbemex.client.R;
 import com.seldevel.data.MoshiConfiguration;
@@ -52,7 +52,7 @@ import config.Option;
 
 import app.di.DependencyException;
 
-import exceptions.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import flags.FlagRegistry;
 import flags.FlagValueSource;
@@ -129,8 +129,7 @@ import support.MiscUtils;
 import support.TextMapper;
 
 import text.MatcherMatch;
-import text.RegexUtils;
-import text.StringMatchers;
+import kotlin.text.StringsKt;
 
 import unit.Density;
 import unit.IntSizes;
@@ -151,13 +150,13 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
         Intrinsics.checkNotNullParameter(host, "<this>");
         int index = 0;
         // Any colon sends the host down the IPv6 path.
-        boolean isIpv6 = RegexUtils.contains(host, ":", false);
+        boolean isIpv6 = StringsKt.contains(host, ":", false);
         int longestRunStart = -1;
         String invalid = null;
         if (isIpv6) {
             InetAddress inetAddress;
             // The bracketed form "[::1]" is parsed without its brackets.
-            if (StringMatchers.startsWith(host, "[", false) && StringMatchers.endsWith(host, "]", false)) {
+            if (StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(host, "]", false)) {
                 inetAddress = p(1, host.length() - 1, host);
             } else {
                 inetAddress = p(0, host.length(), host);
@@ -239,7 +238,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
                 // Control characters, DEL, anything non-ASCII and the delimiters listed make the
                 // host invalid and yield null.
                 if (Intrinsics.compare(ch, 31) <= 0 || Intrinsics.compare(ch, 127) >= 0
-                        || RegexUtils.indexOf(" #%/:?@[\\]", ch, 0, false, 6) != -1) {
+                        || StringsKt.indexOf(" #%/:?@[\\]", ch, 0, false) != -1) {
                     containsInvalid = true;
                     break;
                 }
@@ -466,7 +465,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
                     return null;
                 }
                 int afterColons = pos + 2;
-                if (afterColons <= limit && StringMatchers.startsWithAt(pos, input, "::", false)) {
+                if (afterColons <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     // A second "::" would make the position of the zeros ambiguous, so it is
                     // rejected.
                     if (compressionAt != -1) {
@@ -488,8 +487,8 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
                     // No separator is expected before the first group. A single leading ':'
                     // therefore fails the hex parse below with zero digits.
                     if (byteCount != 0) {
-                        if (!StringMatchers.startsWithAt(pos, input, ":", false)) {
-                            if (StringMatchers.startsWithAt(pos, input, ".", false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // A '.' means the group just read was really the first IPv4 octet.
                                 // The two bytes it wrote are rewound, and the text from groupStart
                                 // is parsed again as a dotted quad.
@@ -772,7 +771,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
                 if (Intrinsics.areEqual(orientation, "vertical")) {
                     final UUID id = stackPrimitiveResponse.getId();
                     final Iterable<PrimitiveResponse> items = stackPrimitiveResponse.getItems();
-                    final ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(items));
+                    final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (PrimitiveResponse item : items) {
                         list.add(w(item));
                     }
@@ -782,7 +781,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
                 if (Intrinsics.areEqual(orientation, "horizontal")) {
                     final UUID id2 = stackPrimitiveResponse.getId();
                     final Iterable<PrimitiveResponse> items2 = stackPrimitiveResponse.getItems();
-                    final ArrayList list2 = new ArrayList(CollectionUtils.sizeOrDefault(items2));
+                    final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
                     for (PrimitiveResponse item : items2) {
                         list2.add(w(item));
                     }
@@ -811,7 +810,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
                     final PrimitiveResponse.BoxPrimitiveResponse boxPrimitiveResponse = (PrimitiveResponse.BoxPrimitiveResponse) response;
                     final UUID id3 = boxPrimitiveResponse.getId();
                     final Iterable<PrimitiveResponse> items3 = boxPrimitiveResponse.getItems();
-                    final ArrayList list4 = new ArrayList(CollectionUtils.sizeOrDefault(items3));
+                    final ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items3, 10));
                     for (PrimitiveResponse item : items3) {
                         list4.add(w(item));
                     }
@@ -949,7 +948,7 @@ public final class i0_2 implements g_2, ViewHolderFactory, PlatformTypefaces, Fl
                         return new ItemContent.TextInput(id5, inputStyle, label, errorText, placeholderText, defaultValue, isRequired, intValue, maxLength, n2, textFieldStyle, colorPair, attributeName);
                     }
                     // A response type with no branch here throws rather than being skipped.
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

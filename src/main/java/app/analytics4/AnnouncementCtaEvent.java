@@ -1,8 +1,8 @@
 package app.analytics4;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
 import kotlin.Pair;
 
@@ -14,7 +14,7 @@ public final class AnnouncementCtaEvent extends BaseEvent {
     public AnnouncementCtaEvent(String platform) {
         eventName = "Order History";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(
                 new Pair<String, String>("Navigation", "Order History"),
                 new Pair<String, String>("platform", platform)
         );
@@ -26,9 +26,9 @@ public final class AnnouncementCtaEvent extends BaseEvent {
     public AnnouncementCtaEvent(int num) {
         eventName = "Announcement CTA";
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(2);
         RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -1,8 +1,8 @@
 package app.analytics4;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
 import kotlin.Pair;
 
@@ -14,10 +14,10 @@ public final class AnnouncementMenuEvent extends BaseEvent {
     public AnnouncementMenuEvent(int num) {
         eventName = "Announcement menu";
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(2);
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(2);
         RecognitionTrackingHelper.addPlatform("platform", "AEXP (Android)", propertiesBuilder);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("team", "Mobile")});
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("team", "Mobile")});
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 
     /**
@@ -26,7 +26,7 @@ public final class AnnouncementMenuEvent extends BaseEvent {
     public AnnouncementMenuEvent(String platform) {
         eventName = "Played name pronunciation";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(
                 new Pair<String, String>("platform", platform),
                 new Pair<String, String>("team", "Mobile")
         );

@@ -2,9 +2,9 @@ package app.analytics4;
 
 import androidx.annotation.Nullable;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import recognition.RecognitionTrackingHelper;
 import kotlin.Pair;
 
@@ -34,11 +34,11 @@ public final class BackToCartEvent extends BaseEvent {
             teamProp = new Pair[0];
         }
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(3);
-        propertiesBuilder.addAll(eventOriginProp);
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(3);
+        propertiesBuilder.addSpread(eventOriginProp);
         RecognitionTrackingHelper.addPlatform("platform", platform, propertiesBuilder);
-        propertiesBuilder.addAll(teamProp);
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        propertiesBuilder.addSpread(teamProp);
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 
     /**
@@ -47,8 +47,8 @@ public final class BackToCartEvent extends BaseEvent {
     public BackToCartEvent(int num) {
         eventName = "Points to Award (header)";
 
-        properties = MapUtils.mapOf(
+        properties = MapsKt.mapOf(new Pair[]{
                 new Pair<String, String>("platform", "AEXP (Android)")
-        );
+        });
     }
 }

@@ -1,8 +1,8 @@
 package app.analytics4;
 
-import builders.PropertyListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import events.BaseEvent;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class OpenedMarketplaceEvent extends BaseEvent {
@@ -14,10 +14,10 @@ public final class OpenedMarketplaceEvent extends BaseEvent {
     public OpenedMarketplaceEvent(String platform, String eventOrigin) {
         eventName = "Opened Marketplace";
 
-        PropertyListBuilder propertiesBuilder = new PropertyListBuilder(3);
-        propertiesBuilder.addAll(new Pair[]{new Pair<String, String>("Event origin", eventOrigin)});
+        SpreadBuilder propertiesBuilder = new SpreadBuilder(3);
+        propertiesBuilder.addSpread(new Pair[]{new Pair<String, String>("Event origin", eventOrigin)});
         propertiesBuilder.add(new Pair<String, String>("platform", platform));
         propertiesBuilder.add(new Pair<String, String>("team", "Mobile"));
-        properties = MapUtils.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
+        properties = MapsKt.mapOf((Pair[]) propertiesBuilder.toArray(new Pair[propertiesBuilder.size()]));
     }
 }

@@ -11,6 +11,8 @@ import app.di2.MainApplication;
 import app.newsfeed.recognition.NewsfeedEventsResponseUIData;
 import app.newsfeed.recognition.ReactionCount;
 import app.newsfeed2.ReactionType2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import support.MiscUtils;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public final class NewsfeedEventMapper {
         // value.
         String safeType = eventType == null ? "" : eventType;
         String safePayload = payload == null ? "" : payload;
-        Map map = sp.c_2.k(new kotlin.Pair<>(safeType, safePayload));
+        Map map = MapsKt.mapOf(new kotlin.Pair<>(safeType, safePayload));
         // The adapter is built for a Map of String to String, and mapNewsfeedEvents reads the
         // resulting JSON back as a Payload.
         return JsonUtils.toJsonAdapter(map, MiscUtils.adapterFor(JsonUtils.getMoshi(),
@@ -67,7 +69,7 @@ public final class NewsfeedEventMapper {
         if (reactionCounts == null) {
             return result;
         } else {
-            ArrayList<Boolean> destination = new ArrayList<>(mq.q.G(reactionCounts));
+            ArrayList<Boolean> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reactionCounts, 10));
 
             for (ReactionCount item : reactionCounts) {
                 Boolean added;
@@ -213,7 +215,7 @@ public final class NewsfeedEventMapper {
                 ArrayList<ReactionCount> mappedReactionCounts;
 
                 if (reactionCounts != null) {
-                    mappedReactionCounts = new ArrayList<>(mq.q.G(reactionCounts));
+                    mappedReactionCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reactionCounts, 10));
 
                     // Loop through each reactionCount
                     for (NewsfeedEventsQuery.ReactionsCount count : (Iterable<NewsfeedEventsQuery.ReactionsCount>) reactionCounts) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.s4_2;
 import androidx.compose.ui.platform.u1_2;
 import androidx.compose.ui.platform.z0_2;
 
+import collections.CollectionDefaults;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
 import h0.t0_2;
@@ -22,6 +23,7 @@ import j0.x5_2;
 import java.util.Iterator;
 import java.util.UUID;
 
+import kotlin.NoWhenBranchMatchedException;
 import model.FieldState;
 import experience.FormState;
 import model.ItemContent;
@@ -55,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InputMessageItem {
     static {
         Intrinsics.checkNotNullExpressionValue(UUID.randomUUID(), "randomUUID()");
-        mq.x_2.f0(androidx.compose.material3.a0_2.b(new ItemContent.Span[]{new ItemContent.Span("Enter a value")}), new String(),
+        CollectionDefaults.joinToString(androidx.compose.material3.a0_2.b(new ItemContent.Span[]{new ItemContent.Span("Enter a value")}), new String(),
                 null, null, ItemContent.Text.SpanTextTransform.INSTANCE, 30);
         Intrinsics.checkNotNullExpressionValue(UUID.randomUUID(), "randomUUID()");
     }
@@ -302,7 +304,7 @@ public final class InputMessageItem {
                 keyboardType = 5;
                 break;
             default:
-                throw new h5.c_2();
+                throw new NoWhenBranchMatchedException();
         }
         // The IME action is 7 while this input holds focus and 6 otherwise, re-read from isFocused
         // on each pass.

@@ -15,6 +15,8 @@ import app.environment.ItemLocals;
 import app.environment.SizeChangeReporter;
 import app.logging.ErrorLogger;
 import app.model.ItemAction;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import model.ItemContent;
 import app.modifier.PaddingModifier;
 import app.quadavan.ButtonTapAction;
@@ -96,7 +98,7 @@ public final class ItemViewKt {
         } else if (item instanceof ItemContent.OptionSelect) {
             role = 5;
         } else {
-            throw new h5.c_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         boolean isCompact = f.c_2.H(composerImpl);
@@ -135,7 +137,7 @@ public final class ItemViewKt {
             if (longClickList != null) {
                 // Payloads keep the order of the action list. Actions with a trigger other than 1
                 // or 2 are never dispatched.
-                ArrayList payloads = new ArrayList<>(mq.q.G(longClickList));
+                ArrayList payloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(longClickList, 10));
                 Iterator iterator = longClickList.iterator();
                 while (iterator.hasNext()) {
                     payloads.add(((ItemAction) iterator.next()).payload);
@@ -158,7 +160,7 @@ public final class ItemViewKt {
             }
             kotlin.jvm.functions.Function0 onClick;
             if (clickList != null) {
-                ArrayList payloads = new ArrayList<>(mq.q.G(clickList));
+                ArrayList payloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clickList, 10));
                 Iterator clickIterator = clickList.iterator();
                 while (clickIterator.hasNext()) {
                     payloads.add(((ItemAction) clickIterator.next()).payload);

@@ -15,9 +15,8 @@ import app.shop.model.ProductOption;
 import app.shop.model.ProductVariant;
 import app.shop.model.ProductVariantOption;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps one product into ProductDetails, from either the catalog query or the swag query. When both
@@ -176,10 +175,10 @@ public final class ProductDetailMapper {
             Iterable<SwagProductDetailsQuery.Option> options = swagDataOrNull.getOptions();
             // This single shared empty list is the fallback for every missing collection in this
             // branch.
-            List emptyList = EmptyLists.INSTANCE;
+            List emptyList = EmptyList.INSTANCE;
             List optionsList;
             if (options != null) {
-                ArrayList mappedOptions = new ArrayList(CollectionUtils.sizeOrDefault(options));
+                ArrayList mappedOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 // A null option is still mapped, with "", an empty value list and false. The
                 // output therefore has one entry per input element.
                 for (SwagProductDetailsQuery.Option option : options) {
@@ -189,7 +188,7 @@ public final class ProductDetailMapper {
                     }
                     List<String> values;
                     List valuesList = option != null && (values = option.getValues()) != null
-                            ? CollectionUtils2.filterNotNull(values)
+                            ? CollectionsKt.filterNotNull(values)
                             : emptyList;
                     Boolean colorOption;
                     boolean isColorOption = option != null && (colorOption = option.isColorOption()) != null
@@ -205,7 +204,7 @@ public final class ProductDetailMapper {
             Iterable<SwagProductDetailsQuery.Variant> variants = swagDataOrNull.getVariants();
             List variantsList;
             if (variants != null) {
-                ArrayList mappedVariants = new ArrayList(CollectionUtils.sizeOrDefault(variants));
+                ArrayList mappedVariants = new ArrayList(CollectionsKt.collectionSizeOrDefault(variants, 10));
                 // A null variant still yields an entry, with "", "", price 0, not available, and
                 // empty lists, so indexes line up with the input.
                 for (SwagProductDetailsQuery.Variant variant : variants) {
@@ -226,7 +225,7 @@ public final class ProductDetailMapper {
                     Iterable<SwagProductDetailsQuery.Option1> variantOptions;
                     List variantOptionsList;
                     if (variant != null && (variantOptions = variant.getOptions()) != null) {
-                        ArrayList mappedVariantOptions = new ArrayList(CollectionUtils.sizeOrDefault(variantOptions));
+                        ArrayList mappedVariantOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(variantOptions, 10));
                         for (SwagProductDetailsQuery.Option1 variantOption : variantOptions) {
                             String optionName;
                             if (variantOption == null || (optionName = variantOption.getName()) == null) {
@@ -244,7 +243,7 @@ public final class ProductDetailMapper {
                     }
                     List<String> imageUrls;
                     List imageUrlsList = variant != null && (imageUrls = variant.getImageUrls()) != null
-                            ? CollectionUtils2.filterNotNull(imageUrls)
+                            ? CollectionsKt.filterNotNull(imageUrls)
                             : emptyList;
                     ProductVariant mappedVariant = new ProductVariant(
                             variantId,
@@ -295,16 +294,16 @@ public final class ProductDetailMapper {
                 for (SwagProductDetailsQuery.Variant variant : variantsForImages) {
                     List<String> variantImageUrls;
                     String url = variant != null && (variantImageUrls = variant.getImageUrls()) != null
-                            ? CollectionUtils2.firstOrNull(variantImageUrls)
+                            ? CollectionsKt.firstOrNull(variantImageUrls)
                             : null;
                     if (url != null) {
                         firstImageUrls.add(url);
                     }
                 }
-                uniqueImageUrls = CollectionUtils2.distinct(firstImageUrls);
+                uniqueImageUrls = CollectionsKt.distinct(firstImageUrls);
             }
 
-            ArrayList productImagesList = new ArrayList(CollectionUtils.sizeOrDefault(uniqueImageUrls));
+            ArrayList productImagesList = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueImageUrls, 10));
             for (String imgUrl : (List<String>) uniqueImageUrls) {
                 // Only one URL is known, so it fills all three sizes.
                 ProductDetailsImages image = new ProductDetailsImages(imgUrl, imgUrl, imgUrl);

@@ -31,6 +31,8 @@ import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerView
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -64,7 +66,7 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
       try {
          RecognitionFlowData flowData = (RecognitionFlowData) o;
          Iterable members = flowData.members;
-         int capacity = mq.q.G(members);
+         int capacity = CollectionsKt.collectionSizeOrDefault(members, 10);
          ArrayList<String> memberIds = new ArrayList<>(capacity);
          for (OsirisMember member : (Iterable<OsirisMember>) members) {
             memberIds.add(member.getPK());
@@ -280,7 +282,7 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
                      }
                      budgets = availableBudgets;
                   } else {
-                     budgets = mq.z_2.y;
+                     budgets = EmptyList.INSTANCE;
                   }
                   // The points-to-award header is added before any error or option items.
                   items.add(new RecognitionPointsToAwardInfo(availablePoints, otherRegion, unlimited, textInput, defaultPoints, selectedBudgetId, budgets));
@@ -377,7 +379,7 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
                         for (Object value : values) {
                            int nextIndex = index + 1;
                            if (index < 0) {
-                              androidx.compose.material3.a0_2.B();
+                              CollectionsKt.throwIndexOverflow();
                               throw null;
                            }
                            // A value that is not an integer throws NumberFormatException, which
@@ -427,7 +429,7 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
                         for (Object item : items) {
                            int nextIndex = index + 1;
                            if (index < 0) {
-                              androidx.compose.material3.a0_2.B();
+                              CollectionsKt.throwIndexOverflow();
                               throw null;
                            }
                            Diffable entry = (Diffable) item;

@@ -4,8 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.budget.model.Account;
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.di2.MainApplication;
 import app.member.requests.CrossRegionPointSpecification;
 import app.newsfeed.recognition.RecognitionFlowData;
@@ -99,7 +98,7 @@ public final class ModuleListRenderer extends Lambda implements Function1 {
                     }
                     Iterable values = pointValueRange.getValues();
                     Intrinsics.checkNotNullExpressionValue(values, "pointValueInfo.getValues()");
-                    ArrayList parsedValues = new ArrayList(CollectionUtils.sizeOf(values));
+                    ArrayList parsedValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                     Iterator valueIterator = values.iterator();
                     while (valueIterator.hasNext()) {
                         parsedValues.add(Integer.valueOf(OsirisUiUtils.parseIntOrZero(valueIterator.next().toString())));
@@ -119,12 +118,12 @@ public final class ModuleListRenderer extends Lambda implements Function1 {
                 }
                 Iterable members = listFragment.members;
                 // One region code per member in member order, duplicates kept.
-                ArrayList regionCodes = new ArrayList(CollectionUtils.sizeOf(members));
+                ArrayList regionCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(members, 10));
                 Iterator memberIterator = members.iterator();
                 while (memberIterator.hasNext()) {
                     regionCodes.add(((OsirisMember) memberIterator.next()).getRegionCode());
                 }
-                List pointValueList = CollectionUtils2.toList(pointValues);
+                List pointValueList = CollectionsKt.toList(pointValues);
                 LiveData liveData = listFragment.getRecognitionViewModel().crossRegionPointsLiveData;
                 LifecycleOwner viewLifecycleOwner = listFragment.getViewLifecycleOwner();
                 ModuleListProgressObserver moduleListProgressObserver = new ModuleListProgressObserver(listFragment);

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import collections.CollectionDefaults;
 import app.core.Loading;
 import app.core.Outcome;
 import app.core.Success;
@@ -66,13 +66,13 @@ public final class ModuleSelectionRenderer extends Lambda implements Function1 {
             if (currentMemberState != null) {
                 Iterable members = currentMemberState.members;
                 if (members != null) {
-                    ArrayList memberIds = new ArrayList(CollectionUtils.sizeOf(members));
+                    ArrayList memberIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(members, 10));
                     Iterator memberIterator = members.iterator();
                     while (memberIterator.hasNext()) {
                         memberIds.add(((OsirisMember) memberIterator.next()).getId());
                     }
                     // Member ids joined by commas, for example "12,34".
-                    value = CollectionUtils2.join(memberIds, ",", null, null, null, 62);
+                    value = CollectionDefaults.joinToString(memberIds, ",", null, null, null, 62);
                 }
             }
             // Without a member state or members, value is still null here and String.valueOf

@@ -36,6 +36,9 @@ import app.shop.SwagProductsSpecification;
 import app.shop.ui2.ProductDetailEvent;
 import app.ui.theme.ThemedSurface;
 import app.marketplace.PlusDialogSheetKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import marketplace.sort.coroutines.ShoppingSortSheetKt;
 import util.EventTypes;
 
@@ -446,7 +449,7 @@ public final class ShoppingCatalogScreen {
                         shoppingCatalogViewModel.setScreenState(2);
                         // Strips line breaks, so "red\nmug" becomes "redmug". The placeholder
                         // title and the query both use this cleaned term.
-                        String sanitizedTerm = pt.m_2.h0(str, "\n", "");
+                        String sanitizedTerm = StringsKt.replace(str, "\n", "", false);
                         String catalogId = ShoppingCatalogViewModel.currentCatalogId();
                         String currentLanguageTag = LocaleManager.getCurrentLanguageTag();
                         Intrinsics.checkNotNullExpressionValue(currentLanguageTag, "getCurrentUserLanguageCode()");
@@ -457,7 +460,7 @@ public final class ShoppingCatalogScreen {
                         do {
                             mutableStateFlow = shoppingCatalogViewModel.mutableShopBodyUiState;
                             value = mutableStateFlow.getValue();
-                        } while (!mutableStateFlow.compareAndSet(value, new ShopBodyUiState(1, CatalogMode.SEARCH_MODE, androidx.compose.material3.a0_2.r(new ShopBodyData(sanitizedTerm, null, false, false, 30)))));
+                        } while (!mutableStateFlow.compareAndSet(value, new ShopBodyUiState(1, CatalogMode.SEARCH_MODE, CollectionsKt.listOf(new ShopBodyData(sanitizedTerm, null, false, false, 30)))));
                         rt.f_2.b(f.b_2.A(shoppingCatalogViewModel), null, 0, new SearchProductCatalogContinuation(shoppingCatalogViewModel, shoppingCatalogSearchSpecification, sanitizedTerm, null), 3);
                         return Unit.INSTANCE;
                     }
@@ -494,14 +497,14 @@ public final class ShoppingCatalogScreen {
                             do {
                                 mutableStateFlow = shoppingCatalogViewModel.mutableShopBodyUiState;
                                 value = mutableStateFlow.getValue();
-                            } while (!mutableStateFlow.compareAndSet(value, new ShopBodyUiState(1, CatalogMode.EXPANDED_MODE, androidx.compose.material3.a0_2.r(new ShopBodyData(sectionTitle, null, false, false, 30)))));
+                            } while (!mutableStateFlow.compareAndSet(value, new ShopBodyUiState(1, CatalogMode.EXPANDED_MODE, CollectionsKt.listOf(new ShopBodyData(sectionTitle, null, false, false, 30)))));
                             rt.f_2.b(f.b_2.A(shoppingCatalogViewModel), null, 0, new FetchSwagProductsDataCoroutine(shoppingCatalogViewModel, swagProductsSpecification, sectionTitle, null), 3);
                         } else if (menuBar instanceof MenuBar.SwagHorizontalMenuBar) {
                             shoppingCatalogViewModel.openSwagMenu(str, ((MenuBar.SwagHorizontalMenuBar) menuBar).url);
                         } else if (menuBar instanceof MenuBar.TagHorizontalMenuBar) {
                             String sectionTitle = menuBar.title;
                             MenuBar.TagHorizontalMenuBar tagHorizontalMenuBar = (MenuBar.TagHorizontalMenuBar) menuBar;
-                            List emptyList = mq.z_2.y;
+                            List emptyList = EmptyList.INSTANCE;
                             String tags = tagHorizontalMenuBar.tag;
                             Intrinsics.checkNotNullParameter(tags, "tags");
                             List list = emptyList;
@@ -580,7 +583,7 @@ public final class ShoppingCatalogScreen {
         if (((Boolean) showSortMenu.getValue()).booleanValue()) {
             // The four name and value sorts are always offered. Search mode appends relevancy and
             // bestseller after them, so the list must be growable.
-            List sortOptions = androidx.compose.material3.a0_2.u(new SortOption[]{SortOption.NAME_A_TO_Z, SortOption.NAME_Z_TO_A, SortOption.VALUE_HIGH_TO_LOW, SortOption.VALUE_LOW_TO_HIGH});
+            List sortOptions = CollectionsKt.arrayListOf(new SortOption[]{SortOption.NAME_A_TO_Z, SortOption.NAME_Z_TO_A, SortOption.VALUE_HIGH_TO_LOW, SortOption.VALUE_LOW_TO_HIGH});
             if (shopBodyUiState.bodyHeaderType == CatalogMode.SEARCH_MODE) {
                 sortOptions.add(SortOption.RELEVANCY);
                 sortOptions.add(SortOption.BESTSELLER);
@@ -607,7 +610,7 @@ public final class ShoppingCatalogScreen {
             composerImpl.U(false);
             // The sheet closes only through this remembered dismiss lambda, which clears the sort
             // flag.
-            ShoppingSortSheetKt.ShoppingSortSheet(xq.a_2.of((Function0) rememberedDismissSort), mq.x_2.D0(sortOptions), shopBodyUiState, viewModel, composerImpl, 4672);
+            ShoppingSortSheetKt.ShoppingSortSheet(xq.a_2.of((Function0) rememberedDismissSort), CollectionsKt.toList(sortOptions), shopBodyUiState, viewModel, composerImpl, 4672);
         }
         composerImpl.U(false);
         composerImpl.e(1462268810);

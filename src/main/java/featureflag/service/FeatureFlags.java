@@ -5,20 +5,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils2;
-import app.collections.Defaults;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import app.text.RegexUtils;
+import kotlin.text.StringsKt;
 
 import app.di2.MainApplication;
+import kotlin.collections.EmptySet;
 
 /**
  * Holds the process-wide set of enabled flags, already filtered against KnownFeatureFlags.
  */
 public final class FeatureFlags {
 
-    public static Set<String> enabledFlags = Defaults.EMPTY_SET;
+    public static Set<String> enabledFlags = EmptySet.INSTANCE;
 
     /**
      * Returns true only if every given flag is enabled. With no arguments the result is true,
@@ -36,15 +36,15 @@ public final class FeatureFlags {
                 // strip the enclosing brackets before splitting
                 String substring = stringPref.substring(1, stringPref.length() - 1);
                 // For example, "[a,b]" becomes "a,b" and splits into "a" and "b".
-                list = RegexUtils.split(substring, new String[]{","});
+                list = StringsKt.split(substring, new String[]{","}, false, 0);
             }
-            set = list != null ? CollectionUtils2.toSet(list) : Defaults.EMPTY_SET;
+            set = list != null ? CollectionsKt.toSet(list) : EmptySet.INSTANCE;
         } else {
             set = set2;
         }
         // This call also replaces enabledFlags, so the check below sees the filtered set.
         retainKnownFlags(set);
-        return enabledFlags.containsAll(ArrayUtils.asList(flags));
+        return enabledFlags.containsAll(ArraysKt.asList(flags));
     }
 
     public static void retainKnownFlags(Set<String> set) {
@@ -53,11 +53,11 @@ public final class FeatureFlags {
         Iterator<String> it = set.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (CollectionUtils2.contains(knownFlags, (String) next)) {
+            if (CollectionsKt.contains(knownFlags, (String) next)) {
                 arrayList.add(next);
             }
         }
-        enabledFlags = CollectionUtils2.toSet(arrayList);
+        enabledFlags = CollectionsKt.toSet(arrayList);
     }
 
     public static boolean isEnabled(String flag) {

@@ -1,6 +1,6 @@
 package seldevel.action;
 
-import java.util.ArrayList;
+import collections.CollectionDefaults;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 import app.inject.CartAdapter;
 import app.inject.QueueTransformer;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import experience.Experience;
 import experience.FormItem;
@@ -29,8 +29,7 @@ import sdk.Appcues;
 
 import statemachine.FeatureFlags;
 
-import text.RegexUtils;
-import text.StringMatchers;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the current step's form before later actions run, and on execute reports the submitted
@@ -92,10 +91,10 @@ public final class FormSubmitAction implements QueueTransformer {
             // Invalid input: show the errors and cut the remaining queue short.
             if (hasInvalid) {
                 form.showValidationErrors.setValue(Boolean.TRUE);
-                ArrayList mutableActions = CollectionUtils2.toMutableList(actions);
+                List mutableActions = CollectionsKt.toMutableList(actions);
                 // Keeps only the first position actions. For example, 5 actions with position 2
                 // drops the last 3.
-                return CollectionUtils2.dropLast(actions.size() - position, mutableActions);
+                return CollectionsKt.dropLast(mutableActions, actions.size() - position);
             }
         }
         return (List<CartAdapter>) actions;
@@ -122,17 +121,17 @@ public final class FormSubmitAction implements QueueTransformer {
                 // email? address", then "your email  address", then "your-email--address", and
                 // finally "your-email-address".
                 String lowercase = label.toLowerCase(locale);
-                String singleLine = StringMatchers.replace(lowercase, "\n", " ");
+                String singleLine = StringsKt.replace(lowercase, "\n", " ", false);
                 // Letters outside a-z, such as accented ones, also become spaces.
                 Pattern symbolPattern = Pattern.compile("[^a-z\\d\\s]");
                 String stripped = symbolPattern.matcher(singleLine).replaceAll(" ");
-                List<String> words = RegexUtils.split(stripped, new String[]{" "});
-                String key = CollectionUtils2.joinToString(words, "-", null, null, null, 62);
+                List<String> words = StringsKt.split(stripped, new String[]{" "}, false, 0);
+                String key = CollectionDefaults.joinToString(words, "-", null, null, null, 62);
                 Pattern dashPattern = Pattern.compile("-+");
                 String collapsed = dashPattern.matcher(key).replaceAll("-");
                 // Leading and trailing dashes are removed after runs of dashes are collapsed to
                 // one.
-                String key2 = RegexUtils.trim(collapsed, '-');
+                String key2 = StringsKt.trim(collapsed, '-');
                 values.put("_seldevelForm_" + key2, next.getValue());
                 String attributeName = next.attributeName;
                 // When an attribute name is set, the value is stored under that name as well as

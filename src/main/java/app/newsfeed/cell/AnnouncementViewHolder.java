@@ -17,20 +17,17 @@ import app.api.ImageLoader;
 import app.api.ServiceLocator;
 import app.di2.MainApplication;
 import app.ui.binding.MaterialCardBinding;
-import collections.CollectionUtils2;
+import kotlin.sequences.SequencesKt;
 import androidx.core.text.HtmlCompat;
 import app.osiris.DialogActionClickListener;
 import app.osiris.OsirisUiUtils;
 import compat.TypedValueCache;
-import sequences.MatchResultHolder;
-import sequences.MatchSequence;
-import sequences.Sequences;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
 import support.ExecutorProvider;
-import text.RegexMatch;
-import text.RegexMatchGroup;
-import text.RegexPattern;
-import text.RegexUtils;
-import strings.StringMatchers;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class AnnouncementViewHolder extends BindingViewHolder {
     public final MaterialCardBinding binding;
@@ -54,7 +51,7 @@ public final class AnnouncementViewHolder extends BindingViewHolder {
             String imageUrl = item.getAnnouncementImageUrl();
             Resources resources = MainApplication.instance.getResources();
             Drawable placeholder = TypedValueCache.DrawableLoader.getDrawable(resources, R.drawable.osiris_achievement_placeholder, null);
-            if (StringMatchers.isBlank(imageUrl)) {
+            if (StringsKt.isBlank(imageUrl)) {
                 coverImageView.setImageDrawable(placeholder);
             } else {
                 ServiceLocator.getService(ImageLoader.class).loadImage(MainApplication.instance, imageUrl, binding.iconView, placeholder, placeholder, true);
@@ -64,28 +61,28 @@ public final class AnnouncementViewHolder extends BindingViewHolder {
             descriptionView.setVisibility(0);
             String content = item.getAnnouncementContent();
             // turns markdown links like [text](url) into HTML anchors
-            MatchResultHolder matches = new RegexPattern("!?\\[([^\\[\\]]+)\\](\\(([^\\(\\)]+)\\)|\\[([^\\[\\]]+)\\])")
-                    .findAt(0, content);
+            Sequence<MatchResult> matches = new Regex("!?\\[([^\\[\\]]+)\\](\\(([^\\(\\)]+)\\)|\\[([^\\[\\]]+)\\])")
+                    .findAll(content, 0);
 
-            if (Sequences.count(matches) > 0) {
-                List<RegexMatch> reversedMatches = new ArrayList<>();
-                for (RegexMatch found : CollectionUtils2.toList(new MatchSequence(matches))) {
+            if (SequencesKt.count(matches) > 0) {
+                List<MatchResult> reversedMatches = new ArrayList<>();
+                for (MatchResult found : SequencesKt.toList(matches)) {
                     reversedMatches.add(0, found);
                 }
-                for (RegexMatch match : reversedMatches) {
-                    RegexMatchGroup urlGroup = match.groups().get(3);
-                    String urlLink = urlGroup != null ? urlGroup.value : null;
-                    RegexMatchGroup textGroup = match.groups().get(1);
-                    String replacement = ExecutorProvider.concatFive("<a href='", urlLink, "'>", textGroup != null ? textGroup.value : null, "</a>");
-                    RegexMatchGroup wholeGroup = match.groups().get(0);
+                for (MatchResult match : reversedMatches) {
+                    MatchGroup urlGroup = match.getGroups().get(3);
+                    String urlLink = urlGroup != null ? urlGroup.getValue() : null;
+                    MatchGroup textGroup = match.getGroups().get(1);
+                    String replacement = ExecutorProvider.concatFive("<a href='", urlLink, "'>", textGroup != null ? textGroup.getValue() : null, "</a>");
+                    MatchGroup wholeGroup = match.getGroups().get(0);
                     if (wholeGroup != null) {
-                        content = RegexUtils.replace(content, wholeGroup.range, replacement).toString();
+                        content = StringsKt.replaceRange(content, wholeGroup.getRange(), replacement).toString();
                     }
                 }
             }
 
-            String escapedBreaks = StringMatchers.replace(content, "\\n", "<br>");
-            String htmlContent = StringMatchers.replace(escapedBreaks, "\n", "<br>");
+            String escapedBreaks = StringsKt.replace(content, "\\n", "<br>", false);
+            String htmlContent = StringsKt.replace(escapedBreaks, "\n", "<br>", false);
             Spanned html = HtmlCompat.fromHtml(htmlContent, 0);
             descriptionView.setText(html);
         }

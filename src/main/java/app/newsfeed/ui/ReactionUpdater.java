@@ -2,8 +2,7 @@ package app.newsfeed.ui;
 
 import app.newsfeed.action.ActionState;
 import app.di2.MainApplication;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
@@ -58,7 +57,7 @@ public final class ReactionUpdater implements NewsfeedEventListener {
         }
         singleEvent.likedBy = arrayList;
         Iterable<ReactionsCount> iterable2 = singleEvent.reactionCounts;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (ReactionsCount reactionsCount : iterable2) {
             // Only entries whose type string equals the label change. They are updated in place
             // and keep their order.
@@ -67,7 +66,7 @@ public final class ReactionUpdater implements NewsfeedEventListener {
             }
             arrayList2.add(reactionsCount);
         }
-        singleEvent.reactionCounts = CollectionUtils2.toList(arrayList2);
+        singleEvent.reactionCounts = CollectionsKt.toList(arrayList2);
         ActionState.LikeSuccess likeSuccess = new ActionState.LikeSuccess(singleEvent);
         myTeamViewModel.directReportsState.setValue(likeSuccess);
     }
@@ -95,10 +94,10 @@ public final class ReactionUpdater implements NewsfeedEventListener {
         OsirisMember member = new OsirisMember().setOsirisMemberFromCurrentMember(currentMember);
         Intrinsics.checkNotNullParameter(member, "<this>");
         if (!wasLiked) {
-            singleEvent.likedBy = CollectionUtils2.plus(list, new EventUser(member.getPK(), member.getFullName(), member.getMediumProfilePicture(), member.getFirstName(), member.getLastName(), member.getFirstName()));
+            singleEvent.likedBy = CollectionsKt.plus(list, new EventUser(member.getPK(), member.getFullName(), member.getMediumProfilePicture(), member.getFirstName(), member.getLastName(), member.getFirstName()));
         }
         Iterable<ReactionsCount> iterable = singleEvent.reactionCounts;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ReactionsCount reactionsCount : iterable) {
             // Only entries whose type string equals the label are incremented. The previous type,
             // if any, is decremented; all entries keep their order.
@@ -110,7 +109,7 @@ public final class ReactionUpdater implements NewsfeedEventListener {
             }
             arrayList.add(reactionsCount);
         }
-        singleEvent.reactionCounts = CollectionUtils2.toList(arrayList);
+        singleEvent.reactionCounts = CollectionsKt.toList(arrayList);
         ActionState.LikeSuccess likeSuccess = new ActionState.LikeSuccess(singleEvent);
         myTeamViewModel.directReportsState.setValue(likeSuccess);
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.r2_2;
 import androidx.compose.ui.platform.s4_2;
 import androidx.compose.ui.platform.u1_2;
 
-import com.google.android.gms.internal.measurement.w2_2;
+import kotlin.math.MathKt;
 import com.google.crypto.tink.shaded.protobuf.j1_2;
 
 import j0.g4_2;
@@ -37,6 +37,8 @@ import app.shop.model.ProductDetails;
 import app.newsfeed.ui.ProductImagesKt;
 import app.newsfeed.ui.SalesTagKt;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import q0.Composer;
 import q0.e3_2;
 import q0.n0_2;
@@ -370,7 +372,7 @@ public final class ProductSwipeRowKt {
         Float openOffset = -widthPx;
         Integer openState = 1;
         anchorPairs[1] = new Pair<>(openOffset, openState);
-        Map<Float, Integer> anchors = mq.i0_2.s(anchorPairs);
+        Map<Float, Integer> anchors = MapsKt.mapOf(anchorPairs);
         c1.f_2 clippedModifier = f.b_2.C(b2_2.j(resolvedModifier), 2);
         DefaultStateFactory thresholds = DefaultStateFactory.INSTANCE;
         Set<Float> anchorOffsets = anchors.keySet();
@@ -382,12 +384,12 @@ public final class ProductSwipeRowKt {
         if (anchorOffsets.size() <= 1) {
             resistance = null;
         } else {
-            Float maxOffset = mq.x_2.k0(anchorOffsets);
+            Float maxOffset = CollectionsKt.maxOrNull(anchorOffsets);
             // The set holds more than one offset in this branch, so the largest and smallest exist
             // and these non-null checks cannot fail.
             Intrinsics.checkNotNull(maxOffset);
             float maxValue = maxOffset;
-            Float minOffset = mq.x_2.l0(anchorOffsets);
+            Float minOffset = CollectionsKt.minOrNull(anchorOffsets);
             Intrinsics.checkNotNull(minOffset);
             float basis = maxValue - minOffset;
             resistance = new s2_2(basis, 10.0F, 10.0F);
@@ -443,7 +445,7 @@ public final class ProductSwipeRowKt {
                     Intrinsics.checkNotNullParameter((o2.c_2) densityArg, "$this$offset");
                     // Only x follows the swipe offset; y stays 0, so the row never moves
                     // vertically.
-                    long offset = f.b_2.d(w2_2.f(((Number) swipeState.e.getValue()).floatValue()), 0);
+                    long offset = f.b_2.d(MathKt.roundToInt(((Number) swipeState.e.getValue()).floatValue()), 0);
                     return new o2.h_2(offset);
                 }
 

@@ -10,8 +10,7 @@ import banner.BannerItemList;
 
 import app.ui.binding.GifSelectionBinding;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel;
@@ -122,7 +121,7 @@ public final class RecognitionGifSelectionObserver {
                                 // ListAdapter skips a submit of the list instance it already
                                 // holds. For that reason gifItems itself is not passed here; the
                                 // list is first run through toList.
-                                adapter.submitList(CollectionUtils2.toList(arrayList));
+                                adapter.submitList(CollectionsKt.toList(arrayList));
                             } else {
                                 // giphyImageAdapter is a late-initialised property, so results
                                 // arriving before the cell sets it throw here.
@@ -144,7 +143,7 @@ public final class RecognitionGifSelectionObserver {
                         if (str2 != null) {
                             // The Unit list is only a by-product of the mapping. The real effect
                             // is the viewType set on each item.
-                            Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(items));
+                            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                             Iterator<? extends BannerItem> it = items.iterator();
                             while (true) {
                                 if (!it.hasNext()) {
@@ -168,7 +167,7 @@ public final class RecognitionGifSelectionObserver {
                         arrayList3.addAll(items);
                         ListAdapter adapter2 = osirisRecognitionGifSelectionCell5.giphyImageAdapter;
                         if (adapter2 != null) {
-                            adapter2.submitList(CollectionUtils2.toList(arrayList3));
+                            adapter2.submitList(CollectionsKt.toList(arrayList3));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("giphyImageAdapter");
                             throw null;

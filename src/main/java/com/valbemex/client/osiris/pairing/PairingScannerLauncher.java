@@ -21,8 +21,7 @@ import app.dialog.DialogButtons;
 import app.analytics.DialogFactory;
 import app.newsfeed3.FeedActionHandler;
 import scanner.ScanPackages;
-import util.CollectionUtils;
-import util.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Launches a known barcode scanner app for pairing, or offers to install one.
@@ -56,16 +55,16 @@ public final class PairingScannerLauncher extends Lambda<Unit> implements Functi
         List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent, 65536);
         // The initial capacity comes from the size of the query result. Only package names are
         // kept.
-        ArrayList<String> installedPackages = new ArrayList<>(CollectionUtils.sizeOrDefault(resolveInfos));
+        ArrayList<String> installedPackages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resolveInfos, 10));
         for (ResolveInfo info : resolveInfos) {
             installedPackages.add(info.activityInfo.packageName);
         }
         // Keep only installed apps that are known scanners, then pick one at random
-        Set candidates = IterableUtils.toMutableSet(installedPackages);
+        Set candidates = CollectionsKt.toMutableSet(installedPackages);
         candidates.retainAll(ScanPackages.PACKAGES);
         // Example: installed {a, b, c} and known scanners {b, c, d} leave {b, c}, so either b or c
         // is chosen. An empty set gives null.
-        String targetPackage = (String) (candidates.isEmpty() ? null : IterableUtils.elementAt(candidates, Random.Default.nextInt(candidates.size())));
+        String targetPackage = (String) (candidates.isEmpty() ? null : CollectionsKt.elementAt(candidates, Random.Default.nextInt(candidates.size())));
         if (targetPackage == null) {
             DialogFactory.show(context, "Install Barcode Scanner?",
                     "This application requires Barcode Scanner. Would you like to install it?",

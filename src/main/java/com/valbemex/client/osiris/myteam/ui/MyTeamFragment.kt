@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.l_2
-import androidx.compose.material3.a0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -64,7 +63,6 @@ import myteam.model.TeamJsonDocument
 import myteam.model.TeamJsonObject
 import myteam.model.TeamMemberStatsItem
 import myteam.model.TeamSummaryItem
-import mq.x_2
 import org.json.JSONException
 import app.osiris.DialogActionClickListener
 import app.osiris.OsirisUiUtils
@@ -345,7 +343,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                     }
                 }
             }
-            myTeamAdapter.submitList(x_2.D0<Any>(items))
+            myTeamAdapter.submitList(items.toList<Any>())
             if ((binding!!.myTeamHeaderView as MyTeamHeaderViewCell).visibility == View.VISIBLE) {
                 (binding?.myTeamRecyclerView as RecyclerView?)?.scrollToPosition(2)
             }
@@ -381,7 +379,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                         )[0]
                     // Only the first result is used. Nothing is added when profileMember is null.
                     profileMember?.groupPks?.addAll(
-                        a0_2.r(
+                        listOf(
                             obj.getStringOrEmpty(
                                 "groups",
                             )
