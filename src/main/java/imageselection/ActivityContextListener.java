@@ -2,9 +2,9 @@ package imageselection;
 
 import android.content.Context;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ActivityContextListener implements b_2 {
+public final class ActivityContextListener implements OnContextAvailableListener {
     public final ImageSelectionBaseActivity activity;
 
     public ActivityContextListener(final ImageSelectionBaseActivity activity) {
@@ -12,7 +12,7 @@ public final class ActivityContextListener implements b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Injection waits until the activity's context exists; the activity ignores repeated
         // calls.
         activity.inject();

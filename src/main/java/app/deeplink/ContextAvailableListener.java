@@ -2,10 +2,12 @@ package app.deeplink;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Starts the owner's one-time injection when the activity's context becomes available.
  */
-public final class ContextAvailableListener implements c.b_2 {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final InjectableActivity owner;
 
     public ContextAvailableListener(InjectableActivity owner) {
@@ -13,7 +15,7 @@ public final class ContextAvailableListener implements c.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         owner.inject();
     }
 }

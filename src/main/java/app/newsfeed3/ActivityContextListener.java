@@ -2,9 +2,9 @@ package app.newsfeed3;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ActivityContextListener implements ContextAvailableListener {
+public final class ActivityContextListener implements OnContextAvailableListener {
    public final AwardsActivityBase activity;
 
    public ActivityContextListener(final AwardsActivityBase activity) {

@@ -2,9 +2,9 @@ package app.newsfeed3;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class BottomContextListener implements ContextAvailableListener {
+public final class BottomContextListener implements OnContextAvailableListener {
     public final BottomNavigationInjectable activity;
 
     public BottomContextListener(BottomNavigationInjectable injectable) {

@@ -2,9 +2,9 @@ package app.newsfeed3;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class LandingContextListener implements ContextAvailableListener {
+public final class LandingContextListener implements OnContextAvailableListener {
    public final NewsfeedLandingActivityBase activity;
 
    public LandingContextListener(final NewsfeedLandingActivityBase activity) {

@@ -2,10 +2,12 @@ package app.shop3;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Runs when the activity's context becomes available, and injects the activity then.
  */
-public final class ActivityContextListener implements c.b_2 {
+public final class ActivityContextListener implements OnContextAvailableListener {
   public final InjectableDeliveryDetailsActivity activity;
 
   public ActivityContextListener(InjectableDeliveryDetailsActivity activity) {
@@ -13,7 +15,7 @@ public final class ActivityContextListener implements c.b_2 {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     activity.inject();
   }
 }

@@ -2,10 +2,12 @@ package app.shop3;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Runs when the activity's context becomes available, and injects the activity then.
  */
-public final class DeliveryDetailsContextListener implements c.b_2 {
+public final class DeliveryDetailsContextListener implements OnContextAvailableListener {
   public final DeliveryDetailsCartActivityBase activity;
 
   public DeliveryDetailsContextListener(DeliveryDetailsCartActivityBase activity) {
@@ -13,7 +15,7 @@ public final class DeliveryDetailsContextListener implements c.b_2 {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     activity.inject();
   }
 }

@@ -2,12 +2,12 @@ package app.splash;
 
 import android.content.Context;
 
-import activitycontext.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered in the activity constructor; starts injection once a context exists.
  */
-public final class SplashContextListener implements ContextAvailableListener {
+public final class SplashContextListener implements OnContextAvailableListener {
 
 	public final AbstractSplashActivity activity;
 

@@ -2,10 +2,12 @@ package app.notification.inject;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * The supplied context is ignored; any context arriving triggers the one-time injection.
  */
-public final class AnnouncementListContextListener implements c.b_2 {
+public final class AnnouncementListContextListener implements OnContextAvailableListener {
     public final AnnouncementListActivityBase activity;
 
     public AnnouncementListContextListener(AnnouncementListActivityBase activityBase) {
@@ -13,7 +15,7 @@ public final class AnnouncementListContextListener implements c.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }

@@ -2,7 +2,7 @@ package app.osiris.ui;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.valbemex.client.osiris.Hilt_OsirisContainerActivity;
 import com.valbemex.client.osiris.OsirisContainerActivity;
@@ -11,7 +11,7 @@ import com.valbemex.client.osiris.OsirisContainerActivity;
  * Listener through which we can receive a callback to inject the OsirisContainerActivity
  * when its context becomes available.
  */
-public final class ActivityInjectListener implements ContextAvailableListener {
+public final class ActivityInjectListener implements OnContextAvailableListener {
 
     /**
      * Holds the flag that records whether injection has already run for this activity.

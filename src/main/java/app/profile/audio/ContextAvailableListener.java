@@ -2,7 +2,9 @@ package app.profile.audio;
 
 import android.content.Context;
 
-public final class ContextAvailableListener implements c.b_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final InjectableProfileActivity owner;
 
     public ContextAvailableListener(InjectableProfileActivity injectableProfileActivity) {
@@ -10,7 +12,7 @@ public final class ContextAvailableListener implements c.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         this.owner.inject();
     }
 }

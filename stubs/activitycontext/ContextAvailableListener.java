@@ -1,6 +1,0 @@
-// Adapter: Activity's OnContextAvailableListener (androidx.activity.contextaware) under the name
-// the code uses.
-package activitycontext;
-
-public interface ContextAvailableListener extends androidx.activity.contextaware.OnContextAvailableListener {
-}
