@@ -37,7 +37,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import support.ContinuationUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import pool.NameEntry;
 
@@ -50,7 +50,7 @@ public final class CelebrationRepositoryImpl implements CelebrationDataSource {
 
 	@Override
 	public Object getCelebrationCounts(Continuation<? super Outcome<? extends CompactMap<String, Integer>>> completion) {
-		final PendingContinuationImpl continuation = new PendingContinuationImpl(1, ContinuationUtils.intercepted(completion));
+		final PendingContinuationImpl continuation = new PendingContinuationImpl(1, IntrinsicsKt.intercepted(completion));
 		continuation.prepare();
 
 		final CelebrationService service = ServiceLocator.getService(CelebrationService.class);
@@ -64,7 +64,7 @@ public final class CelebrationRepositoryImpl implements CelebrationDataSource {
 
 	@Override
 	public Object getCelebration(CardDetailsSpecification spec, Continuation<? super Outcome<? extends Celebration>> completion) {
-		final PendingContinuationImpl continuation = new PendingContinuationImpl(1, ContinuationUtils.intercepted(completion));
+		final PendingContinuationImpl continuation = new PendingContinuationImpl(1, IntrinsicsKt.intercepted(completion));
 		continuation.prepare();
 
 		// /api/v4/celebration/card?cardPK={pk}&accessKey={key}
@@ -88,7 +88,7 @@ public final class CelebrationRepositoryImpl implements CelebrationDataSource {
 
 	@Override
 	public Object getCelebrationModules(CelebrationsSpecification spec, Continuation<? super Outcome<? extends List<? extends Celebration2>>> completion) {
-		final PendingContinuationImpl continuation = new PendingContinuationImpl(1, ContinuationUtils.intercepted(completion));
+		final PendingContinuationImpl continuation = new PendingContinuationImpl(1, IntrinsicsKt.intercepted(completion));
 		continuation.prepare();
 
 		String startDate = TimeUtils.getNowZonedDateTime();
@@ -124,7 +124,7 @@ public final class CelebrationRepositoryImpl implements CelebrationDataSource {
 
 	@Override
 	public Object getCelebrationFilters(Continuation<? super Outcome<? extends List<? extends NameEntry<String, String>>>> completion) {
-		final PendingContinuationImpl continuation = new PendingContinuationImpl(1, ContinuationUtils.intercepted(completion));
+		final PendingContinuationImpl continuation = new PendingContinuationImpl(1, IntrinsicsKt.intercepted(completion));
 		continuation.prepare();
 
 		final CelebrationService service = ServiceLocator.getService(CelebrationService.class);

@@ -6,7 +6,7 @@ import androidx.fragment.app.d0_2;
 
 import app.api.NetworkHelper;
 import app.di2.MainApplication;
-import coroutines.ContinuationUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import errors.ResponseErrors;
 import app.member.MemberListDto;
 import app.core.GenericFailure;
@@ -41,7 +41,7 @@ public final class SearchRepository implements SearchApi {
     public final Object search(SearchSpecification searchSpecification, Continuation<? super Outcome<MemberListDto>> continuation) {
         // The caller's continuation is wrapped here. The listeners below resume the wrapped
         // continuation with the Outcome.
-        k_2 outcomeContinuation = new k_2(1, ContinuationUtils.intercepted(continuation));
+        k_2 outcomeContinuation = new k_2(1, IntrinsicsKt.intercepted(continuation));
         outcomeContinuation.u();
         
         // Uri.Builder encodes each value. Empty strings are still sent as empty parameters, and

@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.res.TypedArray;
 
-import support.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import io.sentry.ILogger;
 
@@ -119,7 +119,7 @@ public final class ResourceUtils {
         }
         // This wraps the intercepted frame, so the eventual resume goes through the context's
         // interceptor rather than straight to the frame.
-        AudioRecordingHelper cancellableContinuationImpl = new AudioRecordingHelper(1, CoroutineIntrinsics.intercepted(frame));
+        AudioRecordingHelper cancellableContinuationImpl = new AudioRecordingHelper(1, IntrinsicsKt.intercepted(frame));
         // Cancellability is set up before the resume is scheduled, so the continuation is already
         // cancellable when the timer is armed.
         cancellableContinuationImpl.initCancellability();

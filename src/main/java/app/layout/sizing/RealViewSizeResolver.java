@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import support.CoroutineSupport;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Resolves the size of the {@link View} as-is.
@@ -55,7 +55,7 @@ public final class RealViewSizeResolver<T extends View> implements ViewSizeResol
     } else {
       // Otherwise the call suspends until a pre-draw pass can measure the view.
       CancellableContinuationImpl<Size> cancellablecontinuationimpl = new CancellableContinuationImpl<>(
-          CoroutineSupport.intercepted(sizecontinuation), 1);
+          IntrinsicsKt.intercepted(sizecontinuation), 1);
       cancellablecontinuationimpl.initCancellability();
       ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
       final PreDrawListener preDrawListener = new PreDrawListener(this, viewTreeObserver,

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import support.CoroutineUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import support.MiscUtils;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
@@ -38,7 +38,7 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
     public Object fetchBoosts(final BoostEventSpecification specification, final Continuation<? super Outcome<PointsRecord>> continuation) {
         // Wraps the caller's continuation so that a cancellation hook can be attached before the
         // request is queued.
-        final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
+        final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         // The HTTP method comes from the specification, unlike comments and my_info, which use
         // fixed methods.
@@ -113,7 +113,7 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
 
     @Override
     public Object fetchComments(final EventCommentSpecification specification, final Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoroutineUtils.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
 
         String path = String.format("/api/v5/newsfeed-events/%s/comments", Arrays.copyOf(new Object[]{specification.newsfeedEventId}, 1));
@@ -161,7 +161,7 @@ public final class NewsfeedRemoteDataSource implements NewsfeedDataSource {
         // Same flow as fetchBoosts, but with a fixed method 0, no body, and the response data
         // parsed into CurrentMember.
         final CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(
-            CoroutineUtils.intercepted(cont)
+            IntrinsicsKt.intercepted(cont)
             , 1
         );
         cancellable.initCancellability();
