@@ -17,9 +17,9 @@ import org.xmlpull.v1.XmlPullParser;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 
-import rt.AppliedPromoEntry;
+import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.Delay;
-import rt.AudioRecordingHelper;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -119,7 +119,7 @@ public final class ResourceUtils {
         }
         // This wraps the intercepted frame, so the eventual resume goes through the context's
         // interceptor rather than straight to the frame.
-        AudioRecordingHelper cancellableContinuationImpl = new AudioRecordingHelper(1, IntrinsicsKt.intercepted(frame));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
         // Cancellability is set up before the resume is scheduled, so the continuation is already
         // cancellable when the timer is armed.
         cancellableContinuationImpl.initCancellability();
@@ -128,15 +128,15 @@ public final class ResourceUtils {
         if (millis < Long.MAX_VALUE) {
             ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             // The scheduler is the interceptor in the continuation's context when that interceptor
-            // implements Delay. Otherwise AppliedPromoEntry.INSTANCE schedules the resume, so
+            // implements Delay. Otherwise DefaultExecutor.INSTANCE schedules the resume, so
             // changing the dispatcher changes which scheduler runs the timer.
-            CoroutineContext.Element element = cancellableContinuationImpl.context.get(key);
+            CoroutineContext.Element element = cancellableContinuationImpl.getContext().get(key);
             Delay delay = null;
             if (element instanceof Delay) {
                 delay = (Delay) element;
             }
             if (delay == null) {
-                delay = AppliedPromoEntry.INSTANCE;
+                delay = DefaultExecutor.INSTANCE;
             }
             delay.scheduleResumeAfterDelay(millis, cancellableContinuationImpl);
         }
