@@ -6,7 +6,7 @@ import com.valbemex.client.osiris.common.viewmodel.ReactionsViewModel;
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import kotlin.Unit;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
@@ -100,7 +100,7 @@ public final class MyTeamEventHandler extends Lambda implements Function1 {
                 LikeEventSpecification likeEventSpecification = new LikeEventSpecification(clickedEvent.eventId, clickedEvent.likedByUser);
                 // Runs in the view model's scope on the default dispatcher. The animation state
                 // above is set first, so the UI changes before the request starts.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(myTeamViewModel), CoroutineDispatchers.DEFAULT, 0, new LikeClickCoroutine(myTeamViewModel, likeEventSpecification, clickedEvent), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(myTeamViewModel), Dispatchers.getDefault(), 0, new LikeClickCoroutine(myTeamViewModel, likeEventSpecification, clickedEvent), 2);
             }
             return unit;
         }
