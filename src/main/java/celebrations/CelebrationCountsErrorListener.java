@@ -4,8 +4,8 @@ import app.core.GenericFailure;
 
 import collection.CompactMap;
 
-import coroutine.PendingContinuation;
-import coroutine.PendingContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
@@ -22,11 +22,11 @@ import app.core.Outcome;
  */
 public final class CelebrationCountsErrorListener extends ErrorHandler {
 
-	public CelebrationCountsErrorListener(PendingContinuationImpl continuation) {
+	public CelebrationCountsErrorListener(CancellableContinuationImpl continuation) {
 		this.$cancellableContinuation = continuation;
 	}
 
-	private final PendingContinuation<Outcome<? extends CompactMap<String, Integer>>> $cancellableContinuation;
+	private final CancellableContinuation<Outcome<? extends CompactMap<String, Integer>>> $cancellableContinuation;
 
 	@Override
 	public void onError(VolleyError requestError) {
@@ -43,6 +43,6 @@ public final class CelebrationCountsErrorListener extends ErrorHandler {
 		// A null requestError still resumes the caller, so the counts request does not stay
 		// suspended.
 		result = new GenericFailure<>(str);
-		$cancellableContinuation.resume(result);
+		$cancellableContinuation.resumeWith(result);
 	}
 }

@@ -6,8 +6,8 @@ import app.core.Success;
 import collection.CompactMap;
 import collection.CompactMapBase;
 
-import coroutine.PendingContinuation;
-import coroutine.PendingContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import errors.ErrorResponses;
 
@@ -27,12 +27,12 @@ import net.sydalor.ApiResponse;
 
 public final class CelebrationCountsListener<T> implements Callbacks.ResultCallback {
 
-	public CelebrationCountsListener(PendingContinuationImpl continuation, CelebrationRepositoryImpl celebrationRepositoryImpl) {
+	public CelebrationCountsListener(CancellableContinuationImpl continuation, CelebrationRepositoryImpl celebrationRepositoryImpl) {
 		this.$cancellableContinuation = continuation;
 		this.this$0 = celebrationRepositoryImpl;
 	}
 
-	private final PendingContinuation<Outcome<? extends CompactMap<String, Integer>>> $cancellableContinuation;
+	private final CancellableContinuation<Outcome<? extends CompactMap<String, Integer>>> $cancellableContinuation;
 	private final CelebrationRepositoryImpl this$0;
 
 	@Override
@@ -43,7 +43,7 @@ public final class CelebrationCountsListener<T> implements Callbacks.ResultCallb
 			i = 0;
 		}
 
-		final PendingContinuation cont = $cancellableContinuation;
+		final CancellableContinuation cont = $cancellableContinuation;
 		if (i == 1) {
 			final CelebrationService service = ServiceLocator.getService(CelebrationService.class);
 
@@ -69,7 +69,7 @@ public final class CelebrationCountsListener<T> implements Callbacks.ResultCallb
 				}
 			}
 
-			cont.resume(new Success<>(counts));
+			cont.resumeWith(new Success<>(counts));
 			return;
 		}
 

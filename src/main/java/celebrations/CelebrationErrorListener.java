@@ -5,8 +5,8 @@ import app.core.Outcome;
 
 import com.valbemex.client.dto.newsfeed.Celebration;
 
-import coroutine.PendingContinuation;
-import coroutine.PendingContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
@@ -21,11 +21,11 @@ import app.network.ErrorHandler;
  */
 public final class CelebrationErrorListener extends ErrorHandler {
 
-	public CelebrationErrorListener(PendingContinuationImpl continuation) {
+	public CelebrationErrorListener(CancellableContinuationImpl continuation) {
 		this.$cancellableContinuation = continuation;
 	}
 
-	private final PendingContinuation<Outcome<? extends Celebration>> $cancellableContinuation;
+	private final CancellableContinuation<Outcome<? extends Celebration>> $cancellableContinuation;
 
 	@Override
 	public void onError(VolleyError requestError) {
@@ -41,6 +41,6 @@ public final class CelebrationErrorListener extends ErrorHandler {
 
 		// The caller is resumed even when requestError is null, so the suspended call completes.
 		result = new GenericFailure<>(str);
-		$cancellableContinuation.resume(result);
+		$cancellableContinuation.resumeWith(result);
 	}
 }

@@ -10,8 +10,8 @@ import app.api.ServiceLocator;
 
 import com.valbemex.client.dto.newsfeed.Celebration;
 
-import coroutine.PendingContinuation;
-import coroutine.PendingContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import errors.ErrorResponses;
 
@@ -21,11 +21,11 @@ import http.Callbacks;
 
 public final class CelebrationListener<T> implements Callbacks.ResultCallback {
 
-	public CelebrationListener(PendingContinuationImpl continuation) {
+	public CelebrationListener(CancellableContinuationImpl continuation) {
 		this.$cancellableContinuation = continuation;
 	}
 
-	private final PendingContinuation<Outcome<? extends Celebration>> $cancellableContinuation;
+	private final CancellableContinuation<Outcome<? extends Celebration>> $cancellableContinuation;
 
 	@Override
 	public void onResponse(Object response) {
@@ -36,7 +36,7 @@ public final class CelebrationListener<T> implements Callbacks.ResultCallback {
 			i = 0;
 		}
 
-		final PendingContinuation cont = $cancellableContinuation;
+		final CancellableContinuation cont = $cancellableContinuation;
 		if (i == 1) {
 			final CelebrationService service = ServiceLocator.getService(CelebrationService.class);
 
@@ -47,7 +47,7 @@ public final class CelebrationListener<T> implements Callbacks.ResultCallback {
 				parsed = new Celebration();
 			}
 
-			cont.resume(new Success<>(parsed));
+			cont.resumeWith(new Success<>(parsed));
 			return;
 		}
 

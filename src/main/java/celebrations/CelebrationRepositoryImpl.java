@@ -25,7 +25,7 @@ import collection.CompactMap;
 
 import com.valbemex.client.dto.newsfeed.Celebration;
 
-import coroutine.PendingContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import http.Callbacks;
 
@@ -50,8 +50,8 @@ public final class CelebrationRepositoryImpl implements CelebrationDataSource {
 
 	@Override
 	public Object getCelebrationCounts(Continuation<? super Outcome<? extends CompactMap<String, Integer>>> completion) {
-		final PendingContinuationImpl continuation = new PendingContinuationImpl(1, IntrinsicsKt.intercepted(completion));
-		continuation.prepare();
+		final CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
+		continuation.initCancellability();
 
 		final CelebrationService service = ServiceLocator.getService(CelebrationService.class);
 		final RequestDispatcher requestDispatcher = MainApplication.dataStore;
@@ -64,8 +64,8 @@ public final class CelebrationRepositoryImpl implements CelebrationDataSource {
 
 	@Override
 	public Object getCelebration(CardDetailsSpecification spec, Continuation<? super Outcome<? extends Celebration>> completion) {
-		final PendingContinuationImpl continuation = new PendingContinuationImpl(1, IntrinsicsKt.intercepted(completion));
-		continuation.prepare();
+		final CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
+		continuation.initCancellability();
 
 		// /api/v4/celebration/card?cardPK={pk}&accessKey={key}
 		final String url = Uri.parse(NetworkHelper.buildUrl("/api/v4/celebration/card"))
@@ -80,7 +80,7 @@ public final class CelebrationRepositoryImpl implements CelebrationDataSource {
 		request.setShouldCache(false);
 		// Cancelling the caller's coroutine cancels this request too. The other methods here
 		// register no such hook, so their requests keep running.
-		continuation.onCancel(new CancelRequestOnError(request));
+		continuation.invokeOnCancellation(new CancelRequestOnError(request));
 		MainApplication.dataStore.enqueue(request);
 
 		return continuation.getResult();
@@ -88,8 +88,8 @@ public final class CelebrationRepositoryImpl implements CelebrationDataSource {
 
 	@Override
 	public Object getCelebrationModules(CelebrationsSpecification spec, Continuation<? super Outcome<? extends List<? extends Celebration2>>> completion) {
-		final PendingContinuationImpl continuation = new PendingContinuationImpl(1, IntrinsicsKt.intercepted(completion));
-		continuation.prepare();
+		final CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
+		continuation.initCancellability();
 
 		String startDate = TimeUtils.getNowZonedDateTime();
 
@@ -124,8 +124,8 @@ public final class CelebrationRepositoryImpl implements CelebrationDataSource {
 
 	@Override
 	public Object getCelebrationFilters(Continuation<? super Outcome<? extends List<? extends NameEntry<String, String>>>> completion) {
-		final PendingContinuationImpl continuation = new PendingContinuationImpl(1, IntrinsicsKt.intercepted(completion));
-		continuation.prepare();
+		final CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
+		continuation.initCancellability();
 
 		final CelebrationService service = ServiceLocator.getService(CelebrationService.class);
 		final RequestDispatcher requestDispatcher = MainApplication.dataStore;

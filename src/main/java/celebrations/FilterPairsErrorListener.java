@@ -3,8 +3,8 @@ package celebrations;
 import app.core.GenericFailure;
 import app.core.Outcome;
 
-import coroutine.PendingContinuation;
-import coroutine.PendingContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ import pool.NameEntry;
  */
 public final class FilterPairsErrorListener extends ErrorHandler {
 
-	public FilterPairsErrorListener(PendingContinuationImpl continuation) {
+	public FilterPairsErrorListener(CancellableContinuationImpl continuation) {
 		this.$cancellableContinuation = continuation;
 	}
 
-	private final PendingContinuation<Outcome<? extends List<? extends NameEntry<String, String>>>> $cancellableContinuation;
+	private final CancellableContinuation<Outcome<? extends List<? extends NameEntry<String, String>>>> $cancellableContinuation;
 
 	@Override
 	public void onError(VolleyError requestError) {
@@ -44,6 +44,6 @@ public final class FilterPairsErrorListener extends ErrorHandler {
 		// A null requestError still resumes the caller, with an empty message, so the call does
 		// not stay suspended.
 		result = new GenericFailure<>(str);
-		$cancellableContinuation.resume(result);
+		$cancellableContinuation.resumeWith(result);
 	}
 }

@@ -6,8 +6,8 @@ import app.core.Success;
 import app.api.CelebrationService;
 import app.api.ServiceLocator;
 
-import coroutine.PendingContinuation;
-import coroutine.PendingContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import errors.ErrorResponses;
 
@@ -26,11 +26,11 @@ import pool.NameEntry;
  */
 public final class FilterPairsListener<T> implements Callbacks.ResultCallback {
 
-	public FilterPairsListener(PendingContinuationImpl continuation) {
+	public FilterPairsListener(CancellableContinuationImpl continuation) {
 		this.$cancellableContinuation = continuation;
 	}
 
-	private final PendingContinuation<Outcome<? extends List<? extends NameEntry<String, String>>>> $cancellableContinuation;
+	private final CancellableContinuation<Outcome<? extends List<? extends NameEntry<String, String>>>> $cancellableContinuation;
 
 	@Override
 	public void onResponse(Object response) {
@@ -40,13 +40,13 @@ public final class FilterPairsListener<T> implements Callbacks.ResultCallback {
 			i = 0;
 		}
 
-		final PendingContinuation cont = $cancellableContinuation;
+		final CancellableContinuation cont = $cancellableContinuation;
 		// i is only 0 or 1, so exactly one branch resumes the continuation per response.
 		if (i == 1) {
 			final CelebrationService service = ServiceLocator.getService(CelebrationService.class);
 
 			final ArrayList filters = service.buildLocalizedNames(it);
-			cont.resume(new Success<>(filters));
+			cont.resumeWith(new Success<>(filters));
 			return;
 		}
 

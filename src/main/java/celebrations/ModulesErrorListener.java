@@ -3,8 +3,8 @@ package celebrations;
 import app.core.GenericFailure;
 import app.core.Outcome;
 
-import coroutine.PendingContinuation;
-import coroutine.PendingContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ import app.network.ErrorHandler;
  */
 public final class ModulesErrorListener extends ErrorHandler {
 
-	public ModulesErrorListener(PendingContinuationImpl continuation) {
+	public ModulesErrorListener(CancellableContinuationImpl continuation) {
 		this.$cancellableContinuation = continuation;
 	}
 
-	private final PendingContinuation<Outcome<? extends List<? extends Celebration2>>> $cancellableContinuation;
+	private final CancellableContinuation<Outcome<? extends List<? extends Celebration2>>> $cancellableContinuation;
 
 	@Override
 	public void onError(VolleyError requestError) {
@@ -43,6 +43,6 @@ public final class ModulesErrorListener extends ErrorHandler {
 
 		// Even with a null requestError the caller is resumed, so the modules request completes.
 		result = new GenericFailure<>(str);
-		$cancellableContinuation.resume(result);
+		$cancellableContinuation.resumeWith(result);
 	}
 }

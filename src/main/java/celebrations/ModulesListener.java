@@ -3,8 +3,8 @@ package celebrations;
 import app.core.Outcome;
 import app.core.Success;
 
-import coroutine.PendingContinuation;
-import coroutine.PendingContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import errors.ErrorResponses;
 
@@ -21,11 +21,11 @@ import net.sydalor.ApiResponse;
 
 public final class ModulesListener<T> implements Callbacks.ResultCallback {
 
-	public ModulesListener(PendingContinuationImpl continuation) {
+	public ModulesListener(CancellableContinuationImpl continuation) {
 		this.$cancellableContinuation = continuation;
 	}
 
-	private final PendingContinuation<Outcome<? extends List<? extends Celebration2>>> $cancellableContinuation;
+	private final CancellableContinuation<Outcome<? extends List<? extends Celebration2>>> $cancellableContinuation;
 
 	@Override
 	public void onResponse(Object response) {
@@ -35,14 +35,14 @@ public final class ModulesListener<T> implements Callbacks.ResultCallback {
 			i = 0;
 		}
 
-		final PendingContinuation cont = $cancellableContinuation;
+		final CancellableContinuation cont = $cancellableContinuation;
 		if (i == 1) {
 			final CelebrationService service = ServiceLocator.getService(CelebrationService.class);
 
 			// Success carries the parsed "items" list as is; nothing here filters or sorts it by
 			// the spec.
 			final List items = it.getAJSONObjectArray(Celebration2.class, "items");
-			cont.resume(new Success<>(items));
+			cont.resumeWith(new Success<>(items));
 			return;
 		}
 
