@@ -22,8 +22,8 @@ import kotlin.coroutines.Continuation;
 
 import pt.a_2;
 
-import rt.j_2;
-import rt.k_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.android.volley.NetworkResponse;
 import tf.q;
@@ -41,8 +41,8 @@ public final class SearchRepository implements SearchApi {
     public final Object search(SearchSpecification searchSpecification, Continuation<? super Outcome<MemberListDto>> continuation) {
         // The caller's continuation is wrapped here. The listeners below resume the wrapped
         // continuation with the Outcome.
-        k_2 outcomeContinuation = new k_2(1, IntrinsicsKt.intercepted(continuation));
-        outcomeContinuation.u();
+        CancellableContinuationImpl outcomeContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        outcomeContinuation.initCancellability();
         
         // Uri.Builder encodes each value. Empty strings are still sent as empty parameters, and
         // excludedUserIds goes in as one string value.
@@ -68,11 +68,11 @@ public final class SearchRepository implements SearchApi {
         
         // CancelOnError is handed over before the request is queued. Invoking it cancels the
         // request.
-        outcomeContinuation.v(new CancelOnError(request));
+        outcomeContinuation.invokeOnCancellation(new CancelOnError(request));
         
         MainApplication.dataStore.add(request);
         
-        return outcomeContinuation.r();
+        return outcomeContinuation.getResult();
     }
     
     /**
@@ -80,9 +80,9 @@ public final class SearchRepository implements SearchApi {
      * error, its response or its data is null.
      */
     public static final class BodyListener implements q.a_2 {
-        public final j_2<Outcome<MemberListDto>> continuation;
+        public final CancellableContinuation<Outcome<MemberListDto>> continuation;
 
-        public BodyListener(k_2 outcomeContinuation) {
+        public BodyListener(CancellableContinuationImpl outcomeContinuation) {
             continuation = outcomeContinuation;
         }
 
@@ -98,16 +98,16 @@ public final class SearchRepository implements SearchApi {
                     }
                 }
             }
-            continuation.t(new GenericFailure(body));
+            continuation.resumeWith(new GenericFailure(body));
         }
     }
     
     public static final class SuccessListener<T> implements q.b_2 {
-        public final j_2<Outcome<MemberListDto>> outcomeContinuation;
+        public final CancellableContinuation<Outcome<MemberListDto>> outcomeContinuation;
 
         @Override
         public final void d(Object obj) {
-            j_2<Outcome<MemberListDto>> continuation;
+            CancellableContinuation<Outcome<MemberListDto>> continuation;
             Outcome outcome;
             // Throws ClassCastException if the delivered object is not an ApiResponse.
             ApiResponse response = (ApiResponse) obj;
@@ -123,13 +123,13 @@ public final class SearchRepository implements SearchApi {
             
             continuation = this.outcomeContinuation;
             if (success) {
-                continuation.t(new Success(new MemberListDto(response)));
+                continuation.resumeWith(new Success(new MemberListDto(response)));
             } else if (!success) {
                 ResponseErrors.resumeWithError(response, continuation);
             }
         }
 
-        public SuccessListener(k_2 outcomeContinuation) {
+        public SuccessListener(CancellableContinuationImpl outcomeContinuation) {
             this.outcomeContinuation = outcomeContinuation;
         }
     }

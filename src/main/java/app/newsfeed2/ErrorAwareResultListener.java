@@ -10,13 +10,13 @@ import app.newsfeed.recognition.CommentListResponse;
 
 import net.sydalor.ApiResponse;
 
-import rt.j_2;
-import rt.k_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ErrorAwareResultListener<T> implements tf.q.b_2 {
-    public final j_2<Outcome<CommentListResponse>> resultSink;
+    public final CancellableContinuation<Outcome<CommentListResponse>> resultSink;
 
-    public ErrorAwareResultListener(k_2 resultChannel) {
+    public ErrorAwareResultListener(CancellableContinuationImpl resultChannel) {
         this.resultSink = resultChannel;
     }
 
@@ -32,9 +32,9 @@ public final class ErrorAwareResultListener<T> implements tf.q.b_2 {
             succeeded = false;
         }
         if (succeeded) {
-            this.resultSink.t(new Success(new CommentListResponse(it)));
+            this.resultSink.resumeWith(new Success(new CommentListResponse(it)));
         } else if (!succeeded) {
-            this.resultSink.t(new CommentFailure(it));
+            this.resultSink.resumeWith(new CommentFailure(it));
         }
     }
 }

@@ -11,13 +11,13 @@ import errors.ErrorResponses;
 
 import net.sydalor.ApiResponse;
 
-import rt.j_2;
-import rt.k_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ErrorOrDataListener<T> implements tf.q.b_2 {
-    public final j_2<Outcome<? extends JsonModel>> resultSink;
+    public final CancellableContinuation<Outcome<? extends JsonModel>> resultSink;
 
-    public ErrorOrDataListener(k_2 resultChannel) {
+    public ErrorOrDataListener(CancellableContinuationImpl resultChannel) {
         this.resultSink = resultChannel;
     }
 
@@ -33,7 +33,7 @@ public final class ErrorOrDataListener<T> implements tf.q.b_2 {
         }
         if (succeeded) {
             // On success the response itself is sent, not wrapped in another model.
-            this.resultSink.t(new Success(it));
+            this.resultSink.resumeWith(new Success(it));
         } else if (!succeeded) {
             // The failure carries the reply's error message.
             ErrorResponses.resumeWithError(it, this.resultSink);

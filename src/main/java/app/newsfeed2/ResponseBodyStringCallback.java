@@ -9,16 +9,16 @@ import pt.a_2;
 
 import app.newsfeed.recognition.CommentListResponse;
 
-import rt.j_2;
-import rt.k_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 
 public final class ResponseBodyStringCallback extends ErrorHandler {
-    public final j_2<Outcome<CommentListResponse>> resultSink;
+    public final CancellableContinuation<Outcome<CommentListResponse>> resultSink;
 
-    public ResponseBodyStringCallback(k_2 resultChannel) {
+    public ResponseBodyStringCallback(CancellableContinuationImpl resultChannel) {
         this.resultSink = resultChannel;
     }
 
@@ -35,6 +35,6 @@ public final class ResponseBodyStringCallback extends ErrorHandler {
             // The body bytes are decoded with the charset a_2.b.
             errorString = new String(data, a_2.b);
         }
-        this.resultSink.t(new CommentFailure(errorString));
+        this.resultSink.resumeWith(new CommentFailure(errorString));
     }
 }

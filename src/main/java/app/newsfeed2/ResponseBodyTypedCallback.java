@@ -9,16 +9,16 @@ import app.network.ErrorHandler;
 
 import pt.a_2;
 
-import rt.j_2;
-import rt.k_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 
 public final class ResponseBodyTypedCallback extends ErrorHandler {
-    public final j_2<Outcome<? extends JsonModel>> resultSink;
+    public final CancellableContinuation<Outcome<? extends JsonModel>> resultSink;
 
-    public ResponseBodyTypedCallback(k_2 resultChannel) {
+    public ResponseBodyTypedCallback(CancellableContinuationImpl resultChannel) {
         this.resultSink = resultChannel;
     }
 
@@ -35,6 +35,6 @@ public final class ResponseBodyTypedCallback extends ErrorHandler {
             // The body bytes are decoded with the charset a_2.b.
             errorString = new String(data, a_2.b);
         }
-        this.resultSink.t(new GenericFailure(errorString));
+        this.resultSink.resumeWith(new GenericFailure(errorString));
     }
 }
