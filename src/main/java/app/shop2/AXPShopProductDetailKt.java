@@ -115,6 +115,7 @@ import app.product.swipe.WishlistComposables;
 
 import androidx.compose.material3.w5_2;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.Dispatchers;
 
 
 /**
@@ -268,7 +269,7 @@ public final class AXPShopProductDetailKt {
                 String regionCode = MainApplication.session.getRegionCode();
                 String languageCode = LocaleManager.getCurrentLanguageTag();
                 ProductDetailSpecification request = new ProductDetailSpecification(regionCode, languageCode, requestedId, marketplace, requestedCollection);
-                rt.f_2.b(f.b_2.A(model), rt.p0_2.b, 0, new LoadProductDetails(model, request, null), 2);
+                rt.f_2.b(f.b_2.A(model), Dispatchers.getIO(), 0, new LoadProductDetails(model, request, null), 2);
                 // The redeem fetch runs only outside marketplace mode, for a non-null id, and only
                 // when showPoints was true at composition.
                 if (!marketplaceMode) {

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import myteam.model.SingleEvent;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles an Editable from the comment input by starting a boost of the captured event, passing
@@ -45,7 +46,7 @@ public final class CommentTextHandler extends Lambda<Unit> implements Function1<
 			// The state flips to Loading before the coroutine launches. A second call arriving
 			// in between therefore sees a state other than Idle and does nothing.
 			boostingState.setValue(BoostingState.Loading.INSTANCE);
-			rt.f_2.b(f.b_2.A(model), rt.p0_2.b, 0, new OnBoostEventContinuation(model, specification, event, editable, null), 2);
+			rt.f_2.b(f.b_2.A(model), Dispatchers.getIO(), 0, new OnBoostEventContinuation(model, specification, event, editable, null), 2);
 		}
 		return Unit.INSTANCE;
 	}

@@ -30,7 +30,7 @@ import myteam.model.SingleEvent;
 import q0.p1_2;
 import q0.w0_2;
 
-import rt.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import z.b2_2;
 import z.e_2$f;
@@ -91,7 +91,7 @@ public final class MyTeamNewsfeedScreenKt {
                     // Loading is set before the task is launched, so an overlapping run sees a
                     // non-empty state and launches nothing.
                     stateFlow.setValue(TreeAction.LoadingTeamTree.instance);
-                    rt.f_2.b(f.b_2.A(myTeamViewModel), p0_2.b, 0, new LoadTeamTreeTask(myTeamViewModel, null), 2);
+                    rt.f_2.b(f.b_2.A(myTeamViewModel), Dispatchers.getIO(), 0, new LoadTeamTreeTask(myTeamViewModel, null), 2);
                 }
                 return lq.p_2.a;
             }

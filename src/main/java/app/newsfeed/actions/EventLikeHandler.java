@@ -6,6 +6,7 @@ import com.valbemex.client.osiris.newsfeed.viewmodel.EventDetailsViewModel;
 import app.core.ReviewRequester;
 import app.newsfeed2.LikeEventSpecification;
 import newsfeed.LikeEventCoroutine;
+import kotlinx.coroutines.Dispatchers;
 
 public final class EventLikeHandler extends yq.l_2 implements xq.l_2 {
     public final EventDetailsFragment fragment;
@@ -24,7 +25,7 @@ public final class EventLikeHandler extends yq.l_2 implements xq.l_2 {
         EventDetailsViewModel eventDetailsViewModel = eventDetailsFragment.getEventDetailsViewModel();
         // The spec carries the event's newsfeed id and its liked flag as read at tap time.
         LikeEventSpecification spec = new LikeEventSpecification(newsfeedEventUiData2.getNewsfeedId(), newsfeedEventUiData2.getLikedByCurrentMember());
-        rt.f_2.b(f.b_2.A(eventDetailsViewModel), rt.p0_2.b, 0, new LikeEventCoroutine(eventDetailsViewModel, spec, null), 2);
+        rt.f_2.b(f.b_2.A(eventDetailsViewModel), Dispatchers.getIO(), 0, new LikeEventCoroutine(eventDetailsViewModel, spec, null), 2);
         ReviewRequester reviewRequester = eventDetailsFragment.inAppReview;
         // inAppReview must be set before any like tap. If it is not, this throws instead of
         // requesting a review.

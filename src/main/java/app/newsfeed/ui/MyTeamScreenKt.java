@@ -29,6 +29,7 @@ import q0.i_2$a_2$a;
 
 import z.b2_2;
 import z.x1_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MyTeamScreenKt {
     /**
@@ -337,7 +338,7 @@ public final class MyTeamScreenKt {
                     // to the indicator first. The request itself runs in
                     // EditMessageNewsFeedContinuation with the event and specification.
                     model.teamSizeState.setValue(EditEventAction.DismissEdit.INSTANCE);
-                    rt.f_2.b(f.b_2.A(model), rt.p0_2.b, 0, new EditMessageNewsFeedContinuation(model, specification, event, null), 2);
+                    rt.f_2.b(f.b_2.A(model), Dispatchers.getIO(), 0, new EditMessageNewsFeedContinuation(model, specification, event, null), 2);
                     return Unit.INSTANCE;
                 }
             }

@@ -6,11 +6,11 @@ import app.newsfeed2.ReactionType2
 import com.valbemex.client.osiris.common.viewmodel.ReactionsViewModel
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import kotlinx.coroutines.withContext
-import rt.p0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Deletes the reaction in reactionRequest and suspends until the repository call inside
- * withContext(p0_2.b) returns. A Success result triggers no callback.
+ * withContext(Dispatchers.IO) returns. A Success result triggers no callback.
  */
 suspend fun deleteReactions(viewModel: ReactionsViewModel,
                             reactionRequest: NewsfeedEventReactionsSpecification,
@@ -20,7 +20,7 @@ suspend fun deleteReactions(viewModel: ReactionsViewModel,
                             handler: ReactionType2
 )
 {
-    withContext(p0_2.b) {
+    withContext(Dispatchers.IO) {
         val reactionDeletionResult = viewModel.newsfeedRepository.deleteEventReaction(reactionRequest)
         reactionDeletionResult.apply {
             // Let the listener know when the deletion did not succeed

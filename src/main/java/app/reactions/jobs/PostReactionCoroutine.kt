@@ -8,10 +8,10 @@ import app.newsfeed2.ReactionType2
 import com.valbemex.client.osiris.common.viewmodel.ReactionsViewModel
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData
 import kotlinx.coroutines.withContext
-import rt.p0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Posts the reaction and suspends until the repository call inside withContext(p0_2.b) returns;
+ * Posts the reaction and suspends until the repository call inside withContext(Dispatchers.IO) returns;
  * analytics and the listener run in that same context.
  */
 suspend fun postReaction(
@@ -23,7 +23,7 @@ suspend fun postReaction(
     handler: ReactionType2
 )
 {
-    withContext(p0_2.b) {
+    withContext(Dispatchers.IO) {
         val reactionsResult = viewModel.newsfeedRepository.postEventReaction(reactionRequest)
         reactionsResult.apply {
             if(this is Success) {
