@@ -21,6 +21,7 @@ import java.io.InputStreamReader
 import java.io.OutputStreamWriter
 import java.util.Arrays
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.w0_2
 import li.h_2
 import app.notification.NotificationViewHolder
@@ -86,7 +87,7 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver<Any?>, b1_2 {
         fun <T> createSharedFlow(
             replay: Int = 0,
             extraBufferCapacity: Int = 0,
-            onBufferOverflow: tt.e_2 = tt.e_2.SUSPEND
+            onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
         ): w0_2<T> {
             // A negative replay or extra buffer is rejected before any flow is built.
             require(replay >= 0) { f.a_2.d("replay cannot be negative, but was ", replay) }
@@ -95,7 +96,7 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver<Any?>, b1_2 {
             }
             // With no buffer there is nothing to drop, so a non-SUSPEND overflow strategy needs
             // replay or extraBufferCapacity above zero.
-            require(replay > 0 || extraBufferCapacity > 0 || onBufferOverflow == tt.e_2.SUSPEND) {
+            require(replay > 0 || extraBufferCapacity > 0 || onBufferOverflow == BufferOverflow.SUSPEND) {
                 "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy $onBufferOverflow"
             }
             // For example, replay = Int.MAX_VALUE with extraBufferCapacity = 1 wraps negative

@@ -149,8 +149,8 @@ class AppLogger : c0_2, b1_2 {
 
         // Runs the action and attaches the original cause to any exception it throws
         suspend fun <T> invokeWithCause(
-            collector: kotlinx.coroutines.flow.j1_2<T>,
-            action: suspend (kotlinx.coroutines.flow.j1_2<T>, Throwable?) -> Unit,
+            collector: kotlinx.coroutines.flow.FlowCollector<T>,
+            action: suspend (kotlinx.coroutines.flow.FlowCollector<T>, Throwable?) -> Unit,
             cause: Throwable?
         ) {
             try {

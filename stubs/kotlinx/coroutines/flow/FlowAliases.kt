@@ -1,4 +1,0 @@
-// kotlinx.coroutines.flow.FlowCollector under its minified name j1_2 (used from Kotlin only).
-package kotlinx.coroutines.flow
-
-typealias j1_2<T> = FlowCollector<T>
