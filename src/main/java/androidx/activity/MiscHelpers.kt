@@ -109,7 +109,7 @@ open class MiscHelpers : j_2, ViewHolderFactory, ItemTypeResolver<Any?>, b1_2 {
 
         @JvmStatic
         fun OnBackPressedDispatcher.hibernateInterceptOnBackPressed(
-            lifecycleOwner: androidx.lifecycle.b0_2?,
+            lifecycleOwner: androidx.lifecycle.LifecycleOwner?,
             onBack: xq.l_2<*, *>
         ) {
             val callback = d0_2(onBack, true)

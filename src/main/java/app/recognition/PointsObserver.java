@@ -2,7 +2,7 @@ package app.recognition;
 
 import android.view.View;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Observer;
 
 import app.core.GenericFailure;
 import app.core.Loading;
@@ -23,7 +23,7 @@ import yq.Intrinsics;
 /**
  * Reacts to the points outcome by updating only the loader, the labels and the recipient points.
  */
-public final class PointsObserver implements k0_2 {
+public final class PointsObserver implements Observer {
     public final RecognitionAddPointsFragment fragment;
 
     public PointsObserver(RecognitionAddPointsFragment recognitionAddPointsFragment) {
@@ -31,7 +31,7 @@ public final class PointsObserver implements k0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Outcome outcome = (Outcome) obj;
         RecognitionAddPointsFragment fragment = this.fragment;
         // Outcomes delivered while the view is not started are dropped here, and this observer

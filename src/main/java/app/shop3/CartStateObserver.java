@@ -1,6 +1,6 @@
 package app.shop3;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Observer;
 
 import app.network.Resource;
 import com.valbemex.client.activity.shop.ShoppingCartActivity;
@@ -9,7 +9,7 @@ import com.valbemex.client.activity.shop.ShoppingCartActivity;
  * Updates the cart screen status for every non-null value. Type 2 calls onCartLoaded and type 3
  * shows the network error; unlike LiveDataDispatcher, it shows no dialogs.
  */
-public final class CartStateObserver implements k0_2 {
+public final class CartStateObserver implements Observer {
 
     public final ShoppingCartActivity activity;
 
@@ -18,7 +18,7 @@ public final class CartStateObserver implements k0_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Resource<?> result = (Resource<?>) o;
         if (result != null) {
             int type = result.type;

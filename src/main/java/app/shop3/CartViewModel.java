@@ -1,6 +1,6 @@
 package app.shop3;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 
 import app.api.CatalogRequests;
@@ -20,7 +20,7 @@ import net.sydalor.ApiResponse;
  * Holds the cart and product state for observers. Each request is stored in a field so that d()
  * can cancel it.
  */
-public final class CartViewModel extends d1_2 {
+public final class CartViewModel extends ViewModel {
 
     public final j0_2<Resource<Product>> selectedProduct = new j0_2<>();
 
@@ -36,7 +36,7 @@ public final class CartViewModel extends d1_2 {
     public ApiRequest cartSummaryRequest;
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         if (cartDetailsRequest != null && !cartDetailsRequest.isCancelled()) {
             cartDetailsRequest.cancel();
         }

@@ -1,6 +1,6 @@
 package app.shop3;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Observer;
 
 import app.analytics.DialogHelper;
 import app.network.Resource;
@@ -11,7 +11,7 @@ import com.valbemex.client.activity.shop.ShoppingCartActivity;
  * One observer class for two targets. kind 0 forwards into a CheckoutViewModel. Any other kind
  * treats the target as a ShoppingCartActivity. A mismatch throws ClassCastException.
  */
-public final class LiveDataDispatcher implements k0_2 {
+public final class LiveDataDispatcher implements Observer {
 
     public final Object target;
     public final int kind;
@@ -22,7 +22,7 @@ public final class LiveDataDispatcher implements k0_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         switch (kind) {
             case 0:
                 ((CheckoutViewModel) target).resultSource.setValue((Resource) o);

@@ -2,7 +2,7 @@ package app.shop3;
 
 import java.util.List;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Observer;
 
 import app.analytics.ViewUtils;
 import app.network.Resource;
@@ -13,7 +13,7 @@ import com.valbemex.client.activity.shop.TeyosProductListActivity;
  * Shows the footer progress only for type 1. Types 2 and 3 clear paginator.isLoading so that a
  * later page can load.
  */
-public final class TeyosListStateObserver implements k0_2 {
+public final class TeyosListStateObserver implements Observer {
 
     public final TeyosProductListActivity activity;
 
@@ -22,7 +22,7 @@ public final class TeyosListStateObserver implements k0_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Resource<?> result = (Resource<?>) o;
         if (result != null) {
             final int type = result.type;

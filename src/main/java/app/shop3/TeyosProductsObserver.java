@@ -2,7 +2,7 @@ package app.shop3;
 
 import java.util.Collection;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Observer;
 
 import app.network.Resource;
 import com.valbemex.client.R;
@@ -12,7 +12,7 @@ import com.valbemex.client.activity.shop.TeyosProductListActivity;
  * Type 1 shows progress. Type 2 replaces the whole product list. Type 3 hides progress and shows
  * the network error. Null values and other types are ignored.
  */
-public final class TeyosProductsObserver implements k0_2 {
+public final class TeyosProductsObserver implements Observer {
 
     public final TeyosProductListActivity activity;
 
@@ -21,7 +21,7 @@ public final class TeyosProductsObserver implements k0_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Resource<?> result = (Resource<?>) o;
         if (result != null) {
             final int type = result.type;
