@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.valbemex.client.view.ValbemexWebView;
 
 import app.di2.MainApplication;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public final class ViewUtils {
     // Applies the given animations only when power saving is off and all system animation scales are enabled.
@@ -32,7 +32,7 @@ public final class ViewUtils {
         // A missing PowerManager counts as power saving being off, so only the animation-scale
         // check can skip the bounds.
         MainApplication mainApplication = MainApplication.instance;
-        PowerManager powerManager = ColorResources.ServiceLookup.getSystemService(mainApplication, PowerManager.class);
+        PowerManager powerManager = ContextCompat.getSystemService(mainApplication, PowerManager.class);
 
         boolean isMostModernPowerSave = (powerManager != null) && powerManager.isPowerSaveMode();
 

@@ -23,7 +23,7 @@ import app.api.ServiceLocator
 import app.di2.MainApplication
 import app.analytics.ColorUtils
 import app.analytics.ViewUtils
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import app.osiris.ItemClickListener
 import app.osiris.OsirisUiUtils
 import app.ui.cells.ClickDispatcher
@@ -139,7 +139,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                         val placeholderColor =
                             OsirisUiUtils.getPlaceholderColor(commentView.resources, a0_2.r(member))
                         val defaultImage = ColorUtils.tintDrawable(
-                            ColorResources.Compat.getDrawable(commentView.context, 2131230992),
+                            ContextCompat.getDrawable(commentView.context, 2131230992),
                             placeholderColor
                         )
                         ServiceLocator.get(ImageLoader::class.java).loadSized(
@@ -200,7 +200,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                         val placeholderColor =
                             OsirisUiUtils.getPlaceholderColor(commentView.resources, a0_2.r(item.commenter))
                         val defaultImage = ColorUtils.tintDrawable(
-                            ColorResources.Compat.getDrawable(commentView.context, 2131230992),
+                            ContextCompat.getDrawable(commentView.context, 2131230992),
                             placeholderColor
                         )
                         ServiceLocator.get(ImageLoader::class.java).loadSized(

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.valbemex.client.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class ClickableUnderlineSpan extends UnderlineSpan {
         // Fake bold is synthesized by the paint, so the typeface needs no bold variant.
         textPaint.setFakeBoldText(true);
         Context context = this.textView.getContext();
-        textPaint.setColor(ColorResources.ColorAccess.getColor(context, R.color.clickableTextColor));
+        textPaint.setColor(ContextCompat.getColor(context, R.color.clickableTextColor));
         textPaint.setUnderlineText(true);
     }
 }

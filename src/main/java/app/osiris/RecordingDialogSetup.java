@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
 import app.di2.MainApplication;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.AudioRecordingBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +89,7 @@ public final class RecordingDialogSetup extends Lambda implements Function3 {
             audioRecordingBinding.recordingOrPreviewButton.setOnTouchListener(new RecordingTouchListener(this.retakeAction, audioRecordingBinding, this.playAction, this.previewAction));
             if (this.playbackMode) {
                 Context context = audioRecordingBinding.recordingOrPreviewButton.getContext();
-                audioRecordingBinding.recordingOrPreviewButton.setIcon(ColorResources.DrawableAccess.getDrawable(context, R.drawable.ic_recording_preview));
+                audioRecordingBinding.recordingOrPreviewButton.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_recording_preview));
                 audioRecordingBinding.recordingOrPreviewButton.setTag("Playback");
                 CharSequence instruction = MainApplication.instance.getText(R.string.preview_recording_instruction);
                 audioRecordingBinding.recordingInstruction.setText(instruction);

@@ -15,7 +15,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.view.EntityPill;
 import com.google.android.material.textview.MaterialTextView;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import yq.j_2;
 
@@ -40,8 +40,7 @@ public final class SearchResultViewHolder extends BindingViewHolder {
     public final void bind(Object obj) {
         int description2Empty;
         final GlobalSearchSuggestion globalSearchSuggestion = (GlobalSearchSuggestion) obj;
-        Object lock = ColorResources.LOCK;
-        final int highlightColor = ColorResources.ColorLookup.getColor(this.itemView.getContext(), R.color.odstHighlight);
+        final int highlightColor = ContextCompat.getColor(this.itemView.getContext(), R.color.odstHighlight);
         final DescriptionPillBinding descriptionPillBinding = this.binding;
         // description1 is always shown. Only description2 to description4 are hidden when empty.
         descriptionPillBinding.description1.setText(OsirisUiUtils.highlightText(highlightColor, globalSearchSuggestion.description1, globalSearchSuggestion.textToHighlight));

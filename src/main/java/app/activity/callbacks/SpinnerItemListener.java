@@ -10,7 +10,7 @@ import android.widget.Spinner;
 import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseFormFragment;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.form.field.FormField;
 
 import java.util.ArrayList;
@@ -49,8 +49,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
             // The background is reset only while the fragment has a Context.
             if (this.fragment.getContext() != null) {
                 Context context = this.fragment.getContext();
-                Object instance = ColorResources.INSTANCE;
-                Drawable drawable = ColorResources.ResourceCompat.getDrawable(context, R.drawable.select_box_spinner_bg);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.select_box_spinner_bg);
                 Spinner spinner = this.spinner;
                 spinner.setBackground(drawable);
             }

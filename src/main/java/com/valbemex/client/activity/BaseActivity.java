@@ -62,7 +62,7 @@ import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 
 import app.analytics.DialogHelper;
 import app.analytics.Logger;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import com.android.volley.VolleyError;
 
 import java.io.File;
@@ -736,7 +736,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
         AlertBuilder builder = AlertBuilder.create(this);
         builder.messageResId = R.string.internet_error_message;
         builder.dialogType = -2;
-        int color = ColorResources.Resolver.getColor(this, R.color.default_button_active_background);
+        int color = ContextCompat.getColor(this, R.color.default_button_active_background);
         NavigationClickListener navigationClickListener = new NavigationClickListener(0, this);
         builder.actionResId = R.string.dialog_action_settings;
         builder.listener = navigationClickListener;

@@ -97,7 +97,7 @@ import feed.comment.SocialActionBar;
 import pendingcomment.PendingComment;
 import theme.ColorUtils;
 import compat.TypedValueCache;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import requests.RequestCodes;
 import alerts.AlertBuilder;
 import alerts.AlertDisplay;
@@ -257,7 +257,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
 
     if (getContext() != null) {
       toolbarController.toolbar.setBackground(
-          ColorResources.Compat.getDrawable(getContext(), R.drawable.transparent_toolbar));
+          ContextCompat.getDrawable(getContext(), R.drawable.transparent_toolbar));
     }
 
     // The recipient is dereferenced here and below without a null check, so the celebration must

@@ -30,7 +30,7 @@ import com.valbemex.client.R;
 import com.valbemex.client.activity.BaseFragment;
 import com.valbemex.client.activity.ToolbarHelper;
 import com.valbemex.client.dto.newsfeed.Celebration;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.di2.MainApplication;
 import com.android.volley.VolleyError;
 import app.ui.widgets.FontLoader;
@@ -70,7 +70,7 @@ public class SayThanksActionFragment extends BaseFragment implements TextWatcher
         toolbarHelper.inflateMenu(R.menu.say_thanks_menu, this);
         toolbarHelper.tintMenuIcon(R.id.post_button, getResources().getColor(R.color.white));
         toolbarHelper.showCloseIcon(Color.WHITE);
-        toolbarHelper.setBackgroundColor(ColorResources.Lookup.getColor(getActivity(), R.color.valbemexTeal));
+        toolbarHelper.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.valbemexTeal));
         toolbarHelper.setTitle(Color.WHITE,resources.getString(R.string.say_thanks_accept_button));
     }
 

@@ -43,7 +43,7 @@ import app.api.IntentNavigator;
 import app.api.ServiceLocator;
 import app.di2.MainApplication;
 import app.activity.callbacks.NoItemsViewHolder;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.model3.NewsfeedEvent;
 import feed.comment.AutoFitTextView;
 import feed.comment.EntityPillRow;
@@ -176,7 +176,7 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // A null or empty thumbnail loads the fallback drawable with no URL. Otherwise the
                 // URL loads with no placeholder.
                 if(TextUtils.isEmpty(event.getThumbnailUrl())) {
-                    Drawable fallback = ColorResources.Drawables.getDrawable(this.context, 2131230842);
+                    Drawable fallback = ContextCompat.getDrawable(this.context, 2131230842);
                     ServiceLocator.getService(ImageLoader.class).loadImage(this.context, null, holder.bubbleImage, fallback, fallback, true);
                 }
                 else {
@@ -570,7 +570,7 @@ public final class NewsfeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public AnnouncementsViewHolder(View itemView) {
             super(itemView);
             Context context = itemView.getContext();
-            itemView.setBackgroundColor(ColorResources.Colors.getColor(context, R.color.grey25));
+            itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.grey25));
             viewAllButton = (MaterialButton) itemView.findViewById(R.id.viewAllButton);
             recyclerView = (RecyclerView) itemView.findViewById(R.id.announcementRecyclerView);
             progressBar = (TestableProgressBar) itemView.findViewById(R.id.announcementsProgressBar);

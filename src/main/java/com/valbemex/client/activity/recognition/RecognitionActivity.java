@@ -104,7 +104,7 @@ import common.IdGenerator;
 import common.ScreenDependencies;
 import common.RecognitionUploadFailed;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import richcontent.RichContent;
 
@@ -272,7 +272,7 @@ public class RecognitionActivity extends BaseActivity
         shareButton.setIconTint( ColorUtils.createTintStateList( themeColor, themeColor ) );
         cameraButton.setIconTint( ColorUtils.createTintStateList( themeColor, themeColor ) );
 
-        nextButton.setBackgroundTintList( ColorUtils.createTintStateList( themeColor, ColorResources.Impl.getColor( this, R.color.grey10 ) ) );
+        nextButton.setBackgroundTintList( ColorUtils.createTintStateList( themeColor, ContextCompat.getColor( this, R.color.grey10 ) ) );
 
         resources = getResources();
 
@@ -694,7 +694,7 @@ public class RecognitionActivity extends BaseActivity
                 //Make the back ground color lighter
                 themeColor = Color.argb( 190, Color.red( themeColor ), Color.green( themeColor ), Color.blue( themeColor ) );
             }
-            nextButton.setBackgroundTintList( ColorUtils.createTintStateList( themeColor, ColorResources.Impl.getColor( this, R.color.grey10 ) ) );
+            nextButton.setBackgroundTintList( ColorUtils.createTintStateList( themeColor, ContextCompat.getColor( this, R.color.grey10 ) ) );
             nextButton.setEnabled( true );
         }
         else

@@ -17,7 +17,7 @@ import com.valbemex.client.R
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import app.osiris.getAppBarColor
 import app.osiris.hide
 import app.analytics.ColorUtils
@@ -110,7 +110,7 @@ class OsirisRecognitionUserDetailView @JvmOverloads constructor(
 
                 // The same tinted drawable is passed for both drawable slots of the image request.
                 val userAvatarPlaceHolder = ColorUtils.tintDrawable(
-                    ColorResources.Compat.getDrawable(
+                    ContextCompat.getDrawable(
                         context,
                         2131230992
                     ), R.color.approval_approve_color

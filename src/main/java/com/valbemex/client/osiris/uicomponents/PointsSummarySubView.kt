@@ -12,7 +12,7 @@ import databinding.PointsSummarySubViewBinding
 import com.valbemex.client.R
 import com.valbemex.client.view.TintColourImageView
 import com.google.android.material.textview.MaterialTextView
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import featureflag.service.FeatureFlags
 
 /**
@@ -79,7 +79,7 @@ class PointsSummarySubView : ConstraintLayout {
         context?.let {
             // The icon choice matches the title choice made above.
             val icon = if (forCategory) R.drawable.points_balance_icon else R.drawable.points_to_award_icon
-            val drawable = ColorResources.getColorFulDrawable(it, icon)
+            val drawable = ContextCompat.getDrawable(it, icon)
             binding.pointsImageView.setImageDrawable(drawable)
         }
     }

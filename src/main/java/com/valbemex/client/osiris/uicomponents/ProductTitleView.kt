@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.valbemex.client.R
 import com.google.android.gms.internal.measurement.w2_2
 import com.google.android.material.textview.MaterialTextView
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 
 class ProductTitleView : MaterialTextView {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -16,7 +16,7 @@ class ProductTitleView : MaterialTextView {
     fun setMarketplacePlusDrawable(_yes: Boolean) {
         if (_yes) {
             // Set the drawable when a certain condition is met
-            val drawable = ColorResources.getColorFulDrawable(context, R.drawable.ic_gem_icon)
+            val drawable = ContextCompat.getDrawable(context, R.drawable.ic_gem_icon)
             // The icon is 65% of the line height. For example, a 40 px line gives lineHeight *
             // 0.65 = 26.0 for a square icon.
             val iconSize = w2_2.a(lineHeight * 0.65)

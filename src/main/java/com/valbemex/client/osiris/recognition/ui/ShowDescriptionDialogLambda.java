@@ -25,7 +25,7 @@ import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerView
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionDescriptionView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -99,8 +99,7 @@ public final class ShowDescriptionDialogLambda extends Lambda implements Functio
         }
         if (container != null) {
             final Context requireContext = fragment.requireContext();
-            final Object colorResources = ColorResources.INSTANCE;
-            container.setForeground(new ColorDrawable(ColorResources.Lookup.getColor(requireContext, com.valbemex.client.R.color.odstDimBackground)));
+            container.setForeground(new ColorDrawable(ContextCompat.getColor(requireContext, com.valbemex.client.R.color.odstDimBackground)));
         }
         final RecognitionContainerViewModel recognitionViewModel = fragment.getRecognitionViewModel();
         // The description view and the tab index are reset while the sheet is open.

@@ -15,7 +15,7 @@ import com.valbemex.client.R
 import app.portal.ProgramDescription as Timezone
 import com.valbemex.client.osiris.menuscreen.viewmodel.MenuViewModel
 import com.valbemex.client.osiris.uicomponents.RadioButtonPreference
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.DialogButtons as CartAdapter
 import settings.ui.TimeZoneSettingFragmentArgs
@@ -50,7 +50,7 @@ class TimeZoneSettingFragment : Hilt_TimeZoneSettingFragment() {
         OsirisUiUtils.updateAppBar(this){
             title = getString(R.string.settings_option_time_zone)
             setTitleColor(
-                ColorResources.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.odstTextColor2
                 )
