@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.osiris.AppBarConfig;
 
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.valbemex.client.osiris.webViewFragments.AnnouncementsWebFragment;
 
@@ -29,9 +29,8 @@ public final class AnnouncementsAppBarLambda extends Lambda implements Function1
         appBar.setTitle(this.title);
         // Throws if the fragment is not attached, so run this only while it has a context.
         Context context = this.fragment.requireContext();
-        Object colors = ColorCompat.lock;
         // The colour is resolved from the current context on every call.
-        appBar.setTitleColor(ColorCompat.Impl.getColor(context, com.valbemex.client.R.color.odstTextColor5));
+        appBar.setTitleColor(ContextCompat.getColor(context, com.valbemex.client.R.color.odstTextColor5));
         return Unit.INSTANCE;
     }
 

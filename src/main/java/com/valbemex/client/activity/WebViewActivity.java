@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.programmenu.ImageListAdapter;
 import app.di2.MainApplication;
 import app.session.SessionExpiryHelper;
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 import com.valbemex.client.R;
 import com.valbemex.client.view.ValbemexWebView;
 import com.valbemex.client.view.ActionStateButton;
@@ -451,7 +451,7 @@ public class WebViewActivity extends BottomNavigationActivity {
 	public final void setToolbarTitle(int color, String title) {
 		if (darkTheme) {
 			toolbar.setTitle(title);
-			toolbar.setTitleTextColor(ColorResources.resolve(this, R.color.odstTextColor2));
+			toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.odstTextColor2));
 		} else {
 			toolbarHelper.setTitle(color, title);
 		}
@@ -496,7 +496,7 @@ public class WebViewActivity extends BottomNavigationActivity {
 		if (darkTheme) {
 			setupToolbar();
 			spinner.setIndeterminateTintList(ColorStateList.valueOf(
-					ColorResources.resolve(this, R.color.odstColorPrimary1)));
+					ContextCompat.getColor(this, R.color.odstColorPrimary1)));
 		}
 
 		if (!isBottomBarVisible()) {

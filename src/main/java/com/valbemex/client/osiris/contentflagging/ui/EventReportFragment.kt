@@ -24,7 +24,7 @@ import app.analytics.ViewUtils
 import app.ui.binding.ProgressStatusBinding
 import app.celebration.ui.MultiCallback
 import color.DelegatingListener
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import com.valbemex.client.R
 import com.valbemex.client.osiris.contentflagging.viewmodel.EventReportViewModel
 import app.core.Failure
@@ -106,7 +106,7 @@ class EventReportFragment : Hilt_EventReportFragment() {
             title = if (aboutMode) getString(R.string.profile_about_me)
             else getString(R.string.report_post_heading)
             setTitleColor(
-                    ColorResources.getColor(MainApplication.instance, R.color.odstTextColor1))
+                    ContextCompat.getColor(MainApplication.instance, R.color.odstTextColor1))
         }
     }
 
