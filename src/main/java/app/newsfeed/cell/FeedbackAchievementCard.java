@@ -11,7 +11,7 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import com.valbemex.client.osiris.newsfeed.dto.Payload;
 
 import app.di2.MainApplication;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import app.osiris.OsirisUiUtils;
 import app.newsfeed.recognition.AchievementPayload;
 import support.WidgetTypes;
@@ -65,13 +65,13 @@ public final class FeedbackAchievementCard extends NewsfeedEventModel {
                     Object[] formatArgs = new Object[]{date};
                     String achievedDate = this.resources.getString(R.string.received_date, formatArgs);
                     SpannableStringBuilder builder = new SpannableStringBuilder();
-                    int achievedColor = ContextResources.ColorResources.getColor(MainApplication.instance, R.color.odstAchievedTextColor);
+                    int achievedColor = ContextCompat.getColor(MainApplication.instance, R.color.odstAchievedTextColor);
                     ForegroundColorSpan achievedSpan = new ForegroundColorSpan(achievedColor);
                     int achievedStart = builder.length();
                     builder.append(achievedDate);
                     builder.setSpan(achievedSpan, achievedStart, builder.length(), 17);
                     builder.append('\n');
-                    int messageColor = ContextResources.ColorResources.getColor(MainApplication.instance, R.color.odstTextColor3);
+                    int messageColor = ContextCompat.getColor(MainApplication.instance, R.color.odstTextColor3);
                     ForegroundColorSpan messageSpan = new ForegroundColorSpan(messageColor);
                     int messageStart = builder.length();
                     builder.append(event.getMessage());

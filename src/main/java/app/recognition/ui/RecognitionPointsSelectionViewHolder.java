@@ -19,7 +19,7 @@ import com.valbemex.client.osiris.uicomponents.RecognitionPointsSelectionItemCel
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import compat.ContextAccess;
+import androidx.core.content.ContextCompat;
 
 import java.text.NumberFormat;
 import java.util.Arrays;
@@ -90,14 +90,13 @@ public final class RecognitionPointsSelectionViewHolder extends BindingViewHolde
       button.setOnCheckedChangeListener(null);
       button.setChecked(false);
       Context context = cell.getContext();
-      Object lock = ContextAccess.lock;
-      button.setButtonTintList(ColorStateList.valueOf(ContextAccess.ColorAccess.getColor(context,
+      button.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(context,
           R.color.odstTextColor1D)));
-      eachLabelView.setTextColor(ColorStateList.valueOf(ContextAccess.ColorAccess.getColor(cell.getContext(),
+      eachLabelView.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(cell.getContext(),
           R.color.odstTextColor1D)));
-      recipientsPointsText.setTextColor(ColorStateList.valueOf(ContextAccess.ColorAccess.getColor(cell.getContext(),
+      recipientsPointsText.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(cell.getContext(),
           R.color.odstTextColor1D)));
-      crossRegionPointsText.setTextColor(ColorStateList.valueOf(ContextAccess.ColorAccess.getColor(cell.getContext(),
+      crossRegionPointsText.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(cell.getContext(),
           R.color.odstTextColor1D)));
     }
     else {
@@ -112,14 +111,13 @@ public final class RecognitionPointsSelectionViewHolder extends BindingViewHolde
       button.setOnCheckedChangeListener(null);
       button.setChecked(info.isSelected);
       Context context = cell.getContext();
-      Object lock = ContextAccess.lock;
-      button.setButtonTintList(ColorStateList.valueOf(ContextAccess.ColorAccess.getColor(context,
+      button.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(context,
           R.color.odstTextColorBtnSecondary)));
-      eachLabelView.setTextColor(ColorStateList.valueOf(ContextAccess.ColorAccess.getColor(cell.getContext(),
+      eachLabelView.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(cell.getContext(),
           R.color.odstTextColor1)));
-      recipientsPointsText.setTextColor(ColorStateList.valueOf(ContextAccess.ColorAccess.getColor(cell.getContext(),
+      recipientsPointsText.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(cell.getContext(),
           R.color.odstTextColor1)));
-      crossRegionPointsText.setTextColor(ColorStateList.valueOf(ContextAccess.ColorAccess.getColor(cell.getContext(),
+      crossRegionPointsText.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(cell.getContext(),
           R.color.odstTextColor1)));
       button.setOnCheckedChangeListener(new RecognitionPointsCheckedListener(cell));
     }
