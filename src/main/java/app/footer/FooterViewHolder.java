@@ -12,7 +12,7 @@ import app.ui.binding.PillRowBinding;
 
 import com.valbemex.client.osiris.uicomponents.FooterCell;
 
-import f3.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import newsfeed.reactions.FooterData;
 
@@ -38,9 +38,8 @@ public final class FooterViewHolder extends BindingViewHolder {
         ((TextView) binding.text).setText(data.message);
         View container = (ConstraintLayout) binding.textLayout;
         Context context = cell.getContext();
-        Object lock = ColorResources.LOCK;
         // The colour is resolved from the cell's context on every bind, so a recycled holder never
         // keeps the previous item's background.
-        container.setBackgroundColor(ColorResources.Impl.getColor(context, data.backgroundColor));
+        container.setBackgroundColor(ContextCompat.getColor(context, data.backgroundColor));
     }
 }

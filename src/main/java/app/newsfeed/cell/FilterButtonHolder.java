@@ -11,7 +11,7 @@ import adapter.BindingViewHolder;
 import app.di2.MainApplication;
 import app.ui.binding.MenuButtonBinding;
 import app.ui.cells.ClickDispatcher;
-import f3.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import app.osiris.OsirisUiUtils;
 import kotlin.jvm.functions.Function2;
@@ -49,13 +49,13 @@ public final class FilterButtonHolder extends BindingViewHolder {
         // selected one swaps these to an app-bar background with white text.
         if(!item.getIsUserSelected()) {
             MainApplication mainApplication = MainApplication.instance;
-            button2.setBackgroundColor(ContextCompat.Api23Impl.getColor(mainApplication, R.color.odstColorBackground1));
+            button2.setBackgroundColor(ContextCompat.getColor(mainApplication, R.color.odstColorBackground1));
             button2.setTextColor(OsirisUiUtils.getAppBarColor());
         } else {
 
             button2.setBackgroundColor(OsirisUiUtils.getAppBarColor());
             MainApplication mainApplication2 = MainApplication.instance;
-            int color = ContextCompat.Api23Impl.getColor(mainApplication2, R.color.white);
+            int color = ContextCompat.getColor(mainApplication2, R.color.white);
             button2.setTextColor(color);
         }
 
@@ -63,13 +63,13 @@ public final class FilterButtonHolder extends BindingViewHolder {
         // not it is selected.
         if(item.isGlobalSearch()) {
             MainApplication mainApplication3 = MainApplication.instance;
-            int color1 = ContextCompat.Api23Impl.getColor(mainApplication3, R.color.odstColorSecondary2);
+            int color1 = ContextCompat.getColor(mainApplication3, R.color.odstColorSecondary2);
             button2.setBackgroundColor(color1);
             MainApplication strokeContext = MainApplication.instance;
-            int color2 = ContextCompat.Api23Impl.getColor(strokeContext, R.color.odstColorSecondary1);
+            int color2 = ContextCompat.getColor(strokeContext, R.color.odstColorSecondary1);
             button2.setStrokeColor(ColorStateList.valueOf(color2));
             MainApplication mainApplication4 = MainApplication.instance;
-            int color3 = ContextCompat.Api23Impl.getColor(mainApplication4, R.color.odstTextColor1);
+            int color3 = ContextCompat.getColor(mainApplication4, R.color.odstTextColor1);
             button2.setTextColor(color3);
         }
     }

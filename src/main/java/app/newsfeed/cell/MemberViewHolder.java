@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.material3.a0_2;
-import f3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.newsfeed.recognition.RecognitionValueJson;
 import app.osiris.ItemClickListener;
@@ -47,16 +47,15 @@ public final class MemberViewHolder extends BindingViewHolder {
         View view = this.rootView;
         Context context = view.getContext();
         int i = isNewAppBarEnabled ? R.color.mentioned_highlighting_color : R.color.highlighting_color;
-        Object colorLock = ContextCompat.sLock;
         // Highlights the search text inside the full name. The highlight colour follows the new
         // app bar flag.
-        SpannableString highlightedName = OsirisUiUtils.highlightText(ContextCompat.Api23Impl.getColor(context, i), fullName, searchPattern);
+        SpannableString highlightedName = OsirisUiUtils.highlightText(ContextCompat.getColor(context, i), fullName, searchPattern);
         TextView fullNameView = binding.fullNameView;
         fullNameView.setText(highlightedName);
         fullNameView.setTextAppearance(R.style.body1);
 
         // -1 is opaque white, used when the new app bar is off.
-        fullNameView.setTextColor(isNewAppBarEnabled ? ContextCompat.Api23Impl.getColor(fullNameView.getContext(), R.color.grey70) : -1);
+        fullNameView.setTextColor(isNewAppBarEnabled ? ContextCompat.getColor(fullNameView.getContext(), R.color.grey70) : -1);
         List displayValues = member.getDisplayValues();
         // The job title comes from the fourth display value. A blank value hides the view (GONE).
         String text = ((RecognitionValueJson) (3 <= a0_2.m(displayValues) ? displayValues.get(3) : new RecognitionValueJson())).getValue();
@@ -65,7 +64,7 @@ public final class MemberViewHolder extends BindingViewHolder {
         jobTitleView.setVisibility(isNotBlank ? 0 : 8);
         jobTitleView.setText(text);
         // -3355444 is 0xFFCCCCCC, an opaque light grey, used when the new app bar is off.
-        jobTitleView.setTextColor(isNewAppBarEnabled ? ContextCompat.Api23Impl.getColor(jobTitleView.getContext(), R.color.odstTextColor1) : -3355444);
+        jobTitleView.setTextColor(isNewAppBarEnabled ? ContextCompat.getColor(jobTitleView.getContext(), R.color.odstTextColor1) : -3355444);
         ItemClickListener itemClick = new ItemClickListener(this, 2, member);
         binding.root.setOnClickListener(itemClick);
         // The remove icon is always hidden in this row.

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.activity.e0_2;
 import androidx.appcompat.widget.AppCompatImageView;
-import f3.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -286,8 +286,7 @@ public final class NewsfeedEventViewHolder extends RecyclerView.ViewHolder {
         // first participant's photo.
         if (isAchievementFeedbackEvent) {
             final Resources.Theme theme = itemView.getContext().getTheme();
-            ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.sTempTypedValue;
-            final Drawable logo_drawable = ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.workday_logo, theme);
+            final Drawable logo_drawable = ResourcesCompat.getDrawable(resources, R.drawable.workday_logo, theme);
 
             // The logo is loaded as a ready drawable. No fallback listener is passed, since there
             // is no member whose initials could be shown.
@@ -319,8 +318,7 @@ public final class NewsfeedEventViewHolder extends RecyclerView.ViewHolder {
             int brandColor = MainApplication.apiClient.currentTheme().palette().accentColor();
             ColorDrawable band = new ColorDrawable(brandColor);
             Resources.Theme theme = itemView.getContext().getTheme();
-            ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.sTempTypedValue;
-            Drawable icon = ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.awardee_group_profile, theme);
+            Drawable icon = ResourcesCompat.getDrawable(resources, R.drawable.awardee_group_profile, theme);
             // Layers draw in array order, so the accent colour band sits under the group icon.
             LayerDrawable image = new LayerDrawable(new Drawable[]{band, icon});
             Intrinsics.checkNotNullExpressionValue(awardeeProfileOnBanner, "awardeeProfileOnBanner");

@@ -5,7 +5,7 @@ import com.valbemex.client.osiris.profile.ui.OsirisProfileFragment;
 
 import app.di2.MainApplication;
 import app.osiris.AppBarConfig;
-import f3.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,9 +39,7 @@ public final class AppBarUpdater extends Lambda implements Function1 {
         String name = z ? this.fragment.currentMember.getName() : this.fragment.currentMember.getFullName();
         appBarConfig.setTitle(name);
         MainApplication application = MainApplication.instance;
-        // reads the static lock so ColorResources is loaded before the lookup
-        Object lock = ColorResources.LOCK;
-        appBarConfig.setTitleColor(ColorResources.Impl.getColor(application, R.color.odstTextColor2));
+        appBarConfig.setTitleColor(ContextCompat.getColor(application, R.color.odstTextColor2));
         appBarConfig.shouldAppBarVisible = this.showTitle;
         return Unit.INSTANCE;
     }

@@ -95,7 +95,7 @@ import feed.comment.EntityPillRow;
 import feed.comment.SocialActionBar;
 import feed.comment.SocialActionPresenter;
 
-import f3.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import interpolator.BezierInterpolator;
 
@@ -906,7 +906,7 @@ public class EventFragment extends InjectableFragment implements SocialActionBar
         commenterPill.setEntity(MainApplication.currentMember);
         mentionsHelper = new CommentMentionsController(userSearchViewModel, getViewLifecycleOwner(), commentMentionsView);
 
-        commentMentionsView.setBackgroundColor(ColorResources.Impl.getColor(commentMentionsView.getContext(), R.color.grey85));
+        commentMentionsView.setBackgroundColor(ContextCompat.getColor(commentMentionsView.getContext(), R.color.grey85));
         commentMentionsView.binding.messageView.setTextColor(Color.WHITE);
 
         // The controller must be built only after commentField, commentMentionsView and
