@@ -9,6 +9,7 @@ import com.valbemex.client.R;
 
 import kotlin.jvm.internal.Ref.IntRef;
 import yq.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Listener used by ImageLoader.loadSized. It derives a bounded size from the drawable and applies
@@ -74,7 +75,7 @@ public final class SizedImageListener implements com.bumptech.glide.request.Requ
         // ratio.
         this.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         this.backgroundView.getLayoutParams().height = this.outWidth.element;
-        this.backgroundView.setBackgroundColor(f3.a_2.b_2.a(context, R.color.odstColorBackground1));
+        this.backgroundView.setBackgroundColor(ContextCompat.getColor(context, R.color.odstColorBackground1));
         return false;
     }
 

@@ -9,13 +9,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbemex.client.R;
+import androidx.core.content.ContextCompat;
 
 public final class NewsfeedDivider extends RecyclerView.ItemDecoration {
 
     public final Drawable divider;
 
     public NewsfeedDivider(FragmentActivity context) {
-        this.divider = f3.a_2.a_3.b(context, R.drawable.newsfeed_list_divider);
+        this.divider = ContextCompat.getDrawable(context, R.drawable.newsfeed_list_divider);
     }
 
     /*

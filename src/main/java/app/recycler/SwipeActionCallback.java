@@ -20,6 +20,7 @@ import com.valbemex.client.activity.notification.NotificationActivity;
 
 import messages.MessageListItem;
 import r3.w0_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws a coloured strip, a white icon and a label behind a swiped row. Both listeners are cast to
@@ -70,7 +71,7 @@ public final class SwipeActionCallback extends u_2.g_2 {
         // of this callback.
         if (!initialized) {
             backgroundDrawable = new ColorDrawable(this.backgroundColor);
-            iconDrawable = f3.a_2.a_3.b(context, this.iconRes);
+            iconDrawable = ContextCompat.getDrawable(context, this.iconRes);
             iconDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
             iconMargin = (int) context.getResources().getDimension(R.dimen.activity_horizontal_margin);
             initialized = true;

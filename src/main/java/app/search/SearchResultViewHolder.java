@@ -12,7 +12,7 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import com.valbemex.client.osiris.uicomponents.OsirisFollowButton;
 import com.valbemex.client.osiris.uicomponents.OsirisSearchResultCell;
 
-import f3.a_2;
+import androidx.core.content.ContextCompat;
 
 import mq.x_2;
 
@@ -59,9 +59,8 @@ public final class SearchResultViewHolder extends BindingViewHolder<Object> {
         // new name.
         osirisMember.setName(osirisMember.getFullName());
         Context context = osirisSearchResultCell.getContext();
-        Object lock = a_2.a;
         // The color is looked up from the cell's own context on every bind.
-        int highlightColor = a_2.b_2.a(context, com.valbemex.client.R.color.odstGlobalSearchHighlight);
+        int highlightColor = ContextCompat.getColor(context, com.valbemex.client.R.color.odstGlobalSearchHighlight);
         cellBinding.userEntityPill.setEntity(osirisMember);
         SpannableString spannableStringHighlightText = OsirisUiUtils.highlightText(highlightColor, osirisMember.getFullName(), osirisMember.getHighlightingText());
         cellBinding.userNameTextView.setText(spannableStringHighlightText);

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import yq.Lambda;
+import androidx.core.content.ContextCompat;
 
 // Update AppBar
 public final class LanguageAppBarUpdater extends Lambda implements Function1 {
@@ -27,8 +28,7 @@ public final class LanguageAppBarUpdater extends Lambda implements Function1 {
         String string = fragment.getString(com.valbemex.client.R.string.settings_option_language);
         appBarConfig.title = string;
         Context context = fragment.requireContext();
-        Object colorHelperState = f3.a_2.a;
-        appBarConfig.setTitleColor(f3.a_2.b_2.a(context, com.valbemex.client.R.color.odstTextColor2));
+        appBarConfig.setTitleColor(ContextCompat.getColor(context, com.valbemex.client.R.color.odstTextColor2));
         // The language screen shows no seam under its app bar.
         appBarConfig.shouldSeamVisible = false;
         return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import myteam.model.TeamTreeMember;
+import androidx.core.content.ContextCompat;
 
 /**
  * Reacts to each outcome of sending a recognition with a snackbar and a spoken accessibility
@@ -43,7 +44,7 @@ public final class SendStatusSnackbar extends Lambda<Unit> implements Function1<
 		// Outcome subtype throws.
 		if (outcome instanceof Loading) {
 			Context requireContext = myTeamNewsfeedFragment.requireContext();
-			i2 = f3.a_2.b_2.a(requireContext, R.color.odstColorPrimary1);
+			i2 = ContextCompat.getColor(requireContext, R.color.odstColorPrimary1);
 			i = R.string.recognition_sending;
 		} else {
 			if (outcome instanceof Success) {

@@ -26,6 +26,7 @@ import q0.e3_2;
 
 
 import z.b2_2;
+import androidx.core.content.ContextCompat;
 
 public final class ProductImagesKt {
     /**
@@ -39,7 +40,7 @@ public final class ProductImagesKt {
             modifier = c1.f_2.a_2.y;
         }
         Context context = (Context) composerImpl.v(androidx.compose.ui.platform.z0_2.b_4);
-        Drawable drawable = f3.a_2.a_3.b(context, 2131230992);
+        Drawable drawable = ContextCompat.getDrawable(context, 2131230992);
         Resources resources = context.getResources();
         int tintColour = OsirisUiUtils.getMemberTintColor(resources, NewsfeedEventMapper.toUiData(event).getParticipants());
         Drawable tintedDrawable = ColorUtils.tintDrawable(new LayerDrawable(new Drawable[]{drawable}), tintColour);
@@ -319,7 +320,7 @@ public final class ProductImagesKt {
             }
             e3_2 localContext = androidx.compose.ui.platform.z0_2.b_4;
             Context context = (Context) composerImpl.v(localContext);
-            Drawable drawable = f3.a_2.a_3.b(context, com.valbemex.client.R.drawable.product_list_placeholder);
+            Drawable drawable = ContextCompat.getDrawable(context, com.valbemex.client.R.drawable.product_list_placeholder);
             r6.g_2.a_2 builder = new r6.g_2.a_2((Context) composerImpl.v(localContext));
             builder.L = 1;
             builder.b();
@@ -362,7 +363,7 @@ public final class ProductImagesKt {
             modifier = c1.f_2.a_2.y;
         }
         Context context = (Context) composerImpl.v(androidx.compose.ui.platform.z0_2.b_4);
-        Drawable drawable = f3.a_2.a_3.b(context, com.valbemex.client.R.drawable.product_list_placeholder);
+        Drawable drawable = ContextCompat.getDrawable(context, com.valbemex.client.R.drawable.product_list_placeholder);
         UrlImage(product.images.get(0).fullSizeUrl, drawable, modifier, composerImpl, changed << 3 & 0x380 | 0x40, 0);
         q0.b2_2 endRestartGroup = composerImpl.X();
         if (endRestartGroup != null) {
@@ -393,7 +394,7 @@ public final class ProductImagesKt {
             modifier = c1.f_2.a_2.y;
         }
         Context context = (Context) composerImpl.v(androidx.compose.ui.platform.z0_2.b_4);
-        Drawable drawable = f3.a_2.a_3.b(context, com.valbemex.client.R.drawable.product_list_placeholder);
+        Drawable drawable = ContextCompat.getDrawable(context, com.valbemex.client.R.drawable.product_list_placeholder);
         UrlImage(product.images.get(0).mediumSizeUrl, drawable, modifier, composerImpl, changed << 3 & 0x380 | 0x40, 0);
         q0.b2_2 endRestartGroup = composerImpl.X();
         if (endRestartGroup != null) {

@@ -14,6 +14,7 @@ import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 
 import tf.Callbacks.ResultCallback;
+import androidx.core.content.ContextCompat;
 
 public final class RecordingDeletedCallback implements ResultCallback {
     public final androidx.appcompat.app.AlertDialog materialDialogBuilder;
@@ -40,7 +41,7 @@ public final class RecordingDeletedCallback implements ResultCallback {
         this.audioRecordingService.deleteRecordings();
         MainApplication.settings.insert("namePronunciationUrl", "");
         PronunciationRecordingKt.updateRecordingControls(this.binding, R.drawable.ic_mic, "Record", R.string.record_instruction, 10);
-        ColorStateList valueOf = ColorStateList.valueOf(f3.a_2.b_2.a(this.binding.getRoot().getContext(), R.color.odstColorPrimary1));
+        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.odstColorPrimary1));
         MaterialButton materialButton = this.binding.recordingOrPreviewButton;
         materialButton.setBackgroundTintList(valueOf);
         this.binding.saveDeleteButton.setText(this.binding.getRoot().getResources().getString(R.string.save_button_label));

@@ -29,6 +29,7 @@ import k3.b_2;
 
 import keystore.AuthKeyCreator;
 import keystore.KeyCreationException;
+import androidx.core.content.ContextCompat;
 
 /**
  * Checks the preconditions for fingerprint login, prepares a cipher for the requested mode and
@@ -96,7 +97,7 @@ public final class FingerprintAuthenticator {
             return false;
         }
 
-        boolean permissionGranted = f3.a_2.a(app, "android.permission.USE_FINGERPRINT") == 0;
+        boolean permissionGranted = ContextCompat.checkSelfPermission(app, "android.permission.USE_FINGERPRINT") == 0;
         if (!permissionGranted) {
             ServiceLocator.getService(ToastHelper.class)
                 .showResText(R.string.no_fingerprint_permission, Toast.LENGTH_LONG);
