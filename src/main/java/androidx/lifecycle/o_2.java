@@ -109,8 +109,8 @@ public class o_2 implements ViewHolderFactory, ValueProvider {
         return mutableState;
     }
 
-    public static final kotlinx.coroutines.flow.u0_2 C(Function0 function0) {
-        return new kotlinx.coroutines.flow.u0_2<>(new SafeFlowBlock(function0, null));
+    public static final kotlinx.coroutines.flow.Flow C(Function0 function0) {
+        return kotlinx.coroutines.flow.FlowKt.flow(new SafeFlowBlock(function0, null));
     }
 
     /**

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -85,7 +85,7 @@ public final class HttpNetworkTransport implements NetworkTransport {
         HttpRequest httpRequest = this.config.compose(request);
         Intrinsics.checkNotNullParameter(httpRequest, "httpRequest");
         ResponseFlowBlock flowBlock = new ResponseFlowBlock(this, httpRequest, (ApolloRequest) request, adapters, null);
-        return new u0_2<>(flowBlock);
+        return FlowKt.flow(flowBlock);
     }
 
     /**
