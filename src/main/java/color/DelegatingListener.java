@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.j1_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.ButtonClickListener;
 import app.data.Product;
@@ -67,10 +67,10 @@ public final class DelegatingListener implements TransferFunction, j1_2.b_2, But
         // The reload asks for as many items as are already shown, so the list keeps its length
         // under the new order.
         int size = shopListActivity.getProducts().size();
-        j0_2 liveData = productListViewModel.productsLiveData;
+        MutableLiveData liveData = productListViewModel.productsLiveData;
         // The loading resource carries the current products, so they stay available while the
         // reload runs.
-        liveData.k(Resource.loading(products));
+        liveData.setValue(Resource.loading(products));
         productListViewModel.searchProducts(liveData, 0, size, sortType, filter);
         return true;
     }

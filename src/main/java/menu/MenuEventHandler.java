@@ -8,7 +8,7 @@ import androidx.appcompat.widget.TokenProviderConfig;
 import androidx.appcompat.widget.l_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics4.Ampli;
@@ -176,7 +176,7 @@ public final class MenuEventHandler extends Lambda implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(intentNavigator, "serviceManager");
                     int i9 = MenuFragment.DEFAULT_INDEX;
                     MenuViewModel menuViewModel = menuFragment.getMenuViewModel();
-                    j0_2<FetchCustomResourceSpecification> staticContentRequests = menuViewModel.customResourceRequest;
+                    MutableLiveData<FetchCustomResourceSpecification> staticContentRequests = menuViewModel.customResourceRequest;
                     String programPk = MainApplication.program.getTheme().getProgramPk();
                     Intrinsics.checkNotNullExpressionValue(programPk, "program.theme.programPk");
                     String memberPk = MainApplication.currentMember.getPk();
@@ -186,7 +186,7 @@ public final class MenuEventHandler extends Lambda implements Function2 {
                     int staticContentId = menuViewModel.getPageSize();
                     // The static content request is published on the view model before the web
                     // container opens.
-                    staticContentRequests.i(new FetchCustomResourceSpecification(programPk, memberPk, staticContentId, languageCode));
+                    staticContentRequests.postValue(new FetchCustomResourceSpecification(programPk, memberPk, staticContentId, languageCode));
                     IntentNavigator.startProgramMenuSelector(menuFragment.requireActivity(),
                             menuFragment.getResources().getString(R.string.program_content_title),
                             "staticContent");
@@ -260,8 +260,8 @@ public final class MenuEventHandler extends Lambda implements Function2 {
                 // The redeem event goes to the deep-link view model, and then a reload event is
                 // posted to the container.
                 deepLinkViewModel.uiState.setValue(redeemToken);
-                j0_2 reloadEvent = menuFragment.getContainerViewModel().reloadEvent;
-                reloadEvent.k(new Event<>(Unit.INSTANCE));
+                MutableLiveData reloadEvent = menuFragment.getContainerViewModel().reloadEvent;
+                reloadEvent.setValue(new Event<>(Unit.INSTANCE));
             } else {
                 IntentNavigator navigatorService = (IntentNavigator) ServiceLocator.getService(IntentNavigator.class);
                 FragmentActivity activity = menuFragment.getActivity();

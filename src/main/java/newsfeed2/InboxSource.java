@@ -1,6 +1,6 @@
 package newsfeed2;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.volley.VolleyError;
 
@@ -21,19 +21,19 @@ public final class InboxSource extends NewsfeedSource {
     public static final int PAGE_SIZE = 25;
 
     @Override
-    protected void fetch(j0_2 state) {
+    protected void fetch(MutableLiveData state) {
         final int requested = page;
         NotificationRequests.getNotifications(MainApplication.dataStore, new tf.q.b_2<ApiResponse>() {
             @Override
             public void d(ApiResponse response) {
-                state.k(response.isSuccess()
+                state.setValue(response.isSuccess()
                         ? Resource.success(new PagedData<>(new Notice(response), requested))
                         : Resource.failure(new PagedData<>(null, requested)));
             }
         }, new ErrorHandler() {
             @Override
             public void onError(VolleyError error) {
-                state.k(Resource.failure(new PagedData<>(null, requested)));
+                state.setValue(Resource.failure(new PagedData<>(null, requested)));
             }
         }, false, requested, PAGE_SIZE);
     }

@@ -1,6 +1,6 @@
 package newsfeed2;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.Resource;
 
@@ -13,17 +13,17 @@ public abstract class NewsfeedSource {
     /** The number of the last page asked for. */
     public int page;
 
-    public void load(j0_2 state) {
+    public void load(MutableLiveData state) {
         page = 1;
-        state.k(Resource.loading(null));
+        state.setValue(Resource.loading(null));
         fetch(state);
     }
 
-    public void refresh(j0_2 state) {
+    public void refresh(MutableLiveData state) {
         page++;
         fetch(state);
     }
 
     /** Asks for page {@link #page}, its reply posted into the state. */
-    protected abstract void fetch(j0_2 state);
+    protected abstract void fetch(MutableLiveData state);
 }

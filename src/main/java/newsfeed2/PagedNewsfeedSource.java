@@ -1,6 +1,6 @@
 package newsfeed2;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.volley.VolleyError;
 
@@ -18,14 +18,14 @@ import net.sydalor.ApiResponse;
  */
 public class PagedNewsfeedSource extends NewsfeedSource {
     @Override
-    protected void fetch(j0_2 state) {
+    protected void fetch(MutableLiveData state) {
         final int requested = page;
         ResultCallback reply = new ResultCallback(this, 1, state);
         AnnouncementRequests.fetchAnnouncements(MainApplication.dataStore, (tf.q.b_2<ApiResponse>) reply::onResponse,
                 new ErrorHandler() {
                     @Override
                     public void onError(VolleyError error) {
-                        state.k(Resource.failure(new PagedData<>(null, requested)));
+                        state.setValue(Resource.failure(new PagedData<>(null, requested)));
                     }
                 }, requested, false, false);
     }

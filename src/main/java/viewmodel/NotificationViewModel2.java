@@ -1,7 +1,7 @@
 package viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The old notification screens' model (inbox, announcement list): messagesState carries the page
@@ -9,6 +9,6 @@ import androidx.lifecycle.j0_2;
  * read flag changed (a success Resource of it), which the inbox redraws in place.
  */
 public final class NotificationViewModel2 extends ViewModel {
-    public final j0_2 messagesState = new j0_2();
-    public final j0_2 messageUpdate = new j0_2();
+    public final MutableLiveData messagesState = new MutableLiveData();
+    public final MutableLiveData messageUpdate = new MutableLiveData();
 }

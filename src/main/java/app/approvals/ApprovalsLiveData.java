@@ -1,6 +1,6 @@
 package app.approvals;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import app.network.Resource;
 
 import approvals.ApprovalRequest;
 
-public final class ApprovalsLiveData extends j0_2<Resource<List<ApprovalRequest>>> {
+public final class ApprovalsLiveData extends MutableLiveData<Resource<List<ApprovalRequest>>> {
     @Override
     public final void onInactive() {
         Resource<List<ApprovalRequest>> resource;
@@ -22,11 +22,11 @@ public final class ApprovalsLiveData extends j0_2<Resource<List<ApprovalRequest>
     }
 
     @Override
-    public final void k(Resource<List<ApprovalRequest>> t) {
-        super.k(t);
+    public final void setValue(Resource<List<ApprovalRequest>> t) {
+        super.setValue(t);
     }
 
     public final void postApprovals(Resource<List<ApprovalRequest>> resource) {
-        super.i(resource);
+        super.postValue(resource);
     }
 }

@@ -59,7 +59,7 @@ public final class FeedResponseCallback implements Callbacks.ResultCallback {
                 ApiResponse response = (ApiResponse) obj;
                 ApprovalGroup approvalGroup = new ApprovalGroup(response.getData());
                 Resource<List<ApprovalRequest>> approvalsList = Resource.success(approvalGroup.getAJSONObjectArray(ApprovalRequest.class, "approvalRequests"));
-                approvalsViewModel.approvalsLiveData.l(approvalsList);
+                approvalsViewModel.approvalsLiveData.setValue(approvalsList);
                 return;
             }
             case 1: {
@@ -214,7 +214,7 @@ public final class FeedResponseCallback implements Callbacks.ResultCallback {
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }
-                menuViewModel.stringLiveData.i(programDescriptionPojo.getDescription());
+                menuViewModel.stringLiveData.postValue(programDescriptionPojo.getDescription());
                 return;
             }
         }

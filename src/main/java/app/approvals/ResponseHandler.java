@@ -106,12 +106,12 @@ public final class ResponseHandler implements q.b_2 {
                 MenuViewModel viewModel2 = (MenuViewModel)this.target;
                 ApiResponse apiResponse2 = (ApiResponse)response;
                 if (!apiResponse2.isSuccess()) {
-                    viewModel2.isReady.i(Boolean.FALSE);
+                    viewModel2.isReady.postValue(Boolean.FALSE);
                     return;
                 }
                 MainApplication.apiClient.setProgramInfo(new ProgramInfo(apiResponse2.getData(), MainApplication.apiClient.getDomain()));
                 MainApplication.apiClient.setPfaToken(apiResponse2.getData());
-                viewModel2.isReady.i(Boolean.TRUE);
+                viewModel2.isReady.postValue(Boolean.TRUE);
                 return;
             }
             default: {

@@ -2,7 +2,7 @@ package app.approvals;
 
 import android.app.Activity;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import approvals.ApprovalReason;
 
@@ -82,7 +82,7 @@ public final class SettingsResponseCallback implements Callbacks.ResultCallback 
                 return;
             }
             default: {
-                j0_2 liveData = (j0_2) this.target;
+                MutableLiveData liveData = (MutableLiveData) this.target;
                 ApiResponse apiResponse = (ApiResponse) obj;
                 CartOrder cartOrder = new CartOrder(apiResponse);
                 CurrentMember settings = MainApplication.settings;
@@ -93,7 +93,7 @@ public final class SettingsResponseCallback implements Callbacks.ResultCallback 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                liveData.k(Resource.success(cartOrder));
+                liveData.setValue(Resource.success(cartOrder));
                 MainApplication.settings.addressKeys = new AddressKeys();
                 return;
             }

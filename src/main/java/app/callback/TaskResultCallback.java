@@ -2,7 +2,7 @@ package app.callback;
 
 import android.view.View;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valbemex.client.activity.recognition.ModuleAdapter;
 import com.valbemex.client.activity.recognition.ModuleSelectFragment;
@@ -66,20 +66,20 @@ public final class TaskResultCallback implements q.b_2 {
             }
             default: { // Update addresses
                 final ProductRepository repository = (ProductRepository) owner;
-                final j0_2 liveData = (j0_2) extra;
+                final MutableLiveData liveData = (MutableLiveData) extra;
                 final ApiResponse address = (ApiResponse) result;
                 final AddressStore productStore = repository.productStore;
                 // Counted on both success and failure.
                 productStore.incrementRefreshCount();
                 if (!address.isSuccess()) {
-                    liveData.k(Resource.failure(productStore));
+                    liveData.setValue(Resource.failure(productStore));
                 } else {
                     final CurrentMember orCreateMainStore = MainApplication.settings;
                     // Must be stored before getAddressList so productStore reads the new list. A
                     // failure leaves addressList unchanged.
                     orCreateMainStore.physicalAddresses = address.getDataList(Address.class);
                     productStore.addressList = orCreateMainStore.getPhysicalAddresses();
-                    liveData.k(Resource.success(productStore));
+                    liveData.setValue(Resource.success(productStore));
                 }
                 break;
             }

@@ -82,7 +82,7 @@ public final class ApprovalTaskHandler implements Consumer<ApprovalRequest> {
 
         ApprovalsViewModel viewModel = fragment.viewModel;
         // The view model gets a new instance before the details fragment is shown.
-        viewModel.lastResponse = new androidx.lifecycle.j0_2<>();
+        viewModel.lastResponse = new androidx.lifecycle.MutableLiveData<>();
 
         r2_2.v(fragment.getFragmentManager(),
                 detailsFragment,

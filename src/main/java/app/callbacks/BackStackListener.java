@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.approval.points.ApprovalMenuProvider;
 import app.newsfeed3.LabelIndex;
@@ -68,7 +68,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
       approvalsViewModel.getClass();
       // With the config fragment shown again, the view model's tab counts are replaced with a new
       // instance (not while it waits in the back stack: the chosen config's editable levels stay).
-      approvalsViewModel.tabCounts = new j0_2<>();
+      approvalsViewModel.tabCounts = new MutableLiveData<>();
     }
   }
 }

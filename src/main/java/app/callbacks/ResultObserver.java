@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.Resource;
 import net.sydalor.ApiResponse;
@@ -39,7 +39,7 @@ public final class ResultObserver implements Observer {
                         ApprovalsViewModel viewModel = fragment.viewModel;
                         // The old update response is replaced before returning, so this result is
                         // not kept on the view model.
-                        viewModel.responses = new j0_2<>();
+                        viewModel.responses = new MutableLiveData<>();
                         fragment.returnResult();
                     }
                     break;

@@ -171,7 +171,7 @@ public final class ApiResponseHandler implements q.b_2 {
     }
 
     private static final void handleProductInfo(CartViewModel model, ApiResponse response) {
-        model.productListState.k(Resource.success(new ProductInfoList(response)));
+        model.productListState.setValue(Resource.success(new ProductInfoList(response)));
     }
 
     /**

@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 descriptionView.getBinding().descriptionText.getText().toString(), 0, null, null, null, false,
                                 false, false, null, null, false, false, null, null, null, false, null, false, false, null,
                                 null, 1073741775);
-                        descriptionFragment.getViewModel().flowData.k(updated);
+                        descriptionFragment.getViewModel().flowData.setValue(updated);
                     }
                     return;
                 }

@@ -116,7 +116,7 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
                         RecognitionFlowData updated = RecognitionFlowData.copy$default(current, null, null, null, false, false, null, 0, null, null,
                               null, false, false, false, null, null, false, false, null, null, null, false,
                               null, false, false, null, null, 1023410175);
-                        pointsFragment.getViewModel().flowData.k(updated);
+                        pointsFragment.getViewModel().flowData.setValue(updated);
                      }
                   } else {
                      // With a budget for this module, the points purchase account supplies the
@@ -128,7 +128,7 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
                         RecognitionFlowData updated = RecognitionFlowData.copy$default(current, null, null, null, false, false, null, 0, null, null,
                               null, false, false, false, null, null, false, false, null, null, null, true,
                               settings.getBudgetInfo().getPointsPurchaseAccount().getAccountPk(), false, false, null, null, 1023410175);
-                        pointsFragment.getViewModel().flowData.k(updated);
+                        pointsFragment.getViewModel().flowData.setValue(updated);
                      }
                   }
                }
@@ -444,7 +444,7 @@ public final class AddPointsUpdater extends Lambda implements Function1 {
                                           null, null, null, false, false, false, null, info, true, false,
                                           null, null, null, false, null, false, false, null, null,
                                           1072955391);
-                                    containerViewModel.flowData.k(updated);
+                                    containerViewModel.flowData.setValue(updated);
                                  }
                                  break;
                               }

@@ -38,7 +38,7 @@ public final class ModuleListCriteriaHandler extends yq.l_2 implements xq.l_2 {
             yq.j_2.e(bannerUrl, "getStringOrEmpty(KEY_BANNER_URL)");
             // The copy carries the criterion's name, id and banner URL, with the fourth argument
             // set to true.
-            vm.currentMemberLiveData.k(RecognitionFlowData.copy$default(
+            vm.currentMemberLiveData.setValue(RecognitionFlowData.copy$default(
                     memberState, null, getStringOrEmpty,
                     config.getId(), true, false, null, 0, bannerUrl, null,
                     null, false, false, false, null, null, false, false, null, null,

@@ -50,7 +50,7 @@ public final class ModuleListProgressObserver extends yq.l_2 implements xq.l_2 {
             if (memberState != null) {
                 RecognitionContainerViewModel vm = fragment.getRecognitionViewModel();
                 // The copy keeps memberState's other fields and sets the fourth argument to true.
-                vm.currentMemberLiveData.k(RecognitionFlowData.copy$default(
+                vm.currentMemberLiveData.setValue(RecognitionFlowData.copy$default(
                         memberState, null, null, null, true, false, null,
                         0, null, null, null, false, false,
                         false, null, null, false, false, null, null,
@@ -66,7 +66,7 @@ public final class ModuleListProgressObserver extends yq.l_2 implements xq.l_2 {
             RecognitionFlowData memberState = fragment.getRecognitionViewModel().getCurrentFlowData();
             if (memberState != null) {
                 RecognitionContainerViewModel vm = fragment.getRecognitionViewModel();
-                vm.currentMemberLiveData.k(RecognitionFlowData.copy$default(
+                vm.currentMemberLiveData.setValue(RecognitionFlowData.copy$default(
                         memberState, null, null, null, true, false, null,
                         0, null, null, null, false, false,
                         false, null, null, false, false, null, null,

@@ -145,7 +145,7 @@ public final class ModuleListRenderer extends Lambda implements Function1 {
                 // Carries the program, the collected point values, the current user's region and
                 // the recipients' regions.
                 CrossRegionPointSpecification crossRegionPointSpecification = new CrossRegionPointSpecification(programId, pointValueList, regionCode, regionCodes);
-                recognitionViewModel.crossRegionLiveData.i(crossRegionPointSpecification);
+                recognitionViewModel.crossRegionLiveData.postValue(crossRegionPointSpecification);
             } else {
                 if (!selectedModule.isPointBased()) {
                     stepCount = 7;

@@ -92,7 +92,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
                             (RecognitionAddPointsInfo) data, true, false,
                             null, null, null, false,
                             null, false, false, null, null, 1072955391);
-                    model.currentMemberLiveData.k(updated);
+                    model.currentMemberLiveData.setValue(updated);
                 }
             } else {
                 Intrinsics.l("pointsListAdapter");
@@ -163,7 +163,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
                         }
                         CrossRegionPointSpecification budgetSpecification = new CrossRegionPointSpecification(
                                 pk_programId, maxAmount, regionCode, users);
-                        model.crossRegionLiveData.i(budgetSpecification);
+                        model.crossRegionLiveData.postValue(budgetSpecification);
                     } else if (requiredTotal <= fragment.pageIndex) {
                         fragment.updatePointsLabels(requiredTotal, "");
                         fragment.updateRecipientPoints(pointsPerMember, true);
@@ -201,7 +201,7 @@ public final class PointsInputHandler extends Lambda implements Function2 {
                             null, currentBudget, null,
                             false, null, false, false, null, null,
                             1068761087);
-                    model.currentMemberLiveData.k(updated);
+                    model.currentMemberLiveData.setValue(updated);
                 }
             }
         }

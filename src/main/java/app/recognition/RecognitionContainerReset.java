@@ -22,7 +22,7 @@ public final class RecognitionContainerReset extends yq.l_2 implements xq.l_2 {
         RecognitionContainerViewModel vm = fragment.getViewModel();
         // Preview data is replaced with a specification built from an empty string and 4.
         FileUploadStatusSpecification spec = new FileUploadStatusSpecification("", 4);
-        vm.previewDataLiveData.k(spec);
+        vm.previewDataLiveData.setValue(spec);
         RecognitionContainerViewModel vm2 = fragment.getViewModel();
         // Starts from the fragment's formState, so fields the copy keeps come from the form, not
         // from the current flow data.
@@ -30,7 +30,7 @@ public final class RecognitionContainerReset extends yq.l_2 implements xq.l_2 {
                 fragment.formState, null, null, null, false, false, null, 0, null,
                 "", "", false, false, false, null, null, false, false, null, null,
                 null, false, null, false, false, null, null, 1073740543);
-        vm2.currentMemberLiveData.k(copy);
+        vm2.currentMemberLiveData.setValue(copy);
         return lq.p_2.a;
     }
 }

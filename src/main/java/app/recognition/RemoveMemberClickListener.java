@@ -46,7 +46,7 @@ public final class RemoveMemberClickListener implements View.OnClickListener {
             RecognitionFlowData updated = RecognitionFlowData.copy$default(currentMemberState, fragment.selectedMembers,
                     null, null, false, false, null, 0, null, null, null, false, false, false,
                     null, null, false, false, null, null, null, false, null, false, false, null, null, 1073741822);
-            model.currentMemberLiveData.k(updated);
+            model.currentMemberLiveData.setValue(updated);
         }
         // selectAllActive is static, so clearing it affects every RecognitionUserListFragment.
         // Once a member is removed, the selection is no longer complete.

@@ -1,6 +1,6 @@
 package app.session;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.QuickLoginManager;
 import app.feed.FeedPage;
@@ -18,7 +18,7 @@ import newsfeed2.PagedNewsfeedSource;
 
 /**
  * Volley listener chosen by kind. 0 expects a PasscodeFragment target with a QuickLoginManager
- * extra; any other value expects a PagedNewsfeedSource with a j0_2 extra.
+ * extra; any other value expects a PagedNewsfeedSource with a MutableLiveData extra.
  */
 public final class ResultCallback implements Response.Listener {
     public final Object target;
@@ -48,12 +48,12 @@ public final class ResultCallback implements Response.Listener {
             }
             default: {
                 PagedNewsfeedSource source = (PagedNewsfeedSource) this.target;
-                j0_2 liveData = (j0_2) this.extra;
+                MutableLiveData liveData = (MutableLiveData) this.extra;
                 ApiResponse response = (ApiResponse) t;
                 FeedPage page = new FeedPage(response);
                 // Wraps the page and the source's page number in a success Resource and passes it to
                 // liveData.k.
-                liveData.k(Resource.success(new PagedData(page, source.page)));
+                liveData.setValue(Resource.success(new PagedData(page, source.page)));
                 return;
             }
         }

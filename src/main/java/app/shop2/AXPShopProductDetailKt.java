@@ -175,10 +175,10 @@ public final class AXPShopProductDetailKt {
         currentComposer.endReplaceableGroup();
         ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) detailViewModel;
         ProductSearchEvent productState = (ProductSearchEvent) androidx.lifecycle.o_2.h(productDetailViewModel.availability, currentComposer).getValue();
-        androidx.lifecycle.j0_2 productResource = redeemProductViewModel.productsLiveData;
+        androidx.lifecycle.MutableLiveData productResource = redeemProductViewModel.productsLiveData;
         // Observe the product resource live data as compose state
         currentComposer.startReplaceableGroup(-2027206144);
-        Object initialResource = productResource.d();
+        Object initialResource = productResource.getValue();
         currentComposer.startReplaceableGroup(411178300);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         currentComposer.startReplaceableGroup(-492369756);
@@ -186,7 +186,7 @@ public final class AXPShopProductDetailKt {
         // same holder is also handed to y0.c_2 below, together with the lifecycle owner.
         Object resourceSlot = currentComposer.rememberedValue();
         if (resourceSlot == Composer.Companion.getEmpty()) {
-            resourceSlot = androidx.lifecycle.o_2.v(productResource.isInitialized() ? productResource.d() : initialResource);
+            resourceSlot = androidx.lifecycle.o_2.v(productResource.isInitialized() ? productResource.getValue() : initialResource);
             currentComposer.updateRememberedValue(resourceSlot);
         }
         currentComposer.endReplaceableGroup();

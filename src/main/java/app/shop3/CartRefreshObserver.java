@@ -1,6 +1,6 @@
 package app.shop3;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.Product;
 import app.network.ErrorHandler;
@@ -16,9 +16,9 @@ import java.util.List;
 public final class CartRefreshObserver extends ErrorHandler {
 
     public final ProductListViewModel viewModel;
-    public final j0_2<Resource<List<Product>>> liveData;
+    public final MutableLiveData<Resource<List<Product>>> liveData;
 
-    public CartRefreshObserver(ProductListViewModel viewModel, j0_2<Resource<List<Product>>> liveData) {
+    public CartRefreshObserver(ProductListViewModel viewModel, MutableLiveData<Resource<List<Product>>> liveData) {
         this.viewModel = viewModel;
         this.liveData = liveData;
     }
@@ -27,7 +27,7 @@ public final class CartRefreshObserver extends ErrorHandler {
     public final void onError(VolleyError error) {
         Resource<List<Product>> errorResult =
             Resource.failure(viewModel.loadedProducts);
-        liveData.k(errorResult);
+        liveData.setValue(errorResult);
         // Steps back one page; the clamp below keeps the counter at 1 or higher, so a failure on
         // page 1 leaves it at 1.
         viewModel.currentPage--;

@@ -1,6 +1,6 @@
 package app.shop3;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.json.JSONException;
 
@@ -46,12 +46,12 @@ public final class CartResponseHandler implements Responses.ResultCallback {
                 CartViewModel viewModel = (CartViewModel) this.owner;
                 Product product = (Product) this.arg;
                 ApiResponse apiResponse = (ApiResponse) response;
-                j0_2 selectedProduct = viewModel.selectedProduct;
+                MutableLiveData selectedProduct = viewModel.selectedProduct;
                 // A non-success response publishes the product as an error and leaves the stored
                 // cart info unchanged.
                 if (!apiResponse.isSuccess()) {
                     Resource<Product> resource = Resource.failure(product);
-                    selectedProduct.k(resource);
+                    selectedProduct.setValue(resource);
                 } else {
                     ServiceLocator.getService(CatalogRequests.class);
                     JsonModel data = apiResponse.getData();
@@ -59,7 +59,7 @@ public final class CartResponseHandler implements Responses.ResultCallback {
                     // published, so observers see the updated cart.
                     Cart cart = data.getAJSONObject(Cart.class, "cart", false);
                     MainApplication.settings.getCartInfo().mergeFrom(cart);
-                    selectedProduct.k(Resource.success(product));
+                    selectedProduct.setValue(Resource.success(product));
                 }
                 break;
             case 1:

@@ -1,7 +1,7 @@
 package app.shop3;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.CatalogRequests;
 import app.api.ServiceLocator;
@@ -22,13 +22,13 @@ import net.sydalor.ApiResponse;
  */
 public final class CartViewModel extends ViewModel {
 
-    public final j0_2<Resource<Product>> selectedProduct = new j0_2<>();
+    public final MutableLiveData<Resource<Product>> selectedProduct = new MutableLiveData<>();
 
-    public final j0_2<Resource<Product>> cartItemUpdates = new j0_2<>();
+    public final MutableLiveData<Resource<Product>> cartItemUpdates = new MutableLiveData<>();
 
-    public final j0_2<Resource<Cart>> cartDetailsState = new j0_2<>();
-    public final j0_2<Resource<Cart>> cartSummaryState = new j0_2<>();
-    public final j0_2<Resource<ProductInfoList>> productListState = new j0_2<>();
+    public final MutableLiveData<Resource<Cart>> cartDetailsState = new MutableLiveData<>();
+    public final MutableLiveData<Resource<Cart>> cartSummaryState = new MutableLiveData<>();
+    public final MutableLiveData<Resource<ProductInfoList>> productListState = new MutableLiveData<>();
 
     public ApiRequest cartDetailsRequest;
     public ApiRequest addToCartRequest;
@@ -57,7 +57,7 @@ public final class CartViewModel extends ViewModel {
      */
     public final void loadCartSummary() {
         // Publishes the stored cart right away, so observers get a value before the reply arrives.
-        cartSummaryState.k(Resource.loading(MainApplication.settings.getCart()));
+        cartSummaryState.setValue(Resource.loading(MainApplication.settings.getCart()));
         CatalogRequests catalogRequests = ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dataStore = MainApplication.dataStore;
         cartSummaryRequest = catalogRequests.getCurrentCart(
@@ -66,21 +66,21 @@ public final class CartViewModel extends ViewModel {
                 public final void onError(VolleyError error) {
                     // On both a transport error and an unsuccessful response, the stored cart is
                     // published unchanged.
-                    cartSummaryState.k(Resource.failure(MainApplication.settings.getCart()));
+                    cartSummaryState.setValue(Resource.failure(MainApplication.settings.getCart()));
                 }
             }, dataStore,
             new ResultCallback<ApiResponse>() {
                 @Override
                 public final void onResponse(ApiResponse value) {
                     if (!value.isSuccess()) {
-                        cartSummaryState.k(Resource.failure(MainApplication.settings.getCart()));
+                        cartSummaryState.setValue(Resource.failure(MainApplication.settings.getCart()));
                         return;
                     }
 
                     // The reply is merged into the shared stored cart, and that same object is
                     // published afterwards.
                     MainApplication.settings.getCart().mergeFrom(value.getData());
-                    cartSummaryState.k(Resource.success(MainApplication.settings.getCart()));
+                    cartSummaryState.setValue(Resource.success(MainApplication.settings.getCart()));
                 }
             }
         );
@@ -89,26 +89,26 @@ public final class CartViewModel extends ViewModel {
     public final void loadCartDetails() {
         // Same pattern as loadCartSummary, but it publishes to cartDetailsState and keeps
         // cartDetailsRequest.
-        cartDetailsState.k(Resource.loading(MainApplication.settings.getCart()));
+        cartDetailsState.setValue(Resource.loading(MainApplication.settings.getCart()));
         CatalogRequests catalogRequests = ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dataStore = MainApplication.dataStore;
         cartDetailsRequest = catalogRequests.removeItemsWithCustomFields(
             new ErrorHandler() {
                 @Override
                 public final void onError(VolleyError error) {
-                    cartDetailsState.k(Resource.failure(MainApplication.settings.getCart()));
+                    cartDetailsState.setValue(Resource.failure(MainApplication.settings.getCart()));
                 }
             }, dataStore,
             new ResultCallback<ApiResponse>() {
                 @Override
                 public final void onResponse(ApiResponse value) {
                     if (!value.isSuccess()) {
-                        cartDetailsState.k(Resource.failure(MainApplication.settings.getCart()));
+                        cartDetailsState.setValue(Resource.failure(MainApplication.settings.getCart()));
                         return;
                     }
 
                     MainApplication.settings.getCart().mergeFrom(value.getData());
-                    cartDetailsState.k(Resource.success(MainApplication.settings.getCart()));
+                    cartDetailsState.setValue(Resource.success(MainApplication.settings.getCart()));
                 }
             }
         );
@@ -116,7 +116,7 @@ public final class CartViewModel extends ViewModel {
 
     /** Clears the promo products before a new code is tried: type 0 is no result at all. */
     public final void setNullStateForProductList() {
-        productListState.k(new Resource<>(0, null));
+        productListState.setValue(new Resource<>(0, null));
     }
 
     /**
@@ -124,7 +124,7 @@ public final class CartViewModel extends ViewModel {
      * This request takes the callback before the error handler, unlike the cart loads.
      */
     public final void addProductToCart(Product product, int quantity, String supplierId) {
-        cartItemUpdates.k(Resource.loading(product));
+        cartItemUpdates.setValue(Resource.loading(product));
         CatalogRequests catalogRequests = ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dataStore = MainApplication.dataStore;
         addToCartRequest = catalogRequests.addOrUpdateCartQuantity(
@@ -133,7 +133,7 @@ public final class CartViewModel extends ViewModel {
                 @Override
                 public final void onResponse(ApiResponse value) {
                     if (!value.isSuccess()) {
-                        cartItemUpdates.k(Resource.failure(product));
+                        cartItemUpdates.setValue(Resource.failure(product));
                         return;
                     }
 
@@ -143,13 +143,13 @@ public final class CartViewModel extends ViewModel {
                     Cart cart = catalogRequests.convertToCartModelFromAddToCartResponse(value.getData());
 
                     MainApplication.settings.getCart().mergeFrom(cart);
-                    cartItemUpdates.k(Resource.success(product));
+                    cartItemUpdates.setValue(Resource.success(product));
                 }
             },
             new ErrorHandler() {
                 @Override
                 public final void onError(VolleyError error) {
-                    cartItemUpdates.k(Resource.failure(product));
+                    cartItemUpdates.setValue(Resource.failure(product));
                 }
             },
             product,
@@ -164,7 +164,7 @@ public final class CartViewModel extends ViewModel {
      * and checkout as they now are.
      */
     public final void updateQuantity(Product product, int quantity, String pk) {
-        cartSummaryState.k(Resource.loading(MainApplication.settings.getCart()));
+        cartSummaryState.setValue(Resource.loading(MainApplication.settings.getCart()));
         CatalogRequests catalogRequests = ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dataStore = MainApplication.dataStore;
         pendingRequest = catalogRequests.addOrUpdateCartQuantity(
@@ -173,19 +173,19 @@ public final class CartViewModel extends ViewModel {
                 @Override
                 public final void onResponse(ApiResponse value) {
                     if (!value.isSuccess()) {
-                        cartSummaryState.k(Resource.failure(MainApplication.settings.getCart()));
+                        cartSummaryState.setValue(Resource.failure(MainApplication.settings.getCart()));
                         return;
                     }
 
                     Cart cart = CatalogRequests.convertToCartModelFromAddToCartResponse(value.getData());
                     MainApplication.settings.getCart().mergeFrom(cart);
-                    cartSummaryState.k(Resource.success(MainApplication.settings.getCart()));
+                    cartSummaryState.setValue(Resource.success(MainApplication.settings.getCart()));
                 }
             },
             new ErrorHandler() {
                 @Override
                 public final void onError(VolleyError error) {
-                    cartSummaryState.k(Resource.failure(MainApplication.settings.getCart()));
+                    cartSummaryState.setValue(Resource.failure(MainApplication.settings.getCart()));
                 }
             },
             product,

@@ -1,6 +1,6 @@
 package app.shop3;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 import java.util.TreeSet;
@@ -45,12 +45,12 @@ public final class MultiResponseHandler implements Responses.ResultCallback {
             // ShopResponseHandler, and leaves paging untouched.
             case 0:
                 ProductListViewModel viewModel = (ProductListViewModel)this.owner;
-                j0_2 liveData = (j0_2)this.arg;
+                MutableLiveData liveData = (MutableLiveData)this.arg;
 
                 ApiResponse apiResponse = (ApiResponse) response;
                 List<Product> productList = (List)apiResponse.getAJSONObjectArray(Product.class, Product.PRODUCT_KEYS[0]);
                 // Empty or missing results publish loadedProducts instead of an empty list.
-                liveData.k(productList == null || productList.isEmpty() ? Resource.success(viewModel.loadedProducts) : Resource.success(productList));
+                liveData.setValue(productList == null || productList.isEmpty() ? Resource.success(viewModel.loadedProducts) : Resource.success(productList));
                 break;
             case 1:
                 SplashRouter splashRouter = (SplashRouter)this.owner;

@@ -17,6 +17,6 @@ public final class ProductListObserver extends ErrorHandler {
 
     @Override
     public final void onError(VolleyError error) {
-        viewModel.productListState.k(Resource.failure(new ProductInfoList()));
+        viewModel.productListState.setValue(Resource.failure(new ProductInfoList()));
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +28,8 @@ import app.osiris.OsirisUiUtils;
  */
 public final class ProductListViewModel extends ViewModel {
 
-    public final j0_2<Resource<List<Product>>> productsLiveData = new j0_2<>();
-    public final j0_2<Resource<List<Product>>> searchLiveData = new j0_2<>();
+    public final MutableLiveData<Resource<List<Product>>> productsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource<List<Product>>> searchLiveData = new MutableLiveData<>();
     public final ArrayList loadedProducts;
     public int currentPage = 1;
     public ApiRequest request;
@@ -54,7 +54,7 @@ public final class ProductListViewModel extends ViewModel {
      * Loads a 20-item page of products for a token. On failed validation or an empty token,
      * request becomes null, which drops the reference to any earlier request.
      */
-    public final void loadTeyosProducts(final j0_2 liveData, String tokenId, int page) {
+    public final void loadTeyosProducts(final MutableLiveData liveData, String tokenId, int page) {
         ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dispatcher = MainApplication.dataStore;
         ShopResponseHandler responseCallback = new ShopResponseHandler(this, 0, liveData);
@@ -103,7 +103,7 @@ public final class ProductListViewModel extends ViewModel {
      * The page number is sent as offset without scaling, e.g. page 2 with 20 per page sends
      * offset=2&limit=20.
      */
-    public final void searchProducts(final j0_2 liveData, int page, int productPerPage, String sortingType, String s) {
+    public final void searchProducts(final MutableLiveData liveData, int page, int productPerPage, String sortingType, String s) {
         ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dispatcher = MainApplication.dataStore;
         MultiResponseHandler responseCallback = new MultiResponseHandler(this, 0, liveData);
@@ -113,7 +113,7 @@ public final class ProductListViewModel extends ViewModel {
                 // Errors publish the loaded products as an error resource, so observers still
                 // receive the earlier list.
                 Resource resource = Resource.failure(ProductListViewModel.this.loadedProducts);
-                liveData.k(resource);
+                liveData.setValue(resource);
             }
         };
 

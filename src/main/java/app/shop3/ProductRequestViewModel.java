@@ -1,7 +1,7 @@
 package app.shop3;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.Product;
 import app.network.Resource;
@@ -9,7 +9,7 @@ import app.network2.ApiRequest;
 
 public final class ProductRequestViewModel extends ViewModel {
 
-    public final j0_2<Resource<Product>> productsLiveData = new j0_2<>();
+    public final MutableLiveData<Resource<Product>> productsLiveData = new MutableLiveData<>();
     public ApiRequest pendingRequest;
 
     /**

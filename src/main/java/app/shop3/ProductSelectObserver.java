@@ -21,6 +21,6 @@ public final class ProductSelectObserver extends ErrorHandler {
 
     @Override
     public final void onError(VolleyError error) {
-        viewModel.selectedProduct.k(Resource.failure(product));
+        viewModel.selectedProduct.setValue(Resource.failure(product));
     }
 }

@@ -1,6 +1,6 @@
 package app.shop3;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ShopResponseHandler implements Responses.ResultCallback {
             // update.
             case 0:
                 ProductListViewModel viewModel = (ProductListViewModel)this.owner;
-                j0_2 liveData = (j0_2)this.arg;
+                MutableLiveData liveData = (MutableLiveData)this.arg;
 
                 ApiResponse apiResponse = (ApiResponse)response;
 
@@ -41,7 +41,7 @@ public final class ShopResponseHandler implements Responses.ResultCallback {
 
                 // An empty or missing page publishes the products loaded so far rather than an
                 // empty list.
-                liveData.k(productList == null || productList.isEmpty() ? Resource.success(viewModel.loadedProducts) : Resource.success(productList));
+                liveData.setValue(productList == null || productList.isEmpty() ? Resource.success(viewModel.loadedProducts) : Resource.success(productList));
 
                 // Marks the last page only when totalPages equals currentPage exactly; responses
                 // without paging never set it.

@@ -20,6 +20,6 @@ public final class ClearItemsAction extends ErrorHandler {
 
     @Override
     public final void onError(VolleyError error) {
-        viewModel.memberList.i(new ArrayList<>());
+        viewModel.memberList.postValue(new ArrayList<>());
     }
 }

@@ -18,6 +18,6 @@ public final class ClearQueryAction extends ErrorHandler {
 
     @Override
     public final void onError(VolleyError error) {
-        viewModel.stringLiveData.i("");
+        viewModel.stringLiveData.postValue("");
     }
 }

@@ -18,6 +18,6 @@ public final class HideBannerAction extends ErrorHandler {
 
     @Override
     public final void onError(VolleyError error) {
-        viewModel.isReady.i(Boolean.FALSE);
+        viewModel.isReady.postValue(Boolean.FALSE);
     }
 }

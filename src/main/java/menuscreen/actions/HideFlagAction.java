@@ -18,6 +18,6 @@ public final class HideFlagAction extends ErrorHandler {
 
     @Override
     public final void onError(VolleyError error) {
-        viewModel.isEnabled.i(Boolean.FALSE);
+        viewModel.isEnabled.postValue(Boolean.FALSE);
     }
 }

@@ -20,6 +20,6 @@ public final class PostEventAction extends ErrorHandler {
 
     @Override
     public final void onError(VolleyError error) {
-        viewModel.customResourceResult.i(new GenericFailure<>(error));
+        viewModel.customResourceResult.postValue(new GenericFailure<>(error));
     }
 }

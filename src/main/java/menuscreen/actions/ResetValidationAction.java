@@ -21,6 +21,6 @@ public final class ResetValidationAction extends ErrorHandler {
     @Override
     public final void onError(VolleyError error) {
         Logger.logVolleyError(error, "MenuViewModel");
-        viewModel.isLoading.i(Boolean.FALSE);
+        viewModel.isLoading.postValue(Boolean.FALSE);
     }
 }

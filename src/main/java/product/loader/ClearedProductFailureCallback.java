@@ -1,6 +1,6 @@
 package product.loader;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.AddressStore;
 import app.network.ErrorHandler;
@@ -10,17 +10,17 @@ import com.android.volley.VolleyError;
 
 public final class ClearedProductFailureCallback extends ErrorHandler {
     public final ProductRepository holder;
-    public final j0_2 liveData;
+    public final MutableLiveData liveData;
 
     @Override
     public void onError(VolleyError error) {
         final AddressStore productStore = holder.productStore;
         // Every error counts as a refresh. The same shared store is then posted as a failure.
         productStore.incrementRefreshCount();
-        liveData.k(Resource.failure(productStore));
+        liveData.setValue(Resource.failure(productStore));
     }
 
-    public ClearedProductFailureCallback(ProductRepository holder, j0_2 liveData) {
+    public ClearedProductFailureCallback(ProductRepository holder, MutableLiveData liveData) {
         this.holder = holder;
         this.liveData = liveData;
     }

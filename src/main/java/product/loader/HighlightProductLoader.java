@@ -1,6 +1,6 @@
 package product.loader;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.CatalogRequests;
 import app.api.ServiceLocator;
@@ -25,8 +25,8 @@ public final class HighlightProductLoader implements ProductLoader {
      * Posts the caller's product as loading right away, then posts the fetched result as success.
      */
     @Override
-    public ApiRequest load(j0_2<Resource<Product>> liveData, Product product) {
-        liveData.k(Resource.loading(product));
+    public ApiRequest load(MutableLiveData<Resource<Product>> liveData, Product product) {
+        liveData.setValue(Resource.loading(product));
         CatalogRequests service = ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dataStore = MainApplication.requestDispatcher;
         q.b_2<ApiResponse> successCallback = new q.b_2<ApiResponse>() {
@@ -38,12 +38,12 @@ public final class HighlightProductLoader implements ProductLoader {
                     if (products != null && !products.isEmpty()) {
                         Product received = products.get(0);
                         product.updateFrom(received);
-                        liveData.k(Resource.success(product));
+                        liveData.setValue(Resource.success(product));
                     } else {
-                        liveData.k(Resource.success(HighlightProductLoader.this.product));
+                        liveData.setValue(Resource.success(HighlightProductLoader.this.product));
                     }
                 } else {
-                    liveData.k(Resource.failure(HighlightProductLoader.this.product));
+                    liveData.setValue(Resource.failure(HighlightProductLoader.this.product));
                 }
 
             }
@@ -53,7 +53,7 @@ public final class HighlightProductLoader implements ProductLoader {
             public void onError(VolleyError error) {
                 // Each network error posts a fresh empty Product.
                 Product fallback = new Product();
-                liveData.k(Resource.failure(fallback));
+                liveData.setValue(Resource.failure(fallback));
             }
         };
         return  service.getProduct(dataStore, successCallback, errorCallback, product);

@@ -1,6 +1,6 @@
 package product.loader;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.Product;
 import app.network.Resource;
@@ -11,5 +11,5 @@ public interface ProductLoader {
      * Posts progress for product to liveData. Implementations may return null when nothing was
      * queued.
      */
-    ApiRequest load(j0_2<Resource<Product>> liveData, Product product);
+    ApiRequest load(MutableLiveData<Resource<Product>> liveData, Product product);
 }

@@ -1,6 +1,6 @@
 package product.loader;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.CartOrder;
 import app.data.Order;
@@ -10,7 +10,7 @@ import app.network.Resource;
 import com.android.volley.VolleyError;
 
 public final class ProductParseCallback extends ErrorHandler {
-    public final j0_2 liveData;
+    public final MutableLiveData liveData;
     public final Order fallbackProduct;
 
     @Override
@@ -19,14 +19,14 @@ public final class ProductParseCallback extends ErrorHandler {
         // the fallback is posted.
         try {
             String body = new String(error.networkResponse.data);
-            liveData.k(Resource.failure(new CartOrder(body)));
+            liveData.setValue(Resource.failure(new CartOrder(body)));
         } catch (Exception e) {
-        	liveData.k(Resource.failure(fallbackProduct));
+        	liveData.setValue(Resource.failure(fallbackProduct));
             e.printStackTrace();
         }
     }
 
-    public ProductParseCallback(j0_2 liveData, CartOrder fallbackProduct) {
+    public ProductParseCallback(MutableLiveData liveData, CartOrder fallbackProduct) {
         super();
         this.liveData = liveData;
         this.fallbackProduct = fallbackProduct;

@@ -1,6 +1,6 @@
 package product.loader;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.Logger;
 import app.data.Order;
@@ -16,7 +16,7 @@ import com.android.volley.VolleyError;
 
 public final class ProductResponseCallback extends ErrorHandler {
     public final ProductRepository holder;
-    public final j0_2 liveData;
+    public final MutableLiveData liveData;
     public final Order responseData;
 
     @Override
@@ -43,10 +43,10 @@ public final class ProductResponseCallback extends ErrorHandler {
         // Written into the shared order before posting, so observers can read it from the failure
         // payload.
         responseData.insert("code", code);
-        liveData.k(Resource.failure(responseData));
+        liveData.setValue(Resource.failure(responseData));
     }
 
-    public ProductResponseCallback(ProductRepository holder, j0_2 liveData, TeyosOrder responseData) {
+    public ProductResponseCallback(ProductRepository holder, MutableLiveData liveData, TeyosOrder responseData) {
         super();
         this.holder = holder;
         this.liveData = liveData;

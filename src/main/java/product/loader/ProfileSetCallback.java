@@ -1,6 +1,6 @@
 package product.loader;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.AddressForm;
 import app.data.AddressStore;
@@ -12,7 +12,7 @@ import tf.q;
 
 public final class ProfileSetCallback implements q.b_2<ApiResponse> {
     public final ProductRepository holder;
-    public final j0_2 liveData;
+    public final MutableLiveData liveData;
 
     @Override
     public void d(ApiResponse response) {
@@ -24,13 +24,13 @@ public final class ProfileSetCallback implements q.b_2<ApiResponse> {
             // Replaced only on success. A failed response leaves the previous addressForm in
             // place.
             productStore.address = new AddressForm(response.getData());
-            liveData.k(Resource.success(productStore));
+            liveData.setValue(Resource.success(productStore));
         } else {
-            liveData.k(Resource.failure(productStore));
+            liveData.setValue(Resource.failure(productStore));
         }
     }
 
-    public ProfileSetCallback(ProductRepository holder, j0_2 liveData) {
+    public ProfileSetCallback(ProductRepository holder, MutableLiveData liveData) {
         this.holder = holder;
         this.liveData = liveData;
     }

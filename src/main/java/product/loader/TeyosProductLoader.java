@@ -2,7 +2,7 @@ package product.loader;
 
 import android.net.Uri;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.CatalogRequests;
 import app.api.NetworkHelper;
@@ -22,9 +22,9 @@ import com.android.volley.VolleyError;
 public final class TeyosProductLoader implements ProductLoader {
 
     @Override
-    public ApiRequest load(j0_2<Resource<Product>> liveData, Product product) {
+    public ApiRequest load(MutableLiveData<Resource<Product>> liveData, Product product) {
         // Posted before any check, so a null product is also emitted as loading.
-        liveData.k(Resource.loading(product));
+        liveData.setValue(Resource.loading(product));
         CatalogRequests service = ServiceLocator.getService(CatalogRequests.class);
         RequestDispatcher dataStore = MainApplication.requestDispatcher;
         q.b_2<ApiResponse> successCallback = new q.b_2<ApiResponse>() {
@@ -33,12 +33,12 @@ public final class TeyosProductLoader implements ProductLoader {
                 // The reply is the product itself, wrapped and merged into the caller's product.
                 // A reply that carries success false is posted as a failure instead.
                 if (result.has("success") && !result.isSuccess()) {
-                    liveData.k(Resource.failure(new Product()));
+                    liveData.setValue(Resource.failure(new Product()));
                     return;
                 }
                 final Product fModelDTO = new Product(result);
                 product.updateFrom(fModelDTO);
-                liveData.k(Resource.success(product));
+                liveData.setValue(Resource.success(product));
 
             }
         };
@@ -46,7 +46,7 @@ public final class TeyosProductLoader implements ProductLoader {
             @Override
             public void onError(VolleyError error) {
                 final Product fallback = new Product();
-                liveData.k(Resource.failure(fallback));
+                liveData.setValue(Resource.failure(fallback));
             }
         };
         // If validation fails, nothing is posted beyond the first success, and null is returned.

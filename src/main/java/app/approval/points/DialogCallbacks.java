@@ -136,13 +136,13 @@ public final class DialogCallbacks implements ButtonClickListener, BaseFragmentD
             }
             default: {
                 PagedNewsfeedSource pagedNewsfeedSource = (PagedNewsfeedSource) target;
-                androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) payload;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) payload;
                 ApiResponse apiResponse = (ApiResponse) obj;
                 FeedPage feedPage = new FeedPage(apiResponse);
                 // Restarts paging at page 1 and passes a loading Resource wrapping the first page
                 // to liveData.k.
                 pagedNewsfeedSource.page = 1;
-                liveData.k(Resource.loading(new PagedData(feedPage, 1)));
+                liveData.setValue(Resource.loading(new PagedData(feedPage, 1)));
                 return;
             }
         }

@@ -8,7 +8,7 @@ import com.valbemex.client.activity.celebrations.CelebrationFragment;
 import com.valbemex.client.activity.newsfeed.EventFragment;
 import com.valbemex.client.components.dialog.BaseFragmentDialog;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.EventRequests;
 import app.api.UserApi;
@@ -90,7 +90,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
             default: {
                 // The order the server returns, or a failure with the order's error code.
                 TeyosOrder order = new TeyosOrder(response.getData());
-                ((j0_2) this.value).k(response.isSuccess() ? Resource.success(order) : Resource.failure(order));
+                ((MutableLiveData) this.value).setValue(response.isSuccess() ? Resource.success(order) : Resource.failure(order));
             }
         }
     }

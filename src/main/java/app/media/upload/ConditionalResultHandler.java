@@ -52,14 +52,14 @@ public final class ConditionalResultHandler implements Callbacks.ResultCallback 
             }
             default: {
                 ProductRepository repository = (ProductRepository) owner;
-                androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) payload;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) payload;
                 ApiResponse apiResponse = (ApiResponse) obj;
                 AddressStore store = repository.productStore;
                 // The refresh count is incremented before the success check, so failed responses
                 // are counted too.
                 store.incrementRefreshCount();
                 if (!apiResponse.isSuccess()) {
-                    liveData.k(Resource.failure(store));
+                    liveData.setValue(Resource.failure(store));
                     return;
                 }
                 CurrentMember member = MainApplication.settings;
@@ -68,7 +68,7 @@ public final class ConditionalResultHandler implements Callbacks.ResultCallback 
                 // refreshed before the store is posted.
                 member.virtualAddresses = apiResponse.getDataList(UserProfile.class);
                 store.extras = member.getVirtualAddresses();
-                liveData.k(Resource.success(store));
+                liveData.setValue(Resource.success(store));
                 return;
             }
         }

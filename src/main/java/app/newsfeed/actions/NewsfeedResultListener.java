@@ -25,7 +25,7 @@ public final class NewsfeedResultListener extends Lambda<Unit> implements Functi
         Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(result, "<anonymous parameter 1>");
         NewsfeedBaseFragment.refreshFeed(this.fragment);
-        NewsfeedBaseFragment.containerViewModelOf(this.fragment).contentChanged.k(Boolean.FALSE);
+        NewsfeedBaseFragment.containerViewModelOf(this.fragment).contentChanged.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

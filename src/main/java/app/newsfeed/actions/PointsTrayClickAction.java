@@ -28,7 +28,7 @@ public final class PointsTrayClickAction extends yq.l_2 implements xq.a_2 {
         String str = OsirisUiUtils.isNewAppBarEnabled() ? "AEXP (Android)" : "PFA (Android)";
         Ampli.track(ampli, new OpenedMarketplaceEvent(str, "Points tray"));
         // A fresh Event is posted on each tap.
-        NewsfeedBaseFragment.containerViewModelOf(this.fragment).pointsTrayEvents.k(new Event<>(lq.p_2.a));
+        NewsfeedBaseFragment.containerViewModelOf(this.fragment).pointsTrayEvents.setValue(new Event<>(lq.p_2.a));
         return lq.p_2.a;
     }
 }

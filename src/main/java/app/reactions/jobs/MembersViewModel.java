@@ -1,7 +1,7 @@
 package app.reactions.jobs;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 
@@ -11,13 +11,13 @@ public final class MembersViewModel extends ViewModel {
     /**
      * The list passed to setMembers is handed to this holder through k.
      */
-    public final j0_2<List<OsirisMember>> members = new j0_2<>();
+    public final MutableLiveData<List<OsirisMember>> members = new MutableLiveData<>();
 
     /**
      * memberList goes through yq.j_2.f under its parameter name before it reaches members.
      */
     public final void setMembers(List<OsirisMember> memberList) {
         yq.j_2.f(memberList, "memberList");
-        members.k(memberList);
+        members.setValue(memberList);
     }
 }

@@ -89,7 +89,7 @@ public class AnnouncementListActivity extends AnnouncementListActivityBase {
         this.emptySubtitle.setText(R.string.announcement_no_announcements_message);
         // The observer is tied to this activity's lifecycle and is registered before the load
         // starts.
-        this.viewModel.messagesState.e(this, new ActivityObserver(this, 1));
+        this.viewModel.messagesState.observe(this, new ActivityObserver(this, 1));
         NotificationViewModel2 notificationViewModel2 = this.viewModel;
         this.messageRepository.load(notificationViewModel2.messagesState);
     }

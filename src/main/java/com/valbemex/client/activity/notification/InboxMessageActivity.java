@@ -97,7 +97,7 @@ public class InboxMessageActivity extends InboxMessageActivityBase implements Ev
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            notificationViewModel2.messageUpdate.k(Resource.success(message));
+            notificationViewModel2.messageUpdate.setValue(Resource.success(message));
             ServiceLocator.getService(NotificationRequests.class);
             RequestDispatcher requestDispatcher = MainApplication.requestDispatcher;
             MarkReadResponseHandler responseHandler = new MarkReadResponseHandler();
@@ -159,8 +159,8 @@ public class InboxMessageActivity extends InboxMessageActivityBase implements Ev
         this.emptyIcon.setImageResource(2131231153);
         this.emptyTitle.setText(R.string.notification_message_empty_title);
         this.emptySubtitle.setText(R.string.inbox_message_empty_subtitle);
-        this.viewModel.messageUpdate.e(this, new SwitchObserver(1, this));
-        this.viewModel.messagesState.e(this, new ActivityStateObserver(this, 0));
+        this.viewModel.messageUpdate.observe(this, new SwitchObserver(1, this));
+        this.viewModel.messagesState.observe(this, new ActivityStateObserver(this, 0));
         NotificationViewModel2 notificationViewModel2 = this.viewModel;
         this.messageRepository.load(notificationViewModel2.messagesState);
         RecyclerView recyclerView = this.recyclerView;

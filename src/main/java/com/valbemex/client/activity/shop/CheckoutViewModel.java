@@ -2,7 +2,6 @@ package com.valbemex.client.activity.shop;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.j0_2;
 import androidx.lifecycle.ViewModel;
 
 import app.data.AddressStore;
@@ -22,11 +21,11 @@ public class CheckoutViewModel extends ViewModel {
   public ApiRequest shippingRequest;
   public ApiRequest paymentRequest;
 
-  public final j0_2<Resource<Order>> checkoutResult = new j0_2<>();
-  public final j0_2<Resource<Order>> orderResult = new j0_2<>();
-  public final j0_2<Resource<AddressStore>> addressResult = new j0_2<>();
-  public final j0_2<Resource<AddressStore>> paymentResult = new j0_2<>();
-  public final j0_2<Resource<AddressStore>> cartResult = new j0_2<>();
+  public final MutableLiveData<Resource<Order>> checkoutResult = new MutableLiveData<>();
+  public final MutableLiveData<Resource<Order>> orderResult = new MutableLiveData<>();
+  public final MutableLiveData<Resource<AddressStore>> addressResult = new MutableLiveData<>();
+  public final MutableLiveData<Resource<AddressStore>> paymentResult = new MutableLiveData<>();
+  public final MutableLiveData<Resource<AddressStore>> cartResult = new MutableLiveData<>();
 
   public final MediatorLiveData<Resource<AddressStore>> resultSource = new MediatorLiveData<>();
 

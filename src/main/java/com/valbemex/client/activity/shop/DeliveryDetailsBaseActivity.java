@@ -19,7 +19,6 @@ import androidx.compose.ui.platform.r2_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.j0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -380,14 +379,14 @@ public abstract class DeliveryDetailsBaseActivity extends InjectableDeliveryDeta
         store.address = null;
         store.refreshCount.set(0);
         MediatorLiveData<Resource<AddressStore>> mediatorLiveData = checkoutViewModel.resultSource;
-        j0_2 addr = checkoutViewModel.addressResult;
+        MutableLiveData addr = checkoutViewModel.addressResult;
         // The view model outlives the activity. MediatorLiveData.addSource() throws if a source is
         // already attached with another observer, so each source is removed before it is added
         // again.
         mediatorLiveData.removeSource(addr);
-        j0_2 payment = checkoutViewModel.paymentResult;
+        MutableLiveData payment = checkoutViewModel.paymentResult;
         mediatorLiveData.removeSource(payment);
-        j0_2 cart = checkoutViewModel.cartResult;
+        MutableLiveData cart = checkoutViewModel.cartResult;
         mediatorLiveData.removeSource(cart);
         // Three sources feed resultSource: addressResult from the supplier-based request,
         // paymentResult from the get_all request, and cartResult from the get_all_virtual request.

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.j0_2;
 
 import com.valbemex.client.R;
 import com.valbemex.client.view.CartBalanceView;
@@ -158,7 +157,7 @@ public class DeliveryDetailsCartActivity extends DeliveryDetailsCartActivityBase
             e.printStackTrace();
         }
         CheckoutViewModel checkoutViewModel = this.checkoutViewModel;
-        j0_2 resultSource = checkoutViewModel.orderResult;
+        MutableLiveData resultSource = checkoutViewModel.orderResult;
         CartOrder order = new CartOrder();
         // Seeded with an empty order, as loading, before the request.
         resultSource.setValue(Resource.loading(order));

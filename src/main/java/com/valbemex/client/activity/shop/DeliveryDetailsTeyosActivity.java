@@ -6,7 +6,6 @@ import app.analytics.DialogHelper;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.j0_2;
 import androidx.lifecycle.Observer;
 
 import com.valbemex.client.R;
@@ -239,7 +238,7 @@ public class DeliveryDetailsTeyosActivity extends DeliveryDetailsInjectedActivit
 		}
 
 		CheckoutViewModel checkoutViewModel = this.checkoutViewModel;
-		j0_2<Resource<Order>> checkoutResult = checkoutViewModel.checkoutResult;
+		MutableLiveData<Resource<Order>> checkoutResult = checkoutViewModel.checkoutResult;
 		ProductRepository productRepository = checkoutViewModel.repository;
 		TeyosOrder order = new TeyosOrder();
 		// Posted synchronously before the request so the observer shows progress first. The same

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.j1_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.Product;
 import app.di2.MainApplication;
@@ -50,9 +50,9 @@ public class ShopListActivity extends ProductListBaseActivity implements BaseFra
         public void refresh() {
             resetPaging();
             viewModel.loadedProducts.clear();
-            j0_2 liveData = viewModel.productsLiveData;
+            MutableLiveData liveData = viewModel.productsLiveData;
             // Type 1 shows the progress while the first page loads.
-            liveData.k(Resource.success(getProducts()));
+            liveData.setValue(Resource.success(getProducts()));
             viewModel.searchProducts(liveData, viewModel.currentPage, 0, sortType, filter);
         }
 
@@ -90,7 +90,7 @@ public class ShopListActivity extends ProductListBaseActivity implements BaseFra
         super.onCreate(savedInstanceState);
         filter = getIntent().getStringExtra("KEY_TAG_SEARCH");
         items = getProducts();
-        viewModel.productsLiveData.e(this, new ActivityStateObserver(this, 1));
+        viewModel.productsLiveData.observe(this, new ActivityStateObserver(this, 1));
         listLoader.refresh();
     }
 
@@ -131,7 +131,7 @@ public class ShopListActivity extends ProductListBaseActivity implements BaseFra
             return;
         }
         super.showLoading();
-        j0_2 liveData = viewModel.productsLiveData;
+        MutableLiveData liveData = viewModel.productsLiveData;
         viewModel.searchProducts(liveData, ++viewModel.currentPage, 0, sortType, filter);
     }
 

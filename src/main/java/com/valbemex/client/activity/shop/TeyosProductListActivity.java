@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.compose.ui.platform.r2_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics4.AddedCartItemEvent;
 import app.analytics4.Ampli;
@@ -62,16 +62,16 @@ public class TeyosProductListActivity extends ProductListBaseActivity {
             finish();
             return;
         }
-        viewModel.searchLiveData.e(this, new TeyosListStateObserver(this));
-        viewModel.productsLiveData.e(this, new TeyosProductsObserver(this));
+        viewModel.searchLiveData.observe(this, new TeyosListStateObserver(this));
+        viewModel.productsLiveData.observe(this, new TeyosProductsObserver(this));
         List<Product> products = getProducts();
         // Paging is reset here, and page 1 is requested explicitly below, so each creation starts
         // from the first page.
         viewModel.lastPageReached = false;
-        j0_2 liveData = viewModel.productsLiveData;
+        MutableLiveData liveData = viewModel.productsLiveData;
         // The loading state, carrying the products already held, is posted before the request
         // starts.
-        liveData.k(Resource.loading(products));
+        liveData.setValue(Resource.loading(products));
         viewModel.loadTeyosProducts(liveData, tokenPk, 1);
         Ampli ampli = Analytics.ampli;
         // The event label depends on the new app bar flag.
@@ -88,15 +88,15 @@ public class TeyosProductListActivity extends ProductListBaseActivity {
     public final void showLoading() {
         super.showLoading();
         List<Product> products = getProducts();
-        j0_2 liveData = viewModel.searchLiveData;
+        MutableLiveData liveData = viewModel.searchLiveData;
         // Request the next page until the last one is loaded, then publish the cached products
         if (!viewModel.lastPageReached) {
-            liveData.k(Resource.loading(products));
+            liveData.setValue(Resource.loading(products));
             // The page is pre-incremented, so the stored page always names the page just
             // requested.
             viewModel.loadTeyosProducts(liveData, tokenPk, ++viewModel.currentPage);
         } else {
-            liveData.k(Resource.success(viewModel.loadedProducts));
+            liveData.setValue(Resource.success(viewModel.loadedProducts));
         }
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.r2_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -196,7 +196,7 @@ public class ApprovalItemDetailsFragment extends BaseFragment implements View.On
         super.onStop();
         // The observer added in onActivityCreated stays on the old instance, so the replacement
         // is observed here for anything posted to it after stop.
-        viewModel.lastResponse = new j0_2<>();
+        viewModel.lastResponse = new MutableLiveData<>();
         viewModel.lastResponse.observe(getViewLifecycleOwner(), new DeliveryObserver(0,this));
     }
 
@@ -347,7 +347,7 @@ public class ApprovalItemDetailsFragment extends BaseFragment implements View.On
             // The view is the owner, so this observer is removed with the view. Replacing the field
             // leaves this observer on the old instance, while later observers use the new one.
             viewModel.checkInStates.observe(getViewLifecycleOwner(), new InfoAppender(this, list));
-            this.viewModel.checkInStates = new j0_2<>();
+            this.viewModel.checkInStates = new MutableLiveData<>();
             list.addAll(extraItems);
         }
 

@@ -103,7 +103,7 @@ public class ApprovalItemListFragment extends BaseFragment implements SwipeRefre
         String status = approvalType.toUpperCase();
         int page = pageNumber;
         Resource loading = Resource.loading(Collections.emptyList());
-        viewModel.approvalsLiveData.l(loading);
+        viewModel.approvalsLiveData.setValue(loading);
         ServiceLocator.getService(ApprovalRepository.class);
         RequestDispatcher dispatcher = MainApplication.requestDispatcher;
         FeedResponseCallback responseListener = new FeedResponseCallback(0, viewModel);

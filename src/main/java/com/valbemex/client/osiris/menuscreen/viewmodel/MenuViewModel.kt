@@ -25,25 +25,25 @@ class MenuViewModel(private val repository: MenuDataSource) : ViewModel() {
     val tokenDataTrigger = MutableLiveData<Any>()
 
 
-    @JvmField val stringLiveData = androidx.lifecycle.j0_2<String>()
+    @JvmField val stringLiveData = androidx.lifecycle.MutableLiveData<String>()
 
-    @JvmField val memberList = androidx.lifecycle.j0_2<List<ProgramDescription>?>()
+    @JvmField val memberList = androidx.lifecycle.MutableLiveData<List<ProgramDescription>?>()
 
-    @JvmField val isLoading = androidx.lifecycle.j0_2<Boolean>()
+    @JvmField val isLoading = androidx.lifecycle.MutableLiveData<Boolean>()
 
 
 
-    @JvmField val customResourceResult = androidx.lifecycle.j0_2<Outcome<String?>>()
+    @JvmField val customResourceResult = androidx.lifecycle.MutableLiveData<Outcome<String?>>()
 
-    @JvmField val isReady = androidx.lifecycle.j0_2<Boolean>()
+    @JvmField val isReady = androidx.lifecycle.MutableLiveData<Boolean>()
 
-    @JvmField val isEnabled = androidx.lifecycle.j0_2<Boolean>()
+    @JvmField val isEnabled = androidx.lifecycle.MutableLiveData<Boolean>()
 
     private val profileRequest = MutableLiveData<FetchProfileSpecification>()
 
     val pageSize = 20
 
-    @JvmField val customResourceRequest = androidx.lifecycle.j0_2<FetchCustomResourceSpecification>()
+    @JvmField val customResourceRequest = androidx.lifecycle.MutableLiveData<FetchCustomResourceSpecification>()
 
     val currentMemberLive = currentMemberTrigger.switchMap {
         liveData {

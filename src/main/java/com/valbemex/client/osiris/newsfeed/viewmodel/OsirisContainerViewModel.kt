@@ -41,13 +41,13 @@ class OsirisContainerViewModel internal constructor(
     @JvmField var logoDrawable: Drawable? = null
 
     /** Set when another screen changed the feed's content; the feed refreshes and clears it. */
-    @JvmField val contentChanged = androidx.lifecycle.j0_2<Boolean>()
+    @JvmField val contentChanged = androidx.lifecycle.MutableLiveData<Boolean>()
 
     /** Each event opens the points tray's marketplace from the container. */
-    @JvmField val pointsTrayEvents = androidx.lifecycle.j0_2<Event<Unit>>()
+    @JvmField val pointsTrayEvents = androidx.lifecycle.MutableLiveData<Event<Unit>>()
 
     /** Posted by the menu once it has handed a token redemption to the deep-link view model. */
-    @JvmField val reloadEvent = androidx.lifecycle.j0_2<Event<Unit>>()
+    @JvmField val reloadEvent = androidx.lifecycle.MutableLiveData<Event<Unit>>()
 
     fun isCurrentUser(userPk: String): Boolean {
         // Plain case-sensitive string equality against the stored user pk.

@@ -194,8 +194,8 @@ abstract class NotificationListBaseFragment : Fragment(), PaginationScrollListen
                         if (!readMessageList.contains(data)) {
                             readMessageList.add(data)
                         }
-                        notificationViewModel.readMessages.i(readMessageList)
-                        notificationViewModel.markAsReadRequest.i(listOf(data))
+                        notificationViewModel.readMessages.postValue(readMessageList)
+                        notificationViewModel.markAsReadRequest.postValue(listOf(data))
                     }
 
                     if (data.type == "announcement") {
@@ -365,7 +365,7 @@ abstract class NotificationListBaseFragment : Fragment(), PaginationScrollListen
         updateMarkAsReadButton()
         binding?.pullToRefresh?.isEnabled = !isSelecting
 
-        notificationViewModel.uiEvents.i(SelectionModeChanged(!enabled))
+        notificationViewModel.uiEvents.postValue(SelectionModeChanged(!enabled))
 
         if (notifyAdapter) {
             notificationsAdapter.notifyDataSetChanged()
@@ -463,7 +463,7 @@ abstract class NotificationListBaseFragment : Fragment(), PaginationScrollListen
     }
 
     private fun notifyHasItems(hasItems: Boolean) {
-        notificationViewModel.uiEvents.i(HasItemsChanged(hasItems))
+        notificationViewModel.uiEvents.postValue(HasItemsChanged(hasItems))
     }
 
     /*
@@ -514,8 +514,8 @@ abstract class NotificationListBaseFragment : Fragment(), PaginationScrollListen
                 readMessageList.add(it)
             }
         }
-        notificationViewModel.readMessages.i(readMessageList)
-        notificationViewModel.markAsReadRequest.i(selected)
+        notificationViewModel.readMessages.postValue(readMessageList)
+        notificationViewModel.markAsReadRequest.postValue(selected)
         markMessagesAsRead()
     }
 

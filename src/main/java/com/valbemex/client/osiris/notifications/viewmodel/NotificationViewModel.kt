@@ -2,7 +2,6 @@ package com.valbemex.client.osiris.notifications.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.j0_2
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -126,10 +125,10 @@ class NotificationViewModel(
     val readMessageList = ArrayList<InboxMessage>()
 
     /** readMessageList as published to the lists after a message is opened or marked. */
-    val readMessages = j0_2<List<InboxMessage>>()
+    val readMessages = MutableLiveData<List<InboxMessage>>()
 
     /** Messages to mark as read on the server, a batch at a time. */
-    val markAsReadRequest = j0_2<List<InboxMessage>>()
+    val markAsReadRequest = MutableLiveData<List<InboxMessage>>()
 
     /**
      * For each batch of markAsReadRequest: Loading, then the list of the messages' outcomes (a
@@ -153,13 +152,13 @@ class NotificationViewModel(
     }
 
     /** The id of the options menu item tapped in the container; the shown list opens its options. */
-    val optionsMenuEvents = j0_2<Int>()
+    val optionsMenuEvents = MutableLiveData<Int>()
 
     /** Set by the container when it posts a menu item, cleared by the list that takes it. */
     var isOptionsMenuRequested = false
 
     /** The lists' events to their container (models.HasItemsChanged, models.SelectionModeChanged). */
-    val uiEvents = j0_2<Any>()
+    val uiEvents = MutableLiveData<Any>()
 
     /** A mark-as-read round has reached the lists: the read list starts over. */
     fun onMarkAsReadCompleted() {

@@ -3,7 +3,6 @@ package com.valbemex.client.osiris.recognition.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.j0_2
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import app.recognition2.MemberBudgetData
@@ -37,7 +36,7 @@ import app.recognition.spec.RecognitionSpecifications
  */
 class RecognitionContainerViewModel(val repository: RecognitionRepository) : ViewModel() {
     @JvmField
-    val currentMemberLiveData: j0_2<RecognitionFlowData> = j0_2()
+    val currentMemberLiveData: MutableLiveData<RecognitionFlowData> = MutableLiveData()
     val memberEventsLiveData: MutableLiveData<GiphySpecifications> = MutableLiveData()
     @JvmField
     val descriptionLiveData: MutableLiveData<RecognitionDescriptionData> =
@@ -48,18 +47,18 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     val usersLiveData: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
     val currentMemberTrigger: MutableLiveData<Any> = MutableLiveData()
-    private val recognitionSpecLiveData: j0_2<RecognitionSpecifications> =
-        j0_2()
+    private val recognitionSpecLiveData: MutableLiveData<RecognitionSpecifications> =
+        MutableLiveData()
 
     /** The recognition to send: setting it starts the post (postRecognitionResults). */
     @JvmField
-    val specificationsLiveData: j0_2<RecognitionSpecifications> = recognitionSpecLiveData
+    val specificationsLiveData: MutableLiveData<RecognitionSpecifications> = recognitionSpecLiveData
     val membersIdsLiveData: MutableLiveData<List<String>> = MutableLiveData()
     /** The chosen module's id: setting it loads the giver's budgets (budgetDataLiveData). */
     @JvmField
     val budgetModuleLiveData: MutableLiveData<String> = MutableLiveData()
     @JvmField
-    val crossRegionLiveData: j0_2<CrossRegionPointSpecification> = j0_2()
+    val crossRegionLiveData: MutableLiveData<CrossRegionPointSpecification> = MutableLiveData()
     val stateLiveData: MutableLiveData<MediaUploadSpecification> = MutableLiveData()
     var users: String = ""
     var budgets: List<RecognitionModule>? = null
@@ -67,7 +66,7 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
     @JvmField val budgetIdsByModule = HashMap<Int, HashMap<String, Int>>()
 
     @JvmField
-    val previewDataLiveData: j0_2<FileUploadStatusSpecification> = j0_2()
+    val previewDataLiveData: MutableLiveData<FileUploadStatusSpecification> = MutableLiveData()
     val budgetLiveData: MutableLiveData<Event<ViewModels>> = MutableLiveData()
 
     var budgetJob: Job? = null
@@ -93,7 +92,7 @@ class RecognitionContainerViewModel(val repository: RecognitionRepository) : Vie
 
     /** The same flow data, under the name the points and description steps set it by. */
     @JvmField
-    val flowData: j0_2<RecognitionFlowData> = currentMemberLiveData
+    val flowData: MutableLiveData<RecognitionFlowData> = currentMemberLiveData
     val descriptionDataLiveData: LiveData<RecognitionDescriptionData> = descriptionLiveData
 
     val postRecognitionResults: LiveData<Event<Outcome<Any?>>> = recognitionSpecLiveData.switchMap { param ->
