@@ -6,8 +6,8 @@ import androidx.lifecycle.switchMap
 import com.google.crypto.tink.shaded.protobuf.j1_2
 import celebrations.CelebrationDataSource
 import pool.NameEntry
-import state.SelectionState
-import support.AwardApprover
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.liveData
 
 class CelebrationsContainerViewModel(
     val repository: CelebrationDataSource
@@ -46,15 +46,15 @@ class CelebrationsContainerViewModel(
     }
 
     init {
-        SelectionState.of(j1_2.c("All"))
+        j1_2.c("All").asStateFlow()
 
         // The emitted value is ignored; any new value just reloads the anniversary dates from the
         // repository.
         filterLoader.switchMap { _ ->
-            AwardApprover.buildLiveData { repository.getAnniversaryDates() }
+            liveData { emit(repository.getAnniversaryDates()) }
         }
         moduleLoader.switchMap { _ ->
-            AwardApprover.buildLiveData { repository.getAnniversaryDates() }
+            liveData { emit(repository.getAnniversaryDates()) }
         }
 
     }
