@@ -29,7 +29,7 @@ private suspend fun LiveDataScope<Outcome<*>>.confirmCoverImageUploaded(
     }
 }
 
-/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+/** The block that the view model hands to liveData: the compiled lambda, handing on to the function above. */
 class ConfirmCoverImageUploadedCoroutine(private val viewModel: ProfilePhotoViewModel, private val params: AvatarRequest, completion: Continuation<Unit>?) : suspend (LiveDataScope<Outcome<*>>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Outcome<*>>) = scope.confirmCoverImageUploaded(viewModel, params)
 }

@@ -23,7 +23,7 @@ private suspend fun LiveDataScope<Outcome<*>>.fetchProfile(
     }
 }
 
-/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+/** The block that the view model hands to liveData: the compiled lambda, handing on to the function above. */
 class FetchProfileCoroutine(private val specification: FetchProfileSpecification, private val viewModel: ProfileViewModel, completion: Continuation<Unit>?) : suspend (LiveDataScope<Outcome<*>>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Outcome<*>>) = scope.fetchProfile(specification, viewModel)
 }

@@ -39,7 +39,7 @@ private suspend fun LiveDataScope<Outcome<*>>.namePronunciationUrl(
     }
 }
 
-/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+/** The block that the view model hands to liveData: the compiled lambda, handing on to the function above. */
 class NamePronunciationUrlCoroutine(private val memberId: String, private val viewModel: ProfileViewModel, completion: Continuation<Unit>?) : suspend (LiveDataScope<Outcome<*>>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Outcome<*>>) = scope.namePronunciationUrl(memberId, viewModel)
 }

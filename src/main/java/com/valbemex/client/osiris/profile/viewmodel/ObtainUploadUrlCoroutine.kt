@@ -42,7 +42,7 @@ private suspend fun LiveDataScope<Outcome<*>>.obtainUploadUrl(
     }
 }
 
-/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+/** The block that the view model hands to liveData: the compiled lambda, handing on to the function above. */
 class ObtainUploadUrlCoroutine(private val viewModel: ProfilePhotoViewModel, private val params: GetUploadUrlSpecification, completion: Continuation<Unit>?) : suspend (LiveDataScope<Outcome<*>>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Outcome<*>>) = scope.obtainUploadUrl(viewModel, params)
 }

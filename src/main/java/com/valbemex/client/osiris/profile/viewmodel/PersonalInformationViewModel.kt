@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import app.member.requests.MemberInformationSpecification
 import app.member.requests.MemberRepository
-import support.SuspendRunner
+import androidx.lifecycle.liveData
 
 class PersonalInformationViewModel(val repository: MemberRepository) : ViewModel() {
 
@@ -15,6 +15,6 @@ class PersonalInformationViewModel(val repository: MemberRepository) : ViewModel
      * previous run, so only the latest result is emitted.
      */
     val personalInfoState = personalInfoInput.switchMap {
-        SuspendRunner.run(UpdateMemberInformationCoroutine(this, it, null))
+        liveData(block = UpdateMemberInformationCoroutine(this, it, null))
     }
 }

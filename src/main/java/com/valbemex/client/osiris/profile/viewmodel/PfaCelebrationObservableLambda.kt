@@ -15,7 +15,7 @@ internal suspend fun com.valbemex.client.osiris.profile.viewmodel.ProfileViewMod
         collector.emit(Event(dataResult));
     }
 
-/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+/** The block that the view model hands to liveData: the compiled lambda, handing on to the function above. */
 class FetchCardDetailsCoroutine(private val viewModel: ProfileViewModel, private val specification: CardDetailsSpecification, completion: Continuation<Unit>?) : suspend (LiveDataScope<Any>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any>) = viewModel.pfaCelebrationObservableLambda(scope, specification)
 }

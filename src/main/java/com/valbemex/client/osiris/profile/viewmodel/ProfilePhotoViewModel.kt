@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.member.requests.UploadParams
 import app.profile2.ProfilePhotoUploadCoroutine
-import support.SuspendRunner
+import androidx.lifecycle.liveData
 
 class ProfilePhotoViewModel(val repository: MemberRepository, val authProvider: AuthProvider) : ViewModel() {
 
@@ -30,7 +30,7 @@ class ProfilePhotoViewModel(val repository: MemberRepository, val authProvider: 
      * LiveData, so a late result from an older request is never emitted.
      */
     val uploadResult = photoUploadInput.switchMap {
-        SuspendRunner.run(
+        liveData(block =
             ObtainUploadUrlCoroutine(
                 this,
                 it,
@@ -39,7 +39,7 @@ class ProfilePhotoViewModel(val repository: MemberRepository, val authProvider: 
         )
     }
     val setAvatarResult = photoSetInput.switchMap {
-        SuspendRunner.run(
+        liveData(block =
             ConfirmProfileImageUploadedCoroutine(
                 this, it, null
             )
@@ -47,7 +47,7 @@ class ProfilePhotoViewModel(val repository: MemberRepository, val authProvider: 
     }
 
     val removeAvatarResult = photoRemoveInput.switchMap {
-        SuspendRunner.run(
+        liveData(block =
             ConfirmCoverImageUploadedCoroutine(
                 this, it, null
             )

@@ -34,7 +34,7 @@ import featureflag.service.FeatureFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mq.x_2
-import support.SuspendRunner
+import androidx.lifecycle.liveData
 
 /**
  * Merges six independent sources into profileItems. Each successful load updates the cached
@@ -59,11 +59,11 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
 
 
     val refreshResult = refreshTrigger.switchMap {
-        SuspendRunner.run(ProfileFieldAttributesObservableLambda(this, null))
+        liveData(block = ProfileFieldAttributesObservableLambda(this, null))
     }
 
     val pageIndexResult = pageIndexInput.switchMap {
-        SuspendRunner.run(
+        liveData(block =
             ToggleFollowMemberObservableLambda(
                 this,
                 it,
@@ -88,11 +88,11 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
     val highlightsResult = MutableLiveData<Outcome<HighlightsEventsData>>()
 
     val cardDetailsResult = cardDetailsRequest.switchMap {
-        SuspendRunner.run(FetchCardDetailsCoroutine(this, it, null))
+        liveData(block = FetchCardDetailsCoroutine(this, it, null))
     }
 
     val itemsRefreshResult = itemsRefreshTrigger.switchMap {
-        SuspendRunner.run(ProfileItemsRefreshCoroutine(this, null))
+        liveData(block = ProfileItemsRefreshCoroutine(this, null))
     }
 
     fun loadProfile(userPk: String) {
@@ -122,7 +122,7 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
 
     init {
         val userSource = userPkInput.switchMap {
-            SuspendRunner.run(
+            liveData(block =
                 NamePronunciationUrlCoroutine(
                     it,
                     this,
@@ -132,19 +132,19 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
         }
 
         val profileSource = profileRequest.switchMap {
-            SuspendRunner.run(FetchProfileCoroutine(it, this, null))
+            liveData(block = FetchProfileCoroutine(it, this, null))
         }
 
         val newsfeedSource = newsfeedRequest.switchMap {
-            SuspendRunner.run(FetchNewsfeedCoroutine(this, it, null))
+            liveData(block = FetchNewsfeedCoroutine(this, it, null))
         }
 
         val headerSource = birthdaysRequest.switchMap {
-            SuspendRunner.run(FetchUpcomingBirthdaysCoroutine(this, it, null))
+            liveData(block = FetchUpcomingBirthdaysCoroutine(this, it, null))
         }
 
         val contentSource = anniversariesRequest.switchMap {
-            SuspendRunner.run(FetchUpcomingServiceAnniversariesCoroutine(this, it, null))
+            liveData(block = FetchUpcomingServiceAnniversariesCoroutine(this, it, null))
         }
 
         // Every source goes through applyProfileUpdate. A Loading or Failure from any source

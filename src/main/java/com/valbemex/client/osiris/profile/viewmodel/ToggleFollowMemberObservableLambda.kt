@@ -23,7 +23,7 @@ internal suspend fun com.valbemex.client.osiris.profile.viewmodel.ProfileViewMod
         }
     }
 
-/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+/** The block that the view model hands to liveData: the compiled lambda, handing on to the function above. */
 class ToggleFollowMemberObservableLambda(private val viewModel: ProfileViewModel, private val pageIndex: Int, completion: Continuation<Unit>?) : suspend (LiveDataScope<Any>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any>) = viewModel.toggleFollowMemberObservableLambda(scope, pageIndex)
 }

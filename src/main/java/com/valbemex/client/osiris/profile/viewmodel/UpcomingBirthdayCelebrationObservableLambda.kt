@@ -22,7 +22,7 @@ internal suspend fun com.valbemex.client.osiris.profile.viewmodel.ProfileViewMod
         };
     }
 
-/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+/** The block that the view model hands to liveData: the compiled lambda, handing on to the function above. */
 class FetchUpcomingBirthdaysCoroutine(private val viewModel: ProfileViewModel, private val specification: UpcomingBirthdayCelebrationSpecification, completion: Continuation<Unit>?) : suspend (LiveDataScope<Outcome<*>>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: LiveDataScope<Outcome<*>>) =

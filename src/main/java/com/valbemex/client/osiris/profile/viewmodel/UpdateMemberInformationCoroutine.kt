@@ -27,7 +27,7 @@ private suspend fun LiveDataScope<Outcome<*>>.updateMemberInformation(
     }
 }
 
-/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+/** The block that the view model hands to liveData: the compiled lambda, handing on to the function above. */
 class UpdateMemberInformationCoroutine(private val viewModel: PersonalInformationViewModel, private val params: MemberInformationSpecification, completion: Continuation<Unit>?) : suspend (LiveDataScope<Outcome<*>>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Outcome<*>>) = scope.updateMemberInformation(viewModel, params)
 }

@@ -10,7 +10,7 @@ internal suspend fun com.valbemex.client.osiris.profile.viewmodel.ProfileViewMod
         collector.emit(buildProfileItems());
     }
 
-/** The block that the view model hands to SuspendRunner.run (liveData): the compiled lambda, handing on to the function above. */
+/** The block that the view model hands to liveData: the compiled lambda, handing on to the function above. */
 class ProfileItemsRefreshCoroutine(private val viewModel: ProfileViewModel, completion: Continuation<Unit>?) : suspend (LiveDataScope<Any>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any>) = viewModel.updateNewsfeedContentLambda(scope)
 }
