@@ -30,7 +30,7 @@ public final class ShowSheetAction extends Lambda implements Function0 {
         HideSheetCoroutine hideSheet = new HideSheetCoroutine(sheetState = this.$sheetState, null);
         // The action is not run here. It is chained to the launched job's completion, so it fires
         // only after the hide coroutine ends and the sheet state is checked.
-        f_2.b(coroutineScope, null, 0, hideSheet, 3).O0(new SheetHideCallback(sheetState, this.$action$inlined));
+        f_2.b(coroutineScope, null, 0, hideSheet, 3).invokeOnCompletion(new SheetHideCallback(sheetState, this.$action$inlined));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class LaunchTaskAction extends yq.l_2 implements xq.a_2 {
 
         // Launch the coroutine and run both callbacks once it completes
         rt.f_2.b(scope, null, 0, removeButtonsSecondarySuspendLambda, 3)
-            .O0(new CompletionCallbacks(onSuccess, onFailure));
+            .invokeOnCompletion(new CompletionCallbacks(onSuccess, onFailure));
         
         return lq.p_2.a;
     }

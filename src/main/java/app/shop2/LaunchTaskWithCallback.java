@@ -24,7 +24,7 @@ public final class LaunchTaskWithCallback extends yq.l_2 implements xq.a_2 {
         final RenderTitleSheetSuspendLambda task = new RenderTitleSheetSuspendLambda(sheetState, null);
         
         // Launch the coroutine and attach the completion handler
-        rt.f_2.b(scope, null, 0, task, 3).O0(new ErrorHandler(sheetState, onDismiss));
+        rt.f_2.b(scope, null, 0, task, 3).invokeOnCompletion(new ErrorHandler(sheetState, onDismiss));
 
         return lq.p_2.a;
     }

@@ -21,7 +21,7 @@ public final class ScopedLaunchAction extends Lambda implements Function0 {
         RemoveButtonsSuspendLambda removeButtons = new RemoveButtonsSuspendLambda(hostState, null);
         // The launched job is given a DismissActionLambda that holds both callbacks; this invoke
         // does not wait for the work to finish.
-        rt.f_2.b(scope, null, 0, removeButtons, 3).O0(new DismissActionLambda(onSuccess, onFailure));
+        rt.f_2.b(scope, null, 0, removeButtons, 3).invokeOnCompletion(new DismissActionLambda(onSuccess, onFailure));
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class HideSheetAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        rt.f_2.b(this.scope, null, 0, new ShopSheetSuspendAction(new androidx.compose.material3.f4_2(this.sheetState)), 3).O0(new SheetHideFailureHandler(this.sheetState, this.onDismiss));
+        rt.f_2.b(this.scope, null, 0, new ShopSheetSuspendAction(new androidx.compose.material3.f4_2(this.sheetState)), 3).invokeOnCompletion(new SheetHideFailureHandler(this.sheetState, this.onDismiss));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SheetHideLauncher extends l_2 implements xq.a_2 {
     public final Object D() {
         f4_2 state = this.sheetState;
         // Launches the hide coroutine and checks the sheet once it has finished.
-        rt.f_2.b(this.scope, null, 0, new SheetHideCoroutine(state, null), 3).O0(new SheetDismissHandler(state, this.onDismiss));
+        rt.f_2.b(this.scope, null, 0, new SheetHideCoroutine(state, null), 3).invokeOnCompletion(new SheetDismissHandler(state, this.onDismiss));
         return p_2.a;
     }
 }

@@ -15,7 +15,7 @@ public final class SortLaunchAction extends yq.l_2 implements xq.a_2 {
     public final Object D() {
         f4_2 state = sheetState;
         ShopSortSheetFirstEffect effect = new ShopSortSheetFirstEffect(state, null);
-        rt.f_2.b(scope, null, 0, effect, 3).O0(new DismissSheetOnError(state, onDismiss));
+        rt.f_2.b(scope, null, 0, effect, 3).invokeOnCompletion(new DismissSheetOnError(state, onDismiss));
         return p_2.a;
     }
 

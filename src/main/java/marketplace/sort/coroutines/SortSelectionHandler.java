@@ -95,7 +95,7 @@ public final class SortSelectionHandler extends yq.l_2 implements xq.l_2 {
         // DismissSheetOnErrorAlt then decides whether onDismiss runs.
         f4_2 state = sheetState;
         SortSheetHideEffect hideEffect = new SortSheetHideEffect(state, null);
-        rt.f_2.b(scope, null, 0, hideEffect, 3).O0(new DismissSheetOnErrorAlt(state, onDismiss));
+        rt.f_2.b(scope, null, 0, hideEffect, 3).invokeOnCompletion(new DismissSheetOnErrorAlt(state, onDismiss));
         return p_2.a;
     }
 
