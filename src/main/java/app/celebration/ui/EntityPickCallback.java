@@ -12,10 +12,11 @@ import banner.BannerItem;
 import jsonmodel.JsonModel;
 
 import app.glide.FileDownloadTask;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class EntityPickCallback implements d.b_2 {
+public final class EntityPickCallback implements ActivityResultCallback {
     public final PostCommentFragment fragment;
-    @Override public void c(Object result) {
+    @Override public void onActivityResult(Object result) {
 
         int postNumber = PostCommentFragment.NONE;
         // Only a result code of -1 proceeds; any other code leaves the fragment untouched.

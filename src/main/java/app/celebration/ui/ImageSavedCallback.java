@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.valbemex.client.activity.celebrations.PostCommentFragment;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ImageSavedCallback implements d.b_2 {
+public final class ImageSavedCallback implements ActivityResultCallback {
     public final PostCommentFragment fragment;
-    @Override public void c(Object result) {
+    @Override public void onActivityResult(Object result) {
 
         int postNumber = PostCommentFragment.NONE;
         // Unboxing needs a non-null Boolean result; null throws NullPointerException, and false

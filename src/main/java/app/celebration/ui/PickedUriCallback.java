@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.valbemex.client.activity.celebrations.PostCommentFragment;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class PickedUriCallback implements d.b_2 {
+public final class PickedUriCallback implements ActivityResultCallback {
     public final PostCommentFragment fragment;
-    @Override public void c(Object result) {
+    @Override public void onActivityResult(Object result) {
 
         int postNumber = PostCommentFragment.NONE;
         // A null result skips everything, so no intent, draft change or dialog happens.
