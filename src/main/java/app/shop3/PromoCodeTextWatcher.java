@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.shop.ShoppingCartActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Keeps the promo controls in step with the input. Non-empty text enables the apply button. Empty
@@ -28,22 +29,22 @@ public final class PromoCodeTextWatcher implements TextWatcher {
         // Only onTextChanged acts; the other two callbacks do nothing.
         if (s.length() > 0) {
             activity.applyPromoButton.setEnabled(true);
-            activity.applyPromoButton.setBackgroundColor(h3.f_2.b_2.a(
+            activity.applyPromoButton.setBackgroundColor(ResourcesCompat.getColor(
                 activity.resources, R.color.odstColorMisc4, null));
-            activity.applyPromoButton.setTextColor(h3.f_2.b_2.a(
+            activity.applyPromoButton.setTextColor(ResourcesCompat.getColor(
                 activity.resources, R.color.odstColorMisc1, null));
         } else {
             // Clearing the input also hides any earlier error and restores the input's normal text
             // colour and border.
             activity.errorView.setVisibility(View.GONE);
             activity.promoCodeInput.setTextColor(
-                h3.f_2.b_2.a(activity.resources, R.color.odstTextColor1, null));
+                ResourcesCompat.getColor(activity.resources, R.color.odstTextColor1, null));
             activity.promoCodeInput.setBackgroundResource(R.drawable.promo_code_text_view_border);
             activity.applyPromoButton.setEnabled(false);
             activity.applyPromoButton.setBackgroundColor(
-                h3.f_2.b_2.a(activity.resources, R.color.odstBackgroundColor, null));
+                ResourcesCompat.getColor(activity.resources, R.color.odstBackgroundColor, null));
             activity.applyPromoButton.setTextColor(
-                h3.f_2.b_2.a(activity.resources, R.color.odstTextColor6, null));
+                ResourcesCompat.getColor(activity.resources, R.color.odstTextColor6, null));
         }
     }
 

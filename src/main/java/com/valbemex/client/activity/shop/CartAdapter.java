@@ -51,7 +51,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.ProductTitleView;
 
-import h3.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -183,25 +183,25 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
           int endPromoIndex1 = promoCodeTextString1.toString().indexOf(promoCode1);
           promoCodeTextString1.setSpan(promoCodeStyle1, startPromoIndex1, endPromoIndex1 + promoCode1.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
           cartItemViewHolder.promoCodeStatus.setText(promoCodeTextString1);
-          cartItemViewHolder.promoCodeStatus.setBackground(f_2.a_2.a(resources, R.drawable.promo_code_not_applied_background, null));
-          cartItemViewHolder.promoCodeStatus.setTextColor(f_2.b_2.a(resources, R.color.odstColorMisc3, null));
+          cartItemViewHolder.promoCodeStatus.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.promo_code_not_applied_background, null));
+          cartItemViewHolder.promoCodeStatus.setTextColor(ResourcesCompat.getColor(resources, R.color.odstColorMisc3, null));
           cartItemViewHolder.itemDescription1.setVisibility(View.GONE);
           cartItemViewHolder.itemPrice.setBackground(null);
-          cartItemViewHolder.itemPrice.setTextColor(f_2.b_2.a(resources, R.color.valbemexPurple, null));
+          cartItemViewHolder.itemPrice.setTextColor(ResourcesCompat.getColor(resources, R.color.valbemexPurple, null));
 
         }else {
           cartItemViewHolder.itemDescription1.setVisibility(View.VISIBLE);
-          cartItemViewHolder.itemPrice.setTextColor(f_2.b_2.a(resources, R.color.odstTextColor2, null));
-          cartItemViewHolder.itemPrice.setBackground(f_2.a_2.a(resources, R.drawable.edit_text_strike_through, null));
-          cartItemViewHolder.promoCodeStatus.setBackground(f_2.a_2.a(resources, R.drawable.promo_code_applied_background, null));
-          cartItemViewHolder.promoCodeStatus.setTextColor(f_2.b_2.a(resources, R.color.odstColorMisc7, null));
+          cartItemViewHolder.itemPrice.setTextColor(ResourcesCompat.getColor(resources, R.color.odstTextColor2, null));
+          cartItemViewHolder.itemPrice.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.edit_text_strike_through, null));
+          cartItemViewHolder.promoCodeStatus.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.promo_code_applied_background, null));
+          cartItemViewHolder.promoCodeStatus.setTextColor(ResourcesCompat.getColor(resources, R.color.odstColorMisc7, null));
 
         }
       }else {
         cartItemViewHolder.promoCodeStatus.setVisibility(View.GONE);
         cartItemViewHolder.itemDescription1.setVisibility(View.GONE);
         cartItemViewHolder.itemPrice.setBackground(null);
-        cartItemViewHolder.itemPrice.setTextColor(f_2.b_2.a(resources, R.color.valbemexPurple, null));
+        cartItemViewHolder.itemPrice.setTextColor(ResourcesCompat.getColor(resources, R.color.valbemexPurple, null));
       }
 
       // A sale row hides the plain price and the units-left label. The old price only appears when
@@ -311,7 +311,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       // The spinner is locked only for a limit of exactly 1. A limit of 0 still counts as
       // unlimited here.
       cartItemViewHolder.quantitySpinner.setEnabled(product.getInt("max_quantity_allowed") != 1);
-      cartItemViewHolder.imageButton.setImageDrawable(f_2.a_2.a(resources, 2131231056, cartItemViewHolder.imageButton.getContext().getTheme()));
+      cartItemViewHolder.imageButton.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231056, cartItemViewHolder.imageButton.getContext().getTheme()));
       // mutate() keeps the tint from reaching other views that share the same drawable state.
       Drawable mutate = cartItemViewHolder.imageButton.getDrawable().mutate();
       mutate.setColorFilter(new PorterDuffColorFilter(resources.getColor(R.color.grey40, cartItemViewHolder.imageButton.getContext().getTheme()), PorterDuff.Mode.SRC_IN));
