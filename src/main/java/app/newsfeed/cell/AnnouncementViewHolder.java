@@ -21,7 +21,7 @@ import collections.CollectionUtils2;
 import androidx.core.text.HtmlCompat;
 import app.osiris.DialogActionClickListener;
 import app.osiris.OsirisUiUtils;
-import compat.TypedValueCache;
+import androidx.core.content.res.ResourcesCompat;
 import sequences.MatchResultHolder;
 import sequences.MatchSequence;
 import sequences.Sequences;
@@ -53,7 +53,7 @@ public final class AnnouncementViewHolder extends BindingViewHolder {
             OsirisUiUtils.hide(descriptionView);
             String imageUrl = item.getAnnouncementImageUrl();
             Resources resources = MainApplication.instance.getResources();
-            Drawable placeholder = TypedValueCache.DrawableLoader.getDrawable(resources, R.drawable.osiris_achievement_placeholder, null);
+            Drawable placeholder = ResourcesCompat.getDrawable(resources, R.drawable.osiris_achievement_placeholder, null);
             if (StringMatchers.isBlank(imageUrl)) {
                 coverImageView.setImageDrawable(placeholder);
             } else {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlinx.coroutines.internal.u_2;
 
-import compat.TypedValueCache;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Caches each typeface in a static field after its first load, so all callers share one Typeface
@@ -94,7 +94,7 @@ public final class FontLoader implements r3_2, ValueSupplier {
           if(proximaBold == null) {
             // Cases 2 and 6 load from a font resource through the application instance and ignore
             // assetManager. The other cases read .otf files from assets.
-            proximaBold = TypedValueCache.getFont(MainApplication.instance, com.valbemex.client.R.font.proxima_nova_bold);
+            proximaBold = ResourcesCompat.getFont(MainApplication.instance, com.valbemex.client.R.font.proxima_nova_bold);
           }
           typeface = proximaBold;
           break;
@@ -122,7 +122,7 @@ public final class FontLoader implements r3_2, ValueSupplier {
         }
         case 6: {
           if(proximaRegular == null) {
-            proximaRegular = TypedValueCache.getFont(MainApplication.instance, com.valbemex.client.R.font.proxima_nova_reg);
+            proximaRegular = ResourcesCompat.getFont(MainApplication.instance, com.valbemex.client.R.font.proxima_nova_reg);
           }
           typeface = proximaRegular;
           break;

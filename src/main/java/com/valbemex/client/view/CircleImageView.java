@@ -26,7 +26,7 @@ import app.ui.widgets.FontLoader;
 
 import app.res.Styleables;
 
-import compat.TypedValueCache;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.osiris.OsirisUiUtils;
 
@@ -139,7 +139,7 @@ public class CircleImageView extends AppCompatImageView {
 
             int fontId = a.getResourceId(3, 0);
             if (fontId != 0) {
-                this.placeholderPaint.setTypeface(TypedValueCache.getTypeface(context, fontId));
+                this.placeholderPaint.setTypeface(ResourcesCompat.getFont(context, fontId));
             }
         } finally {
             a.recycle();

@@ -96,7 +96,7 @@ import confetti.ConfettiParams;
 import feed.comment.SocialActionBar;
 import pendingcomment.PendingComment;
 import theme.ColorUtils;
-import compat.TypedValueCache;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.content.ContextCompat;
 import requests.RequestCodes;
 import alerts.AlertBuilder;
@@ -369,7 +369,7 @@ public class CelebrationFragment extends HiltCelebrationFragment
 
     Resources r = getResources();
     // The same drawable is passed for both placeholder arguments of the image load.
-    Drawable placeholder = TypedValueCache.DrawableLoader.getDrawable(
+    Drawable placeholder = ResourcesCompat.getDrawable(
         r, 2131231195, requireActivity().getTheme());
 
     String url = celebration.getBackgroundImageURL();

@@ -17,7 +17,7 @@ import app.api.LaunchArgsCheck;
 import app.api.ServiceLocator;
 import app.di2.BuildConfig;
 import app.di2.MainApplication;
-import compat.TypedValueCache;
+import androidx.core.content.res.ResourcesCompat;
 import app.data.Address;
 import app.data.AddressKeys;
 import app.data.BaseAddress;
@@ -150,7 +150,7 @@ public final class DeliveryDetailsAdapter extends RecyclerView.Adapter<RecyclerV
             final LaunchArgsCheck argsCheck = ServiceLocator.getService(LaunchArgsCheck.class);
             if (argsCheck.matchesLaunchArgs(BuildConfig.PA_FEATURE_MARKET_PLACE_STATIC_ADDRESS)) {
                 view.setEnabled(false);
-                titleView.setTextColor(TypedValueCache.ColourLookup.get(res, R.color.button_disabled_color, null));
+                titleView.setTextColor(ResourcesCompat.getColor(res, R.color.button_disabled_color, null));
                 imageView.setVisibility(View.GONE);
             }
             return viewHolder;
@@ -178,8 +178,8 @@ public final class DeliveryDetailsAdapter extends RecyclerView.Adapter<RecyclerV
                 // text.
                 if (argsCheck.matchesLaunchArgs(BuildConfig.PA_FEATURE_MARKET_PLACE_STATIC_ADDRESS)) {
                     view.setEnabled(false);
-                    titleView.setTextColor(TypedValueCache.ColourLookup.get(res, R.color.button_disabled_color, null));
-                    nameView.setTextColor(TypedValueCache.ColourLookup.get(res, R.color.button_disabled_color_light, null));
+                    titleView.setTextColor(ResourcesCompat.getColor(res, R.color.button_disabled_color, null));
+                    nameView.setTextColor(ResourcesCompat.getColor(res, R.color.button_disabled_color_light, null));
                     chevronView.setVisibility(View.GONE);
                 }
                 // Email icon

@@ -13,7 +13,7 @@ import app.newsfeed.recognition.RecognitionModuleInfo
 import app.ui.binding.ModuleInfoBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
-import compat.TypedValueCache
+import androidx.core.content.res.ResourcesCompat
 import strings.StringMatchers
 
 /**
@@ -48,7 +48,7 @@ class OsirisRecognitionModuleInfoView : ConstraintLayout {
         val context = MainApplication.instance
         // Default image, also used as placeholder and error image
         val defaultMedia =
-            TypedValueCache.DrawableLoader.getDrawable(context.resources, 2131230992, null)
+            ResourcesCompat.getDrawable(context.resources, 2131230992, null)
         val missingUrl = StringMatchers.isNullOrEmpty(imageUrl)
         if (missingUrl) {
             binding.moduleImage.setImageDrawable(defaultMedia)
