@@ -3,7 +3,7 @@ package seldevel.action;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.appcompat.widget.DeferredFactory;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 import app.inject.CartAdapter;
 
@@ -40,7 +40,7 @@ public final class InAppReviewAction implements CartAdapter {
 
     @Override // app.inject.CartAdapter
     public final Object execute(Appcues seldevel, Continuation<? super Unit> continuation) {
-        CompletableDeferred completion = DeferredFactory.create();
+        CompletableDeferred completion = CompletableDeferredKt.CompletableDeferred(null);
         // Stored statically before launch so the activity can find it; a later call replaces an
         // earlier pending result.
         InAppReviewActivity.completion = completion;
