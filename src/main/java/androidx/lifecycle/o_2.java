@@ -149,15 +149,15 @@ public class o_2 implements ViewHolderFactory, ValueProvider {
         return new Rect(f2, rect.top, f3, rect.bottom);
     }
 
-    public static h_2 d(kotlinx.coroutines.flow.MutableStateFlow stateFlow) {
+    public static CoroutineLiveData d(kotlinx.coroutines.flow.MutableStateFlow stateFlow) {
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         Intrinsics.checkNotNullParameter(stateFlow, "<this>");
-        h_2 result = new h_2<>(emptyCoroutineContext, 5000L, new n_2(stateFlow, null));
-        // k is only called on the main thread; other threads go through i.
+        CoroutineLiveData result = new CoroutineLiveData<>(emptyCoroutineContext, 5000L, new n_2(stateFlow, null));
+        // setValue is only called on the main thread; other threads go through postValue.
         if (TaskExecutor.getInstance().isMainThread()) {
-            result.k(stateFlow.getValue());
+            result.setValue(stateFlow.getValue());
         } else {
-            result.i(stateFlow.getValue());
+            result.postValue(stateFlow.getValue());
         }
         return result;
     }
