@@ -172,7 +172,7 @@ public final class ApiResponseHandler implements Response.Listener {
     }
 
     private static final void handleProductInfo(CartViewModel model, ApiResponse response) {
-        model.productListState.k(Resource.success(new ProductInfoList(response)));
+        model.productListState.setValue(Resource.success(new ProductInfoList(response)));
     }
 
     /**

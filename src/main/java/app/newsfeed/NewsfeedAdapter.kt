@@ -22,7 +22,7 @@ import app.api.ServiceLocator
 import app.di2.MainApplication
 import app.analytics.ColorUtils
 import app.analytics.ViewUtils
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import app.osiris.ItemClickListener
 import app.osiris.OsirisUiUtils
 import app.ui.cells.ClickDispatcher
@@ -138,7 +138,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                         val placeholderColor =
                             OsirisUiUtils.getPlaceholderColor(commentView.resources, listOf(member))
                         val defaultImage = ColorUtils.tintDrawable(
-                            ColorResources.Compat.getDrawable(commentView.context, 2131230992),
+                            ContextCompat.getDrawable(commentView.context, 2131230992),
                             placeholderColor
                         )
                         ServiceLocator.get(ImageLoader::class.java).loadSized(
@@ -199,7 +199,7 @@ class NewsfeedAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(NewsfeedDiffCa
                         val placeholderColor =
                             OsirisUiUtils.getPlaceholderColor(commentView.resources, listOf(item.commenter))
                         val defaultImage = ColorUtils.tintDrawable(
-                            ColorResources.Compat.getDrawable(commentView.context, 2131230992),
+                            ContextCompat.getDrawable(commentView.context, 2131230992),
                             placeholderColor
                         )
                         ServiceLocator.get(ImageLoader::class.java).loadSized(

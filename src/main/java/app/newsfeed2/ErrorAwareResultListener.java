@@ -10,14 +10,14 @@ import app.newsfeed.recognition.CommentListResponse;
 
 import net.sydalor.ApiResponse;
 
-import rt.j_2;
-import rt.k_2;
 import com.android.volley.Response;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ErrorAwareResultListener<T> implements Response.Listener {
-    public final j_2<Outcome<CommentListResponse>> resultSink;
+    public final CancellableContinuation<Outcome<CommentListResponse>> resultSink;
 
-    public ErrorAwareResultListener(k_2 resultChannel) {
+    public ErrorAwareResultListener(CancellableContinuationImpl resultChannel) {
         this.resultSink = resultChannel;
     }
 
@@ -33,9 +33,9 @@ public final class ErrorAwareResultListener<T> implements Response.Listener {
             succeeded = false;
         }
         if (succeeded) {
-            this.resultSink.t(new Success(new CommentListResponse(it)));
+            this.resultSink.resumeWith(new Success(new CommentListResponse(it)));
         } else if (!succeeded) {
-            this.resultSink.t(new CommentFailure(it));
+            this.resultSink.resumeWith(new CommentFailure(it));
         }
     }
 }

@@ -116,6 +116,7 @@ import app.product.swipe.WishlistComposables;
 
 import androidx.compose.material3.w5_2;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.Dispatchers;
 
 
 /**
@@ -175,10 +176,10 @@ public final class AXPShopProductDetailKt {
         currentComposer.endReplaceableGroup();
         ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) detailViewModel;
         ProductSearchEvent productState = (ProductSearchEvent) androidx.lifecycle.o_2.h(productDetailViewModel.availability, currentComposer).getValue();
-        androidx.lifecycle.j0_2 productResource = redeemProductViewModel.productsLiveData;
+        androidx.lifecycle.MutableLiveData productResource = redeemProductViewModel.productsLiveData;
         // Observe the product resource live data as compose state
         currentComposer.startReplaceableGroup(-2027206144);
-        Object initialResource = productResource.d();
+        Object initialResource = productResource.getValue();
         currentComposer.startReplaceableGroup(411178300);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         currentComposer.startReplaceableGroup(-492369756);
@@ -186,7 +187,7 @@ public final class AXPShopProductDetailKt {
         // same holder is also handed to y0.c_2 below, together with the lifecycle owner.
         Object resourceSlot = currentComposer.rememberedValue();
         if (resourceSlot == Composer.Companion.getEmpty()) {
-            resourceSlot = androidx.lifecycle.o_2.v(productResource.isInitialized() ? productResource.d() : initialResource);
+            resourceSlot = androidx.lifecycle.o_2.v(productResource.isInitialized() ? productResource.getValue() : initialResource);
             currentComposer.updateRememberedValue(resourceSlot);
         }
         currentComposer.endReplaceableGroup();
@@ -269,7 +270,7 @@ public final class AXPShopProductDetailKt {
                 String regionCode = MainApplication.session.getRegionCode();
                 String languageCode = LocaleManager.getCurrentLanguageTag();
                 ProductDetailSpecification request = new ProductDetailSpecification(regionCode, languageCode, requestedId, marketplace, requestedCollection);
-                rt.f_2.b(f.b_2.A(model), rt.p0_2.b, 0, new LoadProductDetails(model, request, null), 2);
+                rt.f_2.b(f.b_2.A(model), Dispatchers.getIO(), 0, new LoadProductDetails(model, request, null), 2);
                 // The redeem fetch runs only outside marketplace mode, for a non-null id, and only
                 // when showPoints was true at composition.
                 if (!marketplaceMode) {

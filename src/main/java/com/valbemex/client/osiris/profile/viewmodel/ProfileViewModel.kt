@@ -33,7 +33,7 @@ import com.valbemex.client.osiris.profile.dto.ProfileHeaderData
 import featureflag.service.FeatureFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import support.SuspendRunner
+import androidx.lifecycle.liveData
 
 /**
  * Merges six independent sources into profileItems. Each successful load updates the cached
@@ -58,11 +58,11 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
 
 
     val refreshResult = refreshTrigger.switchMap {
-        SuspendRunner.run(ProfileFieldAttributesObservableLambda(this, null))
+        liveData(block = ProfileFieldAttributesObservableLambda(this, null))
     }
 
     val pageIndexResult = pageIndexInput.switchMap {
-        SuspendRunner.run(
+        liveData(block =
             ToggleFollowMemberObservableLambda(
                 this,
                 it,
@@ -87,11 +87,11 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
     val highlightsResult = MutableLiveData<Outcome<HighlightsEventsData>>()
 
     val cardDetailsResult = cardDetailsRequest.switchMap {
-        SuspendRunner.run(FetchCardDetailsCoroutine(this, it, null))
+        liveData(block = FetchCardDetailsCoroutine(this, it, null))
     }
 
     val itemsRefreshResult = itemsRefreshTrigger.switchMap {
-        SuspendRunner.run(ProfileItemsRefreshCoroutine(this, null))
+        liveData(block = ProfileItemsRefreshCoroutine(this, null))
     }
 
     fun loadProfile(userPk: String) {
@@ -121,7 +121,7 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
 
     init {
         val userSource = userPkInput.switchMap {
-            SuspendRunner.run(
+            liveData(block =
                 NamePronunciationUrlCoroutine(
                     it,
                     this,
@@ -131,19 +131,19 @@ class ProfileViewModel(val repository: MemberRepository) : ViewModel() {
         }
 
         val profileSource = profileRequest.switchMap {
-            SuspendRunner.run(FetchProfileCoroutine(it, this, null))
+            liveData(block = FetchProfileCoroutine(it, this, null))
         }
 
         val newsfeedSource = newsfeedRequest.switchMap {
-            SuspendRunner.run(FetchNewsfeedCoroutine(this, it, null))
+            liveData(block = FetchNewsfeedCoroutine(this, it, null))
         }
 
         val headerSource = birthdaysRequest.switchMap {
-            SuspendRunner.run(FetchUpcomingBirthdaysCoroutine(this, it, null))
+            liveData(block = FetchUpcomingBirthdaysCoroutine(this, it, null))
         }
 
         val contentSource = anniversariesRequest.switchMap {
-            SuspendRunner.run(FetchUpcomingServiceAnniversariesCoroutine(this, it, null))
+            liveData(block = FetchUpcomingServiceAnniversariesCoroutine(this, it, null))
         }
 
         // Every source goes through applyProfileUpdate. A Loading or Failure from any source
